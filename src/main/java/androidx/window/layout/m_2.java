@@ -1,0 +1,14 @@
+package androidx.window.layout;
+
+import android.graphics.Rect;
+
+import annotations.NotNull;
+
+public interface m_2 {
+
+    /**
+     * Implementations must return a non-null Rect, as the annotation requires.
+     */
+    @NotNull
+    Rect getBounds();
+}

@@ -1,0 +1,16 @@
+package annotation.marker;
+
+import inject.AnnotationMarker;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this marker readable through reflection while the app runs.
+ */
+@AnnotationMarker
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ApiMarker {
+}

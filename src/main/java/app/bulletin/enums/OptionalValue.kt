@@ -1,0 +1,9 @@
+package app.bulletin.enums
+
+import app.response.ResultState
+
+/**
+ * A simple class that accepts null data object.
+ *
+ */
+class OptionalValue<out T : Any>(data: T? = null) : ResultState.ResultSuccess<T>(data)

@@ -1,0 +1,36 @@
+package app.bulletin.factory;
+
+import com.garnofen.bulletin.repository.BaseCouponDetailFragmentV2;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+@e_2
+@r_2
+@ScopeMetadata
+public final class BulletinDetailFactory implements Factory<FavoriteMarketSync> {
+  private final Provider<BaseCouponDetailFragmentV2> provider;
+
+  public BulletinDetailFactory(Provider<BaseCouponDetailFragmentV2> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public FavoriteMarketSync get() {
+    // Builds a new FavoriteMarketSync per call around whatever repository the provider returns;
+    // callers wanting one shared sync must hold it themselves.
+    return newInstance(provider.get());
+  }
+
+  public static BulletinDetailFactory create(Provider<BaseCouponDetailFragmentV2> provider) {
+    return new BulletinDetailFactory(provider);
+  }
+
+  public static FavoriteMarketSync newInstance(BaseCouponDetailFragmentV2 bulletinRepository) {
+    return new FavoriteMarketSync(bulletinRepository);
+  }
+}

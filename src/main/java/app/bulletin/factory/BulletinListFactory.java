@@ -1,0 +1,39 @@
+package app.bulletin.factory;
+
+import com.garnofen.bulletin.repository.BaseCouponDetailFragmentV2;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+@e_2
+@r_2
+@ScopeMetadata
+public final class BulletinListFactory implements Factory<FavoriteMarketKeyLoader> {
+  private final Provider<BaseCouponDetailFragmentV2> provider;
+
+  public BulletinListFactory(Provider<BaseCouponDetailFragmentV2> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public FavoriteMarketKeyLoader get() {
+    // Returns a new FavoriteMarketKeyLoader on each call, wrapping whatever repository the
+    // provider hands back at that moment.
+    return newInstance(provider.get());
+  }
+
+  public static BulletinListFactory create(Provider<BaseCouponDetailFragmentV2> provider) {
+    return new BulletinListFactory(provider);
+  }
+
+  /**
+   * Same construction without going through a provider.
+   */
+  public static FavoriteMarketKeyLoader newInstance(BaseCouponDetailFragmentV2 bulletinRepository) {
+    return new FavoriteMarketKeyLoader(bulletinRepository);
+  }
+}

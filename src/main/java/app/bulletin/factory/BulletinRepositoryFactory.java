@@ -1,0 +1,39 @@
+package app.bulletin.factory;
+
+import com.garnofen.bulletin.repository.BaseCouponDetailFragmentV2;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+@e_2
+@r_2
+@ScopeMetadata
+public final class BulletinRepositoryFactory implements Factory<FavoriteMarketUpdater> {
+  /**
+   * Resolved on every get(), never at construction, so the repository binding decides whether
+   * instances are shared.
+   */
+  private final Provider<BaseCouponDetailFragmentV2> provider;
+
+  public BulletinRepositoryFactory(Provider<BaseCouponDetailFragmentV2> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public FavoriteMarketUpdater get() {
+    // Each call builds a new FavoriteMarketUpdater; this factory keeps none.
+    return newInstance(provider.get());
+  }
+
+  public static BulletinRepositoryFactory create(Provider<BaseCouponDetailFragmentV2> provider) {
+    return new BulletinRepositoryFactory(provider);
+  }
+
+  public static FavoriteMarketUpdater newInstance(BaseCouponDetailFragmentV2 bulletinRepository) {
+    return new FavoriteMarketUpdater(bulletinRepository);
+  }
+}

@@ -1,0 +1,39 @@
+package app.bulletin.factory;
+
+import com.garnofen.bulletin.repository.BaseCouponDetailFragmentV2;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import inject.Provider;
+
+@e_2
+@r_2
+@ScopeMetadata
+public final class BulletinSourceFactory implements Factory<FavoriteMarketLoader> {
+  private final Provider<BaseCouponDetailFragmentV2> provider;
+
+  public BulletinSourceFactory(Provider<BaseCouponDetailFragmentV2> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public FavoriteMarketLoader get() {
+    // Builds a fresh FavoriteMarketLoader per call; any sharing comes from the provider's
+    // repository, not from this factory.
+    return newInstance(provider.get());
+  }
+
+  public static BulletinSourceFactory create(Provider<BaseCouponDetailFragmentV2> provider) {
+    return new BulletinSourceFactory(provider);
+  }
+
+  /**
+   * Lets callers skip the provider when a repository is already at hand.
+   */
+  public static FavoriteMarketLoader newInstance(BaseCouponDetailFragmentV2 bulletinRepository) {
+    return new FavoriteMarketLoader(bulletinRepository);
+  }
+}

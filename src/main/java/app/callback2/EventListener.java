@@ -1,0 +1,14 @@
+package app.callback2;
+
+import annotations.NotNull;
+
+/**
+ * message is declared non-null.
+ */
+public interface EventListener {
+    void onItemChanged(int position, boolean isSelected);
+
+    void onDismiss();
+
+    void onMessage(@NotNull String message);
+}

@@ -1,0 +1,11 @@
+package app.convert;
+
+import nullness.Nullable;
+
+/**
+ * Implementations must accept a null Double and still return an int.
+ */
+public interface DoubleConverter {
+
+    int convert(@Nullable Double value);
+}

@@ -1,0 +1,61 @@
+package app.coupon;
+
+import com.garnofen.domain.enums.BetResultStatus;
+import com.garnofen.domain.model.BelraBexCouponDetailUiModel;
+import com.garnofen.domain.model.BelraBexUiModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+import response.Response;
+
+public interface BelraBexCouponRepository {
+
+	@Nullable
+	Object saveCoupon(
+			@NotNull String couponId,
+			int brandId,
+			int ownerId,
+			@NotNull Continuation<? super Response<Unit>> continuation);
+
+	@Nullable
+	Object deleteAllSavedCoupons(@NotNull Continuation<? super Response<Integer>> continuation);
+
+	@Nullable
+	Object isCouponSaved(
+			@NotNull String couponId,
+			@NotNull String couponName,
+			@NotNull Continuation<? super Response<Boolean>> continuation);
+
+	@Nullable
+	Object countSavedCoupons(int ownerId, @NotNull Continuation<? super Response<Integer>> continuation);
+
+	@Nullable
+	Object renameCoupon(
+			@NotNull String oldCouponId,
+			@NotNull String newCouponId,
+			@NotNull Continuation<? super Response<String>> continuation);
+
+	/**
+	 * This is the only method that does not suspend. It returns a Flow for one page of games,
+	 * filtered by betResultStatus.
+	 */
+	@NotNull
+	Flow<Response<BelraBexUiModel>> getBelrabexGames(
+			int page, @NotNull BetResultStatus betResultStatus);
+
+	@Nullable
+	Object getSavedCouponDetail(
+			@NotNull String belrabexCouponId,
+			@NotNull Continuation<? super Response<BelraBexCouponDetailUiModel>> continuation);
+
+	@Nullable
+	Object getCouponDetail(
+			@NotNull String couponId,
+			@NotNull Continuation<? super Response<BelraBexCouponDetailUiModel>> continuation);
+}

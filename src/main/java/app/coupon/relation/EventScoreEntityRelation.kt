@@ -1,0 +1,19 @@
+package app.coupon.relation
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import app.db.EventScoreEntity
+import app.db.ScoreDetailInfoEntity
+
+/**
+ * Score detail rows join on esIdCreator equal to this score's esId.
+ */
+data class EventScoreEntityRelation(
+    @Embedded val data: EventScoreEntity,
+    @Relation(
+        entity = ScoreDetailInfoEntity::class,
+        parentColumn = "esId",
+        entityColumn = "esIdCreator"
+    )
+    var scoreDetailInfoList: List<ScoreDetailInfoEntity>? = null
+)

@@ -1,0 +1,27 @@
+package app.coupon.relation
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import app.db.CouponDetailEventEntity
+import app.db.ExtendedCouponHeaderEntity
+import app.db.ExtendedCouponItemEntity
+
+/**
+ * Single-object relations: header matches echIdCreator and event matches cdmIdCreator, both
+ * against eciId. Each is null when no row matches.
+ */
+data class ExtendedCouponItemEntityRelation(
+    @Embedded val data: ExtendedCouponItemEntity,
+    @Relation(
+        entity = ExtendedCouponHeaderEntity::class,
+        parentColumn = "eciId",
+        entityColumn = "echIdCreator"
+    )
+    val header: ExtendedCouponHeaderEntity?,
+    @Relation(
+        entity = CouponDetailEventEntity::class,
+        parentColumn = "eciId",
+        entityColumn = "cdmIdCreator"
+    )
+    val event: CouponDetailEventEntityRelation?
+)

@@ -1,0 +1,34 @@
+package app.coupon.tooltip
+
+import android.os.Handler
+import android.view.View
+import com.garnofen.common.ui.dialog.BaseDialog
+import com.garnofen.coupons.presentation.AppResources
+
+/**
+ * Its content comes from the layout alone. bindView only schedules the dismissal.
+ */
+class ClipboardTooltip : BaseDialog() {
+
+    companion object {
+        /**
+         * Declared nullable, but this always returns an instance.
+         */
+        fun newInstance(refView: View): ClipboardTooltip? {
+            val tooltip = ClipboardTooltip().apply {
+                attach(refView)
+            }
+
+            return tooltip
+        }
+    }
+
+    override fun getLayoutResId(): Int = AppResources.LayoutIds.dialog_clipboard_tooltip
+
+    override fun getAnchorView(view: View): View = view.findViewById(AppResources.Id.llRootView)
+
+    override fun bindView(view: View) {
+        // Dismiss automatically after three seconds
+        Handler().postDelayed({ dismiss() }, 3000L)
+    }
+}

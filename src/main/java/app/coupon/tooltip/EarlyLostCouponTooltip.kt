@@ -1,0 +1,38 @@
+package app.coupon.tooltip
+
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import com.garnofen.common.ui.dialog.BaseDialog
+import com.garnofen.coupons.presentation.AppResources
+
+/**
+ * Down-arrow tooltip with a fixed message. It stores no arguments.
+ */
+class EarlyLostCouponTooltip : BaseDialog() {
+
+    companion object {
+
+        fun newInstance(reffView: View): EarlyLostCouponTooltip {
+            val earlyLostCouponTooltip = EarlyLostCouponTooltip().apply {
+                attach(reffView)
+            }
+
+            return earlyLostCouponTooltip
+        }
+    }
+
+    override fun getLayoutResId(): Int = AppResources.LayoutIds.tool_tip_layout_with_down_arrow
+
+    override fun getAnchorView(view: View): View = view.findViewById(AppResources.Id.root_view)
+
+    override fun bindView(view: View) {
+        // getText keeps any styling spans in the string resource, which getString would drop.
+        val text = requireContext().getText(AppResources.CouponStringKeys.detail_info_early_lost_coupon_moving)
+
+        view.findViewById<TextView>(AppResources.Id.info_text_view).apply {
+            gravity = (Gravity.BOTTOM)
+            this.text = text
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.coupons.di
+
+import android.content.Context
+import annotation.marker.HiltModule
+import app.convert.DoubleConverter
+import com.garnofen.coupons.ui.customview.mycouponsstatus.CouponNameDecider
+import com.garnofen.coupons.ui.list.expanded.decider.ExpandedDeciderIconMapper
+import component.AppInstallModule
+import dagger.hilt.InstallIn
+import scope.ProvisionScope
+
+@HiltModule
+@InstallIn(AppInstallModule::class)
+internal class CouponViewModule {
+    @eg.i_2
+    @ProvisionScope
+    fun provideCouponStatusView(@mg.b_2 context: Context): CouponNameDecider {
+        return CouponNameDecider(context)
+    }
+
+    /**
+     * Every injection of DoubleConverter in this component receives an ExpandedDeciderIconMapper,
+     * so a second DoubleConverter binding here would be a duplicate.
+     */
+    @eg.i_2
+    @ProvisionScope
+    fun provideCouponExpandedDecider(): DoubleConverter {
+        return ExpandedDeciderIconMapper()
+    }
+}

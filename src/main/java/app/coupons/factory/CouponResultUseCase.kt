@@ -1,0 +1,19 @@
+package app.coupons.factory
+
+import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.coupons.repository.detail.CouponDetailRepository
+import coupons.CouponDetailUiModel
+import kotlinx.coroutines.flow.Flow
+import app.response.Response2
+
+class CouponResultUseCase @rh.a_2 constructor(private val repository: CouponDetailRepository) {
+    /**
+     * The nullable type is passed to the repository as is; this class adds no default.
+     */
+    fun getCouponResult(
+        couponId: String,
+        type: IddaaCouponResultType?
+    ): Flow<Response2<CouponDetailUiModel>> {
+        return repository.getCouponResult(couponId, type)
+    }
+}

@@ -1,0 +1,56 @@
+package app.di;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.garnofen.api.core.managers.SessionManager2;
+import com.garnofen.api.core.utils.AppSpecStore;
+import com.garnofen.common.repository.AnalyticsTracker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds the AnalyticsTracker from three dependencies. Singleton is metadata only here, and every
+ * get() goes back to the module.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class AnalyticsRepositoryFactory implements Factory<AnalyticsTracker> {
+  private final RepositoryModule module;
+
+  private final rh.c_2<SessionManager2> managerProvider;
+
+  private final rh.c_2<AppSpecStore> utilsProvider;
+
+  private final rh.c_2<FirebaseAnalytics> analyticsProvider;
+
+  public AnalyticsRepositoryFactory(RepositoryModule module,
+      rh.c_2<SessionManager2> managerProvider, rh.c_2<AppSpecStore> utilsProvider,
+      rh.c_2<FirebaseAnalytics> analyticsProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+    this.utilsProvider = utilsProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public AnalyticsTracker get() {
+    // Java evaluates arguments left to right, so SessionManager2 is resolved first, then
+    // AppSpecStore, then FirebaseAnalytics.
+    return provideAnalyticsRepository(module, managerProvider.get(), utilsProvider.get(), analyticsProvider.get());
+  }
+
+  public static AnalyticsRepositoryFactory create(RepositoryModule module,
+      rh.c_2<SessionManager2> managerProvider, rh.c_2<AppSpecStore> utilsProvider,
+      rh.c_2<FirebaseAnalytics> analyticsProvider) {
+    return new AnalyticsRepositoryFactory(module, managerProvider, utilsProvider, analyticsProvider);
+  }
+
+  public static AnalyticsTracker provideAnalyticsRepository(RepositoryModule instance,
+      SessionManager2 manager, AppSpecStore utils, FirebaseAnalytics analytics) {
+    return Preconditions.f(instance.provideAnalyticsUtil(manager, utils, analytics));
+  }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import wallet.api.HepsiPayWithdrawApi;
+
+import com.garnofen.api.core.CoreApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds HepsiPayWithdrawApi from the same CoreApi type that ApiServiceFactory uses.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ApiConfigFactory implements Factory<HepsiPayWithdrawApi> {
+  private final RepositoryModule module;
+
+  /**
+   * Holds CoreApi; the name refers to the API, not a config object.
+   */
+  private final rh.c_2<CoreApi> apiProvider;
+
+  public ApiConfigFactory(RepositoryModule module, rh.c_2<CoreApi> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public HepsiPayWithdrawApi get() {
+    return provideApiConfig(module, apiProvider.get());
+  }
+
+  public static ApiConfigFactory create(RepositoryModule module,
+      rh.c_2<CoreApi> apiProvider) {
+    return new ApiConfigFactory(module, apiProvider);
+  }
+
+  /**
+   * The module method is provideHepsipayApi.
+   */
+  public static HepsiPayWithdrawApi provideApiConfig(RepositoryModule instance, CoreApi api) {
+    return Preconditions.f(instance.provideHepsipayApi(api));
+  }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import com.garnofen.api.core.ApiSettings;
+import com.garnofen.common.repository.SessionStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Singleton scope is metadata only. Each get() rebuilds the SessionStore unless an outer holder
+ * caches it.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class CoreRepositoryFactory implements Factory<SessionStore> {
+  private final RepositoryModule module;
+
+  private final rh.c_2<ApiSettings> apiProvider;
+
+  public CoreRepositoryFactory(RepositoryModule module, rh.c_2<ApiSettings> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public SessionStore get() {
+    return provideCoreRepository(module, apiProvider.get());
+  }
+
+  public static CoreRepositoryFactory create(RepositoryModule module,
+      rh.c_2<ApiSettings> apiProvider) {
+    return new CoreRepositoryFactory(module, apiProvider);
+  }
+
+  /**
+   * The module method is named provideAppDataRepository, but its result is typed and bound as
+   * SessionStore.
+   */
+  public static SessionStore provideCoreRepository(RepositoryModule instance,
+      ApiSettings api) {
+    return Preconditions.f(instance.provideAppDataRepository(api));
+  }
+}

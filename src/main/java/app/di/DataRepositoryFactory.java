@@ -1,0 +1,55 @@
+package app.di;
+
+import com.garnofen.api.core.utils.AppSpecStore;
+import com.garnofen.common.repository.AnalyticsTracker;
+import com.garnofen.common.repository.BulletinSource;
+import com.garnofen.common.repository.CouponStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Produces BulletinSource from CouponStore, AppSpecStore and AnalyticsTracker. AnalyticsTracker is
+ * the type AnalyticsRepositoryFactory supplies, so that factory's inputs are pulled in too.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class DataRepositoryFactory implements Factory<BulletinSource> {
+  private final RepositoryModule module;
+
+  private final rh.c_2<CouponStore> sourceProvider;
+
+  private final rh.c_2<AppSpecStore> utilsProvider;
+
+  private final rh.c_2<AnalyticsTracker> repositoryProvider;
+
+  public DataRepositoryFactory(RepositoryModule module, rh.c_2<CouponStore> sourceProvider,
+      rh.c_2<AppSpecStore> utilsProvider, rh.c_2<AnalyticsTracker> repositoryProvider) {
+    this.module = module;
+    this.sourceProvider = sourceProvider;
+    this.utilsProvider = utilsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public BulletinSource get() {
+    return provideDataRepository(module, sourceProvider.get(), utilsProvider.get(), repositoryProvider.get());
+  }
+
+  public static DataRepositoryFactory create(RepositoryModule module,
+      rh.c_2<CouponStore> sourceProvider, rh.c_2<AppSpecStore> utilsProvider,
+      rh.c_2<AnalyticsTracker> repositoryProvider) {
+    return new DataRepositoryFactory(module, sourceProvider, utilsProvider, repositoryProvider);
+  }
+
+  public static BulletinSource provideDataRepository(RepositoryModule instance,
+      CouponStore source, AppSpecStore utils, AnalyticsTracker repository) {
+    // The module method is provideIddaaCouponRepository; arguments must stay in its parameter
+    // order.
+    return Preconditions.f(instance.provideIddaaCouponRepository(source, utils, repository));
+  }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import com.garnofen.common.manager.AutoRefreshManager;
+import com.garnofen.common.repository.DispatcherProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies AutoRefreshManager from ManagerModule. No scope is recorded, and get() asks the module
+ * again on every call; nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagerFactory implements Factory<AutoRefreshManager> {
+  private final ManagerModule module;
+
+  private final rh.c_2<DispatcherProvider> repositoryProvider;
+
+  public ManagerFactory(ManagerModule module,
+      rh.c_2<DispatcherProvider> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AutoRefreshManager get() {
+    // The DispatcherProvider is looked up anew on each call.
+    return provideManager(module, repositoryProvider.get());
+  }
+
+  public static ManagerFactory create(ManagerModule module,
+      rh.c_2<DispatcherProvider> repositoryProvider) {
+    return new ManagerFactory(module, repositoryProvider);
+  }
+
+  public static AutoRefreshManager provideManager(ManagerModule instance,
+      DispatcherProvider repository) {
+    return Preconditions.f(instance.provideManager(repository));
+  }
+}

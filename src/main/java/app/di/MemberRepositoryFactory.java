@@ -1,0 +1,115 @@
+package app.di;
+
+import wallet.api.AccountBalanceApi;
+import wallet.api.HepsiPayWithdrawApi;
+
+import com.garnofen.api.core.managers.SessionManager;
+import com.garnofen.api.core.utils.AppSpecStore;
+import com.garnofen.api.features.account.model.BalanceSummary;
+import com.garnofen.api.features.account.model.GetMemberBalanceDetailInfoUiModel;
+import com.garnofen.api.features.account.model.HepsiPayResponseModel;
+import com.garnofen.api.features.account.model.HepsiPayUIModel;
+import com.garnofen.common.mapper.HepsiPayResponseMapper;
+import com.garnofen.common.mapper.MemberBalanceDetailInfoMapper;
+import com.garnofen.common.mapper.ResponseStateMapper;
+import com.garnofen.common.repository.MemberBalanceRepository;
+import com.garnofen.common.repository.SessionRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Assembles MemberBalanceRepository from nine dependencies. Field names do not follow the types
+ * they hold, so match providers by type when editing. Singleton is metadata only; each get()
+ * rebuilds.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class MemberRepositoryFactory implements Factory<MemberBalanceRepository> {
+  private final RepositoryModule module;
+
+  private final rh.c_2<SessionManager> sessionManagerProvider;
+
+  private final rh.c_2<SessionRepository> repositoryProvider;
+
+  private final rh.c_2<AppSpecStore> utilsProvider;
+
+  /**
+   * Holds HepsiPayWithdrawApi despite the name.
+   */
+  private final rh.c_2<HepsiPayWithdrawApi> configProvider;
+
+  /**
+   * Holds AccountBalanceApi, the type ApiServiceFactory supplies.
+   */
+  private final rh.c_2<AccountBalanceApi> clientProvider;
+
+  private final rh.c_2<MemberBalanceDetailInfoMapper> mapperProvider;
+
+  /**
+   * The two ResponseStateMapper providers differ only in type arguments. This one maps
+   * BalanceSummary to GetMemberBalanceDetailInfoUiModel; swapping it with the next would not
+   * type-check.
+   */
+  private final rh.c_2<ResponseStateMapper<BalanceSummary, GetMemberBalanceDetailInfoUiModel>> balanceMapperProvider;
+
+  /**
+   * Maps HepsiPayResponseModel to HepsiPayUIModel.
+   */
+  private final rh.c_2<ResponseStateMapper<HepsiPayResponseModel, HepsiPayUIModel>> balanceInfoMapperProvider;
+
+  private final rh.c_2<HepsiPayResponseMapper> detailMapperProvider;
+
+  public MemberRepositoryFactory(RepositoryModule module,
+      rh.c_2<SessionManager> sessionManagerProvider,
+      rh.c_2<SessionRepository> repositoryProvider, rh.c_2<AppSpecStore> utilsProvider,
+      rh.c_2<HepsiPayWithdrawApi> configProvider, rh.c_2<AccountBalanceApi> clientProvider,
+      rh.c_2<MemberBalanceDetailInfoMapper> mapperProvider,
+      rh.c_2<ResponseStateMapper<BalanceSummary, GetMemberBalanceDetailInfoUiModel>> balanceMapperProvider,
+      rh.c_2<ResponseStateMapper<HepsiPayResponseModel, HepsiPayUIModel>> balanceInfoMapperProvider,
+      rh.c_2<HepsiPayResponseMapper> detailMapperProvider) {
+    this.module = module;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.utilsProvider = utilsProvider;
+    this.configProvider = configProvider;
+    this.clientProvider = clientProvider;
+    this.mapperProvider = mapperProvider;
+    this.balanceMapperProvider = balanceMapperProvider;
+    this.balanceInfoMapperProvider = balanceInfoMapperProvider;
+    this.detailMapperProvider = detailMapperProvider;
+  }
+
+  @Override
+  public MemberBalanceRepository get() {
+    // All nine providers are resolved on every call, left to right, including SessionRepository
+    // with its own fourteen inputs.
+    return provideMemberRepository(module, sessionManagerProvider.get(), repositoryProvider.get(), utilsProvider.get(), configProvider.get(), clientProvider.get(), mapperProvider.get(), balanceMapperProvider.get(), balanceInfoMapperProvider.get(), detailMapperProvider.get());
+  }
+
+  public static MemberRepositoryFactory create(RepositoryModule module,
+      rh.c_2<SessionManager> sessionManagerProvider,
+      rh.c_2<SessionRepository> repositoryProvider, rh.c_2<AppSpecStore> utilsProvider,
+      rh.c_2<HepsiPayWithdrawApi> configProvider, rh.c_2<AccountBalanceApi> clientProvider,
+      rh.c_2<MemberBalanceDetailInfoMapper> mapperProvider,
+      rh.c_2<ResponseStateMapper<BalanceSummary, GetMemberBalanceDetailInfoUiModel>> balanceMapperProvider,
+      rh.c_2<ResponseStateMapper<HepsiPayResponseModel, HepsiPayUIModel>> balanceInfoMapperProvider,
+      rh.c_2<HepsiPayResponseMapper> detailMapperProvider) {
+    return new MemberRepositoryFactory(module, sessionManagerProvider, repositoryProvider, utilsProvider, configProvider, clientProvider, mapperProvider, balanceMapperProvider, balanceInfoMapperProvider, detailMapperProvider);
+  }
+
+  public static MemberBalanceRepository provideMemberRepository(RepositoryModule instance,
+      SessionManager sessionManager, SessionRepository repository, AppSpecStore utils,
+      HepsiPayWithdrawApi config, AccountBalanceApi client, MemberBalanceDetailInfoMapper mapper,
+      ResponseStateMapper<BalanceSummary, GetMemberBalanceDetailInfoUiModel> balanceMapper,
+      ResponseStateMapper<HepsiPayResponseModel, HepsiPayUIModel> balanceInfoMapper,
+      HepsiPayResponseMapper detailMapper) {
+    // Argument order must match provideBalanceRepository exactly; two mapper slots share
+    // ResponseStateMapper as their raw type.
+    return Preconditions.f(instance.provideBalanceRepository(sessionManager, repository, utils, config, client, mapper, balanceMapper, balanceInfoMapper, detailMapper));
+  }
+}

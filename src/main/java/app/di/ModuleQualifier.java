@@ -1,0 +1,16 @@
+package app.di;
+
+import inject.Qualifier;
+import meta.MetaAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this qualifier readable by reflection while the app runs.
+ */
+@Qualifier
+@MetaAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ModuleQualifier {
+}

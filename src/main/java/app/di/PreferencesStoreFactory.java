@@ -1,0 +1,53 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.garnofen.common.repository.BooleanPrefStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The ApplicationContext qualifier marks the injected Context as the application-wide one, not an
+ * activity's.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class PreferencesStoreFactory implements Factory<BooleanPrefStore> {
+  private final RepositoryModule module;
+
+  private final rh.c_2<SharedPreferences> preferencesProvider;
+
+  /**
+   * Application-qualified Context, so the store does not hold a shorter-lived context.
+   */
+  private final rh.c_2<Context> contextProvider;
+
+  public PreferencesStoreFactory(RepositoryModule module,
+      rh.c_2<SharedPreferences> preferencesProvider, rh.c_2<Context> contextProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BooleanPrefStore get() {
+    return provideSettingsStore(module, preferencesProvider.get(), contextProvider.get());
+  }
+
+  public static PreferencesStoreFactory create(RepositoryModule module,
+      rh.c_2<SharedPreferences> preferencesProvider, rh.c_2<Context> contextProvider) {
+    return new PreferencesStoreFactory(module, preferencesProvider, contextProvider);
+  }
+
+  public static BooleanPrefStore provideSettingsStore(RepositoryModule instance,
+      SharedPreferences preferences, Context context) {
+    // The module method is provideLocalStorage; the result is bound as BooleanPrefStore.
+    return Preconditions.f(instance.provideLocalStorage(preferences, context));
+  }
+}

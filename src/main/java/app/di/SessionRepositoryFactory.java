@@ -1,0 +1,57 @@
+package app.di;
+
+import android.content.Context;
+
+import com.garnofen.api.core.managers.SessionManager;
+import com.garnofen.api.core.utils.AppSpecStore;
+import com.garnofen.common.repository.PushTokenSender;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds the PushTokenSender. The Context is application-qualified, and Singleton is metadata
+ * only, so get() always calls the module.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class SessionRepositoryFactory implements Factory<PushTokenSender> {
+  private final RepositoryModule module;
+
+  private final rh.c_2<SessionManager> sessionManagerProvider;
+
+  private final rh.c_2<AppSpecStore> utilsProvider;
+
+  private final rh.c_2<Context> contextProvider;
+
+  public SessionRepositoryFactory(RepositoryModule module,
+      rh.c_2<SessionManager> sessionManagerProvider, rh.c_2<AppSpecStore> utilsProvider,
+      rh.c_2<Context> contextProvider) {
+    this.module = module;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.utilsProvider = utilsProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PushTokenSender get() {
+    // Resolved left to right: SessionManager, then AppSpecStore, then Context.
+    return provideSessionRepository(module, sessionManagerProvider.get(), utilsProvider.get(), contextProvider.get());
+  }
+
+  public static SessionRepositoryFactory create(RepositoryModule module,
+      rh.c_2<SessionManager> sessionManagerProvider, rh.c_2<AppSpecStore> utilsProvider,
+      rh.c_2<Context> contextProvider) {
+    return new SessionRepositoryFactory(module, sessionManagerProvider, utilsProvider, contextProvider);
+  }
+
+  public static PushTokenSender provideSessionRepository(RepositoryModule instance,
+      SessionManager manager, AppSpecStore utils, Context context) {
+    // AccountRepositoryFactory consumes this result through its PushTokenSender provider.
+    return Preconditions.f(instance.provideTelnenixRepository(manager, utils, context));
+  }
+}

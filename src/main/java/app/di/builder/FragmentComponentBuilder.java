@@ -1,0 +1,18 @@
+package app.di.builder;
+
+import androidx.fragment.app.Fragment;
+
+import annotation.marker.BindInstance;
+
+import app.di.modules.FragmentEntryPoint;
+
+import dagger.hilt.DefineComponent;
+
+@DefineComponent.Builder
+public interface FragmentComponentBuilder {
+	/**
+	 * Provide the fragment before build(). The setter returns the builder for chaining.
+	 */
+	FragmentEntryPoint build();
+	FragmentComponentBuilder setFragment(@BindInstance Fragment fragment);
+}

@@ -1,0 +1,18 @@
+package app.di.builder;
+
+import android.app.Service;
+
+import annotation.marker.BindInstance;
+
+import app.di.modules.ServiceEntryPoint;
+
+import dagger.hilt.DefineComponent;
+
+@DefineComponent.Builder
+public interface ServiceComponentBuilder {
+	/**
+	 * Set the service before build(). The setter returns this builder for chaining.
+	 */
+	ServiceEntryPoint build();
+	ServiceComponentBuilder setService(@BindInstance Service service);
+}

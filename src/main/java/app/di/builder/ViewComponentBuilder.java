@@ -1,0 +1,18 @@
+package app.di.builder;
+
+import android.view.View;
+
+import annotation.marker.BindInstance;
+
+import app.di.modules.ReceiverEntryPoint;
+
+import dagger.hilt.DefineComponent;
+
+@DefineComponent.Builder
+public interface ViewComponentBuilder {
+    /**
+     * Set the view before build(). The setter returns the builder for chaining.
+     */
+    ReceiverEntryPoint build();
+    ViewComponentBuilder setView(@BindInstance View view);
+}

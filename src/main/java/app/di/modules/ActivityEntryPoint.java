@@ -1,0 +1,15 @@
+package app.di.modules;
+
+import component.AppInstallModule;
+import app.di.scopes.ActivityScoped;
+
+import dagger.hilt.DefineComponent;
+
+/**
+ * ActivityScoped Hilt component. It is a child of AppInstallModule and the parent of the ViewModel
+ * component.
+ */
+@ActivityScoped
+@DefineComponent(parent = AppInstallModule.class)
+public interface ActivityEntryPoint {
+}

@@ -1,0 +1,14 @@
+package app.di.modules;
+
+import app.di.scopes.FragmentScoped;
+
+import dagger.hilt.DefineComponent;
+
+/**
+ * FragmentScoped component under ViewModelEntryPoint. Its bindings live no longer than that
+ * parent.
+ */
+@FragmentScoped
+@DefineComponent(parent = ViewModelEntryPoint.class)
+public interface FragmentEntryPoint {
+}

@@ -1,0 +1,14 @@
+package app.di.modules;
+
+import app.di.scopes.ViewScoped;
+
+import dagger.hilt.DefineComponent;
+
+/**
+ * ViewScoped component under FragmentEntryPoint. It inherits fragment, view-model and activity
+ * bindings.
+ */
+@ViewScoped
+@DefineComponent(parent = FragmentEntryPoint.class)
+public interface ViewEntryPoint {
+}

@@ -1,0 +1,10 @@
+package app.di.registry;
+
+import hilt.ComponentDeclaration;
+
+/**
+ * Adds the KeyModule to ActivityRetainedComponent; the module name string must match exactly.
+ */
+@ComponentDeclaration(components = {"dagger.hilt.android.components.ActivityRetainedComponent"}, modules = {"com.garnofen.raffle.ui.raffle.detail.LotteryDetailViewModel_HiltModules.KeyModule"})
+public class LotteryDetailViewModelKeyModule {
+}

@@ -1,0 +1,10 @@
+package app.di.registry;
+
+import hilt.ComponentDeclaration;
+
+/**
+ * Adds the BindsModule to ViewModelComponent; a class rename must update this string.
+ */
+@ComponentDeclaration(components = {"dagger.hilt.android.components.ViewModelComponent"}, modules = {"com.garnofen.raffle.ui.raffle.list.LotteryListViewModel_HiltModules.BindsModule"})
+public class LotteryListViewModelBindsModule {
+}

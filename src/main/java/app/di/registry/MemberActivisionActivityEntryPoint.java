@@ -1,0 +1,10 @@
+package app.di.registry;
+
+import hilt.ComponentDeclaration;
+
+/**
+ * Ties this activity injector to ActivityComponent; a class rename must update this string.
+ */
+@ComponentDeclaration(components = {"dagger.hilt.android.components.ActivityComponent"}, entryPoints = {"com.garnofen.account.activision.MemberActivisionActivity_GeneratedInjector"})
+public class MemberActivisionActivityEntryPoint {
+}

@@ -1,0 +1,10 @@
+package app.di.registry;
+
+import hilt.ComponentDeclaration;
+
+/**
+ * Ties this fragment injector to FragmentComponent; a class rename must update this string.
+ */
+@ComponentDeclaration(components = {"dagger.hilt.android.components.FragmentComponent"}, entryPoints = {"com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment_GeneratedInjector"})
+public class MyAccountFragmentEntryPoint {
+}

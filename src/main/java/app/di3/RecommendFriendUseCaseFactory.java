@@ -1,0 +1,79 @@
+package app.di3;
+
+import app.coupon.RecommendFriendRepository;
+
+import campaign.api2.CampaignApi;
+
+import com.garnofen.common.mapper.NetworkResponseMapper;
+import com.garnofen.common.mapper.ResponseStateMapper;
+import com.garnofen.data.mapper.RecommendFriendActiveCampaignMapper;
+import com.garnofen.data.mapper.RecommendFriendActiveCampaignUiMapper;
+import com.garnofen.data.mapper.RecommendFriendMemberPointsModelToUIModelMapper;
+import com.garnofen.data.mapper.RecommendFriendShareMapper;
+import com.garnofen.data.model.RecommendFriendActiveCampaignResponse;
+import com.garnofen.data.model.RecommendFriendActiveCampaignResponseModel;
+import com.garnofen.data.model.RecommendFriendMemberPointsResponseModel;
+import com.garnofen.data.model.RecommendFriendShareResponseModel;
+import com.garnofen.domain.model.RecommendFriendActiveCampaignUiModel;
+import com.garnofen.domain.model.RecommendFriendShareUiModel;
+
+import dagger.internal.p_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import melrilio.ui.RecommendFriendActiveCampaignResponseUiModel;
+import melrilio.ui.RecommendFriendMemberPointsResponseUiModel;
+
+@dagger.internal.e_2
+@r_2
+@s_2("javax.inject.Singleton")
+public final class RecommendFriendUseCaseFactory implements dagger.internal.h_2<RecommendFriendRepository> {
+    /**
+     * Field names do not match their types. This one holds the CampaignApi. memberMapperProvider
+     * holds the active-campaign UI mapper, and pointsMapperProvider holds the share mapper.
+     * codeMapperProvider holds the member-points mapper, and couponMapperProvider holds the
+     * active-campaign mapper. Go by the type when rewiring.
+     */
+    private final rh.c_2<CampaignApi> repositoryProvider;
+    private final rh.c_2<NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapperProvider;
+    private final rh.c_2<RecommendFriendActiveCampaignUiMapper> memberMapperProvider;
+    private final rh.c_2<NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapperProvider;
+    private final rh.c_2<RecommendFriendShareMapper> pointsMapperProvider;
+    private final rh.c_2<NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapperProvider;
+    private final rh.c_2<RecommendFriendMemberPointsModelToUIModelMapper> codeMapperProvider;
+    /**
+     * This is a ResponseStateMapper, unlike the three NetworkResponseMapper dependencies.
+     */
+    private final rh.c_2<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> activeCampaignListMapperProvider;
+    private final rh.c_2<RecommendFriendActiveCampaignMapper> couponMapperProvider;
+
+    public RecommendFriendUseCaseFactory(rh.c_2<CampaignApi> repositoryProvider, rh.c_2<NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapperProvider, rh.c_2<RecommendFriendActiveCampaignUiMapper> memberMapperProvider, rh.c_2<NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapperProvider, rh.c_2<RecommendFriendShareMapper> pointsMapperProvider, rh.c_2<NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapperProvider, rh.c_2<RecommendFriendMemberPointsModelToUIModelMapper> codeMapperProvider, rh.c_2<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> activeCampaignListMapperProvider, rh.c_2<RecommendFriendActiveCampaignMapper> couponMapperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.activeCampaignMapperProvider = activeCampaignMapperProvider;
+        this.memberMapperProvider = memberMapperProvider;
+        this.shareMapperProvider = shareMapperProvider;
+        this.pointsMapperProvider = pointsMapperProvider;
+        this.memberPointsMapperProvider = memberPointsMapperProvider;
+        this.codeMapperProvider = codeMapperProvider;
+        this.activeCampaignListMapperProvider = activeCampaignListMapperProvider;
+        this.couponMapperProvider = couponMapperProvider;
+    }
+
+    public static RecommendFriendUseCaseFactory create(rh.c_2<CampaignApi> repositoryProvider, rh.c_2<NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapperProvider, rh.c_2<RecommendFriendActiveCampaignUiMapper> memberMapperProvider, rh.c_2<NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapperProvider, rh.c_2<RecommendFriendShareMapper> pointsMapperProvider, rh.c_2<NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapperProvider, rh.c_2<RecommendFriendMemberPointsModelToUIModelMapper> codeMapperProvider, rh.c_2<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> activeCampaignListMapperProvider, rh.c_2<RecommendFriendActiveCampaignMapper> couponMapperProvider) {
+        return new RecommendFriendUseCaseFactory(repositoryProvider, activeCampaignMapperProvider, memberMapperProvider, shareMapperProvider, pointsMapperProvider, memberPointsMapperProvider, codeMapperProvider, activeCampaignListMapperProvider, couponMapperProvider);
+    }
+
+    /**
+     * The argument order must match provideRecommendFriendCampaignRepository. Every parameter has
+     * a distinct type, so a reorder fails to compile rather than miswiring silently.
+     */
+    public static RecommendFriendRepository provideInstance(CampaignApi repository, NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel> activeCampaignMapper, RecommendFriendActiveCampaignUiMapper memberMapper, NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel> shareMapper, RecommendFriendShareMapper pointsMapper, NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel> memberPointsMapper, RecommendFriendMemberPointsModelToUIModelMapper codeMapper, ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel> activeCampaignListMapper, RecommendFriendActiveCampaignMapper couponMapper) {
+        return p_2.f(RecommendFriendModule.INSTANCE.provideRecommendFriendCampaignRepository(repository, activeCampaignMapper, memberMapper, shareMapper, pointsMapper, memberPointsMapper, codeMapper, activeCampaignListMapper, couponMapper));
+    }
+
+    @Override
+    public RecommendFriendRepository get() {
+        // Every provider is called in constructor order, once per get().
+        return provideInstance(repositoryProvider.get(), activeCampaignMapperProvider.get(), memberMapperProvider.get(), shareMapperProvider.get(), pointsMapperProvider.get(), memberPointsMapperProvider.get(), codeMapperProvider.get(), activeCampaignListMapperProvider.get(), couponMapperProvider.get());
+    }
+}

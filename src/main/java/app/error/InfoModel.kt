@@ -1,0 +1,11 @@
+package app.error
+
+/**
+ * Info model.
+ * @property message String?
+ * @property code String?
+ */
+data class InfoModel(
+    val message: String?,
+    val code: String?
+)

@@ -1,0 +1,17 @@
+package app.error5;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+public class AppException extends Exception {
+
+  public AppException() {
+  }
+
+  /**
+   * Message may be null; the cause is required and is kept for getCause().
+   */
+  public AppException(@Nullable String str, @NotNull Throwable th) {
+    super(str, th);
+  }
+}

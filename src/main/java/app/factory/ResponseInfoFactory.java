@@ -1,0 +1,40 @@
+package app.factory;
+
+import app.coupon.RecommendFriendRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+/**
+ * Every get() builds a fresh GetRecommendFriendInfoUseCase; nothing is kept between calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ResponseInfoFactory implements Factory<GetRecommendFriendInfoUseCase> {
+  private final c_2<RecommendFriendRepository> repositoryProvider;
+
+  public ResponseInfoFactory(c_2<RecommendFriendRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetRecommendFriendInfoUseCase get() {
+    // The c_2 supplies the repository anew on each call.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ResponseInfoFactory create(
+      c_2<RecommendFriendRepository> repositoryProvider) {
+    return new ResponseInfoFactory(repositoryProvider);
+  }
+
+  public static GetRecommendFriendInfoUseCase newInstance(RecommendFriendRepository repository) {
+    // Lets a caller holding a repository build the use case directly.
+    return new GetRecommendFriendInfoUseCase(repository);
+  }
+}

@@ -1,0 +1,12 @@
+package app.function;
+
+import app.reactive.NonNull;
+
+/**
+ * Four-argument function that may throw checked exceptions. All inputs and the result are
+ * non-null.
+ */
+public interface ThrowingQuadFunction<T1, T2, T3, T4, R> {
+    @NonNull
+    R apply(@NonNull T1 t1, @NonNull T2 t2, @NonNull T3 t3, @NonNull T4 t4) throws Exception;
+}

@@ -1,0 +1,70 @@
+package app.inappreview.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.interceptor.ForceUpdateInterceptor;
+import com.garnofen.api.core.managers.SessionManager;
+import com.garnofen.api.core.managers.SessionManager2;
+import com.garnofen.inappreview.InAppReviewController;
+import com.garnofen.inappreview.InAppReviewManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.s_2;
+
+import rh.c_2;
+
+@e_2
+@QualifierMetadata
+@s_2
+public final class FragmentInAppReviewDialogFactory implements Factory<InAppReviewController> {
+    private final c_2<Fragment> fragmentProvider;
+
+    /**
+     * Both SessionManager2 and SessionManager are injected as separate dependencies. One cannot
+     * stand in for the other.
+     */
+    private final c_2<SessionManager2> memberManagerProvider;
+
+    private final c_2<SessionManager> sessionManagerProvider;
+
+    private final c_2<WebApiClient> webApiProvider;
+
+    /**
+     * The manager comes from its own binding, so this controller uses whatever instance that
+     * binding returns.
+     */
+    private final c_2<InAppReviewManager> inAppReviewManagerProvider;
+
+    private final c_2<ForceUpdateInterceptor> updateInterceptorProvider;
+
+    public FragmentInAppReviewDialogFactory(c_2<Fragment> fragmentProvider, c_2<SessionManager2> memberManagerProvider, c_2<SessionManager> sessionManagerProvider, c_2<WebApiClient> webApiProvider, c_2<InAppReviewManager> inAppReviewManagerProvider, c_2<ForceUpdateInterceptor> updateInterceptorProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.memberManagerProvider = memberManagerProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.webApiProvider = webApiProvider;
+        this.inAppReviewManagerProvider = inAppReviewManagerProvider;
+        this.updateInterceptorProvider = updateInterceptorProvider;
+    }
+
+    public static FragmentInAppReviewDialogFactory create(c_2<Fragment> fragmentProvider, c_2<SessionManager2> memberManagerProvider, c_2<SessionManager> sessionManagerProvider, c_2<WebApiClient> webApiProvider, c_2<InAppReviewManager> inAppReviewManagerProvider, c_2<ForceUpdateInterceptor> updateInterceptorProvider) {
+        return new FragmentInAppReviewDialogFactory(fragmentProvider, memberManagerProvider, sessionManagerProvider, webApiProvider, inAppReviewManagerProvider, updateInterceptorProvider);
+    }
+
+    /**
+     * This is static so the module call can run without a factory. The parameter order matches the
+     * module method.
+     */
+    public static InAppReviewController provideInAppReviewDialog(Fragment fragment, SessionManager2 memberManager, SessionManager sessionManager, WebApiClient webApi, InAppReviewManager inAppReviewManager, ForceUpdateInterceptor updateInterceptor) {
+        return Preconditions.f(InAppReviewFragmentModule.INSTANCE.provideInAppReviewDialog(fragment, memberManager, sessionManager, webApi, inAppReviewManager, updateInterceptor));
+    }
+
+    @Override
+    public InAppReviewController get() {
+        // Each provider is read once per call, in the module's parameter order.
+        return provideInAppReviewDialog(this.fragmentProvider.get(), this.memberManagerProvider.get(), this.sessionManagerProvider.get(), this.webApiProvider.get(), this.inAppReviewManagerProvider.get(), this.updateInterceptorProvider.get());
+    }
+}

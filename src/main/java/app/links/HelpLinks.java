@@ -1,0 +1,14 @@
+package app.links;
+
+import app.annotations.NotNull;
+
+public final class HelpLinks {
+    /**
+     * A relative path that starts with a slash, so the caller must prefix a host.
+     */
+    @NotNull
+    public static final String helpPath = "/yardim/Oyunlar/1285/Sanal-Bahisler";
+    @NotNull
+    public static final HelpLinks instance = new HelpLinks();
+    private HelpLinks() {}
+}

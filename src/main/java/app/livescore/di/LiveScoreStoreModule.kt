@@ -1,0 +1,28 @@
+package app.livescore.di
+
+import app.filter.AppFilterManager
+import app.livescore.socket.LiveCouponListener
+import app.livescore.socket.LiveScoreService
+import com.garnofen.livescore.mapper.LiveScorePropertiesMapper
+import com.garnofen.livescore.repository.GetCouponDetailLiveScoreDataRepositoryImpl
+import dagger.Module
+import annotation.marker.Provides
+import dagger.hilt.InstallIn
+
+@Module
+@InstallIn(gg.f_2::class)
+class LiveScoreStoreModule{
+
+    /**
+     * Unscoped, so each injection gets its own store, wrapping whatever LiveScoreService, filter
+     * manager and mapper the graph provides.
+     */
+    @Provides
+    fun provideLiveScoreStore(
+        liveScoreService: LiveScoreService,
+        appFilterManager: AppFilterManager,
+        liveScorePropertiesMapper: LiveScorePropertiesMapper
+    ): LiveCouponListener = GetCouponDetailLiveScoreDataRepositoryImpl(
+        liveScoreService, appFilterManager, liveScorePropertiesMapper
+    )
+}

@@ -1,0 +1,23 @@
+package app.member.api;
+
+import com.garnofen.api.basemodel.BaseModel;
+import com.garnofen.api.core.ApiMethodTag;
+import com.garnofen.api.features.member.model.BroadcastKvkkRequestModel;
+
+import io.reactivex.k0_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+/**
+ * This path starts at /api/v1, and the leading slash resolves it from the host root.
+ */
+public interface BroadcastKvkkApi {
+    @ApiMethodTag
+    @Headers({"version: 1"})
+    @POST("/api/v1/SignBroadcastKvkk")
+    k0_2<BaseModel<Void>> signBroadcastKvkk(
+            @Body BroadcastKvkkRequestModel requestModel
+    );
+}

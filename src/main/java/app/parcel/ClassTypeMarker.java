@@ -1,0 +1,17 @@
+package app.parcel;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * CLASS retention keeps this in class files, but reflection cannot see it at runtime.
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+@app.meta.Retention2(app.meta.RetentionKind.BINARY)
+@app.meta.TargetMarker(allowedTargets = app.meta.TargetKind.CLASS)
+public @interface ClassTypeMarker {
+
+}

@@ -1,0 +1,17 @@
+package app.parcel;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * This is a type-use annotation kept in class files and hidden from runtime reflection.
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE_USE)
+@app.meta.Retention2(app.meta.RetentionKind.BINARY)
+@app.meta.TargetMarker(allowedTargets = app.meta.TargetKind.TYPE)
+public @interface TypeUseMarker {
+
+}

@@ -1,0 +1,3 @@
+package app.reactive;
+
+public @interface Beta { }

@@ -1,0 +1,54 @@
+package app.shortcuts;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.garnofen.ui.taboutside.splash.SplashActivity;
+import com.ixdevel.garnofen.android.R;
+
+import java.util.Collections;
+
+public class FootballShortcut {
+
+    private static final String shortcutId = "football_shortcut_id";
+
+    private FootballShortcut() { }
+
+    @TargetApi(25)
+    public static void publishShortcut(@NonNull Context context) {
+        // ShortcutManager exists only from API 25; @TargetApi only silences lint, so this runtime
+        // check prevents a crash on older devices.
+        if (Build.VERSION.SDK_INT < 25) return;
+        ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
+
+        Intent intent = new Intent(context, SplashActivity.class);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Bundle bundle = new Bundle();
+        // The extra value names the target screen and must match whatever reads key_shortcut.
+        bundle.putString("key_shortcut", "sc_football_program");
+        intent.putExtras(bundle);
+
+
+        // A fixed id means republishing updates the existing shortcut instead of adding a
+        // duplicate.
+        ShortcutInfo shortcut1 = new ShortcutInfo.Builder(context, shortcutId)
+                .setShortLabel(context.getString(R.string.futbol))
+                .setLongLabel(context.getString(R.string.football_program))
+                .setIcon(Icon.createWithResource(context, R.drawable.sc_futbol))
+                .setIntent(intent)
+                .build();
+        shortcutManager.getDynamicShortcuts();
+        // Throws IllegalArgumentException if the total would exceed the launcher's maximum
+        // shortcut count.
+        shortcutManager.addDynamicShortcuts(Collections.singletonList(shortcut1));
+    }
+}

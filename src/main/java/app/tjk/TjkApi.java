@@ -1,0 +1,29 @@
+package app.tjk;
+
+import app.tjk.CoursesResponse;
+import app.tjk.RaceResponse;
+
+import com.garnofen.api.basemodel.BaseModel;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+
+/**
+ * The leading slashes make these paths resolve from the host root, dropping any path in the base
+ * URL.
+ */
+public interface TjkApi {
+
+    /**
+     * Both calls send header version 1, and the body comes wrapped in BaseModel.
+     */
+    @GET("/Tjk/GetRace")
+    @Headers("version: 1")
+    Call<BaseModel<RaceResponse>> getRace(@Query("programId") int programId, @Query("raceNo") int raceNo);
+
+    @GET("/Tjk/GetCourses")
+    @Headers("version: 1")
+    Call<BaseModel<CoursesResponse>> getCourses(@Query("date") String date);
+}

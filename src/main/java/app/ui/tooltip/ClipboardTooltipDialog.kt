@@ -1,0 +1,41 @@
+package app.ui.tooltip
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import com.garnofen.common.ui.dialog.BaseDialog
+import resources.AppResources
+
+/**
+ * Shown anchored to a view, then closed by a timer.
+ */
+class ClipboardTooltipDialog : BaseDialog() {
+
+    companion object {
+
+        /**
+         * Anchors the tooltip to refView with an offset of 8 and cancelable set to false, so the
+         * timer in setupView closes it.
+         */
+        fun create(refView: View): ClipboardTooltipDialog {
+            val dialog = ClipboardTooltipDialog()
+            BaseDialog.prepare(dialog, refView, offset = 8, cancelable = false)
+            return dialog
+        }
+    }
+
+    override fun getLayoutResId(): Int {
+        return AppResources.Layout2.dialog_copy_to_clip_board_tooltip
+    }
+
+    override fun findRootView(view: View): View {
+        return view.findViewById(AppResources.ViewIds.llRootView)
+    }
+
+    override fun setupView(view: View) {
+        // The tooltip closes itself after three seconds
+        Handler(Looper.getMainLooper()).postDelayed({
+            dismiss()
+        }, 3000L)
+    }
+}

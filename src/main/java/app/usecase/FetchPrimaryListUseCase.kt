@@ -1,0 +1,17 @@
+package app.usecase
+
+import app.model.ActiveDrawCountData
+import app.response.Response
+import data.feed.FeedSource
+import java.util.ArrayList
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Passes the feed flow through unchanged, with no mapping or filtering.
+ */
+class FetchPrimaryListUseCase @Inject constructor(private val repository: FeedSource) {
+    fun observeItems(): Flow<Response<ArrayList<ActiveDrawCountData>>> {
+        return repository.getPrimaryFeed()
+    }
+}

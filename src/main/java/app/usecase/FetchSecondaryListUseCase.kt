@@ -1,0 +1,15 @@
+package app.usecase
+
+import app.model.ElmeTixUiModel
+import app.response.Response
+import data.feed.FeedSource
+import java.util.ArrayList
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class FetchSecondaryListUseCase @Inject constructor(private val repository: FeedSource) {
+    fun observeOptions(): Flow<Response<ArrayList<ElmeTixUiModel>>> {
+        // Returns the secondary feed flow unchanged, with no mapping or filtering.
+        return repository.getSecondaryFeed()
+    }
+}

@@ -1,0 +1,38 @@
+package bridator;
+
+import com.garnofen.bridator.bulletin.repo.HRBulletinSelections;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class BulletinSelectionsFactory implements Factory<HRBulletinSelections> {
+  private final BridaTorModule module;
+
+  public BulletinSelectionsFactory(BridaTorModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HRBulletinSelections get() {
+    // Each call goes back to the module and builds a new HRBulletinSelections; this class holds
+    // only the module.
+    return provideInstance(module);
+  }
+
+  /**
+   * Static so the module can be used without creating a factory.
+   */
+  public static HRBulletinSelections provideInstance(BridaTorModule module) {
+    return Preconditions.f(module.provideBulletinSelections());
+  }
+
+  public static BulletinSelectionsFactory create(BridaTorModule module) {
+    return new BulletinSelectionsFactory(module);
+  }
+}

@@ -1,0 +1,17 @@
+package broadcast.usecase
+
+import app.response.ResultState
+import app.broadcast.HighlightsLiveMatchesUiModel
+import kotlinx.coroutines.flow.Flow
+import broadcast.repository.BroadcastRepository
+
+class GetBroadcastTagsUseCase @rh.a_2 constructor(
+    private val broadcastRepository: BroadcastRepository,
+) {
+    /**
+     * Returns the repository's live matches flow unchanged, with no filtering done here.
+     */
+    operator fun invoke(): Flow<ResultState<List<HighlightsLiveMatchesUiModel>>> {
+        return broadcastRepository.getHighlightsLiveMatches()
+    }
+}

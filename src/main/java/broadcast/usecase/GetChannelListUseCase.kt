@@ -1,0 +1,17 @@
+package broadcast.usecase
+
+import app.response.ResultState
+import app.broadcast.HighlightsEventListResponseUiModel
+import kotlinx.coroutines.flow.Flow
+import broadcast.repository.BroadcastRepository
+
+class GetChannelListUseCase @rh.a_2 constructor(
+    private val broadcastRepository: BroadcastRepository,
+) {
+    /**
+     * Returns the repository's highlights event list flow as is, without mapping or filtering.
+     */
+    operator fun invoke(): Flow<ResultState<List<HighlightsEventListResponseUiModel>>> {
+        return broadcastRepository.getHighlightsEventList()
+    }
+}

@@ -1,0 +1,86 @@
+package com.garnofen.account.activision.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.garnofen.common.ui.base.BaseGarnofenFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import qg.d_2;
+import qg.f_2;
+import qg.i_2;
+
+public abstract class ActivisionBaseFragment extends BaseGarnofenFragment {
+    private ContextWrapper componentContext2;
+    private boolean hasContextFallback;
+    private boolean injected3 = false;
+
+    @CallSuper
+    @Override
+    @MainThread
+    public void C3(Activity activity) {
+        super.C3(activity);
+        // Per the message, a fragment reattached to a different activity is rejected, so retained
+        // instances are not supported.
+        f_2.d(
+                componentContext2 == null
+                        || g_2.d(componentContext2) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both attach callbacks call inject(); injected3 turns the second call into a no-op.
+        inject();
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected3) {
+            injected3 = true;
+            ActivisionFragmentComponent component =
+                    ((ActivisionFragmentComponent)
+                            ((d_2) i_2.a(this))
+                                    .generatedComponent());
+            component.injectFragment((MemberActivisionFragment) i_2.a(this));
+        }
+    }
+
+    @CallSuper
+    @Override
+    public void D3(Context context) {
+        super.D3(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater P3(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.P3(savedInstanceState);
+        // Views are inflated with an inflater cloned onto a context built from this fragment.
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override
+    public Context u2() {
+        // With no host context and no fallback flag, returns null instead of building a wrapper.
+        if (super.u2() == null && !hasContextFallback) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext2;
+    }
+
+    private void ensureComponentContext() {
+        // The wrapper and the fallback flag are computed once, from the first host context.
+        if (componentContext2 == null) {
+            componentContext2 = g_2.b(super.u2(), this);
+            hasContextFallback = dagger.hilt.android.flags.a_2.a(super.u2());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.garnofen.account.model
+
+import error.ErrorType
+import android.os.Parcelable
+import dq.c_2
+
+/**
+ * All fields are mutable and default to null, so an empty instance is valid.
+ */
+@c_2
+data class RecommendFriendActiveCampaignUiModel(
+    var activeCampaign: ActiveCampaignUiModel? = null,
+    var memberDetail: RecommendFriendMemberDetailUiModel? = null,
+    var campaignDetail: CampaignDetailUiModel? = null,
+    var errorStatus: ErrorType? = null,
+    var errorMessage: String? = null,
+): Parcelable

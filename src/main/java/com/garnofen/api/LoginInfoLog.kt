@@ -1,0 +1,12 @@
+package com.garnofen.api
+
+/**
+ * thread defaults to the name of the thread building the entry.
+ */
+class LoginInfoLog(
+    var message: String,
+    var loginType: LoginType,
+    var sessionState: SessionManager.SessionState,
+    var thread: String = Thread.currentThread().name,
+    var stackTrace: Array<StackTraceElement>? = null
+) : LoginLog()

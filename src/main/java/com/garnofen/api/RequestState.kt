@@ -1,0 +1,5 @@
+package com.garnofen.api
+
+enum class RequestState {
+    IDLE, LOADING, COMPLETE, REFRESH, ERROR
+}

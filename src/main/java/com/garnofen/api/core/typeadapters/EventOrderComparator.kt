@@ -1,0 +1,13 @@
+package com.garnofen.api.core.typeadapters
+
+import com.garnofen.api.features.iddaa.renvitec.RenvitecCategory
+
+class EventOrderComparator: Comparator<RenvitecCategory>{
+
+    /**
+     * Sorts ascending by event type order, and equal orders compare as zero.
+     */
+    override fun compare(o: RenvitecCategory, o1: RenvitecCategory): Int {
+        return compareValues(o.eventType.order, o1.eventType.order)
+    }
+}

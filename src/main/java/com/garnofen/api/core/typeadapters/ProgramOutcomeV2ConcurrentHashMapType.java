@@ -1,0 +1,14 @@
+package com.garnofen.api.core.typeadapters;
+
+import com.google.gson.reflect.TypeToken;
+import com.garnofen.api.features.iddaa.renvitec.ProgramOutcomeV2;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Same type as ProgramOutcomeV2ConcurrentMapType, which is bound to another deserializer.
+ */
+public final class ProgramOutcomeV2ConcurrentHashMapType extends TypeToken<ConcurrentHashMap<String, ProgramOutcomeV2>> {
+    ProgramOutcomeV2ConcurrentHashMapType() {
+    }
+}

@@ -1,0 +1,35 @@
+package com.garnofen.api.features.livescore.model
+
+import com.garnofen.api.features.livescore.model.enumerations.SportType
+
+class FavoriteModel @JvmOverloads constructor(
+    @JvmField var bid: Int,
+    @JvmField var sportType: SportType?,
+    @JvmField var barcode: String? = null
+) {
+
+    /**
+     * A null barcode counts as equal to an empty one, so (5, null) equals (5, "").
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other == null) return false
+        if (other is FavoriteModel) {
+
+            if (barcode == null) {
+                barcode = ""
+            }
+            if (other.barcode == null) {
+                other.barcode = ""
+            }
+            return bid == other.bid && barcode.equals(other.barcode)
+        }
+        return false
+    }
+
+    /**
+     * Uses only bid, which keeps equal objects' hashes equal; the barcode is ignored here.
+     */
+    override fun hashCode(): Int {
+        return bid
+    }
+}

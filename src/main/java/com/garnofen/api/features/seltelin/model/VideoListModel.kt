@@ -1,0 +1,18 @@
+package com.garnofen.api.features.seltelin.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import markers.Keep2
+
+/**
+ * If totalCount is absent, Gson leaves it 0, and videoItems may be null.
+ */
+@Keep2
+data class VideoListModel(
+
+        @SerializedName("totalCount")
+        val totalCount: Int,
+
+        @SerializedName("videoList")
+        val videoItems: List<ListVideoItem>? = null
+) : Parcelable

@@ -1,0 +1,28 @@
+package com.garnofen.api.features.sharing.model.feed
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import jq.Parcelize
+
+/**
+ * Numeric fields start at zero and message at null, so these values remain when the JSON omits a
+ * key.
+ */
+@Parcelize
+class FeedPoint : Parcelable {
+    @SerializedName("cupGainPoint")
+    var cupGainPoint = 0.0
+    @SerializedName("cupOddPoint")
+    var cupOddPoint = 0.0
+    @SerializedName("cupBringPoint")
+    var cupBringPoint = 0.0
+    @SerializedName("cupTotalPoint")
+    var cupTotalPoint = 0.0
+
+    @SerializedName("message")
+    var message: String? = null
+
+    @SerializedName("pointViewStatus")
+    var pointViewStatus = 0
+}

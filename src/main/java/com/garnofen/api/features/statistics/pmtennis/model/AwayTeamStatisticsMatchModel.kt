@@ -1,0 +1,31 @@
+package com.garnofen.api.features.statistics.pmtennis.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import annotations.Keep2
+
+/**
+ * Carries no data through a parcel: a single marker int is written and the creator reads and
+ * discards it.
+ */
+@Keep2
+class AwayTeamStatisticsMatchModel : StatisticsMatchModel() {
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(1)
+    }
+
+    companion object {
+        @JvmField val CREATOR : Parcelable.Creator<AwayTeamStatisticsMatchModel> = AwayTeamStatisticsMatchModelCreator()
+    }
+
+    class AwayTeamStatisticsMatchModelCreator : Parcelable.Creator<AwayTeamStatisticsMatchModel> {
+        override fun createFromParcel(parcel: Parcel): AwayTeamStatisticsMatchModel {
+            // Consumes the marker int so the next read starts at the following field.
+            parcel.readInt()
+            return AwayTeamStatisticsMatchModel()
+        }
+
+        override fun newArray(size: Int): Array<AwayTeamStatisticsMatchModel?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,4 @@
+package com.garnofen.base;
+
+public interface BaseAcivityInterface {
+}

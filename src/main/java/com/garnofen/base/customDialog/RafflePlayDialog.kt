@@ -1,0 +1,30 @@
+package com.garnofen.base.customDialog
+
+import android.content.Context
+import android.text.Html
+import android.view.View
+import android.widget.TextView
+import com.ixdevel.garnofen.android.R
+
+open class RafflePlayDialog(context: Context) : OynaDialog(context, false) {
+
+    private var text: String = ""
+
+    fun setText2(text: String) {
+        this.text = text
+    }
+
+    /**
+     * The text is applied on every start, so setText2() must be called before show(). The text is
+     * rendered as HTML.
+     */
+    override fun onStart() {
+        super.onStart()
+
+        findViewById<TextView>(R.id.info_view).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.main_text).text = Html.fromHtml(text)
+    }
+
+    override val layoutId: Int
+        get() = R.layout.raffle_play_dialog
+}

@@ -1,0 +1,52 @@
+package com.garnofen.bridator.bulletin;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * The class-name string in bindViewModel's annotation and the one returned by provideViewModelKey
+ * must both equal HRBulletinViewModel's fully qualified name. Moving or renaming the class needs
+ * both updated.
+ */
+@og.a_2(
+    topLevelClass = HRBulletinViewModel.class
+)
+public final class HRBulletinViewModelModule {
+  private HRBulletinViewModelModule() {
+  }
+
+  /**
+   * Binds the view model into the Hilt view model map under its class name.
+   */
+  @eg.h_2
+  @InstallIn(gg.f_2.class)
+  public abstract static class HRBulletinViewModelBinding {
+    private HRBulletinViewModelBinding() {
+    }
+
+    @eg.a_2
+    @dh.d_2
+    @HiltViewModelMap
+    @dh.h_2("com.garnofen.bridator.bulletin.HRBulletinViewModel")
+    public abstract ViewModel bindViewModel(HRBulletinViewModel viewModel);
+  }
+
+  /**
+   * Provides the view model's class name for the Hilt view model key set.
+   */
+  @eg.h_2
+  @InstallIn(gg.b_2.class)
+  public static final class HRBulletinViewModelKey {
+    private HRBulletinViewModelKey() {
+    }
+
+    @eg.i_2
+    @dh.e_2
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      return "com.garnofen.bridator.bulletin.HRBulletinViewModel";
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package com.garnofen.bridator.bulletin.basket.confirmation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * The class-name string in bindViewModel's annotation and the one returned by provideViewModelKey
+ * must both equal HRBasketConfirmationViewModel's fully qualified name. Moving or renaming the
+ * class needs both updated.
+ */
+@og.a_2(
+    topLevelClass = HRBasketConfirmationViewModel.class
+)
+public final class HRBasketConfirmationViewModelModule {
+  private HRBasketConfirmationViewModelModule() {
+  }
+
+  /**
+   * Binds the view model into the Hilt view model map under its class name.
+   */
+  @eg.h_2
+  @InstallIn(gg.f_2.class)
+  public abstract static class HRBasketConfirmationViewModelBinding {
+    private HRBasketConfirmationViewModelBinding() {
+    }
+
+    @eg.a_2
+    @dh.d_2
+    @HiltViewModelMap
+    @dh.h_2("com.garnofen.bridator.bulletin.basket.confirmation.HRBasketConfirmationViewModel")
+    public abstract ViewModel bindViewModel(HRBasketConfirmationViewModel viewModel);
+  }
+
+  /**
+   * Provides the view model's class name for the Hilt view model key set.
+   */
+  @eg.h_2
+  @InstallIn(gg.b_2.class)
+  public static final class HRBasketConfirmationViewModelKey {
+    private HRBasketConfirmationViewModelKey() {
+    }
+
+    @eg.i_2
+    @dh.e_2
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      return "com.garnofen.bridator.bulletin.basket.confirmation.HRBasketConfirmationViewModel";
+    }
+  }
+}

@@ -1,0 +1,162 @@
+package com.garnofen.bridator.bulletin.basket.savecoupon;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.c_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import qg.d_2;
+import qg.f_2;
+import qg.i_2;
+
+@Instrumented
+public abstract class HiltSaveCouponFragment extends c_2 implements d_2,TraceFieldInterface {
+  private ContextWrapper contextWrapper;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManagerCache;
+
+  public Trace trace;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  HiltSaveCouponFragment() {
+    super();
+  }
+
+  HiltSaveCouponFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Builds the wrapper and reads the flag only once. Later calls keep the first values even if the
+   * underlying context changes.
+   */
+  private void initializeContext() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.u2(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.u2());
+    }
+  }
+
+  @MainThread
+  @Override
+  @CallSuper
+  public void C3(Activity activity) {
+    super.C3(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Passes on first attach, when there is no wrapper yet, or when reattaching to the same
+    // activity. A reattach to a different activity does not meet the condition.
+    f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContext();
+    // Both attach variants reach this point, and the injected flag makes the second call a no-op.
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void D3(Context context) {
+    super.D3(context);
+    initializeContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater P3(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.P3(savedInstanceState);
+    // Every inflater this fragment hands out wraps its context together with this fragment, not
+    // the bare one.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The volatile field and lock together ensure only one manager is created, even when several
+    // threads race here.
+    if (componentManagerCache == null) {
+      synchronized (componentManagerLock) {
+        if (componentManagerCache == null) {
+          componentManagerCache = createComponentManager();
+        }
+      }
+    }
+    return componentManagerCache;
+  }
+
+  /**
+   * Creates and returns the {@link FragmentComponentManager}.
+   *
+   * <p>Override this method to provide a custom {@link FragmentComponentManager}.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void inject() {
+    // The flag is set before injecting and never reset, so repeated or re-entrant calls inject at
+    // most once.
+    if (!injected) {
+      injected = true;
+      ((SaveCouponComponent) generatedComponent()).inject(((SaveCouponFragment) i_2.a(this)));
+    }
+  }
+
+  @Override
+  protected void d4() {
+    super.d4();
+  }
+
+  @Override
+  protected void e4() {
+    super.e4();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models bound through the view model map can be built.
+    // Others fall through to the default.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public Context u2() {
+    // With no underlying context, return null unless the flag disables this. Otherwise the wrapper
+    // is built or reused.
+    if (super.u2() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public void _nr_setTrace(Trace trace) {
+    try {
+      this.trace = trace;
+    } catch (Exception e) {
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.garnofen.bridator.bulletin.basket.savecoupon;
+
+import api.tjk.service.TjkCouponApi;
+
+import com.garnofen.bridator.bulletin.HRBulletinRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SaveCouponViewModelFactory implements Factory<HRSaveCouponViewModel> {
+  /**
+   * Providers are stored instead of values. Each get() asks both providers again, so every call
+   * builds a new view model.
+   */
+  private final c_2<HRBulletinRepository> repoProvider;
+
+  private final c_2<TjkCouponApi> tjkCouponApiProvider;
+
+  public SaveCouponViewModelFactory(c_2<HRBulletinRepository> repoProvider,
+      c_2<TjkCouponApi> tjkCouponApiProvider) {
+    this.repoProvider = repoProvider;
+    this.tjkCouponApiProvider = tjkCouponApiProvider;
+  }
+
+  @Override
+  public HRSaveCouponViewModel get() {
+    return newInstance(repoProvider.get(), tjkCouponApiProvider.get());
+  }
+
+  public static SaveCouponViewModelFactory create(c_2<HRBulletinRepository> repoProvider,
+      c_2<TjkCouponApi> tjkCouponApiProvider) {
+    return new SaveCouponViewModelFactory(repoProvider, tjkCouponApiProvider);
+  }
+
+  /**
+   * Static, so a caller that already holds both dependencies can build the view model without
+   * providers.
+   */
+  public static HRSaveCouponViewModel newInstance(HRBulletinRepository repo, TjkCouponApi tjkCouponApi) {
+    return new HRSaveCouponViewModel(repo, tjkCouponApi);
+  }
+}

@@ -1,0 +1,171 @@
+package com.garnofen.bridator.bulletin.betraceselection
+
+import android.view.View
+import android.widget.AdapterView
+import com.google.android.material.tabs.TabLayout
+import com.garnofen.bridator.bulletin.HRBulletinFragment
+import com.garnofen.webapi.tjk2.model.bulletin.TjkBets
+import com.garnofen.webapi.tjk2.model.bulletin.TjkRuns
+
+/**
+ * Keeps the bet-type spinner and race tabs in step with the view model state, rebuilding a widget
+ * only when its list changes.
+ */
+internal class HRBetRaceSelectionUseCase(
+    val bulletinPage: HRBulletinFragment
+) {
+    private var betList: List<TjkBets?>? = null
+    private var runList: List<TjkRuns?>? = null
+    private lateinit var betTypeAdapter: BetTypeAdapter
+
+    // Stores the new bet list and returns true if it has the same bet types as the previous one.
+    private fun updateBets(list: ArrayList<TjkBets?>?): Boolean {
+        // A null previous list gives -1, which matches no size, so the first call always reports a
+        // change and betList!! is reached only when betList is non-null. An empty previous list
+        // and a null new one count as equal.
+        val isEqual = betList?.size ?: -1 == list?.size ?: 0
+                && betList!!.foldIndexed(true) { index, acc, bet ->
+            acc && bet != null && (list?.getOrNull(index)?.typeRaw == bet.typeRaw)
+        }
+        betList = list
+        return isEqual
+    }
+
+    // Stores the new run list and returns true if it equals the previous one and every run has a text.
+    private fun updateRuns(list: List<TjkRuns?>?): Boolean {
+        // Two null lists count as equal. A previous run with empty text makes the result false, so
+        // the tabs are rebuilt.
+        val isEqual = runList?.size ?: 0 == list?.size ?: 0
+                && runList?.foldIndexed(true) { index, acc, run ->
+            acc && (run?.textField?.isNotEmpty() ?: false)
+                    && (run == list?.get(index))
+        } ?: true
+        runList = list
+        return isEqual
+    }
+
+    /**
+     * Returns 0 both for an unknown type and for the first bet, so callers cannot tell the two
+     * apart.
+     */
+    private fun findBetIndex(type: Int?): Int {
+        if (type == null) return 0
+        betList?.forEachIndexed { index, bet ->
+            if (bet?.typeRaw == type) return index
+        }
+        return 0
+    }
+
+    private fun findRunIndex(value: Int?): Int {
+        if (value == null) return 0
+        runList?.forEachIndexed { index, run ->
+            if (run?.runValue == value) return index
+        }
+        return 0
+    }
+
+    fun bindBetSpinner() {
+        val state = bulletinPage.betRaceSelectionViewModel.state
+        val binding = bulletinPage.binding
+        val bets = state.bets
+        // The listener is detached while the adapter is replaced and reattached at the end of this
+        // method.
+        if (!updateBets(bets)) {
+            binding.spinnerBetType.setOnItemSelectedListener(
+                null as AdapterView.OnItemSelectedListener?
+            )
+            betTypeAdapter = BetTypeAdapter(
+                bulletinPage.requireContext(),
+                bets
+            )
+            binding.spinnerBetType.adapter = betTypeAdapter
+        }
+
+        // betTypeAdapter is always set by now, because the first call sees a null betList and
+        // updateBets returns false.
+        val hasBets = (betTypeAdapter.bets?.size ?: 0) > 0
+        binding.root.visibility = if (hasBets) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+
+        if (hasBets) {
+            binding.spinnerBetType.setSelection(
+                findBetIndex(state.selections.betType)
+            )
+        }
+        binding.spinnerBetType.onItemSelectedListener = itemSelectedListener
+    }
+
+    private val itemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        override fun onItemSelected(parent: AdapterView<*>, v: View?, pos: Int, id: Long) {
+            // Clearing the stored runs makes the next bindRunTabs rebuild the tabs, unless the new
+            // run list is null or empty.
+            runList = null
+            bulletinPage.betRaceSelectionViewModel
+                .selectBetType(betList?.getOrNull(pos)?.typeRaw, betList?.getOrNull(pos)?.nameRaw)
+        }
+
+        override fun onNothingSelected(parent: AdapterView<*>) {}
+    }
+
+    fun bindRunTabs() {
+        val state = bulletinPage.betRaceSelectionViewModel.state
+        val binding = bulletinPage.binding
+        val runs = state.runs
+        if (!updateRuns(runs)) {
+            // Listeners are removed first because adding a tab to an empty TabLayout selects it,
+            // which would otherwise reach selectRace.
+            binding.tabsRace.clearOnTabSelectedListeners()
+            binding.tabsRace.removeAllTabs()
+            runs?.forEach { run ->
+                binding.tabsRace.addTab(binding.tabsRace.newTab().setText(run?.textField))
+            }
+        }
+
+        val index = findRunIndex(state.selections.runValue)
+        // Index 0 means either the first run or no match, so the view model is sent the stored
+        // value in both cases.
+        if (index == 0) {
+            bulletinPage.betRaceSelectionViewModel.selectRace(state.selections.runValue)
+        }
+        binding.tabsRace.getTabAt(index)?.select()
+        binding.tabsRace.addOnTabSelectedListener(tabSelectedListener)
+    }
+
+    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
+
+        override fun onTabUnselected(tab: TabLayout.Tab?) {}
+
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            tab?.let {
+                val state = bulletinPage.betRaceSelectionViewModel.state
+                val binding = bulletinPage.binding
+
+                if (bulletinPage.betRaceSelectionViewModel.isLoading()) {
+                    // Revert to the currently selected run while loading
+                    binding.tabsRace.clearOnTabSelectedListeners()
+                    // Listeners are removed around the revert so that the programmatic select does
+                    // not re-enter this method.
+                    val tabIndex = findRunIndex(state.selections.runValue)
+                    binding.tabsRace.getTabAt(tabIndex)?.select()
+                    binding.tabsRace.addOnTabSelectedListener(this)
+                } else {
+                    state.runs?.getOrNull(tab.position)?.let {
+                        bulletinPage.betRaceSelectionViewModel.selectRace(it.runValue)
+                    }
+                }
+
+                // The event is logged even when the selection was reverted during loading.
+                bulletinPage.analyticsUtil.logEvent(
+                    "TJK_Renvitec",
+                    "Sirali_Kosu_Secimi",
+                    tab.text.toString()
+                )
+
+            }
+        }
+    }
+}

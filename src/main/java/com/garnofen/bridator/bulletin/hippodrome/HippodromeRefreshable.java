@@ -1,0 +1,9 @@
+package com.garnofen.bridator.bulletin.hippodrome;
+
+public interface HippodromeRefreshable {
+
+    /**
+     * Asks the implementer to reload its content.
+     */
+    void refresh();
+}

@@ -1,0 +1,23 @@
+package com.garnofen.bridator.menu.program
+
+import android.os.Bundle
+import android.view.View
+import com.ixdevel.garnofen.android.R
+import dagger.hilt.android.AndroidEntryPoint
+import navigation.BackNavigationListener
+
+@AndroidEntryPoint
+class HRProgramActivity : HRProgramActivityBase(), BackNavigationListener {
+
+    override fun goBack(view: View?) {
+        onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_hr_program)
+
+        // Runs on every onCreate, including when the activity is recreated from saved state.
+        replaceFragment(HRProgramFragment())
+    }
+}

@@ -1,0 +1,10 @@
+package com.garnofen.bridator.menu.program.dateselection;
+
+import annotations.NotNull;
+
+/**
+ * Receives the selected date as a string that must not be null.
+ */
+public interface DateSelectionListener {
+    void onDateSelected(@NotNull String date);
+}

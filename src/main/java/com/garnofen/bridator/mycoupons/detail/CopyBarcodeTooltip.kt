@@ -1,0 +1,32 @@
+package com.garnofen.bridator.mycoupons.detail
+
+import android.os.Handler
+import android.view.View
+import com.garnofen.common.ui.dialog.BaseDialog
+import com.ixdevel.garnofen.android.R
+
+class CopyBarcodeTooltip : BaseDialog() {
+
+    override val layoutResId: Int = R.layout.tool_tip_copy_barcode
+
+    override fun findRootView(view: View): View {
+        return view.findViewById(R.id.root_view)
+    }
+
+    override fun onViewReady(view: View) {
+        // Dismisses itself 3000 ms (3 s) after the view is ready.
+        Handler().postDelayed({ dismiss() }, 3000L)
+    }
+
+    companion object {
+
+        /**
+         * Returns the shown instance so the caller can keep or dismiss it.
+         */
+        fun show(refView: View): CopyBarcodeTooltip {
+            val toolTip = CopyBarcodeTooltip()
+            BaseDialog.show(toolTip, refView)
+            return toolTip
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.garnofen.bridator.player;
+
+import dagger.hilt.InstallIn;
+
+@og.a_2(
+   topLevelClass = HRFullscreenStreamVideoPlayerActivity.class
+)
+@InstallIn({gg.a_2.class})
+@qg.e_2
+public interface HRFullscreenStreamActivityInjector {
+   // HRFullscreenStreamActivityBase.inject calls this at most once per activity instance to fill
+   // its fields.
+   void injectActivity(HRFullscreenStreamVideoPlayerActivity playerActivity);
+}

@@ -1,0 +1,53 @@
+package com.garnofen.bridator.premade_coupons.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import com.garnofen.bridator.bulletin.HRBulletinRepository;
+
+import rh.c_2;
+
+import tjk.coupon.TjkPreparedCouponsUseCase;
+
+/**
+ * Each get() builds a new HRPreparedCouponsViewModel and reads both providers again. Nothing is
+ * cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HRPreparedCouponsViewModelFactory implements Factory<HRPreparedCouponsViewModel> {
+  private final c_2<TjkPreparedCouponsUseCase> hrPreparedCouponsHippodromesUseCaseProvider;
+
+  private final c_2<HRBulletinRepository> bulletinRepoProvider;
+
+  public HRPreparedCouponsViewModelFactory(
+      c_2<TjkPreparedCouponsUseCase> hrPreparedCouponsHippodromesUseCaseProvider,
+      c_2<HRBulletinRepository> bulletinRepoProvider) {
+    this.hrPreparedCouponsHippodromesUseCaseProvider = hrPreparedCouponsHippodromesUseCaseProvider;
+    this.bulletinRepoProvider = bulletinRepoProvider;
+  }
+
+  @Override
+  public HRPreparedCouponsViewModel get() {
+    return newInstance(hrPreparedCouponsHippodromesUseCaseProvider.get(), bulletinRepoProvider.get());
+  }
+
+  public static HRPreparedCouponsViewModelFactory create(
+      c_2<TjkPreparedCouponsUseCase> hrPreparedCouponsHippodromesUseCaseProvider,
+      c_2<HRBulletinRepository> bulletinRepoProvider) {
+    return new HRPreparedCouponsViewModelFactory(hrPreparedCouponsHippodromesUseCaseProvider, bulletinRepoProvider);
+  }
+
+  /**
+   * newInstance lets callers pass the use case and bulletin repository directly. Its argument
+   * order follows the view model constructor.
+   */
+  public static HRPreparedCouponsViewModel newInstance(
+      TjkPreparedCouponsUseCase hrPreparedCouponsHippodromesUseCase,
+      HRBulletinRepository bulletinRepo) {
+    return new HRPreparedCouponsViewModel(hrPreparedCouponsHippodromesUseCase, bulletinRepo);
+  }
+}

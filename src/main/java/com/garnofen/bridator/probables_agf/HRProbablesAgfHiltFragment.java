@@ -1,0 +1,86 @@
+package com.garnofen.bridator.probables_agf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.garnofen.common.ui.base.BaseTabFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for HRProbablesAgfFragment. inject() casts this object to that type, so only that subclass
+ * may extend it.
+ */
+public abstract class HRProbablesAgfHiltFragment extends BaseTabFragment {
+  private ContextWrapper componentContext;
+
+  private boolean parentContextFlag;
+
+  private boolean injectionDone = false;
+
+  /**
+   * The wrapper is built once and reused, so later attaches keep the first wrapper and its flag.
+   */
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.u2(), this);
+      parentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.u2());
+    }
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // The condition holds only on the first attach, or on a re-attach to the same activity. A
+    // fragment kept across activities fails it.
+    qg.f_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  protected void inject() {
+    // Both onAttach overloads call inject(), and injectionDone makes the injection run only once.
+    if (!injectionDone) {
+      injectionDone = true;
+      ((ProbablesAgfFragmentComponent)((qg.d_2)qg.i_2.a(this)).generatedComponent()).inject(((HRProbablesAgfFragment)qg.i_2.a(this)));
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater P3(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.P3(savedInstanceState);
+    // The inflater is cloned with the component wrapper, so views inflated for this fragment get
+    // that context.
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+  }
+
+  @Override
+  public Context u2() {
+    // Returns null while the parent context is null, unless parentContextFlag was set when the
+    // wrapper was built. Otherwise it returns the wrapper.
+    if (super.u2() == null && !parentContextFlag) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+}

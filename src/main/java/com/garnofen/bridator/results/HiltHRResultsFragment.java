@@ -1,0 +1,162 @@
+package com.garnofen.bridator.results;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.i_2;
+import androidx.annotation.l0_2;
+import androidx.lifecycle.w1_2;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
+
+import dagger.hilt.android.flags.a_2;
+import dagger.hilt.android.internal.managers.g_2;
+
+import qg.d_2;
+import qg.f_2;
+
+/**
+ * Hilt base that owns its component manager. The cast in injectOnce() expects the subclass to be
+ * HRResultsContainerFragment. It also implements the New Relic trace field hook.
+ */
+@Instrumented
+public abstract class HiltHRResultsFragment extends androidx.fragment.app.c_2 implements d_2, TraceFieldInterface {
+  private ContextWrapper contextWrapper;
+
+  private boolean contextReady;
+
+  private volatile g_2 componentManagerCache;
+
+  public Trace trace;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Package-private constructors limit subclasses to this package.
+   */
+  HiltHRResultsFragment() {
+    super();
+  }
+
+  HiltHRResultsFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Creates the wrapper once. contextReady keeps the value read at that time.
+   */
+  private void ensureContext() {
+    if (contextWrapper == null) {
+      contextWrapper = g_2.b(super.u2(), this);
+      contextReady = a_2.a(super.u2());
+    }
+  }
+
+  @Override
+  @i_2
+  @l0_2
+  public void C3(Activity activity) {
+    super.C3(activity);
+
+    // Passes on the first attach or when the existing wrapper resolves to this same activity.
+    ContextWrapper wrapper = contextWrapper;
+    f_2.d(
+        wrapper == null || g_2.d(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureContext();
+    injectOnce();
+  }
+
+  @Override
+  @i_2
+  public void D3(Context context) {
+    super.D3(context);
+    ensureContext();
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater P3(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.P3(savedInstanceState);
+    return inflater.cloneInContext(g_2.c(inflater, this));
+  }
+
+  @Override
+  public final g_2 componentManager() {
+    // Double-checked locking on the volatile field ensures exactly one manager is created and that
+    // other threads see it once it is set.
+    if (componentManagerCache == null) {
+      synchronized (componentLock) {
+        if (componentManagerCache == null) {
+          componentManagerCache = createComponentManager();
+        }
+      }
+    }
+    return componentManagerCache;
+  }
+
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  // Injects the fragment's members only on the first attach.
+  protected void injectOnce() {
+    // The flag is set before the call, so the second attach overload does not inject again.
+    if (!injected) {
+      injected = true;
+      ((HRResultsContainerInjector) generatedComponent())
+          .injectContainer((HRResultsContainerFragment) qg.i_2.a(this));
+    }
+  }
+
+  @Override
+  protected void d4() {
+    super.d4();
+  }
+
+  @Override
+  protected void e4() {
+    super.e4();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public w1_2.b_2 getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public Context u2() {
+    // Returns null instead of wrapping a null parent context while contextReady is false. After
+    // that, the stored wrapper is returned.
+    if (super.u2() == null && !contextReady) {
+      return null;
+    }
+    ensureContext();
+    return contextWrapper;
+  }
+
+  /**
+   * TraceFieldInterface hook that stores the supplied New Relic trace in the public trace field.
+   */
+  @Override
+  public void _nr_setTrace(Trace nr_trace) {
+    try {
+      this.trace = nr_trace;
+    } catch (Exception ignored) {
+    }
+  }
+}

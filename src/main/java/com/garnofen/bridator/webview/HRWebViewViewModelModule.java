@@ -1,0 +1,48 @@
+package com.garnofen.bridator.webview;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Binds {@link HRWebViewViewModel} into the view model map and provides its key for the key set.
+ */
+@og.a_2(
+    topLevelClass = HRWebViewViewModel.class
+)
+public final class HRWebViewViewModelModule {
+  /**
+   * The private constructor means this class only groups the two nested modules.
+   */
+  private HRWebViewViewModelModule() {
+  }
+
+  @eg.h_2
+  @InstallIn(gg.f_2.class)
+  public abstract static class ViewModelBindingModule {
+    private ViewModelBindingModule() {
+    }
+
+    @eg.a_2
+    @dh.d_2
+    @dh.h_2("com.garnofen.bridator.webview.HRWebViewViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(HRWebViewViewModel hRWebViewViewModel);
+  }
+
+  @eg.h_2
+  @InstallIn(gg.b_2.class)
+  public static final class HiltViewModelKeyModule {
+    private HiltViewModelKeyModule() {
+    }
+
+    @eg.i_2
+    @dh.e_2
+    @HiltViewModelMap.KeySet
+    public static String bindViewModelKey() {
+      // The returned string must match the map key on bindViewModel above.
+      return "com.garnofen.bridator.webview.HRWebViewViewModel";
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.garnofen.bulletin.di;
+
+import com.garnofen.bulletin.model.FilterServiceModel;
+import com.garnofen.common.rx.RxBus;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+
+/**
+ * Supplies a FilterServiceModel through provideRxBulletinModel, built over the RxBus from its
+ * provider. Each get() produces a new model.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class BulletinEventsModelFactory implements Factory<FilterServiceModel> {
+  private final BulletinModule module;
+
+  private final Provider<RxBus> rxBusProvider;
+
+  public BulletinEventsModelFactory(BulletinModule module, Provider<RxBus> rxBusProvider) {
+    this.module = module;
+    this.rxBusProvider = rxBusProvider;
+  }
+
+  @Override
+  public FilterServiceModel get() {
+    return proxyProvideRxBulletinModel(module, rxBusProvider.get());
+  }
+
+  public static BulletinEventsModelFactory create(BulletinModule module,
+      Provider<RxBus> rxBusProvider) {
+    return new BulletinEventsModelFactory(module, rxBusProvider);
+  }
+
+  public static FilterServiceModel proxyProvideRxBulletinModel(BulletinModule instance,
+      RxBus rxBus) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRxBulletinModel(rxBus));
+  }
+}

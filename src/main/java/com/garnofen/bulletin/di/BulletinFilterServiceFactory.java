@@ -1,0 +1,52 @@
+package com.garnofen.bulletin.di;
+
+import com.garnofen.common.repository.RenvitecCache;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import filter.AppFilterManager;
+import inject.Provider;
+import app.bulletin.factory.ClientCalculateRenvitecUseCase;
+
+/**
+ * Supplies a ClientCalculateRenvitecUseCase built from the RenvitecCache and the AppFilterManager. The
+ * empty qualifier metadata means none of its inputs is qualified.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class BulletinFilterServiceFactory implements Factory<ClientCalculateRenvitecUseCase> {
+  private final BulletinModule module;
+
+  private final Provider<RenvitecCache> renvitecServiceProvider;
+
+  private final Provider<AppFilterManager> appFilterManagerProvider;
+
+  public BulletinFilterServiceFactory(BulletinModule module,
+      Provider<RenvitecCache> renvitecServiceProvider,
+      Provider<AppFilterManager> appFilterManagerProvider) {
+    this.module = module;
+    this.renvitecServiceProvider = renvitecServiceProvider;
+    this.appFilterManagerProvider = appFilterManagerProvider;
+  }
+
+  @Override
+  public ClientCalculateRenvitecUseCase get() {
+    // Each call resolves both providers again, so two get() calls may see different RenvitecCache
+    // objects unless the providers cache.
+    return proxyProvideBulletinService(module, renvitecServiceProvider.get(), appFilterManagerProvider.get());
+  }
+
+  public static BulletinFilterServiceFactory create(BulletinModule module,
+      Provider<RenvitecCache> renvitecServiceProvider,
+      Provider<AppFilterManager> appFilterManagerProvider) {
+    return new BulletinFilterServiceFactory(module, renvitecServiceProvider, appFilterManagerProvider);
+  }
+
+  public static ClientCalculateRenvitecUseCase proxyProvideBulletinService(BulletinModule instance,
+      RenvitecCache renvitecService, AppFilterManager appFilterManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBulletinService(renvitecService, appFilterManager));
+  }
+}

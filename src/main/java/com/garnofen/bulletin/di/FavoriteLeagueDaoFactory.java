@@ -1,0 +1,43 @@
+package com.garnofen.bulletin.di;
+
+import com.garnofen.bulletin.db.BulletinDao;
+import com.garnofen.bulletin.db.BulletinDatabase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+
+/**
+ * Supplies a BulletinDao taken from a BulletinDatabase. The database provider is resolved on every
+ * get(), so the DAO follows whatever database that provider returns.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class FavoriteLeagueDaoFactory implements Factory<BulletinDao> {
+  private final BulletinModule module;
+
+  private final Provider<BulletinDatabase> dbProvider;
+
+  public FavoriteLeagueDaoFactory(BulletinModule module, Provider<BulletinDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public BulletinDao get() {
+    return proxyProvideFavoriteLeagueDao(module, dbProvider.get());
+  }
+
+  public static FavoriteLeagueDaoFactory create(BulletinModule module,
+      Provider<BulletinDatabase> dbProvider) {
+    return new FavoriteLeagueDaoFactory(module, dbProvider);
+  }
+
+  public static BulletinDao proxyProvideFavoriteLeagueDao(BulletinModule instance,
+      BulletinDatabase db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteLeagueDao(db));
+  }
+}

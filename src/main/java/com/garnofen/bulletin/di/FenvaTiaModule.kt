@@ -1,0 +1,31 @@
+package com.garnofen.bulletin.di
+
+import app.di.ScreenRoute
+import com.garnofen.bulletin.model.FilterServiceModel
+import com.garnofen.bulletin.repository.ProgramPageGroupFilter
+import com.garnofen.bulletin.repository.ProgramPageGrouper
+import com.garnofen.common.rx.RxBus
+import dagger.Module
+import annotation.marker.Provides
+import dagger.hilt.InstallIn
+
+@Module
+@InstallIn(gg.f_2::class)
+class FenvaTiaModule {
+
+
+    @ng.e_2
+    @Provides
+    fun provideBetRepository(): ProgramPageGrouper {
+        return ProgramPageGroupFilter()
+    }
+
+    /**
+     * The ScreenRoute qualifier keeps this apart from the unqualified singleton
+     * FilterServiceModel, so injection sites must name it.
+     */
+    @ng.e_2
+    @ScreenRoute("FenvaTiaServiceModel")
+    @Provides
+    fun provideFenvaTiaModel(rxBus: RxBus) = FilterServiceModel(rxBus)
+}

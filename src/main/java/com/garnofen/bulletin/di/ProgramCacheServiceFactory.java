@@ -1,0 +1,50 @@
+package com.garnofen.bulletin.di;
+
+import android.content.Context;
+
+import com.garnofen.common.repository.RenvitecCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+/**
+ * The Singleton metadata only names the scope. This factory builds a new ProgramCacheService on
+ * every get() and reads both providers each time, the cache provider first.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class ProgramCacheServiceFactory implements Factory<ProgramCacheService> {
+  private final c_2<RenvitecCache> renvitecServiceProvider;
+
+  /**
+   * Qualified with ApplicationContext, so the Context given to the service is the application one,
+   * not an Activity.
+   */
+  private final c_2<Context> appContextProvider;
+
+  public ProgramCacheServiceFactory(c_2<RenvitecCache> renvitecServiceProvider,
+      c_2<Context> appContextProvider) {
+    this.renvitecServiceProvider = renvitecServiceProvider;
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public ProgramCacheService get() {
+    return provideProgramCacheService(renvitecServiceProvider.get(), appContextProvider.get());
+  }
+
+  public static ProgramCacheServiceFactory create(c_2<RenvitecCache> renvitecServiceProvider,
+      c_2<Context> appContextProvider) {
+    return new ProgramCacheServiceFactory(renvitecServiceProvider, appContextProvider);
+  }
+
+  public static ProgramCacheService provideProgramCacheService(RenvitecCache renvitecService,
+      Context appContext) {
+    return new ProgramCacheService(renvitecService, appContext);
+  }
+}

@@ -1,0 +1,40 @@
+package com.garnofen.bulletin.mapper.favoriteleague
+
+import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
+import com.garnofen.api.features.iddaa.renvitec.LeagueV2
+import com.garnofen.bulletin.model.BulletinEventEntity
+import com.garnofen.bulletin.model.RenvitecEventSummary
+import com.garnofen.core.kotlin.extension.orDefault
+import rh.a_2
+
+class FavoriteLeagueMapper @a_2 constructor() {
+    /**
+     * The summary code fills both code and leagueCode. isSuspended is stored in isLive, and
+     * entityToData reverses this.
+     */
+    fun dataToEntity(data: RenvitecEventSummary): BulletinEventEntity {
+        return BulletinEventEntity(
+            code = data.code,
+            leagueName = data.name,
+            leagueCode = data.code,
+            sportType = data.sportType.value,
+            isLive = data.isSuspended,
+            time = data.time
+        )
+    }
+
+    /**
+     * The entity stores no sort order, so it comes from the league's count. A null league gets the
+     * orDefault value.
+     */
+    fun entityToData(entity: BulletinEventEntity, league: LeagueV2?): RenvitecEventSummary {
+        return RenvitecEventSummary(
+            code = entity.code,
+            name = entity.leagueName,
+            sortOrder = league?.count.orDefault(),
+            sportType = RenvitecEventType.from(entity.sportType),
+            isSuspended = entity.isLive,
+            time = entity.time
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.garnofen.bulletin.mapper.favoritemarket
+
+import app.cache.key.CacheKey
+import com.garnofen.bulletin.model.FavoriteMarketListEntity
+import rh.a_2
+
+/**
+ * A maper to transform [FavoriteMarketListEntity] to [ArrayList<CacheKey>]
+ */
+class FavoriteMarketEntityToUiModelMapper @a_2 constructor() {
+    /**
+     * Gives one CacheKey per stored marketKey, keeping order and duplicates. An empty list gives
+     * an empty result.
+     */
+    fun toUiModels(entity: FavoriteMarketListEntity): ArrayList<CacheKey> {
+        val uiModels = arrayListOf<CacheKey>()
+        uiModels.addAll(entity.marketList.map { CacheKey(it.marketKey) })
+        return uiModels
+    }
+}

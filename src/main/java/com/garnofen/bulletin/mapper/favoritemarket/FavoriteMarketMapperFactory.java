@@ -1,0 +1,38 @@
+package com.garnofen.bulletin.mapper.favoritemarket;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+/**
+ * Empty scope metadata means unscoped. Every get() reads a Gson from gsonProvider and wraps it in
+ * a new FavoriteMarketJsonMapper.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FavoriteMarketMapperFactory implements Factory<FavoriteMarketJsonMapper> {
+  private final c_2<Gson> gsonProvider;
+
+  public FavoriteMarketMapperFactory(c_2<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public FavoriteMarketJsonMapper get() {
+    return provideFavoriteMarketMapper(gsonProvider.get());
+  }
+
+  public static FavoriteMarketMapperFactory create(c_2<Gson> gsonProvider) {
+    return new FavoriteMarketMapperFactory(gsonProvider);
+  }
+
+  public static FavoriteMarketJsonMapper provideFavoriteMarketMapper(Gson gson) {
+    return new FavoriteMarketJsonMapper(gson);
+  }
+}

@@ -1,0 +1,35 @@
+package com.garnofen.bulletin.mapper.livechat;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dependency-free, so create() always reuses one factory, while every get() yields a new
+ * LiveChatResponseModelToUiModelMapper.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LiveChatItemMapperFactory implements Factory<LiveChatResponseModelToUiModelMapper> {
+  @Override
+  public LiveChatResponseModelToUiModelMapper get() {
+    return newInstance();
+  }
+
+  public static LiveChatItemMapperFactory create() {
+    return LiveChatItemMapperFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static LiveChatResponseModelToUiModelMapper newInstance() {
+    return new LiveChatResponseModelToUiModelMapper();
+  }
+
+  /**
+   * The JVM creates INSTANCE lazily, thread-safely and once.
+   */
+  private static final class InstanceHolder {
+    private static final LiveChatItemMapperFactory INSTANCE = new LiveChatItemMapperFactory();
+  }
+}

@@ -1,0 +1,101 @@
+package com.garnofen.bulletin.presentation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.view.OutcomeTextView;
+import com.garnofen.common.ui.outcome.OutcomeLayout;
+
+/**
+ * Typed references to the views of live_bet_program_outcome_list_view_item. Instances come from
+ * inflate or bind.
+ */
+public abstract class FenvaTiaProgramOutcomeListViewItemBinding extends ViewDataBinding {
+  @NonNull
+  
+  public final ConstraintLayout cllRootFenvaTiaProgramOutcomeListView;
+  
+  @NonNull
+  
+  public final OutcomeTextView dashMatchCardViewList;
+  
+  @NonNull
+  
+  public final AppCompatTextView lblOutcomeListViewItemValue;
+  
+  @NonNull
+  
+  public final TextView lblOutcomeListViewItemLabel;
+  
+  @NonNull
+  
+  public final AppCompatImageButton ibOutcomeSelect;
+  
+  @NonNull
+  
+  public final OutcomeLayout llSelectedFenvaTiaOutcome;
+  
+  @NonNull
+  
+  public final AppCompatTextView lblFenvaTiaOutcomeItemOdd;
+  
+  /**
+   * _localFieldCount is passed to ViewDataBinding as the number of observable slots.
+   */
+  protected FenvaTiaProgramOutcomeListViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout cllRootFenvaTiaProgramOutcomeListView, OutcomeTextView dashMatchCardViewList, AppCompatTextView lblOutcomeListViewItemValue, TextView lblOutcomeListViewItemLabel, AppCompatImageButton ibOutcomeSelect, OutcomeLayout llSelectedFenvaTiaOutcome, AppCompatTextView lblFenvaTiaOutcomeItemOdd) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cllRootFenvaTiaProgramOutcomeListView = cllRootFenvaTiaProgramOutcomeListView;
+    this.dashMatchCardViewList = dashMatchCardViewList;
+    this.lblOutcomeListViewItemValue = lblOutcomeListViewItemValue;
+    this.lblOutcomeListViewItemLabel = lblOutcomeListViewItemLabel;
+    this.ibOutcomeSelect = ibOutcomeSelect;
+    this.llSelectedFenvaTiaOutcome = llSelectedFenvaTiaOutcome;
+    this.lblFenvaTiaOutcomeItemOdd = lblFenvaTiaOutcomeItemOdd;
+  }
+  
+  @NonNull
+  public static FenvaTiaProgramOutcomeListViewItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // Overloads without a component use DataBindingUtil's default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  @NonNull
+  public static FenvaTiaProgramOutcomeListViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With a null parent, the inflated root is not attached, and its XML layout params are not
+    // resolved against a parent.
+    return (FenvaTiaProgramOutcomeListViewItemBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.live_bet_program_outcome_list_view_item, null, false, component);
+  }
+  
+  @NonNull
+  public static FenvaTiaProgramOutcomeListViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  @NonNull
+  public static FenvaTiaProgramOutcomeListViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FenvaTiaProgramOutcomeListViewItemBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.live_bet_program_outcome_list_view_item, root, attachToRoot, component);
+  }
+  
+  public static FenvaTiaProgramOutcomeListViewItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static FenvaTiaProgramOutcomeListViewItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of live_bet_program_outcome_list_view_item.
+    return (FenvaTiaProgramOutcomeListViewItemBinding)ViewDataBinding.bind(component, view, R2.Layout2.live_bet_program_outcome_list_view_item);
+  }
+}

@@ -1,0 +1,63 @@
+package com.garnofen.bulletin.ui.program.activities.filter;
+
+import android.content.SharedPreferences;
+
+import com.garnofen.common.repository.SessionRepository;
+import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
+import com.garnofen.common.util.DateHelper;
+import annotation.marker.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+
+/**
+ * Injects DateFragment. loginManager and sharedPreferences are BaseTabFragment fields set through
+ * that class's injector, and dateUtils is DateFragment's own field.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "CheckReturnValue"
+})
+public final class DateFragment_MembersInjector implements MembersInjector<DateFragment> {
+  private final Provider<SessionRepository> loginManagerProvider;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private final Provider<DateHelper> dateHelperProvider;
+
+  public DateFragment_MembersInjector(Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<DateHelper> dateHelperProvider) {
+    this.loginManagerProvider = loginManagerProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.dateHelperProvider = dateHelperProvider;
+  }
+
+  public static MembersInjector<DateFragment> create(
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<DateHelper> dateHelperProvider) {
+    return new DateFragment_MembersInjector(loginManagerProvider, sharedPreferencesProvider, dateHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(DateFragment instance) {
+    // Superclass fields are set before the subclass field. Each provider is asked once per call.
+    BaseTabFragmentMembersInjector.injectLoginManager(instance, loginManagerProvider.get());
+    BaseTabFragmentMembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectDateUtils(instance, dateHelperProvider.get());
+  }
+
+  // Static so dateUtils can be set without a provider. The field name in the signature must match
+  // the field in DateFragment.
+  @InjectedFieldSignature("com.garnofen.bulletin.ui.program.activities.filter.DateFragment.dateUtils")
+  public static void injectDateUtils(DateFragment instance, DateHelper dateUtils) {
+    instance.dateUtils = dateUtils;
+  }
+}

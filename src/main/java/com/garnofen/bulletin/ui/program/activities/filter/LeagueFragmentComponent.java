@@ -1,0 +1,20 @@
+package com.garnofen.bulletin.ui.program.activities.filter;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment-level entry point. LeagueFragmentHiltBase casts its generated component to this type in
+ * order to inject.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+        topLevelClass = LeagueFragment.class
+)
+@GeneratedEntryPoint
+public interface LeagueFragmentComponent {
+
+    void injectLeagueFragment(LeagueFragment leagueFragment);
+}

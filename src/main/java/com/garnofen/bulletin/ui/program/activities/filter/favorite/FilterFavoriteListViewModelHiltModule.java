@@ -1,0 +1,44 @@
+package com.garnofen.bulletin.ui.program.activities.filter.favorite;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@og.a_2(topLevelClass = FilterFavoriteListViewModel.class)
+public final class FilterFavoriteListViewModelHiltModule {
+  /**
+   * Holds nested modules only and is never instantiated.
+   */
+  private FilterFavoriteListViewModelHiltModule() {
+  }
+
+  @eg.h_2
+  @InstallIn(gg.b_2.class)
+  public static final class FilterFavoriteListViewModelKeyModule {
+    private FilterFavoriteListViewModelKeyModule() {
+    }
+
+    @dh.e_2
+    @eg.i_2
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      // Must equal the view model's fully qualified class name and the string on bindViewModel;
+      // change all three together on a rename or move.
+      return "com.garnofen.bulletin.ui.program.activities.filter.favorite.FilterFavoriteListViewModel";
+    }
+  }
+
+  @eg.h_2
+  @InstallIn(gg.f_2.class)
+  public abstract static class FilterFavoriteListViewModelBindsModule {
+    private FilterFavoriteListViewModelBindsModule() {
+    }
+
+    @dh.d_2
+    @dh.h_2("com.garnofen.bulletin.ui.program.activities.filter.favorite.FilterFavoriteListViewModel")
+    @eg.a_2
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(FilterFavoriteListViewModel viewModel);
+  }
+}

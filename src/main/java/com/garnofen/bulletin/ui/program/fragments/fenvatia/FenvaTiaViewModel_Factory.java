@@ -1,0 +1,149 @@
+package com.garnofen.bulletin.ui.program.fragments.fenvatia;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.garnofen.api.core.ApiSettings;
+import com.garnofen.api.core.GarnofenApiClient;
+import com.garnofen.api.core.utils.AppSpecStore;
+import com.garnofen.bulletin.model.FilterServiceModel;
+import com.garnofen.common.repository.AnalyticsTracker;
+import com.garnofen.common.repository.RenvitecCache;
+import com.garnofen.common.repository.DispatcherProvider;
+import com.garnofen.common.util.DateHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The recorded Named qualifier belongs to one or more FenvaTiaViewModel constructor parameters. The
+ * binding that feeds such a parameter must be declared under the same qualifier, or the graph will
+ * not resolve.
+ */
+@ScopeMetadata
+@QualifierMetadata("com.garnofen.common.di.Named")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FenvaTiaViewModel_Factory implements Factory<FenvaTiaViewModel> {
+  // SavedStateHandle comes in as a provider like the others, so each get() receives whatever
+  // handle the binding yields at that moment.
+  private final rh.c_2<SavedStateHandle> savedStateHandleProvider;
+
+  private final rh.c_2<DispatcherProvider> dispatcherProviderProvider;
+
+  private final rh.c_2<GarnofenApiClient> garnofenApiClientProvider;
+
+  private final rh.c_2<RenvitecCache> renvitecCacheProvider;
+
+  private final rh.c_2<kj.j_2> liveBulletinSocketProvider;
+
+  private final rh.c_2<q8.a_2> appFilterManagerProvider;
+
+  private final rh.c_2<AppSpecStore> appSpecStoreProvider;
+
+  private final rh.c_2<ApiSettings> apiSettingsProvider;
+
+  private final rh.c_2<DateHelper> dateHelperProvider;
+
+  private final rh.c_2<p8.k_2> programGroupProviderProvider;
+
+  private final rh.c_2<p8.i_2> favoriteMarketKeyLoaderProvider;
+
+  private final rh.c_2<p8.c_2> favoriteMarketLoaderProvider;
+
+  private final rh.c_2<p8.m_2> favoriteMarketSyncProvider;
+
+  private final rh.c_2<p8.a_2> favoriteMarketUpdaterProvider;
+
+  private final rh.c_2<p8.g_2> favoriteMarketCheckerProvider;
+
+  private final rh.c_2<AnalyticsTracker> analyticsTrackerProvider;
+
+  private final rh.c_2<FilterServiceModel> filterServiceModelProvider;
+
+  // Seventeen providers, in the same order as FenvaTiaViewModel's constructor. All seventeen
+  // parameter types are distinct, so a swapped pair fails to compile instead of wiring the wrong
+  // dependency.
+  public FenvaTiaViewModel_Factory(rh.c_2<SavedStateHandle> savedStateHandleProvider,
+      rh.c_2<DispatcherProvider> dispatcherProviderProvider,
+      rh.c_2<GarnofenApiClient> garnofenApiClientProvider,
+      rh.c_2<RenvitecCache> renvitecCacheProvider,
+      rh.c_2<kj.j_2> liveBulletinSocketProvider,
+      rh.c_2<q8.a_2> appFilterManagerProvider,
+      rh.c_2<AppSpecStore> appSpecStoreProvider, rh.c_2<ApiSettings> apiSettingsProvider,
+      rh.c_2<DateHelper> dateHelperProvider,
+      rh.c_2<p8.k_2> programGroupProviderProvider,
+      rh.c_2<p8.i_2> favoriteMarketKeyLoaderProvider,
+      rh.c_2<p8.c_2> favoriteMarketLoaderProvider,
+      rh.c_2<p8.m_2> favoriteMarketSyncProvider,
+      rh.c_2<p8.a_2> favoriteMarketUpdaterProvider,
+      rh.c_2<p8.g_2> favoriteMarketCheckerProvider,
+      rh.c_2<AnalyticsTracker> analyticsTrackerProvider,
+      rh.c_2<FilterServiceModel> filterServiceModelProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.garnofenApiClientProvider = garnofenApiClientProvider;
+    this.renvitecCacheProvider = renvitecCacheProvider;
+    this.liveBulletinSocketProvider = liveBulletinSocketProvider;
+    this.appFilterManagerProvider = appFilterManagerProvider;
+    this.appSpecStoreProvider = appSpecStoreProvider;
+    this.apiSettingsProvider = apiSettingsProvider;
+    this.dateHelperProvider = dateHelperProvider;
+    this.programGroupProviderProvider = programGroupProviderProvider;
+    this.favoriteMarketKeyLoaderProvider = favoriteMarketKeyLoaderProvider;
+    this.favoriteMarketLoaderProvider = favoriteMarketLoaderProvider;
+    this.favoriteMarketSyncProvider = favoriteMarketSyncProvider;
+    this.favoriteMarketUpdaterProvider = favoriteMarketUpdaterProvider;
+    this.favoriteMarketCheckerProvider = favoriteMarketCheckerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.filterServiceModelProvider = filterServiceModelProvider;
+  }
+
+  // Like the constructor, this only keeps the providers. Building this factory never touches the
+  // socket, API client or any other dependency.
+  public static FenvaTiaViewModel_Factory create(rh.c_2<SavedStateHandle> savedStateHandleProvider,
+      rh.c_2<DispatcherProvider> dispatcherProviderProvider,
+      rh.c_2<GarnofenApiClient> garnofenApiClientProvider,
+      rh.c_2<RenvitecCache> renvitecCacheProvider,
+      rh.c_2<kj.j_2> liveBulletinSocketProvider,
+      rh.c_2<q8.a_2> appFilterManagerProvider,
+      rh.c_2<AppSpecStore> appSpecStoreProvider, rh.c_2<ApiSettings> apiSettingsProvider,
+      rh.c_2<DateHelper> dateHelperProvider,
+      rh.c_2<p8.k_2> programGroupProviderProvider,
+      rh.c_2<p8.i_2> favoriteMarketKeyLoaderProvider,
+      rh.c_2<p8.c_2> favoriteMarketLoaderProvider,
+      rh.c_2<p8.m_2> favoriteMarketSyncProvider,
+      rh.c_2<p8.a_2> favoriteMarketUpdaterProvider,
+      rh.c_2<p8.g_2> favoriteMarketCheckerProvider,
+      rh.c_2<AnalyticsTracker> analyticsTrackerProvider,
+      rh.c_2<FilterServiceModel> filterServiceModelProvider) {
+    return new FenvaTiaViewModel_Factory(savedStateHandleProvider, dispatcherProviderProvider, garnofenApiClientProvider, renvitecCacheProvider, liveBulletinSocketProvider, appFilterManagerProvider, appSpecStoreProvider, apiSettingsProvider, dateHelperProvider, programGroupProviderProvider, favoriteMarketKeyLoaderProvider, favoriteMarketLoaderProvider, favoriteMarketSyncProvider, favoriteMarketUpdaterProvider, favoriteMarketCheckerProvider, analyticsTrackerProvider, filterServiceModelProvider);
+  }
+
+  // Takes already resolved values rather than providers, so it looks nothing up and simply
+  // forwards all seventeen arguments in constructor order.
+  public static FenvaTiaViewModel newInstance(SavedStateHandle savedStateHandle,
+      DispatcherProvider dispatcherProvider, GarnofenApiClient garnofenApiClient, RenvitecCache renvitecCache,
+      kj.j_2 liveBulletinSocket, q8.a_2 appFilterManager,
+      AppSpecStore appSpecStore, ApiSettings apiSettings, DateHelper dateHelper,
+      p8.k_2 programGroupProvider,
+      p8.i_2 favoriteMarketKeyLoader, p8.c_2 favoriteMarketLoader,
+      p8.m_2 favoriteMarketSync, p8.a_2 favoriteMarketUpdater,
+      p8.g_2 favoriteMarketChecker, AnalyticsTracker analyticsTracker,
+      FilterServiceModel filterServiceModel) {
+    return new FenvaTiaViewModel(savedStateHandle, dispatcherProvider, garnofenApiClient, renvitecCache, liveBulletinSocket, appFilterManager, appSpecStore, apiSettings, dateHelper, programGroupProvider, favoriteMarketKeyLoader, favoriteMarketLoader, favoriteMarketSync, favoriteMarketUpdater, favoriteMarketChecker, analyticsTracker, filterServiceModel);
+  }
+
+  @Override
+  public FenvaTiaViewModel get() {
+    // Resolves all seventeen providers, in constructor order, on every call and returns a new
+    // FenvaTiaViewModel. Whether two ViewModels share a dependency depends on that dependency's
+    // binding scope, not on this factory. An exception from any provider's get() propagates and no
+    // ViewModel is created.
+    return newInstance(savedStateHandleProvider.get(), dispatcherProviderProvider.get(), garnofenApiClientProvider.get(), renvitecCacheProvider.get(), liveBulletinSocketProvider.get(), appFilterManagerProvider.get(), appSpecStoreProvider.get(), apiSettingsProvider.get(), dateHelperProvider.get(), programGroupProviderProvider.get(), favoriteMarketKeyLoaderProvider.get(), favoriteMarketLoaderProvider.get(), favoriteMarketSyncProvider.get(), favoriteMarketUpdaterProvider.get(), favoriteMarketCheckerProvider.get(), analyticsTrackerProvider.get(), filterServiceModelProvider.get());
+  }
+}

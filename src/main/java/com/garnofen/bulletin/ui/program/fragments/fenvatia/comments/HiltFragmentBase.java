@@ -1,0 +1,92 @@
+package com.garnofen.bulletin.ui.program.fragments.fenvatia.comments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.garnofen.common.ui.base.BaseTabFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltinternal.ComponentHelper;
+import hiltinternal.GeneratedComponentManager;
+import hiltinternal.Preconditions;
+
+/**
+ * Generated-style Hilt base for FenvaTiaCommentsFragment. It keeps one component-aware context
+ * wrapper per instance and injects members once on first attach.
+ */
+public abstract class HiltFragmentBase extends BaseTabFragment {
+  private ContextWrapper componentContext6;
+  private boolean contextFixDisabled;
+
+  // Wraps the base context once so the fragment component can be resolved from it.
+  private void ensureComponentContext() {
+    if (this.componentContext6 == null) {
+      this.componentContext6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // The flag is read only while the wrapper is created, so it stays fixed for the life of this
+      // instance.
+      this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.componentContext6;
+    // A second attach must reach the same activity that the existing wrapper was built from. A
+    // retained fragment re-attached elsewhere fails here instead of keeping a stale component.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    // Both onAttach overloads can run on one attach. The injected8 flag makes the second call a
+    // no-op.
+    inject();
+  }
+
+  private boolean injected8 = false;
+
+  @Override
+  protected void inject() {
+    // The flag is set before injecting, so a re-entrant call cannot inject twice.
+    if (!this.injected8) {
+      this.injected8 = true;
+      ((FenvaTiaCommentsComponent) ((GeneratedComponentManager) ComponentHelper.findComponent(this)).generatedComponent()).inject((FenvaTiaCommentsFragment) ComponentHelper.findComponent(this));
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    // The inflater is cloned with the component-aware context so that inflated views can resolve
+    // the fragment component.
+    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+  }
+
+  // While detached, no context is reported unless the get-context fix is disabled.
+  @Override
+  public Context getContext() {
+    // Once the fix is disabled, this returns the wrapper kept from an earlier attach even after
+    // detach.
+    if (super.getContext() == null && !this.contextFixDisabled) {
+      return null;
+    }
+    ensureComponentContext();
+    return this.componentContext6;
+  }
+}

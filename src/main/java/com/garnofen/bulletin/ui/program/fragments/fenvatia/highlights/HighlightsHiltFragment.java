@@ -1,0 +1,155 @@
+package com.garnofen.bulletin.ui.program.fragments.fenvatia.highlights;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.i_2;
+import androidx.annotation.l0_2;
+import androidx.lifecycle.w1_2;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
+
+import dagger.hilt.android.flags.a_2;
+import dagger.hilt.android.internal.managers.g_2;
+
+import qg.f_2;
+
+@Instrumented
+public abstract class HighlightsHiltFragment extends androidx.fragment.app.c_2 implements qg.d_2, TraceFieldInterface {
+  public Trace _nr_trace;
+  private ContextWrapper componentContext;
+  private boolean contextFlag;
+  /**
+   * volatile, so a thread that reads a non-null value also sees a fully built manager. It pairs
+   * with componentLock.
+   */
+  private volatile g_2 componentManagerInstance;
+  private final Object componentLock = new Object();
+
+  // Wraps the base context once so the fragment can reach its Hilt component.
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = g_2.b(super.u2(), HighlightsHiltFragment.this);
+      contextFlag = a_2.a(super.u2());
+    }
+  }
+
+  @Override
+  @i_2
+  @l0_2
+  public void C3(Activity activity) {
+    super.C3(activity);
+    ContextWrapper componentContext = this.componentContext;
+    f_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  @i_2
+  public void D3(Context context) {
+    super.D3(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater P3(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.P3(savedInstanceState);
+    return inflater.cloneInContext(g_2.c(inflater, HighlightsHiltFragment.this));
+  }
+
+  @Override
+  public final g_2 componentManager() {
+    // The lock is taken only while the manager is null. The second check inside stops two threads
+    // from creating two managers.
+    if (componentManagerInstance == null) {
+      synchronized (componentLock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  /**
+   * Called at most once per instance, under componentLock. Overriding it changes the manager that
+   * every component lookup uses.
+   */
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  protected void inject() {
+    // Both attach callbacks reach here. The flag is set first, so injection runs once per
+    // instance.
+    if (!injected) {
+      injected = true;
+      ((HighlightsComponent) generatedComponent()).inject(((HighlightsFragment) qg.i_2.a(this)));
+    }
+  }
+
+  /**
+   * The field initializer runs at construction, before any attach callback can call inject().
+   */
+  private boolean injected = false;
+
+  /**
+   * Both constructors are package-private, so only classes in this package can extend this
+   * fragment.
+   */
+  HighlightsHiltFragment() {
+    super();
+  }
+
+  HighlightsHiltFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  protected void d4() {
+    super.d4();
+  }
+
+  @Override
+  protected void e4() {
+    super.e4();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public w1_2.b_2 getDefaultViewModelProviderFactory() {
+    // Wraps the factory from super rather than replacing it. Super's factory is passed in.
+    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public Context u2() {
+    // Returns null only while the base context is null and contextFlag is false. Once built, the
+    // wrapper is what is returned.
+    if (super.u2() == null && !contextFlag) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void _nr_setTrace(Trace trace) {
+      try {
+          Trace _nr_trace = trace;
+          this._nr_trace = _nr_trace;
+      } catch (Exception e) {
+      }
+  }
+}

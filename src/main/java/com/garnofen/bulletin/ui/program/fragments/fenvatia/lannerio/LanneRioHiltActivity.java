@@ -1,0 +1,36 @@
+package com.garnofen.bulletin.ui.program.fragments.fenvatia.lannerio;
+
+import android.content.Context;
+
+import com.garnofen.common.ui.base.AppBaseActivity;
+
+public abstract class LanneRioHiltActivity extends AppBaseActivity {
+  LanneRioHiltActivity() {
+    super();
+    // Registered from the constructor. The injected initializer has already run, because field
+    // initializers execute right after super().
+    injectOnContextAvailable();
+  }
+
+  private boolean injected = false;
+
+  private void injectOnContextAvailable() {
+    addOnContextAvailableListener(
+      new androidx.activity.contextaware.d_2() {
+        @Override
+        public void a(Context context) {
+          inject();
+        }
+      });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag keeps injection to one run even if the listener fires again.
+    if (!injected) {
+      injected = true;
+      ((WebViewInfoActivityEntryPoint) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).inject(
+          ((WebViewInfoActivity) qg.i_2.a(this)));
+    }
+  }
+}

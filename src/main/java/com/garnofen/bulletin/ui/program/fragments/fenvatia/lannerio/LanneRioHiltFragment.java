@@ -1,0 +1,83 @@
+package com.garnofen.bulletin.ui.program.fragments.fenvatia.lannerio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.i_2;
+import androidx.annotation.l0_2;
+
+import com.garnofen.common.ui.base.BaseTabFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import qg.f_2;
+
+public abstract class LanneRioHiltFragment extends BaseTabFragment {
+  private ContextWrapper componentContext;
+  private boolean contextFlag;
+
+  private boolean injected = false;
+
+  // Wraps the base context once so the fragment can reach its Hilt component.
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = g_2.b(super.u2(), LanneRioHiltFragment.this);
+      contextFlag = dagger.hilt.android.flags.a_2.a(super.u2());
+    }
+  }
+
+  @Override
+  @i_2
+  @l0_2
+  public void C3(Activity activity) {
+    super.C3(activity);
+    // Read before ensureComponentContext so the condition sees any wrapper from an earlier attach.
+    // On the first attach it is null and passes.
+    ContextWrapper componentContext = this.componentContext;
+    f_2.d(
+        componentContext == null || g_2.d(componentContext) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  protected void inject() {
+    // C3 and D3 both call inject(). The flag, set first, limits injection to one run per instance.
+    if (!injected) {
+      injected = true;
+      ((LanneRioComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).inject(
+          ((LanneRioFragment) qg.i_2.a(this)));
+    }
+  }
+
+  @Override
+  @i_2
+  public void D3(Context context) {
+    super.D3(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater P3(Bundle savedInstanceState) {
+    // Inflate views with the component context.
+    LayoutInflater inflater = super.P3(savedInstanceState);
+    return inflater.cloneInContext(g_2.c(inflater, LanneRioHiltFragment.this));
+  }
+
+  @Override
+  public Context u2() {
+    // Null only while the base context is null and contextFlag is false. contextFlag is set only
+    // when the wrapper is built.
+    if (super.u2() == null && !contextFlag) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+}

@@ -1,0 +1,60 @@
+package com.garnofen.bulletin.ui.program.statistics.pmtennis.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import codegen.OriginatingElement;
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+/**
+ * Holder for the two nested Hilt modules only; the private constructor keeps it from being
+ * instantiated.
+ */
+@OriginatingElement(topLevelClass = PmTennisCompetitionHistoryViewModel.class)
+public final class PmTennisCompetitionHistoryViewModelModule {
+  private PmTennisCompetitionHistoryViewModelModule() {
+  }
+
+  /**
+   * Adds the view model's class name to the Hilt key set in the activity-retained component.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class PmTennisCompetitionHistoryViewModelKeyModule {
+    private PmTennisCompetitionHistoryViewModelKeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      // Must stay identical to the @StringKey in the binds module below, since both name the same
+      // view model.
+      return "com.garnofen.bulletin.ui.program.statistics.pmtennis.viewmodels.PmTennisCompetitionHistoryViewModel";
+    }
+  }
+
+  /**
+   * Binds the view model into the Hilt view model map under the same key, within the view model
+   * component.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class PmTennisCompetitionHistoryViewModelBindsModule {
+    private PmTennisCompetitionHistoryViewModelBindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.garnofen.bulletin.ui.program.statistics.pmtennis.viewmodels.PmTennisCompetitionHistoryViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(PmTennisCompetitionHistoryViewModel viewModel);
+  }
+}

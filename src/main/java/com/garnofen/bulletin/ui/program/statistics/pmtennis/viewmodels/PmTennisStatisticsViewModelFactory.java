@@ -1,0 +1,46 @@
+package com.garnofen.bulletin.ui.program.statistics.pmtennis.viewmodels;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.headtohead.api.HeadToHeadApi;
+import inject.Provider;
+
+/**
+ * Dagger factory for PmTennisStatisticsViewModel; it holds only the provider of its single
+ * HeadToHeadApi dependency.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class PmTennisStatisticsViewModelFactory implements Factory<PmTennisStatisticsViewModel> {
+  private final Provider<HeadToHeadApi> repositoryProvider;
+
+  public PmTennisStatisticsViewModelFactory(Provider<HeadToHeadApi> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public PmTennisStatisticsViewModel get() {
+    // Each call builds a new view model and asks the provider for the repository again.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static PmTennisStatisticsViewModelFactory create(
+      Provider<HeadToHeadApi> repositoryProvider) {
+    return new PmTennisStatisticsViewModelFactory(repositoryProvider);
+  }
+
+  // Static so generated components can construct the view model without a factory instance.
+  public static PmTennisStatisticsViewModel newInstance(HeadToHeadApi repository) {
+    return new PmTennisStatisticsViewModel(repository);
+  }
+}

@@ -1,0 +1,53 @@
+package com.garnofen.common.extension
+
+import android.os.SystemClock
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * Ignores selections and reselections that arrive within [intervalMillis] of the last
+ * handled one. The interval drops to 0 while a tab other than the first one is selected.
+ */
+class DebouncedTabSelectedListener(
+    private var intervalMillis: Int = 300,
+    private val onSafeTabSelected: (TabLayout.Tab) -> Unit,
+    private val onSafeTabUnselected: (TabLayout.Tab) -> Unit,
+    private val onSafeTabReselected: (TabLayout.Tab) -> Unit) : TabLayout.f_2 {
+
+    private var lastTabEventTime : Long = 0
+
+    private fun updateInterval(tab: TabLayout.Tab){
+        // A nonzero k() turns debouncing off until a selection with k() == 0.
+        intervalMillis = if (tab.k() != 0){
+            0
+        } else {
+            300
+        }
+    }
+
+    override fun E(tab: TabLayout.Tab) {
+        // Reselection shares its timestamp with selection, so either one can suppress the other.
+        if (SystemClock.elapsedRealtime() - lastTabEventTime < intervalMillis) return
+        lastTabEventTime = SystemClock.elapsedRealtime()
+        onSafeTabReselected(tab)
+    }
+
+    override fun k(tab: TabLayout.Tab) {
+        // The interval follows the latest tab even when its selection is ignored.
+        if (SystemClock.elapsedRealtime() - lastTabEventTime < intervalMillis) {
+            updateInterval(tab)
+            return
+        }
+        lastTabEventTime = SystemClock.elapsedRealtime()
+        onSafeTabSelected(tab)
+        // Updated after the callback, so each selection is judged by the previous tab's interval.
+        updateInterval(tab)
+    }
+
+    /**
+     * Unselection is never debounced.
+     */
+    override fun x(tab: TabLayout.Tab) {
+        onSafeTabUnselected(tab)
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.garnofen.common.extension
+
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.e_2
+import io.reactivex.observers.f_2
+import timber.log.Timber
+
+/**
+ * Exceptions from onNext are logged and swallowed, so the item still goes downstream and the
+ * stream does not error.
+ */
+fun <T> Observable<T>.doOnNextSafely(onNext: (T) -> Unit): Observable<T> = doOnNext {
+    try {
+        onNext.invoke(it)
+    } catch (e: Throwable) {
+        Timber.f(e)
+    }
+}
+
+fun <T, K> Single<T>.singleSubscribe(
+    callback: (T) -> K,
+    error: (Throwable) -> Unit = {}): Single<K> {
+
+    return Single.create { emitter ->
+        subscribeSingle({
+            // The callback is skipped once downstream is disposed.
+            if (!emitter.isDisposed) {
+                val value = callback.invoke(it)
+                // The callback must return non-null, or this throws.
+                emitter.onSuccess(value!!)
+            }
+        }, {
+            // The error callback runs even when downstream is already disposed, and before the
+            // error is forwarded.
+            error.invoke(it)
+            if (!emitter.isDisposed) {
+                emitter.onError(it)
+            }
+        })
+    }
+}
+
+fun <T> Observable<T>.subscribeWithCallbacks(callback: (T) -> Unit, error: (Throwable) -> Unit = {}, complete: (() -> Unit) = {}): Unit {
+    // The observer calls dispose() after every callback, including onNext. The caller gets no
+    // Disposable back.
+    return subscribe(object : e_2<T>() {
+        override fun onComplete() {
+            complete.invoke()
+            dispose()
+        }
+
+        override fun onNext(t: T) {
+            callback.invoke(t)
+            dispose()
+        }
+
+        override fun onError(e: Throwable) {
+            error.invoke(e)
+            dispose()
+        }
+    })
+}
+
+fun <T> Single<T>.subscribeSingle(callback: (T) -> Unit, error: (Throwable) -> Unit = {}): Unit {
+    a(object : f_2<T>() {
+        override fun onSuccess(t: T) {
+            callback.invoke(t)
+            dispose()
+        }
+
+        override fun onError(e: Throwable) {
+            // Order: log, dispose, then the error callback.
+            Timber.f(e)
+            dispose()
+            error.invoke(e)
+        }
+    })
+}
+
+fun <T> io.reactivex.subjects.e_2<T>.subscribeSubject(callback: (T) -> Unit, error: (Throwable) -> Unit = {}): Unit {
+    subscribe(object : e_2<T>() {
+        // Completion reaches no caller callback.
+        override fun onComplete() {
+            dispose()
+        }
+
+        override fun onNext(t: T) {
+            callback.invoke(t)
+            dispose()
+        }
+
+        override fun onError(e: Throwable) {
+            Timber.f(e)
+            dispose()
+            error.invoke(e)
+        }
+    })
+}
+
+fun <T> Observable<T>.subscribeSuccess(success: (T) -> Unit): Disposable {
+    // Exceptions from success are logged and swallowed.
+    return subscribe {
+        try {
+            success.invoke(it)
+        } catch (e: Throwable) {
+            Timber.f(e)
+        }
+    }
+}
+
+fun <T> Observable<T>.subscribeSuccessError(success: (T) -> Unit, error: (Throwable) -> Unit): Disposable {
+    return subscribe({
+        try {
+            success.invoke(it)
+        } catch (e: Throwable) {
+            Timber.f(e)
+        }
+    }, {
+        // Unlike success, exceptions thrown here are not caught.
+        error.invoke(it)
+    })
+}

@@ -1,0 +1,23 @@
+package com.garnofen.common.extension
+
+import android.graphics.Typeface
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.BindingAdapter
+import com.garnofen.bulletin.presentation.R2
+
+/**
+ * Both attributes must be bound for this adapter to run.
+ */
+@BindingAdapter("isOswaldFond", "isBold")
+@Deprecated("use roboto")
+fun TextView.setTypefaceStyle(isOswaldFond: Boolean, isBold: Boolean) {
+    // With isBold, the platform fakes bold if the chosen font has no bold face.
+    setTypeface(
+        if (isOswaldFond) ResourcesCompat.getFont(
+            context,
+            R2.font.oswald_regular
+        ) else Typeface.create("sans-serif-condensed", Typeface.NORMAL),
+        if (isBold) Typeface.BOLD else Typeface.NORMAL
+    )
+}

@@ -1,0 +1,48 @@
+package com.garnofen.common.repository
+
+import com.garnofen.api.basemodel.BaseModel
+import com.garnofen.api.basemodel.GarnofenApiError
+import com.garnofen.api.core.ApiCallback
+import com.garnofen.api.core.GarnofenApiClient
+import promotion.qrcode.PromotionQrCodeResponse
+import retrofit2.Call
+import retrofit2.Response
+
+class QRPromotionRepositoryImpl @rh.a_2 constructor(
+    private val webApi: GarnofenApiClient
+) : TokenRequester {
+
+    override fun requestPromotion(
+        code: String,
+        hash: String,
+        successCallback: (String) -> Unit,
+        failCallback: (String) -> Unit
+    ) {
+        webApi.getCouponStatusDetail(code, hash)
+            .enqueue(object : ApiCallback<BaseModel<PromotionQrCodeResponse>>() {
+                override fun onSuccess(call: Call<*>?, response: Response<*>?) {
+                    // A null body or null data calls neither callback. Only success == true counts
+                    // as success, so a null flag reports the message as a failure.
+                    response?.body()?.let { model ->
+                        (model as BaseModel<PromotionQrCodeResponse>).data?.let { part ->
+                            if (part.success == true) {
+                                successCallback(part.qrCode.toString())
+                            } else failCallback(part.message)
+                        }
+                    }
+                }
+
+                override fun onError(
+                    errorCode: Int,
+                    errors: List<GarnofenApiError>?,
+                    data: BaseModel<PromotionQrCodeResponse>?
+                ) {
+                    // Only the first error's message is reported. A null or empty error list calls
+                    // neither callback.
+                    errors?.firstOrNull()?.let { error ->
+                        failCallback(error.message)
+                    }
+                }
+            })
+    }
+}

@@ -1,0 +1,119 @@
+package com.garnofen.common.ui.base;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+
+import annotation.marker.g_2;
+
+import com.garnofen.api.core.ApiSettings;
+import com.garnofen.api.core.Navigator;
+import com.garnofen.api.core.managers.SessionManager2;
+import com.garnofen.api.core.utils.AppSpecStore;
+import com.garnofen.common.repository.AnalyticsTracker;
+import com.garnofen.common.repository.SessionRepository;
+
+import rh.c_2;
+
+/**
+ * Field injector for BaseWebviewActivity. Fields are assigned directly, so they must stay
+ * accessible from this package.
+ */
+@e_2
+@r_2
+public final class BaseWebviewActivityMembersInjector implements g_2<BaseWebviewActivity> {
+  private final c_2<Navigator> appNavigatorProvider;
+
+  private final c_2<SessionRepository> loginManagerProvider;
+
+  private final c_2<ApiSettings> appDataProviderProvider;
+
+  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+
+  /**
+   * A second Navigator provider. Its value is written to appNavigator after the one from
+   * appNavigatorProvider.
+   */
+  private final c_2<Navigator> secondNavigatorProvider;
+
+  private final c_2<SessionManager2> memberManagerProvider;
+
+  private final c_2<AppSpecStore> appSpecsUtilProvider;
+
+  /**
+   * The two Navigator providers have the same type. Swapping them changes which one ends up in
+   * appNavigator.
+   */
+  public BaseWebviewActivityMembersInjector(c_2<Navigator> appNavigatorProvider,
+      c_2<SessionRepository> loginManagerProvider,
+      c_2<ApiSettings> appDataProviderProvider,
+      c_2<AnalyticsTracker> analyticsUtilProvider,
+      c_2<Navigator> secondNavigatorProvider,
+      c_2<SessionManager2> memberManagerProvider,
+      c_2<AppSpecStore> appSpecsUtilProvider) {
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.appDataProviderProvider = appDataProviderProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.secondNavigatorProvider = secondNavigatorProvider;
+    this.memberManagerProvider = memberManagerProvider;
+    this.appSpecsUtilProvider = appSpecsUtilProvider;
+  }
+
+  public static g_2<BaseWebviewActivity> create(c_2<Navigator> appNavigatorProvider,
+      c_2<SessionRepository> loginManagerProvider,
+      c_2<ApiSettings> appDataProviderProvider,
+      c_2<AnalyticsTracker> analyticsUtilProvider,
+      c_2<Navigator> secondNavigatorProvider,
+      c_2<SessionManager2> memberManagerProvider,
+      c_2<AppSpecStore> appSpecsUtilProvider) {
+    return new BaseWebviewActivityMembersInjector(appNavigatorProvider, loginManagerProvider,
+        appDataProviderProvider, analyticsUtilProvider, secondNavigatorProvider,
+        memberManagerProvider, appSpecsUtilProvider);
+  }
+
+  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseWebviewActivity.analyticsUtil")
+  public static void injectAnalyticsUtil(BaseWebviewActivity instance, AnalyticsTracker analyticsUtil) {
+    instance.analyticsUtil = analyticsUtil;
+  }
+
+  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseWebviewActivity.appDataProvider")
+  public static void injectAppDataProvider(BaseWebviewActivity instance, ApiSettings appDataProvider) {
+    instance.appDataProvider = appDataProvider;
+  }
+
+  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseWebviewActivity.appNavigator")
+  public static void injectAppNavigator(BaseWebviewActivity instance, Navigator appNavigator) {
+    instance.appNavigator = appNavigator;
+  }
+
+  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseWebviewActivity.appSpecsUtil")
+  public static void injectAppSpecsUtil(BaseWebviewActivity instance, AppSpecStore appSpecsUtil) {
+    instance.appSpecsUtil = appSpecsUtil;
+  }
+
+  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseWebviewActivity.loginManager")
+  public static void injectLoginManager(BaseWebviewActivity instance, SessionRepository loginManager) {
+    instance.loginManager = loginManager;
+  }
+
+  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseWebviewActivity.memberManager")
+  public static void injectMemberManager(BaseWebviewActivity instance, SessionManager2 memberManager) {
+    instance.memberManager = memberManager;
+  }
+
+  @Override
+  public void injectMembers(BaseWebviewActivity instance) {
+    // Superclass fields are injected first. appNavigator set here is later overwritten by
+    // injectAppNavigator.
+    BaseFragmentActivityMembersInjector.injectAppNavigator(instance, appNavigatorProvider.get());
+    injectLoginManager(instance, loginManagerProvider.get());
+    injectAppDataProvider(instance, appDataProviderProvider.get());
+    injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+    // Runs after the superclass injection, so this provider's Navigator is the one that remains in
+    // appNavigator.
+    injectAppNavigator(instance, secondNavigatorProvider.get());
+    injectMemberManager(instance, memberManagerProvider.get());
+    injectAppSpecsUtil(instance, appSpecsUtilProvider.get());
+  }
+}

@@ -1,0 +1,111 @@
+package com.garnofen.common.ui.base;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.garnofen.common.presentation.AppResources;
+
+import java.util.HashMap;
+
+// Activity that shows consent and policy texts in a web view
+public abstract class ConsentWebViewActivity extends AppBaseActivity {
+
+    /**
+     * Maps URL substrings to toolbar titles.
+     */
+    private HashMap<String, String> consentTexts;
+
+    private void initConsentTexts() {
+        if (consentTexts == null) {
+            consentTexts = new HashMap<>();
+
+            consentTexts.put("aydinlatma-metni", getString(AppResources.StringRes.aydinlatma_metni_b));
+            consentTexts.put("yurt-disi-acik-riza-metni", getString(AppResources.StringRes.abroad_consent_text));
+            consentTexts.put("acik-riza-metni", getString(AppResources.StringRes.consent_text_upper_case));
+            consentTexts.put("cerez-politikamiz", getString(AppResources.StringRes.cerez_politikası));
+            consentTexts.put("gizlilik-politikamiz", getString(AppResources.StringRes.gizlilik_politikası));
+            consentTexts.put("beyan", getString(AppResources.StringRes.aydinlatma_ve_riza_beyani_b));
+            consentTexts.put("iptal-basvurusu", getString(AppResources.StringRes.riza_iptal_basvurusu));
+            consentTexts.put("kvk-politikamiz", getString(AppResources.StringRes.kvk_politikası));
+            consentTexts.put("sikca-sorulan-sorular", getString(AppResources.StringRes.sikca_sorulan_sorular));
+        }
+    }
+
+
+    @Override
+    protected String getPageTitle() {
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initConsentTexts();
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return AppResources.CommonLayout.activity_webview;
+    }
+
+    @Override
+    protected WebViewClient createWebViewClient() {
+        return new ConsentWebViewClient();
+    }
+
+    private class ConsentWebViewClient extends BaseWebViewClient {
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            super.shouldOverrideUrlLoading(view, url);
+            // Returning false lets the WebView handle mailto links itself.
+            if (url.startsWith("mailto:")) {
+                return false;
+            }
+
+            boolean isFound = false;
+            String headerText = null;
+
+            // Pages already carrying the HibritView marker load as they are; only the toolbar
+            // title changes.
+            if (url.contains("?HibritView=1") || url.contains("?HibritView=true")) {
+                if (url.contains("?HibritView=1") || url.contains("?HibritView=true")) {
+
+                    for (String str : consentTexts.keySet()) {
+                        // Keys match as substrings. "acik-riza-metni" also matches inside
+                        // "yurt-disi-acik-riza-metni", and the last match in HashMap order sets
+                        // the title.
+                        if (url.contains(str)) {
+                            headerText = consentTexts.get(str);
+                            setToolbarTexts(AppResources.StringRes.kapat, headerText);
+                        }
+                    }
+                }
+                return false;
+            } else {
+
+                for (String str : consentTexts.keySet()) {
+                    if (url.contains(str)) {
+                        isFound = true;
+                        headerText = consentTexts.get(str);
+                    }
+                }
+
+                if (isFound) {
+                    // Appends the marker, so ".../cerez-politikamiz" becomes
+                    // ".../cerez-politikamiz?HibritView=1" and the reload takes the branch above.
+                    webView.loadUrl(url.concat("?HibritView=1"));
+                    setToolbarTexts(AppResources.StringRes.kapat, headerText);
+                } else {
+                    // URLs with no matching key prompt before leaving the app.
+                    showExitPrompt(view, url);
+                }
+                // true tells the WebView that this call handled the URL.
+                return true;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,82 @@
+package com.garnofen.common.ui.basketcoupon
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import apierror.ApiError2
+import com.garnofen.common.extension.mapError
+import com.garnofen.common.repository.DispatcherProvider
+import com.garnofen.common.repository.ShareCouponRepository
+import com.garnofen.common.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import resource.Resource
+import share.ShareState
+import timber.log.Timber
+
+@HiltViewModel
+class ShareDialogViewModel @Inject constructor(
+    private val shareCouponRepository: ShareCouponRepository,
+    private val dispatcherProvider: DispatcherProvider,
+) : BaseViewModel() {
+    /**
+     * Starts Idle so observers get a value before any share call.
+     */
+    private val mutableState = MutableLiveData<ShareState>(ShareState.Idle)
+    val state: LiveData<ShareState> = mutableState
+
+    fun shareCoupon(cbsCouponNo: String, platform: Int, channel: Int) {
+
+        val flow = shareCouponRepository.shareCoupon(cbsCouponNo, platform, channel)
+        // Added to the launch context so failures that escape the flow's catch still end as an
+        // error state.
+        val errorHandler = ExceptionHandler(CoroutineExceptionHandler, viewModelScope, this)
+        viewModelScope.launch(dispatcherProvider.dispatcher() + errorHandler) {
+            // catch only sees failures from the upstream flow; anything thrown inside collect
+            // reaches errorHandler instead.
+            flow.catch { exception ->
+                Timber.f(exception)
+                // A mapped error with a null error field leaves the state unchanged.
+                Resource.Error<Boolean>(null, ApiError2(mapError(exception))).error?.let {
+                    mutableState.o(ShareState.Error(it))
+                }
+            }.collect { resource ->
+                when (resource) {
+                    is Resource.Loading -> {
+                        // Loading has no state of its own and resets the dialog to Idle.
+                        mutableState.o(ShareState.Idle)
+                    }
+
+                    is Resource.Success -> {
+                        mutableState.o(ShareState.Success(resource.data))
+                    }
+
+                    is Resource.Error -> {
+                        // A null error keeps the last posted state.
+                        resource.error?.let { mutableState.o(ShareState.Error(it)) }
+                    }
+                }
+            }
+        }
+    }
+
+    // Turns uncaught coroutine failures into an error state, posted from the given scope.
+    private class ExceptionHandler(
+        key: CoroutineExceptionHandler.Key,
+        private val scope: CoroutineScope,
+        private val model: ShareDialogViewModel,
+    ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            Timber.f(exception)
+            // Built the same way as the catch branch, so both paths post the same kind of Error.
+            val error = Resource.Error<Boolean>(null, ApiError2(mapError(exception)))
+            scope.launch(context) { error.error?.let { model.mutableState.o(ShareState.Error(it)) } }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.garnofen.common.ui.kvkk
+
+import app.config3.AppConfig
+import com.garnofen.common.presentation.AppResources.CommonLayout
+import com.garnofen.common.presentation.AppResources.StringRes
+import com.garnofen.common.ui.base.ConsentWebViewActivity
+
+/**
+ * This always shows the same page. Unlike AcikRizaMetniActivity, it reads no "url" extra.
+ */
+class YurtDisiAcikRizaMetniActivity : ConsentWebViewActivity() {
+
+    override fun getUrl(): String {
+        return AppConfig.baseUrl + "/kisisel-verileri-koruma/yurt-disi-acik-riza-metni?HibritView=1"
+    }
+
+    override fun setupToolbar() {
+        setToolbarResources(StringRes.kapat, StringRes.abroad_consent_text)
+    }
+
+    override fun getLayoutId(): Int {
+        return CommonLayout.activity_webview
+    }
+}

@@ -1,0 +1,35 @@
+package com.garnofen.common.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import com.squareup.picasso.Picasso
+import de.hdodenhof.circleimageview.CircleImageView
+
+class CircularImageView : CircleImageView {
+
+
+    constructor(context: Context): super(context)
+
+    constructor(context: Context, attrs: AttributeSet): super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+
+    /**
+     * This is the same chain as loadUrlWithPlaceholder, but it loads from a resource id.
+     */
+    fun loadResource(resId: Int, placeHolder: Int) {
+        Picasso.get().load(resId).C(placeHolder).a().k().into(this)
+    }
+
+    /**
+     * A null url is accepted here, and unlike the other two loaders no placeholder is set.
+     */
+    fun loadUrl(url: String?) {
+        Picasso.get().load(url).a().k().into(this)
+    }
+
+    fun loadUrlWithPlaceholder(picturePath: String, placeholder: Int) {
+        Picasso.get().load(picturePath).C(placeholder).a().k().into(this)
+    }
+}

@@ -1,0 +1,40 @@
+package com.garnofen.common.util;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+/**
+ * Builds a new MirroringDetectionManager on every get(). The Context carries the
+ * ApplicationContext qualifier, so it is the application context rather than an Activity.
+ */
+@ScopeMetadata
+@QualifierMetadata(
+    value = "dagger.hilt.android.qualifiers.ApplicationContext"
+)
+@DaggerGenerated
+public final class ContextProvider_Factory implements Factory<MirroringDetectionManager> {
+  private final c_2<Context> contextProvider;
+
+  public ContextProvider_Factory(c_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public MirroringDetectionManager get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static ContextProvider_Factory create(c_2<Context> contextProvider) {
+    return new ContextProvider_Factory(contextProvider);
+  }
+
+  public static MirroringDetectionManager newInstance(Context context) {
+    return new MirroringDetectionManager(context);
+  }
+}

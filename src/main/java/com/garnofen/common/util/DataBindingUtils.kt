@@ -1,0 +1,23 @@
+package com.garnofen.common.util
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import timber.log.Timber
+
+object DataBindingUtils {
+    @JvmStatic
+    fun executePendingBindings(view: View?) {
+        // A null view does nothing. Any exception is logged and swallowed, so the caller never
+        // sees it.
+        if (view != null) {
+            try {
+                DataBindingUtil.h<ViewDataBinding>(view)?.apply {
+                    i1()
+                }
+            } catch (exception: Exception) {
+                Timber.f(exception)
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.garnofen.common.util;
+
+import android.content.SharedPreferences;
+
+import com.garnofen.api.core.utils.AppSpecStore;
+import com.garnofen.common.repository.RenvitecCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+/**
+ * Builds a new CouponUtils on every get(). The three providers are resolved at that moment, in the
+ * order RenvitecCache, AppSpecStore, SharedPreferences.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PreferencesProvider_Factory implements Factory<CouponUtils> {
+  private final c_2<RenvitecCache> renvitecCacheProvider;
+
+  private final c_2<AppSpecStore> appSpecStoreProvider;
+
+  private final c_2<SharedPreferences> sharedPreferencesProvider;
+
+  public PreferencesProvider_Factory(c_2<RenvitecCache> renvitecCacheProvider,
+      c_2<AppSpecStore> appSpecStoreProvider,
+      c_2<SharedPreferences> sharedPreferencesProvider) {
+    this.renvitecCacheProvider = renvitecCacheProvider;
+    this.appSpecStoreProvider = appSpecStoreProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public CouponUtils get() {
+    return newInstance(renvitecCacheProvider.get(), appSpecStoreProvider.get(), sharedPreferencesProvider.get());
+  }
+
+  public static PreferencesProvider_Factory create(c_2<RenvitecCache> renvitecCacheProvider,
+      c_2<AppSpecStore> appSpecStoreProvider,
+      c_2<SharedPreferences> sharedPreferencesProvider) {
+    return new PreferencesProvider_Factory(renvitecCacheProvider, appSpecStoreProvider, sharedPreferencesProvider);
+  }
+
+  /**
+   * Argument order must match the CouponUtils constructor.
+   */
+  public static CouponUtils newInstance(RenvitecCache renvitecCache, AppSpecStore appSpecStore,
+      SharedPreferences sharedPreferences) {
+    return new CouponUtils(renvitecCache, appSpecStore, sharedPreferences);
+  }
+}

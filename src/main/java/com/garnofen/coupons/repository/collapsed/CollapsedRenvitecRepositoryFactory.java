@@ -1,0 +1,35 @@
+package com.garnofen.coupons.repository.collapsed;
+
+import com.garnofen.common.repository.RenvitecCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CollapsedRenvitecRepositoryFactory implements Factory<CouponEventStatusUpdater> {
+  private final c_2<RenvitecCache> renvitecServiceProvider;
+
+  public CollapsedRenvitecRepositoryFactory(c_2<RenvitecCache> renvitecServiceProvider) {
+    this.renvitecServiceProvider = renvitecServiceProvider;
+  }
+
+  @Override
+  public CouponEventStatusUpdater get() {
+    return newInstance(renvitecServiceProvider.get());
+  }
+
+  public static CollapsedRenvitecRepositoryFactory create(
+      c_2<RenvitecCache> renvitecServiceProvider) {
+    return new CollapsedRenvitecRepositoryFactory(renvitecServiceProvider);
+  }
+
+  public static CouponEventStatusUpdater newInstance(RenvitecCache renvitecService) {
+    return new CouponEventStatusUpdater(renvitecService);
+  }
+}

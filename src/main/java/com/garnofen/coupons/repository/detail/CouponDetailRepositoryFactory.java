@@ -1,0 +1,98 @@
+package com.garnofen.coupons.repository.detail;
+
+import com.garnofen.api.core.utils.AppSpecStore;
+import com.garnofen.api.features.coupondetail.ICServiceApi;
+import com.garnofen.api.features.coupondetail.ISCServiceApi;
+import com.garnofen.api.features.shared.IddaaApi;
+import com.garnofen.common.mapper.NetworkResponseMapper;
+import com.garnofen.coupons.mapper.CouponApiModelMapper;
+import com.garnofen.coupons.mapper.CouponDetailMapper;
+import com.garnofen.coupons.mapper.CouponShareMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CouponDetailRepositoryFactory implements Factory<CouponDetailRepositoryImpl> {
+  private final c_2<ICServiceApi> icServiceApiProvider;
+
+  private final c_2<ISCServiceApi> iscServiceApiProvider;
+
+  private final c_2<IddaaApi> iddaaApiProvider;
+
+  private final c_2<AppSpecStore> appSpecsUtilProvider;
+
+  private final c_2<CouponDetailMapper> couponDetailMapperProvider;
+
+  /**
+   * Holds a CouponApiModelMapper. The field name refers to saved coupon sharing, while
+   * CouponShareMapper sits in the next field.
+   */
+  private final c_2<CouponApiModelMapper> savedCouponShareMapperProvider;
+
+  private final c_2<CouponShareMapper> couponShareMapperProvider;
+
+  /**
+   * The two NetworkResponseMapper providers are told apart only by type arguments: Void,Void here
+   * and Boolean,Boolean next.
+   */
+  private final c_2<NetworkResponseMapper<Void, Void>> deleteSavedCouponMapperProvider;
+
+  private final c_2<NetworkResponseMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider;
+
+  public CouponDetailRepositoryFactory(c_2<ICServiceApi> icServiceApiProvider,
+      c_2<ISCServiceApi> iscServiceApiProvider,
+      c_2<IddaaApi> iddaaApiProvider,
+      c_2<AppSpecStore> appSpecsUtilProvider,
+      c_2<CouponDetailMapper> couponDetailMapperProvider,
+      c_2<CouponApiModelMapper> savedCouponShareMapperProvider,
+      c_2<CouponShareMapper> couponShareMapperProvider,
+      c_2<NetworkResponseMapper<Void, Void>> deleteSavedCouponMapperProvider,
+      c_2<NetworkResponseMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider) {
+    this.icServiceApiProvider = icServiceApiProvider;
+    this.iscServiceApiProvider = iscServiceApiProvider;
+    this.iddaaApiProvider = iddaaApiProvider;
+    this.appSpecsUtilProvider = appSpecsUtilProvider;
+    this.couponDetailMapperProvider = couponDetailMapperProvider;
+    this.savedCouponShareMapperProvider = savedCouponShareMapperProvider;
+    this.couponShareMapperProvider = couponShareMapperProvider;
+    this.deleteSavedCouponMapperProvider = deleteSavedCouponMapperProvider;
+    this.moveWaitingCouponMapperProvider = moveWaitingCouponMapperProvider;
+  }
+
+  @Override
+  public CouponDetailRepositoryImpl get() {
+    // All nine providers are queried left to right on every call. The order is the constructor
+    // order and must stay aligned across get(), create() and newInstance().
+    return newInstance(icServiceApiProvider.get(), iscServiceApiProvider.get(), iddaaApiProvider.get(), appSpecsUtilProvider.get(), couponDetailMapperProvider.get(), savedCouponShareMapperProvider.get(), couponShareMapperProvider.get(), deleteSavedCouponMapperProvider.get(), moveWaitingCouponMapperProvider.get());
+  }
+
+  public static CouponDetailRepositoryFactory create(c_2<ICServiceApi> icServiceApiProvider,
+      c_2<ISCServiceApi> iscServiceApiProvider, c_2<IddaaApi> iddaaApiProvider,
+      c_2<AppSpecStore> appSpecsUtilProvider,
+      c_2<CouponDetailMapper> couponDetailMapperProvider,
+      c_2<CouponApiModelMapper> savedCouponShareMapperProvider,
+      c_2<CouponShareMapper> couponShareMapperProvider,
+      c_2<NetworkResponseMapper<Void, Void>> deleteSavedCouponMapperProvider,
+      c_2<NetworkResponseMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider) {
+    return new CouponDetailRepositoryFactory(icServiceApiProvider, iscServiceApiProvider, iddaaApiProvider, appSpecsUtilProvider, couponDetailMapperProvider, savedCouponShareMapperProvider, couponShareMapperProvider, deleteSavedCouponMapperProvider, moveWaitingCouponMapperProvider);
+  }
+
+  /**
+   * Static entry that takes already-built dependencies and bypasses the providers. Argument order
+   * matches the CouponDetailRepositoryImpl constructor.
+   */
+  public static CouponDetailRepositoryImpl newInstance(ICServiceApi icServiceApi,
+      ISCServiceApi iscServiceApi, IddaaApi iddaaApi, AppSpecStore appSpecsUtil,
+      CouponDetailMapper couponDetailMapper, CouponApiModelMapper savedCouponShareMapper,
+      CouponShareMapper couponShareMapper, NetworkResponseMapper<Void, Void> deleteSavedCouponMapper,
+      NetworkResponseMapper<Boolean, Boolean> moveWaitingCouponMapper) {
+    return new CouponDetailRepositoryImpl(icServiceApi, iscServiceApi, iddaaApi, appSpecsUtil, couponDetailMapper, savedCouponShareMapper, couponShareMapper, deleteSavedCouponMapper, moveWaitingCouponMapper);
+  }
+}

@@ -1,0 +1,370 @@
+package com.garnofen.coupons.repository.expanded
+
+import android.database.sqlite.SQLiteConstraintException
+import com.garnofen.api.features.livescore.model.EventScore
+import com.garnofen.api.features.livescore.model.MatchDateTime
+import com.garnofen.api.features.livescore.model.MatchEvent
+import com.garnofen.api.features.livescore.model.StatisticEvent
+import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
+import com.garnofen.api.features.services.socket.model.events.EventPossibleGoal
+import com.garnofen.api.features.shared.model.CouponDetailEventModel
+import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.core.kotlin.extension.ifNotNullOrEmpty
+import com.garnofen.coupons.db.expanded.ExtendedCouponListDao
+import com.garnofen.coupons.mapper.CouponDetailEventEntityToUiMapper
+import com.garnofen.coupons.mapper.CouponDetailEventUiToEntityMapper
+import com.garnofen.coupons.mapper.ExtendedCouponListEntityToUiMapper
+import com.garnofen.coupons.mapper.ExtendedCouponListUiToEntityMapper
+import app.db.EventScoreEntity
+import app.db.MatchDateTimeEntity
+import app.db.MatchEventEntity
+import app.db.PossibleGoalEntity
+import app.db.StatisticEventEntity
+import app.coupon.relation.CouponDetailEventEntityRelation
+import app.coupon.relation.EventScoreEntityRelation
+import timber.log.Timber
+import coupon.ui.ExtendedCouponUiModel
+
+/**
+ * Room-backed store for expanded coupons and their per-event live data. Each write catches only
+ * SQLiteConstraintException and passes it to Timber, so a constraint failure leaves the data
+ * unchanged without the caller knowing, while any other exception still reaches the caller.
+ */
+class ExpandedCouponListDbRepositoryImpl @rh.a_2 constructor(
+    private val extendedCouponListDao: ExtendedCouponListDao,
+    private val uiToEntityMapper: ExtendedCouponListUiToEntityMapper,
+    private val entityToUiMapper: ExtendedCouponListEntityToUiMapper,
+    private val couponDetailEventEntityToUiMapper: CouponDetailEventEntityToUiMapper,
+    private val couponDetailEventUiToEntityMapper: CouponDetailEventUiToEntityMapper
+) : ExpandedCouponRepository {
+    override suspend fun deleteAll() {
+        try {
+            extendedCouponListDao.deleteAllExtendedCoupons()
+        }catch (ex: SQLiteConstraintException){
+            Timber.f(ex)
+        }
+    }
+
+
+
+    override suspend fun updateCouponName(hdp: String, eventName: String) { try {
+        extendedCouponListDao.updateExtendedCouponHeaderName(hdp, eventName)
+    }catch (ex: SQLiteConstraintException){
+        Timber.f(ex)
+    } }
+
+    override suspend fun updateMatchTime(bid: Int, teamName: String) { try {
+        extendedCouponListDao.updateCouponDetailMatchTime(bid, teamName)
+    }catch (ex: SQLiteConstraintException){
+        Timber.f(ex)
+    } }
+
+    override suspend fun getAllEvents(): List<CouponDetailEventModel> {
+        val list = arrayListOf<CouponDetailEventModel>()
+        // The DAO may return null here; that gives an empty list rather than an error.
+        extendedCouponListDao.getAllCouponDetailEvents()?.forEach {
+            // Events the mapper maps to null are skipped, so the result can be shorter than the
+            // stored rows.
+            couponDetailEventEntityToUiMapper.mapEvent(it)?.also { detail ->
+                list.add(detail)
+            }
+        }
+        return list
+    }
+
+    override suspend fun deletePossibleGoal(bid: Int) { try {
+
+            extendedCouponListDao.deletePossibleGoalsByBid(bid)
+        }catch (ex: SQLiteConstraintException){
+            Timber.f(ex)
+        } }
+
+    override suspend fun updateCouponDetailEntityRelationList(
+        bid: Int,
+        status: EventStatusType,
+        scores: ArrayList<EventScore>?,
+        matchDateTimes: ArrayList<MatchDateTime>?
+    ) {
+        // Each loaded row is changed in place before being written back. hasMatch is forced to 1
+        // and the status replaced, whatever the row held before.
+        loadCouponEntities(bid).map {
+            val relation = it.couponData.apply {
+                this.hasMatch = 1
+                this.matchStatus = status
+            }
+            // The cdemId of each row becomes the parent key, so every coupon holding this bid gets
+            // its own copy of the scores and date-times.
+            val relationData =
+                couponDetailEventUiToEntityMapper.toScoreEntities(scores, relation.cdemId, bid)
+            val relationData2 =
+                couponDetailEventUiToEntityMapper.toDateTimeEntities(matchDateTimes, relation.cdemId, bid)
+            CouponDetailEventEntityRelation(
+                relation,
+                eventScoreList = relationData,
+                matchDateTimeList = relationData2
+            )
+        }.run {
+            try {
+                // All rows go to the DAO in one call, so a constraint failure drops the whole
+                // batch rather than a single row.
+                extendedCouponListDao.updateCouponDetailEntityRelationList(this)
+            }catch (ex: SQLiteConstraintException){
+                Timber.f(ex)
+            }
+        }
+    }
+
+    override suspend fun deleteExtendedCouponList(bid: Int) { try {
+        extendedCouponListDao.deleteExtendedCouponById(bid)
+    }catch (ex: SQLiteConstraintException){
+        Timber.f(ex)
+    } }
+
+    override suspend fun getCouponDetailEvents(bid: Int): List<CouponDetailEventModel> {
+        return extendedCouponListDao.getCouponDetailEventsByBid(bid).mapNotNull {
+            couponDetailEventEntityToUiMapper.mapEvent(it)
+        }
+    }
+
+    override suspend fun upsertMatchEvents(data: MatchEvent) {
+        val matchEventEntities = arrayListOf<MatchEventEntity>()
+        // One match event per stored row that holds this bid. Several coupons can contain the same
+        // event.
+        loadCouponEntities(data.bid).forEach {
+            val matchEventEntityList = it.matchEventList?.filter { entity ->
+                entity.eventIdCode == data.eventId
+            }
+            val relation = it.couponData
+            // Matching events are updated in place; otherwise new entities are created
+            matchEventEntityList.ifNotNullOrEmpty({
+                forEach { matchEventEntity ->
+                    matchEventEntity.apply {
+                        eventMinuteRaw = data.eventMinuteRaw
+                        eventType = data.eventType
+                        teamSide = data.teamSide
+                        player = data.player
+                        playerIn = data.playerIn
+                        playerOut = data.playerOut
+                        timeDescription = data.timeDescription
+                    }
+                }
+            }, {
+                // Only entities created in this branch are collected into matchEventEntities.
+                matchEventEntities.addAll(
+                    couponDetailEventUiToEntityMapper.toMatchEventEntities(
+                        model = arrayListOf(data),
+                        eventId = relation.cdemId,
+                        bid = data.bid
+                    )
+                )
+            })
+        }
+        try {
+            extendedCouponListDao.insertCouponDetailOdds(matchEventEntities)
+        }catch (ex: SQLiteConstraintException){
+            Timber.f(ex)
+        }
+    }
+
+    override suspend fun upsertPossibleGoalEntityList(data: EventPossibleGoal) {
+        // mapNotNull drops rows with no CURRENT score, so those rows get no possible-goal entry.
+        loadCouponEntities(data.bid).mapNotNull {
+            it.eventScoreList?.find {
+                it.relationData.typeValue == ScoreType.CURRENT
+            }?.run {
+                // Example: a CURRENT score of 2-1 with a HOME side gives homeValue and an AWAY
+                // side gives awayValue. Any other side stores 0.
+                val teamValue = when {
+                    data.teamSide == TeamSideType.HOME -> {
+                        this.relationData.homeValue
+                    }
+
+                    data.teamSide == TeamSideType.AWAY -> {
+                        this.relationData.awayValue
+                    }
+                    else -> {
+                        0
+                    }
+                }
+                PossibleGoalEntity(data.bid, data.teamSide, teamValue)
+            }
+        }.run {
+            try {
+                extendedCouponListDao.insertEventScoreItems(this)
+            }catch (ex: SQLiteConstraintException){
+                Timber.f(ex)
+            }
+        }
+    }
+
+    override suspend fun upsertEventScoreEntityList(data: EventScore) {
+        val relationList = loadCouponEntities(data.bid)
+
+        val eventScoreEntityList = mutableListOf<EventScoreEntityRelation>()
+
+        relationList.map {
+            val eventScoreRelation = it.eventScoreList?.find { score ->
+                score.relationData.typeValue == data.type
+            }
+            // An existing score of the same type is updated in place, so its row key is kept.
+            if (eventScoreRelation != null) {
+                eventScoreRelation.relationData.home = data.home
+                eventScoreRelation.relationData.away = data.away
+                eventScoreRelation.relationData.isSuperTieBreak = data.isSuperTieBreak
+                // Details are rebuilt with the existing esIdValue, so they stay attached to the
+                // same parent score row.
+                eventScoreRelation.scoreDetailInfoList =
+                    couponDetailEventUiToEntityMapper.toScoreDetailEntities(
+                        data.scoreDetailInfoList,
+                        eventScoreRelation.relationData.esIdValue
+                    )
+                arrayListOf(eventScoreRelation)
+            }else{
+                // No score of this type exists yet, so new entities are keyed by the row's cdemId.
+                couponDetailEventUiToEntityMapper.toScoreEntities(
+                    model = arrayListOf(data),
+                    eventId = it.couponData.cdemId
+                )
+            }
+        }.forEach {
+            // Flattens the per-row lists, giving one upsert call for every coupon that holds the
+            // bid.
+            eventScoreEntityList.addAll(it)
+        }
+
+        try {
+            extendedCouponListDao.upsertEventScoreEntityRelationList(eventScoreEntityList)
+        }catch (ex: SQLiteConstraintException){
+            Timber.f(ex)
+        }
+    }
+
+    override suspend fun upsertStatisticEvent(data: StatisticEvent) {
+        loadCouponEntities(data.bid).map {
+            val statisticEventEntity =
+                it.statisticEventList?.findLast { entity -> data.eventType == entity.eventTypeValue }
+            if (statisticEventEntity != null) {
+                statisticEventEntity.home = data.home
+                statisticEventEntity.away = data.away
+                arrayListOf(statisticEventEntity)
+            } else {
+                couponDetailEventUiToEntityMapper.toStatisticEntities(
+                    model = arrayListOf(data),
+                    eventId = it.couponData.cdemId
+                )
+            }
+        }.fold(arrayListOf<StatisticEventEntity>(), { acc, list ->
+            acc.addAll(list)
+            acc
+        }).run {
+            try {
+                extendedCouponListDao.insertCouponDetailScores(this)
+            }catch (ex: SQLiteConstraintException){
+                Timber.f(ex)
+            }
+        }
+    }
+
+    override suspend fun upsertEventScores(bid: Int, teamSide: TeamSideType) {
+        loadCouponEntities(bid).map { it.eventScoreList }
+            .fold(
+                mutableListOf<EventScoreEntity>(), { acc, scores ->
+                    val possibleList = scores?.filter {
+                        // Only CURRENT scores are collected. A side other than HOME or AWAY maps
+                        // to null and is filtered out at the next step, so nothing is written for
+                        // it.
+                        it.relationData.typeValue == ScoreType.CURRENT
+                    }?.map {
+                        when {
+                            teamSide == TeamSideType.HOME -> {
+                                it.relationData
+                            }
+                            teamSide == TeamSideType.AWAY -> {
+                                it.relationData
+                            }else -> null
+                        }
+                    }
+
+                    // Rows whose score list is null add nothing.
+                    acc.addAll(possibleList?.filterNotNull() ?: arrayListOf())
+                    acc
+                }
+            ).let { acc ->
+                try {
+                    extendedCouponListDao.insertEventScores(acc)
+                }catch (ex: SQLiteConstraintException){
+                    Timber.f(ex)
+                }
+            }
+    }
+
+    /**
+     * Not suspending and not guarded, so any DAO exception reaches the caller.
+     */
+    override fun getCouponDetailEntity(bid: Int): ExtendedCouponUiModel {
+        return entityToUiMapper.mapExtendedCoupon(extendedCouponListDao.getExtendedCouponRelation(bid))
+    }
+
+    override suspend fun upsertExtendedCouponListEntityRelation(couponDetail: ExtendedCouponUiModel, id: Int?) { try {
+        uiToEntityMapper.toExtendedCouponEntity(couponUiModel =  couponDetail).let {
+            extendedCouponListDao.upsertExtendedCouponEntityRelation(it, id)
+        }
+    }catch (ex: SQLiteConstraintException){
+        Timber.f(ex)
+    } }
+
+    override suspend fun deleteMatchEvents(bid: Int, eventId: Long) { try {
+        loadCouponEntities(bid).map {
+            it.matchEventList?.findLast {
+                it.eventIdCode == eventId
+            }
+        }.fold(arrayListOf<MatchEventEntity>(), { acc, matchEventEntity ->
+            if (matchEventEntity != null) {
+                acc.add(matchEventEntity)
+            }
+            acc
+        }).run {
+            extendedCouponListDao.upsertCouponDetailOddsList(this)
+        }
+    }catch (ex: SQLiteConstraintException){
+        Timber.f(ex)
+    } }
+
+    override suspend fun upsertMatchDateTimes(data: MatchDateTime) {
+        loadCouponEntities(data.bid).map {
+            it.matchDateTimeList?.find {
+                it.typeValue == data.type
+            }?.run {
+                value = data.value
+            }
+
+            couponDetailEventUiToEntityMapper.toDateTimeEntities(
+                model = arrayListOf(data),
+                eventId = it.couponData.cdemId
+            )
+        }.fold(arrayListOf<MatchDateTimeEntity>(), { acc, list ->
+            acc.addAll(list)
+            acc
+        }).run {
+            try {
+                extendedCouponListDao.insertCouponDetailTeams(this)
+            }catch (ex: SQLiteConstraintException){
+                Timber.f(ex)
+            }
+        }
+    }
+
+    override suspend fun deleteExtendedCouponListItem(barcode: String) { try {
+        extendedCouponListDao.deleteExtendedCouponItemsByBarcode(barcode)
+    }catch (ex: SQLiteConstraintException){
+        Timber.f(ex)
+    } }
+
+    /**
+     * Queries again on every call. Callers change the returned entities in place and then write
+     * them back, so nothing is cached between operations.
+     */
+    private suspend fun loadCouponEntities(bid: Int) = extendedCouponListDao
+        .getCouponDetailEventsByBid(bid)
+}

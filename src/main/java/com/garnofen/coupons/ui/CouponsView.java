@@ -1,0 +1,8 @@
+package com.garnofen.coupons.ui;
+
+/**
+ * Implemented by views that can be asked to refresh their coupons.
+ */
+public interface CouponsView {
+    void refreshCoupons();
+}

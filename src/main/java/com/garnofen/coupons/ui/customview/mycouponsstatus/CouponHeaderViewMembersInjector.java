@@ -1,0 +1,39 @@
+package com.garnofen.coupons.ui.customview.mycouponsstatus;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import annotation.marker.g_2;
+
+import rh.c_2;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class CouponHeaderViewMembersInjector implements g_2<CouponHeaderView> {
+    private final c_2<CouponStatusHelper> couponStatusHelperProvider;
+
+    public CouponHeaderViewMembersInjector(c_2<CouponStatusHelper> provider) {
+        this.couponStatusHelperProvider = provider;
+    }
+
+    public static g_2<CouponHeaderView> create(c_2<CouponStatusHelper> provider) {
+        return new CouponHeaderViewMembersInjector(provider);
+    }
+
+    /**
+     * The signature string names the field, so renaming couponStatusHelper means editing it too.
+     */
+    @InjectedFieldSignature("com.garnofen.coupons.ui.customview.mycouponsstatus.CouponHeaderView.couponStatusHelper")
+    public static void injectCouponStatusHelper(CouponHeaderView couponHeaderView, CouponStatusHelper couponStatusHelper) {
+        // The field is assigned directly from this class, so it must stay visible within the
+        // package.
+        couponHeaderView.couponStatusHelper = couponStatusHelper;
+    }
+
+    @Override
+    public void injectMembers(CouponHeaderView couponHeaderView) {
+        // Asks the provider again on every injection.
+        injectCouponStatusHelper(couponHeaderView, this.couponStatusHelperProvider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package com.garnofen.coupons.ui.detail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment-level Hilt entry point. Its inject fills MyCouponDetailFragment's members.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = MyCouponDetailFragment.class)
+@GeneratedEntryPoint
+public interface CouponDetailFragmentComponent {
+    void inject(MyCouponDetailFragment fragment);
+}

@@ -1,0 +1,34 @@
+package com.garnofen.coupons.ui.list
+
+import response.Response
+import response.Response.ResponseError
+import response.Response.ResponseLoading
+import response.Response.ResponseSuccess
+import com.garnofen.common.rx.LoadState
+import com.garnofen.coupons.model.collapsed.CouponListUiModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ClosedCouponListCollector(
+    private val viewModel: CouponListViewModel,
+    private val loadState: LoadState
+) : FlowCollector<Response<CouponListUiModel>> {
+    override suspend fun emit(value: Response<CouponListUiModel>) {
+        when (value) {
+            is ResponseError -> {
+                // Loading state is not reset here.
+                viewModel.handleError(value.getErrors())
+            }
+            is ResponseLoading -> {
+                // Sets the caller's loadState rather than a fixed LOADING.
+                viewModel.loadingState.value = loadState
+            }
+            is ResponseSuccess -> {
+                // A success with null data is ignored and leaves loading state unchanged.
+                value.data?.let { data ->
+                    viewModel.handleCouponList(data)
+                }
+            }
+        }
+
+    }
+}

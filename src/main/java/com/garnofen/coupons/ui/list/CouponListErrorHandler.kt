@@ -1,0 +1,28 @@
+package com.garnofen.coupons.ui.list
+
+import app.error.ErrorModel
+import error.ErrorType
+import response.Response.ResponseError
+import com.garnofen.common.rx.LoadState
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import timber.log.Timber
+
+class CouponListErrorHandler(
+    private val viewModel: CouponListViewModel,
+    private val loadState: LoadState
+) : CoroutineExceptionHandler by CoroutineExceptionHandler({ _: CoroutineContext, e: Throwable ->
+    Timber.f(e)
+    /**
+     * Any thrown exception becomes one no-connection error; the cause only reaches the log.
+     */
+    val responseError = ResponseError(
+        params = null,
+        errors = listOf(ErrorModel(ErrorType.NO_CONNECTION))
+    )
+
+    /**
+     * Loading state is not set here, unlike NetworkErrorHandler.
+     */
+    viewModel.handleError(responseError.getErrors())
+})

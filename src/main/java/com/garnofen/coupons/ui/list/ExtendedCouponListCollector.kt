@@ -1,0 +1,32 @@
+package com.garnofen.coupons.ui.list
+
+import response.Response
+import response.Response.ResponseError
+import response.Response.ResponseLoading
+import response.Response.ResponseSuccess
+import com.garnofen.common.rx.LoadState
+import coupon.ui.ExtendedCouponUiModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ExtendedCouponListCollector(
+    private val viewModel: CouponListViewModel,
+    private val loadState: LoadState
+) : FlowCollector<Response<ExtendedCouponUiModel>> {
+    override suspend fun emit(value: Response<ExtendedCouponUiModel>) {
+        when (value) {
+            is ResponseError -> {
+                // Loading state is not reset here.
+                viewModel.handleError(value.getErrors())
+            }
+            is ResponseLoading -> {
+                // Sets the caller's loadState rather than a fixed LOADING.
+                viewModel.loadingState.value = loadState
+            }
+            is ResponseSuccess -> {
+                // Unlike the closed list, null data is passed on too.
+                viewModel.onExtendedReceived(value.data)
+            }
+        }
+
+    }
+}

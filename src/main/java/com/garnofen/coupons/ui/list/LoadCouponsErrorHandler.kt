@@ -1,0 +1,29 @@
+package com.garnofen.coupons.ui.list
+
+import app.error.ErrorModel
+import error.ErrorType
+import response.Response.ResponseError
+import com.garnofen.common.rx.LoadState
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import timber.log.Timber
+
+class LoadCouponsErrorHandler(
+    private val viewModel: CouponListViewModel,
+    private val loadState: LoadState
+) : CoroutineExceptionHandler by CoroutineExceptionHandler({ _: CoroutineContext, e: Throwable ->
+    Timber.f(e)
+
+    /**
+     * The view model always sees a single no-connection error, never the real cause.
+     */
+    val responseError = ResponseError(
+        params = null,
+        errors = listOf(ErrorModel(ErrorType.NO_CONNECTION))
+    )
+
+    /**
+     * Errors go through handleError rather than messageEvents.
+     */
+    viewModel.handleError(responseError.getErrors())
+})

@@ -1,0 +1,31 @@
+package com.garnofen.coupons.ui.list
+
+import app.error.ErrorModel
+import error.ErrorType
+import response.Response.ResponseError
+import com.garnofen.common.rx.LoadState
+import com.garnofen.core.android.extension.setEvent
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import timber.log.Timber
+
+class NetworkErrorHandler(
+    private val viewModel: CouponListViewModel
+) : CoroutineExceptionHandler by CoroutineExceptionHandler({ _: CoroutineContext, e: Throwable ->
+    Timber.f(e)
+    /**
+     * Every exception, whatever its type, is reported as a no-connection error; the exception
+     * itself only reaches the log.
+     */
+    ResponseError(
+        params = null,
+        errors = listOf(ErrorModel(ErrorType.NO_CONNECTION))
+    )
+        .getFirstError()?.let { message ->
+            viewModel.messageEvents setEvent message
+        }
+    /**
+     * Loading is marked complete even when no message was produced.
+     */
+    viewModel.loadingState.value = LoadState.COMPLETE
+})

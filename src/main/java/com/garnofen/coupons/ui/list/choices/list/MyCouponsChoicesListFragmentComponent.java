@@ -1,0 +1,19 @@
+package com.garnofen.coupons.ui.list.choices.list;
+
+import codegen.OriginatingElement;
+
+import dagger.hilt.InstallIn;
+
+import hiltcomponents.FragmentComponent;
+
+import hiltinternal.GeneratedEntryPoint;
+
+/**
+ * HiltFragment.inject calls this entry point to fill the fragment's fields.
+ */
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = MyCouponsChoicesListFragment.class)
+public interface MyCouponsChoicesListFragmentComponent {
+    void inject(MyCouponsChoicesListFragment fragment);
+}

@@ -1,0 +1,11 @@
+package com.garnofen.coupons.ui.list.expanded.decider;
+
+import annotations.Nullable;
+
+/**
+ * Maps an integer code to display text, or null when there is none.
+ */
+public interface ExpandedDeciderTextProvider {
+    @Nullable
+    String getText(int value);
+}

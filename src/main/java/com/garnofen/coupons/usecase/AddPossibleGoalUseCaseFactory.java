@@ -1,0 +1,40 @@
+package com.garnofen.coupons.usecase;
+
+import com.garnofen.coupons.repository.expanded.ExpandedCouponRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Supplies AddPossibleGoalUseCase from the expanded repository. The paired removal use case comes
+ * from ExpandedSettingsFactory.
+ */
+@e_2
+@r_2
+@s_2
+public final class AddPossibleGoalUseCaseFactory implements Factory<AddPossibleGoalUseCase> {
+  private final Provider<ExpandedCouponRepository> expandedRepository;
+
+  public AddPossibleGoalUseCaseFactory(Provider<ExpandedCouponRepository> expandedRepository) {
+    this.expandedRepository = expandedRepository;
+  }
+
+  public static AddPossibleGoalUseCaseFactory create(
+      Provider<ExpandedCouponRepository> expandedRepository) {
+    return new AddPossibleGoalUseCaseFactory(expandedRepository);
+  }
+
+  public static AddPossibleGoalUseCase newInstance(ExpandedCouponRepository expandedRepository) {
+    return new AddPossibleGoalUseCase(expandedRepository);
+  }
+
+  @Override
+  public AddPossibleGoalUseCase get() {
+    // The repository is resolved each call, and each call returns a new use case.
+    return newInstance(expandedRepository.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.garnofen.coupons.usecase;
+
+import com.garnofen.coupons.repository.expanded.ExpandedCouponRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Supplies DeleteExpandedCouponUseCase from the expanded repository. It is the expanded-side
+ * counterpart of DeleteCouponUseCaseFactory, which uses the collapsed repository.
+ */
+@e_2
+@r_2
+@s_2
+public final class DeleteExpandedCouponUseCaseFactory implements Factory<DeleteExpandedCouponUseCase> {
+  private final Provider<ExpandedCouponRepository> expandedRepository;
+
+  public DeleteExpandedCouponUseCaseFactory(Provider<ExpandedCouponRepository> expandedRepository) {
+    this.expandedRepository = expandedRepository;
+  }
+
+  public static DeleteExpandedCouponUseCaseFactory create(
+      Provider<ExpandedCouponRepository> expandedRepository) {
+    return new DeleteExpandedCouponUseCaseFactory(expandedRepository);
+  }
+
+  public static DeleteExpandedCouponUseCase newInstance(
+      ExpandedCouponRepository expandedRepository) {
+    return new DeleteExpandedCouponUseCase(expandedRepository);
+  }
+
+  @Override
+  public DeleteExpandedCouponUseCase get() {
+    // Every call yields a new use case. The repository comes from the provider each time.
+    return newInstance(expandedRepository.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.garnofen.coupons.usecase;
+
+import com.garnofen.coupons.repository.expanded.ExpandedCouponRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Supplies GetCouponDetailEventsUseCase backed by the expanded repository. Only the provider is
+ * kept, so the repository is obtained on demand.
+ */
+@e_2
+@r_2
+@s_2
+public final class GetCouponDetailEventsUseCaseFactory implements Factory<GetCouponDetailEventsUseCase> {
+  private final Provider<ExpandedCouponRepository> expandedRepository;
+
+  public GetCouponDetailEventsUseCaseFactory(Provider<ExpandedCouponRepository> expandedRepository) {
+    this.expandedRepository = expandedRepository;
+  }
+
+  public static GetCouponDetailEventsUseCaseFactory create(
+      Provider<ExpandedCouponRepository> expandedRepository) {
+    return new GetCouponDetailEventsUseCaseFactory(expandedRepository);
+  }
+
+  public static GetCouponDetailEventsUseCase newInstance(
+      ExpandedCouponRepository expandedRepository) {
+    return new GetCouponDetailEventsUseCase(expandedRepository);
+  }
+
+  @Override
+  public GetCouponDetailEventsUseCase get() {
+    // Each call returns a new use case built around the repository the provider returns at that
+    // moment.
+    return newInstance(expandedRepository.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.garnofen.coupons.usecase;
+
+import com.garnofen.coupons.repository.expanded.MultipleCouponDetailRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Supplies GetProgramEventUseCase from MultipleCouponDetailRepository, the same input type used by
+ * ExpandedDataSourceUseCaseFactory.
+ */
+@e_2
+@r_2
+@s_2
+public final class GetProgramEventUseCaseFactory implements Factory<GetProgramEventUseCase> {
+  private final Provider<MultipleCouponDetailRepository> expandedDataSource;
+
+  public GetProgramEventUseCaseFactory(
+      Provider<MultipleCouponDetailRepository> expandedDataSource) {
+    this.expandedDataSource = expandedDataSource;
+  }
+
+  public static GetProgramEventUseCaseFactory create(
+      Provider<MultipleCouponDetailRepository> expandedDataSource) {
+    return new GetProgramEventUseCaseFactory(expandedDataSource);
+  }
+
+  public static GetProgramEventUseCase newInstance(MultipleCouponDetailRepository expandedDataSource) {
+    return new GetProgramEventUseCase(expandedDataSource);
+  }
+
+  @Override
+  public GetProgramEventUseCase get() {
+    // Each call resolves the repository again and builds a fresh use case.
+    return newInstance(expandedDataSource.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.garnofen.coupons.usecase;
+
+import com.garnofen.coupons.repository.collapsed.CollapsedCouponRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Supplies RemoveCouponUseCase backed by the collapsed coupon repository. Only the provider is
+ * stored, so building this factory looks nothing up.
+ */
+@e_2
+@r_2
+@s_2
+public final class RemoveCouponUseCaseFactory implements Factory<RemoveCouponUseCase> {
+  private final Provider<CollapsedCouponRepository> collapsedRepository;
+
+  public RemoveCouponUseCaseFactory(Provider<CollapsedCouponRepository> collapsedRepository) {
+    this.collapsedRepository = collapsedRepository;
+  }
+
+  public static RemoveCouponUseCaseFactory create(
+      Provider<CollapsedCouponRepository> collapsedRepository) {
+    return new RemoveCouponUseCaseFactory(collapsedRepository);
+  }
+
+  public static RemoveCouponUseCase newInstance(CollapsedCouponRepository collapsedRepository) {
+    return new RemoveCouponUseCase(collapsedRepository);
+  }
+
+  @Override
+  public RemoveCouponUseCase get() {
+    // Each call builds a new use case. A null provider passed to the constructor fails here with
+    // NullPointerException, not earlier.
+    return newInstance(collapsedRepository.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.garnofen.coupons.usecase;
+
+import com.garnofen.coupons.repository.expanded.ExpandedCouponRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import inject.Provider;
+
+/**
+ * Supplies StartMatchUseCase from the expanded repository. The repository is not touched until
+ * get() runs.
+ */
+@e_2
+@r_2
+@s_2
+public final class StartMatchUseCaseFactory implements Factory<StartMatchUseCase> {
+  private final Provider<ExpandedCouponRepository> expandedRepository;
+
+  public StartMatchUseCaseFactory(Provider<ExpandedCouponRepository> expandedRepository) {
+    this.expandedRepository = expandedRepository;
+  }
+
+  public static StartMatchUseCaseFactory create(
+      Provider<ExpandedCouponRepository> expandedRepository) {
+    return new StartMatchUseCaseFactory(expandedRepository);
+  }
+
+  public static StartMatchUseCase newInstance(ExpandedCouponRepository expandedRepository) {
+    return new StartMatchUseCase(expandedRepository);
+  }
+
+  @Override
+  public StartMatchUseCase get() {
+    // Builds a new use case on each call, with no caching.
+    return newInstance(expandedRepository.get());
+  }
+}

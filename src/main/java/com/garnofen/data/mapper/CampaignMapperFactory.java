@@ -1,0 +1,28 @@
+package com.garnofen.data.mapper;
+
+/**
+ * The holder class keeps one shared factory. Each get() builds a new
+ * BelraBexCalculateResponseModelToUiMapper.
+ */
+@dagger.internal.e_2
+@dagger.internal.r_2
+@dagger.internal.s_2
+public final class CampaignMapperFactory implements dagger.internal.h_2<BelraBexCalculateResponseModelToUiMapper> {
+
+    private static final class InstanceHolder {
+        private static final CampaignMapperFactory INSTANCE = new CampaignMapperFactory();
+    }
+
+    public static CampaignMapperFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static BelraBexCalculateResponseModelToUiMapper newInstance() {
+        return new BelraBexCalculateResponseModelToUiMapper();
+    }
+
+    @Override
+    public BelraBexCalculateResponseModelToUiMapper get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,28 @@
+package com.garnofen.data.mapper;
+
+/**
+ * The holder class keeps one shared factory. Each get() builds a new
+ * BelraBexResultModelToUiModelMapper.
+ */
+@dagger.internal.e_2
+@dagger.internal.r_2
+@dagger.internal.s_2
+public final class CouponListMapperFactory implements dagger.internal.h_2<BelraBexResultModelToUiModelMapper> {
+
+    private static final class InstanceHolder {
+        private static final CouponListMapperFactory INSTANCE = new CouponListMapperFactory();
+    }
+
+    public static CouponListMapperFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static BelraBexResultModelToUiModelMapper newInstance() {
+        return new BelraBexResultModelToUiModelMapper();
+    }
+
+    @Override
+    public BelraBexResultModelToUiModelMapper get() {
+        return newInstance();
+    }
+}

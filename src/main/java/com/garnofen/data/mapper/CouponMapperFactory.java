@@ -1,0 +1,28 @@
+package com.garnofen.data.mapper;
+
+/**
+ * One shared factory is created on first create() call. Every get() returns a new
+ * BelraBexCouponsResponseModelToUiModelMapper.
+ */
+@dagger.internal.e_2
+@dagger.internal.r_2
+@dagger.internal.s_2
+public final class CouponMapperFactory implements dagger.internal.h_2<BelraBexCouponsResponseModelToUiModelMapper> {
+
+    private static final class InstanceHolder {
+        private static final CouponMapperFactory INSTANCE = new CouponMapperFactory();
+    }
+
+    public static CouponMapperFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static BelraBexCouponsResponseModelToUiModelMapper newInstance() {
+        return new BelraBexCouponsResponseModelToUiModelMapper();
+    }
+
+    @Override
+    public BelraBexCouponsResponseModelToUiModelMapper get() {
+        return newInstance();
+    }
+}

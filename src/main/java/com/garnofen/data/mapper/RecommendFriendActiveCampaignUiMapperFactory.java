@@ -1,0 +1,28 @@
+package com.garnofen.data.mapper;
+
+/**
+ * The holder class creates one shared factory on the first create() call. Even so, get() still
+ * returns a new mapper every time.
+ */
+@dagger.internal.e_2
+@dagger.internal.r_2
+@dagger.internal.s_2
+public final class RecommendFriendActiveCampaignUiMapperFactory implements dagger.internal.h_2<RecommendFriendActiveCampaignUiMapper> {
+
+    private static final class InstanceHolder {
+        private static final RecommendFriendActiveCampaignUiMapperFactory INSTANCE = new RecommendFriendActiveCampaignUiMapperFactory();
+    }
+
+    public static RecommendFriendActiveCampaignUiMapperFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static RecommendFriendActiveCampaignUiMapper newInstance() {
+        return new RecommendFriendActiveCampaignUiMapper();
+    }
+
+    @Override
+    public RecommendFriendActiveCampaignUiMapper get() {
+        return newInstance();
+    }
+}

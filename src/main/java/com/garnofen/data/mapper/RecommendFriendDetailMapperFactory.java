@@ -1,0 +1,28 @@
+package com.garnofen.data.mapper;
+
+/**
+ * The holder lazily creates one shared factory. Each get() builds a new
+ * BelraBexActiveGameListToCalculateUiModelMapper.
+ */
+@dagger.internal.e_2
+@dagger.internal.r_2
+@dagger.internal.s_2
+public final class RecommendFriendDetailMapperFactory implements dagger.internal.h_2<BelraBexActiveGameListToCalculateUiModelMapper> {
+
+    private static final class InstanceHolder {
+        private static final RecommendFriendDetailMapperFactory INSTANCE = new RecommendFriendDetailMapperFactory();
+    }
+
+    public static RecommendFriendDetailMapperFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static BelraBexActiveGameListToCalculateUiModelMapper newInstance() {
+        return new BelraBexActiveGameListToCalculateUiModelMapper();
+    }
+
+    @Override
+    public BelraBexActiveGameListToCalculateUiModelMapper get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,21 @@
+package com.garnofen.data.mapper;
+
+import com.garnofen.data.model.RecommendFriendShareResponseModel;
+import com.garnofen.domain.model.RecommendFriendShareUiModel;
+
+public final class RecommendFriendShareMapper {
+    @rh.a_2
+    public RecommendFriendShareMapper() {
+    }
+
+    @oj.m_2
+    public final RecommendFriendShareUiModel map(@oj.m_2 RecommendFriendShareResponseModel model, boolean isQrImageValid) {
+        // A null model gives null. isQrImageValid comes from the caller, not from the response, so
+        // the caller decides QR validity.
+        if (model != null) {
+            // Mask 96 leaves the sixth and seventh constructor parameters at their defaults
+            return new RecommendFriendShareUiModel(model.getShareLinkQRCodeBase64Value(), model.getShareLinkUrlValue(), model.getShareLinkUrlTextHeaderValue(), model.getShareLinkUrlTextDetailValue(), isQrImageValid, null, null, 96, null);
+        }
+        return null;
+    }
+}

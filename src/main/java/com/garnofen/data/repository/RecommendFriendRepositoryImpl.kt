@@ -1,0 +1,184 @@
+package com.garnofen.data.repository
+
+import campaign.api2.CampaignApi
+import com.garnofen.common.mapper.NetworkResponseMapper
+import com.garnofen.common.mapper.ResponseStateMapper
+import com.garnofen.data.mapper.RecommendFriendActiveCampaignMapper
+import com.garnofen.data.mapper.RecommendFriendActiveCampaignUiMapper
+import com.garnofen.data.mapper.RecommendFriendMemberPointsModelToUIModelMapper
+import com.garnofen.data.mapper.RecommendFriendShareMapper
+import com.garnofen.data.model.RecommendFriendActiveCampaignResponse
+import com.garnofen.data.model.RecommendFriendActiveCampaignResponseModel
+import com.garnofen.data.model.RecommendFriendMemberPointsResponseModel
+import com.garnofen.data.model.RecommendFriendShareResponseModel
+import com.garnofen.domain.model.RecommendFriendActiveCampaignUiModel
+import com.garnofen.domain.model.RecommendFriendShareUiModel
+import app.error.ErrorModel
+import app.error.ErrorModelV3
+import error.ErrorType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import repository.RecommendFriendRepository
+import app.response.Response2
+import app.response.ResultState
+import timber.log.Timber
+import melrilio.ui.RecommendFriendActiveCampaignResponseUiModel
+import melrilio.ui.RecommendFriendMemberPointsResponseUiModel
+import java.io.IOException
+import javax.inject.Inject
+
+/**
+ * Wraps each campaign endpoint in a cold Flow. Each call is mapped twice: a network mapper handles
+ * the response envelope, and a per-endpoint UI mapper converts the payload. Nothing runs until a
+ * collector subscribes, and every collection repeats the request.
+ */
+class RecommendFriendRepositoryImpl @Inject constructor(
+    recommendFriendCampaignApi: CampaignApi,
+    networkRecommendFriendActiveCampaignResponseMapperV2: NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>,
+    recommendFriendActiveCampaignResponseToUiModelMapper: RecommendFriendActiveCampaignUiMapper,
+    networkRecommendFriendShareResponseMapperV2: NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>,
+    recommendFriendShareResponseToUiModelMapper: RecommendFriendShareMapper,
+    networkRecommendFriendMemberPointsModelMapperV2:
+    NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>,
+    recommendFriendMemberPointsModelToUIModelMapper: RecommendFriendMemberPointsModelToUIModelMapper,
+    networkRecommendGetBringFriendActiveCampaignResponseMapperV3:
+    ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>,
+    recommendFriendGetBringFriendActiveCampaignResponseModelToUIModelMapper: RecommendFriendActiveCampaignMapper
+) : RecommendFriendRepository {
+
+    private val campaignApi = recommendFriendCampaignApi
+
+    private val activeCampaignNetworkMapper = networkRecommendFriendActiveCampaignResponseMapperV2
+    private val activeCampaignUiMapper = recommendFriendActiveCampaignResponseToUiModelMapper
+
+    private val shareNetworkMapper = networkRecommendFriendShareResponseMapperV2
+    private val shareUiMapper = recommendFriendShareResponseToUiModelMapper
+
+    private val memberPointsNetworkMapper = networkRecommendFriendMemberPointsModelMapperV2
+    private val memberPointsUiMapper = recommendFriendMemberPointsModelToUIModelMapper
+
+    private val bringFriendCampaignNetworkMapper = networkRecommendGetBringFriendActiveCampaignResponseMapperV3
+    private val bringFriendCampaignUiMapper = recommendFriendGetBringFriendActiveCampaignResponseModelToUIModelMapper
+
+    override fun getRecommendFriendActiveCampaign(): Flow<Response2<RecommendFriendActiveCampaignUiModel>> {
+        return flow {
+            // Loading is emitted before the request. Nothing in this block catches an exception
+            // from the call, so it reaches the collector after the loading state.
+            emit(Response2.ResponseLoading())
+
+            val model = campaignApi.getBringFriendActiveProgram()
+
+            emit(
+                activeCampaignNetworkMapper
+                    .map(model)
+                    { activeCampaignUiMapper.map(it) }
+            )
+        }
+    }
+
+    /**
+     * Unlike the Response2 flows, this one emits no loading state. Any exception from the call or
+     * either mapper becomes a single ResultError with NOT_DEFINED.
+     */
+    override fun getBringFriendActiveCampaign(): Flow<ResultState<RecommendFriendActiveCampaignResponseUiModel>> {
+        return flow {
+            try {
+                val model = campaignApi.getBringFriendCampaign()
+
+                emit(
+                    bringFriendCampaignNetworkMapper.map(model)
+                    { bringFriendCampaignUiMapper.map(it) }
+                )
+            } catch (ex: Exception) {
+                Timber.f(ex)
+                emit(ResultState.ResultError(exception = ErrorModelV3(errorStatus = ErrorType.NOT_DEFINED)))
+            }
+        }
+    }
+
+    override fun getRecommendFriendMemberPoints(
+        pageNo: Int,
+        pageSize: Int,
+        range: Pair<Int, Int>?
+    ): Flow<Response2<RecommendFriendMemberPointsResponseUiModel>> {
+        // Four outcomes end this flow: mapped data, EMPTY_RESPONSE, BAD_RESPONSE, or a caught
+        // exception type. Each comes after the loading state.
+        return flow {
+            emit(Response2.ResponseLoading())
+
+            try {
+                // A null range sends both startIndex and endIndex as null.
+                val response = campaignApi.getRecommendFriendMemberPoints(
+                    pageNo = pageNo,
+                    size = pageSize,
+                    startIndex = range?.first,
+                    endIndex = range?.second
+                )
+
+                val responseBody = response.body()
+
+                // A successful status with a null body is treated the same as a failed status.
+                // Both give BAD_RESPONSE.
+                if (response.isSuccessful && responseBody != null) {
+                    // A body whose data is null is reported as EMPTY_RESPONSE rather than passed
+                    // to the mappers.
+                    if (responseBody.data != null) {
+                        emit(memberPointsNetworkMapper.map(
+                            responseModel = responseBody
+                        ) { memberPointsUiMapper.map(it) })
+                    } else {
+                        emit(
+                            Response2.ResponseError(
+                                null,
+                                listOf(ErrorModel("", null, ErrorType.EMPTY_RESPONSE))
+                            )
+                        )
+                    }
+                } else {
+                    emit(
+                        Response2.ResponseError(
+                            null,
+                            listOf(ErrorModel("", null, ErrorType.BAD_RESPONSE))
+                        )
+                    )
+                }
+            } catch (ex: IOException) {
+                // IOException is caught before the general Exception clause. This ordering makes
+                // connectivity failures report NO_CONNECTION instead of NOT_DEFINED.
+                emit(
+                    Response2.ResponseError(
+                        null,
+                        listOf(ErrorModel("", null, ErrorType.NO_CONNECTION))
+                    )
+                )
+            } catch (ex: Exception) {
+                emit(
+                    Response2.ResponseError(
+                        null,
+                        listOf(ErrorModel("", null, ErrorType.NOT_DEFINED))
+                    )
+                )
+            }
+        }
+    }
+
+    override fun getRecommendFriendShareInfo(fromQr: Boolean): Flow<Response2<RecommendFriendShareUiModel>> {
+        return flow {
+            emit(Response2.ResponseLoading())
+
+            // fromQr chooses the endpoint, and the same flag goes to the UI mapper so the mapping
+            // matches the source of the response.
+            val model = if (!fromQr) {
+                campaignApi.getRecommendFriendShareInfo()
+            } else {
+                campaignApi.getRecommendFriendShareQr()
+            }
+
+            emit(
+                shareNetworkMapper
+                    .map(model)
+                    { shareUiMapper.map(it, fromQr) }
+            )
+        }
+    }
+}

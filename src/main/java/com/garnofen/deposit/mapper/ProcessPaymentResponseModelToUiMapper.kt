@@ -1,0 +1,19 @@
+package com.garnofen.deposit.mapper
+
+import payment.fastpay.ProcessPaymentUiModel
+import app.payment.model.ProcessPaymentResponse
+import rh.a_2
+
+/**
+ * Mapper class that maps domain models to UI models.
+ */
+class ProcessPaymentResponseModelToUiMapper @a_2 constructor() {
+
+    /**
+     * Maps domain deposit payment model to UI.
+     */
+    fun mapProcessPayment(processPaymentResponseModel: ProcessPaymentResponse): ProcessPaymentUiModel {
+        // Only the url is carried over; any other field of the response is dropped here.
+        return ProcessPaymentUiModel(url = processPaymentResponseModel.url)
+    }
+}

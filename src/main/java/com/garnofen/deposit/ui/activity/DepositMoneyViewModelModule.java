@@ -1,0 +1,49 @@
+package com.garnofen.deposit.ui.activity;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@og.a_2(topLevelClass = DepositMoneyViewModel.class)
+public final class DepositMoneyViewModelModule {
+    /**
+     * Holds only the nested modules and is never instantiated.
+     */
+    private DepositMoneyViewModelModule() {}
+
+    /**
+     * Binds the view model into the Hilt view model map.
+     */
+    @eg.h_2
+    @InstallIn(gg.f_2.class)
+    public static abstract class ViewModelBindingModule {
+        private ViewModelBindingModule() {}
+        /**
+         * The map key string must stay identical to the one returned by getViewModelKey, or the
+         * binding and the key set disagree.
+         */
+        @dh.d_2
+        @dh.h_2("com.garnofen.deposit.ui.activity.DepositMoneyViewModel")
+        @eg.a_2
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(DepositMoneyViewModel viewModel);
+    }
+
+    /**
+     * Provides the view model's key for the Hilt view model key set.
+     */
+    @eg.h_2
+    @InstallIn(gg.b_2.class)
+    public static final class ViewModelKeyModule {
+        private ViewModelKeyModule() {}
+        @dh.e_2
+        @eg.i_2
+        @HiltViewModelMap.KeySet
+        public static String getViewModelKey() {
+            // Must equal the map key on bindViewModel character for character. Renaming the class
+            // means updating both strings.
+            return "com.garnofen.deposit.ui.activity.DepositMoneyViewModel";
+        }
+    }
+}

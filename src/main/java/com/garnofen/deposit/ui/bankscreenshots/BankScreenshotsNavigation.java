@@ -1,0 +1,4 @@
+package com.garnofen.deposit.ui.bankscreenshots;
+
+public final class BankScreenshotsNavigation {
+}

@@ -1,0 +1,7 @@
+package com.garnofen.deposit.ui.paymentchanneldetail;
+
+/**
+ * Has no members, so only the type itself can be referred to.
+ */
+public final class PaymentChannelDetailFragmentStub {
+}

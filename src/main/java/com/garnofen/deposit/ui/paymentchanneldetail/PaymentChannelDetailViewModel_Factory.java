@@ -1,0 +1,50 @@
+package com.garnofen.deposit.ui.paymentchanneldetail;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.repository.TransactionRepository;
+
+import rh.c_2;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PaymentChannelDetailViewModel_Factory implements Factory<PaymentChannelDetailViewModel> {
+  /**
+   * Each get() reads from both providers anew, so nothing is cached in this factory.
+   */
+  private final c_2<SavedStateHandle> savedStateHandleProvider;
+
+  private final c_2<TransactionRepository> repositoryProvider;
+
+  public PaymentChannelDetailViewModel_Factory(c_2<SavedStateHandle> savedStateHandleProvider,
+      c_2<TransactionRepository> repositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public PaymentChannelDetailViewModel get() {
+    // Builds a new view model on every call.
+    return createViewModel(savedStateHandleProvider.get(), repositoryProvider.get());
+  }
+
+  public static PaymentChannelDetailViewModel_Factory create(
+      c_2<SavedStateHandle> savedStateHandleProvider,
+      c_2<TransactionRepository> repositoryProvider) {
+    return new PaymentChannelDetailViewModel_Factory(savedStateHandleProvider, repositoryProvider);
+  }
+
+  /**
+   * Static entry point that builds a view model without a factory instance.
+   */
+  public static PaymentChannelDetailViewModel createViewModel(SavedStateHandle savedStateHandle,
+      TransactionRepository repository) {
+    return new PaymentChannelDetailViewModel(savedStateHandle, repository);
+  }
+}

@@ -1,0 +1,49 @@
+package com.garnofen.di;
+
+import android.content.Context;
+
+import com.garnofen.api.core.managers.SessionManager2;
+import com.garnofen.ui.tabstack.announcement.AnnouncementUseCase;
+import api.notices.NoticeApi;
+
+/**
+ * The Context input is the one bound under the ApplicationContext qualifier.
+ */
+@dagger.internal.QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@dagger.internal.DaggerGenerated
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+public final class AnnouncementUseCaseFactory implements dagger.internal.Factory<AnnouncementUseCase> {
+  private final inject.Provider<Context> contextProvider;
+
+  private final inject.Provider<NoticeApi> siteApiProvider;
+
+  private final inject.Provider<SessionManager2> memberManagerProvider;
+
+  public AnnouncementUseCaseFactory(inject.Provider<Context> contextProvider,
+      inject.Provider<NoticeApi> siteApiProvider,
+      inject.Provider<SessionManager2> memberManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.siteApiProvider = siteApiProvider;
+    this.memberManagerProvider = memberManagerProvider;
+  }
+
+  @Override
+  public AnnouncementUseCase get() {
+    // Resolution order is Context, NoticeApi, then SessionManager2. The factory keeps none of
+    // them, nor the use case, between calls.
+    return provideAnnouncementUseCase(contextProvider.get(), siteApiProvider.get(), memberManagerProvider.get());
+  }
+
+  public static AnnouncementUseCaseFactory create(inject.Provider<Context> contextProvider,
+      inject.Provider<NoticeApi> siteApiProvider,
+      inject.Provider<SessionManager2> memberManagerProvider) {
+    return new AnnouncementUseCaseFactory(contextProvider, siteApiProvider, memberManagerProvider);
+  }
+
+  public static AnnouncementUseCase provideAnnouncementUseCase(Context context, NoticeApi siteApi,
+      SessionManager2 memberManager) {
+    // AppProvidersModule is reached through its INSTANCE, so no module object is passed in. A null
+    // result throws NullPointerException.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProvidersModule.INSTANCE.provideAnnouncementUseCase(context, siteApi, memberManager));
+  }
+}

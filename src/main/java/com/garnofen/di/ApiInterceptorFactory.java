@@ -1,0 +1,60 @@
+package com.garnofen.di;
+
+import android.content.SharedPreferences;
+
+import com.garnofen.api.core.ApiSettings;
+import com.garnofen.api.core.Navigator;
+import com.garnofen.api.core.interceptor.ForceUpdateInterceptor;
+import com.garnofen.api.core.utils.AppSpecStore;
+
+/**
+ * Builds the ForceUpdateInterceptor from four provided inputs. It holds providers, not values, so
+ * each get() resolves all four afresh.
+ */
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+public final class ApiInterceptorFactory implements dagger.internal.Factory<ForceUpdateInterceptor> {
+  private final NetworkModule2 module;
+
+  private final inject.Provider<ApiSettings> appDataProvider;
+
+  private final inject.Provider<Navigator> appNavigatorProvider;
+
+  private final inject.Provider<AppSpecStore> appSpecsUtilProvider;
+
+  private final inject.Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public ApiInterceptorFactory(NetworkModule2 module, inject.Provider<ApiSettings> appDataProvider,
+      inject.Provider<Navigator> appNavigatorProvider,
+      inject.Provider<AppSpecStore> appSpecsUtilProvider,
+      inject.Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.module = module;
+    this.appDataProvider = appDataProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.appSpecsUtilProvider = appSpecsUtilProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public ForceUpdateInterceptor get() {
+    // Providers are resolved left to right: ApiSettings, Navigator, AppSpecStore, then
+    // SharedPreferences. If an earlier one throws, the later ones never run.
+    return provideApiInterceptor(module, appDataProvider.get(), appNavigatorProvider.get(), appSpecsUtilProvider.get(), sharedPreferencesProvider.get());
+  }
+
+  public static ApiInterceptorFactory create(NetworkModule2 module,
+      inject.Provider<ApiSettings> appDataProvider, inject.Provider<Navigator> appNavigatorProvider,
+      inject.Provider<AppSpecStore> appSpecsUtilProvider,
+      inject.Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new ApiInterceptorFactory(module, appDataProvider, appNavigatorProvider, appSpecsUtilProvider, sharedPreferencesProvider);
+  }
+
+  public static ForceUpdateInterceptor provideApiInterceptor(NetworkModule2 instance,
+      ApiSettings appDataProvider, Navigator appNavigator, AppSpecStore appSpecsUtil,
+      SharedPreferences sharedPreferences) {
+    // Here appDataProvider holds an ApiSettings value. Arguments pass positionally, and a null
+    // from the module throws NullPointerException.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUpdateInterceptor(appDataProvider, appNavigator, appSpecsUtil, sharedPreferences));
+  }
+}

@@ -1,0 +1,42 @@
+package com.garnofen.di;
+
+import android.content.SharedPreferences;
+
+import com.garnofen.api.core.ApiSettings;
+import com.garnofen.api.core.utils.AppSpecStore;
+
+/**
+ * AppStore specs need ApiSettings first, then SharedPreferences. Both are pulled from providers on
+ * every get(), and no result is cached here.
+ */
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+public final class AppSpecsUtilFactory implements dagger.internal.Factory<AppSpecStore> {
+  private final inject.Provider<ApiSettings> appDataProvider;
+
+  private final inject.Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public AppSpecsUtilFactory(inject.Provider<ApiSettings> appDataProvider,
+      inject.Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.appDataProvider = appDataProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public AppSpecStore get() {
+    return provideAppSpecsUtil(appDataProvider.get(), sharedPreferencesProvider.get());
+  }
+
+  public static AppSpecsUtilFactory create(inject.Provider<ApiSettings> appDataProvider,
+      inject.Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new AppSpecsUtilFactory(appDataProvider, sharedPreferencesProvider);
+  }
+
+  public static AppSpecStore provideAppSpecsUtil(ApiSettings appDataProvider,
+      SharedPreferences sharedPreferences) {
+    // Here appDataProvider is an ApiSettings value passed straight through. A null result throws
+    // NullPointerException.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProvidersModule.INSTANCE.provideCryptoPreferences(appDataProvider, sharedPreferences));
+  }
+}

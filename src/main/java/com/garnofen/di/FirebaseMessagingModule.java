@@ -1,0 +1,22 @@
+package com.garnofen.di;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.garnofen.services.notification.fcm.GarnofenFirebaseMessagingService;
+
+import dagger.hilt.InstallIn;
+
+@eg.h_2
+@InstallIn(pg.a_2.class)
+public final class FirebaseMessagingModule {
+  @oj.l_2
+  public static final FirebaseMessagingModule INSTANCE = new FirebaseMessagingModule();
+
+  private FirebaseMessagingModule() {
+  }
+
+  @eg.i_2
+  @oj.l_2
+  public final FirebaseMessagingService provideFirebaseMessagingService() {
+    return new GarnofenFirebaseMessagingService();
+  }
+}

@@ -1,0 +1,38 @@
+package com.garnofen.di;
+
+import com.garnofen.api.features.shared.GWServiceApi;
+
+/**
+ * Singleton-scoped binding, but get() keeps nothing itself: each call pulls a CoreApi from its
+ * provider and asks the module again.
+ */
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+public final class GwServiceApiFactory implements dagger.internal.Factory<GWServiceApi> {
+  private final NetworkModule2 module;
+
+  private final inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
+
+  public GwServiceApiFactory(NetworkModule2 module,
+      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+    this.module = module;
+    this.coreApiProvider = coreApiProvider;
+  }
+
+  @Override
+  public GWServiceApi get() {
+    return provideGwServiceApi(module, coreApiProvider.get());
+  }
+
+  public static GwServiceApiFactory create(NetworkModule2 module,
+      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+    return new GwServiceApiFactory(module, coreApiProvider);
+  }
+
+  public static GWServiceApi provideGwServiceApi(NetworkModule2 instance,
+      com.garnofen.api.core.CoreApi coreApi) {
+    // A null from provideGwService throws NullPointerException here, so callers never see null.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGwService(coreApi));
+  }
+}

@@ -1,0 +1,61 @@
+package com.garnofen.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.garnofen.api.DeviceNotificationTracker;
+import com.garnofen.api.core.managers.SessionManager;
+import app.notification.NotificationApi;
+
+/**
+ * Returns a DeviceNotificationTracker; the NotificationApi binding is only one of its inputs. This
+ * factory takes NetworkModule, not NetworkModule2, and its Context is the application-qualified
+ * one.
+ */
+@dagger.internal.QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@dagger.internal.DaggerGenerated
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+public final class NotificationApiFactory implements dagger.internal.Factory<DeviceNotificationTracker> {
+  private final NetworkModule module;
+
+  private final inject.Provider<Context> contextProvider;
+
+  private final inject.Provider<NotificationApi> notificationApiProvider;
+
+  private final inject.Provider<SharedPreferences> sharedPrefProvider;
+
+  private final inject.Provider<SessionManager> sessionManagerProvider;
+
+  public NotificationApiFactory(NetworkModule module, inject.Provider<Context> contextProvider,
+      inject.Provider<NotificationApi> notificationApiProvider,
+      inject.Provider<SharedPreferences> sharedPrefProvider,
+      inject.Provider<SessionManager> sessionManagerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.notificationApiProvider = notificationApiProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  @Override
+  public DeviceNotificationTracker get() {
+    // Inputs resolve in order: Context, NotificationApi, SharedPreferences, SessionManager. Each
+    // comes fresh from its provider on every get().
+    return provideNotificationApi(module, contextProvider.get(), notificationApiProvider.get(), sharedPrefProvider.get(), sessionManagerProvider.get());
+  }
+
+  public static NotificationApiFactory create(NetworkModule module,
+      inject.Provider<Context> contextProvider,
+      inject.Provider<NotificationApi> notificationApiProvider,
+      inject.Provider<SharedPreferences> sharedPrefProvider,
+      inject.Provider<SessionManager> sessionManagerProvider) {
+    return new NotificationApiFactory(module, contextProvider, notificationApiProvider, sharedPrefProvider, sessionManagerProvider);
+  }
+
+  public static DeviceNotificationTracker provideNotificationApi(NetworkModule instance,
+      Context context, NotificationApi notificationApi, SharedPreferences sharedPref,
+      SessionManager sessionManager) {
+    // The module's provideApi builds the tracker. A null result throws NullPointerException here.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideApi(context, notificationApi, sharedPref, sessionManager));
+  }
+}

@@ -1,0 +1,48 @@
+package com.garnofen.di;
+
+import com.garnofen.api.core.CoreApi;
+
+import campaign.api.CampaignApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ProvideCampaignApiFactory implements Factory<CampaignApi> {
+  private final NetworkModule2 module;
+
+  private final c_2<CoreApi> coreApiProvider;
+
+  public ProvideCampaignApiFactory(NetworkModule2 module, c_2<CoreApi> coreApiProvider) {
+    this.module = module;
+    this.coreApiProvider = coreApiProvider;
+  }
+
+  /**
+   * Resolves CoreApi and then calls the module on every get(). Any caching across calls lies
+   * outside this class.
+   */
+  @Override
+  public CampaignApi get() {
+    return provideCampaignApi(module, coreApiProvider.get());
+  }
+
+  public static ProvideCampaignApiFactory create(NetworkModule2 module,
+      c_2<CoreApi> coreApiProvider) {
+    return new ProvideCampaignApiFactory(module, coreApiProvider);
+  }
+
+  /**
+   * Static form of get() for callers that already hold the module and CoreApi.
+   */
+  public static CampaignApi provideCampaignApi(NetworkModule2 instance, CoreApi coreApi) {
+    return Preconditions.f(instance.provideConfigService(coreApi));
+  }
+}

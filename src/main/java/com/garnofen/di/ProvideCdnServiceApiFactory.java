@@ -1,0 +1,47 @@
+package com.garnofen.di;
+
+import com.garnofen.api.core.CoreApi;
+import com.garnofen.api.features.shared.CDNServiceApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ProvideCdnServiceApiFactory implements Factory<CDNServiceApi> {
+  private final NetworkModule2 module;
+
+  private final c_2<CoreApi> coreApiProvider;
+
+  public ProvideCdnServiceApiFactory(NetworkModule2 module, c_2<CoreApi> coreApiProvider) {
+    this.module = module;
+    this.coreApiProvider = coreApiProvider;
+  }
+
+  /**
+   * Resolves CoreApi and then calls the module on every get(). Any caching across calls lies
+   * outside this class.
+   */
+  @Override
+  public CDNServiceApi get() {
+    return provideCdnServiceApi(module, coreApiProvider.get());
+  }
+
+  public static ProvideCdnServiceApiFactory create(NetworkModule2 module,
+      c_2<CoreApi> coreApiProvider) {
+    return new ProvideCdnServiceApiFactory(module, coreApiProvider);
+  }
+
+  /**
+   * Static form of get() for callers that already hold the module and CoreApi.
+   */
+  public static CDNServiceApi provideCdnServiceApi(NetworkModule2 instance, CoreApi coreApi) {
+    return Preconditions.f(instance.provideCdnService(coreApi));
+  }
+}

@@ -1,0 +1,111 @@
+package com.garnofen.di;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.garnofen.api.core.ApiSettings;
+import com.garnofen.api.core.CoreApi;
+import com.garnofen.api.core.interceptor.AuthManagerInterceptor;
+import com.garnofen.api.core.interceptor.ForceUpdateInterceptor;
+import com.garnofen.api.core.interceptor.KupondasPendingDeleteInterceptor;
+import com.garnofen.api.core.interceptor.MaintenanceInterceptor;
+import com.garnofen.api.core.interceptor.SslErrorInterceptor;
+import com.garnofen.api.core.managers.SessionManager2;
+import com.garnofen.api.core.utils.AppSpecStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+/**
+ * Builds CoreApi from ten dependencies. The Context dependency carries the ApplicationContext
+ * qualifier, as the metadata declares.
+ */
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
+public final class ProvideCoreApiFactory implements Factory<CoreApi> {
+  private final NetworkModule2 module;
+
+  private final c_2<Context> contextProvider;
+
+  private final c_2<Gson> gsonProvider;
+
+  private final c_2<AuthManagerInterceptor> authManagerInterceptorProvider;
+
+  private final c_2<KupondasPendingDeleteInterceptor> kupondasInterceptorProvider;
+
+  private final c_2<ForceUpdateInterceptor> updateInterceptorProvider;
+
+  private final c_2<MaintenanceInterceptor> maintenanceInterceptorProvider;
+
+  private final c_2<SessionManager2> memberManagerProvider;
+
+  private final c_2<AppSpecStore> appSpecsUtilProvider;
+
+  private final c_2<ApiSettings> appDataProvider;
+
+  private final c_2<SslErrorInterceptor> sslPeerInterceptorProvider;
+
+  /**
+   * Only stores the providers; no dependency is resolved until get() runs.
+   */
+  public ProvideCoreApiFactory(NetworkModule2 module, c_2<Context> contextProvider,
+      c_2<Gson> gsonProvider, c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
+      c_2<KupondasPendingDeleteInterceptor> kupondasInterceptorProvider,
+      c_2<ForceUpdateInterceptor> updateInterceptorProvider,
+      c_2<MaintenanceInterceptor> maintenanceInterceptorProvider,
+      c_2<SessionManager2> memberManagerProvider,
+      c_2<AppSpecStore> appSpecsUtilProvider, c_2<ApiSettings> appDataProvider,
+      c_2<SslErrorInterceptor> sslPeerInterceptorProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.gsonProvider = gsonProvider;
+    this.authManagerInterceptorProvider = authManagerInterceptorProvider;
+    this.kupondasInterceptorProvider = kupondasInterceptorProvider;
+    this.updateInterceptorProvider = updateInterceptorProvider;
+    this.maintenanceInterceptorProvider = maintenanceInterceptorProvider;
+    this.memberManagerProvider = memberManagerProvider;
+    this.appSpecsUtilProvider = appSpecsUtilProvider;
+    this.appDataProvider = appDataProvider;
+    this.sslPeerInterceptorProvider = sslPeerInterceptorProvider;
+  }
+
+  @Override
+  public CoreApi get() {
+    // All ten providers are resolved in parameter order before the module is called, so a failure
+    // in any of them stops the call before CoreApi is built. Any caching across calls lies outside
+    // this class.
+    return provideCoreApi(module, contextProvider.get(), gsonProvider.get(), authManagerInterceptorProvider.get(), kupondasInterceptorProvider.get(), updateInterceptorProvider.get(), maintenanceInterceptorProvider.get(), memberManagerProvider.get(), appSpecsUtilProvider.get(), appDataProvider.get(), sslPeerInterceptorProvider.get());
+  }
+
+  public static ProvideCoreApiFactory create(NetworkModule2 module,
+      c_2<Context> contextProvider, c_2<Gson> gsonProvider,
+      c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
+      c_2<KupondasPendingDeleteInterceptor> kupondasInterceptorProvider,
+      c_2<ForceUpdateInterceptor> updateInterceptorProvider,
+      c_2<MaintenanceInterceptor> maintenanceInterceptorProvider,
+      c_2<SessionManager2> memberManagerProvider,
+      c_2<AppSpecStore> appSpecsUtilProvider, c_2<ApiSettings> appDataProvider,
+      c_2<SslErrorInterceptor> sslPeerInterceptorProvider) {
+    return new ProvideCoreApiFactory(module, contextProvider, gsonProvider, authManagerInterceptorProvider, kupondasInterceptorProvider, updateInterceptorProvider, maintenanceInterceptorProvider, memberManagerProvider, appSpecsUtilProvider, appDataProvider, sslPeerInterceptorProvider);
+  }
+
+  /**
+   * Static form of get() for callers that already hold every dependency. The argument order must
+   * follow the module's provideCoreApi parameter list.
+   */
+  public static CoreApi provideCoreApi(NetworkModule2 instance, Context context, Gson gson,
+      AuthManagerInterceptor authManagerInterceptor,
+      KupondasPendingDeleteInterceptor kupondasInterceptor,
+      ForceUpdateInterceptor updateInterceptor,
+      MaintenanceInterceptor maintenanceInterceptor, SessionManager2 memberManager,
+      AppSpecStore appSpecsUtil, ApiSettings appDataProvider,
+      SslErrorInterceptor sslPeerInterceptor) {
+    return Preconditions.f(instance.provideCoreApi(context, gson, authManagerInterceptor, kupondasInterceptor, updateInterceptor, maintenanceInterceptor, memberManager, appSpecsUtil, appDataProvider, sslPeerInterceptor));
+  }
+}

@@ -1,0 +1,48 @@
+package com.garnofen.di;
+
+import com.garnofen.api.core.CoreApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.elmetix.api.GameListApi;
+
+import rh.c_2;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ProvideGameListApiFactory implements Factory<GameListApi> {
+  private final NetworkModule2 module;
+
+  private final c_2<CoreApi> coreApiProvider;
+
+  public ProvideGameListApiFactory(NetworkModule2 module, c_2<CoreApi> coreApiProvider) {
+    this.module = module;
+    this.coreApiProvider = coreApiProvider;
+  }
+
+  /**
+   * Resolves CoreApi and then calls the module on every get(). Any caching across calls lies
+   * outside this class.
+   */
+  @Override
+  public GameListApi get() {
+    return provideGameListApi(module, coreApiProvider.get());
+  }
+
+  public static ProvideGameListApiFactory create(NetworkModule2 module,
+      c_2<CoreApi> coreApiProvider) {
+    return new ProvideGameListApiFactory(module, coreApiProvider);
+  }
+
+  /**
+   * Static form of get() for callers that already hold the module and CoreApi.
+   */
+  public static GameListApi provideGameListApi(NetworkModule2 instance, CoreApi coreApi) {
+    return Preconditions.f(instance.provideGameListService(coreApi));
+  }
+}

@@ -1,0 +1,48 @@
+package com.garnofen.di;
+
+import com.garnofen.api.core.CoreApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import statistic.StatisticApi;
+
+import rh.c_2;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ProvideStatisticApiFactory implements Factory<StatisticApi> {
+  private final NetworkModule2 module;
+
+  private final c_2<CoreApi> coreApiProvider;
+
+  public ProvideStatisticApiFactory(NetworkModule2 module, c_2<CoreApi> coreApiProvider) {
+    this.module = module;
+    this.coreApiProvider = coreApiProvider;
+  }
+
+  /**
+   * Resolves CoreApi and then calls the module on every get(). Any caching across calls lies
+   * outside this class.
+   */
+  @Override
+  public StatisticApi get() {
+    return provideStatisticApi(module, coreApiProvider.get());
+  }
+
+  public static ProvideStatisticApiFactory create(NetworkModule2 module,
+      c_2<CoreApi> coreApiProvider) {
+    return new ProvideStatisticApiFactory(module, coreApiProvider);
+  }
+
+  /**
+   * Static form of get() for callers that already hold the module and CoreApi.
+   */
+  public static StatisticApi provideStatisticApi(NetworkModule2 instance, CoreApi coreApi) {
+    return Preconditions.f(instance.provideLiveService(coreApi));
+  }
+}

@@ -1,0 +1,48 @@
+package com.garnofen.di;
+
+import com.garnofen.api.core.CoreApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import api.tjk.service.TjkBulletinApi;
+
+import rh.c_2;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ProvideTjkBulletinApiFactory implements Factory<TjkBulletinApi> {
+  private final NetworkModule2 module;
+
+  private final c_2<CoreApi> coreApiProvider;
+
+  public ProvideTjkBulletinApiFactory(NetworkModule2 module, c_2<CoreApi> coreApiProvider) {
+    this.module = module;
+    this.coreApiProvider = coreApiProvider;
+  }
+
+  /**
+   * Resolves CoreApi and then calls the module on every get(). Any caching across calls lies
+   * outside this class.
+   */
+  @Override
+  public TjkBulletinApi get() {
+    return provideTjkBulletinApi(module, coreApiProvider.get());
+  }
+
+  public static ProvideTjkBulletinApiFactory create(NetworkModule2 module,
+      c_2<CoreApi> coreApiProvider) {
+    return new ProvideTjkBulletinApiFactory(module, coreApiProvider);
+  }
+
+  /**
+   * Static form of get() for callers that already hold the module and CoreApi.
+   */
+  public static TjkBulletinApi provideTjkBulletinApi(NetworkModule2 instance, CoreApi coreApi) {
+    return Preconditions.f(instance.provideBetService(coreApi));
+  }
+}

@@ -1,0 +1,47 @@
+package com.garnofen.di;
+
+import app.member.api.BroadcastKvkkApi;
+import com.garnofen.api.core.CoreApi;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+
+/**
+ * Supplies BroadcastKvkkApi from NetworkModule2.provideBroadcastKvkkApi using a CoreApi. Nothing
+ * is cached in this class, so each get() runs the module method again.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class ShareRepositoryFactory implements Factory<BroadcastKvkkApi> {
+  private final NetworkModule2 module;
+
+  private final Provider<CoreApi> coreApiProvider;
+
+  public ShareRepositoryFactory(NetworkModule2 module, Provider<CoreApi> coreApiProvider) {
+    this.module = module;
+    this.coreApiProvider = coreApiProvider;
+  }
+
+  // The CoreApi is requested per call, not held by the factory.
+  @Override
+  public BroadcastKvkkApi get() {
+    return provideShareRepository(module, coreApiProvider.get());
+  }
+
+  public static ShareRepositoryFactory create(NetworkModule2 module,
+      Provider<CoreApi> coreApiProvider) {
+    return new ShareRepositoryFactory(module, coreApiProvider);
+  }
+
+  public static BroadcastKvkkApi provideShareRepository(NetworkModule2 instance, CoreApi coreApi) {
+    return Preconditions.f(instance.provideBroadcastKvkkApi(coreApi));
+  }
+}

@@ -1,0 +1,39 @@
+package com.garnofen.di;
+
+import api.tjk.service.TjkCancelApi;
+
+/**
+ * Singleton-scoped binding; get() caches nothing and resolves CoreApi from its provider on every
+ * call before asking the module.
+ */
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+public final class TjkCancelApiFactory implements dagger.internal.Factory<TjkCancelApi> {
+  private final NetworkModule2 module;
+
+  private final inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
+
+  public TjkCancelApiFactory(NetworkModule2 module,
+      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+    this.module = module;
+    this.coreApiProvider = coreApiProvider;
+  }
+
+  @Override
+  public TjkCancelApi get() {
+    return provideTjkCancelApi(module, coreApiProvider.get());
+  }
+
+  public static TjkCancelApiFactory create(NetworkModule2 module,
+      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+    return new TjkCancelApiFactory(module, coreApiProvider);
+  }
+
+  public static TjkCancelApi provideTjkCancelApi(NetworkModule2 instance,
+      com.garnofen.api.core.CoreApi coreApi) {
+    // A null returned by the module method fails here with NullPointerException rather than
+    // reaching callers.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBetHistoryService(coreApi));
+  }
+}

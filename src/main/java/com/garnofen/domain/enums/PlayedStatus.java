@@ -1,0 +1,42 @@
+package com.garnofen.domain.enums;
+
+import annotations.NotNull;
+import com.google.gson.annotations.SerializedName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import java.io.Serializable;
+
+public enum PlayedStatus implements Serializable {
+    @SerializedName("0")
+    PLAYED(1),
+    @SerializedName("1")
+    NOT_PLAYED(0);
+
+    /**
+     * Returns the numeric value as text instead of the constant name; NOT_PLAYED gives "0" and
+     * PLAYED gives "1".
+     */
+    @Override
+    @NotNull
+    public String toString() {
+        return Integer.valueOf(this.value).toString();
+    }
+
+    @NotNull
+    public static EnumEntries<PlayedStatus> getEntries() {
+        return ENTRIES;
+    }
+
+    private final int value;
+
+    public final int getValue() {
+        return value;
+    }
+
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    PlayedStatus(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,39 @@
+package com.garnofen.domain.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CouponDetailToActiveGameListMapperFactory implements Factory<CouponDetailToActiveGameListMapper> {
+  /**
+   * Every call builds a new mapper. Only the factory is shared.
+   */
+  @Override
+  public CouponDetailToActiveGameListMapper get() {
+    return createMapper();
+  }
+
+  public static CouponDetailToActiveGameListMapperFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static CouponDetailToActiveGameListMapper createMapper() {
+    return new CouponDetailToActiveGameListMapper();
+  }
+
+  /**
+   * The shared factory is created on the first create() call, and class initialization makes that
+   * creation thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final CouponDetailToActiveGameListMapperFactory INSTANCE = new CouponDetailToActiveGameListMapperFactory();
+
+    static CouponDetailToActiveGameListMapperFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.garnofen.editors.data.responsemodel
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import jq.d_2
+
+/**
+ * The JSON key "id" fills editorId, so renaming the property keeps the mapping but changing the
+ * annotation breaks it.
+ */
+@d_2
+data class EditorBioResponse(
+        @SerializedName("id")
+        val editorId: Int = 0,
+        @SerializedName("editorFullName")
+        val editorFullName: String? = null,
+        @SerializedName("description")
+        val description: String? = null,
+        @SerializedName("smallImageUrl")
+        val smallImageUrl: String? = null
+
+
+) : Parcelable

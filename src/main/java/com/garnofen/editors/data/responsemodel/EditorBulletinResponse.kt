@@ -1,0 +1,17 @@
+package com.garnofen.editors.data.responsemodel
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+import com.garnofen.editors.domain.sharedmodels.EditorCouponEventModel
+
+import jq.d_2
+
+/**
+ * A null events list is distinct from an empty one, and callers must handle both.
+ */
+@d_2
+data class EditorBulletinResponse(
+        @SerializedName("events")
+        var events: java.util.ArrayList<EditorCouponEventModel>? = null
+) : Parcelable

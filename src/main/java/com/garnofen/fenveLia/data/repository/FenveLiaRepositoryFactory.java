@@ -1,0 +1,58 @@
+package com.garnofen.fenveLia.data.repository;
+
+import api.fenvelia.FenveLiaApi;
+import com.garnofen.common.mapper.NetworkResponseMapper;
+import com.garnofen.fenveLia.data.mapper.FenveLiaListResponseToUiModelMapper;
+import com.garnofen.fenveLia.data.response.FenveLiaListResponse;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+import fenvelia.ui.FenveLiaListUiModel;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FenveLiaRepositoryFactory implements Factory<FenveLiaRepositoryImpl> {
+  private final Provider<FenveLiaApi> vbServiceApiProvider;
+
+  private final Provider<FenveLiaListResponseToUiModelMapper> mapperProvider;
+
+  private final Provider<NetworkResponseMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkMapperProvider;
+
+  public FenveLiaRepositoryFactory(Provider<FenveLiaApi> vbServiceApiProvider,
+      Provider<FenveLiaListResponseToUiModelMapper> fenveLiaListResponseToUiModelMapperProvider,
+      Provider<NetworkResponseMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkFenveLiaListResponseMapperProvider) {
+    // Field names are shorter than the parameter names, so pair them by position: API, UI mapper,
+    // network mapper.
+    this.vbServiceApiProvider = vbServiceApiProvider;
+    this.mapperProvider = fenveLiaListResponseToUiModelMapperProvider;
+    this.networkMapperProvider = networkFenveLiaListResponseMapperProvider;
+  }
+
+  @Override
+  public FenveLiaRepositoryImpl get() {
+    // Argument order must match the FenveLiaRepositoryImpl constructor.
+    return newInstance(vbServiceApiProvider.get(), mapperProvider.get(), networkMapperProvider.get());
+  }
+
+  public static FenveLiaRepositoryFactory create(
+      Provider<FenveLiaApi> vbServiceApiProvider,
+      Provider<FenveLiaListResponseToUiModelMapper> fenveLiaListResponseToUiModelMapperProvider,
+      Provider<NetworkResponseMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkFenveLiaListResponseMapperProvider) {
+    return new FenveLiaRepositoryFactory(vbServiceApiProvider, fenveLiaListResponseToUiModelMapperProvider, networkFenveLiaListResponseMapperProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the dependencies. It skips the providers entirely.
+   */
+  public static FenveLiaRepositoryImpl newInstance(FenveLiaApi vbServiceApi,
+      FenveLiaListResponseToUiModelMapper fenveLiaListResponseToUiModelMapper,
+      NetworkResponseMapper<FenveLiaListResponse, FenveLiaListUiModel> networkFenveLiaListResponseMapper) {
+    return new FenveLiaRepositoryImpl(vbServiceApi, fenveLiaListResponseToUiModelMapper, networkFenveLiaListResponseMapper);
+  }
+}

@@ -1,0 +1,42 @@
+package com.garnofen.fenveLia.presentation.activity.fenveLia;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garnofen.common.ui.base.BaseFragmentActivity;
+
+import hilt.ComponentHelper;
+import hilt.GeneratedComponentManager;
+
+/**
+ * injectActivity casts this to FenveLiaActivity, so any other subclass fails with
+ * ClassCastException.
+ */
+public abstract class FenveLiaBase extends BaseFragmentActivity {
+  private boolean injected = false;
+
+  FenveLiaBase() {
+    // Defers injection until the context becomes available.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  // Injects the activity's members through the generated component, only once.
+  @Override
+  protected void injectActivity() {
+    if (!injected) {
+      injected = true;
+      ((FenveLiaComponent) ((GeneratedComponentManager<?>) ComponentHelper.unsafeCast(this))
+          .generatedComponent()).inject((FenveLiaActivity) ComponentHelper.unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.garnofen.inappreview;
+
+import com.garnofen.api.core.WebApiClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InAppReviewViewModel_Factory implements Factory<InAppReviewViewModel> {
+  private final c_2<WebApiClient> webApiProvider;
+
+  public InAppReviewViewModel_Factory(c_2<WebApiClient> webApiProvider) {
+    this.webApiProvider = webApiProvider;
+  }
+
+  @Override
+  public InAppReviewViewModel get() {
+    return newInstance(webApiProvider.get());
+  }
+
+  /**
+   * Unlike the stateless factories, this holds a provider, so each create() returns a new factory.
+   */
+  public static InAppReviewViewModel_Factory create(c_2<WebApiClient> webApiProvider) {
+    return new InAppReviewViewModel_Factory(webApiProvider);
+  }
+
+  public static InAppReviewViewModel newInstance(WebApiClient webApi) {
+    return new InAppReviewViewModel(webApi);
+  }
+}

@@ -1,0 +1,15 @@
+package com.garnofen.lannerio.data.repository
+
+import com.garnofen.lannerio.domain.model.ActiveDataUiModel
+
+class FetchDataCancelHandler(
+    private val repository: MinuteBettingRepositoryImp,
+    private val model: ActiveDataUiModel
+) : () -> Unit {
+    override fun invoke() {
+        // On cancellation, the model is kept as the repository's current data.
+        repository.setCurrentData(model)
+        repository.getLoggerOf()
+            .log("Cancelled")
+    }
+}

@@ -1,0 +1,28 @@
+package com.garnofen.lannerio.data.repository
+
+import app.bulletin.enums.MinuteBettingResult
+import com.garnofen.lannerio.domain.model.ActiveDataUiModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+
+class FetchDataCollect(
+    private val repository: MinuteBettingRepositoryImp,
+    private val model: ActiveDataUiModel,
+    private val channel: ProducerScope<MinuteBettingResult>
+) {
+    /**
+     * Suspends until the connection flow ends; each emission goes to a collector that shares this
+     * repository, model and channel.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        val emission = repository.getMinuteBettingSocketRepositoryOf()
+            .observeConnection()
+        emission.collect(
+            ConnectionEmissionCollector(
+                repository,
+                model,
+                channel
+            )
+        )
+    }
+}

@@ -1,0 +1,138 @@
+package com.garnofen.livebroadcast.data.repository;
+
+import com.garnofen.common.mapper.ResponseMapper;
+import com.garnofen.livebroadcast.data.mapper.BroadcastMatchMapper;
+import com.garnofen.livebroadcast.data.mapper.BroadcastMatchesMapper;
+import com.garnofen.livebroadcast.data.mapper.HighlightPerformUrlMapper;
+import com.garnofen.livebroadcast.data.mapper.HighlightsEventListMapper;
+import com.garnofen.livebroadcast.data.mapper.HighlightsLiveMatchesMapper;
+import com.garnofen.livebroadcast.data.model.BroadcastMatchesResponse;
+import com.garnofen.livebroadcast.data.model.HighlightsEventListResponseModel;
+import com.garnofen.livebroadcast.data.model.HighlightsLiveMatchesResponseModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.List;
+
+import app.launch.highlight.HighlightGetStreamUrlResponse;
+
+import rh.c_2;
+
+import app.livebroadcast.api.PelleRia;
+import app.livebroadcast.api.PerformApi;
+
+import app.broadcast.BroadcastMatchesResponseUiModel;
+import app.broadcast.HighlightStreamUrlUiModel;
+import app.broadcast.HighlightsEventListResponseUiModel;
+import app.broadcast.HighlightsLiveMatchesUiModel;
+
+/**
+ * Builds BroadcastRepositoryImp from eleven dependencies. It stores only the providers, so nothing
+ * is resolved until get() runs.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BroadcastRepositoryFactory implements Factory<BroadcastRepositoryImp> {
+  /**
+   * Each field keeps a dependency source, not the dependency itself. Resolution happens on every
+   * get() call.
+   */
+  private final c_2<PelleRia> matchesApiProvider;
+
+  private final c_2<PerformApi> matchesDataSourceProvider;
+
+  /**
+   * Several mappers arrive twice: once through the ResponseMapper interface and once as a concrete
+   * class. Both are passed to the repository.
+   */
+  private final c_2<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider;
+
+  private final c_2<BroadcastMatchesMapper> eventsMapperProvider;
+
+  private final c_2<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider;
+
+  private final c_2<HighlightsEventListMapper> highlightMapperProvider;
+
+  private final c_2<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider;
+
+  private final c_2<HighlightsLiveMatchesMapper> broadcastMapperProvider;
+
+  private final c_2<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider;
+
+  private final c_2<BroadcastMatchMapper> matchMapperProvider;
+
+  private final c_2<HighlightPerformUrlMapper> settingsMapperProvider;
+
+  /**
+   * The constructor only stores references. It does no validation, so a null provider fails later
+   * in get().
+   */
+  public BroadcastRepositoryFactory(c_2<PelleRia> matchesApiProvider,
+      c_2<PerformApi> matchesDataSourceProvider,
+      c_2<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider,
+      c_2<BroadcastMatchesMapper> eventsMapperProvider,
+      c_2<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider,
+      c_2<HighlightsEventListMapper> highlightMapperProvider,
+      c_2<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider,
+      c_2<HighlightsLiveMatchesMapper> broadcastMapperProvider,
+      c_2<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider,
+      c_2<BroadcastMatchMapper> matchMapperProvider,
+      c_2<HighlightPerformUrlMapper> settingsMapperProvider) {
+    this.matchesApiProvider = matchesApiProvider;
+    this.matchesDataSourceProvider = matchesDataSourceProvider;
+    this.matchesMapperProvider = matchesMapperProvider;
+    this.eventsMapperProvider = eventsMapperProvider;
+    this.highlightsMapperProvider = highlightsMapperProvider;
+    this.highlightMapperProvider = highlightMapperProvider;
+    this.liveMatchesMapperProvider = liveMatchesMapperProvider;
+    this.broadcastMapperProvider = broadcastMapperProvider;
+    this.detailMapperProvider = detailMapperProvider;
+    this.matchMapperProvider = matchMapperProvider;
+    this.settingsMapperProvider = settingsMapperProvider;
+  }
+
+  @Override
+  public BroadcastRepositoryImp get() {
+    // Every call resolves all eleven dependencies again and builds a new repository. Argument
+    // order must match newInstance exactly.
+    return newInstance(matchesApiProvider.get(), matchesDataSourceProvider.get(), matchesMapperProvider.get(), eventsMapperProvider.get(), highlightsMapperProvider.get(), highlightMapperProvider.get(), liveMatchesMapperProvider.get(), broadcastMapperProvider.get(), detailMapperProvider.get(), matchMapperProvider.get(), settingsMapperProvider.get());
+  }
+
+  /**
+   * Static entry point with the same parameter list and order as the constructor.
+   */
+  public static BroadcastRepositoryFactory create(c_2<PelleRia> matchesApiProvider,
+      c_2<PerformApi> matchesDataSourceProvider,
+      c_2<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider,
+      c_2<BroadcastMatchesMapper> eventsMapperProvider,
+      c_2<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider,
+      c_2<HighlightsEventListMapper> highlightMapperProvider,
+      c_2<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider,
+      c_2<HighlightsLiveMatchesMapper> broadcastMapperProvider,
+      c_2<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider,
+      c_2<BroadcastMatchMapper> matchMapperProvider,
+      c_2<HighlightPerformUrlMapper> settingsMapperProvider) {
+    return new BroadcastRepositoryFactory(matchesApiProvider, matchesDataSourceProvider, matchesMapperProvider, eventsMapperProvider, highlightsMapperProvider, highlightMapperProvider, liveMatchesMapperProvider, broadcastMapperProvider, detailMapperProvider, matchMapperProvider, settingsMapperProvider);
+  }
+
+  /**
+   * Parameter order must match the BroadcastRepositoryImp constructor. Several mapper parameters
+   * share similar generic shapes, so a swap could still compile if the types line up.
+   */
+  public static BroadcastRepositoryImp newInstance(PelleRia matchesApi,
+      PerformApi matchesDataSource,
+      ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel> matchesMapper,
+      BroadcastMatchesMapper eventsMapper,
+      ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>> highlightsMapper,
+      HighlightsEventListMapper highlightMapper,
+      ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>> liveMatchesMapper,
+      HighlightsLiveMatchesMapper broadcastMapper,
+      ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel> detailMapper,
+      BroadcastMatchMapper matchMapper, HighlightPerformUrlMapper settingsMapper) {
+    return new BroadcastRepositoryImp(matchesApi, matchesDataSource, matchesMapper, eventsMapper, highlightsMapper, highlightMapper, liveMatchesMapper, broadcastMapper, detailMapper, matchMapper, settingsMapper);
+  }
+}

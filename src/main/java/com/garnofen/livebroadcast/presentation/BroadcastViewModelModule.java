@@ -1,0 +1,45 @@
+package com.garnofen.livebroadcast.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@og.a_2(topLevelClass = BroadcastViewModel.class)
+public final class BroadcastViewModelModule {
+  private BroadcastViewModelModule() {
+  }
+
+  @eg.h_2
+  @InstallIn(gg.f_2.class)
+  public abstract static class ViewModelBindingModule {
+    private ViewModelBindingModule() {
+    }
+
+    /**
+     * The string key must equal BroadcastViewModel's fully qualified name and the key returned by
+     * viewModelKey().
+     */
+    @dh.d_2
+    @dh.h_2("com.garnofen.livebroadcast.presentation.BroadcastViewModel")
+    @eg.a_2
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(BroadcastViewModel viewModel);
+  }
+
+  @eg.h_2
+  @InstallIn(gg.b_2.class)
+  public static final class ViewModelKeyModule {
+    private ViewModelKeyModule() {
+    }
+
+    @dh.e_2
+    @eg.i_2
+    @HiltViewModelMap.KeySet
+    public static String viewModelKey() {
+      // Must stay identical to the map key above. A mismatch leaves the view model unresolvable by
+      // key.
+      return "com.garnofen.livebroadcast.presentation.BroadcastViewModel";
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.garnofen.livescore.mapper;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GsonMapperFactory implements Factory<LiveMessageMapper> {
+  private final Provider<Gson> gsonProvider;
+
+  public GsonMapperFactory(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public LiveMessageMapper get() {
+    // Gson is fetched from its provider on each call, and each call builds a new mapper.
+    return newInstance(gsonProvider.get());
+  }
+
+  public static GsonMapperFactory create(Provider<Gson> gsonProvider) {
+    return new GsonMapperFactory(gsonProvider);
+  }
+
+  public static LiveMessageMapper newInstance(Gson gson) {
+    return new LiveMessageMapper(gson);
+  }
+}

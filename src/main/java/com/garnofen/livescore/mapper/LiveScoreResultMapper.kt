@@ -1,0 +1,41 @@
+package com.garnofen.livescore.mapper
+
+import com.garnofen.api.basemodel.BaseModel
+import com.garnofen.api.features.livescore.model.LiveScoreMatch
+import com.garnofen.api.features.services.socket.model.LiveMessage
+import javax.inject.Inject
+import livescore.LiveScoreResult
+
+class LiveScoreResultMapper @Inject constructor() {
+
+    /**
+     * An ArrayList is taken as matches without checking its elements. Any other payload, including
+     * null, gives an empty result.
+     */
+    private fun mapPayload(obj: Any?): LiveScoreResult {
+        val result = LiveScoreResult()
+        when (obj) {
+            is LiveMessage -> result.addMessage(obj)
+            is ArrayList<*> -> result.matches = obj as ArrayList<LiveScoreMatch>
+            is LiveScoreMatch -> result.matches = arrayListOf(obj)
+        }
+        return result
+    }
+
+    fun map(data: Any): LiveScoreResult {
+        var resultt = LiveScoreResult()
+        if (data is BaseModel<*>) {
+            // Only status 200 maps the payload. Other codes give a result with no matches and an
+            // error pair of code and exception info.
+            if (data.statusCode == 200) {
+                resultt = mapPayload(data.data)
+            } else {
+                resultt.error =
+                    Pair(data.statusCode, data.exceptionInfoList)
+            }
+        } else {
+            resultt = mapPayload(data)
+        }
+        return resultt
+    }
+}

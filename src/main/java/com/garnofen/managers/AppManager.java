@@ -1,0 +1,23 @@
+package com.garnofen.managers;
+
+import helpers.AppHelper;
+
+/**
+ * Process-wide holder. getInstance() creates it on first use and returns that same object
+ * afterwards.
+ */
+public class AppManager {
+    private static AppManager instance;
+    /**
+     * Public and assignable; it stays null until something sets it.
+     */
+    public AppHelper helper;
+
+    public static AppManager getInstance() {
+        if (instance == null) {
+            instance = new AppManager();
+        }
+        return instance;
+    }
+
+}

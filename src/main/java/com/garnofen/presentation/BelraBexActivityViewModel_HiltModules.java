@@ -1,0 +1,49 @@
+package com.garnofen.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@og.a_2(
+  topLevelClass = BelraBexActivityViewModel.class
+)
+public final class BelraBexActivityViewModel_HiltModules {
+  private BelraBexActivityViewModel_HiltModules() {
+  }
+
+  @eg.h_2
+  @InstallIn(gg.f_2.class)
+  public abstract static class BindModule {
+    private BindModule() {
+    }
+
+    /**
+     * The key string must be exactly the same as the one KeyModule.provide returns, or the view
+     * model cannot be looked up.
+     */
+    @dh.d_2
+    @dh.h_2("com.garnofen.presentation.BelraBexActivityViewModel")
+    @eg.a_2
+    @HiltViewModelMap
+    public abstract ViewModel bind(BelraBexActivityViewModel vm);
+  }
+
+  @eg.h_2
+  @InstallIn(gg.b_2.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This must return the same class name as the BindModule key above; a mismatch leaves the
+     * binding unreachable.
+     */
+    @dh.e_2
+    @eg.i_2
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.garnofen.presentation.BelraBexActivityViewModel";
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package com.garnofen.presentation.detail;
+
+import com.garnofen.api.core.ApiSettings;
+import com.garnofen.api.core.Navigator;
+import com.garnofen.common.repository.SessionRepository;
+import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
+
+import dagger.internal.e_2;
+import dagger.internal.j_2;
+import dagger.internal.r_2;
+
+import annotation.marker.g_2;
+
+import rh.c_2;
+
+@e_2
+@r_2
+public final class BelraBexCouponDetailActivity_MembersInjector implements g_2<BelraBexCouponDetailActivity> {
+  /**
+   * Providers are read only inside injectMembers, so the values are taken when injection happens,
+   * not when this object is built.
+   */
+  private final c_2<Navigator> apiClientProvider;
+
+  private final c_2<SessionRepository> loginManagerProvider;
+
+  private final c_2<ApiSettings> appDataManagerProvider;
+
+  public BelraBexCouponDetailActivity_MembersInjector(c_2<Navigator> apiClientProvider,
+      c_2<SessionRepository> loginManagerProvider,
+      c_2<ApiSettings> appDataManagerProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.appDataManagerProvider = appDataManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(BelraBexCouponDetailActivity instance) {
+    // The navigator is set through the base-class injector, while the two fields below are
+    // assigned directly on this activity.
+    BaseFragmentActivityMembersInjector.injectAppNavigator(instance, apiClientProvider.get());
+    injectLoginManager(instance, loginManagerProvider.get());
+    injectAppDataManager(instance, appDataManagerProvider.get());
+  }
+
+  /**
+   * Returns the interface type, so callers do not depend on this class.
+   */
+  public static g_2<BelraBexCouponDetailActivity> create(
+      c_2<Navigator> apiClientProvider, c_2<SessionRepository> loginManagerProvider,
+      c_2<ApiSettings> appDataManagerProvider) {
+    return new BelraBexCouponDetailActivity_MembersInjector(apiClientProvider, loginManagerProvider, appDataManagerProvider);
+  }
+
+  /**
+   * This writes the field directly, so appDataProvider must stay non-private and the activity must
+   * stay in this package.
+   */
+  @j_2("com.garnofen.presentation.detail.BelraBexCouponDetailActivity.appDataProvider")
+  public static void injectAppDataManager(BelraBexCouponDetailActivity instance,
+      ApiSettings appDataManager) {
+    instance.appDataProvider = appDataManager;
+  }
+
+  /**
+   * This writes the field directly, so loginManager must stay non-private and visible from this
+   * package.
+   */
+  @j_2("com.garnofen.presentation.detail.BelraBexCouponDetailActivity.loginManager")
+  public static void injectLoginManager(BelraBexCouponDetailActivity instance,
+      SessionRepository loginManager) {
+    instance.loginManager = loginManager;
+  }
+}

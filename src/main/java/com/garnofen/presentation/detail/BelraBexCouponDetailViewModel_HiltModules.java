@@ -1,0 +1,49 @@
+package com.garnofen.presentation.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.InstallIn;
+
+@og.a_2(
+  topLevelClass = BelraBexCouponDetailViewModel.class
+)
+public final class BelraBexCouponDetailViewModel_HiltModules {
+  private BelraBexCouponDetailViewModel_HiltModules() {
+  }
+
+  @eg.h_2
+  @InstallIn(gg.f_2.class)
+  public abstract static class BindModule {
+    private BindModule() {
+    }
+
+    /**
+     * This key must be exactly the same as the string KeyModule.provide returns, or the view model
+     * lookup fails.
+     */
+    @dh.d_2
+    @dh.h_2("com.garnofen.presentation.detail.BelraBexCouponDetailViewModel")
+    @eg.a_2
+    @HiltViewModelMap
+    public abstract ViewModel bind(BelraBexCouponDetailViewModel vm);
+  }
+
+  @eg.h_2
+  @InstallIn(gg.b_2.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Must return the same fully qualified class name as the BindModule key above; keep the two in
+     * step.
+     */
+    @dh.e_2
+    @eg.i_2
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.garnofen.presentation.detail.BelraBexCouponDetailViewModel";
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.garnofen.presentation.home
+
+import apierror.ApiError
+import com.garnofen.common.extension.toApiError
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import resource.Resource
+import timber.log.Timber
+
+internal class FetchCombineExceptionHandler(
+  private val scope: kotlinx.coroutines.CoroutineScope,
+  private val viewModel: ElmeTixViewModel,
+) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+  /**
+   * Uncaught failures of the combined fetch are logged, then sent to contentState as an error with
+   * no data.
+   */
+  override fun handleException(context: kotlin.coroutines.CoroutineContext, exception: Throwable): Unit {
+    Timber.f(exception)
+    val error = Resource.Error<Any?>(null, ApiError(exception.toApiError()))
+    // handleException cannot suspend, so emit runs in a launched coroutine.
+    scope.launch(context) { viewModel.contentState.emit(error) }
+  }
+}

@@ -1,0 +1,19 @@
+package com.garnofen.presentation.home
+
+import apierror.ApiError
+import com.garnofen.common.extension.toApiError
+import resource.Resource
+import timber.log.Timber
+
+internal class LastPlayedGameCatchHandler(
+  private val viewModel: ElmeTixViewModel,
+) {
+  /**
+   * Only logs the failure; no section update or state emission happens here.
+   */
+  fun onError(cause: Throwable) {
+    Timber.f(cause)
+    // The error result is not forwarded for the last played games.
+    val error = Resource.Error<Any?>(null, ApiError(cause.toApiError()))
+  }
+}

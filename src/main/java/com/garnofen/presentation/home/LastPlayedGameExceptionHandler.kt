@@ -1,0 +1,25 @@
+package com.garnofen.presentation.home
+
+import apierror.ApiError
+import com.garnofen.common.extension.toApiError
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import resource.Resource
+import timber.log.Timber
+
+internal class LastPlayedGameExceptionHandler(
+  private val scope: kotlinx.coroutines.CoroutineScope,
+  private val viewModel: ElmeTixViewModel,
+) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+  /**
+   * contentState is never touched here, so a last-played failure does not turn the whole screen
+   * into an error.
+   */
+  override fun handleException(context: kotlin.coroutines.CoroutineContext, exception: Throwable): Unit {
+    Timber.f(exception)
+    val error = Resource.Error<Any?>(null, ApiError(exception.toApiError()))
+    // The error result is not forwarded for the last played games.
+    scope.launch(context) { }
+  }
+}

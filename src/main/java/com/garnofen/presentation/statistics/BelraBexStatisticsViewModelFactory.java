@@ -1,0 +1,52 @@
+package com.garnofen.presentation.statistics;
+
+import com.garnofen.common.util.DateHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+import app.factory.GetProgramEventUseCase;
+
+/**
+ * Builds a new view model on every get(), calling both providers each time; nothing is cached
+ * here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BelraBexStatisticsViewModelFactory implements Factory<BelraBexStatisticsViewModel> {
+  private final c_2<GetProgramEventUseCase> repositoryProvider;
+
+  private final c_2<DateHelper> helperProvider;
+
+  public BelraBexStatisticsViewModelFactory(c_2<GetProgramEventUseCase> repositoryProvider,
+      c_2<DateHelper> helperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public BelraBexStatisticsViewModel get() {
+    // Argument order follows the view model constructor: the GetProgramEventUseCase first, then
+    // the DateHelper.
+    return newInstance(repositoryProvider.get(), helperProvider.get());
+  }
+
+  public static BelraBexStatisticsViewModelFactory create(
+      c_2<GetProgramEventUseCase> repositoryProvider, c_2<DateHelper> helperProvider) {
+    return new BelraBexStatisticsViewModelFactory(repositoryProvider, helperProvider);
+  }
+
+  /**
+   * Static entry point that skips the providers; callers pass ready instances in constructor
+   * order.
+   */
+  public static BelraBexStatisticsViewModel newInstance(GetProgramEventUseCase repository,
+      DateHelper helper) {
+    return new BelraBexStatisticsViewModel(repository, helper);
+  }
+}

@@ -1,0 +1,48 @@
+package com.garnofen.presentation.tabs.couponresult;
+
+import com.garnofen.common.repository.DispatcherProvider;
+
+import app.coupon.BelraBexProgramRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+/**
+ * Builds a new view model on every get(), calling both providers each time; nothing is cached.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CouponResultViewModelFactory implements Factory<CouponResultViewModel> {
+  private final c_2<DispatcherProvider> repositoryProvider;
+
+  private final c_2<BelraBexProgramRepository> calculatorProvider;
+
+  public CouponResultViewModelFactory(c_2<DispatcherProvider> repositoryProvider,
+      c_2<BelraBexProgramRepository> calculatorProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.calculatorProvider = calculatorProvider;
+  }
+
+  @Override
+  public CouponResultViewModel get() {
+    // Order is fixed by type as the view model constructor takes them: DispatcherProvider, then
+    // BelraBexProgramRepository. Go by the types, not the field names.
+    return newInstance(repositoryProvider.get(), calculatorProvider.get());
+  }
+
+  public static CouponResultViewModelFactory create(
+      c_2<DispatcherProvider> repositoryProvider,
+      c_2<BelraBexProgramRepository> calculatorProvider) {
+    return new CouponResultViewModelFactory(repositoryProvider, calculatorProvider);
+  }
+
+  public static CouponResultViewModel newInstance(DispatcherProvider repository,
+      BelraBexProgramRepository calculator) {
+    return new CouponResultViewModel(repository, calculator);
+  }
+}

@@ -1,0 +1,42 @@
+package com.garnofen.presentation.tabs.makecoupon;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+import app.factory.GetProgramEventUseCase;
+
+/**
+ * Builds a new view model on every get(), calling the provider each time; nothing is cached.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MakeCouponColumnViewModelFactory implements Factory<MakeCouponColumnViewModel> {
+  private final c_2<GetProgramEventUseCase> couponUseCaseProvider;
+
+  public MakeCouponColumnViewModelFactory(
+      c_2<GetProgramEventUseCase> couponUseCaseProvider) {
+    this.couponUseCaseProvider = couponUseCaseProvider;
+  }
+
+  @Override
+  public MakeCouponColumnViewModel get() {
+    return newInstance(couponUseCaseProvider.get());
+  }
+
+  public static MakeCouponColumnViewModelFactory create(
+      c_2<GetProgramEventUseCase> couponUseCaseProvider) {
+    return new MakeCouponColumnViewModelFactory(couponUseCaseProvider);
+  }
+
+  /**
+   * Static entry point that skips the provider; the caller passes the use case directly.
+   */
+  public static MakeCouponColumnViewModel newInstance(GetProgramEventUseCase couponUseCase) {
+    return new MakeCouponColumnViewModel(couponUseCase);
+  }
+}

@@ -1,0 +1,44 @@
+package com.garnofen.raffle.ui.main;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garnofen.common.ui.base.BaseFragmentActivity;
+
+import qg.d_2;
+import qg.i_2;
+
+public abstract class LotteryActivityBase extends BaseFragmentActivity {
+  /**
+   * Set before injecting, so a second call from the context listener or a subclass never injects
+   * twice.
+   */
+  private boolean injected = false;
+
+  LotteryActivityBase() {
+    super();
+
+    // Registered in the constructor so the listener exists before the activity first gets its
+    // context.
+    registerInjectionListener();
+  }
+
+  // Injection runs once the activity has a context.
+  private void registerInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((LotteryActivityComponent) ((d_2) i_2.a(this)).generatedComponent()).inject((LotteryActivity) i_2.a(this));
+    }
+  }
+}

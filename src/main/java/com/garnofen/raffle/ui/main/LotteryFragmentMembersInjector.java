@@ -1,0 +1,62 @@
+package com.garnofen.raffle.ui.main;
+
+import com.garnofen.api.core.Navigator;
+import com.garnofen.api.core.utils.AppSpecStore;
+import com.garnofen.common.repository.PushContextHelper;
+import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import rh.c_2;
+
+/**
+ * Assigns LotteryFragment's fields directly, so appSpecsUtil and appNavigator must stay visible to
+ * this package.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class LotteryFragmentMembersInjector implements eg.g_2<LotteryFragment> {
+  private final c_2<PushContextHelper> repositoryProvider;
+
+  private final c_2<AppSpecStore> appSpecsUtilProvider;
+
+  private final c_2<Navigator> appNavigatorProvider;
+
+  public LotteryFragmentMembersInjector(c_2<PushContextHelper> repositoryProvider,
+      c_2<AppSpecStore> appSpecsUtilProvider, c_2<Navigator> appNavigatorProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appSpecsUtilProvider = appSpecsUtilProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+  }
+
+  public static eg.g_2<LotteryFragment> create(
+      c_2<PushContextHelper> repositoryProvider, c_2<AppSpecStore> appSpecsUtilProvider,
+      c_2<Navigator> appNavigatorProvider) {
+    return new LotteryFragmentMembersInjector(repositoryProvider, appSpecsUtilProvider, appNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(LotteryFragment instance) {
+    // The base-class field is filled first, then the fragment's own fields; each provider is read
+    // once per injection.
+    BaseFragmentMembersInjector.injectMiniPlayerController(instance, repositoryProvider.get());
+    injectAppSpecsUtil(instance, appSpecsUtilProvider.get());
+    injectAppNavigator(instance, appNavigatorProvider.get());
+  }
+
+  /**
+   * The signature string names the target field and must be updated together with any rename of
+   * appSpecsUtil.
+   */
+  @InjectedFieldSignature("com.garnofen.raffle.ui.main.LotteryFragment.appSpecsUtil")
+  public static void injectAppSpecsUtil(LotteryFragment instance, AppSpecStore appSpecsUtil) {
+    instance.appSpecsUtil = appSpecsUtil;
+  }
+
+  @InjectedFieldSignature("com.garnofen.raffle.ui.main.LotteryFragment.appNavigator")
+  public static void injectAppNavigator(LotteryFragment instance, Navigator appNavigator) {
+    instance.appNavigator = appNavigator;
+  }
+}

@@ -1,0 +1,22 @@
+package com.garnofen.raffle.ui.mytickets.detail;
+
+import app.di.modules.FragmentEntryPoint;
+
+import codegen.OriginatingElement;
+
+import dagger.hilt.InstallIn;
+
+import hiltinternal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that inject() casts to in order to fill LotteryMyTicketsDetailFragment's
+ * fields.
+ */
+@InstallIn(FragmentEntryPoint.class)
+@OriginatingElement(
+  topLevelClass = LotteryMyTicketsDetailFragment.class
+)
+@GeneratedEntryPoint
+public interface LotteryMyTicketsDetailFragmentComponent {
+  void injectFragment(LotteryMyTicketsDetailFragment fragment);
+}

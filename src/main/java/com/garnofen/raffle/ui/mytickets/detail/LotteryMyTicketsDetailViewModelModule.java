@@ -1,0 +1,68 @@
+package com.garnofen.raffle.ui.mytickets.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import annotation.marker.HiltModule;
+import annotation.marker.IntoSet;
+import annotation.marker.ViewModelIntoMap;
+
+import app.di.modules.ActivityEntryPoint;
+import app.di.modules.ApplicationEntryPoint;
+
+import bindings.Binds;
+import bindings.Provides;
+import bindings.StringKey;
+
+import codegen.OriginatingElement;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Pairs the ViewModel binding with its string key. Both halves rely on the same fully qualified
+ * class name.
+ */
+@OriginatingElement(
+  topLevelClass = LotteryMyTicketsDetailViewModel.class
+)
+public final class LotteryMyTicketsDetailViewModelModule {
+  private LotteryMyTicketsDetailViewModelModule() {
+  }
+
+  @HiltModule
+  @InstallIn(ApplicationEntryPoint.class)
+  public abstract static class ViewModelBindingModule {
+    private ViewModelBindingModule() {
+    }
+
+    /**
+     * Puts the ViewModel into the Hilt ViewModel map under KEY_0, which must match the key that
+     * provideClassName contributes.
+     */
+    @Binds
+    @ViewModelIntoMap
+    @StringKey(LotteryMyTicketsDetailViewModelModule.ViewModelKeyProvider.KEY_0)
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(LotteryMyTicketsDetailViewModel vm);
+  }
+
+  @HiltModule
+  @InstallIn(ActivityEntryPoint.class)
+  public static final class ViewModelKeyProvider {
+    /**
+     * Must equal LotteryMyTicketsDetailViewModel's fully qualified name, so renaming or moving the
+     * class requires updating this string.
+     */
+    private static final String KEY_0 = "com.garnofen.raffle.ui.mytickets.detail.LotteryMyTicketsDetailViewModel";
+
+    private ViewModelKeyProvider() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideClassName() {
+      return KEY_0;
+    }
+  }
+}

@@ -1,0 +1,95 @@
+package com.garnofen.raffle.ui.mytickets.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.garnofen.common.ui.base.BaseGarnofenFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltinternal.ComponentHelper;
+import hiltinternal.GeneratedComponentManager;
+import hiltinternal.Preconditions;
+
+/**
+ * Base for LotteryMyTicketsTabFragment. It wraps the fragment's context for the fragment component
+ * and injects fields once per instance.
+ */
+public abstract class HiltLotteryMyTicketsTabFragment extends BaseGarnofenFragment {
+
+  private ContextWrapper componentContext27;
+
+  private boolean injected55 = false;
+  private boolean hasHiltFlag;
+
+  /**
+   * The wrapper is built on first use only. The flag is read from the same base context at that
+   * moment and is never refreshed.
+   */
+  private void ensureComponentContext() {
+    if (componentContext27 == null) {
+      componentContext27 = FragmentComponentManager.createContextWrapper(super.getContext10(), this);
+      hasHiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext10());
+    }
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    // In case onAttach(Context) has not been called, ContextWrapper is not created yet.
+    ContextWrapper componentContext27 = this.componentContext27;
+    // A repeat attach must come from the activity the cached wrapper was built for, because the
+    // wrapper is never rebuilt.
+    Preconditions.d(componentContext27 == null || FragmentComponentManager.findActivity(componentContext27) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  /**
+   * Both attach paths call this, and the flag keeps injection to a single run, which goes through
+   * injectTabFragment.
+   */
+  @Override
+  protected void inject() {
+    if (!injected55) {
+      injected55 = true;
+      ((LotteryMyTicketsTabFragmentComponent) ((GeneratedComponentManager) ComponentHelper.unsafeCast(this)).generatedComponent()).injectTabFragment(((LotteryMyTicketsTabFragment) ComponentHelper.unsafeCast(this)));
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onAttachContext(Context context) {
+    super.onAttachContext(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Views inflated here also get the component-wrapped context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public Context getContext10() {
+    // Unless the fix is disabled, a detached fragment reports no context instead of the old
+    // wrapper.
+    if (super.getContext10() == null && !hasHiltFlag) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext27;
+  }
+}

@@ -1,0 +1,40 @@
+package com.garnofen.raffle.ui.mytickets.list;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+/**
+ * Factory for the ViewModel key string. It holds no state, so one shared instance serves every
+ * caller.
+ */
+@e_2
+@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@s_2
+public final class LotteryMyTicketsTabViewModelKeySet_Factory implements Factory<String> {
+  public LotteryMyTicketsTabViewModelKeySet_Factory() {
+  }
+
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  public static LotteryMyTicketsTabViewModelKeySet_Factory create() {
+    return LotteryMyTicketsTabViewModelKeySet_Factory.SingletonHolder.INSTANCE;
+  }
+
+  public static String provideKeySet() {
+    return Preconditions.f(LotteryMyTicketsTabViewModelModule.ViewModelKeyProvider.provideClassName());
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created on the first create() call, made thread-safe by class
+   * initialization.
+   */
+  private static final class SingletonHolder {
+    private static final LotteryMyTicketsTabViewModelKeySet_Factory INSTANCE = new LotteryMyTicketsTabViewModelKeySet_Factory();
+  }
+}

@@ -1,0 +1,41 @@
+package com.garnofen.raffle.ui.raffle.list;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garnofen.common.ui.base.AppBaseActivity;
+
+import qg.d_2;
+import qg.i_2;
+
+public abstract class HiltRaffleHelpActivity extends AppBaseActivity{
+  private boolean injected = false;
+
+  /**
+   * Package-private, so subclasses must live in this package. The listener is registered before
+   * any context is available.
+   */
+  HiltRaffleHelpActivity() {
+    injectOnContextAvailable();
+  }
+
+  private void injectOnContextAvailable() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // Members are injected only once.
+    if (!injected) {
+      injected = true;
+      ((RaffleHelpActivityComponent) ((d_2) i_2.a(this)).generatedComponent()).inject(i_2.a(this));
+
+    }
+  }
+}

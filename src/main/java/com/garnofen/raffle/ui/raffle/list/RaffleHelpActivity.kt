@@ -1,0 +1,22 @@
+package com.garnofen.raffle.ui.raffle.list
+
+import app.config3.AppConfig
+import com.garnofen.raffle.RaffleR
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RaffleHelpActivity : HiltRaffleHelpActivity() {
+
+    override fun getHelpUrl(): String {
+        // The help path is appended to AppConfig.baseUrl(), so the page follows whichever base URL
+        // is configured.
+        return AppConfig.baseUrl() + "/yardim/Oyunlar/950/Esya-Piyangosu?HibritView=1"
+    }
+
+    override fun setupHelpButtons() {
+        setToolbarResources(RaffleR.RaffleStrings.kapat, RaffleR.RaffleStrings.help)
+    }
+
+    override val layoutResId: Int
+        get() = RaffleR.RaffleLayoutIds.activity_webview
+}

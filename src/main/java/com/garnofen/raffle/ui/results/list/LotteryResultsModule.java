@@ -1,0 +1,7 @@
+package com.garnofen.raffle.ui.results.list;
+
+/**
+ * Declares no members.
+ */
+public final class LotteryResultsModule {
+}

@@ -1,0 +1,7 @@
+package com.garnofen.raffle.ui.results.tab;
+
+/**
+ * Declares no members.
+ */
+public final class LotteryResultsTabModule {
+}

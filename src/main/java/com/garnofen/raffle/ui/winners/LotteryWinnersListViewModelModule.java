@@ -1,0 +1,56 @@
+package com.garnofen.raffle.ui.winners;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Registers LotteryWinnersListViewModel in the view model map. The bind key and the key-set string
+ * must both equal the class's full name.
+ */
+@og.a_2(topLevelClass = LotteryWinnersListViewModel.class)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LotteryWinnersListViewModelModule {
+  private LotteryWinnersListViewModelModule() {
+  }
+
+  @eg.h_2
+  @InstallIn(gg.f_2.class)
+  public static abstract class LotteryWinnersListViewModelBindingModule {
+    private LotteryWinnersListViewModelBindingModule() {
+    }
+
+    /**
+     * The string key must match provideViewModelKey exactly. Renaming or moving the class means
+     * updating both strings.
+     */
+    @dh.d_2
+    @dh.h_2("com.garnofen.raffle.ui.winners.LotteryWinnersListViewModel")
+    @eg.a_2
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(LotteryWinnersListViewModel vm);
+  }
+
+  @eg.h_2
+  @InstallIn(gg.b_2.class)
+  public static final class LotteryWinnersListViewModelKeyModule {
+    private LotteryWinnersListViewModelKeyModule() {
+    }
+
+    /**
+     * Adds this view model's key to the key set used to look up bindings by name.
+     */
+    @dh.e_2
+    @eg.i_2
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      return "com.garnofen.raffle.ui.winners.LotteryWinnersListViewModel";
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.garnofen.statistics.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+@e_2
+@r_2
+@s_2
+public final class CompetitionHistoryResponseMapperFactory implements Factory<CompetitionHistoryResponseMapper> {
+  /**
+   * Returns a new mapper on every call; only the factory object itself is shared.
+   */
+  @Override
+  public CompetitionHistoryResponseMapper get() {
+    return newInstance();
+  }
+
+  public static CompetitionHistoryResponseMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CompetitionHistoryResponseMapper newInstance() {
+    return new CompetitionHistoryResponseMapper();
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * The holder class delays creating INSTANCE until create() first runs, and class
+     * initialization happens only once.
+     */
+    private static final CompetitionHistoryResponseMapperFactory INSTANCE = new CompetitionHistoryResponseMapperFactory();
+  }
+}

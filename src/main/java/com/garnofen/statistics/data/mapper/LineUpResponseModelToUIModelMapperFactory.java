@@ -1,0 +1,35 @@
+package com.garnofen.statistics.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+@e_2
+@r_2
+@s_2
+public final class LineUpResponseModelToUIModelMapperFactory implements Factory<LineUpResponseModelToUIModelMapper> {
+  /**
+   * Returns a new mapper on each call; only the factory object is shared between callers.
+   */
+  @Override
+  public LineUpResponseModelToUIModelMapper get() {
+    return newInstance();
+  }
+
+  public static LineUpResponseModelToUIModelMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LineUpResponseModelToUIModelMapper newInstance() {
+    return new LineUpResponseModelToUIModelMapper();
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * The holder class postpones creating INSTANCE until create() is first called, and class
+     * initialization runs once.
+     */
+    private static final LineUpResponseModelToUIModelMapperFactory INSTANCE = new LineUpResponseModelToUIModelMapperFactory();
+  }
+}

@@ -1,0 +1,36 @@
+package com.garnofen.statistics.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+@e_2
+@r_2
+@s_2
+public final class MissingPlayerResponseModelToUIModelMapperFactory implements Factory<MissingPlayerResponseModelToUIModelMapper> {
+  /**
+   * Every call returns a newly built mapper; create() is the only path to the single shared
+   * factory.
+   */
+  @Override
+  public MissingPlayerResponseModelToUIModelMapper get() {
+    return newInstance();
+  }
+
+  public static MissingPlayerResponseModelToUIModelMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MissingPlayerResponseModelToUIModelMapper newInstance() {
+    return new MissingPlayerResponseModelToUIModelMapper();
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * The nested holder keeps INSTANCE unbuilt until create() first runs; class initialization
+     * happens only once.
+     */
+    private static final MissingPlayerResponseModelToUIModelMapperFactory INSTANCE = new MissingPlayerResponseModelToUIModelMapperFactory();
+  }
+}

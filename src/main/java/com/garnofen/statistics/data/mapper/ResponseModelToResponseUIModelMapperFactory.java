@@ -1,0 +1,35 @@
+package com.garnofen.statistics.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+@e_2
+@r_2
+@s_2
+public final class ResponseModelToResponseUIModelMapperFactory implements Factory<ResponseModelToResponseUIModelMapper> {
+  /**
+   * Returns a new mapper on every call; only the factory itself is shared between callers.
+   */
+  @Override
+  public ResponseModelToResponseUIModelMapper get() {
+    return newInstance();
+  }
+
+  public static ResponseModelToResponseUIModelMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ResponseModelToResponseUIModelMapper newInstance() {
+    return new ResponseModelToResponseUIModelMapper();
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * The holder class delays creating INSTANCE until create() first runs, and class
+     * initialization happens once.
+     */
+    private static final ResponseModelToResponseUIModelMapperFactory INSTANCE = new ResponseModelToResponseUIModelMapperFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.garnofen.statistics.data.mapper;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+@e_2
+@r_2
+@s_2
+public final class WorldRankingModelToUIModelMapperFactory implements Factory<WorldRankingModelToUIModelMapper> {
+  /**
+   * Every call builds a fresh mapper; only the factory object is shared.
+   */
+  @Override
+  public WorldRankingModelToUIModelMapper get() {
+    return newInstance();
+  }
+
+  public static WorldRankingModelToUIModelMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static WorldRankingModelToUIModelMapper newInstance() {
+    return new WorldRankingModelToUIModelMapper();
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * The holder class defers creating INSTANCE until create() first runs; class initialization
+     * happens once.
+     */
+    private static final WorldRankingModelToUIModelMapperFactory INSTANCE = new WorldRankingModelToUIModelMapperFactory();
+  }
+}

@@ -1,0 +1,156 @@
+package com.garnofen.statistics.data.repository;
+
+import api.StatisticApi;
+
+import com.garnofen.common.mapper.NetworkResponseMapper;
+import com.garnofen.statistics.data.mapper.CompetitionHistoryResponseMapper;
+import com.garnofen.statistics.data.mapper.HeaderResponseModelToUIModelMapper;
+import com.garnofen.statistics.data.mapper.LineUpResponseModelToUIModelMapper;
+import com.garnofen.statistics.data.mapper.MissingPlayerResponseModelToUIModelMapper;
+import com.garnofen.statistics.data.mapper.ResponseModelToResponseUIModelMapper;
+import com.garnofen.statistics.data.mapper.WorldRankingModelToUIModelMapper;
+import com.garnofen.statistics.domain.model.CompetitionHistoryResponseUiModel;
+import com.garnofen.statistics.domain.model.HeaderResponseUIModel;
+import com.garnofen.statistics.domain.model.LeagueTableResponseUiModel;
+import com.garnofen.statistics.domain.model.LineUpUIModel;
+import com.garnofen.statistics.domain.model.MissingPlayerResponseUIModel;
+import com.garnofen.statistics.domain.model.WorldRankingResponseUIModel;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import app.match.CompetitionHistoryResponseModel;
+import app.match.HeaderResponseModel;
+import app.match.LeagueTableResponseModel;
+import app.match.LineUpResponseModel;
+import app.match.MissingPlayerResponseModel;
+import app.match.WorldRankingResponseModel;
+
+/**
+ * Produces StatisticsRepositoryImp from the API plus one interface mapper and one concrete mapper
+ * per statistics section.
+ */
+@e_2
+@r_2
+@s_2
+public final class StatisticsDetailRepositoryFactory implements Factory<StatisticsRepositoryImp> {
+  /**
+   * These fields hold thirteen dependencies unresolved; none is read until get(), so building the
+   * factory creates no API or mapper instance.
+   */
+  private final rh.c_2<StatisticApi> statisticApiProvider;
+
+  /**
+   * Unlike the later pairs, this interface mapper is not followed by a concrete mapper named for
+   * league tables; the next field holds ResponseModelToResponseUIModelMapper.
+   */
+  private final rh.c_2<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider;
+
+  private final rh.c_2<ResponseModelToResponseUIModelMapper> responseModelToResponseMapperProvider;
+
+  private final rh.c_2<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider;
+
+  private final rh.c_2<CompetitionHistoryResponseMapper> competitionHistoryUIMapperProvider;
+
+  private final rh.c_2<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider;
+
+  private final rh.c_2<LineUpResponseModelToUIModelMapper> lineUpUIMapperProvider;
+
+  private final rh.c_2<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider;
+
+  private final rh.c_2<MissingPlayerResponseModelToUIModelMapper> missingPlayerUIMapperProvider;
+
+  private final rh.c_2<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider;
+
+  private final rh.c_2<WorldRankingModelToUIModelMapper> worldRankingUIMapperProvider;
+
+  private final rh.c_2<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider;
+
+  private final rh.c_2<HeaderResponseModelToUIModelMapper> headerUIMapperProvider;
+
+  /**
+   * Parameter order is the API, the league-table interface mapper and
+   * ResponseModelToResponseUIModelMapper, then an interface mapper and its concrete mapper for
+   * competition history, line-up, missing players, world ranking and header. create() and
+   * newInstance() use the same order.
+   */
+  public StatisticsDetailRepositoryFactory(rh.c_2<StatisticApi> statisticApiProvider,
+      rh.c_2<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider,
+      rh.c_2<ResponseModelToResponseUIModelMapper> responseModelToResponseMapperProvider,
+      rh.c_2<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider,
+      rh.c_2<CompetitionHistoryResponseMapper> competitionHistoryUIMapperProvider,
+      rh.c_2<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider,
+      rh.c_2<LineUpResponseModelToUIModelMapper> lineUpUIMapperProvider,
+      rh.c_2<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider,
+      rh.c_2<MissingPlayerResponseModelToUIModelMapper> missingPlayerUIMapperProvider,
+      rh.c_2<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider,
+      rh.c_2<WorldRankingModelToUIModelMapper> worldRankingUIMapperProvider,
+      rh.c_2<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider,
+      rh.c_2<HeaderResponseModelToUIModelMapper> headerUIMapperProvider) {
+    this.statisticApiProvider = statisticApiProvider;
+    this.leagueTableMapperProvider = leagueTableMapperProvider;
+    this.responseModelToResponseMapperProvider = responseModelToResponseMapperProvider;
+    this.competitionHistoryMapperProvider = competitionHistoryMapperProvider;
+    this.competitionHistoryUIMapperProvider = competitionHistoryUIMapperProvider;
+    this.lineUpMapperProvider = lineUpMapperProvider;
+    this.lineUpUIMapperProvider = lineUpUIMapperProvider;
+    this.missingPlayerMapperProvider = missingPlayerMapperProvider;
+    this.missingPlayerUIMapperProvider = missingPlayerUIMapperProvider;
+    this.worldRankingMapperProvider = worldRankingMapperProvider;
+    this.worldRankingUIMapperProvider = worldRankingUIMapperProvider;
+    this.headerMapperProvider = headerMapperProvider;
+    this.headerUIMapperProvider = headerUIMapperProvider;
+  }
+
+  @Override
+  public StatisticsRepositoryImp get() {
+    // Every call reads all thirteen fields and builds a new StatisticsRepositoryImp; nothing is
+    // cached here, so sharing one repository has to be arranged by whoever calls get().
+    return newInstance(statisticApiProvider.get(), leagueTableMapperProvider.get(), responseModelToResponseMapperProvider.get(), competitionHistoryMapperProvider.get(), competitionHistoryUIMapperProvider.get(), lineUpMapperProvider.get(), lineUpUIMapperProvider.get(), missingPlayerMapperProvider.get(), missingPlayerUIMapperProvider.get(), worldRankingMapperProvider.get(), worldRankingUIMapperProvider.get(), headerMapperProvider.get(), headerUIMapperProvider.get());
+  }
+
+  /**
+   * Unlike the mapper factories' create(), this builds a new factory on each call because it
+   * carries its own dependencies.
+   */
+  public static StatisticsDetailRepositoryFactory create(
+      rh.c_2<StatisticApi> statisticApiProvider,
+      rh.c_2<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider,
+      rh.c_2<ResponseModelToResponseUIModelMapper> responseModelToResponseMapperProvider,
+      rh.c_2<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider,
+      rh.c_2<CompetitionHistoryResponseMapper> competitionHistoryUIMapperProvider,
+      rh.c_2<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider,
+      rh.c_2<LineUpResponseModelToUIModelMapper> lineUpUIMapperProvider,
+      rh.c_2<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider,
+      rh.c_2<MissingPlayerResponseModelToUIModelMapper> missingPlayerUIMapperProvider,
+      rh.c_2<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider,
+      rh.c_2<WorldRankingModelToUIModelMapper> worldRankingUIMapperProvider,
+      rh.c_2<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider,
+      rh.c_2<HeaderResponseModelToUIModelMapper> headerUIMapperProvider) {
+    return new StatisticsDetailRepositoryFactory(statisticApiProvider, leagueTableMapperProvider, responseModelToResponseMapperProvider, competitionHistoryMapperProvider, competitionHistoryUIMapperProvider, lineUpMapperProvider, lineUpUIMapperProvider, missingPlayerMapperProvider, missingPlayerUIMapperProvider, worldRankingMapperProvider, worldRankingUIMapperProvider, headerMapperProvider, headerUIMapperProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the instances; it bypasses the fields entirely.
+   */
+  public static StatisticsRepositoryImp newInstance(StatisticApi statisticApi,
+      NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel> leagueTableMapper,
+      ResponseModelToResponseUIModelMapper responseModelToResponseMapper,
+      NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel> competitionHistoryMapper,
+      CompetitionHistoryResponseMapper competitionHistoryUIMapper,
+      NetworkResponseMapper<LineUpResponseModel, LineUpUIModel> lineUpMapper,
+      LineUpResponseModelToUIModelMapper lineUpUIMapper,
+      NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel> missingPlayerMapper,
+      MissingPlayerResponseModelToUIModelMapper missingPlayerUIMapper,
+      NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel> worldRankingMapper,
+      WorldRankingModelToUIModelMapper worldRankingUIMapper,
+      NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel> headerMapper,
+      HeaderResponseModelToUIModelMapper headerUIMapper) {
+    // Every parameter type differs, the NetworkResponseMapper ones by their type arguments, so
+    // swapping two arguments fails to compile instead of wiring the wrong mapper. Adding a
+    // dependency means changing the fields, constructor, create(), get() and this method together.
+    return new StatisticsRepositoryImp(statisticApi, leagueTableMapper, responseModelToResponseMapper, competitionHistoryMapper, competitionHistoryUIMapper, lineUpMapper, lineUpUIMapper, missingPlayerMapper, missingPlayerUIMapper, worldRankingMapper, worldRankingUIMapper, headerMapper, headerUIMapper);
+  }
+}

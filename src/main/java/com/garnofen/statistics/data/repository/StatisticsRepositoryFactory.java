@@ -1,0 +1,59 @@
+package com.garnofen.statistics.data.repository;
+
+import api.StatisticApi;
+
+import com.garnofen.common.mapper.ResponseMapper;
+import com.garnofen.statistics.data.mapper.CornerAndCardsResponseToUIMapper;
+import com.garnofen.statistics.domain.model.CornerAndCardsUIModel;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import java.util.ArrayList;
+
+import app.match.CompetitionHistoryResponseModel;
+
+@e_2
+@r_2
+@s_2
+public final class StatisticsRepositoryFactory implements Factory<CornerAndCardsRepositoryImpl> {
+  /**
+   * The three fields are read only in get(); constructing the factory resolves nothing.
+   */
+  private final rh.c_2<StatisticApi> repositoryProvider;
+
+  private final rh.c_2<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider;
+
+  private final rh.c_2<CornerAndCardsResponseToUIMapper> entityMapperProvider;
+
+  public StatisticsRepositoryFactory(rh.c_2<StatisticApi> repositoryProvider,
+      rh.c_2<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
+      rh.c_2<CornerAndCardsResponseToUIMapper> entityMapperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.mapperProvider = mapperProvider;
+    this.entityMapperProvider = entityMapperProvider;
+  }
+
+  @Override
+  public CornerAndCardsRepositoryImpl get() {
+    // Reads all three fields on every call, so each call yields a new repository built from
+    // whatever they supply at that moment.
+    return newInstance(repositoryProvider.get(), mapperProvider.get(), entityMapperProvider.get());
+  }
+
+  public static StatisticsRepositoryFactory create(rh.c_2<StatisticApi> repositoryProvider,
+      rh.c_2<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
+      rh.c_2<CornerAndCardsResponseToUIMapper> entityMapperProvider) {
+    return new StatisticsRepositoryFactory(repositoryProvider, mapperProvider, entityMapperProvider);
+  }
+
+  public static CornerAndCardsRepositoryImpl newInstance(StatisticApi repository,
+      ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>> mapper,
+      CornerAndCardsResponseToUIMapper entityMapper) {
+    // Argument order follows the CornerAndCardsRepositoryImpl constructor: the API, then the
+    // response-list mapper, then the concrete corner-and-cards mapper.
+    return new CornerAndCardsRepositoryImpl(repository, mapper, entityMapper);
+  }
+}

@@ -1,0 +1,8 @@
+package com.garnofen.statistics.domain.model
+
+/**
+ * matchList starts empty but, being a nullable var, may later hold null.
+ */
+data class CompetitionHistoryResponseUIModel(
+    var matchList : List<MatchTabUIModel>? = emptyList()
+)

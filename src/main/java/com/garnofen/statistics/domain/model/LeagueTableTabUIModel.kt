@@ -1,0 +1,9 @@
+package com.garnofen.statistics.domain.model
+
+/**
+ * Defaults give 0 and an empty list, though either may still be set to null.
+ */
+data class LeagueTableTabUIModel(
+    var fieldFilterTypeEnum: Int? = 0,
+    var leagueTableRow: List<LeagueTableRow>? = listOf()
+)

@@ -1,0 +1,11 @@
+package com.garnofen.statistics.domain.model
+
+/**
+ * Counts start at 0 but remain nullable, so readers must handle null.
+ */
+data class TeamAnalysisUIModel(
+    var at: Int? = 0,
+    var homeCount: Int? = 0,
+    var awayCount: Int? = 0,
+    var drawCount: Int? = 0
+)

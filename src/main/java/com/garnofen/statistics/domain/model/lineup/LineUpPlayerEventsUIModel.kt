@@ -1,0 +1,14 @@
+package com.garnofen.statistics.domain.model.lineup
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Only matchEventType must be given; eventTime and description default to empty strings.
+ */
+@Parcelize
+data class LineUpPlayerEventsUIModel(
+    val matchEventType: MatchEventType,
+    val eventTime: String = "",
+    val description: String = ""
+) : Parcelable

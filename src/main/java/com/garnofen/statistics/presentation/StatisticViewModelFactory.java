@@ -1,0 +1,65 @@
+package com.garnofen.statistics.presentation;
+
+import com.garnofen.api.core.ApiClient;
+import com.garnofen.api.core.utils.AppSpecStore;
+import com.garnofen.common.repository.AnalyticsTracker;
+import com.garnofen.common.repository.DispatcherProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class StatisticViewModelFactory implements Factory<StatisticViewModel> {
+  // Providers are held instead of values, so each get() asks them for dependencies afresh.
+  private final rh.c_2<AppSpecStore> utilsProvider;
+
+  private final rh.c_2<ApiClient> apiProvider;
+
+  private final rh.c_2<AnalyticsTracker> repositoryProvider;
+
+  private final rh.c_2<fe.c_2> feProvider;
+
+  private final rh.c_2<DispatcherProvider> repositoryTProvider;
+
+  public StatisticViewModelFactory(rh.c_2<AppSpecStore> utilsProvider,
+      rh.c_2<ApiClient> apiProvider, rh.c_2<AnalyticsTracker> repositoryProvider,
+      rh.c_2<fe.c_2> feProvider,
+      rh.c_2<DispatcherProvider> repositoryTProvider) {
+    this.utilsProvider = utilsProvider;
+    this.apiProvider = apiProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.feProvider = feProvider;
+    this.repositoryTProvider = repositoryTProvider;
+  }
+
+  @Override
+  public StatisticViewModel get() {
+    // Each call builds a new StatisticViewModel; nothing is cached in this factory.
+    return newInstance(utilsProvider.get(), apiProvider.get(), repositoryProvider.get(), feProvider.get(), repositoryTProvider.get());
+  }
+
+  public static StatisticViewModelFactory create(rh.c_2<AppSpecStore> utilsProvider,
+      rh.c_2<ApiClient> apiProvider, rh.c_2<AnalyticsTracker> repositoryProvider,
+      rh.c_2<fe.c_2> feProvider,
+      rh.c_2<DispatcherProvider> repositoryTProvider) {
+    return new StatisticViewModelFactory(utilsProvider, apiProvider, repositoryProvider, feProvider, repositoryTProvider);
+  }
+
+  // Arguments are passed in the exact order of the StatisticViewModel constructor, so reordering
+  // either side breaks construction.
+  public static StatisticViewModel newInstance(AppSpecStore utils, ApiClient api,
+      AnalyticsTracker repository, fe.c_2 fe, DispatcherProvider repositoryT) {
+    return new StatisticViewModel(utils, api, repository, fe, repositoryT);
+  }
+}

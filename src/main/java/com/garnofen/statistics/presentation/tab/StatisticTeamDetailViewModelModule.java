@@ -1,0 +1,50 @@
+package com.garnofen.statistics.presentation.tab;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@og.a_2(
+    topLevelClass = StatisticTeamDetailViewModel.class
+)
+public final class StatisticTeamDetailViewModelModule {
+  private StatisticTeamDetailViewModelModule() {
+  }
+
+  @eg.h_2
+  @InstallIn(gg.b_2.class)
+  public static final class ViewModelKeyModule {
+    private ViewModelKeyModule() {
+    }
+
+    /**
+     * Returns the key of StatisticTeamDetailViewModel for the Hilt view model key set.
+     */
+    @dh.e_2
+    @eg.i_2
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      // Must stay identical to the map key on bindViewModel. Both spell
+      // StatisticTeamDetailViewModel's fully qualified name, so moving or renaming the class means
+      // changing both strings.
+      return "com.garnofen.statistics.presentation.tab.StatisticTeamDetailViewModel";
+    }
+  }
+
+  @eg.h_2
+  @InstallIn(gg.f_2.class)
+  public abstract static class ViewModelBindingModule {
+    private ViewModelBindingModule() {
+    }
+
+    /**
+     * Binds StatisticTeamDetailViewModel into the Hilt {@link ViewModel} map.
+     */
+    @dh.d_2
+    @dh.h_2("com.garnofen.statistics.presentation.tab.StatisticTeamDetailViewModel")
+    @eg.a_2
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(StatisticTeamDetailViewModel viewModel);
+  }
+}

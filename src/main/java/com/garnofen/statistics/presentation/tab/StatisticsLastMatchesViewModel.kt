@@ -1,0 +1,37 @@
+package com.garnofen.statistics.presentation.tab
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garnofen.common.repository.DispatcherProvider
+import com.garnofen.core.android.extension.EventLiveData
+import com.garnofen.core.android.extension.setEvent
+import com.garnofen.statistics.domain.model.CompetitionHistoryResponseUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.factories.MatchStatisticsSource
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import response.Response
+
+@HiltViewModel
+class StatisticsLastMatchesViewModel @Inject constructor(
+    var getCompetitionHistoryUseCase: MatchStatisticsSource,
+    var dispatcherProvider: DispatcherProvider
+) : ViewModel() {
+
+    val lastMatches = EventLiveData<Response<CompetitionHistoryResponseUiModel>>()
+
+    /**
+     * A null id launches a coroutine that does nothing. A non-numeric id throws inside the
+     * coroutine.
+     */
+    fun loadLastMatches(betradarId: String?) {
+        viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
+            betradarId?.let { code ->
+                getCompetitionHistoryUseCase.fetchMatchSummary(code.toInt()).collect {
+                    lastMatches.setEvent(it)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.garnofen.teltaTix.data;
+
+import com.garnofen.common.mapper.NetworkResponseMapper;
+import com.garnofen.teltaTix.data.mapper.ActiveDrawCountMapper;
+import com.garnofen.teltaTix.data.mapper.ElmeTixMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.ArrayList;
+
+import app.elmetix.ActiveDrawCountResponseModel;
+import app.elmetix.ElmeTixResponseModel;
+import rh.c_2;
+import app.elmetix.api.GameListApi;
+import app.elmetix.api.RaffleApi;
+import uimodel.ActiveDrawCountData;
+import uimodel.GameOfChanceUiModel;
+
+/**
+ * Builds the repository from six dependencies and caches nothing, so each get() returns a new
+ * repository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ElmeTixDataSourceFactory implements Factory<ElmeTixRepositoryImpl> {
+  private final c_2<RaffleApi> lgServiceApiProvider;
+
+  private final c_2<GameListApi> dgServiceApiProvider;
+
+  private final c_2<NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>>> networkGameListResponseMapperV2Provider;
+
+  private final c_2<NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider;
+
+  private final c_2<ElmeTixMapper> elmeTixResponseModelToUiModelMapperProvider;
+
+  private final c_2<ActiveDrawCountMapper> activeDrawCountResponseToUiModelMapperProvider;
+
+  /**
+   * The arguments are only stored here. Their get() calls are deferred until this factory's get().
+   */
+  public ElmeTixDataSourceFactory(c_2<RaffleApi> lgServiceApiProvider,
+      c_2<GameListApi> dgServiceApiProvider,
+      c_2<NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>>> networkGameListResponseMapperV2Provider,
+      c_2<NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider,
+      c_2<ElmeTixMapper> elmeTixResponseModelToUiModelMapperProvider,
+      c_2<ActiveDrawCountMapper> activeDrawCountResponseToUiModelMapperProvider) {
+    this.lgServiceApiProvider = lgServiceApiProvider;
+    this.dgServiceApiProvider = dgServiceApiProvider;
+    this.networkGameListResponseMapperV2Provider = networkGameListResponseMapperV2Provider;
+    this.networkActiveDrawResponseMapperV2Provider = networkActiveDrawResponseMapperV2Provider;
+    this.elmeTixResponseModelToUiModelMapperProvider = elmeTixResponseModelToUiModelMapperProvider;
+    this.activeDrawCountResponseToUiModelMapperProvider = activeDrawCountResponseToUiModelMapperProvider;
+  }
+
+  @Override
+  public ElmeTixRepositoryImpl get() {
+    // Every dependency is fetched again on each call. Each argument has a distinct type, so
+    // reordering them fails to compile instead of silently miswiring.
+    return newElmeTixDataSource(lgServiceApiProvider.get(), dgServiceApiProvider.get(), networkGameListResponseMapperV2Provider.get(), networkActiveDrawResponseMapperV2Provider.get(), elmeTixResponseModelToUiModelMapperProvider.get(), activeDrawCountResponseToUiModelMapperProvider.get());
+  }
+
+  /**
+   * Static equivalent of the constructor, taking the same arguments in the same order.
+   */
+  public static ElmeTixDataSourceFactory create(c_2<RaffleApi> lgServiceApiProvider,
+      c_2<GameListApi> dgServiceApiProvider,
+      c_2<NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>>> networkGameListResponseMapperV2Provider,
+      c_2<NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider,
+      c_2<ElmeTixMapper> elmeTixResponseModelToUiModelMapperProvider,
+      c_2<ActiveDrawCountMapper> activeDrawCountResponseToUiModelMapperProvider) {
+    return new ElmeTixDataSourceFactory(lgServiceApiProvider, dgServiceApiProvider, networkGameListResponseMapperV2Provider, networkActiveDrawResponseMapperV2Provider, elmeTixResponseModelToUiModelMapperProvider, activeDrawCountResponseToUiModelMapperProvider);
+  }
+
+  /**
+   * Builds the repository from already-resolved dependencies, so it can be used without a factory
+   * instance.
+   */
+  public static ElmeTixRepositoryImpl newElmeTixDataSource(RaffleApi lgServiceApi,
+      GameListApi dgServiceApi,
+      NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>> networkGameListResponseMapperV2,
+      NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>> networkActiveDrawResponseMapperV2,
+      ElmeTixMapper elmeTixResponseModelToUiModelMapper,
+      ActiveDrawCountMapper activeDrawCountResponseToUiModelMapper) {
+    return new ElmeTixRepositoryImpl(lgServiceApi, dgServiceApi, networkGameListResponseMapperV2, networkActiveDrawResponseMapperV2, elmeTixResponseModelToUiModelMapper, activeDrawCountResponseToUiModelMapper);
+  }
+}

@@ -1,0 +1,57 @@
+package com.garnofen.ui.mainactivity.redirectionhelper;
+
+import com.garnofen.api.core.managers.SessionManager;
+import com.garnofen.common.repository.SessionRepository;
+import com.garnofen.common.repository.TokenRequester;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import rh.c_2;
+
+/**
+ * Produces QRPromotionHelper. The factory name spells "Qr" while the product type spells "QR".
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class QrPromotionHelperFactory implements Factory<QRPromotionHelper> {
+  private final c_2<SessionManager> sessionManagerProvider;
+
+  private final c_2<SessionRepository> loginManagerProvider;
+
+  private final c_2<TokenRequester> qrPromotionRepositoryProvider;
+
+  public QrPromotionHelperFactory(c_2<SessionManager> sessionManagerProvider,
+      c_2<SessionRepository> loginManagerProvider,
+      c_2<TokenRequester> qrPromotionRepositoryProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.qrPromotionRepositoryProvider = qrPromotionRepositoryProvider;
+  }
+
+  @Override
+  public QRPromotionHelper get() {
+    // Returns a new QRPromotionHelper on every call. Dependencies are fetched in constructor
+    // order.
+    return newInstance(sessionManagerProvider.get(), loginManagerProvider.get(), qrPromotionRepositoryProvider.get());
+  }
+
+  public static QrPromotionHelperFactory create(
+      c_2<SessionManager> sessionManagerProvider,
+      c_2<SessionRepository> loginManagerProvider,
+      c_2<TokenRequester> qrPromotionRepositoryProvider) {
+    return new QrPromotionHelperFactory(sessionManagerProvider, loginManagerProvider, qrPromotionRepositoryProvider);
+  }
+
+  /**
+   * Builds the helper without providers. The argument order matches the QRPromotionHelper
+   * constructor.
+   */
+  public static QRPromotionHelper newInstance(SessionManager sessionManager,
+      SessionRepository loginManager, TokenRequester qrPromotionRepository) {
+    return new QRPromotionHelper(sessionManager, loginManager, qrPromotionRepository);
+  }
+}

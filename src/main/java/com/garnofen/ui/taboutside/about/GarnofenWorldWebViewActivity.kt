@@ -1,0 +1,42 @@
+package com.garnofen.ui.taboutside.about
+
+import android.content.Context
+import android.content.Intent
+import app.config3.AppConfig
+import com.garnofen.core.kotlin.extension.isValidString
+import com.ixdevel.garnofen.android.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class GarnofenWorldWebViewActivity : GarnofenWorldWebViewActivityBase() {
+
+    override fun getContentUrl(): String {
+        return AppConfig.getBaseUrl() + "/garnofen-dunyasi"
+    }
+
+    override fun setupToolbar() {
+        setToolbarResources(-1, R.string.garnofen_world)
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_garnofen_world_web_view
+    }
+
+    companion object {
+
+        @JvmOverloads
+        @JvmStatic
+        fun open(context: Context?, urlPath: String) {
+            if (isValidString(urlPath) && urlPath.contains("http")) {
+                // baseUrl lives in the companion object and nothing here resets it, so each call
+                // with an "http" path appends to the value left by earlier calls.
+                baseUrl += urlPath
+            }
+            val intent = Intent(context, GarnofenWorldWebViewActivity::class.java)
+            // A null context starts nothing. The intent carries no extras.
+            context?.startActivity(intent)
+        }
+
+        var baseUrl = AppConfig.getBaseUrl()
+    }
+}

@@ -1,0 +1,39 @@
+package com.garnofen.ui.taboutside.about;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garnofen.common.ui.base.AppBaseActivity;
+
+import qg.i_2;
+
+/**
+ * Injects the web view activity once a context becomes available, before the subclass uses its
+ * fields.
+ */
+public abstract class GarnofenWorldWebViewActivityBase extends AppBaseActivity {
+  private boolean injected74 = false;
+
+  GarnofenWorldWebViewActivityBase() {
+    injectOnContextAvailable();
+  }
+
+  private void injectOnContextAvailable() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag limits injection to a single run, even if inject() is reached more than once.
+    if (!injected74) {
+      injected74 = true;
+      ((GarnofenWorldWebViewActivityInjector) ((qg.d_2) i_2.a(this)).generatedComponent()).injectGarnofenWorldWebViewActivity((GarnofenWorldWebViewActivity) i_2.a(this));
+    }
+  }
+}

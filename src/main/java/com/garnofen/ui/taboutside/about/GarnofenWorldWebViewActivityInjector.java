@@ -1,0 +1,12 @@
+package com.garnofen.ui.taboutside.about;
+
+import dagger.hilt.InstallIn;
+
+import app.di.modules.a_2;
+
+@og.a_2(topLevelClass = GarnofenWorldWebViewActivity.class)
+@InstallIn(a_2.class)
+@qg.e_2
+public interface GarnofenWorldWebViewActivityInjector {
+  void injectGarnofenWorldWebViewActivity(GarnofenWorldWebViewActivity activity);
+}

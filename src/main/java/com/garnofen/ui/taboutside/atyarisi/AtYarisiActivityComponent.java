@@ -1,0 +1,12 @@
+package com.garnofen.ui.taboutside.atyarisi;
+
+import dagger.hilt.InstallIn;
+
+import app.di.modules.a_2;
+
+@InstallIn(a_2.class)
+@og.a_2(topLevelClass = AtYarisiActivity.class)
+@qg.e_2
+public interface AtYarisiActivityComponent {
+    void inject(AtYarisiActivity activity);
+}

@@ -1,0 +1,59 @@
+package com.garnofen.ui.taboutside.atyarisi;
+
+import com.garnofen.api.core.Navigator;
+import com.garnofen.api.core.utils.AppSpecStore;
+import com.garnofen.common.repository.AnalyticsTracker;
+import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.r_2;
+
+import rh.c_2;
+
+@dagger.internal.e_2
+@r_2
+public final class AtYarisiActivityMembersInjector implements eg.g_2<AtYarisiActivity> {
+  private final c_2<Navigator> appNavigatorProvider;
+
+  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+
+  private final c_2<AppSpecStore> appSpecsUtilProvider;
+
+  public AtYarisiActivityMembersInjector(c_2<Navigator> appNavigatorProvider,
+      c_2<AnalyticsTracker> analyticsUtilProvider,
+      c_2<AppSpecStore> appSpecsUtilProvider) {
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.appSpecsUtilProvider = appSpecsUtilProvider;
+  }
+
+  public static eg.g_2<AtYarisiActivity> create(c_2<Navigator> appNavigatorProvider,
+      c_2<AnalyticsTracker> analyticsUtilProvider,
+      c_2<AppSpecStore> appSpecsUtilProvider) {
+    return new AtYarisiActivityMembersInjector(appNavigatorProvider, analyticsUtilProvider, appSpecsUtilProvider);
+  }
+
+  /**
+   * Assigns the field directly, so analyticsUtil must stay non-private. AtYarisiActivity.onResume
+   * reads it, so injection must happen before then.
+   */
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.atyarisi.AtYarisiActivity.analyticsUtil")
+  public static void injectAnalyticsUtil(AtYarisiActivity instance,
+      AnalyticsTracker analyticsUtil) {
+    instance.analyticsUtil = analyticsUtil;
+  }
+
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.atyarisi.AtYarisiActivity.appSpecsUtil")
+  public static void injectAppSpecsUtil(AtYarisiActivity instance, AppSpecStore appSpecsUtil) {
+    instance.appSpecsUtil = appSpecsUtil;
+  }
+
+  @Override
+  public void injectMembers(AtYarisiActivity instance) {
+    // The base-class field is set first, then this class's own fields. Each member is set once per
+    // call.
+    BaseFragmentActivityMembersInjector.injectAppNavigator(instance, appNavigatorProvider.get());
+    injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+    injectAppSpecsUtil(instance, appSpecsUtilProvider.get());
+  }
+}

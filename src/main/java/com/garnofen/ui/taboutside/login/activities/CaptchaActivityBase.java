@@ -1,0 +1,43 @@
+package com.garnofen.ui.taboutside.login.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garnofen.common.ui.base.BaseFragmentActivity;
+
+/**
+ * Base that injects CaptchaActivity's fields once a context is attached.
+ */
+public abstract class CaptchaActivityBase extends BaseFragmentActivity {
+
+  private boolean injected = false;
+
+  /**
+   * Registering in the constructor makes injection run before the subclass's onCreate body uses
+   * the fields.
+   */
+  CaptchaActivityBase() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    // Injects dependencies as soon as a context is available.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectDependencies();
+      }
+    });
+  }
+
+  @Override
+  protected void injectDependencies() {
+    // The flag limits injection to a single run, even if the listener fires again or
+    // injectDependencies is called directly.
+    if (!injected) {
+      injected = true;
+      ((CaptchaActivityComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).injectCaptchaActivity((CaptchaActivity) qg.i_2.a(this));
+    }
+  }
+}

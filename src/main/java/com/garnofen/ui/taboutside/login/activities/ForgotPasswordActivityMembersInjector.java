@@ -1,0 +1,93 @@
+package com.garnofen.ui.taboutside.login.activities;
+
+import com.garnofen.api.core.ApiSettings;
+import com.garnofen.api.core.managers.MemberManager;
+import com.garnofen.api.core.utils.AppSpecStore;
+import com.garnofen.common.repository.AnalyticsTracker;
+import com.garnofen.common.repository.SessionRepository;
+import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
+import com.garnofen.common.ui.base.BaseWebviewActivityMembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+import rh.c_2;
+
+/**
+ * Fills the fields of ForgotPasswordActivity and both of its base classes. Two Navigator and two
+ * AnalyticsTracker providers exist because separate classes each declare their own field of that
+ * type.
+ */
+@dagger.internal.e_2
+@dagger.internal.r_2
+public final class ForgotPasswordActivityMembersInjector implements eg.g_2<ForgotPasswordActivity> {
+  private final c_2<com.garnofen.api.core.Navigator> appNavigatorProvider;
+
+  private final c_2<SessionRepository> loginManagerProvider;
+
+  private final c_2<ApiSettings> appDataProvider;
+
+  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+
+  private final c_2<com.garnofen.api.core.Navigator> appNavigatorProvider2;
+
+  private final c_2<MemberManager> memberManagerProvider;
+
+  private final c_2<AppSpecStore> appSpecsUtilProvider;
+
+  private final c_2<AnalyticsTracker> analyticsUtilProvider2;
+
+  /**
+   * The eight parameters must keep the same order here, in create() and in the assignments;
+   * swapping the two Navigator or the two AnalyticsTracker providers would still compile.
+   */
+  public ForgotPasswordActivityMembersInjector(
+      c_2<com.garnofen.api.core.Navigator> appNavigatorProvider,
+      c_2<SessionRepository> loginManagerProvider, c_2<ApiSettings> appDataProvider,
+      c_2<AnalyticsTracker> analyticsUtilProvider,
+      c_2<com.garnofen.api.core.Navigator> appNavigatorProvider2,
+      c_2<MemberManager> memberManagerProvider,
+      c_2<AppSpecStore> appSpecsUtilProvider,
+      c_2<AnalyticsTracker> analyticsUtilProvider2) {
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.appDataProvider = appDataProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.appNavigatorProvider2 = appNavigatorProvider2;
+    this.memberManagerProvider = memberManagerProvider;
+    this.appSpecsUtilProvider = appSpecsUtilProvider;
+    this.analyticsUtilProvider2 = analyticsUtilProvider2;
+  }
+
+  public static eg.g_2<ForgotPasswordActivity> create(
+      c_2<com.garnofen.api.core.Navigator> appNavigatorProvider,
+      c_2<SessionRepository> loginManagerProvider, c_2<ApiSettings> appDataProvider,
+      c_2<AnalyticsTracker> analyticsUtilProvider,
+      c_2<com.garnofen.api.core.Navigator> appNavigatorProvider2,
+      c_2<MemberManager> memberManagerProvider,
+      c_2<AppSpecStore> appSpecsUtilProvider,
+      c_2<AnalyticsTracker> analyticsUtilProvider2) {
+    return new ForgotPasswordActivityMembersInjector(appNavigatorProvider, loginManagerProvider, appDataProvider, analyticsUtilProvider, appNavigatorProvider2, memberManagerProvider, appSpecsUtilProvider, analyticsUtilProvider2);
+  }
+
+  @Override
+  public void injectMembers(ForgotPasswordActivity instance) {
+    // appNavigatorProvider feeds the BaseFragmentActivity field and appNavigatorProvider2 feeds
+    // the BaseWebviewActivity one. Base-class fields are set before the activity's own.
+    BaseFragmentActivityMembersInjector.injectAppNavigator(instance, appNavigatorProvider.get());
+    BaseWebviewActivityMembersInjector.injectLoginManager(instance, loginManagerProvider.get());
+    BaseWebviewActivityMembersInjector.injectAppDataProvider(instance, appDataProvider.get());
+    BaseWebviewActivityMembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+    BaseWebviewActivityMembersInjector.injectAppNavigator(instance, appNavigatorProvider2.get());
+    BaseWebviewActivityMembersInjector.injectMemberManager(instance, memberManagerProvider.get());
+    BaseWebviewActivityMembersInjector.injectAppSpecsUtil(instance, appSpecsUtilProvider.get());
+    // analyticsUtilProvider2 goes to ForgotPasswordActivity's own analyticsUtil field, which is
+    // separate from the base-class field set above.
+    injectAnalyticsUtil(instance, analyticsUtilProvider2.get());
+  }
+
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.ForgotPasswordActivity.analyticsUtil")
+  public static void injectAnalyticsUtil(ForgotPasswordActivity instance,
+      AnalyticsTracker analyticsUtil) {
+    instance.analyticsUtil = analyticsUtil;
+  }
+}

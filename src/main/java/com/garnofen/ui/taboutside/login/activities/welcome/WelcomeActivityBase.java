@@ -1,0 +1,43 @@
+package com.garnofen.ui.taboutside.login.activities.welcome;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garnofen.common.ui.base.BaseFragmentActivity;
+
+// Injects the activity's members once its context is available.
+abstract class WelcomeActivityBase extends BaseFragmentActivity {
+  /**
+   * Set before injecting, so a second call from the listener or an overriding path injects
+   * nothing.
+   */
+  private boolean injected = false;
+
+  /**
+   * Registering in the constructor makes every instance inject once a context is attached, before
+   * its members are read.
+   */
+  WelcomeActivityBase() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            injectIfNeeded();
+          }
+        });
+
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((WelcomeActivityComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).injectWelcomeActivity((WelcomeActivity) qg.i_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.garnofen.ui.taboutside.maintance;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garnofen.common.ui.base.BaseFragmentActivity;
+
+// Injects the activity's members once its context is available.
+abstract class MaintanceActivityBase extends BaseFragmentActivity {
+  /**
+   * Set before injecting, so repeated calls from the listener or an overriding path inject only
+   * once.
+   */
+  private boolean injected = false;
+
+  /**
+   * Registering in the constructor makes injection happen before onCreate in MaintanceActivity
+   * reads its fields.
+   */
+  MaintanceActivityBase() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            injectIfNeeded();
+          }
+        });
+
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((MaintanceActivityComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).injectMaintanceActivity((MaintanceActivity) qg.i_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,89 @@
+package com.garnofen.ui.taboutside.myaccount.activities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.l0_2;
+
+import com.garnofen.common.ui.base.BaseWebViewFragment;
+
+import qg.d_2;
+
+/**
+ * Adds Hilt injection support to {@link AccountActivitiesFragment}.
+ */
+public abstract class InjectableAccountActivitiesFragment extends BaseWebViewFragment {
+  private ContextWrapper contextWrapper;
+
+  // When set, getContext() hands out the component context even while the base context is null.
+  private boolean fragmentContextFallback;
+
+  private boolean injected = false;
+
+
+  /**
+   * contextWrapper and fragmentContextFallback are set only on the first call. Later calls keep
+   * the values taken from the first context.
+   */
+  private void ensureComponentContext() {
+    if (contextWrapper == null) {
+      contextWrapper = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      fragmentContextFallback = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  @androidx.annotation.i_2
+  @l0_2
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails if the fragment is attached to a different activity than the one its existing
+    // contextWrapper came from.
+    qg.f_2.d(
+        contextWrapper == null
+            || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  protected void inject() {
+    // Both onAttach overloads call this, so the flag limits injection to one pass per instance.
+    if (!injected) {
+      injected = true;
+      ((AccountActivitiesFragmentInjector) ((d_2) qg.i_2.a(this)).generatedComponent())
+          .injectAccountActivitiesFragment((AccountActivitiesFragment) qg.i_2.a(this));
+    }
+  }
+
+  @Override
+  @androidx.annotation.i_2
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(
+        dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // Once the base context is gone, this returns null unless fragmentContextFallback is set. In
+    // that case the existing contextWrapper is returned.
+    if (super.getContext() == null && !fragmentContextFallback) {
+      return null;
+    }
+    ensureComponentContext();
+    return contextWrapper;
+  }
+}

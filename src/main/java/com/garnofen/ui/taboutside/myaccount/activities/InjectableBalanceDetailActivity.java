@@ -1,0 +1,38 @@
+package com.garnofen.ui.taboutside.myaccount.activities;
+
+import android.content.Context;
+
+import com.garnofen.common.ui.base.BaseFragmentActivity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import qg.d_2;
+
+abstract class InjectableBalanceDetailActivity extends BaseFragmentActivity {
+  private boolean injected = false;
+  
+  /**
+   * Registered in the constructor so that injection runs as soon as a context is available, ahead
+   * of onCreate.
+   */
+  InjectableBalanceDetailActivity() {
+    injectOnContextAvailable();
+  }
+
+  private void injectOnContextAvailable() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // The flag turns repeated context callbacks into no-ops, injecting at most once per instance.
+    if (!injected) {
+      injected = true;
+      ((BalanceDetailActivityInjector) ((d_2) qg.i_2.a(this)).generatedComponent()).injectBalanceDetailActivity((BalanceDetailActivity) qg.i_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.garnofen.ui.taboutside.myaccount.activities;
+
+import android.content.Context;
+
+import com.garnofen.common.ui.base.BaseFragmentActivity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import qg.d_2;
+
+abstract class InjectableHesapBilgileriGuncelleActivity extends BaseFragmentActivity {
+  private boolean injected = false;
+  
+  /**
+   * Registered in the constructor so that injection runs when the context becomes available, ahead
+   * of onCreate.
+   */
+  InjectableHesapBilgileriGuncelleActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // The flag guards against repeated callbacks, so the component injects this activity at most
+    // once.
+    if (!injected) {
+      injected = true;
+      ((HesapBilgileriGuncelleActivityInjector) ((d_2) qg.i_2.a(this)).generatedComponent()).injectHesapBilgileriGuncelleActivity((HesapBilgileriGuncelleActivity) qg.i_2.a(this));
+    }
+  }
+}

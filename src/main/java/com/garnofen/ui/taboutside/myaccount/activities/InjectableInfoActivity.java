@@ -1,0 +1,38 @@
+package com.garnofen.ui.taboutside.myaccount.activities;
+
+import android.content.Context;
+
+import com.garnofen.common.ui.base.AppBaseActivity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import qg.d_2;
+
+abstract class InjectableInfoActivity extends AppBaseActivity {
+  private boolean injected = false;
+  
+  /**
+   * Registered in the constructor so that fields are injected once a context is available, ahead
+   * of onCreate.
+   */
+  InjectableInfoActivity() {
+    injectOnContextAvailable();
+  }
+
+  private void injectOnContextAvailable() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // The flag makes repeated calls no-ops, so injection happens at most once per instance.
+    if (!injected) {
+      injected = true;
+      ((InfoActivityInjector) ((d_2) qg.i_2.a(this)).generatedComponent()).inject((InfoActivity) qg.i_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.garnofen.ui.taboutside.myaccount.changebalance.presentation.whatsChange;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garnofen.common.ui.base.AppBaseActivity;
+
+public abstract class ChangeBalanceInfoActivityBase extends AppBaseActivity {
+  /**
+   * Set once the activity has been injected, so injection runs only once.
+   */
+  private boolean injected = false;
+
+  ChangeBalanceInfoActivityBase() {
+    // Registered in the constructor so the listener is in place before the context becomes
+    // available.
+    injectOnContextAvailable();
+  }
+
+  private void injectOnContextAvailable() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a repeated call skips a second injection.
+      injected = true;
+      ((WhatsChangeInfoActivityComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).inject((ChangeBalanceInfoActivity) qg.i_2.<ChangeBalanceInfoActivity>a(this));
+    }
+  }
+}

@@ -1,0 +1,85 @@
+package com.garnofen.ui.taboutside.myaccount.changebalance.presentation.whatsChange;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import app.account.balance.ChangeBalanceFragment2;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+public abstract class WhatsChangeFragmentBase extends ChangeBalanceFragment2 {
+  /**
+   * Set once the fragment has been injected, so injection runs only once.
+   */
+  private boolean injected = false;
+
+  private ContextWrapper contextWrapper;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * The wrapper is built once from the first attached context and reused on every later attach.
+   */
+  private void ensureComponentContext() {
+    if (contextWrapper == null) {
+      contextWrapper = g_2.b(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // A fragment attached again to a different activity fails here rather than keep the old
+    // activity's wrapper.
+    qg.f_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((WhatsChangeFragmentComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).inject((WhatsChangeFragment) qg.i_2.<WhatsChangeFragment>a(this));
+    }
+  }
+
+  /**
+   * Both onAttach overloads may run for one attach. ensureComponentContext and the injected flag
+   * turn the second call into a no-op.
+   */
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // Once detached, super.getContext() is null. Unless the flag disables this check, null is
+    // returned instead of the stale wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return contextWrapper;
+  }
+}

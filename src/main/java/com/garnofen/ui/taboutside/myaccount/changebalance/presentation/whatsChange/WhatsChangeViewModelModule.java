@@ -1,0 +1,47 @@
+package com.garnofen.ui.taboutside.myaccount.changebalance.presentation.whatsChange;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+@og.a_2(
+    topLevelClass = WhatsChangeViewModel.class
+)
+public final class WhatsChangeViewModelModule {
+  /**
+   * Only holds the nested modules below and is never instantiated.
+   */
+  private WhatsChangeViewModelModule() {
+  }
+
+  @eg.h_2
+  @InstallIn(gg.b_2.class)
+  public static final class WhatsChangeViewModelKeyModule {
+    private WhatsChangeViewModelKeyModule() {
+    }
+
+    @dh.e_2
+    @eg.i_2
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      // This string must equal the ViewModel's fully qualified class name and the key on
+      // bindViewModel below. If the class is renamed without updating both, the lookup by key
+      // fails.
+      return "com.garnofen.ui.taboutside.myaccount.changebalance.presentation.whatsChange.WhatsChangeViewModel";
+    }
+  }
+
+  @eg.h_2
+  @InstallIn(gg.f_2.class)
+  public abstract static class WhatsChangeViewModelBindings {
+    private WhatsChangeViewModelBindings() {
+    }
+
+    @dh.d_2
+    @dh.h_2("com.garnofen.ui.taboutside.myaccount.changebalance.presentation.whatsChange.WhatsChangeViewModel")
+    @eg.a_2
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(WhatsChangeViewModel vm);
+  }
+}

@@ -1,0 +1,54 @@
+package com.garnofen.ui.taboutside.myaccount.fragments;
+
+import android.content.Context;
+
+import com.garnofen.common.repository.AnalyticsTracker;
+import com.garnofen.common.repository.SessionRepository;
+import com.garnofen.common.ui.base.BaseBottomSheetDialogFragmentMembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+@dagger.internal.e_2
+@dagger.internal.r_2
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RemoveUserBottomSheetDialogMembersInjector implements eg.g_2<RemoveUserBottomSheetDialog> {
+  private final rh.c_2<SessionRepository> loginManagerProvider;
+
+  private final rh.c_2<Context> activityContextProvider;
+
+  private final rh.c_2<AnalyticsTracker> analyticsUtilProvider;
+
+  // Providers are only stored here; values are fetched in injectMembers, once per call.
+  public RemoveUserBottomSheetDialogMembersInjector(rh.c_2<SessionRepository> loginManagerProvider,
+      rh.c_2<Context> activityContextProvider,
+      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+    this.loginManagerProvider = loginManagerProvider;
+    this.activityContextProvider = activityContextProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+  }
+
+  public static eg.g_2<RemoveUserBottomSheetDialog> create(
+      rh.c_2<SessionRepository> loginManagerProvider,
+      rh.c_2<Context> activityContextProvider,
+      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+    return new RemoveUserBottomSheetDialogMembersInjector(loginManagerProvider, activityContextProvider, analyticsUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(RemoveUserBottomSheetDialog instance) {
+    // Base-class fields are set first, then the dialog's own analyticsUtil field.
+    BaseBottomSheetDialogFragmentMembersInjector.injectLoginManager(instance, loginManagerProvider.get());
+    BaseBottomSheetDialogFragmentMembersInjector.injectActivityContext(instance, activityContextProvider.get());
+    injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+  }
+
+  // Writes the field directly, so analyticsUtil must stay non-private and non-final.
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.myaccount.fragments.RemoveUserBottomSheetDialog.analyticsUtil")
+  public static void injectAnalyticsUtil(RemoveUserBottomSheetDialog instance,
+      AnalyticsTracker analyticsUtil) {
+    instance.analyticsUtil = analyticsUtil;
+  }
+}

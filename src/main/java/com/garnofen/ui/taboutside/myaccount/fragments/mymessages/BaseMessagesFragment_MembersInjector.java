@@ -1,0 +1,40 @@
+package com.garnofen.ui.taboutside.myaccount.fragments.mymessages;
+
+import com.garnofen.api.core.managers.SessionManager2;
+import com.garnofen.common.repository.PushContextHelper;
+import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+
+@dagger.internal.e_2
+@dagger.internal.r_2
+public final class BaseMessagesFragment_MembersInjector implements eg.g_2<BaseMessagesFragment> {
+  private final rh.c_2<PushContextHelper> miniPlayerControllerProvider;
+
+  private final rh.c_2<SessionManager2> memberManagerProvider;
+
+  public BaseMessagesFragment_MembersInjector(
+      rh.c_2<PushContextHelper> miniPlayerControllerProvider,
+      rh.c_2<SessionManager2> memberManagerProvider) {
+    this.miniPlayerControllerProvider = miniPlayerControllerProvider;
+    this.memberManagerProvider = memberManagerProvider;
+  }
+
+  public static eg.g_2<BaseMessagesFragment> create(
+      rh.c_2<PushContextHelper> miniPlayerControllerProvider,
+      rh.c_2<SessionManager2> memberManagerProvider) {
+    return new BaseMessagesFragment_MembersInjector(miniPlayerControllerProvider, memberManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseMessagesFragment instance) {
+    BaseFragmentMembersInjector.injectMiniPlayerController(instance, miniPlayerControllerProvider.get());
+    injectMemberManager(instance, memberManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.myaccount.fragments.mymessages.BaseYeniOkunmusMesajlarFragment.memberManager")
+  public static void injectMemberManager(BaseMessagesFragment instance,
+      SessionManager2 memberManager) {
+    instance.memberManager = memberManager;
+  }
+}

@@ -1,0 +1,83 @@
+package com.garnofen.ui.taboutside.myaccount.fragments.mymessages;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.garnofen.common.ui.base.BaseGarnofenFragment;
+
+/**
+ * Injects the messages tab's fields on first attach and hands out a context built for the
+ * component.
+ */
+abstract class Hilt_BaseMessagesFragment extends BaseGarnofenFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  /**
+   * Created once, on the first attach or getContext call, and kept afterwards.
+   */
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+  @CallSuper
+  @Override
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Taken before ensureComponentContext so that a context from an earlier attach is compared
+    // with this activity.
+    ContextWrapper wrappedActivity = componentContext;
+    qg.f_2.d(wrappedActivity == null || dagger.hilt.android.internal.managers.g_2.d(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  protected void inject() {
+    // Guarded so that only the first of the two onAttach overloads performs injection.
+    if (!injected) {
+      injected = true;
+      ((MessagesFragmentComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent())
+          .injectBaseFragment((BaseMessagesFragment) qg.i_2.a(this));
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // Detached fragments get null unless disableGetContextFix is set. With the flag set, the
+    // cached context is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+}

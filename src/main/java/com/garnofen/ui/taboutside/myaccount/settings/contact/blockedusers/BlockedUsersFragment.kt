@@ -1,0 +1,256 @@
+package com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.os.Bundle
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
+import com.garnofen.common.ui.dialog.ConfirmDialog
+import com.garnofen.core.android.extension.isNetworkAvailable
+import com.ixdevel.garnofen.android.R
+import com.ixdevel.garnofen.android.databinding.FragmentBlockedUsersBinding
+import app.livechat.LiveChatBlockedMemberDetailUiModel
+import app.livechat.LiveChatBlockedUsersUiModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+@AndroidEntryPoint
+class BlockedUsersFragment : HiltBlockedUsersFragment() {
+
+    companion object {
+        /**
+         * Search length threshold. A query is sent only when the text is longer than this, so 4 or
+         * more characters.
+         */
+        const val MIN_SEARCH_LENGTH = 3
+    }
+
+    private val viewModel: BlockedUsersViewModel by viewModels()
+    /**
+     * Nullable so helpers can return early when no view exists; each one checks it before touching
+     * views.
+     */
+    private var binding: FragmentBlockedUsersBinding? = null
+
+    /**
+     * Unblocking happens only from the dialog's positive button; dismissing it leaves the user
+     * blocked. The position argument is ignored.
+     */
+    private val onBlockedMemberClick: (LiveChatBlockedMemberDetailUiModel, Int) -> Unit =
+            { userDetail, _ ->
+                ConfirmDialog(
+                        getString(R.string.warning),
+                        getString(R.string.txt_blocked_user_live_chat_popup_message),
+                        icon = ContextCompat.getDrawable(
+                                requireContext(),
+                                R.drawable.ic_warning_common
+                        ),
+                        positiveButtonText = getString(R.string.yes),
+                        negativeButtonText = getString(R.string.dismiss),
+                        positiveButtonClickListener = {
+                            viewModel.unblockUser(userDetail.memberId, userDetail.baseMemberId)
+                        }
+                ).show(parentFragmentManager, ConfirmDialog::class.java.canonicalName)
+            }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?,
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = FragmentBlockedUsersBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.blockedUsersList?.adapter = BlockedUsersAdapter(onBlockedMemberClick)
+        setupSearch()
+        initObservers()
+
+        Timber.i("BLOCKED_USER: first request")
+        viewModel.loadBlockedMembers()
+        // Requests the next page once the list can no longer scroll down
+        binding?.blockedUsersList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // canScrollVertically(1) is false once the list is at its bottom. A page is
+                // requested only if the view model reports more pages.
+                if (!recyclerView.canScrollVertically(1) && viewModel.hasMorePages()) {
+                    // When offline, no request is sent and nothing retries until the next scroll
+                    // state change.
+                    if (requireContext().isNetworkAvailable()) {
+                        Timber.i("BLOCKED_USER: paging request")
+                        viewModel.loadBlockedMembers(isPaging = true)
+                    }
+                }
+            }
+        })
+    }
+
+    private fun setupSearch() {
+        val binding = binding ?: return
+        with(binding.etSearchView) {
+            addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    val text = s.toString()
+                    // "abcd" sends a query, while "ab" or "abc" send nothing. Emptying the field
+                    // sends an empty query to reset the list and drops focus.
+                    if (text.length > MIN_SEARCH_LENGTH) {
+                        viewModel.updateSearchQuery(text)
+                    } else if (text.isEmpty()) {
+                        viewModel.updateSearchQuery(text)
+                        clearFocus()
+                    }
+                    // The close icon appears from 3 characters; empty or shorter text shows the
+                    // search icon.
+                    binding.ivRight.setImageResource(
+                            when {
+                                text.isEmpty() -> R.drawable.ic_search_grey
+                                text.length >= MIN_SEARCH_LENGTH -> R.drawable.ic_black_close
+                                else -> R.drawable.ic_search_grey
+                            }
+                    )
+                }
+            })
+        }
+        // setText("") also runs afterTextChanged with empty text, which sends an empty query there
+        // as well.
+        Instrumentation_OnClickListener.setSafeOnClickListener(
+                binding.ivRight, 0L, {
+                    binding.etSearchView.setText("")
+                    viewModel.updateSearchQuery("")
+                    binding.etSearchView.clearFocus()
+                }, 1, null,
+                "com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersFragment:94", null
+        )
+    }
+
+    private fun initObservers() {
+        // Collected in the view lifecycle scope so collection stops with the view; collectLatest
+        // drops handling of a superseded state.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.membersStateFlow.collectLatest {
+                // A first-page success replaces the whole adapter content and shows the list; an
+                // empty result hides it and shows the no-data text.
+                it.apply(onInitialLoading = {}, onSuccess = {
+                    showContent()
+                    replaceUsers(it.usersUiModel)
+                }, onError = {}, onEmpty = {
+                    showEmpty()
+                }, onAddAppRestriction = {
+                    showMessageDialog(
+                            message = R.string.blocked_user_list_add_more_error_message,
+                            positiveButtonText = R.string.title_ok,
+                            onPopUpDetachClickListener = {
+                                findNavController().navigateUp()
+                            }
+                    )
+                }, onAddBackEndRestriction = {
+                    showMessageDialog(
+                            message = R.string.blocked_user_add_back_end_error_message,
+                            positiveButtonText = R.string.title_ok,
+                            onPopUpDetachClickListener = {
+                                findNavController().navigateUp()
+                            }
+                    )
+                })
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loadMoreStateFlow.collectLatest {
+                // Paging results are appended to the existing items rather than replacing them.
+                it.apply(onInitialLoading = {}, onSuccess = {
+                    appendUsers(it.usersUiModel)
+                }, onError = {}, onEmpty = {
+                }, onAddAppRestriction = {
+                    showMessageDialog(
+                            message = R.string.blocked_user_list_add_more_error_message,
+                            positiveButtonText = R.string.title_ok,
+                            onPopUpDetachClickListener = {
+                                findNavController().navigateUp()
+                            }
+                    )
+                })
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.unblockStateFlow.collectLatest {
+                // After a successful unblock the first page is reloaded without paging, so the
+                // list is rebuilt through membersStateFlow.
+                it.apply(onInitialLoading = {}, onSuccess = {
+                    Timber.i("BLOCKED_USER: first request")
+                    viewModel.loadBlockedMembers(isPaging = false)
+
+                    Timber.i("SUCCESSFUL to unblock blocked user")
+                }, onError = {}, onEmpty = {}, onAddAppRestriction = {})
+            }
+        }
+    }
+
+    private fun replaceUsers(usersUiModel: LiveChatBlockedUsersUiModel) {
+        val binding = binding ?: return
+        // A null detail list leaves the current items unchanged.
+        usersUiModel.blockedMemberDetails?.let {
+            (binding.blockedUsersList.adapter as BlockedUsersAdapter).replaceItems(it)
+        }
+    }
+
+    private fun appendUsers(usersUiModel: LiveChatBlockedUsersUiModel) {
+        val binding = binding ?: return
+        usersUiModel.blockedMemberDetails?.let {
+            (binding.blockedUsersList.adapter as BlockedUsersAdapter).appendItems(it)
+        }
+    }
+
+    private fun showMessageDialog(
+            @StringRes title: Int? = null,
+            @StringRes message: Int,
+            @DrawableRes icon: Int? = null,
+            @StringRes positiveButtonText: Int,
+            positiveButtonClickListener: () -> Unit = {},
+            closeButtonClickListener: () -> Unit = {},
+            onPopUpDetachClickListener: () -> Unit = {},
+    ) {
+        // A null title or icon is passed as null rather than resolved from resources.
+        ConfirmDialog(title?.let { getString(it) },
+                getString(message),
+                icon = icon?.run { ContextCompat.getDrawable(requireContext(), this) },
+                positiveButtonText = getString(positiveButtonText),
+                positiveButtonClickListener = positiveButtonClickListener,
+                closeButtonClickListener = closeButtonClickListener,
+                onPopUpDetachClickListener = onPopUpDetachClickListener).show(
+                parentFragmentManager, ConfirmDialog::class.java.canonicalName)
+    }
+
+    private fun showContent() {
+        val binding = binding ?: return
+        binding.blockedUsersList.isVisible = true
+        binding.noDataText.isVisible = false
+    }
+
+    private fun showEmpty() {
+        val binding = binding ?: return
+        binding.blockedUsersList.isVisible = false
+        binding.noDataText.isVisible = true
+    }
+}

@@ -1,0 +1,93 @@
+package com.garnofen.ui.taboutside.myaccount.settings.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.i_2;
+import androidx.annotation.l0_2;
+
+import com.garnofen.common.ui.base.BaseViewPagerFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import qg.d_2;
+import qg.f_2;
+
+/**
+ * Base class for SettingsFragment. It builds one ContextWrapper from the host context and injects
+ * members the first time the fragment attaches.
+ */
+public abstract class HiltSettingsFragment extends BaseViewPagerFragment {
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private boolean injected = false;
+
+    @Override
+    public Context u2() {
+        // Returns null while the superclass has no context, unless the flag read when the wrapper
+        // was built turned this check off. Otherwise it returns the cached wrapper.
+        if (super.u2() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    /**
+     * The wrapper is built only once. The flag is read from the same context at that moment and is
+     * not updated afterwards.
+     */
+    private void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext =
+                    g_2.b(super.u2(), this);
+            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.u2());
+        }
+    }
+
+    @Override
+    public LayoutInflater P3(Bundle savedInstanceState) {
+        LayoutInflater inflaterp = super.P3(savedInstanceState);
+        // The inflater is cloned over the context that g_2.c returns, so views inflated here use
+        // that context instead of the inflater's own.
+        return inflaterp.cloneInContext(g_2.c(inflaterp, this));
+    }
+
+    @Override
+    @i_2
+    public void D3(Context context) {
+        super.D3(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    @i_2
+    @l0_2
+    public void C3(Activity activity) {
+        super.C3(activity);
+        // This is read before ensureComponentContext. A second attach with an Activity other than
+        // the one g_2.d reports for the existing wrapper fails with the message below.
+        ContextWrapper contextp = componentContext;
+        f_2.d(
+                contextp == null || g_2.d(contextp) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    protected void inject() {
+        // Both attach overloads call this, and the flag keeps injection to a single run.
+        if (!injected) {
+            injected = true;
+            // Hands this fragment to the generated Hilt component for member injection.
+            ((SettingsFragmentComponent) ((d_2) qg.i_2.a(this)).generatedComponent()).inject((SettingsFragment) qg.i_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.garnofen.ui.taboutside.myaccount.settings.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.i_2;
+import androidx.annotation.l0_2;
+
+import com.garnofen.common.ui.base.BaseGarnofenFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import qg.d_2;
+import qg.f_2;
+
+/**
+ * Base class for LoginSettingsFragment. It holds one cached ContextWrapper and makes a single
+ * injection pass on the first attach.
+ */
+public abstract class HiltLoginSettingsFragment extends BaseGarnofenFragment {
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private boolean injected = false;
+
+    @Override
+    public Context u2() {
+        // Gives null when the superclass has no context, unless the flag captured when the wrapper
+        // was built disables that check. Otherwise it gives the cached wrapper.
+        if (super.u2() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    /**
+     * Built on first need only. The flag comes from the same context at that moment and never
+     * changes afterwards.
+     */
+    private void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext =
+                    g_2.b(super.u2(), this);
+            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.u2());
+        }
+    }
+
+    @Override
+    public LayoutInflater P3(Bundle savedInstanceState) {
+        LayoutInflater inflaterp = super.P3(savedInstanceState);
+        // The clone uses the context from g_2.c, so layouts inflated here get that context instead
+        // of the inflater's original one.
+        return inflaterp.cloneInContext(g_2.c(inflaterp, this));
+    }
+
+    @Override
+    @i_2
+    public void D3(Context context) {
+        super.D3(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    @i_2
+    @l0_2
+    public void C3(Activity activity) {
+        super.C3(activity);
+        // This is captured before the wrapper can be created. Attaching again with an Activity
+        // other than the one g_2.d reports for the existing wrapper fails with the message below.
+        ContextWrapper contextp = componentContext;
+        f_2.d(
+                contextp == null || g_2.d(contextp) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    protected void inject() {
+        // This guards against a second injection, because both attach overloads reach this method.
+        if (!injected) {
+            injected = true;
+            // Hands this fragment to the generated Hilt component for member injection.
+            ((LoginSettingsFragmentComponent) ((d_2) qg.i_2.a(this)).generatedComponent()).inject((LoginSettingsFragment) qg.i_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.garnofen.ui.taboutside.myaccount.settings.multiplechoice;
+
+import android.content.Context;
+
+import com.garnofen.common.ui.base.BaseFragmentActivity;
+
+import qg.i_2;
+
+/**
+ * Injects on the first context-available callback. The flag makes any repeated callback a no-op.
+ */
+public abstract class HiltMultipleChoiceActivity extends BaseFragmentActivity {
+    private boolean injected = false;
+
+    /**
+     * The listener is registered in the constructor, so it is in place before any context becomes
+     * available.
+     */
+    HiltMultipleChoiceActivity() {
+        super();
+        addContextListener();
+    }
+
+    private void addContextListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((MultipleChoiceActivityComponent) ((qg.d_2) i_2.a(this)).generatedComponent()).inject((MultipleChoiceActivity) i_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.garnofen.ui.taboutside.myaccount.settings.notification
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.garnofen.di.Injectable
+import com.garnofen.managers.MemberManager
+import com.garnofen.mvvm.RequestState
+import com.garnofen.ui.taboutside.base.BaseFragment
+import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog
+import com.garnofen.ui.taboutside.myaccount.settings.model.NotificationSettingOption
+import com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceActivity
+import com.garnofen.tools.ShareTool
+import com.garnofen.utils.EmptyUtils
+import com.garnofen.utils.ViewUtils
+import com.garnofen.utils.observeLiveData
+import com.garnofen.view.DividerItemDecoration
+import com.newrelic.agent.android.NewRelic
+import com.ixdevel.garnofen.android.R
+import com.ixdevel.garnofen.android.databinding.FragmentNotificationSettingsV2Binding
+
+import javax.inject.Inject
+
+class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter.NotificationSettingsAdapterListener, Injectable {
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    private lateinit var viewModel: NotificationSettingsViewModel
+    private lateinit var binding: FragmentNotificationSettingsV2Binding
+
+    private var adapter: NotificationSettingsAdapter? = null
+    private var viewInitialized = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        NewRelic.setInteractionName("NotificationsSettingFragment")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The binding is kept across view recreation, so the adapter, decoration and observers are
+        // set up only once per fragment instance.
+        if (viewInitialized) {
+            return binding.root
+        }
+
+        viewInitialized = true
+        binding = FragmentNotificationSettingsV2Binding.inflate(inflater, container, false)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(NotificationSettingsViewModel::class.java)
+
+        // Starts empty; the settingItems observer fills it after loading.
+        adapter = NotificationSettingsAdapter(arrayListOf(), this)
+        val itemDecoration = DividerItemDecoration(context, com.ixdevel.garnofen.android.R.drawable.divider)
+        binding.recycler.addItemDecoration(itemDecoration)
+
+        // No item animator, so row updates appear without change animations.
+        binding.recycler.itemAnimator = null
+        binding.recycler.layoutManager = LinearLayoutManager(mContext)
+        binding.recycler.adapter = adapter
+
+        initObservables()
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including return from MultipleChoiceActivity, so settings are
+        // reloaded each time the screen is shown.
+        adapter?.notifyDataSetChanged()
+        loadSettings()
+    }
+
+    private fun initObservables() {
+        observeLiveData(this, viewModel.states) {
+            when (it) {
+                RequestState.LOADING -> showLoading()
+                RequestState.ERROR -> {
+                    hideLoading()
+                }
+
+                else -> hideLoading()
+            }
+        }
+
+        observeLiveData(this, viewModel.settingItems) {
+            // An empty result hides the list but leaves the adapter's previous items in place.
+            if (EmptyUtils.isEmptyCollection(it)) {
+                binding.recycler.visibility = View.GONE
+            } else {
+                binding.recycler.visibility = View.VISIBLE
+                adapter?.replaceItems(it)
+            }
+        }
+
+        observeLiveData(this, viewModel.errors) {
+            // A missing status code is passed on as -1.
+            handleApiErrors(it?.exceptionInfoList, it?.statusCode ?: -1, isSafeFail = false)
+        }
+
+        observeLiveData(this, viewModel.noInternet) { it ->
+            if (it == true) {
+                showErrorDialog(-1, "", R.string.internet_yok)
+            }
+        }
+
+    }
+
+    private fun loadSettings() {
+
+        val memberManager = MemberManager.getInstance()
+
+        // fast fail
+        if (memberManager.member == null) {
+            navigateBack()
+        } else {
+            viewModel.loadSettings()
+        }
+    }
+
+    override fun onOptionToggled(item: NotificationSettingOption) {
+        // The action follows the item's stored state, not the switch: subscribed items are
+        // unsubscribed, others subscribed.
+        if (item.isSubscribedValue) {
+            viewModel.unsubscribe(item)
+        }else {
+            viewModel.subscribe(item)
+        }
+    }
+
+    override fun showKupondasTutorial() {
+        // The flag defaults to true and is set to false when the message is shown, so it appears
+        // at most once per stored preferences.
+        val shown = ShareTool.getBoolean(preferences, "kupondas_notification_info", true)
+        if (shown) {
+            ShareTool.putBoolean(preferences, "kupondas_notification_info", false)
+            showMessageDialog(
+                    -1, null,
+                    getString(R.string.kupondas_notifications_tutorial)
+            )
+        }
+    }
+
+    override fun showDeviceNotificationsDialog() {
+        val fragment = DeviceNotificationsIfNecessaryDialog()
+        fragment.a(o0(), "d")
+    }
+
+    override fun openMultipleChoice(item: NotificationSettingOption) {
+        ViewUtils.disableTemporarily(L0())
+        startActivity(Intent(mActivity, MultipleChoiceActivity::class.java))
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.garnofen.ui.taboutside.seltelin.live;
+
+import androidx.lifecycle.ViewModel;
+
+import binding.Binds;
+import binding.Provides;
+import binding.StringKey;
+
+import codegen.OriginatingElement;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import wiring.IntoMap;
+import wiring.IntoSet;
+import wiring.Module;
+
+/**
+ * Registers LiveVideoViewModel for keyed lookup. The binding module and the key module must use
+ * the same class-name string.
+ */
+@OriginatingElement(
+    topLevelClass = LiveVideoViewModel.class
+)
+public final class LiveVideoViewModelHiltModules {
+  private LiveVideoViewModelHiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class LiveVideoViewModelBindingModule {
+    private LiveVideoViewModelBindingModule() {
+    }
+
+    /**
+     * This map key must equal the string returned by provideViewModelKey. Keep the two in step
+     * when renaming or moving the class.
+     */
+    @Binds
+    @StringKey("com.garnofen.ui.taboutside.seltelin.live.LiveVideoViewModel")
+    @IntoMap
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(LiveVideoViewModel viewmodel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class LiveVideoViewModelKeyModule {
+    private LiveVideoViewModelKeyModule() {
+    }
+
+    /**
+     * Adds the key to a set held at activity-retained scope. The key set can then be read without
+     * a ViewModelComponent.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      return "com.garnofen.ui.taboutside.seltelin.live.LiveVideoViewModel";
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.garnofen.ui.tabstack
+
+import timber.log.Timber
+
+/**
+ * Logs the given error through Timber.
+ */
+object ErrorLogger : (Throwable) -> Unit {
+
+    /**
+     * As a (Throwable) -> Unit, this can be passed directly as an error callback.
+     */
+    override fun invoke(errorThrowable: Throwable) {
+        Timber.e(errorThrowable)
+    }
+}

@@ -1,0 +1,51 @@
+package com.garnofen.ui.tabstack.announcement;
+
+import android.content.Context;
+
+import api.notices.NoticeApi;
+import com.garnofen.api.core.managers.SessionManager2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.s_2;
+
+/**
+ * Each get() builds a new use case from the three providers. The qualifier makes the Context the
+ * application context rather than an Activity.
+ */
+@e_2
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@s_2
+public final class AnnouncementUseCaseFactory implements Factory<AnnouncementUseCase> {
+  private final rh.c_2<Context> contextProvider;
+
+  private final rh.c_2<NoticeApi> siteApiProvider;
+
+  private final rh.c_2<SessionManager2> memberManagerProvider;
+
+  public AnnouncementUseCaseFactory(rh.c_2<Context> contextProvider,
+      rh.c_2<NoticeApi> siteApiProvider, rh.c_2<SessionManager2> memberManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.siteApiProvider = siteApiProvider;
+    this.memberManagerProvider = memberManagerProvider;
+  }
+
+  public static AnnouncementUseCaseFactory create(rh.c_2<Context> contextProvider,
+      rh.c_2<NoticeApi> siteApiProvider, rh.c_2<SessionManager2> memberManagerProvider) {
+    return new AnnouncementUseCaseFactory(contextProvider, siteApiProvider, memberManagerProvider);
+  }
+
+  /**
+   * Arguments follow the use case constructor's order. When a dependency is added, update the
+   * providers, the constructor and this method together.
+   */
+  public static AnnouncementUseCase newInstance(Context context, NoticeApi siteApi,
+      SessionManager2 memberManager) {
+    return new AnnouncementUseCase(context, siteApi, memberManager);
+  }
+
+  @Override
+  public AnnouncementUseCase get() {
+    return newInstance(contextProvider.get(), siteApiProvider.get(), memberManagerProvider.get());
+  }
+}

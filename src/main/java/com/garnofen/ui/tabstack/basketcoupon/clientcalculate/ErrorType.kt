@@ -1,0 +1,8 @@
+package com.garnofen.ui.tabstack.basketcoupon.clientcalculate
+
+/**
+ * Reasons an event is reported invalid.
+ */
+enum class ErrorType {
+    EVENT_REMOVE
+}

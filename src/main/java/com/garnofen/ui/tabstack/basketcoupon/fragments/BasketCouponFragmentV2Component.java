@@ -1,0 +1,19 @@
+package com.garnofen.ui.tabstack.basketcoupon.fragments;
+
+import dagger.hilt.InstallIn;
+
+import app.di.modules.FragmentComponent;
+
+import og.OriginatingElement;
+
+import qg.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = BasketCouponFragmentV2.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface BasketCouponFragmentV2Component {
+    /**
+     * Called from HiltCommonFragment.inject after it casts itself to BasketCouponFragmentV2.
+     */
+    void inject(BasketCouponFragmentV2 basketCouponFragmentV2);
+}

@@ -1,0 +1,21 @@
+package com.garnofen.ui.tabstack.basketcoupon.fragments;
+
+import dagger.hilt.InstallIn;
+
+import app.di.modules.FragmentComponent;
+
+import og.OriginatingElement;
+
+import qg.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = CouponPlayedStatusFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface CouponPlayedStatusFragmentComponent  {
+
+    /**
+     * Called from HiltSupportFragment.inject, which first casts itself to
+     * CouponPlayedStatusFragment.
+     */
+    void inject(CouponPlayedStatusFragment almostBoughtDialog);
+}

@@ -1,0 +1,56 @@
+package com.garnofen.ui.tabstack.basketcoupon.fragments
+
+import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.InvalidEventError
+import com.garnofen.ui.tabstack.basketcoupon.dialogs.ShareDialogFragmentV2
+import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponPlayResponse
+import com.ixdevel.garnofen.android.R
+
+class CouponPlayedStatusListener(private val fragment: BasketCouponFragmentV2, private val response: IddaaCouponPlayResponse?, private val success: Boolean, private val statusCode: Int, private val invalidEvents: ArrayList<InvalidEventError>) :
+    CouponPlayedStatusFragment.PlayedCouponListener
+{
+    override fun onShareKupondas()
+    {
+        // The share dialog is only added when this guard holds; otherwise the tap does nothing.
+        if (fragment.O0() && !fragment.P0())
+        {
+            val dialog = ShareDialogFragmentV2.newInstance(response?.barcode, fragment.j(R.string.coupon_played))
+            dialog.setShareCouponListener(object : ShareDialogFragmentV2.ShareCouponListener
+            {
+                override fun onShared()
+                {
+                    fragment.showDialog()
+                }
+
+                // Reopens the played status dialog once sharing is dismissed
+                override fun onDismiss()
+                {
+                    fragment.showCouponPlayedStatusDialog(success, statusCode, response, invalidEvents)
+                }
+            })
+
+            // With a null fragmentManager the transaction is skipped and no dialog appears.
+            fragment.fragmentManager?.beginTransaction()?.add(dialog, ShareDialogFragmentV2.className)?.commit()
+        }
+    }
+
+    override fun onRetry()
+    {
+        fragment.onCouponChanged(false)
+    }
+
+    override fun onClose()
+    {
+        // The dialog is shown before the tab listener is told about the close.
+        fragment.showDialog()
+        fragment.tabListener?.onTabClosed(4)
+    }
+
+    override fun onResult(shareSelected: Boolean)
+    {
+        // Declining to share takes the same path as onRetry.
+        if (shareSelected)
+            fragment.showDialog()
+        else
+            fragment.onCouponChanged(false)
+    }
+}

@@ -1,0 +1,39 @@
+package com.garnofen.ui.tabstack.editorcoupons.adapters;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.b0_2;
+
+import com.garnofen.ui.tabstack.editorcoupons.fragments.EditorCouponsListFragment;
+
+public class EditorCouponPagerAdapter extends b0_2 {
+
+    /**
+     * Always two pages. Each position gets a new EditorCouponsListFragment and an empty title.
+     */
+    private static final int PAGE_COUNT = 2;
+
+    public EditorCouponPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public int getCount() {
+        return PAGE_COUNT;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return new EditorCouponsListFragment();
+    }
+
+    public String getFragmentTag(int pos) {
+        // Only the trailing position varies. For pos 1 the tag ends in ":1".
+        return "android:switcher:2131365393:" + pos;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return "";
+    }
+}

@@ -1,0 +1,137 @@
+package com.garnofen.ui.tabstack.editorcoupons.fragments;
+
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garnofen.api.features.iddaa.editorcoupons.EditorCoupon;
+import com.garnofen.common.ui.view.SpaceItemDecoration;
+import com.garnofen.ui.tabstack.editorcoupons.adapters.EditorCouponAdapter;
+import com.garnofen.ui.tabstack.newcoupons.detail.editorcoupons.EditorCouponDetailFragment;
+import com.newrelic.agent.android.NewRelic;
+import com.ixdevel.garnofen.android.R;
+
+import java.util.ArrayList;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint
+public class EditorCouponsListFragment
+        extends HiltInjectableFragment
+        implements EditorCouponAdapter.EditorCouponClickListener
+{
+    /**
+     * Reported to NewRelic as the interaction name when the fragment is created.
+     */
+    protected static final String INTERACTION_NAME = "c";
+
+    private LinearLayoutManager layoutManager;
+    private RecyclerView recyclerView;
+    private TextView errorText;
+    private ArrayList<EditorCoupon> coupons = null;
+    private EditorCouponAdapter couponAdapter;
+    /**
+     * Row spacing in pixels, converted in G3 from 8dp. At density 2.0 this is 16px.
+     */
+    private int spacingPx = 0;
+    private String filterText = "";
+
+    private void createAdapter() {
+        couponAdapter = new EditorCouponAdapter(getContext(), coupons, this);
+    }
+
+    private void updateVisibility() {
+        // Until coupons are set, both the list and the error text stay hidden.
+        if (coupons == null) {
+            recyclerView.setVisibility(View.GONE);
+            errorText.setVisibility(View.GONE);
+        } else if (recyclerView != null) {
+            if (coupons.size() > 0) {
+                recyclerView.setVisibility(View.VISIBLE);
+                errorText.setVisibility(View.GONE);
+
+                // A new adapter is built on every non-empty update and starts unfiltered.
+                // filterText keeps its old value, so applyFilter with that same name afterwards
+                // does nothing.
+                createAdapter();
+                recyclerView.setAdapter(couponAdapter);
+            } else {
+                recyclerView.setVisibility(View.GONE);
+                errorText.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void G3(@Nullable Bundle savedInstanceState) {
+        super.G3(savedInstanceState);
+
+        NewRelic.setInteractionName(INTERACTION_NAME);
+        spacingPx = (int) TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_editor_coupons_list, container, false);
+
+        recyclerView = rootView.findViewById(R.id.recycler_list);
+        errorText = rootView.findViewById(R.id.error_text);
+
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        layoutManager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.i(new SpaceItemDecoration(spacingPx));
+        updateVisibility();
+    }
+
+    public void setCoupons(ArrayList<EditorCoupon> coupons) {
+        this.coupons = coupons;
+        updateVisibility();
+    }
+
+    public void applyFilter(String editorName) {
+        // Null names, and names equal to the current one ignoring case, are ignored. Without an
+        // adapter the name is stored but never applied.
+        if (editorName != null && !editorName.equalsIgnoreCase(filterText)) {
+            filterText = editorName;
+            if (couponAdapter != null) {
+                couponAdapter.getFilter().filter(editorName);
+            }
+        }
+    }
+
+    @Override
+    public void onLegacyRefresh() {}
+
+    @Override
+    public void onCouponClick(EditorCoupon editorCoupon) {
+        // Clicks are ignored unless o3() is true and p3() false for both this fragment and its
+        // parent, and the parent is an EditorCouponsMainFragment.
+        if (!o3() || p3())
+            return;
+
+        Fragment parent = K2();
+        if (parent == null)
+            return;
+
+        if (parent.o3() && !parent.p3() && parent instanceof EditorCouponsMainFragment) {
+            showFragment(EditorCouponDetailFragment.newInstance(editorCoupon.getCouponId(), editorCoupon.getEditorId()), true);
+        }
+    }
+
+}

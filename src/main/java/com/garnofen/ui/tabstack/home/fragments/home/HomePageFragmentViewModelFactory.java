@@ -1,0 +1,78 @@
+package com.garnofen.ui.tabstack.home.fragments.home;
+
+import com.garnofen.api.core.ApiSettings;
+import com.garnofen.api.core.WebApiClient;
+import com.garnofen.common.util.DateHelper;
+import com.garnofen.ui.tabstack.announcement.AnnouncementUseCase;
+
+import app.member.api.MemberApi;
+import tv.TvApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * This factory is unscoped, so every get() builds a new HomePageFragmentViewModel. Any sharing
+ * comes from the ViewModelStore holding it, not from here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class HomePageFragmentViewModelFactory implements Factory<HomePageFragmentViewModel> {
+  private final Provider<AnnouncementUseCase> announcementUseCaseProvider;
+
+  private final Provider<TvApi> selteLinApiProvider;
+
+  private final Provider<ApiSettings> appDataProvider;
+
+  private final Provider<DateHelper> garnofenDateUtilsProvider;
+
+  private final Provider<WebApiClient> webApiProvider;
+
+  private final Provider<MemberApi> memberApiProvider;
+
+  /**
+   * Providers are stored, not resolved, so dependencies are fetched only when get() runs.
+   */
+  public HomePageFragmentViewModelFactory(
+      Provider<AnnouncementUseCase> announcementUseCaseProvider,
+      Provider<TvApi> selteLinApiProvider, Provider<ApiSettings> appDataProvider,
+      Provider<DateHelper> garnofenDateUtilsProvider, Provider<WebApiClient> webApiProvider,
+      Provider<MemberApi> memberApiProvider) {
+    this.announcementUseCaseProvider = announcementUseCaseProvider;
+    this.selteLinApiProvider = selteLinApiProvider;
+    this.appDataProvider = appDataProvider;
+    this.garnofenDateUtilsProvider = garnofenDateUtilsProvider;
+    this.webApiProvider = webApiProvider;
+    this.memberApiProvider = memberApiProvider;
+  }
+
+  @Override
+  public HomePageFragmentViewModel get() {
+    // All six providers are resolved on each call, in constructor order. A provider that throws
+    // stops creation before the view model constructor runs.
+    return newInstance(announcementUseCaseProvider.get(), selteLinApiProvider.get(), appDataProvider.get(), garnofenDateUtilsProvider.get(), webApiProvider.get(), memberApiProvider.get());
+  }
+
+  public static HomePageFragmentViewModelFactory create(
+      Provider<AnnouncementUseCase> announcementUseCaseProvider,
+      Provider<TvApi> selteLinApiProvider, Provider<ApiSettings> appDataProvider,
+      Provider<DateHelper> garnofenDateUtilsProvider, Provider<WebApiClient> webApiProvider,
+      Provider<MemberApi> memberApiProvider) {
+    return new HomePageFragmentViewModelFactory(announcementUseCaseProvider, selteLinApiProvider, appDataProvider, garnofenDateUtilsProvider, webApiProvider, memberApiProvider);
+  }
+
+  /**
+   * Argument order must match HomePageFragmentViewModel's constructor. appDataProvider here is an
+   * ApiSettings value, not a Provider.
+   */
+  public static HomePageFragmentViewModel newInstance(AnnouncementUseCase announcementUseCase,
+      TvApi selteLinApi, ApiSettings appDataProvider, DateHelper garnofenDateUtils,
+      WebApiClient webApi, MemberApi memberApi) {
+    return new HomePageFragmentViewModel(announcementUseCase, selteLinApi, appDataProvider, garnofenDateUtils, webApi, memberApi);
+  }
+}

@@ -1,0 +1,28 @@
+package com.garnofen.ui.tabstack.kupondas;
+
+import app.config3.AppConfig;
+import com.ixdevel.garnofen.android.R;
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * Web view screen that loads the base URL page with HibritView=1 and shows a close toolbar with
+ * the intro title.
+ */
+@AndroidEntryPoint
+public class SharingScoreBannerActivity extends InjectableActivity {
+
+    @Override
+    protected String getUrl() {
+        return AppConfig.baseUrl + "/kupondas-kupasi?HibritView=1";
+    }
+
+    @Override
+    protected void setupToolbar() {
+        setToolbarResources(R.string.kapat, R.string.kupondas_tanitim);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_webview;
+    }
+}

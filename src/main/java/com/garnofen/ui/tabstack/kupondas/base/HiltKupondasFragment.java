@@ -1,0 +1,86 @@
+package com.garnofen.ui.tabstack.kupondas.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.garnofen.common.ui.base.BaseTabFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import qg.d_2;
+
+/**
+ * Builds the Hilt component context wrapper and injects KupondasFragment exactly once.
+ */
+abstract class HiltKupondasFragment extends BaseTabFragment {
+  private ContextWrapper componentContext;
+
+  private boolean hasContextFlag;
+
+  private boolean injected = false;
+
+  /**
+   * The wrapper is created lazily and only once. The flag is read from the same base context at
+   * that time.
+   */
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.u2(), this);
+      hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.u2());
+    }
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void C3(Activity activity) {
+    super.C3(activity);
+    // The check passes only if no wrapper exists yet or the existing wrapper belongs to this
+    // activity.
+    final ContextWrapper wrapper = componentContext;
+    qg.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
+        activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  protected void inject() {
+    // Both attach paths call this method. The flag keeps injection to a single run.
+    if (!injected) {
+      injected = true;
+      ((SharingsListFragmentComponent) ((d_2) qg.i_2.a(this)).generatedComponent()).inject(((KupondasFragment) qg.i_2.a(this)));
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void D3(Context context) {
+    super.D3(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater P3(Bundle s) {
+    LayoutInflater inflater = super.P3(s);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public Context u2() {
+    // Returns null only when there is no base context and the flag is false. Otherwise it always
+    // returns the wrapper.
+    if (super.u2() == null && !hasContextFlag) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+}

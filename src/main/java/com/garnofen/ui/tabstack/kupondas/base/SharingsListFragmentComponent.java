@@ -1,0 +1,18 @@
+package com.garnofen.ui.tabstack.kupondas.base;
+
+import codegen.OriginatingElement;
+import components.FragmentComponent;
+import dagger.hilt.InstallIn;
+import internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the fragment component uses to fill SharingsListFragment2's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = SharingsListFragment2.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SharingsListFragmentComponent {
+  void inject(SharingsListFragment2 fragment);
+}

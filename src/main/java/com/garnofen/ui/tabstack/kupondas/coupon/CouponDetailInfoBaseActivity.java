@@ -1,0 +1,37 @@
+package com.garnofen.ui.tabstack.kupondas.coupon;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garnofen.common.ui.base.BaseFragmentActivity;
+
+abstract class CouponDetailInfoBaseActivity extends BaseFragmentActivity {
+
+    private boolean injected = false;
+
+    CouponDetailInfoBaseActivity() {
+        // Injection waits for the context to become available, and registering in the constructor
+        // ensures the listener is in place before that happens.
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectIfNeeded();
+            }
+        });
+    }
+
+    @Override
+    protected void injectIfNeeded() {
+        // Injection runs at most once per instance, even if it is reached again.
+        if (!injected) {
+            injected = true;
+            ((CouponDetailInfoActivityComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent())
+                    .inject((CouponDetailInfoActivity) qg.i_2.a(this));
+        }
+    }
+}

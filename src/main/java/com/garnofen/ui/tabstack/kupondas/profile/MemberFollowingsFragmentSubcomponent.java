@@ -1,0 +1,15 @@
+package com.garnofen.ui.tabstack.kupondas.profile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = MemberFollowingsFragment.class
+)
+public interface MemberFollowingsFragmentSubcomponent {
+  void inject(MemberFollowingsFragment targetContext);
+}

@@ -1,0 +1,278 @@
+package com.garnofen.ui.tabstack.kupondas.profile;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garnofen.api.basemodel.BaseModel;
+import com.garnofen.api.basemodel.GarnofenApiError;
+import com.garnofen.api.core.ApiCallback;
+import com.garnofen.api.core.managers.SessionManager2;
+import com.garnofen.api.features.sharing.model.SearchResultModel;
+import com.garnofen.base.GarnofenApplication;
+import com.garnofen.common.instrumentation.Instrumentation_OnClickListener;
+import com.garnofen.common.repository.AnalyticsTracker;
+import com.garnofen.common.ui.view.ColoredDividerDecoration;
+import com.garnofen.core.android.util.DeviceUtil;
+import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment;
+import com.garnofen.ui.tabstack.kupondas.adapters.KupondasSearchAdapter;
+import com.garnofen.view.ClearableEditText;
+import com.ixdevel.garnofen.android.R;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import textwatcher.SimpleTextWatcher;
+
+/**
+ * Screen for searching members by text. Typing is debounced, only the newest request is kept, and
+ * tapping a result opens either the member's own main screen or the visited profile.
+ */
+@AndroidEntryPoint
+public class N6SearchFragment extends ProfileSummaryFragmentBase implements KupondasSearchAdapter.OnSearchResultClickListener {
+
+    ClearableEditText searchEdit;
+    TextView cancelText;
+    View emptySearchView;
+    ImageView searchIcon;
+    TextView emptySearchText;
+    RecyclerView recyclerView;
+    LinearLayoutManager layoutManager;
+    KupondasSearchAdapter adapter;
+    @rh.a_2
+    public SessionManager2 memberManager;
+    @rh.a_2
+    AnalyticsTracker analyticsUtil;
+    private Handler handler;
+    /**
+     * Holds the single in-flight search. Every new search or cleared query cancels it first.
+     */
+    Call<BaseModel<List<SearchResultModel>>> searchCall;
+
+    public static Fragment newInstance() {
+        return new N6SearchFragment();
+    }
+
+    @Override
+    public void G3(@Nullable Bundle savedInstanceState) {
+        super.G3(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_kupondas_search, container, false);
+    }
+
+    public void searchUsers(String s) {
+        // Cancelling the previous call stops an older, slower response from overwriting results
+        // for newer text.
+        if (searchCall != null)
+            searchCall.cancel();
+
+        // An empty query only cancels the call. The list and empty view are left as they are.
+        if (!TextUtils.isEmpty(s)) {
+            emptySearchView.setVisibility(View.GONE);
+            searchCall = GarnofenApplication.getInstance().getCoreRepository().searchMembers(s);
+            searchCall.enqueue(new ApiCallback<BaseModel<List<SearchResultModel>>>() {
+                @Override
+                public void onSuccess(Call<BaseModel<List<SearchResultModel>>> call, Response<BaseModel<List<SearchResultModel>>> response) {
+                    // The response can arrive after the screen has moved on. This is the same
+                    // o3/p3 check the delayed search uses before touching views.
+                    if (!o3() || p3())
+                        return;
+
+                    // A null response or body leaves the current list untouched. Only a non-null
+                    // body updates the screen.
+                    if (response != null && response.body() != null) {
+                        List<SearchResultModel> models = response.body().getData();
+                        if (models != null && models.size() > 0) {
+                            emptySearchView.setVisibility(View.GONE);
+                            // The adapter is created on the first non-empty result and reused
+                            // after that through replaceItems.
+                            if (adapter == null) {
+                                adapter = new KupondasSearchAdapter(models, N6SearchFragment.this);
+                                recyclerView.setAdapter(adapter);
+                            } else {
+                                adapter.replaceItems(models);
+                            }
+                        } else {
+                            // A null or empty data list clears the old rows and shows the "not
+                            // found" view.
+                            if (adapter != null)
+                                adapter.clearItems();
+                            emptySearchView.setVisibility(View.VISIBLE);
+                        }
+                    }
+                }
+
+                @Override
+                public void onError(int statusCode, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<List<SearchResultModel>> data) {
+                    if (!o3() || p3())
+                        return;
+                    // The false flag is passed through unchanged to the shared error handling.
+                    handleErrorList(errorList, statusCode, false);
+                }
+            });
+        }
+    }
+
+
+    @Override
+    public void W3() {
+        super.W3();
+        // Cancels the search and drops any pending delayed search, so neither can reach the views
+        // after teardown.
+        if (searchCall != null) {
+            searchCall.cancel();
+        }
+
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    @Override
+    public void b4() {
+        super.b4();
+        analyticsUtil.setUserId("Kupondas-UyeAra");
+
+        // Null check is needed because searchEdit is only assigned in onViewCreated.
+        if(searchEdit != null) {
+            searchEdit.requestFocus();
+            DeviceUtil.toggleKeyboard(searchEdit);
+        }
+    }
+
+    @Override
+    public void onLegacyRefresh() {
+
+    }
+
+    @Override
+    public void onViewCreated(final View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Created once and reused, so removeCallbacksAndMessages always clears the same queue.
+        if (handler == null)
+            handler = new Handler();
+
+        recyclerView = view.findViewById(com.telnenix.sdk.R.id.recycler_view);
+
+        emptySearchView = view.findViewById(R.id.empty_search_view);
+        emptySearchText =  view.findViewById(R.id.empty_search_text);
+        emptySearchText.setText(Y2(R.string.kullanci_bulunamadi));
+
+        searchIcon = (ImageView) view.findViewById(R.id.search_icon);
+        searchIcon.setVisibility(View.INVISIBLE);
+
+        emptySearchView.setVisibility(View.GONE);
+
+        searchEdit = view.findViewById(R.id.search_edit);
+        searchEdit.requestFocus();
+
+        searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // The search key only closes the keyboard. Searching itself is driven by the text
+                // watcher.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    searchEdit.clearFocus();
+                    DeviceUtil.hideKeyboard(searchEdit);
+                }
+
+                // Returning false lets the default editor action handling continue.
+                return false;
+            }
+        });
+
+        searchEdit.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Only queries of two or more characters are searched. One character or none
+                // clears everything instead.
+                if (s != null && s.length() > 1) {
+                    // Copied to a String now, so the delayed search uses the text as it was at
+                    // this keystroke.
+                    final String query = s.toString();
+                    // Dropping the pending search on each keystroke debounces input. Typing "a",
+                    // "ab", "abc" within 300 ms sends only "abc".
+                    handler.removeCallbacksAndMessages(null);
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (o3() && !p3())
+                                searchUsers(query);
+                        }
+                    }, 300);
+
+                } else {
+                    // Below two characters, the pending and in-flight searches are both stopped,
+                    // and the list and empty view are reset.
+                    handler.removeCallbacksAndMessages(null);
+                    if (searchCall != null)
+                        searchCall.cancel();
+
+                    if (emptySearchView != null)
+                        emptySearchView.setVisibility(View.GONE);
+
+                    if (adapter != null)
+                        adapter.clearItems();
+
+                }
+            }
+        });
+
+        Instrumentation_OnClickListener.trackClickListener(cancelText = (TextView) view.findViewById(R.id.vazgec_txt), new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Navigates back only while o2() is non-null and not finishing.
+                if (o2() != null && !o2().isFinishing()) {
+                    DeviceUtil.hideKeyboard(searchEdit);
+                    goBack();
+                }
+            }
+        }, "com.garnofen.ui.tabstack.kupondas.profile.N6SearchFragment:148", null);
+
+
+        layoutManager = new LinearLayoutManager(u2());
+        recyclerView.setLayoutManager(layoutManager);
+        ColoredDividerDecoration dividerDecoration = new ColoredDividerDecoration(u2(), R.drawable.divider, true);
+        recyclerView.addItemDecoration(dividerDecoration);
+    }
+
+    @Override
+    public void onSearchResultClick(SearchResultModel result) {
+        // Results without an encrypted member id are ignored, because both targets need that id.
+        if (result == null || TextUtils.isEmpty(result.getEncryptedMemberIdValue()))
+            return;
+
+        DeviceUtil.hideKeyboard(searchEdit);
+
+        // If result belongs to logged in member, open the main Kupondas screen
+        if (result.getEncryptedMemberIdValue().equalsIgnoreCase(memberManager.getMemberId())) {
+            Fragment fragment = KupondasMainFragment.newInstance(3, null);
+            showFragment(fragment, false);
+        }
+
+        // Else, go to profile visit screen
+        else {
+            Fragment fragment = N6ProfileFragment.newInstance(result.getEncryptedMemberIdValue());
+            showFragment(fragment, true);
+        }
+    }
+}

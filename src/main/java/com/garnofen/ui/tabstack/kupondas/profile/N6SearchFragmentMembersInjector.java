@@ -1,0 +1,70 @@
+package com.garnofen.ui.tabstack.kupondas.profile;
+
+import android.content.SharedPreferences;
+
+import com.garnofen.api.core.managers.SessionManager2;
+import com.garnofen.common.repository.AnalyticsTracker;
+import com.garnofen.common.repository.SessionRepository;
+import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.r_2;
+
+/**
+ * Fills the injected fields of an N6SearchFragment. Each provider's get() is called once per
+ * injectMembers call.
+ */
+@dagger.internal.e_2
+@r_2
+public final class N6SearchFragmentMembersInjector implements eg.g_2<N6SearchFragment> {
+  private final rh.c_2<SessionRepository> loginManagerProvider;
+
+  private final rh.c_2<SharedPreferences> sharedPreferencesProvider;
+
+  private final rh.c_2<SessionManager2> memberManagerProvider;
+
+  private final rh.c_2<AnalyticsTracker> analyticsUtilProvider;
+
+  public N6SearchFragmentMembersInjector(rh.c_2<SessionRepository> loginManagerProvider,
+      rh.c_2<SharedPreferences> sharedPreferencesProvider,
+      rh.c_2<SessionManager2> memberManagerProvider,
+      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+    this.loginManagerProvider = loginManagerProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.memberManagerProvider = memberManagerProvider;
+    this.analyticsUtilProvider = analyticsUtilProvider;
+  }
+
+  public static eg.g_2<N6SearchFragment> create(
+      rh.c_2<SessionRepository> loginManagerProvider,
+      rh.c_2<SharedPreferences> sharedPreferencesProvider,
+      rh.c_2<SessionManager2> memberManagerProvider,
+      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+    return new N6SearchFragmentMembersInjector(loginManagerProvider, sharedPreferencesProvider, memberManagerProvider, analyticsUtilProvider);
+  }
+
+  /**
+   * Assigns the field directly, so analyticsUtil and memberManager must stay visible within this
+   * package. The signature string must match the field name.
+   */
+  @InjectedFieldSignature("com.garnofen.ui.tabstack.kupondas.profile.N6SearchFragment.analyticsUtil")
+  public static void injectAnalyticsUtil(N6SearchFragment instance,
+      AnalyticsTracker analyticsUtil) {
+    instance.analyticsUtil = analyticsUtil;
+  }
+
+  @InjectedFieldSignature("com.garnofen.ui.tabstack.kupondas.profile.N6SearchFragment.memberManager")
+  public static void injectMemberManager(N6SearchFragment instance,
+      SessionManager2 memberManager) {
+    instance.memberManager = memberManager;
+  }
+
+  @Override
+  public void injectMembers(N6SearchFragment instance) {
+    // Base-class fields are set first, then the fragment's own memberManager and analyticsUtil.
+    BaseTabFragmentMembersInjector.injectLoginManager(instance, loginManagerProvider.get());
+    BaseTabFragmentMembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    injectMemberManager(instance, memberManagerProvider.get());
+    injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.garnofen.ui.tabstack.kupondas.sharing;
+
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+
+@dagger.internal.e_2
+@dagger.internal.r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class SharingFeedStateFactory implements Factory<SharingFeedState> {
+  /**
+   * The holder idiom creates the factory instance lazily, on the first getInstance() call.
+   */
+  private static final class SingletonHolder {
+    private static final SharingFeedStateFactory INSTANCE = new SharingFeedStateFactory();
+  }
+
+  public static SharingFeedStateFactory getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static SharingFeedState createState() {
+    return new SharingFeedState();
+  }
+
+  /**
+   * Each call builds a new SharingFeedState. This factory does no caching of its own.
+   */
+  @Override
+  public SharingFeedState get() {
+    return createState();
+  }
+}

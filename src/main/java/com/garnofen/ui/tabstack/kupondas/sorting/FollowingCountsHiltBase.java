@@ -1,0 +1,89 @@
+package com.garnofen.ui.tabstack.kupondas.sorting;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.l0_2;
+
+import com.garnofen.ui.tabstack.kupondas.base.SharingsListFragment2;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt base for FollowingCountsFragment. It hands out a component-wrapped context and injects
+ * fields at most once per instance.
+ */
+abstract class FollowingCountsHiltBase extends SharingsListFragment2 {
+
+    private ContextWrapper componentContext;
+    private boolean contextFlag;
+    private boolean injected = false;
+
+    /**
+     * The wrapper is built once, on first need, and kept afterwards. A later attach reuses it
+     * instead of rebuilding it.
+     */
+    private void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    @androidx.annotation.i_2
+    @l0_2
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // A repeat attach must come from the same activity the existing wrapper was built on. A
+        // first attach has no wrapper yet and always passes.
+        qg.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    protected void inject() {
+        // Both onAttach overloads reach this method, so the flag limits injection to one run per
+        // instance.
+        if (!injected) {
+            injected = true;
+            FollowingCountsFragmentComponent component = ((FollowingCountsFragmentComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent());
+            component.inject(((FollowingCountsFragment) qg.i_2.a(this)));
+        }
+    }
+
+    @Override
+    @androidx.annotation.i_2
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned onto a wrapped context so that views inflated here resolve
+        // through this fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached this returns null, unless the flag read when the wrapper was made is set.
+        // In that case the held wrapper is returned.
+        if (super.getContext() == null && !contextFlag) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+}

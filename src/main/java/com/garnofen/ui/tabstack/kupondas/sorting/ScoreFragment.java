@@ -1,0 +1,213 @@
+package com.garnofen.ui.tabstack.kupondas.sorting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.q0_2;
+
+import com.garnofen.api.basemodel.BaseModel;
+import com.garnofen.api.basemodel.GarnofenApiError;
+import com.garnofen.api.core.ApiCallback;
+import com.garnofen.api.features.sharing.model.CurrentMemberItem;
+import com.garnofen.api.features.sharing.model.MemberPointResponse;
+import com.garnofen.base.GarnofenApplication;
+import com.garnofen.common.ui.base.BaseTabFragment;
+import com.garnofen.ui.tabstack.kupondas.SharingScoreBannerActivity;
+import com.garnofen.ui.tabstack.kupondas.adapters.BaseKupondasUserAdapter;
+import com.garnofen.ui.tabstack.kupondas.adapters.ScoreListAdapter;
+import com.newrelic.agent.android.NewRelic;
+
+import java.util.List;
+
+import app.storage2.StorageHolder;
+import dagger.hilt.android.AndroidEntryPoint;
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Member list ordered by score. Loaded pages accumulate in shared storage under scoreCacheKey, so
+ * a recreated view can show them without a request.
+ */
+@AndroidEntryPoint
+public class ScoreFragment extends ScoreHiltBase {
+
+    public final static String scoreCacheKey = "kupondas_score";
+    protected static final String interactionName = "g";
+
+    @rh.a_2
+    public StorageHolder cacheManager;
+
+    private Call<BaseModel<MemberPointResponse>> memberPointCall;
+
+    @Override
+    public void G3(Bundle savedInstanceState) {
+        super.G3(savedInstanceState);
+        NewRelic.setInteractionName(interactionName);
+    }
+
+    @Override
+    protected BaseKupondasUserAdapter createAdapter(Context context, List<CurrentMemberItem> userList) {
+        return new ScoreListAdapter(getContext(), userList);
+    }
+
+    @Override
+    protected void loadData(final int page) {
+
+        // Page 0 shows the swipe spinner and page 1 hides loading. Page 2, used for paging, leaves
+        // both untouched.
+        switch (page) {
+            case 0:
+                swipeRefreshLayout.setRefreshing(true);
+                break;
+
+            case 1:
+                hideLoading();
+                break;
+        }
+
+        // The request uses currentPage, not page. The argument only picks the indicator behaviour
+        // and is passed to showUsers.
+        memberPointCall = GarnofenApplication.getInstance().getCoreRepository().getMembersByScore(currentPage);
+        memberPointCall.enqueue(new ApiCallback<BaseModel<MemberPointResponse>>() {
+
+            @Override
+            public void onRequestFinished() {
+                swipeRefreshLayout.setRefreshing(false);
+                dismissLoading();
+            }
+
+            @Override
+            public void onNetworkFailure(Call<BaseModel<MemberPointResponse>> call, Throwable t) {
+                // Clearing hasMore lets the next loadNextPage call retry, once the scroll
+                // threshold is met.
+                hasMore = false;
+            }
+
+            @Override
+            public void onSuccess(Call<BaseModel<MemberPointResponse>> call, Response<BaseModel<MemberPointResponse>> response) {
+                if (response != null && response.body() != null) {
+
+                    List<CurrentMemberItem> usersList = response.body().getData().getMembersValue();
+
+                    // Kendimizi de ekliyoruz....
+                    if (usersList != null && currentPage == 1) {
+                        // The current member is prepended only when currentPage is 1, so it sits
+                        // at index 0 of the first page.
+                        CurrentMemberItem currentMemberItem = response.body().getData().getCurrentMemberValue();
+                        usersList.add(0, currentMemberItem);
+                    }
+
+                    @SuppressWarnings("unchecked")
+                    List<CurrentMemberItem> cachedBefore = (List<CurrentMemberItem>) cacheManager.getStorage()
+                        .get(scoreCacheKey);
+
+                    // The first response creates the cache entry. Later responses are appended to
+                    // the list the storage returns.
+                    if (cachedBefore == null) {
+                        cacheManager.getStorage().put(scoreCacheKey, usersList);
+                    } else {
+                        cachedBefore.addAll(usersList);
+                    }
+
+                    showUsers(usersList, page);
+                }
+            }
+
+            @Override
+            public void onError(int responseCode, @q0_2 List<GarnofenApiError> apiErrorList, @q0_2
+                BaseModel<MemberPointResponse> responseData) {
+
+                // Returns early unless o3() is true and p3() is false. Without that state, hasMore
+                // is not cleared either.
+                if (!o3() || p3()) {
+                    return;
+                }
+
+                if (getRefreshListener() != null) {
+                    getRefreshListener().onRefreshReenabled();
+                }
+
+                handleErrorList(apiErrorList, responseCode, true);
+                // Clearing hasMore allows loadNextPage to issue the request again on a later
+                // scroll.
+                hasMore = false;
+            }
+        });
+    }
+
+    @Override
+    protected void onItemClicked(int pos) {
+        super.onItemClicked(pos);
+
+        // Position 0 opens the banner only when the adapter has a header. Otherwise position 0 is
+        // an ordinary member row.
+        if (pos == 0 && adapter.hasHeader()) {
+
+            startActivity(new Intent(getContext(),
+                SharingScoreBannerActivity.class));
+        }
+    }
+
+
+    @Override
+    protected void loadNextPage() {
+        int visibleItemCount = layoutManager.A2();
+        int totalItemCount = layoutManager.g0();
+        // Example: with hasMore true, listOffset 20 and 40 items, hasMore clears and the offset
+        // becomes 40. With 36 visible, 36 + 4 >= 40 requests the next page.
+        if (hasMore && totalItemCount > listOffset) {
+            hasMore = false;
+            listOffset = totalItemCount;
+        }
+        if (!hasMore && (visibleItemCount + 4) >= totalItemCount) {
+            loadData(2);
+            hasMore = true;
+        }
+    }
+
+    @Override
+    public void W3() {
+        super.W3();
+    }
+
+    @Override
+    public void onRefreshRequested(BaseTabFragment.ConnectionListener refreshListener) {
+        super.onRefreshRequested(refreshListener);
+        setRefreshListener(refreshListener);
+        // Page 1 hides loading rather than showing the swipe spinner.
+        loadData(1);
+    }
+
+    @Override
+    public void onLegacyRefresh() {
+        // With the key removed, the next onViewCreated refetches instead of restoring from
+        // storage.
+        cacheManager.getStorage()
+            .remove(scoreCacheKey);
+    }
+
+    @Override
+    public void onViewCreated(View view, @q0_2 Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+
+        @SuppressWarnings("unchecked")
+        List<CurrentMemberItem> cachedData = (List<CurrentMemberItem>) cacheManager.getStorage()
+            .get(scoreCacheKey);
+
+        // Example: 45 cached items give currentPage 45 / 20 = 2, with the partial page dropped. An
+        // empty or missing list refetches.
+        if (cachedData != null && cachedData.size() > 0) {
+            // resume paging from the cached item count, 20 items per page
+            currentPage = cachedData.size() / 20;
+            showUsers(cachedData, -1);
+        } else {
+            refreshList(1);
+        }
+
+    }
+
+
+}

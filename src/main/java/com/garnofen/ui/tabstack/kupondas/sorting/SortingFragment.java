@@ -1,0 +1,101 @@
+package com.garnofen.ui.tabstack.kupondas.sorting;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.q0_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garnofen.api.core.managers.SessionManager;
+import com.garnofen.common.repository.AnalyticsTracker;
+import com.ixdevel.garnofen.android.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.storage2.StorageHolder;
+import dagger.hilt.android.AndroidEntryPoint;
+import listeners.ScrollToTopAware;
+
+/**
+ * Pager with two tabs: ScoreFragment and FollowingCountsFragment.
+ */
+@AndroidEntryPoint
+public class SortingFragment extends ViewPagerHiltBase implements ScrollToTopAware,
+	  ViewPager.j_2 {
+
+    @rh.a_2
+    SessionManager sessionManager;
+
+    @rh.a_2
+    public StorageHolder cacheManager;
+
+    @rh.a_2
+    AnalyticsTracker analyticsUtil;
+
+    protected static final String interactionName = "j";
+
+	@Override
+	public void onLegacyRefresh() {
+		// Clears both child caches, so each tab refetches the next time its view is created.
+		cacheManager.getStorage()
+			.remove(FollowingCountsFragment.followingCountsKey);
+
+		cacheManager.getStorage()
+			.remove(ScoreFragment.scoreCacheKey);
+	}
+
+	@Override
+	public void onViewCreated(View view, @q0_2 Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+
+		viewPager.c(this);
+
+		sessionManager.hasMember();
+	}
+
+    @Override
+	protected List<Fragment> createFragments() {
+		// The order here must match getTabTitles and the position switch below. Index 0 is score
+		// and index 1 is following count.
+		List<Fragment> fragmentList = new ArrayList<>();
+
+		fragmentList.add(new ScoreFragment());
+		fragmentList.add(new FollowingCountsFragment());
+
+		return fragmentList;
+	}
+
+	@Override
+	protected String[] getTabTitles() {
+		return new String[] {getString(R.string.skora_gore),
+			getString(R.string.takipciye_gore)};
+	}
+
+	@Override
+	public void V0(int i, float v, int i1) {
+
+	}
+
+	@Override
+	public void I1(int position) {
+
+        // Positions follow the order in createFragments. Any other position sends nothing.
+        switch (position) {
+            case 0:
+                analyticsUtil.setUserId("Kupondas-SkoraGore");
+                break;
+
+            case 1:
+                analyticsUtil.setUserId("Kupondas-TakipciyeGore");
+                break;
+        }
+    }
+
+	@Override
+	public void B1(int state) {
+
+	}
+
+}

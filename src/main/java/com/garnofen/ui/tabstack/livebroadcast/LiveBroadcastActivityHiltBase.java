@@ -1,0 +1,43 @@
+package com.garnofen.ui.tabstack.livebroadcast;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garnofen.common.ui.base.BaseFragmentActivity;
+
+import injection.ComponentHelper;
+import injection.GeneratedComponentManager;
+
+/**
+ * Extends BaseFragmentActivity but injects as WatchLiveBroadcastMainActivity. The cast fails
+ * unless the runtime instance is that type.
+ */
+abstract class LiveBroadcastActivityHiltBase extends BaseFragmentActivity {
+  private boolean injected = false;
+
+  LiveBroadcastActivityHiltBase() {
+    registerContextListener();
+  }
+
+  // Injects as soon as the activity has a context.
+  private void registerContextListener() {
+    // Registered from the constructor so that injection runs when the context first becomes
+    // available.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // The flag keeps injection to a single run even if the callback repeats.
+    if (!injected) {
+      injected = true;
+      ((WatchLiveBroadcastMainActivityComponent) ((GeneratedComponentManager) ComponentHelper.cast(this)).generatedComponent()).inject(((WatchLiveBroadcastMainActivity) ComponentHelper.cast(this)));
+    }
+  }
+}

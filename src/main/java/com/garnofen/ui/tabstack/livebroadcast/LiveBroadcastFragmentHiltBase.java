@@ -1,0 +1,95 @@
+package com.garnofen.ui.tabstack.livebroadcast;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.garnofen.common.ui.base.BaseConnectionFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import injection.ComponentHelper;
+import injection.GeneratedComponentManager;
+import injection.Preconditions;
+
+/**
+ * Injects into the fragment as BaseBroadcastFragment through the
+ * WatchLiveBroadcastMainFragmentComponentEntryPoint. The cast fails unless the runtime instance is
+ * that type.
+ */
+abstract class LiveBroadcastFragmentHiltBase extends BaseConnectionFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Reattaching to a different activity fails here. The context wrapper is built once and would
+    // otherwise keep pointing at the first activity.
+    Preconditions.checkState(
+        componentContext == null
+          || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  /**
+   * Builds the wrapper only on first use. Later calls keep that wrapper and the flag read at that
+   * time.
+   */
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    // The flag keeps injection to a single run, even though both onAttach overloads call this
+    // method.
+    if (!injected) {
+      injected = true;
+      ((WatchLiveBroadcastMainFragmentComponentEntryPoint) ((GeneratedComponentManager) ComponentHelper.cast(this)).generatedComponent()).injectBaseBroadcastFragment(((BaseBroadcastFragment) ComponentHelper.cast(this)));
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  // Inflated views get the Hilt component context.
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  // Stays null while detached, unless the get-context fix is disabled.
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+}

@@ -1,0 +1,41 @@
+package com.garnofen.ui.tabstack.livebroadcast;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import injection.ComponentHelper;
+import injection.GeneratedComponentManager;
+
+/**
+ * Injects the browser activity through WatchLiveBroadcastBrowserActivityComponent, at most once
+ * per instance.
+ */
+abstract class WatchLiveBroadcastBrowserActivityHiltBase extends WatchLiveBroadcastMainActivity {
+  private boolean injected = false;
+
+  WatchLiveBroadcastBrowserActivityHiltBase() {
+    registerContextListener();
+  }
+
+  // Injects as soon as the activity has a context.
+  private void registerContextListener() {
+    // Registered from the constructor so that injection runs as soon as the activity first gets a
+    // context.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // The flag keeps a repeated context callback from injecting a second time.
+    if (!injected) {
+      injected = true;
+      ((WatchLiveBroadcastBrowserActivityComponent) ((GeneratedComponentManager) ComponentHelper.cast(this)).generatedComponent()).inject(((WatchLiveBroadcastBrowserActivity) ComponentHelper.cast(this)));
+    }
+  }
+}

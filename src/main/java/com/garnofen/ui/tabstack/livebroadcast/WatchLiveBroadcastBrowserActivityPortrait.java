@@ -1,0 +1,7 @@
+package com.garnofen.ui.tabstack.livebroadcast;
+
+/**
+ * Same behavior as WatchLiveBroadcastBrowserActivity; only the class differs.
+ */
+public class WatchLiveBroadcastBrowserActivityPortrait extends WatchLiveBroadcastBrowserActivity {
+}

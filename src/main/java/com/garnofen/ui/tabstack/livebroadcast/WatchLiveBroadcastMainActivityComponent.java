@@ -1,0 +1,20 @@
+package com.garnofen.ui.tabstack.livebroadcast;
+
+import dagger.hilt.InstallIn;
+
+import app.di.modules.ActivityComponent;
+
+import og.OriginatingElement;
+
+import qg.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = WatchLiveBroadcastMainActivity.class)
+public interface WatchLiveBroadcastMainActivityComponent {
+  /**
+   * Entry point in the activity component that injects WatchLiveBroadcastMainActivity with
+   * activity-level bindings.
+   */
+  void inject(WatchLiveBroadcastMainActivity activity);
+}

@@ -1,0 +1,18 @@
+package com.garnofen.ui.tabstack.livebroadcast;
+
+import app.di.modules.ViewModelEntryPoint;
+
+import dagger.hilt.InstallIn;
+
+import injection.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in ViewModelEntryPoint. Its inject fills the media player activity's
+ * fields.
+ */
+@InstallIn(ViewModelEntryPoint.class)
+@codegen.OriginatingElement(topLevelClass = WatchLiveBroadcastMediaPlayerActivity.class)
+@GeneratedEntryPoint
+public interface WatchLiveBroadcastMediaPlayerActivityComponent {
+  void inject(WatchLiveBroadcastMediaPlayerActivity watchLiveBroadcastMediaPlayerActivity);
+}

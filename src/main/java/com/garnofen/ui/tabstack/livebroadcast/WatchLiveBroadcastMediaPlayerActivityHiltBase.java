@@ -1,0 +1,40 @@
+package com.garnofen.ui.tabstack.livebroadcast;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import injection.ComponentHelper;
+import injection.GeneratedComponentManager;
+
+/**
+ * Injects the media player activity through its component, at most once per instance.
+ */
+abstract class WatchLiveBroadcastMediaPlayerActivityHiltBase extends WatchLiveBroadcastMainActivity {
+  private boolean injected = false;
+
+  WatchLiveBroadcastMediaPlayerActivityHiltBase() {
+    registerContextListener();
+  }
+
+  // Injects as soon as the activity has a context.
+  private void registerContextListener() {
+    // Registered from the constructor so that injection runs when the context first becomes
+    // available.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    // The flag keeps a repeated context callback from injecting a second time.
+    if (!injected) {
+      injected = true;
+      ((WatchLiveBroadcastMediaPlayerActivityComponent) ((GeneratedComponentManager) ComponentHelper.cast(this)).generatedComponent()).inject(((WatchLiveBroadcastMediaPlayerActivity) ComponentHelper.cast(this)));
+    }
+  }
+}

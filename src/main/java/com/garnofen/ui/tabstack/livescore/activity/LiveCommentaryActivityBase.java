@@ -1,0 +1,46 @@
+package com.garnofen.ui.tabstack.livescore.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garnofen.common.ui.base.AppBaseActivity;
+
+import qg.UnsafeCasts;
+import qg.d_2;
+
+public abstract class LiveCommentaryActivityBase extends AppBaseActivity {
+  /**
+   * Keeps injection to once per instance, whether it is reached from the context listener or a
+   * direct call.
+   */
+  private boolean injected141 = false;
+
+  /**
+   * Package-private, so only classes in this package can extend it.
+   */
+  LiveCommentaryActivityBase() {
+    injectOnContextAvailable();
+  }
+
+  // Member injection runs as soon as the activity has a context.
+  private void injectOnContextAvailable() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    if (injected141) {
+      return;
+    }
+    // Set before injecting, so a nested call made during injection returns early.
+    injected141 = true;
+    ((LiveCommentaryActivityComponent) ((d_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .inject((LiveCommentaryActivity) UnsafeCasts.unsafeCast(this));
+  }
+}

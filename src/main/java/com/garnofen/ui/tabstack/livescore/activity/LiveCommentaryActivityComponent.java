@@ -1,0 +1,20 @@
+package com.garnofen.ui.tabstack.livescore.activity;
+
+import dagger.hilt.InstallIn;
+
+import app.di.modules.ActivityComponent;
+
+import og.OriginatingElement;
+
+import qg.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = LiveCommentaryActivity.class)
+public interface LiveCommentaryActivityComponent {
+  /**
+   * Invoked from LiveCommentaryActivityBase once per activity, after its context becomes
+   * available.
+   */
+  void inject(LiveCommentaryActivity activity);
+}

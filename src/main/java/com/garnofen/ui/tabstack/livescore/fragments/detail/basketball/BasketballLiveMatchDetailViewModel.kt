@@ -1,0 +1,151 @@
+package com.garnofen.ui.tabstack.livescore.fragments.detail.basketball
+
+import app.livescore.socket.SportOddsService
+import com.garnofen.api.features.livescore.model.EventScore
+import com.garnofen.api.features.livescore.model.LiveScoreMatch
+import com.garnofen.api.features.livescore.model.MatchDateTime
+import com.garnofen.api.features.livescore.model.enumerations.MessageType
+import com.garnofen.api.features.livescore.model.enumerations.SportType
+import com.garnofen.api.features.services.socket.model.LiveMessage
+import com.garnofen.api.features.services.socket.model.events.EventBasketScore
+import com.garnofen.api.features.services.socket.model.events.EventStatusChange
+import com.garnofen.api.features.services.socket.model.events.EventTimeChange
+import com.garnofen.base.GarnofenApplication
+import com.garnofen.ui.tabstack.livescore.fragments.detail.base.BaseLiveMatchDetailViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.ArrayList
+import javax.inject.Inject
+
+@HiltViewModel
+class BasketballLiveMatchDetailViewModel @Inject constructor(val socketService: SportOddsService) : BaseLiveMatchDetailViewModel(socketService) {
+
+    /**
+     * True when either half carries a nonzero handicap. A zero first half alone does not count.
+     */
+    private fun hasHandicap(handicapFirst: Double, handicapSecond: Double) = handicapFirst != 0.0 || handicapSecond != 0.0
+
+    /**
+     * Applies a live socket message to the current match and signals which parts of the screen need refreshing.
+     */
+    override fun findMatch(message: LiveMessage?): LiveScoreMatch? {
+        // A null message changes nothing and returns null rather than the current match.
+        message ?: return null
+
+        when (message.messageType) {
+
+            MessageType.NEW_MATCH -> {
+                val newMatch = message.data as LiveScoreMatch
+                // Messages for another match are ignored. The current match is still returned at
+                // the end.
+                if (newMatch.bid == getMatch().bid) {
+
+                    // Create a missing list before appending, so the incoming scores and
+                    // date-times are kept rather than skipped by the null-safe call.
+                    if (getMatch().scores == null) getMatch().scores = ArrayList()
+                    newMatch.scores?.let { getMatch().scores?.addAll(it) }
+
+                    if (getMatch().matchDateTimes == null) getMatch().matchDateTimes = ArrayList()
+                    newMatch.matchDateTimes?.let { getMatch().matchDateTimes?.addAll(it) }
+
+                    getMatch().status = newMatch.status
+
+                    // Server time is read once, so both status texts are computed against the same
+                    // instant.
+                    val serverTime = GarnofenApplication.getInstance().serverTime
+                    // A null status text keeps the one already shown.
+                    newMatch.getStatusTextFromLiveScores(serverTime)?.let {
+                        getMatch().statusText = it
+                    }
+
+                    newMatch.getStatusTextLongFromLiveScores(serverTime)?.let {
+                        getMatch().statusTextLong = it
+                    }
+
+                    headerUpdates.value = true
+                }
+            }
+
+            MessageType.STATUS_CHANGE -> {
+                val event = message.data as EventStatusChange
+                getMatch().status = event.status
+                getMatch().statusText = event.statusText
+                getMatch().statusTextLong = event.statusTextLong
+                getMatch().addMatchDateTime(event.matchDateTime)
+                // A status change clears the running clock. A later BASKET or TIME_CHANGE message
+                // sets it again.
+                getMatch().matchTime = ""
+                headerUpdates.value = true
+                scoreUpdates.value = true
+            }
+
+            MessageType.SCORE_ADDED, MessageType.SCORE_UPDATE -> {
+                val event = message.data as EventScore
+                getMatch().addEventScore(event)
+                headerUpdates.value = true
+                scoreUpdates.value = true
+            }
+
+            MessageType.BASKET -> {
+                val event = message.data as EventBasketScore
+                getMatch().setScore(event.homeScore, event.awayScore)
+                // A BASKET message without a clock keeps the last shown match time.
+                if (event.matchTime != null) {
+                    getMatch().matchTime = event.matchTime
+                }
+                headerUpdates.value = true
+            }
+
+            MessageType.TIME_CHANGE -> {
+                val event = message.data as EventTimeChange
+                getMatch().matchTime = event.matchTime
+                headerUpdates.value = true
+            }
+
+            MessageType.START_TIME_CHANGE -> {
+                (message.data as MatchDateTime).let { getMatch().updateTime(it) }
+                headerUpdates.value = true
+            }
+        }
+
+        // Message types not handled above fall through and return the match unchanged.
+        return getMatch()
+    }
+
+    override fun getStatusLabel(handicapSide: Int): String {
+        val matchData = (liveScoreData.value as LiveScoreMatch?) ?: return ""
+        val sportType = matchData.sportType
+
+        // Only football matches get a label. Every other sport type yields an empty string.
+        if (sportType != SportType.FOOTBALL) return ""
+
+        // Side 0 is home and 1 is away. Any other value yields an empty string.
+        return when (handicapSide) {
+            0 -> {
+                if (hasHandicap(matchData.getFirstHalfHandicapHome(), matchData.getSecondHalfHandicapHome())) {
+                    // The first-half part is left out only when it is zero. For example, 0.0 and
+                    // 1.5 gives "1.5H", and 2.0 and 0.0 gives "2.0H / 0.0H".
+                    val firstHalf = if ((matchData.getFirstHalfHandicapHome() != 0.0)) "${matchData.getFirstHalfHandicapHome()}H / "
+                    else ""
+                    firstHalf + matchData.getSecondHalfHandicapHome() + "H"
+                } else {
+                    ""
+                }
+            }
+
+            1 -> {
+                if (hasHandicap(matchData.getFirstHalfHandicapAway(), matchData.getSecondHalfHandicapAway())) {
+                    val firstHalf = if (((matchData.getFirstHalfHandicapAway() != 0.0))) "${matchData.getFirstHalfHandicapAway()}H / "
+                    else ""
+                    firstHalf + matchData.getSecondHalfHandicapAway() + "H"
+                } else {
+                    ""
+                }
+            }
+
+            else -> {
+                ""
+            }
+        }
+    }
+
+}

@@ -1,0 +1,243 @@
+package com.garnofen.ui.tabstack.livescore.fragments.detail.football
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.TextUtils
+import android.text.style.TypefaceSpan
+import android.view.View
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.garnofen.di.Injectable
+import com.garnofen.helper.AnalyticsUtil
+import com.garnofen.services.socket.model.LiveMessage
+import com.garnofen.ui.tabstack.livescore.activity.LiveCommentaryActivity
+import com.garnofen.ui.tabstack.livescore.fragments.detail.base.BaseLiveMatchDetailFragment
+import com.garnofen.ui.tabstack.program.fragments.fenvatia.highlights.HighlightsItemClickListener
+import com.garnofen.utils.ViewUtils
+import com.garnofen.view.ItemToolTipView
+import com.garnofen.webapi.livescore.model.ListEvent
+import com.garnofen.webapi.livescore.model.MatchEvent
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
+import com.newrelic.agent.android.NewRelic
+import com.ixdevel.garnofen.android.R
+import com.ixdevel.garnofen.android.databinding.MacDetayiFootballBinding
+import dagger.android.support.AndroidSupportInjection
+import java.util.Collections
+
+class FootballLiveMatchDetailFragment : BaseLiveMatchDetailFragment(), Injectable, View.OnClickListener, HighlightsItemClickListener {
+
+    private var liveTrackerEnabled: Boolean = false
+    private lateinit var binding: MacDetayiFootballBinding
+
+    protected override fun updateMatchScore() {
+        if (!O0() || P0()) {
+            return
+        }
+        if (!viewModel.isFinished) {
+            startMinuteUpdateTask()
+        }
+        liveTrackerEnabled = viewModel.match.isLiveTrackerEnabled
+        binding.liveCommentaryBtn.setVisibility(if (liveTrackerEnabled) View.VISIBLE else View.GONE)
+        binding.topinfo.visibility = if (viewModel.isInitialized) View.GONE else View.VISIBLE
+        binding.baslangicSaati.text = viewModel.formatMatchDate(viewModel.match.matchDate, viewModel.match.matchDateText)
+        binding.takim1.text = viewModel.match.homeTeamNameTr
+        binding.takim2.text = viewModel.match.awayTeamNameTr
+        // An empty or null label hides the view with INVISIBLE, so the header keeps its layout.
+        val homeScoreString: String? = viewModel.getStatusLabel(0)
+        if (!TextUtils.isEmpty(homeScoreString)) {
+            binding.leftHandicap.visibility = View.VISIBLE
+            binding.leftHandicap.text = homeScoreString
+        } else {
+            binding.leftHandicap.visibility = View.INVISIBLE
+        }
+        val ftScoreString: String? = viewModel.getStatusLabel(1)
+        if (!TextUtils.isEmpty(ftScoreString)) {
+            binding.rightHandicap.visibility = View.VISIBLE
+            binding.rightHandicap.text = ftScoreString
+        } else {
+            binding.rightHandicap.visibility = View.INVISIBLE
+        }
+        binding.minuteText.text = viewModel.match.statusTextLongFromLiveScores
+        binding.infoTextView.setVisibility(if (liveTrackerEnabled) View.GONE else View.INVISIBLE)
+        val statusPair: Pair<String?, String?> = viewModel.statusTitle
+        binding.ilkYariSonucu.text = statusPair.first
+        // When second is null, macSonucu keeps its previous text.
+        if (statusPair.second != null) {
+            binding.macSonucu.text = statusPair.second
+        }
+        // The combined score line appears only for FINISHED_AET and FINISHED_AP, and only when
+        // getCurrentScore(true) is non-null.
+        if (viewModel.match.status === EventStatusType.FINISHED_AET || viewModel.match.status === EventStatusType.FINISHED_AP) {
+            val totalScoreString: String? = viewModel.match.getCurrentScore(true)
+            if (totalScoreString != null) {
+                setInfoText(true, viewModel.match.statusTextLongFromLiveScores, totalScoreString)
+            }
+        }
+    }
+
+    override fun setResultContainerValues() {
+        showEmptyState(false)
+        val events: MutableList<MatchEvent> = viewModel.match.events
+        // Events are listed in ascending event id order
+        Collections.sort(events, Comparator<MatchEvent> { event, event1 ->
+            if (event == null || event1 == null) {
+                // A null on either side counts as equal, so its position is left to the sort.
+                return@Comparator 0
+            }
+            val id0: Long = event.getEventId()
+            val id1: Long = event1.getEventId()
+            // Uses explicit comparison rather than subtraction, so large Long ids can't overflow
+            // an Int result.
+            if (id0 < id1) {
+                -1
+            } else if (id0 == id1) {
+                0
+            } else {
+                1
+            }
+        })
+        // Without a context, no adapter is set and the list stays as it was.
+        val context: Context? = getContext()
+        if (context != null) {
+            val detailAdapter = FootballLiveMatchDetailAdapter(context, events, this)
+            binding.recyclerView.setAdapter(detailAdapter)
+            binding.recyclerView.setLayoutManager(LinearLayoutManager(context))
+        }
+    }
+
+    override fun onMinuteTick() {
+        binding.minuteText.text = viewModel.match.statusTextLongFromLiveScores
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Assigned before super, so any override reached from the base class finds binding set.
+        // Reading a lateinit before this throws.
+        binding = getViewDataBinding() as MacDetayiFootballBinding
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun setupHeader(view: View) {
+        binding.baslangicSaati.visibility = if (viewModel.isInitialized) View.GONE else View.VISIBLE
+        binding.liveCommentaryBtn.setOnClickListener(this)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        val model = ViewModelProviders.of(this, showNoInternetDialog())
+                .get(FootballLiveMatchDetailViewModel::class.java)
+        // viewModel is set before super.onActivityCreated, for the same reason as binding in
+        // onViewCreated.
+        viewModel = model
+        super.onActivityCreated(savedInstanceState)
+        NewRelic.setInteractionName(TAG)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AnalyticsUtil.logScreen("CanliSonuclar-MacDetayi-Futbol")
+    }
+
+    override fun setLoadingState(loading: Boolean) {
+        binding.recyclerView.visibility = if (loading) View.GONE else View.VISIBLE
+    }
+
+    override fun onClick(view: View) {
+        when (view.getId()) {
+            R.id.details_button -> {
+                ViewUtils.disableTemporarily(view)
+                val intent = Intent(getActivity(), LiveCommentaryActivity::class.java)
+                intent.putExtra("MATCH", viewModel.match)
+                startActivity(intent)
+            }
+        }
+    }
+
+    private fun setInfoText(showScore: Boolean, status: String?, currentScore: String) {
+        if (showScore) {
+            binding.infoTextView.visibility = View.VISIBLE
+            val typefaceSpan = TypefaceSpan("sans-serif-medium")
+            val str = "$status: "
+            val score = SpannableString(currentScore)
+            // Only the score gets the medium typeface. For status "X" and score "2-1", the text is
+            // "X: 2-1" with "2-1" styled.
+            score.setSpan(typefaceSpan, 0, currentScore.length, 0)
+            val statusSpannable = SpannableString(str)
+            binding.infoTextView.setText(TextUtils.concat(statusSpannable, score))
+        } else {
+            binding.infoTextView.setVisibility(if (liveTrackerEnabled) View.GONE else View.INVISIBLE)
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        AndroidSupportInjection.inject(this)
+    }
+
+    override fun setupViews(parent: View) {
+        bindTexts(parent, -1, R.string.mac_detay_b)
+    }
+
+    override fun onLiveMessage(g: LiveMessage?) {
+        val activity: Activity? = getActivity()
+        // && binds tighter than ||. The method returns if the activity is finishing, if O0() is
+        // false, or if P0() is true.
+        if (activity != null && activity.isFinishing || !O0() || P0()) {
+            return
+        }
+        // Messages for another match id are dropped. A message with null data skips this check and
+        // is still applied.
+        if (g != null && g.data != null) {
+            val matchData: ListEvent = g.data as ListEvent
+            if (viewModel.match.bid != matchData.bid) {
+                return
+            }
+        }
+        val activityLocal: Activity? = getActivity()
+        // The update runs on the UI thread.
+        activityLocal?.runOnUiThread(Runnable {
+            if (g == null) {
+                return@Runnable
+            }
+            viewModel.updateFromMessage(g)
+        })
+    }
+
+    override fun showTooltip(description: String, view: View) {
+        val context: Context? = getContext()
+        if (context != null) {
+            val activity: Activity? = getActivity()
+            ItemToolTipView(context, activity?.getWindow(), view, ItemToolTipView.ItemToolTipViewPosition.ABOVE_REFERENCE_VIEW)
+                    .setContent(description)
+        }
+    }
+
+    override fun getShowDialog(): Int {
+        return R.layout.mac_detayi_football
+    }
+
+    override fun clear2() {}
+
+    companion object {
+        private val TAG: String = FootballLiveMatchDetailFragment::class.java.getSimpleName()
+        fun newInstance(bid: Int): FootballLiveMatchDetailFragment {
+            val fragment = FootballLiveMatchDetailFragment()
+            val arguments: Bundle = Bundle()
+            arguments.putInt("bid", bid)
+            // Same as newInstance(bid, false).
+            arguments.putBoolean("isFinished", false)
+            fragment.arguments = arguments
+            return fragment
+        }
+
+        fun newInstance(bid: Int, isFinished: Boolean): FootballLiveMatchDetailFragment {
+            val fragment = FootballLiveMatchDetailFragment()
+            val arguments: Bundle = Bundle()
+            arguments.putInt("bid", bid)
+            arguments.putBoolean("isFinished", isFinished)
+            fragment.arguments = arguments
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.garnofen.ui.tabstack.livescore.fragments.detail.football;
+
+import com.garnofen.services.socket.SocketService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class FootballLiveMatchDetailViewModel_Factory implements Factory<FootballLiveMatchDetailViewModel> {
+    private final Provider<SocketService> socketServiceProvider;
+
+    public FootballLiveMatchDetailViewModel_Factory(Provider<SocketService> socketServiceProvider) {
+        this.socketServiceProvider = socketServiceProvider;
+    }
+
+    /**
+     * Each call makes a new FootballLiveMatchDetailViewModel and asks the provider again, so
+     * sharing of the socket service follows the provider's scope.
+     */
+    @Override
+    public FootballLiveMatchDetailViewModel get() {
+        return new FootballLiveMatchDetailViewModel(socketServiceProvider.get());
+    }
+
+    public static FootballLiveMatchDetailViewModel_Factory create(Provider<SocketService> socketServiceProvider) {
+        return new FootballLiveMatchDetailViewModel_Factory(socketServiceProvider);
+    }
+}

@@ -1,0 +1,89 @@
+package com.garnofen.ui.tabstack.livescore.fragments.pager.finished;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.garnofen.ui.tabstack.livescore.fragments.pager.base.LiveScorePagerFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Connects the fragment to Hilt: it wraps the fragment's context and injects its members once per
+ * instance.
+ */
+public abstract class FinishedMatchScoresFragmentBase extends LiveScorePagerFragment {
+    private ContextWrapper componentContext;
+
+    private boolean disableContextWrapper;
+
+    private boolean injected = false;
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // A retained fragment reattached to another activity would keep stale bindings. A repeat
+        // attach is only accepted with the same activity.
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    protected void inject() {
+        // Both onAttach overloads can run during one attach. The flag keeps injection to a single
+        // pass.
+        if (!injected) {
+            injected = true;
+            ((FinishedFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FinishedMatchScoresFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    private void ensureComponentContext() {
+        if (componentContext == null) {
+            // Created only on the first call. Later attaches keep this wrapper and the flag read
+            // alongside it.
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The clone carries the component wrapper, so inflated views can reach fragment-scoped
+        // bindings.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless the context fix is disabled. In that case the stored
+        // wrapper is returned.
+        if (super.getContext() == null && !disableContextWrapper) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+}

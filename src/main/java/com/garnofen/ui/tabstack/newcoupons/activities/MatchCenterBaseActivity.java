@@ -1,0 +1,40 @@
+package com.garnofen.ui.tabstack.newcoupons.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garnofen.common.ui.base.AppBaseActivity;
+
+import qg.d_2;
+import qg.i_2;
+
+public abstract class MatchCenterBaseActivity extends AppBaseActivity {
+    private boolean injected148 = false;
+
+    MatchCenterBaseActivity() {
+        // The listener is registered here, but injection waits until the activity has a Context,
+        // before its onCreate logic continues.
+        injectOnContextAvailable();
+    }
+
+    private void injectOnContextAvailable() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    protected void inject() {
+        // The flag stops a second injection. This activity must actually be a MatchCenterActivity,
+        // or the cast throws.
+        if (!injected148) {
+            injected148 = true;
+            ((MatchCenterActivityComponent) ((d_2) i_2.a(this))
+                    .generatedComponent()).inject((MatchCenterActivity) i_2.a(this));
+        }
+    }
+}

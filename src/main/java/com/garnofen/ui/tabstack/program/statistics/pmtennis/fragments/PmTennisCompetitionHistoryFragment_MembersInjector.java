@@ -1,0 +1,16 @@
+package com.garnofen.ui.tabstack.program.statistics.pmtennis.fragments;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+public final class PmTennisCompetitionHistoryFragment_MembersInjector implements MembersInjector<PmTennisCompetitionHistoryFragment> {
+  /**
+   * Sets the factory the fragment uses to obtain its view model; the field must stay reachable
+   * from this package.
+   */
+  public static void injectViewModelFactory(PmTennisCompetitionHistoryFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,27 @@
+package com.garnofen.ui.tabstack.program.statistics.pmtennis.models
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * This model has no fields of its own to parcel. Only a presence marker is written.
+ */
+class AwayTeamStatisticsMatchModel constructor() : StatisticsMatchModel() {
+    // Methods ---------------------------------------------------------------------------------------------------------------------------
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // The reader treats any nonzero int as present. Writing 0 here would make createFromParcel
+        // return null.
+        parcel.writeInt(1)
+    }
+
+    // Static companion object ------------------------------------------------------------------------------------------------------------------------
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<AwayTeamStatisticsMatchModel> {
+            override fun createFromParcel(parcel: Parcel): AwayTeamStatisticsMatchModel? =
+                    if (parcel.readInt() != 0) AwayTeamStatisticsMatchModel() else null
+
+            override fun newArray(size: Int): Array<AwayTeamStatisticsMatchModel?> = arrayOfNulls(size)
+        }
+    }
+}

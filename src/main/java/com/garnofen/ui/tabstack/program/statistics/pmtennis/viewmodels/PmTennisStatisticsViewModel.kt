@@ -1,0 +1,88 @@
+package com.garnofen.ui.tabstack.program.statistics.pmtennis.viewmodels
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.garnofen.mvvm.RequestState
+import com.garnofen.mvvm.RequestViewModel
+import com.garnofen.ui.tabstack.program.statistics.pmtennis.models.CompetitionHistoryModel
+import com.garnofen.ui.tabstack.program.statistics.pmtennis.models.LastMatchesModel
+import com.garnofen.webapi.basemodel.BaseModel
+import com.garnofen.webapi.statistics.StatisticsApi
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.schedulers.Schedulers
+import java.net.UnknownHostException
+import timber.log.Timber
+
+class PmTennisStatisticsViewModel(private val api: StatisticsApi) : RequestViewModel() {
+
+    class StatisticsModel(val lastMatches: LastMatchesModel? = null,
+                          val competitionHistory: CompetitionHistoryModel? = null)
+
+    val statisticsLiveData = MutableLiveData<StatisticsModel>()
+    val visibility = MutableLiveData(View.GONE)
+    private var disposable: Disposable? = null
+    private var emitter: SingleEmitter<StatisticsModel>? = null
+
+    private fun requestLastMatches(eventId: Int): Single<BaseModel<LastMatchesModel>> = api
+            .getLastMatches(eventId)
+            .b(Schedulers.newThread())
+
+    private fun requestCompetitionHistory(eventId: Int): Single<BaseModel<CompetitionHistoryModel>> = api
+            .getCompetitionHistoryMatches(eventId)
+            .b(Schedulers.newThread())
+
+    /**
+     * Each subscription starts both requests again and overwrites disposable.
+     */
+    fun loadStatistics(eventId: Int): Single<StatisticsModel> =
+            Single.create<StatisticsModel> { emitter ->
+                disposable = Singles
+                        .zip(
+                                requestLastMatches(eventId),
+                                requestCompetitionHistory(eventId)
+                        ) { lastMatches, competitionHistory ->
+                            this.emitter = emitter
+                            // zip emits only after both requests succeed. If either one fails, the
+                            // error branch runs.
+                            StatisticsModel(lastMatches.data, competitionHistory.data)
+                        }
+                        .b(Schedulers.b())
+                        .doOnSubscribe { requestState.a(RequestState.LOADING) }
+                        .c { requestState.a(RequestState.COMPLETE) }
+                        .doOnError { requestState.a(RequestState.ERROR) }
+                        .subscribe({ statistics ->
+                            visibility.a(View.GONE)
+                            // The outer result is skipped if its subscriber has already disposed.
+                            // The live data below is updated either way.
+                            if (!emitter.isDisposed) {
+                                emitter.onSuccess(statistics)
+                            }
+                            statisticsLiveData.a(statistics)
+                        }, { throwable: Throwable ->
+                            when (throwable) {
+                                is UnknownHostException -> {
+                                    // A failed host lookup shows the error view and leaves the
+                                    // last statistics in place.
+                                    visibility.a(View.VISIBLE)
+                                }
+                                else -> {
+                                    // Any other error hides that view and publishes a model with
+                                    // both parts null.
+                                    visibility.a(View.GONE)
+                                    statisticsLiveData.a(StatisticsModel()) // empty statistics object
+                                }
+                            }
+                            Timber.a(throwable, throwable.localizedMessage)
+                            requestState.a(RequestState.ERROR)
+                            // The error is passed on only if the outer subscriber is still
+                            // attached.
+                            if (!emitter.isDisposed) {
+                                emitter.onError(throwable)
+                            }
+                        })
+            }
+
+}

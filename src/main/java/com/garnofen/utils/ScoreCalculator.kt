@@ -1,0 +1,438 @@
+package com.garnofen.utils
+
+import androidx.annotation.k1_2
+import com.garnofen.api.features.coupondetail.coupondetail.CouponScoreSelection
+import com.garnofen.api.features.coupondetail.coupondetail.JsEventScore
+import com.garnofen.api.features.coupondetail.coupondetail.JsMatchEvent
+import com.garnofen.api.features.coupondetail.coupondetail.JsScoreDetailInfo
+import com.garnofen.api.features.coupondetail.coupondetail.JsScoreResult
+import com.garnofen.api.features.coupondetail.coupondetail.JsStatisticEvent
+import com.garnofen.api.features.coupondetail.coupondetail.MDT
+import com.garnofen.api.features.coupondetail.coupondetail.Match
+import com.garnofen.api.features.coupondetail.coupondetail.MatchResponse
+import com.garnofen.api.features.coupondetail.coupondetail.OutcomeId
+import com.garnofen.api.features.livescore.model.enumerations.DateTimeType
+import com.garnofen.api.features.shared.decider.CouponDetailEventModelDecider
+import com.garnofen.api.features.shared.model.CouponDetailEventModel
+import com.garnofen.api.features.shared.model.ServerTime
+import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.base.GarnofenApplication
+import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
+import com.garnofen.core.kotlin.extension.toIntOrDefault
+import com.garnofen.managers.JSManager
+import app.endpoints.LocaleProvider
+import org.apache.commons.io.IOUtils
+import org.mozilla.javascript.Context
+import org.mozilla.javascript.NativeObject
+import org.mozilla.javascript.Scriptable
+import org.mozilla.javascript.ScriptableObject
+import timber.log.Timber
+import java.text.SimpleDateFormat
+
+/**
+ * Utility class that calculates match score and column values
+ * by evaluating JavaScript calculator logic through Rhino
+ */
+object ScoreCalculator {
+
+    /**
+     * Shared Rhino scope, assigned by loadCalculatorScript on a background thread. Until then it
+     * is null, and calculateColumns catches the resulting failure and returns an empty
+     * MatchResponse.
+     */
+    private var scope: Scriptable? = null
+
+    /**
+     * Evaluates a JavaScript script from either assets or file system
+     * Handles script compilation and execution through Rhino
+     *
+     * @param context Rhino context for script execution
+     * @param fileName JavaScript file to evaluate
+     * @param isAsset Whether file is in assets folder
+     * @return True if successful, false otherwise
+     */
+    private fun evaluateScript(context: Context, fileName: String, isAsset: Boolean = false): Boolean {
+        return try {
+            // A missing or unreadable script returns false so that loadCalculatorScript moves on
+            // to the next source.
+            val script = readScript(fileName, isAsset) ?: return false
+
+            // Evaluating into the shared scope defines MobileLivescoreCore and runs its Init, both
+            // of which readScript appends to the file text.
+            context.evaluateString(scope, script, "javascript", 1, null)
+            Context.exit()
+            true
+        } catch (e: Exception) {
+            Timber.f(e)
+            false
+        }
+    }
+
+    /**
+     * Reads a calculator script from assets or internal storage
+     * and appends the mobile bootstrap code to it
+     */
+    @k1_2
+    @JvmStatic
+    fun readScript(fileName: String, isAsset: Boolean): String? {
+        var script: String? = null
+        try {
+            val context = GarnofenApplication.getInstance().applicationContext
+
+            // An absent internal-storage file returns null here instead of letting openFileInput
+            // throw and be logged.
+            if (!isAsset && !context.getFileStreamPath(fileName).exists()) {
+                return null
+            }
+
+            val inputStream = if (isAsset) {
+                context.assets.open(fileName)
+            } else {
+                context.openFileInput(fileName)
+            }
+
+            inputStream?.use { inputStream1 ->
+                val call = IOUtils.toString(inputStream1) ?: return null
+
+                // The bootstrap after the calculator code defines ProcessColumnsWithMatchObject,
+                // which calculateColumns calls. It depends on TimeScoreStatusWrapper and
+                // RowDetailUI from the loaded file, and Init runs as soon as the script is
+                // evaluated.
+                script = "$call" +
+                    "IsMobileApp=true;" +
+                    "MobileLivescoreCore={" +
+                    "Init:function(){RowDetailUI.Init({},RowDetailUI.RenderTypeEnum.v320)" +
+                    "}," +
+                    "ProcessColumnsWithMatchObject" +
+                    ":function(e){var t=TimeScoreStatusWrapper.CalculateTSS(e);return RowDetailUI.ProcessColumns(t,e)}};\n" + "MobileLivescoreCore.Init();"
+            }
+        } catch (e: Exception) {
+            Timber.f(e)
+        }
+        // This stays null after any read failure.
+        return script
+    }
+
+    /**
+     * Calculate columns for a given event
+     *
+     * @param event Coupon detail event model containing match data
+     * @param serverTime Server time for time-based calculations
+     * @return MatchResponse containing calculated score and status information
+     */
+    @JvmStatic
+    fun calculateColumns(event: CouponDetailEventModel, serverTime: ServerTime): MatchResponse {
+        // This is returned even when the script call fails, so callers get unset fields instead of
+        // an exception.
+        val matchResponse = MatchResponse()
+
+        try {
+            // Rhino ties a Context to the current thread. The exit in finally pairs with this
+            // enter on every path.
+            val context = Context.enter()
+
+            // Get MobileLivescoreCore
+            val core = scope?.get("MobileLivescoreCore", scope)
+
+            // Call ProcessColumnsWithMatchObject function
+            val result = ScriptableObject.callMethod(
+                context,
+                core as? NativeObject,
+                "ProcessColumnsWithMatchObject",
+                arrayOf<Any>(Context.javaToJS(toMatch(event, serverTime), scope))
+            )
+
+            // Convert result to Java object
+            val params = Context.jsToJava(result as? NativeObject, Any::class.java)
+
+            // Extract values from result
+            val params1 = params as? NativeObject
+            // Any value of the wrong type becomes null through the safe casts. JS numbers arrive
+            // as Double, which is why status and color are read as Double.
+            val matchTimeScoreSelection = params1?.get("matchTimeScoreSelection") as? NativeObject
+            val scoreText = matchTimeScoreSelection?.get("scoreText320")?.toString()
+            val selectionText = matchTimeScoreSelection?.get("selectionText")?.toString()
+
+            matchResponse.setScoreSelection(
+                CouponScoreSelection(scoreText, selectionText)
+            )
+            matchResponse.setScoreStatus(params1?.get("statusColumn") as? Double)
+            matchResponse.setColumnColor(params1?.get("columnColor") as? Double)
+
+        } catch (e: Exception) {
+            Timber.f(e)
+        } finally {
+            Context.exit()
+        }
+
+        return matchResponse
+    }
+
+    /**
+     * Initialize the script loading process on a background thread
+     */
+    @JvmStatic
+    fun initialize() {
+        // Script loading reads files and evaluates JS off the calling thread. calculateColumns can
+        // therefore run before scope is set.
+        Thread {
+            loadCalculatorScript()
+        }.start()
+    }
+
+    /**
+     * Loads the calculator script following a fallback strategy:
+     * 1. Try loading from primary JS file
+     * 2. If fails, try loading from success file
+     * 3. If all fails, load built-in script from assets
+     */
+    private fun loadCalculatorScript() {
+        // Initialize Rhino context
+        val context = Context.enter().apply {
+            // -1 runs Rhino in interpreted mode, since Android cannot load JVM bytecode generated
+            // at runtime.
+            optimizationLevel = -1
+        }
+        scope = context.initStandardObjects()
+        context.languageVersion = Context.VERSION_1_7
+
+        // Try loading primary JS file
+        if (evaluateScript(context, "JS_FILE")) {
+            // The order is primary file, then the success file, then the bundled asset. Only a
+            // successful primary file is marked through JSManager.
+            JSManager.markJsAsSuccess()
+            return
+        }
+
+        // Try loading success file if primary fails
+        if (evaluateScript(context, "JS_SUCCESS_FILE")) {
+            return
+        }
+
+        // If all else fails, load built-in script from assets
+        evaluateScript(context, "lscalculator.min.js", true)
+    }
+
+    /**
+     * Maps an event to the Match object consumed by the calculator script
+     */
+    fun toMatch(event: CouponDetailEventModel, serverTime: ServerTime): Match {
+        var se: Array<JsStatisticEvent?>
+        var sv: Int
+        var res: Array<JsEventScore?>?
+        var index: Int
+        var res2: Array<JsScoreResult?>?
+        var length: Int
+        var res3: Array<JsScoreDetailInfo?>?
+        var index3: Int
+        val match = Match()
+        match.BID = event.getBid()
+        match.Code = event.getCode()
+        // These fields are sent as zero for every event.
+        match.H1Y1 = 0
+        match.H1Y2 = 0
+        match.H2Y1 = 0
+        match.H2Y2 = 0
+        match.Limit = 0
+
+        val outcomeId = arrayOfNulls<OutcomeId>(1)
+        // Only the first outcome is mapped, and an event with no outcomes throws here. A null
+        // market type id becomes 0.
+        val id = event.getOutcomes().get(0).getId().toIntOrDefault()
+        val nsnMarketTypeId = event.getOutcomes().get(0).getNsnMarketTypeId()
+        outcomeId[0] = OutcomeId(id, if (nsnMarketTypeId == null) 0 else nsnMarketTypeId, event.getOutcomes().get(0).getIntStatus())
+
+        match.OutcomeId = outcomeId
+        match.PossibleGoalSide = 0
+        match.IsComplex = 0
+        match.IsOfficial = if (event.getHasOfficialResult()) 1 else 0
+        match.IsVar = 0
+        // The millisecond start time becomes seconds, adjusted by the server-client difference.
+        // For example, 120000 ms with a difference of 20 gives 100.
+        match.MatchDateSpan = (event.getStartDateEpoch() / 1000L) - serverTime.getServerClientDiff()
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", LocaleProvider.getLocale())
+        match.MatchDate = simpleDateFormat.format(match.MatchDateSpan)
+        match.OutcomeGroup = 0
+        val scores = event.getScores()
+        if (scores != null && !scores.isEmpty()) {
+            // A later score of the same type overwrites an earlier one. Types not listed here
+            // still reach the script through EventScores.
+            for (score in scores) {
+                if (score.getType() === ScoreType.HALF_TIME) {
+                    match.HSY1 = score.getHome()
+                    match.ASY1 = score.getAway()
+                }
+                if (score.getType() === ScoreType.ORDINARY_TIME) {
+                    match.HSY2 = score.getHome()
+                    match.ASY2 = score.getAway()
+                }
+                if (score.getType() === ScoreType.OVER_TIME_HALF_TIME) {
+                    match.HSO1 = score.getHome()
+                    match.ASO1 = score.getAway()
+                }
+                if (score.getType() === ScoreType.OVERTIME) {
+                    match.HSO2 = score.getHome()
+                    match.ASO2 = score.getAway()
+                }
+                if (score.getType() === ScoreType.PENALTY) {
+                    match.HSP = score.getHome()
+                    match.ASP = score.getAway()
+                }
+                if (score.getType() === ScoreType.CURRENT) {
+                    match.HSC = score.getHome()
+                    match.ASC = score.getAway()
+                }
+            }
+        }
+        var eventStatusType = event.getMatchStatus()
+        // A null status is sent as the UNDEFINED value.
+        if (eventStatusType == null) {
+            eventStatusType = EventStatusType.UNDEFINED
+        }
+        match.S = eventStatusType.getValue()
+        match.T = event.getEventType().getValue()
+        var mdt: Array<MDT?>?
+        match.ST = ""
+        match.STL = ""
+        val matchDateTimes = event.getMatchDateTimes()
+        // Entries keep input order, and a null type is sent as UNDEFINED. A null or empty list
+        // gives an empty array, never null.
+        if (matchDateTimes != null && !matchDateTimes.isEmpty()) {
+            mdt = arrayOfNulls(matchDateTimes.size)
+            var index4 = 0
+            for (matchDateTime in matchDateTimes) {
+                val dateTimeValue = matchDateTime.getValue()
+                var type = matchDateTime.getType()
+                if (type == null) {
+                    type = DateTimeType.UNDEFINED
+                }
+                val value = type.getValue()
+                val bid = matchDateTime.getBid()
+                mdt[index4] = MDT(dateTimeValue, value, bid)
+                index4++
+            }
+        } else {
+            mdt = arrayOfNulls(0)
+        }
+        match.MDT = mdt
+
+        // This receives the raw match status, not the UNDEFINED substitute used for S.
+        match.CurrentTime = CouponDetailEventModelDecider.getCurrentTime(
+            event.getEventType(),
+            event.getMatchStatus(),
+            event.getMatchTime(),
+            serverTime,
+            event.getMatchDateTimes()
+        )
+        val eventScores = event.getScores()
+        if (eventScores == null || eventScores.isEmpty()) {
+            res = arrayOfNulls(0)
+        } else {
+            val eventScoreArr = arrayOfNulls<JsEventScore>(eventScores.size)
+            var index5 = 0
+            for (eventScore in eventScores) {
+                // A null or empty detail list gives null details for that score, unlike the empty
+                // arrays used for the other lists.
+                if (!eventScore.getScoreDetailInfoList().isNotNullOrEmpty()) {
+                    res3 = null
+                } else {
+                    val scoreDetailInfoList = eventScore.getScoreDetailInfoList()
+                    res3 = arrayOfNulls(scoreDetailInfoList.size)
+                    index3 = 0
+                    for (scoreDetailInfo in scoreDetailInfoList) {
+                        val value2 = scoreDetailInfo.getSDT().getValue()
+                        val h = scoreDetailInfo.getH()
+                        val a = scoreDetailInfo.getA()
+                        res3[index3] = JsScoreDetailInfo(value2, h, a)
+                        index3++
+                    }
+                }
+                val home = eventScore.getHome()
+                val away = eventScore.getAway()
+                val value3 = eventScore.getType().getValue()
+                val isSuperTieBreak = eventScore.isSuperTieBreak()
+                eventScoreArr[index5] = JsEventScore(home, away, value3, isSuperTieBreak, res3)
+                index5++
+            }
+            res = eventScoreArr
+        }
+        match.EventScores = res
+        match.SOV = event.getSpecialOddsValue()
+        match.SOV2 = event.getSov2()
+        match.SOV3 = event.getSov3()
+        val scoreResult = event.getScoreResult()
+        // A null or empty list gives an empty array, so the script never sees a null SR.
+        if (scoreResult == null || scoreResult.isEmpty()) {
+            res2 = arrayOfNulls(0)
+        } else {
+            index = scoreResult.size
+            res2 = arrayOfNulls(index)
+            length = 0
+            for (scoreResult2 in scoreResult) {
+                val eventId = scoreResult2.getEventId()
+                val scoreTypeNo = scoreResult2.getScoreTypeNo()
+                val homeScore = scoreResult2.getHomeScore()
+                val awayScore = scoreResult2.getAwayScore()
+                res2[length] = JsScoreResult(eventId, scoreTypeNo, homeScore, awayScore)
+                length++
+            }
+        }
+        match.SR = res2
+        match.HasMatch = event.getHasMatch()
+        match.BOF = event.getBestOfFrames()
+        match.CbsId = event.getCbsId()
+        val matchEvents = event.getMatchEvents()
+        val jsMatchEvents: Array<JsMatchEvent?>
+        // A null or empty list gives an empty array instead of null.
+        if (matchEvents == null || matchEvents.isEmpty()) {
+            jsMatchEvents = arrayOfNulls(0)
+        } else {
+            jsMatchEvents = arrayOfNulls(matchEvents.size)
+            var index6 = 0
+            for (matchEvent in matchEvents) {
+                val eventTypeValue = matchEvent.getEventTypeValue()
+                val eventMinute = matchEvent.getEventMinute()
+                val teamSideValue = matchEvent.getTeamSideValue()
+                val player = matchEvent.getPlayer()
+                val timeDescriptionValue = matchEvent.getTimeDescriptionValue()
+                jsMatchEvents[index6] = JsMatchEvent(eventTypeValue, eventMinute, teamSideValue, player, timeDescriptionValue)
+                index6++
+            }
+        }
+        match.MatchEvents = jsMatchEvents
+        val statisticEvents = event.getStatisticEvents()
+        // This early return sets the same trailing fields as the end of the method. Both paths
+        // must stay in step when fields are added.
+        if (statisticEvents == null || statisticEvents.isEmpty()) {
+            length = 0
+            se = arrayOfNulls(length)
+            match.SE = se
+            match.HomeTeamTR = event.getHomeTeamTR()
+            match.AwayTeamTR = event.getAwayTeamTR()
+            return match
+        }
+        sv = statisticEvents.size
+        se = arrayOfNulls(sv)
+        var i = 0
+        for (statisticEvent in statisticEvents) {
+            // Null entries and entries without an event type are skipped without advancing i, so
+            // unused trailing slots stay null. For example, three events with the middle one
+            // untyped give [e0, e2, null].
+            if (statisticEvent?.eventType != null) {
+                val eventId2 = statisticEvent.eventId
+                val value2 = statisticEvent.eventType!!.getValue()
+                val value3 = statisticEvent.home
+                val addition = statisticEvent.away
+                val probability = statisticEvent.bid
+                val shapeId = statisticEvent.mId
+                se[i] = JsStatisticEvent(eventId2, value2, value3, addition, probability, shapeId)
+                i++
+            }
+        }
+        match.SE = se
+        match.HomeTeamTR = event.getHomeTeamTR()
+        match.AwayTeamTR = event.getAwayTeamTR()
+        return match
+    }
+}

@@ -1,0 +1,7 @@
+package com.garnofen.utils.root;
+
+/**
+ * Declares no members and is visible only inside this package.
+ */
+interface CheckApiVersion {
+}

@@ -1,0 +1,83 @@
+package com.garnofen.verification.phone;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.i_2;
+import androidx.annotation.l0_2;
+
+import com.garnofen.common.ui.base.GarnofenBaseFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import qg.d_2;
+import qg.f_2;
+
+public abstract class PhoneHiltFragment extends GarnofenBaseFragment {
+
+    private ContextWrapper componentContext;
+    private boolean isCheckedContext;
+
+    private boolean injected = false;
+
+    /**
+     * Set only once; a later attach keeps the first value, so onAttach(Activity) checks that the
+     * activity matches before calling this.
+     */
+    private void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = g_2.b(super.getContext(), this);
+            isCheckedContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+        }
+    }
+
+    @i_2 @l0_2 @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes on the first attach or when a repeat attach comes from the same activity; a
+        // different activity fails with the retained-fragment message.
+        f_2.d(componentContext == null
+                || g_2.d(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectIfNecessary();
+    }
+
+    @i_2
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNecessary();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override
+    protected void injectIfNecessary() {
+        // Flag set before injecting, so injection happens at most once even though both onAttach
+        // overloads call this.
+        if (!injected) {
+            injected = true;
+            ((PhoneRetrievalFragmentComponent)((d_2)qg.i_2.a(this)).generatedComponent()).injectRetrievalFragment((PhoneRetrievalBottomSheetDialog) qg.i_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null instead of building the component context.
+        if (super.getContext() == null && !isCheckedContext) {
+            return null;
+        } else {
+            ensureComponentContext();
+            return componentContext;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.garnofen.webapi.basemodel.banner;
+
+import java.lang.reflect.Type;
+
+import garnofen.com.google.gson.JsonDeserializationContext;
+import garnofen.com.google.gson.JsonDeserializer;
+import garnofen.com.google.gson.JsonElement;
+import garnofen.com.google.gson.JsonParseException;
+
+public class BannerTypeDeserilizer implements JsonDeserializer<BannerType> {
+    @Override
+    public BannerType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        // The banner type arrives as a JSON number. A non-numeric element fails here, and what an
+        // unknown id maps to depends on fromKey.
+        int id = json.getAsInt();
+        return BannerType.fromKey(id);
+    }
+}

@@ -1,0 +1,20 @@
+package com.garnofen.webapi.notification.model;
+
+import com.google.gson.annotations.SerializedName;
+import com.garnofen.webapi.notification.enums.NotificationEventGroupType;
+
+/**
+ * Body for setEventGroupSubscriberStatus. isActive is primitive, so it is always sent and defaults
+ * to false.
+ */
+public class EventGroupSubscriberPost {
+
+    @SerializedName("deviceId")
+    public String deviceId;
+
+    @SerializedName("eventGroup")
+    public NotificationEventGroupType eventGroup;
+
+    @SerializedName("isActive")
+    public boolean isActive;
+}

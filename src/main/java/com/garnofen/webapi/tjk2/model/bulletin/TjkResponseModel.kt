@@ -1,0 +1,104 @@
+package com.garnofen.webapi.tjk2.model.bulletin
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import com.garnofen.bridator.bulletin.repo.HRBulletinSelections
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class TjkResponseModel(
+        @SerializedName("filters") var filters: TjkFilters? = TjkFilters(),
+        @SerializedName("races") var races: ArrayList<TjkRaces?> = ArrayList()
+) : Parcelable {
+
+    @Transient
+    var horses: ArrayList<TjkHorse> = ArrayList()
+
+    /**
+     * The first bet flagged as selected; null when no bet is flagged.
+     */
+    fun getActiveBetId(): Int? = filters?.betsRaw?.find { it != null && it.isSelectedRaw }?.typeRaw
+
+    fun getFirstHippodromeId(): Int? = filters?.hippodromesRaw?.firstOrNull()?.id
+
+    fun getFirstRunsValue(): Int? = filters?.runsRaw?.firstOrNull()?.value
+
+    fun getRaceAt(selectedColumnIndex: Int): TjkRaces? = races.getOrNull(selectedColumnIndex)
+
+    fun findHippodrome(selectedHippodromeId: Int): TjkHippodrome? = filters?.hippodromesRaw?.find { it.id == selectedHippodromeId }
+
+    // Repeats the last race until there is one race per column of the bet type
+    private fun padColumns(betType: TjkBetType) {
+        if (!races.isNullOrEmpty()) {
+            val columnCloneCount = betType.getColumnCloneCount()
+            if (columnCloneCount > races.size) {
+                // E.g. 2 races with a clone count of 4 appends the last race twice. The same
+                // object is appended, not a copy.
+                val difference = columnCloneCount - (races.size)
+                repeat(difference) {
+                    races.add(races.last())
+                }
+            }
+        }
+    }
+
+    private fun applySelectionDefaults(selections: HRBulletinSelections, clearCurrent: Boolean = false) {
+        if (clearCurrent) selections.clearCurrentSelection()
+        // Clearing falls back to the first listed hippodrome; otherwise the selections supply
+        // their own fallback.
+        selections.fillMissingSelections(
+                if (clearCurrent) getFirstHippodromeId() else selections.getHippodromeIdFallback(),
+                getActiveBetId(),
+                getFirstRunsValue()
+        )
+    }
+
+    fun applySelections(selections: HRBulletinSelections) {
+        // If the stored bet type is not offered, the first listed bet type is used.
+        val betTypeId = filters
+                ?.betsRaw
+                ?.firstOrNull { it?.typeRaw == selections.getBetTypeIdValue() }
+                ?.typeRaw
+                ?: filters?.betsRaw?.getOrNull(0)?.typeRaw
+
+        val betType = TjkBetType.fromId(betTypeId)
+
+        // Runs before the selection loop so every column index has a race to read horses from.
+        padColumns(betType)
+
+        val hippodrome = filters?.hippodromesRaw?.filter { it.id == selections.getHippodromeIdValue() }
+        if (hippodrome.isNullOrEmpty()) {
+            // reset all selections and set first ones
+            applySelectionDefaults(selections, clearCurrent = true)
+        } else {
+
+            val betIdList = filters?.betsRaw?.filter { it?.typeRaw == selections.getBetTypeIdValue() }
+            if (betIdList.isNullOrEmpty()) {
+                // reset all selections and set first ones
+                selections.clearCurrentSelection()
+                applySelectionDefaults(selections, clearCurrent = false)
+            } else {
+
+                val runsList = filters?.runsRaw?.filter { it?.value == selections.getRaceId() }
+                if (runsList.isNullOrEmpty()) {
+                    // reset all selections and set first ones
+                    selections.clearCurrentSelection()
+                    applySelectionDefaults(selections, clearCurrent = false)
+                }
+            }
+        }
+        val selectionMap = selections.asArray()
+        races.forEachIndexed { index, race ->
+            race?.getHorsesList()?.forEach { horse ->
+                val horseArrayList = selectionMap[index]?.getHorseListCopy()
+                if (horse != null && horse.isNotStatus && (horseArrayList != null) && horseArrayList.contains(horse.number)) {
+                    horseArrayList.remove(horse.number)
+                    // Padded columns repeat the same race, so a horse is added once per number and
+                    // name.
+                    if (horses.none { it.number == horse.number && it.getNameValue().equals(horse.getNameValue()) })
+                        horses.add(horse)
+                }
+            }
+        }
+    }
+}

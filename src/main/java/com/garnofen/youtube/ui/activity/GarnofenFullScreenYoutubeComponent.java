@@ -1,0 +1,20 @@
+package com.garnofen.youtube.ui.activity;
+
+import app.di.modules.ViewModelEntryPoint;
+
+import dagger.hilt.InstallIn;
+
+import injection.GeneratedEntryPoint;
+
+import origin.OriginatingElement;
+
+/**
+ * The activity's component must implement this interface for injectActivity to be reachable.
+ */
+@OriginatingElement(topLevelClass = GarnofenFullScreenYoutubeActivity.class)
+@InstallIn(ViewModelEntryPoint.class)
+@GeneratedEntryPoint
+public interface GarnofenFullScreenYoutubeComponent
+{
+    void injectActivity(GarnofenFullScreenYoutubeActivity activity);
+}

@@ -1,0 +1,135 @@
+package com.ixdevel.garnofen.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.garnofen.common.ui.view.OswaldTextView;
+import com.garnofen.view.AutoResizeOswaldTextView;
+import com.ixdevel.garnofen.android.R;
+
+/**
+ * Binds the views of kupondas_user_merge. All ten views are required: bind either returns a
+ * binding with every field set or throws.
+ */
+public final class KupondasUserMergeBinding2 implements w1.b_2 {
+   @NonNull
+   private final View rootView;
+   @NonNull
+   public final ImageView avatarId;
+   @NonNull
+   public final FrameLayout avatarLayout;
+   @NonNull
+   public final ImageView cups;
+   @NonNull
+   public final ImageView followImg;
+   @NonNull
+   public final TextView followerCount;
+   @NonNull
+   public final AutoResizeOswaldTextView numberTxt;
+   @NonNull
+   public final TextView playableCouponCountTxt;
+   @NonNull
+   public final TextView userNameTxt;
+   @NonNull
+   public final TextView valueDesc;
+   @NonNull
+   public final OswaldTextView valueTxt;
+
+   /**
+    * Private, so instances come only from bind or inflate, which have already checked that every
+    * view is present.
+    */
+   private KupondasUserMergeBinding2(@NonNull View rootView, @NonNull ImageView avatarId, @NonNull FrameLayout avatarLayout, @NonNull ImageView cups, @NonNull ImageView followImg, @NonNull TextView followerCount, @NonNull AutoResizeOswaldTextView numberTxt, @NonNull TextView playableCouponCountTxt, @NonNull TextView userNameTxt, @NonNull TextView valueDesc, @NonNull OswaldTextView valueTxt) {
+      this.rootView = rootView;
+      this.avatarId = avatarId;
+      this.avatarLayout = avatarLayout;
+      this.cups = cups;
+      this.followImg = followImg;
+      this.followerCount = followerCount;
+      this.numberTxt = numberTxt;
+      this.playableCouponCountTxt = playableCouponCountTxt;
+      this.userNameTxt = userNameTxt;
+      this.valueDesc = valueDesc;
+      this.valueTxt = valueTxt;
+   }
+
+   @NonNull
+   public static KupondasUserMergeBinding2 bind(@NonNull View rootView) {
+      // Holds the id of the view being looked up, for the error message
+      int id = R.ViewIds.avatar_id;
+      // Lookups run in field order and id is updated before each one, so the first null result
+      // ends the chain with id naming that view. Example: avatar_id and avatar_layout found but
+      // cups null gives a message naming cups.
+      ImageView avatarId = (ImageView) w1.c_2.a(rootView, R.ViewIds.avatar_id);
+      if (avatarId != null) {
+         id = R.ViewIds.avatar_layout;
+         FrameLayout avatarLayout = (FrameLayout) w1.c_2.a(rootView, R.ViewIds.avatar_layout);
+         if (avatarLayout != null) {
+            id = R.ViewIds.cups;
+            ImageView cups = (ImageView) w1.c_2.a(rootView, R.ViewIds.cups);
+            if (cups != null) {
+               id = R.ViewIds.follow_img;
+               ImageView followImg = (ImageView) w1.c_2.a(rootView, R.ViewIds.follow_img);
+               if (followImg != null) {
+                  id = R.ViewIds.follower_count;
+                  TextView followerCount = (TextView) w1.c_2.a(rootView, R.ViewIds.follower_count);
+                  if (followerCount != null) {
+                     id = R.ViewIds.number_txt;
+                     AutoResizeOswaldTextView numberTxt = (AutoResizeOswaldTextView) w1.c_2.a(rootView, R.ViewIds.number_txt);
+                     if (numberTxt != null) {
+                        id = R.ViewIds.playable_coupon_count_txt;
+                        TextView playableCouponCountTxt = (TextView) w1.c_2.a(rootView, R.ViewIds.playable_coupon_count_txt);
+                        if (playableCouponCountTxt != null) {
+                           id = R.ViewIds.user_name_txt;
+                           TextView userNameTxt = (TextView) w1.c_2.a(rootView, R.ViewIds.user_name_txt);
+                           if (userNameTxt != null) {
+                              id = R.ViewIds.value_desc;
+                              TextView valueDesc = (TextView) w1.c_2.a(rootView, R.ViewIds.value_desc);
+                              if (valueDesc != null) {
+                                 id = R.ViewIds.valuetxt;
+                                 OswaldTextView valueTxt = (OswaldTextView) w1.c_2.a(rootView, R.ViewIds.valuetxt);
+                                 if (valueTxt != null) {
+                                    return new KupondasUserMergeBinding2(rootView, avatarId, avatarLayout, cups, followImg, followerCount, numberTxt, playableCouponCountTxt, userNameTxt, valueDesc, valueTxt);
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only after a null lookup; id then holds the resource id of the first missing view.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   @NonNull
+   public static KupondasUserMergeBinding2 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+      // A null parent throws before anything is inflated, because parent is what gets bound.
+      if (parent == null) {
+         throw new NullPointerException("parent");
+      } else {
+         // With a non-null parent, this two-argument inflate adds the layout's views straight into
+         // parent.
+         inflater.inflate(R.layout.kupondas_user_merge, parent);
+         // Parent itself is bound, so getRoot returns the caller's parent, not a new view.
+         return bind(parent);
+      }
+   }
+
+   @Override
+   @NonNull
+   public View getRoot() {
+      // The view passed to bind; after inflate this is the parent.
+      return this.rootView;
+   }
+}

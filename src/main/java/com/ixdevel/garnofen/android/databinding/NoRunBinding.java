@@ -1,0 +1,108 @@
+package com.ixdevel.garnofen.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixdevel.garnofen.android.R;
+
+/**
+ * Concrete binding for ProgramNoHippodromeBinding; its three variables are set through h1.
+ */
+public class NoRunBinding extends ProgramNoHippodromeBinding {
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.ViewIds.tvNoRun, 1);
+    }
+
+    // Non-zero while bindings are pending.
+    private long mDirtyFlags = -1L;
+
+    public NoRunBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // Size 2: the root at index 0 and tvNoRun at index 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private NoRunBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ConstraintLayout) bindings[0]
+            , (AppCompatTextView) bindings[1]
+            );
+        rootLayout.setTag(null);
+
+        setRootTag(root);
+        e0();
+    }
+
+    @Override
+    protected void r() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean c0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e0() {
+        synchronized (this) {
+            mDirtyFlags = 8;
+        }
+        x0();
+    }
+
+    @Override
+    protected boolean j0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public boolean h1(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // Variable ids are matched as plain ints. Any other id returns false and stores nothing.
+        if (35 == variableId) {
+            // Throws ClassCastException if the value is not a Boolean; null passes through.
+            setShowProgram((Boolean) variable);
+        }
+        else if (55 == variableId) {
+            setShowNoRunMessage((Boolean) variable);
+        }
+        else if (25 == variableId) {
+            // Same here for String.
+            setNoRunMessage((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setShowProgram(@androidx.annotation.Nullable Boolean HasTryAgain) {
+        hasTryAgain = HasTryAgain;
+    }
+
+    @Override
+    public void setShowNoRunMessage(@androidx.annotation.Nullable Boolean IsInitialized) {
+        isInitialized = IsInitialized;
+    }
+
+    @Override
+    public void setNoRunMessage(@androidx.annotation.Nullable String ErrorMessage) {
+        errorMessage = ErrorMessage;
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.ixdevel.garnofen.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.garnofen.common.ui.view.CustomRecyclerView;
+import com.ixdevel.garnofen.android.R;
+
+/**
+ * Concrete binding for FragmentIddaaAnnouncementsBinding. It has no variables, and only the dirty
+ * flag is tracked.
+ */
+public class RecyclerProgressBinding extends FragmentIddaaAnnouncementsBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.ViewIds.rootProgressBar, 1);
+        sViewsWithIds.put(R.ViewIds.progressBar1, 2);
+        sViewsWithIds.put(R.ViewIds.tvProgressBar, 3);
+        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
+        sViewsWithIds.put(R.ViewIds.tvEmptyList, 5);
+    }
+
+    // Non-zero while bindings are pending.
+    private long mDirtyFlags = -1L;
+
+    public RecyclerProgressBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // Size 6: the root at index 0 and the five ids mapped above to indexes 1 to 5.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private RecyclerProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the super constructor's order, not index order. Each index must hold
+        // the view type it is cast to, or the cast fails.
+        super(bindingComponent, root, 0
+            , (ProgressBar) bindings[2]
+            , (CustomRecyclerView) bindings[4]
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            );
+        rootLayout.setTag(null);
+
+        setRootTag(root);
+        // Starts dirty, so c0 returns true until r clears the flags.
+        e0();
+    }
+
+    @Override
+    protected void r() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean c0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e0() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        x0();
+    }
+
+    @Override
+    protected boolean j0(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0, so there is nothing to observe.
+        return false;
+    }
+    @Override
+    public boolean h1(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,89 @@
+package com.quararo.betbuddy.presentation.ui.search.newsearch.users
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+
+import com.quararo.betbuddy.domain.model.MemberProfileListResponseUIModel
+import com.garnofen.api.core.managers.SessionManager
+import com.garnofen.common.repository.DispatcherProvider
+import com.garnofen.common.ui.base.BaseViewModel
+
+import repository.SearchRepository
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import apierror.ApiError
+import apierror.ErrorType
+
+import resource.Resource
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
+
+import javax.inject.Inject
+
+@HiltViewModel
+class BetBuddyNewSearchMembersViewModel @Inject constructor(
+    private val searchRepository: SearchRepository,
+    private val dispatcherProvider: DispatcherProvider,
+    private val sessionManager: SessionManager,
+    stateHandle: SavedStateHandle,
+    ) : BaseViewModel() {
+
+    /**
+     * Stays null until the first page emission arrives.
+     */
+    private val searchResults =
+        MutableStateFlow<PagingData<MemberProfileListResponseUIModel>?>(null)
+
+    /** Latest search query, restored from [SavedStateHandle]. */
+    var searchText: String = stateHandle.e<String>("searchMemberText") ?: ""
+
+    init {
+        // Runs a search as soon as the ViewModel is created, using the saved query or an empty
+        // string when none was saved.
+        searchMembers((searchText))
+    }
+
+    /**
+     * Exposed read-only so only this ViewModel emits results.
+     */
+    fun getMemberResults(): StateFlow<PagingData<MemberProfileListResponseUIModel>?> {
+        return searchResults
+    }
+
+    fun getEncryptedMemberId() = sessionManager.getEncryptedMemberID()
+
+    fun searchMembers(searchText: String) {
+        // cachedIn keeps loaded pages in viewModelScope, so collectors share one paging source and
+        // the pages survive configuration changes until the ViewModel is cleared.
+        val searchPagingData = searchRepository.searchUsers(
+            searchText
+        ).cachedIn(viewModelScope)
+        val coroutineExceptionHandler =
+            CoroutineExceptionHandler { coroutineContext, throwable ->
+                Timber.f(throwable)
+                val errorPagingData =
+                    Resource.Error<PagingData<MemberProfileListResponseUIModel>>(
+                        null,
+                        ApiError(ErrorType.NO_CONNECTION)
+                    )
+                viewModelScope.launch(coroutineContext) {
+                    searchResults.emit(errorPagingData as PagingData<MemberProfileListResponseUIModel>)
+                }
+            }
+        // Paging is collected on the IO dispatcher. Any exception reaches the handler above, which
+        // logs it and emits a no-connection error.
+        viewModelScope.launch(dispatcherProvider.io() + coroutineExceptionHandler) {
+            searchPagingData.collect {
+                searchResults.emit(it)
+            }
+        }
+    }
+}

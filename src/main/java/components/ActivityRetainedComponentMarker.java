@@ -1,0 +1,9 @@
+package components;
+
+import componentdefs.ComponentAlias;
+
+/**
+ * Identifies the ActivityRetainedComponent.
+ */
+@ComponentAlias(component = "dagger.hilt.android.components.ActivityRetainedComponent")
+public class ActivityRetainedComponentMarker {}

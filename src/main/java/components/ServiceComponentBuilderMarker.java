@@ -1,0 +1,9 @@
+package components;
+
+import componentdefs.ComponentAlias;
+
+/**
+ * Identifies the ServiceComponentBuilder.
+ */
+@ComponentAlias(builder = "dagger.hilt.android.internal.builders.ServiceComponentBuilder")
+public class ServiceComponentBuilderMarker {}

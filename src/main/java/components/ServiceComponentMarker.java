@@ -1,0 +1,9 @@
+package components;
+
+import componentdefs.ComponentAlias;
+
+/**
+ * Identifies the ServiceComponent.
+ */
+@ComponentAlias(component = "dagger.hilt.android.components.ServiceComponent")
+public class ServiceComponentMarker {}

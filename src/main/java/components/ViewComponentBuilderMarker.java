@@ -1,0 +1,9 @@
+package components;
+
+import componentdefs.ComponentAlias;
+
+/**
+ * Identifies the ViewComponentBuilder.
+ */
+@ComponentAlias(builder = "dagger.hilt.android.internal.builders.ViewComponentBuilder")
+public class ViewComponentBuilderMarker {}

@@ -1,0 +1,9 @@
+package components;
+
+import componentdefs.ComponentAlias;
+
+/**
+ * Identifies the ViewModelComponentBuilder.
+ */
+@ComponentAlias(builder = "dagger.hilt.android.internal.builders.ViewModelComponentBuilder")
+public class ViewModelComponentBuilderMarker {}

@@ -1,0 +1,9 @@
+package components;
+
+import componentdefs.ComponentAlias;
+
+/**
+ * Identifies the ViewModelComponent.
+ */
+@ComponentAlias(component = "dagger.hilt.android.components.ViewModelComponent")
+public class ViewModelComponentMarker {}

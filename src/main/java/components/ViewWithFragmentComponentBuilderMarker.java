@@ -1,0 +1,9 @@
+package components;
+
+import componentdefs.ComponentAlias;
+
+/**
+ * Identifies the ViewWithFragmentComponentBuilder.
+ */
+@ComponentAlias(builder = "dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder")
+public class ViewWithFragmentComponentBuilderMarker {}

@@ -1,0 +1,9 @@
+package components;
+
+import componentdefs.ComponentAlias;
+
+/**
+ * Identifies the ViewWithFragmentComponent.
+ */
+@ComponentAlias(component = "dagger.hilt.android.components.ViewWithFragmentComponent")
+public class ViewWithFragmentComponentMarker {}

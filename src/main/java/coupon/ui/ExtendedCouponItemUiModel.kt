@@ -1,0 +1,37 @@
+package coupon.ui
+
+import com.garnofen.api.features.shared.model.CouponDetailEventModel
+import com.garnofen.core.kotlin.extension.joinNonEmpty
+
+data class ExtendedCouponItemUiModel(
+    val type: CouponItemType,
+    val header: ExtendedCouponHeaderUiModel? = null,
+    var match: CouponDetailEventModel? = null,
+    val barcode: String? = null
+) : CouponItem {
+    override val id: String
+        get() = if (isHeader) {
+            (header?.id ?: "")
+        } else if (isMatch) {
+            match?.bid?.toString().joinNonEmpty(barcode)
+        } else {
+            // Divider and disclaimer items join the barcode with their own type code.
+            barcode.joinNonEmpty(type.type.toString())
+        }
+
+    val isDisclaimer
+        get() = this.type == CouponItemType.DISCLAIMER
+    val isDivider
+        get() = this.type == CouponItemType.DIVIDER
+    val isHeader
+        get() = this.type == CouponItemType.HEADER
+    val isMatch
+        get() = this.type == CouponItemType.MATCH
+
+    /**
+     * False for non-match items or a null match.
+     */
+    fun matchesOutcome(outcomeCode: String): Boolean {
+        return this.isMatch && outcomeCode == this.match?.code
+    }
+}

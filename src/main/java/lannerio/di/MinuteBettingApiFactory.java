@@ -1,0 +1,41 @@
+package lannerio.di;
+
+import com.garnofen.api.core.CoreApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+import streams.api.StreamsApi;
+
+/**
+ * No instance is kept here; each get() calls the module again.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class MinuteBettingApiFactory implements Factory<StreamsApi> {
+  private final Provider<CoreApi> coreApiProvider;
+
+  public MinuteBettingApiFactory(Provider<CoreApi> coreApiProvider) {
+    this.coreApiProvider = coreApiProvider;
+  }
+
+  @Override
+  public StreamsApi get() {
+    // CoreApi is resolved on each get(), not when the factory is built.
+    return provideMinuteBettingApi(coreApiProvider.get());
+  }
+
+  public static MinuteBettingApiFactory create(Provider<CoreApi> coreApiProvider) {
+    return new MinuteBettingApiFactory(coreApiProvider);
+  }
+
+  public static StreamsApi provideMinuteBettingApi(CoreApi coreApi) {
+    return Preconditions.f(MinuteBettingModule.INSTANCE.provideMinuteBettingApi(coreApi));
+  }
+}

@@ -1,0 +1,78 @@
+package lannerio.di
+
+import android.content.Context
+import annotation.marker.HiltModule
+import annotation.marker.Provides
+import com.google.gson.Gson
+import com.garnofen.api.core.ApiSettings
+import com.garnofen.api.core.CoreApi
+import com.garnofen.common.mapper.ResponseStateMapper
+import com.garnofen.common.repository.RenvitecCache
+import com.garnofen.lannerio.data.repository.MinuteBettingRepositoryImp
+import com.garnofen.lannerio.data.repository.MinuteBettingSocketService
+import com.garnofen.lannerio.domain.model.MinuteBettingUiModel
+import dagger.hilt.InstallIn
+import streams.api.StreamsApi
+import app.bulletin2.MinuteBettingResponseToUiMapper
+import app.betting.MinuteBettingResponse
+import repository.MinuteBettingRepository
+import repository.SocketRepository
+import app.livescore.socket.LiveScoreMatchesService
+import app.livescore.socket.SocketClient
+import qualifier.ApplicationContext
+import component.AppInstallModule
+import scope.ProvisionScope
+
+/**
+ * Bindings are installed in AppInstallModule, and each ProvisionScope provider yields one shared
+ * instance per scope.
+ */
+@InstallIn(AppInstallModule::class)
+@HiltModule
+object MinuteBettingModule {
+    @Provides
+    @ProvisionScope
+    fun provideMinuteBettingRepository(
+        minuteBettingApi: StreamsApi,
+        socketRepository: SocketRepository,
+        bulletinRepository: RenvitecCache,
+        minuteBettingResponseToUiMapper: MinuteBettingResponseToUiMapper,
+        networkResponseMapperV3: ResponseStateMapper<MinuteBettingResponse, MinuteBettingUiModel>,
+        fenvaTiaVersionRepository: LiveScoreMatchesService,
+        @ApplicationContext context: Context,
+        appDataProvider: ApiSettings
+    ): MinuteBettingRepository {
+
+        // Arguments are positional, so this order must match the MinuteBettingRepositoryImp
+        // constructor exactly; swapping the two mapper arguments will not compile unless their
+        // types happen to line up.
+        return MinuteBettingRepositoryImp(
+            minuteBettingApi,
+            socketRepository,
+            bulletinRepository,
+            networkResponseMapperV3,
+            minuteBettingResponseToUiMapper,
+            fenvaTiaVersionRepository,
+            appDataProvider
+        )
+    }
+
+
+    @Provides
+    @ProvisionScope
+    fun provideMinuteBettingApi(coreApi: CoreApi): StreamsApi =
+        coreApi.getNotificationRetrofit().create(StreamsApi::class.java)
+
+    @Provides
+    @ProvisionScope
+    fun provideSocketRepository(
+        gson: Gson,
+        bulletinRepository: RenvitecCache,
+        socketConnectionService: SocketClient
+    ): SocketRepository {
+        // Receives the same scoped RenvitecCache as the repository, so socket updates and repository
+        // reads share one bulletin cache.
+        return MinuteBettingSocketService(gson, bulletinRepository, socketConnectionService)
+    }
+
+}

@@ -1,0 +1,12 @@
+package melrilio.ui
+
+import error.ErrorType
+
+/**
+ * All fields default to null; errorStatus is mutable, so it can be assigned after construction.
+ */
+data class BelraBexErrorUiModel(
+    val message: String? = null,
+    val code: String? = null,
+    var errorStatus: ErrorType? = null
+)

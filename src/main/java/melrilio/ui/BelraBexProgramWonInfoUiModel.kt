@@ -1,0 +1,7 @@
+package melrilio.ui
+
+data class BelraBexProgramWonInfoUiModel(
+    val knownEvent: String? = null,
+    val wisePerson: String? = null,
+    val prize: String? = null
+)

@@ -1,0 +1,11 @@
+package payment.fastpay
+
+import db.DepositErrorType
+
+/**
+ * An error created without arguments is GENERAL with no message.
+ */
+data class FastPayErrorModel(
+    var errorType: DepositErrorType? = DepositErrorType.GENERAL,
+    var errorMessage: String? = null
+)

@@ -1,0 +1,29 @@
+package statistics.api;
+
+import com.garnofen.statistics.domain.model.CornerAndCardsUIModel;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.flow.i_2;
+
+import app.response.ResultState;
+
+import annotations.NotNull;
+
+/**
+ * Only getStatisticsFlow is keyed by match id; the three list getters take no argument and must
+ * never return null.
+ */
+public interface StatisticsListApi {
+  @NotNull
+  public i_2<ResultState<ArrayList<CornerAndCardsUIModel>>> getStatisticsFlow(int matchId);
+
+  @NotNull
+  public ArrayList<CornerAndCardsUIModel> getTopStatistics();
+
+  @NotNull
+  public ArrayList<CornerAndCardsUIModel> getLiveStatistics();
+
+  @NotNull
+  public ArrayList<CornerAndCardsUIModel> getPreMatchStatistics();
+}

@@ -1,0 +1,40 @@
+package statistics.di
+
+import app.di.modules.ApplicationEntryPoint
+import annotation.marker.HiltModule
+import annotation.marker.ProviderMethod
+import com.garnofen.common.mapper.ResponseStateMapper
+import com.garnofen.statistics.data.mapper.CornerAndCardsResponseToUIMapper
+import com.garnofen.statistics.data.repository.CornerAndCardsRepositoryImpl
+import com.garnofen.statistics.domain.model.CornerAndCardsUIModel
+import dagger.hilt.InstallIn
+import statistics.di.scope.StatisticsScope
+import statistics.network.StatisticApi
+import app.match.CompetitionHistoryResponseModel
+import statistics.api.StatisticsListApi
+
+@HiltModule
+@InstallIn(ApplicationEntryPoint::class)
+class CompetitionHistoryModule {
+
+    /**
+     * The repository returned here is a CornerAndCardsRepositoryImpl. Its response mapper turns a
+     * CompetitionHistoryResponseModel into an ArrayList<CornerAndCardsUIModel>. It is scoped with
+     * StatisticsScope.
+     */
+    @ProviderMethod
+    @StatisticsScope
+    fun createCompetitionHistoryRepository(
+        statisticApi: StatisticApi,
+        networkResponseMapper: ResponseStateMapper<CompetitionHistoryResponseModel,
+                ArrayList<CornerAndCardsUIModel>>,
+        mapper: CornerAndCardsResponseToUIMapper
+    ): StatisticsListApi {
+        return CornerAndCardsRepositoryImpl(
+            statisticApi,
+            networkResponseMapper,
+            mapper
+        )
+    }
+
+}
