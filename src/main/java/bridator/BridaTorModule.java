@@ -8,21 +8,21 @@ import component.AppInstallModule;
 
 import dagger.hilt.InstallIn;
 
-import annotation.marker.HiltModule;
-import annotation.marker.Provides;
+import dagger.Module;
+import dagger.Provides;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import inject.ProvisionScope;
+import javax.inject.Singleton;
 
 /**
  * Each provider method returns a new object per call.
  */
-@HiltModule
+@Module
 @InstallIn({AppInstallModule.class})
 public final class BridaTorModule {
 
-    @ProvisionScope
+    @Singleton
     @Provides
     @NotNull
     public final HRBulletinSelections provideBulletinSelections() {
@@ -31,14 +31,14 @@ public final class BridaTorModule {
         return new HRBulletinSelections(null, null, null, null, null, null, 0, null, 0, false, null, 0, 4095, null);
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     @NotNull
     public final HRBulletinProbableSelection provideBulletinProbableSelection() {
         return new HRBulletinProbableSelection(null, null, null, null, 0, null, 63, null);
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     @NotNull
     public final HRProbableAgfSelections provideProbableAgfSelections() {

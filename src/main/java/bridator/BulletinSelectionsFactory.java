@@ -5,11 +5,11 @@ import com.garnofen.bridator.bulletin.repo.HRBulletinSelections;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BulletinSelectionsFactory implements Factory<HRBulletinSelections> {
   private final BridaTorModule module;

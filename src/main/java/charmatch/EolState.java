@@ -1,7 +1,7 @@
 package charmatch;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import text.mask.MaskCharacterStep;
 import text.mask.MaskState;
 

@@ -1,11 +1,11 @@
 package component;
 
-import inject.ProvisionScope;
+import javax.inject.Singleton;
 
 /**
  * Has no members; BridaTorModule names it in InstallIn.
  */
-@dagger.hilt.a_2
-@ProvisionScope
+@dagger.hilt.DefineComponent
+@Singleton
 public interface AppInstallModule {
 }

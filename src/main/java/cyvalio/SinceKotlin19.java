@@ -5,11 +5,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import kotlin.SinceKotlin;
-import kotlin.b1_2;
+import kotlin.RequiresOptIn;
 
-import meta.MustBeDocumented;
-import meta.Retention2;
-import meta.RetentionKind;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
 
 /**
  * Class-file retention keeps the marker for compile-time tooling, but it is not visible through
@@ -17,9 +16,9 @@ import meta.RetentionKind;
  */
 @Retention(value = RetentionPolicy.CLASS)
 @Documented
-@b1_2(level = b1_2.a_2.WARNING)
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 @MustBeDocumented
-@Retention2(value = RetentionKind.BINARY)
+@kotlin.annotation.Retention(value = AnnotationRetention.BINARY)
 @SinceKotlin(version = "1.9")
 public @interface SinceKotlin19 {
 }

@@ -7,13 +7,11 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import kotlin.SinceKotlin;
-import kotlin.b1_2;
+import kotlin.RequiresOptIn;
 
-import meta.MustBeDocumented;
-import meta.Retention2;
-import meta.RetentionKind;
-import meta.TargetKind;
-import meta.TargetMarker;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * This is retained in class files only. The Java target list and the Kotlin target list must be
@@ -29,21 +27,21 @@ import meta.TargetMarker;
         ElementType.LOCAL_VARIABLE,
         ElementType.ANNOTATION_TYPE})
 @Documented
-@b1_2(level = b1_2.a_2.WARNING)
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 @MustBeDocumented
-@Retention2(value = RetentionKind.BINARY)
-@TargetMarker(allowedTargets = {
-        TargetKind.CLASS,
-        TargetKind.ANNOTATION_CLASS,
-        TargetKind.PROPERTY,
-        TargetKind.FIELD,
-        TargetKind.LOCAL_VARIABLE,
-        TargetKind.VALUE_PARAMETER,
-        TargetKind.CONSTRUCTOR,
-        TargetKind.FUNCTION,
-        TargetKind.PROPERTY_GETTER,
-        TargetKind.PROPERTY_SETTER,
-        TargetKind.TYPEALIAS})
+@kotlin.annotation.Retention(value = AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {
+        AnnotationTarget.CLASS,
+        AnnotationTarget.ANNOTATION_CLASS,
+        AnnotationTarget.PROPERTY,
+        AnnotationTarget.FIELD,
+        AnnotationTarget.LOCAL_VARIABLE,
+        AnnotationTarget.VALUE_PARAMETER,
+        AnnotationTarget.CONSTRUCTOR,
+        AnnotationTarget.FUNCTION,
+        AnnotationTarget.PROPERTY_GETTER,
+        AnnotationTarget.PROPERTY_SETTER,
+        AnnotationTarget.TYPEALIAS})
 @SinceKotlin(version = "1.9")
 public @interface SinceKotlin19Targets {
 }

@@ -1,8 +1,8 @@
 package di
 
 import androidx.fragment.app.Fragment
-import annotation.marker.HiltModule
-import annotation.marker.Provides
+import dagger.Module
+import dagger.Provides
 import app.di.modules.FragmentEntryPoint
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.common.util.DateHelper
@@ -11,7 +11,7 @@ import com.garnofen.livebroadcast.presentation.liveTab.subTabs.BroadcastListPage
 import com.garnofen.livebroadcast.presentation.liveTab.subTabs.BroadcastPagerAdapter
 import dagger.hilt.InstallIn
 
-@HiltModule
+@Module
 @InstallIn(FragmentEntryPoint::class)
 object LiveSubTabsModule {
 

@@ -3,7 +3,7 @@ package money;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-import oj.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class MoneyFormatter {
     @NotNull

@@ -1,10 +1,10 @@
 package paymentstatus;
 
-import kotlin.enums.a_2;
-import kotlin.enums.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import oj.NotNull;
-import oj.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public enum PaymentCode {
     /**
@@ -32,7 +32,7 @@ public enum PaymentCode {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final a_2 $ENTRIES = c_2.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
 
     @Nullable
     private final String code;
@@ -42,7 +42,7 @@ public enum PaymentCode {
     }
 
     @NotNull
-    public static a_2<PaymentCode> getEntries() {
+    public static EnumEntries<PaymentCode> getEntries() {
         return $ENTRIES;
     }
 

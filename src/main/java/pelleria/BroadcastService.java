@@ -8,7 +8,7 @@ import com.garnofen.api.features.broadcast.model.StreamAccessResponse;
 import com.garnofen.api.features.broadcast.model.StreamForDoraBaseResponse;
 import com.garnofen.api.features.broadcast.model.StreamLog;
 
-import io.reactivex.k0_2;
+import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
@@ -28,7 +28,7 @@ import retrofit2.http.Url;
 public interface BroadcastService {
 
     @GET("api/v1/Broadcast/streamurlfordorabase")
-    k0_2<BaseModel<StreamForDoraBaseResponse>> fetchStreamForDora(@Header("Token") String token);
+    Single<BaseModel<StreamForDoraBaseResponse>> fetchStreamForDora(@Header("Token") String token);
 
     /**
      * Retrofit leaves out a header whose argument is null, so a null token or referer sends no
@@ -41,7 +41,7 @@ public interface BroadcastService {
                                                          @Header("Token") String token);
 
     @POST("api/v1/Broadcast/logrequest")
-    k0_2<ResponseBody> postStreamLog(@Body StreamLog streamLog, @Header("Referer") String referer, @Header("Token") String token);
+    Single<ResponseBody> postStreamLog(@Body StreamLog streamLog, @Header("Referer") String referer, @Header("Token") String token);
 
     /**
      * The fixed version header is sent along with any dynamic headers.

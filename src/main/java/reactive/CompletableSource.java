@@ -1,10 +1,8 @@
 package reactive;
 
-import io.reactivex.i_2;
-
 /**
- * Implementations return the i_2 they expose as their source.
+ * Implementations return the io.reactivex.CompletableSource they expose as their source.
  */
 public interface CompletableSource {
-    i_2 source();
+    io.reactivex.CompletableSource source();
 }

@@ -1,17 +1,17 @@
 package reactive;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 /**
- * Provides this source as a {@link b0_2}.
+ * Provides this source as a {@link Observable}.
  *
  * @param <T> the item type
  */
 public interface MaybeProvider<T> {
     /**
-     * Provides this source as a {@link b0_2}.
+     * Provides this source as a {@link Observable}.
      *
      * @return the provided instance
      */
-    b0_2<T> toMaybe();
+    Observable<T> toMaybe();
 }

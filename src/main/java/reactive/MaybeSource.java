@@ -1,10 +1,8 @@
 package reactive;
 
-import io.reactivex.y_2;
-
 /**
- * Implementations return the y_2 they expose as their source.
+ * Implementations return the io.reactivex.MaybeSource they expose as their source.
  */
 public interface MaybeSource<T> {
-    y_2<T> source();
+    io.reactivex.MaybeSource<T> source();
 }

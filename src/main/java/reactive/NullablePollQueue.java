@@ -1,6 +1,6 @@
 package reactive;
 
-import app.reactive.g_2;
+import io.reactivex.annotations.Nullable;
 
 /**
  * {@link SimpleQueue} with nullable {@link #poll()} method.
@@ -14,7 +14,7 @@ public interface NullablePollQueue<T> extends SimpleQueue<T> {
      *
      * @return the polled value, or {@code null}
      */
-    @g_2
+    @Nullable
     @Override
     T poll();
 }

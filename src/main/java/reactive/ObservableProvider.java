@@ -1,20 +1,20 @@
 package reactive;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 /**
- * Provides this source as an {@link l_2}.
+ * Provides this source as an {@link Flowable}.
  *
  * @param <T> the item type
- * @see l_2
+ * @see Flowable
  */
 public interface ObservableProvider<T> {
 
     /**
-     * Provides this source as an {@link l_2}.
+     * Provides this source as an {@link Flowable}.
      *
      * @return the provided instance
      */
-    l_2<T> toObservable();
+    Flowable<T> toObservable();
 
 }

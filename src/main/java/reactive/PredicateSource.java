@@ -1,14 +1,14 @@
 package reactive;
 
-import io.reactivex.q_2;
+import io.reactivex.FlowableSubscriber;
 
 /**
- * A {@link q_2} that can also be handed items through {@link #test(Object)}.
+ * A {@link FlowableSubscriber} that can also be handed items through {@link #test(Object)}.
  *
  * @param <T> the item type
- * @see q_2
+ * @see FlowableSubscriber
  */
-public interface PredicateSource<T> extends q_2<T> {
+public interface PredicateSource<T> extends FlowableSubscriber<T> {
 
     /**
      * Handles the given item and reports the outcome.

@@ -1,7 +1,7 @@
 package reactive;
 
-import app.reactive.f_2;
-import app.reactive.g_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Minimal queue interface with only poll/offer (+clear/isEmpty).
@@ -15,7 +15,7 @@ public interface SimpleQueue<T> {
      * @param value value to be offered
      * @return whether the offer was accepted
      */
-    boolean offer(@f_2 T value);
+    boolean offer(@NonNull T value);
 
     /**
      * Offers two values.
@@ -24,14 +24,14 @@ public interface SimpleQueue<T> {
      * @param second second value to be offered
      * @return whether the offer was accepted
      */
-    boolean offer(@f_2 T first,  @f_2 T second);
+    boolean offer(@NonNull T first,  @NonNull T second);
 
     /**
      * Polls the next value.
      *
      * @return the polled value, or {@code null}
      */
-    @g_2
+    @Nullable
     T poll() throws Exception;
 
     /**

@@ -1,20 +1,20 @@
 package reactive;
 
-import io.reactivex.s_2;
+import io.reactivex.Maybe;
 
 /**
- * Provides this source as an {@link s_2}.
+ * Provides this source as an {@link Maybe}.
  *
  * @param <T> the item type
- * @see s_2
+ * @see Maybe
  */
 public interface SingleProvider<T> {
 
     /**
-     * Provides this source as an {@link s_2}.
+     * Provides this source as an {@link Maybe}.
      *
      * @return the provided instance
      */
-     s_2<T> toSingle();
+     Maybe<T> toSingle();
 
 }

@@ -1,10 +1,10 @@
 package reactive;
 
-import io.reactivex.g0_2;
+import io.reactivex.ObservableSource;
 
 /**
  * Implementations return the g_2 they expose as their source.
  */
 public interface SingleSource<T> {
-    g0_2<T> source();
+    ObservableSource<T> source();
 }

@@ -1,10 +1,10 @@
 package reactive;
 
-import io.reactivex.q0_2;
+import io.reactivex.SingleSource;
 
 /**
- * Implementations return the q0_2 they expose as their source.
+ * Implementations return the SingleSource they expose as their source.
  */
 public interface SubjectSource<T> {
-    q0_2<T> source();
+    SingleSource<T> source();
 }

@@ -2,8 +2,8 @@ package statistics;
 
 import com.garnofen.statistics.presentation.R;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Maps an outcome circle type to a circle drawable and a matching color string. Both methods use
@@ -15,7 +15,7 @@ public final class StatisticsCircleMapper {
     /**
      * Only instance, because the constructor is private.
      */
-    @l_2
+    @NotNull
     public static final StatisticsCircleMapper INSTANCE = new StatisticsCircleMapper();
 
     private StatisticsCircleMapper() {}
@@ -24,7 +24,7 @@ public final class StatisticsCircleMapper {
      * Returns at the first matching type. Each type appears in only one check, so reordering the
      * checks does not change the result.
      */
-    public final int getCircleResId(@m_2 Integer outcomeCircleType) {
+    public final int getCircleResId(@Nullable Integer outcomeCircleType) {
         // The null check comes first because comparing an Integer with an int unboxes it, and a
         // null value would throw a NullPointerException.
         if (outcomeCircleType != null && outcomeCircleType == 1) {
@@ -197,8 +197,8 @@ public final class StatisticsCircleMapper {
      * Returns a "#RRGGBB" string for the type. Hex case differs between groups, so compare these
      * values without regard to case.
      */
-    @l_2
-    public final String getCircleColor(@m_2 Integer outcomeCircleType) {
+    @NotNull
+    public final String getCircleColor(@Nullable Integer outcomeCircleType) {
         // A null type or a type that no check matches keeps this default. For example, type 12
         // gives "#ffffff", and getCircleResId gives statistics_draw_circle for it.
         String circleTextColor = "#ffffff";

@@ -1,7 +1,7 @@
 package statistics;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value holder for a tour id and an enabled flag. Both fields are mutable, and equality and
@@ -24,13 +24,13 @@ public final class TournamentInfoModel {
         return tournamentEnabled;
     }
 
-    @l_2
+    @NotNull
     public TournamentInfoModel copy(int tourId, boolean isTournamentEnable) {
         return new TournamentInfoModel(tourId, isTournamentEnable);
     }
 
     @Override
-    public boolean equals(@m_2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) return true;
         if (!(o instanceof TournamentInfoModel)) return false;
         TournamentInfoModel that = (TournamentInfoModel) o;
@@ -64,7 +64,7 @@ public final class TournamentInfoModel {
         return result;
     }
 
-    @l_2
+    @NotNull
     @Override
     public String toString() {
         return "TournamentInfoModel(tourId=" + tourId + ", isTournamentEnable=" + tournamentEnabled + ')';

@@ -7,7 +7,7 @@ import com.ixdevel.garnofen.android.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public enum FileValidationError {
     NOT_ALLOWED_FILE_COUNT(R.string.not_allowed_file_count),

@@ -1,7 +1,7 @@
 package app.analytics2;
 
 import markers.DurationMarker;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * All fields are compile-time String constants that callers inline, so changing a value needs

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Milliseconds as long; 45_000 is 45 s and 200 is 0.2 s.

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class FeatureFlags {
 

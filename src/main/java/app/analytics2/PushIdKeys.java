@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Key names only; the instance carries no state of its own.

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * int compile-time constants; callers inline the numbers, so recompile them after any change.

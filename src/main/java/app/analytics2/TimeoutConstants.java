@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Milliseconds as int, so 15_000 is 15 s; values widen automatically where a long is expected.

@@ -5,8 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import vh.b_2;
-import vh.f_2;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Retained at run time so reflection can read it. value() yields an empty array, never null, when
@@ -14,8 +13,8 @@ import vh.f_2;
  */
 @Target({ElementType.TYPE, ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
-@vh.e_2(vh.a_2.RUNTIME)
-@f_2(allowedTargets = {b_2.CLASS, b_2.FUNCTION, b_2.PROPERTY})
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY})
 public @interface TargetedMarker {
     int[] value() default {};
 }

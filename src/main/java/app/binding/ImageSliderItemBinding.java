@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.otaliastudios.zoom.ZoomImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ZoomImageView with no children, so getRoot() and zoomImageView return the

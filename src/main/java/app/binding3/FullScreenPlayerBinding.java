@@ -13,8 +13,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import com.garnofen.livebroadcast.presentation.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FullScreenPlayerBinding implements ViewBinding {
   @NonNull

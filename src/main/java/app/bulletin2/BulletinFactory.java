@@ -3,30 +3,30 @@ package app.bulletin2;
 import com.garnofen.common.repository.RenvitecCache;
 import com.garnofen.common.util.DateHelper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh MinuteBettingResponseToUiMapper on each get(); this class keeps no instance, so
  * every caller gets its own mapper.
  */
-@e_2
-@r_2
-@s_2
-public final class BulletinFactory implements h_2<MinuteBettingResponseToUiMapper> {
-    private final c_2<RenvitecCache> bulletinServiceProvider;
-    private final c_2<DateHelper> dateUtilsProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BulletinFactory implements Factory<MinuteBettingResponseToUiMapper> {
+    private final Provider<RenvitecCache> bulletinServiceProvider;
+    private final Provider<DateHelper> dateUtilsProvider;
 
-    public BulletinFactory(c_2<RenvitecCache> bulletinServiceProvider, c_2<DateHelper> garnofenDateUtilsProvider) {
+    public BulletinFactory(Provider<RenvitecCache> bulletinServiceProvider, Provider<DateHelper> garnofenDateUtilsProvider) {
         this.bulletinServiceProvider = bulletinServiceProvider;
         this.dateUtilsProvider = garnofenDateUtilsProvider;
     }
 
-    public static BulletinFactory create(c_2<RenvitecCache> bulletinServiceProvider, c_2<DateHelper> garnofenDateUtilsProvider) {
+    public static BulletinFactory create(Provider<RenvitecCache> bulletinServiceProvider, Provider<DateHelper> garnofenDateUtilsProvider) {
         return new BulletinFactory(bulletinServiceProvider, garnofenDateUtilsProvider);
     }
 

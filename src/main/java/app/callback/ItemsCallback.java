@@ -2,7 +2,7 @@ package app.callback;
 
 import java.util.ArrayList;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receivers always get a non-null list, and the emptyHeader flag comes with every notification.

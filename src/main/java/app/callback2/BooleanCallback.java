@@ -1,6 +1,6 @@
 package app.callback2;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public interface BooleanCallback {
     /**

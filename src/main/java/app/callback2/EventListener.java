@@ -1,6 +1,6 @@
 package app.callback2;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * message is declared non-null.

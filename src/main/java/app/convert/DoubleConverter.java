@@ -1,6 +1,6 @@
 package app.convert;
 
-import nullness.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Implementations must accept a null Double and still return an int.

@@ -13,8 +13,8 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import response.Response;
 import app.response.ResultState;

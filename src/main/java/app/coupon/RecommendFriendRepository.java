@@ -7,8 +7,8 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.Flow;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import melrilio.ui.RecommendFriendActiveCampaignResponseUiModel;
 import melrilio.ui.RecommendFriendMemberPointsResponseUiModel;

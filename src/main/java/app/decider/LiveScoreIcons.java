@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes;
 import com.garnofen.api.features.livescore.model.enumerations.LiveScoreEventType;
 import com.garnofen.common.presentation.AppResources;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class LiveScoreIcons {
 

@@ -35,66 +35,66 @@ import app.storage2.StorageHolder;
 public final class AccountRepositoryFactory implements Factory<SessionRepository> {
   private final RepositoryModule module;
 
-  private final rh.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final rh.c_2<ApiSettings> apiProvider;
+  private final javax.inject.Provider<ApiSettings> apiProvider;
 
   /**
    * Holds Navigator, not a client config.
    */
-  private final rh.c_2<Navigator> clientConfigProvider;
+  private final javax.inject.Provider<Navigator> clientConfigProvider;
 
   /**
    * Holds ApiClient.
    */
-  private final rh.c_2<ApiClient> configProvider;
+  private final javax.inject.Provider<ApiClient> configProvider;
 
-  private final rh.c_2<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  private final rh.c_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final rh.c_2<AuthManagerInterceptor> interceptorProvider;
+  private final javax.inject.Provider<AuthManagerInterceptor> interceptorProvider;
 
   /**
    * Holds StorageHolder.
    */
-  private final rh.c_2<StorageHolder> cacheProvider;
+  private final javax.inject.Provider<StorageHolder> cacheProvider;
 
   /**
    * Holds PushTokenSender, as supplied by SessionRepositoryFactory.
    */
-  private final rh.c_2<PushTokenSender> repositoryProvider;
+  private final javax.inject.Provider<PushTokenSender> repositoryProvider;
 
-  private final rh.c_2<AppSpecStore> utilsProvider;
+  private final javax.inject.Provider<AppSpecStore> utilsProvider;
 
   /**
    * Holds MemberApi, not a token.
    */
-  private final rh.c_2<MemberApi> tokenProvider;
+  private final javax.inject.Provider<MemberApi> tokenProvider;
 
   /**
    * Holds CommonNavigator, not storage.
    */
-  private final rh.c_2<CommonNavigator> storageProvider;
+  private final javax.inject.Provider<CommonNavigator> storageProvider;
 
   /**
    * Holds PushTokenRegistrar, not a database.
    */
-  private final rh.c_2<PushTokenRegistrar> databaseProvider;
+  private final javax.inject.Provider<PushTokenRegistrar> databaseProvider;
 
   /**
    * Holds AnalyticsTracker, as supplied by AnalyticsRepositoryFactory.
    */
-  private final rh.c_2<AnalyticsTracker> sourceProvider;
+  private final javax.inject.Provider<AnalyticsTracker> sourceProvider;
 
-  public AccountRepositoryFactory(RepositoryModule module, rh.c_2<Context> contextProvider,
-      rh.c_2<ApiSettings> apiProvider, rh.c_2<Navigator> clientConfigProvider,
-      rh.c_2<ApiClient> configProvider, rh.c_2<SharedPreferences> preferencesProvider,
-      rh.c_2<SessionManager> sessionManagerProvider,
-      rh.c_2<AuthManagerInterceptor> interceptorProvider, rh.c_2<StorageHolder> cacheProvider,
-      rh.c_2<PushTokenSender> repositoryProvider, rh.c_2<AppSpecStore> utilsProvider,
-      rh.c_2<MemberApi> tokenProvider, rh.c_2<CommonNavigator> storageProvider,
-      rh.c_2<PushTokenRegistrar> databaseProvider, rh.c_2<AnalyticsTracker> sourceProvider) {
+  public AccountRepositoryFactory(RepositoryModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ApiSettings> apiProvider, javax.inject.Provider<Navigator> clientConfigProvider,
+      javax.inject.Provider<ApiClient> configProvider, javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AuthManagerInterceptor> interceptorProvider, javax.inject.Provider<StorageHolder> cacheProvider,
+      javax.inject.Provider<PushTokenSender> repositoryProvider, javax.inject.Provider<AppSpecStore> utilsProvider,
+      javax.inject.Provider<MemberApi> tokenProvider, javax.inject.Provider<CommonNavigator> storageProvider,
+      javax.inject.Provider<PushTokenRegistrar> databaseProvider, javax.inject.Provider<AnalyticsTracker> sourceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
@@ -120,14 +120,14 @@ public final class AccountRepositoryFactory implements Factory<SessionRepository
   }
 
   public static AccountRepositoryFactory create(RepositoryModule module,
-      rh.c_2<Context> contextProvider, rh.c_2<ApiSettings> apiProvider,
-      rh.c_2<Navigator> clientConfigProvider, rh.c_2<ApiClient> configProvider,
-      rh.c_2<SharedPreferences> preferencesProvider,
-      rh.c_2<SessionManager> sessionManagerProvider,
-      rh.c_2<AuthManagerInterceptor> interceptorProvider, rh.c_2<StorageHolder> cacheProvider,
-      rh.c_2<PushTokenSender> repositoryProvider, rh.c_2<AppSpecStore> utilsProvider,
-      rh.c_2<MemberApi> tokenProvider, rh.c_2<CommonNavigator> storageProvider,
-      rh.c_2<PushTokenRegistrar> databaseProvider, rh.c_2<AnalyticsTracker> sourceProvider) {
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ApiSettings> apiProvider,
+      javax.inject.Provider<Navigator> clientConfigProvider, javax.inject.Provider<ApiClient> configProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AuthManagerInterceptor> interceptorProvider, javax.inject.Provider<StorageHolder> cacheProvider,
+      javax.inject.Provider<PushTokenSender> repositoryProvider, javax.inject.Provider<AppSpecStore> utilsProvider,
+      javax.inject.Provider<MemberApi> tokenProvider, javax.inject.Provider<CommonNavigator> storageProvider,
+      javax.inject.Provider<PushTokenRegistrar> databaseProvider, javax.inject.Provider<AnalyticsTracker> sourceProvider) {
     return new AccountRepositoryFactory(module, contextProvider, apiProvider, clientConfigProvider, configProvider, preferencesProvider, sessionManagerProvider, interceptorProvider, cacheProvider, repositoryProvider, utilsProvider, tokenProvider, storageProvider, databaseProvider, sourceProvider);
   }
 

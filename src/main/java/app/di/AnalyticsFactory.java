@@ -20,9 +20,9 @@ import dagger.internal.ScopeMetadata;
 public final class AnalyticsFactory implements Factory<FirebaseAnalytics> {
   private final RepositoryModule module;
 
-  private final rh.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public AnalyticsFactory(RepositoryModule module, rh.c_2<Context> contextProvider) {
+  public AnalyticsFactory(RepositoryModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,7 +33,7 @@ public final class AnalyticsFactory implements Factory<FirebaseAnalytics> {
   }
 
   public static AnalyticsFactory create(RepositoryModule module,
-      rh.c_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new AnalyticsFactory(module, contextProvider);
   }
 

@@ -21,15 +21,15 @@ import dagger.internal.ScopeMetadata;
 public final class AnalyticsRepositoryFactory implements Factory<AnalyticsTracker> {
   private final RepositoryModule module;
 
-  private final rh.c_2<SessionManager2> managerProvider;
+  private final javax.inject.Provider<SessionManager2> managerProvider;
 
-  private final rh.c_2<AppSpecStore> utilsProvider;
+  private final javax.inject.Provider<AppSpecStore> utilsProvider;
 
-  private final rh.c_2<FirebaseAnalytics> analyticsProvider;
+  private final javax.inject.Provider<FirebaseAnalytics> analyticsProvider;
 
   public AnalyticsRepositoryFactory(RepositoryModule module,
-      rh.c_2<SessionManager2> managerProvider, rh.c_2<AppSpecStore> utilsProvider,
-      rh.c_2<FirebaseAnalytics> analyticsProvider) {
+      javax.inject.Provider<SessionManager2> managerProvider, javax.inject.Provider<AppSpecStore> utilsProvider,
+      javax.inject.Provider<FirebaseAnalytics> analyticsProvider) {
     this.module = module;
     this.managerProvider = managerProvider;
     this.utilsProvider = utilsProvider;
@@ -44,8 +44,8 @@ public final class AnalyticsRepositoryFactory implements Factory<AnalyticsTracke
   }
 
   public static AnalyticsRepositoryFactory create(RepositoryModule module,
-      rh.c_2<SessionManager2> managerProvider, rh.c_2<AppSpecStore> utilsProvider,
-      rh.c_2<FirebaseAnalytics> analyticsProvider) {
+      javax.inject.Provider<SessionManager2> managerProvider, javax.inject.Provider<AppSpecStore> utilsProvider,
+      javax.inject.Provider<FirebaseAnalytics> analyticsProvider) {
     return new AnalyticsRepositoryFactory(module, managerProvider, utilsProvider, analyticsProvider);
   }
 

@@ -22,9 +22,9 @@ public final class ApiConfigFactory implements Factory<HepsiPayWithdrawApi> {
   /**
    * Holds CoreApi; the name refers to the API, not a config object.
    */
-  private final rh.c_2<CoreApi> apiProvider;
+  private final javax.inject.Provider<CoreApi> apiProvider;
 
-  public ApiConfigFactory(RepositoryModule module, rh.c_2<CoreApi> apiProvider) {
+  public ApiConfigFactory(RepositoryModule module, javax.inject.Provider<CoreApi> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -35,7 +35,7 @@ public final class ApiConfigFactory implements Factory<HepsiPayWithdrawApi> {
   }
 
   public static ApiConfigFactory create(RepositoryModule module,
-      rh.c_2<CoreApi> apiProvider) {
+      javax.inject.Provider<CoreApi> apiProvider) {
     return new ApiConfigFactory(module, apiProvider);
   }
 

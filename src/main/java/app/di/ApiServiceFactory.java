@@ -20,9 +20,9 @@ import dagger.internal.ScopeMetadata;
 public final class ApiServiceFactory implements Factory<AccountBalanceApi> {
   private final RepositoryModule module;
 
-  private final rh.c_2<CoreApi> coreProvider;
+  private final javax.inject.Provider<CoreApi> coreProvider;
 
-  public ApiServiceFactory(RepositoryModule module, rh.c_2<CoreApi> coreProvider) {
+  public ApiServiceFactory(RepositoryModule module, javax.inject.Provider<CoreApi> coreProvider) {
     this.module = module;
     this.coreProvider = coreProvider;
   }
@@ -33,7 +33,7 @@ public final class ApiServiceFactory implements Factory<AccountBalanceApi> {
   }
 
   public static ApiServiceFactory create(RepositoryModule module,
-      rh.c_2<CoreApi> coreProvider) {
+      javax.inject.Provider<CoreApi> coreProvider) {
     return new ApiServiceFactory(module, coreProvider);
   }
 

@@ -1,21 +1,21 @@
 package app.di
 
 import android.content.Context
-import annotation.marker.HiltModule
-import annotation.marker.Provides
+import dagger.Module
+import dagger.Provides
 import component.AppInstallModule
-import qualifier.ApplicationContext
-import scope.ProvisionScope
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.common.repository.PushContextHelper
 import com.garnofen.common.util.DateHelper
 import dagger.hilt.InstallIn
 
-@HiltModule
+@Module
 @InstallIn(AppInstallModule::class)
 internal object AppModule {
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideApplication(@ApplicationContext appContext: Context): PushContextHelper {
         // The application context object must implement PushContextHelper. If it does not, this
@@ -23,7 +23,7 @@ internal object AppModule {
         return appContext as PushContextHelper
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideAppDataUtil(appDataProvider: ApiSettings): DateHelper {
         // It is scoped, so one DateHelper built from ApiSettings is shared across the component.

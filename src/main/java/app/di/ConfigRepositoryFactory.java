@@ -18,10 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class ConfigRepositoryFactory implements Factory<InputRequester> {
   private final RepositoryModule module;
 
-  private final rh.c_2<ApiClient> configProvider;
+  private final javax.inject.Provider<ApiClient> configProvider;
 
   public ConfigRepositoryFactory(RepositoryModule module,
-      rh.c_2<ApiClient> configProvider) {
+      javax.inject.Provider<ApiClient> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -32,7 +32,7 @@ public final class ConfigRepositoryFactory implements Factory<InputRequester> {
   }
 
   public static ConfigRepositoryFactory create(RepositoryModule module,
-      rh.c_2<ApiClient> configProvider) {
+      javax.inject.Provider<ApiClient> configProvider) {
     return new ConfigRepositoryFactory(module, configProvider);
   }
 

@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
 public final class CoreRepositoryFactory implements Factory<SessionStore> {
   private final RepositoryModule module;
 
-  private final rh.c_2<ApiSettings> apiProvider;
+  private final javax.inject.Provider<ApiSettings> apiProvider;
 
-  public CoreRepositoryFactory(RepositoryModule module, rh.c_2<ApiSettings> apiProvider) {
+  public CoreRepositoryFactory(RepositoryModule module, javax.inject.Provider<ApiSettings> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -32,7 +32,7 @@ public final class CoreRepositoryFactory implements Factory<SessionStore> {
   }
 
   public static CoreRepositoryFactory create(RepositoryModule module,
-      rh.c_2<ApiSettings> apiProvider) {
+      javax.inject.Provider<ApiSettings> apiProvider) {
     return new CoreRepositoryFactory(module, apiProvider);
   }
 

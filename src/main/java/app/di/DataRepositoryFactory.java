@@ -21,14 +21,14 @@ import dagger.internal.ScopeMetadata;
 public final class DataRepositoryFactory implements Factory<BulletinSource> {
   private final RepositoryModule module;
 
-  private final rh.c_2<CouponStore> sourceProvider;
+  private final javax.inject.Provider<CouponStore> sourceProvider;
 
-  private final rh.c_2<AppSpecStore> utilsProvider;
+  private final javax.inject.Provider<AppSpecStore> utilsProvider;
 
-  private final rh.c_2<AnalyticsTracker> repositoryProvider;
+  private final javax.inject.Provider<AnalyticsTracker> repositoryProvider;
 
-  public DataRepositoryFactory(RepositoryModule module, rh.c_2<CouponStore> sourceProvider,
-      rh.c_2<AppSpecStore> utilsProvider, rh.c_2<AnalyticsTracker> repositoryProvider) {
+  public DataRepositoryFactory(RepositoryModule module, javax.inject.Provider<CouponStore> sourceProvider,
+      javax.inject.Provider<AppSpecStore> utilsProvider, javax.inject.Provider<AnalyticsTracker> repositoryProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
     this.utilsProvider = utilsProvider;
@@ -41,8 +41,8 @@ public final class DataRepositoryFactory implements Factory<BulletinSource> {
   }
 
   public static DataRepositoryFactory create(RepositoryModule module,
-      rh.c_2<CouponStore> sourceProvider, rh.c_2<AppSpecStore> utilsProvider,
-      rh.c_2<AnalyticsTracker> repositoryProvider) {
+      javax.inject.Provider<CouponStore> sourceProvider, javax.inject.Provider<AppSpecStore> utilsProvider,
+      javax.inject.Provider<AnalyticsTracker> repositoryProvider) {
     return new DataRepositoryFactory(module, sourceProvider, utilsProvider, repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModel;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,18 +9,18 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Allowed on methods only; the required value names a t1_2 subclass, and there is no default, so
+ * Allowed on methods only; the required value names a ViewModel subclass, and there is no default, so
  * every use must supply one.
  */
 @Target({ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@vh.e_2(vh.a_2.RUNTIME)
-@vh.f_2(
-    allowedTargets = vh.b_2.FUNCTION
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(
+    allowedTargets = kotlin.annotation.AnnotationTarget.FUNCTION
 )
 @eg.f_2
-@vh.c_2
+@kotlin.annotation.MustBeDocumented
 public @interface LifecycleBinding {
-  Class<? extends t1_2> value();
+  Class<? extends ViewModel> value();
 }

@@ -19,10 +19,10 @@ import dagger.internal.ScopeMetadata;
 public final class ManagerFactory implements Factory<AutoRefreshManager> {
   private final ManagerModule module;
 
-  private final rh.c_2<DispatcherProvider> repositoryProvider;
+  private final javax.inject.Provider<DispatcherProvider> repositoryProvider;
 
   public ManagerFactory(ManagerModule module,
-      rh.c_2<DispatcherProvider> repositoryProvider) {
+      javax.inject.Provider<DispatcherProvider> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -34,7 +34,7 @@ public final class ManagerFactory implements Factory<AutoRefreshManager> {
   }
 
   public static ManagerFactory create(ManagerModule module,
-      rh.c_2<DispatcherProvider> repositoryProvider) {
+      javax.inject.Provider<DispatcherProvider> repositoryProvider) {
     return new ManagerFactory(module, repositoryProvider);
   }
 

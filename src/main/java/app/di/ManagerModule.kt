@@ -1,14 +1,14 @@
 package app.di
 
-import annotation.marker.HiltModule
-import annotation.marker.Provides
+import dagger.Module
+import dagger.Provides
 import app.di.modules.ApplicationEntryPoint
 import com.garnofen.common.manager.AutoRefreshManager
 import com.garnofen.common.manager.AutoRefreshManagerImpl
 import com.garnofen.common.repository.DispatcherProvider
 import dagger.hilt.InstallIn
 
-@HiltModule
+@Module
 @InstallIn(ApplicationEntryPoint::class)
 internal class ManagerModule {
 

@@ -26,31 +26,31 @@ import dagger.internal.ScopeMetadata;
 public final class MemberInfoRepositoryFactory implements Factory<MemberInfoRepository> {
   private final RepositoryModule module;
 
-  private final rh.c_2<ApiClient> configProvider;
+  private final javax.inject.Provider<ApiClient> configProvider;
 
   /**
    * Maps MemberModel to MemberInfoUiModel.
    */
-  private final rh.c_2<NetworkResponseLambdaMapper<MemberModel, MemberInfoUiModel>> mapperProvider;
+  private final javax.inject.Provider<NetworkResponseLambdaMapper<MemberModel, MemberInfoUiModel>> mapperProvider;
 
   /**
    * MemberInfoMapper and MemberInfoMapper2 are distinct types, each with its own provider.
    */
-  private final rh.c_2<MemberInfoMapper> memberMapperProvider;
+  private final javax.inject.Provider<MemberInfoMapper> memberMapperProvider;
 
-  private final rh.c_2<MemberInfoMapper2> infoMapperProvider;
+  private final javax.inject.Provider<MemberInfoMapper2> infoMapperProvider;
 
-  private final rh.c_2<SessionRepository> repositoryProvider;
+  private final javax.inject.Provider<SessionRepository> repositoryProvider;
 
-  private final rh.c_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
   public MemberInfoRepositoryFactory(RepositoryModule module,
-      rh.c_2<ApiClient> configProvider,
-      rh.c_2<NetworkResponseLambdaMapper<MemberModel, MemberInfoUiModel>> mapperProvider,
-      rh.c_2<MemberInfoMapper> memberMapperProvider,
-      rh.c_2<MemberInfoMapper2> infoMapperProvider,
-      rh.c_2<SessionRepository> repositoryProvider,
-      rh.c_2<SessionManager> sessionManagerProvider) {
+      javax.inject.Provider<ApiClient> configProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<MemberModel, MemberInfoUiModel>> mapperProvider,
+      javax.inject.Provider<MemberInfoMapper> memberMapperProvider,
+      javax.inject.Provider<MemberInfoMapper2> infoMapperProvider,
+      javax.inject.Provider<SessionRepository> repositoryProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.mapperProvider = mapperProvider;
@@ -68,12 +68,12 @@ public final class MemberInfoRepositoryFactory implements Factory<MemberInfoRepo
   }
 
   public static MemberInfoRepositoryFactory create(RepositoryModule module,
-      rh.c_2<ApiClient> configProvider,
-      rh.c_2<NetworkResponseLambdaMapper<MemberModel, MemberInfoUiModel>> mapperProvider,
-      rh.c_2<MemberInfoMapper> memberMapperProvider,
-      rh.c_2<MemberInfoMapper2> infoMapperProvider,
-      rh.c_2<SessionRepository> repositoryProvider,
-      rh.c_2<SessionManager> sessionManagerProvider) {
+      javax.inject.Provider<ApiClient> configProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<MemberModel, MemberInfoUiModel>> mapperProvider,
+      javax.inject.Provider<MemberInfoMapper> memberMapperProvider,
+      javax.inject.Provider<MemberInfoMapper2> infoMapperProvider,
+      javax.inject.Provider<SessionRepository> repositoryProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider) {
     return new MemberInfoRepositoryFactory(module, configProvider, mapperProvider, memberMapperProvider, infoMapperProvider, repositoryProvider, sessionManagerProvider);
   }
 

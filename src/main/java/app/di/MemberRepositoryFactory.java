@@ -32,46 +32,46 @@ import dagger.internal.ScopeMetadata;
 public final class MemberRepositoryFactory implements Factory<MemberBalanceRepository> {
   private final RepositoryModule module;
 
-  private final rh.c_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final rh.c_2<SessionRepository> repositoryProvider;
+  private final javax.inject.Provider<SessionRepository> repositoryProvider;
 
-  private final rh.c_2<AppSpecStore> utilsProvider;
+  private final javax.inject.Provider<AppSpecStore> utilsProvider;
 
   /**
    * Holds HepsiPayWithdrawApi despite the name.
    */
-  private final rh.c_2<HepsiPayWithdrawApi> configProvider;
+  private final javax.inject.Provider<HepsiPayWithdrawApi> configProvider;
 
   /**
    * Holds AccountBalanceApi, the type ApiServiceFactory supplies.
    */
-  private final rh.c_2<AccountBalanceApi> clientProvider;
+  private final javax.inject.Provider<AccountBalanceApi> clientProvider;
 
-  private final rh.c_2<MemberBalanceDetailInfoMapper> mapperProvider;
+  private final javax.inject.Provider<MemberBalanceDetailInfoMapper> mapperProvider;
 
   /**
    * The two ResponseStateMapper providers differ only in type arguments. This one maps
    * BalanceSummary to GetMemberBalanceDetailInfoUiModel; swapping it with the next would not
    * type-check.
    */
-  private final rh.c_2<ResponseStateMapper<BalanceSummary, GetMemberBalanceDetailInfoUiModel>> balanceMapperProvider;
+  private final javax.inject.Provider<ResponseStateMapper<BalanceSummary, GetMemberBalanceDetailInfoUiModel>> balanceMapperProvider;
 
   /**
    * Maps HepsiPayResponseModel to HepsiPayUIModel.
    */
-  private final rh.c_2<ResponseStateMapper<HepsiPayResponseModel, HepsiPayUIModel>> balanceInfoMapperProvider;
+  private final javax.inject.Provider<ResponseStateMapper<HepsiPayResponseModel, HepsiPayUIModel>> balanceInfoMapperProvider;
 
-  private final rh.c_2<HepsiPayResponseMapper> detailMapperProvider;
+  private final javax.inject.Provider<HepsiPayResponseMapper> detailMapperProvider;
 
   public MemberRepositoryFactory(RepositoryModule module,
-      rh.c_2<SessionManager> sessionManagerProvider,
-      rh.c_2<SessionRepository> repositoryProvider, rh.c_2<AppSpecStore> utilsProvider,
-      rh.c_2<HepsiPayWithdrawApi> configProvider, rh.c_2<AccountBalanceApi> clientProvider,
-      rh.c_2<MemberBalanceDetailInfoMapper> mapperProvider,
-      rh.c_2<ResponseStateMapper<BalanceSummary, GetMemberBalanceDetailInfoUiModel>> balanceMapperProvider,
-      rh.c_2<ResponseStateMapper<HepsiPayResponseModel, HepsiPayUIModel>> balanceInfoMapperProvider,
-      rh.c_2<HepsiPayResponseMapper> detailMapperProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<SessionRepository> repositoryProvider, javax.inject.Provider<AppSpecStore> utilsProvider,
+      javax.inject.Provider<HepsiPayWithdrawApi> configProvider, javax.inject.Provider<AccountBalanceApi> clientProvider,
+      javax.inject.Provider<MemberBalanceDetailInfoMapper> mapperProvider,
+      javax.inject.Provider<ResponseStateMapper<BalanceSummary, GetMemberBalanceDetailInfoUiModel>> balanceMapperProvider,
+      javax.inject.Provider<ResponseStateMapper<HepsiPayResponseModel, HepsiPayUIModel>> balanceInfoMapperProvider,
+      javax.inject.Provider<HepsiPayResponseMapper> detailMapperProvider) {
     this.module = module;
     this.sessionManagerProvider = sessionManagerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -92,13 +92,13 @@ public final class MemberRepositoryFactory implements Factory<MemberBalanceRepos
   }
 
   public static MemberRepositoryFactory create(RepositoryModule module,
-      rh.c_2<SessionManager> sessionManagerProvider,
-      rh.c_2<SessionRepository> repositoryProvider, rh.c_2<AppSpecStore> utilsProvider,
-      rh.c_2<HepsiPayWithdrawApi> configProvider, rh.c_2<AccountBalanceApi> clientProvider,
-      rh.c_2<MemberBalanceDetailInfoMapper> mapperProvider,
-      rh.c_2<ResponseStateMapper<BalanceSummary, GetMemberBalanceDetailInfoUiModel>> balanceMapperProvider,
-      rh.c_2<ResponseStateMapper<HepsiPayResponseModel, HepsiPayUIModel>> balanceInfoMapperProvider,
-      rh.c_2<HepsiPayResponseMapper> detailMapperProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<SessionRepository> repositoryProvider, javax.inject.Provider<AppSpecStore> utilsProvider,
+      javax.inject.Provider<HepsiPayWithdrawApi> configProvider, javax.inject.Provider<AccountBalanceApi> clientProvider,
+      javax.inject.Provider<MemberBalanceDetailInfoMapper> mapperProvider,
+      javax.inject.Provider<ResponseStateMapper<BalanceSummary, GetMemberBalanceDetailInfoUiModel>> balanceMapperProvider,
+      javax.inject.Provider<ResponseStateMapper<HepsiPayResponseModel, HepsiPayUIModel>> balanceInfoMapperProvider,
+      javax.inject.Provider<HepsiPayResponseMapper> detailMapperProvider) {
     return new MemberRepositoryFactory(module, sessionManagerProvider, repositoryProvider, utilsProvider, configProvider, clientProvider, mapperProvider, balanceMapperProvider, balanceInfoMapperProvider, detailMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import inject.Qualifier;
+import javax.inject.Qualifier;
 import meta.MetaAnnotation;
 
 import java.lang.annotation.Retention;

@@ -21,15 +21,15 @@ import dagger.internal.ScopeMetadata;
 public final class PreferencesStoreFactory implements Factory<BooleanPrefStore> {
   private final RepositoryModule module;
 
-  private final rh.c_2<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
   /**
    * Application-qualified Context, so the store does not hold a shorter-lived context.
    */
-  private final rh.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public PreferencesStoreFactory(RepositoryModule module,
-      rh.c_2<SharedPreferences> preferencesProvider, rh.c_2<Context> contextProvider) {
+      javax.inject.Provider<SharedPreferences> preferencesProvider, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.contextProvider = contextProvider;
@@ -41,7 +41,7 @@ public final class PreferencesStoreFactory implements Factory<BooleanPrefStore> 
   }
 
   public static PreferencesStoreFactory create(RepositoryModule module,
-      rh.c_2<SharedPreferences> preferencesProvider, rh.c_2<Context> contextProvider) {
+      javax.inject.Provider<SharedPreferences> preferencesProvider, javax.inject.Provider<Context> contextProvider) {
     return new PreferencesStoreFactory(module, preferencesProvider, contextProvider);
   }
 

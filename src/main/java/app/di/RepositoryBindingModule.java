@@ -1,23 +1,23 @@
 package app.di;
 
-import annotation.marker.HiltModule;
-import annotation.marker.ViewModelIntoMap;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
 import com.garnofen.common.repository.DispatcherProvider;
 import com.garnofen.common.repository.DispatcherProviderImpl;
 import dagger.hilt.InstallIn;
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 import component.AppInstallModule;
-import inject.ProvisionScope;
+import javax.inject.Singleton;
 
 /**
  * Binds DispatcherProviderImpl as the DispatcherProvider. As an interface method, it has no body
  * to run.
  */
-@HiltModule
+@Module
 @InstallIn(AppInstallModule.class)
 public interface RepositoryBindingModule {
-  @ViewModelIntoMap
+  @IntoMap
   @NotNull
-  @ProvisionScope
+  @Singleton
   DispatcherProvider bindRepository(@NotNull DispatcherProviderImpl impl);
 }

@@ -3,12 +3,12 @@ package app.di
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import annotation.marker.HiltModule
-import annotation.marker.Provides
+import dagger.Module
+import dagger.Provides
 import app.config4.AppConfig
 import component.AppInstallModule
-import qualifier.ApplicationContext
-import scope.ProvisionScope
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 import app.member.api.MemberApi
 import navigation.CommonNavigator
 import app.storage2.StorageHolder
@@ -63,11 +63,11 @@ import dagger.hilt.InstallIn
 import wallet.api.AccountBalanceApi
 import wallet.api.HepsiPayWithdrawApi
 
-@HiltModule
+@Module
 @InstallIn(AppInstallModule::class)
 internal class RepositoryModule {
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideAccountApi(coreApi: CoreApi): AccountBalanceApi {
         // Built on statsRetrofit, so these calls use that Retrofit's base URL and client, not the
@@ -75,7 +75,7 @@ internal class RepositoryModule {
         return coreApi.statsRetrofit.create(AccountBalanceApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideAppDataRepository(appDataProvider: ApiSettings): SessionStore{
         // The login state is read only when this provider first runs; the scoped SessionStore is
@@ -83,7 +83,7 @@ internal class RepositoryModule {
         return AppConfig.init(appDataProvider.isLoggedIn)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideAnalyticsUtil(
         memberManager: MemberManager,
@@ -93,7 +93,7 @@ internal class RepositoryModule {
         return FirebaseEventTracker(memberManager, appSpecsUtil, firebaseAnalytics)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideIddaaCouponRepository(
         iddaaCouponManagerV2: CouponStore,
@@ -113,7 +113,7 @@ internal class RepositoryModule {
      * Two ResponseStateMapper bindings are injected here; Dagger tells them apart only by their
      * full generic type arguments.
      */
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideBalanceRepository(
         memberManager: SessionManager,
@@ -141,7 +141,7 @@ internal class RepositoryModule {
         )
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideLocalStorage(
         sharedPreferences: SharedPreferences,
@@ -152,7 +152,7 @@ internal class RepositoryModule {
         return CookieConsentRepositoryImpl(context, sharedPreferences)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideTelnenixRepository(
         sessionManager: SessionManager,
@@ -163,14 +163,14 @@ internal class RepositoryModule {
         return TelnenixRepositoryImpl(context, sessionManager, appSpecsUtil)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideFirebaseAnalytics(@ApplicationContext  context: Context): FirebaseAnalytics {
         // getInstance returns the process-wide instance, so scoping only caches the lookup.
         return FirebaseAnalytics.getInstance(context)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideHepsipayApi(coreApi: CoreApi): HepsiPayWithdrawApi {
         // Built on bonusRetrofit, unlike AccountBalanceApi, so these calls use that Retrofit's
@@ -178,7 +178,7 @@ internal class RepositoryModule {
         return coreApi.bonusRetrofit.create(HepsiPayWithdrawApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideLoginRepository(
         @ApplicationContext  context: Context,
@@ -218,7 +218,7 @@ internal class RepositoryModule {
         )
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideWebDataSource(
         webApi: GarnofenApiClient
@@ -227,7 +227,7 @@ internal class RepositoryModule {
         return LuckyLinkRepositoryImpl(webApi)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideMemberInfoRepository(
         webApi: GarnofenApiClient,
@@ -247,20 +247,20 @@ internal class RepositoryModule {
         )
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideNoOpRepository(): NetworkTrackingToggle{
         // It has no dependencies, so the scope only keeps a single shared instance.
         return NewRelicNetworkToggle()
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideDefaultRepository(): PushTokenRegistrar {
         return PushTokenRegistrarImpl()
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideAppUtils(@ApplicationContext context: Context): EventLogger {
         // The cast requires the application context to be the Application; any other Context
@@ -268,7 +268,7 @@ internal class RepositoryModule {
         return EventTracker(context as Application)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideWebRepository(
         webApi: GarnofenApiClient

@@ -4,11 +4,11 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@rh.d_2
+@javax.inject.Qualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@vh.c_2
-@vh.e_2
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention
 public @interface ScreenRoute {
   /**
    * Optional member; RUNTIME retention keeps it readable through reflection on the annotated

@@ -22,15 +22,15 @@ import dagger.internal.ScopeMetadata;
 public final class SessionRepositoryFactory implements Factory<PushTokenSender> {
   private final RepositoryModule module;
 
-  private final rh.c_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final rh.c_2<AppSpecStore> utilsProvider;
+  private final javax.inject.Provider<AppSpecStore> utilsProvider;
 
-  private final rh.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public SessionRepositoryFactory(RepositoryModule module,
-      rh.c_2<SessionManager> sessionManagerProvider, rh.c_2<AppSpecStore> utilsProvider,
-      rh.c_2<Context> contextProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<AppSpecStore> utilsProvider,
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.sessionManagerProvider = sessionManagerProvider;
     this.utilsProvider = utilsProvider;
@@ -44,8 +44,8 @@ public final class SessionRepositoryFactory implements Factory<PushTokenSender> 
   }
 
   public static SessionRepositoryFactory create(RepositoryModule module,
-      rh.c_2<SessionManager> sessionManagerProvider, rh.c_2<AppSpecStore> utilsProvider,
-      rh.c_2<Context> contextProvider) {
+      javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<AppSpecStore> utilsProvider,
+      javax.inject.Provider<Context> contextProvider) {
     return new SessionRepositoryFactory(module, sessionManagerProvider, utilsProvider, contextProvider);
   }
 

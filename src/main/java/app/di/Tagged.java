@@ -6,8 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Memberless marker; RUNTIME retention keeps it visible to reflection.
  */
-@rh.e_2
+@javax.inject.Scope
 @Retention(RetentionPolicy.RUNTIME)
-@vh.e_2
+@kotlin.annotation.Retention
 public @interface Tagged {
 }

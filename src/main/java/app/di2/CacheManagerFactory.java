@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import com.garnofen.api.core.managers.SessionManager2;
 
@@ -20,14 +20,14 @@ import com.garnofen.api.core.managers.SessionManager2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class CacheManagerFactory implements Factory<LogAbroadUserUseCase> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<SessionManager2> managerProvider;
+  private final Provider<SessionManager2> managerProvider;
 
-  private final c_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  public CacheManagerFactory(c_2<Context> contextProvider,
-      c_2<SessionManager2> managerProvider, c_2<SharedPreferences> preferencesProvider) {
+  public CacheManagerFactory(Provider<Context> contextProvider,
+      Provider<SessionManager2> managerProvider, Provider<SharedPreferences> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.managerProvider = managerProvider;
     this.preferencesProvider = preferencesProvider;
@@ -35,19 +35,19 @@ public final class CacheManagerFactory implements Factory<LogAbroadUserUseCase> 
 
   @Override
   public LogAbroadUserUseCase get() {
-    // Each c_2 is asked again on every call. The arguments must stay in the order context,
+    // Each Provider is asked again on every call. The arguments must stay in the order context,
     // manager, preferences to match newInstance.
     return newInstance(contextProvider.get(), managerProvider.get(), preferencesProvider.get());
   }
 
-  public static CacheManagerFactory create(c_2<Context> contextProvider,
-      c_2<SessionManager2> managerProvider, c_2<SharedPreferences> preferencesProvider) {
+  public static CacheManagerFactory create(Provider<Context> contextProvider,
+      Provider<SessionManager2> managerProvider, Provider<SharedPreferences> preferencesProvider) {
     return new CacheManagerFactory(contextProvider, managerProvider, preferencesProvider);
   }
 
   /**
    * Lets a caller that already holds all three dependencies build the use case without going
-   * through any c_2.
+   * through any Provider.
    */
   public static LogAbroadUserUseCase newInstance(Context context, SessionManager2 manager,
       SharedPreferences preferences) {

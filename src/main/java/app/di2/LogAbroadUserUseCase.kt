@@ -9,8 +9,8 @@ import com.garnofen.core.android.util.DeviceUtil
 import com.garnofen.core.android.util.InstallerStore
 import com.garnofen.core.android.util.root.RootDetector
 
-internal class LogAbroadUserUseCase @rh.a_2 constructor(
-    @mg.b_2 private val context: Context,
+internal class LogAbroadUserUseCase @javax.inject.Inject constructor(
+    @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context,
     private val memberManager: SessionManager2,
     private val sharedPreferences: SharedPreferences
 ) {

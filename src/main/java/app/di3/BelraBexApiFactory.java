@@ -4,21 +4,21 @@ import campaign.api2.BelraBexPlayApi;
 
 import com.garnofen.api.core.CoreApi;
 
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class BelraBexApiFactory implements dagger.internal.h_2<BelraBexPlayApi> {
-    private final rh.c_2<CoreApi> apiClientProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class BelraBexApiFactory implements dagger.internal.Factory<BelraBexPlayApi> {
+    private final javax.inject.Provider<CoreApi> apiClientProvider;
 
-    public BelraBexApiFactory(rh.c_2<CoreApi> apiClientProvider) {
+    public BelraBexApiFactory(javax.inject.Provider<CoreApi> apiClientProvider) {
         this.apiClientProvider = apiClientProvider;
     }
 
-    public static BelraBexApiFactory create(rh.c_2<CoreApi> apiClientProvider) {
+    public static BelraBexApiFactory create(javax.inject.Provider<CoreApi> apiClientProvider) {
         return new BelraBexApiFactory(apiClientProvider);
     }
 
@@ -26,7 +26,7 @@ public final class BelraBexApiFactory implements dagger.internal.h_2<BelraBexPla
      * The static form builds the api from an existing CoreApi without a provider.
      */
     public static BelraBexPlayApi provideInstance(CoreApi apiClient) {
-        return p_2.f(BelraBexModule.INSTANCE.provideBelraBexGWServiceApi(apiClient));
+        return Preconditions.f(BelraBexModule.INSTANCE.provideBelraBexGWServiceApi(apiClient));
     }
 
     @Override

@@ -18,50 +18,50 @@ import com.garnofen.data.model.BelraBexCalculateResponseModel;
 import com.garnofen.domain.model.BelraBexActiveGameListUiModel;
 import com.garnofen.domain.model.BelraBexCalculateUiModel;
 
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
-@dagger.internal.e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class BelraBexGameUseCaseFactory implements dagger.internal.h_2<BelraBexCalculatorRepository> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class BelraBexGameUseCaseFactory implements dagger.internal.Factory<BelraBexCalculatorRepository> {
     /**
      * repositoryProvider holds the CouponApi, not a repository.
      */
-    private final rh.c_2<CouponApi> repositoryProvider;
-    private final rh.c_2<BelraBexPlayApi> apiProvider;
-    private final rh.c_2<ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel>> activeGameMapperProvider;
-    private final rh.c_2<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapperProvider;
+    private final javax.inject.Provider<CouponApi> repositoryProvider;
+    private final javax.inject.Provider<BelraBexPlayApi> apiProvider;
+    private final javax.inject.Provider<ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel>> activeGameMapperProvider;
+    private final javax.inject.Provider<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapperProvider;
     /**
      * This has exactly the same type as calculateMapperProvider. Swapping the two here, in create,
      * or in either call still compiles and silently exchanges the mappers. Only position tells
      * them apart.
      */
-    private final rh.c_2<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapperTwoProvider;
+    private final javax.inject.Provider<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapperTwoProvider;
     /**
      * Named integer but typed NetworkResponseMapper<Unit, Unit>; go by the type.
      */
-    private final rh.c_2<NetworkResponseMapper<Unit, Unit>> integerMapperProvider;
-    private final rh.c_2<ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>>> integerListMapperProvider;
-    private final rh.c_2<BelraBexActiveGameListModelToUiMapper> gameMapperProvider;
-    private final rh.c_2<BelraBexCalculateUiModelResponseMapper> couponMapperProvider;
+    private final javax.inject.Provider<NetworkResponseMapper<Unit, Unit>> integerMapperProvider;
+    private final javax.inject.Provider<ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>>> integerListMapperProvider;
+    private final javax.inject.Provider<BelraBexActiveGameListModelToUiMapper> gameMapperProvider;
+    private final javax.inject.Provider<BelraBexCalculateUiModelResponseMapper> couponMapperProvider;
     /**
      * Names from couponMapperProvider on do not describe their types. coupon holds the
      * calculate-UI-to-response mapper, and ticket holds the calculate-response-to-UI mapper.
      * gameStatus holds the list-to-calculate-UI mapper, payout holds the save-request mapper, and
      * stake holds the calculate mapper.
      */
-    private final rh.c_2<BelraBexCalculateResponseModelToUiMapper> ticketMapperProvider;
-    private final rh.c_2<BelraBexActiveGameListToCalculateUiModelMapper> gameStatusMapperProvider;
-    private final rh.c_2<BelraBexActiveGameListToSaveRequestMapper> payoutMapperProvider;
-    private final rh.c_2<BelraBexCalculateMapper> stakeMapperProvider;
+    private final javax.inject.Provider<BelraBexCalculateResponseModelToUiMapper> ticketMapperProvider;
+    private final javax.inject.Provider<BelraBexActiveGameListToCalculateUiModelMapper> gameStatusMapperProvider;
+    private final javax.inject.Provider<BelraBexActiveGameListToSaveRequestMapper> payoutMapperProvider;
+    private final javax.inject.Provider<BelraBexCalculateMapper> stakeMapperProvider;
 
-    public BelraBexGameUseCaseFactory(rh.c_2<CouponApi> repositoryProvider, rh.c_2<BelraBexPlayApi> apiProvider, rh.c_2<ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel>> activeGameMapperProvider, rh.c_2<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapperProvider, rh.c_2<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapperTwoProvider, rh.c_2<NetworkResponseMapper<Unit, Unit>> integerMapperProvider, rh.c_2<ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>>> integerListMapperProvider, rh.c_2<BelraBexActiveGameListModelToUiMapper> gameMapperProvider, rh.c_2<BelraBexCalculateUiModelResponseMapper> couponMapperProvider, rh.c_2<BelraBexCalculateResponseModelToUiMapper> ticketMapperProvider, rh.c_2<BelraBexActiveGameListToCalculateUiModelMapper> gameStatusMapperProvider, rh.c_2<BelraBexActiveGameListToSaveRequestMapper> payoutMapperProvider, rh.c_2<BelraBexCalculateMapper> stakeMapperProvider) {
+    public BelraBexGameUseCaseFactory(javax.inject.Provider<CouponApi> repositoryProvider, javax.inject.Provider<BelraBexPlayApi> apiProvider, javax.inject.Provider<ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel>> activeGameMapperProvider, javax.inject.Provider<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapperProvider, javax.inject.Provider<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapperTwoProvider, javax.inject.Provider<NetworkResponseMapper<Unit, Unit>> integerMapperProvider, javax.inject.Provider<ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>>> integerListMapperProvider, javax.inject.Provider<BelraBexActiveGameListModelToUiMapper> gameMapperProvider, javax.inject.Provider<BelraBexCalculateUiModelResponseMapper> couponMapperProvider, javax.inject.Provider<BelraBexCalculateResponseModelToUiMapper> ticketMapperProvider, javax.inject.Provider<BelraBexActiveGameListToCalculateUiModelMapper> gameStatusMapperProvider, javax.inject.Provider<BelraBexActiveGameListToSaveRequestMapper> payoutMapperProvider, javax.inject.Provider<BelraBexCalculateMapper> stakeMapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.apiProvider = apiProvider;
         this.activeGameMapperProvider = activeGameMapperProvider;
@@ -77,7 +77,7 @@ public final class BelraBexGameUseCaseFactory implements dagger.internal.h_2<Bel
         this.stakeMapperProvider = stakeMapperProvider;
     }
 
-    public static BelraBexGameUseCaseFactory create(rh.c_2<CouponApi> repositoryProvider, rh.c_2<BelraBexPlayApi> apiProvider, rh.c_2<ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel>> activeGameMapperProvider, rh.c_2<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapperProvider, rh.c_2<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapperTwoProvider, rh.c_2<NetworkResponseMapper<Unit, Unit>> integerMapperProvider, rh.c_2<ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>>> integerListMapperProvider, rh.c_2<BelraBexActiveGameListModelToUiMapper> gameMapperProvider, rh.c_2<BelraBexCalculateUiModelResponseMapper> couponMapperProvider, rh.c_2<BelraBexCalculateResponseModelToUiMapper> ticketMapperProvider, rh.c_2<BelraBexActiveGameListToCalculateUiModelMapper> gameStatusMapperProvider, rh.c_2<BelraBexActiveGameListToSaveRequestMapper> payoutMapperProvider, rh.c_2<BelraBexCalculateMapper> stakeMapperProvider) {
+    public static BelraBexGameUseCaseFactory create(javax.inject.Provider<CouponApi> repositoryProvider, javax.inject.Provider<BelraBexPlayApi> apiProvider, javax.inject.Provider<ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel>> activeGameMapperProvider, javax.inject.Provider<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapperProvider, javax.inject.Provider<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapperTwoProvider, javax.inject.Provider<NetworkResponseMapper<Unit, Unit>> integerMapperProvider, javax.inject.Provider<ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>>> integerListMapperProvider, javax.inject.Provider<BelraBexActiveGameListModelToUiMapper> gameMapperProvider, javax.inject.Provider<BelraBexCalculateUiModelResponseMapper> couponMapperProvider, javax.inject.Provider<BelraBexCalculateResponseModelToUiMapper> ticketMapperProvider, javax.inject.Provider<BelraBexActiveGameListToCalculateUiModelMapper> gameStatusMapperProvider, javax.inject.Provider<BelraBexActiveGameListToSaveRequestMapper> payoutMapperProvider, javax.inject.Provider<BelraBexCalculateMapper> stakeMapperProvider) {
         return new BelraBexGameUseCaseFactory(repositoryProvider, apiProvider, activeGameMapperProvider, calculateMapperProvider, calculateMapperTwoProvider, integerMapperProvider, integerListMapperProvider, gameMapperProvider, couponMapperProvider, ticketMapperProvider, gameStatusMapperProvider, payoutMapperProvider, stakeMapperProvider);
     }
 
@@ -86,7 +86,7 @@ public final class BelraBexGameUseCaseFactory implements dagger.internal.h_2<Bel
      * to match the module signature, since the compiler cannot distinguish them.
      */
     public static BelraBexCalculatorRepository provideInstance(CouponApi repository, BelraBexPlayApi api, ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel> activeGameMapper, ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel> calculateMapper, ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel> calculateMapperTwo, NetworkResponseMapper<Unit, Unit> integerMapper, ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>> integerListMapper, BelraBexActiveGameListModelToUiMapper gameMapper, BelraBexCalculateUiModelResponseMapper couponMapper, BelraBexCalculateResponseModelToUiMapper ticketMapper, BelraBexActiveGameListToCalculateUiModelMapper gameStatusMapper, BelraBexActiveGameListToSaveRequestMapper payoutMapper, BelraBexCalculateMapper stakeMapper) {
-        return p_2.f(BelraBexModule.INSTANCE.provideBelraBexActiveGameRepository(repository, api, activeGameMapper, calculateMapper, calculateMapperTwo, integerMapper, integerListMapper, gameMapper, couponMapper, ticketMapper, gameStatusMapper, payoutMapper, stakeMapper));
+        return Preconditions.f(BelraBexModule.INSTANCE.provideBelraBexActiveGameRepository(repository, api, activeGameMapper, calculateMapper, calculateMapperTwo, integerMapper, integerListMapper, gameMapper, couponMapper, ticketMapper, gameStatusMapper, payoutMapper, stakeMapper));
     }
 
     @Override

@@ -13,37 +13,37 @@ import com.garnofen.data.mapper.BelrabexCouponDetailResponseMapper;
 import com.garnofen.domain.model.BelraBexCouponDetailUiModel;
 import com.garnofen.domain.model.BelraBexUiModel;
 
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import kotlin.Unit;
 
 import belrabex.model.ApiModel;
 
-@dagger.internal.e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class BelraBexUseCaseFactory implements dagger.internal.h_2<BelraBexCouponRepository> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class BelraBexUseCaseFactory implements dagger.internal.Factory<BelraBexCouponRepository> {
     /**
      * repositoryProvider holds the CouponApi, not a repository. calculateMapperProvider holds the
      * coupon-detail response mapper.
      */
-    private final rh.c_2<CouponApi> repositoryProvider;
-    private final rh.c_2<BelraBexPlayApi> apiProvider;
-    private final rh.c_2<NetworkResponseMapper<ApiModel, BelraBexUiModel>> gameMapperProvider;
-    private final rh.c_2<BelraBexCouponsResponseModelToUiModelMapper> couponListMapperProvider;
-    private final rh.c_2<NetworkResponseMapper<Boolean, Boolean>> booleanMapperProvider;
-    private final rh.c_2<NetworkResponseMapper<String, String>> stringMapperProvider;
+    private final javax.inject.Provider<CouponApi> repositoryProvider;
+    private final javax.inject.Provider<BelraBexPlayApi> apiProvider;
+    private final javax.inject.Provider<NetworkResponseMapper<ApiModel, BelraBexUiModel>> gameMapperProvider;
+    private final javax.inject.Provider<BelraBexCouponsResponseModelToUiModelMapper> couponListMapperProvider;
+    private final javax.inject.Provider<NetworkResponseMapper<Boolean, Boolean>> booleanMapperProvider;
+    private final javax.inject.Provider<NetworkResponseMapper<String, String>> stringMapperProvider;
     /**
      * Named money but typed NetworkResponseMapper<Unit, Unit>; go by the type.
      */
-    private final rh.c_2<NetworkResponseMapper<Unit, Unit>> moneyMapperProvider;
-    private final rh.c_2<NetworkResponseMapper<Integer, Integer>> integerMapperProvider;
-    private final rh.c_2<BelrabexCouponDetailResponseMapper> calculateMapperProvider;
-    private final rh.c_2<NetworkResponseMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>> couponDetailMapperProvider;
+    private final javax.inject.Provider<NetworkResponseMapper<Unit, Unit>> moneyMapperProvider;
+    private final javax.inject.Provider<NetworkResponseMapper<Integer, Integer>> integerMapperProvider;
+    private final javax.inject.Provider<BelrabexCouponDetailResponseMapper> calculateMapperProvider;
+    private final javax.inject.Provider<NetworkResponseMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>> couponDetailMapperProvider;
 
-    public BelraBexUseCaseFactory(rh.c_2<CouponApi> repositoryProvider, rh.c_2<BelraBexPlayApi> apiProvider, rh.c_2<NetworkResponseMapper<ApiModel, BelraBexUiModel>> gameMapperProvider, rh.c_2<BelraBexCouponsResponseModelToUiModelMapper> couponListMapperProvider, rh.c_2<NetworkResponseMapper<Boolean, Boolean>> booleanMapperProvider, rh.c_2<NetworkResponseMapper<String, String>> stringMapperProvider, rh.c_2<NetworkResponseMapper<Unit, Unit>> moneyMapperProvider, rh.c_2<NetworkResponseMapper<Integer, Integer>> integerMapperProvider, rh.c_2<BelrabexCouponDetailResponseMapper> calculateMapperProvider, rh.c_2<NetworkResponseMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>> couponDetailMapperProvider) {
+    public BelraBexUseCaseFactory(javax.inject.Provider<CouponApi> repositoryProvider, javax.inject.Provider<BelraBexPlayApi> apiProvider, javax.inject.Provider<NetworkResponseMapper<ApiModel, BelraBexUiModel>> gameMapperProvider, javax.inject.Provider<BelraBexCouponsResponseModelToUiModelMapper> couponListMapperProvider, javax.inject.Provider<NetworkResponseMapper<Boolean, Boolean>> booleanMapperProvider, javax.inject.Provider<NetworkResponseMapper<String, String>> stringMapperProvider, javax.inject.Provider<NetworkResponseMapper<Unit, Unit>> moneyMapperProvider, javax.inject.Provider<NetworkResponseMapper<Integer, Integer>> integerMapperProvider, javax.inject.Provider<BelrabexCouponDetailResponseMapper> calculateMapperProvider, javax.inject.Provider<NetworkResponseMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>> couponDetailMapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.apiProvider = apiProvider;
         this.gameMapperProvider = gameMapperProvider;
@@ -56,7 +56,7 @@ public final class BelraBexUseCaseFactory implements dagger.internal.h_2<BelraBe
         this.couponDetailMapperProvider = couponDetailMapperProvider;
     }
 
-    public static BelraBexUseCaseFactory create(rh.c_2<CouponApi> repositoryProvider, rh.c_2<BelraBexPlayApi> apiProvider, rh.c_2<NetworkResponseMapper<ApiModel, BelraBexUiModel>> gameMapperProvider, rh.c_2<BelraBexCouponsResponseModelToUiModelMapper> couponListMapperProvider, rh.c_2<NetworkResponseMapper<Boolean, Boolean>> booleanMapperProvider, rh.c_2<NetworkResponseMapper<String, String>> stringMapperProvider, rh.c_2<NetworkResponseMapper<Unit, Unit>> moneyMapperProvider, rh.c_2<NetworkResponseMapper<Integer, Integer>> integerMapperProvider, rh.c_2<BelrabexCouponDetailResponseMapper> calculateMapperProvider, rh.c_2<NetworkResponseMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>> couponDetailMapperProvider) {
+    public static BelraBexUseCaseFactory create(javax.inject.Provider<CouponApi> repositoryProvider, javax.inject.Provider<BelraBexPlayApi> apiProvider, javax.inject.Provider<NetworkResponseMapper<ApiModel, BelraBexUiModel>> gameMapperProvider, javax.inject.Provider<BelraBexCouponsResponseModelToUiModelMapper> couponListMapperProvider, javax.inject.Provider<NetworkResponseMapper<Boolean, Boolean>> booleanMapperProvider, javax.inject.Provider<NetworkResponseMapper<String, String>> stringMapperProvider, javax.inject.Provider<NetworkResponseMapper<Unit, Unit>> moneyMapperProvider, javax.inject.Provider<NetworkResponseMapper<Integer, Integer>> integerMapperProvider, javax.inject.Provider<BelrabexCouponDetailResponseMapper> calculateMapperProvider, javax.inject.Provider<NetworkResponseMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>> couponDetailMapperProvider) {
         return new BelraBexUseCaseFactory(repositoryProvider, apiProvider, gameMapperProvider, couponListMapperProvider, booleanMapperProvider, stringMapperProvider, moneyMapperProvider, integerMapperProvider, calculateMapperProvider, couponDetailMapperProvider);
     }
 
@@ -65,7 +65,7 @@ public final class BelraBexUseCaseFactory implements dagger.internal.h_2<BelraBe
      * so the compiler still rejects swapping them. Keep this order matching the module method.
      */
     public static BelraBexCouponRepository provideInstance(CouponApi repository, BelraBexPlayApi api, NetworkResponseMapper<ApiModel, BelraBexUiModel> gameMapper, BelraBexCouponsResponseModelToUiModelMapper couponListMapper, NetworkResponseMapper<Boolean, Boolean> booleanMapper, NetworkResponseMapper<String, String> stringMapper, NetworkResponseMapper<Unit, Unit> moneyMapper, NetworkResponseMapper<Integer, Integer> integerMapper, BelrabexCouponDetailResponseMapper calculateMapper, NetworkResponseMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel> couponDetailMapper) {
-        return p_2.f(BelraBexModule.INSTANCE.provideBelraBexRepository(repository, api, gameMapper, couponListMapper, booleanMapper, stringMapper, moneyMapper, integerMapper, calculateMapper, couponDetailMapper));
+        return Preconditions.f(BelraBexModule.INSTANCE.provideBelraBexRepository(repository, api, gameMapper, couponListMapper, booleanMapper, stringMapper, moneyMapper, integerMapper, calculateMapper, couponDetailMapper));
     }
 
     @Override

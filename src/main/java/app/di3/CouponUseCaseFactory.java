@@ -7,38 +7,38 @@ import campaign.api2.CouponApi;
 import com.garnofen.common.mapper.NetworkResponseMapper;
 import com.garnofen.data.mapper.BelraBexResultModelToUiModelMapper;
 
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import model.sportoto.SportotoResultResponse;
 
 import melrilio.ui.BelraBexResultUiModel;
 
-@dagger.internal.e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class CouponUseCaseFactory implements dagger.internal.h_2<BelraBexProgramRepository> {
-    private final rh.c_2<CouponApi> repositoryProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class CouponUseCaseFactory implements dagger.internal.Factory<BelraBexProgramRepository> {
+    private final javax.inject.Provider<CouponApi> repositoryProvider;
     /**
      * Two mappers exist over the same result response: this generic NetworkResponseMapper and the
      * dedicated BelraBexResultModelToUiModelMapper below. Both are passed on.
      */
-    private final rh.c_2<NetworkResponseMapper<SportotoResultResponse, BelraBexResultUiModel>> mapperProvider;
-    private final rh.c_2<BelraBexResultModelToUiModelMapper> belrabexMapperProvider;
+    private final javax.inject.Provider<NetworkResponseMapper<SportotoResultResponse, BelraBexResultUiModel>> mapperProvider;
+    private final javax.inject.Provider<BelraBexResultModelToUiModelMapper> belrabexMapperProvider;
 
-    public CouponUseCaseFactory(rh.c_2<CouponApi> repositoryProvider, rh.c_2<NetworkResponseMapper<SportotoResultResponse, BelraBexResultUiModel>> mapperProvider, rh.c_2<BelraBexResultModelToUiModelMapper> belrabexMapperProvider) {
+    public CouponUseCaseFactory(javax.inject.Provider<CouponApi> repositoryProvider, javax.inject.Provider<NetworkResponseMapper<SportotoResultResponse, BelraBexResultUiModel>> mapperProvider, javax.inject.Provider<BelraBexResultModelToUiModelMapper> belrabexMapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
         this.belrabexMapperProvider = belrabexMapperProvider;
     }
 
-    public static CouponUseCaseFactory create(rh.c_2<CouponApi> repositoryProvider, rh.c_2<NetworkResponseMapper<SportotoResultResponse, BelraBexResultUiModel>> mapperProvider, rh.c_2<BelraBexResultModelToUiModelMapper> belrabexMapperProvider) {
+    public static CouponUseCaseFactory create(javax.inject.Provider<CouponApi> repositoryProvider, javax.inject.Provider<NetworkResponseMapper<SportotoResultResponse, BelraBexResultUiModel>> mapperProvider, javax.inject.Provider<BelraBexResultModelToUiModelMapper> belrabexMapperProvider) {
         return new CouponUseCaseFactory(repositoryProvider, mapperProvider, belrabexMapperProvider);
     }
 
     public static BelraBexProgramRepository provideInstance(CouponApi repository, NetworkResponseMapper<SportotoResultResponse, BelraBexResultUiModel> mapper, BelraBexResultModelToUiModelMapper belrabexMapper) {
-        return p_2.f(BelraBexModule.INSTANCE.provideBelraBexResultRepository(repository, mapper, belrabexMapper));
+        return Preconditions.f(BelraBexModule.INSTANCE.provideBelraBexResultRepository(repository, mapper, belrabexMapper));
     }
 
     @Override

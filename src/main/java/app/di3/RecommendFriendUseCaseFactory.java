@@ -17,37 +17,37 @@ import com.garnofen.data.model.RecommendFriendShareResponseModel;
 import com.garnofen.domain.model.RecommendFriendActiveCampaignUiModel;
 import com.garnofen.domain.model.RecommendFriendShareUiModel;
 
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import melrilio.ui.RecommendFriendActiveCampaignResponseUiModel;
 import melrilio.ui.RecommendFriendMemberPointsResponseUiModel;
 
-@dagger.internal.e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class RecommendFriendUseCaseFactory implements dagger.internal.h_2<RecommendFriendRepository> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class RecommendFriendUseCaseFactory implements dagger.internal.Factory<RecommendFriendRepository> {
     /**
      * Field names do not match their types. This one holds the CampaignApi. memberMapperProvider
      * holds the active-campaign UI mapper, and pointsMapperProvider holds the share mapper.
      * codeMapperProvider holds the member-points mapper, and couponMapperProvider holds the
      * active-campaign mapper. Go by the type when rewiring.
      */
-    private final rh.c_2<CampaignApi> repositoryProvider;
-    private final rh.c_2<NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapperProvider;
-    private final rh.c_2<RecommendFriendActiveCampaignUiMapper> memberMapperProvider;
-    private final rh.c_2<NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapperProvider;
-    private final rh.c_2<RecommendFriendShareMapper> pointsMapperProvider;
-    private final rh.c_2<NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapperProvider;
-    private final rh.c_2<RecommendFriendMemberPointsModelToUIModelMapper> codeMapperProvider;
+    private final javax.inject.Provider<CampaignApi> repositoryProvider;
+    private final javax.inject.Provider<NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapperProvider;
+    private final javax.inject.Provider<RecommendFriendActiveCampaignUiMapper> memberMapperProvider;
+    private final javax.inject.Provider<NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapperProvider;
+    private final javax.inject.Provider<RecommendFriendShareMapper> pointsMapperProvider;
+    private final javax.inject.Provider<NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapperProvider;
+    private final javax.inject.Provider<RecommendFriendMemberPointsModelToUIModelMapper> codeMapperProvider;
     /**
      * This is a ResponseStateMapper, unlike the three NetworkResponseMapper dependencies.
      */
-    private final rh.c_2<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> activeCampaignListMapperProvider;
-    private final rh.c_2<RecommendFriendActiveCampaignMapper> couponMapperProvider;
+    private final javax.inject.Provider<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> activeCampaignListMapperProvider;
+    private final javax.inject.Provider<RecommendFriendActiveCampaignMapper> couponMapperProvider;
 
-    public RecommendFriendUseCaseFactory(rh.c_2<CampaignApi> repositoryProvider, rh.c_2<NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapperProvider, rh.c_2<RecommendFriendActiveCampaignUiMapper> memberMapperProvider, rh.c_2<NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapperProvider, rh.c_2<RecommendFriendShareMapper> pointsMapperProvider, rh.c_2<NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapperProvider, rh.c_2<RecommendFriendMemberPointsModelToUIModelMapper> codeMapperProvider, rh.c_2<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> activeCampaignListMapperProvider, rh.c_2<RecommendFriendActiveCampaignMapper> couponMapperProvider) {
+    public RecommendFriendUseCaseFactory(javax.inject.Provider<CampaignApi> repositoryProvider, javax.inject.Provider<NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapperProvider, javax.inject.Provider<RecommendFriendActiveCampaignUiMapper> memberMapperProvider, javax.inject.Provider<NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapperProvider, javax.inject.Provider<RecommendFriendShareMapper> pointsMapperProvider, javax.inject.Provider<NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapperProvider, javax.inject.Provider<RecommendFriendMemberPointsModelToUIModelMapper> codeMapperProvider, javax.inject.Provider<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> activeCampaignListMapperProvider, javax.inject.Provider<RecommendFriendActiveCampaignMapper> couponMapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.activeCampaignMapperProvider = activeCampaignMapperProvider;
         this.memberMapperProvider = memberMapperProvider;
@@ -59,7 +59,7 @@ public final class RecommendFriendUseCaseFactory implements dagger.internal.h_2<
         this.couponMapperProvider = couponMapperProvider;
     }
 
-    public static RecommendFriendUseCaseFactory create(rh.c_2<CampaignApi> repositoryProvider, rh.c_2<NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapperProvider, rh.c_2<RecommendFriendActiveCampaignUiMapper> memberMapperProvider, rh.c_2<NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapperProvider, rh.c_2<RecommendFriendShareMapper> pointsMapperProvider, rh.c_2<NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapperProvider, rh.c_2<RecommendFriendMemberPointsModelToUIModelMapper> codeMapperProvider, rh.c_2<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> activeCampaignListMapperProvider, rh.c_2<RecommendFriendActiveCampaignMapper> couponMapperProvider) {
+    public static RecommendFriendUseCaseFactory create(javax.inject.Provider<CampaignApi> repositoryProvider, javax.inject.Provider<NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapperProvider, javax.inject.Provider<RecommendFriendActiveCampaignUiMapper> memberMapperProvider, javax.inject.Provider<NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapperProvider, javax.inject.Provider<RecommendFriendShareMapper> pointsMapperProvider, javax.inject.Provider<NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapperProvider, javax.inject.Provider<RecommendFriendMemberPointsModelToUIModelMapper> codeMapperProvider, javax.inject.Provider<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> activeCampaignListMapperProvider, javax.inject.Provider<RecommendFriendActiveCampaignMapper> couponMapperProvider) {
         return new RecommendFriendUseCaseFactory(repositoryProvider, activeCampaignMapperProvider, memberMapperProvider, shareMapperProvider, pointsMapperProvider, memberPointsMapperProvider, codeMapperProvider, activeCampaignListMapperProvider, couponMapperProvider);
     }
 
@@ -68,7 +68,7 @@ public final class RecommendFriendUseCaseFactory implements dagger.internal.h_2<
      * a distinct type, so a reorder fails to compile rather than miswiring silently.
      */
     public static RecommendFriendRepository provideInstance(CampaignApi repository, NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel> activeCampaignMapper, RecommendFriendActiveCampaignUiMapper memberMapper, NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel> shareMapper, RecommendFriendShareMapper pointsMapper, NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel> memberPointsMapper, RecommendFriendMemberPointsModelToUIModelMapper codeMapper, ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel> activeCampaignListMapper, RecommendFriendActiveCampaignMapper couponMapper) {
-        return p_2.f(RecommendFriendModule.INSTANCE.provideRecommendFriendCampaignRepository(repository, activeCampaignMapper, memberMapper, shareMapper, pointsMapper, memberPointsMapper, codeMapper, activeCampaignListMapper, couponMapper));
+        return Preconditions.f(RecommendFriendModule.INSTANCE.provideRecommendFriendCampaignRepository(repository, activeCampaignMapper, memberMapper, shareMapper, pointsMapper, memberPointsMapper, codeMapper, activeCampaignListMapper, couponMapper));
     }
 
     @Override

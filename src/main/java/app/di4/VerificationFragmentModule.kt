@@ -8,7 +8,7 @@ import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.verification.SessionVerificationHelper
 import com.garnofen.verification.VerificationManager
 import dagger.Module
-import annotation.marker.Provides
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 

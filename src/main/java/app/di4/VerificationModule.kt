@@ -5,7 +5,7 @@ import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.core.GarnofenApiClient
 import com.garnofen.verification.VerificationManager
 import dagger.Module
-import annotation.marker.Provides
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.qualifiers.ActivityContext

@@ -2,9 +2,9 @@ package app.display
 
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.core.kotlin.extension.orDefault
-import rh.a_2
+import javax.inject.Inject
 
-class CountLabelFormatter @a_2 constructor(val appSpecsUtil: AppSpecStore) {
+class CountLabelFormatter @Inject constructor(val appSpecsUtil: AppSpecStore) {
 
     /**
      * A null count counts as 0, so only counts above 1 pick plural.

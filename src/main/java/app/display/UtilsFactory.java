@@ -2,15 +2,15 @@ package app.display;
 
 import com.garnofen.api.core.utils.AppSpecStore;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class UtilsFactory implements Factory<CountLabelFormatter> {
   private final Provider<AppSpecStore> utilsProvider;

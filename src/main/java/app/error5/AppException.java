@@ -1,7 +1,7 @@
 package app.error5;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public class AppException extends Exception {
 

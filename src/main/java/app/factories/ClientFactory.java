@@ -1,25 +1,25 @@
 package app.factories;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import statistics.api.MatchStatisticsApi;
 
-@e_2
-@r_2
-@s_2
-public final class ClientFactory implements h_2<ProbabilityStatisticsSource> {
-    private final c_2<MatchStatisticsApi> provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ClientFactory implements Factory<ProbabilityStatisticsSource> {
+    private final Provider<MatchStatisticsApi> provider;
 
-    public ClientFactory(c_2<MatchStatisticsApi> provider) {
+    public ClientFactory(Provider<MatchStatisticsApi> provider) {
         this.provider = provider;
     }
 
-    public static ClientFactory create(c_2<MatchStatisticsApi> provider) {
+    public static ClientFactory create(Provider<MatchStatisticsApi> provider) {
         return new ClientFactory(provider);
     }
 

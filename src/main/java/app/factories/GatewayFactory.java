@@ -1,25 +1,25 @@
 package app.factories;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import statistics.api.MatchStatisticsApi;
 
-@e_2
-@r_2
-@s_2
-public final class GatewayFactory implements h_2<FormStatisticsSource> {
-    private final c_2<MatchStatisticsApi> provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GatewayFactory implements Factory<FormStatisticsSource> {
+    private final Provider<MatchStatisticsApi> provider;
 
-    public GatewayFactory(c_2<MatchStatisticsApi> provider) {
+    public GatewayFactory(Provider<MatchStatisticsApi> provider) {
         this.provider = provider;
     }
 
-    public static GatewayFactory create(c_2<MatchStatisticsApi> provider) {
+    public static GatewayFactory create(Provider<MatchStatisticsApi> provider) {
         return new GatewayFactory(provider);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a fresh GetRecommendFriendActiveCampaignUseCase every time; no instance is kept
@@ -17,26 +17,26 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountInfoFactory implements Factory<GetRecommendFriendActiveCampaignUseCase> {
-  private final c_2<RecommendFriendRepository> repositoryProvider;
+  private final Provider<RecommendFriendRepository> repositoryProvider;
 
-  public AccountInfoFactory(c_2<RecommendFriendRepository> repositoryProvider) {
+  public AccountInfoFactory(Provider<RecommendFriendRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public GetRecommendFriendActiveCampaignUseCase get() {
-    // Fetches the repository from the c_2 on each call.
+    // Fetches the repository from the Provider on each call.
     return newInstance(repositoryProvider.get());
   }
 
   public static AccountInfoFactory create(
-      c_2<RecommendFriendRepository> repositoryProvider) {
+      Provider<RecommendFriendRepository> repositoryProvider) {
     return new AccountInfoFactory(repositoryProvider);
   }
 
   public static GetRecommendFriendActiveCampaignUseCase newInstance(
       RecommendFriendRepository repository) {
-    // Bypasses the c_2 for callers that already hold a repository.
+    // Bypasses the Provider for callers that already hold a repository.
     return new GetRecommendFriendActiveCampaignUseCase(repository);
   }
 }

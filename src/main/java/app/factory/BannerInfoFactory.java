@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * get() creates a fresh ActiveProgramCombinationsUseCase on each call; no instance is cached.
@@ -16,26 +16,26 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class BannerInfoFactory implements Factory<ActiveProgramCombinationsUseCase> {
-  private final c_2<BelraBexCalculatorRepository> repositoryProvider;
+  private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public BannerInfoFactory(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public BannerInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public ActiveProgramCombinationsUseCase get() {
-    // The repository comes from the c_2 anew every time.
+    // The repository comes from the Provider anew every time.
     return newInstance(repositoryProvider.get());
   }
 
   public static BannerInfoFactory create(
-      c_2<BelraBexCalculatorRepository> repositoryProvider) {
+      Provider<BelraBexCalculatorRepository> repositoryProvider) {
     return new BannerInfoFactory(repositoryProvider);
   }
 
   public static ActiveProgramCombinationsUseCase newInstance(
       BelraBexCalculatorRepository repository) {
-    // Lets a caller holding a repository build the use case without the c_2.
+    // Lets a caller holding a repository build the use case without the Provider.
     return new ActiveProgramCombinationsUseCase(repository);
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Every get() produces a new GetRecommendFriendHistoryUseCase; nothing is cached.
@@ -16,19 +16,19 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class BetInfoFactory implements Factory<GetRecommendFriendHistoryUseCase> {
-  private final c_2<RecommendFriendRepository> repositoryProvider;
+  private final Provider<RecommendFriendRepository> repositoryProvider;
 
-  public BetInfoFactory(c_2<RecommendFriendRepository> repositoryProvider) {
+  public BetInfoFactory(Provider<RecommendFriendRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public GetRecommendFriendHistoryUseCase get() {
-    // The c_2 is asked for the repository again each time.
+    // The Provider is asked for the repository again each time.
     return newInstance(repositoryProvider.get());
   }
 
-  public static BetInfoFactory create(c_2<RecommendFriendRepository> repositoryProvider) {
+  public static BetInfoFactory create(Provider<RecommendFriendRepository> repositoryProvider) {
     return new BetInfoFactory(repositoryProvider);
   }
 

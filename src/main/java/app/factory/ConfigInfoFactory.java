@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * get() returns a new CalculateActiveGameUseCase on each call; nothing is kept between calls.
@@ -16,20 +16,20 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigInfoFactory implements Factory<CalculateActiveGameUseCase> {
-  private final c_2<BelraBexCalculatorRepository> repositoryProvider;
+  private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public ConfigInfoFactory(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public ConfigInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public CalculateActiveGameUseCase get() {
-    // Asks the c_2 for the repository anew each time.
+    // Asks the Provider for the repository anew each time.
     return newInstance(repositoryProvider.get());
   }
 
   public static ConfigInfoFactory create(
-      c_2<BelraBexCalculatorRepository> repositoryProvider) {
+      Provider<BelraBexCalculatorRepository> repositoryProvider) {
     return new ConfigInfoFactory(repositoryProvider);
   }
 

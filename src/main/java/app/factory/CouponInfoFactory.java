@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * get() creates a new GetMultiplicationOptionsUseCase on each call and caches nothing.
@@ -16,20 +16,20 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CouponInfoFactory implements Factory<GetMultiplicationOptionsUseCase> {
-  private final c_2<BelraBexCalculatorRepository> repositoryProvider;
+  private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public CouponInfoFactory(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public CouponInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public GetMultiplicationOptionsUseCase get() {
-    // The repository is requested from the c_2 every time.
+    // The repository is requested from the Provider every time.
     return newInstance(repositoryProvider.get());
   }
 
   public static CouponInfoFactory create(
-      c_2<BelraBexCalculatorRepository> repositoryProvider) {
+      Provider<BelraBexCalculatorRepository> repositoryProvider) {
     return new CouponInfoFactory(repositoryProvider);
   }
 

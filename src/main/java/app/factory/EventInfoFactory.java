@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new ActiveProgramSummaryUseCase every time and caches nothing.
@@ -16,19 +16,19 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class EventInfoFactory implements Factory<ActiveProgramSummaryUseCase> {
-  private final c_2<BelraBexCalculatorRepository> repositoryProvider;
+  private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public EventInfoFactory(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public EventInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public ActiveProgramSummaryUseCase get() {
-    // Fetches the repository from the c_2 on each call.
+    // Fetches the repository from the Provider on each call.
     return newInstance(repositoryProvider.get());
   }
 
-  public static EventInfoFactory create(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public static EventInfoFactory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     return new EventInfoFactory(repositoryProvider);
   }
 

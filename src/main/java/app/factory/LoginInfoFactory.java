@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * get() returns a new GetActiveGameListUseCase each time; no instance is reused.
@@ -16,19 +16,19 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginInfoFactory implements Factory<GetActiveGameListUseCase> {
-  private final c_2<BelraBexCalculatorRepository> repositoryProvider;
+  private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public LoginInfoFactory(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public LoginInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public GetActiveGameListUseCase get() {
-    // Fetches the repository from the c_2 on every call.
+    // Fetches the repository from the Provider on every call.
     return newInstance(repositoryProvider.get());
   }
 
-  public static LoginInfoFactory create(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public static LoginInfoFactory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     return new LoginInfoFactory(repositoryProvider);
   }
 

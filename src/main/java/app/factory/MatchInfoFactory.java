@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * get() returns a new GetRecommendFriendShareUseCase on each call and keeps no instance.
@@ -16,24 +16,24 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class MatchInfoFactory implements Factory<GetRecommendFriendShareUseCase> {
-  private final c_2<RecommendFriendRepository> repositoryProvider;
+  private final Provider<RecommendFriendRepository> repositoryProvider;
 
-  public MatchInfoFactory(c_2<RecommendFriendRepository> repositoryProvider) {
+  public MatchInfoFactory(Provider<RecommendFriendRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public GetRecommendFriendShareUseCase get() {
-    // The repository is requested from the c_2 every time.
+    // The repository is requested from the Provider every time.
     return newInstance(repositoryProvider.get());
   }
 
-  public static MatchInfoFactory create(c_2<RecommendFriendRepository> repositoryProvider) {
+  public static MatchInfoFactory create(Provider<RecommendFriendRepository> repositoryProvider) {
     return new MatchInfoFactory(repositoryProvider);
   }
 
   public static GetRecommendFriendShareUseCase newInstance(RecommendFriendRepository repository) {
-    // Builds the use case without going through the c_2.
+    // Builds the use case without going through the Provider.
     return new GetRecommendFriendShareUseCase(repository);
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh ActiveProgramPlanUseCase; no instance is reused.
@@ -16,19 +16,19 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class OddsInfoFactory implements Factory<ActiveProgramPlanUseCase> {
-  private final c_2<BelraBexCalculatorRepository> repositoryProvider;
+  private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public OddsInfoFactory(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public OddsInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public ActiveProgramPlanUseCase get() {
-    // The c_2 supplies the repository again on each call.
+    // The Provider supplies the repository again on each call.
     return newInstance(repositoryProvider.get());
   }
 
-  public static OddsInfoFactory create(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public static OddsInfoFactory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     return new OddsInfoFactory(repositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new GetProgramEventUseCase over a RenvitecCache; no instance is cached.
@@ -16,19 +16,19 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryInfoFactory implements Factory<GetProgramEventUseCase> {
-  private final c_2<RenvitecCache> renvitecCacheProvider;
+  private final Provider<RenvitecCache> renvitecCacheProvider;
 
-  public RepositoryInfoFactory(c_2<RenvitecCache> renvitecCacheProvider) {
+  public RepositoryInfoFactory(Provider<RenvitecCache> renvitecCacheProvider) {
     this.renvitecCacheProvider = renvitecCacheProvider;
   }
 
   @Override
   public GetProgramEventUseCase get() {
-    // The c_2 is asked on every call.
+    // The Provider is asked on every call.
     return newInstance(renvitecCacheProvider.get());
   }
 
-  public static RepositoryInfoFactory create(c_2<RenvitecCache> renvitecCacheProvider) {
+  public static RepositoryInfoFactory create(Provider<RenvitecCache> renvitecCacheProvider) {
     return new RepositoryInfoFactory(renvitecCacheProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh GetRecommendFriendInfoUseCase; nothing is kept between calls.
@@ -16,20 +16,20 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ResponseInfoFactory implements Factory<GetRecommendFriendInfoUseCase> {
-  private final c_2<RecommendFriendRepository> repositoryProvider;
+  private final Provider<RecommendFriendRepository> repositoryProvider;
 
-  public ResponseInfoFactory(c_2<RecommendFriendRepository> repositoryProvider) {
+  public ResponseInfoFactory(Provider<RecommendFriendRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public GetRecommendFriendInfoUseCase get() {
-    // The c_2 supplies the repository anew on each call.
+    // The Provider supplies the repository anew on each call.
     return newInstance(repositoryProvider.get());
   }
 
   public static ResponseInfoFactory create(
-      c_2<RecommendFriendRepository> repositoryProvider) {
+      Provider<RecommendFriendRepository> repositoryProvider) {
     return new ResponseInfoFactory(repositoryProvider);
   }
 

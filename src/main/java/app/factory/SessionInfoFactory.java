@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new GetCouponResultUseCase on every call and caches nothing.
@@ -16,20 +16,20 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionInfoFactory implements Factory<GetCouponResultUseCase> {
-  private final c_2<BelraBexCouponRepository> repositoryProvider;
+  private final Provider<BelraBexCouponRepository> repositoryProvider;
 
-  public SessionInfoFactory(c_2<BelraBexCouponRepository> repositoryProvider) {
+  public SessionInfoFactory(Provider<BelraBexCouponRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public GetCouponResultUseCase get() {
-    // The c_2 is asked for the repository again on each call.
+    // The Provider is asked for the repository again on each call.
     return newInstance(repositoryProvider.get());
   }
 
   public static SessionInfoFactory create(
-      c_2<BelraBexCouponRepository> repositoryProvider) {
+      Provider<BelraBexCouponRepository> repositoryProvider) {
     return new SessionInfoFactory(repositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new ActiveProgramBetsUseCase; nothing is kept between calls.
@@ -16,19 +16,19 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class StakeInfoFactory implements Factory<ActiveProgramBetsUseCase> {
-  private final c_2<BelraBexCalculatorRepository> repositoryProvider;
+  private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public StakeInfoFactory(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public StakeInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public ActiveProgramBetsUseCase get() {
-    // The c_2 is asked for the repository again each time.
+    // The Provider is asked for the repository again each time.
     return newInstance(repositoryProvider.get());
   }
 
-  public static StakeInfoFactory create(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public static StakeInfoFactory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     return new StakeInfoFactory(repositoryProvider);
   }
 

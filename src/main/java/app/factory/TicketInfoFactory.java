@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Every get() produces a fresh CalculateActiveGameListUseCase; no instance is cached.
@@ -16,26 +16,26 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class TicketInfoFactory implements Factory<CalculateActiveGameListUseCase> {
-  private final c_2<BelraBexCalculatorRepository> repositoryProvider;
+  private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public TicketInfoFactory(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public TicketInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public CalculateActiveGameListUseCase get() {
-    // The repository is fetched from the c_2 on each call.
+    // The repository is fetched from the Provider on each call.
     return newInstance(repositoryProvider.get());
   }
 
   public static TicketInfoFactory create(
-      c_2<BelraBexCalculatorRepository> repositoryProvider) {
+      Provider<BelraBexCalculatorRepository> repositoryProvider) {
     return new TicketInfoFactory(repositoryProvider);
   }
 
   public static CalculateActiveGameListUseCase newInstance(
       BelraBexCalculatorRepository repository) {
-    // Bypasses the c_2 when the caller already has a repository.
+    // Bypasses the Provider when the caller already has a repository.
     return new CalculateActiveGameListUseCase(repository);
   }
 }

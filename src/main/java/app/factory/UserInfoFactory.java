@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * get() creates a new DeleteAllSavedCouponsUseCase on every call and keeps no instance.
@@ -16,19 +16,19 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserInfoFactory implements Factory<DeleteAllSavedCouponsUseCase> {
-  private final c_2<BelraBexCouponRepository> repositoryProvider;
+  private final Provider<BelraBexCouponRepository> repositoryProvider;
 
-  public UserInfoFactory(c_2<BelraBexCouponRepository> repositoryProvider) {
+  public UserInfoFactory(Provider<BelraBexCouponRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public DeleteAllSavedCouponsUseCase get() {
-    // The c_2 is queried for the repository each time.
+    // The Provider is queried for the repository each time.
     return newInstance(repositoryProvider.get());
   }
 
-  public static UserInfoFactory create(c_2<BelraBexCouponRepository> repositoryProvider) {
+  public static UserInfoFactory create(Provider<BelraBexCouponRepository> repositoryProvider) {
     return new UserInfoFactory(repositoryProvider);
   }
 

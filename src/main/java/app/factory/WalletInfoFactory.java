@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new SaveCouponUseCase built over a BelraBexCalculatorRepository; nothing is
@@ -17,24 +17,24 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WalletInfoFactory implements Factory<SaveCouponUseCase> {
-  private final c_2<BelraBexCalculatorRepository> repositoryProvider;
+  private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public WalletInfoFactory(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public WalletInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public SaveCouponUseCase get() {
-    // The c_2 is asked again on every call.
+    // The Provider is asked again on every call.
     return newInstance(repositoryProvider.get());
   }
 
-  public static WalletInfoFactory create(c_2<BelraBexCalculatorRepository> repositoryProvider) {
+  public static WalletInfoFactory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     return new WalletInfoFactory(repositoryProvider);
   }
 
   public static SaveCouponUseCase newInstance(BelraBexCalculatorRepository repository) {
-    // Builds the use case without any c_2.
+    // Builds the use case without any Provider.
     return new SaveCouponUseCase(repository);
   }
 }

@@ -1,6 +1,6 @@
 package app.function;
 
-import app.reactive.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Two-argument function that may throw checked exceptions. Both arguments and the result are

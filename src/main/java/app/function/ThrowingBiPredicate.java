@@ -1,6 +1,6 @@
 package app.function;
 
-import app.reactive.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Two-argument test that may throw checked exceptions. Neither argument may be null.

@@ -1,6 +1,6 @@
 package app.function;
 
-import app.reactive.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * One-argument function that may throw. Unlike the others, its result carries no non-null marker.

@@ -1,6 +1,6 @@
 package app.function;
 
-import app.reactive.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Takes a primitive int, so there is no boxing or null input. The result must be non-null.

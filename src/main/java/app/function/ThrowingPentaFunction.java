@@ -1,6 +1,6 @@
 package app.function;
 
-import app.reactive.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Five-argument function that may throw checked exceptions. All inputs and the result are

@@ -1,6 +1,6 @@
 package app.function;
 
-import app.reactive.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Three-argument function that may throw checked exceptions. The result must be non-null.

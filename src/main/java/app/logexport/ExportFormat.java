@@ -1,6 +1,6 @@
 package app.logexport;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public enum ExportFormat {
     LOG("txt"),

@@ -2,13 +2,13 @@ package app.logexport;
 
 import java.io.IOException;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import okhttp3.Request;
 import okhttp3.Response;
 
-import okio.o_2;
+import okio.Buffer;
 
 /**
  * Either method may return null and may throw IOException while using the buffer.
@@ -16,8 +16,8 @@ import okio.o_2;
 public interface HttpLogFormatter {
 
     @Nullable
-    String formatRequest(@NotNull Request request, @NotNull o_2 buffer) throws IOException;
+    String formatRequest(@NotNull Request request, @NotNull Buffer buffer) throws IOException;
 
     @Nullable
-    String formatResponse(@NotNull Response response, @NotNull o_2 buffer) throws IOException;
+    String formatResponse(@NotNull Response response, @NotNull Buffer buffer) throws IOException;
 }

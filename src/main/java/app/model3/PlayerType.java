@@ -3,7 +3,7 @@ package app.model3;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum PlayerType {
     /**
@@ -27,7 +27,7 @@ public enum PlayerType {
         this.value = responseValue;
     }
 
-    @l_2
+    @NotNull
     public static EnumEntries<PlayerType> getEntries() {
         return $ENTRIES;
     }

@@ -14,7 +14,7 @@ import app.model2.EventSubscription;
 
 import app.notifications.type.EventGroup;
 
-import io.reactivex.k0_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public interface NotificationApi
     @GET("/Notification/GetLeaguesByDeviceId")
     @Headers("version: 1")
     @ApiMethodTag
-    k0_2<BaseModel<List<SelectableCategory>>> getLeaguesByDeviceIdObservable(@Query("deviceId") String deviceId);
+    Single<BaseModel<List<SelectableCategory>>> getLeaguesByDeviceIdObservable(@Query("deviceId") String deviceId);
 
     @POST("/Notification/AddSubscriberV2")
     @Headers("version: 1")
@@ -101,7 +101,7 @@ public interface NotificationApi
     @GET("/Notification/GetDeviceSubscriptionsV2")
     @Headers("version: 1")
     @ApiMethodTag
-    k0_2<BaseModel<List<NotificationSetting>>> getDeviceSubscriptionsV2Observable(@Query("deviceId") String deviceId);
+    Single<BaseModel<List<NotificationSetting>>> getDeviceSubscriptionsV2Observable(@Query("deviceId") String deviceId);
 
     /**
      * Same path as addDeviceSubscriptionCall and addDeviceSubscriptionObservable; a null
@@ -110,28 +110,28 @@ public interface NotificationApi
     @GET("/Notification/AddDeviceSubscription")
     @Headers("version: 1")
     @ApiMethodTag
-    k0_2<BaseModel<Boolean>> addDeviceSubscriptionV2Observable(@Query("deviceId") String deviceId, @Query("subscriptionId") Integer subscriptionId);
+    Single<BaseModel<Boolean>> addDeviceSubscriptionV2Observable(@Query("deviceId") String deviceId, @Query("subscriptionId") Integer subscriptionId);
 
     @GET("/Notification/AddDeviceSubscription")
     @Headers("version: 1")
     @ApiMethodTag
     @ApiRequestTag
-    k0_2<BaseModel<Boolean>> addDeviceSubscriptionObservable(@Query("deviceId") String deviceId, @Query("subscriptionId") Integer subscriptionId);
+    Single<BaseModel<Boolean>> addDeviceSubscriptionObservable(@Query("deviceId") String deviceId, @Query("subscriptionId") Integer subscriptionId);
 
     @GET("/Notification/DeleteDeviceSubscription")
     @Headers("version: 1")
     @ApiMethodTag
-    k0_2<BaseModel<Boolean>> deleteDeviceSubscriptionObservable(@Query("deviceId") String deviceId, @Query("subscriptionId") Integer subscriptionId);
+    Single<BaseModel<Boolean>> deleteDeviceSubscriptionObservable(@Query("deviceId") String deviceId, @Query("subscriptionId") Integer subscriptionId);
 
     @POST("/Notification/AddLeagues")
     @Headers("version: 1")
     @ApiMethodTag
-    k0_2<BaseModel<Void>> addLeaguesObservable(@Query("deviceId") String deviceId, @Body List<String> leagueList);
+    Single<BaseModel<Void>> addLeaguesObservable(@Query("deviceId") String deviceId, @Body List<String> leagueList);
 
     @GET("/Notification/GetMemberSettingBySettingType")
     @Headers("version: 1")
     @ApiMethodTag
-    k0_2<BaseModel<MemberSetting>> getMemberSettingBySettingType(@Query("st") Integer st);
+    Single<BaseModel<MemberSetting>> getMemberSettingBySettingType(@Query("st") Integer st);
 
     /**
      * POST without a body parameter; Retrofit sends an empty request body.
@@ -140,6 +140,6 @@ public interface NotificationApi
     @Headers("version: 1")
     @ApiMethodTag
     @ApiRequestTag
-    k0_2<BaseModel<Boolean>> showWebsiteTutorial();
+    Single<BaseModel<Boolean>> showWebsiteTutorial();
 
 }

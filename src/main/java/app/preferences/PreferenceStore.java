@@ -6,92 +6,92 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspend methods take a Continuation last and return Object. The Async getters hand back a kotlin
  * Result, so callers must unwrap success or failure.
  */
 public interface PreferenceStore {
-    @m_2
-    Object clear(@l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object clear(@NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object clearValue(@l_2 String key, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object clearValue(@NotNull String key, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object delete(@l_2 String key, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object delete(@NotNull String key, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object getBooleanAsync(@l_2 String key, boolean defaultValue, @l_2 Continuation<? super Result<Boolean>> continuation);
+    @Nullable
+    Object getBooleanAsync(@NotNull String key, boolean defaultValue, @NotNull Continuation<? super Result<Boolean>> continuation);
 
     /**
      * The Flow getters are not suspend. Each pairs with an Async getter, and the helpers give both
      * the same fallback.
      */
-    @l_2
-    Flow<Boolean> getBoolean(@l_2 String key, boolean defaultValue);
+    @NotNull
+    Flow<Boolean> getBoolean(@NotNull String key, boolean defaultValue);
 
-    @m_2
-    Object getDoubleAsync(@l_2 String key, double defaultValue, @l_2 Continuation<? super Result<Double>> continuation);
+    @Nullable
+    Object getDoubleAsync(@NotNull String key, double defaultValue, @NotNull Continuation<? super Result<Double>> continuation);
 
-    @l_2
-    Flow<Double> getDouble(@l_2 String key, double defaultValue);
+    @NotNull
+    Flow<Double> getDouble(@NotNull String key, double defaultValue);
 
-    @m_2
-    Object getFloatAsync(@l_2 String key, float defaultValue, @l_2 Continuation<? super Result<Float>> continuation);
+    @Nullable
+    Object getFloatAsync(@NotNull String key, float defaultValue, @NotNull Continuation<? super Result<Float>> continuation);
 
-    @l_2
-    Flow<Float> getFloat(@l_2 String key, float defaultValue);
+    @NotNull
+    Flow<Float> getFloat(@NotNull String key, float defaultValue);
 
-    @m_2
-    Object getIntAsync(@l_2 String key, int defaultValue, @l_2 Continuation<? super Result<Integer>> continuation);
+    @Nullable
+    Object getIntAsync(@NotNull String key, int defaultValue, @NotNull Continuation<? super Result<Integer>> continuation);
 
-    @l_2
-    Flow<Integer> getInt(@l_2 String key, int defaultValue);
+    @NotNull
+    Flow<Integer> getInt(@NotNull String key, int defaultValue);
 
-    @m_2
-    Object getLongAsync(@l_2 String key, long defaultValue, @l_2 Continuation<? super Result<Long>> continuation);
+    @Nullable
+    Object getLongAsync(@NotNull String key, long defaultValue, @NotNull Continuation<? super Result<Long>> continuation);
 
-    @l_2
-    Flow<Long> getLong(@l_2 String key, long defaultValue);
+    @NotNull
+    Flow<Long> getLong(@NotNull String key, long defaultValue);
 
-    @m_2
-    Object getStringAsync(@l_2 String key, @l_2 String defaultValue, @l_2 Continuation<? super Result<String>> continuation);
+    @Nullable
+    Object getStringAsync(@NotNull String key, @NotNull String defaultValue, @NotNull Continuation<? super Result<String>> continuation);
 
-    @l_2
-    Flow<String> getString(@l_2 String key, @l_2 String defaultValue);
+    @NotNull
+    Flow<String> getString(@NotNull String key, @NotNull String defaultValue);
 
-    @m_2
-    Object remove(@l_2 String key, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object remove(@NotNull String key, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object removeAsync(@l_2 String key, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object removeAsync(@NotNull String key, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object removeDouble(@l_2 String key, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object removeDouble(@NotNull String key, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object removeLong(@l_2 String key, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object removeLong(@NotNull String key, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object setBoolean(@l_2 String key, boolean value, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object setBoolean(@NotNull String key, boolean value, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object setDouble(@l_2 String key, double value, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object setDouble(@NotNull String key, double value, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object setFloat(@l_2 String key, float value, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object setFloat(@NotNull String key, float value, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object setInt(@l_2 String key, int value, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object setInt(@NotNull String key, int value, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object setLong(@l_2 String key, long value, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object setLong(@NotNull String key, long value, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object setString(@l_2 String key, @l_2 String value, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object setString(@NotNull String key, @NotNull String value, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * These helpers fill in omitted default arguments. Bit 2 of mask marks defaultValue as

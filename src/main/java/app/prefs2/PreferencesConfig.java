@@ -1,6 +1,6 @@
 package app.prefs2;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Centralized configuration for Preferences.
@@ -10,10 +10,10 @@ public final class PreferencesConfig {
     /**
      * The preferences name.
      */
-    @l_2
+    @NotNull
     public static final String PREFERENCES_NAME = "com.garnofen.cache.app_preferences";
 
-    @l_2
+    @NotNull
     public static final PreferencesConfig INSTANCE = new PreferencesConfig();
 
     /**

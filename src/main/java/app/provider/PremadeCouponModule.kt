@@ -9,7 +9,7 @@ import api.tjk.service.TjkBulletinApi
 import com.garnofen.bridator.premade_coupons.data.mapper.ResponseModelToResponseUIModelMapper
 import com.garnofen.bridator.premade_coupons.data.repository.HRPreparedCouponsRepositoryImp
 import dagger.Module
-import annotation.marker.Provides
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton

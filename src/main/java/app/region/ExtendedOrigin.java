@@ -3,7 +3,7 @@ package app.region;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum ExtendedOrigin {
     TR(0),
@@ -22,7 +22,7 @@ public enum ExtendedOrigin {
         this.value = value;
     }
 
-    @l_2
+    @NotNull
     public static EnumEntries<ExtendedOrigin> getEntries() {
         return $ENTRIES;
     }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each constant's number is stored in a mutable field.
@@ -25,7 +25,7 @@ public enum Origin implements Serializable {
         this.value = value;
     }
 
-    @l_2
+    @NotNull
     public static EnumEntries<Origin> getEntries() {
         return $ENTRIES;
     }

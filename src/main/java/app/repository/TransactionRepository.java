@@ -14,8 +14,8 @@ import java.math.BigDecimal;
 
 import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each method taking a Continuation is a Kotlin suspend function. It returns either the result or

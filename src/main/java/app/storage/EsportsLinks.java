@@ -2,7 +2,7 @@ package app.storage;
 
 import app.config3.AppConfig;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every URL is built once at class load, so later base URL changes never show here.

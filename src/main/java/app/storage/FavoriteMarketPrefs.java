@@ -1,6 +1,6 @@
 package app.storage;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Cache keys for favorite market settings.

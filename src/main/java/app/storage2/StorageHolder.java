@@ -1,11 +1,11 @@
 package app.storage2;
 
-import inject.ProvisionScope;
+import javax.inject.Singleton;
 
 /**
  * The store is fixed at construction and the reference cannot be swapped later.
  */
-@ProvisionScope
+@Singleton
 public class StorageHolder {
 
     private final KeyValueStore storage;

@@ -4,7 +4,7 @@ import app.endpoints.LocaleProvider;
 
 import java.text.SimpleDateFormat;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared SimpleDateFormat instances. SimpleDateFormat keeps mutable state and is not thread-safe,
@@ -13,29 +13,29 @@ import oj.l_2;
  */
 public final class DateFormats {
 
-    @l_2
+    @NotNull
     public static final DateFormats INSTANCE = new DateFormats();
 
-    @l_2
+    @NotNull
     private static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm", LocaleProvider.INSTANCE.getLocale());
 
-    @l_2
+    @NotNull
     public static final SimpleDateFormat getDateTimeFormat() {
         return dateTimeFormat;
     }
 
-    @l_2
+    @NotNull
     private static final SimpleDateFormat dateTimeSlashFormat = new SimpleDateFormat("dd.MM.yyyy / HH:mm", LocaleProvider.INSTANCE.getLocale());
 
-    @l_2
+    @NotNull
     public static final SimpleDateFormat getDotSlashDateTimeFormat() {
         return dateTimeSlashFormat;
     }
 
-    @l_2
+    @NotNull
     private static final SimpleDateFormat slashDateTimeFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", LocaleProvider.INSTANCE.getLocale());
 
-    @l_2
+    @NotNull
     public static final SimpleDateFormat getSlashDateTimeFormat() {
         return slashDateTimeFormat;
     }
@@ -44,18 +44,18 @@ public final class DateFormats {
      * The pattern has no zone or offset, so parsing and formatting use the formatter's default
      * time zone.
      */
-    @l_2
+    @NotNull
     private static final SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", LocaleProvider.INSTANCE.getLocale());
 
-    @l_2
+    @NotNull
     public static final SimpleDateFormat getIsoFormat() {
         return isoFormat;
     }
 
-    @l_2
+    @NotNull
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy", LocaleProvider.INSTANCE.getLocale());
 
-    @l_2
+    @NotNull
     public static final SimpleDateFormat getDateFormat() {
         return dateFormat;
     }
@@ -63,34 +63,34 @@ public final class DateFormats {
     /**
      * Two-digit year, so parsing has to infer the century.
      */
-    @l_2
+    @NotNull
     private static final SimpleDateFormat shortDateFormat = new SimpleDateFormat("dd.MM.yy", LocaleProvider.INSTANCE.getLocale());
 
-    @l_2
+    @NotNull
     public static final SimpleDateFormat getShortDateFormat() {
         return shortDateFormat;
     }
 
-    @l_2
+    @NotNull
     private static final SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy", LocaleProvider.INSTANCE.getLocale());
 
-    @l_2
+    @NotNull
     public static final SimpleDateFormat getYearFormat() {
         return yearFormat;
     }
 
-    @l_2
+    @NotNull
     private static final SimpleDateFormat monthFormat = new SimpleDateFormat("MM", LocaleProvider.INSTANCE.getLocale());
 
-    @l_2
+    @NotNull
     public static final SimpleDateFormat getMonthFormat() {
         return monthFormat;
     }
 
-    @l_2
+    @NotNull
     private static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", LocaleProvider.INSTANCE.getLocale());
 
-    @l_2
+    @NotNull
     public static final SimpleDateFormat getTimeFormat() {
         return timeFormat;
     }

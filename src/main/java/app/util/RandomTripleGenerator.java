@@ -1,28 +1,28 @@
 package app.util;
 
 import kotlin.Triple;
-import kotlin.random.f_2;
+import kotlin.random.Random;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class RandomTripleGenerator {
 
-    @l_2
+    @NotNull
     public static final RandomTripleGenerator INSTANCE = new RandomTripleGenerator();
 
     private RandomTripleGenerator() {}
 
-    @m_2
+    @Nullable
     public final Triple<Integer, Integer, Integer> generateRandomTriple() {
         Triple<Integer, Integer, Integer> defaultTriple = null;
         try {
             int a, b, c;
-            a = f_2.a.n(2, 99);
+            a = Random.a.n(2, 99);
             // Every assigned triple sums to 100, including the fallback (10, 40, 50).
             int remaining = 100 - a;
             // The bound is half the remainder, truncated: a = 29 leaves 71, giving a bound of 35.
-            b = f_2.a.n(0, (int) (remaining / 2.));
+            b = Random.a.n(0, (int) (remaining / 2.));
             c = remaining - b;
             // Check for distinct values
             if (a != b && a != c && b != c) {

@@ -5,7 +5,7 @@ import app.broadcast.HighlightStreamUrlUiModel
 import kotlinx.coroutines.flow.Flow
 import broadcast.repository.BroadcastRepository
 
-class GetBroadcastByIdUseCase @rh.a_2 constructor(
+class GetBroadcastByIdUseCase @javax.inject.Inject constructor(
     private val broadcastRepository: BroadcastRepository,
 ) {
     /**

@@ -5,7 +5,7 @@ import app.broadcast.PerformLaunchHighlightUiModel
 import kotlinx.coroutines.flow.Flow
 import broadcast.repository.BroadcastRepository
 
-class GetBroadcastByUrlUseCase @rh.a_2 constructor(
+class GetBroadcastByUrlUseCase @javax.inject.Inject constructor(
     private val broadcastRepository: BroadcastRepository,
 ) {
     /**

@@ -5,7 +5,7 @@ import app.broadcast.HighlightsLiveMatchesUiModel
 import kotlinx.coroutines.flow.Flow
 import broadcast.repository.BroadcastRepository
 
-class GetBroadcastTagsUseCase @rh.a_2 constructor(
+class GetBroadcastTagsUseCase @javax.inject.Inject constructor(
     private val broadcastRepository: BroadcastRepository,
 ) {
     /**

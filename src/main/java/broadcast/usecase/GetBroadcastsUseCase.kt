@@ -5,7 +5,7 @@ import app.broadcast.BroadcastMatchesResponseUiModel
 import kotlinx.coroutines.flow.Flow
 import broadcast.repository.BroadcastRepository
 
-class GetBroadcastsUseCase @rh.a_2 constructor(
+class GetBroadcastsUseCase @javax.inject.Inject constructor(
     private val broadcastRepository: BroadcastRepository,
 ) {
     /**

@@ -5,7 +5,7 @@ import app.broadcast.HighlightsEventListResponseUiModel
 import kotlinx.coroutines.flow.Flow
 import broadcast.repository.BroadcastRepository
 
-class GetChannelListUseCase @rh.a_2 constructor(
+class GetChannelListUseCase @javax.inject.Inject constructor(
     private val broadcastRepository: BroadcastRepository,
 ) {
     /**

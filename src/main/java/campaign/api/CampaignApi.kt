@@ -2,7 +2,7 @@ package campaign.api
 
 import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.features.campaign.model.CampaignModel
-import io.reactivex.k0_2
+import io.reactivex.Single
 import retrofit2.http.GET
 
 interface CampaignApi {
@@ -10,5 +10,5 @@ interface CampaignApi {
      * The campaign list inside BaseModel is nullable; callers must handle its absence.
      */
     @GET("/Campaign/GetActiveAppCampaignList")
-    fun fetchActiveCampaigns(): k0_2<BaseModel<List<CampaignModel>?>>
+    fun fetchActiveCampaigns(): Single<BaseModel<List<CampaignModel>?>>
 }

@@ -8,9 +8,9 @@ import com.garnofen.bulletin.presentation.databinding.CommentTooltipViewBinding
 import com.garnofen.common.extension.setClickableSpan
 import com.garnofen.common.ui.dialog.BaseDialog
 import com.garnofen.common.ui.kvkk.AydinlatmaMetniActivity
-import mg.b_2
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class CommentTooltipDialog(@b_2 context: Context) : BaseDialog() {
+class CommentTooltipDialog(@ApplicationContext context: Context) : BaseDialog() {
     override fun onBindView(view: View) {
     }
 

@@ -3,16 +3,16 @@ package deposit.di;
 import com.garnofen.api.core.CoreApi;
 import com.garnofen.deposit.DepositApi;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DepositFactory implements Factory<DepositApi> {
   private final Provider<CoreApi> coreApiProvider;

@@ -18,7 +18,7 @@ import com.garnofen.deposit.mapper.TransactionContentResponseModelToUiMapper
 import com.garnofen.deposit.model.TransactionContentUiModel
 import payment.fastpay.ProcessPaymentUiModel
 import dagger.Module
-import annotation.marker.Provides
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import depositmodel.DirectPaymentProviderUiModel

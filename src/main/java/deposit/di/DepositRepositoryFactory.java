@@ -19,21 +19,21 @@ import uimodel.DirectPaymentProviderUiModel;
 import uimodel.TransactionCategoriesUiModel;
 import payment.fastpay.ProcessPaymentUiModel;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the TransactionRepository from the deposit API, seven response mappers and the session
  * manager. The dependency order must be the same in the constructor, create, get and
  * provideRepository, because each passes its arguments straight through by position.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DepositRepositoryFactory implements Factory<TransactionRepository> {
   private final Provider<DepositApi> depositApiProvider;

@@ -5,7 +5,7 @@ import com.garnofen.common.mapper.NetworkResponseMapper;
 import com.garnofen.fenveLia.data.mapper.FenveLiaListResponseToUiModelMapper;
 import com.garnofen.fenveLia.data.response.FenveLiaListResponse;
 import flow.api.ResourceFlowApi;
-import inject.Provider;
+import javax.inject.Provider;
 import fenvelia.ui.FenveLiaListUiModel;
 
 import dagger.internal.DaggerGenerated;

@@ -2,7 +2,7 @@ package fenvelia.di;
 
 import api.fenvelia.FenveLiaApi;
 import com.garnofen.api.core.CoreApi;
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,8 +1,8 @@
 package lannerio.di
 
 import android.content.Context
-import annotation.marker.HiltModule
-import annotation.marker.Provides
+import dagger.Module
+import dagger.Provides
 import com.google.gson.Gson
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.core.CoreApi
@@ -19,19 +19,19 @@ import repository.MinuteBettingRepository
 import repository.SocketRepository
 import app.livescore.socket.LiveScoreMatchesService
 import app.livescore.socket.SocketClient
-import qualifier.ApplicationContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import component.AppInstallModule
-import scope.ProvisionScope
+import javax.inject.Singleton
 
 /**
- * Bindings are installed in AppInstallModule, and each ProvisionScope provider yields one shared
+ * Bindings are installed in AppInstallModule, and each Singleton provider yields one shared
  * instance per scope.
  */
 @InstallIn(AppInstallModule::class)
-@HiltModule
+@Module
 object MinuteBettingModule {
     @Provides
-    @ProvisionScope
+    @Singleton
     fun provideMinuteBettingRepository(
         minuteBettingApi: StreamsApi,
         socketRepository: SocketRepository,
@@ -59,12 +59,12 @@ object MinuteBettingModule {
 
 
     @Provides
-    @ProvisionScope
+    @Singleton
     fun provideMinuteBettingApi(coreApi: CoreApi): StreamsApi =
         coreApi.getNotificationRetrofit().create(StreamsApi::class.java)
 
     @Provides
-    @ProvisionScope
+    @Singleton
     fun provideSocketRepository(
         gson: Gson,
         bulletinRepository: RenvitecCache,

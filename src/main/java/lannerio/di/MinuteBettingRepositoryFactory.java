@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import repository.MinuteBettingRepository;
 import repository.SocketRepository;

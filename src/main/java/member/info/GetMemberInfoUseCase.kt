@@ -2,7 +2,7 @@ package member.info
 
 import com.garnofen.common.model.memberinfo.MemberInfoUiModel
 import com.garnofen.common.repository.MemberInfoRepository
-import inject.Inject
+import javax.inject.Inject
 
 class GetMemberInfoUseCase @Inject constructor(
     private val memberInfoRepository: MemberInfoRepository

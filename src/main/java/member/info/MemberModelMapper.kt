@@ -3,7 +3,7 @@ package member.info
 import com.garnofen.api.features.member.model.MemberModel
 import com.garnofen.common.model.memberinfo.MemberInfoUiModel
 import com.garnofen.common.repository.MemberInfoRepository
-import inject.Inject
+import javax.inject.Inject
 
 class MemberModelMapper @Inject constructor(
     private val memberInfoRepository: MemberInfoRepository,

@@ -7,11 +7,11 @@ import com.garnofen.statistics.domain.model.LineUpUIModel;
 import com.garnofen.statistics.domain.model.MissingPlayerResponseUIModel;
 import com.garnofen.statistics.domain.model.WorldRankingResponseUIModel;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.response.Response2;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every method is keyed by match id and must return non-null; each signature fixes the wrapped
@@ -19,26 +19,26 @@ import annotations.NotNull;
  */
 public interface MatchStatisticsApi {
   @NotNull
-  public i_2<Response2<CompetitionHistoryResponseUiModel>> getLineupStatistics(int matchId);
+  public Flow<Response2<CompetitionHistoryResponseUiModel>> getLineupStatistics(int matchId);
 
   @NotNull
-  public i_2<Response2<HeaderResponseUIModel>> getInjuryStatistics(int matchId);
+  public Flow<Response2<HeaderResponseUIModel>> getInjuryStatistics(int matchId);
 
   @NotNull
-  public i_2<Response2<LeagueTableResponseUiModel>> getPassStatistics(int matchId);
+  public Flow<Response2<LeagueTableResponseUiModel>> getPassStatistics(int matchId);
 
   @NotNull
-  public i_2<Response2<WorldRankingResponseUIModel>> getDuelStatistics(int matchId);
+  public Flow<Response2<WorldRankingResponseUIModel>> getDuelStatistics(int matchId);
 
   @NotNull
-  public i_2<Response2<LineUpUIModel>> getPossessionStatistics(int matchId);
+  public Flow<Response2<LineUpUIModel>> getPossessionStatistics(int matchId);
 
   @NotNull
-  public i_2<Response2<MissingPlayerResponseUIModel>> getShotStatistics(int matchId);
+  public Flow<Response2<MissingPlayerResponseUIModel>> getShotStatistics(int matchId);
 
   /**
    * This method shares its model type with getLineupStatistics.
    */
   @NotNull
-  public i_2<Response2<CompetitionHistoryResponseUiModel>> getStatisticsOverview(int matchId);
+  public Flow<Response2<CompetitionHistoryResponseUiModel>> getStatisticsOverview(int matchId);
 }

@@ -4,11 +4,11 @@ import com.garnofen.statistics.domain.model.CornerAndCardsUIModel;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.response.ResultState;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Only getStatisticsFlow is keyed by match id; the three list getters take no argument and must
@@ -16,7 +16,7 @@ import annotations.NotNull;
  */
 public interface StatisticsListApi {
   @NotNull
-  public i_2<ResultState<ArrayList<CornerAndCardsUIModel>>> getStatisticsFlow(int matchId);
+  public Flow<ResultState<ArrayList<CornerAndCardsUIModel>>> getStatisticsFlow(int matchId);
 
   @NotNull
   public ArrayList<CornerAndCardsUIModel> getTopStatistics();

@@ -1,8 +1,8 @@
 package statistics.di
 
 import app.di.modules.ApplicationEntryPoint
-import annotation.marker.HiltModule
-import annotation.marker.ProviderMethod
+import dagger.Module
+import dagger.Provides
 import com.garnofen.common.mapper.ResponseStateMapper
 import com.garnofen.statistics.data.mapper.CornerAndCardsResponseToUIMapper
 import com.garnofen.statistics.data.repository.CornerAndCardsRepositoryImpl
@@ -13,7 +13,7 @@ import statistics.network.StatisticApi
 import app.match.CompetitionHistoryResponseModel
 import statistics.api.StatisticsListApi
 
-@HiltModule
+@Module
 @InstallIn(ApplicationEntryPoint::class)
 class CompetitionHistoryModule {
 
@@ -22,7 +22,7 @@ class CompetitionHistoryModule {
      * CompetitionHistoryResponseModel into an ArrayList<CornerAndCardsUIModel>. It is scoped with
      * StatisticsScope.
      */
-    @ProviderMethod
+    @Provides
     @StatisticsScope
     fun createCompetitionHistoryRepository(
         statisticApi: StatisticApi,

@@ -20,7 +20,7 @@ import app.match.LineUpResponseModel;
 import app.match.MissingPlayerResponseModel;
 import app.match.WorldRankingResponseModel;
 import statisticapi.StatisticApi;
-import inject.Provider;
+import javax.inject.Provider;
 import statistics.api.MatchStatisticsApi;
 
 import dagger.internal.DaggerGenerated;

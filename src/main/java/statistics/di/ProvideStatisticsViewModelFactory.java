@@ -5,7 +5,7 @@ import com.garnofen.common.mapper.ResponseMapper;
 import com.garnofen.statistics.data.mapper.CornerAndCardsResponseToUIMapper;
 import com.garnofen.statistics.domain.model.CornerAndCardsUIModel;
 import statisticapi.StatisticApi;
-import inject.Provider;
+import javax.inject.Provider;
 import statistics.api.StatisticsListApi;
 
 import dagger.internal.DaggerGenerated;

@@ -2,8 +2,8 @@ package statistics.di
 
 import component.AppInstallModule
 import app.di.scope.ProvisionScope
-import annotation.marker.HiltModule
-import annotation.marker.ProviderMethod
+import dagger.Module
+import dagger.Provides
 import com.garnofen.common.mapper.NetworkResponseMapper
 import com.garnofen.statistics.data.mapper.CompetitionHistoryResponseMapper
 import com.garnofen.statistics.data.mapper.HeaderResponseModelToUIModelMapper
@@ -31,7 +31,7 @@ import statistics.api.MatchStatisticsApi
 /**
  * istatistik repository'sini sağlayan modüldür.
  */
-@HiltModule
+@Module
 @InstallIn(AppInstallModule::class)
 class StatisticsRepositoryModule {
 
@@ -41,7 +41,7 @@ class StatisticsRepositoryModule {
      * generic type arguments. A NetworkResponseMapper with different response or UI model types is
      * a different binding.
      */
-    @ProviderMethod
+    @Provides
     @ProvisionScope
     fun createStatisticsRepository(
         statisticApi: StatisticApi,

@@ -1,6 +1,6 @@
 package androidx.window.core;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless singleton whose a() always returns the QUIET constant set at class initialization.

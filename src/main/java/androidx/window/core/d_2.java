@@ -5,9 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import kotlin.RequiresOptIn;
-import meta.MustBeDocumented;
-import meta.Retention2;
-import meta.RetentionKind;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
 
 /**
  * Opt-in marker annotation; using marked APIs produces a warning.
@@ -15,7 +14,7 @@ import meta.RetentionKind;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @MustBeDocumented
-@Retention2(RetentionKind.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 public @interface d_2 {
 }

@@ -1,6 +1,6 @@
 package androidx.window.core;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Single-method interface; both the tag and the message are annotated non-null.

@@ -3,7 +3,7 @@ package androidx.window.embedding;
 import java.util.List;
 import java.util.Set;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Opt-in warning via d_2; the a_2 callback's list argument is annotated non-null.

@@ -2,7 +2,7 @@ package androidx.window.layout;
 
 import androidx.annotation.RestrictTo;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface b0_2 {

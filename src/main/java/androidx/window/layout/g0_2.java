@@ -2,9 +2,9 @@ package androidx.window.layout;
 
 import androidx.annotation.RestrictTo;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class g0_2 {
 

@@ -2,7 +2,7 @@ package androidx.window.layout;
 
 import androidx.annotation.RestrictTo;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @RestrictTo(RestrictTo.Scope.TESTS)
 @androidx.window.core.d_2

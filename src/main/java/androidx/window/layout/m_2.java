@@ -2,7 +2,7 @@ package androidx.window.layout;
 
 import android.graphics.Rect;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface m_2 {
 

@@ -2,7 +2,7 @@ package androidx.window.layout;
 
 import android.app.Activity;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface o_2 {
 

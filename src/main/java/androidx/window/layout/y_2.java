@@ -6,7 +6,7 @@ import androidx.core.util.Consumer;
 
 import java.util.concurrent.Executor;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface y_2 {
 

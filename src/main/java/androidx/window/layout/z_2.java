@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.RestrictTo;
 
-import jvm.JvmName;
-import jvm.JvmStatic;
+import kotlin.jvm.JvmName;
+import kotlin.jvm.JvmStatic;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class z_2 {
 

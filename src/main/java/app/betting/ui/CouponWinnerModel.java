@@ -1,7 +1,7 @@
 package app.betting.ui;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value holder for one runner's number and winner flag. Both fields are mutable, and equality and
@@ -24,7 +24,7 @@ public final class CouponWinnerModel {
         return winner;
     }
 
-    @l_2
+    @NotNull
     public CouponWinnerModel copy(int runnerNo, boolean winner) {
         return new CouponWinnerModel(runnerNo, winner);
     }
@@ -34,7 +34,7 @@ public final class CouponWinnerModel {
     }
 
     @Override
-    public boolean equals(@m_2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) return true;
         if (!(o instanceof CouponWinnerModel)) return false;
         CouponWinnerModel that = (CouponWinnerModel) o;
@@ -69,7 +69,7 @@ public final class CouponWinnerModel {
         return result;
     }
 
-    @l_2
+    @NotNull
     @Override
     public String toString() {
         return "TjkCouponDetailWinnerUiModel(runnerNo=" + runnerNo + ", isWinner=" + winner + ')';

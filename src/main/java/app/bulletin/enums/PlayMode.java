@@ -1,6 +1,6 @@
 package app.bulletin.enums;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public enum PlayMode {
     LIVE_BET,

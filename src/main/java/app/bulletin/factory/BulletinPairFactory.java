@@ -4,15 +4,15 @@ import com.garnofen.common.repository.RenvitecCache;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import filters.AppFilterManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class BulletinPairFactory implements Factory<ClientCalculateRenvitecUseCase> {
   private final Provider<RenvitecCache> provider;

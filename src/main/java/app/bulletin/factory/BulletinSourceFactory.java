@@ -4,13 +4,13 @@ import com.garnofen.bulletin.repository.BaseCouponDetailFragmentV2;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class BulletinSourceFactory implements Factory<FavoriteMarketLoader> {
   private final Provider<BaseCouponDetailFragmentV2> provider;

@@ -1,25 +1,25 @@
 package app.coupon.source;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import flow.api.ResourceFlowApi;
 
-@e_2
-@r_2
-@s_2
-public final class RepositoryModelFactory implements h_2<CouponListSource> {
-    private final c_2<ResourceFlowApi> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RepositoryModelFactory implements Factory<CouponListSource> {
+    private final Provider<ResourceFlowApi> repositoryProvider;
 
-    public RepositoryModelFactory(c_2<ResourceFlowApi> repositoryProvider) {
+    public RepositoryModelFactory(Provider<ResourceFlowApi> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static RepositoryModelFactory create(c_2<ResourceFlowApi> repositoryProvider) {
+    public static RepositoryModelFactory create(Provider<ResourceFlowApi> repositoryProvider) {
         return new RepositoryModelFactory(repositoryProvider);
     }
 

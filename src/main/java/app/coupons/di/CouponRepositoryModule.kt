@@ -1,7 +1,7 @@
 package app.coupons.di
 
 import android.content.Context
-import annotation.marker.HiltModule
+import dagger.Module
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.api.features.coupon.IddaaCouponListItemModel
 import com.garnofen.api.features.coupon.IddaaCouponListModel
@@ -45,13 +45,13 @@ import com.garnofen.coupons.repository.expanded.MultipleCouponDetailRepositoryIm
 import component.AppInstallModule
 import coupon.ui.ExtendedCouponUiModel
 import dagger.hilt.InstallIn
-import scope.ProvisionScope
+import javax.inject.Singleton
 
 /**
  * Each provider's declared return type is the binding key, so callers inject the interface, not
  * the concrete implementation.
  */
-@HiltModule
+@Module
 @InstallIn(AppInstallModule::class)
 internal class CouponRepositoryModule {
 
@@ -59,14 +59,14 @@ internal class CouponRepositoryModule {
      * The DAO is taken from the injected database, so it is tied to that database instance.
      */
     @eg.i_2
-    @ProvisionScope
+    @Singleton
     fun provideCouponListDao(db: CouponListDatabase): CouponListDao {
         return db.couponListDao()
     }
 
     @eg.i_2
-    @ProvisionScope
-    fun provideCouponListDatabase(@mg.b_2 context: Context): CouponListDatabase {
+    @Singleton
+    fun provideCouponListDatabase(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): CouponListDatabase {
         return CouponListDatabase.getInstance(context)
     }
 
@@ -75,7 +75,7 @@ internal class CouponRepositoryModule {
      * the list network provider, so both resolve to one binding.
      */
     @eg.i_2
-    @ProvisionScope
+    @Singleton
     fun provideCouponDetailRepository(
         icServiceApi: ICServiceApi,
         iscServiceApi: ISCServiceApi,
@@ -106,7 +106,7 @@ internal class CouponRepositoryModule {
      * CollapsedCouponRepository, and the service-backed one as CollapsedCouponListSource.
      */
     @eg.i_2
-    @ProvisionScope
+    @Singleton
     fun provideCouponListRepository(
         couponListDao: CouponListDao,
         uiToEntityMapper: CouponListUiToEntityMapper,
@@ -122,7 +122,7 @@ internal class CouponRepositoryModule {
     }
 
     @eg.i_2
-    @ProvisionScope
+    @Singleton
     fun provideCouponListNetworkRepository(
         iscServiceApi: ISCServiceApi,
         icServiceApi: ICServiceApi,
@@ -144,7 +144,7 @@ internal class CouponRepositoryModule {
      * injected into the multiple coupon detail repository.
      */
     @eg.i_2
-    @ProvisionScope
+    @Singleton
     fun provideRenvitecCouponRepository(
         renvitecService: RenvitecCache
     ): CouponEventValidator {
@@ -152,19 +152,19 @@ internal class CouponRepositoryModule {
     }
 
     @eg.i_2
-    @ProvisionScope
+    @Singleton
     fun provideExtendedCouponListDao(db: ExtendedCouponListDatabase): ExtendedCouponListDao {
         return db.extendedCouponListDao()
     }
 
     @eg.i_2
-    @ProvisionScope
-    fun provideExtendedCouponListDatabase(@mg.b_2 context: Context): ExtendedCouponListDatabase {
+    @Singleton
+    fun provideExtendedCouponListDatabase(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): ExtendedCouponListDatabase {
         return ExtendedCouponListDatabase.getInstance(context)
     }
 
     @eg.i_2
-    @ProvisionScope
+    @Singleton
     fun provideExtendedCouponListRepository(
         extendedCouponListDao: ExtendedCouponListDao,
         uiToEntityMapper: ExtendedCouponListUiToEntityMapper,
@@ -184,7 +184,7 @@ internal class CouponRepositoryModule {
     }
 
     @eg.i_2
-    @ProvisionScope
+    @Singleton
     fun provideExtendedCouponListNetworkRepository(
         iscServiceApi: ISCServiceApi,
         icServiceApi: ICServiceApi,
@@ -208,7 +208,7 @@ internal class CouponRepositoryModule {
     }
 
     @eg.i_2
-    @ProvisionScope
+    @Singleton
     fun provideCouponChoicesRepository(
         icIddaaApi: ICServiceApi
     ): CouponChoiceRepository {

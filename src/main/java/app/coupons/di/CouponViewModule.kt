@@ -1,20 +1,20 @@
 package app.coupons.di
 
 import android.content.Context
-import annotation.marker.HiltModule
+import dagger.Module
 import app.convert.DoubleConverter
 import com.garnofen.coupons.ui.customview.mycouponsstatus.CouponNameDecider
 import com.garnofen.coupons.ui.list.expanded.decider.ExpandedDeciderIconMapper
 import component.AppInstallModule
 import dagger.hilt.InstallIn
-import scope.ProvisionScope
+import javax.inject.Singleton
 
-@HiltModule
+@Module
 @InstallIn(AppInstallModule::class)
 internal class CouponViewModule {
     @eg.i_2
-    @ProvisionScope
-    fun provideCouponStatusView(@mg.b_2 context: Context): CouponNameDecider {
+    @Singleton
+    fun provideCouponStatusView(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): CouponNameDecider {
         return CouponNameDecider(context)
     }
 
@@ -23,7 +23,7 @@ internal class CouponViewModule {
      * so a second DoubleConverter binding here would be a duplicate.
      */
     @eg.i_2
-    @ProvisionScope
+    @Singleton
     fun provideCouponExpandedDecider(): DoubleConverter {
         return ExpandedDeciderIconMapper()
     }

@@ -5,7 +5,7 @@ import coupons.CouponShareUiModel
 import kotlinx.coroutines.flow.Flow
 import app.response.Response2
 
-class CouponFlagsUseCase @rh.a_2 constructor(private val repository: CouponDetailRepository) {
+class CouponFlagsUseCase @javax.inject.Inject constructor(private val repository: CouponDetailRepository) {
     fun getCouponFlags(
         couponId: String,
         withDetail: Boolean,

@@ -6,7 +6,7 @@ import coupons.CouponDetailUiModel
 import kotlinx.coroutines.flow.Flow
 import app.response.Response2
 
-class CouponResultUseCase @rh.a_2 constructor(private val repository: CouponDetailRepository) {
+class CouponResultUseCase @javax.inject.Inject constructor(private val repository: CouponDetailRepository) {
     /**
      * The nullable type is passed to the repository as is; this class adds no default.
      */

@@ -4,7 +4,7 @@ import com.garnofen.coupons.repository.detail.CouponDetailRepository
 import kotlinx.coroutines.flow.Flow
 import app.response.Response2
 
-class CouponStatusUseCase @rh.a_2 constructor(private val repository: CouponDetailRepository) {
+class CouponStatusUseCase @javax.inject.Inject constructor(private val repository: CouponDetailRepository) {
     /**
      * A null couponType is passed through unchanged; the Boolean reports the saved state.
      */

@@ -7,7 +7,7 @@ import app.response.Response2
 /**
  * Void carries no payload; only success or failure in Response2 matters.
  */
-class DeleteCouponUseCase @rh.a_2 constructor(private val repository: CouponDetailRepository) {
+class DeleteCouponUseCase @javax.inject.Inject constructor(private val repository: CouponDetailRepository) {
     fun deleteCoupon(couponId: String): Flow<Response2<Void>> {
         return repository.deleteSavedCoupon(couponId)
     }

@@ -5,7 +5,7 @@ import coupons.CouponDetailUiModel
 import kotlinx.coroutines.flow.Flow
 import app.response.Response2
 
-class PublicCouponsUseCase @rh.a_2 constructor(private val repository: CouponDetailRepository) {
+class PublicCouponsUseCase @javax.inject.Inject constructor(private val repository: CouponDetailRepository) {
     /**
      * The whole list goes to the repository in one call, and the result comes back as one flow.
      */

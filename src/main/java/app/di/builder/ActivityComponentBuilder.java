@@ -2,7 +2,7 @@ package app.di.builder;
 
 import android.app.Activity;
 
-import annotation.marker.BindInstance;
+import dagger.BindsInstance;
 
 import app.di.modules.ViewModelEntryPoint;
 
@@ -14,5 +14,5 @@ public interface ActivityComponentBuilder {
 	 * Call setActivity before build(). The setter returns the builder so calls can be chained.
 	 */
 	ViewModelEntryPoint build();
-	ActivityComponentBuilder setActivity(@BindInstance Activity activity);
+	ActivityComponentBuilder setActivity(@BindsInstance Activity activity);
 }

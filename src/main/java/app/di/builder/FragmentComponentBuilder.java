@@ -2,7 +2,7 @@ package app.di.builder;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.marker.BindInstance;
+import dagger.BindsInstance;
 
 import app.di.modules.FragmentEntryPoint;
 
@@ -14,5 +14,5 @@ public interface FragmentComponentBuilder {
 	 * Provide the fragment before build(). The setter returns the builder for chaining.
 	 */
 	FragmentEntryPoint build();
-	FragmentComponentBuilder setFragment(@BindInstance Fragment fragment);
+	FragmentComponentBuilder setFragment(@BindsInstance Fragment fragment);
 }

@@ -3,7 +3,7 @@ package app.di.builder;
 import dagger.hilt.DefineComponent;
 import dagger.hilt.android.internal.managers.l_2;
 
-import annotation.marker.BindInstance;
+import dagger.BindsInstance;
 
 import app.di.modules.ActivityEntryPoint;
 
@@ -13,5 +13,5 @@ public interface RetainedComponentBuilder {
 	 * Supply the manager before build(). The setter returns this builder for chaining.
 	 */
 	ActivityEntryPoint build();
-	RetainedComponentBuilder setRetainedManager(@BindInstance l_2 manager);
+	RetainedComponentBuilder setRetainedManager(@BindsInstance l_2 manager);
 }

@@ -2,7 +2,7 @@ package app.di.builder;
 
 import android.app.Service;
 
-import annotation.marker.BindInstance;
+import dagger.BindsInstance;
 
 import app.di.modules.ServiceEntryPoint;
 
@@ -14,5 +14,5 @@ public interface ServiceComponentBuilder {
 	 * Set the service before build(). The setter returns this builder for chaining.
 	 */
 	ServiceEntryPoint build();
-	ServiceComponentBuilder setService(@BindInstance Service service);
+	ServiceComponentBuilder setService(@BindsInstance Service service);
 }

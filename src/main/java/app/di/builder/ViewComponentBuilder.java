@@ -2,7 +2,7 @@ package app.di.builder;
 
 import android.view.View;
 
-import annotation.marker.BindInstance;
+import dagger.BindsInstance;
 
 import app.di.modules.ReceiverEntryPoint;
 
@@ -14,5 +14,5 @@ public interface ViewComponentBuilder {
      * Set the view before build(). The setter returns the builder for chaining.
      */
     ReceiverEntryPoint build();
-    ViewComponentBuilder setView(@BindInstance View view);
+    ViewComponentBuilder setView(@BindsInstance View view);
 }

@@ -1,11 +1,11 @@
 package app.di.builder;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.DefineComponent;
 import dagger.hilt.android.i_2;
 
-import annotation.marker.BindInstance;
+import dagger.BindsInstance;
 
 import app.di.modules.ApplicationEntryPoint;
 
@@ -15,6 +15,6 @@ public interface ViewModelComponentBuilder {
 	 * Both setters return this builder. Supply the owner and the context before build().
 	 */
 	ApplicationEntryPoint build();
-	ViewModelComponentBuilder setSavedStateOwner(@BindInstance k1_2 owner);
-    ViewModelComponentBuilder setHiltContext(@BindInstance i_2 context);
+	ViewModelComponentBuilder setSavedStateOwner(@BindsInstance SavedStateHandle owner);
+    ViewModelComponentBuilder setHiltContext(@BindsInstance i_2 context);
 }

@@ -2,7 +2,7 @@ package app.di.builder;
 
 import android.view.View;
 
-import annotation.marker.BindInstance;
+import dagger.BindsInstance;
 
 import app.di.modules.ViewEntryPoint;
 
@@ -14,5 +14,5 @@ public interface ViewWithFragmentComponentBuilder {
 	 * Provide the view before build(). The setter returns the builder for chaining.
 	 */
 	ViewEntryPoint build();
-	ViewWithFragmentComponentBuilder setView(@BindInstance View view);
+	ViewWithFragmentComponentBuilder setView(@BindsInstance View view);
 }

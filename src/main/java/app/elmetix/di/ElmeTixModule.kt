@@ -12,20 +12,20 @@ import com.garnofen.teltaTix.data.mapper.ActiveDrawCountMapper
 import com.garnofen.teltaTix.data.mapper.ElmeTixMapper
 import dagger.hilt.InstallIn
 import data.feed.FeedSource
-import annotation.marker.h_2
-import annotation.marker.i_2
-import component.a_2
-import rh.f_2
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Callers inject FeedSource, so they never see TeltaTixRepositoryImpl directly.
  */
-@h_2
-@InstallIn(a_2::class)
+@Module
+@InstallIn(SingletonComponent::class)
 object ElmeTixModule {
 
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     fun provideElmeTixRepository(
         lgServiceApi: RaffleApi,
         dgServiceApi: GameListApi,

@@ -5,7 +5,7 @@ import com.garnofen.api.features.statistics.model.TournamentV2;
 import com.garnofen.api.features.statistics.pmtennis.model.CompetitionHistoryModel;
 import com.garnofen.api.features.statistics.pmtennis.model.LastMatchesModel;
 
-import io.reactivex.k0_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -19,17 +19,17 @@ public interface HeadToHeadApi {
 
 	@Headers({ "version: 1" })
 	@GET("api/v1/HeadToHead/GetLastMatches")
-	k0_2<BaseModel<LastMatchesModel>> getLastMatches(
+	Single<BaseModel<LastMatchesModel>> getLastMatches(
 			@Query("code") int code);
 
 	@Headers({ "version: 1" })
 	@GET("api/v1/HeadToHead/GetCompetitionHistoryMatches")
-	k0_2<BaseModel<CompetitionHistoryModel>> getCompetitionHistoryMatches(
+	Single<BaseModel<CompetitionHistoryModel>> getCompetitionHistoryMatches(
 			@Query("code") int code);
 
 	/**
 	 * Unlike the two v1 calls above, this v2 endpoint sends no "version" header.
 	 */
 	@GET("api/v2/HeadToHead/GetHeader")
-	k0_2<BaseModel<TournamentV2>> getHeader(@Query("code") int code);
+	Single<BaseModel<TournamentV2>> getHeader(@Query("code") int code);
 }

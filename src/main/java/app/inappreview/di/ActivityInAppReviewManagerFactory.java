@@ -12,32 +12,32 @@ import com.garnofen.inappreview.InAppReviewManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
-@s_2
+@ScopeMetadata
 public final class ActivityInAppReviewManagerFactory implements Factory<InAppReviewManager> {
     /**
      * The qualifier metadata names the Hilt ActivityContext qualifier, so this Context is the
      * activity one and not the application one.
      */
-    private final c_2<Context> activityProvider;
+    private final Provider<Context> activityProvider;
 
-    private final c_2<SessionManager2> memberManagerProvider;
+    private final Provider<SessionManager2> memberManagerProvider;
 
-    private final c_2<WebApiClient> webApiProvider;
+    private final Provider<WebApiClient> webApiProvider;
 
-    private final c_2<AppSpecStore> appSpecsUtilProvider;
+    private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-    private final c_2<ApiSettings> appDataProvider;
+    private final Provider<ApiSettings> appDataProvider;
 
-    private final c_2<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public ActivityInAppReviewManagerFactory(c_2<Context> activityProvider, c_2<SessionManager2> memberManagerProvider, c_2<WebApiClient> webApiProvider, c_2<AppSpecStore> appSpecsUtilProvider, c_2<ApiSettings> appDataProvider, c_2<SharedPreferences> sharedPreferencesProvider) {
+    public ActivityInAppReviewManagerFactory(Provider<Context> activityProvider, Provider<SessionManager2> memberManagerProvider, Provider<WebApiClient> webApiProvider, Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         this.activityProvider = activityProvider;
         this.memberManagerProvider = memberManagerProvider;
         this.webApiProvider = webApiProvider;
@@ -46,7 +46,7 @@ public final class ActivityInAppReviewManagerFactory implements Factory<InAppRev
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static ActivityInAppReviewManagerFactory create(c_2<Context> activityProvider, c_2<SessionManager2> memberManagerProvider, c_2<WebApiClient> webApiProvider, c_2<AppSpecStore> appSpecsUtilProvider, c_2<ApiSettings> appDataProvider, c_2<SharedPreferences> sharedPreferencesProvider) {
+    public static ActivityInAppReviewManagerFactory create(Provider<Context> activityProvider, Provider<SessionManager2> memberManagerProvider, Provider<WebApiClient> webApiProvider, Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         return new ActivityInAppReviewManagerFactory(activityProvider, memberManagerProvider, webApiProvider, appSpecsUtilProvider, appDataProvider, sharedPreferencesProvider);
     }
 

@@ -12,36 +12,36 @@ import com.garnofen.inappreview.InAppReviewManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@s_2
+@ScopeMetadata
 public final class FragmentInAppReviewDialogFactory implements Factory<InAppReviewController> {
-    private final c_2<Fragment> fragmentProvider;
+    private final Provider<Fragment> fragmentProvider;
 
     /**
      * Both SessionManager2 and SessionManager are injected as separate dependencies. One cannot
      * stand in for the other.
      */
-    private final c_2<SessionManager2> memberManagerProvider;
+    private final Provider<SessionManager2> memberManagerProvider;
 
-    private final c_2<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    private final c_2<WebApiClient> webApiProvider;
+    private final Provider<WebApiClient> webApiProvider;
 
     /**
      * The manager comes from its own binding, so this controller uses whatever instance that
      * binding returns.
      */
-    private final c_2<InAppReviewManager> inAppReviewManagerProvider;
+    private final Provider<InAppReviewManager> inAppReviewManagerProvider;
 
-    private final c_2<ForceUpdateInterceptor> updateInterceptorProvider;
+    private final Provider<ForceUpdateInterceptor> updateInterceptorProvider;
 
-    public FragmentInAppReviewDialogFactory(c_2<Fragment> fragmentProvider, c_2<SessionManager2> memberManagerProvider, c_2<SessionManager> sessionManagerProvider, c_2<WebApiClient> webApiProvider, c_2<InAppReviewManager> inAppReviewManagerProvider, c_2<ForceUpdateInterceptor> updateInterceptorProvider) {
+    public FragmentInAppReviewDialogFactory(Provider<Fragment> fragmentProvider, Provider<SessionManager2> memberManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<WebApiClient> webApiProvider, Provider<InAppReviewManager> inAppReviewManagerProvider, Provider<ForceUpdateInterceptor> updateInterceptorProvider) {
         this.fragmentProvider = fragmentProvider;
         this.memberManagerProvider = memberManagerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -50,7 +50,7 @@ public final class FragmentInAppReviewDialogFactory implements Factory<InAppRevi
         this.updateInterceptorProvider = updateInterceptorProvider;
     }
 
-    public static FragmentInAppReviewDialogFactory create(c_2<Fragment> fragmentProvider, c_2<SessionManager2> memberManagerProvider, c_2<SessionManager> sessionManagerProvider, c_2<WebApiClient> webApiProvider, c_2<InAppReviewManager> inAppReviewManagerProvider, c_2<ForceUpdateInterceptor> updateInterceptorProvider) {
+    public static FragmentInAppReviewDialogFactory create(Provider<Fragment> fragmentProvider, Provider<SessionManager2> memberManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<WebApiClient> webApiProvider, Provider<InAppReviewManager> inAppReviewManagerProvider, Provider<ForceUpdateInterceptor> updateInterceptorProvider) {
         return new FragmentInAppReviewDialogFactory(fragmentProvider, memberManagerProvider, sessionManagerProvider, webApiProvider, inAppReviewManagerProvider, updateInterceptorProvider);
     }
 

@@ -1,8 +1,8 @@
 package app.inappreview.di
 
 import androidx.fragment.app.Fragment
-import annotation.marker.HiltModule
-import annotation.marker.Provides
+import dagger.Module
+import dagger.Provides
 import app.di.modules.FragmentEntryPoint
 import com.garnofen.api.core.GarnofenApiClient
 import com.garnofen.api.core.interceptor.ForceUpdateInterceptor
@@ -12,7 +12,7 @@ import com.garnofen.inappreview.InAppReviewController
 import com.garnofen.inappreview.InAppReviewManager
 import dagger.hilt.InstallIn
 
-@HiltModule
+@Module
 @InstallIn(FragmentEntryPoint::class)
 internal object InAppReviewFragmentModule {
 

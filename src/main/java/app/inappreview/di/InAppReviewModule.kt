@@ -2,9 +2,9 @@ package app.inappreview.di
 
 import android.content.Context
 import android.content.SharedPreferences
-import annotation.marker.HiltModule
-import annotation.marker.Provides
-import annotation.qualifier.ContextQualifier
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ActivityContext
 import app.di.modules.ViewModelEntryPoint
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.core.GarnofenApiClient
@@ -15,16 +15,16 @@ import dagger.hilt.InstallIn
 
 /**
  * There is no scope annotation, so every injection in the ViewModelEntryPoint component builds a
- * new InAppReviewManager. The Context must be bound under ContextQualifier; an unqualified Context
+ * new InAppReviewManager. The Context must be bound under ActivityContext; an unqualified Context
  * binding does not match it.
  */
-@HiltModule
+@Module
 @InstallIn(ViewModelEntryPoint::class)
 internal object InAppReviewModule {
 
     @Provides
     fun provideInAppReviewManager(
-        @ContextQualifier activity: Context,
+        @ActivityContext activity: Context,
         memberManager: SessionManager2,
         webApi: GarnofenApiClient,
         appSpecsUtil: AppSpecStore,

@@ -5,7 +5,7 @@ import com.garnofen.api.core.ApiSettings
 import com.garnofen.common.repository.CouponStore
 import com.garnofen.lannerio.presentation.adapter.MinuteBettingAdapter
 import dagger.Module
-import annotation.marker.Provides
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 

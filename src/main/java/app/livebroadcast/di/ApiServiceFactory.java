@@ -3,22 +3,22 @@ package app.livebroadcast.di;
 import app.livebroadcast.api.PelleRia;
 import com.garnofen.api.core.CoreApi;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PelleRia through the module. get() keeps no result, so every call reaches the
  * module again.
  */
-@e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class ApiServiceFactory implements h_2<PelleRia> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiServiceFactory implements Factory<PelleRia> {
     private final Provider<CoreApi> provider;
 
     public ApiServiceFactory(Provider<CoreApi> provider) {
@@ -36,6 +36,6 @@ public final class ApiServiceFactory implements h_2<PelleRia> {
     }
 
     public static PelleRia provideService(CoreApi coreApi) {
-        return p_2.f(BroadcastModule.INSTANCE.providePelleRia(coreApi));
+        return Preconditions.f(BroadcastModule.INSTANCE.providePelleRia(coreApi));
     }
 }

@@ -1,7 +1,7 @@
 package app.livebroadcast.di
 
-import annotation.marker.HiltModule
-import annotation.marker.Provides
+import dagger.Module
+import dagger.Provides
 import com.garnofen.api.core.CoreApi
 import com.garnofen.common.mapper.ResponseMapper
 import com.garnofen.livebroadcast.data.mapper.BroadcastMatchMapper
@@ -23,9 +23,9 @@ import app.broadcast.HighlightStreamUrlUiModel
 import dagger.hilt.InstallIn
 import component.AppInstallModule
 import broadcastrepository.BroadcastRepository
-import scope.ProvisionScope
+import javax.inject.Singleton
 
-@HiltModule
+@Module
 @InstallIn(AppInstallModule::class)
 object BroadcastModule {
 
@@ -34,12 +34,12 @@ object BroadcastModule {
      * client's base URL.
      */
     @Provides
-    @ProvisionScope
+    @Singleton
     fun providePelleRia(coreApi: CoreApi): PelleRia = coreApi.defaultRetrofit.create(PelleRia::class.java)
 
 
     @Provides
-    @ProvisionScope
+    @Singleton
     fun providePerformApi(coreApi: CoreApi): PerformApi = coreApi.externalRetrofit.create(PerformApi::class.java)
 
     /**
@@ -48,7 +48,7 @@ object BroadcastModule {
      * parameter list, the constructor call and BroadcastRepositoryImp together, in the same order.
      */
     @Provides
-    @ProvisionScope
+    @Singleton
     fun provideBroadcastRepository(
         pelleRia: PelleRia,
         performApi: PerformApi,

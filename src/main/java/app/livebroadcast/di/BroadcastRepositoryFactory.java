@@ -17,26 +17,26 @@ import com.garnofen.livebroadcast.data.model.BroadcastMatchesResponse;
 import com.garnofen.livebroadcast.data.model.HighlightsEventListResponseModel;
 import com.garnofen.livebroadcast.data.model.HighlightsLiveMatchesResponseModel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import java.util.List;
 
 import broadcastrepository.BroadcastRepository;
-import rh.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for BroadcastRepository. It holds eleven providers and asks them for values only inside
  * get(), so creating the factory builds no API client and no mapper. get() keeps no result, so
  * each call resolves the whole dependency set again and hands it to the module.
  */
-@e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class BroadcastRepositoryFactory implements h_2<BroadcastRepository> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class BroadcastRepositoryFactory implements Factory<BroadcastRepository> {
     /**
      * The fields, the constructor, create() and provideRepository() all use the same parameter
      * order. Every position has a distinct type, including the ResponseMapper ones, which differ
@@ -134,6 +134,6 @@ public final class BroadcastRepositoryFactory implements h_2<BroadcastRepository
             ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel> highlightStreamUrlResponseMapper,
             BroadcastMatchMapper broadcastMatchMapper,
             HighlightPerformUrlMapper highlightPerformUrlMapper) {
-        return p_2.f(BroadcastModule.INSTANCE.provideBroadcastRepository(pelleRia, performApi, broadcastMatchesResponseMapper, broadcastMatchesMapper, highlightsEventListResponseMapper, highlightsEventListMapper, highlightsLiveMatchesResponseMapper, highlightsLiveMatchesMapper, highlightStreamUrlResponseMapper, broadcastMatchMapper, highlightPerformUrlMapper));
+        return Preconditions.f(BroadcastModule.INSTANCE.provideBroadcastRepository(pelleRia, performApi, broadcastMatchesResponseMapper, broadcastMatchesMapper, highlightsEventListResponseMapper, highlightsEventListMapper, highlightsLiveMatchesResponseMapper, highlightsLiveMatchesMapper, highlightStreamUrlResponseMapper, broadcastMatchMapper, highlightPerformUrlMapper));
     }
 }

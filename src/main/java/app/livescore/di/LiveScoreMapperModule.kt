@@ -6,11 +6,11 @@ import com.garnofen.livescore.mapper.LiveScorePropertiesMapper
 import com.garnofen.livescore.mapper.LiveScoreResultMapper
 import com.garnofen.livescore.repository.LiveScoreVersionManager
 import dagger.Module
-import annotation.marker.Provides
+import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn(gg.c_2::class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent::class)
 class LiveScoreMapperModule{
 
     /**

@@ -23,7 +23,7 @@ import com.garnofen.livescore.repository.LanneRioSocketService
 import com.garnofen.livescore.repository.SocketRepository
 import com.garnofen.livescore.repository.SocketService
 import dagger.Module
-import annotation.marker.Provides
+import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
@@ -34,7 +34,7 @@ class LiveScoreRepositoryModule {
      * reordering them here too.
      */
     @Provides
-    @rh.f_2
+    @javax.inject.Singleton
     fun provideLiveScoreRepository(
         socketConnectionService: SocketClient,
         liveScoreServiceApi: LiveScoreApi,
@@ -58,7 +58,7 @@ class LiveScoreRepositoryModule {
      * does not matter.
      */
     @Provides
-    @rh.f_2
+    @javax.inject.Singleton
     fun provideLiveScoreVersionSocketService(
         socketRoomManager: LiveMessageSocket,
         lsServiceDataMapper: LiveScoreResultMapper,
@@ -75,7 +75,7 @@ class LiveScoreRepositoryModule {
         )
 
     @Provides
-    @rh.f_2
+    @javax.inject.Singleton
     fun provideLiveScoreSocketService(
         lsServiceDataMapper: LiveScoreResultMapper,
         socketConnectionService: SocketClient,
@@ -94,7 +94,7 @@ class LiveScoreRepositoryModule {
      * MatchOddsService or SportOddsService dependency would close a cycle.
      */
     @Provides
-    @rh.f_2
+    @javax.inject.Singleton
     fun provideSocketRoomManager(
         gson: Gson,
         liveMessageMapper: LiveMessageMapper,
@@ -113,7 +113,7 @@ class LiveScoreRepositoryModule {
      * only be built after all of them.
      */
     @Provides
-    @rh.f_2
+    @javax.inject.Singleton
     fun provideLiveScoreSocketHub(
         gson: Gson,
         liveMessageMapper: LiveMessageMapper,
@@ -136,7 +136,7 @@ class LiveScoreRepositoryModule {
         )
 
     @Provides
-    @rh.f_2
+    @javax.inject.Singleton
     fun provideSocketMessageService(
         gson: Gson,
         socketConnectionService: SocketClient
@@ -151,7 +151,7 @@ class LiveScoreRepositoryModule {
      * depend on any of them or Dagger reports a cycle.
      */
     @Provides
-    @rh.f_2
+    @javax.inject.Singleton
     fun provideSocketConnectionService(gson: Gson, appDataProvider: ApiSettings): SocketClient =
         SocketRepository(
             gson,
@@ -163,7 +163,7 @@ class LiveScoreRepositoryModule {
      * share.
      */
     @Provides
-    @rh.f_2
+    @javax.inject.Singleton
     fun provideAppDataSocketService(
         appDataProvider: ApiSettings,
         gson: Gson

@@ -6,11 +6,11 @@ import app.livescore.socket.LiveScoreService
 import com.garnofen.livescore.mapper.LiveScorePropertiesMapper
 import com.garnofen.livescore.repository.GetCouponDetailLiveScoreDataRepositoryImpl
 import dagger.Module
-import annotation.marker.Provides
+import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn(gg.f_2::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 class LiveScoreStoreModule{
 
     /**

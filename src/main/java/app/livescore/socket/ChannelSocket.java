@@ -2,20 +2,20 @@ package app.livescore.socket;
 
 import com.garnofen.api.features.services.socket.model.LiveMessage;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ChannelSocket {
 
 
-    @l_2
-    b0_2<LiveMessage> observeChannel(@l_2 String channelName);
+    @NotNull
+    Observable<LiveMessage> observeChannel(@NotNull String channelName);
 
 
     /**
      * The channel is set separately from observeChannel, which receives its own channel name.
      */
-    void setChannel(@m_2 String channel);
+    void setChannel(@Nullable String channel);
 }

@@ -5,8 +5,8 @@ import com.garnofen.api.features.iddaa.renvitec.ChangedOddV2;
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2;
 import com.garnofen.api.features.services.socket.model.LiveMessage;
 
-import io.reactivex.subjects.b_2;
-import io.reactivex.subjects.e_2;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import io.socket.emitter.Emitter;
 
@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The odds and changed-odds subjects hold maps nested by string keys, two and three levels deep
@@ -24,22 +24,22 @@ import oj.m_2;
 public interface LiveBulletinSocket {
 
 
-    @l_2
-    b_2<HashMap<String, ProgramEventV2>> programEventsSubject();
+    @NotNull
+    BehaviorSubject<HashMap<String, ProgramEventV2>> programEventsSubject();
 
-    @l_2
-    e_2<String> idSubject();
+    @NotNull
+    PublishSubject<String> idSubject();
 
-    @l_2
-    e_2<LiveMessage> liveMessageSubject();
-
-
-    @l_2
-    e_2<HashMap<String, ProgramEventV2>> programEventSubject();
+    @NotNull
+    PublishSubject<LiveMessage> liveMessageSubject();
 
 
-    @l_2
-    b_2<HashMap<String, ConcurrentHashMap<String, BaseOutcomeGroupAndSpecialMarket>>> oddsSubject();
+    @NotNull
+    PublishSubject<HashMap<String, ProgramEventV2>> programEventSubject();
+
+
+    @NotNull
+    BehaviorSubject<HashMap<String, ConcurrentHashMap<String, BaseOutcomeGroupAndSpecialMarket>>> oddsSubject();
 
     void disconnect();
 
@@ -48,7 +48,7 @@ public interface LiveBulletinSocket {
      * @param listener The listener to handle the event.
      */
 
-    void onBulletinEvent(@m_2 String key, @l_2 String event, @l_2 Emitter.Listener listener);
+    void onBulletinEvent(@Nullable String key, @NotNull String event, @NotNull Emitter.Listener listener);
 
 
     /**
@@ -60,9 +60,9 @@ public interface LiveBulletinSocket {
     /**
      * Subscribes by channel id. Incoming events then arrive through the subjects above.
      */
-    void subscribeTo(@l_2 String channelID);
+    void subscribeTo(@NotNull String channelID);
 
 
-    @l_2
-    b_2<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> getChangedOdds();
+    @NotNull
+    BehaviorSubject<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> getChangedOdds();
 }

@@ -1,6 +1,6 @@
 package app.livescore.socket;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LiveData;
 
 import com.garnofen.api.basemodel.BaseModel;
 import com.garnofen.api.features.services.socket.model.LiveMessage;
@@ -10,20 +10,20 @@ import com.garnofen.api.features.sharing.model.feed.FeedDetail;
 
 import coupon.ui.ExtendedCouponItemUiModel;
 
-import io.reactivex.b0_2;
-import io.reactivex.subjects.e_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Deprecated;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.model.LiveVideoModel;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * This interface also extends Refreshable, so every implementation must provide refresh().
@@ -31,39 +31,39 @@ import oj.m_2;
 public interface LiveCouponListener extends Refreshable {
 
 
-    void updateFeedDetail(@l_2 y0_2<FeedDetail> geDetail,
-                          @l_2 e_2<LiveMessage> liveMessageSubject,
-                          @l_2 FeedDetail model);
+    void updateFeedDetail(@NotNull LiveData<FeedDetail> geDetail,
+                          @NotNull PublishSubject<LiveMessage> liveMessageSubject,
+                          @NotNull FeedDetail model);
 
-    void updateFeedModel(@l_2 y0_2<BaseModel<LiveVideoModel>> liveData,
-                         @l_2 e_2<LiveMessage> liveMessageSubject,
-                         @l_2 BaseModel<LiveVideoModel> baseModel);
+    void updateFeedModel(@NotNull LiveData<BaseModel<LiveVideoModel>> liveData,
+                         @NotNull PublishSubject<LiveMessage> liveMessageSubject,
+                         @NotNull BaseModel<LiveVideoModel> baseModel);
 
-    @l_2
-    b0_2<ArrayList<ExtendedCouponItemUiModel>> filterFeeds(
-            @l_2 ArrayList<ExtendedCouponItemUiModel> list);
+    @NotNull
+    Observable<ArrayList<ExtendedCouponItemUiModel>> filterFeeds(
+            @NotNull ArrayList<ExtendedCouponItemUiModel> list);
 
     /**
      * The deprecation message is empty, so callers get no hint about a replacement.
      */
     @Deprecated(message = "")
-    void updateCouponDetail(@l_2 y0_2<CouponDetailModel> liveCouponDetail,
-                            @l_2 e_2<LiveMessage> liveMessageSubject,
-                            @l_2 CouponDetailModel model);
+    void updateCouponDetail(@NotNull LiveData<CouponDetailModel> liveCouponDetail,
+                            @NotNull PublishSubject<LiveMessage> liveMessageSubject,
+                            @NotNull CouponDetailModel model);
 
-    @l_2
-    i_2<List<CouponDetailEventModel>> observeCouponDetailEvents(@l_2 List<CouponDetailEventModel> couponDetailEvents, @l_2 e_2<LiveMessage> liveMessageSubject);
+    @NotNull
+    Flow<List<CouponDetailEventModel>> observeCouponDetailEvents(@NotNull List<CouponDetailEventModel> couponDetailEvents, @NotNull PublishSubject<LiveMessage> liveMessageSubject);
 
 
-    void getLiveMessageV3(@m_2 List<CouponDetailEventModel> coupons,
-                          @l_2 e_2<LiveMessage> liveMessageSubject,
+    void getLiveMessageV3(@Nullable List<CouponDetailEventModel> coupons,
+                          @NotNull PublishSubject<LiveMessage> liveMessageSubject,
                           boolean isActive);
 
-    @l_2
-    b0_2<ArrayList<CouponDetailEventModel>> filterCouponDetailEvents(@l_2 ArrayList<CouponDetailEventModel> events);
+    @NotNull
+    Observable<ArrayList<CouponDetailEventModel>> filterCouponDetailEvents(@NotNull ArrayList<CouponDetailEventModel> events);
 
-    @l_2
-    b0_2<ArrayList<ExtendedCouponItemUiModel>> filterCouponFeeds(@l_2 ArrayList<ExtendedCouponItemUiModel> couponFeeds);
+    @NotNull
+    Observable<ArrayList<ExtendedCouponItemUiModel>> filterCouponFeeds(@NotNull ArrayList<ExtendedCouponItemUiModel> couponFeeds);
 
     /**
      * Holds the static helper that fills in the defaulted isActive argument for callers that
@@ -73,7 +73,7 @@ public interface LiveCouponListener extends Refreshable {
         /**
          * Calls getLiveMessageV3, using true for isActive when bit 4 of the mask is set.
          */
-        public static void getLiveMessageV3$default(LiveCouponListener listener, List list, e_2 liveMessageSubject, boolean isActive, int mask, Object marker) {
+        public static void getLiveMessageV3$default(LiveCouponListener listener, List list, PublishSubject liveMessageSubject, boolean isActive, int mask, Object marker) {
             // A non-null marker means a super call, and this helper form rejects it.
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getLiveMessageV3");

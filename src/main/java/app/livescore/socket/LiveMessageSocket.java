@@ -3,31 +3,31 @@ package app.livescore.socket;
 import com.garnofen.api.features.livescore.model.enumerations.SportType;
 import com.garnofen.api.features.services.socket.model.LiveMessage;
 
-import io.reactivex.b0_2;
-import io.reactivex.subjects.e_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface LiveMessageSocket {
 
 
-    @l_2
-    b0_2<LiveMessage> observeMatchIds(@l_2 List<Integer> matchIds);
+    @NotNull
+    Observable<LiveMessage> observeMatchIds(@NotNull List<Integer> matchIds);
 
-    @l_2
-    b0_2<LiveMessage> observeSportType(@l_2 SportType sportType,
-                                       @l_2 e_2<Long> lastMessageTimeMillis);
+    @NotNull
+    Observable<LiveMessage> observeSportType(@NotNull SportType sportType,
+                                       @NotNull PublishSubject<Long> lastMessageTimeMillis);
 
     void disconnect();
 
     /**
      * This takes a numeric sport id, where observeSportType takes the SportType enum.
      */
-    @l_2
-    b0_2<LiveMessage> observeSportId(
+    @NotNull
+    Observable<LiveMessage> observeSportId(
             int sportId,
-            @l_2 e_2<Long> lastMessageTimeMillis
+            @NotNull PublishSubject<Long> lastMessageTimeMillis
     );
 }

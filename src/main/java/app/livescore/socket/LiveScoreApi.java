@@ -4,46 +4,46 @@ import com.garnofen.api.basemodel.BaseModel;
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.services.socket.model.LiveMessage;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import livescore.LiveScoreResult;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface LiveScoreApi {
 
-    @l_2
-    b0_2<BaseModel<ArrayList<LiveScoreMatch>>> getLiveScoreMatches(@l_2 List<Integer> ids);
+    @NotNull
+    Observable<BaseModel<ArrayList<LiveScoreMatch>>> getLiveScoreMatches(@NotNull List<Integer> ids);
 
-    @l_2
-    b0_2<LiveScoreResult> getMatchDetails(@l_2 List<Integer> matchIds);
+    @NotNull
+    Observable<LiveScoreResult> getMatchDetails(@NotNull List<Integer> matchIds);
 
-    @l_2
-    b0_2<BaseModel<ArrayList<LiveScoreMatch>>> getLiveScoreMatchesWithSocket(@l_2 List<Integer> ids);
+    @NotNull
+    Observable<BaseModel<ArrayList<LiveScoreMatch>>> getLiveScoreMatchesWithSocket(@NotNull List<Integer> ids);
 
-    @l_2
-    b0_2<LiveMessage> observeLiveMessages(@l_2 List<Integer> ids);
-
-
+    @NotNull
+    Observable<LiveMessage> observeLiveMessages(@NotNull List<Integer> ids);
 
 
-    @l_2
-    b0_2<LiveScoreResult> getMatchDetailsWithoutSocket(@l_2 List<Integer> matchIds);
+
+
+    @NotNull
+    Observable<LiveScoreResult> getMatchDetailsWithoutSocket(@NotNull List<Integer> matchIds);
 
     /**
      * Callers that leave out isSocketNeeded get true, through DefaultImpls below.
      */
-    @l_2
-    b0_2<LiveScoreResult> getMatchDetailAndObserveSocketDataV3(@l_2 List<Integer> ids, boolean isSocketNeeded);
+    @NotNull
+    Observable<LiveScoreResult> getMatchDetailAndObserveSocketDataV3(@NotNull List<Integer> ids, boolean isSocketNeeded);
 
     final class DefaultImpls {
         /**
          * Calls getMatchDetailAndObserveSocketDataV3, using true for isSocketNeeded when bit 2 of the mask is set.
          */
-        public static b0_2 getMatchDetailAndObserveSocketDataV3$default(LiveScoreApi api, List list, boolean isSocketNeeded, int mask, Object marker) {
+        public static Observable getMatchDetailAndObserveSocketDataV3$default(LiveScoreApi api, List list, boolean isSocketNeeded, int mask, Object marker) {
             // A non-null marker means a super call with default arguments, and this form does not
             // support it.
             if (marker != null) {

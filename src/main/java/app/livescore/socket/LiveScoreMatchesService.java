@@ -7,10 +7,10 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The suspending fetch returns Object because Kotlin delivers the flow through the continuation.
@@ -19,22 +19,22 @@ import oj.m_2;
 public interface LiveScoreMatchesService {
 
 
-    @l_2
-    io.reactivex.disposables.b_2 subscribeLiveScoreMatches();
+    @NotNull
+    io.reactivex.disposables.CompositeDisposable subscribeLiveScoreMatches();
 
     /**
      * Suspending call; the result is delivered through the continuation.
      */
-    @m_2
-    Object fetchLiveScoreMatches(@l_2 Continuation<? super i_2<? extends List<LiveScoreMatch>>> couponContinuation);
+    @Nullable
+    Object fetchLiveScoreMatches(@NotNull Continuation<? super Flow<? extends List<LiveScoreMatch>>> couponContinuation);
 
 
-    @l_2
-    io.reactivex.subjects.e_2<LiveScoreMatch> liveScoreMatchesSubject();
+    @NotNull
+    io.reactivex.subjects.PublishSubject<LiveScoreMatch> liveScoreMatchesSubject();
 
-    @l_2
-    io.reactivex.subjects.b_2<ArrayList<LiveScoreMatch>> liveScoreMatchesBehaviorSubject();
+    @NotNull
+    io.reactivex.subjects.BehaviorSubject<ArrayList<LiveScoreMatch>> liveScoreMatchesBehaviorSubject();
 
-    @l_2
-    io.reactivex.disposables.b_2 getMatchSubscription(int id);
+    @NotNull
+    io.reactivex.disposables.CompositeDisposable getMatchSubscription(int id);
 }

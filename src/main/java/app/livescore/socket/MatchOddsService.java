@@ -1,10 +1,10 @@
 package app.livescore.socket;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import livescore.LiveScoreResult;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface MatchOddsService {
 
@@ -12,6 +12,6 @@ public interface MatchOddsService {
     /**
      * Returns the odds for a single match, looked up by its integer id.
      */
-    @l_2
-    b0_2<LiveScoreResult> getMatchOdds(int matchId);
+    @NotNull
+    Observable<LiveScoreResult> getMatchOdds(int matchId);
 }

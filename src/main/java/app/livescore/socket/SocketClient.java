@@ -2,13 +2,13 @@ package app.livescore.socket;
 
 import com.garnofen.livescore.repository.ConnectionState;
 
-import io.reactivex.subjects.b_2;
-import io.reactivex.subjects.e_2;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import io.socket.emitter.Emitter;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Listeners are registered under a key so they can be removed later. The underlying socket can be
@@ -17,33 +17,33 @@ import oj.m_2;
 public interface SocketClient {
 
 
-    void setSocket(@l_2 io.socket.client.e_2 socket);
+    void setSocket(@NotNull io.socket.client.Socket socket);
 
-    @l_2
-    io.socket.client.e_2 getSocket();
+    @NotNull
+    io.socket.client.Socket getSocket();
 
-    void setToken(@m_2 String token);
+    void setToken(@Nullable String token);
 
     boolean isConnected();
 
     /**
      * The boolean result lets callers tell whether the emit went through.
      */
-    boolean emit(@l_2 String event);
+    boolean emit(@NotNull String event);
 
     /**
      * @param key      key under which the listener is registered, so it can be removed later
      * @param event    the name of the event to listen for
      * @param listener handles the event
      */
-    boolean onEvent(@m_2 String key, @l_2 String event, @l_2 Emitter.Listener listener);
+    boolean onEvent(@Nullable String key, @NotNull String event, @NotNull Emitter.Listener listener);
 
 
-    @l_2
-    b_2<ConnectionState> liveResultsSubject();
+    @NotNull
+    BehaviorSubject<ConnectionState> liveResultsSubject();
 
-    @l_2
-    e_2<String> messagesSubject();
+    @NotNull
+    PublishSubject<String> messagesSubject();
 
 
     void close();

@@ -4,7 +4,7 @@ import com.garnofen.api.basemodel.BaseModel;
 import com.garnofen.api.core.ApiMethodTag;
 import com.garnofen.api.features.member.model.BroadcastKvkkRequestModel;
 
-import io.reactivex.k0_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -17,7 +17,7 @@ public interface BroadcastKvkkApi {
     @ApiMethodTag
     @Headers({"version: 1"})
     @POST("/api/v1/SignBroadcastKvkk")
-    k0_2<BaseModel<Void>> signBroadcastKvkk(
+    Single<BaseModel<Void>> signBroadcastKvkk(
             @Body BroadcastKvkkRequestModel requestModel
     );
 }

@@ -25,7 +25,7 @@ import com.garnofen.api.features.member.model.RegistrationRequest;
 import com.garnofen.api.features.member.model.UnsafePasswordResponse;
 import com.garnofen.api.features.member.model.UpdatePasswordRequest;
 
-import io.reactivex.k0_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public interface MemberApi {
     @ApiMethodTag
     @Headers({"version: 1"})
     @POST("/Member/UpdateMemberNationalityId")
-    k0_2<BaseModel<Void>> updateMemberNationalityId(@Query("id") int x);
+    Single<BaseModel<Void>> updateMemberNationalityId(@Query("id") int x);
 
     @ApiMethodTag
     @Headers({"version: 1"})
@@ -71,7 +71,7 @@ public interface MemberApi {
 
     @Headers({"version: 1"})
     @POST("/Member/ActivateUserAccountWithTC")
-    k0_2<BaseModel<String>> activateUserAccountWithTc(@Body CaptchaLoginRequest x);
+    Single<BaseModel<String>> activateUserAccountWithTc(@Body CaptchaLoginRequest x);
 
     @ApiMethodTag
     @GET("/Member/Get")
@@ -81,12 +81,12 @@ public interface MemberApi {
     @ApiMethodTag
     @GET("/MemberCancelation/MemberCancellationCancellingProcess")
     @Headers({"version: 1"})
-    k0_2<BaseModel<Boolean>> getMemberCancellationCancellingProcess();
+    Single<BaseModel<Boolean>> getMemberCancellationCancellingProcess();
 
     @ApiMethodTag
     @GET("/Member/Get")
     @Headers({"version: 1"})
-    k0_2<BaseModel<MemberModel>> getMemberRx();
+    Single<BaseModel<MemberModel>> getMemberRx();
 
     @ApiMethodTag
     @GET("/Member/GetNationalityList")
@@ -101,7 +101,7 @@ public interface MemberApi {
     /*  Rx */
     @ApiMethodTag
     @POST("/Member/CheckActivationCode")
-    k0_2<BaseModel<CheckActivationCode>> checkActivationCode(@Body CheckActivationCodeRequest x);
+    Single<BaseModel<CheckActivationCode>> checkActivationCode(@Body CheckActivationCodeRequest x);
 
     /**
      * Same endpoint as sendActivationCode below, and neither sends the version header. A null type
@@ -109,7 +109,7 @@ public interface MemberApi {
      */
     @ApiMethodTag
     @POST("/Member/SendActivationCode")
-    k0_2<BaseModel<ActivationMessage>> sendActivationCodeRx(@Body ActivationMessageRequest request, @Query("type") Integer type);
+    Single<BaseModel<ActivationMessage>> sendActivationCodeRx(@Body ActivationMessageRequest request, @Query("type") Integer type);
     /* Rx */
 
     @ApiMethodTag
@@ -136,16 +136,16 @@ public interface MemberApi {
     @ApiMethodTag
     @GET("/Member/GetLoginAttempts")
     @Headers({"version: 1"})
-    k0_2<BaseModel<LoginAttemptsModel>> getLoginAttempts();
+    Single<BaseModel<LoginAttemptsModel>> getLoginAttempts();
 
     @Headers({"version: 1"})
     @POST("/Member/Login")
-    k0_2<BaseModel<MemberModel>> login(@Body LoginRequest x);
+    Single<BaseModel<MemberModel>> login(@Body LoginRequest x);
 
     @ApiMethodTag
     @GET("/Member/CheckBringFriendRegisterExists")
     @Headers({"version: 1"})
-    k0_2<BaseModel<CheckBringFriendRegisterExistsModel>> checkBringFriendRegisterExists();
+    Single<BaseModel<CheckBringFriendRegisterExistsModel>> checkBringFriendRegisterExists();
 
     @ApiMethodTag
     @Headers({"version: 1"})
@@ -155,7 +155,7 @@ public interface MemberApi {
     @ApiMethodTag
     @GET("/MemberCancelation/IsMemberInCancelationProcess")
     @Headers({"version: 1"})
-    k0_2<BaseModel<Boolean>> isMemberInCancelationProcess();
+    Single<BaseModel<Boolean>> isMemberInCancelationProcess();
     
     @ApiMethodTag
     @GET("/Member/GetFirstUpdateData")
@@ -165,7 +165,7 @@ public interface MemberApi {
     @ApiMethodTag
     @GET("/Member/GetNationalityList")
     @Headers({"version: 1"})
-    k0_2<BaseModel<List<NationalityModel>>> getNationalityListRx();
+    Single<BaseModel<List<NationalityModel>>> getNationalityListRx();
 
     /**
      * The query keys differ from the parameter names: the second argument is sent as

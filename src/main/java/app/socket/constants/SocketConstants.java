@@ -1,6 +1,6 @@
 package app.socket.constants;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class SocketConstants {
 

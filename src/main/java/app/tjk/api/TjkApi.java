@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface TjkApi {
 

@@ -3,29 +3,29 @@ package com.garnofen.base;
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.repository.PushTokenSender;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.lifecycle.AppLifecycleTracker;
-import rh.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GarnofenApplication_Factory implements Factory<GarnofenApplication> {
   /**
    * Providers are held instead of values, so every get() call asks each provider again for the
    * dependency it injects.
    */
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<AppLifecycleTracker> activityLifecycleObserverProvider;
+  private final Provider<AppLifecycleTracker> activityLifecycleObserverProvider;
 
-  private final c_2<PushTokenSender> telnenixRepositoryProvider;
+  private final Provider<PushTokenSender> telnenixRepositoryProvider;
 
-  public GarnofenApplication_Factory(c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<AppLifecycleTracker> activityLifecycleObserverProvider,
-      c_2<PushTokenSender> telnenixRepositoryProvider) {
+  public GarnofenApplication_Factory(Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<AppLifecycleTracker> activityLifecycleObserverProvider,
+      Provider<PushTokenSender> telnenixRepositoryProvider) {
     this.appSpecsUtilProvider = appSpecsUtilProvider;
     this.activityLifecycleObserverProvider = activityLifecycleObserverProvider;
     this.telnenixRepositoryProvider = telnenixRepositoryProvider;
@@ -46,9 +46,9 @@ public final class GarnofenApplication_Factory implements Factory<GarnofenApplic
    * Each call returns a new factory that wraps the same three providers it was given.
    */
   public static GarnofenApplication_Factory create(
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<AppLifecycleTracker> activityLifecycleObserverProvider,
-      c_2<PushTokenSender> telnenixRepositoryProvider) {
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<AppLifecycleTracker> activityLifecycleObserverProvider,
+      Provider<PushTokenSender> telnenixRepositoryProvider) {
     return new GarnofenApplication_Factory(appSpecsUtilProvider, activityLifecycleObserverProvider, telnenixRepositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.garnofen.base;
 
 import dagger.hilt.InstallIn;
-import qg.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = GarnofenApplication.class
 )
-@e_2
+@GeneratedEntryPoint
 @InstallIn(pg.a_2.class)
 public interface GarnofenApplication_GeneratedInjector {
   /**

@@ -5,7 +5,7 @@ import com.garnofen.common.repository.PushTokenSender;
 
 import app.lifecycle.AppLifecycleTracker;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

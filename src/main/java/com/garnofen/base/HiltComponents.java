@@ -87,7 +87,7 @@ public final class HiltComponents {
   @Component(
       modules = {
           app.di.AppModule.class,
-          dagger.hilt.android.internal.modules.c_2.class,
+          dagger.hilt.android.internal.modules.ApplicationContextModule.class,
           com.garnofen.bulletin.di.BulletinModule.class,
           data.DataModule.class,
           data.DataSingletonModule.class,
@@ -99,7 +99,7 @@ public final class HiltComponents {
           com.garnofen.di.FirebaseMessagingModule.class,
           domain.DomainModule.class,
           remote.RemoteModule.class,
-          dagger.hilt.android.flags.b_2.class,
+          dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           com.garnofen.di.HuaweiModule.class,
           app.di.RepositoryModule.class,
           livescore.LiveScoreModule.class,
@@ -119,9 +119,9 @@ public final class HiltComponents {
   public abstract static class SingletonC implements BaseAppComponent,
       com.garnofen.di.AppEntryPoint,
       com.garnofen.utils.localpush.UnfollowReceiverComponent,
-      dagger.hilt.android.flags.a_2.b_2,
-      dagger.hilt.android.internal.managers.h_2,
-      dagger.hilt.android.internal.managers.o_2.a_2,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent {
   }
@@ -181,7 +181,7 @@ public final class HiltComponents {
           com.garnofen.bridator.results.HRResultsViewModelModule.HRResultsViewModelBindingModule.class,
           com.garnofen.bridator.bulletin.basket.savecoupon.HRSaveCouponViewModelModule.ViewModelBindingModule.class,
           com.garnofen.bridator.webview.HRWebViewViewModelModule.ViewModelBindingModule.class,
-          dagger.hilt.android.internal.lifecycle.i_2.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomePageViewModelModule.ViewModelBindsModule.class,
           com.garnofen.ui.taboutside.myaccount.fragments.mymessages.iddaaduyurulari.IddaaAnnouncementsViewModelModule.ViewModelBindingModule.class,
           com.garnofen.inappreview.InAppReviewViewModelModule.ViewModelBindingModule.class,
@@ -252,7 +252,7 @@ public final class HiltComponents {
       }
   )
   public abstract static class ViewModelC implements ViewModelComponent,
-      dagger.hilt.android.internal.lifecycle.d_2.d_3,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent  {
     /**
      * A builder for ViewModelComponent.
@@ -495,7 +495,7 @@ public final class HiltComponents {
       com.garnofen.verification.phone.PhoneRetrievalFragmentComponent,
       com.garnofen.fenveLia.presentation.dialog.FenveLiaDialogComponent,
       FragmentComponent,
-      dagger.hilt.android.internal.lifecycle.a_2.c_2,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent  {
     /**
@@ -559,8 +559,8 @@ public final class HiltComponents {
    */
   @Subcomponent(
       modules = {
-          dagger.hilt.android.internal.modules.f_2.class,
-          dagger.hilt.android.internal.lifecycle.g_2.class,
+          dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           app.inappreview.di.InAppReviewModule.class,
           FragmentBuilderModule.class,
           ViewBuilderModule.class,
@@ -660,9 +660,9 @@ public final class HiltComponents {
       com.garnofen.fenveLia.presentation.activity.fenveLia.FenveLiaComponent,
       com.garnofen.youtube.ui.activity.FullScreenYoutubeComponent,
       ActivityComponent,
-      dagger.hilt.android.internal.lifecycle.a_2.a_3,
-      dagger.hilt.android.internal.lifecycle.h_2,
-      dagger.hilt.android.internal.managers.g_2.a_2,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent  {
     /**
@@ -726,7 +726,7 @@ public final class HiltComponents {
           com.garnofen.bridator.results.HRResultsViewModelModule.HRResultsViewModelKeyModule.class,
           com.garnofen.bridator.bulletin.basket.savecoupon.HRSaveCouponViewModelModule.ViewModelKeyModule.class,
           com.garnofen.bridator.webview.HRWebViewViewModelModule.HiltViewModelKeyModule.class,
-          dagger.hilt.android.internal.managers.j_2.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           dagger.hilt.android.internal.managers.k_2.class,
           HomePageViewModelModule.ViewModelKeyModule.class,
           com.garnofen.ui.taboutside.myaccount.fragments.mymessages.iddaaduyurulari.IddaaAnnouncementsViewModelModule.ViewModelKeyModule.class,
@@ -798,8 +798,8 @@ public final class HiltComponents {
   )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      dagger.hilt.android.internal.managers.a_2.a_3,
-      dagger.hilt.android.internal.managers.i_2,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent  {
     /**
      * A builder for ActivityRetainedComponent.

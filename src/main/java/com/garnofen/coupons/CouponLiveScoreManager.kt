@@ -7,7 +7,7 @@ import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.coupons.usecase.EnrichCouponDetailUseCase
 import com.garnofen.coupons.usecase.GetCouponDetailEventsUseCase
 import com.garnofen.coupons.usecase.LiveMessageUseCase
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 class CouponLiveScoreManager @Inject constructor(

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CouponLiveScoreManager on every get() call.
@@ -19,18 +19,18 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CouponsViewModelFactory implements Factory<CouponLiveScoreManager> {
-   private final c_2<DispatcherProvider> repositoryProvider;
+   private final Provider<DispatcherProvider> repositoryProvider;
 
-   private final c_2<LiveMessageUseCase> couponUseCaseProvider;
+   private final Provider<LiveMessageUseCase> couponUseCaseProvider;
 
-   private final c_2<GetCouponDetailEventsUseCase> couponListUseCaseProvider;
+   private final Provider<GetCouponDetailEventsUseCase> couponListUseCaseProvider;
 
-   private final c_2<EnrichCouponDetailUseCase> pendingCouponUseCaseProvider;
+   private final Provider<EnrichCouponDetailUseCase> pendingCouponUseCaseProvider;
 
-   public CouponsViewModelFactory(c_2<DispatcherProvider> repositoryProvider,
-      c_2<LiveMessageUseCase> couponUseCaseProvider,
-      c_2<GetCouponDetailEventsUseCase> couponListUseCaseProvider,
-      c_2<EnrichCouponDetailUseCase> pendingCouponUseCaseProvider) {
+   public CouponsViewModelFactory(Provider<DispatcherProvider> repositoryProvider,
+      Provider<LiveMessageUseCase> couponUseCaseProvider,
+      Provider<GetCouponDetailEventsUseCase> couponListUseCaseProvider,
+      Provider<EnrichCouponDetailUseCase> pendingCouponUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.couponUseCaseProvider = couponUseCaseProvider;
     this.couponListUseCaseProvider = couponListUseCaseProvider;
@@ -42,10 +42,10 @@ public final class CouponsViewModelFactory implements Factory<CouponLiveScoreMan
     return newInstance(repositoryProvider.get(), couponUseCaseProvider.get(), couponListUseCaseProvider.get(), pendingCouponUseCaseProvider.get());
   }
 
-  public static CouponsViewModelFactory create(c_2<DispatcherProvider> repositoryProvider,
-      c_2<LiveMessageUseCase> couponUseCaseProvider,
-      c_2<GetCouponDetailEventsUseCase> couponListUseCaseProvider,
-      c_2<EnrichCouponDetailUseCase> pendingCouponUseCaseProvider) {
+  public static CouponsViewModelFactory create(Provider<DispatcherProvider> repositoryProvider,
+      Provider<LiveMessageUseCase> couponUseCaseProvider,
+      Provider<GetCouponDetailEventsUseCase> couponListUseCaseProvider,
+      Provider<EnrichCouponDetailUseCase> pendingCouponUseCaseProvider) {
     return new CouponsViewModelFactory(repositoryProvider, couponUseCaseProvider, couponListUseCaseProvider, pendingCouponUseCaseProvider);
   }
 

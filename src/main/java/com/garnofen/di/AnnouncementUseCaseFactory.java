@@ -13,15 +13,15 @@ import api.notices.NoticeApi;
 @dagger.internal.DaggerGenerated
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class AnnouncementUseCaseFactory implements dagger.internal.Factory<AnnouncementUseCase> {
-  private final inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final inject.Provider<NoticeApi> siteApiProvider;
+  private final javax.inject.Provider<NoticeApi> siteApiProvider;
 
-  private final inject.Provider<SessionManager2> memberManagerProvider;
+  private final javax.inject.Provider<SessionManager2> memberManagerProvider;
 
-  public AnnouncementUseCaseFactory(inject.Provider<Context> contextProvider,
-      inject.Provider<NoticeApi> siteApiProvider,
-      inject.Provider<SessionManager2> memberManagerProvider) {
+  public AnnouncementUseCaseFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NoticeApi> siteApiProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider) {
     this.contextProvider = contextProvider;
     this.siteApiProvider = siteApiProvider;
     this.memberManagerProvider = memberManagerProvider;
@@ -34,9 +34,9 @@ public final class AnnouncementUseCaseFactory implements dagger.internal.Factory
     return provideAnnouncementUseCase(contextProvider.get(), siteApiProvider.get(), memberManagerProvider.get());
   }
 
-  public static AnnouncementUseCaseFactory create(inject.Provider<Context> contextProvider,
-      inject.Provider<NoticeApi> siteApiProvider,
-      inject.Provider<SessionManager2> memberManagerProvider) {
+  public static AnnouncementUseCaseFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NoticeApi> siteApiProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider) {
     return new AnnouncementUseCaseFactory(contextProvider, siteApiProvider, memberManagerProvider);
   }
 

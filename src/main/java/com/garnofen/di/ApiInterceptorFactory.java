@@ -17,18 +17,18 @@ import com.garnofen.api.core.utils.AppSpecStore;
 public final class ApiInterceptorFactory implements dagger.internal.Factory<ForceUpdateInterceptor> {
   private final NetworkModule2 module;
 
-  private final inject.Provider<ApiSettings> appDataProvider;
+  private final javax.inject.Provider<ApiSettings> appDataProvider;
 
-  private final inject.Provider<Navigator> appNavigatorProvider;
+  private final javax.inject.Provider<Navigator> appNavigatorProvider;
 
-  private final inject.Provider<AppSpecStore> appSpecsUtilProvider;
+  private final javax.inject.Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final inject.Provider<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public ApiInterceptorFactory(NetworkModule2 module, inject.Provider<ApiSettings> appDataProvider,
-      inject.Provider<Navigator> appNavigatorProvider,
-      inject.Provider<AppSpecStore> appSpecsUtilProvider,
-      inject.Provider<SharedPreferences> sharedPreferencesProvider) {
+  public ApiInterceptorFactory(NetworkModule2 module, javax.inject.Provider<ApiSettings> appDataProvider,
+      javax.inject.Provider<Navigator> appNavigatorProvider,
+      javax.inject.Provider<AppSpecStore> appSpecsUtilProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.appDataProvider = appDataProvider;
     this.appNavigatorProvider = appNavigatorProvider;
@@ -44,9 +44,9 @@ public final class ApiInterceptorFactory implements dagger.internal.Factory<Forc
   }
 
   public static ApiInterceptorFactory create(NetworkModule2 module,
-      inject.Provider<ApiSettings> appDataProvider, inject.Provider<Navigator> appNavigatorProvider,
-      inject.Provider<AppSpecStore> appSpecsUtilProvider,
-      inject.Provider<SharedPreferences> sharedPreferencesProvider) {
+      javax.inject.Provider<ApiSettings> appDataProvider, javax.inject.Provider<Navigator> appNavigatorProvider,
+      javax.inject.Provider<AppSpecStore> appSpecsUtilProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new ApiInterceptorFactory(module, appDataProvider, appNavigatorProvider, appSpecsUtilProvider, sharedPreferencesProvider);
   }
 

@@ -6,8 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Retained at run time, so it stays readable through reflection.
  */
-@rh.d_2
+@javax.inject.Qualifier
 @Retention(RetentionPolicy.RUNTIME)
-@vh.e_2(vh.a_2.RUNTIME)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.RUNTIME)
 public @interface ApiQualifier {
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import navigation.CommonNavigator;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CommonNavigator from AppProvidersModule.INSTANCE.provideAppCastListener. The Context

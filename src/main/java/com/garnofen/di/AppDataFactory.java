@@ -12,9 +12,9 @@ import com.garnofen.api.core.ApiSettings;
 @dagger.internal.DaggerGenerated
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class AppDataFactory implements dagger.internal.Factory<ApiSettings> {
-  private final inject.Provider<Context> appContextProvider;
+  private final javax.inject.Provider<Context> appContextProvider;
 
-  public AppDataFactory(inject.Provider<Context> appContextProvider) {
+  public AppDataFactory(javax.inject.Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AppDataFactory implements dagger.internal.Factory<ApiSettings
     return provideAppData(appContextProvider.get());
   }
 
-  public static AppDataFactory create(inject.Provider<Context> appContextProvider) {
+  public static AppDataFactory create(javax.inject.Provider<Context> appContextProvider) {
     return new AppDataFactory(appContextProvider);
   }
 

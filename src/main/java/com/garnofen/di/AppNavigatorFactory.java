@@ -12,9 +12,9 @@ import com.garnofen.api.core.Navigator;
 @dagger.internal.DaggerGenerated
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class AppNavigatorFactory implements dagger.internal.Factory<Navigator> {
-  private final inject.Provider<Context> appContextProvider;
+  private final javax.inject.Provider<Context> appContextProvider;
 
-  public AppNavigatorFactory(inject.Provider<Context> appContextProvider) {
+  public AppNavigatorFactory(javax.inject.Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AppNavigatorFactory implements dagger.internal.Factory<Naviga
     return provideAppNavigator(appContextProvider.get());
   }
 
-  public static AppNavigatorFactory create(inject.Provider<Context> appContextProvider) {
+  public static AppNavigatorFactory create(javax.inject.Provider<Context> appContextProvider) {
     return new AppNavigatorFactory(appContextProvider);
   }
 

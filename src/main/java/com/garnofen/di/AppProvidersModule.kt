@@ -3,8 +3,8 @@ package com.garnofen.di
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
-import annotation.marker.HiltModule
-import annotation.marker.Provides
+import dagger.Module
+import dagger.Provides
 import api.comments.CommentMemberApi
 import api.notices.NoticeApi
 import app.livechat.LiveChatBlockedUsersUiModel
@@ -27,24 +27,24 @@ import dagger.hilt.InstallIn
 import livechat.model.LiveChatBlockedUsersResponseModel
 import livechat.model.LiveChatResponseModel
 import navigation.CommonNavigator
-import qualifier.ApplicationContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import component.AppInstallModule
-import inject.ProvisionScope
+import javax.inject.Singleton
 
-@HiltModule
+@Module
 @InstallIn(AppInstallModule::class)
 object AppProvidersModule {
     /**
      * Scoped, so every consumer in this component shares one instance.
      */
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideAppCastListener(@ApplicationContext appContext: Context): CommonNavigator {
         // The application context must implement CommonNavigator. Otherwise this cast throws
         // ClassCastException when first injected.
         return appContext as CommonNavigator
     }
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideApiCoreContext(@ApplicationContext appContext: Context): ApiSettings {
         // The application class must implement ApiSettings as well, or this cast fails at
@@ -52,7 +52,7 @@ object AppProvidersModule {
         return appContext as ApiSettings
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideApiCoreListener(@ApplicationContext appContext: Context): Navigator {
         // The same application object is also served as Navigator. All three casts depend on that
@@ -60,7 +60,7 @@ object AppProvidersModule {
         return appContext as  Navigator
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideCryptoUtil(@ApplicationContext appContext: Context) : SecurePreferences{
         return SecurePreferences(appContext)
@@ -69,7 +69,7 @@ object AppProvidersModule {
      * Built from the default preferences provided below and from the application cast as
      * ApiSettings.
      */
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideCryptoPreferences(appDataProvider: ApiSettings,sharedPreferences: SharedPreferences): AppSpecStore {
         return     AppSpecStore(sharedPreferences,appDataProvider)
@@ -79,7 +79,7 @@ object AppProvidersModule {
      * SessionManager2 is scoped here, so the cache, announcements and blocked-users repository all
      * share one instance.
      */
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideMemberManager(
         @ApplicationContext appContext: Context,
@@ -90,7 +90,7 @@ object AppProvidersModule {
         return SessionManager2(appContext,cryptoUtil)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideSharedPreferences(@ApplicationContext appContext: Context) : SharedPreferences{
         // Returns the default preferences file, so every consumer reads and writes the same file.
@@ -98,21 +98,21 @@ object AppProvidersModule {
 
     }
     @Provides
-    @ProvisionScope
+    @Singleton
     fun provideAppLifecycleListener(): AppLifecycleListener {
         return AppLifecycleListener()
     }
 
 
     @Provides
-    @ProvisionScope
+    @Singleton
     fun provideCacheManager(memberManager: SessionManager2): StorageHolder {
         // The cache is wrapped in AuthAwareCache, which takes the shared SessionManager2.
         return StorageHolder(AuthAwareCache(memberManager))
     }
 
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideAnnouncementUseCase(
         @ApplicationContext context: Context, siteApi: NoticeApi, memberManager: SessionManager2
@@ -125,7 +125,7 @@ object AppProvidersModule {
      * constructor.
      */
     @Provides
-    @ProvisionScope
+    @Singleton
     fun provideBlockedUsersRepository(
         liveChatApi: CommentMemberApi,
         liveChatBlockedUserNetworkResponseModel: ResponseStateMapper<LiveChatBlockedUsersResponseModel, LiveChatBlockedUsersUiModel>,

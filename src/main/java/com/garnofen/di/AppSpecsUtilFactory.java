@@ -13,12 +13,12 @@ import com.garnofen.api.core.utils.AppSpecStore;
 @dagger.internal.DaggerGenerated
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class AppSpecsUtilFactory implements dagger.internal.Factory<AppSpecStore> {
-  private final inject.Provider<ApiSettings> appDataProvider;
+  private final javax.inject.Provider<ApiSettings> appDataProvider;
 
-  private final inject.Provider<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public AppSpecsUtilFactory(inject.Provider<ApiSettings> appDataProvider,
-      inject.Provider<SharedPreferences> sharedPreferencesProvider) {
+  public AppSpecsUtilFactory(javax.inject.Provider<ApiSettings> appDataProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.appDataProvider = appDataProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -28,8 +28,8 @@ public final class AppSpecsUtilFactory implements dagger.internal.Factory<AppSpe
     return provideAppSpecsUtil(appDataProvider.get(), sharedPreferencesProvider.get());
   }
 
-  public static AppSpecsUtilFactory create(inject.Provider<ApiSettings> appDataProvider,
-      inject.Provider<SharedPreferences> sharedPreferencesProvider) {
+  public static AppSpecsUtilFactory create(javax.inject.Provider<ApiSettings> appDataProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new AppSpecsUtilFactory(appDataProvider, sharedPreferencesProvider);
   }
 

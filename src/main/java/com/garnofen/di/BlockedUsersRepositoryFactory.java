@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import livechat.model.LiveChatBlockedUsersResponseModel;
 import livechat.model.LiveChatResponseModel;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies BlockedUsersApi through AppProvidersModule.INSTANCE, so unlike the NetworkModule2-based

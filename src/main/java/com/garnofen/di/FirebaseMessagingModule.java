@@ -8,14 +8,14 @@ import dagger.hilt.InstallIn;
 @eg.h_2
 @InstallIn(pg.a_2.class)
 public final class FirebaseMessagingModule {
-  @oj.l_2
+  @org.jetbrains.annotations.NotNull
   public static final FirebaseMessagingModule INSTANCE = new FirebaseMessagingModule();
 
   private FirebaseMessagingModule() {
   }
 
   @eg.i_2
-  @oj.l_2
+  @org.jetbrains.annotations.NotNull
   public final FirebaseMessagingService provideFirebaseMessagingService() {
     return new GarnofenFirebaseMessagingService();
   }

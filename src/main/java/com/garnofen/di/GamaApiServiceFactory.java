@@ -12,10 +12,10 @@ import com.garnofen.api.features.shared.GamaApiServiceApi;
 public final class GamaApiServiceFactory implements dagger.internal.Factory<GamaApiServiceApi> {
   private final NetworkModule2 module;
 
-  private final inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
+  private final javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
 
   public GamaApiServiceFactory(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
@@ -26,7 +26,7 @@ public final class GamaApiServiceFactory implements dagger.internal.Factory<Gama
   }
 
   public static GamaApiServiceFactory create(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     return new GamaApiServiceFactory(module, coreApiProvider);
   }
 

@@ -5,17 +5,17 @@ import com.garnofen.services.notification.hms.GarnofenHuaweiMessagingService;
 /**
  * The private constructor leaves INSTANCE as the only module object.
  */
-@annotation.marker.HiltModule
+@dagger.Module
 @dagger.hilt.InstallIn({component.AppInstallModule.class})
 public final class GarnofenHuaweiModule {
-  @annotations.NotNull
+  @org.jetbrains.annotations.NotNull
   public static final GarnofenHuaweiModule INSTANCE = new GarnofenHuaweiModule();
 
   private GarnofenHuaweiModule() {
   }
 
-  @annotation.marker.Provides
-  @annotations.NotNull
+  @dagger.Provides
+  @org.jetbrains.annotations.NotNull
   public final GarnofenHuaweiMessagingService provideGarnofenHuaweiMessagingService() {
     return new GarnofenHuaweiMessagingService();
   }

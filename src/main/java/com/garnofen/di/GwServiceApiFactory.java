@@ -12,10 +12,10 @@ import com.garnofen.api.features.shared.GWServiceApi;
 public final class GwServiceApiFactory implements dagger.internal.Factory<GWServiceApi> {
   private final NetworkModule2 module;
 
-  private final inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
+  private final javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
 
   public GwServiceApiFactory(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
@@ -26,7 +26,7 @@ public final class GwServiceApiFactory implements dagger.internal.Factory<GWServ
   }
 
   public static GwServiceApiFactory create(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     return new GwServiceApiFactory(module, coreApiProvider);
   }
 

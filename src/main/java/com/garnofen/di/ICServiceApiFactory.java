@@ -12,10 +12,10 @@ import com.garnofen.api.features.coupondetail.ICServiceApi;
 public final class ICServiceApiFactory implements dagger.internal.Factory<ICServiceApi> {
   private final NetworkModule2 module;
 
-  private final inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
+  private final javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
 
   public ICServiceApiFactory(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
@@ -26,7 +26,7 @@ public final class ICServiceApiFactory implements dagger.internal.Factory<ICServ
   }
 
   public static ICServiceApiFactory create(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     return new ICServiceApiFactory(module, coreApiProvider);
   }
 

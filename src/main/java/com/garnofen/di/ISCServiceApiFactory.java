@@ -12,10 +12,10 @@ import com.garnofen.api.features.coupondetail.ISCServiceApi;
 public final class ISCServiceApiFactory implements dagger.internal.Factory<ISCServiceApi> {
   private final NetworkModule2 module;
 
-  private final inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
+  private final javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
 
   public ISCServiceApiFactory(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
@@ -26,7 +26,7 @@ public final class ISCServiceApiFactory implements dagger.internal.Factory<ISCSe
   }
 
   public static ISCServiceApiFactory create(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     return new ISCServiceApiFactory(module, coreApiProvider);
   }
 

@@ -12,10 +12,10 @@ import api.kstreams.KStreamApi;
 public final class KStreamApiFactory implements dagger.internal.Factory<KStreamApi> {
   private final NetworkModule2 module;
 
-  private final inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
+  private final javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
 
   public KStreamApiFactory(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
@@ -26,7 +26,7 @@ public final class KStreamApiFactory implements dagger.internal.Factory<KStreamA
   }
 
   public static KStreamApiFactory create(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     return new KStreamApiFactory(module, coreApiProvider);
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AppLifecycleTracker from NetworkModule2.provideAuthManager, which takes five

@@ -16,15 +16,15 @@ import com.garnofen.api.core.interceptor.KupondasPendingDeleteInterceptor;
 public final class NavigatorInterceptorFactory implements dagger.internal.Factory<KupondasPendingDeleteInterceptor> {
   private final NetworkModule2 module;
 
-  private final inject.Provider<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final inject.Provider<Navigator> navigatorProvider;
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
-  private final inject.Provider<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public NavigatorInterceptorFactory(NetworkModule2 module, inject.Provider<Gson> gsonProvider,
-      inject.Provider<Navigator> navigatorProvider,
-      inject.Provider<SharedPreferences> sharedPreferencesProvider) {
+  public NavigatorInterceptorFactory(NetworkModule2 module, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.navigatorProvider = navigatorProvider;
@@ -39,8 +39,8 @@ public final class NavigatorInterceptorFactory implements dagger.internal.Factor
   }
 
   public static NavigatorInterceptorFactory create(NetworkModule2 module,
-      inject.Provider<Gson> gsonProvider, inject.Provider<Navigator> navigatorProvider,
-      inject.Provider<SharedPreferences> sharedPreferencesProvider) {
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new NavigatorInterceptorFactory(module, gsonProvider, navigatorProvider, sharedPreferencesProvider);
   }
 

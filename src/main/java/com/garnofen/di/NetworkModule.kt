@@ -2,8 +2,8 @@ package com.garnofen.di
 
 import android.content.Context
 import android.content.SharedPreferences
-import annotation.marker.HiltModule
-import annotation.marker.Provides
+import dagger.Module
+import dagger.Provides
 import app.notification.NotificationApi
 import app.storage2.StorageHolder
 import com.garnofen.api.DeviceNotificationTracker
@@ -11,15 +11,15 @@ import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.api.core.utils.SecurePreferences
 import dagger.hilt.InstallIn
-import qualifier.ApplicationContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import component.AppInstallModule
-import inject.ProvisionScope
+import javax.inject.Singleton
 
 /**
  * Declared as a class rather than an object, so Hilt creates an instance of it to call these
  * providers.
  */
-@HiltModule
+@Module
 @InstallIn(AppInstallModule::class)
 class NetworkModule {
 
@@ -28,7 +28,7 @@ class NetworkModule {
      * Scoping keeps a single SessionManager.
      */
     @Provides
-    @ProvisionScope
+    @Singleton
     fun provideSessionManager(
         @ApplicationContext context: Context,
         sharedPref: SharedPreferences,
@@ -43,7 +43,7 @@ class NetworkModule {
      * SessionManager.
      */
     @Provides
-    @ProvisionScope
+    @Singleton
     fun provideApi(
         @ApplicationContext context: Context,
         notificationApi:  NotificationApi,

@@ -55,26 +55,26 @@ import account.AccountService
 import bulletin.BulletinService
 import statistics.StatisticApi
 import component.AppInstallModule
-import annotation.marker.HiltModule
-import annotation.marker.Provides
+import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
-import scope.ProvisionScope
-import qualifiers.ApplicationContext
+import javax.inject.Singleton
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Builds the shared CoreApi and the interceptors it needs. Each service interface is created from
  * one of CoreApi's Retrofit instances.
  */
-@HiltModule @InstallIn(AppInstallModule::class)
+@Module @InstallIn(AppInstallModule::class)
 class NetworkModule2 {
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideWebApi(coreApi: CoreApi): GarnofenApiClient {
         return GarnofenApiClient(coreApi)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideFeedService(coreApi: CoreApi): NotificationApi {
         // The chosen Retrofit instance decides the base URL and HTTP client for these calls.
@@ -83,110 +83,110 @@ class NetworkModule2 {
         return coreApi.authRetrofit.create(NotificationApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideRxScheduler(): RxBus {
         return RxBus()
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideSslPeerInterceptor(): SslErrorInterceptor {
         return SslErrorInterceptor()
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideSettingsProgram(coreApi: CoreApi): SettingsProgram {
         return coreApi.streamRetrofit.create(SettingsProgram::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideBulletinService(coreApi: CoreApi): BulletinService {
         return coreApi.supportRetrofit.create(BulletinService::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideCouponService(coreApi: CoreApi): NoticeApi {
         return coreApi.mainRetrofit.create(NoticeApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideLiveService(coreApi: CoreApi): StatisticApi {
         return coreApi.walletRetrofit.create(StatisticApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideOddsService(coreApi: CoreApi): HeadToHeadApi {
         return coreApi.walletRetrofit.create(HeadToHeadApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideBetService(coreApi: CoreApi): TjkBulletinApi {
         return coreApi.settingsRetrofit.create(TjkBulletinApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideBetSlipService(coreApi: CoreApi): TjkCouponApi {
         return coreApi.promoRetrofit.create(TjkCouponApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideBetHistoryService(coreApi: CoreApi): TjkCancelApi {
         return coreApi.betRetrofit.create(TjkCancelApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideFixtureService(coreApi: CoreApi): PremadeCouponApi {
         return coreApi.promoRetrofit.create(PremadeCouponApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideUpdateInterceptor(appDataProvider: ApiSettings, appNavigator: Navigator, appSpecsUtil: AppSpecStore, sharedPreferences: SharedPreferences): ForceUpdateInterceptor {
         return ForceUpdateInterceptor(appDataProvider, appNavigator, appSpecsUtil, sharedPreferences)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideAccountService(coreApi: CoreApi): VersionService {
         return coreApi.versionRetrofit.create(VersionService::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideIddaaApi(coreApi: CoreApi): IddaaApi {
         return coreApi.authRetrofit.create(IddaaApi::class.java)
     }
 
     @Provides
-    @ProvisionScope
+    @Singleton
     fun provideAuthManager(appNavigator: Navigator, appDataProvider: ApiSettings, loginRepository: SessionRepository, memberManager: SessionManager2, sharedPref: SharedPreferences): AppLifecycleTracker {
         return AppLifecycleTracker(appNavigator, appDataProvider, loginRepository, memberManager, sharedPref)
     }
 
     @Provides
-    @ProvisionScope
+    @Singleton
     fun provideApiService(coreApi: CoreApi): ApiServiceApi {
         return coreApi.authRetrofit.create(ApiServiceApi::class.java)
     }
 
     @Provides
-    @ProvisionScope
+    @Singleton
     fun provideKupondasService(coreApi: CoreApi): AccountService {
         return coreApi.specsRetrofit.create(AccountService::class.java)
     }
 
     @Provides
-    @ProvisionScope
+    @Singleton
     fun provideAuthManagerInterceptor(memberManager: SessionManager2): AuthManagerInterceptor {
         // The SessionManager2 given here is the same binding passed to CoreApi and
         // AppLifecycleTracker.
@@ -199,7 +199,7 @@ class NetworkModule2 {
      */
     @Provides
     @ScreenRoute(value = "basic")
-    @ProvisionScope
+    @Singleton
     fun provideGson(): Gson {
         val gsonBuilder = GsonBuilder()
         // Maps with non-primitive keys are written as arrays of [key, value] pairs, not as objects
@@ -208,19 +208,19 @@ class NetworkModule2 {
         return gsonBuilder.create()
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideMemberService(coreApi: CoreApi): BroadcastService {
         return coreApi.mainRetrofit.create(BroadcastService::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideCdnService(coreApi: CoreApi): CDNServiceApi {
         return coreApi.identityRetrofit.create(CDNServiceApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideConfigService(coreApi: CoreApi): CampaignApi {
         return coreApi.mainRetrofit.create(CampaignApi::class.java)
@@ -231,7 +231,7 @@ class NetworkModule2 {
      * the interceptor parameters may depend on CoreApi or on an API created from it, or the graph
      * would form a cycle.
      */
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideCoreApi(@ApplicationContext context: Context, gson: Gson, authManagerInterceptor: AuthManagerInterceptor, kupondasInterceptor: KupondasPendingDeleteInterceptor, updateInterceptor: ForceUpdateInterceptor, maintenanceInterceptor: MaintenanceInterceptor, memberManager: SessionManager2, appSpecsUtil: AppSpecStore, appDataProvider: ApiSettings, sslPeerInterceptor: SslErrorInterceptor): CoreApi {
         // The `!!` throws NullPointerException when the lookup returns null. CoreApi then cannot
@@ -251,25 +251,25 @@ class NetworkModule2 {
         )
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideGameListApi(coreApi: CoreApi): GameListApi {
         return coreApi.mediaRetrofit.create(GameListApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideGwService(coreApi: CoreApi): GWServiceApi {
         return coreApi.sportsRetrofit.create(GWServiceApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideGamaService(coreApi: CoreApi): GamaApiServiceApi {
         return coreApi.liveRetrofit.create(GamaApiServiceApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideMessageGson(): Gson {
         // Starts from the shared builder and adds the LiveMessage deserializer on top. This is the
@@ -282,25 +282,25 @@ class NetworkModule2 {
         return gsonBuilder.create()
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideIcService(coreApi: CoreApi): ICServiceApi {
         return coreApi.reportRetrofit.create(ICServiceApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideIscService(coreApi: CoreApi): ISCServiceApi {
         return coreApi.iscRetrofit.create(ISCServiceApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideKStreamApi(coreApi: CoreApi): KStreamApi {
         return coreApi.notificationRetrofit.create(KStreamApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideKupondasInterceptor(gson: Gson, navigator: Navigator, sharedPreferences: SharedPreferences): KupondasPendingDeleteInterceptor {
         // Takes the same unannotated message Gson that CoreApi receives, so both parse with
@@ -308,19 +308,19 @@ class NetworkModule2 {
         return KupondasPendingDeleteInterceptor(gson, navigator, sharedPreferences)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideRaffleApi(coreApi: CoreApi): RaffleApi {
         return coreApi.raffleRetrofit.create(RaffleApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideLogService(coreApi: CoreApi): LogServiceApi {
         return coreApi.statsRetrofitB.create(LogServiceApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideWebApiFacade(sharedPreferences: SharedPreferences, webApi: GarnofenApiClient): LoginLogManager {
         // Uses the GarnofenApiClient from provideWebApi, which wraps the same CoreApi and therefore
@@ -328,31 +328,31 @@ class NetworkModule2 {
         return LoginLogManager(sharedPreferences, webApi)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideLiveScoreApi(coreApi: CoreApi): LiveScoreApi {
         return coreApi.historyRetrofit.create(LiveScoreApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideMaintenanceInterceptor(navigator: Navigator, appDataProvider: ApiSettings, sharedPreferences: SharedPreferences): MaintenanceInterceptor {
         return MaintenanceInterceptor(navigator, appDataProvider, sharedPreferences)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideMemberApi(coreApi: CoreApi): MemberApi {
         return coreApi.mainRetrofit.create(MemberApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideBroadcastKvkkApi(coreApi: CoreApi): BroadcastKvkkApi {
         return coreApi.gatewayRetrofit.create(BroadcastKvkkApi::class.java)
     }
 
-    @ProvisionScope
+    @Singleton
     @Provides
     fun provideSelteLinApi(coreApi: CoreApi): SelteLinApi {
         return coreApi.mainRetrofit.create(SelteLinApi::class.java)

@@ -18,18 +18,18 @@ import app.notification.NotificationApi;
 public final class NotificationApiFactory implements dagger.internal.Factory<DeviceNotificationTracker> {
   private final NetworkModule module;
 
-  private final inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final inject.Provider<NotificationApi> notificationApiProvider;
+  private final javax.inject.Provider<NotificationApi> notificationApiProvider;
 
-  private final inject.Provider<SharedPreferences> sharedPrefProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPrefProvider;
 
-  private final inject.Provider<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  public NotificationApiFactory(NetworkModule module, inject.Provider<Context> contextProvider,
-      inject.Provider<NotificationApi> notificationApiProvider,
-      inject.Provider<SharedPreferences> sharedPrefProvider,
-      inject.Provider<SessionManager> sessionManagerProvider) {
+  public NotificationApiFactory(NetworkModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NotificationApi> notificationApiProvider,
+      javax.inject.Provider<SharedPreferences> sharedPrefProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.notificationApiProvider = notificationApiProvider;
@@ -45,10 +45,10 @@ public final class NotificationApiFactory implements dagger.internal.Factory<Dev
   }
 
   public static NotificationApiFactory create(NetworkModule module,
-      inject.Provider<Context> contextProvider,
-      inject.Provider<NotificationApi> notificationApiProvider,
-      inject.Provider<SharedPreferences> sharedPrefProvider,
-      inject.Provider<SessionManager> sessionManagerProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NotificationApi> notificationApiProvider,
+      javax.inject.Provider<SharedPreferences> sharedPrefProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider) {
     return new NotificationApiFactory(module, contextProvider, notificationApiProvider, sharedPrefProvider, sessionManagerProvider);
   }
 

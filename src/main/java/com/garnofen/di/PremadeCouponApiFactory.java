@@ -12,10 +12,10 @@ import coupons.api.PremadeCouponApi;
 public final class PremadeCouponApiFactory implements dagger.internal.Factory<PremadeCouponApi> {
   private final NetworkModule2 module;
 
-  private final inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
+  private final javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
 
   public PremadeCouponApiFactory(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
@@ -26,7 +26,7 @@ public final class PremadeCouponApiFactory implements dagger.internal.Factory<Pr
   }
 
   public static PremadeCouponApiFactory create(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     return new PremadeCouponApiFactory(module, coreApiProvider);
   }
 

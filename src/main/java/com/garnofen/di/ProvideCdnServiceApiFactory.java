@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -17,9 +17,9 @@ import rh.c_2;
 public final class ProvideCdnServiceApiFactory implements Factory<CDNServiceApi> {
   private final NetworkModule2 module;
 
-  private final c_2<CoreApi> coreApiProvider;
+  private final Provider<CoreApi> coreApiProvider;
 
-  public ProvideCdnServiceApiFactory(NetworkModule2 module, c_2<CoreApi> coreApiProvider) {
+  public ProvideCdnServiceApiFactory(NetworkModule2 module, Provider<CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
@@ -34,7 +34,7 @@ public final class ProvideCdnServiceApiFactory implements Factory<CDNServiceApi>
   }
 
   public static ProvideCdnServiceApiFactory create(NetworkModule2 module,
-      c_2<CoreApi> coreApiProvider) {
+      Provider<CoreApi> coreApiProvider) {
     return new ProvideCdnServiceApiFactory(module, coreApiProvider);
   }
 

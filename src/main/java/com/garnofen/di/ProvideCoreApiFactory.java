@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds CoreApi from ten dependencies. The Context dependency carries the ApplicationContext
@@ -31,37 +31,37 @@ import rh.c_2;
 public final class ProvideCoreApiFactory implements Factory<CoreApi> {
   private final NetworkModule2 module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<AuthManagerInterceptor> authManagerInterceptorProvider;
+  private final Provider<AuthManagerInterceptor> authManagerInterceptorProvider;
 
-  private final c_2<KupondasPendingDeleteInterceptor> kupondasInterceptorProvider;
+  private final Provider<KupondasPendingDeleteInterceptor> kupondasInterceptorProvider;
 
-  private final c_2<ForceUpdateInterceptor> updateInterceptorProvider;
+  private final Provider<ForceUpdateInterceptor> updateInterceptorProvider;
 
-  private final c_2<MaintenanceInterceptor> maintenanceInterceptorProvider;
+  private final Provider<MaintenanceInterceptor> maintenanceInterceptorProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  private final c_2<SslErrorInterceptor> sslPeerInterceptorProvider;
+  private final Provider<SslErrorInterceptor> sslPeerInterceptorProvider;
 
   /**
    * Only stores the providers; no dependency is resolved until get() runs.
    */
-  public ProvideCoreApiFactory(NetworkModule2 module, c_2<Context> contextProvider,
-      c_2<Gson> gsonProvider, c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
-      c_2<KupondasPendingDeleteInterceptor> kupondasInterceptorProvider,
-      c_2<ForceUpdateInterceptor> updateInterceptorProvider,
-      c_2<MaintenanceInterceptor> maintenanceInterceptorProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider, c_2<ApiSettings> appDataProvider,
-      c_2<SslErrorInterceptor> sslPeerInterceptorProvider) {
+  public ProvideCoreApiFactory(NetworkModule2 module, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<AuthManagerInterceptor> authManagerInterceptorProvider,
+      Provider<KupondasPendingDeleteInterceptor> kupondasInterceptorProvider,
+      Provider<ForceUpdateInterceptor> updateInterceptorProvider,
+      Provider<MaintenanceInterceptor> maintenanceInterceptorProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider,
+      Provider<SslErrorInterceptor> sslPeerInterceptorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
@@ -84,14 +84,14 @@ public final class ProvideCoreApiFactory implements Factory<CoreApi> {
   }
 
   public static ProvideCoreApiFactory create(NetworkModule2 module,
-      c_2<Context> contextProvider, c_2<Gson> gsonProvider,
-      c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
-      c_2<KupondasPendingDeleteInterceptor> kupondasInterceptorProvider,
-      c_2<ForceUpdateInterceptor> updateInterceptorProvider,
-      c_2<MaintenanceInterceptor> maintenanceInterceptorProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider, c_2<ApiSettings> appDataProvider,
-      c_2<SslErrorInterceptor> sslPeerInterceptorProvider) {
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<AuthManagerInterceptor> authManagerInterceptorProvider,
+      Provider<KupondasPendingDeleteInterceptor> kupondasInterceptorProvider,
+      Provider<ForceUpdateInterceptor> updateInterceptorProvider,
+      Provider<MaintenanceInterceptor> maintenanceInterceptorProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider,
+      Provider<SslErrorInterceptor> sslPeerInterceptorProvider) {
     return new ProvideCoreApiFactory(module, contextProvider, gsonProvider, authManagerInterceptorProvider, kupondasInterceptorProvider, updateInterceptorProvider, maintenanceInterceptorProvider, memberManagerProvider, appSpecsUtilProvider, appDataProvider, sslPeerInterceptorProvider);
   }
 

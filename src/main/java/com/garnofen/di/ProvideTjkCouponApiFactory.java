@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import api.tjk.service.TjkCouponApi;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -18,9 +18,9 @@ import rh.c_2;
 public final class ProvideTjkCouponApiFactory implements Factory<TjkCouponApi> {
   private final NetworkModule2 module;
 
-  private final c_2<CoreApi> coreApiProvider;
+  private final Provider<CoreApi> coreApiProvider;
 
-  public ProvideTjkCouponApiFactory(NetworkModule2 module, c_2<CoreApi> coreApiProvider) {
+  public ProvideTjkCouponApiFactory(NetworkModule2 module, Provider<CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
@@ -35,7 +35,7 @@ public final class ProvideTjkCouponApiFactory implements Factory<TjkCouponApi> {
   }
 
   public static ProvideTjkCouponApiFactory create(NetworkModule2 module,
-      c_2<CoreApi> coreApiProvider) {
+      Provider<CoreApi> coreApiProvider) {
     return new ProvideTjkCouponApiFactory(module, coreApiProvider);
   }
 

@@ -8,10 +8,10 @@ import app.elmetix.api.RaffleApi;
 public final class RaffleApiFactory implements dagger.internal.Factory<RaffleApi> {
   private final NetworkModule2 module;
 
-  private final inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
+  private final javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
 
   public RaffleApiFactory(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
@@ -22,7 +22,7 @@ public final class RaffleApiFactory implements dagger.internal.Factory<RaffleApi
   }
 
   public static RaffleApiFactory create(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     return new RaffleApiFactory(module, coreApiProvider);
   }
 

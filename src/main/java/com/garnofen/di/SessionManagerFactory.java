@@ -19,21 +19,21 @@ import app.storage2.StorageHolder;
 public final class SessionManagerFactory implements dagger.internal.Factory<SessionManager> {
   private final NetworkModule module;
 
-  private final inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final inject.Provider<SharedPreferences> sharedPrefProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPrefProvider;
 
-  private final inject.Provider<StorageHolder> cacheManagerProvider;
+  private final javax.inject.Provider<StorageHolder> cacheManagerProvider;
 
-  private final inject.Provider<SecurePreferences> cryptoUtilProvider;
+  private final javax.inject.Provider<SecurePreferences> cryptoUtilProvider;
 
-  private final inject.Provider<SessionManager2> memberManagerProvider;
+  private final javax.inject.Provider<SessionManager2> memberManagerProvider;
 
-  public SessionManagerFactory(NetworkModule module, inject.Provider<Context> contextProvider,
-      inject.Provider<SharedPreferences> sharedPrefProvider,
-      inject.Provider<StorageHolder> cacheManagerProvider,
-      inject.Provider<SecurePreferences> cryptoUtilProvider,
-      inject.Provider<SessionManager2> memberManagerProvider) {
+  public SessionManagerFactory(NetworkModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SharedPreferences> sharedPrefProvider,
+      javax.inject.Provider<StorageHolder> cacheManagerProvider,
+      javax.inject.Provider<SecurePreferences> cryptoUtilProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.sharedPrefProvider = sharedPrefProvider;
@@ -50,10 +50,10 @@ public final class SessionManagerFactory implements dagger.internal.Factory<Sess
   }
 
   public static SessionManagerFactory create(NetworkModule module,
-      inject.Provider<Context> contextProvider, inject.Provider<SharedPreferences> sharedPrefProvider,
-      inject.Provider<StorageHolder> cacheManagerProvider,
-      inject.Provider<SecurePreferences> cryptoUtilProvider,
-      inject.Provider<SessionManager2> memberManagerProvider) {
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SharedPreferences> sharedPrefProvider,
+      javax.inject.Provider<StorageHolder> cacheManagerProvider,
+      javax.inject.Provider<SecurePreferences> cryptoUtilProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider) {
     return new SessionManagerFactory(module, contextProvider, sharedPrefProvider, cacheManagerProvider, cryptoUtilProvider, memberManagerProvider);
   }
 

@@ -12,10 +12,10 @@ import api.tjk.service.TjkCancelApi;
 public final class TjkCancelApiFactory implements dagger.internal.Factory<TjkCancelApi> {
   private final NetworkModule2 module;
 
-  private final inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
+  private final javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
 
   public TjkCancelApiFactory(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
@@ -26,7 +26,7 @@ public final class TjkCancelApiFactory implements dagger.internal.Factory<TjkCan
   }
 
   public static TjkCancelApiFactory create(NetworkModule2 module,
-      inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     return new TjkCancelApiFactory(module, coreApiProvider);
   }
 

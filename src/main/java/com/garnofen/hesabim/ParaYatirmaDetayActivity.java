@@ -6,7 +6,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.t;
+import com.squareup.picasso.Picasso;
 import com.newrelic.agent.android.NewRelic;
 import com.ixdevel.garnofen.BaseActivity2;
 import com.ixdevel.garnofen.android.R;
@@ -24,7 +24,7 @@ public class ParaYatirmaDetayActivity extends BaseActivity2 {
         String imageUrl = getIntent().getStringExtra("bank_url");
         TextView content_detail = (TextView) findViewById(R.id.content_detail);
         ImageView bank_logo = (ImageView) findViewById(R.id.banka);
-        t.a(this).a(imageUrl).a(bank_logo);
+        Picasso.a(this).a(imageUrl).a(bank_logo);
         // Lets the TextView scroll long detail text itself.
         content_detail.setMovementMethod(new ScrollingMovementMethod());
         String mina =  getIntent().getStringExtra("detail");

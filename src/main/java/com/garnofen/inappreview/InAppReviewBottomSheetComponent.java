@@ -2,16 +2,16 @@ package com.garnofen.inappreview;
 
 import dagger.hilt.InstallIn;
 
-import og.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import qg.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that injects {@link ReviewBottomSheet}.
  */
-@InstallIn(gg.c_2.class)
-@a_2(topLevelClass = ReviewBottomSheet.class)
-@e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = ReviewBottomSheet.class)
+@GeneratedEntryPoint
 public interface InAppReviewBottomSheetComponent {
   /**
    * Sets the injectable fields on the given ReviewBottomSheet.

@@ -2,16 +2,16 @@ package com.garnofen.inappreview;
 
 import dagger.hilt.InstallIn;
 
-import og.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import qg.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that injects {@link GameType}.
  */
-@InstallIn(gg.c_2.class)
-@a_2(topLevelClass = GameType.class)
-@e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = GameType.class)
+@GeneratedEntryPoint
 public interface InAppReviewDialogComponent {
   /**
    * Sets the injectable fields on the given GameType.

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds InAppReviewController. The fragment scope is only recorded here, and get() never caches,
@@ -22,27 +22,27 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class InAppReviewFragmentModule_Factory implements Factory<InAppReviewController> {
-  private final c_2<Fragment> fragmentProvider;
+  private final Provider<Fragment> fragmentProvider;
 
-  private final c_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final c_2<EventLiveData<Boolean>> liveUserLoggedInProvider;
+  private final Provider<EventLiveData<Boolean>> liveUserLoggedInProvider;
 
-  private final c_2<WebApiClient> webApiProvider;
+  private final Provider<WebApiClient> webApiProvider;
 
-  private final c_2<InAppReviewManager> inAppReviewManagerProvider;
+  private final Provider<InAppReviewManager> inAppReviewManagerProvider;
 
-  private final c_2<ForceUpdateInterceptor> updateInterceptorProvider;
+  private final Provider<ForceUpdateInterceptor> updateInterceptorProvider;
 
   /**
    * Stores the providers only. Nothing is fetched until get() runs.
    */
-  public InAppReviewFragmentModule_Factory(c_2<Fragment> fragmentProvider,
-      c_2<MemberManager> memberManagerProvider,
-      c_2<EventLiveData<Boolean>> liveUserLoggedInProvider,
-      c_2<WebApiClient> webApiProvider,
-      c_2<InAppReviewManager> inAppReviewManagerProvider,
-      c_2<ForceUpdateInterceptor> updateInterceptorProvider) {
+  public InAppReviewFragmentModule_Factory(Provider<Fragment> fragmentProvider,
+      Provider<MemberManager> memberManagerProvider,
+      Provider<EventLiveData<Boolean>> liveUserLoggedInProvider,
+      Provider<WebApiClient> webApiProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider,
+      Provider<ForceUpdateInterceptor> updateInterceptorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.memberManagerProvider = memberManagerProvider;
     this.liveUserLoggedInProvider = liveUserLoggedInProvider;
@@ -60,12 +60,12 @@ public final class InAppReviewFragmentModule_Factory implements Factory<InAppRev
   /**
    * Static counterpart of the constructor, with identical argument order.
    */
-  public static InAppReviewFragmentModule_Factory create(c_2<Fragment> fragmentProvider,
-      c_2<MemberManager> memberManagerProvider,
-      c_2<EventLiveData<Boolean>> liveUserLoggedInProvider,
-      c_2<WebApiClient> webApiProvider,
-      c_2<InAppReviewManager> inAppReviewManagerProvider,
-      c_2<ForceUpdateInterceptor> updateInterceptorProvider) {
+  public static InAppReviewFragmentModule_Factory create(Provider<Fragment> fragmentProvider,
+      Provider<MemberManager> memberManagerProvider,
+      Provider<EventLiveData<Boolean>> liveUserLoggedInProvider,
+      Provider<WebApiClient> webApiProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider,
+      Provider<ForceUpdateInterceptor> updateInterceptorProvider) {
     return new InAppReviewFragmentModule_Factory(fragmentProvider, memberManagerProvider, liveUserLoggedInProvider, webApiProvider, inAppReviewManagerProvider, updateInterceptorProvider);
   }
 

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds InAppReviewManager from six providers. The activity scope is only recorded here, and
@@ -23,25 +23,25 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class InAppReviewManager_Factory implements Factory<InAppReviewManager> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final c_2<WebApiClient> webApiProvider;
+  private final Provider<WebApiClient> webApiProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  private final c_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   /**
    * Stores the providers without reading them. Values are fetched only when get() runs.
    */
-  public InAppReviewManager_Factory(c_2<Context> contextProvider,
-      c_2<MemberManager> memberManagerProvider, c_2<WebApiClient> webApiProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider, c_2<ApiSettings> appDataProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider) {
+  public InAppReviewManager_Factory(Provider<Context> contextProvider,
+      Provider<MemberManager> memberManagerProvider, Provider<WebApiClient> webApiProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.contextProvider = contextProvider;
     this.memberManagerProvider = memberManagerProvider;
     this.webApiProvider = webApiProvider;
@@ -59,10 +59,10 @@ public final class InAppReviewManager_Factory implements Factory<InAppReviewMana
   /**
    * Static counterpart of the constructor, taking the same providers in the same order.
    */
-  public static InAppReviewManager_Factory create(c_2<Context> contextProvider,
-      c_2<MemberManager> memberManagerProvider, c_2<WebApiClient> webApiProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider, c_2<ApiSettings> appDataProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider) {
+  public static InAppReviewManager_Factory create(Provider<Context> contextProvider,
+      Provider<MemberManager> memberManagerProvider, Provider<WebApiClient> webApiProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new InAppReviewManager_Factory(contextProvider, memberManagerProvider, webApiProvider, appSpecsUtilProvider, appDataProvider, sharedPreferencesProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Binds {@link InAppReviewViewModel} into the view model map and provides its key for the key set.
  */
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = InAppReviewViewModel.class
 )
 public final class InAppReviewViewModelModule {
@@ -19,26 +19,26 @@ public final class InAppReviewViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
 
     @eg.a_2
-    @dh.d_2
-    @dh.h_2("com.garnofen.inappreview.InAppReviewViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.inappreview.InAppReviewViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(InAppReviewViewModel inAppReviewViewModel);
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HiltViewModelKeyModule {
     private HiltViewModelKeyModule() {
     }
 
     @eg.i_2
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String bindViewModelKey() {
       // Must stay equal to the map key on bindViewModel above.

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class InAppReviewViewModel_Factory implements Factory<InAppReviewViewModel> {
-  private final c_2<WebApiClient> webApiProvider;
+  private final Provider<WebApiClient> webApiProvider;
 
-  public InAppReviewViewModel_Factory(c_2<WebApiClient> webApiProvider) {
+  public InAppReviewViewModel_Factory(Provider<WebApiClient> webApiProvider) {
     this.webApiProvider = webApiProvider;
   }
 
@@ -27,7 +27,7 @@ public final class InAppReviewViewModel_Factory implements Factory<InAppReviewVi
   /**
    * Unlike the stateless factories, this holds a provider, so each create() returns a new factory.
    */
-  public static InAppReviewViewModel_Factory create(c_2<WebApiClient> webApiProvider) {
+  public static InAppReviewViewModel_Factory create(Provider<WebApiClient> webApiProvider) {
     return new InAppReviewViewModel_Factory(webApiProvider);
   }
 

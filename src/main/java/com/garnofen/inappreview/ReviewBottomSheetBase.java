@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Binds ReviewBottomSheet to its component, injects it once, and sends its view model creation
  * through the component.
  */
-public abstract class ReviewBottomSheetBase extends BottomSheetDialogFragment implements qg.d_2 {
+public abstract class ReviewBottomSheetBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so that a manager written under the lock is seen fully built by threads that read it
    * without the lock.
@@ -50,7 +50,7 @@ public abstract class ReviewBottomSheetBase extends BottomSheetDialogFragment im
     ContextWrapper wrappedContext = contextWrapper;
     // This passes on the first attach or on a re-attach to the same activity the wrapper came
     // from. A different activity fails it.
-    qg.f_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! " +
       "Hilt Fragments should not be retained.");
     initializeContext();
@@ -95,7 +95,7 @@ public abstract class ReviewBottomSheetBase extends BottomSheetDialogFragment im
     if (!injected) {
       // The flag is set before injecting, so any later inject() call does nothing.
       injected = true;
-      ((InAppReviewBottomSheetComponent) generatedComponent()).inject((ReviewBottomSheet) qg.i_2.a(this));
+      ((InAppReviewBottomSheetComponent) generatedComponent()).inject((ReviewBottomSheet) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
   @Override

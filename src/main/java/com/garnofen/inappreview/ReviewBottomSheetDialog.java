@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Binds this bottom sheet to its component, injects once per instance, and routes view model
  * creation through the component.
  */
-public abstract class ReviewBottomSheetDialog extends BottomSheetDialogFragment implements qg.d_2 {
+public abstract class ReviewBottomSheetDialog extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so that threads reading without the lock see a fully built manager.
    */
@@ -49,7 +49,7 @@ public abstract class ReviewBottomSheetDialog extends BottomSheetDialogFragment 
     ContextWrapper wrappedContext = contextWrapper;
     // This holds when no wrapper exists yet or the wrapper's activity equals the new one.
     // Attaching to another activity breaks it.
-    qg.f_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! " +
       "Hilt Fragments should not be retained.");
     initializeContext();
@@ -93,7 +93,7 @@ public abstract class ReviewBottomSheetDialog extends BottomSheetDialogFragment 
     if (!injected) {
       // Setting the flag first turns every later call into a no-op.
       injected = true;
-      ((InAppReviewDialogComponent) generatedComponent()).inject((GameType) qg.i_2.a(this));
+      ((InAppReviewDialogComponent) generatedComponent()).inject((GameType) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
   @Override

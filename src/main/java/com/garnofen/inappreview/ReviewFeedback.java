@@ -3,7 +3,7 @@ package com.garnofen.inappreview;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum ReviewFeedback{
     LIKED,
@@ -16,7 +16,7 @@ public enum ReviewFeedback{
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @l_2
+    @NotNull
     public static EnumEntries<ReviewFeedback> getEntries() {
         // Iteration order is declaration order, so inserting a constant mid-list shifts the
         // ordinals after it.

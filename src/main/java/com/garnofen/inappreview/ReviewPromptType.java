@@ -3,7 +3,7 @@ package com.garnofen.inappreview;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum ReviewPromptType{
     FIRST_TIME,
@@ -16,7 +16,7 @@ public enum ReviewPromptType{
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @l_2
+    @NotNull
     public static EnumEntries<ReviewPromptType> getEntries() {
         // Entries follow declaration order, so reordering the constants changes both ordinals and
         // iteration order.

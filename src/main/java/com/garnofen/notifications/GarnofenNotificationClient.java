@@ -2,11 +2,11 @@ package com.garnofen.notifications;
 
 import android.content.Context;
 
-import com.a.a.a.a_2;
+import com.loopj.android.http.AsyncHttpClient;
 import com.garnofen.notifications.callbacks.GsonHandler;
 import com.garnofen.notifications.model.BaseStatusRequest;
 
-import garnofen.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 import org.apache.http.entity.StringEntity;
 import org.apache.http.message.BasicHeader;
@@ -36,16 +36,16 @@ public class GarnofenNotificationClient {
             "/REST/NotificationService.svc/GetMemberGroupSubscriber/%s?token=%s&ut=%s";
 
 
-    private static a_2 notifyClient;
+    private static AsyncHttpClient notifyClient;
 
     private static Gson gson;
 
     /**
      * Synchronized so that concurrent first calls share one client instance.
      */
-    private static synchronized a_2 getClient() {
+    private static synchronized AsyncHttpClient getClient() {
         if (notifyClient == null) {
-            notifyClient = new a_2();
+            notifyClient = new AsyncHttpClient();
         }
         return notifyClient;
     }

@@ -2,23 +2,23 @@ package com.garnofen.presentation;
 
 import com.garnofen.domain.mapper.CouponDetailToActiveGameListMapper;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class BelraBexActivityViewModel_Factory implements h_2<BelraBexActivityViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BelraBexActivityViewModel_Factory implements Factory<BelraBexActivityViewModel> {
   /**
    * This holds a provider, not the mapper itself, so the mapper is requested only when get() runs.
    */
-  private final c_2<CouponDetailToActiveGameListMapper> mapperProvider;
+  private final Provider<CouponDetailToActiveGameListMapper> mapperProvider;
 
-  public BelraBexActivityViewModel_Factory(c_2<CouponDetailToActiveGameListMapper> mapperProvider) {
+  public BelraBexActivityViewModel_Factory(Provider<CouponDetailToActiveGameListMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -29,7 +29,7 @@ public final class BelraBexActivityViewModel_Factory implements h_2<BelraBexActi
   }
 
   public static BelraBexActivityViewModel_Factory create(
-      c_2<CouponDetailToActiveGameListMapper> mapperProvider) {
+      Provider<CouponDetailToActiveGameListMapper> mapperProvider) {
     return new BelraBexActivityViewModel_Factory(mapperProvider);
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
   topLevelClass = BelraBexActivityViewModel.class
 )
 public final class BelraBexActivityViewModel_HiltModules {
@@ -13,7 +13,7 @@ public final class BelraBexActivityViewModel_HiltModules {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindModule {
     private BindModule() {
     }
@@ -22,15 +22,15 @@ public final class BelraBexActivityViewModel_HiltModules {
      * The key string must be exactly the same as the one KeyModule.provide returns, or the view
      * model cannot be looked up.
      */
-    @dh.d_2
-    @dh.h_2("com.garnofen.presentation.BelraBexActivityViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.presentation.BelraBexActivityViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bind(BelraBexActivityViewModel vm);
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,7 +39,7 @@ public final class BelraBexActivityViewModel_HiltModules {
      * This must return the same class name as the BindModule key above; a mismatch leaves the
      * binding unreachable.
      */
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provide() {

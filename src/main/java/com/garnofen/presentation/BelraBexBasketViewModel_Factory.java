@@ -1,11 +1,11 @@
 package com.garnofen.presentation;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import app.factory.ActiveProgramBetsUseCase;
 import app.factory.ActiveProgramCombinationsUseCase;
@@ -17,35 +17,35 @@ import com.garnofen.domain.mapper.BelraBexMatchListToConfirmationUiModelMapper;
 
 import member.info.MemberModelMapper;
 
-@e_2
-@r_2
-@s_2
-public final class BelraBexBasketViewModel_Factory implements h_2<BelraBexBasketViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BelraBexBasketViewModel_Factory implements Factory<BelraBexBasketViewModel> {
   /**
    * There is one provider per view model argument; none is read until get() runs, so building this
    * factory creates no dependencies.
    */
-  private final c_2<SessionManager2> apiManagerProvider;
+  private final Provider<SessionManager2> apiManagerProvider;
 
-  private final c_2<MemberModelMapper> dataStoreProvider;
+  private final Provider<MemberModelMapper> dataStoreProvider;
 
-  private final c_2<BelraBexMatchListToConfirmationUiModelMapper> mapperProvider;
+  private final Provider<BelraBexMatchListToConfirmationUiModelMapper> mapperProvider;
 
-  private final c_2<ActiveProgramSummaryUseCase> repositoryProvider;
+  private final Provider<ActiveProgramSummaryUseCase> repositoryProvider;
 
-  private final c_2<ActiveProgramPlanUseCase> basketSettingsProvider;
+  private final Provider<ActiveProgramPlanUseCase> basketSettingsProvider;
 
-  private final c_2<ActiveProgramCombinationsUseCase> basketValidatorProvider;
+  private final Provider<ActiveProgramCombinationsUseCase> basketValidatorProvider;
 
-  private final c_2<ActiveProgramBetsUseCase> basketCouponUseCaseProvider;
+  private final Provider<ActiveProgramBetsUseCase> basketCouponUseCaseProvider;
 
-  public BelraBexBasketViewModel_Factory(c_2<SessionManager2> apiManagerProvider,
-      c_2<MemberModelMapper> dataStoreProvider,
-      c_2<BelraBexMatchListToConfirmationUiModelMapper> mapperProvider,
-      c_2<ActiveProgramSummaryUseCase> repositoryProvider,
-      c_2<ActiveProgramPlanUseCase> basketSettingsProvider,
-      c_2<ActiveProgramCombinationsUseCase> basketValidatorProvider,
-      c_2<ActiveProgramBetsUseCase> basketCouponUseCaseProvider) {
+  public BelraBexBasketViewModel_Factory(Provider<SessionManager2> apiManagerProvider,
+      Provider<MemberModelMapper> dataStoreProvider,
+      Provider<BelraBexMatchListToConfirmationUiModelMapper> mapperProvider,
+      Provider<ActiveProgramSummaryUseCase> repositoryProvider,
+      Provider<ActiveProgramPlanUseCase> basketSettingsProvider,
+      Provider<ActiveProgramCombinationsUseCase> basketValidatorProvider,
+      Provider<ActiveProgramBetsUseCase> basketCouponUseCaseProvider) {
     this.apiManagerProvider = apiManagerProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.mapperProvider = mapperProvider;
@@ -67,13 +67,13 @@ public final class BelraBexBasketViewModel_Factory implements h_2<BelraBexBasket
    * Passes the seven providers through unchanged and in the same order the constructor expects.
    */
   public static BelraBexBasketViewModel_Factory create(
-      c_2<SessionManager2> apiManagerProvider,
-      c_2<MemberModelMapper> dataStoreProvider,
-      c_2<BelraBexMatchListToConfirmationUiModelMapper> mapperProvider,
-      c_2<ActiveProgramSummaryUseCase> repositoryProvider,
-      c_2<ActiveProgramPlanUseCase> basketSettingsProvider,
-      c_2<ActiveProgramCombinationsUseCase> basketValidatorProvider,
-      c_2<ActiveProgramBetsUseCase> basketCouponUseCaseProvider) {
+      Provider<SessionManager2> apiManagerProvider,
+      Provider<MemberModelMapper> dataStoreProvider,
+      Provider<BelraBexMatchListToConfirmationUiModelMapper> mapperProvider,
+      Provider<ActiveProgramSummaryUseCase> repositoryProvider,
+      Provider<ActiveProgramPlanUseCase> basketSettingsProvider,
+      Provider<ActiveProgramCombinationsUseCase> basketValidatorProvider,
+      Provider<ActiveProgramBetsUseCase> basketCouponUseCaseProvider) {
     return new BelraBexBasketViewModel_Factory(apiManagerProvider, dataStoreProvider, mapperProvider, repositoryProvider, basketSettingsProvider, basketValidatorProvider, basketCouponUseCaseProvider);
   }
 

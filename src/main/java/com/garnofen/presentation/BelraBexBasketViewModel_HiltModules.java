@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
   topLevelClass = BelraBexBasketViewModel.class
 )
 public final class BelraBexBasketViewModel_HiltModules {
@@ -13,7 +13,7 @@ public final class BelraBexBasketViewModel_HiltModules {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindModule {
     private BindModule() {
     }
@@ -22,15 +22,15 @@ public final class BelraBexBasketViewModel_HiltModules {
      * This key must be exactly the same as the string KeyModule.provide returns, or the view model
      * cannot be found.
      */
-    @dh.d_2
-    @dh.h_2("com.garnofen.presentation.BelraBexBasketViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.presentation.BelraBexBasketViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bind(BelraBexBasketViewModel vm);
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,7 +39,7 @@ public final class BelraBexBasketViewModel_HiltModules {
      * Must return the same class name as the BindModule key above; changing one without the other
      * breaks the lookup.
      */
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provide() {

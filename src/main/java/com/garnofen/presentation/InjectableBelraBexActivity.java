@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import qg.d_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class InjectableBelraBexActivity extends BaseFragmentActivity {
 
@@ -41,8 +41,8 @@ public abstract class InjectableBelraBexActivity extends BaseFragmentActivity {
         // nothing.
         if (!injected) {
             injected = true;
-            ((BelraBexActivityComponent) ((d_2) i_2.a(this)).generatedComponent())
-                    .inject((BelraBexActivity) i_2.a(this));
+            ((BelraBexActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent())
+                    .inject((BelraBexActivity) UnsafeCasts.a(this));
         }
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that gives an EventTracker built from the Application. get() creates a new

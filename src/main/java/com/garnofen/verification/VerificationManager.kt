@@ -35,7 +35,7 @@ import timber.log.Timber
 
 @ng.b_2
 class VerificationManager
-@rh.a_2 constructor(@ng.b_2 var context: Context,
+@javax.inject.Inject constructor(@ng.b_2 var context: Context,
                     var webApi: GarnofenApiClient,
                     var appDataProvider: ApiSettings) {
     companion object {

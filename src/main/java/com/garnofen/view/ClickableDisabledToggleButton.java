@@ -3,11 +3,11 @@ package com.garnofen.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.AppCompatToggleButton;
 
 import com.ixdevel.garnofen.android.R;
 
-public class ClickableDisabledToggleButton extends c0_2 {
+public class ClickableDisabledToggleButton extends AppCompatToggleButton {
 
     private static final int[] CLICKABLE_DISABLED_STATE = { R.attr.clickableDisabled };
     private boolean clickableDisabled = false;

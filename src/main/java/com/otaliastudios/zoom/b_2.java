@@ -3,7 +3,7 @@ package com.otaliastudios.zoom;
 import android.annotation.SuppressLint;
 import android.view.Gravity;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Alignment flags: the high nibble holds the horizontal part,

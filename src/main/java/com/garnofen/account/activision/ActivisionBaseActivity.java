@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import qg.d_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class ActivisionBaseActivity extends BaseFragmentActivity {
     private boolean injected = false;
@@ -38,10 +38,10 @@ abstract class ActivisionBaseActivity extends BaseFragmentActivity {
             injected = true;
             ActivisionComponent component =
                     ((ActivisionComponent)
-                            ((d_2) i_2.a(this))
+                            ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
                                     .generatedComponent());
             // injectActivity accepts only MemberActivisionActivity, so the value is cast to it.
-            component.injectActivity((MemberActivisionActivity) i_2.a(this));
+            component.injectActivity((MemberActivisionActivity) UnsafeCasts.a(this));
         }
     }
 }

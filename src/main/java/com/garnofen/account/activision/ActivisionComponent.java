@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Injection entry used by ActivisionBaseActivity.inject() for MemberActivisionActivity.
  */
-@InstallIn(gg.a_2.class)
-@og.a_2(topLevelClass = MemberActivisionActivity.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MemberActivisionActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ActivisionComponent {
     void injectActivity(MemberActivisionActivity injectedActivity);
 

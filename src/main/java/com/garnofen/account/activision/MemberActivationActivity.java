@@ -13,7 +13,7 @@ import com.ixdevel.garnofen.android.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @AndroidEntryPoint
 public class MemberActivationActivity extends BaseActivationActivity implements ActivationCallback {

@@ -13,20 +13,20 @@ import com.ixdevel.garnofen.android.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import rh.a_2;
+import javax.inject.Inject;
 
 @AndroidEntryPoint
 public class MemberActivisionActivity extends ActivisionBaseActivity implements ActivisionCallbacks {
 
-    @a_2
+    @Inject
     AuthManagerInterceptor authManagerInterceptor;
-    @a_2
+    @Inject
     SessionManager sessionManager;
 
-    @a_2
+    @Inject
     SessionRepository loginManager;
 
-    @a_2
+    @Inject
     Navigator appNavigator;
 
 

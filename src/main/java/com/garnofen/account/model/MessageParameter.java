@@ -3,7 +3,7 @@ package com.garnofen.account.model;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public enum MessageParameter {
     /**

@@ -2,13 +2,13 @@ package com.garnofen.account.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import jq.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field is nullable and defaults to null, so a response missing any key leaves that field
  * null.
  */
-@d_2
+@Parcelize
 data class RecommendFriendActiveCampaignResponseModel(
     @SerializedName("activeCampaign")
     val activeCampaign: ActiveCampaignResponseModel? = null,

@@ -2,12 +2,12 @@ package com.garnofen.account.model
 
 import error.ErrorType
 import android.os.Parcelable
-import dq.c_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * All fields are mutable and default to null, so an empty instance is valid.
  */
-@c_2
+@Parcelize
 data class RecommendFriendActiveCampaignUiModel(
     var activeCampaign: ActiveCampaignUiModel? = null,
     var memberDetail: RecommendFriendMemberDetailUiModel? = null,

@@ -2,12 +2,12 @@ package com.garnofen.account.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import jq.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * The count defaults to -1, so a missing value differs from a real zero.
  */
-@d_2
+@Parcelize
 data class RecommendFriendMemberDetail(
     @SerializedName("memberBenefitedFromTotalCount")
     val memberBenefitedFromTotalCount: Int = -1,

@@ -73,7 +73,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onFailure(Call<T> call, Throwable t) {
         // onFailure calls onRequestFinished first, while onResponse calls it last.
         onRequestFinished();
@@ -87,7 +87,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
             } else {
                 onError(999, null, null);
             }
-            timber.log.b_2.g(t, t.getLocalizedMessage());
+            timber.log.Timber.g(t, t.getLocalizedMessage());
         }
     }
 

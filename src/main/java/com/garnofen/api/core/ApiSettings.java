@@ -1,7 +1,7 @@
 package com.garnofen.api.core;
 
 import androidx.annotation.StringRes;
-import androidx.annotation.t0_2;
+import androidx.annotation.PluralsRes;
 
 import com.garnofen.api.features.coupondetail.coupondetail.MatchResponse;
 import com.garnofen.api.features.shared.model.CouponDetailEventModel;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ApiSettings {
     @NotNull
-    String formatString(@t0_2 int resId, int quantity, @NotNull String arg);
+    String formatString(@PluralsRes int resId, int quantity, @NotNull String arg);
 
     int getAppVersionCode();
 

@@ -74,8 +74,8 @@ import app.config3.AppConfig;
 
 import feedstats.FeedStats;
 
-import io.reactivex.b0_2;
-import io.reactivex.k0_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,11 +129,11 @@ public class GarnofenApiClient {
     /**
      * The tag is forwarded unchanged along with the model. This method does not read or check it.
      */
-    public k0_2<BaseModel<Void>> logFavorite(FavoriteLogModel requestModel, String tag) {
+    public Single<BaseModel<Void>> logFavorite(FavoriteLogModel requestModel, String tag) {
         return serviceFactory.getGamaApi().logMemberFavorite(requestModel, tag);
     }
 
-    public b0_2<ResponseBody> sendClientLog(ClientLogModel clientLogModel) {
+    public Observable<ResponseBody> sendClientLog(ClientLogModel clientLogModel) {
         return serviceFactory.getCommonApi().clientLog(clientLogModel);
     }
 
@@ -413,11 +413,11 @@ public class GarnofenApiClient {
         return serviceFactory.getAnnouncementApi().getAnnouncement(type);
     }
 
-    public k0_2<BaseModel<GetAnnouncementResponse>> getAnnouncementResponse(Integer type) {
+    public Single<BaseModel<GetAnnouncementResponse>> getAnnouncementResponse(Integer type) {
         return serviceFactory.getAccountApi().getAnnouncementResponse(type);
     }
 
-    public b0_2<ResponseBody> sendLoginLog(LoginLogRequest logModel) {
+    public Observable<ResponseBody> sendLoginLog(LoginLogRequest logModel) {
         return serviceFactory.getCommonApi().loginLog(logModel);
     }
 
@@ -442,7 +442,7 @@ public class GarnofenApiClient {
         return serviceFactory.getPelleRia().getStreamAccess(memberId, gameEventVersionId, channelCode);
     }
 
-    public k0_2<BaseModel<StreamForDoraBaseResponse>> getStreamForDora(String gameEventVersionId) {
+    public Single<BaseModel<StreamForDoraBaseResponse>> getStreamForDora(String gameEventVersionId) {
         return serviceFactory.getPelleRia().getStreamForDora(gameEventVersionId);
     }
 
@@ -547,7 +547,7 @@ public class GarnofenApiClient {
         return serviceFactory.getNotificationApi().isUserRegistered(memberId, sessionId);
     }
 
-    public k0_2<ResponseBody> logStreamEvent(StreamLog streamLog, String gameEventVersionId, String channelCode) {
+    public Single<ResponseBody> logStreamEvent(StreamLog streamLog, String gameEventVersionId, String channelCode) {
         return serviceFactory.getPelleRia().logStreamEvent(streamLog, gameEventVersionId, channelCode);
     }
 
@@ -599,7 +599,7 @@ public class GarnofenApiClient {
         return serviceFactory.getLuckyLinkApi().getPromotionStatus(request);
     }
 
-    public k0_2<BaseModel<HighlightStreamUrl>> getCouponStatus(Integer count, String phoneOS, String appVersion) {
+    public Single<BaseModel<HighlightStreamUrl>> getCouponStatus(Integer count, String phoneOS, String appVersion) {
         // Forwards count, phoneOS and appVersion in that order. Two of them are strings of
         // unrelated meaning, so reordering still compiles.
         return serviceFactory.getHighlightApi().getCouponStatus(count,phoneOS,appVersion);
@@ -611,11 +611,11 @@ public class GarnofenApiClient {
         return serviceFactory.getQrCodeApi().getCouponStatusDetail(couponId,tourNumber);
     }
 
-    public k0_2<BaseModel<List<HighlightResponse>>> getCouponList(Integer tabCode , String couponType) {
+    public Single<BaseModel<List<HighlightResponse>>> getCouponList(Integer tabCode , String couponType) {
         return serviceFactory.getHighlightApi().getCouponList(tabCode,couponType);
     }
 
-    public k0_2<PerformHighlightModel> getTicketDetail(String couponId, String tourNumber) {
+    public Single<PerformHighlightModel> getTicketDetail(String couponId, String tourNumber) {
         // Unlike most methods here, the result is not wrapped in BaseModel.
         return serviceFactory.getPerformHighlightApi().getTicketDetail(couponId,tourNumber);
     }

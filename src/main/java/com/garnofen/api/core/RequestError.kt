@@ -2,14 +2,14 @@ package com.garnofen.api.core
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep2
+import androidx.annotation.Keep
 import com.garnofen.api.basemodel.GarnofenApiError
 
 /**
  * Written and read field by field, so writeToParcel and createFromParcel must keep the same order:
  * code, a presence flag, then the size and elements.
  */
-@Keep2
+@Keep
 class RequestError(
     var code: Int = 0,
     var exceptionInfoList: List<GarnofenApiError>? = ArrayList()

@@ -50,7 +50,7 @@ import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentHrBulletinBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.k1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pageaction.PageActionListener
 import api.tjk.service.TjkUrlUtil
@@ -520,7 +520,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
                 viewModel.sortColumns()
                 columnSelectionUseCase.refreshColumnTabs()
                 binding.basketView.updateSelections(viewModel.repo, analyticsUtil)
-                lifecycleScope.launch(k1_2.e()) {
+                lifecycleScope.launch(Dispatchers.e()) {
                     this@HRBulletinFragment.refreshAfterCancel(this)
                 }
             } else {

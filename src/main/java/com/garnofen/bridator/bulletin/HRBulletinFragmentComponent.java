@@ -2,17 +2,17 @@ package com.garnofen.bridator.bulletin;
 
 import dagger.hilt.InstallIn;
 
-import og.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * HRBulletinFragmentBase casts its generated component to this interface to inject
  * HRBulletinFragment.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = HRBulletinFragment.class
 )
-@qg.e_2
-@InstallIn(gg.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HRBulletinFragmentComponent {
   void injectHRBulletinFragment(HRBulletinFragment fragment);
 }

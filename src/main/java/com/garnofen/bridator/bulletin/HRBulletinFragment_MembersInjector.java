@@ -12,9 +12,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills HRBulletinFragment's injected fields. Values are fetched from the given sources only when
@@ -22,22 +22,22 @@ import rh.c_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class HRBulletinFragment_MembersInjector implements g_2<HRBulletinFragment> {
-  private final c_2<SessionRepository> loginManagerProvider;
+public final class HRBulletinFragment_MembersInjector implements MembersInjector<HRBulletinFragment> {
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<InAppReviewController> inAppReviewWatcherProvider;
+  private final Provider<InAppReviewController> inAppReviewWatcherProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  public HRBulletinFragment_MembersInjector(c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<InAppReviewController> inAppReviewWatcherProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+  public HRBulletinFragment_MembersInjector(Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<InAppReviewController> inAppReviewWatcherProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -45,12 +45,12 @@ public final class HRBulletinFragment_MembersInjector implements g_2<HRBulletinF
     this.appSpecsUtilProvider = appSpecsUtilProvider;
   }
 
-  public static g_2<HRBulletinFragment> create(
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<InAppReviewController> inAppReviewWatcherProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+  public static MembersInjector<HRBulletinFragment> create(
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<InAppReviewController> inAppReviewWatcherProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     return new HRBulletinFragment_MembersInjector(loginManagerProvider, sharedPreferencesProvider, analyticsUtilProvider, inAppReviewWatcherProvider, appSpecsUtilProvider);
   }
 

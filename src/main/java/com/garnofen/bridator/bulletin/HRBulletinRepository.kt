@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
  * earlier instance.
  */
 @ng.a_2
-class HRBulletinRepository @rh.a_2 constructor(
+class HRBulletinRepository @javax.inject.Inject constructor(
     private val tjkBulletinApi: TjkBulletinApi,
     var selections: HRBulletinSelections,
     var probableSelections: HRBulletinProbableSelection

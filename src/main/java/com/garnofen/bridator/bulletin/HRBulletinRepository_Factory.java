@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import api.tjk.service.TjkBulletinApi;
 
@@ -20,15 +20,15 @@ import api.tjk.service.TjkBulletinApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class HRBulletinRepository_Factory implements Factory<HRBulletinRepository> {
-  private final c_2<TjkBulletinApi> tjkBulletinApiProvider;
+  private final Provider<TjkBulletinApi> tjkBulletinApiProvider;
 
-  private final c_2<HRBulletinSelections> selectionsProvider;
+  private final Provider<HRBulletinSelections> selectionsProvider;
 
-  private final c_2<HRBulletinProbableSelection> probableSelectionsProvider;
+  private final Provider<HRBulletinProbableSelection> probableSelectionsProvider;
 
-  public HRBulletinRepository_Factory(c_2<TjkBulletinApi> tjkBulletinApiProvider,
-      c_2<HRBulletinSelections> selectionsProvider,
-      c_2<HRBulletinProbableSelection> probableSelectionsProvider) {
+  public HRBulletinRepository_Factory(Provider<TjkBulletinApi> tjkBulletinApiProvider,
+      Provider<HRBulletinSelections> selectionsProvider,
+      Provider<HRBulletinProbableSelection> probableSelectionsProvider) {
     this.tjkBulletinApiProvider = tjkBulletinApiProvider;
     this.selectionsProvider = selectionsProvider;
     this.probableSelectionsProvider = probableSelectionsProvider;
@@ -39,9 +39,9 @@ public final class HRBulletinRepository_Factory implements Factory<HRBulletinRep
     return newInstance(tjkBulletinApiProvider.get(), selectionsProvider.get(), probableSelectionsProvider.get());
   }
 
-  public static HRBulletinRepository_Factory create(c_2<TjkBulletinApi> tjkBulletinApiProvider,
-      c_2<HRBulletinSelections> selectionsProvider,
-      c_2<HRBulletinProbableSelection> probableSelectionsProvider) {
+  public static HRBulletinRepository_Factory create(Provider<TjkBulletinApi> tjkBulletinApiProvider,
+      Provider<HRBulletinSelections> selectionsProvider,
+      Provider<HRBulletinProbableSelection> probableSelectionsProvider) {
     return new HRBulletinRepository_Factory(tjkBulletinApiProvider, selectionsProvider, probableSelectionsProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * must both equal HRBulletinViewModel's fully qualified name. Moving or renaming the class needs
  * both updated.
  */
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = HRBulletinViewModel.class
 )
 public final class HRBulletinViewModelModule {
@@ -21,15 +21,15 @@ public final class HRBulletinViewModelModule {
    * Binds the view model into the Hilt view model map under its class name.
    */
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class HRBulletinViewModelBinding {
     private HRBulletinViewModelBinding() {
     }
 
     @eg.a_2
-    @dh.d_2
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap
-    @dh.h_2("com.garnofen.bridator.bulletin.HRBulletinViewModel")
+    @dagger.multibindings.StringKey("com.garnofen.bridator.bulletin.HRBulletinViewModel")
     public abstract ViewModel bindViewModel(HRBulletinViewModel viewModel);
   }
 
@@ -37,13 +37,13 @@ public final class HRBulletinViewModelModule {
    * Provides the view model's class name for the Hilt view model key set.
    */
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HRBulletinViewModelKey {
     private HRBulletinViewModelKey() {
     }
 
     @eg.i_2
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.garnofen.bridator.bulletin.HRBulletinViewModel";

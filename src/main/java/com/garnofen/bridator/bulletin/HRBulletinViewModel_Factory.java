@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope, so every get() fetches both dependencies and builds a fresh view model. Keeping it
@@ -17,12 +17,12 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class HRBulletinViewModel_Factory implements Factory<HRBulletinViewModel> {
-  private final c_2<HRBulletinRepository> repoProvider;
+  private final Provider<HRBulletinRepository> repoProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  public HRBulletinViewModel_Factory(c_2<HRBulletinRepository> repoProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public HRBulletinViewModel_Factory(Provider<HRBulletinRepository> repoProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.repoProvider = repoProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
@@ -32,8 +32,8 @@ public final class HRBulletinViewModel_Factory implements Factory<HRBulletinView
     return newInstance(repoProvider.get(), analyticsUtilProvider.get());
   }
 
-  public static HRBulletinViewModel_Factory create(c_2<HRBulletinRepository> repoProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public static HRBulletinViewModel_Factory create(Provider<HRBulletinRepository> repoProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new HRBulletinViewModel_Factory(repoProvider, analyticsUtilProvider);
   }
 

@@ -20,8 +20,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import generated.ComponentHelper;
-import generated.GeneratedComponentManager;
-import generated.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 @Instrumented
 public abstract class HRMyCouponsFragmentBase extends Fragment implements GeneratedComponentManager, TraceFieldInterface {

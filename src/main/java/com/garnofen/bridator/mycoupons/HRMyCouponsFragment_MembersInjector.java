@@ -1,6 +1,6 @@
 package com.garnofen.bridator.mycoupons;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import com.garnofen.common.repository.SessionRepository;
 
@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -2,30 +2,30 @@ package com.garnofen.bridator.mycoupons;
 
 import androidx.lifecycle.ViewModel;
 
-import annotation.marker.HiltModule;
-import annotation.marker.IntoSet;
-import annotation.marker.ViewModelIntoMap;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.IntoMap;
 
 import app.di.modules.ActivityEntryPoint;
 import app.di.modules.ApplicationEntryPoint;
 
-import binding.Binds;
-import binding.Provides;
-import binding.StringKey;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import codegen.FragmentEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@FragmentEntryPoint(
+@OriginatingElement(
     topLevelClass = HRMyCouponsViewModel.class
 )
 public final class HRMyCouponsViewModel_HiltModules {
   private HRMyCouponsViewModel_HiltModules() {
   }
 
-  @HiltModule
+  @Module
   @InstallIn(ApplicationEntryPoint.class)
   public static abstract class BindsModule {
     private BindsModule() {
@@ -37,12 +37,12 @@ public final class HRMyCouponsViewModel_HiltModules {
      */
     @Binds
     @StringKey("com.garnofen.bridator.mycoupons.HRMyCouponsViewModel")
-    @ViewModelIntoMap
+    @IntoMap
     @HiltViewModelMap
     public abstract ViewModel bind(HRMyCouponsViewModel vm);
   }
 
-  @HiltModule
+  @Module
   @InstallIn(ActivityEntryPoint.class)
   public static final class KeyModule {
     private KeyModule() {

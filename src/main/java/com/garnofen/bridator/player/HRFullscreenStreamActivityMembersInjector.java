@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import warning.MobileDataWarningHelper;
 
@@ -23,25 +23,25 @@ import warning.MobileDataWarningHelper;
 @DaggerGenerated
 @QualifierMetadata
 public final class HRFullscreenStreamActivityMembersInjector implements eg.g_2<HRFullscreenStreamVideoPlayerActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<MobileDataWarningHelper> mobileDataWarningHelperProvider;
+  private final Provider<MobileDataWarningHelper> mobileDataWarningHelperProvider;
 
-  private final c_2<NetworkTrackingToggle> networkLogRepositoryProvider;
+  private final Provider<NetworkTrackingToggle> networkLogRepositoryProvider;
 
-  private final c_2<MirroringDetectionManager> mirroringDetectionManagerProvider;
+  private final Provider<MirroringDetectionManager> mirroringDetectionManagerProvider;
 
   public HRFullscreenStreamActivityMembersInjector(
-      c_2<Navigator> appNavigatorProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<MobileDataWarningHelper> mobileDataWarningHelperProvider,
-      c_2<NetworkTrackingToggle> networkLogRepositoryProvider,
-      c_2<MirroringDetectionManager> mirroringDetectionManagerProvider) {
+      Provider<Navigator> appNavigatorProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<MobileDataWarningHelper> mobileDataWarningHelperProvider,
+      Provider<NetworkTrackingToggle> networkLogRepositoryProvider,
+      Provider<MirroringDetectionManager> mirroringDetectionManagerProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.appSpecsUtilProvider = appSpecsUtilProvider;
@@ -55,11 +55,11 @@ public final class HRFullscreenStreamActivityMembersInjector implements eg.g_2<H
    * injector's, so match arguments by type rather than by position.
    */
   public static eg.g_2<HRFullscreenStreamVideoPlayerActivity> create(
-      c_2<Navigator> appNavigatorProvider, c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<MobileDataWarningHelper> mobileDataWarningHelperProvider,
-      c_2<NetworkTrackingToggle> networkLogRepositoryProvider,
-      c_2<MirroringDetectionManager> mirroringDetectionManagerProvider) {
+      Provider<Navigator> appNavigatorProvider, Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<MobileDataWarningHelper> mobileDataWarningHelperProvider,
+      Provider<NetworkTrackingToggle> networkLogRepositoryProvider,
+      Provider<MirroringDetectionManager> mirroringDetectionManagerProvider) {
     return new HRFullscreenStreamActivityMembersInjector(appNavigatorProvider, analyticsUtilProvider, appSpecsUtilProvider, mobileDataWarningHelperProvider, networkLogRepositoryProvider, mirroringDetectionManagerProvider);
   }
 

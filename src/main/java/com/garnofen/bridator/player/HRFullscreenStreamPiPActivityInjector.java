@@ -2,11 +2,11 @@ package com.garnofen.bridator.player;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
    topLevelClass = HRFullscreenStreamVideoPlayerPiPActivity.class
 )
-@InstallIn({gg.a_2.class})
-@qg.e_2
+@InstallIn({dagger.hilt.android.components.ActivityComponent.class})
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface HRFullscreenStreamPiPActivityInjector {
    // HRFullscreenStreamPiPActivityBase.inject calls this at most once per activity instance to
    // fill its fields.

@@ -11,26 +11,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import warning.MobileDataWarningHelper;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class HRFullscreenStreamPiPActivityMembersInjector implements eg.g_2<HRFullscreenStreamVideoPlayerPiPActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<NetworkTrackingToggle> networkLogRepositoryProvider;
+  private final Provider<NetworkTrackingToggle> networkLogRepositoryProvider;
 
-  private final c_2<HRVideoPlayerManager> hrVideoPlayerManagerProvider;
+  private final Provider<HRVideoPlayerManager> hrVideoPlayerManagerProvider;
 
-  private final c_2<MobileDataWarningHelper> mobileDataWarningHelperProvider;
+  private final Provider<MobileDataWarningHelper> mobileDataWarningHelperProvider;
 
-  private final c_2<MirroringDetectionManager> mirroringDetectionManagerProvider;
+  private final Provider<MirroringDetectionManager> mirroringDetectionManagerProvider;
 
   /**
    * The parameter order puts networkLogRepository and hrVideoPlayerManager before
@@ -38,13 +38,13 @@ public final class HRFullscreenStreamPiPActivityMembersInjector implements eg.g_
    * exactly this sequence.
    */
   public HRFullscreenStreamPiPActivityMembersInjector(
-      c_2<Navigator> appNavigatorProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<NetworkTrackingToggle> networkLogRepositoryProvider,
-      c_2<HRVideoPlayerManager> hrVideoPlayerManagerProvider,
-      c_2<MobileDataWarningHelper> mobileDataWarningHelperProvider,
-      c_2<MirroringDetectionManager> mirroringDetectionManagerProvider) {
+      Provider<Navigator> appNavigatorProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<NetworkTrackingToggle> networkLogRepositoryProvider,
+      Provider<HRVideoPlayerManager> hrVideoPlayerManagerProvider,
+      Provider<MobileDataWarningHelper> mobileDataWarningHelperProvider,
+      Provider<MirroringDetectionManager> mirroringDetectionManagerProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.appSpecsUtilProvider = appSpecsUtilProvider;
@@ -58,12 +58,12 @@ public final class HRFullscreenStreamPiPActivityMembersInjector implements eg.g_
    * Same as the constructor and keeps its parameter order.
    */
   public static eg.g_2<HRFullscreenStreamVideoPlayerPiPActivity> create(
-      c_2<Navigator> appNavigatorProvider, c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<NetworkTrackingToggle> networkLogRepositoryProvider,
-      c_2<HRVideoPlayerManager> hrVideoPlayerManagerProvider,
-      c_2<MobileDataWarningHelper> mobileDataWarningHelperProvider,
-      c_2<MirroringDetectionManager> mirroringDetectionManagerProvider) {
+      Provider<Navigator> appNavigatorProvider, Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<NetworkTrackingToggle> networkLogRepositoryProvider,
+      Provider<HRVideoPlayerManager> hrVideoPlayerManagerProvider,
+      Provider<MobileDataWarningHelper> mobileDataWarningHelperProvider,
+      Provider<MirroringDetectionManager> mirroringDetectionManagerProvider) {
     return new HRFullscreenStreamPiPActivityMembersInjector(appNavigatorProvider, analyticsUtilProvider, appSpecsUtilProvider, networkLogRepositoryProvider, hrVideoPlayerManagerProvider, mobileDataWarningHelperProvider, mirroringDetectionManagerProvider);
   }
 

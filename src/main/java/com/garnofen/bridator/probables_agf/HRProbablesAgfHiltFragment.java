@@ -43,7 +43,7 @@ public abstract class HRProbablesAgfHiltFragment extends BaseTabFragment {
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only on the first attach, or on a re-attach to the same activity. A
     // fragment kept across activities fails it.
-    qg.f_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -53,7 +53,7 @@ public abstract class HRProbablesAgfHiltFragment extends BaseTabFragment {
     // Both onAttach overloads call inject(), and injectionDone makes the injection run only once.
     if (!injectionDone) {
       injectionDone = true;
-      ((ProbablesAgfFragmentComponent)((qg.d_2)qg.i_2.a(this)).generatedComponent()).inject(((HRProbablesAgfFragment)qg.i_2.a(this)));
+      ((ProbablesAgfFragmentComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject(((HRProbablesAgfFragment)dagger.hilt.internal.UnsafeCasts.a(this)));
     }
   }
 

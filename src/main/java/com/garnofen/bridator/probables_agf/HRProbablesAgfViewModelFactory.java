@@ -7,15 +7,15 @@ import dagger.internal.ScopeMetadata;
 
 import com.garnofen.bridator.probables_agf.repo.HRProbableAgfRepository;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class HRProbablesAgfViewModelFactory implements Factory<HRProbablesAgfViewModel> {
-  private final c_2<HRProbableAgfRepository> repoProvider;
+  private final Provider<HRProbableAgfRepository> repoProvider;
 
-  public HRProbablesAgfViewModelFactory(c_2<HRProbableAgfRepository> repoProvider) {
+  public HRProbablesAgfViewModelFactory(Provider<HRProbableAgfRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class HRProbablesAgfViewModelFactory implements Factory<HRProbables
   }
 
   public static HRProbablesAgfViewModelFactory create(
-      c_2<HRProbableAgfRepository> repoProvider) {
+      Provider<HRProbableAgfRepository> repoProvider) {
     return new HRProbablesAgfViewModelFactory(repoProvider);
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = HRProbablesAgfViewModel.class
 )
 public final class HRProbablesAgfViewModelModule {
@@ -13,7 +13,7 @@ public final class HRProbablesAgfViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class HRProbablesAgfViewModelBindingModule {
     private HRProbablesAgfViewModelBindingModule() {
     }
@@ -23,14 +23,14 @@ public final class HRProbablesAgfViewModelModule {
      * by viewModelClassName().
      */
     @eg.a_2
-    @dh.h_2("com.garnofen.bridator.probables_agf.HRProbablesAgfViewModel")
-    @dh.d_2
+    @dagger.multibindings.StringKey("com.garnofen.bridator.probables_agf.HRProbablesAgfViewModel")
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap
     public abstract ViewModel bind(HRProbablesAgfViewModel hrProbablesAgfViewModel);
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HRProbablesAgfViewModelKeyProvider {
     private HRProbablesAgfViewModelKeyProvider() {
     }
@@ -40,7 +40,7 @@ public final class HRProbablesAgfViewModelModule {
      * must update both.
      */
     @eg.i_2
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
       return "com.garnofen.bridator.probables_agf.HRProbablesAgfViewModel";

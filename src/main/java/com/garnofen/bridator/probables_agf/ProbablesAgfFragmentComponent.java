@@ -1,15 +1,15 @@
 package com.garnofen.bridator.probables_agf;
 
 import dagger.hilt.InstallIn;
-import og.a_2;
-import qg.e_2;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * HRProbablesAgfHiltFragment.inject() casts its component to this type before injecting.
  */
-@e_2
-@InstallIn(gg.c_2.class)
-@a_2(topLevelClass = HRProbablesAgfFragment.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = HRProbablesAgfFragment.class)
 public interface ProbablesAgfFragmentComponent {
   /**
    * Injects the fragment's dependencies.

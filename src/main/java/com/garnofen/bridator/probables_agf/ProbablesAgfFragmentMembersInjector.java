@@ -10,22 +10,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class ProbablesAgfFragmentMembersInjector implements g_2<HRProbablesAgfFragment> {
-  private final c_2<SessionRepository> loginManagerProvider;
+public final class ProbablesAgfFragmentMembersInjector implements MembersInjector<HRProbablesAgfFragment> {
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  public ProbablesAgfFragmentMembersInjector(c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public ProbablesAgfFragmentMembersInjector(Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -42,10 +42,10 @@ public final class ProbablesAgfFragmentMembersInjector implements g_2<HRProbable
   /**
    * The return type is the interface, so callers cannot reach the stored providers afterwards.
    */
-  public static g_2<HRProbablesAgfFragment> create(
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public static MembersInjector<HRProbablesAgfFragment> create(
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new ProbablesAgfFragmentMembersInjector(loginManagerProvider, sharedPreferencesProvider, analyticsUtilProvider);
   }
 

@@ -2,11 +2,11 @@ package com.garnofen.bridator.results;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = HRResultsContainerFragment.class
 )
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface HRResultsContainerInjector {
   void injectContainer(HRResultsContainerFragment fragment);
 }

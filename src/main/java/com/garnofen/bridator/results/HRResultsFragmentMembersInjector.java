@@ -7,40 +7,40 @@ import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 import com.garnofen.bridator.player.HRVideoPlayerManager;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.r_2
-@e_2
-public final class HRResultsFragmentMembersInjector implements g_2<HRResultsFragment> {
+@dagger.internal.QualifierMetadata
+@DaggerGenerated
+public final class HRResultsFragmentMembersInjector implements MembersInjector<HRResultsFragment> {
   /**
    * Supplies the SessionRepository that injectLoginManager stores on the base class.
    */
-  private final rh.c_2<SessionRepository> loginManagerProvider;
+  private final javax.inject.Provider<SessionRepository> loginManagerProvider;
 
-  private final rh.c_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final rh.c_2<AppSpecStore> appSpecsUtilProvider;
+  private final javax.inject.Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final rh.c_2<HRVideoPlayerManager> hrVideoPlayerManagerProvider;
+  private final javax.inject.Provider<HRVideoPlayerManager> hrVideoPlayerManagerProvider;
 
-  public HRResultsFragmentMembersInjector(rh.c_2<SessionRepository> loginManagerProvider,
-      rh.c_2<SharedPreferences> sharedPreferencesProvider,
-      rh.c_2<AppSpecStore> appSpecsUtilProvider,
-      rh.c_2<HRVideoPlayerManager> hrVideoPlayerManagerProvider) {
+  public HRResultsFragmentMembersInjector(javax.inject.Provider<SessionRepository> loginManagerProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<AppSpecStore> appSpecsUtilProvider,
+      javax.inject.Provider<HRVideoPlayerManager> hrVideoPlayerManagerProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.appSpecsUtilProvider = appSpecsUtilProvider;
     this.hrVideoPlayerManagerProvider = hrVideoPlayerManagerProvider;
   }
 
-  public static g_2<HRResultsFragment> create(
-      rh.c_2<SessionRepository> loginManagerProvider,
-      rh.c_2<SharedPreferences> sharedPreferencesProvider,
-      rh.c_2<AppSpecStore> appSpecsUtilProvider,
-      rh.c_2<HRVideoPlayerManager> hrVideoPlayerManagerProvider) {
+  public static MembersInjector<HRResultsFragment> create(
+      javax.inject.Provider<SessionRepository> loginManagerProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<AppSpecStore> appSpecsUtilProvider,
+      javax.inject.Provider<HRVideoPlayerManager> hrVideoPlayerManagerProvider) {
     return new HRResultsFragmentMembersInjector(loginManagerProvider, sharedPreferencesProvider, appSpecsUtilProvider, hrVideoPlayerManagerProvider);
   }
 
@@ -60,7 +60,7 @@ public final class HRResultsFragmentMembersInjector implements g_2<HRResultsFrag
    * Assigns the field directly, so HRResultsFragment.appSpecsUtil must stay accessible from this
    * package.
    */
-  @j_2("com.garnofen.bridator.results.HRResultsFragment.appSpecsUtil")
+  @InjectedFieldSignature("com.garnofen.bridator.results.HRResultsFragment.appSpecsUtil")
   public static void injectAppSpecsUtil(HRResultsFragment instance, AppSpecStore appSpecsUtil) {
     instance.appSpecsUtil = appSpecsUtil;
   }
@@ -68,7 +68,7 @@ public final class HRResultsFragmentMembersInjector implements g_2<HRResultsFrag
   /**
    * Direct field write, so hrVideoPlayerManager must not become private.
    */
-  @j_2("com.garnofen.bridator.results.HRResultsFragment.hrVideoPlayerManager")
+  @InjectedFieldSignature("com.garnofen.bridator.results.HRResultsFragment.hrVideoPlayerManager")
   public static void injectHrVideoPlayerManager(HRResultsFragment instance,
       HRVideoPlayerManager hrVideoPlayerManager) {
     instance.hrVideoPlayerManager = hrVideoPlayerManager;

@@ -1,22 +1,22 @@
 package com.garnofen.bridator.results;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import api.tjk.service.TjkBulletinApi;
 
 import com.garnofen.api.core.ApiSettings;
 
-@dagger.internal.s_2
-@dagger.internal.r_2
-@e_2
-public final class HRResultsViewModelFactory implements h_2<HRResultsViewModel> {
-  private final rh.c_2<TjkBulletinApi> tjkBulletinApiProvider;
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@DaggerGenerated
+public final class HRResultsViewModelFactory implements Factory<HRResultsViewModel> {
+  private final javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider;
 
-  private final rh.c_2<ApiSettings> appDataProvider;
+  private final javax.inject.Provider<ApiSettings> appDataProvider;
 
-  public HRResultsViewModelFactory(rh.c_2<TjkBulletinApi> tjkBulletinApiProvider,
-      rh.c_2<ApiSettings> appDataProvider) {
+  public HRResultsViewModelFactory(javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider,
+      javax.inject.Provider<ApiSettings> appDataProvider) {
     this.tjkBulletinApiProvider = tjkBulletinApiProvider;
     this.appDataProvider = appDataProvider;
   }
@@ -26,8 +26,8 @@ public final class HRResultsViewModelFactory implements h_2<HRResultsViewModel> 
     return newInstance(tjkBulletinApiProvider.get(), appDataProvider.get());
   }
 
-  public static HRResultsViewModelFactory create(rh.c_2<TjkBulletinApi> tjkBulletinApiProvider,
-      rh.c_2<ApiSettings> appDataProvider) {
+  public static HRResultsViewModelFactory create(javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider,
+      javax.inject.Provider<ApiSettings> appDataProvider) {
     return new HRResultsViewModelFactory(tjkBulletinApiProvider, appDataProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.garnofen.bridator.results;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@dagger.internal.s_2
-@dagger.internal.r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@e_2
-public final class HRResultsViewModelKeySetProvider implements h_2<String> {
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class HRResultsViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -20,7 +20,7 @@ public final class HRResultsViewModelKeySetProvider implements h_2<String> {
   }
 
   public static String provideKeySet() {
-    return dagger.internal.p_2.f(HRResultsViewModelModule.HRResultsViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.f(HRResultsViewModelModule.HRResultsViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class KeySetHolder {

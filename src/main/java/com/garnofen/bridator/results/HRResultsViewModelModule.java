@@ -1,26 +1,26 @@
 package com.garnofen.bridator.results;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.internal.lifecycle.f_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.InstallIn;
 
-import dh.d_2;
+import dagger.multibindings.IntoMap;
 
-import annotation.marker.h_2;
+import dagger.Module;
 
 /**
  * Binds HRResultsViewModel into a view-model map and provides the string key that names it.
  */
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = HRResultsViewModel.class
 )
 public final class HRResultsViewModelModule {
   private HRResultsViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(gg.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class HRResultsViewModelBindingModule {
     private HRResultsViewModelBindingModule() {
     }
@@ -29,22 +29,22 @@ public final class HRResultsViewModelModule {
      * This key string must match the one returned by provideViewModelKey(), so change both
      * together.
      */
-    @d_2
-    @dh.h_2("com.garnofen.bridator.results.HRResultsViewModel")
+    @IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.bridator.results.HRResultsViewModel")
     @eg.a_2
-    @f_2
-    public abstract t1_2 bindViewModel(HRResultsViewModel viewModel);
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(HRResultsViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(gg.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HRResultsViewModelKeyModule {
     private HRResultsViewModelKeyModule() {
     }
 
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
-    @f_2.a_2
+    @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.garnofen.bridator.results.HRResultsViewModel";
     }

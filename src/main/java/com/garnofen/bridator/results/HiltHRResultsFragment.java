@@ -6,31 +6,31 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
-import androidx.lifecycle.w1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base that owns its component manager. The cast in injectOnce() expects the subclass to be
  * HRResultsContainerFragment. It also implements the New Relic trace field hook.
  */
 @Instrumented
-public abstract class HiltHRResultsFragment extends androidx.fragment.app.c_2 implements d_2, TraceFieldInterface {
+public abstract class HiltHRResultsFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   private ContextWrapper contextWrapper;
 
   private boolean contextReady;
 
-  private volatile g_2 componentManagerCache;
+  private volatile FragmentComponentManager componentManagerCache;
 
   public Trace trace;
 
@@ -54,21 +54,21 @@ public abstract class HiltHRResultsFragment extends androidx.fragment.app.c_2 im
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.u2(), this);
-      contextReady = a_2.a(super.u2());
+      contextWrapper = FragmentComponentManager.b(super.u2(), this);
+      contextReady = FragmentGetContextFix.a(super.u2());
     }
   }
 
   @Override
-  @i_2
-  @l0_2
+  @CallSuper
+  @MainThread
   public void C3(Activity activity) {
     super.C3(activity);
 
     // Passes on the first attach or when the existing wrapper resolves to this same activity.
     ContextWrapper wrapper = contextWrapper;
-    f_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.d(
+        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContext();
@@ -76,7 +76,7 @@ public abstract class HiltHRResultsFragment extends androidx.fragment.app.c_2 im
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void D3(Context context) {
     super.D3(context);
     ensureContext();
@@ -86,11 +86,11 @@ public abstract class HiltHRResultsFragment extends androidx.fragment.app.c_2 im
   @Override
   public LayoutInflater P3(Bundle savedInstanceState) {
     LayoutInflater inflater = super.P3(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
   }
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on the volatile field ensures exactly one manager is created and that
     // other threads see it once it is set.
     if (componentManagerCache == null) {
@@ -103,8 +103,8 @@ public abstract class HiltHRResultsFragment extends androidx.fragment.app.c_2 im
     return componentManagerCache;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Injects the fragment's members only on the first attach.
@@ -113,7 +113,7 @@ public abstract class HiltHRResultsFragment extends androidx.fragment.app.c_2 im
     if (!injected) {
       injected = true;
       ((HRResultsContainerInjector) generatedComponent())
-          .injectContainer((HRResultsContainerFragment) qg.i_2.a(this));
+          .injectContainer((HRResultsContainerFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 
@@ -133,8 +133,8 @@ public abstract class HiltHRResultsFragment extends androidx.fragment.app.c_2 im
   }
 
   @Override
-  public w1_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import com.garnofen.common.ui.base.BaseTabFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for HRResultsFragment. It has no component manager and takes the component from the
- * qg.i_2.a(this) result cast to d_2.
+ * dagger.hilt.internal.UnsafeCasts.a(this) result cast to GeneratedComponentManagerHolder.
  */
 public abstract class HiltHRResultsTabFragment extends BaseTabFragment {
   private ContextWrapper contextWrapper;
@@ -32,21 +32,21 @@ public abstract class HiltHRResultsTabFragment extends BaseTabFragment {
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.u2(), this);
-      contextReady = dagger.hilt.android.flags.a_2.a(super.u2());
+      contextWrapper = FragmentComponentManager.b(super.u2(), this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
     }
   }
 
   @Override
-  @i_2
-  @l0_2
+  @CallSuper
+  @MainThread
   public void C3(Activity activity) {
     super.C3(activity);
 
     // Passes on the first attach or when the existing wrapper resolves to this same activity.
     ContextWrapper wrapper = contextWrapper;
-    f_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.d(
+        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -59,13 +59,13 @@ public abstract class HiltHRResultsTabFragment extends BaseTabFragment {
     // The flag is set before the call, so the second attach overload skips injection.
     if (!injected) {
       injected = true;
-      ((HRResultsFragmentInjector) ((d_2) qg.i_2.a(this)).generatedComponent())
-          .injectResults((HRResultsFragment) qg.i_2.a(this));
+      ((HRResultsFragmentInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
+          .injectResults((HRResultsFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void D3(Context context) {
     super.D3(context);
     ensureComponentContext();
@@ -75,7 +75,7 @@ public abstract class HiltHRResultsTabFragment extends BaseTabFragment {
   @Override
   public LayoutInflater P3(Bundle savedInstanceState) {
     LayoutInflater inflater = super.P3(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
   }
 
   @Override

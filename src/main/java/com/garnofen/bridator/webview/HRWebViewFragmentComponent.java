@@ -2,16 +2,16 @@ package com.garnofen.bridator.webview;
 
 import dagger.hilt.InstallIn;
 
-import og.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import qg.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that injects {@link HRWebViewFragment}.
  */
-@InstallIn(gg.c_2.class)
-@a_2(topLevelClass = HRWebViewFragment.class)
-@e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = HRWebViewFragment.class)
+@GeneratedEntryPoint
 public interface HRWebViewFragmentComponent {
   /**
    * Sets the injectable fields on the given fragment.

@@ -16,9 +16,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of HRWebViewFragment from the providers held here, including the fields
@@ -26,33 +26,33 @@ import rh.c_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class HRWebViewFragment_MembersInjector implements g_2<HRWebViewFragment> {
-  private final c_2<SessionRepository> loginManagerProvider;
+public final class HRWebViewFragment_MembersInjector implements MembersInjector<HRWebViewFragment> {
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  private final c_2<Navigator> appNavigatorProvider;
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<AppLifecycleListener> lifecycleListenerProvider;
+  private final Provider<AppLifecycleListener> lifecycleListenerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
   /**
    * The constructor only stores the providers. No value is fetched until injectMembers runs.
    */
-  public HRWebViewFragment_MembersInjector(c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<SessionManager> sessionManagerProvider,
-      c_2<MemberManager> memberManagerProvider, c_2<ApiSettings> appDataProvider,
-      c_2<Navigator> appNavigatorProvider,
-      c_2<AppLifecycleListener> lifecycleListenerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public HRWebViewFragment_MembersInjector(Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<MemberManager> memberManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<Navigator> appNavigatorProvider,
+      Provider<AppLifecycleListener> lifecycleListenerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -66,14 +66,14 @@ public final class HRWebViewFragment_MembersInjector implements g_2<HRWebViewFra
   /**
    * Static factory that takes the same arguments, in the same order, as the constructor.
    */
-  public static g_2<HRWebViewFragment> create(
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<SessionManager> sessionManagerProvider,
-      c_2<MemberManager> memberManagerProvider, c_2<ApiSettings> appDataProvider,
-      c_2<Navigator> appNavigatorProvider,
-      c_2<AppLifecycleListener> lifecycleListenerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public static MembersInjector<HRWebViewFragment> create(
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<MemberManager> memberManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<Navigator> appNavigatorProvider,
+      Provider<AppLifecycleListener> lifecycleListenerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new HRWebViewFragment_MembersInjector(loginManagerProvider, sharedPreferencesProvider, sessionManagerProvider, memberManagerProvider, appDataProvider, appNavigatorProvider, lifecycleListenerProvider, analyticsUtilProvider);
   }
 

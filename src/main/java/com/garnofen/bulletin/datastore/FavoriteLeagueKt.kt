@@ -1,15 +1,15 @@
 package com.garnofen.bulletin.datastore
 
-import com.google.protobuf.kotlin.h_2
-import dp.JvmName
-import kotlin.b1_2
+import com.google.protobuf.kotlin.ProtoDslMarker
+import kotlin.jvm.JvmName
+import kotlin.RequiresOptIn
 
 object FavoriteLeagueKt {
   /**
    * Every property reads and writes the wrapped builder directly, so changes made inside a block
    * end up in the message returned by _build.
    */
-  @h_2
+  @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: FavoriteLeagueResources.FavoriteLeague.Builder
   ) {
@@ -18,14 +18,14 @@ object FavoriteLeagueKt {
        * The builder is used as given, so a builder from toBuilder() starts with the existing
        * message's fields already filled.
        */
-      @b1_2
+      @RequiresOptIn
       fun _create(builder: FavoriteLeagueResources.FavoriteLeague.Builder): Dsl = Dsl(builder)
     }
 
     /**
      * Each call builds from the builder's current state, so later changes still reach the builder.
      */
-    @b1_2
+    @RequiresOptIn
     fun _build(): FavoriteLeagueResources.FavoriteLeague = _builder.build()
 
     var code: kotlin.String

@@ -1,6 +1,6 @@
 package com.garnofen.bulletin.datastore
 
-import dp.JvmName
+import kotlin.jvm.JvmName
 
 @JvmName("-initializefavoriteLeague")
 inline fun favoriteLeague(block: FavoriteLeagueKt.Dsl.() -> kotlin.Unit): FavoriteLeagueResources.FavoriteLeague =

@@ -1,22 +1,22 @@
 package com.garnofen.bulletin.datastore
 
-import com.google.protobuf.kotlin.b_2
-import com.google.protobuf.kotlin.d_2
-import com.google.protobuf.kotlin.h_2
-import dp.JvmName
-import kotlin.b1_2
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
+import com.google.protobuf.kotlin.ProtoDslMarker
+import kotlin.jvm.JvmName
+import kotlin.RequiresOptIn
 
 object FavoriteLeaguesKt {
-  @h_2
+  @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: FavoriteLeagueResources.FavoriteLeagues.Builder
   ) {
     companion object {
-      @b1_2
+      @RequiresOptIn
       fun _create(builder: FavoriteLeagueResources.FavoriteLeagues.Builder): Dsl = Dsl(builder)
     }
 
-    @b1_2
+    @RequiresOptIn
     fun _build(): FavoriteLeagueResources.FavoriteLeagues = _builder.build()
 
     /**
@@ -24,22 +24,22 @@ object FavoriteLeaguesKt {
      *
      * An uninstantiable, behaviorless type to represent the repeated field `items` in generated code.
      */
-    class ItemsProxy private constructor() : d_2()
+    class ItemsProxy private constructor() : DslProxy()
 
     /**
      * This wraps the builder's current list for reading; add, set and clear below write through
      * the builder, not through this wrapper.
      */
-    val items: b_2<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>
+    val items: DslList<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>
       @kotlin.jvm.JvmSynthetic
-      get() = b_2(_builder.getItemsList())
+      get() = DslList(_builder.getItemsList())
 
     /**
      * @param value The items to add.
      */
     @kotlin.jvm.JvmSynthetic
     @JvmName("addItems")
-    fun b_2<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>.add(value: FavoriteLeagueResources.FavoriteLeague) {
+    fun DslList<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>.add(value: FavoriteLeagueResources.FavoriteLeague) {
       _builder.addItems(value)
     }
 
@@ -49,7 +49,7 @@ object FavoriteLeaguesKt {
     @kotlin.jvm.JvmSynthetic
     @Suppress("NOTHING_TO_INLINE")
     @JvmName("plusAssignItems")
-    inline operator fun b_2<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>.plusAssign(value: FavoriteLeagueResources.FavoriteLeague) {
+    inline operator fun DslList<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>.plusAssign(value: FavoriteLeagueResources.FavoriteLeague) {
       // Forwards to add, so "items += league" and "items.add(league)" behave the same.
       add(value)
     }
@@ -59,7 +59,7 @@ object FavoriteLeaguesKt {
      */
     @kotlin.jvm.JvmSynthetic
     @JvmName("addAllItems")
-    fun b_2<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>.addAll(values: Iterable<FavoriteLeagueResources.FavoriteLeague>) {
+    fun DslList<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>.addAll(values: Iterable<FavoriteLeagueResources.FavoriteLeague>) {
       // Appends in iteration order and keeps duplicates; a repeated field does no de-duplication.
       _builder.addAllItems(values)
     }
@@ -70,7 +70,7 @@ object FavoriteLeaguesKt {
     @kotlin.jvm.JvmSynthetic
     @Suppress("NOTHING_TO_INLINE")
     @JvmName("plusAssignAllItems")
-    inline operator fun b_2<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>.plusAssign(values: Iterable<FavoriteLeagueResources.FavoriteLeague>) {
+    inline operator fun DslList<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>.plusAssign(values: Iterable<FavoriteLeagueResources.FavoriteLeague>) {
       addAll(values)
     }
 
@@ -80,7 +80,7 @@ object FavoriteLeaguesKt {
      */
     @kotlin.jvm.JvmSynthetic
     @JvmName("setItems")
-    operator fun b_2<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>.set(index: kotlin.Int, value: FavoriteLeagueResources.FavoriteLeague) {
+    operator fun DslList<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>.set(index: kotlin.Int, value: FavoriteLeagueResources.FavoriteLeague) {
       // Replaces an existing slot only; index must lie in 0 until the current item count, or the
       // builder throws.
       _builder.setItems(index, value)
@@ -88,7 +88,7 @@ object FavoriteLeaguesKt {
 
     @kotlin.jvm.JvmSynthetic
     @JvmName("clearItems")
-    fun b_2<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>.clear() {
+    fun DslList<FavoriteLeagueResources.FavoriteLeague, ItemsProxy>.clear() {
       // Removes every item, leaving an empty list rather than a missing field.
       _builder.clearItems()
     }

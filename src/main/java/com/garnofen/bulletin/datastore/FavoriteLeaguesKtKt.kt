@@ -1,6 +1,6 @@
 package com.garnofen.bulletin.datastore
 
-import dp.JvmName
+import kotlin.jvm.JvmName
 
 @JvmName("-initializefavoriteLeagues")
 inline fun favoriteLeagues(block: FavoriteLeaguesKt.Dsl.() -> kotlin.Unit): FavoriteLeagueResources.FavoriteLeagues =

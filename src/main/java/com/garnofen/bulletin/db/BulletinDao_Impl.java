@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.db.query.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every operation runs through CoroutinesRoom.execute and opens its own transaction. A transaction
@@ -49,7 +49,7 @@ public final class BulletinDao_Impl implements BulletinDao {
       }
 
       @Override
-      protected void bind(@NonNull final j_2 statement, @NonNull final FavoriteLeagueEntity entity) {
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final FavoriteLeagueEntity entity) {
         // A null string goes to s2, and any other value goes to B1. The schema declares id,
         // leagueName and code NOT NULL.
         if (entity.getId() == null) {
@@ -83,7 +83,7 @@ public final class BulletinDao_Impl implements BulletinDao {
       }
 
       @Override
-      protected void bind(@NonNull final j_2 statement, @NonNull final FavoriteLeagueEntity entity) {
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final FavoriteLeagueEntity entity) {
         if (entity.getId() == null) {
           statement.s2(1);
         } else {
@@ -231,7 +231,7 @@ public final class BulletinDao_Impl implements BulletinDao {
       public Unit call() throws Exception {
         // The shared statement is released in the outer finally, even when the transaction fails,
         // so the next call can acquire it again.
-        final j_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -256,7 +256,7 @@ public final class BulletinDao_Impl implements BulletinDao {
       public Unit call() throws Exception {
         // The code is bound before the transaction begins. Position 1 is the only placeholder in
         // the DELETE.
-        final j_2 _stmt = __preparedStmtOfDeleteByCode.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCode.acquire();
         int _argIndex = 1;
         if (code == null) {
           _stmt.s2(_argIndex);

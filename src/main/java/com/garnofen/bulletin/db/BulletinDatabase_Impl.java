@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.db.query.e_2;
-import app.db.query.f_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @Instrumented
 public final class BulletinDatabase_Impl extends BulletinDatabase {
@@ -29,12 +29,12 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
 
   @Override
   @NonNull
-  protected f_2 createOpenHelper(@NonNull final DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     // The number passed to Delegate is the schema version. The two strings after the delegate are
     // the identity hashes that the open check relies on.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(28668035) {
       @Override
-      public void createAllTables(@NonNull final e_2 db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Each statement runs through SQLiteInstrumentation when the handle is a platform
         // SQLiteDatabase, and through db.G otherwise. Both branches must carry identical SQL text.
         if (!((Object) db instanceof SQLiteDatabase)) {db.G("CREATE TABLE IF NOT EXISTS `FavoriteLeagueEntity` (`id` TEXT NOT NULL, `leagueName` TEXT NOT NULL, `code` TEXT NOT NULL, `sportType` INTEGER NOT NULL, `isLive` INTEGER NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`id`))");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `FavoriteLeagueEntity` (`id` TEXT NOT NULL, `leagueName` TEXT NOT NULL, `code` TEXT NOT NULL, `sportType` INTEGER NOT NULL, `isLive` INTEGER NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`id`))");}
@@ -46,7 +46,7 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
       }
 
       @Override
-      public void dropAllTables(@NonNull final e_2 db) {
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Only FavoriteLeagueEntity is dropped and room_master_table stays. Callbacks hear of the
         // destructive migration after the drop.
         if (!((Object) db instanceof SQLiteDatabase)) {db.G("DROP TABLE IF EXISTS `FavoriteLeagueEntity`");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `FavoriteLeagueEntity`");}
@@ -59,7 +59,7 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
       }
 
       @Override
-      public void onCreate(@NonNull final e_2 db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -69,7 +69,7 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
       }
 
       @Override
-      public void onOpen(@NonNull final e_2 db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
         // mDatabase is assigned and the invalidation tracker is set up before any onOpen callback
         // runs, so callbacks see a database that is ready.
         mDatabase = db;
@@ -83,17 +83,17 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
       }
 
       @Override
-      public void onPostMigrate(@NonNull final e_2 db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void onPreMigrate(@NonNull final e_2 db) {
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
       @NonNull
-      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final e_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // The expected schema must match FavoriteLeagueEntity exactly: every column is NOT NULL
         // and has no default, and only id has primary-key position 1.
         final HashMap<String, androidx.room.util.TableInfo.Column> _columnsFavoriteLeagueEntity = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
@@ -117,8 +117,8 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "3c95a50a7331bc6bb737099cf65530a3", "ad7ce93edf1e50f6a7da0b9f3553c75a");
-    final f_2.b_2 _sqliteConfig = f_2.b_2.a(config.context).d(config.name).c(_openCallback).b();
-    final f_2 _helper = config.sqliteOpenHelperFactory.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.b_2 _sqliteConfig = SupportSQLiteOpenHelper.b_2.a(config.context).d(config.name).c(_openCallback).b();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.a(_sqliteConfig);
     return _helper;
   }
 
@@ -135,7 +135,7 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
   public void clearAllTables() {
     // Must run off the main thread, because it deletes data and may vacuum the file.
     super.assertNotMainThread();
-    final e_2 _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // This removes the rows but keeps the table and the master identity row.

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import filter.AppFilterManager;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Records Singleton scope and the ApplicationContext qualifier, but nothing in this class caches,

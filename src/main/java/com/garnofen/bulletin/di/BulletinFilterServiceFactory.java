@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import filter.AppFilterManager;
-import inject.Provider;
+import javax.inject.Provider;
 import app.bulletin.factory.ClientCalculateRenvitecUseCase;
 
 /**

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the Named-qualified FilterServiceModel through FenvaTiaModule. BulletinModelFactory
@@ -21,9 +21,9 @@ import rh.c_2;
 public final class BulletinModelProviderFactory implements Factory<FilterServiceModel> {
   private final FenvaTiaModule module;
 
-  private final c_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public BulletinModelProviderFactory(FenvaTiaModule module, c_2<RxBus> rxBusProvider) {
+  public BulletinModelProviderFactory(FenvaTiaModule module, Provider<RxBus> rxBusProvider) {
     this.module = module;
     this.rxBusProvider = rxBusProvider;
   }
@@ -36,7 +36,7 @@ public final class BulletinModelProviderFactory implements Factory<FilterService
   }
 
   public static BulletinModelProviderFactory create(FenvaTiaModule module,
-      c_2<RxBus> rxBusProvider) {
+      Provider<RxBus> rxBusProvider) {
     return new BulletinModelProviderFactory(module, rxBusProvider);
   }
 

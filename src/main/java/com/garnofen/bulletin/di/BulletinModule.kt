@@ -43,7 +43,7 @@ import com.garnofen.common.rx.RxBus
 import com.garnofen.common.util.DateHelper
 import api.comments.CommentMemberApi
 import dagger.Module
-import annotation.marker.Provides
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.preferences.PreferenceStore;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a FavoriteBulletinStore built on a PreferenceStore and three mappers: a JSON mapper, an

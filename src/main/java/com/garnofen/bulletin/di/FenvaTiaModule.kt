@@ -6,11 +6,11 @@ import com.garnofen.bulletin.repository.ProgramPageGroupFilter
 import com.garnofen.bulletin.repository.ProgramPageGrouper
 import com.garnofen.common.rx.RxBus
 import dagger.Module
-import annotation.marker.Provides
+import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn(gg.f_2::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 class FenvaTiaModule {
 
 

@@ -16,10 +16,10 @@ import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.text.SimpleDateFormat
 
-@rh.f_2
-class ProgramCacheService @rh.a_2 constructor(
+@javax.inject.Singleton
+class ProgramCacheService @javax.inject.Inject constructor(
         var renvitecService: RenvitecCache,
-        @mg.b_2 var appContext: Context
+        @dagger.hilt.android.qualifiers.ApplicationContext var appContext: Context
 ) : BulletinLifecycleOwner {
     /**
      * Replays the latest load status to new subscribers. After onError it terminates and emits

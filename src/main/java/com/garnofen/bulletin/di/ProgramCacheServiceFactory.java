@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * The Singleton metadata only names the scope. This factory builds a new ProgramCacheService on
@@ -19,16 +19,16 @@ import rh.c_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ProgramCacheServiceFactory implements Factory<ProgramCacheService> {
-  private final c_2<RenvitecCache> renvitecServiceProvider;
+  private final Provider<RenvitecCache> renvitecServiceProvider;
 
   /**
    * Qualified with ApplicationContext, so the Context given to the service is the application one,
    * not an Activity.
    */
-  private final c_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  public ProgramCacheServiceFactory(c_2<RenvitecCache> renvitecServiceProvider,
-      c_2<Context> appContextProvider) {
+  public ProgramCacheServiceFactory(Provider<RenvitecCache> renvitecServiceProvider,
+      Provider<Context> appContextProvider) {
     this.renvitecServiceProvider = renvitecServiceProvider;
     this.appContextProvider = appContextProvider;
   }
@@ -38,8 +38,8 @@ public final class ProgramCacheServiceFactory implements Factory<ProgramCacheSer
     return provideProgramCacheService(renvitecServiceProvider.get(), appContextProvider.get());
   }
 
-  public static ProgramCacheServiceFactory create(c_2<RenvitecCache> renvitecServiceProvider,
-      c_2<Context> appContextProvider) {
+  public static ProgramCacheServiceFactory create(Provider<RenvitecCache> renvitecServiceProvider,
+      Provider<Context> appContextProvider) {
     return new ProgramCacheServiceFactory(renvitecServiceProvider, appContextProvider);
   }
 

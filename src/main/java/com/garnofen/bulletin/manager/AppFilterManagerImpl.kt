@@ -10,15 +10,15 @@ import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.SettingsProgram
 import com.garnofen.api.features.program.model.ProgramModel
 import com.garnofen.common.extension.subscribeSingle
-import inject.Inject
-import inject.ProvisionScope
+import javax.inject.Inject
+import javax.inject.Singleton
 import io.reactivex.schedulers.Schedulers
 import org.apache.commons.io.IOUtils
-import qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import timber.log.Timber
 import java.util.concurrent.ConcurrentHashMap
 
-@ProvisionScope
+@Singleton
 class AppFilterManagerImpl @Inject constructor(
     @ApplicationContext
     val context: Context,

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * The Singleton metadata only names the scope. This factory returns a new AppFilterManagerImpl
@@ -20,14 +20,14 @@ import rh.c_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class BulletinManagerFactory implements Factory<AppFilterManagerImpl> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<SettingsProgram> settingsProvider;
+  private final Provider<SettingsProgram> settingsProvider;
 
-  public BulletinManagerFactory(c_2<Context> contextProvider, c_2<Gson> gsonProvider,
-      c_2<SettingsProgram> settingsProvider) {
+  public BulletinManagerFactory(Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<SettingsProgram> settingsProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.settingsProvider = settingsProvider;
@@ -39,8 +39,8 @@ public final class BulletinManagerFactory implements Factory<AppFilterManagerImp
     return provideBulletinManager(contextProvider.get(), gsonProvider.get(), settingsProvider.get());
   }
 
-  public static BulletinManagerFactory create(c_2<Context> contextProvider,
-      c_2<Gson> gsonProvider, c_2<SettingsProgram> settingsProvider) {
+  public static BulletinManagerFactory create(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<SettingsProgram> settingsProvider) {
     return new BulletinManagerFactory(contextProvider, gsonProvider, settingsProvider);
   }
 

@@ -15,10 +15,10 @@ import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.api.features.shared.model.CouponDetailOutcomeModel
 import com.garnofen.bulletin.model.BulletinModelExtras
 import com.garnofen.common.model.OutcomeItemModel
-import rh.a_2
+import javax.inject.Inject
 import java.math.BigDecimal
 
-class OutcomeItemMapper @a_2 constructor() {
+class OutcomeItemMapper @Inject constructor() {
 
     /**
      * The runtime type of item picks the branch, and each branch needs outcomeModel to be a

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * The unscoped, unqualified FilterServiceModel binding. Each get() reads the RxBus provider and
@@ -17,9 +17,9 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class BulletinModelFactory implements Factory<FilterServiceModel> {
-  private final c_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  public BulletinModelFactory(c_2<RxBus> rxBusProvider) {
+  public BulletinModelFactory(Provider<RxBus> rxBusProvider) {
     this.rxBusProvider = rxBusProvider;
   }
 
@@ -28,7 +28,7 @@ public final class BulletinModelFactory implements Factory<FilterServiceModel> {
     return provideBulletinModel(rxBusProvider.get());
   }
 
-  public static BulletinModelFactory create(c_2<RxBus> rxBusProvider) {
+  public static BulletinModelFactory create(Provider<RxBus> rxBusProvider) {
     return new BulletinModelFactory(rxBusProvider);
   }
 

@@ -3,7 +3,7 @@ package com.garnofen.bulletin.model;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum BulletinSortType
 {
@@ -22,7 +22,7 @@ public enum BulletinSortType
 	
 	private static final EnumEntries<BulletinSortType> entries;
 	
-	@l_2
+	@NotNull
 	public static EnumEntries<BulletinSortType> getEntries() {
 		return entries;
 	}

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * The Singleton scope and ApplicationContext qualifier are only recorded here. This class itself
@@ -23,26 +23,26 @@ import rh.c_2;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 public final class AppRepositoryFactory implements Factory<BulletinRepositoryImpl> {
-  private final c_2<GamaApiServiceApi> gamaApiServiceApiProvider;
+  private final Provider<GamaApiServiceApi> gamaApiServiceApiProvider;
 
   /**
    * This is the only Context dependency, so the ApplicationContext qualifier listed above applies
    * to it.
    */
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<LiveBulletinSocket> socketServiceProvider;
+  private final Provider<LiveBulletinSocket> socketServiceProvider;
 
-  private final c_2<CDNServiceApi> cdnServiceApiProvider;
+  private final Provider<CDNServiceApi> cdnServiceApiProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<DateHelper> garnofenDateUtilsProvider;
+  private final Provider<DateHelper> garnofenDateUtilsProvider;
 
-  public AppRepositoryFactory(c_2<GamaApiServiceApi> gamaApiServiceApiProvider,
-      c_2<Context> contextProvider, c_2<LiveBulletinSocket> socketServiceProvider,
-      c_2<CDNServiceApi> cdnServiceApiProvider, c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<DateHelper> garnofenDateUtilsProvider) {
+  public AppRepositoryFactory(Provider<GamaApiServiceApi> gamaApiServiceApiProvider,
+      Provider<Context> contextProvider, Provider<LiveBulletinSocket> socketServiceProvider,
+      Provider<CDNServiceApi> cdnServiceApiProvider, Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<DateHelper> garnofenDateUtilsProvider) {
     this.gamaApiServiceApiProvider = gamaApiServiceApiProvider;
     this.contextProvider = contextProvider;
     this.socketServiceProvider = socketServiceProvider;
@@ -51,10 +51,10 @@ public final class AppRepositoryFactory implements Factory<BulletinRepositoryImp
     this.garnofenDateUtilsProvider = garnofenDateUtilsProvider;
   }
 
-  public static AppRepositoryFactory create(c_2<GamaApiServiceApi> gamaApiServiceApiProvider,
-      c_2<Context> contextProvider, c_2<LiveBulletinSocket> socketServiceProvider,
-      c_2<CDNServiceApi> cdnServiceApiProvider, c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<DateHelper> garnofenDateUtilsProvider) {
+  public static AppRepositoryFactory create(Provider<GamaApiServiceApi> gamaApiServiceApiProvider,
+      Provider<Context> contextProvider, Provider<LiveBulletinSocket> socketServiceProvider,
+      Provider<CDNServiceApi> cdnServiceApiProvider, Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<DateHelper> garnofenDateUtilsProvider) {
     return new AppRepositoryFactory(gamaApiServiceApiProvider, contextProvider, socketServiceProvider, cdnServiceApiProvider, appSpecsUtilProvider, garnofenDateUtilsProvider);
   }
 

@@ -6,8 +6,8 @@ import com.garnofen.bulletin.model.RenvitecEventSummary;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspend-style methods: each result arrives through its continuation, and the Unit ones carry no
@@ -15,19 +15,19 @@ import oj.m_2;
  */
 public interface BulletinDataSource {
 
-    @m_2
-    Object refresh(@l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object refresh(@NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object fetchBulletin(@l_2 String code, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object fetchBulletin(@NotNull String code, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
+    @Nullable
     Object saveBulletin(
-            @l_2 RenvitecEventSummary bulletin,
-            @l_2 Continuation<? super Unit> continuation
+            @NotNull RenvitecEventSummary bulletin,
+            @NotNull Continuation<? super Unit> continuation
     );
 
-    @m_2
-    Object getBulletins(@l_2 Continuation<? super ArrayList<RenvitecEventSummary>> continuation);
+    @Nullable
+    Object getBulletins(@NotNull Continuation<? super ArrayList<RenvitecEventSummary>> continuation);
 
 }

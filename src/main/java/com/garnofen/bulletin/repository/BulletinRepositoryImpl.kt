@@ -46,10 +46,10 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 
-@rh.f_2
-class BulletinRepositoryImpl @rh.a_2 constructor(
+@javax.inject.Singleton
+class BulletinRepositoryImpl @javax.inject.Inject constructor(
     private val gamaApiService: GamaApiServiceApi,
-    @mg.b_2 private val context: Context,
+    @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context,
     private val socketService: LiveBulletinSocket,
     private val cdnService: CDNServiceApi,
     private val appSpecsUtil: AppSpecStore,

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspend-style store. addFavorite, getFavorites, updateFavorite, replaceFavorites and
@@ -17,27 +17,27 @@ import oj.m_2;
  */
 public interface FavoriteBulletinStore {
 
-    @m_2
-    Object addFavorite(@l_2 CacheKey key, @l_2 String bulletinCode, boolean hasResult, @l_2 Continuation<? super ArrayList<CacheKey>> continuation);
+    @Nullable
+    Object addFavorite(@NotNull CacheKey key, @NotNull String bulletinCode, boolean hasResult, @NotNull Continuation<? super ArrayList<CacheKey>> continuation);
 
-    @m_2
-    Object getFavorites(@l_2 String bulletinCode, boolean hasResult, @l_2 Continuation<? super ArrayList<CacheKey>> continuation);
+    @Nullable
+    Object getFavorites(@NotNull String bulletinCode, boolean hasResult, @NotNull Continuation<? super ArrayList<CacheKey>> continuation);
 
-    @m_2
-    Object updateFavorite(@l_2 CacheKey key, @l_2 String bulletinCode, boolean hasPlayed, @l_2 Continuation<? super ArrayList<CacheKey>> continuation);
+    @Nullable
+    Object updateFavorite(@NotNull CacheKey key, @NotNull String bulletinCode, boolean hasPlayed, @NotNull Continuation<? super ArrayList<CacheKey>> continuation);
 
-    @m_2
-    Object replaceFavorites(@l_2 ArrayList<CacheKey> keys, @l_2 String bulletinCode, boolean hasPlayed, @l_2 Continuation<? super ArrayList<CacheKey>> continuation);
+    @Nullable
+    Object replaceFavorites(@NotNull ArrayList<CacheKey> keys, @NotNull String bulletinCode, boolean hasPlayed, @NotNull Continuation<? super ArrayList<CacheKey>> continuation);
 
-    @m_2
-    Object removeFavorite(@l_2 String bulletinCode, boolean hasPlayed, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object removeFavorite(@NotNull String bulletinCode, boolean hasPlayed, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object setAllFavorites(boolean hasPlayed, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object setAllFavorites(boolean hasPlayed, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object hasFavorites(@l_2 Continuation<? super Boolean> continuation);
+    @Nullable
+    Object hasFavorites(@NotNull Continuation<? super Boolean> continuation);
 
-    @m_2
-    Object mergeFavorites(@l_2 ArrayList<CacheKey> keys, @l_2 String bulletinCode, boolean hasPlayed, @l_2 Continuation<? super ArrayList<CacheKey>> continuation);
+    @Nullable
+    Object mergeFavorites(@NotNull ArrayList<CacheKey> keys, @NotNull String bulletinCode, boolean hasPlayed, @NotNull Continuation<? super ArrayList<CacheKey>> continuation);
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is recorded, so each get() yields a new FavoriteLeagueRepositoryImpl.
@@ -17,26 +17,26 @@ import rh.c_2;
 @ScopeMetadata
 @QualifierMetadata
 public final class FavoriteLeagueRepositoryFactory implements Factory<FavoriteLeagueRepositoryImpl> {
-  private final c_2<BulletinDao> favoriteLeagueDaoProvider;
+  private final Provider<BulletinDao> favoriteLeagueDaoProvider;
 
-  private final c_2<com.garnofen.bulletin.mapper.favoriteleague.FavoriteLeagueMapper> mapperProvider;
+  private final Provider<com.garnofen.bulletin.mapper.favoriteleague.FavoriteLeagueMapper> mapperProvider;
 
   /**
    * Named as a repository but typed as RenvitecCache. It is the third constructor argument.
    */
-  private final c_2<RenvitecCache> bulletinRepositoryProvider;
+  private final Provider<RenvitecCache> bulletinRepositoryProvider;
 
-  public FavoriteLeagueRepositoryFactory(c_2<BulletinDao> favoriteLeagueDaoProvider,
-      c_2<com.garnofen.bulletin.mapper.favoriteleague.FavoriteLeagueMapper> mapperProvider,
-      c_2<RenvitecCache> bulletinRepositoryProvider) {
+  public FavoriteLeagueRepositoryFactory(Provider<BulletinDao> favoriteLeagueDaoProvider,
+      Provider<com.garnofen.bulletin.mapper.favoriteleague.FavoriteLeagueMapper> mapperProvider,
+      Provider<RenvitecCache> bulletinRepositoryProvider) {
     this.favoriteLeagueDaoProvider = favoriteLeagueDaoProvider;
     this.mapperProvider = mapperProvider;
     this.bulletinRepositoryProvider = bulletinRepositoryProvider;
   }
 
-  public static FavoriteLeagueRepositoryFactory create(c_2<BulletinDao> favoriteLeagueDaoProvider,
-      c_2<com.garnofen.bulletin.mapper.favoriteleague.FavoriteLeagueMapper> mapperProvider,
-      c_2<RenvitecCache> bulletinRepositoryProvider) {
+  public static FavoriteLeagueRepositoryFactory create(Provider<BulletinDao> favoriteLeagueDaoProvider,
+      Provider<com.garnofen.bulletin.mapper.favoriteleague.FavoriteLeagueMapper> mapperProvider,
+      Provider<RenvitecCache> bulletinRepositoryProvider) {
     return new FavoriteLeagueRepositoryFactory(favoriteLeagueDaoProvider, mapperProvider, bulletinRepositoryProvider);
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoriteMarketDataStoreRepositoryImpl, whose name differs from this factory's. No scope
@@ -24,25 +24,25 @@ public final class FavoriteMarketRepositoryFactory implements Factory<FavoriteMa
   /**
    * Named for a data store repository but typed as PreferenceStore.
    */
-  private final c_2<PreferenceStore> dataStoreRepositoryProvider;
+  private final Provider<PreferenceStore> dataStoreRepositoryProvider;
 
   /**
    * Holds the FavoriteMarketJsonMapper despite the entity-mapper name.
    */
-  private final c_2<FavoriteMarketJsonMapper> favoriteMarketEntityMapperProvider;
+  private final Provider<FavoriteMarketJsonMapper> favoriteMarketEntityMapperProvider;
 
   /**
    * This mapper and the next run in opposite directions, entity to UI model and UI model to
    * entity. They are passed, in this order, as the third and fourth constructor arguments.
    */
-  private final c_2<FavoriteMarketEntityToUiModelMapper> favoriteMarketEntityToUiModelMapperProvider;
+  private final Provider<FavoriteMarketEntityToUiModelMapper> favoriteMarketEntityToUiModelMapperProvider;
 
-  private final c_2<FavoriteMarketUiModelToEntityMapper> favoriteMarketUiModelToEntityMapperProvider;
+  private final Provider<FavoriteMarketUiModelToEntityMapper> favoriteMarketUiModelToEntityMapperProvider;
 
-  public FavoriteMarketRepositoryFactory(c_2<PreferenceStore> dataStoreRepositoryProvider,
-      c_2<FavoriteMarketJsonMapper> favoriteMarketEntityMapperProvider,
-      c_2<FavoriteMarketEntityToUiModelMapper> favoriteMarketEntityToUiModelMapperProvider,
-      c_2<FavoriteMarketUiModelToEntityMapper> favoriteMarketUiModelToEntityMapperProvider) {
+  public FavoriteMarketRepositoryFactory(Provider<PreferenceStore> dataStoreRepositoryProvider,
+      Provider<FavoriteMarketJsonMapper> favoriteMarketEntityMapperProvider,
+      Provider<FavoriteMarketEntityToUiModelMapper> favoriteMarketEntityToUiModelMapperProvider,
+      Provider<FavoriteMarketUiModelToEntityMapper> favoriteMarketUiModelToEntityMapperProvider) {
     this.dataStoreRepositoryProvider = dataStoreRepositoryProvider;
     this.favoriteMarketEntityMapperProvider = favoriteMarketEntityMapperProvider;
     this.favoriteMarketEntityToUiModelMapperProvider = favoriteMarketEntityToUiModelMapperProvider;
@@ -50,10 +50,10 @@ public final class FavoriteMarketRepositoryFactory implements Factory<FavoriteMa
   }
 
   public static FavoriteMarketRepositoryFactory create(
-      c_2<PreferenceStore> dataStoreRepositoryProvider,
-      c_2<FavoriteMarketJsonMapper> favoriteMarketEntityMapperProvider,
-      c_2<FavoriteMarketEntityToUiModelMapper> favoriteMarketEntityToUiModelMapperProvider,
-      c_2<FavoriteMarketUiModelToEntityMapper> favoriteMarketUiModelToEntityMapperProvider) {
+      Provider<PreferenceStore> dataStoreRepositoryProvider,
+      Provider<FavoriteMarketJsonMapper> favoriteMarketEntityMapperProvider,
+      Provider<FavoriteMarketEntityToUiModelMapper> favoriteMarketEntityToUiModelMapperProvider,
+      Provider<FavoriteMarketUiModelToEntityMapper> favoriteMarketUiModelToEntityMapperProvider) {
     return new FavoriteMarketRepositoryFactory(dataStoreRepositoryProvider, favoriteMarketEntityMapperProvider, favoriteMarketEntityToUiModelMapperProvider, favoriteMarketUiModelToEntityMapperProvider);
   }
 

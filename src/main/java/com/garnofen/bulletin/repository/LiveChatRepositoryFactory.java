@@ -9,7 +9,7 @@ import app.livechat.LiveChatUiModel;
 import app.livechat.SaveLiveChatCommentsUiModel;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.common.mapper.ResponseMapper;
-import rh.c_2;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -28,37 +28,37 @@ public final class LiveChatRepositoryFactory implements Factory<LiveChatReposito
    * Fields follow the constructor's parameter order, which is also the order newInstance passes
    * them on to LiveChatRepositoryImpl.
    */
-  private final c_2<CommentMemberApi> liveChatApiProvider;
+  private final Provider<CommentMemberApi> liveChatApiProvider;
 
-  private final c_2<ResponseMapper<CommentsModel, LiveChatCommentList>> liveChatCommentsNetworkResponseMapperProvider;
+  private final Provider<ResponseMapper<CommentsModel, LiveChatCommentList>> liveChatCommentsNetworkResponseMapperProvider;
 
-  private final c_2<com.garnofen.bulletin.mapper.livechat.LiveChatCommentsResponseModelToUiModelMapper> liveChatCommentsResponseModelToUiModelMapperProvider;
+  private final Provider<com.garnofen.bulletin.mapper.livechat.LiveChatCommentsResponseModelToUiModelMapper> liveChatCommentsResponseModelToUiModelMapperProvider;
 
-  private final c_2<ResponseMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel>> saveLiveChatCommentsNetworkResponseMapperProvider;
+  private final Provider<ResponseMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel>> saveLiveChatCommentsNetworkResponseMapperProvider;
 
   /**
    * Typed as the single-value mapper, although the name refers to saved comments.
    */
-  private final c_2<com.garnofen.bulletin.mapper.livechat.LiveChatSingleValueResponseModelToUiModelMapper> saveLiveChatCommentsResponseModelToUiModelMapperProvider;
+  private final Provider<com.garnofen.bulletin.mapper.livechat.LiveChatSingleValueResponseModelToUiModelMapper> saveLiveChatCommentsResponseModelToUiModelMapperProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
   /**
    * Despite its name, this holds the ResponseMapper from LiveChatResponseModel to LiveChatUiModel,
    * not a response.
    */
-  private final c_2<ResponseMapper<LiveChatResponseModel, LiveChatUiModel>> liveChatNetworkResponseProvider;
+  private final Provider<ResponseMapper<LiveChatResponseModel, LiveChatUiModel>> liveChatNetworkResponseProvider;
 
-  private final c_2<com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMapper> liveChatMapperProvider;
+  private final Provider<com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMapper> liveChatMapperProvider;
 
-  public LiveChatRepositoryFactory(c_2<CommentMemberApi> liveChatApiProvider,
-      c_2<ResponseMapper<CommentsModel, LiveChatCommentList>> liveChatCommentsNetworkResponseMapperProvider,
-      c_2<com.garnofen.bulletin.mapper.livechat.LiveChatCommentsResponseModelToUiModelMapper> liveChatCommentsResponseModelToUiModelMapperProvider,
-      c_2<ResponseMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel>> saveLiveChatCommentsNetworkResponseMapperProvider,
-      c_2<com.garnofen.bulletin.mapper.livechat.LiveChatSingleValueResponseModelToUiModelMapper> saveLiveChatCommentsResponseModelToUiModelMapperProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<ResponseMapper<LiveChatResponseModel, LiveChatUiModel>> liveChatNetworkResponseProvider,
-      c_2<com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMapper> liveChatMapperProvider) {
+  public LiveChatRepositoryFactory(Provider<CommentMemberApi> liveChatApiProvider,
+      Provider<ResponseMapper<CommentsModel, LiveChatCommentList>> liveChatCommentsNetworkResponseMapperProvider,
+      Provider<com.garnofen.bulletin.mapper.livechat.LiveChatCommentsResponseModelToUiModelMapper> liveChatCommentsResponseModelToUiModelMapperProvider,
+      Provider<ResponseMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel>> saveLiveChatCommentsNetworkResponseMapperProvider,
+      Provider<com.garnofen.bulletin.mapper.livechat.LiveChatSingleValueResponseModelToUiModelMapper> saveLiveChatCommentsResponseModelToUiModelMapperProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<ResponseMapper<LiveChatResponseModel, LiveChatUiModel>> liveChatNetworkResponseProvider,
+      Provider<com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMapper> liveChatMapperProvider) {
     this.liveChatApiProvider = liveChatApiProvider;
     this.liveChatCommentsNetworkResponseMapperProvider = liveChatCommentsNetworkResponseMapperProvider;
     this.liveChatCommentsResponseModelToUiModelMapperProvider = liveChatCommentsResponseModelToUiModelMapperProvider;
@@ -72,14 +72,14 @@ public final class LiveChatRepositoryFactory implements Factory<LiveChatReposito
   /**
    * Only stores the eight arguments. Nothing is fetched from them until get() runs.
    */
-  public static LiveChatRepositoryFactory create(c_2<CommentMemberApi> liveChatApiProvider,
-      c_2<ResponseMapper<CommentsModel, LiveChatCommentList>> liveChatCommentsNetworkResponseMapperProvider,
-      c_2<com.garnofen.bulletin.mapper.livechat.LiveChatCommentsResponseModelToUiModelMapper> liveChatCommentsResponseModelToUiModelMapperProvider,
-      c_2<ResponseMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel>> saveLiveChatCommentsNetworkResponseMapperProvider,
-      c_2<com.garnofen.bulletin.mapper.livechat.LiveChatSingleValueResponseModelToUiModelMapper> saveLiveChatCommentsResponseModelToUiModelMapperProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<ResponseMapper<LiveChatResponseModel, LiveChatUiModel>> liveChatNetworkResponseProvider,
-      c_2<com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMapper> liveChatMapperProvider) {
+  public static LiveChatRepositoryFactory create(Provider<CommentMemberApi> liveChatApiProvider,
+      Provider<ResponseMapper<CommentsModel, LiveChatCommentList>> liveChatCommentsNetworkResponseMapperProvider,
+      Provider<com.garnofen.bulletin.mapper.livechat.LiveChatCommentsResponseModelToUiModelMapper> liveChatCommentsResponseModelToUiModelMapperProvider,
+      Provider<ResponseMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel>> saveLiveChatCommentsNetworkResponseMapperProvider,
+      Provider<com.garnofen.bulletin.mapper.livechat.LiveChatSingleValueResponseModelToUiModelMapper> saveLiveChatCommentsResponseModelToUiModelMapperProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<ResponseMapper<LiveChatResponseModel, LiveChatUiModel>> liveChatNetworkResponseProvider,
+      Provider<com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMapper> liveChatMapperProvider) {
     return new LiveChatRepositoryFactory(liveChatApiProvider, liveChatCommentsNetworkResponseMapperProvider, liveChatCommentsResponseModelToUiModelMapperProvider, saveLiveChatCommentsNetworkResponseMapperProvider, saveLiveChatCommentsResponseModelToUiModelMapperProvider, memberManagerProvider, liveChatNetworkResponseProvider, liveChatMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.garnofen.common.extension;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Package-private checked exception. Both message and cause may be null.

@@ -3,8 +3,8 @@ package com.garnofen.common.extension
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
-import io.reactivex.observers.e_2
-import io.reactivex.observers.f_2
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import timber.log.Timber
 
 /**
@@ -45,7 +45,7 @@ fun <T, K> Single<T>.singleSubscribe(
 fun <T> Observable<T>.subscribeWithCallbacks(callback: (T) -> Unit, error: (Throwable) -> Unit = {}, complete: (() -> Unit) = {}): Unit {
     // The observer calls dispose() after every callback, including onNext. The caller gets no
     // Disposable back.
-    return subscribe(object : e_2<T>() {
+    return subscribe(object : DisposableObserver<T>() {
         override fun onComplete() {
             complete.invoke()
             dispose()
@@ -64,7 +64,7 @@ fun <T> Observable<T>.subscribeWithCallbacks(callback: (T) -> Unit, error: (Thro
 }
 
 fun <T> Single<T>.subscribeSingle(callback: (T) -> Unit, error: (Throwable) -> Unit = {}): Unit {
-    a(object : f_2<T>() {
+    a(object : DisposableSingleObserver<T>() {
         override fun onSuccess(t: T) {
             callback.invoke(t)
             dispose()
@@ -79,8 +79,8 @@ fun <T> Single<T>.subscribeSingle(callback: (T) -> Unit, error: (Throwable) -> U
     })
 }
 
-fun <T> io.reactivex.subjects.e_2<T>.subscribeSubject(callback: (T) -> Unit, error: (Throwable) -> Unit = {}): Unit {
-    subscribe(object : e_2<T>() {
+fun <T> io.reactivex.subjects.PublishSubject<T>.subscribeSubject(callback: (T) -> Unit, error: (Throwable) -> Unit = {}): Unit {
+    subscribe(object : DisposableObserver<T>() {
         // Completion reaches no caller callback.
         override fun onComplete() {
             dispose()

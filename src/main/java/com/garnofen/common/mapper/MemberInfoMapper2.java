@@ -6,8 +6,8 @@ import com.garnofen.common.model.memberinfo.AvatarUiModel;
 import com.garnofen.common.model.memberinfo.MemberInfoUiModel;
 
 import kotlin.Unit;
-import annotations.Nullable;
-import inject.Inject;
+import org.jetbrains.annotations.Nullable;
+import javax.inject.Inject;
 
 /**
  * Turns a MemberInfoUiModel back into the API MemberModel.

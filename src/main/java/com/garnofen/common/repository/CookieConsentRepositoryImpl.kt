@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 import app.prefs.SharedPrefsUtil
 import java.util.concurrent.TimeUnit
 
-class CookieConsentRepositoryImpl @rh.a_2 constructor(
-    @mg.b_2 val context: Context,
+class CookieConsentRepositoryImpl @javax.inject.Inject constructor(
+    @dagger.hilt.android.qualifiers.ApplicationContext val context: Context,
     val sharedPref: SharedPreferences
 ) : BooleanPrefStore {
 

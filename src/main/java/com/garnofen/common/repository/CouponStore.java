@@ -50,10 +50,10 @@ public interface CouponStore {
      * subscriptions stay on the previous instance.
      */
     @NotNull
-    io.reactivex.subjects.e_2<Pair<ChangeType, EventSource>> getCouponSubject();
+    io.reactivex.subjects.PublishSubject<Pair<ChangeType, EventSource>> getCouponSubject();
 
     void setCouponSubject(@NotNull
-    io.reactivex.subjects.e_2<Pair<ChangeType, EventSource>> couponSubject);
+    io.reactivex.subjects.PublishSubject<Pair<ChangeType, EventSource>> couponSubject);
 
     void handleDeepLink(@NotNull
     Uri uri, @NotNull

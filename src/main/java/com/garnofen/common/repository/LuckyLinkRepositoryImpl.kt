@@ -8,9 +8,9 @@ import luckylink.LuckyLinkData
 import luckylink.LuckyLinkRequestModel
 import retrofit2.Call
 import retrofit2.Response
-import rh.a_2
+import javax.inject.Inject
 
-class LuckyLinkRepositoryImpl @a_2 constructor(val webApi: GarnofenApiClient) : InputRequester {
+class LuckyLinkRepositoryImpl @Inject constructor(val webApi: GarnofenApiClient) : InputRequester {
 
     /**
      * Each path in LuckyLinkCallback calls just one of the two callbacks: onLuckyLinkResponse when

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import androidx.core.app.r4_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.gms.common.g_2;
 import com.google.android.gms.tasks.Task;
@@ -86,7 +86,7 @@ public class PushTokenRegistrarImpl implements PushTokenRegistrar {
             }
 
             @Override
-            public void onError(int errorStatus, @androidx.annotation.q0_2 List<GarnofenApiError> errorList, @androidx.annotation.q0_2 BaseModel rawData) {
+            public void onError(int errorStatus, @androidx.annotation.Nullable List<GarnofenApiError> errorList, @androidx.annotation.Nullable BaseModel rawData) {
                 // Base ApiCallback handling runs before resultCallback is told of the error.
                 super.onError(errorStatus, errorList, rawData);
                 if (resultCallback != null) {
@@ -117,7 +117,7 @@ public class PushTokenRegistrarImpl implements PushTokenRegistrar {
                             SharedPrefsUtil.putString(preferences, "huawei_push_id", pushToken);
                         }
                     } catch (ApiException e) {
-                        timber.log.b_2.e("HMS push token error.");
+                        timber.log.Timber.e("HMS push token error.");
                     }
                 }
             }.start();
@@ -158,7 +158,7 @@ public class PushTokenRegistrarImpl implements PushTokenRegistrar {
             // Reached only after hasMember() returned true.
             final int memberId = memberManager.getMember().getMemberId();
 
-            final boolean isNotificationAllowed = r4_2.p(context).a();
+            final boolean isNotificationAllowed = NotificationManagerCompat.p(context).a();
 
             if (isHuaweiAvailable(context)) {
                     // Reads the id saved by registerPush, falling back to "0" when none was

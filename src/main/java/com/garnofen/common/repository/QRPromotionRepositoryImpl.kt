@@ -8,7 +8,7 @@ import promotion.qrcode.PromotionQrCodeResponse
 import retrofit2.Call
 import retrofit2.Response
 
-class QRPromotionRepositoryImpl @rh.a_2 constructor(
+class QRPromotionRepositoryImpl @javax.inject.Inject constructor(
     private val webApi: GarnofenApiClient
 ) : TokenRequester {
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -95,10 +95,10 @@ public interface RenvitecCache {
      * The subject is handed out directly, so any holder can push values to every subscriber.
      */
     @NotNull
-    io.reactivex.subjects.b_2<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> getOddsChangesSubject();
+    io.reactivex.subjects.BehaviorSubject<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> getOddsChangesSubject();
 
     @NotNull
-    io.reactivex.k0_2<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> getOddsStream();
+    io.reactivex.Single<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> getOddsStream();
 
     /**
      * Suspending function: the Object return may be the suspension marker, and the flow itself
@@ -106,7 +106,7 @@ public interface RenvitecCache {
      */
     @Nullable
     Object fetchOddsFlow(@NotNull
-    Continuation<? super i_2<? extends HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>>> $completion);
+    Continuation<? super Flow<? extends HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>>> $completion);
 
     /*
      * ┌─────────────────────────────────────────────────────────┐
@@ -145,10 +145,10 @@ public interface RenvitecCache {
      */
 
     @NotNull
-    io.reactivex.k0_2<Boolean> getMarketAvailability(int bulletinType);
+    io.reactivex.Single<Boolean> getMarketAvailability(int bulletinType);
 
     @NotNull
-    io.reactivex.k0_2<Boolean> isMarketVisible(int eventType);
+    io.reactivex.Single<Boolean> isMarketVisible(int eventType);
 
     /*
      * ┌─────────────────────────────────────────────────────────┐
@@ -169,34 +169,34 @@ public interface RenvitecCache {
     long getLastUpdateTime();
 
     @NotNull
-    io.reactivex.subjects.b_2<LoadState> getEventSubject();
+    io.reactivex.subjects.BehaviorSubject<LoadState> getEventSubject();
 
     @NotNull
-    io.reactivex.k0_2<EventModel> getEventStream();
+    io.reactivex.Single<EventModel> getEventStream();
 
     @NotNull
-    io.reactivex.subjects.b_2<RenvitecEventType> getEventTypeSubject();
+    io.reactivex.subjects.BehaviorSubject<RenvitecEventType> getEventTypeSubject();
 
     /**
      * Subjects in the e_2 family are returned from here on; their emission behaviour differs from
      * the b_2 ones above.
      */
     @NotNull
-    io.reactivex.subjects.e_2<HashSet<String>> getExpandedLeaguesSubject();
+    io.reactivex.subjects.PublishSubject<HashSet<String>> getExpandedLeaguesSubject();
 
     @NotNull
-    io.reactivex.subjects.e_2<HashMap<String, ArrayList<String>>> getPopularLeaguesSubject();
+    io.reactivex.subjects.PublishSubject<HashMap<String, ArrayList<String>>> getPopularLeaguesSubject();
 
     @NotNull
-    io.reactivex.subjects.e_2<EnumMap<RenvitecEventType, Integer>> getBetTypeCountSubject();
+    io.reactivex.subjects.PublishSubject<EnumMap<RenvitecEventType, Integer>> getBetTypeCountSubject();
 
     void setPreviousTime(long time);
 
     @NotNull
-    io.reactivex.subjects.b_2<EventModel> getEventChangesSubject();
+    io.reactivex.subjects.BehaviorSubject<EventModel> getEventChangesSubject();
 
     @NotNull
-    io.reactivex.subjects.b_2<HashMap<String, HashMap<String, HashMap<String, Boolean>>>> getMarketFlagsSubject();
+    io.reactivex.subjects.BehaviorSubject<HashMap<String, HashMap<String, HashMap<String, Boolean>>>> getMarketFlagsSubject();
 
     /*
      * ┌─────────────────────────────────────────────────────────┐

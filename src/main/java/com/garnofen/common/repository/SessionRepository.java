@@ -93,7 +93,7 @@ public interface SessionRepository extends AuthInterceptor.UnauthorizedCallback 
      * Publishes LoadState values for session changes to every subscriber.
      */
     @NotNull
-    io.reactivex.subjects.b_2<LoadState> getSessionEventSubject();
+    io.reactivex.subjects.BehaviorSubject<LoadState> getSessionEventSubject();
 
     /*
      * ┌─────────────────────────────────────────────────────────┐

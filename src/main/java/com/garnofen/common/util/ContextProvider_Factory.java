@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MirroringDetectionManager on every get(). The Context carries the
@@ -19,9 +19,9 @@ import rh.c_2;
 )
 @DaggerGenerated
 public final class ContextProvider_Factory implements Factory<MirroringDetectionManager> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContextProvider_Factory(c_2<Context> contextProvider) {
+  public ContextProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ContextProvider_Factory implements Factory<MirroringDetection
     return newInstance(contextProvider.get());
   }
 
-  public static ContextProvider_Factory create(c_2<Context> contextProvider) {
+  public static ContextProvider_Factory create(Provider<Context> contextProvider) {
     return new ContextProvider_Factory(contextProvider);
   }
 

@@ -30,14 +30,14 @@ import com.garnofen.core.kotlin.extension.orDefault
 import com.garnofen.core.kotlin.extension.isValidString
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.analytics2.FeatureFlags
-import rh.a_2
+import javax.inject.Inject
 
 /**
  * Converts coupons between detail, betting, saved and minified-request shapes, using the bulletin
  * cache to fill in market data.
  */
 @Instrumented
-class CouponUtils @a_2
+class CouponUtils @Inject
 constructor(
     private val bulletinRepository: RenvitecCache,
     val appSpecsUtil: AppSpecStore,

@@ -12,7 +12,7 @@ import com.garnofen.core.kotlin.extension.totalDays
 import com.garnofen.core.kotlin.extension.totalHours
 import com.garnofen.core.kotlin.extension.totalMinutes
 import app.endpoints.LocaleProvider
-import rh.a_2
+import javax.inject.Inject
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -25,7 +25,7 @@ import kotlin.math.abs
  * A Date utility helper class that provides a centralized access point for date / time operations so
  * timestamps are always handled within the single supported zone regardless of device configuration.
  */
-class DateHelper @a_2 constructor(private val appDataProvider: ApiSettings) {
+class DateHelper @Inject constructor(private val appDataProvider: ApiSettings) {
 
     fun toMillis(date: Date): Long {
         return date.time

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 import com.garnofen.core.android.util.DeviceUtil;
 import com.garnofen.core.android.util.MainThreadUtils;
 
-import oj.m_2;
+import org.jetbrains.annotations.Nullable;
 
 public class DialogUtils {
     /**
@@ -20,7 +20,7 @@ public class DialogUtils {
      * notification settings, and the dialog cannot be cancelled, so one of the buttons must be
      * chosen.
      */
-    public static void showErrorDialog(@m_2 Context context, @StringRes int title, @StringRes int negative, @StringRes int positive) {
+    public static void showErrorDialog(@Nullable Context context, @StringRes int title, @StringRes int negative, @StringRes int positive) {
         if (context != null && !DeviceUtil.areNotificationsEnabled(context)) {
             AlertDialog.Builder alert = new AlertDialog.Builder(context)
                     .setTitle("")

@@ -12,15 +12,15 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
-import mg.b_2
-import rh.a_2
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * The owner decides the lifetime of the listener and the lifecycle scope does the cleanup, so this
  * class holds no listener state of its own.
  */
-class MirroringDetectionManager @a_2 constructor(@b_2 private val context: Context) {
+class MirroringDetectionManager @Inject constructor(@ApplicationContext private val context: Context) {
 
     /**
      * The MediaRouter instance is created on first use, which is the first time the owner reaches

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CouponUtils on every get(). The three providers are resolved at that moment, in the
@@ -20,15 +20,15 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class PreferencesProvider_Factory implements Factory<CouponUtils> {
-  private final c_2<RenvitecCache> renvitecCacheProvider;
+  private final Provider<RenvitecCache> renvitecCacheProvider;
 
-  private final c_2<AppSpecStore> appSpecStoreProvider;
+  private final Provider<AppSpecStore> appSpecStoreProvider;
 
-  private final c_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public PreferencesProvider_Factory(c_2<RenvitecCache> renvitecCacheProvider,
-      c_2<AppSpecStore> appSpecStoreProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider) {
+  public PreferencesProvider_Factory(Provider<RenvitecCache> renvitecCacheProvider,
+      Provider<AppSpecStore> appSpecStoreProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.renvitecCacheProvider = renvitecCacheProvider;
     this.appSpecStoreProvider = appSpecStoreProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -39,9 +39,9 @@ public final class PreferencesProvider_Factory implements Factory<CouponUtils> {
     return newInstance(renvitecCacheProvider.get(), appSpecStoreProvider.get(), sharedPreferencesProvider.get());
   }
 
-  public static PreferencesProvider_Factory create(c_2<RenvitecCache> renvitecCacheProvider,
-      c_2<AppSpecStore> appSpecStoreProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider) {
+  public static PreferencesProvider_Factory create(Provider<RenvitecCache> renvitecCacheProvider,
+      Provider<AppSpecStore> appSpecStoreProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new PreferencesProvider_Factory(renvitecCacheProvider, appSpecStoreProvider, sharedPreferencesProvider);
   }
 

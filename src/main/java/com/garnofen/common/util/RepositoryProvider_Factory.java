@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MemberCancelDialogHelper on every get(). The SessionRepository is fetched from the
@@ -17,9 +17,9 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryProvider_Factory implements Factory<MemberCancelDialogHelper> {
-  private final c_2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  public RepositoryProvider_Factory(c_2<SessionRepository> sessionRepositoryProvider) {
+  public RepositoryProvider_Factory(Provider<SessionRepository> sessionRepositoryProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class RepositoryProvider_Factory implements Factory<MemberCancelDia
   }
 
   public static RepositoryProvider_Factory create(
-      c_2<SessionRepository> sessionRepositoryProvider) {
+      Provider<SessionRepository> sessionRepositoryProvider) {
     return new RepositoryProvider_Factory(sessionRepositoryProvider);
   }
 

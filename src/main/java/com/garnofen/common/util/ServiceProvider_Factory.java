@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DateHelper on every get(), taking ApiSettings from the provider when get() is
@@ -17,9 +17,9 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceProvider_Factory implements Factory<DateHelper> {
-  private final c_2<ApiSettings> apiSettingsProvider;
+  private final Provider<ApiSettings> apiSettingsProvider;
 
-  public ServiceProvider_Factory(c_2<ApiSettings> apiSettingsProvider) {
+  public ServiceProvider_Factory(Provider<ApiSettings> apiSettingsProvider) {
     this.apiSettingsProvider = apiSettingsProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ServiceProvider_Factory implements Factory<DateHelper> {
     return newInstance(apiSettingsProvider.get());
   }
 
-  public static ServiceProvider_Factory create(c_2<ApiSettings> apiSettingsProvider) {
+  public static ServiceProvider_Factory create(Provider<ApiSettings> apiSettingsProvider) {
     return new ServiceProvider_Factory(apiSettingsProvider);
   }
 

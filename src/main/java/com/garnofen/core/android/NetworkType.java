@@ -2,29 +2,29 @@ package com.garnofen.core.android;
 
 import ci.f_2;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class NetworkType {
 
-    @l_2
+    @NotNull
     static public final String TYPE_UNKNOWN = "Unknown";
 
-    @l_2
+    @NotNull
     static public final String TYPE_WIFI = "WIFI";
 
-    @l_2
+    @NotNull
     static public final String TYPE_2G = "2G";
 
-    @l_2
+    @NotNull
     static public final String TYPE_3G = "3G";
 
-    @l_2
+    @NotNull
     static public final String TYPE_4G = "4G";
 
-    @l_2
+    @NotNull
     static public final String TYPE_5G = "5G";
 
-    @l_2
+    @NotNull
     public final static NetworkType INSTANCE = new NetworkType();
 
     // 3 hours in milliseconds

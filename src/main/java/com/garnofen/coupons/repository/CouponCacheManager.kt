@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import coupon.ui.ExtendedCouponItemUiModel
 
-@rh.f_2
-class CouponCacheManager @rh.a_2 constructor(
+@javax.inject.Singleton
+class CouponCacheManager @javax.inject.Inject constructor(
     private val sessionManager: SessionManager,
     private val getExtendedCouponListFromDbUseCase: GetExpandedCouponUseCase,
     private val getCouponListFromDbUseCase: GetCouponListUseCase,

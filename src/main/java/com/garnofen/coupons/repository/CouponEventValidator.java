@@ -4,11 +4,11 @@ import com.garnofen.api.features.shared.model.CouponDetailEventModel;
 
 import java.util.List;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Yields one verdict for the whole event list, given the caller's permission flag.
  */
 public interface CouponEventValidator {
-    boolean validateEvents(@l_2 List<CouponDetailEventModel> events, boolean permission);
+    boolean validateEvents(@NotNull List<CouponDetailEventModel> events, boolean permission);
 }

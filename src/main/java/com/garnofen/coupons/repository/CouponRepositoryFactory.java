@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Scope is recorded as singleton, yet get() below constructs a new CouponCacheManager on every
@@ -20,18 +20,18 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CouponRepositoryFactory implements Factory<CouponCacheManager> {
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<GetExpandedCouponUseCase> couponUseCaseProvider;
+  private final Provider<GetExpandedCouponUseCase> couponUseCaseProvider;
 
-  private final c_2<GetCouponListUseCase> couponSaveUseCaseProvider;
+  private final Provider<GetCouponListUseCase> couponSaveUseCaseProvider;
 
-  private final c_2<ClearCouponDbUseCase> renvitecUseCaseProvider;
+  private final Provider<ClearCouponDbUseCase> renvitecUseCaseProvider;
 
-  public CouponRepositoryFactory(c_2<SessionManager> sessionManagerProvider,
-      c_2<GetExpandedCouponUseCase> couponUseCaseProvider,
-      c_2<GetCouponListUseCase> couponSaveUseCaseProvider,
-      c_2<ClearCouponDbUseCase> renvitecUseCaseProvider) {
+  public CouponRepositoryFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<GetExpandedCouponUseCase> couponUseCaseProvider,
+      Provider<GetCouponListUseCase> couponSaveUseCaseProvider,
+      Provider<ClearCouponDbUseCase> renvitecUseCaseProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.couponUseCaseProvider = couponUseCaseProvider;
     this.couponSaveUseCaseProvider = couponSaveUseCaseProvider;
@@ -45,10 +45,10 @@ public final class CouponRepositoryFactory implements Factory<CouponCacheManager
     return newInstance(sessionManagerProvider.get(), couponUseCaseProvider.get(), couponSaveUseCaseProvider.get(), renvitecUseCaseProvider.get());
   }
 
-  public static CouponRepositoryFactory create(c_2<SessionManager> sessionManagerProvider,
-      c_2<GetExpandedCouponUseCase> couponUseCaseProvider,
-      c_2<GetCouponListUseCase> couponSaveUseCaseProvider,
-      c_2<ClearCouponDbUseCase> renvitecUseCaseProvider) {
+  public static CouponRepositoryFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<GetExpandedCouponUseCase> couponUseCaseProvider,
+      Provider<GetCouponListUseCase> couponSaveUseCaseProvider,
+      Provider<ClearCouponDbUseCase> renvitecUseCaseProvider) {
     return new CouponRepositoryFactory(sessionManagerProvider, couponUseCaseProvider, couponSaveUseCaseProvider, renvitecUseCaseProvider);
   }
 

@@ -5,19 +5,19 @@ import com.garnofen.api.core.ApiSettings;
 import app.convert.DoubleConverter;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces EnrichCouponDetailUseCase from an ApiSettings and a DoubleConverter. The field names
  * apiClient and cacheStore do not match these types, so go by the types.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApiUseCaseFactory implements Factory<EnrichCouponDetailUseCase> {
   private final Provider<ApiSettings> apiClient;
 

@@ -5,17 +5,17 @@ import com.garnofen.coupons.repository.collapsed.CollapsedCouponRepository;
 /**
  * Supplies RemoveCouponUseCase2 instances backed by a CollapsedCouponRepository.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class CollapsedCouponListUseCaseFactory implements dagger.internal.h_2<RemoveCouponUseCase2> {
-    private final rh.c_2<CollapsedCouponRepository> collapsedRepositoryProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class CollapsedCouponListUseCaseFactory implements dagger.internal.Factory<RemoveCouponUseCase2> {
+    private final javax.inject.Provider<CollapsedCouponRepository> collapsedRepositoryProvider;
 
-    public CollapsedCouponListUseCaseFactory(rh.c_2<CollapsedCouponRepository> provider) {
+    public CollapsedCouponListUseCaseFactory(javax.inject.Provider<CollapsedCouponRepository> provider) {
         this.collapsedRepositoryProvider = provider;
     }
 
-    public static CollapsedCouponListUseCaseFactory create(rh.c_2<CollapsedCouponRepository> provider) {
+    public static CollapsedCouponListUseCaseFactory create(javax.inject.Provider<CollapsedCouponRepository> provider) {
         return new CollapsedCouponListUseCaseFactory(provider);
     }
 

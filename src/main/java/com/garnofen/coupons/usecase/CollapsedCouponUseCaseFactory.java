@@ -6,17 +6,17 @@ import com.garnofen.coupons.repository.collapsed.CollapsedCouponListSource;
  * Supplies ObserveCouponListUseCase2 instances backed by a CollapsedCouponListSource, not a
  * repository.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class CollapsedCouponUseCaseFactory implements dagger.internal.h_2<ObserveCouponListUseCase2> {
-    private final rh.c_2<CollapsedCouponListSource> collapsedRepositoryProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class CollapsedCouponUseCaseFactory implements dagger.internal.Factory<ObserveCouponListUseCase2> {
+    private final javax.inject.Provider<CollapsedCouponListSource> collapsedRepositoryProvider;
 
-    public CollapsedCouponUseCaseFactory(rh.c_2<CollapsedCouponListSource> provider) {
+    public CollapsedCouponUseCaseFactory(javax.inject.Provider<CollapsedCouponListSource> provider) {
         this.collapsedRepositoryProvider = provider;
     }
 
-    public static CollapsedCouponUseCaseFactory create(rh.c_2<CollapsedCouponListSource> provider) {
+    public static CollapsedCouponUseCaseFactory create(javax.inject.Provider<CollapsedCouponListSource> provider) {
         return new CollapsedCouponUseCaseFactory(provider);
     }
 

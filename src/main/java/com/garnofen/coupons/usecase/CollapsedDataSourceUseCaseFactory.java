@@ -3,19 +3,19 @@ package com.garnofen.coupons.usecase;
 import com.garnofen.coupons.repository.collapsed.CollapsedCouponListSource;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces ObserveCouponListUseCase, which is backed by CollapsedCouponListSource rather than
  * CollapsedCouponRepository like the other collapsed-side factories.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CollapsedDataSourceUseCaseFactory implements Factory<ObserveCouponListUseCase> {
   private final Provider<CollapsedCouponListSource> collapsedDataSource;
 

@@ -1,20 +1,20 @@
 package com.garnofen.coupons.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles LiveMessageUseCase from ten separate live-update use cases, each held as a provider.
  * Nothing is resolved until get(), so constructing this factory is cheap. Each get() builds all
  * ten dependencies, and through them the repositories they need.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CouponsUseCaseBundleFactory implements Factory<LiveMessageUseCase> {
   private final Provider<UpdateMatchTimeUseCase> updateMatchTimeUseCase;
 

@@ -5,17 +5,17 @@ import com.garnofen.coupons.repository.expanded.ExpandedCouponRepository;
 /**
  * Supplies UpdateMatchStatusUseCase instances backed by an ExpandedCouponRepository.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class ExpandedCouponListUseCaseFactory implements dagger.internal.h_2<UpdateMatchStatusUseCase> {
-    private final rh.c_2<ExpandedCouponRepository> expandedRepositoryProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ExpandedCouponListUseCaseFactory implements dagger.internal.Factory<UpdateMatchStatusUseCase> {
+    private final javax.inject.Provider<ExpandedCouponRepository> expandedRepositoryProvider;
 
-    public ExpandedCouponListUseCaseFactory(rh.c_2<ExpandedCouponRepository> provider) {
+    public ExpandedCouponListUseCaseFactory(javax.inject.Provider<ExpandedCouponRepository> provider) {
         this.expandedRepositoryProvider = provider;
     }
 
-    public static ExpandedCouponListUseCaseFactory create(rh.c_2<ExpandedCouponRepository> provider) {
+    public static ExpandedCouponListUseCaseFactory create(javax.inject.Provider<ExpandedCouponRepository> provider) {
         return new ExpandedCouponListUseCaseFactory(provider);
     }
 

@@ -5,17 +5,17 @@ import com.garnofen.coupons.repository.expanded.ExpandedCouponRepository;
 /**
  * Supplies UpdateMatchDateTimeUseCase instances backed by an ExpandedCouponRepository.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class ExpandedCouponUseCaseFactory implements dagger.internal.h_2<UpdateMatchDateTimeUseCase> {
-    private final rh.c_2<ExpandedCouponRepository> expandedRepositoryProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ExpandedCouponUseCaseFactory implements dagger.internal.Factory<UpdateMatchDateTimeUseCase> {
+    private final javax.inject.Provider<ExpandedCouponRepository> expandedRepositoryProvider;
 
-    public ExpandedCouponUseCaseFactory(rh.c_2<ExpandedCouponRepository> provider) {
+    public ExpandedCouponUseCaseFactory(javax.inject.Provider<ExpandedCouponRepository> provider) {
         this.expandedRepositoryProvider = provider;
     }
 
-    public static ExpandedCouponUseCaseFactory create(rh.c_2<ExpandedCouponRepository> provider) {
+    public static ExpandedCouponUseCaseFactory create(javax.inject.Provider<ExpandedCouponRepository> provider) {
         return new ExpandedCouponUseCaseFactory(provider);
     }
 

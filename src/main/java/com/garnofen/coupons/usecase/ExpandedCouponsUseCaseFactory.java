@@ -6,19 +6,19 @@ import com.garnofen.coupons.repository.expanded.ExpandedCouponRepository;
  * Supplies RefreshJSUseCase instances, wiring in an ExpandedCouponRepository and an
  * EnrichCouponDetailUseCase from separate providers.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class ExpandedCouponsUseCaseFactory implements dagger.internal.h_2<RefreshJSUseCase> {
-    private final rh.c_2<ExpandedCouponRepository> expandedRepositoryProvider;
-    private final rh.c_2<EnrichCouponDetailUseCase> enrichCouponDetailUseCaseProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ExpandedCouponsUseCaseFactory implements dagger.internal.Factory<RefreshJSUseCase> {
+    private final javax.inject.Provider<ExpandedCouponRepository> expandedRepositoryProvider;
+    private final javax.inject.Provider<EnrichCouponDetailUseCase> enrichCouponDetailUseCaseProvider;
 
-    public ExpandedCouponsUseCaseFactory(rh.c_2<ExpandedCouponRepository> provider, rh.c_2<EnrichCouponDetailUseCase> provider2) {
+    public ExpandedCouponsUseCaseFactory(javax.inject.Provider<ExpandedCouponRepository> provider, javax.inject.Provider<EnrichCouponDetailUseCase> provider2) {
         this.expandedRepositoryProvider = provider;
         this.enrichCouponDetailUseCaseProvider = provider2;
     }
 
-    public static ExpandedCouponsUseCaseFactory create(rh.c_2<ExpandedCouponRepository> provider, rh.c_2<EnrichCouponDetailUseCase> provider2) {
+    public static ExpandedCouponsUseCaseFactory create(javax.inject.Provider<ExpandedCouponRepository> provider, javax.inject.Provider<EnrichCouponDetailUseCase> provider2) {
         return new ExpandedCouponsUseCaseFactory(provider, provider2);
     }
 

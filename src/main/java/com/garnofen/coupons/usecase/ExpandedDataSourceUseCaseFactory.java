@@ -3,19 +3,19 @@ package com.garnofen.coupons.usecase;
 import com.garnofen.coupons.repository.expanded.MultipleCouponDetailRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces GetCouponResultsUseCase from MultipleCouponDetailRepository. It shares that input type
  * with GetProgramEventUseCaseFactory, not with the expanded coupon repository factories.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ExpandedDataSourceUseCaseFactory implements Factory<GetCouponResultsUseCase> {
   private final Provider<MultipleCouponDetailRepository> expandedDataSource;
 

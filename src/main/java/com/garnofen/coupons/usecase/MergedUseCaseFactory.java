@@ -4,18 +4,18 @@ import com.garnofen.coupons.repository.collapsed.CollapsedCouponRepository;
 import com.garnofen.coupons.repository.expanded.ExpandedCouponRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces ClearCouponDbUseCase, which needs both the expanded and the collapsed repository.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MergedUseCaseFactory implements Factory<ClearCouponDbUseCase> {
   private final Provider<ExpandedCouponRepository> expandedRepository;
 

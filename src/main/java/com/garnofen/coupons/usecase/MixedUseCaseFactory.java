@@ -4,19 +4,19 @@ import com.garnofen.coupons.repository.collapsed.CollapsedCouponRepository;
 import com.garnofen.coupons.repository.expanded.ExpandedCouponRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces UpdateCouponNameUseCase, which needs both repositories, so a name change can reach the
  * collapsed and the expanded store.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MixedUseCaseFactory implements Factory<UpdateCouponNameUseCase> {
   private final Provider<CollapsedCouponRepository> collapsedRepository;
 

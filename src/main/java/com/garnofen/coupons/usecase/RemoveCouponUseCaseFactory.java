@@ -3,19 +3,19 @@ package com.garnofen.coupons.usecase;
 import com.garnofen.coupons.repository.collapsed.CollapsedCouponRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies RemoveCouponUseCase backed by the collapsed coupon repository. Only the provider is
  * stored, so building this factory looks nothing up.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RemoveCouponUseCaseFactory implements Factory<RemoveCouponUseCase> {
   private final Provider<CollapsedCouponRepository> collapsedRepository;
 

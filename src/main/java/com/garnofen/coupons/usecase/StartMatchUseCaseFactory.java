@@ -3,19 +3,19 @@ package com.garnofen.coupons.usecase;
 import com.garnofen.coupons.repository.expanded.ExpandedCouponRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies StartMatchUseCase from the expanded repository. The repository is not touched until
  * get() runs.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class StartMatchUseCaseFactory implements Factory<StartMatchUseCase> {
   private final Provider<ExpandedCouponRepository> expandedRepository;
 

@@ -5,7 +5,7 @@ import com.garnofen.data.model.BelraBexCalculateResponseModel;
 import java.util.HashMap;
 
 public final class BelraBexCalculateMapper {
-    @rh.a_2
+    @javax.inject.Inject
     public BelraBexCalculateMapper() {
     }
 
@@ -13,8 +13,8 @@ public final class BelraBexCalculateMapper {
      * Always returns a new one-entry map keyed "BelraBexCoupon". A null model is stored as a null
      * value.
      */
-    @oj.l_2
-    public final HashMap<String, BelraBexCalculateResponseModel> map(@oj.m_2 BelraBexCalculateResponseModel model) {
+    @org.jetbrains.annotations.NotNull
+    public final HashMap<String, BelraBexCalculateResponseModel> map(@org.jetbrains.annotations.Nullable BelraBexCalculateResponseModel model) {
         HashMap<String, BelraBexCalculateResponseModel> hashMap = new HashMap<>();
         hashMap.put("BelraBexCoupon", model);
         return hashMap;

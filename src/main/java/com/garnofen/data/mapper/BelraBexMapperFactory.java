@@ -4,10 +4,10 @@ package com.garnofen.data.mapper;
  * The holder gives one shared factory instance. Each get() builds a new
  * BelraBexCalculateUiModelResponseMapper.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class BelraBexMapperFactory implements dagger.internal.h_2<BelraBexCalculateUiModelResponseMapper> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class BelraBexMapperFactory implements dagger.internal.Factory<BelraBexCalculateUiModelResponseMapper> {
 
     private static final class InstanceHolder {
         private static final BelraBexMapperFactory INSTANCE = new BelraBexMapperFactory();

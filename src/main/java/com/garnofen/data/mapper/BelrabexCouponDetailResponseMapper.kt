@@ -3,7 +3,7 @@ package com.garnofen.data.mapper
 import belrabex.Column
 import app.model4.BelraBexCouponDetailResponse
 import app.model4.Event
-import inject.Inject
+import javax.inject.Inject
 import com.garnofen.core.kotlin.extension.isValidString
 import com.garnofen.core.kotlin.extension.toArrayList
 import com.garnofen.domain.enums.BetResultStatus

@@ -4,10 +4,10 @@ package com.garnofen.data.mapper;
  * The holder class keeps one shared factory. Each get() builds a new
  * BelraBexCalculateResponseModelToUiMapper.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class CampaignMapperFactory implements dagger.internal.h_2<BelraBexCalculateResponseModelToUiMapper> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class CampaignMapperFactory implements dagger.internal.Factory<BelraBexCalculateResponseModelToUiMapper> {
 
     private static final class InstanceHolder {
         private static final CampaignMapperFactory INSTANCE = new CampaignMapperFactory();

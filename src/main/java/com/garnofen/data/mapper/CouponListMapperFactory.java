@@ -4,10 +4,10 @@ package com.garnofen.data.mapper;
  * The holder class keeps one shared factory. Each get() builds a new
  * BelraBexResultModelToUiModelMapper.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class CouponListMapperFactory implements dagger.internal.h_2<BelraBexResultModelToUiModelMapper> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class CouponListMapperFactory implements dagger.internal.Factory<BelraBexResultModelToUiModelMapper> {
 
     private static final class InstanceHolder {
         private static final CouponListMapperFactory INSTANCE = new CouponListMapperFactory();

@@ -4,10 +4,10 @@ package com.garnofen.data.mapper;
  * One shared factory is created on first create() call. Every get() returns a new
  * BelraBexCouponsResponseModelToUiModelMapper.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class CouponMapperFactory implements dagger.internal.h_2<BelraBexCouponsResponseModelToUiModelMapper> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class CouponMapperFactory implements dagger.internal.Factory<BelraBexCouponsResponseModelToUiModelMapper> {
 
     private static final class InstanceHolder {
         private static final CouponMapperFactory INSTANCE = new CouponMapperFactory();

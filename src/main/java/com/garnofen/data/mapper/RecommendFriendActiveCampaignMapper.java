@@ -4,12 +4,12 @@ import com.garnofen.data.model.RecommendFriendActiveCampaignResponse;
 import melrilio.ui.RecommendFriendActiveCampaignResponseUiModel;
 
 public final class RecommendFriendActiveCampaignMapper {
-    @rh.a_2
+    @javax.inject.Inject
     public RecommendFriendActiveCampaignMapper() {
     }
 
-    @oj.m_2
-    public final RecommendFriendActiveCampaignResponseUiModel map(@oj.m_2 RecommendFriendActiveCampaignResponse model) {
+    @org.jetbrains.annotations.Nullable
+    public final RecommendFriendActiveCampaignResponseUiModel map(@org.jetbrains.annotations.Nullable RecommendFriendActiveCampaignResponse model) {
         // A null response maps to null rather than to a default UI model.
         if (model != null) {
             // The second flag is true only when both isDirectPointMember and

@@ -13,12 +13,12 @@ import com.garnofen.domain.model.RecommendFriendMemberDetailUiModel;
  * and numbers are always filled in.
  */
 public final class RecommendFriendActiveCampaignUiMapper {
-    @rh.a_2
+    @javax.inject.Inject
     public RecommendFriendActiveCampaignUiMapper() {
     }
 
-    @oj.m_2
-    public final RecommendFriendActiveCampaignUiModel map(@oj.m_2 RecommendFriendActiveCampaignResponseModel responseModel) {
+    @org.jetbrains.annotations.Nullable
+    public final RecommendFriendActiveCampaignUiModel map(@org.jetbrains.annotations.Nullable RecommendFriendActiveCampaignResponseModel responseModel) {
         // Only a null response gives null. If a response has no active campaign, the flags become
         // false, the amounts 0.0, the epochs 0 and the texts null. If it has no member detail, the
         // count becomes 0 and the total 0.0.

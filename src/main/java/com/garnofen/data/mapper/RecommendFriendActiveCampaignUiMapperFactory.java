@@ -4,10 +4,10 @@ package com.garnofen.data.mapper;
  * The holder class creates one shared factory on the first create() call. Even so, get() still
  * returns a new mapper every time.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class RecommendFriendActiveCampaignUiMapperFactory implements dagger.internal.h_2<RecommendFriendActiveCampaignUiMapper> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class RecommendFriendActiveCampaignUiMapperFactory implements dagger.internal.Factory<RecommendFriendActiveCampaignUiMapper> {
 
     private static final class InstanceHolder {
         private static final RecommendFriendActiveCampaignUiMapperFactory INSTANCE = new RecommendFriendActiveCampaignUiMapperFactory();

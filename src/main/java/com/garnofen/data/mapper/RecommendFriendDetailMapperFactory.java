@@ -4,10 +4,10 @@ package com.garnofen.data.mapper;
  * The holder lazily creates one shared factory. Each get() builds a new
  * BelraBexActiveGameListToCalculateUiModelMapper.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class RecommendFriendDetailMapperFactory implements dagger.internal.h_2<BelraBexActiveGameListToCalculateUiModelMapper> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class RecommendFriendDetailMapperFactory implements dagger.internal.Factory<BelraBexActiveGameListToCalculateUiModelMapper> {
 
     private static final class InstanceHolder {
         private static final RecommendFriendDetailMapperFactory INSTANCE = new RecommendFriendDetailMapperFactory();

@@ -4,10 +4,10 @@ package com.garnofen.data.mapper;
  * One shared factory instance through the holder class. Every get() returns a new
  * BelraBexActiveGameListModelToUiMapper.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class RecommendFriendMapperFactory implements dagger.internal.h_2<BelraBexActiveGameListModelToUiMapper> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class RecommendFriendMapperFactory implements dagger.internal.Factory<BelraBexActiveGameListModelToUiMapper> {
 
     private static final class InstanceHolder {
         private static final RecommendFriendMapperFactory INSTANCE = new RecommendFriendMapperFactory();

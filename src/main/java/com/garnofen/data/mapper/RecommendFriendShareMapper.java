@@ -4,12 +4,12 @@ import com.garnofen.data.model.RecommendFriendShareResponseModel;
 import com.garnofen.domain.model.RecommendFriendShareUiModel;
 
 public final class RecommendFriendShareMapper {
-    @rh.a_2
+    @javax.inject.Inject
     public RecommendFriendShareMapper() {
     }
 
-    @oj.m_2
-    public final RecommendFriendShareUiModel map(@oj.m_2 RecommendFriendShareResponseModel model, boolean isQrImageValid) {
+    @org.jetbrains.annotations.Nullable
+    public final RecommendFriendShareUiModel map(@org.jetbrains.annotations.Nullable RecommendFriendShareResponseModel model, boolean isQrImageValid) {
         // A null model gives null. isQrImageValid comes from the caller, not from the response, so
         // the caller decides QR validity.
         if (model != null) {

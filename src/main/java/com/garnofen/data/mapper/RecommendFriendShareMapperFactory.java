@@ -4,10 +4,10 @@ package com.garnofen.data.mapper;
  * The holder class gives one lazily created shared factory. Each get() still builds a new share
  * mapper.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class RecommendFriendShareMapperFactory implements dagger.internal.h_2<RecommendFriendShareMapper> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class RecommendFriendShareMapperFactory implements dagger.internal.Factory<RecommendFriendShareMapper> {
 
     private static final class InstanceHolder {
         private static final RecommendFriendShareMapperFactory INSTANCE = new RecommendFriendShareMapperFactory();

@@ -9,11 +9,11 @@ import com.garnofen.domain.enums.BetResultStatus
 import com.garnofen.domain.enums.CancellationStatus
 import com.garnofen.domain.enums.CouponProcessStatus
 import com.garnofen.domain.enums.CouponStatus
-import annotations.Keep2
+import androidx.annotation.Keep
 import java.math.BigDecimal
 import java.util.Date
 
-@Keep2
+@Keep
 data class BelraBexCalculateResponseModel (
         @SerializedName("id")
         var id: Int = 0,

@@ -3,9 +3,9 @@ package com.garnofen.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import markers.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class BelraBexOutcomeResponse(
     @SerializedName("id") var id: Int? = null,
     @SerializedName("name") val name: String? = null

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import base.ApiModel
 import com.google.gson.annotations.SerializedName
-import app.parcel.d_2
+import kotlinx.parcelize.Parcelize
 
-@d_2
+@Parcelize
 data class BelraBexSavedCouponsResponseModel(
     @SerializedName("coupons")
     var couponList: ArrayList<BelraBexSavedCouponResponseModel>? = null,

@@ -16,71 +16,71 @@ import com.garnofen.domain.model.BelraBexActiveGameListUiModel;
 import com.garnofen.domain.model.BelraBexCalculateUiModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import java.util.ArrayList;
 
-import kotlin.r2_2;
+import kotlin.Unit;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new BelraBexGameRepositoryImpl on each get() call from thirteen dependency holders.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BelraBexGameRepositoryFactory implements Factory<BelraBexGameRepositoryImpl> {
-  private final c_2<CouponApi> remoteSource;
+  private final Provider<CouponApi> remoteSource;
 
-  private final c_2<BelraBexPlayApi> gameApi;
+  private final Provider<BelraBexPlayApi> gameApi;
 
-  private final c_2<ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel>> activeGameListMapper;
+  private final Provider<ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel>> activeGameListMapper;
 
   /**
    * calculateMapper and calculateUiMapper have exactly the same type. Only their position tells
    * them apart, so swapping them anywhere in this class still compiles but hands each mapper to
    * the other's parameter in the repository.
    */
-  private final c_2<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapper;
+  private final Provider<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapper;
 
-  private final c_2<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateUiMapper;
+  private final Provider<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateUiMapper;
 
-  private final c_2<NetworkResponseLambdaMapper<r2_2, r2_2>> resultMapper;
+  private final Provider<NetworkResponseLambdaMapper<Unit, Unit>> resultMapper;
 
   /**
    * This mapper maps ArrayList<Integer> to the same type. The declared type is ArrayList, not
    * List, so the repository constructor must accept that exact parameter type.
    */
-  private final c_2<ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>>> listMapper;
+  private final Provider<ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>>> listMapper;
 
-  private final c_2<BelraBexActiveGameListModelToUiMapper> gameMapper;
+  private final Provider<BelraBexActiveGameListModelToUiMapper> gameMapper;
 
-  private final c_2<BelraBexCalculateUiModelResponseMapper> gameUiMapper;
+  private final Provider<BelraBexCalculateUiModelResponseMapper> gameUiMapper;
 
-  private final c_2<BelraBexCalculateResponseModelToUiMapper> oddsMapper;
+  private final Provider<BelraBexCalculateResponseModelToUiMapper> oddsMapper;
 
-  private final c_2<BelraBexActiveGameListToCalculateUiModelMapper> columnMapper;
+  private final Provider<BelraBexActiveGameListToCalculateUiModelMapper> columnMapper;
 
-  private final c_2<BelraBexActiveGameListToSaveRequestMapper> betMapper;
+  private final Provider<BelraBexActiveGameListToSaveRequestMapper> betMapper;
 
-  private final c_2<BelraBexCalculateMapper> resultUiMapper;
+  private final Provider<BelraBexCalculateMapper> resultUiMapper;
 
-  public BelraBexGameRepositoryFactory(c_2<CouponApi> remoteSource,
-      c_2<BelraBexPlayApi> gameApi,
-      c_2<ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel>> activeGameListMapper,
-      c_2<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapper,
-      c_2<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateUiMapper,
-      c_2<NetworkResponseLambdaMapper<r2_2, r2_2>> resultMapper,
-      c_2<ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>>> listMapper,
-      c_2<BelraBexActiveGameListModelToUiMapper> gameMapper,
-      c_2<BelraBexCalculateUiModelResponseMapper> gameUiMapper,
-      c_2<BelraBexCalculateResponseModelToUiMapper> oddsMapper,
-      c_2<BelraBexActiveGameListToCalculateUiModelMapper> columnMapper,
-      c_2<BelraBexActiveGameListToSaveRequestMapper> betMapper,
-      c_2<BelraBexCalculateMapper> resultUiMapper) {
+  public BelraBexGameRepositoryFactory(Provider<CouponApi> remoteSource,
+      Provider<BelraBexPlayApi> gameApi,
+      Provider<ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel>> activeGameListMapper,
+      Provider<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapper,
+      Provider<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateUiMapper,
+      Provider<NetworkResponseLambdaMapper<Unit, Unit>> resultMapper,
+      Provider<ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>>> listMapper,
+      Provider<BelraBexActiveGameListModelToUiMapper> gameMapper,
+      Provider<BelraBexCalculateUiModelResponseMapper> gameUiMapper,
+      Provider<BelraBexCalculateResponseModelToUiMapper> oddsMapper,
+      Provider<BelraBexActiveGameListToCalculateUiModelMapper> columnMapper,
+      Provider<BelraBexActiveGameListToSaveRequestMapper> betMapper,
+      Provider<BelraBexCalculateMapper> resultUiMapper) {
     // Only stores the holders. None is read until get() runs.
     this.remoteSource = remoteSource;
     this.gameApi = gameApi;
@@ -105,19 +105,19 @@ public final class BelraBexGameRepositoryFactory implements Factory<BelraBexGame
     return newInstance(remoteSource.get(), gameApi.get(), activeGameListMapper.get(), calculateMapper.get(), calculateUiMapper.get(), resultMapper.get(), listMapper.get(), gameMapper.get(), gameUiMapper.get(), oddsMapper.get(), columnMapper.get(), betMapper.get(), resultUiMapper.get());
   }
 
-  public static BelraBexGameRepositoryFactory create(c_2<CouponApi> remoteSource,
-      c_2<BelraBexPlayApi> gameApi,
-      c_2<ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel>> activeGameListMapper,
-      c_2<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapper,
-      c_2<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateUiMapper,
-      c_2<NetworkResponseLambdaMapper<r2_2, r2_2>> resultMapper,
-      c_2<ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>>> listMapper,
-      c_2<BelraBexActiveGameListModelToUiMapper> gameMapper,
-      c_2<BelraBexCalculateUiModelResponseMapper> gameUiMapper,
-      c_2<BelraBexCalculateResponseModelToUiMapper> oddsMapper,
-      c_2<BelraBexActiveGameListToCalculateUiModelMapper> columnMapper,
-      c_2<BelraBexActiveGameListToSaveRequestMapper> betMapper,
-      c_2<BelraBexCalculateMapper> resultUiMapper) {
+  public static BelraBexGameRepositoryFactory create(Provider<CouponApi> remoteSource,
+      Provider<BelraBexPlayApi> gameApi,
+      Provider<ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel>> activeGameListMapper,
+      Provider<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateMapper,
+      Provider<ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>> calculateUiMapper,
+      Provider<NetworkResponseLambdaMapper<Unit, Unit>> resultMapper,
+      Provider<ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>>> listMapper,
+      Provider<BelraBexActiveGameListModelToUiMapper> gameMapper,
+      Provider<BelraBexCalculateUiModelResponseMapper> gameUiMapper,
+      Provider<BelraBexCalculateResponseModelToUiMapper> oddsMapper,
+      Provider<BelraBexActiveGameListToCalculateUiModelMapper> columnMapper,
+      Provider<BelraBexActiveGameListToSaveRequestMapper> betMapper,
+      Provider<BelraBexCalculateMapper> resultUiMapper) {
     // Static entry point equal to calling the constructor. No holder is read here.
     return new BelraBexGameRepositoryFactory(remoteSource, gameApi, activeGameListMapper, calculateMapper, calculateUiMapper, resultMapper, listMapper, gameMapper, gameUiMapper, oddsMapper, columnMapper, betMapper, resultUiMapper);
   }
@@ -131,7 +131,7 @@ public final class BelraBexGameRepositoryFactory implements Factory<BelraBexGame
       ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel> activeGameListMapper,
       ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel> calculateMapper,
       ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel> calculateUiMapper,
-      NetworkResponseLambdaMapper<r2_2, r2_2> resultMapper,
+      NetworkResponseLambdaMapper<Unit, Unit> resultMapper,
       ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>> listMapper,
       BelraBexActiveGameListModelToUiMapper gameMapper,
       BelraBexCalculateUiModelResponseMapper gameUiMapper,

@@ -11,56 +11,56 @@ import com.garnofen.domain.model.BelraBexUiModel;
 import sportotomodel.ApiModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import kotlin.r2_2;
+import kotlin.Unit;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * The produced type is BelraBexCouponListRepositoryImpl, not a type named after this factory.
  * Every call to get() constructs a new instance through newInstance.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BelraBexRepositoryFactory implements Factory<BelraBexCouponListRepositoryImpl> {
-  private final c_2<CouponApi> remoteSource;
+  private final Provider<CouponApi> remoteSource;
 
-  private final c_2<BelraBexPlayApi> gameApi;
+  private final Provider<BelraBexPlayApi> gameApi;
 
-  private final c_2<NetworkResponseLambdaMapper<ApiModel, BelraBexUiModel>> belraBexMapper;
+  private final Provider<NetworkResponseLambdaMapper<ApiModel, BelraBexUiModel>> belraBexMapper;
 
   /**
-   * The Integer, Boolean, String and r2_2 mappers map a type to itself. Their generic arguments
+   * The Integer, Boolean, String and Unit mappers map a type to itself. Their generic arguments
    * still differ, so mixing them up is a compile error.
    */
-  private final c_2<NetworkResponseLambdaMapper<Integer, Integer>> integerMapper;
+  private final Provider<NetworkResponseLambdaMapper<Integer, Integer>> integerMapper;
 
-  private final c_2<NetworkResponseLambdaMapper<Boolean, Boolean>> booleanMapper;
+  private final Provider<NetworkResponseLambdaMapper<Boolean, Boolean>> booleanMapper;
 
-  private final c_2<NetworkResponseLambdaMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>> couponDetailMapper;
+  private final Provider<NetworkResponseLambdaMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>> couponDetailMapper;
 
-  private final c_2<NetworkResponseLambdaMapper<r2_2, r2_2>> pairMapper;
+  private final Provider<NetworkResponseLambdaMapper<Unit, Unit>> pairMapper;
 
-  private final c_2<NetworkResponseLambdaMapper<String, String>> stringMapper;
+  private final Provider<NetworkResponseLambdaMapper<String, String>> stringMapper;
 
-  private final c_2<BelraBexCouponsResponseModelToUiModelMapper> couponMapper;
+  private final Provider<BelraBexCouponsResponseModelToUiModelMapper> couponMapper;
 
-  private final c_2<BelrabexCouponDetailResponseMapper> betMapper;
+  private final Provider<BelrabexCouponDetailResponseMapper> betMapper;
 
-  public BelraBexRepositoryFactory(c_2<CouponApi> remoteSource,
-      c_2<BelraBexPlayApi> gameApi,
-      c_2<NetworkResponseLambdaMapper<ApiModel, BelraBexUiModel>> belraBexMapper,
-      c_2<NetworkResponseLambdaMapper<Integer, Integer>> integerMapper,
-      c_2<NetworkResponseLambdaMapper<Boolean, Boolean>> booleanMapper,
-      c_2<NetworkResponseLambdaMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>> couponDetailMapper,
-      c_2<NetworkResponseLambdaMapper<r2_2, r2_2>> pairMapper,
-      c_2<NetworkResponseLambdaMapper<String, String>> stringMapper,
-      c_2<BelraBexCouponsResponseModelToUiModelMapper> couponMapper,
-      c_2<BelrabexCouponDetailResponseMapper> betMapper) {
+  public BelraBexRepositoryFactory(Provider<CouponApi> remoteSource,
+      Provider<BelraBexPlayApi> gameApi,
+      Provider<NetworkResponseLambdaMapper<ApiModel, BelraBexUiModel>> belraBexMapper,
+      Provider<NetworkResponseLambdaMapper<Integer, Integer>> integerMapper,
+      Provider<NetworkResponseLambdaMapper<Boolean, Boolean>> booleanMapper,
+      Provider<NetworkResponseLambdaMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>> couponDetailMapper,
+      Provider<NetworkResponseLambdaMapper<Unit, Unit>> pairMapper,
+      Provider<NetworkResponseLambdaMapper<String, String>> stringMapper,
+      Provider<BelraBexCouponsResponseModelToUiModelMapper> couponMapper,
+      Provider<BelrabexCouponDetailResponseMapper> betMapper) {
     // The holders are only stored here. Nothing is resolved until get() is called.
     this.remoteSource = remoteSource;
     this.gameApi = gameApi;
@@ -82,16 +82,16 @@ public final class BelraBexRepositoryFactory implements Factory<BelraBexCouponLi
     return newInstance(remoteSource.get(), gameApi.get(), belraBexMapper.get(), integerMapper.get(), booleanMapper.get(), couponDetailMapper.get(), pairMapper.get(), stringMapper.get(), couponMapper.get(), betMapper.get());
   }
 
-  public static BelraBexRepositoryFactory create(c_2<CouponApi> remoteSource,
-      c_2<BelraBexPlayApi> gameApi,
-      c_2<NetworkResponseLambdaMapper<ApiModel, BelraBexUiModel>> belraBexMapper,
-      c_2<NetworkResponseLambdaMapper<Integer, Integer>> integerMapper,
-      c_2<NetworkResponseLambdaMapper<Boolean, Boolean>> booleanMapper,
-      c_2<NetworkResponseLambdaMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>> couponDetailMapper,
-      c_2<NetworkResponseLambdaMapper<r2_2, r2_2>> pairMapper,
-      c_2<NetworkResponseLambdaMapper<String, String>> stringMapper,
-      c_2<BelraBexCouponsResponseModelToUiModelMapper> couponMapper,
-      c_2<BelrabexCouponDetailResponseMapper> betMapper) {
+  public static BelraBexRepositoryFactory create(Provider<CouponApi> remoteSource,
+      Provider<BelraBexPlayApi> gameApi,
+      Provider<NetworkResponseLambdaMapper<ApiModel, BelraBexUiModel>> belraBexMapper,
+      Provider<NetworkResponseLambdaMapper<Integer, Integer>> integerMapper,
+      Provider<NetworkResponseLambdaMapper<Boolean, Boolean>> booleanMapper,
+      Provider<NetworkResponseLambdaMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>> couponDetailMapper,
+      Provider<NetworkResponseLambdaMapper<Unit, Unit>> pairMapper,
+      Provider<NetworkResponseLambdaMapper<String, String>> stringMapper,
+      Provider<BelraBexCouponsResponseModelToUiModelMapper> couponMapper,
+      Provider<BelrabexCouponDetailResponseMapper> betMapper) {
     return new BelraBexRepositoryFactory(remoteSource, gameApi, belraBexMapper, integerMapper, booleanMapper, couponDetailMapper, pairMapper, stringMapper, couponMapper, betMapper);
   }
 
@@ -105,7 +105,7 @@ public final class BelraBexRepositoryFactory implements Factory<BelraBexCouponLi
       NetworkResponseLambdaMapper<Integer, Integer> integerMapper,
       NetworkResponseLambdaMapper<Boolean, Boolean> booleanMapper,
       NetworkResponseLambdaMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel> couponDetailMapper,
-      NetworkResponseLambdaMapper<r2_2, r2_2> pairMapper,
+      NetworkResponseLambdaMapper<Unit, Unit> pairMapper,
       NetworkResponseLambdaMapper<String, String> stringMapper,
       BelraBexCouponsResponseModelToUiModelMapper couponMapper,
       BelrabexCouponDetailResponseMapper betMapper) {

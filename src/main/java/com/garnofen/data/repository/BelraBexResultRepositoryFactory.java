@@ -7,28 +7,28 @@ import model.sportoto.SportotoResultResponse;
 import melrilio.ui.BelraBexResultUiModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BelraBexResultRepositoryImpl from three holders on each get() call.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BelraBexResultRepositoryFactory implements Factory<BelraBexResultRepositoryImpl> {
-  private final c_2<CouponApi> remoteSource;
+  private final Provider<CouponApi> remoteSource;
 
-  private final c_2<NetworkResponseLambdaMapper<SportotoResultResponse, BelraBexResultUiModel>> resultResponseMapper;
+  private final Provider<NetworkResponseLambdaMapper<SportotoResultResponse, BelraBexResultUiModel>> resultResponseMapper;
 
-  private final c_2<BelraBexResultModelToUiModelMapper> resultModelMapper;
+  private final Provider<BelraBexResultModelToUiModelMapper> resultModelMapper;
 
-  public BelraBexResultRepositoryFactory(c_2<CouponApi> remoteSource,
-      c_2<NetworkResponseLambdaMapper<SportotoResultResponse, BelraBexResultUiModel>> resultResponseMapper,
-      c_2<BelraBexResultModelToUiModelMapper> resultModelMapper) {
+  public BelraBexResultRepositoryFactory(Provider<CouponApi> remoteSource,
+      Provider<NetworkResponseLambdaMapper<SportotoResultResponse, BelraBexResultUiModel>> resultResponseMapper,
+      Provider<BelraBexResultModelToUiModelMapper> resultModelMapper) {
     this.remoteSource = remoteSource;
     this.resultResponseMapper = resultResponseMapper;
     this.resultModelMapper = resultModelMapper;
@@ -41,9 +41,9 @@ public final class BelraBexResultRepositoryFactory implements Factory<BelraBexRe
     return newInstance(remoteSource.get(), resultResponseMapper.get(), resultModelMapper.get());
   }
 
-  public static BelraBexResultRepositoryFactory create(c_2<CouponApi> remoteSource,
-      c_2<NetworkResponseLambdaMapper<SportotoResultResponse, BelraBexResultUiModel>> resultResponseMapper,
-      c_2<BelraBexResultModelToUiModelMapper> resultModelMapper) {
+  public static BelraBexResultRepositoryFactory create(Provider<CouponApi> remoteSource,
+      Provider<NetworkResponseLambdaMapper<SportotoResultResponse, BelraBexResultUiModel>> resultResponseMapper,
+      Provider<BelraBexResultModelToUiModelMapper> resultModelMapper) {
     return new BelraBexResultRepositoryFactory(remoteSource, resultResponseMapper, resultModelMapper);
   }
 

@@ -17,51 +17,51 @@ import melrilio.ui.RecommendFriendActiveCampaignResponseUiModel;
 import melrilio.ui.RecommendFriendMemberPointsResponseUiModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RecommendFriendRepositoryImpl from nine dependency holders. Every call to get() yields
  * a new repository, because newInstance always constructs one with new.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RecommendFriendRepositoryFactory implements Factory<RecommendFriendRepositoryImpl> {
   /**
    * The constructor only stores the holders and never reads them, so nothing they hold is resolved
    * until get() runs.
    */
-  private final c_2<CampaignApi> remoteSource;
+  private final Provider<CampaignApi> remoteSource;
 
-  private final c_2<NetworkResponseLambdaMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapper;
+  private final Provider<NetworkResponseLambdaMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapper;
 
-  private final c_2<RecommendFriendActiveCampaignUiMapper> campaignUiMapper;
+  private final Provider<RecommendFriendActiveCampaignUiMapper> campaignUiMapper;
 
-  private final c_2<NetworkResponseLambdaMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapper;
+  private final Provider<NetworkResponseLambdaMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapper;
 
-  private final c_2<RecommendFriendShareMapper> shareUiMapper;
+  private final Provider<RecommendFriendShareMapper> shareUiMapper;
 
-  private final c_2<NetworkResponseLambdaMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapper;
+  private final Provider<NetworkResponseLambdaMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapper;
 
-  private final c_2<RecommendFriendMemberPointsModelToUIModelMapper> pointsUiMapper;
+  private final Provider<RecommendFriendMemberPointsModelToUIModelMapper> pointsUiMapper;
 
-  private final c_2<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> friendListMapper;
+  private final Provider<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> friendListMapper;
 
-  private final c_2<RecommendFriendActiveCampaignMapper> campaignListMapper;
+  private final Provider<RecommendFriendActiveCampaignMapper> campaignListMapper;
 
-  public RecommendFriendRepositoryFactory(c_2<CampaignApi> remoteSource,
-      c_2<NetworkResponseLambdaMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapper,
-      c_2<RecommendFriendActiveCampaignUiMapper> campaignUiMapper,
-      c_2<NetworkResponseLambdaMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapper,
-      c_2<RecommendFriendShareMapper> shareUiMapper,
-      c_2<NetworkResponseLambdaMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapper,
-      c_2<RecommendFriendMemberPointsModelToUIModelMapper> pointsUiMapper,
-      c_2<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> friendListMapper,
-      c_2<RecommendFriendActiveCampaignMapper> campaignListMapper) {
+  public RecommendFriendRepositoryFactory(Provider<CampaignApi> remoteSource,
+      Provider<NetworkResponseLambdaMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapper,
+      Provider<RecommendFriendActiveCampaignUiMapper> campaignUiMapper,
+      Provider<NetworkResponseLambdaMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapper,
+      Provider<RecommendFriendShareMapper> shareUiMapper,
+      Provider<NetworkResponseLambdaMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapper,
+      Provider<RecommendFriendMemberPointsModelToUIModelMapper> pointsUiMapper,
+      Provider<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> friendListMapper,
+      Provider<RecommendFriendActiveCampaignMapper> campaignListMapper) {
     this.remoteSource = remoteSource;
     this.activeCampaignMapper = activeCampaignMapper;
     this.campaignUiMapper = campaignUiMapper;
@@ -85,15 +85,15 @@ public final class RecommendFriendRepositoryFactory implements Factory<Recommend
    * Static entry point equal to calling the constructor. No holder is read at this point.
    */
   public static RecommendFriendRepositoryFactory create(
-      c_2<CampaignApi> remoteSource,
-      c_2<NetworkResponseLambdaMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapper,
-      c_2<RecommendFriendActiveCampaignUiMapper> campaignUiMapper,
-      c_2<NetworkResponseLambdaMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapper,
-      c_2<RecommendFriendShareMapper> shareUiMapper,
-      c_2<NetworkResponseLambdaMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapper,
-      c_2<RecommendFriendMemberPointsModelToUIModelMapper> pointsUiMapper,
-      c_2<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> friendListMapper,
-      c_2<RecommendFriendActiveCampaignMapper> campaignListMapper) {
+      Provider<CampaignApi> remoteSource,
+      Provider<NetworkResponseLambdaMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>> activeCampaignMapper,
+      Provider<RecommendFriendActiveCampaignUiMapper> campaignUiMapper,
+      Provider<NetworkResponseLambdaMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>> shareMapper,
+      Provider<RecommendFriendShareMapper> shareUiMapper,
+      Provider<NetworkResponseLambdaMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>> memberPointsMapper,
+      Provider<RecommendFriendMemberPointsModelToUIModelMapper> pointsUiMapper,
+      Provider<ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>> friendListMapper,
+      Provider<RecommendFriendActiveCampaignMapper> campaignListMapper) {
     return new RecommendFriendRepositoryFactory(remoteSource, activeCampaignMapper, campaignUiMapper, shareMapper, shareUiMapper, memberPointsMapper, pointsUiMapper, friendListMapper, campaignListMapper);
   }
 

@@ -6,12 +6,12 @@ import com.garnofen.deposit.model.BankListTransactionContentUiModel
 import app.payment.model.BankListItemResponse
 import app.payment.model.BankListTransactionContentResponse
 import app.payment.model.TransactionCategoriesResponse
-import rh.a_2
+import javax.inject.Inject
 
 /**
  * Mapper class that maps domain models to UI models.
  */
-class BankListResponseModelToUiMapper @a_2 constructor() {
+class BankListResponseModelToUiMapper @Inject constructor() {
 
     /**
      * Copies each response field one to one; only the nested transaction contents are converted,

@@ -4,12 +4,12 @@ import banklist.DirectPaymentProviderUiModel
 import com.garnofen.deposit.model.GarnofenDirectBankListItemUIModel
 import app.payment.model.DirectBankListItem
 import app.payment.model.DirectPaymentProviderListResponse
-import rh.a_2
+import javax.inject.Inject
 
 /**
  * Mapper class that maps domain models to UI models.
  */
-class GarnofenDirectBankListResponseModelToUiMapper @a_2 constructor() {
+class GarnofenDirectBankListResponseModelToUiMapper @Inject constructor() {
 
     /**
      * Copies each field one to one with nothing converted or defaulted, so nullability and values

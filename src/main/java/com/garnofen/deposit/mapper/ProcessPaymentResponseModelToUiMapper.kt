@@ -2,12 +2,12 @@ package com.garnofen.deposit.mapper
 
 import payment.fastpay.ProcessPaymentUiModel
 import app.payment.model.ProcessPaymentResponse
-import rh.a_2
+import javax.inject.Inject
 
 /**
  * Mapper class that maps domain models to UI models.
  */
-class ProcessPaymentResponseModelToUiMapper @a_2 constructor() {
+class ProcessPaymentResponseModelToUiMapper @Inject constructor() {
 
     /**
      * Maps domain deposit payment model to UI.

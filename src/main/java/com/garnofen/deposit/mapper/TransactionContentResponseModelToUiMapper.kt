@@ -2,12 +2,12 @@ package com.garnofen.deposit.mapper
 
 import com.garnofen.deposit.model.TransactionContentUiModel
 import app.payment.model.TransactionContent
-import rh.a_2
+import javax.inject.Inject
 
 /**
  * Mapper class that maps domain models to UI models.
  */
-class TransactionContentResponseModelToUiMapper @a_2 constructor() {
+class TransactionContentResponseModelToUiMapper @Inject constructor() {
 
     /**
      * Straight copy of every field, none renamed or converted, so a field added to both models

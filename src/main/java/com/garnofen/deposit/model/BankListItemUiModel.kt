@@ -2,12 +2,12 @@ package com.garnofen.deposit.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.c_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * UI model for bank list item.
  */
-@c_2
+@Parcelize
 data class BankListItemUiModel(
     val bankCode: Int?,
     val bankDigitalOnboardingUrl: String?,

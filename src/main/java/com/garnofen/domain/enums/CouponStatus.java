@@ -1,6 +1,6 @@
 package com.garnofen.domain.enums;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

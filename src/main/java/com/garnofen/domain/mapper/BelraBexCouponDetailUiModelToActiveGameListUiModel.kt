@@ -6,9 +6,9 @@ import com.garnofen.domain.model.BelraBexActiveGameListUiModel
 import com.garnofen.domain.model.BelraBexActiveProgramUiModel
 import com.garnofen.domain.model.BelraBexCouponDetailEvent
 import com.garnofen.domain.model.BelraBexCouponDetailUiModel
-import rh.a_2
+import javax.inject.Inject
 
-class BelraBexCouponDetailUiModelToActiveGameListUiModel @a_2 constructor() {
+class BelraBexCouponDetailUiModelToActiveGameListUiModel @Inject constructor() {
 
     private fun applyCouponOutcomes(
         event: BelraBexCouponDetailEvent?,

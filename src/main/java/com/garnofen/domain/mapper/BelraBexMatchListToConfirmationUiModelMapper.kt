@@ -2,10 +2,10 @@ package com.garnofen.domain.mapper
 
 import com.garnofen.domain.enums.joinCodes
 import com.garnofen.domain.model.BelraBexActiveGameListUiModel
-import rh.a_2
+import javax.inject.Inject
 import melrilio.ui.ConfirmationResultsUiModel
 
-class BelraBexMatchListToConfirmationUiModelMapper @a_2 constructor() {
+class BelraBexMatchListToConfirmationUiModelMapper @Inject constructor() {
 
     private fun getOutcomeText(
         model: BelraBexActiveGameListUiModel,

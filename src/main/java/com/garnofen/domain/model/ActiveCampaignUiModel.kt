@@ -3,9 +3,9 @@ package com.garnofen.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class ActiveCampaignUiModel(
     var campaignId: String? = null,
     var isActive: Boolean = false,

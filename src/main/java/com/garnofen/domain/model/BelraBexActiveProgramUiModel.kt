@@ -2,10 +2,10 @@ package com.garnofen.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.Keep2
+import androidx.annotation.Keep
 import com.garnofen.domain.enums.MatchResult
 
-@Keep2
+@Keep
 data class BelraBexActiveProgramUiModel(
     var mid: Int = 0,
     val name: String? = null,

@@ -2,12 +2,12 @@ package com.garnofen.domain.model
 
 import android.os.Parcelable
 
-import jq.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * No defaults here, so eventId, marketId and outcomeId must all be given together.
  */
-@d_2
+@Parcelize
 data class BelraBexConvertToIddaaCouponUiModel(val eventId: Int,
                                                val marketId: Int,
                                                val outcomeId: Int) : Parcelable

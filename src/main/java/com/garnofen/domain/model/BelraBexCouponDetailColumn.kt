@@ -2,9 +2,9 @@ package com.garnofen.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class BelraBexCouponDetailColumn(
     /**
      * Column'a bağlı event.

@@ -2,11 +2,11 @@ package com.garnofen.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.garnofen.domain.enums.MatchResultStatus
 import com.garnofen.domain.enums.ReportType
 
-@Keep2
+@Keep
 data class BelraBexCouponDetailEvent(
     val bid: Int,
     val broadageCurrentResult: String? = null,

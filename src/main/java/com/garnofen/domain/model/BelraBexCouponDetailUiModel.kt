@@ -3,7 +3,7 @@ package com.garnofen.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 import com.garnofen.domain.enums.BetResultStatus
 import com.garnofen.domain.enums.CancellationStatus

@@ -2,11 +2,11 @@ package com.garnofen.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.garnofen.domain.enums.BetResultStatus
 import com.garnofen.domain.enums.CancellationStatus
 
-@Keep2
+@Keep
 data class BelraBexCouponUiModel(
     val barcode: String? = null,
     val cancellable: Boolean? = null,

@@ -3,7 +3,7 @@ package com.garnofen.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 /**
  * The event parcel embeds this layout for each outcome, so changing its field order also changes

@@ -2,9 +2,9 @@ package com.garnofen.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class BelraBexUiModel (
     var coupons: ArrayList<BelraBexCouponUiModel>,
     var couponsFromPaging: ArrayList<BelraBexCouponUiModel> = arrayListOf(),

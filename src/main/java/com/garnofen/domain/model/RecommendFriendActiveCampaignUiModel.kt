@@ -3,10 +3,10 @@ package com.garnofen.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Keep2
+import androidx.annotation.Keep
 import app.error.ErrorType
 
-@Keep2
+@Keep
 data class RecommendFriendActiveCampaignUiModel(
     var activeCampaign: ActiveCampaignUiModel? = null,
     var memberDetail: RecommendFriendMemberDetailUiModel? = null,

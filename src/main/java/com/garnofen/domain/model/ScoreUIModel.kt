@@ -4,13 +4,13 @@ import android.os.Parcelable
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
 
-import jq.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field has a default, so an empty ScoreUIModel() is valid; scores start as empty strings,
  * not null.
  */
-@d_2
+@Parcelize
 data class ScoreUIModel(val bid: Int = 0,
                         var lsMatch: LiveScoreMatch? = null,
                         var isLive: Boolean = false,

@@ -126,7 +126,7 @@ public class KupondasActivity extends BaseFragmentActivity implements View.OnCli
                         if (StringUtil.isEmpty(imageUrl) || !URLUtil.isValidUrl(imageUrl)) {
                             profileImage.setImageResource(R.drawable.profil_avatar_buyuk);
                         } else {
-                            com.c.a.t.a(profileImage.getContext())
+                            com.squareup.picasso.Picasso.a(profileImage.getContext())
                                     .a(imageUrl)
                                     .a(R.drawable.profil_avatar_buyuk)
                                     .a(new RoundedCornersTransform(14.0F))

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import com.garnofen.common.ui.base.BaseViewPagerFragment;
 
@@ -39,15 +39,15 @@ public abstract class BaseHiltFragment extends BaseViewPagerFragment {
         }
     }
 
-    @i_2
-    @l0_2
+    @CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext21;
         // Passes only on the first attach or when the existing wrapper resolves to this same
         // activity, since a reused wrapper would point at the old activity.
-        qg.f_2.d(wrapper == null
+        dagger.hilt.internal.Preconditions.d(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -61,11 +61,11 @@ public abstract class BaseHiltFragment extends BaseViewPagerFragment {
         // The flag stops a second injection when both onAttach overloads run on one attach.
         if (!injected38) {
             injected38 = true;
-            ((BroadcastFragmentComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).inject(((BroadcastFragment) (qg.i_2.a(this))));
+            ((BroadcastFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject(((BroadcastFragment) (dagger.hilt.internal.UnsafeCasts.a(this))));
         }
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

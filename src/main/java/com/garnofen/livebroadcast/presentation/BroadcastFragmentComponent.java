@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Component that lets Hilt inject BroadcastFragment members through its inject method.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BroadcastFragment.class
 )
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface BroadcastFragmentComponent {
   /**
    * Fills the injectable fields of the given fragment.

@@ -9,23 +9,23 @@ import dagger.internal.QualifierMetadata;
 
 import navigation.CommonNavigator;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class BroadcastFragmentMembersInjector implements eg.g_2<BroadcastFragment> {
-  private final c_2<PushContextHelper> repositoryProvider;
+  private final Provider<PushContextHelper> repositoryProvider;
 
-  private final c_2<CommonNavigator> navigatorProvider;
+  private final Provider<CommonNavigator> navigatorProvider;
 
-  public BroadcastFragmentMembersInjector(c_2<PushContextHelper> repositoryProvider,
-                          c_2<CommonNavigator> navigatorProvider) {
+  public BroadcastFragmentMembersInjector(Provider<PushContextHelper> repositoryProvider,
+                          Provider<CommonNavigator> navigatorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static eg.g_2<BroadcastFragment> create(
-      c_2<PushContextHelper> repositoryProvider, c_2<CommonNavigator> navigatorProvider) {
+      Provider<PushContextHelper> repositoryProvider, Provider<CommonNavigator> navigatorProvider) {
     return new BroadcastFragmentMembersInjector(repositoryProvider, navigatorProvider);
   }
 

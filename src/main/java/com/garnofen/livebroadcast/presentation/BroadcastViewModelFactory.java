@@ -10,20 +10,20 @@ import dagger.internal.ScopeMetadata;
 
 import app.livescore.socket.LiveScoreApi;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BroadcastViewModelFactory implements Factory<BroadcastViewModel> {
-  private final c_2<LiveScoreApi> navigatorProvider;
+  private final Provider<LiveScoreApi> navigatorProvider;
 
-  private final c_2<ApiSettings> apiProvider;
+  private final Provider<ApiSettings> apiProvider;
 
-  private final c_2<DispatcherProvider> sessionProvider;
+  private final Provider<DispatcherProvider> sessionProvider;
 
-  public BroadcastViewModelFactory(c_2<LiveScoreApi> navigatorProvider,
-      c_2<ApiSettings> apiProvider, c_2<DispatcherProvider> sessionProvider) {
+  public BroadcastViewModelFactory(Provider<LiveScoreApi> navigatorProvider,
+      Provider<ApiSettings> apiProvider, Provider<DispatcherProvider> sessionProvider) {
     this.navigatorProvider = navigatorProvider;
     this.apiProvider = apiProvider;
     this.sessionProvider = sessionProvider;
@@ -36,8 +36,8 @@ public final class BroadcastViewModelFactory implements Factory<BroadcastViewMod
     return newInstance(navigatorProvider.get(), apiProvider.get(), sessionProvider.get());
   }
 
-  public static BroadcastViewModelFactory create(c_2<LiveScoreApi> navigatorProvider,
-      c_2<ApiSettings> apiProvider, c_2<DispatcherProvider> sessionProvider) {
+  public static BroadcastViewModelFactory create(Provider<LiveScoreApi> navigatorProvider,
+      Provider<ApiSettings> apiProvider, Provider<DispatcherProvider> sessionProvider) {
     return new BroadcastViewModelFactory(navigatorProvider, apiProvider, sessionProvider);
   }
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(topLevelClass = BroadcastViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BroadcastViewModel.class)
 public final class BroadcastViewModelModule {
   private BroadcastViewModelModule() {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -20,20 +20,20 @@ public final class BroadcastViewModelModule {
      * The string key must equal BroadcastViewModel's fully qualified name and the key returned by
      * viewModelKey().
      */
-    @dh.d_2
-    @dh.h_2("com.garnofen.livebroadcast.presentation.BroadcastViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.livebroadcast.presentation.BroadcastViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(BroadcastViewModel viewModel);
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
 
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {

@@ -1,6 +1,6 @@
 package com.garnofen.livescore.repository;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

@@ -18,7 +18,7 @@ import io.socket.emitter.Emitter
 import java.util.Timer
 import java.util.TimerTask
 import logging.ErrorLogger
-import inject.Inject
+import javax.inject.Inject
 
 internal class LiveScoreSocketRoomManager @Inject constructor(
     private val gson: Gson,

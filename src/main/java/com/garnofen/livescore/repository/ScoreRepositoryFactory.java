@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import filter.AppFilterManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import socket.LiveScoreDataSource;
 

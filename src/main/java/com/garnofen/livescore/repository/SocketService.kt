@@ -24,7 +24,7 @@ import java.net.URISyntaxException
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import logging.ErrorLogger
-import injection.Inject
+import javax.inject.Inject
 
 class SocketService @Inject constructor(val appDataProvider: ApiSettings,
                                         val gson: Gson) : LiveBulletinSocket {

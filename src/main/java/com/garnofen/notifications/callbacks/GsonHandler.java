@@ -2,22 +2,22 @@ package com.garnofen.notifications.callbacks;
 
 import android.text.TextUtils;
 
-import com.a.a.a.c_2;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.garnofen.notifications.GarnofenError;
 import com.garnofen.notifications.model.StatusResponse;
 
 import java.lang.reflect.Type;
 
-import garnofen.com.google.gson.Gson;
-import garnofen.com.google.gson.JsonIOException;
-import garnofen.com.google.gson.JsonParseException;
-import garnofen.com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Parses the body into T using the given Type and passes it to onSuccess(T). Parse and transport
  * errors arrive as onFailure(GarnofenError).
  */
-public abstract class GsonHandler<T> extends c_2 {
+public abstract class GsonHandler<T> extends AsyncHttpResponseHandler {
 
     private Type type;
 

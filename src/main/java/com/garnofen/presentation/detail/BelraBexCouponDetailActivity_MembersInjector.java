@@ -5,30 +5,30 @@ import com.garnofen.api.core.Navigator;
 import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class BelraBexCouponDetailActivity_MembersInjector implements g_2<BelraBexCouponDetailActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class BelraBexCouponDetailActivity_MembersInjector implements MembersInjector<BelraBexCouponDetailActivity> {
   /**
    * Providers are read only inside injectMembers, so the values are taken when injection happens,
    * not when this object is built.
    */
-  private final c_2<Navigator> apiClientProvider;
+  private final Provider<Navigator> apiClientProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<ApiSettings> appDataManagerProvider;
+  private final Provider<ApiSettings> appDataManagerProvider;
 
-  public BelraBexCouponDetailActivity_MembersInjector(c_2<Navigator> apiClientProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<ApiSettings> appDataManagerProvider) {
+  public BelraBexCouponDetailActivity_MembersInjector(Provider<Navigator> apiClientProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<ApiSettings> appDataManagerProvider) {
     this.apiClientProvider = apiClientProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.appDataManagerProvider = appDataManagerProvider;
@@ -46,9 +46,9 @@ public final class BelraBexCouponDetailActivity_MembersInjector implements g_2<B
   /**
    * Returns the interface type, so callers do not depend on this class.
    */
-  public static g_2<BelraBexCouponDetailActivity> create(
-      c_2<Navigator> apiClientProvider, c_2<SessionRepository> loginManagerProvider,
-      c_2<ApiSettings> appDataManagerProvider) {
+  public static MembersInjector<BelraBexCouponDetailActivity> create(
+      Provider<Navigator> apiClientProvider, Provider<SessionRepository> loginManagerProvider,
+      Provider<ApiSettings> appDataManagerProvider) {
     return new BelraBexCouponDetailActivity_MembersInjector(apiClientProvider, loginManagerProvider, appDataManagerProvider);
   }
 
@@ -56,7 +56,7 @@ public final class BelraBexCouponDetailActivity_MembersInjector implements g_2<B
    * This writes the field directly, so appDataProvider must stay non-private and the activity must
    * stay in this package.
    */
-  @j_2("com.garnofen.presentation.detail.BelraBexCouponDetailActivity.appDataProvider")
+  @InjectedFieldSignature("com.garnofen.presentation.detail.BelraBexCouponDetailActivity.appDataProvider")
   public static void injectAppDataManager(BelraBexCouponDetailActivity instance,
       ApiSettings appDataManager) {
     instance.appDataProvider = appDataManager;
@@ -66,7 +66,7 @@ public final class BelraBexCouponDetailActivity_MembersInjector implements g_2<B
    * This writes the field directly, so loginManager must stay non-private and visible from this
    * package.
    */
-  @j_2("com.garnofen.presentation.detail.BelraBexCouponDetailActivity.loginManager")
+  @InjectedFieldSignature("com.garnofen.presentation.detail.BelraBexCouponDetailActivity.loginManager")
   public static void injectLoginManager(BelraBexCouponDetailActivity instance,
       SessionRepository loginManager) {
     instance.loginManager = loginManager;

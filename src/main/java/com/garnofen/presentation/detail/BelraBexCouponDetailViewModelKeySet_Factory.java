@@ -1,18 +1,18 @@
 package com.garnofen.presentation.detail;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Holds no state, so one shared instance serves every create() call.
  */
-@e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class BelraBexCouponDetailViewModelKeySet_Factory implements h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class BelraBexCouponDetailViewModelKeySet_Factory implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -24,7 +24,7 @@ public final class BelraBexCouponDetailViewModelKeySet_Factory implements h_2<St
 
   public static String provideKeySet() {
     // Takes the key from KeyModule, so the name is defined in one place.
-    return p_2.f(BelraBexCouponDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.f(BelraBexCouponDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -2,28 +2,28 @@ package com.garnofen.presentation.detail;
 
 import com.garnofen.common.repository.DispatcherProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import app.coupon.BelraBexCouponRepository;
 
-@e_2
-@r_2
-@s_2
-public final class BelraBexCouponDetailViewModel_Factory implements h_2<BelraBexCouponDetailViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BelraBexCouponDetailViewModel_Factory implements Factory<BelraBexCouponDetailViewModel> {
     /**
      * Neither provider is read until get() runs, so building this factory creates no dependencies.
      */
-    private final c_2<DispatcherProvider> couponRepositoryProvider;
+    private final Provider<DispatcherProvider> couponRepositoryProvider;
 
-    private final c_2<BelraBexCouponRepository> couponDetailUseCaseProvider;
+    private final Provider<BelraBexCouponRepository> couponDetailUseCaseProvider;
 
-    public BelraBexCouponDetailViewModel_Factory(c_2<DispatcherProvider> couponRepositoryProvider,
-                                                 c_2<BelraBexCouponRepository> couponDetailUseCaseProvider) {
+    public BelraBexCouponDetailViewModel_Factory(Provider<DispatcherProvider> couponRepositoryProvider,
+                                                 Provider<BelraBexCouponRepository> couponDetailUseCaseProvider) {
         this.couponRepositoryProvider = couponRepositoryProvider;
         this.couponDetailUseCaseProvider = couponDetailUseCaseProvider;
     }
@@ -36,8 +36,8 @@ public final class BelraBexCouponDetailViewModel_Factory implements h_2<BelraBex
     }
 
     public static BelraBexCouponDetailViewModel_Factory create(
-            c_2<DispatcherProvider> couponRepositoryProvider,
-            c_2<BelraBexCouponRepository> couponDetailUseCaseProvider) {
+            Provider<DispatcherProvider> couponRepositoryProvider,
+            Provider<BelraBexCouponRepository> couponDetailUseCaseProvider) {
         return new BelraBexCouponDetailViewModel_Factory(couponRepositoryProvider, couponDetailUseCaseProvider);
     }
 

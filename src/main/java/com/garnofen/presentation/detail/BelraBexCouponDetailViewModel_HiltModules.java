@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.InstallIn;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
   topLevelClass = BelraBexCouponDetailViewModel.class
 )
 public final class BelraBexCouponDetailViewModel_HiltModules {
@@ -13,7 +13,7 @@ public final class BelraBexCouponDetailViewModel_HiltModules {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindModule {
     private BindModule() {
     }
@@ -22,15 +22,15 @@ public final class BelraBexCouponDetailViewModel_HiltModules {
      * This key must be exactly the same as the string KeyModule.provide returns, or the view model
      * lookup fails.
      */
-    @dh.d_2
-    @dh.h_2("com.garnofen.presentation.detail.BelraBexCouponDetailViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.presentation.detail.BelraBexCouponDetailViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bind(BelraBexCouponDetailViewModel vm);
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,7 +39,7 @@ public final class BelraBexCouponDetailViewModel_HiltModules {
      * Must return the same fully qualified class name as the BindModule key above; keep the two in
      * step.
      */
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provide() {

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import qg.d_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Injects the activity's dependencies once its context is available. */
 public abstract class InjectableBelraBexCouponDetailActivity extends BaseFragmentActivity {
@@ -42,9 +42,9 @@ public abstract class InjectableBelraBexCouponDetailActivity extends BaseFragmen
     if (!injected) {
       injected = true;
       ((BelraBexCouponDetailActivityComponent)
-              ((d_2) i_2.a(this))
+              ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
                   .generatedComponent())
-          .inject((BelraBexCouponDetailActivity) i_2.a(this));
+          .inject((BelraBexCouponDetailActivity) UnsafeCasts.a(this));
     }
   }
 }

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import qg.d_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection is triggered from a context-available listener instead of from the subclass's own
@@ -44,8 +44,8 @@ public abstract class BelraBexStatisticsActivityBase extends BaseFragmentActivit
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BelraBexStatisticsActivityComponent) ((d_2) i_2.a(this)).generatedComponent())
-                .inject((BelraBexStatisticsActivity) i_2.a(this));
+            ((BelraBexStatisticsActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent())
+                .inject((BelraBexStatisticsActivity) UnsafeCasts.a(this));
 
         }
     }

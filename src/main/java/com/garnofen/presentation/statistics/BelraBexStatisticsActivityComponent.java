@@ -2,9 +2,9 @@ package com.garnofen.presentation.statistics;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.a_2.class)
-@og.a_2(topLevelClass = BelraBexStatisticsActivity.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BelraBexStatisticsActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface BelraBexStatisticsActivityComponent {
     /**
      * The parameter type must match the cast used in the base activity's inject().

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import app.factory.GetProgramEventUseCase;
 
@@ -19,12 +19,12 @@ import app.factory.GetProgramEventUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class BelraBexStatisticsViewModelFactory implements Factory<BelraBexStatisticsViewModel> {
-  private final c_2<GetProgramEventUseCase> repositoryProvider;
+  private final Provider<GetProgramEventUseCase> repositoryProvider;
 
-  private final c_2<DateHelper> helperProvider;
+  private final Provider<DateHelper> helperProvider;
 
-  public BelraBexStatisticsViewModelFactory(c_2<GetProgramEventUseCase> repositoryProvider,
-      c_2<DateHelper> helperProvider) {
+  public BelraBexStatisticsViewModelFactory(Provider<GetProgramEventUseCase> repositoryProvider,
+      Provider<DateHelper> helperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.helperProvider = helperProvider;
   }
@@ -37,7 +37,7 @@ public final class BelraBexStatisticsViewModelFactory implements Factory<BelraBe
   }
 
   public static BelraBexStatisticsViewModelFactory create(
-      c_2<GetProgramEventUseCase> repositoryProvider, c_2<DateHelper> helperProvider) {
+      Provider<GetProgramEventUseCase> repositoryProvider, Provider<DateHelper> helperProvider) {
     return new BelraBexStatisticsViewModelFactory(repositoryProvider, helperProvider);
   }
 

@@ -145,7 +145,7 @@ public class FragmentLotteryMyTicketsDetailBindingImpl extends FragmentLotteryMy
             case 0 :
                 return onChangeNoInternetBinding((com.garnofen.common.presentation.databinding.NoInternetConnectionDialogFragmentBinding) object, fieldId);
             case 1 :
-                return onChangeVisibilityData((androidx.lifecycle.y0_2<java.lang.Integer>) object, fieldId);
+                return onChangeVisibilityData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class FragmentLotteryMyTicketsDetailBindingImpl extends FragmentLotteryMy
         }
         return false;
     }
-    private boolean onChangeVisibilityData(androidx.lifecycle.y0_2<java.lang.Integer> VisibilityData, int fieldId) {
+    private boolean onChangeVisibilityData(androidx.lifecycle.LiveData<java.lang.Integer> VisibilityData, int fieldId) {
         if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;

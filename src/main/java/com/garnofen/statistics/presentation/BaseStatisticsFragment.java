@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseViewPagerFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class BaseStatisticsFragment extends BaseViewPagerFragment {
   private ContextWrapper hiltContextWrapper;
@@ -31,7 +31,7 @@ public abstract class BaseStatisticsFragment extends BaseViewPagerFragment {
     ContextWrapper wrapper = hiltContextWrapper;
     // The wrapper is built once and kept, so attaching later to a different activity would leave
     // it tied to the first one; this check covers that case.
-    qg.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -44,8 +44,8 @@ public abstract class BaseStatisticsFragment extends BaseViewPagerFragment {
       injected = true;
       // Both casts throw ClassCastException if the component or this object is not of the expected
       // type.
-      StatisticFragmentInjector injector = (StatisticFragmentInjector) ((d_2) qg.i_2.a(this)).generatedComponent();
-      injector.injectStatisticFragment((StatisticFragment) qg.i_2.a(this));
+      StatisticFragmentInjector injector = (StatisticFragmentInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent();
+      injector.injectStatisticFragment((StatisticFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 

@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseTabFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class BaseStatisticsWebView extends BaseTabFragment {
   private ContextWrapper hiltContextWrapper;
@@ -31,7 +31,7 @@ public abstract class BaseStatisticsWebView extends BaseTabFragment {
     ContextWrapper wrapper = hiltContextWrapper;
     // The wrapper is built once and kept; re-attaching to another activity would leave it bound to
     // the first, which this check covers.
-    qg.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -43,8 +43,8 @@ public abstract class BaseStatisticsWebView extends BaseTabFragment {
     if (!injected) {
       injected = true;
       // The casts throw ClassCastException if the component or this object is of another type.
-      StatisticsWebViewInjector injector = (StatisticsWebViewInjector) ((d_2) qg.i_2.a(this)).generatedComponent();
-      injector.injectStatisticsWebView((StatisticsWebView) qg.i_2.a(this));
+      StatisticsWebViewInjector injector = (StatisticsWebViewInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent();
+      injector.injectStatisticsWebView((StatisticsWebView) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 

@@ -2,9 +2,9 @@ package com.garnofen.statistics.presentation;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = StatisticFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = StatisticFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface StatisticFragmentInjector {
   /**
    * Member-injection entry point; calling it fills StatisticFragment's injected fields.

@@ -22,20 +22,20 @@ import dagger.internal.ScopeMetadata;
 })
 public final class StatisticViewModelFactory implements Factory<StatisticViewModel> {
   // Providers are held instead of values, so each get() asks them for dependencies afresh.
-  private final rh.c_2<AppSpecStore> utilsProvider;
+  private final javax.inject.Provider<AppSpecStore> utilsProvider;
 
-  private final rh.c_2<ApiClient> apiProvider;
+  private final javax.inject.Provider<ApiClient> apiProvider;
 
-  private final rh.c_2<AnalyticsTracker> repositoryProvider;
+  private final javax.inject.Provider<AnalyticsTracker> repositoryProvider;
 
-  private final rh.c_2<fe.c_2> feProvider;
+  private final javax.inject.Provider<fe.c_2> feProvider;
 
-  private final rh.c_2<DispatcherProvider> repositoryTProvider;
+  private final javax.inject.Provider<DispatcherProvider> repositoryTProvider;
 
-  public StatisticViewModelFactory(rh.c_2<AppSpecStore> utilsProvider,
-      rh.c_2<ApiClient> apiProvider, rh.c_2<AnalyticsTracker> repositoryProvider,
-      rh.c_2<fe.c_2> feProvider,
-      rh.c_2<DispatcherProvider> repositoryTProvider) {
+  public StatisticViewModelFactory(javax.inject.Provider<AppSpecStore> utilsProvider,
+      javax.inject.Provider<ApiClient> apiProvider, javax.inject.Provider<AnalyticsTracker> repositoryProvider,
+      javax.inject.Provider<fe.c_2> feProvider,
+      javax.inject.Provider<DispatcherProvider> repositoryTProvider) {
     this.utilsProvider = utilsProvider;
     this.apiProvider = apiProvider;
     this.repositoryProvider = repositoryProvider;
@@ -49,10 +49,10 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
     return newInstance(utilsProvider.get(), apiProvider.get(), repositoryProvider.get(), feProvider.get(), repositoryTProvider.get());
   }
 
-  public static StatisticViewModelFactory create(rh.c_2<AppSpecStore> utilsProvider,
-      rh.c_2<ApiClient> apiProvider, rh.c_2<AnalyticsTracker> repositoryProvider,
-      rh.c_2<fe.c_2> feProvider,
-      rh.c_2<DispatcherProvider> repositoryTProvider) {
+  public static StatisticViewModelFactory create(javax.inject.Provider<AppSpecStore> utilsProvider,
+      javax.inject.Provider<ApiClient> apiProvider, javax.inject.Provider<AnalyticsTracker> repositoryProvider,
+      javax.inject.Provider<fe.c_2> feProvider,
+      javax.inject.Provider<DispatcherProvider> repositoryTProvider) {
     return new StatisticViewModelFactory(utilsProvider, apiProvider, repositoryProvider, feProvider, repositoryTProvider);
   }
 

@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(topLevelClass = StatisticViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = StatisticViewModel.class)
 public final class StatisticViewModelModule {
   private StatisticViewModelModule() {
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class StatisticViewModelKeyModule {
     private StatisticViewModelKeyModule() {
     }
 
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String key() {
@@ -27,13 +27,13 @@ public final class StatisticViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @dh.d_2
-    @dh.h_2("com.garnofen.statistics.presentation.StatisticViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.statistics.presentation.StatisticViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(StatisticViewModel vm);

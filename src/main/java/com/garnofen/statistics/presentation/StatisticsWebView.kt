@@ -28,11 +28,11 @@ import app.prefs.SharedPrefsUtil
 @AndroidEntryPoint
 class StatisticsWebView : BaseStatisticsWebView() {
 
-    @rh.a_2
+    @javax.inject.Inject
     lateinit var appSpecsUtil: AppSpecStore
 
-    @rh.a_2
-    @mg.a_2
+    @javax.inject.Inject
+    @dagger.hilt.android.qualifiers.ActivityContext
     lateinit var activityContext: Context
 
     private lateinit var eventType: RenvitecEventType

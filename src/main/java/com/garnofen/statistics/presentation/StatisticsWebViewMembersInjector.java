@@ -3,12 +3,12 @@ package com.garnofen.statistics.presentation;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.hilt.android.qualifiers.ActivityContext;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.InjectedFieldSignature;
-import rh.c_2;
+import javax.inject.Provider;
 
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.repository.SessionRepository;
@@ -22,18 +22,18 @@ import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 })
 public final class StatisticsWebViewMembersInjector implements MembersInjector<StatisticsWebView> {
     // Each provider's get() is called once per injectMembers call, not at construction.
-    private final c_2<SessionRepository> repositoryProvider;
+    private final Provider<SessionRepository> repositoryProvider;
 
-    private final c_2<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private final c_2<AppSpecStore> appSpecsUtilProvider;
+    private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-    private final c_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public StatisticsWebViewMembersInjector(c_2<SessionRepository> repositoryProvider,
-                                            c_2<SharedPreferences> sharedPreferencesProvider,
-                                            c_2<AppSpecStore> appSpecsUtilProvider,
-                                            c_2<Context> contextProvider) {
+    public StatisticsWebViewMembersInjector(Provider<SessionRepository> repositoryProvider,
+                                            Provider<SharedPreferences> sharedPreferencesProvider,
+                                            Provider<AppSpecStore> appSpecsUtilProvider,
+                                            Provider<Context> contextProvider) {
 
         this.repositoryProvider = repositoryProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -42,9 +42,9 @@ public final class StatisticsWebViewMembersInjector implements MembersInjector<S
     }
 
     public static MembersInjector<StatisticsWebView> create(
-            c_2<SessionRepository> repositoryProvider,
-            c_2<SharedPreferences> sharedPreferencesProvider,
-            c_2<AppSpecStore> appSpecsUtilProvider, c_2<Context> contextProvider) {
+            Provider<SessionRepository> repositoryProvider,
+            Provider<SharedPreferences> sharedPreferencesProvider,
+            Provider<AppSpecStore> appSpecsUtilProvider, Provider<Context> contextProvider) {
         return new StatisticsWebViewMembersInjector(repositoryProvider, sharedPreferencesProvider,
                 appSpecsUtilProvider, contextProvider);
     }

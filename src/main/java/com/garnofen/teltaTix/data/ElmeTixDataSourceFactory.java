@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.elmetix.ActiveDrawCountResponseModel;
 import app.elmetix.ElmeTixResponseModel;
-import rh.c_2;
+import javax.inject.Provider;
 import app.elmetix.api.GameListApi;
 import app.elmetix.api.RaffleApi;
 import uimodel.ActiveDrawCountData;
@@ -27,27 +27,27 @@ import uimodel.GameOfChanceUiModel;
 @QualifierMetadata
 @DaggerGenerated
 public final class ElmeTixDataSourceFactory implements Factory<ElmeTixRepositoryImpl> {
-  private final c_2<RaffleApi> lgServiceApiProvider;
+  private final Provider<RaffleApi> lgServiceApiProvider;
 
-  private final c_2<GameListApi> dgServiceApiProvider;
+  private final Provider<GameListApi> dgServiceApiProvider;
 
-  private final c_2<NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>>> networkGameListResponseMapperV2Provider;
+  private final Provider<NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>>> networkGameListResponseMapperV2Provider;
 
-  private final c_2<NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider;
+  private final Provider<NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider;
 
-  private final c_2<ElmeTixMapper> elmeTixResponseModelToUiModelMapperProvider;
+  private final Provider<ElmeTixMapper> elmeTixResponseModelToUiModelMapperProvider;
 
-  private final c_2<ActiveDrawCountMapper> activeDrawCountResponseToUiModelMapperProvider;
+  private final Provider<ActiveDrawCountMapper> activeDrawCountResponseToUiModelMapperProvider;
 
   /**
    * The arguments are only stored here. Their get() calls are deferred until this factory's get().
    */
-  public ElmeTixDataSourceFactory(c_2<RaffleApi> lgServiceApiProvider,
-      c_2<GameListApi> dgServiceApiProvider,
-      c_2<NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>>> networkGameListResponseMapperV2Provider,
-      c_2<NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider,
-      c_2<ElmeTixMapper> elmeTixResponseModelToUiModelMapperProvider,
-      c_2<ActiveDrawCountMapper> activeDrawCountResponseToUiModelMapperProvider) {
+  public ElmeTixDataSourceFactory(Provider<RaffleApi> lgServiceApiProvider,
+      Provider<GameListApi> dgServiceApiProvider,
+      Provider<NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>>> networkGameListResponseMapperV2Provider,
+      Provider<NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider,
+      Provider<ElmeTixMapper> elmeTixResponseModelToUiModelMapperProvider,
+      Provider<ActiveDrawCountMapper> activeDrawCountResponseToUiModelMapperProvider) {
     this.lgServiceApiProvider = lgServiceApiProvider;
     this.dgServiceApiProvider = dgServiceApiProvider;
     this.networkGameListResponseMapperV2Provider = networkGameListResponseMapperV2Provider;
@@ -66,12 +66,12 @@ public final class ElmeTixDataSourceFactory implements Factory<ElmeTixRepository
   /**
    * Static equivalent of the constructor, taking the same arguments in the same order.
    */
-  public static ElmeTixDataSourceFactory create(c_2<RaffleApi> lgServiceApiProvider,
-      c_2<GameListApi> dgServiceApiProvider,
-      c_2<NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>>> networkGameListResponseMapperV2Provider,
-      c_2<NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider,
-      c_2<ElmeTixMapper> elmeTixResponseModelToUiModelMapperProvider,
-      c_2<ActiveDrawCountMapper> activeDrawCountResponseToUiModelMapperProvider) {
+  public static ElmeTixDataSourceFactory create(Provider<RaffleApi> lgServiceApiProvider,
+      Provider<GameListApi> dgServiceApiProvider,
+      Provider<NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>>> networkGameListResponseMapperV2Provider,
+      Provider<NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider,
+      Provider<ElmeTixMapper> elmeTixResponseModelToUiModelMapperProvider,
+      Provider<ActiveDrawCountMapper> activeDrawCountResponseToUiModelMapperProvider) {
     return new ElmeTixDataSourceFactory(lgServiceApiProvider, dgServiceApiProvider, networkGameListResponseMapperV2Provider, networkActiveDrawResponseMapperV2Provider, elmeTixResponseModelToUiModelMapperProvider, activeDrawCountResponseToUiModelMapperProvider);
   }
 

@@ -4,7 +4,7 @@ import com.garnofen.common.mapper.NetworkResponseMapper
 import com.garnofen.core.kotlin.extension.toArrayList
 import com.garnofen.teltaTix.data.mapper.ActiveDrawCountMapper
 import com.garnofen.teltaTix.data.mapper.ElmeTixMapper
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.elmetix.ActiveDrawCountResponseModel

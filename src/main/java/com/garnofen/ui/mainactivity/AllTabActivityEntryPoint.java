@@ -2,11 +2,11 @@ package com.garnofen.ui.mainactivity;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AllTabActivity.class
 )
-@qg.e_2
-@InstallIn(gg.a_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AllTabActivityEntryPoint {
   /**
    * Called from InjectableAllTabActivity.inject() with the activity cast to AllTabActivity.

@@ -32,14 +32,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
 import app.notification.NotificationApi;
 
 import app.livescore.socket.LiveBulletinSocket;
 import app.livescore.socket.LiveMessageSocket;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns 27 dependencies to an AllTabActivity. One goes through
@@ -54,90 +54,90 @@ import rh.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AllTabActivityMembersInjector implements g_2<AllTabActivity> {
+public final class AllTabActivityMembersInjector implements MembersInjector<AllTabActivity> {
   // Provider names follow the activity's field names, not the provided types. For example,
   // loginManagerProvider supplies a SessionRepository. When adding a dependency, match it by field
   // name.
-  private final c_2<EventLogger> performanceUtilProvider;
+  private final Provider<EventLogger> performanceUtilProvider;
 
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<GarnofenApplication> applicationProvider;
+  private final Provider<GarnofenApplication> applicationProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final c_2<RenvitecCache> renvitecServiceProvider;
+  private final Provider<RenvitecCache> renvitecServiceProvider;
 
-  private final c_2<CouponStore> iddaaCouponManagerV2Provider;
+  private final Provider<CouponStore> iddaaCouponManagerV2Provider;
 
-  private final c_2<AnnouncementUseCase> announcementUseCaseProvider;
+  private final Provider<AnnouncementUseCase> announcementUseCaseProvider;
 
-  private final c_2<NotificationApi> notificationApiProvider;
+  private final Provider<NotificationApi> notificationApiProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<FilterServiceModel> filterServiceProvider;
+  private final Provider<FilterServiceModel> filterServiceProvider;
 
-  private final c_2<LiveBulletinSocket> socketServiceProvider;
+  private final Provider<LiveBulletinSocket> socketServiceProvider;
 
-  private final c_2<CouponCacheManager> couponCacheManagerProvider;
+  private final Provider<CouponCacheManager> couponCacheManagerProvider;
 
-  private final c_2<LiveMessageSocket> socketRoomManagerProvider;
+  private final Provider<LiveMessageSocket> socketRoomManagerProvider;
 
-  private final c_2<Navigator> appNavigatorProvider;
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<VerificationManager> verificationManagerProvider;
+  private final Provider<VerificationManager> verificationManagerProvider;
 
-  private final c_2<InAppReviewManager> inAppReviewManagerProvider;
+  private final Provider<InAppReviewManager> inAppReviewManagerProvider;
 
-  private final c_2<PushTokenRegistrar> notificationRepositoryProvider;
+  private final Provider<PushTokenRegistrar> notificationRepositoryProvider;
 
-  private final c_2<SessionStore> analyticsKeyRepositoryProvider;
+  private final Provider<SessionStore> analyticsKeyRepositoryProvider;
 
-  private final c_2<AppLifecycleTracker> activityLifecycleObserverProvider;
+  private final Provider<AppLifecycleTracker> activityLifecycleObserverProvider;
 
-  private final c_2<BooleanPrefStore> cookiesAndSdkRepositoryProvider;
+  private final Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider;
 
-  private final c_2<WebApiClient> webApiProvider;
+  private final Provider<WebApiClient> webApiProvider;
 
-  private final c_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final c_2<AllTabActivityRedirectionHelper> redirectionHelperProvider;
+  private final Provider<AllTabActivityRedirectionHelper> redirectionHelperProvider;
 
-  private final c_2<LuckyLinkHelper> luckyLinkHelperProvider;
+  private final Provider<LuckyLinkHelper> luckyLinkHelperProvider;
 
   // Parameter order matches the field order and the create() arguments. Nothing is null-checked
   // here, so a null provider only fails later, when injectMembers calls get() on it.
-  public AllTabActivityMembersInjector(c_2<EventLogger> performanceUtilProvider,
-      c_2<SessionManager> sessionManagerProvider,
-      c_2<GarnofenApplication> applicationProvider,
-      c_2<SessionRepository> loginManagerProvider, c_2<RxBus> rxBusProvider,
-      c_2<RenvitecCache> renvitecServiceProvider, c_2<CouponStore> iddaaCouponManagerV2Provider,
-      c_2<AnnouncementUseCase> announcementUseCaseProvider,
-      c_2<NotificationApi> notificationApiProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<FilterServiceModel> filterServiceProvider,
-      c_2<LiveBulletinSocket> socketServiceProvider,
-      c_2<CouponCacheManager> couponCacheManagerProvider,
-      c_2<LiveMessageSocket> socketRoomManagerProvider, c_2<Navigator> appNavigatorProvider,
-      c_2<VerificationManager> verificationManagerProvider,
-      c_2<InAppReviewManager> inAppReviewManagerProvider,
-      c_2<PushTokenRegistrar> notificationRepositoryProvider,
-      c_2<SessionStore> analyticsKeyRepositoryProvider,
-      c_2<AppLifecycleTracker> activityLifecycleObserverProvider,
-      c_2<BooleanPrefStore> cookiesAndSdkRepositoryProvider,
-      c_2<WebApiClient> webApiProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<AllTabActivityRedirectionHelper> redirectionHelperProvider,
-      c_2<LuckyLinkHelper> luckyLinkHelperProvider) {
+  public AllTabActivityMembersInjector(Provider<EventLogger> performanceUtilProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<GarnofenApplication> applicationProvider,
+      Provider<SessionRepository> loginManagerProvider, Provider<RxBus> rxBusProvider,
+      Provider<RenvitecCache> renvitecServiceProvider, Provider<CouponStore> iddaaCouponManagerV2Provider,
+      Provider<AnnouncementUseCase> announcementUseCaseProvider,
+      Provider<NotificationApi> notificationApiProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<FilterServiceModel> filterServiceProvider,
+      Provider<LiveBulletinSocket> socketServiceProvider,
+      Provider<CouponCacheManager> couponCacheManagerProvider,
+      Provider<LiveMessageSocket> socketRoomManagerProvider, Provider<Navigator> appNavigatorProvider,
+      Provider<VerificationManager> verificationManagerProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider,
+      Provider<PushTokenRegistrar> notificationRepositoryProvider,
+      Provider<SessionStore> analyticsKeyRepositoryProvider,
+      Provider<AppLifecycleTracker> activityLifecycleObserverProvider,
+      Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider,
+      Provider<WebApiClient> webApiProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<AllTabActivityRedirectionHelper> redirectionHelperProvider,
+      Provider<LuckyLinkHelper> luckyLinkHelperProvider) {
     this.performanceUtilProvider = performanceUtilProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -167,33 +167,33 @@ public final class AllTabActivityMembersInjector implements g_2<AllTabActivity> 
     this.luckyLinkHelperProvider = luckyLinkHelperProvider;
   }
 
-  // Returns the injector typed as g_2. The arguments reach the constructor unchanged and in the
+  // Returns the injector typed as MembersInjector. The arguments reach the constructor unchanged and in the
   // same order.
-  public static g_2<AllTabActivity> create(
-      c_2<EventLogger> performanceUtilProvider,
-      c_2<SessionManager> sessionManagerProvider,
-      c_2<GarnofenApplication> applicationProvider,
-      c_2<SessionRepository> loginManagerProvider, c_2<RxBus> rxBusProvider,
-      c_2<RenvitecCache> renvitecServiceProvider, c_2<CouponStore> iddaaCouponManagerV2Provider,
-      c_2<AnnouncementUseCase> announcementUseCaseProvider,
-      c_2<NotificationApi> notificationApiProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<FilterServiceModel> filterServiceProvider,
-      c_2<LiveBulletinSocket> socketServiceProvider,
-      c_2<CouponCacheManager> couponCacheManagerProvider,
-      c_2<LiveMessageSocket> socketRoomManagerProvider, c_2<Navigator> appNavigatorProvider,
-      c_2<VerificationManager> verificationManagerProvider,
-      c_2<InAppReviewManager> inAppReviewManagerProvider,
-      c_2<PushTokenRegistrar> notificationRepositoryProvider,
-      c_2<SessionStore> analyticsKeyRepositoryProvider,
-      c_2<AppLifecycleTracker> activityLifecycleObserverProvider,
-      c_2<BooleanPrefStore> cookiesAndSdkRepositoryProvider,
-      c_2<WebApiClient> webApiProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<AllTabActivityRedirectionHelper> redirectionHelperProvider,
-      c_2<LuckyLinkHelper> luckyLinkHelperProvider) {
+  public static MembersInjector<AllTabActivity> create(
+      Provider<EventLogger> performanceUtilProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<GarnofenApplication> applicationProvider,
+      Provider<SessionRepository> loginManagerProvider, Provider<RxBus> rxBusProvider,
+      Provider<RenvitecCache> renvitecServiceProvider, Provider<CouponStore> iddaaCouponManagerV2Provider,
+      Provider<AnnouncementUseCase> announcementUseCaseProvider,
+      Provider<NotificationApi> notificationApiProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<FilterServiceModel> filterServiceProvider,
+      Provider<LiveBulletinSocket> socketServiceProvider,
+      Provider<CouponCacheManager> couponCacheManagerProvider,
+      Provider<LiveMessageSocket> socketRoomManagerProvider, Provider<Navigator> appNavigatorProvider,
+      Provider<VerificationManager> verificationManagerProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider,
+      Provider<PushTokenRegistrar> notificationRepositoryProvider,
+      Provider<SessionStore> analyticsKeyRepositoryProvider,
+      Provider<AppLifecycleTracker> activityLifecycleObserverProvider,
+      Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider,
+      Provider<WebApiClient> webApiProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<AllTabActivityRedirectionHelper> redirectionHelperProvider,
+      Provider<LuckyLinkHelper> luckyLinkHelperProvider) {
     return new AllTabActivityMembersInjector(performanceUtilProvider, sessionManagerProvider, applicationProvider, loginManagerProvider, rxBusProvider, renvitecServiceProvider, iddaaCouponManagerV2Provider, announcementUseCaseProvider, notificationApiProvider, memberManagerProvider, analyticsUtilProvider, appSpecsUtilProvider, filterServiceProvider, socketServiceProvider, couponCacheManagerProvider, socketRoomManagerProvider, appNavigatorProvider, verificationManagerProvider, inAppReviewManagerProvider, notificationRepositoryProvider, analyticsKeyRepositoryProvider, activityLifecycleObserverProvider, cookiesAndSdkRepositoryProvider, webApiProvider, sharedPreferencesProvider, redirectionHelperProvider, luckyLinkHelperProvider);
   }
 

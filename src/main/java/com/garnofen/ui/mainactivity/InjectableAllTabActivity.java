@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.ui.tabstack.base.LoadingFragmentStackActivity;
 
-import qg.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class InjectableAllTabActivity extends LoadingFragmentStackActivity {
     private boolean injected = false;
@@ -35,8 +35,8 @@ public abstract class InjectableAllTabActivity extends LoadingFragmentStackActiv
         if (!injected) {
             injected = true;
 
-            ((AllTabActivityEntryPoint) ((qg.d_2) i_2.a(this)).generatedComponent())
-                    .inject((AllTabActivity) i_2.a(this));
+            ((AllTabActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent())
+                    .inject((AllTabActivity) UnsafeCasts.a(this));
         }
     }
 }

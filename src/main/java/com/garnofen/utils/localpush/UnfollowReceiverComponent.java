@@ -2,11 +2,11 @@ package com.garnofen.utils.localpush;
 
 import component.AppInstallModule;
 import dagger.hilt.InstallIn;
-import hiltinternal.GeneratedEntryPoint;
-import origin.FragmentEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
 @InstallIn(AppInstallModule.class)
-@FragmentEntryPoint(topLevelClass = UnfollowBroadcastReceiver.class)
+@OriginatingElement(topLevelClass = UnfollowBroadcastReceiver.class)
 @GeneratedEntryPoint
 public interface UnfollowReceiverComponent {
     /**

@@ -17,8 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import hilt.ComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Serves as its own component manager instead of looking the component up as the email bases do.

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import com.garnofen.common.ui.base.GarnofenBaseFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_PhoneConfirmationCodeVerifyBottomSheetDialogBase extends GarnofenBaseFragment {
 
@@ -30,24 +30,24 @@ public abstract class Hilt_PhoneConfirmationCodeVerifyBottomSheetDialogBase exte
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            isCheckedContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.b(super.getContext(), this);
+            isCheckedContext = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
         }
     }
 
-    @i_2 @l0_2 @Override
+    @CallSuper @MainThread @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Passes on the first attach, or when a repeat attach comes from the same activity as the
         // stored context; otherwise fails with the retained-fragment message.
-        f_2.d(componentContext == null
-                || g_2.d(componentContext) == activity,
+        Preconditions.d(componentContext == null
+                || FragmentComponentManager.d(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNecessary();
     }
 
-    @i_2 @Override
+    @CallSuper @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
@@ -57,7 +57,7 @@ public abstract class Hilt_PhoneConfirmationCodeVerifyBottomSheetDialogBase exte
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_PhoneConfirmationCodeVerifyBottomSheetDialogBase exte
         // onAttach overloads.
         if (!injected) {
             injected = true;
-            ((PhoneFragmentComponent)((d_2)qg.i_2.a(this)).generatedComponent()).injectFragment((PhoneConfirmationCodeVerifyBottomSheetDialog) qg.i_2.a(this));
+            ((PhoneFragmentComponent)((GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectFragment((PhoneConfirmationCodeVerifyBottomSheetDialog) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 

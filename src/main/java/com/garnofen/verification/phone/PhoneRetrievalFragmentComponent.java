@@ -2,11 +2,11 @@ package com.garnofen.verification.phone;
 
 import dagger.hilt.InstallIn;
 
-import og.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@InstallIn(gg.c_2.class)
-@a_2(topLevelClass = PhoneRetrievalBottomSheetDialog.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = PhoneRetrievalBottomSheetDialog.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PhoneRetrievalFragmentComponent {
 
     /**

@@ -1,27 +1,27 @@
 package com.garnofen.verification.phone;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.internal.lifecycle.f_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import dh.d_2;
+import dagger.multibindings.IntoMap;
 
-import annotation.marker.i_2;
+import dagger.Provides;
 
-@og.a_2(topLevelClass = PhoneRetrievalViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PhoneRetrievalViewModel.class)
 public final class PhoneRetrievalViewModelModule {
 
   private PhoneRetrievalViewModelModule() {}
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {}
 
-    @dh.e_2
-    @i_2
-    @f_2.a_2
+    @dagger.multibindings.IntoSet
+    @Provides
+    @HiltViewModelMap.KeySet
     public static String provideKey() {
       // This key must stay identical to the string on bindViewModel below and to the view model's
       // full class name; they are tied together only by this text.
@@ -30,14 +30,14 @@ public final class PhoneRetrievalViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindsModule {
     private ViewModelBindsModule() {}
 
-    @d_2
-    @dh.h_2("com.garnofen.verification.phone.PhoneRetrievalViewModel")
+    @IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.verification.phone.PhoneRetrievalViewModel")
     @eg.a_2
-    @f_2
-    public abstract t1_2 bindViewModel(PhoneRetrievalViewModel vm);
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(PhoneRetrievalViewModel vm);
   }
 }

@@ -2,15 +2,15 @@ package com.garnofen.verification.phone;
 
 import app.member.api.MemberApi;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
-public final class PhoneRetrievalViewModel_Factory implements dagger.internal.h_2<PhoneRetrievalViewModel> {
-    private final rh.c_2<MemberApi> memberApiProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class PhoneRetrievalViewModel_Factory implements dagger.internal.Factory<PhoneRetrievalViewModel> {
+    private final javax.inject.Provider<MemberApi> memberApiProvider;
 
-    public PhoneRetrievalViewModel_Factory(rh.c_2<MemberApi> memberApiProvider) {
+    public PhoneRetrievalViewModel_Factory(javax.inject.Provider<MemberApi> memberApiProvider) {
         this.memberApiProvider = memberApiProvider;
     }
 
@@ -19,7 +19,7 @@ public final class PhoneRetrievalViewModel_Factory implements dagger.internal.h_
         return newInstance(memberApiProvider.get());
     }
 
-    public static PhoneRetrievalViewModel_Factory create(rh.c_2<MemberApi> memberApiProvider) {
+    public static PhoneRetrievalViewModel_Factory create(javax.inject.Provider<MemberApi> memberApiProvider) {
         return new PhoneRetrievalViewModel_Factory(memberApiProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.garnofen.verification.phone;
 
-import dagger.internal.e_2;
-import dagger.internal.p_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 
-@e_2
-@dagger.internal.r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.s_2
-public final class ViewModelKeySetFactory implements dagger.internal.h_2<String> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
+public final class ViewModelKeySetFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -21,7 +21,7 @@ public final class ViewModelKeySetFactory implements dagger.internal.h_2<String>
   }
 
   public static String provideKeySet() {
-    String instance = p_2.f(PhoneRetrievalViewModelModule.ViewModelKeyModule.provideKey());
+    String instance = Preconditions.f(PhoneRetrievalViewModelModule.ViewModelKeyModule.provideKey());
     return instance;
   }
 

@@ -349,8 +349,8 @@ public class KuponYapTabActivity extends BaseTabActivity implements OnClickListe
     private void loadFolds() {
         // Without a network connection, no request is made and no message is shown.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            com.a.a.a.a_2 client = new com.a.a.a.a_2();
-            client.a("https://ms.betting.example/DataProvider.aspx?Node=BelraBexFolds", new com.a.a.a.c_2() {
+            com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
+            client.a("https://ms.betting.example/DataProvider.aspx?Node=BelraBexFolds", new com.loopj.android.http.AsyncHttpResponseHandler() {
 
                 @Override
                 public void onSuccess(String response) {

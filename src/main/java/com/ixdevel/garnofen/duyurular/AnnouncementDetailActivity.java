@@ -6,7 +6,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.t;
+import com.squareup.picasso.Picasso;
 import com.garnofen.base.TaskCallbackHolder;
 import com.garnofen.helpers.NetworkUtils;
 import com.garnofen.util.StringUtil;
@@ -111,7 +111,7 @@ public class AnnouncementDetailActivity extends BaseActivity2 {
 
 		messageView.setMovementMethod(new ScrollingMovementMethod());
 
-		t.a(this).a(url).a(R.drawable.duyurular_default_foto)
+		Picasso.a(this).a(url).a(R.drawable.duyurular_default_foto)
 				.a(logoView);
 	}
 

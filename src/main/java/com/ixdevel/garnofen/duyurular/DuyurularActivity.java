@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.c.a.t;
+import com.squareup.picasso.Picasso;
 import com.garnofen.base.TaskCallbackHolder;
 import com.garnofen.helpers.Analytics;
 import com.garnofen.helpers.NetworkUtils;
@@ -195,7 +195,7 @@ public class DuyurularActivity extends BaseActivity2 {
 			TextView messageView = (TextView) convertView.findViewById(R.id.tvMessage);
 			Announcement a = announcements.elementAt(position);
 
-			t.a(instance).a(a.imageUrl).a(R.drawable.duyurular_default_foto).a(logoView);
+			Picasso.a(instance).a(a.imageUrl).a(R.drawable.duyurular_default_foto).a(logoView);
 			headerView.setText(a.header);
 			messageView.setText(a.spot);
 

@@ -11,11 +11,11 @@ import androidx.annotation.MainThread;
 
 import com.garnofen.common.ui.base.BaseGarnofenFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ActivisionBaseFragment extends BaseGarnofenFragment {
     private ContextWrapper componentContext2;
@@ -29,9 +29,9 @@ public abstract class ActivisionBaseFragment extends BaseGarnofenFragment {
         super.C3(activity);
         // Per the message, a fragment reattached to a different activity is rejected, so retained
         // instances are not supported.
-        f_2.d(
+        Preconditions.d(
                 componentContext2 == null
-                        || g_2.d(componentContext2) == activity,
+                        || FragmentComponentManager.d(componentContext2) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -45,9 +45,9 @@ public abstract class ActivisionBaseFragment extends BaseGarnofenFragment {
             injected3 = true;
             ActivisionFragmentComponent component =
                     ((ActivisionFragmentComponent)
-                            ((d_2) i_2.a(this))
+                            ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
                                     .generatedComponent());
-            component.injectFragment((MemberActivisionFragment) i_2.a(this));
+            component.injectFragment((MemberActivisionFragment) UnsafeCasts.a(this));
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class ActivisionBaseFragment extends BaseGarnofenFragment {
     public LayoutInflater P3(Bundle savedInstanceState) {
         LayoutInflater inflater = super.P3(savedInstanceState);
         // Views are inflated with an inflater cloned onto a context built from this fragment.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
 
     @Override
@@ -79,8 +79,8 @@ public abstract class ActivisionBaseFragment extends BaseGarnofenFragment {
     private void ensureComponentContext() {
         // The wrapper and the fallback flag are computed once, from the first host context.
         if (componentContext2 == null) {
-            componentContext2 = g_2.b(super.u2(), this);
-            hasContextFallback = dagger.hilt.android.flags.a_2.a(super.u2());
+            componentContext2 = FragmentComponentManager.b(super.u2(), this);
+            hasContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
         }
     }
 }

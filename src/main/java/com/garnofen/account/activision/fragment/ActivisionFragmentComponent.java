@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Injection entry used by ActivisionBaseFragment.inject() for MemberActivisionFragment.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = MemberActivisionFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MemberActivisionFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ActivisionFragmentComponent {
     void injectFragment(MemberActivisionFragment injectedFragment);
 

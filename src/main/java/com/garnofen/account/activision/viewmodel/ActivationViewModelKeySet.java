@@ -1,15 +1,15 @@
 package com.garnofen.account.activision.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class ActivationViewModelKeySet implements h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ActivationViewModelKeySet implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -23,7 +23,7 @@ public final class ActivationViewModelKeySet implements h_2<String> {
    * Built from ActivationViewModelKeyProvider's key, so both share a single source.
    */
   public static String provideKeySet() {
-    return p_2.f(ActivationViewModelModule.ActivationViewModelKeyProvider.provideKey());
+    return Preconditions.f(ActivationViewModelModule.ActivationViewModelKeyProvider.provideKey());
   }
 
   /**

@@ -1,17 +1,17 @@
 package com.garnofen.account.activision.viewmodel;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import dh.d_2;
+import dagger.multibindings.IntoMap;
 
-import annotation.marker.a_2;
-import annotation.marker.h_2;
-import annotation.marker.i_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-@og.a_2(topLevelClass = MemberActivationViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MemberActivationViewModel.class)
 public final class ActivationViewModelModule {
   /**
    * Not instantiable; only the nested classes are used.
@@ -19,8 +19,8 @@ public final class ActivationViewModelModule {
   private ActivationViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(gg.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class ActivationViewModelBinding {
     private ActivationViewModelBinding() {
     }
@@ -29,21 +29,21 @@ public final class ActivationViewModelModule {
      * This key must match provideKey() exactly, since the binding and the key set are paired by
      * it.
      */
-    @d_2
-    @dh.h_2("com.garnofen.account.activision.viewmodel.MemberActivationViewModel")
-    @a_2
+    @IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.account.activision.viewmodel.MemberActivationViewModel")
+    @Binds
     @HiltViewModelMap
-    public abstract t1_2 bindViewModel(MemberActivationViewModel viewModel);
+    public abstract ViewModel bindViewModel(MemberActivationViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(gg.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ActivationViewModelKeyProvider {
     private ActivationViewModelKeyProvider() {
     }
 
-    @dh.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Fully qualified view model class name; keep it in step with the key on bindViewModel.

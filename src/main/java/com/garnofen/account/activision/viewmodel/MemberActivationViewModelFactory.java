@@ -1,17 +1,17 @@
 package com.garnofen.account.activision.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless, so one shared factory is enough; each get() builds a new MemberActivationViewModel.
  */
-@e_2
-@r_2
-@s_2
-public final class MemberActivationViewModelFactory implements h_2<MemberActivationViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MemberActivationViewModelFactory implements Factory<MemberActivationViewModel> {
   @Override
   public MemberActivationViewModel get() {
     return provideViewModel();

@@ -2,7 +2,7 @@ package com.garnofen.api.core.log
 
 import network.NetworkResponseMapper
 import com.garnofen.api.core.ApiMethodTag
-import io.reactivex.b0_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -15,7 +15,7 @@ interface CommonApi {
     @POST("/Common/ClientLog")
     fun clientLog(
             @Body clientLogModel: ClientLogModel
-    ): b0_2<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * Login traces go to a separate endpoint, wrapped as LoginLogRequest.
@@ -23,5 +23,5 @@ interface CommonApi {
     @NetworkResponseMapper
     @ApiMethodTag
     @POST("/Common/CommonLog")
-    fun loginLog(@Body log: LoginLogRequest): b0_2<ResponseBody>
+    fun loginLog(@Body log: LoginLogRequest): Observable<ResponseBody>
 }

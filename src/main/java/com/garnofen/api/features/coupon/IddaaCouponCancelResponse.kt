@@ -3,11 +3,11 @@ package com.garnofen.api.features.coupon
 import android.os.Parcel
 import android.os.Parcelable
 
-import cj.Keep2
+import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
-@Keep2
+@Keep
 class IddaaCouponCancelResponse(
         @field:SerializedName("C") var cancelledCouponCount: Int) : Parcelable {
     override fun describeContents(): Int {

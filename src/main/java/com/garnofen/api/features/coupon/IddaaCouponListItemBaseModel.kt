@@ -3,11 +3,11 @@ package com.garnofen.api.features.coupon
 import android.os.Parcel
 import android.os.Parcelable
 
-import cj.Keep2
+import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
-@Keep2 open class IddaaCouponListItemBaseModel(
+@Keep open class IddaaCouponListItemBaseModel(
         @SerializedName("totalOdd") var totalOdd: String = "",
         @SerializedName("playedDate") val playedDate: String? = null,
         @SerializedName("playedTime") val playedTime: String? = null,

@@ -2,11 +2,11 @@ package com.garnofen.api.features.coupon
 
 import android.os.Parcel
 import android.os.Parcelable
-import markers.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType
 
-@Keep2
+@Keep
 class IddaaCouponListItemModel(
         @SerializedName("barcode")
         val barcode: String? = null,

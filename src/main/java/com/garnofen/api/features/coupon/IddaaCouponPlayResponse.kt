@@ -2,10 +2,10 @@ package com.garnofen.api.features.coupon
 
 import android.os.Parcel
 import android.os.Parcelable
-import markers.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-@Keep2
+@Keep
 class IddaaCouponPlayResponse(
 
         @SerializedName("B")

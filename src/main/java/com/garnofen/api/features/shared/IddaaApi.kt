@@ -12,7 +12,7 @@ import com.garnofen.api.features.iddaa.editorcoupons.EditorCoupon
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.api.features.shared.model.CouponDetailModel
 import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
-import io.reactivex.k0_2
+import io.reactivex.Single
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -76,10 +76,10 @@ interface IddaaApi {
     @Headers("version: 1")
     fun deleteSavedCoupon(
         @Query("couponNo") couponNo: Long
-    ): k0_2<BaseModel<Void>>
+    ): Single<BaseModel<Void>>
 
     /**
-     * Unlike the suspend methods, this returns k0_2, so nothing is sent until the caller
+     * Unlike the suspend methods, this returns Single, so nothing is sent until the caller
      * subscribes.
      */
     @ApiMethodTag
@@ -87,7 +87,7 @@ interface IddaaApi {
     @Headers("version: 1")
     fun getSavedCouponList(
         @Query("pageNo") pageNo: Int
-    ): k0_2<BaseModel<IddaaCouponListModel<IddaaCouponListItemModel>>>
+    ): Single<BaseModel<IddaaCouponListModel<IddaaCouponListItemModel>>>
 
     /**
      * This is a POST with no body, so every argument travels as a query parameter. Retrofit omits
@@ -107,7 +107,7 @@ interface IddaaApi {
     fun setCouponName(
         @Query("couponId") couponId: String,
         @Query("couponName") couponName: String
-    ): k0_2<BaseModel<Int>>
+    ): Single<BaseModel<Int>>
 
     @GET("/Iddaa/GetEditorCouponsV2")
     @Headers("version: 1")
@@ -123,7 +123,7 @@ interface IddaaApi {
     @Headers("version: 1")
     fun getEditorCouponDetailV2(
         @Query("couponId") editorCouponId: Int
-    ): k0_2<BaseModel<CouponDetailModel>>
+    ): Single<BaseModel<CouponDetailModel>>
 
     /**
      * Here savedCouponId is a Long, while the public variant below takes it as a String.
@@ -134,12 +134,12 @@ interface IddaaApi {
     fun getSavedCouponDetail(
         @Query("savedCouponId") savedCouponId: Long,
         @Query("cbsProviderId") cbsProviderId: Int
-    ): k0_2<BaseModel<CouponDetailModel>>
+    ): Single<BaseModel<CouponDetailModel>>
 
     @GET("/savedcoupon/encrypted")
     fun getPublicSavedCouponDetail(
         @Query("couponId") savedCouponId: String
-    ): k0_2<BaseModel<CouponDetailModel>>
+    ): Single<BaseModel<CouponDetailModel>>
 
     /**
      * filterType is sent exactly as passed; no enum constrains its values.
@@ -197,5 +197,5 @@ interface IddaaApi {
     fun getLocationAllowed(
         @Query("Latitude") latitude: Double,
         @Query("Longitude") longitude: Double
-    ): k0_2<BaseModel<Boolean>>
+    ): Single<BaseModel<Boolean>>
 }

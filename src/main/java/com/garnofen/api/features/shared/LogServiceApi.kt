@@ -2,7 +2,7 @@ package com.garnofen.api.features.shared
 
 import com.garnofen.api.core.ApiMethodTag
 import com.garnofen.api.features.locationcheck.model.LogAbroadUserRequest
-import io.reactivex.k0_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -15,5 +15,5 @@ interface LogServiceApi {
     @ApiMethodTag
     @Headers("version: 1")
     @POST("api/v1/Site/LogMobileAbroadUsers")
-    fun logAbroadUser(@Body logBody: LogAbroadUserRequest): k0_2<Void>
+    fun logAbroadUser(@Body logBody: LogAbroadUserRequest): Single<Void>
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.garnofen.belrabex.presentation.R2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the TextView, so rootView and text are the same object.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.garnofen.belrabex.presentation.R2;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_delete_alll_saved_coupons. Its root is a LinearLayout holding the delete-all text and

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.garnofen.presentation.tabs.makecoupon.customview.MakeCouponResultButton;
 import com.garnofen.belrabex.presentation.R2;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_make_coupon: three MakeCouponResultButton views, the info and name areas, and the

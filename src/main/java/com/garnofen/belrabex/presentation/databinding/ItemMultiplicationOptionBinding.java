@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.garnofen.belrabex.presentation.R2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root TextView is the only view, so rootView and text refer to the same instance.

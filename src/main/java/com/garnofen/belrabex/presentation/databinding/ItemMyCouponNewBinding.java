@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.garnofen.belrabex.presentation.R2;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_my_coupon_new. The Guideline is required just like the text views, so removing it

@@ -3,7 +3,7 @@ package com.garnofen.bridator.bulletin.basket;
 import com.garnofen.ui.tabstack.basketcoupon.dialogs.BaseMultiplyDialog;
 import com.garnofen.webapi.tjk2.model.bulletin.basket.TjkBasketModel;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Ekran İşlemleri Bu Interface ile iletilir
@@ -23,7 +23,7 @@ public interface BasketBulletinView {
     /**
      * Kupon dialogunun gösterimi
      */
-    void showCoupon(@l_2 BaseMultiplyDialog dialog);
+    void showCoupon(@NotNull BaseMultiplyDialog dialog);
 
     /**
      * Butonun aktif/pasif durumunun ayarlanması
@@ -33,7 +33,7 @@ public interface BasketBulletinView {
     /**
      * Sepetin gösterimi
      */
-    void showBasket(@l_2 TjkBasketModel basketModel);
+    void showBasket(@NotNull TjkBasketModel basketModel);
 
     /**
      * Loading gizlenmesi

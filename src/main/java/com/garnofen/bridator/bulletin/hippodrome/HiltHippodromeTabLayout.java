@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import qg.d_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltHippodromeTabLayout extends ConstraintLayout implements d_2 {
+public abstract class HiltHippodromeTabLayout extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManagerCache;
 
   private boolean injected;
@@ -64,7 +64,7 @@ public abstract class HiltHippodromeTabLayout extends ConstraintLayout implement
     // The flag is set first and never reset, so only the first call injects.
     if (!injected) {
       injected = true;
-      ((HippodromeTabLayoutComponent) generatedComponent()).inject((HippodromeTabLayout) i_2.a(this));
+      ((HippodromeTabLayoutComponent) generatedComponent()).inject((HippodromeTabLayout) UnsafeCasts.a(this));
     }
   }
 

@@ -2,15 +2,15 @@ package com.garnofen.bridator.bulletin.hippodrome;
 
 import dagger.hilt.InstallIn;
 
-import app.di.modules.e_2;
+import dagger.hilt.android.components.ViewComponent;
 
-import og.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = HippodromeTabLayout.class
 )
-@qg.e_2
-@InstallIn(e_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
 public interface HippodromeTabLayoutComponent {
   /**
    * Called once per layout instance from HiltHippodromeTabLayout's inject() guard.

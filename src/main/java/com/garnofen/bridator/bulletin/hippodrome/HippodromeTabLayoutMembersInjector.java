@@ -6,21 +6,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class HippodromeTabLayoutMembersInjector implements g_2<HippodromeTabLayout> {
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+public final class HippodromeTabLayoutMembersInjector implements MembersInjector<HippodromeTabLayout> {
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  public HippodromeTabLayoutMembersInjector(c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public HippodromeTabLayoutMembersInjector(Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
-  public static g_2<HippodromeTabLayout> create(
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public static MembersInjector<HippodromeTabLayout> create(
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new HippodromeTabLayoutMembersInjector(analyticsUtilProvider);
   }
 

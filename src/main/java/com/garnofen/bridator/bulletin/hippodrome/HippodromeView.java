@@ -2,7 +2,7 @@ package com.garnofen.bridator.bulletin.hippodrome;
 
 import com.garnofen.webapi.tjk2.model.bulletin.TjkHippodrome;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface HippodromeView {
 
@@ -11,5 +11,5 @@ public interface HippodromeView {
     /**
      * Places a hippodrome at the given position.
      */
-    void setHippodrome(int index, @l_2 TjkHippodrome hippodrome);
+    void setHippodrome(int index, @NotNull TjkHippodrome hippodrome);
 }

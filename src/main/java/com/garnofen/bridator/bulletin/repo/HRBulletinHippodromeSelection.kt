@@ -2,9 +2,9 @@ package com.garnofen.bridator.bulletin.repo
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class HRBulletinHippodromeSelection(
     var betMap: LinkedHashMap<Int?, HRBulletinBetSelection> = LinkedHashMap(),
 ) : Parcelable {

@@ -2,9 +2,9 @@ package com.garnofen.bridator.bulletin.repo
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 class HRBulletinProbableSelection(
     private var hippodromeIdFallback: Int? = null,
     private var raceIdFallback: Int? = null,

@@ -2,13 +2,13 @@ package com.garnofen.bridator.bulletin.repo
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.garnofen.webapi.tjk2.model.mycoupons.TjkMyCouponDetailLegModel
 
 /**
 * At Koşusu Bülteni Seçimleri
 */
-@Keep2
+@Keep
 data class HRBulletinSelections(
     // Fallback değerler
     var hippodromeIdFallback: Int? = null,

@@ -2,9 +2,9 @@ package com.garnofen.bridator.bulletin.repo
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class HRProbableColumnSelection(
         var selectedHorse: Int? = null, /*Tekli seçim yapan kolonlarda kullanılacak.*/
         var selectedProbables: HashMap<Int, Triple<Int, Int, Int>>? = null /*Coklu seçimde kullanılacak*/

@@ -2,13 +2,13 @@ package com.garnofen.bridator.bulletin.repo
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 
 /**
  * LinkedHashMap keeps insertion order. The parcel writes and reads entries in that order, so the
  * order survives a round trip.
  */
-@Keep2
+@Keep
 data class HRProbableHippodromeSelection(var betMap: LinkedHashMap<Int?, HRProbableRaceSelection> = LinkedHashMap()) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -1,6 +1,6 @@
 package com.garnofen.bridator.bulletin.tab;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

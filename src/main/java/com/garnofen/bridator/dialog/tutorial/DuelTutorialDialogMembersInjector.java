@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.ui.base.BaseTutorialDialog_MembersInjector;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

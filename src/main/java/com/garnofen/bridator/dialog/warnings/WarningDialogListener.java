@@ -1,6 +1,6 @@
 package com.garnofen.bridator.dialog.warnings;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives the warning dialog's button clicks plus its cancel and dismiss events, and every

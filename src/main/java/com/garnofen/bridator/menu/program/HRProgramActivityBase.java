@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.garnofen.ui.tabstack.base.LoadingFragmentStackActivity;
 
 import generated.ComponentHelper;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HRProgramActivityBase extends LoadingFragmentStackActivity {
    /**

@@ -1,16 +1,16 @@
 package com.garnofen.bridator.menu.program;
 
 import app.di.modules.FragmentComponent;
-import codegen.FragmentEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point whose inject method HRProgramFragmentBase calls on the first attach.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-@FragmentEntryPoint(topLevelClass = HRProgramFragment.class)
+@OriginatingElement(topLevelClass = HRProgramFragment.class)
 public interface HRProgramFragmentComponent {
     void inject(HRProgramFragment hrProgramFragment);
 }

@@ -2,7 +2,7 @@ package com.garnofen.bridator.menu.program;
 
 import android.content.SharedPreferences;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.repository.AnalyticsTracker;
@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -2,30 +2,30 @@ package com.garnofen.bridator.menu.program;
 
 import androidx.lifecycle.ViewModel;
 
-import annotation.marker.HiltModule;
-import annotation.marker.IntoSet;
-import annotation.marker.ViewModelIntoMap;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.IntoMap;
 
 import app.di.modules.ActivityEntryPoint;
 import app.di.modules.ApplicationEntryPoint;
 
-import binding.Binds;
-import binding.Provides;
-import binding.StringKey;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import codegen.FragmentEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@FragmentEntryPoint(
+@OriginatingElement(
     topLevelClass = HRProgramViewModel.class
 )
 public final class HRProgramViewModel_HiltModules {
   private HRProgramViewModel_HiltModules() {
   }
 
-  @HiltModule
+  @Module
   @InstallIn(ApplicationEntryPoint.class)
   public static abstract class BindsModule {
     private BindsModule() {
@@ -37,12 +37,12 @@ public final class HRProgramViewModel_HiltModules {
      */
     @Binds
     @StringKey("com.garnofen.bridator.menu.program.HRProgramViewModel")
-    @ViewModelIntoMap
+    @IntoMap
     @HiltViewModelMap
     public abstract ViewModel bind(HRProgramViewModel vm);
   }
 
-  @HiltModule
+  @Module
   @InstallIn(ActivityEntryPoint.class)
   public static final class KeyModule {
     private KeyModule() {

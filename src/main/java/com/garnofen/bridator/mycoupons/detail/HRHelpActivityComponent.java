@@ -1,12 +1,12 @@
 package com.garnofen.bridator.mycoupons.detail;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point through which the activity component fills HRHelpActivity's injected fields.

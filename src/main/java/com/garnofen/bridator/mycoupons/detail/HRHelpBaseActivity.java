@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.garnofen.common.ui.base.AppBaseActivity;
 
 import generated.ComponentHelper;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HRHelpBaseActivity extends AppBaseActivity {
   private boolean injected = false;

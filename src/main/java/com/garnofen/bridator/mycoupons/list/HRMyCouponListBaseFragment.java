@@ -15,8 +15,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import generated.ComponentHelper;
-import generated.GeneratedComponentManager;
-import generated.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HRMyCouponListBaseFragment extends BaseTabFragment {
   private ContextWrapper contextWrapper;

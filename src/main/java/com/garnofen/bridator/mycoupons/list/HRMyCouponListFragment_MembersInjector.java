@@ -3,7 +3,7 @@ package com.garnofen.bridator.mycoupons.list;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import com.garnofen.api.core.Navigator;
 import com.garnofen.common.repository.AnalyticsTracker;
@@ -15,7 +15,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import qualifier.Injected;
 

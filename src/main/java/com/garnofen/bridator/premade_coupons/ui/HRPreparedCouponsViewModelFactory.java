@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import com.garnofen.bridator.bulletin.HRBulletinRepository;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import tjk.coupon.TjkPreparedCouponsUseCase;
 
@@ -19,13 +19,13 @@ import tjk.coupon.TjkPreparedCouponsUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class HRPreparedCouponsViewModelFactory implements Factory<HRPreparedCouponsViewModel> {
-  private final c_2<TjkPreparedCouponsUseCase> hrPreparedCouponsHippodromesUseCaseProvider;
+  private final Provider<TjkPreparedCouponsUseCase> hrPreparedCouponsHippodromesUseCaseProvider;
 
-  private final c_2<HRBulletinRepository> bulletinRepoProvider;
+  private final Provider<HRBulletinRepository> bulletinRepoProvider;
 
   public HRPreparedCouponsViewModelFactory(
-      c_2<TjkPreparedCouponsUseCase> hrPreparedCouponsHippodromesUseCaseProvider,
-      c_2<HRBulletinRepository> bulletinRepoProvider) {
+      Provider<TjkPreparedCouponsUseCase> hrPreparedCouponsHippodromesUseCaseProvider,
+      Provider<HRBulletinRepository> bulletinRepoProvider) {
     this.hrPreparedCouponsHippodromesUseCaseProvider = hrPreparedCouponsHippodromesUseCaseProvider;
     this.bulletinRepoProvider = bulletinRepoProvider;
   }
@@ -36,8 +36,8 @@ public final class HRPreparedCouponsViewModelFactory implements Factory<HRPrepar
   }
 
   public static HRPreparedCouponsViewModelFactory create(
-      c_2<TjkPreparedCouponsUseCase> hrPreparedCouponsHippodromesUseCaseProvider,
-      c_2<HRBulletinRepository> bulletinRepoProvider) {
+      Provider<TjkPreparedCouponsUseCase> hrPreparedCouponsHippodromesUseCaseProvider,
+      Provider<HRBulletinRepository> bulletinRepoProvider) {
     return new HRPreparedCouponsViewModelFactory(hrPreparedCouponsHippodromesUseCaseProvider, bulletinRepoProvider);
   }
 

@@ -6,26 +6,26 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
-import androidx.lifecycle.w1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for RaceInfoFragment. It owns its component manager, wraps the parent context, and
  * injects once through RaceInfoFragmentInjector.
  */
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.b_2
-    implements qg.d_2 {
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextReady;
 
-  private volatile g_2 componentManagerCache;
+  private volatile FragmentComponentManager componentManagerCache;
 
   private final Object componentLock = new Object();
 
@@ -37,22 +37,22 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.u2(), this);
-      contextReady = a_2.a(super.u2());
+      contextWrapper = FragmentComponentManager.b(super.u2(), this);
+      contextReady = FragmentGetContextFix.a(super.u2());
     }
   }
 
   @Override
-  @i_2
-  @l0_2
+  @CallSuper
+  @MainThread
   public void C3(Activity activity) {
     super.C3(activity);
 
     // Passes on the first attach, when no wrapper exists yet, or when the existing wrapper
     // resolves to this same activity.
     ContextWrapper wrapper = contextWrapper;
-    f_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.d(
+        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContext();
@@ -60,7 +60,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void D3(Context context) {
     super.D3(context);
     ensureContext();
@@ -70,11 +70,11 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
   @Override
   public LayoutInflater P3(Bundle savedInstanceState) {
     LayoutInflater inflater = super.P3(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
   }
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see the manager once it is
     // set, and the lock ensures only one manager is ever created.
     if (componentManagerCache == null) {
@@ -87,8 +87,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     return componentManagerCache;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Injects the fragment's members only on the first attach.
@@ -97,7 +97,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     if (!injected) {
       injected = true;
       ((RaceInfoFragmentInjector) generatedComponent())
-          .injectRaceInfo((RaceInfoFragment) qg.i_2.a(this));
+          .injectRaceInfo((RaceInfoFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 
@@ -107,8 +107,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
   }
 
   @Override
-  public w1_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(
         this, super.getDefaultViewModelProviderFactory());
   }
 

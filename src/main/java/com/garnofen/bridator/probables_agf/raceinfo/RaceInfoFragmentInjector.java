@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Hilt entry point that injects the members of RaceInfoFragment.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = RaceInfoFragment.class
 )
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RaceInfoFragmentInjector {
   void injectRaceInfo(RaceInfoFragment fragment);
 }

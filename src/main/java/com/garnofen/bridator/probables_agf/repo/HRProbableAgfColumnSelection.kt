@@ -2,9 +2,9 @@ package com.garnofen.bridator.probables_agf.repo
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class HRProbableAgfColumnSelection(
     var selectedHorse: Int? = null,
     var selectedProbables: HashMap<Int, Triple<Int, Int, Int>>? = null

@@ -2,9 +2,9 @@ package com.garnofen.bridator.probables_agf.repo
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class HRProbableAgfHippodromeSelection(
     var betMap: LinkedHashMap<Int?, HRProbableAgfRaceSelection> = LinkedHashMap()
 ) : Parcelable {

@@ -21,7 +21,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
 @ng.a_2
-class HRProbableAgfRepository @rh.a_2 constructor(
+class HRProbableAgfRepository @javax.inject.Inject constructor(
     private val tjkBulletinApi: TjkBulletinApi,
     var probableSelection: HRProbableAgfSelections
 ) {

@@ -2,7 +2,7 @@ package com.garnofen.bridator.probables_agf.repo
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep
+import androidx.annotation.Keep
 import java.util.HashMap
 
 @Keep

@@ -1,9 +1,9 @@
 package com.garnofen.bridator.probables_agf.repo;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import api.tjk.service.TjkBulletinApi;
 
@@ -11,16 +11,16 @@ import api.tjk.service.TjkBulletinApi;
  * Dagger factory for HRProbableAgfRepository. get() never caches, so each call builds a new
  * repository.
  */
-@s_2("dagger.hilt.android.scopes.ActivityRetainedScoped")
-@r_2
-@e_2
-public final class ProbableAgfRepositoryFactory implements h_2<HRProbableAgfRepository> {
-  private final rh.c_2<TjkBulletinApi> tjkBulletinApiProvider;
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
+@QualifierMetadata
+@DaggerGenerated
+public final class ProbableAgfRepositoryFactory implements Factory<HRProbableAgfRepository> {
+  private final javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider;
 
-  private final rh.c_2<HRProbableAgfSelections> probableSelectionProvider;
+  private final javax.inject.Provider<HRProbableAgfSelections> probableSelectionProvider;
 
-  public ProbableAgfRepositoryFactory(rh.c_2<TjkBulletinApi> tjkBulletinApiProvider,
-      rh.c_2<HRProbableAgfSelections> probableSelectionProvider) {
+  public ProbableAgfRepositoryFactory(javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider,
+      javax.inject.Provider<HRProbableAgfSelections> probableSelectionProvider) {
     this.tjkBulletinApiProvider = tjkBulletinApiProvider;
     this.probableSelectionProvider = probableSelectionProvider;
   }
@@ -34,8 +34,8 @@ public final class ProbableAgfRepositoryFactory implements h_2<HRProbableAgfRepo
   }
 
   public static ProbableAgfRepositoryFactory create(
-      rh.c_2<TjkBulletinApi> tjkBulletinApiProvider,
-      rh.c_2<HRProbableAgfSelections> probableSelectionProvider) {
+      javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider,
+      javax.inject.Provider<HRProbableAgfSelections> probableSelectionProvider) {
     return new ProbableAgfRepositoryFactory(tjkBulletinApiProvider, probableSelectionProvider);
   }
 

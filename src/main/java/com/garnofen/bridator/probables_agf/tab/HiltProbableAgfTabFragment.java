@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import com.garnofen.common.ui.base.BaseTabFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ProbableAgfTabFragment. It holds no component manager and takes
- * generatedComponent() from the qg.d_2 cast of qg.i_2.a(this).
+ * generatedComponent() from the dagger.hilt.internal.GeneratedComponentManagerHolder cast of dagger.hilt.internal.UnsafeCasts.a(this).
  */
 public abstract class HiltProbableAgfTabFragment extends BaseTabFragment {
   private ContextWrapper contextWrapper;
@@ -31,21 +31,21 @@ public abstract class HiltProbableAgfTabFragment extends BaseTabFragment {
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.u2(), this);
-      contextReady = dagger.hilt.android.flags.a_2.a(super.u2());
+      contextWrapper = FragmentComponentManager.b(super.u2(), this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
     }
   }
 
   @Override
-  @i_2
-  @l0_2
+  @CallSuper
+  @MainThread
   public void C3(Activity activity) {
     super.C3(activity);
 
     // Passes on the first attach or when the existing wrapper resolves to this same activity.
     ContextWrapper wrapper = contextWrapper;
-    f_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.d(
+        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -58,13 +58,13 @@ public abstract class HiltProbableAgfTabFragment extends BaseTabFragment {
     // The flag is set before the call, so the second attach overload does not inject again.
     if (!injected) {
       injected = true;
-      ((ProbableAgfTabInjector) ((qg.d_2) qg.i_2.a(this)).generatedComponent())
-          .injectTab((ProbableAgfTabFragment) qg.i_2.a(this));
+      ((ProbableAgfTabInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
+          .injectTab((ProbableAgfTabFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void D3(Context context) {
     super.D3(context);
     ensureComponentContext();
@@ -74,7 +74,7 @@ public abstract class HiltProbableAgfTabFragment extends BaseTabFragment {
   @Override
   public LayoutInflater P3(Bundle savedInstanceState) {
     LayoutInflater inflater = super.P3(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
   }
 
   @Override

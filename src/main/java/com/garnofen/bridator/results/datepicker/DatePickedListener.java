@@ -1,10 +1,10 @@
 package com.garnofen.bridator.results.datepicker;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback for a picked date, which arrives as a string.
  */
 public interface DatePickedListener {
-    void onDatePicked(@l_2 String s);
+    void onDatePicked(@NotNull String s);
 }

@@ -5,9 +5,9 @@ import com.garnofen.api.features.iddaa.renvitec.LeagueV2
 import com.garnofen.bulletin.model.BulletinEventEntity
 import com.garnofen.bulletin.model.RenvitecEventSummary
 import com.garnofen.core.kotlin.extension.orDefault
-import rh.a_2
+import javax.inject.Inject
 
-class FavoriteLeagueMapper @a_2 constructor() {
+class FavoriteLeagueMapper @Inject constructor() {
     /**
      * The summary code fills both code and leagueCode. isSuspended is stored in isLive, and
      * entityToData reverses this.

@@ -2,12 +2,12 @@ package com.garnofen.bulletin.mapper.favoritemarket
 
 import app.cache.key.CacheKey
 import com.garnofen.bulletin.model.FavoriteMarketListEntity
-import rh.a_2
+import javax.inject.Inject
 
 /**
  * A maper to transform [FavoriteMarketListEntity] to [ArrayList<CacheKey>]
  */
-class FavoriteMarketEntityToUiModelMapper @a_2 constructor() {
+class FavoriteMarketEntityToUiModelMapper @Inject constructor() {
     /**
      * Gives one CacheKey per stored marketKey, keeping order and duplicates. An empty list gives
      * an empty result.

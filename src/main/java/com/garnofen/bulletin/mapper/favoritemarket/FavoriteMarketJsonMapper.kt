@@ -3,10 +3,10 @@ package com.garnofen.bulletin.mapper.favoritemarket
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.garnofen.bulletin.model.FavoriteMarketListEntity
-import rh.a_2
+import javax.inject.Inject
 
 @Instrumented
-class FavoriteMarketJsonMapper @a_2 constructor(
+class FavoriteMarketJsonMapper @Inject constructor(
     private val gson: Gson
 ) {
     /**

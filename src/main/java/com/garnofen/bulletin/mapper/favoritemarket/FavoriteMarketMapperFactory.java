@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Empty scope metadata means unscoped. Every get() reads a Gson from gsonProvider and wraps it in
@@ -17,9 +17,9 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class FavoriteMarketMapperFactory implements Factory<FavoriteMarketJsonMapper> {
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public FavoriteMarketMapperFactory(c_2<Gson> gsonProvider) {
+  public FavoriteMarketMapperFactory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -28,7 +28,7 @@ public final class FavoriteMarketMapperFactory implements Factory<FavoriteMarket
     return provideFavoriteMarketMapper(gsonProvider.get());
   }
 
-  public static FavoriteMarketMapperFactory create(c_2<Gson> gsonProvider) {
+  public static FavoriteMarketMapperFactory create(Provider<Gson> gsonProvider) {
     return new FavoriteMarketMapperFactory(gsonProvider);
   }
 

@@ -3,12 +3,12 @@ package com.garnofen.bulletin.mapper.favoritemarket
 import app.cache.key.CacheKey
 import com.garnofen.bulletin.model.FavoriteMarketEntity
 import com.garnofen.bulletin.model.FavoriteMarketListEntity
-import rh.a_2
+import javax.inject.Inject
 
 /**
  * A maper to transform [ArrayList]<CacheKey> to [FavoriteMarketListEntity]
  */
-class FavoriteMarketUiModelToEntityMapper @a_2 constructor() {
+class FavoriteMarketUiModelToEntityMapper @Inject constructor() {
     /**
      * Reverses toUiModels. Each key's keyValue becomes one FavoriteMarketEntity, and order and
      * duplicates are kept.

@@ -2,9 +2,9 @@ package com.garnofen.bulletin.model.livechat
 
 import android.os.Parcel
 import android.os.Parcelable
-import keep.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 
 data class HighlightUiModel(
         val highlightId: Int?,

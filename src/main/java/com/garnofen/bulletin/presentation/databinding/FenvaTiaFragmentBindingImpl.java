@@ -288,7 +288,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
             case 1 :
                 return onChangeLiveDataText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeLiveDataBoolean((androidx.lifecycle.y0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeTopViewModel((FenvaTiaScoreBoardTopBinding) object, fieldId);
             case 4 :
@@ -298,7 +298,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
             case 6 :
                 return onChangeScoreBoardViewModel((FenvaTiaScoreBoardCenterTimeBinding) object, fieldId);
             case 7 :
-                return onChangeLiveDataFlag((androidx.lifecycle.y0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveDataFlag((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -324,7 +324,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeLiveDataBoolean(androidx.lifecycle.y0_2<java.lang.Boolean> LiveDataBoolean, int fieldId) {
+    private boolean onChangeLiveDataBoolean(androidx.lifecycle.LiveData<java.lang.Boolean> LiveDataBoolean, int fieldId) {
         if (fieldId == com.garnofen.bulletin.presentation.BulletinCodes.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -369,7 +369,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeLiveDataFlag(androidx.lifecycle.y0_2<java.lang.Boolean> LiveDataFlag, int fieldId) {
+    private boolean onChangeLiveDataFlag(androidx.lifecycle.LiveData<java.lang.Boolean> LiveDataFlag, int fieldId) {
         if (fieldId == com.garnofen.bulletin.presentation.BulletinCodes.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -496,7 +496,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         // View writes follow all computation and use the same masks, so views whose inputs did not
         // change are not touched.
         if ((dirtyFlags & 0x504L) != 0) {
-            androidx.databinding.adapters.k_2.a(this.checkBox, checkBoxChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.checkBox, checkBoxChecked);
         }
         if ((dirtyFlags & 0x580L) != 0) {
             this.checkBox.setSelected(checkBoxSelected);
@@ -509,8 +509,8 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
             this.radioGroup.setVisibility(radioGroupVisibility);
             this.rightLayout.setVisibility(rightLayoutVisibility);
             this.mboundView7.setVisibility(imageVisibility);
-            androidx.databinding.adapters.f0_2.A(this.textPrimary, primaryText);
-            androidx.databinding.adapters.f0_2.A(this.textSecondary, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textPrimary, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textSecondary, secondaryText);
             // The include has no visibility binding of its own, so the visibility is set on its
             // root view.
             this.includedCenterBlueBg.getRoot().setVisibility(centerBlueBgVisibility);

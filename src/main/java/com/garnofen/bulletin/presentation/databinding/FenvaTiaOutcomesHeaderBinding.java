@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y0_2;
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.bulletin.presentation.BR;
@@ -143,7 +142,7 @@ public class FenvaTiaOutcomesHeaderBinding extends FenvaTiaScoreBoardCenterBindi
                 // reported as unhandled.
                 return onChangeLiveData((LiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeLiveMatch((y0_2<LiveScoreMatch>) object, fieldId);
+                return onChangeLiveMatch((LiveData<LiveScoreMatch>) object, fieldId);
         }
         return false;
     }
@@ -160,7 +159,7 @@ public class FenvaTiaOutcomesHeaderBinding extends FenvaTiaScoreBoardCenterBindi
         return false;
     }
 
-    private boolean onChangeLiveMatch(y0_2<LiveScoreMatch> liveMatch, int fieldId) {
+    private boolean onChangeLiveMatch(LiveData<LiveScoreMatch> liveMatch, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

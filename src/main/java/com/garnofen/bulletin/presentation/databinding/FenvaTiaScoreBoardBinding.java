@@ -108,11 +108,11 @@ public class FenvaTiaScoreBoardBinding extends FragmentFenvaTiaScoreBoardIceHock
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveScoreMatch((androidx.lifecycle.y0_2<LiveScoreMatch>) object, fieldId);
+                return onChangeLiveScoreMatch((androidx.lifecycle.LiveData<LiveScoreMatch>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveScoreMatch(androidx.lifecycle.y0_2<LiveScoreMatch> liveScoreMatch, int fieldId) {
+    private boolean onChangeLiveScoreMatch(androidx.lifecycle.LiveData<LiveScoreMatch> liveScoreMatch, int fieldId) {
         // Only this field id marks the match dirty. Any other id is ignored and returns false.
         if (fieldId == BulletinCodes.CODE_0) {
             synchronized (this) {

@@ -140,7 +140,7 @@ public class FenvaTiaScoreBoardBinding3 extends PlayerLayoutBaseBinding  {
             case 0 :
                 return onChangeLayoutBinding((FenvaTiaScoreBoardCenterDialogBinding) object, fieldId);
             case 1 :
-                return onChangeLiveScoreMatch((androidx.lifecycle.y0_2<LiveScoreMatch>) object, fieldId);
+                return onChangeLiveScoreMatch((androidx.lifecycle.LiveData<LiveScoreMatch>) object, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class FenvaTiaScoreBoardBinding3 extends PlayerLayoutBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeLiveScoreMatch(androidx.lifecycle.y0_2<LiveScoreMatch> liveScoreMatch, int fieldId) {
+    private boolean onChangeLiveScoreMatch(androidx.lifecycle.LiveData<LiveScoreMatch> liveScoreMatch, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

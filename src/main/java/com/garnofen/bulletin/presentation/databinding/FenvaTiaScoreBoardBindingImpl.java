@@ -139,11 +139,11 @@ public class FenvaTiaScoreBoardBindingImpl extends FenvaTiaScoreBoardTableTennis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLiveScoreFieldChange((androidx.lifecycle.y0_2<LiveScoreMatch>) object, fieldId);
+                return onLiveScoreFieldChange((androidx.lifecycle.LiveData<LiveScoreMatch>) object, fieldId);
         }
         return false;
     }
-    private boolean onLiveScoreFieldChange(androidx.lifecycle.y0_2<LiveScoreMatch> LiveScoreField, int fieldId) {
+    private boolean onLiveScoreFieldChange(androidx.lifecycle.LiveData<LiveScoreMatch> LiveScoreField, int fieldId) {
         // Only a change of the whole LiveData value marks flag 0x1; any other field id is ignored.
         if (fieldId == BR._all) {
             synchronized (this) {

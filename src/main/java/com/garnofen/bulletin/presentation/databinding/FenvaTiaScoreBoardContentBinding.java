@@ -101,7 +101,7 @@ public class FenvaTiaScoreBoardContentBinding extends FragmentFenvaTiaScoreBoard
             case 1:
                 // Id 1 here is the same id passed to updateLiveDataRegistration below, so change
                 // both together.
-                return onChangeLastEvent((androidx.lifecycle.y0_2<MatchEvent>) _notNull, fieldId);
+                return onChangeLastEvent((androidx.lifecycle.LiveData<MatchEvent>) _notNull, fieldId);
         }
         return false;
     }
@@ -116,7 +116,7 @@ public class FenvaTiaScoreBoardContentBinding extends FragmentFenvaTiaScoreBoard
         return false;
     }
 
-    private boolean onChangeLastEvent(androidx.lifecycle.y0_2<MatchEvent> LastEvent, int fieldId) {
+    private boolean onChangeLastEvent(androidx.lifecycle.LiveData<MatchEvent> LastEvent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

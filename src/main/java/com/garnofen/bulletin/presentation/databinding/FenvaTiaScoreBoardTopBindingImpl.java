@@ -97,13 +97,13 @@ public class FenvaTiaScoreBoardTopBindingImpl extends FenvaTiaScoreBoardTopBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeScoreMatch((androidx.lifecycle.y0_2<LiveScoreMatch>) object, fieldId);
+                return onChangeScoreMatch((androidx.lifecycle.LiveData<LiveScoreMatch>) object, fieldId);
             case 1 :
-                return onChangeFenvaTiaFlag((androidx.lifecycle.y0_2<Boolean>) object, fieldId);
+                return onChangeFenvaTiaFlag((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeScoreMatch(androidx.lifecycle.y0_2<LiveScoreMatch> ScoreMatch, int fieldId) {
+    private boolean onChangeScoreMatch(androidx.lifecycle.LiveData<LiveScoreMatch> ScoreMatch, int fieldId) {
         // Only a whole-object change sets the bit. Returning true lets the base class schedule a
         // rebind.
         if (fieldId == com.garnofen.bulletin.presentation.BR._all) {
@@ -114,7 +114,7 @@ public class FenvaTiaScoreBoardTopBindingImpl extends FenvaTiaScoreBoardTopBindi
         }
         return false;
     }
-    private boolean onChangeFenvaTiaFlag(androidx.lifecycle.y0_2<Boolean> FenvaTiaFlag, int fieldId) {
+    private boolean onChangeFenvaTiaFlag(androidx.lifecycle.LiveData<Boolean> FenvaTiaFlag, int fieldId) {
         if (fieldId == com.garnofen.bulletin.presentation.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y0_2;
 
 import com.garnofen.bulletin.presentation.BulletinCodes;
 import com.garnofen.bulletin.presentation.R2;
@@ -64,7 +63,7 @@ public class FenvaTiaScoreBoardVolleyballBinding extends FenvaTiaScoreBoardVolle
     invalidateAll();
   }
   
-  private boolean onChangeLiveDataVisible(y0_2<Boolean> LiveDataVisible, int fieldId) {
+  private boolean onChangeLiveDataVisible(LiveData<Boolean> LiveDataVisible, int fieldId) {
     // Only a BulletinCodes.ALL change sets bit 1. Other field ids are reported as unhandled.
     if (fieldId == BulletinCodes.ALL) {
       synchronized(this) {
@@ -119,7 +118,7 @@ public class FenvaTiaScoreBoardVolleyballBinding extends FenvaTiaScoreBoardVolle
     // Only slot 0 is observed. Any other slot is reported as unhandled.
     if (localFieldId != 0)
       return false; 
-    return onChangeLiveDataVisible((y0_2<Boolean>)object, fieldId);
+    return onChangeLiveDataVisible((LiveData<Boolean>)object, fieldId);
   }
   
   @Override

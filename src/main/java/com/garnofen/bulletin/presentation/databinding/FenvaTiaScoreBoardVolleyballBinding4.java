@@ -119,11 +119,11 @@ public class FenvaTiaScoreBoardVolleyballBinding4 extends FenvaTiaScoreBoardVoll
         switch (localFieldId) {
             case 0 :
                 // Case 0 matches the slot passed to updateLiveDataRegistration(0, ...).
-                return onLiveScoreChanged((androidx.lifecycle.y0_2<LiveScoreMatch>) object, fieldId);
+                return onLiveScoreChanged((androidx.lifecycle.LiveData<LiveScoreMatch>) object, fieldId);
         }
         return false;
     }
-    private boolean onLiveScoreChanged(androidx.lifecycle.y0_2<LiveScoreMatch> LiveScoreMatch, int fieldId) {
+    private boolean onLiveScoreChanged(androidx.lifecycle.LiveData<LiveScoreMatch> LiveScoreMatch, int fieldId) {
         // Only _all notifications set bit 1. Any other field id is ignored and returns false.
         if (fieldId == BulletinCodes._all) {
             synchronized(this) {

@@ -122,11 +122,11 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeMatchObservable((androidx.lifecycle.y0_2<LiveScoreMatch>) object, fieldId);
+				return onChangeMatchObservable((androidx.lifecycle.LiveData<LiveScoreMatch>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeMatchObservable(androidx.lifecycle.y0_2<LiveScoreMatch> MatchObservable, int fieldId) {
+	private boolean onChangeMatchObservable(androidx.lifecycle.LiveData<LiveScoreMatch> MatchObservable, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;

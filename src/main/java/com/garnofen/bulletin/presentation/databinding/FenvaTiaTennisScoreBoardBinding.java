@@ -156,7 +156,7 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeMatchObservable((androidx.lifecycle.y0_2<LiveScoreMatch>) object, fieldId);
+				return onChangeMatchObservable((androidx.lifecycle.LiveData<LiveScoreMatch>) object, fieldId);
 			case 1 :
 				return onChangeSetsHomeBinding((FenvaTiaScoreBoardTennisSetsHomeBinding) object, fieldId);
 			case 2 :
@@ -166,7 +166,7 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 		}
 		return false;
 	}
-	private boolean onChangeMatchObservable(androidx.lifecycle.y0_2<LiveScoreMatch> MatchObservable, int fieldId) {
+	private boolean onChangeMatchObservable(androidx.lifecycle.LiveData<LiveScoreMatch> MatchObservable, int fieldId) {
 		// Only a whole-object change (BR._all) sets the bit. Any other field id returns false and
 		// triggers no rebind.
 		if (fieldId == BR._all) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LiveData;
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.livescore.model.enumerations.StatisticEventType;
@@ -147,12 +147,12 @@ public class FenvaTiaTennisScoreBoardBinding2 extends FenvaTiaScoreBoardTennisTo
             case 0:
                 // The case must match the id passed to updateLiveDataRegistration in
                 // executeBindings.
-                return onChangeLiveMatch((y0_2<LiveScoreMatch>) object, fieldId);
+                return onChangeLiveMatch((LiveData<LiveScoreMatch>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLiveMatch(y0_2<LiveScoreMatch> liveMatch, int fieldId) {
+    private boolean onChangeLiveMatch(LiveData<LiveScoreMatch> liveMatch, int fieldId) {
         // Only the whole-value notification marks bit 0x1; other ids return false.
         if (fieldId == BR._all) {
             synchronized (this) {

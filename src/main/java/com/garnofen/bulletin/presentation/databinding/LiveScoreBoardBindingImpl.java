@@ -135,11 +135,11 @@ public class LiveScoreBoardBindingImpl extends FenvaTiaSnookerSetsHomeBinding  {
             case 0 :
                 // Local field 0 is the selected-match LiveData registered in executeBindings. Any
                 // other id returns false.
-                return onChangeLiveScoreMatch((androidx.lifecycle.y0_2<com.garnofen.api.features.livescore.model.LiveScoreMatch>) object, fieldId);
+                return onChangeLiveScoreMatch((androidx.lifecycle.LiveData<com.garnofen.api.features.livescore.model.LiveScoreMatch>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveScoreMatch(androidx.lifecycle.y0_2<com.garnofen.api.features.livescore.model.LiveScoreMatch> LiveScoreMatch, int fieldId) {
+    private boolean onChangeLiveScoreMatch(androidx.lifecycle.LiveData<com.garnofen.api.features.livescore.model.LiveScoreMatch> LiveScoreMatch, int fieldId) {
         // Only BR._all marks the match dirty. Other field ids return false and cause no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -79,14 +79,14 @@ public class PmTennisLastMatchesBinding extends FragmentPmTennisLastMatchesBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVisibilityData((androidx.lifecycle.y0_2<Integer>) object, fieldId);
+                return onChangeVisibilityData((androidx.lifecycle.LiveData<Integer>) object, fieldId);
         }
         return false;
     }
     /**
      * Only this field id marks visibility dirty. Other ids return false.
      */
-    private boolean onChangeVisibilityData(androidx.lifecycle.y0_2<Integer> visibilityData, int fieldId) {
+    private boolean onChangeVisibilityData(androidx.lifecycle.LiveData<Integer> visibilityData, int fieldId) {
         if (fieldId == BulletinCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -121,12 +121,12 @@ public class TableTennisScoreBoardBinding extends FenvaTiaScoreBoardTableTennisS
         switch (localFieldId) {
             case 0:
                 // The cast assumes only the selected match LiveData is ever registered at slot 0.
-                return onChangeScoreMatch((androidx.lifecycle.y0_2<LiveScoreMatch>) object, fieldId);
+                return onChangeScoreMatch((androidx.lifecycle.LiveData<LiveScoreMatch>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeScoreMatch(androidx.lifecycle.y0_2<LiveScoreMatch> ScoreMatch, int fieldId) {
+    private boolean onChangeScoreMatch(androidx.lifecycle.LiveData<LiveScoreMatch> ScoreMatch, int fieldId) {
         // Only whole-object changes mark the match dirty; a change reported for a single field id
         // returns false.
         if (fieldId == BR._all) {

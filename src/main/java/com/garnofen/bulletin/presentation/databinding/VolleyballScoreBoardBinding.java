@@ -121,11 +121,11 @@ public class VolleyballScoreBoardBinding extends FenvaTiaScoreBoardVolleyballSet
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the score LiveData registered in executeBindings.
-                return onLiveScoreChanged((androidx.lifecycle.y0_2<LiveScoreMatch>) object, fieldId);
+                return onLiveScoreChanged((androidx.lifecycle.LiveData<LiveScoreMatch>) object, fieldId);
         }
         return false;
     }
-    private boolean onLiveScoreChanged(androidx.lifecycle.y0_2<LiveScoreMatch> LiveScore, int fieldId) {
+    private boolean onLiveScoreChanged(androidx.lifecycle.LiveData<LiveScoreMatch> LiveScore, int fieldId) {
         // Only a whole-object change (BR._all) marks the score dirty. Returning true asks for a
         // rebind.
         if (fieldId == BR._all) {

@@ -18,7 +18,7 @@ import com.garnofen.bulletin.ui.program.adapters.CategoryAdapter;
 
 import java.util.ArrayList;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 
 /**

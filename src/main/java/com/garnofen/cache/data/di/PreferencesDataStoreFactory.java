@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the preferences DataStore by calling CacheModule with the context from contextProvider.

@@ -2,9 +2,9 @@ package com.garnofen.common.model.memberinfo
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class MemberInfoUiModel(
     var token: String? = null,
     var id: Int = 0,

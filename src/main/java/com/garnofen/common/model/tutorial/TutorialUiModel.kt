@@ -2,9 +2,9 @@ package com.garnofen.common.model.tutorial
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.c_2
+import kotlinx.parcelize.Parcelize
 
-@c_2
+@Parcelize
 data class TutorialUiModel(
     var imageUrl: String? = null,
     var imageSrc: Int,

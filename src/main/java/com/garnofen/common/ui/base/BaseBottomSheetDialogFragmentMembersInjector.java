@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
 /**
  * The Context this class supplies is the one qualified as the activity context, not the
@@ -16,25 +16,25 @@ import annotation.marker.g_2;
  */
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ActivityContext"})
 @DaggerGenerated
-public final class BaseBottomSheetDialogFragmentMembersInjector implements g_2<GarnofenBaseFragment> {
-    private final rh.c_2<SessionRepository> loginManagerProvider;
-    private final rh.c_2<Context> activityContextProvider;
+public final class BaseBottomSheetDialogFragmentMembersInjector implements MembersInjector<GarnofenBaseFragment> {
+    private final javax.inject.Provider<SessionRepository> loginManagerProvider;
+    private final javax.inject.Provider<Context> activityContextProvider;
 
     public BaseBottomSheetDialogFragmentMembersInjector(
-            rh.c_2<SessionRepository> loginManagerProvider,
-            rh.c_2<Context> activityContextProvider) {
+            javax.inject.Provider<SessionRepository> loginManagerProvider,
+            javax.inject.Provider<Context> activityContextProvider) {
         this.loginManagerProvider = loginManagerProvider;
         this.activityContextProvider = activityContextProvider;
     }
 
-    public static g_2<GarnofenBaseFragment> create(
-            rh.c_2<SessionRepository> loginManagerProvider,
-            rh.c_2<Context> activityContextProvider) {
+    public static MembersInjector<GarnofenBaseFragment> create(
+            javax.inject.Provider<SessionRepository> loginManagerProvider,
+            javax.inject.Provider<Context> activityContextProvider) {
         return new BaseBottomSheetDialogFragmentMembersInjector(loginManagerProvider, activityContextProvider);
     }
 
     @InjectedFieldSignature("com.garnofen.common.ui.base.BaseBottomSheetDialogFragment.activityContext")
-    @mg.a_2
+    @dagger.hilt.android.qualifiers.ActivityContext
     public static void injectActivityContext(GarnofenBaseFragment instance, Context activityContext) {
         instance.activityContext = activityContext;
     }

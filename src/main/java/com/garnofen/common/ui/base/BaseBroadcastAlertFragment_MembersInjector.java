@@ -6,14 +6,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import com.garnofen.api.core.Navigator;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.repository.SessionRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills BaseBroadcastAlertFragment's fields, including two declared on BaseTabFragment.

@@ -21,12 +21,12 @@ import dagger.hilt.android.AndroidEntryPoint;
 public abstract class BaseConnectionFragment extends HiltFragmentBase implements KvkFragment.KvkChangeListener {
     public static final String CONNECTION_POPUP_SHOWN_KEY = "is_connection_popup_shown";
     public static final int REQUEST_CODE_DEFAULT = 100;
-    @rh.a_2
+    @javax.inject.Inject
     public SessionManager2 memberManager;
 
-    @rh.a_2
+    @javax.inject.Inject
     public Navigator appNavigator;
-    @rh.a_2
+    @javax.inject.Inject
     public AppSpecStore appSpecsUtil;
     private boolean moveOnSelected;
     private int pendingRequestCode;

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * An injector for {@link BaseConnectionFragment} instances.
  */
-@qg.e_2
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = BaseConnectionFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BaseConnectionFragment.class)
 public interface BaseConnectionFragmentInjector {
     /**
      * Entry point that injects the fields of a BaseConnectionFragment.

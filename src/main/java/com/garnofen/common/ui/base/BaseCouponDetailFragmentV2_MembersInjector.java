@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import com.garnofen.api.core.Navigator;
 import com.garnofen.api.core.managers.SessionManager2;
@@ -15,7 +15,7 @@ import com.garnofen.common.repository.SessionRepository;
 
 import navigation.CommonNavigator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the whole chain: BaseTabFragment fields first, then BaseBroadcastAlertFragment's, then

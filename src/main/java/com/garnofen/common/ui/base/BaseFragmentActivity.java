@@ -50,7 +50,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
 
     public FragmentManager fragmentManager;
 
-    @rh.a_2
+    @javax.inject.Inject
     Navigator appNavigator;
 
     protected Fragment currentFragment;

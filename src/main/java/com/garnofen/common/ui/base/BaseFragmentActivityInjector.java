@@ -3,10 +3,10 @@ package com.garnofen.common.ui.base;
 import dagger.hilt.InstallIn;
 
 @InstallIn(
-        gg.a_2.class
+        dagger.hilt.android.components.ActivityComponent.class
 )
-@og.a_2(topLevelClass = BaseFragmentActivity.class)
-@qg.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BaseFragmentActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface BaseFragmentActivityInjector {
   /**
    * Injects the appNavigator field of BaseFragmentActivity.

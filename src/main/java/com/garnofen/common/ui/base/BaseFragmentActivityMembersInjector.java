@@ -9,14 +9,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseFragmentActivityMembersInjector implements eg.g_2<BaseFragmentActivity> {
-  private final rh.c_2<Navigator> appNavigatorProvider;
+  private final javax.inject.Provider<Navigator> appNavigatorProvider;
 
-  public BaseFragmentActivityMembersInjector(rh.c_2<Navigator> appNavigatorProvider) {
+  public BaseFragmentActivityMembersInjector(javax.inject.Provider<Navigator> appNavigatorProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
   }
 
   public static eg.g_2<BaseFragmentActivity> create(
-      rh.c_2<Navigator> appNavigatorProvider) {
+      javax.inject.Provider<Navigator> appNavigatorProvider) {
     return new BaseFragmentActivityMembersInjector(appNavigatorProvider);
   }
 

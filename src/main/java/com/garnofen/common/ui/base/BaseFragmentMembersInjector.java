@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -14,15 +14,15 @@ import annotation.marker.g_2;
         "unchecked",
         "rawtypes"
 })
-public final class BaseFragmentMembersInjector implements g_2<BaseGarnofenFragment> {
-    private final rh.c_2<PushContextHelper> miniPlayerControllerProvider;
+public final class BaseFragmentMembersInjector implements MembersInjector<BaseGarnofenFragment> {
+    private final javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider;
 
-    public BaseFragmentMembersInjector(rh.c_2<PushContextHelper> miniPlayerControllerProvider) {
+    public BaseFragmentMembersInjector(javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider) {
         this.miniPlayerControllerProvider = miniPlayerControllerProvider;
     }
 
-    public static g_2<BaseGarnofenFragment> create(
-            rh.c_2<PushContextHelper> miniPlayerControllerProvider) {
+    public static MembersInjector<BaseGarnofenFragment> create(
+            javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider) {
         return new BaseFragmentMembersInjector(miniPlayerControllerProvider);
     }
 

@@ -72,7 +72,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     public RetryCallback callback;
     private String newRelicInteractionId;
 
-    @rh.a_2
+    @javax.inject.Inject
     public PushContextHelper loginManager;
 
     @Override

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseHiltFragment extends BaseWebViewFragment {
 
@@ -22,8 +22,8 @@ public abstract class BaseHiltFragment extends BaseWebViewFragment {
     private void ensureComponentContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    g_2.b(super.getContext(), this);
-            hasHiltContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+                    FragmentComponentManager.b(super.getContext(), this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
         }
     }
 
@@ -33,8 +33,8 @@ public abstract class BaseHiltFragment extends BaseWebViewFragment {
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         // A second attach with a different activity fails this check.
-        qg.f_2.d(contextWrapper == null
-                || g_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.d(contextWrapper == null
+                || FragmentComponentManager.d(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -50,9 +50,9 @@ public abstract class BaseHiltFragment extends BaseWebViewFragment {
         // WebContentFragment.
         if (!injected) {
             injected = true;
-            ((ParametricWebViewFragmentInjector) ((qg.d_2) qg.i_2
+            ((ParametricWebViewFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts
                     .a(this)).generatedComponent()).inject((WebContentFragment)
-                    qg.i_2.a(this));
+                    dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class BaseHiltFragment extends BaseWebViewFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater near = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component-aware context.
-        return near.cloneInContext(g_2.c(near, this));
+        return near.cloneInContext(FragmentComponentManager.c(near, this));
     }
 
     @Override

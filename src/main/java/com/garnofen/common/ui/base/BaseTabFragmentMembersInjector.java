@@ -3,36 +3,36 @@ package com.garnofen.common.ui.base;
 import android.content.SharedPreferences;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
 import com.garnofen.common.repository.SessionRepository;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Field injector for BaseTabFragment. It assigns loginManager and sharedPreferences directly, so
  * both fields must stay accessible from this package.
  */
-@e_2
-@r_2
-public final class BaseTabFragmentMembersInjector implements g_2<BaseTabFragment> {
-  private final c_2<SessionRepository> loginManagerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class BaseTabFragmentMembersInjector implements MembersInjector<BaseTabFragment> {
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public BaseTabFragmentMembersInjector(
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static g_2<BaseTabFragment> create(
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<BaseTabFragment> create(
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new BaseTabFragmentMembersInjector(loginManagerProvider, sharedPreferencesProvider);
   }
 

@@ -2,9 +2,9 @@ package com.garnofen.common.ui.base;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(topLevelClass = BaseWebViewFragment.class)
-@qg.e_2
-@InstallIn(gg.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BaseWebViewFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface BaseWebViewFragmentInjector {
     /**
      * Fills the injected fields of the given BaseWebViewFragment.

@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -20,26 +20,26 @@ import annotation.marker.g_2;
         "unchecked",
         "rawtypes"
 })
-public final class BaseWebViewFragmentMembersInjector implements g_2<BaseWebViewFragment> {
-    private final rh.c_2<SessionRepository> loginManagerProvider;
+public final class BaseWebViewFragmentMembersInjector implements MembersInjector<BaseWebViewFragment> {
+    private final javax.inject.Provider<SessionRepository> loginManagerProvider;
 
-    private final rh.c_2<SharedPreferences> sharedPreferencesProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private final rh.c_2<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-    private final rh.c_2<SessionManager2> memberManagerProvider;
+    private final javax.inject.Provider<SessionManager2> memberManagerProvider;
 
-    private final rh.c_2<ApiSettings> appDataProviderProvider;
+    private final javax.inject.Provider<ApiSettings> appDataProviderProvider;
 
-    private final rh.c_2<Navigator> appNavigatorProvider;
+    private final javax.inject.Provider<Navigator> appNavigatorProvider;
 
     // Stores the providers only. No value is requested until injectMembers runs.
-    public BaseWebViewFragmentMembersInjector(rh.c_2<SessionRepository> loginManagerProvider,
-                                              rh.c_2<SharedPreferences> sharedPreferencesProvider,
-                                              rh.c_2<SessionManager> sessionManagerProvider,
-                                              rh.c_2<SessionManager2> memberManagerProvider,
-                                              rh.c_2<ApiSettings> appDataProviderProvider,
-                                              rh.c_2<Navigator> appNavigatorProvider) {
+    public BaseWebViewFragmentMembersInjector(javax.inject.Provider<SessionRepository> loginManagerProvider,
+                                              javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+                                              javax.inject.Provider<SessionManager> sessionManagerProvider,
+                                              javax.inject.Provider<SessionManager2> memberManagerProvider,
+                                              javax.inject.Provider<ApiSettings> appDataProviderProvider,
+                                              javax.inject.Provider<Navigator> appNavigatorProvider) {
         this.loginManagerProvider = loginManagerProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -48,13 +48,13 @@ public final class BaseWebViewFragmentMembersInjector implements g_2<BaseWebView
         this.appNavigatorProvider = appNavigatorProvider;
     }
 
-    public static g_2<BaseWebViewFragment> create(
-            rh.c_2<SessionRepository> loginManagerProvider,
-            rh.c_2<SharedPreferences> sharedPreferencesProvider,
-            rh.c_2<SessionManager> sessionManagerProvider,
-            rh.c_2<SessionManager2> memberManagerProvider,
-            rh.c_2<ApiSettings> appDataProviderProvider,
-            rh.c_2<Navigator> appNavigatorProvider) {
+    public static MembersInjector<BaseWebViewFragment> create(
+            javax.inject.Provider<SessionRepository> loginManagerProvider,
+            javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+            javax.inject.Provider<SessionManager> sessionManagerProvider,
+            javax.inject.Provider<SessionManager2> memberManagerProvider,
+            javax.inject.Provider<ApiSettings> appDataProviderProvider,
+            javax.inject.Provider<Navigator> appNavigatorProvider) {
         return new BaseWebViewFragmentMembersInjector(loginManagerProvider, sharedPreferencesProvider, sessionManagerProvider, memberManagerProvider, appDataProviderProvider, appNavigatorProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.garnofen.common.ui.base;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
 import com.garnofen.api.core.ApiSettings;
 import com.garnofen.api.core.Navigator;
@@ -13,44 +13,44 @@ import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.SessionRepository;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Field injector for BaseWebviewActivity. Fields are assigned directly, so they must stay
  * accessible from this package.
  */
-@e_2
-@r_2
-public final class BaseWebviewActivityMembersInjector implements g_2<BaseWebviewActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class BaseWebviewActivityMembersInjector implements MembersInjector<BaseWebviewActivity> {
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<ApiSettings> appDataProviderProvider;
+  private final Provider<ApiSettings> appDataProviderProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
   /**
    * A second Navigator provider. Its value is written to appNavigator after the one from
    * appNavigatorProvider.
    */
-  private final c_2<Navigator> secondNavigatorProvider;
+  private final Provider<Navigator> secondNavigatorProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
   /**
    * The two Navigator providers have the same type. Swapping them changes which one ends up in
    * appNavigator.
    */
-  public BaseWebviewActivityMembersInjector(c_2<Navigator> appNavigatorProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<ApiSettings> appDataProviderProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<Navigator> secondNavigatorProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+  public BaseWebviewActivityMembersInjector(Provider<Navigator> appNavigatorProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<ApiSettings> appDataProviderProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<Navigator> secondNavigatorProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.appDataProviderProvider = appDataProviderProvider;
@@ -60,13 +60,13 @@ public final class BaseWebviewActivityMembersInjector implements g_2<BaseWebview
     this.appSpecsUtilProvider = appSpecsUtilProvider;
   }
 
-  public static g_2<BaseWebviewActivity> create(c_2<Navigator> appNavigatorProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<ApiSettings> appDataProviderProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<Navigator> secondNavigatorProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+  public static MembersInjector<BaseWebviewActivity> create(Provider<Navigator> appNavigatorProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<ApiSettings> appDataProviderProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<Navigator> secondNavigatorProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     return new BaseWebviewActivityMembersInjector(appNavigatorProvider, loginManagerProvider,
         appDataProviderProvider, analyticsUtilProvider, secondNavigatorProvider,
         memberManagerProvider, appSpecsUtilProvider);

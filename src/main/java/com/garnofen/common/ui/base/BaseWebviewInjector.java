@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * An injector for {@link BaseWebviewActivity} instances.
  */
-@qg.e_2
-@InstallIn(gg.a_2.class)
-@og.a_2(topLevelClass = BaseWebviewActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BaseWebviewActivity.class)
 public interface BaseWebviewInjector {
     /**
      * Entry point that injects the fields of a BaseWebviewActivity.

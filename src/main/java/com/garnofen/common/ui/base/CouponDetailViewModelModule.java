@@ -5,20 +5,20 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(topLevelClass = BaseCouponDetailViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BaseCouponDetailViewModel.class)
 public final class CouponDetailViewModelModule {
   private CouponDetailViewModelModule() {
   }
 
   @eg.h_2
   @InstallIn(
-      gg.b_2.class
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
 
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
@@ -30,7 +30,7 @@ public final class CouponDetailViewModelModule {
 
   @eg.h_2
   @InstallIn(
-      gg.f_2.class
+      dagger.hilt.android.components.ViewModelComponent.class
   )
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
@@ -39,8 +39,8 @@ public final class CouponDetailViewModelModule {
     /**
      * Binds the view model into the map under that same key.
      */
-    @dh.d_2
-    @dh.h_2("com.garnofen.common.ui.base.BaseCouponDetailViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.common.ui.base.BaseCouponDetailViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(BaseCouponDetailViewModel vm);

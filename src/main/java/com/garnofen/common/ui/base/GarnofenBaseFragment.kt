@@ -33,7 +33,7 @@ import navigation.ScrollToTopAware
 @AndroidEntryPoint
 abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAware {
 
-    @rh.a_2
+    @javax.inject.Inject
     lateinit var loginManager: SessionRepository
 
     protected var alertBuilder: AlertDialog.Builder? = null
@@ -72,8 +72,8 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     }
     val disposables = CompositeDisposable()
 
-    @rh.a_2
-    @mg.a_2
+    @javax.inject.Inject
+    @dagger.hilt.android.qualifiers.ActivityContext
     lateinit var activityContext: Context
 
     /**
@@ -122,7 +122,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
         listView.D1(0)
     }
 
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     override fun onAttach(context: Context) {
         super.onAttach(context)
 

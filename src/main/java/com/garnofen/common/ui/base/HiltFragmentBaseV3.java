@@ -12,8 +12,8 @@ import androidx.annotation.MainThread;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hilt.ComponentHelper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * BaseTabFragment base that injects itself as a BaseWebViewFragment through

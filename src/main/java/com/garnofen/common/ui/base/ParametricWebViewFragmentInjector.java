@@ -2,9 +2,9 @@ package com.garnofen.common.ui.base;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(topLevelClass = WebContentFragment.class)
-@qg.e_2
-@InstallIn(gg.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WebContentFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ParametricWebViewFragmentInjector {
     /**
      * Fills the injected fields of the given WebContentFragment, including those it inherits from

@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -21,30 +21,30 @@ import annotation.marker.g_2;
         "unchecked",
         "rawtypes"
 })
-public final class ParametricWebViewFragmentMembersInjector implements g_2<WebContentFragment> {
-    private final rh.c_2<SessionRepository> loginManagerProvider;
+public final class ParametricWebViewFragmentMembersInjector implements MembersInjector<WebContentFragment> {
+    private final javax.inject.Provider<SessionRepository> loginManagerProvider;
 
-    private final rh.c_2<SharedPreferences> sharedPreferencesProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private final rh.c_2<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-    private final rh.c_2<SessionManager2> memberManagerProvider;
+    private final javax.inject.Provider<SessionManager2> memberManagerProvider;
 
-    private final rh.c_2<ApiSettings> appDataProviderProvider;
+    private final javax.inject.Provider<ApiSettings> appDataProviderProvider;
 
-    private final rh.c_2<Navigator> appNavigatorProvider;
+    private final javax.inject.Provider<Navigator> appNavigatorProvider;
 
-    private final rh.c_2<AppLifecycleListener> lifecycleListenerProvider;
+    private final javax.inject.Provider<AppLifecycleListener> lifecycleListenerProvider;
 
     // Each parameter has its own type, so a swapped argument fails to compile instead of silently
     // filling the wrong field.
-    public ParametricWebViewFragmentMembersInjector(rh.c_2<SessionRepository> loginManagerProvider,
-                                                    rh.c_2<SharedPreferences> sharedPreferencesProvider,
-                                                    rh.c_2<SessionManager> sessionManagerProvider,
-                                                    rh.c_2<SessionManager2> memberManagerProvider,
-                                                    rh.c_2<ApiSettings> appDataProviderProvider,
-                                                    rh.c_2<Navigator> appNavigatorProvider,
-                                                    rh.c_2<AppLifecycleListener> lifecycleListenerProvider) {
+    public ParametricWebViewFragmentMembersInjector(javax.inject.Provider<SessionRepository> loginManagerProvider,
+                                                    javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+                                                    javax.inject.Provider<SessionManager> sessionManagerProvider,
+                                                    javax.inject.Provider<SessionManager2> memberManagerProvider,
+                                                    javax.inject.Provider<ApiSettings> appDataProviderProvider,
+                                                    javax.inject.Provider<Navigator> appNavigatorProvider,
+                                                    javax.inject.Provider<AppLifecycleListener> lifecycleListenerProvider) {
         this.loginManagerProvider = loginManagerProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -55,13 +55,13 @@ public final class ParametricWebViewFragmentMembersInjector implements g_2<WebCo
     }
 
     // Forwards the providers to the constructor in the same order.
-    public static g_2<WebContentFragment> create(
-            rh.c_2<SessionRepository> loginManagerProvider,
-            rh.c_2<SharedPreferences> sharedPreferencesProvider,
-            rh.c_2<SessionManager> sessionManagerProvider,
-            rh.c_2<SessionManager2> memberManagerProvider,
-            rh.c_2<ApiSettings> appDataProviderProvider, rh.c_2<Navigator> appNavigatorProvider,
-            rh.c_2<AppLifecycleListener> lifecycleListenerProvider) {
+    public static MembersInjector<WebContentFragment> create(
+            javax.inject.Provider<SessionRepository> loginManagerProvider,
+            javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+            javax.inject.Provider<SessionManager> sessionManagerProvider,
+            javax.inject.Provider<SessionManager2> memberManagerProvider,
+            javax.inject.Provider<ApiSettings> appDataProviderProvider, javax.inject.Provider<Navigator> appNavigatorProvider,
+            javax.inject.Provider<AppLifecycleListener> lifecycleListenerProvider) {
         return new ParametricWebViewFragmentMembersInjector(loginManagerProvider, sharedPreferencesProvider, sessionManagerProvider, memberManagerProvider, appDataProviderProvider, appNavigatorProvider, lifecycleListenerProvider);
     }
 

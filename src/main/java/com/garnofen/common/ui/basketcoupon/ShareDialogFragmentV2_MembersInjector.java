@@ -4,7 +4,7 @@ import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.utils.AppSpecStore;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

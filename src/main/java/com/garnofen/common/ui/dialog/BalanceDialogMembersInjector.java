@@ -2,7 +2,7 @@ package com.garnofen.common.ui.dialog;
 
 import com.garnofen.api.core.managers.SessionManager2;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

@@ -11,7 +11,7 @@ import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 import com.garnofen.common.ui.base.BaseWebviewActivityMembersInjector;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

@@ -5,26 +5,26 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import dh.d_2;
+import dagger.multibindings.IntoMap;
 
-import annotation.marker.h_2;
-import annotation.marker.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AllTabActivityViewModel.class
 )
 public final class AllTabViewModelModule {
   private AllTabViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(gg.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @dh.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must equal the key string on bindViewModel below. Renaming the view model class means
@@ -33,14 +33,14 @@ public final class AllTabViewModelModule {
     }
   }
 
-  @h_2
-  @InstallIn(gg.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindingModule {
     private BindingModule() {
     }
 
-    @d_2
-    @dh.h_2("com.garnofen.common.ui.viwemodel.AllTabActivityViewModel")
+    @IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.common.ui.viwemodel.AllTabActivityViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AllTabActivityViewModel allTabActivityViewModel);

@@ -1,6 +1,6 @@
 package com.garnofen.core.android.extension;
 
-import oj.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Used to wrap data that should be handled only once with a flag that say if data was consumed or not.
@@ -22,7 +22,7 @@ public final class Event<T> {
     }
     private boolean handled;
 
-    @m_2
+    @Nullable
     public final T getContentIfNotHandled() {
         T result;
         if(this.handled) {

@@ -1,9 +1,9 @@
 package com.garnofen.core.android.extension;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * LiveData subclass used to wrap our LiveData objects by using [Event] wrapper.
  */
 
-public final class EventLiveData<T> extends y0_2<Event<? extends T>> {}
+public final class EventLiveData<T> extends LiveData<Event<? extends T>> {}

@@ -2,7 +2,7 @@ package com.garnofen.coupons.model.collapsed
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep
+import androidx.annotation.Keep
 
 /**
  * Parcel layout is totalOdd, playedDate, playedTime, eventCount, and createFromParcel must read in

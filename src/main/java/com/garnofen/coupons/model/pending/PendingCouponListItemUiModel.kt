@@ -2,7 +2,7 @@ package com.garnofen.coupons.model.pending
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep
+import androidx.annotation.Keep
 import com.garnofen.coupons.model.collapsed.CouponListItemBaseUiModel
 
 @Keep

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -157,21 +156,21 @@ public class MyCouponDetailBindingImpl extends MyCouponDetailBinding {
             case 0 :
                 return onChangeLoginRequiredView((LoginRequiredViewBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelDetailVisible((y0_2<Boolean>) object, fieldId);
+                return onChangeViewModelDetailVisible((LiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeQuadInfo((CouponDetailQuadInfoBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelLoginRequired((y0_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoginRequired((LiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelCouponChecked((y0_2<Boolean>) object, fieldId);
+                return onChangeViewModelCouponChecked((LiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeTopCouponDetail((TopCouponDetailBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelLinearLayoutVisible((y0_2<Boolean>) object, fieldId);
+                return onChangeViewModelLinearLayoutVisible((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCouponChecked(y0_2<Boolean> ViewModelCouponChecked, int fieldId) {
+    private boolean onChangeViewModelCouponChecked(LiveData<Boolean> ViewModelCouponChecked, int fieldId) {
         if (fieldId == DataBindingIds.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -189,7 +188,7 @@ public class MyCouponDetailBindingImpl extends MyCouponDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLinearLayoutVisible(y0_2<Boolean> ViewModelLinearLayoutVisible, int fieldId) {
+    private boolean onChangeViewModelLinearLayoutVisible(LiveData<Boolean> ViewModelLinearLayoutVisible, int fieldId) {
         if (fieldId == DataBindingIds.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -198,7 +197,7 @@ public class MyCouponDetailBindingImpl extends MyCouponDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDetailVisible(y0_2<Boolean> ViewModelDetailVisible, int fieldId) {
+    private boolean onChangeViewModelDetailVisible(LiveData<Boolean> ViewModelDetailVisible, int fieldId) {
         if (fieldId == DataBindingIds.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -207,7 +206,7 @@ public class MyCouponDetailBindingImpl extends MyCouponDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLoginRequired(y0_2<Boolean> ViewModelLoginRequired, int fieldId) {
+    private boolean onChangeViewModelLoginRequired(LiveData<Boolean> ViewModelLoginRequired, int fieldId) {
         if (fieldId == DataBindingIds.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;

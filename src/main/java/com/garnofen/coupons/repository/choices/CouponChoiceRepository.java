@@ -8,15 +8,15 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface CouponChoiceRepository {
 
     /**
      * Suspending call: the list arrives through the continuation, or directly as the return value.
      */
-    @m_2
-    Object fetchChoiceEvents(@l_2 ChoicesType choicesType, @l_2 Continuation<? super List<CouponDetailEventModel>> continuation);
+    @Nullable
+    Object fetchChoiceEvents(@NotNull ChoicesType choicesType, @NotNull Continuation<? super List<CouponDetailEventModel>> continuation);
     
 }

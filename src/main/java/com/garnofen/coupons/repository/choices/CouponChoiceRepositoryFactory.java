@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is recorded, so nothing here keeps a single instance; get() builds a fresh
@@ -20,9 +20,9 @@ public final class CouponChoiceRepositoryFactory implements Factory<CouponChoice
   /**
    * The only dependency. It is queried anew on each get().
    */
-  private final c_2<ICServiceApi> icServiceApiProvider;
+  private final Provider<ICServiceApi> icServiceApiProvider;
 
-  public CouponChoiceRepositoryFactory(c_2<ICServiceApi> icServiceApiProvider) {
+  public CouponChoiceRepositoryFactory(Provider<ICServiceApi> icServiceApiProvider) {
     this.icServiceApiProvider = icServiceApiProvider;
   }
 
@@ -31,7 +31,7 @@ public final class CouponChoiceRepositoryFactory implements Factory<CouponChoice
     return newInstance(icServiceApiProvider.get());
   }
 
-  public static CouponChoiceRepositoryFactory create(c_2<ICServiceApi> icServiceApiProvider) {
+  public static CouponChoiceRepositoryFactory create(Provider<ICServiceApi> icServiceApiProvider) {
     return new CouponChoiceRepositoryFactory(icServiceApiProvider);
   }
 

@@ -12,7 +12,7 @@ import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import retrofit2.Call
 import retrofit2.Response
 
-class CouponChoicesRepositoryImpl @rh.a_2 constructor(icIddaaApi: ICServiceApi) : BaseRepository(), CouponChoiceRepository {
+class CouponChoicesRepositoryImpl @javax.inject.Inject constructor(icIddaaApi: ICServiceApi) : BaseRepository(), CouponChoiceRepository {
 
     private var icServiceApi = icIddaaApi
 

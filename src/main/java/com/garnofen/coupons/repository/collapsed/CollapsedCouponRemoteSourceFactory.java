@@ -13,32 +13,32 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CollapsedCouponRemoteSourceFactory implements Factory<CouponListRepositoryImpl> {
-  private final c_2<ISCServiceApi> iscServiceApiProvider;
+  private final Provider<ISCServiceApi> iscServiceApiProvider;
 
-  private final c_2<ICServiceApi> icServiceApiProvider;
+  private final Provider<ICServiceApi> icServiceApiProvider;
 
-  private final c_2<CouponListModelToUiMapper> mapperProvider;
+  private final Provider<CouponListModelToUiMapper> mapperProvider;
 
   /**
    * The two NetworkResponseMapper providers differ only in type arguments. This one maps the
    * coupon list model to CouponListUiModel; the one below has Void on both sides and carries no
    * payload.
    */
-  private final c_2<NetworkResponseMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel>> networkResponseMapperProvider;
+  private final Provider<NetworkResponseMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel>> networkResponseMapperProvider;
 
-  private final c_2<NetworkResponseMapper<Void, Void>> deleteAllSavedCouponMapperProvider;
+  private final Provider<NetworkResponseMapper<Void, Void>> deleteAllSavedCouponMapperProvider;
 
-  public CollapsedCouponRemoteSourceFactory(c_2<ISCServiceApi> iscServiceApiProvider,
-      c_2<ICServiceApi> icServiceApiProvider,
-      c_2<CouponListModelToUiMapper> mapperProvider,
-      c_2<NetworkResponseMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel>> networkResponseMapperV2Provider,
-      c_2<NetworkResponseMapper<Void, Void>> deleteAllSavedCouponNetworkMapperProvider) {
+  public CollapsedCouponRemoteSourceFactory(Provider<ISCServiceApi> iscServiceApiProvider,
+      Provider<ICServiceApi> icServiceApiProvider,
+      Provider<CouponListModelToUiMapper> mapperProvider,
+      Provider<NetworkResponseMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel>> networkResponseMapperV2Provider,
+      Provider<NetworkResponseMapper<Void, Void>> deleteAllSavedCouponNetworkMapperProvider) {
     this.iscServiceApiProvider = iscServiceApiProvider;
     this.icServiceApiProvider = icServiceApiProvider;
     this.mapperProvider = mapperProvider;
@@ -56,11 +56,11 @@ public final class CollapsedCouponRemoteSourceFactory implements Factory<CouponL
   }
 
   public static CollapsedCouponRemoteSourceFactory create(
-      c_2<ISCServiceApi> iscServiceApiProvider,
-      c_2<ICServiceApi> icServiceApiProvider,
-      c_2<CouponListModelToUiMapper> mapperProvider,
-      c_2<NetworkResponseMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel>> networkResponseMapperV2Provider,
-      c_2<NetworkResponseMapper<Void, Void>> deleteAllSavedCouponNetworkMapperProvider) {
+      Provider<ISCServiceApi> iscServiceApiProvider,
+      Provider<ICServiceApi> icServiceApiProvider,
+      Provider<CouponListModelToUiMapper> mapperProvider,
+      Provider<NetworkResponseMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel>> networkResponseMapperV2Provider,
+      Provider<NetworkResponseMapper<Void, Void>> deleteAllSavedCouponNetworkMapperProvider) {
     return new CollapsedCouponRemoteSourceFactory(iscServiceApiProvider, icServiceApiProvider, mapperProvider, networkResponseMapperV2Provider, deleteAllSavedCouponNetworkMapperProvider);
   }
 

@@ -8,8 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * All methods are Kotlin suspend functions. Each returns either its result or a suspension marker,
@@ -20,24 +20,24 @@ public interface CollapsedCouponRepository {
     /**
      * Unit result: callers learn only that the call finished or threw.
      */
-    @m_2
-    Object clearCollapsedCoupons(@l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object clearCollapsedCoupons(@NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object updateCouponEvent(@l_2 String eventId, @l_2 String result, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object updateCouponEvent(@NotNull String eventId, @NotNull String result, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object getCouponList(int id, @l_2 Continuation<? super CouponListUiModel> continuation);
+    @Nullable
+    Object getCouponList(int id, @NotNull Continuation<? super CouponListUiModel> continuation);
 
-    @m_2
-    Object removeCoupon(@l_2 String coupon, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object removeCoupon(@NotNull String coupon, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object updateCouponStatus(@l_2 String couponId, boolean isSafe, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object updateCouponStatus(@NotNull String couponId, boolean isSafe, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object removeCouponById(int id, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object removeCouponById(int id, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object saveCouponList(@l_2 CouponListUiModel couponList, @m_2 Integer id, @m_2 List<PendingCouponListItemUiModel> pendingCouponList, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object saveCouponList(@NotNull CouponListUiModel couponList, @Nullable Integer id, @Nullable List<PendingCouponListItemUiModel> pendingCouponList, @NotNull Continuation<? super Unit> continuation);
 }

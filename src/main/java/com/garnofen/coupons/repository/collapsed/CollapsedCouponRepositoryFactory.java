@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds CouponListDbRepositoryImpl from the DAO and two mappers, one for each direction between
@@ -19,15 +19,15 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CollapsedCouponRepositoryFactory implements Factory<CouponListDbRepositoryImpl> {
-  private final c_2<CouponListDao> couponListDaoProvider;
+  private final Provider<CouponListDao> couponListDaoProvider;
 
-  private final c_2<CouponListEntityToUiMapper> entityToUiMapperProvider;
+  private final Provider<CouponListEntityToUiMapper> entityToUiMapperProvider;
 
-  private final c_2<CouponListUiToEntityMapper> uiToEntityMapperProvider;
+  private final Provider<CouponListUiToEntityMapper> uiToEntityMapperProvider;
 
-  public CollapsedCouponRepositoryFactory(c_2<CouponListDao> couponListDaoProvider,
-      c_2<CouponListEntityToUiMapper> entityToUiMapperProvider,
-      c_2<CouponListUiToEntityMapper> uiToEntityMapperProvider) {
+  public CollapsedCouponRepositoryFactory(Provider<CouponListDao> couponListDaoProvider,
+      Provider<CouponListEntityToUiMapper> entityToUiMapperProvider,
+      Provider<CouponListUiToEntityMapper> uiToEntityMapperProvider) {
     this.couponListDaoProvider = couponListDaoProvider;
     this.entityToUiMapperProvider = entityToUiMapperProvider;
     this.uiToEntityMapperProvider = uiToEntityMapperProvider;
@@ -40,9 +40,9 @@ public final class CollapsedCouponRepositoryFactory implements Factory<CouponLis
   }
 
   public static CollapsedCouponRepositoryFactory create(
-      c_2<CouponListDao> couponListDaoProvider,
-      c_2<CouponListEntityToUiMapper> entityToUiMapperProvider,
-      c_2<CouponListUiToEntityMapper> uiToEntityMapperProvider) {
+      Provider<CouponListDao> couponListDaoProvider,
+      Provider<CouponListEntityToUiMapper> entityToUiMapperProvider,
+      Provider<CouponListUiToEntityMapper> uiToEntityMapperProvider) {
     return new CollapsedCouponRepositoryFactory(couponListDaoProvider, entityToUiMapperProvider, uiToEntityMapperProvider);
   }
 

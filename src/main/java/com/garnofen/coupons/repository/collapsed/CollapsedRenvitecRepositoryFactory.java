@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CollapsedRenvitecRepositoryFactory implements Factory<CouponEventStatusUpdater> {
-  private final c_2<RenvitecCache> renvitecServiceProvider;
+  private final Provider<RenvitecCache> renvitecServiceProvider;
 
-  public CollapsedRenvitecRepositoryFactory(c_2<RenvitecCache> renvitecServiceProvider) {
+  public CollapsedRenvitecRepositoryFactory(Provider<RenvitecCache> renvitecServiceProvider) {
     this.renvitecServiceProvider = renvitecServiceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CollapsedRenvitecRepositoryFactory implements Factory<CouponE
   }
 
   public static CollapsedRenvitecRepositoryFactory create(
-      c_2<RenvitecCache> renvitecServiceProvider) {
+      Provider<RenvitecCache> renvitecServiceProvider) {
     return new CollapsedRenvitecRepositoryFactory(renvitecServiceProvider);
   }
 

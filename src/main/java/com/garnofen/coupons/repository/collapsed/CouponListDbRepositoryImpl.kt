@@ -14,7 +14,7 @@ import timber.log.Timber
  * Every write here logs and swallows SQLiteConstraintException, so a constraint failure leaves the
  * call a silent no-op. Any other exception still propagates.
  */
-class CouponListDbRepositoryImpl @rh.a_2 constructor(
+class CouponListDbRepositoryImpl @javax.inject.Inject constructor(
     private val couponListDao: CouponListDao,
     private val entityToUiMapper: CouponListEntityToUiMapper,
     private val uiToEntityMapper: CouponListUiToEntityMapper

@@ -9,37 +9,37 @@ import kotlinx.coroutines.flow.Flow;
 import coupons.CouponDetailUiModel;
 import coupons.CouponShareUiModel;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import response.Response;
 
 public interface CouponDetailRepository {
 
-    @l_2
-    Flow<Response<CouponShareUiModel>> getCouponDetail(@l_2 String couponId,
+    @NotNull
+    Flow<Response<CouponShareUiModel>> getCouponDetail(@NotNull String couponId,
                                                        boolean waiting,
                                                        boolean isSaved);
 
     /**
      * Takes many ids, but the flow's element type is a single CouponDetailUiModel per Response.
      */
-    @l_2
-    Flow<Response<CouponDetailUiModel>> getCouponDetailsList(@l_2 List<String> couponIds);
+    @NotNull
+    Flow<Response<CouponDetailUiModel>> getCouponDetailsList(@NotNull List<String> couponIds);
 
-    @l_2
-    Flow<Response<Boolean>> isCouponSaved(@l_2 String couponId,
-                                          @m_2 String ticketNumber);
+    @NotNull
+    Flow<Response<Boolean>> isCouponSaved(@NotNull String couponId,
+                                          @Nullable String ticketNumber);
 
 
-    @l_2
-    Flow<Response<CouponDetailUiModel>> getCouponResult(@l_2 String couponId,
-                                                        @m_2 IddaaCouponResultType resultType);
+    @NotNull
+    Flow<Response<CouponDetailUiModel>> getCouponResult(@NotNull String couponId,
+                                                        @Nullable IddaaCouponResultType resultType);
 
     /**
      * Void payload: success or failure is read from the Response, never from its value.
      */
-    @l_2
-    Flow<Response<Void>> deleteSavedCoupon(@l_2 String savedCouponId);
+    @NotNull
+    Flow<Response<Void>> deleteSavedCoupon(@NotNull String savedCouponId);
 
 }

@@ -14,47 +14,47 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CouponDetailRepositoryFactory implements Factory<CouponDetailRepositoryImpl> {
-  private final c_2<ICServiceApi> icServiceApiProvider;
+  private final Provider<ICServiceApi> icServiceApiProvider;
 
-  private final c_2<ISCServiceApi> iscServiceApiProvider;
+  private final Provider<ISCServiceApi> iscServiceApiProvider;
 
-  private final c_2<IddaaApi> iddaaApiProvider;
+  private final Provider<IddaaApi> iddaaApiProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<CouponDetailMapper> couponDetailMapperProvider;
+  private final Provider<CouponDetailMapper> couponDetailMapperProvider;
 
   /**
    * Holds a CouponApiModelMapper. The field name refers to saved coupon sharing, while
    * CouponShareMapper sits in the next field.
    */
-  private final c_2<CouponApiModelMapper> savedCouponShareMapperProvider;
+  private final Provider<CouponApiModelMapper> savedCouponShareMapperProvider;
 
-  private final c_2<CouponShareMapper> couponShareMapperProvider;
+  private final Provider<CouponShareMapper> couponShareMapperProvider;
 
   /**
    * The two NetworkResponseMapper providers are told apart only by type arguments: Void,Void here
    * and Boolean,Boolean next.
    */
-  private final c_2<NetworkResponseMapper<Void, Void>> deleteSavedCouponMapperProvider;
+  private final Provider<NetworkResponseMapper<Void, Void>> deleteSavedCouponMapperProvider;
 
-  private final c_2<NetworkResponseMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider;
+  private final Provider<NetworkResponseMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider;
 
-  public CouponDetailRepositoryFactory(c_2<ICServiceApi> icServiceApiProvider,
-      c_2<ISCServiceApi> iscServiceApiProvider,
-      c_2<IddaaApi> iddaaApiProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<CouponDetailMapper> couponDetailMapperProvider,
-      c_2<CouponApiModelMapper> savedCouponShareMapperProvider,
-      c_2<CouponShareMapper> couponShareMapperProvider,
-      c_2<NetworkResponseMapper<Void, Void>> deleteSavedCouponMapperProvider,
-      c_2<NetworkResponseMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider) {
+  public CouponDetailRepositoryFactory(Provider<ICServiceApi> icServiceApiProvider,
+      Provider<ISCServiceApi> iscServiceApiProvider,
+      Provider<IddaaApi> iddaaApiProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<CouponDetailMapper> couponDetailMapperProvider,
+      Provider<CouponApiModelMapper> savedCouponShareMapperProvider,
+      Provider<CouponShareMapper> couponShareMapperProvider,
+      Provider<NetworkResponseMapper<Void, Void>> deleteSavedCouponMapperProvider,
+      Provider<NetworkResponseMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider) {
     this.icServiceApiProvider = icServiceApiProvider;
     this.iscServiceApiProvider = iscServiceApiProvider;
     this.iddaaApiProvider = iddaaApiProvider;
@@ -73,14 +73,14 @@ public final class CouponDetailRepositoryFactory implements Factory<CouponDetail
     return newInstance(icServiceApiProvider.get(), iscServiceApiProvider.get(), iddaaApiProvider.get(), appSpecsUtilProvider.get(), couponDetailMapperProvider.get(), savedCouponShareMapperProvider.get(), couponShareMapperProvider.get(), deleteSavedCouponMapperProvider.get(), moveWaitingCouponMapperProvider.get());
   }
 
-  public static CouponDetailRepositoryFactory create(c_2<ICServiceApi> icServiceApiProvider,
-      c_2<ISCServiceApi> iscServiceApiProvider, c_2<IddaaApi> iddaaApiProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<CouponDetailMapper> couponDetailMapperProvider,
-      c_2<CouponApiModelMapper> savedCouponShareMapperProvider,
-      c_2<CouponShareMapper> couponShareMapperProvider,
-      c_2<NetworkResponseMapper<Void, Void>> deleteSavedCouponMapperProvider,
-      c_2<NetworkResponseMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider) {
+  public static CouponDetailRepositoryFactory create(Provider<ICServiceApi> icServiceApiProvider,
+      Provider<ISCServiceApi> iscServiceApiProvider, Provider<IddaaApi> iddaaApiProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<CouponDetailMapper> couponDetailMapperProvider,
+      Provider<CouponApiModelMapper> savedCouponShareMapperProvider,
+      Provider<CouponShareMapper> couponShareMapperProvider,
+      Provider<NetworkResponseMapper<Void, Void>> deleteSavedCouponMapperProvider,
+      Provider<NetworkResponseMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider) {
     return new CouponDetailRepositoryFactory(icServiceApiProvider, iscServiceApiProvider, iddaaApiProvider, appSpecsUtilProvider, couponDetailMapperProvider, savedCouponShareMapperProvider, couponShareMapperProvider, deleteSavedCouponMapperProvider, moveWaitingCouponMapperProvider);
   }
 

@@ -19,7 +19,7 @@ import coupons.CouponShareUiModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class CouponDetailRepositoryImpl @rh.a_2 constructor(
+class CouponDetailRepositoryImpl @javax.inject.Inject constructor(
     private val icServiceApi: ICServiceApi,
     private val iscServiceApi: ISCServiceApi,
     private val iddaaApi: IddaaApi,

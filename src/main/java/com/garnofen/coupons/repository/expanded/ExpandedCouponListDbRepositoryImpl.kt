@@ -31,7 +31,7 @@ import coupon.ui.ExtendedCouponUiModel
  * SQLiteConstraintException and passes it to Timber, so a constraint failure leaves the data
  * unchanged without the caller knowing, while any other exception still reaches the caller.
  */
-class ExpandedCouponListDbRepositoryImpl @rh.a_2 constructor(
+class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
     private val extendedCouponListDao: ExtendedCouponListDao,
     private val uiToEntityMapper: ExtendedCouponListUiToEntityMapper,
     private val entityToUiMapper: ExtendedCouponListEntityToUiMapper,

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
@@ -19,13 +19,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base of {@link CouponNameDialog}: holds its component and injects it once. */
 @Instrumented
-public abstract class BaseCouponNameDialogFragment extends c_2 implements d_2, TraceFieldInterface {
+public abstract class BaseCouponNameDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   private final Object componentLock = new Object();
 
   /**
@@ -65,7 +65,7 @@ public abstract class BaseCouponNameDialogFragment extends c_2 implements d_2, T
     ContextWrapper wrapper = contextWrapper;
     // Passes only when no wrapper exists yet or FragmentComponentManager.d maps the wrapper to
     // this same activity.
-    f_2.d(
+    Preconditions.d(
         wrapper == null || FragmentComponentManager.d(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -113,7 +113,7 @@ public abstract class BaseCouponNameDialogFragment extends c_2 implements d_2, T
       // The flag is set before injecting, so an injection that throws is not retried.
       injected = true;
       CouponNameDialogInjector injector = ((CouponNameDialogInjector) generatedComponent());
-      injector.injectDialog((CouponNameDialog) i_2.a(this));
+      injector.injectDialog((CouponNameDialog) UnsafeCasts.a(this));
     }
   }
 

@@ -2,11 +2,11 @@ package com.garnofen.coupons.ui.couponname;
 
 import dagger.hilt.InstallIn;
 
-import og.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(topLevelClass = CouponNameDialog.class)
-@InstallIn(gg.c_2.class)
-@qg.e_2
+@OriginatingElement(topLevelClass = CouponNameDialog.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CouponNameDialogInjector {
     void injectDialog(CouponNameDialog dialog);
 }

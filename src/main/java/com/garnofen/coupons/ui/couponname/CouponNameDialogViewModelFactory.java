@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CouponNameDialogViewModelFactory implements Factory<CouponNameDialogViewModel> {
-  private final c_2<IddaaApi> apiProvider;
+  private final Provider<IddaaApi> apiProvider;
 
-  public CouponNameDialogViewModelFactory(c_2<IddaaApi> apiProvider) {
+  public CouponNameDialogViewModelFactory(Provider<IddaaApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CouponNameDialogViewModelFactory implements Factory<CouponNam
     return newInstance(apiProvider.get());
   }
 
-  public static CouponNameDialogViewModelFactory create(c_2<IddaaApi> apiProvider) {
+  public static CouponNameDialogViewModelFactory create(Provider<IddaaApi> apiProvider) {
     return new CouponNameDialogViewModelFactory(apiProvider);
   }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same Hilt wiring as the other detail base, but layered on MyCouponDetailFragment and injecting
@@ -58,7 +58,7 @@ public abstract class CouponDetailHiltBaseFragment extends MyCouponDetailFragmen
         if (!injected) {
             injected = true;
             CouponDetailFragmentInjector fragmentComponent =
-                    (CouponDetailFragmentInjector) ((d_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+                    (CouponDetailFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             fragmentComponent.inject((PublicCouponDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }

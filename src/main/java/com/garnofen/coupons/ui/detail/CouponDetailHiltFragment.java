@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Wires Hilt injection into the coupon detail fragment. One component context is built per
@@ -61,7 +61,7 @@ public abstract class CouponDetailHiltFragment extends BaseCouponDetailFragmentV
         if (!injected) {
             injected = true;
             CouponDetailFragmentComponent fragmentComponent =
-                    (CouponDetailFragmentComponent) ((d_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+                    (CouponDetailFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             fragmentComponent.inject((MyCouponDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -46,7 +46,7 @@ import com.garnofen.coupons.ui.customview.couponaction.CouponActionViewModel
 import com.garnofen.coupons.ui.info.CouponInfoActivity
 import coupons.CouponDetailUiModel
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 import kotlin.jvm.JvmStatic
 import app.coupons.popup.CouponPopupWindow
 import prefs.getBooleanSafe
@@ -119,7 +119,7 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
     }
 
 
-    override fun liveMessageSubject(): e_2<LiveMessage> {
+    override fun liveMessageSubject(): PublishSubject<LiveMessage> {
         return viewModel.liveMessageSubject
     }
 

@@ -8,7 +8,7 @@ import com.garnofen.common.ui.base.BaseFragmentActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that injects CouponInfoActivity's members as soon as a context is available.
@@ -39,7 +39,7 @@ public abstract class CouponInfoActivityBase extends BaseFragmentActivity {
         if (!injected) {
             injected = true;
             CouponInfoActivityComponent coordinatorComponent =
-                    (CouponInfoActivityComponent) ((d_2) UnsafeCasts.unsafeCast(this)).generatedComponent();
+                    (CouponInfoActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             coordinatorComponent.inject((CouponInfoActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.content.SharedPreferences
 import android.text.TextUtils
 import android.view.View
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.garnofen.api.core.ApiSettings
@@ -281,7 +281,7 @@ class CouponInfoViewModel @Inject constructor(
         SharedPrefsUtil.putString(sharedPreferences, "coupon_info_seen", infoString)
     }
 
-    @Keep2
+    @Keep
     data class CouponInfo(
         var header: String?,
         var explanation: String?,

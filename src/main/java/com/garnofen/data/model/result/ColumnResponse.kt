@@ -2,10 +2,10 @@ package com.garnofen.data.model.result
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.c_2
+import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 
-@c_2
+@Parcelize
 data class ColumnResponse(
         @SerializedName(value = "id")
         var id: Int? = null,

@@ -2,9 +2,9 @@ package com.garnofen.deposit.ui.activity;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(topLevelClass = DepositMoneyActivity.class)
-@qg.e_2
-@InstallIn(gg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DepositMoneyActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface DepositMoneyActivityComponent {
   /**
    * Fills the activity's fields. DepositMoneyBaseActivity calls this once, behind its injected

@@ -33,7 +33,7 @@ public abstract class DepositMoneyBaseActivity extends BaseFragmentActivity {
         // is called directly.
         if (!injected) {
             injected = true;
-            ((DepositMoneyActivityComponent)((qg.d_2)qg.i_2.a(this)).generatedComponent()).inject((DepositMoneyActivity) qg.i_2.a(this));
+            ((DepositMoneyActivityComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((DepositMoneyActivity) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(topLevelClass = DepositMoneyViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DepositMoneyViewModel.class)
 public final class DepositMoneyViewModelModule {
     /**
      * Holds only the nested modules and is never instantiated.
@@ -16,15 +16,15 @@ public final class DepositMoneyViewModelModule {
      * Binds the view model into the Hilt view model map.
      */
     @eg.h_2
-    @InstallIn(gg.f_2.class)
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ViewModelBindingModule {
         private ViewModelBindingModule() {}
         /**
          * The map key string must stay identical to the one returned by getViewModelKey, or the
          * binding and the key set disagree.
          */
-        @dh.d_2
-        @dh.h_2("com.garnofen.deposit.ui.activity.DepositMoneyViewModel")
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.garnofen.deposit.ui.activity.DepositMoneyViewModel")
         @eg.a_2
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(DepositMoneyViewModel viewModel);
@@ -34,10 +34,10 @@ public final class DepositMoneyViewModelModule {
      * Provides the view model's key for the Hilt view model key set.
      */
     @eg.h_2
-    @InstallIn(gg.b_2.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
         private ViewModelKeyModule() {}
-        @dh.e_2
+        @dagger.multibindings.IntoSet
         @eg.i_2
         @HiltViewModelMap.KeySet
         public static String getViewModelKey() {

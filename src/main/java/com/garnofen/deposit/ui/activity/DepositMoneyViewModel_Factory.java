@@ -15,10 +15,10 @@ import app.repository.TransactionRepository;
     "rawtypes"
 })
 public final class DepositMoneyViewModel_Factory implements Factory<DepositMoneyViewModel> {
-  private final rh.c_2<TransactionRepository> transactionRepositoryProvider;
+  private final javax.inject.Provider<TransactionRepository> transactionRepositoryProvider;
 
   public DepositMoneyViewModel_Factory(
-      rh.c_2<TransactionRepository> transactionRepositoryProvider) {
+      javax.inject.Provider<TransactionRepository> transactionRepositoryProvider) {
     this.transactionRepositoryProvider = transactionRepositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class DepositMoneyViewModel_Factory implements Factory<DepositMoney
 
   // Nothing is cached here: each create() wraps the given provider in a new factory.
   public static DepositMoneyViewModel_Factory create(
-      rh.c_2<TransactionRepository> transactionRepositoryProvider) {
+      javax.inject.Provider<TransactionRepository> transactionRepositoryProvider) {
     return new DepositMoneyViewModel_Factory(transactionRepositoryProvider);
   }
 

@@ -2,9 +2,9 @@ package com.garnofen.deposit.ui.bankscreenshots;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(topLevelClass = BankScreenshotsFragment.class)
-@qg.e_2
-@InstallIn(gg.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BankScreenshotsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface BankScreenshotsFragmentComponent {
   void inject(BankScreenshotsFragment arg0);
 }

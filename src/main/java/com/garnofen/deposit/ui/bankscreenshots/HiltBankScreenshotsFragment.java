@@ -19,10 +19,10 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 @Instrumented
-public abstract class HiltBankScreenshotsFragment extends Fragment implements d_2, TraceFieldInterface {
+public abstract class HiltBankScreenshotsFragment extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   private ContextWrapper contextWrapper;
   private boolean useContextFallback;
   private volatile FragmentComponentManager componentManagerInstance;
@@ -57,7 +57,7 @@ public abstract class HiltBankScreenshotsFragment extends Fragment implements d_
     // Guard against a second injection from the other onAttach overload.
     if (!injected) {
       injected = true;
-      ((BankScreenshotsFragmentComponent) generatedComponent()).inject((BankScreenshotsFragment) qg.i_2.a(this));
+      ((BankScreenshotsFragmentComponent) generatedComponent()).inject((BankScreenshotsFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class HiltBankScreenshotsFragment extends Fragment implements d_
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = this.contextWrapper;
-    qg.f_2.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeContext();
     this.injectIfNeeded();
   }

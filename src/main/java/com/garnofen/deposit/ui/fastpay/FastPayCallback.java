@@ -5,5 +5,5 @@ public interface FastPayCallback {
     /**
      * Implementations receive the routing URL that was selected.
      */
-    void onUrlSelected(@oj.l_2 String routingUrl);
+    void onUrlSelected(@org.jetbrains.annotations.NotNull String routingUrl);
 }

@@ -1,12 +1,12 @@
 package com.garnofen.deposit.ui.payment;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * injectIfNeeded in HiltPaymentChannelListBaseFragment casts its generated component to this

@@ -45,7 +45,7 @@ public abstract class HiltPaymentChannelDetailFragment extends ErrorPopUpFragmen
     // earlier attach.
     ContextWrapper wrapperContext = contextWrapper;
     // An existing component context must belong to the activity being attached to.
-    qg.f_2.d(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
+    dagger.hilt.internal.Preconditions.d(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -56,7 +56,7 @@ public abstract class HiltPaymentChannelDetailFragment extends ErrorPopUpFragmen
     // Both onAttach overloads call this, so the flag limits injection to one time per instance.
     if (!injected28) {
       injected28 = true;
-      ((PaymentChannelDetailFragmentComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).injectFragment(((PaymentChannelDetailFragment) qg.i_2.a(this)));
+      ((PaymentChannelDetailFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectFragment(((PaymentChannelDetailFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
     }
   }
 

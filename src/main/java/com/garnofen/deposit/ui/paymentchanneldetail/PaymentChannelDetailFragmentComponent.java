@@ -2,9 +2,9 @@ package com.garnofen.deposit.ui.paymentchanneldetail;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = PaymentChannelDetailFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PaymentChannelDetailFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PaymentChannelDetailFragmentComponent {
   /**
    * Called once per fragment instance from inject() in HiltPaymentChannelDetailFragment.

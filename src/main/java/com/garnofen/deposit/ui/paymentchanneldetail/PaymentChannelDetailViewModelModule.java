@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(topLevelClass = PaymentChannelDetailViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PaymentChannelDetailViewModel.class)
 public final class PaymentChannelDetailViewModelModule {
 
   private PaymentChannelDetailViewModelModule() {
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class PaymentChannelDetailViewModelKeyModule {
     private PaymentChannelDetailViewModelKeyModule() {
     }
@@ -20,7 +20,7 @@ public final class PaymentChannelDetailViewModelModule {
     /**
      * This string and the key on bindViewModel are the same literal and must stay equal.
      */
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
@@ -30,13 +30,13 @@ public final class PaymentChannelDetailViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class PaymentChannelDetailViewModelBindingModule {
     private PaymentChannelDetailViewModelBindingModule() {
     }
 
-    @dh.d_2
-    @dh.h_2("com.garnofen.deposit.ui.paymentchanneldetail.PaymentChannelDetailViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.deposit.ui.paymentchanneldetail.PaymentChannelDetailViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(PaymentChannelDetailViewModel viewModel);

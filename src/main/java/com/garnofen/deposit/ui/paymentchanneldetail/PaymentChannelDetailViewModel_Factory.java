@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.repository.TransactionRepository;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -18,12 +18,12 @@ public final class PaymentChannelDetailViewModel_Factory implements Factory<Paym
   /**
    * Each get() reads from both providers anew, so nothing is cached in this factory.
    */
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<TransactionRepository> repositoryProvider;
+  private final Provider<TransactionRepository> repositoryProvider;
 
-  public PaymentChannelDetailViewModel_Factory(c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<TransactionRepository> repositoryProvider) {
+  public PaymentChannelDetailViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<TransactionRepository> repositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -35,8 +35,8 @@ public final class PaymentChannelDetailViewModel_Factory implements Factory<Paym
   }
 
   public static PaymentChannelDetailViewModel_Factory create(
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<TransactionRepository> repositoryProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<TransactionRepository> repositoryProvider) {
     return new PaymentChannelDetailViewModel_Factory(savedStateHandleProvider, repositoryProvider);
   }
 

@@ -4,13 +4,13 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import jq.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * The JSON key "id" fills editorId, so renaming the property keeps the mapping but changing the
  * annotation breaks it.
  */
-@d_2
+@Parcelize
 data class EditorBioResponse(
         @SerializedName("id")
         val editorId: Int = 0,

@@ -5,12 +5,12 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.garnofen.editors.domain.sharedmodels.EditorCouponEventModel
 
-import jq.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * A null events list is distinct from an empty one, and callers must handle both.
  */
-@d_2
+@Parcelize
 data class EditorBulletinResponse(
         @SerializedName("events")
         var events: java.util.ArrayList<EditorCouponEventModel>? = null

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.garnofen.editors.domain.sharedmodels.EditorCouponEventModel
 
-import jq.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * The annotations pin the JSON keys, so properties can be renamed freely. The ids default to 0,
  * and event is the only object here that can be reassigned after parsing.
  */
-@d_2
+@Parcelize
 data class EditorCommentResponseModel(
         @SerializedName("editorId")
         val editorId: Int = 0,

@@ -11,7 +11,7 @@ import com.garnofen.api.features.livescore.model.MatchDateTime
 import com.garnofen.api.features.livescore.model.MatchEvent
 import com.garnofen.api.features.livescore.model.StatisticEvent
 import java.io.Serializable
-import jq.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class EditorCouponEventModel(

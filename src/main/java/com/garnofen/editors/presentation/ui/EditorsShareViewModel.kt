@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fd.Resource
 import kotlinx.coroutines.flow.Flow
 import sg.EditorsShareRepository
-import to.Inject
+import javax.inject.Inject
 
 @HiltViewModel
 class EditorsShareViewModel @Inject constructor(private val editorsShareRepository: EditorsShareRepository) :

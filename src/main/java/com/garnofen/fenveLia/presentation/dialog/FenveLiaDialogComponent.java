@@ -1,19 +1,19 @@
 package com.garnofen.fenveLia.presentation.dialog;
 
-import components.FragmentEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * HiltDataBindingFragment.inject casts its generated component to this interface, so that
  * component must implement it.
  */
 @OriginatingElement(topLevelClass = FenveLiaTutorialDialog.class)
-@InstallIn(FragmentEntryPoint.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface FenveLiaDialogComponent
 {

@@ -21,8 +21,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import di.ViewBindingFactory;
 
 import injection.ComponentHelper;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context and injects members through Hilt during onAttach, so fields

@@ -1,14 +1,14 @@
 package com.garnofen.lannerio.presentation.ui;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(FragmentEntryPoint.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = MinuteBettingFragment.class)
 @GeneratedEntryPoint
 public interface MinuteBettingComponent {

@@ -2,7 +2,7 @@ package com.garnofen.lannerio.presentation.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.di.modules.ActivityEntryPoint;
 import app.di.modules.ApplicationEntryPoint;
@@ -10,13 +10,13 @@ import app.di.modules.ApplicationEntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import annotation.marker.HiltModule;
-import di.Provides;
-import annotation.marker.ViewModelIntoMap;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
 
-import multibindings.Binds;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.Binds;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Registers MinuteBettingViewModel with Hilt under its fully qualified class name.
@@ -26,7 +26,7 @@ public final class MinuteBettingViewModelModules {
   private MinuteBettingViewModelModules() {
   }
 
-  @HiltModule
+  @Module
   @InstallIn(ApplicationEntryPoint.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
@@ -38,13 +38,13 @@ public final class MinuteBettingViewModelModules {
      */
     @Binds
     @StringKey("com.garnofen.lannerio.presentation.ui.MinuteBettingViewModel")
-    @ViewModelIntoMap
+    @IntoMap
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(
         MinuteBettingViewModel viewModel);
   }
 
-  @HiltModule
+  @Module
   @InstallIn(ActivityEntryPoint.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {

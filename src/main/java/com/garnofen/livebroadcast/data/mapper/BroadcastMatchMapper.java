@@ -2,7 +2,7 @@ package com.garnofen.livebroadcast.data.mapper;
 
 import com.garnofen.common.mapper.Mapper;
 
-import oj.m_2;
+import org.jetbrains.annotations.Nullable;
 
 import app.launch.highlight.HighlightGetStreamUrlResponse;
 
@@ -13,13 +13,13 @@ import app.broadcast.HighlightStreamUrlUiModel;
  * bearer value becomes "".
  */
 public final class BroadcastMatchMapper implements Mapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel> {
-    @rh.a_2
+    @javax.inject.Inject
     public BroadcastMatchMapper() {
     }
 
     @Override
-    @m_2
-    public HighlightStreamUrlUiModel map(@m_2 HighlightGetStreamUrlResponse highlightSettingsUiModel) {
+    @Nullable
+    public HighlightStreamUrlUiModel map(@Nullable HighlightGetStreamUrlResponse highlightSettingsUiModel) {
         // A null input returns null rather than a model, so callers must handle a null result.
         if (highlightSettingsUiModel == null) return null;
 

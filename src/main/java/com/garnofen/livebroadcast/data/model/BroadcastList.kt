@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.endpoints.LocaleProvider
 import com.google.gson.annotations.SerializedName
-import cj.Keep2
+import androidx.annotation.Keep
 import java.util.Date
 
 /**
  * JSON keys come from SerializedName; the last three properties have none, so Gson maps them by
  * property name.
  */
-@Keep2
+@Keep
 data class BroadcastList(
         @SerializedName("id")
         var id: Int = 0,

@@ -2,10 +2,10 @@ package com.garnofen.livebroadcast.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-@Keep2
+@Keep
 data class BroadcastMatchesResponse(
         @SerializedName("eventTypes")
         var eventTypes: List<String>,

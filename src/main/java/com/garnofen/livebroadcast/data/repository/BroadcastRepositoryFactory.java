@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.launch.highlight.HighlightGetStreamUrlResponse;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import app.livebroadcast.api.PelleRia;
 import app.livebroadcast.api.PerformApi;
@@ -41,47 +41,47 @@ public final class BroadcastRepositoryFactory implements Factory<BroadcastReposi
    * Each field keeps a dependency source, not the dependency itself. Resolution happens on every
    * get() call.
    */
-  private final c_2<PelleRia> matchesApiProvider;
+  private final Provider<PelleRia> matchesApiProvider;
 
-  private final c_2<PerformApi> matchesDataSourceProvider;
+  private final Provider<PerformApi> matchesDataSourceProvider;
 
   /**
    * Several mappers arrive twice: once through the ResponseMapper interface and once as a concrete
    * class. Both are passed to the repository.
    */
-  private final c_2<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider;
+  private final Provider<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider;
 
-  private final c_2<BroadcastMatchesMapper> eventsMapperProvider;
+  private final Provider<BroadcastMatchesMapper> eventsMapperProvider;
 
-  private final c_2<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider;
+  private final Provider<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider;
 
-  private final c_2<HighlightsEventListMapper> highlightMapperProvider;
+  private final Provider<HighlightsEventListMapper> highlightMapperProvider;
 
-  private final c_2<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider;
+  private final Provider<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider;
 
-  private final c_2<HighlightsLiveMatchesMapper> broadcastMapperProvider;
+  private final Provider<HighlightsLiveMatchesMapper> broadcastMapperProvider;
 
-  private final c_2<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider;
+  private final Provider<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider;
 
-  private final c_2<BroadcastMatchMapper> matchMapperProvider;
+  private final Provider<BroadcastMatchMapper> matchMapperProvider;
 
-  private final c_2<HighlightPerformUrlMapper> settingsMapperProvider;
+  private final Provider<HighlightPerformUrlMapper> settingsMapperProvider;
 
   /**
    * The constructor only stores references. It does no validation, so a null provider fails later
    * in get().
    */
-  public BroadcastRepositoryFactory(c_2<PelleRia> matchesApiProvider,
-      c_2<PerformApi> matchesDataSourceProvider,
-      c_2<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider,
-      c_2<BroadcastMatchesMapper> eventsMapperProvider,
-      c_2<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider,
-      c_2<HighlightsEventListMapper> highlightMapperProvider,
-      c_2<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider,
-      c_2<HighlightsLiveMatchesMapper> broadcastMapperProvider,
-      c_2<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider,
-      c_2<BroadcastMatchMapper> matchMapperProvider,
-      c_2<HighlightPerformUrlMapper> settingsMapperProvider) {
+  public BroadcastRepositoryFactory(Provider<PelleRia> matchesApiProvider,
+      Provider<PerformApi> matchesDataSourceProvider,
+      Provider<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider,
+      Provider<BroadcastMatchesMapper> eventsMapperProvider,
+      Provider<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider,
+      Provider<HighlightsEventListMapper> highlightMapperProvider,
+      Provider<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider,
+      Provider<HighlightsLiveMatchesMapper> broadcastMapperProvider,
+      Provider<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider,
+      Provider<BroadcastMatchMapper> matchMapperProvider,
+      Provider<HighlightPerformUrlMapper> settingsMapperProvider) {
     this.matchesApiProvider = matchesApiProvider;
     this.matchesDataSourceProvider = matchesDataSourceProvider;
     this.matchesMapperProvider = matchesMapperProvider;
@@ -105,17 +105,17 @@ public final class BroadcastRepositoryFactory implements Factory<BroadcastReposi
   /**
    * Static entry point with the same parameter list and order as the constructor.
    */
-  public static BroadcastRepositoryFactory create(c_2<PelleRia> matchesApiProvider,
-      c_2<PerformApi> matchesDataSourceProvider,
-      c_2<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider,
-      c_2<BroadcastMatchesMapper> eventsMapperProvider,
-      c_2<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider,
-      c_2<HighlightsEventListMapper> highlightMapperProvider,
-      c_2<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider,
-      c_2<HighlightsLiveMatchesMapper> broadcastMapperProvider,
-      c_2<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider,
-      c_2<BroadcastMatchMapper> matchMapperProvider,
-      c_2<HighlightPerformUrlMapper> settingsMapperProvider) {
+  public static BroadcastRepositoryFactory create(Provider<PelleRia> matchesApiProvider,
+      Provider<PerformApi> matchesDataSourceProvider,
+      Provider<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider,
+      Provider<BroadcastMatchesMapper> eventsMapperProvider,
+      Provider<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider,
+      Provider<HighlightsEventListMapper> highlightMapperProvider,
+      Provider<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider,
+      Provider<HighlightsLiveMatchesMapper> broadcastMapperProvider,
+      Provider<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider,
+      Provider<BroadcastMatchMapper> matchMapperProvider,
+      Provider<HighlightPerformUrlMapper> settingsMapperProvider) {
     return new BroadcastRepositoryFactory(matchesApiProvider, matchesDataSourceProvider, matchesMapperProvider, eventsMapperProvider, highlightsMapperProvider, highlightMapperProvider, liveMatchesMapperProvider, broadcastMapperProvider, detailMapperProvider, matchMapperProvider, settingsMapperProvider);
   }
 

@@ -11,7 +11,7 @@ import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 import com.garnofen.common.util.MirroringDetectionManager;
 import com.garnofen.livebroadcast.presentation.liveTab.subTabs.BroadcastPagerAdapter;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

@@ -6,9 +6,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import kotlin.Triple;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public final class LiveChatMainCommentsViewModel extends ViewModel {

@@ -2,9 +2,9 @@ package com.garnofen.presentation.tabs.couponresult;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = CouponResultFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CouponResultFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CouponResultFragmentComponent {
     /**
      * The parameter type must match the cast in CouponResultFragmentBase.inject().

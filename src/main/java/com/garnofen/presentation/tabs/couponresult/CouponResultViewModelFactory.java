@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get(), calling both providers each time; nothing is cached.
@@ -18,12 +18,12 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CouponResultViewModelFactory implements Factory<CouponResultViewModel> {
-  private final c_2<DispatcherProvider> repositoryProvider;
+  private final Provider<DispatcherProvider> repositoryProvider;
 
-  private final c_2<BelraBexProgramRepository> calculatorProvider;
+  private final Provider<BelraBexProgramRepository> calculatorProvider;
 
-  public CouponResultViewModelFactory(c_2<DispatcherProvider> repositoryProvider,
-      c_2<BelraBexProgramRepository> calculatorProvider) {
+  public CouponResultViewModelFactory(Provider<DispatcherProvider> repositoryProvider,
+      Provider<BelraBexProgramRepository> calculatorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.calculatorProvider = calculatorProvider;
   }
@@ -36,8 +36,8 @@ public final class CouponResultViewModelFactory implements Factory<CouponResultV
   }
 
   public static CouponResultViewModelFactory create(
-      c_2<DispatcherProvider> repositoryProvider,
-      c_2<BelraBexProgramRepository> calculatorProvider) {
+      Provider<DispatcherProvider> repositoryProvider,
+      Provider<BelraBexProgramRepository> calculatorProvider) {
     return new CouponResultViewModelFactory(repositoryProvider, calculatorProvider);
   }
 

@@ -2,9 +2,9 @@ package com.garnofen.presentation.tabs.makecoupon;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = MakeCouponColumnFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MakeCouponColumnFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MakeCouponColumnComponent {
     /**
      * The parameter type must match the cast in MakeCouponColumnFragmentBase.inject().

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import app.factory.GetProgramEventUseCase;
 
@@ -16,10 +16,10 @@ import app.factory.GetProgramEventUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class MakeCouponColumnViewModelFactory implements Factory<MakeCouponColumnViewModel> {
-  private final c_2<GetProgramEventUseCase> couponUseCaseProvider;
+  private final Provider<GetProgramEventUseCase> couponUseCaseProvider;
 
   public MakeCouponColumnViewModelFactory(
-      c_2<GetProgramEventUseCase> couponUseCaseProvider) {
+      Provider<GetProgramEventUseCase> couponUseCaseProvider) {
     this.couponUseCaseProvider = couponUseCaseProvider;
   }
 
@@ -29,7 +29,7 @@ public final class MakeCouponColumnViewModelFactory implements Factory<MakeCoupo
   }
 
   public static MakeCouponColumnViewModelFactory create(
-      c_2<GetProgramEventUseCase> couponUseCaseProvider) {
+      Provider<GetProgramEventUseCase> couponUseCaseProvider) {
     return new MakeCouponColumnViewModelFactory(couponUseCaseProvider);
   }
 

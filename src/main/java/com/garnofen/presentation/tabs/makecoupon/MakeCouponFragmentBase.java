@@ -7,16 +7,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.l0_2;
+import androidx.annotation.MainThread;
 
 import com.garnofen.common.ui.base.BaseTabFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class MakeCouponFragmentBase extends BaseTabFragment {
 
@@ -45,14 +45,14 @@ public abstract class MakeCouponFragmentBase extends BaseTabFragment {
      * @param activity The Activity the fragment is attached to.
      */
     @CallSuper
-    @l0_2
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before ensureComponentContext(), so the first attach sees null and passes. On a
         // later attach, the activity behind the cached wrapper must be the new one.
         ContextWrapper wrappedContext = contextWrapper;
-        f_2.d(wrappedContext == null
+        Preconditions.d(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -63,8 +63,8 @@ public abstract class MakeCouponFragmentBase extends BaseTabFragment {
     protected void inject() {
         if (!injected48) {
             injected48 = true;
-            ((MakeCouponFragmentComponent) ((d_2) i_2.a(this)).generatedComponent())
-                .inject((MakeCouponFragment) i_2.a(this));
+            ((MakeCouponFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent())
+                .inject((MakeCouponFragment) UnsafeCasts.a(this));
         }
     }
 

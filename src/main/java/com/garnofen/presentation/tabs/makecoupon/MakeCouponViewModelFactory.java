@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import member.info.GetMemberInfoUseCase;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import app.factory.CalculateActiveGameUseCase;
 import app.factory.GetActiveGameListUseCase;
@@ -23,24 +23,24 @@ import app.factory.GetMultiplicationOptionsUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class MakeCouponViewModelFactory implements Factory<MakeCouponViewModel> {
-  private final c_2<DispatcherProvider> repositoryProvider;
+  private final Provider<DispatcherProvider> repositoryProvider;
 
-  private final c_2<AnalyticsTracker> betRepositoryProvider;
+  private final Provider<AnalyticsTracker> betRepositoryProvider;
 
-  private final c_2<GetActiveGameListUseCase> betSlipUseCaseProvider;
+  private final Provider<GetActiveGameListUseCase> betSlipUseCaseProvider;
 
-  private final c_2<CalculateActiveGameUseCase> oddsUseCaseProvider;
+  private final Provider<CalculateActiveGameUseCase> oddsUseCaseProvider;
 
-  private final c_2<GetMemberInfoUseCase> analyticsTrackerProvider;
+  private final Provider<GetMemberInfoUseCase> analyticsTrackerProvider;
 
-  private final c_2<GetMultiplicationOptionsUseCase> validationUseCaseProvider;
+  private final Provider<GetMultiplicationOptionsUseCase> validationUseCaseProvider;
 
-  public MakeCouponViewModelFactory(c_2<DispatcherProvider> repositoryProvider,
-      c_2<AnalyticsTracker> betRepositoryProvider,
-      c_2<GetActiveGameListUseCase> betSlipUseCaseProvider,
-      c_2<CalculateActiveGameUseCase> oddsUseCaseProvider,
-      c_2<GetMemberInfoUseCase> analyticsTrackerProvider,
-      c_2<GetMultiplicationOptionsUseCase> validationUseCaseProvider) {
+  public MakeCouponViewModelFactory(Provider<DispatcherProvider> repositoryProvider,
+      Provider<AnalyticsTracker> betRepositoryProvider,
+      Provider<GetActiveGameListUseCase> betSlipUseCaseProvider,
+      Provider<CalculateActiveGameUseCase> oddsUseCaseProvider,
+      Provider<GetMemberInfoUseCase> analyticsTrackerProvider,
+      Provider<GetMultiplicationOptionsUseCase> validationUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.betRepositoryProvider = betRepositoryProvider;
     this.betSlipUseCaseProvider = betSlipUseCaseProvider;
@@ -58,12 +58,12 @@ public final class MakeCouponViewModelFactory implements Factory<MakeCouponViewM
   }
 
   public static MakeCouponViewModelFactory create(
-      c_2<DispatcherProvider> repositoryProvider,
-      c_2<AnalyticsTracker> betRepositoryProvider,
-      c_2<GetActiveGameListUseCase> betSlipUseCaseProvider,
-      c_2<CalculateActiveGameUseCase> oddsUseCaseProvider,
-      c_2<GetMemberInfoUseCase> analyticsTrackerProvider,
-      c_2<GetMultiplicationOptionsUseCase> validationUseCaseProvider) {
+      Provider<DispatcherProvider> repositoryProvider,
+      Provider<AnalyticsTracker> betRepositoryProvider,
+      Provider<GetActiveGameListUseCase> betSlipUseCaseProvider,
+      Provider<CalculateActiveGameUseCase> oddsUseCaseProvider,
+      Provider<GetMemberInfoUseCase> analyticsTrackerProvider,
+      Provider<GetMultiplicationOptionsUseCase> validationUseCaseProvider) {
     return new MakeCouponViewModelFactory(repositoryProvider, betRepositoryProvider, betSlipUseCaseProvider, oddsUseCaseProvider, analyticsTrackerProvider, validationUseCaseProvider);
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(topLevelClass = MakeCouponViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MakeCouponViewModel.class)
 public final class MakeCouponViewModelModule {
   /**
    * Only holds the nested modules and is never instantiated.
@@ -14,12 +14,12 @@ public final class MakeCouponViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class MakeCouponViewModelKeyModule {
     private MakeCouponViewModelKeyModule() {
     }
 
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provideKey() {
@@ -30,13 +30,13 @@ public final class MakeCouponViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class MakeCouponViewModelBindingModule {
     private MakeCouponViewModelBindingModule() {
     }
 
-    @dh.d_2
-    @dh.h_2(
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey(
         "com.garnofen.presentation.tabs.makecoupon.MakeCouponViewModel"
     )
     @eg.a_2

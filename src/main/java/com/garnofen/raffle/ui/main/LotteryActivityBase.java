@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import qg.d_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class LotteryActivityBase extends BaseFragmentActivity {
   /**
@@ -38,7 +38,7 @@ public abstract class LotteryActivityBase extends BaseFragmentActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LotteryActivityComponent) ((d_2) i_2.a(this)).generatedComponent()).inject((LotteryActivity) i_2.a(this));
+      ((LotteryActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((LotteryActivity) UnsafeCasts.a(this));
     }
   }
 }

@@ -2,11 +2,11 @@ package com.garnofen.raffle.ui.main;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.a_2.class)
-@og.a_2(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LotteryActivity.class
 )
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LotteryActivityComponent {
   /**
    * Called by LotteryActivityBase.inject() at most once per activity instance.

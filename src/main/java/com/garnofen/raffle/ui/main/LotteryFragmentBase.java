@@ -14,9 +14,9 @@ import com.garnofen.common.ui.base.BaseGarnofenFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class LotteryFragmentBase extends BaseGarnofenFragment {
   private ContextWrapper contextWrapper;
@@ -44,7 +44,7 @@ public abstract class LotteryFragmentBase extends BaseGarnofenFragment {
     // The wrapper is tied to the activity it was first built for and is never rebuilt, so a
     // fragment reattached to another activity fails this check.
     ContextWrapper contextWrapper = this.contextWrapper;
-    f_2.d(
+    Preconditions.d(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -56,7 +56,7 @@ public abstract class LotteryFragmentBase extends BaseGarnofenFragment {
     // Both onAttach overloads call inject(); this flag keeps it to one pass per fragment instance.
     if (!injected52) {
       injected52 = true;
-      ((LotteryFragmentComponent) ((d_2) i_2.a(this)).generatedComponent()).inject((LotteryFragment) i_2.a(this));
+      ((LotteryFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((LotteryFragment) UnsafeCasts.a(this));
     }
   }
 

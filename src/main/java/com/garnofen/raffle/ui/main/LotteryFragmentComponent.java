@@ -2,11 +2,11 @@ package com.garnofen.raffle.ui.main;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LotteryFragment.class
 )
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LotteryFragmentComponent {
   /**
    * Called by LotteryFragmentBase.inject() at most once per fragment instance.

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns LotteryFragment's fields directly, so appSpecsUtil and appNavigator must stay visible to
@@ -18,22 +18,22 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LotteryFragmentMembersInjector implements eg.g_2<LotteryFragment> {
-  private final c_2<PushContextHelper> repositoryProvider;
+  private final Provider<PushContextHelper> repositoryProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<Navigator> appNavigatorProvider;
+  private final Provider<Navigator> appNavigatorProvider;
 
-  public LotteryFragmentMembersInjector(c_2<PushContextHelper> repositoryProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider, c_2<Navigator> appNavigatorProvider) {
+  public LotteryFragmentMembersInjector(Provider<PushContextHelper> repositoryProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider, Provider<Navigator> appNavigatorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appSpecsUtilProvider = appSpecsUtilProvider;
     this.appNavigatorProvider = appNavigatorProvider;
   }
 
   public static eg.g_2<LotteryFragment> create(
-      c_2<PushContextHelper> repositoryProvider, c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<Navigator> appNavigatorProvider) {
+      Provider<PushContextHelper> repositoryProvider, Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<Navigator> appNavigatorProvider) {
     return new LotteryFragmentMembersInjector(repositoryProvider, appSpecsUtilProvider, appNavigatorProvider);
   }
 

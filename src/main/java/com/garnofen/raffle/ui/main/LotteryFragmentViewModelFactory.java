@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LotteryFragmentViewModelFactory implements Factory<LotteryFragmentViewModel> {
-  private final c_2<MemberApi> viewModelProvider;
+  private final Provider<MemberApi> viewModelProvider;
 
-  public LotteryFragmentViewModelFactory(c_2<MemberApi> viewModelProvider) {
+  public LotteryFragmentViewModelFactory(Provider<MemberApi> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -26,7 +26,7 @@ public final class LotteryFragmentViewModelFactory implements Factory<LotteryFra
     return newInstance(viewModelProvider.get());
   }
 
-  public static LotteryFragmentViewModelFactory create(c_2<MemberApi> viewModelProvider) {
+  public static LotteryFragmentViewModelFactory create(Provider<MemberApi> viewModelProvider) {
     return new LotteryFragmentViewModelFactory(viewModelProvider);
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LotteryFragmentViewModel.class
 )
 public final class LotteryFragmentViewModelModule {
@@ -13,14 +13,14 @@ public final class LotteryFragmentViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class LotteryViewModelKeyModule {
     private LotteryViewModelKeyModule() {
     }
 
     @eg.i_2
     @HiltViewModelMap.KeySet
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     public static String viewModelKey() {
       // Must stay identical to the key string on bindViewModel below; both spell the view model's
       // fully qualified class name.
@@ -29,14 +29,14 @@ public final class LotteryFragmentViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class LotteryViewModelBindingModule {
     private LotteryViewModelBindingModule() {
     }
 
     @eg.a_2
-    @dh.d_2
-    @dh.h_2("com.garnofen.raffle.ui.main.LotteryFragmentViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.raffle.ui.main.LotteryFragmentViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(LotteryFragmentViewModel vm);
   }

@@ -18,16 +18,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PlayStatusFragment. It supplies a Hilt-wrapped context and inflater, and it injects the
  * fragment once when the fragment is attached.
  */
 @Instrumented
-public abstract class PlayStatusBaseFragment extends androidx.fragment.app.c_2 implements d_2, TraceFieldInterface {
+public abstract class PlayStatusBaseFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
   private ContextWrapper componentContext;
 
   private boolean fragmentContextFixEnabled;
@@ -73,7 +73,7 @@ public abstract class PlayStatusBaseFragment extends androidx.fragment.app.c_2 i
 
     // The condition is false only when an earlier attach built a wrapper around a different
     // activity.
-    f_2.d(
+    Preconditions.d(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -130,7 +130,7 @@ public abstract class PlayStatusBaseFragment extends androidx.fragment.app.c_2 i
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PlayStatusFragmentComponent) generatedComponent()).inject((PlayStatusFragment) i_2.a(this));
+      ((PlayStatusFragmentComponent) generatedComponent()).inject((PlayStatusFragment) UnsafeCasts.a(this));
     }
   }
 

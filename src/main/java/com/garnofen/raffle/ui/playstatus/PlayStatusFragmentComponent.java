@@ -2,9 +2,9 @@ package com.garnofen.raffle.ui.playstatus;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(topLevelClass = PlayStatusFragment.class)
-@qg.e_2
-@InstallIn(gg.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PlayStatusFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface PlayStatusFragmentComponent {
   void inject(PlayStatusFragment playStatusFragment);
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(topLevelClass = PlayStatusViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PlayStatusViewModel.class)
 public final class PlayStatusViewModelModule {
   private PlayStatusViewModelModule() {}
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -18,19 +18,19 @@ public final class PlayStatusViewModelModule {
      * This map key and the provideViewModelKey string must both stay equal to
      * PlayStatusViewModel's fully qualified name.
      */
-    @dh.d_2
-    @dh.h_2("com.garnofen.raffle.ui.playstatus.PlayStatusViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.raffle.ui.playstatus.PlayStatusViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(PlayStatusViewModel playStatusViewModel);
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ProvideKeyModule {
     private ProvideKeyModule() {}
 
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {

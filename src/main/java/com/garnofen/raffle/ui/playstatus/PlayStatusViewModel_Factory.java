@@ -7,15 +7,15 @@ import dagger.internal.ScopeMetadata;
 
 import com.garnofen.api.core.ApiSettings;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class PlayStatusViewModel_Factory implements Factory<PlayStatusViewModel> {
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  public PlayStatusViewModel_Factory(c_2<ApiSettings> appDataProvider) {
+  public PlayStatusViewModel_Factory(Provider<ApiSettings> appDataProvider) {
     this.appDataProvider = appDataProvider;
   }
 
@@ -28,7 +28,7 @@ public final class PlayStatusViewModel_Factory implements Factory<PlayStatusView
    * create keeps the dependency source for later gets, while newInstance builds a view model at
    * once from a given ApiSettings.
    */
-  public static PlayStatusViewModel_Factory create(c_2<ApiSettings> appDataProvider) {
+  public static PlayStatusViewModel_Factory create(Provider<ApiSettings> appDataProvider) {
     return new PlayStatusViewModel_Factory(appDataProvider);
   }
 

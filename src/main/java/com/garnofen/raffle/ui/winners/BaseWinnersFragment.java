@@ -45,7 +45,7 @@ abstract public class BaseWinnersFragment extends BaseGarnofenFragment {
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        qg.f_2.d(
+        dagger.hilt.internal.Preconditions.d(
                 hiltContextWrapper == null
                         || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,9 +69,9 @@ abstract public class BaseWinnersFragment extends BaseGarnofenFragment {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((LotteryWinnersListFragmentComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent())
+            ((LotteryWinnersListFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
                     .injectFragment(
-                            (LotteryWinnersListFragment) qg.i_2.a(this));
+                            (LotteryWinnersListFragment) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 

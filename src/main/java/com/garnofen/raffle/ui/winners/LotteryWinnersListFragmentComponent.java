@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Reached from BaseWinnersFragment.inject, which calls injectFragment once per fragment instance.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = LotteryWinnersListFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LotteryWinnersListFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LotteryWinnersListFragmentComponent {
     void injectFragment(LotteryWinnersListFragment lotteryWinnersListFragment);
 }

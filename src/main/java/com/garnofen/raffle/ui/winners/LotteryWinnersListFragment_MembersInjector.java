@@ -21,19 +21,19 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class LotteryWinnersListFragment_MembersInjector implements eg.g_2<LotteryWinnersListFragment> {
-  private final rh.c_2<PushContextHelper> repositoryProvider;
+  private final javax.inject.Provider<PushContextHelper> repositoryProvider;
 
-  private final rh.c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  public LotteryWinnersListFragment_MembersInjector(rh.c_2<PushContextHelper> repositoryProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public LotteryWinnersListFragment_MembersInjector(javax.inject.Provider<PushContextHelper> repositoryProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
   public static eg.g_2<LotteryWinnersListFragment> create(
-      rh.c_2<PushContextHelper> repositoryProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+      javax.inject.Provider<PushContextHelper> repositoryProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new LotteryWinnersListFragment_MembersInjector(repositoryProvider, analyticsUtilProvider);
   }
 

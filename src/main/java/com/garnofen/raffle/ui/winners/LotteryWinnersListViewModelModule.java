@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Registers LotteryWinnersListViewModel in the view model map. The bind key and the key-set string
  * must both equal the class's full name.
  */
-@og.a_2(topLevelClass = LotteryWinnersListViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LotteryWinnersListViewModel.class)
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -21,7 +21,7 @@ public final class LotteryWinnersListViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class LotteryWinnersListViewModelBindingModule {
     private LotteryWinnersListViewModelBindingModule() {
     }
@@ -30,15 +30,15 @@ public final class LotteryWinnersListViewModelModule {
      * The string key must match provideViewModelKey exactly. Renaming or moving the class means
      * updating both strings.
      */
-    @dh.d_2
-    @dh.h_2("com.garnofen.raffle.ui.winners.LotteryWinnersListViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.raffle.ui.winners.LotteryWinnersListViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(LotteryWinnersListViewModel vm);
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class LotteryWinnersListViewModelKeyModule {
     private LotteryWinnersListViewModelKeyModule() {
     }
@@ -46,7 +46,7 @@ public final class LotteryWinnersListViewModelModule {
     /**
      * Adds this view model's key to the key set used to look up bindings by name.
      */
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {

@@ -20,9 +20,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class LotteryWinnersListViewModel_Factory implements Factory<LotteryWinnersListViewModel> {
-  private final rh.c_2<RaffleApi> useCaseProvider;
+  private final javax.inject.Provider<RaffleApi> useCaseProvider;
 
-  public LotteryWinnersListViewModel_Factory(rh.c_2<RaffleApi> useCaseProvider) {
+  public LotteryWinnersListViewModel_Factory(javax.inject.Provider<RaffleApi> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -32,7 +32,7 @@ public final class LotteryWinnersListViewModel_Factory implements Factory<Lotter
     return newInstance(useCaseProvider.get());
   }
 
-  public static LotteryWinnersListViewModel_Factory create(rh.c_2<RaffleApi> useCaseProvider) {
+  public static LotteryWinnersListViewModel_Factory create(javax.inject.Provider<RaffleApi> useCaseProvider) {
     return new LotteryWinnersListViewModel_Factory(useCaseProvider);
   }
 

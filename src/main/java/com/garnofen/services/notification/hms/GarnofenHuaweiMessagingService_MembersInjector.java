@@ -3,10 +3,10 @@ package com.garnofen.services.notification.hms;
 import com.garnofen.api.core.managers.SessionManager;
 import com.garnofen.common.repository.PushTokenSender;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -14,8 +14,8 @@ import javax.inject.Provider;
  * Fills the two package-private fields of the service from their providers. Order:
  * telnenixRepository, then sessionManager.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

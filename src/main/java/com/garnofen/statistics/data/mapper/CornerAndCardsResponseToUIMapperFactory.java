@@ -1,13 +1,13 @@
 package com.garnofen.statistics.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CornerAndCardsResponseToUIMapperFactory implements Factory<CornerAndCardsResponseToUIMapper> {
   /**
    * Every call builds a fresh mapper; create() is what hands back the single shared factory.

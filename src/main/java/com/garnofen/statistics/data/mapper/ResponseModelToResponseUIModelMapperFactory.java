@@ -1,13 +1,13 @@
 package com.garnofen.statistics.data.mapper;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ResponseModelToResponseUIModelMapperFactory implements Factory<ResponseModelToResponseUIModelMapper> {
   /**
    * Returns a new mapper on every call; only the factory itself is shared between callers.

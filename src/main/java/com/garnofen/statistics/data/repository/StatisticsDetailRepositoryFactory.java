@@ -17,9 +17,9 @@ import com.garnofen.statistics.domain.model.MissingPlayerResponseUIModel;
 import com.garnofen.statistics.domain.model.WorldRankingResponseUIModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.match.CompetitionHistoryResponseModel;
 import app.match.HeaderResponseModel;
@@ -32,43 +32,43 @@ import app.match.WorldRankingResponseModel;
  * Produces StatisticsRepositoryImp from the API plus one interface mapper and one concrete mapper
  * per statistics section.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class StatisticsDetailRepositoryFactory implements Factory<StatisticsRepositoryImp> {
   /**
    * These fields hold thirteen dependencies unresolved; none is read until get(), so building the
    * factory creates no API or mapper instance.
    */
-  private final rh.c_2<StatisticApi> statisticApiProvider;
+  private final javax.inject.Provider<StatisticApi> statisticApiProvider;
 
   /**
    * Unlike the later pairs, this interface mapper is not followed by a concrete mapper named for
    * league tables; the next field holds ResponseModelToResponseUIModelMapper.
    */
-  private final rh.c_2<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider;
+  private final javax.inject.Provider<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider;
 
-  private final rh.c_2<ResponseModelToResponseUIModelMapper> responseModelToResponseMapperProvider;
+  private final javax.inject.Provider<ResponseModelToResponseUIModelMapper> responseModelToResponseMapperProvider;
 
-  private final rh.c_2<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider;
+  private final javax.inject.Provider<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider;
 
-  private final rh.c_2<CompetitionHistoryResponseMapper> competitionHistoryUIMapperProvider;
+  private final javax.inject.Provider<CompetitionHistoryResponseMapper> competitionHistoryUIMapperProvider;
 
-  private final rh.c_2<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider;
+  private final javax.inject.Provider<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider;
 
-  private final rh.c_2<LineUpResponseModelToUIModelMapper> lineUpUIMapperProvider;
+  private final javax.inject.Provider<LineUpResponseModelToUIModelMapper> lineUpUIMapperProvider;
 
-  private final rh.c_2<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider;
+  private final javax.inject.Provider<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider;
 
-  private final rh.c_2<MissingPlayerResponseModelToUIModelMapper> missingPlayerUIMapperProvider;
+  private final javax.inject.Provider<MissingPlayerResponseModelToUIModelMapper> missingPlayerUIMapperProvider;
 
-  private final rh.c_2<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider;
+  private final javax.inject.Provider<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider;
 
-  private final rh.c_2<WorldRankingModelToUIModelMapper> worldRankingUIMapperProvider;
+  private final javax.inject.Provider<WorldRankingModelToUIModelMapper> worldRankingUIMapperProvider;
 
-  private final rh.c_2<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider;
+  private final javax.inject.Provider<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider;
 
-  private final rh.c_2<HeaderResponseModelToUIModelMapper> headerUIMapperProvider;
+  private final javax.inject.Provider<HeaderResponseModelToUIModelMapper> headerUIMapperProvider;
 
   /**
    * Parameter order is the API, the league-table interface mapper and
@@ -76,19 +76,19 @@ public final class StatisticsDetailRepositoryFactory implements Factory<Statisti
    * competition history, line-up, missing players, world ranking and header. create() and
    * newInstance() use the same order.
    */
-  public StatisticsDetailRepositoryFactory(rh.c_2<StatisticApi> statisticApiProvider,
-      rh.c_2<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider,
-      rh.c_2<ResponseModelToResponseUIModelMapper> responseModelToResponseMapperProvider,
-      rh.c_2<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider,
-      rh.c_2<CompetitionHistoryResponseMapper> competitionHistoryUIMapperProvider,
-      rh.c_2<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider,
-      rh.c_2<LineUpResponseModelToUIModelMapper> lineUpUIMapperProvider,
-      rh.c_2<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider,
-      rh.c_2<MissingPlayerResponseModelToUIModelMapper> missingPlayerUIMapperProvider,
-      rh.c_2<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider,
-      rh.c_2<WorldRankingModelToUIModelMapper> worldRankingUIMapperProvider,
-      rh.c_2<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider,
-      rh.c_2<HeaderResponseModelToUIModelMapper> headerUIMapperProvider) {
+  public StatisticsDetailRepositoryFactory(javax.inject.Provider<StatisticApi> statisticApiProvider,
+      javax.inject.Provider<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider,
+      javax.inject.Provider<ResponseModelToResponseUIModelMapper> responseModelToResponseMapperProvider,
+      javax.inject.Provider<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider,
+      javax.inject.Provider<CompetitionHistoryResponseMapper> competitionHistoryUIMapperProvider,
+      javax.inject.Provider<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider,
+      javax.inject.Provider<LineUpResponseModelToUIModelMapper> lineUpUIMapperProvider,
+      javax.inject.Provider<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider,
+      javax.inject.Provider<MissingPlayerResponseModelToUIModelMapper> missingPlayerUIMapperProvider,
+      javax.inject.Provider<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider,
+      javax.inject.Provider<WorldRankingModelToUIModelMapper> worldRankingUIMapperProvider,
+      javax.inject.Provider<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider,
+      javax.inject.Provider<HeaderResponseModelToUIModelMapper> headerUIMapperProvider) {
     this.statisticApiProvider = statisticApiProvider;
     this.leagueTableMapperProvider = leagueTableMapperProvider;
     this.responseModelToResponseMapperProvider = responseModelToResponseMapperProvider;
@@ -116,19 +116,19 @@ public final class StatisticsDetailRepositoryFactory implements Factory<Statisti
    * carries its own dependencies.
    */
   public static StatisticsDetailRepositoryFactory create(
-      rh.c_2<StatisticApi> statisticApiProvider,
-      rh.c_2<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider,
-      rh.c_2<ResponseModelToResponseUIModelMapper> responseModelToResponseMapperProvider,
-      rh.c_2<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider,
-      rh.c_2<CompetitionHistoryResponseMapper> competitionHistoryUIMapperProvider,
-      rh.c_2<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider,
-      rh.c_2<LineUpResponseModelToUIModelMapper> lineUpUIMapperProvider,
-      rh.c_2<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider,
-      rh.c_2<MissingPlayerResponseModelToUIModelMapper> missingPlayerUIMapperProvider,
-      rh.c_2<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider,
-      rh.c_2<WorldRankingModelToUIModelMapper> worldRankingUIMapperProvider,
-      rh.c_2<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider,
-      rh.c_2<HeaderResponseModelToUIModelMapper> headerUIMapperProvider) {
+      javax.inject.Provider<StatisticApi> statisticApiProvider,
+      javax.inject.Provider<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider,
+      javax.inject.Provider<ResponseModelToResponseUIModelMapper> responseModelToResponseMapperProvider,
+      javax.inject.Provider<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider,
+      javax.inject.Provider<CompetitionHistoryResponseMapper> competitionHistoryUIMapperProvider,
+      javax.inject.Provider<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider,
+      javax.inject.Provider<LineUpResponseModelToUIModelMapper> lineUpUIMapperProvider,
+      javax.inject.Provider<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider,
+      javax.inject.Provider<MissingPlayerResponseModelToUIModelMapper> missingPlayerUIMapperProvider,
+      javax.inject.Provider<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider,
+      javax.inject.Provider<WorldRankingModelToUIModelMapper> worldRankingUIMapperProvider,
+      javax.inject.Provider<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider,
+      javax.inject.Provider<HeaderResponseModelToUIModelMapper> headerUIMapperProvider) {
     return new StatisticsDetailRepositoryFactory(statisticApiProvider, leagueTableMapperProvider, responseModelToResponseMapperProvider, competitionHistoryMapperProvider, competitionHistoryUIMapperProvider, lineUpMapperProvider, lineUpUIMapperProvider, missingPlayerMapperProvider, missingPlayerUIMapperProvider, worldRankingMapperProvider, worldRankingUIMapperProvider, headerMapperProvider, headerUIMapperProvider);
   }
 

@@ -7,30 +7,30 @@ import com.garnofen.statistics.data.mapper.CornerAndCardsResponseToUIMapper;
 import com.garnofen.statistics.domain.model.CornerAndCardsUIModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import java.util.ArrayList;
 
 import app.match.CompetitionHistoryResponseModel;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class StatisticsRepositoryFactory implements Factory<CornerAndCardsRepositoryImpl> {
   /**
    * The three fields are read only in get(); constructing the factory resolves nothing.
    */
-  private final rh.c_2<StatisticApi> repositoryProvider;
+  private final javax.inject.Provider<StatisticApi> repositoryProvider;
 
-  private final rh.c_2<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider;
+  private final javax.inject.Provider<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider;
 
-  private final rh.c_2<CornerAndCardsResponseToUIMapper> entityMapperProvider;
+  private final javax.inject.Provider<CornerAndCardsResponseToUIMapper> entityMapperProvider;
 
-  public StatisticsRepositoryFactory(rh.c_2<StatisticApi> repositoryProvider,
-      rh.c_2<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
-      rh.c_2<CornerAndCardsResponseToUIMapper> entityMapperProvider) {
+  public StatisticsRepositoryFactory(javax.inject.Provider<StatisticApi> repositoryProvider,
+      javax.inject.Provider<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
+      javax.inject.Provider<CornerAndCardsResponseToUIMapper> entityMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.entityMapperProvider = entityMapperProvider;
@@ -43,9 +43,9 @@ public final class StatisticsRepositoryFactory implements Factory<CornerAndCards
     return newInstance(repositoryProvider.get(), mapperProvider.get(), entityMapperProvider.get());
   }
 
-  public static StatisticsRepositoryFactory create(rh.c_2<StatisticApi> repositoryProvider,
-      rh.c_2<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
-      rh.c_2<CornerAndCardsResponseToUIMapper> entityMapperProvider) {
+  public static StatisticsRepositoryFactory create(javax.inject.Provider<StatisticApi> repositoryProvider,
+      javax.inject.Provider<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
+      javax.inject.Provider<CornerAndCardsResponseToUIMapper> entityMapperProvider) {
     return new StatisticsRepositoryFactory(repositoryProvider, mapperProvider, entityMapperProvider);
   }
 

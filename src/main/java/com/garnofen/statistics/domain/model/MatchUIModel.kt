@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.garnofen.api.features.shared.model.enums.EventStatusType
 import com.garnofen.core.kotlin.extension.isNullOrEmpty
-import annotation.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class MatchUIModel(

@@ -2,9 +2,9 @@ package com.garnofen.statistics.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class OddUIModel(
     var gameTypeId: Int? = 0,
     var sid: Int? = 0,

@@ -1,24 +1,24 @@
 package com.garnofen.statistics.domain.model;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Values are lowercase, and MIDFIELDER contains a space; INSTANCE is the sole object.
  */
 public final class PlayerPositionKeys {
-  @l_2
+  @NotNull
   public static final String GOALKEEPER = "kaleci";
 
-  @l_2
+  @NotNull
   public static final String DEFENDER = "defans";
 
-  @l_2
+  @NotNull
   public static final String MIDFIELDER = "orta saha";
 
-  @l_2
+  @NotNull
   public static final String FORWARD = "forvet";
 
-  @l_2
+  @NotNull
   public static final PlayerPositionKeys INSTANCE = new PlayerPositionKeys();
 
   private PlayerPositionKeys() {

@@ -2,9 +2,9 @@ package com.garnofen.statistics.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class TeamBasicUIModel(
     var teamId: Int? = 0,
     var name: String? = "",

@@ -23,12 +23,12 @@ public abstract class HiltTabFragmentC extends BaseTabFragment {
      * {@inheritDoc}
      */
     @Override
-    @androidx.annotation.i_2
-    @androidx.annotation.l0_2
+    @androidx.annotation.CallSuper
+    @androidx.annotation.MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Holds on the first attach or a re-attach to the same activity.
-        qg.f_2.d(
+        dagger.hilt.internal.Preconditions.d(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -50,14 +50,14 @@ public abstract class HiltTabFragmentC extends BaseTabFragment {
             // Set before injecting, so the other onAttach overload never injects twice.
             injected = true;
             // The cast fails unless the generated component implements TabFragmentInjectorG.
-            TabFragmentInjectorG injector = (TabFragmentInjectorG) ((qg.d_2) qg.i_2.a(this)).generatedComponent();
-            injector.inject((LiveStatisticsFragment) qg.i_2.a(this));
+            TabFragmentInjectorG injector = (TabFragmentInjectorG) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent();
+            injector.inject((LiveStatisticsFragment) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 
     /** {@inheritDoc} */
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();

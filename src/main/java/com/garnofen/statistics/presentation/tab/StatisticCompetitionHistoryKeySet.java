@@ -1,9 +1,9 @@
 package com.garnofen.statistics.presentation.tab;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.s_2
-public final class StatisticCompetitionHistoryKeySet implements dagger.internal.h_2<String> {
+@dagger.internal.ScopeMetadata
+public final class StatisticCompetitionHistoryKeySet implements dagger.internal.Factory<String> {
   /**
    * The holder defers creating the single instance until create() first runs.
    */

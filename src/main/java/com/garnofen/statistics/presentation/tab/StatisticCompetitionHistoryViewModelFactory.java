@@ -1,25 +1,25 @@
 package com.garnofen.statistics.presentation.tab;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import app.factories.MatchStatisticsSource;
 
 import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.DispatcherProvider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-@dagger.internal.s_2
-public final class StatisticCompetitionHistoryViewModelFactory implements dagger.internal.h_2<StatisticCompetitionHistoryViewModel> {
-    private final c_2<AnalyticsTracker> firstProvider;
+@dagger.internal.ScopeMetadata
+public final class StatisticCompetitionHistoryViewModelFactory implements dagger.internal.Factory<StatisticCompetitionHistoryViewModel> {
+    private final Provider<AnalyticsTracker> firstProvider;
 
-    private final c_2<MatchStatisticsSource> secondProvider;
+    private final Provider<MatchStatisticsSource> secondProvider;
 
-    private final c_2<DispatcherProvider> thirdProvider;
+    private final Provider<DispatcherProvider> thirdProvider;
 
-    public StatisticCompetitionHistoryViewModelFactory(c_2<AnalyticsTracker> firstProvider,
-            c_2<MatchStatisticsSource> secondProvider,
-            c_2<DispatcherProvider> thirdProvider) {
+    public StatisticCompetitionHistoryViewModelFactory(Provider<AnalyticsTracker> firstProvider,
+            Provider<MatchStatisticsSource> secondProvider,
+            Provider<DispatcherProvider> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -34,9 +34,9 @@ public final class StatisticCompetitionHistoryViewModelFactory implements dagger
      * Only wraps the providers; no dependency is resolved here.
      */
     public static StatisticCompetitionHistoryViewModelFactory create(
-            c_2<AnalyticsTracker> firstProvider,
-            c_2<MatchStatisticsSource> secondProvider,
-            c_2<DispatcherProvider> thirdProvider) {
+            Provider<AnalyticsTracker> firstProvider,
+            Provider<MatchStatisticsSource> secondProvider,
+            Provider<DispatcherProvider> thirdProvider) {
         return new StatisticCompetitionHistoryViewModelFactory(firstProvider, secondProvider, thirdProvider);
     }
 

@@ -1,22 +1,22 @@
 package com.garnofen.statistics.presentation.tab;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import com.garnofen.common.repository.DispatcherProvider;
 
 import app.factories.HeadToHeadSource;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-@dagger.internal.s_2
-public final class StatisticInjuriesSuspensionsViewModelFactory implements dagger.internal.h_2<StatisticInjuriesSuspensionsViewModel> {
-    private final c_2<HeadToHeadSource> firstProvider;
+@dagger.internal.ScopeMetadata
+public final class StatisticInjuriesSuspensionsViewModelFactory implements dagger.internal.Factory<StatisticInjuriesSuspensionsViewModel> {
+    private final Provider<HeadToHeadSource> firstProvider;
 
-    private final c_2<DispatcherProvider> secondProvider;
+    private final Provider<DispatcherProvider> secondProvider;
 
     public StatisticInjuriesSuspensionsViewModelFactory(
-            c_2<HeadToHeadSource> firstProvider,
-            c_2<DispatcherProvider> secondProvider) {
+            Provider<HeadToHeadSource> firstProvider,
+            Provider<DispatcherProvider> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -27,8 +27,8 @@ public final class StatisticInjuriesSuspensionsViewModelFactory implements dagge
     }
 
     public static StatisticInjuriesSuspensionsViewModelFactory create(
-            c_2<HeadToHeadSource> firstProvider,
-            c_2<DispatcherProvider> secondProvider) {
+            Provider<HeadToHeadSource> firstProvider,
+            Provider<DispatcherProvider> secondProvider) {
         return new StatisticInjuriesSuspensionsViewModelFactory(firstProvider, secondProvider);
     }
 

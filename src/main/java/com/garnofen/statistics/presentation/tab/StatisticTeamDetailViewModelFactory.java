@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.factories.FormStatisticsSource;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,13 +20,13 @@ import rh.c_2;
 })
 public final class StatisticTeamDetailViewModelFactory implements Factory<StatisticTeamDetailViewModel> {
   // Providers are held rather than values, so every get() asks them again; nothing is cached here.
-  private final c_2<FormStatisticsSource> statisticsProvider;
+  private final Provider<FormStatisticsSource> statisticsProvider;
 
-  private final c_2<DispatcherProvider> repositoryProvider;
+  private final Provider<DispatcherProvider> repositoryProvider;
 
   public StatisticTeamDetailViewModelFactory(
-      c_2<FormStatisticsSource> statisticsProvider,
-      c_2<DispatcherProvider> repositoryProvider) {
+      Provider<FormStatisticsSource> statisticsProvider,
+      Provider<DispatcherProvider> repositoryProvider) {
     this.statisticsProvider = statisticsProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -38,8 +38,8 @@ public final class StatisticTeamDetailViewModelFactory implements Factory<Statis
   }
 
   public static StatisticTeamDetailViewModelFactory create(
-      c_2<FormStatisticsSource> statisticsProvider,
-      c_2<DispatcherProvider> repositoryProvider) {
+      Provider<FormStatisticsSource> statisticsProvider,
+      Provider<DispatcherProvider> repositoryProvider) {
     return new StatisticTeamDetailViewModelFactory(statisticsProvider, repositoryProvider);
   }
 

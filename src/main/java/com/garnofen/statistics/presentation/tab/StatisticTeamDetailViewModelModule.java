@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = StatisticTeamDetailViewModel.class
 )
 public final class StatisticTeamDetailViewModelModule {
@@ -13,7 +13,7 @@ public final class StatisticTeamDetailViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
@@ -21,7 +21,7 @@ public final class StatisticTeamDetailViewModelModule {
     /**
      * Returns the key of StatisticTeamDetailViewModel for the Hilt view model key set.
      */
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
@@ -33,7 +33,7 @@ public final class StatisticTeamDetailViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -41,8 +41,8 @@ public final class StatisticTeamDetailViewModelModule {
     /**
      * Binds StatisticTeamDetailViewModel into the Hilt {@link ViewModel} map.
      */
-    @dh.d_2
-    @dh.h_2("com.garnofen.statistics.presentation.tab.StatisticTeamDetailViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.statistics.presentation.tab.StatisticTeamDetailViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(StatisticTeamDetailViewModel viewModel);

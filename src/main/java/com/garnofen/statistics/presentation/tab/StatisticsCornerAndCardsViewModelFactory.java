@@ -1,21 +1,21 @@
 package com.garnofen.statistics.presentation.tab;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import com.garnofen.common.repository.DispatcherProvider;
 
 import statistics.api.StatisticsListApi;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-@dagger.internal.s_2
-public final class StatisticsCornerAndCardsViewModelFactory implements dagger.internal.h_2<StatisticsCornerAndCardsViewModel> {
-    private final c_2<StatisticsListApi> firstProvider;
+@dagger.internal.ScopeMetadata
+public final class StatisticsCornerAndCardsViewModelFactory implements dagger.internal.Factory<StatisticsCornerAndCardsViewModel> {
+    private final Provider<StatisticsListApi> firstProvider;
 
-    private final c_2<DispatcherProvider> secondProvider;
+    private final Provider<DispatcherProvider> secondProvider;
 
-    public StatisticsCornerAndCardsViewModelFactory(c_2<StatisticsListApi> firstProvider,
-            c_2<DispatcherProvider> secondProvider) {
+    public StatisticsCornerAndCardsViewModelFactory(Provider<StatisticsListApi> firstProvider,
+            Provider<DispatcherProvider> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -26,8 +26,8 @@ public final class StatisticsCornerAndCardsViewModelFactory implements dagger.in
     }
 
     public static StatisticsCornerAndCardsViewModelFactory create(
-            c_2<StatisticsListApi> firstProvider,
-            c_2<DispatcherProvider> secondProvider) {
+            Provider<StatisticsListApi> firstProvider,
+            Provider<DispatcherProvider> secondProvider) {
         return new StatisticsCornerAndCardsViewModelFactory(firstProvider, secondProvider);
     }
 

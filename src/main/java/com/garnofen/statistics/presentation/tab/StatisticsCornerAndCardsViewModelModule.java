@@ -1,22 +1,22 @@
 package com.garnofen.statistics.presentation.tab;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(topLevelClass = StatisticsCornerAndCardsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = StatisticsCornerAndCardsViewModel.class)
 public final class StatisticsCornerAndCardsViewModelModule {
     private StatisticsCornerAndCardsViewModelModule() {
     }
 
     @eg.h_2
-    @InstallIn(gg.b_2.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ProvideKeyModule {
         private ProvideKeyModule() {
         }
 
-        @dh.e_2
+        @dagger.multibindings.IntoSet
         @eg.i_2
         @HiltViewModelMap.KeySet
         public static String provideKey() {
@@ -26,7 +26,7 @@ public final class StatisticsCornerAndCardsViewModelModule {
     }
 
     @eg.h_2
-    @InstallIn(gg.f_2.class)
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     abstract public static class BindViewModelModule {
         private BindViewModelModule() {
         }
@@ -34,11 +34,11 @@ public final class StatisticsCornerAndCardsViewModelModule {
         /**
          * Must stay equal to the string from provideKey; a rename or move must update both.
          */
-        @dh.d_2
-        @dh.h_2("com.garnofen.statistics.presentation.tab.StatisticsCornerAndCardsViewModel")
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.garnofen.statistics.presentation.tab.StatisticsCornerAndCardsViewModel")
         @eg.a_2
         @HiltViewModelMap
-        public abstract t1_2 bindViewModel(
+        public abstract ViewModel bindViewModel(
                 StatisticsCornerAndCardsViewModel viewModel
         );
     }

@@ -1,20 +1,20 @@
 package com.garnofen.statistics.presentation.tab;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import com.garnofen.api.core.ApiSettings;
 import com.garnofen.common.repository.RenvitecCache;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-@dagger.internal.s_2
-public final class StatisticsFootballLiveViewModelFactory implements dagger.internal.h_2<StatisticsFootballLiveViewModel> {
-    private final c_2<ApiSettings> firstProvider;
+@dagger.internal.ScopeMetadata
+public final class StatisticsFootballLiveViewModelFactory implements dagger.internal.Factory<StatisticsFootballLiveViewModel> {
+    private final Provider<ApiSettings> firstProvider;
 
-    private final c_2<RenvitecCache> secondProvider;
+    private final Provider<RenvitecCache> secondProvider;
 
-    public StatisticsFootballLiveViewModelFactory(c_2<ApiSettings> firstProvider,
-            c_2<RenvitecCache> secondProvider) {
+    public StatisticsFootballLiveViewModelFactory(Provider<ApiSettings> firstProvider,
+            Provider<RenvitecCache> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -25,7 +25,7 @@ public final class StatisticsFootballLiveViewModelFactory implements dagger.inte
     }
 
     public static StatisticsFootballLiveViewModelFactory create(
-            c_2<ApiSettings> firstProvider, c_2<RenvitecCache> secondProvider) {
+            Provider<ApiSettings> firstProvider, Provider<RenvitecCache> secondProvider) {
         return new StatisticsFootballLiveViewModelFactory(firstProvider, secondProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.garnofen.statistics.presentation.tab;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -8,18 +8,18 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Pairs a key module with a binding module for one view model; neither is instantiated.
  */
-@og.a_2(topLevelClass = StatisticsFootballLiveViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = StatisticsFootballLiveViewModel.class)
 public final class StatisticsFootballLiveViewModelModule {
     private StatisticsFootballLiveViewModelModule() {
     }
 
     @eg.h_2
-    @InstallIn(gg.b_2.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ProvideKeyModule {
         private ProvideKeyModule() {
         }
 
-        @dh.e_2
+        @dagger.multibindings.IntoSet
         @eg.i_2
         @HiltViewModelMap.KeySet
         public static String provideKey() {
@@ -29,7 +29,7 @@ public final class StatisticsFootballLiveViewModelModule {
     }
 
     @eg.h_2
-    @InstallIn(gg.f_2.class)
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     abstract public static class BindViewModelModule {
         private BindViewModelModule() {
         }
@@ -37,11 +37,11 @@ public final class StatisticsFootballLiveViewModelModule {
         /**
          * Must stay equal to the string from provideKey; a rename or move must update both.
          */
-        @dh.d_2
-        @dh.h_2("com.garnofen.statistics.presentation.tab.StatisticsFootballLiveViewModel")
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.garnofen.statistics.presentation.tab.StatisticsFootballLiveViewModel")
         @eg.a_2
         @HiltViewModelMap
-        public abstract t1_2 bindViewModel(
+        public abstract ViewModel bindViewModel(
                 StatisticsFootballLiveViewModel viewModel
         );
     }

@@ -1,21 +1,21 @@
 package com.garnofen.statistics.presentation.tab;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import app.factories.MatchStatisticsSource;
 
 import com.garnofen.common.repository.DispatcherProvider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-@dagger.internal.s_2
-public final class StatisticsLastMatchesViewModelFactory implements dagger.internal.h_2<StatisticsLastMatchesViewModel> {
-    private final c_2<MatchStatisticsSource> firstProvider;
+@dagger.internal.ScopeMetadata
+public final class StatisticsLastMatchesViewModelFactory implements dagger.internal.Factory<StatisticsLastMatchesViewModel> {
+    private final Provider<MatchStatisticsSource> firstProvider;
 
-    private final c_2<DispatcherProvider> secondProvider;
+    private final Provider<DispatcherProvider> secondProvider;
 
-    public StatisticsLastMatchesViewModelFactory(c_2<MatchStatisticsSource> firstProvider,
-            c_2<DispatcherProvider> secondProvider) {
+    public StatisticsLastMatchesViewModelFactory(Provider<MatchStatisticsSource> firstProvider,
+            Provider<DispatcherProvider> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -26,8 +26,8 @@ public final class StatisticsLastMatchesViewModelFactory implements dagger.inter
     }
 
     public static StatisticsLastMatchesViewModelFactory create(
-            c_2<MatchStatisticsSource> firstProvider,
-            c_2<DispatcherProvider> secondProvider) {
+            Provider<MatchStatisticsSource> firstProvider,
+            Provider<DispatcherProvider> secondProvider) {
         return new StatisticsLastMatchesViewModelFactory(firstProvider, secondProvider);
     }
 

@@ -2,11 +2,11 @@ package com.garnofen.statistics.presentation.tab;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = StatisticsPointTableFragment.class
 )
-@qg.e_2
-@InstallIn(gg.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface TabEntryPoint {
   /**
    * Fills the injected members of the given fragment.

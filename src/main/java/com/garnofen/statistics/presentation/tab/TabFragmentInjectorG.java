@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Members injection for LiveStatisticsFragment; only that type is accepted.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = LiveStatisticsFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LiveStatisticsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TabFragmentInjectorG {
     void inject(LiveStatisticsFragment frag);
 }

@@ -1,6 +1,6 @@
 package com.garnofen.statistics.presentation.tooltips;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Tooltip code constants.
@@ -66,7 +66,7 @@ public final class TooltipCodes {
 
     public static final int CODE_501 = 501;
 
-    @l_2
+    @NotNull
     public static final TooltipCodes INSTANCE = new TooltipCodes();
 
     private TooltipCodes() {

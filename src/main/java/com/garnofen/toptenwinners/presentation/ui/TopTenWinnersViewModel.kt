@@ -19,10 +19,10 @@ import resource.Resource
 import state.DataState
 import state.ShortenUrlState
 import timber.log.Timber
-import to.a_2
+import javax.inject.Inject
 
 @HiltViewModel
-class TopTenWinnersViewModel @a_2 constructor(
+class TopTenWinnersViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: DispatcherProvider,
     private val topTenWinnersRepository: TopTenWinnersRepository

@@ -14,7 +14,7 @@ import request.LuckyLinkRequestModel
  * Handles a lucky link: waits for the login, requests the amount, shows a confirmation
  * dialog and finally redirects to the link.
  */
-class LuckyLinkHelper @rh.a_2 constructor(private val luckyLinkRepository: InputRequester,
+class LuckyLinkHelper @javax.inject.Inject constructor(private val luckyLinkRepository: InputRequester,
                                    private val sessionManager: SessionManager,
                                    private val loginRepository: SessionRepository) {
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LuckyLinkHelper from three providers. Each get() call asks every provider again, so
@@ -19,15 +19,15 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LuckyLinkHelperFactory implements Factory<LuckyLinkHelper> {
-  private final c_2<InputRequester> luckyLinkRepositoryProvider;
+  private final Provider<InputRequester> luckyLinkRepositoryProvider;
 
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  public LuckyLinkHelperFactory(c_2<InputRequester> luckyLinkRepositoryProvider,
-      c_2<SessionManager> sessionManagerProvider,
-      c_2<SessionRepository> loginManagerProvider) {
+  public LuckyLinkHelperFactory(Provider<InputRequester> luckyLinkRepositoryProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> loginManagerProvider) {
     this.luckyLinkRepositoryProvider = luckyLinkRepositoryProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.loginManagerProvider = loginManagerProvider;
@@ -41,9 +41,9 @@ public final class LuckyLinkHelperFactory implements Factory<LuckyLinkHelper> {
   }
 
   public static LuckyLinkHelperFactory create(
-      c_2<InputRequester> luckyLinkRepositoryProvider,
-      c_2<SessionManager> sessionManagerProvider,
-      c_2<SessionRepository> loginManagerProvider) {
+      Provider<InputRequester> luckyLinkRepositoryProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> loginManagerProvider) {
     return new LuckyLinkHelperFactory(luckyLinkRepositoryProvider, sessionManagerProvider, loginManagerProvider);
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates AllTabActivityRedirectionHelper from five constructor dependencies plus one field that
@@ -21,23 +21,23 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class AllTabActivityRedirectionHelperFactory implements Factory<AllTabActivityRedirectionHelper> {
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<RenvitecCache> renvitecServiceProvider;
+  private final Provider<RenvitecCache> renvitecServiceProvider;
 
-  private final c_2<QRPromotionHelper> qrPromotionHelperProvider;
+  private final Provider<QRPromotionHelper> qrPromotionHelperProvider;
 
-  private final c_2<BooleanPrefStore> cookiesAndSdkRepositoryProvider;
+  private final Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider;
 
-  public AllTabActivityRedirectionHelperFactory(c_2<SessionManager> sessionManagerProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider, c_2<RenvitecCache> renvitecServiceProvider,
-      c_2<QRPromotionHelper> qrPromotionHelperProvider,
-      c_2<BooleanPrefStore> cookiesAndSdkRepositoryProvider) {
+  public AllTabActivityRedirectionHelperFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider, Provider<RenvitecCache> renvitecServiceProvider,
+      Provider<QRPromotionHelper> qrPromotionHelperProvider,
+      Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.appSpecsUtilProvider = appSpecsUtilProvider;
@@ -59,11 +59,11 @@ public final class AllTabActivityRedirectionHelperFactory implements Factory<All
   }
 
   public static AllTabActivityRedirectionHelperFactory create(
-      c_2<SessionManager> sessionManagerProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider, c_2<RenvitecCache> renvitecServiceProvider,
-      c_2<QRPromotionHelper> qrPromotionHelperProvider,
-      c_2<BooleanPrefStore> cookiesAndSdkRepositoryProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider, Provider<RenvitecCache> renvitecServiceProvider,
+      Provider<QRPromotionHelper> qrPromotionHelperProvider,
+      Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider) {
     return new AllTabActivityRedirectionHelperFactory(sessionManagerProvider, loginManagerProvider, appSpecsUtilProvider, renvitecServiceProvider, qrPromotionHelperProvider, cookiesAndSdkRepositoryProvider);
   }
 

@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the cookiesAndSdkRepository field on an AllTabActivityRedirectionHelper that already
@@ -16,16 +16,16 @@ import rh.c_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AllTabActivityRedirectionHelperMembersInjector implements g_2<AllTabActivityRedirectionHelper> {
-  private final c_2<BooleanPrefStore> cookiesAndSdkRepositoryProvider;
+public final class AllTabActivityRedirectionHelperMembersInjector implements MembersInjector<AllTabActivityRedirectionHelper> {
+  private final Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider;
 
   public AllTabActivityRedirectionHelperMembersInjector(
-      c_2<BooleanPrefStore> cookiesAndSdkRepositoryProvider) {
+      Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider) {
     this.cookiesAndSdkRepositoryProvider = cookiesAndSdkRepositoryProvider;
   }
 
-  public static g_2<AllTabActivityRedirectionHelper> create(
-      c_2<BooleanPrefStore> cookiesAndSdkRepositoryProvider) {
+  public static MembersInjector<AllTabActivityRedirectionHelper> create(
+      Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider) {
     return new AllTabActivityRedirectionHelperMembersInjector(cookiesAndSdkRepositoryProvider);
   }
 

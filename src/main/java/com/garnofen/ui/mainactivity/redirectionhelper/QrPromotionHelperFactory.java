@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces QRPromotionHelper. The factory name spells "Qr" while the product type spells "QR".
@@ -18,15 +18,15 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class QrPromotionHelperFactory implements Factory<QRPromotionHelper> {
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<TokenRequester> qrPromotionRepositoryProvider;
+  private final Provider<TokenRequester> qrPromotionRepositoryProvider;
 
-  public QrPromotionHelperFactory(c_2<SessionManager> sessionManagerProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<TokenRequester> qrPromotionRepositoryProvider) {
+  public QrPromotionHelperFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<TokenRequester> qrPromotionRepositoryProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.qrPromotionRepositoryProvider = qrPromotionRepositoryProvider;
@@ -40,9 +40,9 @@ public final class QrPromotionHelperFactory implements Factory<QRPromotionHelper
   }
 
   public static QrPromotionHelperFactory create(
-      c_2<SessionManager> sessionManagerProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<TokenRequester> qrPromotionRepositoryProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<TokenRequester> qrPromotionRepositoryProvider) {
     return new QrPromotionHelperFactory(sessionManagerProvider, loginManagerProvider, qrPromotionRepositoryProvider);
   }
 

@@ -40,13 +40,13 @@ import com.ixdevel.garnofen.android.databinding.AboutCategoryBinding;
 import app.config3.AppConfig;
 import app.permission.AppSpecResponse;
 
-import di.l_2;
+import kotlin.jvm.functions.Function1;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import kotlin.Unit;
 
-import rh.a_2;
+import javax.inject.Inject;
 
 /**
  * About screen with links to legal texts, help and contact. Non-prod builds also get environment,
@@ -56,15 +56,15 @@ import rh.a_2;
 public class AboutAppActivity extends AboutAppActivityBase {
     protected static final String INTERACTION_NAME = AboutAppActivity.class.getSimpleName();
 
-    @a_2
+    @Inject
     SessionRepository loginManager;
-    @a_2
+    @Inject
     AnalyticsTracker analyticsUtil;
-    @a_2
+    @Inject
     AppSpecStore appSpecsUtil;
-    @a_2
+    @Inject
     InAppReviewManager inAppReviewManager;
-    @a_2
+    @Inject
     ApiSettings appDataProvider;
     private AboutCategoryBinding binding;
     /**
@@ -128,10 +128,10 @@ public class AboutAppActivity extends AboutAppActivityBase {
     /**
      * Kept as fields so that each click passes one stable listener instance.
      */
-    l_2<SessionManager.SessionState, Unit> writeMessageSessionListener =
+    Function1<SessionManager.SessionState, Unit> writeMessageSessionListener =
             this::handleLoginForWriteMessage;
 
-    l_2<SessionManager.SessionState, Unit> writeMessageWithCodeSessionListener =
+    Function1<SessionManager.SessionState, Unit> writeMessageWithCodeSessionListener =
             this::handleLoginForWriteMessageWithCode;
 
     private void onLoginWithCodeRequestClicked(View v) {

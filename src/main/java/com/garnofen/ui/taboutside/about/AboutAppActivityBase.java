@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import qg.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the activity once a context becomes available, so fields are ready by the subclass's
@@ -34,7 +34,7 @@ abstract class AboutAppActivityBase extends BaseFragmentActivity {
     // elsewhere.
     if (!injected) {
       injected = true;
-      ((AboutAppActivityInjector) ((qg.d_2) i_2.a(this)).generatedComponent()).injectAboutAppActivity((AboutAppActivity) i_2.a(this));
+      ((AboutAppActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectAboutAppActivity((AboutAppActivity) UnsafeCasts.a(this));
     }
   }
 }

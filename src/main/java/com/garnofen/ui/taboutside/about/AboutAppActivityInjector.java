@@ -2,11 +2,11 @@ package com.garnofen.ui.taboutside.about;
 
 import dagger.hilt.InstallIn;
 
-import app.di.modules.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@og.a_2(topLevelClass = AboutAppActivity.class)
-@InstallIn(a_2.class)
-@qg.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AboutAppActivity.class)
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AboutAppActivityInjector {
   void injectAboutAppActivity(AboutAppActivity activity);
 }

@@ -12,9 +12,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills AboutAppActivity's injected fields, including appNavigator, which BaseFragmentActivity
@@ -22,25 +22,25 @@ import rh.c_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AboutAppActivityMembersInjector implements g_2<AboutAppActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+public final class AboutAppActivityMembersInjector implements MembersInjector<AboutAppActivity> {
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<InAppReviewManager> inAppReviewManagerProvider;
+  private final Provider<InAppReviewManager> inAppReviewManagerProvider;
 
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  public AboutAppActivityMembersInjector(c_2<Navigator> appNavigatorProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<InAppReviewManager> inAppReviewManagerProvider,
-      c_2<ApiSettings> appDataProvider) {
+  public AboutAppActivityMembersInjector(Provider<Navigator> appNavigatorProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider,
+      Provider<ApiSettings> appDataProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -49,12 +49,12 @@ public final class AboutAppActivityMembersInjector implements g_2<AboutAppActivi
     this.appDataProvider = appDataProvider;
   }
 
-  public static g_2<AboutAppActivity> create(
-      c_2<Navigator> appNavigatorProvider, c_2<SessionRepository> loginManagerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<InAppReviewManager> inAppReviewManagerProvider,
-      c_2<ApiSettings> appDataProvider) {
+  public static MembersInjector<AboutAppActivity> create(
+      Provider<Navigator> appNavigatorProvider, Provider<SessionRepository> loginManagerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<InAppReviewManager> inAppReviewManagerProvider,
+      Provider<ApiSettings> appDataProvider) {
     return new AboutAppActivityMembersInjector(appNavigatorProvider, loginManagerProvider, analyticsUtilProvider, appSpecsUtilProvider, inAppReviewManagerProvider, appDataProvider);
   }
 

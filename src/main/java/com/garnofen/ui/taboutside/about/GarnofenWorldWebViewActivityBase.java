@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.AppBaseActivity;
 
-import qg.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the web view activity once a context becomes available, before the subclass uses its
@@ -33,7 +33,7 @@ public abstract class GarnofenWorldWebViewActivityBase extends AppBaseActivity {
     // The flag limits injection to a single run, even if inject() is reached more than once.
     if (!injected74) {
       injected74 = true;
-      ((GarnofenWorldWebViewActivityInjector) ((qg.d_2) i_2.a(this)).generatedComponent()).injectGarnofenWorldWebViewActivity((GarnofenWorldWebViewActivity) i_2.a(this));
+      ((GarnofenWorldWebViewActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectGarnofenWorldWebViewActivity((GarnofenWorldWebViewActivity) UnsafeCasts.a(this));
     }
   }
 }

@@ -100,9 +100,9 @@ public class AtYarisiActivity extends AtYarisiActivityHiltBase implements View.O
 	private CustomRaceButton selectedRaceButton;
 	private int 			 selectedButtonIndex;
 
-	@rh.a_2
+	@javax.inject.Inject
 	public AppSpecStore appSpecsUtil;
-	@rh.a_2
+	@javax.inject.Inject
 	AnalyticsTracker analyticsUtil;
 
 	protected static final String screenName = "AtYarisiActivity";

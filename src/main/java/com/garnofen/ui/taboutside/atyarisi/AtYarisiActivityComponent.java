@@ -2,11 +2,11 @@ package com.garnofen.ui.taboutside.atyarisi;
 
 import dagger.hilt.InstallIn;
 
-import app.di.modules.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(a_2.class)
-@og.a_2(topLevelClass = AtYarisiActivity.class)
-@qg.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AtYarisiActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AtYarisiActivityComponent {
     void inject(AtYarisiActivity activity);
 }

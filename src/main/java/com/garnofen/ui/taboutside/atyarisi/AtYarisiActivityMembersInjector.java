@@ -6,30 +6,30 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class AtYarisiActivityMembersInjector implements eg.g_2<AtYarisiActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  public AtYarisiActivityMembersInjector(c_2<Navigator> appNavigatorProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+  public AtYarisiActivityMembersInjector(Provider<Navigator> appNavigatorProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.appSpecsUtilProvider = appSpecsUtilProvider;
   }
 
-  public static eg.g_2<AtYarisiActivity> create(c_2<Navigator> appNavigatorProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+  public static eg.g_2<AtYarisiActivity> create(Provider<Navigator> appNavigatorProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     return new AtYarisiActivityMembersInjector(appNavigatorProvider, analyticsUtilProvider, appSpecsUtilProvider);
   }
 

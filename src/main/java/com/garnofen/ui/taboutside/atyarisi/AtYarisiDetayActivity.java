@@ -29,7 +29,7 @@ public class AtYarisiDetayActivity extends AtYarisiDetayActivityHiltBase {
 	private ListView 	 horseList;
 	private RaceResult raceResult;
 
-	@rh.a_2
+	@javax.inject.Inject
 	AnalyticsTracker analyticsUtil;
 
 	protected static final String screenName = "AtYarisiDetayActivity";

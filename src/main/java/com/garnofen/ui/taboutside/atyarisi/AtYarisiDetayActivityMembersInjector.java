@@ -5,25 +5,25 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class AtYarisiDetayActivityMembersInjector implements eg.g_2<AtYarisiDetayActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  public AtYarisiDetayActivityMembersInjector(c_2<Navigator> appNavigatorProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public AtYarisiDetayActivityMembersInjector(Provider<Navigator> appNavigatorProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
   public static eg.g_2<AtYarisiDetayActivity> create(
-      c_2<Navigator> appNavigatorProvider, c_2<AnalyticsTracker> analyticsUtilProvider) {
+      Provider<Navigator> appNavigatorProvider, Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new AtYarisiDetayActivityMembersInjector(appNavigatorProvider, analyticsUtilProvider);
   }
 

@@ -8,7 +8,7 @@ import com.garnofen.common.repository.CouponStore;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 import com.garnofen.common.util.CouponUtils;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

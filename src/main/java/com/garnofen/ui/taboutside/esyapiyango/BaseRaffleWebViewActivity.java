@@ -38,8 +38,8 @@ public abstract class BaseRaffleWebViewActivity extends AppBaseActivity {
   protected void injectComponent() {
     if (!componentInjected) {
       componentInjected = true;
-      ((RaffleWebViewComponent) ((qg.d_2) qg.i_2.a(this))
-          .generatedComponent()).inject((RaffleWebViewActivity) qg.i_2.a(this));
+      ((RaffleWebViewComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this))
+          .generatedComponent()).inject((RaffleWebViewActivity) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 }

@@ -3,9 +3,9 @@ package com.garnofen.ui.taboutside.esyapiyango;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
-@InstallIn(gg.a_2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(topLevelClass = RaffleWebViewActivity.class)
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RaffleWebViewComponent {
   /**
    * Fills the injected fields of the activity that BaseRaffleWebViewActivity passes in.

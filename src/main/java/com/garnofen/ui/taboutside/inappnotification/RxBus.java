@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
-import io.reactivex.subjects.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,17 +28,17 @@ public final class RxBus {
    * Static and keyed by owner object, so each owner is held in this map until unregister removes
    * its entry.
    */
-  private static Map<Object, b_2> subscriptionsByLifecycle = new HashMap<>();
+  private static Map<Object, CompositeDisposable> subscriptionsByLifecycle = new HashMap<>();
 
-  private static e_2<Object> subject;
+  private static PublishSubject<Object> subject;
 
   /**
    * Created on first access and then shared by every poster and subscriber.
    */
-  private static e_2<Object> getSubject() {
+  private static PublishSubject<Object> getSubject() {
 
     if (subject == null) {
-      subject = e_2.l();
+      subject = PublishSubject.l();
       subject.subscribeOn(AndroidSchedulers.mainThread());
     }
 
@@ -46,11 +46,11 @@ public final class RxBus {
   }
 
   @NonNull
-  private static b_2 getSubscriptions(@NonNull Object lifecycle) {
-    b_2 cd = subscriptionsByLifecycle.get(lifecycle);
+  private static CompositeDisposable getSubscriptions(@NonNull Object lifecycle) {
+    CompositeDisposable cd = subscriptionsByLifecycle.get(lifecycle);
 
     if (cd == null) {
-      cd = new b_2();
+      cd = new CompositeDisposable();
       subscriptionsByLifecycle.put(lifecycle, cd);
     }
 
@@ -128,7 +128,7 @@ public final class RxBus {
   public static void unregister(@NonNull Object lifecycleOwner) {
     // Removing the entry means a later register with the same owner starts a new group. An owner
     // that was never registered is a no-op.
-    b_2 cd = subscriptionsByLifecycle.remove(lifecycleOwner);
+    CompositeDisposable cd = subscriptionsByLifecycle.remove(lifecycleOwner);
 
     if (cd != null) {
       cd.dispose();

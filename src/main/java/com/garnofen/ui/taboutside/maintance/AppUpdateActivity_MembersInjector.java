@@ -4,29 +4,29 @@ import com.garnofen.api.core.Navigator;
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class AppUpdateActivity_MembersInjector implements g_2<AppUpdateActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class AppUpdateActivity_MembersInjector implements MembersInjector<AppUpdateActivity> {
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  public AppUpdateActivity_MembersInjector(c_2<Navigator> appNavigatorProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+  public AppUpdateActivity_MembersInjector(Provider<Navigator> appNavigatorProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.appSpecsUtilProvider = appSpecsUtilProvider;
   }
 
-  public static g_2<AppUpdateActivity> create(
-      c_2<Navigator> appNavigatorProvider, c_2<AppSpecStore> appSpecsUtilProvider) {
+  public static MembersInjector<AppUpdateActivity> create(
+      Provider<Navigator> appNavigatorProvider, Provider<AppSpecStore> appSpecsUtilProvider) {
     return new AppUpdateActivity_MembersInjector(appNavigatorProvider, appSpecsUtilProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AppUpdateActivity_MembersInjector implements g_2<AppUpdateAct
   /**
    * The string names the field written. Keep it in step if that field is renamed.
    */
-  @j_2("com.garnofen.ui.taboutside.maintance.AppUpdateActivity.appSpecsUtil")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.maintance.AppUpdateActivity.appSpecsUtil")
   public static void injectAppSpecsUtil(AppUpdateActivity instance, AppSpecStore appSpecsUtil) {
     instance.appSpecsUtil = appSpecsUtil;
   }

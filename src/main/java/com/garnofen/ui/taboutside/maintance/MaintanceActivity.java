@@ -44,15 +44,15 @@ public class MaintanceActivity extends MaintanceActivityBase {
     private Button goButton;
     Call<BaseModel<Void>> maintenanceCall;
     private Handler handler;
-    @rh.a_2
+    @javax.inject.Inject
     AnalyticsTracker analyticsUtil;
-    @rh.a_2
+    @javax.inject.Inject
     Navigator appNavigator;
-    @rh.a_2
+    @javax.inject.Inject
     GarnofenApiClient garnofenWebApi;
-    @rh.a_2
+    @javax.inject.Inject
     SharedPreferences sharedPreferences;
-    @rh.a_2
+    @javax.inject.Inject
     ApiSettings appDataProvider;
     boolean testingMode = false;
     /**

@@ -8,43 +8,43 @@ import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class MaintanceActivity_MembersInjector implements g_2<MaintanceActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class MaintanceActivity_MembersInjector implements MembersInjector<MaintanceActivity> {
   /**
    * Feeds the navigator inherited from the base activity. appNavigatorProvider2 feeds
    * MaintanceActivity's own appNavigator.
    */
-  private final c_2<Navigator> appNavigatorProvider;
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<Navigator> appNavigatorProvider2;
+  private final Provider<Navigator> appNavigatorProvider2;
 
-  private final c_2<GarnofenApiClient> garnofenWebApiProvider;
+  private final Provider<GarnofenApiClient> garnofenWebApiProvider;
 
-  private final c_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   /**
    * It lacks the Provider suffix but is still read with get(). It feeds
    * MaintanceActivity.appDataProvider.
    */
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  public MaintanceActivity_MembersInjector(c_2<Navigator> appNavigatorProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<Navigator> appNavigatorProvider2,
-      c_2<GarnofenApiClient> garnofenWebApiProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<ApiSettings> appDataProvider) {
+  public MaintanceActivity_MembersInjector(Provider<Navigator> appNavigatorProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<Navigator> appNavigatorProvider2,
+      Provider<GarnofenApiClient> garnofenWebApiProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ApiSettings> appDataProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.appNavigatorProvider2 = appNavigatorProvider2;
@@ -53,11 +53,11 @@ public final class MaintanceActivity_MembersInjector implements g_2<MaintanceAct
     this.appDataProvider = appDataProvider;
   }
 
-  public static g_2<MaintanceActivity> create(
-      c_2<Navigator> appNavigatorProvider, c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<Navigator> appNavigatorProvider2, c_2<GarnofenApiClient> garnofenWebApiProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<ApiSettings> appDataProvider) {
+  public static MembersInjector<MaintanceActivity> create(
+      Provider<Navigator> appNavigatorProvider, Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<Navigator> appNavigatorProvider2, Provider<GarnofenApiClient> garnofenWebApiProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ApiSettings> appDataProvider) {
     return new MaintanceActivity_MembersInjector(appNavigatorProvider, analyticsUtilProvider, appNavigatorProvider2, garnofenWebApiProvider, sharedPreferencesProvider, appDataProvider);
   }
 
@@ -75,7 +75,7 @@ public final class MaintanceActivity_MembersInjector implements g_2<MaintanceAct
     injectAppData(instance, appDataProvider.get());
   }
 
-  @j_2("com.garnofen.ui.taboutside.maintance.MaintanceActivity.analyticsUtil")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.maintance.MaintanceActivity.analyticsUtil")
   public static void injectAnalyticsUtil(MaintanceActivity instance,
       AnalyticsTracker analyticsUtil) {
     instance.analyticsUtil = analyticsUtil;
@@ -84,23 +84,23 @@ public final class MaintanceActivity_MembersInjector implements g_2<MaintanceAct
   /**
    * The method name differs from the field; the string names the field actually written.
    */
-  @j_2("com.garnofen.ui.taboutside.maintance.MaintanceActivity.appDataProvider")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.maintance.MaintanceActivity.appDataProvider")
   public static void injectAppData(MaintanceActivity instance, ApiSettings appDataProvider) {
     instance.appDataProvider = appDataProvider;
   }
 
-  @j_2("com.garnofen.ui.taboutside.maintance.MaintanceActivity.appNavigator")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.maintance.MaintanceActivity.appNavigator")
   public static void injectAppNavigator(MaintanceActivity instance, Navigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
-  @j_2("com.garnofen.ui.taboutside.maintance.MaintanceActivity.garnofenWebApi")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.maintance.MaintanceActivity.garnofenWebApi")
   public static void injectGarnofenWebApi(MaintanceActivity instance,
       GarnofenApiClient garnofenWebApi) {
     instance.garnofenWebApi = garnofenWebApi;
   }
 
-  @j_2("com.garnofen.ui.taboutside.maintance.MaintanceActivity.sharedPreferences")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.maintance.MaintanceActivity.sharedPreferences")
   public static void injectSharedPreferences(MaintanceActivity instance,
       SharedPreferences sharedPreferences) {
     instance.sharedPreferences = sharedPreferences;

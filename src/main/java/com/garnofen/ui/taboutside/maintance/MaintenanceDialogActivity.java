@@ -33,7 +33,7 @@ public abstract class MaintenanceDialogActivity extends BaseUpdateActivity {
     // nothing.
     if (!injected) {
       injected = true;
-      ((OptionalUpdateActivityComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).injectOptionalUpdateActivity((OptionalUpdateActivity) qg.i_2.a(this));
+      ((OptionalUpdateActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectOptionalUpdateActivity((OptionalUpdateActivity) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 }

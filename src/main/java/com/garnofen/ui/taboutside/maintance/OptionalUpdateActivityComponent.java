@@ -2,9 +2,9 @@ package com.garnofen.ui.taboutside.maintance;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.a_2.class)
-@og.a_2(topLevelClass = OptionalUpdateActivity.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = OptionalUpdateActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface OptionalUpdateActivityComponent {
 
   /**

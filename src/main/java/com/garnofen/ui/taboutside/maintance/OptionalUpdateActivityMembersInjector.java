@@ -6,18 +6,18 @@ import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills OptionalUpdateActivity's injected fields from providers. The navigator field belongs to
  * the base activity, so it is set through that class's injector.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class OptionalUpdateActivityMembersInjector implements MembersInjector<OptionalUpdateActivity> {
   private final Provider<Navigator> appNavigatorProvider;
 

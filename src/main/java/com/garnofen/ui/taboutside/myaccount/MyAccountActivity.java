@@ -13,7 +13,7 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.ixdevel.garnofen.android.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Account screen that can open straight onto one of its sub-screens, chosen by an extra in the

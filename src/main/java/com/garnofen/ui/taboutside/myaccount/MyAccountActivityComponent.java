@@ -1,10 +1,10 @@
 package com.garnofen.ui.taboutside.myaccount;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  *  Hilt entry point that injects {@link MyAccountActivity}.

@@ -6,18 +6,18 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets MyAccountActivity's fields: the navigator through the base activity's injector, then
  * memberManager and analyticsUtil.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MyAccountActivityMembersInjector implements MembersInjector<MyAccountActivity> {
   private final Provider<Navigator> appNavigatorProvider;
 

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
 import generated.ComponentHelper;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects MyAccountActivity through its generated component as soon as a context becomes

@@ -5,18 +5,18 @@ import android.content.SharedPreferences;
 import com.garnofen.api.core.Navigator;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Unlike the other injectors, this one sets appNavigator through its own setter rather than the
  * base activity injector. sharedPref is set before it.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class TestSettingsActivityMembersInjector implements MembersInjector<TestSettingsActivity> {
   private final Provider<SharedPreferences> sharedPrefProvider;
 

@@ -10,7 +10,7 @@ import com.garnofen.common.repository.CouponStore;
 import com.garnofen.common.repository.SessionStore;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

@@ -37,7 +37,7 @@ public abstract class BilgiGuvenligiPolitikasiBaseActivity extends AppBaseActivi
         if (!injected) {
             // The flag is set before injecting, so a re-entrant call does nothing.
             injected = true;
-            BilgiGuvenligiPolitikasiInjector injector = ((BilgiGuvenligiPolitikasiInjector) ((qg.d_2) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            BilgiGuvenligiPolitikasiInjector injector = ((BilgiGuvenligiPolitikasiInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
             BilgiGuvenligiPolitikasiActivity activity = UnsafeCasts.unsafeCast(this);
             injector.injectBilgiGuvenligiPolitikasiActivity(activity);
         }

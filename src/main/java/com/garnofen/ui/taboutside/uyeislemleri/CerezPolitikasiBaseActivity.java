@@ -36,7 +36,7 @@ public abstract class CerezPolitikasiBaseActivity extends AppBaseActivity {
         if (!injected) {
             // The flag is set before injecting, so a re-entrant call does nothing.
             injected = true;
-            CerezPolitikasiInjector injector = ((CerezPolitikasiInjector) ((qg.d_2) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            CerezPolitikasiInjector injector = ((CerezPolitikasiInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
             CerezPolitikasiActivity activity = UnsafeCasts.unsafeCast(this);
             injector.injectCerezPolitikasiActivity(activity);
         }

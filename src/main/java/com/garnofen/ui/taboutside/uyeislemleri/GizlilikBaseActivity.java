@@ -37,7 +37,7 @@ abstract class GizlilikBaseActivity extends ConsentWebViewActivity {
         if (!injected) {
             // The flag is set before injecting, so a re-entrant call does nothing.
             injected = true;
-            GizlilikActivityInjector injector = ((GizlilikActivityInjector) ((qg.d_2) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            GizlilikActivityInjector injector = ((GizlilikActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
             GizlilikActivity activity = UnsafeCasts.unsafeCast(this);
             injector.injectGizlilikActivity(activity);
         }

@@ -36,7 +36,7 @@ public abstract class SorumluOyunBaseActivity extends AppBaseActivity {
         if (!injected) {
             // The flag is set before injecting, so a re-entrant call does nothing.
             injected = true;
-            SorumluOyunActivityInjector injector = ((SorumluOyunActivityInjector) ((qg.d_2) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            SorumluOyunActivityInjector injector = ((SorumluOyunActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
             SorumluOyunActivity activity = UnsafeCasts.unsafeCast(this);
             injector.injectSorumluOyunActivity(activity);
         }

@@ -36,7 +36,7 @@ abstract class UyelikSozlesmesiBaseActivity extends HtmlContentActivity {
         if (!this.injected) {
             // The flag is set before injecting, so a re-entrant call does nothing.
             this.injected = true;
-            ((UyelikSozlesmesiActivityInjector) ((qg.d_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((UyelikSozlesmesiActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectUyelikSozlesmesiActivity(UnsafeCasts.<UyelikSozlesmesiActivity>unsafeCast(this));
         }
     }

@@ -3,16 +3,16 @@ package com.garnofen.ui.tabstack.announcement;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Singleton held in a holder class that is loaded on the first create() call. get() always returns
  * the same key string.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
-@s_2
+@ScopeMetadata
 public final class AnnouncementKeySetProvider implements Factory<String> {
   public static AnnouncementKeySetProvider create() {
     return InstanceHolder.INSTANCE;

@@ -2,12 +2,12 @@ package com.garnofen.ui.tabstack.announcement;
 
 import com.garnofen.api.features.site.model.AnnouncementResponse;
 
-import oj.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Receives an announcement response and a separate call for dismissal.
  */
 public interface AnnouncementListener {
-    void onAnnouncement(@m_2 AnnouncementResponse announcement);
+    void onAnnouncement(@Nullable AnnouncementResponse announcement);
     void onDismiss();
 }

@@ -18,8 +18,8 @@ import prefs.putString
 import prefs.readString
 import timber.log.Timber
 
-class AnnouncementUseCase @rh.a_2 constructor(
-        @mg.b_2
+class AnnouncementUseCase @javax.inject.Inject constructor(
+        @dagger.hilt.android.qualifiers.ApplicationContext
         val context: Context,
         val siteApi: NoticeApi,
         var memberManager: SessionManager2? = null

@@ -6,32 +6,32 @@ import api.notices.NoticeApi;
 import com.garnofen.api.core.managers.SessionManager2;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Each get() builds a new use case from the three providers. The qualifier makes the Context the
  * application context rather than an Activity.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-@s_2
+@ScopeMetadata
 public final class AnnouncementUseCaseFactory implements Factory<AnnouncementUseCase> {
-  private final rh.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final rh.c_2<NoticeApi> siteApiProvider;
+  private final javax.inject.Provider<NoticeApi> siteApiProvider;
 
-  private final rh.c_2<SessionManager2> memberManagerProvider;
+  private final javax.inject.Provider<SessionManager2> memberManagerProvider;
 
-  public AnnouncementUseCaseFactory(rh.c_2<Context> contextProvider,
-      rh.c_2<NoticeApi> siteApiProvider, rh.c_2<SessionManager2> memberManagerProvider) {
+  public AnnouncementUseCaseFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NoticeApi> siteApiProvider, javax.inject.Provider<SessionManager2> memberManagerProvider) {
     this.contextProvider = contextProvider;
     this.siteApiProvider = siteApiProvider;
     this.memberManagerProvider = memberManagerProvider;
   }
 
-  public static AnnouncementUseCaseFactory create(rh.c_2<Context> contextProvider,
-      rh.c_2<NoticeApi> siteApiProvider, rh.c_2<SessionManager2> memberManagerProvider) {
+  public static AnnouncementUseCaseFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NoticeApi> siteApiProvider, javax.inject.Provider<SessionManager2> memberManagerProvider) {
     return new AnnouncementUseCaseFactory(contextProvider, siteApiProvider, memberManagerProvider);
   }
 

@@ -2,23 +2,23 @@ package com.garnofen.ui.tabstack.announcement;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new view model on every get() and asks the provider for the use case each time.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@s_2
+@ScopeMetadata
 public final class AnnouncementViewModelFactory implements Factory<AnnouncementDialogViewModel> {
-  private final rh.c_2<AnnouncementUseCase> useCaseProvider;
+  private final javax.inject.Provider<AnnouncementUseCase> useCaseProvider;
 
-  public AnnouncementViewModelFactory(rh.c_2<AnnouncementUseCase> useCaseProvider) {
+  public AnnouncementViewModelFactory(javax.inject.Provider<AnnouncementUseCase> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static AnnouncementViewModelFactory create(rh.c_2<AnnouncementUseCase> useCaseProvider) {
+  public static AnnouncementViewModelFactory create(javax.inject.Provider<AnnouncementUseCase> useCaseProvider) {
     return new AnnouncementViewModelFactory(useCaseProvider);
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(topLevelClass = AnnouncementDialogViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AnnouncementDialogViewModel.class)
 public final class AnnouncementViewModelModule {
   /**
    * Private constructor: the class only holds the nested binding and key classes.
@@ -14,20 +14,20 @@ public final class AnnouncementViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class AnnouncementViewModelBinding {
     private AnnouncementViewModelBinding() {
     }
 
-    @dh.d_2
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap
     @eg.a_2
-    @dh.h_2("com.garnofen.ui.tabstack.announcement.AnnouncementDialogViewModel")
+    @dagger.multibindings.StringKey("com.garnofen.ui.tabstack.announcement.AnnouncementDialogViewModel")
     public abstract ViewModel bindViewModel(AnnouncementDialogViewModel vm);
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AnnouncementViewModelKey {
     private AnnouncementViewModelKey() {
     }
@@ -36,7 +36,7 @@ public final class AnnouncementViewModelModule {
      * The returned string must match the class-name key on bindViewModel, because the view model
      * is looked up by that key.
      */
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     @eg.i_2
     public static String provideViewModelKey() {

@@ -2,7 +2,7 @@ package com.garnofen.ui.tabstack.base;
 
 import com.garnofen.common.repository.EventLogger;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

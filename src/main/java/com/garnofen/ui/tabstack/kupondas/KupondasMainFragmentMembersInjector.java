@@ -9,41 +9,41 @@ import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import app.storage2.StorageHolder;
 
 /**
  * Fills the fields of a KupondasMainFragment from six providers and holds no other state.
  */
-@e_2
-@r_2
-public final class KupondasMainFragmentMembersInjector implements g_2<KupondasMainFragment> {
-    private final c_2<AppSpecStore> appSpecsUtilProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class KupondasMainFragmentMembersInjector implements MembersInjector<KupondasMainFragment> {
+    private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-    private final c_2<StorageHolder> cacheManagerProvider;
+    private final Provider<StorageHolder> cacheManagerProvider;
 
-    private final c_2<SessionManager2> memberManagerProvider;
+    private final Provider<SessionManager2> memberManagerProvider;
 
-    private final c_2<SessionRepository> loginManagerProvider;
+    private final Provider<SessionRepository> loginManagerProvider;
 
-    private final c_2<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    private final c_2<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
     /**
      * The parameter order differs from the field declaration order. create passes the providers
      * through in this same order, so the two must change together.
      */
-    public KupondasMainFragmentMembersInjector(c_2<SessionRepository> loginManagerProvider,
-                                               c_2<SharedPreferences> sharedPreferencesProvider, c_2<AppSpecStore> appSpecsUtilProvider,
-                                               c_2<StorageHolder> cacheManagerProvider,
-                                               c_2<SessionManager2> memberManagerProvider, c_2<SessionManager> sessionManagerProvider) {
+    public KupondasMainFragmentMembersInjector(Provider<SessionRepository> loginManagerProvider,
+                                               Provider<SharedPreferences> sharedPreferencesProvider, Provider<AppSpecStore> appSpecsUtilProvider,
+                                               Provider<StorageHolder> cacheManagerProvider,
+                                               Provider<SessionManager2> memberManagerProvider, Provider<SessionManager> sessionManagerProvider) {
         this.loginManagerProvider = loginManagerProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.appSpecsUtilProvider = appSpecsUtilProvider;
@@ -55,13 +55,13 @@ public final class KupondasMainFragmentMembersInjector implements g_2<KupondasMa
     /**
      * Static factory that behaves like the constructor and takes the providers in the same order.
      */
-    public static g_2<KupondasMainFragment> create(
-            c_2<SessionRepository> loginManagerProvider,
-            c_2<SharedPreferences> sharedPreferencesProvider,
-            c_2<AppSpecStore> appSpecsUtilProvider,
-            c_2<StorageHolder> cacheManagerProvider,
-            c_2<SessionManager2> memberManagerProvider,
-            c_2<SessionManager> sessionManagerProvider) {
+    public static MembersInjector<KupondasMainFragment> create(
+            Provider<SessionRepository> loginManagerProvider,
+            Provider<SharedPreferences> sharedPreferencesProvider,
+            Provider<AppSpecStore> appSpecsUtilProvider,
+            Provider<StorageHolder> cacheManagerProvider,
+            Provider<SessionManager2> memberManagerProvider,
+            Provider<SessionManager> sessionManagerProvider) {
         return new KupondasMainFragmentMembersInjector(loginManagerProvider, sharedPreferencesProvider, appSpecsUtilProvider, cacheManagerProvider, memberManagerProvider, sessionManagerProvider);
     }
 

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Hilt entry point that injects the fields of SharingScoreBannerActivity.
  */
-@og.a_2(topLevelClass = SharingScoreBannerActivity.class)
-@InstallIn(gg.a_2.class)
-@qg.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SharingScoreBannerActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SharingScoreBannerActivityInjector {
     void inject(SharingScoreBannerActivity activity);
 }

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
 import injection.ComponentHelper;
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Extends BaseFragmentActivity but injects as WatchLiveBroadcastMainActivity. The cast fails

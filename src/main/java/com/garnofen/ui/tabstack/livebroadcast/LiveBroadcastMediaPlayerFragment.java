@@ -120,7 +120,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
     private Boolean highlightsLoaded = false;
     private Boolean isPlayerPrepared = false;
     private String currentUrl = "";
-    private final io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Inject
     AuthManagerInterceptor interceptor;
@@ -137,7 +137,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
                     new ActivityResultContracts.StartActivityForResult(), this::onActivityResult
             );
 
-    io.reactivex.observers.e_2<Boolean> highlightObserver;
+    io.reactivex.observers.DisposableObserver<Boolean> highlightObserver;
     @Inject
     SessionManager sessionManager;
 
@@ -790,14 +790,14 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
 
     private void showEventIcon() {
         if (isFragmentGone()) return;
-        setHighlightIcon(BroadcastColorState.EVENT_YELLOW, f.a_2.b(N4(), R.drawable.ic_hl_verivar), View.GONE);
+        setHighlightIcon(BroadcastColorState.EVENT_YELLOW, androidx.appcompat.content.res.AppCompatResources.b(N4(), R.drawable.ic_hl_verivar), View.GONE);
     }
 
     private void showActiveEventIcon() {
         if (isFragmentGone()) return;
         binding.playerView.H();
         if (isFragmentGone()) return;
-        setHighlightIcon(BroadcastColorState.EVENT_YELLOW_CLICKED, f.a_2.b(N4(), R.drawable.ic_hl_aktif), View.VISIBLE);
+        setHighlightIcon(BroadcastColorState.EVENT_YELLOW_CLICKED, androidx.appcompat.content.res.AppCompatResources.b(N4(), R.drawable.ic_hl_aktif), View.VISIBLE);
     }
 
     private void addPlayerListener() {
@@ -926,7 +926,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         // once, then reloads every minute on a background scheduler. An RxJava interval's first
         // tick comes one period later, so the second load is a minute after the first. The
         // interval sits in disposables, which onPause clears.
-        highlightObserver = new io.reactivex.observers.e_2<Boolean>() {
+        highlightObserver = new io.reactivex.observers.DisposableObserver<Boolean>() {
             private void refreshHighlights(Long tick) throws Exception {
                 viewModel.loadHighlights(broadcastId, memberManager.getToken());
             }
@@ -937,7 +937,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
                     dispose();
                     viewModel.loadHighlights(broadcastId, memberManager.getToken());
                     disposables.b(
-                            io.reactivex.b0_2.interval(1L, TimeUnit.MINUTES)
+                            io.reactivex.Observable.interval(1L, TimeUnit.MINUTES)
                                     .subscribeOn(Schedulers.d())
                                     .subscribe(this::refreshHighlights, Timber::f)
                     );
@@ -1009,13 +1009,13 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
     private void showNoEventIcon() {
         if (isFragmentGone()) return;
         binding.playerView.u();
-        setHighlightIcon(BroadcastColorState.WHITE, f.a_2.b(N4(), R.drawable.ic_hl_veriyok), View.GONE);
+        setHighlightIcon(BroadcastColorState.WHITE, androidx.appcompat.content.res.AppCompatResources.b(N4(), R.drawable.ic_hl_veriyok), View.GONE);
     }
 
     private void showYellowIcon() {
         if (isFragmentGone()) return;
         binding.playerView.H();
-        setHighlightIcon(BroadcastColorState.YELLOW, f.a_2.b(N4(), R.drawable.ic_highlights_veriyok), View.GONE);
+        setHighlightIcon(BroadcastColorState.YELLOW, androidx.appcompat.content.res.AppCompatResources.b(N4(), R.drawable.ic_highlights_veriyok), View.GONE);
     }
 
     /**

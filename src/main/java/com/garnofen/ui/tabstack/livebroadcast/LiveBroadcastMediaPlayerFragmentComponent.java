@@ -1,17 +1,17 @@
 package com.garnofen.ui.tabstack.livebroadcast;
 
-import components.FragmentEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point installed in FragmentEntryPoint. Its inject fills the media player fragment's
+ * Entry point installed in FragmentComponent. Its inject fills the media player fragment's
  * fields.
  */
-@InstallIn(FragmentEntryPoint.class)
-@codegen.OriginatingElement(topLevelClass = LiveBroadcastMediaPlayerFragment.class)
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LiveBroadcastMediaPlayerFragment.class)
 @GeneratedEntryPoint
 public interface LiveBroadcastMediaPlayerFragmentComponent {
   void inject(LiveBroadcastMediaPlayerFragment liveBroadcastMediaPlayerFragment);

@@ -13,23 +13,23 @@ import com.garnofen.common.repository.PushContextHelper;
 import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 import com.garnofen.common.util.MirroringDetectionManager;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import mobiledata.MobileDataWarningHelper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the media player fragment's fields from twelve providers. Every injectMembers call invokes
  * get() on each provider once, and the binding decides whether that returns a shared or a new
  * instance.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class LiveBroadcastMediaPlayerFragment_MembersInjector implements MembersInjector<LiveBroadcastMediaPlayerFragment> {
   /**
    * The name is kept for the injectMiniPlayerController target, although the provider type is

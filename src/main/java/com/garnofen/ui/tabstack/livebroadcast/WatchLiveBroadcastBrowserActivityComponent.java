@@ -4,13 +4,13 @@ import app.di.modules.ViewModelEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point installed in ViewModelEntryPoint. Its inject fills the browser activity's fields.
  */
 @InstallIn(ViewModelEntryPoint.class)
-@codegen.OriginatingElement(topLevelClass = WatchLiveBroadcastBrowserActivity.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WatchLiveBroadcastBrowserActivity.class)
 @GeneratedEntryPoint
 public interface WatchLiveBroadcastBrowserActivityComponent {
   void inject(WatchLiveBroadcastBrowserActivity watchLiveBroadcastBrowserActivity);

@@ -7,20 +7,20 @@ import com.garnofen.common.observer.lifecycle.AppLifecycleListener;
 import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills five fields of the browser activity. Four are inherited and are set through other
  * injectors, and one belongs to the activity itself.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class WatchLiveBroadcastBrowserActivity_MembersInjector implements MembersInjector<WatchLiveBroadcastBrowserActivity> {
   private final Provider<Navigator> appNavigatorProvider;
 

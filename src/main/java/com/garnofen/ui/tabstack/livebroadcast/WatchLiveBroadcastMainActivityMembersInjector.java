@@ -10,9 +10,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the base-class navigator and the three fields this activity declares. The setters are

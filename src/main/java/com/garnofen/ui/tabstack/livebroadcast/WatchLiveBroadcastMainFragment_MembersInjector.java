@@ -7,7 +7,7 @@ import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 import com.garnofen.common.util.MirroringDetectionManager;
 import mobiledata.MobileDataWarningHelper;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

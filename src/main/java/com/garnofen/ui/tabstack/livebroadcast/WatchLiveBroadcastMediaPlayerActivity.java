@@ -48,7 +48,7 @@ import com.ixdevel.garnofen.android.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import resources.DrawableResolver;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -340,9 +340,9 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
      */
     private void onPlayingChanged(Boolean isItPlaying) throws Exception {
         if (isItPlaying) {
-            minuteTimerSubscription = b0_2.interval(1, TimeUnit.MINUTES)
-                    .subscribeOn(io.reactivex.schedulers.b_2.d())
-                    .subscribe(this::refreshBroadcast, timber.log.b_2::f);
+            minuteTimerSubscription = Observable.interval(1, TimeUnit.MINUTES)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.d())
+                    .subscribe(this::refreshBroadcast, timber.log.Timber::f);
         }
     }
 

@@ -4,14 +4,14 @@ import app.di.modules.ViewModelEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point installed in ViewModelEntryPoint. Its inject fills the media player activity's
  * fields.
  */
 @InstallIn(ViewModelEntryPoint.class)
-@codegen.OriginatingElement(topLevelClass = WatchLiveBroadcastMediaPlayerActivity.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WatchLiveBroadcastMediaPlayerActivity.class)
 @GeneratedEntryPoint
 public interface WatchLiveBroadcastMediaPlayerActivityComponent {
   void inject(WatchLiveBroadcastMediaPlayerActivity watchLiveBroadcastMediaPlayerActivity);

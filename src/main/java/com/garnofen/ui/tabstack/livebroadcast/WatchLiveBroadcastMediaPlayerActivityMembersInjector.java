@@ -15,9 +15,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of WatchLiveBroadcastMediaPlayerActivity and of the classes it extends. It

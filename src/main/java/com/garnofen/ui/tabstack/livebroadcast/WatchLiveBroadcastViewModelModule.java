@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import dh.Binds;
-import dh.Provides;
-import dh.StringKey;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import annotation.marker.IntoMap;
-import annotation.marker.IntoSet;
-import annotation.marker.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.Module;
 
 import app.di.modules.ActivityRetainedComponent;
 import app.di.modules.ViewModelComponent;
 
-import og.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = WatchLiveBroadcastMediaPlayerViewModel.class)
 public final class WatchLiveBroadcastViewModelModule {

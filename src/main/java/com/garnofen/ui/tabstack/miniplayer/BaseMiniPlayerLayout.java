@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import qg.d_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of MiniVideoPlayer. Its fields are injected from inside whichever constructor runs, so they
  * are set before the subclass constructor body starts.
  */
-public abstract class BaseMiniPlayerLayout extends RelativeLayout implements d_2 {
+public abstract class BaseMiniPlayerLayout extends RelativeLayout implements GeneratedComponentManagerHolder {
 
     private ViewComponentManager viewComponentManager;
     private boolean injected;
@@ -38,12 +38,12 @@ public abstract class BaseMiniPlayerLayout extends RelativeLayout implements d_2
     }
 
     protected void injectIfNeeded() {
-        // The flag keeps injection to one run per instance. The value i_2.a(this) returns must be
+        // The flag keeps injection to one run per instance. The value UnsafeCasts.a(this) returns must be
         // a MiniVideoPlayer, or the cast throws.
         if (!injected) {
             injected = true;
             ((MiniVideoPlayerComponent) generatedComponent())
-                    .injectMiniVideoPlayer((MiniVideoPlayer) i_2.a(this));
+                    .injectMiniVideoPlayer((MiniVideoPlayer) UnsafeCasts.a(this));
         }
     }
 

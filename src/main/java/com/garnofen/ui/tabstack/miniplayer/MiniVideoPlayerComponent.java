@@ -2,9 +2,9 @@ package com.garnofen.ui.tabstack.miniplayer;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(topLevelClass = MiniVideoPlayer.class)
-@InstallIn(gg.e_2.class)
-@qg.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MiniVideoPlayer.class)
+@InstallIn(dagger.hilt.android.components.ViewComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MiniVideoPlayerComponent {
     /**
      * Called once per player instance, from BaseMiniPlayerLayout.injectIfNeeded.

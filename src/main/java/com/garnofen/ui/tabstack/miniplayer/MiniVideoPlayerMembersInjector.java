@@ -8,9 +8,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills MiniVideoPlayer's two injected fields. Every injectMembers call fetches a new value from
@@ -18,21 +18,21 @@ import rh.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class MiniVideoPlayerMembersInjector implements g_2<MiniVideoPlayer> {
-    private final c_2<NetworkTrackingToggle> networkLogRepositoryProvider;
+public final class MiniVideoPlayerMembersInjector implements MembersInjector<MiniVideoPlayer> {
+    private final Provider<NetworkTrackingToggle> networkLogRepositoryProvider;
 
-    private final c_2<SharedPreferences> sharedPrefProvider;
+    private final Provider<SharedPreferences> sharedPrefProvider;
 
     public MiniVideoPlayerMembersInjector(
-            c_2<NetworkTrackingToggle> networkLogRepositoryProvider,
-            c_2<SharedPreferences> sharedPrefProvider) {
+            Provider<NetworkTrackingToggle> networkLogRepositoryProvider,
+            Provider<SharedPreferences> sharedPrefProvider) {
         this.networkLogRepositoryProvider = networkLogRepositoryProvider;
         this.sharedPrefProvider = sharedPrefProvider;
     }
 
-    public static g_2<MiniVideoPlayer> create(
-            c_2<NetworkTrackingToggle> networkLogRepositoryProvider,
-            c_2<SharedPreferences> sharedPrefProvider) {
+    public static MembersInjector<MiniVideoPlayer> create(
+            Provider<NetworkTrackingToggle> networkLogRepositoryProvider,
+            Provider<SharedPreferences> sharedPrefProvider) {
         return new MiniVideoPlayerMembersInjector(networkLogRepositoryProvider, sharedPrefProvider);
     }
 

@@ -4,11 +4,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import mobiledata.MobileDataWarningHelper;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's mobileDataWarningHelper field, which must stay non-private and writable from

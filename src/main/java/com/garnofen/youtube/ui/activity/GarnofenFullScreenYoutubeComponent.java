@@ -4,9 +4,9 @@ import app.di.modules.ViewModelEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * The activity's component must implement this interface for injectActivity to be reachable.

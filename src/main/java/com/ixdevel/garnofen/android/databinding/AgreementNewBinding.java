@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import com.garnofen.common.presentation.databinding.TopWithRightButtonBinding;
 import com.ixdevel.garnofen.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.agreement_new. top is a nested binding for an included layout rather than a

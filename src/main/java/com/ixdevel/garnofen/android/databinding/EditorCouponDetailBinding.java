@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ViewBindingAdapters;
@@ -76,7 +75,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
     /**
      * Only fieldId 0 marks a change. Any other id returns false and leaves the flags alone.
      */
-    private boolean onVmCouponDetailModelUtilChanged(y0_2<EditorCouponDetailModelUtil> vmCouponDetailModelUtil, int fieldId) {
+    private boolean onVmCouponDetailModelUtilChanged(LiveData<EditorCouponDetailModelUtil> vmCouponDetailModelUtil, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -86,7 +85,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
         }
     }
 
-    private boolean onVmIsContentVisibleChanged(y0_2<Boolean> vmIsContentVisible, int fieldId) {
+    private boolean onVmIsContentVisibleChanged(LiveData<Boolean> vmIsContentVisible, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -100,7 +99,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
      * This handler watches the same getIsContentVisible LiveData as slot 0. It sets 0x10, which
      * only drives recyclerView visibility.
      */
-    private boolean onVmIsContentVisibleAltChanged(y0_2<Boolean> vmIsContentVisible, int fieldId) {
+    private boolean onVmIsContentVisibleAltChanged(LiveData<Boolean> vmIsContentVisible, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -120,7 +119,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
         }
     }
 
-    private boolean onVmCouponDetailModelChanged(y0_2<CouponDetailModel> vmCouponDetailModel, int fieldId) {
+    private boolean onVmCouponDetailModelChanged(LiveData<CouponDetailModel> vmCouponDetailModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -187,11 +186,11 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
             }
             case 0: {
                 return onVmIsContentVisibleChanged(
-                        (y0_2) object, fieldId);
+                        (LiveData) object, fieldId);
             }
             case 1: {
                 return onVmCouponDetailModelUtilChanged(
-                        (y0_2) object, fieldId);
+                        (LiveData) object, fieldId);
             }
             case 2: {
                 return onQuadInfoViewChanged(
@@ -199,14 +198,14 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
             }
             case 3: {
                 return onVmCouponDetailModelChanged(
-                        (y0_2) object, fieldId);
+                        (LiveData) object, fieldId);
             }
             // Case 4 falls through to the call below the switch. A new case added here must return
             // inside its own block.
             case 4:
         }
         return onVmIsContentVisibleAltChanged(
-                (y0_2) object, fieldId);
+                (LiveData) object, fieldId);
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.ixdevel.garnofen.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.middle_my_account, looked up once in bind. Every field is non-null

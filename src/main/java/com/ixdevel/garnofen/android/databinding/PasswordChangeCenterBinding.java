@@ -16,8 +16,8 @@ import com.garnofen.ui.taboutside.login.activities.passwordchange.passwordchange
 import com.garnofen.view.ClearableEditText;
 import com.ixdevel.garnofen.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the password change form. It holds three text input layouts with their edit texts, an

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.ixdevel.garnofen.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.popup_spinner_list, whose only required child is listView.

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.garnofen.common.ui.view.OswaldTextView;
 import com.ixdevel.garnofen.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the top bar of the virtual betting screen: a back icon, an info button and a title.

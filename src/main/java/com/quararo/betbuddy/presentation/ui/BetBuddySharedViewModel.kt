@@ -37,8 +37,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.r1
 import kotlinx.coroutines.launch
-import nn.ApplicationContext
-import to.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import z4.CouponStatus
 import z4.CouponType
 import z4.EventType

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.broadcast.model.enums.AvailabilityType
 import com.garnofen.api.features.broadcast.model.enums.MatchType
 import com.garnofen.api.features.broadcast.model.enums.OppositeErrorType
-import cj.Keep
+import androidx.annotation.Keep
 import java.util.Date
 
 @Keep

@@ -3,14 +3,14 @@ package com.garnofen.api.features.iddaa.renvitec
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotation.Keep2
+import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 
-@Keep2
+@Keep
 @Serializable
 enum class BettingPhase(var value: Int) : Parcelable {
 

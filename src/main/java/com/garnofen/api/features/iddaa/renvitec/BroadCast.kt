@@ -3,7 +3,7 @@ package com.garnofen.api.features.iddaa.renvitec
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotation.Keep2
+import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.Transient
 /**
  * mobileToken is kept out of JSON and Java serialization but still goes into the parcel.
  */
-@Keep2
+@Keep
 @KSerializable
 class BroadCast(
 

@@ -3,7 +3,7 @@ package com.garnofen.api.features.iddaa.renvitec
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import cj.Keep
+import androidx.annotation.Keep
 import java.math.BigDecimal
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

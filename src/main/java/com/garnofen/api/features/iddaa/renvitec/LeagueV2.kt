@@ -7,12 +7,12 @@ import com.garnofen.core.kotlin.extension.replaceTurkishChars
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Transient
 import markers.ModelMarker
-import shrinking.Keep2
+import androidx.annotation.Keep
 import java.io.Serializable
 
 @kotlinx.serialization.Serializable
 @ModelMarker
-@Keep2
+@Keep
 class LeagueV2(
         @SerializedName("LID")
         @SerialName("LID")

@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
-import shrinking.Keep2
+import androidx.annotation.Keep
 import java.io.Serializable
 
 @kotlinx.serialization.Serializable
-@Keep2
+@Keep
 enum class LiveEventStatus(var value: Int) : Parcelable, Serializable {
 
     @SerializedName("1")

@@ -7,7 +7,7 @@ import app.converters.IntegerToBooleanConverter
 import app.converters.OutcomeGroupV2ArrayToConcurrentHashMapConverter
 import app.converters.SpecialMarketConcurrentHashMapConverter
 import app.endpoints.DefaultLocale
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.garnofen.core.kotlin.extension.formatNumber
 import com.garnofen.core.kotlin.extension.replaceTurkishChars
@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 @Serializable
-@Keep2
+@Keep
 class ProgramEventV2(
   @SerializedName("C") @SerialName("C") var code: String = "",
   @SerializedName("HN") @SerialName("HN") var homeName: String? = null,

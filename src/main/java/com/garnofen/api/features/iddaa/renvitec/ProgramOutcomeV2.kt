@@ -3,7 +3,7 @@ package com.garnofen.api.features.iddaa.renvitec
 import android.os.Parcel
 import android.os.Parcelable
 import app.converters.QuotedNullToNullableStringConverter
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -15,7 +15,7 @@ import kotlinx.serialization.Transient
  * oddVersion and percentage are left out of JSON and read back as 0, but the parcel still carries
  * them.
  */
-@Keep2
+@Keep
 @Serializable
 class ProgramOutcomeV2(
     @field:SerializedName("N")

@@ -1,6 +1,6 @@
 package com.garnofen.api.features.iddaa.renvitec
 
-import io.reactivex.k0_2
+import io.reactivex.Single
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 
@@ -10,11 +10,11 @@ import retrofit2.http.GET
 interface SettingsProgram {
 
     @get:GET("/api/renvitec/GetOutcomeGroupFilters")
-    val outcomeGroupFilters: k0_2<ResponseBody>
+    val outcomeGroupFilters: Single<ResponseBody>
 
     @get:GET("/api/renvitec/GetOutcomeGroupFiltersDetail")
-    val outcomeGroupFiltersDetail: k0_2<ResponseBody>
+    val outcomeGroupFiltersDetail: Single<ResponseBody>
 
     @get:GET("/api/renvitec/getliveoutcomegroupfilters")
-    val liveOutcomeGroupFilters: k0_2<ResponseBody>
+    val liveOutcomeGroupFilters: Single<ResponseBody>
 }

@@ -2,7 +2,7 @@ package com.garnofen.api.features.iddaa.renvitec;
 
 import com.garnofen.api.basemodel.BaseModel;
 
-import io.reactivex.k0_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
@@ -14,8 +14,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Query;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Renvitec programı ayarları için API
@@ -31,7 +31,7 @@ public interface SettingsProgramApi {
      */
     @NonNull
     @GET("/api/renvitec/GetOutcomeGroupFiltersVersioned")
-    k0_2<ResponseBody> getOutcomeGroupFilters(@Query("version") int version);
+    Single<ResponseBody> getOutcomeGroupFilters(@Query("version") int version);
 
     /**
      * Canlı bahis türlerini getir
@@ -40,7 +40,7 @@ public interface SettingsProgramApi {
      */
     @NonNull
     @GET("/api/renvitec/GetLiveOutcomeGroupFiltersVersioned")
-    k0_2<ResponseBody> getLiveOutcomeGroupFilters(@Query("version") int version);
+    Single<ResponseBody> getLiveOutcomeGroupFilters(@Query("version") int version);
 
     /**
      * Filtre detaylarını getir
@@ -49,7 +49,7 @@ public interface SettingsProgramApi {
      */
     @NonNull
     @GET("/api/renvitec/GetOutcomeGroupFiltersDetailVersioned")
-    k0_2<ResponseBody> getOutcomeGroupFiltersDetail(@Query("version") int version);
+    Single<ResponseBody> getOutcomeGroupFiltersDetail(@Query("version") int version);
 
     /**
      * Spor dalları için etkinlik sayılarını al

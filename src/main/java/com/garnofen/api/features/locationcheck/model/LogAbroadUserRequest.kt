@@ -3,11 +3,11 @@ package com.garnofen.api.features.locationcheck.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
-@Keep2
+@Keep
 data class LogAbroadUserRequest(
         @SerializedName(value = "IPC")
         val ipCheckResult: Int = 0,

@@ -3,7 +3,7 @@ package com.garnofen.api.features.program.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import cj.Keep
+import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 

@@ -2,12 +2,12 @@ package com.garnofen.api.features.seltelin.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import markers.Keep2
+import androidx.annotation.Keep
 
 /**
  * If totalCount is absent, Gson leaves it 0, and videoItems may be null.
  */
-@Keep2
+@Keep
 data class VideoListModel(
 
         @SerializedName("totalCount")

@@ -8,7 +8,7 @@ import com.garnofen.api.features.shared.model.LiveMatchDetailStyle
 import com.garnofen.api.features.shared.model.ServerTime
 import com.garnofen.api.features.shared.model.enums.EventStatusType
 import com.garnofen.core.android.util.DateTimeUtil
-import timber.log.b_2
+import timber.log.Timber
 import java.util.Date
 import kotlin.jvm.JvmStatic
 import kotlin.math.floor
@@ -66,7 +66,7 @@ object CouponDetailEventModelDecider {
             }
 
         } catch (ex: Exception) {
-            b_2.f(ex)
+            Timber.f(ex)
         }
 
         return getServerDate(serverTime)

@@ -3,14 +3,14 @@ package com.garnofen.api.features.sharing.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills this from the JSON keys. Note that the JSON key "ticks" maps to tick.
  */
-@Keep2
+@Keep
 data class CurrentMemberItem(
         @SerializedName("username")
         var username: String? = null,

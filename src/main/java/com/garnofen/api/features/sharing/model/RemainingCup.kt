@@ -2,10 +2,10 @@ package com.garnofen.api.features.sharing.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-@Keep2
+@Keep
 data class RemainingCup(
 
     @SerializedName("remainingScore")

@@ -2,9 +2,9 @@ package com.garnofen.api.features.sharing.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 class ShowcaseHeaderModel(
     var title: String,
     var drawable: Int,

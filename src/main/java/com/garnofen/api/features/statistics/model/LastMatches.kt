@@ -2,11 +2,11 @@ package com.garnofen.api.features.statistics.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import java.util.Vector
 
-@Keep2
+@Keep
 data class LastMatches constructor(
     @SerializedName("awayTeam")
     val awayTeam: Vector<LastMatch>,

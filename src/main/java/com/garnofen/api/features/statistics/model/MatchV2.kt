@@ -2,10 +2,10 @@ package com.garnofen.api.features.statistics.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-@Keep2
+@Keep
 data class MatchV2 constructor(
     @SerializedName("awayTeam")
     val awayTeam: Team,

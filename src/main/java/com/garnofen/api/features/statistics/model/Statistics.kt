@@ -3,7 +3,7 @@ package com.garnofen.api.features.statistics.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Parcelable model that Gson fills. Non-null fields are written with no presence flag, so each one
  * must be present in the parcel.
  */
-@Keep2
+@Keep
 data class Statistics(
         @SerializedName("bid") val bid: Int,
         @SerializedName("code") val code: String,

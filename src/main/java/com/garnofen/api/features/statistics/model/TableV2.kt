@@ -3,7 +3,7 @@ package com.garnofen.api.features.statistics.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Nullable objects and lists are written with a leading flag: 0 for null, or 1 followed by the
  * value.
  */
-@Keep2
+@Keep
 class TableV2(@SerializedName("stage") private val stage: StageV2?,
               @SerializedName("round") private val round: RoundV2?,
               @SerializedName("id") var id: Int = 0,

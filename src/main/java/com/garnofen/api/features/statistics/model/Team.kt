@@ -2,11 +2,11 @@ package com.garnofen.api.features.statistics.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import java.util.Vector
 
-@Keep2
+@Keep
 data class Team(
     @SerializedName("bench")
     val bench: Vector<ArrayOfTeamPlayer>,

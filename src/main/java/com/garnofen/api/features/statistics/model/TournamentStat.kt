@@ -2,14 +2,14 @@ package com.garnofen.api.features.statistics.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
  * Every stat, including counts such as goals and minutesPlayed, is held as a String. The parcel
  * carries twelve strings, and no numeric parsing happens here.
  */
-@Keep2
+@Keep
 data class TournamentStat(
     @SerializedName("apps")
     val apps: String,

@@ -2,14 +2,14 @@ package com.garnofen.api.features.statistics.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
  * Flattened field by field; the write order in writeToParcel must match the read order in
  * TournamentV2Creator.
  */
-@Keep2
+@Keep
 data class TournamentV2(
     @SerializedName("TCRV")
     var tcrv: Boolean = false,

@@ -2,17 +2,17 @@ package com.garnofen.bridator.bulletin.basket.confirmation;
 
 import dagger.hilt.InstallIn;
 
-import og.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * HRBasketConfirmationFragmentBase casts its generated component to this interface to inject the
  * dialog fragment.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = HRBasketConfirmationDialogFragment.class
 )
-@qg.e_2
-@InstallIn(gg.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HRBasketConfirmationComponent {
   void injectHRBasketConfirmationDialogFragment(HRBasketConfirmationDialogFragment fragment);
 }

@@ -9,9 +9,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Unlike HRBulletinFragment's injector, this sets no base-class fields. All three values are
@@ -19,26 +19,26 @@ import rh.c_2;
  */
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
-public final class HRBasketConfirmationDialogFragment_MembersInjector implements g_2<HRBasketConfirmationDialogFragment> {
-  private final c_2<SessionManager2> memberManagerProvider;
+public final class HRBasketConfirmationDialogFragment_MembersInjector implements MembersInjector<HRBasketConfirmationDialogFragment> {
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<FirebaseEventTracker> analyticsUtilProvider;
+  private final Provider<FirebaseEventTracker> analyticsUtilProvider;
 
-  private final c_2<Context> activityContextProvider;
+  private final Provider<Context> activityContextProvider;
 
   public HRBasketConfirmationDialogFragment_MembersInjector(
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<FirebaseEventTracker> analyticsUtilProvider,
-      c_2<Context> activityContextProvider) {
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<FirebaseEventTracker> analyticsUtilProvider,
+      Provider<Context> activityContextProvider) {
     this.memberManagerProvider = memberManagerProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.activityContextProvider = activityContextProvider;
   }
 
-  public static g_2<HRBasketConfirmationDialogFragment> create(
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<FirebaseEventTracker> analyticsUtilProvider,
-      c_2<Context> activityContextProvider) {
+  public static MembersInjector<HRBasketConfirmationDialogFragment> create(
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<FirebaseEventTracker> analyticsUtilProvider,
+      Provider<Context> activityContextProvider) {
     return new HRBasketConfirmationDialogFragment_MembersInjector(memberManagerProvider, analyticsUtilProvider, activityContextProvider);
   }
 
@@ -66,7 +66,7 @@ public final class HRBasketConfirmationDialogFragment_MembersInjector implements
    * the application context.
    */
   @InjectedFieldSignature("com.garnofen.bridator.bulletin.basket.confirmation.HRBasketConfirmationDialogFragment.activityContext")
-  @mg.a_2
+  @dagger.hilt.android.qualifiers.ActivityContext
   public static void injectActivityContext(HRBasketConfirmationDialogFragment instance,
       Context activityContext) {
     instance.activityContext = activityContext;

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base class for HRBasketConfirmationDialogFragment.
  */
 @Instrumented
-public abstract class HRBasketConfirmationFragmentBase extends androidx.fragment.app.c_2 implements qg.d_2,TraceFieldInterface {
+public abstract class HRBasketConfirmationFragmentBase extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder,TraceFieldInterface {
   private ContextWrapper contextWrapper;
 
   // true when the Hilt getContext() fix is disabled
@@ -59,7 +59,7 @@ public abstract class HRBasketConfirmationFragmentBase extends androidx.fragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Holds on first attach, when no wrapper exists yet, or on re-attach to the same activity.
-    qg.f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }
@@ -106,7 +106,7 @@ public abstract class HRBasketConfirmationFragmentBase extends androidx.fragment
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((HRBasketConfirmationComponent) this.generatedComponent()).injectHRBasketConfirmationDialogFragment(((HRBasketConfirmationDialogFragment) qg.i_2.a(this)));
+      ((HRBasketConfirmationComponent) this.generatedComponent()).injectHRBasketConfirmationDialogFragment(((HRBasketConfirmationDialogFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
     }
   }
 

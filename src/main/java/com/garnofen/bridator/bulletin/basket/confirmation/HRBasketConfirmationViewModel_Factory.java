@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.member.api.MemberApi;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import app.livescore.socket.LiveBulletinSocket;
 
@@ -28,22 +28,22 @@ public final class HRBasketConfirmationViewModel_Factory implements Factory<HRBa
    * HRBulletinRepository's factory carries activity-retained scope metadata. Within one activity,
    * this view model and HRBulletinViewModel therefore receive the same repository instance.
    */
-  private final c_2<HRBulletinRepository> repoProvider;
+  private final Provider<HRBulletinRepository> repoProvider;
 
-  private final c_2<MemberApi> memberApiProvider;
+  private final Provider<MemberApi> memberApiProvider;
 
-  private final c_2<TjkCancelApi> tjkGwApiProvider;
+  private final Provider<TjkCancelApi> tjkGwApiProvider;
 
-  private final c_2<LiveBulletinSocket> socketServiceProvider;
+  private final Provider<LiveBulletinSocket> socketServiceProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  public HRBasketConfirmationViewModel_Factory(c_2<HRBulletinRepository> repoProvider,
-      c_2<MemberApi> memberApiProvider, c_2<TjkCancelApi> tjkGwApiProvider,
-      c_2<LiveBulletinSocket> socketServiceProvider,
-      c_2<SessionManager2> memberManagerProvider, c_2<AppSpecStore> appSpecsUtilProvider) {
+  public HRBasketConfirmationViewModel_Factory(Provider<HRBulletinRepository> repoProvider,
+      Provider<MemberApi> memberApiProvider, Provider<TjkCancelApi> tjkGwApiProvider,
+      Provider<LiveBulletinSocket> socketServiceProvider,
+      Provider<SessionManager2> memberManagerProvider, Provider<AppSpecStore> appSpecsUtilProvider) {
     this.repoProvider = repoProvider;
     this.memberApiProvider = memberApiProvider;
     this.tjkGwApiProvider = tjkGwApiProvider;
@@ -58,10 +58,10 @@ public final class HRBasketConfirmationViewModel_Factory implements Factory<HRBa
   }
 
   public static HRBasketConfirmationViewModel_Factory create(
-      c_2<HRBulletinRepository> repoProvider, c_2<MemberApi> memberApiProvider,
-      c_2<TjkCancelApi> tjkGwApiProvider, c_2<LiveBulletinSocket> socketServiceProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+      Provider<HRBulletinRepository> repoProvider, Provider<MemberApi> memberApiProvider,
+      Provider<TjkCancelApi> tjkGwApiProvider, Provider<LiveBulletinSocket> socketServiceProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     return new HRBasketConfirmationViewModel_Factory(repoProvider, memberApiProvider, tjkGwApiProvider, socketServiceProvider, memberManagerProvider, appSpecsUtilProvider);
   }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
@@ -19,12 +19,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 @Instrumented
-public abstract class HiltSaveCouponFragment extends c_2 implements d_2,TraceFieldInterface {
+public abstract class HiltSaveCouponFragment extends DialogFragment implements GeneratedComponentManagerHolder,TraceFieldInterface {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
@@ -64,7 +64,7 @@ public abstract class HiltSaveCouponFragment extends c_2 implements d_2,TraceFie
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, when there is no wrapper yet, or when reattaching to the same
     // activity. A reattach to a different activity does not meet the condition.
-    f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // Both attach variants reach this point, and the injected flag makes the second call a no-op.
@@ -115,7 +115,7 @@ public abstract class HiltSaveCouponFragment extends c_2 implements d_2,TraceFie
     // most once.
     if (!injected) {
       injected = true;
-      ((SaveCouponComponent) generatedComponent()).inject(((SaveCouponFragment) i_2.a(this)));
+      ((SaveCouponComponent) generatedComponent()).inject(((SaveCouponFragment) UnsafeCasts.a(this)));
     }
   }
 

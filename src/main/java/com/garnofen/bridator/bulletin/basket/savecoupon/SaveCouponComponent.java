@@ -2,19 +2,19 @@ package com.garnofen.bridator.bulletin.basket.savecoupon;
 
 import dagger.hilt.InstallIn;
 
-import app.di.modules.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import og.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for SaveCouponFragment. The fragment base class calls inject() at most
  * once per instance.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = SaveCouponFragment.class
 )
-@qg.e_2
-@InstallIn(c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface SaveCouponComponent {
   void inject(SaveCouponFragment saveCouponFragment);
 }

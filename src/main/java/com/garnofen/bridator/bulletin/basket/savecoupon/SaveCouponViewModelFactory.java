@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -19,12 +19,12 @@ public final class SaveCouponViewModelFactory implements Factory<HRSaveCouponVie
    * Providers are stored instead of values. Each get() asks both providers again, so every call
    * builds a new view model.
    */
-  private final c_2<HRBulletinRepository> repoProvider;
+  private final Provider<HRBulletinRepository> repoProvider;
 
-  private final c_2<TjkCouponApi> tjkCouponApiProvider;
+  private final Provider<TjkCouponApi> tjkCouponApiProvider;
 
-  public SaveCouponViewModelFactory(c_2<HRBulletinRepository> repoProvider,
-      c_2<TjkCouponApi> tjkCouponApiProvider) {
+  public SaveCouponViewModelFactory(Provider<HRBulletinRepository> repoProvider,
+      Provider<TjkCouponApi> tjkCouponApiProvider) {
     this.repoProvider = repoProvider;
     this.tjkCouponApiProvider = tjkCouponApiProvider;
   }
@@ -34,8 +34,8 @@ public final class SaveCouponViewModelFactory implements Factory<HRSaveCouponVie
     return newInstance(repoProvider.get(), tjkCouponApiProvider.get());
   }
 
-  public static SaveCouponViewModelFactory create(c_2<HRBulletinRepository> repoProvider,
-      c_2<TjkCouponApi> tjkCouponApiProvider) {
+  public static SaveCouponViewModelFactory create(Provider<HRBulletinRepository> repoProvider,
+      Provider<TjkCouponApi> tjkCouponApiProvider) {
     return new SaveCouponViewModelFactory(repoProvider, tjkCouponApiProvider);
   }
 

@@ -5,24 +5,24 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import annotation.marker.h_2;
+import dagger.Module;
 
-import og.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = HRSaveCouponViewModel.class
 )
 public final class SaveCouponViewModelModule {
   private SaveCouponViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(gg.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
 
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {
@@ -32,14 +32,14 @@ public final class SaveCouponViewModelModule {
     }
   }
 
-  @h_2
-  @InstallIn(gg.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
 
-    @dh.d_2
-    @dh.h_2("com.garnofen.bridator.bulletin.basket.savecoupon.HRSaveCouponViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.bridator.bulletin.basket.savecoupon.HRSaveCouponViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bind(HRSaveCouponViewModel viewModel);

@@ -16,11 +16,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltRaceInfoDetailBottomSheet extends BottomSheetDialogFragment implements d_2 {
+public abstract class HiltRaceInfoDetailBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
@@ -46,7 +46,7 @@ public abstract class HiltRaceInfoDetailBottomSheet extends BottomSheetDialogFra
     super.C3(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, or when reattaching to the same activity the wrapper was built on.
-    f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // Both attach variants reach this point, and the injected flag keeps injection to one call.
@@ -94,7 +94,7 @@ public abstract class HiltRaceInfoDetailBottomSheet extends BottomSheetDialogFra
     if (!injected) {
       // The flag is set before injecting and never reset, so injection happens at most once.
       injected = true;
-      ((RaceInfoDetailComponent) generatedComponent()).inject(((RaceInfoDetailDialog) i_2.a(this)));
+      ((RaceInfoDetailComponent) generatedComponent()).inject(((RaceInfoDetailDialog) UnsafeCasts.a(this)));
     }
   }
 

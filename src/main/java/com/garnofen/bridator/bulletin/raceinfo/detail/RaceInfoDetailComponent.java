@@ -2,15 +2,15 @@ package com.garnofen.bridator.bulletin.raceinfo.detail;
 
 import dagger.hilt.InstallIn;
 
-import app.di.modules.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import og.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = RaceInfoDetailDialog.class
 )
-@qg.e_2
-@InstallIn(c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface RaceInfoDetailComponent {
   /**
    * Called once per dialog instance from HiltRaceInfoDetailBottomSheet's inject() guard.

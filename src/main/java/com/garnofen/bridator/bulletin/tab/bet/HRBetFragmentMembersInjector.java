@@ -1,6 +1,6 @@
 package com.garnofen.bridator.bulletin.tab.bet;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import com.garnofen.api.core.utils.AppSpecStore;
 

@@ -1,6 +1,6 @@
 package com.garnofen.bridator.menu.program.dateselection;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives the selected date as a string that must not be null.

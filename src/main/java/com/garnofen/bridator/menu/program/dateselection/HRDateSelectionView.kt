@@ -31,8 +31,8 @@ class HRDateSelectionView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : HRDateSelectionViewBase(context, attrs, defStyleAttr) {
 
-    @rh.a_2
-    @mg.a_2
+    @javax.inject.Inject
+    @dagger.hilt.android.qualifiers.ActivityContext
     lateinit var activityContext: Context
 
     private var binding: BridaTorDateSelectionBinding

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import generated.ComponentHelper;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Every constructor injects right after the superclass constructor returns, so activityContext is

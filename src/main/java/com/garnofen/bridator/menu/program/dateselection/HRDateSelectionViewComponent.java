@@ -2,18 +2,18 @@ package com.garnofen.bridator.menu.program.dateselection;
 
 import app.di.modules.ReceiverEntryPoint;
 
-import codegen.FragmentEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point whose inject method HRDateSelectionViewBase calls from every constructor.
  */
 @GeneratedEntryPoint
 @InstallIn(ReceiverEntryPoint.class)
-@FragmentEntryPoint(topLevelClass = HRDateSelectionView.class)
+@OriginatingElement(topLevelClass = HRDateSelectionView.class)
 public interface HRDateSelectionViewComponent {
     void inject(HRDateSelectionView hrDateSelectionView);
 }

@@ -2,15 +2,15 @@ package com.garnofen.bridator.menu.program.dateselection;
 
 import android.content.Context;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import qualifiers.ActivityContext;
+import dagger.hilt.android.qualifiers.ActivityContext;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new HRPreparedCouponsRepositoryImp from the four providers. This class holds
@@ -23,19 +23,19 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class PremadeCouponsRepositoryFactory implements Factory<HRPreparedCouponsRepositoryImp> {
-  private final c_2<PremadeCouponApi> tjkPremadeCouponApiProvider;
+  private final Provider<PremadeCouponApi> tjkPremadeCouponApiProvider;
 
-  private final c_2<NetworkResponseMapper<TjkPremadeCouponResponseModel, TjkPremadeCouponsUiModel>> networkResponseToResponseUIMapperProvider;
+  private final Provider<NetworkResponseMapper<TjkPremadeCouponResponseModel, TjkPremadeCouponsUiModel>> networkResponseToResponseUIMapperProvider;
 
-  private final c_2<ResponseModelToResponseUIModelMapper> responseModelToResponseUIModelMapperProvider;
+  private final Provider<ResponseModelToResponseUIModelMapper> responseModelToResponseUIModelMapperProvider;
 
-  private final c_2<TjkBulletinApi> tjkBulletinApiProvider;
+  private final Provider<TjkBulletinApi> tjkBulletinApiProvider;
 
   public PremadeCouponsRepositoryFactory(
-      c_2<PremadeCouponApi> tjkPremadeCouponApiProvider,
-      c_2<NetworkResponseMapper<TjkPremadeCouponResponseModel, TjkPremadeCouponsUiModel>> networkResponseToResponseUIMapperProvider,
-      c_2<ResponseModelToResponseUIModelMapper> responseModelToResponseUIModelMapperProvider,
-      c_2<TjkBulletinApi> tjkBulletinApiProvider) {
+      Provider<PremadeCouponApi> tjkPremadeCouponApiProvider,
+      Provider<NetworkResponseMapper<TjkPremadeCouponResponseModel, TjkPremadeCouponsUiModel>> networkResponseToResponseUIMapperProvider,
+      Provider<ResponseModelToResponseUIModelMapper> responseModelToResponseUIModelMapperProvider,
+      Provider<TjkBulletinApi> tjkBulletinApiProvider) {
     this.tjkPremadeCouponApiProvider = tjkPremadeCouponApiProvider;
     this.networkResponseToResponseUIMapperProvider = networkResponseToResponseUIMapperProvider;
     this.responseModelToResponseUIModelMapperProvider = responseModelToResponseUIModelMapperProvider;
@@ -53,10 +53,10 @@ public final class PremadeCouponsRepositoryFactory implements Factory<HRPrepared
    * create only stores the providers. No dependency is resolved until get() runs.
    */
   public static PremadeCouponsRepositoryFactory create(
-      c_2<PremadeCouponApi> tjkPremadeCouponApiProvider,
-      c_2<NetworkResponseMapper<TjkPremadeCouponResponseModel, TjkPremadeCouponsUiModel>> networkResponseToResponseUIMapperProvider,
-      c_2<ResponseModelToResponseUIModelMapper> responseModelToResponseUIModelMapperProvider,
-      c_2<TjkBulletinApi> tjkBulletinApiProvider) {
+      Provider<PremadeCouponApi> tjkPremadeCouponApiProvider,
+      Provider<NetworkResponseMapper<TjkPremadeCouponResponseModel, TjkPremadeCouponsUiModel>> networkResponseToResponseUIMapperProvider,
+      Provider<ResponseModelToResponseUIModelMapper> responseModelToResponseUIModelMapperProvider,
+      Provider<TjkBulletinApi> tjkBulletinApiProvider) {
     return new PremadeCouponsRepositoryFactory(tjkPremadeCouponApiProvider, networkResponseToResponseUIMapperProvider, responseModelToResponseUIModelMapperProvider, tjkBulletinApiProvider);
   }
 

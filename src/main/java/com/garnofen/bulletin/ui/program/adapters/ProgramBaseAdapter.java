@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.outcome.grid.OutcomeGrid;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
 
@@ -137,7 +137,7 @@ public abstract class ProgramBaseAdapter extends AbsProgramAdapter implements St
                     int flag;
                     if (league.getEventType() == RenvitecEventType.DUEL) {
                         flag = R.drawable.b_duello;
-                        viewHolder.flagView.setImageDrawable(f.a_2.b(this.context, flag));
+                        viewHolder.flagView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.b(this.context, flag));
                     } else {
                         // Builds the resource name from the flag code, e.g. "TR-A" becomes
                         // "tr_a_flag". Locale.ENGLISH keeps the lowercasing independent of the
@@ -166,7 +166,7 @@ public abstract class ProgramBaseAdapter extends AbsProgramAdapter implements St
     }
 
     @Override
-    public int getEventPosition(@l_2 String code) {
+    public int getEventPosition(@NotNull String code) {
         // Returns the first event whose code matches ignoring case, or -1 for an empty code, an
         // empty list or no match.
         if (!TextUtils.isEmpty(code) && CollectionExtensionsKt.isNotNullOrEmpty(this.events)) {
@@ -189,7 +189,7 @@ public abstract class ProgramBaseAdapter extends AbsProgramAdapter implements St
     }
 
     @Override
-    @l_2
+    @NotNull
     public Object getItem(int position) {
         // Out-of-range positions yield a fresh Object rather than null, so callers' instanceof
         // checks simply fail.
@@ -201,13 +201,13 @@ public abstract class ProgramBaseAdapter extends AbsProgramAdapter implements St
     }
 
     @Override
-    public void setMatches(@l_2 ArrayList<LiveScoreMatch> matches) {
+    public void setMatches(@NotNull ArrayList<LiveScoreMatch> matches) {
         this.liveScoreMatches = matches;
         this.notifyDataSetChanged();
     }
 
     @Override
-    public void onLiveScoreMatchChanged(@l_2 LiveScoreMatch liveScoreMatch) {
+    public void onLiveScoreMatchChanged(@NotNull LiveScoreMatch liveScoreMatch) {
         int i = 0;
 
         while (i < this.events.size()) {
@@ -222,7 +222,7 @@ public abstract class ProgramBaseAdapter extends AbsProgramAdapter implements St
         }
     }
 
-    @i_2
+    @CallSuper
     public void setData(ArrayList<Object> events, ProgramPage page) {
         // Compared by reference, so an in-place change to the same list and page does not refresh.
         if (this.events != events || this.programPage != page) {
@@ -374,7 +374,7 @@ public abstract class ProgramBaseAdapter extends AbsProgramAdapter implements St
             LiveScoreMatch liveScoreMatch
     );
 
-    class ProgramDiffCallback extends androidx.recyclerview.widget.k_2.b_2 {
+    class ProgramDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
 
         final ArrayList<Object> oldItems;
         final ArrayList<Object> newItems;

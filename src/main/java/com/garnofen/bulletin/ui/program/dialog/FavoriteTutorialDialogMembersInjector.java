@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.ui.base.BaseTutorialDialog_MembersInjector;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class FavoriteTutorialDialogMembersInjector implements MembersInjector<FavoriteTutorialDialog> {
   private final Provider<AnalyticsTracker> repositoryProvider;
 

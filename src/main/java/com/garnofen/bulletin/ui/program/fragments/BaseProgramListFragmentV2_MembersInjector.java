@@ -2,7 +2,7 @@ package com.garnofen.bulletin.ui.program.fragments;
 
 import com.garnofen.common.repository.RenvitecCache;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

@@ -9,7 +9,7 @@ import com.garnofen.common.repository.CouponStore;
 import com.garnofen.common.rx.RxBus;
 import com.garnofen.common.util.DateHelper;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;

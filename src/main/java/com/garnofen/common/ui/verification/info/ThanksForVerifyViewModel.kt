@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import to.a_2
+import javax.inject.Inject
 
 @HiltViewModel
-class ThanksForVerifyViewModel @a_2 constructor(
+class ThanksForVerifyViewModel @Inject constructor(
     private var repository: VerificationRepository,
     private val dispatcherProvider: DispatcherProvider,
     private val sessionManager: SessionManager

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.e0_2
+import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.t_2
 import extensions.setVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -31,7 +31,7 @@ class CustomSpinnerView @JvmOverloads constructor(
     var uiModel: SpinnerUiModel = SpinnerUiModel()
         private set
 
-    private val snapHelper: e0_2 = t_2()
+    private val snapHelper: SnapHelper = t_2()
     private var layoutManager: LinearLayoutManager? = null
 
     private var bottomSheet: BottomSheetBehavior<*>? = null

@@ -2,11 +2,11 @@ package com.garnofen.common.ui.view.spinner;
 
 import model.SpinnerItem;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives the SpinnerItem chosen in a spinner.
  */
 public interface SpinnerItemListener {
-    void onItemSelected(@l_2 SpinnerItem selectedItem);
+    void onItemSelected(@NotNull SpinnerItem selectedItem);
 }

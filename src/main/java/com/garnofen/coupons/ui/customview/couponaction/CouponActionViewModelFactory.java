@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CouponActionViewModelFactory implements Factory<CouponActionViewModel> {
-  private final c_2<SessionManager2> provider;
+  private final Provider<SessionManager2> provider;
 
-  public CouponActionViewModelFactory(c_2<SessionManager2> provider) {
+  public CouponActionViewModelFactory(Provider<SessionManager2> provider) {
     this.provider = provider;
   }
 
@@ -24,7 +24,7 @@ public final class CouponActionViewModelFactory implements Factory<CouponActionV
     return newInstance(provider.get());
   }
 
-  public static CouponActionViewModelFactory create(c_2<SessionManager2> provider) {
+  public static CouponActionViewModelFactory create(Provider<SessionManager2> provider) {
     return new CouponActionViewModelFactory(provider);
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(topLevelClass = CouponActionViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CouponActionViewModel.class)
 public final class CouponActionViewModelModule {
     /**
      * Only holds the nested modules and is never instantiated.
@@ -13,7 +13,7 @@ public final class CouponActionViewModelModule {
     private CouponActionViewModelModule() {}
 
     @eg.h_2
-    @InstallIn(gg.f_2.class)
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class CouponActionViewModelBindingModule {
         private CouponActionViewModelBindingModule() {}
 
@@ -21,19 +21,19 @@ public final class CouponActionViewModelModule {
          * The key string must equal the one provideKey returns below; renaming
          * CouponActionViewModel means editing both strings.
          */
-        @dh.d_2
-        @dh.h_2("com.garnofen.coupons.ui.customview.couponaction.CouponActionViewModel")
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.garnofen.coupons.ui.customview.couponaction.CouponActionViewModel")
         @eg.a_2
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(CouponActionViewModel vm);
     }
 
     @eg.h_2
-    @InstallIn(gg.b_2.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class CouponActionViewModelKeyModule {
         private CouponActionViewModelKeyModule() {}
 
-        @dh.e_2
+        @dagger.multibindings.IntoSet
         @eg.i_2
         @HiltViewModelMap.KeySet
         public static String provideKey() {

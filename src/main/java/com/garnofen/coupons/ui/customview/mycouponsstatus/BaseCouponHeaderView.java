@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import qg.d_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base of {@link CouponHeaderView}: holds its component and injects it once. */
-public abstract class BaseCouponHeaderView extends ConstraintLayout implements d_2 {
+public abstract class BaseCouponHeaderView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   /**
    * Stays false until inject first runs, after which further calls do nothing.
    */
@@ -69,7 +69,7 @@ public abstract class BaseCouponHeaderView extends ConstraintLayout implements d
     if (!injected) {
       injected = true;
       CouponHeaderViewInjector injector = (CouponHeaderViewInjector) generatedComponent();
-      injector.injectHeader((CouponHeaderView) i_2.a(this));
+      injector.injectHeader((CouponHeaderView) UnsafeCasts.a(this));
     }
   }
 

@@ -2,11 +2,11 @@ package com.garnofen.coupons.ui.customview.mycouponsstatus;
 
 import dagger.hilt.InstallIn;
 
-import og.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a_2(topLevelClass = CouponHeaderView.class)
-@InstallIn(gg.e_2.class)
-@qg.e_2
+@OriginatingElement(topLevelClass = CouponHeaderView.class)
+@InstallIn(dagger.hilt.android.components.ViewComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CouponHeaderViewInjector {
     void injectHeader(CouponHeaderView list);
 }

@@ -4,20 +4,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class CouponHeaderViewMembersInjector implements g_2<CouponHeaderView> {
-    private final c_2<CouponStatusHelper> couponStatusHelperProvider;
+public final class CouponHeaderViewMembersInjector implements MembersInjector<CouponHeaderView> {
+    private final Provider<CouponStatusHelper> couponStatusHelperProvider;
 
-    public CouponHeaderViewMembersInjector(c_2<CouponStatusHelper> provider) {
+    public CouponHeaderViewMembersInjector(Provider<CouponStatusHelper> provider) {
         this.couponStatusHelperProvider = provider;
     }
 
-    public static g_2<CouponHeaderView> create(c_2<CouponStatusHelper> provider) {
+    public static MembersInjector<CouponHeaderView> create(Provider<CouponStatusHelper> provider) {
         return new CouponHeaderViewMembersInjector(provider);
     }
 

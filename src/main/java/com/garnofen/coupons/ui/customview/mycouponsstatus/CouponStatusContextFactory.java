@@ -7,15 +7,15 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class CouponStatusContextFactory implements Factory<CouponNameDecider> {
-    private final c_2<Context> provider;
+    private final Provider<Context> provider;
 
-    public CouponStatusContextFactory(c_2<Context> provider) {
+    public CouponStatusContextFactory(Provider<Context> provider) {
         this.provider = provider;
     }
 
@@ -25,7 +25,7 @@ public final class CouponStatusContextFactory implements Factory<CouponNameDecid
         return newInstance(this.provider.get());
     }
 
-    public static CouponStatusContextFactory create(c_2<Context> provider) {
+    public static CouponStatusContextFactory create(Provider<Context> provider) {
         return new CouponStatusContextFactory(provider);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -18,10 +18,10 @@ public final class CouponStatusHelperFactory implements Factory<CouponStatusHelp
      * Despite the names, utilsProvider supplies AppSpecStore and contextProvider supplies
      * CouponNameDecider.
      */
-    private final c_2<AppSpecStore> utilsProvider;
-    private final c_2<CouponNameDecider> contextProvider;
+    private final Provider<AppSpecStore> utilsProvider;
+    private final Provider<CouponNameDecider> contextProvider;
 
-    public CouponStatusHelperFactory(c_2<AppSpecStore> provider, c_2<CouponNameDecider> provider2) {
+    public CouponStatusHelperFactory(Provider<AppSpecStore> provider, Provider<CouponNameDecider> provider2) {
         this.utilsProvider = provider;
         this.contextProvider = provider2;
     }
@@ -32,7 +32,7 @@ public final class CouponStatusHelperFactory implements Factory<CouponStatusHelp
         return newInstance(this.utilsProvider.get(), this.contextProvider.get());
     }
 
-    public static CouponStatusHelperFactory create(c_2<AppSpecStore> provider, c_2<CouponNameDecider> provider2) {
+    public static CouponStatusHelperFactory create(Provider<AppSpecStore> provider, Provider<CouponNameDecider> provider2) {
         return new CouponStatusHelperFactory(provider, provider2);
     }
 

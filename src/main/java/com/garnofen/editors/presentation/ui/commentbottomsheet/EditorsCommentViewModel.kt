@@ -18,7 +18,7 @@ import sg.CommentRepository
 import sg.EditorsRepository
 import tg.EditorCoupon
 import timber.log.Timber
-import to.Inject
+import javax.inject.Inject
 
 @HiltViewModel
 class EditorsCommentViewModel @Inject constructor(

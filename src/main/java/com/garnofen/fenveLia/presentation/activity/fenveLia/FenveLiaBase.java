@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
 import hilt.ComponentHelper;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * injectActivity casts this to FenveLiaActivity, so any other subclass fails with

@@ -1,12 +1,12 @@
 package com.garnofen.fenveLia.presentation.activity.fenveLia;
 
-import codegen.FragmentEntryPoint;
-import components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(ActivityComponent.class)
-@FragmentEntryPoint(topLevelClass = FenveLiaActivity.class)
+@OriginatingElement(topLevelClass = FenveLiaActivity.class)
 @GeneratedEntryPoint
 public interface FenveLiaComponent {
   void inject(FenveLiaActivity activity);

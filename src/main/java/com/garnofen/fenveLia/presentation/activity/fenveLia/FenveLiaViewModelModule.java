@@ -2,19 +2,19 @@ package com.garnofen.fenveLia.presentation.activity.fenveLia;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.FragmentEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 import app.di.modules.ActivityEntryPoint;
 import app.di.modules.ApplicationEntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import di.Binds;
-import annotation.marker.HiltModule;
-import di.Provides;
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@FragmentEntryPoint(
+@OriginatingElement(
     topLevelClass = FenveLiaViewModel.class
 )
 public final class FenveLiaViewModelModule {
@@ -24,7 +24,7 @@ public final class FenveLiaViewModelModule {
   private FenveLiaViewModelModule() {
   }
 
-  @HiltModule
+  @Module
   @InstallIn({ApplicationEntryPoint.class})
   public abstract static class ViewModelBinding {
     private ViewModelBinding() {
@@ -39,7 +39,7 @@ public final class FenveLiaViewModelModule {
     public abstract ViewModel bindViewModel(FenveLiaViewModel vm);
   }
 
-  @HiltModule
+  @Module
   @InstallIn({ActivityEntryPoint.class})
   public static final class ViewModelKeyProvider {
     private ViewModelKeyProvider() {

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.garnofen.common.ui.base.AppBaseActivity;
 
 import hilt.ComponentHelper;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * injectActivity casts this to VirtualBetWebviewActivity, so any other subclass fails with

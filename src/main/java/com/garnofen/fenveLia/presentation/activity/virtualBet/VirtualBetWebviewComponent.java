@@ -1,12 +1,12 @@
 package com.garnofen.fenveLia.presentation.activity.virtualBet;
 
-import codegen.FragmentEntryPoint;
-import components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(ActivityComponent.class)
-@FragmentEntryPoint(topLevelClass = VirtualBetWebviewActivity.class)
+@OriginatingElement(topLevelClass = VirtualBetWebviewActivity.class)
 @GeneratedEntryPoint
 public interface VirtualBetWebviewComponent {
   void inject(VirtualBetWebviewActivity activity);

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.AppBaseActivity;
 
-import qg.d_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Injects the activity's dependencies once its context is available. */
 public abstract class InjectableMinuteBettingInfoActivity extends AppBaseActivity {
@@ -42,8 +42,8 @@ public abstract class InjectableMinuteBettingInfoActivity extends AppBaseActivit
     // still in progress.
     if (!injected44) {
       injected44 = true;
-      ((MinuteBettingInfoActivityComponent) ((d_2) i_2.a(this)).generatedComponent())
-          .inject((MinuteBettingInfoActivity) i_2.a(this));
+      ((MinuteBettingInfoActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent())
+          .inject((MinuteBettingInfoActivity) UnsafeCasts.a(this));
     }
   }
 }

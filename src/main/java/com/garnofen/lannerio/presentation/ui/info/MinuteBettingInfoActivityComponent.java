@@ -2,9 +2,9 @@ package com.garnofen.lannerio.presentation.ui.info;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.a_2.class)
-@og.a_2(topLevelClass = MinuteBettingInfoActivity.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MinuteBettingInfoActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MinuteBettingInfoActivityComponent {
 
   /**

@@ -23,12 +23,12 @@ import com.garnofen.core.kotlin.extension.isValidString
 import com.garnofen.core.kotlin.extension.orDefault
 import com.garnofen.livebroadcast.presentation.R
 import dagger.hilt.android.AndroidEntryPoint
-import rh.a_2
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class FullScreenActivity : UnblockUiState() {
 
-    @a_2
+    @Inject
     lateinit var mirroringDetectionManager: MirroringDetectionManager
     private lateinit var binding: FullScreenPlayerBinding
     private var player: SimpleExoPlayer? = null

@@ -2,7 +2,7 @@ package com.garnofen.livebroadcast.presentation.highlightsTab.player;
 
 import com.garnofen.common.util.MirroringDetectionManager;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

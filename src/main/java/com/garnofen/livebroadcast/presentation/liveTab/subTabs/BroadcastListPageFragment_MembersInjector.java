@@ -1,6 +1,6 @@
 package com.garnofen.livebroadcast.presentation.liveTab.subTabs;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

@@ -1,14 +1,14 @@
 package com.garnofen.presentation.tabs.makecoupon.dialog;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
 /**
  * The dialog bases cast their generated component to this interface, so that component must
  * implement it.
  */
-@e_2(gg.c_2.class)
-@og.a_2(topLevelClass = MultiplierDialog.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MultiplierDialog.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MakeCouponDialogInjector {
     void inject(MultiplierDialog multiplierDialog);
 }

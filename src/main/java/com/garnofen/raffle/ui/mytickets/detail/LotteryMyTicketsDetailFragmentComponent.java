@@ -2,11 +2,11 @@ package com.garnofen.raffle.ui.mytickets.detail;
 
 import app.di.modules.FragmentEntryPoint;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point that inject() casts to in order to fill LotteryMyTicketsDetailFragment's

@@ -1,6 +1,6 @@
 package com.garnofen.raffle.ui.mytickets.detail;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.PushContextHelper;
@@ -8,17 +8,17 @@ import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's injected fields. Each provider's get() runs at injection time, not when this
  * injector is constructed.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class LotteryMyTicketsDetailFragment_MembersInjector implements MembersInjector<LotteryMyTicketsDetailFragment> {
   /**
    * Supplies the PushContextHelper passed to the base class's injectMiniPlayerController.

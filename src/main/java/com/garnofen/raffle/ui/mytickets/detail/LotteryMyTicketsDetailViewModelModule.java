@@ -2,18 +2,18 @@ package com.garnofen.raffle.ui.mytickets.detail;
 
 import androidx.lifecycle.ViewModel;
 
-import annotation.marker.HiltModule;
-import annotation.marker.IntoSet;
-import annotation.marker.ViewModelIntoMap;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.IntoMap;
 
 import app.di.modules.ActivityEntryPoint;
 import app.di.modules.ApplicationEntryPoint;
 
-import bindings.Binds;
-import bindings.Provides;
-import bindings.StringKey;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -29,7 +29,7 @@ public final class LotteryMyTicketsDetailViewModelModule {
   private LotteryMyTicketsDetailViewModelModule() {
   }
 
-  @HiltModule
+  @Module
   @InstallIn(ApplicationEntryPoint.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
@@ -40,13 +40,13 @@ public final class LotteryMyTicketsDetailViewModelModule {
      * provideClassName contributes.
      */
     @Binds
-    @ViewModelIntoMap
+    @IntoMap
     @StringKey(LotteryMyTicketsDetailViewModelModule.ViewModelKeyProvider.KEY_0)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(LotteryMyTicketsDetailViewModel vm);
   }
 
-  @HiltModule
+  @Module
   @InstallIn(ActivityEntryPoint.class)
   public static final class ViewModelKeyProvider {
     /**

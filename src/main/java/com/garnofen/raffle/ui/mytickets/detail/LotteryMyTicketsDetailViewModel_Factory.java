@@ -3,19 +3,19 @@ package com.garnofen.raffle.ui.mytickets.detail;
 import app.elmetix.api.RaffleApi;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory: each get() builds a new LotteryMyTicketsDetailViewModel with a RaffleApi taken
  * from the provider at that moment.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LotteryMyTicketsDetailViewModel_Factory implements Factory<LotteryMyTicketsDetailViewModel> {
   private final Provider<RaffleApi> repositoryProvider;
 

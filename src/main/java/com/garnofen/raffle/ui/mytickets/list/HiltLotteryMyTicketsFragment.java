@@ -15,8 +15,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hiltinternal.ComponentHelper;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LotteryMyTicketsFragment. It wraps the fragment's context for the fragment component

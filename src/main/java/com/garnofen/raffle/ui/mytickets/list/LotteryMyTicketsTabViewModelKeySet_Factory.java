@@ -2,17 +2,17 @@ package com.garnofen.raffle.ui.mytickets.list;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory for the ViewModel key string. It holds no state, so one shared instance serves every
  * caller.
  */
-@e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class LotteryMyTicketsTabViewModelKeySet_Factory implements Factory<String> {
   public LotteryMyTicketsTabViewModelKeySet_Factory() {
   }

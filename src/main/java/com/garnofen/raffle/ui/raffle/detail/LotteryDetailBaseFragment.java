@@ -14,9 +14,9 @@ import com.garnofen.common.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives LotteryDetailFragment a wrapped context and inflater, and injects it once when it is
@@ -44,7 +44,7 @@ public abstract class LotteryDetailBaseFragment extends BaseFragment {
     ContextWrapper _contextWrapper = componentContext;
     // The check passes on the first attach, or when the earlier wrapper belongs to this same
     // activity.
-    f_2.d(
+    Preconditions.d(
         _contextWrapper == null
         || FragmentComponentManager.findActivity(_contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -58,7 +58,7 @@ public abstract class LotteryDetailBaseFragment extends BaseFragment {
     // method.
     if (!injected) {
       injected = true;
-      ((LotteryDetailFragmentComponent) ((d_2) i_2.a(this)).generatedComponent()).inject((LotteryDetailFragment) i_2.a(this));
+      ((LotteryDetailFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((LotteryDetailFragment) UnsafeCasts.a(this));
     }
   }
 

@@ -2,9 +2,9 @@ package com.garnofen.raffle.ui.raffle.detail;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(topLevelClass = LotteryDetailFragment.class)
-@qg.e_2
-@InstallIn(gg.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LotteryDetailFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface LotteryDetailFragmentComponent {
   void inject(LotteryDetailFragment lotteryDetailFragment);
 }

@@ -12,35 +12,35 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class LotteryDetailFragment_MembersInjector implements g_2<LotteryDetailFragment> {
-  private final c_2<StartMatchUseCase> repositoryProvider;
+public final class LotteryDetailFragment_MembersInjector implements MembersInjector<LotteryDetailFragment> {
+  private final Provider<StartMatchUseCase> repositoryProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<Navigator> appNavigatorProvider;
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<ApiSettings> appDataProviderProvider;
+  private final Provider<ApiSettings> appDataProviderProvider;
 
   /**
    * create forwards its arguments by position, so the parameter order here and in create must stay
    * the same.
    */
-  public LotteryDetailFragment_MembersInjector(c_2<StartMatchUseCase> ___repositoryProvider,
-      c_2<SessionManager2> ___memberManagerProvider,
-      c_2<AnalyticsTracker> ___analyticsUtilProvider,
-      c_2<AppSpecStore> ___appSpecsUtilProvider,
-      c_2<Navigator> ___appNavigatorProvider,
-      c_2<ApiSettings> ___appDataProviderProvider) {
+  public LotteryDetailFragment_MembersInjector(Provider<StartMatchUseCase> ___repositoryProvider,
+      Provider<SessionManager2> ___memberManagerProvider,
+      Provider<AnalyticsTracker> ___analyticsUtilProvider,
+      Provider<AppSpecStore> ___appSpecsUtilProvider,
+      Provider<Navigator> ___appNavigatorProvider,
+      Provider<ApiSettings> ___appDataProviderProvider) {
     repositoryProvider = ___repositoryProvider;
     memberManagerProvider = ___memberManagerProvider;
     analyticsUtilProvider = ___analyticsUtilProvider;
@@ -49,13 +49,13 @@ public final class LotteryDetailFragment_MembersInjector implements g_2<LotteryD
     appDataProviderProvider = ___appDataProviderProvider;
   }
 
-  public static g_2<LotteryDetailFragment> create(
-      c_2<StartMatchUseCase> ___repositoryProvider,
-      c_2<SessionManager2> ___memberManagerProvider,
-      c_2<AnalyticsTracker> ___analyticsUtilProvider,
-      c_2<AppSpecStore> ___appSpecsUtilProvider,
-      c_2<Navigator> ___appNavigatorProvider,
-      c_2<ApiSettings> ___appDataProviderProvider) {
+  public static MembersInjector<LotteryDetailFragment> create(
+      Provider<StartMatchUseCase> ___repositoryProvider,
+      Provider<SessionManager2> ___memberManagerProvider,
+      Provider<AnalyticsTracker> ___analyticsUtilProvider,
+      Provider<AppSpecStore> ___appSpecsUtilProvider,
+      Provider<Navigator> ___appNavigatorProvider,
+      Provider<ApiSettings> ___appDataProviderProvider) {
     return new LotteryDetailFragment_MembersInjector(___repositoryProvider, ___memberManagerProvider, ___analyticsUtilProvider, ___appSpecsUtilProvider, ___appNavigatorProvider, ___appDataProviderProvider);
   }
 

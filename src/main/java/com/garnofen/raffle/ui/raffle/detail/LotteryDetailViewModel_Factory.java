@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import app.elmetix.api.RaffleApi;
 import account.AccountService;
@@ -20,28 +20,28 @@ import com.garnofen.api.core.ApiSettings;
 @QualifierMetadata
 @ScopeMetadata
 public final class LotteryDetailViewModel_Factory implements Factory<LotteryDetailViewModel> {
-  private final c_2<RaffleApi> drawUseCaseProvider;
+  private final Provider<RaffleApi> drawUseCaseProvider;
 
-  private final c_2<AccountService> cacheProvider;
+  private final Provider<AccountService> cacheProvider;
 
-  private final c_2<MemberApi> tokenProvider;
+  private final Provider<MemberApi> tokenProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<AnalyticsTracker> repositoryProvider;
+  private final Provider<AnalyticsTracker> repositoryProvider;
 
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  private final c_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   /**
    * create and this constructor take the same seven arguments in the same order.
    */
-  public LotteryDetailViewModel_Factory(c_2<RaffleApi> drawUseCaseProvider,
-      c_2<AccountService> cacheProvider, c_2<MemberApi> tokenProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AnalyticsTracker> repositoryProvider, c_2<ApiSettings> appDataProvider,
-      c_2<SharedPreferences> preferencesProvider) {
+  public LotteryDetailViewModel_Factory(Provider<RaffleApi> drawUseCaseProvider,
+      Provider<AccountService> cacheProvider, Provider<MemberApi> tokenProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AnalyticsTracker> repositoryProvider, Provider<ApiSettings> appDataProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.drawUseCaseProvider = drawUseCaseProvider;
     this.cacheProvider = cacheProvider;
     this.tokenProvider = tokenProvider;
@@ -56,11 +56,11 @@ public final class LotteryDetailViewModel_Factory implements Factory<LotteryDeta
     return newInstance(drawUseCaseProvider.get(), cacheProvider.get(), tokenProvider.get(), memberManagerProvider.get(), repositoryProvider.get(), appDataProvider.get(), preferencesProvider.get());
   }
 
-  public static LotteryDetailViewModel_Factory create(c_2<RaffleApi> drawUseCaseProvider,
-      c_2<AccountService> cacheProvider, c_2<MemberApi> tokenProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AnalyticsTracker> repositoryProvider, c_2<ApiSettings> appDataProvider,
-      c_2<SharedPreferences> preferencesProvider) {
+  public static LotteryDetailViewModel_Factory create(Provider<RaffleApi> drawUseCaseProvider,
+      Provider<AccountService> cacheProvider, Provider<MemberApi> tokenProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AnalyticsTracker> repositoryProvider, Provider<ApiSettings> appDataProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new LotteryDetailViewModel_Factory(drawUseCaseProvider, cacheProvider, tokenProvider, memberManagerProvider, repositoryProvider, appDataProvider, preferencesProvider);
   }
 

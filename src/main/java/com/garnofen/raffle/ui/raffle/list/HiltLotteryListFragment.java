@@ -14,9 +14,9 @@ import com.garnofen.common.ui.base.BaseGarnofenFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LotteryListFragment. Both onAttach overloads share one lazily built context wrapper and
@@ -48,7 +48,7 @@ public abstract class HiltLotteryListFragment extends BaseGarnofenFragment{
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on the first attach, or when the existing wrapper still belongs to the
     // same activity.
-    f_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Repeat attaches still reach inject(), but the injected flag turns them into no-ops.
     inject();
@@ -59,7 +59,7 @@ public abstract class HiltLotteryListFragment extends BaseGarnofenFragment{
     // Members are injected only once.
     if (!injected) {
       injected = true;
-      ((LotteryListFragmentComponent) ((d_2) i_2.a(this)).generatedComponent()).inject(i_2.a(this));
+      ((LotteryListFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(UnsafeCasts.a(this));
 
     }
   }

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.AppBaseActivity;
 
-import qg.d_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltRaffleHelpActivity extends AppBaseActivity{
   private boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class HiltRaffleHelpActivity extends AppBaseActivity{
     // Members are injected only once.
     if (!injected) {
       injected = true;
-      ((RaffleHelpActivityComponent) ((d_2) i_2.a(this)).generatedComponent()).inject(i_2.a(this));
+      ((RaffleHelpActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(UnsafeCasts.a(this));
 
     }
   }

@@ -2,13 +2,13 @@ package com.garnofen.raffle.ui.raffle.list;
 
 import dagger.hilt.InstallIn;
 
-import app.di.modules.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import qg.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(c_2.class)
-@og.a_2( topLevelClass=LotteryListFragment.class )
-@e_2
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement( topLevelClass=LotteryListFragment.class )
+@GeneratedEntryPoint
 public interface LotteryListFragmentComponent {
   /**
    * The parameter type must match topLevelClass, LotteryListFragment.

@@ -8,41 +8,41 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.PushContextHelper;
 import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes six dependencies into a LotteryListFragment. Every provider is resolved again on each
  * injectMembers call.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class LotteryListFragment_MembersInjector implements g_2<LotteryListFragment> {
-  private final c_2<PushContextHelper> analyticsProvider;
+public final class LotteryListFragment_MembersInjector implements MembersInjector<LotteryListFragment> {
+  private final Provider<PushContextHelper> analyticsProvider;
 
-  private final c_2<SessionManager2> managerProvider;
+  private final Provider<SessionManager2> managerProvider;
 
-  private final c_2<AnalyticsTracker> repositoryProvider;
+  private final Provider<AnalyticsTracker> repositoryProvider;
 
-  private final c_2<AppSpecStore> specsProvider;
+  private final Provider<AppSpecStore> specsProvider;
 
-  private final c_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  public LotteryListFragment_MembersInjector(c_2<PushContextHelper> analyticsProvider,
-      c_2<SessionManager2> managerProvider, c_2<AnalyticsTracker> repositoryProvider,
-      c_2<AppSpecStore> specsProvider, c_2<Navigator> navigatorProvider,
-      c_2<ApiSettings> appDataProvider) {
+  public LotteryListFragment_MembersInjector(Provider<PushContextHelper> analyticsProvider,
+      Provider<SessionManager2> managerProvider, Provider<AnalyticsTracker> repositoryProvider,
+      Provider<AppSpecStore> specsProvider, Provider<Navigator> navigatorProvider,
+      Provider<ApiSettings> appDataProvider) {
     this.analyticsProvider = analyticsProvider;
     this.managerProvider = managerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -65,38 +65,38 @@ public final class LotteryListFragment_MembersInjector implements g_2<LotteryLis
 
   // Returns a new injector on every call. The providers are held and not resolved until
   // injectMembers.
-  public static g_2<LotteryListFragment> create(
-      c_2<PushContextHelper> analyticsProvider, c_2<SessionManager2> managerProvider,
-      c_2<AnalyticsTracker> repositoryProvider, c_2<AppSpecStore> specsProvider,
-      c_2<Navigator> navigatorProvider, c_2<ApiSettings> appDataProvider) {
+  public static MembersInjector<LotteryListFragment> create(
+      Provider<PushContextHelper> analyticsProvider, Provider<SessionManager2> managerProvider,
+      Provider<AnalyticsTracker> repositoryProvider, Provider<AppSpecStore> specsProvider,
+      Provider<Navigator> navigatorProvider, Provider<ApiSettings> appDataProvider) {
     return new LotteryListFragment_MembersInjector(analyticsProvider, managerProvider, repositoryProvider, specsProvider, navigatorProvider, appDataProvider);
   }
 
   // The string names the target field. The static setters assign fields directly, so those fields
   // must stay non-private, and renaming one means updating the string and the assignment together.
-  @j_2("com.garnofen.raffle.ui.raffle.list.LotteryListFragment.analyticsUtil")
+  @InjectedFieldSignature("com.garnofen.raffle.ui.raffle.list.LotteryListFragment.analyticsUtil")
   public static void injectAnalyticsUtil(LotteryListFragment instance,
       AnalyticsTracker analyticsUtil) {
     instance.analyticsUtil = analyticsUtil;
   }
 
-  @j_2("com.garnofen.raffle.ui.raffle.list.LotteryListFragment.appDataProvider")
+  @InjectedFieldSignature("com.garnofen.raffle.ui.raffle.list.LotteryListFragment.appDataProvider")
   public static void injectAppDataProvider(LotteryListFragment instance,
       ApiSettings appDataProvider) {
     instance.appDataProvider = appDataProvider;
   }
 
-  @j_2("com.garnofen.raffle.ui.raffle.list.LotteryListFragment.appNavigator")
+  @InjectedFieldSignature("com.garnofen.raffle.ui.raffle.list.LotteryListFragment.appNavigator")
   public static void injectAppNavigator(LotteryListFragment instance, Navigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
-  @j_2("com.garnofen.raffle.ui.raffle.list.LotteryListFragment.appSpecsUtil")
+  @InjectedFieldSignature("com.garnofen.raffle.ui.raffle.list.LotteryListFragment.appSpecsUtil")
   public static void injectAppSpecsUtil(LotteryListFragment instance, AppSpecStore appSpecsUtil) {
     instance.appSpecsUtil = appSpecsUtil;
   }
 
-  @j_2("com.garnofen.raffle.ui.raffle.list.LotteryListFragment.memberManager")
+  @InjectedFieldSignature("com.garnofen.raffle.ui.raffle.list.LotteryListFragment.memberManager")
   public static void injectMemberManager(LotteryListFragment instance, SessionManager2 memberManager) {
     instance.memberManager = memberManager;
   }

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import dh.d_2;
+import dagger.multibindings.IntoMap;
 
-import annotation.marker.h_2;
-import annotation.marker.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@og.a_2( topLevelClass=LotteryListViewModel.class )
+@dagger.hilt.codegen.OriginatingElement( topLevelClass=LotteryListViewModel.class )
 public final class LotteryListViewModelHiltModule {
   /**
    * Only holds the nested modules and cannot be instantiated.
@@ -18,14 +18,14 @@ public final class LotteryListViewModelHiltModule {
   private LotteryListViewModelHiltModule() {
   }
 
-  @h_2
-  @InstallIn(gg.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyProvider {
     private ViewModelKeyProvider() {
     }
 
-    @dh.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Must equal the fully qualified name of LotteryListViewModel and the string on
@@ -34,14 +34,14 @@ public final class LotteryListViewModelHiltModule {
     }
   }
 
-  @h_2
-  @InstallIn(gg.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
 
-    @d_2
-    @dh.h_2("com.garnofen.raffle.ui.raffle.list.LotteryListViewModel")
+    @IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.raffle.ui.raffle.list.LotteryListViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(

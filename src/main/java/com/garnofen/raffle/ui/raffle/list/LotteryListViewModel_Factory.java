@@ -6,41 +6,41 @@ import com.garnofen.api.core.ApiSettings;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.common.repository.AnalyticsTracker;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.elmetix.api.RaffleApi;
 
 import app.member.api.MemberApi;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all six providers again and builds a new LotteryListViewModel. Nothing is
  * cached here.
  */
-@e_2
-@r_2
-@s_2
-public final class LotteryListViewModel_Factory implements h_2<LotteryListViewModel> {
-  private final c_2<RaffleApi> raffleApiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LotteryListViewModel_Factory implements Factory<LotteryListViewModel> {
+  private final Provider<RaffleApi> raffleApiProvider;
 
-  private final c_2<AccountService> profileProvider;
+  private final Provider<AccountService> profileProvider;
 
-  private final c_2<MemberApi> walletProvider;
+  private final Provider<MemberApi> walletProvider;
 
-  private final c_2<SessionManager2> managerProvider;
+  private final Provider<SessionManager2> managerProvider;
 
-  private final c_2<AnalyticsTracker> repositoryProvider;
+  private final Provider<AnalyticsTracker> repositoryProvider;
 
-  private final c_2<ApiSettings> apiProvider;
+  private final Provider<ApiSettings> apiProvider;
 
-  public LotteryListViewModel_Factory(c_2<RaffleApi> raffleApiProvider,
-      c_2<AccountService> profileProvider, c_2<MemberApi> walletProvider,
-      c_2<SessionManager2> managerProvider, c_2<AnalyticsTracker> repositoryProvider,
-      c_2<ApiSettings> apiProvider) {
+  public LotteryListViewModel_Factory(Provider<RaffleApi> raffleApiProvider,
+      Provider<AccountService> profileProvider, Provider<MemberApi> walletProvider,
+      Provider<SessionManager2> managerProvider, Provider<AnalyticsTracker> repositoryProvider,
+      Provider<ApiSettings> apiProvider) {
     this.raffleApiProvider = raffleApiProvider;
     this.profileProvider = profileProvider;
     this.walletProvider = walletProvider;
@@ -57,10 +57,10 @@ public final class LotteryListViewModel_Factory implements h_2<LotteryListViewMo
   /**
    * Returns a new factory on every call. The providers are stored and not resolved until get().
    */
-  public static LotteryListViewModel_Factory create(c_2<RaffleApi> raffleApiProvider,
-      c_2<AccountService> profileProvider, c_2<MemberApi> walletProvider,
-      c_2<SessionManager2> managerProvider, c_2<AnalyticsTracker> repositoryProvider,
-      c_2<ApiSettings> apiProvider) {
+  public static LotteryListViewModel_Factory create(Provider<RaffleApi> raffleApiProvider,
+      Provider<AccountService> profileProvider, Provider<MemberApi> walletProvider,
+      Provider<SessionManager2> managerProvider, Provider<AnalyticsTracker> repositoryProvider,
+      Provider<ApiSettings> apiProvider) {
     return new LotteryListViewModel_Factory(raffleApiProvider, profileProvider, walletProvider, managerProvider, repositoryProvider, apiProvider);
   }
 

@@ -2,11 +2,11 @@ package com.garnofen.raffle.ui.raffle.list;
 
 import dagger.hilt.InstallIn;
 
-import qg.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(gg.a_2.class)
-@og.a_2( topLevelClass=RaffleHelpActivity.class )
-@e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement( topLevelClass=RaffleHelpActivity.class )
+@GeneratedEntryPoint
 public interface RaffleHelpActivityComponent {
   /**
    * The parameter type must match topLevelClass, RaffleHelpActivity.

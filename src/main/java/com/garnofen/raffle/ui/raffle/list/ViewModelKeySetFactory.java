@@ -1,18 +1,18 @@
 package com.garnofen.raffle.ui.raffle.list;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ViewModelKeySetFactory implements h_2<String> {
+public final class ViewModelKeySetFactory implements Factory<String> {
   @Override
   public String get() {
     return keySet();
@@ -24,7 +24,7 @@ public final class ViewModelKeySetFactory implements h_2<String> {
 
   // The key comes only from provideViewModelKey.
   public static String keySet() {
-    return dagger.internal.p_2.f(LotteryListViewModelHiltModule.ViewModelKeyProvider.provideViewModelKey());
+    return dagger.internal.Preconditions.f(LotteryListViewModelHiltModule.ViewModelKeyProvider.provideViewModelKey());
   }
 
   // The holder class is initialized on the first create(), so the shared stateless instance is

@@ -14,8 +14,8 @@ import com.garnofen.common.ui.base.BaseGarnofenFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LotteryResultsFragment that creates a Hilt context wrapper and injects the fragment
@@ -45,7 +45,7 @@ public abstract class HiltLotteryResultsFragment extends BaseGarnofenFragment {
         // A wrapper cached from an earlier attach must belong to this same activity, because it is
         // never rebuilt.
         ContextWrapper componentContext = this.componentContext;
-        f_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -57,8 +57,8 @@ public abstract class HiltLotteryResultsFragment extends BaseGarnofenFragment {
         // set before injecting, so injection happens once per instance.
         if (!injected) {
             injected = true;
-            ((LotteryResultsFragmentComponent) ((d_2) qg.i_2.a(this)).generatedComponent())
-                    .injectLotteryResultsFragment((LotteryResultsFragment) qg.i_2.a(this));
+            ((LotteryResultsFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
+                    .injectLotteryResultsFragment((LotteryResultsFragment) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 

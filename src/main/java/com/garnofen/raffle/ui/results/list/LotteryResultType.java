@@ -11,7 +11,7 @@ public enum LotteryResultType {
     DRAW_RESULTS(0),
     WINS_BY_GARNOFEN(1);
 
-    @oj.l_2
+    @org.jetbrains.annotations.NotNull
     public static EnumEntries<LotteryResultType> getEntries() {
         // Cached list built from values(), in declaration order: DRAW_RESULTS, then
         // WINS_BY_GARNOFEN.

@@ -6,11 +6,11 @@ import dagger.hilt.InstallIn;
  * Injection entry point for LotteryResultsFragment. HiltLotteryResultsFragment.inject() casts to
  * this interface and calls this method.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = LotteryResultsFragment.class
 )
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LotteryResultsFragmentComponent {
     void injectLotteryResultsFragment(LotteryResultsFragment fragment);
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds LotteryResultsViewModel from a RaffleApi provider.
@@ -16,7 +16,7 @@ import rh.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class LotteryResultsViewModel_Factory implements Factory<LotteryResultsViewModel> {
-    public LotteryResultsViewModel_Factory(c_2<RaffleApi> raffleApiProvider) {
+    public LotteryResultsViewModel_Factory(Provider<RaffleApi> raffleApiProvider) {
         this.raffleApiProvider = raffleApiProvider;
     }
 
@@ -27,7 +27,7 @@ public final class LotteryResultsViewModel_Factory implements Factory<LotteryRes
         return newInstance(raffleApiProvider.get());
     }
 
-    public static LotteryResultsViewModel_Factory create(c_2<RaffleApi> raffleApiProvider) {
+    public static LotteryResultsViewModel_Factory create(Provider<RaffleApi> raffleApiProvider) {
         return new LotteryResultsViewModel_Factory(raffleApiProvider);
     }
 
@@ -38,5 +38,5 @@ public final class LotteryResultsViewModel_Factory implements Factory<LotteryRes
         return new LotteryResultsViewModel(raffleApi);
     }
 
-    private final c_2<RaffleApi> raffleApiProvider;
+    private final Provider<RaffleApi> raffleApiProvider;
 }

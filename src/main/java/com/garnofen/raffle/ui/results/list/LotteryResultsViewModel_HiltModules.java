@@ -9,30 +9,30 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Both copies of the class-name string below must match each other and the view model's package
  * and class name, including after a rename or a move.
  */
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = LotteryResultsViewModel.class
 )
 public final class LotteryResultsViewModel_HiltModules {
     private LotteryResultsViewModel_HiltModules() {}
 
     @eg.h_2
-    @InstallIn(gg.f_2.class)
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {}
 
-        @dh.d_2
-        @dh.h_2("com.garnofen.raffle.ui.results.list.LotteryResultsViewModel")
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.garnofen.raffle.ui.results.list.LotteryResultsViewModel")
         @eg.a_2
         @HiltViewModelMap
         public abstract ViewModel bind(LotteryResultsViewModel vm);
     }
 
     @eg.h_2
-    @InstallIn(gg.b_2.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {}
 
-        @dh.e_2
+        @dagger.multibindings.IntoSet
         @eg.i_2
         @HiltViewModelMap.KeySet
         public static String key() {

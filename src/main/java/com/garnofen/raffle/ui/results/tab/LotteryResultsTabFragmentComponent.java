@@ -6,11 +6,11 @@ import dagger.hilt.InstallIn;
  * Injection entry point for LotteryResultsTabFragment. HiltLotteryResultsTabFragment.inject()
  * casts to this interface and calls this method.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = LotteryResultsTabFragment.class
 )
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LotteryResultsTabFragmentComponent {
     void injectLotteryResultsTabFragment(LotteryResultsTabFragment fragment);
 }

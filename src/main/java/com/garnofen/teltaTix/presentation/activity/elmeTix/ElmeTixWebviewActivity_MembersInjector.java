@@ -14,9 +14,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's own fields and also the fields declared in its base classes, through their
@@ -24,40 +24,40 @@ import rh.c_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ElmeTixWebviewActivity_MembersInjector implements g_2<ElmeTixWebviewActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+public final class ElmeTixWebviewActivity_MembersInjector implements MembersInjector<ElmeTixWebviewActivity> {
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
   /**
    * A second Navigator source. The first goes to the fragment-activity injector, this one to the
    * webview-activity injector.
    */
-  private final c_2<Navigator> appNavigatorProvider2;
+  private final Provider<Navigator> appNavigatorProvider2;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<AppLifecycleListener> lifecycleListenerProvider;
+  private final Provider<AppLifecycleListener> lifecycleListenerProvider;
 
   /**
    * A second AnalyticsTracker source, used for this activity's own field. The first goes to the
    * webview base class.
    */
-  private final c_2<AnalyticsTracker> analyticsUtilProvider2;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider2;
 
-  public ElmeTixWebviewActivity_MembersInjector(c_2<Navigator> appNavigatorProvider,
-      c_2<SessionRepository> loginManagerProvider, c_2<ApiSettings> appDataProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<Navigator> appNavigatorProvider2, c_2<SessionManager2> memberManagerProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<AppLifecycleListener> lifecycleListenerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider2) {
+  public ElmeTixWebviewActivity_MembersInjector(Provider<Navigator> appNavigatorProvider,
+      Provider<SessionRepository> loginManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<Navigator> appNavigatorProvider2, Provider<SessionManager2> memberManagerProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<AppLifecycleListener> lifecycleListenerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider2) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.appDataProvider = appDataProvider;
@@ -92,13 +92,13 @@ public final class ElmeTixWebviewActivity_MembersInjector implements g_2<ElmeTix
    * parameters share a type, so swapping them still compiles but routes a value to the wrong
    * field.
    */
-  public static g_2<ElmeTixWebviewActivity> create(
-      c_2<Navigator> appNavigatorProvider, c_2<SessionRepository> loginManagerProvider,
-      c_2<ApiSettings> appDataProvider, c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<Navigator> appNavigatorProvider2, c_2<SessionManager2> memberManagerProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<AppLifecycleListener> lifecycleListenerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider2) {
+  public static MembersInjector<ElmeTixWebviewActivity> create(
+      Provider<Navigator> appNavigatorProvider, Provider<SessionRepository> loginManagerProvider,
+      Provider<ApiSettings> appDataProvider, Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<Navigator> appNavigatorProvider2, Provider<SessionManager2> memberManagerProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<AppLifecycleListener> lifecycleListenerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider2) {
     return new ElmeTixWebviewActivity_MembersInjector(appNavigatorProvider, loginManagerProvider, appDataProvider, analyticsUtilProvider, appNavigatorProvider2, memberManagerProvider, appSpecsUtilProvider, lifecycleListenerProvider, analyticsUtilProvider2);
   }
 

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.AppBaseActivity;
 
-import qg.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ElmeTixWebviewBaseActivity extends AppBaseActivity {
   private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class ElmeTixWebviewBaseActivity extends AppBaseActivity {
     // injection to a single pass.
     if (!injected) {
       injected = true;
-      ((ElmeTixWebviewComponent) ((qg.d_2) i_2.a(this)).generatedComponent()).inject((ElmeTixWebviewActivity) i_2.a(this));
+      ((ElmeTixWebviewComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((ElmeTixWebviewActivity) UnsafeCasts.a(this));
     }
   }
 }

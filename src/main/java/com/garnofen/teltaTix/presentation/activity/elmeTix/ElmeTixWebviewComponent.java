@@ -2,11 +2,11 @@ package com.garnofen.teltaTix.presentation.activity.elmeTix;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ElmeTixWebviewActivity.class
 )
-@qg.e_2
-@InstallIn(gg.a_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ElmeTixWebviewComponent {
   /**
    * Sets the activity's injected fields. Called once from

@@ -3,7 +3,7 @@ package com.garnofen.ui.taboutside.about.cookiesandsdk;
 import com.garnofen.api.core.Navigator;
 import com.garnofen.common.repository.BooleanPrefStore;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

@@ -37,7 +37,7 @@ public abstract class CaptchaActivityBase extends BaseFragmentActivity {
     // injectDependencies is called directly.
     if (!injected) {
       injected = true;
-      ((CaptchaActivityComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).injectCaptchaActivity((CaptchaActivity) qg.i_2.a(this));
+      ((CaptchaActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectCaptchaActivity((CaptchaActivity) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 }

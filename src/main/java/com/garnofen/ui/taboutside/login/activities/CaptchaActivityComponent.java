@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Injection entry point for CaptchaActivity, used once from CaptchaActivityBase.
  */
-@InstallIn(gg.a_2.class)
-@og.a_2(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CaptchaActivity.class
 )
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CaptchaActivityComponent {
   void injectCaptchaActivity(CaptchaActivity activity);
 }

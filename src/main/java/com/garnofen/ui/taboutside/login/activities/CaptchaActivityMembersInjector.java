@@ -8,29 +8,29 @@ import dagger.internal.InjectedFieldSignature;
 
 import app.member.api.MemberApi;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills CaptchaActivity's injected fields from the providers given at construction. Each
  * provider's get() is called once per injectMembers call.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class CaptchaActivityMembersInjector implements eg.g_2<CaptchaActivity> {
-  private final c_2<com.garnofen.api.core.Navigator> appNavigatorProvider;
+  private final Provider<com.garnofen.api.core.Navigator> appNavigatorProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<MemberApi> memberApiProvider;
+  private final Provider<MemberApi> memberApiProvider;
 
-  private final c_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
   /**
    * Parameter order must match create() and the order of the field assignments.
    */
-  public CaptchaActivityMembersInjector(c_2<com.garnofen.api.core.Navigator> appNavigatorProvider,
-      c_2<SessionRepository> loginManagerProvider, c_2<MemberApi> memberApiProvider,
-      c_2<MemberManager> memberManagerProvider) {
+  public CaptchaActivityMembersInjector(Provider<com.garnofen.api.core.Navigator> appNavigatorProvider,
+      Provider<SessionRepository> loginManagerProvider, Provider<MemberApi> memberApiProvider,
+      Provider<MemberManager> memberManagerProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.memberApiProvider = memberApiProvider;
@@ -38,9 +38,9 @@ public final class CaptchaActivityMembersInjector implements eg.g_2<CaptchaActiv
   }
 
   public static eg.g_2<CaptchaActivity> create(
-      c_2<com.garnofen.api.core.Navigator> appNavigatorProvider,
-      c_2<SessionRepository> loginManagerProvider, c_2<MemberApi> memberApiProvider,
-      c_2<MemberManager> memberManagerProvider) {
+      Provider<com.garnofen.api.core.Navigator> appNavigatorProvider,
+      Provider<SessionRepository> loginManagerProvider, Provider<MemberApi> memberApiProvider,
+      Provider<MemberManager> memberManagerProvider) {
     return new CaptchaActivityMembersInjector(appNavigatorProvider, loginManagerProvider, memberApiProvider, memberManagerProvider);
   }
 

@@ -18,7 +18,7 @@ public class ForgotPasswordActivity extends ForgotPasswordActivityBase {
 
   protected static final String INTERACTION_NAME = ForgotPasswordActivity.class.getSimpleName();
 
-  @rh.a_2 AnalyticsTracker screenTracker;
+  @javax.inject.Inject AnalyticsTracker screenTracker;
   private String username;
   private String redirectUrl;
 

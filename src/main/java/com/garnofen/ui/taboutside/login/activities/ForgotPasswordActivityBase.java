@@ -36,7 +36,7 @@ abstract class ForgotPasswordActivityBase extends AppBaseActivity {
     // The flag limits injection to a single run, even if this is called more than once.
     if (!injected) {
       injected = true;
-      ((ForgotPasswordActivityComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).injectForgotPassword((ForgotPasswordActivity) qg.i_2.a(this));
+      ((ForgotPasswordActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectForgotPassword((ForgotPasswordActivity) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 }

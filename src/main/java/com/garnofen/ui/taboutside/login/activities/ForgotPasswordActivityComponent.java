@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Injection entry point for ForgotPasswordActivity, used once from ForgotPasswordActivityBase.
  */
-@InstallIn(gg.a_2.class)
-@og.a_2(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ForgotPasswordActivity.class
 )
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ForgotPasswordActivityComponent {
   void injectForgotPassword(ForgotPasswordActivity activity);
 }

@@ -10,44 +10,44 @@ import com.garnofen.common.ui.base.BaseWebviewActivityMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of ForgotPasswordActivity and both of its base classes. Two Navigator and two
  * AnalyticsTracker providers exist because separate classes each declare their own field of that
  * type.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class ForgotPasswordActivityMembersInjector implements eg.g_2<ForgotPasswordActivity> {
-  private final c_2<com.garnofen.api.core.Navigator> appNavigatorProvider;
+  private final Provider<com.garnofen.api.core.Navigator> appNavigatorProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<com.garnofen.api.core.Navigator> appNavigatorProvider2;
+  private final Provider<com.garnofen.api.core.Navigator> appNavigatorProvider2;
 
-  private final c_2<MemberManager> memberManagerProvider;
+  private final Provider<MemberManager> memberManagerProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider2;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider2;
 
   /**
    * The eight parameters must keep the same order here, in create() and in the assignments;
    * swapping the two Navigator or the two AnalyticsTracker providers would still compile.
    */
   public ForgotPasswordActivityMembersInjector(
-      c_2<com.garnofen.api.core.Navigator> appNavigatorProvider,
-      c_2<SessionRepository> loginManagerProvider, c_2<ApiSettings> appDataProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<com.garnofen.api.core.Navigator> appNavigatorProvider2,
-      c_2<MemberManager> memberManagerProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider2) {
+      Provider<com.garnofen.api.core.Navigator> appNavigatorProvider,
+      Provider<SessionRepository> loginManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<com.garnofen.api.core.Navigator> appNavigatorProvider2,
+      Provider<MemberManager> memberManagerProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider2) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.appDataProvider = appDataProvider;
@@ -59,13 +59,13 @@ public final class ForgotPasswordActivityMembersInjector implements eg.g_2<Forgo
   }
 
   public static eg.g_2<ForgotPasswordActivity> create(
-      c_2<com.garnofen.api.core.Navigator> appNavigatorProvider,
-      c_2<SessionRepository> loginManagerProvider, c_2<ApiSettings> appDataProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<com.garnofen.api.core.Navigator> appNavigatorProvider2,
-      c_2<MemberManager> memberManagerProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider2) {
+      Provider<com.garnofen.api.core.Navigator> appNavigatorProvider,
+      Provider<SessionRepository> loginManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<com.garnofen.api.core.Navigator> appNavigatorProvider2,
+      Provider<MemberManager> memberManagerProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider2) {
     return new ForgotPasswordActivityMembersInjector(appNavigatorProvider, loginManagerProvider, appDataProvider, analyticsUtilProvider, appNavigatorProvider2, memberManagerProvider, appSpecsUtilProvider, analyticsUtilProvider2);
   }
 

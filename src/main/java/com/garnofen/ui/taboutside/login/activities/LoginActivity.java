@@ -65,16 +65,16 @@ import timber.log.Timber;
 @AndroidEntryPoint public class LoginActivity extends LoginActivityBase
     implements SessionManager.SessionListener {
   public static final String INTERACTION_NAME = LoginActivity.class.getSimpleName();
-  @rh.a_2 AnnouncementUseCase announcementUseCase;
-  @rh.a_2 AnalyticsTracker screenTracker;
-  @rh.a_2 public GarnofenApiClient sessionCleaner;
-  @rh.a_2 ApiSettings appInfoProvider;
-  @rh.a_2 public StorageHolder dataCleaner;
-  @rh.a_2 public AppSpecStore remoteConfig;
-  @rh.a_2 public SessionManager2 userSessionStore;
-  @rh.a_2 public Navigator sessionStore;
-  @rh.a_2 SessionRepository authRepository;
-  @rh.a_2 SessionManager sessionManager;
+  @javax.inject.Inject AnnouncementUseCase announcementUseCase;
+  @javax.inject.Inject AnalyticsTracker screenTracker;
+  @javax.inject.Inject public GarnofenApiClient sessionCleaner;
+  @javax.inject.Inject ApiSettings appInfoProvider;
+  @javax.inject.Inject public StorageHolder dataCleaner;
+  @javax.inject.Inject public AppSpecStore remoteConfig;
+  @javax.inject.Inject public SessionManager2 userSessionStore;
+  @javax.inject.Inject public Navigator sessionStore;
+  @javax.inject.Inject SessionRepository authRepository;
+  @javax.inject.Inject SessionManager sessionManager;
   private ClearableEditText usernameEdit;
   private ClearableEditText passwordEdit;
   private RadioButton keepLoginRadio;
@@ -296,7 +296,7 @@ import timber.log.Timber;
     return null;
   }
 
-  @Override public void onStateChanged(@oj.l_2 SessionManager.SessionState sessionState) {
+  @Override public void onStateChanged(@org.jetbrains.annotations.NotNull SessionManager.SessionState sessionState) {
     if (sessionState.isLogin()) {
       // Records the member's notice id whenever the session enters a logged-in state.
       announcementUseCase.m = userSessionStore.getMember().getNoticeId();

@@ -36,7 +36,7 @@ abstract class LoginActivityBase extends BaseFragmentActivity {
     // The flag limits injection to a single run, even if this is called more than once.
     if (!injected) {
       injected = true;
-      ((LoginActivityInjector) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).inject((LoginActivity) qg.i_2.a(this));
+      ((LoginActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((LoginActivity) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 }

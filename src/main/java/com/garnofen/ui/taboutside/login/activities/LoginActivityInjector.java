@@ -2,13 +2,13 @@ package com.garnofen.ui.taboutside.login.activities;
 
 import dagger.hilt.InstallIn;
 
-import app.di.modules.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LoginActivity.class
 )
-@InstallIn({a_2.class})
-@qg.e_2
+@InstallIn({ActivityComponent.class})
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LoginActivityInjector {
   // Fills the injected fields of the given LoginActivity; the per-field setters are in
   // LoginActivityMembersInjector.

@@ -12,51 +12,51 @@ import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 import com.garnofen.ui.tabstack.announcement.AnnouncementUseCase;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class LoginActivityMembersInjector implements g_2<LoginActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<AnnouncementUseCase> announcementUseCaseProvider;
+  private final Provider<AnnouncementUseCase> announcementUseCaseProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  private final c_2<i6.a_2> cacheManagerProvider;
+  private final Provider<i6.a_2> cacheManagerProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<WebApiClient> webApiProvider;
+  private final Provider<WebApiClient> webApiProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<Navigator> appNavigatorProvider2;
+  private final Provider<Navigator> appNavigatorProvider2;
 
   /**
    * Arguments are positional and shared with create. The first and last are both Navigator
    * providers, so swapping them still compiles.
    */
-  public LoginActivityMembersInjector(c_2<Navigator> appNavigatorProvider,
-      c_2<AnnouncementUseCase> announcementUseCaseProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SessionManager> sessionManagerProvider, c_2<ApiSettings> appDataProvider,
-      c_2<i6.a_2> cacheManagerProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<WebApiClient> webApiProvider, c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<Navigator> appNavigatorProvider2) {
+  public LoginActivityMembersInjector(Provider<Navigator> appNavigatorProvider,
+      Provider<AnnouncementUseCase> announcementUseCaseProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SessionManager> sessionManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<i6.a_2> cacheManagerProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<WebApiClient> webApiProvider, Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<Navigator> appNavigatorProvider2) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.announcementUseCaseProvider = announcementUseCaseProvider;
     this.loginManagerProvider = loginManagerProvider;
@@ -73,15 +73,15 @@ public final class LoginActivityMembersInjector implements g_2<LoginActivity> {
   /**
    * Same argument order as the constructor; add or remove a dependency in both places together.
    */
-  public static g_2<LoginActivity> create(c_2<Navigator> appNavigatorProvider,
-      c_2<AnnouncementUseCase> announcementUseCaseProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SessionManager> sessionManagerProvider, c_2<ApiSettings> appDataProvider,
-      c_2<i6.a_2> cacheManagerProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<WebApiClient> webApiProvider, c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<Navigator> appNavigatorProvider2) {
+  public static MembersInjector<LoginActivity> create(Provider<Navigator> appNavigatorProvider,
+      Provider<AnnouncementUseCase> announcementUseCaseProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SessionManager> sessionManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<i6.a_2> cacheManagerProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<WebApiClient> webApiProvider, Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<Navigator> appNavigatorProvider2) {
     return new LoginActivityMembersInjector(appNavigatorProvider, announcementUseCaseProvider, loginManagerProvider, sessionManagerProvider, appDataProvider, cacheManagerProvider, memberManagerProvider, webApiProvider, analyticsUtilProvider, appSpecsUtilProvider, appNavigatorProvider2);
   }
 

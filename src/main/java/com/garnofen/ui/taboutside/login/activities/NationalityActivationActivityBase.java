@@ -37,7 +37,7 @@ public abstract class NationalityActivationActivityBase extends BaseFragmentActi
     // called directly.
     if (!injected) {
       injected = true;
-      ((NationalityActivationComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).injectNationalityActivation((NationalityActivationActivity) qg.i_2.a(this));
+      ((NationalityActivationComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectNationalityActivation((NationalityActivationActivity) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 }

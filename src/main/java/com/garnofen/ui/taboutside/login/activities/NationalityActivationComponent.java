@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Injection entry point for NationalityActivationActivity, used once from its base class.
  */
-@InstallIn(gg.a_2.class)
-@og.a_2(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = NationalityActivationActivity.class
 )
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface NationalityActivationComponent {
   void injectNationalityActivation(NationalityActivationActivity activity);
 }

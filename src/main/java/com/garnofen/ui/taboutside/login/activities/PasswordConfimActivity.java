@@ -35,8 +35,8 @@ import timber.log.Timber;
 public class PasswordConfimActivity extends PasswordConfimBaseActivity
     implements View.OnClickListener {
   protected static final String INTERACTION_NAME = PasswordConfimActivity.class.getSimpleName();
-  @rh.a_2 SessionRepository authRepository;
-  @rh.a_2 SessionManager sessionManager;
+  @javax.inject.Inject SessionRepository authRepository;
+  @javax.inject.Inject SessionManager sessionManager;
   private boolean passwordChanged = false;
   private Button confirmButton;
   private ClearableEditText passwordEdit;

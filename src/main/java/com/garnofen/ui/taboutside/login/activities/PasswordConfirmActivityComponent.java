@@ -6,11 +6,11 @@ import dagger.hilt.InstallIn;
  * Injection entry point for PasswordConfimActivity; the class name is spelled as the activity
  * declares it.
  */
-@InstallIn(gg.a_2.class)
-@og.a_2(
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PasswordConfimActivity.class
 )
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PasswordConfirmActivityComponent {
   void injectPasswordConfirm(PasswordConfimActivity activity);
 }

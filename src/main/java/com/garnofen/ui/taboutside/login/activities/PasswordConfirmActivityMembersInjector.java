@@ -6,37 +6,37 @@ import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills PasswordConfimActivity's navigator, session repository and session manager from the
  * providers given at construction, with one get() per provider per call.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class PasswordConfirmActivityMembersInjector implements eg.g_2<PasswordConfimActivity> {
-  private final c_2<com.garnofen.api.core.Navigator> appNavigatorProvider;
+  private final Provider<com.garnofen.api.core.Navigator> appNavigatorProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
   /**
    * Parameter order must match create() and the order of the field assignments.
    */
   public PasswordConfirmActivityMembersInjector(
-      c_2<com.garnofen.api.core.Navigator> appNavigatorProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SessionManager> sessionManagerProvider) {
+      Provider<com.garnofen.api.core.Navigator> appNavigatorProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
   public static eg.g_2<PasswordConfimActivity> create(
-      c_2<com.garnofen.api.core.Navigator> appNavigatorProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SessionManager> sessionManagerProvider) {
+      Provider<com.garnofen.api.core.Navigator> appNavigatorProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     return new PasswordConfirmActivityMembersInjector(appNavigatorProvider, loginManagerProvider, sessionManagerProvider);
   }
 

@@ -58,17 +58,17 @@ public class SozlesmeActivity extends SozlesmeBaseActivity
     private Call<BaseModel> submitCall;
     private String agreementId;
 
-    @rh.a_2
+    @javax.inject.Inject
     AuthManagerInterceptor interceptor;
-    @rh.a_2
+    @javax.inject.Inject
     SessionRepository loginManager;
-    @rh.a_2
+    @javax.inject.Inject
     SessionManager sessionManager;
-    @rh.a_2
+    @javax.inject.Inject
     Navigator appNavigator4;
-    @rh.a_2
+    @javax.inject.Inject
     AnalyticsTracker analyticsUtil;
-    @rh.a_2
+    @javax.inject.Inject
     public AppSpecStore appSpecsUtil;
 
     private KvkFragment kvkFragment;

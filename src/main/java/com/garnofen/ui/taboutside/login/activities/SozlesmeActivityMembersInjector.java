@@ -9,40 +9,40 @@ import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class SozlesmeActivityMembersInjector implements g_2<SozlesmeActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class SozlesmeActivityMembersInjector implements MembersInjector<SozlesmeActivity> {
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<AuthManagerInterceptor> authManagerInterceptorProvider;
+  private final Provider<AuthManagerInterceptor> authManagerInterceptorProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<Navigator> appNavigatorProvider2;
+  private final Provider<Navigator> appNavigatorProvider2;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
   /**
    * Arguments are positional and shared with create. appNavigatorProvider and
    * appNavigatorProvider2 have the same type, so swapping them still compiles.
    */
-  public SozlesmeActivityMembersInjector(c_2<Navigator> appNavigatorProvider,
-      c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SessionManager> sessionManagerProvider, c_2<Navigator> appNavigatorProvider2,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+  public SozlesmeActivityMembersInjector(Provider<Navigator> appNavigatorProvider,
+      Provider<AuthManagerInterceptor> authManagerInterceptorProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SessionManager> sessionManagerProvider, Provider<Navigator> appNavigatorProvider2,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.authManagerInterceptorProvider = authManagerInterceptorProvider;
     this.loginManagerProvider = loginManagerProvider;
@@ -55,13 +55,13 @@ public final class SozlesmeActivityMembersInjector implements g_2<SozlesmeActivi
   /**
    * Same as the constructor; keep both argument lists in the same order.
    */
-  public static g_2<SozlesmeActivity> create(
-      c_2<Navigator> appNavigatorProvider,
-      c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SessionManager> sessionManagerProvider, c_2<Navigator> appNavigatorProvider2,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+  public static MembersInjector<SozlesmeActivity> create(
+      Provider<Navigator> appNavigatorProvider,
+      Provider<AuthManagerInterceptor> authManagerInterceptorProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SessionManager> sessionManagerProvider, Provider<Navigator> appNavigatorProvider2,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     return new SozlesmeActivityMembersInjector(appNavigatorProvider, authManagerInterceptorProvider, loginManagerProvider, sessionManagerProvider, appNavigatorProvider2, analyticsUtilProvider, appSpecsUtilProvider);
   }
 

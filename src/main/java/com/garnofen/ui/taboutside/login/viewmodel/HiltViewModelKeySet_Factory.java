@@ -1,15 +1,15 @@
 package com.garnofen.ui.taboutside.login.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@s_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class HiltViewModelKeySet_Factory implements h_2<String> {
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class HiltViewModelKeySet_Factory implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -25,7 +25,7 @@ public final class HiltViewModelKeySet_Factory implements h_2<String> {
   public static String provideKeySet() {
     // The set holds only NationalityViewModel's key. Another view model in this package would need
     // its key added here.
-    return p_2.f(NationalityViewModelHiltModule.NationalityViewModelKeyModule.provideKey());
+    return Preconditions.f(NationalityViewModelHiltModule.NationalityViewModelKeyModule.provideKey());
   }
 
   private static final class SingletonHolder {

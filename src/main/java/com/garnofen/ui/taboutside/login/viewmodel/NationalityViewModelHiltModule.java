@@ -5,21 +5,21 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import dh.d_2;
+import dagger.multibindings.IntoMap;
 
-import annotation.marker.h_2;
-import annotation.marker.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@og.a_2(topLevelClass = NationalityViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NationalityViewModel.class)
 public final class NationalityViewModelHiltModule {
-  @h_2
-  @InstallIn(gg.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class NationalityViewModelKeyModule {
     private NationalityViewModelKeyModule() {
     }
 
-    @dh.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must equal NationalityViewModel's fully qualified class name and the string on
@@ -28,14 +28,14 @@ public final class NationalityViewModelHiltModule {
     }
   }
 
-  @h_2
-  @InstallIn(gg.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class NationalityViewModelBindModule {
     private NationalityViewModelBindModule() {
     }
 
-    @d_2
-    @dh.h_2("com.garnofen.ui.taboutside.login.viewmodel.NationalityViewModel")
+    @IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.login.viewmodel.NationalityViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(NationalityViewModel vm);

@@ -1,26 +1,26 @@
 package com.garnofen.ui.taboutside.login.viewmodel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.member.api.MemberApi;
 
 import com.garnofen.api.core.managers.SessionManager2;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@e_2
-@s_2
-@r_2
-public final class NationalityViewModel_Factory implements h_2<NationalityViewModel> {
-  private final c_2<MemberApi> apiProvider;
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class NationalityViewModel_Factory implements Factory<NationalityViewModel> {
+  private final Provider<MemberApi> apiProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  public NationalityViewModel_Factory(c_2<MemberApi> apiProvider,
-      c_2<SessionManager2> memberManagerProvider) {
+  public NationalityViewModel_Factory(Provider<MemberApi> apiProvider,
+      Provider<SessionManager2> memberManagerProvider) {
     this.apiProvider = apiProvider;
     this.memberManagerProvider = memberManagerProvider;
   }
@@ -34,8 +34,8 @@ public final class NationalityViewModel_Factory implements h_2<NationalityViewMo
     return newInstance(apiProvider.get(), memberManagerProvider.get());
   }
 
-  public static NationalityViewModel_Factory create(c_2<MemberApi> apiProvider,
-      c_2<SessionManager2> memberManagerProvider) {
+  public static NationalityViewModel_Factory create(Provider<MemberApi> apiProvider,
+      Provider<SessionManager2> memberManagerProvider) {
     return new NationalityViewModel_Factory(apiProvider, memberManagerProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.garnofen.ui.taboutside.myaccount.activities;
 
 import dagger.hilt.InstallIn;
-import app.di.modules.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * InjectableAccountActivitiesFragment casts its component to this type to inject.
  */
-@InstallIn(c_2.class)
-@og.a_2(topLevelClass = AccountActivitiesFragment.class)
-@qg.e_2
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AccountActivitiesFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AccountActivitiesFragmentInjector {
   void injectAccountActivitiesFragment(AccountActivitiesFragment fragmentaccountactivitiesfragment);
 }

@@ -12,40 +12,40 @@ import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 import com.garnofen.common.ui.base.BaseWebViewFragmentMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import annotation.marker.g_2;
-import rh.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills AccountActivitiesFragment: the BaseTabFragment fields first, then the BaseWebViewFragment
  * fields, then its own lifecycleListener.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-public final class AccountActivitiesFragmentMembersInjector implements g_2<AccountActivitiesFragment> {
-  private final c_2<SessionRepository> loginManagerProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class AccountActivitiesFragmentMembersInjector implements MembersInjector<AccountActivitiesFragment> {
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  private final c_2<Navigator> appNavigatorProvider;
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<AppLifecycleListener> lifecycleListenerProvider;
+  private final Provider<AppLifecycleListener> lifecycleListenerProvider;
 
   /**
    * create() must pass arguments in this same order. All seven types differ, so swapping two
    * arguments fails to compile rather than misfiling a dependency.
    */
-  public AccountActivitiesFragmentMembersInjector(c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<SessionManager> sessionManagerProvider,
-      c_2<SessionManager2> memberManagerProvider, c_2<ApiSettings> appDataProvider,
-      c_2<Navigator> appNavigatorProvider,
-      c_2<AppLifecycleListener> lifecycleListenerProvider) {
+  public AccountActivitiesFragmentMembersInjector(Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionManager2> memberManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<Navigator> appNavigatorProvider,
+      Provider<AppLifecycleListener> lifecycleListenerProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -55,13 +55,13 @@ public final class AccountActivitiesFragmentMembersInjector implements g_2<Accou
     this.lifecycleListenerProvider = lifecycleListenerProvider;
   }
 
-  public static g_2<AccountActivitiesFragment> create(
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<SessionManager> sessionManagerProvider,
-      c_2<SessionManager2> memberManagerProvider, c_2<ApiSettings> appDataProvider,
-      c_2<Navigator> appNavigatorProvider,
-      c_2<AppLifecycleListener> lifecycleListenerProvider) {
+  public static MembersInjector<AccountActivitiesFragment> create(
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionManager2> memberManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<Navigator> appNavigatorProvider,
+      Provider<AppLifecycleListener> lifecycleListenerProvider) {
     return new AccountActivitiesFragmentMembersInjector(loginManagerProvider, sharedPreferencesProvider, sessionManagerProvider, memberManagerProvider, appDataProvider, appNavigatorProvider, lifecycleListenerProvider);
   }
 

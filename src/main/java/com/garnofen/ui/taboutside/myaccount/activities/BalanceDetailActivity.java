@@ -27,9 +27,9 @@ import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.ChangeBal
 import com.ixdevel.garnofen.android.R;
 import com.ixdevel.garnofen.android.databinding.ActivityBalanceDetailBinding;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import dagger.hilt.android.AndroidEntryPoint;
-import inject.Inject;
+import javax.inject.Inject;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;

@@ -6,34 +6,34 @@ import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import annotation.marker.g_2;
-import rh.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills BalanceDetailActivity: the BaseFragmentActivity navigator first, then its own
  * authManagerInterceptor and appSpecsUtil.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-public final class BalanceDetailActivityMembersInjector implements g_2<BalanceDetailActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class BalanceDetailActivityMembersInjector implements MembersInjector<BalanceDetailActivity> {
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<AuthManagerInterceptor> authManagerInterceptorProvider;
+  private final Provider<AuthManagerInterceptor> authManagerInterceptorProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  public BalanceDetailActivityMembersInjector(c_2<Navigator> appNavigatorProvider,
-      c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+  public BalanceDetailActivityMembersInjector(Provider<Navigator> appNavigatorProvider,
+      Provider<AuthManagerInterceptor> authManagerInterceptorProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.authManagerInterceptorProvider = authManagerInterceptorProvider;
     this.appSpecsUtilProvider = appSpecsUtilProvider;
   }
 
-  public static g_2<BalanceDetailActivity> create(
-      c_2<Navigator> appNavigatorProvider,
-      c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+  public static MembersInjector<BalanceDetailActivity> create(
+      Provider<Navigator> appNavigatorProvider,
+      Provider<AuthManagerInterceptor> authManagerInterceptorProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     return new BalanceDetailActivityMembersInjector(appNavigatorProvider, authManagerInterceptorProvider, appSpecsUtilProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.garnofen.ui.taboutside.myaccount.activities;
 
 import dagger.hilt.InstallIn;
-import app.di.modules.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
- * Installed in a_2. InjectableHelpActivity casts its component to this type.
+ * Installed in ActivityComponent. InjectableHelpActivity casts its component to this type.
  */
-@InstallIn(a_2.class)
-@og.a_2(topLevelClass = HelpActivity.class)
-@qg.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HelpActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface HelpActivityInjector {
   void injectHelpActivity(HelpActivity fragmenthelpactivity);
 }

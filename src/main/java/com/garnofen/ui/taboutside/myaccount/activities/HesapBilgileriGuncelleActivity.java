@@ -32,7 +32,7 @@ import com.newrelic.agent.android.NewRelic;
 import com.ixdevel.garnofen.android.R;
 import app.endpoints.DefaultLocale;
 import dagger.hilt.android.AndroidEntryPoint;
-import inject.Inject;
+import javax.inject.Inject;
 import timber.log.Timber;
 
 import java.util.ArrayList;

@@ -5,29 +5,29 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import annotation.marker.g_2;
-import rh.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills HesapBilgileriGuncelleActivity: the BaseFragmentActivity navigator, then its own
  * analyticsUtil.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-public final class HesapBilgileriGuncelleActivityMembersInjector implements g_2<HesapBilgileriGuncelleActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class HesapBilgileriGuncelleActivityMembersInjector implements MembersInjector<HesapBilgileriGuncelleActivity> {
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  public HesapBilgileriGuncelleActivityMembersInjector(c_2<Navigator> appNavigatorProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public HesapBilgileriGuncelleActivityMembersInjector(Provider<Navigator> appNavigatorProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
-  public static g_2<HesapBilgileriGuncelleActivity> create(
-      c_2<Navigator> appNavigatorProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public static MembersInjector<HesapBilgileriGuncelleActivity> create(
+      Provider<Navigator> appNavigatorProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new HesapBilgileriGuncelleActivityMembersInjector(appNavigatorProvider, analyticsUtilProvider);
   }
 

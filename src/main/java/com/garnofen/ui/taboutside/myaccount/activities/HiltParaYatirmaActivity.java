@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.garnofen.common.ui.base.AppBaseActivity;
 
 import internal.ComponentHelper;
-import internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ParaYatirmaActivity. Members are injected once, from the first context-available

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import com.garnofen.common.ui.base.BaseWebViewFragment;
 
@@ -15,8 +15,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import internal.ComponentHelper;
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PasswordInfoFragment: wraps the fragment context so Hilt lookups go through this
@@ -41,8 +41,8 @@ public abstract class HiltPasswordInfoFragment extends BaseWebViewFragment {
     }
 
     @Override
-    @i_2
-    @l0_2
+    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
@@ -63,7 +63,7 @@ public abstract class HiltPasswordInfoFragment extends BaseWebViewFragment {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();

@@ -13,7 +13,7 @@ import com.garnofen.ui.taboutside.login.activities.LoginActivity;
 import com.garnofen.ui.taboutside.myaccount.fragments.message.write.FragmentWriteMessageV2;
 import com.ixdevel.garnofen.android.R;
 import dagger.hilt.android.AndroidEntryPoint;
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Web view of the withdrawal help page, with some in-page links handled natively.

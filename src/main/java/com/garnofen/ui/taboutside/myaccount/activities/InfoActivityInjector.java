@@ -1,18 +1,18 @@
 package com.garnofen.ui.taboutside.myaccount.activities;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Activity-component entry point through which InfoActivity gets its members injected.
  */
 @InstallIn({ActivityComponent.class})
-@OriginatingClass(topLevelClass = InfoActivity.class)
+@OriginatingElement(topLevelClass = InfoActivity.class)
 @GeneratedEntryPoint
 public interface InfoActivityInjector {
     void inject(InfoActivity infoActivity);

@@ -10,19 +10,19 @@ import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 import com.garnofen.common.ui.base.BaseWebviewActivityMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills InfoActivity fields declared through both base activity injectors, then its own
  * analyticsUtil.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class InfoActivityMembersInjector implements MembersInjector<InfoActivity> {
     private final Provider<Navigator> appNavigatorProvider;
     private final Provider<SessionRepository> loginManagerProvider;

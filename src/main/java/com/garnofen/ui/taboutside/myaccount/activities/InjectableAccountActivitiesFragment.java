@@ -6,11 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.l0_2;
+import androidx.annotation.MainThread;
 
 import com.garnofen.common.ui.base.BaseWebViewFragment;
 
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Adds Hilt injection support to {@link AccountActivitiesFragment}.
@@ -30,21 +30,21 @@ public abstract class InjectableAccountActivitiesFragment extends BaseWebViewFra
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      fragmentContextFallback = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
+      fragmentContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
     }
   }
 
   @Override
-  @androidx.annotation.i_2
-  @l0_2
+  @androidx.annotation.CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails if the fragment is attached to a different activity than the one its existing
     // contextWrapper came from.
-    qg.f_2.d(
+    dagger.hilt.internal.Preconditions.d(
         contextWrapper == null
-            || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -56,13 +56,13 @@ public abstract class InjectableAccountActivitiesFragment extends BaseWebViewFra
     // Both onAttach overloads call this, so the flag limits injection to one pass per instance.
     if (!injected) {
       injected = true;
-      ((AccountActivitiesFragmentInjector) ((d_2) qg.i_2.a(this)).generatedComponent())
-          .injectAccountActivitiesFragment((AccountActivitiesFragment) qg.i_2.a(this));
+      ((AccountActivitiesFragmentInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
+          .injectAccountActivitiesFragment((AccountActivitiesFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentContext();
@@ -73,7 +73,7 @@ public abstract class InjectableAccountActivitiesFragment extends BaseWebViewFra
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.c(inflater, this));
   }
 
   @Override

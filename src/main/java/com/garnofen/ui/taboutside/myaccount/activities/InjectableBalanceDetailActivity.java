@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 abstract class InjectableBalanceDetailActivity extends BaseFragmentActivity {
   private boolean injected = false;
@@ -32,7 +32,7 @@ abstract class InjectableBalanceDetailActivity extends BaseFragmentActivity {
     // The flag turns repeated context callbacks into no-ops, injecting at most once per instance.
     if (!injected) {
       injected = true;
-      ((BalanceDetailActivityInjector) ((d_2) qg.i_2.a(this)).generatedComponent()).injectBalanceDetailActivity((BalanceDetailActivity) qg.i_2.a(this));
+      ((BalanceDetailActivityInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectBalanceDetailActivity((BalanceDetailActivity) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 }

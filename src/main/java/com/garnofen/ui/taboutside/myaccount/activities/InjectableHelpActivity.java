@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnofen.common.ui.base.AppBaseActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class InjectableHelpActivity extends AppBaseActivity {
   private boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class InjectableHelpActivity extends AppBaseActivity {
     // The flag makes any later call a no-op, so injection happens at most once.
     if (!injected) {
       injected = true;
-      ((HelpActivityInjector) ((d_2) qg.i_2.a(this)).generatedComponent()).injectHelpActivity((HelpActivity) qg.i_2.a(this));
+      ((HelpActivityInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectHelpActivity((HelpActivity) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 }

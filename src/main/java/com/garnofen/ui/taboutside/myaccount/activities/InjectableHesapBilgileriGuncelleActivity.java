@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 abstract class InjectableHesapBilgileriGuncelleActivity extends BaseFragmentActivity {
   private boolean injected = false;
@@ -33,7 +33,7 @@ abstract class InjectableHesapBilgileriGuncelleActivity extends BaseFragmentActi
     // once.
     if (!injected) {
       injected = true;
-      ((HesapBilgileriGuncelleActivityInjector) ((d_2) qg.i_2.a(this)).generatedComponent()).injectHesapBilgileriGuncelleActivity((HesapBilgileriGuncelleActivity) qg.i_2.a(this));
+      ((HesapBilgileriGuncelleActivityInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectHesapBilgileriGuncelleActivity((HesapBilgileriGuncelleActivity) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnofen.common.ui.base.AppBaseActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 abstract class InjectableInfoActivity extends AppBaseActivity {
   private boolean injected = false;
@@ -32,7 +32,7 @@ abstract class InjectableInfoActivity extends AppBaseActivity {
     // The flag makes repeated calls no-ops, so injection happens at most once per instance.
     if (!injected) {
       injected = true;
-      ((InfoActivityInjector) ((d_2) qg.i_2.a(this)).generatedComponent()).inject((InfoActivity) qg.i_2.a(this));
+      ((InfoActivityInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((InfoActivity) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 }

@@ -1,18 +1,18 @@
 package com.garnofen.ui.taboutside.myaccount.activities;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Fragment-component entry point reached from HiltPromotionsFragment.inject() on the first attach.
  */
 @InstallIn({FragmentComponent.class})
-@OriginatingClass(topLevelClass = MyPromotionsFragment.class)
+@OriginatingElement(topLevelClass = MyPromotionsFragment.class)
 @GeneratedEntryPoint
 public interface MyPromotionsFragmentInjector {
     void inject(MyPromotionsFragment myPromotionsFragment);

@@ -12,19 +12,19 @@ import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 import com.garnofen.common.ui.base.BaseWebViewFragmentMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills MyPromotionsFragment fields in order: tab-fragment base fields, then web-view base fields,
  * then its own lifecycleListener.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class MyPromotionsFragmentMembersInjector implements MembersInjector<MyPromotionsFragment> {
     /**
      * One provider per injected field. Each get() is called again every time injectMembers runs.

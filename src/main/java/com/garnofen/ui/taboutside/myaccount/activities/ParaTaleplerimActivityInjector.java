@@ -1,19 +1,19 @@
 package com.garnofen.ui.taboutside.myaccount.activities;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Activity-component entry point reached from HiltParaTaleplerimActivity.inject() on the first
  * context callback.
  */
 @InstallIn({ActivityComponent.class})
-@OriginatingClass(topLevelClass = ParaTaleplerimActivity.class)
+@OriginatingElement(topLevelClass = ParaTaleplerimActivity.class)
 @GeneratedEntryPoint
 public interface ParaTaleplerimActivityInjector {
     void inject(ParaTaleplerimActivity paraTaleplerimActivity);

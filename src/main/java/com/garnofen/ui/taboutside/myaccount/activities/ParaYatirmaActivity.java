@@ -7,7 +7,7 @@ import com.garnofen.common.observer.lifecycle.AppLifecycleListener;
 import com.garnofen.common.repository.AnalyticsTracker;
 import com.ixdevel.garnofen.android.R;
 import dagger.hilt.android.AndroidEntryPoint;
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Web deposit page that reloads each time the app returns to the foreground, so the page state is

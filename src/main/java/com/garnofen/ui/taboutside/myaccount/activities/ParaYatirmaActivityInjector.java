@@ -1,18 +1,18 @@
 package com.garnofen.ui.taboutside.myaccount.activities;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Activity-component entry point reached from HiltParaYatirmaActivity.inject() on first context.
  */
 @InstallIn({ActivityComponent.class})
-@OriginatingClass(topLevelClass = ParaYatirmaActivity.class)
+@OriginatingElement(topLevelClass = ParaYatirmaActivity.class)
 @GeneratedEntryPoint
 public interface ParaYatirmaActivityInjector {
     void inject(ParaYatirmaActivity paraYatirmaActivity);

@@ -11,41 +11,41 @@ import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 import com.garnofen.common.ui.base.BaseWebviewActivityMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import annotation.marker.g_2;
-import rh.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets ParaYatirmaActivity's injected fields in class order: the BaseFragmentActivity setter
  * first, then the BaseWebviewActivity setters, then this activity's own two fields.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-public final class ParaYatirmaActivityMembersInjector implements g_2<ParaYatirmaActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class ParaYatirmaActivityMembersInjector implements MembersInjector<ParaYatirmaActivity> {
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
   /**
    * This is a second Navigator source, kept apart from appNavigatorProvider. It fills the
    * BaseWebviewActivity field, while the first one fills the BaseFragmentActivity field.
    */
-  private final c_2<Navigator> appNavigatorProvider2;
+  private final Provider<Navigator> appNavigatorProvider2;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
   /**
    * Fills this activity's own analyticsUtil. analyticsUtilProvider fills the BaseWebviewActivity
    * one.
    */
-  private final c_2<AnalyticsTracker> analyticsUtilProvider2;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider2;
 
-  private final c_2<AppLifecycleListener> lifecycleListenerProvider;
+  private final Provider<AppLifecycleListener> lifecycleListenerProvider;
 
   /**
    * create() and injectMembers rely on this parameter order. The two Navigator and the two
@@ -53,15 +53,15 @@ public final class ParaYatirmaActivityMembersInjector implements g_2<ParaYatirma
    * wrong field.
    */
   public ParaYatirmaActivityMembersInjector(
-      c_2<Navigator> appNavigatorProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<ApiSettings> appDataProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<Navigator> appNavigatorProvider2,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider2,
-      c_2<AppLifecycleListener> lifecycleListenerProvider) {
+      Provider<Navigator> appNavigatorProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<ApiSettings> appDataProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<Navigator> appNavigatorProvider2,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider2,
+      Provider<AppLifecycleListener> lifecycleListenerProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.appDataProvider = appDataProvider;
@@ -73,16 +73,16 @@ public final class ParaYatirmaActivityMembersInjector implements g_2<ParaYatirma
     this.lifecycleListenerProvider = lifecycleListenerProvider;
   }
 
-  public static g_2<ParaYatirmaActivity> create(
-      c_2<Navigator> appNavigatorProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<ApiSettings> appDataProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<Navigator> appNavigatorProvider2,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider2,
-      c_2<AppLifecycleListener> lifecycleListenerProvider) {
+  public static MembersInjector<ParaYatirmaActivity> create(
+      Provider<Navigator> appNavigatorProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<ApiSettings> appDataProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<Navigator> appNavigatorProvider2,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider2,
+      Provider<AppLifecycleListener> lifecycleListenerProvider) {
     return new ParaYatirmaActivityMembersInjector(appNavigatorProvider, loginManagerProvider, appDataProvider, analyticsUtilProvider, appNavigatorProvider2, memberManagerProvider, appSpecsUtilProvider, analyticsUtilProvider2, lifecycleListenerProvider);
   }
 

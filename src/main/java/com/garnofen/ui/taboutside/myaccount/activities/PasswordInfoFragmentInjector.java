@@ -1,14 +1,14 @@
 package com.garnofen.ui.taboutside.myaccount.activities;
 
 import dagger.hilt.InstallIn;
-import app.di.modules.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Installed in c_2, like the other fragment injectors here.
+ * Installed in FragmentComponent, like the other fragment injectors here.
  */
-@InstallIn(c_2.class)
-@og.a_2(topLevelClass = PasswordInfoFragment.class)
-@qg.e_2
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PasswordInfoFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PasswordInfoFragmentInjector {
   void injectPasswordInfoFragment(PasswordInfoFragment fragmentpasswordinfofragment);
 }

@@ -1,14 +1,14 @@
 package com.garnofen.ui.taboutside.myaccount.activities;
 
 import dagger.hilt.InstallIn;
-import app.di.modules.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Installed in c_2, whereas the activity injectors here use a_2.
+ * Installed in FragmentComponent, whereas the activity injectors here use a_2.
  */
-@InstallIn(c_2.class)
-@og.a_2(topLevelClass = PersonalInfoFragment.class)
-@qg.e_2
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PersonalInfoFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PersonalInfoFragmentInjector {
   void injectPersonalInfoFragment(PersonalInfoFragment fragmentpersonalinfofragment);
 }

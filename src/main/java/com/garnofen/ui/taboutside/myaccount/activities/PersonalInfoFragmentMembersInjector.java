@@ -12,40 +12,40 @@ import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 import com.garnofen.common.ui.base.BaseWebViewFragmentMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import annotation.marker.g_2;
-import rh.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills PersonalInfoFragment: the BaseTabFragment fields, then the BaseWebViewFragment fields,
  * then its own lifecycleListener.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-public final class PersonalInfoFragmentMembersInjector implements g_2<PersonalInfoFragment> {
-  private final c_2<SessionRepository> loginManagerProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class PersonalInfoFragmentMembersInjector implements MembersInjector<PersonalInfoFragment> {
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  private final c_2<Navigator> appNavigatorProvider;
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<AppLifecycleListener> lifecycleListenerProvider;
+  private final Provider<AppLifecycleListener> lifecycleListenerProvider;
 
   /**
    * create() relies on this argument order. Each of the seven types is distinct, so a mix-up is a
    * compile error.
    */
-  public PersonalInfoFragmentMembersInjector(c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<SessionManager> sessionManagerProvider,
-      c_2<SessionManager2> memberManagerProvider, c_2<ApiSettings> appDataProvider,
-      c_2<Navigator> appNavigatorProvider,
-      c_2<AppLifecycleListener> lifecycleListenerProvider) {
+  public PersonalInfoFragmentMembersInjector(Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionManager2> memberManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<Navigator> appNavigatorProvider,
+      Provider<AppLifecycleListener> lifecycleListenerProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -55,13 +55,13 @@ public final class PersonalInfoFragmentMembersInjector implements g_2<PersonalIn
     this.lifecycleListenerProvider = lifecycleListenerProvider;
   }
 
-  public static g_2<PersonalInfoFragment> create(
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<SessionManager> sessionManagerProvider,
-      c_2<SessionManager2> memberManagerProvider, c_2<ApiSettings> appDataProvider,
-      c_2<Navigator> appNavigatorProvider,
-      c_2<AppLifecycleListener> lifecycleListenerProvider) {
+  public static MembersInjector<PersonalInfoFragment> create(
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionManager2> memberManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<Navigator> appNavigatorProvider,
+      Provider<AppLifecycleListener> lifecycleListenerProvider) {
     return new PersonalInfoFragmentMembersInjector(loginManagerProvider, sharedPreferencesProvider, sessionManagerProvider, memberManagerProvider, appDataProvider, appNavigatorProvider, lifecycleListenerProvider);
   }
 

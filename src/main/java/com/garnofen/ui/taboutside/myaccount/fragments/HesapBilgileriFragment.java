@@ -54,9 +54,9 @@ public class HesapBilgileriFragment extends HiltHesapBilgileriFragment
 		
 	protected static final String SCREEN_NAME = HesapBilgileriFragment.class.getSimpleName();
 
-	@rh.a_2
+	@javax.inject.Inject
 	AnalyticsTracker tracker;
-	@rh.a_2
+	@javax.inject.Inject
 	SessionManager sessionManager;
 	
 	ArrayList<MemberBankAccountListItem> accounts = null;
@@ -366,7 +366,7 @@ public class HesapBilgileriFragment extends HiltHesapBilgileriFragment
 	}
 
 	@Override
-	public void onStateChanged(@oj.l_2 SessionManager.SessionState sessionState) {
+	public void onStateChanged(@org.jetbrains.annotations.NotNull SessionManager.SessionState sessionState) {
 		// Only the logged-out state is handled here. Every section is hidden except the
 		// invalid-token text, and nothing reloads on login.
 		if(!sessionState.isLogin()) {

@@ -6,7 +6,7 @@ import com.garnofen.common.repository.PushContextHelper;
 
 import javax.inject.Provider;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

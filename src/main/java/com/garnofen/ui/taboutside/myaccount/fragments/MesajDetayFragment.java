@@ -52,11 +52,11 @@ public class MesajDetayFragment extends MesajDetayHiltBase {
 	protected static final String SCREEN_NAME = MesajDetayFragment.class.getSimpleName();
 	public static final String MESSAGE_ID_KEY = "mesaj_id";
 
-	@rh.a_2
+	@javax.inject.Inject
 	public SessionManager2 memberManager;
-	@rh.a_2
+	@javax.inject.Inject
 	AnalyticsTracker tracker;
-	@rh.a_2
+	@javax.inject.Inject
 	Navigator navigationManager;
 	
 	private TextView titleText;

@@ -8,27 +8,27 @@ import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class MesajDetayFragmentMembersInjector implements eg.g_2<MesajDetayFragment> {
   // Supplies a PushContextHelper, handed to injectMiniPlayerController.
-  private final rh.c_2<PushContextHelper> miniPlayerControllerProvider;
+  private final javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider;
 
-  private final rh.c_2<SessionManager2> memberManagerProvider;
+  private final javax.inject.Provider<SessionManager2> memberManagerProvider;
 
-  private final rh.c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final rh.c_2<Navigator> appNavigatorProvider;
+  private final javax.inject.Provider<Navigator> appNavigatorProvider;
 
   // Providers are only held here; each is resolved once per injectMembers call.
   public MesajDetayFragmentMembersInjector(
-      rh.c_2<PushContextHelper> miniPlayerControllerProvider,
-      rh.c_2<SessionManager2> memberManagerProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider, rh.c_2<Navigator> appNavigatorProvider) {
+      javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider, javax.inject.Provider<Navigator> appNavigatorProvider) {
     this.miniPlayerControllerProvider = miniPlayerControllerProvider;
     this.memberManagerProvider = memberManagerProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
@@ -36,9 +36,9 @@ public final class MesajDetayFragmentMembersInjector implements eg.g_2<MesajDeta
   }
 
   public static eg.g_2<MesajDetayFragment> create(
-      rh.c_2<PushContextHelper> miniPlayerControllerProvider,
-      rh.c_2<SessionManager2> memberManagerProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider, rh.c_2<Navigator> appNavigatorProvider) {
+      javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider, javax.inject.Provider<Navigator> appNavigatorProvider) {
     return new MesajDetayFragmentMembersInjector(miniPlayerControllerProvider, memberManagerProvider, analyticsUtilProvider, appNavigatorProvider);
   }
 

@@ -2,9 +2,9 @@ package com.garnofen.ui.taboutside.myaccount.fragments;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = MesajDetayFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MesajDetayFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MesajDetayFragmentSubcomponent {
   /**
    * Called at most once per fragment, from MesajDetayHiltBase.inject.

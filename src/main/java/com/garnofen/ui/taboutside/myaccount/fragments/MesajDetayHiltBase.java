@@ -39,7 +39,7 @@ abstract class MesajDetayHiltBase extends BaseGarnofenFragment {
     ContextWrapper wrapper = componentContext;
     // The first attach passes because no wrapper exists yet; later attaches must bring the
     // activity already wrapped.
-    qg.f_2.d(
+    dagger.hilt.internal.Preconditions.d(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -52,8 +52,8 @@ abstract class MesajDetayHiltBase extends BaseGarnofenFragment {
     if (!injected) {
       // Set before injecting, so repeated onAttach calls never inject twice.
       injected = true;
-      ((MesajDetayFragmentSubcomponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent())
-          .injectMesajDetay((MesajDetayFragment) qg.i_2.a(this));
+      ((MesajDetayFragmentSubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
+          .injectMesajDetay((MesajDetayFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 

@@ -2,9 +2,9 @@ package com.garnofen.ui.taboutside.myaccount.fragments;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = MoneyWithDrawConfirmFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MoneyWithDrawConfirmFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MoneyWithDrawConfirmSubcomponent {
   /**
    * Called at most once per fragment, from MoneyWithDrawConfirmHiltBase.inject.

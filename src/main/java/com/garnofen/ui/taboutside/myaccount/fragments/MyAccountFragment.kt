@@ -431,7 +431,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
         // Ignore repeated clicks within 500 ms
         clickSubject.throttleFirst(
             500, TimeUnit.MILLISECONDS
-        ).subscribe(object : io.reactivex.observers.e_2<Int>() {
+        ).subscribe(object : io.reactivex.observers.DisposableObserver<Int>() {
             override fun onError(e: Throwable) {
                 Timber.f(e)
             }

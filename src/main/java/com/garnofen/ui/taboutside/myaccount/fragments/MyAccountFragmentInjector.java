@@ -3,11 +3,11 @@ package com.garnofen.ui.taboutside.myaccount.fragments;
 /**
  * Hilt entry point through which MyAccountFragment receives its injected fields.
  */
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = MyAccountFragment.class
 )
-@qg.e_2
-@dagger.hilt.InstallIn(gg.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface MyAccountFragmentInjector {
   void injectMyAccountFragment(MyAccountFragment fragment);
 }

@@ -11,43 +11,43 @@ import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 import com.garnofen.coupons.repository.CouponCacheManager;
 
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Assigns MyAccountFragment's injected fields from the providers passed in at construction.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class MyAccountFragment_MembersInjector implements eg.g_2<MyAccountFragment> {
   /**
    * Supplies a PushContextHelper to the base-class field that BaseFragmentMembersInjector sets,
    * despite this provider's name.
    */
-  private final rh.c_2<PushContextHelper> miniPlayerControllerProvider;
+  private final javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider;
 
-  private final rh.c_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final rh.c_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final rh.c_2<SessionRepository> loginManagerProvider;
+  private final javax.inject.Provider<SessionRepository> loginManagerProvider;
 
-  private final rh.c_2<SessionManager2> memberManagerProvider;
+  private final javax.inject.Provider<SessionManager2> memberManagerProvider;
 
-  private final rh.c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final rh.c_2<CouponCacheManager> couponCacheManagerProvider;
+  private final javax.inject.Provider<CouponCacheManager> couponCacheManagerProvider;
 
-  private final rh.c_2<AppSpecStore> appSpecsUtilProvider;
+  private final javax.inject.Provider<AppSpecStore> appSpecsUtilProvider;
 
   public MyAccountFragment_MembersInjector(
-      rh.c_2<PushContextHelper> miniPlayerControllerProvider,
-      rh.c_2<SharedPreferences> sharedPreferencesProvider,
-      rh.c_2<SessionManager> sessionManagerProvider,
-      rh.c_2<SessionRepository> loginManagerProvider,
-      rh.c_2<SessionManager2> memberManagerProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider,
-      rh.c_2<CouponCacheManager> couponCacheManagerProvider,
-      rh.c_2<AppSpecStore> appSpecsUtilProvider) {
+      javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<SessionRepository> loginManagerProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider,
+      javax.inject.Provider<CouponCacheManager> couponCacheManagerProvider,
+      javax.inject.Provider<AppSpecStore> appSpecsUtilProvider) {
     this.miniPlayerControllerProvider = miniPlayerControllerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -62,14 +62,14 @@ public final class MyAccountFragment_MembersInjector implements eg.g_2<MyAccount
    * Equivalent to the constructor. Keep the argument order identical to it.
    */
   public static eg.g_2<MyAccountFragment> create(
-      rh.c_2<PushContextHelper> miniPlayerControllerProvider,
-      rh.c_2<SharedPreferences> sharedPreferencesProvider,
-      rh.c_2<SessionManager> sessionManagerProvider,
-      rh.c_2<SessionRepository> loginManagerProvider,
-      rh.c_2<SessionManager2> memberManagerProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider,
-      rh.c_2<CouponCacheManager> couponCacheManagerProvider,
-      rh.c_2<AppSpecStore> appSpecsUtilProvider) {
+      javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<SessionRepository> loginManagerProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider,
+      javax.inject.Provider<CouponCacheManager> couponCacheManagerProvider,
+      javax.inject.Provider<AppSpecStore> appSpecsUtilProvider) {
     return new MyAccountFragment_MembersInjector(miniPlayerControllerProvider, sharedPreferencesProvider, sessionManagerProvider, loginManagerProvider, memberManagerProvider, analyticsUtilProvider, couponCacheManagerProvider, appSpecsUtilProvider);
   }
 

@@ -3,11 +3,11 @@ package com.garnofen.ui.taboutside.myaccount.fragments;
 /**
  * Hilt entry point through which ParaCekmeFragment receives its injected fields.
  */
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ParaCekmeFragment.class
 )
-@qg.e_2
-@dagger.hilt.InstallIn(gg.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ParaCekmeFragmentInjector {
   void injectParaCekmeFragment(ParaCekmeFragment fragment);
 }

@@ -5,33 +5,33 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.PushContextHelper;
 import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Assigns ParaCekmeFragment's injected fields from three providers.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class ParaCekmeFragment_MembersInjector implements eg.g_2<ParaCekmeFragment> {
-  private final rh.c_2<PushContextHelper> miniPlayerControllerProvider;
+  private final javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider;
 
-  private final rh.c_2<AuthManagerInterceptor> authManagerInterceptorProvider;
+  private final javax.inject.Provider<AuthManagerInterceptor> authManagerInterceptorProvider;
 
-  private final rh.c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider;
 
   public ParaCekmeFragment_MembersInjector(
-      rh.c_2<PushContextHelper> miniPlayerControllerProvider,
-      rh.c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+      javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider,
+      javax.inject.Provider<AuthManagerInterceptor> authManagerInterceptorProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.miniPlayerControllerProvider = miniPlayerControllerProvider;
     this.authManagerInterceptorProvider = authManagerInterceptorProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
   public static eg.g_2<ParaCekmeFragment> create(
-      rh.c_2<PushContextHelper> miniPlayerControllerProvider,
-      rh.c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+      javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider,
+      javax.inject.Provider<AuthManagerInterceptor> authManagerInterceptorProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new ParaCekmeFragment_MembersInjector(miniPlayerControllerProvider, authManagerInterceptorProvider, analyticsUtilProvider);
   }
 

@@ -45,9 +45,9 @@ public class ParaTaleplerimFragment extends InjectedFragmentHiltBase implements 
 	/**
 	 * Hilt field injection assigns these fields directly, so they must not be private.
 	 */
-	@rh.a_2
+	@javax.inject.Inject
 	com.garnofen.api.core.interceptor.AuthManagerInterceptor authManagerInterceptor;
-	@rh.a_2
+	@javax.inject.Inject
 	AnalyticsTracker analyticsUtil;
 	protected static final String interactionName = "z";
 	private TextView                    noRequestsText;
@@ -270,7 +270,7 @@ public class ParaTaleplerimFragment extends InjectedFragmentHiltBase implements 
 	}
 
 	@Override
-	public void onStateChanged(@oj.l_2 SessionManager.SessionState sessionState) {
+	public void onStateChanged(@org.jetbrains.annotations.NotNull SessionManager.SessionState sessionState) {
 		// On logout the invalid-token message replaces the list. Logging in changes nothing here.
 		if (!sessionState.isLogin()) {
 			noRequestsText.setText(context.getString(R.string.para_talebi_gecersiz_token));

@@ -8,32 +8,32 @@ import com.garnofen.common.ui.base.BaseBottomSheetDialogFragmentMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class RemoveUserBottomSheetDialogMembersInjector implements eg.g_2<RemoveUserBottomSheetDialog> {
-  private final rh.c_2<SessionRepository> loginManagerProvider;
+  private final javax.inject.Provider<SessionRepository> loginManagerProvider;
 
-  private final rh.c_2<Context> activityContextProvider;
+  private final javax.inject.Provider<Context> activityContextProvider;
 
-  private final rh.c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider;
 
   // Providers are only stored here; values are fetched in injectMembers, once per call.
-  public RemoveUserBottomSheetDialogMembersInjector(rh.c_2<SessionRepository> loginManagerProvider,
-      rh.c_2<Context> activityContextProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public RemoveUserBottomSheetDialogMembersInjector(javax.inject.Provider<SessionRepository> loginManagerProvider,
+      javax.inject.Provider<Context> activityContextProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.activityContextProvider = activityContextProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
   public static eg.g_2<RemoveUserBottomSheetDialog> create(
-      rh.c_2<SessionRepository> loginManagerProvider,
-      rh.c_2<Context> activityContextProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+      javax.inject.Provider<SessionRepository> loginManagerProvider,
+      javax.inject.Provider<Context> activityContextProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new RemoveUserBottomSheetDialogMembersInjector(loginManagerProvider, activityContextProvider, analyticsUtilProvider);
   }
 

@@ -6,9 +6,9 @@ import dagger.hilt.InstallIn;
  * Injection entry for RemoveUserBottomSheetDialog, called from
  * RemoveUserBottomSheetHiltBase.injectIfNecessary.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = RemoveUserBottomSheetDialog.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RemoveUserBottomSheetDialog.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RemoveUserBottomSheetSubcomponent {
   void inject(
       RemoveUserBottomSheetDialog removeUserBottomSheetDialog);

@@ -2,9 +2,9 @@ package com.garnofen.ui.taboutside.myaccount.logininfo;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = LoginInfoFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LoginInfoFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LoginInfoFragmentComponent {
   /**
    * inject() casts to this type and calls this method, so both names must stay as they are.

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.garnofen.common.repository.AnalyticsTracker;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

@@ -18,14 +18,14 @@ import kotlinx.coroutines.launch
 import model.AccountInfoModel
 import resource.Resource
 import timber.log.Timber
-import to.a_2
+import javax.inject.Inject
 
 /**
  * Holds state for deleting saved and unsaved bank accounts and reloading account info. Deletion
  * uses two separate flows, bankActionState and deleteState, one per delete path.
  */
 @HiltViewModel
-class AccountInformationViewModel @a_2 constructor(
+class AccountInformationViewModel @Inject constructor(
     val repo: CashDrawingRepository,
     val api: ApiService,
     private val dispatcherProvider: DispatcherProvider,

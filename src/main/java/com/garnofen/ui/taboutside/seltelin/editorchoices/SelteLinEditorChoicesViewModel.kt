@@ -12,7 +12,7 @@ import com.garnofen.common.repository.SelteLinRepository
 import com.garnofen.common.rx.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fd.Resource
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nq.LiveScoreRepository
 import ta.EditorVideoChoice
-import timber.log.b_2
+import timber.log.Timber
 
 @HiltViewModel
 class SelteLinEditorChoicesViewModel @Inject constructor(
@@ -36,7 +36,7 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
 
     private var job: Job? = null
 
-    var liveMessages: e_2<LiveMessage> = e_2.l()
+    var liveMessages: PublishSubject<LiveMessage> = PublishSubject.l()
 
     private val mutableState =
         MutableLiveData<EditorVideoChoiceState>(EditorVideoChoiceState.LoadingState)
@@ -48,7 +48,7 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
         val scope = viewModelScope
         // Errors also keep showing the selected video
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-            b_2.f(throwable)
+            Timber.f(throwable)
             // The handler relaunches in the failed context and switches to main, because LiveData
             // values must be set on the main thread.
             scope.launch(context) {
@@ -60,7 +60,7 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
         scope.launch(dispatcherProvider.io() + exceptionHandler) {
             liveVideo
                 .catch { throwable ->
-                    b_2.f(throwable)
+                    Timber.f(throwable)
                     withContext(dispatcherProvider.main()) {
                         mutableState.value = EditorVideoChoiceState.SuccessState(video)
                     }
@@ -84,7 +84,7 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
             .getEditorVideoChoice(videoId)
             .flowOn(dispatcherProvider.io())
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-            b_2.f(throwable)
+            Timber.f(throwable)
             // Resource.Error is built only to wrap the mapped ApiError2 for ErrorState.
             val error = Resource.Error<EditorVideoChoice>(null, ApiError2(mapError(throwable)))
             scope.launch(context) {
@@ -94,7 +94,7 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
         scope.launch(dispatcherProvider.main() + exceptionHandler) {
             choices
                 .catch { throwable ->
-                    b_2.f(throwable)
+                    Timber.f(throwable)
                     val error = Resource.Error<EditorVideoChoice>(null, ApiError2(mapError(throwable)))
                     mutableState.value = EditorVideoChoiceState.ErrorState(error.error)
                 }

@@ -2,9 +2,9 @@ package com.garnofen.ui.taboutside.seltelin.fullscreen;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.a_2.class)
-@og.a_2(topLevelClass = FullscreenPlayerActivity.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FullscreenPlayerActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FullscreenPlayerActivityInjector {
   /**
    * Single injection entry point; it takes the FullscreenPlayerActivity instance to populate.

@@ -8,9 +8,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -18,21 +18,21 @@ import rh.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class FullscreenPlayerActivity_MembersInjector implements g_2<FullscreenPlayerActivity> {
-  private final c_2<NetworkTrackingToggle> networkLogRepositoryProvider;
+public final class FullscreenPlayerActivity_MembersInjector implements MembersInjector<FullscreenPlayerActivity> {
+  private final Provider<NetworkTrackingToggle> networkLogRepositoryProvider;
 
-  private final c_2<SharedPreferences> sharedPrefProvider;
+  private final Provider<SharedPreferences> sharedPrefProvider;
 
   public FullscreenPlayerActivity_MembersInjector(
-      c_2<NetworkTrackingToggle> networkLogRepositoryProvider,
-      c_2<SharedPreferences> sharedPrefProvider) {
+      Provider<NetworkTrackingToggle> networkLogRepositoryProvider,
+      Provider<SharedPreferences> sharedPrefProvider) {
     this.networkLogRepositoryProvider = networkLogRepositoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static g_2<FullscreenPlayerActivity> create(
-      c_2<NetworkTrackingToggle> networkLogRepositoryProvider,
-      c_2<SharedPreferences> sharedPrefProvider) {
+  public static MembersInjector<FullscreenPlayerActivity> create(
+      Provider<NetworkTrackingToggle> networkLogRepositoryProvider,
+      Provider<SharedPreferences> sharedPrefProvider) {
     return new FullscreenPlayerActivity_MembersInjector(networkLogRepositoryProvider, sharedPrefProvider);
   }
 

@@ -14,9 +14,9 @@ import com.garnofen.common.ui.base.BaseGarnofenFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltTvGuideFragmentBase extends BaseGarnofenFragment {
   private ContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class HiltTvGuideFragmentBase extends BaseGarnofenFragment {
     ContextWrapper wrappedActivityContext = componentContext;
     // Rejects a reattach to a different activity. A wrapper that already exists must resolve back
     // to this same activity.
-    f_2.d(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.d(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -55,7 +55,7 @@ public abstract class HiltTvGuideFragmentBase extends BaseGarnofenFragment {
     // instance. The cast requires the concrete fragment to be a TvGuideFragment.
     if (!injected) {
       injected = true;
-      ((TvGuideFragmentInjector) ((d_2) i_2.a(this)).generatedComponent()).inject((TvGuideFragment) i_2.a(this));
+      ((TvGuideFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((TvGuideFragment) UnsafeCasts.a(this));
     }
   }
 

@@ -2,9 +2,9 @@ package com.garnofen.ui.taboutside.seltelin.guide;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.a_2.class)
-@og.a_2(topLevelClass = TVGuideActivity.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TVGuideActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TVGuideActivityInjector {
   /**
    * Single injection entry point; it takes the TVGuideActivity instance to populate.

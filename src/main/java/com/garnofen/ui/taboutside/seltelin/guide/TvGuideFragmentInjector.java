@@ -2,9 +2,9 @@ package com.garnofen.ui.taboutside.seltelin.guide;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = TvGuideFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TvGuideFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TvGuideFragmentInjector {
   /**
    * Called from HiltTvGuideFragmentBase.inject(), at most once per fragment instance.

@@ -8,9 +8,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -18,21 +18,21 @@ import rh.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class TvGuideFragment_MembersInjector implements g_2<TvGuideFragment> {
-  private final c_2<PushContextHelper> miniPlayerControllerProvider;
+public final class TvGuideFragment_MembersInjector implements MembersInjector<TvGuideFragment> {
+  private final Provider<PushContextHelper> miniPlayerControllerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
   public TvGuideFragment_MembersInjector(
-      c_2<PushContextHelper> miniPlayerControllerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+      Provider<PushContextHelper> miniPlayerControllerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.miniPlayerControllerProvider = miniPlayerControllerProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
-  public static g_2<TvGuideFragment> create(
-      c_2<PushContextHelper> miniPlayerControllerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public static MembersInjector<TvGuideFragment> create(
+      Provider<PushContextHelper> miniPlayerControllerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new TvGuideFragment_MembersInjector(miniPlayerControllerProvider, analyticsUtilProvider);
   }
 

@@ -5,20 +5,20 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(topLevelClass = TvGuideViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TvGuideViewModel.class)
 public final class TvGuideViewModelModule {
 
   private TvGuideViewModelModule() {
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class TvGuideViewModelKeyModule {
 
     private TvGuideViewModelKeyModule() {
     }
 
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
@@ -29,14 +29,14 @@ public final class TvGuideViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
 
     private BindsModule() {
     }
 
-    @dh.d_2
-    @dh.h_2("com.garnofen.ui.taboutside.seltelin.guide.TvGuideViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.seltelin.guide.TvGuideViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindTvGuideViewModel(TvGuideViewModel vm);

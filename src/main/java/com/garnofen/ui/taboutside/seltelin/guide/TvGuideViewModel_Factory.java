@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,9 +17,9 @@ import rh.c_2;
     "rawtypes"
 })
 public final class TvGuideViewModel_Factory implements Factory<TvGuideViewModel> {
-  private final c_2<SelteLinApi> selteLinApiProvider;
+  private final Provider<SelteLinApi> selteLinApiProvider;
 
-  public TvGuideViewModel_Factory(c_2<SelteLinApi> selteLinApiProvider) {
+  public TvGuideViewModel_Factory(Provider<SelteLinApi> selteLinApiProvider) {
     this.selteLinApiProvider = selteLinApiProvider;
   }
 
@@ -28,7 +28,7 @@ public final class TvGuideViewModel_Factory implements Factory<TvGuideViewModel>
     return newInstance(selteLinApiProvider.get());
   }
 
-  public static TvGuideViewModel_Factory create(c_2<SelteLinApi> selteLinApiProvider) {
+  public static TvGuideViewModel_Factory create(Provider<SelteLinApi> selteLinApiProvider) {
     return new TvGuideViewModel_Factory(selteLinApiProvider);
   }
 

@@ -14,9 +14,9 @@ import com.garnofen.common.ui.base.BaseConnectionFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltLiveVideoFragmentBase extends BaseConnectionFragment {
   private ContextWrapper componentContext;
@@ -38,7 +38,7 @@ public abstract class HiltLiveVideoFragmentBase extends BaseConnectionFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivityContext = componentContext;
-    f_2.d(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.d(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -47,7 +47,7 @@ public abstract class HiltLiveVideoFragmentBase extends BaseConnectionFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LiveVideoFragmentInjector) ((d_2) i_2.a(this)).generatedComponent()).inject((LiveVideoFragment) i_2.a(this));
+      ((LiveVideoFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((LiveVideoFragment) UnsafeCasts.a(this));
     }
   }
 

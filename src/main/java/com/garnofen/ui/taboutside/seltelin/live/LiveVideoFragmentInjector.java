@@ -2,9 +2,9 @@ package com.garnofen.ui.taboutside.seltelin.live;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = LiveVideoFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LiveVideoFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LiveVideoFragmentInjector {
   /**
    * Called from HiltLiveVideoFragmentBase.inject(), at most once per fragment instance.

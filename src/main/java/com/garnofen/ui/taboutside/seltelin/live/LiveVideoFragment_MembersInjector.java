@@ -18,13 +18,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.lifecycle.AppLifecycleTracker;
 
 import mobiledata.MobileDataWarningHelper;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of an existing LiveVideoFragment. It never creates the fragment, so the

@@ -1,12 +1,12 @@
 package com.garnofen.ui.taboutside.seltelin.video;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Installed in the fragment component. Hilt_VideoListFragment casts that component to this

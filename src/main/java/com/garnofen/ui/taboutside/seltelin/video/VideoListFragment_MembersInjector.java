@@ -8,9 +8,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets VideoListFragment's fields after creation. One field is inherited from the base fragment

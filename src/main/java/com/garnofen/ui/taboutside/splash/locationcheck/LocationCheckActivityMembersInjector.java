@@ -2,7 +2,7 @@ package com.garnofen.ui.taboutside.splash.locationcheck;
 
 import com.garnofen.api.features.shared.IddaaApi;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

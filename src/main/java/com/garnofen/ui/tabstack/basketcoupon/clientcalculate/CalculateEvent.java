@@ -3,7 +3,7 @@ package com.garnofen.ui.tabstack.basketcoupon.clientcalculate;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import oj.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public enum CalculateEvent {
     EVENT_REMOVE,

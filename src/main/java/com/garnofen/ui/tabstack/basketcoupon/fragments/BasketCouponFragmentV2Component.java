@@ -4,9 +4,9 @@ import dagger.hilt.InstallIn;
 
 import app.di.modules.FragmentComponent;
 
-import og.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import qg.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = BasketCouponFragmentV2.class)
 @InstallIn(FragmentComponent.class)

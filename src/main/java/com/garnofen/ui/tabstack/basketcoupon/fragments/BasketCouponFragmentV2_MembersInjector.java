@@ -15,24 +15,24 @@ import com.garnofen.common.util.CouponUtils;
 import com.garnofen.common.util.DateHelper;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import app.livescore.socket.LiveBulletinSocket;
 
 import q8.AppFilterManager;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the thirteen injected fields of BasketCouponFragmentV2. They stay null until
  * HiltCommonFragment's inject runs during onAttach, so nothing should read them earlier. Assigning
  * them directly needs each field visible from this package.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class BasketCouponFragmentV2_MembersInjector implements MembersInjector<BasketCouponFragmentV2> {
     /**
      * One provider per field; the declarations, the constructor, create and injectMembers all keep

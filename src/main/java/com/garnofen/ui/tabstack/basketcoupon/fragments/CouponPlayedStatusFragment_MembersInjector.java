@@ -3,19 +3,19 @@ package com.garnofen.ui.tabstack.basketcoupon.fragments;
 import com.garnofen.common.repository.CouponStore;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the single injected field of CouponPlayedStatusFragment; the direct assignment below needs
  * that field visible from this package.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CouponPlayedStatusFragment_MembersInjector implements MembersInjector<CouponPlayedStatusFragment> {
     private final Provider<CouponStore> iddaaCouponManagerV2Provider;
 

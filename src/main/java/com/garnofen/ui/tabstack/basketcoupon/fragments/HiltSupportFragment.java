@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
-import androidx.fragment.app.c_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
@@ -19,16 +19,16 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.GeneratedComponentManagerHolder;
-import qg.Preconditions;
-import qg.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Attach, context and injection logic follows HiltCommonFragment, but injects
  * CouponPlayedStatusFragment through its own lazily built component manager.
  */
 @Instrumented
-public abstract class HiltSupportFragment extends c_2 implements
+public abstract class HiltSupportFragment extends DialogFragment implements
         GeneratedComponentManagerHolder, TraceFieldInterface {
     private final Object componentManagerLock = new Object();
 
@@ -55,8 +55,8 @@ public abstract class HiltSupportFragment extends c_2 implements
     }
 
     @Override
-    @i_2
-    @l0_2
+    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
@@ -69,7 +69,7 @@ public abstract class HiltSupportFragment extends c_2 implements
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();

@@ -2,11 +2,11 @@ package com.garnofen.ui.tabstack.editorcoupons.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.garnofen.ui.tabstack.editorcoupons.fragments.EditorCouponsListFragment;
 
-public class EditorCouponPagerAdapter extends b0_2 {
+public class EditorCouponPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Always two pages. Each position gets a new EditorCouponsListFragment and an empty title.

@@ -13,7 +13,7 @@ import com.garnofen.common.ui.base.BaseTabFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Builds the Hilt component context wrapper and injects KupondasFragment exactly once.
@@ -44,7 +44,7 @@ abstract class HiltKupondasFragment extends BaseTabFragment {
     // The check passes only if no wrapper exists yet or the existing wrapper belongs to this
     // activity.
     final ContextWrapper wrapper = componentContext;
-    qg.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
+    dagger.hilt.internal.Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
         activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -55,7 +55,7 @@ abstract class HiltKupondasFragment extends BaseTabFragment {
     // Both attach paths call this method. The flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((SharingsListFragmentComponent) ((d_2) qg.i_2.a(this)).generatedComponent()).inject(((KupondasFragment) qg.i_2.a(this)));
+      ((SharingsListFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject(((KupondasFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
     }
   }
 

@@ -1,16 +1,16 @@
 package com.garnofen.ui.tabstack.kupondas.base;
 
 import dagger.hilt.InstallIn;
-import app.di.modules.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt injection entry for SharingsListFragment, called from HiltInjectedFragment.inject().
  */
-@InstallIn(c_2.class)
-@og.a_2(
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SharingsListFragment.class
 )
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SharingsFragmentComponent {
   void injectFragment(SharingsListFragment sharingsListFragment);
 }

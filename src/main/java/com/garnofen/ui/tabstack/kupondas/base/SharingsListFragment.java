@@ -47,22 +47,22 @@ import java.util.List;
 @AndroidEntryPoint
 public abstract class SharingsListFragment extends HiltInjectedFragment {
 
-    @rh.a_2
+    @javax.inject.Inject
     SessionManager sessionManager;
 
-    @rh.a_2
+    @javax.inject.Inject
     SessionRepository repository;
 
-    @rh.a_2
+    @javax.inject.Inject
     AuthManagerInterceptor apiInterceptor;
 
-    @rh.a_2
+    @javax.inject.Inject
     public StorageHolder feedCache;
 
-    @rh.a_2
+    @javax.inject.Inject
     public MemberManager memberManager;
 
-    @rh.a_2
+    @javax.inject.Inject
     public AppSpecStore configManager;
 
     private KvkAction kvkAction;

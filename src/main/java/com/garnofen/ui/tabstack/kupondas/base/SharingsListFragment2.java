@@ -22,7 +22,7 @@ import com.ixdevel.garnofen.android.R;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import inject.Inject;
+import javax.inject.Inject;
 
 @AndroidEntryPoint
 public abstract class SharingsListFragment2 extends HiltKupondasFragment {

@@ -1,9 +1,9 @@
 package com.garnofen.ui.tabstack.kupondas.base;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point the fragment component uses to fill SharingsListFragment2's injected fields.

@@ -2,7 +2,7 @@ package com.garnofen.ui.tabstack.kupondas.base;
 
 import android.content.SharedPreferences;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.common.repository.SessionRepository;
 
@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -14,9 +14,9 @@ import com.garnofen.common.ui.base.BaseTabFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class HiltAwareFragment extends BaseTabFragment {
 

@@ -33,7 +33,7 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 import retrofit2.Call;
 import retrofit2.Response;
-import inject.Inject;
+import javax.inject.Inject;
 
 @AndroidEntryPoint
 public class N6WriteCommentActivity extends HiltAwareActivity implements View.OnClickListener {

@@ -2,9 +2,9 @@ package com.garnofen.ui.tabstack.kupondas.coupon;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.a_2.class)
-@og.a_2(topLevelClass = CouponDetailInfoActivity.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CouponDetailInfoActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CouponDetailInfoActivityComponent {
     /**
      * Runs once per activity instance, guarded by the flag in CouponDetailInfoBaseActivity.

@@ -30,8 +30,8 @@ abstract class CouponDetailInfoBaseActivity extends BaseFragmentActivity {
         // Injection runs at most once per instance, even if it is reached again.
         if (!injected) {
             injected = true;
-            ((CouponDetailInfoActivityComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent())
-                    .inject((CouponDetailInfoActivity) qg.i_2.a(this));
+            ((CouponDetailInfoActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
+                    .inject((CouponDetailInfoActivity) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 }

@@ -39,7 +39,7 @@ abstract class CouponDetailInfoBaseFragment extends BaseGarnofenFragment {
         super.onAttach(activity);
         // Reattaching to a different activity would leave the old wrapper in place, so this check
         // fails at once instead.
-        qg.f_2.d(
+        dagger.hilt.internal.Preconditions.d(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -54,8 +54,8 @@ abstract class CouponDetailInfoBaseFragment extends BaseGarnofenFragment {
         // instance.
         if (!injected125) {
             injected125 = true;
-            ((CouponDetailInfoFragmentComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent())
-                    .inject((CouponDetailInfoFragment) qg.i_2.a(this));
+            ((CouponDetailInfoFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
+                    .inject((CouponDetailInfoFragment) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 

@@ -31,7 +31,7 @@ import retrofit2.Response;
 @AndroidEntryPoint
 public class CouponDetailInfoFragment extends CouponDetailInfoBaseFragment {
 
-    @rh.a_2
+    @javax.inject.Inject
     AnalyticsTracker analyticsUtil;
 
     private RecyclerView recyclerView;

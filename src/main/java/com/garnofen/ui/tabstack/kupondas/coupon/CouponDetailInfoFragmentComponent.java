@@ -2,9 +2,9 @@ package com.garnofen.ui.tabstack.kupondas.coupon;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = CouponDetailInfoFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CouponDetailInfoFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CouponDetailInfoFragmentComponent {
     void inject(CouponDetailInfoFragment fragment);
 }

@@ -5,22 +5,22 @@ import com.garnofen.common.repository.PushContextHelper;
 import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-public final class CouponDetailInfoFragmentMembersInjector implements g_2<CouponDetailInfoFragment> {
-  private final c_2<PushContextHelper> miniPlayerControllerProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class CouponDetailInfoFragmentMembersInjector implements MembersInjector<CouponDetailInfoFragment> {
+  private final Provider<PushContextHelper> miniPlayerControllerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
   public CouponDetailInfoFragmentMembersInjector(
-      c_2<PushContextHelper> miniPlayerControllerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+      Provider<PushContextHelper> miniPlayerControllerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.miniPlayerControllerProvider = miniPlayerControllerProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
@@ -28,9 +28,9 @@ public final class CouponDetailInfoFragmentMembersInjector implements g_2<Coupon
   /**
    * Each call returns a new injector over the given providers.
    */
-  public static g_2<CouponDetailInfoFragment> create(
-      c_2<PushContextHelper> miniPlayerControllerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public static MembersInjector<CouponDetailInfoFragment> create(
+      Provider<PushContextHelper> miniPlayerControllerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new CouponDetailInfoFragmentMembersInjector(miniPlayerControllerProvider, analyticsUtilProvider);
   }
 

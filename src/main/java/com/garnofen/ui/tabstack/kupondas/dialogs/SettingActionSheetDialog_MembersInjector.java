@@ -1,6 +1,6 @@
 package com.garnofen.ui.tabstack.kupondas.dialogs;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -6,10 +6,10 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * Fills KupondasMaintenanceFragment's injectable fields: the two declared in BaseTabFragment plus
  * analyticsUtil.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class KupondasMaintenanceMembersInjector implements MembersInjector<KupondasMaintenanceFragment>
 {
     private final Provider<SessionRepository> loginManagerProvider;

@@ -62,7 +62,7 @@ abstract class MaintenanceHiltFragmentBase extends BaseTabFragment {
         // KupondasMaintenanceFragment.
         if (!injected) {
             injected = true;
-            ((KupondasMaintenanceComponent) ((qg.d_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((KupondasMaintenanceComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject(((KupondasMaintenanceFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

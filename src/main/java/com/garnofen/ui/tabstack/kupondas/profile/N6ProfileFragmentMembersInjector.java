@@ -11,40 +11,40 @@ import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 import app.storage2.StorageHolder;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the injected fields of an N6ProfileFragment. Each provider's get() is called once per
  * injectMembers call, and the results are assigned in a fixed order.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class N6ProfileFragmentMembersInjector implements eg.g_2<N6ProfileFragment> {
-  private final rh.c_2<SessionRepository> loginManagerProvider;
+  private final javax.inject.Provider<SessionRepository> loginManagerProvider;
 
-  private final rh.c_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final rh.c_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
   /**
    * This second SessionRepository provider feeds the fragment's own loginManager field. The first
    * one feeds the base-class field of the same type, so the two are set separately.
    */
-  private final rh.c_2<SessionRepository> loginManagerProvider2;
+  private final javax.inject.Provider<SessionRepository> loginManagerProvider2;
 
-  private final rh.c_2<SessionManager2> memberManagerProvider;
+  private final javax.inject.Provider<SessionManager2> memberManagerProvider;
 
-  private final rh.c_2<StorageHolder>  cacheManagerProvider;
+  private final javax.inject.Provider<StorageHolder>  cacheManagerProvider;
 
-  private final rh.c_2<AppSpecStore> appSpecsUtilProvider;
+  private final javax.inject.Provider<AppSpecStore> appSpecsUtilProvider;
 
-  public N6ProfileFragmentMembersInjector(rh.c_2<SessionRepository> loginManagerProvider,
-      rh.c_2<SharedPreferences> sharedPreferencesProvider,
-      rh.c_2<SessionManager> sessionManagerProvider,
-      rh.c_2<SessionRepository> loginManagerProvider2,
-      rh.c_2<SessionManager2> memberManagerProvider,
-      rh.c_2<StorageHolder>  cacheManagerProvider,
-      rh.c_2<AppSpecStore> appSpecsUtilProvider) {
+  public N6ProfileFragmentMembersInjector(javax.inject.Provider<SessionRepository> loginManagerProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<SessionRepository> loginManagerProvider2,
+      javax.inject.Provider<SessionManager2> memberManagerProvider,
+      javax.inject.Provider<StorageHolder>  cacheManagerProvider,
+      javax.inject.Provider<AppSpecStore> appSpecsUtilProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -55,13 +55,13 @@ public final class N6ProfileFragmentMembersInjector implements eg.g_2<N6ProfileF
   }
 
   public static eg.g_2<N6ProfileFragment> create(
-      rh.c_2<SessionRepository> loginManagerProvider,
-      rh.c_2<SharedPreferences> sharedPreferencesProvider,
-      rh.c_2<SessionManager> sessionManagerProvider,
-      rh.c_2<SessionRepository> loginManagerProvider2,
-      rh.c_2<SessionManager2> memberManagerProvider,
-      rh.c_2<StorageHolder>  cacheManagerProvider,
-      rh.c_2<AppSpecStore> appSpecsUtilProvider) {
+      javax.inject.Provider<SessionRepository> loginManagerProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<SessionRepository> loginManagerProvider2,
+      javax.inject.Provider<SessionManager2> memberManagerProvider,
+      javax.inject.Provider<StorageHolder>  cacheManagerProvider,
+      javax.inject.Provider<AppSpecStore> appSpecsUtilProvider) {
     return new N6ProfileFragmentMembersInjector(loginManagerProvider, sharedPreferencesProvider, sessionManagerProvider, loginManagerProvider2, memberManagerProvider, cacheManagerProvider, appSpecsUtilProvider);
   }
 

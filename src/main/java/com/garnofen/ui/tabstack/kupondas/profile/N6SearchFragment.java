@@ -54,9 +54,9 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
     RecyclerView recyclerView;
     LinearLayoutManager layoutManager;
     KupondasSearchAdapter adapter;
-    @rh.a_2
+    @javax.inject.Inject
     public SessionManager2 memberManager;
-    @rh.a_2
+    @javax.inject.Inject
     AnalyticsTracker analyticsUtil;
     private Handler handler;
     /**

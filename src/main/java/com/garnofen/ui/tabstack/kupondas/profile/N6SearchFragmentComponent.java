@@ -2,9 +2,9 @@ package com.garnofen.ui.tabstack.kupondas.profile;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = N6SearchFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = N6SearchFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface N6SearchFragmentComponent {
     /**
      * Hilt calls this to set the fragment's injected fields.

@@ -8,27 +8,27 @@ import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the injected fields of an N6SearchFragment. Each provider's get() is called once per
  * injectMembers call.
  */
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class N6SearchFragmentMembersInjector implements eg.g_2<N6SearchFragment> {
-  private final rh.c_2<SessionRepository> loginManagerProvider;
+  private final javax.inject.Provider<SessionRepository> loginManagerProvider;
 
-  private final rh.c_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final rh.c_2<SessionManager2> memberManagerProvider;
+  private final javax.inject.Provider<SessionManager2> memberManagerProvider;
 
-  private final rh.c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  public N6SearchFragmentMembersInjector(rh.c_2<SessionRepository> loginManagerProvider,
-      rh.c_2<SharedPreferences> sharedPreferencesProvider,
-      rh.c_2<SessionManager2> memberManagerProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public N6SearchFragmentMembersInjector(javax.inject.Provider<SessionRepository> loginManagerProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.memberManagerProvider = memberManagerProvider;
@@ -36,10 +36,10 @@ public final class N6SearchFragmentMembersInjector implements eg.g_2<N6SearchFra
   }
 
   public static eg.g_2<N6SearchFragment> create(
-      rh.c_2<SessionRepository> loginManagerProvider,
-      rh.c_2<SharedPreferences> sharedPreferencesProvider,
-      rh.c_2<SessionManager2> memberManagerProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+      javax.inject.Provider<SessionRepository> loginManagerProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new N6SearchFragmentMembersInjector(loginManagerProvider, sharedPreferencesProvider, memberManagerProvider, analyticsUtilProvider);
   }
 

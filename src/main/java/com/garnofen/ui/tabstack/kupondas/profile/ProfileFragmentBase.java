@@ -61,7 +61,7 @@ abstract class ProfileFragmentBase extends BaseTabFragment {
         // first call inject. The casts succeed only when this is a KupondasPendingDeleteFragment.
         if (!injected) {
             injected = true;
-            ((KupondasPendingDeleteComponent) ((qg.d_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((KupondasPendingDeleteComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject(((KupondasPendingDeleteFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

@@ -61,7 +61,7 @@ abstract class ProfileHostFragmentBase extends BaseGarnofenFragment {
         // on the first call. The casts require this to be a MemberFollowingsFragment.
         if (!injected) {
             injected = true;
-            ((MemberFollowingsFragmentSubcomponent) ((qg.d_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((MemberFollowingsFragmentSubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject(((MemberFollowingsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

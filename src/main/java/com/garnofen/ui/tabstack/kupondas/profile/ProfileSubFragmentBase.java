@@ -61,7 +61,7 @@ abstract class ProfileSubFragmentBase extends SharingsListFragment {
         // single run per instance. The casts hold only for a MemberCouponsFragment.
         if (!injected) {
             injected = true;
-            ((MemberCouponsComponent) ((qg.d_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((MemberCouponsComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject(((MemberCouponsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

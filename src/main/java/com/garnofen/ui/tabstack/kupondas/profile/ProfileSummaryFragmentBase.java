@@ -61,7 +61,7 @@ abstract class ProfileSummaryFragmentBase extends BaseTabFragment {
         // call per instance. The casts hold only for an N6SearchFragment.
         if (!injected) {
             injected = true;
-            ((N6SearchFragmentComponent) ((qg.d_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((N6SearchFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject(((N6SearchFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

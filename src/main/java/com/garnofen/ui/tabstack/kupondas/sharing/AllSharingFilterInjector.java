@@ -2,9 +2,9 @@ package com.garnofen.ui.tabstack.kupondas.sharing;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(topLevelClass = AllSharingFilterActivity.class)
-@InstallIn(gg.a_2.class)
-@qg.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AllSharingFilterActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AllSharingFilterInjector
 {
     /**

@@ -13,7 +13,7 @@ import com.garnofen.ui.tabstack.kupondas.base.KupondasCouponListFragmentMembersI
 
 import dagger.internal.InjectedFieldSignature;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -21,8 +21,8 @@ import javax.inject.Provider;
  * Fields are injected from the base class downward: BaseTabFragment first, then
  * KupondasCouponListFragment, then this class's own savedState.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class AllSharingsFragment_MembersInjector implements MembersInjector<AllSharingsFragment> {
   /**
    * Each provider is read once per injection, through get() in injectMembers.

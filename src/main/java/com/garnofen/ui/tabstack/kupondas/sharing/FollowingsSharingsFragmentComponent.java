@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Entry point through which N6FollowingsSharingsFragment receives its injected fields.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = N6FollowingsSharingsFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = N6FollowingsSharingsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FollowingsSharingsFragmentComponent {
     void inject(N6FollowingsSharingsFragment fragment);
 }

@@ -13,52 +13,52 @@ import app.storage2.StorageHolder;
 
 import dagger.internal.InjectedFieldSignature;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills N6FollowingsSharingsFragment's own fields and its base-class fields from ten providers.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-public final class FollowingsSharingsFragmentMembersInjector implements g_2<N6FollowingsSharingsFragment> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class FollowingsSharingsFragmentMembersInjector implements MembersInjector<N6FollowingsSharingsFragment> {
     /**
      * SessionRepository and SessionManager each have two providers, one for each class that
      * declares a field of that type.
      */
-    private final rh.c_2<SessionRepository> loginManagerProvider;
+    private final javax.inject.Provider<SessionRepository> loginManagerProvider;
 
-    private final rh.c_2<SharedPreferences> sharedPreferencesProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private final rh.c_2<AuthManagerInterceptor> authManagerInterceptorProvider;
+    private final javax.inject.Provider<AuthManagerInterceptor> authManagerInterceptorProvider;
 
-    private final rh.c_2<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-    private final rh.c_2<SessionRepository> loginManagerProvider2;
+    private final javax.inject.Provider<SessionRepository> loginManagerProvider2;
 
-    private final rh.c_2<StorageHolder> cacheManagerProvider;
+    private final javax.inject.Provider<StorageHolder> cacheManagerProvider;
 
-    private final rh.c_2<SessionManager2> memberManagerProvider;
+    private final javax.inject.Provider<SessionManager2> memberManagerProvider;
 
-    private final rh.c_2<AppSpecStore> appSpecsUtilProvider;
+    private final javax.inject.Provider<AppSpecStore> appSpecsUtilProvider;
 
-    private final rh.c_2<SessionManager> sessionManagerProvider2;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider2;
 
-    private final rh.c_2<SharingFeedState> sharingRepositoryProvider;
+    private final javax.inject.Provider<SharingFeedState> sharingRepositoryProvider;
 
     /**
      * The argument order must match create and injectMembers. Swapping two providers of the same
      * type still compiles but fills the wrong field.
      */
-    public FollowingsSharingsFragmentMembersInjector(rh.c_2<SessionRepository> loginManagerProvider,
-                                                     rh.c_2<SharedPreferences> sharedPreferencesProvider,
-                                                     rh.c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
-                                                     rh.c_2<SessionManager> sessionManagerProvider,
-                                                     rh.c_2<SessionRepository> loginManagerProvider2,
-                                                     rh.c_2<StorageHolder> cacheManagerProvider,
-                                                     rh.c_2<SessionManager2> memberManagerProvider,
-                                                     rh.c_2<AppSpecStore> appSpecsUtilProvider,
-                                                     rh.c_2<SessionManager> sessionManagerProvider2,
-                                                     rh.c_2<SharingFeedState> sharingRepositoryProvider) {
+    public FollowingsSharingsFragmentMembersInjector(javax.inject.Provider<SessionRepository> loginManagerProvider,
+                                                     javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+                                                     javax.inject.Provider<AuthManagerInterceptor> authManagerInterceptorProvider,
+                                                     javax.inject.Provider<SessionManager> sessionManagerProvider,
+                                                     javax.inject.Provider<SessionRepository> loginManagerProvider2,
+                                                     javax.inject.Provider<StorageHolder> cacheManagerProvider,
+                                                     javax.inject.Provider<SessionManager2> memberManagerProvider,
+                                                     javax.inject.Provider<AppSpecStore> appSpecsUtilProvider,
+                                                     javax.inject.Provider<SessionManager> sessionManagerProvider2,
+                                                     javax.inject.Provider<SharingFeedState> sharingRepositoryProvider) {
         this.loginManagerProvider = loginManagerProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.authManagerInterceptorProvider = authManagerInterceptorProvider;
@@ -71,17 +71,17 @@ public final class FollowingsSharingsFragmentMembersInjector implements g_2<N6Fo
         this.sharingRepositoryProvider = sharingRepositoryProvider;
     }
 
-    public static g_2<N6FollowingsSharingsFragment> create(
-            rh.c_2<SessionRepository> loginManagerProvider,
-            rh.c_2<SharedPreferences> sharedPreferencesProvider,
-            rh.c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
-            rh.c_2<SessionManager> sessionManagerProvider,
-            rh.c_2<SessionRepository> loginManagerProvider2,
-            rh.c_2<StorageHolder> cacheManagerProvider,
-            rh.c_2<SessionManager2> memberManagerProvider,
-            rh.c_2<AppSpecStore> appSpecsUtilProvider,
-            rh.c_2<SessionManager> sessionManagerProvider2,
-            rh.c_2<SharingFeedState> sharingRepositoryProvider) {
+    public static MembersInjector<N6FollowingsSharingsFragment> create(
+            javax.inject.Provider<SessionRepository> loginManagerProvider,
+            javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+            javax.inject.Provider<AuthManagerInterceptor> authManagerInterceptorProvider,
+            javax.inject.Provider<SessionManager> sessionManagerProvider,
+            javax.inject.Provider<SessionRepository> loginManagerProvider2,
+            javax.inject.Provider<StorageHolder> cacheManagerProvider,
+            javax.inject.Provider<SessionManager2> memberManagerProvider,
+            javax.inject.Provider<AppSpecStore> appSpecsUtilProvider,
+            javax.inject.Provider<SessionManager> sessionManagerProvider2,
+            javax.inject.Provider<SharingFeedState> sharingRepositoryProvider) {
         return new FollowingsSharingsFragmentMembersInjector(loginManagerProvider, sharedPreferencesProvider, authManagerInterceptorProvider, sessionManagerProvider, loginManagerProvider2, cacheManagerProvider, memberManagerProvider, appSpecsUtilProvider, sessionManagerProvider2, sharingRepositoryProvider);
     }
 

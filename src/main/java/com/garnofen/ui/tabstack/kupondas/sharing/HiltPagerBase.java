@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * injects itself through SharingsFragmentComponent on attach.
  */
 abstract class HiltPagerBase extends BaseViewPagerFragment
-    implements qg.d_2
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder
 {
 
     private final Object     lock         = new Object();
@@ -57,7 +57,7 @@ abstract class HiltPagerBase extends BaseViewPagerFragment
     {
         super.onAttach(activity);
         // A re-attach must reuse the same activity, since the cached wrapper is never replaced.
-        qg.f_2.d(componentContext == null
+        dagger.hilt.internal.Preconditions.d(componentContext == null
                             || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.");
@@ -112,7 +112,7 @@ abstract class HiltPagerBase extends BaseViewPagerFragment
         // Resolves the component through this fragment's own manager rather than through an
         // outside lookup.
         SharingsFragmentComponent injector = (SharingsFragmentComponent) generatedComponent();
-        injector.inject(qg.i_2.a(this));
+        injector.inject(dagger.hilt.internal.UnsafeCasts.a(this));
     }
 
     @Override

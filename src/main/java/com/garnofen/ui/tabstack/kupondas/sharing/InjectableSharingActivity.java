@@ -44,8 +44,8 @@ abstract class InjectableSharingActivity extends BaseFragmentActivity
         }
 
         injected = true;
-        AllSharingFilterInjector injector = (AllSharingFilterInjector) ((qg.d_2) qg.i_2.a(this))
+        AllSharingFilterInjector injector = (AllSharingFilterInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this))
             .generatedComponent();
-        injector.inject(qg.i_2.a(this));
+        injector.inject(dagger.hilt.internal.UnsafeCasts.a(this));
     }
 }

@@ -47,10 +47,10 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
     public static final String ACTION_CODE_FOLLOWED = "XCTCD0";
     public static final String ACTION_CODE_ALL = "XCTCD1";
 
-    @rh.a_2
+    @javax.inject.Inject
     SessionManager sessionManager;
 
-    @rh.a_2
+    @javax.inject.Inject
     SharingFeedState sharingRepository;
 
     /**

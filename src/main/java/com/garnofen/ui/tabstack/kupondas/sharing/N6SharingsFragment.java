@@ -26,9 +26,9 @@ import java.util.List;
 public class N6SharingsFragment extends HiltPagerBase implements ScrollToTopAware, ViewPager.OnPageChangeListener {
     protected static final String FRAGMENT_TAG = "t";
     private static final String DEFAULT_TAB_INDEX_KEY = "default_tab_index";
-    @rh.a_2
+    @javax.inject.Inject
     InAppReviewManager inAppReviewManager;
-    @rh.a_2
+    @javax.inject.Inject
     AnalyticsTracker analyticsUtil;
     /**
      * Read from the arguments in onCreate. Only 1 moves the pager; any other value stays on tab 0.

@@ -3,8 +3,8 @@ package com.garnofen.ui.tabstack.kupondas.sharing;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SharingFeedStateFactory implements Factory<SharingFeedState> {
   /**

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Entry point through which N6SharingsFragment receives its two injected fields.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = N6SharingsFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = N6SharingsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SharingsFragmentComponent {
     void inject(N6SharingsFragment fragment);
 }

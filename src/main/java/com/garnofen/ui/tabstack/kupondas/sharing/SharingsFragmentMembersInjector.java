@@ -5,31 +5,31 @@ import com.garnofen.inappreview.InAppReviewManager;
 
 import dagger.internal.InjectedFieldSignature;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets N6SharingsFragment's two injected fields. This class fills no base-class fields.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-public final class SharingsFragmentMembersInjector implements g_2<N6SharingsFragment> {
-    private final rh.c_2<InAppReviewManager> inAppReviewManagerProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class SharingsFragmentMembersInjector implements MembersInjector<N6SharingsFragment> {
+    private final javax.inject.Provider<InAppReviewManager> inAppReviewManagerProvider;
 
-    private final rh.c_2<AnalyticsTracker> analyticsUtilProvider;
+    private final javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider;
 
     /**
      * Providers come in the order review manager, then analytics tracker. create passes them
      * through in the same order.
      */
-    public SharingsFragmentMembersInjector(rh.c_2<InAppReviewManager> inAppReviewManagerProvider,
-                                           rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+    public SharingsFragmentMembersInjector(javax.inject.Provider<InAppReviewManager> inAppReviewManagerProvider,
+                                           javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
         this.inAppReviewManagerProvider = inAppReviewManagerProvider;
         this.analyticsUtilProvider = analyticsUtilProvider;
     }
 
-    public static g_2<N6SharingsFragment> create(
-            rh.c_2<InAppReviewManager> inAppReviewManagerProvider,
-            rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+    public static MembersInjector<N6SharingsFragment> create(
+            javax.inject.Provider<InAppReviewManager> inAppReviewManagerProvider,
+            javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
         return new SharingsFragmentMembersInjector(inAppReviewManagerProvider, analyticsUtilProvider);
     }
 

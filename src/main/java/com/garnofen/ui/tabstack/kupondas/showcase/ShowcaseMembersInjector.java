@@ -3,7 +3,7 @@ package com.garnofen.ui.tabstack.kupondas.showcase;
 import com.garnofen.api.core.managers.SessionManager;
 import com.garnofen.common.repository.AnalyticsTracker;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

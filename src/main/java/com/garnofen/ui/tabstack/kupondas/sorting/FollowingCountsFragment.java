@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.q0_2;
+import androidx.annotation.Nullable;
 
 import com.garnofen.api.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
@@ -32,7 +32,7 @@ import retrofit2.Response;
 @AndroidEntryPoint
 public class FollowingCountsFragment extends FollowingCountsHiltBase {
 
-    @rh.a_2
+    @javax.inject.Inject
     public StorageHolder cacheManager;
 
     public final static String followingCountsKey = "kupondas_following_counts";
@@ -113,7 +113,7 @@ public class FollowingCountsFragment extends FollowingCountsHiltBase {
                     if (cachedBefore == null) {
                         cacheManager.getStorage().put(followingCountsKey, usersList);
                     } else {
-                        timber.log.b_2.b("v", "CachedBefore:" + cachedBefore.size()
+                        timber.log.Timber.b("v", "CachedBefore:" + cachedBefore.size()
                             + " - " + usersList.size());
 
                         cachedBefore.addAll(usersList);
@@ -124,7 +124,7 @@ public class FollowingCountsFragment extends FollowingCountsHiltBase {
             }
 
             @Override
-            public void onError(int responseCode, @q0_2 List<GarnofenApiError> apiErrorList, @q0_2 BaseModel<MemberPointResponse> responseData) {
+            public void onError(int responseCode, @Nullable List<GarnofenApiError> apiErrorList, @Nullable BaseModel<MemberPointResponse> responseData) {
                 // Returns early unless o3() is true and p3() is false. The refresh listener and
                 // error handling then run only in that state.
                 if (!o3() || p3()) {
@@ -179,7 +179,7 @@ public class FollowingCountsFragment extends FollowingCountsHiltBase {
     }
 
     @Override
-    public void onViewCreated(View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
 

@@ -6,9 +6,9 @@ import dagger.hilt.InstallIn;
  * Hilt entry point that FollowingCountsHiltBase casts to in order to inject
  * FollowingCountsFragment.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = FollowingCountsFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FollowingCountsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FollowingCountsFragmentComponent {
     void inject(FollowingCountsFragment tagsFragment);
 }

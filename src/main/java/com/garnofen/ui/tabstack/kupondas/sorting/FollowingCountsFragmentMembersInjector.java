@@ -7,10 +7,10 @@ import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 import com.garnofen.ui.tabstack.kupondas.base.SharingsListFragmentMembersInjector;
 
 import app.storage2.StorageHolder;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class FollowingCountsFragmentMembersInjector implements eg.g_2<FollowingCountsFragment> {
 
     @Override
@@ -23,19 +23,19 @@ public final class FollowingCountsFragmentMembersInjector implements eg.g_2<Foll
         injectCacheManager(instance, cacheManagerProvider.get());
     }
 
-    private final rh.c_2<SessionRepository> loginManagerProvider;
-    private final rh.c_2<SharedPreferences> sharedPreferencesProvider;
-    private final rh.c_2<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider;
-    private final rh.c_2<StorageHolder> cacheManagerProvider;
+    private final javax.inject.Provider<SessionRepository> loginManagerProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
+    private final javax.inject.Provider<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider;
+    private final javax.inject.Provider<StorageHolder> cacheManagerProvider;
 
     /**
      * The constructor only stores the providers. Nothing is resolved until injectMembers runs.
      */
     public FollowingCountsFragmentMembersInjector(
-            rh.c_2<SessionRepository> loginManagerProvider,
-            rh.c_2<android.content.SharedPreferences> sharedPreferencesProvider,
-            rh.c_2<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider,
-            rh.c_2<StorageHolder> cacheManagerProvider) {
+            javax.inject.Provider<SessionRepository> loginManagerProvider,
+            javax.inject.Provider<android.content.SharedPreferences> sharedPreferencesProvider,
+            javax.inject.Provider<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider,
+            javax.inject.Provider<StorageHolder> cacheManagerProvider) {
         this.loginManagerProvider = loginManagerProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.memberManagerProvider = memberManagerProvider;
@@ -47,10 +47,10 @@ public final class FollowingCountsFragmentMembersInjector implements eg.g_2<Foll
      * same order.
      */
     public static eg.g_2<FollowingCountsFragment> create(
-            rh.c_2<SessionRepository> loginManagerProvider,
-            rh.c_2<android.content.SharedPreferences> sharedPreferencesProvider,
-            rh.c_2<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider,
-            rh.c_2<StorageHolder> cacheManagerProvider) {
+            javax.inject.Provider<SessionRepository> loginManagerProvider,
+            javax.inject.Provider<android.content.SharedPreferences> sharedPreferencesProvider,
+            javax.inject.Provider<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider,
+            javax.inject.Provider<StorageHolder> cacheManagerProvider) {
         return new FollowingCountsFragmentMembersInjector(
                 loginManagerProvider, sharedPreferencesProvider, memberManagerProvider, cacheManagerProvider);
     }
@@ -58,7 +58,7 @@ public final class FollowingCountsFragmentMembersInjector implements eg.g_2<Foll
     /**
      * Assigns the field directly, so cacheManager must stay accessible from this package.
      */
-    @dagger.internal.j_2("com.garnofen.ui.tabstack.kupondas.sorting.N6FollowingCountsFragment.cacheManager")
+    @dagger.internal.InjectedFieldSignature("com.garnofen.ui.tabstack.kupondas.sorting.N6FollowingCountsFragment.cacheManager")
     public static void injectCacheManager(FollowingCountsFragment instance, StorageHolder cacheManager) {
         instance.cacheManager = cacheManager;
     }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.l0_2;
+import androidx.annotation.MainThread;
 
 import com.garnofen.ui.tabstack.kupondas.base.SharingsListFragment2;
 
@@ -35,14 +35,14 @@ abstract class FollowingCountsHiltBase extends SharingsListFragment2 {
     }
 
     @Override
-    @androidx.annotation.i_2
-    @l0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A repeat attach must come from the same activity the existing wrapper was built on. A
         // first attach has no wrapper yet and always passes.
-        qg.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -55,13 +55,13 @@ abstract class FollowingCountsHiltBase extends SharingsListFragment2 {
         // instance.
         if (!injected) {
             injected = true;
-            FollowingCountsFragmentComponent component = ((FollowingCountsFragmentComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent());
-            component.inject(((FollowingCountsFragment) qg.i_2.a(this)));
+            FollowingCountsFragmentComponent component = ((FollowingCountsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent());
+            component.inject(((FollowingCountsFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
         }
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();

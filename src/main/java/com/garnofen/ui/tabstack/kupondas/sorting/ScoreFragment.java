@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.q0_2;
+import androidx.annotation.Nullable;
 
 import com.garnofen.api.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
@@ -36,7 +36,7 @@ public class ScoreFragment extends ScoreHiltBase {
     public final static String scoreCacheKey = "kupondas_score";
     protected static final String interactionName = "g";
 
-    @rh.a_2
+    @javax.inject.Inject
     public StorageHolder cacheManager;
 
     private Call<BaseModel<MemberPointResponse>> memberPointCall;
@@ -116,7 +116,7 @@ public class ScoreFragment extends ScoreHiltBase {
             }
 
             @Override
-            public void onError(int responseCode, @q0_2 List<GarnofenApiError> apiErrorList, @q0_2
+            public void onError(int responseCode, @Nullable List<GarnofenApiError> apiErrorList, @Nullable
                 BaseModel<MemberPointResponse> responseData) {
 
                 // Returns early unless o3() is true and p3() is false. Without that state, hasMore
@@ -189,7 +189,7 @@ public class ScoreFragment extends ScoreHiltBase {
     }
 
     @Override
-    public void onViewCreated(View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
 

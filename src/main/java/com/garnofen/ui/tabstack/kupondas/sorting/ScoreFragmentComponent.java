@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Hilt entry point that ScoreHiltBase casts to in order to inject ScoreFragment.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = ScoreFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ScoreFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ScoreFragmentComponent {
     void inject(ScoreFragment injectingFragment);
 }

@@ -7,10 +7,10 @@ import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 import com.garnofen.ui.tabstack.kupondas.base.SharingsListFragmentMembersInjector;
 
 import app.storage2.StorageHolder;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class ScoreFragmentMembersInjector implements eg.g_2<ScoreFragment> {
 
     @Override
@@ -23,19 +23,19 @@ public final class ScoreFragmentMembersInjector implements eg.g_2<ScoreFragment>
         injectCacheManager(instance, cacheManagerProvider.get());
     }
 
-    private final rh.c_2<SessionRepository> loginManagerProvider;
-    private final rh.c_2<SharedPreferences> sharedPreferencesProvider;
-    private final rh.c_2<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider;
-    private final rh.c_2<StorageHolder> cacheManagerProvider;
+    private final javax.inject.Provider<SessionRepository> loginManagerProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
+    private final javax.inject.Provider<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider;
+    private final javax.inject.Provider<StorageHolder> cacheManagerProvider;
 
     /**
      * The constructor only stores the providers. Nothing is resolved until injectMembers runs.
      */
     public ScoreFragmentMembersInjector(
-            rh.c_2<SessionRepository> loginManagerProvider,
-            rh.c_2<android.content.SharedPreferences> sharedPreferencesProvider,
-            rh.c_2<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider,
-            rh.c_2<StorageHolder> cacheManagerProvider) {
+            javax.inject.Provider<SessionRepository> loginManagerProvider,
+            javax.inject.Provider<android.content.SharedPreferences> sharedPreferencesProvider,
+            javax.inject.Provider<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider,
+            javax.inject.Provider<StorageHolder> cacheManagerProvider) {
         this.loginManagerProvider = loginManagerProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.memberManagerProvider = memberManagerProvider;
@@ -47,10 +47,10 @@ public final class ScoreFragmentMembersInjector implements eg.g_2<ScoreFragment>
      * same order.
      */
     public static eg.g_2<ScoreFragment> create(
-            rh.c_2<SessionRepository> loginManagerProvider,
-            rh.c_2<android.content.SharedPreferences> sharedPreferencesProvider,
-            rh.c_2<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider,
-            rh.c_2<StorageHolder> cacheManagerProvider) {
+            javax.inject.Provider<SessionRepository> loginManagerProvider,
+            javax.inject.Provider<android.content.SharedPreferences> sharedPreferencesProvider,
+            javax.inject.Provider<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider,
+            javax.inject.Provider<StorageHolder> cacheManagerProvider) {
         return new ScoreFragmentMembersInjector(
                 loginManagerProvider, sharedPreferencesProvider, memberManagerProvider, cacheManagerProvider);
     }
@@ -58,7 +58,7 @@ public final class ScoreFragmentMembersInjector implements eg.g_2<ScoreFragment>
     /**
      * Assigns the field directly, so cacheManager must stay accessible from this package.
      */
-    @dagger.internal.j_2("com.garnofen.ui.tabstack.kupondas.sorting.N6ScoreFragment.cacheManager")
+    @dagger.internal.InjectedFieldSignature("com.garnofen.ui.tabstack.kupondas.sorting.N6ScoreFragment.cacheManager")
     public static void injectCacheManager(ScoreFragment instance, StorageHolder cacheManager) {
         instance.cacheManager = cacheManager;
     }

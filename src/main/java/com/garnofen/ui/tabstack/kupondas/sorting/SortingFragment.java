@@ -3,7 +3,7 @@ package com.garnofen.ui.tabstack.kupondas.sorting;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.q0_2;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,13 +25,13 @@ import listeners.ScrollToTopAware;
 public class SortingFragment extends ViewPagerHiltBase implements ScrollToTopAware,
 	  ViewPager.j_2 {
 
-    @rh.a_2
+    @javax.inject.Inject
     SessionManager sessionManager;
 
-    @rh.a_2
+    @javax.inject.Inject
     public StorageHolder cacheManager;
 
-    @rh.a_2
+    @javax.inject.Inject
     AnalyticsTracker analyticsUtil;
 
     protected static final String interactionName = "j";
@@ -47,7 +47,7 @@ public class SortingFragment extends ViewPagerHiltBase implements ScrollToTopAwa
 	}
 
 	@Override
-	public void onViewCreated(View view, @q0_2 Bundle savedInstanceState) {
+	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
 		viewPager.c(this);

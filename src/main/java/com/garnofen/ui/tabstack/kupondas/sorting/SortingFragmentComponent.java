@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Hilt entry point that ViewPagerHiltBase casts to in order to inject SortingFragment.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = SortingFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SortingFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SortingFragmentComponent {
     void inject(SortingFragment injectingFragment);
 }

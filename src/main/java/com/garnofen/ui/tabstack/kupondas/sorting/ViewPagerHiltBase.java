@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.l0_2;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garnofen.ui.tabstack.base.vpager.BaseViewPagerFragment;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for SortingFragment. Unlike the list bases, it owns its component manager and exposes
  * the generated component itself.
  */
-abstract class ViewPagerHiltBase extends BaseViewPagerFragment implements qg.d_2 {
+abstract class ViewPagerHiltBase extends BaseViewPagerFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextFlag;
     /**
@@ -41,14 +41,14 @@ abstract class ViewPagerHiltBase extends BaseViewPagerFragment implements qg.d_2
     }
 
     @Override
-    @androidx.annotation.i_2
-    @l0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A repeat attach must come from the same activity the existing wrapper was built on. A
         // first attach always passes.
-        qg.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -56,7 +56,7 @@ abstract class ViewPagerHiltBase extends BaseViewPagerFragment implements qg.d_2
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
@@ -93,7 +93,7 @@ abstract class ViewPagerHiltBase extends BaseViewPagerFragment implements qg.d_2
             injected = true;
             // The component comes from this instance's own manager, created on first use.
             SortingFragmentComponent component = ((SortingFragmentComponent) generatedComponent());
-            component.inject(((SortingFragment) qg.i_2.a(this)));
+            component.inject(((SortingFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
         }
     }
 

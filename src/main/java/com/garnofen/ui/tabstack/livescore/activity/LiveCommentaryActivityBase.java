@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.AppBaseActivity;
 
-import qg.UnsafeCasts;
-import qg.d_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class LiveCommentaryActivityBase extends AppBaseActivity {
   /**
@@ -40,7 +40,7 @@ public abstract class LiveCommentaryActivityBase extends AppBaseActivity {
     }
     // Set before injecting, so a nested call made during injection returns early.
     injected141 = true;
-    ((LiveCommentaryActivityComponent) ((d_2) UnsafeCasts.unsafeCast(this)).generatedComponent())
+    ((LiveCommentaryActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
         .inject((LiveCommentaryActivity) UnsafeCasts.unsafeCast(this));
   }
 }

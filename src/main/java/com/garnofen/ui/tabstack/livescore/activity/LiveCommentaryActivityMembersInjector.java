@@ -13,9 +13,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
-import rh.Provider;
+import javax.inject.Provider;
 
 /**
  * Navigator and AnalyticsTracker each have two providers. Same-typed parameters are told apart

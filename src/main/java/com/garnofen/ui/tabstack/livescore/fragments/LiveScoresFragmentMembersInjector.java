@@ -6,7 +6,7 @@ import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 import com.garnofen.inappreview.InAppReviewController;
 import com.garnofen.inappreview.InAppReviewManager;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

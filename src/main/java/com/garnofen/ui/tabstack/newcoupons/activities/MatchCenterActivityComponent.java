@@ -2,9 +2,9 @@ package com.garnofen.ui.tabstack.newcoupons.activities;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(topLevelClass = MatchCenterActivity.class)
-@InstallIn(gg.a_2.class)
-@qg.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MatchCenterActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MatchCenterActivityComponent {
     /**
      * Called once per activity, from MatchCenterBaseActivity.inject.

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.AppBaseActivity;
 
-import qg.d_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class MatchCenterBaseActivity extends AppBaseActivity {
     private boolean injected148 = false;
@@ -33,8 +33,8 @@ public abstract class MatchCenterBaseActivity extends AppBaseActivity {
         // or the cast throws.
         if (!injected148) {
             injected148 = true;
-            ((MatchCenterActivityComponent) ((d_2) i_2.a(this))
-                    .generatedComponent()).inject((MatchCenterActivity) i_2.a(this));
+            ((MatchCenterActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
+                    .generatedComponent()).inject((MatchCenterActivity) UnsafeCasts.a(this));
         }
     }
 }

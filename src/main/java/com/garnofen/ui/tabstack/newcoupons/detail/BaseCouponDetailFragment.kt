@@ -40,7 +40,7 @@ import dagger.hilt.android.qualifiers.ActivityContext
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import navigation.EventDetailNavigator
 import timber.log.Timber
@@ -172,7 +172,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
             .addTo(disposables)
     }
 
-    abstract fun liveMessageSubject(): e_2<LiveMessage?>
+    abstract fun liveMessageSubject(): PublishSubject<LiveMessage?>
 
     // Runs the action directly when allowed, otherwise asks the user to confirm deleting the current selections first
     protected fun confirmBeforeAction(addOrPlayCoupon: () -> Unit) {

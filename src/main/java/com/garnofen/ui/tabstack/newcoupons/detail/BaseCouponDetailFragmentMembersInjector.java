@@ -22,9 +22,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills every injected field of BaseCouponDetailFragment, including fields declared on its base
@@ -32,68 +32,68 @@ import rh.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
-public final class BaseCouponDetailFragmentMembersInjector implements g_2<BaseCouponDetailFragment> {
+public final class BaseCouponDetailFragmentMembersInjector implements MembersInjector<BaseCouponDetailFragment> {
     /**
      * The fields, constructor parameters and create parameters follow one fixed order, because
      * callers pass them positionally.
      */
-    private final c_2<SessionRepository> loginManagerProvider;
+    private final Provider<SessionRepository> loginManagerProvider;
 
-    private final c_2<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private final c_2<SessionManager2> memberManagerProvider;
+    private final Provider<SessionManager2> memberManagerProvider;
 
     /**
      * This AppSpecStore source feeds the base-class field through BaseTabFragmentMembersInjector.
      */
-    private final c_2<AppSpecStore> appSpecsUtilProvider;
+    private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-    private final c_2<Navigator> appNavigatorProvider;
+    private final Provider<Navigator> appNavigatorProvider;
 
-    private final c_2<CouponStore> iddaaCouponManagerV2Provider;
+    private final Provider<CouponStore> iddaaCouponManagerV2Provider;
 
-    private final c_2<RenvitecCache> renvitecServiceProvider;
+    private final Provider<RenvitecCache> renvitecServiceProvider;
 
-    private final c_2<AnalyticsTracker> analyticsUtilProvider;
+    private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-    private final c_2<BulletinSource> betTrackerUtilProvider;
+    private final Provider<BulletinSource> betTrackerUtilProvider;
 
     /**
      * A second AppSpecStore source, for this class's own appSpecsUtil field. It is distinct from
      * appSpecsUtilProvider because both classes declare a field of that name.
      */
-    private final c_2<AppSpecStore> appSpecsUtilProvider2;
+    private final Provider<AppSpecStore> appSpecsUtilProvider2;
 
     /**
      * Qualified as ActivityContext, so it supplies the activity rather than the application
      * Context.
      */
-    private final c_2<Context> activityContextProvider;
+    private final Provider<Context> activityContextProvider;
 
-    private final c_2<ApiSettings> appDataProvider;
+    private final Provider<ApiSettings> appDataProvider;
 
-    private final c_2<DateHelper> garnofenDateUtilsProvider;
+    private final Provider<DateHelper> garnofenDateUtilsProvider;
 
-    private final c_2<CouponEventValidator> couponPropertyRepositoryImplProvider;
+    private final Provider<CouponEventValidator> couponPropertyRepositoryImplProvider;
 
-    private final c_2<CouponUtils> couponUtilsProvider;
+    private final Provider<CouponUtils> couponUtilsProvider;
 
     public BaseCouponDetailFragmentMembersInjector(
-            c_2<SessionRepository> loginManagerProvider,
-            c_2<SharedPreferences> sharedPreferencesProvider,
-            c_2<SessionManager2> memberManagerProvider,
-            c_2<AppSpecStore> appSpecsUtilProvider,
-            c_2<Navigator> appNavigatorProvider,
-            c_2<CouponStore> iddaaCouponManagerV2Provider,
-            c_2<RenvitecCache> renvitecServiceProvider,
-            c_2<AnalyticsTracker> analyticsUtilProvider,
-            c_2<BulletinSource> betTrackerUtilProvider,
-            c_2<AppSpecStore> appSpecsUtilProvider2,
-            c_2<Context> activityContextProvider,
-            c_2<ApiSettings> appDataProvider,
-            c_2<DateHelper> garnofenDateUtilsProvider,
-            c_2<CouponEventValidator> couponPropertyRepositoryImplProvider,
-            c_2<CouponUtils> couponUtilsProvider) {
+            Provider<SessionRepository> loginManagerProvider,
+            Provider<SharedPreferences> sharedPreferencesProvider,
+            Provider<SessionManager2> memberManagerProvider,
+            Provider<AppSpecStore> appSpecsUtilProvider,
+            Provider<Navigator> appNavigatorProvider,
+            Provider<CouponStore> iddaaCouponManagerV2Provider,
+            Provider<RenvitecCache> renvitecServiceProvider,
+            Provider<AnalyticsTracker> analyticsUtilProvider,
+            Provider<BulletinSource> betTrackerUtilProvider,
+            Provider<AppSpecStore> appSpecsUtilProvider2,
+            Provider<Context> activityContextProvider,
+            Provider<ApiSettings> appDataProvider,
+            Provider<DateHelper> garnofenDateUtilsProvider,
+            Provider<CouponEventValidator> couponPropertyRepositoryImplProvider,
+            Provider<CouponUtils> couponUtilsProvider) {
         this.loginManagerProvider = loginManagerProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.memberManagerProvider = memberManagerProvider;
@@ -111,22 +111,22 @@ public final class BaseCouponDetailFragmentMembersInjector implements g_2<BaseCo
         this.couponUtilsProvider = couponUtilsProvider;
     }
 
-    public static g_2<BaseCouponDetailFragment> create(
-            c_2<SessionRepository> loginManagerProvider,
-            c_2<SharedPreferences> sharedPreferencesProvider,
-            c_2<SessionManager2> memberManagerProvider,
-            c_2<AppSpecStore> appSpecsUtilProvider,
-            c_2<Navigator> appNavigatorProvider,
-            c_2<CouponStore> iddaaCouponManagerV2Provider,
-            c_2<RenvitecCache> renvitecServiceProvider,
-            c_2<AnalyticsTracker> analyticsUtilProvider,
-            c_2<BulletinSource> betTrackerUtilProvider,
-            c_2<AppSpecStore> appSpecsUtilProvider2,
-            c_2<Context> activityContextProvider,
-            c_2<ApiSettings> appDataProvider,
-            c_2<DateHelper> garnofenDateUtilsProvider,
-            c_2<CouponEventValidator> couponPropertyRepositoryImplProvider,
-            c_2<CouponUtils> couponUtilsProvider) {
+    public static MembersInjector<BaseCouponDetailFragment> create(
+            Provider<SessionRepository> loginManagerProvider,
+            Provider<SharedPreferences> sharedPreferencesProvider,
+            Provider<SessionManager2> memberManagerProvider,
+            Provider<AppSpecStore> appSpecsUtilProvider,
+            Provider<Navigator> appNavigatorProvider,
+            Provider<CouponStore> iddaaCouponManagerV2Provider,
+            Provider<RenvitecCache> renvitecServiceProvider,
+            Provider<AnalyticsTracker> analyticsUtilProvider,
+            Provider<BulletinSource> betTrackerUtilProvider,
+            Provider<AppSpecStore> appSpecsUtilProvider2,
+            Provider<Context> activityContextProvider,
+            Provider<ApiSettings> appDataProvider,
+            Provider<DateHelper> garnofenDateUtilsProvider,
+            Provider<CouponEventValidator> couponPropertyRepositoryImplProvider,
+            Provider<CouponUtils> couponUtilsProvider) {
         // The order must match the constructor. Swapping the two AppSpecStore providers would
         // still compile but would send each value to the other field.
         return new BaseCouponDetailFragmentMembersInjector(
@@ -137,7 +137,7 @@ public final class BaseCouponDetailFragmentMembersInjector implements g_2<BaseCo
      * Each signature string names the field the method writes, and must change with it.
      */
     @InjectedFieldSignature("com.garnofen.ui.tabstack.newcoupons.detail.BaseCouponDetailFragment.activityContext")
-    @mg.a_2
+    @dagger.hilt.android.qualifiers.ActivityContext
     public static void injectActivityContext(BaseCouponDetailFragment instance,
             Context activityContext) {
         instance.activityContext = activityContext;

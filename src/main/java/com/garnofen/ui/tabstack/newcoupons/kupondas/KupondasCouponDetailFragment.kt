@@ -33,7 +33,7 @@ import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.KupondasCouponFragmentBinding
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kupondas.KupondasHelper
 import score.FeedPoint
@@ -372,7 +372,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
         viewModel.feedDetail= feed
     }
 
-    override fun getLiveMessages(): e_2<LiveMessage> {
+    override fun getLiveMessages(): PublishSubject<LiveMessage> {
         return viewModel.liveMessageSubject
     }
 

@@ -19,7 +19,7 @@ import com.garnofen.common.util.DateHelper;
 import com.garnofen.coupons.repository.CouponEventValidator;
 import com.garnofen.ui.tabstack.newcoupons.detail.BaseCouponDetailFragmentMembersInjector;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

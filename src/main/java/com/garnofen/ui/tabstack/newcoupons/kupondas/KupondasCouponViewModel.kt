@@ -19,7 +19,7 @@ import com.garnofen.common.ui.base.RequestViewModel
 import com.garnofen.ui.tabstack.kupondas.sharing.FeedTimeLabel
 import com.ixdevel.garnofen.android.R
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import sharing.BulletinService
 import retrofit2.Call
@@ -51,7 +51,7 @@ constructor(private var sharingApi: BulletinService, val socketConnectionService
     var statusStyleLiveData = MutableLiveData<Pair<String, Int>>(Pair("", R.color.black))
     var followedLiveData = MutableLiveData<Boolean>(true)
     var loadingFlagLiveData = MutableLiveData<Boolean>(true)
-    var liveMessageSubject: e_2<LiveMessage> = e_2.create()
+    var liveMessageSubject: PublishSubject<LiveMessage> = PublishSubject.create()
 
     private fun buildShareBuffer(): StringBuffer {
         val feedTimeLabel = FeedTimeLabel(feedDetail.eventStart, feedDetail.createDate, feedDetail.isPlayable, feedDetail.hasFenvaTia)

@@ -3,12 +3,12 @@ package com.garnofen.webapi.tjk2.model.bulletin
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import annotations.Keep2
+import androidx.annotation.Keep
 
 /**
  * Represents a best grade with its description.
  */
-@Keep2
+@Keep
 data class TjkBestGrade(
     @SerializedName("value")
     var value: String? = null,

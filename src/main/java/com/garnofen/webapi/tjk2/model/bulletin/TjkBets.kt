@@ -3,12 +3,12 @@ package com.garnofen.webapi.tjk2.model.bulletin
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import annotations.Keep2
+import androidx.annotation.Keep
 
 /**
  * Represents kind of bets with pool unit info.
  */
-@Keep2
+@Keep
 data class TjkBets(
     @SerializedName("poolUnit")
     var poolUnit: Int = 0,

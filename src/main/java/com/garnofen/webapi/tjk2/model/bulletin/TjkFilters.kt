@@ -3,13 +3,13 @@ package com.garnofen.webapi.tjk2.model.bulletin
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import annotations.Keep2
+import androidx.annotation.Keep
 
 /**
  * Represents filters container model, that delivered from bulletin.
  * The `cards` key holds the list of hippodromes.
  */
-@Keep2
+@Keep
 data class TjkFilters(
     @SerializedName("cards")
     var hippodromes: ArrayList<TjkHippodrome> = arrayListOf(),

@@ -2,12 +2,12 @@ package com.garnofen.webapi.tjk2.model.bulletin
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.garnofen.base.GarnofenApplication
 import com.ixdevel.garnofen.android.R
 
-@Keep2
+@Keep
 data class TjkHippodrome(
     @SerializedName("id")
     var id: Int? = null,

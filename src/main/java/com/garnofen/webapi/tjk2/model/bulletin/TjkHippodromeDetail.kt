@@ -3,9 +3,9 @@ package com.garnofen.webapi.tjk2.model.bulletin
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class TjkHippodromeDetail(
     @SerializedName("programId") var programId: Int? = null,
     @SerializedName("place") var place: String? = null,

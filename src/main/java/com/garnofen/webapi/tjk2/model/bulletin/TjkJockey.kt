@@ -3,9 +3,9 @@ package com.garnofen.webapi.tjk2.model.bulletin
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class TjkJockey(
     @SerializedName("apprentice") var apprentice: Boolean? = null,
     @SerializedName("name") var name: String? = null,

@@ -3,13 +3,13 @@ package com.garnofen.webapi.tjk2.model.bulletin
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import annotations.Keep2
+import androidx.annotation.Keep
 
 /**
  * Parcelable holder for six optional ancestors. Every slot may be null independently, and an
  * all-null instance round-trips as six zero flags.
  */
-@Keep2
+@Keep
 data class TjkParents(
 	@field:SerializedName("mother")var mother: TjkParent? = null,
 	@field:SerializedName("father")var father: TjkParent? = null,

@@ -3,9 +3,9 @@ package com.garnofen.webapi.tjk2.model.bulletin
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 data class TjkRaceCourse(
 	@field:SerializedName("type")var type: String? = null,
 	@field:SerializedName("status")var status: String? = null,

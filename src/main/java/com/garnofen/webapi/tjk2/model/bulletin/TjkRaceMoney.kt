@@ -3,9 +3,9 @@ package com.garnofen.webapi.tjk2.model.bulletin
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import annotations.Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 class TjkRaceMoney(
 	@field:SerializedName("betTypeId")var betTypeId: Int = 0,
 	@field:SerializedName("betTypeName")var betTypeName: String? = null,

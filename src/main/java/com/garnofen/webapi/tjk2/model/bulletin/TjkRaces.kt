@@ -2,7 +2,7 @@ package com.garnofen.webapi.tjk2.model.bulletin
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep

@@ -2,12 +2,12 @@ package com.garnofen.webapi.tjk2.model.mycoupons
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import formatting.formatGanyan
 import app.endpoints.LocaleProvider
 
-@Keep2
+@Keep
 data class TjkMyCouponDetailLegModel(
     @SerializedName("raceNo")
     var raceNo: Int = 0,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.common.util.DateHelper
@@ -18,7 +18,7 @@ import java.util.Calendar
  * Coupon detail as returned by the API and passed between screens as a Parcelable. isSaved and
  * footer have no SerializedName, so their values come only from the constructor or from a parcel.
  */
-@Keep2
+@Keep
 open class TjkMyCouponDetailResponse(
         @SerializedName("reserveNo")
         var reserveNo: String = "",

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.endpoints.LocaleProvider
 import com.google.gson.annotations.SerializedName
 import com.ixdevel.garnofen.android.R
-import annotations.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class TjkMyCouponDetailSelectionModel(

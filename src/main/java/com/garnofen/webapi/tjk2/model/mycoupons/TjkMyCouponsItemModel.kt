@@ -3,7 +3,7 @@ package com.garnofen.webapi.tjk2.model.mycoupons
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import annotations.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class TjkMyCouponsItemModel(

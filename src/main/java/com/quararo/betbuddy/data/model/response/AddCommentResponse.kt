@@ -2,14 +2,14 @@ package com.quararo.betbuddy.data.model.response
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import jq.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field defaults to null, so Gson can build this with keys missing from the JSON and leave
  * them null; callers must null-check each one. alertId alone is var, so it can be reassigned after
  * parsing.
  */
-@d_2
+@Parcelize
 data class AddCommentResponse(
 
 

@@ -2,13 +2,13 @@ package com.quararo.betbuddy.data.model.response
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import jq.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Both the list and its items may be null. The "currentMemberProfilImageUri" key must keep its
  * exact JSON spelling even if the property is renamed.
  */
-@d_2
+@Parcelize
 data class BetBuddyCommentsResponse(
 
 

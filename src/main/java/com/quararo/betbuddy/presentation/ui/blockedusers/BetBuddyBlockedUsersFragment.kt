@@ -160,12 +160,12 @@ class BetBuddyBlockedUsersFragment : Fragment() {
 
     /* region Pagination */
     private fun requestFirstPage() {
-        timber.log.b_2.i("BLOCKED_USER: first request")
+        timber.log.Timber.i("BLOCKED_USER: first request")
         viewModel.loadPage()
     }
 
     private fun requestNextPage() {
-        timber.log.b_2.i("BLOCKED_USER: paging request")
+        timber.log.Timber.i("BLOCKED_USER: paging request")
         viewModel.loadPage(load = true)
     }
 
@@ -256,7 +256,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
 
     private fun logPaginationError(state: BlockedUsersUiState) {
         state.paginationError?.let { error ->
-            timber.log.b_2.x("BLOCKED_USER: Pagination error: ${error.errorMessage}")
+            timber.log.Timber.x("BLOCKED_USER: Pagination error: ${error.errorMessage}")
         }
     }
 
@@ -385,7 +385,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
         AlertDialogFragment(
             title = getString(AppResources.StringIds.txt_garnofen_popup_info),
             message = getString(AppResources.StringIds.txt_unblock_user_success_msg),
-            iconDrawable = context?.let { f.a_2.b(it, AppResources.DrawableIds.ic_info_new) },
+            iconDrawable = context?.let { androidx.appcompat.content.res.AppCompatResources.b(it, AppResources.DrawableIds.ic_info_new) },
             positiveTitle = getString(AppResources.StringIds.ok),
             onPositiveClick = ::dismissSuccessDialog
         ).I5(g2(), AlertDialogFragment::class.java.name)

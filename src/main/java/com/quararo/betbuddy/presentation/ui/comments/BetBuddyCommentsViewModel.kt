@@ -17,7 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import resource.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import inject.Inject
+import javax.inject.Inject
 import model.CommentsResponse
 import timber.log.Timber
 

@@ -4,7 +4,7 @@ import com.garnofen.common.ui.base.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public final class BetBuddyHomeViewModel extends BaseViewModel {

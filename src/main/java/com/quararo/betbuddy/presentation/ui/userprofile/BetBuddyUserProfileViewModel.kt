@@ -7,7 +7,7 @@ import coupon.CouponSourceType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import error.ApiError
 import error.ErrorType
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * In-App Inline content target.

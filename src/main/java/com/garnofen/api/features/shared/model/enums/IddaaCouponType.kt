@@ -3,11 +3,11 @@ package com.garnofen.api.features.shared.model.enums
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.Keep2
+import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
-@Keep2
+@Keep
 enum class IddaaCouponType(val value: Int) : Parcelable {
 
     @SerializedName("0")

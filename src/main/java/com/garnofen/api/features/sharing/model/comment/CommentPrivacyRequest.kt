@@ -2,7 +2,7 @@ package com.garnofen.api.features.sharing.model.comment
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep

@@ -2,14 +2,14 @@ package com.garnofen.api.features.sharing.model.feed
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.c_2
+import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType
 import java.util.Date
 import feedpoint.FeedPoint
 
-@c_2
+@Parcelize
 class FeedDetail : Parcelable {
 
     @SerializedName("isOwner")

@@ -2,11 +2,11 @@ package com.garnofen.api.features.sharing.model.feed
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.c_2
+import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.sharing.model.MiniProfileItem
 
-@c_2
+@Parcelize
 data class FeedMemberResponse (
     @SerializedName("memberProfiles")
     var memberProfiles: ArrayList<MiniProfileItem>,

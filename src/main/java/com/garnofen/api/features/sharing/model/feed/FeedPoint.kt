@@ -3,7 +3,7 @@ package com.garnofen.api.features.sharing.model.feed
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import jq.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Numeric fields start at zero and message at null, so these values remain when the JSON omits a

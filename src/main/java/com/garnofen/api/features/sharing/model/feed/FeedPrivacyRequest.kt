@@ -2,10 +2,10 @@ package com.garnofen.api.features.sharing.model.feed
 
 import android.os.Parcel
 import android.os.Parcelable
-import cj.c_2
+import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 
-@c_2
+@Parcelize
 data class FeedPrivacyRequest (
     @SerializedName("feedId")
     var feedId: String

@@ -2,13 +2,13 @@ package com.garnofen.api.features.statistics.pmtennis.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 
 /**
  * Carries no data through a parcel: a single marker int is written and the creator reads and
  * discards it.
  */
-@Keep2
+@Keep
 class AwayTeamStatisticsMatchModel : StatisticsMatchModel() {
 
     override fun writeToParcel(out: Parcel, flags: Int) {

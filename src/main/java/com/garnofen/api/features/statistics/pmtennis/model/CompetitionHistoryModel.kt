@@ -2,10 +2,10 @@ package com.garnofen.api.features.statistics.pmtennis.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-@Keep2
+@Keep
 class CompetitionHistoryModel(
     @SerializedName("ALLM")
     var allMeetings: List<StatisticsMatchModel>? = ArrayList(),

@@ -2,14 +2,14 @@ package com.garnofen.api.features.statistics.pmtennis.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
  * Ten fields in a fixed order: strings and ints alternate, so one swapped call misaligns every
  * later read.
  */
-@Keep2
+@Keep
 class HighlightsModel(
     @SerializedName("T")
     var type: String?,

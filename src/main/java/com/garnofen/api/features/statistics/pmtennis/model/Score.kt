@@ -2,11 +2,11 @@ package com.garnofen.api.features.statistics.pmtennis.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.shared.model.enums.ScoreType
 
-@Keep2
+@Keep
 class Score(
     @SerializedName("OID")
     var orderById: Int,

@@ -3,7 +3,7 @@ package com.garnofen.api.features.statistics.pmtennis.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.model3.PlayerType
-import annotation.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.shared.model.enums.EventStatusType
 import com.garnofen.api.features.shared.model.enums.ScoreType
@@ -13,7 +13,7 @@ import java.util.Date
  * Parcel field order is fixed. The constructor that reads the parcel must read fields in exactly
  * the order writeToParcel writes them.
  */
-@Keep2
+@Keep
 open class StatisticsMatchModel(
     @SerializedName("BID")
     var bid: Int = 0,

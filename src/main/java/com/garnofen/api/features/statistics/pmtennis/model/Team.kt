@@ -2,10 +2,10 @@ package com.garnofen.api.features.statistics.pmtennis.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-@Keep2
+@Keep
 class Team(
     @SerializedName("ID")
     var id: Int = 0,

@@ -2,7 +2,7 @@ package com.garnofen.bridator.bulletin.tab.agf.fragment;
 
 import android.content.SharedPreferences;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.repository.SessionRepository;

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.program.model.ProgramPageGroup
 import com.garnofen.bulletin.ui.program.fragments.ProgramFragmentListener
 import com.garnofen.bulletin.ui.program.fragments.ProgramListFragment
 import com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentContract
-import cj.c_2
+import kotlinx.parcelize.Parcelize
 import timber.log.Timber
 import java.lang.ref.WeakReference
 
@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
  * Pager over the event-type tabs or page-group pages. It keeps the scroll position and selected
  * tab of all attached program fragments in step.
  */
-class ViewPagerAdapterV2(manager: FragmentManager, programPageGroup: ProgramPageGroup?,private var programPageGroupId: Int,private var eventType: RenvitecEventType) : f0_2(manager), ProgramFragmentListener {
+class ViewPagerAdapterV2(manager: FragmentManager, programPageGroup: ProgramPageGroup?,private var programPageGroupId: Int,private var eventType: RenvitecEventType) : FragmentStatePagerAdapter(manager), ProgramFragmentListener {
 
     val fragmentManager: FragmentManager = manager
 
@@ -240,7 +240,7 @@ class ViewPagerAdapterV2(manager: FragmentManager, programPageGroup: ProgramPage
         return createPage(position)
     }
 
-    @c_2
+    @Parcelize
     class SaveState constructor(val programPageGroup: ProgramPageGroup? = null, val eventType: RenvitecEventType,val scrollItemPosition: Int = 0, val scrollItemOffset: Int = 0) : Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeParcelable(programPageGroup, flags)

@@ -19,14 +19,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FenvaTiaProgramFavoriteListPageFragment. It owns the lazily built component manager and
  * injects through FenvaTiaFragmentComponentInjector.
  */
 @Instrumented
-public abstract class BaseFenvaTiaFavoriteListFragment extends Fragment implements qg.d_2,TraceFieldInterface {
+public abstract class BaseFenvaTiaFavoriteListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder,TraceFieldInterface {
   public Trace _nr_trace;
 
   @Override
@@ -51,7 +51,7 @@ public abstract class BaseFenvaTiaFavoriteListFragment extends Fragment implemen
     super.onAttach(activity);
     // Reattaching to another activity would leave componentContext wrapping the old one, since it
     // is never cleared.
-    f_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -68,7 +68,7 @@ public abstract class BaseFenvaTiaFavoriteListFragment extends Fragment implemen
     // Only the first attach injects, so later attaches keep the original field values.
     if (!injected) {
       injected = true;
-      ((FenvaTiaFragmentComponentInjector) generatedComponent()).inject((FenvaTiaProgramFavoriteListPageFragment) qg.i_2.a(this));
+      ((FenvaTiaFragmentComponentInjector) generatedComponent()).inject((FenvaTiaProgramFavoriteListPageFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 

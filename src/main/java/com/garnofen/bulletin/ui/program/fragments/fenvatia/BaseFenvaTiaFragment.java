@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseTabFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection runs from both onAttach overloads, but the injected flag limits it to the first
@@ -27,7 +27,7 @@ public abstract class BaseFenvaTiaFragment extends BaseTabFragment {
     // again.
     if (!injected) {
       injected = true;
-      ((FenvaTiaFragmentInjector) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).inject((FenvaTiaFragment) qg.i_2.a(this));
+      ((FenvaTiaFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((FenvaTiaFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 
@@ -44,7 +44,7 @@ public abstract class BaseFenvaTiaFragment extends BaseTabFragment {
     super.onAttach(activity);
     // A second attach must come from the same activity, because componentContext is built once,
     // never reset, and would still wrap the first one.
-    f_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -19,14 +19,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FenvaTiaProgramFragment. It owns the lazily built component manager and injects through
  * FenvaTiaProgramFragmentComponent.
  */
 @Instrumented
-public abstract class BaseFenvaTiaProgramFragment extends Fragment implements qg.d_2,TraceFieldInterface {
+public abstract class BaseFenvaTiaProgramFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder,TraceFieldInterface {
   public Trace _nr_trace;
 
   @Override
@@ -51,7 +51,7 @@ public abstract class BaseFenvaTiaProgramFragment extends Fragment implements qg
     super.onAttach(activity);
     // componentContext is created once and never reset, so a second attach must come from the same
     // activity it wraps.
-    f_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -69,7 +69,7 @@ public abstract class BaseFenvaTiaProgramFragment extends Fragment implements qg
     // this method.
     if (!injected) {
       injected = true;
-      ((FenvaTiaProgramFragmentComponent) generatedComponent()).inject((FenvaTiaProgramFragment) qg.i_2.a(this));
+      ((FenvaTiaProgramFragmentComponent) generatedComponent()).inject((FenvaTiaProgramFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 

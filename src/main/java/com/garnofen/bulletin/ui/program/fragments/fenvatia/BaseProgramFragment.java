@@ -19,14 +19,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.f_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FenvaTiaProgramListPageFragment. It builds its component manager lazily and injects
  * through FenvaTiaProgramListPageFragmentComponent.
  */
 @Instrumented
-public abstract class BaseProgramFragment extends Fragment implements qg.d_2,TraceFieldInterface {
+public abstract class BaseProgramFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder,TraceFieldInterface {
   public Trace _nr_trace;
 
   @Override
@@ -50,7 +50,7 @@ public abstract class BaseProgramFragment extends Fragment implements qg.d_2,Tra
     super.onAttach(activity);
     // Because componentContext is kept for the fragment's lifetime, attaching to a different
     // activity is rejected instead of silently reusing the old wrapper.
-    f_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -67,7 +67,7 @@ public abstract class BaseProgramFragment extends Fragment implements qg.d_2,Tra
     // Set before injecting, so only the first of possibly several attaches fills the fields.
     if (!injected) {
       injected = true;
-      ((FenvaTiaProgramListPageFragmentComponent) generatedComponent()).inject((FenvaTiaProgramListPageFragment) qg.i_2.a(this));
+      ((FenvaTiaProgramListPageFragmentComponent) generatedComponent()).inject((FenvaTiaProgramListPageFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 

@@ -6,9 +6,9 @@ import dagger.hilt.InstallIn;
  * Entry point used by BaseFenvaTiaFavoriteListFragment.inject() to fill a
  * FenvaTiaProgramFavoriteListPageFragment once per instance.
  */
-@og.a_2(topLevelClass = FenvaTiaProgramFavoriteListPageFragment.class)
-@qg.e_2
-@InstallIn(gg.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FenvaTiaProgramFavoriteListPageFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface FenvaTiaFragmentComponentInjector {
   void inject(FenvaTiaProgramFavoriteListPageFragment fenvaTiaProgramFavoriteListPageFragment);
 }

@@ -25,28 +25,28 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class FenvaTiaFragmentFactory implements Factory<FenvaTiaProgramFavoriteListPageFragment> {
-  private final rh.c_2<CouponStore> couponStoreProvider;
+  private final javax.inject.Provider<CouponStore> couponStoreProvider;
 
-  private final rh.c_2<FilterServiceModel> filterServiceModelProvider;
+  private final javax.inject.Provider<FilterServiceModel> filterServiceModelProvider;
 
-  private final rh.c_2<RenvitecCache> renvitecCacheProvider;
+  private final javax.inject.Provider<RenvitecCache> renvitecCacheProvider;
 
-  private final rh.c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final rh.c_2<GarnofenApiClient> garnofenApiClientProvider;
+  private final javax.inject.Provider<GarnofenApiClient> garnofenApiClientProvider;
 
-  private final rh.c_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final rh.c_2<AppSpecStore> appSpecStoreProvider;
+  private final javax.inject.Provider<AppSpecStore> appSpecStoreProvider;
 
   // The seven provider types are all distinct, so misordered arguments fail to compile.
-  public FenvaTiaFragmentFactory(rh.c_2<CouponStore> couponStoreProvider,
-      rh.c_2<FilterServiceModel> filterServiceModelProvider,
-      rh.c_2<RenvitecCache> renvitecCacheProvider,
-      rh.c_2<AnalyticsTracker> analyticsTrackerProvider,
-      rh.c_2<GarnofenApiClient> garnofenApiClientProvider,
-      rh.c_2<SessionManager> sessionManagerProvider,
-      rh.c_2<AppSpecStore> appSpecStoreProvider) {
+  public FenvaTiaFragmentFactory(javax.inject.Provider<CouponStore> couponStoreProvider,
+      javax.inject.Provider<FilterServiceModel> filterServiceModelProvider,
+      javax.inject.Provider<RenvitecCache> renvitecCacheProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<GarnofenApiClient> garnofenApiClientProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AppSpecStore> appSpecStoreProvider) {
     this.couponStoreProvider = couponStoreProvider;
     this.filterServiceModelProvider = filterServiceModelProvider;
     this.renvitecCacheProvider = renvitecCacheProvider;
@@ -57,13 +57,13 @@ public final class FenvaTiaFragmentFactory implements Factory<FenvaTiaProgramFav
   }
 
   // Only stores the providers; no dependency is resolved until get().
-  public static FenvaTiaFragmentFactory create(rh.c_2<CouponStore> couponStoreProvider,
-      rh.c_2<FilterServiceModel> filterServiceModelProvider,
-      rh.c_2<RenvitecCache> renvitecCacheProvider,
-      rh.c_2<AnalyticsTracker> analyticsTrackerProvider,
-      rh.c_2<GarnofenApiClient> garnofenApiClientProvider,
-      rh.c_2<SessionManager> sessionManagerProvider,
-      rh.c_2<AppSpecStore> appSpecStoreProvider) {
+  public static FenvaTiaFragmentFactory create(javax.inject.Provider<CouponStore> couponStoreProvider,
+      javax.inject.Provider<FilterServiceModel> filterServiceModelProvider,
+      javax.inject.Provider<RenvitecCache> renvitecCacheProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<GarnofenApiClient> garnofenApiClientProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<AppSpecStore> appSpecStoreProvider) {
     return new FenvaTiaFragmentFactory(couponStoreProvider, filterServiceModelProvider, renvitecCacheProvider, analyticsTrackerProvider, garnofenApiClientProvider, sessionManagerProvider, appSpecStoreProvider);
   }
 

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Entry point through which BaseFenvaTiaFragment.inject() fills a FenvaTiaFragment's fields.
  */
-@og.a_2(topLevelClass = FenvaTiaFragment.class)
-@qg.e_2
-@InstallIn(gg.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FenvaTiaFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface FenvaTiaFragmentInjector {
   void inject(FenvaTiaFragment fenvaTiaFragment);
 }

@@ -15,7 +15,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets FenvaTiaFragment's fields from one provider per field. Nothing is resolved at construction;
@@ -27,32 +27,32 @@ import annotation.marker.g_2;
     "unchecked",
     "rawtypes"
 })
-public final class FenvaTiaFragmentMembersInjector implements g_2<FenvaTiaFragment> {
-  private final rh.c_2<SessionRepository> loginManagerProvider;
+public final class FenvaTiaFragmentMembersInjector implements MembersInjector<FenvaTiaFragment> {
+  private final javax.inject.Provider<SessionRepository> loginManagerProvider;
 
-  private final rh.c_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final rh.c_2<RenvitecCache> renvitecServiceProvider;
+  private final javax.inject.Provider<RenvitecCache> renvitecServiceProvider;
 
-  private final rh.c_2<SessionManager2> memberManagerProvider;
+  private final javax.inject.Provider<SessionManager2> memberManagerProvider;
 
-  private final rh.c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final rh.c_2<AppSpecStore> appSpecsUtilProvider;
+  private final javax.inject.Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final rh.c_2<Navigator> appNavigatorProvider;
+  private final javax.inject.Provider<Navigator> appNavigatorProvider;
 
-  private final rh.c_2<EventLogger> performanceUtilProvider;
+  private final javax.inject.Provider<EventLogger> performanceUtilProvider;
 
   // All eight parameter types are distinct, so passing providers in the wrong order fails to
   // compile.
-  public FenvaTiaFragmentMembersInjector(rh.c_2<SessionRepository> loginManagerProvider,
-      rh.c_2<SharedPreferences> sharedPreferencesProvider,
-      rh.c_2<RenvitecCache> renvitecServiceProvider,
-      rh.c_2<SessionManager2> memberManagerProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider,
-      rh.c_2<AppSpecStore> appSpecsUtilProvider, rh.c_2<Navigator> appNavigatorProvider,
-      rh.c_2<EventLogger> performanceUtilProvider) {
+  public FenvaTiaFragmentMembersInjector(javax.inject.Provider<SessionRepository> loginManagerProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<RenvitecCache> renvitecServiceProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider,
+      javax.inject.Provider<AppSpecStore> appSpecsUtilProvider, javax.inject.Provider<Navigator> appNavigatorProvider,
+      javax.inject.Provider<EventLogger> performanceUtilProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.renvitecServiceProvider = renvitecServiceProvider;
@@ -64,14 +64,14 @@ public final class FenvaTiaFragmentMembersInjector implements g_2<FenvaTiaFragme
   }
 
   // Returns the interface type, so callers depend only on injectMembers.
-  public static g_2<FenvaTiaFragment> create(
-      rh.c_2<SessionRepository> loginManagerProvider,
-      rh.c_2<SharedPreferences> sharedPreferencesProvider,
-      rh.c_2<RenvitecCache> renvitecServiceProvider,
-      rh.c_2<SessionManager2> memberManagerProvider,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider,
-      rh.c_2<AppSpecStore> appSpecsUtilProvider, rh.c_2<Navigator> appNavigatorProvider,
-      rh.c_2<EventLogger> performanceUtilProvider) {
+  public static MembersInjector<FenvaTiaFragment> create(
+      javax.inject.Provider<SessionRepository> loginManagerProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<RenvitecCache> renvitecServiceProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider,
+      javax.inject.Provider<AppSpecStore> appSpecsUtilProvider, javax.inject.Provider<Navigator> appNavigatorProvider,
+      javax.inject.Provider<EventLogger> performanceUtilProvider) {
     return new FenvaTiaFragmentMembersInjector(loginManagerProvider, sharedPreferencesProvider, renvitecServiceProvider, memberManagerProvider, analyticsUtilProvider, appSpecsUtilProvider, appNavigatorProvider, performanceUtilProvider);
   }
 

@@ -8,7 +8,7 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.RenvitecCache;
 import com.garnofen.common.repository.CouponStore;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

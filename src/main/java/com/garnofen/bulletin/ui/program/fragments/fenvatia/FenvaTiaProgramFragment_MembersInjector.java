@@ -2,7 +2,7 @@ package com.garnofen.bulletin.ui.program.fragments.fenvatia;
 
 import com.garnofen.common.repository.AnalyticsTracker;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

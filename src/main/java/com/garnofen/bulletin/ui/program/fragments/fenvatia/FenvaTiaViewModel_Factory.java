@@ -31,59 +31,59 @@ import dagger.internal.ScopeMetadata;
 public final class FenvaTiaViewModel_Factory implements Factory<FenvaTiaViewModel> {
   // SavedStateHandle comes in as a provider like the others, so each get() receives whatever
   // handle the binding yields at that moment.
-  private final rh.c_2<SavedStateHandle> savedStateHandleProvider;
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final rh.c_2<DispatcherProvider> dispatcherProviderProvider;
+  private final javax.inject.Provider<DispatcherProvider> dispatcherProviderProvider;
 
-  private final rh.c_2<GarnofenApiClient> garnofenApiClientProvider;
+  private final javax.inject.Provider<GarnofenApiClient> garnofenApiClientProvider;
 
-  private final rh.c_2<RenvitecCache> renvitecCacheProvider;
+  private final javax.inject.Provider<RenvitecCache> renvitecCacheProvider;
 
-  private final rh.c_2<kj.j_2> liveBulletinSocketProvider;
+  private final javax.inject.Provider<kj.j_2> liveBulletinSocketProvider;
 
-  private final rh.c_2<q8.a_2> appFilterManagerProvider;
+  private final javax.inject.Provider<q8.a_2> appFilterManagerProvider;
 
-  private final rh.c_2<AppSpecStore> appSpecStoreProvider;
+  private final javax.inject.Provider<AppSpecStore> appSpecStoreProvider;
 
-  private final rh.c_2<ApiSettings> apiSettingsProvider;
+  private final javax.inject.Provider<ApiSettings> apiSettingsProvider;
 
-  private final rh.c_2<DateHelper> dateHelperProvider;
+  private final javax.inject.Provider<DateHelper> dateHelperProvider;
 
-  private final rh.c_2<p8.k_2> programGroupProviderProvider;
+  private final javax.inject.Provider<p8.k_2> programGroupProviderProvider;
 
-  private final rh.c_2<p8.i_2> favoriteMarketKeyLoaderProvider;
+  private final javax.inject.Provider<p8.i_2> favoriteMarketKeyLoaderProvider;
 
-  private final rh.c_2<p8.c_2> favoriteMarketLoaderProvider;
+  private final javax.inject.Provider<p8.c_2> favoriteMarketLoaderProvider;
 
-  private final rh.c_2<p8.m_2> favoriteMarketSyncProvider;
+  private final javax.inject.Provider<p8.m_2> favoriteMarketSyncProvider;
 
-  private final rh.c_2<p8.a_2> favoriteMarketUpdaterProvider;
+  private final javax.inject.Provider<p8.a_2> favoriteMarketUpdaterProvider;
 
-  private final rh.c_2<p8.g_2> favoriteMarketCheckerProvider;
+  private final javax.inject.Provider<p8.g_2> favoriteMarketCheckerProvider;
 
-  private final rh.c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final rh.c_2<FilterServiceModel> filterServiceModelProvider;
+  private final javax.inject.Provider<FilterServiceModel> filterServiceModelProvider;
 
   // Seventeen providers, in the same order as FenvaTiaViewModel's constructor. All seventeen
   // parameter types are distinct, so a swapped pair fails to compile instead of wiring the wrong
   // dependency.
-  public FenvaTiaViewModel_Factory(rh.c_2<SavedStateHandle> savedStateHandleProvider,
-      rh.c_2<DispatcherProvider> dispatcherProviderProvider,
-      rh.c_2<GarnofenApiClient> garnofenApiClientProvider,
-      rh.c_2<RenvitecCache> renvitecCacheProvider,
-      rh.c_2<kj.j_2> liveBulletinSocketProvider,
-      rh.c_2<q8.a_2> appFilterManagerProvider,
-      rh.c_2<AppSpecStore> appSpecStoreProvider, rh.c_2<ApiSettings> apiSettingsProvider,
-      rh.c_2<DateHelper> dateHelperProvider,
-      rh.c_2<p8.k_2> programGroupProviderProvider,
-      rh.c_2<p8.i_2> favoriteMarketKeyLoaderProvider,
-      rh.c_2<p8.c_2> favoriteMarketLoaderProvider,
-      rh.c_2<p8.m_2> favoriteMarketSyncProvider,
-      rh.c_2<p8.a_2> favoriteMarketUpdaterProvider,
-      rh.c_2<p8.g_2> favoriteMarketCheckerProvider,
-      rh.c_2<AnalyticsTracker> analyticsTrackerProvider,
-      rh.c_2<FilterServiceModel> filterServiceModelProvider) {
+  public FenvaTiaViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProviderProvider,
+      javax.inject.Provider<GarnofenApiClient> garnofenApiClientProvider,
+      javax.inject.Provider<RenvitecCache> renvitecCacheProvider,
+      javax.inject.Provider<kj.j_2> liveBulletinSocketProvider,
+      javax.inject.Provider<q8.a_2> appFilterManagerProvider,
+      javax.inject.Provider<AppSpecStore> appSpecStoreProvider, javax.inject.Provider<ApiSettings> apiSettingsProvider,
+      javax.inject.Provider<DateHelper> dateHelperProvider,
+      javax.inject.Provider<p8.k_2> programGroupProviderProvider,
+      javax.inject.Provider<p8.i_2> favoriteMarketKeyLoaderProvider,
+      javax.inject.Provider<p8.c_2> favoriteMarketLoaderProvider,
+      javax.inject.Provider<p8.m_2> favoriteMarketSyncProvider,
+      javax.inject.Provider<p8.a_2> favoriteMarketUpdaterProvider,
+      javax.inject.Provider<p8.g_2> favoriteMarketCheckerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<FilterServiceModel> filterServiceModelProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.dispatcherProviderProvider = dispatcherProviderProvider;
     this.garnofenApiClientProvider = garnofenApiClientProvider;
@@ -105,22 +105,22 @@ public final class FenvaTiaViewModel_Factory implements Factory<FenvaTiaViewMode
 
   // Like the constructor, this only keeps the providers. Building this factory never touches the
   // socket, API client or any other dependency.
-  public static FenvaTiaViewModel_Factory create(rh.c_2<SavedStateHandle> savedStateHandleProvider,
-      rh.c_2<DispatcherProvider> dispatcherProviderProvider,
-      rh.c_2<GarnofenApiClient> garnofenApiClientProvider,
-      rh.c_2<RenvitecCache> renvitecCacheProvider,
-      rh.c_2<kj.j_2> liveBulletinSocketProvider,
-      rh.c_2<q8.a_2> appFilterManagerProvider,
-      rh.c_2<AppSpecStore> appSpecStoreProvider, rh.c_2<ApiSettings> apiSettingsProvider,
-      rh.c_2<DateHelper> dateHelperProvider,
-      rh.c_2<p8.k_2> programGroupProviderProvider,
-      rh.c_2<p8.i_2> favoriteMarketKeyLoaderProvider,
-      rh.c_2<p8.c_2> favoriteMarketLoaderProvider,
-      rh.c_2<p8.m_2> favoriteMarketSyncProvider,
-      rh.c_2<p8.a_2> favoriteMarketUpdaterProvider,
-      rh.c_2<p8.g_2> favoriteMarketCheckerProvider,
-      rh.c_2<AnalyticsTracker> analyticsTrackerProvider,
-      rh.c_2<FilterServiceModel> filterServiceModelProvider) {
+  public static FenvaTiaViewModel_Factory create(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProviderProvider,
+      javax.inject.Provider<GarnofenApiClient> garnofenApiClientProvider,
+      javax.inject.Provider<RenvitecCache> renvitecCacheProvider,
+      javax.inject.Provider<kj.j_2> liveBulletinSocketProvider,
+      javax.inject.Provider<q8.a_2> appFilterManagerProvider,
+      javax.inject.Provider<AppSpecStore> appSpecStoreProvider, javax.inject.Provider<ApiSettings> apiSettingsProvider,
+      javax.inject.Provider<DateHelper> dateHelperProvider,
+      javax.inject.Provider<p8.k_2> programGroupProviderProvider,
+      javax.inject.Provider<p8.i_2> favoriteMarketKeyLoaderProvider,
+      javax.inject.Provider<p8.c_2> favoriteMarketLoaderProvider,
+      javax.inject.Provider<p8.m_2> favoriteMarketSyncProvider,
+      javax.inject.Provider<p8.a_2> favoriteMarketUpdaterProvider,
+      javax.inject.Provider<p8.g_2> favoriteMarketCheckerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<FilterServiceModel> filterServiceModelProvider) {
     return new FenvaTiaViewModel_Factory(savedStateHandleProvider, dispatcherProviderProvider, garnofenApiClientProvider, renvitecCacheProvider, liveBulletinSocketProvider, appFilterManagerProvider, appSpecStoreProvider, apiSettingsProvider, dateHelperProvider, programGroupProviderProvider, favoriteMarketKeyLoaderProvider, favoriteMarketLoaderProvider, favoriteMarketSyncProvider, favoriteMarketUpdaterProvider, favoriteMarketCheckerProvider, analyticsTrackerProvider, filterServiceModelProvider);
   }
 

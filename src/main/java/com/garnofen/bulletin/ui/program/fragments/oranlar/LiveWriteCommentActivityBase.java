@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import qg.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs from a context-available callback, so the fields are set as soon as the activity
@@ -36,7 +36,7 @@ public abstract class LiveWriteCommentActivityBase extends BaseFragmentActivity 
     if (!injected) {
       // The flag is set before injecting, so a repeated callback does nothing.
       injected = true;
-      ((LiveWriteCommentComponent) ((qg.d_2) i_2.a(this)).generatedComponent()).inject((LiveWriteCommentActivity) i_2.a(this));
+      ((LiveWriteCommentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((LiveWriteCommentActivity) UnsafeCasts.a(this));
     }
   }
 }

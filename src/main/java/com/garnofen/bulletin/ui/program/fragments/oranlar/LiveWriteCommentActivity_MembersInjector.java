@@ -9,46 +9,46 @@ import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 import com.garnofen.common.util.DateHelper;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets LiveWriteCommentActivity's fields from providers. Each provider's get is called once per
  * injectMembers call.
  */
-@dagger.internal.e_2
-@r_2
-public final class LiveWriteCommentActivity_MembersInjector implements g_2<LiveWriteCommentActivity> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class LiveWriteCommentActivity_MembersInjector implements MembersInjector<LiveWriteCommentActivity> {
   /**
    * This provider and appNavigatorProvider both supply a Navigator. This one feeds the base-class
    * injector, and the other feeds the activity's own appNavigator.
    */
-  private final c_2<Navigator> baseDependencyProvider;
+  private final Provider<Navigator> baseDependencyProvider;
 
-  private final c_2<RenvitecCache> renvitecServiceProvider;
+  private final Provider<RenvitecCache> renvitecServiceProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<Navigator> appNavigatorProvider;
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<DateHelper> garnofenDateUtilsProvider;
+  private final Provider<DateHelper> garnofenDateUtilsProvider;
 
-  private final c_2<GarnofenApiClient> webApiProvider;
+  private final Provider<GarnofenApiClient> webApiProvider;
 
   /**
    * The providers are stored as given and not checked for null. A null provider only fails when
    * injectMembers runs.
    */
   public LiveWriteCommentActivity_MembersInjector(
-      c_2<Navigator> baseDependencyProvider, c_2<RenvitecCache> renvitecServiceProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider, c_2<Navigator> appNavigatorProvider,
-      c_2<DateHelper> garnofenDateUtilsProvider, c_2<GarnofenApiClient> webApiProvider) {
+      Provider<Navigator> baseDependencyProvider, Provider<RenvitecCache> renvitecServiceProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider, Provider<Navigator> appNavigatorProvider,
+      Provider<DateHelper> garnofenDateUtilsProvider, Provider<GarnofenApiClient> webApiProvider) {
     this.baseDependencyProvider = baseDependencyProvider;
     this.renvitecServiceProvider = renvitecServiceProvider;
     this.memberManagerProvider = memberManagerProvider;
@@ -62,11 +62,11 @@ public final class LiveWriteCommentActivity_MembersInjector implements g_2<LiveW
    * The argument order must match the constructor's. Two parameters share the Navigator type, so
    * swapping them still compiles.
    */
-  public static g_2<LiveWriteCommentActivity> create(
-      c_2<Navigator> baseDependencyProvider, c_2<RenvitecCache> renvitecServiceProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider, c_2<Navigator> appNavigatorProvider,
-      c_2<DateHelper> garnofenDateUtilsProvider, c_2<GarnofenApiClient> webApiProvider) {
+  public static MembersInjector<LiveWriteCommentActivity> create(
+      Provider<Navigator> baseDependencyProvider, Provider<RenvitecCache> renvitecServiceProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider, Provider<Navigator> appNavigatorProvider,
+      Provider<DateHelper> garnofenDateUtilsProvider, Provider<GarnofenApiClient> webApiProvider) {
     return new LiveWriteCommentActivity_MembersInjector(baseDependencyProvider, renvitecServiceProvider, memberManagerProvider, analyticsUtilProvider, appNavigatorProvider, garnofenDateUtilsProvider, webApiProvider);
   }
 

@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Inject entry point for LiveWriteCommentActivity that the activity base casts to.
  */
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LiveWriteCommentActivity.class
 )
-@InstallIn(gg.a_2.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LiveWriteCommentComponent {
   /**
    * Injects the injectable members contains into the given {@code activity}.

@@ -2,11 +2,11 @@ package com.garnofen.coupons.ui.list.expanded.decider;
 
 import com.garnofen.coupons.presentation.AppResources;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import app.convert.DoubleConverter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public final class ExpandedDeciderIconMapper implements DoubleConverter {
     @Inject

@@ -1,6 +1,6 @@
 package com.garnofen.coupons.ui.list.expanded.decider;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Maps an integer code to display text, or null when there is none.

@@ -2,7 +2,7 @@ package com.garnofen.coupons.ui.list.util.eventitemupdatehelper;
 
 import com.garnofen.api.features.shared.model.CouponDetailEventModel;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback for one event row: it either receives a replacement event model or is told to drop the

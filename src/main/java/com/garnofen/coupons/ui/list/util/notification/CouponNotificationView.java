@@ -4,18 +4,18 @@ import androidx.fragment.app.FragmentManager;
 
 import com.garnofen.api.core.RequestError;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.notification.NotificationApi;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface CouponNotificationView {
     void showMessage(int titleId);
     @NotNull
     NotificationApi getPresenter();
     @NotNull
-    b_2 getSubscription();
+    CompositeDisposable getSubscription();
     void dismiss();
 
     void showError(@NotNull RequestError error);

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import qg.d_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The constructors are package-private, so subclasses must live in this package.
  */
-public abstract class DateSelectionToolbarBase extends ConstraintLayout implements d_2 {
+public abstract class DateSelectionToolbarBase extends ConstraintLayout implements GeneratedComponentManagerHolder {
 
     /**
      * Lazily created component manager for this view.
@@ -67,7 +67,7 @@ public abstract class DateSelectionToolbarBase extends ConstraintLayout implemen
             // CouponResultDateSelectionToolbar.
             injected = true;
             ((DateSelectionToolbarComponent) generatedComponent())
-                    .inject((CouponResultDateSelectionToolbar) i_2.a(this));
+                    .inject((CouponResultDateSelectionToolbar) UnsafeCasts.a(this));
         }
     }
 

@@ -2,9 +2,9 @@ package com.garnofen.presentation.tabs.couponresult.customview.dateselection;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.e_2.class)
-@og.a_2(topLevelClass = CouponResultDateSelectionToolbar.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.ViewComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CouponResultDateSelectionToolbar.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface DateSelectionToolbarComponent {
     /**
      * The parameter type must match the cast in DateSelectionToolbarBase.inject().

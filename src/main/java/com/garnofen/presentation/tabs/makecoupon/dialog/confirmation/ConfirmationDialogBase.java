@@ -6,29 +6,29 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
-import androidx.lifecycle.w1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.garnofen.common.ui.base.bottomsheet.BaseStickyHeaderBottomSheetFragment;
 
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ConfirmationDialog. injectDialog casts this to that type, so every subclass must be a
  * ConfirmationDialog.
  */
 public abstract class ConfirmationDialogBase extends BaseStickyHeaderBottomSheetFragment implements
-    d_2 {
+    GeneratedComponentManagerHolder {
   private boolean useHiltContext;
 
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;
 
-  private volatile g_2 componentManagerCache;
+  private volatile FragmentComponentManager componentManagerCache;
 
   private final Object componentLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class ConfirmationDialogBase extends BaseStickyHeaderBottomSheet
     LayoutInflater inflater = super.P3(savedInstanceState);
     // Inflation goes through a clone of the superclass inflater bound to another context. The
     // superclass inflater itself is not altered.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
   }
 
   /**
@@ -46,20 +46,20 @@ public abstract class ConfirmationDialogBase extends BaseStickyHeaderBottomSheet
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.u2(), this);
-      useHiltContext = dagger.hilt.android.flags.a_2.a(super.u2());
+      contextWrapper = FragmentComponentManager.b(super.u2(), this);
+      useHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
     }
   }
 
   @Override
-  @i_2
-  @l0_2
+  @CallSuper
+  @MainThread
   public void C3(Activity activity) {
     super.C3(activity);
     // A fragment that was already attached must come back to the same activity.
     final ContextWrapper wrapper = contextWrapper;
-    qg.f_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.d(
+        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContext();
@@ -67,7 +67,7 @@ public abstract class ConfirmationDialogBase extends BaseStickyHeaderBottomSheet
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void D3(Context context) {
     super.D3(context);
     initContext();
@@ -86,7 +86,7 @@ public abstract class ConfirmationDialogBase extends BaseStickyHeaderBottomSheet
   }
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read skips the lock once a manager exists. The second check under the lock
     // stops two racing threads from each creating one.
     if (componentManagerCache == null) {
@@ -99,8 +99,8 @@ public abstract class ConfirmationDialogBase extends BaseStickyHeaderBottomSheet
     return componentManagerCache;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectDialog() {
@@ -109,7 +109,7 @@ public abstract class ConfirmationDialogBase extends BaseStickyHeaderBottomSheet
     if (!injected) {
       injected = true;
       ((ConfirmationDialogInjector) generatedComponent()).inject(
-          (ConfirmationDialog) qg.i_2.a(this));
+          (ConfirmationDialog) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class ConfirmationDialogBase extends BaseStickyHeaderBottomSheet
   }
 
   @Override
-  public w1_2.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
   }
 }

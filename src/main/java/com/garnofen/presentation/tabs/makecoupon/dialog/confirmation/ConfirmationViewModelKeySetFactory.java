@@ -1,18 +1,18 @@
 package com.garnofen.presentation.tabs.makecoupon.dialog.confirmation;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Has no state, so one shared instance serves every caller.
  */
-@e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class ConfirmationViewModelKeySetFactory implements h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ConfirmationViewModelKeySetFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -26,7 +26,7 @@ public final class ConfirmationViewModelKeySetFactory implements h_2<String> {
    * Takes the key from the key module, so it cannot drift from the key used by the binding.
    */
   public static String provideKeySet() {
-    return p_2.f(ConfirmationViewModelModule.ConfirmationViewModelKeyModule.provideViewModelKey());
+    return Preconditions.f(ConfirmationViewModelModule.ConfirmationViewModelKeyModule.provideViewModelKey());
   }
 
   /**

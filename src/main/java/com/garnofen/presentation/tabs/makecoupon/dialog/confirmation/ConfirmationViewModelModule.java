@@ -1,27 +1,27 @@
 package com.garnofen.presentation.tabs.makecoupon.dialog.confirmation;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import dh.d_2;
+import dagger.multibindings.IntoMap;
 
-import annotation.marker.h_2;
-import annotation.marker.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the two modules that register CouponConfirmationViewModel. The private constructor means
  * this class is never instantiated.
  */
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CouponConfirmationViewModel.class
 )
 public final class ConfirmationViewModelModule {
   private ConfirmationViewModelModule() {
   }
 
-  @h_2
-  @e_2(gg.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ConfirmationViewModelBindingModule {
     private ConfirmationViewModelBindingModule() {
     }
@@ -30,16 +30,16 @@ public final class ConfirmationViewModelModule {
      * The binding and the key provider both use TYPE_KEY, so the map key and the key-set entry
      * always agree.
      */
-    @d_2
-    @dh.h_2(ConfirmationViewModelKeyModule.TYPE_KEY)
+    @IntoMap
+    @dagger.multibindings.StringKey(ConfirmationViewModelKeyModule.TYPE_KEY)
     @eg.a_2
-    @dagger.hilt.android.internal.lifecycle.f_2
-    public abstract t1_2 bindViewModelFactory(
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindViewModelFactory(
         CouponConfirmationViewModel couponConfirmationViewModel);
   }
 
-  @h_2
-  @e_2(gg.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ConfirmationViewModelKeyModule {
     /**
      * Written out as the view model's full class name, so moving or renaming the class does not
@@ -50,9 +50,9 @@ public final class ConfirmationViewModelModule {
     private ConfirmationViewModelKeyModule() {
     }
 
-    @dh.e_2
-    @i_2
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @dagger.multibindings.IntoSet
+    @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return TYPE_KEY;
     }

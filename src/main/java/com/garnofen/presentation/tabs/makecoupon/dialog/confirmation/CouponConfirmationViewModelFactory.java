@@ -2,34 +2,34 @@ package com.garnofen.presentation.tabs.makecoupon.dialog.confirmation;
 
 import com.garnofen.common.repository.DispatcherProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.factory.CalculateActiveGameListUseCase;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds CouponConfirmationViewModel. Each get() reads both providers again and returns a new
  * instance.
  */
-@e_2
-@r_2
-@s_2
-public final class CouponConfirmationViewModelFactory implements h_2<CouponConfirmationViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CouponConfirmationViewModelFactory implements Factory<CouponConfirmationViewModel> {
 
     /**
      * Supplies the DispatcherProvider, which is passed to the view model first.
      */
-    private final c_2<DispatcherProvider> repositoryProvider;
+    private final Provider<DispatcherProvider> repositoryProvider;
 
-    private final c_2<CalculateActiveGameListUseCase> serviceProvider;
+    private final Provider<CalculateActiveGameListUseCase> serviceProvider;
 
     public CouponConfirmationViewModelFactory(
-            c_2<DispatcherProvider> repositoryProvider,
-            c_2<CalculateActiveGameListUseCase> serviceProvider) {
+            Provider<DispatcherProvider> repositoryProvider,
+            Provider<CalculateActiveGameListUseCase> serviceProvider) {
 
         this.repositoryProvider = repositoryProvider;
 
@@ -45,8 +45,8 @@ public final class CouponConfirmationViewModelFactory implements h_2<CouponConfi
      * Returns a new factory on every call; nothing is cached here.
      */
     public static CouponConfirmationViewModelFactory create(
-            c_2<DispatcherProvider> repositoryProvider,
-            c_2<CalculateActiveGameListUseCase> serviceProvider) {
+            Provider<DispatcherProvider> repositoryProvider,
+            Provider<CalculateActiveGameListUseCase> serviceProvider) {
         return new CouponConfirmationViewModelFactory(repositoryProvider, serviceProvider);
     }
 

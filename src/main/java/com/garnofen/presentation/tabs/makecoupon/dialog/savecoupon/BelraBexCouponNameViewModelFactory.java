@@ -2,12 +2,12 @@ package com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon;
 
 import com.garnofen.common.repository.DispatcherProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 import app.factory.SaveCouponUseCase;
 
@@ -15,21 +15,21 @@ import app.factory.SaveCouponUseCase;
  * Builds BelraBexCouponNameViewModel. Every get() reads both providers again and creates a fresh
  * instance.
  */
-@e_2
-@r_2
-@s_2
-public final class BelraBexCouponNameViewModelFactory implements h_2<BelraBexCouponNameViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BelraBexCouponNameViewModelFactory implements Factory<BelraBexCouponNameViewModel> {
 
   /**
    * Supplies the DispatcherProvider, which is passed to the view model first.
    */
-  private final c_2<DispatcherProvider> repositoryProvider;
+  private final Provider<DispatcherProvider> repositoryProvider;
 
-  private final c_2<SaveCouponUseCase> serviceProvider;
+  private final Provider<SaveCouponUseCase> serviceProvider;
 
   public BelraBexCouponNameViewModelFactory(
-      c_2<DispatcherProvider> repositoryProvider,
-      c_2<SaveCouponUseCase> serviceProvider) {
+      Provider<DispatcherProvider> repositoryProvider,
+      Provider<SaveCouponUseCase> serviceProvider) {
 
     this.repositoryProvider = repositoryProvider;
 
@@ -45,8 +45,8 @@ public final class BelraBexCouponNameViewModelFactory implements h_2<BelraBexCou
    * A new factory is made on each call; no instance is shared.
    */
   public static BelraBexCouponNameViewModelFactory create(
-      c_2<DispatcherProvider> repositoryProvider,
-      c_2<SaveCouponUseCase> serviceProvider) {
+      Provider<DispatcherProvider> repositoryProvider,
+      Provider<SaveCouponUseCase> serviceProvider) {
     return new BelraBexCouponNameViewModelFactory(repositoryProvider, serviceProvider);
   }
 

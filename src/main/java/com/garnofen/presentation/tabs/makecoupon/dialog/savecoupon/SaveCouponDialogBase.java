@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
-import androidx.fragment.app.c_2;
-import androidx.lifecycle.w1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SaveCouponDialog. Subclasses must be SaveCouponDialog, because injectDialog casts this
@@ -25,12 +25,12 @@ import qg.d_2;
  */
 @Instrumented
 public abstract class SaveCouponDialogBase extends
-    c_2 implements d_2, TraceFieldInterface {
+    DialogFragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
 
     private ContextWrapper contextWrapper;
     private boolean useHiltContext;
 
-    private volatile g_2 componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
 
     private final Object componentLock = new Object();
 
@@ -50,27 +50,27 @@ public abstract class SaveCouponDialogBase extends
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.u2(), this);
-            useHiltContext = dagger.hilt.android.flags.a_2.a(super.u2());
+            contextWrapper = FragmentComponentManager.b(super.u2(), this);
+            useHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
         }
     }
 
-    @i_2
-    @l0_2
+    @CallSuper
+    @MainThread
     @Override
     public void C3(Activity activity) {
         super.C3(activity);
         // A fragment that was already attached must come back to the same activity.
         final ContextWrapper wrapper = contextWrapper;
-        qg.f_2.d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.d(
+                wrapper == null || FragmentComponentManager.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
         injectDialog();
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void D3(Context context) {
         super.D3(context);
@@ -83,7 +83,7 @@ public abstract class SaveCouponDialogBase extends
         LayoutInflater inflater = super.P3(savedInstanceState);
         // Hands out a clone of the superclass inflater that is bound to another context. The
         // original inflater stays as it was.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
 
     @Override
@@ -91,12 +91,12 @@ public abstract class SaveCouponDialogBase extends
         return componentManager().generatedComponent();
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes a published manager fully visible, and
         // the lock allows only one to be created under a race.
         if (componentManagerCache == null) {
@@ -119,7 +119,7 @@ public abstract class SaveCouponDialogBase extends
         // per instance, with no retry if inject throws.
         if (!injected) {
             injected = true;
-            ((SaveCouponDialogInjector) generatedComponent()).inject((SaveCouponDialog) qg.i_2.a(this));
+            ((SaveCouponDialogInjector) generatedComponent()).inject((SaveCouponDialog) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 
@@ -129,8 +129,8 @@ public abstract class SaveCouponDialogBase extends
     }
 
     @Override
-    public w1_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

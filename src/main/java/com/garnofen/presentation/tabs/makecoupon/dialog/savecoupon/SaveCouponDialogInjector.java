@@ -1,16 +1,16 @@
 package com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import app.di.modules.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * SaveCouponDialogBase casts its generated component to this interface, so that component must
  * implement it.
  */
-@e_2(c_2.class)
-@og.a_2(topLevelClass = SaveCouponDialog.class)
-@qg.e_2
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SaveCouponDialog.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SaveCouponDialogInjector {
   void inject(SaveCouponDialog saveCouponDialog);
 }

@@ -1,18 +1,18 @@
 package com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import dh.d_2;
+import dagger.multibindings.IntoMap;
 
-import annotation.marker.i_2;
+import dagger.Provides;
 
 /**
  * Groups the modules that register BelraBexCouponNameViewModel. The private constructor keeps the
  * class from being instantiated.
  */
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BelraBexCouponNameViewModel.class
 )
 public final class SaveCouponViewModelModule {
@@ -20,7 +20,7 @@ public final class SaveCouponViewModelModule {
   }
 
   @eg.h_2
-  @e_2(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class SaveCouponViewModelBindingModule {
     private SaveCouponViewModelBindingModule() {
     }
@@ -28,16 +28,16 @@ public final class SaveCouponViewModelModule {
     /**
      * The map key here and the key provider below share TYPE_KEY, so they always match.
      */
-    @d_2
-    @dh.h_2(SaveCouponViewModelKeyModule.TYPE_KEY)
+    @IntoMap
+    @dagger.multibindings.StringKey(SaveCouponViewModelKeyModule.TYPE_KEY)
     @eg.a_2
-    @dagger.hilt.android.internal.lifecycle.f_2
-    public abstract t1_2 bindViewModelFactory(
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindViewModelFactory(
         BelraBexCouponNameViewModel belraBexCouponNameViewModel);
   }
 
   @eg.h_2
-  @e_2(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class SaveCouponViewModelKeyModule {
     /**
      * Written out as the view model's full class name, so moving or renaming the class leaves it
@@ -48,9 +48,9 @@ public final class SaveCouponViewModelModule {
     private SaveCouponViewModelKeyModule() {
     }
 
-    @dh.e_2
-    @i_2
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @dagger.multibindings.IntoSet
+    @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return TYPE_KEY;
     }

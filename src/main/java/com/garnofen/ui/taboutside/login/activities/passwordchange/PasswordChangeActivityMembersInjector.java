@@ -12,48 +12,48 @@ import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class PasswordChangeActivityMembersInjector implements g_2<PasswordChangeActivity> {
-  private final c_2<Navigator> appNavigatorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class PasswordChangeActivityMembersInjector implements MembersInjector<PasswordChangeActivity> {
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<WebApiClient> webApiProvider;
+  private final Provider<WebApiClient> webApiProvider;
 
-  private final c_2<SessionRepository> loginManagerProvider;
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<Navigator> appNavigatorProvider2;
+  private final Provider<Navigator> appNavigatorProvider2;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<AuthManagerInterceptor> authManagerInterceptorProvider;
+  private final Provider<AuthManagerInterceptor> authManagerInterceptorProvider;
 
-  private final c_2<PushTokenRegistrar> notificationRepositoryProvider;
+  private final Provider<PushTokenRegistrar> notificationRepositoryProvider;
 
   /**
    * Arguments are positional and shared with create. The first and seventh are both Navigator
    * providers, so exchanging them still compiles.
    */
-  public PasswordChangeActivityMembersInjector(c_2<Navigator> appNavigatorProvider,
-      c_2<SessionManager> sessionManagerProvider, c_2<WebApiClient> webApiProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<Navigator> appNavigatorProvider2, c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
-      c_2<PushTokenRegistrar> notificationRepositoryProvider) {
+  public PasswordChangeActivityMembersInjector(Provider<Navigator> appNavigatorProvider,
+      Provider<SessionManager> sessionManagerProvider, Provider<WebApiClient> webApiProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<Navigator> appNavigatorProvider2, Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<AuthManagerInterceptor> authManagerInterceptorProvider,
+      Provider<PushTokenRegistrar> notificationRepositoryProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.webApiProvider = webApiProvider;
@@ -69,15 +69,15 @@ public final class PasswordChangeActivityMembersInjector implements g_2<Password
   /**
    * Keep this argument list in the constructor's order.
    */
-  public static g_2<PasswordChangeActivity> create(
-      c_2<Navigator> appNavigatorProvider, c_2<SessionManager> sessionManagerProvider,
-      c_2<WebApiClient> webApiProvider,
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<Navigator> appNavigatorProvider2, c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<AuthManagerInterceptor> authManagerInterceptorProvider,
-      c_2<PushTokenRegistrar> notificationRepositoryProvider) {
+  public static MembersInjector<PasswordChangeActivity> create(
+      Provider<Navigator> appNavigatorProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<WebApiClient> webApiProvider,
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<Navigator> appNavigatorProvider2, Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<AuthManagerInterceptor> authManagerInterceptorProvider,
+      Provider<PushTokenRegistrar> notificationRepositoryProvider) {
     return new PasswordChangeActivityMembersInjector(appNavigatorProvider, sessionManagerProvider, webApiProvider, loginManagerProvider, memberManagerProvider, analyticsUtilProvider, appNavigatorProvider2, appSpecsUtilProvider, authManagerInterceptorProvider, notificationRepositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import qg.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class PasswordChangeBaseActivity extends BaseFragmentActivity {
   private boolean injected = false;
@@ -33,7 +33,7 @@ abstract class PasswordChangeBaseActivity extends BaseFragmentActivity {
       // Guarded so repeated inject() calls do nothing. It is set first, so failures are not
       // retried.
       injected = true;
-      ((PasswordChangeActivityInjector) ((qg.d_2) i_2.a(this)).generatedComponent()).inject((PasswordChangeActivity) i_2.a(this));
+      ((PasswordChangeActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((PasswordChangeActivity) UnsafeCasts.a(this));
     }
   }
 }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import qg.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class SignUpActivityBase extends BaseFragmentActivity {
 
@@ -44,8 +44,8 @@ abstract class SignUpActivityBase extends BaseFragmentActivity {
         if (!injected) {
             // The flag is set before injecting, so a nested call made during inject returns early.
             injected = true;
-            UyeOlActivityNewComponent component = (UyeOlActivityNewComponent) ((qg.d_2) i_2.a(this)).generatedComponent();
-            component.inject((UyeOlActivityNew) i_2.a(this));
+            UyeOlActivityNewComponent component = (UyeOlActivityNewComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent();
+            component.inject((UyeOlActivityNew) UnsafeCasts.a(this));
         }
     }
 

@@ -3,34 +3,34 @@ package com.garnofen.ui.taboutside.login.activities.signup;
 import com.garnofen.common.repository.MemberInfoRepository;
 import com.garnofen.coupons.repository.CouponCacheManager;
 
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.factory.GetRecommendFriendInfoUseCase;
 
 /**
  * Builds a SignUpViewModel and asks every dependency holder again on each get call.
  */
-@dagger.internal.e_2
-@r_2
-@s_2
-public final class SignUpViewModelFactory implements h_2<SignUpViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SignUpViewModelFactory implements Factory<SignUpViewModel> {
     /**
      * The holders are only stored here and are queried in get, so nothing is resolved when this
      * factory is constructed.
      */
-    private final rh.c_2<com.garnofen.common.repository.DispatcherProvider> dispatcherProvider;
+    private final javax.inject.Provider<com.garnofen.common.repository.DispatcherProvider> dispatcherProvider;
 
-    private final rh.c_2<GetRecommendFriendInfoUseCase> getBringFriendActiveCampaignSignUpUseCaseProvider;
+    private final javax.inject.Provider<GetRecommendFriendInfoUseCase> getBringFriendActiveCampaignSignUpUseCaseProvider;
 
-    private final rh.c_2<CouponCacheManager> couponCacheManagerProvider;
+    private final javax.inject.Provider<CouponCacheManager> couponCacheManagerProvider;
 
-    private final rh.c_2<MemberInfoRepository> memberInfoRepositoryProvider;
+    private final javax.inject.Provider<MemberInfoRepository> memberInfoRepositoryProvider;
 
-    public SignUpViewModelFactory(rh.c_2<com.garnofen.common.repository.DispatcherProvider> dispatcherProvider,
-                                  rh.c_2<GetRecommendFriendInfoUseCase> getBringFriendActiveCampaignSignUpUseCaseProvider, rh.c_2<CouponCacheManager> couponCacheManagerProvider,
-                                  rh.c_2<MemberInfoRepository> memberInfoRepositoryProvider) {
+    public SignUpViewModelFactory(javax.inject.Provider<com.garnofen.common.repository.DispatcherProvider> dispatcherProvider,
+                                  javax.inject.Provider<GetRecommendFriendInfoUseCase> getBringFriendActiveCampaignSignUpUseCaseProvider, javax.inject.Provider<CouponCacheManager> couponCacheManagerProvider,
+                                  javax.inject.Provider<MemberInfoRepository> memberInfoRepositoryProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.getBringFriendActiveCampaignSignUpUseCaseProvider = getBringFriendActiveCampaignSignUpUseCaseProvider;
         this.couponCacheManagerProvider = couponCacheManagerProvider;
@@ -48,10 +48,10 @@ public final class SignUpViewModelFactory implements h_2<SignUpViewModel> {
      * Static equivalent of the constructor, taking the same parameters in the same order.
      */
     public static SignUpViewModelFactory create(
-            rh.c_2<com.garnofen.common.repository.DispatcherProvider> dispatcherProvider,
-            rh.c_2<GetRecommendFriendInfoUseCase> getBringFriendActiveCampaignSignUpUseCaseProvider,
-            rh.c_2<CouponCacheManager> couponCacheManagerProvider,
-            rh.c_2<MemberInfoRepository> memberInfoRepositoryProvider) {
+            javax.inject.Provider<com.garnofen.common.repository.DispatcherProvider> dispatcherProvider,
+            javax.inject.Provider<GetRecommendFriendInfoUseCase> getBringFriendActiveCampaignSignUpUseCaseProvider,
+            javax.inject.Provider<CouponCacheManager> couponCacheManagerProvider,
+            javax.inject.Provider<MemberInfoRepository> memberInfoRepositoryProvider) {
         return new SignUpViewModelFactory(dispatcherProvider, getBringFriendActiveCampaignSignUpUseCaseProvider, couponCacheManagerProvider, memberInfoRepositoryProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.garnofen.ui.taboutside.login.activities.signup;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import annotation.marker.h_2;
-import annotation.marker.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Container for the nested binding classes only. The private constructor keeps it from being
  * instantiated.
  */
-@og.a_2(topLevelClass = SignUpViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SignUpViewModel.class)
 public final  class SignUpViewModelModule {
 
     private SignUpViewModelModule() {
     }
 
-    @h_2
-    @dagger.hilt.InstallIn(gg.f_2.class)
+    @Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class SignUpViewModelBindingModule {
         private SignUpViewModelBindingModule() {
         }
@@ -27,21 +27,21 @@ public final  class SignUpViewModelModule {
          * This string key must equal SignUpViewModel's fully qualified name and the value returned
          * by provideViewModelKey.
          */
-        @dh.d_2
-        @dh.h_2("com.garnofen.ui.taboutside.login.activities.signup.SignUpViewModel")
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.login.activities.signup.SignUpViewModel")
         @eg.a_2
         @HiltViewModelMap
-        public abstract t1_2 bindViewModel(SignUpViewModel viewModel);
+        public abstract ViewModel bindViewModel(SignUpViewModel viewModel);
     }
 
-    @h_2
-    @dagger.hilt.InstallIn(gg.b_2.class)
+    @Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class SignUpViewModelKeyModule {
         private SignUpViewModelKeyModule() {
         }
 
-        @dh.e_2
-        @i_2
+        @dagger.multibindings.IntoSet
+        @Provides
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey(){
             // Must stay identical to the key on bindViewModel. Moving or renaming SignUpViewModel

@@ -1,8 +1,8 @@
 package com.garnofen.ui.taboutside.login.activities.signup;
 
-@dagger.hilt.InstallIn(gg.a_2.class)
-@og.a_2(topLevelClass = UyeOlActivityNew.class)
-@qg.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = UyeOlActivityNew.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface UyeOlActivityNewComponent {
 
     /**

@@ -13,10 +13,10 @@ import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 import com.garnofen.verification.VerificationManager;
 
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
 import app.member.api.MemberApi;
 
@@ -24,51 +24,51 @@ import app.member.api.MemberApi;
  * Assigns every injected field of a UyeOlActivityNew. Each value is fetched from its holder at
  * injection time, not when this injector is built.
  */
-@dagger.internal.e_2
-@r_2
-public final class UyeOlActivityNewMembersInjector implements g_2<UyeOlActivityNew> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class UyeOlActivityNewMembersInjector implements MembersInjector<UyeOlActivityNew> {
 
     /**
      * The fields are declared in a different order than the constructor parameters. Assignment
      * goes by name, so adding a dependency means adding a field, a constructor parameter, a create
      * parameter, a get call and a setter.
      */
-    private final rh.c_2<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-    private final rh.c_2<com.garnofen.api.core.utils.AppSpecStore> appSpecsUtilProvider;
+    private final javax.inject.Provider<com.garnofen.api.core.utils.AppSpecStore> appSpecsUtilProvider;
 
-    private final rh.c_2<com.garnofen.api.core.GarnofenApiClient> webApiProvider;
+    private final javax.inject.Provider<com.garnofen.api.core.GarnofenApiClient> webApiProvider;
 
-    private final rh.c_2<SessionRepository> loginManagerProvider;
+    private final javax.inject.Provider<SessionRepository> loginManagerProvider;
 
-    private final rh.c_2<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider;
+    private final javax.inject.Provider<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider;
 
-    private final rh.c_2<com.garnofen.api.core.ApiSettings> appDataProvider;
+    private final javax.inject.Provider<com.garnofen.api.core.ApiSettings> appDataProvider;
 
-    private final rh.c_2<AnalyticsTracker> analyticsUtilProvider;
+    private final javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider;
 
-    private final rh.c_2<PushTokenRegistrar> notificationRepositoryProvider;
+    private final javax.inject.Provider<PushTokenRegistrar> notificationRepositoryProvider;
 
-    private final rh.c_2<SharedPreferences> sharedPreferencesProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private final rh.c_2<VerificationManager> verificationManagerProvider;
+    private final javax.inject.Provider<VerificationManager> verificationManagerProvider;
 
-    private final rh.c_2<com.garnofen.api.core.Navigator> appNavigatorProvider;
+    private final javax.inject.Provider<com.garnofen.api.core.Navigator> appNavigatorProvider;
 
-    private final rh.c_2<MemberApi> memberApiProvider;
+    private final javax.inject.Provider<MemberApi> memberApiProvider;
 
     /**
      * The parameter order runs from appNavigatorProvider first to memberApiProvider last. create
      * passes its arguments in exactly this order, so both signatures must change together.
      */
-    public UyeOlActivityNewMembersInjector(rh.c_2<Navigator> appNavigatorProvider,
-                                           rh.c_2<SessionManager> sessionManagerProvider, rh.c_2<com.garnofen.api.core.utils.AppSpecStore> appSpecsUtilProvider,
-                                           rh.c_2<GarnofenApiClient> webApiProvider, rh.c_2<SessionRepository> loginManagerProvider,
-                                           rh.c_2<SessionManager2> memberManagerProvider, rh.c_2<ApiSettings> appDataProvider,
-                                           rh.c_2<SharedPreferences> sharedPreferencesProvider,
-                                           rh.c_2<VerificationManager> verificationManagerProvider, rh.c_2<AnalyticsTracker> analyticsUtilProvider,
-                                           rh.c_2<PushTokenRegistrar> notificationRepositoryProvider,
-                                           rh.c_2<MemberApi> memberApiProvider) {
+    public UyeOlActivityNewMembersInjector(javax.inject.Provider<Navigator> appNavigatorProvider,
+                                           javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<com.garnofen.api.core.utils.AppSpecStore> appSpecsUtilProvider,
+                                           javax.inject.Provider<GarnofenApiClient> webApiProvider, javax.inject.Provider<SessionRepository> loginManagerProvider,
+                                           javax.inject.Provider<SessionManager2> memberManagerProvider, javax.inject.Provider<ApiSettings> appDataProvider,
+                                           javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+                                           javax.inject.Provider<VerificationManager> verificationManagerProvider, javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider,
+                                           javax.inject.Provider<PushTokenRegistrar> notificationRepositoryProvider,
+                                           javax.inject.Provider<MemberApi> memberApiProvider) {
         // The navigator is consumed by the base activity and is assigned through
         // BaseFragmentActivityMembersInjector, not through a setter in this class.
         this.appNavigatorProvider  = appNavigatorProvider;
@@ -85,15 +85,15 @@ public final class UyeOlActivityNewMembersInjector implements g_2<UyeOlActivityN
         this.memberApiProvider=memberApiProvider;
     }
 
-    public static  g_2<UyeOlActivityNew> create(
-            rh.c_2<Navigator> appNavigatorProvider,
-            rh.c_2<SessionManager> sessionManagerProvider, rh.c_2<com.garnofen.api.core.utils.AppSpecStore> appSpecsUtilProvider,
-            rh.c_2<GarnofenApiClient> webApiProvider, rh.c_2<SessionRepository> loginManagerProvider,
-            rh.c_2<SessionManager2> memberManagerProvider, rh.c_2<ApiSettings> appDataProvider,
-            rh.c_2<SharedPreferences> sharedPreferencesProvider,
-            rh.c_2<VerificationManager> verificationManagerProvider, rh.c_2<AnalyticsTracker> analyticsUtilProvider,
-            rh.c_2<PushTokenRegistrar> notificationRepositoryProvider,
-            rh.c_2<MemberApi> memberApiProvider) {
+    public static  MembersInjector<UyeOlActivityNew> create(
+            javax.inject.Provider<Navigator> appNavigatorProvider,
+            javax.inject.Provider<SessionManager> sessionManagerProvider, javax.inject.Provider<com.garnofen.api.core.utils.AppSpecStore> appSpecsUtilProvider,
+            javax.inject.Provider<GarnofenApiClient> webApiProvider, javax.inject.Provider<SessionRepository> loginManagerProvider,
+            javax.inject.Provider<SessionManager2> memberManagerProvider, javax.inject.Provider<ApiSettings> appDataProvider,
+            javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+            javax.inject.Provider<VerificationManager> verificationManagerProvider, javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider,
+            javax.inject.Provider<PushTokenRegistrar> notificationRepositoryProvider,
+            javax.inject.Provider<MemberApi> memberApiProvider) {
         return new UyeOlActivityNewMembersInjector(appNavigatorProvider ,sessionManagerProvider, appSpecsUtilProvider, webApiProvider,
                 loginManagerProvider, memberManagerProvider, appDataProvider, sharedPreferencesProvider,
                 verificationManagerProvider, analyticsUtilProvider, notificationRepositoryProvider,memberApiProvider);
@@ -122,30 +122,30 @@ public final class UyeOlActivityNewMembersInjector implements g_2<UyeOlActivityN
      * package. The annotation string names the target field and must be updated if the field is
      * renamed.
      */
-    @j_2("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.sessionManager")
+    @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.sessionManager")
     public static void injectSessionManager(UyeOlActivityNew instance, SessionManager sessionManager
     ) {
         instance.sessionManager = sessionManager;
     }
 
-    @j_2("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.appSpecsUtil")
+    @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.appSpecsUtil")
     public static void injectAppSpecsUtil(UyeOlActivityNew instance,
                                           com.garnofen.api.core.utils.AppSpecStore appSpecsUtil) {
         instance.appSpecsUtil = appSpecsUtil;
     }
 
-    @j_2("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.webApi")
+    @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.webApi")
     public static void injectWebApi(UyeOlActivityNew instance, GarnofenApiClient webApi) {
         instance.webApi = webApi;
     }
 
-    @j_2("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.loginManager")
+    @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.loginManager")
     public static void injectLoginManager(UyeOlActivityNew instance,
                                           SessionRepository loginManager) {
         instance.loginManager = loginManager;
     }
 
-    @j_2("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.memberManager")
+    @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.memberManager")
     public static void injectMemberManager(UyeOlActivityNew instance,
                                            com.garnofen.api.core.managers.SessionManager2 memberManager) {
         instance.memberManager = memberManager;
@@ -155,30 +155,30 @@ public final class UyeOlActivityNewMembersInjector implements g_2<UyeOlActivityN
      * The method name says appData, but the field written is appDataProvider. The annotation
      * string follows the field name.
      */
-    @j_2("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.appDataProvider")
+    @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.appDataProvider")
     public static void injectAppData(UyeOlActivityNew instance, com.garnofen.api.core.ApiSettings appDataProvider) {
         instance.appDataProvider = appDataProvider;
     }
 
-    @j_2("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.sharedPreferences")
+    @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.sharedPreferences")
     public static void injectSharedPreferences(UyeOlActivityNew instance,
                                                SharedPreferences sharedPreferences) {
         instance.sharedPreferences = sharedPreferences;
     }
 
-    @j_2("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.verificationManager")
+    @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.verificationManager")
     public static void injectVerificationManager(UyeOlActivityNew instance,
                                                  VerificationManager verificationManager) {
         instance.verificationManager = verificationManager;
     }
 
-    @j_2("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.analyticsUtil")
+    @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.analyticsUtil")
     public static void injectAnalyticsUtil(UyeOlActivityNew instance,
                                            AnalyticsTracker analyticsUtil) {
         instance.analyticsUtil = analyticsUtil;
     }
 
-    @j_2("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.notificationRepository")
+    @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.notificationRepository")
     public static void injectNotificationRepository(UyeOlActivityNew instance,
                                            PushTokenRegistrar notificationRepository) {
         instance.notificationRepository = notificationRepository;
@@ -188,7 +188,7 @@ public final class UyeOlActivityNewMembersInjector implements g_2<UyeOlActivityN
      * This is the last field assigned by injectMembers. Its holder is the final constructor
      * parameter.
      */
-    @j_2("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.memberApi")
+    @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew.memberApi")
     public static void injectMemberApi(UyeOlActivityNew instance,
                                                     MemberApi memberApi) {
         instance.memberApi = memberApi;

@@ -1,14 +1,14 @@
 package com.garnofen.ui.taboutside.login.activities.signup;
 
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class ViewModelKeySetFactory implements h_2<String> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeySetFactory implements Factory<String> {
 
     /**
      * Holder idiom: INSTANCE is created on first access, and class initialisation makes that
@@ -27,11 +27,11 @@ public final class ViewModelKeySetFactory implements h_2<String> {
     }
 
     /**
-     * Passes the single key from SignUpViewModelKeyModule through p_2.f. Every get call returns
+     * Passes the single key from SignUpViewModelKeyModule through Preconditions.f. Every get call returns
      * the result of this method.
      */
     public static String provideKeySet() {
-        return p_2.f( SignUpViewModelModule.SignUpViewModelKeyModule.provideViewModelKey());
+        return Preconditions.f( SignUpViewModelModule.SignUpViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -11,45 +11,45 @@ import com.garnofen.common.ui.base.BaseFragmentActivityMembersInjector;
 
 import app.member.api.MemberApi;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class WelcomeActivity_MembersInjector implements g_2<WelcomeActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class WelcomeActivity_MembersInjector implements MembersInjector<WelcomeActivity> {
   /**
    * Feeds the navigator field inherited from the base activity. appNavigatorProvider2 feeds
    * WelcomeActivity's own appNavigator field.
    */
-  private final c_2<Navigator> appNavigatorProvider;
+  private final Provider<Navigator> appNavigatorProvider;
 
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<GarnofenApiClient> webApiProvider;
+  private final Provider<GarnofenApiClient> webApiProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  private final c_2<Navigator> appNavigatorProvider2;
+  private final Provider<Navigator> appNavigatorProvider2;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<MemberApi> memberApiProvider;
+  private final Provider<MemberApi> memberApiProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  private final c_2<PushTokenRegistrar> notificationRepositoryProvider;
+  private final Provider<PushTokenRegistrar> notificationRepositoryProvider;
 
-  public WelcomeActivity_MembersInjector(c_2<Navigator> appNavigatorProvider,
-      c_2<SessionManager> sessionManagerProvider, c_2<GarnofenApiClient> webApiProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<Navigator> appNavigatorProvider2, c_2<SessionManager2> memberManagerProvider,
-      c_2<MemberApi> memberApiProvider, c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<PushTokenRegistrar> notificationRepositoryProvider) {
+  public WelcomeActivity_MembersInjector(Provider<Navigator> appNavigatorProvider,
+      Provider<SessionManager> sessionManagerProvider, Provider<GarnofenApiClient> webApiProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<Navigator> appNavigatorProvider2, Provider<SessionManager2> memberManagerProvider,
+      Provider<MemberApi> memberApiProvider, Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<PushTokenRegistrar> notificationRepositoryProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.webApiProvider = webApiProvider;
@@ -64,12 +64,12 @@ public final class WelcomeActivity_MembersInjector implements g_2<WelcomeActivit
   /**
    * Static entry point that builds the same injector, typed as the interface it implements.
    */
-  public static g_2<WelcomeActivity> create(
-      c_2<Navigator> appNavigatorProvider, c_2<SessionManager> sessionManagerProvider,
-      c_2<GarnofenApiClient> webApiProvider, c_2<AnalyticsTracker> analyticsUtilProvider,
-      c_2<Navigator> appNavigatorProvider2, c_2<SessionManager2> memberManagerProvider,
-      c_2<MemberApi> memberApiProvider, c_2<AppSpecStore> appSpecsUtilProvider,
-      c_2<PushTokenRegistrar> notificationRepositoryProvider) {
+  public static MembersInjector<WelcomeActivity> create(
+      Provider<Navigator> appNavigatorProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<GarnofenApiClient> webApiProvider, Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<Navigator> appNavigatorProvider2, Provider<SessionManager2> memberManagerProvider,
+      Provider<MemberApi> memberApiProvider, Provider<AppSpecStore> appSpecsUtilProvider,
+      Provider<PushTokenRegistrar> notificationRepositoryProvider) {
     return new WelcomeActivity_MembersInjector(appNavigatorProvider, sessionManagerProvider, webApiProvider, analyticsUtilProvider, appNavigatorProvider2, memberManagerProvider, memberApiProvider, appSpecsUtilProvider, notificationRepositoryProvider);
   }
 
@@ -98,46 +98,46 @@ public final class WelcomeActivity_MembersInjector implements g_2<WelcomeActivit
    * The string names the field this setter writes. Keep it in step with the field if the field is
    * renamed or moved.
    */
-  @j_2("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.analyticsUtil")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.analyticsUtil")
   public static void injectAnalyticsUtil(WelcomeActivity instance,
       AnalyticsTracker analyticsUtil) {
     // A plain field assignment, so the field must be non-private and reachable from this package.
     instance.analyticsUtil = analyticsUtil;
   }
 
-  @j_2("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.appNavigator")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.appNavigator")
   public static void injectAppNavigator(WelcomeActivity instance, Navigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 
-  @j_2("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.appSpecsUtil")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.appSpecsUtil")
   public static void injectAppSpecsUtil(WelcomeActivity instance, AppSpecStore appSpecsUtil) {
     instance.appSpecsUtil = appSpecsUtil;
   }
 
-  @j_2("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.memberApi")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.memberApi")
   public static void injectMemberApi(WelcomeActivity instance, MemberApi memberApi) {
     instance.memberApi = memberApi;
   }
 
-  @j_2("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.memberManager")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.memberManager")
   public static void injectMemberManager(WelcomeActivity instance, SessionManager2 memberManager) {
     instance.memberManager = memberManager;
   }
 
-  @j_2("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.notificationRepository")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.notificationRepository")
   public static void injectNotificationRepository(WelcomeActivity instance,
       PushTokenRegistrar notificationRepository) {
     instance.notificationRepository = notificationRepository;
   }
 
-  @j_2("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.sessionManager")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.sessionManager")
   public static void injectSessionManager(WelcomeActivity instance,
       SessionManager sessionManager) {
     instance.sessionManager = sessionManager;
   }
 
-  @j_2("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.webApi")
+  @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity.webApi")
   public static void injectWebApi(WelcomeActivity instance, GarnofenApiClient webApi) {
     instance.webApi = webApi;
   }

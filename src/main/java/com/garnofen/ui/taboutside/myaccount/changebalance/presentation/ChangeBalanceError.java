@@ -3,7 +3,7 @@ package com.garnofen.ui.taboutside.myaccount.changebalance.presentation;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum ChangeBalanceError {
   NO_CONNECTION,EMPTY_RESPONSE,GENERAL;
@@ -13,7 +13,7 @@ public enum ChangeBalanceError {
    */
   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  @l_2
+  @NotNull
   public static EnumEntries<ChangeBalanceError> getEntries() {
     return $ENTRIES;
   }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChangeBalanceViewModel.class
 )
 public final class ChangeBalanceViewModelModule {
@@ -16,12 +16,12 @@ public final class ChangeBalanceViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ChangeBalanceViewModelKeyModule {
     private ChangeBalanceViewModelKeyModule() {
     }
 
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
@@ -33,13 +33,13 @@ public final class ChangeBalanceViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ChangeBalanceViewModelBindings {
     private ChangeBalanceViewModelBindings() {
     }
 
-    @dh.d_2
-    @dh.h_2("com.garnofen.ui.taboutside.myaccount.changebalance.presentation.ChangeBalanceViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.myaccount.changebalance.presentation.ChangeBalanceViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ChangeBalanceViewModel vm);

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 import member.info.GetMemberInfoUseCase;
 import member.info.MemberModelMapper;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * The qualifier metadata names ApplicationContext, so contextProvider is expected to yield the
@@ -32,30 +32,30 @@ public final class ChangeBalanceViewModel_Factory implements Factory<ChangeBalan
    * SessionRepository and memberManagerProvider holds SessionManager2. Match them by type and
    * position, not by name.
    */
-  private final c_2<MemberBalanceRepository> changeBalanceRepositoryProvider;
+  private final Provider<MemberBalanceRepository> changeBalanceRepositoryProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<SessionRepository> loginRepositoryProvider;
+  private final Provider<SessionRepository> loginRepositoryProvider;
 
-  private final c_2<SessionManager2> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
-  private final c_2<GetMemberInfoUseCase> getMemberInfoUseCaseProvider;
+  private final Provider<GetMemberInfoUseCase> getMemberInfoUseCaseProvider;
 
-  private final c_2<MemberModelMapper> mapMemberInfoUseCaseProvider;
+  private final Provider<MemberModelMapper> mapMemberInfoUseCaseProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
   public ChangeBalanceViewModel_Factory(
-      c_2<MemberBalanceRepository> changeBalanceRepositoryProvider,
-      c_2<Context> contextProvider, c_2<SessionManager> sessionManagerProvider,
-      c_2<SessionRepository> loginRepositoryProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<GetMemberInfoUseCase> getMemberInfoUseCaseProvider,
-      c_2<MemberModelMapper> mapMemberInfoUseCaseProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+      Provider<MemberBalanceRepository> changeBalanceRepositoryProvider,
+      Provider<Context> contextProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> loginRepositoryProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<GetMemberInfoUseCase> getMemberInfoUseCaseProvider,
+      Provider<MemberModelMapper> mapMemberInfoUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.changeBalanceRepositoryProvider = changeBalanceRepositoryProvider;
     this.contextProvider = contextProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -68,25 +68,25 @@ public final class ChangeBalanceViewModel_Factory implements Factory<ChangeBalan
 
   @Override
   public ChangeBalanceViewModel get() {
-    // get() is called on every c_2 at each call, so each new ViewModel receives whatever those
+    // get() is called on every Provider at each call, so each new ViewModel receives whatever those
     // return at that moment.
     return newInstance(changeBalanceRepositoryProvider.get(), contextProvider.get(), sessionManagerProvider.get(), loginRepositoryProvider.get(), memberManagerProvider.get(), getMemberInfoUseCaseProvider.get(), mapMemberInfoUseCaseProvider.get(), analyticsUtilProvider.get());
   }
 
   public static ChangeBalanceViewModel_Factory create(
-      c_2<MemberBalanceRepository> changeBalanceRepositoryProvider,
-      c_2<Context> contextProvider, c_2<SessionManager> sessionManagerProvider,
-      c_2<SessionRepository> loginRepositoryProvider,
-      c_2<SessionManager2> memberManagerProvider,
-      c_2<GetMemberInfoUseCase> getMemberInfoUseCaseProvider,
-      c_2<MemberModelMapper> mapMemberInfoUseCaseProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+      Provider<MemberBalanceRepository> changeBalanceRepositoryProvider,
+      Provider<Context> contextProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionRepository> loginRepositoryProvider,
+      Provider<SessionManager2> memberManagerProvider,
+      Provider<GetMemberInfoUseCase> getMemberInfoUseCaseProvider,
+      Provider<MemberModelMapper> mapMemberInfoUseCaseProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new ChangeBalanceViewModel_Factory(changeBalanceRepositoryProvider, contextProvider, sessionManagerProvider, loginRepositoryProvider, memberManagerProvider, getMemberInfoUseCaseProvider, mapMemberInfoUseCaseProvider, analyticsUtilProvider);
   }
 
   /**
    * This is a plain constructor call with no null checks, so callers and tests can use it without
-   * any c_2.
+   * any Provider.
    */
   public static ChangeBalanceViewModel newInstance(
       MemberBalanceRepository changeBalanceRepository, Context context,

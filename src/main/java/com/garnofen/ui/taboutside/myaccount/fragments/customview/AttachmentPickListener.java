@@ -4,12 +4,12 @@ import android.net.Uri;
 
 import java.util.List;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Picker result callback: a pick delivers URIs, while a cancel delivers nothing.
  */
 public interface AttachmentPickListener {
-	void onAttachmentsPicked(@l_2 List<? extends Uri> attachments);
+	void onAttachmentsPicked(@NotNull List<? extends Uri> attachments);
 	void onPickCancelled();
 }

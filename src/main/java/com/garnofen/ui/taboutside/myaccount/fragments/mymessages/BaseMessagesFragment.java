@@ -46,7 +46,7 @@ public abstract class BaseMessagesFragment extends Hilt_BaseMessagesFragment imp
 	 */
 	public static final int PAGE_SIZE = 10;
 
-	@rh.a_2
+	@javax.inject.Inject
 	public SessionManager2 memberManager;
 
 	protected MemberModel memberModel;

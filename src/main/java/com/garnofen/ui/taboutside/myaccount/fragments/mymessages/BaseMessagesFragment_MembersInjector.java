@@ -6,23 +6,23 @@ import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class BaseMessagesFragment_MembersInjector implements eg.g_2<BaseMessagesFragment> {
-  private final rh.c_2<PushContextHelper> miniPlayerControllerProvider;
+  private final javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider;
 
-  private final rh.c_2<SessionManager2> memberManagerProvider;
+  private final javax.inject.Provider<SessionManager2> memberManagerProvider;
 
   public BaseMessagesFragment_MembersInjector(
-      rh.c_2<PushContextHelper> miniPlayerControllerProvider,
-      rh.c_2<SessionManager2> memberManagerProvider) {
+      javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider) {
     this.miniPlayerControllerProvider = miniPlayerControllerProvider;
     this.memberManagerProvider = memberManagerProvider;
   }
 
   public static eg.g_2<BaseMessagesFragment> create(
-      rh.c_2<PushContextHelper> miniPlayerControllerProvider,
-      rh.c_2<SessionManager2> memberManagerProvider) {
+      javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider,
+      javax.inject.Provider<SessionManager2> memberManagerProvider) {
     return new BaseMessagesFragment_MembersInjector(miniPlayerControllerProvider, memberManagerProvider);
   }
 

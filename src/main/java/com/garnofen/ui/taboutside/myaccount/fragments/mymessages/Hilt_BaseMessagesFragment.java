@@ -27,8 +27,8 @@ abstract class Hilt_BaseMessagesFragment extends BaseGarnofenFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
     }
   }
 
@@ -40,7 +40,7 @@ abstract class Hilt_BaseMessagesFragment extends BaseGarnofenFragment {
     // Taken before ensureComponentContext so that a context from an earlier attach is compared
     // with this activity.
     ContextWrapper wrappedActivity = componentContext;
-    qg.f_2.d(wrappedActivity == null || dagger.hilt.android.internal.managers.g_2.d(wrappedActivity) == activity,
+    dagger.hilt.internal.Preconditions.d(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -51,8 +51,8 @@ abstract class Hilt_BaseMessagesFragment extends BaseGarnofenFragment {
     // Guarded so that only the first of the two onAttach overloads performs injection.
     if (!injected) {
       injected = true;
-      ((MessagesFragmentComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent())
-          .injectBaseFragment((BaseMessagesFragment) qg.i_2.a(this));
+      ((MessagesFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
+          .injectBaseFragment((BaseMessagesFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 
@@ -67,7 +67,7 @@ abstract class Hilt_BaseMessagesFragment extends BaseGarnofenFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.c(inflater, this));
   }
 
   @Override

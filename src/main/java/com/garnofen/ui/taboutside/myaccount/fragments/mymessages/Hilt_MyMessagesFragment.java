@@ -27,8 +27,8 @@ abstract class Hilt_MyMessagesFragment extends BaseViewPagerFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
     }
   }
 
@@ -40,7 +40,7 @@ abstract class Hilt_MyMessagesFragment extends BaseViewPagerFragment {
     // Captured before ensureComponentContext so that an earlier attach's context is checked
     // against the new activity.
     ContextWrapper wrappedActivity = componentContext;
-    qg.f_2.d(wrappedActivity == null || dagger.hilt.android.internal.managers.g_2.d(wrappedActivity) == activity,
+    dagger.hilt.internal.Preconditions.d(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -51,8 +51,8 @@ abstract class Hilt_MyMessagesFragment extends BaseViewPagerFragment {
     // The flag keeps injection to a single run, even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((MyMessagesFragment_GeneratedInjector) ((qg.d_2) qg.i_2.a(this)).generatedComponent())
-          .inject((MyMessagesFragment) qg.i_2.a(this));
+      ((MyMessagesFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
+          .inject((MyMessagesFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 
@@ -67,7 +67,7 @@ abstract class Hilt_MyMessagesFragment extends BaseViewPagerFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.c(inflater, this));
   }
 
   @Override

@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Lets Hilt_BaseMessagesFragment inject the shared fields of every messages tab.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BaseMessagesFragment.class
 )
-@qg.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MessagesFragmentComponent {
     void injectBaseFragment(BaseMessagesFragment mesajlarimInnerFragment);
 }

@@ -31,7 +31,7 @@ public class MyMessagesFragment extends Hilt_MyMessagesFragment implements ViewP
     protected static final String TAG = "MyMessagesFragment";
 
     public TextView topButton;
-    @rh.a_2
+    @javax.inject.Inject
     AnalyticsTracker analyticsUtil;
 
     private NavController navController;

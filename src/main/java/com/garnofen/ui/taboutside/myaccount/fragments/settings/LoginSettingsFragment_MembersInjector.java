@@ -5,7 +5,7 @@ import com.garnofen.common.repository.PushContextHelper;
 import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

@@ -1,8 +1,8 @@
 package com.garnofen.ui.taboutside.myaccount.logininfo.viewmodel;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
 
-import oj.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum LoginInfoMessageType {
     LOGIN_INFO_MESSAGE,
@@ -11,10 +11,10 @@ public enum LoginInfoMessageType {
     /**
      * Built once from values(); getEntries() returns this same object on every call.
      */
-    private static final a_2<LoginInfoMessageType> $ENTRIES = kotlin.enums.c_2.c(values());
+    private static final EnumEntries<LoginInfoMessageType> $ENTRIES = kotlin.enums.EnumEntriesKt.c(values());
 
-    @l_2
-    public static a_2<LoginInfoMessageType> getEntries() {
+    @NotNull
+    public static EnumEntries<LoginInfoMessageType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,17 +2,17 @@ package com.garnofen.ui.taboutside.myaccount.logininfo.viewmodel;
 
 import app.member.api.MemberApi;
 
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2
-@s_2
-public final class LoginInfoViewModelFactory implements h_2<LoginInfoViewModel> {
-  private final rh.c_2<MemberApi> provider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LoginInfoViewModelFactory implements Factory<LoginInfoViewModel> {
+  private final javax.inject.Provider<MemberApi> provider;
 
-  public LoginInfoViewModelFactory(rh.c_2<MemberApi> provider) {
+  public LoginInfoViewModelFactory(javax.inject.Provider<MemberApi> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class LoginInfoViewModelFactory implements h_2<LoginInfoViewModel> 
     return newInstance(provider.get());
   }
 
-  public static LoginInfoViewModelFactory create(rh.c_2<MemberApi> provider) {
+  public static LoginInfoViewModelFactory create(javax.inject.Provider<MemberApi> provider) {
     return new LoginInfoViewModelFactory(provider);
   }
 

@@ -1,14 +1,14 @@
 package com.garnofen.ui.taboutside.myaccount.logininfo.viewmodel;
 
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class LoginInfoViewModelKeySetProvider implements h_2<String> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class LoginInfoViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -28,6 +28,6 @@ public final class LoginInfoViewModelKeySetProvider implements h_2<String> {
 
   public static String provideKeySet() {
     // Takes the key from the key module, so the string is written in only one place.
-    return p_2.f(LoginInfoViewModelModules.LoginInfoViewModelKeyModule.provideLoginInfoViewModelKey());
+    return Preconditions.f(LoginInfoViewModelModules.LoginInfoViewModelKeyModule.provideLoginInfoViewModelKey());
   }
 }

@@ -1,6 +1,6 @@
 package com.garnofen.ui.taboutside.myaccount.logininfo.viewmodel;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Holds two entries for LoginInfoViewModel: its key string and its binding.
  */
-@og.a_2(topLevelClass = LoginInfoViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LoginInfoViewModel.class)
 public final class LoginInfoViewModelModules {
   private LoginInfoViewModelModules() {
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class LoginInfoViewModelKeyModule {
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provideLoginInfoViewModelKey() {
@@ -30,16 +30,16 @@ public final class LoginInfoViewModelModules {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class LoginInfoViewModelBindingModule {
     /**
      * The key string here must equal the one returned by provideLoginInfoViewModelKey().
      */
-    @dh.d_2
-    @dh.h_2("com.garnofen.ui.taboutside.myaccount.logininfo.viewmodel.LoginInfoViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.myaccount.logininfo.viewmodel.LoginInfoViewModel")
     @eg.a_2
     @HiltViewModelMap
-    public abstract t1_2 bind(LoginInfoViewModel vm);
+    public abstract ViewModel bind(LoginInfoViewModel vm);
 
     private LoginInfoViewModelBindingModule() {
     }

@@ -2,9 +2,9 @@ package com.garnofen.ui.taboutside.myaccount.settings.contact;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = ContactSettingsFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ContactSettingsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ContactSettingsFragmentComponent {
   /**
    * inject() in HiltContactSettingsFragment casts to this type, so the interface and method names

@@ -1,13 +1,13 @@
 package com.garnofen.ui.taboutside.myaccount.settings.contact;
 
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2
-@s_2
-public final class ContactSettingsViewModelFactory implements h_2<ContactSettingsViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ContactSettingsViewModelFactory implements Factory<ContactSettingsViewModel> {
   @Override
   public ContactSettingsViewModel get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.garnofen.ui.taboutside.myaccount.settings.contact;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Holds two entries for ContactSettingsViewModel: its key string and its binding.
  */
-@og.a_2(topLevelClass = ContactSettingsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ContactSettingsViewModel.class)
 public final class ContactSettingsViewModelModules {
   private ContactSettingsViewModelModules() {
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ContactSettingsViewModelKeyModule {
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provideContactSettingsViewModelKey() {
@@ -30,16 +30,16 @@ public final class ContactSettingsViewModelModules {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ContactSettingsViewModelBindingModule {
     /**
      * This key must equal the value of provideContactSettingsViewModelKey().
      */
-    @dh.d_2
-    @dh.h_2("com.garnofen.ui.taboutside.myaccount.settings.contact.ContactSettingsViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.myaccount.settings.contact.ContactSettingsViewModel")
     @eg.a_2
     @HiltViewModelMap
-    public abstract t1_2 bind(ContactSettingsViewModel vm);
+    public abstract ViewModel bind(ContactSettingsViewModel vm);
 
     private ContactSettingsViewModelBindingModule() {
     }

@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import com.garnofen.common.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ContactSettingsFragment. inject() casts to that class, so no other subclass should
@@ -30,20 +30,20 @@ public abstract class HiltContactSettingsFragment extends BaseFragment {
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.b(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
         }
     }
 
     @Override
-    @i_2
-    @l0_2
+    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Captured before ensureComponentContext(). On first attach it is null and the check
         // passes; on a repeat attach it is compared with the new activity.
         ContextWrapper wrappedContext = componentContext;
-        qg.f_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -54,12 +54,12 @@ public abstract class HiltContactSettingsFragment extends BaseFragment {
         // Both onAttach overloads reach here, so this guard keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((com.garnofen.ui.taboutside.myaccount.settings.contact.ContactSettingsFragmentComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).injectContactSettingsFragment(((com.garnofen.ui.taboutside.myaccount.settings.contact.ContactSettingsFragment) qg.i_2.a(this)));
+            ((com.garnofen.ui.taboutside.myaccount.settings.contact.ContactSettingsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectContactSettingsFragment(((com.garnofen.ui.taboutside.myaccount.settings.contact.ContactSettingsFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
         }
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
@@ -68,7 +68,7 @@ public abstract class HiltContactSettingsFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
     @Override
     public Context getContext() {

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * The injection entry point that HiltSettingsFragment.inject casts to and calls.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = SettingsFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SettingsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SettingsFragmentComponent {
     void inject(SettingsFragment fragment);
 }

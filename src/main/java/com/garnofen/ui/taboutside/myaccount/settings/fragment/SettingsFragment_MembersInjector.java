@@ -4,35 +4,35 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.PushContextHelper;
 import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets SettingsFragment fields from providers. Each provider is queried on every injectMembers
  * call, so the provider decides whether instances are shared.
  */
-@e_2
-@r_2
-public final class SettingsFragment_MembersInjector implements g_2<SettingsFragment> {
-    private final c_2<PushContextHelper> miniPlayerControllerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+    private final Provider<PushContextHelper> miniPlayerControllerProvider;
 
-    private final c_2<AnalyticsTracker> analyticsUtilProvider;
+    private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
     public SettingsFragment_MembersInjector(
-            c_2<PushContextHelper> miniPlayerControllerProvider,
-            c_2<AnalyticsTracker> analyticsUtilProvider) {
+            Provider<PushContextHelper> miniPlayerControllerProvider,
+            Provider<AnalyticsTracker> analyticsUtilProvider) {
         this.miniPlayerControllerProvider = miniPlayerControllerProvider;
         this.analyticsUtilProvider = analyticsUtilProvider;
     }
 
-    public static g_2<SettingsFragment> create(
-            c_2<PushContextHelper> miniPlayerControllerProvider,
-            c_2<AnalyticsTracker> analyticsUtilProvider) {
+    public static MembersInjector<SettingsFragment> create(
+            Provider<PushContextHelper> miniPlayerControllerProvider,
+            Provider<AnalyticsTracker> analyticsUtilProvider) {
         return new SettingsFragment_MembersInjector(miniPlayerControllerProvider, analyticsUtilProvider);
     }
 
@@ -47,7 +47,7 @@ public final class SettingsFragment_MembersInjector implements g_2<SettingsFragm
     /**
      * The string names the field this setter writes, so keep it in step if that field is renamed.
      */
-    @j_2("com.garnofen.ui.taboutside.myaccount.settings.fragment.SettingsFragment.analyticsUtil")
+    @InjectedFieldSignature("com.garnofen.ui.taboutside.myaccount.settings.fragment.SettingsFragment.analyticsUtil")
     public static void injectAnalyticsUtil(SettingsFragment instance,
             AnalyticsTracker analyticsUtil) {
         instance.analyticsUtil = analyticsUtil;

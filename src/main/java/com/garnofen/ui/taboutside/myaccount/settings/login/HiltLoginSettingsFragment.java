@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import com.garnofen.common.ui.base.BaseGarnofenFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for LoginSettingsFragment. It holds one cached ContextWrapper and makes a single
@@ -45,21 +45,21 @@ public abstract class HiltLoginSettingsFragment extends BaseGarnofenFragment {
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    g_2.b(super.u2(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.u2());
+                    FragmentComponentManager.b(super.u2(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
         }
     }
 
     @Override
     public LayoutInflater P3(Bundle savedInstanceState) {
         LayoutInflater inflaterp = super.P3(savedInstanceState);
-        // The clone uses the context from g_2.c, so layouts inflated here get that context instead
+        // The clone uses the context from FragmentComponentManager.c, so layouts inflated here get that context instead
         // of the inflater's original one.
-        return inflaterp.cloneInContext(g_2.c(inflaterp, this));
+        return inflaterp.cloneInContext(FragmentComponentManager.c(inflaterp, this));
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void D3(Context context) {
         super.D3(context);
         ensureComponentContext();
@@ -67,15 +67,15 @@ public abstract class HiltLoginSettingsFragment extends BaseGarnofenFragment {
     }
 
     @Override
-    @i_2
-    @l0_2
+    @CallSuper
+    @MainThread
     public void C3(Activity activity) {
         super.C3(activity);
         // This is captured before the wrapper can be created. Attaching again with an Activity
-        // other than the one g_2.d reports for the existing wrapper fails with the message below.
+        // other than the one FragmentComponentManager.d reports for the existing wrapper fails with the message below.
         ContextWrapper contextp = componentContext;
-        f_2.d(
-                contextp == null || g_2.d(contextp) == activity,
+        Preconditions.d(
+                contextp == null || FragmentComponentManager.d(contextp) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -87,7 +87,7 @@ public abstract class HiltLoginSettingsFragment extends BaseGarnofenFragment {
         if (!injected) {
             injected = true;
             // Hands this fragment to the generated Hilt component for member injection.
-            ((LoginSettingsFragmentComponent) ((d_2) qg.i_2.a(this)).generatedComponent()).inject((LoginSettingsFragment) qg.i_2.a(this));
+            ((LoginSettingsFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((LoginSettingsFragment) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 }

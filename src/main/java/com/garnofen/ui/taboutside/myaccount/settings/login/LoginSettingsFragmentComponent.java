@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * The injection entry point used by HiltLoginSettingsFragment.inject.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = LoginSettingsFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LoginSettingsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LoginSettingsFragmentComponent {
     void inject(LoginSettingsFragment fragment);
 }

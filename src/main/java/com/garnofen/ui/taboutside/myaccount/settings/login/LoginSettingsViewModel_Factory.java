@@ -1,18 +1,18 @@
 package com.garnofen.ui.taboutside.myaccount.settings.login;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * The view model has no dependencies, so one shared factory instance serves all callers. get()
  * still creates a new view model on each call.
  */
-@e_2
-@r_2
-@s_2
-public final class LoginSettingsViewModel_Factory implements h_2<LoginSettingsViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LoginSettingsViewModel_Factory implements Factory<LoginSettingsViewModel> {
     @Override
     public LoginSettingsViewModel get() {
         return newInstance();

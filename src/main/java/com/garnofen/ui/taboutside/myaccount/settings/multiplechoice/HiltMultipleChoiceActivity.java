@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import qg.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects on the first context-available callback. The flag makes any repeated callback a no-op.
@@ -22,7 +22,7 @@ public abstract class HiltMultipleChoiceActivity extends BaseFragmentActivity {
     }
 
     private void addContextListener() {
-        addOnContextAvailableListener(new androidx.activity.contextaware.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 inject();
@@ -34,7 +34,7 @@ public abstract class HiltMultipleChoiceActivity extends BaseFragmentActivity {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MultipleChoiceActivityComponent) ((qg.d_2) i_2.a(this)).generatedComponent()).inject((MultipleChoiceActivity) i_2.a(this));
+            ((MultipleChoiceActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((MultipleChoiceActivity) UnsafeCasts.a(this));
         }
     }
 }

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * The injection entry point that HiltMultipleChoiceActivity.inject calls.
  */
-@InstallIn(gg.a_2.class)
-@og.a_2(topLevelClass = MultipleChoiceActivity.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MultipleChoiceActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MultipleChoiceActivityComponent {
     void inject(MultipleChoiceActivity activity);
 }

@@ -2,28 +2,28 @@ package com.garnofen.ui.taboutside.myaccount.settings.multiplechoice;
 
 import android.content.SharedPreferences;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.notification.NotificationApi;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Passes NotificationApi through the constructor and sets SharedPreferences afterwards as a field.
  */
-@e_2
-@r_2
-@s_2
-public final class MultipleChoiceViewModel_Factory implements h_2<MultipleChoiceViewModel> {
-    private final c_2<NotificationApi> notificationApiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MultipleChoiceViewModel_Factory implements Factory<MultipleChoiceViewModel> {
+    private final Provider<NotificationApi> notificationApiProvider;
 
-    private final c_2<SharedPreferences> sharedPrefProvider;
+    private final Provider<SharedPreferences> sharedPrefProvider;
 
-    public MultipleChoiceViewModel_Factory(c_2<NotificationApi> notificationApiProvider,
-            c_2<SharedPreferences> sharedPrefProvider) {
+    public MultipleChoiceViewModel_Factory(Provider<NotificationApi> notificationApiProvider,
+            Provider<SharedPreferences> sharedPrefProvider) {
         this.notificationApiProvider = notificationApiProvider;
         this.sharedPrefProvider = sharedPrefProvider;
     }
@@ -38,8 +38,8 @@ public final class MultipleChoiceViewModel_Factory implements h_2<MultipleChoice
     }
 
     public static MultipleChoiceViewModel_Factory create(
-            c_2<NotificationApi> notificationApiProvider,
-            c_2<SharedPreferences> sharedPrefProvider) {
+            Provider<NotificationApi> notificationApiProvider,
+            Provider<SharedPreferences> sharedPrefProvider) {
         return new MultipleChoiceViewModel_Factory(notificationApiProvider, sharedPrefProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.garnofen.ui.taboutside.myaccount.settings.multiplechoice;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 
@@ -8,7 +8,7 @@ import dagger.hilt.InstallIn;
  * The class name in the bind annotation and the string returned by provideKey must change
  * together. The binding and the key set are matched by that name.
  */
-@og.a_2(topLevelClass = MultipleChoiceViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MultipleChoiceViewModel.class)
 public final class MultipleChoiceViewModel_HiltModules {
     /**
      * Never instantiated; it only holds the nested modules.
@@ -17,27 +17,27 @@ public final class MultipleChoiceViewModel_HiltModules {
     }
 
     @eg.h_2
-    @InstallIn(gg.f_2.class)
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
-        @dh.d_2
-        @dh.h_2("com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceViewModel")
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceViewModel")
         @eg.a_2
-        @dagger.hilt.android.internal.lifecycle.f_2
-        public abstract t1_2 bind(MultipleChoiceViewModel vm);
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bind(MultipleChoiceViewModel vm);
     }
 
     @eg.h_2
-    @InstallIn(gg.b_2.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
 
-        @dh.e_2
+        @dagger.multibindings.IntoSet
         @eg.i_2
-        @dagger.hilt.android.internal.lifecycle.f_2.a_2
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String provideKey() {
             return "com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceViewModel";
         }

@@ -2,29 +2,29 @@ package com.garnofen.ui.taboutside.myaccount.settings.multiplechoice;
 
 import android.content.SharedPreferences;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets only sharedPref. The factory calls injectSharedPref directly instead of going through this
  * class, so both paths write the same field.
  */
-@e_2
-@r_2
-public final class MultipleChoiceViewModel_MembersInjector implements g_2<MultipleChoiceViewModel> {
-    private final c_2<SharedPreferences> sharedPrefProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MultipleChoiceViewModel_MembersInjector implements MembersInjector<MultipleChoiceViewModel> {
+    private final Provider<SharedPreferences> sharedPrefProvider;
 
-    public MultipleChoiceViewModel_MembersInjector(c_2<SharedPreferences> sharedPrefProvider) {
+    public MultipleChoiceViewModel_MembersInjector(Provider<SharedPreferences> sharedPrefProvider) {
         this.sharedPrefProvider = sharedPrefProvider;
     }
 
-    public static g_2<MultipleChoiceViewModel> create(
-            c_2<SharedPreferences> sharedPrefProvider) {
+    public static MembersInjector<MultipleChoiceViewModel> create(
+            Provider<SharedPreferences> sharedPrefProvider) {
         return new MultipleChoiceViewModel_MembersInjector(sharedPrefProvider);
     }
 
@@ -33,7 +33,7 @@ public final class MultipleChoiceViewModel_MembersInjector implements g_2<Multip
         injectSharedPref(instance, sharedPrefProvider.get());
     }
 
-    @j_2("com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceViewModel.sharedPref")
+    @InjectedFieldSignature("com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceViewModel.sharedPref")
     public static void injectSharedPref(MultipleChoiceViewModel instance,
             SharedPreferences sharedPref) {
         // This writes the field directly, so sharedPref must stay accessible from this package.

@@ -1,19 +1,19 @@
 package com.garnofen.ui.taboutside.myaccount.settings.multiplechoice;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies the key set through one shared instance. The value follows KeyModule.provideKey, so
  * renaming the view model there changes it here too.
  */
-@e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class MultipleChoiceViewModel_ProvideKeySetFactory implements h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class MultipleChoiceViewModel_ProvideKeySetFactory implements Factory<String> {
     @Override
     public String get() {
         return provideKeySet();
@@ -24,7 +24,7 @@ public final class MultipleChoiceViewModel_ProvideKeySetFactory implements h_2<S
     }
 
     public static String provideKeySet() {
-        return p_2.f(MultipleChoiceViewModel_HiltModules.KeyModule.provideKey());
+        return Preconditions.f(MultipleChoiceViewModel_HiltModules.KeyModule.provideKey());
     }
 
     private static final class InstanceHolder {

@@ -84,13 +84,13 @@ import java.util.Map;
 
 import app.analytics.AnalyticsTags;
 import app.analytics.EventSource;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.permission.AppSpecResponse;
 import app.renvitec.listener.RenvitecEventListener;
 import midatec.MidaTec;
 import dagger.hilt.android.AndroidEntryPoint;
-import functions.Function1;
-import inject.Inject;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Inject;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;

@@ -19,7 +19,7 @@ import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 import com.garnofen.verification.SessionVerificationHelper;
 import com.garnofen.view.banner.BannerUseCase;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;

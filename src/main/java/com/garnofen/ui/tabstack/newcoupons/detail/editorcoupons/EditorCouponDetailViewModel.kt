@@ -16,7 +16,7 @@ import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.RequestViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 @HiltViewModel
@@ -37,7 +37,7 @@ constructor(
     val couponDetailLiveData = MutableLiveData<CouponDetailModel>()
     var successLiveData = MutableLiveData<Boolean>(false)
 
-    var liveMessageSubject: e_2<LiveMessage> = e_2.create()
+    var liveMessageSubject: PublishSubject<LiveMessage> = PublishSubject.create()
 
     fun loadCouponDetail() {
 

@@ -3,14 +3,14 @@ package com.garnofen.webapi.tjk2.model.bulletin.basket
 import android.os.Parcel
 import android.os.Parcelable
 
-import cj.c_2
+import kotlinx.parcelize.Parcelize
 
 import com.garnofen.core.android.util.NumberFormats
 import com.garnofen.webapi.tjk2.model.bulletin.TjkBets
 import com.garnofen.webapi.tjk2.model.bulletin.TjkHippodrome
 import com.garnofen.webapi.tjk2.model.bulletin.TjkRuns
 
-@c_2
+@Parcelize
 data class TjkBasketModel(
     var tjkHippodrome: TjkHippodrome? = null,
     var betTypes: TjkBets? = null,

@@ -2,10 +2,10 @@ package com.garnofen.webapi.tjk2.model.bulletin.probable
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-@Keep2
+@Keep
 data class TjkProbable(
     @SerializedName("runner1") var runner1: String? = null,
     @SerializedName("runner2") var runner2: String? = null,

@@ -2,11 +2,11 @@ package com.garnofen.webapi.tjk2.model.bulletin.probable
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
-@Keep2
+@Keep
 data class TjkProbableBet(
     @SerializedName("betTypeId") var betTypeId: Int? = null,
     @SerializedName("probables") var probables: ArrayList<TjkProbable> = arrayListOf()) : Parcelable {

@@ -2,10 +2,10 @@ package com.garnofen.webapi.tjk2.model.bulletin.probable
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-@Keep2
+@Keep
 data class TjkProbablePrize(
     @SerializedName("prize") var prize: Double? = null,
     @SerializedName("type") var type: Int? = null,

@@ -2,7 +2,7 @@ package com.garnofen.webapi.tjk2.model.bulletin.probable
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.garnofen.webapi.tjk2.model.bulletin.TjkHorse
 
@@ -10,7 +10,7 @@ import com.garnofen.webapi.tjk2.model.bulletin.TjkHorse
  * Parcel layout: the raceNo flag (and value), information, then each list as a count followed by
  * its elements. createFromParcel reads in this exact order, so both sides must change together.
  */
-@Keep2
+@Keep
 data class TjkProbableRace(
     @SerializedName("raceNo")
     var raceNo: Int? = null,

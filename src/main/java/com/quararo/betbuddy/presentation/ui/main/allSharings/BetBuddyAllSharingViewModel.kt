@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import timber.log.b_2
+import timber.log.Timber
 import z4.Coupon
 import javax.inject.Inject
 
@@ -155,7 +155,7 @@ class BetBuddyAllSharingViewModel @Inject constructor(
         ),
         CoroutineExceptionHandler {
         override fun handleException(coroutineContext: CoroutineContext, exception: Throwable) {
-            b_2.f(exception)
+            Timber.f(exception)
             val resource =
                 Resource.Error<List<Coupon>>(null, ApiError2(errorType = ErrorType.NO_CONNECTION))
             // The reset runs in a new coroutine with the failed coroutine's context and mirrors

@@ -18,11 +18,11 @@ import resource.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import to.a_2
+import javax.inject.Inject
 import model.Coupon
 
 @HiltViewModel
-class BetBuddyMyFollowingViewModel @a_2 constructor(
+class BetBuddyMyFollowingViewModel @Inject constructor(
     private val repository: FollowingsRepository,
     private val dispatcherProvider: DispatcherProvider,
     private val cacheRepository: CacheRepository,

@@ -28,11 +28,11 @@ import kotlinx.coroutines.launch
 import nq.LiveScoreRepository
 import oq.CrashLogger
 import timber.log.Timber
-import to.a_2
+import javax.inject.Inject
 import ye.UpdateJSUseCase
 
 @HiltViewModel
-class BetBuddyExtendedMyProfileCouponsViewModel @a_2 constructor(
+class BetBuddyExtendedMyProfileCouponsViewModel @Inject constructor(
     private val repository: BetBuddyCouponRepository,
     private val dispatcherProvider: DispatcherProvider,
     private val liveScoreRepository: LiveScoreRepository,

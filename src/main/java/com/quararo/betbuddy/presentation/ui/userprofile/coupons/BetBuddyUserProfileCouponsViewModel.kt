@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import to.Inject
+import javax.inject.Inject
 import z4.Coupon
 import z4.Member
 

@@ -5,7 +5,7 @@ import com.garnofen.api.features.livescore.model.ListEvent;
 import com.garnofen.api.features.livescore.model.MatchDateTime;
 import com.garnofen.api.features.shared.model.enums.EventStatusType;
 
-import annotations.MayBeNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * In this event ST is the status text, not the score type it means in the score events. STL is a
@@ -26,7 +26,7 @@ public class EventStatusChange extends ListEvent {
     /**
      * MDT can be absent from the message, so check for null before reading the date and time.
      */
-    @MayBeNull
+    @Nullable
     public MatchDateTime getMatchDateTime() {
         return this.matchDateTime;
     }

@@ -2,9 +2,9 @@ package com.garnofen.bulletin.ui.program.activities.filter.favorite;
 
 import dagger.hilt.InstallIn;
 
-@og.a_2(topLevelClass = FilterFavoriteListActivity.class)
-@qg.e_2
-@InstallIn(gg.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FilterFavoriteListActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface FilterFavoriteListActivityComponent {
   /**
    * Called once per activity instance, because the injected flag in FilterFavoriteListBaseActivity

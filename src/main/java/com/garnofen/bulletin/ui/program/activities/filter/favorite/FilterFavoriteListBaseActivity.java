@@ -35,6 +35,6 @@ public abstract class FilterFavoriteListBaseActivity extends BaseFragmentActivit
       return;
     }
     injected = true;
-    ((FilterFavoriteListActivityComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).inject(((FilterFavoriteListActivity) qg.i_2.a(this)));
+    ((FilterFavoriteListActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject(((FilterFavoriteListActivity) dagger.hilt.internal.UnsafeCasts.a(this)));
   }
 }

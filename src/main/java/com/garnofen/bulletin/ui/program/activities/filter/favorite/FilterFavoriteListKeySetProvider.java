@@ -1,15 +1,15 @@
 package com.garnofen.bulletin.ui.program.activities.filter.favorite;
 
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2(
+@dagger.internal.DaggerGenerated
+@QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@s_2
-public final class FilterFavoriteListKeySetProvider implements dagger.internal.h_2<String> {
+@ScopeMetadata
+public final class FilterFavoriteListKeySetProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -23,7 +23,7 @@ public final class FilterFavoriteListKeySetProvider implements dagger.internal.h
 
   public static String provideKeySet() {
     // The key is taken from the key module, so the two cannot drift apart.
-    return p_2.f(FilterFavoriteListViewModelHiltModule.FilterFavoriteListViewModelKeyModule.provideViewModelKey());
+    return Preconditions.f(FilterFavoriteListViewModelHiltModule.FilterFavoriteListViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class KeySetHolder {

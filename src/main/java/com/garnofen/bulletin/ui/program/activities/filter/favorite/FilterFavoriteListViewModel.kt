@@ -13,7 +13,7 @@ import com.garnofen.common.rx.DisposableViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ internal class FilterFavoriteListViewModel @Inject constructor(
 	 * Starts empty so observers see a value before any search.
 	 */
 	val searchText = MutableLiveData("")
-	private val searchSubject: b_2<String> = b_2.create()
+	private val searchSubject: BehaviorSubject<String> = BehaviorSubject.create()
 
 	private val mutableLeagues = MutableLiveData<ArrayList<RenvitecEventSummary>>()
 	val leagues: LiveData<ArrayList<RenvitecEventSummary>> = mutableLeagues

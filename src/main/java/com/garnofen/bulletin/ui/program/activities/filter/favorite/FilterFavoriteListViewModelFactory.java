@@ -4,29 +4,29 @@ import com.garnofen.bulletin.repository.BulletinDataSource;
 import com.garnofen.common.repository.RenvitecCache;
 import com.garnofen.common.repository.DispatcherProvider;
 
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-@s_2
-public final class FilterFavoriteListViewModelFactory implements dagger.internal.h_2<FilterFavoriteListViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FilterFavoriteListViewModelFactory implements dagger.internal.Factory<FilterFavoriteListViewModel> {
   /**
    * Field names do not match their types: commonRepositoryProvider supplies the DispatcherProvider
    * and settingsRepositoryProvider supplies the RenvitecCache.
    */
-  private final c_2<BulletinDataSource> bulletinRepositoryProvider;
+  private final Provider<BulletinDataSource> bulletinRepositoryProvider;
 
-  private final c_2<DispatcherProvider> commonRepositoryProvider;
+  private final Provider<DispatcherProvider> commonRepositoryProvider;
 
-  private final c_2<RenvitecCache> settingsRepositoryProvider;
+  private final Provider<RenvitecCache> settingsRepositoryProvider;
 
   public FilterFavoriteListViewModelFactory(
-      c_2<BulletinDataSource> bulletinRepositoryProvider,
-      c_2<DispatcherProvider> commonRepositoryProvider,
-      c_2<RenvitecCache> settingsRepositoryProvider) {
+      Provider<BulletinDataSource> bulletinRepositoryProvider,
+      Provider<DispatcherProvider> commonRepositoryProvider,
+      Provider<RenvitecCache> settingsRepositoryProvider) {
     this.bulletinRepositoryProvider = bulletinRepositoryProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -39,9 +39,9 @@ public final class FilterFavoriteListViewModelFactory implements dagger.internal
   }
 
   public static FilterFavoriteListViewModelFactory create(
-      c_2<BulletinDataSource> bulletinRepositoryProvider,
-      c_2<DispatcherProvider> commonRepositoryProvider,
-      c_2<RenvitecCache> settingsRepositoryProvider) {
+      Provider<BulletinDataSource> bulletinRepositoryProvider,
+      Provider<DispatcherProvider> commonRepositoryProvider,
+      Provider<RenvitecCache> settingsRepositoryProvider) {
     return new FilterFavoriteListViewModelFactory(bulletinRepositoryProvider, commonRepositoryProvider, settingsRepositoryProvider);
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(topLevelClass = FilterFavoriteListViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FilterFavoriteListViewModel.class)
 public final class FilterFavoriteListViewModelHiltModule {
   /**
    * Holds nested modules only and is never instantiated.
@@ -14,12 +14,12 @@ public final class FilterFavoriteListViewModelHiltModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class FilterFavoriteListViewModelKeyModule {
     private FilterFavoriteListViewModelKeyModule() {
     }
 
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
@@ -30,13 +30,13 @@ public final class FilterFavoriteListViewModelHiltModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class FilterFavoriteListViewModelBindsModule {
     private FilterFavoriteListViewModelBindsModule() {
     }
 
-    @dh.d_2
-    @dh.h_2("com.garnofen.bulletin.ui.program.activities.filter.favorite.FilterFavoriteListViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.bulletin.ui.program.activities.filter.favorite.FilterFavoriteListViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(FilterFavoriteListViewModel viewModel);

@@ -1,18 +1,18 @@
 package com.garnofen.bulletin.ui.program.fragments.fenvatia.comments;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point installed for fragments; HiltFragmentBase.inject reaches the fragment through this
  * interface.
  */
-@InstallIn(FragmentEntryPoint.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = FenvaTiaCommentsFragment.class)
 @GeneratedEntryPoint
 public interface FenvaTiaCommentsComponent {

@@ -12,14 +12,14 @@ import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class FenvaTiaCommentsMembersInjector implements MembersInjector<FenvaTiaCommentsFragment> {
     private final Provider<AnalyticsTracker> analyticsUtilProvider;
     private final Provider<Navigator> appNavigatorProvider;

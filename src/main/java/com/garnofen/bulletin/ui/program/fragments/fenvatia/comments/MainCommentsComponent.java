@@ -1,18 +1,18 @@
 package com.garnofen.bulletin.ui.program.fragments.fenvatia.comments;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point installed for fragments; MainCommentsFragmentBase.inject reaches the fragment
  * through this interface.
  */
-@InstallIn(FragmentEntryPoint.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = MainCommentsFragment.class)
 @GeneratedEntryPoint
 public interface MainCommentsComponent {

@@ -2,9 +2,9 @@ package com.garnofen.bulletin.ui.program.fragments.fenvatia.highlights;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = HighlightsFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HighlightsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface HighlightsComponent {
   /**
    * HighlightsHiltFragment casts generatedComponent() to this type before calling inject.

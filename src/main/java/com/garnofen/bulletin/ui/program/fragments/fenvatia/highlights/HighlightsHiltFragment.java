@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
-import androidx.lifecycle.w1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.f_2;
+import dagger.hilt.internal.Preconditions;
 
 @Instrumented
-public abstract class HighlightsHiltFragment extends androidx.fragment.app.c_2 implements qg.d_2, TraceFieldInterface {
+public abstract class HighlightsHiltFragment extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder, TraceFieldInterface {
   public Trace _nr_trace;
   private ContextWrapper componentContext;
   private boolean contextFlag;
@@ -28,30 +28,30 @@ public abstract class HighlightsHiltFragment extends androidx.fragment.app.c_2 i
    * volatile, so a thread that reads a non-null value also sees a fully built manager. It pairs
    * with componentLock.
    */
-  private volatile g_2 componentManagerInstance;
+  private volatile FragmentComponentManager componentManagerInstance;
   private final Object componentLock = new Object();
 
   // Wraps the base context once so the fragment can reach its Hilt component.
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.u2(), HighlightsHiltFragment.this);
-      contextFlag = a_2.a(super.u2());
+      componentContext = FragmentComponentManager.b(super.u2(), HighlightsHiltFragment.this);
+      contextFlag = FragmentGetContextFix.a(super.u2());
     }
   }
 
   @Override
-  @i_2
-  @l0_2
+  @CallSuper
+  @MainThread
   public void C3(Activity activity) {
     super.C3(activity);
     ContextWrapper componentContext = this.componentContext;
-    f_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void D3(Context context) {
     super.D3(context);
     ensureComponentContext();
@@ -61,11 +61,11 @@ public abstract class HighlightsHiltFragment extends androidx.fragment.app.c_2 i
   @Override
   public LayoutInflater P3(Bundle savedInstanceState) {
     LayoutInflater inflater = super.P3(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, HighlightsHiltFragment.this));
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, HighlightsHiltFragment.this));
   }
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The lock is taken only while the manager is null. The second check inside stops two threads
     // from creating two managers.
     if (componentManagerInstance == null) {
@@ -82,8 +82,8 @@ public abstract class HighlightsHiltFragment extends androidx.fragment.app.c_2 i
    * Called at most once per instance, under componentLock. Overriding it changes the manager that
    * every component lookup uses.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -91,7 +91,7 @@ public abstract class HighlightsHiltFragment extends androidx.fragment.app.c_2 i
     // instance.
     if (!injected) {
       injected = true;
-      ((HighlightsComponent) generatedComponent()).inject(((HighlightsFragment) qg.i_2.a(this)));
+      ((HighlightsComponent) generatedComponent()).inject(((HighlightsFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
     }
   }
 
@@ -128,9 +128,9 @@ public abstract class HighlightsHiltFragment extends androidx.fragment.app.c_2 i
   }
 
   @Override
-  public w1_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the factory from super rather than replacing it. Super's factory is passed in.
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -2,9 +2,9 @@ package com.garnofen.bulletin.ui.program.fragments.fenvatia.lannerio;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = LanneRioFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LanneRioFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LanneRioComponent {
   /**
    * LanneRioHiltFragment casts its component to this type before calling inject.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Holds three required navigation arguments in a map keyed eventId, eventType and lanneRioType.
  */
-public class LanneRioFragmentArgs implements androidx.navigation.l_2 {
+public class LanneRioFragmentArgs implements androidx.navigation.NavArgs {
   /**
    * This is a raw map and the getters cast on read. Every put in this class checks for null first.
    */
@@ -34,7 +34,7 @@ public class LanneRioFragmentArgs implements androidx.navigation.l_2 {
   @SuppressWarnings("unchecked")
   @NonNull
   public static LanneRioFragmentArgs fromSavedStateHandle(
-      @NonNull k1_2 savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     LanneRioFragmentArgs __result = new LanneRioFragmentArgs();
     // No argument has a default. A missing key or a null value throws IllegalArgumentException,
     // and checking stops at the first bad key in the order eventId, eventType, lanneRioType.
@@ -170,9 +170,9 @@ public class LanneRioFragmentArgs implements androidx.navigation.l_2 {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public k1_2 toSavedStateHandle() {
+  public SavedStateHandle toSavedStateHandle() {
     // Follows the same key and type rules as toBundle, but writes into a new handle.
-    k1_2 __outSavedStateHandle = new k1_2();
+    SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
     if (arguments.containsKey("eventId")) {
       String eventId = (String) arguments.get("eventId");
       __outSavedStateHandle.q("eventId", eventId);

@@ -1,7 +1,7 @@
 package com.garnofen.bulletin.ui.program.fragments.fenvatia.lannerio;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.c0_2;
+import androidx.navigation.NavDirections;
 
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType;
 import com.garnofen.bulletin.presentation.BulletinNavDirections;
@@ -18,7 +18,7 @@ public class LanneRioFragmentDirections {
   }
 
   @NonNull
-  public static c0_2 actionToFenvaTiaProgram() {
+  public static NavDirections actionToFenvaTiaProgram() {
     return BulletinNavDirections.toFenvaTiaProgram();
   }
 

@@ -16,7 +16,7 @@ public abstract class LanneRioHiltActivity extends AppBaseActivity {
 
   private void injectOnContextAvailable() {
     addOnContextAvailableListener(
-      new androidx.activity.contextaware.d_2() {
+      new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
         public void a(Context context) {
           inject();
@@ -29,8 +29,8 @@ public abstract class LanneRioHiltActivity extends AppBaseActivity {
     // The flag keeps injection to one run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((WebViewInfoActivityEntryPoint) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).inject(
-          ((WebViewInfoActivity) qg.i_2.a(this)));
+      ((WebViewInfoActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject(
+          ((WebViewInfoActivity) dagger.hilt.internal.UnsafeCasts.a(this)));
     }
   }
 }

@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import com.garnofen.common.ui.base.BaseTabFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.f_2;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class LanneRioHiltFragment extends BaseTabFragment {
   private ContextWrapper componentContext;
@@ -24,21 +24,21 @@ public abstract class LanneRioHiltFragment extends BaseTabFragment {
   // Wraps the base context once so the fragment can reach its Hilt component.
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.u2(), LanneRioHiltFragment.this);
-      contextFlag = dagger.hilt.android.flags.a_2.a(super.u2());
+      componentContext = FragmentComponentManager.b(super.u2(), LanneRioHiltFragment.this);
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
     }
   }
 
   @Override
-  @i_2
-  @l0_2
+  @CallSuper
+  @MainThread
   public void C3(Activity activity) {
     super.C3(activity);
     // Read before ensureComponentContext so the condition sees any wrapper from an earlier attach.
     // On the first attach it is null and passes.
     ContextWrapper componentContext = this.componentContext;
-    f_2.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.d(
+        componentContext == null || FragmentComponentManager.d(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -50,13 +50,13 @@ public abstract class LanneRioHiltFragment extends BaseTabFragment {
     // C3 and D3 both call inject(). The flag, set first, limits injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((LanneRioComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).inject(
-          ((LanneRioFragment) qg.i_2.a(this)));
+      ((LanneRioComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject(
+          ((LanneRioFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
     }
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void D3(Context context) {
     super.D3(context);
     ensureComponentContext();
@@ -67,7 +67,7 @@ public abstract class LanneRioHiltFragment extends BaseTabFragment {
   public LayoutInflater P3(Bundle savedInstanceState) {
     // Inflate views with the component context.
     LayoutInflater inflater = super.P3(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, LanneRioHiltFragment.this));
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, LanneRioHiltFragment.this));
   }
 
   @Override

@@ -2,11 +2,11 @@ package com.garnofen.bulletin.ui.program.fragments.fenvatia.lannerio
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
-@Keep2
+@Keep
 @Serializable
 enum class LanneRioType(private val serialName: String) : Parcelable, java.io.Serializable
 {

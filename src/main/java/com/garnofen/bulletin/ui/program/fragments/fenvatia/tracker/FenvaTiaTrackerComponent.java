@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * injectIfNeeded casts the generated component to this type before calling inject.
  */
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = FenvaTiaTrackerFragment.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FenvaTiaTrackerFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FenvaTiaTrackerComponent {
     /*Injections*/
     void inject(FenvaTiaTrackerFragment FenvaTiaTrackerFragment);

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * first attach.
  */
 @Instrumented
-public abstract class FenvaTiaTrackerFragmentBase extends Fragment implements qg.d_2, TraceFieldInterface {
+public abstract class FenvaTiaTrackerFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder, TraceFieldInterface {
     public Trace trace;
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
@@ -59,7 +59,7 @@ public abstract class FenvaTiaTrackerFragmentBase extends Fragment implements qg
         // This passes only when no wrapper exists yet or the existing wrapper belongs to the
         // activity now attaching. Otherwise a wrapper bound to an earlier activity would be
         // reused.
-        qg.f_2.d(
+        dagger.hilt.internal.Preconditions.d(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context!"
@@ -73,7 +73,7 @@ public abstract class FenvaTiaTrackerFragmentBase extends Fragment implements qg
         // second injection. It is set before inject, so a failed inject is not retried.
         if (!injected) {
             injected = true;
-            ((FenvaTiaTrackerComponent) generatedComponent()).inject((FenvaTiaTrackerFragment) qg.i_2.a(this));
+            ((FenvaTiaTrackerComponent) generatedComponent()).inject((FenvaTiaTrackerFragment) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 

@@ -1,9 +1,9 @@
 package com.garnofen.bulletin.ui.program.fragments.fenvatia.tracker;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
 import com.garnofen.common.repository.AnalyticsTracker;
 
@@ -11,16 +11,16 @@ import com.garnofen.common.repository.AnalyticsTracker;
  * Sets the fragment's analyticsUtil field. The value comes from a new get() call on the provider
  * each time injectMembers runs.
  */
-@dagger.internal.e_2
-@r_2
-public final class FenvaTiaTrackerFragmentMembersInjector implements g_2<FenvaTiaTrackerFragment> {
-    private final rh.c_2<AnalyticsTracker> analyticsTrackerProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class FenvaTiaTrackerFragmentMembersInjector implements MembersInjector<FenvaTiaTrackerFragment> {
+    private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    public FenvaTiaTrackerFragmentMembersInjector(rh.c_2<AnalyticsTracker> analyticsTrackerProvider) {
+    public FenvaTiaTrackerFragmentMembersInjector(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static g_2<FenvaTiaTrackerFragment> create(rh.c_2<AnalyticsTracker> analyticsTrackerProvider) {
+    public static MembersInjector<FenvaTiaTrackerFragment> create(javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new FenvaTiaTrackerFragmentMembersInjector(analyticsTrackerProvider);
     }
 

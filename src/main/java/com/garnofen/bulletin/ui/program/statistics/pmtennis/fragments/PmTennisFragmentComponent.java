@@ -5,11 +5,11 @@ import dagger.hilt.InstallIn;
 /**
  * Inject entry point that PmTennisFragmentHiltBase casts to. It injects PmTennisFragment only.
  */
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PmTennisFragment.class
 )
-@InstallIn(gg.c_2.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PmTennisFragmentComponent {
   /**
    * Injects the injectable members contains into the given {@code fragment}.

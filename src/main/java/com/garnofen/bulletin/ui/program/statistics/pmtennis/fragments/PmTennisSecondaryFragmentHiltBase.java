@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseTabFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Wraps the fragment's context so that getContext and inflated views resolve through this
@@ -44,7 +44,7 @@ public abstract class PmTennisSecondaryFragmentHiltBase extends BaseTabFragment 
     // This passes on first attach or on reattach to the same activity. A different activity would
     // leave the wrapper bound to the old one.
     boolean _tmp = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    qg.f_2.d(
+    dagger.hilt.internal.Preconditions.d(
         _tmp,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -60,7 +60,7 @@ public abstract class PmTennisSecondaryFragmentHiltBase extends BaseTabFragment 
       // The flag is set before injecting, so the second onAttach overload to run does not inject
       // again.
       injected16 = true;
-      ((PmTennisSecondaryFragmentComponent) ((d_2) qg.i_2.a(this)).generatedComponent()).inject((PmTennisSecondaryFragment) qg.i_2.a(this));
+      ((PmTennisSecondaryFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((PmTennisSecondaryFragment) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 

@@ -6,11 +6,11 @@ import dagger.hilt.InstallIn;
  * Inject entry point that PmTennisStatisticsMainFragmentHiltBase casts to. It injects
  * PmTennisStatisticsMainFragment only.
  */
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PmTennisStatisticsMainFragment.class
 )
-@InstallIn(gg.c_2.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PmTennisStatisticsMainFragmentComponent {
   /**
    * Injects the injectable members contains into the given {@code fragment}.

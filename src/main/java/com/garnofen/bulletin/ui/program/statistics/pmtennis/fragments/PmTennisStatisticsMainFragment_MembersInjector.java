@@ -7,36 +7,36 @@ import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Sets two base tab fragment fields first, then the fragment's own analyticsUtil.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PmTennisStatisticsMainFragment_MembersInjector implements eg.g_2<PmTennisStatisticsMainFragment> {
-  private final rh.c_2<SessionRepository> repositoryProvider;
+  private final javax.inject.Provider<SessionRepository> repositoryProvider;
 
-  private final rh.c_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final rh.c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider;
 
   /**
    * The providers are only stored here. Nothing is fetched until injectMembers runs, and it
    * fetches again on every call.
    */
-  public PmTennisStatisticsMainFragment_MembersInjector(rh.c_2<SessionRepository> repository,
-      rh.c_2<SharedPreferences> sharedPreferences,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public PmTennisStatisticsMainFragment_MembersInjector(javax.inject.Provider<SessionRepository> repository,
+      javax.inject.Provider<SharedPreferences> sharedPreferences,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.repositoryProvider = repository;
     this.sharedPreferencesProvider = sharedPreferences;
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
   public static eg.g_2<PmTennisStatisticsMainFragment> create(
-      rh.c_2<SessionRepository> repository, rh.c_2<SharedPreferences> sharedPreferences,
-      rh.c_2<AnalyticsTracker> analyticsUtilProvider) {
+      javax.inject.Provider<SessionRepository> repository, javax.inject.Provider<SharedPreferences> sharedPreferences,
+      javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new PmTennisStatisticsMainFragment_MembersInjector(repository, sharedPreferences, analyticsUtilProvider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.headtohead.api.HeadToHeadApi;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PmTennisLastMatchesViewModel; it holds only the provider of its single

@@ -1,10 +1,10 @@
 package com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter;
 
-import oj.m_2;
+import org.jetbrains.annotations.Nullable;
 
 public interface ChangeBalanceAdapterListener {
     /**
      * One callback per selected item; implementers receive that item's AmountModel.
      */
-    void onItemClick(@m_2 AmountModel myAmount);
+    void onItemClick(@Nullable AmountModel myAmount);
 }

@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 
 import app.account.balance.ChangeBalanceFragment2;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class WhatsChangeFragmentBase extends ChangeBalanceFragment2 {
   /**
@@ -28,8 +28,8 @@ public abstract class WhatsChangeFragmentBase extends ChangeBalanceFragment2 {
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
     }
   }
 
@@ -41,7 +41,7 @@ public abstract class WhatsChangeFragmentBase extends ChangeBalanceFragment2 {
     ContextWrapper contextWrapper = this.contextWrapper;
     // A fragment attached again to a different activity fails here rather than keep the old
     // activity's wrapper.
-    qg.f_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -50,7 +50,7 @@ public abstract class WhatsChangeFragmentBase extends ChangeBalanceFragment2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WhatsChangeFragmentComponent) ((qg.d_2) qg.i_2.a(this)).generatedComponent()).inject((WhatsChangeFragment) qg.i_2.<WhatsChangeFragment>a(this));
+      ((WhatsChangeFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((WhatsChangeFragment) dagger.hilt.internal.UnsafeCasts.<WhatsChangeFragment>a(this));
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class WhatsChangeFragmentBase extends ChangeBalanceFragment2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
   }
 
   @Override

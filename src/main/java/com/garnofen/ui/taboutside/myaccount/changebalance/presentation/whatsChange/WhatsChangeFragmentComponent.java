@@ -2,9 +2,9 @@ package com.garnofen.ui.taboutside.myaccount.changebalance.presentation.whatsCha
 
 import dagger.hilt.InstallIn;
 
-@qg.e_2
-@InstallIn(gg.c_2.class)
-@og.a_2(topLevelClass = WhatsChangeFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WhatsChangeFragment.class)
 public interface WhatsChangeFragmentComponent {
   /**
    * Called once per fragment instance from WhatsChangeFragmentBase.inject, guarded by its injected

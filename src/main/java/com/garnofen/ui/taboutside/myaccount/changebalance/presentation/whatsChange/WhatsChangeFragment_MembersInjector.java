@@ -10,45 +10,45 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
 import helper.MobileDataWarningHelper;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class WhatsChangeFragment_MembersInjector implements g_2<WhatsChangeFragment> {
-  private final c_2<SessionRepository> loginManagerProvider;
+public final class WhatsChangeFragment_MembersInjector implements MembersInjector<WhatsChangeFragment> {
+  private final Provider<SessionRepository> loginManagerProvider;
 
-  private final c_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final c_2<MobileDataWarningHelper> mobileDataWarningHelperProvider;
+  private final Provider<MobileDataWarningHelper> mobileDataWarningHelperProvider;
 
-  private final c_2<AppSpecStore> appSpecsUtilProvider;
+  private final Provider<AppSpecStore> appSpecsUtilProvider;
 
-  public WhatsChangeFragment_MembersInjector(c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<MobileDataWarningHelper> mobileDataWarningHelperProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+  public WhatsChangeFragment_MembersInjector(Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<MobileDataWarningHelper> mobileDataWarningHelperProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     this.loginManagerProvider = loginManagerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.mobileDataWarningHelperProvider = mobileDataWarningHelperProvider;
     this.appSpecsUtilProvider = appSpecsUtilProvider;
   }
 
-  public static g_2<WhatsChangeFragment> create(
-      c_2<SessionRepository> loginManagerProvider,
-      c_2<SharedPreferences> sharedPreferencesProvider,
-      c_2<MobileDataWarningHelper> mobileDataWarningHelperProvider,
-      c_2<AppSpecStore> appSpecsUtilProvider) {
+  public static MembersInjector<WhatsChangeFragment> create(
+      Provider<SessionRepository> loginManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<MobileDataWarningHelper> mobileDataWarningHelperProvider,
+      Provider<AppSpecStore> appSpecsUtilProvider) {
     return new WhatsChangeFragment_MembersInjector(loginManagerProvider, sharedPreferencesProvider, mobileDataWarningHelperProvider, appSpecsUtilProvider);
   }
 
   @Override
   public void injectMembers(WhatsChangeFragment instance) {
     // Base-class fields are set first through BaseTabFragmentMembersInjector, then this class's
-    // own. Each c_2 is read once per injectMembers call.
+    // own. Each Provider is read once per injectMembers call.
     BaseTabFragmentMembersInjector.injectLoginManager(instance, loginManagerProvider.get());
     BaseTabFragmentMembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
     injectMobileDataWarningHelper(instance, mobileDataWarningHelperProvider.get());

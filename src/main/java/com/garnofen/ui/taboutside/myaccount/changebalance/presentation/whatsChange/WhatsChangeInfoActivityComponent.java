@@ -2,9 +2,9 @@ package com.garnofen.ui.taboutside.myaccount.changebalance.presentation.whatsCha
 
 import dagger.hilt.InstallIn;
 
-@qg.e_2
-@InstallIn(gg.a_2.class)
-@og.a_2(topLevelClass = ChangeBalanceInfoActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ChangeBalanceInfoActivity.class)
 public interface WhatsChangeInfoActivityComponent {
   /**
    * Called once per activity from ChangeBalanceInfoActivityBase.inject, guarded by its injected

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.p_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -22,7 +22,7 @@ public final class WhatsChangeKeySetProvider implements Factory<String> {
   public static String provideKeySet() {
     // The key is read from the key module, so it stays in step with the ViewModel name string kept
     // there.
-    return p_2.f(WhatsChangeViewModelModule.WhatsChangeViewModelKeyModule.provideViewModelKey());
+    return Preconditions.f(WhatsChangeViewModelModule.WhatsChangeViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

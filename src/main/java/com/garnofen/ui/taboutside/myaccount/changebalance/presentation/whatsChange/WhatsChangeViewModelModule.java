@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@og.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = WhatsChangeViewModel.class
 )
 public final class WhatsChangeViewModelModule {
@@ -16,12 +16,12 @@ public final class WhatsChangeViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class WhatsChangeViewModelKeyModule {
     private WhatsChangeViewModelKeyModule() {
     }
 
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
@@ -33,13 +33,13 @@ public final class WhatsChangeViewModelModule {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class WhatsChangeViewModelBindings {
     private WhatsChangeViewModelBindings() {
     }
 
-    @dh.d_2
-    @dh.h_2("com.garnofen.ui.taboutside.myaccount.changebalance.presentation.whatsChange.WhatsChangeViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.myaccount.changebalance.presentation.whatsChange.WhatsChangeViewModel")
     @eg.a_2
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(WhatsChangeViewModel vm);

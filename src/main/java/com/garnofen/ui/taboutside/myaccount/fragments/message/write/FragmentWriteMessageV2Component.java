@@ -2,20 +2,20 @@ package com.garnofen.ui.taboutside.myaccount.fragments.message.write;
 
 import dagger.hilt.InstallIn;
 
-import app.di.modules.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import og.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import qg.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt_FragmentWriteMessageV2 casts its component to this type to inject the fragment.
  */
-@InstallIn(c_2.class)
-@a_2(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = FragmentWriteMessageV2.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface FragmentWriteMessageV2Component {
     void injectFragment(FragmentWriteMessageV2 fragment);
 }

@@ -8,39 +8,39 @@ import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 import com.garnofen.verification.VerificationManager;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills FragmentWriteMessageV2's injected fields. Every provider is read again on each
  * injectMembers call, so nothing is cached here.
  */
-@e_2
-@r_2
-public final class FragmentWriteMessageV2_Factory implements g_2<FragmentWriteMessageV2> {
+@DaggerGenerated
+@QualifierMetadata
+public final class FragmentWriteMessageV2_Factory implements MembersInjector<FragmentWriteMessageV2> {
   /**
    * This provider feeds a base-class field through BaseFragmentMembersInjector, not a field
    * declared on FragmentWriteMessageV2.
    */
-  private final c_2<PushContextHelper> miniPlayerControllerProvider;
+  private final Provider<PushContextHelper> miniPlayerControllerProvider;
 
-  private final c_2<VerificationManager> verificationManagerProvider;
+  private final Provider<VerificationManager> verificationManagerProvider;
 
-  private final c_2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c_2<ApiSettings> appDataProvider;
+  private final Provider<ApiSettings> appDataProvider;
 
-  private final c_2<AnalyticsTracker> analyticsUtilProvider;
+  private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
   public FragmentWriteMessageV2_Factory(
-      c_2<PushContextHelper> miniPlayerControllerProvider,
-      c_2<VerificationManager> verificationManagerProvider,
-      c_2<SessionManager> sessionManagerProvider, c_2<ApiSettings> appDataProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+      Provider<PushContextHelper> miniPlayerControllerProvider,
+      Provider<VerificationManager> verificationManagerProvider,
+      Provider<SessionManager> sessionManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     this.miniPlayerControllerProvider = miniPlayerControllerProvider;
     this.verificationManagerProvider = verificationManagerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -51,11 +51,11 @@ public final class FragmentWriteMessageV2_Factory implements g_2<FragmentWriteMe
   /**
    * Returns a new factory on every call and keeps no shared instance.
    */
-  public static g_2<FragmentWriteMessageV2> create(
-      c_2<PushContextHelper> miniPlayerControllerProvider,
-      c_2<VerificationManager> verificationManagerProvider,
-      c_2<SessionManager> sessionManagerProvider, c_2<ApiSettings> appDataProvider,
-      c_2<AnalyticsTracker> analyticsUtilProvider) {
+  public static MembersInjector<FragmentWriteMessageV2> create(
+      Provider<PushContextHelper> miniPlayerControllerProvider,
+      Provider<VerificationManager> verificationManagerProvider,
+      Provider<SessionManager> sessionManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new FragmentWriteMessageV2_Factory(miniPlayerControllerProvider, verificationManagerProvider, sessionManagerProvider, appDataProvider, analyticsUtilProvider);
   }
 

@@ -11,11 +11,11 @@ import androidx.annotation.MainThread;
 
 import com.garnofen.common.ui.base.BaseGarnofenFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import qg.d_2;
-import qg.f_2;
-import qg.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the fragment's fields on first attach and hands out a context built for the component.
@@ -33,8 +33,8 @@ public abstract class Hilt_FragmentWriteMessageV2 extends BaseGarnofenFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_FragmentWriteMessageV2 extends BaseGarnofenFragment {
     // Read before ensureComponentContext so that a context left from an earlier attach is checked
     // against the new activity.
     ContextWrapper wrappedActivity = componentContext;
-    f_2.d(wrappedActivity == null || g_2.d(wrappedActivity) == activity,
+    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -57,8 +57,8 @@ public abstract class Hilt_FragmentWriteMessageV2 extends BaseGarnofenFragment {
     // The flag makes injection run once, although both onAttach overloads call this method.
     if (!injected) {
       injected = true;
-      ((FragmentWriteMessageV2Component) ((d_2) i_2.a(this)).generatedComponent())
-          .injectFragment((FragmentWriteMessageV2) i_2.a(this));
+      ((FragmentWriteMessageV2Component) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent())
+          .injectFragment((FragmentWriteMessageV2) UnsafeCasts.a(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_FragmentWriteMessageV2 extends BaseGarnofenFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
   }
 
   @Override

@@ -2,9 +2,9 @@ package com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(gg.a_2.class)
-@og.a_2(topLevelClass = BlockedUsersActivity.class)
-@qg.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BlockedUsersActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface BlockedUsersActivityComponent {
   /**
    * HiltBlockedUsersActivity casts to this type in inject(), so its names must stay fixed.

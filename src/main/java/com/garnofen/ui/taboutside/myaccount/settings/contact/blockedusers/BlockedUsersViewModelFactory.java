@@ -2,16 +2,16 @@ package com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers;
 
 import com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.repository.BlockedUsersApi;
 
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2
-@s_2
-public final class BlockedUsersViewModelFactory implements dagger.internal.h_2<BlockedUsersViewModel> {
-  private final rh.c_2<BlockedUsersApi> provider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BlockedUsersViewModelFactory implements dagger.internal.Factory<BlockedUsersViewModel> {
+  private final javax.inject.Provider<BlockedUsersApi> provider;
 
-  public BlockedUsersViewModelFactory(rh.c_2<BlockedUsersApi> provider) {
+  public BlockedUsersViewModelFactory(javax.inject.Provider<BlockedUsersApi> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class BlockedUsersViewModelFactory implements dagger.internal.h_2<B
     return newInstance(provider.get());
   }
 
-  public static BlockedUsersViewModelFactory create(rh.c_2<BlockedUsersApi> provider) {
+  public static BlockedUsersViewModelFactory create(javax.inject.Provider<BlockedUsersApi> provider) {
     return new BlockedUsersViewModelFactory(provider);
   }
 

@@ -1,13 +1,13 @@
 package com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers;
 
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class BlockedUsersViewModelKeySetProvider implements dagger.internal.h_2<String> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class BlockedUsersViewModelKeySetProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -27,6 +27,6 @@ public final class BlockedUsersViewModelKeySetProvider implements dagger.interna
 
   public static String provideKeySet() {
     // Uses the key module's method, so the string is defined only there.
-    return p_2.f(BlockedUsersViewModelModules.BlockedUsersViewModelKeyModule.provideBlockedUsersViewModelKey());
+    return Preconditions.f(BlockedUsersViewModelModules.BlockedUsersViewModelKeyModule.provideBlockedUsersViewModelKey());
   }
 }

@@ -1,6 +1,6 @@
 package com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Holds two entries for BlockedUsersViewModel: its key string and its binding.
  */
-@og.a_2(topLevelClass = BlockedUsersViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BlockedUsersViewModel.class)
 public final class BlockedUsersViewModelModules {
   private BlockedUsersViewModelModules() {
   }
 
   @eg.h_2
-  @InstallIn(gg.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class BlockedUsersViewModelKeyModule {
-    @dh.e_2
+    @dagger.multibindings.IntoSet
     @eg.i_2
     @HiltViewModelMap.KeySet
     public static String provideBlockedUsersViewModelKey() {
@@ -30,16 +30,16 @@ public final class BlockedUsersViewModelModules {
   }
 
   @eg.h_2
-  @InstallIn(gg.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BlockedUsersViewModelBindingModule {
     /**
      * This key must equal the value of provideBlockedUsersViewModelKey().
      */
-    @dh.d_2
-    @dh.h_2("com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersViewModel")
     @eg.a_2
     @HiltViewModelMap
-    public abstract t1_2 bind(BlockedUsersViewModel vm);
+    public abstract ViewModel bind(BlockedUsersViewModel vm);
 
     private BlockedUsersViewModelBindingModule() {
     }

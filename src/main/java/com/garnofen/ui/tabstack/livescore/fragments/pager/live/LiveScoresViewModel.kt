@@ -18,7 +18,7 @@ import com.garnofen.ui.tabstack.livescore.fragments.pager.base.LiveScorePagerVie
 import app.livescore.socket.SportOddsService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.Disposable
-import inject.Inject
+import javax.inject.Inject
 import sport.SelectedSport
 
 @HiltViewModel

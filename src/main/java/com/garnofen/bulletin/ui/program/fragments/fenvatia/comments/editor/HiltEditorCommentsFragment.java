@@ -71,7 +71,7 @@ public abstract class HiltEditorCommentsFragment extends com.garnofen.common.ui.
     // per instance.
     if (!injected) {
       injected = true;
-      ((com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.editor.EditorCommentsComponent) ((qg.d_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.editor.EditorCommentsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
+      ((com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.editor.EditorCommentsComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.editor.EditorCommentsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -27,7 +27,7 @@ public abstract class HiltLiveChatActivity extends com.garnofen.common.ui.base.B
     // Guards against a second context-available callback injecting the same instance twice.
     if (!injected) {
       injected = true;
-      ((com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.LiveChatActivityComponent) ((qg.d_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.CommentActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
+      ((com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.LiveChatActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.CommentActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -70,7 +70,7 @@ public abstract class HiltLiveChatFragment extends com.garnofen.common.ui.base.B
     // Injection happens once per instance, even though both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.LiveChatFragmentComponent) ((qg.d_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.LiveChatFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
+      ((com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.LiveChatFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.LiveChatFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 }

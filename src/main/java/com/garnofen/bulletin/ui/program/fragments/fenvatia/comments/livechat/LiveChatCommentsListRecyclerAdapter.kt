@@ -12,12 +12,12 @@ import com.garnofen.bulletin.presentation.R2
 import com.garnofen.bulletin.presentation.databinding.ItemLiveChatCommentsBinding
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
 import com.garnofen.common.util.DateHelper
-import mg.b_2
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 class LiveChatCommentsListRecyclerAdapter(
     private val garnofenDateUtils: DateHelper,
     private val onTooltipClick: ((View, LiveChatCommentsItemUiModel) -> Unit),
-    @b_2 val context: Context,
+    @ApplicationContext val context: Context,
     private val memberManager: SessionManager2
 ) : RecyclerView.Adapter<LiveChatCommentsListRecyclerAdapter.LiveChatCommentsListViewHolder>() {
 

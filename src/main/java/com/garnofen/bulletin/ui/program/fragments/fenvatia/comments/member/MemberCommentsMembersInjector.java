@@ -9,32 +9,32 @@ import com.garnofen.common.repository.RenvitecCache;
 import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;
 
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import annotation.marker.g_2;
+import dagger.MembersInjector;
 
-import rh.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-public final class MemberCommentsMembersInjector implements g_2<MemberCommentsFragment> {
-  private final c_2<SessionRepository> userRepository;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class MemberCommentsMembersInjector implements MembersInjector<MemberCommentsFragment> {
+  private final Provider<SessionRepository> userRepository;
 
-  private final c_2<SharedPreferences> sharedPreferences;
+  private final Provider<SharedPreferences> sharedPreferences;
 
-  private final c_2<GarnofenApiClient> webApi;
+  private final Provider<GarnofenApiClient> webApi;
 
-  private final c_2<SessionManager> memberManager;
+  private final Provider<SessionManager> memberManager;
 
-  private final c_2<RenvitecCache> renvitecService;
+  private final Provider<RenvitecCache> renvitecService;
 
-  private final c_2<AnalyticsTracker> analyticsUtil;
+  private final Provider<AnalyticsTracker> analyticsUtil;
 
-  public MemberCommentsMembersInjector(c_2<SessionRepository> userRepository,
-      c_2<SharedPreferences> sharedPreferences, c_2<GarnofenApiClient> webApi,
-      c_2<SessionManager> memberManager, c_2<RenvitecCache> renvitecService,
-      c_2<AnalyticsTracker> analyticsUtil) {
+  public MemberCommentsMembersInjector(Provider<SessionRepository> userRepository,
+      Provider<SharedPreferences> sharedPreferences, Provider<GarnofenApiClient> webApi,
+      Provider<SessionManager> memberManager, Provider<RenvitecCache> renvitecService,
+      Provider<AnalyticsTracker> analyticsUtil) {
     this.userRepository = userRepository;
     this.sharedPreferences = sharedPreferences;
     this.webApi = webApi;
@@ -43,10 +43,10 @@ public final class MemberCommentsMembersInjector implements g_2<MemberCommentsFr
     this.analyticsUtil = analyticsUtil;
   }
 
-  public static g_2<MemberCommentsFragment> create(
-      c_2<SessionRepository> userRepository, c_2<SharedPreferences> sharedPreferences,
-      c_2<GarnofenApiClient> webApi, c_2<SessionManager> memberManager,
-      c_2<RenvitecCache> renvitecService, c_2<AnalyticsTracker> analyticsUtil) {
+  public static MembersInjector<MemberCommentsFragment> create(
+      Provider<SessionRepository> userRepository, Provider<SharedPreferences> sharedPreferences,
+      Provider<GarnofenApiClient> webApi, Provider<SessionManager> memberManager,
+      Provider<RenvitecCache> renvitecService, Provider<AnalyticsTracker> analyticsUtil) {
     return new MemberCommentsMembersInjector(userRepository, sharedPreferences, webApi, memberManager, renvitecService, analyticsUtil);
   }
 
@@ -67,24 +67,24 @@ public final class MemberCommentsMembersInjector implements g_2<MemberCommentsFr
    * The annotation names the target field by its fully qualified path, so renaming the field
    * leaves this string stale.
    */
-  @j_2("com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.member.MemberCommentsFragment.webApi")
+  @InjectedFieldSignature("com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.member.MemberCommentsFragment.webApi")
   public static void injectWebApi(MemberCommentsFragment instance, GarnofenApiClient webApi) {
     instance.webApi = webApi;
   }
 
-  @j_2("com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.member.MemberCommentsFragment.memberManager")
+  @InjectedFieldSignature("com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.member.MemberCommentsFragment.memberManager")
   public static void injectMemberManager(MemberCommentsFragment instance,
       SessionManager memberManager) {
     instance.memberManager = memberManager;
   }
 
-  @j_2("com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.member.MemberCommentsFragment.renvitecService")
+  @InjectedFieldSignature("com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.member.MemberCommentsFragment.renvitecService")
   public static void injectRenvitecService(MemberCommentsFragment instance,
       RenvitecCache renvitecService) {
     instance.renvitecService = renvitecService;
   }
 
-  @j_2("com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.member.MemberCommentsFragment.analyticsUtil")
+  @InjectedFieldSignature("com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.member.MemberCommentsFragment.analyticsUtil")
   public static void injectAnalyticsUtil(MemberCommentsFragment instance,
       AnalyticsTracker analyticsUtil) {
     instance.analyticsUtil = analyticsUtil;

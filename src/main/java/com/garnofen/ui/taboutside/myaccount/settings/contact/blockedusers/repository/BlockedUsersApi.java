@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import app.livechat.LiveChatBlockedUsersUiModel;
 import app.livechat.LiveChatUiModel;
 
-import oj.l_2;
-import oj.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.response.ResultState;
 
@@ -16,18 +16,18 @@ import app.response.ResultState;
  */
 public interface BlockedUsersApi {
 
-    @m_2
+    @Nullable
     Object unblockUser(
-            @l_2 String withUserId,
-            @l_2 String targetUserId,
-            @l_2 Continuation<? super ResultState<LiveChatUiModel>> continuation
+            @NotNull String withUserId,
+            @NotNull String targetUserId,
+            @NotNull Continuation<? super ResultState<LiveChatUiModel>> continuation
     );
 
-    @m_2
+    @Nullable
     Object getBlockedUsers(
-            @m_2 String endPoint,
-            @m_2 Integer size,
-            @m_2 Integer page,
-            @l_2 Continuation<? super ResultState<LiveChatBlockedUsersUiModel>> continuation
+            @Nullable String endPoint,
+            @Nullable Integer size,
+            @Nullable Integer page,
+            @NotNull Continuation<? super ResultState<LiveChatBlockedUsersUiModel>> continuation
     );
 }
