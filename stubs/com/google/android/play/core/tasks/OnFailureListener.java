@@ -1,0 +1,6 @@
+// Stand-in for Play Core 1.x tasks (no registry here serves it).
+package com.google.android.play.core.tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}
