@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
-import garnofen.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 public class KupondasDetailFragmentActivity extends BaseActivity2 implements KupondasListener {
     /**

@@ -6,7 +6,7 @@ import com.a.a.a.a_2;
 import com.garnofen.notifications.callbacks.GsonHandler;
 import com.garnofen.notifications.model.BaseStatusRequest;
 
-import garnofen.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 import org.apache.http.entity.StringEntity;
 import org.apache.http.message.BasicHeader;

@@ -11,7 +11,7 @@ import com.garnofen.notifications.model.SubscribeEvent;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import garnofen.com.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subscribes or unsubscribes one device for an event, and reports only service-side rejections to

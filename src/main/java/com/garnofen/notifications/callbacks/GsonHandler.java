@@ -8,10 +8,10 @@ import com.garnofen.notifications.model.StatusResponse;
 
 import java.lang.reflect.Type;
 
-import garnofen.com.google.gson.Gson;
-import garnofen.com.google.gson.JsonIOException;
-import garnofen.com.google.gson.JsonParseException;
-import garnofen.com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Parses the body into T using the given Type and passes it to onSuccess(T). Parse and transport

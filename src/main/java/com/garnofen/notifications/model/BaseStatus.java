@@ -2,7 +2,7 @@ package com.garnofen.notifications.model;
 
 import java.io.Serializable;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson writes deviceId under the JSON key "DeviceId". The field is protected so subclass

@@ -2,7 +2,7 @@ package com.garnofen.notifications.model;
 
 import java.io.Serializable;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized with the keys EventGroup and IsActive, plus the inherited DeviceId.

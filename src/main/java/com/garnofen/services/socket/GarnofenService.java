@@ -19,7 +19,7 @@ import com.garnofen.webapi.utils.GsonHolder;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 
-import garnofen.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 /**
  * Started service that keeps one socket connection and either a single live score room or a set of

@@ -33,7 +33,7 @@ import com.ixdevel.garnofen.helpers.RequestCodes;
 import java.util.ArrayList;
 import java.util.List;
 
-import garnofen.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Response;

@@ -5,7 +5,7 @@ import com.wsdl.base.WsdlHelper;
 
 import java.util.Vector;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;

@@ -8,7 +8,7 @@ import com.xmlbinding.core.XmlObject;
 
 import java.util.Vector;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;

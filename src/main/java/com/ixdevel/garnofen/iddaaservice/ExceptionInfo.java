@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.service.xml.XmlHelper;
 import com.service.xml.XmlObject;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.w3c.dom.Element;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.webservice.xml.XmlEntity;
 import com.webservice.xml.XmlHelper;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.w3c.dom.Element;
 

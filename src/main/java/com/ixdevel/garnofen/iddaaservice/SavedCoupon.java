@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.soap.serialization.XmlHelper;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.w3c.dom.Element;
 

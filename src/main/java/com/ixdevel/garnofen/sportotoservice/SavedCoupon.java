@@ -4,7 +4,7 @@ import com.soap.xml.XmlHelper;
 
 import java.util.Date;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.w3c.dom.Element;
 

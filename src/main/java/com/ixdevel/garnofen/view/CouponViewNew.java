@@ -92,8 +92,8 @@ import java.util.Vector;
 
 import javax.xml.parsers.ParserConfigurationException;
 
-import garnofen.com.google.gson.Gson;
-import garnofen.com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.xml.sax.SAXException;
 

@@ -27,13 +27,13 @@ import com.garnofen.webapi.livescore.model.enumerations.TeamSideType;
 
 import java.lang.reflect.Type;
 
-import garnofen.com.google.gson.Gson;
-import garnofen.com.google.gson.GsonBuilder;
-import garnofen.com.google.gson.JsonDeserializationContext;
-import garnofen.com.google.gson.JsonDeserializer;
-import garnofen.com.google.gson.JsonElement;
-import garnofen.com.google.gson.JsonObject;
-import garnofen.com.google.gson.JsonParseException;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 /**
  * Turns an envelope with a numeric type in "MT" and a payload object in "M" into a LiveMessage, or

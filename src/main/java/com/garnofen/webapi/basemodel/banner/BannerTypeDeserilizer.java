@@ -2,10 +2,10 @@ package com.garnofen.webapi.basemodel.banner;
 
 import java.lang.reflect.Type;
 
-import garnofen.com.google.gson.JsonDeserializationContext;
-import garnofen.com.google.gson.JsonDeserializer;
-import garnofen.com.google.gson.JsonElement;
-import garnofen.com.google.gson.JsonParseException;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
 public class BannerTypeDeserilizer implements JsonDeserializer<BannerType> {
     @Override

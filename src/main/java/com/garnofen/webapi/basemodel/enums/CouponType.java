@@ -1,6 +1,6 @@
 package com.garnofen.webapi.basemodel.enums;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public enum CouponType {
     /**

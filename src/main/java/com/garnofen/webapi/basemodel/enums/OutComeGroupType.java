@@ -1,6 +1,6 @@
 package com.garnofen.webapi.basemodel.enums;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson maps each constant by its SerializedName. Declaration order is not numeric, so do not rely

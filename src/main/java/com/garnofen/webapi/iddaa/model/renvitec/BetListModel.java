@@ -2,7 +2,7 @@ package com.garnofen.webapi.iddaa.model.renvitec;
 
 import java.io.Serializable;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parsed payload. Its version is stored per bet type and sent as the last version on the next

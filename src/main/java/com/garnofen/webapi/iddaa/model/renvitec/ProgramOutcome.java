@@ -5,7 +5,7 @@ import com.garnofen.webapi.iddaa.model.renvitec.viewmodel.ProgramUtils;
 
 import java.io.Serializable;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One outcome inside a group; odd and MBS arrive as strings.

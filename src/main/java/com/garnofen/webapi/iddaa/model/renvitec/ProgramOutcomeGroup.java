@@ -3,7 +3,7 @@ package com.garnofen.webapi.iddaa.model.renvitec;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outcome group of an event. The outcomes map is keyed by outcome id, such as "-3_0" in group

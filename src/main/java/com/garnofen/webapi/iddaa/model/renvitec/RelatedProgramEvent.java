@@ -2,7 +2,7 @@ package com.garnofen.webapi.iddaa.model.renvitec;
 
 import java.io.Serializable;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an event code with one outcome group id; the JSON keys equal the field names.

@@ -4,7 +4,7 @@ import com.garnofen.webapi.iddaa.model.renvitec.enums.BetType;
 
 import java.io.Serializable;
 
-import garnofen.com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Count of bets for one bet type, read by Gson from the "count" and "betType" keys.
