@@ -26,7 +26,7 @@ public final class BulletinProbableSelectionFactory implements Factory<HRBulleti
   }
 
   public static HRBulletinProbableSelection provideInstance(BridaTorModule module) {
-    return Preconditions.f(module.provideBulletinProbableSelection());
+    return Preconditions.checkNotNullFromProvides(module.provideBulletinProbableSelection());
   }
 
   public static BulletinProbableSelectionFactory create(BridaTorModule module) {

@@ -29,7 +29,7 @@ public final class BulletinSelectionsFactory implements Factory<HRBulletinSelect
    * Static so the module can be used without creating a factory.
    */
   public static HRBulletinSelections provideInstance(BridaTorModule module) {
-    return Preconditions.f(module.provideBulletinSelections());
+    return Preconditions.checkNotNullFromProvides(module.provideBulletinSelections());
   }
 
   public static BulletinSelectionsFactory create(BridaTorModule module) {

@@ -29,7 +29,7 @@ public final class ProbableAgfSelectionsFactory implements Factory<HRProbableAgf
   }
 
   public static HRProbableAgfSelections provideInstance(BridaTorModule module) {
-    return Preconditions.f(module.provideProbableAgfSelections());
+    return Preconditions.checkNotNullFromProvides(module.provideProbableAgfSelections());
   }
 
   public static ProbableAgfSelectionsFactory create(BridaTorModule module) {

@@ -139,6 +139,6 @@ public final class AccountRepositoryFactory implements Factory<SessionRepository
       PushTokenRegistrar database, AnalyticsTracker source) {
     // Argument order must match provideLoginRepository's parameter order; several slots share no
     // type, so the compiler catches most swaps.
-    return Preconditions.f(instance.provideLoginRepository(context, api, clientConfig, config, preferences, sessionManager, interceptorProvider, cache, repository, utils, token, storage, database, source));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginRepository(context, api, clientConfig, config, preferences, sessionManager, interceptorProvider, cache, repository, utils, token, storage, database, source));
   }
 }

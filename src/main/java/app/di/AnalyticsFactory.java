@@ -42,6 +42,6 @@ public final class AnalyticsFactory implements Factory<FirebaseAnalytics> {
    * activity.
    */
   public static FirebaseAnalytics provideAnalytics(RepositoryModule instance, Context context) {
-    return Preconditions.f(instance.provideFirebaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(context));
   }
 }

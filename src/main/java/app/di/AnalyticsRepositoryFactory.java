@@ -51,6 +51,6 @@ public final class AnalyticsRepositoryFactory implements Factory<AnalyticsTracke
 
   public static AnalyticsTracker provideAnalyticsRepository(RepositoryModule instance,
       SessionManager2 manager, AppSpecStore utils, FirebaseAnalytics analytics) {
-    return Preconditions.f(instance.provideAnalyticsUtil(manager, utils, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsUtil(manager, utils, analytics));
   }
 }

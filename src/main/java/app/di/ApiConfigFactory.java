@@ -43,6 +43,6 @@ public final class ApiConfigFactory implements Factory<HepsiPayWithdrawApi> {
    * The module method is provideHepsipayApi.
    */
   public static HepsiPayWithdrawApi provideApiConfig(RepositoryModule instance, CoreApi api) {
-    return Preconditions.f(instance.provideHepsipayApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideHepsipayApi(api));
   }
 }

@@ -41,6 +41,6 @@ public final class ApiServiceFactory implements Factory<AccountBalanceApi> {
    * Static so the account API can be built without a factory instance.
    */
   public static AccountBalanceApi provideApiService(RepositoryModule instance, CoreApi core) {
-    return Preconditions.f(instance.provideAccountApi(core));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountApi(core));
   }
 }

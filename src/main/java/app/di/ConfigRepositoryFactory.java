@@ -39,6 +39,6 @@ public final class ConfigRepositoryFactory implements Factory<InputRequester> {
   public static InputRequester provideConfigRepository(RepositoryModule instance,
       ApiClient config) {
     // The module method is provideWebDataSource; its result is bound as InputRequester.
-    return Preconditions.f(instance.provideWebDataSource(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebDataSource(config));
   }
 }

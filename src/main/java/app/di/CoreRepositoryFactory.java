@@ -42,6 +42,6 @@ public final class CoreRepositoryFactory implements Factory<SessionStore> {
    */
   public static SessionStore provideCoreRepository(RepositoryModule instance,
       ApiSettings api) {
-    return Preconditions.f(instance.provideAppDataRepository(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDataRepository(api));
   }
 }

@@ -50,6 +50,6 @@ public final class DataRepositoryFactory implements Factory<BulletinSource> {
       CouponStore source, AppSpecStore utils, AnalyticsTracker repository) {
     // The module method is provideIddaaCouponRepository; arguments must stay in its parameter
     // order.
-    return Preconditions.f(instance.provideIddaaCouponRepository(source, utils, repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideIddaaCouponRepository(source, utils, repository));
   }
 }

@@ -40,6 +40,6 @@ public final class ManagerFactory implements Factory<AutoRefreshManager> {
 
   public static AutoRefreshManager provideManager(ManagerModule instance,
       DispatcherProvider repository) {
-    return Preconditions.f(instance.provideManager(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideManager(repository));
   }
 }

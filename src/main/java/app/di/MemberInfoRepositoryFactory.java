@@ -83,6 +83,6 @@ public final class MemberInfoRepositoryFactory implements Factory<MemberInfoRepo
       MemberInfoMapper memberMapper, MemberInfoMapper2 infoMapper, SessionRepository repository,
       SessionManager sessionManager) {
     // Argument order must match the module's provideMemberInfoRepository.
-    return Preconditions.f(instance.provideMemberInfoRepository(config, mapper, memberMapper, infoMapper, repository, sessionManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideMemberInfoRepository(config, mapper, memberMapper, infoMapper, repository, sessionManager));
   }
 }

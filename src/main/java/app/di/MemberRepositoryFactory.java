@@ -110,6 +110,6 @@ public final class MemberRepositoryFactory implements Factory<MemberBalanceRepos
       HepsiPayResponseMapper detailMapper) {
     // Argument order must match provideBalanceRepository exactly; two mapper slots share
     // ResponseStateMapper as their raw type.
-    return Preconditions.f(instance.provideBalanceRepository(sessionManager, repository, utils, config, client, mapper, balanceMapper, balanceInfoMapper, detailMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideBalanceRepository(sessionManager, repository, utils, config, client, mapper, balanceMapper, balanceInfoMapper, detailMapper));
   }
 }

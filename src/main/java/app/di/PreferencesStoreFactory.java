@@ -48,6 +48,6 @@ public final class PreferencesStoreFactory implements Factory<BooleanPrefStore> 
   public static BooleanPrefStore provideSettingsStore(RepositoryModule instance,
       SharedPreferences preferences, Context context) {
     // The module method is provideLocalStorage; the result is bound as BooleanPrefStore.
-    return Preconditions.f(instance.provideLocalStorage(preferences, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(preferences, context));
   }
 }

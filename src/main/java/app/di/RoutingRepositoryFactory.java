@@ -32,6 +32,6 @@ public final class RoutingRepositoryFactory implements Factory<NetworkTrackingTo
 
   public static NetworkTrackingToggle provideRoutingRepository(RepositoryModule instance) {
     // The module method is provideNoOpRepository; its result is bound as NetworkTrackingToggle.
-    return Preconditions.f(instance.provideNoOpRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideNoOpRepository());
   }
 }

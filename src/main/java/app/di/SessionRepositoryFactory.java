@@ -52,6 +52,6 @@ public final class SessionRepositoryFactory implements Factory<PushTokenSender> 
   public static PushTokenSender provideSessionRepository(RepositoryModule instance,
       SessionManager manager, AppSpecStore utils, Context context) {
     // AccountRepositoryFactory consumes this result through its PushTokenSender provider.
-    return Preconditions.f(instance.provideTelnenixRepository(manager, utils, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTelnenixRepository(manager, utils, context));
   }
 }

@@ -26,7 +26,7 @@ public final class ApiServiceFactory implements dagger.internal.Factory<Campaign
      * The static form builds the api from an existing CoreApi without a provider.
      */
     public static CampaignApi provideInstance(CoreApi apiClient) {
-        return Preconditions.f(RecommendFriendModule.INSTANCE.provideRecommendFriendCampaignApi(apiClient));
+        return Preconditions.checkNotNullFromProvides(RecommendFriendModule.INSTANCE.provideRecommendFriendCampaignApi(apiClient));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class BelraBexApiFactory implements dagger.internal.Factory<BelraBe
      * The static form builds the api from an existing CoreApi without a provider.
      */
     public static BelraBexPlayApi provideInstance(CoreApi apiClient) {
-        return Preconditions.f(BelraBexModule.INSTANCE.provideBelraBexGWServiceApi(apiClient));
+        return Preconditions.checkNotNullFromProvides(BelraBexModule.INSTANCE.provideBelraBexGWServiceApi(apiClient));
     }
 
     @Override

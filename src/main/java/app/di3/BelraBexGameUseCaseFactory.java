@@ -86,7 +86,7 @@ public final class BelraBexGameUseCaseFactory implements dagger.internal.Factory
      * to match the module signature, since the compiler cannot distinguish them.
      */
     public static BelraBexCalculatorRepository provideInstance(CouponApi repository, BelraBexPlayApi api, ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel> activeGameMapper, ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel> calculateMapper, ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel> calculateMapperTwo, NetworkResponseMapper<Unit, Unit> integerMapper, ResponseStateMapper<ArrayList<Integer>, ArrayList<Integer>> integerListMapper, BelraBexActiveGameListModelToUiMapper gameMapper, BelraBexCalculateUiModelResponseMapper couponMapper, BelraBexCalculateResponseModelToUiMapper ticketMapper, BelraBexActiveGameListToCalculateUiModelMapper gameStatusMapper, BelraBexActiveGameListToSaveRequestMapper payoutMapper, BelraBexCalculateMapper stakeMapper) {
-        return Preconditions.f(BelraBexModule.INSTANCE.provideBelraBexActiveGameRepository(repository, api, activeGameMapper, calculateMapper, calculateMapperTwo, integerMapper, integerListMapper, gameMapper, couponMapper, ticketMapper, gameStatusMapper, payoutMapper, stakeMapper));
+        return Preconditions.checkNotNullFromProvides(BelraBexModule.INSTANCE.provideBelraBexActiveGameRepository(repository, api, activeGameMapper, calculateMapper, calculateMapperTwo, integerMapper, integerListMapper, gameMapper, couponMapper, ticketMapper, gameStatusMapper, payoutMapper, stakeMapper));
     }
 
     @Override

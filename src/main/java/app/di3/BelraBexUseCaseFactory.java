@@ -65,7 +65,7 @@ public final class BelraBexUseCaseFactory implements dagger.internal.Factory<Bel
      * so the compiler still rejects swapping them. Keep this order matching the module method.
      */
     public static BelraBexCouponRepository provideInstance(CouponApi repository, BelraBexPlayApi api, NetworkResponseMapper<ApiModel, BelraBexUiModel> gameMapper, BelraBexCouponsResponseModelToUiModelMapper couponListMapper, NetworkResponseMapper<Boolean, Boolean> booleanMapper, NetworkResponseMapper<String, String> stringMapper, NetworkResponseMapper<Unit, Unit> moneyMapper, NetworkResponseMapper<Integer, Integer> integerMapper, BelrabexCouponDetailResponseMapper calculateMapper, NetworkResponseMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel> couponDetailMapper) {
-        return Preconditions.f(BelraBexModule.INSTANCE.provideBelraBexRepository(repository, api, gameMapper, couponListMapper, booleanMapper, stringMapper, moneyMapper, integerMapper, calculateMapper, couponDetailMapper));
+        return Preconditions.checkNotNullFromProvides(BelraBexModule.INSTANCE.provideBelraBexRepository(repository, api, gameMapper, couponListMapper, booleanMapper, stringMapper, moneyMapper, integerMapper, calculateMapper, couponDetailMapper));
     }
 
     @Override

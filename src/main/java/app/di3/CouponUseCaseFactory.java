@@ -38,7 +38,7 @@ public final class CouponUseCaseFactory implements dagger.internal.Factory<Belra
     }
 
     public static BelraBexProgramRepository provideInstance(CouponApi repository, NetworkResponseMapper<SportotoResultResponse, BelraBexResultUiModel> mapper, BelraBexResultModelToUiModelMapper belrabexMapper) {
-        return Preconditions.f(BelraBexModule.INSTANCE.provideBelraBexResultRepository(repository, mapper, belrabexMapper));
+        return Preconditions.checkNotNullFromProvides(BelraBexModule.INSTANCE.provideBelraBexResultRepository(repository, mapper, belrabexMapper));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class RecommendFriendUseCaseFactory implements dagger.internal.Fact
      * a distinct type, so a reorder fails to compile rather than miswiring silently.
      */
     public static RecommendFriendRepository provideInstance(CampaignApi repository, NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel> activeCampaignMapper, RecommendFriendActiveCampaignUiMapper memberMapper, NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel> shareMapper, RecommendFriendShareMapper pointsMapper, NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel> memberPointsMapper, RecommendFriendMemberPointsModelToUIModelMapper codeMapper, ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel> activeCampaignListMapper, RecommendFriendActiveCampaignMapper couponMapper) {
-        return Preconditions.f(RecommendFriendModule.INSTANCE.provideRecommendFriendCampaignRepository(repository, activeCampaignMapper, memberMapper, shareMapper, pointsMapper, memberPointsMapper, codeMapper, activeCampaignListMapper, couponMapper));
+        return Preconditions.checkNotNullFromProvides(RecommendFriendModule.INSTANCE.provideRecommendFriendCampaignRepository(repository, activeCampaignMapper, memberMapper, shareMapper, pointsMapper, memberPointsMapper, codeMapper, activeCampaignListMapper, couponMapper));
     }
 
     @Override

@@ -30,7 +30,7 @@ class RequestDeduplicationInterceptor : Interceptor {
                 }
             } else {
                 // The caller gets a 418 response with an empty body instead of an exception.
-                Timber.b("The request is duplicate, so skip it")
+                Timber.d("The request is duplicate, so skip it")
                 // Just return a dummy response
                 Response
                     .Builder()

@@ -325,7 +325,7 @@ class AppSpecResponse(
             } catch (e: Exception) {
                 // Any failure while splitting is logged and reported as null, the same result as
                 // an invalid string.
-                Timber.f(e)
+                Timber.e(e)
                 null
             }
         } else null
@@ -367,7 +367,7 @@ class AppSpecResponse(
                 // and null for invalid input or any exception.
                 iddaaQuickSelectionValues?.split(",")?.toArrayList()?.takeIf { it.isNotNullOrEmpty() }
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
                 null
             }
         } else null

@@ -63,7 +63,7 @@ public final class PremadeCouponsProvider implements Factory<TjkApi> {
             NetworkResponseMapper<TjkPremadeCouponResponseModel, TjkPremadeCouponsUiModel> networkResponseMapper,
             ResponseModelToResponseUIModelMapper responseModelToResponseUIModelMapper,
             TjkBulletinApi tjkBulletinApi) {
-        return Preconditions.f(PremadeCouponModule.instance.providePremadeCouponRepository(tjkPremadeCouponApi, networkResponseMapper, responseModelToResponseUIModelMapper, tjkBulletinApi));
+        return Preconditions.checkNotNullFromProvides(PremadeCouponModule.instance.providePremadeCouponRepository(tjkPremadeCouponApi, networkResponseMapper, responseModelToResponseUIModelMapper, tjkBulletinApi));
     }
 
     /**

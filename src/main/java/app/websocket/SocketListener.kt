@@ -9,11 +9,11 @@ import timber.log.Timber
 class SocketListener : WebSocketListener() {
     override fun onOpen(webSocket: WebSocket, response: Response) {
         // Reading body with string() consumes it, so the body can be read only once.
-        Timber.b("onOpen: ${response.code}::${response.body?.string()}")
+        Timber.d("onOpen: ${response.code}::${response.body?.string()}")
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
-        Timber.b("onMessage: $text")
+        Timber.d("onMessage: $text")
     }
 
     /**
@@ -24,11 +24,11 @@ class SocketListener : WebSocketListener() {
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-        Timber.b("onClosing: $code $reason")
+        Timber.d("onClosing: $code $reason")
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-        Timber.b("onClose: $code $reason")
+        Timber.d("onClose: $code $reason")
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {

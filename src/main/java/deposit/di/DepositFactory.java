@@ -39,6 +39,6 @@ public final class DepositFactory implements Factory<DepositApi> {
    * DepositModule instance does the work.
    */
   public static DepositApi provideDeposit(CoreApi coreApi) {
-    return Preconditions.f(DepositModule.INSTANCE.provideDepositApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(DepositModule.INSTANCE.provideDepositApi(coreApi));
   }
 }

@@ -125,6 +125,6 @@ public final class DepositRepositoryFactory implements Factory<TransactionReposi
       SessionManager2 memberManager) {
     // All construction logic lives in DepositModule. This only forwards the arguments in the same
     // order and passes the result through Preconditions.f.
-    return Preconditions.f(DepositModule.INSTANCE.provideDepositRepository(depositApi, depositNetworkResponseMapper, garnofenDirectNetworkResponseMapper, fastPayPaymentNetworkResponseMapper, depositResponseModelToUiModelMapper, transactionContentByIdNetworkResponseMapper, transactionContentResponseModelToUiMapper, fastPayPaymentResponseModelToUiMapper, garnofenDirectBankListResponseModelToUiMapper, memberManager));
+    return Preconditions.checkNotNullFromProvides(DepositModule.INSTANCE.provideDepositRepository(depositApi, depositNetworkResponseMapper, garnofenDirectNetworkResponseMapper, fastPayPaymentNetworkResponseMapper, depositResponseModelToUiModelMapper, transactionContentByIdNetworkResponseMapper, transactionContentResponseModelToUiMapper, fastPayPaymentResponseModelToUiMapper, garnofenDirectBankListResponseModelToUiMapper, memberManager));
   }
 }

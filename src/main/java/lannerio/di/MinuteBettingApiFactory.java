@@ -36,6 +36,6 @@ public final class MinuteBettingApiFactory implements Factory<StreamsApi> {
   }
 
   public static StreamsApi provideMinuteBettingApi(CoreApi coreApi) {
-    return Preconditions.f(MinuteBettingModule.INSTANCE.provideMinuteBettingApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(MinuteBettingModule.INSTANCE.provideMinuteBettingApi(coreApi));
   }
 }

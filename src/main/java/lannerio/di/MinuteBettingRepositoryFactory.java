@@ -105,6 +105,6 @@ public final class MinuteBettingRepositoryFactory implements Factory<MinuteBetti
       LiveScoreMatchesService fenvaTiaVersionRepository, Context context,
       ApiSettings appDataProvider) {
     // Every call goes through the one shared MinuteBettingModule.INSTANCE.
-    return Preconditions.f(MinuteBettingModule.INSTANCE.provideMinuteBettingRepository(minuteBettingApi, socketRepository, bulletinRepository, minuteBettingResponseToUiMapper, networkResponseMapperV3, fenvaTiaVersionRepository, context, appDataProvider));
+    return Preconditions.checkNotNullFromProvides(MinuteBettingModule.INSTANCE.provideMinuteBettingRepository(minuteBettingApi, socketRepository, bulletinRepository, minuteBettingResponseToUiMapper, networkResponseMapperV3, fenvaTiaVersionRepository, context, appDataProvider));
   }
 }

@@ -58,6 +58,6 @@ public final class SocketRepositoryFactory implements Factory<SocketRepository> 
    */
   public static SocketRepository provideSocketRepository(Gson gson, RenvitecCache bulletinRepository,
       SocketClient socketConnectionService) {
-    return Preconditions.f(MinuteBettingModule.INSTANCE.provideSocketRepository(gson, bulletinRepository, socketConnectionService));
+    return Preconditions.checkNotNullFromProvides(MinuteBettingModule.INSTANCE.provideSocketRepository(gson, bulletinRepository, socketConnectionService));
   }
 }

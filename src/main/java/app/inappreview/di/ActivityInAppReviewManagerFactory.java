@@ -55,7 +55,7 @@ public final class ActivityInAppReviewManagerFactory implements Factory<InAppRev
      * passed straight through in the module's parameter order.
      */
     public static InAppReviewManager provideInAppReviewManager(Context activity, SessionManager2 memberManager, WebApiClient webApi, AppSpecStore appSpecsUtil, ApiSettings appDataProvider, SharedPreferences sharedPreferences) {
-        return Preconditions.f(InAppReviewModule.INSTANCE.provideInAppReviewManager(activity, memberManager, webApi, appSpecsUtil, appDataProvider, sharedPreferences));
+        return Preconditions.checkNotNullFromProvides(InAppReviewModule.INSTANCE.provideInAppReviewManager(activity, memberManager, webApi, appSpecsUtil, appDataProvider, sharedPreferences));
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class FragmentInAppReviewDialogFactory implements Factory<InAppRevi
      * module method.
      */
     public static InAppReviewController provideInAppReviewDialog(Fragment fragment, SessionManager2 memberManager, SessionManager sessionManager, WebApiClient webApi, InAppReviewManager inAppReviewManager, ForceUpdateInterceptor updateInterceptor) {
-        return Preconditions.f(InAppReviewFragmentModule.INSTANCE.provideInAppReviewDialog(fragment, memberManager, sessionManager, webApi, inAppReviewManager, updateInterceptor));
+        return Preconditions.checkNotNullFromProvides(InAppReviewFragmentModule.INSTANCE.provideInAppReviewDialog(fragment, memberManager, sessionManager, webApi, inAppReviewManager, updateInterceptor));
     }
 
     @Override

@@ -36,6 +36,6 @@ public final class ApiServiceFactory implements Factory<PelleRia> {
     }
 
     public static PelleRia provideService(CoreApi coreApi) {
-        return Preconditions.f(BroadcastModule.INSTANCE.providePelleRia(coreApi));
+        return Preconditions.checkNotNullFromProvides(BroadcastModule.INSTANCE.providePelleRia(coreApi));
     }
 }

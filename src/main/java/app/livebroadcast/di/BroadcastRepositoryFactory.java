@@ -134,6 +134,6 @@ public final class BroadcastRepositoryFactory implements Factory<BroadcastReposi
             ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel> highlightStreamUrlResponseMapper,
             BroadcastMatchMapper broadcastMatchMapper,
             HighlightPerformUrlMapper highlightPerformUrlMapper) {
-        return Preconditions.f(BroadcastModule.INSTANCE.provideBroadcastRepository(pelleRia, performApi, broadcastMatchesResponseMapper, broadcastMatchesMapper, highlightsEventListResponseMapper, highlightsEventListMapper, highlightsLiveMatchesResponseMapper, highlightsLiveMatchesMapper, highlightStreamUrlResponseMapper, broadcastMatchMapper, highlightPerformUrlMapper));
+        return Preconditions.checkNotNullFromProvides(BroadcastModule.INSTANCE.provideBroadcastRepository(pelleRia, performApi, broadcastMatchesResponseMapper, broadcastMatchesMapper, highlightsEventListResponseMapper, highlightsEventListMapper, highlightsLiveMatchesResponseMapper, highlightsLiveMatchesMapper, highlightStreamUrlResponseMapper, broadcastMatchMapper, highlightPerformUrlMapper));
     }
 }

@@ -36,6 +36,6 @@ public final class SecondaryServiceFactory implements Factory<PerformApi> {
     }
 
     public static PerformApi provideSecondaryService(CoreApi coreApi) {
-        return Preconditions.f(BroadcastModule.INSTANCE.providePerformApi(coreApi));
+        return Preconditions.checkNotNullFromProvides(BroadcastModule.INSTANCE.providePerformApi(coreApi));
     }
 }

@@ -15,7 +15,7 @@ import timber.log.Timber
 class FragmentCallbackRegistrar(application: GarnofenApplication) {
     private class FragmentLogCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
         override fun h(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-            Timber.b("fragment:${f.javaClass.simpleName}")
+            Timber.d("fragment:${f.javaClass.simpleName}")
         }
 
         override fun n(fm: FragmentManager, f: Fragment) {

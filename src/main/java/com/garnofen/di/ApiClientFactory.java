@@ -51,6 +51,6 @@ public final class ApiClientFactory implements Factory<LoginLogManager> {
 
   public static LoginLogManager provideApiClient(NetworkModule2 instance,
       SharedPreferences sharedPreferences, GarnofenApiClient webApi) {
-    return Preconditions.f(instance.provideWebApiFacade(sharedPreferences, webApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebApiFacade(sharedPreferences, webApi));
   }
 }

@@ -43,6 +43,6 @@ public final class ApiServiceApiFactory implements Factory<ApiServiceApi> {
   }
 
   public static ApiServiceApi provideApiServiceApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideApiService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiService(coreApi));
   }
 }

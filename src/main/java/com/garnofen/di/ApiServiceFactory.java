@@ -42,6 +42,6 @@ public final class ApiServiceFactory implements Factory<MemberApi> {
   }
 
   public static MemberApi provideApiService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideMemberApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideMemberApi(coreApi));
   }
 }

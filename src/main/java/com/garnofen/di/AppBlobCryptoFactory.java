@@ -39,6 +39,6 @@ public final class AppBlobCryptoFactory implements Factory<CommonNavigator> {
   }
 
   public static CommonNavigator provideAppBlobCrypto(Context appContext) {
-    return Preconditions.f(AppProvidersModule.INSTANCE.provideAppCastListener(appContext));
+    return Preconditions.checkNotNullFromProvides(AppProvidersModule.INSTANCE.provideAppCastListener(appContext));
   }
 }

@@ -57,6 +57,6 @@ public final class AuthInterceptorFactory implements Factory<MaintenanceIntercep
   // The ApiSettings parameter is named appDataProvider but holds a resolved value, not a Provider.
   public static MaintenanceInterceptor provideAuthInterceptor(NetworkModule2 instance,
       Navigator navigator, ApiSettings appDataProvider, SharedPreferences sharedPreferences) {
-    return Preconditions.f(instance.provideMaintenanceInterceptor(navigator, appDataProvider, sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceInterceptor(navigator, appDataProvider, sharedPreferences));
   }
 }

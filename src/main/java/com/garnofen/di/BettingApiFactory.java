@@ -42,6 +42,6 @@ public final class BettingApiFactory implements Factory<NotificationApi> {
   }
 
   public static NotificationApi provideBettingApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideFeedService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedService(coreApi));
   }
 }

@@ -84,6 +84,6 @@ public final class BlockedUsersRepositoryFactory implements Factory<BlockedUsers
       SessionManager2 memberManager,
       ResponseStateMapper<LiveChatResponseModel, LiveChatUiModel> unBlockedUserNetworkResponse,
       LiveChatResponseModelToUiModelMapper liveChatUnblockedUserMapper) {
-    return Preconditions.f(AppProvidersModule.INSTANCE.provideBlockedUsersRepository(liveChatApi, liveChatBlockedUserNetworkResponseModel, liveChatBlockedUserMapper, memberManager, unBlockedUserNetworkResponse, liveChatUnblockedUserMapper));
+    return Preconditions.checkNotNullFromProvides(AppProvidersModule.INSTANCE.provideBlockedUsersRepository(liveChatApi, liveChatBlockedUserNetworkResponseModel, liveChatBlockedUserMapper, memberManager, unBlockedUserNetworkResponse, liveChatUnblockedUserMapper));
   }
 }

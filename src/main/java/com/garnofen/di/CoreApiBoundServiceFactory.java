@@ -32,7 +32,7 @@ public final class CoreApiBoundServiceFactory implements Factory<NoticeApi> {
   }
 
   public static NoticeApi provide(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideNoticeApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideNoticeApi(coreApi));
   }
 
   @Override

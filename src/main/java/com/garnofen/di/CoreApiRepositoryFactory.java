@@ -32,7 +32,7 @@ public final class CoreApiRepositoryFactory implements Factory<BroadcastService>
   }
 
   public static BroadcastService provide(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideBroadcastService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideBroadcastService(coreApi));
   }
 
   @Override

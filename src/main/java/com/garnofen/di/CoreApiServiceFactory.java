@@ -31,7 +31,7 @@ public final class CoreApiServiceFactory implements Factory<BulletinService> {
   }
 
   public static BulletinService provide(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideBulletinService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideBulletinService(coreApi));
   }
 
   @Override

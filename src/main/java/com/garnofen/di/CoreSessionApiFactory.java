@@ -42,6 +42,6 @@ public final class CoreSessionApiFactory implements Factory<LiveScoreApi> {
   }
 
   public static LiveScoreApi provideCoreSessionApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideLiveScoreApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveScoreApi(coreApi));
   }
 }

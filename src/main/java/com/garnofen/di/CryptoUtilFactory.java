@@ -39,6 +39,6 @@ public final class CryptoUtilFactory implements Factory<SecurePreferences> {
   }
 
   public static SecurePreferences provideCryptoUtil(Context appContext) {
-    return Preconditions.f(AppProvidersModule.INSTANCE.provideCryptoUtil(appContext));
+    return Preconditions.checkNotNullFromProvides(AppProvidersModule.INSTANCE.provideCryptoUtil(appContext));
   }
 }

@@ -29,7 +29,7 @@ public final class GsonFactory2 implements Factory<Gson> {
    * Needs no dependency besides the module itself.
    */
   public static Gson provide(NetworkModule2 instance) {
-    return Preconditions.f(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 
   @Override

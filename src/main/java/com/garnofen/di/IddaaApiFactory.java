@@ -41,6 +41,6 @@ public final class IddaaApiFactory implements Factory<IddaaApi> {
   }
 
   public static IddaaApi provideIddaaApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideIddaaApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideIddaaApi(coreApi));
   }
 }

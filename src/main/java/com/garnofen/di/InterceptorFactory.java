@@ -36,6 +36,6 @@ public final class InterceptorFactory implements Factory<SslErrorInterceptor> {
   }
 
   public static SslErrorInterceptor provideInterceptor(NetworkModule2 instance) {
-    return Preconditions.f(instance.provideSslPeerInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideSslPeerInterceptor());
   }
 }

@@ -42,6 +42,6 @@ public final class LogServiceApiFactory implements Factory<LogServiceApi> {
   }
 
   public static LogServiceApi provideLogServiceApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideLogService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogService(coreApi));
   }
 }

@@ -72,6 +72,6 @@ public final class LoginSessionFactory implements Factory<AppLifecycleTracker> {
   public static AppLifecycleTracker provideLoginSession(NetworkModule2 instance,
       Navigator appNavigator, ApiSettings appDataProvider, SessionRepository loginRepository,
       SessionManager2 memberManager, SharedPreferences sharedPref) {
-    return Preconditions.f(instance.provideAuthManager(appNavigator, appDataProvider, loginRepository, memberManager, sharedPref));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthManager(appNavigator, appDataProvider, loginRepository, memberManager, sharedPref));
   }
 }

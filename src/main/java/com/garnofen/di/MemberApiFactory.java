@@ -38,6 +38,6 @@ public final class MemberApiFactory implements Factory<StorageHolder> {
   }
 
   public static StorageHolder provideMemberApi(SessionManager2 memberManager) {
-    return Preconditions.f(AppProvidersModule.INSTANCE.provideCacheManager(memberManager));
+    return Preconditions.checkNotNullFromProvides(AppProvidersModule.INSTANCE.provideCacheManager(memberManager));
   }
 }

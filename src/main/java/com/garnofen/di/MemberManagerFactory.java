@@ -47,6 +47,6 @@ public final class MemberManagerFactory implements Factory<SessionManager2> {
 
   public static SessionManager2 provideMemberManager(Context appContext,
       SecurePreferences cryptoUtil) {
-    return Preconditions.f(AppProvidersModule.INSTANCE.provideMemberManager(appContext, cryptoUtil));
+    return Preconditions.checkNotNullFromProvides(AppProvidersModule.INSTANCE.provideMemberManager(appContext, cryptoUtil));
   }
 }

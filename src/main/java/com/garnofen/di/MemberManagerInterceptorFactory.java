@@ -37,7 +37,7 @@ public final class MemberManagerInterceptorFactory implements Factory<AuthManage
    */
   public static AuthManagerInterceptor provide(NetworkModule2 instance,
       SessionManager2 memberManager) {
-    return Preconditions.f(instance.provideAuthManagerInterceptor(memberManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthManagerInterceptor(memberManager));
   }
 
   @Override

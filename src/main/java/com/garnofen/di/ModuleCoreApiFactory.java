@@ -35,7 +35,7 @@ public final class ModuleCoreApiFactory implements Factory<AccountService> {
    * Lets a caller that already holds a CoreApi skip the provider.
    */
   public static AccountService provide(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideAccountService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountService(coreApi));
   }
 
   @Override

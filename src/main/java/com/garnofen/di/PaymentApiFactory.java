@@ -42,6 +42,6 @@ public final class PaymentApiFactory implements Factory<SelteLinApi> {
   }
 
   public static SelteLinApi providePaymentApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideSelteLinApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelteLinApi(coreApi));
   }
 }

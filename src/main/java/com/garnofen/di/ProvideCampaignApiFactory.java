@@ -43,6 +43,6 @@ public final class ProvideCampaignApiFactory implements Factory<CampaignApi> {
    * Static form of get() for callers that already hold the module and CoreApi.
    */
   public static CampaignApi provideCampaignApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideConfigService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigService(coreApi));
   }
 }

@@ -42,6 +42,6 @@ public final class ProvideCdnServiceApiFactory implements Factory<CDNServiceApi>
    * Static form of get() for callers that already hold the module and CoreApi.
    */
   public static CDNServiceApi provideCdnServiceApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideCdnService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideCdnService(coreApi));
   }
 }

@@ -106,6 +106,6 @@ public final class ProvideCoreApiFactory implements Factory<CoreApi> {
       MaintenanceInterceptor maintenanceInterceptor, SessionManager2 memberManager,
       AppSpecStore appSpecsUtil, ApiSettings appDataProvider,
       SslErrorInterceptor sslPeerInterceptor) {
-    return Preconditions.f(instance.provideCoreApi(context, gson, authManagerInterceptor, kupondasInterceptor, updateInterceptor, maintenanceInterceptor, memberManager, appSpecsUtil, appDataProvider, sslPeerInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideCoreApi(context, gson, authManagerInterceptor, kupondasInterceptor, updateInterceptor, maintenanceInterceptor, memberManager, appSpecsUtil, appDataProvider, sslPeerInterceptor));
   }
 }

@@ -43,6 +43,6 @@ public final class ProvideGameListApiFactory implements Factory<GameListApi> {
    * Static form of get() for callers that already hold the module and CoreApi.
    */
   public static GameListApi provideGameListApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideGameListService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideGameListService(coreApi));
   }
 }

@@ -43,6 +43,6 @@ public final class ProvideHeadToHeadApiFactory implements Factory<HeadToHeadApi>
    * Static form of get() for callers that already hold the module and CoreApi.
    */
   public static HeadToHeadApi provideHeadToHeadApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideOddsService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideOddsService(coreApi));
   }
 }

@@ -43,6 +43,6 @@ public final class ProvideStatisticApiFactory implements Factory<StatisticApi> {
    * Static form of get() for callers that already hold the module and CoreApi.
    */
   public static StatisticApi provideStatisticApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideLiveService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveService(coreApi));
   }
 }

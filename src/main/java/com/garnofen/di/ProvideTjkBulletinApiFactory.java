@@ -43,6 +43,6 @@ public final class ProvideTjkBulletinApiFactory implements Factory<TjkBulletinAp
    * Static form of get() for callers that already hold the module and CoreApi.
    */
   public static TjkBulletinApi provideTjkBulletinApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideBetService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideBetService(coreApi));
   }
 }

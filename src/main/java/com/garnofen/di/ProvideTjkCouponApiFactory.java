@@ -43,6 +43,6 @@ public final class ProvideTjkCouponApiFactory implements Factory<TjkCouponApi> {
    * Static form of get() for callers that already hold the module and CoreApi.
    */
   public static TjkCouponApi provideTjkCouponApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideBetSlipService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideBetSlipService(coreApi));
   }
 }

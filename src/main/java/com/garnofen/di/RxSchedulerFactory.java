@@ -36,6 +36,6 @@ public final class RxSchedulerFactory implements Factory<RxBus> {
   }
 
   public static RxBus provideRxScheduler(NetworkModule2 instance) {
-    return Preconditions.f(instance.provideRxScheduler());
+    return Preconditions.checkNotNullFromProvides(instance.provideRxScheduler());
   }
 }

@@ -32,7 +32,7 @@ public final class SettingsProgramFactory implements Factory<SettingsProgram> {
   }
 
   public static SettingsProgram provide(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideSettingsProgram(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsProgram(coreApi));
   }
 
   @Override

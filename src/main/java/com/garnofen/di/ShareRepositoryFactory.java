@@ -42,6 +42,6 @@ public final class ShareRepositoryFactory implements Factory<BroadcastKvkkApi> {
   }
 
   public static BroadcastKvkkApi provideShareRepository(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideBroadcastKvkkApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideBroadcastKvkkApi(coreApi));
   }
 }

@@ -39,6 +39,6 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
   }
 
   public static SharedPreferences provideSharedPreferences(Context appContext) {
-    return Preconditions.f(AppProvidersModule.INSTANCE.provideSharedPreferences(appContext));
+    return Preconditions.checkNotNullFromProvides(AppProvidersModule.INSTANCE.provideSharedPreferences(appContext));
   }
 }

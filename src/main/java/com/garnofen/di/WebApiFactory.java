@@ -41,6 +41,6 @@ public final class WebApiFactory implements Factory<GarnofenApiClient> {
   }
 
   public static GarnofenApiClient provideWebApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideWebApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebApi(coreApi));
   }
 }

@@ -39,7 +39,7 @@ public class DeviceUtil {
         try {
             deviceId = Settings.System.getString(context.getContentResolver(), Settings.System.ANDROID_ID);
         } catch (Exception e) {
-            Timber.a(e);
+            Timber.e(e);
             deviceId = "0";
         }
         return deviceId;

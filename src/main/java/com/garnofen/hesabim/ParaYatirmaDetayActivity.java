@@ -24,7 +24,7 @@ public class ParaYatirmaDetayActivity extends BaseActivity2 {
         String imageUrl = getIntent().getStringExtra("bank_url");
         TextView content_detail = (TextView) findViewById(R.id.content_detail);
         ImageView bank_logo = (ImageView) findViewById(R.id.banka);
-        Picasso.a(this).a(imageUrl).a(bank_logo);
+        Picasso.get().load(imageUrl).into(bank_logo);
         // Lets the TextView scroll long detail text itself.
         content_detail.setMovementMethod(new ScrollingMovementMethod());
         String mina =  getIntent().getStringExtra("detail");

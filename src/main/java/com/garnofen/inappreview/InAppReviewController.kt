@@ -28,7 +28,7 @@ class InAppReviewController @Inject constructor(
         liveUserLoggedIn.observe(fragment) { event: Event<Boolean?> ->
             val data = event.contentIfNotHandled
             if (data != null) {
-                Timber.b("sessionStateChanged: $data")
+                Timber.d("sessionStateChanged: $data")
                 val member = memberManager.member
                 // A logout (false) never leads to a review; a login does only if a member is
                 // loaded, no agreement is pending, the flag is set and the update mode is NONE.

@@ -50,7 +50,7 @@ public abstract class ReviewBottomSheetBase extends BottomSheetDialogFragment im
     ContextWrapper wrappedContext = contextWrapper;
     // This passes on the first attach or on a re-attach to the same activity the wrapper came
     // from. A different activity fails it.
-    dagger.hilt.internal.Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! " +
       "Hilt Fragments should not be retained.");
     initializeContext();
@@ -95,7 +95,7 @@ public abstract class ReviewBottomSheetBase extends BottomSheetDialogFragment im
     if (!injected) {
       // The flag is set before injecting, so any later inject() call does nothing.
       injected = true;
-      ((InAppReviewBottomSheetComponent) generatedComponent()).inject((ReviewBottomSheet) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((InAppReviewBottomSheetComponent) generatedComponent()).inject((ReviewBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
   @Override

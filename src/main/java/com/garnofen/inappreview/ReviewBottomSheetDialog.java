@@ -49,7 +49,7 @@ public abstract class ReviewBottomSheetDialog extends BottomSheetDialogFragment 
     ContextWrapper wrappedContext = contextWrapper;
     // This holds when no wrapper exists yet or the wrapper's activity equals the new one.
     // Attaching to another activity breaks it.
-    dagger.hilt.internal.Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! " +
       "Hilt Fragments should not be retained.");
     initializeContext();
@@ -93,7 +93,7 @@ public abstract class ReviewBottomSheetDialog extends BottomSheetDialogFragment 
     if (!injected) {
       // Setting the flag first turns every later call into a no-op.
       injected = true;
-      ((InAppReviewDialogComponent) generatedComponent()).inject((GameType) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((InAppReviewDialogComponent) generatedComponent()).inject((GameType) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
   @Override

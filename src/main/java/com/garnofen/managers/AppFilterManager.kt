@@ -64,7 +64,7 @@ class AppFilterManager(private val context: Context, val gson: Gson, private val
             val savedData = if (fileExists(fileKey)) readFile(fileKey) else null
             savedData ?: readRawResource(rawResId)
         } catch (ex: Exception) {
-            Timber.a(ex)
+            Timber.e(ex)
             null
         }
         val dataType = object : TypeToken<ConcurrentHashMap<EventType, ProgramModel>>() {}.type

@@ -24,7 +24,7 @@ public final class BelraBexActivityViewModelKeySet_Factory implements Factory<St
 
   public static String provideKeySet() {
     // Reads the key from KeyModule, so the name is defined in a single place.
-    return Preconditions.f(BelraBexActivityViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BelraBexActivityViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class BelraBexBasketViewModelKeySet_Factory implements Factory<Stri
 
   public static String provideKeySet() {
     // Takes the key from KeyModule, so the name is defined in one place.
-    return Preconditions.f(BelraBexBasketViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BelraBexBasketViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

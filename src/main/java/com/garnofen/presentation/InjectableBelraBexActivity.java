@@ -41,8 +41,8 @@ public abstract class InjectableBelraBexActivity extends BaseFragmentActivity {
         // nothing.
         if (!injected) {
             injected = true;
-            ((BelraBexActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent())
-                    .inject((BelraBexActivity) UnsafeCasts.a(this));
+            ((BelraBexActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((BelraBexActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

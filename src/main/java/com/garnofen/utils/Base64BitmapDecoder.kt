@@ -16,7 +16,7 @@ object Base64BitmapDecoder {
             val imageAsBytes = Base64Utils.decode(imageBase64)
             return BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.size)
         } catch (e: Throwable) {
-            Timber.f(e)
+            Timber.e(e)
         }
         return null
     }

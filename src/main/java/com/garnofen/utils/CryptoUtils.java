@@ -186,7 +186,7 @@ public class CryptoUtils {
             return new String(enc, "UTF-8");
         } catch (Exception e) {
             byte[] enc = Base64.decode(encryptedBytes, Base64.NO_WRAP);
-            Timber.b(CryptoUtils.class.getSimpleName(),e.getLocalizedMessage(),e);
+            Timber.d(CryptoUtils.class.getSimpleName(),e.getLocalizedMessage(),e);
             return new String(enc);
         }
     }

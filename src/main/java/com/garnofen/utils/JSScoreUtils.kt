@@ -73,7 +73,7 @@ object JSScoreUtils {
             response.columnColor = nativeObject?.get("columnColor") as? Double
             Context.exit()
         } catch (e: Exception) {
-            Timber.a(e)
+            Timber.e(e)
         }
         return response
     }
@@ -130,7 +130,7 @@ object JSScoreUtils {
                 return true
             }
         } catch (e: Exception) {
-            Timber.a(e)
+            Timber.e(e)
         }
         return false
     }
@@ -165,7 +165,7 @@ object JSScoreUtils {
                 }
             }
         } catch (e: Exception) {
-            Timber.a(e)
+            Timber.e(e)
         }
         return script
     }

@@ -64,7 +64,7 @@ object ScoreCalculator {
             Context.exit()
             true
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
             false
         }
     }
@@ -108,7 +108,7 @@ object ScoreCalculator {
                     ":function(e){var t=TimeScoreStatusWrapper.CalculateTSS(e);return RowDetailUI.ProcessColumns(t,e)}};\n" + "MobileLivescoreCore.Init();"
             }
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
         }
         // This stays null after any read failure.
         return script
@@ -161,7 +161,7 @@ object ScoreCalculator {
             matchResponse.setColumnColor(params1?.get("columnColor") as? Double)
 
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
         } finally {
             Context.exit()
         }

@@ -135,7 +135,7 @@ class VerificationManager
                         it.firstOrNull()?.code
                     }
 
-                    Timber.b("$integer, $messageEnum")
+                    Timber.d("$integer, $messageEnum")
 
                     // 429: too many requests
                     if (integer == 429)
@@ -185,7 +185,7 @@ class VerificationManager
                     it.firstOrNull()?.code
                 }
 
-                Timber.b("$integer, $messageEnum")
+                Timber.d("$integer, $messageEnum")
 
                 // 429: too many requests
                 if (integer == 429)

@@ -237,7 +237,7 @@ class OutcomeLayout: GridLayout {
                 addOrSet(rowHeights, lastRow, max(
                         if (lastRow >= 0 && lastRow <= rowHeights.lastIndex) rowHeights[lastRow] else 0,
                         child.measuredHeight+verticalMargin))
-                Timber.a("$layoutId : layoutWidth = $layoutWidth childWidth = ${child.measuredWidth} hPadding = $horizontalMargin ${View.MeasureSpec.toString(widthMeasureSpec)}")
+                Timber.d("$layoutId : layoutWidth = $layoutWidth childWidth = ${child.measuredWidth} hPadding = $horizontalMargin ${View.MeasureSpec.toString(widthMeasureSpec)}")
             }
         }
 
@@ -431,7 +431,7 @@ class OutcomeLayout: GridLayout {
 
                 // Applied in every branch; every locked branch except the paused one passes false.
                 outcomeViewBuilder.setSelected2(outcomeSelected)
-                outcomeViewBuilder.setTextColorList(ContextCompat.b(outcomeView.context, R.color.outcome_text_color_state))
+                outcomeViewBuilder.setTextColorList(ContextCompat.getColorStateList(outcomeView.context, R.color.outcome_text_color_state))
                 outcomeViewBuilder.apply()
                 addView(outcomeView, outcomeParams)
             }
@@ -457,7 +457,7 @@ class OutcomeLayout: GridLayout {
                 val outcomeViewBuilder = OutcomeView.UiBuilder(outcomeView)
                 outcomeViewBuilder.setRateStatus(-1)
                 outcomeViewBuilder.setTextColorList(
-                        ContextCompat.b(
+                        ContextCompat.getColorStateList(
                                 outcomeView.context,
                                 R.color.outcome_text_color_state
                         )

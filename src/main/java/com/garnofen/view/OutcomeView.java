@@ -334,7 +334,7 @@ public class OutcomeView extends View {
             // bottomLabelPaint and mainTextPaint.
             updatePaints();
         } catch (Exception e) {
-            Timber.b(e.getLocalizedMessage());
+            Timber.d(e.getLocalizedMessage());
         }
     }
 
@@ -496,7 +496,7 @@ public class OutcomeView extends View {
         int desireHeight = 0;
 
         int width = measureDimension(desireWidth, widthMeasureSpec);
-        Timber.a("width: %s %s %s", getMinimumWidth(), getSuggestedMinimumWidth(), width);
+        Timber.d("width: %s %s %s", getMinimumWidth(), getSuggestedMinimumWidth(), width);
         if (measured && ((width == getMeasuredWidth())  ||
                 MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY)) {
             setMeasuredDimension(getMeasuredWidth(), getMeasuredHeight());

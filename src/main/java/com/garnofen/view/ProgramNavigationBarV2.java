@@ -83,7 +83,7 @@ public class ProgramNavigationBarV2 extends ConstraintLayout implements Category
     }
 
     public void scrollToSelectedPosition() {
-        Timber.a("scrollToSelectedPosition %s", adapter.getSelectedPosition());
+        Timber.d("scrollToSelectedPosition %s", adapter.getSelectedPosition());
         // A negative position means the adapter has nothing selected, so there is no scroll.
         if (adapter.getSelectedPosition() >= 0) {
             categoriesView.smoothScrollToPosition(adapter.getSelectedPosition());

@@ -38,10 +38,10 @@ abstract class ActivisionBaseActivity extends BaseFragmentActivity {
             injected = true;
             ActivisionComponent component =
                     ((ActivisionComponent)
-                            ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
+                            ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
                                     .generatedComponent());
             // injectActivity accepts only MemberActivisionActivity, so the value is cast to it.
-            component.injectActivity((MemberActivisionActivity) UnsafeCasts.a(this));
+            component.injectActivity((MemberActivisionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

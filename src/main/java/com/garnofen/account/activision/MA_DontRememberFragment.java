@@ -183,7 +183,7 @@ public class MA_DontRememberFragment extends BaseFragment implements View.OnFocu
 
     @Override
     public void goBack(View v) {
-        Timber.a("v", "2");
+        Timber.d("v", "2");
     }
 
     @Override
@@ -205,7 +205,7 @@ public class MA_DontRememberFragment extends BaseFragment implements View.OnFocu
 
     @Override
     public void navigateBack() {
-        Timber.a("v", "1");
+        Timber.d("v", "1");
     }
 
     @Override

@@ -88,7 +88,7 @@ class RecommendToFriendActivity : RecommendBaseActivity(), ProgressView {
             }
             loadingDialog.show()
         } catch (e: Exception) {
-            Timber.g(e, e.localizedMessage)
+            Timber.e(e, e.localizedMessage)
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
             } else {
                 onError(999, null, null);
             }
-            timber.log.Timber.g(t, t.getLocalizedMessage());
+            timber.log.Timber.e(t, t.getLocalizedMessage());
         }
     }
 

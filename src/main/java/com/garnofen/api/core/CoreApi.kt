@@ -412,7 +412,7 @@ class CoreApi(
     }
 
     private fun logMessage(message: String) {
-        Timber.u(message)
+        Timber.d(message)
     }
 
     private fun createGatewayRetrofit(): Retrofit {

@@ -48,9 +48,9 @@ class WebTutorialDialog private constructor(context: Context, private val listen
             if (!isTutorialShown && !isCaptchaPending && !isPasswordEmpty) {
                 val compositeDisposable = CompositeDisposable()
                 notificationApi.showWebsiteTutorial()
-                    .c1(Schedulers.d())
-                    .H0(AndroidSchedulers.mainThread())
-                    .Y0(DialogCheckCallback(compositeDisposable, listener, context)).addTo(compositeDisposable)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(DialogCheckCallback(compositeDisposable, listener, context)).addTo(compositeDisposable)
                 // Set right after subscribing, not on reply, so repeat calls skip until
                 // resetTutorial. It also stays set after the reply.
                 sessionManager.setCaptchaPending(true)

@@ -520,7 +520,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
                 viewModel.sortColumns()
                 columnSelectionUseCase.refreshColumnTabs()
                 binding.basketView.updateSelections(viewModel.repo, analyticsUtil)
-                lifecycleScope.launch(Dispatchers.e()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     this@HRBulletinFragment.refreshAfterCancel(this)
                 }
             } else {

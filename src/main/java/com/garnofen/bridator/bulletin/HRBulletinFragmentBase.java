@@ -44,7 +44,7 @@ public abstract class HRBulletinFragmentBase extends BaseTabFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Holds on first attach, when no wrapper exists yet, or on re-attach to the same activity.
-    dagger.hilt.internal.Preconditions.d(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }
@@ -70,7 +70,7 @@ public abstract class HRBulletinFragmentBase extends BaseTabFragment {
   protected void injectIfNeeded() {
     if (!injected30) {
       injected30 = true;
-      ((HRBulletinFragmentComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectHRBulletinFragment(((HRBulletinFragment)dagger.hilt.internal.UnsafeCasts.a(this)));
+      ((HRBulletinFragmentComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHRBulletinFragment(((HRBulletinFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

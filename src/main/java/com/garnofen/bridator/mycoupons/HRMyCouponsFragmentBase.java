@@ -19,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -72,7 +72,7 @@ public abstract class HRMyCouponsFragmentBase extends Fragment implements Genera
       // Both onAttach overloads reach this method, and the flag lets only the first call inject.
       if (!this.injected) {
          this.injected = true;
-         ((HRMyCouponsFragmentComponent)this.generatedComponent()).inject((MyCouponArgs)ComponentHelper.unsafeCast(this));
+         ((HRMyCouponsFragmentComponent)this.generatedComponent()).inject((MyCouponArgs)UnsafeCasts.unsafeCast(this));
       }
 
    }

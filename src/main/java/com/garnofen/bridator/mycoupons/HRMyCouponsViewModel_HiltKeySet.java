@@ -23,7 +23,7 @@ public final class HRMyCouponsViewModel_HiltKeySet implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.f(HRMyCouponsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HRMyCouponsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

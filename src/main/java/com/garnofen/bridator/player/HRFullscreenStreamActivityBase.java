@@ -33,7 +33,7 @@ public abstract class HRFullscreenStreamActivityBase extends BaseFragmentActivit
       return;
     }
     injected = true;
-    HRFullscreenStreamActivityInjector activityInjector =  ((HRFullscreenStreamActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent());
-    activityInjector.injectActivity(((HRFullscreenStreamVideoPlayerActivity) dagger.hilt.internal.UnsafeCasts.a(this)));
+    HRFullscreenStreamActivityInjector activityInjector =  ((HRFullscreenStreamActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+    activityInjector.injectActivity(((HRFullscreenStreamVideoPlayerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }
 }

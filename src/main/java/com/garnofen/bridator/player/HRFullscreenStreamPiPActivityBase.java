@@ -33,7 +33,7 @@ public abstract class HRFullscreenStreamPiPActivityBase extends BaseFragmentActi
       return;
     }
     injected = true;
-    HRFullscreenStreamPiPActivityInjector activityInjector =  ((HRFullscreenStreamPiPActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent());
-    activityInjector.injectActivity(((HRFullscreenStreamVideoPlayerPiPActivity) dagger.hilt.internal.UnsafeCasts.a(this)));
+    HRFullscreenStreamPiPActivityInjector activityInjector =  ((HRFullscreenStreamPiPActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+    activityInjector.injectActivity(((HRFullscreenStreamVideoPlayerPiPActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -289,7 +289,7 @@ class HRFullscreenStreamVideoPlayerPiPActivity : HRFullscreenStreamPiPActivityBa
             }
         }
 
-        Timber.b("isVisible: $isVisible isPause ${playerHelper.isActivelyPlaying}")
+        Timber.d("isVisible: $isVisible isPause ${playerHelper.isActivelyPlaying}")
         binding.loadingView.visibility = if (isVisible) View.VISIBLE else View.GONE
         Timber.e("Loading Visibility $isVisible")
     }

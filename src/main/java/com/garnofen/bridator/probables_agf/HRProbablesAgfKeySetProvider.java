@@ -24,7 +24,7 @@ public final class HRProbablesAgfKeySetProvider implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.f(HRProbablesAgfViewModelModule.HRProbablesAgfViewModelKeyProvider.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(HRProbablesAgfViewModelModule.HRProbablesAgfViewModelKeyProvider.viewModelClassName());
   }
 
   /**

@@ -132,11 +132,11 @@ class HRResultsViewModel @Inject constructor(
 
     fun loadHippodromes(date: String?, isRefresh: Boolean = false) {
         bulletinApi.getTjkProgramHippodromes(date)
-            .c1(Schedulers.d())
-            .H0(Schedulers.d())
-            .T { loadingState.value = LoadState.LOADING }
-            .O { loadingState.value = LoadState.COMPLETE }
-            .Y0(object : ResponseErrorHandler<ArrayList<TjkHippodrome>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .doOnSubscribe { loadingState.value = LoadState.LOADING }
+            .doFinally { loadingState.value = LoadState.COMPLETE }
+            .subscribeWith(object : ResponseErrorHandler<ArrayList<TjkHippodrome>>() {
                 override fun onSuccess(data: BaseModel<ArrayList<TjkHippodrome>>) {
                     val selectDate = data.data.getOrNull(0)?.detail?.dateValue
                     if (selectDate != null && date == null) {
@@ -189,11 +189,11 @@ class HRResultsViewModel @Inject constructor(
         // Without a selected hippodrome no request is made.
         val id = selectedHippodrome?.id ?: return
         bulletinApi.getTjkRaceResult(id)
-            .c1(Schedulers.d())
-            .H0(Schedulers.d())
-            .T { loadingState.value = LoadState.LOADING }
-            .O { loadingState.value = LoadState.COMPLETE }
-            .Y0(object : ResponseErrorHandler<TjkResponseModel>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .doOnSubscribe { loadingState.value = LoadState.LOADING }
+            .doFinally { loadingState.value = LoadState.COMPLETE }
+            .subscribeWith(object : ResponseErrorHandler<TjkResponseModel>() {
                 override fun onSuccess(data: BaseModel<TjkResponseModel>) {
                     emptyViewVisibility.value = View.GONE
                     placeholderVisibility.value = View.GONE

@@ -20,7 +20,7 @@ public final class HRResultsViewModelKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return dagger.internal.Preconditions.f(HRResultsViewModelModule.HRResultsViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HRResultsViewModelModule.HRResultsViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class KeySetHolder {

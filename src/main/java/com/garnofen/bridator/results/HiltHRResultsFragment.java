@@ -54,21 +54,21 @@ public abstract class HiltHRResultsFragment extends androidx.fragment.app.Dialog
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.u2(), this);
-      contextReady = FragmentGetContextFix.a(super.u2());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   @CallSuper
   @MainThread
-  public void C3(Activity activity) {
-    super.C3(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     // Passes on the first attach or when the existing wrapper resolves to this same activity.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContext();
@@ -77,16 +77,16 @@ public abstract class HiltHRResultsFragment extends androidx.fragment.app.Dialog
 
   @Override
   @CallSuper
-  public void D3(Context context) {
-    super.D3(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     injectOnce();
   }
 
   @Override
-  public LayoutInflater P3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P3(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class HiltHRResultsFragment extends androidx.fragment.app.Dialog
     if (!injected) {
       injected = true;
       ((HRResultsContainerInjector) generatedComponent())
-          .injectContainer((HRResultsContainerFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+          .injectContainer((HRResultsContainerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -134,15 +134,15 @@ public abstract class HiltHRResultsFragment extends androidx.fragment.app.Dialog
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context u2() {
+  public Context getContext() {
     // Returns null instead of wrapping a null parent context while contextReady is false. After
     // that, the stored wrapper is returned.
-    if (super.u2() == null && !contextReady) {
+    if (super.getContext() == null && !contextReady) {
       return null;
     }
     ensureContext();

@@ -39,7 +39,7 @@ public abstract class HRWebViewFragmentBase extends BaseWebViewFragment {
     ContextWrapper wrappedContext = contextWrapper;
     // This passes on the first attach, when no wrapper exists yet. It also passes on a re-attach
     // to the activity the wrapper was built from, but any other activity fails it.
-    dagger.hilt.internal.Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! " +
       "Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -52,7 +52,7 @@ public abstract class HRWebViewFragmentBase extends BaseWebViewFragment {
     // Set before injecting, so a second onAttach call never injects again.
     if (!injected) {
       injected = true;
-      ((HRWebViewFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((HRWebViewFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((HRWebViewFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HRWebViewFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
   @CallSuper

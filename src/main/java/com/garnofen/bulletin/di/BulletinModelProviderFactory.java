@@ -42,6 +42,6 @@ public final class BulletinModelProviderFactory implements Factory<FilterService
 
   public static FilterServiceModel provideBulletinModel(FenvaTiaModule instance, RxBus rxBus) {
     // Fails when the module hands back null.
-    return Preconditions.f(instance.provideFenvaTiaModel(rxBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideFenvaTiaModel(rxBus));
   }
 }

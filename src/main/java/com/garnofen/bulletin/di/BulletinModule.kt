@@ -140,7 +140,7 @@ class BulletinModule {
         } catch (exp: Exception) {
             // The error is logged and then rethrown, so the caller's graph construction still
             // fails.
-            Timber.f(exp)
+            Timber.e(exp)
             throw exp
         }
 

@@ -33,6 +33,6 @@ public final class RepositoryFactory implements Factory<ProgramPageGrouper> {
 
   public static ProgramPageGrouper provideRepository(FenvaTiaModule instance) {
     // Fails when the module hands back null.
-    return Preconditions.f(instance.provideBetRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideBetRepository());
   }
 }

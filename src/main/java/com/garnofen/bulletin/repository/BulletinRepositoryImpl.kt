@@ -83,7 +83,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         observeChangedOdds()
         observeMarketUpdates()
         socketService.idSubject
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // On a new socket id, odds and the bulletin are refetched, but only if no merge is
@@ -112,7 +112,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
                 mergeNewRenvitec(prematch, live)
             }
         )
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .T { notifyBulletin() }
             .U { notifyBulletinError() }
             .R { notifyEventModelWaiter() }
@@ -140,7 +140,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
             } else {
                 gamaApiService.getPrematchProgramEvents()
             }
-            endpoint.subscribeOn(Schedulers.e())
+            endpoint.subscribeOn(Schedulers.io())
         } else {
             gamaApiService.getPrematchDeltaProgramEvents(
                 getPreMatchEventVersion(),
@@ -163,7 +163,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
 
     private fun fetchLiveProgramEvents(): Single<GarnofenRenvitecModel> {
         return gamaApiService.getLiveProgramEvents()
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
     }
 
     private fun validateRenvitecModel(model: GarnofenRenvitecModel) {
@@ -573,7 +573,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
 
     private fun emitChangedOdds(emitter: SingleEmitter<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>>) {
         gamaApiService.getChangedOdds()
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .subscribeResult({ odds ->
                 setOddsMap(odds)
                 // The odds cache is replaced before the caller receives the odds.
@@ -940,7 +940,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         if (getEventModel() == null) {
             val disposable = CompositeDisposable()
             getEventModelObservable()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     callback()

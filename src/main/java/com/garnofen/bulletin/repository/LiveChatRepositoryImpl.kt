@@ -155,13 +155,13 @@ class LiveChatRepositoryImpl @Inject constructor(
         } catch (exception: IOException) {
             // Only the block call logs its failures; the other methods return the error without
             // logging.
-            Timber.f(exception)
+            Timber.e(exception)
             ResultState.ResultError(
                 null,
                 errorModel = ErrorModelV3("", null, ErrorType.NO_CONNECTION)
             )
         } catch (exception: Exception) {
-            Timber.f(exception)
+            Timber.e(exception)
             ResultState.ResultError(null, null)
         }
     }

@@ -23,7 +23,7 @@ fun <T> Flow<T>.collectWithExceptionHandler(
 ) {
     coroutineScope.launch(coroutineContext + CoroutineExceptionHandler { _, exception ->
         // Unhandled exception: log it and report a connection error to the block
-        Timber.f(exception)
+        Timber.e(exception)
         // The cast is unchecked, so this value fits block only when the flow's T is a Response2
         // type.
         @Suppress("UNCHECKED_CAST")
@@ -43,7 +43,7 @@ fun <T> Flow<T>.collectWithExceptionHandlerV3(
 ) {
     coroutineScope.launch(coroutineContext + CoroutineExceptionHandler { _, exception ->
         // Unhandled exception: log it and report a connection error to the block
-        Timber.f(exception)
+        Timber.e(exception)
         // The cast is unchecked, so this value fits block only when the flow's T is a ResultState
         // type.
         @Suppress("UNCHECKED_CAST")
@@ -76,7 +76,7 @@ fun <T, U, R> Flow<ResultState<T>>.enrichFlowResponseModelWithCombine(
     coroutineScope.launch(coroutineContext + object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Timber.f(exception)
+            Timber.e(exception)
             block.invoke(ResultState.ResultError(exception = ErrorModelV3(errorType = ErrorType.NO_CONNECTION)))
         }
     }) {
@@ -94,7 +94,7 @@ fun <T, U, R> Flow<ResultState<T>>.enrichFlowResponseModelWithCombine(
             }
         }
             .catch {
-                Timber.f(it)
+                Timber.e(it)
                 block.invoke(ResultState.ResultError(exception = ErrorModelV3(errorType = ErrorType.NO_CONNECTION)))
             }
             .collect {

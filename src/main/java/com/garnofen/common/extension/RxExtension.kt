@@ -15,7 +15,7 @@ fun <T> Observable<T>.doOnNextSafely(onNext: (T) -> Unit): Observable<T> = doOnN
     try {
         onNext.invoke(it)
     } catch (e: Throwable) {
-        Timber.f(e)
+        Timber.e(e)
     }
 }
 
@@ -72,7 +72,7 @@ fun <T> Single<T>.subscribeSingle(callback: (T) -> Unit, error: (Throwable) -> U
 
         override fun onError(e: Throwable) {
             // Order: log, dispose, then the error callback.
-            Timber.f(e)
+            Timber.e(e)
             dispose()
             error.invoke(e)
         }
@@ -92,7 +92,7 @@ fun <T> io.reactivex.subjects.PublishSubject<T>.subscribeSubject(callback: (T) -
         }
 
         override fun onError(e: Throwable) {
-            Timber.f(e)
+            Timber.e(e)
             dispose()
             error.invoke(e)
         }
@@ -105,7 +105,7 @@ fun <T> Observable<T>.subscribeSuccess(success: (T) -> Unit): Disposable {
         try {
             success.invoke(it)
         } catch (e: Throwable) {
-            Timber.f(e)
+            Timber.e(e)
         }
     }
 }
@@ -115,7 +115,7 @@ fun <T> Observable<T>.subscribeSuccessError(success: (T) -> Unit, error: (Throwa
         try {
             success.invoke(it)
         } catch (e: Throwable) {
-            Timber.f(e)
+            Timber.e(e)
         }
     }, {
         // Unlike success, exceptions thrown here are not caught.

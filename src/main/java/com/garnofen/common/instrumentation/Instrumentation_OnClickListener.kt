@@ -301,7 +301,7 @@ open class Instrumentation_OnClickListener {
 
                 logInteraction("[TabLayoutId: $tabViewId] [$tabText] [$tabIconResourceId] [$tabId] [$tabItemText]")
             } catch (throwable: Error) {
-                Timber.B(throwable)
+                Timber.e(throwable)
             }
         }
 

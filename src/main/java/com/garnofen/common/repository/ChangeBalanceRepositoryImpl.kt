@@ -54,7 +54,7 @@ class ChangeBalanceRepositoryImpl(
             // or a null flag gives false.
             memberManager.getMember()?.isKvkAllowed.orFalse()
         } catch (ex: Exception) {
-            Timber.f(ex)
+            Timber.e(ex)
             false
         }
     }

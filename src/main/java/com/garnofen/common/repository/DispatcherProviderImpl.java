@@ -24,30 +24,30 @@ public final class DispatcherProviderImpl implements DispatcherProvider {
     @NotNull
     @Override
     public CoroutineDispatcher getMainDispatcher() {
-        return Dispatchers.g();
+        return Dispatchers.getMain();
     }
 
     @NotNull
     @Override
     public CoroutineDispatcher getIoDispatcher() {
-        return Dispatchers.e();
+        return Dispatchers.getIO();
     }
 
     @NotNull
     @Override
     public CoroutineDispatcher getDefaultDispatcher() {
-        return Dispatchers.c();
+        return Dispatchers.getDefault();
     }
 
     @NotNull
     @Override
     public CoroutineDispatcher getUnconfinedDispatcher() {
-        return Dispatchers.a();
+        return Dispatchers.getUnconfined();
     }
 
     @NotNull
     @Override
     public CoroutineDispatcher getMainImmediateDispatcher() {
-        return Dispatchers.e().G0();
+        return Dispatchers.getMain().getImmediate();
     }
 }

@@ -109,7 +109,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
             // become underscores in both the name and the label, e.g. "Sign Up" -> "Sign_Up".
             analytics.logEvent(category.replace(" ", "_"), params);
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 
@@ -187,7 +187,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
                     params.putString("label", label);
                 analytics.logEvent("TJK_Rezerve", params);
             } catch (Exception e) {
-                Timber.f(e);
+                Timber.e(e);
             }
         }
     }
@@ -245,7 +245,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
                 }
                 analytics.logEvent(category, params);
             } catch (Exception e) {
-                Timber.f(e);
+                Timber.e(e);
             }
         }
     }
@@ -321,7 +321,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
                 params.putString("Currency", "TRY");
                 analytics.logEvent(category, params);
             } catch (Exception e) {
-                Timber.f(e);
+                Timber.e(e);
             }
         }
     }
@@ -366,7 +366,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
                 analytics.setUserId(userId);
             analytics.logEvent("Onemli_Anlar", params);
         } catch (Exception exception) {
-            Timber.f(exception);
+            Timber.e(exception);
         }
     }
 
@@ -383,7 +383,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
             params.putString("Currency", "TRY");
             analytics.logEvent(category, params);
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 
@@ -417,7 +417,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
                     params.putString("USER_ID", userId);
                 analytics.logEvent(category, params);
             } catch (Exception e) {
-                Timber.f(e);
+                Timber.e(e);
             }
         }
     }
@@ -532,7 +532,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
 
                 analytics.logEvent(category, params);
             } catch (Exception e) {
-                Timber.f(e);
+                Timber.e(e);
             }
         }
     }
@@ -645,7 +645,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
                 analytics.setUserId(userId);
             analytics.logEvent("Purchase_From_AnasayfaWidget", params);
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 
@@ -670,7 +670,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
                 analytics.logEvent(category, params);
 
             } catch (Exception e) {
-                Timber.f(e);
+                Timber.e(e);
             }
         }
     }

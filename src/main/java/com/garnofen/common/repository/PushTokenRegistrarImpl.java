@@ -158,7 +158,7 @@ public class PushTokenRegistrarImpl implements PushTokenRegistrar {
             // Reached only after hasMember() returned true.
             final int memberId = memberManager.getMember().getMemberId();
 
-            final boolean isNotificationAllowed = NotificationManagerCompat.p(context).a();
+            final boolean isNotificationAllowed = NotificationManagerCompat.from(context).areNotificationsEnabled();
 
             if (isHuaweiAvailable(context)) {
                     // Reads the id saved by registerPush, falling back to "0" when none was

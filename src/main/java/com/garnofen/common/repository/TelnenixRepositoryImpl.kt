@@ -64,7 +64,7 @@ class TelnenixRepositoryImpl(
                 androidId,
                 deviceConfigurationPreference
             )
-            Timber.b(
+            Timber.d(
                 "TelnenixManager TOKEN:%s %s",
                 TelnenixManager.getInstance(context).token,
                 TelnenixManager.getInstance(context).userPermission
@@ -76,7 +76,7 @@ class TelnenixRepositoryImpl(
             telnenixInitialized = true
         } catch (ex: Exception) {
             telnenixInitialized = false
-            Timber.B(ex)
+            Timber.e(ex)
         }
     }
 
@@ -116,7 +116,7 @@ class TelnenixRepositoryImpl(
                 Telnenix.getSubscriptionManager().saveSubscription(subscription)
             }
         } catch (ex: Exception) {
-            Timber.B(ex)
+            Timber.e(ex)
         }
     }
 }

@@ -16,7 +16,7 @@ object DataBindingUtils {
                     i1()
                 }
             } catch (exception: Exception) {
-                Timber.f(exception)
+                Timber.e(exception)
             }
         }
     }

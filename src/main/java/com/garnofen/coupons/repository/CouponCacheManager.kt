@@ -28,7 +28,7 @@ class CouponCacheManager @javax.inject.Inject constructor(
     fun clearCoupons() {
         // The clear runs in its own coroutine, and this method does not wait for it, so the flags
         // below are reset before the database clear has finished.
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             clearCouponDbUseCase.clearCouponDb()
         }
 

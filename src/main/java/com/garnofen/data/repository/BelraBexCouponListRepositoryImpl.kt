@@ -66,7 +66,7 @@ class BelraBexCouponListRepositoryImpl @Inject constructor(
 
             // The exception is logged and rethrown, so callers still receive it; the mapper only
             // handles responses that actually arrive.
-            Timber.f(exception)
+            Timber.e(exception)
             throw exception
         }
     }
@@ -81,7 +81,7 @@ class BelraBexCouponListRepositoryImpl @Inject constructor(
 
         } catch (exception: Exception) {
 
-            Timber.f(exception)
+            Timber.e(exception)
             throw exception
         }
     }
@@ -146,7 +146,7 @@ class BelraBexCouponListRepositoryImpl @Inject constructor(
 
 
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
             throw e
         }
     }
@@ -195,7 +195,7 @@ class BelraBexCouponListRepositoryImpl @Inject constructor(
 
 
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
             throw e
         }
     }

@@ -90,7 +90,7 @@ class RecommendFriendRepositoryImpl @Inject constructor(
                     { bringFriendCampaignUiMapper.map(it) }
                 )
             } catch (ex: Exception) {
-                Timber.f(ex)
+                Timber.e(ex)
                 emit(ResultState.ResultError(exception = ErrorModelV3(errorStatus = ErrorType.NOT_DEFINED)))
             }
         }

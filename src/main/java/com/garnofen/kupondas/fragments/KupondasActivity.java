@@ -126,11 +126,11 @@ public class KupondasActivity extends BaseFragmentActivity implements View.OnCli
                         if (StringUtil.isEmpty(imageUrl) || !URLUtil.isValidUrl(imageUrl)) {
                             profileImage.setImageResource(R.drawable.profil_avatar_buyuk);
                         } else {
-                            com.squareup.picasso.Picasso.a(profileImage.getContext())
-                                    .a(imageUrl)
-                                    .a(R.drawable.profil_avatar_buyuk)
-                                    .a(new RoundedCornersTransform(14.0F))
-                                    .a(profileImage);
+                            com.squareup.picasso.Picasso.get()
+                                    .load(imageUrl)
+                                    .placeholder(R.drawable.profil_avatar_buyuk)
+                                    .transform(new RoundedCornersTransform(14.0F))
+                                    .into(profileImage);
                         }
                     }
                 }

@@ -47,7 +47,7 @@ public abstract class BaseHiltFragment extends BaseViewPagerFragment {
         ContextWrapper wrapper = componentContext21;
         // Passes only on the first attach or when the existing wrapper resolves to this same
         // activity, since a reused wrapper would point at the old activity.
-        dagger.hilt.internal.Preconditions.d(wrapper == null
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment extends BaseViewPagerFragment {
         // The flag stops a second injection when both onAttach overloads run on one attach.
         if (!injected38) {
             injected38 = true;
-            ((BroadcastFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject(((BroadcastFragment) (dagger.hilt.internal.UnsafeCasts.a(this))));
+            ((BroadcastFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((BroadcastFragment) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
         }
     }
 

@@ -25,7 +25,7 @@ public final class BroadcastViewModelKeySetFactory implements Factory<String> {
 
   public static String provideViewModelKey() {
     // The key comes from ViewModelKeyModule, so the two classes stay in sync.
-    return Preconditions.f(BroadcastViewModelModule.ViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(BroadcastViewModelModule.ViewModelKeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

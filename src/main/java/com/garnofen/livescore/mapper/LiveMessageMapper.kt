@@ -22,7 +22,7 @@ class LiveMessageMapper @Inject constructor(val gson: Gson) {
                 gson.fromJson(it.toString(), LiveMessage::class.java)
             }
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
             return emptyList()
         }
     }

@@ -177,7 +177,7 @@ constructor(private val gson: Gson, appDataProvider: ApiSettings) : SocketClient
             // missed.
             this.socket.connect()
         } catch (e: URISyntaxException) {
-            Timber.f(e)
+            Timber.e(e)
         }
 
     }

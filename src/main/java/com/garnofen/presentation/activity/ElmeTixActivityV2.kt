@@ -80,7 +80,7 @@ class ElmeTixActivityV2 : BaseActivity(), ProgressView {
                 }
                 loadingDialog.show()
             } catch (e: Exception) {
-                Timber.g(e, e.localizedMessage)
+                Timber.e(e, e.localizedMessage)
             }
         }
     }

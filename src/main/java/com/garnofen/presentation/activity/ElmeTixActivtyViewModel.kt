@@ -49,7 +49,7 @@ class ElmeTixActivtyViewModel @Inject constructor(
             val scope = viewModelScope
             // Failures outside the flow are reported as an error resource as well
             val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-                Timber.f(throwable)
+                Timber.e(throwable)
                 val error: Resource<AccountModel> = Resource.Error(null, ApiError2(throwable.toApiError()))
                 // Runs the error handling again inside the failed coroutine's context, so the
                 // balance state still turns to Error when the collector dies.
@@ -62,7 +62,7 @@ class ElmeTixActivtyViewModel @Inject constructor(
             scope.launch(dispatcherProvider.io() + exceptionHandler) {
                 balanceFlow
                         .catch { throwable ->
-                            Timber.f(throwable)
+                            Timber.e(throwable)
                             // The catch operator covers upstream failures only, and a failure
                             // inside collect goes to the exception handler.
                             handleBalanceResource(Resource.Error(null, ApiError2(throwable.toApiError())))

@@ -24,7 +24,7 @@ public final class BelraBexCouponDetailViewModelKeySet_Factory implements Factor
 
   public static String provideKeySet() {
     // Takes the key from KeyModule, so the name is defined in one place.
-    return Preconditions.f(BelraBexCouponDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BelraBexCouponDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -42,9 +42,9 @@ public abstract class InjectableBelraBexCouponDetailActivity extends BaseFragmen
     if (!injected) {
       injected = true;
       ((BelraBexCouponDetailActivityComponent)
-              ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
+              ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
                   .generatedComponent())
-          .inject((BelraBexCouponDetailActivity) UnsafeCasts.a(this));
+          .inject((BelraBexCouponDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -16,7 +16,7 @@ internal class FetchCombineCollectContinuation(
    */
   suspend fun collectFlow(f: Flow<GameOfChanceContent>): Unit =
       f.catch { cause ->
-    Timber.f(cause)
+    Timber.e(cause)
     val error = Resource.Error<Any?>(null, ApiError(cause.toApiError()))
     viewModel.contentState.emit(error)
   }.collect(FetchCombineFlowCollector(viewModel))

@@ -17,7 +17,7 @@ internal class FetchCombineExceptionHandler(
    * no data.
    */
   override fun handleException(context: kotlin.coroutines.CoroutineContext, exception: Throwable): Unit {
-    Timber.f(exception)
+    Timber.e(exception)
     val error = Resource.Error<Any?>(null, ApiError(exception.toApiError()))
     // handleException cannot suspend, so emit runs in a launched coroutine.
     scope.launch(context) { viewModel.contentState.emit(error) }

@@ -12,7 +12,7 @@ internal class LastPlayedGameCatchHandler(
    * Only logs the failure; no section update or state emission happens here.
    */
   fun onError(cause: Throwable) {
-    Timber.f(cause)
+    Timber.e(cause)
     // The error result is not forwarded for the last played games.
     val error = Resource.Error<Any?>(null, ApiError(cause.toApiError()))
   }

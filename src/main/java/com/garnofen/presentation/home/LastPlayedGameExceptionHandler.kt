@@ -17,7 +17,7 @@ internal class LastPlayedGameExceptionHandler(
    * into an error.
    */
   override fun handleException(context: kotlin.coroutines.CoroutineContext, exception: Throwable): Unit {
-    Timber.f(exception)
+    Timber.e(exception)
     val error = Resource.Error<Any?>(null, ApiError(exception.toApiError()))
     // The error result is not forwarded for the last played games.
     scope.launch(context) { }

@@ -29,7 +29,7 @@ public abstract class RecommendToFriendFragmentBase extends BaseTabFragment {
     private void ensureComponentContext() {
         if (this.fragmentContext == null) {
             this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContextFlag5 = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.hiltContextFlag5 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -82,7 +82,7 @@ class RecommendToFriendFragmentViewModel @Inject constructor(
         // its real cause.
         viewModelScope.launch(
             dispatcherProvider.getDefaultDispatcher() + CoroutineExceptionHandler { context, throwable ->
-                Timber.f(throwable)
+                Timber.e(throwable)
                 val response = ResponseError<RecommendFriendActiveCampaignUiModel>(
                     null,
                     listOf(ErrorModel(errorStatus = ErrorType.NO_CONNECTION))
@@ -122,7 +122,7 @@ class RecommendToFriendFragmentViewModel @Inject constructor(
         // null success data becomes EMPTY_RESPONSE.
         viewModelScope.launch(
             dispatcherProvider.getDefaultDispatcher() + CoroutineExceptionHandler { context, throwable ->
-                Timber.f(throwable)
+                Timber.e(throwable)
                 val response = ResponseError<RecommendFriendShareUiModel>(
                     null,
                     listOf(ErrorModel(errorStatus = ErrorType.NO_CONNECTION))

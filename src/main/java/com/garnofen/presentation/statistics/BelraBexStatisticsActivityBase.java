@@ -44,8 +44,8 @@ public abstract class BelraBexStatisticsActivityBase extends BaseFragmentActivit
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BelraBexStatisticsActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent())
-                .inject((BelraBexStatisticsActivity) UnsafeCasts.a(this));
+            ((BelraBexStatisticsActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .inject((BelraBexStatisticsActivity) UnsafeCasts.unsafeCast(this));
 
         }
     }

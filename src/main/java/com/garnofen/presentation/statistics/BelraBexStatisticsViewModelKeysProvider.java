@@ -28,6 +28,6 @@ public final class BelraBexStatisticsViewModelKeysProvider implements Factory<St
 
   public static String provideKeys() {
     // Returns the same key string on every call; no instance state is involved.
-    return Preconditions.f(BelraBexStatisticsViewModelModule.BelraBexStatisticsViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(BelraBexStatisticsViewModelModule.BelraBexStatisticsViewModelKeyModule.provideKey());
   }
 }

@@ -116,7 +116,7 @@ public class GarnofenNotificationManager {
             if (sound == null) {
                 NotificationChannel channel = mNotificationManager.getNotificationChannel(NOTIFICATION_SILENCE_CHANNEL_ID);
                 if (channel == null) {
-                    channel = androidx.core.app.NotificationChannelCompat.a(NOTIFICATION_SILENCE_CHANNEL_ID, NOTIFICATION_SILENCE_CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW);
+                    channel = new NotificationChannel(NOTIFICATION_SILENCE_CHANNEL_ID, NOTIFICATION_SILENCE_CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW);
                     channel.setSound(null, null);
                     mNotificationManager.createNotificationChannel(channel);
                 }
@@ -126,13 +126,13 @@ public class GarnofenNotificationManager {
                 // already created under the same id.
                 NotificationChannel channel;
                 if (sound.equals(WINNER_COUPON_SOUND)) {
-                    channel = androidx.core.app.NotificationChannelCompat.a(WINNER_COUPON_NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
+                    channel = new NotificationChannel(WINNER_COUPON_NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
                     AudioAttributes audioAttributes = new AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                             .build();
                     channel.setSound(Uri.parse("android.resource://" + ctx.getPackageName() + "/" + R.raw.kazanan_kupon), audioAttributes);
                 } else {
-                    channel = androidx.core.app.NotificationChannelCompat.a(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
+                    channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
                 }
                 channel.setVibrationPattern(pushVibrate);
                 mNotificationManager.createNotificationChannel(channel);

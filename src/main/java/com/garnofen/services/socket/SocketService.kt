@@ -188,7 +188,7 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
             }
             socket.c()
         } catch (e: URISyntaxException) {
-            Timber.a(e)
+            Timber.e(e)
         }
     }
 
@@ -254,7 +254,7 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
     }
 
     private fun logMessage(message: String) {
-        Timber.c(message)
+        Timber.d(message)
     }
 
 
@@ -434,7 +434,7 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
                 }
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class BaseStatisticsFragment extends BaseViewPagerFragment {
     ContextWrapper wrapper = hiltContextWrapper;
     // The wrapper is built once and kept, so attaching later to a different activity would leave
     // it tied to the first one; this check covers that case.
-    dagger.hilt.internal.Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -44,8 +44,8 @@ public abstract class BaseStatisticsFragment extends BaseViewPagerFragment {
       injected = true;
       // Both casts throw ClassCastException if the component or this object is not of the expected
       // type.
-      StatisticFragmentInjector injector = (StatisticFragmentInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent();
-      injector.injectStatisticFragment((StatisticFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      StatisticFragmentInjector injector = (StatisticFragmentInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.injectStatisticFragment((StatisticFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

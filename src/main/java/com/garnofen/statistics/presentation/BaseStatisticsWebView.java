@@ -31,7 +31,7 @@ public abstract class BaseStatisticsWebView extends BaseTabFragment {
     ContextWrapper wrapper = hiltContextWrapper;
     // The wrapper is built once and kept; re-attaching to another activity would leave it bound to
     // the first, which this check covers.
-    dagger.hilt.internal.Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -43,8 +43,8 @@ public abstract class BaseStatisticsWebView extends BaseTabFragment {
     if (!injected) {
       injected = true;
       // The casts throw ClassCastException if the component or this object is of another type.
-      StatisticsWebViewInjector injector = (StatisticsWebViewInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent();
-      injector.injectStatisticsWebView((StatisticsWebView) dagger.hilt.internal.UnsafeCasts.a(this));
+      StatisticsWebViewInjector injector = (StatisticsWebViewInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.injectStatisticsWebView((StatisticsWebView) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

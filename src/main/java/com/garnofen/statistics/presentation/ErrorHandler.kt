@@ -19,7 +19,7 @@ class ErrorHandler(private val viewModel: StatisticViewModel): CoroutineExceptio
 
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Timber.f(exception)
+        Timber.e(exception)
         // Every exception is reported as NO_CONNECTION, whatever its real cause.
         val errorResponse: Response2<TournamentInfoModel> = Response2.ResponseError(null, listOf(ErrorModel(ErrorType.NO_CONNECTION)))
         when (errorResponse) {

@@ -35,8 +35,8 @@ public abstract class InjectableAllTabActivity extends LoadingFragmentStackActiv
         if (!injected) {
             injected = true;
 
-            ((AllTabActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent())
-                    .inject((AllTabActivity) UnsafeCasts.a(this));
+            ((AllTabActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((AllTabActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

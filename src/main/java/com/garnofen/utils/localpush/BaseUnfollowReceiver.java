@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 
 import annotation.TypeAnnotation;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
-import hiltinternal.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 
 @TypeAnnotation
 public abstract class BaseUnfollowReceiver extends BroadcastReceiver {

@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.GarnofenBaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -73,8 +73,8 @@ public abstract class EmailFragmentHiltBase
             // The flag is set before injecting, so an inject that throws is not retried on a later
             // attach.
             injected = true;
-            EmailFragmentInjector emailFragmentInjector = ((EmailFragmentInjector) ((GeneratedComponentManager) ComponentHelper.getComponent(this)).generatedComponent());
-            emailFragmentInjector.inject((EmailConfirmationCodeVerifyBottomSheetDialog) ComponentHelper.getComponent(this));
+            EmailFragmentInjector emailFragmentInjector = ((EmailFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            emailFragmentInjector.inject((EmailConfirmationCodeVerifyBottomSheetDialog) UnsafeCasts.unsafeCast(this));
         }
     }
     

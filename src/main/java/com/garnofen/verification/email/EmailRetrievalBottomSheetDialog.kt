@@ -236,7 +236,7 @@ class EmailRetrievalBottomSheetDialog : EmailScreenHiltBase() {
         viewModel.errorState.observe(this) {
             val code = it?.errorCode
             val exceptionCode = it?.exceptionInfoList?.firstOrNull()?.code
-            Timber.b("$code, $exceptionCode")
+            Timber.d("$code, $exceptionCode")
             when {
                 // Checked before the exception codes, so a 429 always shows the rate limit text.
                 it?.errorCode == 429 -> {
@@ -261,7 +261,7 @@ class EmailRetrievalBottomSheetDialog : EmailScreenHiltBase() {
         }
 
         observe(viewModel.verificationResult) {
-            Timber.b(it?.message)
+            Timber.d(it?.message)
             mBinding.etEmail.clearFocus()
             DeviceUtil.hideKeyboard(mBinding.etEmail)
             // Dismisses before the callback, so the callback runs after the sheet is closing. Both

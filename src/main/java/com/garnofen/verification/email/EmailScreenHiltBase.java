@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.GarnofenBaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -71,8 +71,8 @@ public abstract class EmailScreenHiltBase extends GarnofenBaseFragment {
             // Marked injected first; if the inject below throws, a later attach does not repeat
             // it.
             injected = true;
-            EmailScreenInjector emailScreenInjector = ((EmailScreenInjector) ((GeneratedComponentManager) ComponentHelper.getComponent(this)).generatedComponent());
-            emailScreenInjector.inject((EmailRetrievalBottomSheetDialog) ComponentHelper.getComponent(this));
+            EmailScreenInjector emailScreenInjector = ((EmailScreenInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            emailScreenInjector.inject((EmailRetrievalBottomSheetDialog) UnsafeCasts.unsafeCast(this));
         }
     }
     

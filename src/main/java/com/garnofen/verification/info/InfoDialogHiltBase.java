@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import hilt.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -100,7 +100,7 @@ public abstract class InfoDialogHiltBase extends BottomSheetDialogFragment imple
             // attempt.
             injected = true;
             InfoDialogInjector infoDialogInjector = ((InfoDialogInjector) generatedComponent());
-            infoDialogInjector.inject((InfoDialog) ComponentHelper.getComponent(this));
+            infoDialogInjector.inject((InfoDialog) UnsafeCasts.unsafeCast(this));
         }
     }
     

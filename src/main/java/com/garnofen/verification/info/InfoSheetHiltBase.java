@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import hilt.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -98,7 +98,7 @@ public abstract class InfoSheetHiltBase extends BottomSheetDialogFragment implem
             injected = true;
             // Creates the component manager on first use if no earlier call has done so.
             InfoSheetInjector infoSheetInjector = ((InfoSheetInjector) generatedComponent());
-            infoSheetInjector.inject((InfoSheet) ComponentHelper.getComponent(this));
+            infoSheetInjector.inject((InfoSheet) UnsafeCasts.unsafeCast(this));
         }
     }
     

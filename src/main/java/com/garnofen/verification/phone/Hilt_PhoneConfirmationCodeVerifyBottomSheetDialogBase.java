@@ -30,8 +30,8 @@ public abstract class Hilt_PhoneConfirmationCodeVerifyBottomSheetDialogBase exte
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            isCheckedContext = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isCheckedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,8 +40,8 @@ public abstract class Hilt_PhoneConfirmationCodeVerifyBottomSheetDialogBase exte
         super.onAttach(activity);
         // Passes on the first attach, or when a repeat attach comes from the same activity as the
         // stored context; otherwise fails with the retained-fragment message.
-        Preconditions.d(componentContext == null
-                || FragmentComponentManager.d(componentContext) == activity,
+        Preconditions.checkState(componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNecessary();
@@ -57,7 +57,7 @@ public abstract class Hilt_PhoneConfirmationCodeVerifyBottomSheetDialogBase exte
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_PhoneConfirmationCodeVerifyBottomSheetDialogBase exte
         // onAttach overloads.
         if (!injected) {
             injected = true;
-            ((PhoneFragmentComponent)((GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectFragment((PhoneConfirmationCodeVerifyBottomSheetDialog) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((PhoneFragmentComponent)((GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((PhoneConfirmationCodeVerifyBottomSheetDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

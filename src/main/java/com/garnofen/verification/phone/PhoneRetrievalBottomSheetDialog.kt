@@ -100,7 +100,7 @@ class PhoneRetrievalBottomSheetDialog : PhoneHiltFragment() {
 
     override fun onResume() {
         super.onResume()
-        Timber.b("onResume: ${this.hashCode()}")
+        Timber.d("onResume: ${this.hashCode()}")
         // referrerAction is null only for an instance not built through show(); such an instance
         // closes itself if another phone dialog has already been shown.
         if (VerificationFlags.isDialogShown && referrerAction == null) {
@@ -129,7 +129,7 @@ class PhoneRetrievalBottomSheetDialog : PhoneHiltFragment() {
             errorState.observe(this@PhoneRetrievalBottomSheetDialog) { requestError ->
                 val errorCode = requestError?.errorCode
                 val code = requestError?.exceptionInfoList?.firstOrNull()?.code
-                Timber.b("$errorCode, $code")
+                Timber.d("$errorCode, $code")
 
                 // A 429 shows the rate-limit text whatever the exception code is.
                 when (requestError?.errorCode) {
@@ -161,7 +161,7 @@ class PhoneRetrievalBottomSheetDialog : PhoneHiltFragment() {
             }
             observe(memberData) {
                 val message = it?.peekContent()?.message
-                Timber.b(message)
+                Timber.d(message)
                 mBinding.etPhoneNumber.clearFocus()
                 DeviceUtil.hideKeyboard(mBinding.etPhoneNumber)
                 dismiss()

@@ -50,11 +50,11 @@ class PhoneRetrievalViewModel @Inject constructor(
                 "üye-ol"
             )
         )
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
-            .O { loadingState.value = LoadState.COMPLETE }
-            .Y0(object : ResponseErrorHandler<CheckActivationCode>(false, true) {
+            .doFinally { loadingState.value = LoadState.COMPLETE }
+            .subscribeWith(object : ResponseErrorHandler<CheckActivationCode>(false, true) {
                 override fun onError(requestError: RequestError) {
                     errorState.value = requestError
                 }
@@ -83,11 +83,11 @@ class PhoneRetrievalViewModel @Inject constructor(
             ActivationMessageRequest(mobilePhone = phoneNumber),
             VerificationType.PHONE.value
         )
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
-            .O { loadingState.value = LoadState.COMPLETE }
-            .Y0(object : ResponseErrorHandler<ActivationMessage>(false, true) {
+            .doFinally { loadingState.value = LoadState.COMPLETE }
+            .subscribeWith(object : ResponseErrorHandler<ActivationMessage>(false, true) {
                 override fun onError(requestError: RequestError) {
                     errorState.value = requestError
                 }

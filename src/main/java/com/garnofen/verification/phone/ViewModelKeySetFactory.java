@@ -21,7 +21,7 @@ public final class ViewModelKeySetFactory implements dagger.internal.Factory<Str
   }
 
   public static String provideKeySet() {
-    String instance = Preconditions.f(PhoneRetrievalViewModelModule.ViewModelKeyModule.provideKey());
+    String instance = Preconditions.checkNotNullFromProvides(PhoneRetrievalViewModelModule.ViewModelKeyModule.provideKey());
     return instance;
   }
 

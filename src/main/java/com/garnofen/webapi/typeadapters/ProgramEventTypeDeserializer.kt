@@ -13,7 +13,7 @@ class ProgramEventTypeDeserializer : JsonDeserializer<HashMap<String, ProgramEve
 
         // Timing is logged at assert level around the whole parse.
         val executeMsec = System.currentTimeMillis()
-        Timber.a("Deserialize execute started")
+        Timber.d("Deserialize execute started")
 
         val map = HashMap<String, ProgramEventV2>()
 
@@ -44,7 +44,7 @@ class ProgramEventTypeDeserializer : JsonDeserializer<HashMap<String, ProgramEve
         }
 
 
-        Timber.a("Deserialize execute ms : %d", (System.currentTimeMillis() - executeMsec))
+        Timber.d("Deserialize execute ms : %d", (System.currentTimeMillis() - executeMsec))
         return map
     }
 }

@@ -166,7 +166,7 @@ public class GarnofenCallback<T> implements Callback<T> {
         } else {
             onGarnofenErrorListWithData(999, null, null);
         }
-        Timber.a(t, t.getLocalizedMessage());
+        Timber.e(t, t.getLocalizedMessage());
     }
 
     public void onKupondasMaintenance() {

@@ -64,7 +64,7 @@ open class GarnofenCallbackRx<T> : BiConsumer<BaseModel<T>?, Throwable?> {
                 }
             }
 
-            t?.let { Timber.a(it) }
+            t?.let { Timber.e(it) }
             // 998 marks connection failures and 999 any other throwable, while HTTP 401 goes to
             // onAuthError instead.
             when (t) {

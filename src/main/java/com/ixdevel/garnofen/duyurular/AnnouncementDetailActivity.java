@@ -111,8 +111,8 @@ public class AnnouncementDetailActivity extends BaseActivity2 {
 
 		messageView.setMovementMethod(new ScrollingMovementMethod());
 
-		Picasso.a(this).a(url).a(R.drawable.duyurular_default_foto)
-				.a(logoView);
+		Picasso.get().load(url).placeholder(R.drawable.duyurular_default_foto)
+				.into(logoView);
 	}
 
 	/**

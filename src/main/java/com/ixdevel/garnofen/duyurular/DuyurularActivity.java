@@ -195,7 +195,7 @@ public class DuyurularActivity extends BaseActivity2 {
 			TextView messageView = (TextView) convertView.findViewById(R.id.tvMessage);
 			Announcement a = announcements.elementAt(position);
 
-			Picasso.a(instance).a(a.imageUrl).a(R.drawable.duyurular_default_foto).a(logoView);
+			Picasso.get().load(a.imageUrl).placeholder(R.drawable.duyurular_default_foto).into(logoView);
 			headerView.setText(a.header);
 			messageView.setText(a.spot);
 

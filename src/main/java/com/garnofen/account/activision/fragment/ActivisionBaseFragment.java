@@ -25,13 +25,13 @@ public abstract class ActivisionBaseFragment extends BaseGarnofenFragment {
     @CallSuper
     @Override
     @MainThread
-    public void C3(Activity activity) {
-        super.C3(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Per the message, a fragment reattached to a different activity is rejected, so retained
         // instances are not supported.
-        Preconditions.d(
+        Preconditions.checkState(
                 componentContext2 == null
-                        || FragmentComponentManager.d(componentContext2) == activity,
+                        || FragmentComponentManager.findActivity(componentContext2) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -45,31 +45,31 @@ public abstract class ActivisionBaseFragment extends BaseGarnofenFragment {
             injected3 = true;
             ActivisionFragmentComponent component =
                     ((ActivisionFragmentComponent)
-                            ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
+                            ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
                                     .generatedComponent());
-            component.injectFragment((MemberActivisionFragment) UnsafeCasts.a(this));
+            component.injectFragment((MemberActivisionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @CallSuper
     @Override
-    public void D3(Context context) {
-        super.D3(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }
 
     @Override
-    public LayoutInflater P3(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P3(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated with an inflater cloned onto a context built from this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public Context u2() {
+    public Context getContext() {
         // With no host context and no fallback flag, returns null instead of building a wrapper.
-        if (super.u2() == null && !hasContextFallback) {
+        if (super.getContext() == null && !hasContextFallback) {
             return null;
         }
         ensureComponentContext();
@@ -79,8 +79,8 @@ public abstract class ActivisionBaseFragment extends BaseGarnofenFragment {
     private void ensureComponentContext() {
         // The wrapper and the fallback flag are computed once, from the first host context.
         if (componentContext2 == null) {
-            componentContext2 = FragmentComponentManager.b(super.u2(), this);
-            hasContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
+            componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

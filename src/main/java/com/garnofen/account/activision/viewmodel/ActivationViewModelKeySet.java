@@ -23,7 +23,7 @@ public final class ActivationViewModelKeySet implements Factory<String> {
    * Built from ActivationViewModelKeyProvider's key, so both share a single source.
    */
   public static String provideKeySet() {
-    return Preconditions.f(ActivationViewModelModule.ActivationViewModelKeyProvider.provideKey());
+    return Preconditions.checkNotNullFromProvides(ActivationViewModelModule.ActivationViewModelKeyProvider.provideKey());
   }
 
   /**

@@ -50,7 +50,7 @@ class PasswordInfoViewModel @Inject constructor(
         // Any exception thrown while collecting lands in this handler and is turned into a
         // NO_CONNECTION error, whatever the actual cause.
         viewModelScope.launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, e ->
-            Timber.f(e)
+            Timber.e(e)
 
             // A failure while collecting is reported as a connection error
             val errorResource: Resource<Unit> = Resource.Error<Unit>(null, ApiError(ErrorType.NO_CONNECTION))

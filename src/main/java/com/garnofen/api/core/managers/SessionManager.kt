@@ -140,7 +140,7 @@ class SessionManager(
                 // Re-encrypts with DEFAULT_IV and keeps the stored login type.
                 saveCredentials(decrypt(legacyUser, ZERO_IV), decrypt(legacyPass, ZERO_IV), loginType)
             } catch (e: IllegalBlockSizeException) {
-                Timber.y(e)
+                Timber.e(e)
             }
         }
 
@@ -313,7 +313,7 @@ class SessionManager(
             val encryptedBytes = cipher.doFinal(data.toByteArray(Charset.forName(CHARSET_NAME)))
             return Base64.encodeToString(encryptedBytes, Base64.NO_WRAP)
         } catch (e: Exception) {
-            Timber.g(e, e.localizedMessage)
+            Timber.e(e, e.localizedMessage)
             throw e
         }
     }

@@ -15,7 +15,7 @@ import java.lang.reflect.Type
 class ProgramEventTypeDeserializer : JsonDeserializer<java.util.HashMap<String, ProgramEventV2>> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): java.util.HashMap<String, ProgramEventV2> {
         val now = System.currentTimeMillis()
-        Timber.b("Deserialize execute started")
+        Timber.d("Deserialize execute started")
         val events: java.util.HashMap<String, ProgramEventV2> = java.util.HashMap<String, ProgramEventV2>()
 
         // A null element or null context gives an empty map. Array items that are not objects are
@@ -38,7 +38,7 @@ class ProgramEventTypeDeserializer : JsonDeserializer<java.util.HashMap<String, 
                 }
             }
         }
-        Timber.b("Deserialize execute ms : %d", System.currentTimeMillis() - now)
+        Timber.d("Deserialize execute ms : %d", System.currentTimeMillis() - now)
         return events
     }
 }

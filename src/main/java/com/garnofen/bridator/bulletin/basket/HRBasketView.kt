@@ -80,13 +80,13 @@ class HRBasketView @JvmOverloads constructor(
             selections = selections,
             betAll = selectAllChecked
         )
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // Loading is shown as soon as the combination count is subscribed.
                 basketListener?.showLoading()
             }
-            .O {
+            .doFinally {
                 basketListener?.clearBasket()
             }
             .subscribe { calculatedCombination ->
@@ -348,7 +348,7 @@ class HRBasketView @JvmOverloads constructor(
         val basketCache = repo.selections.raceSelection
 
         val bets = repo.selectedBets
-        Timber.b("getEnumBetType:${bets?.betType.toString()}")
+        Timber.d("getEnumBetType:${bets?.betType.toString()}")
 
         binding.apply {
             tvSelectionListSort.visibility = bets?.betType?.hasSortingOption()?.takeIfTrue(View.VISIBLE) ?: View.GONE

@@ -64,7 +64,7 @@ public abstract class HiltHippodromeTabLayout extends ConstraintLayout implement
     // The flag is set first and never reset, so only the first call injects.
     if (!injected) {
       injected = true;
-      ((HippodromeTabLayoutComponent) generatedComponent()).inject((HippodromeTabLayout) UnsafeCasts.a(this));
+      ((HippodromeTabLayoutComponent) generatedComponent()).inject((HippodromeTabLayout) UnsafeCasts.unsafeCast(this));
     }
   }
 

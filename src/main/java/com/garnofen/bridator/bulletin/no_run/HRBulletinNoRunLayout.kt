@@ -19,7 +19,7 @@ class HRBulletinNoRunLayout : LinearLayout
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(context, attrs, defStyle)
     {
-        Timber.b("init")
+        Timber.d("init")
         inflateLayout()
     }
 

@@ -73,11 +73,11 @@ class SelectionListAdapter(private val repo: HRBulletinRepository,private val se
         // full rebind on release renumbers every row.
         notifyDataSetChanged()
 
-        Timber.b("----------------")
+        Timber.d("----------------")
         horses.forEach{
-            Timber.b("HorseName:${it.getNameValue()}")
+            Timber.d("HorseName:${it.getNameValue()}")
         }
-        Timber.b("----------------")
+        Timber.d("----------------")
 
         // The order is saved once, when the row is released, not after each step of the drag.
         repo.getSelections().selectionList =

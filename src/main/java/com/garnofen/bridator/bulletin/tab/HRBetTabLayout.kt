@@ -29,7 +29,7 @@ class HRBetTabLayout @JvmOverloads constructor(
     private var betTabClickListener: TabSelectionListener? = null
 
     init {
-        Timber.b("init")
+        Timber.d("init")
         inflateTabLayout()
     }
 

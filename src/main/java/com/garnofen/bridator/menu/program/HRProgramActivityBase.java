@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.ui.tabstack.base.LoadingFragmentStackActivity;
 
-import generated.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HRProgramActivityBase extends LoadingFragmentStackActivity {
@@ -36,7 +36,7 @@ public abstract class HRProgramActivityBase extends LoadingFragmentStackActivity
       // The callback and direct calls both land here, and only the first call injects.
       if (!this.injected) {
          this.injected = true;
-         ((HRProgramActivityComponent)((GeneratedComponentManager)ComponentHelper.unsafeCast(this)).generatedComponent()).inject((HRProgramActivity)ComponentHelper.unsafeCast(this));
+         ((HRProgramActivityComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HRProgramActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseTabFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -52,7 +52,7 @@ public abstract class HRProgramFragmentBase extends BaseTabFragment {
       // Both onAttach overloads reach this method, and the flag lets only the first call inject.
       if (!this.injected) {
          this.injected = true;
-         ((HRProgramFragmentComponent)((GeneratedComponentManager)ComponentHelper.unsafeCast(this)).generatedComponent()).inject((HRProgramFragment)ComponentHelper.unsafeCast(this));
+         ((HRProgramFragmentComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HRProgramFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

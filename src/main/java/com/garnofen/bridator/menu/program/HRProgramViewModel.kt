@@ -104,8 +104,8 @@ class HRProgramViewModel @Inject constructor(
         refreshJob?.cancel()
         refreshJob = viewModelScope.runPeriodically(TimeUnit.SECONDS.toMillis(30)) {
             tjkBulletinApi.getTjkProgramDetail(currentHippodrome.id)
-                .subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .doOnSubscribe { loadingState.value = LoadState.LOADING }
                 .doFinally { loadingState.value = LoadState.COMPLETE }
                 .subscribeWith(object : ResponseErrorHandler<TjkResponseModel>() {
@@ -153,8 +153,8 @@ class HRProgramViewModel @Inject constructor(
 
     fun loadHippodromes(selectedDate: String?) {
         tjkBulletinApi.getTjkProgramHippodromes(selectedDate)
-            .subscribeOn(Schedulers.d())
-            .observeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doFinally { loadingState.value = LoadState.COMPLETE }
             .subscribeWith(object : ResponseErrorHandler<ArrayList<TjkHippodrome>>() {

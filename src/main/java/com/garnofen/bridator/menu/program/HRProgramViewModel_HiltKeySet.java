@@ -23,7 +23,7 @@ public final class HRProgramViewModel_HiltKeySet implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.f(HRProgramViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HRProgramViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.AppBaseActivity;
 
-import generated.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HRHelpBaseActivity extends AppBaseActivity {
@@ -34,7 +34,7 @@ public abstract class HRHelpBaseActivity extends AppBaseActivity {
     // Makes a repeated call a no-op, so injection happens at most once per activity.
     if (!injected) {
       injected = true;
-      ((HRHelpActivityComponent) ((GeneratedComponentManager<?>) ComponentHelper.findComponentManager(this)).generatedComponent()).inject((HRHelpActivity) ComponentHelper.findComponentManager(this));
+      ((HRHelpActivityComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HRHelpActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

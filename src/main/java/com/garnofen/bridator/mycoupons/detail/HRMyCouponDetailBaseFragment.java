@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseTabFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -55,7 +55,7 @@ public abstract class HRMyCouponDetailBaseFragment extends BaseTabFragment {
     // no-op.
     if (!componentInjected) {
       componentInjected = true;
-      ((HRMyCouponDetailFragmentComponent) ((GeneratedComponentManager<?>) ComponentHelper.findComponentManager(this)).generatedComponent()).inject((HRMyCouponDetailFragment) ComponentHelper.findComponentManager(this));
+      ((HRMyCouponDetailFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HRMyCouponDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

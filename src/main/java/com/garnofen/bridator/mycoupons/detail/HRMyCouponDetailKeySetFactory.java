@@ -24,7 +24,7 @@ public final class HRMyCouponDetailKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(HRMyCouponDetailViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(HRMyCouponDetailViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -168,7 +168,7 @@ class MyCouponDetailAdapter(
                 binding.disableRunnerTitle.text =
                     resources.getString(warningStrId).format(DefaultLocale.locale())
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
             binding.executePendingBindings()
         }

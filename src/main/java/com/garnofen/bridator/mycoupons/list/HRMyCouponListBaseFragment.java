@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseTabFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -55,7 +55,7 @@ public abstract class HRMyCouponListBaseFragment extends BaseTabFragment {
     // fragment instance.
     if (!componentInjected) {
       componentInjected = true;
-      ((HRMyCouponListFragmentComponent) ((GeneratedComponentManager<?>) ComponentHelper.findComponentManager(this)).generatedComponent()).inject((HRMyCouponListFragment) ComponentHelper.findComponentManager(this));
+      ((HRMyCouponListFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HRMyCouponListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

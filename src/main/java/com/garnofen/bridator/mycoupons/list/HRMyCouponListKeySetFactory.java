@@ -24,7 +24,7 @@ public final class HRMyCouponListKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(HRMyCouponListViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(HRMyCouponListViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   /**

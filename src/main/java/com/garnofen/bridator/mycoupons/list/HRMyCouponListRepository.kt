@@ -15,7 +15,8 @@ import com.garnofen.core.android.extension.EventLiveData
 import com.garnofen.core.android.extension.setEvent
 import com.garnofen.webapi.tjk2.model.bulletin.TjkResponseModel
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.b
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -66,10 +67,10 @@ class HRMyCouponListRepository @Inject constructor(
         requestModel.status = couponType.typeValue
 
         return tjkCouponApi.getCoupons(requestModel)
-            .c1(b.d())
-            .H0(io.reactivex.android.schedulers.b.c())
-            .T { postRequestState(requestState, showRefreshingScreen) }
-            .O { postRequestState(requestState, showRefreshingScreen, LoadState.COMPLETE) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { postRequestState(requestState, showRefreshingScreen) }
+            .doFinally { postRequestState(requestState, showRefreshingScreen, LoadState.COMPLETE) }
             .subscribeWith(object : ResponseErrorHandler<CouponResponse>() {
                 override fun onError(error: RequestError) {
                     handleError(error, requestError, couponList)
@@ -94,10 +95,10 @@ class HRMyCouponListRepository @Inject constructor(
         requestModel.status = null
 
         return tjkCouponApi.getReserveCoupons(requestModel)
-            .c1(b.d())
-            .H0(io.reactivex.android.schedulers.b.c())
-            .T { postRequestState(requestState, showRefreshingScreen) }
-            .O { postRequestState(requestState, showRefreshingScreen, LoadState.COMPLETE) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { postRequestState(requestState, showRefreshingScreen) }
+            .doFinally { postRequestState(requestState, showRefreshingScreen, LoadState.COMPLETE) }
             .subscribeWith(object : ResponseErrorHandler<CouponResponse>() {
                 override fun onError(error: RequestError) {
                     handleError(error, requestError, couponList)
@@ -122,10 +123,10 @@ class HRMyCouponListRepository @Inject constructor(
         requestModel.status = null
 
         return tjkCouponApi.getSavedCoupons(requestModel)
-            .c1(b.d())
-            .H0(io.reactivex.android.schedulers.b.c())
-            .T { postRequestState(requestState, showRefreshingScreen) }
-            .O { postRequestState(requestState, showRefreshingScreen, LoadState.COMPLETE) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { postRequestState(requestState, showRefreshingScreen) }
+            .doFinally { postRequestState(requestState, showRefreshingScreen, LoadState.COMPLETE) }
             .subscribeWith(object : ResponseErrorHandler<CouponResponse>() {
                 override fun onError(error: RequestError) {
                     handleError(error, requestError, couponList)
@@ -293,9 +294,9 @@ class HRMyCouponListRepository @Inject constructor(
         return callbackFlow {
 
             tjkBulletinApi.getTjkBulletinData(year, month, dayOfMonth)
-                .c1(b.d())
-                .H0(b.d())
-                .T {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doOnSubscribe {
                     trySend(
                         Response2.ResponseLoading(null)
                     )

@@ -30,8 +30,8 @@ public abstract class HRPreparedCouponsHiltFragment extends BaseTabFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.u2(), this);
-      parentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.u2());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,7 +43,7 @@ public abstract class HRPreparedCouponsHiltFragment extends BaseTabFragment {
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only on the first attach, or on a re-attach to the same activity. A
     // fragment kept across activities fails it.
-    dagger.hilt.internal.Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -53,7 +53,7 @@ public abstract class HRPreparedCouponsHiltFragment extends BaseTabFragment {
     // Both onAttach overloads call inject(), and injectionDone makes the injection run only once.
     if (!injectionDone) {
       injectionDone = true;
-      ((HRPreparedCouponsFragmentComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject(((HRPreparedCouponsFragment)dagger.hilt.internal.UnsafeCasts.a(this)));
+      ((HRPreparedCouponsFragmentComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((HRPreparedCouponsFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -66,18 +66,18 @@ public abstract class HRPreparedCouponsHiltFragment extends BaseTabFragment {
   }
 
   @Override
-  public LayoutInflater P3(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.P3(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the component wrapper, so views inflated for this fragment get
     // that context.
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public Context u2() {
+  public Context getContext() {
     // Returns null while the parent context is null, unless parentContextFlag was set when the
     // wrapper was built. Otherwise it returns the wrapper.
-    if (super.u2() == null && !parentContextFlag) {
+    if (super.getContext() == null && !parentContextFlag) {
       return null;
     }
     ensureComponentContext();

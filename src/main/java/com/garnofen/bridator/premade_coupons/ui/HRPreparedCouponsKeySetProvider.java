@@ -24,7 +24,7 @@ public final class HRPreparedCouponsKeySetProvider implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.f(HRPreparedCouponsViewModelModule.HRPreparedCouponsViewModelKeyProvider.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(HRPreparedCouponsViewModelModule.HRPreparedCouponsViewModelKeyProvider.viewModelClassName());
   }
 
   /**

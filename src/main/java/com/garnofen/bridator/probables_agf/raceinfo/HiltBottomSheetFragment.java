@@ -37,22 +37,22 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.u2(), this);
-      contextReady = FragmentGetContextFix.a(super.u2());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   @CallSuper
   @MainThread
-  public void C3(Activity activity) {
-    super.C3(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     // Passes on the first attach, when no wrapper exists yet, or when the existing wrapper
     // resolves to this same activity.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContext();
@@ -61,16 +61,16 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
 
   @Override
   @CallSuper
-  public void D3(Context context) {
-    super.D3(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     injectOnce();
   }
 
   @Override
-  public LayoutInflater P3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P3(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -97,7 +97,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     if (!injected) {
       injected = true;
       ((RaceInfoFragmentInjector) generatedComponent())
-          .injectRaceInfo((RaceInfoFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+          .injectRaceInfo((RaceInfoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,15 +108,15 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context u2() {
+  public Context getContext() {
     // With no parent context and contextReady false, this returns null instead of wrapping null.
     // Once contextReady is true, the existing wrapper is returned.
-    if (super.u2() == null && !contextReady) {
+    if (super.getContext() == null && !contextReady) {
       return null;
     }
     ensureContext();

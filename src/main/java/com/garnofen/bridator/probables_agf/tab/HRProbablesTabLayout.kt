@@ -49,7 +49,7 @@ class HRProbablesTabLayout @JvmOverloads constructor(
     }
 
     init {
-        Timber.b("init")
+        Timber.d("init")
         inflateLayout()
     }
 

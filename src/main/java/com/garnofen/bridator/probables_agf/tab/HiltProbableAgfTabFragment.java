@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ProbableAgfTabFragment. It holds no component manager and takes
- * generatedComponent() from the dagger.hilt.internal.GeneratedComponentManagerHolder cast of dagger.hilt.internal.UnsafeCasts.a(this).
+ * generatedComponent() from the dagger.hilt.internal.GeneratedComponentManagerHolder cast of dagger.hilt.internal.UnsafeCasts.unsafeCast(this).
  */
 public abstract class HiltProbableAgfTabFragment extends BaseTabFragment {
   private ContextWrapper contextWrapper;
@@ -31,21 +31,21 @@ public abstract class HiltProbableAgfTabFragment extends BaseTabFragment {
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.u2(), this);
-      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   @CallSuper
   @MainThread
-  public void C3(Activity activity) {
-    super.C3(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     // Passes on the first attach or when the existing wrapper resolves to this same activity.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -58,29 +58,29 @@ public abstract class HiltProbableAgfTabFragment extends BaseTabFragment {
     // The flag is set before the call, so the second attach overload does not inject again.
     if (!injected) {
       injected = true;
-      ((ProbableAgfTabInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
-          .injectTab((ProbableAgfTabFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((ProbableAgfTabInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectTab((ProbableAgfTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   @CallSuper
-  public void D3(Context context) {
-    super.D3(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public LayoutInflater P3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P3(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public Context u2() {
+  public Context getContext() {
     // Returns null rather than wrapping a null parent context while contextReady is false.
-    if (super.u2() == null && !contextReady) {
+    if (super.getContext() == null && !contextReady) {
       return null;
     }
     ensureComponentContext();

@@ -195,7 +195,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     private fun applyDateTextStyle(color: Int, bold: Boolean) {
-        binding.selectionDate.setTextColor(ContextCompat.f(context, color))
+        binding.selectionDate.setTextColor(ContextCompat.getColor(context, color))
         val style = bold.takeIfTrue(Typeface.BOLD) ?: Typeface.NORMAL
         binding.selectionDate.typeface = Typeface.defaultFromStyle(style)
     }

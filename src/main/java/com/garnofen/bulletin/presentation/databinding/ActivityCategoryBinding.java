@@ -15,7 +15,7 @@ import com.garnofen.common.presentation.databinding.TopWithRightButtonBinding;
 /**
  * Root ConstraintLayout, the categories recycler and the included top bar of activity_category.
  */
-public final class ActivityCategoryBinding implements w1.b_2 {
+public final class ActivityCategoryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   
   private final ConstraintLayout rootView;
@@ -57,10 +57,10 @@ public final class ActivityCategoryBinding implements w1.b_2 {
   public static ActivityCategoryBinding bind(@NonNull View rootView) {
     // id is updated before each lookup, so the exception names the first view that is missing.
     int id = R2.Id.categoriesView;
-    RecyclerView categoriesRecycler = (RecyclerView)w1.c_2.a(rootView, id);
+    RecyclerView categoriesRecycler = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (categoriesRecycler != null) {
       id = R2.Id.top;
-      View top = w1.c_2.a(rootView, id);
+      View top = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (top != null) {
         // The included layout is bound through its own binding.
         TopWithRightButtonBinding topBinding = TopWithRightButtonBinding.bind(top);

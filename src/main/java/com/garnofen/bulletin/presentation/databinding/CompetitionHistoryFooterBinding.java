@@ -25,14 +25,14 @@ public abstract class CompetitionHistoryFooterBinding extends ViewDataBinding {
     public static CompetitionHistoryFooterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // Ends at the two-argument overload, which passes no parent and attachToRoot false. The
         // returned root is not placed in any container.
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static CompetitionHistoryFooterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Keeps the caller's parent and attach flag, and passes DataBindingUtil.i() as the binding
+        // Keeps the caller's parent and attach flag, and passes DataBindingUtil.getDefaultComponent() as the binding
         // component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class CompetitionHistoryFooterBinding extends ViewDataBinding {
      * item_competition_history_footer.
      */
     public static CompetitionHistoryFooterBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -37,13 +37,13 @@ public abstract class CompetitionHistoryTitleBinding extends ViewDataBinding {
   public static CompetitionHistoryTitleBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attachment, so the caller must add the root view to a
     // hierarchy itself.
-    return CompetitionHistoryTitleBinding.inflate(inflater, DataBindingUtil.i());
+    return CompetitionHistoryTitleBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CompetitionHistoryTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return CompetitionHistoryTitleBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return CompetitionHistoryTitleBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class CompetitionHistoryTitleBinding extends ViewDataBinding {
   }
 
   public static CompetitionHistoryTitleBinding bind(@NonNull View view) {
-    return CompetitionHistoryTitleBinding.bind(view, DataBindingUtil.i());
+    return CompetitionHistoryTitleBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

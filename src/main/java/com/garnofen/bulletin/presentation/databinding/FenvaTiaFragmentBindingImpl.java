@@ -145,8 +145,8 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         // they are given fixed tags below.
         this.checkBox.setTag(null);
         this.leftLayout.setTag(null);
-        J0(this.includedScoreBoardEsport);
-        J0(this.includedScoreBoardCenterTime);
+        setContainedBinding(this.includedScoreBoardEsport);
+        setContainedBinding(this.includedScoreBoardCenterTime);
         this.centerTimeLayout.setTag(null);
         this.scoreBoardLayout.setTag(null);
         // Tag order does not follow view order: first is "3", second is "1" and third is "2".
@@ -164,15 +164,15 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         this.mboundView7.setTag(null);
         this.textPrimary.setTag(null);
         this.textSecondary.setTag(null);
-        J0(this.includedCenterBlueBg);
-        J0(this.includedScoreBoardTop);
-        J0(this.includedScoreBoardCenter);
-        L0(root);
+        setContainedBinding(this.includedCenterBlueBg);
+        setContainedBinding(this.includedScoreBoardTop);
+        setContainedBinding(this.includedScoreBoardCenter);
+        setRootTag(root);
         // listeners
         this.mCallback3 = new com.garnofen.bulletin.presentation.generated.callback.ClickListenerBinding(this, 3);
         this.mCallback2 = new com.garnofen.bulletin.presentation.generated.callback.ClickListenerBinding(this, 2);
         this.mCallback1 = new com.garnofen.bulletin.presentation.generated.callback.ClickListenerBinding(this, 1);
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -219,7 +219,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
             mDirtyFlags |= 0x200L;
         }
         e(com.garnofen.bulletin.presentation.BulletinCodes.liveScoreViewModel);
-        super.x0();
+        super.requestRebind();
     }
     @Override
     public void setFenvaTiaViewModel(@Nullable FenvaTiaViewModel FenvaTiaViewModel) {
@@ -228,14 +228,14 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
             mDirtyFlags |= 0x100L;
         }
         e(com.garnofen.bulletin.presentation.BulletinCodes.fenvaTiaViewModel);
-        super.x0();
+        super.requestRebind();
     }
 
     /**
      * Reports pending work if this binding or any include has any. Checks stop at the first true.
      */
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -264,7 +264,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
      * bit forces every value to be recomputed.
      */
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x400L;
         }
@@ -273,7 +273,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         includedScoreBoardTop.e0();
         includedScoreBoardCenter.e0();
         includedScoreBoardCenterTime.e0();
-        x0();
+        requestRebind();
     }
 
     /**
@@ -380,7 +380,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during the pass sets
         // fresh bits for the next pass instead of being lost.
@@ -496,7 +496,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         // View writes follow all computation and use the same masks, so views whose inputs did not
         // change are not touched.
         if ((dirtyFlags & 0x504L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.checkBox, checkBoxChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checkBoxChecked);
         }
         if ((dirtyFlags & 0x580L) != 0) {
             this.checkBox.setSelected(checkBoxSelected);
@@ -509,8 +509,8 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
             this.radioGroup.setVisibility(radioGroupVisibility);
             this.rightLayout.setVisibility(rightLayoutVisibility);
             this.mboundView7.setVisibility(imageVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textPrimary, primaryText);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.textSecondary, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrimary, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecondary, secondaryText);
             // The include has no visibility binding of its own, so the visibility is set on its
             // root view.
             this.includedCenterBlueBg.getRoot().setVisibility(centerBlueBgVisibility);
@@ -539,11 +539,11 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
             Instrumentation_OnClickListener.setOnClickListener(this.radioThird, this.mCallback2,
                     "com.garnofen.bulletin.presentation.databinding.FenvaTiaFragmentBindingImpl:538", null);
         }
-        ViewDataBinding.t(this.includedCenterBlueBg);
-        ViewDataBinding.t(this.includedScoreBoardEsport);
-        ViewDataBinding.t(this.includedScoreBoardTop);
-        ViewDataBinding.t(this.includedScoreBoardCenter);
-        ViewDataBinding.t(this.includedScoreBoardCenterTime);
+        ViewDataBinding.executeBindingsOn(this.includedCenterBlueBg);
+        ViewDataBinding.executeBindingsOn(this.includedScoreBoardEsport);
+        ViewDataBinding.executeBindingsOn(this.includedScoreBoardTop);
+        ViewDataBinding.executeBindingsOn(this.includedScoreBoardCenter);
+        ViewDataBinding.executeBindingsOn(this.includedScoreBoardCenterTime);
     }
     // callback impls
     @Override

@@ -72,23 +72,23 @@ public class FenvaTiaScoreBoardBindingImpl extends FenvaTiaScoreBoardTableTennis
         this.set9Score.setTag(null);
         this.set10Score.setTag(null);
         this.vFenvaTiaScoreBoardTableTenisSetsHomeLineOne.setTag(null);
-        L0(root);
+        setRootTag(root);
 
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flag 0x8 forces every binding block in r to run once, including the set tags that
             // are written only on this pass.
             dirtyFlags = 0x8L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -121,7 +121,7 @@ public class FenvaTiaScoreBoardBindingImpl extends FenvaTiaScoreBoardTableTennis
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.liveScoreViewModel);
-        super.x0();
+        super.requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class FenvaTiaScoreBoardBindingImpl extends FenvaTiaScoreBoardTableTennis
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.fenvaTiaViewModel);
-        super.x0();
+        super.requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class FenvaTiaScoreBoardBindingImpl extends FenvaTiaScoreBoardTableTennis
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes arriving during this pass raise
         // fresh flags for the next pass.
@@ -219,13 +219,13 @@ public class FenvaTiaScoreBoardBindingImpl extends FenvaTiaScoreBoardTableTennis
         if ((dirtyFlags & 0xdL) != 0) {
             // set1Score shows the current home score, set2Score the last set score and, below,
             // set3Score the home team name.
-            TextViewBindingAdapter.A(this.set1Score, selectedMatchHomeScore);
-            TextViewBindingAdapter.A(this.set2Score, selectedMatchLastSetScoreHome);
+            TextViewBindingAdapter.setText(this.set1Score, selectedMatchHomeScore);
+            TextViewBindingAdapter.setText(this.set2Score, selectedMatchLastSetScoreHome);
             this.set2Score.setVisibility(lastSetScoreVisibility);
             this.vFenvaTiaScoreBoardTableTenisSetsHomeLineOne.setVisibility(lineVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.A(this.set3Score, fenvaTiaViewModelHomeTeamName);
+            TextViewBindingAdapter.setText(this.set3Score, fenvaTiaViewModelHomeTeamName);
         }
         // The ScoreType tags are written only on the initial pass and are not in the order of the
         // field names.

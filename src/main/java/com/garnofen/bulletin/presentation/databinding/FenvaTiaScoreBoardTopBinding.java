@@ -64,7 +64,7 @@ public abstract class FenvaTiaScoreBoardTopBinding extends ViewDataBinding {
   }
 
   public static FenvaTiaScoreBoardTopBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,13 +79,13 @@ public abstract class FenvaTiaScoreBoardTopBinding extends ViewDataBinding {
 
   @NonNull
   public static FenvaTiaScoreBoardTopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FenvaTiaScoreBoardTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -204,13 +204,13 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 		}
 		if ((dirtyFlags & 0xbL) != 0) {
 
-			TextViewBindingAdapter.A(this.tvFirst, awayCurrentScore);
-			TextViewBindingAdapter.A(this.tvSecond, awayGameScore);
+			TextViewBindingAdapter.setText(this.tvFirst, awayCurrentScore);
+			TextViewBindingAdapter.setText(this.tvSecond, awayGameScore);
 			this.dividerTop.setVisibility(ballSideAwayVisibility);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			TextViewBindingAdapter.A(this.tvThird, viewModelAwayName);
+			TextViewBindingAdapter.setText(this.tvThird, viewModelAwayName);
 		}
 	}
 }

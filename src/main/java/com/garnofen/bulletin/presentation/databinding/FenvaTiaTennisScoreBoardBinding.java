@@ -264,8 +264,8 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 			this.setScoreTwo.setMatch(MatchObservableGetValue);
 			this.gameScore.setLiveScoreMatch(MatchObservableGetValue);
 		}
-		ViewDataBinding.t(this.setScoreOne);
-		ViewDataBinding.t(this.gameScore);
-		ViewDataBinding.t(this.setScoreTwo);
+		ViewDataBinding.executeBindingsOn(this.setScoreOne);
+		ViewDataBinding.executeBindingsOn(this.gameScore);
+		ViewDataBinding.executeBindingsOn(this.setScoreTwo);
 	}
 }

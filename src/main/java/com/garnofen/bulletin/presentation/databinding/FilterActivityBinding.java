@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding for activity_filter: a LinearLayout root holding the tab strip and the pager.
  */
-public final class FilterActivityBinding implements w1.b_2 {
+public final class FilterActivityBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -60,12 +60,12 @@ public final class FilterActivityBinding implements w1.b_2 {
         // views are not checked.
         missingId: {
             id = com.garnofen.bulletin.presentation.R2.Id.tabs;
-            TabLayout tabLayout = (TabLayout) w1.c_2.a(rootView, id);
+            TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
             id = com.garnofen.bulletin.presentation.R2.Id.viewpager;
-            ViewPager2 viewPager = (ViewPager2) w1.c_2.a(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.garnofen.bulletin.presentation.R2;
 /**
  * Keeps direct references to the favourite league row's views. There are no bound variables.
  */
-public final class FilterFavoriteLeaguesItemBinding implements w1.b_2 {
+public final class FilterFavoriteLeaguesItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -83,7 +83,7 @@ public final class FilterFavoriteLeaguesItemBinding implements w1.b_2 {
     // naming it. Later views are not checked at all.
     missingId: {
       id = R2.Id.cbFilter;
-      CheckBox filterCheckBox = (CheckBox) w1.c_2.a(rootView, id);
+      CheckBox filterCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterCheckBox == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class FilterFavoriteLeaguesItemBinding implements w1.b_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R2.Id.imgEditFavoriteLeague;
-      AppCompatImageView editLeagueIcon = (AppCompatImageView) w1.c_2.a(rootView, id);
+      AppCompatImageView editLeagueIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editLeagueIcon == null) {
         break missingId;
       }
 
       id = R2.Id.imgFavoriteIcon;
-      AppCompatImageView favoriteIcon = (AppCompatImageView) w1.c_2.a(rootView, id);
+      AppCompatImageView favoriteIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (favoriteIcon == null) {
         break missingId;
       }
 
       id = R2.Id.imgNew;
-      AppCompatImageView newIcon = (AppCompatImageView) w1.c_2.a(rootView, id);
+      AppCompatImageView newIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newIcon == null) {
         break missingId;
       }
 
       id = R2.Id.tvFavoriteLeagues;
-      AppCompatTextView favoriteLeaguesText = (AppCompatTextView) w1.c_2.a(rootView, id);
+      AppCompatTextView favoriteLeaguesText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (favoriteLeaguesText == null) {
         break missingId;
       }

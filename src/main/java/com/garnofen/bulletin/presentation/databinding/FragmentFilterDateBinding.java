@@ -13,7 +13,7 @@ import com.garnofen.bulletin.presentation.R2;
 /**
  * The root itself is the filter recycler, so both fields point to the same view.
  */
-public final class FragmentFilterDateBinding implements w1.b_2 {
+public final class FragmentFilterDateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   
   private final RecyclerView rootView;

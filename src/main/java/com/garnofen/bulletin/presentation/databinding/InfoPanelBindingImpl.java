@@ -45,22 +45,22 @@ public class InfoPanelBindingImpl extends LayoutBottomSheetDialogInfoBinding {
             );
         // The root's tag is cleared once the bindings have been mapped.
         this.contentScroll.setTag(null);
-        L0(root);
+        setRootTag(root);
 
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flag 0x1 is the only flag here and means the first full pass is still pending.
             dirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class InfoPanelBindingImpl extends LayoutBottomSheetDialogInfoBinding {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so this pass only clears the pending flag.
             dirtyFlags = 0x0L;

@@ -37,14 +37,14 @@ public abstract class ItemLanneRioHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemLanneRioHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass DataBindingUtil.i() on to the deprecated variants
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() on to the deprecated variants
     // below.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLanneRioHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemLanneRioHeaderBinding extends ViewDataBinding {
   }
 
   public static ItemLanneRioHeaderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

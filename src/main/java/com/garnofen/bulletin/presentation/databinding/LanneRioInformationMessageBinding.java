@@ -25,14 +25,14 @@ public abstract class LanneRioInformationMessageBinding extends ViewDataBinding 
     public static LanneRioInformationMessageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // Ends at the two-argument overload with a null parent and attachToRoot false. The caller
         // must attach the returned root.
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static LanneRioInformationMessageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Keeps the caller's parent and attach flag, and passes DataBindingUtil.i() as the binding
+        // Keeps the caller's parent and attach flag, and passes DataBindingUtil.getDefaultComponent() as the binding
         // component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class LanneRioInformationMessageBinding extends ViewDataBinding 
      * item_minute_bet_information_message.
      */
     public static LanneRioInformationMessageBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

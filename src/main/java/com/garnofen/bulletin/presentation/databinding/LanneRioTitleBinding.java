@@ -30,13 +30,13 @@ public abstract class LanneRioTitleBinding extends ViewDataBinding {
   @NonNull
   public static LanneRioTitleBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the caller attaches the root view.
-    return LanneRioTitleBinding.inflate(inflater, DataBindingUtil.i());
+    return LanneRioTitleBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LanneRioTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return LanneRioTitleBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return LanneRioTitleBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class LanneRioTitleBinding extends ViewDataBinding {
   }
 
   public static LanneRioTitleBinding bind(@NonNull View view) {
-    return LanneRioTitleBinding.bind(view, DataBindingUtil.i());
+    return LanneRioTitleBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.garnofen.bulletin.presentation.R;
 /**
  * Binds kadrolar_item through plain id lookups, with no expressions and no rebinding.
  */
-public final class LineupItemBinding implements w1.b_2 {
+public final class LineupItemBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final RelativeLayout rootLayout;
@@ -65,13 +65,13 @@ public final class LineupItemBinding implements w1.b_2 {
         // Holds the id of the lookup in progress, so the error names the first view found missing.
         int id;
         id = R.id.player_name;
-        TextView playerNameText = (TextView) w1.c_2.a(rootView, id);
+        TextView playerNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (playerNameText != null) {
             id = R.id.player_no;
-            TextView playerNumberText = (TextView) w1.c_2.a(rootView, id);
+            TextView playerNumberText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (playerNumberText != null) {
                 id = R.id.seperator;
-                View separator = w1.c_2.a(rootView, id);
+                View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (separator != null) {
                     // The layout root must be a RelativeLayout, or this cast fails.
                     return new LineupItemBinding((RelativeLayout) rootView, playerNameText

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for header_program_match_namev2. It holds a ConstraintLayout root with the broadcast
  * button, favorite frame, match name, odd-change button and favorite check box, all required.
  */
-public final class MatchNameHeaderBinding implements w1.b_2 {
+public final class MatchNameHeaderBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -77,27 +77,27 @@ public final class MatchNameHeaderBinding implements w1.b_2 {
         // the message names it.
         missingId: {
             id = com.garnofen.bulletin.presentation.R2.Id.broadcast_img_id;
-            AppCompatImageButton broadcastImageButton = (AppCompatImageButton) w1.c_2.a(rootView, id);
+            AppCompatImageButton broadcastImageButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (broadcastImageButton == null) {
                 break missingId;
             }
             id = com.garnofen.bulletin.presentation.R2.Id.fl_favorite_v2;
-            FrameLayout favoriteFrame = (FrameLayout) w1.c_2.a(rootView, id);
+            FrameLayout favoriteFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (favoriteFrame == null) {
                 break missingId;
             }
             id = com.garnofen.bulletin.presentation.R2.Id.match_name;
-            TextView matchNameText = (TextView) w1.c_2.a(rootView, id);
+            TextView matchNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (matchNameText == null) {
                 break missingId;
             }
             id = com.garnofen.bulletin.presentation.R2.Id.odd_change_image;
-            ImageButton oddChangeButton = (ImageButton) w1.c_2.a(rootView, id);
+            ImageButton oddChangeButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (oddChangeButton == null) {
                 break missingId;
             }
             id = com.garnofen.bulletin.presentation.R2.Id.tv_favorite;
-            CheckBox favoriteCheckBox = (CheckBox) w1.c_2.a(rootView, id);
+            CheckBox favoriteCheckBox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (favoriteCheckBox == null) {
                 break missingId;
             }

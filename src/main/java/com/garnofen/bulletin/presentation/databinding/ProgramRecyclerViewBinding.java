@@ -13,7 +13,7 @@ import com.garnofen.bulletin.presentation.R;
 /**
  * Binds fragment_program_recyclerview, whose root element is itself the RecyclerView.
  */
-public final class ProgramRecyclerViewBinding implements w1.b_2 {
+public final class ProgramRecyclerViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RecyclerView rootRecyclerView;
 

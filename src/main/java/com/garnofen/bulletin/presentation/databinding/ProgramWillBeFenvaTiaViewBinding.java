@@ -65,14 +65,14 @@ public abstract class ProgramWillBeFenvaTiaViewBinding extends ViewDataBinding {
     public static ProgramWillBeFenvaTiaViewBinding inflate(@NonNull LayoutInflater inflater) {
         // Ends at the two-argument overload with a null parent and attachToRoot false. The caller
         // attaches the root itself.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ProgramWillBeFenvaTiaViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Keeps the caller's parent and attach flag, and passes DataBindingUtil.i() as the binding
+        // Keeps the caller's parent and attach flag, and passes DataBindingUtil.getDefaultComponent() as the binding
         // component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class ProgramWillBeFenvaTiaViewBinding extends ViewDataBinding {
      * item_program_will_be_live_bet_view.
      */
     public static ProgramWillBeFenvaTiaViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

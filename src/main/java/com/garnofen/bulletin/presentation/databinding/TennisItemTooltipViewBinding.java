@@ -53,14 +53,14 @@ public abstract class TennisItemTooltipViewBinding extends ViewDataBinding {
     public static TennisItemTooltipViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // Ends at the two-argument overload below, which passes no parent and attachToRoot false.
         // The caller must add the returned root view to a container itself.
-        return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     public static TennisItemTooltipViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Keeps the caller's parent and attach flag, and passes DataBindingUtil.i() as the binding
+        // Keeps the caller's parent and attach flag, and passes DataBindingUtil.getDefaultComponent() as the binding
         // component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class TennisItemTooltipViewBinding extends ViewDataBinding {
      * of pm_tennis_item_tooltip_view.
      */
     public static TennisItemTooltipViewBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -16,7 +16,7 @@ import com.garnofen.bulletin.presentation.R2;
  * Keeps direct references to the two child views of the tutorial animation layout. It has no bound
  * variables.
  */
-public final class TutorialLottieBinding implements w1.b_2 {
+public final class TutorialLottieBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -65,13 +65,13 @@ public final class TutorialLottieBinding implements w1.b_2 {
     // pointing at it.
     missingId: {
       id = R2.Id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) w1.c_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R2.Id.close;
-      AppCompatImageView closeButton = (AppCompatImageView) w1.c_2.a(rootView, id);
+      AppCompatImageView closeButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }

@@ -105,7 +105,7 @@ public class ProgramNavigationBarV2 extends ConstraintLayout
     }
 
     public void scrollToSelectedPosition() {
-        Timber.b("scrollToSelectedPosition %s", categoryAdapter.getSelectedPosition());
+        Timber.d("scrollToSelectedPosition %s", categoryAdapter.getSelectedPosition());
         // A negative position means nothing is selected, so no scroll happens.
         if (categoryAdapter.getSelectedPosition() >= 0) {
             binding.navigationList.L1(categoryAdapter.getSelectedPosition());

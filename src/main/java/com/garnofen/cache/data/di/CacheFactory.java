@@ -44,6 +44,6 @@ public final class CacheFactory implements Factory<PreferenceStore> {
       DataStore<Preferences> dataStore) {
     // The store comes from provideCacheRepository and passes through Preconditions.f before it is
     // returned.
-    return Preconditions.f(instance.provideCacheRepository(dataStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheRepository(dataStore));
   }
 }

@@ -46,6 +46,6 @@ public final class PreferencesDataStoreFactory implements Factory<DataStore<Pref
    * is returned.
    */
   public static DataStore<Preferences> provideDataStore(CacheModule instance, Context context) {
-    return Preconditions.f(instance.provideAppDataStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDataStore(context));
   }
 }

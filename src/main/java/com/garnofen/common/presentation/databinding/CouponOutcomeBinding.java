@@ -52,13 +52,13 @@ public abstract class CouponOutcomeBinding extends ViewDataBinding {
   @NonNull
   public static CouponOutcomeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CouponOutcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,22 +67,22 @@ public abstract class CouponOutcomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths and bind use item_coupon_outcome as the layout id, so they must change
     // together if the layout is renamed.
-    return (CouponOutcomeBinding)ViewDataBinding.d0(inflater, AppResources.CommonLayout.item_coupon_outcome, root, attachToRoot, component);
+    return (CouponOutcomeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.CommonLayout.item_coupon_outcome, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CouponOutcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CouponOutcomeBinding)ViewDataBinding.d0(inflater, AppResources.CommonLayout.item_coupon_outcome, null, false, component);
+    return (CouponOutcomeBinding)ViewDataBinding.inflateInternal(inflater, AppResources.CommonLayout.item_coupon_outcome, null, false, component);
   }
 
   public static CouponOutcomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CouponOutcomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CouponOutcomeBinding)ViewDataBinding.m(component, view, AppResources.CommonLayout.item_coupon_outcome);
+    return (CouponOutcomeBinding)ViewDataBinding.bind(component, view, AppResources.CommonLayout.item_coupon_outcome);
   }
 }

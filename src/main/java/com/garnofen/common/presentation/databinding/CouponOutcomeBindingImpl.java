@@ -46,21 +46,21 @@ public class CouponOutcomeBindingImpl extends CouponOutcomeBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        L0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag. Setting it makes c0 report pending work until r runs.
             mDirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,21 +70,21 @@ public class CouponOutcomeBindingImpl extends CouponOutcomeBinding {
     }
 
     @Override
-    public boolean h1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so the value is dropped and true is returned for every id.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked (local field count 0), so no change notification is
         // consumed.
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // Clearing happens under the same lock as e0 and c0, so a concurrent reset is not lost.
         synchronized(this) {
             mDirtyFlags = 0;

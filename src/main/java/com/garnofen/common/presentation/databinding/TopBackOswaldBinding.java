@@ -56,13 +56,13 @@ public abstract class TopBackOswaldBinding extends ViewDataBinding {
   @NonNull
   public static TopBackOswaldBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TopBackOswaldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,22 +71,22 @@ public abstract class TopBackOswaldBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths and bind use top_back_oswald as the layout id, so they must change
     // together if the layout is renamed.
-    return (TopBackOswaldBinding)ViewDataBinding.d0(inflater, AppResources.CommonLayout.top_back_oswald, root, attachToRoot, component);
+    return (TopBackOswaldBinding)ViewDataBinding.inflateInternal(inflater, AppResources.CommonLayout.top_back_oswald, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TopBackOswaldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TopBackOswaldBinding)ViewDataBinding.d0(inflater, AppResources.CommonLayout.top_back_oswald, null, false, component);
+    return (TopBackOswaldBinding)ViewDataBinding.inflateInternal(inflater, AppResources.CommonLayout.top_back_oswald, null, false, component);
   }
 
   public static TopBackOswaldBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TopBackOswaldBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TopBackOswaldBinding)ViewDataBinding.m(component, view, AppResources.CommonLayout.top_back_oswald);
+    return (TopBackOswaldBinding)ViewDataBinding.bind(component, view, AppResources.CommonLayout.top_back_oswald);
   }
 }

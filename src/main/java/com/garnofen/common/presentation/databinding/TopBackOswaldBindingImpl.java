@@ -40,22 +40,22 @@ public class TopBackOswaldBindingImpl extends TopBackOswaldBinding {
         // after construction.
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        L0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the flags rather than ORing them. 0x2 forces the next pass to rebind every
             // expression.
             mDirtyFlags = 0x2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class TopBackOswaldBindingImpl extends TopBackOswaldBinding {
     }
 
     @Override
-    public boolean h1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariableIds.text == variableId) {
             setText((String) variable);
@@ -85,16 +85,16 @@ public class TopBackOswaldBindingImpl extends TopBackOswaldBinding {
             mDirtyFlags |= 0x1L;
         }
         e(BindingVariableIds.text);
-        super.x0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear happen in one step. For example, after construction the flags are
@@ -106,7 +106,7 @@ public class TopBackOswaldBindingImpl extends TopBackOswaldBinding {
         // text may be null here when nothing was set or null was passed.
         java.lang.String text = mText;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
     // dirty flag

@@ -22,8 +22,8 @@ public abstract class BaseHiltFragment extends BaseWebViewFragment {
     private void ensureComponentContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    FragmentComponentManager.b(super.getContext(), this);
-            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -33,8 +33,8 @@ public abstract class BaseHiltFragment extends BaseWebViewFragment {
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         // A second attach with a different activity fails this check.
-        dagger.hilt.internal.Preconditions.d(contextWrapper == null
-                || FragmentComponentManager.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment extends BaseWebViewFragment {
             injected = true;
             ((ParametricWebViewFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts
                     .a(this)).generatedComponent()).inject((WebContentFragment)
-                    dagger.hilt.internal.UnsafeCasts.a(this));
+                    dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class BaseHiltFragment extends BaseWebViewFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater near = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component-aware context.
-        return near.cloneInContext(FragmentComponentManager.c(near, this));
+        return near.cloneInContext(FragmentComponentManager.createContextWrapper(near, this));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -127,7 +127,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
       // The generated component must implement BaseBottomSheetFragmentInjector, or this cast
       // throws ClassCastException.
       BaseBottomSheetFragmentInjector bottomSheetFragmentComponentManager = (BaseBottomSheetFragmentInjector) generatedComponent();
-      BaseBottomSheetFragment uncheckedBottomSheetFragment = ComponentHelper.unsafeCast(this);
+      BaseBottomSheetFragment uncheckedBottomSheetFragment = UnsafeCasts.unsafeCast(this);
       bottomSheetFragmentComponentManager.inject(uncheckedBottomSheetFragment);
 
     }

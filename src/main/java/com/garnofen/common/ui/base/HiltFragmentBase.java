@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -82,8 +82,8 @@ abstract class HiltFragmentBase extends BaseTabFragment {
       // The flag is set first because both onAttach overloads call inject(). The component must
       // implement BaseConnectionFragmentInjector, and this must be a BaseBroadcastAlertFragment.
       injected = true;
-      ((BaseConnectionFragmentInjector)(((GeneratedComponentManager) ComponentHelper.unsafeCast(this)).generatedComponent()))
-              .injectFragment((BaseBroadcastAlertFragment) ComponentHelper.unsafeCast(this));
+      ((BaseConnectionFragmentInjector)(((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()))
+              .injectFragment((BaseBroadcastAlertFragment) UnsafeCasts.unsafeCast(this));
 
     }
   }

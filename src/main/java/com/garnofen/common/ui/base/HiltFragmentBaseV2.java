@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -82,10 +82,10 @@ public abstract class HiltFragmentBaseV2 extends BaseBroadcastAlertFragment {
       // The flag is set before injecting, since both onAttach overloads reach here.
       injected = true;
       // This cast throws unless the generated component implements FragmentInjectorComponent.
-      FragmentInjectorComponent uncheckedFragment = (FragmentInjectorComponent) ((GeneratedComponentManager) ComponentHelper.unsafeCast(this)).generatedComponent()
+      FragmentInjectorComponent uncheckedFragment = (FragmentInjectorComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()
               ;
       // Injection expects this instance to be a BaseCouponDetailFragmentV2.
-      BaseCouponDetailFragmentV2 fragment = (BaseCouponDetailFragmentV2) ComponentHelper.unsafeCast(this);
+      BaseCouponDetailFragmentV2 fragment = (BaseCouponDetailFragmentV2) UnsafeCasts.unsafeCast(this);
       uncheckedFragment.inject(fragment);
 
     }

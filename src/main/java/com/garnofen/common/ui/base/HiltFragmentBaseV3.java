@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -83,10 +83,10 @@ public abstract class HiltFragmentBaseV3 extends BaseTabFragment {
       injected = true;
       // This cast throws unless this also implements GeneratedComponentManager and its component
       // implements BaseWebViewFragmentInjector.
-      BaseWebViewFragmentInjector uncheckedFragment = (BaseWebViewFragmentInjector) ((GeneratedComponentManager) ComponentHelper.unsafeCast(this))
+      BaseWebViewFragmentInjector uncheckedFragment = (BaseWebViewFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
               .generatedComponent();
       // Injection requires this instance to be a BaseWebViewFragment.
-      BaseWebViewFragment fragment = (BaseWebViewFragment) ComponentHelper.unsafeCast(this);
+      BaseWebViewFragment fragment = (BaseWebViewFragment) UnsafeCasts.unsafeCast(this);
       uncheckedFragment.inject(fragment);
 
     }

@@ -29,7 +29,7 @@ abstract class HiltInjectedActivity extends BaseFragmentActivity {
         // fails.
         if (!injected) {
             injected = true;
-            ((BaseWebviewInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectBaseWebviewActivity((AppBaseActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((BaseWebviewInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseWebviewActivity((AppBaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

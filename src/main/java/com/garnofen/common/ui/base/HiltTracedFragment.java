@@ -17,7 +17,7 @@ import com.newrelic.agent.android.tracing.Trace;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -136,7 +136,7 @@ public abstract class HiltTracedFragment extends Fragment
               ;
       // Both casts must hold: the component must implement BaseDialogFragmentInjector, and this
       // must be a BaseTabFragment.
-      BaseTabFragment fragment = (BaseTabFragment) ComponentHelper.unsafeCast(this);
+      BaseTabFragment fragment = (BaseTabFragment) UnsafeCasts.unsafeCast(this);
       uncheckedFragment.inject(fragment);
 
     }

@@ -17,7 +17,7 @@ import com.newrelic.agent.android.tracing.Trace;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -135,7 +135,7 @@ abstract class HiltTracedFragmentBase extends Fragment
               ;
       // This instance must be a BaseGarnofenFragment, and the component must implement
       // BaseFragmentInjector.
-      BaseGarnofenFragment fragment = (BaseGarnofenFragment) ComponentHelper.unsafeCast(this);
+      BaseGarnofenFragment fragment = (BaseGarnofenFragment) UnsafeCasts.unsafeCast(this);
       uncheckedFragment.inject(fragment);
 
     }

@@ -41,7 +41,7 @@ class ShareDialogViewModel @Inject constructor(
             // catch only sees failures from the upstream flow; anything thrown inside collect
             // reaches errorHandler instead.
             flow.catch { exception ->
-                Timber.f(exception)
+                Timber.e(exception)
                 // A mapped error with a null error field leaves the state unchanged.
                 Resource.Error<Boolean>(null, ApiError2(mapError(exception))).error?.let {
                     mutableState.o(ShareState.Error(it))
@@ -73,7 +73,7 @@ class ShareDialogViewModel @Inject constructor(
         private val model: ShareDialogViewModel,
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Timber.f(exception)
+            Timber.e(exception)
             // Built the same way as the catch branch, so both paths post the same kind of Error.
             val error = Resource.Error<Boolean>(null, ApiError2(mapError(exception)))
             scope.launch(context) { error.error?.let { model.mutableState.o(ShareState.Error(it)) } }

@@ -58,11 +58,11 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         mbsView.bottomLabel = null
 
         mbsView.isShowBottomBadgeBg = false
-        mbsView.drawable = ContextCompat.i(context, MbsBackgroundMapper.getRoundedBackgroundRes(item.outcomeMbs))
+        mbsView.drawable = ContextCompat.getDrawable(context, MbsBackgroundMapper.getRoundedBackgroundRes(item.outcomeMbs))
         // Live events replace the MBS value with "CANLI" in 8dp text. Events that will go live
         // keep the MBS value and get a "CANLI" bottom badge.
         if (item.isLiveEvent) {
-            mbsView.setTextColor(ContextCompat.f(context, AppResources.Color2.white))
+            mbsView.setTextColor(ContextCompat.getColor(context, AppResources.Color2.white))
             mbsView.text = "CANLI"
             mbsView.setLabelTextSize(TypedValue.COMPLEX_UNIT_DIP,8f)
         } else {
@@ -78,7 +78,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         mbsView.requestLayout()
 
         oddView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-        oddView.setTextColor(ContextCompat.f(context, AppResources.Color2.black))
+        oddView.setTextColor(ContextCompat.getColor(context, AppResources.Color2.black))
         oddView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
         oddView.text = item.oddValueForView
 
@@ -142,7 +142,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             teamView.text = item.outcomeName
         }
         teamView.isEnabled = true
-        teamView.setTextColor(ContextCompat.g(teamView.context, AppResources.Color2.white))
+        teamView.setTextColor(ContextCompat.getColor(teamView.context, AppResources.Color2.white))
         // "true" marks the odd as open. The paused branches below set it to "false".
         oddView.contentDescription = "true"
 
@@ -152,14 +152,14 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             // market shows the closed icon and greyed colors.
             if (listener == null) {
                 oddView.setPadding(0, 0, 0, 0)
-                oddView.setTextColor(ContextCompat.f(context, AppResources.Color2.black))
+                oddView.setTextColor(ContextCompat.getColor(context, AppResources.Color2.black))
                 oddView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 if (item.isEventIsPause || item.marketStatus.isPause) {
                     oddView.setPadding(0, dpToPx(2F), 0, 0)
                     oddView.setCompoundDrawablesWithIntrinsicBounds(0, DrawableIds.b_oran_kapandi, 0, 0)
                     oddView.contentDescription = "false"
-                    oddView.setTextColor(ContextCompat.f(context, AppResources.Color2.star_dust))
-                    teamView.setTextColor(ContextCompat.g(teamView.context, AppResources.Color2.blue_a2))
+                    oddView.setTextColor(ContextCompat.getColor(context, AppResources.Color2.star_dust))
+                    teamView.setTextColor(ContextCompat.getColor(teamView.context, AppResources.Color2.blue_a2))
                 }
                 teamView.isSelected = false
             } else {
@@ -183,8 +183,8 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                             oddView.setPadding(0, dpToPx(2F), 0, 0)
                             oddView.setCompoundDrawablesWithIntrinsicBounds(0, DrawableIds.b_oran_kapandi, 0, 0)
                             oddView.contentDescription = "false"
-                            oddView.setTextColor(ContextCompat.f(context, AppResources.Color2.star_dust))
-                            teamView.setTextColor(ContextCompat.g(teamView.context, AppResources.Color2.blue_a2))
+                            oddView.setTextColor(ContextCompat.getColor(context, AppResources.Color2.star_dust))
+                            teamView.setTextColor(ContextCompat.getColor(teamView.context, AppResources.Color2.blue_a2))
                         }
                     }
                     // An odd of 1.00 or a closed market is shown as "-" and cannot be clicked.
@@ -199,7 +199,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val isFound = listener?.repository?.isEventInCoupon(item.code, item.outcomeId, item.marketIdValue)!!
                 // An outcome that is in the coupon but inactive is shown unselected.
                 teamView.isSelected = if(isFound && item.isActive) true else false
-                teamView.setTextColor(ContextCompat.g(teamView.context, AppResources.Color2.outcome_coupon_detail_market_name_text_color_state))
+                teamView.setTextColor(ContextCompat.getColor(teamView.context, AppResources.Color2.outcome_coupon_detail_market_name_text_color_state))
             }
         } else {
             teamView.isEnabled = false
@@ -215,7 +215,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun setItemBackgroundColor(color: Int) {
         val oddView = findViewById<TextView>(IdRes.oddView)
-        oddView.setBackgroundColor(ContextCompat.f(context, color))
+        oddView.setBackgroundColor(ContextCompat.getColor(context, color))
     }
 
     fun setMbsVisibility(visibility: Int) {

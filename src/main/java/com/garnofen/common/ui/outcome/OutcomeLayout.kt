@@ -352,7 +352,7 @@ class OutcomeLayout : GridLayout {
                 // A row is as tall as its tallest child plus that child's vertical margins.
                 rowHeights.setAt(row, maxOf(rowHeights.getOrElse(row) { 0 }, child.measuredHeight + childVPadding))
 
-                timber.log.Timber.b(uuid + " : layoutWidth = $widthSize childWidth = ${child.measuredWidth} hPadding = $childHPadding ${View.MeasureSpec.toString(widthMeasureSpec)}")
+                timber.log.Timber.d(uuid + " : layoutWidth = $widthSize childWidth = ${child.measuredWidth} hPadding = $childHPadding ${View.MeasureSpec.toString(widthMeasureSpec)}")
             }
         }
 

@@ -21,7 +21,7 @@ fun String?.decodeBase64Bitmap(): Bitmap? {
             bitmap = BitmapFactoryInstrumentation.decodeByteArray(decoded, 0, decoded.size)
         }
     } catch (ex: Exception) {
-        Timber.f(ex)
+        Timber.e(ex)
     }
     return bitmap
 }

@@ -68,11 +68,11 @@ public class CouponInfoAdapterBindingImpl extends CouponInfoAdapterBinding {
     this.container.setTag(null);
 
     setRootTag(root);
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public boolean c0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,11 +82,11 @@ public class CouponInfoAdapterBindingImpl extends CouponInfoAdapterBinding {
   }
 
   @Override
-  public void e0() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2L;
     }
-    x0();
+    requestRebind();
   }
 
   @Override
@@ -109,7 +109,7 @@ public class CouponInfoAdapterBindingImpl extends CouponInfoAdapterBinding {
       mDirtyFlags |= 0x1L;
     }
     e(DataBindingIds.DATE);
-    super.x0();
+    super.requestRebind();
   }
 
   @Override
@@ -118,7 +118,7 @@ public class CouponInfoAdapterBindingImpl extends CouponInfoAdapterBinding {
   }
 
   @Override
-  protected void r() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear under the lock, so a setCouponInfo during the pass is kept for the next
@@ -166,10 +166,10 @@ public class CouponInfoAdapterBindingImpl extends CouponInfoAdapterBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.icon.setImageResource(couponInfoResultId);
       this.badge.setVisibility(badgeVisibility);
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.title, titleText);
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.description, descriptionText);
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.value, valueText);
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.label, couponInfoCouponPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, descriptionText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, valueText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, couponInfoCouponPrice);
       // getVisibleCouponView is passed straight to setVisibility, so it must be View.VISIBLE,
       // INVISIBLE or GONE.
       this.container.setVisibility(couponInfoVisibleCouponView);

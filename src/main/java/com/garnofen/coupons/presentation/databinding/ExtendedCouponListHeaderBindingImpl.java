@@ -54,11 +54,11 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     this.mboundView0.setTag(null);
 
     setRootTag(root);
-    e0();
+    invalidateAll();
   }
 
   @Override
-  public boolean c0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,7 +71,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
   }
 
   @Override
-  public void e0() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x200 is part of every mask in r(), so this re-pushes every value, including the fixed
       // favorite flag.
@@ -79,7 +79,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     }
     // Also resets the included binding so both refresh together.
     quadInfo.e0();
-    x0();
+    requestRebind();
   }
 
   @Override
@@ -122,7 +122,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
       mDirtyFlags |= 0x8L;
     }
     e(DataBindingIds.COUPON_RESULT_TYPE);
-    super.x0();
+    super.requestRebind();
   }
 
   @Override
@@ -132,7 +132,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
       mDirtyFlags |= 0x2L;
     }
     e(DataBindingIds.COUPON_TYPE);
-    super.x0();
+    super.requestRebind();
   }
 
   @Override
@@ -142,7 +142,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
       mDirtyFlags |= 0x80L;
     }
     e(DataBindingIds.EVENT_SIZE);
-    super.x0();
+    super.requestRebind();
   }
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -158,7 +158,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
       mDirtyFlags |= 0x4L;
     }
     e(DataBindingIds.IS_COUPON_FAVORITE_BUTTON_VISIBLE);
-    super.x0();
+    super.requestRebind();
   }
 
   @Override
@@ -175,7 +175,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
       mDirtyFlags |= 0x10L;
     }
     e(DataBindingIds.PROPERTY_ID_96);
-    super.x0();
+    super.requestRebind();
   }
 
   @Override
@@ -185,7 +185,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
       mDirtyFlags |= 0x20L;
     }
     e(DataBindingIds.PROPERTY_ID_114);
-    super.x0();
+    super.requestRebind();
   }
 
   @Override
@@ -195,7 +195,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
       mDirtyFlags |= 0x40L;
     }
     e(DataBindingIds.PROPERTY_ID_121);
-    super.x0();
+    super.requestRebind();
   }
 
   @Override
@@ -220,7 +220,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
   }
 
   @Override
-  protected void r() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear under the lock. A setter that runs during the pass sets fresh bits for

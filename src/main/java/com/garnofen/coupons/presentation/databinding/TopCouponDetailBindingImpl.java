@@ -189,8 +189,8 @@ public class TopCouponDetailBindingImpl extends TopCouponDetailBinding {
                 this.contentLayout.setGravity(contentGravity);
                 this.backButton.setVisibility(collapsedVisibility);
                 this.expandButton.setVisibility(expandedVisibility);
-                androidx.databinding.adapters.TextViewBindingAdapter.q(this.couponTitle, couponTitleSpacing);
-                androidx.databinding.adapters.TextViewBindingAdapter.B(this.couponTitle, couponTitleSize);
+                androidx.databinding.adapters.TextViewBindingAdapter.setLineSpacingExtra(this.couponTitle, couponTitleSpacing);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.couponTitle, couponTitleSize);
                 com.garnofen.common.extension.TextViewExtensionKt.setTypefaceStyle(this.couponTitle, safeUnboxNotExpanded, safeUnboxExpanded);
                 this.couponNumberText.setVisibility(expandedVisibility);
         }
@@ -201,7 +201,7 @@ public class TopCouponDetailBindingImpl extends TopCouponDetailBinding {
         // 0x9 = 0x1 | 0x8, meaning the number changed or a full rebind was requested.
         if ((dirtyFlags & 0x9L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.A(this.couponNumberText, couponNumberLabel);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponNumberText, couponNumberLabel);
         }
     }
 

@@ -24,7 +24,7 @@ class CouponListDbRepositoryImpl @javax.inject.Inject constructor(
         try{
             couponListDao.updateEarlyLost(couponId, earlyLost)
         } catch(err: SQLiteConstraintException){
-            Timber.f(err)
+            Timber.e(err)
         }
     }
 
@@ -32,7 +32,7 @@ class CouponListDbRepositoryImpl @javax.inject.Inject constructor(
         try{
             couponListDao.deleteCouponListById(couponId)
         } catch(err: SQLiteConstraintException){
-            Timber.f(err)
+            Timber.e(err)
         }
     }
 
@@ -51,7 +51,7 @@ class CouponListDbRepositoryImpl @javax.inject.Inject constructor(
         try{
             couponListDao.upsertCouponListEntityRelation(entity, couponId, refs)
         } catch(err: SQLiteConstraintException) {
-            Timber.f(err)
+            Timber.e(err)
         }
 
     }
@@ -60,7 +60,7 @@ class CouponListDbRepositoryImpl @javax.inject.Inject constructor(
         try{
             couponListDao.deleteAll()
         } catch(err: SQLiteConstraintException) {
-            Timber.f(err)
+            Timber.e(err)
         }
     }
 
@@ -68,7 +68,7 @@ class CouponListDbRepositoryImpl @javax.inject.Inject constructor(
         try{
             couponListDao.updateItemName(id, event)
         } catch(err: SQLiteConstraintException){
-            Timber.f(err)
+            Timber.e(err)
         }
     }
 
@@ -83,7 +83,7 @@ class CouponListDbRepositoryImpl @javax.inject.Inject constructor(
         try{
             couponListDao.deleteItemByCouponId(id)
         } catch(err: SQLiteConstraintException) {
-            Timber.f(err)
+            Timber.e(err)
         }
     }
 }

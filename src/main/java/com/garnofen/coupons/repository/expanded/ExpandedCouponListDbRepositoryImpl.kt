@@ -42,7 +42,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
         try {
             extendedCouponListDao.deleteAllExtendedCoupons()
         }catch (ex: SQLiteConstraintException){
-            Timber.f(ex)
+            Timber.e(ex)
         }
     }
 
@@ -51,13 +51,13 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
     override suspend fun updateCouponName(hdp: String, eventName: String) { try {
         extendedCouponListDao.updateExtendedCouponHeaderName(hdp, eventName)
     }catch (ex: SQLiteConstraintException){
-        Timber.f(ex)
+        Timber.e(ex)
     } }
 
     override suspend fun updateMatchTime(bid: Int, teamName: String) { try {
         extendedCouponListDao.updateCouponDetailMatchTime(bid, teamName)
     }catch (ex: SQLiteConstraintException){
-        Timber.f(ex)
+        Timber.e(ex)
     } }
 
     override suspend fun getAllEvents(): List<CouponDetailEventModel> {
@@ -77,7 +77,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
 
             extendedCouponListDao.deletePossibleGoalsByBid(bid)
         }catch (ex: SQLiteConstraintException){
-            Timber.f(ex)
+            Timber.e(ex)
         } }
 
     override suspend fun updateCouponDetailEntityRelationList(
@@ -110,7 +110,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
                 // batch rather than a single row.
                 extendedCouponListDao.updateCouponDetailEntityRelationList(this)
             }catch (ex: SQLiteConstraintException){
-                Timber.f(ex)
+                Timber.e(ex)
             }
         }
     }
@@ -118,7 +118,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
     override suspend fun deleteExtendedCouponList(bid: Int) { try {
         extendedCouponListDao.deleteExtendedCouponById(bid)
     }catch (ex: SQLiteConstraintException){
-        Timber.f(ex)
+        Timber.e(ex)
     } }
 
     override suspend fun getCouponDetailEvents(bid: Int): List<CouponDetailEventModel> {
@@ -163,7 +163,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
         try {
             extendedCouponListDao.insertCouponDetailOdds(matchEventEntities)
         }catch (ex: SQLiteConstraintException){
-            Timber.f(ex)
+            Timber.e(ex)
         }
     }
 
@@ -193,7 +193,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
             try {
                 extendedCouponListDao.insertEventScoreItems(this)
             }catch (ex: SQLiteConstraintException){
-                Timber.f(ex)
+                Timber.e(ex)
             }
         }
     }
@@ -236,7 +236,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
         try {
             extendedCouponListDao.upsertEventScoreEntityRelationList(eventScoreEntityList)
         }catch (ex: SQLiteConstraintException){
-            Timber.f(ex)
+            Timber.e(ex)
         }
     }
 
@@ -261,7 +261,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
             try {
                 extendedCouponListDao.insertCouponDetailScores(this)
             }catch (ex: SQLiteConstraintException){
-                Timber.f(ex)
+                Timber.e(ex)
             }
         }
     }
@@ -294,7 +294,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
                 try {
                     extendedCouponListDao.insertEventScores(acc)
                 }catch (ex: SQLiteConstraintException){
-                    Timber.f(ex)
+                    Timber.e(ex)
                 }
             }
     }
@@ -311,7 +311,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
             extendedCouponListDao.upsertExtendedCouponEntityRelation(it, id)
         }
     }catch (ex: SQLiteConstraintException){
-        Timber.f(ex)
+        Timber.e(ex)
     } }
 
     override suspend fun deleteMatchEvents(bid: Int, eventId: Long) { try {
@@ -328,7 +328,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
             extendedCouponListDao.upsertCouponDetailOddsList(this)
         }
     }catch (ex: SQLiteConstraintException){
-        Timber.f(ex)
+        Timber.e(ex)
     } }
 
     override suspend fun upsertMatchDateTimes(data: MatchDateTime) {
@@ -350,7 +350,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
             try {
                 extendedCouponListDao.insertCouponDetailTeams(this)
             }catch (ex: SQLiteConstraintException){
-                Timber.f(ex)
+                Timber.e(ex)
             }
         }
     }
@@ -358,7 +358,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
     override suspend fun deleteExtendedCouponListItem(barcode: String) { try {
         extendedCouponListDao.deleteExtendedCouponItemsByBarcode(barcode)
     }catch (ex: SQLiteConstraintException){
-        Timber.f(ex)
+        Timber.e(ex)
     } }
 
     /**

@@ -51,22 +51,22 @@ public abstract class BaseCouponNameDialogFragment extends DialogFragment implem
 
   private void attachContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.u2(), this);
-      hasHostContext = FragmentGetContextFix.a(super.u2());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @CallSuper
   @Override
   @MainThread
-  public void C3(Activity activity) {
-    super.C3(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     ContextWrapper wrapper = contextWrapper;
     // Passes only when no wrapper exists yet or FragmentComponentManager.d maps the wrapper to
     // this same activity.
-    Preconditions.d(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     // Both attach callbacks may run, but attachContext and injectOnce each act only on their first
@@ -77,17 +77,17 @@ public abstract class BaseCouponNameDialogFragment extends DialogFragment implem
 
   @CallSuper
   @Override
-  public void D3(Context context) {
-    super.D3(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     attachContext();
     injectOnce();
   }
 
   @Override
-  public LayoutInflater P3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P3(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a copy, so the inflater from super stays unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class BaseCouponNameDialogFragment extends DialogFragment implem
       // The flag is set before injecting, so an injection that throws is not retried.
       injected = true;
       CouponNameDialogInjector injector = ((CouponNameDialogInjector) generatedComponent());
-      injector.injectDialog((CouponNameDialog) UnsafeCasts.a(this));
+      injector.injectDialog((CouponNameDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -134,14 +134,14 @@ public abstract class BaseCouponNameDialogFragment extends DialogFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context u2() {
+  public Context getContext() {
     // Returns null only when super has no context and none was recorded; otherwise it builds the
     // wrapper if needed and returns it.
-    if (super.u2() == null && !hasHostContext) {
+    if (super.getContext() == null && !hasHostContext) {
       return null;
     }
     attachContext();

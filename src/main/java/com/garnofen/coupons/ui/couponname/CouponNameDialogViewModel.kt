@@ -29,15 +29,15 @@ constructor(
     fun renameCoupon(couponId: String, couponName: String) {
 
         val disposable = api.setCouponName(couponId, couponName)
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 loadingState.o(LoadState.LOADING)
             }
-            .O {
+            .doFinally {
                 loadingState.o(LoadState.COMPLETE)
             }
-            .Y0(object :
+            .subscribeWith(object :
                 ResponseErrorHandler<Int>() {
                 // A duplicate name is reported only through duplicateNameLiveData, never through
                 // requestErrors. Other errors reset the flag to false, so an earlier duplicate

@@ -27,7 +27,7 @@ public final class CouponNameViewModelKeySet implements Factory<String> {
    * Returns the same string as the binding module's key.
    */
   public static String provideKey() {
-    return Preconditions.f(CouponNameViewModelModule.CouponNameViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CouponNameViewModelModule.CouponNameViewModelKeyModule.provideKey());
   }
 
   /**

@@ -12,7 +12,7 @@ class CouponListErrorHandler(
     private val viewModel: CouponListViewModel,
     private val loadState: LoadState
 ) : CoroutineExceptionHandler by CoroutineExceptionHandler({ _: CoroutineContext, e: Throwable ->
-    Timber.f(e)
+    Timber.e(e)
     /**
      * Any thrown exception becomes one no-connection error; the cause only reaches the log.
      */

@@ -24,7 +24,7 @@ public final class CouponListViewModelKeySet_Factory implements Factory<String> 
      * Reads the key from KeyModule.key(), so the string is defined in one place only.
      */
     public static String provideKey() {
-        return Preconditions.f(CouponListViewModel_HiltModules.KeyModule.key());
+        return Preconditions.checkNotNullFromProvides(CouponListViewModel_HiltModules.KeyModule.key());
     }
 
     @Override

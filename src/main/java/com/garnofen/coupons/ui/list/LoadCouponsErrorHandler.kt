@@ -12,7 +12,7 @@ class LoadCouponsErrorHandler(
     private val viewModel: CouponListViewModel,
     private val loadState: LoadState
 ) : CoroutineExceptionHandler by CoroutineExceptionHandler({ _: CoroutineContext, e: Throwable ->
-    Timber.f(e)
+    Timber.e(e)
 
     /**
      * The view model always sees a single no-connection error, never the real cause.

@@ -12,7 +12,7 @@ import timber.log.Timber
 class NetworkErrorHandler(
     private val viewModel: CouponListViewModel
 ) : CoroutineExceptionHandler by CoroutineExceptionHandler({ _: CoroutineContext, e: Throwable ->
-    Timber.f(e)
+    Timber.e(e)
     /**
      * Every exception, whatever its type, is reported as a no-connection error; the exception
      * itself only reaches the log.

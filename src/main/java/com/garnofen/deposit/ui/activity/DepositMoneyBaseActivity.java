@@ -33,7 +33,7 @@ public abstract class DepositMoneyBaseActivity extends BaseFragmentActivity {
         // is called directly.
         if (!injected) {
             injected = true;
-            ((DepositMoneyActivityComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((DepositMoneyActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((DepositMoneyActivityComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DepositMoneyActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

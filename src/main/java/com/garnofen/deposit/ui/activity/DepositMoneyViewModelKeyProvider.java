@@ -26,7 +26,7 @@ public final class DepositMoneyViewModelKeyProvider implements Factory<String> {
   public static String provideViewModelKey() {
     // Passes through ViewModelKeyModule's fixed string, so this provider and the module can never
     // diverge.
-    return Preconditions.f(DepositMoneyViewModelModule.ViewModelKeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(DepositMoneyViewModelModule.ViewModelKeyModule.getViewModelKey());
   }
 
   // The shared provider is built once, on first create(), and class initialisation makes that

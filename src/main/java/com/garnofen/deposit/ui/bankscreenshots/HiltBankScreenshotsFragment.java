@@ -37,8 +37,8 @@ public abstract class HiltBankScreenshotsFragment extends Fragment implements Ge
    */
   private void initializeContext() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      this.useContextFallback = FragmentGetContextFix.a(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.useContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -57,7 +57,7 @@ public abstract class HiltBankScreenshotsFragment extends Fragment implements Ge
     // Guard against a second injection from the other onAttach overload.
     if (!injected) {
       injected = true;
-      ((BankScreenshotsFragmentComponent) generatedComponent()).inject((BankScreenshotsFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((BankScreenshotsFragmentComponent) generatedComponent()).inject((BankScreenshotsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class HiltBankScreenshotsFragment extends Fragment implements Ge
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = this.contextWrapper;
-    dagger.hilt.internal.Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeContext();
     this.injectIfNeeded();
   }
@@ -77,7 +77,7 @@ public abstract class HiltBankScreenshotsFragment extends Fragment implements Ge
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is used so views inflated here get the wrapped context while the parent's inflater
     // stays unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class HiltBankScreenshotsFragment extends Fragment implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -70,7 +70,7 @@ class FastPayViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Thrown exceptions, unlike a ResultError, always end as a GENERAL error plus an
                 // error event.
-                Timber.f(e)
+                Timber.e(e)
                 mutableState.value =
                     FastPayState.Error(FastPayErrorModel(DepositErrorType.GENERAL))
                 trackError()

@@ -45,7 +45,7 @@ public abstract class HiltPaymentChannelDetailFragment extends ErrorPopUpFragmen
     // earlier attach.
     ContextWrapper wrapperContext = contextWrapper;
     // An existing component context must belong to the activity being attached to.
-    dagger.hilt.internal.Preconditions.d(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -56,7 +56,7 @@ public abstract class HiltPaymentChannelDetailFragment extends ErrorPopUpFragmen
     // Both onAttach overloads call this, so the flag limits injection to one time per instance.
     if (!injected28) {
       injected28 = true;
-      ((PaymentChannelDetailFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectFragment(((PaymentChannelDetailFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
+      ((PaymentChannelDetailFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((PaymentChannelDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -23,7 +23,7 @@ public final class HiltViewModelMapKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(PaymentChannelDetailViewModelModule.PaymentChannelDetailViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PaymentChannelDetailViewModelModule.PaymentChannelDetailViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -62,7 +62,7 @@ class FlutterService(val application: GarnofenApplication) {
             methodChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger, "garnofen.com/live_broadcast")
             methodChannel!!.setMethodCallHandler(object : MethodChannel.MethodCallHandler {
                 override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
-                    Timber.a("callRequest " + call.method)
+                    Timber.d("callRequest " + call.method)
                     when (call.method) {
                         "getMatchesRequest" -> {
                             requestMatches(result)
@@ -110,14 +110,14 @@ class FlutterService(val application: GarnofenApplication) {
      * is logged; otherwise the no-internet text is shown.
      */
     private fun requestMatches(result: MethodChannel.Result) {
-        pelleRia.matches.b(Schedulers.b()).a(AndroidSchedulers.mainThread())
+        pelleRia.matches.b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                 .subscribeSingleDisposable({
                     result.success(it.data)
                 }, {
                     if (Utility.isNetworkAvailable(application) && it !is UnknownHostException) {
                         popupListener?.invoke(application.getString(R.string.bir_hata_olustu))
                         result.success(listOf<Any>())
-                        Timber.a(it, it.localizedMessage)
+                        Timber.e(it, it.localizedMessage)
                     } else {
                         popupListener?.invoke(application.getString(R.string.internet_yok))
                         result.success(listOf<Any>())

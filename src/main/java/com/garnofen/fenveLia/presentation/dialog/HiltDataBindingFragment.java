@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import di.ViewBindingFactory;
 
-import injection.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -69,7 +69,7 @@ public abstract class HiltDataBindingFragment<D extends ViewDataBinding>
             // Set before injecting. super.onAttach(Context) may itself call onAttach(Activity),
             // and the flag turns that second inject() into a no-op.
             injected = true;
-            ((FenveLiaDialogComponent) generatedComponent()).injectFragment((FenveLiaTutorialDialog) ComponentHelper.findComponentOwner(this));
+            ((FenveLiaDialogComponent) generatedComponent()).injectFragment((FenveLiaTutorialDialog) UnsafeCasts.unsafeCast(this));
         }
 
     }

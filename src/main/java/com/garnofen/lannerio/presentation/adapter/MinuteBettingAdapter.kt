@@ -88,7 +88,7 @@ class MinuteBettingAdapter(
     }
 
     fun updatePeriods() {
-        Timber.b("update period")
+        Timber.d("update period")
         // Only rows with a live score show status text that depends on server time, so only they
         // are rebound.
         items.forEachIndexed { index, item ->
@@ -109,7 +109,7 @@ class MinuteBettingAdapter(
             // value is how RecyclerView matches rows across notifications.
             val itemHash =
                 (bettingEventUiModel.marketId.hashCode() + (bettingEventUiModel.eventId.hashCode() + bettingEventUiModel.outcomeNoText + bettingEventUiModel.marketNoText.hashCode())).toLong()
-            Timber.b("item hash $itemHash ${bettingEventUiModel.marketNoText}")
+            Timber.d("item hash $itemHash ${bettingEventUiModel.marketNoText}")
             itemHash
         } else {
             1L

@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseTabFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -61,7 +61,7 @@ public abstract class MinuteBettingBaseFragment extends BaseTabFragment {
     // Both onAttach overloads call inject(); this flag limits injection to a single run.
     if (!injected) {
       injected = true;
-      ((MinuteBettingComponent)((GeneratedComponentManager)ComponentHelper.unsafeCast(this)).generatedComponent()).injectFragment(((MinuteBettingFragment)ComponentHelper.unsafeCast(this)));
+      ((MinuteBettingComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((MinuteBettingFragment)UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -22,7 +22,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
 
   public static String keySet() {
     // Delegates to ViewModelKeyModule so that the key text is defined in one place only.
-    return Preconditions.f(MinuteBettingViewModelModules.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MinuteBettingViewModelModules.ViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

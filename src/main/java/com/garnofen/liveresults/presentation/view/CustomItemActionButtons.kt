@@ -68,7 +68,7 @@ class CustomItemActionButtons @JvmOverloads constructor(
                 }
             } catch (e: Exception) {
                 // Any failure is logged and swallowed, so the click simply has no effect.
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }

@@ -52,7 +52,7 @@ public abstract class CouponResultFragmentBase extends BaseTabFragment {
         // Read before ensureComponentContext(), so the first attach sees null and passes. On a
         // later attach, the activity behind the cached wrapper must be the new one.
         ContextWrapper wrappedContext = contextWrapper;
-        Preconditions.d(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -63,8 +63,8 @@ public abstract class CouponResultFragmentBase extends BaseTabFragment {
     protected void inject() {
         if (!injected47) {
             injected47 = true;
-            ((CouponResultFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent())
-                .inject((CouponResultFragment) UnsafeCasts.a(this));
+            ((CouponResultFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .inject((CouponResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

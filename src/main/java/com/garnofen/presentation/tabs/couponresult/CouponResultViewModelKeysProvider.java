@@ -28,6 +28,6 @@ public final class CouponResultViewModelKeysProvider implements Factory<String> 
 
   public static String provideKeys() {
     // Yields the same key string on every call; nothing depends on instance state.
-    return Preconditions.f(CouponResultViewModelModule.CouponResultViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CouponResultViewModelModule.CouponResultViewModelKeyModule.provideKey());
   }
 }

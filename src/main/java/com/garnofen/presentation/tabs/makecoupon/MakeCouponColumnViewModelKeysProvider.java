@@ -28,6 +28,6 @@ public final class MakeCouponColumnViewModelKeysProvider implements Factory<Stri
 
   public static String provideKeys() {
     // Returns the same key string on every call; no instance state is involved.
-    return Preconditions.f(MakeCouponColumnViewModelModule.MakeCouponColumnViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(MakeCouponColumnViewModelModule.MakeCouponColumnViewModelKeyModule.provideKey());
   }
 }

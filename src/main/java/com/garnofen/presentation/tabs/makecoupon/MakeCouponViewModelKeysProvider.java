@@ -28,6 +28,6 @@ public final class MakeCouponViewModelKeysProvider implements Factory<String> {
 
   public static String provideKeys() {
     // Yields the same key string on every call; nothing depends on instance state.
-    return Preconditions.f(MakeCouponViewModelModule.MakeCouponViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(MakeCouponViewModelModule.MakeCouponViewModelKeyModule.provideKey());
   }
 }

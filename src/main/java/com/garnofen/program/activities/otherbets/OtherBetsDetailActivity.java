@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.common.base.Function;
 import com.google.common.collect.ComparisonChain;
 import com.google.common.collect.FluentIterable;
-import com.google.common.collect.n;
+import com.google.common.collect.ImmutableList;
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.program.adapters.otherbets.OutcomeAdapter;
 import com.garnofen.view.DividerItemDecoration;
@@ -48,7 +48,7 @@ public class OtherBetsDetailActivity extends BaseActivity {
     private TextView matchCodeAndNameText;
     private TextView outcomeNameText;
     private ProgramEvent programEvent;
-    private n<ProgramOutcome> outcomes;
+    private ImmutableList<ProgramOutcome> outcomes;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,7 +157,7 @@ public class OtherBetsDetailActivity extends BaseActivity {
                             return o.getValue();
                         }
                     })
-                    .a(new Comparator<ProgramOutcome>() {
+                    .toSortedList(new Comparator<ProgramOutcome>() {
                         @Override
                         public int compare(ProgramOutcome programOutcome, ProgramOutcome programOutcome2) {
                             // Ids are compared by their ArgsValidator.parseNumber value rather

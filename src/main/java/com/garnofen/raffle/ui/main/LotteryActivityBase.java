@@ -38,7 +38,7 @@ public abstract class LotteryActivityBase extends BaseFragmentActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LotteryActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((LotteryActivity) UnsafeCasts.a(this));
+      ((LotteryActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LotteryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -44,7 +44,7 @@ public abstract class LotteryFragmentBase extends BaseGarnofenFragment {
     // The wrapper is tied to the activity it was first built for and is never rebuilt, so a
     // fragment reattached to another activity fails this check.
     ContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.d(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -56,7 +56,7 @@ public abstract class LotteryFragmentBase extends BaseGarnofenFragment {
     // Both onAttach overloads call inject(); this flag keeps it to one pass per fragment instance.
     if (!injected52) {
       injected52 = true;
-      ((LotteryFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((LotteryFragment) UnsafeCasts.a(this));
+      ((LotteryFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LotteryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

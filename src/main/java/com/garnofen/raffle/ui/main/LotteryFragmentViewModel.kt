@@ -43,12 +43,12 @@ class LotteryFragmentViewModel @Inject constructor(private var memberApi: Member
     fun loadMember() {
         // The subscription is tracked in disposables.
         memberApi.memberRx
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 loadingState.o(LoadState.LOADING)
             }
-            .O {
+            .doFinally {
                 loadingState.o(LoadState.COMPLETE)
             }
             .subscribe(object : ResponseErrorHandler<MemberModel?>() {

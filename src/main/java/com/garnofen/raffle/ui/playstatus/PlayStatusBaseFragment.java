@@ -73,7 +73,7 @@ public abstract class PlayStatusBaseFragment extends androidx.fragment.app.Dialo
 
     // The condition is false only when an earlier attach built a wrapper around a different
     // activity.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -130,7 +130,7 @@ public abstract class PlayStatusBaseFragment extends androidx.fragment.app.Dialo
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PlayStatusFragmentComponent) generatedComponent()).inject((PlayStatusFragment) UnsafeCasts.a(this));
+      ((PlayStatusFragmentComponent) generatedComponent()).inject((PlayStatusFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -45,7 +45,7 @@ abstract public class BaseWinnersFragment extends BaseGarnofenFragment {
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.internal.Preconditions.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 hiltContextWrapper == null
                         || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,9 +69,9 @@ abstract public class BaseWinnersFragment extends BaseGarnofenFragment {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((LotteryWinnersListFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
+            ((LotteryWinnersListFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectFragment(
-                            (LotteryWinnersListFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+                            (LotteryWinnersListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -25,7 +25,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(LotteryWinnersListViewModelModule.LotteryWinnersListViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(LotteryWinnersListViewModelModule.LotteryWinnersListViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

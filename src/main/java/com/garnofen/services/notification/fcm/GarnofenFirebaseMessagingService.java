@@ -86,7 +86,7 @@ public class GarnofenFirebaseMessagingService extends Hilt_GarnofenFirebaseMessa
                 }
             }
         } catch (Exception e) {
-            Timber.C(e, "TELNENIX FIREBASE MESSAGE RECEIVED ERROR");
+            Timber.e(e, "TELNENIX FIREBASE MESSAGE RECEIVED ERROR");
         }
     }
 

@@ -63,7 +63,7 @@ class GarnofenHuaweiMessagingService : HmsMessageService() {
                     ContextHolder.resetContext(this)
                     Telnenix.onMessageReceived(it)
                 } else {
-                    Timber.q("PUSH_DATA_HMS").j(it.toString())
+                    Timber.tag("PUSH_DATA_HMS").d(it.toString())
 
                     val intent = Intent()
                     it.forEach {
@@ -77,7 +77,7 @@ class GarnofenHuaweiMessagingService : HmsMessageService() {
                     }
                 }
             } catch (e: Exception) {
-                Timber.C(e, "TELNENIX HUAWEI MESSAGE RECEIVED ERROR")
+                Timber.e(e, "TELNENIX HUAWEI MESSAGE RECEIVED ERROR")
             }
         }
     }
@@ -88,7 +88,7 @@ class GarnofenHuaweiMessagingService : HmsMessageService() {
             return
         }
         SharedPrefsUtil.putString(PreferenceManager.getDefaultSharedPreferences(this), "huawei_push_id", token)
-        Timber.q("onNewToken").a("HMS push token: $token")
+        Timber.tag("onNewToken").d("HMS push token: $token")
         telnenixRepository.sendTokenToTelnenix(token)
     }
 }

@@ -102,7 +102,7 @@ class CornerAndCardsRepositoryImpl @Inject constructor(
             } catch (e: Exception) {
                 // Any exception becomes an emitted NOT_DEFINED error rather than reaching the
                 // collector.
-                Timber.f(e)
+                Timber.e(e)
                 emit(ResultState.ResultError(error = ErrorModelV3(ErrorType.NOT_DEFINED)))
             }
         }

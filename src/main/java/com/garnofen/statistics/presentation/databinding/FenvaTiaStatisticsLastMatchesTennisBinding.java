@@ -92,19 +92,19 @@ public abstract class FenvaTiaStatisticsLastMatchesTennisBinding extends ViewDat
   }
 
   /**
-   * Delegates to the deprecated component overload, passing the value of DataBindingUtil.i().
+   * Delegates to the deprecated component overload, passing the value of DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static FenvaTiaStatisticsLastMatchesTennisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FenvaTiaStatisticsLastMatchesTennisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_last_matches_tennis, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_last_matches_tennis, root, attachToRoot, component);
   }
 
   /**
@@ -113,27 +113,27 @@ public abstract class FenvaTiaStatisticsLastMatchesTennisBinding extends ViewDat
    */
   @NonNull
   public static FenvaTiaStatisticsLastMatchesTennisBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FenvaTiaStatisticsLastMatchesTennisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_last_matches_tennis, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_last_matches_tennis, null, false, component);
   }
 
   /**
    * Binds a view already inflated from item_live_bet_statistics_last_matches_tennis.
    */
   public static FenvaTiaStatisticsLastMatchesTennisBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FenvaTiaStatisticsLastMatchesTennisBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FenvaTiaStatisticsLastMatchesTennisBinding)ViewDataBinding.m(component, view, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_last_matches_tennis);
+    return (FenvaTiaStatisticsLastMatchesTennisBinding)ViewDataBinding.bind(component, view, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_last_matches_tennis);
   }
 
   @Nullable

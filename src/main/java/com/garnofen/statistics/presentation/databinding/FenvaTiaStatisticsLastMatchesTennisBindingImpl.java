@@ -50,7 +50,7 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
   public FenvaTiaStatisticsLastMatchesTennisBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 14 covers the root at index 0 through statusText at index 13.
-    this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 14, sIncludes,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes,
         sViewsWithIds));
   }
 
@@ -82,8 +82,8 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
     this.mboundView0.setTag(null);
     this.highlightIcon.setTag(null);
     this.infoText.setTag(null);
-    L0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -92,8 +92,8 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    e(BR.rightText);
-    super.x0();
+    notifyPropertyChanged(BR.rightText);
+    super.requestRebind();
   }
 
   @Override
@@ -102,8 +102,8 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    e(BR.leftText);
-    super.x0();
+    notifyPropertyChanged(BR.leftText);
+    super.requestRebind();
   }
 
   @Override
@@ -112,8 +112,8 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    e(BR.retired);
-    super.x0();
+    notifyPropertyChanged(BR.retired);
+    super.requestRebind();
   }
 
   @Override
@@ -122,8 +122,8 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    e(BR.highlighted);
-    super.x0();
+    notifyPropertyChanged(BR.highlighted);
+    super.requestRebind();
   }
 
   @Override
@@ -137,8 +137,8 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    e(BR.scoreVisible);
-    super.x0();
+    notifyPropertyChanged(BR.scoreVisible);
+    super.requestRebind();
   }
 
   @Override
@@ -147,12 +147,12 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    e(BR.match);
-    super.x0();
+    notifyPropertyChanged(BR.match);
+    super.requestRebind();
   }
 
   @Override
-  public boolean c0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -162,12 +162,12 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
   }
 
   @Override
-  public void e0() {
+  public void invalidateAll() {
     // 0x80 alone forces a full rebind, because every mask in r includes it.
     synchronized (this) {
       mDirtyFlags = 0x80L;
     }
-    x0();
+    requestRebind();
   }
 
   /**
@@ -175,7 +175,7 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
    * ClassCastException at the cast.
    */
   @Override
-  public boolean h1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.dividerVisible == variableId) {
       setDividerVisible((Boolean) variable);
@@ -205,12 +205,12 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
   }
 
   @Override
-  protected boolean j0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void r() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock, so a setter called during this pass marks a bit
     // for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -256,13 +256,13 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
     }
 
     if ((dirtyFlags & 0x88L) != 0) {
-      scoreVisibleGetterJavaLangBooleanFalse = ViewDataBinding.G0(scoreVisible);
+      scoreVisibleGetterJavaLangBooleanFalse = ViewDataBinding.safeUnbox(scoreVisible);
     }
 
     // 0x90 means retired changed or a full rebind. A true result picks statistics_defaulted;
     // otherwise retired_or_defaulted is used.
     if ((dirtyFlags & 0x90L) != 0) {
-      retiredGetterJavaLangBooleanFalse = ViewDataBinding.G0(retired);
+      retiredGetterJavaLangBooleanFalse = ViewDataBinding.safeUnbox(retired);
       if((dirtyFlags & 0x90L) != 0) {
         if(retiredGetterJavaLangBooleanFalse) {
           dirtyFlags |= 0x200L;
@@ -278,25 +278,25 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
 
     // 0xc0 means highlighted changed or a full rebind.
     if ((dirtyFlags & 0xc0L) != 0) {
-      highlightedGetterJavaLangBooleanFalse = ViewDataBinding.G0(highlighted);
+      highlightedGetterJavaLangBooleanFalse = ViewDataBinding.safeUnbox(highlighted);
     }
     // Views are written only after every value is computed. Each write uses the same mask that
     // computed its value, so a view is touched only when one of its inputs changed.
     if ((dirtyFlags & 0xa2L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, titleTextSetTextBuilderLeftTextBuilderRightText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextSetTextBuilderLeftTextBuilderRightText);
     }
     if ((dirtyFlags & 0x88L) != 0) {
       app.binding2.ViewBindingAdaptersKt.setVisible(this.retiredText, scoreVisibleGetterJavaLangBooleanFalse);
     }
     if ((dirtyFlags & 0x90L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.retiredText, retiredTextSetTextRetiredGetterRRetiredOrDefautedRDefaultedStringRetiredGetterString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.retiredText, retiredTextSetTextRetiredGetterRRetiredOrDefautedRDefaultedStringRetiredGetterString);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
       app.binding2.ViewBindingAdaptersKt.setVisible(this.highlightIcon, highlightedGetterJavaLangBooleanFalse);
 
     }
     if ((dirtyFlags & 0x84L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.infoText, matchLeagueNameMatchDateFormatAndroidContentResContextGetStringRmatchMatchDetailsDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, matchLeagueNameMatchDateFormatAndroidContentResContextGetStringRmatchMatchDetailsDate);
     }
   }
 }

@@ -44,7 +44,7 @@ public class FenvaTiaStatisticsPlayerInfoBindingImpl extends MissingPlayerItemBi
   public FenvaTiaStatisticsPlayerInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 covers the root at index 0 plus the six indexed views at 1 to 6.
-    this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 7, sIncludes,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes,
         sViewsWithIds));
   }
 
@@ -64,12 +64,12 @@ public class FenvaTiaStatisticsPlayerInfoBindingImpl extends MissingPlayerItemBi
     );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    L0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean c0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,26 +79,26 @@ public class FenvaTiaStatisticsPlayerInfoBindingImpl extends MissingPlayerItemBi
   }
 
   @Override
-  public void e0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    x0();
+    requestRebind();
   }
 
   @Override
-  public boolean h1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // No variables exist, so every id returns true and nothing is stored.
     return true;
   }
 
   @Override
-  protected boolean j0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void r() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

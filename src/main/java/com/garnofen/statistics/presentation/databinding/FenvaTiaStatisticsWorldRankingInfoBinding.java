@@ -35,34 +35,34 @@ public abstract class FenvaTiaStatisticsWorldRankingInfoBinding extends ViewData
    * Binds a view already inflated from item_live_bet_statistics_world_ranking_info.
    */
   public static FenvaTiaStatisticsWorldRankingInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FenvaTiaStatisticsWorldRankingInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FenvaTiaStatisticsWorldRankingInfoBinding)ViewDataBinding.m(component, view, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_world_ranking_info);
+    return (FenvaTiaStatisticsWorldRankingInfoBinding)ViewDataBinding.bind(component, view, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_world_ranking_info);
   }
 
   @NonNull
   public static FenvaTiaStatisticsWorldRankingInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Delegates to the deprecated component overload, passing the value of DataBindingUtil.i().
+   * Delegates to the deprecated component overload, passing the value of DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static FenvaTiaStatisticsWorldRankingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FenvaTiaStatisticsWorldRankingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_world_ranking_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_world_ranking_info, root, attachToRoot, component);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class FenvaTiaStatisticsWorldRankingInfoBinding extends ViewData
   @NonNull
   public static FenvaTiaStatisticsWorldRankingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_world_ranking_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_world_ranking_info, null, false, component);
   }
 
   @Nullable

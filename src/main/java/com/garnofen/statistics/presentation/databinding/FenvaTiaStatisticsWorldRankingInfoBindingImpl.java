@@ -35,7 +35,7 @@ public class FenvaTiaStatisticsWorldRankingInfoBindingImpl extends FenvaTiaStati
       @NonNull View root) {
     // 1 because the only view is the root at index 0. sViewsWithIds is null since nothing else is
     // indexed.
-    this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 1, sIncludes,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes,
         sViewsWithIds));
   }
 
@@ -45,12 +45,12 @@ public class FenvaTiaStatisticsWorldRankingInfoBindingImpl extends FenvaTiaStati
         , (TextView) bindings[0]
     );
     this.textView.setTag(null);
-    L0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean c0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,15 +60,15 @@ public class FenvaTiaStatisticsWorldRankingInfoBindingImpl extends FenvaTiaStati
   }
 
   @Override
-  public void e0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    x0();
+    requestRebind();
   }
 
   @Override
-  public boolean h1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Any other id returns false and leaves the value unchanged.
     if (BR.value == variableId) {
@@ -81,12 +81,12 @@ public class FenvaTiaStatisticsWorldRankingInfoBindingImpl extends FenvaTiaStati
   }
 
   @Override
-  protected boolean j0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void r() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Copied and cleared under the lock, so a setValue during this pass schedules another one.
     synchronized (this) {
@@ -96,7 +96,7 @@ public class FenvaTiaStatisticsWorldRankingInfoBindingImpl extends FenvaTiaStati
     java.lang.String value = mValue;
     // 0x3 means value changed or a full rebind. A null value is passed along unchanged.
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.textView, value);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, value);
     }
   }
 
@@ -106,7 +106,7 @@ public class FenvaTiaStatisticsWorldRankingInfoBindingImpl extends FenvaTiaStati
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    e(BR.value);
-    super.x0();
+    notifyPropertyChanged(BR.value);
+    super.requestRebind();
   }
 }

@@ -39,12 +39,12 @@ public abstract class FragmentFenvaTiaStatisticsCompetitionHistoryBinding extend
   }
 
   /**
-   * Delegates to the deprecated component overload, passing the value of DataBindingUtil.i().
+   * Delegates to the deprecated component overload, passing the value of DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static FragmentFenvaTiaStatisticsCompetitionHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,13 +52,13 @@ public abstract class FragmentFenvaTiaStatisticsCompetitionHistoryBinding extend
   public static FragmentFenvaTiaStatisticsCompetitionHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.fragment_live_bet_statistics_competition_history, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.fragment_live_bet_statistics_competition_history, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentFenvaTiaStatisticsCompetitionHistoryBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,19 +68,19 @@ public abstract class FragmentFenvaTiaStatisticsCompetitionHistoryBinding extend
   @NonNull
   public static FragmentFenvaTiaStatisticsCompetitionHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.fragment_live_bet_statistics_competition_history, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.fragment_live_bet_statistics_competition_history, null, false, component);
   }
 
   /**
    * Binds a view already inflated from fragment_live_bet_statistics_competition_history.
    */
   public static FragmentFenvaTiaStatisticsCompetitionHistoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentFenvaTiaStatisticsCompetitionHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentFenvaTiaStatisticsCompetitionHistoryBinding)ViewDataBinding.m(component, view, com.garnofen.statistics.presentation.R2.LayoutIds.fragment_live_bet_statistics_competition_history);
+    return (FragmentFenvaTiaStatisticsCompetitionHistoryBinding)ViewDataBinding.bind(component, view, com.garnofen.statistics.presentation.R2.LayoutIds.fragment_live_bet_statistics_competition_history);
   }
 }

@@ -37,7 +37,7 @@ public class FragmentFenvaTiaStatisticsCompetitionHistoryBindingImpl extends Fra
   public FragmentFenvaTiaStatisticsCompetitionHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 covers the root at index 0 plus the three indexed views at 1 to 3.
-    this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 4, sIncludes,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes,
         sViewsWithIds));
   }
 
@@ -52,12 +52,12 @@ public class FragmentFenvaTiaStatisticsCompetitionHistoryBindingImpl extends Fra
     );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    L0(root);
-    e0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean c0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,27 +67,27 @@ public class FragmentFenvaTiaStatisticsCompetitionHistoryBindingImpl extends Fra
   }
 
   @Override
-  public void e0() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x1 is the only bit, so c0 stays true until r runs.
       mDirtyFlags = 0x1L;
     }
-    x0();
+    requestRebind();
   }
 
   @Override
-  public boolean h1(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Every variable id returns true and is ignored, since none is declared.
     return true;
   }
 
   @Override
-  protected boolean j0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void r() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -70,7 +70,7 @@ public class FragmentFenvaTiaStatisticsLiveBindingImpl extends FragmentFenvaTiaS
         this.optionalBinding = (optionalView != null) ? IncludedLayoutBinding.bind((View) optionalView) : null;
         this.contentLayout.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FragmentFenvaTiaStatisticsLiveBindingImpl extends FragmentFenvaTiaS
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 marks full invalidation and bit 1 marks a new view model. r() tests both with
             // mask 3.
@@ -95,11 +95,11 @@ public class FragmentFenvaTiaStatisticsLiveBindingImpl extends FragmentFenvaTiaS
         // Invalidating this binding also invalidates the include, so the include rebinds in full
         // too.
         tennisStatistics.e0();
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -127,7 +127,7 @@ public class FragmentFenvaTiaStatisticsLiveBindingImpl extends FragmentFenvaTiaS
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -149,7 +149,7 @@ public class FragmentFenvaTiaStatisticsLiveBindingImpl extends FragmentFenvaTiaS
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        e(BR.viewModel);
-        super.x0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 }

@@ -36,26 +36,26 @@ public class InfoTextBindingImpl extends ItemStatisticsHeaderBinding  {
             , (android.widget.TextView) bindings[0]
             );
         this.headerText.setTag(null);
-        this.L0(root);
+        this.setRootTag(root);
         // Marks everything invalid, so the first pass writes the current text even when it is
         // null.
-        e0();
+        invalidateAll();
     }
 
     // bit 0: text changed, bit 1: everything invalidated
     private long dirtyFlags = -1;
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning 0x2 replaces any pending bits with the full-invalidation bit.
             dirtyFlags = 0x2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending work, including the initial -1.
             if (dirtyFlags != 0) {
@@ -86,8 +86,8 @@ public class InfoTextBindingImpl extends ItemStatisticsHeaderBinding  {
             // ORing in bit 0 keeps a pending full invalidation (0x2).
             dirtyFlags |= 0x1L;
         }
-        e(BR.text);
-        super.x0();
+        notifyPropertyChanged(BR.text);
+        super.requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class InfoTextBindingImpl extends ItemStatisticsHeaderBinding  {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared in one locked step. A setter running during this pass
@@ -106,7 +106,7 @@ public class InfoTextBindingImpl extends ItemStatisticsHeaderBinding  {
         }
         // Either bit triggers the write. After setText, 0x1 & 0x3 = 1. After e0, 0x2 & 0x3 = 2.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.A(this.headerText, text);
+            TextViewBindingAdapter.setText(this.headerText, text);
         }
     }
 }

@@ -55,7 +55,7 @@ public class ItemFenvaTiaStatisticsTableTitleBindingImpl extends TeamDetailTable
         // Clears the tag that mapBindings used to find the root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
@@ -64,16 +64,16 @@ public class ItemFenvaTiaStatisticsTableTitleBindingImpl extends TeamDetailTable
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is the only flag. r() clears it without touching any view.
             dirtyFlags = 1;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class ItemFenvaTiaStatisticsTableTitleBindingImpl extends TeamDetailTable
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // No expressions to bind; only clear the pending flags
         synchronized (this) {
             this.dirtyFlags = 0;

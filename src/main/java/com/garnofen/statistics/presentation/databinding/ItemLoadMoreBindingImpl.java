@@ -42,7 +42,7 @@ public class ItemLoadMoreBindingImpl extends LoadMoreBinding {
         // container is bindings[0], the root, so this clears the root's tag.
         this.container.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
@@ -51,15 +51,15 @@ public class ItemLoadMoreBindingImpl extends LoadMoreBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class ItemLoadMoreBindingImpl extends LoadMoreBinding {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // No expressions to bind; only clear the pending flags
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -47,7 +47,7 @@ public class ItemStatisticsLastMatchesNoDataBindingImpl extends ItemStatisticsLa
         this.rootLayout.setTag(null);
         this.infoText.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
@@ -56,17 +56,17 @@ public class ItemStatisticsLastMatchesNoDataBindingImpl extends ItemStatisticsLa
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 marks full invalidation and bit 1 marks an isPlayer change. r() tests both
             // with mask 3.
             dirtyFlags = 2;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class ItemStatisticsLastMatchesNoDataBindingImpl extends ItemStatisticsLa
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copying and clearing the flags under the lock means a setter that runs during the
@@ -100,7 +100,7 @@ public class ItemStatisticsLastMatchesNoDataBindingImpl extends ItemStatisticsLa
             Boolean isPlayer = this.mIsPlayer;
             boolean androidxDatabindingViewDataBindingSafeUnboxIsPlayer0 = false;
         String javaLangStringInfoTextGetResourcesGetStringIsPlayerRNoLastMatchesInfoForThisTeamJavaLangStringInfoTextGetResourcesGetStringIsPlayerRNoLastMatchesInfoForThisPlayer = null;
-        // Example: after e0() the flags are 2, and 2 & 3 = 2, which is non-zero, so the text is
+        // Example: after invalidateAll() the flags are 2, and 2 & 3 = 2, which is non-zero, so the text is
         // rebuilt. After setIsPlayer alone, 1 & 3 = 1.
         if ((dirtyFlags & 3L) != 0) {
             // safeUnbox maps a null isPlayer to false, so null shows the team message.
@@ -115,7 +115,7 @@ public class ItemStatisticsLastMatchesNoDataBindingImpl extends ItemStatisticsLa
         }
         if ((dirtyFlags & 3L) != 0) {
             // Uses the same mask as above, so the text is written only when it was recomputed.
-            TextViewBindingAdapter.A(this.infoText, javaLangStringInfoTextGetResourcesGetStringIsPlayerRNoLastMatchesInfoForThisTeamJavaLangStringInfoTextGetResourcesGetStringIsPlayerRNoLastMatchesInfoForThisPlayer);
+            TextViewBindingAdapter.setText(this.infoText, javaLangStringInfoTextGetResourcesGetStringIsPlayerRNoLastMatchesInfoForThisTeamJavaLangStringInfoTextGetResourcesGetStringIsPlayerRNoLastMatchesInfoForThisPlayer);
         }
     }
 
@@ -126,7 +126,7 @@ public class ItemStatisticsLastMatchesNoDataBindingImpl extends ItemStatisticsLa
             // Bit 1 falls inside mask 3, so the next r() rebuilds the text.
             dirtyFlags |= 1L;
         }
-        e(BR.isPlayer);
-        super.x0();
+        notifyPropertyChanged(BR.isPlayer);
+        super.requestRebind();
     }
 }

@@ -52,24 +52,24 @@ public class LastMatchesBindingImpl extends LastMatchesBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.homeRecyclerView.setTag(null);
-        this.L0(root);
-        e0();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     // bit 0: loading changed, bit 1: everything invalidated
     private long dirtyFlags = -1;
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Full invalidation, so the first pass applies visibility even while loading is null.
             dirtyFlags = 0x2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,8 +99,8 @@ public class LastMatchesBindingImpl extends LastMatchesBinding  {
             // ORing in bit 0 keeps a pending 0x2.
             dirtyFlags |= 0x1L;
         }
-        e(BR.loading);
-        super.x0();
+        notifyPropertyChanged(BR.loading);
+        super.requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class LastMatchesBindingImpl extends LastMatchesBinding  {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and cleared under the lock. A setLoading during this pass sets bit 0 again, so

@@ -35,23 +35,23 @@ public class LoadLessBindingImpl extends LoadLessBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.container.setTag(null);
-        this.L0(root);
-        e0();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     private long dirtyFlags = -1;
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0 is used, since there are no variables.
             dirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class LoadLessBindingImpl extends LoadLessBinding  {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the flags.
             this.dirtyFlags = 0;

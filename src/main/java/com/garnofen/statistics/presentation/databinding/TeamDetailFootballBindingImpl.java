@@ -59,23 +59,23 @@ public class TeamDetailFootballBindingImpl extends TeamDetailFootballBinding  {
         // The root LinearLayout in slot 0 is kept privately and is not exposed as a field.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.L0(root);
-        e0();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     private long dirtyFlags = -1;
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0 is used.
             dirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class TeamDetailFootballBindingImpl extends TeamDetailFootballBinding  {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // Clears the flags without touching any view, so c0 reports false after a pass.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -80,7 +80,7 @@ class PlayerProfileViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }
@@ -102,7 +102,7 @@ class PlayerProfileViewModel @Inject constructor(
                     is Resource.Error -> _disabilityHistory.r(DisabilityHistoryState.Error)
                 }
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }
@@ -118,7 +118,7 @@ class PlayerProfileViewModel @Inject constructor(
                     is Resource.Error -> _lastMatches.r(LastMatchesState.Error)
                 }
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }
@@ -138,7 +138,7 @@ class PlayerProfileViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }
@@ -157,7 +157,7 @@ class PlayerProfileViewModel @Inject constructor(
                     is Resource.Error -> _summary.r(SummaryState.Error())
                 }
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }
@@ -182,7 +182,7 @@ class PlayerProfileViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }

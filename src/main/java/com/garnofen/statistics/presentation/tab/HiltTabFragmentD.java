@@ -28,7 +28,7 @@ public abstract class HiltTabFragmentD extends BaseTabFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Holds on the first attach or a re-attach to the same activity.
-        dagger.hilt.internal.Preconditions.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -50,8 +50,8 @@ public abstract class HiltTabFragmentD extends BaseTabFragment {
             // Set before injecting, so the other onAttach overload never injects twice.
             injected = true;
             // The cast fails unless the generated component implements TabEntryPoint.
-            TabEntryPoint injector = (TabEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent();
-            injector.inject((StatisticsPointTableFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+            TabEntryPoint injector = (TabEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            injector.inject((StatisticsPointTableFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -26,6 +26,6 @@ public final class StatisticCompetitionHistoryKeySet implements dagger.internal.
   }
 
   public static String provideKeySet() {
-    return dagger.internal.Preconditions.f(StatisticCompetitionHistoryViewModelModule.ProvideKeyModule.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StatisticCompetitionHistoryViewModelModule.ProvideKeyModule.provideKey());
   }
 }

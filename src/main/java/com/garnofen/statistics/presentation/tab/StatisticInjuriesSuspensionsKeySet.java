@@ -26,6 +26,6 @@ public final class StatisticInjuriesSuspensionsKeySet implements dagger.internal
   }
 
   public static String provideKeySet() {
-    return dagger.internal.Preconditions.f(StatisticInjuriesSuspensionsViewModelModule.ProvideKeyModule.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StatisticInjuriesSuspensionsViewModelModule.ProvideKeyModule.provideKey());
   }
 }

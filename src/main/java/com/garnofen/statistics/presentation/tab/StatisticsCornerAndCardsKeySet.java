@@ -26,6 +26,6 @@ public final class StatisticsCornerAndCardsKeySet implements dagger.internal.Fac
   }
 
   public static String provideKeySet() {
-    return dagger.internal.Preconditions.f(StatisticsCornerAndCardsViewModelModule.ProvideKeyModule.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StatisticsCornerAndCardsViewModelModule.ProvideKeyModule.provideKey());
   }
 }

@@ -53,7 +53,7 @@ class StatisticsCornerAndCardsViewModel @Inject constructor(
         val exceptionHandler: CoroutineExceptionHandler =
             object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
                 override fun handleException(context: CoroutineContext, throwable: Throwable) {
-                    Timber.f(throwable)
+                    Timber.e(throwable)
                     ResultError<Any>(null, ErrorModelV3(ErrorType.NO_CONNECTION)).exception?.let {
                         errorLiveData.value = it
                     }

@@ -26,6 +26,6 @@ public final class StatisticsFootballLiveKeySet implements dagger.internal.Facto
   }
 
   public static String provideKeySet() {
-    return dagger.internal.Preconditions.f(StatisticsFootballLiveViewModelModule.ProvideKeyModule.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StatisticsFootballLiveViewModelModule.ProvideKeyModule.provideKey());
   }
 }

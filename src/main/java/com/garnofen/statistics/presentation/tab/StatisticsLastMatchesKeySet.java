@@ -26,6 +26,6 @@ public final class StatisticsLastMatchesKeySet implements dagger.internal.Factor
   }
 
   public static String provideKeySet() {
-    return dagger.internal.Preconditions.f(StatisticsLastMatchesViewModelModule.ProvideKeyModule.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StatisticsLastMatchesViewModelModule.ProvideKeyModule.provideKey());
   }
 }

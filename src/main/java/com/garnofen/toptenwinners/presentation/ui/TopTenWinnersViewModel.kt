@@ -72,7 +72,7 @@ class TopTenWinnersViewModel @Inject constructor(
             val response = topTenWinnersRepository.getTopTenWinners(it.dateString, viewType.value)
             // Failures outside the flow are reported back on the scope with the failing context
             viewModelScope.launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, e ->
-                Timber.f(e)
+                Timber.e(e)
                 val errorResource =
                     Resource.Error<List<Any?>>(error = ApiError(mapError(e)))
                 viewModelScope.launch(context) {
@@ -82,7 +82,7 @@ class TopTenWinnersViewModel @Inject constructor(
                 // catch only handles failures from the repository flow upstream; an exception
                 // thrown inside collect reaches the CoroutineExceptionHandler instead.
                 response.catch { e ->
-                    Timber.f(e)
+                    Timber.e(e)
                     val errorResource =
                         Resource.Error<List<Any?>>(error = ApiError(mapError(e)))
                     mutableDataState.value = DataState.Error(errorResource.error)
@@ -104,7 +104,7 @@ class TopTenWinnersViewModel @Inject constructor(
             // none was saved.
             val response = topTenWinnersRepository.shortenUrl(it.dateString, viewType.value, sharedCouponId, title)
             viewModelScope.launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, e ->
-                Timber.f(e)
+                Timber.e(e)
                 val errorResource =
                     Resource.Error<List<Any?>>(error = ApiError(mapError(e)))
                 viewModelScope.launch(context) {
@@ -112,7 +112,7 @@ class TopTenWinnersViewModel @Inject constructor(
                 }
             }) {
                 response.catch { e ->
-                    Timber.f(e)
+                    Timber.e(e)
                     Resource.Error<List<Any?>>(error = ApiError(mapError(e)))
                     mutableShortenUrlState.value = ShortenUrlState.Error
                 }.collect {

@@ -182,7 +182,7 @@ class AllTabActivityRedirectionHelper @Inject constructor(
                 } catch (e: Exception) {
                     // Any failure while building or showing the detail is logged and swallowed,
                     // and the user stays where they were.
-                    Timber.f(e)
+                    Timber.e(e)
                 }
             }
         }

@@ -34,7 +34,7 @@ abstract class AboutAppActivityBase extends BaseFragmentActivity {
     // elsewhere.
     if (!injected) {
       injected = true;
-      ((AboutAppActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectAboutAppActivity((AboutAppActivity) UnsafeCasts.a(this));
+      ((AboutAppActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAboutAppActivity((AboutAppActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -33,7 +33,7 @@ public abstract class GarnofenWorldWebViewActivityBase extends AppBaseActivity {
     // The flag limits injection to a single run, even if inject() is reached more than once.
     if (!injected74) {
       injected74 = true;
-      ((GarnofenWorldWebViewActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).injectGarnofenWorldWebViewActivity((GarnofenWorldWebViewActivity) UnsafeCasts.a(this));
+      ((GarnofenWorldWebViewActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGarnofenWorldWebViewActivity((GarnofenWorldWebViewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -115,10 +115,10 @@ public class DuyurularActivity extends BaseFragmentActivity {
 
             // position matches the list index because the adapter count equals the list size.
             Announcement row = announcements.get(position);
-            RequestCreator rc = Picasso.b()
-                    .a(row.getImage());
-            rc.b(R.drawable.duyurular_default_foto);
-            rc.a(imageView);
+            RequestCreator rc = Picasso.get()
+                    .load(row.getImage());
+            rc.error(R.drawable.duyurular_default_foto);
+            rc.into(imageView);
 
             textViewBaslik.setText(row.getHeader());
             textViewAltBaslik.setText(row.getSpot());

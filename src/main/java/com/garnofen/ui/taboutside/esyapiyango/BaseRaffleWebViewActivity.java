@@ -38,8 +38,8 @@ public abstract class BaseRaffleWebViewActivity extends AppBaseActivity {
   protected void injectComponent() {
     if (!componentInjected) {
       componentInjected = true;
-      ((RaffleWebViewComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this))
-          .generatedComponent()).inject((RaffleWebViewActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((RaffleWebViewComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).inject((RaffleWebViewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -99,7 +99,7 @@ class InAppNotificationActivity : AppCompatActivity() {
             disposable = Observable.interval(100L, TimeUnit.MILLISECONDS)
                     .take(30L)
                     .map { return@map it + 1 }
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ tick ->
                         when (tick.toInt()) {

@@ -32,14 +32,14 @@ class InAppNotificationHelper : LifecycleObserver {
         override fun onFragmentPaused(fm: FragmentManager, f: Fragment) {
             if (f is NotificationAware) {
                 isFragmentVisible = false
-                Timber.tag("LifecycleDebug").a("Lifecycle callback on resumed")
+                Timber.tag("LifecycleDebug").d("Lifecycle callback on resumed")
             }
         }
 
         override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
             if (f is NotificationAware) {
                 isFragmentVisible = true
-                Timber.tag("LifecycleDebug").a("Lifecycle callback on resumed")
+                Timber.tag("LifecycleDebug").d("Lifecycle callback on resumed")
             }
         }
     }
@@ -95,7 +95,7 @@ class InAppNotificationHelper : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
         isResumed = false
-        Timber.tag("LifecycleDebug").a("App on pause")
+        Timber.tag("LifecycleDebug").d("App on pause")
         RxBus.unregister(this)
     }
 
@@ -103,7 +103,7 @@ class InAppNotificationHelper : LifecycleObserver {
     fun onResume() {
         isResumed = true
         scheduleDisplay()
-        Timber.tag("LifecycleDebug").a("App on resume")
+        Timber.tag("LifecycleDebug").d("App on resume")
         // Any posted item, including the empty trigger from checkAndRequest, only schedules a
         // display attempt; posts while paused are missed because onPause unregisters.
         RxBus.register(this, NotificationFeedItem::class.java) { _: NotificationFeedItem -> scheduleDisplay() }

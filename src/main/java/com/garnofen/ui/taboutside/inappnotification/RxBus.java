@@ -38,7 +38,7 @@ public final class RxBus {
   private static PublishSubject<Object> getSubject() {
 
     if (subject == null) {
-      subject = PublishSubject.l();
+      subject = PublishSubject.create();
       subject.subscribeOn(AndroidSchedulers.mainThread());
     }
 

@@ -37,7 +37,7 @@ abstract class MaintanceActivityBase extends BaseFragmentActivity {
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((MaintanceActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectMaintanceActivity((MaintanceActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((MaintanceActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMaintanceActivity((MaintanceActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

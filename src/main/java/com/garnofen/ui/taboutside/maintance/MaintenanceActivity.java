@@ -32,7 +32,7 @@ public abstract class MaintenanceActivity extends BaseUpdateActivity {
     // The flag is set first, so any later call from the listener or an override is a no-op.
     if (!injected) {
       injected = true;
-      ((AppUpdateActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectAppUpdateActivity((AppUpdateActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((AppUpdateActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAppUpdateActivity((AppUpdateActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

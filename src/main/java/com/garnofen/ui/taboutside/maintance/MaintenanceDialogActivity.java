@@ -33,7 +33,7 @@ public abstract class MaintenanceDialogActivity extends BaseUpdateActivity {
     // nothing.
     if (!injected) {
       injected = true;
-      ((OptionalUpdateActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectOptionalUpdateActivity((OptionalUpdateActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((OptionalUpdateActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOptionalUpdateActivity((OptionalUpdateActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import generated.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -36,7 +36,7 @@ abstract class MyAccountBaseActivity extends BaseFragmentActivity {
     // The flag limits injection to at most once, even if this is called again.
     if (!injected) {
       injected = true;
-      ((MyAccountActivityComponent) ((GeneratedComponentManager<?>) ComponentHelper.unwrap(this)).generatedComponent()).inject((MyAccountActivity) ComponentHelper.unwrap(this));
+      ((MyAccountActivityComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MyAccountActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

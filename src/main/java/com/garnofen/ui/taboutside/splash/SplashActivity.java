@@ -228,9 +228,9 @@ public class SplashActivity extends SplashBaseActivity {
     @SuppressLint("CheckResult")
     private void loadRenvitecData() {
         // The subscription is kept only as a Disposable so onDestroy can end it.
-        renvitecDisposable = renvitecService.getEventStream().c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
-                .X0();
+        renvitecDisposable = renvitecService.getEventStream().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -388,9 +388,9 @@ public class SplashActivity extends SplashBaseActivity {
     private void fetchRemoteConfig() {
         if (!DeviceUtil.isActiveNetworkAvailable(this)) return;
         configDisposable = settingsApi.fetchAppSpecs(buildDeviceInfo())
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
-                .Y0(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
                         new ResponseErrorHandler<AppSpecResponse>() {
                             @Override
                             public void onSuccess(@NonNull BaseModel<AppSpecResponse> member) {
@@ -410,9 +410,9 @@ public class SplashActivity extends SplashBaseActivity {
                         });
 
         settingsDisposable = settingsApi.fetchPermissionByIp()
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
-                .Y0(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(
                         new ResponseErrorHandler<PermissionByIpResponse>() {
 
                             @Override
@@ -478,7 +478,7 @@ public class SplashActivity extends SplashBaseActivity {
             WebView.setWebContentsDebuggingEnabled(false);
             return true;
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
             e.printStackTrace();
             return false;
         }

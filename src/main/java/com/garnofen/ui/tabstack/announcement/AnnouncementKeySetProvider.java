@@ -19,7 +19,7 @@ public final class AnnouncementKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(AnnouncementViewModelModule.AnnouncementViewModelKey.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AnnouncementViewModelModule.AnnouncementViewModelKey.provideViewModelKey());
   }
 
   @Override

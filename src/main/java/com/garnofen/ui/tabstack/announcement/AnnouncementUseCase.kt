@@ -107,8 +107,8 @@ class AnnouncementUseCase @javax.inject.Inject constructor(
 
     private fun fetchAnnouncement(id: Int) {
         val disposable = siteApi.getNoticeById(id)
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     pendingAnnouncement = it.data
                     // An empty response means there is no member popup, but the public list can
@@ -146,12 +146,12 @@ class AnnouncementUseCase @javax.inject.Inject constructor(
     fun checkPublicAnnouncements() {
         if (publicLoaded) return
         val disposable = siteApi.getGeneralNotices()
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
-                .U {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess {
                     publicLoaded = true
                 }
-                .R { publicLoaded = false; onAnnouncementsReady() }
+                .doOnError { publicLoaded = false; onAnnouncementsReady() }
                 .subscribe({
                     // Sorting is ascending by priority, so the lowest value is shown first.
                     announcements = ArrayList()

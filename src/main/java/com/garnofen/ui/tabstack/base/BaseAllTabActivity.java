@@ -127,7 +127,7 @@ public abstract class BaseAllTabActivity extends BaseFragmentStackActivity {
             ((TextView) loadingDialog.findViewById(R.id.loadingTextView)).setText(loadingText);
             loadingDialog.show();
         } catch (Exception e) {
-            Timber.a(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
         }
     }
 
@@ -155,7 +155,7 @@ public abstract class BaseAllTabActivity extends BaseFragmentStackActivity {
             loadingDialog.setContentView(R.layout.layout_loading_lottie);
             loadingDialog.show();
         } catch (Exception e) {
-            Timber.a(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
         }
     }
 

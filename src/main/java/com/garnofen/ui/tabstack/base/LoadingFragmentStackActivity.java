@@ -128,7 +128,7 @@ public abstract class LoadingFragmentStackActivity extends BaseFragmentStackActi
         } catch (Exception e) {
             // Failures are logged and not rethrown, so callers cannot tell whether the dialog
             // appeared.
-            Timber.g(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class LoadingFragmentStackActivity extends BaseFragmentStackActi
             textView.setText(textId);
             loadingDialog.show();
         } catch (Exception e) {
-            Timber.g(e, e.getLocalizedMessage());
+            Timber.e(e, e.getLocalizedMessage());
         }
     }
 

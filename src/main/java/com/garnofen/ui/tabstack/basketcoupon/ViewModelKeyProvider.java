@@ -24,7 +24,7 @@ public final class ViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.f(CouponPlayStatusViewModelModule.CouponPlayStatusViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CouponPlayStatusViewModelModule.CouponPlayStatusViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class SingletonHolder {

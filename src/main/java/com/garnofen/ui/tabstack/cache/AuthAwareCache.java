@@ -34,7 +34,7 @@ public class AuthAwareCache implements KeyValueStore {
 
     @Override
     public void remove(String key) {
-        Timber.u("removed from loggedInCache: %s", key);
+        Timber.d("removed from loggedInCache: %s", key);
         loggedInCache.l(key);
     }
 
@@ -66,7 +66,7 @@ public class AuthAwareCache implements KeyValueStore {
     @Nullable
     @Override
     public Object getOrNull(String key) {
-        Timber.b("removed from NonloggedInCache: %s", key);
+        Timber.d("removed from NonloggedInCache: %s", key);
         return nonLoggedInCache.f(key);
     }
 

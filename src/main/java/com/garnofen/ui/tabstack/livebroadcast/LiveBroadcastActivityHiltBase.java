@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import injection.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -37,7 +37,7 @@ abstract class LiveBroadcastActivityHiltBase extends BaseFragmentActivity {
     // The flag keeps injection to a single run even if the callback repeats.
     if (!injected) {
       injected = true;
-      ((WatchLiveBroadcastMainActivityComponent) ((GeneratedComponentManager) ComponentHelper.cast(this)).generatedComponent()).inject(((WatchLiveBroadcastMainActivity) ComponentHelper.cast(this)));
+      ((WatchLiveBroadcastMainActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((WatchLiveBroadcastMainActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseConnectionFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,7 +64,7 @@ abstract class LiveBroadcastFragmentHiltBase extends BaseConnectionFragment {
     // method.
     if (!injected) {
       injected = true;
-      ((WatchLiveBroadcastMainFragmentComponentEntryPoint) ((GeneratedComponentManager) ComponentHelper.cast(this)).generatedComponent()).injectBaseBroadcastFragment(((BaseBroadcastFragment) ComponentHelper.cast(this)));
+      ((WatchLiveBroadcastMainFragmentComponentEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseBroadcastFragment(((BaseBroadcastFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

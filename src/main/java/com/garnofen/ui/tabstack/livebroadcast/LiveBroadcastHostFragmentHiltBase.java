@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseGarnofenFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -62,7 +62,7 @@ abstract class LiveBroadcastHostFragmentHiltBase extends BaseGarnofenFragment {
     // The flag keeps injection to a single run across both onAttach overloads.
     if (!injected) {
       injected = true;
-      ((WatchLiveBroadcastMainFragmentEntryPoint) ((GeneratedComponentManager) ComponentHelper.cast(this)).generatedComponent()).injectMainFragment(((WatchLiveBroadcastMainFragment) ComponentHelper.cast(this)));
+      ((WatchLiveBroadcastMainFragmentEntryPoint) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMainFragment(((WatchLiveBroadcastMainFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

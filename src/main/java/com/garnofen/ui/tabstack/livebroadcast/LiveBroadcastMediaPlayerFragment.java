@@ -513,7 +513,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
 
     @Override
     public void onTutorialDismissed() {
-        Timber.b("Highlight Tutorial Dismissed");
+        Timber.d("Highlight Tutorial Dismissed");
     }
 
     @Override
@@ -531,7 +531,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
                 // A NullPointerException from the retry is logged and does not stop resume.
                 retryPlayback();
             } catch (NullPointerException e) {
-                Timber.f(e);
+                Timber.e(e);
             }
         }
 
@@ -783,21 +783,21 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
 
                 analyticsRepository.logEvent("Onemli_Anlar", bundle);
             } catch (Exception e) {
-                Timber.f(e);
+                Timber.e(e);
             }
         }
     }
 
     private void showEventIcon() {
         if (isFragmentGone()) return;
-        setHighlightIcon(BroadcastColorState.EVENT_YELLOW, androidx.appcompat.content.res.AppCompatResources.b(N4(), R.drawable.ic_hl_verivar), View.GONE);
+        setHighlightIcon(BroadcastColorState.EVENT_YELLOW, androidx.appcompat.content.res.AppCompatResources.getDrawable(N4(), R.drawable.ic_hl_verivar), View.GONE);
     }
 
     private void showActiveEventIcon() {
         if (isFragmentGone()) return;
         binding.playerView.H();
         if (isFragmentGone()) return;
-        setHighlightIcon(BroadcastColorState.EVENT_YELLOW_CLICKED, androidx.appcompat.content.res.AppCompatResources.b(N4(), R.drawable.ic_hl_aktif), View.VISIBLE);
+        setHighlightIcon(BroadcastColorState.EVENT_YELLOW_CLICKED, androidx.appcompat.content.res.AppCompatResources.getDrawable(N4(), R.drawable.ic_hl_aktif), View.VISIBLE);
     }
 
     private void addPlayerListener() {
@@ -805,14 +805,14 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
 
             @Override
             public void t(@Nullable l2_2 error) {
-                Timber.tag("VideoStatus").a("onPlayerErrorChanged");
+                Timber.tag("VideoStatus").d("onPlayerErrorChanged");
                 reportError(error);
                 p2_2.h_2.super.t(error);
             }
 
             @Override
             public void v(@NonNull l2_2 error) {
-                Timber.tag("VideoStatus").a("OnPlayerError %s", error.getMessage());
+                Timber.tag("VideoStatus").d("OnPlayerError %s", error.getMessage());
 
                 updateStreamInfo(currentUrl, error.getMessage());
                 reportError(error);
@@ -825,7 +825,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
                         retryPlayback();
                     } catch (NullPointerException e) {
                         showErrorMessage(getString(R.string.canli_yayin_alinamadi));
-                        Timber.f(e);
+                        Timber.e(e);
                     }
                 } else if (error.getCause() instanceof b0_2) {
                     loadBroadcast(broadcastId);
@@ -938,7 +938,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
                     viewModel.loadHighlights(broadcastId, memberManager.getToken());
                     disposables.b(
                             io.reactivex.Observable.interval(1L, TimeUnit.MINUTES)
-                                    .subscribeOn(Schedulers.d())
+                                    .subscribeOn(Schedulers.io())
                                     .subscribe(this::refreshHighlights, Timber::f)
                     );
                 }
@@ -1009,13 +1009,13 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
     private void showNoEventIcon() {
         if (isFragmentGone()) return;
         binding.playerView.u();
-        setHighlightIcon(BroadcastColorState.WHITE, androidx.appcompat.content.res.AppCompatResources.b(N4(), R.drawable.ic_hl_veriyok), View.GONE);
+        setHighlightIcon(BroadcastColorState.WHITE, androidx.appcompat.content.res.AppCompatResources.getDrawable(N4(), R.drawable.ic_hl_veriyok), View.GONE);
     }
 
     private void showYellowIcon() {
         if (isFragmentGone()) return;
         binding.playerView.H();
-        setHighlightIcon(BroadcastColorState.YELLOW, androidx.appcompat.content.res.AppCompatResources.b(N4(), R.drawable.ic_highlights_veriyok), View.GONE);
+        setHighlightIcon(BroadcastColorState.YELLOW, androidx.appcompat.content.res.AppCompatResources.getDrawable(N4(), R.drawable.ic_highlights_veriyok), View.GONE);
     }
 
     /**

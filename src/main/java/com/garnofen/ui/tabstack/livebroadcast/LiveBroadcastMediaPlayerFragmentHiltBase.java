@@ -12,7 +12,7 @@ import androidx.annotation.MainThread;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,7 +64,7 @@ abstract class LiveBroadcastMediaPlayerFragmentHiltBase extends WatchLiveBroadca
     // The flag keeps injection to a single run across both onAttach overloads.
     if (!injected) {
       injected = true;
-      ((LiveBroadcastMediaPlayerFragmentComponent) ((GeneratedComponentManager) ComponentHelper.cast(this)).generatedComponent()).inject(((LiveBroadcastMediaPlayerFragment) ComponentHelper.cast(this)));
+      ((LiveBroadcastMediaPlayerFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((LiveBroadcastMediaPlayerFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

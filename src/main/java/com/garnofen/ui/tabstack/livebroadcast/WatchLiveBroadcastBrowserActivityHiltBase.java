@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import injection.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -35,7 +35,7 @@ abstract class WatchLiveBroadcastBrowserActivityHiltBase extends WatchLiveBroadc
     // The flag keeps a repeated context callback from injecting a second time.
     if (!injected) {
       injected = true;
-      ((WatchLiveBroadcastBrowserActivityComponent) ((GeneratedComponentManager) ComponentHelper.cast(this)).generatedComponent()).inject(((WatchLiveBroadcastBrowserActivity) ComponentHelper.cast(this)));
+      ((WatchLiveBroadcastBrowserActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((WatchLiveBroadcastBrowserActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

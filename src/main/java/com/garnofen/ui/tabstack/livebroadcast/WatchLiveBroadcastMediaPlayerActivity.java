@@ -341,7 +341,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
     private void onPlayingChanged(Boolean isItPlaying) throws Exception {
         if (isItPlaying) {
             minuteTimerSubscription = Observable.interval(1, TimeUnit.MINUTES)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.d())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(this::refreshBroadcast, timber.log.Timber::f);
         }
     }

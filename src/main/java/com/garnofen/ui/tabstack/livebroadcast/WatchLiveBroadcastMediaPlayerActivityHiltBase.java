@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import injection.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -34,7 +34,7 @@ abstract class WatchLiveBroadcastMediaPlayerActivityHiltBase extends WatchLiveBr
     // The flag keeps a repeated context callback from injecting a second time.
     if (!injected) {
       injected = true;
-      ((WatchLiveBroadcastMediaPlayerActivityComponent) ((GeneratedComponentManager) ComponentHelper.cast(this)).generatedComponent()).inject(((WatchLiveBroadcastMediaPlayerActivity) ComponentHelper.cast(this)));
+      ((WatchLiveBroadcastMediaPlayerActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((WatchLiveBroadcastMediaPlayerActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

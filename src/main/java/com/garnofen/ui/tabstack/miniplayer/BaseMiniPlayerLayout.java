@@ -38,12 +38,12 @@ public abstract class BaseMiniPlayerLayout extends RelativeLayout implements Gen
     }
 
     protected void injectIfNeeded() {
-        // The flag keeps injection to one run per instance. The value UnsafeCasts.a(this) returns must be
+        // The flag keeps injection to one run per instance. The value UnsafeCasts.unsafeCast(this) returns must be
         // a MiniVideoPlayer, or the cast throws.
         if (!injected) {
             injected = true;
             ((MiniVideoPlayerComponent) generatedComponent())
-                    .injectMiniVideoPlayer((MiniVideoPlayer) UnsafeCasts.a(this));
+                    .injectMiniVideoPlayer((MiniVideoPlayer) UnsafeCasts.unsafeCast(this));
         }
     }
 

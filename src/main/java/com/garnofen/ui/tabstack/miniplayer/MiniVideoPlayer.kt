@@ -223,7 +223,7 @@ class MiniVideoPlayer @JvmOverloads constructor(
     }
 
     private fun updateSoundUi() {
-        Timber.b("onPlaybackStateChanged:${binding.miniPlayerPv.player}")
+        Timber.d("onPlaybackStateChanged:${binding.miniPlayerPv.player}")
         // Until the view has a player attached, neither the saved volume nor the click listeners
         // are applied.
         binding.miniPlayerPv.player?.let { exoPlayer ->
@@ -259,7 +259,7 @@ class MiniVideoPlayer @JvmOverloads constructor(
                 binding.exoSoundIcon.setOnClickListener(onClick)
                 binding.exoSoundIconSmall.setOnClickListener(onClick)
             } catch (e: Exception) {
-                Timber.B(e)
+                Timber.e(e)
             }
 
         }
@@ -335,7 +335,7 @@ class MiniVideoPlayer @JvmOverloads constructor(
     }
 
     fun play(item: ConditionalText?) {
-        Timber.b("MiniVideoPlayer play - Begin")
+        Timber.d("MiniVideoPlayer play - Begin")
         // A null item or empty text leaves the current mode, item and playback unchanged.
         if (TextUtils.isEmpty(item?.resolveText())) return
 
@@ -349,7 +349,7 @@ class MiniVideoPlayer @JvmOverloads constructor(
         playerController.play(item?.resolveText())
         // The item is stored after playback starts, so the resume methods replay it from scratch.
         currentItem = item
-        Timber.b("MiniVideoPlayer play - End")
+        Timber.d("MiniVideoPlayer play - End")
     }
 
     private fun openSelteLin() {

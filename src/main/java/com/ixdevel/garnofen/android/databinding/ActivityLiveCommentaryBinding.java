@@ -16,7 +16,7 @@ import com.ixdevel.garnofen.android.R;
  * Binding for activity_live_commentary. The root must be a LinearLayout, and top is a nested
  * binding over the included layout with id top.
  */
-public final class ActivityLiveCommentaryBinding implements w1.b_2 {
+public final class ActivityLiveCommentaryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -62,7 +62,7 @@ public final class ActivityLiveCommentaryBinding implements w1.b_2 {
     int id;
     missingId: {
       id = R.id.top;
-      View top = w1.c_2.a(rootView, id);
+      View top = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ActivityLiveCommentaryBinding implements w1.b_2 {
       TopBinding binding_top = TopBinding.bind(top);
 
       id = R.id.webView;
-      WebView webView = w1.c_2.a(rootView, id);
+      WebView webView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.ixdevel.garnofen.android.R;
  * View binding for cash_request: a LinearLayout root, a ListView, a top section wrapped in its own
  * TopBinding, and txtNoRequests.
  */
-public final class CashRequestBinding implements w1.b_2 {
+public final class CashRequestBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -67,7 +67,7 @@ public final class CashRequestBinding implements w1.b_2 {
     int id;
     missingId: {
       id = R.ViewIds.listView;
-      ListView listView = (ListView) w1.c_2.a(rootView, id);
+      ListView listView = (ListView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
@@ -75,14 +75,14 @@ public final class CashRequestBinding implements w1.b_2 {
       id = R.ViewIds.top;
       // Kept as a plain View because only TopBinding.bind uses it. The null check comes first, so
       // a missing top view is reported by the top id.
-      View top = w1.c_2.a(rootView, id);
+      View top = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       TopBinding binding_top = TopBinding.bind(top);
 
       id = R.ViewIds.txtNoRequests;
-      TextView txtNoRequests = (TextView) w1.c_2.a(rootView, id);
+      TextView txtNoRequests = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtNoRequests == null) {
         break missingId;
       }

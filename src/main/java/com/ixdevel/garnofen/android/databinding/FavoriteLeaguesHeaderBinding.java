@@ -13,7 +13,7 @@ import com.ixdevel.garnofen.android.R;
 /**
  * The root TextView is also exposed as title, so both fields hold the same view.
  */
-public final class FavoriteLeaguesHeaderBinding implements w1.b_2 {
+public final class FavoriteLeaguesHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView rootView;
 

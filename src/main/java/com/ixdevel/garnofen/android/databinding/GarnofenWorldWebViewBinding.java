@@ -34,13 +34,13 @@ public abstract class GarnofenWorldWebViewBinding extends ViewDataBinding {
   @NonNull
   public static GarnofenWorldWebViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached and with no parent, so root layout params from the XML are not applied.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GarnofenWorldWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class GarnofenWorldWebViewBinding extends ViewDataBinding {
   }
 
   public static GarnofenWorldWebViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,13 +23,13 @@ public abstract class HrDummyInnerTabBinding extends ViewDataBinding {
   @NonNull
   public static HrDummyInnerTabBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching; the caller must add the root to a container.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HrDummyInnerTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class HrDummyInnerTabBinding extends ViewDataBinding {
   }
 
   public static HrDummyInnerTabBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

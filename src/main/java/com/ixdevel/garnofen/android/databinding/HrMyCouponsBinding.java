@@ -47,8 +47,8 @@ public abstract class HrMyCouponsBinding extends ViewDataBinding {
     }
 
     public static HrMyCouponsBinding bind(@NonNull View view) {
-        // Uses the default component returned by DataBindingUtil.i().
-        return bind(view, DataBindingUtil.i());
+        // Uses the default component returned by DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,12 +59,12 @@ public abstract class HrMyCouponsBinding extends ViewDataBinding {
 
     @NonNull
     public static HrMyCouponsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HrMyCouponsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

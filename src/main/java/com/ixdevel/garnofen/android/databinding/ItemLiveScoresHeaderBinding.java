@@ -27,11 +27,11 @@ public abstract class ItemLiveScoresHeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * Overloads without a component pass DataBindingUtil.i() and delegate to the component-taking
+     * Overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the component-taking
      * variants.
      */
     public static ItemLiveScoresHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,13 +42,13 @@ public abstract class ItemLiveScoresHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLiveScoresHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemLiveScoresHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                       boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.ixdevel.garnofen.android.R;
 
-public final class KupondasScoreBottomBinding implements w1.b_2 {
+public final class KupondasScoreBottomBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -17,7 +17,7 @@ import com.ixdevel.garnofen.android.R;
  * Binds the views of kupondas_user_merge. All ten views are required: bind either returns a
  * binding with every field set or throws.
  */
-public final class KupondasUserMergeBinding2 implements w1.b_2 {
+public final class KupondasUserMergeBinding2 implements androidx.viewbinding.ViewBinding {
    @NonNull
    private final View rootView;
    @NonNull
@@ -66,34 +66,34 @@ public final class KupondasUserMergeBinding2 implements w1.b_2 {
       // Lookups run in field order and id is updated before each one, so the first null result
       // ends the chain with id naming that view. Example: avatar_id and avatar_layout found but
       // cups null gives a message naming cups.
-      ImageView avatarId = (ImageView) w1.c_2.a(rootView, R.ViewIds.avatar_id);
+      ImageView avatarId = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.avatar_id);
       if (avatarId != null) {
          id = R.ViewIds.avatar_layout;
-         FrameLayout avatarLayout = (FrameLayout) w1.c_2.a(rootView, R.ViewIds.avatar_layout);
+         FrameLayout avatarLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.avatar_layout);
          if (avatarLayout != null) {
             id = R.ViewIds.cups;
-            ImageView cups = (ImageView) w1.c_2.a(rootView, R.ViewIds.cups);
+            ImageView cups = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.cups);
             if (cups != null) {
                id = R.ViewIds.follow_img;
-               ImageView followImg = (ImageView) w1.c_2.a(rootView, R.ViewIds.follow_img);
+               ImageView followImg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.follow_img);
                if (followImg != null) {
                   id = R.ViewIds.follower_count;
-                  TextView followerCount = (TextView) w1.c_2.a(rootView, R.ViewIds.follower_count);
+                  TextView followerCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.follower_count);
                   if (followerCount != null) {
                      id = R.ViewIds.number_txt;
-                     AutoResizeOswaldTextView numberTxt = (AutoResizeOswaldTextView) w1.c_2.a(rootView, R.ViewIds.number_txt);
+                     AutoResizeOswaldTextView numberTxt = (AutoResizeOswaldTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.number_txt);
                      if (numberTxt != null) {
                         id = R.ViewIds.playable_coupon_count_txt;
-                        TextView playableCouponCountTxt = (TextView) w1.c_2.a(rootView, R.ViewIds.playable_coupon_count_txt);
+                        TextView playableCouponCountTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.playable_coupon_count_txt);
                         if (playableCouponCountTxt != null) {
                            id = R.ViewIds.user_name_txt;
-                           TextView userNameTxt = (TextView) w1.c_2.a(rootView, R.ViewIds.user_name_txt);
+                           TextView userNameTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.user_name_txt);
                            if (userNameTxt != null) {
                               id = R.ViewIds.value_desc;
-                              TextView valueDesc = (TextView) w1.c_2.a(rootView, R.ViewIds.value_desc);
+                              TextView valueDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.value_desc);
                               if (valueDesc != null) {
                                  id = R.ViewIds.valuetxt;
-                                 OswaldTextView valueTxt = (OswaldTextView) w1.c_2.a(rootView, R.ViewIds.valuetxt);
+                                 OswaldTextView valueTxt = (OswaldTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.valuetxt);
                                  if (valueTxt != null) {
                                     return new KupondasUserMergeBinding2(rootView, avatarId, avatarLayout, cups, followImg, followerCount, numberTxt, playableCouponCountTxt, userNameTxt, valueDesc, valueTxt);
                                  }

@@ -21,7 +21,7 @@ import com.ixdevel.garnofen.android.R;
  * Binds layout_exoplayer_renvitec_controller. Its root must be a FrameLayout and all fourteen child
  * views are required.
  */
-public final class LayoutExoplayerRenvitecControllerBinding implements w1.b_2 {
+public final class LayoutExoplayerRenvitecControllerBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    private final FrameLayout rootView;
    @NonNull
@@ -78,48 +78,48 @@ public final class LayoutExoplayerRenvitecControllerBinding implements w1.b_2 {
       // Lookups run in field order and id is updated before each one, so the message names the
       // first missing view. Example: broadcast_rec and control_container found but
       // exo_fullscreen_button null gives a message naming exo_fullscreen_button.
-      RecyclerView broadcastRec = (RecyclerView) w1.c_2.a(rootView, R.ViewIds.broadcast_rec);
+      RecyclerView broadcastRec = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.broadcast_rec);
       if (broadcastRec != null) {
          id = R.ViewIds.control_container;
-         ConstraintLayout controlContainer = (ConstraintLayout) w1.c_2.a(rootView, R.ViewIds.control_container);
+         ConstraintLayout controlContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.control_container);
          if (controlContainer != null) {
             id = R.ViewIds.exo_fullscreen_button;
-            FrameLayout exoFullscreenButton = (FrameLayout) w1.c_2.a(rootView, R.ViewIds.exo_fullscreen_button);
+            FrameLayout exoFullscreenButton = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.exo_fullscreen_button);
             if (exoFullscreenButton != null) {
                id = R.ViewIds.exo_fullscreen_icon;
-               AppCompatImageView exoFullscreenIcon = (AppCompatImageView) w1.c_2.a(rootView, R.ViewIds.exo_fullscreen_icon);
+               AppCompatImageView exoFullscreenIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.exo_fullscreen_icon);
                if (exoFullscreenIcon != null) {
                   id = R.ViewIds.exo_pause;
-                  ImageButton exoPause = (ImageButton) w1.c_2.a(rootView, R.ViewIds.exo_pause);
+                  ImageButton exoPause = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.exo_pause);
                   if (exoPause != null) {
                      id = R.ViewIds.exo_play;
-                     ImageButton exoPlay = (ImageButton) w1.c_2.a(rootView, R.ViewIds.exo_play);
+                     ImageButton exoPlay = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.exo_play);
                      if (exoPlay != null) {
                         id = R.ViewIds.exo_progress;
-                        DefaultTimeBar exoProgress = (DefaultTimeBar) w1.c_2.a(rootView, R.ViewIds.exo_progress);
+                        DefaultTimeBar exoProgress = (DefaultTimeBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.exo_progress);
                         if (exoProgress != null) {
                            id = R.ViewIds.exo_sound_button;
-                           FrameLayout exoSoundButton = (FrameLayout) w1.c_2.a(rootView, R.ViewIds.exo_sound_button);
+                           FrameLayout exoSoundButton = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.exo_sound_button);
                            if (exoSoundButton != null) {
                               id = R.ViewIds.exo_sound_icon;
-                              AppCompatImageView exoSoundIcon = (AppCompatImageView) w1.c_2.a(rootView, R.ViewIds.exo_sound_icon);
+                              AppCompatImageView exoSoundIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.exo_sound_icon);
                               if (exoSoundIcon != null) {
                                  id = R.ViewIds.no_event;
-                                 LinearLayout noEvent = (LinearLayout) w1.c_2.a(rootView, R.ViewIds.no_event);
+                                 LinearLayout noEvent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.no_event);
                                  if (noEvent != null) {
                                     id = R.ViewIds.play_pause;
-                                    LinearLayout playPause = (LinearLayout) w1.c_2.a(rootView, R.ViewIds.play_pause);
+                                    LinearLayout playPause = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.play_pause);
                                     if (playPause != null) {
                                        id = R.ViewIds.return_match_button;
-                                       Button returnMatchButton = (Button) w1.c_2.a(rootView, R.ViewIds.return_match_button);
+                                       Button returnMatchButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.return_match_button);
                                        if (returnMatchButton != null) {
                                           id = R.ViewIds.timeLine;
                                           // timeLine and timeLineWithoutHighlight are kept as
                                           // plain View, so no cast can fail for these two.
-                                          View timeLine = w1.c_2.a(rootView, R.ViewIds.timeLine);
+                                          View timeLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.timeLine);
                                           if (timeLine != null) {
                                              id = R.ViewIds.timeLineWithoutHighlight;
-                                             View timeLineWithoutHighlight = w1.c_2.a(rootView, R.ViewIds.timeLineWithoutHighlight);
+                                             View timeLineWithoutHighlight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.ViewIds.timeLineWithoutHighlight);
                                              if (timeLineWithoutHighlight != null) {
                                                 // The root is cast only after every child is found.
                                                 // A root of another type throws ClassCastException

@@ -203,19 +203,19 @@ public class LayoutFenvaTiaScoreBoardCenterBlueBgBindingImpl extends LayoutFenva
             // all others show the center and bottom rows.
             BindingAdapterKt.setVisible(this.bottomLeftText, viewModelFalseViewModelLongTermOrSpecial);
             BindingAdapterKt.setVisible(this.bottomRightText, viewModelFalseViewModelLongTermOrSpecial);
-            TextViewBindingAdapter.a(this.bottomRightText, viewModelAwayName);
+            TextViewBindingAdapter.setText(this.bottomRightText, viewModelAwayName);
             BindingAdapterKt.setVisible(this.centerLeftText, viewModelFalseViewModelLongTermOrSpecial);
-            TextViewBindingAdapter.a(this.centerLeftText, viewModelHomeTeamName);
+            TextViewBindingAdapter.setText(this.centerLeftText, viewModelHomeTeamName);
             BindingAdapterKt.setVisible(this.centerRightText, viewModelFalseViewModelLongTermOrSpecial);
             BindingAdapterKt.setVisible(this.topLeftText, viewModelLongTermOrSpecial);
-            TextViewBindingAdapter.a(this.topLeftText, topLeftHomeTeamName);
+            TextViewBindingAdapter.setText(this.topLeftText, topLeftHomeTeamName);
             BindingAdapterKt.setVisible(this.topRightText, viewModelLongTermOrSpecial);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no match value the center-right shows "-". For example, a LiveData holding null
             // gives "-".
-            TextViewBindingAdapter.a(this.centerRightText, ((localVariable) ? (liveScoreChangedGetValueGetCurrentScoreTrue) : ("-")));
+            TextViewBindingAdapter.setText(this.centerRightText, ((localVariable) ? (liveScoreChangedGetValueGetCurrentScoreTrue) : ("-")));
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

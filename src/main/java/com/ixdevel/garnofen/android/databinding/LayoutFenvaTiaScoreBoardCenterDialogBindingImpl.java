@@ -189,9 +189,9 @@ public class LayoutFenvaTiaScoreBoardCenterDialogBindingImpl extends LayoutFenva
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextViewBindingAdapter.a(this.statusView, matchGetStatusTextForCouponDetail);
+            TextViewBindingAdapter.setText(this.statusView, matchGetStatusTextForCouponDetail);
             // With no match the score shows "-".
-            TextViewBindingAdapter.a(this.scoreView, ((matchNull) ? ("-") : (matchGetCurrentScoreTrue)));
+            TextViewBindingAdapter.setText(this.scoreView, ((matchNull) ? ("-") : (matchGetCurrentScoreTrue)));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -199,11 +199,11 @@ public class LayoutFenvaTiaScoreBoardCenterDialogBindingImpl extends LayoutFenva
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextViewBindingAdapter.a(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextViewBindingAdapter.a(this.timeView, timeText);
+            TextViewBindingAdapter.setText(this.timeView, timeText);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -117,7 +117,7 @@ public class LayoutFenvaTiaScoreBoardCenterTimeBindingImpl extends LayoutFenvaTi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.a(this.timeView, timeTextEmptyTimeViewGetResourcesGetStringRSTRNot_started);
+            TextViewBindingAdapter.setText(this.timeView, timeTextEmptyTimeViewGetResourcesGetStringRSTRNot_started);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

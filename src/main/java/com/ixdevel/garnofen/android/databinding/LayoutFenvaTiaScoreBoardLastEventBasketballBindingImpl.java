@@ -209,18 +209,18 @@ public class LayoutFenvaTiaScoreBoardLastEventBasketballBindingImpl extends Layo
             // periodLabel3, periodLabel4 and those two scores; everything else is GONE.
             this.periodLabel1.setVisibility(matchGetBasketPeriodScoreFourthQuarterIntGONE);
             this.periodLabel2.setVisibility(matchGetBasketPeriodScoreOvertimeIntGONE);
-            TextViewBindingAdapter.a(this.firstQuarterScore, matchGetBasketPeriodScoreFirstQuarter);
+            TextViewBindingAdapter.setText(this.firstQuarterScore, matchGetBasketPeriodScoreFirstQuarter);
             this.firstQuarterScore.setVisibility(matchGetBasketPeriodScoreFirstQuarterIntGONE);
             this.periodLabel3.setVisibility(matchGetBasketPeriodScoreFirstQuarterIntGONE);
             this.fourthQuarterScore.setVisibility(matchGetBasketPeriodScoreFourthQuarterIntGONE);
-            TextViewBindingAdapter.a(this.fourthQuarterScore, matchGetBasketPeriodScoreFourthQuarter);
-            TextViewBindingAdapter.a(this.overtimeScore, matchGetBasketPeriodScoreOvertime);
+            TextViewBindingAdapter.setText(this.fourthQuarterScore, matchGetBasketPeriodScoreFourthQuarter);
+            TextViewBindingAdapter.setText(this.overtimeScore, matchGetBasketPeriodScoreOvertime);
             this.overtimeScore.setVisibility(matchGetBasketPeriodScoreOvertimeIntGONE);
-            TextViewBindingAdapter.a(this.secondQuarterScore, matchGetBasketPeriodScoreSecondQuarter);
+            TextViewBindingAdapter.setText(this.secondQuarterScore, matchGetBasketPeriodScoreSecondQuarter);
             this.secondQuarterScore.setVisibility(matchGetBasketPeriodScoreSecondQuarterIntGONE);
             this.periodLabel4.setVisibility(matchGetBasketPeriodScoreSecondQuarterIntGONE);
             this.thirdQuarterScore.setVisibility(matchGetBasketPeriodScoreThirdQuarterIntGONE);
-            TextViewBindingAdapter.a(this.thirdQuarterScore, matchGetBasketPeriodScoreThirdQuarter);
+            TextViewBindingAdapter.setText(this.thirdQuarterScore, matchGetBasketPeriodScoreThirdQuarter);
             this.periodLabel5.setVisibility(matchGetBasketPeriodScoreThirdQuarterIntGONE);
         }
     }

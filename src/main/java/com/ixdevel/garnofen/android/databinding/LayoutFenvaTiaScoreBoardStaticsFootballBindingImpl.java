@@ -570,33 +570,33 @@ public class LayoutFenvaTiaScoreBoardStaticsFootballBindingImpl extends LayoutFe
             // for corners, 7/8 for free kicks, 9/10 for red cards, 11/12 for total shots and 13/14
             // for yellow cards.
             ViewBindingAdapter.setBackground(this.shotsOnTargetAway, shotsOnTargetAwayAndroidDrawableBgRectangleBlueCcRadius13shotsOnTargetAwayAndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.shotsOnTargetAway, viewModelMatchGetValueIsNullShotsOnTargetAway);
+            TextViewBindingAdapter.setText(this.shotsOnTargetAway, viewModelMatchGetValueIsNullShotsOnTargetAway);
             ViewBindingAdapter.setBackground(this.shotsOnTargetHome, shotsOnTargetHomeAndroidDrawableBgRectangleBlueCcRadius13shotsOnTargetHomeAndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.shotsOnTargetHome, viewModelMatchGetValueIsNullShotsOnTargetHome);
+            TextViewBindingAdapter.setText(this.shotsOnTargetHome, viewModelMatchGetValueIsNullShotsOnTargetHome);
             ViewBindingAdapter.setBackground(this.statValue3, statValue3AndroidDrawableBgRectangleBlueCcRadius13statValue3AndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.statValue3, viewModelMatchGetValueIsNullBallPossessionAway);
+            TextViewBindingAdapter.setText(this.statValue3, viewModelMatchGetValueIsNullBallPossessionAway);
             ViewBindingAdapter.setBackground(this.statValue4, statValue4AndroidDrawableBgRectangleBlueCcRadius13statValue4AndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.statValue4, viewModelMatchGetValueIsNullBallPossessionHome);
+            TextViewBindingAdapter.setText(this.statValue4, viewModelMatchGetValueIsNullBallPossessionHome);
             ViewBindingAdapter.setBackground(this.statValue5, statValue5AndroidDrawableBgRectangleBlueCcRadius13statValue5AndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.statValue5, viewModelMatchGetValueIsNullCornerAway);
+            TextViewBindingAdapter.setText(this.statValue5, viewModelMatchGetValueIsNullCornerAway);
             ViewBindingAdapter.setBackground(this.statValue6, statValue6AndroidDrawableBgRectangleBlueCcRadius13statValue6AndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.statValue6, viewModelMatchGetValueIsNullCornerHome);
+            TextViewBindingAdapter.setText(this.statValue6, viewModelMatchGetValueIsNullCornerHome);
             ViewBindingAdapter.setBackground(this.statValue7, statValue7AndroidDrawableBgRectangleBlueCcRadius13statValue7AndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.statValue7, viewModelMatchGetValueIsNullFreeKickAway);
+            TextViewBindingAdapter.setText(this.statValue7, viewModelMatchGetValueIsNullFreeKickAway);
             ViewBindingAdapter.setBackground(this.statValue8, statValue8AndroidDrawableBgRectangleBlueCcRadius13statValue8AndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.statValue8, viewModelMatchGetValueIsNullFreeKickHome);
+            TextViewBindingAdapter.setText(this.statValue8, viewModelMatchGetValueIsNullFreeKickHome);
             ViewBindingAdapter.setBackground(this.statValue9, statValue9AndroidDrawableBgRectangleBlueCcRadius13statValue9AndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.statValue9, viewModelMatchGetValueIsNullRedCardAway);
+            TextViewBindingAdapter.setText(this.statValue9, viewModelMatchGetValueIsNullRedCardAway);
             ViewBindingAdapter.setBackground(this.statValue10, statValue10AndroidDrawableBgRectangleBlueCcRadius13statValue10AndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.statValue10, viewModelMatchGetValueIsNullRedCardHome);
+            TextViewBindingAdapter.setText(this.statValue10, viewModelMatchGetValueIsNullRedCardHome);
             ViewBindingAdapter.setBackground(this.statValue11, statValue11AndroidDrawableBgRectangleBlueCcRadius13statValue11AndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.statValue11, viewModelMatchGetValueIsNullTotalShootsAway);
+            TextViewBindingAdapter.setText(this.statValue11, viewModelMatchGetValueIsNullTotalShootsAway);
             ViewBindingAdapter.setBackground(this.statValue12, statValue12AndroidDrawableBgRectangleBlueCcRadius13statValue12AndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.statValue12, viewModelMatchGetValueIsNullTotalShootsHome);
+            TextViewBindingAdapter.setText(this.statValue12, viewModelMatchGetValueIsNullTotalShootsHome);
             ViewBindingAdapter.setBackground(this.statValue13, statValue13AndroidDrawableBgRectangleBlueCcRadius13statValue13AndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.statValue13, viewModelMatchGetValueIsNullYellowCardAway);
+            TextViewBindingAdapter.setText(this.statValue13, viewModelMatchGetValueIsNullYellowCardAway);
             ViewBindingAdapter.setBackground(this.statValue14, statValue14AndroidDrawableBgRectangleBlueCcRadius13statValue14AndroidDrawableDividerTransparent5dp);
-            TextViewBindingAdapter.a(this.statValue14, viewModelMatchGetValueIsNullYellowCardHome);
+            TextViewBindingAdapter.setText(this.statValue14, viewModelMatchGetValueIsNullYellowCardHome);
         }
     }
     /**

@@ -26,14 +26,14 @@ public abstract class LoginInfoMessageBinding extends ViewDataBinding {
     @NonNull
     public static LoginInfoMessageBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent and never attaches.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LoginInfoMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, a non-null root still supplies layout params but the view is
         // not added to it.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -46,7 +46,7 @@ public abstract class LoginInfoMessageBinding extends ViewDataBinding {
         return (LoginInfoMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_login_info_message, root, attachToRoot, bindingComponent);
     }
     public static LoginInfoMessageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static LoginInfoMessageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

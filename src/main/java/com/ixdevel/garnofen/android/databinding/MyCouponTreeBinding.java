@@ -17,7 +17,7 @@ import com.ixdevel.garnofen.android.R;
  * Binding for the my_coupon_tree layout. Its root RelativeLayout also serves as myCouponsLayout,
  * so those two fields hold the same view.
  */
-public final class MyCouponTreeBinding implements w1.b_2 {
+public final class MyCouponTreeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -98,7 +98,7 @@ public final class MyCouponTreeBinding implements w1.b_2 {
     int id;
     missingId: {
       id = R.id.izle;
-      CheckedTextView izleView = w1.c_2.a(rootView, id);
+      CheckedTextView izleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (izleView == null) {
         break missingId;
       }
@@ -107,37 +107,37 @@ public final class MyCouponTreeBinding implements w1.b_2 {
       RelativeLayout myCouponsLayout = (RelativeLayout) rootView;
 
       id = R.id.oran_txt;
-      TextView oranText = w1.c_2.a(rootView, id);
+      TextView oranText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (oranText == null) {
         break missingId;
       }
 
       id = R.id.row1;
-      LinearLayout row1Layout = w1.c_2.a(rootView, id);
+      LinearLayout row1Layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (row1Layout == null) {
         break missingId;
       }
 
       id = R.id.row2;
-      LinearLayout row2Layout = w1.c_2.a(rootView, id);
+      LinearLayout row2Layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (row2Layout == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = w1.c_2.a(rootView, id);
+      TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = w1.c_2.a(rootView, id);
+      TextView textView4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = w1.c_2.a(rootView, id);
+      TextView textView8 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.ixdevel.garnofen.android.R;
 /**
  * The inflated root is itself the TextView, so the binding has no child views to look up.
  */
-public final class MyCouponsTabBinding implements w1.b_2 {
+public final class MyCouponsTabBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -16,7 +16,7 @@ import com.ixdevel.garnofen.android.R;
  * View binding for layout_possible_pending_coupon_item: a ConstraintLayout root and five required
  * child views, all looked up once in bind.
  */
-public final class PossiblePendingCouponItemBinding implements w1.b_2 {
+public final class PossiblePendingCouponItemBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -78,31 +78,31 @@ public final class PossiblePendingCouponItemBinding implements w1.b_2 {
       // Lookups run in field order and stop at the first null, so only the first missing view is
       // reported.
       id = R.ViewIds.amount;
-      TextView amount = (TextView) w1.c_2.a(rootView, id);
+      TextView amount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.ViewIds.coupon_amount;
-      TextView couponAmount = (TextView) w1.c_2.a(rootView, id);
+      TextView couponAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (couponAmount == null) {
         break missingId;
       }
 
       id = R.ViewIds.coupon_name;
-      TextView couponName = (TextView) w1.c_2.a(rootView, id);
+      TextView couponName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (couponName == null) {
         break missingId;
       }
 
       id = R.ViewIds.ic_pending_alert;
-      ImageView icPendingAlert = (ImageView) w1.c_2.a(rootView, id);
+      ImageView icPendingAlert = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icPendingAlert == null) {
         break missingId;
       }
 
       id = R.ViewIds.played_date;
-      TextView playedDate = (TextView) w1.c_2.a(rootView, id);
+      TextView playedDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (playedDate == null) {
         break missingId;
       }

@@ -57,12 +57,12 @@ public abstract class RunDetailBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public static RunDetailBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached, with no parent for layout params.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RunDetailBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -77,7 +77,7 @@ public abstract class RunDetailBottomSheetBinding extends ViewDataBinding {
         return (RunDetailBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_hr_results_bottom_sheet_dialog_run_detail, root, attachToRoot, bindingComponent);
     }
     public static RunDetailBottomSheetBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static RunDetailBottomSheetBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -13,7 +13,7 @@ import com.ixdevel.garnofen.android.R;
  * Plain view lookup over kupondas_score_bottom_merge, with no bindable variables. getRoot returns
  * the view that was given to bind.
  */
-public final class ScoreBottomBinding implements w1.b_2 {
+public final class ScoreBottomBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -58,31 +58,31 @@ public final class ScoreBottomBinding implements w1.b_2 {
     // constructor.
     missingId: {
       id = R.ViewIds.earn_score_txt;
-      TextView earnScoreTxt = (TextView) w1.c_2.a(rootView, id);
+      TextView earnScoreTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (earnScoreTxt == null) {
         break missingId;
       }
 
       id = R.ViewIds.gain_score_txt;
-      TextView gainScoreTxt = (TextView) w1.c_2.a(rootView, id);
+      TextView gainScoreTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gainScoreTxt == null) {
         break missingId;
       }
 
       id = R.ViewIds.line_1;
-      View line1 = w1.c_2.a(rootView, id);
+      View line1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.line_2;
-      View line2 = w1.c_2.a(rootView, id);
+      View line2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.rate_score_txt;
-      TextView rateScoreTxt = (TextView) w1.c_2.a(rootView, id);
+      TextView rateScoreTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rateScoreTxt == null) {
         break missingId;
       }

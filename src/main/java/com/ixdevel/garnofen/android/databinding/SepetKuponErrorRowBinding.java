@@ -13,7 +13,7 @@ import com.ixdevel.garnofen.android.R;
 /**
  * The root TextView is also mbsAlertText, so both fields refer to one view.
  */
-public final class SepetKuponErrorRowBinding implements w1.b_2 {
+public final class SepetKuponErrorRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView rootView;
 

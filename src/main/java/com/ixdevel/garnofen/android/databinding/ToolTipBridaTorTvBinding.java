@@ -42,13 +42,13 @@ public abstract class ToolTipBridaTorTvBinding extends ViewDataBinding {
   @NonNull
   public static ToolTipBridaTorTvBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the layout's root element gets no parent-based layout params.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ToolTipBridaTorTvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ToolTipBridaTorTvBinding extends ViewDataBinding {
   }
 
   public static ToolTipBridaTorTvBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -119,7 +119,7 @@ public class ToolTipLayoutWithArrowBindingImpl extends ToolTipLayoutWithArrowBin
           : messageText.getResources().getString(R.string.info_message_not_waiting);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.a(messageText, messageTextString);
+      TextViewBindingAdapter.setText(messageText, messageTextString);
     }
   }
 

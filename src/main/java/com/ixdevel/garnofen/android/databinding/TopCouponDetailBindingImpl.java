@@ -203,8 +203,8 @@ public class TopCouponDetailBindingImpl extends TopCouponDetailBinding {
       mboundView1.setGravity(mboundView1Gravity);
       closeButton.setVisibility(closeButtonVisibility);
       infoButton.setVisibility(infoButtonVisibility);
-      TextViewBindingAdapter.a(titleText, titleDrawablePadding);
-      TextViewBindingAdapter.b(titleText, titleTextSize);
+      TextViewBindingAdapter.setText(titleText, titleDrawablePadding);
+      TextViewBindingAdapter.setTextSize(titleText, titleTextSize);
       // Receives both the negated and the plain showDetails value, computed from the same unboxed
       // flag.
       BindingAdapterKt.bindTitleState(titleText, androidxDatabindingViewDataBindingSafeUnboxNegateShowDetails,
@@ -217,7 +217,7 @@ public class TopCouponDetailBindingImpl extends TopCouponDetailBinding {
       mboundView4.setVisibility(mboundView4Visibility);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextViewBindingAdapter.a(this.subtitleText, concatCouponNumber);
+      TextViewBindingAdapter.setText(this.subtitleText, concatCouponNumber);
     }
   }
 

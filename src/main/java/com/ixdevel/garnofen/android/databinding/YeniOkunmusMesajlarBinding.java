@@ -16,7 +16,7 @@ import com.ixdevel.garnofen.android.R;
  * Binding for yeni_okunmus_mesajlar. The root must be a LinearLayout holding views with ids
  * listView and mesaj.
  */
-public final class YeniOkunmusMesajlarBinding implements w1.b_2 {
+public final class YeniOkunmusMesajlarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -64,13 +64,13 @@ public final class YeniOkunmusMesajlarBinding implements w1.b_2 {
       // listView is checked before mesaj, so if both are missing only listView is named in the
       // exception.
       id = R.id.listView;
-      ListView listView = w1.c_2.a(rootView, id);
+      ListView listView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.mesaj;
-      TextView mesaj = w1.c_2.a(rootView, id);
+      TextView mesaj = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mesaj == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ object CouponDetailEventModelDecider {
             }
 
         } catch (ex: Exception) {
-            Timber.f(ex)
+            Timber.e(ex)
         }
 
         return getServerDate(serverTime)

@@ -59,7 +59,7 @@ public abstract class HRBasketConfirmationFragmentBase extends androidx.fragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Holds on first attach, when no wrapper exists yet, or on re-attach to the same activity.
-    dagger.hilt.internal.Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }
@@ -106,7 +106,7 @@ public abstract class HRBasketConfirmationFragmentBase extends androidx.fragment
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((HRBasketConfirmationComponent) this.generatedComponent()).injectHRBasketConfirmationDialogFragment(((HRBasketConfirmationDialogFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
+      ((HRBasketConfirmationComponent) this.generatedComponent()).injectHRBasketConfirmationDialogFragment(((HRBasketConfirmationDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -124,9 +124,9 @@ class HRBasketConfirmationViewModel @Inject constructor(
 
     fun loadMember(onLoaded: (() -> Unit)? = null) {
         memberApi.memberRx
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
-            .Y0(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(
                 object : ResponseErrorHandler<MemberModel>() {
                     override fun onError(requestError: RequestError) {
                         requestErrorEvents.setEvent(requestError)
@@ -253,7 +253,7 @@ class HRBasketConfirmationViewModel @Inject constructor(
                 null
             }
         } catch (ex: Exception) {
-            Timber.f(ex)
+            Timber.e(ex)
             null
         }
     }
@@ -261,7 +261,7 @@ class HRBasketConfirmationViewModel @Inject constructor(
 
     fun playCoupon(tjkBasketModel: TjkBasketModel, memberId: Int) {
         createPlayObservable(tjkBasketModel, memberId)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->

@@ -64,11 +64,11 @@ class HRSaveCouponViewModel @Inject constructor(
                     roomId = androidId
                 )
             )
-            .c1(Schedulers.d())
-            .H0(Schedulers.d())
-            .T { loadingState.o(LoadState.LOADING) }
-            .O { loadingState.o(LoadState.COMPLETE) }
-            .Y0(object : ResponseErrorHandler<Void>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .doOnSubscribe { loadingState.o(LoadState.LOADING) }
+            .doFinally { loadingState.o(LoadState.COMPLETE) }
+            .subscribeWith(object : ResponseErrorHandler<Void>() {
                 // Error 998 is reported only through limitReachedFlag. Every other error resets
                 // that flag to false and goes to requestErrors.
                 override fun onError(requestError: RequestError) {

@@ -51,20 +51,20 @@ public abstract class HiltSaveCouponFragment extends DialogFragment implements G
    */
   private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.u2(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.u2());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @MainThread
   @Override
   @CallSuper
-  public void C3(Activity activity) {
-    super.C3(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, when there is no wrapper yet, or when reattaching to the same
     // activity. A reattach to a different activity does not meet the condition.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // Both attach variants reach this point, and the injected flag makes the second call a no-op.
@@ -73,15 +73,15 @@ public abstract class HiltSaveCouponFragment extends DialogFragment implements G
 
   @Override
   @CallSuper
-  public void D3(Context context) {
-    super.D3(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeContext();
     inject();
   }
 
   @Override
-  public LayoutInflater P3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P3(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflater this fragment hands out wraps its context together with this fragment, not
     // the bare one.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -115,7 +115,7 @@ public abstract class HiltSaveCouponFragment extends DialogFragment implements G
     // most once.
     if (!injected) {
       injected = true;
-      ((SaveCouponComponent) generatedComponent()).inject(((SaveCouponFragment) UnsafeCasts.a(this)));
+      ((SaveCouponComponent) generatedComponent()).inject(((SaveCouponFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -142,10 +142,10 @@ public abstract class HiltSaveCouponFragment extends DialogFragment implements G
   }
 
   @Override
-  public Context u2() {
+  public Context getContext() {
     // With no underlying context, return null unless the flag disables this. Otherwise the wrapper
     // is built or reused.
-    if (super.u2() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeContext();

@@ -24,7 +24,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
 
   public static String provideKeySet() {
     // Returns the same key string that SaveCouponViewModelModule declares.
-    return Preconditions.f(SaveCouponViewModelModule.ViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(SaveCouponViewModelModule.ViewModelKeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

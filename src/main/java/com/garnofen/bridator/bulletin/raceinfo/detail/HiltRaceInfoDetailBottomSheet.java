@@ -34,19 +34,19 @@ public abstract class HiltRaceInfoDetailBottomSheet extends BottomSheetDialogFra
   private void initializeContext() {
     // Builds the wrapper and reads the flag only once. Later calls keep the first values.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.u2(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.u2());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @MainThread
   @Override
   @CallSuper
-  public void C3(Activity activity) {
-    super.C3(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, or when reattaching to the same activity the wrapper was built on.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // Both attach variants reach this point, and the injected flag keeps injection to one call.
@@ -55,15 +55,15 @@ public abstract class HiltRaceInfoDetailBottomSheet extends BottomSheetDialogFra
 
   @Override
   @CallSuper
-  public void D3(Context context) {
-    super.D3(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeContext();
     inject();
   }
 
   @Override
-  public LayoutInflater P3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P3(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflaters from this sheet wrap their context together with this fragment.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -94,7 +94,7 @@ public abstract class HiltRaceInfoDetailBottomSheet extends BottomSheetDialogFra
     if (!injected) {
       // The flag is set before injecting and never reset, so injection happens at most once.
       injected = true;
-      ((RaceInfoDetailComponent) generatedComponent()).inject(((RaceInfoDetailDialog) UnsafeCasts.a(this)));
+      ((RaceInfoDetailComponent) generatedComponent()).inject(((RaceInfoDetailDialog) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -111,9 +111,9 @@ public abstract class HiltRaceInfoDetailBottomSheet extends BottomSheetDialogFra
   }
 
   @Override
-  public Context u2() {
+  public Context getContext() {
     // With no underlying context, return null unless the flag disables this.
-    if (super.u2() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeContext();

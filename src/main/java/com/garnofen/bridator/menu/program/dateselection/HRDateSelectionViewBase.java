@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import generated.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -66,7 +66,7 @@ public abstract class HRDateSelectionViewBase extends ConstraintLayout implement
       // Subclasses can call inject() again, and the flag keeps injection to one pass.
       if (!this.injected) {
          this.injected = true;
-         ((HRDateSelectionViewComponent)this.generatedComponent()).inject((HRDateSelectionView)ComponentHelper.unsafeCast(this));
+         ((HRDateSelectionViewComponent)this.generatedComponent()).inject((HRDateSelectionView)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -47,16 +47,16 @@ class CategoryActivity: CategoryActivityHiltBase() {
         // screen through eventChangesSubject below.
         if(!renvitecService.isLoaded) {
             val disposable = renvitecService.eventStream
-                    .c1(Schedulers.d())
-                    .H0(AndroidSchedulers.mainThread())
-                    .X0()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
 
             disposable.addTo(disposables)
         }
 
         // These subscriptions are added on every resume and released only in onDestroy.
         renvitecService.eventChangesSubject
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ model ->
                     showCategories(model.categories)
@@ -65,7 +65,7 @@ class CategoryActivity: CategoryActivityHiltBase() {
                 }).addTo(disposables)
 
         renvitecService.eventSubject
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ state ->
                     when(state) {

@@ -137,7 +137,7 @@ public abstract class ProgramBaseAdapter extends AbsProgramAdapter implements St
                     int flag;
                     if (league.getEventType() == RenvitecEventType.DUEL) {
                         flag = R.drawable.b_duello;
-                        viewHolder.flagView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.b(this.context, flag));
+                        viewHolder.flagView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.context, flag));
                     } else {
                         // Builds the resource name from the flag code, e.g. "TR-A" becomes
                         // "tr_a_flag". Locale.ENGLISH keeps the lowercasing independent of the

@@ -28,10 +28,10 @@ class KvkkViewModel @Inject constructor(private val memberManager: SessionManage
     fun submitConsent(isPublished: Boolean, value: String?) {
         val request = BroadcastKvkkRequestModel(isPublished, value)
         webApi.signBroadcastKvkk(request)
-            .c1(Schedulers.d())
-            .H0(Schedulers.d())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .doOnSubscribe { loadingState.o(LoadState.LOADING) }
-            .O { loadingState.o(LoadState.COMPLETE) }
+            .doFinally { loadingState.o(LoadState.COMPLETE) }
             .subscribe(object :ResponseErrorHandler<Void>() {
                 override fun onSuccess(value: BaseModel<Void>) {
                     // With no current member, only the success flag is posted.

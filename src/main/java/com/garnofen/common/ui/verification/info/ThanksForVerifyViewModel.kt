@@ -80,7 +80,7 @@ class ThanksForVerifyViewModel @Inject constructor(
             contxt: CoroutineContext,
             throwable: Throwable
         ) {
-            Timber.f(throwable)
+            Timber.e(throwable)
             // Every throwable, whatever its cause, is reported as a NO_CONNECTION error.
             val requestError = Resource.Error<Any?>(data = null, ApiError(ErrorType.NO_CONNECTION))
             scope.launch(contxt) {

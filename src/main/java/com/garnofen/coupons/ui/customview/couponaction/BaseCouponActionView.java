@@ -69,7 +69,7 @@ public abstract class BaseCouponActionView extends ConstraintLayout implements G
     if (!injected) {
       injected = true;
       CouponActionViewInjector injector = (CouponActionViewInjector) generatedComponent();
-      injector.injectView((CouponActionView) UnsafeCasts.a(this));
+      injector.injectView((CouponActionView) UnsafeCasts.unsafeCast(this));
     }
   }
 

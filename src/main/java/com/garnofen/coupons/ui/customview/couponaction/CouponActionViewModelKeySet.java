@@ -26,7 +26,7 @@ public final class CouponActionViewModelKeySet implements Factory<String> {
    * Returns the same string as the binding module's key.
    */
   public static String provideKey() {
-    return Preconditions.f(CouponActionViewModelModule.CouponActionViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CouponActionViewModelModule.CouponActionViewModelKeyModule.provideKey());
   }
 
   /**

@@ -69,7 +69,7 @@ public abstract class BaseCouponHeaderView extends ConstraintLayout implements G
     if (!injected) {
       injected = true;
       CouponHeaderViewInjector injector = (CouponHeaderViewInjector) generatedComponent();
-      injector.injectHeader((CouponHeaderView) UnsafeCasts.a(this));
+      injector.injectHeader((CouponHeaderView) UnsafeCasts.unsafeCast(this));
     }
   }
 

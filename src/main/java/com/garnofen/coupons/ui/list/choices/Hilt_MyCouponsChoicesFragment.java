@@ -48,7 +48,7 @@ public abstract class Hilt_MyCouponsChoicesFragment extends BaseTabFragment {
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext)
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

@@ -24,7 +24,7 @@ public final class MyCouponsChoicesMainViewModelKeySet_Factory implements Factor
      * Reads the key from KeyModule.key(), so the string is defined in one place only.
      */
     public static String provideKey() {
-        return Preconditions.f(MyCouponsChoicesMainViewModel_HiltModules.KeyModule.key());
+        return Preconditions.checkNotNullFromProvides(MyCouponsChoicesMainViewModel_HiltModules.KeyModule.key());
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import hilt.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -35,8 +35,8 @@ public abstract class FenveLiaBase extends BaseFragmentActivity {
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((FenveLiaComponent) ((GeneratedComponentManager<?>) ComponentHelper.unsafeCast(this))
-          .generatedComponent()).inject((FenveLiaActivity) ComponentHelper.unsafeCast(this));
+      ((FenveLiaComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).inject((FenveLiaActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -20,7 +20,7 @@ public final class FenveLiaKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(FenveLiaViewModelModule.ViewModelKeyProvider.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(FenveLiaViewModelModule.ViewModelKeyProvider.provideViewModelKey());
   }
 
   /**

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.AppBaseActivity;
 
-import hilt.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -35,8 +35,8 @@ public abstract class VirtualBetWebviewBase extends AppBaseActivity {
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((VirtualBetWebviewComponent) ((GeneratedComponentManager<?>) ComponentHelper.unsafeCast(this))
-          .generatedComponent()).inject((VirtualBetWebviewActivity) ComponentHelper.unsafeCast(this));
+      ((VirtualBetWebviewComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).inject((VirtualBetWebviewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -42,8 +42,8 @@ public abstract class InjectableMinuteBettingInfoActivity extends AppBaseActivit
     // still in progress.
     if (!injected44) {
       injected44 = true;
-      ((MinuteBettingInfoActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent())
-          .inject((MinuteBettingInfoActivity) UnsafeCasts.a(this));
+      ((MinuteBettingInfoActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((MinuteBettingInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -146,7 +146,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         // Inflated views get a context tied to this fragment, so view-level injection resolves
         // through the fragment's component.
         return inflater.cloneInContext(
-                FragmentComponentManager.createContextForInflater(
+                FragmentComponentManager.createContextWrapper(
                         inflater, /* fragment= */ this));
     }
 

@@ -77,7 +77,7 @@ class BelraBexChangeCouponNameDialogViewModel @Inject constructor(
          * still ends loading as COMPLETE.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Timber.f(exception)
+            Timber.e(exception)
             handleResults(
                 Response2.ResponseError<Nothing>(
                     null,

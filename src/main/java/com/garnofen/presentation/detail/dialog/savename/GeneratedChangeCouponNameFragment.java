@@ -44,7 +44,7 @@ public abstract class GeneratedChangeCouponNameFragment extends DialogFragment i
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read together with the wrapper. getContext() uses it to decide whether the
       // wrapper is still returned once the dialog is detached.
-      this.hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      this.hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseGarnofenFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -50,7 +50,7 @@ public abstract class HiltLotteryMyTicketsDetailFragment extends BaseGarnofenFra
     ContextWrapper componentContext25 = this.componentContext25;
     // A repeat attach must come from the activity the cached wrapper was built for, because the
     // wrapper is never rebuilt.
-    Preconditions.d(componentContext25 == null || FragmentComponentManager.findActivity(componentContext25) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext25 == null || FragmentComponentManager.findActivity(componentContext25) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -62,7 +62,7 @@ public abstract class HiltLotteryMyTicketsDetailFragment extends BaseGarnofenFra
   protected void inject() {
     if (!injected53) {
       injected53 = true;
-      ((LotteryMyTicketsDetailFragmentComponent) ((GeneratedComponentManager) ComponentHelper.unsafeCast(this)).generatedComponent()).injectFragment(((LotteryMyTicketsDetailFragment) ComponentHelper.unsafeCast(this)));
+      ((LotteryMyTicketsDetailFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((LotteryMyTicketsDetailFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

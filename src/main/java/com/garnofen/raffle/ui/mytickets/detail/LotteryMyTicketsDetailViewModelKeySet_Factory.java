@@ -27,7 +27,7 @@ public final class LotteryMyTicketsDetailViewModelKeySet_Factory implements Fact
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(LotteryMyTicketsDetailViewModelModule.ViewModelKeyProvider.provideClassName());
+    return Preconditions.checkNotNullFromProvides(LotteryMyTicketsDetailViewModelModule.ViewModelKeyProvider.provideClassName());
   }
 
   /**

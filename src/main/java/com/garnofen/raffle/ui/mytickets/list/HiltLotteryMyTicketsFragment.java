@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseViewPagerFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -50,7 +50,7 @@ public abstract class HiltLotteryMyTicketsFragment extends BaseViewPagerFragment
     ContextWrapper componentContext26 = this.componentContext26;
     // A repeat attach must come from the activity the cached wrapper was built for, because the
     // wrapper is never rebuilt.
-    Preconditions.d(componentContext26 == null || FragmentComponentManager.findActivity(componentContext26) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext26 == null || FragmentComponentManager.findActivity(componentContext26) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -62,7 +62,7 @@ public abstract class HiltLotteryMyTicketsFragment extends BaseViewPagerFragment
   protected void inject() {
     if (!injected54) {
       injected54 = true;
-      ((LotteryMyTicketsFragmentComponent) ((GeneratedComponentManager) ComponentHelper.unsafeCast(this)).generatedComponent()).injectFragment(((LotteryMyTicketsFragment) ComponentHelper.unsafeCast(this)));
+      ((LotteryMyTicketsFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((LotteryMyTicketsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseGarnofenFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -50,7 +50,7 @@ public abstract class HiltLotteryMyTicketsTabFragment extends BaseGarnofenFragme
     ContextWrapper componentContext27 = this.componentContext27;
     // A repeat attach must come from the activity the cached wrapper was built for, because the
     // wrapper is never rebuilt.
-    Preconditions.d(componentContext27 == null || FragmentComponentManager.findActivity(componentContext27) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext27 == null || FragmentComponentManager.findActivity(componentContext27) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class HiltLotteryMyTicketsTabFragment extends BaseGarnofenFragme
   protected void inject() {
     if (!injected55) {
       injected55 = true;
-      ((LotteryMyTicketsTabFragmentComponent) ((GeneratedComponentManager) ComponentHelper.unsafeCast(this)).generatedComponent()).injectTabFragment(((LotteryMyTicketsTabFragment) ComponentHelper.unsafeCast(this)));
+      ((LotteryMyTicketsTabFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTabFragment(((LotteryMyTicketsTabFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

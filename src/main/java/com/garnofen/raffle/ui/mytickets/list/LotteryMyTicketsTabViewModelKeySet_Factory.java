@@ -27,7 +27,7 @@ public final class LotteryMyTicketsTabViewModelKeySet_Factory implements Factory
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(LotteryMyTicketsTabViewModelModule.ViewModelKeyProvider.provideClassName());
+    return Preconditions.checkNotNullFromProvides(LotteryMyTicketsTabViewModelModule.ViewModelKeyProvider.provideClassName());
   }
 
   /**

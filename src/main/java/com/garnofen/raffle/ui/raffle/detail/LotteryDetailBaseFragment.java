@@ -44,7 +44,7 @@ public abstract class LotteryDetailBaseFragment extends BaseFragment {
     ContextWrapper _contextWrapper = componentContext;
     // The check passes on the first attach, or when the earlier wrapper belongs to this same
     // activity.
-    Preconditions.d(
+    Preconditions.checkState(
         _contextWrapper == null
         || FragmentComponentManager.findActivity(_contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -58,7 +58,7 @@ public abstract class LotteryDetailBaseFragment extends BaseFragment {
     // method.
     if (!injected) {
       injected = true;
-      ((LotteryDetailFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((LotteryDetailFragment) UnsafeCasts.a(this));
+      ((LotteryDetailFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LotteryDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

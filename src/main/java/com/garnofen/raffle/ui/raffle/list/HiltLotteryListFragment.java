@@ -48,7 +48,7 @@ public abstract class HiltLotteryListFragment extends BaseGarnofenFragment{
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on the first attach, or when the existing wrapper still belongs to the
     // same activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Repeat attaches still reach inject(), but the injected flag turns them into no-ops.
     inject();
@@ -59,7 +59,7 @@ public abstract class HiltLotteryListFragment extends BaseGarnofenFragment{
     // Members are injected only once.
     if (!injected) {
       injected = true;
-      ((LotteryListFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(UnsafeCasts.a(this));
+      ((LotteryListFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
 
     }
   }

@@ -34,7 +34,7 @@ public abstract class HiltRaffleHelpActivity extends AppBaseActivity{
     // Members are injected only once.
     if (!injected) {
       injected = true;
-      ((RaffleHelpActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(UnsafeCasts.a(this));
+      ((RaffleHelpActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
 
     }
   }

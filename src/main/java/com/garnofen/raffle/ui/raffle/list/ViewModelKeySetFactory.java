@@ -24,7 +24,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
 
   // The key comes only from provideViewModelKey.
   public static String keySet() {
-    return dagger.internal.Preconditions.f(LotteryListViewModelHiltModule.ViewModelKeyProvider.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LotteryListViewModelHiltModule.ViewModelKeyProvider.provideViewModelKey());
   }
 
   // The holder class is initialized on the first create(), so the shared stateless instance is

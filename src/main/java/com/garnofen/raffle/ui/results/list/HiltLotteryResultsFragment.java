@@ -33,7 +33,7 @@ public abstract class HiltLotteryResultsFragment extends BaseGarnofenFragment {
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class HiltLotteryResultsFragment extends BaseGarnofenFragment {
         // A wrapper cached from an earlier attach must belong to this same activity, because it is
         // never rebuilt.
         ContextWrapper componentContext = this.componentContext;
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -57,8 +57,8 @@ public abstract class HiltLotteryResultsFragment extends BaseGarnofenFragment {
         // set before injecting, so injection happens once per instance.
         if (!injected) {
             injected = true;
-            ((LotteryResultsFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
-                    .injectLotteryResultsFragment((LotteryResultsFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((LotteryResultsFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectLotteryResultsFragment((LotteryResultsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

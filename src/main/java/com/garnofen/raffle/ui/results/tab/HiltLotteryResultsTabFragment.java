@@ -30,7 +30,7 @@ public abstract class HiltLotteryResultsTabFragment extends BaseViewPagerFragmen
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +42,7 @@ public abstract class HiltLotteryResultsTabFragment extends BaseViewPagerFragmen
         // A wrapper cached from an earlier attach must belong to this same activity, because it is
         // never rebuilt.
         ContextWrapper componentContext = this.componentContext;
-        dagger.hilt.internal.Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -54,8 +54,8 @@ public abstract class HiltLotteryResultsTabFragment extends BaseViewPagerFragmen
         // set before injecting, so injection happens once per instance.
         if (!injected) {
             injected = true;
-            ((LotteryResultsTabFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
-                    .injectLotteryResultsTabFragment((LotteryResultsTabFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((LotteryResultsTabFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectLotteryResultsTabFragment((LotteryResultsTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class ElmeTixWebviewBaseActivity extends AppBaseActivity {
     // injection to a single pass.
     if (!injected) {
       injected = true;
-      ((ElmeTixWebviewComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((ElmeTixWebviewActivity) UnsafeCasts.a(this));
+      ((ElmeTixWebviewComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ElmeTixWebviewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

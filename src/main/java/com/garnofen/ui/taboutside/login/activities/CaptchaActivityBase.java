@@ -37,7 +37,7 @@ public abstract class CaptchaActivityBase extends BaseFragmentActivity {
     // injectDependencies is called directly.
     if (!injected) {
       injected = true;
-      ((CaptchaActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectCaptchaActivity((CaptchaActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((CaptchaActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCaptchaActivity((CaptchaActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

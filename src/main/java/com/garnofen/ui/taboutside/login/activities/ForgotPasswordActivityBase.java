@@ -36,7 +36,7 @@ abstract class ForgotPasswordActivityBase extends AppBaseActivity {
     // The flag limits injection to a single run, even if this is called more than once.
     if (!injected) {
       injected = true;
-      ((ForgotPasswordActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectForgotPassword((ForgotPasswordActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((ForgotPasswordActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectForgotPassword((ForgotPasswordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

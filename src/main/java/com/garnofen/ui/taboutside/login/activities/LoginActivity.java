@@ -343,7 +343,7 @@ import timber.log.Timber;
   }
 
   @Override protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-    Timber.b("activity result %s %s", requestCode, resultCode);
+    Timber.d("activity result %s %s", requestCode, resultCode);
     // Result 500 must carry a GarnofenApiError under "message" with non-null data. Result 200
     // finishes the screen only for the captcha request, code 10.
     if (resultCode == 500) {
@@ -419,7 +419,7 @@ import timber.log.Timber;
     // Subscribed in onStart and disposed in onStop, so the progress indicator follows session
     // state only while the screen is visible.
     loginDisposable = authRepository.getSessionEventSubject()
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(state -> onLoadState(state), Timber::f);
   }

@@ -36,7 +36,7 @@ abstract class LoginActivityBase extends BaseFragmentActivity {
     // The flag limits injection to a single run, even if this is called more than once.
     if (!injected) {
       injected = true;
-      ((LoginActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((LoginActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((LoginActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LoginActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -37,7 +37,7 @@ public abstract class NationalityActivationActivityBase extends BaseFragmentActi
     // called directly.
     if (!injected) {
       injected = true;
-      ((NationalityActivationComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectNationalityActivation((NationalityActivationActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((NationalityActivationComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNationalityActivation((NationalityActivationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

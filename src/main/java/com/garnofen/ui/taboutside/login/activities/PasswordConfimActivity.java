@@ -131,7 +131,7 @@ public class PasswordConfimActivity extends PasswordConfimBaseActivity
   }
 
   @Override protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-    Timber.b("activity result %s %s", requestCode, resultCode);
+    Timber.d("activity result %s %s", requestCode, resultCode);
     // The request code is not checked, so result 200 from any started activity shows the success
     // dialog. Result 500 needs non-null data.
     if (resultCode == 500) {

@@ -30,7 +30,7 @@ abstract class PasswordConfimBaseActivity extends BaseFragmentActivity {
     if (!injected) {
       // Set before injecting, so a failed injection is not retried.
       injected = true;
-      ((PasswordConfirmActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectPasswordConfirm((PasswordConfimActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((PasswordConfirmActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPasswordConfirm((PasswordConfimActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -29,7 +29,7 @@ abstract class SozlesmeBaseActivity extends HtmlContentActivity {
     if (!injected) {
       // Set before injecting. The cast succeeds only when this instance is a SozlesmeActivity.
       injected = true;
-      ((SozlesmeActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((SozlesmeActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((SozlesmeActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SozlesmeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -25,7 +25,7 @@ public final class HiltViewModelKeySet_Factory implements Factory<String> {
   public static String provideKeySet() {
     // The set holds only NationalityViewModel's key. Another view model in this package would need
     // its key added here.
-    return Preconditions.f(NationalityViewModelHiltModule.NationalityViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(NationalityViewModelHiltModule.NationalityViewModelKeyModule.provideKey());
   }
 
   private static final class SingletonHolder {

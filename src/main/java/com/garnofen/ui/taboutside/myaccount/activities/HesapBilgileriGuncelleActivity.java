@@ -173,7 +173,7 @@ public class HesapBilgileriGuncelleActivity extends InjectableHesapBilgileriGunc
                 try {
                     updateBankNameFromIban();
                 } catch (Throwable t) {
-                    Timber.f(t);
+                    Timber.e(t);
                 }
             }
         };

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.BaseFragmentActivity;
 
-import internal.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -38,7 +38,7 @@ abstract class HiltParaTaleplerimActivity extends BaseFragmentActivity {
         // The flag stops a repeat callback or a direct call from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((ParaTaleplerimActivityInjector) ((GeneratedComponentManager) ComponentHelper.cast(this)).generatedComponent()).inject((ParaTaleplerimActivity) ComponentHelper.cast(this));
+            ((ParaTaleplerimActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ParaTaleplerimActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garnofen.common.ui.base.AppBaseActivity;
 
-import internal.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -38,7 +38,7 @@ abstract class HiltParaYatirmaActivity extends AppBaseActivity {
         // The flag stops a repeat callback or a direct call from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((ParaYatirmaActivityInjector) ((GeneratedComponentManager) ComponentHelper.cast(this)).generatedComponent()).inject((ParaYatirmaActivity) ComponentHelper.cast(this));
+            ((ParaYatirmaActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ParaYatirmaActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

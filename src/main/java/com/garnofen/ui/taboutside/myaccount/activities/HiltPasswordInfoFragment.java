@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseWebViewFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -36,7 +36,7 @@ public abstract class HiltPasswordInfoFragment extends BaseWebViewFragment {
     private void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class HiltPasswordInfoFragment extends BaseWebViewFragment {
         // Members are injected only on the first attach.
         if (!this.injected) {
             this.injected = true;
-            ((PasswordInfoFragmentInjector) ((GeneratedComponentManager) ComponentHelper.cast(this)).generatedComponent()).injectPasswordInfoFragment((PasswordInfoFragment) ComponentHelper.cast(this));
+            ((PasswordInfoFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPasswordInfoFragment((PasswordInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

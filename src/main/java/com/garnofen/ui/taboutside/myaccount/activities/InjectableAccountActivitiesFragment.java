@@ -30,8 +30,8 @@ public abstract class InjectableAccountActivitiesFragment extends BaseWebViewFra
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
-      fragmentContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -42,9 +42,9 @@ public abstract class InjectableAccountActivitiesFragment extends BaseWebViewFra
     super.onAttach(activity);
     // Fails if the fragment is attached to a different activity than the one its existing
     // contextWrapper came from.
-    dagger.hilt.internal.Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
-            || dagger.hilt.android.internal.managers.FragmentComponentManager.d(contextWrapper) == activity,
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -56,8 +56,8 @@ public abstract class InjectableAccountActivitiesFragment extends BaseWebViewFra
     // Both onAttach overloads call this, so the flag limits injection to one pass per instance.
     if (!injected) {
       injected = true;
-      ((AccountActivitiesFragmentInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
-          .injectAccountActivitiesFragment((AccountActivitiesFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((AccountActivitiesFragmentInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectAccountActivitiesFragment((AccountActivitiesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class InjectableAccountActivitiesFragment extends BaseWebViewFra
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        dagger.hilt.android.internal.managers.FragmentComponentManager.c(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -32,7 +32,7 @@ abstract class InjectableBalanceDetailActivity extends BaseFragmentActivity {
     // The flag turns repeated context callbacks into no-ops, injecting at most once per instance.
     if (!injected) {
       injected = true;
-      ((BalanceDetailActivityInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectBalanceDetailActivity((BalanceDetailActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((BalanceDetailActivityInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBalanceDetailActivity((BalanceDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -32,7 +32,7 @@ public abstract class InjectableHelpActivity extends AppBaseActivity {
     // The flag makes any later call a no-op, so injection happens at most once.
     if (!injected) {
       injected = true;
-      ((HelpActivityInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectHelpActivity((HelpActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((HelpActivityInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHelpActivity((HelpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

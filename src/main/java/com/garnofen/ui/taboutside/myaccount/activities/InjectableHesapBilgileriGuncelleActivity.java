@@ -33,7 +33,7 @@ abstract class InjectableHesapBilgileriGuncelleActivity extends BaseFragmentActi
     // once.
     if (!injected) {
       injected = true;
-      ((HesapBilgileriGuncelleActivityInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectHesapBilgileriGuncelleActivity((HesapBilgileriGuncelleActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((HesapBilgileriGuncelleActivityInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHesapBilgileriGuncelleActivity((HesapBilgileriGuncelleActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -32,7 +32,7 @@ abstract class InjectableInfoActivity extends AppBaseActivity {
     // The flag makes repeated calls no-ops, so injection happens at most once per instance.
     if (!injected) {
       injected = true;
-      ((InfoActivityInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((InfoActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((InfoActivityInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((InfoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

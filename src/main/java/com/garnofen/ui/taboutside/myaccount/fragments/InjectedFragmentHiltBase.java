@@ -39,7 +39,7 @@ abstract class InjectedFragmentHiltBase extends BaseGarnofenFragment {
     ContextWrapper wrapper = componentContext;
     // With no wrapper yet the first attach passes; afterwards the new activity must match the
     // wrapped one.
-    dagger.hilt.internal.Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -52,8 +52,8 @@ abstract class InjectedFragmentHiltBase extends BaseGarnofenFragment {
     if (!injected) {
       // Set before injecting, so both onAttach overloads together inject only once.
       injected = true;
-      ((ParaTaleplerimFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
-          .inject((ParaTaleplerimFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((ParaTaleplerimFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((ParaTaleplerimFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

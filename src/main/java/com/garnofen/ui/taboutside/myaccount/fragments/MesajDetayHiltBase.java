@@ -39,7 +39,7 @@ abstract class MesajDetayHiltBase extends BaseGarnofenFragment {
     ContextWrapper wrapper = componentContext;
     // The first attach passes because no wrapper exists yet; later attaches must bring the
     // activity already wrapped.
-    dagger.hilt.internal.Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -52,8 +52,8 @@ abstract class MesajDetayHiltBase extends BaseGarnofenFragment {
     if (!injected) {
       // Set before injecting, so repeated onAttach calls never inject twice.
       injected = true;
-      ((MesajDetayFragmentSubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
-          .injectMesajDetay((MesajDetayFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((MesajDetayFragmentSubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectMesajDetay((MesajDetayFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

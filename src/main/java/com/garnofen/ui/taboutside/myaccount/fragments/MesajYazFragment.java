@@ -261,7 +261,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
         loadRule(selectedChapter.getId(), selectedSubtitle.getId());
         resetPanels();
         subtitleInput.setTextColor(C0().getColor(R.color.steel));
-        subtitleInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.c(context, R.drawable.ic_arrow_down), null);
+        subtitleInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null);
     }
 
     private void selectChapter(AutoMessageChapterModel model) {
@@ -280,7 +280,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
         loadSubtitles(selectedChapter.getId());
         resetPanels();
         chapterInput.setTextColor(C0().getColor(R.color.steel));
-        chapterInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.c(context, R.drawable.ic_arrow_down), null);
+        chapterInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null);
         // Subtitle input starts disabled in onViewCreated and becomes usable only from here.
         subtitleInput.setEnabled(true);
     }
@@ -541,11 +541,11 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
 
 
         chapterInput = v.findViewById(R.id.mesaj_yaz_select_kategori);
-        chapterInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.c(context, R.drawable.ic_arrow_down), null);
+        chapterInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null);
 
 
         subtitleInput = v.findViewById(R.id.mesaj_yaz_select_konu);
-        subtitleInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.c(context, R.drawable.ic_arrow_down), null);
+        subtitleInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null);
 
         messageInput = v.findViewById(R.id.mesaj_yaz_edit_message);
 
@@ -655,7 +655,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
             showChapterList();
             chapterInput.setTextColor(C0().getColor(R.color.eastern_blue));
             chapterInput.setHintTextColor(C0().getColor(R.color.eastern_blue));
-            chapterInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.c(context, R.drawable.ic_arrow_up), null);
+            chapterInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up), null);
         });
 
         subtitleInput.setOnClickListener(v2 -> {
@@ -663,7 +663,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
             showSubtitleList();
             chapterInput.setHintTextColor(C0().getColor(R.color.eastern_blue));
             subtitleInput.setTextColor(C0().getColor(R.color.eastern_blue));
-            subtitleInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.c(context, R.drawable.ic_arrow_up), null);
+            subtitleInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up), null);
 
         });
 
@@ -686,8 +686,8 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
             subtitleInput.setHintTextColor(C0().getColor(R.color.steel));
             chapterInput.setTextColor(C0().getColor(R.color.steel));
             subtitleInput.setTextColor(C0().getColor(R.color.steel));
-            chapterInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.c(context, R.drawable.ic_arrow_down), null);
-            subtitleInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.c(context, R.drawable.ic_arrow_down), null);
+            chapterInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null);
+            subtitleInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null);
         });
 
         sheetBehavior.a(new BottomSheetBehavior.BottomSheetCallback() {

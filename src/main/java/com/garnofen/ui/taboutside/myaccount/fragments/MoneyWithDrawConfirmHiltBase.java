@@ -40,7 +40,7 @@ abstract class MoneyWithDrawConfirmHiltBase extends BaseTabFragment {
     ContextWrapper wrapper = componentContext;
     // The first attach passes since the wrapper is still null; any later attach must carry the
     // same activity.
-    dagger.hilt.internal.Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -54,8 +54,8 @@ abstract class MoneyWithDrawConfirmHiltBase extends BaseTabFragment {
       // Flag is set before the injection call, so both onAttach overloads together inject only
       // once.
       injected = true;
-      ((MoneyWithDrawConfirmSubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
-          .inject((MoneyWithDrawConfirmFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((MoneyWithDrawConfirmSubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((MoneyWithDrawConfirmFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

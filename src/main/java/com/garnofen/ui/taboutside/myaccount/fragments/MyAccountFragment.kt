@@ -433,7 +433,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             500, TimeUnit.MILLISECONDS
         ).subscribe(object : io.reactivex.observers.DisposableObserver<Int>() {
             override fun onError(e: Throwable) {
-                Timber.f(e)
+                Timber.e(e)
             }
 
             // One call per id that passes the throttle. Two different buttons tapped within 500 ms

@@ -39,7 +39,7 @@ public abstract class MyAccountHiltBase extends BaseGarnofenFragment {
     ContextWrapper wrapper = componentContext;
     // No wrapper yet means the first attach always passes; afterwards the wrapped activity must
     // equal the new one.
-    dagger.hilt.internal.Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -52,8 +52,8 @@ public abstract class MyAccountHiltBase extends BaseGarnofenFragment {
     if (!injected) {
       // Set before injecting, so a second onAttach call never injects again.
       injected = true;
-      ((MyAccountFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
-          .injectMyAccountFragment((MyAccountFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((MyAccountFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectMyAccountFragment((MyAccountFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

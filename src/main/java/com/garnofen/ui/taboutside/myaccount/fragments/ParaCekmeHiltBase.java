@@ -39,7 +39,7 @@ abstract class ParaCekmeHiltBase extends BaseGarnofenFragment {
     ContextWrapper wrapper = componentContext;
     // The first attach passes because no wrapper exists; later ones must carry the already wrapped
     // activity.
-    dagger.hilt.internal.Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -52,8 +52,8 @@ abstract class ParaCekmeHiltBase extends BaseGarnofenFragment {
     if (!injected) {
       // Set before the injection call, so repeated attaches never inject twice.
       injected = true;
-      ((ParaCekmeFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
-          .injectParaCekmeFragment((ParaCekmeFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((ParaCekmeFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectParaCekmeFragment((ParaCekmeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -40,7 +40,7 @@ public abstract class RemoveUserBottomSheetHiltBase extends GarnofenBaseFragment
     ContextWrapper wrapper = componentContext;
     // The first attach passes since no wrapper exists; later attaches must bring the activity
     // already wrapped.
-    dagger.hilt.internal.Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -69,8 +69,8 @@ public abstract class RemoveUserBottomSheetHiltBase extends GarnofenBaseFragment
     if (!injected) {
       // Set before the injection call, so repeated onAttach calls never inject twice.
       injected = true;
-      ((RemoveUserBottomSheetSubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
-          .inject((RemoveUserBottomSheetDialog) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((RemoveUserBottomSheetSubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((RemoveUserBottomSheetDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -28,8 +28,8 @@ public abstract class HiltLoginInfoFragment extends BaseTabFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,8 +43,8 @@ public abstract class HiltLoginInfoFragment extends BaseTabFragment {
     // Read before ensureComponentContext(). On first attach it is null, so the check passes; on a
     // later attach it is compared with the new activity.
     ContextWrapper wrappedContext = componentContext;
-    dagger.hilt.internal.Preconditions.d(wrappedContext == null ||
-        FragmentComponentManager.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null ||
+        FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -55,7 +55,7 @@ public abstract class HiltLoginInfoFragment extends BaseTabFragment {
     // Both onAttach overloads call inject(), so this flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((com.garnofen.ui.taboutside.myaccount.logininfo.LoginInfoFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectLoginInfoFragment(((com.garnofen.ui.taboutside.myaccount.logininfo.LoginInfoFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
+      ((com.garnofen.ui.taboutside.myaccount.logininfo.LoginInfoFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginInfoFragment(((com.garnofen.ui.taboutside.myaccount.logininfo.LoginInfoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class HiltLoginInfoFragment extends BaseTabFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -57,7 +57,7 @@ class AccountInformationViewModel @Inject constructor(
                 val result = repo.deleteBankAccount(bankGatewayId)
                 applyBankActionResult(result)
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
                 mutableBankActionState.value = DeleteBankAccountState.Error(null)
             }
         }
@@ -81,7 +81,7 @@ class AccountInformationViewModel @Inject constructor(
                 )
                 applyDeleteResult(response)
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
                 mutableDeleteState.update {
                     DeleteBankAccountState.Error(null)
                 }
@@ -99,7 +99,7 @@ class AccountInformationViewModel @Inject constructor(
                 val response = repo.getAccountInfo()
                 applyAccountInfoResult(response)
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
                 mutableAccountInfoState.update {
                     WaitingWithdrawState.Error(null)
                 }

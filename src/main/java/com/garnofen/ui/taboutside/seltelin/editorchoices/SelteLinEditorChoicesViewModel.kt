@@ -36,7 +36,7 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
 
     private var job: Job? = null
 
-    var liveMessages: PublishSubject<LiveMessage> = PublishSubject.l()
+    var liveMessages: PublishSubject<LiveMessage> = PublishSubject.create()
 
     private val mutableState =
         MutableLiveData<EditorVideoChoiceState>(EditorVideoChoiceState.LoadingState)
@@ -48,7 +48,7 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
         val scope = viewModelScope
         // Errors also keep showing the selected video
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-            Timber.f(throwable)
+            Timber.e(throwable)
             // The handler relaunches in the failed context and switches to main, because LiveData
             // values must be set on the main thread.
             scope.launch(context) {
@@ -60,7 +60,7 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
         scope.launch(dispatcherProvider.io() + exceptionHandler) {
             liveVideo
                 .catch { throwable ->
-                    Timber.f(throwable)
+                    Timber.e(throwable)
                     withContext(dispatcherProvider.main()) {
                         mutableState.value = EditorVideoChoiceState.SuccessState(video)
                     }
@@ -84,7 +84,7 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
             .getEditorVideoChoice(videoId)
             .flowOn(dispatcherProvider.io())
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-            Timber.f(throwable)
+            Timber.e(throwable)
             // Resource.Error is built only to wrap the mapped ApiError2 for ErrorState.
             val error = Resource.Error<EditorVideoChoice>(null, ApiError2(mapError(throwable)))
             scope.launch(context) {
@@ -94,7 +94,7 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
         scope.launch(dispatcherProvider.main() + exceptionHandler) {
             choices
                 .catch { throwable ->
-                    Timber.f(throwable)
+                    Timber.e(throwable)
                     val error = Resource.Error<EditorVideoChoice>(null, ApiError2(mapError(throwable)))
                     mutableState.value = EditorVideoChoiceState.ErrorState(error.error)
                 }

@@ -40,7 +40,7 @@ class SelteLinPlayer private constructor(
             try {
                 castContext = CastContext.getSharedInstance(context)
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
                 castContext = null
             }
             return castContext

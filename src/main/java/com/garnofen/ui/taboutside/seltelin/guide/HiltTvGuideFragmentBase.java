@@ -44,7 +44,7 @@ public abstract class HiltTvGuideFragmentBase extends BaseGarnofenFragment {
     ContextWrapper wrappedActivityContext = componentContext;
     // Rejects a reattach to a different activity. A wrapper that already exists must resolve back
     // to this same activity.
-    Preconditions.d(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -55,7 +55,7 @@ public abstract class HiltTvGuideFragmentBase extends BaseGarnofenFragment {
     // instance. The cast requires the concrete fragment to be a TvGuideFragment.
     if (!injected) {
       injected = true;
-      ((TvGuideFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((TvGuideFragment) UnsafeCasts.a(this));
+      ((TvGuideFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TvGuideFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

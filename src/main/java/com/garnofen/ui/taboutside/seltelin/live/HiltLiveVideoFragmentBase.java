@@ -38,7 +38,7 @@ public abstract class HiltLiveVideoFragmentBase extends BaseConnectionFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivityContext = componentContext;
-    Preconditions.d(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -47,7 +47,7 @@ public abstract class HiltLiveVideoFragmentBase extends BaseConnectionFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LiveVideoFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((LiveVideoFragment) UnsafeCasts.a(this));
+      ((LiveVideoFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LiveVideoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -147,9 +147,9 @@ class LocationCheckActivity : BaseLocationActivity() {
 
     private fun checkLocationAllowed(location: Location) {
         val checkLocationAllowed = iddaaApi.getLocationAllowed(location.latitude, location.longitude)
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
-            .Y0(object: ResponseErrorHandler<Boolean>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object: ResponseErrorHandler<Boolean>() {
                 override fun onSuccess(response: BaseModel<Boolean>) {
                     // Only an explicit true lets the user in; false, a null payload and a request
                     // error all show the failed screen.

@@ -72,11 +72,11 @@ public class SystemAdapterV2 extends BaseAdapter {
         if (systemVariations != null && systemVariations.get(i).isSelected()) {
 
             holder.button.setBackgroundResource(R.drawable.square_yellow_border_white_rounded);
-            holder.button.setTextColor(ContextCompat.f(context, R.color.black));
+            holder.button.setTextColor(ContextCompat.getColor(context, R.color.black));
         } else {
 
             holder.button.setBackgroundResource(R.drawable.square_transparent_border_white_rounded);
-            holder.button.setTextColor(ContextCompat.f(context, com.telnenix.sdk.R.color.white));
+            holder.button.setTextColor(ContextCompat.getColor(context, com.telnenix.sdk.R.color.white));
 
         }
         // Replaced on every bind so a recycled button toggles the row it now shows.

@@ -37,7 +37,7 @@ abstract class HiltInjectableFragmentAlt extends BaseTabFragment
         ContextWrapper wrapper = hiltContext;
         // Fails when a fragment that already has a wrapper is attached to a different activity,
         // since the wrapper stays tied to the first one.
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -74,8 +74,8 @@ abstract class HiltInjectableFragmentAlt extends BaseTabFragment
     }
 
     @Override
-    public LayoutInflater P3(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P3(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped for this fragment, so they can reach its component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -324,11 +324,11 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
             // The default colours apply only while the label of the "all" entry is shown. Its text
             // dims when the spinner is disabled.
             if (view.getText() == null || allEditorsLabel.equals(view.getText().toString())) {
-                view.setTextColor(ContextCompat.a(getContext(), editorSpinner.isEnabled() ? R.color.white : R.color.disable_spinner_color));
-                spinnerLayout.setBackgroundColor(ContextCompat.a(getContext(), R.color.teal_blue));
+                view.setTextColor(ContextCompat.getColor(getContext(), editorSpinner.isEnabled() ? R.color.white : R.color.disable_spinner_color));
+                spinnerLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.teal_blue));
             } else {
-                view.setTextColor(ContextCompat.a(getContext(), R.color.sun_shine));
-                spinnerLayout.setBackgroundColor(ContextCompat.a(getContext(), R.color.black_opacity));
+                view.setTextColor(ContextCompat.getColor(getContext(), R.color.sun_shine));
+                spinnerLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_opacity));
             }
         }
     }

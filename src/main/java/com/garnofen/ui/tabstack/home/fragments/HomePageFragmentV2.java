@@ -286,12 +286,12 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
         // Category counts are subscribed whatever the network state. Results are observed on the
         // main thread because they set TextView text.
         disposables3.b(renvitecService.observeCategories()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((t) -> {
                     updateCategoryCounts(t.getCategories());
                 }, (error) -> {
-                    Timber.a(error);
+                    Timber.e(error);
                 }));
 
         viewModel.fetchActiveDrawCount();

@@ -306,9 +306,9 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
         }
         holder.switchButton.refreshDrawableState();
         String url_string = following.getProfileImageUri();
-        Picasso picasso = Picasso.k();
-        picasso.u(url_string).C(R.drawable.no_profil)
-                .g(R.drawable.no_profil).M(new CircleTransformation()).o(holder.avatar);
+        Picasso picasso = Picasso.get();
+        picasso.load(url_string).placeholder(R.drawable.no_profil)
+                .error(R.drawable.no_profil).transform(new CircleTransformation()).into(holder.avatar);
 
         holder.userName.setText(following.getUsername());
 

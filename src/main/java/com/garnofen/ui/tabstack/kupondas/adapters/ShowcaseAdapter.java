@@ -115,12 +115,12 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void bindItem(ShowcaseItemViewHolder holder, final ShowcaseItem showcase) {
         final String profileImageUri = showcase.getProfileImageUriAlias();
-        Picasso.k().u(profileImageUri)
-                .G(130, 130)
-                .g(R.drawable.no_profil)
-                .C(R.drawable.no_profil)
-                .M(new CircleTransformation())
-                .o(holder.avatarView);
+        Picasso.get().load(profileImageUri)
+                .resize(130, 130)
+                .error(R.drawable.no_profil)
+                .placeholder(R.drawable.no_profil)
+                .transform(new CircleTransformation())
+                .into(holder.avatarView);
 
         // Appending "" produces a String, so a numeric value is shown as text and not taken as a
         // resource id. A null value shows as "null".

@@ -88,7 +88,7 @@ public class SortSpinnerAdapter extends ArrayAdapter<SortSpinnerAdapter.Item> {
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         // Always renders the stored selection and ignores the position the spinner asks for.
         TextView v = (TextView)super.getView(selectedPosition, convertView, parent);
-        Drawable drawable = AppCompatResources.c(getContext(), R.drawable.sort_icon);
+        Drawable drawable = AppCompatResources.getDrawable(getContext(), R.drawable.sort_icon);
         v.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         // This is raw pixels, not dp, so the gap changes with screen density.
         v.setCompoundDrawablePadding(24);

@@ -31,20 +31,20 @@ abstract class HiltInjectedFragment extends BaseTabFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.u2(), this);
-      hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.u2());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   @CallSuper
   @MainThread
-  public void C3(Activity activity) {
-    super.C3(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The check passes only if no wrapper exists yet or the existing wrapper belongs to this
     // activity.
     final ContextWrapper wrapper = componentContext;
-    dagger.hilt.internal.Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
         activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -55,29 +55,29 @@ abstract class HiltInjectedFragment extends BaseTabFragment {
     // Both attach paths call this method. The flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((SharingsFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectFragment(((SharingsListFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
+      ((SharingsFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((SharingsListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @CallSuper
   @Override
-  public void D3(Context context) {
-    super.D3(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public LayoutInflater P3(Bundle s) {
-    LayoutInflater inflater = super.P3(s);
+  public LayoutInflater onGetLayoutInflater(Bundle s) {
+    LayoutInflater inflater = super.onGetLayoutInflater(s);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public Context u2() {
+  public Context getContext() {
     // Returns null only when there is no base context and the flag is false. Otherwise it always
     // returns the wrapper.
-    if (super.u2() == null && !hasContextFlag) {
+    if (super.getContext() == null && !hasContextFlag) {
       return null;
     }
     ensureComponentContext();

@@ -30,8 +30,8 @@ abstract class CouponDetailInfoBaseActivity extends BaseFragmentActivity {
         // Injection runs at most once per instance, even if it is reached again.
         if (!injected) {
             injected = true;
-            ((CouponDetailInfoActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
-                    .inject((CouponDetailInfoActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((CouponDetailInfoActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((CouponDetailInfoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -39,7 +39,7 @@ abstract class CouponDetailInfoBaseFragment extends BaseGarnofenFragment {
         super.onAttach(activity);
         // Reattaching to a different activity would leave the old wrapper in place, so this check
         // fails at once instead.
-        dagger.hilt.internal.Preconditions.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -54,8 +54,8 @@ abstract class CouponDetailInfoBaseFragment extends BaseGarnofenFragment {
         // instance.
         if (!injected125) {
             injected125 = true;
-            ((CouponDetailInfoFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
-                    .inject((CouponDetailInfoFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((CouponDetailInfoFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((CouponDetailInfoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

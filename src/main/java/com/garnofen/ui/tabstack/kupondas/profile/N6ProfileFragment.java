@@ -278,9 +278,9 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
             return;
         }
         String imageUrl = profile.getProfileImageUri();
-        RequestCreator requestCreator = Picasso.b().load(imageUrl);
-        requestCreator.a(R.drawable.no_profil);
-        requestCreator.b(R.drawable.no_profil);
+        RequestCreator requestCreator = Picasso.get().load(imageUrl);
+        requestCreator.placeholder(R.drawable.no_profil);
+        requestCreator.error(R.drawable.no_profil);
         requestCreator.transform(new CircleTransform());
         requestCreator.into(avatarView);
 

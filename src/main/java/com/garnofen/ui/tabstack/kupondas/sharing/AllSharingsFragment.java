@@ -135,7 +135,7 @@ public class AllSharingsFragment extends HiltSharingFragment {
         // finds the permit taken is dropped, not queued.
         synchronized (loadSemaphore) {
             if (!loadSemaphore.tryAcquire()) {
-                Timber.b("getCoupons(@LoadingType final int loadingType)");
+                Timber.d("getCoupons(@LoadingType final int loadingType)");
                 return;
             }
             // 0: shows the refresh indicator, 1: reloads from the first page, -1: next page
@@ -390,7 +390,7 @@ public class AllSharingsFragment extends HiltSharingFragment {
             return;
         }
 
-        Timber.b("onViewStateRestored");
+        Timber.d("onViewStateRestored");
 
         ArrayList<Feed> cashFeedList = savedState.cachedFeeds;
         SharingFilterDTO filter = savedState.filter;
@@ -532,7 +532,7 @@ public class AllSharingsFragment extends HiltSharingFragment {
     }
 
     private void updateFilterButton() {
-        Timber.b("updateFilterButtonResources:" + (filter.getFilterParams() != null));
+        Timber.d("updateFilterButtonResources:" + (filter.getFilterParams() != null));
         if (filter.getFilterParams() != null)
             adapter.setFilterButtonIcons(R.drawable.rounded_4dp, R.drawable.ic_kupondas_btn_filter_active);
         else

@@ -57,7 +57,7 @@ abstract class HiltPagerBase extends BaseViewPagerFragment
     {
         super.onAttach(activity);
         // A re-attach must reuse the same activity, since the cached wrapper is never replaced.
-        dagger.hilt.internal.Preconditions.d(componentContext == null
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null
                             || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.");
@@ -112,7 +112,7 @@ abstract class HiltPagerBase extends BaseViewPagerFragment
         // Resolves the component through this fragment's own manager rather than through an
         // outside lookup.
         SharingsFragmentComponent injector = (SharingsFragmentComponent) generatedComponent();
-        injector.inject(dagger.hilt.internal.UnsafeCasts.a(this));
+        injector.inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -50,7 +50,7 @@ abstract class HiltSharingDialogFragment extends com.garnofen.ui.tabstack.kupond
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity, because the cached
         // wrapper still points at the first one.
-        dagger.hilt.internal.Preconditions.d(componentContext == null
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null
                             || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.");
@@ -68,9 +68,9 @@ abstract class HiltSharingDialogFragment extends com.garnofen.ui.tabstack.kupond
         }
 
         injected = true;
-        FollowingsSharingsFragmentComponent injector = (FollowingsSharingsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this))
+        FollowingsSharingsFragmentComponent injector = (FollowingsSharingsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
             .generatedComponent();
-        injector.inject(dagger.hilt.internal.UnsafeCasts.a(this));
+        injector.inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override

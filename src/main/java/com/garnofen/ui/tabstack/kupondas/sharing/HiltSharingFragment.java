@@ -51,7 +51,7 @@ abstract class HiltSharingFragment extends com.garnofen.ui.tabstack.kupondas.bas
         super.onAttach(activity);
         // A repeat attach must come from the same activity. A retained fragment moved to a new
         // activity would keep a wrapper of the old one.
-        dagger.hilt.internal.Preconditions.d(componentContext == null
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null
                             || FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.");
@@ -69,9 +69,9 @@ abstract class HiltSharingFragment extends com.garnofen.ui.tabstack.kupondas.bas
         }
 
         injected = true;
-        AllSharingsFragmentComponent injector = (AllSharingsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this))
+        AllSharingsFragmentComponent injector = (AllSharingsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
             .generatedComponent();
-        injector.inject(dagger.hilt.internal.UnsafeCasts.a(this));
+        injector.inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override

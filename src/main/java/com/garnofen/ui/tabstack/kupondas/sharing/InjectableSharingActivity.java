@@ -44,8 +44,8 @@ abstract class InjectableSharingActivity extends BaseFragmentActivity
         }
 
         injected = true;
-        AllSharingFilterInjector injector = (AllSharingFilterInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this))
+        AllSharingFilterInjector injector = (AllSharingFilterInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
             .generatedComponent();
-        injector.inject(dagger.hilt.internal.UnsafeCasts.a(this));
+        injector.inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

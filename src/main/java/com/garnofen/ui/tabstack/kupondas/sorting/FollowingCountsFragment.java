@@ -113,7 +113,7 @@ public class FollowingCountsFragment extends FollowingCountsHiltBase {
                     if (cachedBefore == null) {
                         cacheManager.getStorage().put(followingCountsKey, usersList);
                     } else {
-                        timber.log.Timber.b("v", "CachedBefore:" + cachedBefore.size()
+                        timber.log.Timber.d("v", "CachedBefore:" + cachedBefore.size()
                             + " - " + usersList.size());
 
                         cachedBefore.addAll(usersList);

@@ -42,7 +42,7 @@ abstract class FollowingCountsHiltBase extends SharingsListFragment2 {
         ContextWrapper wrapper = componentContext;
         // A repeat attach must come from the same activity the existing wrapper was built on. A
         // first attach has no wrapper yet and always passes.
-        dagger.hilt.internal.Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -55,8 +55,8 @@ abstract class FollowingCountsHiltBase extends SharingsListFragment2 {
         // instance.
         if (!injected) {
             injected = true;
-            FollowingCountsFragmentComponent component = ((FollowingCountsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent());
-            component.inject(((FollowingCountsFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
+            FollowingCountsFragmentComponent component = ((FollowingCountsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+            component.inject(((FollowingCountsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -128,7 +128,7 @@ public class N6FollowingCountsFragment extends N6BaseKupondaslarFragment {
                 if (kupondasFollowingCounts == null) {
                     CacheManager.getInstance().getCache().put("kupondas_following_counts", response1);
                 } else {
-                    Timber.a("v", "CachedBefore:" + kupondasFollowingCounts.size() + " - " + response1.size());
+                    Timber.d("v", "CachedBefore:" + kupondasFollowingCounts.size() + " - " + response1.size());
                     kupondasFollowingCounts.addAll(response1);
                 }
 

@@ -48,7 +48,7 @@ abstract class ViewPagerHiltBase extends BaseViewPagerFragment implements dagger
         ContextWrapper wrapper = componentContext;
         // A repeat attach must come from the same activity the existing wrapper was built on. A
         // first attach always passes.
-        dagger.hilt.internal.Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -93,7 +93,7 @@ abstract class ViewPagerHiltBase extends BaseViewPagerFragment implements dagger
             injected = true;
             // The component comes from this instance's own manager, created on first use.
             SortingFragmentComponent component = ((SortingFragmentComponent) generatedComponent());
-            component.inject(((SortingFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
+            component.inject(((SortingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 

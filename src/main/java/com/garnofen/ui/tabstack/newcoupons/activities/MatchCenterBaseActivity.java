@@ -33,8 +33,8 @@ public abstract class MatchCenterBaseActivity extends AppBaseActivity {
         // or the cast throws.
         if (!injected148) {
             injected148 = true;
-            ((MatchCenterActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
-                    .generatedComponent()).inject((MatchCenterActivity) UnsafeCasts.a(this));
+            ((MatchCenterActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent()).inject((MatchCenterActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

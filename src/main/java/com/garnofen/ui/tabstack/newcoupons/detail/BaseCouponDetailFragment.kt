@@ -163,7 +163,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
     private fun subscribeToLiveMessages() {
         // Errors are logged and the live stream is subscribed again
         liveMessageSubject()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNextSafely { message -> currentAdapter()?.eventItemUpdateHelper?.update(message) }
             .doOnError(Timber::e)

@@ -313,7 +313,7 @@ public abstract class BaseProgramAdapterV2 extends AbsProgramAdapter
 
           headerHolder.flagView.setImageResource(resId);
         } catch (Resources.NotFoundException ex) {
-          Timber.b("`%s` Not founded",leagueV2.getFlagCode());
+          Timber.d("`%s` Not founded",leagueV2.getFlagCode());
 
           // Any flag code without a drawable falls back to the default flag.
           headerHolder.flagView.setImageResource(R.drawable.default_flag);

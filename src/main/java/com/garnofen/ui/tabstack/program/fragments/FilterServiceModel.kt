@@ -305,7 +305,7 @@ class FilterServiceModel(rxBus: RxBus) {
             parts.add(index, code)
 
             val key = parts.joinToString("_")
-            Timber.a(key)
+            Timber.d(key)
 
             fixes[key] = it.value as ArrayList<ProgramEventV2>
 
@@ -382,7 +382,7 @@ class FilterServiceModel(rxBus: RxBus) {
     fun applyFilter(isLive: Boolean, jumpToMatchKey: String?): FilterResult {
 
         val time = System.currentTimeMillis()
-        Timber.a("Starting filter")
+        Timber.d("Starting filter")
 
         var preMatchEvents = arrayListOf<ProgramEventV2>()
         var events = arrayListOf<ProgramEventV2>()
@@ -604,7 +604,7 @@ class FilterServiceModel(rxBus: RxBus) {
         // Cleared only after the result is built, so the jump applies to exactly one call.
         clearPendingFlags()
 
-        Timber.a("Filter execution time " + (System.currentTimeMillis() - time))
+        Timber.d("Filter execution time " + (System.currentTimeMillis() - time))
 
         return result
 

@@ -170,7 +170,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
         val delayTime = if (show) 500L else 0L
         return Observable.just(show)
                 .delay(delayTime, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     (activity as? AllTabActivity)?.apply {
@@ -210,7 +210,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
             }
             mBinding.pageGroupSpinner.setSelected(false)
             mBinding.pageGroupSpinner.setSelection(pageGroupAdapter.selectedIndex, false)
-            Timber.a("restore position ${pageGroupAdapter.selectedIndex}")
+            Timber.d("restore position ${pageGroupAdapter.selectedIndex}")
             restoring = true
         } else {
             mBinding.pageGroupSpinner.setSelection(0, false)
@@ -245,7 +245,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
         }
         mBinding.viewpager.adapter = viewPagerAdapter
         mBinding.tabs.a()
-        Timber.a("Create tab select event")
+        Timber.d("Create tab select event")
         mBinding.tabs.a(object : TabLayout.OnTabSelectedListener {
             override fun b(tab: TabLayout.Tab) {
                 // Posting defers the page change until after the tab-selection dispatch has
@@ -253,7 +253,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
                 Handler().post(object : Runnable {
                     override fun run() {
                         if (tab.h != null && tab.g()) {
-                            Timber.a("addOnTabSelectedListener " + tab.g())
+                            Timber.d("addOnTabSelectedListener " + tab.g())
                             mBinding.viewpager.setCurrentItem(tab.c(), false)
                         }
                     }
@@ -363,7 +363,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Timber.a("clear tab select event")
+        Timber.d("clear tab select event")
         mBinding.tabs.a()
         // Disposes the tab-reselect subscription added in onViewCreated.
         compositeDisposable.dispose()
@@ -533,7 +533,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
 
         mViewModel.requestState.observe(this, Observer<RequestState> { state ->
             if (state != null) {
-                Timber.a(state.name)
+                Timber.d(state.name)
                 when (state) {
                     // ERROR ends a load the same way as COMPLETE, so the refresh indicator and
                     // paging are never left stuck after a failure.
@@ -666,7 +666,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
             if (HomePageFragmentV2.eSportEnabled && hasSport && !mBinding.navigationBar.isEventSelected(EventType.E_SPORT)) {
                 tabSubscription = Observable.just(Unit)
                         .delaySubscription(400, TimeUnit.MILLISECONDS)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ showEsportTutorial() }, { Timber.e(it) })
             }

@@ -256,7 +256,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
 
     private fun logPaginationError(state: BlockedUsersUiState) {
         state.paginationError?.let { error ->
-            timber.log.Timber.x("BLOCKED_USER: Pagination error: ${error.errorMessage}")
+            timber.log.Timber.e("BLOCKED_USER: Pagination error: ${error.errorMessage}")
         }
     }
 
@@ -385,7 +385,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
         AlertDialogFragment(
             title = getString(AppResources.StringIds.txt_garnofen_popup_info),
             message = getString(AppResources.StringIds.txt_unblock_user_success_msg),
-            iconDrawable = context?.let { androidx.appcompat.content.res.AppCompatResources.b(it, AppResources.DrawableIds.ic_info_new) },
+            iconDrawable = context?.let { androidx.appcompat.content.res.AppCompatResources.getDrawable(it, AppResources.DrawableIds.ic_info_new) },
             positiveTitle = getString(AppResources.StringIds.ok),
             onPositiveClick = ::dismissSuccessDialog
         ).I5(g2(), AlertDialogFragment::class.java.name)

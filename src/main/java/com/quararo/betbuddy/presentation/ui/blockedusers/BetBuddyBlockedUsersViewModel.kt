@@ -69,7 +69,7 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
         if (isFromPaging) {
             // Cancel if no more pages or pagination already in progress
             if (!state.hasMorePages || paginationInProgress) {
-                Timber.b("BLOCKED_USER: Pagination cancelled - hasMorePages: ${state.hasMorePages}, inProgress: $paginationInProgress")
+                Timber.d("BLOCKED_USER: Pagination cancelled - hasMorePages: ${state.hasMorePages}, inProgress: $paginationInProgress")
                 return
             }
             // This flag is a plain field, so it is set and cleared only on this path and the
@@ -97,7 +97,7 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
         // catch() only handles failures thrown upstream of it, so errors thrown inside collect or
         // the handlers end up here. They are still routed to the same error handling.
         val exceptionHandler = CoroutineExceptionHandler { context, error ->
-            Timber.f(error)
+            Timber.e(error)
             val errorResource = Resource.Error<BetBuddyBlockedUsersUIModel>(null, ApiError(error.toApiError()))
             viewModelScope.launch(context) {
                 handleBlockedUsersError(errorResource, isFromPaging)
@@ -107,7 +107,7 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.main + exceptionHandler) {
             blockedMembersFlow
                 .catch { error ->
-                    Timber.f(error)
+                    Timber.e(error)
                     val errorResource = Resource.Error<BetBuddyBlockedUsersUIModel>(null, ApiError(error.toApiError()))
                     handleBlockedUsersError(errorResource, isFromPaging)
                 }
@@ -141,7 +141,7 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
                 BlockedUsersStateReducer.loadFailed(current, result.error, isNoConnection)
             }
         }
-        Timber.x("BLOCKED_USER: Request failed, isFromPaging: $isFromPaging, error: ${result.error?.message}")
+        Timber.e("BLOCKED_USER: Request failed, isFromPaging: $isFromPaging, error: ${result.error?.message}")
     }
 
     private fun handleBlockedUsersSuccess(result: Resource.Success<BetBuddyBlockedUsersUIModel>, isFromPaging: Boolean) {
@@ -230,7 +230,7 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
             .flowOn(dispatcherProvider.io)
 
         val exceptionHandler = CoroutineExceptionHandler { context, error ->
-            Timber.f(error)
+            Timber.e(error)
             val errorResource = Resource.Error<BetBuddyBlockedUsersUIModel>(null, ApiError(error.toApiError()))
             viewModelScope.launch(context) {
                 handleSearchResult(errorResource)
@@ -240,7 +240,7 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.main + exceptionHandler) {
             searchFlow
                 .catch { error ->
-                    Timber.f(error)
+                    Timber.e(error)
                     val errorResource = Resource.Error<BetBuddyBlockedUsersUIModel>(null, ApiError(error.toApiError()))
                     handleSearchResult(errorResource)
                 }
@@ -282,7 +282,7 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
                     .flowOn(dispatcherProvider.io)
 
                 val exceptionHandler = CoroutineExceptionHandler { context, error ->
-                    Timber.f(error)
+                    Timber.e(error)
                     val errorResource = Resource.Error<UnblockResponse>(null, ApiError(error.toApiError()))
                     viewModelScope.launch(context) {
                         handleUnblockResult(errorResource)
@@ -294,7 +294,7 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
                 viewModelScope.launch(dispatcherProvider.main + exceptionHandler) {
                     unblockFlow
                         .catch { error ->
-                            Timber.f(error)
+                            Timber.e(error)
                             val errorResource = Resource.Error<UnblockResponse>(null, ApiError(error.toApiError()))
                             handleUnblockResult(errorResource)
                         }
@@ -303,7 +303,7 @@ class BetBuddyBlockedUsersViewModel @Inject constructor(
                         }
                 }
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
                 // If preparing the request fails, no unblock result will arrive, so the selected
                 // id is dropped here.
                 mutableUiState.update { current -> BlockedUsersStateReducer.withError(current, isNoConnection = false) }

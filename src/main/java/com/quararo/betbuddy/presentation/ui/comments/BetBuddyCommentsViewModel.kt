@@ -68,7 +68,7 @@ class BetBuddyCommentsViewModel @Inject constructor(
 
         // Failures of the collection are reported as a connection error
         val handler = CoroutineExceptionHandler { context, throwable ->
-            Timber.f(throwable)
+            Timber.e(throwable)
             // Every exception in collection becomes NO_CONNECTION, so the error posted below is
             // never null.
             val resource = Resource.Error<CommentsResponse>(null, ApiError2(ErrorType.NO_CONNECTION))

@@ -52,7 +52,7 @@ class BetBuddySettingsViewModel @Inject constructor(
             val resultFlow = repository.deleteFeed(feedId)
             // A failure while collecting is reported as a connection error
             launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
-                Timber.f(throwable)
+                Timber.e(throwable)
                 val errorResult = Resource.Error<Nothing>(null, ApiError(ErrorType.NO_CONNECTION))
                 launch(context) {
                     errorResult.error?.let { mutableError.o(it) }
@@ -84,7 +84,7 @@ class BetBuddySettingsViewModel @Inject constructor(
             val resultFlow = repository.changeCommentPrivacy(feedId, privacy)
             // A failure while collecting is reported as a connection error
             launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
-                Timber.f(throwable)
+                Timber.e(throwable)
                 val errorResult = Resource.Error<Nothing>(null, ApiError(ErrorType.NO_CONNECTION))
                 launch(context) {
                     errorResult.error?.let { mutableError.o(it) }
@@ -114,7 +114,7 @@ class BetBuddySettingsViewModel @Inject constructor(
             val resultFlow = repository.changeFeedPrivacy(feedId)
             // A failure while collecting is reported as a connection error
             launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
-                Timber.f(throwable)
+                Timber.e(throwable)
                 val errorResult = Resource.Error<Nothing>(null, ApiError(ErrorType.NO_CONNECTION))
                 launch(context) {
                     errorResult.error?.let { mutableError.o(it) }

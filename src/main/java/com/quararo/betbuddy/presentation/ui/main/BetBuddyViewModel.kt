@@ -90,7 +90,7 @@ class BetBuddyViewModel @Inject constructor(
         private val model: BetBuddyViewModel
     ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Timber.f(exception)
+            Timber.e(exception)
             // Every exception is turned into the same NO_CONNECTION error, whatever its cause.
             val result: Resource<Member> =
                 Resource.Error(null, ApiError(ErrorType.NO_CONNECTION))

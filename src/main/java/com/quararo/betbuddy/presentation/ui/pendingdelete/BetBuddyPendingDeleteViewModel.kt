@@ -38,7 +38,7 @@ class BetBuddyPendingDeleteViewModel @Inject constructor(
         val response = myProfileRepository.cancelPendingDeleteRequest()
         // Unexpected failures are reported as a no-connection error
         val coroutineExceptionHandler = CoroutineExceptionHandler { context, e ->
-            Timber.f(e)
+            Timber.e(e)
             val error = Resource.Error<Boolean>(null, ApiError2(ErrorType.NO_CONNECTION))
             viewModelScope.launch(context) { handleError(error) }
         }

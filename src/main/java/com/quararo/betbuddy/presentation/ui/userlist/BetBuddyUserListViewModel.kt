@@ -67,7 +67,7 @@ class BetBuddyUserListViewModel @Inject constructor(
     private inner class ConnectionErrorHandler(private val scope: CoroutineScope) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Timber.f(exception)
+            Timber.e(exception)
             val error = Resource.Error<PagingData<MemberProfilesUIModel>>(null, ApiError(ErrorType.NO_CONNECTION))
             // emit suspends, so it runs in a new coroutine in the given scope.
             scope.launch(context) {

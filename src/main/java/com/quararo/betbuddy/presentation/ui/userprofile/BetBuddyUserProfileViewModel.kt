@@ -75,7 +75,7 @@ class BetBuddyUserProfileViewModel @Inject constructor(
         viewModelScope.launch(
             dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 // A failed collection is reported as a connection error
-                Timber.f(throwable)
+                Timber.e(throwable)
                 viewModelScope.launch(context) {
                     _state.value = UserProfileState.Error(
                         ApiError(ErrorType.NO_CONNECTION),
@@ -135,7 +135,7 @@ class BetBuddyUserProfileViewModel @Inject constructor(
         viewModelScope.launch(
             dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 // A failed collection is reported as a connection error
-                Timber.f(throwable)
+                Timber.e(throwable)
                 viewModelScope.launch(context) {
                     _state.value = UserProfileState.Error(
                         ApiError(ErrorType.NO_CONNECTION)
@@ -198,7 +198,7 @@ class BetBuddyUserProfileViewModel @Inject constructor(
         viewModelScope.launch(
             dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 // A failed collection is reported as a connection error
-                Timber.f(throwable)
+                Timber.e(throwable)
                 viewModelScope.launch(context) {
                     _state.value = UserProfileState.Error(
                         ApiError(ErrorType.NO_CONNECTION),

@@ -74,7 +74,7 @@ class DateAdapter(
 
                 binding.flFavorite.hideGroup()
             } catch (e: ParseException) {
-                Timber.f(e)
+                Timber.e(e)
             }
             // Set outside the try so a row with an unparseable date can still be toggled and
             // reported. The toggle does not touch selectedDates, so a rebind shows selectedDates'

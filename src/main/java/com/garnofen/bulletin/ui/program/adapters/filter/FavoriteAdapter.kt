@@ -64,7 +64,7 @@ class FavoriteAdapter :
         try {
             // DUEL leagues use a fixed drawable and skip the flag lookup.
             if (league.eventType == RenvitecEventType.DUEL) {
-                view.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.b(view.context, R.drawable.b_duello))
+                view.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(view.context, R.drawable.b_duello))
             } else {
                 val resources: Resources = view.context.resources
                 // Resource names need lowercase and underscores, e.g. flagCode "en-GB" looks up

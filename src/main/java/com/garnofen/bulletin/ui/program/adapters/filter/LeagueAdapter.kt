@@ -39,7 +39,7 @@ class LeagueAdapter : RecyclerView.Adapter<LeagueAdapter.ItemViewHolder>(), Stic
     private fun applyFlag(league: LeagueV2, view: AppCompatImageView) {
         try {
             if (league.eventType == RenvitecEventType.DUEL) {
-                view.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.b(view.context, R.drawable.b_duello))
+                view.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(view.context, R.drawable.b_duello))
             } else {
                 // Resource names allow no hyphens and must be lower case; ROOT keeps case mapping
                 // independent of the device locale. For example "TR-ist" becomes "tr_ist", giving

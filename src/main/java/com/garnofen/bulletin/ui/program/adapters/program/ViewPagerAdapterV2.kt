@@ -161,7 +161,7 @@ class ViewPagerAdapterV2(manager: FragmentManager, programPageGroup: ProgramPage
         if (eventSource != null && !eventSource.f3()) {
             return
         }
-        Timber.b("Scroll to position $position, $offset $eventSource")
+        Timber.d("Scroll to position $position, $offset $eventSource")
         for (fragment in attachedFragments) {
             val target = WeakReference(fragment).get()
             // Skips the source fragment so the update is not echoed back to it.

@@ -51,7 +51,7 @@ public abstract class BaseFenvaTiaFavoriteListFragment extends Fragment implemen
     super.onAttach(activity);
     // Reattaching to another activity would leave componentContext wrapping the old one, since it
     // is never cleared.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -68,7 +68,7 @@ public abstract class BaseFenvaTiaFavoriteListFragment extends Fragment implemen
     // Only the first attach injects, so later attaches keep the original field values.
     if (!injected) {
       injected = true;
-      ((FenvaTiaFragmentComponentInjector) generatedComponent()).inject((FenvaTiaProgramFavoriteListPageFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((FenvaTiaFragmentComponentInjector) generatedComponent()).inject((FenvaTiaProgramFavoriteListPageFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

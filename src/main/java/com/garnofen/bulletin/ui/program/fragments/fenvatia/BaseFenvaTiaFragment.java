@@ -27,7 +27,7 @@ public abstract class BaseFenvaTiaFragment extends BaseTabFragment {
     // again.
     if (!injected) {
       injected = true;
-      ((FenvaTiaFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((FenvaTiaFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((FenvaTiaFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FenvaTiaFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -44,7 +44,7 @@ public abstract class BaseFenvaTiaFragment extends BaseTabFragment {
     super.onAttach(activity);
     // A second attach must come from the same activity, because componentContext is built once,
     // never reset, and would still wrap the first one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

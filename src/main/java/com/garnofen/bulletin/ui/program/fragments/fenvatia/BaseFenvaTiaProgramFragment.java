@@ -51,7 +51,7 @@ public abstract class BaseFenvaTiaProgramFragment extends Fragment implements da
     super.onAttach(activity);
     // componentContext is created once and never reset, so a second attach must come from the same
     // activity it wraps.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -69,7 +69,7 @@ public abstract class BaseFenvaTiaProgramFragment extends Fragment implements da
     // this method.
     if (!injected) {
       injected = true;
-      ((FenvaTiaProgramFragmentComponent) generatedComponent()).inject((FenvaTiaProgramFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((FenvaTiaProgramFragmentComponent) generatedComponent()).inject((FenvaTiaProgramFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

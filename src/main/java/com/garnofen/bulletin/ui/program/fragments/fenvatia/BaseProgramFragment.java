@@ -50,7 +50,7 @@ public abstract class BaseProgramFragment extends Fragment implements dagger.hil
     super.onAttach(activity);
     // Because componentContext is kept for the fragment's lifetime, attaching to a different
     // activity is rejected instead of silently reusing the old wrapper.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -67,7 +67,7 @@ public abstract class BaseProgramFragment extends Fragment implements dagger.hil
     // Set before injecting, so only the first of possibly several attaches fills the fields.
     if (!injected) {
       injected = true;
-      ((FenvaTiaProgramListPageFragmentComponent) generatedComponent()).inject((FenvaTiaProgramListPageFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((FenvaTiaProgramListPageFragmentComponent) generatedComponent()).inject((FenvaTiaProgramListPageFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -24,7 +24,7 @@ public final class HiltViewModelKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(FenvaTiaViewModelModule.ViewModelClassKey.provideViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(FenvaTiaViewModelModule.ViewModelClassKey.provideViewModelClassName());
   }
 
   /**

@@ -73,7 +73,7 @@ class HintFragment : BaseProgramFragment(), FenvaTiaOutcomeAdapter.OutcomeClickL
         subscriptions.clear()
 
         renvitecService.observeBulletin()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { outcomeUiModels ->
                 adapter?.updateMarkets(outcomeUiModels[fenvaTiaViewModel.getProgramEvent().originalEventId])
@@ -82,7 +82,7 @@ class HintFragment : BaseProgramFragment(), FenvaTiaOutcomeAdapter.OutcomeClickL
 
         renvitecService
             .observeClosedMarkets()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Only closures that include this screen's event trigger a re-check and full
@@ -153,7 +153,7 @@ class HintFragment : BaseProgramFragment(), FenvaTiaOutcomeAdapter.OutcomeClickL
         /**
          * State Observer
          */
-        viewLifecycleOwner.lifecycleScope.launch(context = Dispatchers.e()) {
+        viewLifecycleOwner.lifecycleScope.launch(context = Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 hintViewModel.statementsStateFlow.collect { state ->
                     when (state) {

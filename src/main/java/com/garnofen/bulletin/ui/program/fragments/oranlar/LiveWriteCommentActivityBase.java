@@ -36,7 +36,7 @@ public abstract class LiveWriteCommentActivityBase extends BaseFragmentActivity 
     if (!injected) {
       // The flag is set before injecting, so a repeated callback does nothing.
       injected = true;
-      ((LiveWriteCommentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((LiveWriteCommentActivity) UnsafeCasts.a(this));
+      ((LiveWriteCommentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LiveWriteCommentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

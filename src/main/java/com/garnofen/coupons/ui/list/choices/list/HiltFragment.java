@@ -34,7 +34,7 @@ public abstract class HiltFragment extends BaseTabFragment {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag decides whether getContext keeps returning the wrapper after the fragment
             // is detached.
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

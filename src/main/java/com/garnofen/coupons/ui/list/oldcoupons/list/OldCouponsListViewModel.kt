@@ -282,7 +282,7 @@ class OldCouponsListViewModel @Inject constructor(
                 // Failures thrown by the flow become a NO_CONNECTION error. onError is relaunched
                 // in the handler's context so the error and load state are still updated.
                 val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-                    Timber.f(throwable)
+                    Timber.e(throwable)
                     val errorResult = Resource.Error<CouponListUiModel>(null, ApiError2(ErrorType.NO_CONNECTION))
                     viewModelScope.launch(context) {
                         onError(errorResult.error)
@@ -354,7 +354,7 @@ class OldCouponsListViewModel @Inject constructor(
                     pageNumber = getPageCount(),
                 )
                 val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-                    Timber.f(throwable)
+                    Timber.e(throwable)
                     val errorResult = Resource.Error<CouponListUiModel>(null, ApiError2(ErrorType.NO_CONNECTION))
                     viewModelScope.launch(context) {
                         updateEmptyState(emptyList())

@@ -67,7 +67,7 @@ public abstract class DateSelectionToolbarBase extends ConstraintLayout implemen
             // CouponResultDateSelectionToolbar.
             injected = true;
             ((DateSelectionToolbarComponent) generatedComponent())
-                    .inject((CouponResultDateSelectionToolbar) UnsafeCasts.a(this));
+                    .inject((CouponResultDateSelectionToolbar) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -33,11 +33,11 @@ public abstract class ConfirmationDialogBase extends BaseStickyHeaderBottomSheet
   private final Object componentLock = new Object();
 
   @Override
-  public LayoutInflater P3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P3(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a clone of the superclass inflater bound to another context. The
     // superclass inflater itself is not altered.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -46,20 +46,20 @@ public abstract class ConfirmationDialogBase extends BaseStickyHeaderBottomSheet
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.u2(), this);
-      useHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      useHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   @CallSuper
   @MainThread
-  public void C3(Activity activity) {
-    super.C3(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A fragment that was already attached must come back to the same activity.
     final ContextWrapper wrapper = contextWrapper;
-    dagger.hilt.internal.Preconditions.d(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContext();
@@ -68,17 +68,17 @@ public abstract class ConfirmationDialogBase extends BaseStickyHeaderBottomSheet
 
   @Override
   @CallSuper
-  public void D3(Context context) {
-    super.D3(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     injectDialog();
   }
 
   @Override
-  public Context u2() {
+  public Context getContext() {
     // Null comes back only when there is no superclass context and the flag is unset. In every
     // other case the cached wrapper is returned.
-    if (super.u2() == null && !useHiltContext) {
+    if (super.getContext() == null && !useHiltContext) {
       return null;
     }
     initContext();
@@ -109,7 +109,7 @@ public abstract class ConfirmationDialogBase extends BaseStickyHeaderBottomSheet
     if (!injected) {
       injected = true;
       ((ConfirmationDialogInjector) generatedComponent()).inject(
-          (ConfirmationDialog) dagger.hilt.internal.UnsafeCasts.a(this));
+          (ConfirmationDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -120,6 +120,6 @@ public abstract class ConfirmationDialogBase extends BaseStickyHeaderBottomSheet
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -26,7 +26,7 @@ public final class ConfirmationViewModelKeySetFactory implements Factory<String>
    * Takes the key from the key module, so it cannot drift from the key used by the binding.
    */
   public static String provideKeySet() {
-    return Preconditions.f(ConfirmationViewModelModule.ConfirmationViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ConfirmationViewModelModule.ConfirmationViewModelKeyModule.provideViewModelKey());
   }
 
   /**

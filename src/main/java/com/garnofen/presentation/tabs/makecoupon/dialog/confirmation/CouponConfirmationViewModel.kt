@@ -89,7 +89,7 @@ import melrilio.ui.BelraBexMakeCouponUiModel
             // Any throwable raised while collecting is reported as NO_CONNECTION, whatever its
             // real cause.
             viewModelScope.launch(dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, throwable ->
-                Timber.f(throwable)
+                Timber.e(throwable)
                 val error = ResultState.ResultError<BelraBexCalculateUiModel>(
                     null,
                     exception = ErrorModelV3(errorStatus = ErrorType.NO_CONNECTION)

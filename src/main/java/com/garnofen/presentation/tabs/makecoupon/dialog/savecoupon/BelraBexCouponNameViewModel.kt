@@ -92,7 +92,7 @@ class BelraBexCouponNameViewModel @Inject constructor(
     ) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Timber.f(exception)
+            Timber.e(exception)
             val errorModels: List<ErrorModel> = listOf(ErrorModel(ErrorType.NO_CONNECTION))
             val response = Response.Error<Unit>(null, errorModels)
             viewModel.onSaveResponse(response.errors)

@@ -50,20 +50,20 @@ public abstract class SaveCouponDialogBase extends
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.u2(), this);
-            useHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            useHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @CallSuper
     @MainThread
     @Override
-    public void C3(Activity activity) {
-        super.C3(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A fragment that was already attached must come back to the same activity.
         final ContextWrapper wrapper = contextWrapper;
-        dagger.hilt.internal.Preconditions.d(
-                wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
@@ -72,18 +72,18 @@ public abstract class SaveCouponDialogBase extends
 
     @CallSuper
     @Override
-    public void D3(Context context) {
-        super.D3(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectDialog();
     }
 
     @Override
-    public LayoutInflater P3(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P3(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Hands out a clone of the superclass inflater that is bound to another context. The
         // original inflater stays as it was.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class SaveCouponDialogBase extends
         // per instance, with no retry if inject throws.
         if (!injected) {
             injected = true;
-            ((SaveCouponDialogInjector) generatedComponent()).inject((SaveCouponDialog) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((SaveCouponDialogInjector) generatedComponent()).inject((SaveCouponDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -130,14 +130,14 @@ public abstract class SaveCouponDialogBase extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public Context u2() {
+    public Context getContext() {
         // Yields null only when there is no superclass context and the flag is unset. Otherwise
         // the cached wrapper is returned, even after a detach.
-        if (super.u2() == null && !useHiltContext) {
+        if (super.getContext() == null && !useHiltContext) {
             return null;
         }
         initContext();

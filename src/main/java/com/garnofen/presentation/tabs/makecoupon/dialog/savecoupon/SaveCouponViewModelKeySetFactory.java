@@ -26,7 +26,7 @@ public final class SaveCouponViewModelKeySetFactory implements Factory<String> {
    * Takes the key from the key module, so it stays equal to the binding's map key.
    */
   public static String provideKeySet() {
-    return Preconditions.f(SaveCouponViewModelModule.SaveCouponViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SaveCouponViewModelModule.SaveCouponViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -49,7 +49,7 @@ public class MakeCouponFragmentV2 extends BaseViewPagerFragment {
             try {
                 clonedPrograms.add((BelraBexProgram) program.clone());
             } catch (CloneNotSupportedException e) {
-                Timber.a(e);
+                Timber.e(e);
             }
         }
         return clonedPrograms;

@@ -880,7 +880,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
                 approveView.setBirthDateError(false);
                 tcEditText.clearFocus();
             } catch (ParseException e) {
-                Timber.f(e);
+                Timber.e(e);
             }
         }
     }

@@ -33,7 +33,7 @@ abstract class PasswordChangeBaseActivity extends BaseFragmentActivity {
       // Guarded so repeated inject() calls do nothing. It is set first, so failures are not
       // retried.
       injected = true;
-      ((PasswordChangeActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((PasswordChangeActivity) UnsafeCasts.a(this));
+      ((PasswordChangeActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PasswordChangeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

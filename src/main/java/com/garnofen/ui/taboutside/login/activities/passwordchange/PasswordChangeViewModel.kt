@@ -76,7 +76,7 @@ class PasswordChangeViewModel @Inject constructor(
 
         // Any failure while collecting is reported as a connection error
         val handler = CoroutineExceptionHandler { context, throwable ->
-            Timber.f(throwable)
+            Timber.e(throwable)
             val resource =
                 Resource.Error<SecurityQuestionUiModel>(
                     null,
@@ -136,7 +136,7 @@ class PasswordChangeViewModel @Inject constructor(
 
         // Any failure while collecting is reported as a connection error
         val handler = CoroutineExceptionHandler { context, throwable ->
-            Timber.f(throwable)
+            Timber.e(throwable)
             val resource =
                 Resource.Error<ArrayList<SecurityQuestionUiModel>>(
                     null,

@@ -44,8 +44,8 @@ abstract class SignUpActivityBase extends BaseFragmentActivity {
         if (!injected) {
             // The flag is set before injecting, so a nested call made during inject returns early.
             injected = true;
-            UyeOlActivityNewComponent component = (UyeOlActivityNewComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent();
-            component.inject((UyeOlActivityNew) UnsafeCasts.a(this));
+            UyeOlActivityNewComponent component = (UyeOlActivityNewComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            component.inject((UyeOlActivityNew) UnsafeCasts.unsafeCast(this));
         }
     }
 

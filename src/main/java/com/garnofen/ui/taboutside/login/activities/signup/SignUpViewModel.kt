@@ -83,7 +83,7 @@ class SignUpViewModel @Inject constructor(
         // Exceptions escaping the flow are logged and turned into a no-connection error, so the
         // screen gets an error state instead of nothing.
         val exceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            Timber.f(throwable)
+            Timber.e(throwable)
             handleResponse(
                 ResultState.ResultError(
                     null,

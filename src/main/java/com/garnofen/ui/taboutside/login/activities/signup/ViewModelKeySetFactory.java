@@ -31,7 +31,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
      * the result of this method.
      */
     public static String provideKeySet() {
-        return Preconditions.f( SignUpViewModelModule.SignUpViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides( SignUpViewModelModule.SignUpViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -37,7 +37,7 @@ abstract class WelcomeActivityBase extends BaseFragmentActivity {
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((WelcomeActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectWelcomeActivity((WelcomeActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((WelcomeActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWelcomeActivity((WelcomeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

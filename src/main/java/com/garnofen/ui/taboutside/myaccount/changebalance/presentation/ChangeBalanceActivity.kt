@@ -100,7 +100,7 @@ class ChangeBalanceActivity :
             progressDialog.setCancelable(false)
             progressDialog.show()
         } catch (e: Exception) {
-            Timber.g(e, e.localizedMessage)
+            Timber.e(e, e.localizedMessage)
         }
     }
 

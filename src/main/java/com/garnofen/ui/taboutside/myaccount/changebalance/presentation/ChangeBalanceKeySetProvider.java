@@ -22,7 +22,7 @@ public final class ChangeBalanceKeySetProvider implements Factory<String> {
   public static String provideKeySet() {
     // The key is read from the key module, so it stays in step with the ViewModel name string kept
     // there.
-    return Preconditions.f(ChangeBalanceViewModelModule.ChangeBalanceViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChangeBalanceViewModelModule.ChangeBalanceViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -123,7 +123,7 @@ class ChangeBalanceViewModel @Inject constructor(
             } catch (ex: Exception) {
                 // Exceptions are only logged here, so balanceState keeps its last value, which is
                 // usually Empty.
-                Timber.f(ex)
+                Timber.e(ex)
             }
         }
     }
@@ -215,7 +215,7 @@ class ChangeBalanceViewModel @Inject constructor(
                 val result = changeBalanceRepository.fetchAccountInfo(amountId)
                 handleWithdrawResult(result)
             } catch (ex: Exception) {
-                Timber.f(ex)
+                Timber.e(ex)
                 // Unlike the balance fetch, any exception here is surfaced as an error with a
                 // default ErrorModel.
                 _uiState.value = BalanceState.Error(ErrorModel())

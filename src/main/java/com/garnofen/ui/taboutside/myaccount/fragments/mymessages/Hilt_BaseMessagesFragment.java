@@ -27,8 +27,8 @@ abstract class Hilt_BaseMessagesFragment extends BaseGarnofenFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -40,7 +40,7 @@ abstract class Hilt_BaseMessagesFragment extends BaseGarnofenFragment {
     // Taken before ensureComponentContext so that a context from an earlier attach is compared
     // with this activity.
     ContextWrapper wrappedActivity = componentContext;
-    dagger.hilt.internal.Preconditions.d(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(wrappedActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -51,8 +51,8 @@ abstract class Hilt_BaseMessagesFragment extends BaseGarnofenFragment {
     // Guarded so that only the first of the two onAttach overloads performs injection.
     if (!injected) {
       injected = true;
-      ((MessagesFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent())
-          .injectBaseFragment((BaseMessagesFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((MessagesFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectBaseFragment((BaseMessagesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ abstract class Hilt_BaseMessagesFragment extends BaseGarnofenFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

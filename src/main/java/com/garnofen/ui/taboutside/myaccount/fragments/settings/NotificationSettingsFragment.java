@@ -169,7 +169,7 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
                         // Sort errors are logged and the unsorted list is used as is.
                         Collections.sort(subscriptions);
                     } catch (Exception e) {
-                        Timber.f(e);
+                        Timber.e(e);
                     }
                     // The adapter is created once on the first success and reused afterwards; the
                     // listener is attached only at creation.

@@ -11,7 +11,7 @@ public enum LoginInfoMessageType {
     /**
      * Built once from values(); getEntries() returns this same object on every call.
      */
-    private static final EnumEntries<LoginInfoMessageType> $ENTRIES = kotlin.enums.EnumEntriesKt.c(values());
+    private static final EnumEntries<LoginInfoMessageType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<LoginInfoMessageType> getEntries() {

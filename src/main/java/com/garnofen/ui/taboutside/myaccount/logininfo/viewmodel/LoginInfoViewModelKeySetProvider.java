@@ -28,6 +28,6 @@ public final class LoginInfoViewModelKeySetProvider implements Factory<String> {
 
   public static String provideKeySet() {
     // Takes the key from the key module, so the string is written in only one place.
-    return Preconditions.f(LoginInfoViewModelModules.LoginInfoViewModelKeyModule.provideLoginInfoViewModelKey());
+    return Preconditions.checkNotNullFromProvides(LoginInfoViewModelModules.LoginInfoViewModelKeyModule.provideLoginInfoViewModelKey());
   }
 }

@@ -28,6 +28,6 @@ public final class ContactSettingsViewModelKeySetProvider implements Factory<Str
 
   public static String provideKeySet() {
     // Reads the key from the key module, so the string exists in one place only.
-    return Preconditions.f(ContactSettingsViewModelModules.ContactSettingsViewModelKeyModule.provideContactSettingsViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ContactSettingsViewModelModules.ContactSettingsViewModelKeyModule.provideContactSettingsViewModelKey());
   }
 }

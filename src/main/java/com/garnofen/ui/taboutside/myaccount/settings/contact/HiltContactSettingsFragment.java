@@ -30,8 +30,8 @@ public abstract class HiltContactSettingsFragment extends BaseFragment {
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class HiltContactSettingsFragment extends BaseFragment {
         // Captured before ensureComponentContext(). On first attach it is null and the check
         // passes; on a repeat attach it is compared with the new activity.
         ContextWrapper wrappedContext = componentContext;
-        dagger.hilt.internal.Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -54,7 +54,7 @@ public abstract class HiltContactSettingsFragment extends BaseFragment {
         // Both onAttach overloads reach here, so this guard keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((com.garnofen.ui.taboutside.myaccount.settings.contact.ContactSettingsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectContactSettingsFragment(((com.garnofen.ui.taboutside.myaccount.settings.contact.ContactSettingsFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
+            ((com.garnofen.ui.taboutside.myaccount.settings.contact.ContactSettingsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectContactSettingsFragment(((com.garnofen.ui.taboutside.myaccount.settings.contact.ContactSettingsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class HiltContactSettingsFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
     public Context getContext() {

@@ -28,10 +28,10 @@ public abstract class HiltSettingsFragment extends BaseViewPagerFragment {
     private boolean injected = false;
 
     @Override
-    public Context u2() {
+    public Context getContext() {
         // Returns null while the superclass has no context, unless the flag read when the wrapper
         // was built turned this check off. Otherwise it returns the cached wrapper.
-        if (super.u2() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -45,23 +45,23 @@ public abstract class HiltSettingsFragment extends BaseViewPagerFragment {
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    FragmentComponentManager.b(super.u2(), this);
-            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater P3(Bundle savedInstanceState) {
-        LayoutInflater inflaterp = super.P3(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflaterp = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the context that FragmentComponentManager.c returns, so views inflated here use
         // that context instead of the inflater's own.
-        return inflaterp.cloneInContext(FragmentComponentManager.c(inflaterp, this));
+        return inflaterp.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterp, this));
     }
 
     @Override
     @CallSuper
-    public void D3(Context context) {
-        super.D3(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }
@@ -69,13 +69,13 @@ public abstract class HiltSettingsFragment extends BaseViewPagerFragment {
     @Override
     @CallSuper
     @MainThread
-    public void C3(Activity activity) {
-        super.C3(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // This is read before ensureComponentContext. A second attach with an Activity other than
         // the one FragmentComponentManager.d reports for the existing wrapper fails with the message below.
         ContextWrapper contextp = componentContext;
-        Preconditions.d(
-                contextp == null || FragmentComponentManager.d(contextp) == activity,
+        Preconditions.checkState(
+                contextp == null || FragmentComponentManager.findActivity(contextp) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -87,7 +87,7 @@ public abstract class HiltSettingsFragment extends BaseViewPagerFragment {
         if (!injected) {
             injected = true;
             // Hands this fragment to the generated Hilt component for member injection.
-            ((SettingsFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((SettingsFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((SettingsFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SettingsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class LoginViewModelKeySetFactory implements Factory<String> {
     }
 
     public static String provideKeySet() {
-        return Preconditions.f(LoginSettingsViewModel_HiltModules.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(LoginSettingsViewModel_HiltModules.KeyModule.provideKey());
     }
 
     private static final class InstanceHolder {

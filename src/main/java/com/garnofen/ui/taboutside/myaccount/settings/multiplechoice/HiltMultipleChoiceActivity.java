@@ -24,7 +24,7 @@ public abstract class HiltMultipleChoiceActivity extends BaseFragmentActivity {
     private void addContextListener() {
         addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -34,7 +34,7 @@ public abstract class HiltMultipleChoiceActivity extends BaseFragmentActivity {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MultipleChoiceActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((MultipleChoiceActivity) UnsafeCasts.a(this));
+            ((MultipleChoiceActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MultipleChoiceActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

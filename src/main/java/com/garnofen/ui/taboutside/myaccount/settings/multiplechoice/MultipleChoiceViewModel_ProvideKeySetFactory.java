@@ -24,7 +24,7 @@ public final class MultipleChoiceViewModel_ProvideKeySetFactory implements Facto
     }
 
     public static String provideKeySet() {
-        return Preconditions.f(MultipleChoiceViewModel_HiltModules.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(MultipleChoiceViewModel_HiltModules.KeyModule.provideKey());
     }
 
     private static final class InstanceHolder {

@@ -32,7 +32,7 @@ abstract class HomePageFragmentBase extends BaseTabFragment {
     private void ensureComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltFlag = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.hiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -68,11 +68,11 @@ class HomePageFragmentViewModel @Inject constructor(
 
     fun fetchRecommendToFriend() {
         val disposable = memberApi.checkBringFriendRegisterExists()
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
-            .T { loadingState.postValue(LoadState.LOADING) }
-            .O { loadingState.postValue(LoadState.COMPLETE) }
-            .Y0(object : ResponseErrorHandler<CheckBringFriendRegisterExistsModel>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { loadingState.postValue(LoadState.LOADING) }
+            .doFinally { loadingState.postValue(LoadState.COMPLETE) }
+            .subscribeWith(object : ResponseErrorHandler<CheckBringFriendRegisterExistsModel>() {
                 override fun onSuccess(data: BaseModel<CheckBringFriendRegisterExistsModel>) {
                     // Nothing is posted when the register date is null, so observers keep their
                     // previous state.
@@ -178,9 +178,9 @@ class HomePageFragmentViewModel @Inject constructor(
 
     fun checkLiveAvailability() {
         val disposable = selteLinApi.checkLiveProgramExist()
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
-            .a1(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     liveAvailable.postValue(response.data ?: false)
                 },

@@ -42,9 +42,9 @@ constructor(
     fun loadCouponDetail() {
 
         iddaaApi.getEditorCouponDetailV2(couponId)
-            .c1(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe { loadingState.o(LoadState.LOADING) }
-            .O { loadingState.o(LoadState.COMPLETE) }.subscribeWith(object :
+            .doFinally { loadingState.o(LoadState.COMPLETE) }.subscribeWith(object :
                 ResponseErrorHandler<CouponDetailModel>() {
                 override fun onError(requestError: RequestError) {
                     requestErrors.o(requestError)

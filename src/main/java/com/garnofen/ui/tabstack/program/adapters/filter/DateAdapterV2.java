@@ -43,7 +43,7 @@ public class DateAdapterV2 extends BaseFilterAdapterV2<String> {
                     // format never shows as checked.
                     holder.checkedText.setChecked(!EmptyUtils.isEmptyCollection(selectedValues) && selectedValues.contains(value));
                 } catch (ParseException e) {
-                    Timber.a(e);
+                    Timber.e(e);
                 }
             }
         }

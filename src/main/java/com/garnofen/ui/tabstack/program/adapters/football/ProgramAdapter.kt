@@ -88,7 +88,7 @@ class ProgramAdapter(context: Context,
         val view = inflater.inflate(R.layout.item_program_view, null, false)
         view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
-        Timber.a("getViewHolder")
+        Timber.d("getViewHolder")
         return ProgramHolder(view, callback)
     }
 
@@ -176,27 +176,27 @@ class ProgramAdapter(context: Context,
         // there is none.
         if (programEvent.isLiveEvent) {
             outcomeViewUIBuilder.setMainText("CANLI")
-            val widgetColor = if (groupV2?.mbs == null) ContextCompat.a(context, R.color.blue_4e) else -1
+            val widgetColor = if (groupV2?.mbs == null) ContextCompat.getColor(context, R.color.blue_4e) else -1
             outcomeViewUIBuilder.setTextColor2(widgetColor)
             val badgeImageResFromMbs = GarnofenTool.getSquareBackgroundRes(groupV2?.mbs ?: "-")
-            outcomeViewUIBuilder.setBackgroundDrawable(ContextCompat.c(context, badgeImageResFromMbs))
+            outcomeViewUIBuilder.setBackgroundDrawable(ContextCompat.getDrawable(context, badgeImageResFromMbs))
             outcomeViewUIBuilder.setTextSize(8f)
         } else if (groupV2?.mbs == null) {
             outcomeViewUIBuilder.setLocked2(true)
             outcomeViewUIBuilder.setMainText("-")
             outcomeViewUIBuilder.setBackgroundDrawable(
-                    ContextCompat.c(context, GarnofenTool.getSquareBackgroundRes("-")))
+                    ContextCompat.getDrawable(context, GarnofenTool.getSquareBackgroundRes("-")))
         } else if (programEvent.isPreMatchEvent && programEvent.liveEvent == LiveEventStatus.WILL_BE_LIVE_MATCH) {
             outcomeViewUIBuilder.setMainText(groupV2.mbs)
             outcomeViewUIBuilder.setShowBottomBadge(true)
             outcomeViewUIBuilder.setBackgroundDrawable(
-                    ContextCompat.c(context, GarnofenTool.getSquareBackgroundRes(groupV2.mbs)))
+                    ContextCompat.getDrawable(context, GarnofenTool.getSquareBackgroundRes(groupV2.mbs)))
             outcomeViewUIBuilder.setBottomLabel2("CANLI")
             outcomeViewUIBuilder.setBottomLabelStyle(R.color.white, 0, DeviceHelper.dpToPx(8f).toFloat())
         } else {
             outcomeViewUIBuilder.setMainText(groupV2.mbs)
             outcomeViewUIBuilder.setBackgroundDrawable(
-                    ContextCompat.c(context, GarnofenTool.getSquareBackgroundRes(groupV2.mbs)))
+                    ContextCompat.getDrawable(context, GarnofenTool.getSquareBackgroundRes(groupV2.mbs)))
         }
 
         outcomeViewUIBuilder.apply()
@@ -237,7 +237,7 @@ class ProgramAdapter(context: Context,
                 val childView = outcomeLayout.getChildAt(outcomeItemLocation)
                 if (childView is OutcomeView) {
                     val outcomeViewUIBuilder = OutcomeView.UiBuilder(childView)
-                    outcomeViewUIBuilder.setTextColorList(ContextCompat.b(context, R.color.outcome_text_color_state))
+                    outcomeViewUIBuilder.setTextColorList(ContextCompat.getColorStateList(context, R.color.outcome_text_color_state))
                     val programOutcomeMask = outcomeMasks[maskItemPosition]
                     // Views are recycled between rows, so rate arrow, listener, selection, text,
                     // handicap and lock are reset before any branch below sets them.
@@ -373,7 +373,7 @@ class ProgramAdapter(context: Context,
                                     bindOutcomeLabel(outcomeViewUIBuilder, "-", handicap != true)
                                 }
                                 outcomeViewUIBuilder.setTextColorList(
-                                        ContextCompat.b(context, R.color.outcome_text_color_state))
+                                        ContextCompat.getColorStateList(context, R.color.outcome_text_color_state))
                                 if (badgeImageRes == null && marketGroup.mbs.isNotEmpty()) {
                                     badgeImageRes = marketGroup
                                 }
@@ -418,7 +418,7 @@ class ProgramAdapter(context: Context,
                     val label = outcomeView.label
                     val isSelected = outcomeView.isSelected
                     val isHandicap = outcomeView.isHandicap
-                    Timber.a("code: $code $label isSelected: $isSelected isHandicap: $isHandicap isLocked: ${outcomeView.isLocked} ")
+                    Timber.d("code: $code $label isSelected: $isSelected isHandicap: $isHandicap isLocked: ${outcomeView.isLocked} ")
                     maskItemPosition++
                 }
                 // The child index advances on every pass, but a mask is consumed only when the
@@ -552,7 +552,7 @@ class ProgramAdapter(context: Context,
                         this@ProgramAdapter::onOutcomeClicked
                 )
             } catch (e: Throwable) {
-                Timber.a(e)
+                Timber.e(e)
             }
 
             favoriteCheckBox.isChecked = programEvent.isFavorite
@@ -660,7 +660,7 @@ class ProgramAdapter(context: Context,
                         this@ProgramAdapter::onOutcomeClicked
                 )
             } catch (e: Throwable) {
-                Timber.a(e)
+                Timber.e(e)
             }
 
             favoriteLayout.setOnClickListener { v -> favoriteCheckBox.isChecked = !favoriteCheckBox.isChecked }

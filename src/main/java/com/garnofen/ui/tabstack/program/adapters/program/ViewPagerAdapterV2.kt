@@ -47,12 +47,12 @@ class ViewPagerAdapterV2(
     private fun createRecycledViewPool(): RecyclerView.RecycledViewPool = object : RecyclerView.RecycledViewPool() {
         override fun putRecycledView(scrap: RecyclerView.ViewHolder) {
             super.putRecycledView(scrap)
-            Timber.c("put holder to pool: $scrap")
+            Timber.d("put holder to pool: $scrap")
         }
 
         override fun getRecycledView(viewType: Int): RecyclerView.ViewHolder? {
             val holder = super.getRecycledView(viewType)
-            Timber.c("get holder from pool: %s, %s", holder, viewType)
+            Timber.d("get holder from pool: %s, %s", holder, viewType)
             return holder
         }
 
@@ -108,7 +108,7 @@ class ViewPagerAdapterV2(
         // A null fragment means the sync is sent to every client.
         if (fragment != null && !fragment.isAdded) return
 
-        Timber.a("Scroll to position $position, $offset $fragment")
+        Timber.d("Scroll to position $position, $offset $fragment")
         for (it in scrollClients) {
             val c = WeakReference(it).get()
             if (fragment != c && c != null) {

@@ -114,7 +114,7 @@ public class FenvaTiaProgramFragment extends Fragment implements Injectable {
         // Each refresh resets the pages and re-links the tabs on the main thread. It relies on
         // adapter, which setupPager assigns in onViewCreated.
         disposables.b(viewModel.getRefreshSubject()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(p -> {
                     adapter.setPageGroups(viewModel.getTabs().a(), viewModel.hasSpecialOutcomeGroups());

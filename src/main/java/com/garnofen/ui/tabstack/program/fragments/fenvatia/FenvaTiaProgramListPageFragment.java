@@ -145,7 +145,7 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
 
         // Only the entry for this event's code is passed on to the adapter.
         disposables.b(renvitecService.getOutcomeStatusSubject()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     if (adapter != null) {
@@ -155,7 +155,7 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
 
         // Redraws only when the changed codes include this page's event.
         disposables.b(renvitecService.getChangedEventCodesSubject()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(codes -> {
                     if (codes.contains(viewModel.getProgramEvent().getCode())) {
@@ -192,7 +192,7 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
             fragmentTransaction.add(garnofenInfoPopup, GarnofenInfoPopup.Companion.getTag());
             fragmentTransaction.b();
         } catch (IllegalStateException ex) {
-            Timber.a(ex);
+            Timber.e(ex);
         }
     }
 }

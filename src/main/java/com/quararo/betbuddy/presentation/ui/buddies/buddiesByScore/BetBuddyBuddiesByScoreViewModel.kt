@@ -62,7 +62,7 @@ class BetBuddyBuddiesByScoreViewModel @Inject constructor(
             val scope = viewModelScope
             // On an uncaught failure, report it as a connection error to the same result handling
             val errorHandler = CoroutineExceptionHandler { context, error ->
-                Timber.f(error)
+                Timber.e(error)
                 val result: Resource<List<BetBuddyMemberUiModel>> =
                     Resource.Error<List<BetBuddyMemberUiModel>>(null, ApiError2(ErrorType.NO_CONNECTION))
                 // The error state is published from a new coroutine on the same scope, mirroring

@@ -155,7 +155,7 @@ class BetBuddyAllSharingViewModel @Inject constructor(
         ),
         CoroutineExceptionHandler {
         override fun handleException(coroutineContext: CoroutineContext, exception: Throwable) {
-            Timber.f(exception)
+            Timber.e(exception)
             val resource =
                 Resource.Error<List<Coupon>>(null, ApiError2(errorType = ErrorType.NO_CONNECTION))
             // The reset runs in a new coroutine with the failed coroutine's context and mirrors

@@ -192,7 +192,7 @@ class BetBuddyNewSearchViewModel @Inject constructor(
                         }
                     })
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }

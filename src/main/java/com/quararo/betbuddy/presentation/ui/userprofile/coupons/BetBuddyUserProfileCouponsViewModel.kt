@@ -197,7 +197,7 @@ class BetBuddyUserProfileCouponsViewModel @Inject constructor(
         // Any exception thrown while collecting the profile flow is reported as a no-connection
         // error. The state update is relaunched in the failed coroutine's context.
         val coroutineExceptionHandler = CoroutineExceptionHandler { ctx, throwable ->
-            Timber.f(throwable)
+            Timber.e(throwable)
 
             val resource = Resource.Error<Member>(null, ApiError(ErrorType.NO_CONNECTION))
 

@@ -361,7 +361,7 @@ class BetBuddyExtendedUserProfileCouponsViewModel @Inject constructor(
          * loading ends, and the screen shows an empty list if it was still on the first page.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Timber.f(exception)
+            Timber.e(exception)
             val err = Resource.Error<List<BetBuddyCoupon>>(
                 null,
                 ApiError2(ErrorType.NO_CONNECTION)

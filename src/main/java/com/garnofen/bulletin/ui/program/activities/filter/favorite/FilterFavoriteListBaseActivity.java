@@ -35,6 +35,6 @@ public abstract class FilterFavoriteListBaseActivity extends BaseFragmentActivit
       return;
     }
     injected = true;
-    ((FilterFavoriteListActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject(((FilterFavoriteListActivity) dagger.hilt.internal.UnsafeCasts.a(this)));
+    ((FilterFavoriteListActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((FilterFavoriteListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -23,7 +23,7 @@ public final class FilterFavoriteListKeySetProvider implements dagger.internal.F
 
   public static String provideKeySet() {
     // The key is taken from the key module, so the two cannot drift apart.
-    return Preconditions.f(FilterFavoriteListViewModelHiltModule.FilterFavoriteListViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(FilterFavoriteListViewModelHiltModule.FilterFavoriteListViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class KeySetHolder {

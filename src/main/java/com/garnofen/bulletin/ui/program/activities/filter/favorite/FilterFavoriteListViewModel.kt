@@ -46,7 +46,7 @@ internal class FilterFavoriteListViewModel @Inject constructor(
 
 		// Debounces search input before publishing it to searchText
 		searchSubject.debounce(400, TimeUnit.MILLISECONDS)
-			.subscribeOn(Schedulers.d())
+			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
 				{ searchText.value = it },

@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseTabFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -58,7 +58,7 @@ public abstract class HiltFragmentBase extends BaseTabFragment {
     // The flag is set before injecting, so a re-entrant call cannot inject twice.
     if (!this.injected8) {
       this.injected8 = true;
-      ((FenvaTiaCommentsComponent) ((GeneratedComponentManager) ComponentHelper.findComponent(this)).generatedComponent()).inject((FenvaTiaCommentsFragment) ComponentHelper.findComponent(this));
+      ((FenvaTiaCommentsComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FenvaTiaCommentsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

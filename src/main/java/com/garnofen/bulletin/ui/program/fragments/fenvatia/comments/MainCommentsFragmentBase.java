@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseTabFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ComponentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -58,7 +58,7 @@ public abstract class MainCommentsFragmentBase extends BaseTabFragment {
     // The flag is set before injecting, so injection happens at most once per instance.
     if (!this.injected9) {
       this.injected9 = true;
-      ((MainCommentsComponent) ((GeneratedComponentManager) ComponentHelper.findComponent(this)).generatedComponent()).inject((MainCommentsFragment) ComponentHelper.findComponent(this));
+      ((MainCommentsComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MainCommentsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -34,34 +34,34 @@ public abstract class HighlightsHiltFragment extends androidx.fragment.app.Dialo
   // Wraps the base context once so the fragment can reach its Hilt component.
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.u2(), HighlightsHiltFragment.this);
-      contextFlag = FragmentGetContextFix.a(super.u2());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), HighlightsHiltFragment.this);
+      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   @CallSuper
   @MainThread
-  public void C3(Activity activity) {
-    super.C3(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
 
   @Override
   @CallSuper
-  public void D3(Context context) {
-    super.D3(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public LayoutInflater P3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P3(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, HighlightsHiltFragment.this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, HighlightsHiltFragment.this));
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class HighlightsHiltFragment extends androidx.fragment.app.Dialo
     // instance.
     if (!injected) {
       injected = true;
-      ((HighlightsComponent) generatedComponent()).inject(((HighlightsFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
+      ((HighlightsComponent) generatedComponent()).inject(((HighlightsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -130,14 +130,14 @@ public abstract class HighlightsHiltFragment extends androidx.fragment.app.Dialo
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the factory from super rather than replacing it. Super's factory is passed in.
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public Context u2() {
+  public Context getContext() {
     // Returns null only while the base context is null and contextFlag is false. Once built, the
     // wrapper is what is returned.
-    if (super.u2() == null && !contextFlag) {
+    if (super.getContext() == null && !contextFlag) {
       return null;
     }
     ensureComponentContext();

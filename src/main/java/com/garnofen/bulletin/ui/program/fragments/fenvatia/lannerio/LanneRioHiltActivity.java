@@ -18,7 +18,7 @@ public abstract class LanneRioHiltActivity extends AppBaseActivity {
     addOnContextAvailableListener(
       new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           inject();
         }
       });
@@ -29,8 +29,8 @@ public abstract class LanneRioHiltActivity extends AppBaseActivity {
     // The flag keeps injection to one run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((WebViewInfoActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject(
-          ((WebViewInfoActivity) dagger.hilt.internal.UnsafeCasts.a(this)));
+      ((WebViewInfoActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
+          ((WebViewInfoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -24,21 +24,21 @@ public abstract class LanneRioHiltFragment extends BaseTabFragment {
   // Wraps the base context once so the fragment can reach its Hilt component.
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.u2(), LanneRioHiltFragment.this);
-      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), LanneRioHiltFragment.this);
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   @CallSuper
   @MainThread
-  public void C3(Activity activity) {
-    super.C3(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before ensureComponentContext so the condition sees any wrapper from an earlier attach.
     // On the first attach it is null and passes.
     ContextWrapper componentContext = this.componentContext;
-    Preconditions.d(
-        componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -50,31 +50,31 @@ public abstract class LanneRioHiltFragment extends BaseTabFragment {
     // C3 and D3 both call inject(). The flag, set first, limits injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((LanneRioComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject(
-          ((LanneRioFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
+      ((LanneRioComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
+          ((LanneRioFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   @CallSuper
-  public void D3(Context context) {
-    super.D3(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public LayoutInflater P3(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflate views with the component context.
-    LayoutInflater inflater = super.P3(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, LanneRioHiltFragment.this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, LanneRioHiltFragment.this));
   }
 
   @Override
-  public Context u2() {
+  public Context getContext() {
     // Null only while the base context is null and contextFlag is false. contextFlag is set only
     // when the wrapper is built.
-    if (super.u2() == null && !contextFlag) {
+    if (super.getContext() == null && !contextFlag) {
       return null;
     }
     ensureComponentContext();

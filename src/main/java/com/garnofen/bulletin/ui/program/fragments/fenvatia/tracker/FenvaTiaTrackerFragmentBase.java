@@ -59,7 +59,7 @@ public abstract class FenvaTiaTrackerFragmentBase extends Fragment implements da
         // This passes only when no wrapper exists yet or the existing wrapper belongs to the
         // activity now attaching. Otherwise a wrapper bound to an earlier activity would be
         // reused.
-        dagger.hilt.internal.Preconditions.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context!"
@@ -73,7 +73,7 @@ public abstract class FenvaTiaTrackerFragmentBase extends Fragment implements da
         // second injection. It is set before inject, so a failed inject is not retried.
         if (!injected) {
             injected = true;
-            ((FenvaTiaTrackerComponent) generatedComponent()).inject((FenvaTiaTrackerFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((FenvaTiaTrackerComponent) generatedComponent()).inject((FenvaTiaTrackerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class PmTennisFragmentHiltBase extends BaseTabFragment {
   private void ensureComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,7 +44,7 @@ public abstract class PmTennisFragmentHiltBase extends BaseTabFragment {
     // This passes on first attach or on reattach to the same activity. A different activity would
     // leave the wrapper pointing at the old one.
     boolean _tmp = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    dagger.hilt.internal.Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         _tmp,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -60,7 +60,7 @@ public abstract class PmTennisFragmentHiltBase extends BaseTabFragment {
       // The flag is set before injecting, so whichever onAttach overload runs second does not
       // inject again.
       injected15 = true;
-      ((PmTennisFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((PmTennisFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((PmTennisFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PmTennisFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

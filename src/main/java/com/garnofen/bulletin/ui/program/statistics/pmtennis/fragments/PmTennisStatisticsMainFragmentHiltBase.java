@@ -31,7 +31,7 @@ public abstract class PmTennisStatisticsMainFragmentHiltBase extends BaseTabFrag
   private void ensureComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,7 +44,7 @@ public abstract class PmTennisStatisticsMainFragmentHiltBase extends BaseTabFrag
     // This passes on first attach or on reattach to the same activity. A different activity would
     // leave the wrapper bound to the old one.
     boolean _tmp = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    dagger.hilt.internal.Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         _tmp,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -60,7 +60,7 @@ public abstract class PmTennisStatisticsMainFragmentHiltBase extends BaseTabFrag
       // The flag is set before injecting, so the second onAttach overload to run does not inject
       // again.
       injected17 = true;
-      ((PmTennisStatisticsMainFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((PmTennisStatisticsMainFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((PmTennisStatisticsMainFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PmTennisStatisticsMainFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -34,7 +34,7 @@ class ChangeBalanceKvkWebviewActivity : ChangeBalanceKvkWebviewActivityBase() {
     }
 
     private fun readRawResourceSafely(rawFileId: Int): String? {
-        return try { readRawResource(rawFileId) } catch (e: Exception) { Timber.f(e); null }
+        return try { readRawResource(rawFileId) } catch (e: Exception) { Timber.e(e); null }
     }
 
     /**

@@ -28,8 +28,8 @@ public abstract class WhatsChangeFragmentBase extends ChangeBalanceFragment2 {
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -41,7 +41,7 @@ public abstract class WhatsChangeFragmentBase extends ChangeBalanceFragment2 {
     ContextWrapper contextWrapper = this.contextWrapper;
     // A fragment attached again to a different activity fails here rather than keep the old
     // activity's wrapper.
-    dagger.hilt.internal.Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -50,7 +50,7 @@ public abstract class WhatsChangeFragmentBase extends ChangeBalanceFragment2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WhatsChangeFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject((WhatsChangeFragment) dagger.hilt.internal.UnsafeCasts.<WhatsChangeFragment>a(this));
+      ((WhatsChangeFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WhatsChangeFragment) dagger.hilt.internal.UnsafeCasts.<WhatsChangeFragment>a(this));
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class WhatsChangeFragmentBase extends ChangeBalanceFragment2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class WhatsChangeKeySetProvider implements Factory<String> {
   public static String provideKeySet() {
     // The key is read from the key module, so it stays in step with the ViewModel name string kept
     // there.
-    return Preconditions.f(WhatsChangeViewModelModule.WhatsChangeViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(WhatsChangeViewModelModule.WhatsChangeViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

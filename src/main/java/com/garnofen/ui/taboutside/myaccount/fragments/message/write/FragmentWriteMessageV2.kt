@@ -247,7 +247,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         binding.etTitle.setHintTextColor(R2().getColor(R.color.eastern_blue))
         binding.etTitle.setCompoundDrawablesWithIntrinsicBounds(
             null, null,
-            AppCompatResources.b(context, R.drawable.ic_arrow_up), null
+            AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up), null
         )
     }
 
@@ -258,7 +258,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         binding.etSubtitle.setTextColor(R2().getColor(R.color.eastern_blue))
         binding.etSubtitle.setCompoundDrawablesWithIntrinsicBounds(
             null, null,
-            AppCompatResources.b(context, R.drawable.ic_arrow_up), null
+            AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up), null
         )
     }
 
@@ -277,11 +277,11 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         binding.etSubtitle.setTextColor(R2().getColor(R.color.steel))
         binding.etTitle.setCompoundDrawablesWithIntrinsicBounds(
             null, null,
-            AppCompatResources.b(context, R.drawable.ic_arrow_down), null
+            AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null
         )
         binding.etSubtitle.setCompoundDrawablesWithIntrinsicBounds(
             null, null,
-            AppCompatResources.b(context, R.drawable.ic_arrow_down), null
+            AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null
         )
     }
 
@@ -552,10 +552,10 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
     private fun setupViews(view: View) {
         setBackAndTitleText(view, -1, R.string.mesaj_yaz_b)
         binding.etTitle.setCompoundDrawablesWithIntrinsicBounds( null, null,
-            AppCompatResources.b(context, R.drawable.ic_arrow_down), null
+            AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null
         )
         binding.etSubtitle.setCompoundDrawablesWithIntrinsicBounds( null, null,
-            AppCompatResources.b(context, R.drawable.ic_arrow_down), null
+            AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null
         )
         bottomSheetBehavior = BottomSheetBehavior.from(view.findViewById<LinearLayout>(R.id.ll_bottom_sheet))
 
@@ -819,7 +819,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         )
         binding.etTitle.setCompoundDrawablesWithIntrinsicBounds(
             null, null,
-            AppCompatResources.b(context, R.drawable.ic_arrow_down), null
+            AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null
         )
         binding.etSubtitle.setEnabled(true)
     }
@@ -852,7 +852,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                 R2().getColor(R.color.steel)
         )
         binding.etSubtitle.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                AppCompatResources.b(context, R.drawable.ic_arrow_down), null)
+                AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null)
     }
 
     private fun fillCreateMessage() {

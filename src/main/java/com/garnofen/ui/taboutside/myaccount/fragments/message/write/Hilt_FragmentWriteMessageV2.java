@@ -33,8 +33,8 @@ public abstract class Hilt_FragmentWriteMessageV2 extends BaseGarnofenFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_FragmentWriteMessageV2 extends BaseGarnofenFragment {
     // Read before ensureComponentContext so that a context left from an earlier attach is checked
     // against the new activity.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -57,8 +57,8 @@ public abstract class Hilt_FragmentWriteMessageV2 extends BaseGarnofenFragment {
     // The flag makes injection run once, although both onAttach overloads call this method.
     if (!injected) {
       injected = true;
-      ((FragmentWriteMessageV2Component) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent())
-          .injectFragment((FragmentWriteMessageV2) UnsafeCasts.a(this));
+      ((FragmentWriteMessageV2Component) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((FragmentWriteMessageV2) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_FragmentWriteMessageV2 extends BaseGarnofenFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -27,6 +27,6 @@ public final class BlockedUsersViewModelKeySetProvider implements dagger.interna
 
   public static String provideKeySet() {
     // Uses the key module's method, so the string is defined only there.
-    return Preconditions.f(BlockedUsersViewModelModules.BlockedUsersViewModelKeyModule.provideBlockedUsersViewModelKey());
+    return Preconditions.checkNotNullFromProvides(BlockedUsersViewModelModules.BlockedUsersViewModelKeyModule.provideBlockedUsersViewModelKey());
   }
 }

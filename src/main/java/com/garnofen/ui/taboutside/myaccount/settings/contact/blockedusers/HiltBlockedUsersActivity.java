@@ -30,7 +30,7 @@ public abstract class HiltBlockedUsersActivity extends BaseFragmentActivity {
         // Guards against a second run if the listener fires again or inject() is called directly.
         if (!injected) {
             injected = true;
-            ((com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectBlockedUsersActivity(((com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersActivity) dagger.hilt.internal.UnsafeCasts.a(this)));
+            ((com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBlockedUsersActivity(((com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 

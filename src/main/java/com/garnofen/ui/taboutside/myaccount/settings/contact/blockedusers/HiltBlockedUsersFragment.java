@@ -27,8 +27,8 @@ public abstract class HiltBlockedUsersFragment extends BaseTabFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -42,8 +42,8 @@ public abstract class HiltBlockedUsersFragment extends BaseTabFragment {
     // Read before ensureComponentContext(). On first attach it is null, so the check passes; on a
     // later attach it is compared with the new activity.
     ContextWrapper wrappedContext = componentContext;
-    dagger.hilt.internal.Preconditions.d(wrappedContext == null ||
-        FragmentComponentManager.d(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null ||
+        FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
@@ -54,7 +54,7 @@ public abstract class HiltBlockedUsersFragment extends BaseTabFragment {
     // Reached from both onAttach overloads, so this guard keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).injectBlockedUsersFragment(((com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
+      ((com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBlockedUsersFragment(((com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class HiltBlockedUsersFragment extends BaseTabFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -49,7 +49,7 @@ class PmTennisStatisticsViewModel(private val api: StatisticsApi) : RequestViewM
                             // error branch runs.
                             StatisticsModel(lastMatches.data, competitionHistory.data)
                         }
-                        .b(Schedulers.b())
+                        .b(Schedulers.io())
                         .doOnSubscribe { requestState.a(RequestState.LOADING) }
                         .c { requestState.a(RequestState.COMPLETE) }
                         .doOnError { requestState.a(RequestState.ERROR) }
@@ -75,7 +75,7 @@ class PmTennisStatisticsViewModel(private val api: StatisticsApi) : RequestViewM
                                     statisticsLiveData.a(StatisticsModel()) // empty statistics object
                                 }
                             }
-                            Timber.a(throwable, throwable.localizedMessage)
+                            Timber.e(throwable, throwable.localizedMessage)
                             requestState.a(RequestState.ERROR)
                             // The error is passed on only if the outer subscriber is still
                             // attached.

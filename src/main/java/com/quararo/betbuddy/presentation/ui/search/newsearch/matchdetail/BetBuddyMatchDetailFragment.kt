@@ -109,7 +109,7 @@ class BetBuddyMatchDetailFragment : BaseFragment<MatchDetailBinding>(),
 
     private fun observeLiveMessage() {
         matchDetailViewModel.eventMessageObservable
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onNextHandler {
                 matchDetailViewModel.onEventMessageListener(it)

@@ -286,7 +286,7 @@ class BetBuddyMatchDetailViewModel @Inject constructor(
         val scope = viewModelScope
         // A failure while collecting is handed on as a connection error
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-            Timber.f(throwable)
+            Timber.e(throwable)
             val error = Resource.Error<FollowUserResult>(null, ApiError2(ErrorType.NO_CONNECTION))
             scope.launch(context) { onFollowResource(error) }
         }
@@ -361,7 +361,7 @@ class BetBuddyMatchDetailViewModel @Inject constructor(
         val scope = viewModelScope
         // A failure while collecting is handed on as a connection error
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-            Timber.f(throwable)
+            Timber.e(throwable)
             val error = Resource.Error<List<BetBuddyCoupon>>(null, ApiError2(ErrorType.NO_CONNECTION))
             scope.launch(context) { onFeedsResource(error) }
         }

@@ -68,7 +68,7 @@ class BetBuddyNewSearchMembersViewModel @Inject constructor(
         ).cachedIn(viewModelScope)
         val coroutineExceptionHandler =
             CoroutineExceptionHandler { coroutineContext, throwable ->
-                Timber.f(throwable)
+                Timber.e(throwable)
                 val errorPagingData =
                     Resource.Error<PagingData<MemberProfileListResponseUIModel>>(
                         null,

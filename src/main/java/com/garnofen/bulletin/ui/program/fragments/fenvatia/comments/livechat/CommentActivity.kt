@@ -72,7 +72,7 @@ class CommentActivity : HiltLiveChatActivity() {
     private fun setupListeners() {
         binding.apply {
             commentInput.setOnFocusChangeListener { _, hasFocus ->
-                Timber.b(hasFocus.toString())
+                Timber.d(hasFocus.toString())
             }
 
             commentInput.requestFocus()
@@ -170,7 +170,7 @@ class CommentActivity : HiltLiveChatActivity() {
 
         // Closes the screen with the typed comment once the keyboard is hidden
         keyboardListener = KeyboardVisibilityListener(this) { isOpen ->
-            Timber.b("keyboard open stat: $isOpen")
+            Timber.d("keyboard open stat: $isOpen")
             if (!isOpen) {
                 // Posted instead of called directly, so closing runs after the keyboard callback
                 // has returned.

@@ -170,7 +170,7 @@ class LiveChatViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Exceptions are caught so the coroutine does not fail. The flow keeps whatever it
                 // last held, such as Retry.
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }
@@ -200,7 +200,7 @@ class LiveChatViewModel @Inject constructor(
                 }
                 handleCommentsResult(result, isRefresh)
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }
@@ -250,7 +250,7 @@ class LiveChatViewModel @Inject constructor(
                 val result = liveChatRepository.saveComment(eventId, comment)
                 handleSaveResult(result)
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }
@@ -322,7 +322,7 @@ class LiveChatViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }
@@ -383,7 +383,7 @@ class LiveChatViewModel @Inject constructor(
                         LiveChatCommentsEvent.Retry
                 }
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }

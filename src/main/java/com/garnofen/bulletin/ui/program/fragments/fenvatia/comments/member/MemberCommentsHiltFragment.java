@@ -24,21 +24,21 @@ public abstract class MemberCommentsHiltFragment extends BaseTabFragment {
   // Wraps the base context once so the fragment can reach its Hilt component.
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.u2(), MemberCommentsHiltFragment.this);
-      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.a(super.u2());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), MemberCommentsHiltFragment.this);
+      contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   @CallSuper
   @MainThread
-  public void C3(Activity activity) {
-    super.C3(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before ensureComponentContext runs so the condition sees the wrapper from an earlier
     // attach. On the first attach it is null and passes.
     ContextWrapper componentContext = this.componentContext;
-    Preconditions.d(
-        componentContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -51,31 +51,31 @@ public abstract class MemberCommentsHiltFragment extends BaseTabFragment {
     // instance.
     if (!injected) {
       injected = true;
-      ((MemberCommentsComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.a(this)).generatedComponent()).inject(
-          ((MemberCommentsFragment) dagger.hilt.internal.UnsafeCasts.a(this)));
+      ((MemberCommentsComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
+          ((MemberCommentsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   @CallSuper
-  public void D3(Context context) {
-    super.D3(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
 
   @Override
-  public LayoutInflater P3(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflate views with the component context.
-    LayoutInflater inflater = super.P3(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, MemberCommentsHiltFragment.this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, MemberCommentsHiltFragment.this));
   }
 
   @Override
-  public Context u2() {
+  public Context getContext() {
     // Returns null only while the base context is null and contextFlag is false. contextFlag stays
     // false until a wrapper is first built.
-    if (super.u2() == null && !contextFlag) {
+    if (super.getContext() == null && !contextFlag) {
       return null;
     }
     ensureComponentContext();

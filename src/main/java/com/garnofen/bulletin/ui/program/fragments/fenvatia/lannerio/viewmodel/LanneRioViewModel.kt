@@ -282,14 +282,14 @@ class LanneRioViewModel @Inject constructor(
         // eventId must be set before this call, or `!!` throws. The response replaces the whole
         // list.
         api.getAllStreams(eventId!!)
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.o(LoadState.LOADING) }
-            .O {
+            .doFinally {
                 loadingState.o(LoadState.COMPLETE)
             }
             .doOnError {
-                Timber.f(it)
+                Timber.e(it)
             }
             .subscribeSingle({ data ->
                 lanneRioItems.o(data.data.lanneRioLiveDataResponse())
@@ -300,14 +300,14 @@ class LanneRioViewModel @Inject constructor(
         // eventId must be set before this call, or `!!` throws. The response replaces the whole
         // list.
         api.getPreAllStreams(eventId!!)
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.o(LoadState.LOADING) }
-            .O {
+            .doFinally {
                 loadingState.o(LoadState.COMPLETE)
             }
             .doOnError {
-                Timber.f(it)
+                Timber.e(it)
             }
             .subscribeSingle({ data ->
                 lanneRioItems.o(data.data.lanneRioPreDataResponse())
@@ -440,7 +440,7 @@ class LanneRioViewModel @Inject constructor(
         eventId ?: return
 
         renvitecService.marketFlagsSubject
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Flags are keyed by eventId, then by marketId as a string.
@@ -488,7 +488,7 @@ class LanneRioViewModel @Inject constructor(
             .addTo(compositeDisposable)
 
         renvitecService.expandedLeaguesSubject
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 var dataAdded = false
@@ -522,7 +522,7 @@ class LanneRioViewModel @Inject constructor(
             .addTo(compositeDisposable)
 
         renvitecService.popularLeaguesSubject
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 val marketFlagsDTO = it!![eventId]
@@ -549,7 +549,7 @@ class LanneRioViewModel @Inject constructor(
 
     fun subscribeLanneRioSocket(eventId: String) {
         lanneRioSocketService.observeChannel(eventId)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { message ->
                 try {
@@ -563,7 +563,7 @@ class LanneRioViewModel @Inject constructor(
                         }
                     }
                 } catch (ex: Exception) {
-                    Timber.f(ex)
+                    Timber.e(ex)
                 }
             }
             .addTo(compositeDisposable)
@@ -571,12 +571,12 @@ class LanneRioViewModel @Inject constructor(
 
     fun observeReconnectingMessage() {
         socketConnectionRepository.liveResultsSubject
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
 
                 ErrorLogger.log("observeReconnectingMessage Reconnecting --$it")
-                Timber.b("observeReconnectingMessage")
+                Timber.d("observeReconnectingMessage")
                 // On connect or reconnect, the subscriptions are set up again and the list is
                 // reloaded.
                 if (it == ConnectionState.CONNECTED || it == ConnectionState.RECONNECTED) {
@@ -588,7 +588,7 @@ class LanneRioViewModel @Inject constructor(
                 // Request the list again 30 seconds after every connection state change
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
-                    Timber.b("observeReconnectingMessage requestLanneRioList")
+                    Timber.d("observeReconnectingMessage requestLanneRioList")
                     requestLanneRioList()
                 }, 30_000)
             }, { ErrorLogger.logException(it) })
