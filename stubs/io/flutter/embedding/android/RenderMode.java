@@ -1,0 +1,8 @@
+// Stand-in for the Flutter Android embedding (io.flutter:flutter_embedding), which no registry here
+// serves; the Flutter engine and the app's Dart code are not in this tree and are not rebuilt, so
+// how a FlutterFragment would draw.
+package io.flutter.embedding.android;
+
+public enum RenderMode {
+    surface, texture, image
+}
