@@ -2,7 +2,7 @@ package com.garnofen.notifications.callbacks;
 
 import android.text.TextUtils;
 
-import com.a.a.a.c_2;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.garnofen.notifications.GarnofenError;
 import com.garnofen.notifications.model.StatusResponse;
 
@@ -17,7 +17,7 @@ import com.google.gson.JsonSyntaxException;
  * Parses the body into T using the given Type and passes it to onSuccess(T). Parse and transport
  * errors arrive as onFailure(GarnofenError).
  */
-public abstract class GsonHandler<T> extends c_2 {
+public abstract class GsonHandler<T> extends AsyncHttpResponseHandler {
 
     private Type type;
 
