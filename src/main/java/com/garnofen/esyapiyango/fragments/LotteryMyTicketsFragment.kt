@@ -12,7 +12,6 @@ import com.garnofen.di.Injectable
 import com.garnofen.esyapiyango.models.TicketStatus
 import com.garnofen.helper.AnalyticsUtil
 import com.ixdevel.garnofen.android.R
-import kotlinx.android.synthetic.main.fragment_lottery_my_tickets.*
 
 class LotteryMyTicketsFragment : BaseViewPagerFragment(), Injectable,
 	SessionManager.SessionStateListener {
@@ -46,9 +45,9 @@ class LotteryMyTicketsFragment : BaseViewPagerFragment(), Injectable,
 	// in.
 	override fun onSessionStateChange(sessionState: SessionManager.SessionState) {
 		if (sessionState.isLogin) {
-			view_login_required.visibility = View.GONE
+			requireView().findViewById<View>(R.id.view_login_required).visibility = View.GONE
 		} else {
-			view_login_required.visibility = View.VISIBLE
+			requireView().findViewById<View>(R.id.view_login_required).visibility = View.VISIBLE
 		}
 	}
 
@@ -56,9 +55,9 @@ class LotteryMyTicketsFragment : BaseViewPagerFragment(), Injectable,
 	// leaves the login overlay as it was.
 	fun updateConnectionView(visible: Int) {
 		if (visible == View.VISIBLE) {
-			view_login_required.visibility = View.GONE
+			requireView().findViewById<View>(R.id.view_login_required).visibility = View.GONE
 		}
-		internet_connection_view.visibility = visible
+		requireView().findViewById<View>(R.id.internet_connection_view).visibility = visible
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,8 +82,8 @@ class LotteryMyTicketsFragment : BaseViewPagerFragment(), Injectable,
 		})
 		// Clicks go to whichever tab is resumed, since tabs set childListener in onResume and
 		// clear it in onPause. While it is null, clicks are ignored.
-		view_login_required.findViewById<Button>(R.id.login_btn).setOnClickListener { childListener?.onLoginRequested() }
-		internet_connection_view.findViewById<Button>(R.id.refresh_layout).setOnClickListener {
+		view.findViewById<View>(R.id.view_login_required).findViewById<Button>(R.id.login_btn).setOnClickListener { childListener?.onLoginRequested() }
+		view.findViewById<View>(R.id.internet_connection_view).findViewById<Button>(R.id.refresh_layout).setOnClickListener {
 			childListener?.apply {
 				onRefresh()
 			}

@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -16,7 +17,6 @@ import com.garnofen.webapi.iddaa.model.renvitec.EventType
 import com.garnofen.webapi.iddaa.model.renvitec.LiveEventStatus
 import com.garnofen.webapi.utils.DeviceHelper
 import com.ixdevel.garnofen.android.R
-import kotlinx.android.synthetic.main.item_coupon_outcome_view.view.*
 
 /**
  * Coupon row showing a single outcome: its MBS badge, odd and market/outcome name.
@@ -35,12 +35,16 @@ class OutcomeItemView @JvmOverloads constructor(context: Context,
     }
 
     fun setStatus(r: Int?) {
-        r?.let { iv_status.setImageResource(r) }
+        r?.let { findViewById<ImageView>(R.id.iv_status).setImageResource(r) }
     }
 
     // Each call resets labels, drawables, colours and enabled state before applying the item, so a
     // view bound again keeps nothing from the previous item.
     fun setProperties(item: OutcomeItemModel) {
+        val mbsView = findViewById<OutcomeView>(R.id.mbsView)
+        val oddView = findViewById<TextView>(R.id.oddView)
+        val marketNameView = findViewById<TextView>(R.id.marketNameView)
+        val outcomeNameView = findViewById<TextView>(R.id.outcomeNameView)
 
         mbsView.bottomLabel = null
         mbsView.setShowBottomBadgeBg(false)

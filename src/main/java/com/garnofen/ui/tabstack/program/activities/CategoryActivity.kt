@@ -2,6 +2,7 @@ package com.garnofen.ui.tabstack.program.activities
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.di.Injectable
 import com.garnofen.di.services.RenvitecService
 import com.garnofen.mvvm.RequestState
@@ -15,7 +16,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.activity_category.*
 import timber.log.Timber
 
 class CategoryActivity : BaseFragmentActivity(), Injectable {
@@ -90,7 +90,7 @@ class CategoryActivity : BaseFragmentActivity(), Injectable {
 
         adapter.setItemClickCallback { model, position -> onCategorySelected(model, position) }
 
-        categoriesView.adapter = adapter
+        findViewById<RecyclerView>(R.id.categoriesView).adapter = adapter
     }
 
     private fun onCategorySelected(model: RenvitecCategory, position: Int) {

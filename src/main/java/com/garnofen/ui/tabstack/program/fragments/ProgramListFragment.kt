@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.di.Injectable
 import com.garnofen.di.services.RenvitecService
 import com.garnofen.managers.AppFilterManager
@@ -32,7 +33,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.fragment_program_recyclerview.view.*
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -92,7 +92,7 @@ class ProgramListFragment : BaseProgramListFragmentV2<AbsProgramAdapter<*, out B
         // uninitialised.
         val fragment = parentFragment ?: return
         viewModel = ViewModelProviders.of(fragment).get(ProgramV2ViewModel::class.java)
-        bindRecyclerView(view.recycler_view)
+        bindRecyclerView(view.findViewById<RecyclerView>(R.id.recycler_view))
         setAdapter(hasNoEventType())
         initMatchDataUpdater()
         (parentFragment as? ProgramMainFragmentV2)?.setRefreshEnabled(adapter !is OtherProgramAdapter)
