@@ -14,7 +14,7 @@ import com.garnofen.api.features.iddaa.renvitec.BettingPhase
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.ChangedOddV2
 import com.garnofen.api.features.iddaa.renvitec.LiveEventStatus
-import com.garnofen.api.features.iddaa.renvitec.MarketStatus
+import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.common.model.OutcomeItemModel

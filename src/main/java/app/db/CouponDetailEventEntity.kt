@@ -7,8 +7,8 @@ import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 import com.garnofen.api.features.iddaa.renvitec.BettingPhase
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
-import com.garnofen.api.features.iddaa.renvitec.MarketStatus
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 
 /**
  * Each row belongs to the ExtendedCouponItemEntity whose eciId equals cdmIdCreator. Deleting that

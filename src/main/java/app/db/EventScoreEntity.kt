@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 
 /**
  * Deleting the parent CouponDetailEventEntity row also deletes its scores, and creatorId must

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
-import com.garnofen.api.features.livescore.model.enumerations.DateTimeType
+import com.garnofen.webapi.livescore.model.enumerations.DateTimeType
 
 /**
  * Each row belongs to a CouponDetailEventEntity through cdemIdCreator; deleting that event deletes

@@ -4,9 +4,9 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
-import com.garnofen.api.features.livescore.model.enumerations.LiveScoreEventType
-import com.garnofen.api.features.livescore.model.enumerations.METimeDescription
-import com.garnofen.api.features.livescore.model.enumerations.PenaltyType
+import com.garnofen.webapi.livescore.model.enumerations.EventType as LiveScoreEventType
+import com.garnofen.webapi.livescore.model.METimeDescription
+import com.garnofen.webapi.livescore.model.enumerations.PenaltyType
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
 
 /**

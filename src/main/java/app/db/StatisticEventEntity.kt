@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
-import com.garnofen.api.features.livescore.model.enumerations.StatisticEventType
+import com.garnofen.webapi.livescore.model.enumerations.StatisticEventType
 
 /**
  * Rows are tied to a CouponDetailEventEntity through cdemIdCreator and are deleted along with it.

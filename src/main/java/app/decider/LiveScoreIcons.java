@@ -2,7 +2,7 @@ package app.decider;
 
 import androidx.annotation.DrawableRes;
 
-import com.garnofen.api.features.livescore.model.enumerations.LiveScoreEventType;
+import com.garnofen.webapi.livescore.model.enumerations.EventType;
 import com.garnofen.common.presentation.AppResources;
 
 import org.jetbrains.annotations.Nullable;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 public final class LiveScoreIcons {
 
     @DrawableRes
-    public static final int getEventIcon(@Nullable LiveScoreEventType $this$eventIcon) {
+    public static final int getEventIcon(@Nullable EventType $this$eventIcon) {
         if ($this$eventIcon != null) {
             switch ($this$eventIcon) {
                 // UNDEFINED, GOAL and HEADING all map to ic_cd_gol.

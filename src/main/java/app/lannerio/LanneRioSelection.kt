@@ -4,7 +4,7 @@ import app.endpoints.LocaleProvider
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.ChangedOddV2
-import com.garnofen.api.features.iddaa.renvitec.MarketStatus
+import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
 
 /**
  * All parameters have defaults, so keys missing from the JSON keep these values. Fields without an

@@ -1,6 +1,6 @@
 package coupon.action
 
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 
 /**
  * All fields are var and feed equals/hashCode, so mutating an instance used as a set element or

@@ -15,7 +15,7 @@ import com.garnofen.api.features.shared.decider.BroadcastDecider
 import com.garnofen.api.features.shared.decider.CouponDetailEventModelDecider
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.api.features.shared.model.enums.BroadcastStatus
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.bulletin.mapper.OutcomeItemMapper
 import com.garnofen.common.ui.outcome.OutcomeItemView
 import com.garnofen.common.util.DateHelper

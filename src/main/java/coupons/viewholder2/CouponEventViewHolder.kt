@@ -13,7 +13,7 @@ import app.bulletin.icons.toIconRes
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.bulletin.mapper.OutcomeItemMapper
 import com.garnofen.common.ui.outcome.OutcomeItemView
 import com.garnofen.common.util.DateHelper

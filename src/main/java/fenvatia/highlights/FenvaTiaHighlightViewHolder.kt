@@ -9,7 +9,7 @@ import app.decider.LiveScoreIcons
 import app.endpoints.LocaleProvider
 
 import com.garnofen.api.features.livescore.model.MatchEvent
-import com.garnofen.api.features.livescore.model.enumerations.LiveScoreEventType
+import com.garnofen.webapi.livescore.model.enumerations.EventType as LiveScoreEventType
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
 import com.garnofen.bulletin.presentation.databinding.FenvaTiaHighlightsDialogListItemBinding
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.highlights.HighlightListener

@@ -8,8 +8,8 @@ import com.garnofen.api.features.services.socket.model.events.EventBasketScore
 import com.garnofen.api.features.services.socket.model.events.EventScoreChange
 import com.garnofen.api.features.services.socket.model.events.EventStatusChange
 import com.garnofen.api.features.shared.model.ServerTime
-import com.garnofen.api.features.shared.model.enums.EventStatusType
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 
 import kotlin.jvm.JvmStatic
 

@@ -2,12 +2,12 @@ package app.bet.model
 
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.iddaa.renvitec.BettingPhase
-import com.garnofen.api.features.iddaa.renvitec.BettingStatus
+import com.garnofen.webapi.iddaa.model.renvitec.BettingStatus
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.RenvitecModel
 import com.garnofen.api.features.iddaa.renvitec.LeagueV2
 import com.garnofen.api.features.iddaa.renvitec.LiveEventStatus
-import com.garnofen.api.features.iddaa.renvitec.MarketStatus
+import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
 import com.garnofen.api.features.iddaa.renvitec.GarnofenBroadcast
 import com.garnofen.api.features.iddaa.renvitec.GarnofenRenvitecModel
 import com.garnofen.api.features.iddaa.renvitec.GarnofenRenvitecNames

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import app.endpoints.LocaleProvider
 import com.garnofen.api.features.iddaa.renvitec.BroadCast
-import com.garnofen.api.features.iddaa.renvitec.BroadCastInfoType
+import com.garnofen.webapi.iddaa.model.renvitec.BroadCastInfoType
 import com.garnofen.common.presentation.AppResources
 import com.garnofen.common.ui.dialog.BaseDialog
 import com.garnofen.core.android.extension.putStringValue

@@ -7,7 +7,7 @@ import com.garnofen.api.features.coupon.IddaaEventV2
 import com.garnofen.api.features.coupon.IddaaOutcomeV2
 import com.garnofen.api.features.iddaa.renvitec.BettingPhase
 import com.garnofen.api.features.iddaa.renvitec.ChangedOddV2
-import com.garnofen.api.features.iddaa.renvitec.MarketStatus
+import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
 import com.garnofen.api.features.iddaa.renvitec.OutcomeGroupV2
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.api.features.iddaa.renvitec.SpecialMarket

@@ -1,6 +1,6 @@
 package app.coupons.factory
 
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.coupons.repository.detail.CouponDetailRepository
 import coupons.CouponDetailUiModel
 import kotlinx.coroutines.flow.Flow

@@ -3,7 +3,7 @@ package app.livescore.message
 import app.coupon.status.CouponStatusResponse
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.basemodel.BaseModel
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
 
 /**
  * Same "MT"/"M" keys, but "M" is read as a coupon status payload.

@@ -1,6 +1,6 @@
 package app.livescore.socket;
 
-import com.garnofen.api.features.livescore.model.enumerations.SportType;
+import com.garnofen.webapi.livescore.model.enumerations.SportType;
 import com.garnofen.api.features.services.socket.model.LiveMessage;
 
 import io.reactivex.Observable;

@@ -1,6 +1,6 @@
 package app.livescore.socket;
 
-import com.garnofen.api.features.livescore.model.enumerations.SportType;
+import com.garnofen.webapi.livescore.model.enumerations.SportType;
 
 import io.reactivex.Observable;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.common.util.FavoritesManager
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseLiveScoreAdapter
 import com.ixdevel.garnofen.android.R

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
-import com.garnofen.api.features.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.common.util.FavoritesManager
 import com.garnofen.core.android.extension.setChildrenVisibility
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseLiveScoreAdapter

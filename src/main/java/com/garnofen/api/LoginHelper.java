@@ -9,7 +9,7 @@ import com.garnofen.managers.MemberManager;
 import com.garnofen.services.fcm.GarnofenFcmHelper;
 import com.garnofen.utils.EmptyUtils;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.member.model.LoginRequest;
 import com.garnofen.webapi.member.model.MemberModel;
 import com.garnofen.webapi.utils.DeviceHelper;

@@ -30,7 +30,7 @@ import com.garnofen.ui.tabstack.cache.CacheManager
 import com.garnofen.utils.Config
 import com.garnofen.utils.IntentHelper
 import com.garnofen.webapi.basemodel.BaseModel
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.core.AuthManagerInterceptor
 import com.garnofen.webapi.core.exception.AutoLoginFailException
 import com.garnofen.webapi.core.exception.VerifyCaptchaException

@@ -39,7 +39,7 @@ import com.garnofen.api.features.coupondetail.coupondetail.MatchResponse;
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType;
 import com.garnofen.api.features.shared.model.CouponDetailEventModel;
 import com.garnofen.api.features.shared.model.ServerTime;
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType;
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType;
 import com.garnofen.common.repository.PushContextHelper;
 import com.garnofen.common.repository.PushTokenSender;
 import com.garnofen.common.repository.SessionStore;

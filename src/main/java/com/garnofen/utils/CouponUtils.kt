@@ -24,7 +24,7 @@ import com.garnofen.webapi.basemodel.iddaa.BaseOutcomeModel
 import com.garnofen.webapi.iddaa.model.renvitec.BettingStatus
 import com.garnofen.webapi.iddaa.model.renvitec.ChangedOddV2
 import com.garnofen.webapi.iddaa.model.renvitec.EventType
-import com.garnofen.webapi.iddaa.model.renvitec.LiveEventStatus
+import com.garnofen.api.features.iddaa.renvitec.LiveEventStatus
 import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
 import com.garnofen.webapi.iddaa.model.renvitec.ProgramEventV2
 import com.garnofen.webapi.iddaa.model.coupon.CouponMinifiedOutcome
@@ -36,7 +36,7 @@ import com.garnofen.webapi.iddaa.model.coupon.IddaaOutcomeV2
 import com.garnofen.webapi.iddaa.model.coupon.SavedCouponModel
 import com.garnofen.webapi.iddaa.model.coupon.SpecialCoupon
 import com.garnofen.webapi.iddaa.model.coupon.SystemVariation
-import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponEventStatus
+import com.garnofen.api.features.shared.model.enums.IddaaCouponEventStatus
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailEventModel
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailModel
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailOutcomeModel

@@ -10,12 +10,12 @@ import android.text.style.StyleSpan
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.managers.JSManager
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailEventModel
-import com.garnofen.webapi.iddaa.model.coupondetail.CouponScoreSelection
+import com.garnofen.api.features.coupondetail.coupondetail.CouponScoreSelection
 import com.garnofen.webapi.iddaa.model.coupondetail.JsEventScore
 import com.garnofen.webapi.iddaa.model.coupondetail.JsMatchEvent
 import com.garnofen.webapi.iddaa.model.coupondetail.JsScoreResult
 import com.garnofen.webapi.iddaa.model.coupondetail.JsStatisticEvent
-import com.garnofen.webapi.iddaa.model.coupondetail.MDT
+import com.garnofen.api.features.coupondetail.coupondetail.MDT
 import com.garnofen.webapi.iddaa.model.coupondetail.Match
 import com.garnofen.webapi.iddaa.model.coupondetail.MatchResponse
 import com.garnofen.webapi.iddaa.model.coupondetail.OutcomeId

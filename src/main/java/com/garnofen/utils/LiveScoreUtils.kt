@@ -3,7 +3,7 @@ package com.garnofen.utils
 import com.garnofen.services.socket.model.events.EventBasketScore
 import com.garnofen.services.socket.model.events.EventScoreChange
 import com.garnofen.services.socket.model.events.EventStatusChange
-import com.garnofen.webapi.livescore.model.EventScore
+import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.livescore.model.MatchEvent
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType

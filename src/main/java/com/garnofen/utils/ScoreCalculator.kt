@@ -11,12 +11,12 @@ import com.garnofen.api.features.coupondetail.coupondetail.MDT
 import com.garnofen.api.features.coupondetail.coupondetail.Match
 import com.garnofen.api.features.coupondetail.coupondetail.MatchResponse
 import com.garnofen.api.features.coupondetail.coupondetail.OutcomeId
-import com.garnofen.api.features.livescore.model.enumerations.DateTimeType
+import com.garnofen.webapi.livescore.model.enumerations.DateTimeType
 import com.garnofen.api.features.shared.decider.CouponDetailEventModelDecider
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.api.features.shared.model.ServerTime
-import com.garnofen.api.features.shared.model.enums.EventStatusType
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.core.kotlin.extension.toIntOrDefault

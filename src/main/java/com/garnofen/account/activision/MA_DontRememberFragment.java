@@ -15,7 +15,7 @@ import com.garnofen.ui.taboutside.base.BaseFragment;
 import com.garnofen.utils.EmptyUtils;
 import com.garnofen.utils.GarnofenTool;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.member.model.ActivisonRequestWithMessage;
 import com.garnofen.webapi.utils.GarnofenCallback;
 import com.ixdevel.garnofen.android.R;

@@ -41,10 +41,10 @@ class RequestError(
                 null
             } else {
                 val exceptionInfoListSize = source.readInt()
-                val arrayList = ArrayList<GarnofenApiError?>(exceptionInfoListSize)
+                val arrayList = ArrayList<GarnofenApiError>(exceptionInfoListSize)
                 var i = 0
                 while (i < exceptionInfoListSize) {
-                    arrayList.add(source.readSerializable() as GarnofenApiError?)
+                    arrayList.add(source.readSerializable() as GarnofenApiError)
                     ++i
                 }
                 arrayList

@@ -8,7 +8,7 @@ import com.garnofen.api.features.coupon.IddaaOutcomeV2
 import com.garnofen.api.features.iddaa.renvitec.BulletinUtil
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.LiveEventStatus
-import com.garnofen.api.features.iddaa.renvitec.MarketStatus
+import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.api.features.shared.decider.CouponDetailEventModelDecider
 import com.garnofen.api.features.shared.model.CouponDetailEventModel

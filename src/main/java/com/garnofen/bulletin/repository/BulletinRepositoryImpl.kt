@@ -7,7 +7,7 @@ import com.garnofen.api.core.utils.CouponTimeTracker
 import com.garnofen.api.features.iddaa.renvitec.BaseOutcomeGroupAndSpecialMarket
 import com.garnofen.api.features.iddaa.renvitec.BettingPhase
 import com.garnofen.api.features.iddaa.renvitec.BroadCast
-import com.garnofen.api.features.iddaa.renvitec.BroadCastInfoType
+import com.garnofen.webapi.iddaa.model.renvitec.BroadCastInfoType
 import com.garnofen.api.features.iddaa.renvitec.RenvitecCategory
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.RenvitecModel

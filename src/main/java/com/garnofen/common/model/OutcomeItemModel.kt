@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.ChangedOddV2
 import com.garnofen.api.features.iddaa.renvitec.LiveEventStatus
-import com.garnofen.api.features.iddaa.renvitec.MarketStatus
+import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
 
 data class OutcomeItemModel(
     var cbsProviderId: Int = 1,

@@ -14,7 +14,7 @@ import com.garnofen.api.features.coupon.IddaaOutcomeV2
 import com.garnofen.api.features.coupon.SavedCouponModel
 import com.garnofen.api.features.coupon.SpecialCoupon
 import com.garnofen.api.features.coupon.SystemVariation
-import com.garnofen.api.features.iddaa.renvitec.BettingStatus
+import com.garnofen.webapi.iddaa.model.renvitec.BettingStatus
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.shared.decider.CouponDetailEventModelDecider
 import com.garnofen.api.features.shared.model.CouponDetailEventModel

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.garnofen.api.features.livescore.model.FavoriteModel;
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
-import com.garnofen.api.features.livescore.model.enumerations.SportType;
+import com.garnofen.webapi.livescore.model.enumerations.SportType;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 

@@ -2,7 +2,7 @@ package com.garnofen.coupons.mapper
 
 import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.features.shared.model.CouponDetailModel
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import app.response.Response2
 import com.garnofen.common.mapper.ErrorModelMapper
 import com.garnofen.common.mapper.NetworkResponseLambdaMapper

@@ -2,7 +2,7 @@ package com.garnofen.coupons.ui
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.coupons.presentation.AppResources
 import com.garnofen.coupons.ui.list.CouponListFragment
 import com.garnofen.coupons.ui.list.SavedCouponListFragment

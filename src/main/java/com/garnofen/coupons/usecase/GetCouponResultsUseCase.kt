@@ -1,6 +1,6 @@
 package com.garnofen.coupons.usecase
 
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.coupons.repository.expanded.MultipleCouponDetailRepository
 import coupon.ui.ExtendedCouponUiModel
 import app.response.Response2

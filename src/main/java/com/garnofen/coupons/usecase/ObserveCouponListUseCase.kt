@@ -1,7 +1,7 @@
 package com.garnofen.coupons.usecase
 
 import app.response.Response2
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.coupons.model.collapsed.CouponListUiModel
 import com.garnofen.coupons.repository.collapsed.CollapsedCouponListSource
 import kotlinx.coroutines.flow.Flow

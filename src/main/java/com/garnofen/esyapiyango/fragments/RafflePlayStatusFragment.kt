@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.garnofen.di.Injectable
 import com.garnofen.esyapiyango.models.RafflePlayResponseModel
 import com.garnofen.esyapiyango.viewmodels.PlayStatusViewModel
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.DialogPlayStatusBinding
 import javax.inject.Inject

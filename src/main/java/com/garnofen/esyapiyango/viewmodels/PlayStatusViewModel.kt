@@ -4,7 +4,7 @@ import com.garnofen.base.GarnofenApplication
 import com.garnofen.esyapiyango.models.RafflePlayResponseModel
 import com.garnofen.mvvm.RxViewModel
 import com.garnofen.utils.DateUtils
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.ixdevel.garnofen.android.R
 
 /**

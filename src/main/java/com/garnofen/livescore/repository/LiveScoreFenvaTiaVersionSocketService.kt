@@ -11,8 +11,8 @@ import com.garnofen.api.features.livescore.model.MatchDateTime
 import com.garnofen.api.features.livescore.model.MatchEvent
 import com.garnofen.api.features.livescore.model.StatisticEvent
 import com.garnofen.api.features.livescore.model.VersionRoomName
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
-import com.garnofen.api.features.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.services.socket.model.events.EventBasketScore
 import com.garnofen.api.features.services.socket.model.events.EventScoreChange

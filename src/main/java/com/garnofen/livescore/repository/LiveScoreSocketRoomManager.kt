@@ -6,7 +6,7 @@ import app.livescore.socket.LiveMessageSocket
 import app.livescore.socket.SocketClient
 import com.google.gson.Gson
 import com.google.gson.JsonArray
-import com.garnofen.api.features.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.services.socket.model.VersionSocketLiveMessage
 import com.garnofen.livescore.mapper.LiveMessageMapper

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.api.features.livescore.model.VersionRoomName
-import com.garnofen.api.features.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.garnofen.common.extension.subscribeSingle
 import com.garnofen.common.extension.subscribeSingleWithError
 import com.garnofen.common.rx.LoadState

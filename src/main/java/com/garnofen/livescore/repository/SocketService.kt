@@ -8,7 +8,7 @@ import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.features.iddaa.renvitec.BaseOutcomeGroupAndSpecialMarket
 import com.garnofen.api.features.iddaa.renvitec.ChangedOddV2
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import app.config3.AppConfig
 import app.livescore.socket.LiveBulletinSocket

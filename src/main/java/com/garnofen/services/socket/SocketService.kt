@@ -16,10 +16,10 @@ import com.garnofen.utils.LiveScoreUtils
 import com.garnofen.webapi.iddaa.model.renvitec.BaseOutcomeGroupAndSpecialMarket
 import com.garnofen.webapi.iddaa.model.renvitec.ChangedOddV2
 import com.garnofen.webapi.iddaa.model.renvitec.ProgramEventV2
-import com.garnofen.webapi.livescore.model.EventScore
-import com.garnofen.webapi.livescore.model.ListEvent
+import com.garnofen.api.features.livescore.model.EventScore
+import com.garnofen.api.features.livescore.model.ListEvent
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
-import com.garnofen.webapi.livescore.model.MatchDateTime
+import com.garnofen.api.features.livescore.model.MatchDateTime
 import com.garnofen.webapi.livescore.model.MatchEvent
 import com.garnofen.webapi.livescore.model.StatisticEvent
 import com.garnofen.webapi.livescore.model.enumerations.MessageType

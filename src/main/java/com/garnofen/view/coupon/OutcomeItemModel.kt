@@ -2,7 +2,7 @@ package com.garnofen.view.coupon
 
 import com.garnofen.webapi.iddaa.model.renvitec.ChangedOddV2
 import com.garnofen.webapi.iddaa.model.renvitec.EventType
-import com.garnofen.webapi.iddaa.model.renvitec.LiveEventStatus
+import com.garnofen.api.features.iddaa.renvitec.LiveEventStatus
 import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
 
 /**

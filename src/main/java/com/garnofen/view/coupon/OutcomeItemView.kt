@@ -13,7 +13,7 @@ import com.garnofen.ui.tabstack.basketcoupon.IddaaCouponManagerV2
 import com.garnofen.utils.GarnofenTool
 import com.garnofen.view.OutcomeView
 import com.garnofen.webapi.iddaa.model.renvitec.EventType
-import com.garnofen.webapi.iddaa.model.renvitec.LiveEventStatus
+import com.garnofen.api.features.iddaa.renvitec.LiveEventStatus
 import com.garnofen.webapi.utils.DeviceHelper
 import com.ixdevel.garnofen.android.R
 import kotlinx.android.synthetic.main.item_coupon_outcome_view.view.*

@@ -9,7 +9,7 @@ import com.garnofen.webapi.account.model.MessageDetail;
 import com.garnofen.webapi.account.model.Messages;
 import com.garnofen.webapi.account.model.WithdrawRequestListItem;
 import com.garnofen.webapi.account.model.WithdrawRequestModel;
-import com.garnofen.webapi.automessage.AutoMessageChapterModel;
+import com.garnofen.api.features.automessage.AutoMessageChapterModel;
 import com.garnofen.webapi.automessage.AutoMessageLogModel;
 import com.garnofen.webapi.automessage.AutoMessageRuleModel;
 import com.garnofen.webapi.automessage.AutoMessageSubtitleModel;

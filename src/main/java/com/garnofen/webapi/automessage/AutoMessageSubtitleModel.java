@@ -1,5 +1,6 @@
 package com.garnofen.webapi.automessage;
 
+import com.garnofen.api.features.automessage.AutoMessageChapterModel;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.garnofen.webapi.basemodel;
 
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import com.garnofen.webapi.iddaa.model.coupon.ShareIddaaCouponRequestModel;
 import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType;
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailEventModel;
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailModel;
-import com.garnofen.webapi.iddaa.model.coupondetail.CouponShareModel;
+import com.garnofen.api.features.coupondetail.coupondetail.CouponShareModel;
 import com.garnofen.webapi.iddaa.model.editorcoupons.EditorCoupon;
 
 import io.reactivex.Single;

@@ -2,7 +2,7 @@ package com.garnofen.webapi.livescore;
 
 import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.webapi.livescore.model.LiveScoreMatch;
-import com.garnofen.webapi.livescore.model.MatchResultRequest;
+import com.garnofen.api.features.livescore.model.MatchResultRequest;
 
 import io.reactivex.Single;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.utils.EmptyUtils;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.notification.enums.NotificationEventType;
 import com.garnofen.webapi.notification.model.SubscriberPost;
 import com.garnofen.webapi.utils.GarnofenCallback;

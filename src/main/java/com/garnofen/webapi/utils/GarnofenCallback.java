@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.ui.tabstack.AllTabActivity;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;

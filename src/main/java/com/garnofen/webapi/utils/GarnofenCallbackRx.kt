@@ -6,7 +6,7 @@ import com.garnofen.base.GarnofenApplication
 import com.garnofen.ui.tabstack.AllTabActivity
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.webapi.basemodel.BaseModel
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import io.reactivex.functions.BiConsumer
 import retrofit2.HttpException
 import timber.log.Timber

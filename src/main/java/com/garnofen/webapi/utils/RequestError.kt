@@ -1,6 +1,6 @@
 package com.garnofen.webapi.utils
 
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 
 /**
  * Holds a server code, or 998/999 with a null list for local failures.

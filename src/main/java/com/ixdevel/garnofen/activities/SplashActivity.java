@@ -20,7 +20,7 @@ import com.garnofen.program.manager.BetTypeManager;
 import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.webapi.model.client.ClientInfoRequest;
 import com.garnofen.webapi.model.client.MultiplierResponse;
-import com.garnofen.webapi.utils.ApiCallback;
+import com.garnofen.api.core.ApiCallback;
 import com.garnofen.webapi.iddaa.model.renvitec.enums.BetType;
 import com.newrelic.agent.android.NewRelic;
 import com.ixdevel.garnofen.BaseActivity;

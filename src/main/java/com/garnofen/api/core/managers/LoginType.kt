@@ -5,15 +5,10 @@ import kotlinx.parcelize.Parcelize
 import kotlin.jvm.JvmStatic
 
 @Parcelize
-enum class LoginType(value: Int) : Parcelable {
+enum class LoginType(val value: Int) : Parcelable {
     NONE(value = 0x0),
     USERNAME_PASS_LOGIN(value = 0x1),
     AUTO_LOGIN(value = 0x2);
-
-    /**
-     * Get value
-     */
-    val value = value
 
     companion object {
         /**

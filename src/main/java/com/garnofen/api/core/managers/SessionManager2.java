@@ -18,7 +18,7 @@ import retrofit2.Response;
  * Holds the current member in memory and the last member id in preferences under "last_user".
  */
 @Deprecated
-public class SessionManager2 {
+public class SessionManager2 implements MemberManager {
 
     private MemberModel member;
     private final SecurePreferences preferences;

@@ -10,12 +10,12 @@ import com.garnofen.api.features.livescore.model.deserializers.LiveScoreEventTyp
 import com.garnofen.api.features.livescore.model.deserializers.ScoreTypeDeserializer;
 import com.garnofen.api.features.livescore.model.deserializers.SportTypeDeserializer;
 import com.garnofen.api.features.livescore.model.deserializers.TeamSideTypeDeserializer;
-import com.garnofen.api.features.livescore.model.enumerations.DateTimeType;
-import com.garnofen.api.features.livescore.model.enumerations.LiveScoreEventType;
-import com.garnofen.api.features.livescore.model.enumerations.SportType;
+import com.garnofen.webapi.livescore.model.enumerations.DateTimeType;
+import com.garnofen.webapi.livescore.model.enumerations.EventType;
+import com.garnofen.webapi.livescore.model.enumerations.SportType;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
-import com.garnofen.api.features.shared.model.enums.EventStatusType;
-import com.garnofen.api.features.shared.model.enums.ScoreType;
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType;
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
 
 import java.util.Date;
 
@@ -36,7 +36,7 @@ public class GsonProvider {
             // Registered by exact class, so other types fall back to Gson's defaults.
             gsonBuilder.registerTypeAdapter(EventStatusType.class, new EventStatusTypeDeserializer());
             gsonBuilder.registerTypeAdapter(DateTimeType.class, new DateTimeTypeDeserializer());
-            gsonBuilder.registerTypeAdapter(LiveScoreEventType.class, new LiveScoreEventTypeDeserializer());
+            gsonBuilder.registerTypeAdapter(EventType.class, new LiveScoreEventTypeDeserializer());
             gsonBuilder.registerTypeAdapter(ScoreType.class, new ScoreTypeDeserializer());
             gsonBuilder.registerTypeAdapter(SportType.class, new SportTypeDeserializer());
             gsonBuilder.registerTypeAdapter(TeamSideType.class, new TeamSideTypeDeserializer());

@@ -20,10 +20,10 @@ import com.garnofen.api.features.livescore.model.deserializers.LiveScoreEventTyp
 import com.garnofen.api.features.livescore.model.deserializers.ScoreTypeDeserializer
 import com.garnofen.api.features.livescore.model.deserializers.SportTypeDeserializer
 import com.garnofen.api.features.livescore.model.deserializers.TeamSideTypeDeserializer
-import com.garnofen.api.features.livescore.model.enumerations.DateTimeType
-import com.garnofen.api.features.livescore.model.enumerations.LiveScoreEventType
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
-import com.garnofen.api.features.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.DateTimeType
+import com.garnofen.webapi.livescore.model.enumerations.EventType as LiveScoreEventType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
 import com.garnofen.api.features.minutebetting.model.MinuteBettingFenvaTiaAllSocketModel
 import com.garnofen.api.features.services.socket.model.LiveMessage
@@ -36,8 +36,8 @@ import com.garnofen.api.features.services.socket.model.events.EventTimeChange
 import com.garnofen.api.features.services.socket.model.events.program.EventMarketStatusUpdate
 import com.garnofen.api.features.services.socket.model.events.program.EventOddsChangedV2
 import com.garnofen.api.features.services.socket.model.events.program.EventStatusUpdateV2
-import com.garnofen.api.features.shared.model.enums.EventStatusType
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import app.bulletin.DefaultSettingsPrimary
 import app.bulletin.DefaultSettingsSecondary
 import renvitec.model.Pb1mResponse

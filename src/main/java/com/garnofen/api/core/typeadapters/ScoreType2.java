@@ -1,7 +1,7 @@
 package com.garnofen.api.core.typeadapters;
 
 import com.google.gson.reflect.TypeToken;
-import com.garnofen.api.features.shared.model.enums.ScoreType;
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
 
 /**
  * Package-private constructor limits creating this ScoreType token to this package.

@@ -9,7 +9,7 @@ import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.features.shared.model.enums.CalculateSource
 import com.garnofen.core.kotlin.extension.isValidString
 
-class AppSpecStore(private val sharedPref: SharedPreferences, private val appDataProvider: ApiSettings) {
+class AppSpecStore(private val sharedPref: SharedPreferences, private val appDataProvider: ApiSettings) : AppSpecsUtil {
 
     val sharedPreferences: SharedPreferences
         get() = sharedPref
@@ -20,7 +20,7 @@ class AppSpecStore(private val sharedPref: SharedPreferences, private val appDat
      * Reads preferences only on the first call. Later calls return the cached instance even if
      * preferences change. An empty stored string leaves a default AppSpecResponse.
      */
-    fun getAppSpecResponse(): AppSpecResponse {
+    override fun getAppSpecResponse(): AppSpecResponse {
         if (!hasAppSpecResponse()) {
             appSpecResponse = AppSpecResponse()
             val json = SharedPrefsUtil.getString(sharedPreferences, "app_spec_response", "")
@@ -31,6 +31,8 @@ class AppSpecStore(private val sharedPref: SharedPreferences, private val appDat
         }
         return this.appSpecResponse
     }
+
+    override fun isLoggedIn(): Boolean = appDataProvider.isLoggedIn()
 
     fun getCalculateSource(): CalculateSource {
         // A logged-out user's stored choice wins over the server value. valueOf throws if the

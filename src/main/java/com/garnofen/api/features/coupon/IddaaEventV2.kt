@@ -1,10 +1,10 @@
 package com.garnofen.api.features.coupon
 
 import com.google.gson.annotations.SerializedName
-import com.garnofen.api.features.iddaa.renvitec.BettingStatus
+import com.garnofen.webapi.iddaa.model.renvitec.BettingStatus
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.LiveEventStatus
-import com.garnofen.api.features.iddaa.renvitec.MarketStatus
+import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
 import com.garnofen.api.features.shared.model.enums.IddaaCouponEventStatus
 
 /**

@@ -9,7 +9,7 @@ import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
 import com.garnofen.api.features.services.socket.model.events.EventPossibleGoal
 import com.garnofen.api.features.services.socket.model.events.PossibleGoalContainer
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 
 object CouponDetailEventModelSocketUtil {
 

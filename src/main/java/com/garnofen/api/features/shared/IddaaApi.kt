@@ -11,7 +11,7 @@ import com.garnofen.api.features.coupondetail.coupondetail.CouponShareModel
 import com.garnofen.api.features.iddaa.editorcoupons.EditorCoupon
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.api.features.shared.model.CouponDetailModel
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import io.reactivex.Single
 import retrofit2.Call
 import retrofit2.http.Body

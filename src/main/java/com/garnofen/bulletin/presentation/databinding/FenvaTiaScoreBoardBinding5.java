@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.livescore.model.enumerations.CoverageLevelType;
-import com.garnofen.api.features.livescore.model.enumerations.StatisticEventType;
+import com.garnofen.webapi.livescore.model.enumerations.StatisticEventType;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
 import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R2;

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
-import com.garnofen.api.features.shared.model.enums.ScoreType;
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
 import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;

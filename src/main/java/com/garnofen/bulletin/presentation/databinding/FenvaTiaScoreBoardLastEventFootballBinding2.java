@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garnofen.api.features.livescore.model.MatchEvent;
-import com.garnofen.api.features.livescore.model.enumerations.LiveScoreEventType;
+import com.garnofen.webapi.livescore.model.enumerations.EventType;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
 import com.garnofen.bulletin.presentation.BulletinCodes;
 import com.garnofen.bulletin.presentation.R2;
@@ -138,8 +138,8 @@ public class FenvaTiaScoreBoardLastEventFootballBinding2 extends FenvaTiaScoreBo
             // recomputed only for bit 0x1 or a full rebind.
             long matchEventChanged = dirtyFlags & 0x9L;
             if (matchEventChanged != 0) {
-                LiveScoreEventType eventType;
-                LiveScoreEventType eventTypeNotNull;
+                EventType eventType;
+                EventType eventTypeNotNull;
                 String extraTime;
                 if (matchEvent != null) {
                     // read matchEvent.getEventType()
@@ -162,7 +162,7 @@ public class FenvaTiaScoreBoardLastEventFootballBinding2 extends FenvaTiaScoreBo
                 }
 
                 // Enum identity check, so a null event type is never a substitution.
-                boolean isSubstitution = (eventType) == (LiveScoreEventType.SUBSTITUTION);
+                boolean isSubstitution = (eventType) == (EventType.SUBSTITUTION);
                 eventIconRes = LiveScoreIcons.getEventIcon(eventTypeNotNull);
                 // Example: extra time "3" becomes "+3’".
                 String extraTimePrefix = "+" + extraTime;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
-import com.garnofen.api.features.livescore.model.enumerations.StatisticEventType;
+import com.garnofen.webapi.livescore.model.enumerations.StatisticEventType;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
 import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;

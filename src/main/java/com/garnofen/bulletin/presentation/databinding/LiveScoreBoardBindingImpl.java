@@ -191,14 +191,14 @@ public class LiveScoreBoardBindingImpl extends FenvaTiaSnookerSetsHomeBinding  {
             boolean androidxDatabindingViewDataBindingSafeUnboxLiveScoreMatchGetValueD0GetBallSideHOMEBallSide1 = false;
             // With no match, both score texts stay null and are written to the views as null.
             if (liveScoreMatchGetValueD0 != null) {
-                // read liveScoreViewModel.selectedMatch.getValue().getHomeScore(com.garnofen.api.features.shared.model.enums.ScoreType.CURRENT)
-                liveScoreMatchGetValueD0GetHomeScoreScoreTypeCURRENT = liveScoreMatchGetValueD0.getHomeScore(com.garnofen.api.features.shared.model.enums.ScoreType.CURRENT);
+                // read liveScoreViewModel.selectedMatch.getValue().getHomeScore(com.garnofen.webapi.livescore.model.enumerations.ScoreType.CURRENT)
+                liveScoreMatchGetValueD0GetHomeScoreScoreTypeCURRENT = liveScoreMatchGetValueD0.getHomeScore(com.garnofen.webapi.livescore.model.enumerations.ScoreType.CURRENT);
 
                 // read liveScoreViewModel.selectedMatch.getValue().getBallSide()
                 liveScoreMatchGetValueD0GetBallSide = liveScoreMatchGetValueD0.getBallSide();
 
-                // read liveScoreViewModel.selectedMatch.getValue().getHomeScore(com.garnofen.api.features.shared.model.enums.ScoreType.GAME)
-                setText3 = liveScoreMatchGetValueD0.getHomeScore(com.garnofen.api.features.shared.model.enums.ScoreType.GAME);
+                // read liveScoreViewModel.selectedMatch.getValue().getHomeScore(com.garnofen.webapi.livescore.model.enumerations.ScoreType.GAME)
+                setText3 = liveScoreMatchGetValueD0.getHomeScore(com.garnofen.webapi.livescore.model.enumerations.ScoreType.GAME);
 
             }
 

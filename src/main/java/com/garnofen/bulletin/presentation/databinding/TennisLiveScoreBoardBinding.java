@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garnofen.api.features.livescore.model.EventScore;
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
-import com.garnofen.api.features.shared.model.enums.ScoreType;
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
 import com.garnofen.bulletin.presentation.BulletinCodes;
 import com.garnofen.bulletin.presentation.R2;
 
@@ -221,12 +221,12 @@ public class TennisLiveScoreBoardBinding extends FenvaTiaScoreBoardTennisSetsHom
         // Set cells get their ScoreType tags only on a full rebind. The constructor clears their
         // tags and then sets bit 0x4, so the first pass applies these tags.
         if ((dirtyFlags & 4L) != 0) {
-            extraSetText.setTag(com.garnofen.api.features.shared.model.enums.ScoreType.EXTRA_SET);
-            set5Text.setTag(com.garnofen.api.features.shared.model.enums.ScoreType.SET_5);
-            set4Text.setTag(com.garnofen.api.features.shared.model.enums.ScoreType.SET_4);
-            set1Text.setTag(com.garnofen.api.features.shared.model.enums.ScoreType.SET_1);
-            set3Text.setTag(com.garnofen.api.features.shared.model.enums.ScoreType.SET_3);
-            set2Text.setTag(com.garnofen.api.features.shared.model.enums.ScoreType.SET_2);
+            extraSetText.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.EXTRA_SET);
+            set5Text.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_5);
+            set4Text.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_4);
+            set1Text.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_1);
+            set3Text.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_3);
+            set2Text.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_2);
         }
         // matchMinute has its own bit, so a minute change does not rebind the score views.
         if (flags6 != 0) {

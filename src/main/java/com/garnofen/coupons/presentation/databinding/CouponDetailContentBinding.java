@@ -19,7 +19,7 @@ import com.garnofen.api.features.coupondetail.coupondetail.MatchResponse;
 import com.garnofen.api.features.shared.decider.BroadcastDecider;
 import com.garnofen.api.features.shared.decider.CouponDetailEventModelDecider;
 import com.garnofen.api.features.shared.model.CouponDetailEventModel;
-import com.garnofen.api.features.shared.model.enums.EventStatusType;
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType;
 import com.garnofen.coupons.presentation.AppResources;
 import com.garnofen.coupons.presentation.DataBindingIds;
 import com.garnofen.coupons.ui.list.expanded.decider.CouponDetailTextFormatter;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.BindingAdaptersKt;
 
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType;
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType;
 import com.garnofen.coupons.model.collapsed.CouponListItemUiModel;
 import com.garnofen.coupons.presentation.R;
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType;
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType;
 import com.garnofen.common.rx.LoadState;
 import com.garnofen.common.ui.view.CustomRecyclerView;
 import com.garnofen.common.ui.view.SwipeRefreshLayoutWithNestedScroll;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding2.ViewBindingAdaptersKt;
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType;
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType;
 import com.garnofen.common.rx.LoadState;
 import com.garnofen.common.ui.view.CustomRecyclerView;
 import com.garnofen.common.ui.view.SwipeRefreshLayoutWithNestedScroll;
@@ -251,8 +251,8 @@ public class MyCouponsListFragmentBinding2 extends MyCouponsListFragmentBinding 
         if ((dirtyFlags & 0x28L) != 0) {
             // read couponResultType != null
             boolean couponResultTypeNotNull = (couponResultType) != (null);
-            // read couponResultType == com.garnofen.api.features.shared.model.enums.IddaaCouponResultType.WINNING
-            boolean couponResultTypeWINNING = (couponResultType) == (com.garnofen.api.features.shared.model.enums.IddaaCouponResultType.WINNING);
+            // read couponResultType == com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType.WINNING
+            boolean couponResultTypeWINNING = (couponResultType) == (com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType.WINNING);
             if ((dirtyFlags & 0x28L) != 0) {
                 if (couponResultTypeNotNull) {
                     dirtyFlags |= 0x800L;

@@ -1,6 +1,6 @@
 package com.garnofen.coupons.repository.collapsed;
 
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType;
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType;
 import com.garnofen.coupons.model.collapsed.CouponListUiModel;
 
 import kotlinx.coroutines.flow.Flow;

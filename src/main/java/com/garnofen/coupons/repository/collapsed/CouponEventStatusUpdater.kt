@@ -1,7 +1,7 @@
 package com.garnofen.coupons.repository.collapsed
 
 import com.garnofen.api.features.iddaa.renvitec.BaseOutcomeGroupAndSpecialMarket
-import com.garnofen.api.features.iddaa.renvitec.MarketStatus
+import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.coupons.repository.CouponEventValidator

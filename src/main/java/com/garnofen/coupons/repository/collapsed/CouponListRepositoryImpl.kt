@@ -5,7 +5,7 @@ import com.garnofen.api.features.coupon.IddaaCouponListItemModel
 import com.garnofen.api.features.coupon.IddaaCouponListModel
 import com.garnofen.api.features.coupondetail.ICServiceApi
 import com.garnofen.api.features.coupondetail.ISCServiceApi
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.common.mapper.NetworkResponseMapper
 import com.garnofen.core.kotlin.extension.orDefault
 import com.garnofen.coupons.mapper.CouponListModelToUiMapper

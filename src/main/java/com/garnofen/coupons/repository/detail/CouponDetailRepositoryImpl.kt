@@ -6,7 +6,7 @@ import com.garnofen.api.features.coupondetail.ICServiceApi
 import com.garnofen.api.features.coupondetail.ISCServiceApi
 import com.garnofen.api.features.shared.IddaaApi
 import com.garnofen.api.features.shared.model.CouponDetailModel
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.common.mapper.NetworkResponseMapper
 import com.garnofen.coupons.mapper.CouponApiModelMapper
 import com.garnofen.coupons.mapper.CouponDetailMapper

@@ -8,8 +8,8 @@ import com.garnofen.api.features.livescore.model.StatisticEvent
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
 import com.garnofen.api.features.services.socket.model.events.EventPossibleGoal
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
-import com.garnofen.api.features.shared.model.enums.EventStatusType
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import com.garnofen.core.kotlin.extension.ifNotNullOrEmpty
 import com.garnofen.coupons.db.expanded.ExtendedCouponListDao
 import com.garnofen.coupons.mapper.CouponDetailEventEntityToUiMapper

@@ -6,7 +6,7 @@ import com.garnofen.api.features.coupon.IddaaMultipleCouponListResponse
 import com.garnofen.api.features.coupondetail.ICServiceApi
 import com.garnofen.api.features.coupondetail.ISCServiceApi
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.common.mapper.NetworkResponseLambdaMapper
 import com.garnofen.common.repository.RenvitecCache

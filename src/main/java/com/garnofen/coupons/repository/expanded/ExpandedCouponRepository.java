@@ -7,7 +7,7 @@ import com.garnofen.api.features.livescore.model.StatisticEvent;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
 import com.garnofen.api.features.services.socket.model.events.EventPossibleGoal;
 import com.garnofen.api.features.shared.model.CouponDetailEventModel;
-import com.garnofen.api.features.shared.model.enums.EventStatusType;
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType;
 
 import java.util.ArrayList;
 import java.util.List;

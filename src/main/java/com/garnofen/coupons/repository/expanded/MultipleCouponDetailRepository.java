@@ -1,7 +1,7 @@
 package com.garnofen.coupons.repository.expanded;
 
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2;
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType;
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -22,7 +22,7 @@ import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.features.livescore.model.FavoriteModel
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.common.callback.TabListener
 import com.garnofen.common.extension.copyToClipboard
 import com.garnofen.common.model.OutcomeItemModel

@@ -12,10 +12,10 @@ import com.google.gson.reflect.TypeToken
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.features.coupon.IddaaCouponV2
 import com.garnofen.api.features.livescore.model.FavoriteModel
-import com.garnofen.api.features.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.common.manager.AutoRefreshManager
 import com.garnofen.common.repository.CouponStore
 import com.garnofen.common.repository.DispatcherProvider

@@ -17,7 +17,7 @@ import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.core.managers.SessionManager.SessionState
 import com.garnofen.api.features.shared.decider.BroadcastDecider
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.common.extension.doOnNextSafely
 import com.garnofen.common.model.OutcomeItemModel
 import com.garnofen.common.repository.CouponStore

@@ -9,7 +9,7 @@ import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.common.extension.collectResult
 import com.garnofen.common.manager.AutoRefreshManager
 import com.garnofen.common.repository.AnalyticsTracker

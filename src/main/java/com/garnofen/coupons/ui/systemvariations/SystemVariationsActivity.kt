@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garnofen.api.core.AppNavigator
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.common.presentation.R as CommonR
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.dialog.AlertDialogFragment

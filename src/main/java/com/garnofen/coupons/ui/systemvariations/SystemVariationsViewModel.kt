@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.AppDataProvider
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType
 import com.garnofen.common.presentation.R
 import com.garnofen.common.repository.DispatcherProvider

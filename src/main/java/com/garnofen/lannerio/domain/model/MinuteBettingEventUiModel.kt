@@ -7,7 +7,7 @@ import app.endpoints.LocaleProvider
 import app.parcel.ClassTypeMarker
 import com.garnofen.api.features.iddaa.renvitec.BroadCast
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
-import com.garnofen.api.features.iddaa.renvitec.MarketStatus
+import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.common.model.OutcomeItemModel

@@ -10,7 +10,7 @@ import betting.HeaderUiModel
 import app.bulletin.enums.PlayMode
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.features.iddaa.renvitec.BroadCast
-import com.garnofen.api.features.iddaa.renvitec.BroadCastInfoType
+import com.garnofen.webapi.iddaa.model.renvitec.BroadCastInfoType
 import com.garnofen.common.model.OutcomeItemModel
 import com.garnofen.common.repository.CouponStore
 import com.garnofen.common.ui.outcome.OutcomeItemView

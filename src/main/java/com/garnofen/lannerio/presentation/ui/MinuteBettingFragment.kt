@@ -21,7 +21,7 @@ import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.api.features.iddaa.renvitec.BroadCast
-import com.garnofen.api.features.iddaa.renvitec.BroadCastInfoType
+import com.garnofen.webapi.iddaa.model.renvitec.BroadCastInfoType
 import com.garnofen.common.extension.smoothScrollWithSpeed
 import com.garnofen.common.observer.lifecycle.AppLifecycleListener
 import com.garnofen.common.repository.RenvitecCache

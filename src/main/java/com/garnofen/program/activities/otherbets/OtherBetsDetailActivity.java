@@ -15,7 +15,7 @@ import com.google.common.collect.n;
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.program.adapters.otherbets.OutcomeAdapter;
 import com.garnofen.view.DividerItemDecoration;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.common.ArgsValidator;
 import com.garnofen.webapi.iddaa.model.RenvitecLoaderCallback;
 import com.garnofen.webapi.iddaa.model.renvitec.ProgramEvent;

@@ -18,9 +18,9 @@ import com.garnofen.services.socket.model.events.program.EventStatusUpdateV2
 import com.garnofen.webapi.core.CoreApi
 import com.garnofen.webapi.iddaa.model.renvitec.BaseOutcomeGroupAndSpecialMarket
 import com.garnofen.webapi.iddaa.model.renvitec.ChangedOddV2
-import com.garnofen.webapi.livescore.model.EventScore
+import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
-import com.garnofen.webapi.livescore.model.MatchDateTime
+import com.garnofen.api.features.livescore.model.MatchDateTime
 import com.garnofen.webapi.livescore.model.MatchEvent
 import com.garnofen.webapi.livescore.model.StatisticEvent
 import com.garnofen.webapi.livescore.model.deserializers.DateTimeTypeDeserializer

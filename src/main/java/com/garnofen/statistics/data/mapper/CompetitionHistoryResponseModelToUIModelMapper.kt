@@ -13,7 +13,7 @@ import app.match.TeamAnalysisModel
 import app.match.TeamBasicModel
 import app.match.TournamentBasicModel
 import app.match.TournamentTabModel
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.common.mapper.Mapper
 import com.garnofen.core.kotlin.extension.doubleOrDefault
 import com.garnofen.core.kotlin.extension.intOrDefault

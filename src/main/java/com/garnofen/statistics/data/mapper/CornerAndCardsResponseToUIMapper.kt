@@ -7,7 +7,7 @@ import match.HighlightModel
 import app.match.MatchModel
 import app.match.MatchTabModel
 import app.match.ValueType
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.core.kotlin.extension.orDefault
 import com.garnofen.core.kotlin.extension.orFalse
 import com.garnofen.statistics.domain.model.CornerAndCardsUIModel

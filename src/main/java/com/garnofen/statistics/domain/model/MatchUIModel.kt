@@ -2,7 +2,7 @@ package com.garnofen.statistics.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.core.kotlin.extension.isNullOrEmpty
 import androidx.annotation.Keep
 

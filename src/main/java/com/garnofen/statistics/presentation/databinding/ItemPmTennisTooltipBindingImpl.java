@@ -111,7 +111,7 @@ public class ItemPmTennisTooltipBindingImpl extends ItemPmTennisTooltipBinding {
             mDirtyFlags = 0;
         }
         // field currentViewModel.type
-        com.garnofen.api.features.shared.model.enums.ScoreType currentViewModelType = null;
+        com.garnofen.webapi.livescore.model.enumerations.ScoreType currentViewModelType = null;
         // field currentViewModel.type.scoreTypeName
         java.lang.String currentViewModelName = null;
         // field currentViewModel != null

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import usecase.LiveStatisticDetailUseCase
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
-import com.garnofen.api.features.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.garnofen.common.manager.AutoRefreshManager
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.core.android.extension.SingleLiveEvent

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentManager
 import app.endpoints.LocaleProvider
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.common.ui.dialog.BaseDialog
 import com.garnofen.core.android.extension.putValue
 import com.garnofen.statistics.domain.model.MatchUIModel

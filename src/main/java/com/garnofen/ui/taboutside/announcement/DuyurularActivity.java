@@ -18,7 +18,7 @@ import com.garnofen.helper.Utility;
 import com.garnofen.ui.taboutside.base.BaseFragmentActivity;
 import com.garnofen.webapi.announcement.model.Announcement;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.utils.GarnofenCallback;
 import com.newrelic.agent.android.NewRelic;
 import com.ixdevel.garnofen.android.R;

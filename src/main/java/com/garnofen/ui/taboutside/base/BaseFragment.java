@@ -32,7 +32,7 @@ import com.garnofen.ui.tabstack.AllTabActivity;
 import com.garnofen.ui.tabstack.miniplayer.MiniVideoPlayer;
 import com.garnofen.utils.GarnofenTool;
 import com.garnofen.view.NoInternetConnectionDialogFragment;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.ixdevel.garnofen.android.R;
 
 import io.reactivex.disposables.CompositeDisposable;

@@ -26,7 +26,7 @@ import com.garnofen.helper.UtilTime;
 import com.garnofen.ui.tabstack.AllTabActivity;
 import com.garnofen.utils.GarnofenTool;
 import com.garnofen.view.NoInternetConnectionDialogFragment;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.newrelic.agent.android.NewRelic;
 import com.ixdevel.garnofen.android.R;
 

@@ -41,7 +41,7 @@ import com.garnofen.utils.XmlTool;
 import com.garnofen.view.HandleFrame;
 import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.webapi.basemodel.GateWaySystemException;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.member.model.MemberModel;
 import com.garnofen.webapi.belrabex.model.CancelStatus;
 import com.garnofen.webapi.belrabex.model.Column;

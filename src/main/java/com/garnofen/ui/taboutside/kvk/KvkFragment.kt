@@ -20,7 +20,7 @@ import com.garnofen.utils.BuildParameters
 import com.garnofen.utils.WebViewUtils
 import com.garnofen.utils.setClickableSpan
 import com.garnofen.webapi.basemodel.BaseModel
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.member.model.MemberModel
 import com.garnofen.webapi.member.model.SavePersonalDataProtectionRequest
 import com.garnofen.webapi.utils.GarnofenCallback

@@ -25,7 +25,7 @@ import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.ClientCalculateMana
 import com.garnofen.utils.Constants
 import com.garnofen.utils.GarnofenTool
 import com.garnofen.view.NoInternetConnectionDialogFragment
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.newrelic.agent.android.NewRelic
 import com.ixdevel.garnofen.android.R
 import io.reactivex.disposables.CompositeDisposable

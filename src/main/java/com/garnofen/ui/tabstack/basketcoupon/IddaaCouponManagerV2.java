@@ -16,7 +16,7 @@ import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponV2;
 import com.garnofen.webapi.iddaa.model.coupon.IddaaEventV2;
 import com.garnofen.webapi.iddaa.model.coupon.IddaaOutcomeV2;
 import com.garnofen.webapi.iddaa.model.coupon.SystemVariation;
-import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponEventStatus;
+import com.garnofen.api.features.shared.model.enums.IddaaCouponEventStatus;
 import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponType;
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailEventModel;
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailOutcomeModel;

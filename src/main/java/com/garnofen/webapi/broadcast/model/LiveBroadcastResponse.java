@@ -1,5 +1,6 @@
 package com.garnofen.webapi.broadcast.model;
 
+import com.garnofen.api.features.broadcast.model.PerformApiError;
 import com.google.gson.annotations.SerializedName;
 
 public class LiveBroadcastResponse {

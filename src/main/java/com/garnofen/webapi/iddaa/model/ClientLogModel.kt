@@ -11,7 +11,7 @@ import com.garnofen.webapi.iddaa.model.coupon.IddaaEventV2
 import com.garnofen.webapi.iddaa.model.coupon.IddaaOutcomeV2
 import com.garnofen.webapi.iddaa.model.coupon.SystemVariation
 import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponType
-import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaSpecialCouponType
+import com.garnofen.api.features.shared.model.enums.IddaaSpecialCouponType
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 

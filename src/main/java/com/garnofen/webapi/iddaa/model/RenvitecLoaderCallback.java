@@ -1,6 +1,6 @@
 package com.garnofen.webapi.iddaa.model;
 
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 
 /**
  * Loader results arrive here. RenvitecLoaderRaw passes error type 998 for an unknown host or a

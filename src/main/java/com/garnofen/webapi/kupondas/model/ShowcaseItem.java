@@ -1,5 +1,6 @@
 package com.garnofen.webapi.kupondas.model;
 
+import com.garnofen.api.features.sharing.model.ShowcaseHeaderModel;
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -1,5 +1,6 @@
 package com.garnofen.webapi.livescore.model
 
+import com.garnofen.api.features.livescore.model.EventScore
 import java.util.Comparator
 
 /**

@@ -1,5 +1,8 @@
 package com.garnofen.webapi.livescore.model
 
+import com.garnofen.api.features.livescore.model.MatchDateTime
+import com.garnofen.api.features.livescore.model.ListEvent
+import com.garnofen.api.features.livescore.model.EventScore
 import android.text.TextUtils
 import android.view.View
 import com.google.gson.annotations.SerializedName
@@ -272,7 +275,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
      * Hidden for snooker and for bronze or silver coverage.
      */
     val isVisibleForCoverageLevel: Int
-        get() = if (sportType === SportType.SNOOKER || coverageLevel.isBronze || coverageLevel.isSilver) {
+        get() = if (sportType === SportType.SNOOKER || coverageLevel.isBronze() || coverageLevel.isSilver()) {
             View.GONE
         } else {
             View.VISIBLE

@@ -1,5 +1,6 @@
 package com.garnofen.webapi.livescore.model;
 
+import com.garnofen.api.features.livescore.model.ListEvent;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;

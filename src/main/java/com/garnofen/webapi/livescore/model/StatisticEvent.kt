@@ -1,5 +1,6 @@
 package com.garnofen.webapi.livescore.model
 
+import com.garnofen.api.features.livescore.model.ListEvent
 import com.google.gson.annotations.SerializedName
 import com.garnofen.webapi.livescore.model.enumerations.StatisticEventType
 import com.garnofen.webapi.livescore.model.enumerations.TeamSideType

@@ -1,5 +1,6 @@
 package com.garnofen.webapi.seltelin.model
 
+import com.garnofen.api.features.seltelin.model.ListVideoItem
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName

@@ -145,7 +145,7 @@ public class LayoutFenvaTiaScoreBoardTennisSetsAwayBindingImpl extends LayoutFen
         int matchTennisTieBreakVisibilityAndroidIntVisible = 0;
         int matchIsFinishedOrTennisTieBreakAndroidIntInvisibleAndroidIntGone = 0;
         java.lang.String matchAwayScoreGame = null;
-        com.garnofen.webapi.livescore.model.EventScore matchScoreLiveScoresGame = null;
+        com.garnofen.api.features.livescore.model.EventScore matchScoreLiveScoresGame = null;
         java.lang.String matchAwayScoreSet5Score = null;
         com.garnofen.webapi.livescore.model.LiveScoreMatch match = mMatch;
         java.lang.String matchLastSetScoresAway = null;

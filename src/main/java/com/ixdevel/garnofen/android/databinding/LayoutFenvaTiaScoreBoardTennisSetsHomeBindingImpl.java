@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.garnofen.webapi.livescore.model.EventScore;
+import com.garnofen.api.features.livescore.model.EventScore;
 import com.garnofen.webapi.livescore.model.LiveScoreMatch;
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
 import com.garnofen.webapi.livescore.model.enumerations.TeamSideType;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
-import com.garnofen.api.features.shared.model.enums.ScoreType;
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
 import com.garnofen.base.GarnofenApplication;
 import com.ixdevel.garnofen.android.R;
 

@@ -2,7 +2,7 @@ package com.garnofen.api.features.coupondetail.coupondetail
 
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType
 
 /**

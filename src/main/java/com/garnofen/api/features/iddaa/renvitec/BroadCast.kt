@@ -1,5 +1,6 @@
 package com.garnofen.api.features.iddaa.renvitec
 
+import com.garnofen.webapi.iddaa.model.renvitec.BroadCastInfoType
 import android.os.Parcel
 import android.os.Parcelable
 

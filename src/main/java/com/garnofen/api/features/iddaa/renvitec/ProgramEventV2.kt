@@ -1,5 +1,7 @@
 package com.garnofen.api.features.iddaa.renvitec
 
+import com.garnofen.webapi.iddaa.model.renvitec.BettingStatus
+import com.garnofen.webapi.iddaa.model.renvitec.BroadCastInfoType
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
@@ -230,12 +232,12 @@ class ProgramEventV2(
 
   fun isMarketOpen(marketId: String): Boolean {
     // Searches both regular and special markets. A missing market or status counts as not open.
-    return getMarketByMarketIdInOutcomeGroups(marketId)?.getMarketStatus()?.isOpen ?: false
+    return getMarketByMarketIdInOutcomeGroups(marketId)?.marketStatus?.isOpen() ?: false
   }
 
   fun isMarketPause(marketId: String): Boolean {
     // A missing market or status counts as not paused.
-    return getMarketByMarketIdInOutcomeGroups(marketId)?.getMarketStatus()?.isPause ?: false
+    return getMarketByMarketIdInOutcomeGroups(marketId)?.marketStatus?.isPause() ?: false
   }
 
   fun isPreMatchEvent(): Boolean {

@@ -1,6 +1,6 @@
 package com.garnofen.api.features.livescore.model
 
-import com.garnofen.api.features.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
 
 class FavoriteModel @JvmOverloads constructor(
     @JvmField var bid: Int,

@@ -4,16 +4,16 @@ import android.text.TextUtils
 import android.view.View
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.livescore.model.enumerations.CoverageLevelType
-import com.garnofen.api.features.livescore.model.enumerations.DateTimeType
+import com.garnofen.webapi.livescore.model.enumerations.DateTimeType
 import com.garnofen.api.features.livescore.model.enumerations.ProviderType
-import com.garnofen.api.features.livescore.model.enumerations.SportType
-import com.garnofen.api.features.livescore.model.enumerations.StatisticEventType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.StatisticEventType
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
 import com.garnofen.api.features.services.socket.model.events.EventPossibleGoal
 import com.garnofen.api.features.services.socket.model.events.PossibleGoalContainer
 import com.garnofen.api.features.shared.model.ServerTime
-import com.garnofen.api.features.shared.model.enums.EventStatusType
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import com.garnofen.core.android.util.DateTimeUtil
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.core.kotlin.extension.parseFloatOrDefault
@@ -210,7 +210,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
     /**
      * A finished tennis match shows no game score. A missing score type gives an empty string.
      */
-    override fun getAwayScore(scoreType: ScoreType): String {
+    fun getAwayScore(scoreType: ScoreType): String {
         if (isFinished() && sportType == SportType.TENNIS && scoreType == ScoreType.GAME) {
             return ""
         }
@@ -223,7 +223,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
         return "";
     }
 
-    override fun getAwayTeamName(): CharSequence? {
+    fun getAwayTeamName(): CharSequence? {
         return if (!TextUtils.isEmpty(awayTeamNameTr)) awayTeamNameTr else awayTeam
     }
 
@@ -389,7 +389,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
         return getGameScoreVisibleTennis(serverTime)
     }
 
-    override fun getHomeScore(scoreType: ScoreType): String {
+    fun getHomeScore(scoreType: ScoreType): String {
         if (isFinished() && sportType == SportType.TENNIS && scoreType == ScoreType.GAME) {
             return ""
         }
@@ -402,7 +402,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
         return ""
     }
 
-    override fun getHomeTeamName(): CharSequence? {
+    fun getHomeTeamName(): CharSequence? {
         return if (!TextUtils.isEmpty(homeTeamNameTr)) homeTeamNameTr else homeTeam
     }
 
@@ -488,7 +488,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
         return result
     }
 
-    override fun getMatchTime(): String {
+    fun getMatchTime(): String {
         return if (matchTime != null && matchTime!!.isNotEmpty()) {
             matchTime!!
         } else {
@@ -500,7 +500,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
      * Without an ORDINARY_TIME score this falls back to the CURRENT score, using the same divider
      * rule.
      */
-    override fun getOrdinaryScore(isDetail: Boolean): String {
+    fun getOrdinaryScore(isDetail: Boolean): String {
         if (scores != null) {
             for (score in scores!!) {
                 if (score.type == ScoreType.ORDINARY_TIME) {
@@ -628,7 +628,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
         }
     }
 
-    override fun getStatisticValue(eventType: StatisticEventType, teamSide: TeamSideType): String {
+    fun getStatisticValue(eventType: StatisticEventType, teamSide: TeamSideType): String {
         return getStatisticValue(eventType, teamSide, true)
     }
 
@@ -636,11 +636,11 @@ class LiveScoreMatch : ListEvent(), Serializable {
      * A null status is reported as NOTSTARTED. Methods that compare the status field directly
      * match none of their cases for null.
      */
-    override fun getStatus(): EventStatusType {
+    fun getStatus(): EventStatusType {
         return if (status != null) status!! else EventStatusType.NOTSTARTED
     }
 
-    override fun getStatusText(serverTime: ServerTime): String? {
+    fun getStatusText(serverTime: ServerTime): String? {
         // Every call overwrites the stored statusText. getStatusTextFromLiveScores reads that
         // field without refreshing it, so its result depends on the last call made here.
         statusText = updatedStatusText()
@@ -791,7 +791,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
         return statusText
     }
 
-    override fun getStatusTextLong(serverTime: ServerTime): String? {
+    fun getStatusTextLong(serverTime: ServerTime): String? {
         // START_DELAYED shows the match's HH:mm instead of a status, under the same null guard as
         // getStatusTextForCouponDetail.
         if (status == EventStatusType.START_DELAYED && isMatchDateNotPassed()) return getMatchHourAndMinute()
@@ -1020,7 +1020,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
         return firstSideBarValue
     }
 
-    override fun isCoverageLevelGold(): Boolean {
+    fun isCoverageLevelGold(): Boolean {
         return coverageLevel.isGold()
     }
 
@@ -1056,7 +1056,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
         }
     }
 
-    override fun isFinished(): Boolean {
+    fun isFinished(): Boolean {
         return status == EventStatusType.FINISHED || status == EventStatusType.FINISHED_GOLDEN_SET
     }
 
@@ -1086,7 +1086,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
         }
     }
 
-    override fun isInterrupted(): Boolean {
+    fun isInterrupted(): Boolean {
         return status == EventStatusType.INTERRUPTED
     }
 
@@ -1102,7 +1102,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
         return date?.let { it <= currentDate } ?: false
     }
 
-    override fun isPostPhoned(): Boolean {
+    fun isPostPhoned(): Boolean {
         return status == EventStatusType.POSTPONED
     }
 

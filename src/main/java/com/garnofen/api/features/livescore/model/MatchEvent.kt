@@ -7,9 +7,9 @@ import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import com.google.gson.annotations.SerializedName
-import com.garnofen.api.features.livescore.model.enumerations.LiveScoreEventType
-import com.garnofen.api.features.livescore.model.enumerations.METimeDescription
-import com.garnofen.api.features.livescore.model.enumerations.PenaltyType
+import com.garnofen.webapi.livescore.model.enumerations.EventType as LiveScoreEventType
+import com.garnofen.webapi.livescore.model.METimeDescription
+import com.garnofen.webapi.livescore.model.enumerations.PenaltyType
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
 package com.garnofen.api.features.livescore.model
 
 import com.google.gson.annotations.SerializedName
-import com.garnofen.api.features.livescore.model.enumerations.StatisticEventType
+import com.garnofen.webapi.livescore.model.enumerations.StatisticEventType
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
 import java.io.Serializable
 

@@ -12,5 +12,7 @@ enum class VerificationType(var value: Int) : Parcelable {
     @SerializedName(value = "1")
     PHONE(1),
     @SerializedName(value = "2")
-    EMAIL(2);
+    EMAIL(2),
+    @SerializedName(value = "3")
+    UNDEFINED_MOBILE_PHONE(3);
 }

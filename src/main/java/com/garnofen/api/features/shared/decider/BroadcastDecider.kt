@@ -3,7 +3,7 @@ package com.garnofen.api.features.shared.decider
 import android.text.TextUtils
 import com.garnofen.api.features.coupondetail.PelleRiaModel
 import com.garnofen.api.features.shared.model.ServerTime
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic

@@ -6,7 +6,7 @@ import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.api.features.livescore.model.MatchDateTime
 import com.garnofen.api.features.shared.model.LiveMatchDetailStyle
 import com.garnofen.api.features.shared.model.ServerTime
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.core.android.util.DateTimeUtil
 import timber.log.Timber
 import java.util.Date

@@ -6,13 +6,13 @@ import com.garnofen.api.features.coupondetail.ScoreResult
 import com.garnofen.api.features.coupondetail.coupondetail.MatchResponse
 import com.garnofen.api.features.iddaa.renvitec.BettingPhase
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
-import com.garnofen.api.features.iddaa.renvitec.MarketStatus
+import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
 import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.api.features.livescore.model.MatchDateTime
 import com.garnofen.api.features.livescore.model.MatchEvent
 import com.garnofen.api.features.livescore.model.StatisticEvent
 import com.garnofen.api.features.shared.decider.CouponDetailEventModelDecider
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 
 import java.io.Serializable
 import java.util.ArrayList

@@ -1,5 +1,6 @@
 package com.garnofen.api.features.statistics.model
 
+import com.garnofen.webapi.statistics.model.LastMatch
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep

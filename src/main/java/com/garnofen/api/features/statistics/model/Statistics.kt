@@ -1,5 +1,8 @@
 package com.garnofen.api.features.statistics.model
 
+import com.garnofen.webapi.statistics.model.Form
+import com.garnofen.webapi.statistics.model.ArrayOfSPlayer
+import com.garnofen.webapi.statistics.model.LastMatch
 import android.os.Parcel
 import android.os.Parcelable
 

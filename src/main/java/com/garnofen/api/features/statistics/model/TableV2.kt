@@ -1,5 +1,6 @@
 package com.garnofen.api.features.statistics.model
 
+import com.garnofen.webapi.statistics.model.ArrayOfLTeamV2
 import android.os.Parcel
 import android.os.Parcelable
 

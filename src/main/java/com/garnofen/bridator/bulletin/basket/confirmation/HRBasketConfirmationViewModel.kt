@@ -20,7 +20,7 @@ import com.garnofen.api.core.RequestError
 import com.garnofen.api.core.ResponseErrorHandler
 import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.api.core.utils.AppSpecStore
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
 import com.garnofen.api.features.member.model.MemberModel
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.common.rx.LoadState

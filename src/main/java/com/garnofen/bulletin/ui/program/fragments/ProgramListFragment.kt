@@ -11,7 +11,7 @@ import app.broadcast.tooltip.BroadCastTooltipDialog
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.api.features.iddaa.renvitec.BroadCast
-import com.garnofen.api.features.iddaa.renvitec.BroadCastInfoType
+import com.garnofen.webapi.iddaa.model.renvitec.BroadCastInfoType
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.api.features.iddaa.renvitec.ProgramOutcomeV2

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.config3.AppConfig
 import com.garnofen.api.core.utils.AppSpecStore
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.common.util.DateHelper
 import com.garnofen.core.android.extension.openUrl
 import com.garnofen.core.kotlin.extension.orFalse

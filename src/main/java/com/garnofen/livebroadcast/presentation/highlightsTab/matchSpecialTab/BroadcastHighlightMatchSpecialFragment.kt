@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding3.FragmentBroadcastHighlightsMatchSpecialBinding
 import com.garnofen.api.features.livescore.model.EventScore
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
 import com.garnofen.api.features.services.socket.model.events.EventScoreChange
 import com.garnofen.api.features.services.socket.model.events.EventTimeChange
 import com.garnofen.common.rx.LoadState

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.api.features.livescore.model.MatchDateTime
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.services.socket.model.events.EventBasketScore
 import com.garnofen.api.features.services.socket.model.events.EventGoalCancel
@@ -13,7 +13,7 @@ import com.garnofen.api.features.services.socket.model.events.EventScoreChange
 import com.garnofen.api.features.services.socket.model.events.EventStatusChange
 import com.garnofen.api.features.services.socket.model.events.EventTimeChange
 import com.garnofen.api.features.services.socket.model.events.PossibleGoalContainer
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 
 /**
  * Applies live socket messages to the matches in dataList by bid and notifies the listener once

@@ -1,7 +1,7 @@
 package com.garnofen.services.socket.model.bridator
 
 import com.google.gson.annotations.SerializedName
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
 import java.util.ArrayList
 
 /**

@@ -1,7 +1,7 @@
 package com.garnofen.services.socket.model.events;
 
 import com.google.gson.annotations.SerializedName;
-import com.garnofen.webapi.livescore.model.ListEvent;
+import com.garnofen.api.features.livescore.model.ListEvent;
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
 import com.garnofen.webapi.livescore.model.enumerations.TeamSideType;
 

@@ -1,7 +1,7 @@
 package com.garnofen.services.socket.model.events;
 
 import com.google.gson.annotations.SerializedName;
-import com.garnofen.webapi.livescore.model.ListEvent;
+import com.garnofen.api.features.livescore.model.ListEvent;
 
 /**
  * Gson model with the same keys as EventScoreChange. "ST" and "TS" stay raw ints. A missing key

@@ -2,7 +2,7 @@ package com.garnofen.services.socket.model.events;
 
 import com.google.gson.annotations.SerializedName;
 import com.garnofen.services.socket.model.enums.LiveScoutEventExtraInfo;
-import com.garnofen.webapi.livescore.model.ListEvent;
+import com.garnofen.api.features.livescore.model.ListEvent;
 import com.garnofen.webapi.livescore.model.enumerations.TeamSideType;
 
 /**

@@ -1,7 +1,7 @@
 package com.garnofen.services.socket.model.events;
 
 import com.google.gson.annotations.SerializedName;
-import com.garnofen.webapi.livescore.model.ListEvent;
+import com.garnofen.api.features.livescore.model.ListEvent;
 
 /**
  * Gson model for a score change. "ST" and "TS" are kept as raw ints rather than enums. Missing

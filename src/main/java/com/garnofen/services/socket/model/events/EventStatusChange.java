@@ -1,8 +1,8 @@
 package com.garnofen.services.socket.model.events;
 
 import com.google.gson.annotations.SerializedName;
-import com.garnofen.webapi.livescore.model.ListEvent;
-import com.garnofen.webapi.livescore.model.MatchDateTime;
+import com.garnofen.api.features.livescore.model.ListEvent;
+import com.garnofen.api.features.livescore.model.MatchDateTime;
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType;
 
 /**

@@ -31,7 +31,7 @@ import com.garnofen.utils.GarnofenTool;
 import com.garnofen.utils.ScreenReceiver;
 import com.garnofen.view.ClearableEditText;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.core.AuthManagerInterceptor;
 import com.garnofen.webapi.member.model.MemberModel;
 import com.garnofen.webapi.member.model.UpdatePasswordRequest;

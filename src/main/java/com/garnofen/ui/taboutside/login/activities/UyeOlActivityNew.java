@@ -36,7 +36,7 @@ import com.garnofen.utils.EmptyUtils;
 import com.garnofen.utils.GarnofenTool;
 import com.garnofen.view.ClearableEditText;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.member.model.MemberModel;
 import com.garnofen.webapi.member.model.MemberSaveRequestModel;
 import com.garnofen.webapi.utils.DeviceHelper;

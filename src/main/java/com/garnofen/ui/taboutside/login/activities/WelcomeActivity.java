@@ -34,7 +34,7 @@ import com.garnofen.utils.EmptyUtils;
 import com.garnofen.utils.IntentHelper;
 import com.garnofen.utils.GarnofenTool;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.member.model.City;
 import com.garnofen.webapi.member.model.FirstUpdateDataModel;
 import com.garnofen.webapi.member.model.FirstUpdateRequestModel;

@@ -20,7 +20,7 @@ import com.garnofen.managers.MemberManager;
 import com.garnofen.tools.ShareTool;
 import com.garnofen.utils.LengthUtils;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.notification.model.Subscription;
 import com.garnofen.webapi.utils.GarnofenCallback;
 import com.ixdevel.garnofen.android.R;

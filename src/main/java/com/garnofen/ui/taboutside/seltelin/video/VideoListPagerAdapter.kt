@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.ui.taboutside.seltelin.EndlessScrollListener
-import com.garnofen.webapi.seltelin.model.ListVideoItem
+import com.garnofen.api.features.seltelin.model.ListVideoItem
 import com.garnofen.webapi.seltelin.model.VideoListModel
 import com.garnofen.webapi.seltelin.model.VideoType
 import com.ixdevel.garnofen.android.databinding.ItemSeltelinVideoPageBinding

@@ -60,7 +60,7 @@ import com.garnofen.utils.PlatformManager
 import com.garnofen.utils.ViewUtils
 import com.garnofen.view.DividerItemDecoration
 import com.garnofen.webapi.basemodel.BaseModel
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.iddaa.model.IddaaUtils
 import com.garnofen.webapi.iddaa.model.coupon.ChangedEventInfo
 import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponBetDelayRequestModel
@@ -68,9 +68,9 @@ import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponPlayResponse
 import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponRequestModel
 import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponV2
 import com.garnofen.webapi.iddaa.model.coupon.IddaaEventV2
-import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponPlayStatus
+import com.garnofen.api.features.shared.model.enums.IddaaCouponPlayStatus
 import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponType
-import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaSpecialCouponType
+import com.garnofen.api.features.shared.model.enums.IddaaSpecialCouponType
 import com.garnofen.webapi.member.model.MemberModel
 import com.garnofen.webapi.settings.appspecs.AppSpecs
 import com.garnofen.webapi.utils.GarnofenCallback

@@ -16,7 +16,7 @@ import com.garnofen.di.Injectable
 import com.garnofen.ui.tabstack.basketcoupon.CouponPlayStatusViewModel
 import com.garnofen.ui.tabstack.basketcoupon.IddaaCouponManagerV2
 import com.garnofen.view.coupon.OddSettingsView
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponPlayResponse
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.DialogCouponPlayStatusBinding

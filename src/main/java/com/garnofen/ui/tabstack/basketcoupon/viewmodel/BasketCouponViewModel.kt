@@ -11,7 +11,7 @@ import com.garnofen.api.features.coupon.IddaaCouponV2
 import com.garnofen.api.features.coupon.SharedCouponModel
 import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.services.socket.model.events.EventBasketScore
 import com.garnofen.api.features.services.socket.model.events.EventGoalCancel

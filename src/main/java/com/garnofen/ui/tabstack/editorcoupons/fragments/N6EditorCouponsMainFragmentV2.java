@@ -20,7 +20,7 @@ import com.garnofen.helper.AnalyticsUtil;
 import com.garnofen.ui.tabstack.base.BaseTabFragment;
 import com.garnofen.ui.tabstack.editorcoupons.adapters.N6EditorCouponsPagerAdapter;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.iddaa.model.editorcoupons.Editor;
 import com.garnofen.webapi.iddaa.model.editorcoupons.EditorCoupon;
 import com.garnofen.webapi.utils.GarnofenCallback;

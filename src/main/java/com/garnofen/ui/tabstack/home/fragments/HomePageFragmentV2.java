@@ -59,7 +59,7 @@ import com.garnofen.view.LollipopFixedWebView;
 import com.garnofen.view.banner.BannerUseCase;
 import com.garnofen.view.banner.StoriesProgressView;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.basemodel.banner.GarnofenBannerV2;
 import com.garnofen.webapi.core.AuthManagerInterceptor;
 import com.garnofen.webapi.iddaa.model.renvitec.EventType;

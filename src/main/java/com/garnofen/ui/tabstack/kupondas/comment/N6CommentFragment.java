@@ -23,7 +23,7 @@ import com.garnofen.utils.EmptyUtils;
 import com.garnofen.view.DividerItemDecoration;
 import com.garnofen.view.NoInternetConnectionDialogFragment;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.kupondas.model.Comment;
 import com.garnofen.webapi.kupondas.model.CommentListModel;
 import com.garnofen.webapi.utils.GarnofenCallback;

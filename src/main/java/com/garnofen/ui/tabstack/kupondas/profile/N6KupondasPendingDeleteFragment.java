@@ -14,7 +14,7 @@ import com.garnofen.helper.AnalyticsUtil;
 import com.garnofen.ui.tabstack.base.BaseTabFragment;
 import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.utils.GarnofenCallback;
 import com.ixdevel.garnofen.android.R;
 

@@ -12,7 +12,7 @@ import com.garnofen.ui.tabstack.base.BaseTabFragment;
 import com.garnofen.ui.tabstack.cache.CacheManager;
 import com.garnofen.ui.tabstack.kupondas.base.N6BaseKupondasCouponListFragment;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.kupondas.model.Feed;
 import com.garnofen.webapi.utils.GarnofenCallback;
 import com.ixdevel.garnofen.android.R;

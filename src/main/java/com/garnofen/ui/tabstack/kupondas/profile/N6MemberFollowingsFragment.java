@@ -31,7 +31,7 @@ import com.garnofen.ui.tabstack.kupondas.manager.KupondasManager;
 import com.garnofen.utils.EmptyUtils;
 import com.garnofen.view.ClickableDisabledToggleButton;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.kupondas.model.MemberPointsItemModel;
 import com.garnofen.webapi.notification.GarnofenNotificationApiHelper;
 import com.garnofen.webapi.notification.enums.NotificationEventGroupType;

@@ -37,7 +37,7 @@ import com.garnofen.ui.tabstack.kupondas.manager.KupondasManager;
 import com.garnofen.utils.StringUtils;
 import com.garnofen.view.ClickableDisabledToggleButton;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.kupondas.model.MemberProfileModel;
 import com.garnofen.webapi.member.model.MemberModel;
 import com.garnofen.webapi.notification.GarnofenNotificationApiHelper;

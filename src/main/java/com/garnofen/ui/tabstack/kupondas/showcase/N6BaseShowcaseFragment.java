@@ -19,8 +19,8 @@ import com.garnofen.ui.tabstack.kupondas.maintenance.KupondasMaintenanceFragment
 import com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment;
 import com.garnofen.utils.EmptyUtils;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
-import com.garnofen.webapi.kupondas.model.ShowcaseHeaderModel;
+import com.garnofen.api.basemodel.GarnofenApiError;
+import com.garnofen.api.features.sharing.model.ShowcaseHeaderModel;
 import com.garnofen.webapi.kupondas.model.ShowcaseItem;
 import com.garnofen.webapi.kupondas.model.ShowcaseModel;
 import com.garnofen.webapi.utils.GarnofenCallback;

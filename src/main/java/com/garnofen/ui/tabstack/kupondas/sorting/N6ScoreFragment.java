@@ -13,7 +13,7 @@ import com.garnofen.ui.tabstack.kupondas.adapters.BaseKupondaslarAdapter;
 import com.garnofen.ui.tabstack.kupondas.adapters.ScoreAdapter;
 import com.garnofen.ui.tabstack.kupondas.base.N6BaseKupondaslarFragment;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.kupondas.model.MemberPointsItemModel;
 import com.garnofen.webapi.utils.GarnofenCallback;
 import com.newrelic.agent.android.NewRelic;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.PopupWindow
-import com.garnofen.api.features.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
 import com.garnofen.core.kotlin.extension.dpToPx
 import com.ixdevel.garnofen.android.databinding.PopupLiveScoresTopBinding

@@ -14,7 +14,7 @@ import com.garnofen.ui.tabstack.basketcoupon.IddaaCouponManagerV2
 import com.garnofen.ui.tabstack.newcoupons.detail.helpers.EventItemUpdateHelper
 import com.garnofen.utils.CouponUtils
 import com.garnofen.view.coupon.OutcomeItemView
-import com.garnofen.webapi.basemodel.enums.BroadcastStatus
+import com.garnofen.api.features.shared.model.enums.BroadcastStatus
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailEventModel
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.ItemCouponDetailBinding

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.digitCount
 import com.garnofen.utils.GarnofenTool
-import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponPlayStatus
+import com.garnofen.api.features.shared.model.enums.IddaaCouponPlayStatus
 import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponType
 import com.garnofen.webapi.settings.appspecs.AppSpecs
 import com.newrelic.agent.android.instrumentation.Instrumented

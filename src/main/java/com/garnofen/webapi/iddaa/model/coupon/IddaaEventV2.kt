@@ -3,9 +3,9 @@ package com.garnofen.webapi.iddaa.model.coupon
 import com.google.gson.annotations.SerializedName
 import com.garnofen.webapi.iddaa.model.renvitec.BettingStatus
 import com.garnofen.webapi.iddaa.model.renvitec.EventType
-import com.garnofen.webapi.iddaa.model.renvitec.LiveEventStatus
+import com.garnofen.api.features.iddaa.renvitec.LiveEventStatus
 import com.garnofen.webapi.iddaa.model.renvitec.MarketStatus
-import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponEventStatus
+import com.garnofen.api.features.shared.model.enums.IddaaCouponEventStatus
 
 /**
  * eventType is read from the "sportId" key. addingDate is transient, so Gson neither reads nor
@@ -88,5 +88,5 @@ data class IddaaEventV2(
 	 * the event unplayable.
 	 */
 	val isPlayable: Boolean
-		get() = !marketStatus.isClose && !hasError
+		get() = !marketStatus.isClose() && !hasError
 }

@@ -1,7 +1,7 @@
 package com.garnofen.webapi.iddaa.model.coupon
 
 import com.google.gson.annotations.SerializedName
-import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaSpecialCouponType
+import com.garnofen.api.features.shared.model.enums.IddaaSpecialCouponType
 
 class SpecialCoupon(
         @SerializedName(value = "T")

@@ -1,5 +1,7 @@
 package com.garnofen.webapi.iddaa.model.coupondetail;
 
+import com.garnofen.api.features.coupondetail.coupondetail.MDT;
+
 /**
  * Plain field holder with no methods; each default below holds only until something assigns the
  * field.

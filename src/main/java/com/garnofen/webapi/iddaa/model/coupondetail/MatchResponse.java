@@ -1,5 +1,6 @@
 package com.garnofen.webapi.iddaa.model.coupondetail;
 
+import com.garnofen.api.features.coupondetail.coupondetail.CouponScoreSelection;
 import com.google.gson.annotations.SerializedName;
 import com.ixdevel.garnofen.android.R;
 

@@ -1,5 +1,6 @@
 package com.garnofen.webapi.iddaa.model.renvitec
 
+import com.garnofen.api.features.iddaa.renvitec.LiveEventStatus
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils

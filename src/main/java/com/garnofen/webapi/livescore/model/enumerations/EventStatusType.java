@@ -3,8 +3,8 @@ package com.garnofen.webapi.livescore.model.enumerations;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Match status codes, each with a short display label. The codes are not contiguous: 52 and 56 to
- * 59 are absent. Because 53 is declared between 44 and 45, ordinal() does not track the code, so
+ * Match status codes, each with a short display label. The codes are not contiguous: 52 and 59
+ * are absent. Because 53 is declared between 44 and 45, ordinal() does not track the code, so
  * look statuses up by value.
  */
 public enum EventStatusType {
@@ -122,6 +122,12 @@ public enum EventStatusType {
     FIFTH_SET_BREAK(54, "5.Set Bitti"),
     @SerializedName("55")
     SIXTH_SET_BREAK(55, "6.Set Bitti"),
+    @SerializedName("56")
+    HOME_DEFAULTED(56, "MS"),
+    @SerializedName("57")
+    AWAY_DEFAULTED(57, "MS"),
+    @SerializedName("58")
+    FORFEIT(58, "MS"),
     @SerializedName("60")
     FIRST_MAP(60, "1. Harita"),
     @SerializedName("61")

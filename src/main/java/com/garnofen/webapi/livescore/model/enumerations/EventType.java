@@ -8,7 +8,7 @@ import com.ixdevel.garnofen.android.R;
  */
 public enum EventType {
     @SerializedName("0")
-    UNDEFIEND(0,R.drawable.ic_cd_gol),
+    UNDEFINED(0,R.drawable.ic_cd_gol),
     @SerializedName("1")
     GOAL(1,R.drawable.ic_cd_gol),
     @SerializedName("2")
@@ -51,7 +51,7 @@ public enum EventType {
                 return e;
             }
         }
-        return UNDEFIEND;
+        return UNDEFINED;
     }
 
     public int getResourceId() {

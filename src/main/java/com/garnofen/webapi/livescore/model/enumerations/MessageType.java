@@ -50,7 +50,21 @@ public enum MessageType {
     @SerializedName("23")
     EVENT_STATUS_UPDATE_V2(23),
     @SerializedName("24")
-    MARKET_STATUS_UPDATE(24)
+    MARKET_STATUS_UPDATE(24),
+    @SerializedName("25")
+    LIVE_BET_10_SEC(25),
+    @SerializedName("26")
+    LIVE_BET_1_MINUTE(26),
+    @SerializedName("27")
+    LIVE_BETTING_1_MINUTE(27),
+    @SerializedName("28")
+    PRE_BET_1_MINUTE(28),
+    @SerializedName("29")
+    PRE_BET_1_HOUR(29),
+    @SerializedName("30")
+    TJK_PLAY(30),
+    @SerializedName("31")
+    TJK_CANCEL(31)
     ;
     private final int value;
 

@@ -3,7 +3,7 @@ package com.garnofen.webapi.livescore.model.enumerations;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Codes run 0 to 16 with no gaps and are declared in numeric order, so ordinal() equals value.
+ * Codes run 0 to 18 with no gaps and are declared in numeric order, so ordinal() equals value.
  * Inserting a constant out of order would break that.
  */
 public enum SportType {
@@ -40,7 +40,11 @@ public enum SportType {
     @SerializedName("15")
     CALLOFDUTY(15),
     @SerializedName("16")
-    OVERWATCH(16);
+    OVERWATCH(16),
+    @SerializedName("17")
+    AMERICAN_FOOTBALL(17),
+    @SerializedName("18")
+    LIVE_BET(18);
 
     private final int value;
 
@@ -49,7 +53,7 @@ public enum SportType {
     }
 
     /**
-     * Any code outside 0 to 16 returns UNDIFEND, the same constant as code 0. An unknown sport
+     * Any code outside 0 to 18 returns UNDIFEND, the same constant as code 0. An unknown sport
      * therefore cannot be told apart from an unset one.
      */
     public static SportType fromKey(int key){
@@ -62,8 +66,19 @@ public enum SportType {
         return UNDIFEND;
     }
 
+    public static SportType parse(int key) {
+        return fromKey(key);
+    }
+
     public int getValue() {
         return value;
+    }
+
+    /**
+     * The live score socket room of this sport, the constant's name.
+     */
+    public String getSocketName() {
+        return name();
     }
 
 }

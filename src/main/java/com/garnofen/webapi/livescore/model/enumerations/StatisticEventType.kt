@@ -63,7 +63,19 @@ enum class StatisticEventType(val value: Int){
     CORNER_EXTRS_TIME_SECOND_HALF(17),
 
     @SerializedName("18")
-    RAW_RED_CARD(18)
+    RAW_RED_CARD(18),
+
+    @SerializedName("19")
+    ACES(19),
+
+    @SerializedName("20")
+    DOUBLE_FAULTS(20),
+
+    @SerializedName("21")
+    BREAK_POINTS_WON(21),
+
+    @SerializedName("22")
+    TOTAL_BREAK_POINTS(22)
 
 
 }

@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import com.garnofen.api.features.livescore.model.enumerations.SportType;
+import com.garnofen.webapi.livescore.model.enumerations.SportType;
 
 import java.lang.reflect.Type;
 

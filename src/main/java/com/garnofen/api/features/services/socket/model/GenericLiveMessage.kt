@@ -1,7 +1,7 @@
 package com.garnofen.api.features.services.socket.model
 
 import com.google.gson.annotations.SerializedName
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
 
 /**
  * Gson accepts either the short keys "MT" and "M" or the long "MessageType" and "Message"; T fixes

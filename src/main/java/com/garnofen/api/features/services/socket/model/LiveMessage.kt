@@ -1,7 +1,7 @@
 package com.garnofen.api.features.services.socket.model
 
 import com.google.gson.annotations.SerializedName
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
 
 /**
  * Same keys as GenericLiveMessage, but Gson fills an Any field with generic maps, lists or

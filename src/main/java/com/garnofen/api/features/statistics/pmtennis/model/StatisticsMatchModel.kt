@@ -5,8 +5,8 @@ import android.os.Parcelable
 import app.model3.PlayerType
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import com.garnofen.api.features.shared.model.enums.EventStatusType
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import java.util.Date
 
 /**

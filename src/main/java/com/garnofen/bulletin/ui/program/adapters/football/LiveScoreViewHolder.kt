@@ -14,10 +14,10 @@ import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType.VOLLEYBALL
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
-import com.garnofen.api.features.livescore.model.enumerations.StatisticEventType
+import com.garnofen.webapi.livescore.model.enumerations.StatisticEventType
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
-import com.garnofen.api.features.shared.model.enums.EventStatusType.START_DELAYED
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType.START_DELAYED
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import com.garnofen.bulletin.presentation.R
 import com.garnofen.bulletin.presentation.databinding.ItemProgramFenvaTiaViewBinding
 import com.garnofen.bulletin.presentation.databinding.LayoutProgramFenvaTiaHeaderBinding

@@ -22,7 +22,7 @@ import app.endpoints.LocaleProvider
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.api.features.iddaa.renvitec.BettingPhase
-import com.garnofen.api.features.iddaa.renvitec.BroadCastInfoType
+import com.garnofen.webapi.iddaa.model.renvitec.BroadCastInfoType
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.RenvitecRealEvent
 import com.garnofen.api.features.iddaa.renvitec.ChangedOddV2

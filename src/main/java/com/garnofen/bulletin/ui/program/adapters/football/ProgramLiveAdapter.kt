@@ -25,7 +25,7 @@ import app.decider.MbsBackgroundMapper
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.features.iddaa.renvitec.BaseOutcomeGroupAndSpecialMarket
 import com.garnofen.api.features.iddaa.renvitec.BettingPhase
-import com.garnofen.api.features.iddaa.renvitec.BroadCastInfoType
+import com.garnofen.webapi.iddaa.model.renvitec.BroadCastInfoType
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.ChangedOddV2
 import com.garnofen.api.features.iddaa.renvitec.LeagueV2

@@ -5,7 +5,7 @@ import apierror.ApiError2
 import apierror.ErrorType
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.utils.AppSpecsUtil
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.common.presentation.R as CommonR
 import com.garnofen.common.repository.AnalyticsUtil
 import com.garnofen.common.repository.DispatcherProvider

@@ -8,7 +8,7 @@ import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.api.features.livescore.model.MatchDateTime
 import com.garnofen.api.features.livescore.model.MatchEvent
 import com.garnofen.api.features.livescore.model.StatisticEvent
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.services.socket.model.events.EventBasketScore
 import com.garnofen.api.features.services.socket.model.events.EventGoalCancel
@@ -19,7 +19,7 @@ import com.garnofen.api.features.services.socket.model.events.EventTimeChange
 import com.garnofen.api.features.services.socket.model.events.PossibleGoalContainer
 import com.garnofen.api.features.shared.CouponDetailEventModelSocketUtil
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import com.garnofen.coupons.presentation.AppResources
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable

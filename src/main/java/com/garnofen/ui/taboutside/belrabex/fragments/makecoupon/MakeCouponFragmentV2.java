@@ -14,7 +14,7 @@ import com.garnofen.helper.AnalyticsUtil;
 import com.garnofen.helper.Utility;
 import com.garnofen.ui.taboutside.belrabex.BelrabexActivityV2;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.belrabex.model.BelraBexProgram;
 import com.garnofen.webapi.belrabex.model.BelraBexProgramMatchListResponse;
 import com.garnofen.webapi.utils.GarnofenCallback;

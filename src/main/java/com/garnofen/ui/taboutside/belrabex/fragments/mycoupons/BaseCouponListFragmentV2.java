@@ -20,7 +20,7 @@ import com.garnofen.ui.taboutside.belrabex.interfaces.ST_CouponsListener;
 import com.garnofen.utils.EmptyUtils;
 import com.garnofen.view.DividerItemDecoration;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.belrabex.model.CouponResultType;
 import com.garnofen.webapi.belrabex.model.PageableBelraBexCoupon;
 import com.garnofen.webapi.belrabex.model.BelraBexCoupon;

@@ -21,7 +21,7 @@ import com.garnofen.utils.EmptyUtils;
 import com.garnofen.utils.GarnofenTool;
 import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.webapi.basemodel.GateWaySystemException;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.belrabex.model.Column;
 import com.garnofen.webapi.belrabex.model.CouponResult;
 import com.garnofen.webapi.belrabex.model.BelraBexCoupon;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.helper.Utility
 import com.garnofen.webapi.basemodel.BaseModel
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.utils.GarnofenCallback
 import com.ixdevel.garnofen.android.R

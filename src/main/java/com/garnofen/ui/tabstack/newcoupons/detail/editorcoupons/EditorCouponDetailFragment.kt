@@ -12,7 +12,7 @@ import com.garnofen.ui.tabstack.newcoupons.detail.BaseCouponDetailFragment
 import com.garnofen.ui.tabstack.newcoupons.views.CouponStatusView
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.webapi.iddaa.model.coupon.SpecialCoupon
-import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaSpecialCouponType
+import com.garnofen.api.features.shared.model.enums.IddaaSpecialCouponType
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailEventModel
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailModel
 import com.garnofen.webapi.utils.RequestError

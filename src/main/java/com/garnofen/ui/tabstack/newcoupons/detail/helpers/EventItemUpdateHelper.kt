@@ -12,9 +12,9 @@ import com.garnofen.services.socket.model.events.EventTimeChange
 import com.garnofen.services.socket.model.events.PossibleGoalContainer
 import com.garnofen.utils.JSScoreUtils
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailEventModel
-import com.garnofen.webapi.livescore.model.EventScore
+import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
-import com.garnofen.webapi.livescore.model.MatchDateTime
+import com.garnofen.api.features.livescore.model.MatchDateTime
 import com.garnofen.webapi.livescore.model.MatchEvent
 import com.garnofen.webapi.livescore.model.StatisticEvent
 import com.garnofen.webapi.livescore.model.enumerations.MessageType

@@ -15,7 +15,7 @@ import com.garnofen.webapi.iddaa.IddaaApi
 import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailEventModel
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailModel
-import com.garnofen.webapi.iddaa.model.coupondetail.CouponShareModel
+import com.garnofen.api.features.coupondetail.coupondetail.CouponShareModel
 import com.garnofen.webapi.livescore.model.FavoriteModel
 import com.garnofen.webapi.serviceapi.GWServiceApi
 import com.garnofen.webapi.settings.appspecs.AppSpecs

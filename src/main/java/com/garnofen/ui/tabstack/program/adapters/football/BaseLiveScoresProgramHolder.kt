@@ -11,7 +11,7 @@ import com.garnofen.utils.setTextViewsVisible
 import com.garnofen.utils.setViewsVisible
 import com.garnofen.webapi.iddaa.model.renvitec.EventType
 import com.garnofen.webapi.iddaa.model.renvitec.ProgramEventV2
-import com.garnofen.webapi.livescore.model.EventScore
+import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType

@@ -40,7 +40,7 @@ import com.garnofen.webapi.iddaa.model.renvitec.BettingPhase
 import com.garnofen.webapi.iddaa.model.renvitec.BroadCastInfoType
 import com.garnofen.webapi.iddaa.model.renvitec.ChangedOddV2
 import com.garnofen.webapi.iddaa.model.renvitec.EventType
-import com.garnofen.webapi.iddaa.model.renvitec.LiveEventStatus
+import com.garnofen.api.features.iddaa.renvitec.LiveEventStatus
 import com.garnofen.webapi.iddaa.model.renvitec.OutcomeGroupV2
 import com.garnofen.webapi.iddaa.model.renvitec.ProgramEventV2
 import com.garnofen.webapi.iddaa.model.renvitec.ProgramOutcomeV2

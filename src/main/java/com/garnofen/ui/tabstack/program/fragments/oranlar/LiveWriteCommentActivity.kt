@@ -27,7 +27,7 @@ import com.garnofen.utils.IntentHelper
 import com.garnofen.utils.LengthUtils
 import com.garnofen.utils.GarnofenTool
 import com.garnofen.webapi.basemodel.BaseModel
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.comment.model.Comment
 import com.garnofen.webapi.iddaa.model.renvitec.EventType
 import com.garnofen.webapi.iddaa.model.renvitec.ProgramEventV2

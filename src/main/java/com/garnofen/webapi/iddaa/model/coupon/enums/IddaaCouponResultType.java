@@ -13,7 +13,9 @@ public enum IddaaCouponResultType implements Serializable {
     @SerializedName("3") LOST(3),
     @SerializedName("4") WAITING(4),
     @SerializedName("5") WAITING_AND_LOOSING(5),
-    @SerializedName("6") WAITING_AND_CONTINUED(6);
+    @SerializedName("6") WAITING_AND_CONTINUED(6),
+    @SerializedName("7") OLD_WINNER_COUPON(7),
+    @SerializedName("8") OLD_LOST_COUPON(8);
     //@formatter:on
 
     private final int value;

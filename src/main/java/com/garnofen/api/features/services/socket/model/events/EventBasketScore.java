@@ -3,7 +3,7 @@ package com.garnofen.api.features.services.socket.model.events;
 import com.google.gson.annotations.SerializedName;
 import com.garnofen.api.features.livescore.model.ListEvent;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
-import com.garnofen.api.features.shared.model.enums.ScoreType;
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
 
 /**
  * Wire keys are short codes: A is away, H is home, MID is the match id, MT is the match time, ST

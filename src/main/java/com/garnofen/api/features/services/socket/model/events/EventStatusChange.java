@@ -3,7 +3,7 @@ package com.garnofen.api.features.services.socket.model.events;
 import com.google.gson.annotations.SerializedName;
 import com.garnofen.api.features.livescore.model.ListEvent;
 import com.garnofen.api.features.livescore.model.MatchDateTime;
-import com.garnofen.api.features.shared.model.enums.EventStatusType;
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
-import com.garnofen.api.features.livescore.model.enumerations.StatisticEventType
+import com.garnofen.webapi.livescore.model.enumerations.StatisticEventType
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import com.garnofen.bulletin.model.BulletinEventUiModel
 import com.garnofen.bulletin.presentation.R
 import com.garnofen.bulletin.presentation.databinding.FastSwitchEmptyBinding

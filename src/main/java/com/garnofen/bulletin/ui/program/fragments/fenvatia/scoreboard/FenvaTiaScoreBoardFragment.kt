@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.shared.model.LiveMatchDetailStyle
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.bulletin.presentation.BR
 import com.garnofen.bulletin.presentation.R
 import com.garnofen.bulletin.presentation.databinding.FragmentFenvaTiaScoreBoardEsportBinding

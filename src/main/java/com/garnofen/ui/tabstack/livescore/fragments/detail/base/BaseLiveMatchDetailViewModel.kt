@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.livescore.socket.SportOddsService
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.api.features.services.socket.model.events.PossibleGoalContainer
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.core.android.util.DateTimeUtil
 import com.garnofen.core.kotlin.extension.isValidString

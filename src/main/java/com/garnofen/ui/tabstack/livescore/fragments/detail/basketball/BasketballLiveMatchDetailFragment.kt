@@ -12,7 +12,7 @@ import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.api.features.livescore.model.ListEvent
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.api.features.services.socket.model.LiveMessage
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.core.android.extension.disableViewMultiClick

@@ -18,7 +18,7 @@ import com.garnofen.ui.tabstack.livescore.fragments.detail.base.BaseLiveMatchDet
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.highlights.HighlightsItemClickListener
 import com.garnofen.utils.ViewUtils
 import com.garnofen.view.ItemToolTipView
-import com.garnofen.webapi.livescore.model.ListEvent
+import com.garnofen.api.features.livescore.model.ListEvent
 import com.garnofen.webapi.livescore.model.MatchEvent
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.newrelic.agent.android.NewRelic

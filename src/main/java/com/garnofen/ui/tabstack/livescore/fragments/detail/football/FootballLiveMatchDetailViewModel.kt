@@ -5,13 +5,13 @@ import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.api.features.livescore.model.MatchDateTime
 import com.garnofen.api.features.livescore.model.MatchEvent
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
-import com.garnofen.api.features.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.services.socket.model.events.EventPossibleGoal
 import com.garnofen.api.features.services.socket.model.events.EventScoreChange
 import com.garnofen.api.features.services.socket.model.events.EventStatusChange
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.ui.tabstack.livescore.fragments.detail.base.BaseLiveMatchDetailViewModel
 import com.ixdevel.garnofen.android.R

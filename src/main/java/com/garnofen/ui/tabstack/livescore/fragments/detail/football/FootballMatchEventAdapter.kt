@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.api.features.livescore.model.MatchEvent
-import com.garnofen.api.features.livescore.model.enumerations.LiveScoreEventType
+import com.garnofen.webapi.livescore.model.enumerations.EventType as LiveScoreEventType
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.highlights.HighlightListener
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener

@@ -9,7 +9,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
-import com.garnofen.api.features.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.garnofen.api.features.services.socket.model.events.PossibleGoalContainer
 import com.garnofen.exception.MessageRuntimeException
 import com.garnofen.ui.tabstack.livescore.fragments.pager.finished.FinishedScoresAdapter

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.webapi.GarnofenWebApi
 import com.garnofen.webapi.basemodel.BaseModel
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import retrofit2.Call
 
 abstract class BaseServiceCallRepository<T> {

@@ -14,9 +14,9 @@ import com.garnofen.ui.tabstack.livescore.fragments.pager.viewholders.HeaderView
 import com.garnofen.ui.tabstack.livescore.fragments.pager.viewholders.SnookerViewHolder
 import com.garnofen.ui.tabstack.livescore.fragments.pager.viewholders.TennisAndVolleyballViewHolder
 import com.garnofen.ui.tabstack.livescore.fragments.pager.viewholders.ViewHolder
-import com.garnofen.webapi.livescore.model.EventScore
+import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
-import com.garnofen.webapi.livescore.model.MatchDateTime
+import com.garnofen.api.features.livescore.model.MatchDateTime
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import com.ixdevel.garnofen.android.databinding.ItemLiveScoresBinding
 import com.ixdevel.garnofen.android.databinding.ItemLiveScoresHeaderBinding

@@ -17,7 +17,7 @@ import com.garnofen.api.features.services.socket.model.events.EventPossibleGoal
 import com.garnofen.api.features.services.socket.model.events.EventScoreChange
 import com.garnofen.api.features.services.socket.model.events.EventStatusChange
 import com.garnofen.api.features.services.socket.model.events.EventTimeChange
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import com.ixdevel.garnofen.android.databinding.ItemLiveScoresBinding
 import com.ixdevel.garnofen.android.databinding.ItemLiveScoresHeaderBinding
 import com.ixdevel.garnofen.android.databinding.ItemLiveScoresVolleyballBinding

@@ -23,7 +23,7 @@ import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseSocketAdapter
 import com.garnofen.ui.tabstack.livescore.managers.CategoryManager
 import com.garnofen.utils.Favorites
 import com.garnofen.utils.GarnofenTool
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.webapi.livescore.model.enumerations.MessageType

@@ -7,7 +7,7 @@ import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseServiceCallRe
 import com.garnofen.ui.tabstack.livescore.managers.CategoryManager
 import com.garnofen.utils.Favorites
 import com.garnofen.webapi.basemodel.BaseModel
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.utils.GarnofenCallback
 

@@ -7,8 +7,8 @@ import com.garnofen.api.core.ResponseErrorHandler
 import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.api.features.livescore.model.MatchDateTime
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
-import com.garnofen.api.features.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.services.socket.model.events.EventBasketScore
 import com.garnofen.api.features.services.socket.model.events.EventGoalCancel

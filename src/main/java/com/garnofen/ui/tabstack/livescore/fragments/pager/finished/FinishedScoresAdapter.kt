@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
-import com.garnofen.api.features.livescore.model.enumerations.SportType
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.SportType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseLiveScoreAdapter
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.ItemLiveScoresHeaderBinding

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseServiceCallRepository
 import com.garnofen.ui.tabstack.livescore.managers.CategoryManager
 import com.garnofen.webapi.basemodel.BaseModel
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.utils.GarnofenCallback
 import retrofit2.Call

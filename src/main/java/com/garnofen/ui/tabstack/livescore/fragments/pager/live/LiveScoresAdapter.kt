@@ -2,7 +2,7 @@ package com.garnofen.ui.tabstack.livescore.fragments.pager.live
 
 import android.content.Context
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
-import com.garnofen.api.features.shared.model.enums.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseLiveScoreAdapter
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.LiveScoreMatchAdapter

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseMatchScoreAdapter
 import com.garnofen.utils.Favorites
 import com.garnofen.utils.setChildrenVisibility
-import com.garnofen.webapi.livescore.model.EventScore
+import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.webapi.livescore.model.enumerations.SportType

@@ -13,7 +13,7 @@ import com.garnofen.webapi.iddaa.ISCServiceApi
 import com.garnofen.webapi.iddaa.IddaaApi
 import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailModel
-import com.garnofen.webapi.iddaa.model.coupondetail.CouponShareModel
+import com.garnofen.api.features.coupondetail.coupondetail.CouponShareModel
 import com.garnofen.webapi.livescore.model.FavoriteModel
 import com.garnofen.webapi.settings.appspecs.AppSpecs
 import com.garnofen.webapi.utils.GarnofenCallbackRx

@@ -29,7 +29,7 @@ import com.garnofen.utils.EmptyUtils
 import com.garnofen.utils.IntentHelper
 import com.garnofen.view.VerticalSpaceItemDecoration
 import com.garnofen.webapi.basemodel.BaseModel
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.comment.model.Comment
 import com.garnofen.webapi.comment.model.EditorComment
 import com.garnofen.webapi.iddaa.model.renvitec.BettingPhase

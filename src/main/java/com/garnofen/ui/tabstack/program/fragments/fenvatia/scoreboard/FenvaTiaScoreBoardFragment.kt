@@ -23,7 +23,7 @@ import com.garnofen.ui.tabstack.program.fragments.fenvatia.LiveMatchDetailStyle
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.highlights.HighlightsDialogFragment
 import com.garnofen.utils.Constants
 import com.garnofen.webapi.iddaa.model.renvitec.EventType
-import com.garnofen.webapi.livescore.model.EventScore
+import com.garnofen.api.features.livescore.model.EventScore
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.ixdevel.garnofen.android.R

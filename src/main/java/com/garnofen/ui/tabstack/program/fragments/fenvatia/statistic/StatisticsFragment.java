@@ -26,7 +26,7 @@ import com.garnofen.ui.tabstack.program.adapters.statistics.SakatCezaliAdapterV2
 import com.garnofen.utils.EmptyUtils;
 import com.garnofen.utils.IntentHelper;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.iddaa.model.renvitec.EventType;
 import com.garnofen.webapi.iddaa.model.renvitec.ProgramEventV2;
 import com.garnofen.webapi.statistics.model.ArrayOfLTeamV2;

@@ -18,7 +18,7 @@ import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.ChangedOddV2
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.api.features.iddaa.renvitec.ProgramOutcomeV2
-import com.garnofen.api.features.livescore.model.enumerations.MessageType
+import com.garnofen.webapi.livescore.model.enumerations.MessageType
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.bulletin.presentation.R
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.lannerio.LanneRioType
