@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import com.garnofen.core.android.util.TypefaceCache;
+import com.garnofen.helper.FontHelper;
 
 import com.ixdevel.garnofen.android.AppResources;
 import com.ixdevel.garnofen.android.R;
@@ -49,16 +49,16 @@ public class AutoResizeOswaldTextView extends AutoResizeTextView {
         // font_name always gives the regular face whatever textStyle is. For font_name_source,
         // BOLD gives bold, ITALIC gives light, and BOLD_ITALIC falls to regular.
         if ((fontName != null) && fontName.contentEquals(context.getString(R.string.font_name))) {
-            return TypefaceCache.getTypeface(getContext(), "fonts/OswaldRegular.ttf");
+            return FontHelper.getTypeface(getContext(), "fonts/OswaldRegular.ttf");
 
         } else if ((fontName != null) && fontName.contentEquals(context.getString(R.string.font_name_source))) {
             switch (textStyle) {
                 case Typeface.BOLD:
-                    return TypefaceCache.getTypeface(getContext(), "fonts/OswaldBold.ttf");
+                    return FontHelper.getTypeface(getContext(), "fonts/OswaldBold.ttf");
                 case Typeface.ITALIC:
-                    return TypefaceCache.getTypeface(getContext(), "fonts/OswaldLight.ttf");
+                    return FontHelper.getTypeface(getContext(), "fonts/OswaldLight.ttf");
                 default:
-                    return TypefaceCache.getTypeface(getContext(), "fonts/OswaldRegular.ttf");
+                    return FontHelper.getTypeface(getContext(), "fonts/OswaldRegular.ttf");
             }
         } else {
             // no matching font found

@@ -21,8 +21,8 @@ import com.garnofen.ui.tabstack.program.fragments.fenvatia.adapters.ItemGroup
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.adapters.SpecialItemGroup
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.utils.StringUtils
-import com.garnofen.utils.addInNestedArray
-import com.garnofen.utils.addOrSet
+import com.garnofen.core.kotlin.extension.setOrAdd
+import com.garnofen.core.kotlin.extension.setOrAddNested
 import com.garnofen.webapi.iddaa.model.renvitec.ChangedOddV2
 import com.garnofen.webapi.iddaa.model.renvitec.EventType
 import com.garnofen.webapi.iddaa.model.renvitec.OutcomeGroupV2
@@ -232,9 +232,9 @@ class OutcomeLayout: GridLayout {
                     child.measure(hSpec, vSpec)
                 }
 
-                addInNestedArray(positions, lastRow, col, accum)
+                positions.setOrAddNested(lastRow, col, accum)
                 // A row grows to its tallest child plus that child's vertical margins.
-                addOrSet(rowHeights, lastRow, max(
+                rowHeights.setOrAdd(lastRow, max(
                         if (lastRow >= 0 && lastRow <= rowHeights.lastIndex) rowHeights[lastRow] else 0,
                         child.measuredHeight+verticalMargin))
                 Timber.a("$layoutId : layoutWidth = $layoutWidth childWidth = ${child.measuredWidth} hPadding = $horizontalMargin ${View.MeasureSpec.toString(widthMeasureSpec)}")

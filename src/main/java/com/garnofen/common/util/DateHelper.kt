@@ -2,15 +2,13 @@ package com.garnofen.common.util
 
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.core.android.util.DateFormats
-import com.garnofen.core.kotlin.extension.dayDifference
-import com.garnofen.core.kotlin.extension.hoursOfDay
-import com.garnofen.core.kotlin.extension.isBeforeDay
-import com.garnofen.core.kotlin.extension.isCurrentDay
-import com.garnofen.core.kotlin.extension.isDaysAhead
+import com.garnofen.core.kotlin.extension.daysBetween
+import com.garnofen.core.kotlin.extension.daysBetweenExact
+import com.garnofen.core.kotlin.extension.hoursFromMillis
+import com.garnofen.core.kotlin.extension.isBefore
+import com.garnofen.core.kotlin.extension.isWithinDays
 import com.garnofen.core.kotlin.extension.isSameDay
-import com.garnofen.core.kotlin.extension.totalDays
-import com.garnofen.core.kotlin.extension.totalHours
-import com.garnofen.core.kotlin.extension.totalMinutes
+import com.garnofen.core.kotlin.extension.minutesFromMillis
 import app.endpoints.LocaleProvider
 import rh.a_2
 import java.text.DateFormat
@@ -56,9 +54,9 @@ class DateHelper @a_2 constructor(private val appDataProvider: ApiSettings) {
     fun formatRemainingTime(timestamp: Long): String {
         val calendar = calendarOf(timestamp)
         val syncTimestamps = appDataProvider.getLastSyncTime()
-        val hours = calendar.totalHours(syncTimestamps)
-        val minutes = calendar.totalMinutes(syncTimestamps)
-        val days = calendar.totalDays(syncTimestamps, DateFormats.zone, LocaleProvider.DefaultLocale.locale())
+        val hours = calendar.hoursFromMillis(syncTimestamps)
+        val minutes = calendar.minutesFromMillis(syncTimestamps)
+        val days = calendar.daysBetween(syncTimestamps, DateFormats.zone, LocaleProvider.DefaultLocale.locale())
         // Under a day the result is minutes or hours plus minutes. For example, minutes=150 and
         // hours=2 give "2 saat 30 dk.". A zero-minute difference is shown as 1.
         if (hours < HOURS_PER_DAY) {
@@ -67,7 +65,7 @@ class DateHelper @a_2 constructor(private val appDataProvider: ApiSettings) {
             }
             val remainingMinutes = minutes % SECONDS_PER_MINUTE
             if (remainingMinutes == 0) {
-                return "${calendar.hoursOfDay(syncTimestamps)} saat"
+                return "${calendar.hoursFromMillis(syncTimestamps)} saat"
             }
             return "$hours saat $remainingMinutes dk."
         }
@@ -111,9 +109,9 @@ class DateHelper @a_2 constructor(private val appDataProvider: ApiSettings) {
         // check.
         return when {
             calendar.isSameDay(serverTime) -> "Bugün ${DateFormats.formatTime(timestamp)}"
-            calendar.isCurrentDay(serverTime) -> formatTimestamp(timestamp)
-            calendar.isDaysAhead(serverTime, 1) -> "Yarın ${DateFormats.formatTime(timestamp)}"
-            calendar.isDaysAhead(serverTime, 6) -> "${DateFormats.formatWeekdayTime(timestamp)}"
+            calendar.isSameDay(serverTime) -> formatTimestamp(timestamp)
+            calendar.isWithinDays(serverTime, 1) -> "Yarın ${DateFormats.formatTime(timestamp)}"
+            calendar.isWithinDays(serverTime, 6) -> "${DateFormats.formatWeekdayTime(timestamp)}"
             else -> formatTimestamp(timestamp)
         }
     }
@@ -124,9 +122,9 @@ class DateHelper @a_2 constructor(private val appDataProvider: ApiSettings) {
 
         return when {
             calendar.isSameDay(now) -> "Bugün ${DateFormats.formatTime(timestamp)}"
-            calendar.isCurrentDay(now) -> formatTimestamp(timestamp)
-            calendar.isDaysAhead(now, 1) -> "Yarın ${DateFormats.formatTime(timestamp)}"
-            calendar.isDaysAhead(now, 6) -> "${DateFormats.formatWeekdayTime(timestamp)}"
+            calendar.isSameDay(now) -> formatTimestamp(timestamp)
+            calendar.isWithinDays(now, 1) -> "Yarın ${DateFormats.formatTime(timestamp)}"
+            calendar.isWithinDays(now, 6) -> "${DateFormats.formatWeekdayTime(timestamp)}"
             else -> formatTimestamp(timestamp)
         }
     }
@@ -140,9 +138,9 @@ class DateHelper @a_2 constructor(private val appDataProvider: ApiSettings) {
 
         return when {
             calendar.isSameDay(now) -> "$nowText ${DateFormats.formatTime(timestamp)}"
-            calendar.isCurrentDay(now) -> formatTimestamp(timestamp)
-            calendar.isDaysAhead(now, 1) -> "$tomorrowText ${DateFormats.formatTime(timestamp)}"
-            calendar.isDaysAhead(now, 6) -> "${DateFormats.formatWeekdayTime(timestamp)}"
+            calendar.isSameDay(now) -> formatTimestamp(timestamp)
+            calendar.isWithinDays(now, 1) -> "$tomorrowText ${DateFormats.formatTime(timestamp)}"
+            calendar.isWithinDays(now, 6) -> "${DateFormats.formatWeekdayTime(timestamp)}"
             else -> formatTimestamp(timestamp)
         }
     }
@@ -153,9 +151,9 @@ class DateHelper @a_2 constructor(private val appDataProvider: ApiSettings) {
 
         return when {
             calendar.isSameDay(now) -> "Bugün"
-            calendar.isCurrentDay(now) -> "${DateFormats.formatWeekday(timestamp)}"
-            calendar.isDaysAhead(now, 1) -> "Yarın"
-            calendar.isDaysAhead(now, 6) -> "${DateFormats.formatDayMonthWeek(timestamp)}"
+            calendar.isSameDay(now) -> "${DateFormats.formatWeekday(timestamp)}"
+            calendar.isWithinDays(now, 1) -> "Yarın"
+            calendar.isWithinDays(now, 6) -> "${DateFormats.formatDayMonthWeek(timestamp)}"
             else -> "${DateFormats.formatWeekday(timestamp)}"
         }
     }
@@ -172,7 +170,7 @@ class DateHelper @a_2 constructor(private val appDataProvider: ApiSettings) {
 
     fun isToday(timestamp: Long): Boolean {
         val requiredTime = calendarOf(timestamp)
-        return requiredTime.isCurrentDay(appDataProvider.getLastSyncTime())
+        return requiredTime.isSameDay(appDataProvider.getLastSyncTime())
     }
 
     /**
@@ -180,11 +178,11 @@ class DateHelper @a_2 constructor(private val appDataProvider: ApiSettings) {
      */
     fun isDayDifferenceGreaterThan(pastTimestamp: Long, pastDays: Int): Boolean {
         val targetDay = calendarOf(pastTimestamp)
-        return targetDay.dayDifference(pastTimestamp, DateFormats.zone, LocaleProvider.DefaultLocale.locale()) > pastDays
+        return targetDay.daysBetweenExact(pastTimestamp, DateFormats.zone, LocaleProvider.DefaultLocale.locale()) > pastDays
     }
 
     fun isInPast(timestamp: Long): Boolean {
-        return calendarOf(timestamp).isBeforeDay(appDataProvider.getLastSyncTime())
+        return calendarOf(timestamp).isBefore(appDataProvider.getLastSyncTime())
     }
 
     /**

@@ -36,7 +36,7 @@ import com.garnofen.common.repository.PushContextHelper;
 import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment;
 import com.garnofen.common.util.DataBindingUtils;
 import com.garnofen.core.android.util.DeviceUtil;
-import com.garnofen.core.android.util.ThreadUtil;
+import com.garnofen.core.android.util.MainThreadUtils;
 import com.newrelic.agent.android.NewRelic;
 
 import java.util.List;
@@ -532,7 +532,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         // Dialogs must be created and shown on the main thread. Calls from other threads repost
         // the whole method to the main looper. alertDialog is replaced even when the host is
         // finishing and nothing is shown.
-        if (ThreadUtil.isMainThread()) {
+        if (MainThreadUtils.isMainThread()) {
             alertDialog = alertDialogBuilder.create();
             if (o2() != null && !o2().isFinishing()) {
                 alertDialog.show();

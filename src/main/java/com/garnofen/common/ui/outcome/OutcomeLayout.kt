@@ -27,8 +27,8 @@ import com.garnofen.common.ui.outcome.model.ItemGroup
 import com.garnofen.common.ui.outcome.model.SpecialItemGroup
 import com.garnofen.core.kotlin.extension.dpToPx
 import com.garnofen.core.kotlin.extension.parseIntOrFallback
-import com.garnofen.core.kotlin.extension.setAt
-import com.garnofen.core.kotlin.extension.setNestedAt
+import com.garnofen.core.kotlin.extension.setOrAdd
+import com.garnofen.core.kotlin.extension.setOrAddNested
 import java.util.HashMap
 import java.util.UUID
 
@@ -348,9 +348,9 @@ class OutcomeLayout : GridLayout {
 
                 // Each entry is the running right edge of a cell within its row, margins included.
                 // onLayout places the child so its right side ends there.
-                rowIndices.setNestedAt(row, col, rowMeasure)
+                rowIndices.setOrAddNested(row, col, rowMeasure)
                 // A row is as tall as its tallest child plus that child's vertical margins.
-                rowHeights.setAt(row, maxOf(rowHeights.getOrElse(row) { 0 }, child.measuredHeight + childVPadding))
+                rowHeights.setOrAdd(row, maxOf(rowHeights.getOrElse(row) { 0 }, child.measuredHeight + childVPadding))
 
                 timber.log.b_2.b(uuid + " : layoutWidth = $widthSize childWidth = ${child.measuredWidth} hPadding = $childHPadding ${View.MeasureSpec.toString(widthMeasureSpec)}")
             }

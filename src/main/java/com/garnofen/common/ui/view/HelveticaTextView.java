@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.garnofen.core.android.util.TypefaceCache;
+import com.garnofen.helper.FontHelper;
 
 public class HelveticaTextView extends AppCompatTextView {
 
@@ -26,11 +26,11 @@ public class HelveticaTextView extends AppCompatTextView {
 
     /**
      * Skipped in edit mode (layout preview); at runtime every constructor applies the asset font
-     * through TypefaceCache.
+     * through FontHelper.
      */
     private void applyTypeface() {
         if(!isInEditMode()) {
-            setTypeface(TypefaceCache.getTypeface(getContext(), "fonts/Helvetica.ttf"));
+            setTypeface(FontHelper.getTypeface(getContext(), "fonts/Helvetica.ttf"));
         }
     }
 

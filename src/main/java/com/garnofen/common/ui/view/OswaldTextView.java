@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.garnofen.common.presentation.AppResources;
-import com.garnofen.core.android.util.TypefaceCache;
+import com.garnofen.helper.FontHelper;
 
 /**
  * Provides a custom TextView that can resolve the given fontName and style name and
@@ -34,7 +34,7 @@ public class OswaldTextView extends AppCompatTextView {
 
     /**
      * Returns early in edit mode, so the layout preview never reads the custom styleable or
-     * touches TypefaceCache.
+     * touches FontHelper.
      */
     private void applyAttributes(Context context, AttributeSet attrs) {
         if(isInEditMode()) {
@@ -70,17 +70,17 @@ public class OswaldTextView extends AppCompatTextView {
             return tf;
         }
         if (fontName.contentEquals(context.getString(AppResources.StringRes.font_name))) {
-            return TypefaceCache.getTypeface(getContext(), "fonts/OswaldRegular.ttf");
+            return FontHelper.getTypeface(getContext(), "fonts/OswaldRegular.ttf");
         } else if (fontName.contentEquals(context.getString(AppResources.StringRes.font_name_source))) {
             switch (textStyle) {
                 case Typeface.BOLD:
-                    return TypefaceCache.getTypeface(getContext(), "fonts/OswaldBold.ttf");
+                    return FontHelper.getTypeface(getContext(), "fonts/OswaldBold.ttf");
                 case Typeface.ITALIC:
-                    return TypefaceCache.getTypeface(getContext(), "fonts/OswaldLight.ttf");
+                    return FontHelper.getTypeface(getContext(), "fonts/OswaldLight.ttf");
                 case Typeface.BOLD_ITALIC:
                 case Typeface.NORMAL:
                 default:
-                    return TypefaceCache.getTypeface(getContext(), "fonts/OswaldRegular.ttf");
+                    return FontHelper.getTypeface(getContext(), "fonts/OswaldRegular.ttf");
             }
         }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionKt")
+
 package com.garnofen.core.android.extension
 
 import android.annotation.SuppressLint

@@ -204,3 +204,14 @@ fun Calendar.tomorrowMillis(): Long {
     this.add(Calendar.DAY_OF_MONTH, 1)
     return this.timeInMillis
 }
+
+/**
+ * Rewrites the date text from one format to the other; any failure gives "".
+ */
+fun String?.convertDate(inputFormat: java.text.SimpleDateFormat, outputFormat: java.text.SimpleDateFormat): String =
+    reformatDate(inputFormat, outputFormat)
+
+/**
+ * True when the calendar falls on the same day as now (same rule as isSameDay).
+ */
+fun isToday(calendar: Calendar, now: Long): Boolean = calendar.isSameDay(now)

@@ -1,3 +1,6 @@
+@file:JvmName("CollectionExtensionsKt")
+@file:JvmMultifileClass
+
 package com.garnofen.core.kotlin.extension
 
 import app.endpoints.LocaleProvider
@@ -151,3 +154,6 @@ fun <E> Collection<E>.toArrayList(): ArrayList<E> {
     }
     return arrayList
 }
+
+fun <K, V, A> HashMap<K, V>.addToListMap(key: K, value: A) where V : MutableList<A>, V : List<A> =
+    appendToListMap(key, value)

@@ -1,3 +1,5 @@
+@file:JvmName("IntExtensionsKt")
+
 package com.garnofen.core.kotlin.extension
 
 import android.content.res.Resources
@@ -27,3 +29,26 @@ fun Triple<Int, Int, Int>.median(): Int =
 fun Int?.orDefault(def: Int = -1) = this ?: def
 
 fun Int?.stringOrDefault(def: String = "0") = if(this != null) toString() else def
+
+val Int.dp: Int
+    get() = dpToPx
+
+fun Int.dp(): Int = dpToPx
+
+val Int.px: Int
+    get() = dpToPx
+
+fun Int.toPx(): Int = dpToPx
+
+fun Int?.toPixels(): Int = (this ?: 0).dpToPx
+
+fun Int.toDp(): Int = dpToPx
+
+fun intDpToPx(dp: Int): Int = dp.dpToPx
+
+/**
+ * The number as text, or def when it is null.
+ */
+fun Int?.formatOr(def: String): String = this?.toString() ?: def
+
+fun Int?.toFormattedString(def: String): String = this?.toString() ?: def

@@ -1,3 +1,6 @@
+@file:JvmName("StringExtensionKt")
+@file:JvmMultifileClass
+
 package com.garnofen.core.kotlin.extension
 
 import android.graphics.Color
@@ -301,3 +304,10 @@ fun String.removeDotsAndCommas(): String {
 fun String.stripHtmlTags(): String {
     return this.replace(Regex("<[^>]*>"), "")
 }
+
+fun android.widget.TextView.makeClickable(
+    fullText: String,
+    clickablePart: String,
+    clickablePartColor: Int,
+    onClick: () -> Unit
+) = setClickablePart(fullText, clickablePart, clickablePartColor, onClick)

@@ -1,0 +1,123 @@
+package com.garnofen.core.kotlin.extension
+
+import java.util.Calendar
+
+/**
+ * Null-safe defaults for boxed values: a null Boolean counts as false, a null number as zero or the
+ * given default.
+ */
+fun Boolean?.orFalse(): Boolean = BooleanKt.orFalse(this)
+
+@JvmName("orFalseOf")
+fun orFalse(value: Boolean?): Boolean = BooleanKt.orFalse(value)
+
+fun Boolean?.isTrue(): Boolean = this == true
+
+@JvmName("isTrueOf")
+fun isTrue(value: Boolean?): Boolean = value == true
+
+fun Boolean?.isAllowed(): Boolean = this == true
+
+fun <T> Boolean.takeIfTrue(value: T): T? = BooleanKt.takeIfTrue(this, value)
+
+/**
+ * The resource id when the receiver is true, else null (so the caller picks its own fallback).
+ */
+fun Boolean.resIdIfTrue(resId: Int): Int? = if (this) resId else null
+
+fun Int?.orZero(): Int = this ?: 0
+
+fun Long?.orZero(): Long = this ?: 0L
+
+fun Double?.orZero(): Double = this ?: 0.0
+
+fun Int?.intOrDefault(defaultValue: Int = 0): Int = this ?: defaultValue
+
+@JvmName("intOrDefaultOf")
+fun intOrDefault(value: Int?, defaultValue: Int = 0): Int = value ?: defaultValue
+
+fun Int?.valueOrDefault(defaultValue: Int = 0): Int = this ?: defaultValue
+
+@JvmName("valueOrDefaultOf")
+fun valueOrDefault(value: Int?, defaultValue: Int = 0): Int = value ?: defaultValue
+
+fun Int?.valueOr(defaultValue: Int = 0): Int = this ?: defaultValue
+
+fun Double?.valueOr(defaultValue: Double = 0.0): Double = this ?: defaultValue
+
+fun Long?.longOrDefault(defaultValue: Long = -1L): Long = LongKt.longOrDefault(this, defaultValue)
+
+fun Double?.doubleOrDefault(defaultValue: Double = 0.0): Double = this ?: defaultValue
+
+fun Any?.isNotNull(): Boolean = this != null
+
+/**
+ * Returns this text, or defaultValue when the receiver is null.
+ */
+fun Any?.toStringOrDefault(defaultValue: String = ""): String = this?.toString() ?: defaultValue
+
+/**
+ * Share of this count in total, in percent (0..100); a zero or negative total gives 0.
+ */
+fun Int.percentageOf(total: Int): Float = if (total <= 0) 0f else this * 100f / total
+
+/**
+ * The larger of this and minimum.
+ */
+infix fun Int.atLeast(minimum: Int): Int = coerceAtLeast(minimum)
+
+fun Calendar.toEpochMillis(): Long = timeInMillis
+
+/**
+ * Whole days, hours, minutes or seconds from other to this calendar's time, truncated toward zero;
+ * negative when the calendar is earlier.
+ */
+fun Calendar.diffInDays(other: Long): Int = ((timeInMillis - other) / DAY_MILLIS).toInt()
+
+fun Calendar.diffInHours(other: Long): Int = ((timeInMillis - other) / HOUR_MILLIS).toInt()
+
+fun Calendar.diffInMinutes(other: Long): Int = ((timeInMillis - other) / MINUTE_MILLIS).toInt()
+
+fun Calendar.diffInSeconds(other: Long): Int = ((timeInMillis - other) / SECOND_MILLIS).toInt()
+
+private const val SECOND_MILLIS = 1000L
+private const val MINUTE_MILLIS = 60 * SECOND_MILLIS
+private const val HOUR_MILLIS = 60 * MINUTE_MILLIS
+private const val DAY_MILLIS = 24 * HOUR_MILLIS
+
+/**
+ * Number of digits before the decimal point (as digitCount), used to keep products within 14
+ * significant digits.
+ */
+fun Double.decimalDigits(): Int = digitCount
+
+fun Double.extractDecimalPart(): Double = digitCount.toDouble()
+
+fun Double?.formatNumber(locale: java.util.Locale): String =
+    java.text.NumberFormat.getNumberInstance(locale).format(this ?: 0.0)
+
+/**
+ * Groups the text in blocks of four characters, as an IBAN is shown.
+ */
+fun String.formatText(): String = replace(" ", "").chunked(4).joinToString(" ")
+
+/**
+ * Adds the query parameter to the url (before any fragment), unless it is already there.
+ */
+fun String.normalizeUrl(parameter: String): String {
+    if (isEmpty() || contains(parameter)) return this
+    val hashIndex = indexOf('#')
+    val base = if (hashIndex >= 0) substring(0, hashIndex) else this
+    val fragment = if (hashIndex >= 0) substring(hashIndex) else ""
+    return base + (if (base.contains('?')) "&" else "?") + parameter + fragment
+}
+
+fun android.view.View.click(onClick: (android.view.View) -> Unit) = setOnClickListener { onClick(it) }
+
+fun android.view.View.showKeyboard() {
+    requestFocus()
+    val imm = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager
+    imm?.showSoftInput(this, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+}
+
+fun String?.toErrorMessage(): Int = toIntOrDefault(-1)
