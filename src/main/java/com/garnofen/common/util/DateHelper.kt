@@ -93,6 +93,33 @@ class DateHelper @Inject constructor(private val appDataProvider: ApiSettings) {
         }
     }
 
+    fun nextDayMillis(timestamp: Long): Long = calendarOf(timestamp).apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
+
+    fun previousDayMillis(timestamp: Long): Long = calendarOf(timestamp).apply { add(Calendar.DAY_OF_MONTH, -1) }.timeInMillis
+
+    fun nextDay(timestamp: Long): Long = nextDayMillis(timestamp)
+
+    fun previousDay(timestamp: Long): Long = previousDayMillis(timestamp)
+
+    /**
+     * Day and short month, e.g. "05 Oca", for the labels beside the selected date.
+     */
+    fun formatShortDate(timestamp: Long): String = DateFormats.formatDayMonthShort(timestamp)
+
+    fun formatDay(timestamp: Long): String = DateFormats.formatDayMonthShort(timestamp)
+
+    /**
+     * Day, month and year, e.g. "05 Ocak 2025", for the selected date.
+     */
+    fun formatFullDate(timestamp: Long): String = DateFormats.formatLongDate(timestamp)
+
+    fun formatDate(timestamp: Long): String = DateFormats.formatLongDate(timestamp)
+
+    /**
+     * The date as the services take it ("yyyy-MM-dd").
+     */
+    fun format(timestamp: Long): String = DateFormats.formatIsoDate(timestamp)
+
     fun getMatchEndedLabel(): String = "Maç Sona Erdi"
 
     fun getPlayingLabel(): String = "Oynanıyor"
@@ -217,3 +244,8 @@ class DateHelper @Inject constructor(private val appDataProvider: ApiSettings) {
     }
 
 }
+
+/**
+ * The date helper under the name the newer screens inject it by.
+ */
+typealias GarnofenDateUtils = DateHelper
