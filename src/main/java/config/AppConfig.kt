@@ -22,8 +22,8 @@ object AppConfig : SessionStore {
   // Loads the build keys and selects the production or sandbox environment
   @JvmStatic
   fun init(isProduction: Boolean): AppConfig {
-    NEWRELIC_KEY = buildconfig.AppConfig.newRelicKey()
-    ADJUST_TOKEN = buildconfig.AppConfig.adjustToken()
+    NEWRELIC_KEY = app.config3.AppConfig.newRelicKey()
+    ADJUST_TOKEN = app.config3.AppConfig.adjustToken()
     environment = if (isProduction) "production" else "sandbox"
     // Must run after both keys are assigned, because reading an unset lateinit key throws.
     logBuildParams()

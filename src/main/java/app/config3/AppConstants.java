@@ -1,7 +1,7 @@
 package app.config3;
 
 import app.nullness.NotNull;
-import app.runtime.DurationMarker;
+import markers.DurationMarker;
 
 public final class AppConstants {
    @NotNull

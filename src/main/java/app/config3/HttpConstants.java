@@ -18,4 +18,8 @@ public class HttpConstants {
    public static final String BASIC_AUTH_TERTIARY = "Basic " + AppConfig.TERTIARY_CREDENTIALS;
    @NotNull
    public static final String BASIC_AUTH_DEFAULT = "Basic " + AppConfig.DEFAULT_CREDENTIALS;
+   public static final String AUTH_HEADER = BASIC_AUTH_PRIMARY;
+   public static final String GW_AUTH_HEADER = BASIC_AUTH_SECONDARY;
+   public static final String ISC_AUTH_HEADER = BASIC_AUTH_TERTIARY;
+   public static final String APP_SPECS_AUTH_HEADER = BASIC_AUTH_DEFAULT;
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import annotation.marker.HiltModule
 import annotation.marker.Provides
-import app.config4.AppConfig
+import config.AppConfig
 import component.AppInstallModule
 import qualifier.ApplicationContext
 import scope.ProvisionScope

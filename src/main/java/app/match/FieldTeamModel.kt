@@ -1,5 +1,6 @@
 package app.match
 
+import app.model.LsMatch
 import com.google.gson.annotations.SerializedName
 
 /**

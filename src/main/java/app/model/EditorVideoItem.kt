@@ -1,7 +1,7 @@
 package app.model
 
 import com.google.gson.annotations.SerializedName
-import ci.DurationMarker
+import markers.DurationMarker
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 
 /**

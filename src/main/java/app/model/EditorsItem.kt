@@ -39,7 +39,7 @@ data class EditorsItem(
     @SerializedName("id")
     val id: Int? = null,
     @SerializedName("editorType")
-    val editorType: EditorType2? = null,
+    val editorType: EditorType? = null,
     @SerializedName("email")
     val email: String? = null,
     @SerializedName("createDate")

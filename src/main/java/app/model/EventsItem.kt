@@ -134,7 +134,7 @@ data class EventsItem(
 	val icon: String? = null,
 
 	@field:SerializedName("lsCouponDetail")
-	val lsCouponDetail: CouponDetail? = null,
+	val lsCouponDetail: LsCouponDetail? = null,
 
 	@field:SerializedName("marketId")
 	val marketId: Int? = null,

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.model.ActiveDrawCountData
-import app.response.Response
+import app.response.Response2
 import data.feed.FeedSource
 import java.util.ArrayList
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Passes the feed flow through unchanged, with no mapping or filtering.
  */
 class FetchPrimaryListUseCase @Inject constructor(private val repository: FeedSource) {
-    fun observeItems(): Flow<Response<ArrayList<ActiveDrawCountData>>> {
+    fun observeItems(): Flow<Response2<ArrayList<ActiveDrawCountData>>> {
         return repository.getPrimaryFeed()
     }
 }

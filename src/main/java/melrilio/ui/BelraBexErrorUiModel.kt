@@ -1,6 +1,6 @@
 package melrilio.ui
 
-import error.ErrorType
+import app.error.ErrorType
 
 /**
  * All fields default to null; errorStatus is mutable, so it can be assigned after construction.

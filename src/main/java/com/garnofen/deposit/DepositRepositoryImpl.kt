@@ -18,7 +18,7 @@ import deposituimodel.DirectPaymentProviderUiModel
 import deposituimodel.TransactionCategoriesUiModel
 import app.error.ErrorModel
 import app.error.ErrorModelV3
-import error.ErrorType
+import app.error.ErrorType
 import payment.fastpay.ProcessPaymentUiModel
 import app.response.Response2
 import app.response.ResultState

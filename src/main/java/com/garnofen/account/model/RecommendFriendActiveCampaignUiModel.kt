@@ -1,6 +1,6 @@
 package com.garnofen.account.model
 
-import error.ErrorType
+import app.error.ErrorType
 import android.os.Parcelable
 import dq.c_2
 

@@ -2,7 +2,7 @@ package com.garnofen.account.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import error.ErrorType
+import app.error.ErrorType
 
 data class RecommendFriendShareUiModel(
     var shareLinkQRCodeBase64: String? = null,

@@ -20,7 +20,7 @@ import com.garnofen.core.android.extension.show
 import com.garnofen.core.android.util.ConnectivityUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMainPasswordInfoBinding
-import errors.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import apierror.ApiError
-import apierror.ErrorType
+import app.error.ErrorType
 import com.garnofen.account.model.SecurityQuestionUiModel
 import com.garnofen.account.repository.SecurityQuestionRepository
 import com.garnofen.common.repository.DispatcherProvider

@@ -12,7 +12,7 @@ import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import error.ApiError
-import error.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

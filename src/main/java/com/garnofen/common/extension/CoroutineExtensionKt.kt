@@ -2,7 +2,7 @@ package com.garnofen.common.extension
 
 import app.error.ErrorModel
 import app.error.ErrorModelV3
-import error.ErrorType
+import app.error.ErrorType
 import app.response.Response2
 import app.response.ResultState
 import com.garnofen.common.repository.DispatcherProvider

@@ -1,7 +1,7 @@
 package com.garnofen.common.mapper
 
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.core.kotlin.extension.parseIntOrDefault
 import javax.inject.Inject

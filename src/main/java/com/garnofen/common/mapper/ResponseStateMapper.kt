@@ -1,7 +1,7 @@
 package com.garnofen.common.mapper
 
 import app.error.ErrorModelV3
-import error.ErrorType
+import app.error.ErrorType
 import app.error.InfoModel
 import app.response.ResultState
 import com.garnofen.api.basemodel.BaseModel

@@ -15,7 +15,7 @@ import com.garnofen.domain.model.RecommendFriendActiveCampaignUiModel
 import com.garnofen.domain.model.RecommendFriendShareUiModel
 import app.error.ErrorModel
 import app.error.ErrorModelV3
-import error.ErrorType
+import app.error.ErrorType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import repository.RecommendFriendRepository

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorModel
-import errors.ErrorType
+import app.error.ErrorType
 import app.factory.GetRecommendFriendActiveCampaignUseCase
 import app.factory.GetRecommendFriendShareUseCase
 import app.response.Response2.ResponseError

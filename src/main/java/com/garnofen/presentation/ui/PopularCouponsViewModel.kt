@@ -1,7 +1,7 @@
 package com.garnofen.presentation.ui
 
 import ad.ApiError
-import ad.ErrorType as ApiErrorType
+import app.error.ErrorType as ApiErrorType
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

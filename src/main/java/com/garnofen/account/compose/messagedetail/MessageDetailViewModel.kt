@@ -11,7 +11,7 @@ import com.garnofen.common.presentation.R
 import com.garnofen.common.repository.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import error.ApiError
-import error.ErrorType
+import app.error.ErrorType
 import java.net.URL
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -1,7 +1,7 @@
 package com.garnofen.account.compose.mymessage
 
 import ad.ApiError2
-import ad.ErrorType
+import app.error.ErrorType
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.garnofen.account.model.MessageParameter

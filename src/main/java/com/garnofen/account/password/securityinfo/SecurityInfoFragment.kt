@@ -41,7 +41,7 @@ import resources.Resources2
 import javax.inject.Inject
 import databinding.ViewState
 import errors.ApiError
-import errors.ErrorType
+import app.error.ErrorType
 import java.util.ArrayList
 
 @AndroidEntryPoint

@@ -1,7 +1,7 @@
 package com.garnofen.coupons.ui.bestwinners
 
 import ad.ApiError
-import ad.ErrorType
+import app.error.ErrorType
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.OnBackPressedCallback

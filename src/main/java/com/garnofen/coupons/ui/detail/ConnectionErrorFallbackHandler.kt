@@ -1,7 +1,7 @@
 package com.garnofen.coupons.ui.detail
 
 import app.error.ErrorModel
-import com.garnofen.app.error.ErrorType
+import app.error.ErrorType
 import app.response.Response2
 import com.garnofen.common.rx.LoadState
 import com.garnofen.core.android.extension.setEvent

@@ -1,7 +1,7 @@
 package com.garnofen.coupons.ui.list
 
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import response.Response.ResponseError
 import com.garnofen.common.rx.LoadState
 import kotlin.coroutines.CoroutineContext

@@ -39,7 +39,7 @@ import com.garnofen.coupons.usecase.SaveCouponListUseCase
 import com.garnofen.coupons.usecase.EnrichCouponDetailUseCase
 import com.garnofen.coupons.usecase.UpdateCouponUseCase
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import app.livescore.socket.LiveCouponListener
 import app.logging.CouponLogger
 import coupon.ui.CouponItemType

@@ -23,7 +23,7 @@ import com.garnofen.coupons.model.systemvariation.CouponSummary
 import com.garnofen.coupons.ui.systemvariations.couponcombinations.CombinationItem
 import com.garnofen.coupons.ui.systemvariations.systemsimulation.SimulationItem
 import apierror.ApiError
-import apierror.ErrorType
+import app.error.ErrorType
 import apierror.ResourceError
 import result.ApiResult
 import result.Resource

@@ -1,7 +1,7 @@
 package com.garnofen.editors.presentation.ui
 
 import ad.ApiError
-import ad.ErrorType
+import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle

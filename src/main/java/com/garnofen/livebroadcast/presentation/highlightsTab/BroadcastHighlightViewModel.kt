@@ -21,7 +21,7 @@ import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.livebroadcast.presentation.highlightsTab.filter.FilterItemModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.ErrorModelV3
-import error.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job

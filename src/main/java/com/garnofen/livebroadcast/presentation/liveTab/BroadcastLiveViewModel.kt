@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.broadcast.BroadcastChannel
 import app.broadcast.BroadcastListUiModel
-import error.ErrorType
+import app.error.ErrorType
 import app.response.ResultState
 import broadcast.usecase.GetBroadcastsUseCase
 import com.garnofen.common.repository.DispatcherProvider

@@ -10,7 +10,7 @@ import com.garnofen.core.android.extension.EventLiveData
 import com.garnofen.core.android.extension.setEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.ErrorModel
-import errors.ErrorType
+import app.error.ErrorType
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject

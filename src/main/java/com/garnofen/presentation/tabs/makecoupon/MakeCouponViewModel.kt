@@ -15,7 +15,7 @@ import com.garnofen.domain.model.BelraBexActiveGameListUiModel
 import com.garnofen.domain.model.BelraBexCalculateUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.ErrorModelV3
-import error.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow

@@ -8,7 +8,7 @@ import com.garnofen.statistics.data.mapper.CornerAndCardsResponseToUIMapper
 import com.garnofen.statistics.domain.model.CornerAndCardsUIModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.error.ErrorModelV3
-import error.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -14,7 +14,7 @@ import com.garnofen.statistics.domain.model.LineUpUIModel
 import com.garnofen.statistics.domain.model.MissingPlayerResponseUIModel
 import com.garnofen.statistics.domain.model.WorldRankingResponseUIModel
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import app.match.CompetitionHistoryResponseModel
 import app.match.HeaderResponseModel
 import app.match.LeagueTableResponseModel

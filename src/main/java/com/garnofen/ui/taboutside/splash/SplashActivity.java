@@ -56,7 +56,7 @@ import app.permission.AppSpecResponse;
 import app.permission.DeviceInfo;
 import app.permission.PermissionByIpResponse;
 import app.prefs.SharedPrefsUtil;
-import settings.AccountService;
+import account.AccountService;
 import timber.log.Timber;
 
 /**

@@ -17,7 +17,7 @@ import dagger.internal.QualifierMetadata;
 
 import filter.AppFilterManager;
 import javax.inject.Provider;
-import settings.AccountService;
+import account.AccountService;
 
 @DaggerGenerated
 @QualifierMetadata

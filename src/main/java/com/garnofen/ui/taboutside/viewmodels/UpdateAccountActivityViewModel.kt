@@ -18,7 +18,7 @@ import com.garnofen.ui.taboutside.repositories.UpdateAccountInformationRepositor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import error.ApiError2
-import error.ErrorType
+import app.error.ErrorType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update

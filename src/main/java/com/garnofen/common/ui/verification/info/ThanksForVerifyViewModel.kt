@@ -1,7 +1,7 @@
 package com.garnofen.common.ui.verification.info
 
 import error.ApiError
-import error.ErrorType
+import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

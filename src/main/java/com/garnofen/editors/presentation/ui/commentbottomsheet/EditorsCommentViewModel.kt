@@ -1,7 +1,7 @@
 package com.garnofen.editors.presentation.ui.commentbottomsheet
 
 import ad.ApiError
-import ad.ErrorType
+import app.error.ErrorType
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garnofen.common.repository.DispatcherProvider

@@ -3,7 +3,7 @@ package com.garnofen.fenveLia.presentation.activity.fenveLia
 import androidx.lifecycle.viewModelScope
 import app.coupon.source.CouponListSource
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import response.Response
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.common.repository.DispatcherProvider

@@ -3,7 +3,7 @@ package com.garnofen.presentation.detail.dialog.savename
 import androidx.lifecycle.viewModelScope
 import app.coupon.BelraBexCouponRepository
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import app.response.Response2
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.rx.LoadState

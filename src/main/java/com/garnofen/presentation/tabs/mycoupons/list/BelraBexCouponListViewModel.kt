@@ -2,7 +2,7 @@ package com.garnofen.presentation.tabs.mycoupons.list
 
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import app.factory.DeleteAllSavedCouponsUseCase
 import app.factory.GetCouponResultUseCase
 import app.response.Response2

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
-import apierror.ErrorType
+import app.error.ErrorType
 import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.common.extension.setOnSingleClickListener
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener

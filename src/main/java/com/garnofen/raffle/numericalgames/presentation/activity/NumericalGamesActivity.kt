@@ -25,7 +25,7 @@ import com.garnofen.core.kotlin.extension.toIntOrDefault
 import com.garnofen.raffle.databinding.NumericalGamesBinding
 import com.garnofen.raffle.numericalgames.presentation.adapter.NumericalGamesAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import failure.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

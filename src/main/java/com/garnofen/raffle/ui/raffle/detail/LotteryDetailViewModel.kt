@@ -78,7 +78,7 @@ class LotteryDetailViewModel @Inject constructor(
 
     // A failed request still emits an empty model so the zipped detail load is not aborted.
     private fun subscribeBanner(emitter: SingleEmitter<BaseModel<LotteryBanner>>) {
-        service.banner
+        service.lotteryBanner
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ResponseErrorHandler<LotteryBanner>() {

@@ -2,7 +2,7 @@ package com.garnofen.raffle.ui.raffle.list
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import app.account.AccountService
+import account.AccountService
 import app.elmetix.LotteryModel
 import app.elmetix.RaffleTicketPlayRequestModel
 import app.elmetix.api.RaffleApi

@@ -14,7 +14,7 @@ import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.teltaTix.domain.enum_.TeltaTixEnum
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import app.elmetix.DrawType
 import teltatix.ActiveDrawCountData
 import teltatix.ElmeTixUiModel

@@ -2,7 +2,7 @@ package com.garnofen.ui.taboutside.login.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apierror.ErrorType
+import app.error.ErrorType
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.LoginManager
 import com.garnofen.common.repository.MemberInfoRepository

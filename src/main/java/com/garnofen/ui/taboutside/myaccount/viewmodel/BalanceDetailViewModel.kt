@@ -15,7 +15,7 @@ import com.garnofen.common.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import balance.BalanceDetailUseCase
 import error.ApiError
-import error.ErrorType
+import app.error.ErrorType
 import result.ApiResult
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.garnofen.ui.taboutside.myaccount.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import apierror.ErrorType
+import app.error.ErrorType
 import balance.BalanceErrorType
 import balance.MemberBalanceData
 import balance.MemberBalanceState

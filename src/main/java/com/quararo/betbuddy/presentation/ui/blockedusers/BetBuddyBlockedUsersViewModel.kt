@@ -6,7 +6,7 @@ import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.ui.base.BaseViewModel
 import ad.ApiError
-import ad.ErrorType
+import app.error.ErrorType
 import d5.BlockedUsersRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fd.Resource

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import errors.ApiError2
-import errors.ErrorType
+import app.error.ErrorType
 import com.garnofen.api.core.managers.MemberManager
 import com.garnofen.common.repository.AnalyticsUtil
 import com.garnofen.common.repository.DispatcherProvider

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import apierror.ErrorType
+import app.error.ErrorType
 import com.quararo.betbuddy.domain.model.FeedDetailUIModel
 import com.quararo.betbuddy.domain.model.extendedcoupon.ExtendedCouponAdapterModel
 import com.quararo.betbuddy.domain.model.extendedcoupon.FollowUiModel

@@ -27,7 +27,7 @@ import logging.CrashLogger
 import timber.log.Timber
 import javax.inject.Inject
 import errors.ApiError
-import errors.ErrorType
+import app.error.ErrorType
 import usecase.UpdateJSUseCase
 
 @HiltViewModel

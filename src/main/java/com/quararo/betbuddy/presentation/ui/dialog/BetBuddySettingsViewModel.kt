@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.garnofen.common.repository.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import errors.ApiError
-import errors.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import usecase.GetMemberProfileUseCase
 
 import error.ApiError
-import error.ErrorType
+import app.error.ErrorType
 
 import resource.Resource
 

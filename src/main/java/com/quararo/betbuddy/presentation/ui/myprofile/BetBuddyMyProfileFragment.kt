@@ -21,7 +21,7 @@ import com.garnofen.core.android.extension.loadImage
 import com.garnofen.core.kotlin.extension.toIntOrZero
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.BetBuddyMyProfileFragmentBinding
-import errors.ErrorType
+import app.error.ErrorType
 import format.NumberFormatter
 import kotlinx.coroutines.launch
 import model.Member

@@ -14,7 +14,7 @@ import profile.ProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import resource.Resource
 import apierror.ApiError2
-import apierror.ErrorType
+import app.error.ErrorType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import javax.inject.Inject

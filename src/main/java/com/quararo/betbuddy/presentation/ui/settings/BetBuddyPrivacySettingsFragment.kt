@@ -19,7 +19,7 @@ import com.garnofen.common.ui.base.BackNavigationListener
 import com.garnofen.common.ui.dialog.AlertDialogFragment
 import com.garnofen.core.android.extension.isFragmentDetached
 import com.garnofen.core.kotlin.extension.toErrorMessage
-import network.ErrorType
+import app.error.ErrorType
 import databinding.BetBuddyPrivacySettingsBinding
 import model.PrivacySettingsResponse
 import dagger.hilt.android.AndroidEntryPoint

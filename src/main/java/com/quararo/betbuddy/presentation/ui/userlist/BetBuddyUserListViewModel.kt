@@ -11,7 +11,7 @@ import com.garnofen.common.ui.base.BaseViewModel
 import com.garnofen.core.kotlin.extension.orDefault
 import dagger.hilt.android.lifecycle.HiltViewModel
 import error.ApiError
-import error.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

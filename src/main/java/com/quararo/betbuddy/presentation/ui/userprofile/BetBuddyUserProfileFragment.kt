@@ -34,7 +34,7 @@ import com.garnofen.core.android.util.NotificationUtil
 import com.garnofen.core.kotlin.extension.toIntOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBetBuddyUserProfileBinding
-import errors.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import model.Member

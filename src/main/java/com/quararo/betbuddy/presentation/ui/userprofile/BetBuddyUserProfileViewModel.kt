@@ -6,7 +6,7 @@ import com.garnofen.common.ui.base.BaseViewModel
 import coupon.CouponSourceType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import error.ApiError
-import error.ErrorType
+import app.error.ErrorType
 import inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow

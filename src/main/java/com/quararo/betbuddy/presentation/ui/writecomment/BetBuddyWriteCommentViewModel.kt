@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
 import error.ApiError
-import error.ErrorType
+import app.error.ErrorType
 
 @HiltViewModel
 class BetBuddyWriteCommentViewModel @Inject constructor(

@@ -21,7 +21,7 @@ import com.xwray.groupie.Group
 import dagger.hilt.android.lifecycle.HiltViewModel
 import fd.Resource
 import ad.ApiError
-import ad.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

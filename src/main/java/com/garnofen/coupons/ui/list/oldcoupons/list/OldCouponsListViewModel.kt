@@ -2,7 +2,7 @@ package com.garnofen.coupons.ui.list.oldcoupons.list
 
 import android.view.View
 import apierror.ApiError2
-import apierror.ErrorType
+import app.error.ErrorType
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.utils.AppSpecsUtil
 import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType

@@ -3,7 +3,7 @@ package com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import app.factory.SaveCouponUseCase
 import response.Response
 import com.garnofen.common.repository.DispatcherProvider

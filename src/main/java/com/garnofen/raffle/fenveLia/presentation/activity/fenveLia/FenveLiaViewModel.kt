@@ -13,7 +13,7 @@ import com.garnofen.core.android.extension.setValueSafely
 import com.garnofen.core.kotlin.extension.isNotEmptyText
 import com.garnofen.core.kotlin.extension.isValidAmount
 import apierror.ApiError
-import apierror.ErrorType
+import app.error.ErrorType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import apiresult.ApiResult
 import fenvelia.FenveLiaGroup

@@ -1,7 +1,7 @@
 package com.garnofen.ui.taboutside.login.activities.captcha
 
 import error.ApiError
-import error.ErrorType
+import app.error.ErrorType
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -1,7 +1,7 @@
 package com.garnofen.ui.taboutside.login.activities.passwordchange
 
 import apierror.ApiError
-import apierror.ErrorType
+import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

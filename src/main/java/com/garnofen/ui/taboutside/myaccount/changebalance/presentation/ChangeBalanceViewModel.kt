@@ -23,7 +23,7 @@ import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.A
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.BalanceState
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ErrorModel
 import app.error.ErrorModelV3
-import apperror.ErrorType
+import app.error.ErrorType
 import app.response.ResultState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -1,7 +1,7 @@
 package com.quararo.betbuddy.presentation.ui.buddies.buddiesByFollowers
 
 import apierror.ApiError
-import apierror.ErrorType
+import app.error.ErrorType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import betbuddydata.BetBuddyRepository

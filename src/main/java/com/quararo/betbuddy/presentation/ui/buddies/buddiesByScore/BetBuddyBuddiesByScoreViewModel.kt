@@ -1,7 +1,7 @@
 package com.quararo.betbuddy.presentation.ui.buddies.buddiesByScore
 
 import errors.ApiError2
-import errors.ErrorType
+import app.error.ErrorType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.quararo.betbuddy.domain.model.BetBuddyMemberUiModel

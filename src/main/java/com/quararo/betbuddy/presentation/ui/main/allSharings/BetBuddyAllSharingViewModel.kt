@@ -2,7 +2,7 @@ package com.quararo.betbuddy.presentation.ui.main.allSharings
 
 import android.content.Context
 import ad.ApiError2
-import ad.ErrorType
+import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

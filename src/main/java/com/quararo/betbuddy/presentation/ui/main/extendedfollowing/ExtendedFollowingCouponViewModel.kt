@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import apierror.ApiError
-import apierror.ErrorType
+import app.error.ErrorType
 import com.quararo.betbuddy.domain.model.AllSharesFilterModel
 import com.quararo.betbuddy.domain.model.extendedcoupon.DividerUiModel
 import com.quararo.betbuddy.domain.model.extendedcoupon.ExtendedCouponAdapterModel

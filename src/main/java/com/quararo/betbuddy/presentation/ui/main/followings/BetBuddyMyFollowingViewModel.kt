@@ -1,7 +1,7 @@
 package com.quararo.betbuddy.presentation.ui.main.followings
 
 import error.ApiError
-import error.ErrorType
+import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -1,7 +1,7 @@
 package com.quararo.betbuddy.presentation.ui.myprofile.extended
 
 import ad.ApiError2
-import ad.ErrorType
+import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -15,7 +15,7 @@ import resource.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import apierror.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 import sourcetype.CouponSourceType
 import sourcetype.NotificationSourceType

@@ -24,7 +24,7 @@ import com.garnofen.common.extension.setupAdapter
 import com.garnofen.core.android.extension.getScrollPosition
 import com.garnofen.core.android.extension.restoreScrollPosition
 import com.garnofen.core.kotlin.extension.toIntOrDefault
-import errors.ErrorType
+import app.error.ErrorType
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import com.garnofen.common.ui.base.BaseViewModel
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.core.kotlin.extension.toArrayList
 import repository.MyProfileRepository
-import error.ErrorType
+import app.error.ErrorType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import resource.Resource
 import kotlinx.coroutines.flow.MutableStateFlow

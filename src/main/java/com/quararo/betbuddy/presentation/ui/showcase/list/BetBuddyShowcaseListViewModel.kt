@@ -15,7 +15,7 @@ import repository.BetBuddyRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import resource.Resource
 import apierror.ApiError
-import apierror.ErrorType
+import app.error.ErrorType
 import period.Period
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -31,7 +31,7 @@ import com.garnofen.core.android.extension.restoreScrollPosition
 import com.garnofen.core.kotlin.extension.toIntOrDefault
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.BetBuddyUserProfileCouponsBinding
-import errors.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

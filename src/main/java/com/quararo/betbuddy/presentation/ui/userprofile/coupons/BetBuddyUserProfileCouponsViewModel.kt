@@ -8,7 +8,7 @@ import com.garnofen.core.kotlin.extension.isNotNullOrBlank
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.core.kotlin.extension.toArrayList
 import ad.ApiError
-import ad.ErrorType
+import app.error.ErrorType
 import d5.UserProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import e5.GetMemberProfileUseCase

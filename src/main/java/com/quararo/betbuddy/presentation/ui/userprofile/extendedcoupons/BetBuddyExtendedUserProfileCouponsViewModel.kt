@@ -24,7 +24,7 @@ import couponmodel.toStatusUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import resource.Resource
 import apierror.ApiError2
-import apierror.ErrorType
+import app.error.ErrorType
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.CoroutineScope

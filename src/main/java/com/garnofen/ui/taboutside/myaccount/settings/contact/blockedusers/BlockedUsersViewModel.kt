@@ -3,7 +3,7 @@ package com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.error.ErrorModelV3
-import error.ErrorType
+import app.error.ErrorType
 import app.livechat.LiveChatBlockedUsersUiModel
 import app.response.ResultState
 import com.garnofen.common.ui.base.RequestViewModel

@@ -28,7 +28,7 @@ import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.GarnofenExtraBinding
 import javax.inject.Inject
 import network.ApiError
-import network.ErrorType
+import app.error.ErrorType
 import config.AppConfig
 import campaign.CampaignItem
 import analytics.EventType

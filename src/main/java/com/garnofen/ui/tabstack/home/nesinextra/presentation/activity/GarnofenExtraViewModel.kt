@@ -1,7 +1,7 @@
 package com.garnofen.ui.tabstack.home.nesinextra.presentation.activity
 
 import ad.ApiError
-import ad.ErrorType
+import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -7,7 +7,7 @@ import com.garnofen.common.presentation.databinding.ActivityWebViewBinding
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.ixdevel.garnofen.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import o9.AppConfig
+import app.config3.AppConfig
 
 @AndroidEntryPoint
 class GarnofenExtraDetailWebViewActivty : BaseWebViewActivity() {

@@ -15,7 +15,7 @@ import repository.SearchRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import apierror.ApiError
-import apierror.ErrorType
+import app.error.ErrorType
 
 import resource.Resource
 

@@ -2,7 +2,7 @@ package com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import error.ErrorType
+import app.error.ErrorType
 import app.livechat.LiveChatCommentList
 import app.livechat.SaveLiveChatCommentsUiModel
 import app.response.ResultState

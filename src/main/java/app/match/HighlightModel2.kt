@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName
 /**
  * Absent keys keep these defaults; an explicit JSON null still overrides them with null.
  */
-data class HighlightModel(
+data class HighlightModel2(
 
     @SerializedName("T")
-    var t: Int? = 0,
+    var highlightType: Int? = 0,
 
     @SerializedName("TM")
     var time: Int? = 0,

@@ -1,0 +1,6 @@
+package app.api.error
+
+/**
+ * The coupon could not be cancelled.
+ */
+class CouponCancelFailedException : Exception()
