@@ -33,13 +33,10 @@ object AppConfig : SessionStore {
   /**
    * Reading any of these before init throws for the unset lateinit keys.
    */
-  override val sessionId: String
-    get() = ADJUST_TOKEN
+  override fun getSessionId(): String = ADJUST_TOKEN
 
-  override val userId: String
-    get() = NEWRELIC_KEY
+  override fun getUserId(): String = NEWRELIC_KEY
 
-  override val userName: String
-    get() = environment
+  override fun getUserName(): String = environment
 
 }

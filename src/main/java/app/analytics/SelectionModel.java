@@ -2,7 +2,7 @@ package app.analytics;
 
 import java.util.List;
 
-import app.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable holder whose fields all start null and stay null until set. Nothing here checks that

@@ -6,7 +6,7 @@ import java.lang.annotation.Target;
 /**
  * Without a Retention, this defaults to CLASS, so reflection cannot read it.
  */
-@app.markers.TypeMarker
+@markers.TypeMarker
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR})
 public @interface MemberMarker {
 

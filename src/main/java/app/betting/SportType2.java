@@ -2,7 +2,7 @@ package app.betting;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

@@ -2,8 +2,8 @@ package app.betting;
 
 import app.bulletin.enums.ListFilterType;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class TypeMapper {
     @NotNull

@@ -1,6 +1,6 @@
 package app.config3;
 
-import app.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ProfileConstants {
    /**

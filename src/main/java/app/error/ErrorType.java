@@ -1,6 +1,6 @@
 package app.error;
 
-import app.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

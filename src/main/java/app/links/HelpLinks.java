@@ -1,6 +1,6 @@
 package app.links;
 
-import app.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class HelpLinks {
     /**

@@ -2,7 +2,7 @@ package app.parcel;
 
 import android.os.Parcel;
 
-import app.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.NotImplementedError;
 

@@ -2,8 +2,8 @@ package app.statistics;
 
 import com.garnofen.statistics.presentation.R2;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class StatisticsResources {
     @NotNull

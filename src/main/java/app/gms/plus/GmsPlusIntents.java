@@ -1,6 +1,6 @@
 package app.gms.plus;
 
-import marker.TypeMarker;
+import markers.TypeMarker;
 
 import androidx.annotation.NonNull;
 
