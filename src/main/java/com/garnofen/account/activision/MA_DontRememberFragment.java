@@ -15,7 +15,7 @@ import com.garnofen.ui.taboutside.base.BaseFragment;
 import com.garnofen.utils.EmptyUtils;
 import com.garnofen.utils.GarnofenTool;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.member.model.ActivisonRequestWithMessage;
 import com.garnofen.webapi.utils.GarnofenCallback;
 import com.ixdevel.garnofen.android.R;
@@ -183,7 +183,7 @@ public class MA_DontRememberFragment extends BaseFragment implements View.OnFocu
 
     @Override
     public void goBack(View v) {
-        Timber.a("v", "2");
+        Timber.d("v", "2");
     }
 
     @Override
@@ -205,7 +205,7 @@ public class MA_DontRememberFragment extends BaseFragment implements View.OnFocu
 
     @Override
     public void navigateBack() {
-        Timber.a("v", "1");
+        Timber.d("v", "1");
     }
 
     @Override

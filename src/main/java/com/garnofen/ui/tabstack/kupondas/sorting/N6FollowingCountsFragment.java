@@ -11,7 +11,7 @@ import com.garnofen.ui.tabstack.kupondas.adapters.BaseKupondaslarAdapter;
 import com.garnofen.ui.tabstack.kupondas.adapters.FollowingCountsAdapter;
 import com.garnofen.ui.tabstack.kupondas.base.N6BaseKupondaslarFragment;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.kupondas.model.MemberPointsItemModel;
 import com.garnofen.webapi.utils.GarnofenCallback;
 import com.newrelic.agent.android.NewRelic;
@@ -128,7 +128,7 @@ public class N6FollowingCountsFragment extends N6BaseKupondaslarFragment {
                 if (kupondasFollowingCounts == null) {
                     CacheManager.getInstance().getCache().put("kupondas_following_counts", response1);
                 } else {
-                    Timber.a("v", "CachedBefore:" + kupondasFollowingCounts.size() + " - " + response1.size());
+                    Timber.d("v", "CachedBefore:" + kupondasFollowingCounts.size() + " - " + response1.size());
                     kupondasFollowingCounts.addAll(response1);
                 }
 
