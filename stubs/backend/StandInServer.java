@@ -31,7 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * interfaces name them, e.g. {@code Site/GetGeneralNotices.json}.
  * <p>
  * From a shell: {@code java -cp <classes> backend.StandInServer DATA_DIR [PORT]} (port 0 or none:
- * the system picks one); it prints its base URL.
+ * the system picks one) starts it and prints its base URL.
  */
 public final class StandInServer {
 
@@ -126,7 +126,6 @@ public final class StandInServer {
     }
 
     public static void main(String[] args) throws IOException {
-        StandInServer server = start(Path.of(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println(server.url());
+        System.out.println(start(Path.of(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0).url());
     }
 }

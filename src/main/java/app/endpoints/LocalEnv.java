@@ -1,0 +1,94 @@
+package app.endpoints;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The values of EnvConfig's keys for a run against the back-end stand-in on this machine
+ * (stubs/backend): every URL key of an environment points at the stand-in's HTTP server, the
+ * real-time key (RT_URL) at its socket.io server, and the access keys and tokens are empty.
+ * <p>
+ * The ports are the run's: the system properties garnofen.backend.port and garnofen.socket.port.
+ * Where the run sets none, the first reader picks a free port and sets the property, so the app
+ * (through its build fields) and the stand-ins started in the same run
+ * ({@code StandInServer.start(dir, LocalEnv.backendPort())}) agree on it, whichever comes first.
+ */
+public final class LocalEnv {
+
+    public static final String BACKEND_PORT = "garnofen.backend.port";
+    public static final String SOCKET_PORT = "garnofen.socket.port";
+
+    private LocalEnv() {
+    }
+
+    public static int backendPort() {
+        return port(BACKEND_PORT);
+    }
+
+    public static int socketPort() {
+        return port(SOCKET_PORT);
+    }
+
+    /** The HTTP stand-in's base URL, ending in a slash as Retrofit wants it. */
+    @NotNull
+    public static String backendUrl() {
+        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + backendPort() + "/";
+    }
+
+    @NotNull
+    public static String socketUrl() {
+        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + socketPort();
+    }
+
+    /** The value for one key name of EnvConfig, e.g. "STAGE_BASE_API_URL". */
+    @NotNull
+    public static String value(@NotNull String key) {
+        if (key.endsWith("_RT_URL")) {
+            return socketUrl();
+        }
+        return key.endsWith("_URL") ? backendUrl() : "";
+    }
+
+    /**
+     * Key name to value for every key of env, one of EnvConfig's nested classes (e.g.
+     * EnvConfig.StageEnv.class): the map the build fields would give for that environment.
+     */
+    @NotNull
+    public static Map<String, Object> values(@NotNull Class<?> env) {
+        Map<String, Object> values = new HashMap<>();
+        try {
+            for (Field field : env.getFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == String.class) {
+                    String key = (String) field.get(null);
+                    values.put(key, value(key));
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return values;
+    }
+
+    private static int port(String property) {
+        synchronized (System.getProperties()) {
+            String port = System.getProperty(property);
+            if (port == null) {
+                try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                    port = String.valueOf(free.getLocalPort());
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+                System.setProperty(property, port);
+            }
+            return Integer.parseInt(port);
+        }
+    }
+}
