@@ -28,7 +28,7 @@ public class StartDataTest {
     @Before public void start() throws Exception {
         Path data = Path.of(System.getProperty("basedir", "."), "..", "stubs", "backend", "data", "start");
         server = StandInServer.start(data, LocalEnv.backendPort());
-        String baseUrl = (String) LocalEnv.values(EnvConfig.StageEnv.class).get(EnvConfig.StageEnv.baseApiUrl);
+        String baseUrl = LocalEnv.value(EnvConfig.ProdEnv.baseApiUrl);
         retrofit = new Retrofit.Builder().baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create()).build();
     }

@@ -2,19 +2,16 @@ package app.endpoints;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * The values of EnvConfig's keys for a run against the back-end stand-in on this machine
  * (stubs/backend): every URL key of an environment points at the stand-in's HTTP server, the
- * real-time key (RT_URL) at its socket.io server, and the access keys and tokens are empty.
+ * live odds and live scores sockets (RT_URL, LS_URL) at its socket.io server, and the access keys
+ * and tokens are empty.
  * <p>
  * The ports are the run's: the system properties garnofen.backend.port and garnofen.socket.port.
  * Where the run sets none, the first reader picks a free port and sets the property, so the app
@@ -51,30 +48,10 @@ public final class LocalEnv {
     /** The value for one key name of EnvConfig, e.g. "STAGE_BASE_API_URL". */
     @NotNull
     public static String value(@NotNull String key) {
-        if (key.endsWith("_RT_URL")) {
+        if (key.endsWith("_RT_URL") || key.endsWith("_LS_URL")) {
             return socketUrl();
         }
         return key.endsWith("_URL") ? backendUrl() : "";
-    }
-
-    /**
-     * Key name to value for every key of env, one of EnvConfig's nested classes (e.g.
-     * EnvConfig.StageEnv.class): the map the build fields would give for that environment.
-     */
-    @NotNull
-    public static Map<String, Object> values(@NotNull Class<?> env) {
-        Map<String, Object> values = new HashMap<>();
-        try {
-            for (Field field : env.getFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && field.getType() == String.class) {
-                    String key = (String) field.get(null);
-                    values.put(key, value(key));
-                }
-            }
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-        return values;
     }
 
     private static int port(String property) {
