@@ -9,9 +9,10 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * The values of EnvConfig's keys for a run against the back-end stand-in on this machine
- * (stubs/backend): every URL key of an environment points at the stand-in's HTTP server, the
- * live odds and live scores sockets (RT_URL, LS_URL) at its socket.io server, and the access keys
- * and tokens are empty.
+ * (stubs/backend): every URL key of an environment points at the stand-in's HTTP server (the web
+ * site's without the closing slash, as the pages append "/path" to it), the live odds and live
+ * scores sockets (RT_URL, LS_URL) at its socket.io server, and the access keys and tokens are
+ * empty. The build's fields (BuildConfig) take their values from here.
  * <p>
  * The ports are the run's: the system properties garnofen.backend.port and garnofen.socket.port.
  * Where the run sets none, the first reader picks a free port and sets the property, so the app
@@ -20,8 +21,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class LocalEnv {
 
-    public static final String BACKEND_PORT = "garnofen.backend.port";
-    public static final String SOCKET_PORT = "garnofen.socket.port";
+    private static final String BACKEND_PORT = "garnofen.backend.port";
+    private static final String SOCKET_PORT = "garnofen.socket.port";
 
     private LocalEnv() {
     }
@@ -50,6 +51,10 @@ public final class LocalEnv {
     public static String value(@NotNull String key) {
         if (key.endsWith("_RT_URL") || key.endsWith("_LS_URL")) {
             return socketUrl();
+        }
+        if (key.endsWith("_SITE_URL")) {
+            // the web site's address, to which the pages append "/path"
+            return backendUrl().substring(0, backendUrl().length() - 1);
         }
         return key.endsWith("_URL") ? backendUrl() : "";
     }
