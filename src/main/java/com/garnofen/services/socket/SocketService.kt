@@ -16,10 +16,10 @@ import com.garnofen.utils.LiveScoreUtils
 import com.garnofen.webapi.iddaa.model.renvitec.BaseOutcomeGroupAndSpecialMarket
 import com.garnofen.webapi.iddaa.model.renvitec.ChangedOddV2
 import com.garnofen.webapi.iddaa.model.renvitec.ProgramEventV2
-import com.garnofen.webapi.livescore.model.EventScore
-import com.garnofen.webapi.livescore.model.ListEvent
+import com.garnofen.api.features.livescore.model.EventScore
+import com.garnofen.api.features.livescore.model.ListEvent
 import com.garnofen.webapi.livescore.model.LiveScoreMatch
-import com.garnofen.webapi.livescore.model.MatchDateTime
+import com.garnofen.api.features.livescore.model.MatchDateTime
 import com.garnofen.webapi.livescore.model.MatchEvent
 import com.garnofen.webapi.livescore.model.StatisticEvent
 import com.garnofen.webapi.livescore.model.enumerations.MessageType
@@ -188,7 +188,7 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
             }
             socket.c()
         } catch (e: URISyntaxException) {
-            Timber.a(e)
+            Timber.e(e)
         }
     }
 
@@ -254,7 +254,7 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
     }
 
     private fun logMessage(message: String) {
-        Timber.c(message)
+        Timber.d(message)
     }
 
 
@@ -434,7 +434,7 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
                 }
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 

@@ -5,7 +5,7 @@ import apierror.ApiError2
 import apierror.ErrorType
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.utils.AppSpecsUtil
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.common.presentation.R as CommonR
 import com.garnofen.common.repository.AnalyticsUtil
 import com.garnofen.common.repository.DispatcherProvider
@@ -282,7 +282,7 @@ class OldCouponsListViewModel @Inject constructor(
                 // Failures thrown by the flow become a NO_CONNECTION error. onError is relaunched
                 // in the handler's context so the error and load state are still updated.
                 val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-                    Timber.f(throwable)
+                    Timber.e(throwable)
                     val errorResult = Resource.Error<CouponListUiModel>(null, ApiError2(ErrorType.NO_CONNECTION))
                     viewModelScope.launch(context) {
                         onError(errorResult.error)
@@ -354,7 +354,7 @@ class OldCouponsListViewModel @Inject constructor(
                     pageNumber = getPageCount(),
                 )
                 val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-                    Timber.f(throwable)
+                    Timber.e(throwable)
                     val errorResult = Resource.Error<CouponListUiModel>(null, ApiError2(ErrorType.NO_CONNECTION))
                     viewModelScope.launch(context) {
                         updateEmptyState(emptyList())
