@@ -11,12 +11,12 @@ import com.garnofen.api.features.coupondetail.coupondetail.MDT
 import com.garnofen.api.features.coupondetail.coupondetail.Match
 import com.garnofen.api.features.coupondetail.coupondetail.MatchResponse
 import com.garnofen.api.features.coupondetail.coupondetail.OutcomeId
-import com.garnofen.api.features.livescore.model.enumerations.DateTimeType
+import com.garnofen.webapi.livescore.model.enumerations.DateTimeType
 import com.garnofen.api.features.shared.decider.CouponDetailEventModelDecider
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.api.features.shared.model.ServerTime
-import com.garnofen.api.features.shared.model.enums.EventStatusType
-import com.garnofen.api.features.shared.model.enums.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.core.kotlin.extension.toIntOrDefault
@@ -64,7 +64,7 @@ object ScoreCalculator {
             Context.exit()
             true
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
             false
         }
     }
@@ -108,7 +108,7 @@ object ScoreCalculator {
                     ":function(e){var t=TimeScoreStatusWrapper.CalculateTSS(e);return RowDetailUI.ProcessColumns(t,e)}};\n" + "MobileLivescoreCore.Init();"
             }
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
         }
         // This stays null after any read failure.
         return script
@@ -161,7 +161,7 @@ object ScoreCalculator {
             matchResponse.setColumnColor(params1?.get("columnColor") as? Double)
 
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
         } finally {
             Context.exit()
         }

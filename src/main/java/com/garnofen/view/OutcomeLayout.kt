@@ -21,8 +21,8 @@ import com.garnofen.ui.tabstack.program.fragments.fenvatia.adapters.ItemGroup
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.adapters.SpecialItemGroup
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.utils.StringUtils
-import com.garnofen.utils.addInNestedArray
-import com.garnofen.utils.addOrSet
+import com.garnofen.core.kotlin.extension.setOrAdd
+import com.garnofen.core.kotlin.extension.setOrAddNested
 import com.garnofen.webapi.iddaa.model.renvitec.ChangedOddV2
 import com.garnofen.webapi.iddaa.model.renvitec.EventType
 import com.garnofen.webapi.iddaa.model.renvitec.OutcomeGroupV2
@@ -232,12 +232,12 @@ class OutcomeLayout: GridLayout {
                     child.measure(hSpec, vSpec)
                 }
 
-                addInNestedArray(positions, lastRow, col, accum)
+                positions.setOrAddNested(lastRow, col, accum)
                 // A row grows to its tallest child plus that child's vertical margins.
-                addOrSet(rowHeights, lastRow, max(
+                rowHeights.setOrAdd(lastRow, max(
                         if (lastRow >= 0 && lastRow <= rowHeights.lastIndex) rowHeights[lastRow] else 0,
                         child.measuredHeight+verticalMargin))
-                Timber.a("$layoutId : layoutWidth = $layoutWidth childWidth = ${child.measuredWidth} hPadding = $horizontalMargin ${View.MeasureSpec.toString(widthMeasureSpec)}")
+                Timber.d("$layoutId : layoutWidth = $layoutWidth childWidth = ${child.measuredWidth} hPadding = $horizontalMargin ${View.MeasureSpec.toString(widthMeasureSpec)}")
             }
         }
 
@@ -431,7 +431,7 @@ class OutcomeLayout: GridLayout {
 
                 // Applied in every branch; every locked branch except the paused one passes false.
                 outcomeViewBuilder.setSelected2(outcomeSelected)
-                outcomeViewBuilder.setTextColorList(ContextCompat.b(outcomeView.context, R.color.outcome_text_color_state))
+                outcomeViewBuilder.setTextColorList(ContextCompat.getColorStateList(outcomeView.context, R.color.outcome_text_color_state))
                 outcomeViewBuilder.apply()
                 addView(outcomeView, outcomeParams)
             }
@@ -457,7 +457,7 @@ class OutcomeLayout: GridLayout {
                 val outcomeViewBuilder = OutcomeView.UiBuilder(outcomeView)
                 outcomeViewBuilder.setRateStatus(-1)
                 outcomeViewBuilder.setTextColorList(
-                        ContextCompat.b(
+                        ContextCompat.getColorStateList(
                                 outcomeView.context,
                                 R.color.outcome_text_color_state
                         )

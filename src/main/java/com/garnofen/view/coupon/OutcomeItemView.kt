@@ -14,7 +14,7 @@ import com.garnofen.ui.tabstack.basketcoupon.IddaaCouponManagerV2
 import com.garnofen.utils.GarnofenTool
 import com.garnofen.view.OutcomeView
 import com.garnofen.webapi.iddaa.model.renvitec.EventType
-import com.garnofen.webapi.iddaa.model.renvitec.LiveEventStatus
+import com.garnofen.api.features.iddaa.renvitec.LiveEventStatus
 import com.garnofen.webapi.utils.DeviceHelper
 import com.ixdevel.garnofen.android.R
 

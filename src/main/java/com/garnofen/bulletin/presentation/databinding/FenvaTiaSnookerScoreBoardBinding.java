@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
-import com.garnofen.api.features.shared.model.enums.ScoreType;
+import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
 import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
@@ -204,13 +204,13 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 		}
 		if ((dirtyFlags & 0xbL) != 0) {
 
-			TextViewBindingAdapter.A(this.tvFirst, awayCurrentScore);
-			TextViewBindingAdapter.A(this.tvSecond, awayGameScore);
+			TextViewBindingAdapter.setText(this.tvFirst, awayCurrentScore);
+			TextViewBindingAdapter.setText(this.tvSecond, awayGameScore);
 			this.dividerTop.setVisibility(ballSideAwayVisibility);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			TextViewBindingAdapter.A(this.tvThird, viewModelAwayName);
+			TextViewBindingAdapter.setText(this.tvThird, viewModelAwayName);
 		}
 	}
 }

@@ -9,7 +9,7 @@ import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
-import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.common.extension.collectResult
 import com.garnofen.common.manager.AutoRefreshManager
 import com.garnofen.common.repository.AnalyticsTracker
@@ -39,7 +39,7 @@ import com.garnofen.coupons.usecase.SaveCouponListUseCase
 import com.garnofen.coupons.usecase.EnrichCouponDetailUseCase
 import com.garnofen.coupons.usecase.UpdateCouponUseCase
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import app.livescore.socket.LiveCouponListener
 import app.logging.CouponLogger
 import coupon.ui.CouponItemType

@@ -1,7 +1,7 @@
 package com.garnofen.coupons.ui.list
 
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import response.Response.ResponseError
 import com.garnofen.common.rx.LoadState
 import kotlin.coroutines.CoroutineContext
@@ -12,7 +12,7 @@ class LoadCouponsErrorHandler(
     private val viewModel: CouponListViewModel,
     private val loadState: LoadState
 ) : CoroutineExceptionHandler by CoroutineExceptionHandler({ _: CoroutineContext, e: Throwable ->
-    Timber.f(e)
+    Timber.e(e)
 
     /**
      * The view model always sees a single no-connection error, never the real cause.

@@ -1,7 +1,7 @@
 package com.garnofen.coupons.ui.list
 
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import response.Response.ResponseError
 import com.garnofen.common.rx.LoadState
 import com.garnofen.core.android.extension.setEvent
@@ -12,7 +12,7 @@ import timber.log.Timber
 class NetworkErrorHandler(
     private val viewModel: CouponListViewModel
 ) : CoroutineExceptionHandler by CoroutineExceptionHandler({ _: CoroutineContext, e: Throwable ->
-    Timber.f(e)
+    Timber.e(e)
     /**
      * Every exception, whatever its type, is reported as a no-connection error; the exception
      * itself only reaches the log.

@@ -37,7 +37,7 @@ import com.garnofen.ui.tabstack.kupondas.manager.KupondasManager;
 import com.garnofen.utils.StringUtils;
 import com.garnofen.view.ClickableDisabledToggleButton;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.kupondas.model.MemberProfileModel;
 import com.garnofen.webapi.member.model.MemberModel;
 import com.garnofen.webapi.notification.GarnofenNotificationApiHelper;
@@ -278,9 +278,9 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
             return;
         }
         String imageUrl = profile.getProfileImageUri();
-        RequestCreator requestCreator = Picasso.b().load(imageUrl);
-        requestCreator.a(R.drawable.no_profil);
-        requestCreator.b(R.drawable.no_profil);
+        RequestCreator requestCreator = Picasso.get().load(imageUrl);
+        requestCreator.placeholder(R.drawable.no_profil);
+        requestCreator.error(R.drawable.no_profil);
         requestCreator.transform(new CircleTransform());
         requestCreator.into(avatarView);
 

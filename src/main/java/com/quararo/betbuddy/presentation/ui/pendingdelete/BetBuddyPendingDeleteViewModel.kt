@@ -14,7 +14,7 @@ import profile.ProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import resource.Resource
 import apierror.ApiError2
-import apierror.ErrorType
+import app.error.ErrorType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class BetBuddyPendingDeleteViewModel @Inject constructor(
         val response = myProfileRepository.cancelPendingDeleteRequest()
         // Unexpected failures are reported as a no-connection error
         val coroutineExceptionHandler = CoroutineExceptionHandler { context, e ->
-            Timber.f(e)
+            Timber.e(e)
             val error = Resource.Error<Boolean>(null, ApiError2(ErrorType.NO_CONNECTION))
             viewModelScope.launch(context) { handleError(error) }
         }

@@ -6,7 +6,7 @@ import com.garnofen.common.ui.base.BaseViewModel
 import coupon.CouponSourceType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import error.ApiError
-import error.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,7 +75,7 @@ class BetBuddyUserProfileViewModel @Inject constructor(
         viewModelScope.launch(
             dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 // A failed collection is reported as a connection error
-                Timber.f(throwable)
+                Timber.e(throwable)
                 viewModelScope.launch(context) {
                     _state.value = UserProfileState.Error(
                         ApiError(ErrorType.NO_CONNECTION),
@@ -135,7 +135,7 @@ class BetBuddyUserProfileViewModel @Inject constructor(
         viewModelScope.launch(
             dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 // A failed collection is reported as a connection error
-                Timber.f(throwable)
+                Timber.e(throwable)
                 viewModelScope.launch(context) {
                     _state.value = UserProfileState.Error(
                         ApiError(ErrorType.NO_CONNECTION)
@@ -198,7 +198,7 @@ class BetBuddyUserProfileViewModel @Inject constructor(
         viewModelScope.launch(
             dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 // A failed collection is reported as a connection error
-                Timber.f(throwable)
+                Timber.e(throwable)
                 viewModelScope.launch(context) {
                     _state.value = UserProfileState.Error(
                         ApiError(ErrorType.NO_CONNECTION),

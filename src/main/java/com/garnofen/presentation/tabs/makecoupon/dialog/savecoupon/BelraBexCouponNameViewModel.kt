@@ -3,7 +3,7 @@ package com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import app.factory.SaveCouponUseCase
 import response.Response
 import com.garnofen.common.repository.DispatcherProvider
@@ -92,7 +92,7 @@ class BelraBexCouponNameViewModel @Inject constructor(
     ) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Timber.f(exception)
+            Timber.e(exception)
             val errorModels: List<ErrorModel> = listOf(ErrorModel(ErrorType.NO_CONNECTION))
             val response = Response.Error<Unit>(null, errorModels)
             viewModel.onSaveResponse(response.errors)

@@ -1,7 +1,7 @@
 package com.garnofen.ui.taboutside.login.activities.passwordchange
 
 import apierror.ApiError
-import apierror.ErrorType
+import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -76,7 +76,7 @@ class PasswordChangeViewModel @Inject constructor(
 
         // Any failure while collecting is reported as a connection error
         val handler = CoroutineExceptionHandler { context, throwable ->
-            Timber.f(throwable)
+            Timber.e(throwable)
             val resource =
                 Resource.Error<SecurityQuestionUiModel>(
                     null,
@@ -136,7 +136,7 @@ class PasswordChangeViewModel @Inject constructor(
 
         // Any failure while collecting is reported as a connection error
         val handler = CoroutineExceptionHandler { context, throwable ->
-            Timber.f(throwable)
+            Timber.e(throwable)
             val resource =
                 Resource.Error<ArrayList<SecurityQuestionUiModel>>(
                     null,

@@ -15,7 +15,7 @@ import repository.SearchRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import apierror.ApiError
-import apierror.ErrorType
+import app.error.ErrorType
 
 import resource.Resource
 
@@ -68,7 +68,7 @@ class BetBuddyNewSearchMembersViewModel @Inject constructor(
         ).cachedIn(viewModelScope)
         val coroutineExceptionHandler =
             CoroutineExceptionHandler { coroutineContext, throwable ->
-                Timber.f(throwable)
+                Timber.e(throwable)
                 val errorPagingData =
                     Resource.Error<PagingData<MemberProfileListResponseUIModel>>(
                         null,
