@@ -18,8 +18,4 @@ public enum FeatureFlag {
     public static synchronized void disable(FeatureFlag flag) {
         enabled.remove(flag);
     }
-
-    public static synchronized boolean featureEnabled(FeatureFlag flag) {
-        return enabled.contains(flag);
-    }
 }

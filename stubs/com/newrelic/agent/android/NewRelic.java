@@ -2,7 +2,6 @@
 // service is not rebuilt, so the agent starts, records and sends nothing outward.
 package com.newrelic.agent.android;
 
-import android.app.Application;
 import android.content.Context;
 
 import java.util.Map;
@@ -40,10 +39,6 @@ public final class NewRelic {
     }
 
     public void start(Context context) {
-        started = true;
-    }
-
-    public void start(Application application) {
         started = true;
     }
 
