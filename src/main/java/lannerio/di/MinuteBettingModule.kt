@@ -16,7 +16,7 @@ import streams.api.StreamsApi
 import app.bulletin2.MinuteBettingResponseToUiMapper
 import app.betting.MinuteBettingResponse
 import repository.MinuteBettingRepository
-import repository.SocketRepository
+import lannerio.SocketRepository
 import app.livescore.socket.LiveScoreMatchesService
 import app.livescore.socket.SocketClient
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -20,7 +20,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import repository.MinuteBettingRepository;
-import repository.SocketRepository;
+import lannerio.SocketRepository;
 
 import streams.api.StreamsApi;
 

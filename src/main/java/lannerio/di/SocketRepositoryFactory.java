@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import repository.SocketRepository;
+import lannerio.SocketRepository;
 
 /**
  * This class holds providers only; each get() resolves Gson, the cache and SocketClient again,

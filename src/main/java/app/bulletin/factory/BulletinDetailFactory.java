@@ -1,6 +1,6 @@
 package app.bulletin.factory;
 
-import com.garnofen.bulletin.repository.BaseCouponDetailFragmentV2;
+import com.garnofen.bulletin.repository.FavoriteBulletinStore;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class BulletinDetailFactory implements Factory<FavoriteMarketSync> {
-  private final Provider<BaseCouponDetailFragmentV2> provider;
+  private final Provider<FavoriteBulletinStore> provider;
 
-  public BulletinDetailFactory(Provider<BaseCouponDetailFragmentV2> provider) {
+  public BulletinDetailFactory(Provider<FavoriteBulletinStore> provider) {
     this.provider = provider;
   }
 
@@ -26,11 +26,11 @@ public final class BulletinDetailFactory implements Factory<FavoriteMarketSync> 
     return newInstance(provider.get());
   }
 
-  public static BulletinDetailFactory create(Provider<BaseCouponDetailFragmentV2> provider) {
+  public static BulletinDetailFactory create(Provider<FavoriteBulletinStore> provider) {
     return new BulletinDetailFactory(provider);
   }
 
-  public static FavoriteMarketSync newInstance(BaseCouponDetailFragmentV2 bulletinRepository) {
+  public static FavoriteMarketSync newInstance(FavoriteBulletinStore bulletinRepository) {
     return new FavoriteMarketSync(bulletinRepository);
   }
 }

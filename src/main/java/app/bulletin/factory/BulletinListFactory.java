@@ -1,6 +1,6 @@
 package app.bulletin.factory;
 
-import com.garnofen.bulletin.repository.BaseCouponDetailFragmentV2;
+import com.garnofen.bulletin.repository.FavoriteBulletinStore;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class BulletinListFactory implements Factory<FavoriteMarketKeyLoader> {
-  private final Provider<BaseCouponDetailFragmentV2> provider;
+  private final Provider<FavoriteBulletinStore> provider;
 
-  public BulletinListFactory(Provider<BaseCouponDetailFragmentV2> provider) {
+  public BulletinListFactory(Provider<FavoriteBulletinStore> provider) {
     this.provider = provider;
   }
 
@@ -26,14 +26,14 @@ public final class BulletinListFactory implements Factory<FavoriteMarketKeyLoade
     return newInstance(provider.get());
   }
 
-  public static BulletinListFactory create(Provider<BaseCouponDetailFragmentV2> provider) {
+  public static BulletinListFactory create(Provider<FavoriteBulletinStore> provider) {
     return new BulletinListFactory(provider);
   }
 
   /**
    * Same construction without going through a provider.
    */
-  public static FavoriteMarketKeyLoader newInstance(BaseCouponDetailFragmentV2 bulletinRepository) {
+  public static FavoriteMarketKeyLoader newInstance(FavoriteBulletinStore bulletinRepository) {
     return new FavoriteMarketKeyLoader(bulletinRepository);
   }
 }

@@ -1,6 +1,6 @@
 package app.bulletin.factory;
 
-import com.garnofen.bulletin.repository.BaseCouponDetailFragmentV2;
+import com.garnofen.bulletin.repository.FavoriteBulletinStore;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
@@ -16,9 +16,9 @@ public final class BulletinQueryFactory implements Factory<FavoriteMarketChecker
   /**
    * Held unresolved so the repository is fetched only when a checker is requested.
    */
-  private final Provider<BaseCouponDetailFragmentV2> provider;
+  private final Provider<FavoriteBulletinStore> provider;
 
-  public BulletinQueryFactory(Provider<BaseCouponDetailFragmentV2> provider) {
+  public BulletinQueryFactory(Provider<FavoriteBulletinStore> provider) {
     this.provider = provider;
   }
 
@@ -29,11 +29,11 @@ public final class BulletinQueryFactory implements Factory<FavoriteMarketChecker
     return newInstance(provider.get());
   }
 
-  public static BulletinQueryFactory create(Provider<BaseCouponDetailFragmentV2> provider) {
+  public static BulletinQueryFactory create(Provider<FavoriteBulletinStore> provider) {
     return new BulletinQueryFactory(provider);
   }
 
-  public static FavoriteMarketChecker newInstance(BaseCouponDetailFragmentV2 bulletinRepository) {
+  public static FavoriteMarketChecker newInstance(FavoriteBulletinStore bulletinRepository) {
     return new FavoriteMarketChecker(bulletinRepository);
   }
 }

@@ -1,6 +1,6 @@
 package app.bulletin.factory;
 
-import com.garnofen.bulletin.repository.BaseCouponDetailFragmentV2;
+import com.garnofen.bulletin.repository.FavoriteBulletinStore;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
@@ -17,9 +17,9 @@ public final class BulletinRepositoryFactory implements Factory<FavoriteMarketUp
    * Resolved on every get(), never at construction, so the repository binding decides whether
    * instances are shared.
    */
-  private final Provider<BaseCouponDetailFragmentV2> provider;
+  private final Provider<FavoriteBulletinStore> provider;
 
-  public BulletinRepositoryFactory(Provider<BaseCouponDetailFragmentV2> provider) {
+  public BulletinRepositoryFactory(Provider<FavoriteBulletinStore> provider) {
     this.provider = provider;
   }
 
@@ -29,11 +29,11 @@ public final class BulletinRepositoryFactory implements Factory<FavoriteMarketUp
     return newInstance(provider.get());
   }
 
-  public static BulletinRepositoryFactory create(Provider<BaseCouponDetailFragmentV2> provider) {
+  public static BulletinRepositoryFactory create(Provider<FavoriteBulletinStore> provider) {
     return new BulletinRepositoryFactory(provider);
   }
 
-  public static FavoriteMarketUpdater newInstance(BaseCouponDetailFragmentV2 bulletinRepository) {
+  public static FavoriteMarketUpdater newInstance(FavoriteBulletinStore bulletinRepository) {
     return new FavoriteMarketUpdater(bulletinRepository);
   }
 }

@@ -1,6 +1,6 @@
 package app.bulletin.factory;
 
-import com.garnofen.bulletin.repository.BaseCouponDetailFragmentV2;
+import com.garnofen.bulletin.repository.FavoriteBulletinStore;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class BulletinSourceFactory implements Factory<FavoriteMarketLoader> {
-  private final Provider<BaseCouponDetailFragmentV2> provider;
+  private final Provider<FavoriteBulletinStore> provider;
 
-  public BulletinSourceFactory(Provider<BaseCouponDetailFragmentV2> provider) {
+  public BulletinSourceFactory(Provider<FavoriteBulletinStore> provider) {
     this.provider = provider;
   }
 
@@ -26,14 +26,14 @@ public final class BulletinSourceFactory implements Factory<FavoriteMarketLoader
     return newInstance(provider.get());
   }
 
-  public static BulletinSourceFactory create(Provider<BaseCouponDetailFragmentV2> provider) {
+  public static BulletinSourceFactory create(Provider<FavoriteBulletinStore> provider) {
     return new BulletinSourceFactory(provider);
   }
 
   /**
    * Lets callers skip the provider when a repository is already at hand.
    */
-  public static FavoriteMarketLoader newInstance(BaseCouponDetailFragmentV2 bulletinRepository) {
+  public static FavoriteMarketLoader newInstance(FavoriteBulletinStore bulletinRepository) {
     return new FavoriteMarketLoader(bulletinRepository);
   }
 }

@@ -9,5 +9,5 @@ class FavoriteMarketChecker @Inject constructor(
     /**
      * Delegates straight to the store; nothing is cached here.
      */
-    suspend fun hasFavoriteMarkets() = favoriteMarketDataStoreRepository.hasFavorites()
+    suspend fun hasFavoriteMarkets() = favoriteMarketDataStoreRepository.getDontShowAgain()
 }

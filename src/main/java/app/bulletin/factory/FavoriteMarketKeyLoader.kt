@@ -12,5 +12,5 @@ class FavoriteMarketKeyLoader @Inject constructor(
     suspend fun loadFavoriteMarketsByKey(
         style: String,
         forId: Boolean,
-    ) = favoriteMarketDataStoreRepository.getFavorites(style, forId)
+    ) = favoriteMarketDataStoreRepository.getAllFavoriteMarkets(style, forId)
 }

@@ -8,20 +8,20 @@ class FavoriteMarketLoader @Inject constructor(
     private val favoriteMarketDataStoreRepository: FavoriteBulletinStore,
 ) {
     /**
-     * Single-key variant; all three arguments go to addFavorite unchanged.
+     * Single-key variant; all three arguments go to addMarketToFavorites unchanged.
      */
     suspend fun loadFavoriteMarkets(
         cacheKey: CacheKey,
         style: String,
         add: Boolean,
-    ) = favoriteMarketDataStoreRepository.addFavorite(cacheKey, style, add)
+    ) = favoriteMarketDataStoreRepository.addMarketToFavorites(cacheKey, style, add)
 
     /**
-     * List variant; goes to replaceFavorites, not addFavorite.
+     * List variant; goes to addMarketsToFavorites, not addMarketToFavorites.
      */
     suspend fun loadFavoriteMarketsFor(
         list: ArrayList<CacheKey>,
         style: String,
         add: Boolean,
-    ) = favoriteMarketDataStoreRepository.replaceFavorites(list, style, add)
+    ) = favoriteMarketDataStoreRepository.addMarketsToFavorites(list, style, add)
 }

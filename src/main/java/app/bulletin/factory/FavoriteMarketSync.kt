@@ -8,14 +8,14 @@ class FavoriteMarketSync @Inject constructor(
     private val favoriteMarketDataStoreRepository: FavoriteBulletinStore,
 ) {
     /**
-     * Single-key update through updateFavorite, separate from the add and replace calls in
+     * Single-key update through removeMarketFromFavorites, separate from the add and replace calls in
      * FavoriteMarketLoader.
      */
     suspend fun syncFavoriteMarket(
         cacheKey: CacheKey,
         style: String,
         add: Boolean,
-    ) = favoriteMarketDataStoreRepository.updateFavorite(cacheKey, style, add)
+    ) = favoriteMarketDataStoreRepository.removeMarketFromFavorites(cacheKey, style, add)
 
     /**
      * Removal takes only style and forId, no cache key.
@@ -28,11 +28,11 @@ class FavoriteMarketSync @Inject constructor(
     }
 
     /**
-     * List variant; uses mergeFavorites.
+     * List variant; uses removeMarketsFromFavorites.
      */
     suspend fun syncFavoriteMarkets(
         list: ArrayList<CacheKey>,
         style: String,
         add: Boolean,
-    ) = favoriteMarketDataStoreRepository.mergeFavorites(list, style, add)
+    ) = favoriteMarketDataStoreRepository.removeMarketsFromFavorites(list, style, add)
 }

@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.garnofen.bulletin.model.BulletinEventEntity
+import com.garnofen.bulletin.model.FavoriteLeagueEntity
 
 /**
- * A single table, holding BulletinEventEntity rows.
+ * A single table, holding FavoriteLeagueEntity rows.
  */
-@Database(entities = [BulletinEventEntity::class], version = 28668035)
+@Database(entities = [FavoriteLeagueEntity::class], version = 28668035)
 abstract class BulletinDatabase : RoomDatabase() {
 
     abstract fun getBulletinDao(): BulletinDao

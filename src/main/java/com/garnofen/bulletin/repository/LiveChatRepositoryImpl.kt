@@ -12,7 +12,7 @@ import app.livechat.SaveLiveChatCommentsUiModel
 import app.response.ResultState
 import com.garnofen.bulletin.mapper.livechat.LiveChatCommentsResponseModelToUiModelMapper
 import com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMapper
-import com.garnofen.bulletin.mapper.livechat.SaveLiveChatCommentsResponseModelToUiModelMapper
+import com.garnofen.bulletin.mapper.livechat.LiveChatSingleValueResponseModelToUiModelMapper
 import com.garnofen.common.mapper.ResponseStateMapper
 import livechat.model.CommentsModel
 import livechat.model.LiveChatResponseModel
@@ -30,7 +30,7 @@ class LiveChatRepositoryImpl @Inject constructor(
     private val liveChatCommentsNetworkResponseMapper: ResponseStateMapper<CommentsModel, LiveChatCommentList>,
     private val liveChatCommentsResponseModelToUiModelMapper: LiveChatCommentsResponseModelToUiModelMapper,
     private val saveLiveChatCommentsNetworkResponseMapper: ResponseStateMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel>,
-    private val saveLiveChatCommentsResponseModelToUiModelMapper: SaveLiveChatCommentsResponseModelToUiModelMapper,
+    private val saveLiveChatCommentsResponseModelToUiModelMapper: LiveChatSingleValueResponseModelToUiModelMapper,
     private val memberManager: SessionManager2,
     private val liveChatNetworkResponse: ResponseStateMapper<LiveChatResponseModel, LiveChatUiModel>,
     private val liveChatMapper: LiveChatResponseModelToUiModelMapper

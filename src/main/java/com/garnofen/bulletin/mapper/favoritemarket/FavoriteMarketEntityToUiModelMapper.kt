@@ -14,7 +14,7 @@ class FavoriteMarketEntityToUiModelMapper @Inject constructor() {
      */
     fun toUiModels(entity: FavoriteMarketListEntity): ArrayList<CacheKey> {
         val uiModels = arrayListOf<CacheKey>()
-        uiModels.addAll(entity.marketList.map { CacheKey(it.marketKey) })
+        uiModels.addAll(entity.list.map { CacheKey(it.key) })
         return uiModels
     }
 }

@@ -22,7 +22,7 @@ import app.error2.WrappedException
 import app.livescore.socket.LiveScoreMatchesService
 import app.bulletin2.MinuteBettingResponseToUiMapper
 import repository.MinuteBettingRepository
-import repository.SocketRepository
+import lannerio.SocketRepository
 import app.betting.MinuteBettingResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job

@@ -132,7 +132,7 @@ class LiveChatViewModel @Inject constructor(
                 // Retry is emitted while the request is in flight. It is also used when the result
                 // reports loading.
                 _onBlockState.value = LiveChatCommentsEvent.Retry
-                when (val result = liveChatRepository.blockComment(token, encryptedMemberId)) {
+                when (val result = liveChatRepository.blockUserLiveChatComment(token, encryptedMemberId)) {
                     is ResultState.ResultSuccess -> {
                         // A success without data sets the flow to null rather than to an error.
                         // Collectors must accept a null value.
@@ -159,7 +159,6 @@ class LiveChatViewModel @Inject constructor(
                                     )
                                 }
                             }
-                            _onBlockState.value = LiveChatCommentsEvent.Error(ChatReportError.NO_CONNECTION)
                         }
                     }
 
@@ -247,7 +246,7 @@ class LiveChatViewModel @Inject constructor(
                 // Done is emitted before the request starts. handleSaveResult then replaces it
                 // with the outcome.
                 _actionState.value = LiveChatSubmitState.Done
-                val result = liveChatRepository.saveComment(eventId, comment)
+                val result = liveChatRepository.saveLiveChatComments(eventId, comment)
                 handleSaveResult(result)
             } catch (e: Exception) {
                 Timber.e(e)
@@ -284,7 +283,7 @@ class LiveChatViewModel @Inject constructor(
                     return@launch
                 }
                 _onRemoveState.value = LiveChatCommentsEvent.Retry
-                when (val result = liveChatRepository.removeComment(eventId, commentId, token)) {
+                when (val result = liveChatRepository.removeLiveChatComment(eventId, commentId, token)) {
                     is ResultState.ResultSuccess -> {
                         // The selected comment is dropped from the local list before the success
                         // event is emitted, so observers reacting to the event already see the
@@ -339,7 +338,7 @@ class LiveChatViewModel @Inject constructor(
                     return@launch
                 }
                 _onReportState.value = LiveChatCommentsEvent.Retry
-                when (val result = liveChatRepository.reportComment(eventId, commentId, token)) {
+                when (val result = liveChatRepository.reportLiveChatComment(eventId, commentId, token)) {
                     is ResultState.ResultSuccess -> {
                         _onReportState.value = result.data?.let {
                             LiveChatCommentsEvent.SuccessReport(it)

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Room entity keyed by id, so each id holds at most one row. time is the only mutable column.
  */
 @Entity
-class BulletinEventEntity(
+class FavoriteLeagueEntity(
     @PrimaryKey
     val id: String,
     @ColumnInfo(name = "leagueName")
