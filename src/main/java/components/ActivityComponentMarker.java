@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the ActivityComponent.
  */
-@ComponentAlias(component = "dagger.hilt.android.components.ActivityComponent")
+@DefineComponentClasses(component = "dagger.hilt.android.components.ActivityComponent")
 public class ActivityComponentMarker {}

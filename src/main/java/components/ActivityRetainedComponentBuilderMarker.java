@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the ActivityRetainedComponentBuilder.
  */
-@ComponentAlias(builder = "dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder")
+@DefineComponentClasses(builder = "dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder")
 public class ActivityRetainedComponentBuilderMarker {}

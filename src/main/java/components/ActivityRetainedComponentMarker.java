@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the ActivityRetainedComponent.
  */
-@ComponentAlias(component = "dagger.hilt.android.components.ActivityRetainedComponent")
+@DefineComponentClasses(component = "dagger.hilt.android.components.ActivityRetainedComponent")
 public class ActivityRetainedComponentMarker {}

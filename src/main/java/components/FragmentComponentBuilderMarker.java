@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the FragmentComponentBuilder.
  */
-@ComponentAlias(builder = "dagger.hilt.android.internal.builders.FragmentComponentBuilder")
+@DefineComponentClasses(builder = "dagger.hilt.android.internal.builders.FragmentComponentBuilder")
 public class FragmentComponentBuilderMarker {}

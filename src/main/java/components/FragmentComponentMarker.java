@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the FragmentComponent.
  */
-@ComponentAlias(component = "dagger.hilt.android.components.FragmentComponent")
+@DefineComponentClasses(component = "dagger.hilt.android.components.FragmentComponent")
 public class FragmentComponentMarker {}

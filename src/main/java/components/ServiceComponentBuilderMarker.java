@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the ServiceComponentBuilder.
  */
-@ComponentAlias(builder = "dagger.hilt.android.internal.builders.ServiceComponentBuilder")
+@DefineComponentClasses(builder = "dagger.hilt.android.internal.builders.ServiceComponentBuilder")
 public class ServiceComponentBuilderMarker {}

@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the ServiceComponent.
  */
-@ComponentAlias(component = "dagger.hilt.android.components.ServiceComponent")
+@DefineComponentClasses(component = "dagger.hilt.android.components.ServiceComponent")
 public class ServiceComponentMarker {}

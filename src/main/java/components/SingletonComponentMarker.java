@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the SingletonComponent.
  */
-@ComponentAlias(component = "dagger.hilt.components.SingletonComponent")
+@DefineComponentClasses(component = "dagger.hilt.components.SingletonComponent")
 public class SingletonComponentMarker {}

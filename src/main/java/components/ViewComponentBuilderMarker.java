@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the ViewComponentBuilder.
  */
-@ComponentAlias(builder = "dagger.hilt.android.internal.builders.ViewComponentBuilder")
+@DefineComponentClasses(builder = "dagger.hilt.android.internal.builders.ViewComponentBuilder")
 public class ViewComponentBuilderMarker {}

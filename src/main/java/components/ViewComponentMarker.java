@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the ViewComponent.
  */
-@ComponentAlias(component = "dagger.hilt.android.components.ViewComponent")
+@DefineComponentClasses(component = "dagger.hilt.android.components.ViewComponent")
 public class ViewComponentMarker {}

@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the ViewModelComponentBuilder.
  */
-@ComponentAlias(builder = "dagger.hilt.android.internal.builders.ViewModelComponentBuilder")
+@DefineComponentClasses(builder = "dagger.hilt.android.internal.builders.ViewModelComponentBuilder")
 public class ViewModelComponentBuilderMarker {}

@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the ViewModelComponent.
  */
-@ComponentAlias(component = "dagger.hilt.android.components.ViewModelComponent")
+@DefineComponentClasses(component = "dagger.hilt.android.components.ViewModelComponent")
 public class ViewModelComponentMarker {}

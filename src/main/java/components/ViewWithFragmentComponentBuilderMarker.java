@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the ViewWithFragmentComponentBuilder.
  */
-@ComponentAlias(builder = "dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder")
+@DefineComponentClasses(builder = "dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder")
 public class ViewWithFragmentComponentBuilderMarker {}

@@ -1,9 +1,9 @@
 package components;
 
-import componentdefs.ComponentAlias;
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
 
 /**
  * Identifies the ViewWithFragmentComponent.
  */
-@ComponentAlias(component = "dagger.hilt.android.components.ViewWithFragmentComponent")
+@DefineComponentClasses(component = "dagger.hilt.android.components.ViewWithFragmentComponent")
 public class ViewWithFragmentComponentMarker {}

@@ -1,6 +1,6 @@
 package annotation.marker;
 
-import inject.AnnotationMarker;
+import javax.inject.Qualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Runtime retention keeps this marker readable through reflection while the app runs.
  */
-@AnnotationMarker
+@Qualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ApiMarker {

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import markers.DurationMarker;
+import com.google.gson.annotations.Expose;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -126,7 +126,7 @@ public final class AnalyticsEvents {
 	 * The array reference is final but its elements can still be replaced. Every value is above
 	 * 127, so boxed values compared with == may differ by identity; compare with equals.
 	 */
-	@DurationMarker
+	@Expose
 	@NotNull
 	public static final Integer[] EVENT_CODES = { 1029, 1065, 2053, 2089, 1041, 2065, 1039, 2063, 1030, 2054 };
 

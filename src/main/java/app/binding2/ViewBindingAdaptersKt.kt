@@ -1,3 +1,4 @@
+@file:JvmName("ViewBindingAdaptersKt")
 package app.binding2
 
 import android.graphics.Typeface

@@ -28,7 +28,6 @@ import com.garnofen.lannerio.domain.model.MinuteBettingUiModel
 import com.garnofen.lannerio.domain.model.TimeLine
 import java.util.EnumMap
 import javax.inject.Inject
-import kotlin.collections.CollectionsKt
 
 class MinuteBettingResponseToUiMapper @Inject constructor(
   private val bulletinService: RenvitecCache,
@@ -334,7 +333,7 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
   private fun toMetaData(response: MetaDataResponse, isClearAllDate: Boolean): MetaDataUiModel {
     return MetaDataUiModel(
       sportType = response.sportTypeCode,
-      timeList = CollectionsKt.a2(buildTimeLines(response.timelineList, isClearAllDate)).toArrayList()
+      timeList = buildTimeLines(response.timelineList, isClearAllDate).toList().toArrayList()
     )
   }
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import javax.inject.Qualifier;
-import meta.MetaAnnotation;
+import java.lang.annotation.Documented;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -10,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
  * Runtime retention keeps this qualifier readable by reflection while the app runs.
  */
 @Qualifier
-@MetaAnnotation
+@Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ModuleQualifier {
 }

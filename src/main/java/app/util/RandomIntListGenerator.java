@@ -19,15 +19,15 @@ public final class RandomIntListGenerator {
         // Rejected bounds return an empty list, so both differences passed below are at least 1.
         // For example, sizes 2 and 5 pass 3.
         if (minSize < 0 || maxSize < 0 || maxSize <= minSize || maxValue <= minValue) {
-            return CollectionsKt.H();
+            return CollectionsKt.emptyList();
         }
 
-        int randomSize = Random.a.m(maxSize - minSize) + minSize;
+        int randomSize = Random.Default.nextInt(maxSize - minSize) + minSize;
         int[] randomList = new int[randomSize];
         for (int i = 0; i < randomSize; i++) {
-            randomList[i] = Random.a.m(maxValue - minValue) + minValue;
+            randomList[i] = Random.Default.nextInt(maxValue - minValue) + minValue;
         }
 
-        return CollectionsKt.a2((Iterable) kotlin.collections.ArraysKt.r(randomList));
+        return CollectionsKt.toList((Iterable) kotlin.collections.ArraysKt.asList(randomList));
     }
 }

@@ -18,11 +18,11 @@ public final class RandomTripleGenerator {
         Triple<Integer, Integer, Integer> defaultTriple = null;
         try {
             int a, b, c;
-            a = Random.a.n(2, 99);
+            a = Random.Default.nextInt(2, 99);
             // Every assigned triple sums to 100, including the fallback (10, 40, 50).
             int remaining = 100 - a;
             // The bound is half the remainder, truncated: a = 29 leaves 71, giving a bound of 35.
-            b = Random.a.n(0, (int) (remaining / 2.));
+            b = Random.Default.nextInt(0, (int) (remaining / 2.));
             c = remaining - b;
             // Check for distinct values
             if (a != b && a != c && b != c) {

@@ -3,7 +3,7 @@ package coroutines.intrinsics
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.g2
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.resumeCancellableWith
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.internal.resumeCancellableWith
  * dispatching its first resumption through the cancellable path.
  * Any failure while starting is delivered to [completion] and rethrown.
  */
-@g2
+@InternalCoroutinesApi
 public fun <T> (suspend () -> T).startCoroutineCancellable(completion: Continuation<T>): Unit =
     runOrFail(completion) {
         // The coroutine is created without running its body; intercepted() routes the first step

@@ -1,3 +1,4 @@
+@file:JvmName("SportIconKt")
 package app.bulletin.icons
 
 import androidx.annotation.DrawableRes

@@ -1,6 +1,6 @@
 package app.opengl.util
 
-import com.otaliastudios.opengl.internal.h_2
+import android.opengl.Matrix
 
 /**
  * Check the matrix size.
@@ -21,7 +21,7 @@ fun FloatArray.identity(): FloatArray = setIdentity()
  */
 fun FloatArray.setIdentity(): FloatArray {
     checkMatrixSize()
-    h_2.h(this)
+    Matrix.setIdentityM(this, 0)
     // Returns the receiver itself, not a new array. Chained calls such as
     // identity().rotateZ(90f).translateX(1f) therefore all act on the same array.
     return this
@@ -36,7 +36,7 @@ fun FloatArray.rotate(angle:Float,
                       z:Float): FloatArray {
     checkMatrixSize()
     // rotateX, rotateY and rotateZ pass the unit vectors (1,0,0), (0,1,0) and (0,0,1) as the axis.
-    h_2.j(this, angle, x, y, z)
+    Matrix.rotateM(this, 0, angle, x, y, z)
     return this
 }
 
@@ -64,7 +64,7 @@ fun FloatArray.scale(x:Float = 1f,
     // Defaults of 1f leave unspecified axes unscaled. For example, scaleX(2f) becomes scale(2f,
     // 1f, 1f).
     checkMatrixSize()
-    h_2.k(this, x, y, z)
+    Matrix.scaleM(this, 0, x, y, z)
     return this
 }
 
@@ -92,7 +92,7 @@ fun FloatArray.translate(x:Float = 0f,
     // Defaults of 0f leave unspecified axes unmoved. For example, translateY(3f) becomes
     // translate(0f, 3f, 0f).
     checkMatrixSize()
-    h_2.l(this, x, y, z)
+    Matrix.translateM(this, 0, x, y, z)
     return this
 }
 

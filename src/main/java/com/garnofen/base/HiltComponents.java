@@ -727,7 +727,6 @@ public final class HiltComponents {
           com.garnofen.bridator.bulletin.basket.savecoupon.HRSaveCouponViewModelModule.ViewModelKeyModule.class,
           com.garnofen.bridator.webview.HRWebViewViewModelModule.HiltViewModelKeyModule.class,
           dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          dagger.hilt.android.internal.managers.k_2.class,
           HomePageViewModelModule.ViewModelKeyModule.class,
           com.garnofen.ui.taboutside.myaccount.fragments.mymessages.iddaaduyurulari.IddaaAnnouncementsViewModelModule.ViewModelKeyModule.class,
           com.garnofen.inappreview.InAppReviewViewModelModule.HiltViewModelKeyModule.class,

@@ -8,7 +8,7 @@ import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.services.notification.GarnofenNotificationManager
 import timber.log.Timber
 
-class NotificationWorkSchedulerReceiver(@nn.b_2 val context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
+class NotificationWorkSchedulerReceiver(@dagger.hilt.android.qualifiers.ApplicationContext val context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 
     override fun doWork(): Result {
         Timber.e("NotificationWorker: Bildirim Gönderiliyor: ${System.currentTimeMillis()}")

@@ -1,6 +1,6 @@
 package com.garnofen.utils
 
-import androidx.annotation.k1_2
+import androidx.annotation.WorkerThread
 import com.garnofen.api.features.coupondetail.coupondetail.CouponScoreSelection
 import com.garnofen.api.features.coupondetail.coupondetail.JsEventScore
 import com.garnofen.api.features.coupondetail.coupondetail.JsMatchEvent
@@ -73,7 +73,7 @@ object ScoreCalculator {
      * Reads a calculator script from assets or internal storage
      * and appends the mobile bootstrap code to it
      */
-    @k1_2
+    @WorkerThread
     @JvmStatic
     fun readScript(fileName: String, isAsset: Boolean): String? {
         var script: String? = null

@@ -11,7 +11,7 @@ import com.garnofen.core.android.extension.isFragmentResumed
 import javax.inject.Inject
 import timber.log.Timber
 
-@ng.c_2
+@dagger.hilt.android.scopes.FragmentScoped
 class SessionVerificationHelper @Inject constructor(
         var fragment: Fragment,
         var memberManager: SessionManager2,

@@ -33,9 +33,9 @@ import retrofit2.Call
 import retrofit2.Response
 import timber.log.Timber
 
-@ng.b_2
+@dagger.hilt.android.scopes.ActivityScoped
 class VerificationManager
-@javax.inject.Inject constructor(@ng.b_2 var context: Context,
+@javax.inject.Inject constructor(@dagger.hilt.android.qualifiers.ActivityContext var context: Context,
                     var webApi: GarnofenApiClient,
                     var appDataProvider: ApiSettings) {
     companion object {

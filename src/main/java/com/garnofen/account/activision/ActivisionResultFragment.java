@@ -39,8 +39,8 @@ public class ActivisionResultFragment extends BaseGarnofenFragment {
     }
 
     @Override
-    public void D3(Context context) {
-        super.D3(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // A host that does not implement ActivisionCallbacks leaves listener null, and OK then
         // does nothing.
@@ -50,7 +50,7 @@ public class ActivisionResultFragment extends BaseGarnofenFragment {
     }
 
     @Override
-    public View K3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_member_activision_result, container, false);
 
@@ -66,17 +66,17 @@ public class ActivisionResultFragment extends BaseGarnofenFragment {
     }
 
     @Override
-    public void O3() {
-        super.O3();
+    public void onDetach() {
+        super.onDetach();
         // Cleared so no activity reference is kept after this point.
         listener = null;
     }
 
     @Override
-    public void f4(View view, @Nullable Bundle savedInstanceState) {
-        if (s2() != null) {
-            String data = s2().getString("data");
-            int type = s2().getInt("type");
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            String data = getArguments().getString("data");
+            int type = getArguments().getInt("type");
 
             // Null or empty data keeps the layout's own text.
             if (!TextUtils.isEmpty(data)) {

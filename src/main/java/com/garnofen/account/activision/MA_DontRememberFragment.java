@@ -157,8 +157,8 @@ public class MA_DontRememberFragment extends BaseFragment implements View.OnFocu
 
                 @Override
                 public void onGarnofenErrorListWithData(int statusCode, List<GarnofenApiError> garnofenApiErrors, BaseModel<String> errorBaseModel) {
-                    // API errors are handled only when O0() is true and P0() is false.
-                    if (O0() && !P0()) {
+                    // API errors are handled only when isAdded() is true and isDetached() is false.
+                    if (isAdded() && !isDetached()) {
                         handleApiErrors(garnofenApiErrors, statusCode,false);
                     }
                 }
@@ -175,8 +175,8 @@ public class MA_DontRememberFragment extends BaseFragment implements View.OnFocu
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onDetach() {
+        super.onDetach();
         // After this no result reaches the host; every use of callbacks checks for null.
         callbacks = null;
     }
@@ -241,7 +241,7 @@ public class MA_DontRememberFragment extends BaseFragment implements View.OnFocu
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Bundle args = n0();
+        Bundle args = getArguments();
         if (args != null) {
             // -1 is the default for a missing id. In that case no click listeners are set and the
             // host gets onDismiss through showNoInternetDialog.

@@ -74,7 +74,7 @@ public class MA_Fragment extends BaseFragment implements View.OnFocusChangeListe
 
 				@Override
 				public void onGarnofenErrorListWithData(int statusCode, List<GarnofenApiError> garnofenApiErrors, BaseModel<String> errorBaseModel) {
-					if (O0() && !P0()) {
+					if (isAdded() && !isDetached()) {
 						handleApiErrors(garnofenApiErrors, statusCode,false);
 					}
 				}
@@ -154,8 +154,8 @@ public class MA_Fragment extends BaseFragment implements View.OnFocusChangeListe
 	}
 
 	@Override
-	public void c1() {
-		super.c1();
+	public void onDetach() {
+		super.onDetach();
 		callbacks = null;
 	}
 
@@ -217,7 +217,7 @@ public class MA_Fragment extends BaseFragment implements View.OnFocusChangeListe
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		// Listeners are set only when the arguments hold a member id other than -1; otherwise the
 		// host gets onDismiss.
-		Bundle args = n0();
+		Bundle args = getArguments();
 
 		if (args != null) {
 			memberId = args.getInt("memberId", -1);

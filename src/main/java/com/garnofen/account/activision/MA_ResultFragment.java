@@ -31,8 +31,8 @@ public class MA_ResultFragment extends BaseFragment {
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onDetach() {
+        super.onDetach();
         callbacks = null;
     }
 
@@ -68,9 +68,9 @@ public class MA_ResultFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // With no arguments the OK button gets no listener. getInt returns 0 for a missing "type",
         // which means retry.
-        if(n0() != null){
-            String resultString = n0().getString("data");
-            final int type = n0().getInt("type");
+        if(getArguments() != null){
+            String resultString = getArguments().getString("data");
+            final int type = getArguments().getInt("type");
             // Empty text keeps whatever the layout shows; any other text is parsed as HTML.
             if (!TextUtils.isEmpty(resultString)) {
                 resultText.setText(Html.fromHtml(resultString));

@@ -115,7 +115,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         if (sessionState.isLogin() && tjkBasketModel != null) {
             viewModel.pollingJob?.cancel()
             HRBasketConfirmationDialogFragment.show(
-                fragmentActivity = L4() as AppCompatActivity,
+                fragmentActivity = requireActivity() as AppCompatActivity,
                 tjkBasketModel = tjkBasketModel!!,
                 onMyCouponSelectionListener = myCouponTabListener,
                 confirmCallback = ConfirmCallback(this),
@@ -133,7 +133,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     }
     private val myCouponTabListener = object : MyCouponSelectionListener{
         override fun onMyCouponSelected(hrMyCouponTabEnum: MyCouponStatus) {
-            val activity = L4()
+            val activity = requireActivity()
             if (activity is BridaTorActivity) {
                 val hrTabHelper = activity.getHrTabHelper()
                 val bundle = Bundle()
@@ -317,7 +317,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     override fun selectGallopTab() {
         if (isFragmentUnavailable()) return
 
-        val activity = L4()
+        val activity = requireActivity()
         if (activity is BridaTorActivity) {
             val bridaTorActivity = activity as BridaTorActivity
             val tabs: TabLayout = bridaTorActivity.binding.tabLayout
@@ -349,8 +349,8 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         return binding.root
     }
 
-    override fun L3() {
-        super.L3()
+    override fun onDestroy() {
+        super.onDestroy()
         // The basket view is released after the base call.
         binding.basketView.release()
     }
@@ -384,15 +384,15 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         viewModel.repo.resetProbableSelections()
     }
 
-    override fun W3() {
-        super.W3()
+    override fun onPause() {
+        super.onPause()
         // Polling is cancelled here and again in e4, so it does not keep running while the
         // fragment is not in the foreground.
         viewModel.pollingJob?.cancel()
     }
 
-    override fun b4() {
-        super.b4()
+    override fun onResume() {
+        super.onResume()
         // The interval is set before startPolling so the first poll uses the current app spec
         // value.
         viewModel.setPollIntervalSeconds(appSpecsUtil.getAppSpecResponse().bulletinPollInterval)
@@ -407,8 +407,8 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         }
     }
 
-    override fun e4() {
-        super.e4()
+    override fun onStop() {
+        super.onStop()
         viewModel.pollingJob?.cancel()
         // Polling is cancelled before releaseResources runs.
         releaseResources()
@@ -417,7 +417,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     fun selectRecordsTab() {
         if (isFragmentUnavailable()) return
 
-        val activity = L4()
+        val activity = requireActivity()
         if (activity is BridaTorActivity) {
             val bridaTorActivity = activity as BridaTorActivity
             val tabs = bridaTorActivity.binding.tabLayout

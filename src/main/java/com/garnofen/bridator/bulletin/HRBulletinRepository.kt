@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
  * Each new instance clears both injected selection holders, so no selection carries over from an
  * earlier instance.
  */
-@ng.a_2
+@dagger.hilt.android.scopes.ActivityRetainedScoped
 class HRBulletinRepository @javax.inject.Inject constructor(
     private val tjkBulletinApi: TjkBulletinApi,
     var selections: HRBulletinSelections,

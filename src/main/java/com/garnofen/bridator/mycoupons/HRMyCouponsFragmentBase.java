@@ -141,12 +141,12 @@ public abstract class HRMyCouponsFragmentBase extends Fragment implements Genera
    }
 
    @Override
-   protected void d4() {
-      super.d4();
+   public void onStart() {
+      super.onStart();
    }
 
    @Override
-   protected void e4() {
-      super.e4();
+   public void onStop() {
+      super.onStop();
    }
 }

@@ -11,7 +11,7 @@ class HRVideoPlayerManager @Inject constructor() {
     var pipModeState = MutableLiveData<Boolean>(false)
 
     fun setPipMode(enabled: Boolean){
-        pipModeState.o(enabled)
+        pipModeState.postValue(enabled)
     }
 
 }

@@ -118,13 +118,13 @@ public abstract class HiltHRResultsFragment extends androidx.fragment.app.Dialog
   }
 
   @Override
-  protected void d4() {
-    super.d4();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void e4() {
-    super.e4();
+  public void onStop() {
+    super.onStop();
   }
 
   @Override

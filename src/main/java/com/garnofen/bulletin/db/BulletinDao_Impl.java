@@ -53,25 +53,25 @@ public final class BulletinDao_Impl implements BulletinDao {
         // A null string goes to s2, and any other value goes to B1. The schema declares id,
         // leagueName and code NOT NULL.
         if (entity.getId() == null) {
-          statement.s2(1);
+          statement.bindNull(1);
         } else {
-          statement.B1(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getLeagueName() == null) {
-          statement.s2(2);
+          statement.bindNull(2);
         } else {
-          statement.B1(2, entity.getLeagueName());
+          statement.bindString(2, entity.getLeagueName());
         }
         if (entity.getCode() == null) {
-          statement.s2(3);
+          statement.bindNull(3);
         } else {
-          statement.B1(3, entity.getCode());
+          statement.bindString(3, entity.getCode());
         }
-        statement.W1(4, entity.getSportType());
+        statement.bindLong(4, entity.getSportType());
         // isLive is stored as 1 or 0. When it is read back, any non-zero value counts as true.
         final int _tmp = entity.isLive() ? 1 : 0;
-        statement.W1(5, _tmp);
-        statement.W1(6, entity.getTime());
+        statement.bindLong(5, _tmp);
+        statement.bindLong(6, entity.getTime());
       }
     }, new EntityDeletionOrUpdateAdapter<FavoriteLeagueEntity>(__db) {
       @Override
@@ -85,28 +85,28 @@ public final class BulletinDao_Impl implements BulletinDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final FavoriteLeagueEntity entity) {
         if (entity.getId() == null) {
-          statement.s2(1);
+          statement.bindNull(1);
         } else {
-          statement.B1(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getLeagueName() == null) {
-          statement.s2(2);
+          statement.bindNull(2);
         } else {
-          statement.B1(2, entity.getLeagueName());
+          statement.bindString(2, entity.getLeagueName());
         }
         if (entity.getCode() == null) {
-          statement.s2(3);
+          statement.bindNull(3);
         } else {
-          statement.B1(3, entity.getCode());
+          statement.bindString(3, entity.getCode());
         }
-        statement.W1(4, entity.getSportType());
+        statement.bindLong(4, entity.getSportType());
         final int _tmp = entity.isLive() ? 1 : 0;
-        statement.W1(5, _tmp);
-        statement.W1(6, entity.getTime());
+        statement.bindLong(5, _tmp);
+        statement.bindLong(6, entity.getTime());
         if (entity.getId() == null) {
-          statement.s2(7);
+          statement.bindNull(7);
         } else {
-          statement.B1(7, entity.getId());
+          statement.bindString(7, entity.getId());
         }
       }
     });
@@ -235,7 +235,7 @@ public final class BulletinDao_Impl implements BulletinDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.M();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -259,14 +259,14 @@ public final class BulletinDao_Impl implements BulletinDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCode.acquire();
         int _argIndex = 1;
         if (code == null) {
-          _stmt.s2(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.B1(_argIndex, code);
+          _stmt.bindString(_argIndex, code);
         }
         try {
           __db.beginTransaction();
           try {
-            _stmt.M();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {

@@ -36,20 +36,20 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Each statement runs through SQLiteInstrumentation when the handle is a platform
-        // SQLiteDatabase, and through db.G otherwise. Both branches must carry identical SQL text.
-        if (!((Object) db instanceof SQLiteDatabase)) {db.G("CREATE TABLE IF NOT EXISTS `FavoriteLeagueEntity` (`id` TEXT NOT NULL, `leagueName` TEXT NOT NULL, `code` TEXT NOT NULL, `sportType` INTEGER NOT NULL, `isLive` INTEGER NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`id`))");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `FavoriteLeagueEntity` (`id` TEXT NOT NULL, `leagueName` TEXT NOT NULL, `code` TEXT NOT NULL, `sportType` INTEGER NOT NULL, `isLive` INTEGER NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`id`))");}
-        if (!((Object) db instanceof SQLiteDatabase)) {db.G("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");}
+        // SQLiteDatabase, and through db.execSQL otherwise. Both branches must carry identical SQL text.
+        if (!((Object) db instanceof SQLiteDatabase)) {db.execSQL("CREATE TABLE IF NOT EXISTS `FavoriteLeagueEntity` (`id` TEXT NOT NULL, `leagueName` TEXT NOT NULL, `code` TEXT NOT NULL, `sportType` INTEGER NOT NULL, `isLive` INTEGER NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`id`))");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `FavoriteLeagueEntity` (`id` TEXT NOT NULL, `leagueName` TEXT NOT NULL, `code` TEXT NOT NULL, `sportType` INTEGER NOT NULL, `isLive` INTEGER NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`id`))");}
+        if (!((Object) db instanceof SQLiteDatabase)) {db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");}
         // The hash stored here must equal the first hash passed to RoomOpenHelper below. Changing
         // one without the other makes the stored and expected identities disagree when the
         // database is opened.
-        if (!((Object) db instanceof SQLiteDatabase)) {db.G("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3c95a50a7331bc6bb737099cf65530a3')");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3c95a50a7331bc6bb737099cf65530a3')");}
+        if (!((Object) db instanceof SQLiteDatabase)) {db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3c95a50a7331bc6bb737099cf65530a3')");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3c95a50a7331bc6bb737099cf65530a3')");}
       }
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Only FavoriteLeagueEntity is dropped and room_master_table stays. Callbacks hear of the
         // destructive migration after the drop.
-        if (!((Object) db instanceof SQLiteDatabase)) {db.G("DROP TABLE IF EXISTS `FavoriteLeagueEntity`");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `FavoriteLeagueEntity`");}
+        if (!((Object) db instanceof SQLiteDatabase)) {db.execSQL("DROP TABLE IF EXISTS `FavoriteLeagueEntity`");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `FavoriteLeagueEntity`");}
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -117,8 +117,8 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "3c95a50a7331bc6bb737099cf65530a3", "ad7ce93edf1e50f6a7da0b9f3553c75a");
-    final SupportSQLiteOpenHelper.b_2 _sqliteConfig = SupportSQLiteOpenHelper.b_2.a(config.context).d(config.name).c(_openCallback).b();
-    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -139,15 +139,15 @@ public final class BulletinDatabase_Impl extends BulletinDatabase {
     try {
       super.beginTransaction();
       // This removes the rows but keeps the table and the master identity row.
-      if (!((Object) _db instanceof SQLiteDatabase)) {_db.G("DELETE FROM `FavoriteLeagueEntity`");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `FavoriteLeagueEntity`");}
+      if (!((Object) _db instanceof SQLiteDatabase)) {_db.execSQL("DELETE FROM `FavoriteLeagueEntity`");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `FavoriteLeagueEntity`");}
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint and VACUUM run after endTransaction, because SQLite refuses VACUUM inside a
       // transaction. Being in finally, they run even when the delete throws.
-      _db.h2("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.z2()) {
-        if (!((Object) _db instanceof SQLiteDatabase)) {_db.G("VACUUM");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "VACUUM");}
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        if (!((Object) _db instanceof SQLiteDatabase)) {_db.execSQL("VACUUM");} else {SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "VACUUM");}
       }
     }
   }

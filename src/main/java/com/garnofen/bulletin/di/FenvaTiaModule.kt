@@ -14,7 +14,7 @@ import dagger.hilt.InstallIn
 class FenvaTiaModule {
 
 
-    @ng.e_2
+    @dagger.hilt.android.scopes.ViewModelScoped
     @Provides
     fun provideBetRepository(): ProgramPageGrouper {
         return ProgramPageGroupFilter()
@@ -24,7 +24,7 @@ class FenvaTiaModule {
      * The ScreenRoute qualifier keeps this apart from the unqualified singleton
      * FilterServiceModel, so injection sites must name it.
      */
-    @ng.e_2
+    @dagger.hilt.android.scopes.ViewModelScoped
     @ScreenRoute("FenvaTiaServiceModel")
     @Provides
     fun provideFenvaTiaModel(rxBus: RxBus) = FilterServiceModel(rxBus)

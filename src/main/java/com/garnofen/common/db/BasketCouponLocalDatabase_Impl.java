@@ -46,23 +46,23 @@ public final class BasketCouponLocalDatabase_Impl extends BasketCouponLocalDatab
         if (!isSqlite) {
            // Any column, type, NOT NULL or key change here must be mirrored in onValidateSchema,
            // or every open will fail validation.
-           _db.i0("CREATE TABLE IF NOT EXISTS `BasketEventLocal` (`basketCouponId` INTEGER NOT NULL, `nid` TEXT NOT NULL, `originalEventId` TEXT NOT NULL, `eventName` TEXT, `eventStatus` TEXT, `outcomeId` INTEGER NOT NULL, `initialOdd` TEXT, `marketId` TEXT NOT NULL, `marketNo` TEXT, `marketVersion` INTEGER, `eventVersion` INTEGER, `leagueCode` TEXT, `outcomeGroupTitle` TEXT, `outcomeTitle` TEXT, `mbs` TEXT NOT NULL, `viewType` INTEGER NOT NULL, `eventType` TEXT, PRIMARY KEY(`marketId`))");
+           _db.execSQL("CREATE TABLE IF NOT EXISTS `BasketEventLocal` (`basketCouponId` INTEGER NOT NULL, `nid` TEXT NOT NULL, `originalEventId` TEXT NOT NULL, `eventName` TEXT, `eventStatus` TEXT, `outcomeId` INTEGER NOT NULL, `initialOdd` TEXT, `marketId` TEXT NOT NULL, `marketNo` TEXT, `marketVersion` INTEGER, `eventVersion` INTEGER, `leagueCode` TEXT, `outcomeGroupTitle` TEXT, `outcomeTitle` TEXT, `mbs` TEXT NOT NULL, `viewType` INTEGER NOT NULL, `eventType` TEXT, PRIMARY KEY(`marketId`))");
         } else {
            SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "CREATE TABLE IF NOT EXISTS `BasketEventLocal` (`basketCouponId` INTEGER NOT NULL, `nid` TEXT NOT NULL, `originalEventId` TEXT NOT NULL, `eventName` TEXT, `eventStatus` TEXT, `outcomeId` INTEGER NOT NULL, `initialOdd` TEXT, `marketId` TEXT NOT NULL, `marketNo` TEXT, `marketVersion` INTEGER, `eventVersion` INTEGER, `leagueCode` TEXT, `outcomeGroupTitle` TEXT, `outcomeTitle` TEXT, `mbs` TEXT NOT NULL, `viewType` INTEGER NOT NULL, `eventType` TEXT, PRIMARY KEY(`marketId`))");
         }
         if (!isSqlite) {
-           _db.i0("CREATE TABLE IF NOT EXISTS `BasketCouponLocal` (`id` INTEGER NOT NULL, `multiply` INTEGER, `multipleCouponCount` INTEGER NOT NULL, `couponType` TEXT NOT NULL, PRIMARY KEY(`id`))");
+           _db.execSQL("CREATE TABLE IF NOT EXISTS `BasketCouponLocal` (`id` INTEGER NOT NULL, `multiply` INTEGER, `multipleCouponCount` INTEGER NOT NULL, `couponType` TEXT NOT NULL, PRIMARY KEY(`id`))");
         } else {
            SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "CREATE TABLE IF NOT EXISTS `BasketCouponLocal` (`id` INTEGER NOT NULL, `multiply` INTEGER, `multipleCouponCount` INTEGER NOT NULL, `couponType` TEXT NOT NULL, PRIMARY KEY(`id`))");
         }
         if (!isSqlite) {
-           _db.i0("CREATE TABLE IF NOT EXISTS `BasketCouponVariationLocal` (`basketCouponId` INTEGER NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`value`))");
+           _db.execSQL("CREATE TABLE IF NOT EXISTS `BasketCouponVariationLocal` (`basketCouponId` INTEGER NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`value`))");
         } else {
            SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "CREATE TABLE IF NOT EXISTS `BasketCouponVariationLocal` (`basketCouponId` INTEGER NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`value`))");
         }
         // room_master_table is created before the insert below relies on it.
         if (!isSqlite) {
-           _db.i0("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+           _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         } else {
            SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         }
@@ -70,7 +70,7 @@ public final class BasketCouponLocalDatabase_Impl extends BasketCouponLocalDatab
            // This hash must equal the first string passed after the delegate below. Room compares
            // the stored identity_hash with it on open. A fixed id of 42 with INSERT OR REPLACE
            // keeps the table at one row however often this runs.
-           _db.i0("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '22adb3f23609097a7c2621c72b1c03b6')");
+           _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '22adb3f23609097a7c2621c72b1c03b6')");
         } else {
            SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '22adb3f23609097a7c2621c72b1c03b6')");
         }
@@ -80,17 +80,17 @@ public final class BasketCouponLocalDatabase_Impl extends BasketCouponLocalDatab
       public void dropAllTables(@NonNull SupportSQLiteDatabase _db) {
         boolean isSqlite = (Object) _db instanceof SQLiteDatabase;
         if (!isSqlite) {
-           _db.i0("DROP TABLE IF EXISTS `BasketEventLocal`");
+           _db.execSQL("DROP TABLE IF EXISTS `BasketEventLocal`");
         } else {
            SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DROP TABLE IF EXISTS `BasketEventLocal`");
         }
         if (!isSqlite) {
-           _db.i0("DROP TABLE IF EXISTS `BasketCouponLocal`");
+           _db.execSQL("DROP TABLE IF EXISTS `BasketCouponLocal`");
         } else {
            SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DROP TABLE IF EXISTS `BasketCouponLocal`");
         }
         if (!isSqlite) {
-           _db.i0("DROP TABLE IF EXISTS `BasketCouponVariationLocal`");
+           _db.execSQL("DROP TABLE IF EXISTS `BasketCouponVariationLocal`");
         } else {
            SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DROP TABLE IF EXISTS `BasketCouponVariationLocal`");
         }
@@ -125,7 +125,7 @@ public final class BasketCouponLocalDatabase_Impl extends BasketCouponLocalDatab
 
       @Override
       public void onPreMigrate(@NonNull SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -161,7 +161,7 @@ public final class BasketCouponLocalDatabase_Impl extends BasketCouponLocalDatab
         final HashSet<TableInfo.ForeignKey> _foreignKeysBasketEventLocal = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBasketEventLocal = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBasketEventLocal = new TableInfo("BasketEventLocal", _columnsBasketEventLocal, _foreignKeysBasketEventLocal, _indicesBasketEventLocal);
-        final TableInfo _existingBasketEventLocal = TableInfo.a(_db, "BasketEventLocal");
+        final TableInfo _existingBasketEventLocal = TableInfo.read(_db, "BasketEventLocal");
         // Validation stops at the first mismatching table, so the message lists only that table's
         // expected and found schema.
         if (! _infoBasketEventLocal.equals(_existingBasketEventLocal)) {
@@ -177,7 +177,7 @@ public final class BasketCouponLocalDatabase_Impl extends BasketCouponLocalDatab
         final HashSet<TableInfo.ForeignKey> _foreignKeysBasketCouponLocal = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBasketCouponLocal = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBasketCouponLocal = new TableInfo("BasketCouponLocal", _columnsBasketCouponLocal, _foreignKeysBasketCouponLocal, _indicesBasketCouponLocal);
-        final TableInfo _existingBasketCouponLocal = TableInfo.a(_db, "BasketCouponLocal");
+        final TableInfo _existingBasketCouponLocal = TableInfo.read(_db, "BasketCouponLocal");
         if (! _infoBasketCouponLocal.equals(_existingBasketCouponLocal)) {
           return new RoomOpenHelper.ValidationResult(false, "BasketCouponLocal(com.garnofen.common.model.BasketCouponLocal).\n"
                   + " Expected:\n" + _infoBasketCouponLocal + "\n"
@@ -191,7 +191,7 @@ public final class BasketCouponLocalDatabase_Impl extends BasketCouponLocalDatab
         final HashSet<TableInfo.ForeignKey> _foreignKeysBasketCouponVariationLocal = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBasketCouponVariationLocal = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBasketCouponVariationLocal = new TableInfo("BasketCouponVariationLocal", _columnsBasketCouponVariationLocal, _foreignKeysBasketCouponVariationLocal, _indicesBasketCouponVariationLocal);
-        final TableInfo _existingBasketCouponVariationLocal = TableInfo.a(_db, "BasketCouponVariationLocal");
+        final TableInfo _existingBasketCouponVariationLocal = TableInfo.read(_db, "BasketCouponVariationLocal");
         if (! _infoBasketCouponVariationLocal.equals(_existingBasketCouponVariationLocal)) {
           return new RoomOpenHelper.ValidationResult(false, "BasketCouponVariationLocal(com.garnofen.common.model.BasketCouponVariationLocal).\n"
                   + " Expected:\n" + _infoBasketCouponVariationLocal + "\n"
@@ -204,7 +204,7 @@ public final class BasketCouponLocalDatabase_Impl extends BasketCouponLocalDatab
         .d(configuration.b)
         .c(_openCallback)
         .b();
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -220,41 +220,41 @@ public final class BasketCouponLocalDatabase_Impl extends BasketCouponLocalDatab
 
   @Override
   public void clearAllTables() {
-    super.c();
-    final SupportSQLiteDatabase _db = super.s().getWritableDatabase();
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // The finally block runs even when a DELETE throws, so the checkpoint and the optional VACUUM
     // always follow.
     try {
-      super.e();
+      super.beginTransaction();
       boolean isSqlite = (Object) _db instanceof SQLiteDatabase;
       if (!isSqlite) {
          // No foreign keys are declared between these tables, so the order of the three deletes
          // does not matter.
-         _db.i0("DELETE FROM `BasketEventLocal`");
+         _db.execSQL("DELETE FROM `BasketEventLocal`");
       } else {
          SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `BasketEventLocal`");
       }
       if (!isSqlite) {
-         _db.i0("DELETE FROM `BasketCouponLocal`");
+         _db.execSQL("DELETE FROM `BasketCouponLocal`");
       } else {
          SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `BasketCouponLocal`");
       }
       if (!isSqlite) {
-         _db.i0("DELETE FROM `BasketCouponVariationLocal`");
+         _db.execSQL("DELETE FROM `BasketCouponVariationLocal`");
       } else {
          SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "DELETE FROM `BasketCouponVariationLocal`");
       }
-      super.Q();
+      super.setTransactionSuccessful();
     } finally {
-      super.k();
+      super.endTransaction();
       // The cursor is not read. The statement is run only for its side effect and closed at once.
-      _db.Z2("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite refuses VACUUM inside an open transaction. This is reached only when y3() returns
       // false.
-      if (!_db.y3()) {
+      if (!_db.inTransaction()) {
         boolean isSqlite = (Object) _db instanceof SQLiteDatabase;
         if (!isSqlite) {
-           _db.i0("VACUUM");
+           _db.execSQL("VACUUM");
         } else {
            SQLiteInstrumentation.execSQL(((SQLiteDatabase) (Object) _db), "VACUUM");
         }

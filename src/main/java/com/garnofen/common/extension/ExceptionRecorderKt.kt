@@ -1,3 +1,4 @@
+@file:JvmName("ExceptionRecorderKt")
 package com.garnofen.common.extension
 
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:JvmName("GarnofenViewExtensionKt")
 package com.garnofen.common.extension
 
 import android.content.ClipData

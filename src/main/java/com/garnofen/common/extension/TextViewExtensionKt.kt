@@ -1,3 +1,4 @@
+@file:JvmName("TextViewExtensionKt")
 package com.garnofen.common.extension
 
 import android.graphics.Typeface

@@ -38,7 +38,7 @@ public class RecyclerItemTouchListener implements RecyclerView.OnItemTouchListen
         // The child is looked up before the detector runs, so the callbacks report the item under
         // the current touch.
         childView = rv.findChildViewUnder(e.getX(), e.getY());
-        position = rv.n0(childView);
+        position = rv.getChildAdapterPosition(childView);
         // Touches over empty space never reach the detector. The event is intercepted only when
         // the detector consumes it.
         return (childView != null && gestureDetector.onTouchEvent(e));

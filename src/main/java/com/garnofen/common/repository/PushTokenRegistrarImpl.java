@@ -8,10 +8,10 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import com.google.android.gms.common.g_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.huawei.agconnect.f_2;
+import com.huawei.agconnect.AGConnectOptionsBuilder;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.api.HuaweiApiAvailability;
 import com.huawei.hms.common.ApiException;
@@ -105,9 +105,9 @@ public class PushTokenRegistrarImpl implements PushTokenRegistrar {
                 @Override
                 public void run() {
                     try {
-                        String appId = new f_2()
-                            .a(context)
-                            .g("client/app_id");
+                        String appId = new AGConnectOptionsBuilder()
+                            .build(context)
+                            .getString("client/app_id");
                         String pushToken = HmsInstanceId
                             .getInstance(context)
                             .getToken(appId, "HCM");
@@ -122,7 +122,7 @@ public class PushTokenRegistrarImpl implements PushTokenRegistrar {
                 }
             }.start();
         } else {
-            FirebaseMessaging.u().x().e(task -> saveGooglePushToken(context, task));
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> saveGooglePushToken(context, task));
         }
     }
 
@@ -136,7 +136,7 @@ public class PushTokenRegistrarImpl implements PushTokenRegistrar {
     public boolean isHuaweiAvailable(Context context) {
         // Devices where both services pass use Firebase, because Huawei needs the Google check to
         // fail.
-        int googleServiceCode = g_2.x().j(context);
+        int googleServiceCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
         int hmsServiceCode = HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context);
         // 0 is the success code of both availability checks
         return googleServiceCode != 0 && hmsServiceCode == 0;

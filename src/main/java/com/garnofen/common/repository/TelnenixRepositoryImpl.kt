@@ -9,7 +9,7 @@ import com.telnenix.sdk.Telnenix
 import com.telnenix.sdk.TelnenixManager
 import com.telnenix.sdk.data.remote.api.DeviceConfigurationPreference
 import com.telnenix.sdk.util.TelnenixLifecycleTracker
-import com.google.firebase.h_2
+import com.google.firebase.FirebaseApp
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.core.android.util.DeviceUtil
@@ -60,7 +60,7 @@ class TelnenixRepositoryImpl(
                 context,
                 telnenixAppId,
                 telnenixApiKey,
-                h_2.p(),
+                FirebaseApp.getInstance(),
                 androidId,
                 deviceConfigurationPreference
             )

@@ -1,6 +1,6 @@
 package com.garnofen.core.android;
 
-import ci.f_2;
+import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +28,7 @@ public final class NetworkType {
     public final static NetworkType INSTANCE = new NetworkType();
 
     // 3 hours in milliseconds
-    @f_2
+    @JvmField
     public static int DefaultTimeoutVal = 10800000;
 
     /**

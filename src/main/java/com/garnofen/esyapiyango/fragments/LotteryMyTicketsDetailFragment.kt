@@ -116,7 +116,7 @@ class LotteryMyTicketsDetailFragment : BaseFragment(), Injectable, SessionManage
 
 
         observeLiveData(viewModel.errors) {
-            if (O0() && !P0()) {
+            if (isAdded() && !isDetached()) {
                 handleApiErrors(it?.exceptionInfoList, -1, false)
             }
         }

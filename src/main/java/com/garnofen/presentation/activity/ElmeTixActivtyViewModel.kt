@@ -105,7 +105,7 @@ class ElmeTixActivtyViewModel @Inject constructor(
                         .collect {
                             // Null results are skipped, so observers keep the last member info.
                             if (it != null) {
-                                mutableMemberInfo.o(it)
+                                mutableMemberInfo.postValue(it)
                             }
                         }
             }

@@ -185,7 +185,7 @@ public class GarnofenNotificationManager {
         else if (MATCH_EVENT_GROUP.equalsIgnoreCase(eventGroup)) {
             result.putString(EVENT_GROUP, eventGroup);
             result.putString(EVENT_TYPE, eventType);
-            result.putInt(BID, StringUtils.a(headerData.getStringExtra(BID), 0));
+            result.putInt(BID, StringUtils.parseInteger(headerData.getStringExtra(BID), 0));
             result.putString(SPORT_TYPE, headerData.getStringExtra(SPORT_TYPE));
         }
         // Other grubu için

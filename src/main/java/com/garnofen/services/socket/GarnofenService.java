@@ -143,7 +143,7 @@ public class GarnofenService extends Service {
             isStarted = false;
             unregisterReciever();
             clearCallbacks();
-            socket.d();
+            socket.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -163,7 +163,7 @@ public class GarnofenService extends Service {
             socket = IO.socket("https://rt.sportsdata.example", socketOption);
             // On every connect event the stored room names are joined again, the live score room
             // before the multi rooms.
-            socket.a("connect", new Emitter.Listener() {
+            socket.on("connect", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     logMessage("EVENT_CONNECT:" + currentLiveScoreRoom + " - rs:" + currentRooms);
@@ -202,7 +202,7 @@ public class GarnofenService extends Service {
                     logMessage("EVENT_RECONNECT_FAILED");
                 }
             });
-            socket.b();
+            socket.connect();
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -210,9 +210,9 @@ public class GarnofenService extends Service {
 
     private void joinRoom(final String newRoomName) {
         if (!TextUtils.isEmpty(newRoomName)) {
-            // When socket.e() is false, only the name is stored and the connect listener joins it
+            // When socket.connected() is false, only the name is stored and the connect listener joins it
             // later.
-            if (socket != null && socket.e()) {
+            if (socket != null && socket.connected()) {
 
                 // The live score room and the multi rooms are exclusive: joining one leaves the
                 // multi rooms and the previous live score room first.
@@ -222,9 +222,9 @@ public class GarnofenService extends Service {
 
                 currentLiveScoreRoom = newRoomName;
 
-                socket.a(JOIN_ROOM_COMMAND, currentLiveScoreRoom);
+                socket.emit(JOIN_ROOM_COMMAND, currentLiveScoreRoom);
 
-                socket.a(currentLiveScoreRoom, new Emitter.Listener() {
+                socket.on(currentLiveScoreRoom, new Emitter.Listener() {
                     @Override
                     public void call(Object... args) {
                         // The first argument is cast to String here, so a payload of another type
@@ -244,15 +244,15 @@ public class GarnofenService extends Service {
 
     private void leaveRoom(String roomName) {
         if (!TextUtils.isEmpty(roomName)) {
-            if (socket != null && socket.e()) {
-                socket.b(roomName);
+            if (socket != null && socket.connected()) {
+                socket.off(roomName);
             }
         }
     }
 
     private void joinMultipleRooms(String... rns) {
         if (rns != null && rns.length > 0) {
-            if (socket != null && socket.e()) {
+            if (socket != null && socket.connected()) {
 
                 // currentLiveScoreRoom is left but not cleared, so a later connect event joins it
                 // again.
@@ -265,9 +265,9 @@ public class GarnofenService extends Service {
                     if (!TextUtils.isEmpty(newRoomName)) {
                         logMessage("JOIN_ROOM:" + newRoomName);
 
-                        socket.a(JOIN_ROOM_COMMAND, newRoomName);
+                        socket.emit(JOIN_ROOM_COMMAND, newRoomName);
 
-                        socket.a(newRoomName, new Emitter.Listener() {
+                        socket.on(newRoomName, new Emitter.Listener() {
                             @Override
                             public void call(Object... args) {
                                 String liveMessage = (String) args[0];
@@ -286,12 +286,12 @@ public class GarnofenService extends Service {
     }
 
     /**
-     * currentRooms is cleared whether or not socket.e() holds; while it is false the rooms are
+     * currentRooms is cleared whether or not socket.connected() holds; while it is false the rooms are
      * only forgotten, so the connect listener does not rejoin them.
      */
     private void leaveAllBIDRooms() {
         if (currentRooms != null && currentRooms.length > 0) {
-            if (socket != null && socket.e()) {
+            if (socket != null && socket.connected()) {
                 for (String cs : currentRooms) {
                     logMessage("LEAVE_ROOM:" + cs);
                     leaveRoom(cs);

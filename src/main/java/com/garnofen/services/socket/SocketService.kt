@@ -111,7 +111,7 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
             // This always empties currentRooms, so a later "connect" event joins nothing until
             // connect() passes rooms again.
             leaveAllBIDRooms()
-                socket.e()
+                socket.disconnect()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -134,13 +134,13 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
 
         try {
             socket = IO.socket(BuildParameters.RT_URL, opts)
-            socket.io().b(
+            socket.io().on(
                 "transport"
             ) { args1 ->
                 val engine = args1[0] as Transport
 
                 // called just before request
-                engine.b("requestHeaders")
+                engine.on("requestHeaders")
                 { args2 ->
                     val headers = args2[0] as MutableMap<String, List<String>>
                     headers["appversion"] = listOf("7.31.2.2")
@@ -148,13 +148,13 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
 
 
                 // called just after response
-                engine.b(
+                engine.on(
                     "responseHeaders"
                 ) {
                 }
             }
 
-            socket.b(
+            socket.on(
                 "connect"
             ) {
                 logMessage("EVENT_CONNECT")
@@ -164,29 +164,29 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
                 // again.
                 joinRooms(currentRooms)
             }
-            socket.b(
+            socket.on(
                 "disconnect"
             ) { logMessage("EVENT_DISCONNECT") }
-            socket.b(
+            socket.on(
                 "connect_error"
             ) { logMessage("EVENT_CONNECT_ERROR") }
-            socket.b(
+            socket.on(
                 "reconnect"
             ) { logMessage("EVENT_RECONNECT") }
-            socket.b(
+            socket.on(
                 "reconnecting"
             ) { logMessage("EVENT_RECONNECTING") }
-            socket.b(
+            socket.on(
                 "reconnect_failed"
             ) { logMessage("EVENT_RECONNECT_FAILED") }
-            socket.b(
+            socket.on(
                 "reconnect_attempt"
             ) {
                 logMessage("EVENT_RECONNECT_ATTEMPT")
                 // Subscribers get this on every reconnect attempt, not once per outage.
                 reconnectingMessage.onNext("reconnecting")
             }
-            socket.c()
+            socket.connect()
         } catch (e: URISyntaxException) {
             Timber.e(e)
         }
@@ -209,11 +209,11 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
                     // Blank names are skipped, so they get neither a join nor a listener.
                     if (!TextUtils.isEmpty(room)) {
                         logMessage("JOIN_ROOM:$room")
-                        socket.a("joinroom", room)
+                        socket.emit("joinroom", room)
 
 
                         // the event name is the room name without its suffix
-                        socket.b(room.substring(0, room.length - 3)) { args ->
+                        socket.on(room.substring(0, room.length - 3)) { args ->
                             val jsonLine = args[0].toString()
                             writeJsonToFile(jsonLine)
                             tryParseEvent(jsonLine, room)
@@ -249,7 +249,7 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
     private fun leaveRoom(roomShortName: String?) {
         // Null or empty names and a disconnected socket are ignored silently.
         if (!TextUtils.isEmpty(roomShortName) && socket.connected()) {
-            socket.a(roomShortName)
+            socket.off(roomShortName)
         }
     }
 

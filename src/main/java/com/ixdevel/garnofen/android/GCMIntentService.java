@@ -18,7 +18,7 @@ import com.garnofen.k.DisplayUtils;
 import com.ixdevel.garnofen.activities.MainActivity;
 import com.ixdevel.garnofen.d.PrefsHelper;
 
-import de.viktorreiser.toolbox.b.d_2;
+import de.viktorreiser.toolbox.util.StringUtils;
 
 import java.util.UUID;
 
@@ -174,7 +174,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 
 			// bid
 			String bidStr = intent.getStringExtra("bid");
-			int bid = d_2.a(bidStr, 0);
+			int bid = StringUtils.parseInteger(bidStr, 0);
 			bundle.putInt("bid", bid);
 
 			// sport type

@@ -76,7 +76,7 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
         // cleared when this fragment set it. FLAG_SECURE keeps the password screen out of
         // screenshots and recent-apps previews.
         if (appDataProvider.isSecureFlagEnabled()) {
-            z4().window.setFlags(
+            requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
             )
@@ -101,7 +101,7 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
     override fun z3() {
         super.z3()
         if (appDataProvider.isSecureFlagEnabled()) {
-            z4().window.clearFlags(
+            requireActivity().window.clearFlags(
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
@@ -357,7 +357,7 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
 
 
     private fun observeResult() {
-        viewModel.result.observe(U2()) { apiError ->
+        viewModel.result.observe(getViewLifecycleOwner()) { apiError ->
             when (apiError.type) {
                 // With no connection, dismissing the dialog finishes the host activity.
                 ErrorType.NO_CONNECTION -> showAlertDialog(
@@ -365,7 +365,7 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
                     getString(R.string.no_internet),
                     R.drawable.ic_error_common
                 ) {
-                    z4().finish()
+                    requireActivity().finish()
                 }
 
                 // An empty response from the save call is treated as success.
@@ -409,7 +409,7 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
                 getString(R.string.no_internet),
                 R.drawable.ic_error_common
             ) {
-                z4().finish()
+                requireActivity().finish()
             }
         }
     }
@@ -423,7 +423,7 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
             title = getString(R.string.txt_garnofen_popup_error),
             message = message,
             actionButtonIcon = ContextCompat.getDrawable(
-                B4(),
+                requireContext(),
                 R.drawable.ic_error_common
             ),
             isHorizontalAlignment = true,
@@ -447,7 +447,7 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
                 title = title,
                 message = message,
                 actionButtonIcon = ContextCompat.getDrawable(
-                    B4(),
+                    requireContext(),
                     iconResId
                 ),
                 isHorizontalAlignment = true,

@@ -1,6 +1,6 @@
 package com.garnofen.api.features.coupon
 
-import ci.DurationMarker
+import com.google.gson.annotations.Expose
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.core.utils.AppSpecStore
@@ -69,7 +69,7 @@ data class IddaaCouponV2(
     @SerializedName("variations")
     var variations: List<Variation> = ArrayList()
 ) {
-    @DurationMarker
+    @Expose
     @JvmField
     var isDeeplinkCoupon: Boolean = false
 

@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import qualifier.Injected;
+import dagger.hilt.android.qualifiers.ActivityContext;
 
 /**
  * Fills HRMyCouponDetailFragment's injected fields. Because of the ActivityContext qualifier,
@@ -89,7 +89,7 @@ public final class HRMyCouponDetailFragment_MembersInjector implements MembersIn
    * this package and keep the name recorded in InjectedFieldSignature.
    */
   @InjectedFieldSignature("com.garnofen.bridator.mycoupons.detail.HRMyCouponDetailFragment.activityContext")
-  @Injected
+  @ActivityContext
   public static void injectActivityContext(HRMyCouponDetailFragment instance,
       Context activityContext) {
     instance.activityContext = activityContext;

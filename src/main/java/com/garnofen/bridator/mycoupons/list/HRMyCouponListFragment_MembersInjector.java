@@ -17,7 +17,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import qualifier.Injected;
+import dagger.hilt.android.qualifiers.ActivityContext;
 
 /**
  * Fills HRMyCouponListFragment's injected fields. Because activityContext carries the
@@ -86,7 +86,7 @@ public final class HRMyCouponListFragment_MembersInjector implements MembersInje
    * recorded in InjectedFieldSignature.
    */
   @InjectedFieldSignature("com.garnofen.bridator.mycoupons.list.HRMyCouponListFragment.activityContext")
-  @Injected
+  @ActivityContext
   public static void injectActivityContext(HRMyCouponListFragment instance,
       Context activityContext) {
     instance.activityContext = activityContext;

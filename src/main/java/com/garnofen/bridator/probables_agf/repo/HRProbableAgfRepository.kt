@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
-@ng.a_2
+@dagger.hilt.android.scopes.ActivityRetainedScoped
 class HRProbableAgfRepository @javax.inject.Inject constructor(
     private val tjkBulletinApi: TjkBulletinApi,
     var probableSelection: HRProbableAgfSelections

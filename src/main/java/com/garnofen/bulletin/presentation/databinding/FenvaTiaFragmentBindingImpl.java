@@ -466,7 +466,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
                 updateLiveDataRegistration(2, checkedLiveData);
                 // safeUnbox turns a null Boolean into false, so a missing LiveData leaves the box
                 // unchecked.
-                checkBoxChecked = ViewDataBinding.safeUnbox(checkedLiveData != null ? (java.lang.Boolean) checkedLiveData.f() : null);
+                checkBoxChecked = ViewDataBinding.safeUnbox(checkedLiveData != null ? (java.lang.Boolean) checkedLiveData.getValue() : null);
             }
             // 0x580 is field 7. It uses the same getter as field 2 but is registered under its own
             // id and bit.
@@ -476,7 +476,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
                     selectedLiveData = fenvaTiaViewModel.getCheckBoxState();
                 }
                 updateLiveDataRegistration(7, selectedLiveData);
-                checkBoxSelected = ViewDataBinding.safeUnbox(selectedLiveData != null ? (java.lang.Boolean) selectedLiveData.f() : null);
+                checkBoxSelected = ViewDataBinding.safeUnbox(selectedLiveData != null ? (java.lang.Boolean) selectedLiveData.getValue() : null);
             }
         }
 
@@ -490,7 +490,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
             }
             updateLiveDataRegistration(1, statusLongLiveData);
             if (statusLongLiveData != null) {
-                statusLongLive = statusLongLiveData.f();
+                statusLongLive = statusLongLiveData.getValue();
             }
         }
         // View writes follow all computation and use the same masks, so views whose inputs did not

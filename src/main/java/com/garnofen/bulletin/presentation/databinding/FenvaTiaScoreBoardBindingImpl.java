@@ -191,7 +191,7 @@ public class FenvaTiaScoreBoardBindingImpl extends FenvaTiaScoreBoardTableTennis
 
             LiveScoreMatch selectedMatchValue = null;
             if (selectedMatch != null) {
-                selectedMatchValue = selectedMatch.f();
+                selectedMatchValue = selectedMatch.getValue();
             }
             boolean selectedMatchFinished = false;
             // With no match value the scores stay null and the match counts as not finished.

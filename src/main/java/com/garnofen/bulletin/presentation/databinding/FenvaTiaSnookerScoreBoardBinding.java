@@ -169,7 +169,7 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 
 			if (MatchObservable != null) {
 				// read MatchObservable.getValue()
-				MatchObservableGetValue = MatchObservable.f();
+				MatchObservableGetValue = MatchObservable.getValue();
 			}
 
 			// With no match value, both score texts are set to null and the ball side counts as

@@ -236,7 +236,7 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 
 			if (matchObservable != null) {
 				// read matchObservable.getValue()
-				MatchObservableGetValue = matchObservable.f();
+				MatchObservableGetValue = matchObservable.getValue();
 			}
 		}
 		// 0x140 covers a live bet view model change or a full rebind. A null view model leaves

@@ -38,7 +38,7 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
                 W5(),
                 "connection_alert",
                 true);
-        appNavigator.onConnectionAlertDisabled(u2(), memberManager);
+        appNavigator.onConnectionAlertDisabled(getContext(), memberManager);
         checkKvkkAndProceed(requestCode);
         dialog.cancel();
     }
@@ -68,16 +68,16 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
         if (member != null && isKvkkEnabled && !member.hasLiveBroadcastContract()) {
             KvkFragment kvkFragment = KvkFragment.Companion.newInstance("Canlı İzle", false, member.isAllowContact());
             kvkFragment.setKvkChangeListener(this);
-            kvkFragment.T5(t2(), "KvkFragment");
+            kvkFragment.T5(getChildFragmentManager(), "KvkFragment");
         } else {
             navigateAfterConnectionCheck(requestCode);
         }
     }
 
     private void navigateAfterConnectionCheck(int requestCode) {
-        // Navigation is skipped unless o3() is true and p3() is false, but moveOnSelected is still
+        // Navigation is skipped unless isAdded() is true and isDetached() is false, but moveOnSelected is still
         // reset.
-        if (o3() && !p3()) {
+        if (isAdded() && !isDetached()) {
             appNavigator.replaceFragment(this, requestCode, moveOnSelected, REQUEST_CODE_DEFAULT);
         }
         moveOnSelected = false;
@@ -85,7 +85,7 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
 
 
     private void showConnectionAlert(int requestCode) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(u2());
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext());
         builder1.setTitle(getString(AppResources.StringRes.attention));
         builder1
                 .l(getString(AppResources.StringRes.connection_alert_kupondetay))
@@ -94,7 +94,7 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
                 .y(getString(AppResources.StringRes.move_on), (dialog, id) -> onMoveOnClicked(requestCode, dialog, id));
         AlertDialog alert11 = builder1.create();
 
-        if (o3() && !p3()) {
+        if (isAdded() && !isDetached()) {
             alert11.show();
         }
     }
@@ -111,7 +111,7 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
 
         // When offline, or once the alert has been turned off, the flow goes straight to the KVKK
         // check.
-        if (DeviceUtil.isNetworkConnected(u2()) && !isConnectionShown) {
+        if (DeviceUtil.isNetworkConnected(getContext()) && !isConnectionShown) {
             showConnectionAlert(requestCode);
         } else {
             checkKvkkAndProceed(requestCode);

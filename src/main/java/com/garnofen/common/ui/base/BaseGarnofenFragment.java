@@ -111,8 +111,8 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     @Override
-    public void G3(@Nullable Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -130,14 +130,14 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     @Override
-    public void L3() {
-        super.L3();
-        disposables.e();
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     public void dismissLoadingDialog() {
-        // Does nothing when p3() is true. Exceptions from dismissing are printed and swallowed.
-        if (p3()) {
+        // Does nothing when isDetached() is true. Exceptions from dismissing are printed and swallowed.
+        if (isDetached()) {
             return;
         }
 
@@ -151,7 +151,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     protected void dismissErrorDialog() {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
@@ -161,13 +161,13 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     @Override
-    public void N3() {
+    public void onDestroyView() {
         DataBindingUtils.executePendingBindings(g3());
         // The id stays null until onViewCreated has run, so no interaction is ended in that case.
         if (newRelicInteractionId != null) {
             NewRelic.endInteraction(newRelicInteractionId);
         }
-        super.N3();
+        super.onDestroyView();
         // Runs after super, so the window's keyboard state is set on every pass through this
         // method.
         setSoftInputAdjustPan();
@@ -190,7 +190,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     public void showToastResId(int resId) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
         toast.setText(resId);
@@ -198,7 +198,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     public void showToast(String text) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
         toast.setText(text);
@@ -236,11 +236,11 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         boolean isInvalid = true;
         try {
             //edge case: if context is not loaded yet, these calls throw.
-            N4();
+            requireContext();
             L2();
 
             isInvalid = ((this.context instanceof Activity && ((Activity) this.context).isFinishing()) || ((Activity) this.context).isDestroyed()
-                    || !o3() || p3());
+                    || !isAdded() || isDetached());
 
 
         } catch (IllegalStateException e) {
@@ -252,7 +252,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     public void showLoading() {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
@@ -268,7 +268,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     public void showFullscreenLoading(int messageResId) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
@@ -303,15 +303,15 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      */
     @SuppressLint("RestrictedApi")
     public void smoothScrollToEnd(LinearLayoutManager layoutManager, RecyclerView recyclerView) {
-        if (!t3()) {
+        if (!isRemoving()) {
             return;
         }
         //scroll to top
-        if (layoutManager == null || layoutManager.x2() == 0) {
+        if (layoutManager == null || layoutManager.findFirstVisibleItemPosition() == 0) {
             onScrollEnd();
         } else {
 
-            RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(u2()) {
+            RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(getContext()) {
                 @Override
                 protected int C() {
                     // Snapping to the start aligns the target item with the top edge, rather than
@@ -320,7 +320,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
                 }
             };
             smoothScroller.q(0);
-            layoutManager.g2(smoothScroller);
+            layoutManager.startSmoothScroll(smoothScroller);
         }
     }
 
@@ -403,9 +403,9 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      */
     protected void showErrorDialog(int titleResId, String tag, int errorText) {
 
-        // Besides p3(), this also returns when o3() is false, because the message is resolved
+        // Besides isDetached(), this also returns when isAdded() is false, because the message is resolved
         // through activity.
-        if (!o3() || p3()) {
+        if (!isAdded() || isDetached()) {
             return;
         }
 
@@ -413,7 +413,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     protected void showMessageDialog(int titleResId, String tag, String errorText) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
@@ -451,7 +451,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      * When dismissOnOk is true, pressing OK also navigates back.
      */
     protected void showMessageDialogWithAction(int titleResId, String tag, String errorText, final boolean dismissOnOk) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
@@ -483,7 +483,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      * @param errorText
      */
     protected void showMessageDialogDismiss(int titleResId, int titleResIdStatic, String errorText) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
@@ -512,7 +512,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      * remains.
      */
     protected void showMessageDialogSimple(String errorText, final boolean dismissOnFinish) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
@@ -558,12 +558,12 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         // The retry callback is registered only once the dialog fragment reports that it is ready.
         fragment.setOnReadyListener(() -> showNoInternetFragment(fragment));
 
-        // Checks this fragment's view first, then the view of the fragment returned by K2().
-        if (!hasAlertContainer(this) && !hasAlertContainer(K2()) ) {
+        // Checks this fragment's view first, then the view of the fragment returned by getParentFragment().
+        if (!hasAlertContainer(this) && !hasAlertContainer(getParentFragment()) ) {
             //holding parent has no container either. Show alert dialog instead.
             showErrorDialog(-1,"", AppResources.StringRes.no_internet_connection_please);
         } else {
-            C2().u().C(AppResources.IdRes.alert_fragment_container, fragment).q();
+            getActivity().u().C(AppResources.IdRes.alert_fragment_container, fragment).q();
         }
 
     }
@@ -655,8 +655,8 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     @Override
-    public void e4() {
-        super.e4();
+    public void onStop() {
+        super.onStop();
 
         if (o2() != null) {
             DeviceUtil.hideKeyboard(o2());

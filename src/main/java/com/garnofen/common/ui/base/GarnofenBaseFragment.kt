@@ -104,12 +104,12 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
 
     @SuppressLint("RestrictedApi")
     open fun scrollToTopIfNeeded(layoutManager: LinearLayoutManager?, recyclerView: RecyclerView?) {
-        if (!t3()) {
+        if (!isRemoving()) {
             return
         }
         // A missing layout manager counts as an empty list. The scroll is posted so it runs after
         // work already queued on the view.
-        if (layoutManager == null || layoutManager.x2() <= 0) {
+        if (layoutManager == null || layoutManager.findFirstVisibleItemPosition() <= 0) {
             onListEmpty()
         } else {
             recyclerView?.post {
@@ -137,8 +137,8 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
         alertBuilder = AlertDialog.Builder(context)
     }
 
-    override fun G3(bundle: Bundle?) {
-        super.G3(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
 
         NewRelic.setInteractionName(this::class.java.simpleName)
     }
@@ -169,29 +169,29 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
         }
     }
 
-    override fun L3() {
+    override fun onDestroy() {
         // A CompositeDisposable cannot be reused: anything added to disposables after this is
         // disposed at once.
         disposables.dispose()
         DataBindingUtils.executePendingBindings(view)
-        super.L3()
+        super.onDestroy()
     }
 
-    override fun O3() {
+    override fun onDetach() {
         // After this, every call through hostListener is a no-op.
         hostListener = null
-        super.O3()
+        super.onDetach()
     }
 
     protected fun showErrorMessage(errorCode: Int, code: String, messageResId: Int) {
-        if (!o3() || p3())
+        if (!isAdded() || isDetached())
             return
 
         showDialogMessage(errorCode, code, getString(messageResId))
     }
 
     protected fun showDialogMessage(errorCode: Int, errorMessage: String?, message: String?) {
-        if (p3())
+        if (isDetached())
             return
 
         if (alertDialog?.isShowing == true)
@@ -213,7 +213,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     }
 
     fun showDialogWithAction(errorCode: Int, errorMessage: String?, message: String?, finishAfter: Boolean) {
-        if (p3())
+        if (isDetached())
             return
 
         if (alertDialog?.isShowing == true)
@@ -236,7 +236,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     }
 
     protected fun showApiErrorDialog(errorCode: Int, responseCode: Int, errorMessage: String?) {
-        if (p3())
+        if (isDetached())
             return
 
         if (alertDialog?.isShowing == true)
@@ -332,8 +332,8 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
             hostListener?.setLoading(hasLoading)
     }
 
-    override fun e4() {
-        super.e4()
+    override fun onStop() {
+        super.onStop()
         if (activity != null)
             DeviceUtil.hideKeyboard(activity!!)
     }
@@ -375,7 +375,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
 
         // If neither view holds alert_fragment_container, a plain no-internet dialog is shown
         // instead.
-        if (hasAlertContainer(this) || hasAlertContainer(K2()))
+        if (hasAlertContainer(this) || hasAlertContainer(getParentFragment()))
             O4()
                     .beginTransaction()
                     .D(R.id.alert_fragment_container, noInternetDialogFragment, noInternetFragmentTag)

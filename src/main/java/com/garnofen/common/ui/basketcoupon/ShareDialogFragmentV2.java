@@ -144,8 +144,8 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
 
             @Override
             public void onSuccess(Call<BaseModel<Void>> call, Response<BaseModel<Void>> response) {
-                // Results are dropped unless o3() is true and p3() is false.
-                if (!o3() || p3()) {
+                // Results are dropped unless isAdded() is true and isDetached() is false.
+                if (!isAdded() || isDetached()) {
                     return;
                 }
                 // A null response or body shows nothing, and the buttons are not re-enabled.
@@ -163,7 +163,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
 
             @Override
             public void onError(int responseCode, @Nullable List<GarnofenApiError> errors, @Nullable BaseModel<Void> responseModel) {
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
@@ -199,7 +199,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
 
 
     private void showResultDialog(String title, String code, String message, Boolean textCenter) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
         // Keeps a single result dialog on screen by dismissing the previous one.
@@ -249,8 +249,8 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
     protected static final String interactionName = "d";
 
     @Override
-    public void G3(Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(interactionName);
     }
 
@@ -264,7 +264,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
         // Adds the fragment with a tag only and no container view.
         FragmentTransaction ft = manager.u();
         ft.add(this, tag);
-        ft.r();
+        ft.commitAllowingStateLoss();
     }
 
     @Override
@@ -318,7 +318,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
                 // A null member skips the prompt and shares right away.
                 KvkFragment dialog = KvkFragment.Companion.newInstance("Kuponda\u015f", member.isKvkAllowed(), member.isAllowContact());
                 dialog.setKvkChangeListener(this);
-                dialog.T5(t2(), "KvkFragment");
+                dialog.T5(getChildFragmentManager(), "KvkFragment");
             } else {
                 pendingAction.run();
             }
@@ -330,7 +330,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
             if (member != null && !member.isKvkAllowed() && kvkEnabled) {
                 KvkFragment dialog = KvkFragment.Companion.newInstance("Kuponda\u015f", member.isKvkAllowed(), member.isAllowContact());
                 dialog.setKvkChangeListener(this);
-                dialog.T5(t2(), "KvkFragment");
+                dialog.T5(getChildFragmentManager(), "KvkFragment");
             } else {
                 pendingAction.run();
             }

@@ -44,22 +44,22 @@ class ShareDialogViewModel @Inject constructor(
                 Timber.e(exception)
                 // A mapped error with a null error field leaves the state unchanged.
                 Resource.Error<Boolean>(null, ApiError2(mapError(exception))).error?.let {
-                    mutableState.o(ShareState.Error(it))
+                    mutableState.postValue(ShareState.Error(it))
                 }
             }.collect { resource ->
                 when (resource) {
                     is Resource.Loading -> {
                         // Loading has no state of its own and resets the dialog to Idle.
-                        mutableState.o(ShareState.Idle)
+                        mutableState.postValue(ShareState.Idle)
                     }
 
                     is Resource.Success -> {
-                        mutableState.o(ShareState.Success(resource.data))
+                        mutableState.postValue(ShareState.Success(resource.data))
                     }
 
                     is Resource.Error -> {
                         // A null error keeps the last posted state.
-                        resource.error?.let { mutableState.o(ShareState.Error(it)) }
+                        resource.error?.let { mutableState.postValue(ShareState.Error(it)) }
                     }
                 }
             }
@@ -76,7 +76,7 @@ class ShareDialogViewModel @Inject constructor(
             Timber.e(exception)
             // Built the same way as the catch branch, so both paths post the same kind of Error.
             val error = Resource.Error<Boolean>(null, ApiError2(mapError(exception)))
-            scope.launch(context) { error.error?.let { model.mutableState.o(ShareState.Error(it)) } }
+            scope.launch(context) { error.error?.let { model.mutableState.postValue(ShareState.Error(it)) } }
         }
     }
 }

@@ -123,13 +123,13 @@ public abstract class BaseHiltFragment extends DialogFragment implements Generat
   }
 
   @Override
-  protected void d4() {
-    super.d4();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void e4() {
-    super.e4();
+  public void onStop() {
+    super.onStop();
   }
 
   /**

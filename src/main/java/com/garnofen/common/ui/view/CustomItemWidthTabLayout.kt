@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.annotation.j0_2
+import androidx.annotation.StringRes
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -72,7 +72,7 @@ class CustomItemWidthTabLayout : TabLayout {
 
     }
 
-    fun setItemWidth(tabIndex: Int, width: Int, @j0_2 titleRes: Int) {
+    fun setItemWidth(tabIndex: Int, width: Int, @StringRes titleRes: Int) {
         tabConfigs[tabIndex] = TabItemConfig(tabIndex, width, titleRes)
         // The old listener is removed before adding a new one, so only one SelectionListener is
         // registered however many tabs get a width.

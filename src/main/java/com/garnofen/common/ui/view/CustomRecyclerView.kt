@@ -97,14 +97,14 @@ class CustomRecyclerView @JvmOverloads constructor(
             if (layoutManager is LinearLayoutManager) {
                 // For example, x2() 10, A2() 14 and g0() 20 give a = 4 and d = 16. Then start -6
                 // clamps to 0 and end 30 clamps to 19.
-                val a = layoutManager.A2() - layoutManager.x2()              // yakl. görünen adet
-                val d = layoutManager.g0() - a
-                val start = layoutManager.x2() - d
-                val end = layoutManager.A2() + d
+                val a = layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition()              // yakl. görünen adet
+                val d = layoutManager.getItemCount() - a
+                val start = layoutManager.findFirstVisibleItemPosition() - d
+                val end = layoutManager.findLastVisibleItemPosition() + d
 
                 // clamp
                 val first = if (start >= 0) start else 0
-                val last = if (end >= layoutManager.g0()) layoutManager.g0() - 1 else end
+                val last = if (end >= layoutManager.getItemCount()) layoutManager.getItemCount() - 1 else end
                 return first to last
             }
             // Any layout manager that is not a LinearLayoutManager gets 0 to 0.
@@ -115,7 +115,7 @@ class CustomRecyclerView @JvmOverloads constructor(
         get() {
             val layoutManager = layoutManager
             if (layoutManager is LinearLayoutManager) {
-                return layoutManager.x2() to layoutManager.A2()
+                return layoutManager.findFirstVisibleItemPosition() to layoutManager.findLastVisibleItemPosition()
             }
             return 0 to 0
         }

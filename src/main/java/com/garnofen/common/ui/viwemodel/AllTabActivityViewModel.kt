@@ -62,6 +62,6 @@ class AllTabActivityViewModel @Inject constructor() : DisposableViewModel() {
     }
 
     fun updateCount(count: Int) {
-        mutableCount.o(count)
+        mutableCount.postValue(count)
     }
 }

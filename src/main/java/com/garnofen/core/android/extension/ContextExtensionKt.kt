@@ -1,3 +1,4 @@
+@file:JvmName("ContextExtensionKt")
 package com.garnofen.core.android.extension
 
 import android.annotation.SuppressLint

@@ -1,3 +1,4 @@
+@file:JvmName("FragmentExtensionKt")
 package com.garnofen.core.android.extension
 
 import android.os.Bundle

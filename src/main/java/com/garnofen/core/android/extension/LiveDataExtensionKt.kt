@@ -1,3 +1,4 @@
+@file:JvmName("LiveDataExtensionKt")
 package com.garnofen.core.android.extension
 
 import androidx.appcompat.app.AppCompatActivity

@@ -1,3 +1,4 @@
+@file:JvmName("TextViewExtensionKt")
 package com.garnofen.core.android.extension
 
 import android.os.Build

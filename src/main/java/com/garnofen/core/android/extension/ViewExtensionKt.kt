@@ -1,3 +1,4 @@
+@file:JvmName("ViewExtensionKt")
 package com.garnofen.core.android.extension
 
 import android.annotation.SuppressLint

@@ -1,3 +1,4 @@
+@file:JvmName("CollectionExtensionsKt")
 package com.garnofen.core.kotlin.extension
 
 import app.endpoints.LocaleProvider

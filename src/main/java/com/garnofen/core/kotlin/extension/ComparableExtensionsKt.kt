@@ -1,3 +1,4 @@
+@file:JvmName("ComparableExtensionsKt")
 package com.garnofen.core.kotlin.extension
 
 import java.math.RoundingMode

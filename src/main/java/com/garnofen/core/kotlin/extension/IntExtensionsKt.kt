@@ -1,3 +1,4 @@
+@file:JvmName("IntExtensionsKt")
 package com.garnofen.core.kotlin.extension
 
 import android.content.res.Resources

@@ -1,3 +1,4 @@
+@file:JvmName("StringExtensionKt")
 package com.garnofen.core.kotlin.extension
 
 import android.graphics.Color

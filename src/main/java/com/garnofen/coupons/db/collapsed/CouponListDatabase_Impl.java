@@ -35,112 +35,112 @@ public final class CouponListDatabase_Impl extends CouponListDatabase {
 
   @Override
   @NonNull
-  protected SupportSQLiteOpenHelper j(@NonNull final DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     // The first hash passed after this delegate must equal the identity_hash written in a(). Any
     // schema change has to update that hash, the CREATE statements and the expected TableInfo in
     // g() together.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(28668035) {
       @Override
-      public void a(@NonNull final SupportSQLiteDatabase db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Framework databases are routed through New Relic's instrumentation
         if (!((Object) db instanceof SQLiteDatabase)) {
           // CouponListEntity is created first because both child tables reference its clId.
-          db.G("CREATE TABLE IF NOT EXISTS `CouponListEntity` (`clId` INTEGER NOT NULL, `totalCount` INTEGER NOT NULL, PRIMARY KEY(`clId`))");
+          db.execSQL("CREATE TABLE IF NOT EXISTS `CouponListEntity` (`clId` INTEGER NOT NULL, `totalCount` INTEGER NOT NULL, PRIMARY KEY(`clId`))");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `CouponListEntity` (`clId` INTEGER NOT NULL, `totalCount` INTEGER NOT NULL, PRIMARY KEY(`clId`))");
         }
         if (!((Object) db instanceof SQLiteDatabase)) {
           // Deleting a CouponListEntity row cascades to its items through cliIdCreator.
-          db.G("CREATE TABLE IF NOT EXISTS `CouponListItemEntity` (`cliId` TEXT NOT NULL, `cliIdCreator` TEXT NOT NULL, `barcode` TEXT, `couponId` TEXT, `name` TEXT, `amount` TEXT NOT NULL, `multipleCouponCount` INTEGER NOT NULL, `multipleTranId` TEXT, `expirationDateTimeEpoch` INTEGER NOT NULL, `couponType` TEXT NOT NULL, `totalGain` TEXT, `isCouponEarlyLost` INTEGER NOT NULL, `totalOdd` TEXT NOT NULL, `playedDate` TEXT, `playedTime` TEXT, `eventCount` INTEGER NOT NULL, PRIMARY KEY(`cliId`), FOREIGN KEY(`cliIdCreator`) REFERENCES `CouponListEntity`(`clId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+          db.execSQL("CREATE TABLE IF NOT EXISTS `CouponListItemEntity` (`cliId` TEXT NOT NULL, `cliIdCreator` TEXT NOT NULL, `barcode` TEXT, `couponId` TEXT, `name` TEXT, `amount` TEXT NOT NULL, `multipleCouponCount` INTEGER NOT NULL, `multipleTranId` TEXT, `expirationDateTimeEpoch` INTEGER NOT NULL, `couponType` TEXT NOT NULL, `totalGain` TEXT, `isCouponEarlyLost` INTEGER NOT NULL, `totalOdd` TEXT NOT NULL, `playedDate` TEXT, `playedTime` TEXT, `eventCount` INTEGER NOT NULL, PRIMARY KEY(`cliId`), FOREIGN KEY(`cliIdCreator`) REFERENCES `CouponListEntity`(`clId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `CouponListItemEntity` (`cliId` TEXT NOT NULL, `cliIdCreator` TEXT NOT NULL, `barcode` TEXT, `couponId` TEXT, `name` TEXT, `amount` TEXT NOT NULL, `multipleCouponCount` INTEGER NOT NULL, `multipleTranId` TEXT, `expirationDateTimeEpoch` INTEGER NOT NULL, `couponType` TEXT NOT NULL, `totalGain` TEXT, `isCouponEarlyLost` INTEGER NOT NULL, `totalOdd` TEXT NOT NULL, `playedDate` TEXT, `playedTime` TEXT, `eventCount` INTEGER NOT NULL, PRIMARY KEY(`cliId`), FOREIGN KEY(`cliIdCreator`) REFERENCES `CouponListEntity`(`clId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         }
         if (!((Object) db instanceof SQLiteDatabase)) {
           // pcliId is AUTOINCREMENT, so SQLite never reuses an id, even after its rows are
           // deleted.
-          db.G("CREATE TABLE IF NOT EXISTS `PendingCouponListItemEntity` (`pcliId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pcliIdCreator` TEXT NOT NULL, `totalAmount` TEXT NOT NULL, `totalOdd` TEXT NOT NULL, `playedDate` TEXT, `playedTime` TEXT, `eventCount` INTEGER NOT NULL, FOREIGN KEY(`pcliIdCreator`) REFERENCES `CouponListEntity`(`clId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+          db.execSQL("CREATE TABLE IF NOT EXISTS `PendingCouponListItemEntity` (`pcliId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pcliIdCreator` TEXT NOT NULL, `totalAmount` TEXT NOT NULL, `totalOdd` TEXT NOT NULL, `playedDate` TEXT, `playedTime` TEXT, `eventCount` INTEGER NOT NULL, FOREIGN KEY(`pcliIdCreator`) REFERENCES `CouponListEntity`(`clId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `PendingCouponListItemEntity` (`pcliId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pcliIdCreator` TEXT NOT NULL, `totalAmount` TEXT NOT NULL, `totalOdd` TEXT NOT NULL, `playedDate` TEXT, `playedTime` TEXT, `eventCount` INTEGER NOT NULL, FOREIGN KEY(`pcliIdCreator`) REFERENCES `CouponListEntity`(`clId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         }
         if (!((Object) db instanceof SQLiteDatabase)) {
-          db.G("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+          db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         }
         if (!((Object) db instanceof SQLiteDatabase)) {
           // Uses INSERT OR REPLACE, so running this again overwrites the single row instead of
           // failing.
-          db.G("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2ac92be31fa16af61488b0dc823f90e5')");
+          db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2ac92be31fa16af61488b0dc823f90e5')");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2ac92be31fa16af61488b0dc823f90e5')");
         }
       }
 
       @Override
-      public void b(@NonNull final SupportSQLiteDatabase db) {
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Drops all three tables, then passes db to the b method of each entry in h.
         if (!((Object) db instanceof SQLiteDatabase)) {
-          db.G("DROP TABLE IF EXISTS `CouponListEntity`");
+          db.execSQL("DROP TABLE IF EXISTS `CouponListEntity`");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `CouponListEntity`");
         }
         if (!((Object) db instanceof SQLiteDatabase)) {
-          db.G("DROP TABLE IF EXISTS `CouponListItemEntity`");
+          db.execSQL("DROP TABLE IF EXISTS `CouponListItemEntity`");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `CouponListItemEntity`");
         }
         if (!((Object) db instanceof SQLiteDatabase)) {
-          db.G("DROP TABLE IF EXISTS `PendingCouponListItemEntity`");
+          db.execSQL("DROP TABLE IF EXISTS `PendingCouponListItemEntity`");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `PendingCouponListItemEntity`");
         }
         // h may be null; entries are only notified when it is set.
-        if (CouponListDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = CouponListDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            CouponListDatabase_Impl.this.h.get(_i).b(db);
+        if (CouponListDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = CouponListDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            CouponListDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(@NonNull final SupportSQLiteDatabase db) {
-        if (CouponListDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = CouponListDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            CouponListDatabase_Impl.this.h.get(_i).a(db);
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        if (CouponListDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = CouponListDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            CouponListDatabase_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(@NonNull final SupportSQLiteDatabase db) {
-        CouponListDatabase_Impl.this.a = db;
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        CouponListDatabase_Impl.this.mDatabase = db;
         if (!((Object) db instanceof SQLiteDatabase)) {
-          db.G("PRAGMA foreign_keys = ON");
+          db.execSQL("PRAGMA foreign_keys = ON");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "PRAGMA foreign_keys = ON");
         }
-        CouponListDatabase_Impl.this.D(db);
-        if (CouponListDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = CouponListDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            CouponListDatabase_Impl.this.h.get(_i).c(db);
+        CouponListDatabase_Impl.this.internalInitInvalidationTracker(db);
+        if (CouponListDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = CouponListDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            CouponListDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(@NonNull final SupportSQLiteDatabase db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(@NonNull final SupportSQLiteDatabase db) {
-        DBUtil.b(db);
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares each table's expected shape with the one read from db. Returns a failure naming
       // the first table that differs, and success only when all three match.
       @Override
       @NonNull
-      public RoomOpenHelper.ValidationResult g(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsCouponListEntity = new HashMap<String, TableInfo.Column>(2);
         // true or false mirrors NOT NULL. 1 marks the column's primary-key position, and 0 means
@@ -150,7 +150,7 @@ public final class CouponListDatabase_Impl extends CouponListDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCouponListEntity = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCouponListEntity = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCouponListEntity = new TableInfo("CouponListEntity", _columnsCouponListEntity, _foreignKeysCouponListEntity, _indicesCouponListEntity);
-        final TableInfo _existingCouponListEntity = TableInfo.a(db, "CouponListEntity");
+        final TableInfo _existingCouponListEntity = TableInfo.read(db, "CouponListEntity");
         if (!_infoCouponListEntity.equals(_existingCouponListEntity)) {
           return new RoomOpenHelper.ValidationResult(false, "CouponListEntity(com.garnofen.coupons.model.entity.collapsed.CouponListEntity).\n"
                   + " Expected:\n" + _infoCouponListEntity + "\n"
@@ -179,7 +179,7 @@ public final class CouponListDatabase_Impl extends CouponListDatabase {
         _foreignKeysCouponListItemEntity.add(new TableInfo.ForeignKey("CouponListEntity", "CASCADE", "NO ACTION", Arrays.asList("cliIdCreator"), Arrays.asList("clId")));
         final HashSet<TableInfo.Index> _indicesCouponListItemEntity = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCouponListItemEntity = new TableInfo("CouponListItemEntity", _columnsCouponListItemEntity, _foreignKeysCouponListItemEntity, _indicesCouponListItemEntity);
-        final TableInfo _existingCouponListItemEntity = TableInfo.a(db, "CouponListItemEntity");
+        final TableInfo _existingCouponListItemEntity = TableInfo.read(db, "CouponListItemEntity");
         if (!_infoCouponListItemEntity.equals(_existingCouponListItemEntity)) {
           return new RoomOpenHelper.ValidationResult(false, "CouponListItemEntity(com.garnofen.coupons.model.entity.collapsed.CouponListItemEntity).\n"
                   + " Expected:\n" + _infoCouponListItemEntity + "\n"
@@ -197,7 +197,7 @@ public final class CouponListDatabase_Impl extends CouponListDatabase {
         _foreignKeysPendingCouponListItemEntity.add(new TableInfo.ForeignKey("CouponListEntity", "CASCADE", "NO ACTION", Arrays.asList("pcliIdCreator"), Arrays.asList("clId")));
         final HashSet<TableInfo.Index> _indicesPendingCouponListItemEntity = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPendingCouponListItemEntity = new TableInfo("PendingCouponListItemEntity", _columnsPendingCouponListItemEntity, _foreignKeysPendingCouponListItemEntity, _indicesPendingCouponListItemEntity);
-        final TableInfo _existingPendingCouponListItemEntity = TableInfo.a(db, "PendingCouponListItemEntity");
+        final TableInfo _existingPendingCouponListItemEntity = TableInfo.read(db, "PendingCouponListItemEntity");
         if (!_infoPendingCouponListItemEntity.equals(_existingPendingCouponListItemEntity)) {
           return new RoomOpenHelper.ValidationResult(false, "PendingCouponListItemEntity(com.garnofen.coupons.model.entity.collapsed.PendingCouponListItemEntity).\n"
                   + " Expected:\n" + _infoPendingCouponListItemEntity + "\n"
@@ -206,14 +206,14 @@ public final class CouponListDatabase_Impl extends CouponListDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "2ac92be31fa16af61488b0dc823f90e5", "d1dc25a2e0f95c6759ea6e534431a80d");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.a).d(config.b).c(_openCallback).b();
-    final SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   @NonNull
-  protected InvalidationTracker i() {
+  protected InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables and no views. A table added to the schema must also be listed
     // here, or its changes are not tracked.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -222,45 +222,45 @@ public final class CouponListDatabase_Impl extends CouponListDatabase {
   }
 
   @Override
-  public void f() {
-    super.c();
-    final SupportSQLiteDatabase _db = super.s().getWritableDatabase();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
+      super.beginTransaction();
       if (!((Object) _db instanceof SQLiteDatabase)) {
         // Foreign-key checks wait until commit, so the parent table can be emptied before its
         // children without failing mid-transaction.
-        _db.G("PRAGMA defer_foreign_keys = TRUE");
+        _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
       } else {
         SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "PRAGMA defer_foreign_keys = TRUE");
       }
       if (!((Object) _db instanceof SQLiteDatabase)) {
         // With cascades on, this delete already clears the child rows; the next two deletes clear
         // anything left.
-        _db.G("DELETE FROM `CouponListEntity`");
+        _db.execSQL("DELETE FROM `CouponListEntity`");
       } else {
         SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `CouponListEntity`");
       }
       if (!((Object) _db instanceof SQLiteDatabase)) {
-        _db.G("DELETE FROM `CouponListItemEntity`");
+        _db.execSQL("DELETE FROM `CouponListItemEntity`");
       } else {
         SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `CouponListItemEntity`");
       }
       if (!((Object) _db instanceof SQLiteDatabase)) {
-        _db.G("DELETE FROM `PendingCouponListItemEntity`");
+        _db.execSQL("DELETE FROM `PendingCouponListItemEntity`");
       } else {
         SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `PendingCouponListItemEntity`");
       }
-      super.Q();
+      super.setTransactionSuccessful();
     } finally {
       // The checkpoint and VACUUM sit in finally, so they run even when a DELETE throws.
-      super.k();
-      _db.h2("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.z2()) {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         if (!((Object) _db instanceof SQLiteDatabase)) {
           // SQLite rejects VACUUM inside an open transaction; here it runs only when z2() returns
           // false.
-          _db.G("VACUUM");
+          _db.execSQL("VACUUM");
         } else {
           SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "VACUUM");
         }
@@ -270,7 +270,7 @@ public final class CouponListDatabase_Impl extends CouponListDatabase {
 
   @Override
   @NonNull
-  public List<Migration> m(
+  public List<Migration> getAutoMigrations(
       @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No migrations are supplied.
     return new ArrayList<Migration>();
@@ -278,13 +278,13 @@ public final class CouponListDatabase_Impl extends CouponListDatabase {
 
   @Override
   @NonNull
-  public Set<Class<? extends AutoMigrationSpec>> u() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
   @NonNull
-  protected Map<Class<?>, List<Class<?>>> v() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Maps the DAO type to the converters its implementation needs.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(CouponListDao.class, CouponListDaoImpl.getRequiredConverters());

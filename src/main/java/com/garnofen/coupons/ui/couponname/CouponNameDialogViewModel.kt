@@ -46,15 +46,15 @@ constructor(
                     super.onError(e)
                     // Error code 998 signals a duplicate coupon name
                     if (e.errorCode == 998) {
-                        duplicateNameLiveData.o(true)
+                        duplicateNameLiveData.postValue(true)
                     } else {
-                        duplicateNameLiveData.o(false)
+                        duplicateNameLiveData.postValue(false)
                         requestErrors.o(e)
                     }
                 }
 
                 override fun onSuccess(data: BaseModel<Int>) {
-                    resultLiveData.o(data.data)
+                    resultLiveData.postValue(data.data)
                 }
 
             })

@@ -123,8 +123,8 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
         return viewModel.liveMessageSubject
     }
 
-    override fun G3(savedInstanceState: Bundle?) {
-        super.G3(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // popupWindow is lateinit. The toolbar menu click handler uses it, so this must run before
         // that click can happen.
         popupWindow = CouponPopupWindow(requireContext())
@@ -645,10 +645,10 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
         }
     }
 
-    override fun W3() {
+    override fun onPause() {
         // Listening stops before the base class handles W3.
         viewModel.stopListening()
-        super.W3()
+        super.onPause()
     }
 
 
@@ -667,8 +667,8 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
         viewModel.removeCoupon()
     }
 
-    override fun b4() {
-        super.b4()
+    override fun onResume() {
+        super.onResume()
         // Each b4 call sends a screen view and then reloads the coupon detail.
         sendScreenView(viewModel.pageName)
         refreshCoupon()

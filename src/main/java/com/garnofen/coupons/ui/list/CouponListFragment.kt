@@ -191,12 +191,12 @@ class CouponListFragment : Hilt_CouponListFragment(),
         activity?.intent?.removeExtra("winning_coupon_id")
     }
 
-    override fun K3(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        super.K3(inflater, container, savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
 
         mBinding = MyCouponsListFragmentBinding.inflate(inflater, container, false)
         // Activity-scoped observers are registered only when the fragment has an activity.
@@ -330,13 +330,13 @@ class CouponListFragment : Hilt_CouponListFragment(),
         navigator.openLogin(requireActivity())
     }
 
-    override fun f4(view: View, savedInstanceState: Bundle?) {
-        super.f4(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         syncFilterState()
 
         mBinding.couponsRecyclerView.addItemDecoration(
             ColoredDividerDecoration(
-                u2(),
+                getContext(),
                 R.drawable.divider,
                 false
             )
@@ -382,7 +382,7 @@ class CouponListFragment : Hilt_CouponListFragment(),
         }
     }
 
-    override fun L3() {
+    override fun onDestroy() {
         // clear() rather than dispose() keeps the CompositeDisposable usable, so
         // subscribeLiveMessages can add a new subscription later.
         disposables.clear()
@@ -391,14 +391,14 @@ class CouponListFragment : Hilt_CouponListFragment(),
         // Any pending result stored under "couponDetailResult" on the activity's fragment manager
         // is dropped here.
         requireActivity().supportFragmentManager.clearFragmentResult("couponDetailResult")
-        super.L3()
+        super.onDestroy()
     }
 
     /**
      * Pausing also stops live updates and unregisters this fragment as the parent's current child.
      */
-    override fun W3() {
-        super.W3()
+    override fun onPause() {
+        super.onPause()
 
         (parentFragment as? CouponTabsFragment)?.currentChild = null
         viewModel.pauseUpdates()
@@ -409,8 +409,8 @@ class CouponListFragment : Hilt_CouponListFragment(),
      * This fragment becomes the parent's current child again. Without a reload, updates resume
      * from where they were paused. A reload instead refetches and returns to the top.
      */
-    override fun b4() {
-        super.b4()
+    override fun onResume() {
+        super.onResume()
         syncFilterState()
         (parentFragment as? CouponTabsFragment)?.currentChild = this
 
@@ -571,8 +571,8 @@ class CouponListFragment : Hilt_CouponListFragment(),
         }
     }
 
-    override fun G3(savedInstanceState: Bundle?) {
-        super.G3(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // A missing argument, or one of another type, passes null to initResultType.
         val iddaaCouponResultType = arguments

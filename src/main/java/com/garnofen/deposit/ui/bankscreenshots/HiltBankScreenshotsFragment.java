@@ -121,13 +121,13 @@ public abstract class HiltBankScreenshotsFragment extends Fragment implements Ge
   }
 
   @Override
-  protected void d4() {
-    super.d4();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void e4() {
-    super.e4();
+  public void onStop() {
+    super.onStop();
   }
 
   HiltBankScreenshotsFragment(int contentLayoutId) {

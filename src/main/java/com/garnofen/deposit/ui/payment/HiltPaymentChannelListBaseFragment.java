@@ -89,13 +89,13 @@ public abstract class HiltPaymentChannelListBaseFragment extends Fragment
     }
 
     @Override
-    protected void d4() {
-        super.d4();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    protected void e4() {
-        super.e4();
+    public void onStop() {
+        super.onStop();
     }
 
     /**

@@ -21,7 +21,7 @@ import databinding.ItemMinuteBettingHeaderBinding
 import eventtype.toMinuteBetting
 import app.endpoints.LocaleProvider
 import app.endpoints.TextFormats
-import kotlinx.coroutines.flow.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import resources.AppResourceIds
 import timber.log.Timber
 
@@ -65,7 +65,7 @@ class MinuteBettingAdapter(
 
     // Adapter positions bound for each event id
     private val positionsByEventId = HashMap<Long, HashSet<Int>>()
-    private var updateFlow: d0_2<HashMap<Long, String>>? = null
+    private var updateFlow: MutableSharedFlow<HashMap<Long, String>>? = null
 
     init {
         setHasStableIds(true)

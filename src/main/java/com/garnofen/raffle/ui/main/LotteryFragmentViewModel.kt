@@ -56,7 +56,7 @@ class LotteryFragmentViewModel @Inject constructor(private var memberApi: Member
                     // Error code 998 is reported only through memberLoaded as false, not forwarded
                     // to requestErrors.
                     if (requestError.errorCode == 998) {
-                        memberLoaded.o(false)
+                        memberLoaded.postValue(false)
                     } else {
                         requestErrors.o(requestError)
                     }
@@ -64,7 +64,7 @@ class LotteryFragmentViewModel @Inject constructor(private var memberApi: Member
 
                 // memberLoaded becomes true even when the returned data is null.
                 override fun onSuccess(responseObject: BaseModel<MemberModel?>) {
-                    memberLoaded.o(true)
+                    memberLoaded.postValue(true)
                     memberData.r(responseObject.data)
                 }
             }).addTo(disposables)

@@ -78,7 +78,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * The retry fragment goes into fragment_container when this fragment's view or A0()'s view has
+     * The retry fragment goes into fragment_container when this fragment's view or getParentFragment()'s view has
      * one. Otherwise a plain no-internet error dialog is shown.
      */
     private void showNoInternetDialog() {
@@ -106,18 +106,18 @@ public abstract class BaseFragment extends Fragment {
 
                     @Override
                     public void onRemoveFragment() {
-                        FragmentTransaction ft = t0().a();
-                        ft.c(noInternetDialog);
-                        ft.a();
+                        FragmentTransaction ft = getFragmentManager().beginTransaction();
+                        ft.remove(noInternetDialog);
+                        ft.commit();
                     }
                 });
             }
         });
 
-        if (isFragmentInContainer(this) || isFragmentInContainer(A0())) {
-            FragmentTransaction ft = t0().a();
-            ft.b(R.id.fragment_container, noInternetDialog);
-            ft.a();
+        if (isFragmentInContainer(this) || isFragmentInContainer(getParentFragment())) {
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.replace(R.id.fragment_container, noInternetDialog);
+            ft.commit();
         } else {
             showErrorDialog(-1, "", R.string.internet_yok);
         }
@@ -140,7 +140,7 @@ public abstract class BaseFragment extends Fragment {
 
 
     public void showLoading() {
-        if (P0())
+        if (isDetached())
             return;
         // Any already showing loading dialog is dismissed first. Exceptions are printed and
         // swallowed, so a failed show leaves no loading dialog.
@@ -162,9 +162,9 @@ public abstract class BaseFragment extends Fragment {
     public RefreshListener refreshListener;
 
     @Override
-    public void Z0() {
-        super.Z0();
-        disposables.a();
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     public void hideKeyboard(View view) {
@@ -175,8 +175,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void b1() {
-        super.b1();
+    public void onDestroyView() {
+        super.onDestroyView();
         setSoftInputAdjustPan();
     }
 
@@ -186,8 +186,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void g1() {
-        super.g1();
+    public void onStop() {
+        super.onStop();
 
         if (u() != null)
             GarnofenTool.hideActivityKeyboard(u());
@@ -226,7 +226,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showLoadingWithText(int loadingResId) {
-        if (P0())
+        if (isDetached())
             return;
         try {
             hideLoading();
@@ -253,7 +253,7 @@ public abstract class BaseFragment extends Fragment {
 
 
     public void hideLoading() {
-        if (P0())
+        if (isDetached())
             return;
         try {
             if (loadingDialog != null && loadingDialog.isShowing())
@@ -320,7 +320,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void showMessageDialog(int title, String errorId, String message) {
-        if (P0())
+        if (isDetached())
             return;
         if (alertDialog != null && alertDialog.isShowing())
             alertDialog.dismiss();
@@ -350,7 +350,7 @@ public abstract class BaseFragment extends Fragment {
      * back.
      */
     protected void showMessageDialogWithExit(int title, String errorId, String message, final boolean isExit) {
-        if (P0())
+        if (isDetached())
             return;
         if (alertDialog != null && alertDialog.isShowing())
             alertDialog.dismiss();
@@ -373,13 +373,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void showErrorDialog(int title, String errorId, int errorRes) {
-        if (!O0() || P0())
+        if (!isAdded() || isDetached())
             return;
         showMessageDialog(title, errorId, activity.getString(errorRes));
     }
 
     protected void showTitledMessageDialog(int title, int titleResId, String message) {
-        if (P0())
+        if (isDetached())
             return;
         if (alertDialog != null && alertDialog.isShowing())
             alertDialog.dismiss();
@@ -481,7 +481,7 @@ public abstract class BaseFragment extends Fragment {
 
     @SuppressLint("RestrictedApi")
     public void scrollToTop(final LinearLayoutManager mLayoutManager, RecyclerView textHistoryList) {
-        if (!T0()) {
+        if (!isRemoving()) {
             return;
         }
 

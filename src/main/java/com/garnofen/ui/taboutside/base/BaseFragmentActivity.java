@@ -83,16 +83,16 @@ public class BaseFragmentActivity extends AppCompatActivity implements BaseAcivi
 
                         @Override
                         public void onDismiss() {
-                            FragmentTransaction trans = getSupportFragmentManager().a();
-                            trans.c(fragment);
-                            trans.a();
+                            FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+                            trans.remove(fragment);
+                            trans.commit();
                         }
                     }));
 
         if (findViewById(R.id.frameDialog) != null) {
-            FragmentTransaction trans = getSupportFragmentManager().a();
-            trans.b(R.id.frameDialog, fragment);
-            trans.b();
+            FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+            trans.replace(R.id.frameDialog, fragment);
+            trans.commitAllowingStateLoss();
         } else {
             showAlertRes(-1, "", R.string.internet_yok);
         }
@@ -319,14 +319,14 @@ public class BaseFragmentActivity extends AppCompatActivity implements BaseAcivi
         Fragment fragmentByTag = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragmentByTag == null) {
             try {
-                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.a();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The order is enter, exit, popEnter, popExit. The new fragment plays enterAnim on
                 // entry and exitAnim when popped, and the covered fragment plays none_anim both
                 // ways.
                 transaction.setCustomAnimations(enterAnim, R.anim.none_anim, R.anim.none_anim, exitAnim);
-                transaction.b(R.id.frameMain, fragment, tag);
-                transaction.a(tag);
-                transaction.b();
+                transaction.replace(R.id.frameMain, fragment, tag);
+                transaction.addToBackStack(tag);
+                transaction.commitAllowingStateLoss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -340,10 +340,10 @@ public class BaseFragmentActivity extends AppCompatActivity implements BaseAcivi
         Fragment fragmentByTag = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragmentByTag == null) {
             try {
-                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.a();
-                transaction.b(container, fragment, tag);
-                transaction.a(tag);
-                transaction.b();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(container, fragment, tag);
+                transaction.addToBackStack(tag);
+                transaction.commitAllowingStateLoss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -355,10 +355,10 @@ public class BaseFragmentActivity extends AppCompatActivity implements BaseAcivi
      */
     public void replaceFragment(Fragment fragment, String tag) {
         if (fragmentManager != null) {
-            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.a();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (transaction != null) {
-                transaction.b(R.id.frameMain, fragment, tag);
-                transaction.b();
+                transaction.replace(R.id.frameMain, fragment, tag);
+                transaction.commitAllowingStateLoss();
             }
         }
     }

@@ -177,7 +177,7 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
 
                 // Only the label's leading token, up to the first space, is passed on.
                 String multiplierStr = multiplierAdapter.getItem(index).split(" ")[0];
-                selectedMultiplier = StringUtils.b(multiplierStr);
+                selectedMultiplier = StringUtils.parseInteger(multiplierStr);
 
                 // The amount is recalculated only when some column is checked, so an empty coupon
                 // is never sent.
@@ -394,7 +394,7 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
                 }
 
                 String multiplierStr = ((String) parent.getItemAtPosition(position)).split(" ")[0];
-                selectedMultiplier = StringUtils.b(multiplierStr);
+                selectedMultiplier = StringUtils.parseInteger(multiplierStr);
 
                 if (column1Checked || column2Checked || column3Checked || column4Checked)
                     calculateCoupon(false);
@@ -858,7 +858,7 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
         if (multiplierAdapter != null && multiplierAdapter.getCount() > index) {
             String selected = multiplierAdapter.getItem(index);
             if (selected != null && selected.split(" ").length != 0)
-                selectedMultiplier = StringUtils.b(selected.split(" ")[0]);
+                selectedMultiplier = StringUtils.parseInteger(selected.split(" ")[0]);
         }
 
         multiplierSpinner.setSelection(index);

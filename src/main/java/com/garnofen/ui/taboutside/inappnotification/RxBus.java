@@ -64,7 +64,7 @@ public final class RxBus {
   public static <T> Observable<T> toObservable(@NonNull final Class<T> eventType) {
     return getSubject().filter(new Predicate<Object>() {
       @Override
-      public boolean test(@fh.f_2 Object o) throws Exception {
+      public boolean test(@io.reactivex.annotations.NonNull Object o) throws Exception {
         return o != null;
       }
     }).filter(new Predicate<Object>() {
@@ -101,13 +101,13 @@ public final class RxBus {
     Disposable subscription =
         getSubject().filter(new Predicate<Object>() {
           @Override
-          public boolean test(@fh.f_2 Object o) throws Exception {
+          public boolean test(@io.reactivex.annotations.NonNull Object o) throws Exception {
             return
                 o != null;
           }
         }).filter(new Predicate<Object>() {
           @Override
-          public boolean test(@fh.f_2 Object event) throws Exception {
+          public boolean test(@io.reactivex.annotations.NonNull Object event) throws Exception {
             return
                 eventType.isInstance(event);
           }

@@ -155,7 +155,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
 
                     override fun onGarnofenErrorListWithData(statusCode: Int, errorList: List<GarnofenApiError>?, model: BaseModel<*>?) {
                         super.onGarnofenErrorListWithData(statusCode, errorList, model)
-                        if (O0() && !P0()) {
+                        if (isAdded() && !isDetached()) {
                             showApiErrors(errorList, statusCode, false)
                         }
                     }
@@ -184,7 +184,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
         view.findViewById<View>(R.id.btn_close).setOnClickListener(this)
         btnSend.setOnClickListener(this)
 
-        val bundle = n0()
+        val bundle = getArguments()
         // KEY_KVK_FROM must be present; newInstance always puts it.
         kvkFrom = bundle!!.getString("KEY_KVK_FROM")!!
         initClickableSpans()

@@ -178,7 +178,7 @@ class AnnouncementUseCase @javax.inject.Inject constructor(
     }
 
     fun dispose() {
-        disposables.e()
+        disposables.clear()
     }
 
     fun reset() {

@@ -126,8 +126,8 @@ public class BaseFragmentStackActivity extends BaseActivity {
     public void replaceFragment(@NonNull Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().u();
         if (transaction != null) {
-            transaction.C(R.id.fragment_container, fragment);
-            transaction.r();
+            transaction.replace(R.id.fragment_container, fragment);
+            transaction.commitAllowingStateLoss();
         }
         // currentFragment is updated even when no transaction was obtained.
         currentFragment = fragment;

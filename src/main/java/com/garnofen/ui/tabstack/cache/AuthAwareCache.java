@@ -2,7 +2,7 @@ package com.garnofen.ui.tabstack.cache;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.j_2;
+import androidx.collection.LruCache;
 
 import com.garnofen.api.core.managers.SessionManager2;
 
@@ -23,8 +23,8 @@ public class AuthAwareCache implements KeyValueStore {
      * getOrDefault and delete use nonLoggedInCache, so a key stored through one group is never
      * read through the other.
      */
-    j_2<String, Object> nonLoggedInCache = new j_2<>(INITIAL_CAPACITY);
-    j_2<String, Object> loggedInCache = new j_2<>(INITIAL_CAPACITY);
+    LruCache<String, Object> nonLoggedInCache = new LruCache<>(INITIAL_CAPACITY);
+    LruCache<String, Object> loggedInCache = new LruCache<>(INITIAL_CAPACITY);
 
     private final SessionManager2 memberManager;
 
@@ -35,17 +35,17 @@ public class AuthAwareCache implements KeyValueStore {
     @Override
     public void remove(String key) {
         Timber.d("removed from loggedInCache: %s", key);
-        loggedInCache.l(key);
+        loggedInCache.remove(key);
     }
 
     @Override
     public void put(@NonNull String key, @NonNull Object object) {
-        loggedInCache.j(key, object);
+        loggedInCache.put(key, object);
     }
 
     @Override
     public void delete(String key) {
-        nonLoggedInCache.l(key);
+        nonLoggedInCache.remove(key);
     }
 
     @Override
@@ -53,39 +53,39 @@ public class AuthAwareCache implements KeyValueStore {
         // Returns null while the member name is empty, even if the key is stored. getRaw reads the
         // same map without this check.
         Object cached = memberManager.getMemberName().isEmpty() ?
-                null : loggedInCache.f(key);
+                null : loggedInCache.get(key);
 
         return cached != null ? (T) cached : null;
     }
 
     @Override
     public void set(@NonNull String key, @NonNull Object object) {
-        nonLoggedInCache.j(key, object);
+        nonLoggedInCache.put(key, object);
     }
 
     @Nullable
     @Override
     public Object getOrNull(String key) {
         Timber.d("removed from NonloggedInCache: %s", key);
-        return nonLoggedInCache.f(key);
+        return nonLoggedInCache.get(key);
     }
 
     @Override
     public Object getRaw(String key) {
-        return loggedInCache.f(key);
+        return loggedInCache.get(key);
     }
 
     @Override
     public void clear() {
         // Both maps are replaced with new empty ones rather than cleared in place.
-        nonLoggedInCache = new j_2<>(INITIAL_CAPACITY);
-        loggedInCache = new j_2<>(INITIAL_CAPACITY);
+        nonLoggedInCache = new LruCache<>(INITIAL_CAPACITY);
+        loggedInCache = new LruCache<>(INITIAL_CAPACITY);
     }
 
     @Nullable
     @Override
     public <T> T getOrDefault(String key) {
-        Object obj = nonLoggedInCache.f(key);
+        Object obj = nonLoggedInCache.get(key);
         return obj == null ? null : (T) obj;
     }
 }

@@ -30,7 +30,7 @@ public class AllBroadcastFragment extends BaseBroadcastFragment {
     public void k(boolean visible) {
         super.k(visible);
 
-        if (visible && O0()) {
+        if (visible && isAdded()) {
             loadBroadcasts(true);
         }
     }

@@ -43,9 +43,9 @@ public abstract class BaseBroadcastAlertFragment extends BaseTabFragment impleme
         AlertDialog markerDialog = alert.create();
 
 
-        // The dialog is built either way but shown only when the O0()/P0() checks pass. Otherwise
+        // The dialog is built either way but shown only when the isAdded()/isDetached() checks pass. Otherwise
         // nothing opens.
-        if (O0() && !P0()) {
+        if (isAdded() && !isDetached()) {
             markerDialog.show();
         }
     }
@@ -58,7 +58,7 @@ public abstract class BaseBroadcastAlertFragment extends BaseTabFragment impleme
             return;
         }
 
-        if (O0() && !P0()) {
+        if (isAdded() && !isDetached()) {
             Intent intent = new Intent(getContext(), WatchLiveBroadcastMediaPlayerActivity.class);
             intent.putExtra("broadcastId", broadcastId);
             intent.putExtra("is_connection_popup_shown", connectionPopupShown);
@@ -100,7 +100,7 @@ public abstract class BaseBroadcastAlertFragment extends BaseTabFragment impleme
             KvkFragment kvkFragment = KvkFragment.Companion.newInstance("Canl\u0131 \u0130zle", memberModel.isKvkAllowed(),
                     memberModel.getAllowContact());
             kvkFragment.setOnKvkChangeListener(this);
-            kvkFragment.a(o0(), "KvkFragment");
+            kvkFragment.a(getChildFragmentManager(), "KvkFragment");
         }
 
         else {

@@ -86,14 +86,14 @@ public abstract class BaseBroadcastFragment extends LiveBroadcastFragmentHiltBas
     };
 
     @Override
-    public void b4() {
-        super.b4();
-        u2();
+    public void onResume() {
+        super.onResume();
+        getContext();
     }
 
     @Override
-    public void W3() {
-        super.W3();
+    public void onPause() {
+        super.onPause();
         stopAutoRefresh();
     }
 
@@ -132,7 +132,7 @@ public abstract class BaseBroadcastFragment extends LiveBroadcastFragmentHiltBas
      */
     protected void loadMatches(final boolean loading) {
         // Check for Internet connectivity
-        if (!DeviceUtil.isActiveNetworkAvailable(u2())) {
+        if (!DeviceUtil.isActiveNetworkAvailable(getContext())) {
             // With no network no request is made; only the no_internet message appears.
             showMessageResource(-1, "", R.string.no_internet);
             return;
@@ -174,7 +174,7 @@ public abstract class BaseBroadcastFragment extends LiveBroadcastFragmentHiltBas
 
             @Override
             public void onError(final int statusCode, @Nullable final List<GarnofenApiError> garnofenErrors, @Nullable BaseModel<MatchesV2> baseModel) {
-                if (o3() && !p3()) {
+                if (isAdded() && !isDetached()) {
                     handleErrorList(garnofenErrors, statusCode, false);
                 }
             }

@@ -33,8 +33,8 @@ public class BasketballBroadcastFragment extends BaseBroadcastFragment {
     public void k(boolean visible) {
         super.k(visible);
 
-        // Loading happens only from k(true) when V0() holds.
-        if (visible && V0()) {
+        // Loading happens only from k(true) when isResumed() holds.
+        if (visible && isResumed()) {
             loadBroadcasts(true);
         }
     }

@@ -39,7 +39,7 @@ public class BroadcastFragment extends BaseViewPagerFragment implements ViewPage
         super.onViewCreated(view, savedInstanceState);
         // With three pages, a limit of 3 keeps every tab alive while switching.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
 
     }
 

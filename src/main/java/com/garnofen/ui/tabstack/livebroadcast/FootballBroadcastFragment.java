@@ -31,9 +31,9 @@ public class FootballBroadcastFragment extends BaseBroadcastFragment {
     @Override
     public void k(boolean isVisible) {
         super.k(isVisible);
-        // loadBroadcasts(true) runs only when the tab is reported visible and V0() returns true.
+        // loadBroadcasts(true) runs only when the tab is reported visible and isResumed() returns true.
         if (isVisible) {
-            if (V0()) {
+            if (isResumed()) {
                 loadBroadcasts(true);
             }
         }

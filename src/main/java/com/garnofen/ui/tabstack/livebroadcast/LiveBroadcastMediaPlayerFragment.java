@@ -224,7 +224,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         viewModel.getHighlightLaunchInfo().observe(getViewLifecycleOwner(), this::playHighlight);
         viewModel.getHighlights().observe(getViewLifecycleOwner(), this::onHighlightsLoaded);
         viewModel.getErrorLiveData().observe(getViewLifecycleOwner(), this::showRequestError);
-        new GridLayoutManager(N4(), 3).f3(0);
+        new GridLayoutManager(requireContext(), 3).f3(0);
 
         ((RecyclerView) binding.playerView.findViewById(R.id.broadcast_rec)).setAdapter(adapter);
 
@@ -275,8 +275,8 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
 
         hideLoading();
 
-        if (o3() && !p3()) {
-            DisplayMetrics metrics = ContextExtKt.getDisplayMetrics(N4());
+        if (isAdded() && !isDetached()) {
+            DisplayMetrics metrics = ContextExtKt.getDisplayMetrics(requireContext());
 
             int width = metrics.widthPixels;
             // The player height is 16:9 of the screen width. For example, a width of 1080 px gives
@@ -553,7 +553,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
     public void onPause() {
         super.onPause();
         // Completing highlightObserver runs its dispose(), so a later resume starts a fresh timer.
-        disposables.e();
+        disposables.clear();
         if (highlightObserver != null) {
             highlightObserver.onComplete();
         }
@@ -746,7 +746,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
 
     private void reportError(Exception e) {
         if (isFragmentGone()) return;
-        ExceptionRecorderKt.recordException(N4(), e, null);
+        ExceptionRecorderKt.recordException(requireContext(), e, null);
     }
 
     private void trackImportantMoment(Integer broadcastIdentifier, Integer eventId) {
@@ -790,14 +790,14 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
 
     private void showEventIcon() {
         if (isFragmentGone()) return;
-        setHighlightIcon(BroadcastColorState.EVENT_YELLOW, androidx.appcompat.content.res.AppCompatResources.getDrawable(N4(), R.drawable.ic_hl_verivar), View.GONE);
+        setHighlightIcon(BroadcastColorState.EVENT_YELLOW, androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_hl_verivar), View.GONE);
     }
 
     private void showActiveEventIcon() {
         if (isFragmentGone()) return;
         binding.playerView.H();
         if (isFragmentGone()) return;
-        setHighlightIcon(BroadcastColorState.EVENT_YELLOW_CLICKED, androidx.appcompat.content.res.AppCompatResources.getDrawable(N4(), R.drawable.ic_hl_aktif), View.VISIBLE);
+        setHighlightIcon(BroadcastColorState.EVENT_YELLOW_CLICKED, androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_hl_aktif), View.VISIBLE);
     }
 
     private void addPlayerListener() {
@@ -936,7 +936,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
                 if (event) {
                     dispose();
                     viewModel.loadHighlights(broadcastId, memberManager.getToken());
-                    disposables.b(
+                    disposables.add(
                             io.reactivex.Observable.interval(1L, TimeUnit.MINUTES)
                                     .subscribeOn(Schedulers.io())
                                     .subscribe(this::refreshHighlights, Timber::f)
@@ -1009,13 +1009,13 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
     private void showNoEventIcon() {
         if (isFragmentGone()) return;
         binding.playerView.u();
-        setHighlightIcon(BroadcastColorState.WHITE, androidx.appcompat.content.res.AppCompatResources.getDrawable(N4(), R.drawable.ic_hl_veriyok), View.GONE);
+        setHighlightIcon(BroadcastColorState.WHITE, androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_hl_veriyok), View.GONE);
     }
 
     private void showYellowIcon() {
         if (isFragmentGone()) return;
         binding.playerView.H();
-        setHighlightIcon(BroadcastColorState.YELLOW, androidx.appcompat.content.res.AppCompatResources.getDrawable(N4(), R.drawable.ic_highlights_veriyok), View.GONE);
+        setHighlightIcon(BroadcastColorState.YELLOW, androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_highlights_veriyok), View.GONE);
     }
 
     /**

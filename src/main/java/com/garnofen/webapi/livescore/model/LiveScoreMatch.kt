@@ -288,8 +288,8 @@ class LiveScoreMatch : ListEvent(), Serializable {
         // Returns false for an UNDEFINED side or when either side's value can't be read. Equal
         // values also give false.
         if (otherSide != TeamSideType.UNDEFINED) {
-            val shotScore = StringUtils.b(getStatisticValue(eventType, teamSide))
-            val otherSideShotScore = StringUtils.b(getStatisticValue(eventType, otherSide))
+            val shotScore = StringUtils.parseInteger(getStatisticValue(eventType, teamSide))
+            val otherSideShotScore = StringUtils.parseInteger(getStatisticValue(eventType, otherSide))
 
             if (shotScore != null && otherSideShotScore != null) {
                 return shotScore > otherSideShotScore
@@ -306,8 +306,8 @@ class LiveScoreMatch : ListEvent(), Serializable {
         }
 
         if (otherSide != TeamSideType.UNDEFINED) {
-           val shotScore = StringUtils.b(getTotalShoots(teamSide))
-           val otherSideShotScore = StringUtils.b(getTotalShoots(otherSide))
+           val shotScore = StringUtils.parseInteger(getTotalShoots(teamSide))
+           val otherSideShotScore = StringUtils.parseInteger(getTotalShoots(otherSide))
 
            if (shotScore != null && otherSideShotScore != null) {
                return shotScore > otherSideShotScore

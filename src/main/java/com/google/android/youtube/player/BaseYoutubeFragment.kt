@@ -46,7 +46,7 @@ abstract class BaseYoutubeFragment : BaseBroadcastAlertFragment(), YouTubePlayer
             return
 
         this.videoId = videoId
-        playerFragment = o0().a(containerId) as YouTubePlayerSupportFragmentX
+        playerFragment = getChildFragmentManager().a(containerId) as YouTubePlayerSupportFragmentX
         playerFragment?.a("YOUR_YOUTUBE_API_KEY", this)
     }
 

@@ -237,7 +237,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
                 // Registering in slot 0 replaces the previous observer, so swapping the view model
                 // stops watching the old LiveData.
                 updateLiveDataRegistration(0, contentVisibleData);
-                contentVisibleValue = contentVisibleData != null ? (Boolean) contentVisibleData.f() : null;
+                contentVisibleValue = contentVisibleData != null ? (Boolean) contentVisibleData.getValue() : null;
                 // safeUnbox turns null into false. The boxed value is kept as well because
                 // quadInfoView receives it as it is, null included.
                 contentVisible = ViewDataBinding.safeUnbox(contentVisibleValue);
@@ -249,7 +249,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
                 LiveData modelUtilData = viewModel != null ? viewModel.getCouponDetailModelUtil() : null;
                 updateLiveDataRegistration(1, modelUtilData);
                 EditorCouponDetailModelUtil modelUtil =
-                        modelUtilData != null ? (EditorCouponDetailModelUtil) modelUtilData.f() : null;
+                        modelUtilData != null ? (EditorCouponDetailModelUtil) modelUtilData.getValue() : null;
                 couponAmount = modelUtil != null ? modelUtil.getCouponAmount() : null;
             } else {
                 couponAmount = null;
@@ -257,7 +257,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData modelData = viewModel != null ? viewModel.getCouponDetailModel() : null;
                 updateLiveDataRegistration(3, modelData);
-                IddaaCouponDetailBaseModel model = modelData != null ? (CouponDetailModel) modelData.f() : null;
+                IddaaCouponDetailBaseModel model = modelData != null ? (CouponDetailModel) modelData.getValue() : null;
                 List<CouponDetailEventModel> events;
                 String multiply;
                 if (model != null) {
@@ -288,7 +288,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
                 LiveData contentVisibleAltData = viewModel != null ? viewModel.getIsContentVisible() : null;
                 updateLiveDataRegistration(4, contentVisibleAltData);
                 contentVisibleAlt = ViewDataBinding.safeUnbox(
-                        contentVisibleAltData != null ? (Boolean) contentVisibleAltData.f() : null);
+                        contentVisibleAltData != null ? (Boolean) contentVisibleAltData.getValue() : null);
             } else {
                 contentVisibleAlt = false;
             }

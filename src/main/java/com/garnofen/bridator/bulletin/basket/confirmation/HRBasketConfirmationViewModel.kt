@@ -136,7 +136,7 @@ class HRBasketConfirmationViewModel @Inject constructor(
                         // The session is updated before observers see the new member, so a reader
                         // of either source gets the same data.
                         memberManager.setMember(data.data)
-                        memberLiveData.o(data.data)
+                        memberLiveData.postValue(data.data)
                         onLoaded?.invoke()
                     }
                 }
@@ -267,7 +267,7 @@ class HRBasketConfirmationViewModel @Inject constructor(
                 { response ->
                     Timber.i("TJK Play Success Data Received")
                     loadingState.o(LoadState.COMPLETE)
-                    couponLiveData.o(response)
+                    couponLiveData.postValue(response)
                 },
                 {
                     Timber.e("TJK Play Throwable $it")
@@ -306,7 +306,7 @@ class HRBasketConfirmationViewModel @Inject constructor(
                     loadingState.o(LoadState.COMPLETE)
                     Timber.i("TJK saveReserveCoupon Response Success")
                     // The body may be null here and is posted as is.
-                    reserveCouponLiveData.o(response?.body())
+                    reserveCouponLiveData.postValue(response?.body())
                 }
 
                 override fun onError(statusCode: Int, errorList: List<GarnofenApiError>?, apiResponse: BaseModel<TjkPlayResponseModel>?) {
@@ -315,7 +315,7 @@ class HRBasketConfirmationViewModel @Inject constructor(
                     Timber.i("TJK saveReserveCoupon Response Fail: statusCode: $statusCode, $requestError")
                     // The parsed response's status is preferred over the HTTP status.
                     val error = apiResponse?.let { RequestError(it.statusCode, it.exceptionInfoList) } ?: RequestError(statusCode, arrayListOf())
-                    errorLiveData.o(error)
+                    errorLiveData.postValue(error)
                 }
             }
         )

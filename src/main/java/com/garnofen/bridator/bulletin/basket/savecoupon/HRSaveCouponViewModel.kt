@@ -73,9 +73,9 @@ class HRSaveCouponViewModel @Inject constructor(
                 // that flag to false and goes to requestErrors.
                 override fun onError(requestError: RequestError) {
                     if (requestError.errorCode == 998)
-                        limitReachedFlag.o(true)
+                        limitReachedFlag.postValue(true)
                     else {
-                        limitReachedFlag.o(false)
+                        limitReachedFlag.postValue(false)
                         requestErrors.o(requestError)
                     }
                 }
@@ -83,7 +83,7 @@ class HRSaveCouponViewModel @Inject constructor(
                 override fun onSuccess(baseModel: BaseModel<Void>) {
                     // Only a successful save publishes the name, and it is the name that was sent
                     // in the request.
-                    couponName.o(name)
+                    couponName.postValue(name)
                 }
             })
             .addTo(compositeDisposable)

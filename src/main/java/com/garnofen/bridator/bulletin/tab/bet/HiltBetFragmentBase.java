@@ -83,13 +83,13 @@ public abstract class HiltBetFragmentBase extends Fragment implements GeneratedC
     }
 
     @Override
-    protected void d4() {
-        super.d4();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    protected void e4() {
-        super.e4();
+    public void onStop() {
+        super.onStop();
     }
 
     protected void inject() {

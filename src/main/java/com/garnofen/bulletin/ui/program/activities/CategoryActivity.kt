@@ -37,7 +37,7 @@ class CategoryActivity: CategoryActivityHiltBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onResume() {

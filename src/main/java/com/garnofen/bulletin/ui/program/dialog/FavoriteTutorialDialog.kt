@@ -19,8 +19,8 @@ class FavoriteTutorialDialog : HiltBindingFragment<DialogBaseTutorialBinding>(Di
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    override fun W3() {
-        super.W3()
+    override fun onPause() {
+        super.onPause()
         // Marks the tutorial as shown. onDismiss writes the same flag, so either path records it.
         SharedPrefsUtil.putBoolean(sharedPreferences, "favorite_tutorial_shown", true)
     }

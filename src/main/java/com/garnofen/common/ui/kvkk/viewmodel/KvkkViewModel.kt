@@ -36,7 +36,7 @@ class KvkkViewModel @Inject constructor(private val memberManager: SessionManage
                 override fun onSuccess(value: BaseModel<Void>) {
                     // With no current member, only the success flag is posted.
                     memberManager.getMember()?.activateLiveBroadcastContract()
-                    successLiveData.o(true)
+                    successLiveData.postValue(true)
                 }
 
                 override fun onError(requestError: RequestError) {

@@ -56,12 +56,12 @@ class ThanksForVerifyViewModel @Inject constructor(
                 }
                 is Resource.Success -> {
                     it.data?.let { data ->
-                        model.contactPermissions.o(data)
+                        model.contactPermissions.postValue(data)
                     }
                 }
                 is Resource.Error -> {
                     it.error?.let {
-                        model.errors.o(it)
+                        model.errors.postValue(it)
                     }
                 }
             }
@@ -85,7 +85,7 @@ class ThanksForVerifyViewModel @Inject constructor(
             val requestError = Resource.Error<Any?>(data = null, ApiError(ErrorType.NO_CONNECTION))
             scope.launch(contxt) {
                 requestError.error?.let {
-                    model.errors.o(it)
+                    model.errors.postValue(it)
                 }
             }
         }

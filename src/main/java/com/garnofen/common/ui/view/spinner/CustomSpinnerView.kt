@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import extensions.setVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garnofen.common.presentation.databinding.SpinnerCustomViewBinding
@@ -31,7 +31,7 @@ class CustomSpinnerView @JvmOverloads constructor(
     var uiModel: SpinnerUiModel = SpinnerUiModel()
         private set
 
-    private val snapHelper: SnapHelper = t_2()
+    private val snapHelper: SnapHelper = LinearSnapHelper()
     private var layoutManager: LinearLayoutManager? = null
 
     private var bottomSheet: BottomSheetBehavior<*>? = null

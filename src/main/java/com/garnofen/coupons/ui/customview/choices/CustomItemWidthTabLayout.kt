@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.annotation.j0_2
+import androidx.annotation.Px
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -36,7 +36,7 @@ class CustomItemWidthTabLayout : TabLayout {
         tabWidths[position] = null
     }
 
-    fun setTabWidth(position: Int, @j0_2 width: Int) {
+    fun setTabWidth(position: Int, @Px width: Int) {
         tabWidths[position] = WidthEntry(position, width)
 
         // Removing the previous listener first keeps exactly one selection listener, however many

@@ -67,8 +67,8 @@ class BroadcastHighlightAllFragment : AllTabHiltFragment() {
         return binding?.root
     }
 
-    override fun N3() {
-        super.N3()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

@@ -119,14 +119,14 @@ public abstract class GeneratedChangeCouponNameFragment extends DialogFragment i
   }
 
   @Override
-  protected void d4() {
-    super.d4();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void e4() {
+  public void onStop() {
 
-    super.e4();
+    super.onStop();
   }
 
   @Override

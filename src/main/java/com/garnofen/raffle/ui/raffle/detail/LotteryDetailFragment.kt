@@ -176,7 +176,7 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
             val playStatusFragment =
                 PlayStatusFragment.create(result.data, result.exceptionInfoList)
 
-            if (o3() && !p3()) {
+            if (isAdded() && !isDetached()) {
                 fragmentManager
                     ?.beginTransaction()
                     ?.add(playStatusFragment, PlayStatusFragment.tag())
@@ -207,7 +207,7 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
 
                     val listener = BalanceDialog.newInstance(8, getString(R.string.bakiye_yetersiz))
                     listener.setListener(BalanceDialogListener(this, listener))
-                    listener.show(t2(), BalanceDialog.tag())
+                    listener.show(getChildFragmentManager(), BalanceDialog.tag())
                 } else {
                     val playStatusFragment =
                         PlayStatusFragment.create(null, requestError.exceptionInfoList)
@@ -316,7 +316,7 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
             )
             kvkFragment.setKvkChangeListener(this)
 
-            kvkFragment.show(t2(), "KvkFragment")
+            kvkFragment.show(getChildFragmentManager(), "KvkFragment")
         } else {
             playDialog.setHtmlText(viewModel.formatTicketSummary())
             playDialog.setListener(this@LotteryDetailFragment)
@@ -379,14 +379,14 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
 
     override fun dismiss() {}
 
-    override fun L3() {
-        super.L3()
+    override fun onDestroy() {
+        super.onDestroy()
         // This resets only the stored quantity. The button text keeps its last value.
         quantity = DEFAULT_QUANTITY
     }
 
-    override fun b4() {
-        super.b4()
+    override fun onResume() {
+        super.onResume()
         observeViewModel()
     }
 

@@ -34,19 +34,19 @@ class LotteryResultsViewModel @Inject constructor(private val api: RaffleApi) :
             .subscribe(object : ResponseErrorHandler<PagingList<ResultedRaffleDrawsResponse>>() {
                 // A successful response hides the loading indicator after handing the data on.
                 override fun onSuccess(data: BaseModel<PagingList<ResultedRaffleDrawsResponse>>) {
-                    resultData.o(data)
-                    loadingVisibility.o(View.GONE)
+                    resultData.postValue(data)
+                    loadingVisibility.postValue(View.GONE)
                 }
 
                 override fun onError(requestError: RequestError) {
                     // error code 998 keeps the loading indicator shown and reports nothing
                     if (requestError.errorCode == 998) {
-                        loadingVisibility.o(View.VISIBLE)
+                        loadingVisibility.postValue(View.VISIBLE)
                         return
                     }
                     // Any other error hides the indicator and then reports the error through
                     // requestErrors.
-                    loadingVisibility.o(View.GONE)
+                    loadingVisibility.postValue(View.GONE)
                     requestErrors.o(requestError)
                 }
             })

@@ -605,7 +605,7 @@ public class UyeOlActivityNew extends BaseFragmentActivity implements Injectable
                                     0);
                             FragmentTransaction transaction = UyeOlActivityNew.this.getSupportFragmentManager().beginTransaction();
                             transaction.add(garnofenInfoPopup, GarnofenInfoPopup.Companion.getTag());
-                            transaction.b();
+                            transaction.commitAllowingStateLoss();
                             return;
                         }
                     }

@@ -65,8 +65,8 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onDetach() {
+        super.onDetach();
         // After this, a date set on the dialog is stored but no longer reported.
         callback = null;
     }

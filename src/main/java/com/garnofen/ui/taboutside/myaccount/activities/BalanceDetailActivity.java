@@ -204,6 +204,6 @@ public class BalanceDetailActivity extends InjectableBalanceDetailActivity
   @Override
   public void onDestroy() {
     super.onDestroy();
-    disposables.e();
+    disposables.clear();
   }
 }

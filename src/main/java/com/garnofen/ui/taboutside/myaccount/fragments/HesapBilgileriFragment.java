@@ -77,8 +77,8 @@ public class HesapBilgileriFragment extends HiltHesapBilgileriFragment
 	}
 
 	@Override
-	   public void G3(Bundle savedInstanceState) {
-	      super.G3(savedInstanceState);
+	   public void onCreate(Bundle savedInstanceState) {
+	      super.onCreate(savedInstanceState);
 	       NewRelic.setInteractionName(SCREEN_NAME);
 	   }
 
@@ -105,8 +105,8 @@ public class HesapBilgileriFragment extends HiltHesapBilgileriFragment
 	}
 
 	@Override
-	public void b4() {
-		super.b4();
+	public void onResume() {
+		super.onResume();
 		// Accounts are fetched only for a logged-in member, but the tracker call below runs either
 		// way.
 		if (sessionManager.hasMember()) {
@@ -156,7 +156,7 @@ public class HesapBilgileriFragment extends HiltHesapBilgileriFragment
 				public void onError(int code, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<List<MemberBankAccountListItem>> data) {
 					// Errors are shown only when both checks hold. Otherwise the failure is silent
 					// and the previous views stay as they were.
-					if (o3() && !p3()) {
+					if (isAdded() && !isDetached()) {
 						showApiErrors(errorList, code, false);
 					}
 				}
@@ -213,7 +213,7 @@ public class HesapBilgileriFragment extends HiltHesapBilgileriFragment
 
 				@Override
 				public void onError(int code, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<Void> data) {
-					if (o3() && !p3()) {
+					if (isAdded() && !isDetached()) {
 						showApiErrors(errorList, code, false);
 					}
 				}
@@ -226,7 +226,7 @@ public class HesapBilgileriFragment extends HiltHesapBilgileriFragment
 	 */
 	private void confirmDelete(final MemberBankAccountListItem account) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		builder.setMessage(Y2(R.string.hesap_silme_popup))
+		builder.setMessage(getString(R.string.hesap_silme_popup))
 				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
@@ -323,7 +323,7 @@ public class HesapBilgileriFragment extends HiltHesapBilgileriFragment
 				}
 
 				// A null or empty name shows the tire string as a placeholder.
-				String name = StringExtensionKt.isNotNullOrEmpty(item.getName()) ? item.getName() : Y2(R.string.tire);
+				String name = StringExtensionKt.isNotNullOrEmpty(item.getName()) ? item.getName() : getString(R.string.tire);
 				holder.nameText.setText(name);
 				holder.bankText.setText(item.getBankName());
 				holder.ibanText.setText(item.getIban());

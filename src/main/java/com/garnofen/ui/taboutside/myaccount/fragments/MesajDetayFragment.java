@@ -83,10 +83,10 @@ public class MesajDetayFragment extends MesajDetayHiltBase {
 	}
 
 	@Override
-	public void A3(Bundle savedInstanceState) {
-		super.A3(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// If the argument is missing, -1 is used as the message id.
-		messageId = s2().getInt("mesaj_id", -1);
+		messageId = getArguments().getInt("mesaj_id", -1);
 
 		// The detail loads only if member is already set. member is assigned in onViewCreated.
 		if (member != null) {
@@ -95,8 +95,8 @@ public class MesajDetayFragment extends MesajDetayHiltBase {
 	}
 
 	@Override
-	   public void G3(Bundle savedInstanceState) {
-	      super.G3(savedInstanceState);
+	   public void onCreate(Bundle savedInstanceState) {
+	      super.onCreate(savedInstanceState);
 	       NewRelic.setInteractionName(SCREEN_NAME);
 	   }
 
@@ -109,8 +109,8 @@ public class MesajDetayFragment extends MesajDetayHiltBase {
 	}
 
 	@Override
-	public void b4() {
-		super.b4();
+	public void onResume() {
+		super.onResume();
 		tracker.setUserId("Hesabim-Mesajlarim-MesajDetay");
 	}
 
@@ -218,7 +218,7 @@ public class MesajDetayFragment extends MesajDetayHiltBase {
 
 				@Override
 				public void onError(int code, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<MessageDetailsResponse> data) {
-					if (o3() && !p3()) {
+					if (isAdded() && !isDetached()) {
 						showApiErrors(errorList, code, false);
 					}
 				}

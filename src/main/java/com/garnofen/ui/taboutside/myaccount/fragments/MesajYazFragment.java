@@ -117,7 +117,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
      */
     private void clearHighlight() {
         if (highlightedView != null) {
-            highlightedView.setTextColor(C0().getColor(android.R.color.darker_gray));
+            highlightedView.setTextColor(getResources().getColor(android.R.color.darker_gray));
             highlightedView = null;
         }
     }
@@ -145,21 +145,21 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
             public void onSuccess(Call<BaseModel<List<AutoMessageChapterModel>>> call,
                                   Response<BaseModel<List<AutoMessageChapterModel>>> response) {
                 BaseModel<List<AutoMessageChapterModel>> body = response.body();
-                if (O0() && !P0() && body != null) {
+                if (isAdded() && !isDetached() && body != null) {
                     chapters = body.getData();
                 }
             }
 
             @Override
             public void onAuthError(final int statusCode, GarnofenApiError error) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     showTitledMessageDialog(-1, Constants.statusUnauthorized, "");
                 }
             }
 
             @Override
             public void onGarnofenErrorListWithData(final int pCode, final List<GarnofenApiError> pErrors, BaseModel<List<AutoMessageChapterModel>> pBaseModel) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     handleApiErrors(pErrors, pCode, false);
                 }
             }
@@ -181,7 +181,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onSuccess(final Call<BaseModel<List<AutoMessageSubtitleModel>>> call, final Response<BaseModel<List<AutoMessageSubtitleModel>>> response) {
                 BaseModel<List<AutoMessageSubtitleModel>> body = response.body();
-                if (O0() && !P0() && body != null) {
+                if (isAdded() && !isDetached() && body != null) {
                     subtitles = body.getData();
                 }
             }
@@ -189,7 +189,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onAuthError(final int statusCode, GarnofenApiError error) {
                 subtitles = null;
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     showTitledMessageDialog(-1, Constants.statusUnauthorized, "");
                 }
             }
@@ -197,7 +197,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onGarnofenErrorListWithData(final int pCode, final List<GarnofenApiError> pErrors, final BaseModel<List<AutoMessageSubtitleModel>> pBaseModel) {
                 subtitles = null;
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     handleApiErrors(pErrors, pCode, false);
                 }
             }
@@ -215,7 +215,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
      */
     private TextView getSnappedView() {
         TextView view = (TextView) snapHelper.c(layoutManager);
-        view.setTextColor(C0().getColor(android.R.color.black));
+        view.setTextColor(getResources().getColor(android.R.color.black));
         return view;
     }
 
@@ -233,8 +233,8 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
      * Tracks a screen name that depends on where the form was opened from.
      */
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         if (TextUtils.equals(fromSource, "from_hakkinda")) {
             AnalyticsUtil.trackScreen("Uygulama-Hakkinda-Mesaj-Yaz");
         } else if (TextUtils.equals(fromSource, "from_mesajlarim")) {
@@ -245,8 +245,8 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void g1() {
-        super.g1();
+    public void onStop() {
+        super.onStop();
         GarnofenTool.hideKeyboard(activity);
     }
 
@@ -260,7 +260,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
         title = model.getName();
         loadRule(selectedChapter.getId(), selectedSubtitle.getId());
         resetPanels();
-        subtitleInput.setTextColor(C0().getColor(R.color.steel));
+        subtitleInput.setTextColor(getResources().getColor(R.color.steel));
         subtitleInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null);
     }
 
@@ -279,7 +279,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
         selectedChapter = (AutoMessageChapterModel) model;
         loadSubtitles(selectedChapter.getId());
         resetPanels();
-        chapterInput.setTextColor(C0().getColor(R.color.steel));
+        chapterInput.setTextColor(getResources().getColor(R.color.steel));
         chapterInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null);
         // Subtitle input starts disabled in onViewCreated and becomes usable only from here.
         subtitleInput.setEnabled(true);
@@ -324,7 +324,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
         GarnofenApplication.getInstance().getApi().createMessage(createMessage).enqueue(new GarnofenCallback<BaseModel<Void>>() {
             @Override
             public void onSuccess(final Call<BaseModel<Void>> call, final Response<BaseModel<Void>> response) {
-                if (O0() && !P0() && response != null && response.body() != null) {
+                if (isAdded() && !isDetached() && response != null && response.body() != null) {
                     sendButton.setEnabled(true);
                     showMessageDialogWithExit(-1, null, j(R.string.success_write_message),false);
                     navigateBack();
@@ -333,7 +333,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onGarnofenErrorListWithData(final int pCode, final List<GarnofenApiError> pErrors, final BaseModel<Void> pBaseModel) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     if (pErrors != null && pErrors.size() > 0) {
                         GarnofenApiError error = pErrors.get(0);
                         showMessageDialog(-1, error.getCode(), error.getMessage());
@@ -404,14 +404,14 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
         GarnofenApplication.getInstance().getApi().logAutoMessage(autoMessageLog).enqueue(new GarnofenCallback<BaseModel<Void>>() {
             @Override
             public void onSuccess(final Call<BaseModel<Void>> call, final Response<BaseModel<Void>> response) {
-                if (O0() && !P0() && response != null && response.body() != null) {
+                if (isAdded() && !isDetached() && response != null && response.body() != null) {
                     sendButton.setEnabled(true);
                 }
             }
 
             @Override
             public void onGarnofenErrorListWithData(final int pCode, final List<GarnofenApiError> pErrors, final BaseModel<Void> pBaseModel) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     handleApiErrors(pErrors, pCode, false);
                 }
             }
@@ -474,11 +474,11 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
             public void onSuccess(Call<BaseModel<AutoMessageRuleModel>> call,
                                   Response<BaseModel<AutoMessageRuleModel>> response) {
                 BaseModel<AutoMessageRuleModel> body = response.body();
-                if (O0() && !P0() && body != null) {
+                if (isAdded() && !isDetached() && body != null) {
                     descriptionContainer.setVisibility(View.VISIBLE);
                     descriptionView.setVisibility(View.VISIBLE);
                     benefitContainer.setVisibility(View.VISIBLE);
-                    descriptionView.setBackgroundColor(C0().getColor(R.color.light_yellow));
+                    descriptionView.setBackgroundColor(getResources().getColor(R.color.light_yellow));
                     // The description is HTML from the server and may rely on scripts.
                     descriptionView.getSettings().setJavaScriptEnabled(true);
                     description = body.getData().getDescription();
@@ -503,7 +503,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onGarnofenErrorListWithData(final int pCode, final List<GarnofenApiError> pErrors, final BaseModel<AutoMessageRuleModel> pBaseModel) {
                 description = "";
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     handleApiErrors(pErrors, pCode, false);
                 }
             }
@@ -598,8 +598,8 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         super.c(savedInstanceState);
         NewRelic.setInteractionName(TAG);
-        if (n0() != null) {
-            fromSource = n0().getString("from");
+        if (getArguments() != null) {
+            fromSource = getArguments().getString("from");
         }
 
     }
@@ -617,8 +617,8 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
         // The request is asynchronous, so the list setup below is done before any chapters can
         // arrive.
         loadChapters();
-        chapterInput.setHintTextColor(C0().getColor(R.color.steel));
-        subtitleInput.setHintTextColor(C0().getColor(R.color.steel));
+        chapterInput.setHintTextColor(getResources().getColor(R.color.steel));
+        subtitleInput.setHintTextColor(getResources().getColor(R.color.steel));
         subtitleInput.setEnabled(false);
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         listView.setLayoutManager(layoutManager);
@@ -653,16 +653,16 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
         chapterInput.setOnClickListener(v1 -> {
             hideKeyboard(v);
             showChapterList();
-            chapterInput.setTextColor(C0().getColor(R.color.eastern_blue));
-            chapterInput.setHintTextColor(C0().getColor(R.color.eastern_blue));
+            chapterInput.setTextColor(getResources().getColor(R.color.eastern_blue));
+            chapterInput.setHintTextColor(getResources().getColor(R.color.eastern_blue));
             chapterInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up), null);
         });
 
         subtitleInput.setOnClickListener(v2 -> {
             hideKeyboard(v);
             showSubtitleList();
-            chapterInput.setHintTextColor(C0().getColor(R.color.eastern_blue));
-            subtitleInput.setTextColor(C0().getColor(R.color.eastern_blue));
+            chapterInput.setHintTextColor(getResources().getColor(R.color.eastern_blue));
+            subtitleInput.setTextColor(getResources().getColor(R.color.eastern_blue));
             subtitleInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up), null);
 
         });
@@ -682,10 +682,10 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
                 }
             }
             resetPanels();
-            chapterInput.setHintTextColor(C0().getColor(R.color.steel));
-            subtitleInput.setHintTextColor(C0().getColor(R.color.steel));
-            chapterInput.setTextColor(C0().getColor(R.color.steel));
-            subtitleInput.setTextColor(C0().getColor(R.color.steel));
+            chapterInput.setHintTextColor(getResources().getColor(R.color.steel));
+            subtitleInput.setHintTextColor(getResources().getColor(R.color.steel));
+            chapterInput.setTextColor(getResources().getColor(R.color.steel));
+            subtitleInput.setTextColor(getResources().getColor(R.color.steel));
             chapterInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null);
             subtitleInput.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null);
         });

@@ -117,8 +117,8 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
 
 
     @Override
-    public void G3(Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(TAG);
         // Accounts are requested here and again in b4, so both calls can be in flight. The last
         // response to arrive wins.
@@ -173,8 +173,8 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
     }
 
     @Override
-    public void b4() {
-        super.b4();
+    public void onResume() {
+        super.onResume();
         analyticsUtil.setScreenName("Hesabim-ParaCekme");
         loadBankAccounts();
     }
@@ -220,23 +220,23 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
                             public void onSuccess(Call<BaseModel<ErrorResponse>> call, Response<BaseModel<ErrorResponse>> response) {
                                 // Late responses are dropped when the o3/p3 check fails, so
                                 // nothing touches views that may be gone.
-                                if (!o3() || p3()) {
+                                if (!isAdded() || isDetached()) {
                                     return;
                                 }
                                 if (response != null && response.body() != null) {
                                     sendButton.setEnabled(true);
                                     // The confirmation fragment replaces whatever is in
                                     // alert_fragment_container.
-                                    C2().u().C(
+                                    getActivity().getSupportFragmentManager().beginTransaction().replace(
                                             R.id.alert_fragment_container,
-                                            new MoneyWithDrawConfirmFragment()).q();
+                                            new MoneyWithDrawConfirmFragment()).commit();
 
                                 }
                             }
 
                             @Override
                             public void onError(int code, @Nullable List<GarnofenApiError> apiErrors, @Nullable BaseModel<ErrorResponse> data) {
-                                if (!o3() || p3()) {
+                                if (!isAdded() || isDetached()) {
                                     return;
                                 }
                                 showApiErrors(apiErrors, code, false);
@@ -300,7 +300,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
                 break;
             }
             case R.id.ic_question_mark:
-                t5(new Intent(o2(), BalanceDetailActivity.class));
+                startActivity(new Intent(o2(), BalanceDetailActivity.class));
                 break;
 
             case R.id.add_account_btn: {
@@ -313,7 +313,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
 
                 // Only the whole-number field is required; a fraction-only entry is rejected here.
                 if (StringExtensionKt.isNullOrEmpty(amountEditText.getText().toString())) {
-                    showMessageDialog(-1, null, Y2(R.string.tutar_bos));
+                    showMessageDialog(-1, null, getString(R.string.tutar_bos));
                     break;
                 }
 
@@ -322,7 +322,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
                 break;
             }
             case R.id.para_taleplerim_btn: {
-                t5(new Intent().setClass(activity, ParaTaleplerimActivity.class));
+                startActivity(new Intent().setClass(activity, ParaTaleplerimActivity.class));
                 break;
             }
 
@@ -370,7 +370,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
                     .enqueue(new ApiCallback<BaseModel<AccountBalance>>() {
                         @Override
                         public void onSuccess(Call<BaseModel<AccountBalance>> call, Response<BaseModel<AccountBalance>> response) {
-                            if (!o3() || p3()) {
+                            if (!isAdded() || isDetached()) {
                                 return;
                             }
                             if (response != null && response.body() != null) {
@@ -389,7 +389,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
 
                         @Override
                         public void onError(int code, @Nullable List<GarnofenApiError> apiErrors, @Nullable BaseModel<AccountBalance> data) {
-                            if (!o3() || p3()) {
+                            if (!isAdded() || isDetached()) {
                                 return;
                             }
                             showApiErrors(apiErrors, code, false);
@@ -406,7 +406,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
 
     private void openInfo() {
         Intent intent = new Intent(o2(), InfoActivity.class);
-        t5(intent);
+        startActivity(intent);
     }
 
     /**
@@ -416,7 +416,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
         Intent intent = new Intent(o2(), HesapBilgileriGuncelleActivity.class);
         intent.putExtra("account", selectedAccount);
         intent.putExtra("hasBankAccount", false);
-        t5(intent);
+        startActivity(intent);
     }
 
     /**
@@ -438,9 +438,9 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
                     accountName = selectedBankAccount.getAlias();
                 } else {
                     // An empty or missing alias shows the R.string.tire text in the header.
-                    accountName = Y2(R.string.tire);
+                    accountName = getString(R.string.tire);
                 }
-                selectedAccountHeader.setText(Z2(R.string.para_cekme_secili_hesap, accountName));
+                selectedAccountHeader.setText(getString(R.string.para_cekme_secili_hesap, accountName));
             }
 
             String responseText = "";
@@ -473,9 +473,9 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
     private void updateBalanceView(int responseCode) {
         if (balance != null && CollectionExtensionsKt.isNotNullOrEmpty(balance.getList())) {
             if (Double.compare(balance.getDrawableBalance(), balance.getTotalBalanceV2()) != 0) {
-                accountBalanceText.setText(String.format(Y2(R.string.tl_value), NumberFormats.formatMoney(balance.getTotalBalanceV2())));
+                accountBalanceText.setText(String.format(getString(R.string.tl_value), NumberFormats.formatMoney(balance.getTotalBalanceV2())));
                 accountBalanceLayout.setVisibility(View.VISIBLE);
-                balanceValueText.setText(String.format(Y2(R.string.tl_value), NumberFormats.formatMoney(balance.getDrawableBalance())));
+                balanceValueText.setText(String.format(getString(R.string.tl_value), NumberFormats.formatMoney(balance.getDrawableBalance())));
 
                 balanceText.setText(R.string.cekilebilir_bakiyeniz);
                 questionMarkIcon.setVisibility(View.VISIBLE);
@@ -484,7 +484,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
 
             } else {
                 balanceText.setText(R.string.hesap_bakiyeniz);
-                balanceValueText.setText(String.format(Y2(R.string.tl_value), NumberFormats.formatMoney(balance.getTotalBalanceV2())));
+                balanceValueText.setText(String.format(getString(R.string.tl_value), NumberFormats.formatMoney(balance.getTotalBalanceV2())));
                 accountBalanceLayout.setVisibility(View.GONE);
                 questionMarkIcon.setVisibility(View.GONE);
                 // Detaches the click listener so the hidden icon cannot open the balance detail.
@@ -515,7 +515,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
                 sendButton.setVisibility(View.GONE);
                 //Show void accounts page with an action button
                 noAccountLayout.setVisibility(View.VISIBLE);
-                noAccountText.setText(Y2(R.string.para_cekme_banka_yok));
+                noAccountText.setText(getString(R.string.para_cekme_banka_yok));
             }
         }
     }

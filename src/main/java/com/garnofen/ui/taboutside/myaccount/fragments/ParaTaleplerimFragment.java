@@ -58,8 +58,8 @@ public class ParaTaleplerimFragment extends InjectedFragmentHiltBase implements 
 	}
 
 	@Override
-	public void G3(Bundle savedInstanceState) {
-		super.G3(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Tags the monitoring interaction with the constant declared above.
 		NewRelic.setInteractionName(interactionName);
 	}
@@ -74,8 +74,8 @@ public class ParaTaleplerimFragment extends InjectedFragmentHiltBase implements 
 	}
 
 	@Override
-	public void b4() {
-		super.b4();
+	public void onResume() {
+		super.onResume();
 		// Reloads the list on every b4 call, not only once when the view is built.
 		loadRequests();
 		analyticsUtil.setUserId("Hesabim-ParaCekme-ParaTaleplerim");
@@ -159,7 +159,7 @@ public class ParaTaleplerimFragment extends InjectedFragmentHiltBase implements 
 
 				@Override
 				public void onError(int errorCode, @Nullable List<GarnofenApiError> apiErrors, @Nullable BaseModel<List<WithdrawRecord>> response) {
-					// Errors are shown only while o3() is true and p3() is false; otherwise they
+					// Errors are shown only while isAdded() is true and isDetached() is false; otherwise they
 					// are dropped.
 					if (ParaTaleplerimFragment.this.o3() && !ParaTaleplerimFragment.this.p3()) {
 						showApiErrors(apiErrors, errorCode, false);

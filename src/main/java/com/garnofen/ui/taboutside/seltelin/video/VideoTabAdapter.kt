@@ -198,7 +198,7 @@ class VideoTabAdapter(
                         loadItems.invoke(VideoSection.EDITOR, page)
                     }
                 }
-                holder.binding.recyclerView.m(editorScrollListener as EndlessScrollListener)
+                holder.binding.recyclerView.addOnScrollListener(editorScrollListener as EndlessScrollListener)
             }
             1 -> if (oldAdapter == null) {
                 oldAdapter = VideoListAdapter(oldList)
@@ -214,7 +214,7 @@ class VideoTabAdapter(
                         loadItems.invoke(VideoSection.OLD, page)
                     }
                 }
-                holder.binding.recyclerView.m(oldScrollListener as EndlessScrollListener)
+                holder.binding.recyclerView.addOnScrollListener(oldScrollListener as EndlessScrollListener)
             }
             2 -> if (otherAdapter == null) {
                 otherAdapter = VideoListAdapter(otherList)
@@ -230,7 +230,7 @@ class VideoTabAdapter(
                         loadItems.invoke(VideoSection.OTHER, page)
                     }
                 }
-                holder.binding.recyclerView.m(otherScrollListener as EndlessScrollListener)
+                holder.binding.recyclerView.addOnScrollListener(otherScrollListener as EndlessScrollListener)
             }
         }
     }

@@ -39,7 +39,7 @@ public abstract class N6BaseViewPagerFragment extends Fragment {
     }
 
     private void setupAdapter(ViewPager viewPager) {
-        pagerAdapter = new ViewPagerAdapter(o0());
+        pagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
     }
 

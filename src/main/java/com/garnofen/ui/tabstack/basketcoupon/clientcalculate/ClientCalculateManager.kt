@@ -23,7 +23,7 @@ import com.garnofen.core.android.util.NumberFormats
 import com.garnofen.core.kotlin.extension.decimalDigits
 import com.garnofen.core.kotlin.extension.isValidString
 import filter.AppFilterManager
-import oj.p_2
+import org.jetbrains.annotations.TestOnly
 import timber.log.Timber
 
 class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
@@ -31,7 +31,7 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
                              private val cache: AppFilterManager? = null,
                              private val eventErrorCallback: (ArrayList<InvalidEventError>) -> Unit,
                              private val appSpecsUtil: AppSpecStore,
-                             @p_2 private val preselectedValues: List<String>? = null) {
+                             @TestOnly private val preselectedValues: List<String>? = null) {
 
     @JvmField
     val maxSubsetCount: Int = appSpecsUtil.appSpecResponse.maxSubsetCount
@@ -312,7 +312,7 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
      * Applied only when a variation is first created, so later recalculations keep the user's own
      * choice.
      */
-    @p_2
+    @TestOnly
     private fun selectIfPreselected(variation: SystemVariation) {
         preselectedValues?.let {
             if (preselectedValues.contains(variation.value)) {

@@ -33,8 +33,8 @@ public abstract class BaseMultiplyDialog extends BaseFragment
     protected int scrollPosition;
 
     @Override
-    public void G3(Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         //region GET ARGUMENTS
         if (getArguments() != null) {
             // Without arguments, items stays null and scrollPosition stays 0; getInt also gives 0
@@ -55,7 +55,7 @@ public abstract class BaseMultiplyDialog extends BaseFragment
         RecyclerView recyclerView = rootView.findViewById(R.id.multiplyRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(new BasketSpinnerDialogAdapter(getContext(), items, this));
-        recyclerView.D1(scrollPosition);
+        recyclerView.scrollToPosition(scrollPosition);
     }
 
     public void setListener(MultiplyDialogListener listener) {

@@ -42,9 +42,9 @@ public abstract class BasketSpinnerDialog
         super.c(savedInstanceState);
         // The keys match those written by the subclasses' newInstance methods. Without a bundle,
         // items stays null and scrollPosition stays 0.
-        if (n0() != null) {
-            items = n0().getStringArrayList("multiply_array");
-            scrollPosition = n0().getInt("scroll_position");
+        if (getArguments() != null) {
+            items = getArguments().getStringArrayList("multiply_array");
+            scrollPosition = getArguments().getInt("scroll_position");
         }
     }
 

@@ -90,7 +90,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
                             memberModel.getAllowContact()
                     );
                     kvkFragment.setOnKvkChangeListener((KvkFragment.OnKvkChangeListener) this);
-                    kvkFragment.a(o0(), "KvkFragment");
+                    kvkFragment.a(getChildFragmentManager(), "KvkFragment");
                 } else {
                     kvkListener.onPreKvkEvent();
                 }
@@ -109,7 +109,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
                             memberModel.getAllowContact()
                     );
                     kvkFragment.setOnKvkChangeListener((KvkFragment.OnKvkChangeListener) this);
-                    kvkFragment.a(o0(), "KvkFragment");
+                    kvkFragment.a(getChildFragmentManager(), "KvkFragment");
                 } else {
                     kvkListener.onPreKvkEvent();
                 }
@@ -196,7 +196,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
 
             @Override
             public void onSuccess(Call<BaseModel<Void>> call, Response<BaseModel<Void>> response) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     // A null response or body shows no message and leaves both options disabled.
                     if (response != null && response.body() != null) {
                         List<GarnofenApiError> list = response.body().getExceptionInfoList();
@@ -216,7 +216,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
 
             @Override
             public void onGarnofenErrorListWithData(int statusCode, List<GarnofenApiError> garnofenErrorList, BaseModel<Void> data) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     if (!EmptyUtils.isEmptyCollection(garnofenErrorList)) {
                         // Only this path passes an error code. Code "406" makes the OK button call
                         // detailListener.onCouponNotShareable.
@@ -279,8 +279,8 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
     @Override
     public void a(FragmentManager manager, String tag) {
         FragmentTransaction ft = manager.a();
-        ft.a(this, tag);
-        ft.b();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 
     private void showMessage(String title, String code, String message, Boolean centered) {

@@ -81,11 +81,11 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
                 CouponPlayStatusViewModel::class.java
             )
 
-        // If n0() gives null, responseCode stays null, which is not 200, so the not-played message
+        // If getArguments() gives null, responseCode stays null, which is not 200, so the not-played message
         // is shown.
-        responseCode = n0()?.getInt("code")
+        responseCode = getArguments()?.getInt("code")
 
-        val data: IddaaCouponPlayResponse? = n0()?.getParcelable("data")
+        val data: IddaaCouponPlayResponse? = getArguments()?.getParcelable("data")
 
         var statusMessage: String
         var subTitleText: String? = null
@@ -94,8 +94,8 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
         var title: String? = ""
 
         // The safe cast turns a missing or differently typed entry into null.
-        val exceptions = n0()?.getSerializable("exception_info_list") as? ArrayList<GarnofenApiError>
-        isPending = n0()?.getBoolean("is_pending")
+        val exceptions = getArguments()?.getSerializable("exception_info_list") as? ArrayList<GarnofenApiError>
+        isPending = getArguments()?.getBoolean("is_pending")
 
         if (isPending == true) {
             statusMessage = getString(R.string.coupon_pending)

@@ -11,7 +11,7 @@ class CouponPlayedStatusListener(private val fragment: BasketCouponFragmentV2, p
     override fun onShareKupondas()
     {
         // The share dialog is only added when this guard holds; otherwise the tap does nothing.
-        if (fragment.O0() && !fragment.P0())
+        if (fragment.isAdded() && !fragment.isDetached())
         {
             val dialog = ShareDialogFragmentV2.newInstance(response?.barcode, fragment.j(R.string.coupon_played))
             dialog.setShareCouponListener(object : ShareDialogFragmentV2.ShareCouponListener

@@ -71,8 +71,8 @@ public class EditorCouponsListFragment
     }
 
     @Override
-    public void G3(@Nullable Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         NewRelic.setInteractionName(INTERACTION_NAME);
         spacingPx = (int) TypedValue.applyDimension(
@@ -95,7 +95,7 @@ public class EditorCouponsListFragment
 
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new SpaceItemDecoration(spacingPx));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(spacingPx));
         updateVisibility();
     }
 
@@ -120,16 +120,16 @@ public class EditorCouponsListFragment
 
     @Override
     public void onCouponClick(EditorCoupon editorCoupon) {
-        // Clicks are ignored unless o3() is true and p3() false for both this fragment and its
+        // Clicks are ignored unless isAdded() is true and isDetached() false for both this fragment and its
         // parent, and the parent is an EditorCouponsMainFragment.
-        if (!o3() || p3())
+        if (!isAdded() || isDetached())
             return;
 
-        Fragment parent = K2();
+        Fragment parent = getParentFragment();
         if (parent == null)
             return;
 
-        if (parent.o3() && !parent.p3() && parent instanceof EditorCouponsMainFragment) {
+        if (parent.isAdded() && !parent.isDetached() && parent instanceof EditorCouponsMainFragment) {
             showFragment(EditorCouponDetailFragment.newInstance(editorCoupon.getCouponId(), editorCoupon.getEditorId()), true);
         }
     }

@@ -110,8 +110,8 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
     AnalyticsTracker analyticsUtil;
 
     @Override
-    public void G3(@Nullable Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(interactionName);
         // Each list starts with only the "all" entry, so position 0 means "no filter" before any
         // coupons load. These lists are appended to on each load, never cleared.
@@ -134,7 +134,7 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
     }
 
     public void loadCoupons() {
-        if (!o3() || p3()) return;
+        if (!isAdded() || isDetached()) return;
 
         // Cancels any request still in flight so only the latest response fills the lists.
         if (couponsCall != null) {
@@ -154,7 +154,7 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
             public void onNetworkFailure(Call<BaseModel<List<EditorCoupon>>> call, Throwable t) {
                 // Every callback repeats the guard from the top of loadCoupons, because the
                 // fragment state can change while the request runs.
-                if (!o3() || p3()) return;
+                if (!isAdded() || isDetached()) return;
                 showError(-1, -1, getString(R.string.general_error_message_process_failed));
             }
 
@@ -164,14 +164,14 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
                 // the response or body is null.
                 if (getRefreshListener() != null)
                     getRefreshListener().onRetryRequested();
-                if (response == null || response.body() == null || !o3() || p3()) return;
+                if (response == null || response.body() == null || !isAdded() || isDetached()) return;
                 List<EditorCoupon> data = response.body().getData();
                 groupCouponsByEditor(data);
             }
 
             @Override
             public void onError(int errorCode, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<List<EditorCoupon>> error) {
-                if (!o3() || p3()) return;
+                if (!isAdded() || isDetached()) return;
                 handleErrorList(errorList, errorCode, true);
             }
         });
@@ -204,8 +204,8 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
     }
 
     @Override
-    public void g4(@Nullable Bundle savedInstanceState) {
-        super.g4(savedInstanceState);
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
 
         // Restored before setupViewPager and loadCoupons, so the first setupEditorSpinner call
         // uses the saved tab and selections.
@@ -227,11 +227,11 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
 
             if (selectedTextView.getText() != null
                     && !allEditorsName.equals(selectedTextView.getText().toString())) {
-                selectedTextView.setTextColor(ContextCompat.getColor(u2(), R.color.sun_shine));
-                spinnerLayout.setBackgroundColor(ContextCompat.getColor(u2(), R.color.black_opacity));
+                selectedTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.sun_shine));
+                spinnerLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_opacity));
             } else {
-                selectedTextView.setTextColor(ContextCompat.getColor(u2(), filterSpinner.isEnabled() ? com.telnenix.sdk.R.color.white : R.color.disable_spinner_color));
-                spinnerLayout.setBackgroundColor(ContextCompat.getColor(u2(), R.color.teal_blue));
+                selectedTextView.setTextColor(ContextCompat.getColor(getContext(), filterSpinner.isEnabled() ? com.telnenix.sdk.R.color.white : R.color.disable_spinner_color));
+                spinnerLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.teal_blue));
             }
         }
     }
@@ -241,7 +241,7 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
      * label from the inflated layout.
      */
     private View createTabView(final TabLayout tabLayout, int position) {
-        View view = LayoutInflater.from(u2()).inflate(R.layout.hazir_kupon_tab_indicator, tabLayout, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.hazir_kupon_tab_indicator, tabLayout, false);
         TextView textView = view.findViewById(R.id.tab_text);
         switch (position) {
             case 0:
@@ -258,9 +258,9 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
     private void applyFilter(int position, String filterText) {
         // Looks the page fragment up by the pager adapter's tag. The filter is dropped when the
         // page is absent, of another class, or fails the same checks used in loadCoupons.
-        if (pagerAdapter == null || t2() == null)
+        if (pagerAdapter == null || getChildFragmentManager() == null)
             return;
-        Fragment fragment = t2().s0(pagerAdapter.getFragmentTag(position));
+        Fragment fragment = getChildFragmentManager().s0(pagerAdapter.getFragmentTag(position));
         if (fragment == null || !fragment.o3() || fragment.p3() || !(fragment instanceof EditorCouponsListFragment)) return;
         ((EditorCouponsListFragment) fragment).applyFilter(filterText);
     }
@@ -300,16 +300,16 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
         // tab has data.
         setupEditorSpinner();
 
-        if (pagerAdapter == null || t2() == null)
+        if (pagerAdapter == null || getChildFragmentManager() == null)
             return;
 
         // Only pages already in the fragment manager receive coupons from this call.
-        Fragment fragment = t2().s0(pagerAdapter.getFragmentTag(0));
-        if (fragment != null && fragment.o3() && !fragment.p3() && fragment instanceof EditorCouponsListFragment)
+        Fragment fragment = getChildFragmentManager().s0(pagerAdapter.getFragmentTag(0));
+        if (fragment != null && fragment.isAdded() && !fragment.isDetached() && fragment instanceof EditorCouponsListFragment)
             ((EditorCouponsListFragment) fragment).setCoupons(couponsByType.get(TYPE_FOOTBALL));
 
-        fragment = t2().s0(pagerAdapter.getFragmentTag(1));
-        if (fragment != null && fragment.o3() && !fragment.p3() && fragment instanceof EditorCouponsListFragment)
+        fragment = getChildFragmentManager().s0(pagerAdapter.getFragmentTag(1));
+        if (fragment != null && fragment.isAdded() && !fragment.isDetached() && fragment instanceof EditorCouponsListFragment)
             ((EditorCouponsListFragment) fragment).setCoupons(couponsByType.get(TYPE_OTHER));
     }
 
@@ -395,10 +395,10 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
             hasExistingCoupons = couponsByType != null && !couponsByType.get(TYPE_FOOTBALL).isEmpty();
             // A new adapter is built for the current tab's editor list on every call, for example
             // on a tab change or after a load.
-            editorAdapter = new ArrayAdapter<Editor>(u2(), R.layout.editor_spinner_text, footballEditors);
+            editorAdapter = new ArrayAdapter<Editor>(getContext(), R.layout.editor_spinner_text, footballEditors);
         } else {
             hasExistingCoupons = couponsByType != null && !couponsByType.get(TYPE_OTHER).isEmpty();
-            editorAdapter = new ArrayAdapter<Editor>(u2(), R.layout.editor_spinner_text, otherEditors);
+            editorAdapter = new ArrayAdapter<Editor>(getContext(), R.layout.editor_spinner_text, otherEditors);
         }
 
         editorAdapter.setDropDownViewResource(R.layout.editor_spinner_text_dropdown);
@@ -449,9 +449,9 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
     }
 
     private void setupViewPager() {
-        pagerAdapter = new EditorCouponPagerAdapter(t2());
+        pagerAdapter = new EditorCouponPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Rebuilds the spinner only when the tab actually changes, not on reselection.

@@ -100,7 +100,7 @@ public class N6EditorCouponsListFragment extends BaseTabFragment implements N6Ed
         super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(TAG);
         // Converts 8dp to pixels, e.g. 24 px at density 3.0.
-        spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, C0().getDisplayMetrics());
+        spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, getResources().getDisplayMetrics());
 
     }
 
@@ -138,11 +138,11 @@ public class N6EditorCouponsListFragment extends BaseTabFragment implements N6Ed
     public void onCouponSelected(int couponId) {
         // The detail is pushed only when this fragment and its parent pass both checks and the
         // parent is N6EditorCouponsMainFragmentV2.
-        if (!O0() || P0())
+        if (!isAdded() || isDetached())
             return;
 
-        Fragment parentFrag = A0();
-        if (parentFrag == null || !parentFrag.O0() || parentFrag.P0())
+        Fragment parentFrag = getParentFragment();
+        if (parentFrag == null || !parentFrag.isAdded() || parentFrag.isDetached())
             return;
 
         if (parentFrag instanceof N6EditorCouponsMainFragmentV2) {

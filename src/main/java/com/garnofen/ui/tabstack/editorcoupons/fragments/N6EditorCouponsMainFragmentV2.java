@@ -148,10 +148,10 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
     }
 
     private void setupViewPager() {
-        pagerAdapter = new N6EditorCouponsPagerAdapter(o0());
+        pagerAdapter = new N6EditorCouponsPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -184,7 +184,7 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
         // Custom views are set after setupWithViewPager, because that call builds the tabs from
         // the pager adapter.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = tabLayout.a(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
 
             if (tab != null) {
                 tab.setCustomView(createTabIndicatorView(tabLayout, i));
@@ -193,7 +193,7 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
     }
 
     public void showDialog() {
-        if (O0() && !P0()) {
+        if (isAdded() && !isDetached()) {
 
             // Cancels the previous request, so only the latest response populates the lists.
             if (couponsCall != null) {
@@ -215,7 +215,7 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
 
                 @Override
                 public void onFail(Call<BaseModel<List<EditorCoupon>>> call, Throwable throwable) {
-                    if (O0() && !P0()) {
+                    if (isAdded() && !isDetached()) {
                         showCodedErrorDialog(-1, -1, j(R.string.islem_basarisiz));
                     }
                 }
@@ -228,7 +228,7 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
                         getRefreshListener().onRetry();
                     }
 
-                    if (response != null && response.body() != null && O0() && !P0()) {
+                    if (response != null && response.body() != null && isAdded() && !isDetached()) {
                         List<EditorCoupon> data = response.body().getData();
                         populateCoupons(data);
                     }
@@ -237,7 +237,7 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
 
                 @Override
                 public void onGarnofenErrorListWithData(int errorCount, List<GarnofenApiError> errorList, BaseModel<List<EditorCoupon>> data) {
-                    if (O0() && !P0()) {
+                    if (isAdded() && !isDetached()) {
                         showApiErrors(errorList, errorCount, true);
                     }
                 }
@@ -334,9 +334,9 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
     }
 
     private void applyEditorFilter(int position, String text) {
-        if (pagerAdapter != null && o0() != null) {
-            Fragment fragment = o0().a(pagerAdapter.getFragmentTag(position));
-            if (fragment != null && fragment.O0() && !fragment.P0()) {
+        if (pagerAdapter != null && getChildFragmentManager() != null) {
+            Fragment fragment = getChildFragmentManager().a(pagerAdapter.getFragmentTag(position));
+            if (fragment != null && fragment.isAdded() && !fragment.isDetached()) {
                 if (fragment instanceof N6EditorCouponsListFragment) {
                     ((N6EditorCouponsListFragment) fragment).filterCoupons(text);
                 }
@@ -386,16 +386,16 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
 
         // Pages are found by tag, and only attached pages that pass the state checks receive
         // coupons. A page that is not yet created gets nothing from this load.
-        if (pagerAdapter != null && o0() != null) {
-            Fragment fragment = o0().a(pagerAdapter.getFragmentTag(0));
-            if (fragment != null && fragment.O0() && !fragment.P0()) {
+        if (pagerAdapter != null && getChildFragmentManager() != null) {
+            Fragment fragment = getChildFragmentManager().a(pagerAdapter.getFragmentTag(0));
+            if (fragment != null && fragment.isAdded() && !fragment.isDetached()) {
                 if (fragment instanceof N6EditorCouponsListFragment) {
                     ((N6EditorCouponsListFragment) fragment).setCoupons(couponsByType.get(1));
                 }
             }
 
-            fragment = o0().a(pagerAdapter.getFragmentTag(1));
-            if (fragment != null && fragment.O0() && !fragment.P0()) {
+            fragment = getChildFragmentManager().a(pagerAdapter.getFragmentTag(1));
+            if (fragment != null && fragment.isAdded() && !fragment.isDetached()) {
                 if (fragment instanceof N6EditorCouponsListFragment) {
                     ((N6EditorCouponsListFragment) fragment).setCoupons(couponsByType.get(2));
                 }

@@ -240,9 +240,9 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
     private boolean memberLoading = false;
 
     @Override
-    public void c1() {
+    public void onDetach() {
         popFragment();
-        super.c1();
+        super.onDetach();
     }
 
     @Override
@@ -261,16 +261,16 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
     }
 
     @Override
-    public void d1() {
-        super.d1();
+    public void onPause() {
+        super.onPause();
         // Cancels any banner request still in flight so its callback does not land after this
         // point.
         if (bannerCall != null) bannerCall.cancel();
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
 
         // Clears the guard so a request left unfinished earlier cannot block the reload below.
         memberLoading = false;
@@ -285,7 +285,7 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
 
         // Category counts are subscribed whatever the network state. Results are observed on the
         // main thread because they set TextView text.
-        disposables3.b(renvitecService.observeCategories()
+        disposables3.add(renvitecService.observeCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((t) -> {
@@ -299,8 +299,8 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
     }
 
     @Override
-    public void g1() {
-        super.g1();
+    public void onStop() {
+        super.onStop();
         disposables3.dispose();
         bannerUseCase.release();
     }

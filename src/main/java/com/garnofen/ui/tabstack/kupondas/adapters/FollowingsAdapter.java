@@ -239,7 +239,7 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
         final NotificationPermissionSheet sheet = new NotificationPermissionSheet();
         FragmentTransaction fragmentTransaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(sheet, AppDialog.Companion.tag());
-        fragmentTransaction.r();
+        fragmentTransaction.commitAllowingStateLoss();
 
         sheet.setCallback(new NotificationPermissionSheet.PermissionSheetListener() {
             @Override

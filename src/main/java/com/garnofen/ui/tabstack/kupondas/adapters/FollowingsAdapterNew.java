@@ -231,10 +231,10 @@ public class FollowingsAdapterNew extends RecyclerView.Adapter<FollowingsAdapter
         final DeviceNotificationsIfNecessaryDialog dialog = new DeviceNotificationsIfNecessaryDialog();
 
         // This requires the adapter's context to be a FragmentActivity, or the cast throws.
-        FragmentTransaction transaction = ((FragmentActivity) context).getSupportFragmentManager().a();
+        FragmentTransaction transaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
 
         transaction.add(dialog, GarnofenInfoPopup.Companion.getTag());
-        transaction.b();
+        transaction.commitAllowingStateLoss();
 
         dialog.setListener(new DeviceNotificationsIfNecessaryDialog.DeviceNotificationsIfNecessaryListener() {
 

@@ -127,7 +127,7 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
                         kvkEventListener.onPreKvkEvent();
                     }
                 });
-                kvkFragment.a(o0(), "KvkFragment");
+                kvkFragment.a(getChildFragmentManager(), "KvkFragment");
             }
             else {
                 kvkEventListener.onPreKvkEvent();
@@ -213,8 +213,8 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
 
         // Applies any feed change still pending in KupondasManager.
         showDialog();

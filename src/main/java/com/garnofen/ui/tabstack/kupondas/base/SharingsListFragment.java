@@ -137,7 +137,7 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
         emptyDescView = v.findViewById(R.id.empty_desc_txt);
         emptyDescView.setVisibility(View.GONE);
         emptyTitleView = v.findViewById(R.id.empty_txt);
-        layoutManager = new LinearLayoutManager(u2());
+        layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -145,13 +145,13 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
      * Sets up the listeners
      */
     private void setupListeners() {
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int lastVisibleItemPosition = layoutManager.y2();
-                int totalItemCount = layoutManager.g0();
+                int lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
+                int totalItemCount = layoutManager.getItemCount();
 
                 // Fires within 4 rows of the end. For example, with totalItemCount 20, a
                 // lastVisibleItemPosition of 16 triggers it. It fires only while the current page
@@ -207,7 +207,7 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
                     memberModel.isAllowContact());
 
             kvkFragment.setKvkChangeListener(this::onKvkAccepted);
-            kvkFragment.T5(t2(), "KvkFragment");
+            kvkFragment.T5(getChildFragmentManager(), "KvkFragment");
 
         } else {
             kvkAction.run();
@@ -215,20 +215,20 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public void B3(int requestCode, int resultCode, Intent data) {
-        super.B3(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void G3(@Nullable Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must run before the adapter is built, because createDataSource() and isPagingEnabled()
         // are evaluated for its arguments. allSharing is still false at this point.
         setupDependencies();
 
 
         adapter = new KupondasCouponListAdapter(
-                u2(),
+                getContext(),
                 new ArrayList<>(),
                 allSharing,
                 createDataSource(),
@@ -236,7 +236,7 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public View K3(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.kupondas_followings_sharings, container, false);
         bindViews(rootView);
         // Views are bound and the adapter is set before the listeners, because setupListeners uses
@@ -301,8 +301,8 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public void b4() {
-        super.b4();
+    public void onResume() {
+        super.onResume();
         applySharedDetail();
     }
 
@@ -325,7 +325,7 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
 
     @Override
     @CallSuper
-    public void c4(@NonNull Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         // Restored in g4 under the same key, with 0 when it is absent.
         outState.putLong(SAVED_FEED_KEY, lastFeedId);
     }
@@ -346,8 +346,8 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
 
     @CallSuper
     @Override
-    public void g4(@Nullable Bundle savedInstanceState) {
-        super.g4(savedInstanceState);
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         if (savedInstanceState == null) return;
         lastFeedId = savedInstanceState.getLong(SAVED_FEED_KEY, 0);
     }

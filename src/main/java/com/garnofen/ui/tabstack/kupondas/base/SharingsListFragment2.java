@@ -100,7 +100,7 @@ public abstract class SharingsListFragment2 extends HiltKupondasFragment {
         hasMore = true;
         currentPage = 1;
         loadData(loadingType);
-        recyclerView.D1(0);
+        recyclerView.scrollToPosition(0);
     }
 
     protected void onItemClicked(int position) {

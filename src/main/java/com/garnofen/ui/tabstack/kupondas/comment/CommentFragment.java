@@ -96,27 +96,27 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
         if (!TextUtils.isEmpty(feedId) && privacyLevel != -1) {
             switch (privacyLevel) {
                 case 1:
-                    Intent intent = N6WriteCommentActivity.createIntent(u2(), feedId);
-                    t5(intent);
+                    Intent intent = N6WriteCommentActivity.createIntent(getContext(), feedId);
+                    startActivity(intent);
                     break;
                 default:
-                    showAlert(-1, null, Y2(R.string.yoruma_kapali));
+                    showAlert(-1, null, getString(R.string.yoruma_kapali));
                     break;
             }
         }
     }
 
     private void initViews(View view) {
-        layoutManager = new LinearLayoutManager(u2());
+        layoutManager = new LinearLayoutManager(getContext());
         recyclerView = view.findViewById(com.telnenix.sdk.R.id.recycler_view);
         ColoredDividerDecoration dividerDecoration =
-                new ColoredDividerDecoration(u2(),
+                new ColoredDividerDecoration(getContext(),
                         R.drawable.divider, true);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
 
-        recyclerView.i(dividerDecoration);
+        recyclerView.addItemDecoration(dividerDecoration);
         totalCommentCountView = view.findViewById(R.id.total_comment_count);
         commentCountLayout = view.findViewById(R.id.comment_count_layout);
 
@@ -137,7 +137,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
             }
         };
 
-        recyclerView.m(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     /**
@@ -171,7 +171,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
                 adapter.notifyDataSetChanged();
             }
         } else {
-            adapter = new CommentAdapter(u2(), comments, this);
+            adapter = new CommentAdapter(getContext(), comments, this);
             recyclerView.setAdapter(adapter);
             if (CollectionExtensionsKt.isNotNullOrEmpty(comments)) {
                 commentCountLayout.setVisibility(View.VISIBLE);
@@ -188,8 +188,8 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
     }
 
     @Override
-    public void G3(@Nullable Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(TAG);
         noInternetDialog2 = new NoInternetConnectionDialogFragment();
         noInternetDialog2.setListener(this);
@@ -210,10 +210,10 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
      */
     protected void loadComments(int loadingType) {
         if (!DeviceUtil.isActiveNetworkAvailable(o2())) {
-            if (C2() != null)
-                C2().u()
-                        .C(R.id.alert_fragment_container, noInternetDialog2)
-                        .q();
+            if (getActivity() != null)
+                getActivity().getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.alert_fragment_container, noInternetDialog2)
+                        .commit();
             return;
         }
         if (loadingType == 1) {
@@ -230,7 +230,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
 
             @Override
             public void onNetworkFailure(Call<BaseModel<CommentsResponse>> call, Throwable t) {
-                showAlert(-1, null, Y2(R.string.general_error_message_process_failed));
+                showAlert(-1, null, getString(R.string.general_error_message_process_failed));
             }
 
             @Override
@@ -247,21 +247,21 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
                         // The total is only updated for a non-empty page, so an empty later page
                         // keeps the earlier count.
                         if (comments != null && comments.size() > 0) {
-                            totalCommentCountView.setText(String.format(Y2(R.string.yorum_sayisi), data.getTotalCount()));
+                            totalCommentCountView.setText(String.format(getString(R.string.yorum_sayisi), data.getTotalCount()));
                         }
                         showComments(comments);
                     }
                 }
-                if (C2() != null) {
-                    C2().u()
-                            .B(noInternetDialog2)
-                            .q();
+                if (getActivity() != null) {
+                    getActivity().getSupportFragmentManager().beginTransaction()
+                            .remove(noInternetDialog2)
+                            .commit();
                 }
             }
 
             @Override
             public void onError(int code, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<CommentsResponse> data) {
-                if (o3() && !p3()) {
+                if (isAdded() && !isDetached()) {
                     handleErrorList(errorList, code, true);
                 }
             }
@@ -320,20 +320,20 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
     }
 
     @Override
-    public void W3() {
-        // Cancels the pending comments request only when the check on t2() holds.
-        if (t2().V0()) {
+    public void onPause() {
+        // Cancels the pending comments request only when the check on getChildFragmentManager() holds.
+        if (getChildFragmentManager().V0()) {
             if (commentsCall != null) {
                 commentsCall.cancel();
             }
         }
-        super.W3();
+        super.onPause();
     }
 
     // Requests the next page once the list is scrolled close to its end.
     protected void checkLoadMore() {
-        int visibleItemCount = layoutManager.A2();
-        int totalItemCount = layoutManager.g0();
+        int visibleItemCount = layoutManager.findLastVisibleItemPosition();
+        int totalItemCount = layoutManager.getItemCount();
 
         if (hasMorePages) {
             if (totalItemCount > previousItemCount) {
@@ -349,18 +349,18 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
     }
 
     @Override
-    public void b4() {
-        super.b4();
+    public void onResume() {
+        super.onResume();
         // The feedId check makes the arguments get read and the first reload happen only once per
         // instance. Later calls keep the list that is already loaded.
         if (feedId == null) {
 
-            if (s2() != null) {
-                feedId = s2().getString(FEED_ID);
+            if (getArguments() != null) {
+                feedId = getArguments().getString(FEED_ID);
                 // A missing privacy level falls back to -1, which the next check treats as
                 // invalid.
-                privacyLevel = s2().getInt(PRIVACY_LEVEL, -1);
-                isOwner = s2().getBoolean(IS_OWNER);
+                privacyLevel = getArguments().getInt(PRIVACY_LEVEL, -1);
+                isOwner = getArguments().getBoolean(IS_OWNER);
             } else {
                 goBack();
             }

@@ -162,8 +162,8 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         // Arguments are read and the first page requested only while feedId is null. Later calls
         // skip both the reload and the screen tracking.
         if (feedId == null) {
@@ -188,14 +188,14 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
     }
 
     @Override
-    public void d1() {
-        // The in-flight comment request is cancelled only when o0().f() holds, and before super.d1
+    public void onPause() {
+        // The in-flight comment request is cancelled only when getChildFragmentManager().f() holds, and before super.d1
         // runs.
-        if (o0().f()){
+        if (getChildFragmentManager().f()){
             Call<BaseModel<CommentListModel>> call = commentCall;
             if (call!=null) call.cancel();
         }
-        super.d1();
+        super.onPause();
     }
 
 
@@ -282,7 +282,7 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
             commentCall.enqueue(new GarnofenCallback<BaseModel<CommentListModel>>() {
                 @Override
                 public void onGarnofenErrorListWithData(int requestCode, List<GarnofenApiError> errors, BaseModel<CommentListModel> model) {
-                    if (O0() && !P0())
+                    if (isAdded() && !isDetached())
                         showApiErrors(errors, requestCode, true);
                 }
 
@@ -303,11 +303,11 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
                     }
                     // After every success, even with a null or empty body, the same
                     // noInternetDialog2 used by the offline branch goes through a transaction when
-                    // t0() is non-null.
-                    if (t0() != null){
-                        FragmentTransaction transaction = t0().a();
-                        transaction.c(noInternetDialog2);
-                        transaction.a();
+                    // getFragmentManager() is non-null.
+                    if (getFragmentManager() != null){
+                        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                        transaction.remove(noInternetDialog2);
+                        transaction.commit();
                     }
                 }
 
@@ -329,11 +329,11 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
             });
         }else{
             // Offline: no request is made and lastCommentId stays as it is. noInternetDialog2 goes
-            // into a transaction with the no-internet container only when t0() is non-null.
-            if(t0()!=null){
-                FragmentTransaction transaction = t0().a();
-                transaction.b(R.id.fl_No_Internet_Container_Container, noInternetDialog2);
-                transaction.a();
+            // into a transaction with the no-internet container only when getFragmentManager() is non-null.
+            if(getFragmentManager()!=null){
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.replace(R.id.fl_No_Internet_Container_Container, noInternetDialog2);
+                transaction.commit();
             }
         }
     }

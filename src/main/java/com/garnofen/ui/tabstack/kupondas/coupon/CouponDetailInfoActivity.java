@@ -49,7 +49,7 @@ public class CouponDetailInfoActivity extends CouponDetailInfoBaseActivity {
                         CouponDetailInfoFragment fragment = CouponDetailInfoFragment.newInstance(feedId, infoType, isOwner);
                         FragmentTransaction ft = fm.beginTransaction();
 
-                        ft.C(R.id.fragment_container, fragment).r();
+                        ft.replace(R.id.fragment_container, fragment).commitAllowingStateLoss();
                     }
                 }
             }

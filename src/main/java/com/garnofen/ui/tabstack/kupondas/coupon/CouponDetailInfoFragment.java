@@ -122,7 +122,7 @@ public class CouponDetailInfoFragment extends CouponDetailInfoBaseFragment {
                 @Override
                 public void onError(int statusCode, @Nullable List<GarnofenApiError> errorMessages, @Nullable BaseModel<FeedMemberResponse> body) {
 
-                    if (o3() && !p3())
+                    if (isAdded() && !isDetached())
                         showApiErrors(errorMessages, statusCode, false);
                 }
             });
@@ -217,8 +217,8 @@ public class CouponDetailInfoFragment extends CouponDetailInfoBaseFragment {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                int visibleItemCount = layoutManager.A2();
-                int totalItemCount = layoutManager.g0();
+                int visibleItemCount = layoutManager.findLastVisibleItemPosition();
+                int totalItemCount = layoutManager.getItemCount();
 
                 // The flag clears only when the item count rises above the last seen total. A page
                 // that adds no items keeps it set and stops further scroll loads.

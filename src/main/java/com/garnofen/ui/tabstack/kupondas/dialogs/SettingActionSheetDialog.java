@@ -67,8 +67,8 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
     public AppSpecStore appSpecsUtil;
 
     @Override
-    public void G3(Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(interactionTag);
     }
 
@@ -76,7 +76,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
     public void T5(FragmentManager manager, String tag) {
         FragmentTransaction transaction = manager.u();
         transaction.add(this, tag);
-        transaction.r();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -138,7 +138,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
 
             @Override
             public void onSuccess(Call<BaseModel<Boolean>> call, Response<BaseModel<Boolean>> response) {
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
@@ -153,7 +153,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
 
             @Override
             public void onError(int errorCode, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<Boolean> data) {
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
@@ -192,7 +192,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
 
             @Override
             public void onError(int errorCode, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<Boolean> data) {
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
@@ -235,7 +235,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
 
             @Override
             public void onSuccess(Call<BaseModel<Boolean>> call, Response<BaseModel<Boolean>> response) {
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
@@ -246,7 +246,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
 
             @Override
             public void onError(int errorCode, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<Boolean> data) {
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
@@ -324,7 +324,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
                 if (memberModel != null && !memberModel.isKvkAllowed() && isOutcomeAndApiInfoEnabled) {
                     kvkDialog = KvkFragment.Companion.newInstance("Kuponda\u015f", memberModel.isKvkAllowed(), memberModel.isAllowContact());
                     kvkDialog.setKvkChangeListener(this);
-                    kvkDialog.T5(t2(), "KvkFragment");
+                    kvkDialog.T5(getChildFragmentManager(), "KvkFragment");
                 } else {
                     kvkAction.run();
                 }
@@ -335,7 +335,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
                 if (memberModel != null && !memberModel.isKvkAllowed() && isOutcomeAndApiInfoEnabled) {
                     kvkDialog = KvkFragment.Companion.newInstance("Kuponda\u015f", memberModel.isKvkAllowed(), memberModel.isAllowContact());
                     kvkDialog.setKvkChangeListener(this);
-                    kvkDialog.T5(t2(), "KvkFragment");
+                    kvkDialog.T5(getChildFragmentManager(), "KvkFragment");
                 } else {
                     kvkAction.run();
                 }

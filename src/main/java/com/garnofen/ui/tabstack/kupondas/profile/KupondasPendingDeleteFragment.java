@@ -53,20 +53,20 @@ public class KupondasPendingDeleteFragment extends ProfileFragmentBase {
     private void sendDeleteRequest() {
         hideLoading();
         // The response arrives asynchronously, so every callback touches the fragment only while
-        // o3() holds and p3() does not.
+        // isAdded() holds and isDetached() does not.
         GarnofenApplication.getInstance().getCoreRepository().cancelDeleteRequest().enqueue(new ApiCallback<BaseModel<Boolean>>() {
 
             @Override
             public void onRequestFinished() {
                 super.onRequestFinished();
-                if(o3() && !p3()) {
+                if(isAdded() && !isDetached()) {
                     KupondasPendingDeleteFragment.this.dismissLoading();
                 }
             }
 
             @Override
             public void onSuccess(Call<BaseModel<Boolean>> call, Response<BaseModel<Boolean>> response) {
-                if(o3() && !p3()) {
+                if(isAdded() && !isDetached()) {
                     // On success, the main kupondas screen replaces this one. The response body is
                     // not inspected.
                     KupondasPendingDeleteFragment.this.showFragment(new KupondasMainFragment(), false);
@@ -75,7 +75,7 @@ public class KupondasPendingDeleteFragment extends ProfileFragmentBase {
 
             @Override
             public void onError(int code, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<Boolean> data) {
-                if(o3() && !p3()) {
+                if(isAdded() && !isDetached()) {
                     // errorList may be null and is passed on unchanged.
                     handleErrorList(errorList, code, false);
                 }
@@ -102,8 +102,8 @@ public class KupondasPendingDeleteFragment extends ProfileFragmentBase {
         // getContext() returns the Hilt wrapper and can return null after detach.
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
 
-        alertDialogBuilder.setMessage(Y2(R.string.warning_kupondas_pending_delete))
-                .setPositiveButton(Y2(R.string.confirm), new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setMessage(getString(R.string.warning_kupondas_pending_delete))
+                .setPositiveButton(getString(R.string.confirm), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         // The request is sent before the dialog closes, and its outcome is handled
@@ -112,7 +112,7 @@ public class KupondasPendingDeleteFragment extends ProfileFragmentBase {
                         dialog.dismiss();
                     }
                 })
-                .setNegativeButton(Y2(R.string.vazgec), new DialogInterface.OnClickListener() {
+                .setNegativeButton(getString(R.string.vazgec), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
@@ -122,18 +122,18 @@ public class KupondasPendingDeleteFragment extends ProfileFragmentBase {
         AlertDialog alertDialog = alertDialogBuilder.create();
         // This uses the same guard as the network callbacks. When the guard fails, the dialog is
         // built but never shown.
-        if(o3() && !p3()) {
+        if(isAdded() && !isDetached()) {
             alertDialog.show();
         }
     }
 
     @Override
-    public void G3(@Nullable Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (s2() != null) {
+        if (getArguments() != null) {
             // Read before the view is created, because initViews depends on this value.
-            pendingDeleteMessage = s2().getString("deleteRequestMessage");
+            pendingDeleteMessage = getArguments().getString("deleteRequestMessage");
         }
     }
 
@@ -146,8 +146,8 @@ public class KupondasPendingDeleteFragment extends ProfileFragmentBase {
     }
 
     @Override
-    public void b4() {
-        super.b4();
+    public void onResume() {
+        super.onResume();
         // Tags the tracker with a fixed label for this screen after the base behaviour runs.
         analyticsUtil.setUserId("Kupondas-Uye-ProfilSilme");
     }

@@ -136,8 +136,8 @@ public class MemberCouponsFragment extends ProfileSubFragmentBase {
     }
 
     @Override
-    public void W3() {
-        super.W3();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class MemberCouponsFragment extends ProfileSubFragmentBase {
         hasPendingPage = true;
         lastFeedId = 0;
         loadPage(loadingType);
-        recyclerView.D1(0);
+        recyclerView.scrollToPosition(0);
     }
 
     @NonNull
@@ -217,8 +217,8 @@ public class MemberCouponsFragment extends ProfileSubFragmentBase {
     // Loads the next page once the scrolled position comes within 4 items of the end
     @Override
     protected void notifyScrolled() {
-        int visibleItemCount = layoutManager.A2();
-        int totalItemCount = layoutManager.g0();
+        int visibleItemCount = layoutManager.findLastVisibleItemPosition();
+        int totalItemCount = layoutManager.getItemCount();
 
         // A pending page is treated as arrived once the item count grows. For example, a count of
         // 20 against a last count of 0 clears the flag and records 20.

@@ -37,8 +37,8 @@ public class N6KupondasPendingDeleteFragment extends BaseTabFragment {
             @Override
             public void onDismissDialog() {
                 super.onDismissDialog();
-                // Every callback here touches the UI only when O0() holds and P0() does not.
-                if(O0() && !P0()) {
+                // Every callback here touches the UI only when isAdded() holds and isDetached() does not.
+                if(isAdded() && !isDetached()) {
                     popFragment();
                 }
             }
@@ -47,13 +47,13 @@ public class N6KupondasPendingDeleteFragment extends BaseTabFragment {
             public void onSuccess(Call<BaseModel<Void>> call, Response<BaseModel<Void>> response) {
                 // On success the Kupondas main fragment is pushed. Errors go to showApiErrors
                 // instead.
-                if(O0() && !P0())
+                if(isAdded() && !isDetached())
                     pushFragment(new KupondasMainFragment(),false);
             }
 
             @Override
             public void onGarnofenErrorListWithData(int code, List<GarnofenApiError> errors, BaseModel<Void> data) {
-                if(O0() && !P0())
+                if(isAdded() && !isDetached())
                     showApiErrors(errors,code,false);
             }
         });
@@ -79,7 +79,7 @@ public class N6KupondasPendingDeleteFragment extends BaseTabFragment {
 
         AlertDialog dialog=builder.create();
         // The dialog is always built, but it is shown only when the same guard passes.
-        if(O0() && !P0())
+        if(isAdded() && !isDetached())
             dialog.show();
     }
 

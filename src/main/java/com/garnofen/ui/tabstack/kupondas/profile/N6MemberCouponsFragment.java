@@ -66,9 +66,9 @@ public class N6MemberCouponsFragment extends N6BaseKupondasCouponListFragment {
     }
 
     void setupListeners() {
-        // Switches between the list and the empty state. Does nothing unless O0() holds and P0()
+        // Switches between the list and the empty state. Does nothing unless isAdded() holds and isDetached()
         // does not.
-        if(!O0() || P0())
+        if(!isAdded() || isDetached())
             return;
 
         if(couponListAdapter!=null && couponListAdapter.c() > 0) {
@@ -149,7 +149,7 @@ public class N6MemberCouponsFragment extends N6BaseKupondasCouponListFragment {
 
             @Override
             public void onGarnofenErrorListWithData(int code, List<GarnofenApiError> errors, BaseModel<List<Feed>> data) {
-                if(!O0() || P0())
+                if(!isAdded() || isDetached())
                     return;
 
                 if(getRefreshListener()!=null)

@@ -137,8 +137,8 @@ public class N6MemberFollowingsFragment extends BaseFragment
     private void showNotificationDialog(){
         DeviceNotificationsIfNecessaryDialog dialog=new DeviceNotificationsIfNecessaryDialog();
         FragmentTransaction ft=r1().p().a();
-        ft.a(dialog, GarnofenInfoPopup.Companion.getTag());
-        ft.b();
+        ft.add(dialog, GarnofenInfoPopup.Companion.getTag());
+        ft.commitAllowingStateLoss();
         // Every exit path reverts the toggle, because the visual flip was never sent to the
         // server.
         dialog.setListener(new DeviceNotificationsIfNecessaryDialog.DeviceNotificationsIfNecessaryListener() {
@@ -214,7 +214,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
 
             @Override
             public void onGarnofenErrorListWithData(int code, List<GarnofenApiError> errors, BaseModel<List<MemberPointsItemModel>> data) {
-                if(!O0() || P0())
+                if(!isAdded() || isDetached())
                     return;
 
                 if (refreshListener != null)
@@ -287,7 +287,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
      * Chooses between list and empty state purely by adapter item count.
      */
     void showAlertDialog() {
-        if(!O0() || P0())
+        if(!isAdded() || isDetached())
             return;
         if(adapter != null && adapter.c() > 0) {
             contentLayout.setVisibility(View.VISIBLE);
@@ -355,10 +355,10 @@ public class N6MemberFollowingsFragment extends BaseFragment
     }
 
     @Override
-    public void d1() {
+    public void onPause() {
         if(pendingCall != null)
             pendingCall.cancel();
-        super.d1();
+        super.onPause();
     }
 
     @Override
@@ -372,8 +372,8 @@ public class N6MemberFollowingsFragment extends BaseFragment
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         AnalyticsUtil.trackScreen("Kupondas-UyeProfilTakipEttiklerim");
         KupondasManager.ProfileChange profileChange=KupondasManager.getInstance().getProfileChange();
         // The profile change is cleared only when an adapter exists; otherwise it stays for a
@@ -466,7 +466,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
 
                         @Override
                         public void onGarnofenErrorListWithData(int code, List<GarnofenApiError> errors, BaseModel<Boolean> data) {
-                            if(!O0() || P0())
+                            if(!isAdded() || isDetached())
                                 return;
                             if(EmptyUtils.isNotEmptyCollection(errors))
                                 onError(errors.get(0).getCode(), errors.get(0).getMessage());

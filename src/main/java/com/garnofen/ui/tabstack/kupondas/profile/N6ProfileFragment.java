@@ -113,9 +113,9 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
     @Override
     public void c(Bundle savedInstanceState) {
         super.c(savedInstanceState);
-        if (n0() != null) {
-            memberId = n0().getString("encryptedMemberId");
-            n0().getBoolean("from_activity");
+        if (getArguments() != null) {
+            memberId = getArguments().getString("encryptedMemberId");
+            getArguments().getBoolean("from_activity");
             // The child coupons list is added only without saved state, so a recreated fragment
             // does not stack a second copy over the one the fragment manager restores.
             if (savedInstanceState == null) {
@@ -155,10 +155,10 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
         updateLoginState(sessionManager.getSessionState());
 
         loginLayout.findViewById(R.id.btn_login_membership).setOnClickListener(textView -> {
-            FragmentTransaction ft = t0().a();
-            ft.b(this);
-            ft.a(this);
-            ft.a();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.detach(this);
+            ft.attach(this);
+            ft.commit();
         });
 
         nameView = view.findViewById(R.id.member_name_text);
@@ -227,7 +227,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
 
                 @Override
                 public void onGarnofenErrorListWithData(int responseCode, List<GarnofenApiError> apiErrors, BaseModel<MemberProfileModel> dataModel) {
-                    if (O0() && !P0()) {
+                    if (isAdded() && !isDetached()) {
                         showApiErrors(apiErrors, responseCode, true);
                     }
                 }
@@ -236,8 +236,8 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
 
         if (!isOwnProfile() && sessionManager.hasSession()) {
             showNoInternetDialog();
@@ -359,7 +359,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
                     }
                     KvkFragment fragment = KvkFragment.Companion.newInstance("Kuponda\u015f", memberModel.isKvkAllowed(), memberModel.getAllowContact());
                     fragment.setOnKvkChangeListener(this);
-                    fragment.a(o0(), "KvkFragment");
+                    fragment.a(getChildFragmentManager(), "KvkFragment");
                 }
             });
 
@@ -508,7 +508,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
 
             @Override
             public void onSuccess(Call<BaseModel<Integer>> call, Response<BaseModel<Integer>> response) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     popFragment();
                     updateFollowState(true);
                 }
@@ -516,7 +516,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
 
             @Override
             public void onGarnofenErrorListWithData(int responseCode, List<GarnofenApiError> apiErrors, BaseModel<Integer> model) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     updateFollowState(false);
                     showApiErrors(apiErrors, responseCode, false);
                 }
@@ -547,7 +547,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
 
             @Override
             public void onSuccess(Call<BaseModel<Integer>> call, Response<BaseModel<Integer>> response) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     popFragment();
                     // Unfollowing also unsubscribes coupon notifications for this member before
                     // the toggle is hidden.
@@ -558,7 +558,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
 
             @Override
             public void onGarnofenErrorListWithData(int responseCode, List<GarnofenApiError> apiErrors, BaseModel<Integer> model) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     showApiErrors(apiErrors, responseCode, false);
                 }
             }
@@ -598,7 +598,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
      * Cancel unchecks the given button.
      */
     private void showEnableNotificationsDialog(final CompoundButton buttonView, final String memberToken, final String memberId, final String regId, boolean enabled) {
-        if (O0() && !P0()) {
+        if (isAdded() && !isDetached()) {
             setAlertDialogBuilder(new AlertDialog.Builder(this.u()));
             getAlertDialogBuilder().setCancelable(false);
             getAlertDialogBuilder().setMessage(j(R.string.kupondas_notifications_will_open))

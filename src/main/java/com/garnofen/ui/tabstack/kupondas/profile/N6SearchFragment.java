@@ -69,8 +69,8 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
     }
 
     @Override
-    public void G3(@Nullable Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
                 public void onSuccess(Call<BaseModel<List<SearchResultModel>>> call, Response<BaseModel<List<SearchResultModel>>> response) {
                     // The response can arrive after the screen has moved on. This is the same
                     // o3/p3 check the delayed search uses before touching views.
-                    if (!o3() || p3())
+                    if (!isAdded() || isDetached())
                         return;
 
                     // A null response or body leaves the current list untouched. Only a non-null
@@ -122,7 +122,7 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
 
                 @Override
                 public void onError(int statusCode, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<List<SearchResultModel>> data) {
-                    if (!o3() || p3())
+                    if (!isAdded() || isDetached())
                         return;
                     // The false flag is passed through unchanged to the shared error handling.
                     handleErrorList(errorList, statusCode, false);
@@ -133,8 +133,8 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
 
 
     @Override
-    public void W3() {
-        super.W3();
+    public void onPause() {
+        super.onPause();
         // Cancels the search and drops any pending delayed search, so neither can reach the views
         // after teardown.
         if (searchCall != null) {
@@ -147,8 +147,8 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
     }
 
     @Override
-    public void b4() {
-        super.b4();
+    public void onResume() {
+        super.onResume();
         analyticsUtil.setUserId("Kupondas-UyeAra");
 
         // Null check is needed because searchEdit is only assigned in onViewCreated.
@@ -175,7 +175,7 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
 
         emptySearchView = view.findViewById(R.id.empty_search_view);
         emptySearchText =  view.findViewById(R.id.empty_search_text);
-        emptySearchText.setText(Y2(R.string.kullanci_bulunamadi));
+        emptySearchText.setText(getString(R.string.kullanci_bulunamadi));
 
         searchIcon = (ImageView) view.findViewById(R.id.search_icon);
         searchIcon.setVisibility(View.INVISIBLE);
@@ -215,7 +215,7 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (o3() && !p3())
+                            if (isAdded() && !isDetached())
                                 searchUsers(query);
                         }
                     }, 300);
@@ -249,9 +249,9 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
         }, "com.garnofen.ui.tabstack.kupondas.profile.N6SearchFragment:148", null);
 
 
-        layoutManager = new LinearLayoutManager(u2());
+        layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        ColoredDividerDecoration dividerDecoration = new ColoredDividerDecoration(u2(), R.drawable.divider, true);
+        ColoredDividerDecoration dividerDecoration = new ColoredDividerDecoration(getContext(), R.drawable.divider, true);
         recyclerView.addItemDecoration(dividerDecoration);
     }
 

@@ -102,10 +102,10 @@ public class AllSharingsFragment extends HiltSharingFragment {
         // The sort adapter and popup outlive view recreation and are built only once per fragment
         // instance.
         if (adapter2 == null) {
-            adapter2 = new SortSpinnerAdapter(N4());
+            adapter2 = new SortSpinnerAdapter(requireContext());
         }
         if (sortingPresenter == null) {
-            sortingPresenter = new SortPopupWindow(N4(), adapter2);
+            sortingPresenter = new SortPopupWindow(requireContext(), adapter2);
         }
         adapter.setSortClickListener(this::setupSortListener);
         adapter.setLiveClickListener(this::toggleLive);
@@ -333,7 +333,7 @@ public class AllSharingsFragment extends HiltSharingFragment {
         loadSemaphore.release();
         onLegacyRefresh();
         lastFeedId = 0L;
-        recyclerView.D1(0);
+        recyclerView.scrollToPosition(0);
         requestFeeds(loadingType);
     }
 
@@ -370,13 +370,13 @@ public class AllSharingsFragment extends HiltSharingFragment {
      * {@inheritDoc}
      */
     @Override
-    public void W3() {
+    public void onPause() {
         // The loading indicator is dismissed only once a request has been made.
         if (currentCall != null) {
             dismissLoading();
         }
 
-        super.W3();
+        super.onPause();
     }
 
     /**

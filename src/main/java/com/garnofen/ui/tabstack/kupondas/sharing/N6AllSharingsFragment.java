@@ -57,7 +57,7 @@ public class N6AllSharingsFragment extends N6BaseKupondasCouponListFragment {
   }
 
   void setupListeners() {
-    if (!O0() || P0()) return;
+    if (!isAdded() || isDetached()) return;
 
     // A value of one or less from couponListAdapter.c() shows the empty message together with the
     // filter reset button.
@@ -75,11 +75,11 @@ public class N6AllSharingsFragment extends N6BaseKupondasCouponListFragment {
   }
 
   @Override
-  public void d1() {
+  public void onPause() {
     if (sharingCall != null) {
       popFragment();
     }
-    super.d1();
+    super.onPause();
   }
 
   @Override
@@ -138,7 +138,7 @@ public class N6AllSharingsFragment extends N6BaseKupondasCouponListFragment {
           @Override
           public void onGarnofenErrorListWithData(
               int statusCode, List<GarnofenApiError> errorList, BaseModel<List<Feed>> body) {
-            if (!O0() || P0()) return;
+            if (!isAdded() || isDetached()) return;
 
             if (getRefreshListener() != null) {
               getRefreshListener().onRefreshComplete();

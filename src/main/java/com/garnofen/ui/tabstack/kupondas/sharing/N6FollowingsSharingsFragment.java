@@ -165,7 +165,7 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
                         // Shared state is cleared only if consent is granted, so a declined popup
                         // leaves the feed id in the arguments.
                         kvkFragment.setKvkChangeListener(() -> showCouponDetail(sharedState));
-                        kvkFragment.T5(t2(), "KvkFragment");
+                        kvkFragment.T5(getChildFragmentManager(), "KvkFragment");
                     }
                 }
             }
@@ -190,8 +190,8 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
                     return;
                 }
 
-                // Same o3()/p3() guard as updateEmptyState.
-                if (o3() && !p3()) {
+                // Same isAdded()/isDetached() guard as updateEmptyState.
+                if (isAdded() && !isDetached()) {
                     if (getRefreshListener() != null) {
                         getRefreshListener().onRefreshReenabled();
                     }
@@ -264,7 +264,7 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
     }
 
     @Override
-    public void W3() {
+    public void onPause() {
         if (pendingCall != null) {
             dismissLoading();
         }
@@ -274,7 +274,7 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
             getArguments().clear();
         }
 
-        super.W3();
+        super.onPause();
     }
 
     @Override
@@ -297,7 +297,7 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
         canLoadMore = true;
         lastFeedId = 0L;
         loadPage(loadingType);
-        recyclerView.D1(0);
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -342,8 +342,8 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
     }
 
     @Override
-    public void g4(@Nullable Bundle state) {
-        super.g4(state);
+    public void onViewStateRestored(@Nullable Bundle state) {
+        super.onViewStateRestored(state);
         if (state != null) {
             loadedItemCount = sharingRepository.page;
             canLoadMore = sharingRepository.enabled;
@@ -360,8 +360,8 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
 
     @Override
     protected void notifyScrolled() {
-        int visibleItemCount = layoutManager.A2();
-        int totalItemCount = layoutManager.g0();
+        int visibleItemCount = layoutManager.findLastVisibleItemPosition();
+        int totalItemCount = layoutManager.getItemCount();
 
         // The first growth past loadedItemCount closes the gate and records the total. A page
         // loads once visibleItemCount + 4 >= total, e.g. total 20 loads at 16.
@@ -382,10 +382,10 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
     }
 
     /**
-     * Skipped while o3() is false or p3() is true. A null adapter counts as empty.
+     * Skipped while isAdded() is false or isDetached() is true. A null adapter counts as empty.
      */
     void updateEmptyState() {
-        if (!o3() || p3()) {
+        if (!isAdded() || isDetached()) {
             return;
         }
 
@@ -400,11 +400,11 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
     }
 
     /**
-     * Clears both K2()'s arguments and this fragment's, so neither reuses the feed id.
+     * Clears both getParentFragment()'s arguments and this fragment's, so neither reuses the feed id.
      */
     public void clearSharedState() {
-        if (K2() != null && K2().getArguments() != null) {
-            K2().getArguments().clear();
+        if (getParentFragment() != null && getParentFragment().getArguments() != null) {
+            getParentFragment().getArguments().clear();
         }
 
         if (getArguments() != null) {

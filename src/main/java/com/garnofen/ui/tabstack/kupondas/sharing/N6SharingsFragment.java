@@ -63,7 +63,7 @@ public class N6SharingsFragment extends HiltPagerBase implements ScrollToTopAwar
 
     /**
      * Reports a label per tab through setUserId. The review check runs only on tab 1, and only
-     * while y3() and o3() hold.
+     * while y3() and isAdded() hold.
      */
     @Override
     public void onPageSelected(int position) {
@@ -73,8 +73,8 @@ public class N6SharingsFragment extends HiltPagerBase implements ScrollToTopAwar
                 break;
             case 1:
                 analyticsUtil.setUserId("Kupondas-TumPaylasimlar");
-                if (y3() && o3()) {
-                    inAppReviewManager.checkInAppReview(L4());
+                if (y3() && isAdded()) {
+                    inAppReviewManager.checkInAppReview(requireActivity());
                 }
                 break;
             default:
@@ -96,7 +96,7 @@ public class N6SharingsFragment extends HiltPagerBase implements ScrollToTopAwar
         super.onViewCreated(view, savedInstanceState);
         // The listener is registered before setCurrentItem, so the jump to tab 1 also reaches
         // onPageSelected.
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
         if (defaultTabIndex == 1) {
             viewPager.setCurrentItem(defaultTabIndex);
         }

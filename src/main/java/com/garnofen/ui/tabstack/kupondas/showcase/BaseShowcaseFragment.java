@@ -74,7 +74,7 @@ public abstract class BaseShowcaseFragment extends ShowcaseFragmentBase {
 
     protected void setupListeners() {
         recyclerView.l(
-                new RecyclerItemTouchListener(u2(), new RecyclerItemTouchListener.ItemClickListener() {
+                new RecyclerItemTouchListener(getContext(), new RecyclerItemTouchListener.ItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         // Covers a tap that arrives after loadShowcase has swapped in a new,
@@ -181,7 +181,7 @@ public abstract class BaseShowcaseFragment extends ShowcaseFragmentBase {
                 if (refresh && getShowcaseType() != ShowcaseType.Daily.getValue()) {
                     return;
                 }
-                if (o3() && !p3()) {
+                if (isAdded() && !isDetached()) {
                     if (getRefreshListener() != null) {
                         getRefreshListener().onRefreshReenabled();
                     }
@@ -200,7 +200,7 @@ public abstract class BaseShowcaseFragment extends ShowcaseFragmentBase {
     protected void bindViews(View rootView) {
         swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
         recyclerView = rootView.findViewById(R.id.sharings_list_view);
-        layoutManager = new LinearLayoutManager(u2());
+        layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         emptyView = rootView.findViewById(R.id.empty_view);
 
@@ -209,10 +209,10 @@ public abstract class BaseShowcaseFragment extends ShowcaseFragmentBase {
     /**
      * Builds up to three sections in a fixed order: top profit, top ratio, most played count. Each
      * header is added only when its list has entries, and that list's rows follow it. Adds nothing
-     * unless o3() returns true.
+     * unless isAdded() returns true.
      */
     protected void addShowcaseSections(ShowcaseModel response) {
-        if (o3()) {
+        if (isAdded()) {
             List<ShowcaseItem> showcaseByWeeklyWinning = response.getTopProfitAlias();
             List<ShowcaseItem> showcaseByRatio = response.getTopRatioAlias();
             List<ShowcaseItem> showcaseByPlayedProfile = response.getTopPlayedCountAlias();
@@ -244,7 +244,7 @@ public abstract class BaseShowcaseFragment extends ShowcaseFragmentBase {
             swipeRefreshLayout.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
 
-            final ShowcaseAdapter adapter = new ShowcaseAdapter(u2(), items);
+            final ShowcaseAdapter adapter = new ShowcaseAdapter(getContext(), items);
             recyclerView.setAdapter(adapter);
         } else {
             swipeRefreshLayout.setVisibility(View.GONE);

@@ -165,8 +165,8 @@ public abstract class N6BaseShowcaseFragment extends BaseTabFragment {
                 // API errors are shown for pull-to-refresh loads, and for the daily showcase on
                 // any load.
                 if (!fromNoInternetDialog || showcaseType == ShowcaseType.Daily.getValue()) {
-                    if (O0()) {
-                        if (!P0()) {
+                    if (isAdded()) {
+                        if (!isDetached()) {
                             if (getRefreshListener() != null) {
                                 getRefreshListener().onRefreshComplete();
                             }
@@ -198,7 +198,7 @@ public abstract class N6BaseShowcaseFragment extends BaseTabFragment {
      * ratio, top played, each after its header.
      */
     protected void appendModel(ShowcaseModel model) {
-        if (O0()) {
+        if (isAdded()) {
             List<ShowcaseItem> topProfits = model.getTopProfit();
             List<ShowcaseItem> topRatios = model.getTopRatio();
             List<ShowcaseItem> topPlayed = model.getTopPlayedCount();

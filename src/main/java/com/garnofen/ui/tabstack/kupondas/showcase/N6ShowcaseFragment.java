@@ -31,7 +31,7 @@ public class N6ShowcaseFragment extends N6BaseViewPagerFragment implements Clear
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
 

@@ -95,12 +95,12 @@ public class ShowcaseFragment extends HiltShowcaseViewPagerFragment implements S
         super.onViewCreated(view, savedInstanceState);
 
         // Registers this fragment with the pager as its ViewPager.OnPageChangeListener.
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
         sessionManager.hasMember();
-        if (s2() != null) {
+        if (getArguments() != null) {
             // A missing key yields the default, which the chain below treats like any unmatched
             // name and opens tab 0. Without arguments, selectedShowcase is not set here.
-            String selectedShowcaseStr = s2().getString(subTabKey, "");
+            String selectedShowcaseStr = getArguments().getString(subTabKey, "");
             selectedShowcase = ShowcaseType.getShowcaseFromName(selectedShowcaseStr);
         }
         if (selectedShowcase == ShowcaseType.Daily) {

@@ -43,8 +43,8 @@ public class FollowingCountsFragment extends FollowingCountsHiltBase {
     private Call<BaseModel<MemberPointResponse>> memberPointCall;
 
     @Override
-    public void G3(Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(interactionName);
     }
 
@@ -125,9 +125,9 @@ public class FollowingCountsFragment extends FollowingCountsHiltBase {
 
             @Override
             public void onError(int responseCode, @Nullable List<GarnofenApiError> apiErrorList, @Nullable BaseModel<MemberPointResponse> responseData) {
-                // Returns early unless o3() is true and p3() is false. The refresh listener and
+                // Returns early unless isAdded() is true and isDetached() is false. The refresh listener and
                 // error handling then run only in that state.
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
@@ -145,8 +145,8 @@ public class FollowingCountsFragment extends FollowingCountsHiltBase {
         // Example: with hasMore true, listOffset 20 and 40 items, hasMore clears and listOffset
         // becomes 40. With 36 visible, 36 + 4 >= 40 loads the next page and sets hasMore again
         // until the count grows past 40.
-        int visibleItemCount = layoutManager.A2();
-        int totalItemCount = layoutManager.g0();
+        int visibleItemCount = layoutManager.findLastVisibleItemPosition();
+        int totalItemCount = layoutManager.getItemCount();
         if (hasMore && totalItemCount > listOffset) {
             hasMore = false;
             listOffset = totalItemCount;
@@ -159,8 +159,8 @@ public class FollowingCountsFragment extends FollowingCountsHiltBase {
 
 
     @Override
-    public void W3() {
-        super.W3();
+    public void onPause() {
+        super.onPause();
     }
 
 

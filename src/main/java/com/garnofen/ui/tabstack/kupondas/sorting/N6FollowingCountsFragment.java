@@ -74,8 +74,8 @@ public class N6FollowingCountsFragment extends N6BaseKupondaslarFragment {
     }
 
     @Override
-    public void d1() {
-        super.d1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -142,9 +142,9 @@ public class N6FollowingCountsFragment extends N6BaseKupondaslarFragment {
             @Override
             public void onGarnofenErrorListWithData(int errorCode, List<GarnofenApiError> errorList, BaseModel<List<MemberPointsItemModel>> data) {
 
-                // Errors are ignored unless the O0()/P0() checks pass. Otherwise the refresh is
+                // Errors are ignored unless the isAdded()/isDetached() checks pass. Otherwise the refresh is
                 // completed before the errors are shown.
-                if (!O0() || P0()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 

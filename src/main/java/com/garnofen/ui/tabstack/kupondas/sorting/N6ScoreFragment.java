@@ -73,8 +73,8 @@ public class N6ScoreFragment extends N6BaseKupondaslarFragment {
     }
 
     @Override
-    public void d1() {
-        super.d1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class N6ScoreFragment extends N6BaseKupondaslarFragment {
             @Override
             public void onGarnofenErrorListWithData(int errorCode, List<GarnofenApiError> errorList, BaseModel<List<MemberPointsItemModel>> data) {
 
-                if (!O0() || P0()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 

@@ -32,7 +32,7 @@ public class N6SortingFragment extends N6BaseViewPagerFragment implements Cleara
         super.onViewCreated(view, savedInstanceState);
 
         // Passes this fragment as a ViewPager.OnPageChangeListener.
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     @Override

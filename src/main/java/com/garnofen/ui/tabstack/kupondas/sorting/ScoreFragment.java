@@ -42,8 +42,8 @@ public class ScoreFragment extends ScoreHiltBase {
     private Call<BaseModel<MemberPointResponse>> memberPointCall;
 
     @Override
-    public void G3(Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(interactionName);
     }
 
@@ -119,9 +119,9 @@ public class ScoreFragment extends ScoreHiltBase {
             public void onError(int responseCode, @Nullable List<GarnofenApiError> apiErrorList, @Nullable
                 BaseModel<MemberPointResponse> responseData) {
 
-                // Returns early unless o3() is true and p3() is false. Without that state, hasMore
+                // Returns early unless isAdded() is true and isDetached() is false. Without that state, hasMore
                 // is not cleared either.
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
@@ -153,8 +153,8 @@ public class ScoreFragment extends ScoreHiltBase {
 
     @Override
     protected void loadNextPage() {
-        int visibleItemCount = layoutManager.A2();
-        int totalItemCount = layoutManager.g0();
+        int visibleItemCount = layoutManager.findLastVisibleItemPosition();
+        int totalItemCount = layoutManager.getItemCount();
         // Example: with hasMore true, listOffset 20 and 40 items, hasMore clears and the offset
         // becomes 40. With 36 visible, 36 + 4 >= 40 requests the next page.
         if (hasMore && totalItemCount > listOffset) {
@@ -168,8 +168,8 @@ public class ScoreFragment extends ScoreHiltBase {
     }
 
     @Override
-    public void W3() {
-        super.W3();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override

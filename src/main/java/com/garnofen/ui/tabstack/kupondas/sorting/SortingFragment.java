@@ -50,7 +50,7 @@ public class SortingFragment extends ViewPagerHiltBase implements ScrollToTopAwa
 	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		viewPager.c(this);
+		viewPager.addOnPageChangeListener(this);
 
 		sessionManager.hasMember();
 	}

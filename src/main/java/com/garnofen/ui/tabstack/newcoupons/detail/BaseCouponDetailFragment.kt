@@ -157,8 +157,8 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
     }
 
     /**
-     * Called from b4 each time it runs; the subscription is added to disposables, the same set W3
-     * acts on before the next b4.
+     * Called from onResume each time it runs; the subscription is added to disposables, the same set onPause
+     * acts on before the next onResume.
      */
     private fun subscribeToLiveMessages() {
         // Errors are logged and the live stream is subscribed again
@@ -180,12 +180,12 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
             addOrPlayCoupon()
         } else {
             val builder = AlertDialog.Builder(context)
-            builder.setMessage(Y2(R.string.warning_delete_selections))
+            builder.setMessage(getString(R.string.warning_delete_selections))
                 .setCancelable(false)
-                .setNegativeButton(Y2(R.string.vazgec)) { dialog1: DialogInterface, _: Int ->
+                .setNegativeButton(getString(R.string.vazgec)) { dialog1: DialogInterface, _: Int ->
                     dialog1.dismiss()
                 }
-                .setPositiveButton(Y2(R.string.ok)) { dialog1: DialogInterface, _: Int ->
+                .setPositiveButton(getString(R.string.ok)) { dialog1: DialogInterface, _: Int ->
                     betTrackerUtil.clear()
                     // The action runs only after betTrackerUtil.clear(), so it starts from emptied
                     // selections.
@@ -275,7 +275,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
             )
 
             context?.let {
-                recyclerView.i(
+                recyclerView.addItemDecoration(
                     DividerItemDecoration(
                         context = it,
                         drawableRes = R.drawable.divider,
@@ -305,25 +305,25 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
         }
     }
 
-    override fun L3() {
-        super.L3()
+    override fun onDestroy() {
+        super.onDestroy()
         currentAdapter()?.eventItemUpdateHelper?.release()
     }
 
-    override fun N3() {
-        super.N3()
+    override fun onDestroyView() {
+        super.onDestroyView()
         dismissLoading()
     }
 
-    override fun W3() {
-        super.W3()
-        // Live messages and item updates stop together here and restart together in b4.
-        disposables.e()
+    override fun onPause() {
+        super.onPause()
+        // Live messages and item updates stop together here and restart together in onResume.
+        disposables.clear()
         currentAdapter()?.eventItemUpdateHelper?.pause()
     }
 
-    override fun b4() {
-        super.b4()
+    override fun onResume() {
+        super.onResume()
         subscribeToLiveMessages()
         currentAdapter()?.eventItemUpdateHelper?.resume()
     }

@@ -36,7 +36,7 @@ constructor(private var sharingApi: BulletinService, val socketConnectionService
     var feedDetail: FeedDetail = FeedDetail()
         set(value) {
             field = value
-            feedDetailLiveData.o(value)
+            feedDetailLiveData.postValue(value)
         }
     var feedDetailLiveData = MutableLiveData<FeedDetail>()
     var contentVisibleLiveData = MutableLiveData<Boolean>(false)
@@ -106,9 +106,9 @@ constructor(private var sharingApi: BulletinService, val socketConnectionService
                 // This edits the object in place and does not notify observers. The reload below
                 // replaces feedDetail and posts it.
                 feedDetail.followStatus = true
-                followButtonLiveData.o(false)
-                footerVisibleLiveData.o(true)
-                followedLiveData.o(true)
+                followButtonLiveData.postValue(false)
+                footerVisibleLiveData.postValue(true)
+                followedLiveData.postValue(true)
 
                 loadFeedDetail()
             }
@@ -123,7 +123,7 @@ constructor(private var sharingApi: BulletinService, val socketConnectionService
                 super.onRequestError(requestError)
 
                 loadingState.o(LoadState.COMPLETE)
-                refreshingLiveData.o(false)
+                refreshingLiveData.postValue(false)
                 requestErrors.o(requestError)
             }
 
@@ -139,33 +139,33 @@ constructor(private var sharingApi: BulletinService, val socketConnectionService
                 // Defaults for a followed feed with a visible footer are posted first, then
                 // overridden by the branches below. refreshingLiveData is true after success and
                 // false after an error.
-                refreshingLiveData.o(true)
-                footerVisibleLiveData.o(true)
-                followedLiveData.o(true)
-                followButtonLiveData.o(false)
-                contentVisibleLiveData.o(false)
+                refreshingLiveData.postValue(true)
+                footerVisibleLiveData.postValue(true)
+                followedLiveData.postValue(true)
+                followButtonLiveData.postValue(false)
+                contentVisibleLiveData.postValue(false)
 
                 // Content becomes visible only for view status 3. Every other status keeps the
                 // false posted above. A non-following viewer of a cancellable feed gets the follow
                 // prompt.
                 if (feedDetail.feedViewStatus == 3) {
 
-                    contentVisibleLiveData.o(true)
-                    footerVisibleLiveData.o(false)
-                    followedLiveData.o(false)
+                    contentVisibleLiveData.postValue(true)
+                    footerVisibleLiveData.postValue(false)
+                    followedLiveData.postValue(false)
                 } else {
 
                     if (feedDetail.isCancellable) {
 
-                        contentVisibleLiveData.o(false)
+                        contentVisibleLiveData.postValue(false)
 
 
                         if (!feedDetail.isFollowing) {         // Follow etmiyorsa
 
-                            followedLiveData.o(false)
-                            footerVisibleLiveData.o(false)
+                            followedLiveData.postValue(false)
+                            footerVisibleLiveData.postValue(false)
 
-                            followButtonLiveData.o(true)
+                            followButtonLiveData.postValue(true)
                             // View status 4 picks the cannot-follow message and turns sharing off.
                             // The username fills the format string, and the result is rendered as
                             // HTML.
@@ -173,22 +173,22 @@ constructor(private var sharingApi: BulletinService, val socketConnectionService
                             else R.string.follow_for_displaying_coupon_detail
 
                             val spannedString = HtmlCompat.fromHtml(String.format(GarnofenApplication.getStr(followStatus), feedDetail.username), 0)
-                            shareEnabledLiveData.o(!(feedDetail.feedViewStatus == 4))
-                            spannedTextLiveData.o(spannedString)
+                            shareEnabledLiveData.postValue(!(feedDetail.feedViewStatus == 4))
+                            spannedTextLiveData.postValue(spannedString)
 
                         } else {                                 // Follow ediyorsa
-                            followButtonLiveData.o(false)
+                            followButtonLiveData.postValue(false)
                         }
                     }
                 }
 
                 // These builders read the feedDetail assigned above, so they must run after it.
-                shareTextLiveData.o(buildShareBuffer())
+                shareTextLiveData.postValue(buildShareBuffer())
 
-                statusTextLiveData.o(buildShareText())
+                statusTextLiveData.postValue(buildShareText())
 
-                footerStyleLiveData.o(buildFooterStyle())
-                statusStyleLiveData.o(buildStatusStyle())
+                footerStyleLiveData.postValue(buildFooterStyle())
+                statusStyleLiveData.postValue(buildStatusStyle())
 
                 // feedDetailLiveData was already posted by the setter, so the listener starts from
                 // the new feed.

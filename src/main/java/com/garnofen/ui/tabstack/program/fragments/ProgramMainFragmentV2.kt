@@ -158,7 +158,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
             dialog.dismiss()
         }
 
-        if (O0() && !P0()) {
+        if (isAdded() && !isDetached()) {
             dialog.show()
         }
     }
@@ -244,9 +244,9 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
             viewPagerAdapter = ViewPagerAdapterV2(childFragmentManager, selectedPageGroup, renvitecService.selectedEventType)
         }
         mBinding.viewpager.adapter = viewPagerAdapter
-        mBinding.tabs.a()
+        mBinding.tabs.clearOnTabSelectedListeners()
         Timber.d("Create tab select event")
-        mBinding.tabs.a(object : TabLayout.OnTabSelectedListener {
+        mBinding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun b(tab: TabLayout.Tab) {
                 // Posting defers the page change until after the tab-selection dispatch has
                 // finished.
@@ -364,18 +364,18 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
     override fun onDestroyView() {
         super.onDestroyView()
         Timber.d("clear tab select event")
-        mBinding.tabs.a()
+        mBinding.tabs.clearOnTabSelectedListeners()
         // Disposes the tab-reselect subscription added in onViewCreated.
         compositeDisposable.dispose()
     }
 
-    override fun c1() {
-        super.c1()
+    override fun onDetach() {
+        super.onDetach()
         popFragment()
     }
 
-    override fun d1() {
-        super.d1()
+    override fun onPause() {
+        super.onPause()
         tabSubscription?.dispose()
     }
 
@@ -752,7 +752,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
 
     override fun onRefreshListenerChanged(refreshListener: BaseTabFragment.RefreshListener) {
         setRefreshListener(refreshListener)
-        if (O0()) {
+        if (isAdded()) {
             mViewModel.loadPrograms()
         }
     }

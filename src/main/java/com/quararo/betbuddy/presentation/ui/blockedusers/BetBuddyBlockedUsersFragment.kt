@@ -58,7 +58,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
     private fun setupRecyclerView() {
         binding?.recyclerView?.let { recyclerView ->
             recyclerView.adapter = adapter
-            recyclerView.m(createScrollListener())
+            recyclerView.addOnScrollListener(createScrollListener())
             // After every list update the list returns to the top. The scroll is posted so it runs
             // after the adapter has applied the change.
             adapter.setOnListUpdatedListener { scrollToTopOnChange(recyclerView) }
@@ -154,7 +154,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
     }
 
     private fun scrollToTopOnChange(recyclerView: RecyclerView) {
-        recyclerView.post { recyclerView.H1(0) }
+        recyclerView.post { recyclerView.smoothScrollToPosition(0) }
     }
     /* endregion */
 

@@ -112,7 +112,7 @@ class BetBuddyCommentsFragment : BaseBindingFragment<CommentsFragmentBinding>() 
         binding?.let { binding ->
             setUpSwipeToRefresh(binding.root, -1, R.string.betbuddy_comments, R.string.betbuddy_write_comment)
 
-            binding.rvComments.layoutManager = LinearLayoutManager(B4())
+            binding.rvComments.layoutManager = LinearLayoutManager(requireContext())
             binding.rvComments.adapter = commentsAdapter
 
             readArguments()

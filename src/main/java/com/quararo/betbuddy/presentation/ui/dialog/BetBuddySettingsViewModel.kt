@@ -55,19 +55,19 @@ class BetBuddySettingsViewModel @Inject constructor(
                 Timber.e(throwable)
                 val errorResult = Resource.Error<Nothing>(null, ApiError(ErrorType.NO_CONNECTION))
                 launch(context) {
-                    errorResult.error?.let { mutableError.o(it) }
+                    errorResult.error?.let { mutableError.postValue(it) }
                 }
             }) {
                 // Loading results are ignored, and an Error whose error is null posts nothing.
                 resultFlow.collect { result ->
                     when (result) {
-                        is Resource.Error -> result.error?.let { mutableError.o(it) }
+                        is Resource.Error -> result.error?.let { mutableError.postValue(it) }
 
                         is Resource.Loading -> {
                             //do nothing
                         }
 
-                        is Resource.Success -> mutableDeleteFeedLoading.o(true)
+                        is Resource.Success -> mutableDeleteFeedLoading.postValue(true)
 
                     }
                 }
@@ -87,18 +87,18 @@ class BetBuddySettingsViewModel @Inject constructor(
                 Timber.e(throwable)
                 val errorResult = Resource.Error<Nothing>(null, ApiError(ErrorType.NO_CONNECTION))
                 launch(context) {
-                    errorResult.error?.let { mutableError.o(it) }
+                    errorResult.error?.let { mutableError.postValue(it) }
                 }
             }) {
                 resultFlow.collect { result ->
                     when (result) {
-                        is Resource.Error -> result.error?.let { mutableError.o(it) }
+                        is Resource.Error -> result.error?.let { mutableError.postValue(it) }
 
                         is Resource.Loading -> {
                             //do nothing
                         }
 
-                        is Resource.Success -> mutableCommentPrivacyLoading.o(true)
+                        is Resource.Success -> mutableCommentPrivacyLoading.postValue(true)
 
                     }
                 }
@@ -117,18 +117,18 @@ class BetBuddySettingsViewModel @Inject constructor(
                 Timber.e(throwable)
                 val errorResult = Resource.Error<Nothing>(null, ApiError(ErrorType.NO_CONNECTION))
                 launch(context) {
-                    errorResult.error?.let { mutableError.o(it) }
+                    errorResult.error?.let { mutableError.postValue(it) }
                 }
             }) {
                 resultFlow.collect { result ->
                     when (result) {
-                        is Resource.Error -> result.error?.let { mutableError.o(it) }
+                        is Resource.Error -> result.error?.let { mutableError.postValue(it) }
 
                         is Resource.Loading -> {
                             //do nothing
                         }
 
-                        is Resource.Success -> mutableFeedPrivacyLoading.o(true)
+                        is Resource.Success -> mutableFeedPrivacyLoading.postValue(true)
 
                     }
                 }

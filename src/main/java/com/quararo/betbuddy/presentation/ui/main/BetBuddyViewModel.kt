@@ -97,7 +97,7 @@ class BetBuddyViewModel @Inject constructor(
             scope.launch(context) {
                 when (result) {
                     is Resource.Success -> {
-                        model.mutableMemberProfile.o(result.data)
+                        model.mutableMemberProfile.postValue(result.data)
                     }
                     is Resource.Error -> {
 
@@ -115,7 +115,7 @@ class BetBuddyViewModel @Inject constructor(
             // is.
             when (value) {
                 is Resource.Success -> {
-                    model.mutableMemberProfile.o(value.data)
+                    model.mutableMemberProfile.postValue(value.data)
                 }
                 is Resource.Error -> {
 

@@ -201,7 +201,7 @@ class BetBuddyUserProfileFragment :
             .supportFragmentManager
             .beginTransaction()
         transaction.add(bottomSheet, DialogTags.permissionTag())
-        transaction.r()
+        transaction.commitAllowingStateLoss()
         // Dismissing or closing the sheet unchecks the switch. The positive action leaves it
         // checked.
         bottomSheet.sheetInteractor = object : NotificationPermissionDialog.Listener {

@@ -102,13 +102,13 @@ public abstract class BaseProgramFragment extends Fragment implements dagger.hil
   }
 
   @Override
-  protected void d4() {
-    super.d4();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void e4() {
-    super.e4();
+  public void onStop() {
+    super.onStop();
   }
 
   @Override

@@ -55,7 +55,7 @@ class BelraBexCouponNameViewModel @Inject constructor(
                             activeGameList.setCouponNameWillBeSaved(
                                 couponName,
                             )
-                            couponNameResult.o(couponName)
+                            couponNameResult.postValue(couponName)
                             updateLoadState(LoadState.COMPLETE)
                         }
                     }
@@ -74,7 +74,7 @@ class BelraBexCouponNameViewModel @Inject constructor(
         // still marked complete.
         errors?.firstOrNull()?.let { errorModel ->
             when (errorModel.errorStatus) {
-                ErrorType.NO_CONNECTION -> noConnectionState.o(true)
+                ErrorType.NO_CONNECTION -> noConnectionState.postValue(true)
                 else -> messageEvents.o(Event(errorModel))
             }
         }

@@ -90,9 +90,9 @@ public abstract class BaseColumnFragment extends BaseFragment implements ColumnA
 
     private void updateParentPaging(boolean empty) {
         // Hides the parent's tabs and disables paging while the list is empty
-        if (O0() && !P0() && activity != null) {
-            Fragment f = A0();
-            if (f != null && f.O0() && !f.P0()) {
+        if (isAdded() && !isDetached() && activity != null) {
+            Fragment f = getParentFragment();
+            if (f != null && f.isAdded() && !f.isDetached()) {
                 // Only a MakeCouponFragmentV2 parent has its content toggled; any other parent is
                 // left as it is.
                 if (f instanceof MakeCouponFragmentV2) {

@@ -99,8 +99,8 @@ public class MakeCouponFragmentV2 extends BaseViewPagerFragment {
 
             @Override
             public void onSuccess(Call<BaseModel<BelraBexProgramMatchListResponse>> call, Response<BaseModel<BelraBexProgramMatchListResponse>> response) {
-                // The response is dropped unless O0() holds when it arrives.
-                if (!O0()) return;
+                // The response is dropped unless isAdded() holds when it arrives.
+                if (!isAdded()) return;
                 // Any exception while reading the body, including a null body or data, falls back
                 // to the no-connection view.
                 try {
@@ -135,8 +135,8 @@ public class MakeCouponFragmentV2 extends BaseViewPagerFragment {
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         AnalyticsUtil.trackScreen("BelraBex-Renvitec");
     }
 
@@ -199,7 +199,7 @@ public class MakeCouponFragmentV2 extends BaseViewPagerFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

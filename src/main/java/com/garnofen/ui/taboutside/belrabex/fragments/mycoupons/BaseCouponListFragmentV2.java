@@ -47,7 +47,7 @@ public abstract class BaseCouponListFragmentV2 extends BaseFragment {
     protected int page = 1;
     protected LinearLayoutManager layoutManager;
     /**
-     * Set only on the offline path, from A0() cast to MyCouponsRefreshListener.
+     * Set only on the offline path, from getParentFragment() cast to MyCouponsRefreshListener.
      */
     MyCouponsRefreshListener refreshListener2;
     protected RecyclerView recyclerView;
@@ -158,8 +158,8 @@ public abstract class BaseCouponListFragmentV2 extends BaseFragment {
 
     public void fetchPage (int page){
         if (!Utility.isNetworkAvailable(activity)) {
-            // The offline path requires A0() to return a MyCouponsRefreshListener.
-            refreshListener2 = ((MyCouponsRefreshListener) A0());
+            // The offline path requires getParentFragment() to return a MyCouponsRefreshListener.
+            refreshListener2 = ((MyCouponsRefreshListener) getParentFragment());
             refreshListener2.onNoConnection();
             return;
         }

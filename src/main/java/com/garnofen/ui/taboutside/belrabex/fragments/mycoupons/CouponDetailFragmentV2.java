@@ -247,7 +247,7 @@ public class CouponDetailFragmentV2 extends BaseFragment implements View.OnClick
         NewRelic.setInteractionName(TAG);
 
         // Without arguments both values stay empty strings.
-        Bundle arguments = n0();
+        Bundle arguments = getArguments();
 
         if (arguments != null) {
             this.couponNo = arguments.getString("coupon_no");

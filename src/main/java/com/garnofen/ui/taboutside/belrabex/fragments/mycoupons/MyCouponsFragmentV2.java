@@ -70,9 +70,9 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
      * both state checks is reset; any other page is left alone.
      */
     private void refreshPage(int position) {
-        if (adapter != null && o0() != null) {
-            Fragment item = o0().a(adapter.getFragmentTag(position));
-            if (item != null && item.O0() && !item.P0()) {
+        if (adapter != null && getChildFragmentManager() != null) {
+            Fragment item = getChildFragmentManager().a(adapter.getFragmentTag(position));
+            if (item != null && item.isAdded() && !item.isDetached()) {
                 if (item instanceof BaseCouponListFragmentV2) {
                     ((BaseCouponListFragmentV2) item).reset();
                 }
@@ -84,7 +84,7 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registers for page changes so that each tab switch logs its screen view.
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     @Override
@@ -154,9 +154,9 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
 
                                         @Override
                                         public void onRemoveFragment() {
-                                            FragmentTransaction transaction = t0().a();
-                                            transaction.c(dialogFragment);
-                                            transaction.a();
+                                            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                                            transaction.remove(dialogFragment);
+                                            transaction.commit();
                                         }
                                     });
                                 }
@@ -170,9 +170,9 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
         // The dialog goes over the content container when it exists. Otherwise a plain no-internet
         // message is shown instead.
         if (L0() != null && L0().findViewById(R.id.content) != null) {
-            FragmentTransaction transaction = t0().a();
-            transaction.b(R.id.content, dialogFragment);
-            transaction.a();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.replace(R.id.content, dialogFragment);
+            transaction.commit();
         } else {
             showErrorDialog(
                     -1,

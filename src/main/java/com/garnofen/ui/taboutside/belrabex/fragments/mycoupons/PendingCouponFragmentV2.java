@@ -38,7 +38,7 @@ public class PendingCouponFragmentV2 extends BaseCouponListFragmentV2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (savedInstanceState == null && K0()) {
+        if (savedInstanceState == null && getUserVisibleHint()) {
             fetchPage(1);
         }
     }
@@ -47,7 +47,7 @@ public class PendingCouponFragmentV2 extends BaseCouponListFragmentV2 {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser && V0()) {
+        if (isVisibleToUser && isResumed()) {
             fetchPage(1);
         }
     }

@@ -34,7 +34,7 @@ public class WinningCouponFragmentV2 extends BaseCouponListFragmentV2 {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser && V0()) {
+        if (isVisibleToUser && isResumed()) {
             fetchPage(1);
         }
     }

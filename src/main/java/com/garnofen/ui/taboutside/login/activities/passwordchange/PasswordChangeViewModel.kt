@@ -86,7 +86,7 @@ class PasswordChangeViewModel @Inject constructor(
             viewModelScope.launch(context) {
                 when (resource) {
                     is Resource.Error -> {
-                        _loadStateMutable.o(LoadState.ERROR)
+                        _loadStateMutable.postValue(LoadState.ERROR)
                         if (resource.error?.type == ErrorType.EMPTY_RESPONSE) {
                             getSecurityQuestionList()
                         }
@@ -103,12 +103,12 @@ class PasswordChangeViewModel @Inject constructor(
             getSecurityQuestion.collect {
                 when (it) {
                     is Resource.Error -> {
-                        _loadStateMutable.o(LoadState.ERROR)
+                        _loadStateMutable.postValue(LoadState.ERROR)
                         if (it.error?.type == ErrorType.EMPTY_RESPONSE) {
                             getSecurityQuestionList()
                         }
                     }
-                    is Resource.Loading -> _loadStateMutable.o(
+                    is Resource.Loading -> _loadStateMutable.postValue(
                         LoadState.LOADING
                     )
                     is Resource.Success -> {
@@ -116,7 +116,7 @@ class PasswordChangeViewModel @Inject constructor(
                             if (it.data.questionText.isEmpty()) {
                                 getSecurityQuestionList()
                             } else {
-                                _loadStateMutable.o(LoadState.COMPLETE)
+                                _loadStateMutable.postValue(LoadState.COMPLETE)
                             }
                         } else {
                             getSecurityQuestionList()
@@ -147,7 +147,7 @@ class PasswordChangeViewModel @Inject constructor(
 
                 when (resource) {
                     is Resource.Error -> {
-                        _loadStateMutable.o(LoadState.ERROR)
+                        _loadStateMutable.postValue(LoadState.ERROR)
                     }
                 }
             }
@@ -160,17 +160,17 @@ class PasswordChangeViewModel @Inject constructor(
                 // it, normally LOADING, until this flow errors or succeeds.
                 when (it) {
                     is Resource.Error -> {
-                        _loadStateMutable.o(LoadState.ERROR)
+                        _loadStateMutable.postValue(LoadState.ERROR)
                     }
                     is Resource.Loading -> {
                     }
                     is Resource.Success -> {
                         it.data?.let { questions ->
-                            _questionListMutable.o(questions)
+                            _questionListMutable.postValue(questions)
                         }
                         // COMPLETE is set even when data is null, and questionList then keeps its
                         // previous value.
-                        _loadStateMutable.o(LoadState.COMPLETE)
+                        _loadStateMutable.postValue(LoadState.COMPLETE)
                     }
                 }
             }

@@ -575,7 +575,7 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
                     FragmentTransaction fragmentTransaction = getSupportFragmentManager()
                             .u();
                     fragmentTransaction.add(appDialog, AppDialog.Companion.getDialogTag());
-                    fragmentTransaction.r();
+                    fragmentTransaction.commitAllowingStateLoss();
                 } else if (!(TextUtils.equals(errors.get(0).getAdditionalInfo(), "GsmExist") || TextUtils.equals(errors.get(0).getAdditionalInfo(), "GsmNotVerified"))) {
                     if (TextUtils.equals(errors.get(0).getAdditionalInfo(), "InvalidGsmIdentitiy")) {
                         showInfoDialog(-1, "", errors.get(0).getMessage());

@@ -191,7 +191,7 @@ class ChangeBalanceViewModel @Inject constructor(
             requestData {
                 getMemberInfoUseCase.getMemberInfo()
             }.collect { result ->
-                _memberInfo.o(result)
+                _memberInfo.postValue(result)
             }
         }
     }

@@ -366,7 +366,7 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
         //cihaz kimligi yoksa yenisini uret ve kaydet
         if (TextUtils.isEmpty(deviceId) && !"0".equalsIgnoreCase(deviceId)) {
             new DeviceUtil();
-            deviceId = DeviceUtil.generateDeviceId(u2());
+            deviceId = DeviceUtil.generateDeviceId(getContext());
             SharedPrefsUtil.putString(sharedPreferences, "garnofen_device_id", deviceId);
         }
 
@@ -428,8 +428,8 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
 
 
     @Override
-    public void b4() {
-        super.b4();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override

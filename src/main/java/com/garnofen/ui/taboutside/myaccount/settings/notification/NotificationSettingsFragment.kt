@@ -148,7 +148,7 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
 
     override fun showDeviceNotificationsDialog() {
         val fragment = DeviceNotificationsIfNecessaryDialog()
-        fragment.a(o0(), "d")
+        fragment.a(getChildFragmentManager(), "d")
     }
 
     override fun openMultipleChoice(item: NotificationSettingOption) {

@@ -1,6 +1,6 @@
 package com.garnofen.ui.tabstack.newcoupons.detail.editorcoupons
 
-import androidx.annotation.e1_2
+import androidx.annotation.VisibleForTesting
 import com.garnofen.api.features.shared.model.CouponDetailModel
 import java.io.Serializable
 
@@ -24,7 +24,7 @@ class EditorCouponDetailModelUtil(
         }
 
     // 0: lost, 1: won, 2: any other status
-    @e1_2
+    @VisibleForTesting
     fun getEditorStatusForView(): Int {
         return if (cdm.isLost) {
             0

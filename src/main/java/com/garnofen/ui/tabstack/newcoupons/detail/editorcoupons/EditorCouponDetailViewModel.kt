@@ -51,13 +51,13 @@ constructor(
                 }
 
                 override fun onSuccess(data: BaseModel<CouponDetailModel>) {
-                    successLiveData.o(true)
+                    successLiveData.postValue(true)
                     // isTempPassiveEnabled becomes the util's isRefundActive flag, so the refund
                     // display follows the app spec read when the response arrives.
-                    detailUtilLiveData.o(
+                    detailUtilLiveData.postValue(
                         EditorCouponDetailModelUtil(data.data, appSpecsUtil.appSpecResponse.isTempPassiveEnabled)
                     )
-                    couponDetailLiveData.o(data.data)
+                    couponDetailLiveData.postValue(data.data)
                     // This runs after couponDetailLiveData is posted, so the live listener gets
                     // the same model and subject the view already holds.
                     getCouponDetailLiveScoreDataUseCase.updateCouponDetail(couponDetailLiveData, liveMessageSubject, data.data)

@@ -223,7 +223,7 @@ class MyCouponDetailFragment : BaseCouponDetailFragment(),
     override fun onRemoveClick() {
         val dialog = CouponNameDialogFragment.newInstance(viewModel.couponId)
         dialog.setListener(this)
-        dialog.a(o0(), CouponNameDialogFragment.className)
+        dialog.a(getChildFragmentManager(), CouponNameDialogFragment.className)
     }
 
     override fun onNewNameClick() {
@@ -277,8 +277,8 @@ class MyCouponDetailFragment : BaseCouponDetailFragment(),
         return false
     }
 
-    override fun e1() {
-        super.e1()
+    override fun onResume() {
+        super.onResume()
         trackEvent(viewModel.getScreenName())
     }
 
@@ -399,7 +399,7 @@ class MyCouponDetailFragment : BaseCouponDetailFragment(),
     override fun onCouponNameChanged(name: String) {
         // The success dialog is shown first; the refresh in updateCouponName then runs even when
         // the name is null.
-        CouponNameSuccessDialog.newInstance(name).a(o0(), CouponNameSuccessDialog.className)
+        CouponNameSuccessDialog.newInstance(name).a(getChildFragmentManager(), CouponNameSuccessDialog.className)
         updateCouponName(name)
     }
 

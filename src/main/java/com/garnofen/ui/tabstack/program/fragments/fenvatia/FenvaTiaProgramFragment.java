@@ -49,7 +49,7 @@ public class FenvaTiaProgramFragment extends Fragment implements Injectable {
      * event type, the view model's current model is left unchanged.
      */
     private void setupPager() {
-        adapter = new FenvaTiaProgramFilterAdapter(o0());
+        adapter = new FenvaTiaProgramFilterAdapter(getChildFragmentManager());
         adapter.setPageGroups(viewModel.getTabs().a(), viewModel.hasSpecialOutcomeGroups());
         ProgramModel model = appFilterManager.getFilterDetailData().get(viewModel.getProgramEvent().getType());
         if (model != null) {
@@ -61,10 +61,10 @@ public class FenvaTiaProgramFragment extends Fragment implements Injectable {
     }
 
     @Override
-    public void b1() {
+    public void onDestroyView() {
         // Once this container is disposed, any subscription added to it later is disposed at once.
         disposables.dispose();
-        super.b1();
+        super.onDestroyView();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class FenvaTiaProgramFragment extends Fragment implements Injectable {
             binding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    binding.viewPager.a(selectedPosition, false);
+                    binding.viewPager.setCurrentItem(selectedPosition, false);
                     if (selectedPosition == binding.viewPager.getCurrentItem()) {
                         final ViewTreeObserver observer = binding.viewPager.getViewTreeObserver();
                         // The newer removal method is used only above JELLY_BEAN. At JELLY_BEAN
@@ -108,12 +108,12 @@ public class FenvaTiaProgramFragment extends Fragment implements Injectable {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Any page asking the same owner gets this same view model instance.
-        viewModel = ViewModelProviders.of(A0().A0()).get(FenvaTiaViewModel.class);
+        viewModel = ViewModelProviders.of(getParentFragment().A0()).get(FenvaTiaViewModel.class);
         binding = FragmentFenvaTiaProgramBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
         // Each refresh resets the pages and re-links the tabs on the main thread. It relies on
         // adapter, which setupPager assigns in onViewCreated.
-        disposables.b(viewModel.getRefreshSubject()
+        disposables.add(viewModel.getRefreshSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(p -> {

@@ -66,15 +66,15 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onDestroy() {
+        super.onDestroy();
         disposables.dispose();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view model is shared with the fragment above the navigation host, if there is one
-        Fragment fragment = A0().A0();
+        Fragment fragment = getParentFragment().A0();
         if (fragment instanceof NavHostFragment) {
             fragment = fragment.A0();
         }
@@ -84,8 +84,8 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
     }
 
     @Override
-    public void b1() {
-        super.b1();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
         super.c(savedInstanceState);
 
 
-        Bundle bundle = n0();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // This key must match the one the pager adapter writes in getItem. It overrides any
             // restored mPosition.
@@ -144,7 +144,7 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
         });
 
         // Only the entry for this event's code is passed on to the adapter.
-        disposables.b(renvitecService.getOutcomeStatusSubject()
+        disposables.add(renvitecService.getOutcomeStatusSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
@@ -154,7 +154,7 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
                 }));
 
         // Redraws only when the changed codes include this page's event.
-        disposables.b(renvitecService.getChangedEventCodesSubject()
+        disposables.add(renvitecService.getChangedEventCodesSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(codes -> {
@@ -187,10 +187,10 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
         // logged and no popup appears.
         try {
             GarnofenInfoPopup garnofenInfoPopup = GarnofenInfoPopup.Companion.newInstance("Bahis Türü Bilgi Ekranı", message, "",
-                    C0().getString(R.string.ok), 8);
-            FragmentTransaction fragmentTransaction = o0().a();
+                    getResources().getString(R.string.ok), 8);
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.add(garnofenInfoPopup, GarnofenInfoPopup.Companion.getTag());
-            fragmentTransaction.b();
+            fragmentTransaction.commitAllowingStateLoss();
         } catch (IllegalStateException ex) {
             Timber.e(ex);
         }

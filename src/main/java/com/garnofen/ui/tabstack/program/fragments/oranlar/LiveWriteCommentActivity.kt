@@ -74,7 +74,7 @@ class LiveWriteCommentActivity : BaseFragmentActivity(), View.OnClickListener, T
 
                     // The same eventId-derived code is sent as the comment's code in
                     // submitComment.
-                    val call: Call<BaseModel<List<CommentOutcomeModelV2>>> = app.getCommentApi().getCommentOutcomes(StringUtils.b(eventId))
+                    val call: Call<BaseModel<List<CommentOutcomeModelV2>>> = app.getCommentApi().getCommentOutcomes(StringUtils.parseInteger(eventId))
                     call.enqueue(object : GarnofenCallback<BaseModel<List<CommentOutcomeModelV2>>>() {
                         override fun onDismissDialog() {
                             dismissLoading()
@@ -154,7 +154,7 @@ class LiveWriteCommentActivity : BaseFragmentActivity(), View.OnClickListener, T
 
             val model: Comment = Comment()
             model.setComment(comment)
-            model.setCode(StringUtils.b(eventId))
+            model.setCode(StringUtils.parseInteger(eventId))
             model.setOutcomeId(selectedOutcomeId)
             model.setOutcomeName(selectedOutcomeName)
             model.setMarketName(selectedOutcomeLabel)

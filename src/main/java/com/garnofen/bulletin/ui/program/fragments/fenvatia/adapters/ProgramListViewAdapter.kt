@@ -19,7 +19,6 @@ import com.garnofen.common.ui.outcome.model.EventData
 import com.garnofen.common.ui.outcome.model.ItemGroup
 import com.garnofen.common.ui.outcome.model.SpecialItemGroup
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
-import di.SuspendFunction2
 import java.lang.ref.WeakReference
 
 class ProgramListViewAdapter(
@@ -30,7 +29,7 @@ class ProgramListViewAdapter(
     listener: ProgramAdapterListener?,
     private val appSpecsUtil: AppSpecStore,
     liveOnly: Boolean,
-    private val eventUpdateCallback: SuspendFunction2<EventData, Boolean, Unit>? = null,
+    private val eventUpdateCallback: (suspend (EventData, Boolean) -> Unit)? = null,
     private val oddsListener: EventSource? = null
 ) : ExpandableGroupAdapter<ExpandableGroupViewHolder, OutcomeViewHolder>(
     groups,

@@ -113,13 +113,13 @@ public abstract class HighlightsHiltFragment extends androidx.fragment.app.Dialo
   }
 
   @Override
-  protected void d4() {
-    super.d4();
+  public void onStart() {
+    super.onStart();
   }
 
   @Override
-  protected void e4() {
-    super.e4();
+  public void onStop() {
+    super.onStop();
   }
 
   @Override

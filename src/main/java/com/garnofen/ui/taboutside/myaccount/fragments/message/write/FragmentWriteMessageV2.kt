@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garnofen.adapter.WriteMessageAdapter
 import com.garnofen.api.basemodel.BaseModel
@@ -99,21 +99,21 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
     private var selectedChapter: AutoMessageChapterModel? = null
     private var selectedSubtitle: AutoMessageSubtitleModel? = null
 
-    private val snapHelper: SnapHelper = t_2()
+    private val snapHelper: SnapHelper = LinearSnapHelper()
 
 
-    override fun G3(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        super.G3(savedInstanceState)
+        super.onCreate(savedInstanceState)
         NewRelic.setInteractionName(TAG)
         memberModel = sessionManager.getMember()
         when {
-            s2() != null -> {
+            getArguments() != null -> {
                 // These ids take precedence over the account-closing preselection in the chapter
                 // and subtitle load callbacks.
-                from = M4().getString(ARG_FROM)
-                val chapterId = M4().getInt(ARG_CHAPTER_ID)
-                val subTitleId = M4().getInt(ARG_SUB_TITLE_ID)
+                from = requireArguments().getString(ARG_FROM)
+                val chapterId = requireArguments().getInt(ARG_CHAPTER_ID)
+                val subTitleId = requireArguments().getInt(ARG_SUB_TITLE_ID)
                 selectedIds = Pair(chapterId, subTitleId)
             }
         }
@@ -153,8 +153,8 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
             override fun onFailure() {}
         })
     }
-    override fun b4() {
-        super.b4()
+    override fun onResume() {
+        super.onResume()
         // Each entry point reports its own analytics user id. Any other value of from sets none.
         if(TextUtils.equals(from,"from_hakkinda")){
             analyticsUtil.setUserId("UygulamaHakkında-Mesaj-Yaz")
@@ -174,8 +174,8 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         setupViews(view)
 
         loadChapters()
-        binding.etTitle.setHintTextColor(R2().getColor(R.color.steel))
-        binding.etSubtitle.setHintTextColor(R2().getColor(R.color.steel))
+        binding.etTitle.setHintTextColor(getResources().getColor(R.color.steel))
+        binding.etSubtitle.setHintTextColor(getResources().getColor(R.color.steel))
         binding.etSubtitle.isEnabled = false
 
         layoutManager = LinearLayoutManager(
@@ -186,7 +186,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         binding.rvBottomSheet.adapter = adapter
         snapHelper.attachToRecyclerView(binding.rvBottomSheet)
 
-        val dividerItemDecoration = ColoredDividerDecoration(u2(), R.drawable.divider)
+        val dividerItemDecoration = ColoredDividerDecoration(getContext(), R.drawable.divider)
         binding.rvBottomSheet.i(dividerItemDecoration)
 
         itemDecoration = CenterSmoothScroller(binding.rvBottomSheet.context)
@@ -243,8 +243,8 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
     private fun onChapterDropdownClick(view: View) {
         hideKeyboardFor(view)
         expandChapters()
-        binding.etTitle.setTextColor(R2().getColor(R.color.eastern_blue))
-        binding.etTitle.setHintTextColor(R2().getColor(R.color.eastern_blue))
+        binding.etTitle.setTextColor(getResources().getColor(R.color.eastern_blue))
+        binding.etTitle.setHintTextColor(getResources().getColor(R.color.eastern_blue))
         binding.etTitle.setCompoundDrawablesWithIntrinsicBounds(
             null, null,
             AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up), null
@@ -254,8 +254,8 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
     private fun onSubtitleDropdownClick(view: View) {
         hideKeyboardFor(view)
         expandSubtitles()
-        binding.etTitle.setHintTextColor(R2().getColor(R.color.eastern_blue))
-        binding.etSubtitle.setTextColor(R2().getColor(R.color.eastern_blue))
+        binding.etTitle.setHintTextColor(getResources().getColor(R.color.eastern_blue))
+        binding.etSubtitle.setTextColor(getResources().getColor(R.color.eastern_blue))
         binding.etSubtitle.setCompoundDrawablesWithIntrinsicBounds(
             null, null,
             AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up), null
@@ -271,10 +271,10 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
             applyChapter((selectedView!!.getTag() as AutoMessageChapterModel))
         }
         collapseSheet()
-        binding.etTitle.setHintTextColor(R2().getColor(R.color.steel))
-        binding.etSubtitle.setHintTextColor(R2().getColor(R.color.steel))
-        binding.etTitle.setTextColor(R2().getColor(R.color.steel))
-        binding.etSubtitle.setTextColor(R2().getColor(R.color.steel))
+        binding.etTitle.setHintTextColor(getResources().getColor(R.color.steel))
+        binding.etSubtitle.setHintTextColor(getResources().getColor(R.color.steel))
+        binding.etTitle.setTextColor(getResources().getColor(R.color.steel))
+        binding.etSubtitle.setTextColor(getResources().getColor(R.color.steel))
         binding.etTitle.setCompoundDrawablesWithIntrinsicBounds(
             null, null,
             AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null
@@ -293,7 +293,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
 
     private fun clearSelection() {
         if (this.selectedView != null) {
-            selectedView!!.setTextColor(R2().getColor(android.R.color.darker_gray))
+            selectedView!!.setTextColor(getResources().getColor(android.R.color.darker_gray))
             this.selectedView = null
         }
     }
@@ -324,7 +324,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         GarnofenApplication.getInstance().coreRepository.getAutoMessageChapters().enqueue(object : ApiCallback<BaseModel<List<AutoMessageChapterModel>>>() {
 
                 override fun onApiError(status: Int, error: GarnofenApiError) {
-                    if (o3() && !p3()) {
+                    if (isAdded() && !isDetached()) {
                         showMessageDialogDismiss(-1, 401, "")
                     }
                 }
@@ -336,7 +336,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                         errors: List<GarnofenApiError>?,
                         response: BaseModel<List<AutoMessageChapterModel>>?
                 ) {
-                    if (o3() && !p3()) {
+                    if (isAdded() && !isDetached()) {
                         showApiErrors(errors, status, false)
                     }
                 }
@@ -347,7 +347,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                 ) {
                     response?.body()
                             ?.let { data ->
-                                if (o3() && !p3()) {
+                                if (isAdded() && !isDetached()) {
                                     // Throws if the body carries no data list.
                                     chapters = data.data!!
                                 }
@@ -393,12 +393,12 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                             response: Response<BaseModel<AutoMessageRuleModel>?>
                     ) {
                         response.body()?.run {
-                            if (o3() && !p3()) {
+                            if (isAdded() && !isDetached()) {
                                 binding.layoutMessageProcessDetail.setVisibility(View.VISIBLE)
                                 binding.writeMessageWebview.setVisibility(View.VISIBLE)
                                 binding.layoutMessageButtons.setVisibility(View.VISIBLE)
                                 binding.writeMessageWebview.setBackgroundColor(
-                                    R2().getColor(R.color.light_yellow)
+                                    getResources().getColor(R.color.light_yellow)
                                 )
                                 binding.writeMessageWebview.getSettings().setJavaScriptEnabled(true)
                                 description = data.description
@@ -429,7 +429,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
 
                     override fun onError(i1: Int, errors: List<GarnofenApiError>?, response: BaseModel<AutoMessageRuleModel>?) {
                         description = ""
-                        if (o3() && !p3()) {
+                        if (isAdded() && !isDetached()) {
                             showApiErrors(errors, i1, false)
                         }
                     }
@@ -450,7 +450,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                 ) {
                     sendSemaphore.release()
 
-                    if (o3() && !p3()) {
+                    if (isAdded() && !isDetached()) {
                         // The screen closes only when the response has a body. Success shows the
                         // confirmation, records the analytics event and then navigates back.
                         response.body()?.let { data ->
@@ -458,7 +458,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                             showMessageDialogWithAction(
                                 -1,
                                 null,
-                                Y2(R.string.success_write_message),
+                                getString(R.string.success_write_message),
                                 false
                             )
                             trackHelpfulEvent()
@@ -474,7 +474,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                 ) {
 
                     sendSemaphore.release()
-                    if (o3() && !p3()) {
+                    if (isAdded() && !isDetached()) {
                         // An empty error list and a null one both end in the generic failure
                         // message. Code "1006" starts phone verification instead of showing the
                         // error. Any other code shows only the first error.
@@ -517,7 +517,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                 override fun onSuccess(
                     call: Call<BaseModel<Void?>?>?, response: Response<BaseModel<Void?>?>
                 ) {
-                    if (o3() && !p3()) {
+                    if (isAdded() && !isDetached()) {
                         val data = response.body()
                         if (data != null) {
                             binding.btnSendMessage.isEnabled = true
@@ -528,7 +528,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                 override fun onError(
                     status: Int, errors: List<GarnofenApiError>?, response: BaseModel<Void?>?
                 ) {
-                    if (o3() && !p3()) {
+                    if (isAdded() && !isDetached()) {
                         showApiErrors(errors, status, false)
                     }
                 }
@@ -544,7 +544,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         // mark it, and clearSelection turns it grey again.
         val snapView = snapHelper.h(layoutManager) as TextView?
         snapView!!.setTextColor(
-            R2().getColor(android.R.color.black)
+            getResources().getColor(android.R.color.black)
         )
         return snapView
     }
@@ -663,7 +663,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                         // succeeds.
                         subtitles =
                             null
-                        if (o3() && !p3()) {
+                        if (isAdded() && !isDetached()) {
                             showMessageDialogDismiss(-1, 401, "")
                         }
                     }
@@ -680,7 +680,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                         // succeeds.
                         subtitles =
                                 null
-                        if (o3() && !p3()) {
+                        if (isAdded() && !isDetached()) {
                             showApiErrors(errors, status, false)
                         }
                     }
@@ -690,7 +690,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                             response: Response<BaseModel<List<AutoMessageSubtitleModel>>?>
                     ) {
                         response.body()?.let {
-                            if (o3() && !p3()) {
+                            if (isAdded() && !isDetached()) {
                                 subtitles = it.data
                             }
                         }
@@ -815,7 +815,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         loadSubtitles(chapter.id)
         collapseSheet()
         binding.etTitle.setTextColor(
-            R2().getColor(R.color.steel)
+            getResources().getColor(R.color.steel)
         )
         binding.etTitle.setCompoundDrawablesWithIntrinsicBounds(
             null, null,
@@ -849,7 +849,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         loadAutoMessageRule(selectedChapter!!.id, selectedSubtitle!!.id)
         collapseSheet()
         binding.etSubtitle.setTextColor(
-                R2().getColor(R.color.steel)
+                getResources().getColor(R.color.steel)
         )
         binding.etSubtitle.setCompoundDrawablesWithIntrinsicBounds(null, null,
                 AppCompatResources.getDrawable(context, R.drawable.ic_arrow_down), null)
@@ -879,8 +879,8 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         }
     }
 
-    override fun e4() {
-        super.e4()
+    override fun onStop() {
+        super.onStop()
         DeviceUtil.hideKeyboard(activity)
     }
 
@@ -902,7 +902,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
     override fun onAttachmentsPicked(uris: List<Uri>) {
         // Uris without a display name are dropped by mapNotNull.
         customFilePicker.setExistingFiles(uris.mapNotNull {uri ->
-         N4().getDisplayNameFromUri(uri)
+         requireContext().getDisplayNameFromUri(uri)
         })
     }
 

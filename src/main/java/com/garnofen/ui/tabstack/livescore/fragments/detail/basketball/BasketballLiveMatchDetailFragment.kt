@@ -76,8 +76,8 @@ class BasketballLiveMatchDetailFragment : HiltBasketballLiveMatchDetailFragment<
 
     private val viewModel: BasketballLiveMatchDetailViewModel by viewModels()
 
-    override fun G3(savedInstanceState: Bundle?) {
-        super.G3(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         NewRelic.setInteractionName(TAG)
     }
 
@@ -87,8 +87,8 @@ class BasketballLiveMatchDetailFragment : HiltBasketballLiveMatchDetailFragment<
     override fun onLiveMessage(message: LiveMessage?) {
         if (activity == null || activity?.isFinishing == true)
             return
-        // Same guard as updateHeader: nothing is applied unless o3() holds and p3() does not.
-        if (!o3() || p3())
+        // Same guard as updateHeader: nothing is applied unless isAdded() holds and isDetached() does not.
+        if (!isAdded() || isDetached())
             return
         if (viewModel.hasMatch()) {
             // Drops updates that belong to a different match. When no match is loaded yet, every
@@ -109,8 +109,8 @@ class BasketballLiveMatchDetailFragment : HiltBasketballLiveMatchDetailFragment<
         binding.liveCommentaryBtn.setOnClickListener(this)
     }
 
-    override fun b4() {
-        super.b4()
+    override fun onResume() {
+        super.onResume()
         analyticsUtil.setUserId("CanliSonuclar-MacDetayi-Basketbol")
     }
 
@@ -124,7 +124,7 @@ class BasketballLiveMatchDetailFragment : HiltBasketballLiveMatchDetailFragment<
     }
 
     override fun updateHeader() {
-        if (!o3() || p3()) return
+        if (!isAdded() || isDetached()) return
         // Finished matches don't auto-refresh; their header is drawn once from the loaded data.
         if (!viewModel.isFinished()) startAutoRefresh()
         binding.liveCommentaryBtn

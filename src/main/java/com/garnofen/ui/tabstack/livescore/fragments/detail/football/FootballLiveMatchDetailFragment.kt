@@ -33,7 +33,7 @@ class FootballLiveMatchDetailFragment : BaseLiveMatchDetailFragment(), Injectabl
     private lateinit var binding: MacDetayiFootballBinding
 
     protected override fun updateMatchScore() {
-        if (!O0() || P0()) {
+        if (!isAdded() || isDetached()) {
             return
         }
         if (!viewModel.isFinished) {
@@ -181,9 +181,9 @@ class FootballLiveMatchDetailFragment : BaseLiveMatchDetailFragment(), Injectabl
 
     override fun onLiveMessage(g: LiveMessage?) {
         val activity: Activity? = getActivity()
-        // && binds tighter than ||. The method returns if the activity is finishing, if O0() is
-        // false, or if P0() is true.
-        if (activity != null && activity.isFinishing || !O0() || P0()) {
+        // && binds tighter than ||. The method returns if the activity is finishing, if isAdded() is
+        // false, or if isDetached() is true.
+        if (activity != null && activity.isFinishing || !isAdded() || isDetached()) {
             return
         }
         // Messages for another match id are dropped. A message with null data skips this check and

@@ -112,8 +112,8 @@ abstract class BaseMatchResultFragment : BaseTabFragment(), BaseMatchScoreAdapte
     override fun clear2() {
 
     }
-    override fun b1() {
-        super.b1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         this.clearCache()
     }
 }

@@ -167,9 +167,9 @@ class MyCouponButtonsView @JvmOverloads constructor(context: Context, attrs: Att
                                                                  true,
                                                                  listener,
                                                                  listener)
-                val transaction = fm.a()
+                val transaction = fm.beginTransaction()
                 transaction.add(fragment, "ShareDialogFragment")
-                transaction.b()
+                transaction.commitAllowingStateLoss()
             }
         }
     }

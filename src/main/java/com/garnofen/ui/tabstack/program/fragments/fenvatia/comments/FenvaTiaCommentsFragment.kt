@@ -131,8 +131,8 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
 
     }
 
-    override fun e1() {
-        super.e1()
+    override fun onResume() {
+        super.onResume()
         AnalyticsUtil.logScreen("Iddaa-Yorumlar")
     }
 
@@ -205,9 +205,9 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
             }
 
             override fun onGarnofenErrorListWithData(i: Int, list: List<GarnofenApiError>, `object`: BaseModel<List<EditorComment>>) {
-                // Errors are shown only when O0() is true and P0() is false; otherwise they are
+                // Errors are shown only when isAdded() is true and isDetached() is false; otherwise they are
                 // dropped silently.
-                if (!O0() || P0()) {
+                if (!isAdded() || isDetached()) {
                     return
                 }
 
@@ -259,9 +259,9 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
         }
     }
 
-    override fun c1() {
+    override fun onDetach() {
         popFragment()
-        super.c1()
+        super.onDetach()
     }
 
     /**
@@ -281,7 +281,7 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
 
         GarnofenApplication.getInstance()
                 .getWebApi()
-                .fetchComments(StringUtils.b(event!!.code)!!)
+                .fetchComments(StringUtils.parseInteger(event!!.code)!!)
                 .enqueue(object : GarnofenCallback<BaseModel<ArrayList<Comment>>>() {
                     override fun onSuccess(call: Call<BaseModel<ArrayList<Comment>>>, response: Response<BaseModel<ArrayList<Comment>>>) {
                         val baseModel = response.body()
@@ -302,7 +302,7 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
                     }
 
                     override fun onGarnofenErrorListWithData(i: Int, list: List<GarnofenApiError>, commentBaseModel: BaseModel<ArrayList<Comment>>) {
-                        if (!O0() || P0()) {
+                        if (!isAdded() || isDetached()) {
                             return
                         }
                         showApiErrors(list, i, true)
@@ -334,7 +334,7 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
                                     memberModel!!.isKvkAllowed,
                                     memberModel.allowContact)
                             kvkDialog.setOnKvkChangeListener(this)
-                            val t = o0().a()
+                            val t = getChildFragmentManager().a()
                             t.a(kvkDialog, "KvkFragment")
                             t.b()
                         }

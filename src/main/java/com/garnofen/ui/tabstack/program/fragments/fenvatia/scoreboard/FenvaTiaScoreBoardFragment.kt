@@ -144,8 +144,8 @@ class FenvaTiaScoreBoardFragment : Fragment(), Injectable {
         }
     }
 
-    override fun e1() {
-        super.e1()
+    override fun onResume() {
+        super.onResume()
         AnalyticsUtil.logScreenView("MaçDetayMaçIciBilgi")
     }
 
@@ -156,7 +156,7 @@ class FenvaTiaScoreBoardFragment : Fragment(), Injectable {
 
         if (u() != null) {
             viewModel = ViewModelProviders.of(
-                    A0()?.A0()!!
+                    getParentFragment()?.A0()!!
             ).get(FenvaTiaViewModel::class.java)
             eventType = viewModel.programEvent.type
         }
@@ -173,7 +173,7 @@ class FenvaTiaScoreBoardFragment : Fragment(), Injectable {
                 )
                 (binding as FragmentFenvaTiaScoreBoardFootballBinding).lastEventBinding.highlightsView.setOnClickListener {
                     HighlightsDialogFragment().a(
-                            o0(),
+                            getChildFragmentManager(),
                             HighlightsDialogFragment::class.java.canonicalName
                     )
                 }

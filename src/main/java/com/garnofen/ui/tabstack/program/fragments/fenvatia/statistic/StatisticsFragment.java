@@ -98,7 +98,7 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
             navigateBackIfAttached();
 
             GarnofenApplication.getInstance().getStatisticsService().getLeagueTable(
-                    StringUtils.b(this.event.getCode())).enqueue(
+                    StringUtils.parseInteger(this.event.getCode())).enqueue(
                     new GarnofenCallback<BaseModel<LeagueTableResponse>>() {
                         @Override
                         public void onDismissDialog() {
@@ -144,7 +144,7 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
             navigateBackIfAttached();
 
             GarnofenApplication.getInstance().getStatisticsService().getMatch(
-                    StringUtils.b(this.event.getCode())).enqueue(
+                    StringUtils.parseInteger(this.event.getCode())).enqueue(
                     new GarnofenCallback<BaseModel<MatchV2>>() {
                         @Override
                         public void onDismissDialog() {
@@ -560,9 +560,9 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
     }
 
     @Override
-    public void c1() {
+    public void onDetach() {
         popFragment();
-        super.c1();
+        super.onDetach();
     }
 
 
@@ -617,7 +617,7 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
                 homeRadio = view.findViewById(R.id.homeTeam);
                 awayRadio = view.findViewById(R.id.awayTeam);
 
-                tabLayout.a(this);
+                tabLayout.addOnTabSelectedListener(this);
                 squadRadioGroup.setOnCheckedChangeListener(this);
                 standingsRadioGroup.setOnCheckedChangeListener(
                         (radioGroup, id) -> showStandings());
@@ -648,11 +648,11 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_bet_statistic, container, false);
         // Used only as the top padding of the recent matches list.
-        paddingTop = C0().getDimensionPixelSize(R.dimen.margin_8);
+        paddingTop = getResources().getDimensionPixelSize(R.dimen.margin_8);
 
-        eventId = n0().getString("eventId");
+        eventId = getArguments().getString("eventId");
 
-        analyticsFrom = n0().getInt("analytics_from", 0);
+        analyticsFrom = getArguments().getInt("analytics_from", 0);
 
         // Inflated before initViews, which attaches it to the list as a footer.
         footerView = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
@@ -679,8 +679,8 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         // A non-zero "analytics_from" argument logs the non-tab event once and is then reset, so
         // later calls log the tab event.
         if (analyticsFrom == 0) {

@@ -292,7 +292,7 @@ class LanneRioViewModel @Inject constructor(
                 Timber.e(it)
             }
             .subscribeSingle({ data ->
-                lanneRioItems.o(data.data.lanneRioLiveDataResponse())
+                lanneRioItems.postValue(data.data.lanneRioLiveDataResponse())
             })
     }
 
@@ -310,7 +310,7 @@ class LanneRioViewModel @Inject constructor(
                 Timber.e(it)
             }
             .subscribeSingle({ data ->
-                lanneRioItems.o(data.data.lanneRioPreDataResponse())
+                lanneRioItems.postValue(data.data.lanneRioPreDataResponse())
             })
     }
 
@@ -481,7 +481,7 @@ class LanneRioViewModel @Inject constructor(
 
                     // One notification per emission, however many items changed.
                     if (dataAdded) {
-                        changedLiveData.o(true)
+                        changedLiveData.postValue(true)
                     }
                 }
             }
@@ -516,7 +516,7 @@ class LanneRioViewModel @Inject constructor(
                 }
 
                 if (dataAdded) {
-                    changedLiveData.o(true)
+                    changedLiveData.postValue(true)
                 }
             }
             .addTo(compositeDisposable)
@@ -540,7 +540,7 @@ class LanneRioViewModel @Inject constructor(
                     }
 
                     if (dataAdded) {
-                        changedLiveData.o(true)
+                        changedLiveData.postValue(true)
                     }
                 }
             }
