@@ -74,7 +74,7 @@ public class GarnofenNotificationClient {
             // deviceToken "d1" give ".../SetEventSubscriberStatus?token=abc&ut=d1".
             String url = String.format("https://api.example".concat(SET_EVENT_SUBSCRIBER_STATUS_URL),
                     token, deviceToken);
-            getClient().a(context, url, entity, CONTENT_TYPE, handler);
+            getClient().post(context, url, entity, CONTENT_TYPE, handler);
         } catch (Exception e) {
             if (handler != null) {
                 handler.onFailure(new GarnofenError(e));
@@ -95,7 +95,7 @@ public class GarnofenNotificationClient {
             String url = String.format("https://api.example"
                     .concat(SET_EVENT_GROUP_SUBSCRIBER_STATUS_URL), token, deviceToken);
 
-            getClient().a(context, url, entity, CONTENT_TYPE, handler);
+            getClient().post(context, url, entity, CONTENT_TYPE, handler);
         } catch (Exception e) {
             if (handler != null) {
                 handler.onFailure(new GarnofenError(e));
@@ -113,7 +113,7 @@ public class GarnofenNotificationClient {
                     CONTENT_TYPE));
             String url = String.format("https://api.example"
                     .concat(ADD_SUBSCRIBER), token, deviceToken);
-            getClient().a(context, url, entity, CONTENT_TYPE, handler);
+            getClient().post(context, url, entity, CONTENT_TYPE, handler);
         } catch (Exception e) {
             if (handler != null) {
                 handler.onFailure(new GarnofenError(e));
@@ -130,7 +130,7 @@ public class GarnofenNotificationClient {
             entity.setContentType(new BasicHeader(HTTP.CONTENT_TYPE,
                     CONTENT_TYPE));
             String url = String.format("https://api.example".concat(REMOVE_SUBSCRIBER), token, deviceToken);
-            getClient().a(context, url, entity, CONTENT_TYPE, handler);
+            getClient().post(context, url, entity, CONTENT_TYPE, handler);
         } catch (Exception e) {
             if (handler != null) {
                 handler.onFailure(new GarnofenError(e));

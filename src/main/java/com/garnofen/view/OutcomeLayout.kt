@@ -267,7 +267,7 @@ class OutcomeLayout: GridLayout {
                 val outcomeViewBuilder = OutcomeView.UiBuilder(outcomeView)
 
                 val outcomeParams = GridLayout.LayoutParams().also {
-                    it.b = GridLayout.spec(GridLayout.UNDEFINED, 1, 1f)
+                    it.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1, 1f)
                     it.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     it.setGravity(Gravity.FILL)
                     it.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -540,7 +540,7 @@ class OutcomeLayout: GridLayout {
                 }
 
                 val outcomeParams = GridLayout.LayoutParams().also {
-                    it.b = GridLayout.spec(GridLayout.UNDEFINED, 1, 1f)
+                    it.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1, 1f)
                     it.setGravity(Gravity.FILL)
                     it.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     it.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -34,7 +34,7 @@ public class ActivisionResultFragment extends BaseGarnofenFragment {
         Bundle bundle = new Bundle();
         bundle.putString("data", data);
         bundle.putInt("type", type);
-        mactivision.Y4(bundle);
+        mactivision.setArguments(bundle);
         return mactivision;
     }
 

@@ -99,7 +99,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     }
     private val confirmationListener = object : HRBasketConfirmationListener {
         override fun onConfirm() {
-            o2()?.let {
+            getActivity()?.let {
                 UrlDialogHelper.showConfirmDialog(
                     context = it,
                     url = "${AppConfig.getBaseUrl()}/yardim/Oyunlar/257/At-Yarisi--TJK-#Rezerve-Kupon-Nedir-AT-Yarisi-Kuponlari-Nasil-Rezerve-Edilir"
@@ -158,9 +158,9 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
             // started.
             if (isFragmentUnavailable()) return
 
-            L2().u()
-                .k(basketSpinnerDialog, BaseMultiplyDialog.TAG)
-                .r()
+            getParentFragmentManager().beginTransaction()
+                .add(basketSpinnerDialog, BaseMultiplyDialog.TAG)
+                .commitAllowingStateLoss()
         }
 
         override fun setButtonEnabled(buttonEnabled: Boolean) {
@@ -176,7 +176,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
 
         override fun hideLoading() {
             SelectionSortBottomSheet.show(
-                o2()?.supportFragmentManager!!,
+                getActivity()?.supportFragmentManager!!,
                 SelectionSortCallback(this@HRBulletinFragment)
             )
         }
@@ -285,7 +285,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     }
 
     private fun showRaceInfoDialog() {
-        RaceInfoDetailDialog.show(o2()?.supportFragmentManager!!)
+        RaceInfoDetailDialog.show(getActivity()?.supportFragmentManager!!)
     }
 
     /**
@@ -450,7 +450,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
                 viewModel.pollingJob?.cancel()
                 viewModel.isLoading2 = true
                 HRPopupHelper.showRemovedSelectionsWarning(
-                    o2(),
+                    getActivity(),
                     it.horses,
                     RemovedSelectionsCallback(this)
                 )

@@ -102,7 +102,7 @@ open class Instrumentation_OnClickListener {
                 // becomes "MainActivity".
                 logInteraction("[Source: ${lastSegment(source)}] [Type: ${v.javaClass.simpleName}] [id: $id] [Text: $text] ")
             } catch (throwable: Throwable) {
-                TAG.B(throwable, throwable.localizedMessage)
+                TAG.e(throwable, throwable.localizedMessage)
             }
         }
 
@@ -170,7 +170,7 @@ open class Instrumentation_OnClickListener {
                             val buttonId = getResourceName(buttonView)
                             logInteraction("[Source: ${lastSegment(source)}] [Type: ${view.javaClass.simpleName}] [RadioGroupId ${buttonId}] [ButtonName ${buttonView.text}] [Checked: $isChecked]")
                         } catch (throwable: Error) {
-                            TAG.B(throwable, throwable.localizedMessage)
+                            TAG.e(throwable, throwable.localizedMessage)
                         }
                     }
                     listener.onCheckedChanged(buttonView, isChecked)
@@ -195,7 +195,7 @@ open class Instrumentation_OnClickListener {
                             val button: CompoundButton? = group.findViewById<CompoundButton>(checkedId)
                             logInteraction("[Source: ${lastSegment(source)}] [Type: ${view.javaClass.simpleName}] [RadioGroupId $viewId] [ButtonName ${button?.text}] [Checked: ${button?.isChecked}]")
                         } catch (throwable: Error) {
-                            TAG.B(throwable, throwable.localizedMessage)
+                            TAG.e(throwable, throwable.localizedMessage)
                         }
                     }
                     listener.onCheckedChanged(group, checkedId)
@@ -279,7 +279,7 @@ open class Instrumentation_OnClickListener {
                 tab?.h?.also {
 
                     if (it.id != View.NO_ID)
-                        tabViewId = tab.h.resources.getResourceEntryName(tab.h.id)
+                        tabViewId = tab.view.resources.getResourceEntryName(tab.view.id)
                 }
                 // Only ViewGroup or TextView results set tabItemText. Any other type leaves it
                 // null, which is logged as "null".

@@ -48,11 +48,11 @@ public class PushTokenRegistrarImpl implements PushTokenRegistrar {
      * Stores the Firebase push token once the token task has succeeded.
      */
     private static void saveGooglePushToken(final Context context, Task<String> task) {
-        if (!task.v()) {
+        if (!task.isSuccessful()) {
             return;
         }
 
-        final String token = task.r();
+        final String token = task.getResult();
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         final String prefToken = SharedPrefsUtil.getString(preferences, "google_push_id", "");
         // Writes only when the token differs from the stored one, avoiding a redundant preference

@@ -152,7 +152,7 @@ class ElmeTixActivityV2 : BaseActivity(), ProgressView {
         binding?.toolbar?.apply {
             btnBack.setOnClickListener {
                 // When y0() returns false, the back button closes the activity.
-                if (!navController.y0()) {
+                if (!navController.navigateUp()) {
                     finish()
                 }
             }

@@ -159,35 +159,35 @@ public class GarnofenNotificationManager {
                 channelId = NOTIFICATION_SILENCE_CHANNEL_ID;
             }
             NotificationCompat.Builder mNotifyBuilder = new NotificationCompat.Builder(ctx, channelId);
-            mNotifyBuilder.t0(R.drawable.ic_notification_icon);
-            com.ixdevel.garnofen.android.R(view);
-            mNotifyBuilder.D(true);
-            mNotifyBuilder.z0(new NotificationCompat.DecoratedCustomViewStyle());
-            mNotifyBuilder.N(pendingIntent);
+            mNotifyBuilder.setSmallIcon(R.drawable.ic_notification_icon);
+            mNotifyBuilder.setCustomContentView(view);
+            mNotifyBuilder.setAutoCancel(true);
+            mNotifyBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+            mNotifyBuilder.setContentIntent(pendingIntent);
             if (pendingIntentUnfollow != null) {
-                mNotifyBuilder.a(0, ctx.getString(R.string.notification_unfollow_button_title).toUpperCase(), pendingIntentUnfollow);
+                mNotifyBuilder.addAction(0, ctx.getString(R.string.notification_unfollow_button_title).toUpperCase(), pendingIntentUnfollow);
             }
-            mNotification = mNotifyBuilder.h();
+            mNotification = mNotifyBuilder.build();
             mNotification.flags |= Notification.FLAG_AUTO_CANCEL;
 
         } else {
             // Before O the channel id is ignored by the system; the custom view is also assigned
             // to contentView below.
-            NotificationCompat.Builder mNotifyBuilder = new NotificationCompat.Builder(ctx, NOTIFICATION_SILENCE_CHANNEL_ID).L(view);
-            mNotifyBuilder.t0(R.drawable.ic_notification_icon);
-            mNotifyBuilder.N(pendingIntent);
-            mNotifyBuilder.D(true);
+            NotificationCompat.Builder mNotifyBuilder = new NotificationCompat.Builder(ctx, NOTIFICATION_SILENCE_CHANNEL_ID).setContent(view);
+            mNotifyBuilder.setSmallIcon(R.drawable.ic_notification_icon);
+            mNotifyBuilder.setContentIntent(pendingIntent);
+            mNotifyBuilder.setAutoCancel(true);
             if (pendingIntentUnfollow != null) {
-                mNotifyBuilder.a(0, ctx.getString(R.string.notification_unfollow_button_title).toUpperCase(), pendingIntentUnfollow);
+                mNotifyBuilder.addAction(0, ctx.getString(R.string.notification_unfollow_button_title).toUpperCase(), pendingIntentUnfollow);
             }
 
-            mNotification = mNotifyBuilder.h();
+            mNotification = mNotifyBuilder.build();
             mNotification.contentView = view;
             // Below O, a null sound means silent. "default" adds the system sound, the winner
             // sound plays its raw file, and any other value only vibrates.
             if (sound == null) {
-                mNotifyBuilder.g0();
-                mNotifyBuilder.H(NOTIFICATION_SILENCE_CHANNEL_ID);
+                mNotifyBuilder.setNotificationSilent();
+                mNotifyBuilder.setChannelId(NOTIFICATION_SILENCE_CHANNEL_ID);
             } else {
                 mNotification.defaults |= Notification.DEFAULT_VIBRATE;
                 mNotification.vibrate = pushVibrate;

@@ -154,10 +154,10 @@ public class GarnofenService extends Service {
         isStarted = true;
 
         IO.Options socketOption = new IO.Options();
-        socketOption.a = false;
-        socketOption.c = true;
-        socketOption.e = 20000;
-        socketOption.f = 60000;
+        socketOption.forceNew = false;
+        socketOption.reconnection = true;
+        socketOption.reconnectionDelay = 20000;
+        socketOption.reconnectionDelayMax = 60000;
 
         try {
             socket = IO.socket("https://rt.sportsdata.example", socketOption);

@@ -122,10 +122,10 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
         // twice.
         isStarted = true
         val opts = IO.Options()
-        opts.z = true
-        opts.r = true
-        opts.t = 30000
-        opts.u = 30000
+        opts.forceNew = true
+        opts.reconnection = true
+        opts.reconnectionDelay = 30000
+        opts.reconnectionDelayMax = 30000
         // Only the websocket transport is listed, so socket.io has no polling transport to fall
         // back to.
         opts.transports = arrayOf("websocket")
@@ -331,7 +331,7 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
                     val newLiveMatch: LiveScoreMatch = message.data as LiveScoreMatch
                     LiveScoreUtils.addOrReplaceMatch(newLiveMatch, liveScoreMatches.value)
                     liveScoreMatch.onNext(message.data as LiveScoreMatch)
-                    liveScoreMatches.a(liveScoreMatches.value)
+                    liveScoreMatches.postValue(liveScoreMatches.value)
                 }
                 MessageType.SCORE_ADDED -> {
                     val matchScore = message.data as EventScore
@@ -388,7 +388,7 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
             if (message.messageType === MessageType.NEW_MATCH) {
                 val newLiveMatch: LiveScoreMatch = message.data as LiveScoreMatch
                 LiveScoreUtils.addOrReplaceMatch(newLiveMatch, liveScoreMatches.value)
-                liveScoreMatches.a(liveScoreMatches.value)
+                liveScoreMatches.postValue(liveScoreMatches.value)
                 liveScoreMatch.onNext(message.data as LiveScoreMatch)
             }
         }

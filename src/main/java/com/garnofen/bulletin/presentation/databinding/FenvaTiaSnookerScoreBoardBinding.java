@@ -104,7 +104,7 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		e(BR.liveScoreViewModel);
+		notifyPropertyChanged(BR.liveScoreViewModel);
 		super.x0();
 	}
 
@@ -114,7 +114,7 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		e(BR.fenvaTiaViewModel);
+		notifyPropertyChanged(BR.fenvaTiaViewModel);
 		super.x0();
 	}
 

@@ -138,7 +138,7 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 		synchronized(this) {
 			mDirtyFlags |= 0x10L;
 		}
-		e(BR.liveScoreViewModel);
+		notifyPropertyChanged(BR.liveScoreViewModel);
 		super.x0();
 	}
 
@@ -148,7 +148,7 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 		synchronized(this) {
 			mDirtyFlags |= 0x40L;
 		}
-		e(BR.fenvaTiaViewModel);
+		notifyPropertyChanged(BR.fenvaTiaViewModel);
 		super.x0();
 	}
 

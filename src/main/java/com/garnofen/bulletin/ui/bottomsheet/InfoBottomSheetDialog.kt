@@ -66,7 +66,7 @@ class InfoBottomSheetDialog : BaseBottomSheetDialogFragment() {
             // Only the collapsed state is acted on; every other state is ignored here.
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    C5()
+                    dismiss()
                 }
             }
         })

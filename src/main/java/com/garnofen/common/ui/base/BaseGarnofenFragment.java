@@ -162,7 +162,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
 
     @Override
     public void onDestroyView() {
-        DataBindingUtils.executePendingBindings(g3());
+        DataBindingUtils.executePendingBindings(getView());
         // The id stays null until onViewCreated has run, so no interaction is ended in that case.
         if (newRelicInteractionId != null) {
             NewRelic.endInteraction(newRelicInteractionId);
@@ -237,7 +237,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         try {
             //edge case: if context is not loaded yet, these calls throw.
             requireContext();
-            L2();
+            getParentFragmentManager();
 
             isInvalid = ((this.context instanceof Activity && ((Activity) this.context).isFinishing()) || ((Activity) this.context).isDestroyed()
                     || !isAdded() || isDetached());
@@ -319,7 +319,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
                     return LinearSmoothScroller.SNAP_TO_START;
                 }
             };
-            smoothScroller.q(0);
+            smoothScroller.setTargetPosition(0);
             layoutManager.startSmoothScroll(smoothScroller);
         }
     }
@@ -534,7 +534,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         // finishing and nothing is shown.
         if (ThreadUtil.isMainThread()) {
             alertDialog = alertDialogBuilder.create();
-            if (o2() != null && !o2().isFinishing()) {
+            if (getActivity() != null && !getActivity().isFinishing()) {
                 alertDialog.show();
             }
         } else {
@@ -563,7 +563,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
             //holding parent has no container either. Show alert dialog instead.
             showErrorDialog(-1,"", AppResources.StringRes.no_internet_connection_please);
         } else {
-            getActivity().u().C(AppResources.IdRes.alert_fragment_container, fragment).q();
+            getActivity().getSupportFragmentManager().beginTransaction().replace(AppResources.IdRes.alert_fragment_container, fragment).commit();
         }
 
     }
@@ -635,8 +635,8 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         if (alertDialog != null && alertDialog.isShowing()) {
             alertDialog.dismiss();
             if (dismiss) {
-                if (o2() != null)
-                    o2().finish();
+                if (getActivity() != null)
+                    getActivity().finish();
             }
         }
     }
@@ -658,8 +658,8 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     public void onStop() {
         super.onStop();
 
-        if (o2() != null) {
-            DeviceUtil.hideKeyboard(o2());
+        if (getActivity() != null) {
+            DeviceUtil.hideKeyboard(getActivity());
         }
     }
 

@@ -177,20 +177,20 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
             }
 
             // closeDialog arrives in showResultDialog as textCenter. In basket mode
-            // skipDismissCallback is set before C5(), so onDismiss does not call
+            // skipDismissCallback is set before dismiss(), so onDismiss does not call
             // listener.onDismiss() after onShared(). In detail mode the result dialog is shown
-            // before C5().
+            // before dismiss().
             private void handleResult(String title, String code, String message, Boolean closeDialog) {
                 if (!isCouponDetailMode) {
                     skipDismissCallback = true;
                     if (listener != null) {
                         listener.onShared();
                     }
-                    C5();
+                    dismiss();
                     showResultDialog(title, code, message, closeDialog);
                 } else {
                     showResultDialog(title, code, message, closeDialog);
-                    C5();
+                    dismiss();
                 }
                 setButtonsEnabled(true);
             }
@@ -262,7 +262,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
     @Override
     public void T5(FragmentManager manager, String tag) {
         // Adds the fragment with a tag only and no container view.
-        FragmentTransaction ft = manager.u();
+        FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
         ft.commitAllowingStateLoss();
     }
@@ -292,7 +292,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
         } else {
             skipDismissCallback = true;
             if (listener != null) listener.onShared();
-            C5();
+            dismiss();
             setButtonsEnabled(true);
             showResultDialog("", "", getString(R.string.kvk_kupondas_not_shared), true);
 
@@ -337,7 +337,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
 
         }  else if (view.getId() == R.id.empty_layout) {
 
-            C5();
+            dismiss();
         }
 
     }

@@ -160,7 +160,7 @@ class CustomItemWidthTabLayout : TabLayout {
             val titleRes: Int = value.titleRes
             val tab: TabLayout.Tab? = getTabAt(value.tabIndex)
             if (tab != null) {
-                tab.u(titleRes)
+                tab.setText(titleRes)
                 applyItemWidth(tab, value)
                 value.applied = true
             }

@@ -108,7 +108,7 @@ public class CouponInfoAdapterBindingImpl extends CouponInfoAdapterBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    e(DataBindingIds.DATE);
+    notifyPropertyChanged(DataBindingIds.DATE);
     super.requestRebind();
   }
 

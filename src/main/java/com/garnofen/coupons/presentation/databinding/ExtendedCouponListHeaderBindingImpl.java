@@ -121,7 +121,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    e(DataBindingIds.COUPON_RESULT_TYPE);
+    notifyPropertyChanged(DataBindingIds.COUPON_RESULT_TYPE);
     super.requestRebind();
   }
 
@@ -131,7 +131,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    e(DataBindingIds.COUPON_TYPE);
+    notifyPropertyChanged(DataBindingIds.COUPON_TYPE);
     super.requestRebind();
   }
 
@@ -141,7 +141,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    e(DataBindingIds.EVENT_SIZE);
+    notifyPropertyChanged(DataBindingIds.EVENT_SIZE);
     super.requestRebind();
   }
   @Override
@@ -157,7 +157,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    e(DataBindingIds.IS_COUPON_FAVORITE_BUTTON_VISIBLE);
+    notifyPropertyChanged(DataBindingIds.IS_COUPON_FAVORITE_BUTTON_VISIBLE);
     super.requestRebind();
   }
 
@@ -174,7 +174,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    e(DataBindingIds.PROPERTY_ID_96);
+    notifyPropertyChanged(DataBindingIds.PROPERTY_ID_96);
     super.requestRebind();
   }
 
@@ -184,7 +184,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    e(DataBindingIds.PROPERTY_ID_114);
+    notifyPropertyChanged(DataBindingIds.PROPERTY_ID_114);
     super.requestRebind();
   }
 
@@ -194,7 +194,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    e(DataBindingIds.PROPERTY_ID_121);
+    notifyPropertyChanged(DataBindingIds.PROPERTY_ID_121);
     super.requestRebind();
   }
 

@@ -115,7 +115,7 @@ class CouponListFragment : Hilt_CouponListFragment(),
             } else {
                 BroadCastTooltipDialog.newInstanceWithDescription(view, "")
                     .withContent(spanned)
-                    .show(L2(), BroadCastTooltipDialog.Companion::class.java.simpleName)
+                    .show(getParentFragmentManager(), BroadCastTooltipDialog.Companion::class.java.simpleName)
             }
         }
 
@@ -280,7 +280,7 @@ class CouponListFragment : Hilt_CouponListFragment(),
         }
 
         observe(allTabViewModel.loginStateChanged()) { isClodId ->
-            if (w3() && viewModel.isRefreshEnabled() && isClodId != null) {
+            if (isVisible() && viewModel.isRefreshEnabled() && isClodId != null) {
                 viewModel.refreshCouponList()
             }
         }
@@ -351,7 +351,7 @@ class CouponListFragment : Hilt_CouponListFragment(),
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                if (!w3()) return
+                if (!isVisible()) return
 
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
@@ -457,7 +457,7 @@ class CouponListFragment : Hilt_CouponListFragment(),
         mBinding.isLoading = isEmptyList
         updateEmptyViewVisibility(isEmptyList)
 
-        if (w3()) viewModel.setListEmpty(isEmptyList)
+        if (isVisible()) viewModel.setListEmpty(isEmptyList)
     }
 
     private fun updateEmptyViewVisibility(isEmptyList: Boolean) {

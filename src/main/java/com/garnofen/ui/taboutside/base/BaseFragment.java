@@ -497,7 +497,7 @@ public abstract class BaseFragment extends Fragment {
                     return LinearSmoothScroller.SNAP_TO_START;
                 }
             };
-            smoothScroller.c(0);
+            smoothScroller.setTargetPosition(0);
             mLayoutManager.b(smoothScroller);
         } else {
             onScrolledToTop();

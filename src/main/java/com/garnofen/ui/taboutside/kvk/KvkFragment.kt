@@ -61,11 +61,11 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
     }
 
     private fun initClickableSpans() {
-        tvKvkTitle.setClickableSpan("Aydınlatma Metni", true, R.color.black, 1, View.OnClickListener { startActivity(Intent(u(), AydinlatmaMetniActivity::class.java)) })
+        tvKvkTitle.setClickableSpan("Aydınlatma Metni", true, R.color.black, 1, View.OnClickListener { startActivity(Intent(getActivity(), AydinlatmaMetniActivity::class.java)) })
         // The help page opens in an outside app only from the exit confirmation callback.
         tvKvkDesc.setClickableSpan("buradan", true, R.color.black, 1, View.OnClickListener { WebViewUtils.showExitConfirmDialog(mActivity, WebViewUtils.RedirectCallback { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(BuildParameters.webUrl + "/yardim/Uyelik-Islemleri/156/Uye-Yardim#Acik-Rizaya-Neden-Ihtiyac-Duyuyoruz"))) }) })
-        tvKvkConditionFirst.setClickableSpan("Açık Rıza Metni", true, R.color.ocean, 1, View.OnClickListener { startActivity(Intent(u(), AcikRizaMetniActivity::class.java)) })
-        tvKvkConditionSecond.setClickableSpan("Elektronik Ticari İleti kuralları", true, R.color.ocean, 1, View.OnClickListener { startActivity(Intent(u(), ElektronikTicariIletiActivity::class.java)) })
+        tvKvkConditionFirst.setClickableSpan("Açık Rıza Metni", true, R.color.ocean, 1, View.OnClickListener { startActivity(Intent(getActivity(), AcikRizaMetniActivity::class.java)) })
+        tvKvkConditionSecond.setClickableSpan("Elektronik Ticari İleti kuralları", true, R.color.ocean, 1, View.OnClickListener { startActivity(Intent(getActivity(), ElektronikTicariIletiActivity::class.java)) })
     }
 
     /**
@@ -91,7 +91,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
         l(false)
         // Back press takes the same log-and-dismiss path as the close button instead of the
         // default dismissal.
-        return object : Dialog(mActivity, y1()) {
+        return object : Dialog(mActivity, getTheme()) {
             override fun onBackPressed() {
                 saveKvkPopupLog()
             }

@@ -231,7 +231,7 @@ class MiniVideoPlayer @JvmOverloads constructor(
             muted = SharedPrefsUtil.getBoolean(sharedPref, "has_exo_player_muted", false)
             // A muted player gets volume 0. Otherwise it gets the stored volume, which defaults to
             // 1f.
-            exoPlayer.e(muted.takeIfTrue(0f) ?: savedVolume)
+            exoPlayer.setVolume(muted.takeIfTrue(0f) ?: savedVolume)
             val iconRes = if (muted) R.drawable.ic_cd_player_sound_off_v2 else R.drawable.ic_cd_player_sound_on_v2
             binding.exoSoundIcon.setImageResource(iconRes)
             binding.exoSoundIconSmall.setImageResource(iconRes)
@@ -248,7 +248,7 @@ class MiniVideoPlayer @JvmOverloads constructor(
                 }
                 muted = !muted
                 SharedPrefsUtil.putBoolean(sharedPref, "has_exo_player_muted", muted)
-                exoPlayer.e(muted.takeIfTrue(0f) ?: savedVolume)
+                exoPlayer.setVolume(muted.takeIfTrue(0f) ?: savedVolume)
                 val soundIconRes = if (muted) R.drawable.ic_cd_player_sound_off_v2 else R.drawable.ic_cd_player_sound_on_v2
                 binding.exoSoundIcon.setImageResource(soundIconRes)
                 binding.exoSoundIconSmall.setImageResource(soundIconRes)

@@ -127,7 +127,7 @@ class CustomSpinnerView @JvmOverloads constructor(
      */
     private fun scrollToLast(items: List<Pair<SpinnerItem, String>>) {
         val scrollPos = items.size - 1
-        smoothScroller!!.q(scrollPos)
+        smoothScroller!!.setTargetPosition(scrollPos)
         scrollToPosition(scrollPos)
         // Reads the snapped view SCROLL_DELAY_MS (200 ms) later rather than immediately, once the
         // scroll has had time to move.
@@ -146,7 +146,7 @@ class CustomSpinnerView @JvmOverloads constructor(
             for (item: Pair<SpinnerItem, String> in items) {
                 if (uiModel.lastSnappedViewText == item.second) {
                     val scrollPos = items.indexOf(item)
-                    smoothScroller!!.q(scrollPos)
+                    smoothScroller!!.setTargetPosition(scrollPos)
                     scrollToPosition(scrollPos)
                     binding.spinnerRv.postDelayed(
                         {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.annotation.Px
+import androidx.annotation.StringRes
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -36,7 +36,7 @@ class CustomItemWidthTabLayout : TabLayout {
         tabWidths[position] = null
     }
 
-    fun setTabWidth(position: Int, @Px width: Int) {
+    fun setTabWidth(position: Int, @StringRes width: Int) {
         tabWidths[position] = WidthEntry(position, width)
 
         // Removing the previous listener first keeps exactly one selection listener, however many
@@ -61,7 +61,7 @@ class CustomItemWidthTabLayout : TabLayout {
             val tab = getTabAt(widthEntry.position)
 
             if (tab != null) {
-                tab.u(width)
+                tab.setText(width)
                 val view = tab.view
                 // Weight 0 with WRAP_CONTENT stops the weighted layout from stretching this tab.
                 // The cast assumes tab views sit in a LinearLayout.

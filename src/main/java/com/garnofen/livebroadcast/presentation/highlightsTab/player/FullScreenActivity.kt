@@ -161,7 +161,7 @@ class FullScreenActivity : UnblockUiState() {
                     exoPlayerErrorContainerView.visibility = View.VISIBLE
                     exoPlayBigButtonView.visibility = View.GONE
                     exoMainContainerView.visibility = View.GONE
-                    player?.Q0(true)
+                    player?.stop(true)
                     binding.tvReply.visibility = View.GONE
                     binding.playerView.setControllerHideOnTouch(false)
                 }
@@ -203,7 +203,7 @@ class FullScreenActivity : UnblockUiState() {
                 exoPlayerErrorContainerView.visibility = View.VISIBLE
                 exoPlayBigButtonView.visibility = View.GONE
                 exoMainContainerView.visibility = View.GONE
-                player?.Q0(true)
+                player?.stop(true)
                 binding.tvReply.visibility = View.GONE
                 binding.playerView.setControllerHideOnTouch(false)
             }

@@ -173,7 +173,7 @@ public class HesapBilgileriFragment extends HiltHesapBilgileriFragment
 	 * knows whether any account exists.
 	 */
 	private void openEditAccount(MemberBankAccountListItem item) {
-		Intent intent = new Intent(o2(), HesapBilgileriGuncelleActivity.class);
+		Intent intent = new Intent(getActivity(), HesapBilgileriGuncelleActivity.class);
 		intent.putExtra("account", item);
 		intent.putExtra("hasBankAccount", hasBankAccount);
 		startActivity(intent);

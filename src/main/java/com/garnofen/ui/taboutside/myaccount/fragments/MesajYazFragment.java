@@ -127,7 +127,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
      * visibility is left as it is.
      */
     private void resetPanels() {
-        sheetBehavior.e(BottomSheetBehavior.STATE_COLLAPSED);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         benefitContainer.setVisibility(View.GONE);
         descriptionContainer.setVisibility(View.GONE);
         optionsContainer.setVisibility(View.GONE);
@@ -301,7 +301,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
      * highlighted row.
      */
     private void expandSheet() {
-        sheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         clearHighlight();
     }
 
@@ -359,7 +359,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
             for (AutoMessageChapterModel model : models) {
                 if (selectedChapter == model) {
                     int position = models.indexOf(model);
-                    smoothScroller.c(position);
+                    smoothScroller.setTargetPosition(position);
                     layoutManager.startSmoothScroll(smoothScroller);
                     // The delay gives the smooth scroll time to move before the snapped row is
                     // read and highlighted.
@@ -368,7 +368,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
             }
         } else {
             // With nothing selected yet, the list scrolls to the first row.
-            smoothScroller.c(0);
+            smoothScroller.setTargetPosition(0);
             layoutManager.startSmoothScroll(smoothScroller);
             listView.postDelayed(() -> highlightedView = getSnappedView(), 200);
         }
@@ -383,13 +383,13 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
             for (AutoMessageSubtitleModel model : models) {
                 if (selectedSubtitle == model) {
                     int position = models.indexOf(model);
-                    smoothScroller.c(position);
+                    smoothScroller.setTargetPosition(position);
                     layoutManager.startSmoothScroll(smoothScroller);
                     listView.postDelayed(() -> highlightedView = getSnappedView(), 200);
                 }
             }
         } else {
-            smoothScroller.c(0);
+            smoothScroller.setTargetPosition(0);
             layoutManager.startSmoothScroll(smoothScroller);
             listView.postDelayed(() -> highlightedView = getSnappedView(), 200);
         }

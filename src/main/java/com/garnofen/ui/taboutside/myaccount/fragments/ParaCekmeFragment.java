@@ -300,7 +300,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
                 break;
             }
             case R.id.ic_question_mark:
-                startActivity(new Intent(o2(), BalanceDetailActivity.class));
+                startActivity(new Intent(getActivity(), BalanceDetailActivity.class));
                 break;
 
             case R.id.add_account_btn: {
@@ -405,7 +405,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
     }
 
     private void openInfo() {
-        Intent intent = new Intent(o2(), InfoActivity.class);
+        Intent intent = new Intent(getActivity(), InfoActivity.class);
         startActivity(intent);
     }
 
@@ -413,7 +413,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
      * Intent extras: "account" may be null; "hasBankAccount" is always false from this screen.
      */
     private void openAccountUpdate(MemberBankAccount selectedAccount) {
-        Intent intent = new Intent(o2(), HesapBilgileriGuncelleActivity.class);
+        Intent intent = new Intent(getActivity(), HesapBilgileriGuncelleActivity.class);
         intent.putExtra("account", selectedAccount);
         intent.putExtra("hasBankAccount", false);
         startActivity(intent);
@@ -526,7 +526,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
      */
     private void showAccountPicker() {
 
-        Dialog d = new Dialog(o2(),
+        Dialog d = new Dialog(getActivity(),
                 android.R.style.Theme_Translucent_NoTitleBar);
         d.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d.setCanceledOnTouchOutside(true);
@@ -536,7 +536,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
 
         // The adapter uses the same list the click handler indexes, so positions line up. It may
         // be null if opened before the first load.
-        MemberBankAccountAdapter adapter = new MemberBankAccountAdapter(o2(), accounts, selectedAccount);
+        MemberBankAccountAdapter adapter = new MemberBankAccountAdapter(getActivity(), accounts, selectedAccount);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         d.show();

@@ -208,7 +208,7 @@ class SelteLinPlayer private constructor(
         pipButton?.visibility = View.GONE
         fragment?.startActivityForResult(
             Intent(
-                fragment.u2(),
+                fragment.getContext(),
                 FullscreenPlayerActivity::class.java
             ), 123
         )

@@ -51,7 +51,7 @@ public class LoopingMultiplyDialog extends BaseMultiplyDialog {
         if (listener != null) {
             // With 5 items, position 1073741814 reads index 4.
             listener.onValueChanged(items.get(position % items.size()));
-            C5();
+            dismiss();
         }
     }
 }

@@ -47,9 +47,9 @@ public class MultipleCouponDialog extends BasketSpinnerDialog {
     public void onItemClick(int position) {
         if (listener != null) {
             // The endless adapter reports unwrapped positions, which are mapped back with the same
-            // modulo. Without a listener the click does nothing and w1() is not called.
+            // modulo. Without a listener the click does nothing and dismiss() is not called.
             listener.onItemSelected(items.get(position % items.size()));
-            w1();
+            dismiss();
         }
     }
 }

@@ -19,10 +19,10 @@ public class MultiplicationOptionDialog extends BasketSpinnerDialog {
 
     @Override
     public void onItemClick(int position) {
-        // Without a listener the click is ignored and w1() is not called.
+        // Without a listener the click is ignored and dismiss() is not called.
         if (listener != null) {
             listener.onOptionSelected(items.get(position));
-            w1();
+            dismiss();
         }
     }
 }

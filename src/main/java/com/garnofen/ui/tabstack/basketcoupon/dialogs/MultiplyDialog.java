@@ -21,7 +21,7 @@ public class MultiplyDialog extends BaseMultiplyDialog {
             // Position is used directly as the list index, so it must stay below items.size().
             // With no listener the click is ignored and C5 is not called.
             listener.onValueSelected(items.get(position));
-            C5();
+            dismiss();
         }
     }
 }

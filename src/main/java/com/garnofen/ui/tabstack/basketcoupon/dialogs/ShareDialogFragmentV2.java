@@ -67,7 +67,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
         boolean KVKCheck = AppSpecs.getInstance().isKvkCheckEnabled();
         switch (v.getId()) {
             case R.id.ll_option_cancel: {
-                w1();
+                dismiss();
                 break;
             }
             case R.id.tv_option_public: {
@@ -166,7 +166,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
             if (this.shareListener != null) {
                 this.shareListener.onShared();
             }
-            w1();
+            dismiss();
             setOptionsEnabled(true);
             showMessage("", "", j(R.string.kvk_kupondas_not_shared), true);
         }
@@ -232,18 +232,18 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
             }
 
             private void showMessage(String title, String code, String message, Boolean centered) {
-                // isShared and onShared come before w1(), so onDismiss sees the share as already
-                // reported. In refresh mode the alert is shown before w1() instead.
+                // isShared and onShared come before dismiss(), so onDismiss sees the share as already
+                // reported. In refresh mode the alert is shown before dismiss() instead.
                 if (!refreshMode) {
                     ShareDialogFragmentV2.this.isShared = true;
                     if (ShareDialogFragmentV2.this.shareListener != null) {
                         ShareDialogFragmentV2.this.shareListener.onShared();
                     }
-                    w1();
+                    dismiss();
                     ShareDialogFragmentV2.this.showMessage(title, code, message, centered);
                 } else {
                     ShareDialogFragmentV2.this.showMessage(title, code, message, centered);
-                    w1();
+                    dismiss();
                 }
                 setOptionsEnabled(true);
             }
@@ -278,7 +278,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
 
     @Override
     public void a(FragmentManager manager, String tag) {
-        FragmentTransaction ft = manager.a();
+        FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
         ft.commitAllowingStateLoss();
     }

@@ -51,12 +51,12 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
         if (listener != null) {
             listener!!.onResult(success)
         }
-        w1()
+        dismiss()
     }
 
     private fun notifyDismissed() {
-        // Unlike notifyResult, w1() runs before the listener is called.
-        w1()
+        // Unlike notifyResult, dismiss() runs before the listener is called.
+        dismiss()
         if (listener != null) {
             listener!!.onDismissed()
         }
@@ -153,14 +153,14 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
 
         mBinding.secondaryButton.setOnClickListener {
             // While pending this reports the result as success; otherwise it asks the listener to
-            // retry. w1() runs in both cases.
+            // retry. dismiss() runs in both cases.
             if (mViewModel.isPending() == true) {
                 notifyResult()
             } else if (listener != null) {
                 listener!!.onRetry()
             }
 
-            w1()
+            dismiss()
         }
 
         mBinding.statusHeaderText.setOnClickListener { notifyResult() }
@@ -177,7 +177,7 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
                 notifyResult()
             }
 
-            w1()
+            dismiss()
         }
         return mBinding.root
     }

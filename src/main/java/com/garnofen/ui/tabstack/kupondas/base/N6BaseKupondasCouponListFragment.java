@@ -161,7 +161,7 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
         super.onScrollToTopFallback();
         // Reloads from offset 0 as well as scrolling up.
         refreshFeeds(0);
-        recyclerView.getAdapter().f();
+        recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     /**

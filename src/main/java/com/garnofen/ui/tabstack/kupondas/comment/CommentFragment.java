@@ -209,7 +209,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
      * that dialog again.
      */
     protected void loadComments(int loadingType) {
-        if (!DeviceUtil.isActiveNetworkAvailable(o2())) {
+        if (!DeviceUtil.isActiveNetworkAvailable(getActivity())) {
             if (getActivity() != null)
                 getActivity().getSupportFragmentManager().beginTransaction()
                         .replace(R.id.alert_fragment_container, noInternetDialog2)

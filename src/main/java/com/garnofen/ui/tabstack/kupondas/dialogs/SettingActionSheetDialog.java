@@ -74,7 +74,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
 
     @Override
     public void T5(FragmentManager manager, String tag) {
-        FragmentTransaction transaction = manager.u();
+        FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
         transaction.commitAllowingStateLoss();
     }
@@ -148,7 +148,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
 
                 listener.updateFeedDetail(getFeedDetail());
                 listener.showMessage(sharedAll ? getString(R.string.coupon_is_closed_to_comment) : getString(R.string.coupon_is_opened_to_comment));
-                C5();
+                dismiss();
             }
 
             @Override
@@ -187,7 +187,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
                 getFeedDetail().setFeedPrivacyLevel(getFeedDetail().getFeedPrivacyLevel() == 0 ? 1 : 0);
                 listener.updateFeedDetail(getFeedDetail());
                 listener.showMessage(getString(R.string.shared_coupon_with_all_members));
-                C5();
+                dismiss();
             }
 
             @Override
@@ -240,7 +240,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
                 }
 
                 listener.refreshCoupon();
-                C5();
+                dismiss();
                 setViewEnabled(shareFollowersText, true);
             }
 
@@ -256,7 +256,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
                     showError(-1, -1, getString(R.string.general_error_message_process_failed));
                 }
 
-                C5();
+                dismiss();
                 setViewEnabled(shareFollowersText, true);
             }
         });
@@ -314,7 +314,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
 
         switch (view.getId()) {
             case R.id.empty_layout:
-                C5();
+                dismiss();
                 break;
 
             case R.id.share_all_members_txt:

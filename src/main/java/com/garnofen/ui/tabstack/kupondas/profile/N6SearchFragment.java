@@ -240,8 +240,8 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
         Instrumentation_OnClickListener.trackClickListener(cancelText = (TextView) view.findViewById(R.id.vazgec_txt), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Navigates back only while o2() is non-null and not finishing.
-                if (o2() != null && !o2().isFinishing()) {
+                // Navigates back only while getActivity() is non-null and not finishing.
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     DeviceUtil.hideKeyboard(searchEdit);
                     goBack();
                 }

@@ -263,7 +263,7 @@ public class AllSharingsFragment extends HiltSharingFragment {
         // The key "filter_extra" and request code 112 must match what onActivityResult reads back.
         filterPage.putExtra("filter_extra", GsonInstrumentation.toJson(new Gson(), filter.getFilterParams()));
         startActivityForResult(filterPage, 112);
-        o2().overridePendingTransition(R.anim.slide_in_bottom, R.anim.none_anim);
+        getActivity().overridePendingTransition(R.anim.slide_in_bottom, R.anim.none_anim);
     }
 
     @Override

@@ -55,7 +55,7 @@ public abstract class N6BaseShowcaseFragment extends BaseTabFragment {
         loadShowcase(true);
 
         if (recyclerView.getAdapter() != null) {
-            recyclerView.getAdapter().f();
+            recyclerView.getAdapter().notifyDataSetChanged();
         }
     }
 

@@ -254,7 +254,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
             BroadCastTooltipDialog.newInstanceWithDescription(view, "")
                 .withContent(content)
                 .T5(
-                    L2(),
+                    getParentFragmentManager(),
                     BroadCastTooltipDialog.Companion::class.java.simpleName
                 )
         }

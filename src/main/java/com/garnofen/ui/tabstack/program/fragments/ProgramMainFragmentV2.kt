@@ -254,7 +254,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
                     override fun run() {
                         if (tab.h != null && tab.g()) {
                             Timber.d("addOnTabSelectedListener " + tab.g())
-                            mBinding.viewpager.setCurrentItem(tab.c(), false)
+                            mBinding.viewpager.setCurrentItem(tab.getPosition(), false)
                         }
                     }
                 })

@@ -318,7 +318,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
     }
 
     private fun navigateBackAfterError() {
-        findNavController().y0()
+        findNavController().navigateUp()
     }
 
     override fun onPause() {
@@ -400,7 +400,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
     }
 
     private fun navigateBackFromTopView() {
-        findNavController().y0()
+        findNavController().navigateUp()
     }
     /* endregion */
 

@@ -124,7 +124,7 @@ class BetBuddyCommentsFragment : BaseBindingFragment<CommentsFragmentBinding>() 
             // -1.
             if (commentsViewModel.feedId.isNotNullOrEmpty() && commentsViewModel.privacyLevel != -1) {
                 commentsViewModel.getComments()
-            } else findNavController().y0()
+            } else findNavController().navigateUp()
         }
     }
 
@@ -167,7 +167,7 @@ class BetBuddyCommentsFragment : BaseBindingFragment<CommentsFragmentBinding>() 
             }
 
             toolbar.layoutBack.back.setSafeOnClickListener {
-                findNavController().y0()
+                findNavController().navigateUp()
             }
 
             sflComments.setOnRefreshListener {

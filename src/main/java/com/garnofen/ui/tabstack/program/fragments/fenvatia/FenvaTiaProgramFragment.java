@@ -108,7 +108,7 @@ public class FenvaTiaProgramFragment extends Fragment implements Injectable {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Any page asking the same owner gets this same view model instance.
-        viewModel = ViewModelProviders.of(getParentFragment().A0()).get(FenvaTiaViewModel.class);
+        viewModel = ViewModelProviders.of(getParentFragment().getParentFragment()).get(FenvaTiaViewModel.class);
         binding = FragmentFenvaTiaProgramBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
         // Each refresh resets the pages and re-links the tabs on the main thread. It relies on

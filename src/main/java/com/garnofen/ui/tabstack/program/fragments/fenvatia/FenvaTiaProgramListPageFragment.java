@@ -74,9 +74,9 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view model is shared with the fragment above the navigation host, if there is one
-        Fragment fragment = getParentFragment().A0();
+        Fragment fragment = getParentFragment().getParentFragment();
         if (fragment instanceof NavHostFragment) {
-            fragment = fragment.A0();
+            fragment = fragment.getParentFragment();
         }
         viewModel = ViewModelProviders.of(fragment).get(FenvaTiaViewModel.class);
         binding = FragmentFenvaTiaProgramListPageBinding.inflate(inflater, container, false);

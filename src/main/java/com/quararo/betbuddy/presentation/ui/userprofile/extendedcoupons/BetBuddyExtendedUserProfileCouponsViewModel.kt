@@ -56,7 +56,7 @@ class BetBuddyExtendedUserProfileCouponsViewModel @Inject constructor(
 
     private val eventsData = MutableLiveData<List<CouponDetailEventModel>>()
 
-    private val liveMessages: io.reactivex.subjects.e<LiveMessage> = io.reactivex.subjects.e.create()
+    private val liveMessages: io.reactivex.subjects.PublishSubject<LiveMessage> = io.reactivex.subjects.PublishSubject.create()
 
     private var socketDisposable = CompositeDisposable()
     private var refreshDisposable = CompositeDisposable()
@@ -254,7 +254,7 @@ class BetBuddyExtendedUserProfileCouponsViewModel @Inject constructor(
 
     fun getScrollState(): Pair<Int, String>? = scrollState
 
-    fun getLiveMessages(): io.reactivex.subjects.e<LiveMessage> {
+    fun getLiveMessages(): io.reactivex.subjects.PublishSubject<LiveMessage> {
         return liveMessages
     }
 

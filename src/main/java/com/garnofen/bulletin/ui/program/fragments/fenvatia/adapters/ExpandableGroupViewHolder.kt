@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.bulletin.presentation.BR
 import com.garnofen.bulletin.presentation.databinding.FenvaTiaProgramGroupListViewItemBinding
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
-import dg.b_2
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
 
 class ExpandableGroupViewHolder(private val binding: FenvaTiaProgramGroupListViewItemBinding) :
-    b_2(binding.root) {
+    GroupViewHolder(binding.root) {
 
     override fun d() {
         animateArrowExpand()

@@ -38,29 +38,29 @@ public class LanneRioFragmentArgs implements androidx.navigation.NavArgs {
     LanneRioFragmentArgs __result = new LanneRioFragmentArgs();
     // No argument has a default. A missing key or a null value throws IllegalArgumentException,
     // and checking stops at the first bad key in the order eventId, eventType, lanneRioType.
-    if (!savedStateHandle.f("eventId")) {
+    if (!savedStateHandle.contains("eventId")) {
       throw new IllegalArgumentException("Required argument \"eventId\" is missing and does not have an android:defaultValue");
     }
     String eventId;
-    eventId = savedStateHandle.h("eventId");
+    eventId = savedStateHandle.get("eventId");
     if (eventId == null) {
       throw new IllegalArgumentException("Argument \"eventId\" is marked as non-null but was passed a null value.");
     }
     __result.arguments.put("eventId", eventId);
-    if (!savedStateHandle.f("eventType")) {
+    if (!savedStateHandle.contains("eventType")) {
       throw new IllegalArgumentException("Required argument \"eventType\" is missing and does not have an android:defaultValue");
     }
     RenvitecEventType eventType;
-    eventType = savedStateHandle.h("eventType");
+    eventType = savedStateHandle.get("eventType");
     if (eventType == null) {
       throw new IllegalArgumentException("Argument \"eventType\" is marked as non-null but was passed a null value.");
     }
     __result.arguments.put("eventType", eventType);
-    if (!savedStateHandle.f("lanneRioType")) {
+    if (!savedStateHandle.contains("lanneRioType")) {
       throw new IllegalArgumentException("Required argument \"lanneRioType\" is missing and does not have an android:defaultValue");
     }
     LanneRioType lanneRioType;
-    lanneRioType = savedStateHandle.h("lanneRioType");
+    lanneRioType = savedStateHandle.get("lanneRioType");
     if (lanneRioType == null) {
       throw new IllegalArgumentException("Argument \"lanneRioType\" is marked as non-null but was passed a null value.");
     }
@@ -175,14 +175,14 @@ public class LanneRioFragmentArgs implements androidx.navigation.NavArgs {
     SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
     if (arguments.containsKey("eventId")) {
       String eventId = (String) arguments.get("eventId");
-      __outSavedStateHandle.q("eventId", eventId);
+      __outSavedStateHandle.set("eventId", eventId);
     }
     if (arguments.containsKey("eventType")) {
       RenvitecEventType eventType = (RenvitecEventType) arguments.get("eventType");
       if (Parcelable.class.isAssignableFrom(RenvitecEventType.class) || eventType == null) {
-        __outSavedStateHandle.q("eventType", (Parcelable) Parcelable.class.cast(eventType));
+        __outSavedStateHandle.set("eventType", (Parcelable) Parcelable.class.cast(eventType));
       } else if (Serializable.class.isAssignableFrom(RenvitecEventType.class)) {
-        __outSavedStateHandle.q("eventType", (Serializable) Serializable.class.cast(eventType));
+        __outSavedStateHandle.set("eventType", (Serializable) Serializable.class.cast(eventType));
       } else {
         throw new UnsupportedOperationException(RenvitecEventType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -190,9 +190,9 @@ public class LanneRioFragmentArgs implements androidx.navigation.NavArgs {
     if (arguments.containsKey("lanneRioType")) {
       LanneRioType lanneRioType = (LanneRioType) arguments.get("lanneRioType");
       if (Parcelable.class.isAssignableFrom(LanneRioType.class) || lanneRioType == null) {
-        __outSavedStateHandle.q("lanneRioType", (Parcelable) Parcelable.class.cast(lanneRioType));
+        __outSavedStateHandle.set("lanneRioType", (Parcelable) Parcelable.class.cast(lanneRioType));
       } else if (Serializable.class.isAssignableFrom(LanneRioType.class)) {
-        __outSavedStateHandle.q("lanneRioType", (Serializable) Serializable.class.cast(lanneRioType));
+        __outSavedStateHandle.set("lanneRioType", (Serializable) Serializable.class.cast(lanneRioType));
       } else {
         throw new UnsupportedOperationException(LanneRioType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

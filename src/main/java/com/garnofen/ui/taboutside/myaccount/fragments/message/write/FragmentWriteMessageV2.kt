@@ -742,15 +742,15 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
             for (chapter in chapters) {
                 if (selectedChapter === chapter) {
                     val index = chapters.indexOf(chapter)
-                    itemDecoration!!.q(index)
-                    layoutManager!!.g2(itemDecoration)
+                    itemDecoration!!.setTargetPosition(index)
+                    layoutManager!!.startSmoothScroll(itemDecoration)
                     binding.rvBottomSheet.postDelayed(this::scrollToSelectedChapter,
                             200)
                 }
             }
         } else {
-            itemDecoration!!.q(0)
-            layoutManager!!.g2(itemDecoration)
+            itemDecoration!!.setTargetPosition(0)
+            layoutManager!!.startSmoothScroll(itemDecoration)
             binding.rvBottomSheet.postDelayed(this::scrollToDefaultChapter, 200)
         }
     }
@@ -772,15 +772,15 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
             for (subtitle in subtitles) {
                 if (selectedSubtitle === subtitle) {
                     val index = subtitles.indexOf(subtitle)
-                    itemDecoration!!.q(index)
-                    layoutManager!!.g2(itemDecoration)
+                    itemDecoration!!.setTargetPosition(index)
+                    layoutManager!!.startSmoothScroll(itemDecoration)
                     binding.rvBottomSheet.postDelayed(this::scrollToSelectedSubtitle,
                             200)
                 }
             }
         } else {
-            itemDecoration!!.q(0)
-            layoutManager!!.g2(itemDecoration)
+            itemDecoration!!.setTargetPosition(0)
+            layoutManager!!.startSmoothScroll(itemDecoration)
             binding.rvBottomSheet.postDelayed(this::scrollToDefaultSubtitle, 200)
         }
     }
@@ -924,7 +924,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
             val fragment = FragmentWriteMessageV2()
             val bundle = Bundle()
             bundle.putString(ARG_FROM, from)
-            fragment.Y4(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
 
@@ -936,7 +936,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
             bundle.putInt(ARG_CHAPTER_ID, ids.first)
             bundle.putInt(ARG_SUB_TITLE_ID, ids.second)
             bundle.putString(ARG_FROM, from)
-            fragment.Y4(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
 

@@ -339,7 +339,7 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
                             t.b()
                         }
                         else -> {
-                            val intent = Intent(u(), LiveWriteCommentActivity::class.java)
+                            val intent = Intent(getActivity(), LiveWriteCommentActivity::class.java)
                             // The event code, not the eventId argument, is passed under the
                             // "eventId" key.
                             intent.putExtra("eventId", event?.code)

@@ -154,9 +154,9 @@ class FenvaTiaScoreBoardFragment : Fragment(), Injectable {
             savedInstanceState: Bundle?
     ): View? {
 
-        if (u() != null) {
+        if (getActivity() != null) {
             viewModel = ViewModelProviders.of(
-                    getParentFragment()?.A0()!!
+                    getParentFragment()?.getParentFragment()!!
             ).get(FenvaTiaViewModel::class.java)
             eventType = viewModel.programEvent.type
         }

@@ -343,7 +343,7 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
     public void b(TabLayout.Tab tab) {
         // Every branch clears the shared views first, because all tabs draw into the same listView
         // and messageView.
-        switch (tab.c()) {
+        switch (tab.getPosition()) {
             case 0:
                 standingsRadioGroup.setVisibility(View.VISIBLE);
                 squadRadioGroup.setVisibility(View.GONE);
@@ -397,7 +397,7 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
                     showInjuredSuspended();
                 break;
         }
-        sendTabAnalytics(tab.c());
+        sendTabAnalytics(tab.getPosition());
     }
 
     /**

@@ -54,7 +54,7 @@ class PmTennisStatisticsViewModel(private val api: StatisticsApi) : RequestViewM
                         .c { requestState.a(RequestState.COMPLETE) }
                         .doOnError { requestState.a(RequestState.ERROR) }
                         .subscribe({ statistics ->
-                            visibility.a(View.GONE)
+                            visibility.postValue(View.GONE)
                             // The outer result is skipped if its subscriber has already disposed.
                             // The live data below is updated either way.
                             if (!emitter.isDisposed) {
@@ -66,12 +66,12 @@ class PmTennisStatisticsViewModel(private val api: StatisticsApi) : RequestViewM
                                 is UnknownHostException -> {
                                     // A failed host lookup shows the error view and leaves the
                                     // last statistics in place.
-                                    visibility.a(View.VISIBLE)
+                                    visibility.postValue(View.VISIBLE)
                                 }
                                 else -> {
                                     // Any other error hides that view and publishes a model with
                                     // both parts null.
-                                    visibility.a(View.GONE)
+                                    visibility.postValue(View.GONE)
                                     statisticsLiveData.a(StatisticsModel()) // empty statistics object
                                 }
                             }
