@@ -1,6 +1,6 @@
 package com.garnofen.api.features.coupon
 
-import com.google.gson.annotations.Expose
+import markers.DurationMarker
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.core.utils.AppSpecStore
@@ -69,7 +69,7 @@ data class IddaaCouponV2(
     @SerializedName("variations")
     var variations: List<Variation> = ArrayList()
 ) {
-    @Expose
+    @DurationMarker
     @JvmField
     var isDeeplinkCoupon: Boolean = false
 

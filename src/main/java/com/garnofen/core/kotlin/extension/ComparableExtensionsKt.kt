@@ -1,4 +1,5 @@
 @file:JvmName("ComparableExtensionsKt")
+
 package com.garnofen.core.kotlin.extension
 
 import java.math.RoundingMode
