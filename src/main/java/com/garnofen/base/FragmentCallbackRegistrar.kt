@@ -14,12 +14,12 @@ import timber.log.Timber
  */
 class FragmentCallbackRegistrar(application: GarnofenApplication) {
     private class FragmentLogCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun h(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+        override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
             Timber.d("fragment:${f.javaClass.simpleName}")
         }
 
-        override fun n(fm: FragmentManager, f: Fragment) {
-            super.n(fm, f)
+        override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+            super.onFragmentViewDestroyed(fm, f)
         }
     }
 

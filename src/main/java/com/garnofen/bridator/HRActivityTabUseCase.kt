@@ -325,7 +325,7 @@ class HRActivityTabUseCase(
         activity.showFragment(fragment)
         // Posted so that it runs after the current work on the main thread has finished.
         Handler(Looper.getMainLooper()).post {
-            activity.supportFragmentManager.n0()
+            activity.supportFragmentManager.executePendingTransactions()
         }
     }
 

@@ -61,19 +61,19 @@ public class MA_DontRememberFragment extends BaseFragment implements View.OnFocu
 
         if (TextUtils.isEmpty(name)) {
             isValid = false;
-            buffer.append(j(R.string.error_empty_name));
+            buffer.append(getString(R.string.error_empty_name));
             showFieldError(nameInput, "error");
         }
 
         if (TextUtils.isEmpty(email)) {
             if (isValid) {
-                buffer.append(j(R.string.error_empty_mail));
+                buffer.append(getString(R.string.error_empty_mail));
                 isValid = false;
             }
             showFieldError(emailInput, "error");
         } else if (!emailPattern.matcher(email).matches()) {
             if (isValid) {
-                buffer.append(j(R.string.error_invalid_mail));
+                buffer.append(getString(R.string.error_invalid_mail));
                 isValid = false;
             }
             showFieldError(emailInput, "error");
@@ -81,19 +81,19 @@ public class MA_DontRememberFragment extends BaseFragment implements View.OnFocu
 
         if (EmptyUtils.isBlank(phoneNumber)) {
             if (isValid) {
-                buffer.append(j(R.string.error_empty_phone));
+                buffer.append(getString(R.string.error_empty_phone));
                 isValid = false;
             }
             showFieldError(phoneInput, "error");
         } else if (!TextUtils.isDigitsOnly(phoneNumber)) {
             if (isValid) {
-                buffer.append(j(R.string.error_invalid_phone));
+                buffer.append(getString(R.string.error_invalid_phone));
                 isValid = false;
             }
             showFieldError(phoneInput, "error");
         } else if (phoneNumber.length() < 10) {
             if (isValid) {
-                buffer.append(j(R.string.error_invalid_phone));
+                buffer.append(getString(R.string.error_invalid_phone));
                 isValid = false;
             }
             showFieldError(phoneInput, "error");
@@ -103,7 +103,7 @@ public class MA_DontRememberFragment extends BaseFragment implements View.OnFocu
         // when every earlier field passed.
         if (TextUtils.isEmpty(message)) {
             if (isValid) {
-                buffer.append(j(R.string.error_empty_message));
+                buffer.append(getString(R.string.error_empty_message));
             }
             showFieldError(messageInput, "error");
         }

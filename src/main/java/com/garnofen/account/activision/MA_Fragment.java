@@ -98,11 +98,11 @@ public class MA_Fragment extends BaseFragment implements View.OnFocusChangeListe
 		// An email error is always appended. A phone error is appended only when the email passed,
 		// but the phone field turns red regardless.
 		if (TextUtils.isEmpty(email)) {
-			buffer.append(j(R.string.error_empty_mail));
+			buffer.append(getString(R.string.error_empty_mail));
 			showFieldError(emailInput, "error");
 			isValid = false;
 		} else if (!emailPattern.matcher(email).matches()) {
-			buffer.append(j(R.string.error_invalid_mail));
+			buffer.append(getString(R.string.error_invalid_mail));
 			isValid = false;
 			showFieldError(emailInput, "error");
 		}
@@ -111,17 +111,17 @@ public class MA_Fragment extends BaseFragment implements View.OnFocusChangeListe
 		// least 10 digits: ten pass, nine fail.
 		if (EmptyUtils.isBlank(phoneNumber)) {
 			if (isValid) {
-				buffer.append(j(R.string.error_empty_phone));
+				buffer.append(getString(R.string.error_empty_phone));
 			}
 			showFieldError(phoneInput, "error");
 		} else if (!TextUtils.isDigitsOnly(phoneNumber)) {
 			if (isValid) {
-				buffer.append(j(R.string.error_invalid_phone));
+				buffer.append(getString(R.string.error_invalid_phone));
 			}
 			showFieldError(phoneInput, "error");
 		} else if (phoneNumber.length() < 10) {
 			if (isValid) {
-				buffer.append(j(R.string.error_invalid_phone));
+				buffer.append(getString(R.string.error_invalid_phone));
 			}
 			showFieldError(phoneInput, "error");
 		}

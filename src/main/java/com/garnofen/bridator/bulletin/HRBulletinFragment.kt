@@ -323,7 +323,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
             val tabs: TabLayout = bridaTorActivity.binding.tabLayout
             // Only works inside BridaTorActivity, where tab 2 is selected. Elsewhere nothing
             // happens.
-            tabs.getTabAt(2)?.r()
+            tabs.getTabAt(2)?.select()
         }
     }
 

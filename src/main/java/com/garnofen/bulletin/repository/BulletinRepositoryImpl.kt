@@ -790,7 +790,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
     }
 
     override suspend fun listenOddChanges(): Flow<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> {
-        return kotlinx.coroutines.flow.s {
+        return kotlinx.coroutines.flow.callbackFlow {
             // The subject does not replay, so only changes emitted after collection starts are
             // delivered. The subscription is disposed when the flow is closed.
             val disposable = changedOddsSubject.subscribe { trySend(it) }

@@ -11,7 +11,7 @@ class DebouncedTabSelectedListener(
     private var intervalMillis: Int = 300,
     private val onSafeTabSelected: (TabLayout.Tab) -> Unit,
     private val onSafeTabUnselected: (TabLayout.Tab) -> Unit,
-    private val onSafeTabReselected: (TabLayout.Tab) -> Unit) : TabLayout.f_2 {
+    private val onSafeTabReselected: (TabLayout.Tab) -> Unit) : TabLayout.OnTabSelectedListener {
 
     private var lastTabEventTime : Long = 0
 
@@ -24,14 +24,14 @@ class DebouncedTabSelectedListener(
         }
     }
 
-    override fun E(tab: TabLayout.Tab) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
         // Reselection shares its timestamp with selection, so either one can suppress the other.
         if (SystemClock.elapsedRealtime() - lastTabEventTime < intervalMillis) return
         lastTabEventTime = SystemClock.elapsedRealtime()
         onSafeTabReselected(tab)
     }
 
-    override fun k(tab: TabLayout.Tab) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         // The interval follows the latest tab even when its selection is ignored.
         if (SystemClock.elapsedRealtime() - lastTabEventTime < intervalMillis) {
             updateInterval(tab)
@@ -46,7 +46,7 @@ class DebouncedTabSelectedListener(
     /**
      * Unselection is never debounced.
      */
-    override fun x(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         onSafeTabUnselected(tab)
     }
 

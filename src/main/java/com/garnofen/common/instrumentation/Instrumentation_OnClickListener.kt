@@ -248,7 +248,7 @@ open class Instrumentation_OnClickListener {
 
         @JvmStatic
         fun logTabSelection(
-            tab: TabLayout.i_2?,
+            tab: TabLayout.Tab?,
             customTextView: TextView?,
             customImageView: ImageView?
         ) {
@@ -270,7 +270,7 @@ open class Instrumentation_OnClickListener {
                     if (customImageView != null && customImageView.id != View.NO_ID)
                         tabIconResourceId =
                             "IconResName: ${it.resources.getResourceEntryName(customImageView.id)}"
-                    tabText = "TabText: ${tab.n()} "
+                    tabText = "TabText: ${tab.getText()} "
                     if (tab.i() != View.NO_ID)
                         tabText += "TabId: ${it.resources.getResourceEntryName(tab.i())}"
 

@@ -12,8 +12,8 @@ object DataBindingUtils {
         // sees it.
         if (view != null) {
             try {
-                DataBindingUtil.h<ViewDataBinding>(view)?.apply {
-                    i1()
+                DataBindingUtil.getBinding<ViewDataBinding>(view)?.apply {
+                    executePendingBindings()
                 }
             } catch (exception: Exception) {
                 Timber.e(exception)

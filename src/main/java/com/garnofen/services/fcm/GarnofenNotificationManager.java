@@ -124,11 +124,11 @@ public class GarnofenNotificationManager {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
         /* setup notification builder */
-            builder.a(contentView);
-            builder.e(iconResId);
-            builder.a(pendingIntent);
+            builder.setContent(contentView);
+            builder.setSmallIcon(iconResId);
+            builder.setContentIntent(pendingIntent);
 
-            notification = builder.a();
+            notification = builder.build();
 
             notification.contentView = contentView;
 
@@ -147,8 +147,8 @@ public class GarnofenNotificationManager {
                 notification.defaults |= Notification.DEFAULT_VIBRATE;
                 notification.vibrate = pushVibrate;
             } else {
-                builder.f();
-                builder.a(channelId);
+                builder.setNotificationSilent();
+                builder.setChannelId(channelId);
             }
 
             notification.flags |= Notification.FLAG_AUTO_CANCEL;

@@ -163,9 +163,9 @@ class EmailRetrievalBottomSheetDialog : EmailScreenHiltBase() {
                 bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
 
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
-            bottomSheetBehavior.P0(true)
-            bottomSheetBehavior.U(BottomSheetStateCallback(this))
-            BottomSheetBehavior.from(bottomSheet).Q0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.setSkipCollapsed(true)
+            bottomSheetBehavior.addBottomSheetCallback(BottomSheetStateCallback(this))
+            BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         return dialog
     }

@@ -59,11 +59,11 @@ class PhoneRetrievalBottomSheetDialog : PhoneHiltFragment() {
     private fun configureBottomSheet(di: DialogInterface) {
         val design = (di as BottomSheetDialog).findViewById<FrameLayout>(com.telnenix.sdk.R.id.design_bottom_sheet)
         val behavior = BottomSheetBehavior.from(design!!)
-        behavior.P0(true)
-        behavior.U(BottomSheetStateCallback(this))
+        behavior.setSkipCollapsed(true)
+        behavior.addBottomSheetCallback(BottomSheetStateCallback(this))
         // Once shown, the sheet is put in STATE_EXPANDED; the cast and design!! throw if the
         // dialog is not a BottomSheetDialog with that container.
-        BottomSheetBehavior.from(design).Q0(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(design).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     val viewModel: PhoneRetrievalViewModel by viewModels()

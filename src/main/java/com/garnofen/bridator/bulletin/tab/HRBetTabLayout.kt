@@ -61,23 +61,23 @@ class HRBetTabLayout @JvmOverloads constructor(
     }
 
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
-        override fun k(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             applyTabTextStyle(tab, R.style.BridaTorAppTabItemSelected)
             tab?.let {
-                betTabClickListener?.onTabSelected(it.k())
+                betTabClickListener?.onTabSelected(it.getPosition())
                 // A null tab skips both the listener call and the analytics event.
                 analyticsUtil.trackEvent(
                     "TJK_Renvitec", "Detay_Sekmeleri",
-                    it.n().toString()
+                    it.getText().toString()
                 )
             }
         }
 
-        override fun x(tab: TabLayout.Tab?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             applyTabTextStyle(tab, R.style.BridaTorAppTabItem)
         }
 
-        override fun E(p0: TabLayout.Tab?) {
+        override fun onTabReselected(p0: TabLayout.Tab?) {
         }
     }
 
@@ -90,7 +90,7 @@ class HRBetTabLayout @JvmOverloads constructor(
         val views = ArrayList<View>()
         // Every matching TextView inside the tab's view is styled. A null tab or view leaves the
         // list empty.
-        tab?.view?.findViewsWithText(views, tab.n(), View.FIND_VIEWS_WITH_TEXT)
+        tab?.view?.findViewsWithText(views, tab.getText(), View.FIND_VIEWS_WITH_TEXT)
         for (view in views) {
             if (view is TextView) {
                 TextViewCompat.E(view, style)

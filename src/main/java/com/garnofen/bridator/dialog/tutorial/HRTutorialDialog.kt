@@ -27,8 +27,8 @@ class HRTutorialDialog : TutorialDialogBase<DialogBaseTutorialBinding>(DialogBas
     /**
      * Records hr_tutorial_shown on this path too, not only when the dialog is dismissed.
      */
-    override fun W3() {
-        super.W3()
+    override fun onPause() {
+        super.onPause()
         SharedPrefsUtil.putBoolean(
             GarnofenApplication.getInstance().appPreferences,
             "hr_tutorial_shown", true

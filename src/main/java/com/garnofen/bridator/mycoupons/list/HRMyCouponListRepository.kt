@@ -152,7 +152,7 @@ class HRMyCouponListRepository @Inject constructor(
             sessionExpired = false
             requestError.setEvent(error)
         }
-        couponList.r(null)
+        couponList.postValue(null)
     }
 
     private fun handleCouponsSuccess(
@@ -183,7 +183,7 @@ class HRMyCouponListRepository @Inject constructor(
 
         sessionExpired = false
 
-        couponList.r(model.data)
+        couponList.postValue(model.data)
     }
 
     private fun postRequestState(
@@ -193,7 +193,7 @@ class HRMyCouponListRepository @Inject constructor(
     ) {
         // An explicit state wins. Without one, a pull to refresh reports REFRESH and any other
         // load reports LOADING.
-        requestState.o(
+        requestState.postValue(
             state ?: if (showRefreshingScreen) {
                 LoadState.REFRESH
             } else {

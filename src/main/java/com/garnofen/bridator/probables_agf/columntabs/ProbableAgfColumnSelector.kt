@@ -94,7 +94,7 @@ class ProbableAgfColumnSelector(val recyclerView: RecyclerView,
             else
                 selectionListener.setTabCount(position)
 
-            recyclerView.L1(position)
+            recyclerView.smoothScrollToPosition(position)
         }
     }
 

@@ -34,18 +34,18 @@ class HRProbablesTabLayout @JvmOverloads constructor(
     private var betTabClickListener: ProbableAgfTabListener? = null
 
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
-        override fun k(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             applyTabTextStyle(tab, R.style.BridaTorAppTabItemSelected)
             tab?.let { tabItem ->
-                betTabClickListener?.onTabSelected(tabItem.k())
+                betTabClickListener?.onTabSelected(tabItem.getPosition())
             }
         }
 
-        override fun x(tab: TabLayout.Tab?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             applyTabTextStyle(tab, R.style.BridaTorAppTabItem)
         }
 
-        override fun E(tab: TabLayout.Tab?) {}
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
     }
 
     init {
@@ -83,7 +83,7 @@ class HRProbablesTabLayout @JvmOverloads constructor(
     private fun applyTabTextStyle(targetTab: TabLayout.Tab?, @StyleRes textStyle: Int) {
         val tabTextViews = arrayListOf<View>()
         // A null tab or a null i leaves the list empty, so nothing is restyled.
-        targetTab?.i?.findViewsWithText(tabTextViews, targetTab.n(), View.FIND_VIEWS_WITH_TEXT)
+        targetTab?.view?.findViewsWithText(tabTextViews, targetTab.getText(), View.FIND_VIEWS_WITH_TEXT)
         tabTextViews.forEach { tabView ->
             if (tabView is TextView) {
                 TextViewCompat.E(tabView, textStyle)

@@ -146,16 +146,16 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 selectedCalendar[Calendar.MONTH],
                 selectedCalendar[Calendar.DAY_OF_MONTH]
             )
-        dialog.A6(calendarEnd)
-        dialog.B6(calendarStart)
+        dialog.setMaxDate(calendarEnd)
+        dialog.setMinDate(calendarStart)
 
         dialog.G6 { applyDateTextStyle(com.telnenix.sdk.R.color.white, false) }
         // Highlight while the dialog is open. Both the pick callback and the G6 callback restore
         // the normal white style.
         applyDateTextStyle(R.color.sun_shine, true)
-        dialog.s6(R.string.cancel)
-        dialog.E6(R.string.ok)
-        dialog.T5(fragmentManager, "DatePickerDialog")
+        dialog.setCancelText(R.string.cancel)
+        dialog.setOkText(R.string.ok)
+        dialog.show(fragmentManager, "DatePickerDialog")
     }
 
     @Throws(ParseException::class)

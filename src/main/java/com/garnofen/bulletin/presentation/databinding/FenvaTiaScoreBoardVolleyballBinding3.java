@@ -50,8 +50,8 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
         J0(scoreTotalBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -62,7 +62,7 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
         this.scoreHomeBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 is the "everything invalidated" bit. Both view-model tests in r() include it,
             // so a full rebind pushes both models down even if neither setter was called.
@@ -71,11 +71,11 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
         scoreTotalBinding.e0();
         scoreAwayBinding.e0();
         scoreHomeBinding.e0();
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         // This binding is dirty if it or any include has pending changes. The includes are checked
         // in order, stopping at the first dirty one.
         synchronized(this) {
@@ -120,7 +120,7 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
             dirtyFlags |= 0x10L;
         }
         e(BulletinCodes.LIVE_SCORE_VIEW_MODEL);
-        super.x0();
+        super.requestRebind();
     }
     @Override
     public void setFenvaTiaViewModel(@Nullable com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel FenvaTiaViewModel) {
@@ -129,11 +129,11 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
             dirtyFlags |= 0x8L;
         }
         e(BulletinCodes.LIVE_BET_VIEW_MODEL);
-        super.x0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any localFieldId other than 0, 1 or 2 is ignored and returns false.
         switch (localFieldId) {
             case 0 :
@@ -176,7 +176,7 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // Bits 0x1 to 0x4 are never tested below. They only make c0() return true and are cleared
         // with the rest.
         long dirtyFlags = 0;

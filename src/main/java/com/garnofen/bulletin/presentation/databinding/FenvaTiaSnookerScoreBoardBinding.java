@@ -60,12 +60,12 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 		this.tvSecond.setTag(null);
 		this.tvThird.setTag(null);
 		this.dividerTop.setTag(null);
-		L0(root);
-		e0();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean c0() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -75,12 +75,12 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 	}
 
 	@Override
-	public void e0() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// 0x8 is in both masks used by r (0xb and 0xc), so the next pass sets every view.
 			mDirtyFlags = 0x8L;
 		}
-		x0();
+		requestRebind();
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(BR.liveScoreViewModel);
-		super.x0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -115,7 +115,7 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 			mDirtyFlags |= 0x4L;
 		}
 		notifyPropertyChanged(BR.fenvaTiaViewModel);
-		super.x0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 	}
 
 	@Override
-	protected void r() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;

@@ -57,14 +57,14 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 		this.J0(this.gameScore);
 		this.mRootLayout = (LinearLayout) bindings[0];
 		this.mRootLayout.setTag(null);
-		L0(root);
+		setRootTag(root);
 		// e0 replaces the starting -1 flags with 0x100, which is in every mask used by r, so the
 		// first pass sets every child.
-		e0();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean c0() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -83,14 +83,14 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 	}
 
 	@Override
-	public void e0() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x100L;
 		}
 		setScoreOne.e0();
 		gameScore.e0();
 		setScoreTwo.e0();
-		x0();
+		requestRebind();
 	}
 
 	@Override
@@ -139,7 +139,7 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 			mDirtyFlags |= 0x10L;
 		}
 		notifyPropertyChanged(BR.liveScoreViewModel);
-		super.x0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -149,7 +149,7 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 			mDirtyFlags |= 0x40L;
 		}
 		notifyPropertyChanged(BR.fenvaTiaViewModel);
-		super.x0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -206,7 +206,7 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 	}
 
 	@Override
-	protected void r() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		// Snapshot and clear under the lock, so changes arriving during this pass set fresh bits
 		// for the next pass instead of being wiped.

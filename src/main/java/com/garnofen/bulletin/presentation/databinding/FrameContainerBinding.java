@@ -29,20 +29,20 @@ public class FrameContainerBinding extends FragmentFenvaTiaContainerBinding  {
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        L0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // The single bit 0x1 marks the whole layout as needing a rebind.
             dirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class FrameContainerBinding extends FragmentFenvaTiaContainerBinding  {
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // A run only clears the flags; no view is updated.
         synchronized(this) {
             this.dirtyFlags = 0;

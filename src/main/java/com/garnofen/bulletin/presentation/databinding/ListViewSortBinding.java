@@ -40,12 +40,12 @@ public class ListViewSortBinding extends PopupSortingSharingBinding   {
 			, (ListView) bindings[1]
 			);
 		this.container.setTag(null);
-		L0(root);
-		e0();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean c0() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -55,12 +55,12 @@ public class ListViewSortBinding extends PopupSortingSharingBinding   {
 	}
 
 	@Override
-	public void e0() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// The single bit only marks the first pass pending. c0 reports it until r clears it.
 			mDirtyFlags = 0x1L;
 		}
-		x0();
+		requestRebind();
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class ListViewSortBinding extends PopupSortingSharingBinding   {
 	}
 
 	@Override
-	protected void r() {
+	protected void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}

@@ -46,20 +46,20 @@ public class NavBarWebViewBinding extends ActivityLanneRioHelpBinding  {
             );
         this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        L0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit in use. Setting it marks the whole layout for a rebind.
             dirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,15 +75,15 @@ public class NavBarWebViewBinding extends ActivityLanneRioHelpBinding  {
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, a run only clears the flags. c0() then returns
-            // false until e0() runs again.
+            // false until invalidateAll() runs again.
             this.dirtyFlags = 0;
         }
     }

@@ -47,21 +47,21 @@ public class OutcomeItemGroupBinding extends FenvaTiaProgramGroupListViewItemBin
         this.labelText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 falls inside the 0x3 mask in r, so a full invalidation always rebinds the
                 // title.
                 mDirtyFlags = 0x2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,11 +98,11 @@ public class OutcomeItemGroupBinding extends FenvaTiaProgramGroupListViewItemBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BulletinCodes.CODE_86);
-        super.x0();
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setter that runs during binding sets

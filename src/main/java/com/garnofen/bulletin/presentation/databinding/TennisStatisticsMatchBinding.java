@@ -71,21 +71,21 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 on its own makes r refresh every view, because both masks it tests, 0x7 and
                 // 0x5, contain that bit.
                 mDirtyFlags = 0x4L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -126,7 +126,7 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BulletinCodes.CODE_84);
-        super.x0();
+        super.requestRebind();
     }
     @Override
     public void setSectionTitle(@Nullable String SectionTitle) {
@@ -137,11 +137,11 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BulletinCodes.CODE_94);
-        super.x0();
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setter that runs during binding sets

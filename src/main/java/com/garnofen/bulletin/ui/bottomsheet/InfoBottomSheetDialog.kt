@@ -28,7 +28,7 @@ class InfoBottomSheetDialog : BaseBottomSheetDialogFragment() {
                 setContent(content)
                 setTitle(title)
             }
-            dialog.T5(fragmentManager, InfoBottomSheetDialog.Companion::class.java.name)
+            dialog.show(fragmentManager, InfoBottomSheetDialog.Companion::class.java.name)
         }
     }
 
@@ -58,8 +58,8 @@ class InfoBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
         adjustSheetHeight(bottomSheet)
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
-        behavior.P0(true)
-        behavior.U(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.setSkipCollapsed(true)
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
 
@@ -71,7 +71,7 @@ class InfoBottomSheetDialog : BaseBottomSheetDialogFragment() {
             }
         })
         // The sheet starts fully expanded, after the callback is attached.
-        BottomSheetBehavior.from(bottomSheet).Q0(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     /**

@@ -120,7 +120,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      * contains alert_fragment_container.
      */
     boolean hasAlertContainer(Fragment fragment) {
-        return fragment != null && fragment.g3() != null && fragment.g3().findViewById(AppResources.IdRes.alert_fragment_container) != null;
+        return fragment != null && fragment.getView() != null && fragment.getView().findViewById(AppResources.IdRes.alert_fragment_container) != null;
 
     }
 

@@ -318,7 +318,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
                 // A null member skips the prompt and shares right away.
                 KvkFragment dialog = KvkFragment.Companion.newInstance("Kuponda\u015f", member.isKvkAllowed(), member.isAllowContact());
                 dialog.setKvkChangeListener(this);
-                dialog.T5(getChildFragmentManager(), "KvkFragment");
+                dialog.show(getChildFragmentManager(), "KvkFragment");
             } else {
                 pendingAction.run();
             }
@@ -330,7 +330,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
             if (member != null && !member.isKvkAllowed() && kvkEnabled) {
                 KvkFragment dialog = KvkFragment.Companion.newInstance("Kuponda\u015f", member.isKvkAllowed(), member.isAllowContact());
                 dialog.setKvkChangeListener(this);
-                dialog.T5(getChildFragmentManager(), "KvkFragment");
+                dialog.show(getChildFragmentManager(), "KvkFragment");
             } else {
                 pendingAction.run();
             }

@@ -52,23 +52,23 @@ class CustomItemWidthTabLayout : TabLayout {
         tabConfigs[tabIndex] = null
     }
 
-    private var selectionListener: TabLayout.f_2? = null
+    private var selectionListener: TabLayout.OnTabSelectedListener? = null
 
     // Marks the tab's custom view as selected or unselected
-    class SelectionListener : TabLayout.f_2 {
-        override fun z(tab: TabLayout.Tab?) {
+    class SelectionListener : TabLayout.OnTabSelectedListener {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             val layout: ViewGroup? = tab?.customView as? ViewGroup
             layout?.isSelected = false
             layout?.requestLayout()
         }
 
-        override fun s(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             val layout: ViewGroup? = tab?.customView as? ViewGroup
             layout?.isSelected = true
             layout?.requestLayout()
         }
 
-        override fun D(tab: TabLayout.Tab?) {}
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
 
     }
 

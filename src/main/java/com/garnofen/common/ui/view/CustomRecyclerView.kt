@@ -83,7 +83,7 @@ class CustomRecyclerView @JvmOverloads constructor(
     fun scrollToPositionCentered(position: Int, smoothEnabled: Boolean = true) {
         val smoother = createSmoothScroller(smoothEnabled)
         if (smoother != null) {
-            smoother.q(position)           // hedef pozisyon
+            smoother.setTargetPosition(position)           // hedef pozisyon
             layoutManager?.startSmoothScroll(smoother)
         }
     }

@@ -51,7 +51,7 @@ class LotteryActivity : LotteryActivityBase() {
             supportFragmentManager.findFragmentById(RaffleR.RaffleIds.nav_host_fragment) as NavHostFragment?
         navController = navHostFragment?.navController
 
-        navController?.P(RaffleR.RaffleNavigationIds.lottery_navigation, intent?.extras?.let {
+        navController?.setGraph(RaffleR.RaffleNavigationIds.lottery_navigation, intent?.extras?.let {
             // Runs only when the intent has extras. Otherwise null is passed instead of a bundle.
             LotteryFragmentArgs.fromBundle(intent?.extras!!).toBundle()
         })

@@ -65,7 +65,7 @@ class LotteryFragmentViewModel @Inject constructor(private var memberApi: Member
                 // memberLoaded becomes true even when the returned data is null.
                 override fun onSuccess(responseObject: BaseModel<MemberModel?>) {
                     memberLoaded.postValue(true)
-                    memberData.r(responseObject.data)
+                    memberData.postValue(responseObject.data)
                 }
             }).addTo(disposables)
     }

@@ -68,10 +68,10 @@ class PlayerProfileViewModel @Inject constructor(
     private fun getPlayerDetails() {
         viewModelScope.launch {
             // Loading is set before the request; Loading and Error results leave it in place.
-            _playerDetails.r(PlayerDetailsState.Loading)
+            _playerDetails.postValue(PlayerDetailsState.Loading)
             try {
                 when (val result = playerProfileUseCase.getPlayerDetails(playerId)) {
-                    is Resource.Success -> _playerDetails.r(PlayerDetailsState.Success(result.data))
+                    is Resource.Success -> _playerDetails.postValue(PlayerDetailsState.Success(result.data))
                     is Resource.Loading -> {
 
                     }
@@ -95,11 +95,11 @@ class PlayerProfileViewModel @Inject constructor(
                 // Success data goes into Loaded unchecked, so null data is passed through here,
                 // unlike the other loaders.
                 when (val result = disabilityHistoryUseCase.getDisabilityHistory(playerId)) {
-                    is Resource.Success -> _disabilityHistory.r(DisabilityHistoryState.Loaded(result.data))
+                    is Resource.Success -> _disabilityHistory.postValue(DisabilityHistoryState.Loaded(result.data))
                     is Resource.Loading -> {
 
                     }
-                    is Resource.Error -> _disabilityHistory.r(DisabilityHistoryState.Error)
+                    is Resource.Error -> _disabilityHistory.postValue(DisabilityHistoryState.Error)
                 }
             } catch (e: Exception) {
                 Timber.e(e)
@@ -112,10 +112,10 @@ class PlayerProfileViewModel @Inject constructor(
             try {
                 // A Success with null data leaves the previous state unchanged.
                 when (val result = lastMatches.getLastMatches(playerId)) {
-                    is Resource.Success -> result.data?.let { lastMatches -> _lastMatches.r(LastMatchesState.Loaded(lastMatches)) }
+                    is Resource.Success -> result.data?.let { lastMatches -> _lastMatches.postValue(LastMatchesState.Loaded(lastMatches)) }
                     is Resource.Loading -> {
                     }
-                    is Resource.Error -> _lastMatches.r(LastMatchesState.Error)
+                    is Resource.Error -> _lastMatches.postValue(LastMatchesState.Error)
                 }
             } catch (e: Exception) {
                 Timber.e(e)
@@ -130,7 +130,7 @@ class PlayerProfileViewModel @Inject constructor(
                     is Resource.Success -> result.data?.let {
                         // A list that is not an ArrayList throws here, and the catch below handles
                         // it, so the state stays unchanged.
-                        _career.r(CareerState.Loaded(it as ArrayList))
+                        _career.postValue(CareerState.Loaded(it as ArrayList))
                     }
                     is Resource.Loading -> {
                     }
@@ -149,12 +149,12 @@ class PlayerProfileViewModel @Inject constructor(
                 when (val result = summaryUseCase.getSummary(playerId)) {
                     is Resource.Success -> {
                         result.data?.let {
-                            _summary.r(SummaryState.Loaded(it))
+                            _summary.postValue(SummaryState.Loaded(it))
                         }
                     }
                     is Resource.Loading -> {
                     }
-                    is Resource.Error -> _summary.r(SummaryState.Error())
+                    is Resource.Error -> _summary.postValue(SummaryState.Error())
                 }
             } catch (e: Exception) {
                 Timber.e(e)
@@ -170,9 +170,9 @@ class PlayerProfileViewModel @Inject constructor(
                         result.data?.let {
                             // An empty list maps to Empty, not to a Loaded with no items.
                             if (it.isEmpty()) {
-                                _transferHistory.r(TransferHistoryState.Empty)
+                                _transferHistory.postValue(TransferHistoryState.Empty)
                             } else {
-                                _transferHistory.r(TransferHistoryState.Loaded(it))
+                                _transferHistory.postValue(TransferHistoryState.Loaded(it))
                             }
                         }
                     }

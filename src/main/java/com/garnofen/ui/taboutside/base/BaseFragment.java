@@ -59,12 +59,12 @@ public abstract class BaseFragment extends Fragment {
     /**
      * Dialogs are built and shown on the main thread. Calls from other threads repost themselves
      * to the main looper and run again there. The dialog uses whatever title, message and button
-     * were last set on the shared builder, and it is not shown when u() is null or finishing.
+     * were last set on the shared builder, and it is not shown when getActivity() is null or finishing.
      */
     private void showAlertDialog() {
         if (Utility.isMainThread()) {
             alertDialog = alertBuilder.create();
-            if (u() != null && !u().isFinishing()) {
+            if (getActivity() != null && !getActivity().isFinishing()) {
                 alertDialog.show();
             }
         } else {
@@ -97,8 +97,8 @@ public abstract class BaseFragment extends Fragment {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                if (noInternetDialog.L0() != null) {
-                                    noInternetDialog.L0().findViewById(R.id.bCancel).setEnabled(true);
+                                if (noInternetDialog.getView() != null) {
+                                    noInternetDialog.getView().findViewById(R.id.bCancel).setEnabled(true);
                                 }
                             }
                         }, 500);
@@ -181,16 +181,16 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onStop() {
         super.onStop();
 
-        if (u() != null)
-            GarnofenTool.hideActivityKeyboard(u());
+        if (getActivity() != null)
+            GarnofenTool.hideActivityKeyboard(getActivity());
     }
 
     public interface RefreshListener {
@@ -310,13 +310,13 @@ public abstract class BaseFragment extends Fragment {
      * True only when the fragment has a view that contains fragment_container.
      */
     boolean isFragmentInContainer(Fragment fragment) {
-        return fragment != null && fragment.L0() != null
-                && fragment.L0().findViewById(R.id.fragment_container) != null;
+        return fragment != null && fragment.getView() != null
+                && fragment.getView().findViewById(R.id.fragment_container) != null;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     protected void showMessageDialog(int title, String errorId, String message) {

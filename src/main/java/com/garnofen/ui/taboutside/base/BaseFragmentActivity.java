@@ -70,12 +70,12 @@ public class BaseFragmentActivity extends AppCompatActivity implements BaseAcivi
                         @Override
                         public void onRetry() {
                             // 500 ms after a retry, btnRetry is enabled again, but only if
-                            // fragment.L0() is non-null when the delay fires.
+                            // fragment.getView() is non-null when the delay fires.
                             Handler handler = new Handler();
                             handler.postDelayed(
                                 () -> {
-                                    if (fragment.L0() != null) {
-                                        fragment.L0().findViewById(R.id.btnRetry).setEnabled(true);
+                                    if (fragment.getView() != null) {
+                                        fragment.getView().findViewById(R.id.btnRetry).setEnabled(true);
                                     }
                                 },
                                 500);

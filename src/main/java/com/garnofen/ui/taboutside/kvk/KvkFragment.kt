@@ -55,7 +55,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
             args.putString("KEY_KVK_FROM", kvkFrom)
             args.putBoolean("KEY_IS_KVK_ENABLED", isKvkEnabled)
             args.putBoolean("KEY_IS_ALLOW_CONTACT_ENABLED", isAllowContactEnabled)
-            fragment.m(args)
+            fragment.setArguments(args)
             return fragment
         }
     }
@@ -88,7 +88,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        l(false)
+        setCancelable(false)
         // Back press takes the same log-and-dismiss path as the close button instead of the
         // default dismissal.
         return object : Dialog(mActivity, getTheme()) {

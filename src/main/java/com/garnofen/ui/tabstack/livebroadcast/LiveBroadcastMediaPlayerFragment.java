@@ -216,7 +216,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
                              final ViewGroup container,
                              final Bundle savedInstanceState) {
         binding = FragmentFenvaTiaWatchLiveMediaPlayerBinding.inflate(inflater, container, false);
-        viewModel = new ViewModelProvider(Q4().Q4()).get(FenvaTiaViewModel.class);
+        viewModel = new ViewModelProvider(requireParentFragment().requireParentFragment()).get(FenvaTiaViewModel.class);
         adapter = new HighlightAdapter(new ArrayList<>(), this);
 
         // These observers are bound to the view lifecycle, so they stop when the view is

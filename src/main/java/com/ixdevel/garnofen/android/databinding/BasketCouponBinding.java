@@ -28,7 +28,7 @@ public class BasketCouponBinding extends HrTopLayoutBinding {
     private final LinearLayout rootLayout;
 
     /**
-     * Starts with all bits set. e0() in the constructor leaves only bit 2.
+     * Starts with all bits set. invalidateAll() in the constructor leaves only bit 2.
      */
     private long mDirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public class BasketCouponBinding extends HrTopLayoutBinding {
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -64,12 +64,12 @@ public class BasketCouponBinding extends HrTopLayoutBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set here. setBasket raises no bit.
             this.mDirtyFlags = 2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class BasketCouponBinding extends HrTopLayoutBinding {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // No view is updated from basket, so a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -114,6 +114,6 @@ public class BasketCouponBinding extends HrTopLayoutBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 }

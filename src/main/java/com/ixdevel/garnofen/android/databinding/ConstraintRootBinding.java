@@ -60,7 +60,7 @@ public class ConstraintRootBinding extends HrResultsEmptyViewBinding  {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override

@@ -45,18 +45,18 @@ public class ContactSettingsBinding extends FragmentContactSettingsBinding {
 
         setRootTag(root);
         // Starts dirty, so the first c0 call returns true.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock that r and e0 write under.
             if (mDirtyFlags != 0) {
@@ -67,19 +67,19 @@ public class ContactSettingsBinding extends FragmentContactSettingsBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean h1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every variable id but keeps nothing.
         return true;
     }

@@ -26,7 +26,7 @@ public class DateSelectionBinding extends BridaTorDateSelectionBinding {
     private final ConstraintLayout rootLayout;
 
     /**
-     * Starts with all bits set. The constructor's e0() sets it to 1.
+     * Starts with all bits set. The constructor's invalidateAll() sets it to 1.
      */
     private long mDirtyFlags = -1L;
 
@@ -53,7 +53,7 @@ public class DateSelectionBinding extends BridaTorDateSelectionBinding {
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -63,11 +63,11 @@ public class DateSelectionBinding extends BridaTorDateSelectionBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class DateSelectionBinding extends BridaTorDateSelectionBinding {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // No expressions to evaluate, so the pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -98,7 +98,7 @@ public class DateSelectionBinding extends BridaTorDateSelectionBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
 }

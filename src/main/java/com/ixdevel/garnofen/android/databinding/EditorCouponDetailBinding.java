@@ -138,7 +138,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -151,14 +151,14 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40, and every mask in r() includes it, so the next pass recomputes
             // everything. It is set before the included binding's own refresh request.
             this.mDirtyFlags = 64L;
         }
         this.quadInfoView.e0();
-        x0();
+        requestRebind();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change arriving mid-pass then
@@ -336,7 +336,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(124);
-        super.x0();
+        super.requestRebind();
     }
 
     private EditorCouponDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -353,6 +353,6 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
         setContainedBinding(this.quadInfoView);
         setRootTag(root);
         // Called last, after every field is set, so the first pass binds all views.
-        e0();
+        invalidateAll();
     }
 }

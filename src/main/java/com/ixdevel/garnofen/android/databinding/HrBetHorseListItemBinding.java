@@ -118,7 +118,7 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
         this.lastLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills every view.
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -129,7 +129,7 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
     private long mDirtyFlags = -1;
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,11 +139,11 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(40);
-        super.x0();
+        super.requestRebind();
     }
     @Override
     public void setIsApprenticeAndJokeyChangedIconVisible(@Nullable Boolean isApprenticeAndJokeyChangedIconVisible) {
@@ -185,7 +185,7 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(42);
-        super.x0();
+        super.requestRebind();
     }
     @Override
     public void setIsEvenIndex(@Nullable Boolean isEvenIndex) {
@@ -194,7 +194,7 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(54);
-        super.x0();
+        super.requestRebind();
     }
     @Override
     public void setIsSelected(@Nullable Boolean isSelected) {
@@ -203,7 +203,7 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(73);
-        super.x0();
+        super.requestRebind();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Takes and clears the pending bits under the lock, so a setter running concurrently is
         // not lost. Fields are read after the lock is released.

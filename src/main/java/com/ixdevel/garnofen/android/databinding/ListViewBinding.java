@@ -70,7 +70,7 @@ public class ListViewBinding extends MultipleChoiceBinding  {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override

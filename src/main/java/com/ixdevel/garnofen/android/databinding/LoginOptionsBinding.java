@@ -27,7 +27,7 @@ public class LoginOptionsBinding extends LoginSettingsBinding {
     private final LinearLayout rootLayout;
 
     /**
-     * Starts with every bit set. The constructor then narrows it to 1 through e0().
+     * Starts with every bit set. The constructor then narrows it to 1 through invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
@@ -52,7 +52,7 @@ public class LoginOptionsBinding extends LoginSettingsBinding {
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -62,12 +62,12 @@ public class LoginOptionsBinding extends LoginSettingsBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is the only bit this binding uses, meaning rebind all.
             this.mDirtyFlags = 1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class LoginOptionsBinding extends LoginSettingsBinding {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // There is nothing to bind, so a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -99,7 +99,7 @@ public class LoginOptionsBinding extends LoginSettingsBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Called after rootLayout is set so the first pass sees a complete binding.
-        e0();
+        invalidateAll();
     }
 
 }

@@ -75,7 +75,7 @@ public class MiniPlayerBinding extends MiniVideoPlayerBinding  {
         // bindings[0] is the root view, so this clears the root's tag once mapBindings has read
         // it.
         this.miniPlayerContainer.setTag(null);
-        L0(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -93,7 +93,7 @@ public class MiniPlayerBinding extends MiniVideoPlayerBinding  {
                 // There are no variables, so one bit is enough to mark a rebind as pending.
                 mDirtyFlags = 1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override

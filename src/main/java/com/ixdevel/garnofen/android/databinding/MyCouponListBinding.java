@@ -71,10 +71,10 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
         this.rootLayout.setTag(null);
         this.errorMessagesLayout.setTag(null);
         this.reservedCouponErrorLayout.setTag(null);
-        L0(root);
+        setRootTag(root);
         // e0 leaves only bit 0x40 pending. Every mask in r() includes 0x40, so the first rebind
         // sets every view.
-        e0();
+        invalidateAll();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
             mDirtyFlags |= 0x8L;
         }
         e(25);
-        super.x0();
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
             mDirtyFlags |= 0x2L;
         }
         e(35);
-        super.x0();
+        super.requestRebind();
     }
     @Override
     public void setShowHeader(@androidx.annotation.Nullable Boolean IsInitialized) {
@@ -103,7 +103,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
             mDirtyFlags |= 0x20L;
         }
         e(55);
-        super.x0();
+        super.requestRebind();
     }
     @Override
     public void setShowRecycler(@androidx.annotation.Nullable Boolean IsReservedCoupon) {
@@ -112,7 +112,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
             mDirtyFlags |= 0x10L;
         }
         e(68);
-        super.x0();
+        super.requestRebind();
     }
     @Override
     public void setShowTryAgain(@androidx.annotation.Nullable Boolean IsSavedCoupon) {
@@ -121,7 +121,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
             mDirtyFlags |= 0x4L;
         }
         e(71);
-        super.x0();
+        super.requestRebind();
     }
     @Override
     public void setShowWinAmount(@androidx.annotation.Nullable Boolean IsWinnerCouponList) {
@@ -130,14 +130,14 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
             mDirtyFlags |= 0x1L;
         }
         e(83);
-        super.x0();
+        super.requestRebind();
     }
 
     /**
      * Returns true while any variable change or full-rebind request is still pending.
      */
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -151,11 +151,11 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
      * already makes every block in r() run.
      */
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x40L;
         }
-        x0();
+        requestRebind();
     }
 
     /**
@@ -163,7 +163,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
      * A value of the wrong type throws ClassCastException at the cast.
      */
     @Override
-    public boolean h1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         switch (variableId) {
         case 83 :
             setShowWinAmount((Boolean) variable);
@@ -191,7 +191,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
      * No observable fields are tracked, so a field-change callback never triggers a rebind here.
      */
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -200,7 +200,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
      * therefore sets fresh bits for the next pass instead of being lost.
      */
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -37,18 +37,18 @@ public class NoRunBinding extends ProgramNoHippodromeBinding {
         rootLayout.setTag(null);
 
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,19 +58,19 @@ public class NoRunBinding extends ProgramNoHippodromeBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean h1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids are matched as plain ints. Any other id returns false and stores nothing.
         if (35 == variableId) {

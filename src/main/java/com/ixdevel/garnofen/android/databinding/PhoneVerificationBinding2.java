@@ -97,7 +97,7 @@ public class PhoneVerificationBinding2 extends RetrievalPhoneBottomSheetBinding 
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override

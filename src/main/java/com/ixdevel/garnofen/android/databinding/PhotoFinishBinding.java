@@ -47,11 +47,11 @@ public class PhotoFinishBinding extends DialogPhotoFinishBinding {
         setRootTag(root);
         // Marks the binding dirty right after construction, so c0 reports pending work until r
         // clears it.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             // Written under the same lock that e0 and c0 use.
             mDirtyFlags = 0;
@@ -59,7 +59,7 @@ public class PhotoFinishBinding extends DialogPhotoFinishBinding {
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,20 +69,20 @@ public class PhotoFinishBinding extends DialogPhotoFinishBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count passed to super is 0, so there is no observed field to react to.
         return false;
     }
     @Override
-    public boolean h1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id without storing the value.
         return true;
     }

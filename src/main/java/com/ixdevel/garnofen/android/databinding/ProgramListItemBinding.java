@@ -54,7 +54,7 @@ public class ProgramListItemBinding extends SelteLinGuideItemBinding {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -64,7 +64,7 @@ public class ProgramListItemBinding extends SelteLinGuideItemBinding {
     private long mDirtyFlags = -1;
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class ProgramListItemBinding extends SelteLinGuideItemBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 satisfies the 0x3 mask in r(), so every view is rebound.
             mDirtyFlags = 0x2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
@@ -107,11 +107,11 @@ public class ProgramListItemBinding extends SelteLinGuideItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(84);
-        super.x0();
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Pending bits are taken and cleared under the lock.
         synchronized (this) {

@@ -48,7 +48,7 @@ public class RaceMoneyBinding extends HrRaceMoneyBinding  {
         this.valueText = (TextView) bindings[3];
         this.valueText.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -58,7 +58,7 @@ public class RaceMoneyBinding extends HrRaceMoneyBinding  {
     private long mDirtyFlags = -1;
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class RaceMoneyBinding extends HrRaceMoneyBinding  {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 alone makes the 0x3 mask in r() match, so all three texts are rebound.
             mDirtyFlags = 0x2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
@@ -101,11 +101,11 @@ public class RaceMoneyBinding extends HrRaceMoneyBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(105);
-        super.x0();
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Pending bits are taken and cleared under the lock.

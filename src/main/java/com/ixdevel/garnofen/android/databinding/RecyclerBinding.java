@@ -53,7 +53,7 @@ public class RecyclerBinding extends SeltelinVideoPageBinding  {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override

@@ -52,18 +52,18 @@ public class RecyclerProgressBinding extends FragmentIddaaAnnouncementsBinding {
 
         setRootTag(root);
         // Starts dirty, so c0 returns true until r clears the flags.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,20 +73,20 @@ public class RecyclerProgressBinding extends FragmentIddaaAnnouncementsBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so there is nothing to observe.
         return false;
     }
     @Override
-    public boolean h1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

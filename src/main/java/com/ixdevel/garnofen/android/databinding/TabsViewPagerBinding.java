@@ -27,7 +27,7 @@ public class TabsViewPagerBinding extends VideoListBinding {
     private final RelativeLayout rootLayout;
 
     /**
-     * Starts as all bits set. e0() in the constructor reduces it to the single bit 1.
+     * Starts as all bits set. invalidateAll() in the constructor reduces it to the single bit 1.
      */
     private long mDirtyFlags = -1L;
 
@@ -51,7 +51,7 @@ public class TabsViewPagerBinding extends VideoListBinding {
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -61,11 +61,11 @@ public class TabsViewPagerBinding extends VideoListBinding {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class TabsViewPagerBinding extends VideoListBinding {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // No expressions exist, so a pass just marks the binding clean.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -95,7 +95,7 @@ public class TabsViewPagerBinding extends VideoListBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // The initial pass runs once all fields are assigned.
-        e0();
+        invalidateAll();
     }
 
 }

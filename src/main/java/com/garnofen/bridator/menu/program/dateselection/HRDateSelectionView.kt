@@ -180,7 +180,7 @@ class HRDateSelectionView @JvmOverloads constructor(
             calendar[Calendar.DAY_OF_MONTH]
         )
 
-        datePickerDialog.B6(serverNow)
+        datePickerDialog.setMinDate(serverNow)
 
         datePickerDialog.G6 {
             setDateTextStyle(com.telnenix.sdk.R.color.white, false)
@@ -189,9 +189,9 @@ class HRDateSelectionView @JvmOverloads constructor(
         // The date is highlighted in bold while the picker is open; choosing a date restores the
         // white, regular style.
         setDateTextStyle(R.color.sun_shine, true)
-        datePickerDialog.s6(R.string.cancel)
-        datePickerDialog.E6(R.string.ok)
-        datePickerDialog.T5(
+        datePickerDialog.setCancelText(R.string.cancel)
+        datePickerDialog.setOkText(R.string.ok)
+        datePickerDialog.show(
             (activityContext as FragmentActivity).supportFragmentManager,
             "DatePickerDialog"
         )

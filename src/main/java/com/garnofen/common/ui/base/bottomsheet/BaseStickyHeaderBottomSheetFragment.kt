@@ -60,8 +60,8 @@ abstract class BaseStickyHeaderBottomSheetFragment : BottomSheetDialogFragment()
      */
     private fun computeSpanCount(layoutManager: RecyclerView.LayoutManager?): Int {
         return when (layoutManager) {
-            is GridLayoutManager -> layoutManager.t2()
-            is LinearLayoutManager -> layoutManager.t2()
+            is GridLayoutManager -> layoutManager.findFirstCompletelyVisibleItemPosition()
+            is LinearLayoutManager -> layoutManager.findFirstCompletelyVisibleItemPosition()
             else -> 0
         }
     }

@@ -175,8 +175,8 @@ class CustomSpinnerView @JvmOverloads constructor(
     }
 
     private fun scrollToPosition(position: Int) {
-        smoothScroller?.q(position)
-        layoutManager?.R1(position)
+        smoothScroller?.setTargetPosition(position)
+        layoutManager?.scrollToPosition(position)
     }
 
     private fun onItemSelected(selectedView: TextView, spinnerItem: SpinnerItem) {
@@ -226,7 +226,7 @@ class CustomSpinnerView @JvmOverloads constructor(
      * With no behavior set, this still calls setSheetState, which logs the error.
      */
     fun collapseSheet() {
-        if (bottomSheet == null || bottomSheet!!.r0() != BottomSheetBehavior.STATE_COLLAPSED) {
+        if (bottomSheet == null || bottomSheet!!.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
             setSheetState(BottomSheetBehavior.STATE_COLLAPSED)
         }
     }

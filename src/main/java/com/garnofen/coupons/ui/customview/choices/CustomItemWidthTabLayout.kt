@@ -17,7 +17,7 @@ class CustomItemWidthTabLayout : TabLayout {
      * widths are applied.
      */
     private val tabWidths: HashMap<Int, WidthEntry?> = HashMap()
-    private var selectionListener: TabLayout.f_2? = null
+    private var selectionListener: TabLayout.OnTabSelectedListener? = null
 
     constructor(context: Context) : super(context)
 
@@ -93,28 +93,28 @@ class CustomItemWidthTabLayout : TabLayout {
      * Sets the custom view's selected state and requests layout, so a view like
      * MyChoicesCustomTabItem re-runs onLayout and swaps its children.
      */
-    class SelectionStateListener : TabLayout.f_2 {
-        override fun k(p0: TabLayout.Tab?) {
+    class SelectionStateListener : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(p0: TabLayout.Tab?) {
             val view = (p0?.customView as? ViewGroup)
             view?.isSelected = true
             view?.requestLayout()
         }
 
-        override fun x(p0: TabLayout.Tab?) {
+        override fun onTabUnselected(p0: TabLayout.Tab?) {
             (p0?.customView as? ViewGroup)?.apply {
                 isSelected = false
                 requestLayout()
             }
         }
 
-        override fun E(p0: TabLayout.Tab?) {
+        override fun onTabReselected(p0: TabLayout.Tab?) {
         }
 
     }
 
     private fun applyTabTitle(title: List<String>, tab: TabLayout.Tab, position: Int) {
         // title needs an entry for every position, or this throws IndexOutOfBoundsException.
-        tab.D(title[position])
+        tab.setText(title[position])
     }
 
     private inner class WidthEntry(var position: Int, var width: Int)

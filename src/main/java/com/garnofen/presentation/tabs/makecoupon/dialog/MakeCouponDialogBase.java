@@ -110,8 +110,8 @@ public abstract class MakeCouponDialogBase extends
     }
 
     @Override
-    protected void d4() {
-        super.d4();
+    public void onStart() {
+        super.onStart();
     }
 
     protected void injectDialog() {
@@ -124,8 +124,8 @@ public abstract class MakeCouponDialogBase extends
     }
 
     @Override
-    protected void e4() {
-        super.e4();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override

@@ -594,9 +594,9 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
      * fromSource stays null when no arguments were set, and then no screen is tracked in e1.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(TAG);
         if (getArguments() != null) {
             fromSource = getArguments().getString("from");

@@ -186,7 +186,7 @@ class VideoTabAdapter(
                 // This assumes the page layout already gives the RecyclerView a
                 // LinearLayoutManager; any other type, or none, fails this cast.
                 editorLayoutManager = holder.binding.recyclerView.layoutManager as LinearLayoutManager
-                holder.binding.recyclerView.y()
+                holder.binding.recyclerView.clearOnScrollListeners()
                 // Starting the counter at editorStartIndex lets paging resume from a restored page
                 // number instead of page 1.
                 editorScrollListener = object : EndlessScrollListener(holder.binding.recyclerView.layoutManager, editorStartIndex) {
@@ -206,7 +206,7 @@ class VideoTabAdapter(
                 holder.binding.recyclerView.itemAnimator = null
                 holder.binding.recyclerView.adapter = oldAdapter
                 oldLayoutManager = holder.binding.recyclerView.layoutManager as LinearLayoutManager
-                holder.binding.recyclerView.y()
+                holder.binding.recyclerView.clearOnScrollListeners()
                 oldScrollListener = object : EndlessScrollListener(holder.binding.recyclerView.layoutManager, oldStartIndex) {
                     override fun onLoadMore(page: Int, totalItemsCount: Int) {
                         val adapter = oldAdapter
@@ -222,7 +222,7 @@ class VideoTabAdapter(
                 holder.binding.recyclerView.itemAnimator = null
                 holder.binding.recyclerView.adapter = otherAdapter
                 otherLayoutManager = holder.binding.recyclerView.layoutManager as LinearLayoutManager
-                holder.binding.recyclerView.y()
+                holder.binding.recyclerView.clearOnScrollListeners()
                 otherScrollListener = object : EndlessScrollListener(holder.binding.recyclerView.layoutManager, otherStartIndex) {
                     override fun onLoadMore(page: Int, totalItemsCount: Int) {
                         val adapter = otherAdapter

@@ -38,8 +38,8 @@ public abstract class BasketSpinnerDialog
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The keys match those written by the subclasses' newInstance methods. Without a bundle,
         // items stays null and scrollPosition stays 0.
         if (getArguments() != null) {

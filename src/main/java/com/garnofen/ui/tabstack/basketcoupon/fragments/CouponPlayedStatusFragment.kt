@@ -185,7 +185,7 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.FullScreenDialogTheme)
-        l(false)
+        setCancelable(false)
     }
 
     fun setListener(listener: PlayedCouponListener) {
@@ -217,7 +217,7 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
             bundle.putInt("code", code)
             bundle.putParcelable("data", data)
             bundle.putSerializable("exception_info_list", exceptionInfoList)
-            fragment.m(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
     }

@@ -157,7 +157,7 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Rebuilds the spinner only on a real tab change. selectedPosition may already
                 // hold a value restored from saved state.
                 if (selectedPosition != position) {
@@ -176,7 +176,7 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -263,8 +263,8 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         NewRelic.setInteractionName(TAG);
 
@@ -277,7 +277,7 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
     }
 
     @Override
-    public void e(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putSerializable("lastSelectedFootball", selectedFootballEditor);
         outState.putSerializable("lastSelectedBasketball", selectedBasketballEditor);
         outState.putSerializable("itemPosition", selectedPosition);

@@ -371,7 +371,7 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
                 // The result comes back in onActivityResult; a CATEGORY_RESULT_CODE reply switches
                 // to tab 1.
                 startActivityForResult(new Intent(v.getContext(), CategoryActivity.class), Config.CATEGORY_REQUEST_CODE);
-                u().overridePendingTransition(R.anim.slide_in_bottom, R.anim.none_anim);
+                getActivity().overridePendingTransition(R.anim.slide_in_bottom, R.anim.none_anim);
 
                 return;
             case R.id.fragment_home_page_my_account:
@@ -429,7 +429,7 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
         MemberModel member = MemberManager.getInstance().getMember();
         if (member == null || member.getPersonalInfo() == null) {
             startActivityForResult(new Intent(v.getContext(), UyeOlActivityNew.class), 888);
-            u().overridePendingTransition(R.anim.slide_in_bottom, R.anim.none_anim);
+            getActivity().overridePendingTransition(R.anim.slide_in_bottom, R.anim.none_anim);
         }
     }
 

@@ -88,8 +88,8 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                int lastVisibleItemPosition = layoutManager.H();
-                final int totalItemCount = layoutManager.j();
+                int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
+                final int totalItemCount = layoutManager.getItemCount();
 
                 // load more once the last visible item is within the last few items
                 if ((totalItemCount - 4) <= lastVisibleItemPosition && getLoadedCount() < totalItemCount) {
@@ -203,8 +203,8 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         showNoInternetDialog();
         // The adapter starts empty before any view exists, so onCreateView can attach it. A

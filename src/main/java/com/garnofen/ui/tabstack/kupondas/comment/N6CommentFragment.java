@@ -111,8 +111,8 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(TAG);
         noInternetDialog2 = new NoInternetConnectionDialogFragment();
         noInternetDialog2.setListener(this);

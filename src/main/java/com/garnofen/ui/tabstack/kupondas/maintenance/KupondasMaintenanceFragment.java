@@ -38,8 +38,8 @@ public class KupondasMaintenanceFragment extends MaintenanceHiltFragmentBase {
     }
 
     @Override
-    public void b4() {
-        super.b4();
+    public void onResume() {
+        super.onResume();
         // Tags the tracker with a fixed label for this screen after the base behaviour runs.
         analyticsUtil.setUserId("Uyari-Kupondas-Bakimda");
     }

@@ -110,8 +110,8 @@ public class N6KupondasPendingDeleteFragment extends BaseTabFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if(getArguments()!=null) {
             deleteRequestMessage=getArguments().getString("deleteRequestMessage");
         }

@@ -136,7 +136,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
 
     private void showNotificationDialog(){
         DeviceNotificationsIfNecessaryDialog dialog=new DeviceNotificationsIfNecessaryDialog();
-        FragmentTransaction ft=r1().p().a();
+        FragmentTransaction ft=requireActivity().getSupportFragmentManager().beginTransaction();
         ft.add(dialog, GarnofenInfoPopup.Companion.getTag());
         ft.commitAllowingStateLoss();
         // Every exit path reverts the toggle, because the visual flip was never sent to the
@@ -150,7 +150,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
             @Override
             public void onRemindLater() {
                 revertToggle();
-                dialog.w1();
+                dialog.dismiss();
             }
 
             @Override
@@ -178,7 +178,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
 
         // An empty list shows the empty view while the request runs; showAlertDialog switches back
         // once items arrive.
-        if(adapter == null || adapter.c() <=0){
+        if(adapter == null || adapter.getItemCount() <=0){
             recyclerView.setVisibility(View.GONE);
             contentLayout.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
@@ -249,7 +249,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
             lastItemId = list.get(list.size()-1).getTicks();
         if(list != null && list.size()>0) {
             adapter.addItems(list);
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -289,7 +289,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
     void showAlertDialog() {
         if(!isAdded() || isDetached())
             return;
-        if(adapter != null && adapter.c() > 0) {
+        if(adapter != null && adapter.getItemCount() > 0) {
             contentLayout.setVisibility(View.VISIBLE);
             refreshLayout.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
      * clickable-disabled; otherwise only while not subscribed.
      */
     public void showNoInternetDialog() {
-        notificationsEnabled = DeviceUtil.areNotificationsEnabled(s1());
+        notificationsEnabled = DeviceUtil.areNotificationsEnabled(requireContext());
         boolean isActive = ShareTool.getBoolean(preferences, "is_kupondas_notification_actived", false);
         notificationToggle.setOnCheckedChangeListener(null);
         if (notificationsEnabled) {
@@ -320,7 +320,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
         notificationToggle.setOnCheckedChangeListener(toggleListener);
 
         if (recyclerView != null && adapter != null) {
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -330,7 +330,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
      */
     protected void checkLoadMore(){
 
-        int totalItemCount = layoutManager.j();
+        int totalItemCount = layoutManager.getItemCount();
         int visibleItemCount = layoutManager.I();
 
         if(isLoading){
@@ -362,10 +362,10 @@ public class N6MemberFollowingsFragment extends BaseFragment
     }
 
     @Override
-    public void e(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // These keys must match the ones read back in f(Bundle).
         outState.putParcelableArrayList("items",new ArrayList<>(adapter.getItems()));
-        outState.putParcelable("scroll_position",layoutManager.y());
+        outState.putParcelable("scroll_position",layoutManager.onSaveInstanceState());
         outState.putInt("previous_total",previousTotal);
         outState.putBoolean("loading", isLoading);
         outState.putLong("lt",lastItemId);
@@ -388,7 +388,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
                 adapter.applyProfileChange(profileChange);
                 KupondasManager.getInstance().setProfileChange((KupondasManager.ProfileChange) null);
                 if (profileChange.notificationChanged)
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
             }
         }
         // Re-syncs the toggle with stored state every time this runs.
@@ -402,7 +402,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
         if(savedInstanceState!=null){
             List<MemberPointsItemModel> list= savedInstanceState.getParcelableArrayList("items");
             Parcelable recyclerViewState = savedInstanceState.getParcelable("scroll_position");
-            layoutManager.a(recyclerViewState);
+            layoutManager.onRestoreInstanceState(recyclerViewState);
             previousTotal = savedInstanceState.getInt("previous_total");
             adapter.setItems(list);
             isLoading = savedInstanceState.getBoolean("loading");
@@ -455,7 +455,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
                                 ShareTool.putBoolean(preferences, "is_kupondas_notification_actived", isChecked);
                                 showNoInternetDialog();
                                 if (adapter != null) {
-                                    adapter.f();
+                                    adapter.notifyDataSetChanged();
                                 }
                             } else {
                                 // Routed through this callback's onError so the toggle is reverted
@@ -494,7 +494,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
     @Override
     public void onError(String errorCode, String errorMessage) {
         if (recyclerView != null && adapter != null) {
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
 
         // "101" always gets the fixed login-required text; other codes show the message as given.
@@ -512,10 +512,10 @@ public class N6MemberFollowingsFragment extends BaseFragment
         notificationToggle.setOnCheckedChangeListener(toggleListener);
 
         if (adapter != null) {
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
 
-        notificationsEnabled = DeviceUtil.areNotificationsEnabled(s1());
+        notificationsEnabled = DeviceUtil.areNotificationsEnabled(requireContext());
         boolean isActive1 = ShareTool.getBoolean(preferences, "is_kupondas_notification_actived", false);
         if (notificationsEnabled) {
             notificationToggle.setClickableDisabled(!isActive1);
@@ -525,8 +525,8 @@ public class N6MemberFollowingsFragment extends BaseFragment
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Created with an empty list; the fragment is passed twice, as it implements both listener
         // interfaces.
         adapter = new FollowingsAdapterNew(activity, new ArrayList<>(), this,this);
@@ -551,7 +551,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.kupondas_my_followings, container, false);
         ShareTool.getBoolean(preferences, "is_kupondas_notification_actived", false);
         bindViews(v);

@@ -111,8 +111,8 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             memberId = getArguments().getString("encryptedMemberId");
             getArguments().getBoolean("from_activity");
@@ -122,7 +122,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
                 replaceChildFragment(N6MemberCouponsFragment.newInstance(memberId, isOwnProfile()));
             }
         }
-        // Your own profile loads here. Other profiles load in e1, and only while a session exists.
+        // Your own profile loads here. Other profiles load in onResume, and only while a session exists.
         if (isOwnProfile()) {
             showNoInternetDialog();
         }
@@ -192,8 +192,8 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             followingsTabSelected = savedInstanceState.getBoolean("tab_stack_state");
         }
@@ -264,8 +264,8 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Read back under the same key in b() and applied to the tabs in updateProfileViews.
         outState.putBoolean("tab_stack_state", followingsTab.isSelected());
     }
@@ -389,10 +389,10 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
 
     private void showDeviceNotificationsDialog() {
         final DeviceNotificationsIfNecessaryDialog dialog = new DeviceNotificationsIfNecessaryDialog();
-        FragmentManager fm = r1().p();
-        FragmentTransaction ts = fm.a();
+        FragmentManager fm = requireActivity().getSupportFragmentManager();
+        FragmentTransaction ts = fm.beginTransaction();
         ts.add(dialog, GarnofenInfoPopup.Companion.getTAG());
-        ts.b();
+        ts.commitAllowingStateLoss();
 
         dialog.setListener(new DeviceNotificationsIfNecessaryDialog.DeviceNotificationsIfNecessaryListener() {
 
@@ -404,7 +404,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
             @Override
             public void onRemindLater() {
                 revertNotificationToggle();
-                dialog.w1();
+                dialog.dismiss();
             }
 
             @Override

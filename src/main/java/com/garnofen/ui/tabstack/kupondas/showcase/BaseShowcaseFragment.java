@@ -73,7 +73,7 @@ public abstract class BaseShowcaseFragment extends ShowcaseFragmentBase {
     }
 
     protected void setupListeners() {
-        recyclerView.l(
+        recyclerView.addOnItemTouchListener(
                 new RecyclerItemTouchListener(getContext(), new RecyclerItemTouchListener.ItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {

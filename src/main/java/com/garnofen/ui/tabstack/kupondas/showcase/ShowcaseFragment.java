@@ -62,12 +62,12 @@ public class ShowcaseFragment extends HiltShowcaseViewPagerFragment implements S
     }
 
     @Override
-    public void B1(int state) {
+    public void onPageScrollStateChanged(int state) {
         // nothing to do
     }
 
     @Override
-    public void I1(int position) {
+    public void onPageSelected(int position) {
         // Positions follow the createFragments order. Any other position sends nothing.
         switch (position) {
             case 0:

@@ -32,8 +32,8 @@ public class WeeklyShowcaseFragment extends ShowcaseDialogBase {
     }
 
     @Override
-    public void b4() {
-        super.b4();
+    public void onResume() {
+        super.onResume();
 
         // Read cached response.
         ShowcaseModel cachedResponse = (ShowcaseModel) cacheManager.getStorage().get(weeklyCacheKey);

@@ -37,7 +37,7 @@ public class N6ScoreFragment extends N6BaseKupondaslarFragment {
     protected void loadMoreIfNeeded() {
 
         int lastVisibleItemPosition = layoutManager.I(); // Therefore the last visible element on the screen
-        int itemCount = layoutManager.j();
+        int itemCount = layoutManager.getItemCount();
 
         // canLoadMore is true only while a fetch is outstanding. When itemCount grows past the
         // count recorded at the last fetch, the flag resets and the new count becomes the

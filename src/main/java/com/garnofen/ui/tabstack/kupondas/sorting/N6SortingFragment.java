@@ -40,7 +40,7 @@ public class N6SortingFragment extends N6BaseViewPagerFragment implements Cleara
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Positions follow createFragments: 0 is N6ScoreFragment and 1 is
         // N6FollowingCountsFragment. Any other position logs nothing.
         switch (position) {
@@ -57,7 +57,7 @@ public class N6SortingFragment extends N6BaseViewPagerFragment implements Cleara
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override

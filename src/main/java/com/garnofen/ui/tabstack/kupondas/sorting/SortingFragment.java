@@ -23,7 +23,7 @@ import listeners.ScrollToTopAware;
  */
 @AndroidEntryPoint
 public class SortingFragment extends ViewPagerHiltBase implements ScrollToTopAware,
-	  ViewPager.j_2 {
+	  ViewPager.OnPageChangeListener {
 
     @javax.inject.Inject
     SessionManager sessionManager;
@@ -74,12 +74,12 @@ public class SortingFragment extends ViewPagerHiltBase implements ScrollToTopAwa
 	}
 
 	@Override
-	public void V0(int i, float v, int i1) {
+	public void onPageScrolled(int i, float v, int i1) {
 
 	}
 
 	@Override
-	public void I1(int position) {
+	public void onPageSelected(int position) {
 
         // Positions follow the order in createFragments. Any other position sends nothing.
         switch (position) {
@@ -94,7 +94,7 @@ public class SortingFragment extends ViewPagerHiltBase implements ScrollToTopAwa
     }
 
 	@Override
-	public void B1(int state) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 

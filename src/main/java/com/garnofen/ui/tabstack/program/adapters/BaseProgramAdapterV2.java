@@ -208,7 +208,7 @@ public abstract class BaseProgramAdapterV2 extends AbsProgramAdapter
 
       rebuildOrganizer();
 
-      f();
+      notifyDataSetChanged();
     }
   }
 
@@ -266,14 +266,14 @@ public abstract class BaseProgramAdapterV2 extends AbsProgramAdapter
 
     rebuildOrganizer();
 
-    f();
+    notifyDataSetChanged();
   }
 
   @Override
   public void updateMatches(ArrayList<LiveScoreMatch> liveScoreMatches) {
     matches = liveScoreMatches;
 
-    f();
+    notifyDataSetChanged();
   }
 
   private void bindLeagueHeader(RecyclerView.ViewHolder holder, LeagueV2 leagueV2,

@@ -247,7 +247,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
         mBinding.tabs.clearOnTabSelectedListeners()
         Timber.d("Create tab select event")
         mBinding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun b(tab: TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // Posting defers the page change until after the tab-selection dispatch has
                 // finished.
                 Handler().post(object : Runnable {
@@ -260,8 +260,8 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
                 })
             }
 
-            override fun a(tab: TabLayout.Tab) {}
-            override fun c(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
         })
     }
 
@@ -277,15 +277,15 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
 
     fun defineViewEvents() {
         mBinding.viewpager.a(object : ViewPager.OnPageChangeListener {
-            override fun a(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // Pull-to-refresh is allowed only on the first page, and only while
                 // setRefreshEnabled has not turned it off.
                 mBinding.refreshLayout.setEnabled(position == 0 && refreshEnabled)
             }
 
-            override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-            override fun b(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
 
@@ -326,7 +326,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
         })
 
         mBinding.filterContainer.branchTab.a(object : TabLayout.OnTabSelectedListener {
-            override fun b(tab: TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // Selections are ignored while the branch tabs are hidden.
                 if (mBinding.filterContainer.branchTab.visibility == View.GONE) {
                     return
@@ -343,10 +343,10 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
                 mViewModel.refresh()
             }
 
-            override fun a(tab: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
-            override fun c(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
             }
         })
 
@@ -357,7 +357,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
         context?.let {
             mBinding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(it, R.color.ocean))
         }
-        mBinding.emptyView.findViewById<TextView>(R.id.alert_txt).text = j(R.string.sonuc_bulunamadi)
+        mBinding.emptyView.findViewById<TextView>(R.id.alert_txt).text = getString(R.string.sonuc_bulunamadi)
         mBinding.emptyView.findViewById<ImageView>(R.id.image_ic_warning).setBackgroundResource(R.drawable.icon_ortaalan_buyuk_arama)
     }
 
@@ -455,8 +455,8 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
         popup.showAsDropDown(view, -DeviceHelper.dpToPx(42.0f), 0)
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         NewRelic.setInteractionName(screenName)
 
         arguments?.apply {
@@ -561,7 +561,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
             // here. Duration 0 is Snackbar.LENGTH_LONG.
             if (!Utility.isNetworkAvailable(context)) {
                 view?.let { rootView ->
-                    Snackbar.make(rootView, R.string.internet_yok, 0).k()
+                    Snackbar.make(rootView, R.string.internet_yok, 0).show()
                 }
             }
         })

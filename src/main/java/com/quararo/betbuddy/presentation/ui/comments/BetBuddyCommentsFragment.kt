@@ -186,7 +186,7 @@ class BetBuddyCommentsFragment : BaseBindingFragment<CommentsFragmentBinding>() 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    val lastVisibleItemPosition = layoutManager.E2()
+                    val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                     // For example, with 20 items the next page is requested once the last visible
                     // position reaches 16.
                     val itemCount = rvComments.adapter?.itemCount ?: 0

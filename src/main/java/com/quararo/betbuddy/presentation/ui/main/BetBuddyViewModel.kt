@@ -156,11 +156,11 @@ class BetBuddyViewModel @Inject constructor(
     }
 
     fun clearSearch() {
-        mutableSearchQuery.r(null)
+        mutableSearchQuery.postValue(null)
     }
 
     fun setSearchQuery(searchQuery: String?) {
-        mutableSearchQuery.r(searchQuery)
+        mutableSearchQuery.postValue(searchQuery)
     }
 
     fun selectTab(tabOption: TabOption) {

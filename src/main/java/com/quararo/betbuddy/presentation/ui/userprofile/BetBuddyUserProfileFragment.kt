@@ -330,7 +330,7 @@ class BetBuddyUserProfileFragment :
     }
 
     private fun navigateBack() {
-        findNavController().y0()
+        findNavController().navigateUp()
     }
 
     override fun K3() {
@@ -360,7 +360,7 @@ class BetBuddyUserProfileFragment :
             binding.btnFollow.setOnSafeClickListener { onFollowClicked(it) }
             binding.btnUnFollow.setOnSafeClickListener { onUnfollowClicked(it) }
         } ?: run {
-            findNavController().y0()
+            findNavController().navigateUp()
         }
         observeState()
         // setupNavHost must stay before setupTabListener, or its programmatic tab selection would

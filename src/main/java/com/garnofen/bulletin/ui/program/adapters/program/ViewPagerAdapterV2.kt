@@ -102,7 +102,7 @@ class ViewPagerAdapterV2(manager: FragmentManager, programPageGroup: ProgramPage
             if (tabs.isNotEmpty()) {
                 arguments.putParcelable(ARG_PROGRAM_PAGE_GROUP_EVENT_TYPE,tabs[page])
             }
-            Y4(arguments)
+            setArguments(arguments)
         }
         return ret
     }

@@ -128,8 +128,8 @@ public class MakeCouponFragmentV2 extends BaseViewPagerFragment {
 
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setupOnCreate = false;
         NewRelic.setInteractionName(TAG);
     }
@@ -141,8 +141,8 @@ public class MakeCouponFragmentV2 extends BaseViewPagerFragment {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // A limit of 4 covers the three pages beside the current one, so no column page is
         // destroyed while off screen.
         viewPager.setOffscreenPageLimit(4);
@@ -206,12 +206,12 @@ public class MakeCouponFragmentV2 extends BaseViewPagerFragment {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 ensureColumnsFilled(position);
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -316,8 +316,8 @@ public class CouponDetailFragmentV2 extends BaseFragment implements View.OnClick
             showErrorDialog(-1, exceptionInfo.getC(), exceptionInfo.getUm());
             // When shown under the coupons pager, that pager's current page is reset. Binding then
             // stops, so the coupon field and views keep their earlier state.
-            if (J0() != null && J0() instanceof MyCouponsFragmentV2) {
-                ((MyCouponsFragmentV2) (J0())).refreshCurrentPage();
+            if (getParentFragment() != null && getParentFragment() instanceof MyCouponsFragmentV2) {
+                ((MyCouponsFragmentV2) (getParentFragment())).refreshCurrentPage();
             }
             return;
         }

@@ -27,8 +27,8 @@ public class LostCouponFragmentV2 extends BaseCouponListFragmentV2 {
     @Override
     protected void onScrolled() {
 
-        int firstVisible = layoutManager.I();
-        int totalItemCount = layoutManager.j();
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
+        int totalItemCount = layoutManager.getItemCount();
 
         // Paging is armed only after the item count grows past the last seen total, so each growth
         // allows one request. With 10 items, a first visible position of 6 triggers a fetch (6 + 4

@@ -128,7 +128,7 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
             @SuppressLint("RestrictedApi")
             public void onRetry() {
                 // Disabled at once so that taps during the refresh do nothing.
-                dialogFragment.L0().findViewById(R.id.ib_try_again).setEnabled(false);
+                dialogFragment.getView().findViewById(R.id.ib_try_again).setEnabled(false);
                 List<Fragment> fragments = u().p().d();
                 for (Fragment f : fragments) {
                     if (f != null) {
@@ -145,8 +145,8 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
                                                 public void run() {
                                                     // The dialog's view may be gone by the time the
                                                     // delay ends, so it is checked before use.
-                                                    if (dialogFragment.L0() != null) {
-                                                        dialogFragment.L0().findViewById(R.id.ib_try_again).setEnabled(true);
+                                                    if (dialogFragment.getView() != null) {
+                                                        dialogFragment.getView().findViewById(R.id.ib_try_again).setEnabled(true);
                                                     }
                                                 }
                                             }, 500);
@@ -169,7 +169,7 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
 
         // The dialog goes over the content container when it exists. Otherwise a plain no-internet
         // message is shown instead.
-        if (L0() != null && L0().findViewById(R.id.content) != null) {
+        if (getView() != null && getView().findViewById(R.id.content) != null) {
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
             transaction.replace(R.id.content, dialogFragment);
             transaction.commit();

@@ -16,8 +16,8 @@ public class PendingCouponFragmentV2 extends BaseCouponListFragmentV2 {
     @Override
     protected void onScrolled() {
 
-        int firstVisible = layoutManager.I();
-        int totalItemCount = layoutManager.j();
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
+        int totalItemCount = layoutManager.getItemCount();
 
         // A new page is requested at most once per growth of the item count. With 12 items, a
         // first visible position of 8 fetches (8 + 4 >= 12). Paging then waits until more than 12

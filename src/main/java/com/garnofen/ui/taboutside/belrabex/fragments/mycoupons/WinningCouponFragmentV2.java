@@ -12,8 +12,8 @@ public class WinningCouponFragmentV2 extends BaseCouponListFragmentV2 {
     @Override
     protected void onScrolled() {
 
-        int firstVisible = layoutManager.I();
-        int totalItemCount = layoutManager.j();
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
+        int totalItemCount = layoutManager.getItemCount();
 
         // Each increase in item count re-arms paging once. With 20 items, a first visible position
         // of 16 fetches (16 + 4 >= 20), and the next fetch needs more than 20.

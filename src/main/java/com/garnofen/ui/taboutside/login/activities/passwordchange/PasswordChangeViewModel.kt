@@ -53,11 +53,11 @@ class PasswordChangeViewModel @Inject constructor(
     val enabled: LiveData<Boolean> = _enabledMutable
 
     fun selectSecurityQuestion(question: SecurityQuestionUiModel) {
-        _securityQuestionMutable.r(question)
+        _securityQuestionMutable.postValue(question)
     }
 
     fun setEnabled(enabled: Boolean) {
-        this._enabledMutable.r(enabled)
+        this._enabledMutable.postValue(enabled)
     }
 
     fun updateAnswer(answer: String) {

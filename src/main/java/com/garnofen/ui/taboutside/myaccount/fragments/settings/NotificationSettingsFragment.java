@@ -107,7 +107,7 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(INTERACTION_NAME);
-        l5(true);
+        setHasOptionsMenu(true);
     }
 
     @Override

@@ -152,7 +152,7 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
     }
 
     override fun openMultipleChoice(item: NotificationSettingOption) {
-        ViewUtils.disableTemporarily(L0())
+        ViewUtils.disableTemporarily(getView())
         startActivity(Intent(mActivity, MultipleChoiceActivity::class.java))
     }
 

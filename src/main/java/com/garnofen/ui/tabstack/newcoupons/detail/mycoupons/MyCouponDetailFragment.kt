@@ -83,8 +83,8 @@ class MyCouponDetailFragment : BaseCouponDetailFragment(),
         }
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         popupWindow = MyCouponPopupWindow(requireContext())
     }
 
@@ -223,7 +223,7 @@ class MyCouponDetailFragment : BaseCouponDetailFragment(),
     override fun onRemoveClick() {
         val dialog = CouponNameDialogFragment.newInstance(viewModel.couponId)
         dialog.setListener(this)
-        dialog.a(getChildFragmentManager(), CouponNameDialogFragment.className)
+        dialog.show(getChildFragmentManager(), CouponNameDialogFragment.className)
     }
 
     override fun onNewNameClick() {

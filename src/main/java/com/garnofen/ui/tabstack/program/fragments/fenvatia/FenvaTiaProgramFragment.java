@@ -68,8 +68,8 @@ public class FenvaTiaProgramFragment extends Fragment implements Injectable {
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (binding != null) {
             // This key must match the one read back when restoring.
             outState.putInt("current_item", binding.viewPager.getCurrentItem());

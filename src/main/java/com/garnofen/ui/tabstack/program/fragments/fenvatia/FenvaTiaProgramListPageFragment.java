@@ -89,8 +89,8 @@ public class FenvaTiaProgramListPageFragment extends Fragment implements Injecta
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
         Bundle bundle = getArguments();

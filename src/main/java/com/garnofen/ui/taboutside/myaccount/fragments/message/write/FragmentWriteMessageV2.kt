@@ -303,7 +303,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
      * helped/not-helped buttons.
      */
     private fun collapseSheet() {
-        bottomSheetBehavior!!.Q0(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior!!.setState(BottomSheetBehavior.STATE_COLLAPSED)
         binding.layoutWriteMessage.setVisibility(View.GONE)
         binding.layoutMessageProcessDetail.setVisibility(View.GONE)
         binding.layoutMessageButtons.setVisibility(View.GONE)
@@ -315,7 +315,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
      * in it.
      */
     private fun collapseSheetToHalf() {
-        bottomSheetBehavior!!.Q0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior!!.setState(BottomSheetBehavior.STATE_EXPANDED)
         clearSelection()
     }
 

@@ -115,7 +115,7 @@ class LiveScoresViewModel @Inject constructor(private var liveScoreVersionSocket
                         it.error?.let(this.errorState::o)
                     } else {
                         it.message?.let(this.liveMessage::o)
-                        it.matches?.let(this.liveScores::o)
+                        it.matches?.let(this.liveScores::postValue)
                     }
                 }
     }

@@ -358,7 +358,7 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
     private fun showEmptyView() {
         binding.emptyView.visibility = View.VISIBLE
         val alertTxt = binding.emptyView.findViewById<TextView>(R.id.alert_txt)
-        alertTxt.text = j(R.string.bu_musabaka_icin_henuz_yorum_yapilmamistir)
+        alertTxt.text = getString(R.string.bu_musabaka_icin_henuz_yorum_yapilmamistir)
 
         val icon = binding.emptyView.findViewById<ImageView>(R.id.image_ic_warning)
         icon.setBackgroundResource(R.drawable.yorumyok)

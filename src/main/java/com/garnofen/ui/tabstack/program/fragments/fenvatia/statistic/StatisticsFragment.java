@@ -340,7 +340,7 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Every branch clears the shared views first, because all tabs draw into the same listView
         // and messageView.
         switch (tab.getPosition()) {
@@ -550,12 +550,12 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -570,8 +570,8 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
      * Logs the position 0 event, matching the standings view that initViews loads first.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName("IstatistikActivityRef");
         sendTabAnalytics(0);
     }
@@ -582,8 +582,8 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
 
     }
 
@@ -645,7 +645,7 @@ public class StatisticsFragment extends BaseTabFragment implements RadioGroup.On
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_bet_statistic, container, false);
         // Used only as the top padding of the recent matches list.
         paddingTop = getResources().getDimensionPixelSize(R.dimen.margin_8);

@@ -47,7 +47,7 @@ class BetBuddyNewSearchMembersFragment :
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         viewBinding?.run {
-            toolbar.setOnBackClickListener { findNavController().y0() }
+            toolbar.setOnBackClickListener { findNavController().navigateUp() }
         }
         setupRecyclerView()
         initObservers()
