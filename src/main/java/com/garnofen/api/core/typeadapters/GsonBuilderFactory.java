@@ -18,7 +18,7 @@ public final class GsonBuilderFactory {
     }
 
     @NotNull
-    public final GsonBuilder createGsonBuilder() {
+    public static GsonBuilder createGsonBuilder() {
         GsonBuilder gb = new GsonBuilder();
         gb.enableComplexMapKeySerialization();
         // Gson matches these registrations by exact type, so the Map, HashMap, ConcurrentHashMap
