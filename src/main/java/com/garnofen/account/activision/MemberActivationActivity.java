@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.garnofen.account.activision.fragment.MemberActivationFragment;
 import com.garnofen.api.core.AppNavigator;
-import com.garnofen.api.core.interceptor.AuthInterceptor;
+import com.garnofen.api.core.interceptor.AuthManagerInterceptor;
 import com.garnofen.api.core.managers.SessionManager;
 import com.garnofen.common.repository.LoginManager;
 import com.ixdevel.garnofen.android.R;
@@ -26,7 +26,7 @@ public class MemberActivationActivity extends BaseActivationActivity implements 
     public static final String EXTRA_ENCRYPTED_ID = "encryptedId";
     public static final String EXTRA_LOGIN_NAME = "loginName";
 
-    @Inject AuthInterceptor authInterceptor;
+    @Inject AuthManagerInterceptor authInterceptor;
     @Inject SessionManager sessionManager;
     @Inject LoginManager userDataRepository;
     @Inject AppNavigator memberService;

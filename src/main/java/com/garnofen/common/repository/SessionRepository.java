@@ -3,7 +3,7 @@ package com.garnofen.common.repository;
 import android.app.Application;
 
 import com.garnofen.api.basemodel.GarnofenApiError;
-import com.garnofen.api.core.interceptor.AuthInterceptor;
+import com.garnofen.api.core.interceptor.AuthManagerInterceptor;
 import com.garnofen.api.core.managers.LoginType;
 import com.garnofen.api.core.managers.SessionManager;
 import com.garnofen.api.features.member.model.MemberModel;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Session lifecycle facade for feature modules.
  */
-public interface SessionRepository extends AuthInterceptor.UnauthorizedCallback {
+public interface SessionRepository extends AuthManagerInterceptor.UnauthorizedCallback {
 
     /*
      * ┌─────────────────────────────────────────────────────────┐

@@ -1,5 +1,6 @@
 package com.garnofen.api.features.iddaa.renvitec
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -105,7 +106,7 @@ class LeagueV2(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readInt(),
-                    RenvitecEventType.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<RenvitecEventType>().createFromParcel(parcel),
                     parcel.readString()!!,
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     parcel.readString()!!,

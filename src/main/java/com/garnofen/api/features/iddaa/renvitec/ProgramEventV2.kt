@@ -1,5 +1,6 @@
 package com.garnofen.api.features.iddaa.renvitec
 
+import kotlinx.parcelize.parcelableCreator
 import com.garnofen.webapi.iddaa.model.renvitec.BettingStatus
 import com.garnofen.webapi.iddaa.model.renvitec.BroadCastInfoType
 import android.os.Parcel
@@ -285,8 +286,8 @@ class ProgramEventV2(
       val eventName = parcel.readString()
       val eventNameWithoutLeague = parcel.readString()
       val eventOriginalName = parcel.readString()!!
-      val type = RenvitecEventType.CREATOR.createFromParcel(parcel)
-      val groupType = RenvitecEventType.CREATOR.createFromParcel(parcel)
+      val type = parcelableCreator<RenvitecEventType>().createFromParcel(parcel)
+      val groupType = parcelableCreator<RenvitecEventType>().createFromParcel(parcel)
       val garnofenIdMarketIdLinkSize = parcel.readInt()
       val garnofenIdMarketIdLink = ConcurrentHashMap<String, String>(garnofenIdMarketIdLinkSize).apply {
         var i = 0
@@ -307,7 +308,7 @@ class ProgramEventV2(
       val outcomeGroups = ConcurrentHashMap<String, OutcomeGroupV2>(outcomeGroupsSize).apply {
         var i = 0
         while (i < outcomeGroupsSize) {
-          this[parcel.readString()!!] = OutcomeGroupV2.CREATOR.createFromParcel(parcel)
+          this[parcel.readString()!!] = parcelableCreator<OutcomeGroupV2>().createFromParcel(parcel)
           i++
         }
       }
@@ -315,7 +316,7 @@ class ProgramEventV2(
       val specialOutcomeGroups = ConcurrentHashMap<String, SpecialMarket>(specialOutcomeGroupsSize).apply {
         var i = 0
         while (i < specialOutcomeGroupsSize) {
-          this[parcel.readString()!!] = SpecialMarket.CREATOR.createFromParcel(parcel)
+          this[parcel.readString()!!] = parcelableCreator<SpecialMarket>().createFromParcel(parcel)
           i++
         }
       }
@@ -336,8 +337,8 @@ class ProgramEventV2(
       val betRadarId = parcel.readInt()
       // A leading 0 means the object was null and nothing else was written for it. Any other value
       // means the object follows.
-      val homeRealEvent = if (parcel.readInt() == 0) null else RenvitecRealEvent.CREATOR.createFromParcel(parcel)
-      val awayRealEvent = if (parcel.readInt() == 0) null else RenvitecRealEvent.CREATOR.createFromParcel(parcel)
+      val homeRealEvent = if (parcel.readInt() == 0) null else parcelableCreator<RenvitecRealEvent>().createFromParcel(parcel)
+      val awayRealEvent = if (parcel.readInt() == 0) null else parcelableCreator<RenvitecRealEvent>().createFromParcel(parcel)
       val bf = parcel.readString()!!
       val broadcastInfo = if (parcel.readInt() == 0) null else BroadCast.CREATOR.createFromParcel(parcel)
       val hasEditorComment = parcel.readInt() != 0

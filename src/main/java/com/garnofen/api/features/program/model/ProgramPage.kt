@@ -1,5 +1,6 @@
 package com.garnofen.api.features.program.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -69,7 +70,7 @@ class ProgramPage(
                             }
                         },
                         subType = if (src.readInt() == 0) null else {
-                            RenvitecEventType.CREATOR.createFromParcel(src)
+                            parcelableCreator<RenvitecEventType>().createFromParcel(src)
                         },
                         rowCount = src.readInt(),
                         columnCount = src.readInt(),
