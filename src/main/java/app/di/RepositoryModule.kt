@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import dagger.Module
 import dagger.Provides
-import app.config4.AppConfig
+import config.AppConfig
 import component.AppInstallModule
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
