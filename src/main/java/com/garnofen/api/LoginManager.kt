@@ -475,7 +475,7 @@ class LoginManager(
         if (!result.isSuccessful) {
             logManager.addLogTrace(
                 LoginTraceLogger.create(
-                    result.raw().request(),
+                    result.raw().request,
                     result.raw(),
                     "Request Not Successful"
                 )
@@ -494,7 +494,7 @@ class LoginManager(
                 if (this.exceptionInfoList == null || this.exceptionInfoList.isEmpty()) {
                     logManager.addLogTrace(
                         LoginTraceLogger.create(
-                            result.raw().request(),
+                            result.raw().request,
                             result.raw(),
                             "AutoLoginFailException: ExceptionInfoList is null or empty"
                         )
@@ -507,7 +507,7 @@ class LoginManager(
                 if (exception == null) {
                     logManager.addLogTrace(
                         LoginTraceLogger.create(
-                            result.raw().request(),
+                            result.raw().request,
                             result.raw(),
                             "AutoLoginFailException: Exception is null"
                         )
@@ -522,7 +522,7 @@ class LoginManager(
 
                     logManager.addLogTrace(
                         LoginTraceLogger.create(
-                            result.raw().request(),
+                            result.raw().request,
                             result.raw(),
                             "VerifyCaptchaException: $exception"
                         )
@@ -532,7 +532,7 @@ class LoginManager(
 
                 logManager.addLogTrace(
                     LoginTraceLogger.create(
-                        result.raw().request(),
+                        result.raw().request,
                         result.raw(),
                         "AutoLoginFailException: $exception"
                     )
@@ -565,7 +565,7 @@ class LoginManager(
                         if (agreementRequired) {
                             logManager.addLogTrace(
                                 LoginTraceLogger.create(
-                                    result.raw().request(),
+                                    result.raw().request,
                                     result.raw(),
                                     "Agreement Required - ContractActivity"
                                 )
@@ -581,7 +581,7 @@ class LoginManager(
                             if (lastLaunchDate != currentDate) {
                                 logManager.addLogTrace(
                                     LoginTraceLogger.create(
-                                        result.raw().request(),
+                                        result.raw().request,
                                         result.raw(),
                                         "Agreement Not Required - ContractActivity"
                                     )
@@ -607,7 +607,7 @@ class LoginManager(
                 )
                 logManager.addLogTrace(
                     LoginTraceLogger.create(
-                        result.raw().request(),
+                        result.raw().request,
                         result.raw(),
                         "Session State: ${sessionManager.sessionState}"
                     )

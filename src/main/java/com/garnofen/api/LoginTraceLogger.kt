@@ -51,8 +51,8 @@ class LoginTraceLogger : LoginLog {
         fun create(request: Request?, response: Response?, message: String?, isSerialize: Boolean = false): LoginTraceLogger {
             val loginTraceLogger = LoginTraceLogger()
             request?.let {
-                loginTraceLogger.requestId = it.url().queryParameter("requestId")
-                loginTraceLogger.requestUrl = it.url().toString()
+                loginTraceLogger.requestId = it.url.queryParameter("requestId")
+                loginTraceLogger.requestUrl = it.url.toString()
             }
 
             if (isSerialize) loginTraceLogger.stackTrace = Thread.currentThread().stackTrace

@@ -216,7 +216,7 @@ class CoreApi(
             )
             .baseUrl(AppConfig.appSpecsUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
+            .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
             .build()
     }
 
@@ -234,7 +234,7 @@ class CoreApi(
             )
             .baseUrl(AppConfig.defaultUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
+            .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
             .build()
     }
 
@@ -552,7 +552,7 @@ class CoreApi(
             )
             .baseUrl(AppConfig.searchUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
+            .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
             .build()
     }
 
@@ -583,7 +583,7 @@ class CoreApi(
             )
             .baseUrl(AppConfig.bonusUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
+            .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
             .build()
     }
 
@@ -597,7 +597,7 @@ class CoreApi(
             .client(client)
             .baseUrl("https://api.sportsbook.example")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
+            .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
             .build()
     }
 
@@ -620,7 +620,7 @@ class CoreApi(
             )
             .baseUrl(AppConfig.catalogAuthUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
+            .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
             .build()
     }
 
@@ -634,7 +634,7 @@ class CoreApi(
             )
             .baseUrl(AppConfig.mainUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
+            .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
             .build()
     }
 

@@ -247,9 +247,9 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
         override fun intercept(chain: Interceptor.Chain): Response {
             val response = chain.proceed(chain.request())
 
-            val epochString = response.headers().get("SEpoch")
-            val maintenanceStartEpochString = response.headers().get("MntStrEpc")
-            val maintenanceEndEpochString = response.headers().get("MntEndEpc")
+            val epochString = response.headers.get("SEpoch")
+            val maintenanceStartEpochString = response.headers.get("MntStrEpc")
+            val maintenanceEndEpochString = response.headers.get("MntEndEpc")
 
             // Each header overwrites its value only when present; responses without it leave the
             // previous value in place.
@@ -273,19 +273,19 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
                 GarnofenApplication.getInstance().timeOffset = offset
             }
 
-            val token = response.headers().get("Token")
+            val token = response.headers.get("Token")
             // The token is only stored while a member is logged in. Otherwise it is dropped.
             if (!TextUtils.isEmpty(token) && MemberManager.getInstance().member != null) {
                 MemberManager.getInstance().member.token = token
             }
 
-            val scVersion = response.headers().get("scversion")
+            val scVersion = response.headers.get("scversion")
             // Only null is checked here, so an empty scversion value is still passed on.
             if (scVersion != null) {
                 JSManager.onVersionReceived(scVersion)
             }
 
-            val zoneOffset = response.headers().get("SZoneOffset")
+            val zoneOffset = response.headers.get("SZoneOffset")
             if (zoneOffset != null) {
                 // Unlike the epoch headers this uses toLong, so a non-numeric value throws
                 // NumberFormatException out of the call. Example: "180" minutes becomes 10,800,000

@@ -30,7 +30,7 @@ class UpdateInterceptor : Interceptor {
         }
 
         // "us" header: 1 = optional update, 2 = forced update
-        val usHeader: String? = response.headers()["us"]
+        val usHeader: String? = response.headers["us"]
         if (usHeader != null) {
             if (PlatformManager.isEnabled) {
                 if (usHeader == "1") {

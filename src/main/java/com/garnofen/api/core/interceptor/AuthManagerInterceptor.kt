@@ -54,7 +54,7 @@ class AuthManagerInterceptor(private val memberManager: SessionManager2) : Inter
     }
 
     private fun updateTokenHeader(response: Response) {
-        val token = response.headers()["Token"]
+        val token = response.headers["Token"]
         // A token is saved only when it is non-empty and a member exists.
         if (!TextUtils.isEmpty(token) && memberManager.member != null) {
             onUnAuthorizedCallback.saveToken(token)
@@ -70,7 +70,7 @@ class AuthManagerInterceptor(private val memberManager: SessionManager2) : Inter
         // Only the first match is replaced. For example, "/a/{#secure.abc}/b" calls
         // sessionManager.abc() and inserts its toString().
         val pattern = Pattern.compile("\\{#secure\\.(\\w+)\\}")
-        val httpRequest = request.url()
+        val httpRequest = request.url
         val matcher = pattern.matcher(urlString)
         if (matcher.find()) {
             val methodName = matcher.group(1)
@@ -151,7 +151,7 @@ class AuthManagerInterceptor(private val memberManager: SessionManager2) : Inter
     override fun intercept(chain: Interceptor.Chain): Response {
         Timber.tag("ThreadTrace").d(Thread.currentThread().name)
         val r = chain.request()
-        val urlString: String = r.url().toString()
+        val urlString: String = r.url.toString()
         val invocation = r.tag(Invocation::class.java)
         // Non-Retrofit requests, or any request sent before the callback is set, pass through;
         // only the returned token is captured.
@@ -167,7 +167,7 @@ class AuthManagerInterceptor(private val memberManager: SessionManager2) : Inter
             return chain.proceed(r)
         }
         var newRequest = bindSecureUrl(r, urlString, method.getAnnotation(ApiMethodTag::class.java))
-        Timber.d(" $requestLifecycleId: bindUrl new request " + newRequest.url().encodedPath())
+        Timber.d(" $requestLifecycleId: bindUrl new request " + newRequest.url.encodedPath)
         newRequest = addTokenHeader(newRequest, method.getAnnotation(ApiMethodTag::class.java))
         Timber.d(" $requestLifecycleId: Update token")
 
@@ -199,7 +199,7 @@ class AuthManagerInterceptor(private val memberManager: SessionManager2) : Inter
             statusCode = 0
         }
         Timber.d(" $requestLifecycleId: Check status code")
-        if (statusCode == 401 || response.code() == 401) {
+        if (statusCode == 401 || response.code == 401) {
             Timber.d(" $requestLifecycleId: Un Authorize code")
 
             // Methods tagged ApiRequestTag skip reauthorization, but they still retry if a session
@@ -224,7 +224,7 @@ class AuthManagerInterceptor(private val memberManager: SessionManager2) : Inter
                     // skip auth
                     Timber.d(" $requestLifecycleId: Auto login skipped")
                 }
-                Timber.d("$needsAuthorization ${!onUnAuthorizedCallback.isAuthorized} ${newRequest.url().encodedPath()}")
+                Timber.d("$needsAuthorization ${!onUnAuthorizedCallback.isAuthorized} ${newRequest.url.encodedPath}")
                 Timber.d(" $requestLifecycleId: Has authorize ${onUnAuthorizedCallback.isAuthorized}")
                 if (onUnAuthorizedCallback.isAuthorized) {
                     updateTokenHeader(response)
@@ -242,7 +242,7 @@ class AuthManagerInterceptor(private val memberManager: SessionManager2) : Inter
                     // happens.
                     return chain.proceed(addTokenHeader(newRequest, method.getAnnotation(ApiMethodTag::class.java)))
                 }
-                Timber.d("$requestLifecycleId: ${unauthorizedResponse.body()}");
+                Timber.d("$requestLifecycleId: ${unauthorizedResponse.body}");
                 // Still unauthorized, so the caller receives the 401 copy.
                 response = unauthorizedResponse
             }

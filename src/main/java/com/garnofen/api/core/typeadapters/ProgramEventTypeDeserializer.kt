@@ -28,7 +28,7 @@ class ProgramEventTypeDeserializer : JsonDeserializer<java.util.HashMap<String, 
                     programEvent?.let {
                         // A special live market with no original name borrows the name without
                         // league, or an empty string when that is null.
-                        if (it.isSpecialLiveMarket && it.eventOriginalName.isEmpty()) {
+                        if (it.isSpecialLiveMarket() && it.eventOriginalName.isEmpty()) {
                             it.eventOriginalName = it.eventNameWithoutLeague ?: ""
                         }
 

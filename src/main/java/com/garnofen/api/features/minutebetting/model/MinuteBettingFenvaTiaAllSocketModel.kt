@@ -2,13 +2,13 @@ package com.garnofen.api.features.minutebetting.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import app.parcel.ClassTypeMarker
+import kotlinx.parcelize.Parcelize
 
 /**
  * Gson reads either the short keys (SI, SD, ED) or the full names, and always writes the short
  * keys.
  */
-@ClassTypeMarker
+@Parcelize
 data class MinuteBettingFenvaTiaAllSocketModel(
         @SerializedName(value = "SI", alternate = ["SportId"])
         var sportId: Int,

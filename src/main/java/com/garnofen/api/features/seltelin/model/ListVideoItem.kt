@@ -2,14 +2,14 @@ package com.garnofen.api.features.seltelin.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 import java.util.Date
 
 /**
  * Every field is nullable and defaults to null, so any key missing from the response stays null
  * and callers must check each field.
  */
-@Keep
+@Parcelize
 data class ListVideoItem(
 
         @SerializedName("title")

@@ -4,12 +4,12 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import app.config3.AppConstants
 import app.endpoints.LocaleProvider
-import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.SimpleTimeZone
 
-@Keep
+@Parcelize
 data class ProgramListModel(
 
         @SerializedName("programDescription")

@@ -2,12 +2,12 @@ package com.garnofen.api.features.seltelin.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 
 /**
  * If totalCount is absent, Gson leaves it 0, and videoItems may be null.
  */
-@Keep
+@Parcelize
 data class VideoListModel(
 
         @SerializedName("totalCount")

@@ -2,14 +2,12 @@ package com.garnofen.api.features.sharing.model.feed
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType
 import java.util.Date
 import feedpoint.FeedPoint
 
-@Parcelize
 class FeedDetail : Parcelable {
 
     @SerializedName("isOwner")

@@ -2,11 +2,9 @@ package com.garnofen.api.features.sharing.model.feed
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.sharing.model.MiniProfileItem
 
-@Parcelize
 data class FeedMemberResponse (
     @SerializedName("memberProfiles")
     var memberProfiles: ArrayList<MiniProfileItem>,

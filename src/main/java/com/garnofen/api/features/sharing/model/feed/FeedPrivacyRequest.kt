@@ -2,10 +2,8 @@ package com.garnofen.api.features.sharing.model.feed
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 
-@Parcelize
 data class FeedPrivacyRequest (
     @SerializedName("feedId")
     var feedId: String
