@@ -55,17 +55,17 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
             args.putString("KEY_KVK_FROM", kvkFrom)
             args.putBoolean("KEY_IS_KVK_ENABLED", isKvkEnabled)
             args.putBoolean("KEY_IS_ALLOW_CONTACT_ENABLED", isAllowContactEnabled)
-            fragment.m(args)
+            fragment.setArguments(args)
             return fragment
         }
     }
 
     private fun initClickableSpans() {
-        tvKvkTitle.setClickableSpan("Aydınlatma Metni", true, R.color.black, 1, View.OnClickListener { startActivity(Intent(u(), AydinlatmaMetniActivity::class.java)) })
+        tvKvkTitle.setClickableSpan("Aydınlatma Metni", true, R.color.black, 1, View.OnClickListener { startActivity(Intent(getActivity(), AydinlatmaMetniActivity::class.java)) })
         // The help page opens in an outside app only from the exit confirmation callback.
         tvKvkDesc.setClickableSpan("buradan", true, R.color.black, 1, View.OnClickListener { WebViewUtils.showExitConfirmDialog(mActivity, WebViewUtils.RedirectCallback { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(BuildParameters.webUrl + "/yardim/Uyelik-Islemleri/156/Uye-Yardim#Acik-Rizaya-Neden-Ihtiyac-Duyuyoruz"))) }) })
-        tvKvkConditionFirst.setClickableSpan("Açık Rıza Metni", true, R.color.ocean, 1, View.OnClickListener { startActivity(Intent(u(), AcikRizaMetniActivity::class.java)) })
-        tvKvkConditionSecond.setClickableSpan("Elektronik Ticari İleti kuralları", true, R.color.ocean, 1, View.OnClickListener { startActivity(Intent(u(), ElektronikTicariIletiActivity::class.java)) })
+        tvKvkConditionFirst.setClickableSpan("Açık Rıza Metni", true, R.color.ocean, 1, View.OnClickListener { startActivity(Intent(getActivity(), AcikRizaMetniActivity::class.java)) })
+        tvKvkConditionSecond.setClickableSpan("Elektronik Ticari İleti kuralları", true, R.color.ocean, 1, View.OnClickListener { startActivity(Intent(getActivity(), ElektronikTicariIletiActivity::class.java)) })
     }
 
     /**
@@ -88,10 +88,10 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        l(false)
+        setCancelable(false)
         // Back press takes the same log-and-dismiss path as the close button instead of the
         // default dismissal.
-        return object : Dialog(mActivity, y1()) {
+        return object : Dialog(mActivity, getTheme()) {
             override fun onBackPressed() {
                 saveKvkPopupLog()
             }
@@ -155,7 +155,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
 
                     override fun onGarnofenErrorListWithData(statusCode: Int, errorList: List<GarnofenApiError>?, model: BaseModel<*>?) {
                         super.onGarnofenErrorListWithData(statusCode, errorList, model)
-                        if (O0() && !P0()) {
+                        if (isAdded() && !isDetached()) {
                             showApiErrors(errorList, statusCode, false)
                         }
                     }
@@ -184,7 +184,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
         view.findViewById<View>(R.id.btn_close).setOnClickListener(this)
         btnSend.setOnClickListener(this)
 
-        val bundle = n0()
+        val bundle = getArguments()
         // KEY_KVK_FROM must be present; newInstance always puts it.
         kvkFrom = bundle!!.getString("KEY_KVK_FROM")!!
         initClickableSpans()

@@ -138,7 +138,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -151,14 +151,14 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40, and every mask in r() includes it, so the next pass recomputes
             // everything. It is set before the included binding's own refresh request.
             this.mDirtyFlags = 64L;
         }
         this.quadInfoView.e0();
-        x0();
+        requestRebind();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change arriving mid-pass then
@@ -237,7 +237,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
                 // Registering in slot 0 replaces the previous observer, so swapping the view model
                 // stops watching the old LiveData.
                 updateLiveDataRegistration(0, contentVisibleData);
-                contentVisibleValue = contentVisibleData != null ? (Boolean) contentVisibleData.f() : null;
+                contentVisibleValue = contentVisibleData != null ? (Boolean) contentVisibleData.getValue() : null;
                 // safeUnbox turns null into false. The boxed value is kept as well because
                 // quadInfoView receives it as it is, null included.
                 contentVisible = ViewDataBinding.safeUnbox(contentVisibleValue);
@@ -249,7 +249,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
                 LiveData modelUtilData = viewModel != null ? viewModel.getCouponDetailModelUtil() : null;
                 updateLiveDataRegistration(1, modelUtilData);
                 EditorCouponDetailModelUtil modelUtil =
-                        modelUtilData != null ? (EditorCouponDetailModelUtil) modelUtilData.f() : null;
+                        modelUtilData != null ? (EditorCouponDetailModelUtil) modelUtilData.getValue() : null;
                 couponAmount = modelUtil != null ? modelUtil.getCouponAmount() : null;
             } else {
                 couponAmount = null;
@@ -257,7 +257,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData modelData = viewModel != null ? viewModel.getCouponDetailModel() : null;
                 updateLiveDataRegistration(3, modelData);
-                IddaaCouponDetailBaseModel model = modelData != null ? (CouponDetailModel) modelData.f() : null;
+                IddaaCouponDetailBaseModel model = modelData != null ? (CouponDetailModel) modelData.getValue() : null;
                 List<CouponDetailEventModel> events;
                 String multiply;
                 if (model != null) {
@@ -288,7 +288,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
                 LiveData contentVisibleAltData = viewModel != null ? viewModel.getIsContentVisible() : null;
                 updateLiveDataRegistration(4, contentVisibleAltData);
                 contentVisibleAlt = ViewDataBinding.safeUnbox(
-                        contentVisibleAltData != null ? (Boolean) contentVisibleAltData.f() : null);
+                        contentVisibleAltData != null ? (Boolean) contentVisibleAltData.getValue() : null);
             } else {
                 contentVisibleAlt = false;
             }
@@ -336,7 +336,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(124);
-        super.x0();
+        super.requestRebind();
     }
 
     private EditorCouponDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -353,6 +353,6 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
         setContainedBinding(this.quadInfoView);
         setRootTag(root);
         // Called last, after every field is set, so the first pass binds all views.
-        e0();
+        invalidateAll();
     }
 }

@@ -50,8 +50,8 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // read the initial date from the arguments
 
         Bundle bundle = getArguments();
@@ -65,8 +65,8 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onDetach() {
+        super.onDetach();
         // After this, a date set on the dialog is stored but no longer reported.
         callback = null;
     }

@@ -186,7 +186,7 @@ class VideoTabAdapter(
                 // This assumes the page layout already gives the RecyclerView a
                 // LinearLayoutManager; any other type, or none, fails this cast.
                 editorLayoutManager = holder.binding.recyclerView.layoutManager as LinearLayoutManager
-                holder.binding.recyclerView.y()
+                holder.binding.recyclerView.clearOnScrollListeners()
                 // Starting the counter at editorStartIndex lets paging resume from a restored page
                 // number instead of page 1.
                 editorScrollListener = object : EndlessScrollListener(holder.binding.recyclerView.layoutManager, editorStartIndex) {
@@ -198,7 +198,7 @@ class VideoTabAdapter(
                         loadItems.invoke(VideoSection.EDITOR, page)
                     }
                 }
-                holder.binding.recyclerView.m(editorScrollListener as EndlessScrollListener)
+                holder.binding.recyclerView.addOnScrollListener(editorScrollListener as EndlessScrollListener)
             }
             1 -> if (oldAdapter == null) {
                 oldAdapter = VideoListAdapter(oldList)
@@ -206,7 +206,7 @@ class VideoTabAdapter(
                 holder.binding.recyclerView.itemAnimator = null
                 holder.binding.recyclerView.adapter = oldAdapter
                 oldLayoutManager = holder.binding.recyclerView.layoutManager as LinearLayoutManager
-                holder.binding.recyclerView.y()
+                holder.binding.recyclerView.clearOnScrollListeners()
                 oldScrollListener = object : EndlessScrollListener(holder.binding.recyclerView.layoutManager, oldStartIndex) {
                     override fun onLoadMore(page: Int, totalItemsCount: Int) {
                         val adapter = oldAdapter
@@ -214,7 +214,7 @@ class VideoTabAdapter(
                         loadItems.invoke(VideoSection.OLD, page)
                     }
                 }
-                holder.binding.recyclerView.m(oldScrollListener as EndlessScrollListener)
+                holder.binding.recyclerView.addOnScrollListener(oldScrollListener as EndlessScrollListener)
             }
             2 -> if (otherAdapter == null) {
                 otherAdapter = VideoListAdapter(otherList)
@@ -222,7 +222,7 @@ class VideoTabAdapter(
                 holder.binding.recyclerView.itemAnimator = null
                 holder.binding.recyclerView.adapter = otherAdapter
                 otherLayoutManager = holder.binding.recyclerView.layoutManager as LinearLayoutManager
-                holder.binding.recyclerView.y()
+                holder.binding.recyclerView.clearOnScrollListeners()
                 otherScrollListener = object : EndlessScrollListener(holder.binding.recyclerView.layoutManager, otherStartIndex) {
                     override fun onLoadMore(page: Int, totalItemsCount: Int) {
                         val adapter = otherAdapter
@@ -230,7 +230,7 @@ class VideoTabAdapter(
                         loadItems.invoke(VideoSection.OTHER, page)
                     }
                 }
-                holder.binding.recyclerView.m(otherScrollListener as EndlessScrollListener)
+                holder.binding.recyclerView.addOnScrollListener(otherScrollListener as EndlessScrollListener)
             }
         }
     }

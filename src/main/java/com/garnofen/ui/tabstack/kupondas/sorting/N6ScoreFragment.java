@@ -37,7 +37,7 @@ public class N6ScoreFragment extends N6BaseKupondaslarFragment {
     protected void loadMoreIfNeeded() {
 
         int lastVisibleItemPosition = layoutManager.I(); // Therefore the last visible element on the screen
-        int itemCount = layoutManager.j();
+        int itemCount = layoutManager.getItemCount();
 
         // canLoadMore is true only while a fetch is outstanding. When itemCount grows past the
         // count recorded at the last fetch, the flag resets and the new count becomes the
@@ -73,8 +73,8 @@ public class N6ScoreFragment extends N6BaseKupondaslarFragment {
     }
 
     @Override
-    public void d1() {
-        super.d1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class N6ScoreFragment extends N6BaseKupondaslarFragment {
             @Override
             public void onGarnofenErrorListWithData(int errorCode, List<GarnofenApiError> errorList, BaseModel<List<MemberPointsItemModel>> data) {
 
-                if (!O0() || P0()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 

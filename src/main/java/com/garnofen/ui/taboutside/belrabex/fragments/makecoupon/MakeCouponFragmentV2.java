@@ -99,8 +99,8 @@ public class MakeCouponFragmentV2 extends BaseViewPagerFragment {
 
             @Override
             public void onSuccess(Call<BaseModel<BelraBexProgramMatchListResponse>> call, Response<BaseModel<BelraBexProgramMatchListResponse>> response) {
-                // The response is dropped unless O0() holds when it arrives.
-                if (!O0()) return;
+                // The response is dropped unless isAdded() holds when it arrives.
+                if (!isAdded()) return;
                 // Any exception while reading the body, including a null body or data, falls back
                 // to the no-connection view.
                 try {
@@ -128,21 +128,21 @@ public class MakeCouponFragmentV2 extends BaseViewPagerFragment {
 
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setupOnCreate = false;
         NewRelic.setInteractionName(TAG);
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         AnalyticsUtil.trackScreen("BelraBex-Renvitec");
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // A limit of 4 covers the three pages beside the current one, so no column page is
         // destroyed while off screen.
         viewPager.setOffscreenPageLimit(4);
@@ -199,19 +199,19 @@ public class MakeCouponFragmentV2 extends BaseViewPagerFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 ensureColumnsFilled(position);
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

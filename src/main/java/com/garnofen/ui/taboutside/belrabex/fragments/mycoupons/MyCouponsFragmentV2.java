@@ -70,9 +70,9 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
      * both state checks is reset; any other page is left alone.
      */
     private void refreshPage(int position) {
-        if (adapter != null && o0() != null) {
-            Fragment item = o0().a(adapter.getFragmentTag(position));
-            if (item != null && item.O0() && !item.P0()) {
+        if (adapter != null && getChildFragmentManager() != null) {
+            Fragment item = getChildFragmentManager().a(adapter.getFragmentTag(position));
+            if (item != null && item.isAdded() && !item.isDetached()) {
                 if (item instanceof BaseCouponListFragmentV2) {
                     ((BaseCouponListFragmentV2) item).reset();
                 }
@@ -84,7 +84,7 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registers for page changes so that each tab switch logs its screen view.
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
             @SuppressLint("RestrictedApi")
             public void onRetry() {
                 // Disabled at once so that taps during the refresh do nothing.
-                dialogFragment.L0().findViewById(R.id.ib_try_again).setEnabled(false);
+                dialogFragment.getView().findViewById(R.id.ib_try_again).setEnabled(false);
                 List<Fragment> fragments = u().p().d();
                 for (Fragment f : fragments) {
                     if (f != null) {
@@ -145,8 +145,8 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
                                                 public void run() {
                                                     // The dialog's view may be gone by the time the
                                                     // delay ends, so it is checked before use.
-                                                    if (dialogFragment.L0() != null) {
-                                                        dialogFragment.L0().findViewById(R.id.ib_try_again).setEnabled(true);
+                                                    if (dialogFragment.getView() != null) {
+                                                        dialogFragment.getView().findViewById(R.id.ib_try_again).setEnabled(true);
                                                     }
                                                 }
                                             }, 500);
@@ -154,9 +154,9 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
 
                                         @Override
                                         public void onRemoveFragment() {
-                                            FragmentTransaction transaction = t0().a();
-                                            transaction.c(dialogFragment);
-                                            transaction.a();
+                                            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                                            transaction.remove(dialogFragment);
+                                            transaction.commit();
                                         }
                                     });
                                 }
@@ -169,10 +169,10 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
 
         // The dialog goes over the content container when it exists. Otherwise a plain no-internet
         // message is shown instead.
-        if (L0() != null && L0().findViewById(R.id.content) != null) {
-            FragmentTransaction transaction = t0().a();
-            transaction.b(R.id.content, dialogFragment);
-            transaction.a();
+        if (getView() != null && getView().findViewById(R.id.content) != null) {
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.replace(R.id.content, dialogFragment);
+            transaction.commit();
         } else {
             showErrorDialog(
                     -1,

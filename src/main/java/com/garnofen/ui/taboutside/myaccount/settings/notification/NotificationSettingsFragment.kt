@@ -148,11 +148,11 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
 
     override fun showDeviceNotificationsDialog() {
         val fragment = DeviceNotificationsIfNecessaryDialog()
-        fragment.a(o0(), "d")
+        fragment.a(getChildFragmentManager(), "d")
     }
 
     override fun openMultipleChoice(item: NotificationSettingOption) {
-        ViewUtils.disableTemporarily(L0())
+        ViewUtils.disableTemporarily(getView())
         startActivity(Intent(mActivity, MultipleChoiceActivity::class.java))
     }
 
