@@ -6,4 +6,4 @@ import app.response.ResultState
  * A simple class that accepts null data object.
  *
  */
-class OptionalValue<out T : Any>(data: T? = null) : ResultState.ResultSuccess<T>(data)
+class OptionalValue<T : Any>(data: T? = null) : ResultState.ResultSuccess<T>(data)

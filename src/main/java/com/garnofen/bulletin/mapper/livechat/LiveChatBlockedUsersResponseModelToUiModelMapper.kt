@@ -28,7 +28,7 @@ class LiveChatBlockedUsersResponseModelToUiModelMapper @Inject constructor() {
 
     fun map(liveChatBlockedUsersResponseModel: LiveChatBlockedUsersResponseModel): LiveChatBlockedUsersUiModel {
         return LiveChatBlockedUsersUiModel(
-            blockedUsersList = liveChatBlockedUsersResponseModel.blockedMemberDetails?.let {
+            blockedMemberDetails = liveChatBlockedUsersResponseModel.blockedMemberDetails?.let {
                 mapBlockedUsers(
                     it
                 )

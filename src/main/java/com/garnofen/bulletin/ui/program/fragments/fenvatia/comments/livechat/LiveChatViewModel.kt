@@ -212,10 +212,10 @@ class LiveChatViewModel @Inject constructor(
             return
         }
 
-        // The paging cursor is the smallest id among loaded comments, and the request fetches
-        // comments older than it. Example: with loaded ids 40, 41 and 57 the offset is 40. If the
+        // The paging cursor is the smallest pageHolder among loaded comments, and the request fetches
+        // comments older than it. Example: with loaded pageHolders 40, 41 and 57 the offset is 40. If the
         // list is null or empty, no request is made.
-        val offset = comments?.minByOrNull { it.id }?.id
+        val offset = comments?.minByOrNull { it.pageHolder }?.pageHolder
         // pageNumber is passed as the event id. While it is null, loading previous comments does
         // nothing.
         pageNumber?.let { eventId ->
