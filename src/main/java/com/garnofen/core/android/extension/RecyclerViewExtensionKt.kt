@@ -64,3 +64,21 @@ fun RecyclerView.addDivider(drawableId:Int? = null, orientation:Int = DividerIte
     }
     this.addItemDecoration(itemDecoration)
 }
+
+/**
+ * The (first visible position, its top offset) pair that restoreScrollPosition takes back.
+ */
+fun RecyclerView.getScrollPosition(): Pair<Int, Int> = getFirstVisibleItemOffsetY()
+
+fun RecyclerView.getScrollOffset(): Pair<Int, Int> = getFirstVisibleItemOffsetY()
+
+fun RecyclerView.restoreScrollPosition(pageData: Pair<Int, Int>) =
+    scrollToPositionWithOffset(pageData.first, pageData.second)
+
+fun RecyclerView.restoreScrollOffset(offset: Pair<Int, Int>) =
+    scrollToPositionWithOffset(offset.first, offset.second)
+
+fun RecyclerView.restoreScroll(offsets: Pair<Int, Int>) =
+    scrollToPositionWithOffset(offsets.first, offsets.second)
+
+fun RecyclerView.scrollWithOffset(position: Int, offset: Int) = scrollToPositionWithOffset(position, offset)

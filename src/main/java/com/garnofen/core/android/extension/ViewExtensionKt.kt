@@ -69,7 +69,7 @@ internal fun EditText.setErrorHintColor() {
     this.applyColorStateList(hintColor)
 }
 
-internal fun EditText.hideEdittextError() {
+internal fun EditText.resetHintColorLater() {
     // Posted so the reset runs after work already queued on the UI thread.
     post {
         val hintColor = Color.parseColor("#47969D")
@@ -77,6 +77,10 @@ internal fun EditText.hideEdittextError() {
         this.applyColorStateList(hintColor)
     }
 }
+
+internal fun EditText.showErrorState() = setErrorHintColor()
+
+internal fun EditText.clearErrorState() = resetHintColorLater()
 
 internal fun View.applyColorStateList(color: Int) {
     val fillColors = intArrayOf(color, color, color, color, color)
