@@ -3,7 +3,7 @@ package com.garnofen.common.util
 import android.app.Activity
 import android.app.AlertDialog
 import com.garnofen.common.presentation.R
-import com.garnofen.core.android.extension.dialPhone
+import com.garnofen.core.android.extension.dialNumber
 
 object CustomerServiceDialogHelper {
 
@@ -27,7 +27,7 @@ object CustomerServiceDialogHelper {
 
     private fun dialCustomerService(activity: Activity) {
         // The dialed number comes from a string resource.
-        activity.dialPhone(activity.getString(R.string.musteri_hizmetleri))
+        activity.dialNumber(activity.getString(R.string.musteri_hizmetleri))
     }
 
     private fun dismissDialog(dialog: AlertDialog?) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.managers.MemberManager
 import com.garnofen.api.core.utils.AppSpecsUtil
 import com.garnofen.api.features.member.model.MemberModel
-import com.garnofen.core.android.util.NetworkUtil
+import com.garnofen.core.android.util.DeviceUtil
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -63,7 +63,7 @@ class BroadcastManagerViewModel @Inject constructor(
             // offered again.
             val hasShownAlert = prefs.readBoolean("connection_alert", false)
 
-            if (NetworkUtil.isConnected(appContext) && !hasShownAlert) {
+            if (DeviceUtil.isActiveNetworkAvailable(appContext) && !hasShownAlert) {
                 navigateConnectionAlert()
             } else {
                 navigateNext()
