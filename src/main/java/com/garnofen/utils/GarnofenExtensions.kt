@@ -18,7 +18,7 @@ fun <K, L : SingleEventWrapper<K>, M : LiveData<L>> LifecycleOwner.observeLiveDa
 }
 
 fun <T> MutableLiveDataSingle<T>.postSingleEvent(t: T?) {
-    a(SingleEventWrapper(t))
+    postValue(SingleEventWrapper(t))
 }
 
 

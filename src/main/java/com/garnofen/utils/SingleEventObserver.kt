@@ -6,7 +6,7 @@ internal class SingleEventObserver<T : Any?>(private val contentHandler: (T) -> 
     /**
      * Already handled or null content never reaches contentHandler.
      */
-    override fun onChanged(event: SingleEventWrapper<out T>?) {
+    override fun onChanged(event: SingleEventWrapper<out T>) {
         event?.getContentIfNotHandled()?.let {
             contentHandler(it)
         }

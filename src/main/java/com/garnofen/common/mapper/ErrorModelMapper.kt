@@ -30,7 +30,7 @@ class ErrorModelMapper @Inject constructor() : Mapper<List<GarnofenApiError>, Li
                 ErrorModel(
                     message = it.message ?: "",
                     code = errorCode,
-                    errorType = errorStatus
+                    errorStatus = errorStatus
                 )
             )
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 import app.error.ErrorType
 
 @Keep
@@ -58,7 +59,7 @@ data class RecommendFriendActiveCampaignUiModel(
                 if (parcel.readInt() == 0) null else
                     ActiveCampaignUiModel.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else
-                    RecommendFriendMemberDetailUiModel.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<RecommendFriendMemberDetailUiModel>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) ErrorType.valueOf(parcel.readString()!!) else null,
                 parcel.readString()
             )

@@ -2,9 +2,7 @@ package com.garnofen.common.model.tutorial
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class TutorialUiModel(
     var imageUrl: String? = null,
     var imageSrc: Int,

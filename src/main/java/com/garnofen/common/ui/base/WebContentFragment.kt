@@ -34,10 +34,9 @@ class WebContentFragment : BaseHiltFragment(),
         top.visibility = View.GONE
     }
 
-    override fun getUrl(): String? {
+    override val url: String?
         // Null when the fragment was built without newInstance.
-        return arguments?.getString(URL_KEY)
-    }
+        get() = arguments?.getString(URL_KEY)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -1,9 +1,9 @@
 package com.garnofen.core.android.extension;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * LiveData subclass used to wrap our LiveData objects by using [Event] wrapper.
  */
 
-public final class EventLiveData<T> extends LiveData<Event<? extends T>> {}
+public final class EventLiveData<T> extends MutableLiveData<Event<? extends T>> {}

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Observer that passes an event's content to the callback only if it has not been handled yet.
  */
-private class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<out T>> {
+internal class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<out T>> {
     /**
      * A null from getContentIfNotHandled means the event was already handled, so the callback is
      * skipped.

@@ -15,8 +15,12 @@ fun CharSequence?.isNotNullOrEmpty(): Boolean {
 /**
  * Runs block on the text when it is not null or empty, else orElse.
  */
-fun <S : CharSequence> S?.isNotNullOrEmpty(block: S.() -> Unit, orElse: () -> Unit = {}) {
+fun <S : CharSequence> S?.isNotNullOrEmpty(block: S.() -> Unit, orElse: () -> Unit) {
     if (this != null && this.isNotEmpty()) block(this) else orElse()
+}
+
+fun <S : CharSequence> S?.isNotNullOrEmpty(block: S.() -> Unit) {
+    if (this != null && this.isNotEmpty()) block(this)
 }
 
 fun isNullOrEmpty(text: String?): Boolean = text == null || text.isEmpty()
