@@ -99,7 +99,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     }
     private val confirmationListener = object : HRBasketConfirmationListener {
         override fun onConfirm() {
-            o2()?.let {
+            getActivity()?.let {
                 UrlDialogHelper.showConfirmDialog(
                     context = it,
                     url = "${AppConfig.getBaseUrl()}/yardim/Oyunlar/257/At-Yarisi--TJK-#Rezerve-Kupon-Nedir-AT-Yarisi-Kuponlari-Nasil-Rezerve-Edilir"
@@ -115,7 +115,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         if (sessionState.isLogin() && tjkBasketModel != null) {
             viewModel.pollingJob?.cancel()
             HRBasketConfirmationDialogFragment.show(
-                fragmentActivity = L4() as AppCompatActivity,
+                fragmentActivity = requireActivity() as AppCompatActivity,
                 tjkBasketModel = tjkBasketModel!!,
                 onMyCouponSelectionListener = myCouponTabListener,
                 confirmCallback = ConfirmCallback(this),
@@ -133,7 +133,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     }
     private val myCouponTabListener = object : MyCouponSelectionListener{
         override fun onMyCouponSelected(hrMyCouponTabEnum: MyCouponStatus) {
-            val activity = L4()
+            val activity = requireActivity()
             if (activity is BridaTorActivity) {
                 val hrTabHelper = activity.getHrTabHelper()
                 val bundle = Bundle()
@@ -158,9 +158,9 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
             // started.
             if (isFragmentUnavailable()) return
 
-            L2().u()
-                .k(basketSpinnerDialog, BaseMultiplyDialog.TAG)
-                .r()
+            getParentFragmentManager().beginTransaction()
+                .add(basketSpinnerDialog, BaseMultiplyDialog.TAG)
+                .commitAllowingStateLoss()
         }
 
         override fun setButtonEnabled(buttonEnabled: Boolean) {
@@ -176,7 +176,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
 
         override fun hideLoading() {
             SelectionSortBottomSheet.show(
-                o2()?.supportFragmentManager!!,
+                getActivity()?.supportFragmentManager!!,
                 SelectionSortCallback(this@HRBulletinFragment)
             )
         }
@@ -285,7 +285,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     }
 
     private fun showRaceInfoDialog() {
-        RaceInfoDetailDialog.show(o2()?.supportFragmentManager!!)
+        RaceInfoDetailDialog.show(getActivity()?.supportFragmentManager!!)
     }
 
     /**
@@ -317,13 +317,13 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     override fun selectGallopTab() {
         if (isFragmentUnavailable()) return
 
-        val activity = L4()
+        val activity = requireActivity()
         if (activity is BridaTorActivity) {
             val bridaTorActivity = activity as BridaTorActivity
             val tabs: TabLayout = bridaTorActivity.binding.tabLayout
             // Only works inside BridaTorActivity, where tab 2 is selected. Elsewhere nothing
             // happens.
-            tabs.getTabAt(2)?.r()
+            tabs.getTabAt(2)?.select()
         }
     }
 
@@ -349,8 +349,8 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         return binding.root
     }
 
-    override fun L3() {
-        super.L3()
+    override fun onDestroy() {
+        super.onDestroy()
         // The basket view is released after the base call.
         binding.basketView.release()
     }
@@ -384,15 +384,15 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         viewModel.repo.resetProbableSelections()
     }
 
-    override fun W3() {
-        super.W3()
+    override fun onPause() {
+        super.onPause()
         // Polling is cancelled here and again in e4, so it does not keep running while the
         // fragment is not in the foreground.
         viewModel.pollingJob?.cancel()
     }
 
-    override fun b4() {
-        super.b4()
+    override fun onResume() {
+        super.onResume()
         // The interval is set before startPolling so the first poll uses the current app spec
         // value.
         viewModel.setPollIntervalSeconds(appSpecsUtil.getAppSpecResponse().bulletinPollInterval)
@@ -407,8 +407,8 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         }
     }
 
-    override fun e4() {
-        super.e4()
+    override fun onStop() {
+        super.onStop()
         viewModel.pollingJob?.cancel()
         // Polling is cancelled before releaseResources runs.
         releaseResources()
@@ -417,7 +417,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     fun selectRecordsTab() {
         if (isFragmentUnavailable()) return
 
-        val activity = L4()
+        val activity = requireActivity()
         if (activity is BridaTorActivity) {
             val bridaTorActivity = activity as BridaTorActivity
             val tabs = bridaTorActivity.binding.tabLayout
@@ -450,7 +450,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
                 viewModel.pollingJob?.cancel()
                 viewModel.isLoading2 = true
                 HRPopupHelper.showRemovedSelectionsWarning(
-                    o2(),
+                    getActivity(),
                     it.horses,
                     RemovedSelectionsCallback(this)
                 )

@@ -28,7 +28,7 @@ class InfoBottomSheetDialog : BaseBottomSheetDialogFragment() {
                 setContent(content)
                 setTitle(title)
             }
-            dialog.T5(fragmentManager, InfoBottomSheetDialog.Companion::class.java.name)
+            dialog.show(fragmentManager, InfoBottomSheetDialog.Companion::class.java.name)
         }
     }
 
@@ -58,20 +58,20 @@ class InfoBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
         adjustSheetHeight(bottomSheet)
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
-        behavior.P0(true)
-        behavior.U(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.setSkipCollapsed(true)
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
 
             // Only the collapsed state is acted on; every other state is ignored here.
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    C5()
+                    dismiss()
                 }
             }
         })
         // The sheet starts fully expanded, after the callback is attached.
-        BottomSheetBehavior.from(bottomSheet).Q0(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     /**

@@ -67,7 +67,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
         boolean KVKCheck = AppSpecs.getInstance().isKvkCheckEnabled();
         switch (v.getId()) {
             case R.id.ll_option_cancel: {
-                w1();
+                dismiss();
                 break;
             }
             case R.id.tv_option_public: {
@@ -90,7 +90,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
                             memberModel.getAllowContact()
                     );
                     kvkFragment.setOnKvkChangeListener((KvkFragment.OnKvkChangeListener) this);
-                    kvkFragment.a(o0(), "KvkFragment");
+                    kvkFragment.a(getChildFragmentManager(), "KvkFragment");
                 } else {
                     kvkListener.onPreKvkEvent();
                 }
@@ -109,7 +109,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
                             memberModel.getAllowContact()
                     );
                     kvkFragment.setOnKvkChangeListener((KvkFragment.OnKvkChangeListener) this);
-                    kvkFragment.a(o0(), "KvkFragment");
+                    kvkFragment.a(getChildFragmentManager(), "KvkFragment");
                 } else {
                     kvkListener.onPreKvkEvent();
                 }
@@ -149,8 +149,8 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(interactionName);
     }
 
@@ -166,7 +166,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
             if (this.shareListener != null) {
                 this.shareListener.onShared();
             }
-            w1();
+            dismiss();
             setOptionsEnabled(true);
             showMessage("", "", j(R.string.kvk_kupondas_not_shared), true);
         }
@@ -196,7 +196,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
 
             @Override
             public void onSuccess(Call<BaseModel<Void>> call, Response<BaseModel<Void>> response) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     // A null response or body shows no message and leaves both options disabled.
                     if (response != null && response.body() != null) {
                         List<GarnofenApiError> list = response.body().getExceptionInfoList();
@@ -216,7 +216,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
 
             @Override
             public void onGarnofenErrorListWithData(int statusCode, List<GarnofenApiError> garnofenErrorList, BaseModel<Void> data) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     if (!EmptyUtils.isEmptyCollection(garnofenErrorList)) {
                         // Only this path passes an error code. Code "406" makes the OK button call
                         // detailListener.onCouponNotShareable.
@@ -232,18 +232,18 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
             }
 
             private void showMessage(String title, String code, String message, Boolean centered) {
-                // isShared and onShared come before w1(), so onDismiss sees the share as already
-                // reported. In refresh mode the alert is shown before w1() instead.
+                // isShared and onShared come before dismiss(), so onDismiss sees the share as already
+                // reported. In refresh mode the alert is shown before dismiss() instead.
                 if (!refreshMode) {
                     ShareDialogFragmentV2.this.isShared = true;
                     if (ShareDialogFragmentV2.this.shareListener != null) {
                         ShareDialogFragmentV2.this.shareListener.onShared();
                     }
-                    w1();
+                    dismiss();
                     ShareDialogFragmentV2.this.showMessage(title, code, message, centered);
                 } else {
                     ShareDialogFragmentV2.this.showMessage(title, code, message, centered);
-                    w1();
+                    dismiss();
                 }
                 setOptionsEnabled(true);
             }
@@ -278,9 +278,9 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
 
     @Override
     public void a(FragmentManager manager, String tag) {
-        FragmentTransaction ft = manager.a();
-        ft.a(this, tag);
-        ft.b();
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 
     private void showMessage(String title, String code, String message, Boolean centered) {

@@ -112,7 +112,7 @@ class BetBuddyCommentsFragment : BaseBindingFragment<CommentsFragmentBinding>() 
         binding?.let { binding ->
             setUpSwipeToRefresh(binding.root, -1, R.string.betbuddy_comments, R.string.betbuddy_write_comment)
 
-            binding.rvComments.layoutManager = LinearLayoutManager(B4())
+            binding.rvComments.layoutManager = LinearLayoutManager(requireContext())
             binding.rvComments.adapter = commentsAdapter
 
             readArguments()
@@ -124,7 +124,7 @@ class BetBuddyCommentsFragment : BaseBindingFragment<CommentsFragmentBinding>() 
             // -1.
             if (commentsViewModel.feedId.isNotNullOrEmpty() && commentsViewModel.privacyLevel != -1) {
                 commentsViewModel.getComments()
-            } else findNavController().y0()
+            } else findNavController().navigateUp()
         }
     }
 
@@ -167,7 +167,7 @@ class BetBuddyCommentsFragment : BaseBindingFragment<CommentsFragmentBinding>() 
             }
 
             toolbar.layoutBack.back.setSafeOnClickListener {
-                findNavController().y0()
+                findNavController().navigateUp()
             }
 
             sflComments.setOnRefreshListener {
@@ -186,7 +186,7 @@ class BetBuddyCommentsFragment : BaseBindingFragment<CommentsFragmentBinding>() 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    val lastVisibleItemPosition = layoutManager.E2()
+                    val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                     // For example, with 20 items the next page is requested once the last visible
                     // position reaches 16.
                     val itemCount = rvComments.adapter?.itemCount ?: 0

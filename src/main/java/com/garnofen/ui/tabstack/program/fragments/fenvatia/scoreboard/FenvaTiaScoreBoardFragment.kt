@@ -144,8 +144,8 @@ class FenvaTiaScoreBoardFragment : Fragment(), Injectable {
         }
     }
 
-    override fun e1() {
-        super.e1()
+    override fun onResume() {
+        super.onResume()
         AnalyticsUtil.logScreenView("MaçDetayMaçIciBilgi")
     }
 
@@ -154,9 +154,9 @@ class FenvaTiaScoreBoardFragment : Fragment(), Injectable {
             savedInstanceState: Bundle?
     ): View? {
 
-        if (u() != null) {
+        if (getActivity() != null) {
             viewModel = ViewModelProviders.of(
-                    A0()?.A0()!!
+                    getParentFragment()?.getParentFragment()!!
             ).get(FenvaTiaViewModel::class.java)
             eventType = viewModel.programEvent.type
         }
@@ -173,7 +173,7 @@ class FenvaTiaScoreBoardFragment : Fragment(), Injectable {
                 )
                 (binding as FragmentFenvaTiaScoreBoardFootballBinding).lastEventBinding.highlightsView.setOnClickListener {
                     HighlightsDialogFragment().a(
-                            o0(),
+                            getChildFragmentManager(),
                             HighlightsDialogFragment::class.java.canonicalName
                     )
                 }
@@ -277,7 +277,7 @@ class FenvaTiaScoreBoardFragment : Fragment(), Injectable {
         // Set columns are filled in code rather than by binding, so only the set-based sports need
         // this extra step after each update.
         viewModel.liveScoreMatchLiveData.observe(this, Observer<LiveScoreMatch> {
-            binding.k()
+            binding.executePendingBindings()
             if (eventType == EventType.TENNIS || eventType == EventType.VOLLEYBALL || eventType == EventType.TABLE_TENNIS) {
                 updateSetScoreViews()
             }
