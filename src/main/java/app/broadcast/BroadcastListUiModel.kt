@@ -8,7 +8,7 @@ data class BroadcastListUiModel(
     var bid: Int = 0,
     var providerId: Int,
     var matchDate: Date = Date(),
-    var eventTypeId: EventType,
+    var eventTypeId: BroadcastChannel,
     var homeName: String = "",
     var awayName: String = "",
     var isPlaying: Boolean = false,
