@@ -10,8 +10,8 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-@app.meta.Retention2(app.meta.RetentionKind.BINARY)
-@app.meta.TargetMarker(allowedTargets = app.meta.TargetKind.CLASS)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.CLASS)
 public @interface ClassTypeMarker {
 
 }

@@ -10,8 +10,8 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE_USE)
-@app.meta.Retention2(app.meta.RetentionKind.SOURCE)
-@app.meta.TargetMarker(allowedTargets = app.meta.TargetKind.TYPE)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = kotlin.annotation.AnnotationTarget.TYPE)
 public @interface SourceTypeUseMarker {
 
 }

@@ -5,7 +5,7 @@ package app.random
 import java.util.concurrent.ThreadLocalRandom
 import kotlin.random.AbstractPlatformRandom
 
-class ThreadLocalRandomSource : AbstractPlatformRandom() {
+internal class ThreadLocalRandomSource : AbstractPlatformRandom() {
     override fun nextDouble(until: Double): Double = ThreadLocalRandom.current().nextDouble(until)
 
     override fun nextInt(from: Int, until: Int): Int = ThreadLocalRandom.current().nextInt(from, until)

@@ -1,0 +1,68 @@
+package app.analytics;
+
+/**
+ * The names analytics events carry: the screen, page, purchase source, bet type, page and
+ * component an event comes from.
+ */
+public final class AnalyticsTags {
+
+    private AnalyticsTags() {
+    }
+
+    public enum ScreenName {
+        None,
+        BetMinutes,
+        EditorComment,
+        FAVORITE_CHOICES,
+        KUPONDAS_FOLLOWINGS_SHARINGS,
+        KUPONDAS_MY_PROFILE,
+        KUPONDAS_OTHER_PROFILES,
+        MY_COUPONS_LOST,
+        MY_COUPONS_SAVED,
+        MY_COUPONS_WAITING,
+        MY_COUPONS_WON
+    }
+
+    public enum PageName {
+        NONE,
+        COUPON_DETAIL_ADD_TO_COUPON,
+        COUPON_DETAIL_PLAY_AGAIN,
+        COUPON_DETAIL_PLAY_NOW,
+        EDITORCOMMENT,
+        FAVORITE_BET
+    }
+
+    public enum PurchaseSource {
+        BANNER,
+        DAKIKABAHISLIVE,
+        DAKIKABAHISPRE,
+        EDITOR,
+        FAVORITE_BET,
+        KUPONDAS,
+        MYCOUPONS
+    }
+
+    public enum BetTypeEvent {
+        COUPON("coupon"),
+        MODIFIED_COUPON("modified_coupon"),
+        SINGLE_MATCH("single_match");
+
+        private final String eventLabel;
+
+        BetTypeEvent(String eventLabel) {
+            this.eventLabel = eventLabel;
+        }
+
+        public String getEventLabel() {
+            return eventLabel;
+        }
+    }
+
+    public enum Page {
+        HOMEPAGE
+    }
+
+    public enum Component {
+        EDITOR
+    }
+}
