@@ -51,12 +51,12 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
         if (listener != null) {
             listener!!.onResult(success)
         }
-        w1()
+        dismiss()
     }
 
     private fun notifyDismissed() {
-        // Unlike notifyResult, w1() runs before the listener is called.
-        w1()
+        // Unlike notifyResult, dismiss() runs before the listener is called.
+        dismiss()
         if (listener != null) {
             listener!!.onDismissed()
         }
@@ -81,11 +81,11 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
                 CouponPlayStatusViewModel::class.java
             )
 
-        // If n0() gives null, responseCode stays null, which is not 200, so the not-played message
+        // If getArguments() gives null, responseCode stays null, which is not 200, so the not-played message
         // is shown.
-        responseCode = n0()?.getInt("code")
+        responseCode = getArguments()?.getInt("code")
 
-        val data: IddaaCouponPlayResponse? = n0()?.getParcelable("data")
+        val data: IddaaCouponPlayResponse? = getArguments()?.getParcelable("data")
 
         var statusMessage: String
         var subTitleText: String? = null
@@ -94,8 +94,8 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
         var title: String? = ""
 
         // The safe cast turns a missing or differently typed entry into null.
-        val exceptions = n0()?.getSerializable("exception_info_list") as? ArrayList<GarnofenApiError>
-        isPending = n0()?.getBoolean("is_pending")
+        val exceptions = getArguments()?.getSerializable("exception_info_list") as? ArrayList<GarnofenApiError>
+        isPending = getArguments()?.getBoolean("is_pending")
 
         if (isPending == true) {
             statusMessage = getString(R.string.coupon_pending)
@@ -153,14 +153,14 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
 
         mBinding.secondaryButton.setOnClickListener {
             // While pending this reports the result as success; otherwise it asks the listener to
-            // retry. w1() runs in both cases.
+            // retry. dismiss() runs in both cases.
             if (mViewModel.isPending() == true) {
                 notifyResult()
             } else if (listener != null) {
                 listener!!.onRetry()
             }
 
-            w1()
+            dismiss()
         }
 
         mBinding.statusHeaderText.setOnClickListener { notifyResult() }
@@ -177,7 +177,7 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
                 notifyResult()
             }
 
-            w1()
+            dismiss()
         }
         return mBinding.root
     }
@@ -185,7 +185,7 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.FullScreenDialogTheme)
-        l(false)
+        setCancelable(false)
     }
 
     fun setListener(listener: PlayedCouponListener) {
@@ -217,7 +217,7 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
             bundle.putInt("code", code)
             bundle.putParcelable("data", data)
             bundle.putSerializable("exception_info_list", exceptionInfoList)
-            fragment.m(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
     }

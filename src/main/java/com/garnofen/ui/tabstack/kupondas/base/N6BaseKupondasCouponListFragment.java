@@ -88,8 +88,8 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                int lastVisibleItemPosition = layoutManager.H();
-                final int totalItemCount = layoutManager.j();
+                int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
+                final int totalItemCount = layoutManager.getItemCount();
 
                 // load more once the last visible item is within the last few items
                 if ((totalItemCount - 4) <= lastVisibleItemPosition && getLoadedCount() < totalItemCount) {
@@ -127,7 +127,7 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
                         kvkEventListener.onPreKvkEvent();
                     }
                 });
-                kvkFragment.a(o0(), "KvkFragment");
+                kvkFragment.a(getChildFragmentManager(), "KvkFragment");
             }
             else {
                 kvkEventListener.onPreKvkEvent();
@@ -161,7 +161,7 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
         super.onScrollToTopFallback();
         // Reloads from offset 0 as well as scrolling up.
         refreshFeeds(0);
-        recyclerView.getAdapter().f();
+        recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -203,8 +203,8 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         showNoInternetDialog();
         // The adapter starts empty before any view exists, so onCreateView can attach it. A
@@ -213,8 +213,8 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
 
         // Applies any feed change still pending in KupondasManager.
         showDialog();

@@ -27,8 +27,8 @@ public class LostCouponFragmentV2 extends BaseCouponListFragmentV2 {
     @Override
     protected void onScrolled() {
 
-        int firstVisible = layoutManager.I();
-        int totalItemCount = layoutManager.j();
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
+        int totalItemCount = layoutManager.getItemCount();
 
         // Paging is armed only after the item count grows past the last seen total, so each growth
         // allows one request. With 10 items, a first visible position of 6 triggers a fetch (6 + 4
@@ -47,7 +47,7 @@ public class LostCouponFragmentV2 extends BaseCouponListFragmentV2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        if (savedInstanceState == null && K0()) {
+        if (savedInstanceState == null && getUserVisibleHint()) {
             fetchPage(1);
         }
     }
@@ -56,7 +56,7 @@ public class LostCouponFragmentV2 extends BaseCouponListFragmentV2 {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser && V0()) {
+        if (isVisibleToUser && isResumed()) {
             fetchPage(1);
         }
     }
