@@ -19,7 +19,7 @@ import java.lang.annotation.Target;
 @kotlin.annotation.Target(
     allowedTargets = kotlin.annotation.AnnotationTarget.FUNCTION
 )
-@eg.f_2
+@dagger.MapKey
 @kotlin.annotation.MustBeDocumented
 public @interface LifecycleBinding {
   Class<? extends ViewModel> value();

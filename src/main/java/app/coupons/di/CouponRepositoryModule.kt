@@ -58,13 +58,13 @@ internal class CouponRepositoryModule {
     /**
      * The DAO is taken from the injected database, so it is tied to that database instance.
      */
-    @eg.i_2
+    @dagger.Provides
     @Singleton
     fun provideCouponListDao(db: CouponListDatabase): CouponListDao {
         return db.couponListDao()
     }
 
-    @eg.i_2
+    @dagger.Provides
     @Singleton
     fun provideCouponListDatabase(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): CouponListDatabase {
         return CouponListDatabase.getInstance(context)
@@ -74,7 +74,7 @@ internal class CouponRepositoryModule {
      * This delete mapper has the same type, NetworkResponseLambdaMapper<Void, Void>, as the one in
      * the list network provider, so both resolve to one binding.
      */
-    @eg.i_2
+    @dagger.Provides
     @Singleton
     fun provideCouponDetailRepository(
         icServiceApi: ICServiceApi,
@@ -105,7 +105,7 @@ internal class CouponRepositoryModule {
      * Collapsed coupons have two bindings. This database-backed one is bound as
      * CollapsedCouponRepository, and the service-backed one as CollapsedCouponListSource.
      */
-    @eg.i_2
+    @dagger.Provides
     @Singleton
     fun provideCouponListRepository(
         couponListDao: CouponListDao,
@@ -121,7 +121,7 @@ internal class CouponRepositoryModule {
         )
     }
 
-    @eg.i_2
+    @dagger.Provides
     @Singleton
     fun provideCouponListNetworkRepository(
         iscServiceApi: ISCServiceApi,
@@ -143,7 +143,7 @@ internal class CouponRepositoryModule {
      * The validator is the status updater built on the bulletin cache. RenvitecCache is also
      * injected into the multiple coupon detail repository.
      */
-    @eg.i_2
+    @dagger.Provides
     @Singleton
     fun provideRenvitecCouponRepository(
         renvitecService: RenvitecCache
@@ -151,19 +151,19 @@ internal class CouponRepositoryModule {
         return CouponEventStatusUpdater(renvitecService)
     }
 
-    @eg.i_2
+    @dagger.Provides
     @Singleton
     fun provideExtendedCouponListDao(db: ExtendedCouponListDatabase): ExtendedCouponListDao {
         return db.extendedCouponListDao()
     }
 
-    @eg.i_2
+    @dagger.Provides
     @Singleton
     fun provideExtendedCouponListDatabase(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): ExtendedCouponListDatabase {
         return ExtendedCouponListDatabase.getInstance(context)
     }
 
-    @eg.i_2
+    @dagger.Provides
     @Singleton
     fun provideExtendedCouponListRepository(
         extendedCouponListDao: ExtendedCouponListDao,
@@ -183,7 +183,7 @@ internal class CouponRepositoryModule {
         )
     }
 
-    @eg.i_2
+    @dagger.Provides
     @Singleton
     fun provideExtendedCouponListNetworkRepository(
         iscServiceApi: ISCServiceApi,
@@ -207,7 +207,7 @@ internal class CouponRepositoryModule {
         )
     }
 
-    @eg.i_2
+    @dagger.Provides
     @Singleton
     fun provideCouponChoicesRepository(
         icIddaaApi: ICServiceApi

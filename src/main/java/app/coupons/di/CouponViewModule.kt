@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Module
 @InstallIn(AppInstallModule::class)
 internal class CouponViewModule {
-    @eg.i_2
+    @dagger.Provides
     @Singleton
     fun provideCouponStatusView(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): CouponNameDecider {
         return CouponNameDecider(context)
@@ -22,7 +22,7 @@ internal class CouponViewModule {
      * Every injection of DoubleConverter in this component receives an ExpandedDeciderIconMapper,
      * so a second DoubleConverter binding here would be a duplicate.
      */
-    @eg.i_2
+    @dagger.Provides
     @Singleton
     fun provideCouponExpandedDecider(): DoubleConverter {
         return ExpandedDeciderIconMapper()

@@ -27,7 +27,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn(pg.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 class LiveScoreRepositoryModule {
     /**
      * Arguments are passed by position, so reordering the constructor parameters requires

@@ -35,7 +35,7 @@ public final class GarnofenApplication_Factory implements Factory<GarnofenApplic
   public GarnofenApplication get() {
     // The instance is made with the no-argument constructor and its fields are filled afterwards,
     // so the constructor cannot rely on any injected member.
-    GarnofenApplication instance = newGarnofenApplication();
+    GarnofenApplication instance = newInstance();
     GarnofenApplication_MembersInjector.injectAppSpecsUtil(instance, appSpecsUtilProvider.get());
     GarnofenApplication_MembersInjector.injectActivityLifecycleObserver(instance, activityLifecycleObserverProvider.get());
     GarnofenApplication_MembersInjector.injectTelnenixRepository(instance, telnenixRepositoryProvider.get());
@@ -56,7 +56,7 @@ public final class GarnofenApplication_Factory implements Factory<GarnofenApplic
    * Returns an instance with nothing injected; its injected fields stay unset until the members
    * injector runs on it.
    */
-  public static GarnofenApplication newGarnofenApplication() {
+  public static GarnofenApplication newInstance() {
     return new GarnofenApplication();
   }
 }

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = GarnofenApplication.class
 )
 @GeneratedEntryPoint
-@InstallIn(pg.a_2.class)
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface GarnofenApplication_GeneratedInjector {
   /**
    * Fills the injected fields of a GarnofenApplication that has already been constructed.

@@ -5,8 +5,8 @@ import com.garnofen.services.notification.fcm.GarnofenFirebaseMessagingService;
 
 import dagger.hilt.InstallIn;
 
-@eg.h_2
-@InstallIn(pg.a_2.class)
+@dagger.Module
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
 public final class FirebaseMessagingModule {
   @org.jetbrains.annotations.NotNull
   public static final FirebaseMessagingModule INSTANCE = new FirebaseMessagingModule();
@@ -14,7 +14,7 @@ public final class FirebaseMessagingModule {
   private FirebaseMessagingModule() {
   }
 
-  @eg.i_2
+  @dagger.Provides
   @org.jetbrains.annotations.NotNull
   public final FirebaseMessagingService provideFirebaseMessagingService() {
     return new GarnofenFirebaseMessagingService();

@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideGWApiServiceFactory implements Factory<G
         return new NetworkModule_ProvideGWApiServiceFactory(module, coreApiProvider);
     }
 
-    public static GWServiceApi proxyProvideGWApiService(NetworkModule networkModule, CoreApi coreApi) {
+    public static GWServiceApi provideGWApiService(NetworkModule networkModule, CoreApi coreApi) {
         GWServiceApi gwServiceApi = networkModule.provideGWApiService(coreApi);
         // A null from the module method throws NullPointerException here, so injection sites never
         // receive null.
@@ -36,6 +36,6 @@ public final class NetworkModule_ProvideGWApiServiceFactory implements Factory<G
     @Override
     public GWServiceApi get() {
         // CoreApi is fetched again on every get(); this factory caches nothing.
-        return proxyProvideGWApiService(this.module, this.coreApiProvider.get());
+        return provideGWApiService(this.module, this.coreApiProvider.get());
     }
 }

@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideSiteApiFactory implements Factory<SiteAp
   @Override
   public SiteApi get() {
     // CoreApi is resolved first. If its provider throws, provideSiteApi never runs.
-    return proxyProvideSiteApi(module, coreApiProvider.get());
+    return provideSiteApi(module, coreApiProvider.get());
   }
 
   public static NetworkModule_ProvideSiteApiFactory create(NetworkModule module,
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideSiteApiFactory implements Factory<SiteAp
     return new NetworkModule_ProvideSiteApiFactory(module, coreApiProvider);
   }
 
-  public static SiteApi proxyProvideSiteApi(NetworkModule instance, CoreApi coreApi) {
+  public static SiteApi provideSiteApi(NetworkModule instance, CoreApi coreApi) {
     // A null from provideSiteApi throws NullPointerException with this message, so null never
     // reaches an injection site.
     return Preconditions.checkNotNull(instance.provideSiteApi(coreApi), "Cannot return null from a non-@Nullable @Provides method");

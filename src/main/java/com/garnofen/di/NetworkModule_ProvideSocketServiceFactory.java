@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideSocketServiceFactory implements Factory<
   public SocketService get() {
     // Java evaluates arguments left to right, so Gson is fetched before the application. A
     // throwing provider stops the call before the module method runs.
-    return proxyProvideSocketService(module, gsonProvider.get(), applicationProvider.get());
+    return provideSocketService(module, gsonProvider.get(), applicationProvider.get());
   }
 
   public static NetworkModule_ProvideSocketServiceFactory create(NetworkModule module,
@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideSocketServiceFactory implements Factory<
    * Takes ready instances so a caller can skip the providers. A null result throws
    * NullPointerException.
    */
-  public static SocketService proxyProvideSocketService(NetworkModule instance, Gson gson,
+  public static SocketService provideSocketService(NetworkModule instance, Gson gson,
       GarnofenApplication application) {
     return Preconditions.checkNotNull(instance.provideSocketService(gson, application), "Cannot return null from a non-@Nullable @Provides method");
   }

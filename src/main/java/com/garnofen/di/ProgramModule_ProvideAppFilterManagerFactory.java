@@ -37,7 +37,7 @@ public final class ProgramModule_ProvideAppFilterManagerFactory implements Facto
     // Providers run in argument order: application, then Gson, then SettingsProgram. Reordering
     // the parameters changes which provider runs first, which matters if any of them has side
     // effects.
-    return proxyProvideAppFilterManager(module, applicationProvider.get(), gsonProvider.get(), settingsProgramProvider.get());
+    return provideAppFilterManager(module, applicationProvider.get(), gsonProvider.get(), settingsProgramProvider.get());
   }
 
   public static ProgramModule_ProvideAppFilterManagerFactory create(ProgramModule module,
@@ -50,7 +50,7 @@ public final class ProgramModule_ProvideAppFilterManagerFactory implements Facto
    * Accepts ready instances without checking them. Only the module's result is checked, and a null
    * throws NullPointerException.
    */
-  public static AppFilterManager proxyProvideAppFilterManager(ProgramModule instance,
+  public static AppFilterManager provideAppFilterManager(ProgramModule instance,
       GarnofenApplication application, Gson gson, SettingsProgram settingsProgram) {
     return Preconditions.checkNotNull(instance.provideAppFilterManager(application, gson, settingsProgram), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -31,7 +31,7 @@ public final class ProgramModule_ProvideDummyLiveEventFactory implements Factory
   public GarnofenRenvitecModel get() {
     // The application is fetched before Gson. No instance is kept, so each get() returns whatever
     // the module builds that time.
-    return proxyProvideDummyLiveEvent(module, applicationProvider.get(), gsonProvider.get());
+    return provideDummyLiveEvent(module, applicationProvider.get(), gsonProvider.get());
   }
 
   public static ProgramModule_ProvideDummyLiveEventFactory create(ProgramModule module,
@@ -42,7 +42,7 @@ public final class ProgramModule_ProvideDummyLiveEventFactory implements Factory
   /**
    * A null result throws NullPointerException instead of being injected.
    */
-  public static GarnofenRenvitecModel proxyProvideDummyLiveEvent(ProgramModule instance,
+  public static GarnofenRenvitecModel provideDummyLiveEvent(ProgramModule instance,
       GarnofenApplication application, Gson gson) {
     return Preconditions.checkNotNull(instance.provideGarnofenRenvitecModel(application, gson), "Cannot return null from a non-@Nullable @Provides method");
   }

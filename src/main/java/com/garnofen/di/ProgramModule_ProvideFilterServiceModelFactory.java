@@ -26,7 +26,7 @@ public final class ProgramModule_ProvideFilterServiceModelFactory implements Fac
   public FilterServiceModel get() {
     // The RxBus provider is called on every get(). Whether the same bus comes back depends on that
     // provider, not on this class.
-    return proxyProvideFilterServiceModel(module, rxBusProvider.get());
+    return provideFilterServiceModel(module, rxBusProvider.get());
   }
 
   public static ProgramModule_ProvideFilterServiceModelFactory create(ProgramModule module,
@@ -37,7 +37,7 @@ public final class ProgramModule_ProvideFilterServiceModelFactory implements Fac
   /**
    * The bus is passed through unchecked. A null FilterServiceModel throws NullPointerException.
    */
-  public static FilterServiceModel proxyProvideFilterServiceModel(ProgramModule instance,
+  public static FilterServiceModel provideFilterServiceModel(ProgramModule instance,
       RxBus rxBus) {
     return Preconditions.checkNotNull(instance.provideFilterServiceModel(rxBus), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -18,7 +18,7 @@ public final class ProgramModule_ProvideIddaaCouponManagerV2Factory implements F
 
   @Override
   public IddaaCouponManagerV2 get() {
-    return proxyProvideIddaaCouponManagerV2(module);
+    return provideIddaaCouponManagerV2(module);
   }
 
   public static ProgramModule_ProvideIddaaCouponManagerV2Factory create(ProgramModule module) {
@@ -29,7 +29,7 @@ public final class ProgramModule_ProvideIddaaCouponManagerV2Factory implements F
    * The module method has no V2 in its name but must return IddaaCouponManagerV2. A null result
    * throws NullPointerException.
    */
-  public static IddaaCouponManagerV2 proxyProvideIddaaCouponManagerV2(ProgramModule instance) {
+  public static IddaaCouponManagerV2 provideIddaaCouponManagerV2(ProgramModule instance) {
     return Preconditions.checkNotNull(instance.provideIddaaCouponManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

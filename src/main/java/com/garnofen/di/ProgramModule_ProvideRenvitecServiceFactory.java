@@ -52,7 +52,7 @@ public final class ProgramModule_ProvideRenvitecServiceFactory implements Factor
   public RenvitecService get() {
     // All six providers are called on every get(), left to right. If one throws, the later ones
     // and provideRenvitecService are never reached.
-    return proxyProvideRenvitecService(module, gamaApiServiceApiProvider.get(), liveScoreApiProvider.get(), contextProvider.get(), filterServiceModelProvider.get(), socketServiceProvider.get(), renvitecModelProvider.get());
+    return provideRenvitecService(module, gamaApiServiceApiProvider.get(), liveScoreApiProvider.get(), contextProvider.get(), filterServiceModelProvider.get(), socketServiceProvider.get(), renvitecModelProvider.get());
   }
 
   /**
@@ -71,7 +71,7 @@ public final class ProgramModule_ProvideRenvitecServiceFactory implements Factor
    * Entry point for callers that already hold all six instances. The arguments pass through
    * unchecked; only the module's result is null-checked.
    */
-  public static RenvitecService proxyProvideRenvitecService(ProgramModule instance,
+  public static RenvitecService provideRenvitecService(ProgramModule instance,
       GamaApiServiceApi gamaApiServiceApi, LiveScoreApi liveScoreApi, Context context,
       FilterServiceModel filterServiceModel, SocketService socketService,
       GarnofenRenvitecModel renvitecModel) {

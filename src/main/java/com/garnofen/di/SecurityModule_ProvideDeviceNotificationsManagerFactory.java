@@ -37,7 +37,7 @@ public final class SecurityModule_ProvideDeviceNotificationsManagerFactory imple
   public DeviceNotificationsManager get() {
     // Providers run in order: session manager, then context, then NotificationApi. If one throws,
     // the later providers and the module method are skipped.
-    return proxyProvideDeviceNotificationsManager(module, sessionManagerProvider.get(), contextProvider.get(), notificationApiProvider.get());
+    return provideDeviceNotificationsManager(module, sessionManagerProvider.get(), contextProvider.get(), notificationApiProvider.get());
   }
 
   public static SecurityModule_ProvideDeviceNotificationsManagerFactory create(
@@ -50,7 +50,7 @@ public final class SecurityModule_ProvideDeviceNotificationsManagerFactory imple
    * Entry point for callers that already hold the three dependencies. They are passed on
    * unchecked; only a non-null result is enforced.
    */
-  public static DeviceNotificationsManager proxyProvideDeviceNotificationsManager(
+  public static DeviceNotificationsManager provideDeviceNotificationsManager(
       SecurityModule instance, SessionManager sessionManager, Context context,
       NotificationApi notificationApi) {
     // A null DeviceNotificationsManager from the module throws NullPointerException with this

@@ -42,7 +42,7 @@ public final class SecurityModule_ProvideLoginManagerFactory implements Factory<
   public LoginManager get() {
     // The four providers run left to right on every get(). If any throws, provideLoginManager is
     // not called, and providers later in the list are not touched.
-    return proxyProvideLoginManager(module, applicationProvider.get(), sessionManagerProvider.get(), authManagerInterceptorProvider.get(), logManagerProvider.get());
+    return provideLoginManager(module, applicationProvider.get(), sessionManagerProvider.get(), authManagerInterceptorProvider.get(), logManagerProvider.get());
   }
 
   /**
@@ -61,7 +61,7 @@ public final class SecurityModule_ProvideLoginManagerFactory implements Factory<
    * Lets callers pass ready instances and bypass the providers. The arguments are not checked
    * here; only the module's return value is.
    */
-  public static LoginManager proxyProvideLoginManager(SecurityModule instance,
+  public static LoginManager provideLoginManager(SecurityModule instance,
       GarnofenApplication application, SessionManager sessionManager,
       AuthManagerInterceptor authManagerInterceptor, LogManager logManager) {
     // A null LoginManager throws NullPointerException with this message rather than reaching

@@ -27,7 +27,7 @@ public final class SecurityModule_ProvideSessionManagerFactory implements Factor
   public SessionManager get() {
     // The application provider is called before the module method. If it throws, no SessionManager
     // is built.
-    return proxyProvideSessionManager(module, applicationProvider.get());
+    return provideSessionManager(module, applicationProvider.get());
   }
 
   public static SecurityModule_ProvideSessionManagerFactory create(SecurityModule module,
@@ -39,7 +39,7 @@ public final class SecurityModule_ProvideSessionManagerFactory implements Factor
    * The application is passed through unchecked. A null SessionManager throws
    * NullPointerException.
    */
-  public static SessionManager proxyProvideSessionManager(SecurityModule instance,
+  public static SessionManager provideSessionManager(SecurityModule instance,
       GarnofenApplication application) {
     return Preconditions.checkNotNull(instance.provideSessionManager(application), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -18,26 +18,26 @@ public final class InAppReviewViewModelModule {
   private InAppReviewViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
 
-    @eg.a_2
+    @dagger.Binds
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.inappreview.InAppReviewViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(InAppReviewViewModel inAppReviewViewModel);
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HiltViewModelKeyModule {
     private HiltViewModelKeyModule() {
     }
 
-    @eg.i_2
+    @dagger.Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String bindViewModelKey() {

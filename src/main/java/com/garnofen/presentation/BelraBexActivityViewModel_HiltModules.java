@@ -12,7 +12,7 @@ public final class BelraBexActivityViewModel_HiltModules {
   private BelraBexActivityViewModel_HiltModules() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindModule {
     private BindModule() {
@@ -24,12 +24,12 @@ public final class BelraBexActivityViewModel_HiltModules {
      */
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.presentation.BelraBexActivityViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(BelraBexActivityViewModel vm);
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -40,7 +40,7 @@ public final class BelraBexActivityViewModel_HiltModules {
      * binding unreachable.
      */
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.garnofen.presentation.BelraBexActivityViewModel";

@@ -12,7 +12,7 @@ public final class BelraBexBasketViewModel_HiltModules {
   private BelraBexBasketViewModel_HiltModules() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindModule {
     private BindModule() {
@@ -24,12 +24,12 @@ public final class BelraBexBasketViewModel_HiltModules {
      */
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.presentation.BelraBexBasketViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(BelraBexBasketViewModel vm);
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -40,7 +40,7 @@ public final class BelraBexBasketViewModel_HiltModules {
      * breaks the lookup.
      */
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.garnofen.presentation.BelraBexBasketViewModel";

@@ -22,7 +22,7 @@ import warning.MobileDataWarningHelper;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class HRFullscreenStreamActivityMembersInjector implements eg.g_2<HRFullscreenStreamVideoPlayerActivity> {
+public final class HRFullscreenStreamActivityMembersInjector implements dagger.MembersInjector<HRFullscreenStreamVideoPlayerActivity> {
   private final Provider<Navigator> appNavigatorProvider;
 
   private final Provider<AnalyticsTracker> analyticsUtilProvider;
@@ -54,7 +54,7 @@ public final class HRFullscreenStreamActivityMembersInjector implements eg.g_2<H
    * Same as the constructor, with the same parameter order. This order differs from the PiP
    * injector's, so match arguments by type rather than by position.
    */
-  public static eg.g_2<HRFullscreenStreamVideoPlayerActivity> create(
+  public static dagger.MembersInjector<HRFullscreenStreamVideoPlayerActivity> create(
       Provider<Navigator> appNavigatorProvider, Provider<AnalyticsTracker> analyticsUtilProvider,
       Provider<AppSpecStore> appSpecsUtilProvider,
       Provider<MobileDataWarningHelper> mobileDataWarningHelperProvider,

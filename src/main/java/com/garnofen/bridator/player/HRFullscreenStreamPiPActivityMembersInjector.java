@@ -17,7 +17,7 @@ import warning.MobileDataWarningHelper;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class HRFullscreenStreamPiPActivityMembersInjector implements eg.g_2<HRFullscreenStreamVideoPlayerPiPActivity> {
+public final class HRFullscreenStreamPiPActivityMembersInjector implements dagger.MembersInjector<HRFullscreenStreamVideoPlayerPiPActivity> {
   private final Provider<Navigator> appNavigatorProvider;
 
   private final Provider<AnalyticsTracker> analyticsUtilProvider;
@@ -57,7 +57,7 @@ public final class HRFullscreenStreamPiPActivityMembersInjector implements eg.g_
   /**
    * Same as the constructor and keeps its parameter order.
    */
-  public static eg.g_2<HRFullscreenStreamVideoPlayerPiPActivity> create(
+  public static dagger.MembersInjector<HRFullscreenStreamVideoPlayerPiPActivity> create(
       Provider<Navigator> appNavigatorProvider, Provider<AnalyticsTracker> analyticsUtilProvider,
       Provider<AppSpecStore> appSpecsUtilProvider,
       Provider<NetworkTrackingToggle> networkLogRepositoryProvider,

@@ -12,7 +12,7 @@ public final class HRProbablesAgfViewModelModule {
   private HRProbablesAgfViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class HRProbablesAgfViewModelBindingModule {
     private HRProbablesAgfViewModelBindingModule() {
@@ -22,14 +22,14 @@ public final class HRProbablesAgfViewModelModule {
      * The map key string must equal the view model's fully qualified name and the value returned
      * by viewModelClassName().
      */
-    @eg.a_2
+    @dagger.Binds
     @dagger.multibindings.StringKey("com.garnofen.bridator.probables_agf.HRProbablesAgfViewModel")
     @dagger.multibindings.IntoMap
     @HiltViewModelMap
     public abstract ViewModel bind(HRProbablesAgfViewModel hrProbablesAgfViewModel);
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HRProbablesAgfViewModelKeyProvider {
     private HRProbablesAgfViewModelKeyProvider() {
@@ -39,7 +39,7 @@ public final class HRProbablesAgfViewModelModule {
      * Keep this string identical to the map key above. Both are plain strings, so a rename or move
      * must update both.
      */
-    @eg.i_2
+    @dagger.Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {

@@ -31,7 +31,7 @@ public final class HRResultsViewModelModule {
      */
     @IntoMap
     @dagger.multibindings.StringKey("com.garnofen.bridator.results.HRResultsViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(HRResultsViewModel viewModel);
   }
@@ -43,7 +43,7 @@ public final class HRResultsViewModelModule {
     }
 
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.garnofen.bridator.results.HRResultsViewModel";

@@ -24,7 +24,7 @@ public final class LotteryDetailViewModel_Factory implements Factory<LotteryDeta
   @Override
   public LotteryDetailViewModel get() {
     // Every call creates a new view model and pulls both dependencies from their providers again.
-    return new LotteryDetailViewModel(lgServiceApiProvider.get(), memberApiProvider.get());
+    return newInstance(lgServiceApiProvider.get(), memberApiProvider.get());
   }
 
   /**
@@ -33,5 +33,9 @@ public final class LotteryDetailViewModel_Factory implements Factory<LotteryDeta
   public static LotteryDetailViewModel_Factory create(
       Provider<LGServiceApi> lgServiceApiProvider, Provider<MemberApi> memberApiProvider) {
     return new LotteryDetailViewModel_Factory(lgServiceApiProvider, memberApiProvider);
+  }
+
+  public static LotteryDetailViewModel newInstance(LGServiceApi lgServiceApi, MemberApi memberApi) {
+    return new LotteryDetailViewModel(lgServiceApi, memberApi);
   }
 }

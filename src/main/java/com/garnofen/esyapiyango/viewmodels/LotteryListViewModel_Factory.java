@@ -24,7 +24,7 @@ public final class LotteryListViewModel_Factory implements Factory<LotteryListVi
   @Override
   public LotteryListViewModel get() {
     // Every call creates a new view model and pulls both dependencies from their providers again.
-    return new LotteryListViewModel(lgServiceApiProvider.get(), memberApiProvider.get());
+    return newInstance(lgServiceApiProvider.get(), memberApiProvider.get());
   }
 
   /**
@@ -33,5 +33,9 @@ public final class LotteryListViewModel_Factory implements Factory<LotteryListVi
   public static LotteryListViewModel_Factory create(
       Provider<LGServiceApi> lgServiceApiProvider, Provider<MemberApi> memberApiProvider) {
     return new LotteryListViewModel_Factory(lgServiceApiProvider, memberApiProvider);
+  }
+
+  public static LotteryListViewModel newInstance(LGServiceApi lgServiceApi, MemberApi memberApi) {
+    return new LotteryListViewModel(lgServiceApi, memberApi);
   }
 }

@@ -19,7 +19,7 @@ public final class LotteryMyTicketsDetailViewModel_Factory implements Factory<Lo
   @Override
   public LotteryMyTicketsDetailViewModel get() {
     // Every call creates a new view model with a fresh provider lookup.
-    return new LotteryMyTicketsDetailViewModel(lgServiceApiProvider.get());
+    return newInstance(lgServiceApiProvider.get());
   }
 
   /**
@@ -27,5 +27,9 @@ public final class LotteryMyTicketsDetailViewModel_Factory implements Factory<Lo
    */
   public static LotteryMyTicketsDetailViewModel_Factory create(Provider<LGServiceApi> lgServiceApiProvider) {
     return new LotteryMyTicketsDetailViewModel_Factory(lgServiceApiProvider);
+  }
+
+  public static LotteryMyTicketsDetailViewModel newInstance(LGServiceApi lgServiceApi) {
+    return new LotteryMyTicketsDetailViewModel(lgServiceApi);
   }
 }

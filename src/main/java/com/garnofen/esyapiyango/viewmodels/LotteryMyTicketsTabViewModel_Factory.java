@@ -19,7 +19,7 @@ public final class LotteryMyTicketsTabViewModel_Factory implements Factory<Lotte
   @Override
   public LotteryMyTicketsTabViewModel get() {
     // Every call creates a new view model with a fresh provider lookup.
-    return new LotteryMyTicketsTabViewModel(lgServiceApiProvider.get());
+    return newInstance(lgServiceApiProvider.get());
   }
 
   /**
@@ -27,5 +27,9 @@ public final class LotteryMyTicketsTabViewModel_Factory implements Factory<Lotte
    */
   public static LotteryMyTicketsTabViewModel_Factory create(Provider<LGServiceApi> lgServiceApiProvider) {
     return new LotteryMyTicketsTabViewModel_Factory(lgServiceApiProvider);
+  }
+
+  public static LotteryMyTicketsTabViewModel newInstance(LGServiceApi lgServiceApi) {
+    return new LotteryMyTicketsTabViewModel(lgServiceApi);
   }
 }

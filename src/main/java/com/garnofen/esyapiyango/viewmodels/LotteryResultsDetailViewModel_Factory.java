@@ -19,7 +19,7 @@ public final class LotteryResultsDetailViewModel_Factory implements Factory<Lott
   @Override
   public LotteryResultsDetailViewModel get() {
     // Every call creates a new view model with a fresh provider lookup.
-    return new LotteryResultsDetailViewModel(lgServiceApiProvider.get());
+    return newInstance(lgServiceApiProvider.get());
   }
 
   /**
@@ -27,5 +27,9 @@ public final class LotteryResultsDetailViewModel_Factory implements Factory<Lott
    */
   public static LotteryResultsDetailViewModel_Factory create(Provider<LGServiceApi> lgServiceApiProvider) {
     return new LotteryResultsDetailViewModel_Factory(lgServiceApiProvider);
+  }
+
+  public static LotteryResultsDetailViewModel newInstance(LGServiceApi lgServiceApi) {
+    return new LotteryResultsDetailViewModel(lgServiceApi);
   }
 }

@@ -19,7 +19,7 @@ public final class LotteryResultsViewModel_Factory implements Factory<LotteryRes
   @Override
   public LotteryResultsViewModel get() {
     // Every call creates a new view model with a fresh provider lookup.
-    return new LotteryResultsViewModel(lgServiceApiProvider.get());
+    return newInstance(lgServiceApiProvider.get());
   }
 
   /**
@@ -27,5 +27,9 @@ public final class LotteryResultsViewModel_Factory implements Factory<LotteryRes
    */
   public static LotteryResultsViewModel_Factory create(Provider<LGServiceApi> lgServiceApiProvider) {
     return new LotteryResultsViewModel_Factory(lgServiceApiProvider);
+  }
+
+  public static LotteryResultsViewModel newInstance(LGServiceApi lgServiceApi) {
+    return new LotteryResultsViewModel(lgServiceApi);
   }
 }

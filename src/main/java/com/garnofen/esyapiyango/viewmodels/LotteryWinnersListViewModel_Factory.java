@@ -19,7 +19,7 @@ public final class LotteryWinnersListViewModel_Factory implements Factory<Lotter
   @Override
   public LotteryWinnersListViewModel get() {
     // Every call creates a new view model with a fresh provider lookup.
-    return new LotteryWinnersListViewModel(lgServiceApiProvider.get());
+    return newInstance(lgServiceApiProvider.get());
   }
 
   /**
@@ -27,5 +27,9 @@ public final class LotteryWinnersListViewModel_Factory implements Factory<Lotter
    */
   public static LotteryWinnersListViewModel_Factory create(Provider<LGServiceApi> lgServiceApiProvider) {
     return new LotteryWinnersListViewModel_Factory(lgServiceApiProvider);
+  }
+
+  public static LotteryWinnersListViewModel newInstance(LGServiceApi lgServiceApi) {
+    return new LotteryWinnersListViewModel(lgServiceApi);
   }
 }

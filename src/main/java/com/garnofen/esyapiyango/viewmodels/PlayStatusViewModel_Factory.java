@@ -11,11 +11,15 @@ public final class PlayStatusViewModel_Factory implements Factory<PlayStatusView
   @Override
   public PlayStatusViewModel get() {
     // Still returns a new view model on every call.
-    return new PlayStatusViewModel();
+    return newInstance();
   }
 
   public static PlayStatusViewModel_Factory create() {
     // Always returns the same shared instance.
     return INSTANCE;
+  }
+
+  public static PlayStatusViewModel newInstance() {
+    return new PlayStatusViewModel();
   }
 }

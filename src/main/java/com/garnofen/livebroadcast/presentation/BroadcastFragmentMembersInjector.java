@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class BroadcastFragmentMembersInjector implements eg.g_2<BroadcastFragment> {
+public final class BroadcastFragmentMembersInjector implements dagger.MembersInjector<BroadcastFragment> {
   private final Provider<PushContextHelper> repositoryProvider;
 
   private final Provider<CommonNavigator> navigatorProvider;
@@ -24,7 +24,7 @@ public final class BroadcastFragmentMembersInjector implements eg.g_2<BroadcastF
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static eg.g_2<BroadcastFragment> create(
+  public static dagger.MembersInjector<BroadcastFragment> create(
       Provider<PushContextHelper> repositoryProvider, Provider<CommonNavigator> navigatorProvider) {
     return new BroadcastFragmentMembersInjector(repositoryProvider, navigatorProvider);
   }

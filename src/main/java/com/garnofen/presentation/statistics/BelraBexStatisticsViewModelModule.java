@@ -13,14 +13,14 @@ public final class BelraBexStatisticsViewModelModule {
   private BelraBexStatisticsViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class BelraBexStatisticsViewModelKeyModule {
     private BelraBexStatisticsViewModelKeyModule() {
     }
 
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must equal the view model's fully qualified class name and the map key string below;
@@ -29,7 +29,7 @@ public final class BelraBexStatisticsViewModelModule {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BelraBexStatisticsViewModelBindingModule {
     private BelraBexStatisticsViewModelBindingModule() {
@@ -39,7 +39,7 @@ public final class BelraBexStatisticsViewModelModule {
     @dagger.multibindings.StringKey(
         "com.garnofen.presentation.statistics.BelraBexStatisticsViewModel"
     )
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(BelraBexStatisticsViewModel statisticsViewModel);
   }

@@ -1,5 +1,7 @@
 package com.garnofen.statistics.presentation;
 
+import app.factories.ProbabilityStatisticsSource;
+
 import com.garnofen.api.core.ApiClient;
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.repository.AnalyticsTracker;
@@ -28,13 +30,13 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
 
   private final javax.inject.Provider<AnalyticsTracker> repositoryProvider;
 
-  private final javax.inject.Provider<fe.c_2> feProvider;
+  private final javax.inject.Provider<ProbabilityStatisticsSource> feProvider;
 
   private final javax.inject.Provider<DispatcherProvider> repositoryTProvider;
 
   public StatisticViewModelFactory(javax.inject.Provider<AppSpecStore> utilsProvider,
       javax.inject.Provider<ApiClient> apiProvider, javax.inject.Provider<AnalyticsTracker> repositoryProvider,
-      javax.inject.Provider<fe.c_2> feProvider,
+      javax.inject.Provider<ProbabilityStatisticsSource> feProvider,
       javax.inject.Provider<DispatcherProvider> repositoryTProvider) {
     this.utilsProvider = utilsProvider;
     this.apiProvider = apiProvider;
@@ -51,7 +53,7 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
 
   public static StatisticViewModelFactory create(javax.inject.Provider<AppSpecStore> utilsProvider,
       javax.inject.Provider<ApiClient> apiProvider, javax.inject.Provider<AnalyticsTracker> repositoryProvider,
-      javax.inject.Provider<fe.c_2> feProvider,
+      javax.inject.Provider<ProbabilityStatisticsSource> feProvider,
       javax.inject.Provider<DispatcherProvider> repositoryTProvider) {
     return new StatisticViewModelFactory(utilsProvider, apiProvider, repositoryProvider, feProvider, repositoryTProvider);
   }
@@ -59,7 +61,7 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
   // Arguments are passed in the exact order of the StatisticViewModel constructor, so reordering
   // either side breaks construction.
   public static StatisticViewModel newInstance(AppSpecStore utils, ApiClient api,
-      AnalyticsTracker repository, fe.c_2 fe, DispatcherProvider repositoryT) {
+      AnalyticsTracker repository, ProbabilityStatisticsSource fe, DispatcherProvider repositoryT) {
     return new StatisticViewModel(utils, api, repository, fe, repositoryT);
   }
 }

@@ -10,14 +10,14 @@ public final class StatisticViewModelModule {
   private StatisticViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class StatisticViewModelKeyModule {
     private StatisticViewModelKeyModule() {
     }
 
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String key() {
       // Must stay equal to the fully qualified name of StatisticViewModel and to the string on
@@ -26,7 +26,7 @@ public final class StatisticViewModelModule {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -34,7 +34,7 @@ public final class StatisticViewModelModule {
 
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.statistics.presentation.StatisticViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(StatisticViewModel vm);
   }

@@ -11,10 +11,14 @@ public final class AllTabActivityViewModel_Factory implements Factory<AllTabActi
 
   @Override
   public AllTabActivityViewModel get() {
-    return new AllTabActivityViewModel();
+    return newInstance();
   }
 
   public static AllTabActivityViewModel_Factory create() {
     return INSTANCE;
+  }
+
+  public static AllTabActivityViewModel newInstance() {
+    return new AllTabActivityViewModel();
   }
 }

@@ -14,7 +14,7 @@ public final class PhoneRetrievalViewModelModule {
 
   private PhoneRetrievalViewModelModule() {}
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {}
@@ -29,14 +29,14 @@ public final class PhoneRetrievalViewModelModule {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindsModule {
     private ViewModelBindsModule() {}
 
     @IntoMap
     @dagger.multibindings.StringKey("com.garnofen.verification.phone.PhoneRetrievalViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(PhoneRetrievalViewModel vm);
   }

@@ -12,7 +12,7 @@ public final class HRPreparedCouponsViewModelModule {
   private HRPreparedCouponsViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class HRPreparedCouponsViewModelBindingModule {
     private HRPreparedCouponsViewModelBindingModule() {
@@ -22,14 +22,14 @@ public final class HRPreparedCouponsViewModelModule {
      * The map key string must equal the view model's fully qualified name and the value returned
      * by viewModelClassName().
      */
-    @eg.a_2
+    @dagger.Binds
     @dagger.multibindings.StringKey("com.garnofen.bridator.premade_coupons.ui.HRPreparedCouponsViewModel")
     @dagger.multibindings.IntoMap
     @HiltViewModelMap
     public abstract ViewModel bind(HRPreparedCouponsViewModel hrPreparedCouponsViewModel);
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HRPreparedCouponsViewModelKeyProvider {
     private HRPreparedCouponsViewModelKeyProvider() {
@@ -39,7 +39,7 @@ public final class HRPreparedCouponsViewModelModule {
      * Keep this string identical to the map key above. Both are plain strings, so a rename or move
      * must update both.
      */
-    @eg.i_2
+    @dagger.Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {

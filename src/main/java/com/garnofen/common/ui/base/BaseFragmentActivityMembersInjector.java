@@ -8,14 +8,14 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseFragmentActivityMembersInjector implements eg.g_2<BaseFragmentActivity> {
+public final class BaseFragmentActivityMembersInjector implements dagger.MembersInjector<BaseFragmentActivity> {
   private final javax.inject.Provider<Navigator> appNavigatorProvider;
 
   public BaseFragmentActivityMembersInjector(javax.inject.Provider<Navigator> appNavigatorProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
   }
 
-  public static eg.g_2<BaseFragmentActivity> create(
+  public static dagger.MembersInjector<BaseFragmentActivity> create(
       javax.inject.Provider<Navigator> appNavigatorProvider) {
     return new BaseFragmentActivityMembersInjector(appNavigatorProvider);
   }

@@ -10,7 +10,7 @@ public final class CouponDetailViewModelModule {
   private CouponDetailViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(
       dagger.hilt.android.components.ActivityRetainedComponent.class
   )
@@ -19,7 +19,7 @@ public final class CouponDetailViewModelModule {
     }
 
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Must equal the key at the binding below; both are the full class name of
@@ -28,7 +28,7 @@ public final class CouponDetailViewModelModule {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(
       dagger.hilt.android.components.ViewModelComponent.class
   )
@@ -41,7 +41,7 @@ public final class CouponDetailViewModelModule {
      */
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.common.ui.base.BaseCouponDetailViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(BaseCouponDetailViewModel vm);
   }

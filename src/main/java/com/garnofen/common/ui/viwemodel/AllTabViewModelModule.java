@@ -41,7 +41,7 @@ public final class AllTabViewModelModule {
 
     @IntoMap
     @dagger.multibindings.StringKey("com.garnofen.common.ui.viwemodel.AllTabActivityViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AllTabActivityViewModel allTabActivityViewModel);
   }

@@ -12,7 +12,7 @@ public final class CouponNameViewModelModule {
      */
     private CouponNameViewModelModule() {}
 
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class CouponNameViewModelBindingModule {
         private CouponNameViewModelBindingModule() {}
@@ -23,18 +23,18 @@ public final class CouponNameViewModelModule {
          */
         @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.garnofen.coupons.ui.couponname.CouponNameDialogViewModel")
-        @eg.a_2
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(CouponNameDialogViewModel vm);
     }
 
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class CouponNameViewModelKeyModule {
         private CouponNameViewModelKeyModule() {}
 
         @dagger.multibindings.IntoSet
-        @eg.i_2
+        @dagger.Provides
         @HiltViewModelMap.KeySet
         public static String provideKey() {
             return "com.garnofen.coupons.ui.couponname.CouponNameDialogViewModel";

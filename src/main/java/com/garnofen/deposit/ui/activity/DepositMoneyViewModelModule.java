@@ -15,7 +15,7 @@ public final class DepositMoneyViewModelModule {
     /**
      * Binds the view model into the Hilt view model map.
      */
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ViewModelBindingModule {
         private ViewModelBindingModule() {}
@@ -25,7 +25,7 @@ public final class DepositMoneyViewModelModule {
          */
         @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.garnofen.deposit.ui.activity.DepositMoneyViewModel")
-        @eg.a_2
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(DepositMoneyViewModel viewModel);
     }
@@ -33,12 +33,12 @@ public final class DepositMoneyViewModelModule {
     /**
      * Provides the view model's key for the Hilt view model key set.
      */
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
         private ViewModelKeyModule() {}
         @dagger.multibindings.IntoSet
-        @eg.i_2
+        @dagger.Provides
         @HiltViewModelMap.KeySet
         public static String getViewModelKey() {
             // Must equal the map key on bindViewModel character for character. Renaming the class

@@ -11,7 +11,7 @@ public final class PaymentChannelDetailViewModelModule {
   private PaymentChannelDetailViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class PaymentChannelDetailViewModelKeyModule {
     private PaymentChannelDetailViewModelKeyModule() {
@@ -21,7 +21,7 @@ public final class PaymentChannelDetailViewModelModule {
      * This string and the key on bindViewModel are the same literal and must stay equal.
      */
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Equals the fully qualified name of PaymentChannelDetailViewModel.
@@ -29,7 +29,7 @@ public final class PaymentChannelDetailViewModelModule {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class PaymentChannelDetailViewModelBindingModule {
     private PaymentChannelDetailViewModelBindingModule() {
@@ -37,7 +37,7 @@ public final class PaymentChannelDetailViewModelModule {
 
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.deposit.ui.paymentchanneldetail.PaymentChannelDetailViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(PaymentChannelDetailViewModel viewModel);
   }

@@ -31,7 +31,7 @@ public final class PaymentChannelDetailViewModel_Factory implements Factory<Paym
   @Override
   public PaymentChannelDetailViewModel get() {
     // Builds a new view model on every call.
-    return createViewModel(savedStateHandleProvider.get(), repositoryProvider.get());
+    return newInstance(savedStateHandleProvider.get(), repositoryProvider.get());
   }
 
   public static PaymentChannelDetailViewModel_Factory create(
@@ -43,7 +43,7 @@ public final class PaymentChannelDetailViewModel_Factory implements Factory<Paym
   /**
    * Static entry point that builds a view model without a factory instance.
    */
-  public static PaymentChannelDetailViewModel createViewModel(SavedStateHandle savedStateHandle,
+  public static PaymentChannelDetailViewModel newInstance(SavedStateHandle savedStateHandle,
       TransactionRepository repository) {
     return new PaymentChannelDetailViewModel(savedStateHandle, repository);
   }

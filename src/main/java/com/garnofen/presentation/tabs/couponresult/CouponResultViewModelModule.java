@@ -13,14 +13,14 @@ public final class CouponResultViewModelModule {
   private CouponResultViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class CouponResultViewModelKeyModule {
     private CouponResultViewModelKeyModule() {
     }
 
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must equal the view model's fully qualified class name and the map key string below; a
@@ -29,7 +29,7 @@ public final class CouponResultViewModelModule {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class CouponResultViewModelBindingModule {
     private CouponResultViewModelBindingModule() {
@@ -39,7 +39,7 @@ public final class CouponResultViewModelModule {
     @dagger.multibindings.StringKey(
         "com.garnofen.presentation.tabs.couponresult.CouponResultViewModel"
     )
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(CouponResultViewModel couponResultViewModel);
   }

@@ -13,14 +13,14 @@ public final class MakeCouponColumnViewModelModule {
   private MakeCouponColumnViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class MakeCouponColumnViewModelKeyModule {
     private MakeCouponColumnViewModelKeyModule() {
     }
 
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must equal the view model's fully qualified class name and the map key string below;
@@ -29,7 +29,7 @@ public final class MakeCouponColumnViewModelModule {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class MakeCouponColumnViewModelBindingModule {
     private MakeCouponColumnViewModelBindingModule() {
@@ -39,7 +39,7 @@ public final class MakeCouponColumnViewModelModule {
     @dagger.multibindings.StringKey(
         "com.garnofen.presentation.tabs.makecoupon.MakeCouponColumnViewModel"
     )
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(MakeCouponColumnViewModel makeCouponColumnViewModel);
   }

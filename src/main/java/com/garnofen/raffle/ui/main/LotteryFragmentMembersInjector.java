@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class LotteryFragmentMembersInjector implements eg.g_2<LotteryFragment> {
+public final class LotteryFragmentMembersInjector implements dagger.MembersInjector<LotteryFragment> {
   private final Provider<PushContextHelper> repositoryProvider;
 
   private final Provider<AppSpecStore> appSpecsUtilProvider;
@@ -31,7 +31,7 @@ public final class LotteryFragmentMembersInjector implements eg.g_2<LotteryFragm
     this.appNavigatorProvider = appNavigatorProvider;
   }
 
-  public static eg.g_2<LotteryFragment> create(
+  public static dagger.MembersInjector<LotteryFragment> create(
       Provider<PushContextHelper> repositoryProvider, Provider<AppSpecStore> appSpecsUtilProvider,
       Provider<Navigator> appNavigatorProvider) {
     return new LotteryFragmentMembersInjector(repositoryProvider, appSpecsUtilProvider, appNavigatorProvider);

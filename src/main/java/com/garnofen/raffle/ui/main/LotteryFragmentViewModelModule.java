@@ -12,13 +12,13 @@ public final class LotteryFragmentViewModelModule {
   private LotteryFragmentViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class LotteryViewModelKeyModule {
     private LotteryViewModelKeyModule() {
     }
 
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     @dagger.multibindings.IntoSet
     public static String viewModelKey() {
@@ -28,13 +28,13 @@ public final class LotteryFragmentViewModelModule {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class LotteryViewModelBindingModule {
     private LotteryViewModelBindingModule() {
     }
 
-    @eg.a_2
+    @dagger.Binds
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.raffle.ui.main.LotteryFragmentViewModel")
     @HiltViewModelMap

@@ -20,7 +20,7 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LotteryWinnersListFragment_MembersInjector implements eg.g_2<LotteryWinnersListFragment> {
+public final class LotteryWinnersListFragment_MembersInjector implements dagger.MembersInjector<LotteryWinnersListFragment> {
   private final javax.inject.Provider<PushContextHelper> repositoryProvider;
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider;
@@ -31,7 +31,7 @@ public final class LotteryWinnersListFragment_MembersInjector implements eg.g_2<
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
-  public static eg.g_2<LotteryWinnersListFragment> create(
+  public static dagger.MembersInjector<LotteryWinnersListFragment> create(
       javax.inject.Provider<PushContextHelper> repositoryProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new LotteryWinnersListFragment_MembersInjector(repositoryProvider, analyticsUtilProvider);

@@ -20,7 +20,7 @@ public final class LotteryWinnersListViewModelModule {
   private LotteryWinnersListViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class LotteryWinnersListViewModelBindingModule {
     private LotteryWinnersListViewModelBindingModule() {
@@ -32,12 +32,12 @@ public final class LotteryWinnersListViewModelModule {
      */
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.raffle.ui.winners.LotteryWinnersListViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(LotteryWinnersListViewModel vm);
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class LotteryWinnersListViewModelKeyModule {
     private LotteryWinnersListViewModelKeyModule() {
@@ -47,7 +47,7 @@ public final class LotteryWinnersListViewModelModule {
      * Adds this view model's key to the key set used to look up bindings by name.
      */
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.garnofen.raffle.ui.winners.LotteryWinnersListViewModel";

@@ -13,14 +13,14 @@ public final class StatisticInjuriesSuspensionsViewModelModule {
     private StatisticInjuriesSuspensionsViewModelModule() {
     }
 
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ProvideKeyModule {
         private ProvideKeyModule() {
         }
 
         @dagger.multibindings.IntoSet
-        @eg.i_2
+        @dagger.Provides
         @HiltViewModelMap.KeySet
         public static String provideKey() {
             // Key under which the view model is bound in the view model map
@@ -28,7 +28,7 @@ public final class StatisticInjuriesSuspensionsViewModelModule {
         }
     }
 
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     abstract public static class BindViewModelModule {
         private BindViewModelModule() {
@@ -39,7 +39,7 @@ public final class StatisticInjuriesSuspensionsViewModelModule {
          */
         @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.garnofen.statistics.presentation.tab.StatisticInjuriesSuspensionsViewModel")
-        @eg.a_2
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(
                 StatisticInjuriesSuspensionsViewModel viewModel

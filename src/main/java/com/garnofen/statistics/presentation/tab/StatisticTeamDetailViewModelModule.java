@@ -12,7 +12,7 @@ public final class StatisticTeamDetailViewModelModule {
   private StatisticTeamDetailViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
@@ -22,7 +22,7 @@ public final class StatisticTeamDetailViewModelModule {
      * Returns the key of StatisticTeamDetailViewModel for the Hilt view model key set.
      */
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Must stay identical to the map key on bindViewModel. Both spell
@@ -32,7 +32,7 @@ public final class StatisticTeamDetailViewModelModule {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
@@ -43,7 +43,7 @@ public final class StatisticTeamDetailViewModelModule {
      */
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.statistics.presentation.tab.StatisticTeamDetailViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(StatisticTeamDetailViewModel viewModel);
   }

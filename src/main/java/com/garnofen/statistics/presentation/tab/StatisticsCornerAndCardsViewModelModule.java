@@ -10,14 +10,14 @@ public final class StatisticsCornerAndCardsViewModelModule {
     private StatisticsCornerAndCardsViewModelModule() {
     }
 
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ProvideKeyModule {
         private ProvideKeyModule() {
         }
 
         @dagger.multibindings.IntoSet
-        @eg.i_2
+        @dagger.Provides
         @HiltViewModelMap.KeySet
         public static String provideKey() {
             // Key under which the view model is bound in the view model map
@@ -25,7 +25,7 @@ public final class StatisticsCornerAndCardsViewModelModule {
         }
     }
 
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     abstract public static class BindViewModelModule {
         private BindViewModelModule() {
@@ -36,7 +36,7 @@ public final class StatisticsCornerAndCardsViewModelModule {
          */
         @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.garnofen.statistics.presentation.tab.StatisticsCornerAndCardsViewModel")
-        @eg.a_2
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(
                 StatisticsCornerAndCardsViewModel viewModel

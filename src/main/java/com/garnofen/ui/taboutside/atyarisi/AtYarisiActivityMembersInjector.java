@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class AtYarisiActivityMembersInjector implements eg.g_2<AtYarisiActivity> {
+public final class AtYarisiActivityMembersInjector implements dagger.MembersInjector<AtYarisiActivity> {
   private final Provider<Navigator> appNavigatorProvider;
 
   private final Provider<AnalyticsTracker> analyticsUtilProvider;
@@ -27,7 +27,7 @@ public final class AtYarisiActivityMembersInjector implements eg.g_2<AtYarisiAct
     this.appSpecsUtilProvider = appSpecsUtilProvider;
   }
 
-  public static eg.g_2<AtYarisiActivity> create(Provider<Navigator> appNavigatorProvider,
+  public static dagger.MembersInjector<AtYarisiActivity> create(Provider<Navigator> appNavigatorProvider,
       Provider<AnalyticsTracker> analyticsUtilProvider,
       Provider<AppSpecStore> appSpecsUtilProvider) {
     return new AtYarisiActivityMembersInjector(appNavigatorProvider, analyticsUtilProvider, appSpecsUtilProvider);

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class AtYarisiDetayActivityMembersInjector implements eg.g_2<AtYarisiDetayActivity> {
+public final class AtYarisiDetayActivityMembersInjector implements dagger.MembersInjector<AtYarisiDetayActivity> {
   private final Provider<Navigator> appNavigatorProvider;
 
   private final Provider<AnalyticsTracker> analyticsUtilProvider;
@@ -22,7 +22,7 @@ public final class AtYarisiDetayActivityMembersInjector implements eg.g_2<AtYari
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
-  public static eg.g_2<AtYarisiDetayActivity> create(
+  public static dagger.MembersInjector<AtYarisiDetayActivity> create(
       Provider<Navigator> appNavigatorProvider, Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new AtYarisiDetayActivityMembersInjector(appNavigatorProvider, analyticsUtilProvider);
   }

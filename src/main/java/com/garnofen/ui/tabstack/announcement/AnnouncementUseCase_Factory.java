@@ -25,11 +25,15 @@ public final class AnnouncementUseCase_Factory implements Factory<AnnouncementUs
 
   @Override
   public AnnouncementUseCase get() {
-    return new AnnouncementUseCase(contextProvider.get(), siteApiProvider.get());
+    return newInstance(contextProvider.get(), siteApiProvider.get());
   }
 
   public static AnnouncementUseCase_Factory create(Provider<Context> contextProvider,
       Provider<SiteApi> siteApiProvider) {
     return new AnnouncementUseCase_Factory(contextProvider, siteApiProvider);
+  }
+
+  public static AnnouncementUseCase newInstance(Context context, SiteApi siteApi) {
+    return new AnnouncementUseCase(context, siteApi);
   }
 }

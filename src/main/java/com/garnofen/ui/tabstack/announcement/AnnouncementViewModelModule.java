@@ -13,7 +13,7 @@ public final class AnnouncementViewModelModule {
   private AnnouncementViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class AnnouncementViewModelBinding {
     private AnnouncementViewModelBinding() {
@@ -21,12 +21,12 @@ public final class AnnouncementViewModelModule {
 
     @dagger.multibindings.IntoMap
     @HiltViewModelMap
-    @eg.a_2
+    @dagger.Binds
     @dagger.multibindings.StringKey("com.garnofen.ui.tabstack.announcement.AnnouncementDialogViewModel")
     public abstract ViewModel bindViewModel(AnnouncementDialogViewModel vm);
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AnnouncementViewModelKey {
     private AnnouncementViewModelKey() {
@@ -38,7 +38,7 @@ public final class AnnouncementViewModelModule {
      */
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
-    @eg.i_2
+    @dagger.Provides
     public static String provideViewModelKey() {
       return "com.garnofen.ui.tabstack.announcement.AnnouncementDialogViewModel";
     }

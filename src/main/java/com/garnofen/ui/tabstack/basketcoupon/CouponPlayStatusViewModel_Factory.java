@@ -14,6 +14,10 @@ public final class CouponPlayStatusViewModel_Factory implements Factory<CouponPl
 
   @Override
   public CouponPlayStatusViewModel get() {
+    return newInstance();
+  }
+
+  public static CouponPlayStatusViewModel newInstance() {
     return new CouponPlayStatusViewModel();
   }
 }

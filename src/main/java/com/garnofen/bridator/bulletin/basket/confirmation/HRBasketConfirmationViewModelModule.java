@@ -20,13 +20,13 @@ public final class HRBasketConfirmationViewModelModule {
   /**
    * Binds the view model into the Hilt view model map under its class name.
    */
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class HRBasketConfirmationViewModelBinding {
     private HRBasketConfirmationViewModelBinding() {
     }
 
-    @eg.a_2
+    @dagger.Binds
     @dagger.multibindings.IntoMap
     @HiltViewModelMap
     @dagger.multibindings.StringKey("com.garnofen.bridator.bulletin.basket.confirmation.HRBasketConfirmationViewModel")
@@ -36,13 +36,13 @@ public final class HRBasketConfirmationViewModelModule {
   /**
    * Provides the view model's class name for the Hilt view model key set.
    */
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HRBasketConfirmationViewModelKey {
     private HRBasketConfirmationViewModelKey() {
     }
 
-    @eg.i_2
+    @dagger.Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {

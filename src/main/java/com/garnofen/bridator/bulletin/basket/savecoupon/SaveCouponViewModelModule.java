@@ -23,7 +23,7 @@ public final class SaveCouponViewModelModule {
     }
 
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {
       // Must equal the key string on ViewModelBindingModule.bind and the view model's fully
@@ -40,7 +40,7 @@ public final class SaveCouponViewModelModule {
 
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.bridator.bulletin.basket.savecoupon.HRSaveCouponViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(HRSaveCouponViewModel viewModel);
   }

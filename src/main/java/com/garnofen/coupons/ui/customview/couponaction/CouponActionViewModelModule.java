@@ -12,7 +12,7 @@ public final class CouponActionViewModelModule {
      */
     private CouponActionViewModelModule() {}
 
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class CouponActionViewModelBindingModule {
         private CouponActionViewModelBindingModule() {}
@@ -23,18 +23,18 @@ public final class CouponActionViewModelModule {
          */
         @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.garnofen.coupons.ui.customview.couponaction.CouponActionViewModel")
-        @eg.a_2
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(CouponActionViewModel vm);
     }
 
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class CouponActionViewModelKeyModule {
         private CouponActionViewModelKeyModule() {}
 
         @dagger.multibindings.IntoSet
-        @eg.i_2
+        @dagger.Provides
         @HiltViewModelMap.KeySet
         public static String provideKey() {
             return "com.garnofen.coupons.ui.customview.couponaction.CouponActionViewModel";

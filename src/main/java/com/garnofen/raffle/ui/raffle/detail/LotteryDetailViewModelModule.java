@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 public final class LotteryDetailViewModelModule {
   private LotteryDetailViewModelModule() {}
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
@@ -20,18 +20,18 @@ public final class LotteryDetailViewModelModule {
      */
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.raffle.ui.raffle.detail.LotteryDetailViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(LotteryDetailViewModel lotteryDetailViewModel);
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ProvideKeyModule {
     private ProvideKeyModule() {}
 
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.garnofen.raffle.ui.raffle.detail.LotteryDetailViewModel";

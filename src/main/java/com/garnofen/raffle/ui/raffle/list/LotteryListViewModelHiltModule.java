@@ -42,7 +42,7 @@ public final class LotteryListViewModelHiltModule {
 
     @IntoMap
     @dagger.multibindings.StringKey("com.garnofen.raffle.ui.raffle.list.LotteryListViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(
         LotteryListViewModel arg0);

@@ -15,25 +15,25 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 public final class LotteryResultsViewModel_HiltModules {
     private LotteryResultsViewModel_HiltModules() {}
 
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {}
 
         @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.garnofen.raffle.ui.results.list.LotteryResultsViewModel")
-        @eg.a_2
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bind(LotteryResultsViewModel vm);
     }
 
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {}
 
         @dagger.multibindings.IntoSet
-        @eg.i_2
+        @dagger.Provides
         @HiltViewModelMap.KeySet
         public static String key() {
             // Must stay identical to the string on bind above.

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class CaptchaActivityMembersInjector implements eg.g_2<CaptchaActivity> {
+public final class CaptchaActivityMembersInjector implements dagger.MembersInjector<CaptchaActivity> {
   private final Provider<com.garnofen.api.core.Navigator> appNavigatorProvider;
 
   private final Provider<SessionRepository> loginManagerProvider;
@@ -37,7 +37,7 @@ public final class CaptchaActivityMembersInjector implements eg.g_2<CaptchaActiv
     this.memberManagerProvider = memberManagerProvider;
   }
 
-  public static eg.g_2<CaptchaActivity> create(
+  public static dagger.MembersInjector<CaptchaActivity> create(
       Provider<com.garnofen.api.core.Navigator> appNavigatorProvider,
       Provider<SessionRepository> loginManagerProvider, Provider<MemberApi> memberApiProvider,
       Provider<MemberManager> memberManagerProvider) {

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class ForgotPasswordActivityMembersInjector implements eg.g_2<ForgotPasswordActivity> {
+public final class ForgotPasswordActivityMembersInjector implements dagger.MembersInjector<ForgotPasswordActivity> {
   private final Provider<com.garnofen.api.core.Navigator> appNavigatorProvider;
 
   private final Provider<SessionRepository> loginManagerProvider;
@@ -58,7 +58,7 @@ public final class ForgotPasswordActivityMembersInjector implements eg.g_2<Forgo
     this.analyticsUtilProvider2 = analyticsUtilProvider2;
   }
 
-  public static eg.g_2<ForgotPasswordActivity> create(
+  public static dagger.MembersInjector<ForgotPasswordActivity> create(
       Provider<com.garnofen.api.core.Navigator> appNavigatorProvider,
       Provider<SessionRepository> loginManagerProvider, Provider<ApiSettings> appDataProvider,
       Provider<AnalyticsTracker> analyticsUtilProvider,

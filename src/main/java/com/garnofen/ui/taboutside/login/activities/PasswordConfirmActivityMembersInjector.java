@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class PasswordConfirmActivityMembersInjector implements eg.g_2<PasswordConfimActivity> {
+public final class PasswordConfirmActivityMembersInjector implements dagger.MembersInjector<PasswordConfimActivity> {
   private final Provider<com.garnofen.api.core.Navigator> appNavigatorProvider;
 
   private final Provider<SessionRepository> loginManagerProvider;
@@ -33,7 +33,7 @@ public final class PasswordConfirmActivityMembersInjector implements eg.g_2<Pass
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
-  public static eg.g_2<PasswordConfimActivity> create(
+  public static dagger.MembersInjector<PasswordConfimActivity> create(
       Provider<com.garnofen.api.core.Navigator> appNavigatorProvider,
       Provider<SessionRepository> loginManagerProvider,
       Provider<SessionManager> sessionManagerProvider) {

@@ -36,7 +36,7 @@ public final class NationalityViewModelHiltModule {
 
     @IntoMap
     @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.login.viewmodel.NationalityViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(NationalityViewModel vm);
   }

@@ -14,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
     "unchecked",
     "rawtypes"
 })
-public final class MesajDetayFragmentMembersInjector implements eg.g_2<MesajDetayFragment> {
+public final class MesajDetayFragmentMembersInjector implements dagger.MembersInjector<MesajDetayFragment> {
   // Supplies a PushContextHelper, handed to injectMiniPlayerController.
   private final javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider;
 
@@ -35,7 +35,7 @@ public final class MesajDetayFragmentMembersInjector implements eg.g_2<MesajDeta
     this.appNavigatorProvider = appNavigatorProvider;
   }
 
-  public static eg.g_2<MesajDetayFragment> create(
+  public static dagger.MembersInjector<MesajDetayFragment> create(
       javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider,
       javax.inject.Provider<SessionManager2> memberManagerProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider, javax.inject.Provider<Navigator> appNavigatorProvider) {

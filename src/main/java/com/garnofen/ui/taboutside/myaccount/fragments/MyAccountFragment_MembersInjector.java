@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
  */
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class MyAccountFragment_MembersInjector implements eg.g_2<MyAccountFragment> {
+public final class MyAccountFragment_MembersInjector implements dagger.MembersInjector<MyAccountFragment> {
   /**
    * Supplies a PushContextHelper to the base-class field that BaseFragmentMembersInjector sets,
    * despite this provider's name.
@@ -61,7 +61,7 @@ public final class MyAccountFragment_MembersInjector implements eg.g_2<MyAccount
   /**
    * Equivalent to the constructor. Keep the argument order identical to it.
    */
-  public static eg.g_2<MyAccountFragment> create(
+  public static dagger.MembersInjector<MyAccountFragment> create(
       javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider,
       javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
       javax.inject.Provider<SessionManager> sessionManagerProvider,

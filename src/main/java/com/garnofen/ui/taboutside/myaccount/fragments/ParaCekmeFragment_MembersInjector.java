@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
  */
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class ParaCekmeFragment_MembersInjector implements eg.g_2<ParaCekmeFragment> {
+public final class ParaCekmeFragment_MembersInjector implements dagger.MembersInjector<ParaCekmeFragment> {
   private final javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider;
 
   private final javax.inject.Provider<AuthManagerInterceptor> authManagerInterceptorProvider;
@@ -28,7 +28,7 @@ public final class ParaCekmeFragment_MembersInjector implements eg.g_2<ParaCekme
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
-  public static eg.g_2<ParaCekmeFragment> create(
+  public static dagger.MembersInjector<ParaCekmeFragment> create(
       javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider,
       javax.inject.Provider<AuthManagerInterceptor> authManagerInterceptorProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {

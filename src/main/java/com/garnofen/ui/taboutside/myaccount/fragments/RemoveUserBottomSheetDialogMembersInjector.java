@@ -14,7 +14,7 @@ import dagger.internal.InjectedFieldSignature;
     "unchecked",
     "rawtypes"
 })
-public final class RemoveUserBottomSheetDialogMembersInjector implements eg.g_2<RemoveUserBottomSheetDialog> {
+public final class RemoveUserBottomSheetDialogMembersInjector implements dagger.MembersInjector<RemoveUserBottomSheetDialog> {
   private final javax.inject.Provider<SessionRepository> loginManagerProvider;
 
   private final javax.inject.Provider<Context> activityContextProvider;
@@ -30,7 +30,7 @@ public final class RemoveUserBottomSheetDialogMembersInjector implements eg.g_2<
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
-  public static eg.g_2<RemoveUserBottomSheetDialog> create(
+  public static dagger.MembersInjector<RemoveUserBottomSheetDialog> create(
       javax.inject.Provider<SessionRepository> loginManagerProvider,
       javax.inject.Provider<Context> activityContextProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {

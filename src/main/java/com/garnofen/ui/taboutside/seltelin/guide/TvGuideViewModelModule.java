@@ -11,7 +11,7 @@ public final class TvGuideViewModelModule {
   private TvGuideViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class TvGuideViewModelKeyModule {
 
@@ -19,7 +19,7 @@ public final class TvGuideViewModelModule {
     }
 
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Must equal the key string on bindTvGuideViewModel and the fully qualified name of
@@ -28,7 +28,7 @@ public final class TvGuideViewModelModule {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
 
@@ -37,7 +37,7 @@ public final class TvGuideViewModelModule {
 
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.seltelin.guide.TvGuideViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindTvGuideViewModel(TvGuideViewModel vm);
   }

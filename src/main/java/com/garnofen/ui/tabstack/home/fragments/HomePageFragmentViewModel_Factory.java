@@ -31,7 +31,7 @@ public final class HomePageFragmentViewModel_Factory implements Factory<HomePage
   public HomePageFragmentViewModel get() {
     // Argument order must match the view model constructor: announcement use case, TV API, then LG
     // service API.
-    return new HomePageFragmentViewModel(announcementUseCaseProvider.get(), selteLinApiProvider.get(), lgServiceApiProvider.get());
+    return newInstance(announcementUseCaseProvider.get(), selteLinApiProvider.get(), lgServiceApiProvider.get());
   }
 
   /**
@@ -41,5 +41,9 @@ public final class HomePageFragmentViewModel_Factory implements Factory<HomePage
       Provider<AnnouncementUseCase> announcementUseCaseProvider,
       Provider<SelteLinApi> selteLinApiProvider, Provider<LGServiceApi> lgServiceApiProvider) {
     return new HomePageFragmentViewModel_Factory(announcementUseCaseProvider, selteLinApiProvider, lgServiceApiProvider);
+  }
+
+  public static HomePageFragmentViewModel newInstance(AnnouncementUseCase announcementUseCase, SelteLinApi selteLinApi, LGServiceApi lgServiceApi) {
+    return new HomePageFragmentViewModel(announcementUseCase, selteLinApi, lgServiceApi);
   }
 }

@@ -19,7 +19,7 @@ import dagger.internal.QualifierMetadata;
  */
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class N6ProfileFragmentMembersInjector implements eg.g_2<N6ProfileFragment> {
+public final class N6ProfileFragmentMembersInjector implements dagger.MembersInjector<N6ProfileFragment> {
   private final javax.inject.Provider<SessionRepository> loginManagerProvider;
 
   private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
@@ -54,7 +54,7 @@ public final class N6ProfileFragmentMembersInjector implements eg.g_2<N6ProfileF
     this.appSpecsUtilProvider = appSpecsUtilProvider;
   }
 
-  public static eg.g_2<N6ProfileFragment> create(
+  public static dagger.MembersInjector<N6ProfileFragment> create(
       javax.inject.Provider<SessionRepository> loginManagerProvider,
       javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
       javax.inject.Provider<SessionManager> sessionManagerProvider,

@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
  */
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class N6SearchFragmentMembersInjector implements eg.g_2<N6SearchFragment> {
+public final class N6SearchFragmentMembersInjector implements dagger.MembersInjector<N6SearchFragment> {
   private final javax.inject.Provider<SessionRepository> loginManagerProvider;
 
   private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
@@ -35,7 +35,7 @@ public final class N6SearchFragmentMembersInjector implements eg.g_2<N6SearchFra
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
-  public static eg.g_2<N6SearchFragment> create(
+  public static dagger.MembersInjector<N6SearchFragment> create(
       javax.inject.Provider<SessionRepository> loginManagerProvider,
       javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
       javax.inject.Provider<SessionManager2> memberManagerProvider,

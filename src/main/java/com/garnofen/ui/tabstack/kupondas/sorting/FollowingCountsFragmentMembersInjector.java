@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class FollowingCountsFragmentMembersInjector implements eg.g_2<FollowingCountsFragment> {
+public final class FollowingCountsFragmentMembersInjector implements dagger.MembersInjector<FollowingCountsFragment> {
 
     @Override
     public void injectMembers(FollowingCountsFragment instance) {
@@ -46,7 +46,7 @@ public final class FollowingCountsFragmentMembersInjector implements eg.g_2<Foll
      * Static factory used in place of the constructor. It takes the same four providers in the
      * same order.
      */
-    public static eg.g_2<FollowingCountsFragment> create(
+    public static dagger.MembersInjector<FollowingCountsFragment> create(
             javax.inject.Provider<SessionRepository> loginManagerProvider,
             javax.inject.Provider<android.content.SharedPreferences> sharedPreferencesProvider,
             javax.inject.Provider<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider,

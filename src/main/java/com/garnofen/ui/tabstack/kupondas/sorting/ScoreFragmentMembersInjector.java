@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class ScoreFragmentMembersInjector implements eg.g_2<ScoreFragment> {
+public final class ScoreFragmentMembersInjector implements dagger.MembersInjector<ScoreFragment> {
 
     @Override
     public void injectMembers(ScoreFragment instance) {
@@ -46,7 +46,7 @@ public final class ScoreFragmentMembersInjector implements eg.g_2<ScoreFragment>
      * Static factory used in place of the constructor. It takes the same four providers in the
      * same order.
      */
-    public static eg.g_2<ScoreFragment> create(
+    public static dagger.MembersInjector<ScoreFragment> create(
             javax.inject.Provider<SessionRepository> loginManagerProvider,
             javax.inject.Provider<android.content.SharedPreferences> sharedPreferencesProvider,
             javax.inject.Provider<com.garnofen.api.core.managers.SessionManager2> memberManagerProvider,

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class SortingFragmentMembersInjector implements eg.g_2<SortingFragment> {
+public final class SortingFragmentMembersInjector implements dagger.MembersInjector<SortingFragment> {
 
     @Override
     public void injectMembers(SortingFragment instance) {
@@ -37,7 +37,7 @@ public final class SortingFragmentMembersInjector implements eg.g_2<SortingFragm
      * Static factory used in place of the constructor. It takes the providers in constructor
      * order.
      */
-    public static eg.g_2<SortingFragment> create(
+    public static dagger.MembersInjector<SortingFragment> create(
             javax.inject.Provider<SessionManager> sessionManagerProvider,
             javax.inject.Provider<StorageHolder> cacheManagerProvider,
             javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {

@@ -10,10 +10,14 @@ public final class CouponInfoViewModel_Factory implements Factory<CouponInfoView
 
     @Override
     public CouponInfoViewModel get() {
-        return new CouponInfoViewModel();
+        return newInstance();
     }
 
     public static CouponInfoViewModel_Factory create() {
         return INSTANCE;
+    }
+
+    public static CouponInfoViewModel newInstance() {
+        return new CouponInfoViewModel();
     }
 }

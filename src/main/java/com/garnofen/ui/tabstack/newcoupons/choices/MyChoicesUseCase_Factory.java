@@ -19,10 +19,14 @@ public final class MyChoicesUseCase_Factory implements Factory<MyChoicesUseCase>
      */
     @Override
     public MyChoicesUseCase get() {
-        return new MyChoicesUseCase(iddaaApiProvider.get());
+        return newInstance(iddaaApiProvider.get());
     }
 
     public static MyChoicesUseCase_Factory create(Provider<IddaaApi> iddaaApiProvider) {
         return new MyChoicesUseCase_Factory(iddaaApiProvider);
+    }
+
+    public static MyChoicesUseCase newInstance(IddaaApi iddaaApi) {
+        return new MyChoicesUseCase(iddaaApi);
     }
 }

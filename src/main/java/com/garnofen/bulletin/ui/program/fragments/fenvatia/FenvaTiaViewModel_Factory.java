@@ -2,6 +2,14 @@ package com.garnofen.bulletin.ui.program.fragments.fenvatia;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.bulletin.factory.FavoriteMarketChecker;
+import app.bulletin.factory.FavoriteMarketKeyLoader;
+import app.bulletin.factory.FavoriteMarketLoader;
+import app.bulletin.factory.FavoriteMarketSync;
+import app.bulletin.factory.FavoriteMarketUpdater;
+import app.bulletin.factory.FenvaTiaProgramGroupProvider;
+import app.livescore.socket.LiveBulletinSocket;
+
 import com.garnofen.api.core.ApiSettings;
 import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.utils.AppSpecStore;
@@ -10,6 +18,7 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.RenvitecCache;
 import com.garnofen.common.repository.DispatcherProvider;
 import com.garnofen.common.util.DateHelper;
+import com.garnofen.managers.AppFilterManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -39,9 +48,9 @@ public final class FenvaTiaViewModel_Factory implements Factory<FenvaTiaViewMode
 
   private final javax.inject.Provider<RenvitecCache> renvitecCacheProvider;
 
-  private final javax.inject.Provider<kj.j_2> liveBulletinSocketProvider;
+  private final javax.inject.Provider<LiveBulletinSocket> liveBulletinSocketProvider;
 
-  private final javax.inject.Provider<q8.a_2> appFilterManagerProvider;
+  private final javax.inject.Provider<AppFilterManager> appFilterManagerProvider;
 
   private final javax.inject.Provider<AppSpecStore> appSpecStoreProvider;
 
@@ -49,17 +58,17 @@ public final class FenvaTiaViewModel_Factory implements Factory<FenvaTiaViewMode
 
   private final javax.inject.Provider<DateHelper> dateHelperProvider;
 
-  private final javax.inject.Provider<p8.k_2> programGroupProviderProvider;
+  private final javax.inject.Provider<FenvaTiaProgramGroupProvider> programGroupProviderProvider;
 
-  private final javax.inject.Provider<p8.i_2> favoriteMarketKeyLoaderProvider;
+  private final javax.inject.Provider<FavoriteMarketKeyLoader> favoriteMarketKeyLoaderProvider;
 
-  private final javax.inject.Provider<p8.c_2> favoriteMarketLoaderProvider;
+  private final javax.inject.Provider<FavoriteMarketLoader> favoriteMarketLoaderProvider;
 
-  private final javax.inject.Provider<p8.m_2> favoriteMarketSyncProvider;
+  private final javax.inject.Provider<FavoriteMarketSync> favoriteMarketSyncProvider;
 
-  private final javax.inject.Provider<p8.a_2> favoriteMarketUpdaterProvider;
+  private final javax.inject.Provider<FavoriteMarketUpdater> favoriteMarketUpdaterProvider;
 
-  private final javax.inject.Provider<p8.g_2> favoriteMarketCheckerProvider;
+  private final javax.inject.Provider<FavoriteMarketChecker> favoriteMarketCheckerProvider;
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
 
@@ -72,16 +81,16 @@ public final class FenvaTiaViewModel_Factory implements Factory<FenvaTiaViewMode
       javax.inject.Provider<DispatcherProvider> dispatcherProviderProvider,
       javax.inject.Provider<GarnofenApiClient> garnofenApiClientProvider,
       javax.inject.Provider<RenvitecCache> renvitecCacheProvider,
-      javax.inject.Provider<kj.j_2> liveBulletinSocketProvider,
-      javax.inject.Provider<q8.a_2> appFilterManagerProvider,
+      javax.inject.Provider<LiveBulletinSocket> liveBulletinSocketProvider,
+      javax.inject.Provider<AppFilterManager> appFilterManagerProvider,
       javax.inject.Provider<AppSpecStore> appSpecStoreProvider, javax.inject.Provider<ApiSettings> apiSettingsProvider,
       javax.inject.Provider<DateHelper> dateHelperProvider,
-      javax.inject.Provider<p8.k_2> programGroupProviderProvider,
-      javax.inject.Provider<p8.i_2> favoriteMarketKeyLoaderProvider,
-      javax.inject.Provider<p8.c_2> favoriteMarketLoaderProvider,
-      javax.inject.Provider<p8.m_2> favoriteMarketSyncProvider,
-      javax.inject.Provider<p8.a_2> favoriteMarketUpdaterProvider,
-      javax.inject.Provider<p8.g_2> favoriteMarketCheckerProvider,
+      javax.inject.Provider<FenvaTiaProgramGroupProvider> programGroupProviderProvider,
+      javax.inject.Provider<FavoriteMarketKeyLoader> favoriteMarketKeyLoaderProvider,
+      javax.inject.Provider<FavoriteMarketLoader> favoriteMarketLoaderProvider,
+      javax.inject.Provider<FavoriteMarketSync> favoriteMarketSyncProvider,
+      javax.inject.Provider<FavoriteMarketUpdater> favoriteMarketUpdaterProvider,
+      javax.inject.Provider<FavoriteMarketChecker> favoriteMarketCheckerProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
       javax.inject.Provider<FilterServiceModel> filterServiceModelProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -109,16 +118,16 @@ public final class FenvaTiaViewModel_Factory implements Factory<FenvaTiaViewMode
       javax.inject.Provider<DispatcherProvider> dispatcherProviderProvider,
       javax.inject.Provider<GarnofenApiClient> garnofenApiClientProvider,
       javax.inject.Provider<RenvitecCache> renvitecCacheProvider,
-      javax.inject.Provider<kj.j_2> liveBulletinSocketProvider,
-      javax.inject.Provider<q8.a_2> appFilterManagerProvider,
+      javax.inject.Provider<LiveBulletinSocket> liveBulletinSocketProvider,
+      javax.inject.Provider<AppFilterManager> appFilterManagerProvider,
       javax.inject.Provider<AppSpecStore> appSpecStoreProvider, javax.inject.Provider<ApiSettings> apiSettingsProvider,
       javax.inject.Provider<DateHelper> dateHelperProvider,
-      javax.inject.Provider<p8.k_2> programGroupProviderProvider,
-      javax.inject.Provider<p8.i_2> favoriteMarketKeyLoaderProvider,
-      javax.inject.Provider<p8.c_2> favoriteMarketLoaderProvider,
-      javax.inject.Provider<p8.m_2> favoriteMarketSyncProvider,
-      javax.inject.Provider<p8.a_2> favoriteMarketUpdaterProvider,
-      javax.inject.Provider<p8.g_2> favoriteMarketCheckerProvider,
+      javax.inject.Provider<FenvaTiaProgramGroupProvider> programGroupProviderProvider,
+      javax.inject.Provider<FavoriteMarketKeyLoader> favoriteMarketKeyLoaderProvider,
+      javax.inject.Provider<FavoriteMarketLoader> favoriteMarketLoaderProvider,
+      javax.inject.Provider<FavoriteMarketSync> favoriteMarketSyncProvider,
+      javax.inject.Provider<FavoriteMarketUpdater> favoriteMarketUpdaterProvider,
+      javax.inject.Provider<FavoriteMarketChecker> favoriteMarketCheckerProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
       javax.inject.Provider<FilterServiceModel> filterServiceModelProvider) {
     return new FenvaTiaViewModel_Factory(savedStateHandleProvider, dispatcherProviderProvider, garnofenApiClientProvider, renvitecCacheProvider, liveBulletinSocketProvider, appFilterManagerProvider, appSpecStoreProvider, apiSettingsProvider, dateHelperProvider, programGroupProviderProvider, favoriteMarketKeyLoaderProvider, favoriteMarketLoaderProvider, favoriteMarketSyncProvider, favoriteMarketUpdaterProvider, favoriteMarketCheckerProvider, analyticsTrackerProvider, filterServiceModelProvider);
@@ -128,12 +137,12 @@ public final class FenvaTiaViewModel_Factory implements Factory<FenvaTiaViewMode
   // forwards all seventeen arguments in constructor order.
   public static FenvaTiaViewModel newInstance(SavedStateHandle savedStateHandle,
       DispatcherProvider dispatcherProvider, GarnofenApiClient garnofenApiClient, RenvitecCache renvitecCache,
-      kj.j_2 liveBulletinSocket, q8.a_2 appFilterManager,
+      LiveBulletinSocket liveBulletinSocket, AppFilterManager appFilterManager,
       AppSpecStore appSpecStore, ApiSettings apiSettings, DateHelper dateHelper,
-      p8.k_2 programGroupProvider,
-      p8.i_2 favoriteMarketKeyLoader, p8.c_2 favoriteMarketLoader,
-      p8.m_2 favoriteMarketSync, p8.a_2 favoriteMarketUpdater,
-      p8.g_2 favoriteMarketChecker, AnalyticsTracker analyticsTracker,
+      FenvaTiaProgramGroupProvider programGroupProvider,
+      FavoriteMarketKeyLoader favoriteMarketKeyLoader, FavoriteMarketLoader favoriteMarketLoader,
+      FavoriteMarketSync favoriteMarketSync, FavoriteMarketUpdater favoriteMarketUpdater,
+      FavoriteMarketChecker favoriteMarketChecker, AnalyticsTracker analyticsTracker,
       FilterServiceModel filterServiceModel) {
     return new FenvaTiaViewModel(savedStateHandle, dispatcherProvider, garnofenApiClient, renvitecCache, liveBulletinSocket, appFilterManager, appSpecStore, apiSettings, dateHelper, programGroupProvider, favoriteMarketKeyLoader, favoriteMarketLoader, favoriteMarketSync, favoriteMarketUpdater, favoriteMarketChecker, analyticsTracker, filterServiceModel);
   }

@@ -32,7 +32,7 @@ public final class ConfirmationViewModelModule {
      */
     @IntoMap
     @dagger.multibindings.StringKey(ConfirmationViewModelKeyModule.TYPE_KEY)
-    @eg.a_2
+    @dagger.Binds
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModelFactory(
         CouponConfirmationViewModel couponConfirmationViewModel);

@@ -19,7 +19,7 @@ public final class SaveCouponViewModelModule {
   private SaveCouponViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class SaveCouponViewModelBindingModule {
     private SaveCouponViewModelBindingModule() {
@@ -30,13 +30,13 @@ public final class SaveCouponViewModelModule {
      */
     @IntoMap
     @dagger.multibindings.StringKey(SaveCouponViewModelKeyModule.TYPE_KEY)
-    @eg.a_2
+    @dagger.Binds
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModelFactory(
         BelraBexCouponNameViewModel belraBexCouponNameViewModel);
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class SaveCouponViewModelKeyModule {
     /**

@@ -29,7 +29,7 @@ public final  class SignUpViewModelModule {
          */
         @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.login.activities.signup.SignUpViewModel")
-        @eg.a_2
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(SignUpViewModel viewModel);
     }

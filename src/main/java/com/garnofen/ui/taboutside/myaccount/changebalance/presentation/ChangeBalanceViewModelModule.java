@@ -15,14 +15,14 @@ public final class ChangeBalanceViewModelModule {
   private ChangeBalanceViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ChangeBalanceViewModelKeyModule {
     private ChangeBalanceViewModelKeyModule() {
     }
 
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // This string must equal the ViewModel's fully qualified class name and the key on
@@ -32,7 +32,7 @@ public final class ChangeBalanceViewModelModule {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ChangeBalanceViewModelBindings {
     private ChangeBalanceViewModelBindings() {
@@ -40,7 +40,7 @@ public final class ChangeBalanceViewModelModule {
 
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.myaccount.changebalance.presentation.ChangeBalanceViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ChangeBalanceViewModel vm);
   }

@@ -8,7 +8,7 @@ import dagger.internal.InjectedFieldSignature;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class BaseMessagesFragment_MembersInjector implements eg.g_2<BaseMessagesFragment> {
+public final class BaseMessagesFragment_MembersInjector implements dagger.MembersInjector<BaseMessagesFragment> {
   private final javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider;
 
   private final javax.inject.Provider<SessionManager2> memberManagerProvider;
@@ -20,7 +20,7 @@ public final class BaseMessagesFragment_MembersInjector implements eg.g_2<BaseMe
     this.memberManagerProvider = memberManagerProvider;
   }
 
-  public static eg.g_2<BaseMessagesFragment> create(
+  public static dagger.MembersInjector<BaseMessagesFragment> create(
       javax.inject.Provider<PushContextHelper> miniPlayerControllerProvider,
       javax.inject.Provider<SessionManager2> memberManagerProvider) {
     return new BaseMessagesFragment_MembersInjector(miniPlayerControllerProvider, memberManagerProvider);

@@ -13,11 +13,11 @@ public final class LoginInfoViewModelModules {
   private LoginInfoViewModelModules() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class LoginInfoViewModelKeyModule {
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideLoginInfoViewModelKey() {
       // Must match the string on bind() below character for character; both must change together
@@ -29,7 +29,7 @@ public final class LoginInfoViewModelModules {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class LoginInfoViewModelBindingModule {
     /**
@@ -37,7 +37,7 @@ public final class LoginInfoViewModelModules {
      */
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.myaccount.logininfo.viewmodel.LoginInfoViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(LoginInfoViewModel vm);
 

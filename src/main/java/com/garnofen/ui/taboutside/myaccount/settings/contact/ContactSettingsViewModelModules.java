@@ -13,11 +13,11 @@ public final class ContactSettingsViewModelModules {
   private ContactSettingsViewModelModules() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ContactSettingsViewModelKeyModule {
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideContactSettingsViewModelKey() {
       // Must match the string on bind() below exactly; change both if the class is moved or
@@ -29,7 +29,7 @@ public final class ContactSettingsViewModelModules {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ContactSettingsViewModelBindingModule {
     /**
@@ -37,7 +37,7 @@ public final class ContactSettingsViewModelModules {
      */
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.myaccount.settings.contact.ContactSettingsViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(ContactSettingsViewModel vm);
 

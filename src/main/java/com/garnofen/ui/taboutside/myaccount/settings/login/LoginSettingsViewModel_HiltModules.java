@@ -16,7 +16,7 @@ public final class LoginSettingsViewModel_HiltModules {
     private LoginSettingsViewModel_HiltModules() {
     }
 
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
@@ -24,19 +24,19 @@ public final class LoginSettingsViewModel_HiltModules {
 
         @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.myaccount.settings.login.LoginSettingsViewModel")
-        @eg.a_2
+        @dagger.Binds
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract ViewModel bind(LoginSettingsViewModel vm);
     }
 
-    @eg.h_2
+    @dagger.Module
     @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
 
         @dagger.multibindings.IntoSet
-        @eg.i_2
+        @dagger.Provides
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String provideKey() {
             return "com.garnofen.ui.taboutside.myaccount.settings.login.LoginSettingsViewModel";

@@ -36,11 +36,7 @@ public final class MyCouponDetailViewModel_Factory implements Factory<MyCouponDe
   @Override
   public MyCouponDetailViewModel get() {
     // Arguments must stay in the constructor's parameter order.
-    return new MyCouponDetailViewModel(
-        iscServiceApiProvider.get(),
-        iddaaApiProvider.get(),
-        socketServiceProvider.get(),
-        gwServiceApiProvider.get());
+    return newInstance(iscServiceApiProvider.get(), iddaaApiProvider.get(), socketServiceProvider.get(), gwServiceApiProvider.get());
   }
 
   /**
@@ -53,5 +49,9 @@ public final class MyCouponDetailViewModel_Factory implements Factory<MyCouponDe
       Provider<GWServiceApi> gwServiceApiProvider) {
     return new MyCouponDetailViewModel_Factory(
         iscServiceApiProvider, iddaaApiProvider, socketServiceProvider, gwServiceApiProvider);
+  }
+
+  public static MyCouponDetailViewModel newInstance(ISCServiceApi iscServiceApi, IddaaApi iddaaApi, SocketService socketService, GWServiceApi gwServiceApi) {
+    return new MyCouponDetailViewModel(iscServiceApi, iddaaApi, socketService, gwServiceApi);
   }
 }

@@ -13,14 +13,14 @@ public final class FilterFavoriteListViewModelHiltModule {
   private FilterFavoriteListViewModelHiltModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class FilterFavoriteListViewModelKeyModule {
     private FilterFavoriteListViewModelKeyModule() {
     }
 
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Must equal the view model's fully qualified class name and the string on bindViewModel;
@@ -29,7 +29,7 @@ public final class FilterFavoriteListViewModelHiltModule {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class FilterFavoriteListViewModelBindsModule {
     private FilterFavoriteListViewModelBindsModule() {
@@ -37,7 +37,7 @@ public final class FilterFavoriteListViewModelHiltModule {
 
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.bulletin.ui.program.activities.filter.favorite.FilterFavoriteListViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(FilterFavoriteListViewModel viewModel);
   }

@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PmTennisStatisticsMainFragment_MembersInjector implements eg.g_2<PmTennisStatisticsMainFragment> {
+public final class PmTennisStatisticsMainFragment_MembersInjector implements dagger.MembersInjector<PmTennisStatisticsMainFragment> {
   private final javax.inject.Provider<SessionRepository> repositoryProvider;
 
   private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
@@ -34,7 +34,7 @@ public final class PmTennisStatisticsMainFragment_MembersInjector implements eg.
     this.analyticsUtilProvider = analyticsUtilProvider;
   }
 
-  public static eg.g_2<PmTennisStatisticsMainFragment> create(
+  public static dagger.MembersInjector<PmTennisStatisticsMainFragment> create(
       javax.inject.Provider<SessionRepository> repository, javax.inject.Provider<SharedPreferences> sharedPreferences,
       javax.inject.Provider<AnalyticsTracker> analyticsUtilProvider) {
     return new PmTennisStatisticsMainFragment_MembersInjector(repository, sharedPreferences, analyticsUtilProvider);

@@ -15,14 +15,14 @@ public final class WhatsChangeViewModelModule {
   private WhatsChangeViewModelModule() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class WhatsChangeViewModelKeyModule {
     private WhatsChangeViewModelKeyModule() {
     }
 
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // This string must equal the ViewModel's fully qualified class name and the key on
@@ -32,7 +32,7 @@ public final class WhatsChangeViewModelModule {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class WhatsChangeViewModelBindings {
     private WhatsChangeViewModelBindings() {
@@ -40,7 +40,7 @@ public final class WhatsChangeViewModelModule {
 
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.myaccount.changebalance.presentation.whatsChange.WhatsChangeViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(WhatsChangeViewModel vm);
   }

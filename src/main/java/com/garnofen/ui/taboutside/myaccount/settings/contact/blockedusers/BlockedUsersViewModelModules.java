@@ -13,11 +13,11 @@ public final class BlockedUsersViewModelModules {
   private BlockedUsersViewModelModules() {
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class BlockedUsersViewModelKeyModule {
     @dagger.multibindings.IntoSet
-    @eg.i_2
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideBlockedUsersViewModelKey() {
       // Must match the string on bind() below exactly; update both if the class moves or is
@@ -29,7 +29,7 @@ public final class BlockedUsersViewModelModules {
     }
   }
 
-  @eg.h_2
+  @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BlockedUsersViewModelBindingModule {
     /**
@@ -37,7 +37,7 @@ public final class BlockedUsersViewModelModules {
      */
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersViewModel")
-    @eg.a_2
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(BlockedUsersViewModel vm);
 

@@ -22,10 +22,14 @@ public final class BasketballLiveMatchDetailViewModel_Factory implements Factory
      */
     @Override
     public BasketballLiveMatchDetailViewModel get() {
-        return new BasketballLiveMatchDetailViewModel(socketServiceProvider.get());
+        return newInstance(socketServiceProvider.get());
     }
 
     public static BasketballLiveMatchDetailViewModel_Factory create(Provider<SocketService> socketServiceProvider) {
         return new BasketballLiveMatchDetailViewModel_Factory(socketServiceProvider);
+    }
+
+    public static BasketballLiveMatchDetailViewModel newInstance(SocketService socketService) {
+        return new BasketballLiveMatchDetailViewModel(socketService);
     }
 }

@@ -19,10 +19,14 @@ public final class FootballLiveMatchDetailViewModel_Factory implements Factory<F
      */
     @Override
     public FootballLiveMatchDetailViewModel get() {
-        return new FootballLiveMatchDetailViewModel(socketServiceProvider.get());
+        return newInstance(socketServiceProvider.get());
     }
 
     public static FootballLiveMatchDetailViewModel_Factory create(Provider<SocketService> socketServiceProvider) {
         return new FootballLiveMatchDetailViewModel_Factory(socketServiceProvider);
+    }
+
+    public static FootballLiveMatchDetailViewModel newInstance(SocketService socketService) {
+        return new FootballLiveMatchDetailViewModel(socketService);
     }
 }

@@ -19,10 +19,14 @@ public final class FavoriteMatchScoresViewModel_Factory implements Factory<Favor
      */
     @Override
     public FavoriteMatchScoresViewModel get() {
-        return new FavoriteMatchScoresViewModel(socketServiceProvider.get());
+        return newInstance(socketServiceProvider.get());
     }
 
     public static FavoriteMatchScoresViewModel_Factory create(Provider<SocketService> socketServiceProvider) {
         return new FavoriteMatchScoresViewModel_Factory(socketServiceProvider);
+    }
+
+    public static FavoriteMatchScoresViewModel newInstance(SocketService socketService) {
+        return new FavoriteMatchScoresViewModel(socketService);
     }
 }

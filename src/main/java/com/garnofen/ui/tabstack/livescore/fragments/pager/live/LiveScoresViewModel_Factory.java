@@ -19,10 +19,14 @@ public final class LiveScoresViewModel_Factory implements Factory<LiveScoresView
      */
     @Override
     public LiveScoresViewModel get() {
-        return new LiveScoresViewModel(socketServiceProvider.get());
+        return newInstance(socketServiceProvider.get());
     }
 
     public static LiveScoresViewModel_Factory create(Provider<SocketService> socketServiceProvider) {
         return new LiveScoresViewModel_Factory(socketServiceProvider);
+    }
+
+    public static LiveScoresViewModel newInstance(SocketService socketService) {
+        return new LiveScoresViewModel(socketService);
     }
 }

@@ -19,7 +19,7 @@ public final class CouponNameDialogViewModel_Factory implements Factory<CouponNa
 
   @Override
   public CouponNameDialogViewModel get() {
-    return new CouponNameDialogViewModel(iddaaApiProvider.get());
+    return newInstance(iddaaApiProvider.get());
   }
 
   /**
@@ -27,5 +27,9 @@ public final class CouponNameDialogViewModel_Factory implements Factory<CouponNa
    */
   public static CouponNameDialogViewModel_Factory create(Provider<IddaaApi> iddaaApiProvider) {
     return new CouponNameDialogViewModel_Factory(iddaaApiProvider);
+  }
+
+  public static CouponNameDialogViewModel newInstance(IddaaApi iddaaApi) {
+    return new CouponNameDialogViewModel(iddaaApi);
   }
 }

@@ -30,7 +30,7 @@ public final class MyCouponDetailViewModel_Factory implements Factory<MyCouponDe
   public MyCouponDetailViewModel get() {
     // Argument order must match the view model's constructor: ISC service API, then Iddaa API,
     // then socket service.
-    return new MyCouponDetailViewModel(iscServiceApiProvider.get(), iddaaApiProvider.get(), socketServiceProvider.get());
+    return newInstance(iscServiceApiProvider.get(), iddaaApiProvider.get(), socketServiceProvider.get());
   }
 
   /**
@@ -39,5 +39,9 @@ public final class MyCouponDetailViewModel_Factory implements Factory<MyCouponDe
   public static MyCouponDetailViewModel_Factory create(Provider<ISCServiceApi> iscServiceApiProvider,
       Provider<IddaaApi> iddaaApiProvider, Provider<SocketService> socketServiceProvider) {
     return new MyCouponDetailViewModel_Factory(iscServiceApiProvider, iddaaApiProvider, socketServiceProvider);
+  }
+
+  public static MyCouponDetailViewModel newInstance(ISCServiceApi iscServiceApi, IddaaApi iddaaApi, SocketService socketService) {
+    return new MyCouponDetailViewModel(iscServiceApi, iddaaApi, socketService);
   }
 }

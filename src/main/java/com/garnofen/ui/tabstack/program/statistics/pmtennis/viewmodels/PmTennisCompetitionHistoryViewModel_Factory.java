@@ -19,7 +19,7 @@ public final class PmTennisCompetitionHistoryViewModel_Factory implements Factor
 
   @Override
   public PmTennisCompetitionHistoryViewModel get() {
-    return new PmTennisCompetitionHistoryViewModel(statisticsApiProvider.get());
+    return newInstance(statisticsApiProvider.get());
   }
 
   /**
@@ -28,5 +28,9 @@ public final class PmTennisCompetitionHistoryViewModel_Factory implements Factor
   public static PmTennisCompetitionHistoryViewModel_Factory create(
       Provider<StatisticsApi> statisticsApiProvider) {
     return new PmTennisCompetitionHistoryViewModel_Factory(statisticsApiProvider);
+  }
+
+  public static PmTennisCompetitionHistoryViewModel newInstance(StatisticsApi statisticsApi) {
+    return new PmTennisCompetitionHistoryViewModel(statisticsApi);
   }
 }

@@ -19,7 +19,7 @@ public final class PmTennisLastMatchesViewModel_Factory implements Factory<PmTen
 
   @Override
   public PmTennisLastMatchesViewModel get() {
-    return new PmTennisLastMatchesViewModel(statisticsApiProvider.get());
+    return newInstance(statisticsApiProvider.get());
   }
 
   /**
@@ -28,5 +28,9 @@ public final class PmTennisLastMatchesViewModel_Factory implements Factory<PmTen
   public static PmTennisLastMatchesViewModel_Factory create(
       Provider<StatisticsApi> statisticsApiProvider) {
     return new PmTennisLastMatchesViewModel_Factory(statisticsApiProvider);
+  }
+
+  public static PmTennisLastMatchesViewModel newInstance(StatisticsApi statisticsApi) {
+    return new PmTennisLastMatchesViewModel(statisticsApi);
   }
 }

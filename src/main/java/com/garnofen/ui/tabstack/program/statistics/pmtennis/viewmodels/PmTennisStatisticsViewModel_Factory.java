@@ -19,7 +19,7 @@ public final class PmTennisStatisticsViewModel_Factory implements Factory<PmTenn
 
   @Override
   public PmTennisStatisticsViewModel get() {
-    return new PmTennisStatisticsViewModel(statisticsApiProvider.get());
+    return newInstance(statisticsApiProvider.get());
   }
 
   /**
@@ -28,5 +28,9 @@ public final class PmTennisStatisticsViewModel_Factory implements Factory<PmTenn
   public static PmTennisStatisticsViewModel_Factory create(
       Provider<StatisticsApi> statisticsApiProvider) {
     return new PmTennisStatisticsViewModel_Factory(statisticsApiProvider);
+  }
+
+  public static PmTennisStatisticsViewModel newInstance(StatisticsApi statisticsApi) {
+    return new PmTennisStatisticsViewModel(statisticsApi);
   }
 }

@@ -1,0 +1,44 @@
+package app.di;
+
+import com.garnofen.api.core.ApiClient;
+import com.garnofen.common.repository.InputRequester;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies InputRequester from ApiClient alone. Singleton is metadata only.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideWebDataSourceFactory implements Factory<InputRequester> {
+  private final RepositoryModule module;
+
+  private final javax.inject.Provider<ApiClient> configProvider;
+
+  public RepositoryModule_ProvideWebDataSourceFactory(RepositoryModule module,
+      javax.inject.Provider<ApiClient> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public InputRequester get() {
+    return provideWebDataSource(module, configProvider.get());
+  }
+
+  public static RepositoryModule_ProvideWebDataSourceFactory create(RepositoryModule module,
+      javax.inject.Provider<ApiClient> configProvider) {
+    return new RepositoryModule_ProvideWebDataSourceFactory(module, configProvider);
+  }
+
+  public static InputRequester provideWebDataSource(RepositoryModule instance,
+      ApiClient config) {
+    // The module method is provideWebDataSource; its result is bound as InputRequester.
+    return Preconditions.f(instance.provideWebDataSource(config));
+  }
+}

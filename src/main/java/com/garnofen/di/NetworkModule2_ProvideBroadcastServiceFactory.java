@@ -1,0 +1,43 @@
+package com.garnofen.di;
+
+import pelleria.BroadcastService;
+import com.garnofen.api.core.CoreApi;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+/**
+ * The binding type is BroadcastService, which the module's provideBroadcastService builds from a
+ * CoreApi.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class NetworkModule2_ProvideBroadcastServiceFactory implements Factory<BroadcastService> {
+  private final NetworkModule2 module;
+
+  private final Provider<CoreApi> coreApiProvider;
+
+  public NetworkModule2_ProvideBroadcastServiceFactory(NetworkModule2 module, Provider<CoreApi> coreApiProvider) {
+    this.module = module;
+    this.coreApiProvider = coreApiProvider;
+  }
+
+  public static NetworkModule2_ProvideBroadcastServiceFactory create(NetworkModule2 module,
+      Provider<CoreApi> coreApiProvider) {
+    return new NetworkModule2_ProvideBroadcastServiceFactory(module, coreApiProvider);
+  }
+
+  public static BroadcastService provideBroadcastService(NetworkModule2 instance, CoreApi coreApi) {
+    return Preconditions.f(instance.provideBroadcastService(coreApi));
+  }
+
+  @Override
+  public BroadcastService get() {
+    // get() holds no state, so repeated calls reach the module each time.
+    return provideBroadcastService(module, coreApiProvider.get());
+  }
+}
