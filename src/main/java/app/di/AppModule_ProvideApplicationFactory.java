@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import com.garnofen.common.repository.StartMatchUseCase;
+import com.garnofen.common.repository.PushContextHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 import static dagger.internal.Preconditions.f;
 
 /**
- * Provides StartMatchUseCase from AppModule.provideApplication, using the application Context
+ * Provides PushContextHelper from AppModule.provideApplication, using the application Context
  * named by the qualifier metadata.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class AppModule_ProvideApplicationFactory implements Factory<StartMatchUseCase> {
+public final class AppModule_ProvideApplicationFactory implements Factory<PushContextHelper> {
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvideApplicationFactory(Provider<Context> contextProvider) {
@@ -28,7 +28,7 @@ public final class AppModule_ProvideApplicationFactory implements Factory<StartM
   }
 
   @Override
-  public StartMatchUseCase get() {
+  public PushContextHelper get() {
     return provideApplication(contextProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class AppModule_ProvideApplicationFactory implements Factory<StartM
    * AppModule is reached through INSTANCE, so this factory keeps no module field and needs only
    * the Context provider.
    */
-  public static StartMatchUseCase provideApplication(Context context) {
+  public static PushContextHelper provideApplication(Context context) {
     return f(AppModule.INSTANCE.provideApplication(context));
   }
 }

@@ -1,10 +1,10 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Adds the KeyModule to ActivityRetainedComponent; its BindsModule goes to ViewModelComponent.
  */
-@ComponentDeclaration(components = {"dagger.hilt.android.components.ActivityRetainedComponent"}, modules = {"com.garnofen.common.ui.viwemodel.AllTabActivityViewModel_HiltModules.KeyModule"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.ActivityRetainedComponent"}, modules = {"com.garnofen.common.ui.viwemodel.AllTabActivityViewModel_HiltModules.KeyModule"})
 public class AllTabActivityViewModelKeyModule {
 }

@@ -1,10 +1,10 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Adds the BindsModule to ViewModelComponent; the module name string must match exactly.
  */
-@ComponentDeclaration(components = {"dagger.hilt.android.components.ViewModelComponent"}, modules = {"com.garnofen.livebroadcast.presentation.liveTab.BroadcastLiveViewModel_HiltModules.BindsModule"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.ViewModelComponent"}, modules = {"com.garnofen.livebroadcast.presentation.liveTab.BroadcastLiveViewModel_HiltModules.BindsModule"})
 public class BroadcastLiveViewModelBindsModule {
 }

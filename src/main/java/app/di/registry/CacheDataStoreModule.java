@@ -1,10 +1,10 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Puts the data store module in SingletonComponent, making its bindings app-wide.
  */
-@ComponentDeclaration(components = {"dagger.hilt.components.SingletonComponent"}, modules = {"com.garnofen.cache.data.di.DataStoreModule"})
+@AggregatedDeps(components = {"dagger.hilt.components.SingletonComponent"}, modules = {"com.garnofen.cache.data.di.DataStoreModule"})
 public class CacheDataStoreModule {
 }

@@ -1,10 +1,10 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Adds the BindsModule to ViewModelComponent; its KeyModule goes to ActivityRetainedComponent.
  */
-@ComponentDeclaration(components = {"dagger.hilt.android.components.ViewModelComponent"}, modules = {"com.garnofen.ui.taboutside.about.cookiesandsdk.CookiesAndSdkViewModel_HiltModules.BindsModule"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.ViewModelComponent"}, modules = {"com.garnofen.ui.taboutside.about.cookiesandsdk.CookiesAndSdkViewModel_HiltModules.BindsModule"})
 public class CookiesAndSdkViewModelBindsModule {
 }

@@ -1,10 +1,10 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Ties this fragment injector to FragmentComponent; the class name string is not compiler-checked.
  */
-@ComponentDeclaration(components = {"dagger.hilt.android.components.FragmentComponent"}, entryPoints = {"com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaProgramListPageFragment_GeneratedInjector"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.FragmentComponent"}, entryPoints = {"com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaProgramListPageFragment_GeneratedInjector"})
 public class FenvaTiaProgramListPageFragmentEntryPoint {
 }

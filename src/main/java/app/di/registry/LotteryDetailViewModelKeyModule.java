@@ -1,10 +1,10 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Adds the KeyModule to ActivityRetainedComponent; the module name string must match exactly.
  */
-@ComponentDeclaration(components = {"dagger.hilt.android.components.ActivityRetainedComponent"}, modules = {"com.garnofen.raffle.ui.raffle.detail.LotteryDetailViewModel_HiltModules.KeyModule"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.ActivityRetainedComponent"}, modules = {"com.garnofen.raffle.ui.raffle.detail.LotteryDetailViewModel_HiltModules.KeyModule"})
 public class LotteryDetailViewModelKeyModule {
 }

@@ -1,10 +1,10 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Ties this fragment injector to FragmentComponent; a class rename must update this string.
  */
-@ComponentDeclaration(components = {"dagger.hilt.android.components.FragmentComponent"}, entryPoints = {"com.garnofen.raffle.ui.raffle.list.LotteryListFragment_GeneratedInjector"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.FragmentComponent"}, entryPoints = {"com.garnofen.raffle.ui.raffle.list.LotteryListFragment_GeneratedInjector"})
 public class LotteryListFragmentEntryPoint {
 }

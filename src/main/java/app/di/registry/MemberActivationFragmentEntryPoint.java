@@ -1,10 +1,10 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Ties this fragment injector to FragmentComponent; the name is a plain, unchecked string.
  */
-@ComponentDeclaration(components = {"dagger.hilt.android.components.FragmentComponent"}, entryPoints = {"com.garnofen.account.activision.fragment.MemberActivationFragment_GeneratedInjector"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.FragmentComponent"}, entryPoints = {"com.garnofen.account.activision.fragment.MemberActivationFragment_GeneratedInjector"})
 public class MemberActivationFragmentEntryPoint {
 }

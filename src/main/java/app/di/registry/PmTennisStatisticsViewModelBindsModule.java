@@ -1,11 +1,11 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Adds the BindsModule to ViewModelComponent; its KeyModule is declared for
  * ActivityRetainedComponent.
  */
-@ComponentDeclaration(components = {"dagger.hilt.android.components.ViewModelComponent"}, modules = {"com.garnofen.bulletin.ui.program.statistics.pmtennis.viewmodels.PmTennisStatisticsViewModel_HiltModules.BindsModule"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.ViewModelComponent"}, modules = {"com.garnofen.bulletin.ui.program.statistics.pmtennis.viewmodels.PmTennisStatisticsViewModel_HiltModules.BindsModule"})
 public class PmTennisStatisticsViewModelBindsModule {
 }

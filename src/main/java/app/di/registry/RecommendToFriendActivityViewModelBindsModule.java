@@ -1,10 +1,10 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Adds the BindsModule to ViewModelComponent; a class rename must update this string.
  */
-@ComponentDeclaration(components = {"dagger.hilt.android.components.ViewModelComponent"}, modules = {"com.garnofen.presentation.recommend.RecommendToFriendActivityViewModel_HiltModules.BindsModule"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.ViewModelComponent"}, modules = {"com.garnofen.presentation.recommend.RecommendToFriendActivityViewModel_HiltModules.BindsModule"})
 public class RecommendToFriendActivityViewModelBindsModule {
 }

@@ -1,10 +1,10 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Ties this activity injector to ActivityComponent; a class rename must update this string.
  */
-@ComponentDeclaration(components = {"dagger.hilt.android.components.ActivityComponent"}, entryPoints = {"com.garnofen.teltaTix.presentation.activity.teltaTix.TeltaTixActivity_GeneratedInjector"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.ActivityComponent"}, entryPoints = {"com.garnofen.teltaTix.presentation.activity.teltaTix.TeltaTixActivity_GeneratedInjector"})
 public class TeltaTixActivityEntryPoint {
 }

@@ -1,10 +1,10 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Puts the data module in SingletonComponent; keep the string in step with renames.
  */
-@ComponentDeclaration(components = {"dagger.hilt.components.SingletonComponent"}, modules = {"com.garnofen.teltaTix.data.di.TeltaTixDataModule"})
+@AggregatedDeps(components = {"dagger.hilt.components.SingletonComponent"}, modules = {"com.garnofen.teltaTix.data.di.TeltaTixDataModule"})
 public class TeltaTixDataModule {
 }

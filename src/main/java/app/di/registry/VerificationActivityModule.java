@@ -1,10 +1,10 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Puts this module in ActivityComponent, so its bindings are scoped per activity.
  */
-@ComponentDeclaration(components = {"dagger.hilt.android.components.ActivityComponent"}, modules = {"com.garnofen.verification.di.VerificationActivityModule"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.ActivityComponent"}, modules = {"com.garnofen.verification.di.VerificationActivityModule"})
 public class VerificationActivityModule {
 }

@@ -1,10 +1,10 @@
 package app.di.registry;
 
-import hilt.ComponentDeclaration;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Puts this module in FragmentComponent, so its bindings are scoped per fragment.
  */
-@ComponentDeclaration(components = {"dagger.hilt.android.components.FragmentComponent"}, modules = {"com.garnofen.verification.di.VerificationFragmentModule"})
+@AggregatedDeps(components = {"dagger.hilt.android.components.FragmentComponent"}, modules = {"com.garnofen.verification.di.VerificationFragmentModule"})
 public class VerificationFragmentModule {
 }

@@ -19,7 +19,7 @@ import com.garnofen.bulletin.mapper.livechat.LiveChatBlockedUsersResponseModelTo
 import com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMapper
 import com.garnofen.common.mapper.ResponseStateMapper
 import com.garnofen.common.observer.lifecycle.AppLifecycleListener
-import com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.repository.BlockedUsersRepository
+import com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.repository.BlockedUsersApi
 import com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.repository.BlockedUsersRepositoryImpl
 import com.garnofen.ui.tabstack.announcement.AnnouncementUseCase
 import com.garnofen.ui.tabstack.cache.AuthAwareCache
@@ -133,7 +133,7 @@ object AppProvidersModule {
         memberManager: SessionManager2,
         unBlockedUserNetworkResponse: ResponseStateMapper<LiveChatResponseModel, LiveChatUiModel>,
         liveChatUnblockedUserMapper: LiveChatResponseModelToUiModelMapper
-    ): BlockedUsersRepository {
+    ): BlockedUsersApi {
         return BlockedUsersRepositoryImpl(liveChatApi,
             liveChatBlockedUserNetworkResponseModel,
             liveChatBlockedUserMapper,

@@ -1,45 +1,38 @@
 package com.garnofen.di;
 
-import account.AccountService;
-import com.garnofen.api.core.CoreApi;
-import dagger.internal.DaggerGenerated;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
-import javax.inject.Provider;
+import app.api.VersionService;
 
 /**
- * The Singleton scope is recorded here only as metadata. This class keeps no instance, so each
- * get() asks the module again.
+ * Singleton-scoped binding; get() stores no instance and resolves CoreApi from its provider each
+ * time before the module call.
  */
-@DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
-public final class NetworkModule2_ProvideAccountServiceFactory implements Factory<AccountService> {
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+public final class NetworkModule2_ProvideAccountServiceFactory implements dagger.internal.Factory<VersionService> {
   private final NetworkModule2 module;
 
-  private final Provider<CoreApi> coreApiProvider;
+  private final javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
 
-  public NetworkModule2_ProvideAccountServiceFactory(NetworkModule2 module, Provider<CoreApi> coreApiProvider) {
+  public NetworkModule2_ProvideAccountServiceFactory(NetworkModule2 module,
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
 
+  @Override
+  public VersionService get() {
+    return provideAccountService(module, coreApiProvider.get());
+  }
+
   public static NetworkModule2_ProvideAccountServiceFactory create(NetworkModule2 module,
-      Provider<CoreApi> coreApiProvider) {
+      javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     return new NetworkModule2_ProvideAccountServiceFactory(module, coreApiProvider);
   }
 
-  /**
-   * Lets a caller that already holds a CoreApi skip the provider.
-   */
-  public static AccountService provideAccountService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideAccountService(coreApi));
-  }
-
-  @Override
-  public AccountService get() {
-    return provideAccountService(module, coreApiProvider.get());
+  public static VersionService provideAccountService(NetworkModule2 instance,
+      com.garnofen.api.core.CoreApi coreApi) {
+    // A null result throws NullPointerException here instead of being returned to the caller.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAccountService(coreApi));
   }
 }

@@ -16,28 +16,28 @@ import api.notices.NoticeApi;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class NetworkModule2_ProvideNoticeApiFactory implements Factory<NoticeApi> {
+public final class NetworkModule2_ProvideCouponServiceFactory implements Factory<NoticeApi> {
   private final NetworkModule2 module;
 
   private final Provider<CoreApi> coreApiProvider;
 
-  public NetworkModule2_ProvideNoticeApiFactory(NetworkModule2 module, Provider<CoreApi> coreApiProvider) {
+  public NetworkModule2_ProvideCouponServiceFactory(NetworkModule2 module, Provider<CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
 
-  public static NetworkModule2_ProvideNoticeApiFactory create(NetworkModule2 module,
+  public static NetworkModule2_ProvideCouponServiceFactory create(NetworkModule2 module,
       Provider<CoreApi> coreApiProvider) {
-    return new NetworkModule2_ProvideNoticeApiFactory(module, coreApiProvider);
+    return new NetworkModule2_ProvideCouponServiceFactory(module, coreApiProvider);
   }
 
-  public static NoticeApi provideNoticeApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideNoticeApi(coreApi));
+  public static NoticeApi provideCouponService(NetworkModule2 instance, CoreApi coreApi) {
+    return Preconditions.f(instance.provideCouponService(coreApi));
   }
 
   @Override
   public NoticeApi get() {
     // Resolves CoreApi on each call before delegating to the static provide.
-    return provideNoticeApi(module, coreApiProvider.get());
+    return provideCouponService(module, coreApiProvider.get());
   }
 }

@@ -5,12 +5,12 @@ import app.elmetix.api.RaffleApi;
 @dagger.internal.QualifierMetadata
 @dagger.internal.DaggerGenerated
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class NetworkModule2_ProvideRaffleServiceFactory implements dagger.internal.Factory<RaffleApi> {
+public final class NetworkModule2_ProvideRaffleApiFactory implements dagger.internal.Factory<RaffleApi> {
   private final NetworkModule2 module;
 
   private final javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
 
-  public NetworkModule2_ProvideRaffleServiceFactory(NetworkModule2 module,
+  public NetworkModule2_ProvideRaffleApiFactory(NetworkModule2 module,
       javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
@@ -18,16 +18,16 @@ public final class NetworkModule2_ProvideRaffleServiceFactory implements dagger.
 
   @Override
   public RaffleApi get() {
-    return provideRaffleService(module, coreApiProvider.get());
+    return provideRaffleApi(module, coreApiProvider.get());
   }
 
-  public static NetworkModule2_ProvideRaffleServiceFactory create(NetworkModule2 module,
+  public static NetworkModule2_ProvideRaffleApiFactory create(NetworkModule2 module,
       javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
-    return new NetworkModule2_ProvideRaffleServiceFactory(module, coreApiProvider);
+    return new NetworkModule2_ProvideRaffleApiFactory(module, coreApiProvider);
   }
 
-  public static RaffleApi provideRaffleService(NetworkModule2 instance,
+  public static RaffleApi provideRaffleApi(NetworkModule2 instance,
       com.garnofen.api.core.CoreApi coreApi) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRaffleService(coreApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRaffleApi(coreApi));
   }
 }

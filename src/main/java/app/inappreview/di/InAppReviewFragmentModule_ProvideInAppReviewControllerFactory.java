@@ -2,7 +2,7 @@ package app.inappreview.di;
 
 import androidx.fragment.app.Fragment;
 
-import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.interceptor.ForceUpdateInterceptor;
 import com.garnofen.api.core.managers.SessionManager;
 import com.garnofen.api.core.managers.SessionManager2;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class InAppReviewFragmentModule_ProvideInAppReviewDialogFactory implements Factory<InAppReviewController> {
+public final class InAppReviewFragmentModule_ProvideInAppReviewControllerFactory implements Factory<InAppReviewController> {
     private final Provider<Fragment> fragmentProvider;
 
     /**
@@ -31,7 +31,7 @@ public final class InAppReviewFragmentModule_ProvideInAppReviewDialogFactory imp
 
     private final Provider<SessionManager> sessionManagerProvider;
 
-    private final Provider<WebApiClient> webApiProvider;
+    private final Provider<GarnofenApiClient> webApiProvider;
 
     /**
      * The manager comes from its own binding, so this controller uses whatever instance that
@@ -41,7 +41,7 @@ public final class InAppReviewFragmentModule_ProvideInAppReviewDialogFactory imp
 
     private final Provider<ForceUpdateInterceptor> updateInterceptorProvider;
 
-    public InAppReviewFragmentModule_ProvideInAppReviewDialogFactory(Provider<Fragment> fragmentProvider, Provider<SessionManager2> memberManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<WebApiClient> webApiProvider, Provider<InAppReviewManager> inAppReviewManagerProvider, Provider<ForceUpdateInterceptor> updateInterceptorProvider) {
+    public InAppReviewFragmentModule_ProvideInAppReviewControllerFactory(Provider<Fragment> fragmentProvider, Provider<SessionManager2> memberManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<GarnofenApiClient> webApiProvider, Provider<InAppReviewManager> inAppReviewManagerProvider, Provider<ForceUpdateInterceptor> updateInterceptorProvider) {
         this.fragmentProvider = fragmentProvider;
         this.memberManagerProvider = memberManagerProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -50,21 +50,21 @@ public final class InAppReviewFragmentModule_ProvideInAppReviewDialogFactory imp
         this.updateInterceptorProvider = updateInterceptorProvider;
     }
 
-    public static InAppReviewFragmentModule_ProvideInAppReviewDialogFactory create(Provider<Fragment> fragmentProvider, Provider<SessionManager2> memberManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<WebApiClient> webApiProvider, Provider<InAppReviewManager> inAppReviewManagerProvider, Provider<ForceUpdateInterceptor> updateInterceptorProvider) {
-        return new InAppReviewFragmentModule_ProvideInAppReviewDialogFactory(fragmentProvider, memberManagerProvider, sessionManagerProvider, webApiProvider, inAppReviewManagerProvider, updateInterceptorProvider);
+    public static InAppReviewFragmentModule_ProvideInAppReviewControllerFactory create(Provider<Fragment> fragmentProvider, Provider<SessionManager2> memberManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<GarnofenApiClient> webApiProvider, Provider<InAppReviewManager> inAppReviewManagerProvider, Provider<ForceUpdateInterceptor> updateInterceptorProvider) {
+        return new InAppReviewFragmentModule_ProvideInAppReviewControllerFactory(fragmentProvider, memberManagerProvider, sessionManagerProvider, webApiProvider, inAppReviewManagerProvider, updateInterceptorProvider);
     }
 
     /**
      * This is static so the module call can run without a factory. The parameter order matches the
      * module method.
      */
-    public static InAppReviewController provideInAppReviewDialog(Fragment fragment, SessionManager2 memberManager, SessionManager sessionManager, WebApiClient webApi, InAppReviewManager inAppReviewManager, ForceUpdateInterceptor updateInterceptor) {
-        return Preconditions.f(InAppReviewFragmentModule.INSTANCE.provideInAppReviewDialog(fragment, memberManager, sessionManager, webApi, inAppReviewManager, updateInterceptor));
+    public static InAppReviewController provideInAppReviewController(Fragment fragment, SessionManager2 memberManager, SessionManager sessionManager, GarnofenApiClient webApi, InAppReviewManager inAppReviewManager, ForceUpdateInterceptor updateInterceptor) {
+        return Preconditions.f(InAppReviewFragmentModule.INSTANCE.provideInAppReviewController(fragment, memberManager, sessionManager, webApi, inAppReviewManager, updateInterceptor));
     }
 
     @Override
     public InAppReviewController get() {
         // Each provider is read once per call, in the module's parameter order.
-        return provideInAppReviewDialog(this.fragmentProvider.get(), this.memberManagerProvider.get(), this.sessionManagerProvider.get(), this.webApiProvider.get(), this.inAppReviewManagerProvider.get(), this.updateInterceptorProvider.get());
+        return provideInAppReviewController(this.fragmentProvider.get(), this.memberManagerProvider.get(), this.sessionManagerProvider.get(), this.webApiProvider.get(), this.inAppReviewManagerProvider.get(), this.updateInterceptorProvider.get());
     }
 }

@@ -15,12 +15,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class NetworkModule2_ProvideGameListServiceFactory implements Factory<GameListApi> {
+public final class NetworkModule2_ProvideGameListApiFactory implements Factory<GameListApi> {
   private final NetworkModule2 module;
 
   private final Provider<CoreApi> coreApiProvider;
 
-  public NetworkModule2_ProvideGameListServiceFactory(NetworkModule2 module, Provider<CoreApi> coreApiProvider) {
+  public NetworkModule2_ProvideGameListApiFactory(NetworkModule2 module, Provider<CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
@@ -31,18 +31,18 @@ public final class NetworkModule2_ProvideGameListServiceFactory implements Facto
    */
   @Override
   public GameListApi get() {
-    return provideGameListService(module, coreApiProvider.get());
+    return provideGameListApi(module, coreApiProvider.get());
   }
 
-  public static NetworkModule2_ProvideGameListServiceFactory create(NetworkModule2 module,
+  public static NetworkModule2_ProvideGameListApiFactory create(NetworkModule2 module,
       Provider<CoreApi> coreApiProvider) {
-    return new NetworkModule2_ProvideGameListServiceFactory(module, coreApiProvider);
+    return new NetworkModule2_ProvideGameListApiFactory(module, coreApiProvider);
   }
 
   /**
    * Static form of get() for callers that already hold the module and CoreApi.
    */
-  public static GameListApi provideGameListService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideGameListService(coreApi));
+  public static GameListApi provideGameListApi(NetworkModule2 instance, CoreApi coreApi) {
+    return Preconditions.f(instance.provideGameListApi(coreApi));
   }
 }

@@ -9,12 +9,12 @@ import api.kstreams.KStreamApi;
 @dagger.internal.QualifierMetadata
 @dagger.internal.DaggerGenerated
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class NetworkModule2_ProvideKStreamServiceFactory implements dagger.internal.Factory<KStreamApi> {
+public final class NetworkModule2_ProvideKStreamApiFactory implements dagger.internal.Factory<KStreamApi> {
   private final NetworkModule2 module;
 
   private final javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider;
 
-  public NetworkModule2_ProvideKStreamServiceFactory(NetworkModule2 module,
+  public NetworkModule2_ProvideKStreamApiFactory(NetworkModule2 module,
       javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
@@ -22,18 +22,18 @@ public final class NetworkModule2_ProvideKStreamServiceFactory implements dagger
 
   @Override
   public KStreamApi get() {
-    return provideKStreamService(module, coreApiProvider.get());
+    return provideKStreamApi(module, coreApiProvider.get());
   }
 
-  public static NetworkModule2_ProvideKStreamServiceFactory create(NetworkModule2 module,
+  public static NetworkModule2_ProvideKStreamApiFactory create(NetworkModule2 module,
       javax.inject.Provider<com.garnofen.api.core.CoreApi> coreApiProvider) {
-    return new NetworkModule2_ProvideKStreamServiceFactory(module, coreApiProvider);
+    return new NetworkModule2_ProvideKStreamApiFactory(module, coreApiProvider);
   }
 
-  public static KStreamApi provideKStreamService(NetworkModule2 instance,
+  public static KStreamApi provideKStreamApi(NetworkModule2 instance,
       com.garnofen.api.core.CoreApi coreApi) {
     // A null from provideKStreamService throws NullPointerException here instead of being passed
     // on.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideKStreamService(coreApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideKStreamApi(coreApi));
   }
 }

@@ -16,28 +16,28 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class NetworkModule2_ProvideBroadcastServiceFactory implements Factory<BroadcastService> {
+public final class NetworkModule2_ProvideMemberServiceFactory implements Factory<BroadcastService> {
   private final NetworkModule2 module;
 
   private final Provider<CoreApi> coreApiProvider;
 
-  public NetworkModule2_ProvideBroadcastServiceFactory(NetworkModule2 module, Provider<CoreApi> coreApiProvider) {
+  public NetworkModule2_ProvideMemberServiceFactory(NetworkModule2 module, Provider<CoreApi> coreApiProvider) {
     this.module = module;
     this.coreApiProvider = coreApiProvider;
   }
 
-  public static NetworkModule2_ProvideBroadcastServiceFactory create(NetworkModule2 module,
+  public static NetworkModule2_ProvideMemberServiceFactory create(NetworkModule2 module,
       Provider<CoreApi> coreApiProvider) {
-    return new NetworkModule2_ProvideBroadcastServiceFactory(module, coreApiProvider);
+    return new NetworkModule2_ProvideMemberServiceFactory(module, coreApiProvider);
   }
 
-  public static BroadcastService provideBroadcastService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideBroadcastService(coreApi));
+  public static BroadcastService provideMemberService(NetworkModule2 instance, CoreApi coreApi) {
+    return Preconditions.f(instance.provideMemberService(coreApi));
   }
 
   @Override
   public BroadcastService get() {
     // get() holds no state, so repeated calls reach the module each time.
-    return provideBroadcastService(module, coreApiProvider.get());
+    return provideMemberService(module, coreApiProvider.get());
   }
 }
