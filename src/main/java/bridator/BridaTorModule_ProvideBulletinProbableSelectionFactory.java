@@ -26,7 +26,7 @@ public final class BridaTorModule_ProvideBulletinProbableSelectionFactory implem
   }
 
   public static HRBulletinProbableSelection provideBulletinProbableSelection(BridaTorModule module) {
-    return Preconditions.f(module.provideBulletinProbableSelection());
+    return Preconditions.checkNotNullFromProvides(module.provideBulletinProbableSelection());
   }
 
   public static BridaTorModule_ProvideBulletinProbableSelectionFactory create(BridaTorModule module) {

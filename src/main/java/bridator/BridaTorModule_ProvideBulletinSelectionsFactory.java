@@ -29,7 +29,7 @@ public final class BridaTorModule_ProvideBulletinSelectionsFactory implements Fa
    * Static so the module can be used without creating a factory.
    */
   public static HRBulletinSelections provideBulletinSelections(BridaTorModule module) {
-    return Preconditions.f(module.provideBulletinSelections());
+    return Preconditions.checkNotNullFromProvides(module.provideBulletinSelections());
   }
 
   public static BridaTorModule_ProvideBulletinSelectionsFactory create(BridaTorModule module) {

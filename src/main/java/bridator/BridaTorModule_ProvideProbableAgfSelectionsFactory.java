@@ -29,7 +29,7 @@ public final class BridaTorModule_ProvideProbableAgfSelectionsFactory implements
   }
 
   public static HRProbableAgfSelections provideProbableAgfSelections(BridaTorModule module) {
-    return Preconditions.f(module.provideProbableAgfSelections());
+    return Preconditions.checkNotNullFromProvides(module.provideProbableAgfSelections());
   }
 
   public static BridaTorModule_ProvideProbableAgfSelectionsFactory create(BridaTorModule module) {

@@ -40,6 +40,6 @@ public final class ManagerModule_ProvideManagerFactory implements Factory<AutoRe
 
   public static AutoRefreshManager provideManager(ManagerModule instance,
       DispatcherProvider repository) {
-    return Preconditions.f(instance.provideManager(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideManager(repository));
   }
 }

@@ -41,6 +41,6 @@ public final class RepositoryModule_ProvideAccountApiFactory implements Factory<
    * Static so the account API can be built without a factory instance.
    */
   public static AccountBalanceApi provideAccountApi(RepositoryModule instance, CoreApi core) {
-    return Preconditions.f(instance.provideAccountApi(core));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountApi(core));
   }
 }

@@ -42,6 +42,6 @@ public final class RepositoryModule_ProvideAppDataRepositoryFactory implements F
    */
   public static SessionStore provideAppDataRepository(RepositoryModule instance,
       ApiSettings api) {
-    return Preconditions.f(instance.provideAppDataRepository(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDataRepository(api));
   }
 }

@@ -42,6 +42,6 @@ public final class RepositoryModule_ProvideFirebaseAnalyticsFactory implements F
    * activity.
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(RepositoryModule instance, Context context) {
-    return Preconditions.f(instance.provideFirebaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(context));
   }
 }

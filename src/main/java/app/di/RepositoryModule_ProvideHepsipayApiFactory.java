@@ -43,6 +43,6 @@ public final class RepositoryModule_ProvideHepsipayApiFactory implements Factory
    * The module method is provideHepsipayApi.
    */
   public static HepsiPayWithdrawApi provideHepsipayApi(RepositoryModule instance, CoreApi api) {
-    return Preconditions.f(instance.provideHepsipayApi(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideHepsipayApi(api));
   }
 }

@@ -48,6 +48,6 @@ public final class RepositoryModule_ProvideLocalStorageFactory implements Factor
   public static BooleanPrefStore provideLocalStorage(RepositoryModule instance,
       SharedPreferences preferences, Context context) {
     // The module method is provideLocalStorage; the result is bound as BooleanPrefStore.
-    return Preconditions.f(instance.provideLocalStorage(preferences, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(preferences, context));
   }
 }

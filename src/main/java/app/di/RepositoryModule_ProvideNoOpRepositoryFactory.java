@@ -32,6 +32,6 @@ public final class RepositoryModule_ProvideNoOpRepositoryFactory implements Fact
 
   public static NetworkTrackingToggle provideNoOpRepository(RepositoryModule instance) {
     // The module method is provideNoOpRepository; its result is bound as NetworkTrackingToggle.
-    return Preconditions.f(instance.provideNoOpRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideNoOpRepository());
   }
 }

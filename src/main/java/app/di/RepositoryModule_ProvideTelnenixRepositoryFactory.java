@@ -52,6 +52,6 @@ public final class RepositoryModule_ProvideTelnenixRepositoryFactory implements 
   public static PushTokenSender provideTelnenixRepository(RepositoryModule instance,
       SessionManager manager, AppSpecStore utils, Context context) {
     // AccountRepositoryFactory consumes this result through its PushTokenSender provider.
-    return Preconditions.f(instance.provideTelnenixRepository(manager, utils, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTelnenixRepository(manager, utils, context));
   }
 }

@@ -39,6 +39,6 @@ public final class RepositoryModule_ProvideWebDataSourceFactory implements Facto
   public static InputRequester provideWebDataSource(RepositoryModule instance,
       ApiClient config) {
     // The module method is provideWebDataSource; its result is bound as InputRequester.
-    return Preconditions.f(instance.provideWebDataSource(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebDataSource(config));
   }
 }

@@ -39,6 +39,6 @@ public final class DepositModule_ProvideDepositApiFactory implements Factory<Dep
    * DepositModule instance does the work.
    */
   public static DepositApi provideDepositApi(CoreApi coreApi) {
-    return Preconditions.f(DepositModule.INSTANCE.provideDepositApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(DepositModule.INSTANCE.provideDepositApi(coreApi));
   }
 }

@@ -59,7 +59,7 @@ public final class InAppReviewFragmentModule_ProvideInAppReviewControllerFactory
      * module method.
      */
     public static InAppReviewController provideInAppReviewController(Fragment fragment, SessionManager2 memberManager, SessionManager sessionManager, GarnofenApiClient webApi, InAppReviewManager inAppReviewManager, ForceUpdateInterceptor updateInterceptor) {
-        return Preconditions.f(InAppReviewFragmentModule.INSTANCE.provideInAppReviewController(fragment, memberManager, sessionManager, webApi, inAppReviewManager, updateInterceptor));
+        return Preconditions.checkNotNullFromProvides(InAppReviewFragmentModule.INSTANCE.provideInAppReviewController(fragment, memberManager, sessionManager, webApi, inAppReviewManager, updateInterceptor));
     }
 
     @Override

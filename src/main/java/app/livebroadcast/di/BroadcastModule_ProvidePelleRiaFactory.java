@@ -36,6 +36,6 @@ public final class BroadcastModule_ProvidePelleRiaFactory implements Factory<Pel
     }
 
     public static PelleRia providePelleRia(CoreApi coreApi) {
-        return Preconditions.f(BroadcastModule.INSTANCE.providePelleRia(coreApi));
+        return Preconditions.checkNotNullFromProvides(BroadcastModule.INSTANCE.providePelleRia(coreApi));
     }
 }

@@ -36,6 +36,6 @@ public final class BroadcastModule_ProvidePerformApiFactory implements Factory<P
     }
 
     public static PerformApi providePerformApi(CoreApi coreApi) {
-        return Preconditions.f(BroadcastModule.INSTANCE.providePerformApi(coreApi));
+        return Preconditions.checkNotNullFromProvides(BroadcastModule.INSTANCE.providePerformApi(coreApi));
     }
 }

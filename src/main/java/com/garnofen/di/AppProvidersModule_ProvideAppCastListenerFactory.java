@@ -39,6 +39,6 @@ public final class AppProvidersModule_ProvideAppCastListenerFactory implements F
   }
 
   public static CommonNavigator provideAppCastListener(Context appContext) {
-    return Preconditions.f(AppProvidersModule.INSTANCE.provideAppCastListener(appContext));
+    return Preconditions.checkNotNullFromProvides(AppProvidersModule.INSTANCE.provideAppCastListener(appContext));
   }
 }

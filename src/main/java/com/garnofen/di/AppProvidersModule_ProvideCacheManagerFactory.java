@@ -38,6 +38,6 @@ public final class AppProvidersModule_ProvideCacheManagerFactory implements Fact
   }
 
   public static StorageHolder provideCacheManager(SessionManager2 memberManager) {
-    return Preconditions.f(AppProvidersModule.INSTANCE.provideCacheManager(memberManager));
+    return Preconditions.checkNotNullFromProvides(AppProvidersModule.INSTANCE.provideCacheManager(memberManager));
   }
 }

@@ -39,6 +39,6 @@ public final class AppProvidersModule_ProvideSharedPreferencesFactory implements
   }
 
   public static SharedPreferences provideSharedPreferences(Context appContext) {
-    return Preconditions.f(AppProvidersModule.INSTANCE.provideSharedPreferences(appContext));
+    return Preconditions.checkNotNullFromProvides(AppProvidersModule.INSTANCE.provideSharedPreferences(appContext));
   }
 }

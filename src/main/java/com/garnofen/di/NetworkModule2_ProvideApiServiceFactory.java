@@ -43,6 +43,6 @@ public final class NetworkModule2_ProvideApiServiceFactory implements Factory<Ap
   }
 
   public static ApiServiceApi provideApiService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideApiService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiService(coreApi));
   }
 }

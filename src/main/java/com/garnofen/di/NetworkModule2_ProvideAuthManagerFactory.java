@@ -72,6 +72,6 @@ public final class NetworkModule2_ProvideAuthManagerFactory implements Factory<A
   public static AppLifecycleTracker provideAuthManager(NetworkModule2 instance,
       Navigator appNavigator, ApiSettings appDataProvider, SessionRepository loginRepository,
       SessionManager2 memberManager, SharedPreferences sharedPref) {
-    return Preconditions.f(instance.provideAuthManager(appNavigator, appDataProvider, loginRepository, memberManager, sharedPref));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthManager(appNavigator, appDataProvider, loginRepository, memberManager, sharedPref));
   }
 }

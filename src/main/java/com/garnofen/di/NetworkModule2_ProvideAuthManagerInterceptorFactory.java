@@ -37,7 +37,7 @@ public final class NetworkModule2_ProvideAuthManagerInterceptorFactory implement
    */
   public static AuthManagerInterceptor provideAuthManagerInterceptor(NetworkModule2 instance,
       SessionManager2 memberManager) {
-    return Preconditions.f(instance.provideAuthManagerInterceptor(memberManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthManagerInterceptor(memberManager));
   }
 
   @Override

@@ -43,6 +43,6 @@ public final class NetworkModule2_ProvideBetSlipServiceFactory implements Factor
    * Static form of get() for callers that already hold the module and CoreApi.
    */
   public static TjkCouponApi provideBetSlipService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideBetSlipService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideBetSlipService(coreApi));
   }
 }

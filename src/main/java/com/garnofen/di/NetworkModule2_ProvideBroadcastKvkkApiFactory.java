@@ -42,6 +42,6 @@ public final class NetworkModule2_ProvideBroadcastKvkkApiFactory implements Fact
   }
 
   public static BroadcastKvkkApi provideBroadcastKvkkApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideBroadcastKvkkApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideBroadcastKvkkApi(coreApi));
   }
 }

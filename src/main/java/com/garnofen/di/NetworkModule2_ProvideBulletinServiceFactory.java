@@ -31,7 +31,7 @@ public final class NetworkModule2_ProvideBulletinServiceFactory implements Facto
   }
 
   public static BulletinService provideBulletinService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideBulletinService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideBulletinService(coreApi));
   }
 
   @Override

@@ -42,6 +42,6 @@ public final class NetworkModule2_ProvideCdnServiceFactory implements Factory<CD
    * Static form of get() for callers that already hold the module and CoreApi.
    */
   public static CDNServiceApi provideCdnService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideCdnService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideCdnService(coreApi));
   }
 }

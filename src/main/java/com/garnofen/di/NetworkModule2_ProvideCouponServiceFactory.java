@@ -32,7 +32,7 @@ public final class NetworkModule2_ProvideCouponServiceFactory implements Factory
   }
 
   public static NoticeApi provideCouponService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideCouponService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideCouponService(coreApi));
   }
 
   @Override

@@ -42,6 +42,6 @@ public final class NetworkModule2_ProvideFeedServiceFactory implements Factory<N
   }
 
   public static NotificationApi provideFeedService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideFeedService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedService(coreApi));
   }
 }

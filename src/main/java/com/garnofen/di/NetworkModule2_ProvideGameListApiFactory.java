@@ -43,6 +43,6 @@ public final class NetworkModule2_ProvideGameListApiFactory implements Factory<G
    * Static form of get() for callers that already hold the module and CoreApi.
    */
   public static GameListApi provideGameListApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideGameListApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideGameListApi(coreApi));
   }
 }

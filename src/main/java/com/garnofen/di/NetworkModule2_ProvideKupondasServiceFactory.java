@@ -35,7 +35,7 @@ public final class NetworkModule2_ProvideKupondasServiceFactory implements Facto
    * Lets a caller that already holds a CoreApi skip the provider.
    */
   public static AccountService provideKupondasService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideKupondasService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideKupondasService(coreApi));
   }
 
   @Override

@@ -42,6 +42,6 @@ public final class NetworkModule2_ProvideLiveScoreApiFactory implements Factory<
   }
 
   public static LiveScoreApi provideLiveScoreApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideLiveScoreApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveScoreApi(coreApi));
   }
 }

@@ -42,6 +42,6 @@ public final class NetworkModule2_ProvideLogServiceFactory implements Factory<Lo
   }
 
   public static LogServiceApi provideLogService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideLogService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogService(coreApi));
   }
 }

@@ -57,6 +57,6 @@ public final class NetworkModule2_ProvideMaintenanceInterceptorFactory implement
   // The ApiSettings parameter is named appDataProvider but holds a resolved value, not a Provider.
   public static MaintenanceInterceptor provideMaintenanceInterceptor(NetworkModule2 instance,
       Navigator navigator, ApiSettings appDataProvider, SharedPreferences sharedPreferences) {
-    return Preconditions.f(instance.provideMaintenanceInterceptor(navigator, appDataProvider, sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceInterceptor(navigator, appDataProvider, sharedPreferences));
   }
 }

@@ -42,6 +42,6 @@ public final class NetworkModule2_ProvideMemberApiFactory implements Factory<Mem
   }
 
   public static MemberApi provideMemberApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideMemberApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideMemberApi(coreApi));
   }
 }

@@ -32,7 +32,7 @@ public final class NetworkModule2_ProvideMemberServiceFactory implements Factory
   }
 
   public static BroadcastService provideMemberService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideMemberService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideMemberService(coreApi));
   }
 
   @Override

@@ -43,6 +43,6 @@ public final class NetworkModule2_ProvideOddsServiceFactory implements Factory<H
    * Static form of get() for callers that already hold the module and CoreApi.
    */
   public static HeadToHeadApi provideOddsService(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideOddsService(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideOddsService(coreApi));
   }
 }

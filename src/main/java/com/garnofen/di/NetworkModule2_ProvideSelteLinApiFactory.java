@@ -42,6 +42,6 @@ public final class NetworkModule2_ProvideSelteLinApiFactory implements Factory<S
   }
 
   public static SelteLinApi provideSelteLinApi(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideSelteLinApi(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelteLinApi(coreApi));
   }
 }

@@ -32,7 +32,7 @@ public final class NetworkModule2_ProvideSettingsProgramFactory implements Facto
   }
 
   public static SettingsProgram provideSettingsProgram(NetworkModule2 instance, CoreApi coreApi) {
-    return Preconditions.f(instance.provideSettingsProgram(coreApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsProgram(coreApi));
   }
 
   @Override

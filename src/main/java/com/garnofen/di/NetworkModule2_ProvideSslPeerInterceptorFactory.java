@@ -36,6 +36,6 @@ public final class NetworkModule2_ProvideSslPeerInterceptorFactory implements Fa
   }
 
   public static SslErrorInterceptor provideSslPeerInterceptor(NetworkModule2 instance) {
-    return Preconditions.f(instance.provideSslPeerInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideSslPeerInterceptor());
   }
 }

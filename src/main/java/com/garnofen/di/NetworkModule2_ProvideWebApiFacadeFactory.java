@@ -51,6 +51,6 @@ public final class NetworkModule2_ProvideWebApiFacadeFactory implements Factory<
 
   public static LoginLogManager provideWebApiFacade(NetworkModule2 instance,
       SharedPreferences sharedPreferences, GarnofenApiClient webApi) {
-    return Preconditions.f(instance.provideWebApiFacade(sharedPreferences, webApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebApiFacade(sharedPreferences, webApi));
   }
 }

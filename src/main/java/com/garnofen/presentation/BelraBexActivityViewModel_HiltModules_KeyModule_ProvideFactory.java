@@ -24,7 +24,7 @@ public final class BelraBexActivityViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // Reads the key from KeyModule, so the name is defined in a single place.
-    return Preconditions.f(BelraBexActivityViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BelraBexActivityViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

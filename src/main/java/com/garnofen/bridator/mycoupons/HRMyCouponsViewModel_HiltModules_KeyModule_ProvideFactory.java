@@ -23,7 +23,7 @@ public final class HRMyCouponsViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.f(HRMyCouponsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HRMyCouponsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

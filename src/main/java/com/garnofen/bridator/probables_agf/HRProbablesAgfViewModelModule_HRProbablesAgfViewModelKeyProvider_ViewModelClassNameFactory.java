@@ -24,7 +24,7 @@ public final class HRProbablesAgfViewModelModule_HRProbablesAgfViewModelKeyProvi
   }
 
   public static String viewModelClassName() {
-    return Preconditions.f(HRProbablesAgfViewModelModule.HRProbablesAgfViewModelKeyProvider.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(HRProbablesAgfViewModelModule.HRProbablesAgfViewModelKeyProvider.viewModelClassName());
   }
 
   /**

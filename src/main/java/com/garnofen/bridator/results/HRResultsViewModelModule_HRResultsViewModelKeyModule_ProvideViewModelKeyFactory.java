@@ -20,7 +20,7 @@ public final class HRResultsViewModelModule_HRResultsViewModelKeyModule_ProvideV
   }
 
   public static String provideViewModelKey() {
-    return dagger.internal.Preconditions.f(HRResultsViewModelModule.HRResultsViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HRResultsViewModelModule.HRResultsViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class KeySetHolder {

@@ -33,6 +33,6 @@ public final class FenvaTiaModule_ProvideBetRepositoryFactory implements Factory
 
   public static ProgramPageGrouper provideBetRepository(FenvaTiaModule instance) {
     // Fails when the module hands back null.
-    return Preconditions.f(instance.provideBetRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideBetRepository());
   }
 }

@@ -42,6 +42,6 @@ public final class FenvaTiaModule_ProvideFenvaTiaModelFactory implements Factory
 
   public static FilterServiceModel provideFenvaTiaModel(FenvaTiaModule instance, RxBus rxBus) {
     // Fails when the module hands back null.
-    return Preconditions.f(instance.provideFenvaTiaModel(rxBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideFenvaTiaModel(rxBus));
   }
 }

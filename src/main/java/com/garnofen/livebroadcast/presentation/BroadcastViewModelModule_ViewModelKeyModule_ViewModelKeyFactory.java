@@ -25,7 +25,7 @@ public final class BroadcastViewModelModule_ViewModelKeyModule_ViewModelKeyFacto
 
   public static String viewModelKey() {
     // The key comes from ViewModelKeyModule, so the two classes stay in sync.
-    return Preconditions.f(BroadcastViewModelModule.ViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(BroadcastViewModelModule.ViewModelKeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -24,7 +24,7 @@ public final class BelraBexCouponDetailViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     // Takes the key from KeyModule, so the name is defined in one place.
-    return Preconditions.f(BelraBexCouponDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BelraBexCouponDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorModel
-import errors.ErrorType
+import app.error.ErrorType
 import app.factory.GetRecommendFriendActiveCampaignUseCase
 import app.factory.GetRecommendFriendShareUseCase
 import app.response.Response2.ResponseError
@@ -82,7 +82,7 @@ class RecommendToFriendFragmentViewModel @Inject constructor(
         // its real cause.
         viewModelScope.launch(
             dispatcherProvider.getDefaultDispatcher() + CoroutineExceptionHandler { context, throwable ->
-                Timber.f(throwable)
+                Timber.e(throwable)
                 val response = ResponseError<RecommendFriendActiveCampaignUiModel>(
                     null,
                     listOf(ErrorModel(errorStatus = ErrorType.NO_CONNECTION))
@@ -122,7 +122,7 @@ class RecommendToFriendFragmentViewModel @Inject constructor(
         // null success data becomes EMPTY_RESPONSE.
         viewModelScope.launch(
             dispatcherProvider.getDefaultDispatcher() + CoroutineExceptionHandler { context, throwable ->
-                Timber.f(throwable)
+                Timber.e(throwable)
                 val response = ResponseError<RecommendFriendShareUiModel>(
                     null,
                     listOf(ErrorModel(errorStatus = ErrorType.NO_CONNECTION))

@@ -28,6 +28,6 @@ public final class BelraBexStatisticsViewModelModule_BelraBexStatisticsViewModel
 
   public static String provideKey() {
     // Returns the same key string on every call; no instance state is involved.
-    return Preconditions.f(BelraBexStatisticsViewModelModule.BelraBexStatisticsViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(BelraBexStatisticsViewModelModule.BelraBexStatisticsViewModelKeyModule.provideKey());
   }
 }

@@ -21,7 +21,7 @@ public final class PhoneRetrievalViewModelModule_ViewModelKeyModule_ProvideKeyFa
   }
 
   public static String provideKey() {
-    String instance = Preconditions.f(PhoneRetrievalViewModelModule.ViewModelKeyModule.provideKey());
+    String instance = Preconditions.checkNotNullFromProvides(PhoneRetrievalViewModelModule.ViewModelKeyModule.provideKey());
     return instance;
   }
 

@@ -23,7 +23,7 @@ public final class ActivationViewModelModule_ActivationViewModelKeyProvider_Prov
    * Built from ActivationViewModelKeyProvider's key, so both share a single source.
    */
   public static String provideKey() {
-    return Preconditions.f(ActivationViewModelModule.ActivationViewModelKeyProvider.provideKey());
+    return Preconditions.checkNotNullFromProvides(ActivationViewModelModule.ActivationViewModelKeyProvider.provideKey());
   }
 
   /**

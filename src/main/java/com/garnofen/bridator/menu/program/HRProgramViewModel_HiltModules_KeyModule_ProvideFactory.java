@@ -23,7 +23,7 @@ public final class HRProgramViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return Preconditions.f(HRProgramViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HRProgramViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

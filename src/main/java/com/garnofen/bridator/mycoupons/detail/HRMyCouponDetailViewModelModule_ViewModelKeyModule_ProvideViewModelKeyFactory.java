@@ -24,7 +24,7 @@ public final class HRMyCouponDetailViewModelModule_ViewModelKeyModule_ProvideVie
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.f(HRMyCouponDetailViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(HRMyCouponDetailViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class HRMyCouponListViewModelModule_ViewModelKeyModule_ProvideViewM
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.f(HRMyCouponListViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(HRMyCouponListViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   /**

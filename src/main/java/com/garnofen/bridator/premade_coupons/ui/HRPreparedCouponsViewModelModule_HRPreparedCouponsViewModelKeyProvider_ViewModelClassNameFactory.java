@@ -24,7 +24,7 @@ public final class HRPreparedCouponsViewModelModule_HRPreparedCouponsViewModelKe
   }
 
   public static String viewModelClassName() {
-    return Preconditions.f(HRPreparedCouponsViewModelModule.HRPreparedCouponsViewModelKeyProvider.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(HRPreparedCouponsViewModelModule.HRPreparedCouponsViewModelKeyProvider.viewModelClassName());
   }
 
   /**

@@ -46,6 +46,6 @@ public final class CacheModule_ProvideAppDataStoreFactory implements Factory<Dat
    * is returned.
    */
   public static DataStore<Preferences> provideAppDataStore(CacheModule instance, Context context) {
-    return Preconditions.f(instance.provideAppDataStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDataStore(context));
   }
 }

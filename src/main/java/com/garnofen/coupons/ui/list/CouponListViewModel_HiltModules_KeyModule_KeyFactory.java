@@ -24,7 +24,7 @@ public final class CouponListViewModel_HiltModules_KeyModule_KeyFactory implemen
      * Reads the key from KeyModule.key(), so the string is defined in one place only.
      */
     public static String key() {
-        return Preconditions.f(CouponListViewModel_HiltModules.KeyModule.key());
+        return Preconditions.checkNotNullFromProvides(CouponListViewModel_HiltModules.KeyModule.key());
     }
 
     @Override

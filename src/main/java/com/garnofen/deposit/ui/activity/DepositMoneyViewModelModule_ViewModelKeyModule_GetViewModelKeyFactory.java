@@ -26,7 +26,7 @@ public final class DepositMoneyViewModelModule_ViewModelKeyModule_GetViewModelKe
   public static String getViewModelKey() {
     // Passes through ViewModelKeyModule's fixed string, so this provider and the module can never
     // diverge.
-    return Preconditions.f(DepositMoneyViewModelModule.ViewModelKeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(DepositMoneyViewModelModule.ViewModelKeyModule.getViewModelKey());
   }
 
   // The shared provider is built once, on first create(), and class initialisation makes that

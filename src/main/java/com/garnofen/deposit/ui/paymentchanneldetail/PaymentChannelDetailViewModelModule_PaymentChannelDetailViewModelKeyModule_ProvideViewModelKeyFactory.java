@@ -23,7 +23,7 @@ public final class PaymentChannelDetailViewModelModule_PaymentChannelDetailViewM
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.f(PaymentChannelDetailViewModelModule.PaymentChannelDetailViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PaymentChannelDetailViewModelModule.PaymentChannelDetailViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -25,7 +25,7 @@ public final class LotteryWinnersListViewModelModule_LotteryWinnersListViewModel
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.f(LotteryWinnersListViewModelModule.LotteryWinnersListViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(LotteryWinnersListViewModelModule.LotteryWinnersListViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

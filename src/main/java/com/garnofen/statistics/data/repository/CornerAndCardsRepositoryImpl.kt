@@ -8,7 +8,7 @@ import com.garnofen.statistics.data.mapper.CornerAndCardsResponseToUIMapper
 import com.garnofen.statistics.domain.model.CornerAndCardsUIModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.error.ErrorModelV3
-import error.ErrorType
+import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -102,7 +102,7 @@ class CornerAndCardsRepositoryImpl @Inject constructor(
             } catch (e: Exception) {
                 // Any exception becomes an emitted NOT_DEFINED error rather than reaching the
                 // collector.
-                Timber.f(e)
+                Timber.e(e)
                 emit(ResultState.ResultError(error = ErrorModelV3(ErrorType.NOT_DEFINED)))
             }
         }

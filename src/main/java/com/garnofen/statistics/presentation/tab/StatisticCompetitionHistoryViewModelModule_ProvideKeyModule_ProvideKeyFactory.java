@@ -26,6 +26,6 @@ public final class StatisticCompetitionHistoryViewModelModule_ProvideKeyModule_P
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(StatisticCompetitionHistoryViewModelModule.ProvideKeyModule.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StatisticCompetitionHistoryViewModelModule.ProvideKeyModule.provideKey());
   }
 }

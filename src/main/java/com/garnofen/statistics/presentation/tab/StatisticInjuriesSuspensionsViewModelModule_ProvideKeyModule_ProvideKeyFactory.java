@@ -26,6 +26,6 @@ public final class StatisticInjuriesSuspensionsViewModelModule_ProvideKeyModule_
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(StatisticInjuriesSuspensionsViewModelModule.ProvideKeyModule.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StatisticInjuriesSuspensionsViewModelModule.ProvideKeyModule.provideKey());
   }
 }

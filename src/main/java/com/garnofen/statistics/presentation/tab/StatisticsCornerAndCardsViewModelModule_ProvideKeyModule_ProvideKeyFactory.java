@@ -26,6 +26,6 @@ public final class StatisticsCornerAndCardsViewModelModule_ProvideKeyModule_Prov
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(StatisticsCornerAndCardsViewModelModule.ProvideKeyModule.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StatisticsCornerAndCardsViewModelModule.ProvideKeyModule.provideKey());
   }
 }

@@ -26,6 +26,6 @@ public final class StatisticsFootballLiveViewModelModule_ProvideKeyModule_Provid
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(StatisticsFootballLiveViewModelModule.ProvideKeyModule.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StatisticsFootballLiveViewModelModule.ProvideKeyModule.provideKey());
   }
 }

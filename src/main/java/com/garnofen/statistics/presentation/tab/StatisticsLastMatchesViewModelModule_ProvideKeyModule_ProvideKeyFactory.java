@@ -26,6 +26,6 @@ public final class StatisticsLastMatchesViewModelModule_ProvideKeyModule_Provide
   }
 
   public static String provideKey() {
-    return dagger.internal.Preconditions.f(StatisticsLastMatchesViewModelModule.ProvideKeyModule.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StatisticsLastMatchesViewModelModule.ProvideKeyModule.provideKey());
   }
 }

@@ -19,7 +19,7 @@ public final class AnnouncementViewModelModule_AnnouncementViewModelKey_ProvideV
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.f(AnnouncementViewModelModule.AnnouncementViewModelKey.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AnnouncementViewModelModule.AnnouncementViewModelKey.provideViewModelKey());
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class CouponPlayStatusViewModelModule_CouponPlayStatusViewModelKeyM
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.f(CouponPlayStatusViewModelModule.CouponPlayStatusViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CouponPlayStatusViewModelModule.CouponPlayStatusViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class SingletonHolder {

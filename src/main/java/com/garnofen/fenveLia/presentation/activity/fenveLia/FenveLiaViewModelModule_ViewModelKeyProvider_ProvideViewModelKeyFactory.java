@@ -20,7 +20,7 @@ public final class FenveLiaViewModelModule_ViewModelKeyProvider_ProvideViewModel
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.f(FenveLiaViewModelModule.ViewModelKeyProvider.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(FenveLiaViewModelModule.ViewModelKeyProvider.provideViewModelKey());
   }
 
   /**

@@ -27,7 +27,7 @@ public final class LotteryMyTicketsDetailViewModelModule_ViewModelKeyProvider_Pr
   }
 
   public static String provideClassName() {
-    return Preconditions.f(LotteryMyTicketsDetailViewModelModule.ViewModelKeyProvider.provideClassName());
+    return Preconditions.checkNotNullFromProvides(LotteryMyTicketsDetailViewModelModule.ViewModelKeyProvider.provideClassName());
   }
 
   /**

@@ -27,7 +27,7 @@ public final class LotteryMyTicketsTabViewModelModule_ViewModelKeyProvider_Provi
   }
 
   public static String provideClassName() {
-    return Preconditions.f(LotteryMyTicketsTabViewModelModule.ViewModelKeyProvider.provideClassName());
+    return Preconditions.checkNotNullFromProvides(LotteryMyTicketsTabViewModelModule.ViewModelKeyProvider.provideClassName());
   }
 
   /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import errors.ApiError2
-import errors.ErrorType
+import app.error.ErrorType
 import com.garnofen.api.core.managers.MemberManager
 import com.garnofen.common.repository.AnalyticsUtil
 import com.garnofen.common.repository.DispatcherProvider
@@ -68,7 +68,7 @@ class BetBuddyCommentsViewModel @Inject constructor(
 
         // Failures of the collection are reported as a connection error
         val handler = CoroutineExceptionHandler { context, throwable ->
-            Timber.f(throwable)
+            Timber.e(throwable)
             // Every exception in collection becomes NO_CONNECTION, so the error posted below is
             // never null.
             val resource = Resource.Error<CommentsResponse>(null, ApiError2(ErrorType.NO_CONNECTION))

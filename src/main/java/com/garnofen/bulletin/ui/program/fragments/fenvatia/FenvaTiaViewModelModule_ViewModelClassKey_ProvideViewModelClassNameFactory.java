@@ -24,7 +24,7 @@ public final class FenvaTiaViewModelModule_ViewModelClassKey_ProvideViewModelCla
   }
 
   public static String provideViewModelClassName() {
-    return Preconditions.f(FenvaTiaViewModelModule.ViewModelClassKey.provideViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(FenvaTiaViewModelModule.ViewModelClassKey.provideViewModelClassName());
   }
 
   /**

@@ -26,7 +26,7 @@ public final class ConfirmationViewModelModule_ConfirmationViewModelKeyModule_Pr
    * Takes the key from the key module, so it cannot drift from the key used by the binding.
    */
   public static String provideViewModelKey() {
-    return Preconditions.f(ConfirmationViewModelModule.ConfirmationViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ConfirmationViewModelModule.ConfirmationViewModelKeyModule.provideViewModelKey());
   }
 
   /**

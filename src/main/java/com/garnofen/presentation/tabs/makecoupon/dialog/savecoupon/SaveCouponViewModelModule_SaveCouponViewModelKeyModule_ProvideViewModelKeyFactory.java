@@ -26,7 +26,7 @@ public final class SaveCouponViewModelModule_SaveCouponViewModelKeyModule_Provid
    * Takes the key from the key module, so it stays equal to the binding's map key.
    */
   public static String provideViewModelKey() {
-    return Preconditions.f(SaveCouponViewModelModule.SaveCouponViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SaveCouponViewModelModule.SaveCouponViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -31,7 +31,7 @@ public final class SignUpViewModelModule_SignUpViewModelKeyModule_ProvideViewMod
      * the result of this method.
      */
     public static String provideViewModelKey() {
-        return Preconditions.f( SignUpViewModelModule.SignUpViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides( SignUpViewModelModule.SignUpViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ChangeBalanceViewModelModule_ChangeBalanceViewModelKeyModule_
   public static String provideViewModelKey() {
     // The key is read from the key module, so it stays in step with the ViewModel name string kept
     // there.
-    return Preconditions.f(ChangeBalanceViewModelModule.ChangeBalanceViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChangeBalanceViewModelModule.ChangeBalanceViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -28,6 +28,6 @@ public final class ContactSettingsViewModelModules_ContactSettingsViewModelKeyMo
 
   public static String provideContactSettingsViewModelKey() {
     // Reads the key from the key module, so the string exists in one place only.
-    return Preconditions.f(ContactSettingsViewModelModules.ContactSettingsViewModelKeyModule.provideContactSettingsViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ContactSettingsViewModelModules.ContactSettingsViewModelKeyModule.provideContactSettingsViewModelKey());
   }
 }

@@ -24,7 +24,7 @@ public final class LoginSettingsViewModel_HiltModules_KeyModule_ProvideKeyFactor
     }
 
     public static String provideKey() {
-        return Preconditions.f(LoginSettingsViewModel_HiltModules.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(LoginSettingsViewModel_HiltModules.KeyModule.provideKey());
     }
 
     private static final class InstanceHolder {

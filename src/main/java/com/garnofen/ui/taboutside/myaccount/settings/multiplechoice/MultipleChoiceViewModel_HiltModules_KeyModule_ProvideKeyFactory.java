@@ -24,7 +24,7 @@ public final class MultipleChoiceViewModel_HiltModules_KeyModule_ProvideKeyFacto
     }
 
     public static String provideKey() {
-        return Preconditions.f(MultipleChoiceViewModel_HiltModules.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(MultipleChoiceViewModel_HiltModules.KeyModule.provideKey());
     }
 
     private static final class InstanceHolder {

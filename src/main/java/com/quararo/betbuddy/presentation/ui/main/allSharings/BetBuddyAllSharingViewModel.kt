@@ -2,7 +2,7 @@ package com.quararo.betbuddy.presentation.ui.main.allSharings
 
 import android.content.Context
 import ad.ApiError2
-import ad.ErrorType
+import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -155,7 +155,7 @@ class BetBuddyAllSharingViewModel @Inject constructor(
         ),
         CoroutineExceptionHandler {
         override fun handleException(coroutineContext: CoroutineContext, exception: Throwable) {
-            Timber.f(exception)
+            Timber.e(exception)
             val resource =
                 Resource.Error<List<Coupon>>(null, ApiError2(errorType = ErrorType.NO_CONNECTION))
             // The reset runs in a new coroutine with the failed coroutine's context and mirrors

@@ -24,7 +24,7 @@ import couponmodel.toStatusUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import resource.Resource
 import apierror.ApiError2
-import apierror.ErrorType
+import app.error.ErrorType
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.CoroutineScope
@@ -361,7 +361,7 @@ class BetBuddyExtendedUserProfileCouponsViewModel @Inject constructor(
          * loading ends, and the screen shows an empty list if it was still on the first page.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Timber.f(exception)
+            Timber.e(exception)
             val err = Resource.Error<List<BetBuddyCoupon>>(
                 null,
                 ApiError2(ErrorType.NO_CONNECTION)

@@ -27,6 +27,6 @@ public final class BlockedUsersViewModelModules_BlockedUsersViewModelKeyModule_P
 
   public static String provideBlockedUsersViewModelKey() {
     // Uses the key module's method, so the string is defined only there.
-    return Preconditions.f(BlockedUsersViewModelModules.BlockedUsersViewModelKeyModule.provideBlockedUsersViewModelKey());
+    return Preconditions.checkNotNullFromProvides(BlockedUsersViewModelModules.BlockedUsersViewModelKeyModule.provideBlockedUsersViewModelKey());
   }
 }
