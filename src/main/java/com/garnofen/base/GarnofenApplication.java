@@ -111,7 +111,7 @@ import retrofit2.Response;
  * instance.
  */
 @HiltAndroidApp
-public class GarnofenApplication extends Application implements Navigator, ApiSettings, PushContextHelper, SslErrorInterceptor.SslErrorListener, CommonNavigator {
+public class GarnofenApplication extends Hilt_GarnofenApplication implements Navigator, ApiSettings, PushContextHelper, SslErrorInterceptor.SslErrorListener, CommonNavigator {
 
     /**
      * Assigned as the first step of onCreate(). Until then it is null, and every static helper

@@ -45,13 +45,13 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
-import app.di.builder.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import app.di.builder.FragmentComponentBuilder;
-import app.di.builder.ServiceComponentBuilder;
-import app.di.builder.ViewComponentBuilder;
-import app.di.builder.ViewModelComponentBuilder;
-import app.di.builder.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
@@ -116,7 +116,7 @@ public final class HiltComponents {
       }
   )
   @Singleton
-  public abstract static class SingletonC implements BaseAppComponent,
+  public abstract static class SingletonC implements GarnofenApplication_GeneratedInjector,
       com.garnofen.di.AppEntryPoint,
       com.garnofen.utils.localpush.UnfollowReceiverComponent,
       dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
@@ -727,7 +727,6 @@ public final class HiltComponents {
           com.garnofen.bridator.bulletin.basket.savecoupon.HRSaveCouponViewModelModule.ViewModelKeyModule.class,
           com.garnofen.bridator.webview.HRWebViewViewModelModule.HiltViewModelKeyModule.class,
           dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          dagger.hilt.android.internal.managers.k_2.class,
           HomePageViewModelModule.ViewModelKeyModule.class,
           com.garnofen.ui.taboutside.myaccount.fragments.mymessages.iddaaduyurulari.IddaaAnnouncementsViewModelModule.ViewModelKeyModule.class,
           com.garnofen.inappreview.InAppReviewViewModelModule.HiltViewModelKeyModule.class,
@@ -820,7 +819,7 @@ public final class HiltComponents {
   @DisableInstallInCheck
   interface ActivityRetainedBuilderModule {
     /**
-     * Unlike the other builder types, ActivityRetainedComponentBuilder is imported from
+     * Like the other builder types, ActivityRetainedComponentBuilder is imported from
      * dagger.hilt.android.internal.builders. This alias is what makes that type resolve to
      * ActivityRetainedC.Builder inside SingletonC.
      */

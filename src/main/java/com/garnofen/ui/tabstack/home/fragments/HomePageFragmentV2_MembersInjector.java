@@ -13,11 +13,64 @@ import com.garnofen.webapi.core.AuthManagerInterceptor;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Static setters write each dependency straight into the fragment's fields, so those fields must
  * stay non-private and are unset until injection runs.
  */
 public final class HomePageFragmentV2_MembersInjector implements MembersInjector<HomePageFragmentV2> {
+  private final Provider<RenvitecService> renvitecServiceProvider;
+
+  private final Provider<FilterServiceModel> filterServiceModelProvider;
+
+  private final Provider<FlutterService> flutterServiceProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<LoginManager> loginManagerProvider;
+
+  private final Provider<HomePageFragmentViewModel> viewModelProvider;
+
+  private final Provider<AuthManagerInterceptor> authInterceptorProvider;
+
+  private final Provider<IddaaCouponManagerV2> couponManagerProvider;
+
+  private final Provider<BannerUseCase> bannerUseCaseProvider;
+
+  public HomePageFragmentV2_MembersInjector(Provider<RenvitecService> renvitecServiceProvider, Provider<FilterServiceModel> filterServiceModelProvider, Provider<FlutterService> flutterServiceProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SessionManager> sessionManagerProvider, Provider<LoginManager> loginManagerProvider, Provider<HomePageFragmentViewModel> viewModelProvider, Provider<AuthManagerInterceptor> authInterceptorProvider, Provider<IddaaCouponManagerV2> couponManagerProvider, Provider<BannerUseCase> bannerUseCaseProvider) {
+    this.renvitecServiceProvider = renvitecServiceProvider;
+    this.filterServiceModelProvider = filterServiceModelProvider;
+    this.flutterServiceProvider = flutterServiceProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.authInterceptorProvider = authInterceptorProvider;
+    this.couponManagerProvider = couponManagerProvider;
+    this.bannerUseCaseProvider = bannerUseCaseProvider;
+  }
+
+  public static MembersInjector<HomePageFragmentV2> create(Provider<RenvitecService> renvitecServiceProvider, Provider<FilterServiceModel> filterServiceModelProvider, Provider<FlutterService> flutterServiceProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SessionManager> sessionManagerProvider, Provider<LoginManager> loginManagerProvider, Provider<HomePageFragmentViewModel> viewModelProvider, Provider<AuthManagerInterceptor> authInterceptorProvider, Provider<IddaaCouponManagerV2> couponManagerProvider, Provider<BannerUseCase> bannerUseCaseProvider) {
+    return new HomePageFragmentV2_MembersInjector(renvitecServiceProvider, filterServiceModelProvider, flutterServiceProvider, viewModelFactoryProvider, sessionManagerProvider, loginManagerProvider, viewModelProvider, authInterceptorProvider, couponManagerProvider, bannerUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(HomePageFragmentV2 instance) {
+    injectRenvitecService(instance, renvitecServiceProvider.get());
+    injectFilterServiceModel(instance, filterServiceModelProvider.get());
+    injectFlutterService(instance, flutterServiceProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectLoginManager(instance, loginManagerProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectAuthManagerInterceptor(instance, authInterceptorProvider.get());
+    injectIddaaCouponManager(instance, couponManagerProvider.get());
+    injectBannerUseCase(instance, bannerUseCaseProvider.get());
+  }
+
   public static void injectRenvitecService(HomePageFragmentV2 instance, RenvitecService renvitecService) {
     instance.renvitecService = renvitecService;
   }

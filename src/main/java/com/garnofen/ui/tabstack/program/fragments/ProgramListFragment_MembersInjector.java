@@ -8,11 +8,48 @@ import com.garnofen.ui.tabstack.basketcoupon.IddaaCouponManagerV2;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Each method assigns one dependency straight into a fragment field. Those fields must stay
  * non-private and keep these names. They hold null until these methods run.
  */
 public final class ProgramListFragment_MembersInjector implements MembersInjector<ProgramListFragment> {
+  private final Provider<FilterServiceModel> filterServiceProvider;
+
+  private final Provider<RenvitecService> renvitecServiceProvider;
+
+  private final Provider<IddaaCouponManagerV2> couponManagerProvider;
+
+  private final Provider<RxBus> rxBusProvider;
+
+  private final Provider<SocketService> socketServiceProvider;
+
+  private final Provider<AppFilterManager> appFilterManagerProvider;
+
+  public ProgramListFragment_MembersInjector(Provider<FilterServiceModel> filterServiceProvider, Provider<RenvitecService> renvitecServiceProvider, Provider<IddaaCouponManagerV2> couponManagerProvider, Provider<RxBus> rxBusProvider, Provider<SocketService> socketServiceProvider, Provider<AppFilterManager> appFilterManagerProvider) {
+    this.filterServiceProvider = filterServiceProvider;
+    this.renvitecServiceProvider = renvitecServiceProvider;
+    this.couponManagerProvider = couponManagerProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.socketServiceProvider = socketServiceProvider;
+    this.appFilterManagerProvider = appFilterManagerProvider;
+  }
+
+  public static MembersInjector<ProgramListFragment> create(Provider<FilterServiceModel> filterServiceProvider, Provider<RenvitecService> renvitecServiceProvider, Provider<IddaaCouponManagerV2> couponManagerProvider, Provider<RxBus> rxBusProvider, Provider<SocketService> socketServiceProvider, Provider<AppFilterManager> appFilterManagerProvider) {
+    return new ProgramListFragment_MembersInjector(filterServiceProvider, renvitecServiceProvider, couponManagerProvider, rxBusProvider, socketServiceProvider, appFilterManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ProgramListFragment instance) {
+    injectFilterService(instance, filterServiceProvider.get());
+    injectRenvitecService(instance, renvitecServiceProvider.get());
+    injectCouponManager(instance, couponManagerProvider.get());
+    injectRxBus(instance, rxBusProvider.get());
+    injectSocketService(instance, socketServiceProvider.get());
+    injectAppFilterManager(instance, appFilterManagerProvider.get());
+  }
+
   /**
    * FilterServiceModel resolves from this package without an import.
    */

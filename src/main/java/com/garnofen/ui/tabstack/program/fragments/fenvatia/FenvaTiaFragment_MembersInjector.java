@@ -6,10 +6,35 @@ import com.garnofen.viewmodel.StatefulViewModelFactory;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Writes straight into fragment fields, so they must stay non-private.
  */
 public final class FenvaTiaFragment_MembersInjector implements MembersInjector<FenvaTiaFragment> {
+  private final Provider<SocketService> socketServiceProvider;
+
+  private final Provider<RenvitecService> renvitecServiceProvider;
+
+  private final Provider<StatefulViewModelFactory> factoryProvider;
+
+  public FenvaTiaFragment_MembersInjector(Provider<SocketService> socketServiceProvider, Provider<RenvitecService> renvitecServiceProvider, Provider<StatefulViewModelFactory> factoryProvider) {
+    this.socketServiceProvider = socketServiceProvider;
+    this.renvitecServiceProvider = renvitecServiceProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<FenvaTiaFragment> create(Provider<SocketService> socketServiceProvider, Provider<RenvitecService> renvitecServiceProvider, Provider<StatefulViewModelFactory> factoryProvider) {
+    return new FenvaTiaFragment_MembersInjector(socketServiceProvider, renvitecServiceProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FenvaTiaFragment instance) {
+    injectSocketService(instance, socketServiceProvider.get());
+    injectRenvitecService(instance, renvitecServiceProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
+  }
+
   public static void injectSocketService(FenvaTiaFragment instance, SocketService socketService) {
     instance.socketService = socketService;
   }

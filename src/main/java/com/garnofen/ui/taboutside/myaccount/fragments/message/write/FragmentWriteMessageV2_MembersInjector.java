@@ -21,7 +21,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class FragmentWriteMessageV2_Factory implements MembersInjector<FragmentWriteMessageV2> {
+public final class FragmentWriteMessageV2_MembersInjector implements MembersInjector<FragmentWriteMessageV2> {
   /**
    * This provider feeds a base-class field through BaseFragmentMembersInjector, not a field
    * declared on FragmentWriteMessageV2.
@@ -36,7 +36,7 @@ public final class FragmentWriteMessageV2_Factory implements MembersInjector<Fra
 
   private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
-  public FragmentWriteMessageV2_Factory(
+  public FragmentWriteMessageV2_MembersInjector(
       Provider<PushContextHelper> miniPlayerControllerProvider,
       Provider<VerificationManager> verificationManagerProvider,
       Provider<SessionManager> sessionManagerProvider, Provider<ApiSettings> appDataProvider,
@@ -56,7 +56,7 @@ public final class FragmentWriteMessageV2_Factory implements MembersInjector<Fra
       Provider<VerificationManager> verificationManagerProvider,
       Provider<SessionManager> sessionManagerProvider, Provider<ApiSettings> appDataProvider,
       Provider<AnalyticsTracker> analyticsUtilProvider) {
-    return new FragmentWriteMessageV2_Factory(miniPlayerControllerProvider, verificationManagerProvider, sessionManagerProvider, appDataProvider, analyticsUtilProvider);
+    return new FragmentWriteMessageV2_MembersInjector(miniPlayerControllerProvider, verificationManagerProvider, sessionManagerProvider, appDataProvider, analyticsUtilProvider);
   }
 
   @Override
