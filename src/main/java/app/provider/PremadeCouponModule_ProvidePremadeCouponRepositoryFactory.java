@@ -29,7 +29,7 @@ import api.tjk.service.TjkBulletinApi;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class PremadeCouponsProvider implements Factory<TjkApi> {
+public final class PremadeCouponModule_ProvidePremadeCouponRepositoryFactory implements Factory<TjkApi> {
     private final Provider<PremadeCouponApi> tjkPremadeCouponApiProvider;
     private final Provider<NetworkResponseMapper<TjkPremadeCouponResponseModel, TjkPremadeCouponsUiModel>> networkResponseMapperProvider;
     private final Provider<ResponseModelToResponseUIModelMapper> responseModelToResponseUIModelMapperProvider;
@@ -38,7 +38,7 @@ public final class PremadeCouponsProvider implements Factory<TjkApi> {
     /**
      * Keeps the providers unresolved. Nothing is fetched until get() is called.
      */
-    public PremadeCouponsProvider(Provider<PremadeCouponApi> tjkPremadeCouponApiProvider,
+    public PremadeCouponModule_ProvidePremadeCouponRepositoryFactory(Provider<PremadeCouponApi> tjkPremadeCouponApiProvider,
             Provider<NetworkResponseMapper<TjkPremadeCouponResponseModel, TjkPremadeCouponsUiModel>> networkResponseMapperProvider,
             Provider<ResponseModelToResponseUIModelMapper> responseModelToResponseUIModelMapperProvider,
             Provider<TjkBulletinApi> tjkBulletinApiProvider) {
@@ -48,22 +48,22 @@ public final class PremadeCouponsProvider implements Factory<TjkApi> {
         this.tjkBulletinApiProvider = tjkBulletinApiProvider;
     }
 
-    public static PremadeCouponsProvider create(Provider<PremadeCouponApi> tjkPremadeCouponApiProvider,
+    public static PremadeCouponModule_ProvidePremadeCouponRepositoryFactory create(Provider<PremadeCouponApi> tjkPremadeCouponApiProvider,
             Provider<NetworkResponseMapper<TjkPremadeCouponResponseModel, TjkPremadeCouponsUiModel>> networkResponseMapperProvider,
             Provider<ResponseModelToResponseUIModelMapper> responseModelToResponseUIModelMapperProvider,
             Provider<TjkBulletinApi> tjkBulletinApiProvider) {
-        return new PremadeCouponsProvider(tjkPremadeCouponApiProvider, networkResponseMapperProvider, responseModelToResponseUIModelMapperProvider, tjkBulletinApiProvider);
+        return new PremadeCouponModule_ProvidePremadeCouponRepositoryFactory(tjkPremadeCouponApiProvider, networkResponseMapperProvider, responseModelToResponseUIModelMapperProvider, tjkBulletinApiProvider);
     }
 
     /**
      * Argument order must match the parameter order of providePremadeCouponRepository. The two
      * mapper types are distinct, so swapping them fails to compile.
      */
-    public static TjkApi provideInstance(PremadeCouponApi tjkPremadeCouponApi,
+    public static TjkApi providePremadeCouponRepository(PremadeCouponApi tjkPremadeCouponApi,
             NetworkResponseMapper<TjkPremadeCouponResponseModel, TjkPremadeCouponsUiModel> networkResponseMapper,
             ResponseModelToResponseUIModelMapper responseModelToResponseUIModelMapper,
             TjkBulletinApi tjkBulletinApi) {
-        return Preconditions.checkNotNullFromProvides(PremadeCouponModule.instance.providePremadeCouponRepository(tjkPremadeCouponApi, networkResponseMapper, responseModelToResponseUIModelMapper, tjkBulletinApi));
+        return Preconditions.checkNotNullFromProvides(PremadeCouponModule.INSTANCE.providePremadeCouponRepository(tjkPremadeCouponApi, networkResponseMapper, responseModelToResponseUIModelMapper, tjkBulletinApi));
     }
 
     /**
@@ -72,6 +72,6 @@ public final class PremadeCouponsProvider implements Factory<TjkApi> {
      */
     @Override
     public TjkApi get() {
-        return provideInstance(tjkPremadeCouponApiProvider.get(), networkResponseMapperProvider.get(), responseModelToResponseUIModelMapperProvider.get(), tjkBulletinApiProvider.get());
+        return providePremadeCouponRepository(tjkPremadeCouponApiProvider.get(), networkResponseMapperProvider.get(), responseModelToResponseUIModelMapperProvider.get(), tjkBulletinApiProvider.get());
     }
 }
