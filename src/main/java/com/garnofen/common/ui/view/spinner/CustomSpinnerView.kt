@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import extensions.setVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garnofen.common.presentation.databinding.SpinnerCustomViewBinding
@@ -31,7 +31,7 @@ class CustomSpinnerView @JvmOverloads constructor(
     var uiModel: SpinnerUiModel = SpinnerUiModel()
         private set
 
-    private val snapHelper: SnapHelper = t_2()
+    private val snapHelper: SnapHelper = LinearSnapHelper()
     private var layoutManager: LinearLayoutManager? = null
 
     private var bottomSheet: BottomSheetBehavior<*>? = null
@@ -127,7 +127,7 @@ class CustomSpinnerView @JvmOverloads constructor(
      */
     private fun scrollToLast(items: List<Pair<SpinnerItem, String>>) {
         val scrollPos = items.size - 1
-        smoothScroller!!.q(scrollPos)
+        smoothScroller!!.setTargetPosition(scrollPos)
         scrollToPosition(scrollPos)
         // Reads the snapped view SCROLL_DELAY_MS (200 ms) later rather than immediately, once the
         // scroll has had time to move.
@@ -146,7 +146,7 @@ class CustomSpinnerView @JvmOverloads constructor(
             for (item: Pair<SpinnerItem, String> in items) {
                 if (uiModel.lastSnappedViewText == item.second) {
                     val scrollPos = items.indexOf(item)
-                    smoothScroller!!.q(scrollPos)
+                    smoothScroller!!.setTargetPosition(scrollPos)
                     scrollToPosition(scrollPos)
                     binding.spinnerRv.postDelayed(
                         {
@@ -175,8 +175,8 @@ class CustomSpinnerView @JvmOverloads constructor(
     }
 
     private fun scrollToPosition(position: Int) {
-        smoothScroller?.q(position)
-        layoutManager?.R1(position)
+        smoothScroller?.setTargetPosition(position)
+        layoutManager?.scrollToPosition(position)
     }
 
     private fun onItemSelected(selectedView: TextView, spinnerItem: SpinnerItem) {
@@ -226,7 +226,7 @@ class CustomSpinnerView @JvmOverloads constructor(
      * With no behavior set, this still calls setSheetState, which logs the error.
      */
     fun collapseSheet() {
-        if (bottomSheet == null || bottomSheet!!.r0() != BottomSheetBehavior.STATE_COLLAPSED) {
+        if (bottomSheet == null || bottomSheet!!.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
             setSheetState(BottomSheetBehavior.STATE_COLLAPSED)
         }
     }

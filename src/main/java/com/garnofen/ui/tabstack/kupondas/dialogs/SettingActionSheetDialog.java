@@ -67,16 +67,16 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
     public AppSpecStore appSpecsUtil;
 
     @Override
-    public void G3(Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(interactionTag);
     }
 
     @Override
     public void T5(FragmentManager manager, String tag) {
-        FragmentTransaction transaction = manager.u();
+        FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
-        transaction.r();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -138,7 +138,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
 
             @Override
             public void onSuccess(Call<BaseModel<Boolean>> call, Response<BaseModel<Boolean>> response) {
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
@@ -148,12 +148,12 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
 
                 listener.updateFeedDetail(getFeedDetail());
                 listener.showMessage(sharedAll ? getString(R.string.coupon_is_closed_to_comment) : getString(R.string.coupon_is_opened_to_comment));
-                C5();
+                dismiss();
             }
 
             @Override
             public void onError(int errorCode, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<Boolean> data) {
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
@@ -187,12 +187,12 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
                 getFeedDetail().setFeedPrivacyLevel(getFeedDetail().getFeedPrivacyLevel() == 0 ? 1 : 0);
                 listener.updateFeedDetail(getFeedDetail());
                 listener.showMessage(getString(R.string.shared_coupon_with_all_members));
-                C5();
+                dismiss();
             }
 
             @Override
             public void onError(int errorCode, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<Boolean> data) {
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
@@ -235,18 +235,18 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
 
             @Override
             public void onSuccess(Call<BaseModel<Boolean>> call, Response<BaseModel<Boolean>> response) {
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
                 listener.refreshCoupon();
-                C5();
+                dismiss();
                 setViewEnabled(shareFollowersText, true);
             }
 
             @Override
             public void onError(int errorCode, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<Boolean> data) {
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
@@ -256,7 +256,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
                     showError(-1, -1, getString(R.string.general_error_message_process_failed));
                 }
 
-                C5();
+                dismiss();
                 setViewEnabled(shareFollowersText, true);
             }
         });
@@ -314,7 +314,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
 
         switch (view.getId()) {
             case R.id.empty_layout:
-                C5();
+                dismiss();
                 break;
 
             case R.id.share_all_members_txt:
@@ -324,7 +324,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
                 if (memberModel != null && !memberModel.isKvkAllowed() && isOutcomeAndApiInfoEnabled) {
                     kvkDialog = KvkFragment.Companion.newInstance("Kuponda\u015f", memberModel.isKvkAllowed(), memberModel.isAllowContact());
                     kvkDialog.setKvkChangeListener(this);
-                    kvkDialog.T5(t2(), "KvkFragment");
+                    kvkDialog.T5(getChildFragmentManager(), "KvkFragment");
                 } else {
                     kvkAction.run();
                 }
@@ -335,7 +335,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
                 if (memberModel != null && !memberModel.isKvkAllowed() && isOutcomeAndApiInfoEnabled) {
                     kvkDialog = KvkFragment.Companion.newInstance("Kuponda\u015f", memberModel.isKvkAllowed(), memberModel.isAllowContact());
                     kvkDialog.setKvkChangeListener(this);
-                    kvkDialog.T5(t2(), "KvkFragment");
+                    kvkDialog.T5(getChildFragmentManager(), "KvkFragment");
                 } else {
                     kvkAction.run();
                 }

@@ -111,18 +111,18 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (n0() != null) {
-            memberId = n0().getString("encryptedMemberId");
-            n0().getBoolean("from_activity");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            memberId = getArguments().getString("encryptedMemberId");
+            getArguments().getBoolean("from_activity");
             // The child coupons list is added only without saved state, so a recreated fragment
             // does not stack a second copy over the one the fragment manager restores.
             if (savedInstanceState == null) {
                 replaceChildFragment(N6MemberCouponsFragment.newInstance(memberId, isOwnProfile()));
             }
         }
-        // Your own profile loads here. Other profiles load in e1, and only while a session exists.
+        // Your own profile loads here. Other profiles load in onResume, and only while a session exists.
         if (isOwnProfile()) {
             showNoInternetDialog();
         }
@@ -155,10 +155,10 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
         updateLoginState(sessionManager.getSessionState());
 
         loginLayout.findViewById(R.id.btn_login_membership).setOnClickListener(textView -> {
-            FragmentTransaction ft = t0().a();
-            ft.b(this);
-            ft.a(this);
-            ft.a();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.detach(this);
+            ft.attach(this);
+            ft.commit();
         });
 
         nameView = view.findViewById(R.id.member_name_text);
@@ -192,8 +192,8 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             followingsTabSelected = savedInstanceState.getBoolean("tab_stack_state");
         }
@@ -227,7 +227,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
 
                 @Override
                 public void onGarnofenErrorListWithData(int responseCode, List<GarnofenApiError> apiErrors, BaseModel<MemberProfileModel> dataModel) {
-                    if (O0() && !P0()) {
+                    if (isAdded() && !isDetached()) {
                         showApiErrors(apiErrors, responseCode, true);
                     }
                 }
@@ -236,8 +236,8 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
 
         if (!isOwnProfile() && sessionManager.hasSession()) {
             showNoInternetDialog();
@@ -264,8 +264,8 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Read back under the same key in b() and applied to the tabs in updateProfileViews.
         outState.putBoolean("tab_stack_state", followingsTab.isSelected());
     }
@@ -359,7 +359,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
                     }
                     KvkFragment fragment = KvkFragment.Companion.newInstance("Kuponda\u015f", memberModel.isKvkAllowed(), memberModel.getAllowContact());
                     fragment.setOnKvkChangeListener(this);
-                    fragment.a(o0(), "KvkFragment");
+                    fragment.a(getChildFragmentManager(), "KvkFragment");
                 }
             });
 
@@ -389,10 +389,10 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
 
     private void showDeviceNotificationsDialog() {
         final DeviceNotificationsIfNecessaryDialog dialog = new DeviceNotificationsIfNecessaryDialog();
-        FragmentManager fm = r1().p();
-        FragmentTransaction ts = fm.a();
+        FragmentManager fm = requireActivity().getSupportFragmentManager();
+        FragmentTransaction ts = fm.beginTransaction();
         ts.add(dialog, GarnofenInfoPopup.Companion.getTAG());
-        ts.b();
+        ts.commitAllowingStateLoss();
 
         dialog.setListener(new DeviceNotificationsIfNecessaryDialog.DeviceNotificationsIfNecessaryListener() {
 
@@ -404,7 +404,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
             @Override
             public void onRemindLater() {
                 revertNotificationToggle();
-                dialog.w1();
+                dialog.dismiss();
             }
 
             @Override
@@ -508,7 +508,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
 
             @Override
             public void onSuccess(Call<BaseModel<Integer>> call, Response<BaseModel<Integer>> response) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     popFragment();
                     updateFollowState(true);
                 }
@@ -516,7 +516,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
 
             @Override
             public void onGarnofenErrorListWithData(int responseCode, List<GarnofenApiError> apiErrors, BaseModel<Integer> model) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     updateFollowState(false);
                     showApiErrors(apiErrors, responseCode, false);
                 }
@@ -547,7 +547,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
 
             @Override
             public void onSuccess(Call<BaseModel<Integer>> call, Response<BaseModel<Integer>> response) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     popFragment();
                     // Unfollowing also unsubscribes coupon notifications for this member before
                     // the toggle is hidden.
@@ -558,7 +558,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
 
             @Override
             public void onGarnofenErrorListWithData(int responseCode, List<GarnofenApiError> apiErrors, BaseModel<Integer> model) {
-                if (O0() && !P0()) {
+                if (isAdded() && !isDetached()) {
                     showApiErrors(apiErrors, responseCode, false);
                 }
             }
@@ -598,7 +598,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
      * Cancel unchecks the given button.
      */
     private void showEnableNotificationsDialog(final CompoundButton buttonView, final String memberToken, final String memberId, final String regId, boolean enabled) {
-        if (O0() && !P0()) {
+        if (isAdded() && !isDetached()) {
             setAlertDialogBuilder(new AlertDialog.Builder(this.u()));
             getAlertDialogBuilder().setCancelable(false);
             getAlertDialogBuilder().setMessage(j(R.string.kupondas_notifications_will_open))
