@@ -40,7 +40,7 @@ public final class BelraBexCouponDetailActivity_MembersInjector implements Membe
     // assigned directly on this activity.
     BaseFragmentActivityMembersInjector.injectAppNavigator(instance, apiClientProvider.get());
     injectLoginManager(instance, loginManagerProvider.get());
-    injectAppDataManager(instance, appDataManagerProvider.get());
+    injectAppDataProvider(instance, appDataManagerProvider.get());
   }
 
   /**
@@ -57,7 +57,7 @@ public final class BelraBexCouponDetailActivity_MembersInjector implements Membe
    * stay in this package.
    */
   @InjectedFieldSignature("com.garnofen.presentation.detail.BelraBexCouponDetailActivity.appDataProvider")
-  public static void injectAppDataManager(BelraBexCouponDetailActivity instance,
+  public static void injectAppDataProvider(BelraBexCouponDetailActivity instance,
       ApiSettings appDataManager) {
     instance.appDataProvider = appDataManager;
   }

@@ -72,7 +72,7 @@ public final class MaintanceActivity_MembersInjector implements MembersInjector<
     injectAppNavigator(instance, appNavigatorProvider2.get());
     injectGarnofenWebApi(instance, garnofenWebApiProvider.get());
     injectSharedPreferences(instance, sharedPreferencesProvider.get());
-    injectAppData(instance, appDataProvider.get());
+    injectAppDataProvider(instance, appDataProvider.get());
   }
 
   @InjectedFieldSignature("com.garnofen.ui.taboutside.maintance.MaintanceActivity.analyticsUtil")
@@ -85,7 +85,7 @@ public final class MaintanceActivity_MembersInjector implements MembersInjector<
    * The method name differs from the field; the string names the field actually written.
    */
   @InjectedFieldSignature("com.garnofen.ui.taboutside.maintance.MaintanceActivity.appDataProvider")
-  public static void injectAppData(MaintanceActivity instance, ApiSettings appDataProvider) {
+  public static void injectAppDataProvider(MaintanceActivity instance, ApiSettings appDataProvider) {
     instance.appDataProvider = appDataProvider;
   }
 

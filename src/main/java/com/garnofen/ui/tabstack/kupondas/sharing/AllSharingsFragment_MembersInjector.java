@@ -94,15 +94,15 @@ public final class AllSharingsFragment_MembersInjector implements MembersInjecto
     KupondasCouponListFragmentMembersInjector.injectCacheManager(instance, cacheManagerProvider.get());
     KupondasCouponListFragmentMembersInjector.injectMemberManager(instance, memberManagerProvider.get());
     KupondasCouponListFragmentMembersInjector.injectAppSpecsUtil(instance, appSpecsUtilProvider.get());
-    injectSharingRepository(instance, sharingRepositoryProvider.get());
+    injectSavedState(instance, sharingRepositoryProvider.get());
   }
 
   /**
    * This assigns the SharingFeedState to savedState, which the fragment writes on save and reads
    * on restore.
    */
-  @InjectedFieldSignature("com.garnofen.ui.tabstack.kupondas.sharing.N6AllSharingsFragment.sharingRepository")
-  public static void injectSharingRepository(AllSharingsFragment instance,
+  @InjectedFieldSignature("com.garnofen.ui.tabstack.kupondas.sharing.AllSharingsFragment.savedState")
+  public static void injectSavedState(AllSharingsFragment instance,
       SharingFeedState sharingRepository) {
     instance.savedState = sharingRepository;
   }

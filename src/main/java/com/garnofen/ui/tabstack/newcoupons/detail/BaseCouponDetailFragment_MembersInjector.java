@@ -35,7 +35,7 @@ public final class BaseCouponDetailFragment_MembersInjector implements MembersIn
 
     @Override
     public void injectMembers(BaseCouponDetailFragment instance) {
-        injectCouponManager(instance, couponManagerProvider.get());
+        injectIddaaCouponManagerV2(instance, couponManagerProvider.get());
         injectRenvitecService(instance, renvitecServiceProvider.get());
         injectSocketService(instance, socketServiceProvider.get());
         injectLoginManager(instance, loginManagerProvider.get());
@@ -44,7 +44,7 @@ public final class BaseCouponDetailFragment_MembersInjector implements MembersIn
     /**
      * The couponManager argument is stored in the field iddaaCouponManagerV2.
      */
-    public static void injectCouponManager(BaseCouponDetailFragment instance,
+    public static void injectIddaaCouponManagerV2(BaseCouponDetailFragment instance,
             IddaaCouponManagerV2 couponManager) {
         instance.iddaaCouponManagerV2 = couponManager;
     }

@@ -39,22 +39,22 @@ public final class FenvaTiaProgramFragment_MembersInjector implements MembersInj
    */
   @Override
   public void injectMembers(FenvaTiaProgramFragment instance) {
-    injectAppFilterManager(instance, appFilterManager.get());
-    injectAnalyticsRepository(instance, analyticsTracker.get());
+    injectProgramCache(instance, appFilterManager.get());
+    injectAnalyticsUtil(instance, analyticsTracker.get());
   }
 
   /**
    * The signature string and the assigned field must name the same target. Renaming either one
    * means updating the other.
    */
-  @InjectedFieldSignature("com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaProgramFragment.appFilterManager")
-  public static void injectAppFilterManager(FenvaTiaProgramFragment instance,
+  @InjectedFieldSignature("com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaProgramFragment.programCache")
+  public static void injectProgramCache(FenvaTiaProgramFragment instance,
       AppFilterManager appFilterManager) {
     instance.programCache = appFilterManager;
   }
 
   @InjectedFieldSignature("com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaProgramFragment.analyticsUtil")
-  public static void injectAnalyticsRepository(FenvaTiaProgramFragment instance,
+  public static void injectAnalyticsUtil(FenvaTiaProgramFragment instance,
       AnalyticsTracker analyticsUtil) {
     instance.analyticsUtil = analyticsUtil;
   }
