@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import payment.AppResources;
+import com.ixdevel.garnofen.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -100,7 +100,7 @@ public final class BankListBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated with attachToRoot false so the returned view is the layout root rather than the
         // parent; a given parent still supplies layout params.
-        View root = inflater.inflate(AppResources.Layouts.fragment_bank_list, parent, false);
+        View root = inflater.inflate(R.layout.fragment_bank_list, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, since it is used here
             // without a check.
@@ -116,19 +116,19 @@ public final class BankListBinding implements ViewBinding {
         missingId: {
             // Several field names differ from their id names; the error message uses the id name,
             // not the field name.
-            id = AppResources.ViewIds.bankListFromGarnofenRv;
+            id = R.id.bankListFromGarnofenRv;
             RecyclerView bankListFromOperator = ViewBindings.findChildViewById(rootView, id);
             if (bankListFromOperator == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.bankListRv;
+            id = R.id.bankListRv;
             RecyclerView bankList = ViewBindings.findChildViewById(rootView, id);
             if (bankList == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.header;
+            id = R.id.header;
             View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
@@ -137,55 +137,55 @@ public final class BankListBinding implements ViewBinding {
             // reported with this class's id name.
             HeaderBankListBinding bindingHeader = HeaderBankListBinding.bind(header);
 
-            id = AppResources.ViewIds.imagesUpDown;
+            id = R.id.imagesUpDown;
             ConstraintLayout imagesUpDown = ViewBindings.findChildViewById(rootView, id);
             if (imagesUpDown == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.imgDepositeFromGarnofen;
+            id = R.id.imgDepositeFromGarnofen;
             AppCompatImageView imgDepositeFromOperator = ViewBindings.findChildViewById(rootView, id);
             if (imgDepositeFromOperator == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.imgDown;
+            id = R.id.imgDown;
             AppCompatImageView imgDown = ViewBindings.findChildViewById(rootView, id);
             if (imgDown == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.imgNew;
+            id = R.id.imgNew;
             AppCompatImageView imgNew = ViewBindings.findChildViewById(rootView, id);
             if (imgNew == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.imgUp;
+            id = R.id.imgUp;
             AppCompatImageView imgUp = ViewBindings.findChildViewById(rootView, id);
             if (imgUp == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.listView;
+            id = R.id.listView;
             FrameLayout listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.garnofenBottomView;
+            id = R.id.garnofenBottomView;
             ConstraintLayout operatorBottomView = ViewBindings.findChildViewById(rootView, id);
             if (operatorBottomView == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.garnofenDepositeInfo;
+            id = R.id.garnofenDepositeInfo;
             AppCompatTextView operatorDepositeInfo = ViewBindings.findChildViewById(rootView, id);
             if (operatorDepositeInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.overlay;
+            id = R.id.overlay;
             View overlay = ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;

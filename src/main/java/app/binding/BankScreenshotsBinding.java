@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import payment.AppResources;
+import com.ixdevel.garnofen.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -62,7 +62,7 @@ public final class BankScreenshotsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Adding the view by hand below keeps the return value the inflated root even when it is
         // attached.
-        View root = inflater.inflate(AppResources.Layouts.fragment_bank_screenshots, parent, false);
+        View root = inflater.inflate(R.layout.fragment_bank_screenshots, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,25 +76,25 @@ public final class BankScreenshotsBinding implements ViewBinding {
         // Lookups run in field order; if several views are absent, only the first in this order is
         // named in the exception.
         missingId: {
-            id = AppResources.ViewIds.imgArrowNext;
+            id = R.id.imgArrowNext;
             ImageView imgArrowNext = ViewBindings.findChildViewById(rootView, id);
             if (imgArrowNext == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.imgArrowPrev;
+            id = R.id.imgArrowPrev;
             ImageView imgArrowPrev = ViewBindings.findChildViewById(rootView, id);
             if (imgArrowPrev == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.photosViewpager;
+            id = R.id.photosViewpager;
             ViewPager2 photosViewpager = ViewBindings.findChildViewById(rootView, id);
             if (photosViewpager == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewpagerTab;
+            id = R.id.viewpagerTab;
             // A view found under this id but not a TabLayout fails with ClassCastException on this
             // assignment instead of the missing-view error.
             TabLayout viewpagerTab = ViewBindings.findChildViewById(rootView, id);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.res.AppResources;
+import com.ixdevel.garnofen.android.R;
 import app.viewbinding.ViewBindings;
 
 /**
@@ -49,13 +49,13 @@ public final class CopyTooltipBinding implements app.viewbinding.ViewBinding {
    public static CopyTooltipBinding bind(@NonNull View rootView) {
       // Checks run from cvRootLayout to tvTooltipClipInfo, and id keeps the last one tried. The
       // error thus names the first missing view.
-      int id = AppResources.ViewIds.cvRootLayout;
+      int id = R.id.cvRootLayout;
       CardView cvRootLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvRootLayout != null) {
-         id = AppResources.ViewIds.llRootView;
+         id = R.id.llRootView;
          FrameLayout llRootView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
          if (llRootView != null) {
-            id = AppResources.ViewIds.tvTooltipClipInfo;
+            id = R.id.tvTooltipClipInfo;
             AppCompatTextView tvTooltipClipInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTooltipClipInfo != null) {
                // The cast throws ClassCastException unless the layout root is a RelativeLayout.
@@ -78,7 +78,7 @@ public final class CopyTooltipBinding implements app.viewbinding.ViewBinding {
    public static CopyTooltipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflating against parent without attaching still applies its layout params, and adding
       // happens below.
-      View root = inflater.inflate(AppResources.Layout2.dialog_copy_to_clip_board_tooltip, parent, false);
+      View root = inflater.inflate(R.layout.dialog_copy_to_clip_board_tooltip, parent, false);
       // parent must be non-null whenever attachToParent is true.
       if (attachToParent) {
          parent.addView(root);

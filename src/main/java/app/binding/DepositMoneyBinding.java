@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.res.AppResources;
+import com.ixdevel.garnofen.android.R;
 import app.viewbinding.ViewBindings;
 
 /**
@@ -39,10 +39,10 @@ public final class DepositMoneyBinding implements app.viewbinding.ViewBinding {
    public static DepositMoneyBinding bind(@NonNull View rootView) {
       // id is reassigned before each lookup, so after a failed check it names the first missing
       // view.
-      int id = AppResources.ViewIds.navHostFragment;
+      int id = R.id.navHostFragment;
       FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment != null) {
-         id = AppResources.ViewIds.navigationBar;
+         id = R.id.navigationBar;
          View navigationBar = ViewBindings.findChildViewById(rootView, id);
          if (navigationBar != null) {
             // The nested bar's own bind checks its children and throws if any of them is missing.
@@ -64,7 +64,7 @@ public final class DepositMoneyBinding implements app.viewbinding.ViewBinding {
    @NonNull
    public static DepositMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflating against parent without attaching still gives root the parent's layout params.
-      View root = inflater.inflate(AppResources.Layout2.activity_deposit_money, parent, false);
+      View root = inflater.inflate(R.layout.activity_deposit_money, parent, false);
       // parent must be non-null whenever attachToParent is true.
       if (attachToParent) {
          parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res.AppResources;
+import com.ixdevel.garnofen.android.R;
 import app.viewbinding.ViewBindings;
 
 /**
@@ -54,22 +54,22 @@ public final class DepositNavigationBarBinding implements app.viewbinding.ViewBi
    public static DepositNavigationBarBinding bind(@NonNull View rootView) {
       // Lookups run from btnBack to txtTitle, and id always holds the last one tried. The error
       // therefore names the first missing view in that order.
-      int id = AppResources.ViewIds.btnBack;
+      int id = R.id.btnBack;
       AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack != null) {
-         id = AppResources.ViewIds.ivMemberNoCopy;
+         id = R.id.ivMemberNoCopy;
          AppCompatImageView ivMemberNoCopy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
          if (ivMemberNoCopy != null) {
-            id = AppResources.ViewIds.relativeMember;
+            id = R.id.relativeMember;
             RelativeLayout relativeMember = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeMember != null) {
-               id = AppResources.ViewIds.txtMemberIdValue;
+               id = R.id.txtMemberIdValue;
                AppCompatTextView txtMemberIdValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                if (txtMemberIdValue != null) {
-                  id = AppResources.ViewIds.txtMemberNo;
+                  id = R.id.txtMemberNo;
                   AppCompatTextView txtMemberNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                   if (txtMemberNo != null) {
-                     id = AppResources.ViewIds.txtTitle;
+                     id = R.id.txtTitle;
                      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                      if (txtTitle != null) {
                         // The cast throws ClassCastException unless the layout root is a
@@ -97,7 +97,7 @@ public final class DepositNavigationBarBinding implements app.viewbinding.ViewBi
    public static DepositNavigationBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Passing parent with attach false gives root the parent's layout params without adding it
       // twice.
-      View root = inflater.inflate(AppResources.Layout2.deposit_money_navigation_bar, parent, false);
+      View root = inflater.inflate(R.layout.deposit_money_navigation_bar, parent, false);
       // parent must be non-null whenever attachToParent is true, or addView fails.
       if (attachToParent) {
          parent.addView(root);

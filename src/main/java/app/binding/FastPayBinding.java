@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garnofen.common.ui.view.NoPasteEditText;
 
-import payment.AppResources;
+import com.ixdevel.garnofen.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -99,7 +99,7 @@ public final class FastPayBinding implements ViewBinding {
             boolean attachToParent) {
         // Parent is passed only for layout params; attachment happens below so the returned root
         // is always the inflated ScrollView.
-        View root = inflater.inflate(AppResources.Layouts.fragment_fast_pay, parent, false);
+        View root = inflater.inflate(R.layout.fragment_fast_pay, parent, false);
         if (attachToParent) {
             // Requires a non-null parent when attachToParent is true.
             parent.addView(root);
@@ -114,7 +114,7 @@ public final class FastPayBinding implements ViewBinding {
         // Each step sets id before its lookup so that a break leaves id naming the absent view;
         // moving an assignment after its lookup would report the wrong view.
         missingId: {
-            id = AppResources.ViewIds.fastPayAmount;
+            id = R.id.fastPayAmount;
             // fastPayAmount must be a NoPasteEditText, not just any EditText, or the assignment
             // fails with ClassCastException.
             NoPasteEditText fastPayAmount = ViewBindings.findChildViewById(rootView, id);
@@ -122,61 +122,61 @@ public final class FastPayBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.fastPayAmountCurrency;
+            id = R.id.fastPayAmountCurrency;
             AppCompatTextView fastPayAmountCurrency = ViewBindings.findChildViewById(rootView, id);
             if (fastPayAmountCurrency == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.fastPayAmountField;
+            id = R.id.fastPayAmountField;
             ConstraintLayout fastPayAmountField = ViewBindings.findChildViewById(rootView, id);
             if (fastPayAmountField == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.fastPayAmountLabel;
+            id = R.id.fastPayAmountLabel;
             AppCompatTextView fastPayAmountLabel = ViewBindings.findChildViewById(rootView, id);
             if (fastPayAmountLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.fastPayApproveButton;
+            id = R.id.fastPayApproveButton;
             Button fastPayApproveButton = ViewBindings.findChildViewById(rootView, id);
             if (fastPayApproveButton == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.fastPayBankExplanation;
+            id = R.id.fastPayBankExplanation;
             AppCompatTextView fastPayBankExplanation = ViewBindings.findChildViewById(rootView, id);
             if (fastPayBankExplanation == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.fastPayBankInfo;
+            id = R.id.fastPayBankInfo;
             ConstraintLayout fastPayBankInfo = ViewBindings.findChildViewById(rootView, id);
             if (fastPayBankInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.fastPayBankLogo;
+            id = R.id.fastPayBankLogo;
             AppCompatImageView fastPayBankLogo = ViewBindings.findChildViewById(rootView, id);
             if (fastPayBankLogo == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.fastPayCommission;
+            id = R.id.fastPayCommission;
             AppCompatTextView fastPayCommission = ViewBindings.findChildViewById(rootView, id);
             if (fastPayCommission == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.fastPayInfo;
+            id = R.id.fastPayInfo;
             AppCompatTextView fastPayInfo = ViewBindings.findChildViewById(rootView, id);
             if (fastPayInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.fastPayInfoArrow;
+            id = R.id.fastPayInfoArrow;
             AppCompatImageView fastPayInfoArrow = ViewBindings.findChildViewById(rootView, id);
             if (fastPayInfoArrow == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import com.ixdevel.garnofen.android.R;
 import app.viewbinding.ViewBindings;
 
 /**
@@ -34,7 +34,7 @@ public final class FastPayWebviewBinding implements app.viewbinding.ViewBinding 
 
    @NonNull
    public static FastPayWebviewBinding bind(@NonNull View rootView) {
-      int id = AppResources.ViewIds.webView;
+      int id = R.id.webView;
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       // getResourceName turns the numeric id into a readable name for the error message.
       if (webView == null) {
@@ -54,7 +54,7 @@ public final class FastPayWebviewBinding implements app.viewbinding.ViewBinding 
    @NonNull
    public static FastPayWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Passing parent supplies layout params, and attaching is done separately below.
-      View root = inflater.inflate(AppResources.Layout2.activity_fast_pay_webview, parent, false);
+      View root = inflater.inflate(R.layout.activity_fast_pay_webview, parent, false);
       // parent must be non-null when attachToParent is true.
       if (attachToParent) {
          parent.addView(root);

@@ -54,7 +54,7 @@ public final class HeaderBankListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only, and attaching happens below, so the inflated root is
     // returned. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(app.AppResources.Layout2.header_bank_list, parent, false);
+    View root = inflater.inflate(app.R.layout.header_bank_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class HeaderBankListBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = app.AppResources.ViewIds.allBanksTxt;
+      id = app.R.id.allBanksTxt;
       AppCompatTextView allBanksTxt = ViewBindings.findChildViewById(rootView, id);
       if (allBanksTxt == null) {
         break missingId;
@@ -74,13 +74,13 @@ public final class HeaderBankListBinding implements ViewBinding {
 
       // The field icSort is filled from the id ic_sort. Renaming either one means this lookup must
       // be changed with it.
-      id = app.AppResources.ViewIds.ic_sort;
+      id = app.R.id.ic_sort;
       AppCompatImageView icSort = ViewBindings.findChildViewById(rootView, id);
       if (icSort == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.sortTxt;
+      id = app.R.id.sortTxt;
       AppCompatTextView sortTxt = ViewBindings.findChildViewById(rootView, id);
       if (sortTxt == null) {
         break missingId;

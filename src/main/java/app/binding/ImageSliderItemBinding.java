@@ -42,7 +42,7 @@ public final class ImageSliderItemBinding implements ViewBinding {
   @NonNull
   public static ImageSliderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(app.AppResources.Layout2.image_slider_item, parent, false);
+    View root = inflater.inflate(app.R.layout.image_slider_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -69,7 +69,7 @@ public final class ItemBankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only, and attaching happens below. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(app.AppResources.Layout2.item_bank, parent, false);
+    View root = inflater.inflate(app.R.layout.item_bank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +81,19 @@ public final class ItemBankBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = app.AppResources.ViewIds.bankLogo;
+      id = app.R.id.bankLogo;
       AppCompatImageView bankLogo = ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.commission;
+      id = app.R.id.commission;
       AppCompatTextView commission = ViewBindings.findChildViewById(rootView, id);
       if (commission == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.historyIcon;
+      id = app.R.id.historyIcon;
       AppCompatImageView historyIcon = ViewBindings.findChildViewById(rootView, id);
       if (historyIcon == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ItemBankBinding implements ViewBinding {
       // throws ClassCastException here, after the first three lookups have passed.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = app.AppResources.ViewIds.navigate_arrow;
+      id = app.R.id.navigate_arrow;
       AppCompatImageView navigateArrow = ViewBindings.findChildViewById(rootView, id);
       if (navigateArrow == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ItemBankBinding implements ViewBinding {
 
       // providerIcon is filled from an id of a different name. Renaming either one means this line
       // must be changed with it.
-      id = app.AppResources.ViewIds.garnofenProviderIcon;
+      id = app.R.id.garnofenProviderIcon;
       AppCompatImageView providerIcon = ViewBindings.findChildViewById(rootView, id);
       if (providerIcon == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemBankDirectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only, and attaching happens below. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(app.AppResources.Layout2.item_bank_garnofen_direct, parent, false);
+    View root = inflater.inflate(app.R.layout.item_bank_garnofen_direct, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +71,7 @@ public final class ItemBankDirectBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = app.AppResources.ViewIds.bankDirectTitle;
+      id = app.R.id.bankDirectTitle;
       AppCompatTextView bankDirectTitle = ViewBindings.findChildViewById(rootView, id);
       if (bankDirectTitle == null) {
         break missingId;
@@ -79,19 +79,19 @@ public final class ItemBankDirectBinding implements ViewBinding {
 
       // bankLogo, commission and navigate_arrow are the same id constants that ItemBankBinding
       // uses. Renaming one of these ids changes the lookups in both bindings.
-      id = app.AppResources.ViewIds.bankLogo;
+      id = app.R.id.bankLogo;
       AppCompatImageView bankLogo = ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.commission;
+      id = app.R.id.commission;
       AppCompatTextView commission = ViewBindings.findChildViewById(rootView, id);
       if (commission == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.navigate_arrow;
+      id = app.R.id.navigate_arrow;
       AppCompatImageView navigateArrow = ViewBindings.findChildViewById(rootView, id);
       if (navigateArrow == null) {
         break missingId;

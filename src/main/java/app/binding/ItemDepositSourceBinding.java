@@ -54,7 +54,7 @@ public final class ItemDepositSourceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only, and attaching happens below. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(app.AppResources.Layout2.item_deposit_from_garnofen, parent, false);
+    View root = inflater.inflate(app.R.layout.item_deposit_from_garnofen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class ItemDepositSourceBinding implements ViewBinding {
 
       // navigate_arrow2 and paymentChannelLogo2 are ids separate from navigate_arrow and
       // paymentChannelLogo, so changing one set does not affect the other.
-      id = app.AppResources.ViewIds.navigate_arrow2;
+      id = app.R.id.navigate_arrow2;
       AppCompatImageView navigateArrow2 = ViewBindings.findChildViewById(rootView, id);
       if (navigateArrow2 == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.paymentChannelLogo2;
+      id = app.R.id.paymentChannelLogo2;
       AppCompatImageView paymentChannelLogo2 = ViewBindings.findChildViewById(rootView, id);
       if (paymentChannelLogo2 == null) {
         break missingId;

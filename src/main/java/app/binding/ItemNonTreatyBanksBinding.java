@@ -50,7 +50,7 @@ public final class ItemNonTreatyBanksBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only, and attaching happens below. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(app.AppResources.Layout2.item_non_treaty_banks, parent, false);
+    View root = inflater.inflate(app.R.layout.item_non_treaty_banks, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class ItemNonTreatyBanksBinding implements ViewBinding {
     missingId: {
       // This is the navigate_arrow id shared with the bank and payment channel rows. A rename
       // there changes this lookup too.
-      id = app.AppResources.ViewIds.navigate_arrow;
+      id = app.R.id.navigate_arrow;
       AppCompatImageView navigateArrow = ViewBindings.findChildViewById(rootView, id);
       if (navigateArrow == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.nonTreatyBanksTxt;
+      id = app.R.id.nonTreatyBanksTxt;
       AppCompatTextView nonTreatyBanksTxt = ViewBindings.findChildViewById(rootView, id);
       if (nonTreatyBanksTxt == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ItemPaymentChannelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only, and attaching happens below. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(app.AppResources.Layout2.item_payment_channel, parent, false);
+    View root = inflater.inflate(app.R.layout.item_payment_channel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,13 +76,13 @@ public final class ItemPaymentChannelBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = app.AppResources.ViewIds.channelTitle;
+      id = app.R.id.channelTitle;
       AppCompatTextView channelTitle = ViewBindings.findChildViewById(rootView, id);
       if (channelTitle == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.commission;
+      id = app.R.id.commission;
       AppCompatTextView commission = ViewBindings.findChildViewById(rootView, id);
       if (commission == null) {
         break missingId;
@@ -92,14 +92,14 @@ public final class ItemPaymentChannelBinding implements ViewBinding {
       // ClassCastException here, after channelTitle and commission have been found.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = app.AppResources.ViewIds.navigate_arrow;
+      id = app.R.id.navigate_arrow;
       AppCompatImageView navigateArrow = ViewBindings.findChildViewById(rootView, id);
       if (navigateArrow == null) {
         break missingId;
       }
 
       // paymentChannelLogo is a different id from paymentChannelLogo2 in the deposit source row.
-      id = app.AppResources.ViewIds.paymentChannelLogo;
+      id = app.R.id.paymentChannelLogo;
       AppCompatImageView paymentChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (paymentChannelLogo == null) {
         break missingId;

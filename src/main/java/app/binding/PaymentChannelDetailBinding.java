@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import payment.AppResources;
+import com.ixdevel.garnofen.android.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -148,7 +148,7 @@ public final class PaymentChannelDetailBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false keeps the return value the inflated ScrollView; passing true would
         // return parent instead and break the cast in bind.
-        View root = inflater.inflate(AppResources.Layouts.fragment_payment_channel_detail, parent, false);
+        View root = inflater.inflate(R.layout.fragment_payment_channel_detail, parent, false);
         if (attachToParent) {
             // parent is dereferenced without a null check, so attachToParent true requires a
             // parent.
@@ -168,7 +168,7 @@ public final class PaymentChannelDetailBinding implements ViewBinding {
         // The labeled block is left by break on the first null lookup; the code after it runs only
         // then, because the success path returns from inside the block.
         missingId: {
-            id = AppResources.ViewIds.btnBankScreenShots;
+            id = R.id.btnBankScreenShots;
             Button btnBankScreenShots = ViewBindings.findChildViewById(rootView, id);
             if (btnBankScreenShots == null) {
                 break missingId;
@@ -176,122 +176,122 @@ public final class PaymentChannelDetailBinding implements ViewBinding {
 
             // constraintCorporateIban and constraintCorporateName must be ConstraintLayouts; a
             // view of another class under these ids makes the assignment throw ClassCastException.
-            id = AppResources.ViewIds.constraintCorporateIban;
+            id = R.id.constraintCorporateIban;
             ConstraintLayout constraintCorporateIban = ViewBindings.findChildViewById(rootView, id);
             if (constraintCorporateIban == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.constraintCorporateName;
+            id = R.id.constraintCorporateName;
             ConstraintLayout constraintCorporateName = ViewBindings.findChildViewById(rootView, id);
             if (constraintCorporateName == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.imgBank;
+            id = R.id.imgBank;
             ImageView imgBank = ViewBindings.findChildViewById(rootView, id);
             if (imgBank == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.imgCopiedCorporateIban;
+            id = R.id.imgCopiedCorporateIban;
             ImageView imgCopiedCorporateIban = ViewBindings.findChildViewById(rootView, id);
             if (imgCopiedCorporateIban == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.imgCopiedCorporateName;
+            id = R.id.imgCopiedCorporateName;
             ImageView imgCopiedCorporateName = ViewBindings.findChildViewById(rootView, id);
             if (imgCopiedCorporateName == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.linearCorporateSection;
+            id = R.id.linearCorporateSection;
             LinearLayout linearCorporateSection = ViewBindings.findChildViewById(rootView, id);
             if (linearCorporateSection == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.linearDetailedContentSection;
+            id = R.id.linearDetailedContentSection;
             LinearLayout linearDetailedContentSection = ViewBindings.findChildViewById(rootView, id);
             if (linearDetailedContentSection == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.txtCommissionInfo;
+            id = R.id.txtCommissionInfo;
             TextView txtCommissionInfo = ViewBindings.findChildViewById(rootView, id);
             if (txtCommissionInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.txtContentName;
+            id = R.id.txtContentName;
             TextView txtContentName = ViewBindings.findChildViewById(rootView, id);
             if (txtContentName == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.txtCorporateIbanTitle;
+            id = R.id.txtCorporateIbanTitle;
             TextView txtCorporateIbanTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtCorporateIbanTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.txtCorporateIbanValue;
+            id = R.id.txtCorporateIbanValue;
             TextView txtCorporateIbanValue = ViewBindings.findChildViewById(rootView, id);
             if (txtCorporateIbanValue == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.txtCorporateName;
+            id = R.id.txtCorporateName;
             TextView txtCorporateName = ViewBindings.findChildViewById(rootView, id);
             if (txtCorporateName == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.txtCorporateNameTitle;
+            id = R.id.txtCorporateNameTitle;
             TextView txtCorporateNameTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtCorporateNameTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.txtCorporateNameValue;
+            id = R.id.txtCorporateNameValue;
             TextView txtCorporateNameValue = ViewBindings.findChildViewById(rootView, id);
             if (txtCorporateNameValue == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.txtDetailedContent;
+            id = R.id.txtDetailedContent;
             TextView txtDetailedContent = ViewBindings.findChildViewById(rootView, id);
             if (txtDetailedContent == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.txtDetailedContentName;
+            id = R.id.txtDetailedContentName;
             TextView txtDetailedContentName = ViewBindings.findChildViewById(rootView, id);
             if (txtDetailedContentName == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.txtSummarizedContent;
+            id = R.id.txtSummarizedContent;
             TextView txtSummarizedContent = ViewBindings.findChildViewById(rootView, id);
             if (txtSummarizedContent == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewDividerCorporateIban;
+            id = R.id.viewDividerCorporateIban;
             // Dividers are bound as plain View, so any view class is accepted under these ids.
             View viewDividerCorporateIban = ViewBindings.findChildViewById(rootView, id);
             if (viewDividerCorporateIban == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewDividerCorporateName;
+            id = R.id.viewDividerCorporateName;
             View viewDividerCorporateName = ViewBindings.findChildViewById(rootView, id);
             if (viewDividerCorporateName == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.viewDividerDetailedContent;
+            id = R.id.viewDividerDetailedContent;
             View viewDividerDetailedContent = ViewBindings.findChildViewById(rootView, id);
             if (viewDividerDetailedContent == null) {
                 break missingId;

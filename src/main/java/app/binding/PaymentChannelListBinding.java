@@ -89,7 +89,7 @@ public final class PaymentChannelListBinding implements ViewBinding {
     // parent supplies layout params only, and addView below does the attaching, so the inflated
     // root is always returned, never the parent. parent must be non-null when attachToParent is
     // true, or addView throws.
-    View root = inflater.inflate(app.AppResources.Layout2.fragment_payment_channel_list, parent, false);
+    View root = inflater.inflate(app.R.layout.fragment_payment_channel_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,25 +105,25 @@ public final class PaymentChannelListBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = app.AppResources.ViewIds.bankPaymentInfo;
+      id = app.R.id.bankPaymentInfo;
       TextView bankPaymentInfo = ViewBindings.findChildViewById(rootView, id);
       if (bankPaymentInfo == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.becomeBankClient;
+      id = app.R.id.becomeBankClient;
       AppCompatTextView becomeBankClient = ViewBindings.findChildViewById(rootView, id);
       if (becomeBankClient == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.divider;
+      id = app.R.id.divider;
       AppCompatImageView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.imgBank;
+      id = app.R.id.imgBank;
       ImageView imgBank = ViewBindings.findChildViewById(rootView, id);
       if (imgBank == null) {
         break missingId;
@@ -131,14 +131,14 @@ public final class PaymentChannelListBinding implements ViewBinding {
 
       // The included layout is found by its include id and then bound by ItemDepositSourceBinding.
       // A view missing inside it throws from that nested bind, naming the inner id.
-      id = app.AppResources.ViewIds.item_deposit_from_garnofen;
+      id = app.R.id.item_deposit_from_garnofen;
       View depositSource = ViewBindings.findChildViewById(rootView, id);
       if (depositSource == null) {
         break missingId;
       }
       ItemDepositSourceBinding binding_depositSource = ItemDepositSourceBinding.bind(depositSource);
 
-      id = app.AppResources.ViewIds.llPaymentChannelList;
+      id = app.R.id.llPaymentChannelList;
       LinearLayout llPaymentChannelList = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentChannelList == null) {
         break missingId;
@@ -148,13 +148,13 @@ public final class PaymentChannelListBinding implements ViewBinding {
       // ClassCastException here, and only after the earlier lookups have succeeded.
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
-      id = app.AppResources.ViewIds.paymentChannelTitle;
+      id = app.R.id.paymentChannelTitle;
       AppCompatTextView paymentChannelTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentChannelTitle == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.paymentChannelsListRV;
+      id = app.R.id.paymentChannelsListRV;
       RecyclerView paymentChannelsListRV = ViewBindings.findChildViewById(rootView, id);
       if (paymentChannelsListRV == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class PopupDepositMoneyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only, and attaching happens below. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(app.AppResources.Layout2.popup_deposit_money, parent, false);
+    View root = inflater.inflate(app.R.layout.popup_deposit_money, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +86,7 @@ public final class PopupDepositMoneyBinding implements ViewBinding {
     missingId: {
       // Unlike the row bindings, where contentLayout reuses the root, dialogView comes from a
       // lookup and must exist as a child.
-      id = app.AppResources.ViewIds.dialog_view;
+      id = app.R.id.dialog_view;
       ConstraintLayout dialogView = ViewBindings.findChildViewById(rootView, id);
       if (dialogView == null) {
         break missingId;
@@ -94,37 +94,37 @@ public final class PopupDepositMoneyBinding implements ViewBinding {
 
       // The lookups run in a fixed order. When several views are missing, only the first is named
       // in the exception.
-      id = app.AppResources.ViewIds.ivIcon;
+      id = app.R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.tvClose;
+      id = app.R.id.tvClose;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.tvMessage;
+      id = app.R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.tvNegative;
+      id = app.R.id.tvNegative;
       TextView tvNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.tvPositive;
+      id = app.R.id.tvPositive;
       TextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = app.AppResources.ViewIds.tvTitle;
+      id = app.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Typed references to the views of the fragment_broadcast_highlights layout, looked up once in
@@ -135,7 +135,7 @@ public final class FragmentBroadcastHighlightsBinding implements ViewBinding {
     // The parent is passed only so the inflater can build matching layout params, and attaching is
     // done separately below. If attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
-    View root = inflater.inflate(R2.layout.fragment_broadcast_highlights, parent, false);
+    View root = inflater.inflate(R.layout.fragment_broadcast_highlights, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -149,7 +149,7 @@ public final class FragmentBroadcastHighlightsBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several views are missing, only the first one in
     // this order is reported.
     missingId: {
-      id = R2.id.clFilter;
+      id = R.id.clFilter;
       ConstraintLayout clFilter = ViewBindings.findChildViewById(rootView, id);
       if (clFilter == null) {
         break missingId;
@@ -159,85 +159,85 @@ public final class FragmentBroadcastHighlightsBinding implements ViewBinding {
       // only after clFilter has been found.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = R2.id.clPage;
+      id = R.id.clPage;
       ConstraintLayout clPage = ViewBindings.findChildViewById(rootView, id);
       if (clPage == null) {
         break missingId;
       }
 
-      id = R2.id.filterImage;
+      id = R.id.filterImage;
       ImageView filterImage = ViewBindings.findChildViewById(rootView, id);
       if (filterImage == null) {
         break missingId;
       }
 
-      id = R2.id.filterText;
+      id = R.id.filterText;
       TextView filterText = ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }
 
-      id = R2.id.internet_connection_view;
+      id = R.id.internet_connection_view;
       RelativeLayout internetConnectionView = ViewBindings.findChildViewById(rootView, id);
       if (internetConnectionView == null) {
         break missingId;
       }
 
-      id = R2.id.nodataImage;
+      id = R.id.nodataImage;
       ImageView nodataImage = ViewBindings.findChildViewById(rootView, id);
       if (nodataImage == null) {
         break missingId;
       }
 
-      id = R2.id.playerContainer;
+      id = R.id.playerContainer;
       LinearLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }
 
-      id = R2.id.playerView;
+      id = R.id.playerView;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R2.id.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R2.id.tabsContainer;
+      id = R.id.tabsContainer;
       ConstraintLayout tabsContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabsContainer == null) {
         break missingId;
       }
 
-      id = R2.id.tv_reply;
+      id = R.id.tv_reply;
       TextView tvReply = ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }
 
-      id = R2.id.videoTitleContainer;
+      id = R.id.videoTitleContainer;
       LinearLayout videoTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoTitleContainer == null) {
         break missingId;
       }
 
-      id = R2.id.videoTitleLine1;
+      id = R.id.videoTitleLine1;
       TextView videoTitleLine1 = ViewBindings.findChildViewById(rootView, id);
       if (videoTitleLine1 == null) {
         break missingId;
       }
 
-      id = R2.id.videoTitleLine2;
+      id = R.id.videoTitleLine2;
       TextView videoTitleLine2 = ViewBindings.findChildViewById(rootView, id);
       if (videoTitleLine2 == null) {
         break missingId;
       }
 
-      id = R2.id.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

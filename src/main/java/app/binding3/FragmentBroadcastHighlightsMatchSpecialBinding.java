@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Typed view references for fragment_broadcast_highlights_match_special. Only bind builds it, and
@@ -66,7 +66,7 @@ public final class FragmentBroadcastHighlightsMatchSpecialBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Passing attachToParent as true with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(R2.layout.fragment_broadcast_highlights_match_special, parent, false);
+    View root = inflater.inflate(R.layout.fragment_broadcast_highlights_match_special, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +82,19 @@ public final class FragmentBroadcastHighlightsMatchSpecialBinding implements Vie
       // before any missing-view check.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = R2.id.internet_connection_view;
+      id = R.id.internet_connection_view;
       RelativeLayout internetConnectionView = ViewBindings.findChildViewById(rootView, id);
       if (internetConnectionView == null) {
         break missingId;
       }
 
-      id = R2.id.rvMatchSpecialLive;
+      id = R.id.rvMatchSpecialLive;
       RecyclerView rvMatchSpecialLive = ViewBindings.findChildViewById(rootView, id);
       if (rvMatchSpecialLive == null) {
         break missingId;
       }
 
-      id = R2.id.tvNoData;
+      id = R.id.tvNoData;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garnofen.common.ui.view.StretchedTabLayout;
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Typed references for fragment_broadcast_list. The root has no field of its own besides getRoot.
@@ -79,7 +79,7 @@ public final class FragmentBroadcastListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params, and attaching happens below. Passing
     // attachToParent as true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R2.layout.fragment_broadcast_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_broadcast_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,37 +91,37 @@ public final class FragmentBroadcastListBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R2.id.internet_connection_view;
+      id = R.id.internet_connection_view;
       RelativeLayout internetConnectionView = ViewBindings.findChildViewById(rootView, id);
       if (internetConnectionView == null) {
         break missingId;
       }
 
-      id = R2.id.my_coupons;
+      id = R.id.my_coupons;
       RelativeLayout myCoupons = ViewBindings.findChildViewById(rootView, id);
       if (myCoupons == null) {
         break missingId;
       }
 
-      id = R2.id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R2.id.tabContainer;
+      id = R.id.tabContainer;
       LinearLayoutCompat tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = R2.id.tabs;
+      id = R.id.tabs;
       StretchedTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R2.id.viewpager;
+      id = R.id.viewpager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Binding for a layout whose root is itself the RecyclerView, so bind does no child lookups.
@@ -44,7 +44,7 @@ public final class FragmentBroadcastListPageBinding implements ViewBinding {
   @NonNull
   public static FragmentBroadcastListPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.layout.fragment_broadcast_list_page, parent, false);
+    View root = inflater.inflate(R.layout.fragment_broadcast_list_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Typed references for the layout named fragment_livebrodcast. Search the resources by that name,
@@ -51,7 +51,7 @@ public final class FragmentLiveBroadcastBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. Passing attachToParent as true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(R2.layout.fragment_livebrodcast, parent, false);
+    View root = inflater.inflate(R.layout.fragment_livebrodcast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class FragmentLiveBroadcastBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R2.id.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R2.id.viewpager;
+      id = R.id.viewpager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

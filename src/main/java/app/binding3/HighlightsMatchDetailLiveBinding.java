@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Holds typed references into the live match-detail item layout. Every field is set once at
@@ -55,7 +55,7 @@ public final class HighlightsMatchDetailLiveBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the inflater build layout params from it without attaching the view.
     // Attaching, when requested, happens by hand below.
-    View root = inflater.inflate(R2.layout.item_broadcast_highlights_match_detail_live_rv, parent, false);
+    View root = inflater.inflate(R.layout.item_broadcast_highlights_match_detail_live_rv, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -68,7 +68,7 @@ public final class HighlightsMatchDetailLiveBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R2.id.broadcast_rec;
+      id = R.id.broadcast_rec;
       RecyclerView broadcastRec = ViewBindings.findChildViewById(rootView, id);
       if (broadcastRec == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class HighlightsMatchDetailLiveBinding implements ViewBinding {
       // The root view doubles as containerLayout, so both fields refer to the same object.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R2.id.timeLine;
+      id = R.id.timeLine;
       View timeLine = ViewBindings.findChildViewById(rootView, id);
       if (timeLine == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Binding for the special footer item. It exposes only its LinearLayout root and no child views.
@@ -38,7 +38,7 @@ public final class HighlightsMatchSpecialFooterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attachment happens below, and only when
     // requested.
-    View root = inflater.inflate(R2.layout.item_broadcast_highlights_match_special_footer_rv, parent, false);
+    View root = inflater.inflate(R.layout.item_broadcast_highlights_match_special_footer_rv, parent, false);
     // A true flag requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

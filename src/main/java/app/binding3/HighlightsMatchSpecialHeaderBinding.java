@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Binding for the special header item, whose root is itself a TextView.
@@ -42,7 +42,7 @@ public final class HighlightsMatchSpecialHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true with a null parent makes addView
     // throw.
-    View root = inflater.inflate(R2.layout.item_broadcast_highlights_match_special_header_rv, parent, false);
+    View root = inflater.inflate(R.layout.item_broadcast_highlights_match_special_header_rv, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

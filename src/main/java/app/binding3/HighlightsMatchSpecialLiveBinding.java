@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Binding for the special live item: a LinearLayout root with sixteen required children. Every
@@ -115,7 +115,7 @@ public final class HighlightsMatchSpecialLiveBinding implements ViewBinding {
   public static HighlightsMatchSpecialLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching stays under the flag below.
-    View root = inflater.inflate(R2.layout.item_broadcast_highlights_match_special_live_rv, parent, false);
+    View root = inflater.inflate(R.layout.item_broadcast_highlights_match_special_live_rv, parent, false);
     // attachToParent true with a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -132,19 +132,19 @@ public final class HighlightsMatchSpecialLiveBinding implements ViewBinding {
     missingId: {
       // Each id must resolve to a view of the declared type. A view with the right id but a
       // different class fails with ClassCastException rather than the missing-view error.
-      id = R2.id.awayScore;
+      id = R.id.awayScore;
       TextView awayScore = ViewBindings.findChildViewById(rootView, id);
       if (awayScore == null) {
         break missingId;
       }
 
-      id = R2.id.broadcast_rec;
+      id = R.id.broadcast_rec;
       RecyclerView broadcastRec = ViewBindings.findChildViewById(rootView, id);
       if (broadcastRec == null) {
         break missingId;
       }
 
-      id = R2.id.containerNumberHighlights;
+      id = R.id.containerNumberHighlights;
       // containerNumberHighlights, detailContainer and mainContainer must each be a
       // ConstraintLayout in the layout.
       ConstraintLayout containerNumberHighlights = ViewBindings.findChildViewById(rootView, id);
@@ -152,31 +152,31 @@ public final class HighlightsMatchSpecialLiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.id.detailContainer;
+      id = R.id.detailContainer;
       ConstraintLayout detailContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailContainer == null) {
         break missingId;
       }
 
-      id = R2.id.homeScore;
+      id = R.id.homeScore;
       TextView homeScore = ViewBindings.findChildViewById(rootView, id);
       if (homeScore == null) {
         break missingId;
       }
 
-      id = R2.id.iconHighlightNumber;
+      id = R.id.iconHighlightNumber;
       ImageView iconHighlightNumber = ViewBindings.findChildViewById(rootView, id);
       if (iconHighlightNumber == null) {
         break missingId;
       }
 
-      id = R2.id.imageSportTypeIcon;
+      id = R.id.imageSportTypeIcon;
       ImageView imageSportTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageSportTypeIcon == null) {
         break missingId;
       }
 
-      id = R2.id.lineBelowHighlightNumber;
+      id = R.id.lineBelowHighlightNumber;
       // lineBelowHighlightNumber and timeLine are typed as plain View, so any view class carrying
       // those ids binds.
       View lineBelowHighlightNumber = ViewBindings.findChildViewById(rootView, id);
@@ -184,49 +184,49 @@ public final class HighlightsMatchSpecialLiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.id.mainContainer;
+      id = R.id.mainContainer;
       ConstraintLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R2.id.textAwayTeam;
+      id = R.id.textAwayTeam;
       TextView textAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (textAwayTeam == null) {
         break missingId;
       }
 
-      id = R2.id.textHighlightNumber;
+      id = R.id.textHighlightNumber;
       TextView textHighlightNumber = ViewBindings.findChildViewById(rootView, id);
       if (textHighlightNumber == null) {
         break missingId;
       }
 
-      id = R2.id.textHomeTeam;
+      id = R.id.textHomeTeam;
       TextView textHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (textHomeTeam == null) {
         break missingId;
       }
 
-      id = R2.id.textLeagueName;
+      id = R.id.textLeagueName;
       TextView textLeagueName = ViewBindings.findChildViewById(rootView, id);
       if (textLeagueName == null) {
         break missingId;
       }
 
-      id = R2.id.textTime;
+      id = R.id.textTime;
       TextView textTime = ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
 
-      id = R2.id.timeLine;
+      id = R.id.timeLine;
       View timeLine = ViewBindings.findChildViewById(rootView, id);
       if (timeLine == null) {
         break missingId;
       }
 
-      id = R2.id.tvNoHighlightData;
+      id = R.id.tvNoHighlightData;
       TextView tvNoHighlightData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoHighlightData == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Binding for the special nodata live item, whose root is itself a TextView.
@@ -44,7 +44,7 @@ public final class HighlightsMatchSpecialNodataLiveBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true with a null parent makes addView
     // throw.
-    View root = inflater.inflate(R2.layout.item_broadcast_highlights_match_special_nodata_live_rv, parent, false);
+    View root = inflater.inflate(R.layout.item_broadcast_highlights_match_special_nodata_live_rv, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Binding for the special soon item: a ConstraintLayout root with nine required children, none
@@ -82,7 +82,7 @@ public final class HighlightsMatchSpecialSoonBinding implements ViewBinding {
   public static HighlightsMatchSpecialSoonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching stays under the flag below.
-    View root = inflater.inflate(R2.layout.item_broadcast_highlights_match_special_soon_rv, parent, false);
+    View root = inflater.inflate(R.layout.item_broadcast_highlights_match_special_soon_rv, parent, false);
     // attachToParent true with a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -97,13 +97,13 @@ public final class HighlightsMatchSpecialSoonBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. The error then reports only
     // that view's id.
     missingId: {
-      id = R2.id.awayName;
+      id = R.id.awayName;
       TextView awayName = ViewBindings.findChildViewById(rootView, id);
       if (awayName == null) {
         break missingId;
       }
 
-      id = R2.id.dateGuide;
+      id = R.id.dateGuide;
       // The Guideline is required like any visible child. Removing it from the layout makes bind
       // throw even though it draws nothing.
       Guideline dateGuide = ViewBindings.findChildViewById(rootView, id);
@@ -111,13 +111,13 @@ public final class HighlightsMatchSpecialSoonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.id.homeName;
+      id = R.id.homeName;
       TextView homeName = ViewBindings.findChildViewById(rootView, id);
       if (homeName == null) {
         break missingId;
       }
 
-      id = R2.id.icon;
+      id = R.id.icon;
       // icon must be an AppCompatImageView or a subclass. A plain ImageView with this id throws
       // ClassCastException.
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
@@ -125,31 +125,31 @@ public final class HighlightsMatchSpecialSoonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.id.leagueText;
+      id = R.id.leagueText;
       TextView leagueText = ViewBindings.findChildViewById(rootView, id);
       if (leagueText == null) {
         break missingId;
       }
 
-      id = R2.id.matchDateText;
+      id = R.id.matchDateText;
       TextView matchDateText = ViewBindings.findChildViewById(rootView, id);
       if (matchDateText == null) {
         break missingId;
       }
 
-      id = R2.id.matchTimeText;
+      id = R.id.matchTimeText;
       TextView matchTimeText = ViewBindings.findChildViewById(rootView, id);
       if (matchTimeText == null) {
         break missingId;
       }
 
-      id = R2.id.remainingDate;
+      id = R.id.remainingDate;
       TextView remainingDate = ViewBindings.findChildViewById(rootView, id);
       if (remainingDate == null) {
         break missingId;
       }
 
-      id = R2.id.remainingDateText;
+      id = R.id.remainingDateText;
       TextView remainingDateText = ViewBindings.findChildViewById(rootView, id);
       if (remainingDateText == null) {
         break missingId;

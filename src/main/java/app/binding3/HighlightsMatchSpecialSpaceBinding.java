@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Binding for the spacer item. Its root is kept as a plain View, so a root of any view type is
@@ -37,7 +37,7 @@ public final class HighlightsMatchSpecialSpaceBinding implements ViewBinding {
   public static HighlightsMatchSpecialSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attachment is done below, and only when asked.
-    View root = inflater.inflate(R2.layout.item_broadcast_highlights_match_special_space_rv, parent, false);
+    View root = inflater.inflate(R.layout.item_broadcast_highlights_match_special_space_rv, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Typed view references for the item_broadcast_highlights_all_rv layout. Each bind call repeats
@@ -87,7 +87,7 @@ public final class ItemBroadcastHighlightsAllBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params, and attaching happens below. Passing
     // attachToParent as true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R2.layout.item_broadcast_highlights_all_rv, parent, false);
+    View root = inflater.inflate(R.layout.item_broadcast_highlights_all_rv, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,25 +99,25 @@ public final class ItemBroadcastHighlightsAllBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R2.id.eventContainer;
+      id = R.id.eventContainer;
       ConstraintLayout eventContainer = ViewBindings.findChildViewById(rootView, id);
       if (eventContainer == null) {
         break missingId;
       }
 
-      id = R2.id.eventIcon;
+      id = R.id.eventIcon;
       ImageView eventIcon = ViewBindings.findChildViewById(rootView, id);
       if (eventIcon == null) {
         break missingId;
       }
 
-      id = R2.id.eventName;
+      id = R.id.eventName;
       TextView eventName = ViewBindings.findChildViewById(rootView, id);
       if (eventName == null) {
         break missingId;
       }
 
-      id = R2.id.eventTeam;
+      id = R.id.eventTeam;
       TextView eventTeam = ViewBindings.findChildViewById(rootView, id);
       if (eventTeam == null) {
         break missingId;
@@ -127,25 +127,25 @@ public final class ItemBroadcastHighlightsAllBinding implements ViewBinding {
       // ClassCastException only after the four event views before it are found.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = R2.id.teamNamesTextView;
+      id = R.id.teamNamesTextView;
       TextView teamNamesTextView = ViewBindings.findChildViewById(rootView, id);
       if (teamNamesTextView == null) {
         break missingId;
       }
 
-      id = R2.id.timeContainer;
+      id = R.id.timeContainer;
       LinearLayout timeContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeContainer == null) {
         break missingId;
       }
 
-      id = R2.id.timeIcon;
+      id = R.id.timeIcon;
       ImageView timeIcon = ViewBindings.findChildViewById(rootView, id);
       if (timeIcon == null) {
         break missingId;
       }
 
-      id = R2.id.timeText;
+      id = R.id.timeText;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

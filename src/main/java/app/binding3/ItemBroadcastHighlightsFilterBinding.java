@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.livebroadcast.presentation.R2;
+import com.garnofen.livebroadcast.presentation.R;
 
 /**
  * Typed references for item_broadcast_highlights_filter_rv: a checkbox, its label text, and the
@@ -59,7 +59,7 @@ public final class ItemBroadcastHighlightsFilterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Passing attachToParent as true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(R2.layout.item_broadcast_highlights_filter_rv, parent, false);
+    View root = inflater.inflate(R.layout.item_broadcast_highlights_filter_rv, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class ItemBroadcastHighlightsFilterBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R2.id.checkbox;
+      id = R.id.checkbox;
       AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R2.id.checkboxText;
+      id = R.id.checkboxText;
       TextView checkboxText = ViewBindings.findChildViewById(rootView, id);
       if (checkboxText == null) {
         break missingId;

@@ -3,7 +3,7 @@ package app.decider;
 import androidx.annotation.DrawableRes;
 
 import com.garnofen.api.features.livescore.model.enumerations.LiveScoreEventType;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -15,25 +15,25 @@ public final class LiveScoreIcons {
             switch ($this$eventIcon) {
                 // UNDEFINED, GOAL and HEADING all map to ic_cd_gol.
                 case UNDEFINED:
-                    return AppResources.DrawableIds.ic_cd_gol;
+                    return R.drawable.ic_cd_gol;
                 case GOAL:
-                    return AppResources.DrawableIds.ic_cd_gol;
+                    return R.drawable.ic_cd_gol;
                 case OWNGOAL:
-                    return AppResources.DrawableIds.ic_own_goal;
+                    return R.drawable.ic_own_goal;
                 case PENALTY:
-                    return AppResources.DrawableIds.ic_penalty;
+                    return R.drawable.ic_penalty;
                 case HEADING:
-                    return AppResources.DrawableIds.ic_cd_gol;
+                    return R.drawable.ic_cd_gol;
                 case YELLOW:
-                    return AppResources.DrawableIds.ic_cd_sarikart;
+                    return R.drawable.ic_cd_sarikart;
                 case YELLOWRED:
-                    return AppResources.DrawableIds.ic_yellow_to_red;
+                    return R.drawable.ic_yellow_to_red;
                 case RED:
-                    return AppResources.DrawableIds.ic_cd_kirmizi_kart;
+                    return R.drawable.ic_cd_kirmizi_kart;
                 case SUBSTITUTION:
-                    return AppResources.DrawableIds.ic_cd_oyuncudegisiklik;
+                    return R.drawable.ic_cd_oyuncudegisiklik;
                 case MISSEDPENALTY:
-                    return AppResources.DrawableIds.ic_missed_penalty;
+                    return R.drawable.ic_missed_penalty;
                 default:
                     break;
             }

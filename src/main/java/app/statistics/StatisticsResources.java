@@ -1,6 +1,6 @@
 package app.statistics;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 import app.annotations.NotNull;
 import app.annotations.Nullable;
@@ -15,9 +15,9 @@ public final class StatisticsResources {
      * used.
      */
     public final int getHeaderBackgroundRes(boolean isHomeTeam, boolean isAwayTeam) {
-        return isHomeTeam ? R2.DrawableIds.statistics_header_home_team_background
-                : isAwayTeam ? R2.DrawableIds.statistics_header_away_team_background
-                : R2.DrawableIds.istatistik_header_background;
+        return isHomeTeam ? R.drawable.statistics_header_home_team_background
+                : isAwayTeam ? R.drawable.statistics_header_away_team_background
+                : R.drawable.istatistik_header_background;
     }
 
     public final int getRankIconRes(int rankChange, @Nullable Integer value) {
@@ -25,10 +25,10 @@ public final class StatisticsResources {
         // example rankChange 3 gives up, 0 gives line, and -2 gives down.
         if (value == null || value != 0) {
             return (rankChange >= 0)
-                    ? (rankChange > 0 ? R2.DrawableIds.ic_rank_up : R2.DrawableIds.ic_rank_line)
-                    : R2.DrawableIds.ic_rank_down;
+                    ? (rankChange > 0 ? R.drawable.ic_rank_up : R.drawable.ic_rank_line)
+                    : R.drawable.ic_rank_down;
         } else {
-            return R2.color.transparent;
+            return R.color.transparent;
         }
     }
 }

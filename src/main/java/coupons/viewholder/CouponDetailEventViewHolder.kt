@@ -21,7 +21,7 @@ import com.garnofen.common.ui.outcome.OutcomeItemView
 import com.garnofen.common.util.DateHelper
 import com.garnofen.core.kotlin.extension.orDefault
 import com.garnofen.core.kotlin.extension.orFalse
-import com.garnofen.coupons.presentation.AppResources
+import com.garnofen.coupons.presentation.R
 import com.garnofen.coupons.presentation.databinding.ItemCouponDetailBinding
 import com.garnofen.coupons.ui.detail.adapter.CouponDetailAdapterListener
 
@@ -47,22 +47,22 @@ class CouponDetailEventViewHolder(
                 return if (BroadcastDecider.hasBroadcastStarted(model.startDateEpoch, timeProvider!!.serverTime)) {
                     // Once the start time has passed, only the badge is shown and the text is
                     // empty.
-                    AppResources.DrawableKeys.b_izle_rozet to SpannableString("")
+                    R.drawable.b_izle_rozet to SpannableString("")
                 } else if (!TextUtils.isEmpty(model.channelName)) {
                     val format: String =
-                        context.getString(AppResources.CouponStringKeys.program_broadcast_tv)
+                        context.getString(R.string.program_broadcast_tv)
                     val txtBroadcast = String.format(format, model.channelName)
                     // The info line and channel line are joined with <br>, so the text must go
                     // through the HTML parser.
                     val html =
-                        context.getString(AppResources.CouponStringKeys.program_broadcast_info) + "<br>" + txtBroadcast
-                    AppResources.DrawableKeys.ic_canli_izle to HtmlCompat.fromHtml(
+                        context.getString(R.string.program_broadcast_info) + "<br>" + txtBroadcast
+                    R.drawable.ic_canli_izle to HtmlCompat.fromHtml(
                         html,
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
                 } else {
-                    val broadcastInfo = context.getString(AppResources.CouponStringKeys.program_broadcast_info)
-                    AppResources.DrawableKeys.ic_canli_izle to HtmlCompat.fromHtml(
+                    val broadcastInfo = context.getString(R.string.program_broadcast_info)
+                    R.drawable.ic_canli_izle to HtmlCompat.fromHtml(
                         broadcastInfo, HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
                 }
@@ -70,17 +70,17 @@ class CouponDetailEventViewHolder(
             // A status other than AVAILABLE or CANCELLED falls through to the no-icon result. The
             // channel-only branch is not tried while broadcast is set.
             if (model.broadcast?.broadcastStatus?.value == BroadcastStatus.CANCELLED.value) {
-                return AppResources.DrawableKeys.ic_canli_izle_yayin_off to
-                        SpannableString(context.getString(AppResources.CouponStringKeys.program_broadcast_cancelled))
+                return R.drawable.ic_canli_izle_yayin_off to
+                        SpannableString(context.getString(R.string.program_broadcast_cancelled))
             }
         } else if (!CouponDetailEventModelDecider.isFinishedOrCancelled(model.matchStatus) &&
             !TextUtils.isEmpty(model.channelName)
         ) {
             // Without broadcast data, a TV icon is offered only for events that are neither
             // finished nor cancelled and have a channel name.
-            val broadcastTv = context.getString(AppResources.CouponStringKeys.program_broadcast_only_tv)
+            val broadcastTv = context.getString(R.string.program_broadcast_only_tv)
             val format = String.format(broadcastTv, model.channelName)
-            return AppResources.DrawableKeys.b_tv_icon to HtmlCompat.fromHtml(
+            return R.drawable.b_tv_icon to HtmlCompat.fromHtml(
                 format,
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
@@ -108,7 +108,7 @@ class CouponDetailEventViewHolder(
             count = listener?.viewType.orDefault()
             isHighlighted = listener?.isExpanded.orFalse()
             subtitle = if (model.isFenvaTia) {
-                timeProvider?.getStringRes(AppResources.CouponStringKeys.canli_oyna)
+                timeProvider?.getStringRes(R.string.canli_oyna)
             } else {
                 dateFormatter?.formatDateRelativeToServer(model.startDateEpoch)
             }
@@ -193,7 +193,7 @@ class CouponDetailEventViewHolder(
             model.matchStatus == EventStatusType.SNOOKER_DELAYED
         ) {
             binding.apply {
-                title = timeProvider?.getStringRes(AppResources.CouponStringKeys.delay)
+                title = timeProvider?.getStringRes(R.string.delay)
                 isFavorite = true
                 // A null typeface starts from the default, so the style here does not build on the
                 // previous one.

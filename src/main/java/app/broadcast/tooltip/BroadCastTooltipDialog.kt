@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.endpoints.LocaleProvider
 import com.garnofen.api.features.iddaa.renvitec.BroadCast
 import com.garnofen.api.features.iddaa.renvitec.BroadCastInfoType
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.common.ui.dialog.BaseDialog
 import com.garnofen.core.android.extension.putStringValue
 import com.garnofen.core.android.extension.putValue
@@ -47,12 +47,12 @@ class BroadCastTooltipDialog : BaseDialog() {
 
     private lateinit var mTextView: TextView
 
-    override fun getLayoutResId(): Int = AppResources.LayoutRes.tool_tip_layout
+    override fun getLayoutResId(): Int = R.layout.tool_tip_layout
 
-    override fun getAnchorView(view: View): View = view.findViewById(AppResources.IdRes.textItemTooltip)
+    override fun getAnchorView(view: View): View = view.findViewById(R.id.textItemTooltip)
 
     override fun bindView(view: View) {
-        mTextView = view.findViewById(AppResources.IdRes.textItemTooltip)
+        mTextView = view.findViewById(R.id.textItemTooltip)
 
         val broadCast: BroadCast? = arguments?.getSerializable(BROADCAST_KEY) as? BroadCast
         val fromHighlight:String? = arguments?.getString(FROM_HIGHLIGHTS_KEY)
@@ -71,23 +71,23 @@ class BroadCastTooltipDialog : BaseDialog() {
             // generic text with no TV line.
             if (broadCast?.type != BroadCastInfoType.ONLY_TV) {
                 var tvText = ""
-                val striped = getString(AppResources.StringRes.program_broadcast_info)
+                val striped = getString(R.string.program_broadcast_info)
                 if (broadCast?.tvInfo != null) {
                     tvText = "<br>".plus(
                         String.format(
-                            getString(AppResources.StringRes.program_broadcast_tv, broadCast.tvInfo)
+                            getString(R.string.program_broadcast_tv, broadCast.tvInfo)
                         )
                     )
                 }
                 @Suppress("DEPRECATION")
                 mTextView.text = Html.fromHtml(striped.plus(tvText))
             } else if (broadCast.tvInfo == null){
-                mTextView.maxWidth = resources.getDimensionPixelOffset(AppResources.DimenRes.tool_tip_width)
+                mTextView.maxWidth = resources.getDimensionPixelOffset(R.dimen.tool_tip_width)
             } else {
                 mTextView.text = Html.fromHtml(
                     String.format(
                         LocaleProvider.DefaultLocale.get(),
-                        getString(AppResources.StringRes.program_broadcast_only_tv),
+                        getString(R.string.program_broadcast_only_tv),
                         broadCast.tvInfo ?: ""
                     )
                 )

@@ -3,8 +3,7 @@ package app.coupon.tooltip
 import android.os.Handler
 import android.view.View
 import com.garnofen.common.ui.dialog.BaseDialog
-import com.garnofen.coupons.presentation.AppResources
-
+import com.garnofen.coupons.presentation.R
 /**
  * Its content comes from the layout alone. bindView only schedules the dismissal.
  */
@@ -23,9 +22,9 @@ class ClipboardTooltip : BaseDialog() {
         }
     }
 
-    override fun getLayoutResId(): Int = AppResources.LayoutIds.dialog_clipboard_tooltip
+    override fun getLayoutResId(): Int = R.layout.dialog_clipboard_tooltip
 
-    override fun getAnchorView(view: View): View = view.findViewById(AppResources.Id.llRootView)
+    override fun getAnchorView(view: View): View = view.findViewById(R.id.llRootView)
 
     override fun bindView(view: View) {
         // Dismiss automatically after three seconds

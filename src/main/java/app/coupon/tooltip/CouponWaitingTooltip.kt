@@ -5,8 +5,7 @@ import android.widget.TextView
 import app.endpoints.LocaleProvider
 import com.garnofen.common.ui.dialog.BaseDialog
 import com.garnofen.core.android.extension.putBooleanValue
-import com.garnofen.coupons.presentation.AppResources
-
+import com.garnofen.coupons.presentation.R
 class CouponWaitingTooltip : BaseDialog() {
 
     companion object {
@@ -27,9 +26,9 @@ class CouponWaitingTooltip : BaseDialog() {
 
     }
 
-    override fun getLayoutResId(): Int = AppResources.LayoutIds.dialog_item_arrow_tooltip
+    override fun getLayoutResId(): Int = R.layout.dialog_item_arrow_tooltip
 
-    override fun getAnchorView(view: View): View = view.findViewById(AppResources.Id.llRootView)
+    override fun getAnchorView(view: View): View = view.findViewById(R.id.llRootView)
 
     override fun bindView(view: View) {
 
@@ -37,15 +36,15 @@ class CouponWaitingTooltip : BaseDialog() {
         // message.
         val isCouponWaiting = arguments?.getBoolean(isCouponWaitingKey)
 
-        val tvInfoEarlyLost = view.findViewById<TextView>(AppResources.Id.tvInfoEarlyLost)
+        val tvInfoEarlyLost = view.findViewById<TextView>(R.id.tvInfoEarlyLost)
 
         if (isCouponWaiting == true) {
             // Formatting with no arguments still resolves escapes such as "%%" to "%", using the
             // app's default locale.
-            val text = String.format(LocaleProvider.DefaultLocale.get(), requireContext().getString(AppResources.CouponStringKeys.detail_info_window_message))
+            val text = String.format(LocaleProvider.DefaultLocale.get(), requireContext().getString(R.string.detail_info_window_message))
             tvInfoEarlyLost.text = text
         } else {
-            val text = String.format(LocaleProvider.DefaultLocale.get(), requireContext().getString(AppResources.CouponStringKeys.info_message_not_waiting))
+            val text = String.format(LocaleProvider.DefaultLocale.get(), requireContext().getString(R.string.info_message_not_waiting))
             tvInfoEarlyLost.text = text
         }
     }

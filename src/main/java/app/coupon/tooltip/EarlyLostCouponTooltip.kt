@@ -4,8 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import com.garnofen.common.ui.dialog.BaseDialog
-import com.garnofen.coupons.presentation.AppResources
-
+import com.garnofen.coupons.presentation.R
 /**
  * Down-arrow tooltip with a fixed message. It stores no arguments.
  */
@@ -22,15 +21,15 @@ class EarlyLostCouponTooltip : BaseDialog() {
         }
     }
 
-    override fun getLayoutResId(): Int = AppResources.LayoutIds.tool_tip_layout_with_down_arrow
+    override fun getLayoutResId(): Int = R.layout.tool_tip_layout_with_down_arrow
 
-    override fun getAnchorView(view: View): View = view.findViewById(AppResources.Id.root_view)
+    override fun getAnchorView(view: View): View = view.findViewById(R.id.root_view)
 
     override fun bindView(view: View) {
         // getText keeps any styling spans in the string resource, which getString would drop.
-        val text = requireContext().getText(AppResources.CouponStringKeys.detail_info_early_lost_coupon_moving)
+        val text = requireContext().getText(R.string.detail_info_early_lost_coupon_moving)
 
-        view.findViewById<TextView>(AppResources.Id.info_text_view).apply {
+        view.findViewById<TextView>(R.id.info_text_view).apply {
             gravity = (Gravity.BOTTOM)
             this.text = text
         }

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.widget.GridLayout;
 
 import com.garnofen.api.features.program.model.ProgramOutcomeMask;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.common.ui.outcome.OutcomeView;
 import com.garnofen.core.kotlin.extension.DimensionKt;
 
@@ -63,7 +63,7 @@ public class OutcomeGrid {
         // Clearing first means repeated calls replace the cells instead of appending to them.
         grid.removeAllViews();
         grid.setRowCount(rows);
-        int distance = grid.getContext().getResources().getDimensionPixelOffset(R2.dimen.distance_outcome_views);
+        int distance = grid.getContext().getResources().getDimensionPixelOffset(R.dimen.distance_outcome_views);
 
         // The first cell is the label column; the following cells show one outcome each
         for (int i = 0; i < outcomeCount + 1; i++) {

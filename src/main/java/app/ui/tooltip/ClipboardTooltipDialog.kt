@@ -4,8 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.garnofen.common.ui.dialog.BaseDialog
-import resources.AppResources
-
+import resources.R
 /**
  * Shown anchored to a view, then closed by a timer.
  */
@@ -25,11 +24,11 @@ class ClipboardTooltipDialog : BaseDialog() {
     }
 
     override fun getLayoutResId(): Int {
-        return AppResources.Layout2.dialog_copy_to_clip_board_tooltip
+        return R.layout.dialog_copy_to_clip_board_tooltip
     }
 
     override fun findRootView(view: View): View {
-        return view.findViewById(AppResources.ViewIds.llRootView)
+        return view.findViewById(R.id.llRootView)
     }
 
     override fun setupView(view: View) {

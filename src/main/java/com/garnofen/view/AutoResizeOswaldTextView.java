@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 
 import com.garnofen.core.android.util.TypefaceCache;
 
-import com.ixdevel.garnofen.android.AppResources;
 import com.ixdevel.garnofen.android.R;
 
 public class AutoResizeOswaldTextView extends AutoResizeTextView {
@@ -29,7 +28,7 @@ public class AutoResizeOswaldTextView extends AutoResizeTextView {
     }
 
     private void applyCustomFont(Context context, AttributeSet attrs) {
-        TypedArray attributeArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.CustomFontTextView);
+        TypedArray attributeArray = context.obtainStyledAttributes(attrs, R.styleable.CustomFontTextView);
         // Null when the attribute is absent or attrs is null, which leads to a null typeface and
         // the default font.
         String fontName = attributeArray.getString(0);

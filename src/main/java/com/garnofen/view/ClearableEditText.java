@@ -20,7 +20,6 @@ import com.garnofen.adapter.TextChangeWatcher;
 import com.garnofen.core.android.util.DeviceUtil;
 import com.garnofen.view.validators.MessageValidator;
 
-import com.ixdevel.garnofen.android.AppResources;
 import com.ixdevel.garnofen.android.R;
 
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ public class ClearableEditText extends AppCompatEditText
     public ClearableEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         initialize();
-        final TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.ClearableEditText);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ClearableEditText);
         showInfoIcon = a.getBoolean(1, false);
         pasteAllowed = a.getBoolean(0, true);
         a.recycle();

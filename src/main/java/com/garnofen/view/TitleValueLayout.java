@@ -40,7 +40,7 @@ public class TitleValueLayout extends LinearLayout {
         // Values resolve from the XML attributes first, then the theme attribute defStyleAttr,
         // then the R.style.TitleValueLayout fallback.
         TypedArray ta = getContext().obtainStyledAttributes(attrs,
-                com.ixdevel.garnofen.android.AppRes.styleable.TitleValueLayout,
+                com.ixdevel.garnofen.android.R.styleable.TitleValueLayout,
                 defStyleAttr, R.style.TitleValueLayout);
         final TextView title = (TextView) findViewById(com.telnenix.sdk.R.id.text);
         valueView = (TextView) findViewById(R.id.value);

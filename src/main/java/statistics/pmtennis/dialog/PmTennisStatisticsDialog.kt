@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.endpoints.LocaleProvider
 import com.garnofen.api.features.statistics.pmtennis.model.StatisticsMatchModel
-import com.garnofen.bulletin.presentation.R2
+import com.garnofen.bulletin.presentation.R
 import com.garnofen.bulletin.ui.program.statistics.pmtennis.adapter.PmTennisScoreAdapter
 import com.garnofen.common.ui.dialog.BaseDialog
 import com.garnofen.core.android.extension.putParcelableCompat
@@ -23,7 +23,7 @@ class PmTennisStatisticsDialog : BaseDialog() {
 
     private var dismissListener: DismissListener? = null
 
-    override fun getLayoutResId() = R2.Layout.pm_tennis_item_tooltip_view
+    override fun getLayoutResId() = R.layout.pm_tennis_item_tooltip_view
 
     override fun populateView(view: View) {
         // Without the statistics argument there is nothing to show, so the dialog dismisses itself
@@ -33,44 +33,44 @@ class PmTennisStatisticsDialog : BaseDialog() {
 
         // The score list and the info text are mutually exclusive; hasScores() picks which one is
         // visible.
-        val scoreListView = view.findViewById<RecyclerView>(R2.Id.container).apply {
+        val scoreListView = view.findViewById<RecyclerView>(R.id.container).apply {
             visibility = when (statisticsData.hasScores()) {
                 true -> View.VISIBLE
                 else -> View.GONE
             }
         }
 
-        view.findViewById<TextView>(R2.Id.pm_tennis_item_info).apply {
+        view.findViewById<TextView>(R.id.pm_tennis_item_info).apply {
             visibility = when (statisticsData.hasScores()) {
                 true -> View.GONE
                 else -> View.VISIBLE
             }
         }
 
-        view.findViewById<TextView>(R2.Id.pm_tennis_item_info2).apply {
+        view.findViewById<TextView>(R.id.pm_tennis_item_info2).apply {
             // Uses the app's default locale rather than the device locale.
             text = String.format(
                 LocaleProvider.DefaultLocale.getLocale(),
-                getString(R2.String.string_new_line),
+                getString(R.string.string_new_line),
                 DateFormats.formatMatchDate(statisticsData.matchDateEpoch),
                 statisticsData.tournamentStat.name
             )
         }
 
         // This line and the layout below appear only for retired or defaulted matches.
-        view.findViewById<View>(R2.Id.pm_tennis_item_line).apply {
+        view.findViewById<View>(R.id.pm_tennis_item_line).apply {
             visibility =
                 if (statisticsData.isRetiredOrDefaulted()) View.VISIBLE else View.GONE
         }
 
-        view.findViewById<LinearLayout>(R2.Id.pm_tennis_item_info_linearlayout).apply {
+        view.findViewById<LinearLayout>(R.id.pm_tennis_item_info_linearlayout).apply {
             visibility =
                 if (statisticsData.isRetiredOrDefaulted()) View.VISIBLE else View.GONE
         }
 
         // An invalid statusMessage leaves the layout's own text in place.
         if (statisticsData.statusMessage.isValidString()) {
-            view.findViewById<TextView>(R2.Id.view_event_status_type).text =
+            view.findViewById<TextView>(R.id.view_event_status_type).text =
                 statisticsData.statusMessage
         }
 
@@ -81,7 +81,7 @@ class PmTennisStatisticsDialog : BaseDialog() {
     }
 
     override fun getTooltipRoot(view: View): View {
-        return view.findViewById(R2.Id.PmTennisTooltipContentRoot)
+        return view.findViewById(R.id.PmTennisTooltipContentRoot)
     }
 
     fun setDismissListener(listener: DismissListener) {

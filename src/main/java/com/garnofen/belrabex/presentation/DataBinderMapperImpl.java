@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.Layout2.dialog_spor_toto_item_arrow_tooltip, DIALOG_TOOLTIP_LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_spor_toto_item_arrow_tooltip, DIALOG_TOOLTIP_LAYOUT);
   }
 
   @Override
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // This key must equal the tag string checked in getDataBinder, or lookups by tag return 0.
-      sKeys.put("layout/dialog_spor_toto_item_arrow_tooltip_0", com.garnofen.belrabex.presentation.R2.Layout2.dialog_spor_toto_item_arrow_tooltip);
+      sKeys.put("layout/dialog_spor_toto_item_arrow_tooltip_0", com.garnofen.belrabex.presentation.R.layout.dialog_spor_toto_item_arrow_tooltip);
     }
   }
 }

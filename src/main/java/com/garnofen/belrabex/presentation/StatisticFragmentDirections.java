@@ -128,7 +128,7 @@ public class StatisticFragmentDirections {
     @Override
     public int getActionId() {
       // Constant for every instance, so equals and hashCode differ only by the arguments.
-      return R2.Id.statisticFragmentAction;
+      return R.id.statisticFragmentAction;
     }
 
     @SuppressWarnings("unchecked")

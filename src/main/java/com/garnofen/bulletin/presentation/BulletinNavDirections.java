@@ -29,7 +29,7 @@ public class BulletinNavDirections {
    */
   @NonNull
   public static NavDirections toFenvaTiaProgram() {
-    return new ActionOnlyNavDirections(R2.Id.fenvaTiaProgramFragmentAction);
+    return new ActionOnlyNavDirections(R.id.fenvaTiaProgramFragmentAction);
   }
 
   /**
@@ -133,7 +133,7 @@ public class BulletinNavDirections {
 
     @Override
     public int getActionId() {
-      return R2.Id.statisticsWebViewFragmentAction;
+      return R.id.statisticsWebViewFragmentAction;
     }
 
     @Override
@@ -336,7 +336,7 @@ public class BulletinNavDirections {
 
     @Override
     public int getActionId() {
-      return R2.Id.statisticFragmentAction;
+      return R.id.statisticFragmentAction;
     }
 
     @Override
@@ -519,7 +519,7 @@ public class BulletinNavDirections {
 
     @Override
     public int getActionId() {
-      return R2.Id.pmTennisStatisticsFragmentAction;
+      return R.id.pmTennisStatisticsFragmentAction;
     }
 
     @Override
@@ -612,7 +612,7 @@ public class BulletinNavDirections {
 
     @Override
     public int getActionId() {
-      return R2.Id.mainCommentsFragmentAction;
+      return R.id.mainCommentsFragmentAction;
     }
 
     @Override
@@ -740,7 +740,7 @@ public class BulletinNavDirections {
 
     @Override
     public int getActionId() {
-      return R2.Id.lanneRioFragmentAction;
+      return R.id.lanneRioFragmentAction;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class BulletinNavDirections2 {
      */
     @NonNull
     public static NavDirections emptyFragmentAction() {
-        return new ActionOnlyNavDirections(R2.Id.emptyFragmentAction);
+        return new ActionOnlyNavDirections(R.id.emptyFragmentAction);
     }
 
     @NonNull
@@ -34,12 +34,12 @@ public class BulletinNavDirections2 {
 
     @NonNull
     public static NavDirections fenvaTiaScoreBoardAction() {
-        return new ActionOnlyNavDirections(R2.Id.fenvaTiaScoreBoardFragmentAction);
+        return new ActionOnlyNavDirections(R.id.fenvaTiaScoreBoardFragmentAction);
     }
 
     @NonNull
     public static NavDirections liveBroadcastWebViewAction() {
-        return new ActionOnlyNavDirections(R2.Id.liveBroadcastWebView);
+        return new ActionOnlyNavDirections(R.id.liveBroadcastWebView);
     }
 
     @NonNull
@@ -136,7 +136,7 @@ public class BulletinNavDirections2 {
 
         @Override
         public int getActionId() {
-            return R2.Id.fenvaTiaTrackerFragmentAction;
+            return R.id.fenvaTiaTrackerFragmentAction;
         }
 
         @NonNull
@@ -252,7 +252,7 @@ public class BulletinNavDirections2 {
 
         @Override
         public int getActionId() {
-            return R2.Id.watchLiveBroadcastMediaPlayerFragmentAction;
+            return R.id.watchLiveBroadcastMediaPlayerFragmentAction;
         }
 
         public int getBroadcastId() {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.garnofen.bulletin.presentation.R2
+import com.garnofen.bulletin.presentation.R
 import com.garnofen.common.util.CenterSmoothScroller
 import com.garnofen.common.util.CustomTypefaceSpan
 
@@ -136,8 +136,8 @@ fun ArrayList<TextView>.styleTextViews(style: Int, isSelected: Boolean) {
         textView.setTextColor(
             ContextCompat.getColor(
                 textView.context,
-                if (isSelected) R2.color2.live_score_item_selected
-                else R2.color2.live_score_item_default
+                if (isSelected) R.color.live_score_item_selected
+                else R.color.live_score_item_default
             )
         )
         // Null or empty text hides the view, and any other text shows it.
@@ -150,7 +150,7 @@ fun ArrayList<TextView>.tintTextViews(isSelected: Boolean) {
         textView.setTextColor(
             ContextCompat.getColor(
                 textView.context,
-                if (isSelected) R2.color2.white else R2.color2.teal_3
+                if (isSelected) R.color.white else R.color.teal_3
             )
         )
         // Same visibility rule as styleTextViews.

@@ -4,8 +4,7 @@ import android.graphics.Typeface
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
-import com.garnofen.bulletin.presentation.R2
-
+import com.garnofen.bulletin.presentation.R
 /**
  * Both attributes must be bound for this adapter to run.
  */
@@ -16,7 +15,7 @@ fun TextView.setTypefaceStyle(isOswaldFond: Boolean, isBold: Boolean) {
     setTypeface(
         if (isOswaldFond) ResourcesCompat.getFont(
             context,
-            R2.font.oswald_regular
+            R.font.oswald_regular
         ) else Typeface.create("sans-serif-condensed", Typeface.NORMAL),
         if (isBold) Typeface.BOLD else Typeface.NORMAL
     )

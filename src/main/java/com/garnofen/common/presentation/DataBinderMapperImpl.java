@@ -63,17 +63,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIdMap = new SparseIntArray(11);
 
     static {
-        layoutIdMap.put(AppResources.CommonLayout.activity_webview, LAYOUT_ACTIVITY_WEBVIEW);
-        layoutIdMap.put(AppResources.CommonLayout.dialog_base_tutorial, LAYOUT_DIALOG_BASE_TUTORIAL);
-        layoutIdMap.put(AppResources.CommonLayout.fragment_content_tutorial, LAYOUT_FRAGMENT_CONTENT_TUTORIAL);
-        layoutIdMap.put(AppResources.CommonLayout.item_coupon_outcome, LAYOUT_ITEM_COUPON_OUTCOME);
-        layoutIdMap.put(AppResources.CommonLayout.layout_kvk_buttons, LAYOUT_KVK_BUTTONS);
-        layoutIdMap.put(AppResources.CommonLayout.login_required_view, LAYOUT_LOGIN_REQUIRED_VIEW);
-        layoutIdMap.put(AppResources.CommonLayout.no_internet_connection_dialog_fragment, LAYOUT_NO_INTERNET_CONNECTION_DIALOG);
-        layoutIdMap.put(AppResources.CommonLayout.popup_balance, LAYOUT_POPUP_BALANCE);
-        layoutIdMap.put(AppResources.CommonLayout.popup_favorite_market, LAYOUT_POPUP_FAVORITE_MARKET);
-        layoutIdMap.put(AppResources.CommonLayout.top_back_oswald, LAYOUT_TOP_BACK_OSWALD);
-        layoutIdMap.put(AppResources.CommonLayout.top_with_right_back_button, LAYOUT_TOP_WITH_RIGHT_BACK_BUTTON);
+        layoutIdMap.put(R.layout.activity_webview, LAYOUT_ACTIVITY_WEBVIEW);
+        layoutIdMap.put(R.layout.dialog_base_tutorial, LAYOUT_DIALOG_BASE_TUTORIAL);
+        layoutIdMap.put(R.layout.fragment_content_tutorial, LAYOUT_FRAGMENT_CONTENT_TUTORIAL);
+        layoutIdMap.put(R.layout.item_coupon_outcome, LAYOUT_ITEM_COUPON_OUTCOME);
+        layoutIdMap.put(R.layout.layout_kvk_buttons, LAYOUT_KVK_BUTTONS);
+        layoutIdMap.put(R.layout.login_required_view, LAYOUT_LOGIN_REQUIRED_VIEW);
+        layoutIdMap.put(R.layout.no_internet_connection_dialog_fragment, LAYOUT_NO_INTERNET_CONNECTION_DIALOG);
+        layoutIdMap.put(R.layout.popup_balance, LAYOUT_POPUP_BALANCE);
+        layoutIdMap.put(R.layout.popup_favorite_market, LAYOUT_POPUP_FAVORITE_MARKET);
+        layoutIdMap.put(R.layout.top_back_oswald, LAYOUT_TOP_BACK_OSWALD);
+        layoutIdMap.put(R.layout.top_with_right_back_button, LAYOUT_TOP_WITH_RIGHT_BACK_BUTTON);
     }
 
     @Override
@@ -229,17 +229,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(11);
 
         static {
-            tagToLayoutId.put("layout/activity_webview_0", AppResources.CommonLayout.activity_webview);
-            tagToLayoutId.put("layout/dialog_base_tutorial_0", AppResources.CommonLayout.dialog_base_tutorial);
-            tagToLayoutId.put("layout/fragment_content_tutorial_0", AppResources.CommonLayout.fragment_content_tutorial);
-            tagToLayoutId.put("layout/item_coupon_outcome_0", AppResources.CommonLayout.item_coupon_outcome);
-            tagToLayoutId.put("layout/layout_kvk_buttons_0", AppResources.CommonLayout.layout_kvk_buttons);
-            tagToLayoutId.put("layout/login_required_view_0", AppResources.CommonLayout.login_required_view);
-            tagToLayoutId.put("layout/no_internet_connection_dialog_fragment_0", AppResources.CommonLayout.no_internet_connection_dialog_fragment);
-            tagToLayoutId.put("layout/popup_balance_0", AppResources.CommonLayout.popup_balance);
-            tagToLayoutId.put("layout/popup_favorite_market_0", AppResources.CommonLayout.popup_favorite_market);
-            tagToLayoutId.put("layout/top_back_oswald_0", AppResources.CommonLayout.top_back_oswald);
-            tagToLayoutId.put("layout/top_with_right_back_button_0", AppResources.CommonLayout.top_with_right_back_button);
+            tagToLayoutId.put("layout/activity_webview_0", R.layout.activity_webview);
+            tagToLayoutId.put("layout/dialog_base_tutorial_0", R.layout.dialog_base_tutorial);
+            tagToLayoutId.put("layout/fragment_content_tutorial_0", R.layout.fragment_content_tutorial);
+            tagToLayoutId.put("layout/item_coupon_outcome_0", R.layout.item_coupon_outcome);
+            tagToLayoutId.put("layout/layout_kvk_buttons_0", R.layout.layout_kvk_buttons);
+            tagToLayoutId.put("layout/login_required_view_0", R.layout.login_required_view);
+            tagToLayoutId.put("layout/no_internet_connection_dialog_fragment_0", R.layout.no_internet_connection_dialog_fragment);
+            tagToLayoutId.put("layout/popup_balance_0", R.layout.popup_balance);
+            tagToLayoutId.put("layout/popup_favorite_market_0", R.layout.popup_favorite_market);
+            tagToLayoutId.put("layout/top_back_oswald_0", R.layout.top_back_oswald);
+            tagToLayoutId.put("layout/top_with_right_back_button_0", R.layout.top_with_right_back_button);
         }
     }
 }

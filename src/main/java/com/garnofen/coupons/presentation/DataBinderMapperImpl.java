@@ -107,30 +107,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray LAYOUT_INDEX_BY_ID = new SparseIntArray(24);
 
   static {
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.activity_coupon_info, LAYOUT_ACTIVITY_COUPON_INFO);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.coupon_detail_popup_window, LAYOUT_COUPON_DETAIL_POPUPWINDOW);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.coupon_info_adapter, LAYOUT_COUPONINFOADAPTER);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.dialog_item_arrow_tooltip, LAYOUT_DIALOGITEMARROWTOOLTIP);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.fragment_coupon_name_dialog, LAYOUT_FRAGMENTCOUPONNAMEDIALOG);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.fragment_coupon_name_success, LAYOUT_FRAGMENTCOUPONNAMESUCCESS);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.fragment_delete_saved_coupons_dialog, LAYOUT_FRAGMENTDELETESAVEDCOUPONSDIALOG);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.fragment_my_coupon_detail, LAYOUT_FRAGMENTMYCOUPONDETAIL);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.fragment_my_coupons_choices_list, LAYOUT_FRAGMENTMYCOUPONSCHOICESLIST);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.fragment_my_coupons_choices_main, LAYOUT_FRAGMENTMYCOUPONSCHOICESMAIN);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.fragment_my_coupons_main, LAYOUT_FRAGMENTMYCOUPONSMAIN);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.item_coupon_detail, LAYOUT_ITEMCOUPONDETAIL);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.item_coupon_detail_disclaimer_info, LAYOUT_ITEMCOUPONDETAILDISCLAIMERINFO);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.item_coupon_detail_quad_info, LAYOUT_ITEMCOUPONDETAILQUADINFO);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.item_extended_coupon_list_divider, LAYOUT_ITEMEXTENDEDCOUPONLISTDIVIDER);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.item_extended_coupon_list_header, LAYOUT_ITEMEXTENDEDCOUPONLISTHEADER);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.my_coupon_item, LAYOUT_MYCOUPONITEM);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.my_coupons_list_fragment, LAYOUT_MYCOUPONSLISTFRAGMENT);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.my_pending_coupon_item, LAYOUT_MYPENDINGCOUPONITEM);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.my_pending_coupon_warning, LAYOUT_MYPENDINGCOUPONWARNING);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.tool_tip_layout_with_down_arrow, LAYOUT_TOOLTIPLAYOUTWITHDOWNARROW);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.top_coupon_detail, LAYOUT_TOPCOUPONDETAIL);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.view_coupon_action, LAYOUT_VIEWCOUPONACTION);
-    LAYOUT_INDEX_BY_ID.put(AppResources.LayoutIds.view_coupon_header, LAYOUT_VIEWCOUPONHEADER);
+    LAYOUT_INDEX_BY_ID.put(R.layout.activity_coupon_info, LAYOUT_ACTIVITY_COUPON_INFO);
+    LAYOUT_INDEX_BY_ID.put(R.layout.coupon_detail_popup_window, LAYOUT_COUPON_DETAIL_POPUPWINDOW);
+    LAYOUT_INDEX_BY_ID.put(R.layout.coupon_info_adapter, LAYOUT_COUPONINFOADAPTER);
+    LAYOUT_INDEX_BY_ID.put(R.layout.dialog_item_arrow_tooltip, LAYOUT_DIALOGITEMARROWTOOLTIP);
+    LAYOUT_INDEX_BY_ID.put(R.layout.fragment_coupon_name_dialog, LAYOUT_FRAGMENTCOUPONNAMEDIALOG);
+    LAYOUT_INDEX_BY_ID.put(R.layout.fragment_coupon_name_success, LAYOUT_FRAGMENTCOUPONNAMESUCCESS);
+    LAYOUT_INDEX_BY_ID.put(R.layout.fragment_delete_saved_coupons_dialog, LAYOUT_FRAGMENTDELETESAVEDCOUPONSDIALOG);
+    LAYOUT_INDEX_BY_ID.put(R.layout.fragment_my_coupon_detail, LAYOUT_FRAGMENTMYCOUPONDETAIL);
+    LAYOUT_INDEX_BY_ID.put(R.layout.fragment_my_coupons_choices_list, LAYOUT_FRAGMENTMYCOUPONSCHOICESLIST);
+    LAYOUT_INDEX_BY_ID.put(R.layout.fragment_my_coupons_choices_main, LAYOUT_FRAGMENTMYCOUPONSCHOICESMAIN);
+    LAYOUT_INDEX_BY_ID.put(R.layout.fragment_my_coupons_main, LAYOUT_FRAGMENTMYCOUPONSMAIN);
+    LAYOUT_INDEX_BY_ID.put(R.layout.item_coupon_detail, LAYOUT_ITEMCOUPONDETAIL);
+    LAYOUT_INDEX_BY_ID.put(R.layout.item_coupon_detail_disclaimer_info, LAYOUT_ITEMCOUPONDETAILDISCLAIMERINFO);
+    LAYOUT_INDEX_BY_ID.put(R.layout.item_coupon_detail_quad_info, LAYOUT_ITEMCOUPONDETAILQUADINFO);
+    LAYOUT_INDEX_BY_ID.put(R.layout.item_extended_coupon_list_divider, LAYOUT_ITEMEXTENDEDCOUPONLISTDIVIDER);
+    LAYOUT_INDEX_BY_ID.put(R.layout.item_extended_coupon_list_header, LAYOUT_ITEMEXTENDEDCOUPONLISTHEADER);
+    LAYOUT_INDEX_BY_ID.put(R.layout.my_coupon_item, LAYOUT_MYCOUPONITEM);
+    LAYOUT_INDEX_BY_ID.put(R.layout.my_coupons_list_fragment, LAYOUT_MYCOUPONSLISTFRAGMENT);
+    LAYOUT_INDEX_BY_ID.put(R.layout.my_pending_coupon_item, LAYOUT_MYPENDINGCOUPONITEM);
+    LAYOUT_INDEX_BY_ID.put(R.layout.my_pending_coupon_warning, LAYOUT_MYPENDINGCOUPONWARNING);
+    LAYOUT_INDEX_BY_ID.put(R.layout.tool_tip_layout_with_down_arrow, LAYOUT_TOOLTIPLAYOUTWITHDOWNARROW);
+    LAYOUT_INDEX_BY_ID.put(R.layout.top_coupon_detail, LAYOUT_TOPCOUPONDETAIL);
+    LAYOUT_INDEX_BY_ID.put(R.layout.view_coupon_action, LAYOUT_VIEWCOUPONACTION);
+    LAYOUT_INDEX_BY_ID.put(R.layout.view_coupon_header, LAYOUT_VIEWCOUPONHEADER);
   }
 
   @Override
@@ -377,30 +377,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     final static HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(24);
 
     static {
-      LAYOUT_ID_BY_TAG.put("layout/activity_coupon_info_0", AppResources.LayoutIds.activity_coupon_info);
-      LAYOUT_ID_BY_TAG.put("layout/coupon_detail_popup_window_0", AppResources.LayoutIds.coupon_detail_popup_window);
-      LAYOUT_ID_BY_TAG.put("layout/coupon_info_adapter_0", AppResources.LayoutIds.coupon_info_adapter);
-      LAYOUT_ID_BY_TAG.put("layout/dialog_item_arrow_tooltip_0", AppResources.LayoutIds.dialog_item_arrow_tooltip);
-      LAYOUT_ID_BY_TAG.put("layout/fragment_coupon_name_dialog_0", AppResources.LayoutIds.fragment_coupon_name_dialog);
-      LAYOUT_ID_BY_TAG.put("layout/fragment_coupon_name_success_0", AppResources.LayoutIds.fragment_coupon_name_success);
-      LAYOUT_ID_BY_TAG.put("layout/fragment_delete_saved_coupons_dialog_0", AppResources.LayoutIds.fragment_delete_saved_coupons_dialog);
-      LAYOUT_ID_BY_TAG.put("layout/fragment_my_coupon_detail_0", AppResources.LayoutIds.fragment_my_coupon_detail);
-      LAYOUT_ID_BY_TAG.put("layout/fragment_my_coupons_choices_list_0", AppResources.LayoutIds.fragment_my_coupons_choices_list);
-      LAYOUT_ID_BY_TAG.put("layout/fragment_my_coupons_choices_main_0", AppResources.LayoutIds.fragment_my_coupons_choices_main);
-      LAYOUT_ID_BY_TAG.put("layout/fragment_my_coupons_main_0", AppResources.LayoutIds.fragment_my_coupons_main);
-      LAYOUT_ID_BY_TAG.put("layout/item_coupon_detail_0", AppResources.LayoutIds.item_coupon_detail);
-      LAYOUT_ID_BY_TAG.put("layout/item_coupon_detail_disclaimer_info_0", AppResources.LayoutIds.item_coupon_detail_disclaimer_info);
-      LAYOUT_ID_BY_TAG.put("layout/item_coupon_detail_quad_info_0", AppResources.LayoutIds.item_coupon_detail_quad_info);
-      LAYOUT_ID_BY_TAG.put("layout/item_extended_coupon_list_divider_0", AppResources.LayoutIds.item_extended_coupon_list_divider);
-      LAYOUT_ID_BY_TAG.put("layout/item_extended_coupon_list_header_0", AppResources.LayoutIds.item_extended_coupon_list_header);
-      LAYOUT_ID_BY_TAG.put("layout/my_coupon_item_0", AppResources.LayoutIds.my_coupon_item);
-      LAYOUT_ID_BY_TAG.put("layout/my_coupons_list_fragment_0", AppResources.LayoutIds.my_coupons_list_fragment);
-      LAYOUT_ID_BY_TAG.put("layout/my_pending_coupon_item_0", AppResources.LayoutIds.my_pending_coupon_item);
-      LAYOUT_ID_BY_TAG.put("layout/my_pending_coupon_warning_0", AppResources.LayoutIds.my_pending_coupon_warning);
-      LAYOUT_ID_BY_TAG.put("layout/tool_tip_layout_with_down_arrow_0", AppResources.LayoutIds.tool_tip_layout_with_down_arrow);
-      LAYOUT_ID_BY_TAG.put("layout/top_coupon_detail_0", AppResources.LayoutIds.top_coupon_detail);
-      LAYOUT_ID_BY_TAG.put("layout/view_coupon_action_0", AppResources.LayoutIds.view_coupon_action);
-      LAYOUT_ID_BY_TAG.put("layout/view_coupon_header_0", AppResources.LayoutIds.view_coupon_header);
+      LAYOUT_ID_BY_TAG.put("layout/activity_coupon_info_0", R.layout.activity_coupon_info);
+      LAYOUT_ID_BY_TAG.put("layout/coupon_detail_popup_window_0", R.layout.coupon_detail_popup_window);
+      LAYOUT_ID_BY_TAG.put("layout/coupon_info_adapter_0", R.layout.coupon_info_adapter);
+      LAYOUT_ID_BY_TAG.put("layout/dialog_item_arrow_tooltip_0", R.layout.dialog_item_arrow_tooltip);
+      LAYOUT_ID_BY_TAG.put("layout/fragment_coupon_name_dialog_0", R.layout.fragment_coupon_name_dialog);
+      LAYOUT_ID_BY_TAG.put("layout/fragment_coupon_name_success_0", R.layout.fragment_coupon_name_success);
+      LAYOUT_ID_BY_TAG.put("layout/fragment_delete_saved_coupons_dialog_0", R.layout.fragment_delete_saved_coupons_dialog);
+      LAYOUT_ID_BY_TAG.put("layout/fragment_my_coupon_detail_0", R.layout.fragment_my_coupon_detail);
+      LAYOUT_ID_BY_TAG.put("layout/fragment_my_coupons_choices_list_0", R.layout.fragment_my_coupons_choices_list);
+      LAYOUT_ID_BY_TAG.put("layout/fragment_my_coupons_choices_main_0", R.layout.fragment_my_coupons_choices_main);
+      LAYOUT_ID_BY_TAG.put("layout/fragment_my_coupons_main_0", R.layout.fragment_my_coupons_main);
+      LAYOUT_ID_BY_TAG.put("layout/item_coupon_detail_0", R.layout.item_coupon_detail);
+      LAYOUT_ID_BY_TAG.put("layout/item_coupon_detail_disclaimer_info_0", R.layout.item_coupon_detail_disclaimer_info);
+      LAYOUT_ID_BY_TAG.put("layout/item_coupon_detail_quad_info_0", R.layout.item_coupon_detail_quad_info);
+      LAYOUT_ID_BY_TAG.put("layout/item_extended_coupon_list_divider_0", R.layout.item_extended_coupon_list_divider);
+      LAYOUT_ID_BY_TAG.put("layout/item_extended_coupon_list_header_0", R.layout.item_extended_coupon_list_header);
+      LAYOUT_ID_BY_TAG.put("layout/my_coupon_item_0", R.layout.my_coupon_item);
+      LAYOUT_ID_BY_TAG.put("layout/my_coupons_list_fragment_0", R.layout.my_coupons_list_fragment);
+      LAYOUT_ID_BY_TAG.put("layout/my_pending_coupon_item_0", R.layout.my_pending_coupon_item);
+      LAYOUT_ID_BY_TAG.put("layout/my_pending_coupon_warning_0", R.layout.my_pending_coupon_warning);
+      LAYOUT_ID_BY_TAG.put("layout/tool_tip_layout_with_down_arrow_0", R.layout.tool_tip_layout_with_down_arrow);
+      LAYOUT_ID_BY_TAG.put("layout/top_coupon_detail_0", R.layout.top_coupon_detail);
+      LAYOUT_ID_BY_TAG.put("layout/view_coupon_action_0", R.layout.view_coupon_action);
+      LAYOUT_ID_BY_TAG.put("layout/view_coupon_header_0", R.layout.view_coupon_header);
     }
   }
   /**

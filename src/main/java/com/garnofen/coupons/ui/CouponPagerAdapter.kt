@@ -3,7 +3,7 @@ package com.garnofen.coupons.ui
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType
-import com.garnofen.coupons.presentation.AppResources
+import com.garnofen.coupons.presentation.R
 import com.garnofen.coupons.ui.list.CouponListFragment
 import com.garnofen.coupons.ui.list.SavedCouponListFragment
 import com.garnofen.coupons.ui.list.choices.CouponChoicesFragment
@@ -26,10 +26,10 @@ class CouponPagerAdapter(private val fragment: Fragment) : FragmentStateAdapter(
 
     fun getTabTitles(): List<String> {
         val res = mutableListOf<String>()
-        res += fragment.getString(AppResources.CouponStringKeys.pending)
-        res += fragment.getString(AppResources.CouponStringKeys.winner)
-        res += fragment.getString(AppResources.CouponStringKeys.lost)
-        res += fragment.getString(AppResources.CouponStringKeys.saved)
+        res += fragment.getString(R.string.pending)
+        res += fragment.getString(R.string.winner)
+        res += fragment.getString(R.string.lost)
+        res += fragment.getString(R.string.saved)
         // The fifth tab, CouponChoicesFragment, has an empty title.
         res += ""
 

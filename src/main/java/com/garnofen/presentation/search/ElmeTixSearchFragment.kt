@@ -15,7 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.api.core.AppNavigator
-import com.garnofen.common.presentation.AppResources
 import com.garnofen.core.android.extension.hide
 import com.garnofen.core.android.extension.launchOnStarted
 import com.garnofen.core.android.extension.show
@@ -256,7 +255,7 @@ class ElmeTixSearchFragment : BaseSearchFragment() {
 
             etSearchGame.setOnFocusChangeListener { _, hasFocus ->
                 val tintResId = if (hasFocus) {
-                    AppResources.DrawableIds.bg_teal_3_radius_4
+                    R.drawable.bg_teal_3_radius_4
                 } else {
                     R.drawable.bg_search_white_radius_4
                 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.garnofen.e.FontLoader;
 import com.garnofen.l.StringUtil;
 import com.ixdevel.garnofen.android.R;
-import com.ixdevel.garnofen.android.StyleableAttrs;
 
 @SuppressWarnings("unused")
 public class RateButtonNew extends FrameLayout {
@@ -56,7 +55,7 @@ public class RateButtonNew extends FrameLayout {
         // RateButtonStyleable.RateButton.
         TypedArray a = context.obtainStyledAttributes(
             attrs,
-            StyleableAttrs.RateButtonStyleable.RateButton,
+            R.styleable.RateButton,
             0, 0
         );
 

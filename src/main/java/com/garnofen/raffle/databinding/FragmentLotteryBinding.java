@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * Holds the fragment_lottery views: toolbar buttons, balance area, tab nav host and content
@@ -112,14 +112,14 @@ public abstract class FragmentLotteryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLotteryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLotteryBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.layout.fragment_lottery, root, attachToRoot, component);
+    return (FragmentLotteryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentLotteryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentLotteryBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.layout.fragment_lottery, null, false, component);
+    return (FragmentLotteryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery, null, false, component);
   }
 
   /**
@@ -131,6 +131,6 @@ public abstract class FragmentLotteryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLotteryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLotteryBinding)ViewDataBinding.bind(component, view, RaffleR.layout.fragment_lottery);
+    return (FragmentLotteryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lottery);
   }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 import app.binding2.ViewBindingAdaptersKt;
 
 import com.garnofen.raffle.RaffleIds;
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 public class FragmentLotteryBindingImpl extends FragmentLotteryBinding {
 
@@ -28,16 +28,16 @@ public class FragmentLotteryBindingImpl extends FragmentLotteryBinding {
         // Values are slots in the bindings array. Slots 0 to 2 (root, secondary text, content
         // layout) are found without ids. The numbers must match the indexes read in the
         // constructor.
-        sViewsWithIds.put(RaffleR.id.toolbar, 3);
-        sViewsWithIds.put(RaffleR.id.back_btn, 4);
-        sViewsWithIds.put(RaffleR.id.listing, 5);
-        sViewsWithIds.put(RaffleR.id.tickets, 6);
-        sViewsWithIds.put(RaffleR.id.results, 7);
-        sViewsWithIds.put(RaffleR.id.rlBalance, 8);
-        sViewsWithIds.put(RaffleR.id.llBalance, 9);
-        sViewsWithIds.put(RaffleR.id.tvBalanceTitle, 10);
-        sViewsWithIds.put(RaffleR.id.tvBalance, 11);
-        sViewsWithIds.put(RaffleR.id.nav_host_tab_fragment, 12);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.back_btn, 4);
+        sViewsWithIds.put(R.id.listing, 5);
+        sViewsWithIds.put(R.id.tickets, 6);
+        sViewsWithIds.put(R.id.results, 7);
+        sViewsWithIds.put(R.id.rlBalance, 8);
+        sViewsWithIds.put(R.id.llBalance, 9);
+        sViewsWithIds.put(R.id.tvBalanceTitle, 10);
+        sViewsWithIds.put(R.id.tvBalance, 11);
+        sViewsWithIds.put(R.id.nav_host_tab_fragment, 12);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ import app.elmetix.LotteryModel;
 
 import com.garnofen.common.presentation.databinding.NoInternetConnectionDialogFragmentBinding;
 import com.garnofen.common.presentation.databinding.TopWithRightButtonBinding;
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 import com.garnofen.raffle.ui.raffle.detail.LotteryDetailViewModel;
 import com.garnofen.raffle.ui.shared.views.CarouselView;
 import com.garnofen.raffle.ui.shared.views.HorizontalPercentageView;
@@ -177,14 +177,14 @@ public abstract class FragmentLotteryDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when fragment_lottery_detail is a data binding layout for this class.
     // With attachToRoot false, adding the view to a parent is left to the caller.
-    return (FragmentLotteryDetailBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.layout.fragment_lottery_detail, root, attachToRoot, component);
+    return (FragmentLotteryDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentLotteryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentLotteryDetailBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.layout.fragment_lottery_detail, null, false, component);
+    return (FragmentLotteryDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery_detail, null, false, component);
   }
 
   /**
@@ -196,6 +196,6 @@ public abstract class FragmentLotteryDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLotteryDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLotteryDetailBinding)ViewDataBinding.bind(component, view, RaffleR.layout.fragment_lottery_detail);
+    return (FragmentLotteryDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_lottery_detail);
   }
 }

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garnofen.common.presentation.databinding.NoInternetConnectionDialogFragmentBinding;
 import com.garnofen.common.presentation.databinding.TopBinding;
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 import com.garnofen.raffle.ui.mytickets.detail.LotteryMyTicketsDetailViewModel;
 
 /**
@@ -116,7 +116,7 @@ public abstract class FragmentLotteryMyTicketsDetailBinding extends ViewDataBind
   @NonNull
   public static FragmentLotteryMyTicketsDetailBinding inflateLayout(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.fragment_lottery_my_tickets_detail, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery_my_tickets_detail, null, false, bindingComponent);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class FragmentLotteryMyTicketsDetailBinding extends ViewDataBind
   public static FragmentLotteryMyTicketsDetailBinding inflateLayout(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.fragment_lottery_my_tickets_detail, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery_my_tickets_detail, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -150,6 +150,6 @@ public abstract class FragmentLotteryMyTicketsDetailBinding extends ViewDataBind
   @Deprecated
   public static FragmentLotteryMyTicketsDetailBinding bindToView(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentLotteryMyTicketsDetailBinding)ViewDataBinding.bind(bindingComponent, view, RaffleR.RaffleLayoutIds.fragment_lottery_my_tickets_detail);
+    return (FragmentLotteryMyTicketsDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_lottery_my_tickets_detail);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.garnofen.common.presentation.databinding.LoginRequiredViewBinding;
 import com.garnofen.raffle.BR;
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * Detail screen binding. It ties the content container's visibility to the view model's loading
@@ -28,14 +28,14 @@ public class FragmentLotteryMyTicketsDetailBindingImpl extends FragmentLotteryMy
         sIncludes.setIncludes(1, new String[] {"no_internet_connection_dialog_fragment"}, new int[] {4}, new int[] {com.garnofen.common.presentation.R.layout.no_internet_connection_dialog_fragment});
         sIncludes.setIncludes(2, new String[] {"login_required_view"}, new int[] {5}, new int[] {com.garnofen.common.presentation.R.layout.login_required_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(RaffleR.RaffleIds.top, 3);
-        sViewsWithIds.put(RaffleR.RaffleIds.detail_header, 6);
-        sViewsWithIds.put(RaffleR.RaffleIds.name, 7);
-        sViewsWithIds.put(RaffleR.RaffleIds.play, 8);
-        sViewsWithIds.put(RaffleR.RaffleIds.titles, 9);
-        sViewsWithIds.put(RaffleR.RaffleIds.swipeRefreshLayout, 10);
-        sViewsWithIds.put(RaffleR.RaffleIds.container, 11);
-        sViewsWithIds.put(RaffleR.RaffleIds.result_not_found_view, 12);
+        sViewsWithIds.put(R.id.top, 3);
+        sViewsWithIds.put(R.id.detail_header, 6);
+        sViewsWithIds.put(R.id.name, 7);
+        sViewsWithIds.put(R.id.play, 8);
+        sViewsWithIds.put(R.id.titles, 9);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 10);
+        sViewsWithIds.put(R.id.container, 11);
+        sViewsWithIds.put(R.id.result_not_found_view, 12);
     }
     // views
     @NonNull

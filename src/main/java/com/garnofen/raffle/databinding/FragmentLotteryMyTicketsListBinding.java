@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * Binding for the tickets list screen. A single boolean, loading, decides which of the empty text
@@ -74,7 +74,7 @@ public abstract class FragmentLotteryMyTicketsListBinding extends ViewDataBindin
   public static FragmentLotteryMyTicketsListBinding inflateLayout(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflates detached, so the caller attaches the root.
-    return ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.fragment_lottery_my_tickets_list, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery_my_tickets_list, null, false, bindingComponent);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentLotteryMyTicketsListBinding extends ViewDataBindin
   public static FragmentLotteryMyTicketsListBinding inflateLayout(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.fragment_lottery_my_tickets_list, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery_my_tickets_list, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class FragmentLotteryMyTicketsListBinding extends ViewDataBindin
   @Deprecated
   public static FragmentLotteryMyTicketsListBinding bindToView(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentLotteryMyTicketsListBinding)ViewDataBinding.bind(bindingComponent, view, RaffleR.RaffleLayoutIds.fragment_lottery_my_tickets_list);
+    return (FragmentLotteryMyTicketsListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_lottery_my_tickets_list);
   }
 }

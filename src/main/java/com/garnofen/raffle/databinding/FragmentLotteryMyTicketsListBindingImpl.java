@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garnofen.raffle.BR;
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * List screen binding. It maps loading to opposite visibilities on the empty text and the list.
@@ -21,7 +21,7 @@ public class FragmentLotteryMyTicketsListBindingImpl extends FragmentLotteryMyTi
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the refresh layout needs an id here. The list (slot 1) and empty text (slot 2) are
         // found by their binding tags.
-        sViewsWithIds.put(RaffleR.RaffleIds.swipeRefreshLayout, 3);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
     }
     // views
     @NonNull

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.elmetix.LotteryModel;
 import com.garnofen.common.presentation.databinding.NoInternetConnectionDialogFragmentBinding;
 import com.garnofen.common.presentation.databinding.TopWithRightButtonBinding;
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 import com.garnofen.raffle.ui.results.detail.LotteryResultsDetailViewModel;
 
 /**
@@ -128,7 +128,7 @@ public abstract class FragmentLotteryResultsDetailBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // The view is inflated with a null parent and attach false, so the caller must add the
     // returned root to a container.
-    return (FragmentLotteryResultsDetailBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.fragment_lottery_results_detail, null, false, bindingComponent);
+    return (FragmentLotteryResultsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery_results_detail, null, false, bindingComponent);
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class FragmentLotteryResultsDetailBinding extends ViewDataBindin
   public static FragmentLotteryResultsDetailBinding inflateWithAttach(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (FragmentLotteryResultsDetailBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.fragment_lottery_results_detail, root, attachToRoot, bindingComponent);
+    return (FragmentLotteryResultsDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery_results_detail, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -156,6 +156,6 @@ public abstract class FragmentLotteryResultsDetailBinding extends ViewDataBindin
   @Deprecated
   public static FragmentLotteryResultsDetailBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentLotteryResultsDetailBinding)ViewDataBinding.bind(bindingComponent, view, RaffleR.RaffleLayoutIds.fragment_lottery_results_detail);
+    return (FragmentLotteryResultsDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_lottery_results_detail);
   }
 }

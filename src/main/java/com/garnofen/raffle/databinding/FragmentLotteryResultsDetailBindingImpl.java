@@ -16,9 +16,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding2.ViewBindingAdaptersKt;
 import app.elmetix.DrawDetail;
 import app.elmetix.LotteryModel;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.raffle.BR;
-import com.garnofen.raffle.RaffleR;
 import com.garnofen.raffle.ui.results.detail.LotteryResultsDetailViewModel;
 
 /**
@@ -36,15 +35,15 @@ public class FragmentLotteryResultsDetailBindingImpl extends FragmentLotteryResu
         // The include sits inside slot 1, containerLayout, and its binding lands in slot 7.
         sIncludes.setIncludes(
             1, new String[] {"no_internet_connection_dialog_fragment"},
-            new int[] {7}, new int[] {AppResources.CommonLayout.no_internet_connection_dialog_fragment});
+            new int[] {7}, new int[] {R.layout.no_internet_connection_dialog_fragment});
         // These slot indices must match the bindings[] indices cast in the constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(RaffleR.RaffleIds.top, 6);
-        sViewsWithIds.put(RaffleR.RaffleIds.carousel, 8);
-        sViewsWithIds.put(RaffleR.RaffleIds.info, 9);
-        sViewsWithIds.put(RaffleR.RaffleIds.infoDivider, 10);
-        sViewsWithIds.put(RaffleR.RaffleIds.recycler_view, 11);
-        sViewsWithIds.put(RaffleR.RaffleIds.prize_container, 12);
+        sViewsWithIds.put(R.id.top, 6);
+        sViewsWithIds.put(R.id.carousel, 8);
+        sViewsWithIds.put(R.id.info, 9);
+        sViewsWithIds.put(R.id.infoDivider, 10);
+        sViewsWithIds.put(R.id.recycler_view, 11);
+        sViewsWithIds.put(R.id.prize_container, 12);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 import com.garnofen.raffle.ui.winners.LotteryWinnersListViewModel;
 
 /**
@@ -87,7 +87,7 @@ public abstract class FragmentLotteryWinnersBinding extends ViewDataBinding {
   public static FragmentLotteryWinnersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated with no parent, so the caller must attach the returned root.
-    return (FragmentLotteryWinnersBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.fragment_lottery_winners, null, false, bindingComponent);
+    return (FragmentLotteryWinnersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery_winners, null, false, bindingComponent);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class FragmentLotteryWinnersBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLotteryWinnersBinding inflateWithAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentLotteryWinnersBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.fragment_lottery_winners, root, attachToRoot, bindingComponent);
+    return (FragmentLotteryWinnersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lottery_winners, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class FragmentLotteryWinnersBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLotteryWinnersBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentLotteryWinnersBinding)ViewDataBinding.bind(bindingComponent, view, RaffleR.RaffleLayoutIds.fragment_lottery_winners);
+    return (FragmentLotteryWinnersBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_lottery_winners);
   }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding2.ViewBindingAdaptersKt;
 import com.garnofen.raffle.BR;
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 import com.garnofen.raffle.ui.winners.LotteryWinnersListViewModel;
 
 /**
@@ -31,7 +31,7 @@ public class FragmentLotteryWinnersBindingImpl extends FragmentLotteryWinnersBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(RaffleR.RaffleIds.winners_number_layout, 7);
+        sViewsWithIds.put(R.id.winners_number_layout, 7);
     }
     // views
     @NonNull
@@ -207,7 +207,7 @@ public class FragmentLotteryWinnersBindingImpl extends FragmentLotteryWinnersBin
         // This block runs only on a full refresh, because the label text comes from a fixed string
         // resource.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdaptersKt.setTextAllCapsTurkish(this.totalPrizeLabel, totalPrizeLabel.getResources().getString(RaffleR.RaffleStrings.toplam_odul));
+            ViewBindingAdaptersKt.setTextAllCapsTurkish(this.totalPrizeLabel, totalPrizeLabel.getResources().getString(R.string.toplam_odul));
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdaptersKt.setTextAllCapsTurkish(this.winnersCountText, winnersCountDataString);

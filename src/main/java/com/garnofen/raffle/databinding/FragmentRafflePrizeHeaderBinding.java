@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * Binding for the prize header row. It exposes only the header text view and declares no
@@ -42,7 +42,7 @@ public abstract class FragmentRafflePrizeHeaderBinding extends ViewDataBinding {
   public static FragmentRafflePrizeHeaderBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Every inflate and bind overload in this class uses the item_raffle_prize_header layout id.
-    return ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.item_raffle_prize_header, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_raffle_prize_header, null, false, bindingComponent);
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class FragmentRafflePrizeHeaderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRafflePrizeHeaderBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.item_raffle_prize_header, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_raffle_prize_header, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class FragmentRafflePrizeHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRafflePrizeHeaderBinding bindToView(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentRafflePrizeHeaderBinding)ViewDataBinding.bind(bindingComponent, view, RaffleR.RaffleLayoutIds.item_raffle_prize_header);
+    return (FragmentRafflePrizeHeaderBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_raffle_prize_header);
   }
 }

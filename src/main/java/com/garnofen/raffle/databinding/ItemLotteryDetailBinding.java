@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * Abstract base for a single-text list row whose only view, detailView, is the root.
@@ -53,7 +53,7 @@ public abstract class ItemLotteryDetailBinding extends ViewDataBinding {
   public static ItemLotteryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated with no parent. The caller, such as an adapter, must attach the returned root.
-    return (ItemLotteryDetailBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.item_lottery_detail, null, false, bindingComponent);
+    return (ItemLotteryDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_detail, null, false, bindingComponent);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemLotteryDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemLotteryDetailBinding inflateWithAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemLotteryDetailBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.item_lottery_detail, root, attachToRoot, bindingComponent);
+    return (ItemLotteryDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_detail, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class ItemLotteryDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLotteryDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemLotteryDetailBinding)ViewDataBinding.bind(bindingComponent, view, RaffleR.RaffleLayoutIds.item_lottery_detail);
+    return (ItemLotteryDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_lottery_detail);
   }
 }

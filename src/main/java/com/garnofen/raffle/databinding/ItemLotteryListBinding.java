@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.elmetix.LotteryModel;
 
 import com.garnofen.common.ui.view.CirclePageIndicator;
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 import com.garnofen.raffle.ui.raffle.list.views.LotteryAmountSpinner;
 import com.garnofen.raffle.ui.shared.views.CarouselView;
 import com.garnofen.raffle.ui.shared.views.HorizontalPercentageView;
@@ -132,17 +132,17 @@ public abstract class ItemLotteryListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLotteryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while item_lottery_list stays mapped to this binding type.
-        return (ItemLotteryListBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.item_lottery_list, root, attachToRoot, component);
+        return (ItemLotteryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemLotteryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemLotteryListBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.item_lottery_list, null, false, component);
+        return (ItemLotteryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_list, null, false, component);
     }
 
     @Deprecated
     public static ItemLotteryListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemLotteryListBinding) ViewDataBinding.bind(component, view, RaffleR.RaffleLayoutIds.item_lottery_list);
+        return (ItemLotteryListBinding) ViewDataBinding.bind(component, view, R.layout.item_lottery_list);
     }
 }

@@ -18,7 +18,7 @@ import app.elmetix.LotteryModel;
 
 import com.garnofen.common.ui.view.CirclePageIndicator;
 import com.garnofen.raffle.BR;
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 import com.garnofen.raffle.ui.raffle.list.views.LotteryAmountSpinner;
 import com.garnofen.raffle.ui.shared.views.CarouselView;
 import com.garnofen.raffle.ui.shared.views.HorizontalPercentageView;
@@ -150,7 +150,7 @@ public class ItemLotteryListBindingImpl extends ItemLotteryListBinding {
 
             // The resource is a format template. String.format fills it with formatTotalTicket(),
             // and with no lottery that argument is null.
-            remainTicketCountString = this.txtAmount.getResources().getString(RaffleR.RaffleStrings.ep_toplam_bilet);
+            remainTicketCountString = this.txtAmount.getResources().getString(R.string.ep_toplam_bilet);
             remainTicketCountString = String.format(remainTicketCountString, lottery_formatTotalTicket);
 
             // 0 is View.VISIBLE and 8 is View.GONE. An active lottery shows the content and hides
@@ -176,15 +176,15 @@ public class ItemLotteryListBindingImpl extends ItemLotteryListBinding {
         sViewsWithIds = new SparseIntArray();
         // These views are located by id rather than by tag. Each value is the view's index in the
         // bindings array.
-        ItemLotteryListBindingImpl.sViewsWithIds.put(RaffleR.RaffleIds.remaining_time_view, 6);
-        ItemLotteryListBindingImpl.sViewsWithIds.put(RaffleR.RaffleIds.carousel, 7);
-        ItemLotteryListBindingImpl.sViewsWithIds.put(RaffleR.RaffleIds.carouselBottomLine, 8);
-        ItemLotteryListBindingImpl.sViewsWithIds.put(RaffleR.RaffleIds.carousel_indicator, 9);
-        ItemLotteryListBindingImpl.sViewsWithIds.put(RaffleR.RaffleIds.percentage_view, 10);
-        ItemLotteryListBindingImpl.sViewsWithIds.put(RaffleR.RaffleIds.number_of_txt, 11);
-        ItemLotteryListBindingImpl.sViewsWithIds.put(RaffleR.RaffleIds.spinner, 12);
-        ItemLotteryListBindingImpl.sViewsWithIds.put(RaffleR.RaffleIds.txt_amount, 13);
-        ItemLotteryListBindingImpl.sViewsWithIds.put(RaffleR.RaffleIds.amount, 14);
-        ItemLotteryListBindingImpl.sViewsWithIds.put(RaffleR.RaffleIds.play, 15);
+        ItemLotteryListBindingImpl.sViewsWithIds.put(R.id.remaining_time_view, 6);
+        ItemLotteryListBindingImpl.sViewsWithIds.put(R.id.carousel, 7);
+        ItemLotteryListBindingImpl.sViewsWithIds.put(R.id.carouselBottomLine, 8);
+        ItemLotteryListBindingImpl.sViewsWithIds.put(R.id.carousel_indicator, 9);
+        ItemLotteryListBindingImpl.sViewsWithIds.put(R.id.percentage_view, 10);
+        ItemLotteryListBindingImpl.sViewsWithIds.put(R.id.number_of_txt, 11);
+        ItemLotteryListBindingImpl.sViewsWithIds.put(R.id.spinner, 12);
+        ItemLotteryListBindingImpl.sViewsWithIds.put(R.id.txt_amount, 13);
+        ItemLotteryListBindingImpl.sViewsWithIds.put(R.id.amount, 14);
+        ItemLotteryListBindingImpl.sViewsWithIds.put(R.id.play, 15);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * Holds the views of the item_lottery_list_help layout. The layout declares no bindable variables.
@@ -60,17 +60,17 @@ public abstract class ItemLotteryListHelpBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLotteryListHelpBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent, @Nullable final Object component) {
         // The cast holds only while item_lottery_list_help stays mapped to this binding type.
-        return (ItemLotteryListHelpBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.item_lottery_list_help, parent, attachToParent, component);
+        return (ItemLotteryListHelpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_list_help, parent, attachToParent, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemLotteryListHelpBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
-        return (ItemLotteryListHelpBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.item_lottery_list_help, null, false, (Object) component);
+        return (ItemLotteryListHelpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_list_help, null, false, (Object) component);
     }
 
     @Deprecated
     public static ItemLotteryListHelpBinding bind(@NonNull final View view, @Nullable final Object component) {
-        return (ItemLotteryListHelpBinding) ViewDataBinding.bind(component, view, RaffleR.RaffleLayoutIds.item_lottery_list_help);
+        return (ItemLotteryListHelpBinding) ViewDataBinding.bind(component, view, R.layout.item_lottery_list_help);
     }
 }

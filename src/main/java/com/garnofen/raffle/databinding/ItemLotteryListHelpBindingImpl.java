@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * A static help row with no data to bind. Binding passes only clear the dirty flags.
@@ -78,7 +78,7 @@ public class ItemLotteryListHelpBindingImpl extends ItemLotteryListHelpBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        ItemLotteryListHelpBindingImpl.sViewsWithIds.put(RaffleR.RaffleIds.txtDesc, 1);
-        ItemLotteryListHelpBindingImpl.sViewsWithIds.put(RaffleR.RaffleIds.btnHelp, 2);
+        ItemLotteryListHelpBindingImpl.sViewsWithIds.put(R.id.txtDesc, 1);
+        ItemLotteryListHelpBindingImpl.sViewsWithIds.put(R.id.btnHelp, 2);
     }
 }

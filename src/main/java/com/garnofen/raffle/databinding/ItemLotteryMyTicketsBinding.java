@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.elmetix.RaffleMemberDrawResponse;
 
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * Holds the title and subtitle views of item_lottery_my_tickets and the bindable ticket. The
@@ -70,18 +70,18 @@ public abstract class ItemLotteryMyTicketsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemLotteryMyTicketsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemLotteryMyTicketsBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.item_lottery_my_tickets, root, attachToRoot, component);
+        return (ItemLotteryMyTicketsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_my_tickets, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemLotteryMyTicketsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemLotteryMyTicketsBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.RaffleLayoutIds.item_lottery_my_tickets, null, false, component);
+        return (ItemLotteryMyTicketsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_my_tickets, null, false, component);
     }
 
     @Deprecated
     public static ItemLotteryMyTicketsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only while item_lottery_my_tickets stays mapped to this binding type.
-        return (ItemLotteryMyTicketsBinding) ViewDataBinding.bind(component, view, RaffleR.RaffleLayoutIds.item_lottery_my_tickets);
+        return (ItemLotteryMyTicketsBinding) ViewDataBinding.bind(component, view, R.layout.item_lottery_my_tickets);
     }
 }

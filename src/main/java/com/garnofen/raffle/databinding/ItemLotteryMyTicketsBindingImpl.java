@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.elmetix.RaffleMemberDrawResponse;
 
 import com.garnofen.raffle.BR;
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * Binds a ticket's display title, title value and ticket count into three TextViews.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.elmetix.RaffleTopWinner;
 
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * View holder for item_lottery_winner. Only the root LinearLayout is public. The implementation
@@ -66,14 +66,14 @@ public abstract class ItemLotteryWinnerBinding extends ViewDataBinding {
   @NonNull
   public static ItemLotteryWinnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemLotteryWinnerBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.layout.item_lottery_winner, root, attachToRoot, component);
+    return (ItemLotteryWinnerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_winner, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLotteryWinnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemLotteryWinnerBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.layout.item_lottery_winner, null, false, component);
+    return (ItemLotteryWinnerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_winner, null, false, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ItemLotteryWinnerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLotteryWinnerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLotteryWinnerBinding)ViewDataBinding.bind(component, view, RaffleR.layout.item_lottery_winner);
+    return (ItemLotteryWinnerBinding)ViewDataBinding.bind(component, view, R.layout.item_lottery_winner);
   }
 }

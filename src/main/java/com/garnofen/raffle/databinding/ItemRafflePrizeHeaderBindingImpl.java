@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * Header row with nothing to bind. With no variables and no observed fields, it only resolves the
@@ -20,7 +20,7 @@ public class ItemRafflePrizeHeaderBindingImpl extends FragmentRafflePrizeHeaderB
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The title view goes to slot 1; slot 0 is the root.
-        sViewsWithIds.put(RaffleR.RaffleIds.title, 1);
+        sViewsWithIds.put(R.id.title, 1);
     }
     // views
     @NonNull

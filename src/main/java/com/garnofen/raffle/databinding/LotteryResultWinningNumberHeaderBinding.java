@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * View holder for the item_lottery_result_winning_number_header layout. It exposes the single
@@ -59,14 +59,14 @@ public abstract class LotteryResultWinningNumberHeaderBinding extends ViewDataBi
       @Nullable Object component) {
     // The cast holds only when the layout is a data binding layout for this class. With
     // attachToRoot false, adding the view to a parent is left to the caller.
-    return (LotteryResultWinningNumberHeaderBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.layout.item_lottery_result_winning_number_header, root, attachToRoot, component);
+    return (LotteryResultWinningNumberHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_result_winning_number_header, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LotteryResultWinningNumberHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (LotteryResultWinningNumberHeaderBinding) ViewDataBinding.inflateInternal(inflater, RaffleR.layout.item_lottery_result_winning_number_header, null, false, component);
+    return (LotteryResultWinningNumberHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lottery_result_winning_number_header, null, false, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class LotteryResultWinningNumberHeaderBinding extends ViewDataBi
   @Deprecated
   public static LotteryResultWinningNumberHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LotteryResultWinningNumberHeaderBinding)ViewDataBinding.bind(component, view, RaffleR.layout.item_lottery_result_winning_number_header);
+    return (LotteryResultWinningNumberHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_lottery_result_winning_number_header);
   }
 }

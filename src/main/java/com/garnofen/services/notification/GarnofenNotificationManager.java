@@ -321,7 +321,7 @@ public class GarnofenNotificationManager {
 
     private void showNotification(Context context, Intent inIntent, String message) {
         RemoteViews view = new RemoteViews(context.getPackageName(), R.layout.push_notification_layout);
-        view.setTextViewText(R.ViewIds.notification_text, message);
+        view.setTextViewText(R.id.notification_text, message);
         String sound = inIntent.getStringExtra("sound");
         String category = inIntent.getStringExtra(UNFOLLOW_NOTIFICATION_KEY);
         // Keeps the low 28 bits of the clock, giving a non-negative int below 268,435,456. It is

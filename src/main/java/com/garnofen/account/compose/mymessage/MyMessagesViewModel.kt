@@ -9,7 +9,7 @@ import com.garnofen.account.model.MessageUiListModel
 import com.garnofen.account.repository.AccountRepository
 import com.garnofen.common.base.BaseViewModel
 import com.garnofen.common.extension.toErrorType
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.common.repository.AnalyticsUtil
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.core.android.util.NetworkUtil
@@ -68,7 +68,7 @@ class MyMessagesViewModel @Inject constructor(
             is MyMessagesEvent.MessageShown -> sendEffect(MyMessagesEffect.ShowMessage(event.message))
 
             MyMessagesEvent.RetryClicked -> sendEffect(
-                MyMessagesEffect.ShowStringRes(AppResources.StringIds.no_internet_connection_please)
+                MyMessagesEffect.ShowStringRes(R.string.no_internet_connection_please)
             )
 
             is MyMessagesEvent.ScreenTracked -> trackScreen(event.screenName)
@@ -216,7 +216,7 @@ class MyMessagesViewModel @Inject constructor(
         // Without a connection no request is made; only the connection message is shown.
         if (!NetworkUtil.isConnected(context)) {
             sendEffect(
-                MyMessagesEffect.ShowStringRes(AppResources.StringIds.no_internet_connection_please)
+                MyMessagesEffect.ShowStringRes(R.string.no_internet_connection_please)
             )
             return
         }
@@ -273,9 +273,9 @@ class MyMessagesViewModel @Inject constructor(
             when (error?.errorType) {
                 // A null error or any type other than NO_CONNECTION falls through to the general
                 // failure message.
-                ErrorType.NO_CONNECTION -> AppResources.StringIds.no_internet_connection_please
+                ErrorType.NO_CONNECTION -> R.string.no_internet_connection_please
 
-                else -> AppResources.StringIds.general_error_message_process_failed
+                else -> R.string.general_error_message_process_failed
 
             }
         sendEffect(MyMessagesEffect.ShowStringRes(message))

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputEditText
 import com.garnofen.account.model.SecurityQuestionUiModel
 import com.garnofen.api.core.AppDataProvider
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.common.ui.dialog.AlertDialogFragment
 import com.garnofen.common.ui.view.spinner.SpinnerListener
 import com.garnofen.common.ui.view.spinner.SpinnerUiModel
@@ -66,17 +66,17 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
             showDialog(
                 Resources2.Strings.security_info_popup_error_title,
                 error.message,
-                AppResources.DrawableIds.ic_error_common,
-                AppResources.StringIds.ok
+                R.drawable.ic_error_common,
+                R.string.ok
             )
         } else {
             // Every error except code 67 closes the activity when the dialog's neutral action
             // fires.
             showDialog(
-                AppResources.StringIds.txt_garnofen_popup_error,
+                R.string.txt_garnofen_popup_error,
                 error.message,
-                AppResources.DrawableIds.ic_error_common,
-                AppResources.StringIds.ok,
+                R.drawable.ic_error_common,
+                R.string.ok,
                 neutral = { requireActivity().finish() }
             )
         }
@@ -86,8 +86,8 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
         showDialog(
             Resources2.Strings.security_info_popup_success_title,
             getString(Resources2.Strings.security_info_popup_success_message),
-            AppResources.DrawableIds.ic_success_common,
-            AppResources.StringIds.ok
+            R.drawable.ic_success_common,
+            R.string.ok
         )
     }
 
@@ -176,15 +176,15 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
         setupPasswordToggle(
             binding?.imgCurrentPasswordVisibility,
             binding?.etCurrentPassword,
-            AppResources.DrawableIds.ic_show_eye,
-            AppResources.DrawableIds.ic_hide_eye
+            R.drawable.ic_show_eye,
+            R.drawable.ic_hide_eye
         )
 
         setupPasswordToggle(
             binding?.imgPasswordReminderAnswerVisibility,
             binding?.etPasswordReminderAnswer,
-            AppResources.DrawableIds.ic_show_eye,
-            AppResources.DrawableIds.ic_hide_eye
+            R.drawable.ic_show_eye,
+            R.drawable.ic_hide_eye
         )
     }
 
@@ -265,8 +265,8 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
 
     private fun setupToolbar() {
         binding?.apply {
-            showToolbar(toolbar.root, AppResources.StringIds.kapat, Resources2.Strings.security_info_title)
-            view?.findViewById<TextView>(AppResources.ViewIds.back)?.setOnClickListener {
+            showToolbar(toolbar.root, R.string.kapat, Resources2.Strings.security_info_title)
+            view?.findViewById<TextView>(R.id.back)?.setOnClickListener {
                 goBack(view)
             }
         }
@@ -377,20 +377,20 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
                     && (it.etPasswordReminderAnswer.text?.length ?: 1) >= 2
             it.btnSave.apply {
                 if (isValid) {
-                    setBackgroundResource(AppResources.ColorResources.components_buttons_tertiary_normal_button_ter_normal_bg)
+                    setBackgroundResource(R.color.components_buttons_tertiary_normal_button_ter_normal_bg)
                     isEnabled = true
                     setTextColor(
-                        ContextCompat.getColor(requireContext(), AppResources.ColorResources.colors_base_white)
+                        ContextCompat.getColor(requireContext(), R.color.colors_base_white)
                     )
                 } else {
                     setBackgroundResource(
-                        AppResources.ColorResources.components_buttons_tertiary_normal_button_ter_normal_bg_disable
+                        R.color.components_buttons_tertiary_normal_button_ter_normal_bg_disable
                     )
                     isEnabled = false
                     setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
-                            AppResources.ColorResources.alpha_basics_alpha_white_to_white
+                            R.color.alpha_basics_alpha_white_to_white
                         )
                     )
                 }
@@ -439,7 +439,7 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
                             ColorStateList.valueOf(
                                 ContextCompat.getColor(
                                     requireContext(),
-                                    AppResources.ColorResources.components_inputs_active_default_input_active_default_text_placeholder
+                                    R.color.components_inputs_active_default_input_active_default_text_placeholder
                                 )
                             )
                         )
@@ -448,7 +448,7 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
                         currentPasswordLayout.setDefaultHintTextColor(
                             ColorStateList.valueOf(
                                 ContextCompat.getColor(
-                                    requireContext(), AppResources.ColorResources.components_inputs_placeholder_default_input_ph_default_fg
+                                    requireContext(), R.color.components_inputs_placeholder_default_input_ph_default_fg
                                 )
                             )
                         )
@@ -523,7 +523,7 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
             else -> viewState.passwordReminderAnswerLayout.setDefaultHintTextColor(
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
-                        requireContext(), AppResources.ColorResources.components_inputs_placeholder_default_input_ph_default_fg
+                        requireContext(), R.color.components_inputs_placeholder_default_input_ph_default_fg
                     )
                 )
             )
@@ -532,24 +532,24 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
 
     private fun updateInputErrorState(viewState: ViewState, hasError: Boolean) {
         val backgroundRes = if (hasError) {
-            AppResources.DrawableIds.bg_rounded_edit_text_error
+            R.drawable.bg_rounded_edit_text_error
         } else {
-            AppResources.DrawableIds.bg_rounded_edit_text
+            R.drawable.bg_rounded_edit_text
         }
         val textColorRes = if (hasError) {
-            AppResources.ColorResources.components_inputs_focused_error_input_foc_error_fg
+            R.color.components_inputs_focused_error_input_foc_error_fg
         } else {
-            AppResources.ColorResources.components_inputs_active_confirmed_input_active_conf_text
+            R.color.components_inputs_active_confirmed_input_active_conf_text
         }
         val hintColorRes = if (hasError) {
-            AppResources.ColorResources.components_inputs_focused_error_input_foc_error_fg
+            R.color.components_inputs_focused_error_input_foc_error_fg
         } else {
-            AppResources.ColorResources.components_inputs_focused_default_input_foc_default_text_placeholder
+            R.color.components_inputs_focused_default_input_foc_default_text_placeholder
         }
         val iconTintRes = if (hasError) {
-            AppResources.ColorResources.components_inputs_focused_error_input_foc_error_fg
+            R.color.components_inputs_focused_error_input_foc_error_fg
         } else {
-            AppResources.ColorResources.components_inputs_placeholder_default_input_ph_default_fg
+            R.color.components_inputs_placeholder_default_input_ph_default_fg
         }
         viewState.passwordReminderAnswerContainer.setBackgroundResource(backgroundRes)
         viewState.passwordReminderAnswerLayout.setDefaultHintTextColor(
@@ -606,9 +606,9 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
                 // Without a connection the screen cannot work, so dismissing this dialog closes
                 // the activity.
                 ErrorType.NO_CONNECTION -> showDialog(
-                    titleRes = AppResources.StringIds.txt_garnofen_popup_error,
-                    message = getString(AppResources.StringIds.no_internet),
-                    buttonTextRes = AppResources.StringIds.ok,
+                    titleRes = R.string.txt_garnofen_popup_error,
+                    message = getString(R.string.no_internet),
+                    buttonTextRes = R.string.ok,
                     neutral = { requireActivity().finish() }
                 )
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.garnofen.account.model.RecommendFriendActiveCampaignUiModel
 import com.garnofen.account.model.RecommendFriendMemberPointsUiModel
 import com.garnofen.account.recommend.RecommendToFriendActivityViewModel
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.common.ui.base.NavigationHost
 import com.garnofen.common.ui.dialog.PickerDialog
 import com.garnofen.core.android.util.ScreenUtils
@@ -49,9 +49,9 @@ class ScoreDetailFragment : ScoreDetailBaseFragment() {
             firstData = scoreDetailViewModel.months,
             secondData = scoreDetailViewModel.years,
             cancelable = true,
-            acceptButtonText = getString(AppResources.StringIds.ok_uppercase),
-            cancelButtonText = getString(AppResources.StringIds.cancel_uppercase),
-            clearButtonText = getString(AppResources.StringIds.clear_uppercase),
+            acceptButtonText = getString(R.string.ok_uppercase),
+            cancelButtonText = getString(R.string.cancel_uppercase),
+            clearButtonText = getString(R.string.clear_uppercase),
             showClearButton = true,
             onOkButtonClickListener = { selectedFirstIndex, selectedSecondIndex ->
                 applyPickerSelection(selectedFirstIndex, selectedSecondIndex)
@@ -140,7 +140,7 @@ class ScoreDetailFragment : ScoreDetailBaseFragment() {
         // The pair is (year, month), with the month counted from 1. A null pair falls back to the
         // first month.
         binding?.shareCountText?.text = getString(
-            AppResources.StringIds.string_space_string,
+            R.string.string_space_string,
             scoreDetailViewModel.months[(selectedItem?.second ?: 1) - 1], selectedItem?.first.toString()
         )
     }

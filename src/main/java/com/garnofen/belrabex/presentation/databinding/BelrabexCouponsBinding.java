@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 /**
  * Binding for fragment_belrabex_coupons. bind returns only when all four views are found under the
@@ -62,7 +62,7 @@ public final class BelrabexCouponsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies layout params. The attach below requires a
     // non-null parent.
-    View root = inflater.inflate(R2.Layout2.fragment_belrabex_coupons, parent, false);
+    View root = inflater.inflate(R.layout.fragment_belrabex_coupons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +77,25 @@ public final class BelrabexCouponsBinding implements ViewBinding {
     missingId: {
       // CouponResultBinding reads the same internet_connection_view id. Each binding searches only
       // under its own root.
-      id = R2.Id.internet_connection_view;
+      id = R.id.internet_connection_view;
       RelativeLayout internetConnectionView = ViewBindings.findChildViewById(rootView, id);
       if (internetConnectionView == null) {
         break missingId;
       }
 
-      id = R2.Id.login_required_view;
+      id = R.id.login_required_view;
       RelativeLayout loginRequiredView = ViewBindings.findChildViewById(rootView, id);
       if (loginRequiredView == null) {
         break missingId;
       }
 
-      id = R2.Id.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R2.Id.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

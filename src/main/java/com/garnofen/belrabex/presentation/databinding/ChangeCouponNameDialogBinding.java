@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 /**
  * Binding for fragment_spor_toto_change_coupon_name_dialog. The root must be a LinearLayout.
@@ -60,7 +60,7 @@ public final class ChangeCouponNameDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so parent only supplies layout params. attachToParent true with a null
     // parent throws in addView.
-    View root = inflater.inflate(R2.Layout2.fragment_spor_toto_change_coupon_name_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_spor_toto_change_coupon_name_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +73,7 @@ public final class ChangeCouponNameDialogBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the error names the first missing view in this order.
     missingId: {
-      id = R2.Id.et_coupon_name;
+      id = R.id.et_coupon_name;
       AppCompatEditText couponNameInput = ViewBindings.findChildViewById(rootView, id);
       if (couponNameInput == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ChangeCouponNameDialogBinding implements ViewBinding {
 
       // cancelButton reads grayButton and confirmButton reads yellowButton. Swapping these two ids
       // swaps which button callers treat as cancel and which as confirm.
-      id = R2.Id.grayButton;
+      id = R.id.grayButton;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class ChangeCouponNameDialogBinding implements ViewBinding {
 
       // Looked up separately from couponNameInput. bind does not check that this layout contains
       // that input.
-      id = R2.Id.view_text_input_layout;
+      id = R.id.view_text_input_layout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.yellowButton;
+      id = R.id.yellowButton;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;

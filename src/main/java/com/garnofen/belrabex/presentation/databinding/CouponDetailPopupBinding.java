@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 /**
  * Binding for view_belrabex_coupon_detail_popup_window. The inflated root must be a CardView.
@@ -65,7 +65,7 @@ public final class CouponDetailPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies layout params. Attaching is done below and
     // needs a non-null parent.
-    View root = inflater.inflate(R2.Layout2.view_belrabex_coupon_detail_popup_window, parent, false);
+    View root = inflater.inflate(R.layout.view_belrabex_coupon_detail_popup_window, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +83,25 @@ public final class CouponDetailPopupBinding implements ViewBinding {
 
       // Field names differ from ids: couponNo reads tv_copy_coupon_no and couponName reads
       // tv_name_coupon.
-      id = R2.Id.tv_copy_coupon_no;
+      id = R.id.tv_copy_coupon_no;
       TextView couponNo = ViewBindings.findChildViewById(rootView, id);
       if (couponNo == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_date;
+      id = R.id.tv_date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_name_coupon;
+      id = R.id.tv_name_coupon;
       TextView couponName = ViewBindings.findChildViewById(rootView, id);
       if (couponName == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_share;
+      id = R.id.tv_share;
       TextView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 /**
  * Binding for a layout inflated straight into a parent, with no root of its own. getRoot returns
@@ -70,7 +70,7 @@ public final class CouponHeaderBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the views to parent, and bind then searches all of parent.
     // A view with the same id already in parent may be matched instead.
-    inflater.inflate(R2.Layout2.view_belrabex_coupon_header, parent);
+    inflater.inflate(R.layout.view_belrabex_coupon_header, parent);
     return bind(parent);
   }
 
@@ -82,7 +82,7 @@ public final class CouponHeaderBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R2.Id.cancelCoupon;
+      id = R.id.cancelCoupon;
       AppCompatTextView cancelCoupon = ViewBindings.findChildViewById(rootView, id);
       if (cancelCoupon == null) {
         break missingId;
@@ -90,31 +90,31 @@ public final class CouponHeaderBinding implements ViewBinding {
 
       // maxEarningLayout reads maxEarningValueField. The tv-prefixed ids below map to field names
       // without the prefix.
-      id = R2.Id.maxEarningValueField;
+      id = R.id.maxEarningValueField;
       LinearLayout maxEarningLayout = ViewBindings.findChildViewById(rootView, id);
       if (maxEarningLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.tvCouponName;
+      id = R.id.tvCouponName;
       AppCompatTextView couponName = ViewBindings.findChildViewById(rootView, id);
       if (couponName == null) {
         break missingId;
       }
 
-      id = R2.Id.tvCouponStatus;
+      id = R.id.tvCouponStatus;
       AppCompatTextView couponStatus = ViewBindings.findChildViewById(rootView, id);
       if (couponStatus == null) {
         break missingId;
       }
 
-      id = R2.Id.tvMaxEarningValue;
+      id = R.id.tvMaxEarningValue;
       AppCompatTextView maxEarningValue = ViewBindings.findChildViewById(rootView, id);
       if (maxEarningValue == null) {
         break missingId;
       }
 
-      id = R2.Id.tvMaxEarningValueCurrency;
+      id = R.id.tvMaxEarningValueCurrency;
       AppCompatTextView maxEarningCurrency = ViewBindings.findChildViewById(rootView, id);
       if (maxEarningCurrency == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garnofen.common.ui.view.spinner.CustomSpinnerView;
 import com.garnofen.presentation.tabs.couponresult.customview.dateselection.CouponResultDateSelectionToolbar;
 import com.garnofen.presentation.tabs.couponresult.customview.prize.BelraBexResultPrizeView;
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 /**
  * Holds typed references to the views of fragment_coupon_result. Every field is non-null once bind
@@ -106,7 +106,7 @@ public final class CouponResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false even when attaching, so parent only supplies layout params.
     // The attach happens below, and the returned root is always the inflated layout, never parent.
-    View root = inflater.inflate(R2.Layout2.fragment_coupon_result, parent, false);
+    View root = inflater.inflate(R.layout.fragment_coupon_result, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -122,7 +122,7 @@ public final class CouponResultBinding implements ViewBinding {
     // Each lookup sets id before its null test, so after a break, id names the first view not
     // found. Reordering the lookups changes which id is reported when several are missing.
     missingId: {
-      id = R2.Id.couponResultContentRoot;
+      id = R.id.couponResultContentRoot;
       ConstraintLayout couponResultContent = ViewBindings.findChildViewById(rootView, id);
       if (couponResultContent == null) {
         break missingId;
@@ -132,61 +132,61 @@ public final class CouponResultBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R2.Id.customSpinner;
+      id = R.id.customSpinner;
       CustomSpinnerView customSpinner = ViewBindings.findChildViewById(rootView, id);
       if (customSpinner == null) {
         break missingId;
       }
 
-      id = R2.Id.dateSelectionToolbar;
+      id = R.id.dateSelectionToolbar;
       CouponResultDateSelectionToolbar dateSelectionToolbar = ViewBindings.findChildViewById(rootView, id);
       if (dateSelectionToolbar == null) {
         break missingId;
       }
 
-      id = R2.Id.internet_connection_view;
+      id = R.id.internet_connection_view;
       RelativeLayout internetConnectionView = ViewBindings.findChildViewById(rootView, id);
       if (internetConnectionView == null) {
         break missingId;
       }
 
-      id = R2.Id.matchListTitle;
+      id = R.id.matchListTitle;
       LinearLayout matchListTitle = ViewBindings.findChildViewById(rootView, id);
       if (matchListTitle == null) {
         break missingId;
       }
 
-      id = R2.Id.matchResult;
+      id = R.id.matchResult;
       TextView matchResult = ViewBindings.findChildViewById(rootView, id);
       if (matchResult == null) {
         break missingId;
       }
 
-      id = R2.Id.matchResultScore;
+      id = R.id.matchResultScore;
       TextView matchResultScore = ViewBindings.findChildViewById(rootView, id);
       if (matchResultScore == null) {
         break missingId;
       }
 
-      id = R2.Id.matchTitle;
+      id = R.id.matchTitle;
       TextView matchTitle = ViewBindings.findChildViewById(rootView, id);
       if (matchTitle == null) {
         break missingId;
       }
 
-      id = R2.Id.matchesRv;
+      id = R.id.matchesRv;
       RecyclerView matchesRv = ViewBindings.findChildViewById(rootView, id);
       if (matchesRv == null) {
         break missingId;
       }
 
-      id = R2.Id.notOfficalWarning;
+      id = R.id.notOfficalWarning;
       TextView notOfficalWarning = ViewBindings.findChildViewById(rootView, id);
       if (notOfficalWarning == null) {
         break missingId;
       }
 
-      id = R2.Id.prizeView;
+      id = R.id.prizeView;
       BelraBexResultPrizeView prizeView = ViewBindings.findChildViewById(rootView, id);
       if (prizeView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -67,7 +67,7 @@ public final class FragmentBelrabexCouponsListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the parent supply layout params without attaching the view.
     // Attaching is done explicitly below.
-    View root = inflater.inflate(R2.Layout2.fragment_belrabex_coupons_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_belrabex_coupons_list, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -82,31 +82,31 @@ public final class FragmentBelrabexCouponsListBinding implements ViewBinding {
     int id;
     missingId: {
       // The field is named couponList, but the layout ID it binds is couponListContainer.
-      id = R2.Id.couponListContainer;
+      id = R.id.couponListContainer;
       RecyclerView couponList = ViewBindings.findChildViewById(rootView, id);
       if (couponList == null) {
         break missingId;
       }
 
-      id = R2.Id.emptyTextView;
+      id = R.id.emptyTextView;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R2.Id.belrabex_list_title;
+      id = R.id.belrabex_list_title;
       LinearLayout belrabexListTitle = ViewBindings.findChildViewById(rootView, id);
       if (belrabexListTitle == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_amount;
+      id = R.id.tv_amount;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_date;
+      id = R.id.tv_date;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;

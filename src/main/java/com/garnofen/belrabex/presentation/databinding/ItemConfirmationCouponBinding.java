@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -91,7 +91,7 @@ public final class ItemConfirmationCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so it can supply layout params. Attaching happens below, so
     // attachToParent alone decides it.
-    View root = inflater.inflate(R2.Layout2.item_confirmation_coupon, parent, false);
+    View root = inflater.inflate(R.layout.item_confirmation_coupon, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -108,67 +108,67 @@ public final class ItemConfirmationCouponBinding implements ViewBinding {
     missingId: {
       // If a view with this ID exists but is not a ConstraintLayout, the assignment fails with
       // ClassCastException rather than the missing-view message.
-      id = R2.Id.clInfoArea;
+      id = R.id.clInfoArea;
       ConstraintLayout infoArea = ViewBindings.findChildViewById(rootView, id);
       if (infoArea == null) {
         break missingId;
       }
 
-      id = R2.Id.clName;
+      id = R.id.clName;
       ConstraintLayout nameArea = ViewBindings.findChildViewById(rootView, id);
       if (nameArea == null) {
         break missingId;
       }
 
-      id = R2.Id.tvColumnA;
+      id = R.id.tvColumnA;
       TextView columnA = ViewBindings.findChildViewById(rootView, id);
       if (columnA == null) {
         break missingId;
       }
 
-      id = R2.Id.tvColumnB;
+      id = R.id.tvColumnB;
       TextView columnB = ViewBindings.findChildViewById(rootView, id);
       if (columnB == null) {
         break missingId;
       }
 
-      id = R2.Id.tvColumnC;
+      id = R.id.tvColumnC;
       TextView columnC = ViewBindings.findChildViewById(rootView, id);
       if (columnC == null) {
         break missingId;
       }
 
-      id = R2.Id.tvColumnD;
+      id = R.id.tvColumnD;
       TextView columnD = ViewBindings.findChildViewById(rootView, id);
       if (columnD == null) {
         break missingId;
       }
 
-      id = R2.Id.tvDate;
+      id = R.id.tvDate;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R2.Id.tvHour;
+      id = R.id.tvHour;
       TextView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
-      id = R2.Id.tvNameAway;
+      id = R.id.tvNameAway;
       TextView nameAway = ViewBindings.findChildViewById(rootView, id);
       if (nameAway == null) {
         break missingId;
       }
 
-      id = R2.Id.tvNameHome;
+      id = R.id.tvNameHome;
       TextView nameHome = ViewBindings.findChildViewById(rootView, id);
       if (nameHome == null) {
         break missingId;
       }
 
-      id = R2.Id.tvPosition;
+      id = R.id.tvPosition;
       TextView position = ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;

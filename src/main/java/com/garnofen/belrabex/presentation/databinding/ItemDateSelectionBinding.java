@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -41,7 +41,7 @@ public final class ItemDateSelectionBinding implements ViewBinding {
   @NonNull
   public static ItemDateSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.item_date_selection, parent, false);
+    View root = inflater.inflate(R.layout.item_date_selection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

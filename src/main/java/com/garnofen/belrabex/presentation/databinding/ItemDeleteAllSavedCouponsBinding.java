@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +51,7 @@ public final class ItemDeleteAllSavedCouponsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used here only for layout params. Attachment is explicit below and requires a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R2.Layout2.item_delete_alll_saved_coupons, parent, false);
+    View root = inflater.inflate(R.layout.item_delete_alll_saved_coupons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class ItemDeleteAllSavedCouponsBinding implements ViewBinding {
     missingId: {
       // deleteAllButton is bound from the deleteAllSavedCoupons ID. Any TextView subclass, Button
       // included, satisfies the type, but other views do not.
-      id = R2.Id.deleteAllSavedCoupons;
+      id = R.id.deleteAllSavedCoupons;
       TextView deleteAllButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteAllButton == null) {
         break missingId;
       }
 
-      id = R2.Id.pageDescription;
+      id = R.id.pageDescription;
       TextView pageDescription = ViewBindings.findChildViewById(rootView, id);
       if (pageDescription == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garnofen.presentation.tabs.makecoupon.customview.MakeCouponResultButton;
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -102,7 +102,7 @@ public final class ItemMakeCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching is done below and needs a non-null
     // parent.
-    View root = inflater.inflate(R2.Layout2.item_make_coupon, parent, false);
+    View root = inflater.inflate(R.layout.item_make_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,38 +116,38 @@ public final class ItemMakeCouponBinding implements ViewBinding {
     // The lookup order decides which ID is reported when several are missing. Reordering changes
     // only the message, not whether bind throws.
     missingId: {
-      id = R2.Id.buttonOne;
+      id = R.id.buttonOne;
       MakeCouponResultButton buttonOne = ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
-      id = R2.Id.buttonTwo;
+      id = R.id.buttonTwo;
       MakeCouponResultButton buttonTwo = ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
-      id = R2.Id.buttonZero;
+      id = R.id.buttonZero;
       MakeCouponResultButton buttonZero = ViewBindings.findChildViewById(rootView, id);
       if (buttonZero == null) {
         break missingId;
       }
 
-      id = R2.Id.clInfoArea;
+      id = R.id.clInfoArea;
       ConstraintLayout infoArea = ViewBindings.findChildViewById(rootView, id);
       if (infoArea == null) {
         break missingId;
       }
 
-      id = R2.Id.clName;
+      id = R.id.clName;
       ConstraintLayout nameArea = ViewBindings.findChildViewById(rootView, id);
       if (nameArea == null) {
         break missingId;
       }
 
       // Typed as plain View, so a view of any kind with this ID satisfies the lookup.
-      id = R2.Id.clickableView;
+      id = R.id.clickableView;
       View clickableView = ViewBindings.findChildViewById(rootView, id);
       if (clickableView == null) {
         break missingId;
@@ -155,31 +155,31 @@ public final class ItemMakeCouponBinding implements ViewBinding {
 
       // The ImageView field logoImage is bound from the ivTV ID, so the field name and the ID
       // differ.
-      id = R2.Id.ivTV;
+      id = R.id.ivTV;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R2.Id.tvDate;
+      id = R.id.tvDate;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R2.Id.tvHour;
+      id = R.id.tvHour;
       TextView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
-      id = R2.Id.tvNameAway;
+      id = R.id.tvNameAway;
       TextView nameAway = ViewBindings.findChildViewById(rootView, id);
       if (nameAway == null) {
         break missingId;
       }
 
-      id = R2.Id.tvNameHome;
+      id = R.id.tvNameHome;
       TextView nameHome = ViewBindings.findChildViewById(rootView, id);
       if (nameHome == null) {
         break missingId;
@@ -187,13 +187,13 @@ public final class ItemMakeCouponBinding implements ViewBinding {
 
       // tooltipRef is also a plain View, bound from tvNameTooltipRef. Its type is not checked
       // beyond View.
-      id = R2.Id.tvNameTooltipRef;
+      id = R.id.tvNameTooltipRef;
       View tooltipRef = ViewBindings.findChildViewById(rootView, id);
       if (tooltipRef == null) {
         break missingId;
       }
 
-      id = R2.Id.tvPosition;
+      id = R.id.tvPosition;
       TextView position = ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -41,7 +41,7 @@ public final class ItemMultiplicationOptionBinding implements ViewBinding {
   @NonNull
   public static ItemMultiplicationOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.item_multiplication_option, parent, false);
+    View root = inflater.inflate(R.layout.item_multiplication_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -60,7 +60,7 @@ public final class ItemMyCouponNewBinding implements ViewBinding {
   public static ItemMyCouponNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. The manual attach below needs a non-null parent.
-    View root = inflater.inflate(R2.Layout2.item_my_coupon_new, parent, false);
+    View root = inflater.inflate(R.layout.item_my_coupon_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +73,7 @@ public final class ItemMyCouponNewBinding implements ViewBinding {
     int id;
     // Views are checked in field order, and the first absent ID is the one named in the exception.
     missingId: {
-      id = R2.Id.midSpace;
+      id = R.id.midSpace;
       Guideline midSpace = ViewBindings.findChildViewById(rootView, id);
       if (midSpace == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class ItemMyCouponNewBinding implements ViewBinding {
 
       // Field names drop the tv_ prefix and snake case of their IDs. For example,
       // tv_my_coupon_amount binds myCouponAmount.
-      id = R2.Id.tv_my_coupon_amount;
+      id = R.id.tv_my_coupon_amount;
       TextView myCouponAmount = ViewBindings.findChildViewById(rootView, id);
       if (myCouponAmount == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_my_coupon_date;
+      id = R.id.tv_my_coupon_date;
       TextView myCouponDate = ViewBindings.findChildViewById(rootView, id);
       if (myCouponDate == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_my_coupon_name;
+      id = R.id.tv_my_coupon_name;
       TextView myCouponName = ViewBindings.findChildViewById(rootView, id);
       if (myCouponName == null) {
         break missingId;

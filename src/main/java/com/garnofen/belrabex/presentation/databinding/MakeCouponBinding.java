@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.garnofen.presentation.tabs.makecoupon.customview.MakeCouponBasketView;
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 /**
  * Binding for fragment_make_coupon. bind returns only when all five views are found under the
@@ -67,7 +67,7 @@ public final class MakeCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so parent only supplies layout params. The attach below
     // requires a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R2.Layout2.fragment_make_coupon, parent, false);
+    View root = inflater.inflate(R.layout.fragment_make_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +80,7 @@ public final class MakeCouponBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the error names the first missing view in this order.
     missingId: {
-      id = R2.Id.basketView;
+      id = R.id.basketView;
       MakeCouponBasketView basketView = ViewBindings.findChildViewById(rootView, id);
       if (basketView == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class MakeCouponBinding implements ViewBinding {
 
       // The field is tryAgainButton but the id is btnTryAgain. Renaming the field does not change
       // the id it reads.
-      id = R2.Id.btnTryAgain;
+      id = R.id.btnTryAgain;
       Button tryAgainButton = ViewBindings.findChildViewById(rootView, id);
       if (tryAgainButton == null) {
         break missingId;
       }
 
-      id = R2.Id.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R2.Id.tvWarning;
+      id = R.id.tvWarning;
       TextView warningText = ViewBindings.findChildViewById(rootView, id);
       if (warningText == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class MakeCouponBinding implements ViewBinding {
 
       // BelrabexCouponsBinding reads the same viewpager id. Each lookup searches only under its
       // own root, so the two do not clash.
-      id = R2.Id.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.belrabex.presentation.R2;
+import com.garnofen.belrabex.presentation.R;
 
 /**
  * Binding for fragment_make_coupon_column. All five views must be present under the root, or bind
@@ -69,7 +69,7 @@ public final class MakeCouponColumnBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies layout params. The manual attach below needs
     // a non-null parent.
-    View root = inflater.inflate(R2.Layout2.fragment_make_coupon_column, parent, false);
+    View root = inflater.inflate(R.layout.fragment_make_coupon_column, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +82,7 @@ public final class MakeCouponColumnBinding implements ViewBinding {
     int id;
     // The first missing view in this order is the one named in the error.
     missingId: {
-      id = R2.Id.clTimeInfo;
+      id = R.id.clTimeInfo;
       // The lookup is generic. A view of the wrong class under this id fails with
       // ClassCastException at the assignment, not with the missing-view error.
       ConstraintLayout clTimeInfo = ViewBindings.findChildViewById(rootView, id);
@@ -90,25 +90,25 @@ public final class MakeCouponColumnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.Id.ivTimeInfo;
+      id = R.id.ivTimeInfo;
       ImageView ivTimeInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeInfo == null) {
         break missingId;
       }
 
-      id = R2.Id.rvBelrabexActiveProgram;
+      id = R.id.rvBelrabexActiveProgram;
       RecyclerView rvBelrabexActiveProgram = ViewBindings.findChildViewById(rootView, id);
       if (rvBelrabexActiveProgram == null) {
         break missingId;
       }
 
-      id = R2.Id.tvTimeInfo;
+      id = R.id.tvTimeInfo;
       TextView tvTimeInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeInfo == null) {
         break missingId;
       }
 
-      id = R2.Id.vTimeInfoSeparator;
+      id = R.id.vTimeInfoSeparator;
       View vTimeInfoSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vTimeInfoSeparator == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.common.presentation.databinding.TopWithRightButtonBinding;
 
 /**
@@ -47,7 +47,7 @@ public final class ActivityCategoryBinding implements w1.b_2 {
   public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the parent's layout params apply, then adds the view manually.
     // attachToParent with a null parent throws at addView.
-    View root = inflater.inflate(R2.Layout2.activity_category, parent, false);
+    View root = inflater.inflate(R.layout.activity_category, parent, false);
     if (attachToParent)
       parent.addView(root); 
     return bind(root);
@@ -56,10 +56,10 @@ public final class ActivityCategoryBinding implements w1.b_2 {
   @NonNull
   public static ActivityCategoryBinding bind(@NonNull View rootView) {
     // id is updated before each lookup, so the exception names the first view that is missing.
-    int id = R2.Id.categoriesView;
+    int id = R.id.categoriesView;
     RecyclerView categoriesRecycler = (RecyclerView)w1.c_2.a(rootView, id);
     if (categoriesRecycler != null) {
-      id = R2.Id.top;
+      id = R.id.top;
       View top = w1.c_2.a(rootView, id);
       if (top != null) {
         // The included layout is bound through its own binding.

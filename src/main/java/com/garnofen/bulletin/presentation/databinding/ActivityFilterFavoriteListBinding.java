@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * View binding for activity_filter_favorite_list. bind succeeds only when every listed child
@@ -73,7 +73,7 @@ public final class ActivityFilterFavoriteListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the parent only supplies layout params. The view is added
     // afterwards when attachToParent is true.
-    View root = inflater.inflate(R2.Layout2.activity_filter_favorite_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_filter_favorite_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,19 +87,19 @@ public final class ActivityFilterFavoriteListBinding implements ViewBinding {
     // Each lookup stores its id before searching, so leaving the block by break reports the first
     // view that is absent. Later ids are never checked.
     missingId: {
-      id = R2.Id.constraintSearchSection;
+      id = R.id.constraintSearchSection;
       ConstraintLayout constraintSearch = ViewBindings.findChildViewById(rootView, id);
       if (constraintSearch == null) {
         break missingId;
       }
 
-      id = R2.Id.edtSearch;
+      id = R.id.edtSearch;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = R2.Id.imgClearText;
+      id = R.id.imgClearText;
       ImageView clearImage = ViewBindings.findChildViewById(rootView, id);
       if (clearImage == null) {
         break missingId;
@@ -109,19 +109,19 @@ public final class ActivityFilterFavoriteListBinding implements ViewBinding {
       // refer to the same view.
       LinearLayout sectionLayout = (LinearLayout) rootView;
 
-      id = R2.Id.rvClearText;
+      id = R.id.rvClearText;
       RelativeLayout clearTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (clearTextContainer == null) {
         break missingId;
       }
 
-      id = R2.Id.rvFavoriteLeague;
+      id = R.id.rvFavoriteLeague;
       RecyclerView favoriteLeagueList = ViewBindings.findChildViewById(rootView, id);
       if (favoriteLeagueList == null) {
         break missingId;
       }
 
-      id = R2.Id.txtEmpty;
+      id = R.id.txtEmpty;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

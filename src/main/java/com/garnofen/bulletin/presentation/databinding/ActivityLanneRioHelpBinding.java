@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.common.ui.view.OswaldTextView;
 
 /**
@@ -48,7 +48,7 @@ public abstract class ActivityLanneRioHelpBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Passing root only for layout parameters is decided by attachToRoot. The binding is built by
     // ViewDataBinding against the given component.
-    return ViewDataBinding.inflateInternal(inflater, R2.Layout2.activity_minute_bet_help, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_minute_bet_help, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityLanneRioHelpBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLanneRioHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R2.Layout2.activity_minute_bet_help, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_minute_bet_help, null, false, bindingComponent);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ActivityLanneRioHelpBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from activity_minute_bet_help, because the result is cast to this binding
     // type.
-    return (ActivityLanneRioHelpBinding)ViewDataBinding.bind(component, view, R2.Layout2.activity_minute_bet_help);
+    return (ActivityLanneRioHelpBinding)ViewDataBinding.bind(component, view, R.layout.activity_minute_bet_help);
   }
 }

@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garnofen.bulletin.model.FilterServiceModel;
 import com.garnofen.bulletin.presentation.BR;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.presentation.generated.callback.ClickListenerBinding;
 import com.garnofen.bulletin.ui.program.fragments.ProgramV2ViewModel;
 import com.garnofen.bulletin.ui.view.ProgramNavigationBarV2;
@@ -47,18 +47,18 @@ public class ActivityProgramV2BindingImpl extends ActivityProgramV2Binding imple
         sIncludes.setIncludes(0, 
             new String[] {"empty_alert_layout"},
             new int[] {12},
-            new int[] {R2.Layout2.empty_alert_layout});
+            new int[] {R.layout.empty_alert_layout});
         sIncludes.setIncludes(1, 
             new String[] {"activity_program_filter"},
             new int[] {11},
-            new int[] {R2.Layout2.activity_program_filter});
+            new int[] {R.layout.activity_program_filter});
         sViewsWithIds = new SparseIntArray();
         // Slot 10 is wrapped with EmptySearchLayoutBinding.bind in the constructor, and passes
         // null when that view is absent.
-        sViewsWithIds.put(R2.Id.empty_search_view, 10);
-        sViewsWithIds.put(R2.Id.navigation_bar, 13);
-        sViewsWithIds.put(R2.Id.tabs, 14);
-        sViewsWithIds.put(R2.Id.refresh_layout, 15);
+        sViewsWithIds.put(R.id.empty_search_view, 10);
+        sViewsWithIds.put(R.id.navigation_bar, 13);
+        sViewsWithIds.put(R.id.tabs, 14);
+        sViewsWithIds.put(R.id.refresh_layout, 15);
     }
     // views
     @NonNull
@@ -378,8 +378,8 @@ public class ActivityProgramV2BindingImpl extends ActivityProgramV2Binding imple
                     }
                 }
                 viewModelIsOnlineDataTitleText = titleText.getResources().getString(isOnline
-                        ? R2.String.no_match_found_for_this_section
-                        : R2.String.no_internet);
+                        ? R.string.no_match_found_for_this_section
+                        : R.string.no_internet);
                 viewModelIsOnlineDataViewGONEViewVISIBLE = isOnline ? View.GONE : View.VISIBLE;
             }
 

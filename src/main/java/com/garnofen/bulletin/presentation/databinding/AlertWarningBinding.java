@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,8 +32,8 @@ public class AlertWarningBinding extends ErrorType {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 match the casts in the private constructor. The 3 passed to mapBindings
         // counts these plus the root at slot 0.
-        sViewsWithIds.put(R2.Id.image_ic_warning, 1);
-        sViewsWithIds.put(R2.Id.alert_txt, 2);
+        sViewsWithIds.put(R.id.image_ic_warning, 1);
+        sViewsWithIds.put(R.id.alert_txt, 2);
     }
 
     public AlertWarningBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

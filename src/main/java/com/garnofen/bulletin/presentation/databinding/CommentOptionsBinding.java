@@ -24,10 +24,10 @@ public class CommentOptionsBinding extends LiveChatCommentTooltipBinding  {
         sIncludes = null;
         // Slot numbers index the array returned by mapBindings. Slot 0 is the root frame.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.llRoot, 1);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.tv_delete, 2);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.tv_report, 3);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.tv_block_user, 4);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.llRoot, 1);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.tv_delete, 2);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.tv_report, 3);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.tv_block_user, 4);
     }
 
     public CommentOptionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Tooltip binding with no variables; its card and text view are found by id and nothing is bound
@@ -74,8 +74,8 @@ public class CommentTooltipBinding extends CommentTooltipViewBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.Id.commentTooltipRootView, 1);
-        sViewsWithIds.put(R2.Id.tvTooltip, 2);
+        sViewsWithIds.put(R.id.commentTooltipRootView, 1);
+        sViewsWithIds.put(R.id.tvTooltip, 2);
     }
 
     private CommentTooltipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binds a ConstraintLayout root holding an included empty_alert_layout, a RecyclerView, a
@@ -30,11 +30,11 @@ public class CommentsBinding extends MemberCommentsBinding  {
         includes = new ViewDataBinding.IncludedLayouts(5);
         // The include sits at root position 0 and fills bindings index 1, which becomes
         // includedCommentHeader.
-        includes.setIncludes(0, new String[] {"empty_alert_layout"}, new int[] {1}, new int[] {R2.Layout2.empty_alert_layout});
+        includes.setIncludes(0, new String[] {"empty_alert_layout"}, new int[] {1}, new int[] {R.layout.empty_alert_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R2.Id.rvMemberComments, 2);
-        viewsWithIds.put(R2.Id.yorumyaz_container, 3);
-        viewsWithIds.put(R2.Id.yorumyaz, 4);
+        viewsWithIds.put(R.id.rvMemberComments, 2);
+        viewsWithIds.put(R.id.yorumyaz_container, 3);
+        viewsWithIds.put(R.id.yorumyaz, 4);
     }
     // views
     @NonNull

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Abstract binding for item_competition_history_footer. It holds a single TextView and declares no
@@ -40,13 +40,13 @@ public abstract class CompetitionHistoryFooterBinding extends ViewDataBinding {
     public static CompetitionHistoryFooterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // This overload and the next both name item_competition_history_footer. Keep the two
         // references in step.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_competition_history_footer, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_competition_history_footer, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static CompetitionHistoryFooterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_competition_history_footer, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_competition_history_footer, null, false, bindingComponent);
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class CompetitionHistoryFooterBinding extends ViewDataBinding {
 
     @Deprecated
     public static CompetitionHistoryFooterBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (CompetitionHistoryFooterBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R2.Layout2.item_competition_history_footer);
+        return (CompetitionHistoryFooterBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.item_competition_history_footer);
     }
 
 }

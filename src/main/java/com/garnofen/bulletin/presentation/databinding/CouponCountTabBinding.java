@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.animation.CouponCountLayout;
 
 public final class CouponCountTabBinding implements ViewBinding {
@@ -33,7 +33,7 @@ public final class CouponCountTabBinding implements ViewBinding {
   @NonNull
   public static CouponCountTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.n6_tab_coupon_count, parent, false);
+    View root = inflater.inflate(R.layout.n6_tab_coupon_count, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Holds four views of the list editor top layout. It declares no bound variables, so there are no
@@ -61,14 +61,14 @@ public abstract class CustomListEditorTopBinding extends ViewDataBinding {
   public static CustomListEditorTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Accepts a caller-chosen binding component, which may be null.
-    return (CustomListEditorTopBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.custom_list_editor_yorumlari_top, root, attachToRoot, component);
+    return (CustomListEditorTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_list_editor_yorumlari_top, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CustomListEditorTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CustomListEditorTopBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.custom_list_editor_yorumlari_top, null, false, component);
+    return (CustomListEditorTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_list_editor_yorumlari_top, null, false, component);
   }
 
   public static CustomListEditorTopBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class CustomListEditorTopBinding extends ViewDataBinding {
   @Deprecated
   public static CustomListEditorTopBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (CustomListEditorTopBinding)ViewDataBinding.bind(component, view, R2.Layout2.custom_list_editor_yorumlari_top);
+    return (CustomListEditorTopBinding)ViewDataBinding.bind(component, view, R.layout.custom_list_editor_yorumlari_top);
   }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Fragment binding with a ConstraintLayout root at slot 0, an included empty-alert layout at slot
@@ -35,9 +35,9 @@ public class EditorCommentsBinding extends FragmentEditorCommentsBinding  {
                 0,
                 new String[] {"empty_alert_layout"},
                 new int[] {1},
-                new int[] {R2.Layout2.empty_alert_layout});
+                new int[] {R.layout.empty_alert_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R2.Id.rvEditorComments, 2);
+        viewsWithIds.put(R.id.rvEditorComments, 2);
     }
 
     public EditorCommentsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Base binding for item_fast_switch_empty; it exposes the single emptyText view.
@@ -42,7 +42,7 @@ public abstract class FastSwitchEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static FastSwitchEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_fast_switch_empty, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fast_switch_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class FastSwitchEmptyBinding extends ViewDataBinding {
   public static FastSwitchEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so the caller adds the root view itself.
-    return ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_fast_switch_empty, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fast_switch_empty, null, false, component);
   }
 
   public static FastSwitchEmptyBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class FastSwitchEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static FastSwitchEmptyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root of an item_fast_switch_empty layout for this cast to hold.
-    return (FastSwitchEmptyBinding)ViewDataBinding.bind(component, view, R2.Layout2.item_fast_switch_empty);
+    return (FastSwitchEmptyBinding)ViewDataBinding.bind(component, view, R.layout.item_fast_switch_empty);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.common.ui.outcome.OutcomeItemView;
 
 /**
@@ -35,9 +35,9 @@ public class FenvaTiaCommentEditorBinding extends FenvaTiaListEditorItemBinding 
                 0,
                 new String[] {"custom_list_editor_yorumlari_top"},
                 new int[] {1},
-                new int[] {R2.Layout2.custom_list_editor_yorumlari_top});
+                new int[] {R.layout.custom_list_editor_yorumlari_top});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R2.Id.outcome_item_live_bet_editor_comment, 2);
+        viewsWithIds.put(R.id.outcome_item_live_bet_editor_comment, 2);
     }
 
     public FenvaTiaCommentEditorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

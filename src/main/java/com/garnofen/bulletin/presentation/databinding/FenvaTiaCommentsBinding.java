@@ -16,14 +16,14 @@ public class FenvaTiaCommentsBinding extends FragmentFenvaTiaCommentsBinding {
         sIncludes.setIncludes(0, 
             new String[] {"empty_alert_layout"},
             new int[] {1},
-            new int[] {com.garnofen.bulletin.presentation.R2.Layout2.empty_alert_layout});
+            new int[] {com.garnofen.bulletin.presentation.R.layout.empty_alert_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.radioGroup, 2);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.editor_yorumlari, 3);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.uye_yorumlari, 4);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.rv_live_bet_comments, 5);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.yorumyaz_container, 6);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.yorumyaz, 7);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.radioGroup, 2);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.editor_yorumlari, 3);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.uye_yorumlari, 4);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.rv_live_bet_comments, 5);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.yorumyaz_container, 6);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.yorumyaz, 7);
     }
 
     public FenvaTiaCommentsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.bulletin.presentation.BR;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Comment screen binding. Slot 0 is the root LinearLayout, slot 1 the ConstraintLayout holding the
@@ -27,15 +27,15 @@ public class FenvaTiaCommentsBinding2 extends FragmentLiveChatBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1, new String[] {"empty_alert_layout"},
             new int[] {2},
-            new int[] {R2.Layout2.empty_alert_layout});
+            new int[] {R.layout.empty_alert_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.Id.swipeRefreshLayout, 3);
-        sViewsWithIds.put(R2.Id.rvFenvaTiaComments, 4);
-        sViewsWithIds.put(R2.Id.comment_view, 5);
-        sViewsWithIds.put(R2.Id.imgCommentInfo, 6);
-        sViewsWithIds.put(R2.Id.tvComment, 7);
-        sViewsWithIds.put(R2.Id.frmLayoutSend, 8);
-        sViewsWithIds.put(R2.Id.imgSend, 9);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
+        sViewsWithIds.put(R.id.rvFenvaTiaComments, 4);
+        sViewsWithIds.put(R.id.comment_view, 5);
+        sViewsWithIds.put(R.id.imgCommentInfo, 6);
+        sViewsWithIds.put(R.id.tvComment, 7);
+        sViewsWithIds.put(R.id.frmLayoutSend, 8);
+        sViewsWithIds.put(R.id.imgSend, 9);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binds the layout whose root is a ConstraintLayout holding an image and an info text. Its only
@@ -30,7 +30,7 @@ public class FenvaTiaCommentsTotalBinding extends MemberTopInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // The image is found by id and lands at index 2 of the bindings array. Indexes 0 and 1 are
         // the root and the tagged info text, matching the casts in the constructor.
-        sViewsWithIds.put(R2.Id.iv_live_bet_comments_total_comments, 2);
+        sViewsWithIds.put(R.id.iv_live_bet_comments_total_comments, 2);
     }
 
     /**

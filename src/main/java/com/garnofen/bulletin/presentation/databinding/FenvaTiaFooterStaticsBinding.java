@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * The layout's root is itself the footer TextView, so rootView and footerText are the same view.
@@ -42,7 +42,7 @@ public final class FenvaTiaFooterStaticsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached and then added by hand. Passing attachToParent true
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(R2.Layout2.footer_statics, parent, false);
+    View root = inflater.inflate(R.layout.footer_statics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.common.ui.outcome.OutcomeItemView;
 
 /**
@@ -57,18 +57,18 @@ public abstract class FenvaTiaListEditorItemBinding extends ViewDataBinding {
 			@Nullable Object component) {
 		// With attachToRoot false, root only supplies layout params and the view is not added to
 		// it.
-		return ViewDataBinding.<FenvaTiaListEditorItemBinding>inflateInternal(inflater, R2.Layout2.item_live_bet_custom_list_editor_yorumlari, root, attachToRoot, component);
+		return ViewDataBinding.<FenvaTiaListEditorItemBinding>inflateInternal(inflater, R.layout.item_live_bet_custom_list_editor_yorumlari, root, attachToRoot, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static FenvaTiaListEditorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return ViewDataBinding.<FenvaTiaListEditorItemBinding>inflateInternal(inflater, R2.Layout2.item_live_bet_custom_list_editor_yorumlari, null, false, component);
+		return ViewDataBinding.<FenvaTiaListEditorItemBinding>inflateInternal(inflater, R.layout.item_live_bet_custom_list_editor_yorumlari, null, false, component);
 	}
 
 	@Deprecated
 	public static FenvaTiaListEditorItemBinding bind(@NonNull View view, @Nullable Object component) {
 		// The layout id passed here selects which binding class wraps the view.
-		return (FenvaTiaListEditorItemBinding)bind(component, view, R2.Layout2.item_live_bet_custom_list_editor_yorumlari);
+		return (FenvaTiaListEditorItemBinding)bind(component, view, R.layout.item_live_bet_custom_list_editor_yorumlari);
 	}
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding with no variables. It holds the root LinearLayout and the load-more text view, so a bind
@@ -27,7 +27,7 @@ public class FenvaTiaLoadMoreBinding extends PmTennisLoadMoreBinding {
         sViewsWithIds = new SparseIntArray();
         // The text view is index 1 in the bindings array; index 0 is the root, so mapBindings is
         // sized 2.
-        sViewsWithIds.put(R2.Id.view_load_more, 1);
+        sViewsWithIds.put(R.id.view_load_more, 1);
     }
 
     private long dirtyFlags = -1;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.bulletin.presentation.BR;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Has no variables. Its only binding work is running the included header binding held in
@@ -31,10 +31,10 @@ public class FenvaTiaProgramFragmentBindingImpl extends FragmentFenvaTiaProgramF
         sIncludes.setIncludes(0, 
             new String[] {"live_bet_program_group_favorite_list_view_header"},
             new int[] {1},
-            new int[] {R2.Layout2.live_bet_program_group_favorite_list_view_header});
+            new int[] {R.layout.live_bet_program_group_favorite_list_view_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.Id.tvNotFoundAnyResultMessage, 2);
-        sViewsWithIds.put(R2.Id.rvProgram, 3);
+        sViewsWithIds.put(R.id.tvNotFoundAnyResultMessage, 2);
+        sViewsWithIds.put(R.id.rvProgram, 3);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.view.OutcomeTextView;
 import com.garnofen.common.ui.outcome.OutcomeLayout;
 
@@ -75,7 +75,7 @@ public abstract class FenvaTiaProgramOutcomeListViewItemBinding extends ViewData
   public static FenvaTiaProgramOutcomeListViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent, the inflated root is not attached, and its XML layout params are not
     // resolved against a parent.
-    return (FenvaTiaProgramOutcomeListViewItemBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.live_bet_program_outcome_list_view_item, null, false, component);
+    return (FenvaTiaProgramOutcomeListViewItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.live_bet_program_outcome_list_view_item, null, false, component);
   }
   
   @NonNull
@@ -86,7 +86,7 @@ public abstract class FenvaTiaProgramOutcomeListViewItemBinding extends ViewData
   @Deprecated
   @NonNull
   public static FenvaTiaProgramOutcomeListViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FenvaTiaProgramOutcomeListViewItemBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.live_bet_program_outcome_list_view_item, root, attachToRoot, component);
+    return (FenvaTiaProgramOutcomeListViewItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.live_bet_program_outcome_list_view_item, root, attachToRoot, component);
   }
   
   public static FenvaTiaProgramOutcomeListViewItemBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class FenvaTiaProgramOutcomeListViewItemBinding extends ViewData
   @Deprecated
   public static FenvaTiaProgramOutcomeListViewItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of live_bet_program_outcome_list_view_item.
-    return (FenvaTiaProgramOutcomeListViewItemBinding)ViewDataBinding.bind(component, view, R2.Layout2.live_bet_program_outcome_list_view_item);
+    return (FenvaTiaProgramOutcomeListViewItemBinding)ViewDataBinding.bind(component, view, R.layout.live_bet_program_outcome_list_view_item);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding with no variables. The root LinearLayout holds a RecyclerView and a result-not-found
@@ -26,10 +26,10 @@ public class FenvaTiaRecyclerResultBinding extends PmTennisCompetitionHistoryBin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.Id.recycler, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
         // These indexes must match the casts in the constructor: recycler at 1, not-found text at
         // 2, root at 0.
-        sViewsWithIds.put(R2.Id.result_not_found_view, 2);
+        sViewsWithIds.put(R.id.result_not_found_view, 2);
     }
 
     private long dirtyFlags = -1;

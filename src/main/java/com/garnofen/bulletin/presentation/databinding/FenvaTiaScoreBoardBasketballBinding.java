@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.shared.model.enums.ScoreType;
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Shows the quarter and overtime scores of a LiveScoreMatch. A period's label and score view are
@@ -214,6 +214,6 @@ public class FenvaTiaScoreBoardBasketballBinding extends FenvaTiaScoreBoardLastE
     sViewsWithIds = new SparseIntArray();
     // The included last-event view goes into slot 11, which the constructor passes on as a plain
     // View.
-    sViewsWithIds.put(R2.Id.v_score_board_last_event_basketball, 11);
+    sViewsWithIds.put(R.id.v_score_board_last_event_basketball, 11);
   }
 }

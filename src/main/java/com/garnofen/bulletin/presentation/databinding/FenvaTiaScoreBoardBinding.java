@@ -15,7 +15,7 @@ import com.garnofen.api.core.ApiSettings;
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.shared.model.ServerTime;
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -32,7 +32,7 @@ public class FenvaTiaScoreBoardBinding extends FragmentFenvaTiaScoreBoardIceHock
     static {
         // The includes take binding slots 1 and 2 under the root at slot 0. These indexes must
         // match the casts in the constructor.
-        sIncludes.setIncludes(0, new String[] {"layout_live_bet_score_board_center_time", "layout_live_bet_score_board_last_event_basketball"}, new int[] {1, 2}, new int[] {R2.Layout2.layout_live_bet_score_board_center_time, R2.Layout2.layout_live_bet_score_board_last_event_basketball});
+        sIncludes.setIncludes(0, new String[] {"layout_live_bet_score_board_center_time", "layout_live_bet_score_board_last_event_basketball"}, new int[] {1, 2}, new int[] {R.layout.layout_live_bet_score_board_center_time, R.layout.layout_live_bet_score_board_last_event_basketball});
         sViewsWithIds = null;
     }
 

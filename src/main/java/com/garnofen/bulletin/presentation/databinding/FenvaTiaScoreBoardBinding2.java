@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -31,7 +31,7 @@ public class FenvaTiaScoreBoardBinding2 extends FragmentFenvaTiaScoreBoardSnooke
     static {
         // The three included layouts fill binding slots 1 to 3 in this order, and the constructor
         // casts patches[1] to patches[3] by the same positions, so both must change together.
-        includes.setIncludes(0, new String[] {"layout_live_bet_score_board_volleyball_top", "layout_live_bet_score_board_snooker_sets_home", "layout_live_bet_score_board_snooker_sets_away"}, new int[] {1, 2, 3}, new int[] {R2.Layout2.layout_live_bet_score_board_volleyball_top, R2.Layout2.layout_live_bet_score_board_snooker_sets_home, R2.Layout2.layout_live_bet_score_board_snooker_sets_away});
+        includes.setIncludes(0, new String[] {"layout_live_bet_score_board_volleyball_top", "layout_live_bet_score_board_snooker_sets_home", "layout_live_bet_score_board_snooker_sets_away"}, new int[] {1, 2, 3}, new int[] {R.layout.layout_live_bet_score_board_volleyball_top, R.layout.layout_live_bet_score_board_snooker_sets_home, R.layout.layout_live_bet_score_board_snooker_sets_away});
         viewsWithIds = null;
     }
 

@@ -36,11 +36,11 @@ public class FenvaTiaScoreBoardBinding3 extends PlayerLayoutBaseBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1, new String[] {"layout_live_bet_score_board_center_dialog"},
                         new int[] {2},
-                        new int[] {com.garnofen.bulletin.presentation.R2.Layout2.layout_live_bet_score_board_center_dialog});
+                        new int[] {com.garnofen.bulletin.presentation.R.layout.layout_live_bet_score_board_center_dialog});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.content_container, 3);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.button_close, 4);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.highlights_list_view, 5);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.content_container, 3);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.button_close, 4);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.highlights_list_view, 5);
     }
 
     public FenvaTiaScoreBoardBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,7 +19,7 @@ import com.garnofen.api.features.livescore.model.enumerations.CoverageLevelType;
 import com.garnofen.api.features.livescore.model.enumerations.StatisticEventType;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
 import com.garnofen.bulletin.presentation.BR;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -39,7 +39,7 @@ public class FenvaTiaScoreBoardBinding5 extends FenvaTiaScoreBoardBottomBinding 
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, new String[] {"layout_live_bet_score_board_center_time"},
             new int[] {13},
-            new int[] {R2.Layout2.layout_live_bet_score_board_center_time});
+            new int[] {R.layout.layout_live_bet_score_board_center_time});
         sViewsWithIds = null;
     }
     // views
@@ -295,7 +295,7 @@ public class FenvaTiaScoreBoardBinding5 extends FenvaTiaScoreBoardBottomBinding 
             statisticsVisibility = liveScoreViewModelSelectedMatchGetValueGetCoverageLevelIsBronze ? View.GONE : View.VISIBLE;
             boardLayoutBackground = liveScoreViewModelSelectedMatchGetValueGetCoverageLevelIsBronze
                 ? null
-                : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.boardLayout.getContext(), R2.drawable.bg_rounded_transparent_black_10);
+                : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.boardLayout.getContext(), R.drawable.bg_rounded_transparent_black_10);
         }
         else {
             // These defaults never reach the views, because the block that applies them is guarded

@@ -16,7 +16,7 @@ import com.garnofen.api.core.ApiSettings;
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.shared.model.ServerTime;
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -42,7 +42,7 @@ public class FenvaTiaScoreBoardBinding6 extends HandballScoreBoardBinding {
         // The includes sit at binding indexes 1, 2 and 3 under the root at 0. That is why
         // mapBindings is sized 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"layout_live_bet_score_board_center", "layout_live_bet_score_board_center_time", "layout_live_bet_score_board_last_event_handball"}, new int[]{1, 2, 3}, new int[]{R2.Layout2.layout_live_bet_score_board_center, R2.Layout2.layout_live_bet_score_board_center_time, R2.Layout2.layout_live_bet_score_board_last_event_handball});
+        sIncludes.setIncludes(0, new String[]{"layout_live_bet_score_board_center", "layout_live_bet_score_board_center_time", "layout_live_bet_score_board_last_event_handball"}, new int[]{1, 2, 3}, new int[]{R.layout.layout_live_bet_score_board_center, R.layout.layout_live_bet_score_board_center_time, R.layout.layout_live_bet_score_board_last_event_handball});
         sViewsWithIds = null;
     }
 

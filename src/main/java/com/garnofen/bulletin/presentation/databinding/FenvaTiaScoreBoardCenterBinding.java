@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -102,14 +102,14 @@ public abstract class FenvaTiaScoreBoardCenterBinding extends ViewDataBinding {
   public static FenvaTiaScoreBoardCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Accepts a caller-chosen binding component, which may be null.
-    return (FenvaTiaScoreBoardCenterBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_center, root, attachToRoot, component);
+    return (FenvaTiaScoreBoardCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_center, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FenvaTiaScoreBoardCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FenvaTiaScoreBoardCenterBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_center, null, false, component);
+    return (FenvaTiaScoreBoardCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_center, null, false, component);
   }
 
   public static FenvaTiaScoreBoardCenterBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class FenvaTiaScoreBoardCenterBinding extends ViewDataBinding {
   @Deprecated
   public static FenvaTiaScoreBoardCenterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (FenvaTiaScoreBoardCenterBinding)ViewDataBinding.bind(component, view, R2.Layout2.layout_live_bet_score_board_center);
+    return (FenvaTiaScoreBoardCenterBinding)ViewDataBinding.bind(component, view, R.layout.layout_live_bet_score_board_center);
   }
 }

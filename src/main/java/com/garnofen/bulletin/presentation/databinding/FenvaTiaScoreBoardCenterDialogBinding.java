@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.api.core.ApiSettings;
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -70,7 +70,7 @@ public abstract class FenvaTiaScoreBoardCenterDialogBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static FenvaTiaScoreBoardCenterDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FenvaTiaScoreBoardCenterDialogBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_center_dialog, null, false, bindingComponent);
+        return (FenvaTiaScoreBoardCenterDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_center_dialog, null, false, bindingComponent);
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class FenvaTiaScoreBoardCenterDialogBinding extends ViewDataBind
 
     @Deprecated
     public static FenvaTiaScoreBoardCenterDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FenvaTiaScoreBoardCenterDialogBinding) ViewDataBinding.bind(bindingComponent, view, R2.Layout2.layout_live_bet_score_board_center_dialog);
+        return (FenvaTiaScoreBoardCenterDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_live_bet_score_board_center_dialog);
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public abstract class FenvaTiaScoreBoardCenterDialogBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static FenvaTiaScoreBoardCenterDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FenvaTiaScoreBoardCenterDialogBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_center_dialog, root, attachToRoot, bindingComponent);
+        return (FenvaTiaScoreBoardCenterDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_center_dialog, root, attachToRoot, bindingComponent);
     }
 
     /**

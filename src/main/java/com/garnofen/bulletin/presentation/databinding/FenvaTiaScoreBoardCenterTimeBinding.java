@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Base for the centre-time layout. It exposes timeView and a bindable text, and leaves setText to
@@ -60,7 +60,7 @@ public abstract class FenvaTiaScoreBoardCenterTimeBinding extends ViewDataBindin
 			@Nullable Object component) {
 		// With attachToRoot false, root only supplies layout params and the view is not added to
 		// it.
-		return ViewDataBinding.<FenvaTiaScoreBoardCenterTimeBinding>inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_center_time,
+		return ViewDataBinding.<FenvaTiaScoreBoardCenterTimeBinding>inflateInternal(inflater, R.layout.layout_live_bet_score_board_center_time,
 				root, attachToRoot, component);
 	}
 
@@ -68,12 +68,12 @@ public abstract class FenvaTiaScoreBoardCenterTimeBinding extends ViewDataBindin
 	@Deprecated
 	public static FenvaTiaScoreBoardCenterTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// No parent is given, so the inflated view gets no layout params from one.
-		return ViewDataBinding.<FenvaTiaScoreBoardCenterTimeBinding>inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_center_time,
+		return ViewDataBinding.<FenvaTiaScoreBoardCenterTimeBinding>inflateInternal(inflater, R.layout.layout_live_bet_score_board_center_time,
 				null, false, component);
 	}
 
 	@Deprecated
 	public static FenvaTiaScoreBoardCenterTimeBinding bind(@NonNull View view, @Nullable Object component) {
-		return (FenvaTiaScoreBoardCenterTimeBinding)bind(component, view, R2.Layout2.layout_live_bet_score_board_center_time);
+		return (FenvaTiaScoreBoardCenterTimeBinding)bind(component, view, R.layout.layout_live_bet_score_board_center_time);
 	}
 }

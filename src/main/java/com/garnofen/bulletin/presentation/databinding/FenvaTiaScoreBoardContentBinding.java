@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.garnofen.api.features.livescore.model.MatchEvent;
 import com.garnofen.bulletin.presentation.BR;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -41,7 +41,7 @@ public class FenvaTiaScoreBoardContentBinding extends FragmentFenvaTiaScoreBoard
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Both includes sit under slot 0, the root LinearLayout. The int arrays give each
         // include's slot and layout, in matching order.
-        sIncludes.setIncludes(0, new String[]{"layout_live_bet_score_board_bottom", "layout_live_bet_score_board_last_event_football"}, new int[]{1, 2}, new int[]{com.garnofen.bulletin.presentation.R2.Layout2.layout_live_bet_score_board_bottom, com.garnofen.bulletin.presentation.R2.Layout2.layout_live_bet_score_board_last_event_football});
+        sIncludes.setIncludes(0, new String[]{"layout_live_bet_score_board_bottom", "layout_live_bet_score_board_last_event_football"}, new int[]{1, 2}, new int[]{com.garnofen.bulletin.presentation.R.layout.layout_live_bet_score_board_bottom, com.garnofen.bulletin.presentation.R.layout.layout_live_bet_score_board_last_event_football});
         sViewsWithIds = null;
     }
 

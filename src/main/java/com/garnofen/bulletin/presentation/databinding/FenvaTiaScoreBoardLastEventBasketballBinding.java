@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Base binding for a basketball scoreboard: four period scores and a total for each side, a
@@ -117,7 +117,7 @@ public abstract class FenvaTiaScoreBoardLastEventBasketballBinding extends ViewD
                                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast is unchecked, so the layout must produce a binding of this type.
         return ViewDataBinding.<FenvaTiaScoreBoardLastEventBasketballBinding>inflateInternal(inflater,
-                R2.Layout2.layout_live_bet_score_board_last_event_basketball, root, attachToRoot, component);
+                R.layout.layout_live_bet_score_board_last_event_basketball, root, attachToRoot, component);
     }
 
     @NonNull
@@ -127,7 +127,7 @@ public abstract class FenvaTiaScoreBoardLastEventBasketballBinding extends ViewD
         // The view is not attached to any parent, so the caller is responsible for adding the root
         // view.
         return ViewDataBinding.<FenvaTiaScoreBoardLastEventBasketballBinding>inflateInternal(inflater,
-                R2.Layout2.layout_live_bet_score_board_last_event_basketball, null, false, component);
+                R.layout.layout_live_bet_score_board_last_event_basketball, null, false, component);
     }
 
     /**
@@ -142,6 +142,6 @@ public abstract class FenvaTiaScoreBoardLastEventBasketballBinding extends ViewD
                                                                    @Nullable Object component) {
         // Throws ClassCastException if the view belongs to a layout whose binding is of another
         // type.
-        return (FenvaTiaScoreBoardLastEventBasketballBinding)bind(component, view, R2.Layout2.layout_live_bet_score_board_last_event_basketball);
+        return (FenvaTiaScoreBoardLastEventBasketballBinding)bind(component, view, R.layout.layout_live_bet_score_board_last_event_basketball);
     }
 }

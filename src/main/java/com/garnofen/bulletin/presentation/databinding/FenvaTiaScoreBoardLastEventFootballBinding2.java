@@ -17,7 +17,7 @@ import com.garnofen.api.features.livescore.model.MatchEvent;
 import com.garnofen.api.features.livescore.model.enumerations.LiveScoreEventType;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import app.binding2.ViewBindingAdaptersKt;
 import app.decider.LiveScoreIcons;
 
@@ -35,10 +35,10 @@ public class FenvaTiaScoreBoardLastEventFootballBinding2 extends FenvaTiaScoreBo
     static {
         viewsWithIds = new SparseIntArray();
         // Views found by id in slots 7 to 10 are held as references but never bound here.
-        viewsWithIds.put(R2.Id.v_live_bet_score_board_last_event_football, 7);
-        viewsWithIds.put(R2.Id.timing_info_container, 8);
-        viewsWithIds.put(R2.Id.tv_live_bet_score_board_last_event_match_summary, 9);
-        viewsWithIds.put(R2.Id.tv_live_bet_score_board_last_event_football_match_line, 10);
+        viewsWithIds.put(R.id.v_live_bet_score_board_last_event_football, 7);
+        viewsWithIds.put(R.id.timing_info_container, 8);
+        viewsWithIds.put(R.id.tv_live_bet_score_board_last_event_match_summary, 9);
+        viewsWithIds.put(R.id.tv_live_bet_score_board_last_event_football_match_line, 10);
     }
 
 

@@ -58,14 +58,14 @@ public abstract class FenvaTiaScoreBoardLastEventHandballBinding extends android
                                                                     @Nullable Object bindingComponent) {
         // Every inflate and bind path uses this layout resource. The cast holds only while that
         // layout produces this binding type.
-        return (FenvaTiaScoreBoardLastEventHandballBinding) ViewDataBinding.inflateInternal(inflater, com.garnofen.bulletin.presentation.R2.Layout2.layout_live_bet_score_board_last_event_handball,
+        return (FenvaTiaScoreBoardLastEventHandballBinding) ViewDataBinding.inflateInternal(inflater, com.garnofen.bulletin.presentation.R.layout.layout_live_bet_score_board_last_event_handball,
                     root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FenvaTiaScoreBoardLastEventHandballBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FenvaTiaScoreBoardLastEventHandballBinding) ViewDataBinding.inflateInternal(inflater, com.garnofen.bulletin.presentation.R2.Layout2.layout_live_bet_score_board_last_event_handball, null, false, bindingComponent);
+        return (FenvaTiaScoreBoardLastEventHandballBinding) ViewDataBinding.inflateInternal(inflater, com.garnofen.bulletin.presentation.R.layout.layout_live_bet_score_board_last_event_handball, null, false, bindingComponent);
     }
 
     /**
@@ -77,6 +77,6 @@ public abstract class FenvaTiaScoreBoardLastEventHandballBinding extends android
 
     @Deprecated
     public static FenvaTiaScoreBoardLastEventHandballBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FenvaTiaScoreBoardLastEventHandballBinding)ViewDataBinding.bind(bindingComponent, view, com.garnofen.bulletin.presentation.R2.Layout2.layout_live_bet_score_board_last_event_handball);
+        return (FenvaTiaScoreBoardLastEventHandballBinding)ViewDataBinding.bind(bindingComponent, view, com.garnofen.bulletin.presentation.R.layout.layout_live_bet_score_board_last_event_handball);
     }
 }

@@ -31,9 +31,9 @@ public class FenvaTiaScoreBoardSetsBinding extends FenveLiaBaseBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[] {"layout_live_bet_score_board_volleyball_top", "layout_live_bet_score_board_table_tennis_sets_home", "layout_live_bet_score_board_table_tennis_sets_away"},
                         new int[] {1, 2, 3},
-                        new int[] {com.garnofen.bulletin.presentation.R2.Layout2.layout_live_bet_score_board_volleyball_top,
-                                com.garnofen.bulletin.presentation.R2.Layout2.layout_live_bet_score_board_table_tennis_sets_home,
-                                com.garnofen.bulletin.presentation.R2.Layout2.layout_live_bet_score_board_table_tennis_sets_away});
+                        new int[] {com.garnofen.bulletin.presentation.R.layout.layout_live_bet_score_board_volleyball_top,
+                                com.garnofen.bulletin.presentation.R.layout.layout_live_bet_score_board_table_tennis_sets_home,
+                                com.garnofen.bulletin.presentation.R.layout.layout_live_bet_score_board_table_tennis_sets_away});
         sViewsWithIds = null;
     }
     @NonNull

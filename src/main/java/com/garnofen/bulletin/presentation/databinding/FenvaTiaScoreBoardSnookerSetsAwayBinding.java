@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -77,14 +77,14 @@ public abstract class FenvaTiaScoreBoardSnookerSetsAwayBinding extends ViewDataB
   @NonNull
   public static FenvaTiaScoreBoardSnookerSetsAwayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FenvaTiaScoreBoardSnookerSetsAwayBinding>inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_snooker_sets_away, root, attachToRoot, component);
+    return ViewDataBinding.<FenvaTiaScoreBoardSnookerSetsAwayBinding>inflateInternal(inflater, R.layout.layout_live_bet_score_board_snooker_sets_away, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FenvaTiaScoreBoardSnookerSetsAwayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FenvaTiaScoreBoardSnookerSetsAwayBinding>inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_snooker_sets_away, null, false, component);
+    return ViewDataBinding.<FenvaTiaScoreBoardSnookerSetsAwayBinding>inflateInternal(inflater, R.layout.layout_live_bet_score_board_snooker_sets_away, null, false, component);
   }
 
   public static FenvaTiaScoreBoardSnookerSetsAwayBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class FenvaTiaScoreBoardSnookerSetsAwayBinding extends ViewDataB
   @Deprecated
   public static FenvaTiaScoreBoardSnookerSetsAwayBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FenvaTiaScoreBoardSnookerSetsAwayBinding)bind(component, view, R2.Layout2.layout_live_bet_score_board_snooker_sets_away);
+    return (FenvaTiaScoreBoardSnookerSetsAwayBinding)bind(component, view, R.layout.layout_live_bet_score_board_snooker_sets_away);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -155,7 +155,7 @@ public abstract class FenvaTiaScoreBoardTennisTopBinding extends ViewDataBinding
   @NonNull
   public static FenvaTiaScoreBoardTennisTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FenvaTiaScoreBoardTennisTopBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_tennis_top, root, attachToRoot, component);
+    return (FenvaTiaScoreBoardTennisTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_tennis_top, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -164,7 +164,7 @@ public abstract class FenvaTiaScoreBoardTennisTopBinding extends ViewDataBinding
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the root view's layout params from the XML
     // are not resolved against any parent.
-    return (FenvaTiaScoreBoardTennisTopBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_tennis_top, null, false, component);
+    return (FenvaTiaScoreBoardTennisTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_tennis_top, null, false, component);
   }
 
   public static FenvaTiaScoreBoardTennisTopBinding bind(@NonNull View view) {
@@ -175,6 +175,6 @@ public abstract class FenvaTiaScoreBoardTennisTopBinding extends ViewDataBinding
   public static FenvaTiaScoreBoardTennisTopBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (FenvaTiaScoreBoardTennisTopBinding)ViewDataBinding.bind(component, view, R2.Layout2.layout_live_bet_score_board_tennis_top);
+    return (FenvaTiaScoreBoardTennisTopBinding)ViewDataBinding.bind(component, view, R.layout.layout_live_bet_score_board_tennis_top);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.presentation.generated.callback.ClickListenerBinding;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener;
@@ -225,6 +225,6 @@ public class FenvaTiaScoreBoardVolleyballBinding extends FenvaTiaScoreBoardVolle
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R2.Id.tvFenvaTiaScoreBoardVolleyballLeagueName, 5);
+    sViewsWithIds.put(R.id.tvFenvaTiaScoreBoardVolleyballLeagueName, 5);
   }
 }

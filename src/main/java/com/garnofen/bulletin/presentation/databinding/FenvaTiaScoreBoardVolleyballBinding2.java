@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -71,7 +71,7 @@ public abstract class FenvaTiaScoreBoardVolleyballBinding2 extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates fragment_live_bet_score_board_volleyball and builds the three included bindings
     // along with this one.
-    return ViewDataBinding.inflateInternal(inflater, R2.Layout2.fragment_live_bet_score_board_volleyball, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_score_board_volleyball, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FenvaTiaScoreBoardVolleyballBinding2 extends ViewDataBindi
   public static FenvaTiaScoreBoardVolleyballBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, layout parameters from the root tag are not applied.
-    return ViewDataBinding.inflateInternal(inflater, R2.Layout2.fragment_live_bet_score_board_volleyball, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_score_board_volleyball, null, false, bindingComponent);
   }
 
   @NonNull
@@ -103,6 +103,6 @@ public abstract class FenvaTiaScoreBoardVolleyballBinding2 extends ViewDataBindi
       @Nullable Object component) {
     // The view must have been inflated from the volleyball score board layout, because the result
     // is cast to this type.
-    return (FenvaTiaScoreBoardVolleyballBinding2)ViewDataBinding.bind(component, view, R2.Layout2.fragment_live_bet_score_board_volleyball);
+    return (FenvaTiaScoreBoardVolleyballBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_live_bet_score_board_volleyball);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Volleyball scoreboard made of three included layouts (top, home sets and away sets). This
@@ -24,9 +24,9 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
         // layout arrays. The constructor casts those slots, so the arrays and the casts must
         // change together.
         includes.setIncludes(0, new String[]{"layout_live_bet_score_board_volleyball_top", "layout_live_bet_score_board_volleyball_sets_home", "layout_live_bet_score_board_volleyball_sets_away"},
-            new int[]{1, 2, 3}, new int[]{R2.Layout2.layout_live_bet_score_board_volleyball_top,
-                R2.Layout2.layout_live_bet_score_board_volleyball_sets_home,
-                R2.Layout2.layout_live_bet_score_board_volleyball_sets_away});
+            new int[]{1, 2, 3}, new int[]{R.layout.layout_live_bet_score_board_volleyball_top,
+                R.layout.layout_live_bet_score_board_volleyball_sets_home,
+                R.layout.layout_live_bet_score_board_volleyball_sets_away});
         viewsWithIds = null;
     }
     // views

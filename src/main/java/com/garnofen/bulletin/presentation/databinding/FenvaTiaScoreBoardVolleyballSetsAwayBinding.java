@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -86,7 +86,7 @@ public abstract class FenvaTiaScoreBoardVolleyballSetsAwayBinding extends ViewDa
 
     @Deprecated
     public static FenvaTiaScoreBoardVolleyballSetsAwayBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FenvaTiaScoreBoardVolleyballSetsAwayBinding) ViewDataBinding.bind(bindingComponent, view, R2.Layout2.layout_live_bet_score_board_volleyball_sets_away);
+        return (FenvaTiaScoreBoardVolleyballSetsAwayBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_live_bet_score_board_volleyball_sets_away);
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public abstract class FenvaTiaScoreBoardVolleyballSetsAwayBinding extends ViewDa
     @Deprecated
     @NonNull
     public static FenvaTiaScoreBoardVolleyballSetsAwayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FenvaTiaScoreBoardVolleyballSetsAwayBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_volleyball_sets_away, root, attachToRoot, bindingComponent);
+        return (FenvaTiaScoreBoardVolleyballSetsAwayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_volleyball_sets_away, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class FenvaTiaScoreBoardVolleyballSetsAwayBinding extends ViewDa
     @Deprecated
     @NonNull
     public static FenvaTiaScoreBoardVolleyballSetsAwayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FenvaTiaScoreBoardVolleyballSetsAwayBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_volleyball_sets_away, null, false, bindingComponent);
+        return (FenvaTiaScoreBoardVolleyballSetsAwayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_volleyball_sets_away, null, false, bindingComponent);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -128,18 +128,18 @@ public abstract class FenvaTiaScoreBoardVolleyballSetsHomeBinding extends ViewDa
 			@Nullable Object component) {
 		// With attachToRoot false, root only supplies layout params and the view is not added to
 		// it.
-		return ViewDataBinding.<FenvaTiaScoreBoardVolleyballSetsHomeBinding>inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_volleyball_sets_home, root, attachToRoot, component);
+		return ViewDataBinding.<FenvaTiaScoreBoardVolleyballSetsHomeBinding>inflateInternal(inflater, R.layout.layout_live_bet_score_board_volleyball_sets_home, root, attachToRoot, component);
 	}
 
 	@NonNull
 	@Deprecated
 	public static FenvaTiaScoreBoardVolleyballSetsHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return ViewDataBinding.<FenvaTiaScoreBoardVolleyballSetsHomeBinding>inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_volleyball_sets_home, null, false, component);
+		return ViewDataBinding.<FenvaTiaScoreBoardVolleyballSetsHomeBinding>inflateInternal(inflater, R.layout.layout_live_bet_score_board_volleyball_sets_home, null, false, component);
 	}
 
 	@Deprecated
 	public static FenvaTiaScoreBoardVolleyballSetsHomeBinding bind(@NonNull View view, @Nullable Object component) {
 		// The layout id passed here selects which binding class wraps the view.
-		return (FenvaTiaScoreBoardVolleyballSetsHomeBinding)bind(component, view, R2.Layout2.layout_live_bet_score_board_volleyball_sets_home);
+		return (FenvaTiaScoreBoardVolleyballSetsHomeBinding)bind(component, view, R.layout.layout_live_bet_score_board_volleyball_sets_home);
 	}
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -96,7 +96,7 @@ public abstract class FenvaTiaScoreBoardVolleyballTopBinding extends ViewDataBin
                                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast is unchecked, so the layout must produce a binding of this type.
         return ViewDataBinding.<FenvaTiaScoreBoardVolleyballTopBinding>inflateInternal(inflater,
-                R2.Layout2.layout_live_bet_score_board_volleyball_top, root, attachToRoot, component);
+                R.layout.layout_live_bet_score_board_volleyball_top, root, attachToRoot, component);
     }
 
     @NonNull
@@ -105,7 +105,7 @@ public abstract class FenvaTiaScoreBoardVolleyballTopBinding extends ViewDataBin
                                                                 @Nullable Object component) {
         // The view is not attached to any parent, so the caller adds the root view.
         return ViewDataBinding.<FenvaTiaScoreBoardVolleyballTopBinding>inflateInternal(inflater,
-                R2.Layout2.layout_live_bet_score_board_volleyball_top, null, false, component);
+                R.layout.layout_live_bet_score_board_volleyball_top, null, false, component);
     }
 
     public static FenvaTiaScoreBoardVolleyballTopBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class FenvaTiaScoreBoardVolleyballTopBinding extends ViewDataBin
                                                              @Nullable Object component) {
         // Works on an already inflated view of this layout, and throws ClassCastException for
         // another layout's binding.
-        return (FenvaTiaScoreBoardVolleyballTopBinding)bind(component, view, R2.Layout2.layout_live_bet_score_board_volleyball_top);
+        return (FenvaTiaScoreBoardVolleyballTopBinding)bind(component, view, R.layout.layout_live_bet_score_board_volleyball_top);
     }
 }

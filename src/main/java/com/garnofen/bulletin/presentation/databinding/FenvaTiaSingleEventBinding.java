@@ -12,7 +12,7 @@ import app.binding2.ViewBindingAdaptersKt;
 
 import com.garnofen.api.features.livescore.model.MatchEvent;
 import com.garnofen.bulletin.presentation.BR;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,10 +42,10 @@ public class FenvaTiaSingleEventBinding extends FenvaTiaHighlightsDialogListItem
         sViewsWithIds = new SparseIntArray();
         // Values are slot indexes in the bindings array and must match the casts in the private
         // constructor. The 7 passed to mapBindings is the slot count, 0 through 6.
-        sViewsWithIds.put(R2.Id.timing_info_container, 3);
-        sViewsWithIds.put(R2.Id.highlight_home_label, 4);
-        sViewsWithIds.put(R2.Id.highlight_away_label, 5);
-        sViewsWithIds.put(R2.Id.single_text_event, 6);
+        sViewsWithIds.put(R.id.timing_info_container, 3);
+        sViewsWithIds.put(R.id.highlight_home_label, 4);
+        sViewsWithIds.put(R.id.highlight_away_label, 5);
+        sViewsWithIds.put(R.id.single_text_event, 6);
     }
 
     public FenvaTiaSingleEventBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -82,7 +82,7 @@ public abstract class FenvaTiaSnookerSetsHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // attachToRoot decides whether root receives the inflated row or only supplies layout
     // parameters.
-    return ViewDataBinding.inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_snooker_sets_home, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_snooker_sets_home, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class FenvaTiaSnookerSetsHomeBinding extends ViewDataBinding {
   public static FenvaTiaSnookerSetsHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, layout parameters declared on the root are not resolved.
-    return ViewDataBinding.inflateInternal(inflater, R2.Layout2.layout_live_bet_score_board_snooker_sets_home, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_snooker_sets_home, null, false, bindingComponent);
   }
 
   @NonNull
@@ -114,6 +114,6 @@ public abstract class FenvaTiaSnookerSetsHomeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from layout_live_bet_score_board_snooker_sets_home, because the result is
     // cast to this type.
-    return (FenvaTiaSnookerSetsHomeBinding)ViewDataBinding.bind(component, view, R2.Layout2.layout_live_bet_score_board_snooker_sets_home);
+    return (FenvaTiaSnookerSetsHomeBinding)ViewDataBinding.bind(component, view, R.layout.layout_live_bet_score_board_snooker_sets_home);
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding with no variables. The root FrameLayout holds a title text and a trash image, which the
@@ -26,10 +26,10 @@ public class FenvaTiaTitleTrashItemBinding extends FenvaTiaFavoriteHeaderBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.Id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvTitle, 1);
         // These indexes must match the casts in the constructor: title at 1, trash image at 2,
         // root at 0.
-        sViewsWithIds.put(R2.Id.ivTrash, 2);
+        sViewsWithIds.put(R.id.ivTrash, 2);
     }
 
     private long dirtyFlags = -1;

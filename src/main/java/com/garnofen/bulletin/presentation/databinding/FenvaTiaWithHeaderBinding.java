@@ -16,7 +16,7 @@ public class FenvaTiaWithHeaderBinding extends ItemProgramFenvaTiaViewBinding {
         sIncludes.setIncludes(0, 
             new String[] {"item_program_live_bet_header_view"},
             new int[] {2},
-            new int[] {com.garnofen.bulletin.presentation.R2.Layout2.item_program_live_bet_header_view});
+            new int[] {com.garnofen.bulletin.presentation.R.layout.item_program_live_bet_header_view});
         sViewsWithIds = null;
     }
     // views

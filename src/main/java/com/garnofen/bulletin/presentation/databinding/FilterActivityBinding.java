@@ -46,7 +46,7 @@ public final class FilterActivityBinding implements w1.b_2 {
     public static FilterActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind works on the bare root. When attachToParent is true, parent
         // must be non-null or addView throws a NullPointerException.
-        View root = inflater.inflate(com.garnofen.bulletin.presentation.R2.Layout2.activity_filter, parent, false);
+        View root = inflater.inflate(com.garnofen.bulletin.presentation.R.layout.activity_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,12 +59,12 @@ public final class FilterActivityBinding implements w1.b_2 {
         // id is set before each lookup, so the exception names the first view not found. Later
         // views are not checked.
         missingId: {
-            id = com.garnofen.bulletin.presentation.R2.Id.tabs;
+            id = com.garnofen.bulletin.presentation.R.id.tabs;
             TabLayout tabLayout = (TabLayout) w1.c_2.a(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
-            id = com.garnofen.bulletin.presentation.R2.Id.viewpager;
+            id = com.garnofen.bulletin.presentation.R.id.viewpager;
             ViewPager2 viewPager = (ViewPager2) w1.c_2.a(rootView, id);
             if (viewPager == null) {
                 break missingId;

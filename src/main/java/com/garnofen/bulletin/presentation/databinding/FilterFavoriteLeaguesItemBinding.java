@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Keeps direct references to the favourite league row's views. There are no bound variables.
@@ -67,7 +67,7 @@ public final class FilterFavoriteLeaguesItemBinding implements w1.b_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching, then adds the view by hand. This way bind receives the
     // row itself, not the parent.
-    View root = inflater.inflate(R2.Layout2.item_filter_favorite_leagues, parent, false);
+    View root = inflater.inflate(R.layout.item_filter_favorite_leagues, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -82,7 +82,7 @@ public final class FilterFavoriteLeaguesItemBinding implements w1.b_2 {
     // The children are checked in this order, and the first null result ends the block with id
     // naming it. Later views are not checked at all.
     missingId: {
-      id = R2.Id.cbFilter;
+      id = R.id.cbFilter;
       CheckBox filterCheckBox = (CheckBox) w1.c_2.a(rootView, id);
       if (filterCheckBox == null) {
         break missingId;
@@ -92,25 +92,25 @@ public final class FilterFavoriteLeaguesItemBinding implements w1.b_2 {
       // refer to the same object.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R2.Id.imgEditFavoriteLeague;
+      id = R.id.imgEditFavoriteLeague;
       AppCompatImageView editLeagueIcon = (AppCompatImageView) w1.c_2.a(rootView, id);
       if (editLeagueIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.imgFavoriteIcon;
+      id = R.id.imgFavoriteIcon;
       AppCompatImageView favoriteIcon = (AppCompatImageView) w1.c_2.a(rootView, id);
       if (favoriteIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.imgNew;
+      id = R.id.imgNew;
       AppCompatImageView newIcon = (AppCompatImageView) w1.c_2.a(rootView, id);
       if (newIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.tvFavoriteLeagues;
+      id = R.id.tvFavoriteLeagues;
       AppCompatTextView favoriteLeaguesText = (AppCompatTextView) w1.c_2.a(rootView, id);
       if (favoriteLeaguesText == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * View binding for item_filter_list. bind resolves each required child by id and throws as soon as
@@ -70,7 +70,7 @@ public final class FilterItemBinding implements ViewBinding {
     public static FilterItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches. The view is added by hand instead, so the inflated root itself
         // is returned. attachToParent true with a null parent makes addView throw.
-        View root = inflater.inflate(R2.Layout2.item_filter_list, parent, false);
+        View root = inflater.inflate(R.layout.item_filter_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,26 +84,26 @@ public final class FilterItemBinding implements ViewBinding {
         // id that was not found.
         missingId:
         {
-            id = R2.Id.cbFavorite;
+            id = R.id.cbFavorite;
             CheckBox cbFavorite = ViewBindings.findChildViewById(rootView, id);
             if (cbFavorite != null) {
-                id = R2.Id.cbFilter;
+                id = R.id.cbFilter;
                 CheckBox cbFilter = ViewBindings.findChildViewById(rootView, id);
                 if (cbFilter != null) {
-                    id = R2.Id.flFavorite;
+                    id = R.id.flFavorite;
                     FrameLayout flFavorite = ViewBindings.findChildViewById(rootView, id);
                     if (flFavorite != null) {
-                        id = R2.Id.imgFlag;
+                        id = R.id.imgFlag;
                         AppCompatImageView imgFlag = ViewBindings.findChildViewById(rootView, id);
                         if (imgFlag != null) {
                             // itemLayout is the root itself, so it needs no lookup or null check.
                             // A root that is not a ConstraintLayout makes this cast throw
                             // ClassCastException.
                             ConstraintLayout itemLayout = (ConstraintLayout) rootView;
-                            id = R2.Id.tvLeagueCount;
+                            id = R.id.tvLeagueCount;
                             AppCompatTextView tvLeagueCount = ViewBindings.findChildViewById(rootView, id);
                             if (tvLeagueCount != null) {
-                                id = R2.Id.tvLeagueOrDateName;
+                                id = R.id.tvLeagueOrDateName;
                                 AppCompatTextView tvLeagueOrDateName = ViewBindings.findChildViewById(rootView, id);
                                 if (tvLeagueOrDateName != null) {
                                     return new FilterItemBinding((ConstraintLayout) rootView, cbFavorite, cbFilter,

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Flag, title and arrow row with no variables; its three child views are found by id.
@@ -71,9 +71,9 @@ public class FlagTitleArrowBinding extends OtherGroupBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.Id.iv_flag, 1);
-        sViewsWithIds.put(R2.Id.title, 2);
-        sViewsWithIds.put(R2.Id.arrow, 3);
+        sViewsWithIds.put(R.id.iv_flag, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.arrow, 3);
     }
 
     private FlagTitleArrowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

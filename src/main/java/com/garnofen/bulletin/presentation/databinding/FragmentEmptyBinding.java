@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * View binding for a layout whose root is a FrameLayout. No child views are bound.
@@ -37,7 +37,7 @@ public final class FragmentEmptyBinding implements ViewBinding {
     public static FragmentEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching and adds the view afterwards, so parent supplies layout
         // params. When attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(R2.Layout2.fragment_empty, parent, false);
+        View root = inflater.inflate(R.layout.fragment_empty, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

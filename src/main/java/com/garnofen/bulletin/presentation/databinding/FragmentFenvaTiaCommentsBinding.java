@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Abstract holder for fragment_live_bet_comments. All view fields are non-null and fixed at
@@ -89,7 +89,7 @@ public abstract class FragmentFenvaTiaCommentsBinding extends ViewDataBinding {
   public static FragmentFenvaTiaCommentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentFenvaTiaCommentsBinding>inflateInternal(inflater,
-        R2.Layout2.fragment_live_bet_comments, root, attachToRoot, component);
+        R.layout.fragment_live_bet_comments, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentFenvaTiaCommentsBinding extends ViewDataBinding {
     // With a null root and false, the returned view is detached, and the caller must add it to a
     // parent.
     return ViewDataBinding.<FragmentFenvaTiaCommentsBinding>inflateInternal(inflater,
-        R2.Layout2.fragment_live_bet_comments, null, false, component);
+        R.layout.fragment_live_bet_comments, null, false, component);
   }
 
   public static FragmentFenvaTiaCommentsBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class FragmentFenvaTiaCommentsBinding extends ViewDataBinding {
   public static FragmentFenvaTiaCommentsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views inflated from fragment_live_bet_comments.
-    return (FragmentFenvaTiaCommentsBinding)bind(component, view, R2.Layout2.fragment_live_bet_comments);
+    return (FragmentFenvaTiaCommentsBinding)bind(component, view, R.layout.fragment_live_bet_comments);
   }
 }

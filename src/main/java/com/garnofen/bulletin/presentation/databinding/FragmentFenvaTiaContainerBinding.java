@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Abstract binding for fragment_live_bet_container. The layout exposes no named views, so only the
@@ -25,7 +25,7 @@ public abstract class FragmentFenvaTiaContainerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFenvaTiaContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R2.Layout2.fragment_live_bet_container, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_container, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentFenvaTiaContainerBinding extends ViewDataBinding {
   public static FragmentFenvaTiaContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the root's layout parameters are not resolved against any container.
-    return ViewDataBinding.inflateInternal(inflater, R2.Layout2.fragment_live_bet_container, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_container, null, false, bindingComponent);
   }
 
   @NonNull
@@ -57,6 +57,6 @@ public abstract class FragmentFenvaTiaContainerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view should come from fragment_live_bet_container, since the result is cast to this
     // type.
-    return (FragmentFenvaTiaContainerBinding)ViewDataBinding.bind(component, view, R2.Layout2.fragment_live_bet_container);
+    return (FragmentFenvaTiaContainerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_live_bet_container);
   }
 }

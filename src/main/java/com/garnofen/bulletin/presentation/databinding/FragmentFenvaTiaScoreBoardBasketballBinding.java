@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -62,7 +62,7 @@ public abstract class FragmentFenvaTiaScoreBoardBasketballBinding extends ViewDa
   @Deprecated
   public static FragmentFenvaTiaScoreBoardBasketballBinding bindWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentFenvaTiaScoreBoardBasketballBinding)bind(bindingComponent, view, R2.Layout2.fragment_live_bet_score_board_basketball);
+    return (FragmentFenvaTiaScoreBoardBasketballBinding)bind(bindingComponent, view, R.layout.fragment_live_bet_score_board_basketball);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentFenvaTiaScoreBoardBasketballBinding extends ViewDa
   public static FragmentFenvaTiaScoreBoardBasketballBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (FragmentFenvaTiaScoreBoardBasketballBinding)inflate(inflater, R2.Layout2.fragment_live_bet_score_board_basketball, root, attachToRoot, bindingComponent);
+    return (FragmentFenvaTiaScoreBoardBasketballBinding)inflate(inflater, R.layout.fragment_live_bet_score_board_basketball, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -93,6 +93,6 @@ public abstract class FragmentFenvaTiaScoreBoardBasketballBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflates with a null parent and attachToRoot false, so the caller attaches the returned
     // root.
-    return (FragmentFenvaTiaScoreBoardBasketballBinding)inflate(inflater, R2.Layout2.fragment_live_bet_score_board_basketball, null, false, bindingComponent);
+    return (FragmentFenvaTiaScoreBoardBasketballBinding)inflate(inflater, R.layout.fragment_live_bet_score_board_basketball, null, false, bindingComponent);
   }
 }

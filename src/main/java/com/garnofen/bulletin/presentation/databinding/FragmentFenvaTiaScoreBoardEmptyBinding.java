@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -64,13 +64,13 @@ public abstract class FragmentFenvaTiaScoreBoardEmptyBinding extends ViewDataBin
     @NonNull
     public static FragmentFenvaTiaScoreBoardEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachBinding, @Nullable Object component) {
         // The layout id decides what is inflated, so it must stay the layout this class describes.
-        return ViewDataBinding.inflateInternal(inflater, R2.Layout2.fragment_live_bet_score_board_empty, root, attachBinding, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_score_board_empty, root, attachBinding, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentFenvaTiaScoreBoardEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.Layout2.fragment_live_bet_score_board_empty, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_score_board_empty, null, false, component);
     }
 
     /**
@@ -83,6 +83,6 @@ public abstract class FragmentFenvaTiaScoreBoardEmptyBinding extends ViewDataBin
 
     @Deprecated
     public static FragmentFenvaTiaScoreBoardEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentFenvaTiaScoreBoardEmptyBinding) ViewDataBinding.bind(component, view, R2.Layout2.fragment_live_bet_score_board_empty);
+        return (FragmentFenvaTiaScoreBoardEmptyBinding) ViewDataBinding.bind(component, view, R.layout.fragment_live_bet_score_board_empty);
     }
 }

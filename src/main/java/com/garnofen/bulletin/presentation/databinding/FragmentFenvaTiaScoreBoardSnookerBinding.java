@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -66,7 +66,7 @@ public abstract class FragmentFenvaTiaScoreBoardSnookerBinding extends ViewDataB
   public static FragmentFenvaTiaScoreBoardSnookerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent, the inflated root is not attached, and its layout params are not
     // resolved against a parent.
-    return (FragmentFenvaTiaScoreBoardSnookerBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.fragment_live_bet_score_board_snooker, null, false, component);
+    return (FragmentFenvaTiaScoreBoardSnookerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_score_board_snooker, null, false, component);
   }
   
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentFenvaTiaScoreBoardSnookerBinding extends ViewDataB
   @Deprecated
   @NonNull
   public static FragmentFenvaTiaScoreBoardSnookerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentFenvaTiaScoreBoardSnookerBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.fragment_live_bet_score_board_snooker, root, attachToRoot, component);
+    return (FragmentFenvaTiaScoreBoardSnookerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_score_board_snooker, root, attachToRoot, component);
   }
   
   public static FragmentFenvaTiaScoreBoardSnookerBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class FragmentFenvaTiaScoreBoardSnookerBinding extends ViewDataB
   @Deprecated
   public static FragmentFenvaTiaScoreBoardSnookerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_live_bet_score_board_snooker.
-    return (FragmentFenvaTiaScoreBoardSnookerBinding)ViewDataBinding.bind(component, view, R2.Layout2.fragment_live_bet_score_board_snooker);
+    return (FragmentFenvaTiaScoreBoardSnookerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_live_bet_score_board_snooker);
   }
 }

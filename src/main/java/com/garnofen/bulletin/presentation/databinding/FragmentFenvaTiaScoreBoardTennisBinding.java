@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -79,14 +79,14 @@ public abstract class FragmentFenvaTiaScoreBoardTennisBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as bind below, so views inflated here and views passed to bind resolve to the
     // same binding.
-    return ViewDataBinding.<FragmentFenvaTiaScoreBoardTennisBinding>inflateInternal(inflater, R2.Layout2.fragment_live_bet_score_board_tennis, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFenvaTiaScoreBoardTennisBinding>inflateInternal(inflater, R.layout.fragment_live_bet_score_board_tennis, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentFenvaTiaScoreBoardTennisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFenvaTiaScoreBoardTennisBinding>inflateInternal(inflater, R2.Layout2.fragment_live_bet_score_board_tennis, null, false, component);
+    return ViewDataBinding.<FragmentFenvaTiaScoreBoardTennisBinding>inflateInternal(inflater, R.layout.fragment_live_bet_score_board_tennis, null, false, component);
   }
 
   public static FragmentFenvaTiaScoreBoardTennisBinding bind(@NonNull View view) {
@@ -96,7 +96,7 @@ public abstract class FragmentFenvaTiaScoreBoardTennisBinding extends ViewDataBi
   @Deprecated
   public static FragmentFenvaTiaScoreBoardTennisBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentFenvaTiaScoreBoardTennisBinding)bind(component, view, R2.Layout2.fragment_live_bet_score_board_tennis);
+    return (FragmentFenvaTiaScoreBoardTennisBinding)bind(component, view, R.layout.fragment_live_bet_score_board_tennis);
   }
 
   /**

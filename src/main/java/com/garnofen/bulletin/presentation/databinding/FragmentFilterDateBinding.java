@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * The root itself is the filter recycler, so both fields point to the same view.
@@ -39,7 +39,7 @@ public final class FragmentFilterDateBinding implements w1.b_2 {
   
   @NonNull
   public static FragmentFilterDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.fragment_filter_date, parent, false);
+    View root = inflater.inflate(R.layout.fragment_filter_date, parent, false);
     if (attachToParent)
       parent.addView(root); 
     return bind(root);

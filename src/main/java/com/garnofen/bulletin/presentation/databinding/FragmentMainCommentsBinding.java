@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Holds the tab layout and pager of the comments screen; it has no bindable variables.
@@ -46,13 +46,13 @@ public abstract class FragmentMainCommentsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMainCommentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachBinding, @Nullable Object component) {
         // The layout id decides what is inflated, so it must stay fragment_main_comments.
-        return ViewDataBinding.inflateInternal(inflater, R2.Layout2.fragment_main_comments, root, attachBinding, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_comments, root, attachBinding, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentMainCommentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.Layout2.fragment_main_comments, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_comments, null, false, component);
     }
 
     /**
@@ -64,6 +64,6 @@ public abstract class FragmentMainCommentsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMainCommentsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMainCommentsBinding) ViewDataBinding.bind(component, view, R2.Layout2.fragment_main_comments);
+        return (FragmentMainCommentsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_main_comments);
     }
 }

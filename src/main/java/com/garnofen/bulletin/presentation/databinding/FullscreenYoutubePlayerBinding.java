@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 public final class FullscreenYoutubePlayerBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class FullscreenYoutubePlayerBinding implements ViewBinding {
   @NonNull
   public static FullscreenYoutubePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.activity_fullscreen_youtube_player, parent, false);
+    View root = inflater.inflate(R.layout.activity_fullscreen_youtube_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +63,19 @@ public final class FullscreenYoutubePlayerBinding implements ViewBinding {
   public static FullscreenYoutubePlayerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R2.Id.fullScreenYoutubePlayer;
+      id = R.id.fullScreenYoutubePlayer;
       FragmentContainerView fullScreenYoutubePlayer = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenYoutubePlayer == null) {
         break missingId;
       }
 
-      id = R2.Id.fullScreenYoutubePlayerContainer;
+      id = R.id.fullScreenYoutubePlayerContainer;
       RelativeLayout fullScreenYoutubePlayerContainer = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenYoutubePlayerContainer == null) {
         break missingId;
       }
 
-      id = R2.Id.ivFullScreenYoutubePlayerBack;
+      id = R.id.ivFullScreenYoutubePlayerBack;
       AppCompatImageView ivFullScreenYoutubePlayerBack = ViewBindings.findChildViewById(rootView, id);
       if (ivFullScreenYoutubePlayerBack == null) {
         break missingId;

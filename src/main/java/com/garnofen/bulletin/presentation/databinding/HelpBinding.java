@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -29,7 +29,7 @@ public class HelpBinding extends ScoreBoardEsportBinding  {
         viewsWithIds = new SparseIntArray();
         // The help TextView lands at index 1 of the array that mapBindings fills. Index 0 is the
         // root container.
-        viewsWithIds.put(R2.Id.help, 1);
+        viewsWithIds.put(R.id.help, 1);
     }
     // views
     @NonNull

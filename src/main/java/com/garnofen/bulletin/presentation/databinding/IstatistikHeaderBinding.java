@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * View binding for istatistik_header. The root must be a LinearLayout with code and eventMatchName
@@ -44,7 +44,7 @@ public final class IstatistikHeaderBinding implements ViewBinding {
   public static IstatistikHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching. It is added to parent only when attachToParent is true.
-    View root = inflater.inflate(R2.Layout2.istatistik_header, parent, false);
+    View root = inflater.inflate(R.layout.istatistik_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,13 +58,13 @@ public final class IstatistikHeaderBinding implements ViewBinding {
     // id is set before each lookup, so the error names the first missing view and the later one
     // goes unchecked.
     missingId: {
-      id = R2.Id.code;
+      id = R.id.code;
       TextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R2.Id.eventMatchName;
+      id = R.id.eventMatchName;
       TextView eventMatchName = ViewBindings.findChildViewById(rootView, id);
       if (eventMatchName == null) {
         break missingId;

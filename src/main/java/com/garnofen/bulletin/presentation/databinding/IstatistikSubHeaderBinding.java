@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding for istatistik_sub_header, whose whole layout is a single TextView.
@@ -41,7 +41,7 @@ public final class IstatistikSubHeaderBinding implements ViewBinding {
   public static IstatistikSubHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind receives the TextView itself rather than the parent.
-    View root = inflater.inflate(R2.Layout2.istatistik_sub_header, parent, false);
+    View root = inflater.inflate(R.layout.istatistik_sub_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding for item_fast_switch. Each public view field is assigned once in the constructor and
@@ -107,7 +107,7 @@ public abstract class ItemFastSwitchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFastSwitchBinding bindWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemFastSwitchBinding)bind(bindingComponent, view, R2.Layout2.item_fast_switch);
+    return (ItemFastSwitchBinding)bind(bindingComponent, view, R.layout.item_fast_switch);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class ItemFastSwitchBinding extends ViewDataBinding {
   @NonNull
   public static ItemFastSwitchBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemFastSwitchBinding)inflate(inflater, R2.Layout2.item_fast_switch, root, attachToRoot, bindingComponent);
+    return (ItemFastSwitchBinding)inflate(inflater, R.layout.item_fast_switch, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -137,6 +137,6 @@ public abstract class ItemFastSwitchBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Always inflates with a null parent and attachToRoot false, so the caller must add the
     // returned root itself.
-    return (ItemFastSwitchBinding)inflate(inflater, R2.Layout2.item_fast_switch, null, false, bindingComponent);
+    return (ItemFastSwitchBinding)inflate(inflater, R.layout.item_fast_switch, null, false, bindingComponent);
   }
 }

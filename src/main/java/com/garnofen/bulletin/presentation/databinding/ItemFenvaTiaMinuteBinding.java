@@ -12,12 +12,12 @@ public class ItemFenvaTiaMinuteBinding extends ItemLanneRioBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.minute_bet_mbs, 1);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.mb_live_time_view, 2);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.anim_minute_bet_live, 3);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.minute_bet_time, 4);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.outcomesView, 5);
-        sViewsWithIds.put(com.garnofen.bulletin.presentation.R2.Id.betPlayInfo, 6);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.minute_bet_mbs, 1);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.mb_live_time_view, 2);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.anim_minute_bet_live, 3);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.minute_bet_time, 4);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.outcomesView, 5);
+        sViewsWithIds.put(com.garnofen.bulletin.presentation.R.id.betPlayInfo, 6);
     }
     // views
     @androidx.annotation.NonNull

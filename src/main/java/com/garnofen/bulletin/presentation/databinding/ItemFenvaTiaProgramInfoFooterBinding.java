@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding for the footer layout that exposes footerText. Instances come only from inflate or bind.
@@ -42,7 +42,7 @@ public abstract class ItemFenvaTiaProgramInfoFooterBinding extends ViewDataBindi
     // The cast throws ClassCastException if the binding registered for this layout is not of this
     // type.
     return (ItemFenvaTiaProgramInfoFooterBinding) ViewDataBinding.inflateInternal(inflater,
-        R2.Layout2.item_live_bet_program_info_footer, root, attachToRoot, component);
+        R.layout.item_live_bet_program_info_footer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemFenvaTiaProgramInfoFooterBinding extends ViewDataBindi
   public static ItemFenvaTiaProgramInfoFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemFenvaTiaProgramInfoFooterBinding) ViewDataBinding.inflateInternal(inflater,
-        R2.Layout2.item_live_bet_program_info_footer, null, false, component);
+        R.layout.item_live_bet_program_info_footer, null, false, component);
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class ItemFenvaTiaProgramInfoFooterBinding extends ViewDataBindi
   @Deprecated
   public static ItemFenvaTiaProgramInfoFooterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFenvaTiaProgramInfoFooterBinding)ViewDataBinding.bind(component, view, R2.Layout2.item_live_bet_program_info_footer);
+    return (ItemFenvaTiaProgramInfoFooterBinding)ViewDataBinding.bind(component, view, R.layout.item_live_bet_program_info_footer);
   }
 
 }

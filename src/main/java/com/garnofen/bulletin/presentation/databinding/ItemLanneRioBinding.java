@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.common.ui.outcome.OutcomeItemView;
 
 /**
@@ -77,7 +77,7 @@ public abstract class ItemLanneRioBinding extends ViewDataBinding {
   public static ItemLanneRioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemLanneRioBinding>inflateInternal(inflater,
-        R2.Layout2.item_minute_bet, root, attachToRoot, component);
+        R.layout.item_minute_bet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemLanneRioBinding extends ViewDataBinding {
   public static ItemLanneRioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ItemLanneRioBinding>inflateInternal(inflater,
-        R2.Layout2.item_minute_bet, null, false, component);
+        R.layout.item_minute_bet, null, false, component);
   }
 
   public static ItemLanneRioBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ItemLanneRioBinding extends ViewDataBinding {
   public static ItemLanneRioBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding the library builds for view. The cast holds only for
     // views inflated from item_minute_bet.
-    return (ItemLanneRioBinding)bind(component, view, R2.Layout2.item_minute_bet);
+    return (ItemLanneRioBinding)bind(component, view, R.layout.item_minute_bet);
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Base binding for the live chat comment item layout. Every field is set once in the constructor
@@ -73,7 +73,7 @@ public abstract class ItemLiveChatCommentsBinding extends ViewDataBinding {
     public static ItemLiveChatCommentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no root and attachToRoot false, the view is not attached and its XML layout params
         // are not resolved against a parent.
-        return (ItemLiveChatCommentsBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_live_chat_comments, null, false, component);
+        return (ItemLiveChatCommentsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_live_chat_comments, null, false, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemLiveChatCommentsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLiveChatCommentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root supplies layout params for the inflated root even when attachToRoot is false.
-        return (ItemLiveChatCommentsBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_live_chat_comments, root, attachToRoot, component);
+        return (ItemLiveChatCommentsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_live_chat_comments, root, attachToRoot, component);
     }
 
     /**
@@ -98,6 +98,6 @@ public abstract class ItemLiveChatCommentsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLiveChatCommentsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_live_chat_comments, and the result is cast to this type.
-        return (ItemLiveChatCommentsBinding) ViewDataBinding.bind(component, view, R2.Layout2.item_live_chat_comments);
+        return (ItemLiveChatCommentsBinding) ViewDataBinding.bind(component, view, R.layout.item_live_chat_comments);
     }
 }

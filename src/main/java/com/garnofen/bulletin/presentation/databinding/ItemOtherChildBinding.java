@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding for item_other_child. The five view fields are fixed at construction and never
@@ -60,7 +60,7 @@ public abstract class ItemOtherChildBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOtherChildBinding bindWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemOtherChildBinding)bind(bindingComponent, view, R2.Layout2.item_other_child);
+    return (ItemOtherChildBinding)bind(bindingComponent, view, R.layout.item_other_child);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemOtherChildBinding extends ViewDataBinding {
   @NonNull
   public static ItemOtherChildBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemOtherChildBinding)inflate(inflater, R2.Layout2.item_other_child, root, attachToRoot, bindingComponent);
+    return (ItemOtherChildBinding)inflate(inflater, R.layout.item_other_child, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -88,6 +88,6 @@ public abstract class ItemOtherChildBinding extends ViewDataBinding {
   public static ItemOtherChildBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with a null parent and attachToRoot false, so the returned root is detached.
-    return (ItemOtherChildBinding)inflate(inflater, R2.Layout2.item_other_child, null, false, bindingComponent);
+    return (ItemOtherChildBinding)inflate(inflater, R.layout.item_other_child, null, false, bindingComponent);
   }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Abstract base for the item_pm_tennis_load_less data-binding layout. The layout id passed to
@@ -40,14 +40,14 @@ public abstract class ItemPmTennisLoadLessBinding extends ViewDataBinding {
               @NonNull android.view.View view
             , @Nullable Object bindingComponent)
     {
-        return (ItemPmTennisLoadLessBinding)ViewDataBinding.bind(bindingComponent, view, R2.Layout2.item_pm_tennis_load_less);
+        return (ItemPmTennisLoadLessBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_pm_tennis_load_less);
     }
     
     @Deprecated
     @NonNull
     public static ItemPmTennisLoadLessBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
                                                                             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemPmTennisLoadLessBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_pm_tennis_load_less, root, attachToRoot, component);
+        return (ItemPmTennisLoadLessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pm_tennis_load_less, root, attachToRoot, component);
     }
     
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemPmTennisLoadLessBinding extends ViewDataBinding {
     public static ItemPmTennisLoadLessBinding inflateWithComponent(@NonNull LayoutInflater inflater, 
                                                                            @Nullable Object component) {
         // With a null parent and attachToRoot false, the returned root is detached.
-        return (ItemPmTennisLoadLessBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_pm_tennis_load_less, null, false, component);
+        return (ItemPmTennisLoadLessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pm_tennis_load_less, null, false, component);
     }
     
     /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding for item_program_view. The bottom section and the match name header are included
@@ -53,7 +53,7 @@ public final class ItemProgramBinding implements ViewBinding {
   public static ItemProgramBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so that bind searches the layout's own LinearLayout root.
-    View root = inflater.inflate(R2.Layout2.item_program_view, parent, false);
+    View root = inflater.inflate(R.layout.item_program_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class ItemProgramBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R2.Id.click_interceptor_view;
+      id = R.id.click_interceptor_view;
       LinearLayout clickInterceptorView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clickInterceptorView == null) {
         break missingId;
       }
 
-      id = R2.Id.item_program_bottom_view;
+      id = R.id.item_program_bottom_view;
       View itemProgramBottom = ViewBindings.findChildViewById(rootView, id);
       if (itemProgramBottom == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ItemProgramBinding implements ViewBinding {
       // there, before the match name header is looked up.
       ProgramBottomBinding binditemProgramBottom = ProgramBottomBinding.bind(itemProgramBottom);
 
-      id = R2.Id.match_name_layout;
+      id = R.id.match_name_layout;
       View matchNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (matchNameLayout == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding for the category item layout that exposes its icon, title and description views.
@@ -50,7 +50,7 @@ public abstract class ItemProgramCategoryViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding registered for this layout is not of this
     // type.
-    return (ItemProgramCategoryViewBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_program_category_view, root, attachToRoot, component);
+    return (ItemProgramCategoryViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_program_category_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemProgramCategoryViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemProgramCategoryViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemProgramCategoryViewBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_program_category_view, null, false, component);
+    return (ItemProgramCategoryViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_program_category_view, null, false, component);
   }
 
   /**
@@ -74,6 +74,6 @@ public abstract class ItemProgramCategoryViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProgramCategoryViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProgramCategoryViewBinding)ViewDataBinding.bind(component, view, R2.Layout2.item_program_category_view);
+    return (ItemProgramCategoryViewBinding)ViewDataBinding.bind(component, view, R.layout.item_program_category_view);
   }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Base binding for the live bet header item. leftTeam and rightTeam are two separate bindings of
@@ -69,7 +69,7 @@ public abstract class ItemProgramFenvaTiaHeaderViewBinding extends ViewDataBindi
     @Deprecated
     public static ItemProgramFenvaTiaHeaderViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the returned root stands alone until the caller adds it.
-        return (ItemProgramFenvaTiaHeaderViewBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_program_live_bet_header_view, null, false, component);
+        return (ItemProgramFenvaTiaHeaderViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_program_live_bet_header_view, null, false, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemProgramFenvaTiaHeaderViewBinding extends ViewDataBindi
     @Deprecated
     public static ItemProgramFenvaTiaHeaderViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root supplies layout params for the inflated root even when attachToRoot is false.
-        return (ItemProgramFenvaTiaHeaderViewBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_program_live_bet_header_view, root, attachToRoot, component);
+        return (ItemProgramFenvaTiaHeaderViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_program_live_bet_header_view, root, attachToRoot, component);
     }
 
     public static ItemProgramFenvaTiaHeaderViewBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ItemProgramFenvaTiaHeaderViewBinding extends ViewDataBindi
     public static ItemProgramFenvaTiaHeaderViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_program_live_bet_header_view, and the result is cast to
         // this type.
-        return (ItemProgramFenvaTiaHeaderViewBinding) ViewDataBinding.bind(component, view, R2.Layout2.item_program_live_bet_header_view);
+        return (ItemProgramFenvaTiaHeaderViewBinding) ViewDataBinding.bind(component, view, R.layout.item_program_live_bet_header_view);
     }
 }

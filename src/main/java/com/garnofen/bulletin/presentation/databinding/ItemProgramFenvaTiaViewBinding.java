@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Holder for item_program_live_bet_view. Its only named child is an included header, exposed as
@@ -48,7 +48,7 @@ public abstract class ItemProgramFenvaTiaViewBinding extends ViewDataBinding {
   public static ItemProgramFenvaTiaViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemProgramFenvaTiaViewBinding>inflateInternal(inflater,
-        R2.Layout2.item_program_live_bet_view, root, attachToRoot, component);
+        R.layout.item_program_live_bet_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemProgramFenvaTiaViewBinding extends ViewDataBinding {
     // With a null root and false, the returned view is detached, and the caller must add it to a
     // parent.
     return ViewDataBinding.<ItemProgramFenvaTiaViewBinding>inflateInternal(inflater,
-        R2.Layout2.item_program_live_bet_view, null, false, component);
+        R.layout.item_program_live_bet_view, null, false, component);
   }
 
   public static ItemProgramFenvaTiaViewBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemProgramFenvaTiaViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProgramFenvaTiaViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_program_live_bet_view.
-    return (ItemProgramFenvaTiaViewBinding)bind(component, view, R2.Layout2.item_program_live_bet_view);
+    return (ItemProgramFenvaTiaViewBinding)bind(component, view, R.layout.item_program_live_bet_view);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Holds the views of the n6_tab_kupon layout. They are looked up once in bind, so callers reach
@@ -59,7 +59,7 @@ public final class KuponTabBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflates without attaching so that bind works on the layout's own root, not on the parent.
     // Attaching to the parent is a separate step below.
-    View root = inflater.inflate(R2.Layout2.n6_tab_kupon, parent, false);
+    View root = inflater.inflate(R.layout.n6_tab_kupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class KuponTabBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R2.Id.background_view;
+      id = R.id.background_view;
       View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = R2.Id.mac_count;
+      id = R.id.mac_count;
       TextView macCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (macCount == null) {
         break missingId;
       }
 
-      id = R2.Id.mac_header;
+      id = R.id.mac_header;
       TextView macHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (macHeader == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,10 +33,10 @@ public class LanneRioBinding extends FragmentLanneRioBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 match the casts in the private constructor. The 5 passed to mapBindings
         // counts these plus the root at slot 0.
-        sViewsWithIds.put(R2.Id.minute_bet_info, 1);
-        sViewsWithIds.put(R2.Id.minute_bet_header, 2);
-        sViewsWithIds.put(R2.Id.recycler, 3);
-        sViewsWithIds.put(R2.Id.minute_bet_empty_view, 4);
+        sViewsWithIds.put(R.id.minute_bet_info, 1);
+        sViewsWithIds.put(R.id.minute_bet_header, 2);
+        sViewsWithIds.put(R.id.recycler, 3);
+        sViewsWithIds.put(R.id.minute_bet_empty_view, 4);
     }
 
     public LanneRioBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Abstract binding for item_minute_bet_information_message. It holds a single AppCompatTextView
@@ -40,13 +40,13 @@ public abstract class LanneRioInformationMessageBinding extends ViewDataBinding 
     public static LanneRioInformationMessageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // Every inflate path reaches this call or the one below, and both name
         // item_minute_bet_information_message.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_minute_bet_information_message, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_minute_bet_information_message, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static LanneRioInformationMessageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_minute_bet_information_message, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_minute_bet_information_message, null, false, bindingComponent);
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class LanneRioInformationMessageBinding extends ViewDataBinding 
 
     @Deprecated
     public static LanneRioInformationMessageBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (LanneRioInformationMessageBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R2.Layout2.item_minute_bet_information_message);
+        return (LanneRioInformationMessageBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.item_minute_bet_information_message);
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * The layout's root must be a ConstraintLayout, and it must contain ivTabIcon. bind() enforces
@@ -47,7 +47,7 @@ public final class LayoutFavoriteBetCustomTabBinding implements ViewBinding {
     // Inflates unattached so the parent still supplies layout params, then adds the view by hand.
     // This lets bind() receive the inflated root itself. With attachToParent true, parent must be
     // non-null.
-    View root = inflater.inflate(R2.Layout2.layout_favorite_bet_custom_tab, parent, false);
+    View root = inflater.inflate(R.layout.layout_favorite_bet_custom_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class LayoutFavoriteBetCustomTabBinding implements ViewBinding {
     int id;
     // leaving the block means a required view was not found
     missingId: {
-      id = R2.Id.ivTabIcon;
+      id = R.id.ivTabIcon;
       AppCompatImageView ivTabIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTabIcon == null) {
         break missingId;

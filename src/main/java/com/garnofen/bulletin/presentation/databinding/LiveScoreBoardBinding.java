@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -34,10 +34,10 @@ public class LiveScoreBoardBinding extends ScoreBoardCenterBlueBgBinding  {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R2.Id.tvFenvaTiaScoreBoardCenterLeagueName, 7);
+        viewsWithIds.put(R.id.tvFenvaTiaScoreBoardCenterLeagueName, 7);
         // Indices 7 and 8 follow the tagged views at 0 to 6, which mapBindings locates through
         // their binding tags.
-        viewsWithIds.put(R2.Id.container_live_bet_score_board_center_blue, 8);
+        viewsWithIds.put(R.id.container_live_bet_score_board_center_blue, 8);
     }
     /**
      * Bit meanings: 0x1 LiveData value changed, 0x2 live bet model set, 0x4 live score model set,

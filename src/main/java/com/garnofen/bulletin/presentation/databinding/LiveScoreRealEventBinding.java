@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binds no variables. setVariable accepts every id, and executeBindings only clears the pending
@@ -28,9 +28,9 @@ public class LiveScoreRealEventBinding extends BulletinDuelTooltipViewBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 hold the views found by id, slot 0 is the root, hence 4 slots in
         // mapBindings.
-        sViewsWithIds.put(R2.Id.cvRootView, 1);
-        sViewsWithIds.put(R2.Id.tvHomeRealEvent, 2);
-        sViewsWithIds.put(R2.Id.tvAwayRealEvent, 3);
+        sViewsWithIds.put(R.id.cvRootView, 1);
+        sViewsWithIds.put(R.id.tvHomeRealEvent, 2);
+        sViewsWithIds.put(R.id.tvAwayRealEvent, 3);
     }
 
     @NonNull

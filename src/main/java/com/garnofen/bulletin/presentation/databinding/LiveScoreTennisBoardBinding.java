@@ -16,7 +16,7 @@ import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
 import com.garnofen.api.features.shared.model.enums.ScoreType;
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binds title and match into the away-side tennis scoreboard. Bit 0x1 marks title, 0x2 marks
@@ -34,7 +34,7 @@ public class LiveScoreTennisBoardBinding extends FenvaTiaScoreBoardTennisSetsAwa
         sViewsWithIds = new SparseIntArray();
         // Only the line view is found by id. It fills slot 14 and is passed last to the superclass
         // constructor.
-        sViewsWithIds.put(R2.Id.v_live_bet_score_board_tennis_sets_away_line_two, 14);
+        sViewsWithIds.put(R.id.v_live_bet_score_board_tennis_sets_away_line_two, 14);
     }
 
     @NonNull

@@ -63,7 +63,7 @@ public final class MatchNameHeaderBinding implements w1.b_2 {
     public static MatchNameHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added afterwards. When attachToParent is true, parent must be
         // non-null.
-        View root = inflater.inflate(com.garnofen.bulletin.presentation.R2.Layout2.header_program_match_namev2, parent, false);
+        View root = inflater.inflate(com.garnofen.bulletin.presentation.R.layout.header_program_match_namev2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,27 +76,27 @@ public final class MatchNameHeaderBinding implements w1.b_2 {
         // Lookups run in field order and stop at the first miss. id then holds that view's id, so
         // the message names it.
         missingId: {
-            id = com.garnofen.bulletin.presentation.R2.Id.broadcast_img_id;
+            id = com.garnofen.bulletin.presentation.R.id.broadcast_img_id;
             AppCompatImageButton broadcastImageButton = (AppCompatImageButton) w1.c_2.a(rootView, id);
             if (broadcastImageButton == null) {
                 break missingId;
             }
-            id = com.garnofen.bulletin.presentation.R2.Id.fl_favorite_v2;
+            id = com.garnofen.bulletin.presentation.R.id.fl_favorite_v2;
             FrameLayout favoriteFrame = (FrameLayout) w1.c_2.a(rootView, id);
             if (favoriteFrame == null) {
                 break missingId;
             }
-            id = com.garnofen.bulletin.presentation.R2.Id.match_name;
+            id = com.garnofen.bulletin.presentation.R.id.match_name;
             TextView matchNameText = (TextView) w1.c_2.a(rootView, id);
             if (matchNameText == null) {
                 break missingId;
             }
-            id = com.garnofen.bulletin.presentation.R2.Id.odd_change_image;
+            id = com.garnofen.bulletin.presentation.R.id.odd_change_image;
             ImageButton oddChangeButton = (ImageButton) w1.c_2.a(rootView, id);
             if (oddChangeButton == null) {
                 break missingId;
             }
-            id = com.garnofen.bulletin.presentation.R2.Id.tv_favorite;
+            id = com.garnofen.bulletin.presentation.R.id.tv_favorite;
             CheckBox favoriteCheckBox = (CheckBox) w1.c_2.a(rootView, id);
             if (favoriteCheckBox == null) {
                 break missingId;

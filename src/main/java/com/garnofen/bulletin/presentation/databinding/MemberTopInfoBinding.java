@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,7 +51,7 @@ public abstract class MemberTopInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static MemberTopInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MemberTopInfoBinding) ViewDataBinding.bind(bindingComponent, view, R2.Layout2.item_live_bet_comments_member_top_info);
+        return (MemberTopInfoBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_live_bet_comments_member_top_info);
     }
 
     @NonNull
@@ -71,13 +71,13 @@ public abstract class MemberTopInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MemberTopInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MemberTopInfoBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_live_bet_comments_member_top_info, root, attachToRoot, bindingComponent);
+        return (MemberTopInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_comments_member_top_info, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static MemberTopInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MemberTopInfoBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_live_bet_comments_member_top_info, null, false, bindingComponent);
+        return (MemberTopInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_comments_member_top_info, null, false, bindingComponent);
     }
 
     @Nullable

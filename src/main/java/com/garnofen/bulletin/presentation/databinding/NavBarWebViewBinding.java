@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding for a layout that declares no variables. It only places views by id and keeps a single
@@ -23,10 +23,10 @@ public class NavBarWebViewBinding extends ActivityLanneRioHelpBinding  {
         // The number given for each id is the bindings[] slot that view lands in, and the
         // constructor below reads those same slots. Slot 0 is the root, so mapBindings is asked
         // for 5 slots.
-        viewsWithIds.put(R2.Id.hrProgramNavBar, 1);
-        viewsWithIds.put(R2.Id.topOswaldBackTv, 2);
-        viewsWithIds.put(R2.Id.topOswaldBackIv, 3);
-        viewsWithIds.put(R2.Id.webView, 4);
+        viewsWithIds.put(R.id.hrProgramNavBar, 1);
+        viewsWithIds.put(R.id.topOswaldBackTv, 2);
+        viewsWithIds.put(R.id.topOswaldBackIv, 3);
+        viewsWithIds.put(R.id.webView, 4);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding for the no-match view: one text view found by id, with no variables and nothing bound.
@@ -72,7 +72,7 @@ public class NoMatchBinding extends FastSwitchEmptyBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.Id.txtNoMatch, 1);
+        sViewsWithIds.put(R.id.txtNoMatch, 1);
     }
 
     private NoMatchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

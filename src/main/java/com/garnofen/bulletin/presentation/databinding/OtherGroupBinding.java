@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Base binding for item_other_group: leading icon, container, trailing icon and label.
@@ -56,7 +56,7 @@ public abstract class OtherGroupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the parentless variant below, always with
     // item_other_group.
-    return ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_other_group, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_other_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class OtherGroupBinding extends ViewDataBinding {
   public static OtherGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so the caller adds the root view itself.
-    return ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_other_group, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_other_group, null, false, component);
   }
 
   public static OtherGroupBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class OtherGroupBinding extends ViewDataBinding {
   @Deprecated
   public static OtherGroupBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root of an item_other_group layout for this cast to hold.
-    return (OtherGroupBinding)ViewDataBinding.bind(component, view, R2.Layout2.item_other_group);
+    return (OtherGroupBinding)ViewDataBinding.bind(component, view, R.layout.item_other_group);
   }
 }

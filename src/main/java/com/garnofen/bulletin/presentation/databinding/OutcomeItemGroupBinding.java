@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.common.ui.outcome.model.AbstractItemGroup;
 
 /**
@@ -32,7 +32,7 @@ public class OutcomeItemGroupBinding extends FenvaTiaProgramGroupListViewItemBin
         viewsWithIds = new SparseIntArray();
         // The arrow at slot 2 is only looked up by id. The label is at slot 1 and the root at slot
         // 0.
-        viewsWithIds.put(R2.Id.arrow, 2);
+        viewsWithIds.put(R.id.arrow, 2);
     }
 
     public OutcomeItemGroupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding for the empty tennis row. It exposes no views and no variables, only the root through
@@ -38,7 +38,7 @@ public abstract class PmTennisEmptyViewBinding extends ViewDataBinding {
   @NonNull
   public static PmTennisEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PmTennisEmptyViewBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_pm_tennis_empty_view, root, attachToRoot, component);
+    return (PmTennisEmptyViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pm_tennis_empty_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class PmTennisEmptyViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent, so the root's layout params from the XML are not resolved against any
     // parent.
-    return (PmTennisEmptyViewBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_pm_tennis_empty_view, null, false, component);
+    return (PmTennisEmptyViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_pm_tennis_empty_view, null, false, component);
   }
 
   public static PmTennisEmptyViewBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class PmTennisEmptyViewBinding extends ViewDataBinding {
   @Deprecated
   public static PmTennisEmptyViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (PmTennisEmptyViewBinding)ViewDataBinding.bind(component, view, R2.Layout2.item_pm_tennis_empty_view);
+    return (PmTennisEmptyViewBinding)ViewDataBinding.bind(component, view, R.layout.item_pm_tennis_empty_view);
   }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.statistics.pmtennis.viewmodels.PmTennisLastMatchesViewModel;
 
 /**
@@ -29,7 +29,7 @@ public class PmTennisLastMatchesBinding extends FragmentPmTennisLastMatchesBindi
     static {
         // The container id maps to slot 2, which the constructor casts to RecyclerView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.Id.container, 2);
+        sViewsWithIds.put(R.id.container, 2);
     }
     @NonNull
     private final RelativeLayout containerLayout;

@@ -16,9 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
 import com.garnofen.bulletin.ui.program.statistics.pmtennis.viewmodels.PmTennisStatisticsViewModel;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.presentation.databinding.NoInternetConnectionDialogFragmentBinding;
 
 public class PmTennisStatisticsBinding extends FragmentPmTennisStatisticsBinding {
@@ -33,10 +32,10 @@ public class PmTennisStatisticsBinding extends FragmentPmTennisStatisticsBinding
     static {
         // The no-internet include sits inside view 1 and takes slot 2. Tab layout and view pager
         // are found by id in slots 3 and 4, giving the five slots passed to mapBindings.
-        includes.setIncludes(1, new String[] {"no_internet_connection_dialog_fragment"}, new int[] {2}, new int[] {AppResources.CommonLayout.no_internet_connection_dialog_fragment});
+        includes.setIncludes(1, new String[] {"no_internet_connection_dialog_fragment"}, new int[] {2}, new int[] {R.layout.no_internet_connection_dialog_fragment});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R2.Id.tabLayout, 3);
-        viewsWithIds.put(R2.Id.viewpager, 4);
+        viewsWithIds.put(R.id.tabLayout, 3);
+        viewsWithIds.put(R.id.viewpager, 4);
     }
 
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding with no variables for the sorting popup. Its three sort options come from the parent
@@ -24,9 +24,9 @@ public class PopupSortingBinding extends PopupSortingBaseBinding {
 
     static {
         // Slots 1 to 3 hold the sort options; slot 0 is the CardView root.
-        viewsWithIds.put(R2.Id.sort_by_date, 1);
-        viewsWithIds.put(R2.Id.sort_by_league, 2);
-        viewsWithIds.put(R2.Id.sort_by_popular, 3);
+        viewsWithIds.put(R.id.sort_by_date, 1);
+        viewsWithIds.put(R.id.sort_by_league, 2);
+        viewsWithIds.put(R.id.sort_by_popular, 3);
     }
 
     // views

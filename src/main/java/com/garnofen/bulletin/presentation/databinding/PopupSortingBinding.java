@@ -52,14 +52,14 @@ public abstract class PopupSortingBinding extends ViewDataBinding {
                                               @Nullable Object bindingComponent) {
         // All inflate and bind paths resolve to layout_popup_sorting. The cast relies on that
         // layout producing this binding type.
-        return (PopupSortingBinding) ViewDataBinding.inflateInternal(inflater, com.garnofen.bulletin.presentation.R2.Layout2.layout_popup_sorting,
+        return (PopupSortingBinding) ViewDataBinding.inflateInternal(inflater, com.garnofen.bulletin.presentation.R.layout.layout_popup_sorting,
                     root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static PopupSortingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (PopupSortingBinding) ViewDataBinding.inflateInternal(inflater, com.garnofen.bulletin.presentation.R2.Layout2.layout_popup_sorting, null, false, bindingComponent);
+        return (PopupSortingBinding) ViewDataBinding.inflateInternal(inflater, com.garnofen.bulletin.presentation.R.layout.layout_popup_sorting, null, false, bindingComponent);
     }
 
     /**
@@ -71,6 +71,6 @@ public abstract class PopupSortingBinding extends ViewDataBinding {
 
     @Deprecated
     public static PopupSortingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (PopupSortingBinding)ViewDataBinding.bind(bindingComponent, view, com.garnofen.bulletin.presentation.R2.Layout2.layout_popup_sorting);
+        return (PopupSortingBinding)ViewDataBinding.bind(bindingComponent, view, com.garnofen.bulletin.presentation.R.layout.layout_popup_sorting);
     }
 }

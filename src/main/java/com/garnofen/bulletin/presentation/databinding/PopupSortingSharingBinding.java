@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 public abstract class PopupSortingSharingBinding extends ViewDataBinding {
   @NonNull
@@ -42,14 +42,14 @@ public abstract class PopupSortingSharingBinding extends ViewDataBinding {
   @NonNull
   public static PopupSortingSharingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupSortingSharingBinding>inflateInternal(inflater, R2.Layout2.layout_popup_sorting_sharing, root, attachToRoot, component);
+    return ViewDataBinding.<PopupSortingSharingBinding>inflateInternal(inflater, R.layout.layout_popup_sorting_sharing, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PopupSortingSharingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PopupSortingSharingBinding>inflateInternal(inflater, R2.Layout2.layout_popup_sorting_sharing, null, false, component);
+    return ViewDataBinding.<PopupSortingSharingBinding>inflateInternal(inflater, R.layout.layout_popup_sorting_sharing, null, false, component);
   }
 
   public static PopupSortingSharingBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class PopupSortingSharingBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopupSortingSharingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupSortingSharingBinding)bind(component, view, R2.Layout2.layout_popup_sorting_sharing);
+    return (PopupSortingSharingBinding)bind(component, view, R.layout.layout_popup_sorting_sharing);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.common.ui.outcome.OutcomeLayout;
 
 /**
@@ -69,7 +69,7 @@ public final class ProgramBottomBinding implements ViewBinding {
     }
     // The two-argument inflate adds the layout's views to parent, so the children are looked up
     // under parent and parent becomes getRoot.
-    inflater.inflate(R2.Layout2.layout_program_bottom, parent);
+    inflater.inflate(R.layout.layout_program_bottom, parent);
     return bind(parent);
   }
 
@@ -78,7 +78,7 @@ public final class ProgramBottomBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R2.Id.iv_outcomes_count;
+      id = R.id.iv_outcomes_count;
       ImageView ivOutcomesCount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOutcomesCount == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ProgramBottomBinding implements ViewBinding {
 
       // The outcome layout is found under the matchLayout id, not an id matching its field name.
       // Renaming that id in the layout must be reflected here.
-      id = R2.Id.matchLayout;
+      id = R.id.matchLayout;
       OutcomeLayout outcomeLayout = (OutcomeLayout) ViewBindings.findChildViewById(rootView, id);
       if (outcomeLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.outcomes_count_layout;
+      id = R.id.outcomes_count_layout;
       // A view under this id that is not a ConstraintLayout fails the cast rather than reaching
       // the null check.
       ConstraintLayout outcomesCountLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -100,19 +100,19 @@ public final class ProgramBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.Id.tv_away_real_event;
+      id = R.id.tv_away_real_event;
       TextView tvAwayRealEvent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAwayRealEvent == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_home_real_event;
+      id = R.id.tv_home_real_event;
       TextView tvHomeRealEvent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeRealEvent == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_outcomes_count;
+      id = R.id.tv_outcomes_count;
       TextView tvOutcomesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOutcomesCount == null) {
         break missingId;

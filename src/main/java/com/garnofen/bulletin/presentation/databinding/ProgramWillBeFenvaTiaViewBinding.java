@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Abstract binding for item_program_will_be_live_bet_view. It exposes three views and two bindable
@@ -80,13 +80,13 @@ public abstract class ProgramWillBeFenvaTiaViewBinding extends ViewDataBinding {
     public static ProgramWillBeFenvaTiaViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This overload and the next both name item_program_will_be_live_bet_view. Change them
         // together.
-        return ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_program_will_be_live_bet_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_program_will_be_live_bet_view, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ProgramWillBeFenvaTiaViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R2.Layout2.item_program_will_be_live_bet_view, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_program_will_be_live_bet_view, null, false, bindingComponent);
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class ProgramWillBeFenvaTiaViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProgramWillBeFenvaTiaViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ProgramWillBeFenvaTiaViewBinding)ViewDataBinding.bind(bindingComponent, view, R2.Layout2.item_program_will_be_live_bet_view);
+        return (ProgramWillBeFenvaTiaViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_program_will_be_live_bet_view);
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Has no variables or observed fields and only resolves views. The root view is the PlayerView
@@ -29,9 +29,9 @@ public class ReplayViewBindingImpl extends ReplayViewBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are the id-mapped views. With root slot 0, that gives the 4 slots passed to
         // mapBindings.
-        sViewsWithIds.put(R2.Id.icon_replay, 1);
-        sViewsWithIds.put(R2.Id.tv_replay_fragment, 2);
-        sViewsWithIds.put(R2.Id.progressBar, 3);
+        sViewsWithIds.put(R.id.icon_replay, 1);
+        sViewsWithIds.put(R.id.tv_replay_fragment, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
     }
 
     public ReplayViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 public final class SakatCezaliItemBinding implements ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class SakatCezaliItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToParent false lets the inflater build layout params from parent
     // without attaching. Attaching happens separately below.
-    View root = inflater.inflate(R2.Layout2.sakat_cezali_item, parent, false);
+    View root = inflater.inflate(R.layout.sakat_cezali_item, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -64,19 +64,19 @@ public final class SakatCezaliItemBinding implements ViewBinding {
     // Each lookup stores its id in id before the null check. On break, the message therefore names
     // the first view that was not found.
     missingId: {
-      id = R2.Id.missing_type;
+      id = R.id.missing_type;
       TextView typeText = ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;
       }
 
-      id = R2.Id.player_name;
+      id = R.id.player_name;
       TextView playerNameText = ViewBindings.findChildViewById(rootView, id);
       if (playerNameText == null) {
         break missingId;
       }
 
-      id = R2.Id.seperator;
+      id = R.id.seperator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding with no variables. It only locates views and keeps a single dirty bit.
@@ -27,8 +27,8 @@ public class ScoreBoardLastEventFootballBinding extends MyCouponsBaseBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R2.Id.v_score_board_last_event_football, 1);
-        viewsWithIds.put(R2.Id.tv_score_board_last_event_football_title, 2);
+        viewsWithIds.put(R.id.v_score_board_last_event_football, 1);
+        viewsWithIds.put(R.id.tv_score_board_last_event_football_title, 2);
     }
 
     public ScoreBoardLastEventFootballBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

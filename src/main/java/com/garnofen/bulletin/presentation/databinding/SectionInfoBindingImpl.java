@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Has no variables and no observed fields. It only resolves the card and the text view by id, so
@@ -27,8 +27,8 @@ public class SectionInfoBindingImpl extends ScoreboardPublisherTooltipBinding  {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the array filled by mapBindings. Slot 0 is the root, so the
         // id-mapped views start at 1.
-        sViewsWithIds.put(R2.Id.rootContainer, 1);
-        sViewsWithIds.put(R2.Id.sectionInfo, 2);
+        sViewsWithIds.put(R.id.rootContainer, 1);
+        sViewsWithIds.put(R.id.sectionInfo, 2);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * The whole layout is a single TextView, which is also the root.
@@ -38,7 +38,7 @@ public final class StatisticsTeamFormEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Added by hand after an unattached inflate. With attachToParent true, parent must be
     // non-null.
-    View root = inflater.inflate(R2.Layout2.layout_statistics_team_form_empty, parent, false);
+    View root = inflater.inflate(R.layout.layout_statistics_team_form_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

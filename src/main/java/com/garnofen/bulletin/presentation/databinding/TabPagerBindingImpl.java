@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding for a layout with a root ConstraintLayout, a TabLayout and a ViewPager2. It has no
@@ -25,8 +25,8 @@ public class TabPagerBindingImpl extends FragmentMainCommentsBinding  {
         // Maps view ids to binding slots. Slot 0 is the root, so the slot count passed to
         // mapBindings must be at least 3.
         viewIds = new SparseIntArray();
-        viewIds.put(R2.Id.tabLayout, 1);
-        viewIds.put(R2.Id.viewpager, 2);
+        viewIds.put(R.id.tabLayout, 1);
+        viewIds.put(R.id.viewpager, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout root;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * View binding for n6_tab_renvitec, whose root view is itself the TextView.
@@ -33,7 +33,7 @@ public final class TabRenvitecBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the root comes back instead of the parent. It is added
     // separately only when attachToParent is true.
-    View root = inflater.inflate(R2.Layout2.n6_tab_renvitec, parent, false);
+    View root = inflater.inflate(R.layout.n6_tab_renvitec, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Abstract holder for the seven views of the pm_tennis_item_tooltip_view layout. Each field is
@@ -68,13 +68,13 @@ public abstract class TennisItemTooltipViewBinding extends ViewDataBinding {
     public static TennisItemTooltipViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // Both inflateInternal calls name the same layout resource, so a change to one must be
         // made to the other.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R2.Layout2.pm_tennis_item_tooltip_view, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.pm_tennis_item_tooltip_view, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static TennisItemTooltipViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R2.Layout2.pm_tennis_item_tooltip_view, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.pm_tennis_item_tooltip_view, null, false, bindingComponent);
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class TennisItemTooltipViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static TennisItemTooltipViewBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
-        return (TennisItemTooltipViewBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R2.Layout2.pm_tennis_item_tooltip_view);
+        return (TennisItemTooltipViewBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.pm_tennis_item_tooltip_view);
     }
 
 }

@@ -16,7 +16,7 @@ import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
 import com.garnofen.api.features.shared.model.enums.ScoreType;
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binds the home side of a tennis score board: current score, game score, tie-break, last set, and
@@ -237,7 +237,7 @@ public class TennisLiveScoreBoardBinding extends FenvaTiaScoreBoardTennisSetsHom
         sIncludes = null;
         // Only the line-two view is found by id, at index 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.Id.v_live_bet_score_board_tennis_sets_home_line_two, 14);
+        sViewsWithIds.put(R.id.v_live_bet_score_board_tennis_sets_home_line_two, 14);
     }
 
     private TennisLiveScoreBoardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding with no variables: six child views are found by id and nothing is bound to them.
@@ -76,12 +76,12 @@ public class TennisPointStatsBinding extends TennisScoreboardTooltipItemBinding 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.Id.rootContainer, 1);
-        sViewsWithIds.put(R2.Id.imageDoubleFault, 2);
-        sViewsWithIds.put(R2.Id.textDoubleFault, 3);
-        sViewsWithIds.put(R2.Id.imageBreakPoint, 4);
-        sViewsWithIds.put(R2.Id.textBreakPoint, 5);
-        sViewsWithIds.put(R2.Id.imageAce, 6);
+        sViewsWithIds.put(R.id.rootContainer, 1);
+        sViewsWithIds.put(R.id.imageDoubleFault, 2);
+        sViewsWithIds.put(R.id.textDoubleFault, 3);
+        sViewsWithIds.put(R.id.imageBreakPoint, 4);
+        sViewsWithIds.put(R.id.textBreakPoint, 5);
+        sViewsWithIds.put(R.id.imageAce, 6);
     }
 
     private TennisPointStatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garnofen.api.features.statistics.pmtennis.model.StatisticsMatchModel;
 import com.garnofen.api.features.statistics.pmtennis.model.Tournament;
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.core.android.util.DateFormats;
 import app.model3.PlayerType;
 
@@ -38,10 +38,10 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
         // Slots 7 to 10 are views looked up only by id. Slots 1 to 6 are the views that get
         // values, and slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R2.Id.date_and_league_code_separator, 7);
-        viewsWithIds.put(R2.Id.match_score_container, 8);
-        viewsWithIds.put(R2.Id.match_result_badge_seperator, 9);
-        viewsWithIds.put(R2.Id.match_result_badge, 10);
+        viewsWithIds.put(R.id.date_and_league_code_separator, 7);
+        viewsWithIds.put(R.id.match_score_container, 8);
+        viewsWithIds.put(R.id.match_result_badge_seperator, 9);
+        viewsWithIds.put(R.id.match_result_badge, 10);
     }
 
     public TennisStatisticsMatchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -182,7 +182,7 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
                 }
                 // The formatted date and the tournament name fill the two arguments of the
                 // string_new_line resource, in that order.
-                formatString = String.format(this.dateText.getResources().getString(R2.String.string_new_line), statisticsMatchETournamentBString, dateTextDResources);
+                formatString = String.format(this.dateText.getResources().getString(R.string.string_new_line), statisticsMatchETournamentBString, dateTextDResources);
             }
             if (statisticsMatch != null) {
                 statisticsMatchDSelectedTeamId = statisticsMatch.isSelectedTeam(sectionTitle);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Keeps direct references to the two child views of the tutorial animation layout. It has no bound
@@ -49,7 +49,7 @@ public final class TutorialLottieBinding implements w1.b_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false and adds the view by hand afterwards. This way the
     // returned root is the layout itself, not the parent.
-    View root = inflater.inflate(R2.Layout2.layout_tutorial_lottie, parent, false);
+    View root = inflater.inflate(R.layout.layout_tutorial_lottie, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class TutorialLottieBinding implements w1.b_2 {
     // The children are checked in order, and the first null result ends the block with id still
     // pointing at it.
     missingId: {
-      id = R2.Id.animation_view;
+      id = R.id.animation_view;
       LottieAnimationView animationView = (LottieAnimationView) w1.c_2.a(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R2.Id.close;
+      id = R.id.close;
       AppCompatImageView closeButton = (AppCompatImageView) w1.c_2.a(rootView, id);
       if (closeButton == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.garnofen.bulletin.presentation.R2
+import com.garnofen.bulletin.presentation.R
 import com.garnofen.core.kotlin.extension.dpToPx
 
 /**
@@ -25,7 +25,7 @@ class FenvaTiaProgramTabLayout @JvmOverloads constructor(
 
     private var sunShineSelected: Boolean = false
     private var iconTintEnabled = false
-    private val customTabLayoutId = R2.layout2.layout_favorite_bet_custom_tab
+    private val customTabLayoutId = R.layout.layout_favorite_bet_custom_tab
     private var tabSelectionListener: OnTabSelectedListener? = null
 
     init {
@@ -105,13 +105,13 @@ class FenvaTiaProgramTabLayout @JvmOverloads constructor(
     private fun setCustomIconTint(customView: View?) {
         if (!iconTintEnabled) return
 
-        customView?.findViewById<AppCompatImageView>(R2.id2.ivTabIcon)?.drawable?.apply {
+        customView?.findViewById<AppCompatImageView>(R.id.ivTabIcon)?.drawable?.apply {
             // SRC_IN keeps the icon's shape and replaces its colour with the tint.
             setTintMode(PorterDuff.Mode.SRC_IN)
             setTint(
                 ContextCompat.getColor(
                     context,
-                    if (sunShineSelected) R2.color2.sun_shine else R2.color2.white
+                    if (sunShineSelected) R.color.sun_shine else R.color.white
                 )
             )
         }
@@ -123,16 +123,16 @@ class FenvaTiaProgramTabLayout @JvmOverloads constructor(
      */
     private class TabIconTintListener(private val context: Context) : OnTabSelectedListener {
         override fun onTabSelected(tab: Tab?) {
-            tab?.customView?.findViewById<AppCompatImageView>(R2.id2.ivTabIcon)?.drawable?.apply {
+            tab?.customView?.findViewById<AppCompatImageView>(R.id.ivTabIcon)?.drawable?.apply {
                 setTintMode(PorterDuff.Mode.SRC_IN)
-                setTint(ContextCompat.getColor(context, R2.color2.sun_shine))
+                setTint(ContextCompat.getColor(context, R.color.sun_shine))
             }
         }
 
         override fun onTabUnselected(tab: Tab?) {
-            tab?.customView?.findViewById<AppCompatImageView>(R2.id2.ivTabIcon)?.drawable?.apply {
+            tab?.customView?.findViewById<AppCompatImageView>(R.id.ivTabIcon)?.drawable?.apply {
                 setTintMode(PorterDuff.Mode.SRC_IN)
-                setTint(ContextCompat.getColor(context, R2.color2.white))
+                setTint(ContextCompat.getColor(context, R.color.white))
             }
         }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garnofen.api.features.iddaa.renvitec.RenvitecCategory;
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.presentation.databinding.ProgramNavigationBarBinding;
 import com.garnofen.bulletin.ui.program.adapters.CategoryAdapter;
 
@@ -63,7 +63,7 @@ public class ProgramNavigationBarV2 extends ConstraintLayout
 
     private void initBinding(Context context) {
         binding = ProgramNavigationBarBinding.inflateWithParent(LayoutInflater.from(context), this, true);
-        setBackgroundColor(getResources().getColor(R2.Color2.ocean));
+        setBackgroundColor(getResources().getColor(R.color.ocean));
 
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         binding.navigationList.setLayoutManager(layoutManager);

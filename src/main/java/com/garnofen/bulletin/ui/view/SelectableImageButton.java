@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
- * Image button that keeps its own selected flag and exposes it as the custom R2.attr.selected
+ * Image button that keeps its own selected flag and exposes it as the custom R.attr.selected
  * drawable state.
  */
 public class SelectableImageButton extends AppCompatImageButton {
-    private final static int[] SELECTED_STATE_SET = { R2.attr.selected };
+    private final static int[] SELECTED_STATE_SET = { R.attr.selected };
 
     private boolean selected = false;
 
@@ -35,8 +35,8 @@ public class SelectableImageButton extends AppCompatImageButton {
     private void readAttributes(AttributeSet attrs) {
         // With null attrs the flag keeps its default of false; the typed array is recycled right
         // after reading.
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R2.styleable.SelectableImageButton);
-        selected = typedArray.getBoolean(R2.styleable.SelectableImageButton_selected, false);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SelectableImageButton);
+        selected = typedArray.getBoolean(R.styleable.SelectableImageButton_selected, false);
         typedArray.recycle();
     }
 

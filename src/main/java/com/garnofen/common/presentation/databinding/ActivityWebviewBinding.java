@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Abstract data-binding base for activity_webview. ActivityWebviewBindingImpl is the class
@@ -62,7 +62,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id passed here must match the key DataBinderMapperImpl registers for
     // activity_webview, or no binding is created for it.
-    return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, AppResources.CommonLayout.activity_webview, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, parent, attachToParent, component);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, AppResources.CommonLayout.activity_webview, null, false, component);
+    return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, null, false, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the mapper returned this layout's binding.
-    return (ActivityWebviewBinding)bind(component, view, AppResources.CommonLayout.activity_webview);
+    return (ActivityWebviewBinding)bind(component, view, R.layout.activity_webview);
   }
 }

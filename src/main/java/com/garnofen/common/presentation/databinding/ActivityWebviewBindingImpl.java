@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Concrete binding for activity_webview. It declares no variables, so it has nothing to rebind.
@@ -24,8 +24,8 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         viewsWithIds = new SparseIntArray();
         // Slot indexes into the bindings array. Slot 0 holds the root and slot 2 the toolbar
         // include, and neither is keyed by id in this table.
-        viewsWithIds.put(AppResources.IdRes.top, 1);
-        viewsWithIds.put(AppResources.IdRes.webView, 3);
+        viewsWithIds.put(R.id.top, 1);
+        viewsWithIds.put(R.id.webView, 3);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.outcome.OutcomeView;
 
 /**
@@ -67,14 +67,14 @@ public abstract class CouponOutcomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths and bind use item_coupon_outcome as the layout id, so they must change
     // together if the layout is renamed.
-    return (CouponOutcomeBinding)ViewDataBinding.d0(inflater, AppResources.CommonLayout.item_coupon_outcome, root, attachToRoot, component);
+    return (CouponOutcomeBinding)ViewDataBinding.d0(inflater, R.layout.item_coupon_outcome, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CouponOutcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CouponOutcomeBinding)ViewDataBinding.d0(inflater, AppResources.CommonLayout.item_coupon_outcome, null, false, component);
+    return (CouponOutcomeBinding)ViewDataBinding.d0(inflater, R.layout.item_coupon_outcome, null, false, component);
   }
 
   public static CouponOutcomeBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class CouponOutcomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static CouponOutcomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CouponOutcomeBinding)ViewDataBinding.m(component, view, AppResources.CommonLayout.item_coupon_outcome);
+    return (CouponOutcomeBinding)ViewDataBinding.m(component, view, R.layout.item_coupon_outcome);
   }
 }

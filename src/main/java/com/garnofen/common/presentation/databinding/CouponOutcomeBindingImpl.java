@@ -20,11 +20,11 @@ public class CouponOutcomeBindingImpl extends CouponOutcomeBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids map to indices 1 to 5 of the bindings array. Index 0 is the root ConstraintLayout.
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.mbs_view, 1);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.market_name_view, 2);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.outcome_name_view, 3);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.odd_view, 4);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.iv_status, 5);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.mbs_view, 1);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.market_name_view, 2);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.outcome_name_view, 3);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.odd_view, 4);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.iv_status, 5);
     }
     // views
     @NonNull

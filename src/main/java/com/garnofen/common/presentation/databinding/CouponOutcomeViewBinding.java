@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.outcome.OutcomeView;
 
 /**
@@ -66,7 +66,7 @@ public final class CouponOutcomeViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attachToRoot false still lets the parent supply layout params.
     // attachToParent true needs a non-null parent, because addView is called on it.
-    View root = inflater.inflate(AppResources.CommonLayout.item_coupon_outcome_view, parent, false);
+    View root = inflater.inflate(R.layout.item_coupon_outcome_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +79,7 @@ public final class CouponOutcomeViewBinding implements ViewBinding {
     // the first one that fails and is named in the exception.
     int id;
     missingId: {
-      id = AppResources.IdRes.iv_status;
+      id = R.id.iv_status;
       // The result is typed by the assignment, so a view with this id of another type throws
       // ClassCastException here.
       AppCompatImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class CouponOutcomeViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.IdRes.marketNameView;
+      id = R.id.marketNameView;
       TextView marketNameText = ViewBindings.findChildViewById(rootView, id);
       if (marketNameText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.mbsView;
+      id = R.id.mbsView;
       OutcomeView mbsOutcome = ViewBindings.findChildViewById(rootView, id);
       if (mbsOutcome == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.oddView;
+      id = R.id.oddView;
       TextView oddText = ViewBindings.findChildViewById(rootView, id);
       if (oddText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.outcomeNameView;
+      id = R.id.outcomeNameView;
       OutcomeView outcomeNameOutcome = ViewBindings.findChildViewById(rootView, id);
       if (outcomeNameOutcome == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Holder for the tutorial dialog layout. The concrete subclass maps view ids to these fields, and
@@ -96,7 +96,7 @@ public abstract class DialogBaseTutorialBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the plain view bindings, the data-binding library does the attaching. It receives
     // root and attachToRoot unchanged.
-    return ViewDataBinding.<DialogBaseTutorialBinding>inflateInternal(inflater, AppResources.CommonLayout.dialog_base_tutorial, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBaseTutorialBinding>inflateInternal(inflater, R.layout.dialog_base_tutorial, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class DialogBaseTutorialBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent. The root's layout params are not resolved against any container,
     // and the view is never attached.
-    return ViewDataBinding.<DialogBaseTutorialBinding>inflateInternal(inflater, AppResources.CommonLayout.dialog_base_tutorial, null, false, component);
+    return ViewDataBinding.<DialogBaseTutorialBinding>inflateInternal(inflater, R.layout.dialog_base_tutorial, null, false, component);
   }
 
   public static DialogBaseTutorialBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class DialogBaseTutorialBinding extends ViewDataBinding {
   public static DialogBaseTutorialBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from dialog_base_tutorial. A view from
     // another layout does not produce this type.
-    return (DialogBaseTutorialBinding)bind(component, view, AppResources.CommonLayout.dialog_base_tutorial);
+    return (DialogBaseTutorialBinding)bind(component, view, R.layout.dialog_base_tutorial);
   }
 }

@@ -23,17 +23,17 @@ public class DialogBaseTutorialBindingImpl extends DialogBaseTutorialBinding {
         sViewsWithIds = new SparseIntArray();
         // Index 0 is reserved for the root layout. Each index here must match the bindings[...]
         // cast for the same field in the constructor below.
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.viewPager, 1);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.linearClose, 2);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.tvClose, 3);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.frameBtnSection, 4);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.linearNext, 5);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.tvNext, 6);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.ivNext, 7);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.btnStartLearning, 8);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.btnEndTutorial, 9);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.tabDots, 10);
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.tvTutorialSkip, 11);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.viewPager, 1);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.linearClose, 2);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.tvClose, 3);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.frameBtnSection, 4);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.linearNext, 5);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.tvNext, 6);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.ivNext, 7);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.btnStartLearning, 8);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.btnEndTutorial, 9);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.tabDots, 10);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.tvTutorialSkip, 11);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
 /**
@@ -87,7 +87,7 @@ public final class DialogDoubleSpinnerBinding implements ViewBinding {
   @NonNull
   public static DialogDoubleSpinnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.CommonLayout.dialog_double_spinner, parent, false);
+    View root = inflater.inflate(R.layout.dialog_double_spinner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,7 +101,7 @@ public final class DialogDoubleSpinnerBinding implements ViewBinding {
     // was not found. Views are checked in the order listed, so only that first missing one is
     // reported.
     missingId: {
-      id = AppResources.IdRes.clSpinners;
+      id = R.id.clSpinners;
       // Returns null when no descendant of rootView has this id. A view with the right id but
       // another type fails with ClassCastException instead.
       LinearLayout clSpinners = ViewBindings.findChildViewById(rootView, id);
@@ -110,13 +110,13 @@ public final class DialogDoubleSpinnerBinding implements ViewBinding {
       }
 
       // dialog_view is a child ConstraintLayout separate from the root ConstraintLayout.
-      id = AppResources.IdRes.dialog_view;
+      id = R.id.dialog_view;
       ConstraintLayout dialogView = ViewBindings.findChildViewById(rootView, id);
       if (dialogView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -124,43 +124,43 @@ public final class DialogDoubleSpinnerBinding implements ViewBinding {
 
       // Both pickers are the NumberPicker class imported from com.shawnlin.numberpicker, not the
       // platform widget.
-      id = AppResources.IdRes.spinnerLeft;
+      id = R.id.spinnerLeft;
       NumberPicker spinnerLeft = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLeft == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.spinnerRight;
+      id = R.id.spinnerRight;
       NumberPicker spinnerRight = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRight == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tvNegative;
+      id = R.id.tvNegative;
       TextView tvNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tvPositive;
+      id = R.id.tvPositive;
       TextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tvRemove;
+      id = R.id.tvRemove;
       TextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.view.HelveticaTextView;
 
 /**
@@ -78,7 +78,7 @@ public final class DialogInformationBinding implements ViewBinding {
   @NonNull
   public static DialogInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.CommonLayout.dialog_information, parent, false);
+    View root = inflater.inflate(R.layout.dialog_information, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,7 +94,7 @@ public final class DialogInformationBinding implements ViewBinding {
       // Several fields are named differently from their ids: closeText comes from close,
       // explanationView from explanation, and titleView from title. Renaming one of these ids in
       // the layout must be matched here.
-      id = AppResources.IdRes.close;
+      id = R.id.close;
       // The view must be a HelveticaTextView. A plain TextView with id close fails with
       // ClassCastException here, not with the missing-id error.
       HelveticaTextView closeText = ViewBindings.findChildViewById(rootView, id);
@@ -102,44 +102,44 @@ public final class DialogInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.IdRes.customerServiceView;
+      id = R.id.customerServiceView;
       TextView customerServiceView = ViewBindings.findChildViewById(rootView, id);
       if (customerServiceView == null) {
         break missingId;
       }
 
       // dialog_view is a child ConstraintLayout separate from the root ConstraintLayout.
-      id = AppResources.IdRes.dialog_view;
+      id = R.id.dialog_view;
       ConstraintLayout dialogView = ViewBindings.findChildViewById(rootView, id);
       if (dialogView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.explanation;
+      id = R.id.explanation;
       TextView explanationView = ViewBindings.findChildViewById(rootView, id);
       if (explanationView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.grayButton;
+      id = R.id.grayButton;
       Button grayButton = ViewBindings.findChildViewById(rootView, id);
       if (grayButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.title;
+      id = R.id.title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.yellowButton;
+      id = R.id.yellowButton;
       Button yellowButton = ViewBindings.findChildViewById(rootView, id);
       if (yellowButton == null) {
         break missingId;

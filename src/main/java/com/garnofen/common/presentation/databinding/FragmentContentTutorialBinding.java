@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Abstract data-binding class for fragment_content_tutorial. ViewDataBinding supplies the concrete
@@ -54,14 +54,14 @@ public abstract class FragmentContentTutorialBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentContentTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.CommonLayout.fragment_content_tutorial, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_content_tutorial, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentContentTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.CommonLayout.fragment_content_tutorial, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_content_tutorial, null, false, component);
   }
 
   public static FragmentContentTutorialBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class FragmentContentTutorialBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentContentTutorialBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout ID tells data binding which binding class to create for view.
-    return (FragmentContentTutorialBinding)ViewDataBinding.bind(component, view, AppResources.CommonLayout.fragment_content_tutorial);
+    return (FragmentContentTutorialBinding)ViewDataBinding.bind(component, view, R.layout.fragment_content_tutorial);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 public class FragmentContentTutorialBindingImpl extends FragmentContentTutorialBinding  {
 
@@ -18,9 +18,9 @@ public class FragmentContentTutorialBindingImpl extends FragmentContentTutorialB
         // Maps each child view ID to its slot in the array that mapBindings fills. Slot 0 is the
         // root scroll view, so the array has 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.imgTutorial, 1);
-        sViewsWithIds.put(AppResources.IdRes.textHeader, 2);
-        sViewsWithIds.put(AppResources.IdRes.textExplanation, 3);
+        sViewsWithIds.put(R.id.imgTutorial, 1);
+        sViewsWithIds.put(R.id.textHeader, 2);
+        sViewsWithIds.put(R.id.textExplanation, 3);
     }
     @androidx.annotation.NonNull
     private final androidx.core.widget.NestedScrollView rootScrollView;

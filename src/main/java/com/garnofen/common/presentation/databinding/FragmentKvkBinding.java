@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Utility methods to bind a view with its binding class
@@ -80,7 +80,7 @@ public final class FragmentKvkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false applies its layout params but returns the inflated view
     // for bind. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.CommonLayout.fragment_kvk, parent, false);
+    View root = inflater.inflate(R.layout.fragment_kvk, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,31 +95,31 @@ public final class FragmentKvkBinding implements ViewBinding {
   public static FragmentKvkBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.IdRes.alert_fragment_container;
+      id = R.id.alert_fragment_container;
       RelativeLayout alertFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (alertFragmentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.fl_kvk_top;
+      id = R.id.fl_kvk_top;
       FrameLayout flKvkTop = ViewBindings.findChildViewById(rootView, id);
       if (flKvkTop == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.scrollView2;
+      id = R.id.scrollView2;
       ScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.send_button;
+      id = R.id.send_button;
       Button sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.top;
+      id = R.id.top;
       // The included header is found as a plain View, since only its root is needed here. It is
       // wrapped in its own binding before the remaining lookups run.
       View top = ViewBindings.findChildViewById(rootView, id);
@@ -128,13 +128,13 @@ public final class FragmentKvkBinding implements ViewBinding {
       }
       TopWithRightButtonBinding binding_top = TopWithRightButtonBinding.bind(top);
 
-      id = AppResources.IdRes.tv_kvk_desc;
+      id = R.id.tv_kvk_desc;
       TextView tvKvkDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvKvkDesc == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tv_kvk_title;
+      id = R.id.tv_kvk_title;
       TextView tvKvkTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvKvkTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Utility methods to bind a view with its binding class
@@ -50,7 +50,7 @@ public final class FragmentRecyclerviewWithEmptyviewNewBinding implements ViewBi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false applies its layout params and returns the inflated
     // view; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.CommonLayout.fragment_recyclerview_with_emptyview_new, parent, false);
+    View root = inflater.inflate(R.layout.fragment_recyclerview_with_emptyview_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class FragmentRecyclerviewWithEmptyviewNewBinding implements ViewBi
   public static FragmentRecyclerviewWithEmptyviewNewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.IdRes.empty_view;
+      id = R.id.empty_view;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class FragmentRecyclerviewWithEmptyviewNewBinding implements ViewBi
       // recycler_view is looked up.
       EmptyAlertLayoutNewBinding binding_emptyView = EmptyAlertLayoutNewBinding.bind(emptyView);
 
-      id = AppResources.IdRes.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Abstract data-binding base for layout_kvk_buttons. KvkButtonsBindingImpl supplies the concrete
@@ -77,14 +77,14 @@ public abstract class KvkButtonsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The explicit-component overloads are deprecated; the non-deprecated ones call them with the
     // default.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.CommonLayout.layout_kvk_buttons, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_kvk_buttons, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static KvkButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.CommonLayout.layout_kvk_buttons, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_kvk_buttons, null, false, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class KvkButtonsBinding extends ViewDataBinding {
 
   @Deprecated
   public static KvkButtonsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (KvkButtonsBinding)ViewDataBinding.bind(component, view, AppResources.CommonLayout.layout_kvk_buttons);
+    return (KvkButtonsBinding)ViewDataBinding.bind(component, view, R.layout.layout_kvk_buttons);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 public class KvkButtonsBindingImpl extends KvkButtonsBinding  {
 
@@ -16,12 +16,12 @@ public class KvkButtonsBindingImpl extends KvkButtonsBinding  {
         // Maps each view ID to its slot in the bindings array. Slot 0 is reserved for the root, so
         // these start at 1.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(AppResources.IdRes.ll_kvk_checkbox_container_first, 1);
-        viewsWithIds.put(AppResources.IdRes.cb_kvk_condition_first, 2);
-        viewsWithIds.put(AppResources.IdRes.tv_kvk_condition_first, 3);
-        viewsWithIds.put(AppResources.IdRes.ll_kvk_checkbox_container_second, 4);
-        viewsWithIds.put(AppResources.IdRes.cb_kvk_condition_second, 5);
-        viewsWithIds.put(AppResources.IdRes.tv_kvk_condition_second, 6);
+        viewsWithIds.put(R.id.ll_kvk_checkbox_container_first, 1);
+        viewsWithIds.put(R.id.cb_kvk_condition_first, 2);
+        viewsWithIds.put(R.id.tv_kvk_condition_first, 3);
+        viewsWithIds.put(R.id.ll_kvk_checkbox_container_second, 4);
+        viewsWithIds.put(R.id.cb_kvk_condition_second, 5);
+        viewsWithIds.put(R.id.tv_kvk_condition_second, 6);
     };
     // Nonzero while a rebind is pending.
     private long dirtyFlags = -1L;

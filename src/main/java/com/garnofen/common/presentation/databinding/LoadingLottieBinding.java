@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * A view binding for {@link RelativeLayout}
@@ -78,7 +78,7 @@ public final class LoadingLottieBinding implements ViewBinding {
                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false here and addView runs after, so the binding's root is always the
         // inflated view. A true attachToParent needs a non-null parent.
-        View view = layoutInflater.inflate(AppResources.CommonLayout.layout_loading_lottie, parent, false);
+        View view = layoutInflater.inflate(R.layout.layout_loading_lottie, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -98,7 +98,7 @@ public final class LoadingLottieBinding implements ViewBinding {
         // Only animation_view is looked up; the container is the root itself.
         int id;
         View _v;
-        id = AppResources.IdRes.animation_view;
+        id = R.id.animation_view;
         _v = ViewBindings.findChildViewById(rootView, id);
         if (_v != null) {
             final LottieAnimationView lottieAnimationView = (LottieAnimationView) _v;

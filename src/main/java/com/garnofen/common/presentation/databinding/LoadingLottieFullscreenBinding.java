@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * A view binding for {@link ConstraintLayout}
@@ -85,7 +85,7 @@ public final class LoadingLottieFullscreenBinding implements ViewBinding {
         // Attach is deferred to addView, so the binding's root is the inflated view. Passing
         // parent still lets it supply layout params. A true attachToParent needs a non-null
         // parent.
-        View view = layoutInflater.inflate(AppResources.CommonLayout.layout_loading_lottie_fullscreen, parent, false);
+        View view = layoutInflater.inflate(R.layout.layout_loading_lottie_fullscreen, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -106,11 +106,11 @@ public final class LoadingLottieFullscreenBinding implements ViewBinding {
         // and the error names animation_view.
         int id;
         View _v;
-        id = AppResources.IdRes.animation_view;
+        id = R.id.animation_view;
         _v = ViewBindings.findChildViewById(rootView, id);
         if (_v != null) {
             final LottieAnimationView lottieAnimationView = (LottieAnimationView) _v;
-            id = AppResources.IdRes.please_wait;
+            id = R.id.please_wait;
             _v = ViewBindings.findChildViewById(rootView, id);
             if (_v != null) {
                 final TextView textView = (TextView) _v;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Abstract data-binding base for login_required_view; its views are fixed at construction.
@@ -50,14 +50,14 @@ public abstract class LoginRequiredViewBinding extends ViewDataBinding {
   public static LoginRequiredViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated explicit-component overloads do the inflation; the others forward here.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.CommonLayout.login_required_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_required_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LoginRequiredViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.CommonLayout.login_required_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_required_view, null, false, component);
   }
 
   /**
@@ -69,6 +69,6 @@ public abstract class LoginRequiredViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoginRequiredViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoginRequiredViewBinding)ViewDataBinding.bind(component, view, AppResources.CommonLayout.login_required_view);
+    return (LoginRequiredViewBinding)ViewDataBinding.bind(component, view, R.layout.login_required_view);
   }
 }

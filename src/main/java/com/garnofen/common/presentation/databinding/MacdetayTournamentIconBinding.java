@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * View binding for macdetay_tournament_icon. The layout root must be a ConstraintLayout holding a
@@ -50,7 +50,7 @@ public final class MacdetayTournamentIconBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added afterwards. attachToParent true with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(AppResources.CommonLayout.macdetay_tournament_icon, parent, false);
+    View root = inflater.inflate(R.layout.macdetay_tournament_icon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class MacdetayTournamentIconBinding implements ViewBinding {
     // Breaking out of the block reports the id of the missing view.
     int id;
     missingId: {
-      id = AppResources.IdRes.new_badge;
+      id = R.id.new_badge;
       TextView newBadge = ViewBindings.findChildViewById(rootView, id);
       if (newBadge == null) {
         break missingId;

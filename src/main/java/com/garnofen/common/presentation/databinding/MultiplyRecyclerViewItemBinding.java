@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * The root view is the only bound view, so getRoot() and textView return the same TextView
@@ -43,7 +43,7 @@ public final class MultiplyRecyclerViewItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false, then adds the view by hand. When attachToParent is true,
     // parent must not be null or addView throws.
-    View root = inflater.inflate(AppResources.CommonLayout.multiply_recycler_view_item, parent, false);
+    View root = inflater.inflate(R.layout.multiply_recycler_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

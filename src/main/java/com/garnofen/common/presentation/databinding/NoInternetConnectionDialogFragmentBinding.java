@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Holder for the no-connection dialog. It exposes only the refresh button.
@@ -46,7 +46,7 @@ public abstract class NoInternetConnectionDialogFragmentBinding extends ViewData
       @Nullable Object component) {
     // The library receives root and attachToRoot unchanged. When root is given, it also supplies
     // layout params for the inflated root.
-    return ViewDataBinding.<NoInternetConnectionDialogFragmentBinding>inflateInternal(inflater, AppResources.CommonLayout.no_internet_connection_dialog_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<NoInternetConnectionDialogFragmentBinding>inflateInternal(inflater, R.layout.no_internet_connection_dialog_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class NoInternetConnectionDialogFragmentBinding extends ViewData
   public static NoInternetConnectionDialogFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root's layout params are not resolved against a container.
-    return ViewDataBinding.<NoInternetConnectionDialogFragmentBinding>inflateInternal(inflater, AppResources.CommonLayout.no_internet_connection_dialog_fragment, null, false, component);
+    return ViewDataBinding.<NoInternetConnectionDialogFragmentBinding>inflateInternal(inflater, R.layout.no_internet_connection_dialog_fragment, null, false, component);
   }
 
   public static NoInternetConnectionDialogFragmentBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class NoInternetConnectionDialogFragmentBinding extends ViewData
       @Nullable Object component) {
     // The cast relies on the view having been inflated from
     // no_internet_connection_dialog_fragment.
-    return (NoInternetConnectionDialogFragmentBinding)bind(component, view, AppResources.CommonLayout.no_internet_connection_dialog_fragment);
+    return (NoInternetConnectionDialogFragmentBinding)bind(component, view, R.layout.no_internet_connection_dialog_fragment);
   }
 }

@@ -22,7 +22,7 @@ public class NoInternetConnectionDialogFragmentBindingImpl extends NoInternetCon
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // refreshButton is mapped from the id refresh_layout at index 1. Index 0 is the root.
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.refresh_layout, 1);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.refresh_layout, 1);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Utility methods to bind a view with its binding class
@@ -67,7 +67,7 @@ public final class SpinnerCustomViewBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResources.CommonLayout.spinner_custom_view, parent);
+    inflater.inflate(R.layout.spinner_custom_view, parent);
     return bind(parent);
   }
 
@@ -77,32 +77,32 @@ public final class SpinnerCustomViewBinding implements ViewBinding {
     // the exception.
     int id;
     missingId: {
-      id = AppResources.IdRes.flOk;
+      id = R.id.flOk;
       FrameLayout flOk = ViewBindings.findChildViewById(rootView, id);
       if (flOk == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.highlightedFirstDivider;
+      id = R.id.highlightedFirstDivider;
       View highlightedFirstDivider = ViewBindings.findChildViewById(rootView, id);
       if (highlightedFirstDivider == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.highlightedSecondDivider;
+      id = R.id.highlightedSecondDivider;
       View highlightedSecondDivider = ViewBindings.findChildViewById(rootView, id);
       if (highlightedSecondDivider == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.spinnerRv;
+      id = R.id.spinnerRv;
       RecyclerView spinnerRv = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRv == null) {
         break missingId;
       }
 
       // The resource ID is tv_ok while the field is tvOk.
-      id = AppResources.IdRes.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

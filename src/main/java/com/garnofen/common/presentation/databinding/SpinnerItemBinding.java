@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * The layout's root is the TextView itself, so rootView and textView are the same object.
@@ -40,7 +40,7 @@ public final class SpinnerItemBinding implements ViewBinding {
   @NonNull
   public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.CommonLayout.item_spinner, parent, false);
+    View root = inflater.inflate(R.layout.item_spinner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

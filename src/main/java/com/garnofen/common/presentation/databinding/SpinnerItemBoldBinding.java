@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Utility methods to bind a view with its binding class
@@ -45,7 +45,7 @@ public final class SpinnerItemBoldBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false applies its layout params and returns the TextView
     // itself; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.CommonLayout.spinner_item_bold, parent, false);
+    View root = inflater.inflate(R.layout.spinner_item_bold, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

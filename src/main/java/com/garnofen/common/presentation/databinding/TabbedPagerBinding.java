@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Typed handles to the views of fragment_viewpager. Every field is resolved once in bind and is
@@ -58,7 +58,7 @@ public final class TabbedPagerBinding implements ViewBinding {
     // Passing the parent with attachToRoot false still lets the parent supply layout params, and
     // it returns the inflated root rather than the parent. attachToParent true needs a non-null
     // parent, because addView is called on it.
-    View root = inflater.inflate(AppResources.CommonLayout.fragment_viewpager, parent, false);
+    View root = inflater.inflate(R.layout.fragment_viewpager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class TabbedPagerBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = AppResources.IdRes.alert_fragment_container;
+      id = R.id.alert_fragment_container;
       FrameLayout alertFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (alertFragmentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

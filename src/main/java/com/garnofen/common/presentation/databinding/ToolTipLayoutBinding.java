@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Utility methods to bind a view with its binding class
@@ -49,7 +49,7 @@ public final class ToolTipLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false applies its layout params and returns the inflated
     // view; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.CommonLayout.tool_tip_layout, parent, false);
+    View root = inflater.inflate(R.layout.tool_tip_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class ToolTipLayoutBinding implements ViewBinding {
 
       // This is the only lookup, so a missing-view exception from this method always names
       // textItemTooltip.
-      id = AppResources.IdRes.textItemTooltip;
+      id = R.id.textItemTooltip;
       TextView textItemTooltip = ViewBindings.findChildViewById(rootView, id);
       if (textItemTooltip == null) {
         break missingId;

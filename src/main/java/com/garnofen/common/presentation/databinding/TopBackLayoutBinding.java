@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Utility methods to bind a view with its binding class
@@ -44,7 +44,7 @@ public final class TopBackLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false applies its layout params and returns the inflated
     // view; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.CommonLayout.top_back_layout, parent, false);
+    View root = inflater.inflate(R.layout.top_back_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class TopBackLayoutBinding implements ViewBinding {
   public static TopBackLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.IdRes.back;
+      id = R.id.back;
       TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.view.OswaldTextView;
 
 /**
@@ -71,14 +71,14 @@ public abstract class TopBackOswaldBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths and bind use top_back_oswald as the layout id, so they must change
     // together if the layout is renamed.
-    return (TopBackOswaldBinding)ViewDataBinding.d0(inflater, AppResources.CommonLayout.top_back_oswald, root, attachToRoot, component);
+    return (TopBackOswaldBinding)ViewDataBinding.d0(inflater, R.layout.top_back_oswald, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TopBackOswaldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TopBackOswaldBinding)ViewDataBinding.d0(inflater, AppResources.CommonLayout.top_back_oswald, null, false, component);
+    return (TopBackOswaldBinding)ViewDataBinding.d0(inflater, R.layout.top_back_oswald, null, false, component);
   }
 
   public static TopBackOswaldBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class TopBackOswaldBinding extends ViewDataBinding {
 
   @Deprecated
   public static TopBackOswaldBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TopBackOswaldBinding)ViewDataBinding.m(component, view, AppResources.CommonLayout.top_back_oswald);
+    return (TopBackOswaldBinding)ViewDataBinding.m(component, view, R.layout.top_back_oswald);
   }
 }

@@ -23,7 +23,7 @@ public class TopBackOswaldBindingImpl extends TopBackOswaldBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The back icon sits at index 2 of the bindings array. Index 0 is the root and index 1 is
         // the title, which is not in this table.
-        sViewsWithIds.put(com.garnofen.common.presentation.AppResources.IdRes.topOswaldBackIv, 2);
+        sViewsWithIds.put(com.garnofen.common.presentation.R.id.topOswaldBackIv, 2);
     }
 
     public TopBackOswaldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.view.OswaldTextView;
 
 /**
@@ -60,7 +60,7 @@ public final class TopBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing the parent with attachToRoot false still lets the parent supply layout params.
     // attachToParent true needs a non-null parent, because addView is called on it.
-    View root = inflater.inflate(AppResources.CommonLayout.top, parent, false);
+    View root = inflater.inflate(R.layout.top, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +73,7 @@ public final class TopBinding implements ViewBinding {
     // back_parent, horse_racing_tv_icon, title.
     int id;
     missingId: {
-      id = AppResources.IdRes.back_parent;
+      id = R.id.back_parent;
       View backParent = ViewBindings.findChildViewById(rootView, id);
       if (backParent == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class TopBinding implements ViewBinding {
       // and title.
       TopBackLayoutBinding binding_backParent = TopBackLayoutBinding.bind(backParent);
 
-      id = AppResources.IdRes.horse_racing_tv_icon;
+      id = R.id.horse_racing_tv_icon;
       ImageView bridaTorIcon = ViewBindings.findChildViewById(rootView, id);
       if (bridaTorIcon == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.title;
+      id = R.id.title;
       OswaldTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * View binding for top_navigation: a back button and a title under a ConstraintLayout root.
@@ -49,7 +49,7 @@ public final class TopNavigationBinding implements ViewBinding {
   public static TopNavigationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent, because addView is called on it.
-    View root = inflater.inflate(AppResources.CommonLayout.top_navigation, parent, false);
+    View root = inflater.inflate(R.layout.top_navigation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +61,13 @@ public final class TopNavigationBinding implements ViewBinding {
     // id names the failing view. btnBack is checked before txtTitle.
     int id;
     missingId: {
-      id = AppResources.IdRes.btnBack;
+      id = R.id.btnBack;
       AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.txtTitle;
+      id = R.id.txtTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.view.OswaldTextView;
 
 /**
@@ -85,7 +85,7 @@ public final class TopWithButtonBinding implements ViewBinding {
         // binding's root is the layout's own view, not the parent. The parent is still passed so
         // it can supply layout params. If attachToParent is true, parent must be non-null because
         // addView is called on it.
-        View view = layoutInflater.inflate(AppResources.CommonLayout.top_with_button, parent, false);
+        View view = layoutInflater.inflate(R.layout.top_with_button, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -106,16 +106,16 @@ public final class TopWithButtonBinding implements ViewBinding {
         // the first missing view and later views are never searched.
         int id;
         View _v;
-        id = AppResources.IdRes.back_parent;
+        id = R.id.back_parent;
         _v = ViewBindings.findChildViewById(rootView, id);
         if (_v != null) {
             // back_parent is an included layout, so it gets its own binding instead of a cast.
             final TopBackLayoutBinding topBackLayoutBinding = TopBackLayoutBinding.bind(_v);
-            id = AppResources.IdRes.title;
+            id = R.id.title;
             _v = ViewBindings.findChildViewById(rootView, id);
             if (_v != null) {
                 final OswaldTextView oswaldTextView = (OswaldTextView) _v;
-                id = AppResources.IdRes.top_button;
+                id = R.id.top_button;
                 _v = ViewBindings.findChildViewById(rootView, id);
                 if (_v != null) {
                     final TextView textView = (TextView) _v;

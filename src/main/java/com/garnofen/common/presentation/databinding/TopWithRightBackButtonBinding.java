@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * Abstract data-binding base for top_with_right_back_button. rootLayout is the layout root itself.
@@ -57,14 +57,14 @@ public abstract class TopWithRightBackButtonBinding extends ViewDataBinding {
   public static TopWithRightBackButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated explicit-component overloads do the real inflation; the others forward here.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.CommonLayout.top_with_right_back_button, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.top_with_right_back_button, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TopWithRightBackButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppResources.CommonLayout.top_with_right_back_button, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.top_with_right_back_button, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class TopWithRightBackButtonBinding extends ViewDataBinding {
 
   @Deprecated
   public static TopWithRightBackButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TopWithRightBackButtonBinding)ViewDataBinding.bind(component, view, AppResources.CommonLayout.top_with_right_back_button);
+    return (TopWithRightBackButtonBinding)ViewDataBinding.bind(component, view, R.layout.top_with_right_back_button);
   }
 }

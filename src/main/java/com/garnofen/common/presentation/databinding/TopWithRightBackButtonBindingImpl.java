@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 public class TopWithRightBackButtonBindingImpl extends TopWithRightBackButtonBinding  {
 
@@ -15,8 +15,8 @@ public class TopWithRightBackButtonBindingImpl extends TopWithRightBackButtonBin
     static {
         viewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root; the title and back icon take slots 1 and 2.
-        viewsWithIds.put(AppResources.IdRes.tvTitle, 1);
-        viewsWithIds.put(AppResources.IdRes.ivBack, 2);
+        viewsWithIds.put(R.id.tvTitle, 1);
+        viewsWithIds.put(R.id.ivBack, 2);
     };
     // Nonzero while a rebind is pending.
     private long dirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * A view binding for {@link FrameLayout}
@@ -77,7 +77,7 @@ public final class TopWithRightButtonAndLogoBinding implements ViewBinding {
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is deferred to addView below, so the binding's root is the inflated FrameLayout
         // and never the parent. A true attachToParent needs a non-null parent.
-        View view = layoutInflater.inflate(AppResources.CommonLayout.top_with_right_button_and_garnofen_logo, parent, false);
+        View view = layoutInflater.inflate(R.layout.top_with_right_button_and_garnofen_logo, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -97,7 +97,7 @@ public final class TopWithRightButtonAndLogoBinding implements ViewBinding {
         // Only back is looked up; the container is the root.
         int id;
         View _v;
-        id = AppResources.IdRes.back;
+        id = R.id.back;
         _v = ViewBindings.findChildViewById(rootView, id);
         if (_v != null) {
             final TextView textView = (TextView) _v;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.view.OswaldTextView;
 
 /**
@@ -84,7 +84,7 @@ public final class TopWithRightButtonBinding implements ViewBinding {
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is deferred to addView, so the binding's root is always the inflated view. A true
         // attachToParent needs a non-null parent.
-        View view = layoutInflater.inflate(AppResources.CommonLayout.top_with_right_button, parent, false);
+        View view = layoutInflater.inflate(R.layout.top_with_right_button, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -105,11 +105,11 @@ public final class TopWithRightButtonBinding implements ViewBinding {
         // the first missing view.
         int id;
         View _v;
-        id = AppResources.IdRes.back;
+        id = R.id.back;
         _v = ViewBindings.findChildViewById(rootView, id);
         if (_v != null) {
             final TextView textView = (TextView) _v;
-            id = AppResources.IdRes.title;
+            id = R.id.title;
             _v = ViewBindings.findChildViewById(rootView, id);
             if (_v != null) {
                 final OswaldTextView oswaldTextView = (OswaldTextView) _v;

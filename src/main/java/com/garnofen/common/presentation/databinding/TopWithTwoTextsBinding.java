@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.view.OswaldTextView;
 
 /**
@@ -55,7 +55,7 @@ public final class TopWithTwoTextsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching happens below, and it requires a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.CommonLayout.top_with_two_texts, parent, false);
+    View root = inflater.inflate(R.layout.top_with_two_texts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class TopWithTwoTextsBinding implements ViewBinding {
     int id;
     missingId: {
       // The field is named backButton but is looked up by id back.
-      id = AppResources.IdRes.back;
+      id = R.id.back;
       TextView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class TopWithTwoTextsBinding implements ViewBinding {
 
       // Ids are checked in order back, title, top_button. Only the first missing one appears in
       // the exception.
-      id = AppResources.IdRes.title;
+      id = R.id.title;
       // A view with this id that is not an OswaldTextView fails with ClassCastException, not the
       // missing-view exception.
       OswaldTextView title = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class TopWithTwoTextsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.IdRes.top_button;
+      id = R.id.top_button;
       TextView topButton = ViewBindings.findChildViewById(rootView, id);
       if (topButton == null) {
         break missingId;

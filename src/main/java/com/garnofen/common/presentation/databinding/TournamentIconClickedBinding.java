@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * View binding for macdetay_tournament_icon_clicked. It uses the same new_badge id and
@@ -51,7 +51,7 @@ public final class TournamentIconClickedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards. A null parent with attachToParent true throws
     // NullPointerException.
-    View root = inflater.inflate(AppResources.CommonLayout.macdetay_tournament_icon_clicked, parent, false);
+    View root = inflater.inflate(R.layout.macdetay_tournament_icon_clicked, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class TournamentIconClickedBinding implements ViewBinding {
     // Breaking out of the block reports the id of the missing view.
     int id;
     missingId: {
-      id = AppResources.IdRes.new_badge;
+      id = R.id.new_badge;
       TextView newBadge = ViewBindings.findChildViewById(rootView, id);
       if (newBadge == null) {
         break missingId;

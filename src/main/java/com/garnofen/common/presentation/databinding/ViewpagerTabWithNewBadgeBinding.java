@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * View binding for viewpager_tab_with_new_badge. textView is the only child it looks up, and the
@@ -46,7 +46,7 @@ public final class ViewpagerTabWithNewBadgeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and attached afterwards. This requires a non-null parent
     // whenever attachToParent is true.
-    View root = inflater.inflate(AppResources.CommonLayout.viewpager_tab_with_new_badge, parent, false);
+    View root = inflater.inflate(R.layout.viewpager_tab_with_new_badge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ViewpagerTabWithNewBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       // Only textView is required, so only its id can appear in the exception.
-      id = AppResources.IdRes.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

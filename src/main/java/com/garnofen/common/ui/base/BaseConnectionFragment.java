@@ -8,7 +8,7 @@ import com.garnofen.api.core.Navigator;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.api.features.member.model.MemberModel;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.kvkk.KvkFragment;
 import com.garnofen.core.android.util.DeviceUtil;
 
@@ -86,12 +86,12 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
 
     private void showConnectionAlert(int requestCode) {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(u2());
-        builder1.setTitle(getString(AppResources.StringRes.attention));
+        builder1.setTitle(getString(R.string.attention));
         builder1
-                .l(getString(AppResources.StringRes.connection_alert_kupondetay))
-                .b(false).p(getString(AppResources.StringRes.dont_show_again), (dialog, id) -> onDontShowAgainClicked(requestCode, dialog, id))
-                .s(getString(AppResources.StringRes.vazgec), (dialog, id) -> onCancelClicked(dialog, id))
-                .y(getString(AppResources.StringRes.move_on), (dialog, id) -> onMoveOnClicked(requestCode, dialog, id));
+                .l(getString(R.string.connection_alert_kupondetay))
+                .b(false).p(getString(R.string.dont_show_again), (dialog, id) -> onDontShowAgainClicked(requestCode, dialog, id))
+                .s(getString(R.string.vazgec), (dialog, id) -> onCancelClicked(dialog, id))
+                .y(getString(R.string.move_on), (dialog, id) -> onMoveOnClicked(requestCode, dialog, id));
         AlertDialog alert11 = builder1.create();
 
         if (o3() && !p3()) {

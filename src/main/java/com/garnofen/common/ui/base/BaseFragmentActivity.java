@@ -23,7 +23,7 @@ import app.error.ErrorModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.api.core.Navigator;
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment;
 import com.garnofen.common.util.DateUtils;
 import com.garnofen.core.android.extension.ContextExtensionKt;
@@ -90,8 +90,8 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
         fragmentManager = getSupportFragmentManager();
 
         // One loading dialog per activity, reused by showProgress and hideProgress.
-        progressDialog = new Dialog(this, AppResources.StyleRes.DialogTheme);
-        progressDialog.setContentView(AppResources.CommonLayout.layout_loading_lottie);
+        progressDialog = new Dialog(this, R.style.DialogTheme);
+        progressDialog.setContentView(R.layout.layout_loading_lottie);
         if (progressDialog.getWindow() != null) {
             // A transparent window, so only the layout's animation is drawn over the screen.
             progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -117,7 +117,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
     public void replaceFragment(Fragment fragment) {
         if (fragmentManager != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.replace(AppResources.IdRes.empty_fragment, fragment);
+            transaction.replace(R.id.empty_fragment, fragment);
             transaction.commit();
         }
     }
@@ -133,7 +133,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
     public void replaceFragmentWithTag(Fragment fragment, String tag) {
         if (fragmentManager != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.replace(AppResources.IdRes.empty_fragment, fragment, tag);
+            transaction.replace(R.id.empty_fragment, fragment, tag);
             transaction.commit();
         }
     }
@@ -152,7 +152,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
         if (!currentTypeFragment.isAdded()) {
             fragmentManager.beginTransaction()
                     .hide(fragmentRemove)
-                    .add(AppResources.IdRes.empty_fragment, currentTypeFragment, fragmentTag)
+                    .add(R.id.empty_fragment, currentTypeFragment, fragmentTag)
                     .show(currentTypeFragment)
                     .addToBackStack(fragmentTag)
                     .commit();
@@ -167,7 +167,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
             // currentFragment may point at a fragment that was never added.
             try {
                 fragmentManager.beginTransaction()
-                        .replace(AppResources.IdRes.empty_fragment, fragment, tag)
+                        .replace(R.id.empty_fragment, fragment, tag)
                         .addToBackStack(tag)
                         .commit();
             } catch (Exception e) {
@@ -198,8 +198,8 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
                 // The new fragment gets animIn on entry and animOut when popped; the other two
                 // slots use none_anim.
                 fragmentManager.beginTransaction()
-                        .setCustomAnimations(animIn, AppResources.AnimRes.none_anim, AppResources.AnimRes.none_anim, animOut)
-                        .replace(AppResources.IdRes.empty_fragment, fragment, tag)
+                        .setCustomAnimations(animIn, R.anim.none_anim, R.anim.none_anim, animOut)
+                        .replace(R.id.empty_fragment, fragment, tag)
                         .addToBackStack(tag)
                         .commit();
             } catch (Exception e) {
@@ -213,7 +213,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
             currentFragment = fragment;
             try {
                 fragmentManager.beginTransaction()
-                        .setCustomAnimations(animIn, AppResources.AnimRes.none_anim, AppResources.AnimRes.none_anim, animOut)
+                        .setCustomAnimations(animIn, R.anim.none_anim, R.anim.none_anim, animOut)
                         .replace(container, fragment, tag)
                         .addToBackStack(tag)
                         .commit();
@@ -245,9 +245,9 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
      */
     public void setToolbarTextsWithButton(int topLeftTextResId, int titleResId, int topButtonTextResId) {
         if (topLeftTextResId != -1)
-            ((TextView) findViewById(AppResources.IdRes.back)).setText(topLeftTextResId);
-        ((TextView) findViewById(AppResources.IdRes.title)).setText(titleResId);
-        TextView topButton = findViewById(AppResources.IdRes.top_button);
+            ((TextView) findViewById(R.id.back)).setText(topLeftTextResId);
+        ((TextView) findViewById(R.id.title)).setText(titleResId);
+        TextView topButton = findViewById(R.id.top_button);
         if (topButtonTextResId != -1)
             topButton.setText(topButtonTextResId);
         else
@@ -258,8 +258,8 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
     public void setToolbarTexts(int topLeftTextResId, String title) {
         // -1 leaves the back text unchanged; the title is always set.
         if (topLeftTextResId != -1)
-            ((TextView) findViewById(AppResources.IdRes.back)).setText(topLeftTextResId);
-        ((TextView) findViewById(AppResources.IdRes.title)).setText(title);
+            ((TextView) findViewById(R.id.back)).setText(topLeftTextResId);
+        ((TextView) findViewById(R.id.title)).setText(title);
     }
 
     /**
@@ -267,15 +267,15 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
      */
     public void setViewToolbarTexts(View view, int topLeftTextResId, int titleResId) {
         if (topLeftTextResId != -1)
-            ((TextView) view.findViewById(AppResources.IdRes.back)).setText(topLeftTextResId);
-        ((TextView) view.findViewById(AppResources.IdRes.title)).setText(titleResId);
+            ((TextView) view.findViewById(R.id.back)).setText(topLeftTextResId);
+        ((TextView) view.findViewById(R.id.title)).setText(titleResId);
     }
 
     @Override
     public void setToolbarResources(int topLeftTextResId, int titleResId) {
         if (topLeftTextResId != -1)
-            ((TextView) findViewById(AppResources.IdRes.back)).setText(topLeftTextResId);
-        ((TextView) findViewById(AppResources.IdRes.title)).setText(titleResId);
+            ((TextView) findViewById(R.id.back)).setText(topLeftTextResId);
+        ((TextView) findViewById(R.id.title)).setText(titleResId);
     }
 
     public void navigateBack() {
@@ -352,7 +352,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
         // A null model or empty text falls back to the generic failure message.
         if (errorModel == null || TextUtils.isEmpty(errorModel.component1())) {
             showErrorDialog(-1, -1,
-                    getString(AppResources.StringRes.general_error_message_process_failed));
+                    getString(R.string.general_error_message_process_failed));
         } else {
             showErrorDialog(-1, errorCode,
                     errorModel.component1()
@@ -367,14 +367,14 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
         } else {
             // 998 is the no internet connection error code
             if (errorCode != 998) {
-                showInfoDialog(-1, "", getString(AppResources.StringRes.general_error_message_process_failed));
+                showInfoDialog(-1, "", getString(R.string.general_error_message_process_failed));
             } else {
                 // showRetry picks the full no-internet fragment; otherwise a plain message dialog
                 // is shown.
                 if (showRetry) {
                     showNoInternetFragment();
                 } else {
-                    showMessageResource(-1, "", AppResources.StringRes.no_internet_connection_please);
+                    showMessageResource(-1, "", R.string.no_internet_connection_please);
                 }
             }
         }
@@ -384,20 +384,20 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
         NoInternetConnectionDialogFragment noInternetConnectionDialogFragment = new NoInternetConnectionDialogFragment();
         // Retry registers a NoInternetDialogCallback bound to this fragment.
         noInternetConnectionDialogFragment.setOnRetryListener(() -> registerNoInternetCallback(noInternetConnectionDialogFragment));
-        int containerFragment = AppResources.IdRes.alert_fragment_container;
+        int containerFragment = R.id.alert_fragment_container;
         // Layouts without alert_fragment_container fall back to the message dialog.
         if (findViewById(containerFragment) != null) {
             getSupportFragmentManager().beginTransaction().replace
                     (containerFragment, noInternetConnectionDialogFragment).commit();
         } else {
-            showMessageResource(-1, "", AppResources.StringRes.no_internet_connection_please);
+            showMessageResource(-1, "", R.string.no_internet_connection_please);
         }
     }
 
     public void showApiError(GarnofenApiError error, int errorCode) {
         if (error == null || TextUtils.isEmpty(error.getMessage())) {
             showErrorDialog(-1, -1,
-                    getString(AppResources.StringRes.general_error_message_process_failed));
+                    getString(R.string.general_error_message_process_failed));
         } else {
             showErrorDialog(-1, errorCode,
                     error.getMessage()
@@ -434,11 +434,11 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
         // listener.
         if (hasCancel)
             dialogBuilder.setMessage(message)
-                    .setNegativeButton(AppResources.StringRes.vazgec, this::dismissOnCancel)
-                    .setPositiveButton(AppResources.StringRes.ok, listener);
+                    .setNegativeButton(R.string.vazgec, this::dismissOnCancel)
+                    .setPositiveButton(R.string.ok, listener);
         else
             dialogBuilder.setMessage(message)
-                    .setPositiveButton(AppResources.StringRes.ok, listener);
+                    .setPositiveButton(R.string.ok, listener);
         // Stored so that the next show call can dismiss it.
         dialog = dialogBuilder.create();
         dialog.show();
@@ -462,7 +462,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
         }
 
         // Concatenation turns a null message into the text "null" instead of throwing.
-        dialogBuilder.setMessage(message + "").setNegativeButton(AppResources.StringRes.ok, this::dismissOnOk);
+        dialogBuilder.setMessage(message + "").setNegativeButton(R.string.ok, this::dismissOnOk);
         dialog = dialogBuilder.create();
 
         dialog.show();
@@ -486,7 +486,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
             dialogBuilder.setTitle("");
         dialogBuilder.setCancelable(false);
         dialogBuilder.setMessage(message)
-                .setPositiveButton(AppResources.StringRes.ok, listener);
+                .setPositiveButton(R.string.ok, listener);
         dialog = dialogBuilder.create();
         dialog.show();
     }
@@ -507,7 +507,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
         dialogBuilder.setCancelable(false);
         // subTitle is the dialog body; null becomes "null".
         dialogBuilder
-                .setMessage(subTitle + "").setNegativeButton(AppResources.StringRes.ok, this::dismissIfShowing);
+                .setMessage(subTitle + "").setNegativeButton(R.string.ok, this::dismissIfShowing);
 
         dialog = dialogBuilder.create();
 
@@ -534,9 +534,9 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
 
             dialogBuilder.setTitle("Uyarı")
                     .setMessage("Uygulamadan çıkılacaktır.")
-                    .setPositiveButton(AppResources.StringRes.ok, (dialogInterface, i)
+                    .setPositiveButton(R.string.ok, (dialogInterface, i)
                             -> exitAppDelayed(url, onClickListener, dialogInterface, i))
-                    .setNegativeButton(AppResources.StringRes.vazgec, this::dismissOnNegative);
+                    .setNegativeButton(R.string.vazgec, this::dismissOnNegative);
 
             dialog = dialogBuilder.create();
 
@@ -607,7 +607,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
             // The view is null once the fragment's view is destroyed, which makes the delayed call
             // a no-op.
             if (fragment.getView() != null) {
-                fragment.getView().findViewById(AppResources.IdRes.refresh_layout).setEnabled(true);
+                fragment.getView().findViewById(R.id.refresh_layout).setEnabled(true);
             }
         }
     }

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.repository.PushContextHelper;
 import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment;
 import com.garnofen.common.util.DataBindingUtils;
@@ -98,8 +98,8 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         // The loading dialog cannot be cancelled by the user. Only dismissLoadingDialog closes it.
-        this.loadingDialog = new Dialog(context, AppResources.StyleRes.DialogTheme);
-        this.loadingDialog.setContentView(AppResources.CommonLayout.layout_loading_lottie);
+        this.loadingDialog = new Dialog(context, R.style.DialogTheme);
+        this.loadingDialog.setContentView(R.layout.layout_loading_lottie);
         this.loadingDialog.setCancelable(false);
 
 
@@ -120,7 +120,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      * contains alert_fragment_container.
      */
     boolean hasAlertContainer(Fragment fragment) {
-        return fragment != null && fragment.g3() != null && fragment.g3().findViewById(AppResources.IdRes.alert_fragment_container) != null;
+        return fragment != null && fragment.g3() != null && fragment.g3().findViewById(R.id.alert_fragment_container) != null;
 
     }
 
@@ -260,7 +260,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
             // Dismissed first, then the content view is reset, because showFullscreenLoading swaps
             // this same dialog to another layout.
             dismissLoadingDialog();
-            loadingDialog.setContentView(AppResources.CommonLayout.layout_loading_lottie);
+            loadingDialog.setContentView(R.layout.layout_loading_lottie);
             loadingDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -274,8 +274,8 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
 
         try {
             dismissLoadingDialog();
-            loadingDialog.setContentView(AppResources.CommonLayout.layout_loading_lottie_fullscreen);
-            TextView text = loadingDialog.findViewById(AppResources.IdRes.please_wait);
+            loadingDialog.setContentView(R.layout.layout_loading_lottie_fullscreen);
+            TextView text = loadingDialog.findViewById(R.id.please_wait);
 
             // Pass -1 to keep the message text defined in the layout.
             if (messageResId != -1) {
@@ -339,25 +339,25 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      */
     public void setupTopButton(View view, int backButtonResId, int titleResId, int topButtonResId) {
         if (backButtonResId != -1) {
-            TextView backText = view.findViewById(AppResources.IdRes.back);
+            TextView backText = view.findViewById(R.id.back);
             backText.setText(backButtonResId);
         }
 
-        TextView titleText = view.findViewById(AppResources.IdRes.title);
+        TextView titleText = view.findViewById(R.id.title);
         titleText.setText(titleResId);
 
         if (topButtonResId != -1) {
-            TextView rightButtonText = view.findViewById(AppResources.IdRes.top_button);
+            TextView rightButtonText = view.findViewById(R.id.top_button);
             rightButtonText.setText(topButtonResId);
         }
 
-        View rightButton = view.findViewById(AppResources.IdRes.top_button);
+        View rightButton = view.findViewById(R.id.top_button);
         Instrumentation_OnClickListener.trackClickListener(rightButton, this::onTopButtonPressed, "com.garnofen.common.ui.base.BaseFragment:417", null);
     }
 
     public void setBackText(View view, int backButtonResId) {
         if (backButtonResId != -1) {
-            TextView backText = view.findViewById(AppResources.IdRes.back);
+            TextView backText = view.findViewById(R.id.back);
             backText.setText(backButtonResId);
         }
     }
@@ -365,12 +365,12 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     public void setBackAndTitleText(View view, int backButtonResId, int titleResId) {
 
         if (backButtonResId != -1) {
-            TextView backText = view.findViewById(AppResources.IdRes.back);
+            TextView backText = view.findViewById(R.id.back);
             backText.setText(backButtonResId);
         }
 
         if (titleResId != -1) {
-            TextView titleText = view.findViewById(AppResources.IdRes.title);
+            TextView titleText = view.findViewById(R.id.title);
             titleText.setText(titleResId);
         }
     }
@@ -435,7 +435,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
 
         alertDialogBuilder
                 .setMessage(errorText + "")
-                .setPositiveButton(AppResources.StringRes.ok,
+                .setPositiveButton(R.string.ok,
                         (dialog, id) -> dismissAlertDialog(dialog, id));
 
         showAlertDialog();
@@ -469,7 +469,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
 
         alertDialogBuilder
                 .setMessage(errorText + "")
-                .setPositiveButton(AppResources.StringRes.ok,
+                .setPositiveButton(R.string.ok,
                         (dialog, id) -> dismissAlertAndNavigateBack(dismissOnOk, dialog, id));
 
 
@@ -501,7 +501,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
 
         alertDialogBuilder
                 .setMessage(errorText + "")
-                .setPositiveButton(AppResources.StringRes.ok,
+                .setPositiveButton(R.string.ok,
                         (dialog, id) -> dismissAlert(dialog, id));
 
         showAlertDialog();
@@ -520,7 +520,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
 
         alertDialogBuilder
                 .setMessage(errorText)
-                .setPositiveButton(AppResources.StringRes.ok,
+                .setPositiveButton(R.string.ok,
                         (dialog, id) -> dismissAlertAndFinish(dismissOnFinish, dialog, id));
 
         showAlertDialog();
@@ -561,9 +561,9 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         // Checks this fragment's view first, then the view of the fragment returned by K2().
         if (!hasAlertContainer(this) && !hasAlertContainer(K2()) ) {
             //holding parent has no container either. Show alert dialog instead.
-            showErrorDialog(-1,"", AppResources.StringRes.no_internet_connection_please);
+            showErrorDialog(-1,"", R.string.no_internet_connection_please);
         } else {
-            C2().u().C(AppResources.IdRes.alert_fragment_container, fragment).q();
+            C2().u().C(R.id.alert_fragment_container, fragment).q();
         }
 
     }
@@ -597,10 +597,10 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
             if (isInternetSupported) {
                 showNoInternetDialog();
             } else {
-                showErrorDialog(-1, "", AppResources.StringRes.no_internet_connection_please);
+                showErrorDialog(-1, "", R.string.no_internet_connection_please);
             }
         } else {
-            showMessageDialog(-1, "",  getString(AppResources.StringRes.general_error_message_process_failed));
+            showMessageDialog(-1, "",  getString(R.string.general_error_message_process_failed));
         }
     }
 
@@ -615,10 +615,10 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
             if (isInternetSupported) {
                 showNoInternetDialog();
             } else {
-                showErrorDialog(-1,"", AppResources.StringRes.no_internet_connection_please);
+                showErrorDialog(-1,"", R.string.no_internet_connection_please);
             }
         } else {
-            showMessageDialog(-1,  "", getString(AppResources.StringRes.general_error_message_process_failed));
+            showMessageDialog(-1,  "", getString(R.string.general_error_message_process_failed));
         }
     }
 

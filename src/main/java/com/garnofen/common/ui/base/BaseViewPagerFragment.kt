@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.garnofen.common.presentation.AppResources
-
+import com.garnofen.common.presentation.R
 abstract class BaseViewPagerFragment : BaseGarnofenFragment() {
 
     /**
@@ -36,13 +35,13 @@ abstract class BaseViewPagerFragment : BaseGarnofenFragment() {
     protected abstract fun getLayoutResId(): Int
 
     private fun initViews(view: View) {
-        viewPager = view.findViewById(AppResources.IdRes.viewpager)
+        viewPager = view.findViewById(R.id.viewpager)
 
         if (preloadFragments) {
             setupAdapter()
         }
 
-        tabLayout = view.findViewById(AppResources.IdRes.tabs)
+        tabLayout = view.findViewById(R.id.tabs)
         tabLayout.setupWithViewPager(viewPager)
 
         if (hasTabIcons) {
@@ -77,8 +76,8 @@ abstract class BaseViewPagerFragment : BaseGarnofenFragment() {
                 if (it >= 0 && it < tabLayout.tabCount) {
                     var tab: TabLayout.Tab? = tabLayout.getTabAt(it)
                     tab?.let { t ->
-                        t.setCustomView(AppResources.CommonLayout.viewpager_tab_with_new_badge)
-                        val textView = t.view.findViewById<TextView>(AppResources.IdRes.textView)
+                        t.setCustomView(R.layout.viewpager_tab_with_new_badge)
+                        val textView = t.view.findViewById<TextView>(R.id.textView)
                                 ?: return@let
                         // The title goes into the custom view because getPageTitle returns null
                         // for badge tabs.
@@ -121,7 +120,7 @@ abstract class BaseViewPagerFragment : BaseGarnofenFragment() {
         fun getFragmentTag(position: Int): String {
             // Same "android:switcher:<viewId>:<position>" format FragmentPagerAdapter uses to tag
             // its fragments, so a page can be looked up by tag.
-            return "android:switcher:" + AppResources.IdRes.viewpager + ":" + position
+            return "android:switcher:" + R.id.viewpager + ":" + position
         }
 
         override fun getCount(): Int {

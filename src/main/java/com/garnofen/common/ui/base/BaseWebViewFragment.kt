@@ -24,7 +24,7 @@ import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.core.Navigator
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.core.managers.SessionManager2
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.core.android.extension.openUrl
 import com.garnofen.core.android.util.DeviceUtil
 import com.garnofen.core.kotlin.extension.insertExtension
@@ -51,7 +51,7 @@ abstract class BaseWebViewFragment : HiltFragmentBaseV3() {
 
     protected var webView: WebView? = null
     open val layoutId: Int
-        get() = AppResources.CommonLayout.activity_webview
+        get() = R.layout.activity_webview
 
     /**
      * ProgressWebChromeClient copies this value when onViewCreated runs, so it must be set before
@@ -80,7 +80,7 @@ abstract class BaseWebViewFragment : HiltFragmentBaseV3() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(layoutId, container, false)
-        top = view.findViewById(AppResources.IdRes.top)
+        top = view.findViewById(R.id.top)
 
         return view
     }
@@ -135,7 +135,7 @@ abstract class BaseWebViewFragment : HiltFragmentBaseV3() {
 
         onBeforeWebSetup(view)
 
-        webView = view.findViewById(AppResources.IdRes.webView)
+        webView = view.findViewById(R.id.webView)
 
         // JavaScript and DOM storage are enabled for the loaded pages, and LOAD_NO_CACHE makes
         // every load go to the network.
@@ -161,7 +161,7 @@ abstract class BaseWebViewFragment : HiltFragmentBaseV3() {
         // When offline, only a message is shown and url is never loaded here. reloadUrl can load
         // it later.
         if (DeviceUtil.isActiveNetworkAvailable(context).not()) {
-            showMessageResource(-1, "", AppResources.StringRes.no_internet_connection_please)
+            showMessageResource(-1, "", R.string.no_internet_connection_please)
         } else {
             val url = url
             url?.let { webView?.loadUrl(it) }
@@ -180,7 +180,7 @@ abstract class BaseWebViewFragment : HiltFragmentBaseV3() {
             ab.setCancelable(false)
             ab.setMessage(message)
                     .setCancelable(false)
-                    .setPositiveButton(AppResources.StringRes.ok
+                    .setPositiveButton(R.string.ok
                     ) { dialog, id ->
                         if (isLogout) {
                             loginManager.logout()
@@ -236,11 +236,11 @@ abstract class BaseWebViewFragment : HiltFragmentBaseV3() {
                     // The page is hidden before the dialog opens. Pressing OK goes back with
                     // goBack().
                     webView?.visibility = View.INVISIBLE
-                    showMessageDialog(getString(AppResources.StringRes.general_error_message), false)
+                    showMessageDialog(getString(R.string.general_error_message), false)
                     return true
                 } else if (AppConfig.getBaseUrl() == url) {
                     webView?.visibility = View.INVISIBLE
-                    showMessageDialog(getString(AppResources.StringRes.general_error_message), false)
+                    showMessageDialog(getString(R.string.general_error_message), false)
                     return true
                 } else if (url.contains("p=closewindow")) {
                     this@BaseWebViewFragment.closeCallback?.refresh()
@@ -318,7 +318,7 @@ abstract class BaseWebViewFragment : HiltFragmentBaseV3() {
         alertDialog = AlertDialog.Builder(context)
             .setTitle("Uyarı")
             .setMessage("Uygulamadan çıkılacaktır.")
-            .setPositiveButton(AppResources.StringRes.ok) { dialog, which ->
+            .setPositiveButton(R.string.ok) { dialog, which ->
                 view?.context?.let {
                     it.openUrl(url)
                 }
@@ -328,7 +328,7 @@ abstract class BaseWebViewFragment : HiltFragmentBaseV3() {
                     listener?.onClick(dialog, which)
                 }, 500)
             }
-            .setNegativeButton(AppResources.StringRes.vazgec) { _, _ ->
+            .setNegativeButton(R.string.vazgec) { _, _ ->
                 alertDialog?.dismiss()
             }
             .create()

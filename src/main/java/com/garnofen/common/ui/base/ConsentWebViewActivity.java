@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 import java.util.HashMap;
 
@@ -20,15 +20,15 @@ public abstract class ConsentWebViewActivity extends AppBaseActivity {
         if (consentTexts == null) {
             consentTexts = new HashMap<>();
 
-            consentTexts.put("aydinlatma-metni", getString(AppResources.StringRes.aydinlatma_metni_b));
-            consentTexts.put("yurt-disi-acik-riza-metni", getString(AppResources.StringRes.abroad_consent_text));
-            consentTexts.put("acik-riza-metni", getString(AppResources.StringRes.consent_text_upper_case));
-            consentTexts.put("cerez-politikamiz", getString(AppResources.StringRes.cerez_politikası));
-            consentTexts.put("gizlilik-politikamiz", getString(AppResources.StringRes.gizlilik_politikası));
-            consentTexts.put("beyan", getString(AppResources.StringRes.aydinlatma_ve_riza_beyani_b));
-            consentTexts.put("iptal-basvurusu", getString(AppResources.StringRes.riza_iptal_basvurusu));
-            consentTexts.put("kvk-politikamiz", getString(AppResources.StringRes.kvk_politikası));
-            consentTexts.put("sikca-sorulan-sorular", getString(AppResources.StringRes.sikca_sorulan_sorular));
+            consentTexts.put("aydinlatma-metni", getString(R.string.aydinlatma_metni_b));
+            consentTexts.put("yurt-disi-acik-riza-metni", getString(R.string.abroad_consent_text));
+            consentTexts.put("acik-riza-metni", getString(R.string.consent_text_upper_case));
+            consentTexts.put("cerez-politikamiz", getString(R.string.cerez_politikası));
+            consentTexts.put("gizlilik-politikamiz", getString(R.string.gizlilik_politikası));
+            consentTexts.put("beyan", getString(R.string.aydinlatma_ve_riza_beyani_b));
+            consentTexts.put("iptal-basvurusu", getString(R.string.riza_iptal_basvurusu));
+            consentTexts.put("kvk-politikamiz", getString(R.string.kvk_politikası));
+            consentTexts.put("sikca-sorulan-sorular", getString(R.string.sikca_sorulan_sorular));
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class ConsentWebViewActivity extends AppBaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return AppResources.CommonLayout.activity_webview;
+        return R.layout.activity_webview;
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class ConsentWebViewActivity extends AppBaseActivity {
                         // the title.
                         if (url.contains(str)) {
                             headerText = consentTexts.get(str);
-                            setToolbarTexts(AppResources.StringRes.kapat, headerText);
+                            setToolbarTexts(R.string.kapat, headerText);
                         }
                     }
                 }
@@ -96,7 +96,7 @@ public abstract class ConsentWebViewActivity extends AppBaseActivity {
                     // Appends the marker, so ".../cerez-politikamiz" becomes
                     // ".../cerez-politikamiz?HibritView=1" and the reload takes the branch above.
                     webView.loadUrl(url.concat("?HibritView=1"));
-                    setToolbarTexts(AppResources.StringRes.kapat, headerText);
+                    setToolbarTexts(R.string.kapat, headerText);
                 } else {
                     // URLs with no matching key prompt before leaving the app.
                     showExitPrompt(view, url);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 /**
  * onCreate sets the layout before calling initViews, so initViews can look up views. initData is
@@ -33,7 +33,7 @@ public abstract class HtmlContentActivity extends BaseFragmentActivity {
      * unchanged, with no escaping, under fixed text styling.
      */
     protected void loadHtml(String content) {
-        webView = findViewById(AppResources.IdRes.webView);
+        webView = findViewById(R.id.webView);
 
         String html = "<html> \n" +
                 "<head> \n" +

@@ -3,7 +3,7 @@ package com.garnofen.common.ui.base;
 import android.os.Handler;
 import android.view.View;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.base.BaseFragmentActivity.DialogCallback;
 import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment;
 
@@ -24,7 +24,7 @@ class NoInternetDialogCallback implements DialogCallback {
      */
     private static void enableRefreshLayout(NoInternetConnectionDialogFragment fragment) {
         if (fragment.getView() != null) {
-            View refreshLayout = fragment.getView().findViewById(AppResources.IdRes.refresh_layout);
+            View refreshLayout = fragment.getView().findViewById(R.id.refresh_layout);
             refreshLayout.setEnabled(true);
         }
     }

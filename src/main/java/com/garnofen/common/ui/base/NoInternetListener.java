@@ -2,7 +2,7 @@ package com.garnofen.common.ui.base;
 
 import android.os.Handler;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment;
 
 class NoInternetListener implements BaseGarnofenFragment.RetryCallback {
@@ -17,7 +17,7 @@ class NoInternetListener implements BaseGarnofenFragment.RetryCallback {
     private static void enableRefresh(final NoInternetConnectionDialogFragment fragment) {
         // Skipped when the dialog fragment has no view, for example after it has been removed.
         if (fragment.g3() != null) {
-            fragment.g3().findViewById(AppResources.IdRes.refresh_layout).setEnabled(true);
+            fragment.g3().findViewById(R.id.refresh_layout).setEnabled(true);
         }
     }
 

@@ -2,7 +2,7 @@ package com.garnofen.common.ui.base;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.presentation.databinding.DialogBaseTutorialBinding;
 
 /**
@@ -26,9 +26,9 @@ public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCal
             // The label follows the current item rather than the scrolled position. Page 0 offers
             // skip, and any other page offers end.
             if (binding.viewPager.getCurrentItem() == 0) {
-                binding.tvTutorialSkip.setText(fragment.getString(AppResources.StringRes.hr_tutorial_skip_tutorial));
+                binding.tvTutorialSkip.setText(fragment.getString(R.string.hr_tutorial_skip_tutorial));
             } else {
-                binding.tvTutorialSkip.setText(fragment.getString(AppResources.StringRes.hr_end_tutorial));
+                binding.tvTutorialSkip.setText(fragment.getString(R.string.hr_end_tutorial));
             }
         } else {
             fragment.updatePage(position);

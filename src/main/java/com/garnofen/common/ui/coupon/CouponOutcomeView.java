@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garnofen.api.features.comment.model.Comment;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.presentation.databinding.CouponOutcomeBinding;
 
 public class CouponOutcomeView extends ConstraintLayout {
@@ -51,7 +51,7 @@ public class CouponOutcomeView extends ConstraintLayout {
         // Unmarked ones show the two names in separate views.
         if (comment.isMarked()) {
             binding.marketNameText.setVisibility(GONE);
-            binding.outcomeNameOutcome.setMinWidth(getContext().getResources().getDimensionPixelOffset(AppResources.DimenRes.basket_coupon_item_max_width));
+            binding.outcomeNameOutcome.setMinWidth(getContext().getResources().getDimensionPixelOffset(R.dimen.basket_coupon_item_max_width));
             String fixedName = title + " - " + outcome;
             binding.outcomeNameOutcome.setText(fixedName);
         }

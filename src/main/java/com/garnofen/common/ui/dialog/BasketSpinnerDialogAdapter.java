@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class BasketSpinnerDialogAdapter extends RecyclerView.Adapter<BasketSpinn
 
         public SpinnerViewHolder(View itemView) {
             super(itemView);
-            textView = itemView.findViewById(AppResources.IdRes.multiplyTextView);
+            textView = itemView.findViewById(R.id.multiplyTextView);
         }
     }
 
@@ -58,7 +58,7 @@ public class BasketSpinnerDialogAdapter extends RecyclerView.Adapter<BasketSpinn
     public SpinnerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(context)
-                .inflate(AppResources.CommonLayout.multiply_recycler_view_item, parent, false);
+                .inflate(R.layout.multiply_recycler_view_item, parent, false);
         return new SpinnerViewHolder(v);
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 import app.endpoints.LocaleProvider;
 
@@ -59,7 +59,7 @@ public class OynaDialog extends Dialog implements View.OnClickListener {
     }
 
     protected int getLayoutId() {
-        return AppResources.CommonLayout.oyna_sorgula_dialog;
+        return R.layout.oyna_sorgula_dialog;
     }
 
     /**
@@ -67,19 +67,19 @@ public class OynaDialog extends Dialog implements View.OnClickListener {
      * lottieRootView.
      */
     private void bindViews() {
-        confirmView = findViewById(AppResources.IdRes.confirmView);
-        loadingView = findViewById(AppResources.IdRes.loadingView);
+        confirmView = findViewById(R.id.confirmView);
+        loadingView = findViewById(R.id.loadingView);
         if (loadingView != null) {
-            TextView pleaseWait = loadingView.findViewById(AppResources.IdRes.please_wait);
-            pleaseWait.setText(context.getString(AppResources.StringRes.kupon_oynaniyor));
-            loadingView.findViewById(AppResources.IdRes.lottieRootView).setBackgroundColor(ContextCompat.getColor(context, AppResources.Color2.transparent));
+            TextView pleaseWait = loadingView.findViewById(R.id.please_wait);
+            pleaseWait.setText(context.getString(R.string.kupon_oynaniyor));
+            loadingView.findViewById(R.id.lottieRootView).setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
         }
 
-        Instrumentation_OnClickListener.setOnClickListener(findViewById(AppResources.IdRes.iptal), this,
+        Instrumentation_OnClickListener.setOnClickListener(findViewById(R.id.iptal), this,
                 "com.garnofen.common.ui.dialog.OynaDialog:88", null);
-        Instrumentation_OnClickListener.setOnClickListener((Button) findViewById(AppResources.IdRes.oyna), this,
+        Instrumentation_OnClickListener.setOnClickListener((Button) findViewById(R.id.oyna), this,
                 "com.garnofen.common.ui.dialog.OynaDialog:90", null);
-        infoView = findViewById(AppResources.IdRes.info_view);
+        infoView = findViewById(R.id.info_view);
     }
 
     /**
@@ -107,12 +107,12 @@ public class OynaDialog extends Dialog implements View.OnClickListener {
     public synchronized void onClick(View v) {
         final int id = v.getId();
 
-        if (id == AppResources.IdRes.iptal) {
+        if (id == R.id.iptal) {
             if (listener != null) {
                 listener.dismiss();
             }
             dismiss();
-        } else if (id == AppResources.IdRes.oyna) {
+        } else if (id == R.id.oyna) {
             if (listener != null) {
                 listener.onConfirm();
                 listener = null;
@@ -134,7 +134,7 @@ public class OynaDialog extends Dialog implements View.OnClickListener {
         // caller close it.
         setCancelable(false);
         // The theme is set before setContentView so the layout inflates with it.
-        getContext().setTheme(AppResources.StyleRes.Theme_CustomDialog);
+        getContext().setTheme(R.style.Theme_CustomDialog);
         setContentView(getLayoutId());
         bindViews();
     }
@@ -166,12 +166,12 @@ public class OynaDialog extends Dialog implements View.OnClickListener {
         // locale.
         if (cancelRequested) {
             infoView.setVisibility(View.VISIBLE);
-            infoView.setTextColor(ContextCompat.getColor(context, AppResources.Color2.error_red));
-            infoView.setText(context.getString(AppResources.StringRes.live_bet_cancel));
+            infoView.setTextColor(ContextCompat.getColor(context, R.color.error_red));
+            infoView.setText(context.getString(R.string.live_bet_cancel));
         } else if (hasInfoMessage && !singleBet && showLoadingView) {
             infoView.setVisibility(View.VISIBLE);
-            infoView.setTextColor(ContextCompat.getColor(context, AppResources.Color2.mine_shaft));
-            infoView.setText(String.format(LocaleProvider.INSTANCE.getLocale(), context.getString(AppResources.StringRes.kupon_iptal_bilgilendirme), couponCode));
+            infoView.setTextColor(ContextCompat.getColor(context, R.color.mine_shaft));
+            infoView.setText(String.format(LocaleProvider.INSTANCE.getLocale(), context.getString(R.string.kupon_iptal_bilgilendirme), couponCode));
         } else {
             infoView.setVisibility(View.GONE);
         }

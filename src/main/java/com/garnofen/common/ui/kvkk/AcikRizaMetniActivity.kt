@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.config3.AppConfig
-import com.garnofen.common.presentation.AppResources.CommonLayout
-import com.garnofen.common.presentation.AppResources.StringRes
+import com.garnofen.common.presentation.R
 import com.garnofen.common.ui.base.ConsentWebViewActivity
 
 class AcikRizaMetniActivity : ConsentWebViewActivity() {
@@ -19,7 +18,7 @@ class AcikRizaMetniActivity : ConsentWebViewActivity() {
     }
 
     override fun setupToolbar() {
-        setToolbarResources(StringRes.kapat, StringRes.consent_text_upper_case)
+        setToolbarResources(R.string.kapat, R.string.consent_text_upper_case)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,7 +31,7 @@ class AcikRizaMetniActivity : ConsentWebViewActivity() {
     }
 
     override fun getLayoutId(): Int {
-        return CommonLayout.activity_webview
+        return R.layout.activity_webview
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.core.kotlin.extension.StringExtensionKt;
 
 import app.config3.AppConfig;
@@ -42,9 +42,9 @@ public class AydinlatmaMetniActivity extends KvkkActivityBase {
     @Override
     protected void initButtons() {
         // approvalMode, read from the ARG_TITLE extra, picks the title with consent wording.
-        setToolbarResources(AppResources.StringRes.kapat, (approvalMode) ?
-                AppResources.StringRes.aydinlatma_ve_riza_beyani_b :
-                AppResources.StringRes.aydinlatma_metni_b);
+        setToolbarResources(R.string.kapat, (approvalMode) ?
+                R.string.aydinlatma_ve_riza_beyani_b :
+                R.string.aydinlatma_metni_b);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.garnofen.common.ui.kvkk;
 
 import android.os.Bundle;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 
 import app.config3.AppConfig;
 
@@ -22,7 +22,7 @@ public class CancellationApplicationActivity extends CancellationActivityBase {
 
     @Override
     protected void initButtons() {
-        setToolbarResources(AppResources.StringRes.kapat, AppResources.StringRes.riza_iptal_basvurusu);
+        setToolbarResources(R.string.kapat, R.string.riza_iptal_basvurusu);
     }
 
     @Override

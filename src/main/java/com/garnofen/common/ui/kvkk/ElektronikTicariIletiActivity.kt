@@ -5,8 +5,7 @@ import android.text.TextUtils
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.config3.AppConfig
-import com.garnofen.common.presentation.AppResources.CommonLayout
-import com.garnofen.common.presentation.AppResources.StringRes
+import com.garnofen.common.presentation.R
 import com.garnofen.common.ui.base.AppBaseActivity
 
 class ElektronikTicariIletiActivity : AppBaseActivity() {
@@ -16,11 +15,11 @@ class ElektronikTicariIletiActivity : AppBaseActivity() {
     }
 
     override fun setupToolbar() {
-        setToolbarResources(StringRes.kapat, StringRes.elektronik_ticari_ileti)
+        setToolbarResources(R.string.kapat, R.string.elektronik_ticari_ileti)
     }
 
     override fun getLayoutId(): Int {
-        return CommonLayout.activity_webview
+        return R.layout.activity_webview
     }
 
     override fun createWebViewClient(): WebViewClient {

@@ -1,8 +1,7 @@
 package com.garnofen.common.ui.kvkk
 
 import app.config3.AppConfig
-import com.garnofen.common.presentation.AppResources.CommonLayout
-import com.garnofen.common.presentation.AppResources.StringRes
+import com.garnofen.common.presentation.R
 import com.garnofen.common.ui.base.ConsentWebViewActivity
 
 /**
@@ -15,10 +14,10 @@ class YurtDisiAcikRizaMetniActivity : ConsentWebViewActivity() {
     }
 
     override fun setupToolbar() {
-        setToolbarResources(StringRes.kapat, StringRes.abroad_consent_text)
+        setToolbarResources(R.string.kapat, R.string.abroad_consent_text)
     }
 
     override fun getLayoutId(): Int {
-        return CommonLayout.activity_webview
+        return R.layout.activity_webview
     }
 }

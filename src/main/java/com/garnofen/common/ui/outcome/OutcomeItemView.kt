@@ -18,11 +18,7 @@ import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.LiveEventStatus
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
 import com.garnofen.common.model.OutcomeItemModel
-import com.garnofen.common.presentation.AppResources
-import com.garnofen.common.presentation.AppResources.AnimRes
-import com.garnofen.common.presentation.AppResources.CommonLayout
-import com.garnofen.common.presentation.AppResources.DrawableIds
-import com.garnofen.common.presentation.AppResources.IdRes
+import com.garnofen.common.presentation.R
 import com.garnofen.common.repository.CouponStore
 import com.garnofen.core.kotlin.extension.dpToPx
 
@@ -37,7 +33,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var animate : Boolean = false
 
     init {
-        LayoutInflater.from(context).inflate(CommonLayout.item_coupon_outcome_view, this, true)
+        LayoutInflater.from(context).inflate(R.layout.item_coupon_outcome_view, this, true)
         // These are raw pixels, not dp.
         setPadding(0, 0, 0, 4)
     }
@@ -51,8 +47,8 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     @SuppressLint("NewApi")
     fun bind(item: OutcomeItemModel, eventSource: EventSource?) {
-        val mbsView = findViewById<OutcomeView>(IdRes.mbsView)
-        val oddView = findViewById<TextView>(IdRes.oddView)
+        val mbsView = findViewById<OutcomeView>(R.id.mbsView)
+        val oddView = findViewById<TextView>(R.id.oddView)
         // Only the WILL_BE_LIVE_MATCH branch sets the bottom label and badge, so both are cleared
         // here first.
         mbsView.bottomLabel = null
@@ -62,7 +58,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Live events replace the MBS value with "CANLI" in 8dp text. Events that will go live
         // keep the MBS value and get a "CANLI" bottom badge.
         if (item.isLiveEvent) {
-            mbsView.setTextColor(ContextCompat.f(context, AppResources.Color2.white))
+            mbsView.setTextColor(ContextCompat.f(context, R.color.white))
             mbsView.text = "CANLI"
             mbsView.setLabelTextSize(TypedValue.COMPLEX_UNIT_DIP,8f)
         } else {
@@ -70,7 +66,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             if(item.liveEventStatus == LiveEventStatus.WILL_BE_LIVE_MATCH) {
                 mbsView.setBottomLabel("CANLI")
                 mbsView.setShowBottomBadgeBg(true)
-                mbsView.setBottomBadgeStyle(AppResources.Color2.white, 0, dpToPx(8f))
+                mbsView.setBottomBadgeStyle(R.color.white, 0, dpToPx(8f))
             }
 
             mbsView.text = item.outcomeMbs
@@ -78,20 +74,20 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         mbsView.requestLayout()
 
         oddView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-        oddView.setTextColor(ContextCompat.f(context, AppResources.Color2.black))
+        oddView.setTextColor(ContextCompat.f(context, R.color.black))
         oddView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
         oddView.text = item.oddValueForView
 
-        oddView.setBackgroundResource(DrawableIds.bg_white_opacity_0)
+        oddView.setBackgroundResource(R.drawable.bg_white_opacity_0)
 
         // Odd changes are highlighted only while the market is open. A negative difference gets
         // the rate-down background and a positive one the rate-up background. A zero difference is
         // marked animated, so no fade runs.
         if (item.changedOdd != null && !item.marketStatus.isClose) {
             if (item.changedOdd!!.oddDifference < 0) {
-                oddView.setBackgroundResource(DrawableIds.basket_coupon_rate_down)
+                oddView.setBackgroundResource(R.drawable.basket_coupon_rate_down)
             } else if (item.changedOdd!!.oddDifference > 0) {
-                oddView.setBackgroundResource(DrawableIds.basket_coupon_rate_up)
+                oddView.setBackgroundResource(R.drawable.basket_coupon_rate_up)
             } else {
                 item.changedOdd!!.isAnimated = true
             }
@@ -99,7 +95,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             // later binds skip it. With animate on, the flag stays false and the listener is told
             // at once, as well as from onAnimationStart.
             if (!item.changedOdd!!.isAnimated) {
-                val animation = AnimationUtils.loadAnimation(context, AnimRes.fade_in_500)
+                val animation = AnimationUtils.loadAnimation(context, R.anim.fade_in_500)
                 animation.setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation) {
                         listener?.onAnimationStarted(item.positionValue)
@@ -120,15 +116,15 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             } else {
                 // Drops the up/down background set above for a change that has already been shown.
                 if (animate)
-                    oddView.setBackgroundResource(DrawableIds.bg_white_opacity_0)
+                    oddView.setBackgroundResource(R.drawable.bg_white_opacity_0)
             }
         } else {
             // With no change, or a closed market, any fade still running is stopped.
             if (animate)
                 oddView.clearAnimation()
         }
-        val tv_marketTitle = findViewById<TextView>(IdRes.marketNameView)
-        val teamView = findViewById<OutcomeView>(IdRes.outcomeNameView)
+        val tv_marketTitle = findViewById<TextView>(R.id.marketNameView)
+        val teamView = findViewById<OutcomeView>(R.id.outcomeNameView)
         // Special markets show market and outcome in one view; long-term events show only the outcome name
         if (item.isMarketSpecial || item.isViewTypeFlagSet) {
             tv_marketTitle.visibility = View.GONE
@@ -142,7 +138,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             teamView.text = item.outcomeName
         }
         teamView.isEnabled = true
-        teamView.setTextColor(ContextCompat.g(teamView.context, AppResources.Color2.white))
+        teamView.setTextColor(ContextCompat.g(teamView.context, R.color.white))
         // "true" marks the odd as open. The paused branches below set it to "false".
         oddView.contentDescription = "true"
 
@@ -152,14 +148,14 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             // market shows the closed icon and greyed colors.
             if (listener == null) {
                 oddView.setPadding(0, 0, 0, 0)
-                oddView.setTextColor(ContextCompat.f(context, AppResources.Color2.black))
+                oddView.setTextColor(ContextCompat.f(context, R.color.black))
                 oddView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 if (item.isEventIsPause || item.marketStatus.isPause) {
                     oddView.setPadding(0, dpToPx(2F), 0, 0)
-                    oddView.setCompoundDrawablesWithIntrinsicBounds(0, DrawableIds.b_oran_kapandi, 0, 0)
+                    oddView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.b_oran_kapandi, 0, 0)
                     oddView.contentDescription = "false"
-                    oddView.setTextColor(ContextCompat.f(context, AppResources.Color2.star_dust))
-                    teamView.setTextColor(ContextCompat.g(teamView.context, AppResources.Color2.blue_a2))
+                    oddView.setTextColor(ContextCompat.f(context, R.color.star_dust))
+                    teamView.setTextColor(ContextCompat.g(teamView.context, R.color.blue_a2))
                 }
                 teamView.isSelected = false
             } else {
@@ -181,16 +177,16 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                     if (!item.oddValueForView.equals("-") && !item.oddValueForView.equals("1.00")) {
                         if (item.isEventIsPause || item.marketStatus.isPause) {
                             oddView.setPadding(0, dpToPx(2F), 0, 0)
-                            oddView.setCompoundDrawablesWithIntrinsicBounds(0, DrawableIds.b_oran_kapandi, 0, 0)
+                            oddView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.b_oran_kapandi, 0, 0)
                             oddView.contentDescription = "false"
-                            oddView.setTextColor(ContextCompat.f(context, AppResources.Color2.star_dust))
-                            teamView.setTextColor(ContextCompat.g(teamView.context, AppResources.Color2.blue_a2))
+                            oddView.setTextColor(ContextCompat.f(context, R.color.star_dust))
+                            teamView.setTextColor(ContextCompat.g(teamView.context, R.color.blue_a2))
                         }
                     }
                     // An odd of 1.00 or a closed market is shown as "-" and cannot be clicked.
                     if(item.oddValueForView.equals("1.00") || item.marketStatus.isClose) {
                         oddView.text = "-"
-                        oddView.setBackgroundResource(DrawableIds.bg_white_opacity_0)
+                        oddView.setBackgroundResource(R.drawable.bg_white_opacity_0)
                         oddView.clearAnimation()
                         teamView.isEnabled = false
                     }
@@ -199,7 +195,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val isFound = listener?.repository?.isEventInCoupon(item.code, item.outcomeId, item.marketIdValue)!!
                 // An outcome that is in the coupon but inactive is shown unselected.
                 teamView.isSelected = if(isFound && item.isActive) true else false
-                teamView.setTextColor(ContextCompat.g(teamView.context, AppResources.Color2.outcome_coupon_detail_market_name_text_color_state))
+                teamView.setTextColor(ContextCompat.g(teamView.context, R.color.outcome_coupon_detail_market_name_text_color_state))
             }
         } else {
             teamView.isEnabled = false
@@ -209,17 +205,17 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun clearBackground() {
-        val oddView = findViewById<TextView>(IdRes.oddView)
-        oddView.setBackgroundResource(DrawableIds.bg_white_opacity_0)
+        val oddView = findViewById<TextView>(R.id.oddView)
+        oddView.setBackgroundResource(R.drawable.bg_white_opacity_0)
     }
 
     fun setItemBackgroundColor(color: Int) {
-        val oddView = findViewById<TextView>(IdRes.oddView)
+        val oddView = findViewById<TextView>(R.id.oddView)
         oddView.setBackgroundColor(ContextCompat.f(context, color))
     }
 
     fun setMbsVisibility(visibility: Int) {
-        val mbsView = findViewById<OutcomeView>(IdRes.mbsView)
+        val mbsView = findViewById<OutcomeView>(R.id.mbsView)
         mbsView.visibility = visibility
     }
 
@@ -227,7 +223,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         // A null image leaves the current status image unchanged.
         scoreStatusImage ?: return
 
-        val ivStatus = findViewById<AppCompatImageView>(IdRes.iv_status)
+        val ivStatus = findViewById<AppCompatImageView>(R.id.iv_status)
         ivStatus.setImageResource(scoreStatusImage!!)
     }
     

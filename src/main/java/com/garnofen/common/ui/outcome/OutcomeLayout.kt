@@ -20,7 +20,7 @@ import com.garnofen.api.features.iddaa.renvitec.ProgramOutcomeV2
 import com.garnofen.api.features.iddaa.renvitec.SpecialMarket
 import com.garnofen.api.features.program.model.ProgramOutcomeMask
 import com.garnofen.api.features.shared.model.enums.CalculateSource
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.common.repository.CouponStore
 import com.garnofen.common.ui.outcome.model.EventData
 import com.garnofen.common.ui.outcome.model.ItemGroup
@@ -472,7 +472,7 @@ class OutcomeLayout : GridLayout {
                         if (showRate && programOutcome.percentage > 0) {
                             builder.bottomLabel = programOutcome.formattedPercentage
                             builder.setBottomLabelStyle(
-                                AppResources.Color2.rate_button_selected,
+                                R.color.rate_button_selected,
                                 0,
                                 10f.dpToPx().toFloat()
                             )
@@ -564,7 +564,7 @@ class OutcomeLayout : GridLayout {
             // there.
             builder.isSelected = isSelected
 
-            builder.setTextColor(ContextCompat.getColorStateList(outcomeView.context, AppResources.Color2.outcome_text_color_state))
+            builder.setTextColor(ContextCompat.getColorStateList(outcomeView.context, R.color.outcome_text_color_state))
 
             builder.build()
 
@@ -609,7 +609,7 @@ class OutcomeLayout : GridLayout {
 
             builder.setTextColor(
                 ContextCompat.getColorStateList(outcomeView.context,
-                    AppResources.Color2.outcome_text_color_state)
+                    R.color.outcome_text_color_state)
             )
             // Computed before branching because the paused branch uses it to decide whether the
             // view stays clickable.

@@ -10,7 +10,7 @@ import android.view.ActionMode
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.res.ResourcesCompat
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.core.kotlin.extension.dpToPx
 import com.garnofen.core.kotlin.extension.resIdIfTrue
 
@@ -58,7 +58,7 @@ class OtpEditText : AppCompatEditText {
             strokeWidth = this@OtpEditText.strokeWidth
             color = ResourcesCompat.getColor(
                 resources,
-                AppResources.ColorResources.components_inputs_otp_inputs_fill_stroke,
+                R.color.components_inputs_otp_inputs_fill_stroke,
                 null
             )
         }
@@ -66,7 +66,7 @@ class OtpEditText : AppCompatEditText {
             strokeWidth = this@OtpEditText.strokeWidth
             color = ResourcesCompat.getColor(
                 resources,
-                AppResources.ColorResources.components_inputs_otp_inputs_default_otpinput_default_stroke,
+                R.color.components_inputs_otp_inputs_default_otpinput_default_stroke,
                 null
             )
         }
@@ -172,22 +172,22 @@ class OtpEditText : AppCompatEditText {
     fun setError(error: Boolean) {
         filledPaint!!.color = ResourcesCompat.getColor(
             resources,
-            error.resIdIfTrue(AppResources.ColorResources.components_inputs_otp_inputs_error_otpinput_error_text)
-                ?: AppResources.ColorResources.components_inputs_otp_inputs_fill_stroke,
+            error.resIdIfTrue(R.color.components_inputs_otp_inputs_error_otpinput_error_text)
+                ?: R.color.components_inputs_otp_inputs_fill_stroke,
             null
         )
 
         emptyPaint!!.color = ResourcesCompat.getColor(
             resources,
-            error.resIdIfTrue(AppResources.ColorResources.components_inputs_otp_inputs_error_otpinput_error_text)
-                ?: AppResources.ColorResources.components_inputs_otp_inputs_default_otpinput_default_stroke,
+            error.resIdIfTrue(R.color.components_inputs_otp_inputs_error_otpinput_error_text)
+                ?: R.color.components_inputs_otp_inputs_default_otpinput_default_stroke,
             null
         )
 
         paint.color = ResourcesCompat.getColor(
             resources,
-            error.resIdIfTrue(AppResources.ColorResources.components_inputs_otp_inputs_error_otpinput_error_text)
-                ?: AppResources.ColorResources.components_inputs_otp_inputs_fill_text,
+            error.resIdIfTrue(R.color.components_inputs_otp_inputs_error_otpinput_error_text)
+                ?: R.color.components_inputs_otp_inputs_fill_text,
             null
         )
     }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import java.util.Locale
 
 /**
@@ -29,28 +29,28 @@ class CustomTopView @JvmOverloads constructor(
     init {
         // Inflates straight into this layout, so the lookups below must come after this call.
         LayoutInflater.from(context)
-            .inflate(AppResources.LayoutIds.top_with_right_imagebutton, this, true)
+            .inflate(R.layout.top_with_right_imagebutton, this, true)
 
-        titleView = findViewById(AppResources.ViewIds.title)
-        topButton = findViewById(AppResources.ViewIds.top_button)
-        backButton = findViewById(AppResources.ViewIds.back)
+        titleView = findViewById(R.id.title)
+        topButton = findViewById(R.id.top_button)
+        backButton = findViewById(R.id.back)
 
 
         // With no attrs, the title, visibility and icon keep whatever the inflated layout sets;
         // with attrs, both buttons default to visible.
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.CustomTopBar)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTopBar)
 
-            setTitle(typedArray.getString(AppResources.Styleable.CustomTopBar_titleText).orEmpty())
-            setButtonVisibility(typedArray.getBoolean(AppResources.Styleable.CustomTopBar_buttonVisible, true))
+            setTitle(typedArray.getString(R.styleable.CustomTopBar_titleText).orEmpty())
+            setButtonVisibility(typedArray.getBoolean(R.styleable.CustomTopBar_buttonVisible, true))
             setBackButtonVisibility(
                 typedArray.getBoolean(
-                    AppResources.Styleable.CustomTopBar_buttonBackVisible, true
+                    R.styleable.CustomTopBar_buttonBackVisible, true
                 )
             )
             // A missing buttonImage gives 0, and setImageResource(0) leaves the button with no
             // image.
-            setButtonIcon(typedArray.getResourceId(AppResources.Styleable.CustomTopBar_buttonImage, 0))
+            setButtonIcon(typedArray.getResourceId(R.styleable.CustomTopBar_buttonImage, 0))
 
             typedArray.recycle()
         }

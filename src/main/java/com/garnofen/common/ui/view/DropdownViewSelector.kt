@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.common.presentation.databinding.DropdownViewSelectorBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,9 +32,9 @@ class DropdownViewSelector @JvmOverloads constructor(
         binding = DropdownViewSelectorBinding.inflate(LayoutInflater.from(context), this, true)
 
         val typedArray = context.obtainStyledAttributes(
-            attrs, AppResources.Styleable.DropdownViewSelector, defStyleAttr, 0
+            attrs, R.styleable.DropdownViewSelector, defStyleAttr, 0
         )
-        val titleString = typedArray.getString(AppResources.Styleable.DropdownViewSelector_title)
+        val titleString = typedArray.getString(R.styleable.DropdownViewSelector_title)
         title = titleString ?: ""
 
         typedArray.recycle()
@@ -56,10 +56,10 @@ class DropdownViewSelector @JvmOverloads constructor(
      */
     private fun updateViews() {
         if (selectedValue == null) {
-            binding.tvTitle.text = context.getString(AppResources.Strings.please_select)
+            binding.tvTitle.text = context.getString(R.string.please_select)
             binding.tvTitle.setTextColor(
                 ContextCompat.getColor(
-                    context, AppResources.Colors.components_inputs_active_default_input_active_default_text
+                    context, R.color.components_inputs_active_default_input_active_default_text
                 )
             )
             binding.tvTitle.textSize = 14f
@@ -68,7 +68,7 @@ class DropdownViewSelector @JvmOverloads constructor(
             binding.tvTitle.setTextColor(
                 ContextCompat.getColor(
                     context,
-                    AppResources.Colors.components_inputs_active_default_input_active_default_text_placeholder
+                    R.color.components_inputs_active_default_input_active_default_text_placeholder
                 )
             )
             binding.tvTitle.textSize = 12f

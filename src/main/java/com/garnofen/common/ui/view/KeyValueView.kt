@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.common.presentation.databinding.KeyValueViewBinding
 
 class KeyValueView @JvmOverloads constructor(
@@ -28,15 +28,15 @@ class KeyValueView @JvmOverloads constructor(
 
         // Works with null attrs as well; both colours then fall back to white.
         val typedArray: TypedArray =
-            context.theme.obtainStyledAttributes(attrs, AppResources.Styleable.KeyValueView, 0, 0)
+            context.theme.obtainStyledAttributes(attrs, R.styleable.KeyValueView, 0, 0)
 
         try {
             val keyTextColor: Int = typedArray.getColor(
-                AppResources.Styleable.KeyValueView_keyTextColor,
+                R.styleable.KeyValueView_keyTextColor,
                 ContextCompat.getColor(context, android.R.color.white)
             )
             val valueTextColor: Int = typedArray.getColor(
-                AppResources.Styleable.KeyValueView_valueTextColor,
+                R.styleable.KeyValueView_valueTextColor,
                 ContextCompat.getColor(context, android.R.color.white)
             )
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.core.android.util.TypefaceCache;
 
 /**
@@ -42,10 +42,10 @@ public class OswaldTextView extends AppCompatTextView {
         }
 
         TypedArray textAppearance = context.obtainStyledAttributes(attrs,
-                AppResources.Styleable.CustomFontTextView);
+                R.styleable.CustomFontTextView);
 
         String fontName = textAppearance.getString(
-                AppResources.Styleable.CustomFontTextView_customFont);
+                R.styleable.CustomFontTextView_customFont);
 
         // textStyle is read straight from the android namespace, not from the styleable. With no
         // attrs (a view built in code) it falls back to NORMAL.
@@ -69,9 +69,9 @@ public class OswaldTextView extends AppCompatTextView {
         if (fontName == null) {
             return tf;
         }
-        if (fontName.contentEquals(context.getString(AppResources.StringRes.font_name))) {
+        if (fontName.contentEquals(context.getString(R.string.font_name))) {
             return TypefaceCache.getTypeface(getContext(), "fonts/OswaldRegular.ttf");
-        } else if (fontName.contentEquals(context.getString(AppResources.StringRes.font_name_source))) {
+        } else if (fontName.contentEquals(context.getString(R.string.font_name_source))) {
             switch (textStyle) {
                 case Typeface.BOLD:
                     return TypefaceCache.getTypeface(getContext(), "fonts/OswaldBold.ttf");

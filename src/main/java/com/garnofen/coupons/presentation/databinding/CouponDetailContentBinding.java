@@ -20,7 +20,7 @@ import com.garnofen.api.features.shared.decider.BroadcastDecider;
 import com.garnofen.api.features.shared.decider.CouponDetailEventModelDecider;
 import com.garnofen.api.features.shared.model.CouponDetailEventModel;
 import com.garnofen.api.features.shared.model.enums.EventStatusType;
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 import com.garnofen.coupons.presentation.DataBindingIds;
 import com.garnofen.coupons.ui.list.expanded.decider.CouponDetailTextFormatter;
 import com.garnofen.coupons.ui.list.expanded.decider.ScoreDecider;
@@ -42,8 +42,8 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.Id.iv_match_type, 10);
-        sViewsWithIds.put(AppResources.Id.outcomes_view, 11);
+        sViewsWithIds.put(R.id.iv_match_type, 10);
+        sViewsWithIds.put(R.id.outcomes_view, 11);
     }
     // bit set of the bindings that still have to be refreshed
     private long mDirtyFlags = -1L;
@@ -319,9 +319,9 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
                 }
                 // Live bets get error_red. Everything else, including a null model, gets green_28.
                 statusColor = ViewDataBinding.getColorFromResource(statusText,
-                        fenvaTia ? AppResources.Colors.error_red : AppResources.Colors.green_28);
+                        fenvaTia ? R.color.error_red : R.color.green_28);
                 Context context = getRoot().getContext();
-                int green28 = AppResources.Colors.green_28;
+                int green28 = R.color.green_28;
                 // Each column resolves its own green_28 fallback against its own view before it is
                 // passed in.
                 defaultedColor = ScoreDecider.resolveColumnColor(context, matchResponse,
@@ -450,7 +450,7 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
                 String prefix = awayTeamTR + " ";
                 // The team name, a space and the defaulted string become the format text.
                 awayDefaulted = String.format(prefix + defaultedText.getResources()
-                        .getString(AppResources.Strings.coupon_detail_defaulted));
+                        .getString(R.string.coupon_detail_defaulted));
             } else {
                 awayDefaulted = null;
             }
@@ -474,7 +474,7 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
                 }
                 String prefix = homeTeamTR + " ";
                 homeDefaulted = String.format(prefix + defaultedText.getResources()
-                        .getString(AppResources.Strings.coupon_detail_defaulted));
+                        .getString(R.string.coupon_detail_defaulted));
             } else {
                 homeDefaulted = null;
             }

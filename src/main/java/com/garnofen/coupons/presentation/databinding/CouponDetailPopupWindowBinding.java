@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 
 /**
  * Binding for coupon_detail_popup_window. It has three variables: a title, a favorite state and a
@@ -73,7 +73,7 @@ public abstract class CouponDetailPopupWindowBinding extends ViewDataBinding {
   public static CouponDetailPopupWindowBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a coupon_detail_popup_window layout for this cast to hold.
-    return (CouponDetailPopupWindowBinding)bind(component, view, AppResources.LayoutIds.coupon_detail_popup_window);
+    return (CouponDetailPopupWindowBinding)bind(component, view, R.layout.coupon_detail_popup_window);
   }
 
   @NonNull
@@ -92,14 +92,14 @@ public abstract class CouponDetailPopupWindowBinding extends ViewDataBinding {
   public static CouponDetailPopupWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only has an effect when root is non-null.
-    return androidx.databinding.ViewDataBinding.<CouponDetailPopupWindowBinding>inflateInternal(inflater, AppResources.LayoutIds.coupon_detail_popup_window, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<CouponDetailPopupWindowBinding>inflateInternal(inflater, R.layout.coupon_detail_popup_window, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CouponDetailPopupWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<CouponDetailPopupWindowBinding>inflateInternal(inflater, AppResources.LayoutIds.coupon_detail_popup_window, null, false, component);
+    return androidx.databinding.ViewDataBinding.<CouponDetailPopupWindowBinding>inflateInternal(inflater, R.layout.coupon_detail_popup_window, null, false, component);
   }
 
   @Nullable

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 import com.garnofen.coupons.presentation.DataBindingIds;
 
 /**
@@ -22,9 +22,9 @@ public class CouponDetailPopupWindowBindingImpl extends CouponDetailPopupWindowB
         sIncludes = null;
         // Views found by id take slots 3, 4 and 5. Slots 0 to 2 hold the other mapped views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.tv_name_coupon, 3);
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.tv_copy_coupon_no, 4);
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.tv_share, 5);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.tv_name_coupon, 3);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.tv_copy_coupon_no, 4);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.tv_share, 5);
     }
 
     public CouponDetailPopupWindowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -164,11 +164,11 @@ public class CouponDetailPopupWindowBindingImpl extends CouponDetailPopupWindowB
             }
 
 
-                    // read ViewDataBinding.safeUnbox(favorite) ? shareText.resources.getString(AppResources.CouponStringKeys.remove_from_favorite) : shareText.resources.getString(AppResources.CouponStringKeys.add_to_favorite)
+                    // read ViewDataBinding.safeUnbox(favorite) ? shareText.resources.getString(R.string.remove_from_favorite) : shareText.resources.getString(R.string.add_to_favorite)
                     if (androidxDatabindingViewDataBindingSafeUnboxfavorite) {
-                        addToFavoriteFavTextShareTextJavaLangStringAddToFavoriteRemoveFromFavorite = shareText.getResources().getString(AppResources.CouponStringKeys.remove_from_favorite);
+                        addToFavoriteFavTextShareTextJavaLangStringAddToFavoriteRemoveFromFavorite = shareText.getResources().getString(R.string.remove_from_favorite);
                     } else {
-                        addToFavoriteFavTextShareTextJavaLangStringAddToFavoriteRemoveFromFavorite = shareText.getResources().getString(AppResources.CouponStringKeys.add_to_favorite);
+                        addToFavoriteFavTextShareTextJavaLangStringAddToFavoriteRemoveFromFavorite = shareText.getResources().getString(R.string.add_to_favorite);
                     }
         }
         // A null copyVisible unboxes to false and gives View.GONE, which takes shareText out of

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType;
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 
 /**
  * Binding for the item_coupon_detail_quad_info layout. Its views are final fields, and its
@@ -119,14 +119,14 @@ public abstract class CouponDetailQuadInfoBinding extends ViewDataBinding {
   public static CouponDetailQuadInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only has an effect when root is non-null.
-    return androidx.databinding.ViewDataBinding.<CouponDetailQuadInfoBinding>inflateInternal(inflater, AppResources.LayoutIds.item_coupon_detail_quad_info, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<CouponDetailQuadInfoBinding>inflateInternal(inflater, R.layout.item_coupon_detail_quad_info, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CouponDetailQuadInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<CouponDetailQuadInfoBinding>inflateInternal(inflater, AppResources.LayoutIds.item_coupon_detail_quad_info, null, false, component);
+    return androidx.databinding.ViewDataBinding.<CouponDetailQuadInfoBinding>inflateInternal(inflater, R.layout.item_coupon_detail_quad_info, null, false, component);
   }
 
   public static CouponDetailQuadInfoBinding bind(@NonNull View view) {
@@ -136,7 +136,7 @@ public abstract class CouponDetailQuadInfoBinding extends ViewDataBinding {
   @Deprecated
   public static CouponDetailQuadInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_coupon_detail_quad_info layout for this cast to hold.
-    return (CouponDetailQuadInfoBinding)bind(component, view, AppResources.LayoutIds.item_coupon_detail_quad_info);
+    return (CouponDetailQuadInfoBinding)bind(component, view, R.layout.item_coupon_detail_quad_info);
   }
 
   @Nullable

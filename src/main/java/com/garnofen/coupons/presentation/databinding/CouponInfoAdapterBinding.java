@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 import com.garnofen.coupons.ui.info.CouponInfoViewModel;
 
 /**
@@ -92,7 +92,7 @@ public abstract class CouponInfoAdapterBinding extends ViewDataBinding {
 
   @Deprecated
   public static CouponInfoAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CouponInfoAdapterBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.coupon_info_adapter);
+    return (CouponInfoAdapterBinding)ViewDataBinding.bind(component, view, R.layout.coupon_info_adapter);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class CouponInfoAdapterBinding extends ViewDataBinding {
   @NonNull
   public static CouponInfoAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CouponInfoAdapterBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.coupon_info_adapter, root, attachToRoot, component);
+    return (CouponInfoAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.coupon_info_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class CouponInfoAdapterBinding extends ViewDataBinding {
   public static CouponInfoAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so the caller adds the root itself.
-    return (CouponInfoAdapterBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.coupon_info_adapter, null, false, component);
+    return (CouponInfoAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.coupon_info_adapter, null, false, component);
   }
 
   @Nullable

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 import com.garnofen.coupons.presentation.DataBindingIds;
 import com.garnofen.coupons.ui.info.CouponInfoViewModel;
 import com.garnofen.common.ui.about.HtmlParser;
@@ -26,9 +26,9 @@ public class CouponInfoAdapterBindingImpl extends CouponInfoAdapterBinding {
   static {
     // These three views have ids but no expressions. They are mapped only to fill fields and are
     // never written in r().
-    sViewsWithIds.put(AppResources.Id.divider, 8);
-    sViewsWithIds.put(AppResources.Id.new_odd, 9);
-    sViewsWithIds.put(AppResources.Id.max_gain, 10);
+    sViewsWithIds.put(R.id.divider, 8);
+    sViewsWithIds.put(R.id.new_odd, 9);
+    sViewsWithIds.put(R.id.max_gain, 10);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -157,7 +157,7 @@ public class CouponInfoAdapterBindingImpl extends CouponInfoAdapterBinding {
       // The title goes through HtmlParser, while the description below goes through Html.fromHtml.
       titleText = HtmlParser.fromHtml(couponInfoResponseDetail);
       // Formats tl_value with the max-gain price as its argument.
-      valueText = value.getResources().getString(AppResources.CouponStringKeys.tl_value, couponInfoMaxGainPrice);
+      valueText = value.getResources().getString(R.string.tl_value, couponInfoMaxGainPrice);
       // the badge is only shown for paid coupons
       badgeVisibility = couponInfoPaid ? View.VISIBLE : View.GONE;
       descriptionText = Html.fromHtml(couponInfoCouponDetail);

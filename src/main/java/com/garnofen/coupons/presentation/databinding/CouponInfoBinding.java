@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.common.presentation.databinding.TopWithRightButtonBinding;
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 
 /**
  * Binding for activity_coupon_info. It holds a RecyclerView and the binding of an included toolbar
@@ -40,7 +40,7 @@ public abstract class CouponInfoBinding extends ViewDataBinding {
   @Deprecated
   public static CouponInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_coupon_info layout for this cast to hold.
-    return (CouponInfoBinding)bind(component, view, AppResources.LayoutIds.activity_coupon_info);
+    return (CouponInfoBinding)bind(component, view, R.layout.activity_coupon_info);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class CouponInfoBinding extends ViewDataBinding {
   public static CouponInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only has an effect when root is non-null.
-    return androidx.databinding.ViewDataBinding.<CouponInfoBinding>inflateInternal(inflater, AppResources.LayoutIds.activity_coupon_info, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<CouponInfoBinding>inflateInternal(inflater, R.layout.activity_coupon_info, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,6 +67,6 @@ public abstract class CouponInfoBinding extends ViewDataBinding {
   public static CouponInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root gets no layout params until it is added to a ViewGroup.
-    return androidx.databinding.ViewDataBinding.<CouponInfoBinding>inflateInternal(inflater, AppResources.LayoutIds.activity_coupon_info, null, false, component);
+    return androidx.databinding.ViewDataBinding.<CouponInfoBinding>inflateInternal(inflater, R.layout.activity_coupon_info, null, false, component);
   }
 }

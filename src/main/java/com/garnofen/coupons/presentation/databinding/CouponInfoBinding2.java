@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 
 /**
  * Abstract binding for the my_pending_coupon_warning layout: an icon and two text views, no
@@ -63,13 +63,13 @@ public abstract class CouponInfoBinding2 extends ViewDataBinding {
     ) {
         // The cast holds only while my_pending_coupon_warning is a data-binding layout mapped to
         // this class.
-        return ((CouponInfoBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.my_pending_coupon_warning, parent, attachToParent, bindingComponent));
+        return ((CouponInfoBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.my_pending_coupon_warning, parent, attachToParent, bindingComponent));
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static CouponInfoBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
-        return ((CouponInfoBinding2) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.my_pending_coupon_warning, null, false, bindingComponent));
+        return ((CouponInfoBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.my_pending_coupon_warning, null, false, bindingComponent));
     }
 
     public static CouponInfoBinding2 bind(@androidx.annotation.NonNull View view) {
@@ -79,7 +79,7 @@ public abstract class CouponInfoBinding2 extends ViewDataBinding {
     @Deprecated
     public static CouponInfoBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // The view must be the root of an inflated my_pending_coupon_warning layout.
-        return ((CouponInfoBinding2) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.my_pending_coupon_warning));
+        return ((CouponInfoBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.my_pending_coupon_warning));
     }
 
 }

@@ -20,8 +20,8 @@ public class CouponInfoBindingImpl extends CouponInfoBinding  {
         // Maps view ids to slots in the bindings array: top goes to 1 and container to 2. Slot 0
         // holds the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.top, 1);
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.container, 2);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.top, 1);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.container, 2);
     }
     // views
     @NonNull

@@ -20,11 +20,11 @@ public class CouponsFragmentBinding extends MyCouponsMainBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"no_internet_connection_dialog_fragment"},
             new int[] {3},
-            new int[] {com.garnofen.common.presentation.AppResources.CommonLayout.no_internet_connection_dialog_fragment});
+            new int[] {com.garnofen.common.presentation.R.layout.no_internet_connection_dialog_fragment});
         sIncludes.setIncludes(2, 
             new String[] {"login_required_view"},
             new int[] {4},
-            new int[] {com.garnofen.common.presentation.AppResources.CommonLayout.login_required_view});
+            new int[] {com.garnofen.common.presentation.R.layout.login_required_view});
         // Each ID maps to the slot read by the matching cast in the constructor. Renumbering one
         // side alone breaks the cast.
         sViewsWithIds = new android.util.SparseIntArray();

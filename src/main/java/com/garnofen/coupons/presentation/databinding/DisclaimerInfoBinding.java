@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 
 /**
  * Binding base for the disclaimer item layout. It exposes its single text view. The concrete class
@@ -47,7 +47,7 @@ public abstract class DisclaimerInfoBinding extends ViewDataBinding {
     public static DisclaimerInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view was inflated from item_coupon_detail_disclaimer_info.
         return (DisclaimerInfoBinding) ViewDataBinding.bind(bindingComponent, view,
-                AppResources.LayoutIds.item_coupon_detail_disclaimer_info);
+                R.layout.item_coupon_detail_disclaimer_info);
     }
 
     @Deprecated
@@ -55,13 +55,13 @@ public abstract class DisclaimerInfoBinding extends ViewDataBinding {
     public static DisclaimerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and without attaching.
         return (DisclaimerInfoBinding) ViewDataBinding.inflateInternal(inflater,
-                AppResources.LayoutIds.item_coupon_detail_disclaimer_info, null, false, bindingComponent);
+                R.layout.item_coupon_detail_disclaimer_info, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static DisclaimerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (DisclaimerInfoBinding) ViewDataBinding.inflateInternal(inflater,
-                AppResources.LayoutIds.item_coupon_detail_disclaimer_info, parent, attachToParent, bindingComponent);
+                R.layout.item_coupon_detail_disclaimer_info, parent, attachToParent, bindingComponent);
     }
 }

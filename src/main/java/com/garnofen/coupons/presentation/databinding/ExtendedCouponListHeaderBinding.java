@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType;
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 import com.garnofen.coupons.ui.customview.mycouponsstatus.CouponHeaderView;
 
 /**
@@ -83,14 +83,14 @@ public abstract class ExtendedCouponListHeaderBinding extends ViewDataBinding {
   public static ExtendedCouponListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because the layout id passed is this class's own.
-    return (ExtendedCouponListHeaderBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_extended_coupon_list_header, root, attachToRoot, component);
+    return (ExtendedCouponListHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_extended_coupon_list_header, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ExtendedCouponListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ExtendedCouponListHeaderBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.item_extended_coupon_list_header, null, false, component);
+    return (ExtendedCouponListHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_extended_coupon_list_header, null, false, component);
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class ExtendedCouponListHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ExtendedCouponListHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ExtendedCouponListHeaderBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.item_extended_coupon_list_header);
+    return (ExtendedCouponListHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_extended_coupon_list_header);
   }
 
   @Nullable

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType;
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 import com.garnofen.coupons.presentation.DataBindingIds;
 import com.garnofen.coupons.ui.customview.mycouponsstatus.CouponHeaderView;
 
@@ -24,11 +24,11 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
   static {
     // The include sits inside root view 0 and lands in bindings slot 1 as a
     // CouponDetailQuadInfoBinding.
-    sIncludes.setIncludes(0, new String[]{"item_coupon_detail_quad_info"}, new int[]{1}, new int[]{AppResources.LayoutIds.item_coupon_detail_quad_info});
+    sIncludes.setIncludes(0, new String[]{"item_coupon_detail_quad_info"}, new int[]{1}, new int[]{R.layout.item_coupon_detail_quad_info});
     sViewsWithIds = new android.util.SparseIntArray();
     // The status view has an id but no expression, so it is mapped to slot 2 only to fill the
     // header field.
-    sViewsWithIds.put(AppResources.Id.extended_coupon_list_status_view, 2);
+    sViewsWithIds.put(R.id.extended_coupon_list_status_view, 2);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -25,10 +25,10 @@ public class FragmentCouponNameDialogBinding2 extends FragmentCouponNameDialogBi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.view_text_input_layout, 1);
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.et_coupon_name, 2);
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.grayButton, 3);
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.yellowButton, 4);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.view_text_input_layout, 1);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.et_coupon_name, 2);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.grayButton, 3);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.yellowButton, 4);
     }
 
     // views

@@ -25,8 +25,8 @@ public class FragmentCouponNameSuccessBinding extends FragmentCouponNameSuccessB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.coupon_name_success_message, 1);
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.yellowButton, 2);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.coupon_name_success_message, 1);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.yellowButton, 2);
     }
 
     // views

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 
 /**
  * Abstract binding for fragment_coupon_name_success, holding a message text view and a button and
@@ -59,13 +59,13 @@ public abstract class FragmentCouponNameSuccessBindingBase extends ViewDataBindi
     ) {
         // The cast holds only while fragment_coupon_name_success is a data-binding layout mapped
         // to this class.
-        return ((FragmentCouponNameSuccessBindingBase) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.fragment_coupon_name_success, parent, attachToParent, bindingComponent));
+        return ((FragmentCouponNameSuccessBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coupon_name_success, parent, attachToParent, bindingComponent));
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static FragmentCouponNameSuccessBindingBase inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
-        return ((FragmentCouponNameSuccessBindingBase) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.fragment_coupon_name_success, null, false, bindingComponent));
+        return ((FragmentCouponNameSuccessBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_coupon_name_success, null, false, bindingComponent));
     }
 
     public static FragmentCouponNameSuccessBindingBase bind(@androidx.annotation.NonNull View view) {
@@ -75,7 +75,7 @@ public abstract class FragmentCouponNameSuccessBindingBase extends ViewDataBindi
     @Deprecated
     public static FragmentCouponNameSuccessBindingBase bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // The view must be the root of an inflated fragment_coupon_name_success layout.
-        return ((FragmentCouponNameSuccessBindingBase) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.fragment_coupon_name_success));
+        return ((FragmentCouponNameSuccessBindingBase) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_coupon_name_success));
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 
 /**
  * Binding for item_extended_coupon_list_divider. It has no view fields and no variables, so it
@@ -29,7 +29,7 @@ public abstract class ItemExtendedCouponListDividerBinding extends ViewDataBindi
       @Nullable Object component) {
     // The view must be the root of an item_extended_coupon_list_divider layout for this cast to
     // hold.
-    return (ItemExtendedCouponListDividerBinding)bind(component, view, AppResources.LayoutIds.item_extended_coupon_list_divider);
+    return (ItemExtendedCouponListDividerBinding)bind(component, view, R.layout.item_extended_coupon_list_divider);
   }
 
   @NonNull
@@ -50,14 +50,14 @@ public abstract class ItemExtendedCouponListDividerBinding extends ViewDataBindi
   public static ItemExtendedCouponListDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only has an effect when root is non-null.
-    return androidx.databinding.ViewDataBinding.<ItemExtendedCouponListDividerBinding>inflateInternal(inflater, AppResources.LayoutIds.item_extended_coupon_list_divider, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<ItemExtendedCouponListDividerBinding>inflateInternal(inflater, R.layout.item_extended_coupon_list_divider, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemExtendedCouponListDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<ItemExtendedCouponListDividerBinding>inflateInternal(inflater, AppResources.LayoutIds.item_extended_coupon_list_divider, null, false, component);
+    return androidx.databinding.ViewDataBinding.<ItemExtendedCouponListDividerBinding>inflateInternal(inflater, R.layout.item_extended_coupon_list_divider, null, false, component);
   }
 
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.garnofen.common.presentation.databinding.LoginRequiredViewBinding;
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 import com.garnofen.coupons.presentation.DataBindingIds;
 import com.garnofen.coupons.ui.customview.couponaction.CouponActionView;
 import com.garnofen.coupons.ui.customview.mycouponsstatus.CouponHeaderView;
@@ -43,15 +43,15 @@ public class MyCouponDetailBindingImpl extends MyCouponDetailBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, new String[]{"login_required_view", "top_coupon_detail"},
                 new int[]{6, 7},
-                new int[]{com.garnofen.common.presentation.AppResources.CommonLayout.login_required_view, AppResources.LayoutIds.top_coupon_detail});
+                new int[]{com.garnofen.common.presentation.R.layout.login_required_view, R.layout.top_coupon_detail});
         sIncludes.setIncludes(2, new String[]{"item_coupon_detail_quad_info"},
                 new int[]{8},
-                new int[]{AppResources.LayoutIds.item_coupon_detail_quad_info});
+                new int[]{R.layout.item_coupon_detail_quad_info});
         // Views that have ids but no bindings take slots 9 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.Id.my_coupon_detail_appbarlayout, 9);
-        sViewsWithIds.put(AppResources.Id.iv_coupon_info, 10);
-        sViewsWithIds.put(AppResources.Id.tv_coupon_info, 11);
+        sViewsWithIds.put(R.id.my_coupon_detail_appbarlayout, 9);
+        sViewsWithIds.put(R.id.iv_coupon_info, 10);
+        sViewsWithIds.put(R.id.tv_coupon_info, 11);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.api.features.shared.model.enums.IddaaCouponResultType;
 import com.garnofen.coupons.model.collapsed.CouponListItemUiModel;
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 
 /**
  * Base type for the my_coupon_item binding. It has three bindable values (item, resultType,
@@ -87,7 +87,7 @@ public abstract class MyCouponItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MyCouponItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyCouponItemBinding)ViewDataBinding.bind(component, view, AppResources.LayoutIds.my_coupon_item);
+    return (MyCouponItemBinding)ViewDataBinding.bind(component, view, R.layout.my_coupon_item);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class MyCouponItemBinding extends ViewDataBinding {
   @NonNull
   public static MyCouponItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MyCouponItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.my_coupon_item, root, attachToRoot, component);
+    return (MyCouponItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.my_coupon_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -114,7 +114,7 @@ public abstract class MyCouponItemBinding extends ViewDataBinding {
   public static MyCouponItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment.
-    return (MyCouponItemBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.my_coupon_item, null, false, component);
+    return (MyCouponItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.my_coupon_item, null, false, component);
   }
 
   @Nullable

@@ -63,7 +63,7 @@ public abstract class MyCouponsChoicesListBinding extends ViewDataBinding {
   @Deprecated
   public static MyCouponsChoicesListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MyCouponsChoicesListBinding>inflateInternal(inflater, com.garnofen.coupons.presentation.AppResources.LayoutIds.fragment_my_coupons_choices_list, null, false, component);
+    return ViewDataBinding.<MyCouponsChoicesListBinding>inflateInternal(inflater, com.garnofen.coupons.presentation.R.layout.fragment_my_coupons_choices_list, null, false, component);
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class MyCouponsChoicesListBinding extends ViewDataBinding {
   @Deprecated
   public static MyCouponsChoicesListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<MyCouponsChoicesListBinding>inflateInternal(inflater, com.garnofen.coupons.presentation.AppResources.LayoutIds.fragment_my_coupons_choices_list, parent, attachToParent, component);
+    return ViewDataBinding.<MyCouponsChoicesListBinding>inflateInternal(inflater, com.garnofen.coupons.presentation.R.layout.fragment_my_coupons_choices_list, parent, attachToParent, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class MyCouponsChoicesListBinding extends ViewDataBinding {
 
   @Deprecated
   public static MyCouponsChoicesListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyCouponsChoicesListBinding)ViewDataBinding.bind(component, view, com.garnofen.coupons.presentation.AppResources.LayoutIds.fragment_my_coupons_choices_list);
+    return (MyCouponsChoicesListBinding)ViewDataBinding.bind(component, view, com.garnofen.coupons.presentation.R.layout.fragment_my_coupons_choices_list);
   }
 }

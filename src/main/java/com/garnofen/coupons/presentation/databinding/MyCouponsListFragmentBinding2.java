@@ -37,10 +37,10 @@ public class MyCouponsListFragmentBinding2 extends MyCouponsListFragmentBinding 
         sViewsWithIds = new SparseIntArray();
         // Slots 8 to 11 are looked up by view id. Slots 0 to 7 come from binding tags in the
         // layout, which the private constructor clears once the views are captured.
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.swipeRefreshLayout, 8);
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.deleteAllSavedCouponsll, 9);
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.deleteAllSavedCoupons, 10);
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.pageDescription, 11);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.swipeRefreshLayout, 8);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.deleteAllSavedCouponsll, 9);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.deleteAllSavedCoupons, 10);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.pageDescription, 11);
     }
 
     // views
@@ -271,8 +271,8 @@ public class MyCouponsListFragmentBinding2 extends MyCouponsListFragmentBinding 
             // Despite the variable names, the first string goes to tvErrorMessage and the second
             // to tvEmptyState. A non-null couponResultType picks oyn_tarihi and null picks kupon.
             // Only WINNING picks kazanc; anything else, null included, picks tutar_.
-            stringValueOfProgressStringTvMatchLabelGetResourcesGetStr = this.tvErrorMessage.getResources().getString(couponResultTypeNotNull ? com.garnofen.coupons.presentation.AppResources.CouponStringKeys.oyn_tarihi : com.garnofen.coupons.presentation.AppResources.CouponStringKeys.kupon);
-            stringValueOfProgressStringRootresourcesGetStringComNes = this.tvEmptyState.getResources().getString(couponResultTypeWINNING ? com.garnofen.coupons.presentation.AppResources.CouponStringKeys.kazanc : com.garnofen.coupons.presentation.AppResources.CouponStringKeys.tutar_);
+            stringValueOfProgressStringTvMatchLabelGetResourcesGetStr = this.tvErrorMessage.getResources().getString(couponResultTypeNotNull ? com.garnofen.coupons.presentation.R.string.oyn_tarihi : com.garnofen.coupons.presentation.R.string.kupon);
+            stringValueOfProgressStringRootresourcesGetStringComNes = this.tvEmptyState.getResources().getString(couponResultTypeWINNING ? com.garnofen.coupons.presentation.R.string.kazanc : com.garnofen.coupons.presentation.R.string.tutar_);
         } else {
             stringValueOfProgressStringTvMatchLabelGetResourcesGetStr = null;
             stringValueOfProgressStringRootresourcesGetStringComNes = null;
@@ -313,8 +313,8 @@ public class MyCouponsListFragmentBinding2 extends MyCouponsListFragmentBinding 
         }
         // These two labels depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewBindingAdaptersKt.setTextAllCapsTurkish(this.tvMatchLabel, this.tvMatchLabel.getResources().getString(com.garnofen.coupons.presentation.AppResources.CouponStringKeys.mac));
-            ViewBindingAdaptersKt.setTextAllCapsTurkish(this.tvOddLabel, this.tvOddLabel.getResources().getString(com.garnofen.coupons.presentation.AppResources.CouponStringKeys.oran));
+            ViewBindingAdaptersKt.setTextAllCapsTurkish(this.tvMatchLabel, this.tvMatchLabel.getResources().getString(com.garnofen.coupons.presentation.R.string.mac));
+            ViewBindingAdaptersKt.setTextAllCapsTurkish(this.tvOddLabel, this.tvOddLabel.getResources().getString(com.garnofen.coupons.presentation.R.string.oran));
         }
         if ((dirtyFlags & 0x28L) != 0) {
             ViewBindingAdaptersKt.setTextAllCapsTurkish(this.tvEmptyState, stringValueOfProgressStringRootresourcesGetStringComNes);

@@ -106,7 +106,7 @@ public class MyPendingCouponItemBinding extends PendingCouponItemBinding {
             itemEventCountToString = String.valueOf(itemEventCount);
             // The resource string is used as a format, with the played date as the first argument
             // and the played time as the second.
-            playedDateTime = String.format(this.tvPlayedDateTime.getResources().getString(com.garnofen.coupons.presentation.AppResources.CouponStringKeys.string_new_line), itemPlayedDate, itemPlayedTime);
+            playedDateTime = String.format(this.tvPlayedDateTime.getResources().getString(com.garnofen.coupons.presentation.R.string.string_new_line), itemPlayedDate, itemPlayedTime);
         } else {
             playedDateTime = null;
             itemEventCountToString = null;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.coupons.model.pending.PendingCouponListItemUiModel;
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 
 /**
  * Abstract binding for the my_pending_coupon_item layout. It exposes the layout's four text views
@@ -77,7 +77,7 @@ public abstract class PendingCouponItemBinding extends ViewDataBinding {
     ) {
         // The cast holds only while my_pending_coupon_item is a data-binding layout mapped to this
         // class.
-        return ((PendingCouponItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.my_pending_coupon_item, parent, attachToParent, bindingComponent));
+        return ((PendingCouponItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_pending_coupon_item, parent, attachToParent, bindingComponent));
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class PendingCouponItemBinding extends ViewDataBinding {
     @Deprecated
     public static PendingCouponItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // The root is not attached to any parent; the caller must add it to a parent itself.
-        return ((PendingCouponItemBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutIds.my_pending_coupon_item, null, false, bindingComponent));
+        return ((PendingCouponItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_pending_coupon_item, null, false, bindingComponent));
     }
 
     public static PendingCouponItemBinding bind(@androidx.annotation.NonNull View view) {
@@ -102,7 +102,7 @@ public abstract class PendingCouponItemBinding extends ViewDataBinding {
     @Deprecated
     public static PendingCouponItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // The view must be the root of an inflated my_pending_coupon_item layout.
-        return ((PendingCouponItemBinding) ViewDataBinding.bind(bindingComponent, view, AppResources.LayoutIds.my_pending_coupon_item));
+        return ((PendingCouponItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.my_pending_coupon_item));
     }
 
 }

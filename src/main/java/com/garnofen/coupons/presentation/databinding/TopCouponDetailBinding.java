@@ -101,7 +101,7 @@ public abstract class TopCouponDetailBinding extends ViewDataBinding {
   @Deprecated
   public static TopCouponDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TopCouponDetailBinding>inflateInternal(inflater, com.garnofen.coupons.presentation.AppResources.LayoutIds.top_coupon_detail, null, false, component);
+    return ViewDataBinding.<TopCouponDetailBinding>inflateInternal(inflater, com.garnofen.coupons.presentation.R.layout.top_coupon_detail, null, false, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class TopCouponDetailBinding extends ViewDataBinding {
   @Deprecated
   public static TopCouponDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<TopCouponDetailBinding>inflateInternal(inflater, com.garnofen.coupons.presentation.AppResources.LayoutIds.top_coupon_detail, parent, attachToParent, component);
+    return ViewDataBinding.<TopCouponDetailBinding>inflateInternal(inflater, com.garnofen.coupons.presentation.R.layout.top_coupon_detail, parent, attachToParent, component);
   }
 
   /**
@@ -126,6 +126,6 @@ public abstract class TopCouponDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static TopCouponDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TopCouponDetailBinding)ViewDataBinding.bind(component, view, com.garnofen.coupons.presentation.AppResources.LayoutIds.top_coupon_detail);
+    return (TopCouponDetailBinding)ViewDataBinding.bind(component, view, com.garnofen.coupons.presentation.R.layout.top_coupon_detail);
   }
 }

@@ -31,7 +31,7 @@ public class TopCouponDetailBindingImpl extends TopCouponDetailBinding {
         sViewsWithIds = new SparseIntArray();
         // back_parent takes slot 7 and is bound as a separate TopBackLayoutBinding in the
         // constructor.
-        sViewsWithIds.put(com.garnofen.coupons.presentation.AppResources.Id.back_parent, 7);
+        sViewsWithIds.put(com.garnofen.coupons.presentation.R.id.back_parent, 7);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import com.garnofen.common.rx.DisposableViewModel
 import com.garnofen.common.util.DateHelper
 import com.garnofen.core.kotlin.extension.isBlankOrNullString
 import com.garnofen.core.kotlin.extension.isValidString
-import com.garnofen.coupons.presentation.AppResources
+import com.garnofen.coupons.presentation.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.coupon.model.CouponSeenInfo
 import app.prefs.SharedPrefsUtil
@@ -81,7 +81,7 @@ class CouponInfoViewModel @Inject constructor(
     ) {
         if (postponedMessageList != null && postponedMessageList.isNotEmpty()) {
             for (message in postponedMessageList) {
-                val icon = AppResources.DrawableIds.ic_info_coupon_detail
+                val icon = R.drawable.ic_info_coupon_detail
                 // The seen key is the barcode plus the message id, e.g. barcode "123" and id "7"
                 // give "123_7". A null barcode becomes "null_7" through string concatenation.
                 val key = barcode + "_" + message.id
@@ -110,15 +110,15 @@ class CouponInfoViewModel @Inject constructor(
                         couponInfos.add(
                             CouponInfo(
                                 appDataProvider.getStringRes(
-                                    AppResources.CouponStringKeys.coupon_warning_1
+                                    R.string.coupon_warning_1
                                 ),
                                 String.format(
                                     appDataProvider.getStringWithArg(
-                                        AppResources.CouponStringKeys.coupon_warning_1_exp,
+                                        R.string.coupon_warning_1_exp,
                                         codes
                                     )
                                 ),
-                                AppResources.DrawableIds.alert_icon,
+                                R.drawable.alert_icon,
                                 odd,
                                 gain
                             )
@@ -128,10 +128,10 @@ class CouponInfoViewModel @Inject constructor(
                     "warning2" -> couponInfos.add(
                         CouponInfo(
                             appDataProvider.getStringRes(
-                                AppResources.CouponStringKeys.coupon_warning_2
+                                R.string.coupon_warning_2
                             ),
                             appDataProvider.formatString(
-                                AppResources.CouponExpStringKeys.coupon_warning_2_exp,
+                                R.plurals.coupon_warning_2_exp,
                                 numOfCodes,
                                 codes
                             ),
@@ -142,10 +142,10 @@ class CouponInfoViewModel @Inject constructor(
                     "warning3" -> couponInfos.add(
                         CouponInfo(
                             appDataProvider.getStringRes(
-                                AppResources.CouponStringKeys.coupon_warning_2
+                                R.string.coupon_warning_2
                             ),
                             appDataProvider.formatString(
-                                AppResources.CouponExpStringKeys.coupon_warning_3_exp,
+                                R.plurals.coupon_warning_3_exp,
                                 numOfCodes,
                                 codes
                             ),
@@ -156,10 +156,10 @@ class CouponInfoViewModel @Inject constructor(
                     "warning4" -> couponInfos.add(
                         CouponInfo(
                             appDataProvider.getStringRes(
-                                AppResources.CouponStringKeys.coupon_warning_4
+                                R.string.coupon_warning_4
                             ),
                             appDataProvider.formatString(
-                                AppResources.CouponExpStringKeys.coupon_warning_4_exp,
+                                R.plurals.coupon_warning_4_exp,
                                 numOfCodes,
                                 codes
                             ),
@@ -170,10 +170,10 @@ class CouponInfoViewModel @Inject constructor(
                     "warning5" -> couponInfos.add(
                         CouponInfo(
                             appDataProvider.getStringRes(
-                                AppResources.CouponStringKeys.coupon_warning_2
+                                R.string.coupon_warning_2
                             ),
                             appDataProvider.formatString(
-                                AppResources.CouponExpStringKeys.coupon_warning_5_exp,
+                                R.plurals.coupon_warning_5_exp,
                                 numOfCodes,
                                 codes
                             ),
@@ -184,10 +184,10 @@ class CouponInfoViewModel @Inject constructor(
                     "warning6" -> couponInfos.add(
                         CouponInfo(
                             appDataProvider.getStringRes(
-                                AppResources.CouponStringKeys.coupon_warning_2
+                                R.string.coupon_warning_2
                             ),
                             appDataProvider.formatString(
-                                AppResources.CouponExpStringKeys.coupon_warning_6_exp,
+                                R.plurals.coupon_warning_6_exp,
                                 numOfCodes,
                                 codes
                             ),
@@ -204,7 +204,7 @@ class CouponInfoViewModel @Inject constructor(
                                 // One block per scheduled date, paired by index with codeList and
                                 // startedDateList. Each block ends with two HTML line breaks.
                                 dates += String.format(
-                                    appDataProvider.getStringRes(AppResources.CouponStringKeys.coupon_warning_7_exp),
+                                    appDataProvider.getStringRes(R.string.coupon_warning_7_exp),
                                     scheduledDate,
                                     message.codeList?.get(count),
                                     message.startedDateList?.get(count) ?: null
@@ -216,7 +216,7 @@ class CouponInfoViewModel @Inject constructor(
                         couponInfos.add(
                             CouponInfo(
                                 appDataProvider.getStringRes(
-                                    AppResources.CouponStringKeys.coupon_warning_7
+                                    R.string.coupon_warning_7
                                 ),
                                 dates,
                                 icon
@@ -229,7 +229,7 @@ class CouponInfoViewModel @Inject constructor(
 
         if (couponInformationList != null && couponInformationList.isNotEmpty()) {
             for (info in couponInformationList) {
-                val icon = AppResources.DrawableIds.ic_info_coupon_detail
+                val icon = R.drawable.ic_info_coupon_detail
                 val key = barcode + "_" + info.id
 
                 // These entries get isVisible false, unlike postponed-message entries, which keep
@@ -240,14 +240,14 @@ class CouponInfoViewModel @Inject constructor(
         }
 
         if (informationMessageText != null && informationMessageText.isNotEmpty()) {
-            val icon = AppResources.DrawableIds.alert_icon
+            val icon = R.drawable.alert_icon
             val key = barcode + "_" + informationMessageId
 
             couponInfos.add(
                 CouponInfo(
                     appDataProvider
                         .getStringRes(
-                            AppResources.CouponStringKeys.coupon_result_info
+                            R.string.coupon_result_info
                         ),
                     informationMessageText, icon, "", "", false
                 )
@@ -258,17 +258,17 @@ class CouponInfoViewModel @Inject constructor(
         if (isRefund != null && isRefund) {
             // The refund key is the bare barcode, with no id suffix; a null barcode gives "null".
             val key: String = "${barcode}"
-            val icon: Int = AppResources.DrawableIds.alert_icon
+            val icon: Int = R.drawable.alert_icon
 
             couponInfos.add(
                 CouponInfo(
                     appDataProvider
                         .getStringRes(
-                            AppResources.CouponStringKeys.coupon_warning_refund_header
+                            R.string.coupon_warning_refund_header
                         ),
                     appDataProvider
                         .getStringRes(
-                            AppResources.CouponStringKeys.coupon_warning_refund
+                            R.string.coupon_warning_refund
                         ),
                     icon, "", "", true
                 )

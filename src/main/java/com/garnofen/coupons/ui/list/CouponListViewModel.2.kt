@@ -23,7 +23,7 @@ import com.garnofen.coupons.CouponLiveScoreManager
 import com.garnofen.coupons.model.collapsed.CouponListItemUiModel
 import com.garnofen.coupons.model.collapsed.CouponListUiModel
 import com.garnofen.coupons.model.pending.PendingCouponListItemUiModel
-import com.garnofen.coupons.presentation.AppResources
+import com.garnofen.coupons.presentation.R
 import com.garnofen.coupons.repository.CouponCacheManager
 import com.garnofen.coupons.ui.CouponsView
 import com.garnofen.coupons.usecase.DeleteExpandedCouponUseCase
@@ -632,14 +632,14 @@ class CouponListViewModel @Inject constructor(
 
     fun getEmptyMessage(): String {
         return when {
-            isSavedCouponsMode() -> appDataProvider.getStringRes(AppResources.CouponStringKeys.no_saved_coupons)
+            isSavedCouponsMode() -> appDataProvider.getStringRes(R.string.no_saved_coupons)
             else -> when (couponResultType) {
-                IddaaCouponResultType.WAITING_AND_CONTINUED -> appDataProvider.getStringRes(AppResources.CouponStringKeys.no_pending_coupons)
-                IddaaCouponResultType.WINNING -> appDataProvider.getStringRes(AppResources.CouponStringKeys.no_winning_coupons)
-                IddaaCouponResultType.LOST -> appDataProvider.getStringRes(AppResources.CouponStringKeys.no_lost_coupons)
+                IddaaCouponResultType.WAITING_AND_CONTINUED -> appDataProvider.getStringRes(R.string.no_pending_coupons)
+                IddaaCouponResultType.WINNING -> appDataProvider.getStringRes(R.string.no_winning_coupons)
+                IddaaCouponResultType.LOST -> appDataProvider.getStringRes(R.string.no_lost_coupons)
                 // Both waiting types show the same empty message, since the getter can return
                 // either one.
-                IddaaCouponResultType.WAITING -> appDataProvider.getStringRes(AppResources.CouponStringKeys.no_pending_coupons)
+                IddaaCouponResultType.WAITING -> appDataProvider.getStringRes(R.string.no_pending_coupons)
                 else -> ""
             }
         }

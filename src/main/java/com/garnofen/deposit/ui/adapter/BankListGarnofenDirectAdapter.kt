@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemBankGarnofenDirectBinding
 import com.garnofen.deposit.model.GarnofenDirectBankListItemUIModel
 import com.squareup.picasso.Picasso
-import resources.AppResources
-
+import resources.R
 class BankListGarnofenDirectAdapter(
     private val bankList: ArrayList<GarnofenDirectBankListItemUIModel> = arrayListOf(),
     private val itemClicked: (GarnofenDirectBankListItemUIModel) -> Unit
@@ -67,24 +66,24 @@ class BankListGarnofenDirectAdapter(
             // Formats to two decimals using the default locale, e.g. 12.5 becomes "12.50", or
             // "12,50" where the locale uses a comma.
             val formattedAmount = String.format("%.2f", amount)
-            return getString(AppResources.string.comission_value, formattedAmount)
+            return getString(R.string.comission_value, formattedAmount)
         }
 
         private fun showCommissionFree() {
             // Background, text and colour are all set in both branches, so a recycled row keeps
             // none of its previous style.
             binding.commission.apply {
-                setBackgroundResource(AppResources.drawable.bg_eft_amount_free)
-                text = context.getString(AppResources.string.commission_free)
-                setTextColor(ContextCompat.getColor(context, AppResources.color.clr_147510))
+                setBackgroundResource(R.drawable.bg_eft_amount_free)
+                text = context.getString(R.string.commission_free)
+                setTextColor(ContextCompat.getColor(context, R.color.clr_147510))
             }
         }
 
         private fun showCommissionAmount(amount: Double) {
             binding.commission.apply {
-                setBackgroundResource(AppResources.drawable.bg_eft_amount_not_free)
+                setBackgroundResource(R.drawable.bg_eft_amount_not_free)
                 text = context.formatCommission(amount)
-                setTextColor(ContextCompat.getColor(context, AppResources.color.black))
+                setTextColor(ContextCompat.getColor(context, R.color.black))
             }
         }
 

@@ -10,8 +10,7 @@ import app.binding.ItemBankBinding
 import app.binding.ItemNonTreatyBanksBinding
 import com.garnofen.deposit.model.BankListItemUiModel
 import com.squareup.picasso.Picasso
-import resources.AppResources
-
+import resources.R
 class BankListRecyclerAdapter(
     private val bankList: ArrayList<BankListItemUiModel> = arrayListOf(),
     private val onBankItemClick: (BankListItemUiModel) -> Unit,
@@ -88,22 +87,22 @@ class BankListRecyclerAdapter(
 
         private fun Context.formatCommission(amount: Double): String {
             val formattedAmount = String.format("%.2f", amount)
-            return getString(AppResources.string.comission_value, formattedAmount)
+            return getString(R.string.comission_value, formattedAmount)
         }
 
         private fun showCommissionFree() {
             binding.commission.apply {
-                setBackgroundResource(AppResources.drawable.bg_eft_amount_free)
-                text = context.getString(AppResources.string.commission_free)
-                setTextColor(ContextCompat.getColor(context, AppResources.color.clr_147510))
+                setBackgroundResource(R.drawable.bg_eft_amount_free)
+                text = context.getString(R.string.commission_free)
+                setTextColor(ContextCompat.getColor(context, R.color.clr_147510))
             }
         }
 
         private fun showCommissionAmount(amount: Double) {
             binding.commission.apply {
-                setBackgroundResource(AppResources.drawable.bg_eft_amount_not_free)
+                setBackgroundResource(R.drawable.bg_eft_amount_not_free)
                 text = context.formatCommission(amount)
-                setTextColor(ContextCompat.getColor(context, AppResources.color.black))
+                setTextColor(ContextCompat.getColor(context, R.color.black))
             }
         }
 

@@ -10,8 +10,7 @@ import app.binding.ItemPaymentChannelBinding
 import com.garnofen.core.kotlin.extension.isNotBlankOrEmpty
 import com.garnofen.deposit.model.BankListTransactionContentUiModel
 import com.squareup.picasso.Picasso
-import resources.AppResources
-
+import resources.R
 class PaymentChannelsListAdapter(
     private val channelList: ArrayList<BankListTransactionContentUiModel> = arrayListOf(),
     private val onChannelItemClick: (BankListTransactionContentUiModel) -> Unit
@@ -71,22 +70,22 @@ class PaymentChannelsListAdapter(
         private fun Context.formatCommission(amount: Double): String {
             // Two decimals in the default locale, e.g. 3.456 becomes "3.46".
             val formattedAmount = String.format("%.2f", amount)
-            return getString(AppResources.string.comission_value, formattedAmount)
+            return getString(R.string.comission_value, formattedAmount)
         }
 
         private fun showCommissionFree() {
             binding.commission.apply {
-                setBackgroundResource(AppResources.drawable.bg_eft_amount_free)
-                text = context.getString(AppResources.string.commission_free)
-                setTextColor(ContextCompat.getColor(context, AppResources.color.clr_147510))
+                setBackgroundResource(R.drawable.bg_eft_amount_free)
+                text = context.getString(R.string.commission_free)
+                setTextColor(ContextCompat.getColor(context, R.color.clr_147510))
             }
         }
 
         private fun showCommissionAmount(amount: Double) {
             binding.commission.apply {
-                setBackgroundResource(AppResources.drawable.bg_eft_amount_not_free)
+                setBackgroundResource(R.drawable.bg_eft_amount_not_free)
                 text = context.formatCommission(amount)
-                setTextColor(ContextCompat.getColor(context, AppResources.color.black))
+                setTextColor(ContextCompat.getColor(context, R.color.black))
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import resources.AppResources;
+import resources.R;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public class BankListFragmentDirections {
   @NonNull
   public static NavDirections actionBankListFragmentToPaymentChannelListFragment() {
     // This action carries no arguments, so the destination receives an empty argument bundle.
-    return new ActionOnlyNavDirections(AppResources.ViewIds.action_bankListFragment_to_paymentChannelListFragment);
+    return new ActionOnlyNavDirections(R.id.action_bankListFragment_to_paymentChannelListFragment);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public class BankListFragmentDirections {
     @Override
     public int getActionId() {
       // Identifies this navigation action; equals and hashCode include it too.
-      return AppResources.ViewIds.action_bankListFragment_to_fastPayFragment;
+      return R.id.action_bankListFragment_to_fastPayFragment;
     }
 
     @Nullable

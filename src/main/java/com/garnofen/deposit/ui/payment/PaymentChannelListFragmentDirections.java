@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import resources.AppResources;
+import resources.R;
 
 import java.util.HashMap;
 
@@ -128,7 +128,7 @@ public class PaymentChannelListFragmentDirections {
 
     @Override
     public int getActionId() {
-      return AppResources.ViewIds.action_paymentChannelListFragment_to_fastPayFragment;
+      return R.id.action_paymentChannelListFragment_to_fastPayFragment;
     }
 
     @Nullable
@@ -291,7 +291,7 @@ public class PaymentChannelListFragmentDirections {
 
     @Override
     public int getActionId() {
-      return AppResources.ViewIds.action_paymentChannelListFragment_to_paymentChannelDetailFragment;
+      return R.id.action_paymentChannelListFragment_to_paymentChannelDetailFragment;
     }
 
     @SuppressWarnings("unchecked")

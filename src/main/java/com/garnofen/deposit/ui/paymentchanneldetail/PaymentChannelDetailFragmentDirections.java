@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import deposit.AppResources;
+import deposit.R;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public class PaymentChannelDetailFragmentDirections {
     @Override
     public int getActionId() {
       // Fixed resource id for this action. equals and hashCode include it.
-      return AppResources.ViewIds.action_paymentChannelDetailFragment_to_bankScreenshotsFragment;
+      return R.id.action_paymentChannelDetailFragment_to_bankScreenshotsFragment;
     }
 
     @SuppressWarnings("unchecked")

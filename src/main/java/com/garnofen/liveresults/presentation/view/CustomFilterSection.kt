@@ -89,13 +89,13 @@ class CustomFilterSection @JvmOverloads constructor(
                         binding.ivLive,
                         ContextCompat.getColorStateList(
                             context,
-                            com.garnofen.common.presentation.AppResources.ColorResources.colors_basics_basic_brand_to_brand
+                            com.garnofen.common.presentation.R.color.colors_basics_basic_brand_to_brand
                         )
                     )
                     binding.tvLive.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            com.garnofen.common.presentation.AppResources.ColorResources.colors_basics_basic_brand_to_brand
+                            com.garnofen.common.presentation.R.color.colors_basics_basic_brand_to_brand
                         )
                     )
                 }
@@ -106,13 +106,13 @@ class CustomFilterSection @JvmOverloads constructor(
                         binding.ivLive,
                         ContextCompat.getColorStateList(
                             context,
-                            com.garnofen.common.presentation.AppResources.ColorResources.colors_basics_basic_white_to_white
+                            com.garnofen.common.presentation.R.color.colors_basics_basic_white_to_white
                         )
                     )
                     binding.tvLive.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            com.garnofen.common.presentation.AppResources.ColorResources.colors_basics_basic_white_to_white
+                            com.garnofen.common.presentation.R.color.colors_basics_basic_white_to_white
                         )
                     )
                 }
@@ -123,13 +123,13 @@ class CustomFilterSection @JvmOverloads constructor(
                         binding.ivLive,
                         ContextCompat.getColorStateList(
                             context,
-                            com.garnofen.common.presentation.AppResources.ColorResources.colors_basics_basic_white_to_white
+                            com.garnofen.common.presentation.R.color.colors_basics_basic_white_to_white
                         )
                     )
                     binding.tvLive.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            com.garnofen.common.presentation.AppResources.ColorResources.colors_basics_basic_white_to_white
+                            com.garnofen.common.presentation.R.color.colors_basics_basic_white_to_white
                         )
                     )
                 }
@@ -143,7 +143,7 @@ class CustomFilterSection @JvmOverloads constructor(
                 binding.ivOrderBy,
                 ContextCompat.getColorStateList(
                     context,
-                    com.garnofen.common.presentation.AppResources.ColorResources.colors_basics_basic_white_to_white
+                    com.garnofen.common.presentation.R.color.colors_basics_basic_white_to_white
                 )
             )
             // A resource id of 0 removes the background, which undoes the selected background set
@@ -155,7 +155,7 @@ class CustomFilterSection @JvmOverloads constructor(
                 binding.ivOrderBy,
                 ContextCompat.getColorStateList(
                     context,
-                    com.garnofen.common.presentation.AppResources.ColorResources.components_betting_odds_filter_filter_nav_box_icon_icon_active_fg
+                    com.garnofen.common.presentation.R.color.components_betting_odds_filter_filter_nav_box_icon_icon_active_fg
                 )
             )
             binding.ivOrderBy.setBackgroundResource(R.drawable.bg_selected_order_by)

@@ -142,7 +142,7 @@ class CustomItemActionButtons @JvmOverloads constructor(
                             it,
                             uiModel,
                             HtmlCompat.fromHtml(
-                                context.getString(com.garnofen.common.presentation.AppResources.StringIds.broadcast_info_web)
+                                context.getString(com.garnofen.common.presentation.R.string.broadcast_info_web)
                                     .format(LocaleProvider.getLocale()),
                                 HtmlCompat.FROM_HTML_MODE_LEGACY,
                             ),
@@ -158,7 +158,7 @@ class CustomItemActionButtons @JvmOverloads constructor(
                         it,
                         uiModel,
                         HtmlCompat.fromHtml(
-                            context.getString(com.garnofen.common.presentation.AppResources.StringIds.program_broadcast, uiModel.match.getTVN())
+                            context.getString(com.garnofen.common.presentation.R.string.program_broadcast, uiModel.match.getTVN())
                                 .format(LocaleProvider.getLocale()),
                             HtmlCompat.FROM_HTML_MODE_LEGACY,
                         ),

@@ -55,7 +55,6 @@ import com.garnofen.api.features.shared.model.enums.EventStatusType.THIRD_SET
 import com.garnofen.api.features.shared.model.enums.EventStatusType.THIRD_SET_BREAK
 import com.garnofen.api.features.shared.model.enums.EventStatusType.WAITING_FOR_EXTRA_TIME
 import com.garnofen.api.features.shared.model.enums.ScoreType
-import com.garnofen.common.presentation.AppResources
 import com.garnofen.core.android.extension.hide
 import com.garnofen.core.android.extension.show
 import com.garnofen.core.kotlin.extension.hasElements
@@ -108,12 +107,12 @@ class CustomSetsItem @JvmOverloads constructor(
                 if (match.sportType == SportType.AMERICAN_FOOTBALL) {
                     ContextCompat.getColor(
                         context,
-                        AppResources.ColorResources.colors_text_live_text_live_medium
+                        R.color.colors_text_live_text_live_medium
                     )
                 } else {
                     ContextCompat.getColor(
                         context,
-                        AppResources.ColorResources.colors_basics_basic_dark_to_white
+                        R.color.colors_basics_basic_dark_to_white
                     )
                 }
             }
@@ -121,12 +120,12 @@ class CustomSetsItem @JvmOverloads constructor(
                 if (match.sportType == SportType.AMERICAN_FOOTBALL) {
                     ContextCompat.getColor(
                         context,
-                        AppResources.ColorResources.colors_text_live_text_live_medium
+                        R.color.colors_text_live_text_live_medium
                     )
                 } else {
                     ContextCompat.getColor(
                         context,
-                        AppResources.ColorResources.colors_basics_basic_dark_to_white
+                        R.color.colors_basics_basic_dark_to_white
                     )
                 }
             }
@@ -136,7 +135,7 @@ class CustomSetsItem @JvmOverloads constructor(
             PAUSE, SNOOKER_STARTED, SNOOKER_BREAK, SNOOKER_DELAYED -> {
                 ContextCompat.getColor(
                     context,
-                    AppResources.ColorResources.colors_text_live_text_live_medium
+                    R.color.colors_text_live_text_live_medium
                 )
             }
             ABONDONED, INTERRUPTED, POSTPONED, CANCELED, SUSPENDED -> {
@@ -145,19 +144,19 @@ class CustomSetsItem @JvmOverloads constructor(
                 if (match.isPass2HoursFromStartDate(serverTime)) {
                     ContextCompat.getColor(
                         context,
-                        AppResources.ColorResources.colors_basics_basic_dark_to_white
+                        R.color.colors_basics_basic_dark_to_white
                     )
                 } else {
                     ContextCompat.getColor(
                         context,
-                        AppResources.ColorResources.colors_text_live_text_live_medium
+                        R.color.colors_text_live_text_live_medium
                     )
                 }
             }
             else -> {
                 ContextCompat.getColor(
                     context,
-                    AppResources.ColorResources.colors_basics_basic_dark_to_white
+                    R.color.colors_basics_basic_dark_to_white
                 )
             }
         }
@@ -209,14 +208,14 @@ class CustomSetsItem @JvmOverloads constructor(
                     mBinding.tvFenvaTiaScoreBoardSetsLastSet.alpha = 0.5f
                     ContextCompat.getColor(
                         context,
-                        AppResources.ColorResources.colors_text_greys_text_grey_regular_secondary
+                        R.color.colors_text_greys_text_grey_regular_secondary
                     )
                 }
                 else -> {
                     mBinding.tvFenvaTiaScoreBoardSetsLastSet.alpha = 1.0f
                     ContextCompat.getColor(
                         context,
-                        AppResources.ColorResources.colors_basics_basic_dark_to_white
+                        R.color.colors_basics_basic_dark_to_white
                     )
                 }
             }
@@ -224,7 +223,7 @@ class CustomSetsItem @JvmOverloads constructor(
             mBinding.tvFenvaTiaScoreBoardSetsLastSet.alpha = 1.0f
             ContextCompat.getColor(
                 context,
-                AppResources.ColorResources.colors_basics_basic_dark_to_white
+                R.color.colors_basics_basic_dark_to_white
             )
         }
     }
@@ -437,7 +436,7 @@ class CustomSetsItem @JvmOverloads constructor(
             // decided by getTieBreakVisibility.
             tvFenvaTiaScoreBoardSetsTieBreak.text = if (liveScoreMatch.isFinished) "" else tieBreak
             tvFenvaTiaScoreBoardSetsCurrent.text = current
-            tvFenvaTiaScoreBoardSetsCurrent.setTextColor(ContextCompat.getColor(context, AppResources.ColorResources.colors_basics_basic_dark_to_white))
+            tvFenvaTiaScoreBoardSetsCurrent.setTextColor(ContextCompat.getColor(context, R.color.colors_basics_basic_dark_to_white))
             eventScoreView.visibility = getEventScoreVisibility(liveScoreMatch)
             scoreStatusView.visibility = getScoreStatusVisibility(liveScoreMatch, current, serverTime)
             tvFenvaTiaScoreBoardSetsGame.visibility = getGameScoreVisibility(liveScoreMatch, serverTime)

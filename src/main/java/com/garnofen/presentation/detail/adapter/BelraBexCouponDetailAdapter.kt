@@ -19,7 +19,7 @@ import com.garnofen.domain.enums.ResponseErrorType
 import com.garnofen.domain.model.BelraBexCouponDetailColumn
 import com.garnofen.domain.model.BelraBexCouponDetailEvent
 import com.garnofen.domain.model.BelraBexCouponDetailOutcome
-import com.garnofen.belrabex.presentation.R2
+import com.garnofen.belrabex.presentation.R
 import com.garnofen.belrabex.presentation.databinding.BelrabexCouponDetailBinding
 import kotlin.text.Regex
 
@@ -143,7 +143,7 @@ class BelraBexCouponDetailAdapter constructor(
             if (isResultMode) {
                 if (eventE.isNoter) {
                     tvColumnResult.visibility = View.VISIBLE
-                    tvColumnResult.text = root.context.getString(R2.Strings.symbol_noter)
+                    tvColumnResult.text = root.context.getString(R.string.symbol_noter)
                     tvColumnResult.setOnClickListener {
                         noterClicked(it)
                     }
@@ -182,9 +182,9 @@ class BelraBexCouponDetailAdapter constructor(
         private fun bindOutcomeColor(eventE: BelraBexCouponDetailEvent, column: TextView) {
             column.setTextColor(
                 when (eventE.eventResult) {
-                    MatchResultStatus.WAITING -> ContextCompat.getColor(binding.root.context, R2.Color.teal_6)
-                    MatchResultStatus.LOST -> ContextCompat.getColor(binding.root.context, R2.Color.clr_D32F2F)
-                    MatchResultStatus.WIN -> ContextCompat.getColor(binding.root.context, R2.Color.clr_289701)
+                    MatchResultStatus.WAITING -> ContextCompat.getColor(binding.root.context, R.color.teal_6)
+                    MatchResultStatus.LOST -> ContextCompat.getColor(binding.root.context, R.color.clr_D32F2F)
+                    MatchResultStatus.WIN -> ContextCompat.getColor(binding.root.context, R.color.clr_289701)
                 }
             )
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.garnofen.raffle.RaffleR
+import com.garnofen.raffle.R
 import com.garnofen.raffle.databinding.ActivityLotteryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -42,16 +42,16 @@ class LotteryActivity : LotteryActivityBase() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
             this,
-            RaffleR.RaffleLayoutIds.activity_lottery
+            R.layout.activity_lottery
         )
 
         // Nullable cast: if the host fragment is absent, navController stays null and the later
         // call is skipped.
         val navHostFragment =
-            supportFragmentManager.findFragmentById(RaffleR.RaffleIds.nav_host_fragment) as NavHostFragment?
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
         navController = navHostFragment?.navController
 
-        navController?.P(RaffleR.RaffleNavigationIds.lottery_navigation, intent?.extras?.let {
+        navController?.P(R.navigation.lottery_navigation, intent?.extras?.let {
             // Runs only when the intent has extras. Otherwise null is passed instead of a bundle.
             LotteryFragmentArgs.fromBundle(intent?.extras!!).toBundle()
         })

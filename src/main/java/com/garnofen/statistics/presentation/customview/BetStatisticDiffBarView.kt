@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.statistics.domain.model.betstatistics.DifferenceAnalysisUIModel
 import com.garnofen.statistics.presentation.databinding.BetStatisticDiffBarBinding
 
@@ -42,13 +42,13 @@ class BetStatisticDiffBarView @JvmOverloads constructor(
             // Handicap mode uses the highlighted home and away palette; otherwise home is green
             // and away is red.
             val colorHome = context.getColor(
-                if (hasHandicap) AppResources.ColorResources.colors_background_highlighted_bg_highlighted_home
-                else AppResources.ColorResources.components_badges_league_rank_green_regular
+                if (hasHandicap) R.color.colors_background_highlighted_bg_highlighted_home
+                else R.color.components_badges_league_rank_green_regular
             )
 
             val colorAway = context.getColor(
-                if (hasHandicap) AppResources.ColorResources.colors_background_highlighted_bg_highlighted_away
-                else AppResources.ColorResources.components_match_summary_action_red
+                if (hasHandicap) R.color.colors_background_highlighted_bg_highlighted_away
+                else R.color.components_match_summary_action_red
             )
 
             // The home bar is coloured through its second progress colour and the away bar through

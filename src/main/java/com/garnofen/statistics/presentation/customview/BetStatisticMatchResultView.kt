@@ -8,10 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import com.garnofen.common.extension.onClick
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.core.kotlin.extension.percentageOf
 import com.garnofen.statistics.domain.model.betstatistics.BetStatistics
-import com.garnofen.statistics.presentation.R2
 import com.garnofen.statistics.presentation.databinding.BetStatisticMatchResultBinding
 import zk.BetStatisticsType
 import zk.MatchResultStats
@@ -38,12 +37,12 @@ class BetStatisticMatchResultView @JvmOverloads constructor(
 
                     val defaultColor = ContextCompat.getColor(
                         this,
-                        AppResources.ColorResources.colors_text_greys_text_grey_regular_secondary
+                        R.color.colors_text_greys_text_grey_regular_secondary
                     )
 
                     val winColor = ContextCompat.getColor(
                         this,
-                        AppResources.ColorResources.colors_basics_basic_dark_to_white
+                        R.color.colors_basics_basic_dark_to_white
                     )
 
                     // The team with more wins gets winColor on its rate and name, and a tie leaves
@@ -65,9 +64,9 @@ class BetStatisticMatchResultView @JvmOverloads constructor(
                     binding.tvAwayTeamName.setTextColor(teamAwayColor)
                 }
 
-				binding.tvMatchCount.text = this.getString(R2.RString.statistic_match_count, matchCount)
-				binding.tvHomeWinRate.text = this.getString(R2.RString.win_rate, homeWinRate, homeWinCount)
-				binding.tvAwayWinRate.text = this.getString(R2.RString.win_rate, awayWinRate, awayWinCount)
+				binding.tvMatchCount.text = this.getString(R.string.statistic_match_count, matchCount)
+				binding.tvHomeWinRate.text = this.getString(R.string.win_rate, homeWinRate, homeWinCount)
+				binding.tvAwayWinRate.text = this.getString(R.string.win_rate, awayWinRate, awayWinCount)
 				binding.tvHomeTeamName.text =  homeTeamName
 				binding.tvAwayTeamName.text = awayTeamName
 
@@ -80,7 +79,7 @@ class BetStatisticMatchResultView @JvmOverloads constructor(
                     binding.progressBar.setProgressValues(0f, 0f, isAnimated)
                     binding.progressBar.trackColor = ContextCompat.getColor(
                         this@BetStatisticMatchResultView.context,
-                        AppResources.ColorResources.colors_background_greys_grey_medium
+                        R.color.colors_background_greys_grey_medium
                     )
                 }
                 else {
@@ -88,7 +87,7 @@ class BetStatisticMatchResultView @JvmOverloads constructor(
                     binding.progressBar.secondProgressColor = awayProgressColor
                     binding.progressBar.trackColor = ContextCompat.getColor(
                         this@BetStatisticMatchResultView.context,
-                        AppResources.ColorResources.colors_background_greys_grey_medium
+                        R.color.colors_background_greys_grey_medium
                     )
                     // The animation argument is the negation of isAnimated, and isAnimated is set
                     // to true just below, so later binds pass false here.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.statistics.domain.model.betstatistics.TotalPointsDetailAnalysisUIModel
 import com.garnofen.statistics.presentation.databinding.UnderOverBarBinding
 import kotlin.jvm.JvmOverloads
@@ -25,10 +25,10 @@ class BetStatisticUnderOverBarView @JvmOverloads constructor(context: Context, a
             binding.customProgressBar.setProgress(totalScorePercentValue3.toFloat())
             val color = when {
                 isHighlighted -> {
-                    resources.getColor(AppResources.ColorResources.colors_basics_basic_teal_to_teal)
+                    resources.getColor(R.color.colors_basics_basic_teal_to_teal)
                 }
                 else -> {
-                    resources.getColor(AppResources.ColorResources.components_kupondas_coupon_status_coupon_tab_buttons_trailing_passive_bg)
+                    resources.getColor(R.color.components_kupondas_coupon_status_coupon_tab_buttons_trailing_passive_bg)
                 }
             }
             binding.customProgressBar.setFirstProgressColor(color)

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
-import com.garnofen.common.presentation.AppResources
 import com.garnofen.statistics.presentation.R
 import com.garnofen.statistics.presentation.databinding.ScoreTypeItemBinding
 import com.garnofen.statistics.presentation.databinding.UnderOverScoreTypeSelectorBinding
@@ -41,7 +40,7 @@ class BetStatisticUnderOverScoreTypeSelectorView @JvmOverloads constructor(
     private fun applySelectedStyle(scoreTypeItem: ScoreTypeItemBinding) {
         with(scoreTypeItem) {
             root.background = AppCompatResources.getDrawable(context, R.drawable.bg_teal3_radius_2)
-            val textColor = context.getColor(AppResources.ColorResources.colors_basics_basic_white_to_light)
+            val textColor = context.getColor(R.color.colors_basics_basic_white_to_light)
             tvScore.setTextColor(textColor)
             tvTitle.setTextColor(textColor)
             tvSubtitle.setTextColor(textColor)
@@ -51,7 +50,7 @@ class BetStatisticUnderOverScoreTypeSelectorView @JvmOverloads constructor(
     private fun applyDefaultStyle(scoreTypeItem: ScoreTypeItemBinding) {
         with(scoreTypeItem) {
             root.background = AppCompatResources.getDrawable(context, R.drawable.bg_teal1_radius_2)
-            val textColor = context.getColor(AppResources.ColorResources.colors_text_teals_text_teal_dark)
+            val textColor = context.getColor(R.color.colors_text_teals_text_teal_dark)
             tvScore.setTextColor(textColor)
             tvTitle.setTextColor(textColor)
             tvSubtitle.setTextColor(textColor)

@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.google.android.material.tabs.TabLayout
-import com.garnofen.common.presentation.AppResources
 import com.garnofen.core.android.extension.loadImage
 import com.garnofen.statistics.presentation.R
 import com.garnofen.statistics.presentation.databinding.TabItemBinding
@@ -102,7 +101,7 @@ class CustomTabLayout @JvmOverloads constructor(
         val tabItem = TabItemBinding.inflate(LayoutInflater.from(context))
         // The logo is made visible only when a URL is given.
         logoUrl?.let {
-            tabItem.tabLogo.loadImage(it, AppResources.DrawableResources.ic_team_detail_default)
+            tabItem.tabLogo.loadImage(it, R.drawable.ic_team_detail_default)
             tabItem.tabLogo.visibility = View.VISIBLE
         }
         tabItem.title.text = title

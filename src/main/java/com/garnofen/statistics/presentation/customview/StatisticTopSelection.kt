@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.core.kotlin.extension.dpToPx
 import com.garnofen.statistics.presentation.databinding.StatisticTopSelectionBinding
 import kotlin.jvm.JvmOverloads
@@ -29,8 +29,8 @@ class StatisticTopSelection @JvmOverloads constructor(
     private var items: List<String> = listOf()
     private var onItemSelectedListener: ((Int) -> Unit)? = null
 
-    private val selectedColor = ContextCompat.getColor(context, AppResources.ColorResources.components_segmented_controls_general_sc_general_sc_active_item_bg)
-    private val unselectedColor = ContextCompat.getColor(context, AppResources.ColorResources.components_segmented_controls_general_sc_general_sc_bg)
+    private val selectedColor = ContextCompat.getColor(context, R.color.components_segmented_controls_general_sc_general_sc_active_item_bg)
+    private val unselectedColor = ContextCompat.getColor(context, R.color.components_segmented_controls_general_sc_general_sc_bg)
 
     /**
      * Each call discards the old item views, so calling setItems again rebuilds the control from
@@ -74,10 +74,10 @@ class StatisticTopSelection @JvmOverloads constructor(
             if (i == position) {
                 // The text color is the same in both branches. Only the background marks the
                 // selection.
-                textView.setTextColor(ContextCompat.getColor(context, AppResources.ColorResources.colors_basics_basic_white_to_white))
+                textView.setTextColor(ContextCompat.getColor(context, R.color.colors_basics_basic_white_to_white))
                 textView.setBackgroundColor(selectedColor)
             } else {
-                textView.setTextColor(ContextCompat.getColor(context, AppResources.ColorResources.colors_basics_basic_white_to_white))
+                textView.setTextColor(ContextCompat.getColor(context, R.color.colors_basics_basic_white_to_white))
                 textView.setBackgroundColor(unselectedColor)
             }
         }

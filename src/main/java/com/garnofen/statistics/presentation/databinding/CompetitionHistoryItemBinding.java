@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.statistics.domain.model.MatchUIModel;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Base binding for one competition history row. It holds 22 views and 13 nullable variables,
@@ -272,14 +272,14 @@ public abstract class CompetitionHistoryItemBinding extends ViewDataBinding {
     public static CompetitionHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here with the competition history item layout id.
-        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_statistics_competition_history, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_statistics_competition_history, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static CompetitionHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_statistics_competition_history, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_statistics_competition_history, null, false, component);
     }
 
     public static CompetitionHistoryItemBinding bind(@NonNull View view) {
@@ -290,6 +290,6 @@ public abstract class CompetitionHistoryItemBinding extends ViewDataBinding {
     public static CompetitionHistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast requires the view to have been inflated from the competition history item
         // layout.
-        return (CompetitionHistoryItemBinding)ViewDataBinding.bind(component, view, R2.LayoutIds.item_live_bet_statistics_competition_history);
+        return (CompetitionHistoryItemBinding)ViewDataBinding.bind(component, view, R.layout.item_live_bet_statistics_competition_history);
     }
 }

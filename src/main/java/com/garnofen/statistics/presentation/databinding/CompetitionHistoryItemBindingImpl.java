@@ -14,7 +14,7 @@ import com.garnofen.statistics.domain.model.MatchUIModel;
 import com.garnofen.statistics.domain.model.TeamBasicUIModel;
 import com.garnofen.statistics.domain.model.TournamentBasicUIModel;
 import com.garnofen.statistics.presentation.BR;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binds one history row. Each setter sets its own bit in mDirtyFlags, and executeBindings
@@ -33,18 +33,18 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
         // Views that have an id but no expression. The number is the view's slot in the bindings
         // array; slots 0 to 9 hold the bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.id.timeContainer, 10);
-        sViewsWithIds.put(R2.id.dateSeparator, 11);
-        sViewsWithIds.put(R2.id.neutralIcon, 12);
-        sViewsWithIds.put(R2.id.viewLine, 13);
-        sViewsWithIds.put(R2.id.viewLineAway, 14);
-        sViewsWithIds.put(R2.id.redCardHome, 15);
-        sViewsWithIds.put(R2.id.matchScoreContainer, 16);
-        sViewsWithIds.put(R2.id.redCardAway, 17);
-        sViewsWithIds.put(R2.id.view, 18);
-        sViewsWithIds.put(R2.id.default_icon, 19);
-        sViewsWithIds.put(R2.id.default_text, 20);
-        sViewsWithIds.put(R2.id.item_line, 21);
+        sViewsWithIds.put(R.id.timeContainer, 10);
+        sViewsWithIds.put(R.id.dateSeparator, 11);
+        sViewsWithIds.put(R.id.neutralIcon, 12);
+        sViewsWithIds.put(R.id.viewLine, 13);
+        sViewsWithIds.put(R.id.viewLineAway, 14);
+        sViewsWithIds.put(R.id.redCardHome, 15);
+        sViewsWithIds.put(R.id.matchScoreContainer, 16);
+        sViewsWithIds.put(R.id.redCardAway, 17);
+        sViewsWithIds.put(R.id.view, 18);
+        sViewsWithIds.put(R.id.default_icon, 19);
+        sViewsWithIds.put(R.id.default_text, 20);
+        sViewsWithIds.put(R.id.item_line, 21);
     }
 
     public CompetitionHistoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -363,7 +363,7 @@ public class CompetitionHistoryItemBindingImpl extends CompetitionHistoryItemBin
                         dirtyFlags |= 0x4000L;
                 }
             }
-                defaultedText = defaultedTextView.getResources().getString(homeWinnerValue ? R2.string.statistics_defaulted : R2.string.retired_or_defaulted);
+                defaultedText = defaultedTextView.getResources().getString(homeWinnerValue ? R.string.statistics_defaulted : R.string.retired_or_defaulted);
         }
 
         boolean awayWinnerValue = false;

@@ -87,7 +87,7 @@ public final class CornerScoreTooltipBinding implements ViewBinding {
     public static CornerScoreTooltipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never asked to attach, so the returned view is always the inflated
         // LinearLayout root and not parent. Attaching is done by hand below.
-        View root = inflater.inflate(com.garnofen.statistics.presentation.R2.LayoutIds.layout_corner_and_cards_tooltip, parent, false);
+        View root = inflater.inflate(com.garnofen.statistics.presentation.R.layout.layout_corner_and_cards_tooltip, parent, false);
         // When attachToParent is true, parent must not be null, because addView is called on it
         // directly.
         if (attachToParent) {
@@ -102,63 +102,63 @@ public final class CornerScoreTooltipBinding implements ViewBinding {
         // since lookups run in field order and stop at the first miss.
         int id;
         missingId: {
-            id = com.garnofen.statistics.presentation.R2.ViewIds.rootContainer;
+            id = com.garnofen.statistics.presentation.R.id.rootContainer;
             // Each lookup searches only the views under rootView.
             CardView cornerCard = ViewBindings.findChildViewById(rootView, id);
             if (cornerCard == null) {
                 break missingId;
             }
-            id = com.garnofen.statistics.presentation.R2.ViewIds.rvCornerScoreList;
+            id = com.garnofen.statistics.presentation.R.id.rvCornerScoreList;
             RecyclerView cornerScoreList = ViewBindings.findChildViewById(rootView, id);
             if (cornerScoreList == null) {
                 break missingId;
             }
-            id = com.garnofen.statistics.presentation.R2.ViewIds.tvCornerFirstHalf;
+            id = com.garnofen.statistics.presentation.R.id.tvCornerFirstHalf;
             AppCompatTextView cornerFirstHalf = ViewBindings.findChildViewById(rootView, id);
             if (cornerFirstHalf == null) {
                 break missingId;
             }
-            id = com.garnofen.statistics.presentation.R2.ViewIds.tvCornerNoScoreData;
+            id = com.garnofen.statistics.presentation.R.id.tvCornerNoScoreData;
             AppCompatTextView cornerNoScoreData = ViewBindings.findChildViewById(rootView, id);
             if (cornerNoScoreData == null) {
                 break missingId;
             }
-            id = com.garnofen.statistics.presentation.R2.ViewIds.tvCornerSecondHalf;
+            id = com.garnofen.statistics.presentation.R.id.tvCornerSecondHalf;
             AppCompatTextView cornerSecondHalf = ViewBindings.findChildViewById(rootView, id);
             if (cornerSecondHalf == null) {
                 break missingId;
             }
-            id = com.garnofen.statistics.presentation.R2.ViewIds.tvDefaulted;
+            id = com.garnofen.statistics.presentation.R.id.tvDefaulted;
             AppCompatTextView defaultedText = ViewBindings.findChildViewById(rootView, id);
             if (defaultedText == null) {
                 break missingId;
             }
-            id = com.garnofen.statistics.presentation.R2.ViewIds.tvInfo;
+            id = com.garnofen.statistics.presentation.R.id.tvInfo;
             AppCompatTextView infoText = ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
-            id = com.garnofen.statistics.presentation.R2.ViewIds.tvNeuralGround;
+            id = com.garnofen.statistics.presentation.R.id.tvNeuralGround;
             AppCompatTextView neutralGroundText = ViewBindings.findChildViewById(rootView, id);
             if (neutralGroundText == null) {
                 break missingId;
             }
-            id = com.garnofen.statistics.presentation.R2.ViewIds.viewCornerDivider;
+            id = com.garnofen.statistics.presentation.R.id.viewCornerDivider;
             View cornerDivider = ViewBindings.findChildViewById(rootView, id);
             if (cornerDivider == null) {
                 break missingId;
             }
-            id = com.garnofen.statistics.presentation.R2.ViewIds.viewDefaultedDivider;
+            id = com.garnofen.statistics.presentation.R.id.viewDefaultedDivider;
             View defaultedDivider = ViewBindings.findChildViewById(rootView, id);
             if (defaultedDivider == null) {
                 break missingId;
             }
-            id = com.garnofen.statistics.presentation.R2.ViewIds.viewNeutralGroundDivider;
+            id = com.garnofen.statistics.presentation.R.id.viewNeutralGroundDivider;
             View neutralGroundDivider = ViewBindings.findChildViewById(rootView, id);
             if (neutralGroundDivider == null) {
                 break missingId;
             }
-            id = com.garnofen.statistics.presentation.R2.ViewIds.viewScoreDivider;
+            id = com.garnofen.statistics.presentation.R.id.viewScoreDivider;
             View scoreDivider = ViewBindings.findChildViewById(rootView, id);
             if (scoreDivider == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Concrete binding with no variables or observed fields. It only maps views into the
@@ -33,9 +33,9 @@ public class FenvaTiaErrorPointTableBinding extends LivePointTableBinding {
 
 	static {
 		// Slot 0 is the root layout. These three views take slots 1 to 3.
-		viewIds.put(R2.ViewIds.errorContainer, 1);
-		viewIds.put(R2.ViewIds.error, 2);
-		viewIds.put(R2.ViewIds.pointTable, 3);
+		viewIds.put(R.id.errorContainer, 1);
+		viewIds.put(R.id.error, 2);
+		viewIds.put(R.id.pointTable, 3);
 	}
 
 	public FenvaTiaErrorPointTableBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

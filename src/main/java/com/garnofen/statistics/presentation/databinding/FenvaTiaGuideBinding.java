@@ -25,10 +25,10 @@ public class FenvaTiaGuideBinding extends ItemFenvaTiaStatisticsTeamDetailTableH
         // The indices 1 to 4 must match the bindings[1] to bindings[4] casts passed to super
         // below. Slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.coach, 1);
-        viewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.guideText, 2);
-        viewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.tableTitle1, 3);
-        viewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.tableTitle2, 4);
+        viewsWithIds.put(com.garnofen.statistics.presentation.R.id.coach, 1);
+        viewsWithIds.put(com.garnofen.statistics.presentation.R.id.guideText, 2);
+        viewsWithIds.put(com.garnofen.statistics.presentation.R.id.tableTitle1, 3);
+        viewsWithIds.put(com.garnofen.statistics.presentation.R.id.tableTitle2, 4);
     }
 
     // views

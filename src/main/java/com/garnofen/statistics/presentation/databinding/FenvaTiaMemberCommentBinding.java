@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.common.ui.coupon.CouponOutcomeView;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 public abstract class FenvaTiaMemberCommentBinding extends ViewDataBinding {
 	@NonNull
@@ -80,7 +80,7 @@ public abstract class FenvaTiaMemberCommentBinding extends ViewDataBinding {
 	@NonNull
 	public static FenvaTiaMemberCommentBinding inflateView(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
-		return (FenvaTiaMemberCommentBinding) ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_member_comment, null, false, component);
+		return (FenvaTiaMemberCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_member_comment, null, false, component);
 	}
 
 	@NonNull
@@ -92,7 +92,7 @@ public abstract class FenvaTiaMemberCommentBinding extends ViewDataBinding {
 	@NonNull
 	public static FenvaTiaMemberCommentBinding inflateView(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-		return (FenvaTiaMemberCommentBinding) ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_member_comment, root, attachToParent, component);
+		return (FenvaTiaMemberCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_member_comment, root, attachToParent, component);
 	}
 
 	/**
@@ -105,6 +105,6 @@ public abstract class FenvaTiaMemberCommentBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static FenvaTiaMemberCommentBinding bindView(@NonNull View view, @Nullable Object component) {
-		return (FenvaTiaMemberCommentBinding)ViewDataBinding.bind(component, view, R2.LayoutIds.item_live_bet_member_comment);
+		return (FenvaTiaMemberCommentBinding)ViewDataBinding.bind(component, view, R.layout.item_live_bet_member_comment);
 	}
 }

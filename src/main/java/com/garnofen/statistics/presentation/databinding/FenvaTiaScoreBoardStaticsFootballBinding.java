@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Abstract binding for layout_live_bet_score_board_statics_football. A subclass implements
@@ -706,7 +706,7 @@ public abstract class FenvaTiaScoreBoardStaticsFootballBinding extends ViewDataB
 	@NonNull
 	public static FenvaTiaScoreBoardStaticsFootballBinding inflateView(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
-		return (FenvaTiaScoreBoardStaticsFootballBinding) ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.layout_live_bet_score_board_statics_football, null, false, component);
+		return (FenvaTiaScoreBoardStaticsFootballBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_statics_football, null, false, component);
 	}
 
 	@NonNull
@@ -722,7 +722,7 @@ public abstract class FenvaTiaScoreBoardStaticsFootballBinding extends ViewDataB
 	@NonNull
 	public static FenvaTiaScoreBoardStaticsFootballBinding inflateView(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-		return (FenvaTiaScoreBoardStaticsFootballBinding) ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.layout_live_bet_score_board_statics_football, root, attachToParent, component);
+		return (FenvaTiaScoreBoardStaticsFootballBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_statics_football, root, attachToParent, component);
 	}
 
 	/**
@@ -739,6 +739,6 @@ public abstract class FenvaTiaScoreBoardStaticsFootballBinding extends ViewDataB
 	 */
 	@Deprecated
 	public static FenvaTiaScoreBoardStaticsFootballBinding bindView(@NonNull View view, @Nullable Object component) {
-		return (FenvaTiaScoreBoardStaticsFootballBinding)ViewDataBinding.bind(component, view, R2.LayoutIds.layout_live_bet_score_board_statics_football);
+		return (FenvaTiaScoreBoardStaticsFootballBinding)ViewDataBinding.bind(component, view, R.layout.layout_live_bet_score_board_statics_football);
 	}
 }

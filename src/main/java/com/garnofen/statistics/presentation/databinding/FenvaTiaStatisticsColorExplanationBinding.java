@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.statistics.domain.model.LeagueTableRowPromotionUiModel;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding for one color explanation row: a color indicator view and a description text, driven by
@@ -58,7 +58,7 @@ public abstract class FenvaTiaStatisticsColorExplanationBinding extends ViewData
   @Deprecated
   public static FenvaTiaStatisticsColorExplanationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_statistics_color_explanation, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_statistics_color_explanation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FenvaTiaStatisticsColorExplanationBinding extends ViewData
   public static FenvaTiaStatisticsColorExplanationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent, so root-element layout params are not applied.
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_statistics_color_explanation, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_statistics_color_explanation, null, false, component);
   }
 
   public static FenvaTiaStatisticsColorExplanationBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class FenvaTiaStatisticsColorExplanationBinding extends ViewData
   public static FenvaTiaStatisticsColorExplanationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from item_live_bet_statistics_color_explanation. The cast relies on that.
-    return (FenvaTiaStatisticsColorExplanationBinding)bind(component, view, R2.LayoutIds.item_live_bet_statistics_color_explanation);
+    return (FenvaTiaStatisticsColorExplanationBinding)bind(component, view, R.layout.item_live_bet_statistics_color_explanation);
   }
 }

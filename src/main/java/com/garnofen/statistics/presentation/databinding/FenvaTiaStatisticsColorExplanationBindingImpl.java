@@ -19,7 +19,7 @@ public class FenvaTiaStatisticsColorExplanationBindingImpl extends FenvaTiaStati
         viewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slot 2 is circle_image. Slot 1, descriptionText, has no entry
         // here, which is why mapBindings is given a count of 3.
-        viewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.circle_image, 2);
+        viewsWithIds.put(com.garnofen.statistics.presentation.R.id.circle_image, 2);
     }
     // views
     @NonNull

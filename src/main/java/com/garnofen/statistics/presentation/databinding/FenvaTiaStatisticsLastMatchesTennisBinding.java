@@ -104,7 +104,7 @@ public abstract class FenvaTiaStatisticsLastMatchesTennisBinding extends ViewDat
   @NonNull
   public static FenvaTiaStatisticsLastMatchesTennisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_last_matches_tennis, root, attachToRoot, component);
+    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R.layout.item_live_bet_statistics_last_matches_tennis, root, attachToRoot, component);
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class FenvaTiaStatisticsLastMatchesTennisBinding extends ViewDat
   @NonNull
   public static FenvaTiaStatisticsLastMatchesTennisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_last_matches_tennis, null, false, component);
+    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R.layout.item_live_bet_statistics_last_matches_tennis, null, false, component);
   }
 
   /**
@@ -133,7 +133,7 @@ public abstract class FenvaTiaStatisticsLastMatchesTennisBinding extends ViewDat
   @Deprecated
   public static FenvaTiaStatisticsLastMatchesTennisBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FenvaTiaStatisticsLastMatchesTennisBinding)ViewDataBinding.m(component, view, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_last_matches_tennis);
+    return (FenvaTiaStatisticsLastMatchesTennisBinding)ViewDataBinding.m(component, view, com.garnofen.statistics.presentation.R.layout.item_live_bet_statistics_last_matches_tennis);
   }
 
   @Nullable

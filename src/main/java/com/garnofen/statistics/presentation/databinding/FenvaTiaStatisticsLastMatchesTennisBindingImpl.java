@@ -29,15 +29,15 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.viewLine, 5);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.homeTeamFirstName, 6);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.homeTeamSecondName, 7);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.matchScoreContainer, 8);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.awayTeamFirstName, 9);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.awayTeamSecondName, 10);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.view, 11);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.statusIcon, 12);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.statusText, 13);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.viewLine, 5);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.homeTeamFirstName, 6);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.homeTeamSecondName, 7);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.matchScoreContainer, 8);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.awayTeamFirstName, 9);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.awayTeamSecondName, 10);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.view, 11);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.statusIcon, 12);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.statusText, 13);
   }
 
   @NonNull
@@ -272,7 +272,7 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
         }
       }
 
-        retiredTextSetTextRetiredGetterRRetiredOrDefautedRDefaultedStringRetiredGetterString = ((retiredGetterJavaLangBooleanFalse) ? (retiredText.getResources().getString(com.garnofen.statistics.presentation.R2.string.statistics_defaulted)) : (retiredText.getResources().getString(com.garnofen.statistics.presentation.R2.string.retired_or_defaulted)));
+        retiredTextSetTextRetiredGetterRRetiredOrDefautedRDefaultedStringRetiredGetterString = ((retiredGetterJavaLangBooleanFalse) ? (retiredText.getResources().getString(com.garnofen.statistics.presentation.R.string.statistics_defaulted)) : (retiredText.getResources().getString(com.garnofen.statistics.presentation.R.string.retired_or_defaulted)));
 
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * View holder for the live tennis statistics layout. Every view field is final and assigned once
@@ -368,7 +368,7 @@ public abstract class FenvaTiaStatisticsLiveTennisBinding extends ViewDataBindin
   public static FenvaTiaStatisticsLiveTennisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed. Only the binding component can vary in this overload.
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.layout_live_bet_statics_live_tennis, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_statics_live_tennis, root, attachToRoot, component);
   }
 
   @NonNull
@@ -379,7 +379,7 @@ public abstract class FenvaTiaStatisticsLiveTennisBinding extends ViewDataBindin
   @Deprecated
   public static FenvaTiaStatisticsLiveTennisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.layout_live_bet_statics_live_tennis, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_statics_live_tennis, null, false, component);
   }
 
   /**
@@ -392,6 +392,6 @@ public abstract class FenvaTiaStatisticsLiveTennisBinding extends ViewDataBindin
   @Deprecated
   public static FenvaTiaStatisticsLiveTennisBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FenvaTiaStatisticsLiveTennisBinding)bind(component, view, R2.LayoutIds.layout_live_bet_statics_live_tennis);
+    return (FenvaTiaStatisticsLiveTennisBinding)bind(component, view, R.layout.layout_live_bet_statics_live_tennis);
   }
 }

@@ -22,14 +22,14 @@ public class FenvaTiaStatisticsMainFrameBinding extends TeamDetailBinding  {
         // Slot 0 is the root, so ids start at 1. The count of 9 passed to mapBindings must stay
         // one above the highest slot, here 8.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.error, 1);
-        viewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.statistic_main_frame, 2);
-        viewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.leafLayout, 3);
-        viewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.genel, 4);
-        viewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.ic_saha, 5);
-        viewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.tabInside, 6);
-        viewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.rv_main, 7);
-        viewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.subError, 8);
+        viewsWithIds.put(com.garnofen.statistics.presentation.R.id.error, 1);
+        viewsWithIds.put(com.garnofen.statistics.presentation.R.id.statistic_main_frame, 2);
+        viewsWithIds.put(com.garnofen.statistics.presentation.R.id.leafLayout, 3);
+        viewsWithIds.put(com.garnofen.statistics.presentation.R.id.genel, 4);
+        viewsWithIds.put(com.garnofen.statistics.presentation.R.id.ic_saha, 5);
+        viewsWithIds.put(com.garnofen.statistics.presentation.R.id.tabInside, 6);
+        viewsWithIds.put(com.garnofen.statistics.presentation.R.id.rv_main, 7);
+        viewsWithIds.put(com.garnofen.statistics.presentation.R.id.subError, 8);
     }
     // views
     @NonNull

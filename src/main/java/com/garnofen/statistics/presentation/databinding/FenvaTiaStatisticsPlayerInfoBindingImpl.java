@@ -25,12 +25,12 @@ public class FenvaTiaStatisticsPlayerInfoBindingImpl extends MissingPlayerItemBi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.playerNo, 1);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.playerNationality, 2);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.playerName, 3);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.playerPosition, 4);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.linearLayout2, 5);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.explanation, 6);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.playerNo, 1);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.playerNationality, 2);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.playerName, 3);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.playerPosition, 4);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.linearLayout2, 5);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.explanation, 6);
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding for the tournament fragment layout. It exposes no view fields and no variables, only
@@ -36,7 +36,7 @@ public abstract class FenvaTiaStatisticsTournamentBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates fragment_live_bet_statistics_tournament. root and attachToRoot follow
     // LayoutInflater rules.
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.fragment_live_bet_statistics_tournament, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_statistics_tournament, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class FenvaTiaStatisticsTournamentBinding extends ViewDataBindin
   public static FenvaTiaStatisticsTournamentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached. The caller is responsible for adding the view to a parent.
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.fragment_live_bet_statistics_tournament, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_statistics_tournament, null, false, component);
   }
 
   public static FenvaTiaStatisticsTournamentBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class FenvaTiaStatisticsTournamentBinding extends ViewDataBindin
       @Nullable Object component) {
     // Valid only for a view inflated from the tournament layout, because the result is cast to
     // this class.
-    return (FenvaTiaStatisticsTournamentBinding)bind(component, view, R2.LayoutIds.fragment_live_bet_statistics_tournament);
+    return (FenvaTiaStatisticsTournamentBinding)bind(component, view, R.layout.fragment_live_bet_statistics_tournament);
   }
 }

@@ -41,7 +41,7 @@ public abstract class FenvaTiaStatisticsWorldRankingInfoBinding extends ViewData
   @Deprecated
   public static FenvaTiaStatisticsWorldRankingInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FenvaTiaStatisticsWorldRankingInfoBinding)ViewDataBinding.m(component, view, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_world_ranking_info);
+    return (FenvaTiaStatisticsWorldRankingInfoBinding)ViewDataBinding.m(component, view, com.garnofen.statistics.presentation.R.layout.item_live_bet_statistics_world_ranking_info);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FenvaTiaStatisticsWorldRankingInfoBinding extends ViewData
   @NonNull
   public static FenvaTiaStatisticsWorldRankingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_world_ranking_info, root, attachToRoot, component);
+    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R.layout.item_live_bet_statistics_world_ranking_info, root, attachToRoot, component);
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class FenvaTiaStatisticsWorldRankingInfoBinding extends ViewData
   @NonNull
   public static FenvaTiaStatisticsWorldRankingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.item_live_bet_statistics_world_ranking_info, null, false, component);
+    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R.layout.item_live_bet_statistics_world_ranking_info, null, false, component);
   }
 
   @Nullable

@@ -52,7 +52,7 @@ public abstract class FragmentFenvaTiaStatisticsCompetitionHistoryBinding extend
   public static FragmentFenvaTiaStatisticsCompetitionHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.fragment_live_bet_statistics_competition_history, root, attachToRoot, component);
+    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R.layout.fragment_live_bet_statistics_competition_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentFenvaTiaStatisticsCompetitionHistoryBinding extend
   @NonNull
   public static FragmentFenvaTiaStatisticsCompetitionHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.fragment_live_bet_statistics_competition_history, null, false, component);
+    return ViewDataBinding.d0(inflater, com.garnofen.statistics.presentation.R.layout.fragment_live_bet_statistics_competition_history, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class FragmentFenvaTiaStatisticsCompetitionHistoryBinding extend
   @Deprecated
   public static FragmentFenvaTiaStatisticsCompetitionHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentFenvaTiaStatisticsCompetitionHistoryBinding)ViewDataBinding.m(component, view, com.garnofen.statistics.presentation.R2.LayoutIds.fragment_live_bet_statistics_competition_history);
+    return (FragmentFenvaTiaStatisticsCompetitionHistoryBinding)ViewDataBinding.m(component, view, com.garnofen.statistics.presentation.R.layout.fragment_live_bet_statistics_competition_history);
   }
 }

@@ -25,9 +25,9 @@ public class FragmentFenvaTiaStatisticsCompetitionHistoryBindingImpl extends Fra
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The rvCompetitionHistory id ends up in the competitionHistoryList field.
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.rvCompetitionHistory, 1);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.errorContainer, 2);
-    sViewsWithIds.put(com.garnofen.statistics.presentation.R2.ViewIds.error, 3);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.rvCompetitionHistory, 1);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.errorContainer, 2);
+    sViewsWithIds.put(com.garnofen.statistics.presentation.R.id.error, 3);
   }
 
   @NonNull

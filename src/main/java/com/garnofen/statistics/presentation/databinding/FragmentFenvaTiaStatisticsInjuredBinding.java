@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding for the injured-players statistics fragment. It holds error text, two radio buttons in a
@@ -92,7 +92,7 @@ public abstract class FragmentFenvaTiaStatisticsInjuredBinding extends ViewDataB
   @NonNull
   public static FragmentFenvaTiaStatisticsInjuredBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.fragment_live_bet_statistics_injured, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_statistics_injured, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class FragmentFenvaTiaStatisticsInjuredBinding extends ViewDataB
       @Nullable Object component) {
     // Null parent with attachToParent false means the root's layout_* attributes are not applied.
     // The caller must add the root itself.
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.fragment_live_bet_statistics_injured, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_statistics_injured, null, false, component);
   }
 
   public static FragmentFenvaTiaStatisticsInjuredBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class FragmentFenvaTiaStatisticsInjuredBinding extends ViewDataB
   public static FragmentFenvaTiaStatisticsInjuredBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes view is the root of this layout.
-    return (FragmentFenvaTiaStatisticsInjuredBinding)ViewDataBinding.bind(component, view, R2.LayoutIds.fragment_live_bet_statistics_injured);
+    return (FragmentFenvaTiaStatisticsInjuredBinding)ViewDataBinding.bind(component, view, R.layout.fragment_live_bet_statistics_injured);
   }
 }

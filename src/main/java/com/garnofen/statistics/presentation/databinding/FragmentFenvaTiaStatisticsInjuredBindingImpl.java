@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 public class FragmentFenvaTiaStatisticsInjuredBindingImpl extends FragmentFenvaTiaStatisticsInjuredBinding {
 
@@ -18,16 +18,16 @@ public class FragmentFenvaTiaStatisticsInjuredBindingImpl extends FragmentFenvaT
     static {
         // Ten ids map to indices 1 to 10. The constructor passes views to the parent strictly by
         // these indices, so any index changed here must be matched below.
-        sViewsWithIds.put(R2.ViewIds.error, 1);
-        sViewsWithIds.put(R2.ViewIds.statistic_main_frame, 2);
-        sViewsWithIds.put(R2.ViewIds.leafLayout, 3);
-        sViewsWithIds.put(R2.ViewIds.genel, 4);
-        sViewsWithIds.put(R2.ViewIds.ic_saha, 5);
-        sViewsWithIds.put(R2.ViewIds.tabInside, 6);
-        sViewsWithIds.put(R2.ViewIds.tableTitle1, 7);
-        sViewsWithIds.put(R2.ViewIds.tableTitle2, 8);
-        sViewsWithIds.put(R2.ViewIds.rv_main, 9);
-        sViewsWithIds.put(R2.ViewIds.subError, 10);
+        sViewsWithIds.put(R.id.error, 1);
+        sViewsWithIds.put(R.id.statistic_main_frame, 2);
+        sViewsWithIds.put(R.id.leafLayout, 3);
+        sViewsWithIds.put(R.id.genel, 4);
+        sViewsWithIds.put(R.id.ic_saha, 5);
+        sViewsWithIds.put(R.id.tabInside, 6);
+        sViewsWithIds.put(R.id.tableTitle1, 7);
+        sViewsWithIds.put(R.id.tableTitle2, 8);
+        sViewsWithIds.put(R.id.rv_main, 9);
+        sViewsWithIds.put(R.id.subError, 10);
     }
     // views
     @NonNull

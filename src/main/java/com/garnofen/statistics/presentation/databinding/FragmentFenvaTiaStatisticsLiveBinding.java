@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding for the live statistics fragment. The implementation passes the view model on to the
@@ -75,14 +75,14 @@ public abstract class FragmentFenvaTiaStatisticsLiveBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit binding component. The others pass
     // DataBindingUtil's default.
-    return ((FragmentFenvaTiaStatisticsLiveBinding)ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.fragment_live_bet_statistics_live, root, attachToRoot, component));
+    return ((FragmentFenvaTiaStatisticsLiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_statistics_live, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static FragmentFenvaTiaStatisticsLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((FragmentFenvaTiaStatisticsLiveBinding)ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.fragment_live_bet_statistics_live, null, false, component));
+    return ((FragmentFenvaTiaStatisticsLiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_statistics_live, null, false, component));
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class FragmentFenvaTiaStatisticsLiveBinding extends ViewDataBind
   @Deprecated
   public static FragmentFenvaTiaStatisticsLiveBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentFenvaTiaStatisticsLiveBinding)bind(component, view, R2.LayoutIds.fragment_live_bet_statistics_live);
+    return (FragmentFenvaTiaStatisticsLiveBinding)bind(component, view, R.layout.fragment_live_bet_statistics_live);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 import com.garnofen.statistics.presentation.BR;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding for the live statistics fragment. Its only work is handing the view model to the
@@ -32,10 +32,10 @@ public class FragmentFenvaTiaStatisticsLiveBindingImpl extends FragmentFenvaTiaS
         // 5 errorText.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits inside slot 1 (contentLayout), and its binding is stored in slot 3.
-        sIncludes.setIncludes(1, new String[] {"layout_live_bet_statics_live_tennis"}, new int[] {3}, new int[] {R2.LayoutIds.layout_live_bet_statics_live_tennis});
+        sIncludes.setIncludes(1, new String[] {"layout_live_bet_statics_live_tennis"}, new int[] {3}, new int[] {R.layout.layout_live_bet_statics_live_tennis});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.mainContainer, 4);
-        sViewsWithIds.put(R2.ViewIds.errorText, 5);
+        sViewsWithIds.put(R.id.mainContainer, 4);
+        sViewsWithIds.put(R.id.errorText, 5);
     }
     // views
     @NonNull

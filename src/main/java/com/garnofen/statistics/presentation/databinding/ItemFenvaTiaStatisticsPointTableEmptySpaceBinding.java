@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding for an empty spacer item. It has no view fields and no variables, only the root.
@@ -45,14 +45,14 @@ public abstract class ItemFenvaTiaStatisticsPointTableEmptySpaceBinding extends 
   public static ItemFenvaTiaStatisticsPointTableEmptySpaceBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ((ItemFenvaTiaStatisticsPointTableEmptySpaceBinding)ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_statistics_point_table_empty_space, root, attachToRoot, component));
+    return ((ItemFenvaTiaStatisticsPointTableEmptySpaceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_statistics_point_table_empty_space, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static ItemFenvaTiaStatisticsPointTableEmptySpaceBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ((ItemFenvaTiaStatisticsPointTableEmptySpaceBinding)ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_statistics_point_table_empty_space, null, false, component));
+    return ((ItemFenvaTiaStatisticsPointTableEmptySpaceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_statistics_point_table_empty_space, null, false, component));
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class ItemFenvaTiaStatisticsPointTableEmptySpaceBinding extends 
   @Deprecated
   public static ItemFenvaTiaStatisticsPointTableEmptySpaceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFenvaTiaStatisticsPointTableEmptySpaceBinding)bind(component, view, R2.LayoutIds.item_live_bet_statistics_point_table_empty_space);
+    return (ItemFenvaTiaStatisticsPointTableEmptySpaceBinding)bind(component, view, R.layout.item_live_bet_statistics_point_table_empty_space);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Static title row made of a root and three text views. There are no variables or expressions to
@@ -26,9 +26,9 @@ public class ItemFenvaTiaStatisticsTableTitleBindingImpl extends TeamDetailTable
         // Each value is a slot in the bindings array. Slot 0 is the root, so the ids use slots 1
         // to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.guideText, 1);
-        sViewsWithIds.put(R2.ViewIds.tableTitle1, 2);
-        sViewsWithIds.put(R2.ViewIds.tableTitle2, 3);
+        sViewsWithIds.put(R.id.guideText, 1);
+        sViewsWithIds.put(R.id.tableTitle1, 2);
+        sViewsWithIds.put(R.id.tableTitle2, 3);
     }
     // views
     @NonNull

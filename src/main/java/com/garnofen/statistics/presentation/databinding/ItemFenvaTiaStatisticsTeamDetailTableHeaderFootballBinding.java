@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding for the football team-detail table header with four column TextViews. It declares no
@@ -66,14 +66,14 @@ public abstract class ItemFenvaTiaStatisticsTeamDetailTableHeaderFootballBinding
       @Nullable Object component) {
     // The id keeps the layout resource's spelling as it stands; renaming either side alone breaks
     // this reference.
-    return ((ItemFenvaTiaStatisticsTeamDetailTableHeaderFootballBinding)ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_istatistics_team_detail_table_header_football, root, attachToRoot, component));
+    return ((ItemFenvaTiaStatisticsTeamDetailTableHeaderFootballBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_istatistics_team_detail_table_header_football, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static ItemFenvaTiaStatisticsTeamDetailTableHeaderFootballBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ((ItemFenvaTiaStatisticsTeamDetailTableHeaderFootballBinding)ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_istatistics_team_detail_table_header_football, null, false, component));
+    return ((ItemFenvaTiaStatisticsTeamDetailTableHeaderFootballBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_istatistics_team_detail_table_header_football, null, false, component));
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class ItemFenvaTiaStatisticsTeamDetailTableHeaderFootballBinding
   @Deprecated
   public static ItemFenvaTiaStatisticsTeamDetailTableHeaderFootballBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFenvaTiaStatisticsTeamDetailTableHeaderFootballBinding)bind(component, view, R2.LayoutIds.item_live_bet_istatistics_team_detail_table_header_football);
+    return (ItemFenvaTiaStatisticsTeamDetailTableHeaderFootballBinding)bind(component, view, R.layout.item_live_bet_istatistics_team_detail_table_header_football);
   }
 }

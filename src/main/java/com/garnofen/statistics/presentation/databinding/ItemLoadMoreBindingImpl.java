@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Load-more row with a container and one text view. It has nothing to bind.
@@ -22,7 +22,7 @@ public class ItemLoadMoreBindingImpl extends LoadMoreBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1, because slot 0 holds the root container.
-        sViewsWithIds.put(R2.ViewIds.viewLoadMore, 1);
+        sViewsWithIds.put(R.id.viewLoadMore, 1);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.api.features.statistics.pmtennis.model.Score;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding for the tennis tooltip item. It exposes tooltipText and holds the Score that subclasses
@@ -57,7 +57,7 @@ public abstract class ItemPmTennisTooltipBinding extends ViewDataBinding {
   @NonNull
   public static ItemPmTennisTooltipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_pm_tennis_tooltip, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_pm_tennis_tooltip, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemPmTennisTooltipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToParent false, the root's layout_* attributes are not applied.
     // The caller must add the root itself.
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_pm_tennis_tooltip, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_pm_tennis_tooltip, null, false, component);
   }
 
   public static ItemPmTennisTooltipBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemPmTennisTooltipBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPmTennisTooltipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPmTennisTooltipBinding)ViewDataBinding.bind(component, view, R2.LayoutIds.item_pm_tennis_tooltip);
+    return (ItemPmTennisTooltipBinding)ViewDataBinding.bind(component, view, R.layout.item_pm_tennis_tooltip);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.statistics.presentation.BR;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 public class ItemPmTennisTooltipBindingImpl extends ItemPmTennisTooltipBinding {
 
@@ -18,7 +18,7 @@ public class ItemPmTennisTooltipBindingImpl extends ItemPmTennisTooltipBinding {
     static {
         // Only score_view gets an index by id. Index 2 is passed below as tooltipText, and index 1
         // is left for scoreTypeNameView.
-        sViewsWithIds.put(R2.ViewIds.score_view, 2);
+        sViewsWithIds.put(R.id.score_view, 2);
     }
     // views
     @androidx.annotation.NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Header row binding with one TextView and a bindable text string. Subclasses implement setText.
@@ -55,7 +55,7 @@ public abstract class ItemStatisticsHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemStatisticsHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_statistics_header, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_statistics_header, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemStatisticsHeaderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the root's layout_* attributes are not applied, and the caller must add
     // the root itself.
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_statistics_header, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_statistics_header, null, false, component);
   }
 
   public static ItemStatisticsHeaderBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ItemStatisticsHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemStatisticsHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of this layout.
-    return (ItemStatisticsHeaderBinding)ViewDataBinding.bind(component, view, R2.LayoutIds.item_statistics_header);
+    return (ItemStatisticsHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_statistics_header);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding for the item shown when there are no last matches. The subclass fills infoText and picks
@@ -62,14 +62,14 @@ public abstract class ItemStatisticsLastMatchesNoDataBinding extends ViewDataBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast holds only while this layout id generates this binding class.
-    return ((ItemStatisticsLastMatchesNoDataBinding)ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_statistics_last_matches_no_data, root, attachToRoot, component));
+    return ((ItemStatisticsLastMatchesNoDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_statistics_last_matches_no_data, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static ItemStatisticsLastMatchesNoDataBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ((ItemStatisticsLastMatchesNoDataBinding)ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_statistics_last_matches_no_data, null, false, component));
+    return ((ItemStatisticsLastMatchesNoDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_statistics_last_matches_no_data, null, false, component));
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class ItemStatisticsLastMatchesNoDataBinding extends ViewDataBin
   @Deprecated
   public static ItemStatisticsLastMatchesNoDataBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemStatisticsLastMatchesNoDataBinding)bind(component, view, R2.LayoutIds.item_statistics_last_matches_no_data);
+    return (ItemStatisticsLastMatchesNoDataBinding)bind(component, view, R.layout.item_statistics_last_matches_no_data);
   }
 }

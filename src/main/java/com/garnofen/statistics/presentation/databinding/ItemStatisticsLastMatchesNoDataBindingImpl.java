@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garnofen.statistics.presentation.BR;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Shows the player or the team variant of the no-last-matches message, depending on isPlayer.
@@ -111,7 +111,7 @@ public class ItemStatisticsLastMatchesNoDataBindingImpl extends ItemStatisticsLa
                 dirtyFlags |= androidxDatabindingViewDataBindingSafeUnboxIsPlayer0 ? 8L : 4L;
             }
             // Message for a player or for a team
-            javaLangStringInfoTextGetResourcesGetStringIsPlayerRNoLastMatchesInfoForThisTeamJavaLangStringInfoTextGetResourcesGetStringIsPlayerRNoLastMatchesInfoForThisPlayer = ((androidxDatabindingViewDataBindingSafeUnboxIsPlayer0) ? (infoText.getResources().getString(R2.string.no_last_matches_info_for_this_player)) : (infoText.getResources().getString(R2.string.no_last_matches_info_for_this_team)));
+            javaLangStringInfoTextGetResourcesGetStringIsPlayerRNoLastMatchesInfoForThisTeamJavaLangStringInfoTextGetResourcesGetStringIsPlayerRNoLastMatchesInfoForThisPlayer = ((androidxDatabindingViewDataBindingSafeUnboxIsPlayer0) ? (infoText.getResources().getString(R.string.no_last_matches_info_for_this_player)) : (infoText.getResources().getString(R.string.no_last_matches_info_for_this_team)));
         }
         if ((dirtyFlags & 3L) != 0) {
             // Uses the same mask as above, so the text is written only when it was recomputed.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding for the general last-matches tooltip. It has two text views and no bindable variable, so
@@ -51,7 +51,7 @@ public abstract class LastMatchesTooltipGeneralBinding extends ViewDataBinding {
   @NonNull
   public static LastMatchesTooltipGeneralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_statistics_last_matches_tooltip_general, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_statistics_last_matches_tooltip_general, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class LastMatchesTooltipGeneralBinding extends ViewDataBinding {
   public static LastMatchesTooltipGeneralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root's layout_* attributes are not applied.
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_statistics_last_matches_tooltip_general, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_statistics_last_matches_tooltip_general, null, false, component);
   }
 
   public static LastMatchesTooltipGeneralBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class LastMatchesTooltipGeneralBinding extends ViewDataBinding {
   @Deprecated
   public static LastMatchesTooltipGeneralBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LastMatchesTooltipGeneralBinding)ViewDataBinding.bind(component, view, R2.LayoutIds.item_live_bet_statistics_last_matches_tooltip_general);
+    return (LastMatchesTooltipGeneralBinding)ViewDataBinding.bind(component, view, R.layout.item_live_bet_statistics_last_matches_tooltip_general);
   }
 }

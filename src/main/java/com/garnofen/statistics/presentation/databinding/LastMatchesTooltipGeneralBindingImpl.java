@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 public class LastMatchesTooltipGeneralBindingImpl extends LastMatchesTooltipGeneralBinding {
 
@@ -18,8 +18,8 @@ public class LastMatchesTooltipGeneralBindingImpl extends LastMatchesTooltipGene
     static {
         // Index 1 is explanation and index 2 is score_view. The constructor hands them to the
         // parent by these indices.
-        sViewsWithIds.put(R2.ViewIds.explanation, 1);
-        sViewsWithIds.put(R2.ViewIds.score_view, 2);
+        sViewsWithIds.put(R.id.explanation, 1);
+        sViewsWithIds.put(R.id.score_view, 2);
     }
     // views
     @NonNull

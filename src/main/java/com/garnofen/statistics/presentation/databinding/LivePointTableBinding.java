@@ -43,7 +43,7 @@ public abstract class LivePointTableBinding extends ViewDataBinding {
   public static LivePointTableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<LivePointTableBinding>inflateInternal(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.fragment_live_bet_statistics_point_table, root, attachToRoot, component);
+    return ViewDataBinding.<LivePointTableBinding>inflateInternal(inflater, com.garnofen.statistics.presentation.R.layout.fragment_live_bet_statistics_point_table, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -56,7 +56,7 @@ public abstract class LivePointTableBinding extends ViewDataBinding {
   @Deprecated
   public static LivePointTableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<LivePointTableBinding>inflateInternal(inflater, com.garnofen.statistics.presentation.R2.LayoutIds.fragment_live_bet_statistics_point_table, null, false, component);
+    return ViewDataBinding.<LivePointTableBinding>inflateInternal(inflater, com.garnofen.statistics.presentation.R.layout.fragment_live_bet_statistics_point_table, null, false, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class LivePointTableBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The result is cast to this type, so it depends on the view being tagged for
     // fragment_live_bet_statistics_point_table.
-    return (LivePointTableBinding)bind(component, view, com.garnofen.statistics.presentation.R2.LayoutIds.fragment_live_bet_statistics_point_table);
+    return (LivePointTableBinding)bind(component, view, com.garnofen.statistics.presentation.R.layout.fragment_live_bet_statistics_point_table);
   }
 }

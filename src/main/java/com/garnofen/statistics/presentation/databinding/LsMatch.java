@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.garnofen.statistics.presentation.BR;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 import app.binding2.ViewBindingAdaptersKt;
 
@@ -33,9 +33,9 @@ public class LsMatch extends WorldRankingBinding2 {
         sIncludes.setIncludes(0
             , new String[] {"layout_live_bet_statistics_world_ranking_title"}
             , new int[] {4}
-            , new int[] {R2.layout.layout_live_bet_statistics_world_ranking_title});
+            , new int[] {R.layout.layout_live_bet_statistics_world_ranking_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.id.error, 5);
+        sViewsWithIds.put(R.id.error, 5);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.common.ui.coupon.CouponOutcomeView;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding for a member comment item that evaluates no expressions. executeBindings only clears the
@@ -29,15 +29,15 @@ public class MemberCommentsBinding extends FenvaTiaMemberCommentBinding  {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R2.ViewIds.tv_item_live_bet_member_comments_coupon_count, 1);
-        sViewsWithIds.put(R2.ViewIds.tv_item_live_bet_member_comments_coupon_title, 2);
-        sViewsWithIds.put(R2.ViewIds.tv_item_live_bet_member_comments_guess_count, 3);
-        sViewsWithIds.put(R2.ViewIds.tv_item_live_bet_member_comments_guess_title, 4);
-        sViewsWithIds.put(R2.ViewIds.tv_item_live_bet_member_comments_like_count, 5);
-        sViewsWithIds.put(R2.ViewIds.tv_item_live_bet_member_comments_dislike_count, 6);
-        sViewsWithIds.put(R2.ViewIds.tv_item_live_bet_member_comments_user_name, 7);
-        sViewsWithIds.put(R2.ViewIds.tv_item_live_bet_member_comments_comment, 8);
-        sViewsWithIds.put(R2.ViewIds.outcome_item_live_bet_member_comments, 9);
+        sViewsWithIds.put(R.id.tv_item_live_bet_member_comments_coupon_count, 1);
+        sViewsWithIds.put(R.id.tv_item_live_bet_member_comments_coupon_title, 2);
+        sViewsWithIds.put(R.id.tv_item_live_bet_member_comments_guess_count, 3);
+        sViewsWithIds.put(R.id.tv_item_live_bet_member_comments_guess_title, 4);
+        sViewsWithIds.put(R.id.tv_item_live_bet_member_comments_like_count, 5);
+        sViewsWithIds.put(R.id.tv_item_live_bet_member_comments_dislike_count, 6);
+        sViewsWithIds.put(R.id.tv_item_live_bet_member_comments_user_name, 7);
+        sViewsWithIds.put(R.id.tv_item_live_bet_member_comments_comment, 8);
+        sViewsWithIds.put(R.id.outcome_item_live_bet_member_comments, 9);
     }
 
     public MemberCommentsBinding(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garnofen.statistics.presentation.BR;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binds one nullable Boolean, noDataVisible, to the status text. It has no observable fields, so
@@ -114,7 +114,7 @@ public class NoDataBinding extends PointTableNoDataNbaBinding  {
 
 
                 // read boolean.valueOf(noDataVisible) ? stringValueOf(@string/no_data_nba_eastern_conference) : stringValueOf(@string/no_data_nba_western_conference)
-                stringValueOfNoDataVisibleTrueStringValueOfNoDataVisibleFalse = noDataVisibleBoolean ? statusText.getResources().getString(R2.string.no_data_nba_eastern_conference) : statusText.getResources().getString(R2.string.no_data_nba_western_conference);
+                stringValueOfNoDataVisibleTrueStringValueOfNoDataVisibleFalse = noDataVisibleBoolean ? statusText.getResources().getString(R.string.no_data_nba_eastern_conference) : statusText.getResources().getString(R.string.no_data_nba_western_conference);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Abstract view holder for the point table header row. PointTableInfoHeaderBindingImpl supplies
@@ -80,7 +80,7 @@ public abstract class PointTableInfoHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static PointTableInfoHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the point table info header layout.
-        return (PointTableInfoHeaderBinding) ViewDataBinding.bind(component, view, R2.LayoutIds.item_live_bet_statistics_point_table_info_header);
+        return (PointTableInfoHeaderBinding) ViewDataBinding.bind(component, view, R.layout.item_live_bet_statistics_point_table_info_header);
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public abstract class PointTableInfoHeaderBinding extends ViewDataBinding {
                                                       boolean attachToRoot,
                                                       @Nullable Object component) {
         return (PointTableInfoHeaderBinding) ViewDataBinding.inflateInternal(inflater,
-                R2.LayoutIds.item_live_bet_statistics_point_table_info_header,
+                R.layout.item_live_bet_statistics_point_table_info_header,
                 root,
                 attachToRoot,
                 component);
@@ -109,7 +109,7 @@ public abstract class PointTableInfoHeaderBinding extends ViewDataBinding {
     @NonNull
     public static PointTableInfoHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the root gets no parent layout params and stays detached.
-        return (PointTableInfoHeaderBinding) ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_statistics_point_table_info_header, null, false, component);
+        return (PointTableInfoHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_statistics_point_table_info_header, null, false, component);
     }
 
     @Nullable

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ViewBindingAdaptersKt;
 
 import com.garnofen.statistics.presentation.BR;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Dirty bits: 0x1 visible, 0x4 percentage, 0x8 avSpecial, 0x10 full invalidation. Bit 0x2 is never
@@ -33,12 +33,12 @@ public class PointTableInfoHeaderBindingImpl extends PointTableInfoHeaderBinding
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R2.ViewIds.leaguePosition, 4);
-        sViewsWithIds.put(R2.ViewIds.teamName, 5);
-        sViewsWithIds.put(R2.ViewIds.gamesPlayed, 6);
-        sViewsWithIds.put(R2.ViewIds.gamesWon, 7);
-        sViewsWithIds.put(R2.ViewIds.gamesLost, 8);
-        sViewsWithIds.put(R2.ViewIds.scoreAverage, 9);
+        sViewsWithIds.put(R.id.leaguePosition, 4);
+        sViewsWithIds.put(R.id.teamName, 5);
+        sViewsWithIds.put(R.id.gamesPlayed, 6);
+        sViewsWithIds.put(R.id.gamesWon, 7);
+        sViewsWithIds.put(R.id.gamesLost, 8);
+        sViewsWithIds.put(R.id.scoreAverage, 9);
     }
 
     public PointTableInfoHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -173,7 +173,7 @@ public class PointTableInfoHeaderBindingImpl extends PointTableInfoHeaderBinding
             visibleBoolean0 = ViewDataBinding.safeUnbox(visible);
         }
 
-        // Null or false selects R2.string.p, and true selects R2.string.percentage.
+        // Null or false selects R.string.p, and true selects R.string.percentage.
         if ((dirtyFlags & 0x14L) != 0) {
             // read Percentage
             boolean PercentageBoolean0 = ViewDataBinding.safeUnbox(Percentage);
@@ -185,15 +185,15 @@ public class PointTableInfoHeaderBindingImpl extends PointTableInfoHeaderBinding
                     dirtyFlags |= 0x80L;
                 }
             }
-            // read Percentage ? percentageText.getResources().getString(R2.string.percentage) : percentageText.getResources().getString(R2.string.p)
-            percentageTextAndroidDatabindingLogicParamPercentageTextGetResourcesPercentageP = ((PercentageBoolean0) ? (percentageText.getResources().getString(R2.string.percentage)) : (percentageText.getResources().getString(R2.string.p)));
+            // read Percentage ? percentageText.getResources().getString(R.string.percentage) : percentageText.getResources().getString(R.string.p)
+            percentageTextAndroidDatabindingLogicParamPercentageTextGetResourcesPercentageP = ((PercentageBoolean0) ? (percentageText.getResources().getString(R.string.percentage)) : (percentageText.getResources().getString(R.string.p)));
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
             // read AvSpecial
             boolean AvSpecialBoolean0 = ViewDataBinding.safeUnbox(AvSpecial);
             // 0x20 and 0x40 mark the branch here as well. Null counts as false and selects
-            // R2.string.ay_special.
+            // R.string.ay_special.
             if ((dirtyFlags & 0x18L) != 0) {
                 if (AvSpecialBoolean0) {
                     dirtyFlags |= 0x40L;
@@ -201,8 +201,8 @@ public class PointTableInfoHeaderBindingImpl extends PointTableInfoHeaderBinding
                     dirtyFlags |= 0x20L;
                 }
             }
-            // read AvSpecial ? avSpecialText.getResources().getString(R2.string.av_special) : avSpecialText.getResources().getString(R2.string.ay_special)
-            avSpecialTextAndroidDatabindingLogicParamAvSpecialTextGetResourcesAvSpecialAySpecial = ((AvSpecialBoolean0) ? (avSpecialText.getResources().getString(R2.string.av_special)) : (avSpecialText.getResources().getString(R2.string.ay_special)));
+            // read AvSpecial ? avSpecialText.getResources().getString(R.string.av_special) : avSpecialText.getResources().getString(R.string.ay_special)
+            avSpecialTextAndroidDatabindingLogicParamAvSpecialTextGetResourcesAvSpecialAySpecial = ((AvSpecialBoolean0) ? (avSpecialText.getResources().getString(R.string.av_special)) : (avSpecialText.getResources().getString(R.string.ay_special)));
         }
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {

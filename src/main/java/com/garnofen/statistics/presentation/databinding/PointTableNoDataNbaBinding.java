@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding for the no-data row of the point table. noDataVisible is a boxed Boolean, so null,
@@ -51,7 +51,7 @@ public abstract class PointTableNoDataNbaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed. Callers choose only the parent, whether to attach, and the binding
     // component.
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_statistics_point_table_no_data_nba, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_statistics_point_table_no_data_nba, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class PointTableNoDataNbaBinding extends ViewDataBinding {
   public static PointTableNoDataNbaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so layout params from the root element are dropped.
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_statistics_point_table_no_data_nba, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_statistics_point_table_no_data_nba, null, false, component);
   }
 
   public static PointTableNoDataNbaBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class PointTableNoDataNbaBinding extends ViewDataBinding {
   @Deprecated
   public static PointTableNoDataNbaBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from the no-data layout, or the cast will not hold.
-    return (PointTableNoDataNbaBinding)bind(component, view, R2.LayoutIds.item_live_bet_statistics_point_table_no_data_nba);
+    return (PointTableNoDataNbaBinding)bind(component, view, R.layout.item_live_bet_statistics_point_table_no_data_nba);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding with views only and no variables: three radio buttons, their RadioGroup and the root
@@ -67,14 +67,14 @@ public abstract class PointTableRadioButtonsBinding extends ViewDataBinding {
     public static PointTableRadioButtonsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here with the point table radio buttons layout id.
-        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_statistics_point_table_radio_buttons, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_statistics_point_table_radio_buttons, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PointTableRadioButtonsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_statistics_point_table_radio_buttons, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_statistics_point_table_radio_buttons, null, false, component);
     }
 
     public static PointTableRadioButtonsBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class PointTableRadioButtonsBinding extends ViewDataBinding {
     @Deprecated
     public static PointTableRadioButtonsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast requires the view to come from the point table radio buttons layout.
-        return (PointTableRadioButtonsBinding)ViewDataBinding.bind(component, view, R2.LayoutIds.item_live_bet_statistics_point_table_radio_buttons);
+        return (PointTableRadioButtonsBinding)ViewDataBinding.bind(component, view, R.layout.item_live_bet_statistics_point_table_radio_buttons);
     }
 }

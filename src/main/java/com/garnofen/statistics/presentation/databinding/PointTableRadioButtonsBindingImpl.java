@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * This layout has no variables or expressions. Its views are exposed only for direct use, and a
@@ -26,10 +26,10 @@ public class PointTableRadioButtonsBindingImpl extends PointTableRadioButtonsBin
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 hold the id-only views and slot 0 is the root, which gives the count of 5
         // below.
-        sViewsWithIds.put(R2.id.leafLayout, 1);
-        sViewsWithIds.put(R2.id.general, 2);
-        sViewsWithIds.put(R2.id.homeField, 3);
-        sViewsWithIds.put(R2.id.awayField, 4);
+        sViewsWithIds.put(R.id.leafLayout, 1);
+        sViewsWithIds.put(R.id.general, 2);
+        sViewsWithIds.put(R.id.homeField, 3);
+        sViewsWithIds.put(R.id.awayField, 4);
     }
 
     public PointTableRadioButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

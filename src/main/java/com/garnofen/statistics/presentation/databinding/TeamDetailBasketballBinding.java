@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Binding for the basketball team detail row, with seven player views plus rootLayout. It declares
@@ -80,14 +80,14 @@ public abstract class TeamDetailBasketballBinding extends ViewDataBinding {
   @NonNull
   public static TeamDetailBasketballBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_istatistics_team_detail_basketball, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_istatistics_team_detail_basketball, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static TeamDetailBasketballBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.item_live_bet_istatistics_team_detail_basketball, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_istatistics_team_detail_basketball, null, false, component);
   }
 
   public static TeamDetailBasketballBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class TeamDetailBasketballBinding extends ViewDataBinding {
   @Deprecated
   public static TeamDetailBasketballBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of this layout.
-    return (TeamDetailBasketballBinding)ViewDataBinding.bind(component, view, R2.LayoutIds.item_live_bet_istatistics_team_detail_basketball);
+    return (TeamDetailBasketballBinding)ViewDataBinding.bind(component, view, R.layout.item_live_bet_istatistics_team_detail_basketball);
   }
 }

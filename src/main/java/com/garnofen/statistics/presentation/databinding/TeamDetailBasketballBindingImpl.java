@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 public class TeamDetailBasketballBindingImpl extends TeamDetailBasketballBinding {
 
@@ -18,14 +18,14 @@ public class TeamDetailBasketballBindingImpl extends TeamDetailBasketballBinding
     static {
         // These ids take indices 1 to 8, and the constructor passes views to the parent by index.
         // Index 0 is the outer root.
-        sViewsWithIds.put(R2.ViewIds.playerNo, 1);
-        sViewsWithIds.put(R2.ViewIds.playerNationality, 2);
-        sViewsWithIds.put(R2.ViewIds.playerName, 3);
-        sViewsWithIds.put(R2.ViewIds.playerPosition, 4);
-        sViewsWithIds.put(R2.ViewIds.linearLayout2, 5);
-        sViewsWithIds.put(R2.ViewIds.playerAge, 6);
-        sViewsWithIds.put(R2.ViewIds.playerHeight, 7);
-        sViewsWithIds.put(R2.ViewIds.playerWeight, 8);
+        sViewsWithIds.put(R.id.playerNo, 1);
+        sViewsWithIds.put(R.id.playerNationality, 2);
+        sViewsWithIds.put(R.id.playerName, 3);
+        sViewsWithIds.put(R.id.playerPosition, 4);
+        sViewsWithIds.put(R.id.linearLayout2, 5);
+        sViewsWithIds.put(R.id.playerAge, 6);
+        sViewsWithIds.put(R.id.playerHeight, 7);
+        sViewsWithIds.put(R.id.playerWeight, 8);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Abstract holder for the team detail fragment layout. It declares no bindable variables, only
@@ -65,7 +65,7 @@ public abstract class TeamDetailBinding extends ViewDataBinding {
     public static TeamDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the team detail fragment layout, or it cannot be bound as
         // this type.
-        return (TeamDetailBinding) ViewDataBinding.bind(component, view, R2.LayoutIds.fragment_live_bet_statistics_team_detail);
+        return (TeamDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_live_bet_statistics_team_detail);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class TeamDetailBinding extends ViewDataBinding {
                                             boolean attachToRoot,
                                             @Nullable Object component) {
         return (TeamDetailBinding) ViewDataBinding.inflateInternal(inflater,
-                R2.LayoutIds.fragment_live_bet_statistics_team_detail,
+                R.layout.fragment_live_bet_statistics_team_detail,
                 root,
                 attachToRoot,
                 component);
@@ -95,6 +95,6 @@ public abstract class TeamDetailBinding extends ViewDataBinding {
     public static TeamDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the caller attaches the returned root
         // itself.
-        return (TeamDetailBinding) ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.fragment_live_bet_statistics_team_detail, null, false, component);
+        return (TeamDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_statistics_team_detail, null, false, component);
     }
 }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Abstract binding for layout_statistic_date_tooltip_item. The constructor takes the card before
@@ -47,7 +47,7 @@ public abstract class TooltipDateItemBinding extends ViewDataBinding {
     public static TooltipDateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
         , boolean attachToRoot, @Nullable Object bindingComponent) {
         return inflateInternal(inflater
-            , R2.layout.layout_statistic_date_tooltip_item
+            , R.layout.layout_statistic_date_tooltip_item
         , root, attachToRoot, bindingComponent);
     }
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class TooltipDateItemBinding extends ViewDataBinding {
     public static TooltipDateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root's layout_ attributes from the XML are not applied. Use the
         // overload with a parent to keep them.
-        return inflateInternal(inflater, R2.layout.layout_statistic_date_tooltip_item
+        return inflateInternal(inflater, R.layout.layout_statistic_date_tooltip_item
             , null, false, bindingComponent);
     }
     public static TooltipDateItemBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class TooltipDateItemBinding extends ViewDataBinding {
     public static TooltipDateItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of layout_statistic_date_tooltip_item, or the lookup does not
         // yield this binding type.
-        return (TooltipDateItemBinding)ViewDataBinding.bind(bindingComponent, view, R2.layout.layout_statistic_date_tooltip_item);
+        return (TooltipDateItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_statistic_date_tooltip_item);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Base binding for the world ranking screen: title, ranking list, empty text and the included
@@ -78,14 +78,14 @@ public abstract class WorldRankingBinding2 extends ViewDataBinding {
     public static WorldRankingBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here with the world ranking fragment layout id.
-        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.fragment_live_bet_statistics_world_ranking, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_statistics_world_ranking, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static WorldRankingBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.fragment_live_bet_statistics_world_ranking, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_statistics_world_ranking, null, false, component);
     }
 
     public static WorldRankingBinding2 bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class WorldRankingBinding2 extends ViewDataBinding {
     @Deprecated
     public static WorldRankingBinding2 bind(@NonNull View view, @Nullable Object component) {
         // The cast requires the view to have been inflated from the world ranking fragment layout.
-        return (WorldRankingBinding2)ViewDataBinding.bind(component, view, R2.LayoutIds.fragment_live_bet_statistics_world_ranking);
+        return (WorldRankingBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_live_bet_statistics_world_ranking);
     }
 }

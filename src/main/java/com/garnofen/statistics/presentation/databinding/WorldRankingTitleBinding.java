@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Base for the ranking title row binding. It exposes the five row views and the showPoints
@@ -81,14 +81,14 @@ public abstract class WorldRankingTitleBinding extends ViewDataBinding {
     @NonNull
     public static WorldRankingTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.layout_live_bet_statistics_world_ranking_title, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_statistics_world_ranking_title, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static WorldRankingTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.layout_live_bet_statistics_world_ranking_title, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_statistics_world_ranking_title, null, false, component);
     }
 
     /**
@@ -100,6 +100,6 @@ public abstract class WorldRankingTitleBinding extends ViewDataBinding {
 
     @Deprecated
     public static WorldRankingTitleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (WorldRankingTitleBinding)ViewDataBinding.bind(component, view, R2.LayoutIds.layout_live_bet_statistics_world_ranking_title);
+        return (WorldRankingTitleBinding)ViewDataBinding.bind(component, view, R.layout.layout_live_bet_statistics_world_ranking_title);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding2.ViewBindingAdaptersKt;
 import com.garnofen.statistics.presentation.BR;
-import com.garnofen.statistics.presentation.R2;
+import com.garnofen.statistics.presentation.R;
 
 /**
  * Implementation of the ranking title row. showPoints toggles the points column and picks the
@@ -31,9 +31,9 @@ public class WorldRankingTitleItemBinding extends WorldRankingTitleBinding  {
         // Views without binding expressions are found by id and placed in slots 3 to 5. Slots 0 to
         // 2 hold the root and the two tagged TextViews.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.imgRankingMovement, 3);
-        sViewsWithIds.put(R2.ViewIds.tvRank, 4);
-        sViewsWithIds.put(R2.ViewIds.tvName, 5);
+        sViewsWithIds.put(R.id.imgRankingMovement, 3);
+        sViewsWithIds.put(R.id.tvRank, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
     }
     private long dirtyFlags = -1L;
     @NonNull
@@ -121,7 +121,7 @@ public class WorldRankingTitleItemBinding extends WorldRankingTitleBinding  {
                 }
 
                 // read boolean.valueOf(showPoints) ? stringValueOf(@string/tv_world_ranking_title_puan) : stringValueOf(@string/tv_world_ranking_title_price)
-                stringValueOfShowPointsTrueStringValueOfShowPointsFalse = showPointsBoolean ? priceText.getResources().getString(R2.string.tv_world_ranking_title_puan) : priceText.getResources().getString(R2.string.tv_world_ranking_title_price);
+                stringValueOfShowPointsTrueStringValueOfShowPointsFalse = showPointsBoolean ? priceText.getResources().getString(R.string.tv_world_ranking_title_puan) : priceText.getResources().getString(R.string.tv_world_ranking_title_price);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -18,7 +18,7 @@ import com.garnofen.core.android.util.DeviceUtil
 import com.garnofen.core.android.util.MainThreadUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import qf.R2
+import com.ixdevel.garnofen.android.R
 import r9.MobileDataWarningHelper
 import rf.FullScreenYoutubeBinding
 
@@ -83,8 +83,8 @@ class GarnofenFullScreenYoutubeActivity : BaseYoutubeActivity() {
 
     private val connectionErrorCallback: (() -> Unit) = {
         if (!DeviceUtil.isActiveNetworkAvailable(this)) {
-            val errorTitle = getString(R2.string.connection_error)
-            val errorMessage = getString(R2.string.no_internet)
+            val errorTitle = getString(R.string.connection_error)
+            val errorMessage = getString(R.string.no_internet)
             showErrorDialog(errorTitle, errorMessage)
         }
     }
@@ -197,7 +197,7 @@ class GarnofenFullScreenYoutubeActivity : BaseYoutubeActivity() {
             this?.setTitle(errorTitle)
             this?.setCancelable(false)
             this?.setMessage(errorMessage)
-            this?.setPositiveButton(R2.string.ok) { _, _ ->
+            this?.setPositiveButton(R.string.ok) { _, _ ->
                 alertDialog?.let { dialog ->
                     if (dialog.isShowing) {
                         dialog.dismiss()

@@ -22,7 +22,7 @@ public class AmountBinding extends ItemBasketCouponQuickSelectionBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // tvAmount goes to slot 1 and the FrameLayout root to slot 0, which gives the array size
         // of 2.
-        sViewsWithIds.put(R.ViewIds.tvAmount, 1);
+        sViewsWithIds.put(R.id.tvAmount, 1);
     }
     // views
     @NonNull

@@ -68,7 +68,7 @@ public final class AyarlarimKupondasRowBinding implements androidx.viewbinding.V
     int id;
     // Lookups run in order, and the first missing id is the one reported.
     missingId: {
-      id = R.ViewIds.header_text;
+      id = R.id.header_text;
       TextView headerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class AyarlarimKupondasRowBinding implements androidx.viewbinding.V
       // Both fields refer to the same LinearLayout.
       LinearLayout mainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.notification_type_txt;
+      id = R.id.notification_type_txt;
       TextView notificationTypeTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (notificationTypeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_button;
+      id = R.id.switch_button;
       // A view with this id that is not a ToggleButton throws ClassCastException here rather than
       // a missing-view error.
       ToggleButton switchButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);

@@ -66,13 +66,13 @@ public final class CashRequestBinding implements w1.b_2 {
     // Leaves the block when a required view is missing; id then holds the missing view's id.
     int id;
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       ListView listView = (ListView) w1.c_2.a(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
+      id = R.id.top;
       // Kept as a plain View because only TopBinding.bind uses it. The null check comes first, so
       // a missing top view is reported by the top id.
       View top = w1.c_2.a(rootView, id);
@@ -81,7 +81,7 @@ public final class CashRequestBinding implements w1.b_2 {
       }
       TopBinding binding_top = TopBinding.bind(top);
 
-      id = R.ViewIds.txtNoRequests;
+      id = R.id.txtNoRequests;
       TextView txtNoRequests = (TextView) w1.c_2.a(rootView, id);
       if (txtNoRequests == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class CongratulationsDialogBinding implements ViewBinding {
     // Checks run in field order, so when several views are missing only the first one's id is
     // reported.
     missingId: {
-      id = R.ViewIds.btn_yellow;
+      id = R.id.btn_yellow;
       Button btnYellow = ViewBindings.findChildViewById(rootView, id);
       if (btnYellow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_success_buttons;
+      id = R.id.ll_success_buttons;
       LinearLayout llSuccessButtons = ViewBindings.findChildViewById(rootView, id);
       if (llSuccessButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popup_content;
+      id = R.id.popup_content;
       LinearLayout popupContent = ViewBindings.findChildViewById(rootView, id);
       if (popupContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_anim;
+      id = R.id.success_anim;
       LottieAnimationView successAnim = ViewBindings.findChildViewById(rootView, id);
       if (successAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_main_message;
+      id = R.id.tv_main_message;
       TextView tvMainMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMainMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_popup_description;
+      id = R.id.tv_popup_description;
       TextView tvPopupDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPopupDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_popup_message;
+      id = R.id.tv_popup_message;
       TextView tvPopupMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPopupMessage == null) {
         break missingId;

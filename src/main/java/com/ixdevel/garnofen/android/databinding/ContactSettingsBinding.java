@@ -21,8 +21,8 @@ public class ContactSettingsBinding extends FragmentContactSettingsBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.change_contact_settings_txt, 1);
-        sViewsWithIds.put(R.ViewIds.tvBlockedUsersFromLiveChat, 2);
+        sViewsWithIds.put(R.id.change_contact_settings_txt, 1);
+        sViewsWithIds.put(R.id.tvBlockedUsersFromLiveChat, 2);
     }
 
     @androidx.annotation.NonNull

@@ -86,20 +86,20 @@ public class CookieSettingsBinding extends LayoutBottomSheetDialogCookiesAndSdkB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appCompatImageView, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvDescription, 3);
-        sViewsWithIds.put(R.ViewIds.viewLine, 4);
-        sViewsWithIds.put(R.ViewIds.containerOptions, 5);
-        sViewsWithIds.put(R.ViewIds.ivRequiredCookieAndSdk, 6);
-        sViewsWithIds.put(R.ViewIds.switchRequiredCookieAndSdk, 7);
-        sViewsWithIds.put(R.ViewIds.tvCookiesAndSdkRequiredDescription, 8);
-        sViewsWithIds.put(R.ViewIds.ivMarketing, 9);
-        sViewsWithIds.put(R.ViewIds.switchMarketing, 10);
-        sViewsWithIds.put(R.ViewIds.tvCookiesAndSdkMarketingDescription, 11);
-        sViewsWithIds.put(R.ViewIds.btnAccept, 12);
-        sViewsWithIds.put(R.ViewIds.containerButton, 13);
-        sViewsWithIds.put(R.ViewIds.btnShowCookiesAndSdk, 14);
-        sViewsWithIds.put(R.ViewIds.btnSave, 15);
+        sViewsWithIds.put(R.id.appCompatImageView, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvDescription, 3);
+        sViewsWithIds.put(R.id.viewLine, 4);
+        sViewsWithIds.put(R.id.containerOptions, 5);
+        sViewsWithIds.put(R.id.ivRequiredCookieAndSdk, 6);
+        sViewsWithIds.put(R.id.switchRequiredCookieAndSdk, 7);
+        sViewsWithIds.put(R.id.tvCookiesAndSdkRequiredDescription, 8);
+        sViewsWithIds.put(R.id.ivMarketing, 9);
+        sViewsWithIds.put(R.id.switchMarketing, 10);
+        sViewsWithIds.put(R.id.tvCookiesAndSdkMarketingDescription, 11);
+        sViewsWithIds.put(R.id.btnAccept, 12);
+        sViewsWithIds.put(R.id.containerButton, 13);
+        sViewsWithIds.put(R.id.btnShowCookiesAndSdk, 14);
+        sViewsWithIds.put(R.id.btnSave, 15);
     }
 }

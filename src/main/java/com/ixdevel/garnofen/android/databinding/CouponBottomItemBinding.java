@@ -88,37 +88,37 @@ public final class CouponBottomItemBinding implements ViewBinding {
     // Views are checked in this fixed order. The first missing one breaks out of the block to the
     // throw below, so later ids are never looked up.
     missingId: {
-      id = R.ViewIds.comment_txt;
+      id = R.id.comment_txt;
       TextView commentTxt = ViewBindings.findChildViewById(rootView, id);
       if (commentTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.congr_txt;
+      id = R.id.congr_txt;
       TextView congrTxt = ViewBindings.findChildViewById(rootView, id);
       if (congrTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_txt;
+      id = R.id.like_txt;
       TextView likeTxt = ViewBindings.findChildViewById(rootView, id);
       if (likeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_shared_img;
+      id = R.id.not_shared_img;
       AppCompatImageView notSharedImg = ViewBindings.findChildViewById(rootView, id);
       if (notSharedImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sharing_date_abbr;
+      id = R.id.sharing_date_abbr;
       TextView sharingDateAbbr = ViewBindings.findChildViewById(rootView, id);
       if (sharingDateAbbr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_btn;
+      id = R.id.status_btn;
       Button statusBtn = ViewBindings.findChildViewById(rootView, id);
       if (statusBtn == null) {
         break missingId;

@@ -22,7 +22,7 @@ public class CouponItemBinding2 extends HrMySavedCouponItemBinding  {
         // No includes. Only the divider view is looked up by id, in slot 6 of 7.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view, 6);
+        sViewsWithIds.put(R.id.view, 6);
     }
     // views
 

@@ -56,7 +56,7 @@ public final class CustomProgressDialogBinding implements androidx.viewbinding.V
     int id;
     missingId: {
       // progressBar is the only lookup, so any missing-view error from this class names this id.
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class EmptyShowcaseBinding implements ViewBinding {
     int id;
     // Block exits early if try_again_btn is absent, leaving id set for the error message.
     missingId: {
-      id = R.ViewIds.try_again_btn;
+      id = R.id.try_again_btn;
       Button tryAgainButton = ViewBindings.findChildViewById(rootView, id);
       if (tryAgainButton == null) {
         break missingId;

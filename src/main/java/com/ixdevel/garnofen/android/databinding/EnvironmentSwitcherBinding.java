@@ -118,85 +118,85 @@ public final class EnvironmentSwitcherBinding implements ViewBinding {
     // thirteen views exist. When several views are missing, the first one in this order is the one
     // reported.
     missingId: {
-      id = R.ViewIds.btnAlfa;
-      Button alfaButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btnAlfa);
+      id = R.id.btnAlfa;
+      Button alfaButton = ViewBindings.findChildViewById(rootView, R.id.btnAlfa);
       if (alfaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBeta;
-      Button betaButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btnBeta);
+      id = R.id.btnBeta;
+      Button betaButton = ViewBindings.findChildViewById(rootView, R.id.btnBeta);
       if (betaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDelta;
-      Button deltaButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btnDelta);
+      id = R.id.btnDelta;
+      Button deltaButton = ViewBindings.findChildViewById(rootView, R.id.btnDelta);
       if (deltaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGamma;
-      Button gammaButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btnGamma);
+      id = R.id.btnGamma;
+      Button gammaButton = ViewBindings.findChildViewById(rootView, R.id.btnGamma);
       if (gammaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOmega;
-      Button omegaButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btnOmega);
+      id = R.id.btnOmega;
+      Button omegaButton = ViewBindings.findChildViewById(rootView, R.id.btnOmega);
       if (omegaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnProd;
-      Button prodButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btnProd);
+      id = R.id.btnProd;
+      Button prodButton = ViewBindings.findChildViewById(rootView, R.id.btnProd);
       if (prodButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSigma;
-      Button sigmaButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btnSigma);
+      id = R.id.btnSigma;
+      Button sigmaButton = ViewBindings.findChildViewById(rootView, R.id.btnSigma);
       if (sigmaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSlnt;
-      Button slntButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btnSlnt);
+      id = R.id.btnSlnt;
+      Button slntButton = ViewBindings.findChildViewById(rootView, R.id.btnSlnt);
       if (slntButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStage;
-      Button stageButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btnStage);
+      id = R.id.btnStage;
+      Button stageButton = ViewBindings.findChildViewById(rootView, R.id.btnStage);
       if (stageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTeta;
-      Button tetaButton = ViewBindings.findChildViewById(rootView, R.ViewIds.btnTeta);
+      id = R.id.btnTeta;
+      Button tetaButton = ViewBindings.findChildViewById(rootView, R.id.btnTeta);
       if (tetaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
-      FrameLayout container = ViewBindings.findChildViewById(rootView, R.ViewIds.container);
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.restart;
-      Button restartButton = ViewBindings.findChildViewById(rootView, R.ViewIds.restart);
+      id = R.id.restart;
+      Button restartButton = ViewBindings.findChildViewById(rootView, R.id.restart);
       if (restartButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
-      View top = ViewBindings.findChildViewById(rootView, R.ViewIds.top);
+      id = R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, R.id.top);
       if (top == null) {
         break missingId;
       }
       // The included top layout gets its own binding, built from the view found under
-      // R.ViewIds.top.
+      // R.id.top.
       TopBinding topBinding = TopBinding.bind(top);
 
       // The cast throws ClassCastException if rootView is not a LinearLayout, so bind must be

@@ -23,9 +23,9 @@ public class FileItemBinding extends AddedFileItemRowBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.tvFileTitle, 1);
-        viewsWithIds.put(R.ViewIds.tvFileName, 2);
-        viewsWithIds.put(R.ViewIds.btnRemoveFile, 3);
+        viewsWithIds.put(R.id.tvFileTitle, 1);
+        viewsWithIds.put(R.id.tvFileName, 2);
+        viewsWithIds.put(R.id.btnRemoveFile, 3);
     }
 
     public FileItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

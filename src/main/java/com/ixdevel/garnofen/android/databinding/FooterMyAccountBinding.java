@@ -89,43 +89,43 @@ public final class FooterMyAccountBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. If several views are absent, the
     // exception names only the first.
     missingId: {
-      id = R.ViewIds.calculate_switcher;
+      id = R.id.calculate_switcher;
       Button calculateSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (calculateSwitcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_service_no;
+      id = R.id.customer_service_no;
       OswaldTextView customerServiceNo = ViewBindings.findChildViewById(rootView, id);
       if (customerServiceNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.environment_switcher;
+      id = R.id.environment_switcher;
       Button environmentSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (environmentSwitcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help_btn;
+      id = R.id.help_btn;
       Button helpBtn = ViewBindings.findChildViewById(rootView, id);
       if (helpBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.testSettings;
+      id = R.id.testSettings;
       Button testSettings = ViewBindings.findChildViewById(rootView, id);
       if (testSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemoveUser;
+      id = R.id.tvRemoveUser;
       TextView tvRemoveUser = ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.write_message_btn;
+      id = R.id.write_message_btn;
       Button writeMessageBtn = ViewBindings.findChildViewById(rootView, id);
       if (writeMessageBtn == null) {
         break missingId;

@@ -42,14 +42,14 @@ public final class ForgotPasswordBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       com.garnofen.common.presentation.databinding.TopWithRightButtonBinding binding_top = com.garnofen.common.presentation.databinding.TopWithRightButtonBinding.bind(top);
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

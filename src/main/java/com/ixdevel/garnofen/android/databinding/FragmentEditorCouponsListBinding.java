@@ -64,13 +64,13 @@ public final class FragmentEditorCouponsListBinding implements ViewBinding {
     // Views are checked in order: error_text, then recycler_list. The first one not found ends the
     // block and is the one reported.
     missingId: {
-      id = R.ViewIds.error_text;
+      id = R.id.error_text;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_list;
+      id = R.id.recycler_list;
       RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class FragmentMyAccountBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout content = (LinearLayout) rootView;
 
-      id = R.ViewIds.nav_host_fragment;
+      id = R.id.nav_host_fragment;
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class FragmentViewpagerCustomSearchBarBinding implements ViewBindin
     // Children are looked up in field order. The first one missing ends the block, and the
     // exception names its ID.
     missingId: {
-      id = R.ViewIds.alert_fragment_container;
+      id = R.id.alert_fragment_container;
       FrameLayout alertFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (alertFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_view;
+      id = R.id.header_view;
       // The include is found as a plain View and then wrapped in its own binding. That wrapping
       // runs only after the null check.
       View headerView = ViewBindings.findChildViewById(rootView, id);
@@ -94,14 +94,14 @@ public final class FragmentViewpagerCustomSearchBarBinding implements ViewBindin
       }
       HeaderLayoutBinding binding_headerView = HeaderLayoutBinding.bind(headerView);
 
-      id = R.ViewIds.search_view;
+      id = R.id.search_view;
       View searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
       SearchBarBinding binding_searchView = SearchBarBinding.bind(searchView);
 
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class FragmentViewpagerCustomSearchBarBinding implements ViewBindin
 
       // The layout ID is viewpager even though the field is named viewPager. Lookups must use the
       // layout ID.
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class HeaderLayoutBinding implements ViewBinding {
     int id;
     // Views are checked in field order, and the id reported is the first one missing.
     missingId: {
-      id = R.ViewIds.back_parent;
+      id = R.id.back_parent;
       View backParent = ViewBindings.findChildViewById(rootView, id);
       if (backParent == null) {
         break missingId;
@@ -86,25 +86,25 @@ public final class HeaderLayoutBinding implements ViewBinding {
       // later view turns out to be missing.
       TopBackLayoutBinding binding_backParent = TopBackLayoutBinding.bind(backParent);
 
-      id = R.ViewIds.btn_live_scores_basketball;
+      id = R.id.btn_live_scores_basketball;
       ImageButton btnLiveScoresBasketball = ViewBindings.findChildViewById(rootView, id);
       if (btnLiveScoresBasketball == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_live_scores_football;
+      id = R.id.btn_live_scores_football;
       ImageButton btnLiveScoresFootball = ViewBindings.findChildViewById(rootView, id);
       if (btnLiveScoresFootball == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_live_scores_others;
+      id = R.id.btn_live_scores_others;
       ImageButton btnLiveScoresOthers = ViewBindings.findChildViewById(rootView, id);
       if (btnLiveScoresOthers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_btn;
+      id = R.id.search_btn;
       ImageButton searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;

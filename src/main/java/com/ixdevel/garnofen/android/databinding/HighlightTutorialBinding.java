@@ -23,9 +23,9 @@ public class HighlightTutorialBinding extends FragmentHighlightTutorialContentBi
         sViewsWithIds = new android.util.SparseIntArray();
         // The second value is the slot in the bindings array. Slot 0 is the root, so the size 4
         // given to mapBindings covers slots 0 to 3.
-        sViewsWithIds.put(R.ViewIds.iv_highlight_tutorial, 1);
-        sViewsWithIds.put(R.ViewIds.highlight_tutorial_header, 2);
-        sViewsWithIds.put(R.ViewIds.tv_highlight_tutorial, 3);
+        sViewsWithIds.put(R.id.iv_highlight_tutorial, 1);
+        sViewsWithIds.put(R.id.highlight_tutorial_header, 2);
+        sViewsWithIds.put(R.id.tv_highlight_tutorial, 3);
     }
     // views
     @NonNull

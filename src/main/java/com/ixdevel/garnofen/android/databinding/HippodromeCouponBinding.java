@@ -29,11 +29,11 @@ public class HippodromeCouponBinding extends FragmentHrPreparedCouponsBinding {
         includes = new ViewDataBinding.IncludedLayouts(7);
         includes.setIncludes(0, new String[]{"top_back_oswald"}, new int[]{1}, new int[]{R.layout.top_back_oswald});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.hippodromeTabLayout, 2);
-        viewsWithIds.put(R.ViewIds.swiperefresh, 3);
-        viewsWithIds.put(R.ViewIds.preperadCouponRecyclerView, 4);
-        viewsWithIds.put(R.ViewIds.noHippodrome, 5);
-        viewsWithIds.put(R.ViewIds.probables, 6);
+        viewsWithIds.put(R.id.hippodromeTabLayout, 2);
+        viewsWithIds.put(R.id.swiperefresh, 3);
+        viewsWithIds.put(R.id.preperadCouponRecyclerView, 4);
+        viewsWithIds.put(R.id.noHippodrome, 5);
+        viewsWithIds.put(R.id.probables, 6);
     }
 
     public HippodromeCouponBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

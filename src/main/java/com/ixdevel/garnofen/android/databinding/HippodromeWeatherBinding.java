@@ -70,10 +70,10 @@ public class HippodromeWeatherBinding extends ViewDataBindingBase {
    }
 
    static {
-      VIEW_BINDING_VIEWS.put(R.ViewIds.tvHippodromeName, 1);
-      VIEW_BINDING_VIEWS.put(R.ViewIds.tvWeatherForecastTemperature, 2);
-      VIEW_BINDING_VIEWS.put(R.ViewIds.tvWeatherForecastHumidity, 3);
-      VIEW_BINDING_VIEWS.put(R.ViewIds.tvWeatherForecastGround, 4);
+      VIEW_BINDING_VIEWS.put(R.id.tvHippodromeName, 1);
+      VIEW_BINDING_VIEWS.put(R.id.tvWeatherForecastTemperature, 2);
+      VIEW_BINDING_VIEWS.put(R.id.tvWeatherForecastHumidity, 3);
+      VIEW_BINDING_VIEWS.put(R.id.tvWeatherForecastGround, 4);
    }
 
    private HippodromeWeatherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -24,12 +24,12 @@ public class HorseInfoBinding extends RunDetailBottomSheetBinding  {
         sIncludes = null;
         // Each id gets an index into the bindings array. Index 0 is reserved for the root view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appCompatImageView, 1);
-        sViewsWithIds.put(R.ViewIds.hrInfoNumberAndHour, 2);
-        sViewsWithIds.put(R.ViewIds.hrInfo, 3);
-        sViewsWithIds.put(R.ViewIds.hrBetInfo, 4);
-        sViewsWithIds.put(R.ViewIds.hrBestGradeDescription, 5);
-        sViewsWithIds.put(R.ViewIds.recycler, 6);
+        sViewsWithIds.put(R.id.appCompatImageView, 1);
+        sViewsWithIds.put(R.id.hrInfoNumberAndHour, 2);
+        sViewsWithIds.put(R.id.hrInfo, 3);
+        sViewsWithIds.put(R.id.hrBetInfo, 4);
+        sViewsWithIds.put(R.id.hrBestGradeDescription, 5);
+        sViewsWithIds.put(R.id.recycler, 6);
     }
     // views
     @NonNull

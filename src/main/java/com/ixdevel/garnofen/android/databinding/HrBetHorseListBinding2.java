@@ -26,7 +26,7 @@ public class HrBetHorseListBinding2 extends HrBetBinding  {
             , new int[] {1}
             , new int[] {R.layout.hr_bet_horse_list_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.hrBetHorseRv, 2);
+        sViewsWithIds.put(R.id.hrBetHorseRv, 2);
     }
     // views
 

@@ -37,8 +37,8 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
     static {
         // These two views have ids and no binding tags, so mapBindings finds them by id and puts
         // them in slots 25 and 26.
-        sViewsWithIds.put(R.ViewIds.hrBetHorseListAnchor, 25);
-        sViewsWithIds.put(R.ViewIds.hrBetHorseListAvatar, 26);
+        sViewsWithIds.put(R.id.hrBetHorseListAnchor, 25);
+        sViewsWithIds.put(R.id.hrBetHorseListAvatar, 26);
     }
     // views
     @NonNull

@@ -28,19 +28,19 @@ public class HrProbablesAgfBinding extends AgfBinding {
         // The include sits under the root (index 0) and is stored in slot 1.
         sIncludes.setIncludes(0, new String[]{"top_back_oswald_probablesagf"}, new int[]{1}, new int[]{R.layout.top_back_oswald_probablesagf});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.hippodromeTabLayout, 2);
-        sViewsWithIds.put(R.ViewIds.coordinatorLayout3, 3);
-        sViewsWithIds.put(R.ViewIds.constraintLayout2, 4);
-        sViewsWithIds.put(R.ViewIds.noRace, 5);
-        sViewsWithIds.put(R.ViewIds.probables_noRace, 6);
-        sViewsWithIds.put(R.ViewIds.hrProbableColumnRv, 7);
-        sViewsWithIds.put(R.ViewIds.hrBetRaceInfoView, 8);
-        sViewsWithIds.put(R.ViewIds.inner_fragment_container, 9);
-        sViewsWithIds.put(R.ViewIds.appbar, 10);
-        sViewsWithIds.put(R.ViewIds.betTabLayout, 11);
-        sViewsWithIds.put(R.ViewIds.hrAgfRaceTabs, 12);
-        sViewsWithIds.put(R.ViewIds.noHippodrome, 13);
-        sViewsWithIds.put(R.ViewIds.probables, 14);
+        sViewsWithIds.put(R.id.hippodromeTabLayout, 2);
+        sViewsWithIds.put(R.id.coordinatorLayout3, 3);
+        sViewsWithIds.put(R.id.constraintLayout2, 4);
+        sViewsWithIds.put(R.id.noRace, 5);
+        sViewsWithIds.put(R.id.probables_noRace, 6);
+        sViewsWithIds.put(R.id.hrProbableColumnRv, 7);
+        sViewsWithIds.put(R.id.hrBetRaceInfoView, 8);
+        sViewsWithIds.put(R.id.inner_fragment_container, 9);
+        sViewsWithIds.put(R.id.appbar, 10);
+        sViewsWithIds.put(R.id.betTabLayout, 11);
+        sViewsWithIds.put(R.id.hrAgfRaceTabs, 12);
+        sViewsWithIds.put(R.id.noHippodrome, 13);
+        sViewsWithIds.put(R.id.probables, 14);
     }
     // views
     @NonNull

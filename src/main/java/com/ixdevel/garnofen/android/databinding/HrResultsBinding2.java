@@ -34,15 +34,15 @@ public class HrResultsBinding2 extends HrResultsBinding  {
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the indexes read in the private constructor; for example
         // 16 becomes the date picker.
-        sViewsWithIds.put(R.ViewIds.result_header, 8);
-        sViewsWithIds.put(R.ViewIds.hrResultsHippodromeTabs, 9);
-        sViewsWithIds.put(R.ViewIds.hrResultsWeather, 10);
-        sViewsWithIds.put(R.ViewIds.hr_results_column_rv, 11);
-        sViewsWithIds.put(R.ViewIds.hrResultsRaceInfoView, 12);
-        sViewsWithIds.put(R.ViewIds.hrResultsListHeader, 13);
-        sViewsWithIds.put(R.ViewIds.hrResultsHeaderJockey, 14);
-        sViewsWithIds.put(R.ViewIds.hrResultsRv, 15);
-        sViewsWithIds.put(R.ViewIds.hrResultsDateView, 16);
+        sViewsWithIds.put(R.id.result_header, 8);
+        sViewsWithIds.put(R.id.hrResultsHippodromeTabs, 9);
+        sViewsWithIds.put(R.id.hrResultsWeather, 10);
+        sViewsWithIds.put(R.id.hr_results_column_rv, 11);
+        sViewsWithIds.put(R.id.hrResultsRaceInfoView, 12);
+        sViewsWithIds.put(R.id.hrResultsListHeader, 13);
+        sViewsWithIds.put(R.id.hrResultsHeaderJockey, 14);
+        sViewsWithIds.put(R.id.hrResultsRv, 15);
+        sViewsWithIds.put(R.id.hrResultsDateView, 16);
     }
     // views
 

@@ -59,8 +59,8 @@ public final class KupondasCommentEmptyBinding implements ViewBinding {
     // The lookup records its id first, so a missing view can be named in the error below.
     int id;
     missingId: {
-      id = R.ViewIds.write_comment_btn;
-      Button writeCommentButton = ViewBindings.findChildViewById(rootView, R.ViewIds.write_comment_btn);
+      id = R.id.write_comment_btn;
+      Button writeCommentButton = ViewBindings.findChildViewById(rootView, R.id.write_comment_btn);
       if (writeCommentButton == null) {
         break missingId;
       }

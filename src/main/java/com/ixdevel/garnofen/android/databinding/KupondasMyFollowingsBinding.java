@@ -83,34 +83,34 @@ public final class KupondasMyFollowingsBinding implements ViewBinding {
     // Every break jumps to the throw below with id holding the lookup that failed. Only when all
     // five views are found does the method return.
     missingId: {
-      id = R.ViewIds.all_notification_toggle;
-      ClickableDisabledToggleButton allNotificationToggle = ViewBindings.findChildViewById(rootView, R.ViewIds.all_notification_toggle);
+      id = R.id.all_notification_toggle;
+      ClickableDisabledToggleButton allNotificationToggle = ViewBindings.findChildViewById(rootView, R.id.all_notification_toggle);
       if (allNotificationToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_kupondas_id;
-      View emptyKupondasId = ViewBindings.findChildViewById(rootView, R.ViewIds.empty_kupondas_id);
+      id = R.id.empty_kupondas_id;
+      View emptyKupondasId = ViewBindings.findChildViewById(rootView, R.id.empty_kupondas_id);
       if (emptyKupondasId == null) {
         break missingId;
       }
       // The included layout gets its own binding, which runs its own required-view checks.
       KupondasEmptyBinding binding_emptyKupondasId = KupondasEmptyBinding.bind(emptyKupondasId);
 
-      id = R.ViewIds.notification_layout;
-      RelativeLayout notificationLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.notification_layout);
+      id = R.id.notification_layout;
+      RelativeLayout notificationLayout = ViewBindings.findChildViewById(rootView, R.id.notification_layout);
       if (notificationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sharings_list_view;
-      RecyclerView sharingsListView = ViewBindings.findChildViewById(rootView, R.ViewIds.sharings_list_view);
+      id = R.id.sharings_list_view;
+      RecyclerView sharingsListView = ViewBindings.findChildViewById(rootView, R.id.sharings_list_view);
       if (sharingsListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.swipeRefreshLayout);
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

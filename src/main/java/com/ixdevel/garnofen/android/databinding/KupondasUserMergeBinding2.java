@@ -62,38 +62,38 @@ public final class KupondasUserMergeBinding2 implements w1.b_2 {
    @NonNull
    public static KupondasUserMergeBinding2 bind(@NonNull View rootView) {
       // Holds the id of the view being looked up, for the error message
-      int id = R.ViewIds.avatar_id;
+      int id = R.id.avatar_id;
       // Lookups run in field order and id is updated before each one, so the first null result
       // ends the chain with id naming that view. Example: avatar_id and avatar_layout found but
       // cups null gives a message naming cups.
-      ImageView avatarId = (ImageView) w1.c_2.a(rootView, R.ViewIds.avatar_id);
+      ImageView avatarId = (ImageView) w1.c_2.a(rootView, R.id.avatar_id);
       if (avatarId != null) {
-         id = R.ViewIds.avatar_layout;
-         FrameLayout avatarLayout = (FrameLayout) w1.c_2.a(rootView, R.ViewIds.avatar_layout);
+         id = R.id.avatar_layout;
+         FrameLayout avatarLayout = (FrameLayout) w1.c_2.a(rootView, R.id.avatar_layout);
          if (avatarLayout != null) {
-            id = R.ViewIds.cups;
-            ImageView cups = (ImageView) w1.c_2.a(rootView, R.ViewIds.cups);
+            id = R.id.cups;
+            ImageView cups = (ImageView) w1.c_2.a(rootView, R.id.cups);
             if (cups != null) {
-               id = R.ViewIds.follow_img;
-               ImageView followImg = (ImageView) w1.c_2.a(rootView, R.ViewIds.follow_img);
+               id = R.id.follow_img;
+               ImageView followImg = (ImageView) w1.c_2.a(rootView, R.id.follow_img);
                if (followImg != null) {
-                  id = R.ViewIds.follower_count;
-                  TextView followerCount = (TextView) w1.c_2.a(rootView, R.ViewIds.follower_count);
+                  id = R.id.follower_count;
+                  TextView followerCount = (TextView) w1.c_2.a(rootView, R.id.follower_count);
                   if (followerCount != null) {
-                     id = R.ViewIds.number_txt;
-                     AutoResizeOswaldTextView numberTxt = (AutoResizeOswaldTextView) w1.c_2.a(rootView, R.ViewIds.number_txt);
+                     id = R.id.number_txt;
+                     AutoResizeOswaldTextView numberTxt = (AutoResizeOswaldTextView) w1.c_2.a(rootView, R.id.number_txt);
                      if (numberTxt != null) {
-                        id = R.ViewIds.playable_coupon_count_txt;
-                        TextView playableCouponCountTxt = (TextView) w1.c_2.a(rootView, R.ViewIds.playable_coupon_count_txt);
+                        id = R.id.playable_coupon_count_txt;
+                        TextView playableCouponCountTxt = (TextView) w1.c_2.a(rootView, R.id.playable_coupon_count_txt);
                         if (playableCouponCountTxt != null) {
-                           id = R.ViewIds.user_name_txt;
-                           TextView userNameTxt = (TextView) w1.c_2.a(rootView, R.ViewIds.user_name_txt);
+                           id = R.id.user_name_txt;
+                           TextView userNameTxt = (TextView) w1.c_2.a(rootView, R.id.user_name_txt);
                            if (userNameTxt != null) {
-                              id = R.ViewIds.value_desc;
-                              TextView valueDesc = (TextView) w1.c_2.a(rootView, R.ViewIds.value_desc);
+                              id = R.id.value_desc;
+                              TextView valueDesc = (TextView) w1.c_2.a(rootView, R.id.value_desc);
                               if (valueDesc != null) {
-                                 id = R.ViewIds.valuetxt;
-                                 OswaldTextView valueTxt = (OswaldTextView) w1.c_2.a(rootView, R.ViewIds.valuetxt);
+                                 id = R.id.valuetxt;
+                                 OswaldTextView valueTxt = (OswaldTextView) w1.c_2.a(rootView, R.id.valuetxt);
                                  if (valueTxt != null) {
                                     return new KupondasUserMergeBinding2(rootView, avatarId, avatarLayout, cups, followImg, followerCount, numberTxt, playableCouponCountTxt, userNameTxt, valueDesc, valueTxt);
                                  }

@@ -74,52 +74,52 @@ public final class LayoutExoplayerRenvitecControllerBinding implements w1.b_2 {
    @NonNull
    public static LayoutExoplayerRenvitecControllerBinding bind(@NonNull View rootView) {
       // Holds the id of the view being looked up, for the error message
-      int id = R.ViewIds.broadcast_rec;
+      int id = R.id.broadcast_rec;
       // Lookups run in field order and id is updated before each one, so the message names the
       // first missing view. Example: broadcast_rec and control_container found but
       // exo_fullscreen_button null gives a message naming exo_fullscreen_button.
-      RecyclerView broadcastRec = (RecyclerView) w1.c_2.a(rootView, R.ViewIds.broadcast_rec);
+      RecyclerView broadcastRec = (RecyclerView) w1.c_2.a(rootView, R.id.broadcast_rec);
       if (broadcastRec != null) {
-         id = R.ViewIds.control_container;
-         ConstraintLayout controlContainer = (ConstraintLayout) w1.c_2.a(rootView, R.ViewIds.control_container);
+         id = R.id.control_container;
+         ConstraintLayout controlContainer = (ConstraintLayout) w1.c_2.a(rootView, R.id.control_container);
          if (controlContainer != null) {
-            id = R.ViewIds.exo_fullscreen_button;
-            FrameLayout exoFullscreenButton = (FrameLayout) w1.c_2.a(rootView, R.ViewIds.exo_fullscreen_button);
+            id = R.id.exo_fullscreen_button;
+            FrameLayout exoFullscreenButton = (FrameLayout) w1.c_2.a(rootView, R.id.exo_fullscreen_button);
             if (exoFullscreenButton != null) {
-               id = R.ViewIds.exo_fullscreen_icon;
-               AppCompatImageView exoFullscreenIcon = (AppCompatImageView) w1.c_2.a(rootView, R.ViewIds.exo_fullscreen_icon);
+               id = R.id.exo_fullscreen_icon;
+               AppCompatImageView exoFullscreenIcon = (AppCompatImageView) w1.c_2.a(rootView, R.id.exo_fullscreen_icon);
                if (exoFullscreenIcon != null) {
-                  id = R.ViewIds.exo_pause;
-                  ImageButton exoPause = (ImageButton) w1.c_2.a(rootView, R.ViewIds.exo_pause);
+                  id = R.id.exo_pause;
+                  ImageButton exoPause = (ImageButton) w1.c_2.a(rootView, R.id.exo_pause);
                   if (exoPause != null) {
-                     id = R.ViewIds.exo_play;
-                     ImageButton exoPlay = (ImageButton) w1.c_2.a(rootView, R.ViewIds.exo_play);
+                     id = R.id.exo_play;
+                     ImageButton exoPlay = (ImageButton) w1.c_2.a(rootView, R.id.exo_play);
                      if (exoPlay != null) {
-                        id = R.ViewIds.exo_progress;
-                        DefaultTimeBar exoProgress = (DefaultTimeBar) w1.c_2.a(rootView, R.ViewIds.exo_progress);
+                        id = R.id.exo_progress;
+                        DefaultTimeBar exoProgress = (DefaultTimeBar) w1.c_2.a(rootView, R.id.exo_progress);
                         if (exoProgress != null) {
-                           id = R.ViewIds.exo_sound_button;
-                           FrameLayout exoSoundButton = (FrameLayout) w1.c_2.a(rootView, R.ViewIds.exo_sound_button);
+                           id = R.id.exo_sound_button;
+                           FrameLayout exoSoundButton = (FrameLayout) w1.c_2.a(rootView, R.id.exo_sound_button);
                            if (exoSoundButton != null) {
-                              id = R.ViewIds.exo_sound_icon;
-                              AppCompatImageView exoSoundIcon = (AppCompatImageView) w1.c_2.a(rootView, R.ViewIds.exo_sound_icon);
+                              id = R.id.exo_sound_icon;
+                              AppCompatImageView exoSoundIcon = (AppCompatImageView) w1.c_2.a(rootView, R.id.exo_sound_icon);
                               if (exoSoundIcon != null) {
-                                 id = R.ViewIds.no_event;
-                                 LinearLayout noEvent = (LinearLayout) w1.c_2.a(rootView, R.ViewIds.no_event);
+                                 id = R.id.no_event;
+                                 LinearLayout noEvent = (LinearLayout) w1.c_2.a(rootView, R.id.no_event);
                                  if (noEvent != null) {
-                                    id = R.ViewIds.play_pause;
-                                    LinearLayout playPause = (LinearLayout) w1.c_2.a(rootView, R.ViewIds.play_pause);
+                                    id = R.id.play_pause;
+                                    LinearLayout playPause = (LinearLayout) w1.c_2.a(rootView, R.id.play_pause);
                                     if (playPause != null) {
-                                       id = R.ViewIds.return_match_button;
-                                       Button returnMatchButton = (Button) w1.c_2.a(rootView, R.ViewIds.return_match_button);
+                                       id = R.id.return_match_button;
+                                       Button returnMatchButton = (Button) w1.c_2.a(rootView, R.id.return_match_button);
                                        if (returnMatchButton != null) {
-                                          id = R.ViewIds.timeLine;
+                                          id = R.id.timeLine;
                                           // timeLine and timeLineWithoutHighlight are kept as
                                           // plain View, so no cast can fail for these two.
-                                          View timeLine = w1.c_2.a(rootView, R.ViewIds.timeLine);
+                                          View timeLine = w1.c_2.a(rootView, R.id.timeLine);
                                           if (timeLine != null) {
-                                             id = R.ViewIds.timeLineWithoutHighlight;
-                                             View timeLineWithoutHighlight = w1.c_2.a(rootView, R.ViewIds.timeLineWithoutHighlight);
+                                             id = R.id.timeLineWithoutHighlight;
+                                             View timeLineWithoutHighlight = w1.c_2.a(rootView, R.id.timeLineWithoutHighlight);
                                              if (timeLineWithoutHighlight != null) {
                                                 // The root is cast only after every child is found.
                                                 // A root of another type throws ClassCastException

@@ -67,47 +67,47 @@ public final class LayoutKupondasTopBinding implements w1.b_2 {
    @NonNull
    public static LayoutKupondasTopBinding bind(@NonNull View rootView) {
       // Holds the id of the view being looked up, for the error message
-      int id = R.ViewIds.avatar_id;
+      int id = R.id.avatar_id;
       // Each id is stored before its lookup, so the first null result leaves id naming that view.
       // Example: everything up to following_count_txt found but switch_button null gives a message
       // naming switch_button.
-      ImageView avatarId = (ImageView) w1.c_2.a(rootView, R.ViewIds.avatar_id);
+      ImageView avatarId = (ImageView) w1.c_2.a(rootView, R.id.avatar_id);
       if (avatarId != null) {
-         id = R.ViewIds.coupon_count_layout;
-         LinearLayout couponCountLayout = (LinearLayout) w1.c_2.a(rootView, R.ViewIds.coupon_count_layout);
+         id = R.id.coupon_count_layout;
+         LinearLayout couponCountLayout = (LinearLayout) w1.c_2.a(rootView, R.id.coupon_count_layout);
          if (couponCountLayout != null) {
-            id = R.ViewIds.coupon_count_txt;
-            OswaldTextView couponCountTxt = (OswaldTextView) w1.c_2.a(rootView, R.ViewIds.coupon_count_txt);
+            id = R.id.coupon_count_txt;
+            OswaldTextView couponCountTxt = (OswaldTextView) w1.c_2.a(rootView, R.id.coupon_count_txt);
             if (couponCountTxt != null) {
-               id = R.ViewIds.cups;
-               ImageView cups = (ImageView) w1.c_2.a(rootView, R.ViewIds.cups);
+               id = R.id.cups;
+               ImageView cups = (ImageView) w1.c_2.a(rootView, R.id.cups);
                if (cups != null) {
-                  id = R.ViewIds.follow_toggle;
-                  ToggleButton followToggle = (ToggleButton) w1.c_2.a(rootView, R.ViewIds.follow_toggle);
+                  id = R.id.follow_toggle;
+                  ToggleButton followToggle = (ToggleButton) w1.c_2.a(rootView, R.id.follow_toggle);
                   if (followToggle != null) {
-                     id = R.ViewIds.follower_count;
-                     TextView followerCount = (TextView) w1.c_2.a(rootView, R.ViewIds.follower_count);
+                     id = R.id.follower_count;
+                     TextView followerCount = (TextView) w1.c_2.a(rootView, R.id.follower_count);
                      if (followerCount != null) {
-                        id = R.ViewIds.following_count_layout;
-                        LinearLayout followingCountLayout = (LinearLayout) w1.c_2.a(rootView, R.ViewIds.following_count_layout);
+                        id = R.id.following_count_layout;
+                        LinearLayout followingCountLayout = (LinearLayout) w1.c_2.a(rootView, R.id.following_count_layout);
                         if (followingCountLayout != null) {
-                           id = R.ViewIds.following_count_txt;
-                           OswaldTextView followingCountTxt = (OswaldTextView) w1.c_2.a(rootView, R.ViewIds.following_count_txt);
+                           id = R.id.following_count_txt;
+                           OswaldTextView followingCountTxt = (OswaldTextView) w1.c_2.a(rootView, R.id.following_count_txt);
                            if (followingCountTxt != null) {
-                              id = R.ViewIds.switch_button;
+                              id = R.id.switch_button;
                               // A view with this id but of another type throws ClassCastException
                               // rather than the missing-view error. The same holds for every cast
                               // in this chain.
-                              ClickableDisabledToggleButton switchButton = (ClickableDisabledToggleButton) w1.c_2.a(rootView, R.ViewIds.switch_button);
+                              ClickableDisabledToggleButton switchButton = (ClickableDisabledToggleButton) w1.c_2.a(rootView, R.id.switch_button);
                               if (switchButton != null) {
-                                 id = R.ViewIds.switch_layout;
-                                 LinearLayout switchLayout = (LinearLayout) w1.c_2.a(rootView, R.ViewIds.switch_layout);
+                                 id = R.id.switch_layout;
+                                 LinearLayout switchLayout = (LinearLayout) w1.c_2.a(rootView, R.id.switch_layout);
                                  if (switchLayout != null) {
-                                    id = R.ViewIds.user_info_layout;
-                                    LinearLayout userInfoLayout = (LinearLayout) w1.c_2.a(rootView, R.ViewIds.user_info_layout);
+                                    id = R.id.user_info_layout;
+                                    LinearLayout userInfoLayout = (LinearLayout) w1.c_2.a(rootView, R.id.user_info_layout);
                                     if (userInfoLayout != null) {
-                                       id = R.ViewIds.user_name_txt;
-                                       TextView userNameTxt = (TextView) w1.c_2.a(rootView, R.ViewIds.user_name_txt);
+                                       id = R.id.user_name_txt;
+                                       TextView userNameTxt = (TextView) w1.c_2.a(rootView, R.id.user_name_txt);
                                        if (userNameTxt != null) {
                                           // The root cast comes last, so a non-RelativeLayout root
                                           // fails only after every child was found.

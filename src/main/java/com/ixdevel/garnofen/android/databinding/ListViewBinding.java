@@ -29,7 +29,7 @@ public class ListViewBinding extends MultipleChoiceBinding  {
     static {
         viewsWithIds = new SparseIntArray();
         // Only listView is mapped by id. Slot 1 is read as the top section and slot 0 as the root.
-        viewsWithIds.put(R.ViewIds.listView, 2);
+        viewsWithIds.put(R.id.listView, 2);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -164,18 +164,18 @@ public class MatchDetailBinding extends MacDetayiFootballBinding {
         // reads as emptyView.
         sIncludes.setIncludes(0, new String[] {"empty_alert_layout"}, new int[] {3}, new int[] {R.layout.empty_alert_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.topinfo, 4);
-        sViewsWithIds.put(R.ViewIds.baslangic_saati, 5);
-        sViewsWithIds.put(R.ViewIds.timing_info_container, 6);
-        sViewsWithIds.put(R.ViewIds.minute_text, 7);
-        sViewsWithIds.put(R.ViewIds.ilk_yari_sonucu, 8);
-        sViewsWithIds.put(R.ViewIds.mac_sonucu, 9);
-        sViewsWithIds.put(R.ViewIds.takim1, 10);
-        sViewsWithIds.put(R.ViewIds.left_handicap, 11);
-        sViewsWithIds.put(R.ViewIds.takim2, 12);
-        sViewsWithIds.put(R.ViewIds.right_handicap, 13);
-        sViewsWithIds.put(R.ViewIds.info_text_view, 14);
-        sViewsWithIds.put(R.ViewIds.live_commentary_btn, 15);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 16);
+        sViewsWithIds.put(R.id.topinfo, 4);
+        sViewsWithIds.put(R.id.baslangic_saati, 5);
+        sViewsWithIds.put(R.id.timing_info_container, 6);
+        sViewsWithIds.put(R.id.minute_text, 7);
+        sViewsWithIds.put(R.id.ilk_yari_sonucu, 8);
+        sViewsWithIds.put(R.id.mac_sonucu, 9);
+        sViewsWithIds.put(R.id.takim1, 10);
+        sViewsWithIds.put(R.id.left_handicap, 11);
+        sViewsWithIds.put(R.id.takim2, 12);
+        sViewsWithIds.put(R.id.right_handicap, 13);
+        sViewsWithIds.put(R.id.info_text_view, 14);
+        sViewsWithIds.put(R.id.live_commentary_btn, 15);
+        sViewsWithIds.put(R.id.recyclerView, 16);
     }
 }

@@ -23,17 +23,17 @@ public class MemberInfoBinding extends MemberActivationBinding {
     // Each view ID maps to a slot in the bindings array. Slot numbers must match the indexes cast
     // in the private constructor, for example cb_confirm at 10 becomes bindings[10] as a CheckBox.
     // Slot 0 is the root.
-    sViewsWithIds.put(R.ViewIds.top, 1);
-    sViewsWithIds.put(R.ViewIds.tv_dear_member, 2);
-    sViewsWithIds.put(R.ViewIds.tv_header, 3);
-    sViewsWithIds.put(R.ViewIds.layout_member_info, 4);
-    sViewsWithIds.put(R.ViewIds.layout_tckn, 5);
-    sViewsWithIds.put(R.ViewIds.et_tckn, 6);
-    sViewsWithIds.put(R.ViewIds.layout_password, 7);
-    sViewsWithIds.put(R.ViewIds.et_password, 8);
-    sViewsWithIds.put(R.ViewIds.iv_visibility, 9);
-    sViewsWithIds.put(R.ViewIds.cb_confirm, 10);
-    sViewsWithIds.put(R.ViewIds.send_button, 11);
+    sViewsWithIds.put(R.id.top, 1);
+    sViewsWithIds.put(R.id.tv_dear_member, 2);
+    sViewsWithIds.put(R.id.tv_header, 3);
+    sViewsWithIds.put(R.id.layout_member_info, 4);
+    sViewsWithIds.put(R.id.layout_tckn, 5);
+    sViewsWithIds.put(R.id.et_tckn, 6);
+    sViewsWithIds.put(R.id.layout_password, 7);
+    sViewsWithIds.put(R.id.et_password, 8);
+    sViewsWithIds.put(R.id.iv_visibility, 9);
+    sViewsWithIds.put(R.id.cb_confirm, 10);
+    sViewsWithIds.put(R.id.send_button, 11);
   }
 
   @androidx.annotation.NonNull

@@ -21,26 +21,26 @@ public class MiniPlayerBinding extends MiniVideoPlayerBinding  {
         // Each view id maps to a slot in the array from mapBindings. The slot numbers must match
         // the bindings[n] indices cast in the private constructor, and slot 0 is left for the
         // root.
-        viewsWithIds.put(R.ViewIds.mini_player_dv, 1);
-        viewsWithIds.put(R.ViewIds.mini_player_video_root, 2);
-        viewsWithIds.put(R.ViewIds.mini_player_pv, 3);
-        viewsWithIds.put(R.ViewIds.mini_player_error_message, 4);
-        viewsWithIds.put(R.ViewIds.mini_player_video_controller_bg, 5);
-        viewsWithIds.put(R.ViewIds.mini_player_video_controller_audio_iv, 6);
-        viewsWithIds.put(R.ViewIds.mini_player_video_controller_sound_iv, 7);
-        viewsWithIds.put(R.ViewIds.exo_sound_icon, 8);
-        viewsWithIds.put(R.ViewIds.mini_player_video_controller_expand_iv, 9);
-        viewsWithIds.put(R.ViewIds.mini_player_video_controller_close_iv, 10);
-        viewsWithIds.put(R.ViewIds.mini_player_video_controller_play_pause_iv, 11);
-        viewsWithIds.put(R.ViewIds.progressBar, 12);
-        viewsWithIds.put(R.ViewIds.mini_player_audio_root, 13);
-        viewsWithIds.put(R.ViewIds.mini_player_audio_bg, 14);
-        viewsWithIds.put(R.ViewIds.mini_player_audio_bg_small, 15);
-        viewsWithIds.put(R.ViewIds.iv_only_audio, 16);
-        viewsWithIds.put(R.ViewIds.fl_exo_sound_on_off, 17);
-        viewsWithIds.put(R.ViewIds.exo_sound_icon_small, 18);
-        viewsWithIds.put(R.ViewIds.iv_watch_broadcast, 19);
-        viewsWithIds.put(R.ViewIds.iv_close, 20);
+        viewsWithIds.put(R.id.mini_player_dv, 1);
+        viewsWithIds.put(R.id.mini_player_video_root, 2);
+        viewsWithIds.put(R.id.mini_player_pv, 3);
+        viewsWithIds.put(R.id.mini_player_error_message, 4);
+        viewsWithIds.put(R.id.mini_player_video_controller_bg, 5);
+        viewsWithIds.put(R.id.mini_player_video_controller_audio_iv, 6);
+        viewsWithIds.put(R.id.mini_player_video_controller_sound_iv, 7);
+        viewsWithIds.put(R.id.exo_sound_icon, 8);
+        viewsWithIds.put(R.id.mini_player_video_controller_expand_iv, 9);
+        viewsWithIds.put(R.id.mini_player_video_controller_close_iv, 10);
+        viewsWithIds.put(R.id.mini_player_video_controller_play_pause_iv, 11);
+        viewsWithIds.put(R.id.progressBar, 12);
+        viewsWithIds.put(R.id.mini_player_audio_root, 13);
+        viewsWithIds.put(R.id.mini_player_audio_bg, 14);
+        viewsWithIds.put(R.id.mini_player_audio_bg_small, 15);
+        viewsWithIds.put(R.id.iv_only_audio, 16);
+        viewsWithIds.put(R.id.fl_exo_sound_on_off, 17);
+        viewsWithIds.put(R.id.exo_sound_icon_small, 18);
+        viewsWithIds.put(R.id.iv_watch_broadcast, 19);
+        viewsWithIds.put(R.id.iv_close, 20);
     }
 
     public MiniPlayerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,17 +30,17 @@ public class NationalityBindingImpl extends NationalityActivationBinding {
     // Values are slots in the bindings array. Slots 0 to 2 hold the root and the two layouts, so 3
     // slots plus 11 ids give the 14 slots passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbar, 3);
-    sViewsWithIds.put(R.ViewIds.imgNationalityWarningLogo, 4);
-    sViewsWithIds.put(R.ViewIds.tvNationalityTitle, 5);
-    sViewsWithIds.put(R.ViewIds.tvNationalityDescription, 6);
-    sViewsWithIds.put(R.ViewIds.lnr, 7);
-    sViewsWithIds.put(R.ViewIds.tvInputLayoutNationality, 8);
-    sViewsWithIds.put(R.ViewIds.tvChooseNationality, 9);
-    sViewsWithIds.put(R.ViewIds.btnNationalitySave, 10);
-    sViewsWithIds.put(R.ViewIds.imgNationalitySuccessLogo, 11);
-    sViewsWithIds.put(R.ViewIds.tvNationalitySuccessTitle, 12);
-    sViewsWithIds.put(R.ViewIds.btnNationalitySuccess, 13);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.imgNationalityWarningLogo, 4);
+    sViewsWithIds.put(R.id.tvNationalityTitle, 5);
+    sViewsWithIds.put(R.id.tvNationalityDescription, 6);
+    sViewsWithIds.put(R.id.lnr, 7);
+    sViewsWithIds.put(R.id.tvInputLayoutNationality, 8);
+    sViewsWithIds.put(R.id.tvChooseNationality, 9);
+    sViewsWithIds.put(R.id.btnNationalitySave, 10);
+    sViewsWithIds.put(R.id.imgNationalitySuccessLogo, 11);
+    sViewsWithIds.put(R.id.tvNationalitySuccessTitle, 12);
+    sViewsWithIds.put(R.id.btnNationalitySuccess, 13);
   }
 
   @NonNull

@@ -31,7 +31,7 @@ public class NavHostFragmentBinding extends ActivityBlockedUsersBinding {
         // 3 slots in all.
         sIncludes.setIncludes(0, new String[] {"top_with_right_back_button"}, new int[] {1}, new int[] {R.layout.top_with_right_back_button});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.navHostFragment, 2);
+        sViewsWithIds.put(R.id.navHostFragment, 2);
     }
     // views
     @NonNull

@@ -19,7 +19,7 @@ public class NoRunBinding extends ProgramNoHippodromeBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.tvNoRun, 1);
+        sViewsWithIds.put(R.id.tvNoRun, 1);
     }
 
     // Non-zero while bindings are pending.

@@ -47,19 +47,19 @@ public final class OddChangeSettingsBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.odd_settings_view;
+      id = R.id.odd_settings_view;
       OddSettingsView oddSettingsView = ViewBindings.findChildViewById(rootView, id);
       if (oddSettingsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_settings;
+      id = R.id.tv_settings;
       TextView tvSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvSettings == null) {
         break missingId;

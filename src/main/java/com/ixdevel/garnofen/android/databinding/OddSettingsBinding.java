@@ -69,49 +69,49 @@ public final class OddSettingsBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.confirm;
+      id = R.id.confirm;
       Button confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss;
+      id = R.id.dismiss;
       Button dismiss = ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_rate_down;
+      id = R.id.divider_rate_down;
       View dividerRateDown = ViewBindings.findChildViewById(rootView, id);
       if (dividerRateDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_rate_up;
+      id = R.id.divider_rate_up;
       View dividerRateUp = ViewBindings.findChildViewById(rootView, id);
       if (dividerRateUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.explanationView;
+      id = R.id.explanationView;
       TextView explanationView = ViewBindings.findChildViewById(rootView, id);
       if (explanationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_view;
+      id = R.id.info_view;
       TextView infoView = ViewBindings.findChildViewById(rootView, id);
       if (infoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_down_confirm;
+      id = R.id.rate_down_confirm;
       CheckBox rateDownConfirm = ViewBindings.findChildViewById(rootView, id);
       if (rateDownConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_up_confirm;
+      id = R.id.rate_up_confirm;
       CheckBox rateUpConfirm = ViewBindings.findChildViewById(rootView, id);
       if (rateUpConfirm == null) {
         break missingId;

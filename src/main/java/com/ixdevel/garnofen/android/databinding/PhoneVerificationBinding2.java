@@ -37,17 +37,17 @@ public class PhoneVerificationBinding2 extends RetrievalPhoneBottomSheetBinding 
         viewsWithIds = new SparseIntArray();
         // Indices 1 to 11 must match the bindings positions read in the constructor. Index 0 is
         // reserved for the root.
-        viewsWithIds.put(R.ViewIds.constraintLayout, 1);
-        viewsWithIds.put(R.ViewIds.appCompatImageView, 2);
-        viewsWithIds.put(R.ViewIds.tvTitle, 3);
-        viewsWithIds.put(R.ViewIds.tvDescription, 4);
-        viewsWithIds.put(R.ViewIds.containerEditText, 5);
-        viewsWithIds.put(R.ViewIds.tilPhone, 6);
-        viewsWithIds.put(R.ViewIds.etPhoneNumber, 7);
-        viewsWithIds.put(R.ViewIds.ivClear, 8);
-        viewsWithIds.put(R.ViewIds.tvErrorMessage, 9);
-        viewsWithIds.put(R.ViewIds.viewLine, 10);
-        viewsWithIds.put(R.ViewIds.btnSendSms, 11);
+        viewsWithIds.put(R.id.constraintLayout, 1);
+        viewsWithIds.put(R.id.appCompatImageView, 2);
+        viewsWithIds.put(R.id.tvTitle, 3);
+        viewsWithIds.put(R.id.tvDescription, 4);
+        viewsWithIds.put(R.id.containerEditText, 5);
+        viewsWithIds.put(R.id.tilPhone, 6);
+        viewsWithIds.put(R.id.etPhoneNumber, 7);
+        viewsWithIds.put(R.id.ivClear, 8);
+        viewsWithIds.put(R.id.tvErrorMessage, 9);
+        viewsWithIds.put(R.id.viewLine, 10);
+        viewsWithIds.put(R.id.btnSendSms, 11);
     }
     private long dirtyFlags = -1;
 

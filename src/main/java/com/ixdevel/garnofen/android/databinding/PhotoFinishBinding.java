@@ -23,8 +23,8 @@ public class PhotoFinishBinding extends DialogPhotoFinishBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.closeText, 1);
-        sViewsWithIds.put(R.ViewIds.photoFinishIv, 2);
+        sViewsWithIds.put(R.id.closeText, 1);
+        sViewsWithIds.put(R.id.photoFinishIv, 2);
     }
 
     @NonNull

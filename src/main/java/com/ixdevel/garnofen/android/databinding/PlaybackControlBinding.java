@@ -66,43 +66,43 @@ public final class PlaybackControlBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.exo_fullscreen_button;
+      id = R.id.exo_fullscreen_button;
       FrameLayout exoFullscreenButton = ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreenButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_fullscreen_icon;
+      id = R.id.exo_fullscreen_icon;
       ImageView exoFullscreenIcon = ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreenIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_pause;
+      id = R.id.exo_pause;
       ImageButton exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_play;
+      id = R.id.exo_play;
       ImageView exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_repeat_toggle;
+      id = R.id.exo_repeat_toggle;
       ImageButton exoRepeatToggle = ViewBindings.findChildViewById(rootView, id);
       if (exoRepeatToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_sound_button;
+      id = R.id.exo_sound_button;
       FrameLayout exoSoundButton = ViewBindings.findChildViewById(rootView, id);
       if (exoSoundButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_sound_icon;
+      id = R.id.exo_sound_icon;
       AppCompatImageView exoSoundIcon = ViewBindings.findChildViewById(rootView, id);
       if (exoSoundIcon == null) {
         break missingId;

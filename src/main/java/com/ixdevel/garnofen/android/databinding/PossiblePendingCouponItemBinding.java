@@ -77,31 +77,31 @@ public final class PossiblePendingCouponItemBinding implements w1.b_2 {
     missingId: {
       // Lookups run in field order and stop at the first null, so only the first missing view is
       // reported.
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = (TextView) w1.c_2.a(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_amount;
+      id = R.id.coupon_amount;
       TextView couponAmount = (TextView) w1.c_2.a(rootView, id);
       if (couponAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_name;
+      id = R.id.coupon_name;
       TextView couponName = (TextView) w1.c_2.a(rootView, id);
       if (couponName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_pending_alert;
+      id = R.id.ic_pending_alert;
       ImageView icPendingAlert = (ImageView) w1.c_2.a(rootView, id);
       if (icPendingAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.played_date;
+      id = R.id.played_date;
       TextView playedDate = (TextView) w1.c_2.a(rootView, id);
       if (playedDate == null) {
         break missingId;

@@ -85,43 +85,43 @@ public final class PreparedCouponRowBinding implements androidx.viewbinding.View
     // Each lookup stores its id before searching. On the first missing view, the break leaves id
     // naming that view for the message below.
     missingId: {
-      id = R.ViewIds.editorName;
+      id = R.id.editorName;
       TextView editorName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kupon_adi;
+      id = R.id.kupon_adi;
       TextView kuponAdi = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (kuponAdi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewRate;
+      id = R.id.textViewRate;
       TextView textViewRate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewStatus;
+      id = R.id.textViewStatus;
       TextView textViewStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewSystem;
+      id = R.id.textViewSystem;
       TextView textViewSystem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSystem == null) {
         break missingId;

@@ -27,7 +27,7 @@ public class ProgramListItemBinding extends SelteLinGuideItemBinding {
     static {
         // The image has an id and no binding tag, so it is found by id into slot 4. It is not
         // bound in r() and its tag is not cleared.
-        sViewsWithIds.put(R.ViewIds.image, 4);
+        sViewsWithIds.put(R.id.image, 4);
     }
 
     // views

@@ -112,11 +112,11 @@ public class RecommendToFriendBinding extends ViewDataBindingBase2 {
       // The include sits in the root (index 0) and its binding is placed in slot 2.
       VIEW_BINDING_INCLUDES.setIncludes(0, new String[]{"new_member_center"}, new int[]{2}, new int[]{R.layout.new_member_center});
       VIEW_BINDING_VIEWS = new SparseIntArray();
-      VIEW_BINDING_VIEWS.put(R.ViewIds.cvRecommendBanner, 3);
-      VIEW_BINDING_VIEWS.put(R.ViewIds.ivRecommendBannerinside, 4);
-      VIEW_BINDING_VIEWS.put(R.ViewIds.recommendToFriendCodeExpiredField, 5);
-      VIEW_BINDING_VIEWS.put(R.ViewIds.icWarning, 6);
-      VIEW_BINDING_VIEWS.put(R.ViewIds.recommendToFriendCodeExpired, 7);
+      VIEW_BINDING_VIEWS.put(R.id.cvRecommendBanner, 3);
+      VIEW_BINDING_VIEWS.put(R.id.ivRecommendBannerinside, 4);
+      VIEW_BINDING_VIEWS.put(R.id.recommendToFriendCodeExpiredField, 5);
+      VIEW_BINDING_VIEWS.put(R.id.icWarning, 6);
+      VIEW_BINDING_VIEWS.put(R.id.recommendToFriendCodeExpired, 7);
    }
 
    private RecommendToFriendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

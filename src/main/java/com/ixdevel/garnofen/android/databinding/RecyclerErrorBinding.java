@@ -24,9 +24,9 @@ public class RecyclerErrorBinding extends ActivityTeltaTixBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.top, 1);
-        viewsWithIds.put(R.ViewIds.recyclerView, 2);
-        viewsWithIds.put(R.ViewIds.tvErrorMessage, 3);
+        viewsWithIds.put(R.id.top, 1);
+        viewsWithIds.put(R.id.recyclerView, 2);
+        viewsWithIds.put(R.id.tvErrorMessage, 3);
     }
 
     public RecyclerErrorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

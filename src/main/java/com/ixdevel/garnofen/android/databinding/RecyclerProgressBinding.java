@@ -23,11 +23,11 @@ public class RecyclerProgressBinding extends FragmentIddaaAnnouncementsBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.rootProgressBar, 1);
-        sViewsWithIds.put(R.ViewIds.progressBar1, 2);
-        sViewsWithIds.put(R.ViewIds.tvProgressBar, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.tvEmptyList, 5);
+        sViewsWithIds.put(R.id.rootProgressBar, 1);
+        sViewsWithIds.put(R.id.progressBar1, 2);
+        sViewsWithIds.put(R.id.tvProgressBar, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.tvEmptyList, 5);
     }
 
     // Non-zero while bindings are pending.

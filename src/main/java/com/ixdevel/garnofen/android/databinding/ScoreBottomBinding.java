@@ -57,31 +57,31 @@ public final class ScoreBottomBinding implements w1.b_2 {
     // Any absent view breaks out of this block. Only a complete set of views reaches the
     // constructor.
     missingId: {
-      id = R.ViewIds.earn_score_txt;
+      id = R.id.earn_score_txt;
       TextView earnScoreTxt = (TextView) w1.c_2.a(rootView, id);
       if (earnScoreTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gain_score_txt;
+      id = R.id.gain_score_txt;
       TextView gainScoreTxt = (TextView) w1.c_2.a(rootView, id);
       if (gainScoreTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_1;
+      id = R.id.line_1;
       View line1 = w1.c_2.a(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_2;
+      id = R.id.line_2;
       View line2 = w1.c_2.a(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_score_txt;
+      id = R.id.rate_score_txt;
       TextView rateScoreTxt = (TextView) w1.c_2.a(rootView, id);
       if (rateScoreTxt == null) {
         break missingId;

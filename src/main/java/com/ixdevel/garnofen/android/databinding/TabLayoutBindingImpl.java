@@ -23,9 +23,9 @@ public class TabLayoutBindingImpl extends ProbablesTabBinding  {
         // Each id maps to a slot in the bindings array, and slot 0 is the root. Four slots in all,
         // matching the count of 4 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tabLayout, 1);
-        sViewsWithIds.put(R.ViewIds.tabItemProbables, 2);
-        sViewsWithIds.put(R.ViewIds.tabItemGallop, 3);
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.tabItemProbables, 2);
+        sViewsWithIds.put(R.id.tabItemGallop, 3);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class TitleBarBindingImpl extends ChangeBalanceNavigationBarBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.btnBack, 1);
-    sViewsWithIds.put(R.ViewIds.txtTitle, 2);
+    sViewsWithIds.put(R.id.btnBack, 1);
+    sViewsWithIds.put(R.id.txtTitle, 2);
   }
 
   @NonNull

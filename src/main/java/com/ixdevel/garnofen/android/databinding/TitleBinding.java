@@ -76,6 +76,6 @@ public class TitleBinding extends LayoutHrBasketCouponAdapterHeaderItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvTitle, 1);
     }
 }

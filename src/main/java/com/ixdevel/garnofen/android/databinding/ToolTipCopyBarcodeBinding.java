@@ -63,14 +63,14 @@ public final class ToolTipCopyBarcodeBinding implements ViewBinding {
     // The first child view that cannot be found decides the ID reported in the exception.
     int id;
     missingId: {
-      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.root_view);
+      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, R.id.root_view);
       if (rootLayout == null) {
-        id = R.ViewIds.root_view;
+        id = R.id.root_view;
         break missingId;
       }
-      AppCompatTextView tooltipClipInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTooltipClipInfo);
+      AppCompatTextView tooltipClipInfo = ViewBindings.findChildViewById(rootView, R.id.tvTooltipClipInfo);
       if (tooltipClipInfo == null) {
-        id = R.ViewIds.tvTooltipClipInfo;
+        id = R.id.tvTooltipClipInfo;
         break missingId;
       }
       // The cast requires the layout root to be a RelativeLayout. Any other root type throws

@@ -64,37 +64,37 @@ public final class ViewHomeActionBinding implements ViewBinding {
     // block and the exception below names that ID. Later lookups are skipped.
     int id;
     missingId: {
-      id = R.ViewIds.cvAction;
+      id = R.id.cvAction;
       CardView cvAction = ViewBindings.findChildViewById(rootView, id);
       if (cvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAction;
+      id = R.id.ivAction;
       AppCompatImageView ivAction = ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBottomBadge;
+      id = R.id.ivBottomBadge;
       AppCompatImageView ivBottomBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNewBadge;
+      id = R.id.ivNewBadge;
       AppCompatImageView ivNewBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivNewBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAction;
+      id = R.id.tvAction;
       AppCompatTextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopInfo;
+      id = R.id.tvTopInfo;
       AppCompatTextView tvTopInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTopInfo == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class WarningDialogBinding implements androidx.viewbinding.ViewBind
     // Views are looked up in this order, and the first one not found stops the search with id
     // pointing at it.
     missingId: {
-      id = R.ViewIds.btn_yellow;
+      id = R.id.btn_yellow;
       // The generic lookup casts to the declared type here. A view with this id but of another
       // type throws ClassCastException instead of being reported as missing.
       Button btnYellow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -84,25 +84,25 @@ public final class WarningDialogBinding implements androidx.viewbinding.ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_success_buttons;
+      id = R.id.ll_success_buttons;
       LinearLayout llSuccessButtons = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llSuccessButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_main_message;
+      id = R.id.tv_main_message;
       TextView tvMainMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMainMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_popup_description;
+      id = R.id.tv_popup_description;
       TextView tvPopupDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPopupDescription == null) {
         break missingId;

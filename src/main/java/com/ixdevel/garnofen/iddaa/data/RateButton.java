@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.garnofen.util.StringUtil;
 import com.ixdevel.garnofen.android.R;
-import com.ixdevel.garnofen.android.StyleableAttrs;
 
 /**
  * Rate cell with a title and an optional subtitle. Clicks reach the listener only while it is
@@ -40,7 +39,7 @@ public class RateButton extends LinearLayout {
 		// Inflated without a parent; it is added at the end with fill-parent params.
 		buttonContainer = inflater.inflate(R.layout.rate_small, null);
 		TypedArray a = context.obtainStyledAttributes(attrs,
-				StyleableAttrs.RateButtonStyleable.RateButton, 0, 0);
+				R.styleable.RateButton, 0, 0);
 		
 		// The indices follow the order of the RateButtonStyleable array. Reordering that array
 		// silently remaps these attributes.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.common.repository.CouponStore;
 
 /**
@@ -31,10 +31,10 @@ public class CouponCountLayout extends RelativeLayout {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService
                 (Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(R2.Layout2.n6_tab_kupon, this, true);
-        countText = (TextView) findViewById(R2.Id.mac_count);
-        headerText = (TextView) findViewById(R2.Id.mac_header);
-        backgroundView = findViewById(R2.Id.background_view);
+        inflater.inflate(R.layout.n6_tab_kupon, this, true);
+        countText = (TextView) findViewById(R.id.mac_count);
+        headerText = (TextView) findViewById(R.id.mac_header);
+        backgroundView = findViewById(R.id.background_view);
     }
 
     /**
@@ -75,15 +75,15 @@ public class CouponCountLayout extends RelativeLayout {
     public void updateTextColors(int state, CouponStore couponStore) {
         if (state != 2) {
             if (couponStore.getSavedCoupon().getEvents().size()>0) {
-                countText.setTextColor(getResources().getColor(R2.Color2.blue_dianne));
-                headerText.setTextColor(getResources().getColor(R2.Color2.blue_dianne));
+                countText.setTextColor(getResources().getColor(R.color.blue_dianne));
+                headerText.setTextColor(getResources().getColor(R.color.blue_dianne));
             } else {
                 countText.setTextColor(Color.parseColor("#95a7ac"));
                 headerText.setTextColor(Color.parseColor("#95a7ac"));
             }
         } else {
-            countText.setTextColor(getResources().getColor(R2.Color2.white));
-            headerText.setTextColor(getResources().getColor(R2.Color2.white));
+            countText.setTextColor(getResources().getColor(R.color.white));
+            headerText.setTextColor(getResources().getColor(R.color.white));
         }
         this.state = state;
     }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.common.rx.LoadState
 import com.garnofen.core.android.extension.getUsableScreenHeight
 import com.garnofen.core.android.extension.isFragmentResumed
@@ -76,16 +76,16 @@ abstract class BaseStickyHeaderBottomSheetFragment : BottomSheetDialogFragment()
     }
 
     private fun createLoadingDialog() {
-        loadingDialog = Dialog(requireContext(), AppResources.Style.DialogTheme)
+        loadingDialog = Dialog(requireContext(), R.style.DialogTheme)
         with(loadingDialog) {
-            setContentView(AppResources.CommonLayout.layout_loading_lottie)
+            setContentView(R.layout.layout_loading_lottie)
             window?.setBackgroundDrawableResource(android.R.color.transparent)
         }
         loadingDialogBuilder = AlertDialog.Builder(requireContext())
     }
 
     private fun onSheetShown(di: DialogInterface) {
-        val bottomSheet = (di as BottomSheetDialog).findViewById<FrameLayout>(AppResources.IdRes.design_bottom_sheet)
+        val bottomSheet = (di as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
             bottomSheetBehavior?.let {
@@ -157,7 +157,7 @@ abstract class BaseStickyHeaderBottomSheetFragment : BottomSheetDialogFragment()
             // "null".
             val titleString = if (title.orDefault() > 0) getString(title!!) else ""
             alertDialogBuilder.setTitle(titleString).setMessage("" + message)
-                .setNegativeButton(AppResources.StringRes.ok) { dialog, whichButton ->
+                .setNegativeButton(R.string.ok) { dialog, whichButton ->
                     dismissAlertDialog(dialog, whichButton)
                 }
             alertDialog = alertDialogBuilder.create()
@@ -170,7 +170,7 @@ abstract class BaseStickyHeaderBottomSheetFragment : BottomSheetDialogFragment()
             alertDialogBuilder = AlertDialog.Builder(requireContext())
             alertDialogBuilder.setCancelable(false)
             alertDialogBuilder.setTitle(title ?: "").setMessage("" + message)
-                .setNegativeButton(AppResources.StringRes.ok) { dialog, whichButton ->
+                .setNegativeButton(R.string.ok) { dialog, whichButton ->
                     dismissAlertDialogOnClick(dialog, whichButton)
                 }
             alertDialog = alertDialogBuilder.create()
@@ -190,7 +190,7 @@ abstract class BaseStickyHeaderBottomSheetFragment : BottomSheetDialogFragment()
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener { di -> onSheetShown(di) }
-        dialog.window?.setWindowAnimations(AppResources.Style.BottomSheetDialogAnimation)
+        dialog.window?.setWindowAnimations(R.style.BottomSheetDialogAnimation)
         return dialog
     }
 
@@ -200,7 +200,7 @@ abstract class BaseStickyHeaderBottomSheetFragment : BottomSheetDialogFragment()
     }
 
     override fun onStop() {
-        dialog?.window?.setWindowAnimations(AppResources.Style.BottomSheetDialogOnlyExitAnimation)
+        dialog?.window?.setWindowAnimations(R.style.BottomSheetDialogOnlyExitAnimation)
         super.onStop()
     }
 

@@ -10,11 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.garnofen.common.presentation.AppResources.ColorResources;
-import com.garnofen.common.presentation.AppResources.DrawableIds;
-import com.garnofen.common.presentation.AppResources.LayoutIds;
-import com.garnofen.common.presentation.AppResources.StringIds;
-import com.garnofen.common.presentation.AppResources.ViewIds;
+import com.garnofen.common.presentation.R;
 
 /**
  * Shows a percentage as text and as a progress bar.
@@ -39,19 +35,19 @@ public class HorizontalPercentageView extends RelativeLayout {
     private void initViews(Context context) {
         // Inflating with attachToRoot true adds the layout's children to this view, so the
         // findViewById calls below can find them.
-        LayoutInflater.from(context).inflate(LayoutIds.horizontal_percentage_view, this, true);
-        percentageText = findViewById(ViewIds.text);
-        progressBar = findViewById(ViewIds.progress);
+        LayoutInflater.from(context).inflate(R.layout.horizontal_percentage_view, this, true);
+        percentageText = findViewById(R.id.text);
+        progressBar = findViewById(R.id.progress);
 
         // The three progress drawables are loaded once here and swapped in by setPercentage. No
         // theme is passed, so theme attributes in them are not resolved.
-        grayProgressDrawable = ResourcesCompat.getDrawable(getResources(), DrawableIds.bg_lottery_progress_gray, null);
-        orangeProgressDrawable = ResourcesCompat.getDrawable(getResources(), DrawableIds.bg_lottery_progress_orange, null);
-        redProgressDrawable = ResourcesCompat.getDrawable(getResources(), DrawableIds.bg_lottery_progress_red, null);
+        grayProgressDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.bg_lottery_progress_gray, null);
+        orangeProgressDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.bg_lottery_progress_orange, null);
+        redProgressDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.bg_lottery_progress_red, null);
 
-        blueTextColor= ResourcesCompat.getColor(getResources(), ColorResources.colors_basics_basic_dark_to_white, null);
-        yellowTextColor  = ResourcesCompat.getColor(getResources(), ColorResources.colors_basics_basic_dark_to_white, null);
-        redTextColor = ResourcesCompat.getColor(getResources(), ColorResources.colors_basics_basic_dark_to_white, null);
+        blueTextColor= ResourcesCompat.getColor(getResources(), R.color.colors_basics_basic_dark_to_white, null);
+        yellowTextColor  = ResourcesCompat.getColor(getResources(), R.color.colors_basics_basic_dark_to_white, null);
+        redTextColor = ResourcesCompat.getColor(getResources(), R.color.colors_basics_basic_dark_to_white, null);
 
     }
 
@@ -64,24 +60,24 @@ public class HorizontalPercentageView extends RelativeLayout {
         if(isDetail){
             // The value is passed as a String, so both format resources need a %s placeholder
             // rather than %d.
-            percentageText.setText(String.format(getResources().getString(StringIds.percentage_value_detail),String.valueOf(progress)));
+            percentageText.setText(String.format(getResources().getString(R.string.percentage_value_detail),String.valueOf(progress)));
         }else{
-            percentageText.setText(String.format(getResources().getString(StringIds.percentage_value),String.valueOf(progress)));
+            percentageText.setText(String.format(getResources().getString(R.string.percentage_value),String.valueOf(progress)));
         }
         // setProgress happens before the drawable swap; the new drawable then shows the progress
         // already set.
         progressBar.setProgress(progress);
 
         if (progress > 50) {
-            setBackgroundResource(DrawableIds.bg_blue_cc_radius_2);
+            setBackgroundResource(R.drawable.bg_blue_cc_radius_2);
             progressBar.setProgressDrawable(grayProgressDrawable);
             percentageText.setTextColor(blueTextColor);
         } else if (progress > 20) {
-            setBackgroundResource(DrawableIds.bg_yellow_radius_2);
+            setBackgroundResource(R.drawable.bg_yellow_radius_2);
             progressBar.setProgressDrawable(orangeProgressDrawable);
             percentageText.setTextColor(yellowTextColor);
         } else {
-            setBackgroundResource(DrawableIds.bg_red_radius_2);
+            setBackgroundResource(R.drawable.bg_red_radius_2);
             progressBar.setProgressDrawable(redProgressDrawable);
             percentageText.setTextColor(redTextColor);
         }

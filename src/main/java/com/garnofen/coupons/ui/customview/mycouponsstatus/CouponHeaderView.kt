@@ -11,7 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.garnofen.core.kotlin.extension.isNotEmptySpanned
-import com.garnofen.coupons.presentation.AppResources
+import com.garnofen.coupons.presentation.R
 import com.garnofen.coupons.presentation.databinding.CouponHeaderBinding
 import coupon.ui.ExtendedCouponHeaderUiModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -83,13 +83,13 @@ class CouponHeaderView @JvmOverloads constructor(
         updateTitle()
         statusText = when {
             isRefund -> context.getString(
-                AppResources.CouponStringKeys.my_coupons_refund,
+                R.string.my_coupons_refund,
                 refundText
             )
 
             isEarned ->
                 context.getString(
-                    AppResources.CouponStringKeys.coupon_detail_status_earned,
+                    R.string.coupon_detail_status_earned,
                     displayStatus
                 )
 
@@ -100,41 +100,41 @@ class CouponHeaderView @JvmOverloads constructor(
             // Refund is checked first, so it wins over the lost and won flags; the refund and
             // earned styles show an empty label.
             isRefund -> applyStyle(
-                AppResources.Colors.blue_1f,
-                AppResources.Colors.white,
-                AppResources.Colors.white,
-                AppResources.CouponStringKeys.empty
+                R.color.blue_1f,
+                R.color.white,
+                R.color.white,
+                R.string.empty
             )
 
             isMaximumWin -> applyStyle(
-                AppResources.Colors.red_D19695,
-                AppResources.Colors.white,
-                AppResources.Colors.white,
-                AppResources.CouponStringKeys.maksimum_kazanc_short
+                R.color.red_D19695,
+                R.color.white,
+                R.color.white,
+                R.string.maksimum_kazanc_short
             )
 
             isEarned -> applyStyle(
-                AppResources.Colors.green_008b30,
-                AppResources.Colors.white,
-                AppResources.Colors.white,
-                AppResources.CouponStringKeys.empty
+                R.color.green_008b30,
+                R.color.white,
+                R.color.white,
+                R.string.empty
             )
 
             else -> applyStyle(
-                AppResources.Colors.light_soft_blue,
-                AppResources.Colors.white,
-                AppResources.Colors.white,
-                AppResources.CouponStringKeys.maksimum_kazanc_short
+                R.color.light_soft_blue,
+                R.color.white,
+                R.color.white,
+                R.string.maksimum_kazanc_short
             )
         }
     }
 
     private fun CouponStatusHelper.bindInactiveStatus() {
         applyStyle(
-            AppResources.Colors.black,
-            AppResources.Colors.white,
-            AppResources.Colors.white,
-            AppResources.CouponStringKeys.maksimum_kazanc_short
+            R.color.black,
+            R.color.white,
+            R.color.white,
+            R.string.maksimum_kazanc_short
         )
         titleText = SpannableString(buildDisplayText(couponCount))
         statusText = alternateText

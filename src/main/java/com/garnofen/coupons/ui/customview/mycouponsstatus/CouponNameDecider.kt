@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
-import com.garnofen.coupons.presentation.AppResources
+import com.garnofen.coupons.presentation.R
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class CouponNameDecider @Inject constructor(
 
     fun formatStatusText(eventCount: Int, date: String): Spannable {
         val statusText = context.getString(
-            AppResources.CouponStringKeys.coupon_detail_status,
+            R.string.coupon_detail_status,
             eventCount.toString(),
             date
         )

@@ -9,7 +9,7 @@ import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.common.ui.outcome.OutcomeItemView
 import com.garnofen.common.util.DateHelper
-import com.garnofen.coupons.presentation.AppResources
+import com.garnofen.coupons.presentation.R
 import com.garnofen.coupons.presentation.databinding.ItemCouponDetailBinding
 import com.garnofen.coupons.ui.list.util.eventitemupdatehelper.EventItemUpdateCallback
 import com.garnofen.coupons.ui.list.util.eventitemupdatehelper.EventItemUpdateHelper
@@ -108,7 +108,7 @@ class CouponDetailEventAdapter(
         // Any view type other than the DISCLAIMER ordinal gets an event holder.
         return if (viewType == ItemType.DISCLAIMER.ordinal) {
             val view: View = inflater.inflate(
-                AppResources.LayoutIds.item_coupon_detail_disclaimer_info,
+                R.layout.item_coupon_detail_disclaimer_info,
                 parent,
                 false
             )

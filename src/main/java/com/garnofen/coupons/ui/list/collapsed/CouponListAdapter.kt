@@ -25,7 +25,7 @@ import com.garnofen.core.android.extension.openUrl
 import com.garnofen.core.kotlin.extension.orFalse
 import com.garnofen.coupons.model.collapsed.CouponListItemUiModel
 import com.garnofen.coupons.model.pending.PendingCouponListItemUiModel
-import com.garnofen.coupons.presentation.AppResources
+import com.garnofen.coupons.presentation.R
 import com.garnofen.coupons.presentation.databinding.CouponInfoBinding2
 import com.garnofen.coupons.presentation.databinding.MyCouponItemBinding
 import com.garnofen.coupons.presentation.databinding.PendingCouponItemBinding
@@ -58,7 +58,7 @@ class CouponListAdapter : RecyclerView.Adapter<CouponListAdapter.BaseViewHolder>
 
     private fun createExpiryText(context: Context?): Spanned {
         val teyitText = SpannableString(
-            context?.getString(AppResources.CouponStringKeys.possible_pending_coupon_exp)
+            context?.getString(R.string.possible_pending_coupon_exp)
         )
         // Matching is case-sensitive. The string must contain both words: a missing word gives -1,
         // and the bold setSpan calls below would then throw.
@@ -203,7 +203,7 @@ class CouponListAdapter : RecyclerView.Adapter<CouponListAdapter.BaseViewHolder>
                         if(item.hasMultipleCoupons()) {
                             if (!TextUtils.equals(item.barcode, otherItem.barcode) && TextUtils.equals(item.multipleTranId, otherItem.multipleTranId)) {
                                 binding.dateText.setTypeface(null, Typeface.BOLD);
-                                binding.dateText.setTextColor(ContextCompat.getColor(binding.dateText.context, AppResources.ColorKeys.blue_3b))
+                                binding.dateText.setTextColor(ContextCompat.getColor(binding.dateText.context, R.color.blue_3b))
                                 // Because forEach is inline, this return leaves bind itself, so
                                 // executePendingBindings below is skipped on this path.
                                 return
@@ -211,7 +211,7 @@ class CouponListAdapter : RecyclerView.Adapter<CouponListAdapter.BaseViewHolder>
                                 // This resets a recycled holder that may still carry the highlight
                                 // from an earlier item.
                                 binding.dateText.setTypeface(null, Typeface.NORMAL);
-                                binding.dateText.setTextColor(ContextCompat.getColor(binding.dateText.context,AppResources.ColorKeys.gothic))
+                                binding.dateText.setTextColor(ContextCompat.getColor(binding.dateText.context,R.color.gothic))
                             }
                         }
                     }
@@ -228,7 +228,7 @@ class CouponListAdapter : RecyclerView.Adapter<CouponListAdapter.BaseViewHolder>
             // ClickableSpan only receives taps when this movement method is set.
             binding.stakeText.movementMethod = LinkMovementMethod.getInstance()
             // The fade-in restarts on every bind.
-            val inAnimation = AnimationUtils.loadAnimation(context, AppResources.AnimationKeys.fade_in_animation)
+            val inAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in_animation)
             binding.winningsText.startAnimation(inAnimation)
         }
     }

@@ -15,8 +15,7 @@ import app.binding3.ItemBroadcastHighlightsAllBinding
 import app.broadcast.EventType
 import model.HighlightsEventListResponseUiModel
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
-import com.garnofen.livebroadcast.presentation.R2
-
+import com.garnofen.livebroadcast.presentation.R
 /**
  * Rows are of mixed type: HighlightsEventListResponseUiModel entries plus the Int TYPE_PLACEHOLDER
  * itself, which submitHighlights appends as the last element to act as the footer.
@@ -147,11 +146,11 @@ class BroadcastHighlightAllRvAdapter :
                 }
 
                 eventIcon.setImageResource(getEventIcon(data.eventType))
-                timeText.text = context.getString(R2.StringRes.string_minute, data.gameTimeOnlyMinute.toString())
+                timeText.text = context.getString(R.string.string_minute, data.gameTimeOnlyMinute.toString())
                 eventName.text = data.eventName
                 // eventSide 1 shows the home team. Any other value shows the away team.
                 eventTeam.text = if (data.eventSide == 1) data.homeName else data.awayName
-                teamNamesTextView.text = context.getString(R2.StringRes.string_tire_string, data.homeName, data.awayName)
+                teamNamesTextView.text = context.getString(R.string.string_tire_string, data.homeName, data.awayName)
 
                 // The listener captures the data from this bind, so rebinding the holder replaces
                 // the target of the click.
@@ -166,42 +165,42 @@ class BroadcastHighlightAllRvAdapter :
 
         private fun getEventIcon(type: EventType): Int {
             return when (type) {
-                EventType.NONE -> R2.DrawableRes.empty_transparent_icon
+                EventType.NONE -> R.drawable.empty_transparent_icon
                 EventType.GOL_EV,
                 EventType.GOL_DEPLASMAN,
                 EventType.GOL_ONAY_EV,
-                EventType.GOL_ONAY_DEPLASMAN -> R2.DrawableRes.ic_cd_gol
+                EventType.GOL_ONAY_DEPLASMAN -> R.drawable.ic_cd_gol
                 EventType.GOL_IPTAL_EV,
-                EventType.GOL_IPTAL_DEPLASMAN -> R2.DrawableRes.ic_cd_no_gol
+                EventType.GOL_IPTAL_DEPLASMAN -> R.drawable.ic_cd_no_gol
                 EventType.ISABETLI_SUT_EV,
-                EventType.ISABETLI_SUT_DEPLASMAN -> R2.DrawableRes.ic_cd_shoot_on_target
+                EventType.ISABETLI_SUT_DEPLASMAN -> R.drawable.ic_cd_shoot_on_target
                 EventType.ISABETSIZ_SUT_EV,
-                EventType.ISABETSIZ_SUT_DEPLASMAN -> R2.DrawableRes.ic_cd_shoot_of_target
+                EventType.ISABETSIZ_SUT_DEPLASMAN -> R.drawable.ic_cd_shoot_of_target
                 EventType.DIREK_EV,
-                EventType.DIREK_DEPLASMAN -> R2.DrawableRes.ic_cd_woodwork
+                EventType.DIREK_DEPLASMAN -> R.drawable.ic_cd_woodwork
                 EventType.RED_CARD_EV,
-                EventType.RED_CARD_DEPLASMAN -> R2.DrawableRes.ic_cd_kirmizi_kart
+                EventType.RED_CARD_DEPLASMAN -> R.drawable.ic_cd_kirmizi_kart
                 EventType.PENALTY_EV,
-                EventType.PENALTY_DEPLASMAN -> R2.DrawableRes.ic_highlight_penalty
+                EventType.PENALTY_DEPLASMAN -> R.drawable.ic_highlight_penalty
                 EventType.MISSING_PENALTY_EV,
-                EventType.MISSING_PENALTY_DEPLASMAN -> R2.DrawableRes.ic_highlight_missing_penalty
-                else -> R2.DrawableRes.empty_transparent_icon
+                EventType.MISSING_PENALTY_DEPLASMAN -> R.drawable.ic_highlight_missing_penalty
+                else -> R.drawable.empty_transparent_icon
             }
         }
 
         @SuppressLint("UseCompatLoadingForDrawables")
         private fun bindSelectedStyle() {
             with(binding) {
-                timeContainer.background = context.getDrawable(R2.DrawableRes.bg_livebroadcast_all_item_time_selected)
-                timeIcon.setImageResource(R2.DrawableRes.ic_hl_replay_black)
+                timeContainer.background = context.getDrawable(R.drawable.bg_livebroadcast_all_item_time_selected)
+                timeIcon.setImageResource(R.drawable.ic_hl_replay_black)
                 // Context.getColor exists from API 23. Older devices resolve the color through
                 // ContextCompat.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    timeText.setTextColor(context.getColor(R2.ColorRes.black))
-                    rootContainer.setBackgroundColor(context.getColor(R2.ColorRes.clr_FFF8E1))
+                    timeText.setTextColor(context.getColor(R.color.black))
+                    rootContainer.setBackgroundColor(context.getColor(R.color.clr_FFF8E1))
                 } else {
-                    timeText.setTextColor(ContextCompat.getColor(context, R2.ColorRes.black))
-                    rootContainer.setBackgroundColor(ContextCompat.getColor(context, R2.ColorRes.clr_FFF8E1))
+                    timeText.setTextColor(ContextCompat.getColor(context, R.color.black))
+                    rootContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.clr_FFF8E1))
                 }
                 teamNamesTextView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             }
@@ -211,17 +210,17 @@ class BroadcastHighlightAllRvAdapter :
         private fun bindUnselectedStyle() {
             with(binding) {
                 timeContainer.background =
-                    context.getDrawable(R2.DrawableRes.bg_livebroadcast_all_item_time_unselected)
-                timeIcon.setImageResource(R2.DrawableRes.ic_hl_veriyok)
+                    context.getDrawable(R.drawable.bg_livebroadcast_all_item_time_unselected)
+                timeIcon.setImageResource(R.drawable.ic_hl_veriyok)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    timeText.setTextColor(context.getColor(R2.ColorRes.white))
-                    rootContainer.setBackgroundColor(context.getColor(R2.ColorRes.white))
+                    timeText.setTextColor(context.getColor(R.color.white))
+                    rootContainer.setBackgroundColor(context.getColor(R.color.white))
                 } else {
-                    timeText.setTextColor(ContextCompat.getColor(context, R2.ColorRes.white))
+                    timeText.setTextColor(ContextCompat.getColor(context, R.color.white))
                     rootContainer.setBackgroundColor(
                         ContextCompat.getColor(
                             context,
-                            R2.ColorRes.white
+                            R.color.white
                         )
                     )
                 }

@@ -15,7 +15,7 @@ import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
 import com.garnofen.common.util.DateHelper
 import com.garnofen.core.android.util.DateFormats
-import com.garnofen.livebroadcast.presentation.R2
+import com.garnofen.livebroadcast.presentation.R
 import timber.log.Timber
 
 class BroadcastListAdapter constructor(
@@ -123,7 +123,7 @@ class BroadcastListAdapter constructor(
                     !liveBroadcast.isPlayingState -> {
                         date.text = HtmlCompat.fromHtml(
                             String.format(
-                                root.context.resources.getString(R2.StringRes.broadcast_date_string),
+                                root.context.resources.getString(R.string.broadcast_date_string),
                                 DateFormats.formatShortYear(liveBroadcast.matchDateValue.time),
                                 DateFormats.formatTime(liveBroadcast.matchDateValue.time)
                             ),
@@ -170,10 +170,10 @@ class BroadcastListAdapter constructor(
 
                 // Highlight support and live state together pick one of four play icons.
                 val res = when {
-                    liveBroadcast.hasHighlightSupport && isLive -> R2.DrawableRes.ic_highlights_active
-                    !liveBroadcast.hasHighlightSupport && isLive -> R2.DrawableRes.ic_livebroadcast_active
-                    liveBroadcast.hasHighlightSupport && !isLive -> R2.DrawableRes.ic_highlights_passive
-                    else -> R2.DrawableRes.ic_livebroadcast_passive
+                    liveBroadcast.hasHighlightSupport && isLive -> R.drawable.ic_highlights_active
+                    !liveBroadcast.hasHighlightSupport && isLive -> R.drawable.ic_livebroadcast_active
+                    liveBroadcast.hasHighlightSupport && !isLive -> R.drawable.ic_highlights_passive
+                    else -> R.drawable.ic_livebroadcast_passive
                 }
                 passivePlay.setImageResource(res)
             }
@@ -188,7 +188,7 @@ class BroadcastListAdapter constructor(
                 ItemViewHolder(binding, listener)
             }
             else -> {
-                val view = inflater.inflate(R2.LayoutRes.item_footer_live_info, parent, false)
+                val view = inflater.inflate(R.layout.item_footer_live_info, parent, false)
                 FooterViewHolder(
                     view
                 )

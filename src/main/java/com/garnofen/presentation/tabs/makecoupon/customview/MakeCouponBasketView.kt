@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.garnofen.common.extension.setOnSafeClickListener
 import com.garnofen.core.android.extension.isNetworkAvailable
 import com.garnofen.domain.enums.SystemCouponType
-import com.garnofen.belrabex.presentation.R2
+import com.garnofen.belrabex.presentation.R
 import com.garnofen.belrabex.presentation.databinding.ViewMakeCouponBasketBinding
 import melrilio.ui.BasketUiModel
 
@@ -48,22 +48,22 @@ class MakeCouponBasketView(
     private var onPlayClick: (() -> Unit)? = null
 
     private val quickPlayBackground = ContextCompat.getDrawable(context,
-        R2.drawable.bg_make_coupon_quick_play
+        R.drawable.bg_make_coupon_quick_play
     )
     private val quickPlaySelectedBackground = ContextCompat.getDrawable(context,
-        R2.drawable.bg_make_coupon_quick_play_selected
+        R.drawable.bg_make_coupon_quick_play_selected
     )
     private val unselectedTextColor = ContextCompat.getColor(context,
-        R2.color.white
+        R.color.white
     )
     private val selectedTextColor = ContextCompat.getColor(context,
-        R2.color.black
+        R.color.black
     )
     private val percentageWhiteIcon = ContextCompat.getDrawable(context,
-        R2.drawable.ic_belrabex_basket_percentage_white
+        R.drawable.ic_belrabex_basket_percentage_white
     )
     private val percentageYellowIcon = ContextCompat.getDrawable(context,
-        R2.drawable.ic_belrabex_basket_percentage_yellow
+        R.drawable.ic_belrabex_basket_percentage_yellow
     )
 
     init {
@@ -169,7 +169,7 @@ class MakeCouponBasketView(
 
     fun setColumnCount(value: Int) {
         data.columnCount = value
-        binding.tvColumnCount.text = String.format(context.getString(R2.string.belrabex_basket_column_count), value.toString())
+        binding.tvColumnCount.text = String.format(context.getString(R.string.belrabex_basket_column_count), value.toString())
     }
 
     fun setDeleteEnabledStatus(canDelete: Boolean) {

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.garnofen.core.android.extension.isNetworkAvailable
 import com.garnofen.domain.enums.MatchResult
 import com.garnofen.domain.model.BelraBexActiveProgramUiModel
-import com.garnofen.belrabex.presentation.R2
+import com.garnofen.belrabex.presentation.R
 import com.garnofen.belrabex.presentation.databinding.ViewMakeCouponResultButtonBinding
 
 class MakeCouponResultButton(context: Context, attrs: AttributeSet?) :
@@ -30,9 +30,9 @@ class MakeCouponResultButton(context: Context, attrs: AttributeSet?) :
     init {
         attrs?.let {
             val typedArray =
-                context.obtainStyledAttributes(it, R2.styleable.MakeCouponResultButton)
+                context.obtainStyledAttributes(it, R.styleable.MakeCouponResultButton)
 
-            label = typedArray.getString(R2.styleable.MakeCouponResultButton_result).orEmpty()
+            label = typedArray.getString(R.styleable.MakeCouponResultButton_result).orEmpty()
 
             typedArray.recycle()
         }
@@ -96,17 +96,17 @@ class MakeCouponResultButton(context: Context, attrs: AttributeSet?) :
     fun select() {
         isSelected = true
         background = ContextCompat.getDrawable(
-            context, R2.drawable.make_coupon_result_button_yellow_background
+            context, R.drawable.make_coupon_result_button_yellow_background
         )
-        binding.tvResult.setTextColor(ContextCompat.getColor(context, R2.color.black))
-        binding.tvPercentage.setTextColor(ContextCompat.getColor(context, R2.color.clr_434343))
+        binding.tvResult.setTextColor(ContextCompat.getColor(context, R.color.black))
+        binding.tvPercentage.setTextColor(ContextCompat.getColor(context, R.color.clr_434343))
     }
 
     fun deselect() {
         isSelected = false
         background =
-            ContextCompat.getDrawable(context, R2.drawable.make_coupon_result_button_background)
-        binding.tvResult.setTextColor(ContextCompat.getColor(context, R2.color.white))
-        binding.tvPercentage.setTextColor(ContextCompat.getColor(context, R2.color.sun_shine))
+            ContextCompat.getDrawable(context, R.drawable.make_coupon_result_button_background)
+        binding.tvResult.setTextColor(ContextCompat.getColor(context, R.color.white))
+        binding.tvPercentage.setTextColor(ContextCompat.getColor(context, R.color.sun_shine))
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.gson.Gson
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import lifecycle.BetLifecycleListener
@@ -38,7 +38,7 @@ class KaziKazanWebViewActivity : BaseWebViewActivity(), BetLifecycleListener.Bet
     }
 
     override fun getLayoutId(): Int {
-       return AppResources.LayoutIds.fragment_base_web_view
+       return R.layout.fragment_base_web_view
     }
 
     override fun onInitialize() { }

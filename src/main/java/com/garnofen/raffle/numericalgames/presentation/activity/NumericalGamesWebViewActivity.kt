@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.gson.Gson
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import dagger.hilt.android.AndroidEntryPoint
 import analytics.AdjustModel
 import id.BetLifecycleListener
@@ -21,7 +21,7 @@ class NumericalGamesWebViewActivity : BaseWebViewActivity(), BetLifecycleListene
     @Inject
     lateinit var lifecycleListener: BetLifecycleListener
 
-    override fun getLayoutId() = AppResources.LayoutIds.fragment_base_web_view
+    override fun getLayoutId() = R.layout.fragment_base_web_view
 
     /**
      * Appends HibritView=1 to the host plus the URI extra, picking the separator by whether a

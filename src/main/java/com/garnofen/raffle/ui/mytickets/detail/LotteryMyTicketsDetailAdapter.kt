@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.elmetix.RaffleMemberTicketResponse
 import app.elmetix.WinningStatus
-import com.garnofen.raffle.RaffleR
+import com.garnofen.raffle.R
 import com.garnofen.raffle.databinding.ItemLotteryMyTicketsDetailBinding
 import com.garnofen.raffle.ui.shared.adapters.BaseListAdapter
 
@@ -29,9 +29,9 @@ class LotteryMyTicketsDetailAdapter(
 	 */
 	private fun getStatusIcon(ticket: RaffleMemberTicketResponse): Int =
 		when (ticket.ticketStatusValue) {
-			WinningStatus.WINNING -> RaffleR.drawable.ic_kazandi
-			WinningStatus.LOSING -> RaffleR.drawable.ic_kaybetti
-			else -> RaffleR.drawable.ic_waiting
+			WinningStatus.WINNING -> R.drawable.ic_kazandi
+			WinningStatus.LOSING -> R.drawable.ic_kaybetti
+			else -> R.drawable.ic_waiting
 		}
 
 	override fun onBindViewHolder(holder: DetailViewHolder, position: Int) {

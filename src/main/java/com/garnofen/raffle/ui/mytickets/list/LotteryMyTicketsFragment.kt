@@ -11,7 +11,7 @@ import app.elmetix.WinningStatus
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.SessionRepository
-import com.garnofen.raffle.RaffleR
+import com.garnofen.raffle.R
 import com.garnofen.raffle.ui.main.LotteryFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -40,9 +40,9 @@ class LotteryMyTicketsFragment : HiltLotteryMyTicketsFragment(), SessionManager.
 
 	override fun getTabTitles(): Array<String> {
 		return arrayOf(
-			getString(RaffleR.string.pending),
-			getString(RaffleR.string.winner),
-			getString(RaffleR.string.lost)
+			getString(R.string.pending),
+			getString(R.string.winner),
+			getString(R.string.lost)
 		)
 	}
 
@@ -54,7 +54,7 @@ class LotteryMyTicketsFragment : HiltLotteryMyTicketsFragment(), SessionManager.
 		)
 	}
 
-	override fun getLayoutResId(): Int = RaffleR.layout.fragment_lottery_my_tickets
+	override fun getLayoutResId(): Int = R.layout.fragment_lottery_my_tickets
 
 	override fun bindViews(view: View?) = Unit
 
@@ -78,10 +78,10 @@ class LotteryMyTicketsFragment : HiltLotteryMyTicketsFragment(), SessionManager.
 		// These lookups run after super has inflated the layout. onViewCreated relies on
 		// loginButton and internetConnectionRefresh already being set.
 		val view = super.onCreateView(inflater, container, savedInstanceState)
-		internetConnectionView = view.findViewById(RaffleR.id.internet_connection_view)
-		internetConnectionRefresh = view.findViewById(RaffleR.id.refresh_layout)
-		loginRequired = view.findViewById(RaffleR.id.view_login_required)
-		loginButton = view.findViewById(RaffleR.id.login_btn)
+		internetConnectionView = view.findViewById(R.id.internet_connection_view)
+		internetConnectionRefresh = view.findViewById(R.id.refresh_layout)
+		loginRequired = view.findViewById(R.id.view_login_required)
+		loginButton = view.findViewById(R.id.login_btn)
 		return view
 	}
 

@@ -24,7 +24,7 @@ import com.garnofen.common.ui.dialog.OynaDialog
 import com.garnofen.common.ui.kvkk.KvkFragment
 import com.garnofen.core.android.extension.observe
 import com.garnofen.core.android.extension.observeEvent
-import com.garnofen.raffle.RaffleR
+import com.garnofen.raffle.R
 import com.garnofen.raffle.databinding.FragmentLotteryListBinding
 import com.garnofen.raffle.ui.main.LotteryFragment
 import com.garnofen.raffle.ui.playstatus.PlayStatusFragment
@@ -86,11 +86,11 @@ class LotteryListFragment : HiltLotteryListFragment(),
                     AlertDialog.Builder(this)
                         .setTitle("Uyarı")
                         .setMessage("Uygulamadan çıkılacaktır.")
-                        .setPositiveButton(RaffleR.RaffleStrings.ok) { _, _ ->
+                        .setPositiveButton(R.string.ok) { _, _ ->
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(banner?.clickUrl))
                             startActivity(intent)
                         }
-                        .setNegativeButton(RaffleR.RaffleStrings.vazgec) { dialog, _ -> dialog.dismiss() }
+                        .setNegativeButton(R.string.vazgec) { dialog, _ -> dialog.dismiss() }
                         .create()
                         .show()
                 }
@@ -103,7 +103,7 @@ class LotteryListFragment : HiltLotteryListFragment(),
                     showLoading()
                 }
                 LoadState.LOADING_FULLSCREEN -> {
-                    showFullscreenLoading(stringRes = RaffleR.RaffleStrings.satin_alma_islemi)
+                    showFullscreenLoading(stringRes = R.string.satin_alma_islemi)
                 }
                 LoadState.ERROR -> {
                     dismissLoadingDialog()
@@ -157,7 +157,7 @@ class LotteryListFragment : HiltLotteryListFragment(),
             } else {
                 when (it.exceptionInfoList?.get(0)?.code) {
                     "303" -> {
-                        val string = getString(RaffleR.RaffleStrings.bakiye_yetersiz)
+                        val string = getString(R.string.bakiye_yetersiz)
                         val dialog = BalanceDialog.newInstance(8, string)
                         dialog.setListener(object : BalanceDialog.BalanceListener {
                             override fun onAdd() {
@@ -245,7 +245,7 @@ class LotteryListFragment : HiltLotteryListFragment(),
         viewCreated = true
         mNavController = Navigation.findNavController(
             requireActivity(),
-            RaffleR.RaffleIds.nav_host_fragment
+            R.id.nav_host_fragment
         )
 
         // The dialog is built once from the app spec that is current at first view creation.

@@ -19,7 +19,7 @@ import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.RequestViewModel
 import com.garnofen.core.android.extension.EventLiveData
 import com.garnofen.core.android.extension.setEvent
-import com.garnofen.raffle.RaffleR
+import com.garnofen.raffle.R
 import com.garnofen.raffle.api.models.RafflePlayResponseModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
@@ -100,7 +100,7 @@ class LotteryListViewModel @Inject constructor(
         // The arguments must match the placeholder order in the string resource: quantity first,
         // then the amount formatted for that quantity.
         return String.format(
-            appDataProvider.getStringRes(RaffleR.RaffleStrings.bilet_sayisi_ve_tutari),
+            appDataProvider.getStringRes(R.string.bilet_sayisi_ve_tutari),
             requestModel.quantity,
             lotteryModel.formatPrizeAmount(requestModel.quantity)
         )

@@ -1,7 +1,7 @@
 package com.garnofen.raffle.ui.raffle.list
 
 import app.config3.AppConfig
-import com.garnofen.raffle.RaffleR
+import com.garnofen.raffle.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -14,9 +14,9 @@ class RaffleHelpActivity : HiltRaffleHelpActivity() {
     }
 
     override fun setupHelpButtons() {
-        setToolbarResources(RaffleR.RaffleStrings.kapat, RaffleR.RaffleStrings.help)
+        setToolbarResources(R.string.kapat, R.string.help)
     }
 
     override val layoutResId: Int
-        get() = RaffleR.RaffleLayoutIds.activity_webview
+        get() = R.layout.activity_webview
 }

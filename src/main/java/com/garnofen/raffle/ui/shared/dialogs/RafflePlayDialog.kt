@@ -6,8 +6,7 @@ import android.view.View
 import android.widget.TextView
 import app.permission.AppSpecResponse
 import com.garnofen.common.ui.dialog.OynaDialog
-import com.garnofen.raffle.RaffleR
-
+import com.garnofen.raffle.R
 open class RafflePlayDialog(context: Context, appSpecResponse: AppSpecResponse) :
     OynaDialog(
         context,
@@ -24,7 +23,7 @@ open class RafflePlayDialog(context: Context, appSpecResponse: AppSpecResponse) 
     private var htmlText = ""
 
     override fun getLayoutId(): Int {
-        return RaffleR.RaffleLayoutIds.raffle_play_dialog;
+        return R.layout.raffle_play_dialog;
     }
 
     fun setHtmlText(text: String) {
@@ -35,8 +34,8 @@ open class RafflePlayDialog(context: Context, appSpecResponse: AppSpecResponse) 
     override fun onStart() {
 
         super.onStart()
-        findViewById<TextView>(RaffleR.RaffleIds.info_view).visibility = View.VISIBLE
-        findViewById<TextView>(RaffleR.RaffleIds.main_text).text =
+        findViewById<TextView>(R.id.info_view).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.main_text).text =
             Html.fromHtml(htmlText);
     }
 

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.garnofen.common.ui.view.CirclePageIndicator
 import com.garnofen.core.kotlin.extension.dpToPx
-import com.garnofen.raffle.RaffleR
+import com.garnofen.raffle.R
 import com.squareup.picasso.Picasso
 
 /**
@@ -48,8 +48,8 @@ class CarouselView : FrameLayout, View.OnClickListener {
 
         viewPager.adapter = adapter
 
-        val styledAttributes = context.obtainStyledAttributes(attrs, RaffleR.RaffleStyleables.CarouselView)
-        this.indicatorId = styledAttributes.getResourceId(RaffleR.RaffleStyleables.CarouselView_indicatorId, 0)
+        val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CarouselView)
+        this.indicatorId = styledAttributes.getResourceId(R.styleable.CarouselView_indicatorId, 0)
         styledAttributes.recycle()
 
         addView(viewPager, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -89,7 +89,7 @@ class CarouselView : FrameLayout, View.OnClickListener {
 
         val spacing = 2F.dpToPx()
         val indicatorSpacing = 5F.dpToPx()
-        val color = ContextCompat.getColor(context, RaffleR.RaffleColors.msu_green)
+        val color = ContextCompat.getColor(context, R.color.msu_green)
 
         // Use the indicator placed in the parent layout if one is configured, otherwise add our own at the bottom
         val parentIndicator = if (indicatorId != 0) (parent as ViewGroup).findViewById<CirclePageIndicator>(
@@ -104,7 +104,7 @@ class CarouselView : FrameLayout, View.OnClickListener {
             strokeColor = color
             fillColor = color
             pageColor =
-                ContextCompat.getColor(this@CarouselView.context, RaffleR.RaffleColors.white)
+                ContextCompat.getColor(this@CarouselView.context, R.color.white)
             setExtraSpacing(spacing)
         }
 
@@ -213,11 +213,11 @@ class CarouselView : FrameLayout, View.OnClickListener {
                 imageView.adjustViewBounds = true
                 imageView.setOnClickListener(this@CarouselView)
                 if (url.isNullOrEmpty()) {
-                    imageView.setImageResource(RaffleR.RaffleDrawables.lottery_empty)
+                    imageView.setImageResource(R.drawable.lottery_empty)
                 } else {
                     Picasso.get()
                         .load(url)
-                        .g(RaffleR.RaffleDrawables.lottery_empty)
+                        .g(R.drawable.lottery_empty)
                         .into(imageView)
                 }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.garnofen.raffle.RaffleR;
+import com.garnofen.raffle.R;
 
 /**
  * Progress row whose background, bar drawable and text colour change with the percentage bands set
@@ -53,18 +53,18 @@ public class HorizontalPercentageView extends RelativeLayout {
      * the later setters hit null views.
      */
     private void initViews(Context context) {
-        LayoutInflater.from(context).inflate(RaffleR.RaffleLayouts.horizontal_percentage_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.horizontal_percentage_view, this, true);
 
-        percentageText = findViewById(RaffleR.RaffleIds.text);
-        progressBar = findViewById(RaffleR.RaffleIds.progress);
+        percentageText = findViewById(R.id.text);
+        progressBar = findViewById(R.id.progress);
 
-        grayProgressDrawable = ResourcesCompat.getDrawable(getResources(), RaffleR.RaffleDrawables.bg_lottery_progress_gray, null);
-        orangeProgressDrawable = ResourcesCompat.getDrawable(getResources(), RaffleR.RaffleDrawables.bg_lottery_progress_orange, null);
-        redProgressdable = ResourcesCompat.getDrawable(getResources(), RaffleR.RaffleDrawables.bg_lottery_progress_red, null);
+        grayProgressDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.bg_lottery_progress_gray, null);
+        orangeProgressDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.bg_lottery_progress_orange, null);
+        redProgressdable = ResourcesCompat.getDrawable(getResources(), R.drawable.bg_lottery_progress_red, null);
 
-        greenTextColor = ResourcesCompat.getColor(getResources(), RaffleR.RaffleColors.green_28, null);
-        brownTextColor = ResourcesCompat.getColor(getResources(), RaffleR.RaffleColors.brown, null);
-        darkBrownTextColor = ResourcesCompat.getColor(getResources(), RaffleR.RaffleColors.brown_dark, null);
+        greenTextColor = ResourcesCompat.getColor(getResources(), R.color.green_28, null);
+        brownTextColor = ResourcesCompat.getColor(getResources(), R.color.brown, null);
+        darkBrownTextColor = ResourcesCompat.getColor(getResources(), R.color.brown_dark, null);
 
     }
 
@@ -74,21 +74,21 @@ public class HorizontalPercentageView extends RelativeLayout {
     public void setPercentage(int percentage) {
         // The number is passed as a String, so the format resource's placeholder must accept a
         // string argument.
-        percentageText.setText(String.format(getResources().getString(RaffleR.RaffleStrings.percentage_value), String.valueOf(percentage)));
+        percentageText.setText(String.format(getResources().getString(R.string.percentage_value), String.valueOf(percentage)));
         progressBar.setProgress(percentage);
 
         // Bands: above 50 is gray/green (51 qualifies, 50 does not), 21 to 50 is orange/brown, and
         // 20 or less is red. Zero and negative values fall into the red band.
         if (percentage > 50) {
-            setBackgroundResource(RaffleR.RaffleDrawables.bg_blue_cc_radius_2);
+            setBackgroundResource(R.drawable.bg_blue_cc_radius_2);
             progressBar.setProgressDrawable(grayProgressDrawable);
             percentageText.setTextColor(greenTextColor);
         } else if (percentage > 20) {
-            setBackgroundResource(RaffleR.RaffleDrawables.bg_yellow_radius_2);
+            setBackgroundResource(R.drawable.bg_yellow_radius_2);
             progressBar.setProgressDrawable(orangeProgressDrawable);
             percentageText.setTextColor(brownTextColor);
         } else {
-            setBackgroundResource(RaffleR.RaffleDrawables.bg_red_radius_2);
+            setBackgroundResource(R.drawable.bg_red_radius_2);
             progressBar.setProgressDrawable(redProgressdable);
             percentageText.setTextColor(darkBrownTextColor);
         }

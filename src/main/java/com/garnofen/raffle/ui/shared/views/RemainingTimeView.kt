@@ -16,7 +16,7 @@ import com.garnofen.core.kotlin.extension.hoursBetween
 import com.garnofen.core.kotlin.extension.intDpToPx
 import com.garnofen.core.kotlin.extension.isToday
 import com.garnofen.core.kotlin.extension.minutesBetween
-import com.garnofen.raffle.RaffleR
+import com.garnofen.raffle.R
 import resources.DrawableResolver
 import java.util.Calendar
 
@@ -36,37 +36,37 @@ class RemainingTimeView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        LayoutInflater.from(context).inflate(RaffleR.RaffleLayoutIds.view_remaining_time, this, true)
+        LayoutInflater.from(context).inflate(R.layout.view_remaining_time, this, true)
 
         val attributes = getContext().obtainStyledAttributes(
             attrs,
-            RaffleR.RaffleStyleables.RemainingTimeView,
+            R.styleable.RemainingTimeView,
             defStyleAttr,
-            RaffleR.RaffleStyles.RemainingTimeView
+            R.style.RemainingTimeView
         )
 
         // Both views must be assigned before the setTextColor call below, which writes to each of
         // them.
-        titleView = findViewById<TextView>(RaffleR.RaffleIds.title)
-        remainingTimeView = findViewById<TextView>(RaffleR.RaffleIds.tv_remaining_time)
+        titleView = findViewById<TextView>(R.id.title)
+        remainingTimeView = findViewById<TextView>(R.id.tv_remaining_time)
 
-        minimumWidth = context.resources.getDimensionPixelOffset(RaffleR.RaffleDimens.ms2_width)
+        minimumWidth = context.resources.getDimensionPixelOffset(R.dimen.ms2_width)
         minimumHeight = intDpToPx(28)
 
         dayBackground = DrawableResolver.resolve(
             context,
-            attributes.getResourceId(RaffleR.RaffleStyleables.RemainingTimeView_day_bg, 0)
+            attributes.getResourceId(R.styleable.RemainingTimeView_day_bg, 0)
         )
         hourBackground = DrawableResolver.resolve(
             context,
-            attributes.getResourceId(RaffleR.RaffleStyleables.RemainingTimeView_hour_bg, 0)
+            attributes.getResourceId(R.styleable.RemainingTimeView_hour_bg, 0)
         )
         otherBackground = DrawableResolver.resolve(
             context,
-            attributes.getResourceId(RaffleR.RaffleStyleables.RemainingTimeView_bg_other, 0)
+            attributes.getResourceId(R.styleable.RemainingTimeView_bg_other, 0)
         )
 
-        setTextColor(ContextCompat.getColor(context, RaffleR.RaffleColors.white))
+        setTextColor(ContextCompat.getColor(context, R.color.white))
         attributes.recycle()
     }
 
@@ -122,29 +122,29 @@ class RemainingTimeView @JvmOverloads constructor(
         visibility = View.VISIBLE
         if (isPlayOut == false) {
             if (drawStatus == DrawStatus.ACTIVE) {
-                titleView.text = context.getString(RaffleR.RaffleStrings.kalan_sure)
+                titleView.text = context.getString(R.string.kalan_sure)
                 remainingTimeView.text = formatRemainingTime(unixEndDate, serverNowDate)
                 // End dates on the same day use hourBackground, and later ones use dayBackground.
                 background = if (isSameDay(unixEndDate, serverNowDate)) hourBackground else dayBackground
-                setTextColor(ContextCompat.getColor(context, RaffleR.RaffleColors.white))
+                setTextColor(ContextCompat.getColor(context, R.color.white))
             } else {
-                titleView.text = context.getString(RaffleR.RaffleStrings.piyango_cekilis_tarihi)
+                titleView.text = context.getString(R.string.piyango_cekilis_tarihi)
                 remainingTimeView.text = DateFormats.formatDate(unixDrawDate)
                 background = null
-                setTextColor(ContextCompat.getColor(context, RaffleR.RaffleColors.mine_shaft))
+                setTextColor(ContextCompat.getColor(context, R.color.mine_shaft))
             }
         } else {
             // In play-out, a fixed text replaces the time in both statuses, so the draw date is
             // never shown.
-            remainingTimeView.text = context.getString(RaffleR.RaffleStrings.tukenince)
+            remainingTimeView.text = context.getString(R.string.tukenince)
             if (drawStatus == DrawStatus.ACTIVE) {
-                titleView.text = context.getString(RaffleR.RaffleStrings.kalan_sure)
+                titleView.text = context.getString(R.string.kalan_sure)
                 background = otherBackground
-                setTextColor(ContextCompat.getColor(context, RaffleR.RaffleColors.teal_blue))
+                setTextColor(ContextCompat.getColor(context, R.color.teal_blue))
             } else {
-                titleView.text = context.getString(RaffleR.RaffleStrings.piyango_cekilis_tarihi)
+                titleView.text = context.getString(R.string.piyango_cekilis_tarihi)
                 background = null
-                setTextColor(ContextCompat.getColor(context, RaffleR.RaffleColors.mine_shaft))
+                setTextColor(ContextCompat.getColor(context, R.color.mine_shaft))
             }
         }
     }

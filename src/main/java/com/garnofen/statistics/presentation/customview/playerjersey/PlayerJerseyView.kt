@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.widget.TextViewCompat
-import com.garnofen.statistics.presentation.R2
+import com.garnofen.statistics.presentation.R
 import com.garnofen.statistics.presentation.databinding.PlayerJerseyBinding
 
 /**
@@ -57,11 +57,11 @@ class PlayerJerseyView : LinearLayout {
      */
     private fun getJerseyDrawable(jerseyType: JerseyType?): Int {
         return when (jerseyType) {
-            JerseyType.SQUARE -> R2.drawable.ic_jersey_square
-            JerseyType.SPLIT -> R2.drawable.ic_jersey_split
-            JerseyType.STRIPE -> R2.drawable.ic_jersey_stripe
-            JerseyType.HORIZONTAL_STRIPE -> R2.drawable.ic_jersey_horizontal_stripe
-            else -> R2.drawable.ic_jersey_bg
+            JerseyType.SQUARE -> R.drawable.ic_jersey_square
+            JerseyType.SPLIT -> R.drawable.ic_jersey_split
+            JerseyType.STRIPE -> R.drawable.ic_jersey_stripe
+            JerseyType.HORIZONTAL_STRIPE -> R.drawable.ic_jersey_horizontal_stripe
+            else -> R.drawable.ic_jersey_bg
         }
     }
 

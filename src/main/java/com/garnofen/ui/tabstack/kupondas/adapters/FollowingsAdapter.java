@@ -427,12 +427,12 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
 
         public FollowingViewHolder(View itemView) {
             super(itemView);
-            avatar = (ImageView) itemView.findViewById(R.ViewIds.avatar_id);
-            userName = (TextView) itemView.findViewById(R.ViewIds.user_name_txt);
-            cupsIcon = (ImageView) itemView.findViewById(R.ViewIds.cups);
-            followerCount = (TextView) itemView.findViewById(R.ViewIds.follower_count);
-            switchButton = (ClickableDisabledToggleButton) itemView.findViewById(R.ViewIds.switch_button);
-            playableCouponCount = (TextView) itemView.findViewById(R.ViewIds.playable_coupon_count_txt);
+            avatar = (ImageView) itemView.findViewById(R.id.avatar_id);
+            userName = (TextView) itemView.findViewById(R.id.user_name_txt);
+            cupsIcon = (ImageView) itemView.findViewById(R.id.cups);
+            followerCount = (TextView) itemView.findViewById(R.id.follower_count);
+            switchButton = (ClickableDisabledToggleButton) itemView.findViewById(R.id.switch_button);
+            playableCouponCount = (TextView) itemView.findViewById(R.id.playable_coupon_count_txt);
         }
     }
 

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quararo.betbuddy.domain.model.BetBuddyBlockedMemberUIModel
 import com.quararo.betbuddy.domain.model.BetBuddyBlockedUsersUIModel
 import com.quararo.betbuddy.presentation.ui.settings.BetBuddyPrivacySettingsActivity
-import com.garnofen.common.presentation.AppResources
 import com.garnofen.common.ui.dialog.AlertDialogFragment
 import com.garnofen.core.android.extension.isNetworkAvailable
 import com.garnofen.core.android.extension.isUnavailable
@@ -78,7 +77,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
 
     private fun setupSearchView() {
         binding?.apply {
-            ivRight.setImageResource(AppResources.DrawableIds.ic_search_tertiary)
+            ivRight.setImageResource(R.drawable.ic_search_tertiary)
             etSearchView.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -120,7 +119,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
     }
 
     private fun resetSearch() {
-        binding?.ivRight?.setImageResource(AppResources.DrawableIds.ic_search_tertiary)
+        binding?.ivRight?.setImageResource(R.drawable.ic_search_tertiary)
         viewModel.search("")
     }
 
@@ -144,10 +143,10 @@ class BetBuddyBlockedUsersFragment : Fragment() {
                 text.isEmpty() -> resetSearch()
                 text.length >= MIN_SEARCH_LENGTH -> {
                     viewModel.search(text)
-                    ivRight.setImageResource(AppResources.DrawableIds.ic_close_primary)
+                    ivRight.setImageResource(R.drawable.ic_close_primary)
                 }
                 else -> {
-                    ivRight.setImageResource(AppResources.DrawableIds.ic_close_primary)
+                    ivRight.setImageResource(R.drawable.ic_close_primary)
                 }
             }
         }
@@ -283,11 +282,11 @@ class BetBuddyBlockedUsersFragment : Fragment() {
                 // A lost connection, on the first page or while paging, finishes the whole
                 // activity on OK. Any other error only pops this screen.
                 state.isNoConnection || state.isPagingNoConnection -> {
-                    messageRes = AppResources.StringIds.no_internet_connection
+                    messageRes = R.string.no_internet_connection
                     onDismiss = ::finishActivityAfterError
                 }
                 else -> {
-                    messageRes = AppResources.StringIds.garnofen_popup_not_succeed
+                    messageRes = R.string.garnofen_popup_not_succeed
                     onDismiss = ::navigateBackAfterError
                 }
             }
@@ -302,12 +301,12 @@ class BetBuddyBlockedUsersFragment : Fragment() {
         if (!isUnavailable()) {
             val title = getString(R.string.error_icon_content_description)
             val text = getString(message)
-            val icDrawable = context?.let { ContextCompat.getDrawable(it, AppResources.DrawableIds.ic_error_common) }
+            val icDrawable = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_error_common) }
             AlertDialogFragment(
                 title = title,
                 message = text,
                 iconDrawable = icDrawable,
-                positiveTitle = getString(AppResources.StringIds.ok),
+                positiveTitle = getString(R.string.ok),
                 onPositiveClick = onDismiss
             ).I5(g2(), AlertDialogFragment::class.java.name)
         }
@@ -366,11 +365,11 @@ class BetBuddyBlockedUsersFragment : Fragment() {
         if (!isUnavailable()) {
             val onPositive = { unblockMember(blockedMember) }
             AlertDialogFragment(
-                title = getString(AppResources.StringIds.warning),
-                message = getString(AppResources.StringIds.txt_dialog_unblock_user),
-                iconDrawable = context?.let { ContextCompat.getDrawable(it, AppResources.DrawableIds.ic_warning_common) },
-                positiveTitle = getString(AppResources.StringIds.evet),
-                negativeTitle = getString(AppResources.StringIds.vazgec),
+                title = getString(R.string.warning),
+                message = getString(R.string.txt_dialog_unblock_user),
+                iconDrawable = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_warning_common) },
+                positiveTitle = getString(R.string.evet),
+                negativeTitle = getString(R.string.vazgec),
                 onPositiveClick = onPositive
             ).I5(g2(), AlertDialogFragment::class.java.name)
         }
@@ -383,10 +382,10 @@ class BetBuddyBlockedUsersFragment : Fragment() {
 
     private fun showUnblockSuccessDialog() {
         AlertDialogFragment(
-            title = getString(AppResources.StringIds.txt_garnofen_popup_info),
-            message = getString(AppResources.StringIds.txt_unblock_user_success_msg),
-            iconDrawable = context?.let { androidx.appcompat.content.res.AppCompatResources.b(it, AppResources.DrawableIds.ic_info_new) },
-            positiveTitle = getString(AppResources.StringIds.ok),
+            title = getString(R.string.txt_garnofen_popup_info),
+            message = getString(R.string.txt_unblock_user_success_msg),
+            iconDrawable = context?.let { androidx.appcompat.content.res.AppCompatResources.b(it, R.drawable.ic_info_new) },
+            positiveTitle = getString(R.string.ok),
             onPositiveClick = ::dismissSuccessDialog
         ).I5(g2(), AlertDialogFragment::class.java.name)
     }

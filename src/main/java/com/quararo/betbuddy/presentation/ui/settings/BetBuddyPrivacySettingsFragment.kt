@@ -12,9 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.garnofen.api.basemodel.GarnofenApiError
-import com.garnofen.betbuddy.presentation.BetBuddyResources
 import com.garnofen.common.extension.onClick
-import com.garnofen.common.presentation.AppResources
+import com.garnofen.common.presentation.R
 import com.garnofen.common.ui.base.BackNavigationListener
 import com.garnofen.common.ui.dialog.AlertDialogFragment
 import com.garnofen.core.android.extension.isFragmentDetached
@@ -160,9 +159,9 @@ class BetBuddyPrivacySettingsFragment : BaseBindingFragment<BetBuddyPrivacySetti
         if (isFragmentDetached()) return
 
         AlertDialogFragment(
-            message = getString(AppResources.StringIds.no_internet),
-            icon = context?.let { ContextCompat.getDrawable(it, AppResources.DrawableIds.ic_error_common) },
-            positiveButtonText = getString(AppResources.StringIds.ok),
+            message = getString(R.string.no_internet),
+            icon = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_error_common) },
+            positiveButtonText = getString(R.string.ok),
             onPositiveButtonClickListener = { activity?.finish() }
         ).show(parentFragmentManager, AlertDialogFragment::class.java.canonicalName)
     }
@@ -177,10 +176,10 @@ class BetBuddyPrivacySettingsFragment : BaseBindingFragment<BetBuddyPrivacySetti
         if (isFragmentDetached()) return
 
         AlertDialogFragment(
-            title = getString(AppResources.StringIds.txt_garnofen_popup_success),
-            message = getString(BetBuddyResources.StringIds.bet_buddy_settings_success_message),
-            icon = context?.let { ContextCompat.getDrawable(it, AppResources.DrawableIds.ic_success_common) },
-            positiveButtonText = getString(AppResources.StringIds.ok)
+            title = getString(R.string.txt_garnofen_popup_success),
+            message = getString(R.string.bet_buddy_settings_success_message),
+            icon = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_success_common) },
+            positiveButtonText = getString(R.string.ok)
         ).show(parentFragmentManager, AlertDialogFragment::class.java.canonicalName)
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garnofen.api.features.statistics.model.SPlayer;
 import com.garnofen.api.features.statistics.model.Team;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.core.kotlin.extension.CollectionExtensionsKt;
 
 import java.util.ArrayList;
@@ -159,12 +159,12 @@ public class SuspendedPlayersAdapter extends BaseAdapter {
         SPlayer player = players.get(position);
         if (itemView == null) {
 
-            itemView = inflater.inflate(R2.Layout2.sakat_cezali_item, parent, false);
+            itemView = inflater.inflate(R.layout.sakat_cezali_item, parent, false);
 
             itemHolder = new ItemHolder();
-            itemHolder.playerName = (TextView) itemView.findViewById(R2.Id.player_name);
-            itemHolder.missingType = (TextView) itemView.findViewById(R2.Id.missing_type);
-            itemHolder.separator = itemView.findViewById(R2.Id.seperator);
+            itemHolder.playerName = (TextView) itemView.findViewById(R.id.player_name);
+            itemHolder.missingType = (TextView) itemView.findViewById(R.id.missing_type);
+            itemHolder.separator = itemView.findViewById(R.id.seperator);
             itemView.setTag(itemHolder);
         } else {
             itemHolder = (ItemHolder) itemView.getTag();
@@ -207,10 +207,10 @@ public class SuspendedPlayersAdapter extends BaseAdapter {
 
         if (headerView == null) {
 
-            headerView = inflater.inflate(R2.Layout2.istatistik_sub_header, parent, false);
+            headerView = inflater.inflate(R.layout.istatistik_sub_header, parent, false);
 
             headerHolder = new HeaderHolder();
-            headerHolder.headerText = (TextView) headerView.findViewById(R2.Id.header_text);
+            headerHolder.headerText = (TextView) headerView.findViewById(R.id.header_text);
 
             headerView.setTag(headerHolder);
         } else {

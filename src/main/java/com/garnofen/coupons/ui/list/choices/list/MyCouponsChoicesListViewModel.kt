@@ -12,7 +12,7 @@ import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.ui.base.RequestViewModel
 import com.garnofen.core.kotlin.extension.ifNotNullOrEmpty
 import com.garnofen.core.kotlin.extension.toArrayList
-import com.garnofen.coupons.presentation.AppResources
+import com.garnofen.coupons.presentation.R
 import com.garnofen.coupons.repository.CouponCacheManager
 import com.garnofen.coupons.repository.CouponEventValidator
 import com.garnofen.coupons.repository.choices.CouponChoiceRepository
@@ -86,10 +86,10 @@ class MyCouponsChoicesListViewModel @Inject constructor(
      */
     fun getEmptyStateResId(): Int {
         return when (selectedTab) {
-            ChoicesType.ALL -> AppResources.CouponStringKeys.tab_choices_all_empty
-            ChoicesType.CONTINUED -> AppResources.CouponStringKeys.tab_choices_continue_empty
-            ChoicesType.NOT_STARTED -> AppResources.CouponStringKeys.tab_choices_not_started_empty
-            ChoicesType.RESULTED -> AppResources.CouponStringKeys.tab_choices_resulted_empty
+            ChoicesType.ALL -> R.string.tab_choices_all_empty
+            ChoicesType.CONTINUED -> R.string.tab_choices_continue_empty
+            ChoicesType.NOT_STARTED -> R.string.tab_choices_not_started_empty
+            ChoicesType.RESULTED -> R.string.tab_choices_resulted_empty
         }
     }
 

@@ -10,7 +10,7 @@ import com.garnofen.api.features.iddaa.base.model.HandicapModel;
 import com.garnofen.api.features.shared.model.CouponDetailEventModel;
 import com.garnofen.api.features.shared.model.CouponDetailOutcomeModel;
 import com.garnofen.core.kotlin.extension.StringExtensionKt;
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -83,11 +83,11 @@ public class CouponDetailTextFormatter {
                 // The handicap is placed beside the side (home or visitor) it applies to.
                 String[] eventNames = name.split("-");
                 if (handicapStatus == 1) {
-                    name = String.format(context.getString(AppResources.CouponStringKeys.turuncu_parantez_onde_split_eventname), new Object[]{formattedStatus + "h", eventNames[0], eventNames[1]});
+                    name = String.format(context.getString(R.string.turuncu_parantez_onde_split_eventname), new Object[]{formattedStatus + "h", eventNames[0], eventNames[1]});
                 } else if (handicapStatus == 2) {
-                    name = String.format(context.getString(AppResources.CouponStringKeys.turuncu_parantez_arkada_split_eventname), new Object[]{eventNames[0], formattedStatus + "h", eventNames[1]});
+                    name = String.format(context.getString(R.string.turuncu_parantez_arkada_split_eventname), new Object[]{eventNames[0], formattedStatus + "h", eventNames[1]});
                 } else if (StringExtensionKt.isValidString(formattedStatus)) {
-                    name = String.format(context.getString(AppResources.CouponStringKeys.turuncu_text), new Object[]{name, "(L: " + formattedStatus + ")"});
+                    name = String.format(context.getString(R.string.turuncu_text), new Object[]{name, "(L: " + formattedStatus + ")"});
                 }
             }
             return Html.fromHtml(name);

@@ -1,6 +1,6 @@
 package com.garnofen.coupons.ui.list.expanded.decider;
 
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -19,20 +19,20 @@ public final class ExpandedDeciderIconMapper implements DoubleConverter {
         // That fallback is a colour resource, not a drawable, so callers can receive either kind
         // of id.
         return (input != null) ? (
-                (input == 1.0) ? AppResources.Drawable.icon_win :
+                (input == 1.0) ? R.drawable.icon_win :
                         (
-                                (input == 2.0) ? AppResources.Drawable.icon_lose :
+                                (input == 2.0) ? R.drawable.icon_lose :
                                         (
-                                                (input == 3.0) ? AppResources.Drawable.icon_kazandi :
+                                                (input == 3.0) ? R.drawable.icon_kazandi :
                                                         (
-                                                                (input == 4.0) ? AppResources.Drawable.icon_kaybetti :
+                                                                (input == 4.0) ? R.drawable.icon_kaybetti :
                                                                         (
-                                                                                (input == 5.0) ? AppResources.Drawable.ic_etkinlik_iptal :
-                                                                                        AppResources.Color.transparent
+                                                                                (input == 5.0) ? R.drawable.ic_etkinlik_iptal :
+                                                                                        R.color.transparent
                                                                         )
                                                         )
                                         )
                         )
-                ) : AppResources.Color.transparent;
+                ) : R.color.transparent;
     }
 }

@@ -20,7 +20,7 @@ import com.garnofen.api.features.services.socket.model.events.PossibleGoalContai
 import com.garnofen.api.features.shared.CouponDetailEventModelSocketUtil
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.api.features.shared.model.enums.ScoreType
-import com.garnofen.coupons.presentation.AppResources
+import com.garnofen.coupons.presentation.R
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -75,14 +75,14 @@ class EventItemUpdateHelper(
      */
     private fun getScoreStatusIcon(matchResponse: MatchResponse): Int = when {
         matchResponse.scoreStatus != null -> when (matchResponse.scoreStatus) {
-            1.0 -> AppResources.drawable.icon_win
-            2.0 -> AppResources.drawable.icon_lose
-            3.0 -> AppResources.drawable.icon_kazandi
-            4.0 -> AppResources.drawable.icon_kaybetti
-            5.0 -> AppResources.drawable.ic_etkinlik_iptal
-            else -> AppResources.color.transparent
+            1.0 -> R.drawable.icon_win
+            2.0 -> R.drawable.icon_lose
+            3.0 -> R.drawable.icon_kazandi
+            4.0 -> R.drawable.icon_kaybetti
+            5.0 -> R.drawable.ic_etkinlik_iptal
+            else -> R.color.transparent
         }
-        else -> AppResources.color.transparent
+        else -> R.color.transparent
     }
 
     private fun notifyEventChanged(item: CouponDetailEventModel) {

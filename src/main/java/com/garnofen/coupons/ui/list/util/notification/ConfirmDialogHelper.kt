@@ -4,8 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.common.ui.dialog.AppDialog
-import com.garnofen.coupons.presentation.AppResources
-
+import com.garnofen.coupons.presentation.R
 open class ConfirmDialogHelper {
     /**
      * isSkipActive becomes View.VISIBLE or View.GONE for AppDialog's fifth argument. The title is
@@ -13,8 +12,8 @@ open class ConfirmDialogHelper {
      */
     fun showConfirmDialog(appDataProvider: ApiSettings, fragmentManager: FragmentManager, title: String, desc: String, listener: AppDialog.AppDialogListener, isSkipActive: Boolean) {
         AppDialog.newInstance(title, desc,
-                appDataProvider.getStringRes(AppResources.CouponStringKeys.hayir),
-                appDataProvider.getStringRes(AppResources.CouponStringKeys.evet),
+                appDataProvider.getStringRes(R.string.hayir),
+                appDataProvider.getStringRes(R.string.evet),
                 if (isSkipActive) {
                     View.VISIBLE
                 } else {

@@ -7,7 +7,7 @@ import com.garnofen.api.core.RequestError
 import com.garnofen.api.core.ResponseErrorHandler
 import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.common.ui.dialog.AppDialog
-import com.garnofen.coupons.presentation.AppResources
+import com.garnofen.coupons.presentation.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -38,8 +38,8 @@ class NightInfoNotifier(
 
     private fun showNightDialog(appDataProvider: ApiSettings, preferences: SharedPreferences, view: CouponNotificationView) {
         showConfirmDialog(appDataProvider, view.fragmentManager,
-                title = appDataProvider.getStringRes(AppResources.CouponStringKeys.notifications_info_at_night_title),
-                desc = appDataProvider.getStringRes(AppResources.CouponStringKeys.notifications_info_at_night_desc),
+                title = appDataProvider.getStringRes(R.string.notifications_info_at_night_title),
+                desc = appDataProvider.getStringRes(R.string.notifications_info_at_night_desc),
                 listener = NightDialogListener(
                         preferences, this, view
                 ),

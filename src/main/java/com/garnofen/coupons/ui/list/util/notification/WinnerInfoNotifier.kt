@@ -8,7 +8,7 @@ import com.garnofen.api.core.ResponseErrorHandler
 import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.common.ui.dialog.AppDialog
-import com.garnofen.coupons.presentation.AppResources
+import com.garnofen.coupons.presentation.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -37,8 +37,8 @@ class WinnerInfoNotifier private constructor(
 
     private fun showWinnerDialog(view: CouponNotificationView, appDataProvider: ApiSettings, preferences: SharedPreferences) {
         showConfirmDialog(appDataProvider, view.fragmentManager,
-                title = appDataProvider.getStringRes(AppResources.CouponStringKeys.notifications_info_winner_coupon_title),
-                desc = appDataProvider.getStringRes(AppResources.CouponStringKeys.notifications_info_winner_coupon_desc),
+                title = appDataProvider.getStringRes(R.string.notifications_info_winner_coupon_title),
+                desc = appDataProvider.getStringRes(R.string.notifications_info_winner_coupon_desc),
                 listener = WinnerDialogListener(
                         preferences, this, view
                 ),

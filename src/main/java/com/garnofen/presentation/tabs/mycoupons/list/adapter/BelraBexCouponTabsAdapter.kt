@@ -5,8 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garnofen.domain.enums.BetResultStatus
 import com.garnofen.domain.model.BelraBexCouponDetailUiModel
 import com.garnofen.presentation.tabs.mycoupons.list.BelraBexCouponListFragment
-import com.garnofen.belrabex.presentation.R2
-
+import com.garnofen.belrabex.presentation.R
 /**
  * ViewPager2 adapter for MelriLio coupon tabs.
  *
@@ -42,10 +41,10 @@ class BelraBexCouponTabsAdapter(
 
     fun getTabTitles(): List<String> {
         return arrayListOf(
-            fragment.getString(R2.Strings.pending),
-            fragment.getString(R2.Strings.winner),
-            fragment.getString(R2.Strings.lost),
-            fragment.getString(R2.Strings.saved)
+            fragment.getString(R.string.pending),
+            fragment.getString(R.string.winner),
+            fragment.getString(R.string.lost),
+            fragment.getString(R.string.saved)
         )
     }
 

@@ -13,7 +13,7 @@ import com.garnofen.core.kotlin.extension.toDate
 import com.garnofen.domain.enums.BetResultStatus
 import com.garnofen.domain.enums.isSaved
 import com.garnofen.domain.model.BelraBexCouponUiModel
-import com.garnofen.belrabex.presentation.R2
+import com.garnofen.belrabex.presentation.R
 import com.garnofen.belrabex.presentation.databinding.ItemDeleteAllSavedCouponsBinding
 import com.garnofen.belrabex.presentation.databinding.ItemMyCouponNewBinding
 
@@ -139,7 +139,7 @@ class BelraBexCouponsRecyclerAdapter(
 
                 // Amount
                 myCouponAmount.text = String.format(
-                    root.context.getString(R2.Strings.tl_value),
+                    root.context.getString(R.string.tl_value),
                     belraBexCouponUiModel.couponAmountValue
                 )
 

@@ -22,7 +22,6 @@ import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.api.core.AppDataProvider
 import com.garnofen.betbuddy.presentation.R
 import com.garnofen.common.extension.setupRecyclerView
-import com.garnofen.common.presentation.AppResources
 import com.garnofen.common.presentation.BaseBindingFragment
 import com.garnofen.common.repository.AnalyticsUtil
 import com.garnofen.common.util.GarnofenDateUtils
@@ -270,18 +269,18 @@ class BetBuddyUserProfileCouponsFragment :
             val builder =
                 AlertDialog.Builder(
                     requireContext(),
-                    AppResources.DatePickerStyles.AlertDialogTheme
+                    R.style.AlertDialogTheme
                 )
             builder.setCancelable(false)
             builder.setMessage(
                 getString(R.string.betbuddy_notifications_will_open)
             ).setPositiveButton(
-                AppResources.StringIds.ok
+                R.string.ok
             ) { dialog, which ->
                 onDialogSuccess()
                 dialog.dismiss()
             }.setNegativeButton(
-                AppResources.StringIds.vazgec
+                R.string.vazgec
             ) { dialog, which ->
                 onDialogError()
                 dialog.dismiss()

@@ -1,5 +1,6 @@
 package com.garnofen.ui.tabstack.livescore.fragments.pager.base
 
+import com.ixdevel.garnofen.android.R
 import android.os.Handler
 import android.view.View
 import android.widget.ImageButton

@@ -11,7 +11,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import com.garnofen.bulletin.model.livechat.CommentUiModel
-import com.garnofen.bulletin.presentation.R2
+import com.garnofen.bulletin.presentation.R
 import com.garnofen.bulletin.presentation.databinding.ActivityCommentBinding
 import com.garnofen.common.extension.setOnSafeClickListener
 import com.garnofen.common.listener.KeyboardVisibilityListener
@@ -112,12 +112,12 @@ class CommentActivity : HiltLiveChatActivity() {
             // so send stays disabled.
             if ((text?.trim()?.length ?: 0) >= 3) {
                 frmLayoutSend.isEnabled = true
-                frmLayoutSend.setBackgroundResource(R2.drawable.btn_active_send)
+                frmLayoutSend.setBackgroundResource(R.drawable.btn_active_send)
                 frmLayoutSend.alpha = 1f
                 avatarImage.alpha = 1f
             } else {
                 frmLayoutSend.isEnabled = false
-                frmLayoutSend.setBackgroundResource(R2.drawable.btn_passive_send)
+                frmLayoutSend.setBackgroundResource(R.drawable.btn_passive_send)
                 frmLayoutSend.alpha = DISABLED_ALPHA
                 avatarImage.alpha = DISABLED_ALPHA
             }

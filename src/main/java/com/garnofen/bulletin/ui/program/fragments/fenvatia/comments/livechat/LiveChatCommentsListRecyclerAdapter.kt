@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.bulletin.model.livechat.LiveChatCommentsItemUiModel
-import com.garnofen.bulletin.presentation.R2
+import com.garnofen.bulletin.presentation.R
 import com.garnofen.bulletin.presentation.databinding.ItemLiveChatCommentsBinding
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
 import com.garnofen.common.util.DateHelper
@@ -84,11 +84,11 @@ class LiveChatCommentsListRecyclerAdapter(
             // everyone else's is white. A sent comment of one's own takes the sent colour.
             binding.rootLayout.background.setTint(
                     if (liveChatCommentsItem.readSendComment())
-                        ContextCompat.getColor(binding.rootLayout.context, R2.color.clr_FFF8E1)
+                        ContextCompat.getColor(binding.rootLayout.context, R.color.clr_FFF8E1)
                     else if (memberManager.memberId == liveChatCommentsItem.readEncryptedMemberId())
-                        ContextCompat.getColor(binding.rootLayout.context, R2.color.clr_B2EBF2)
+                        ContextCompat.getColor(binding.rootLayout.context, R.color.clr_B2EBF2)
                     else
-                        ContextCompat.getColor(binding.rootLayout.context, R2.color.white)
+                        ContextCompat.getColor(binding.rootLayout.context, R.color.white)
             )
             // Set again on every bind, so the click refers to the item now shown and not one from
             // an earlier binding.

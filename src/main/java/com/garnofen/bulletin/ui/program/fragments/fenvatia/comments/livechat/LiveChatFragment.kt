@@ -24,7 +24,7 @@ import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.bulletin.model.livechat.CommentUiModel
 import com.garnofen.bulletin.model.livechat.LiveChatCommentsItemUiModel
-import com.garnofen.bulletin.presentation.R2
+import com.garnofen.bulletin.presentation.R
 import com.garnofen.bulletin.presentation.databinding.FragmentLiveChatBinding
 import com.garnofen.common.extension.setOnSafeClickListener
 import com.garnofen.common.ui.dialog.ConfirmDialog
@@ -101,7 +101,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
     }
     private val onDeleteClick: (LiveChatCommentsItemUiModel) -> Unit = { model ->
         showConfirmDialog(
-            messageRes = R2.String.txt_live_chat_delete_warning_message,
+            messageRes = R.string.txt_live_chat_delete_warning_message,
             onPositive = {
                 liveChatViewModel.selectedComment = model
                 liveChatViewModel.checkLogin()
@@ -110,7 +110,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
     }
     private val onReportClick: (LiveChatCommentsItemUiModel) -> Unit = { model ->
         showConfirmDialog(
-            messageRes = R2.String.txt_live_chat_report_warning_message,
+            messageRes = R.string.txt_live_chat_report_warning_message,
             onPositive = {
                 liveChatViewModel.selectedComment = model
                 liveChatViewModel.refreshing = true
@@ -120,7 +120,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
     }
     private val onBlockClick: (LiveChatCommentsItemUiModel) -> Unit = { model ->
         showConfirmDialog(
-            messageRes = R2.String.txt_live_chat_block_warning_message,
+            messageRes = R.string.txt_live_chat_block_warning_message,
             onPositive = {
                 liveChatViewModel.selectedComment = model
                 liveChatViewModel.autoScroll = true
@@ -281,10 +281,10 @@ class LiveChatFragment : HiltLiveChatFragment() {
      */
     private fun showEmptyState() {
         mBinding.includedLayout.root.visibility = View.VISIBLE
-        val emptyTemplate = getString(R2.String.live_chat_empty_data_text)
+        val emptyTemplate = getString(R.string.live_chat_empty_data_text)
         val emptyText = String.format(LocaleProvider.locale, emptyTemplate)
         mBinding.includedLayout.emptyText.text = emptyText
-        mBinding.includedLayout.emptyBackground.setBackgroundResource(R2.drawable.yorumyok)
+        mBinding.includedLayout.emptyBackground.setBackgroundResource(R.drawable.yorumyok)
     }
 
     /**
@@ -388,8 +388,8 @@ class LiveChatFragment : HiltLiveChatFragment() {
     private fun updateSendButtonState(text: CharSequence?) {
         val isInputValid = text?.isNotEmpty() == true
         val statusText = mBinding.statusText
-        statusText.setBackgroundResource(if (isInputValid) R2.drawable.edt_focus_comment_border else R2.drawable.edt_comment_border)
-        val textColorRes = if (isInputValid) R2.Color2.clr_212121 else R2.Color2.clr_E0E0E0
+        statusText.setBackgroundResource(if (isInputValid) R.drawable.edt_focus_comment_border else R.drawable.edt_comment_border)
+        val textColorRes = if (isInputValid) R.color.clr_212121 else R.color.clr_E0E0E0
         val textColor = ContextCompat.getColor(requireContext(), textColorRes)
         statusText.setTextColor(textColor)
         // Any text, even spaces, switches the border and colour. Sending also needs at least three
@@ -398,7 +398,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
         val isClickable = text != null && text.trim().length >= 3
         mBinding.frmLayoutSend.apply {
             mBinding.frmLayoutSend.isEnabled = isClickable
-            val background = if (isClickable) R2.drawable.btn_active_send else R2.drawable.btn_passive_send
+            val background = if (isClickable) R.drawable.btn_active_send else R.drawable.btn_passive_send
             mBinding.frmLayoutSend.setBackgroundResource(background)
             val alpha = if (isClickable) 1f else DIMMED_ALPHA
             mBinding.frmLayoutSend.alpha = alpha
@@ -428,10 +428,10 @@ class LiveChatFragment : HiltLiveChatFragment() {
     ) {
         if (isFragmentAlive) return
         ConfirmDialog(
-            title = getString(R2.String.txt_garnofen_popup_error),
+            title = getString(R.string.txt_garnofen_popup_error),
             body = getString(messageRes),
-            icon = context?.getDrawable(R2.drawable.ic_error_common),
-            positiveButtonText = getString(R2.String.ok),
+            icon = context?.getDrawable(R.drawable.ic_error_common),
+            positiveButtonText = getString(R.string.ok),
             finishCallback = onDismiss
         ).show(childFragmentManager, ConfirmDialog::class.java.canonicalName)
     }
@@ -442,19 +442,19 @@ class LiveChatFragment : HiltLiveChatFragment() {
         error.errorType?.code
         when (error.errorType) {
             ChatCommentError.COMMENT_FREQUENTLY -> ConfirmDialog(
-                title = getString(R2.String.uyari),
+                title = getString(R.string.uyari),
                 body = error.errorMessage,
-                icon = AppCompatResources.getDrawable(requireContext(), R2.drawable.ic_warning_common),
-                positiveButtonText = getString(R2.String.ok)
+                icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_warning_common),
+                positiveButtonText = getString(R.string.ok)
             ).show(childFragmentManager, ConfirmDialog::class.java.canonicalName)
 
-            ChatCommentError.NO_CONNECTION -> showErrorDialog(R2.String.no_internet_connection)
+            ChatCommentError.NO_CONNECTION -> showErrorDialog(R.string.no_internet_connection)
 
             else -> ConfirmDialog(
-                title = getString(R2.String.garnofen_popup_not_succeed),
+                title = getString(R.string.garnofen_popup_not_succeed),
                 body = null,
-                icon = AppCompatResources.getDrawable(requireContext(), R2.drawable.ic_error_common),
-                positiveButtonText = getString(R2.String.ok)
+                icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_error_common),
+                positiveButtonText = getString(R.string.ok)
             ).show(childFragmentManager, ConfirmDialog::class.java.canonicalName)
         }
     }
@@ -468,11 +468,11 @@ class LiveChatFragment : HiltLiveChatFragment() {
         if (isFragmentAlive) return
         context?.let {
             ConfirmDialog(
-                title = getString(R2.String.uyari),
+                title = getString(R.string.uyari),
                 body = getString(messageRes),
-                icon = AppCompatResources.getDrawable(it, R2.drawable.ic_warning_common),
-                positiveButtonText = getString(R2.String.evet),
-                negativeButtonText = getString(R2.String.vazgec),
+                icon = AppCompatResources.getDrawable(it, R.drawable.ic_warning_common),
+                positiveButtonText = getString(R.string.evet),
+                negativeButtonText = getString(R.string.vazgec),
                 positiveCallback = onPositive,
                 negativeCallback = onNegative,
                 finishCallback = onDismiss
@@ -489,10 +489,10 @@ class LiveChatFragment : HiltLiveChatFragment() {
     ) {
         if (isFragmentAlive) return
         ConfirmDialog(
-            title = getString(R2.String.txt_garnofen_popup_success),
+            title = getString(R.string.txt_garnofen_popup_success),
             body = getString(messageRes),
-            icon = context?.getDrawable(R2.drawable.play_success_icon),
-            positiveButtonText = getString(R2.String.ok),
+            icon = context?.getDrawable(R.drawable.play_success_icon),
+            positiveButtonText = getString(R.string.ok),
             finishCallback = onDismiss
         ).show(childFragmentManager, ConfirmDialog::class.java.canonicalName)
     }
@@ -524,10 +524,10 @@ class LiveChatFragment : HiltLiveChatFragment() {
         // warning is shown.
         if (encryptedMemberId == sessionManager.getEncryptedMemberID()) {
             ConfirmDialog(
-                title = getString(R2.String.uyari),
-                body = getString(R2.String.txt_own_comment_warning_message),
-                icon = AppCompatResources.getDrawable(requireContext(), R2.drawable.ic_warning_common),
-                positiveButtonText = getString(R2.String.ok)
+                title = getString(R.string.uyari),
+                body = getString(R.string.txt_own_comment_warning_message),
+                icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_warning_common),
+                positiveButtonText = getString(R.string.ok)
             ).show(childFragmentManager, ConfirmDialog::class.java.canonicalName)
             return true
         }

@@ -21,7 +21,7 @@ import renvitec.model.PreBet1HourSocketModel
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.bulletin.mapper.OutcomeItemMapper
 import com.garnofen.bulletin.model.BulletinModelExtras
-import com.garnofen.bulletin.presentation.R2
+import com.garnofen.bulletin.presentation.R
 import com.garnofen.bulletin.presentation.databinding.ItemLanneRioBinding
 import com.garnofen.bulletin.presentation.databinding.ItemLanneRioHeaderBinding
 import com.garnofen.bulletin.presentation.databinding.LanneRioInformationMessageBinding
@@ -238,7 +238,7 @@ class LanneRioAdapter(
                 mBinding.root.setBackgroundColor(
                     ContextCompat.getColor(
                         mBinding.root.context,
-                        R2.Color2.green_f8
+                        R.color.green_f8
                     )
                 )
                 mBinding.animation.visibility = VISIBLE
@@ -248,7 +248,7 @@ class LanneRioAdapter(
                 mBinding.root.setBackgroundColor(
                     ContextCompat.getColor(
                         mBinding.root.context,
-                        R2.Color2.white
+                        R.color.white
                     )
                 )
                 mBinding.animation.visibility = GONE
@@ -295,7 +295,7 @@ class LanneRioAdapter(
                 mBinding.betPlayInfo.text = Html.fromHtml(
                     String.format(
                         LocaleProvider.getDefaultLocale(),
-                        context.getString(R2.String.minute_bet_max_play_info),
+                        context.getString(R.string.minute_bet_max_play_info),
                         item.getFormatOdds(item.getMaxOdd(), item.getMinOdd()),
                         playCount
                     )
@@ -304,7 +304,7 @@ class LanneRioAdapter(
                 mBinding.betPlayInfo.text = Html.fromHtml(
                     String.format(
                         LocaleProvider.getDefaultLocale(),
-                        context.getString(R2.String.minute_bet_max_and_min_play_info),
+                        context.getString(R.string.minute_bet_max_and_min_play_info),
                         item.getFormatOdds(item.getMaxOdd(), item.getMinOdd()),
                         playCount
                     )
@@ -346,7 +346,7 @@ class LanneRioAdapter(
                 mBinding.betPlayInfo.text = Html.fromHtml(
                     String.format(
                         LocaleProvider.getDefaultLocale(),
-                        context.getString(R2.String.minute_bet_max_play_info),
+                        context.getString(R.string.minute_bet_max_play_info),
                         item.getFormatOdds(item.getMaxOdd(), item.getMinOdd()),
                         playCount
                     )
@@ -355,7 +355,7 @@ class LanneRioAdapter(
                 mBinding.betPlayInfo.text = Html.fromHtml(
                     String.format(
                         LocaleProvider.getDefaultLocale(),
-                        context.getString(R2.String.minute_bet_max_and_min_play_info),
+                        context.getString(R.string.minute_bet_max_and_min_play_info),
                         item.getFormatOdds(item.getMaxOdd(), item.getMinOdd()),
                         playCount
                     )
