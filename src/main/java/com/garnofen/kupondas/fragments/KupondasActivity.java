@@ -19,9 +19,9 @@ import com.garnofen.text.StringUtil;
 import com.garnofen.utils.CacheHelper;
 import com.garnofen.utils.RoundedCornersTransform;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.model.kupondas.KupondasData;
-import com.garnofen.webapi.util.ApiCallback;
+import com.garnofen.api.core.ApiCallback;
 import com.newrelic.agent.android.NewRelic;
 import com.ixdevel.garnofen.BaseFragmentActivity;
 import com.ixdevel.garnofen.android.R;
@@ -126,11 +126,11 @@ public class KupondasActivity extends BaseFragmentActivity implements View.OnCli
                         if (StringUtil.isEmpty(imageUrl) || !URLUtil.isValidUrl(imageUrl)) {
                             profileImage.setImageResource(R.drawable.profil_avatar_buyuk);
                         } else {
-                            com.squareup.picasso.Picasso.a(profileImage.getContext())
-                                    .a(imageUrl)
-                                    .a(R.drawable.profil_avatar_buyuk)
-                                    .a(new RoundedCornersTransform(14.0F))
-                                    .a(profileImage);
+                            com.squareup.picasso.Picasso.get()
+                                    .load(imageUrl)
+                                    .placeholder(R.drawable.profil_avatar_buyuk)
+                                    .transform(new RoundedCornersTransform(14.0F))
+                                    .into(profileImage);
                         }
                     }
                 }

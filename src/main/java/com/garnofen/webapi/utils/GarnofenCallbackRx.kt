@@ -6,7 +6,7 @@ import com.garnofen.base.GarnofenApplication
 import com.garnofen.ui.tabstack.AllTabActivity
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.webapi.basemodel.BaseModel
-import com.garnofen.webapi.basemodel.GarnofenApiError
+import com.garnofen.api.basemodel.GarnofenApiError
 import io.reactivex.functions.BiConsumer
 import retrofit2.HttpException
 import timber.log.Timber
@@ -64,7 +64,7 @@ open class GarnofenCallbackRx<T> : BiConsumer<BaseModel<T>?, Throwable?> {
                 }
             }
 
-            t?.let { Timber.a(it) }
+            t?.let { Timber.e(it) }
             // 998 marks connection failures and 999 any other throwable, while HTTP 401 goes to
             // onAuthError instead.
             when (t) {

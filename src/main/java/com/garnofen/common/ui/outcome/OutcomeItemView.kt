@@ -54,11 +54,11 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         mbsView.bottomLabel = null
 
         mbsView.isShowBottomBadgeBg = false
-        mbsView.drawable = ContextCompat.i(context, MbsBackgroundMapper.getRoundedBackgroundRes(item.outcomeMbs))
+        mbsView.drawable = ContextCompat.getDrawable(context, MbsBackgroundMapper.getRoundedBackgroundRes(item.outcomeMbs))
         // Live events replace the MBS value with "CANLI" in 8dp text. Events that will go live
         // keep the MBS value and get a "CANLI" bottom badge.
         if (item.isLiveEvent) {
-            mbsView.setTextColor(ContextCompat.f(context, R.color.white))
+            mbsView.setTextColor(ContextCompat.getColor(context, R.color.white))
             mbsView.text = "CANLI"
             mbsView.setLabelTextSize(TypedValue.COMPLEX_UNIT_DIP,8f)
         } else {
@@ -74,7 +74,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         mbsView.requestLayout()
 
         oddView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-        oddView.setTextColor(ContextCompat.f(context, R.color.black))
+        oddView.setTextColor(ContextCompat.getColor(context, R.color.black))
         oddView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
         oddView.text = item.oddValueForView
 
@@ -138,7 +138,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             teamView.text = item.outcomeName
         }
         teamView.isEnabled = true
-        teamView.setTextColor(ContextCompat.g(teamView.context, R.color.white))
+        teamView.setTextColor(ContextCompat.getColor(teamView.context, R.color.white))
         // "true" marks the odd as open. The paused branches below set it to "false".
         oddView.contentDescription = "true"
 
@@ -148,14 +148,14 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             // market shows the closed icon and greyed colors.
             if (listener == null) {
                 oddView.setPadding(0, 0, 0, 0)
-                oddView.setTextColor(ContextCompat.f(context, R.color.black))
+                oddView.setTextColor(ContextCompat.getColor(context, R.color.black))
                 oddView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 if (item.isEventIsPause || item.marketStatus.isPause) {
                     oddView.setPadding(0, dpToPx(2F), 0, 0)
                     oddView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.b_oran_kapandi, 0, 0)
                     oddView.contentDescription = "false"
-                    oddView.setTextColor(ContextCompat.f(context, R.color.star_dust))
-                    teamView.setTextColor(ContextCompat.g(teamView.context, R.color.blue_a2))
+                    oddView.setTextColor(ContextCompat.getColor(context, R.color.star_dust))
+                    teamView.setTextColor(ContextCompat.getColor(teamView.context, R.color.blue_a2))
                 }
                 teamView.isSelected = false
             } else {
@@ -179,8 +179,8 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                             oddView.setPadding(0, dpToPx(2F), 0, 0)
                             oddView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.b_oran_kapandi, 0, 0)
                             oddView.contentDescription = "false"
-                            oddView.setTextColor(ContextCompat.f(context, R.color.star_dust))
-                            teamView.setTextColor(ContextCompat.g(teamView.context, R.color.blue_a2))
+                            oddView.setTextColor(ContextCompat.getColor(context, R.color.star_dust))
+                            teamView.setTextColor(ContextCompat.getColor(teamView.context, R.color.blue_a2))
                         }
                     }
                     // An odd of 1.00 or a closed market is shown as "-" and cannot be clicked.
@@ -195,7 +195,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val isFound = listener?.repository?.isEventInCoupon(item.code, item.outcomeId, item.marketIdValue)!!
                 // An outcome that is in the coupon but inactive is shown unselected.
                 teamView.isSelected = if(isFound && item.isActive) true else false
-                teamView.setTextColor(ContextCompat.g(teamView.context, R.color.outcome_coupon_detail_market_name_text_color_state))
+                teamView.setTextColor(ContextCompat.getColor(teamView.context, R.color.outcome_coupon_detail_market_name_text_color_state))
             }
         } else {
             teamView.isEnabled = false
@@ -211,7 +211,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun setItemBackgroundColor(color: Int) {
         val oddView = findViewById<TextView>(R.id.oddView)
-        oddView.setBackgroundColor(ContextCompat.f(context, color))
+        oddView.setBackgroundColor(ContextCompat.getColor(context, color))
     }
 
     fun setMbsVisibility(visibility: Int) {

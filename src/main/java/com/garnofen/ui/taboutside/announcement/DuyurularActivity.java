@@ -18,7 +18,7 @@ import com.garnofen.helper.Utility;
 import com.garnofen.ui.taboutside.base.BaseFragmentActivity;
 import com.garnofen.webapi.announcement.model.Announcement;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.utils.GarnofenCallback;
 import com.newrelic.agent.android.NewRelic;
 import com.ixdevel.garnofen.android.R;
@@ -115,10 +115,10 @@ public class DuyurularActivity extends BaseFragmentActivity {
 
             // position matches the list index because the adapter count equals the list size.
             Announcement row = announcements.get(position);
-            RequestCreator rc = Picasso.b()
-                    .a(row.getImage());
-            rc.b(R.drawable.duyurular_default_foto);
-            rc.a(imageView);
+            RequestCreator rc = Picasso.get()
+                    .load(row.getImage());
+            rc.error(R.drawable.duyurular_default_foto);
+            rc.into(imageView);
 
             textViewBaslik.setText(row.getHeader());
             textViewAltBaslik.setText(row.getSpot());

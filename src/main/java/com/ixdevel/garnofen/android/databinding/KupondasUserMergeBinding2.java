@@ -17,7 +17,7 @@ import com.ixdevel.garnofen.android.R;
  * Binds the views of kupondas_user_merge. All ten views are required: bind either returns a
  * binding with every field set or throws.
  */
-public final class KupondasUserMergeBinding2 implements w1.b_2 {
+public final class KupondasUserMergeBinding2 implements androidx.viewbinding.ViewBinding {
    @NonNull
    private final View rootView;
    @NonNull
@@ -66,34 +66,34 @@ public final class KupondasUserMergeBinding2 implements w1.b_2 {
       // Lookups run in field order and id is updated before each one, so the first null result
       // ends the chain with id naming that view. Example: avatar_id and avatar_layout found but
       // cups null gives a message naming cups.
-      ImageView avatarId = (ImageView) w1.c_2.a(rootView, R.id.avatar_id);
+      ImageView avatarId = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.avatar_id);
       if (avatarId != null) {
          id = R.id.avatar_layout;
-         FrameLayout avatarLayout = (FrameLayout) w1.c_2.a(rootView, R.id.avatar_layout);
+         FrameLayout avatarLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.avatar_layout);
          if (avatarLayout != null) {
             id = R.id.cups;
-            ImageView cups = (ImageView) w1.c_2.a(rootView, R.id.cups);
+            ImageView cups = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cups);
             if (cups != null) {
                id = R.id.follow_img;
-               ImageView followImg = (ImageView) w1.c_2.a(rootView, R.id.follow_img);
+               ImageView followImg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.follow_img);
                if (followImg != null) {
                   id = R.id.follower_count;
-                  TextView followerCount = (TextView) w1.c_2.a(rootView, R.id.follower_count);
+                  TextView followerCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.follower_count);
                   if (followerCount != null) {
                      id = R.id.number_txt;
-                     AutoResizeOswaldTextView numberTxt = (AutoResizeOswaldTextView) w1.c_2.a(rootView, R.id.number_txt);
+                     AutoResizeOswaldTextView numberTxt = (AutoResizeOswaldTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.number_txt);
                      if (numberTxt != null) {
                         id = R.id.playable_coupon_count_txt;
-                        TextView playableCouponCountTxt = (TextView) w1.c_2.a(rootView, R.id.playable_coupon_count_txt);
+                        TextView playableCouponCountTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.playable_coupon_count_txt);
                         if (playableCouponCountTxt != null) {
                            id = R.id.user_name_txt;
-                           TextView userNameTxt = (TextView) w1.c_2.a(rootView, R.id.user_name_txt);
+                           TextView userNameTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.user_name_txt);
                            if (userNameTxt != null) {
                               id = R.id.value_desc;
-                              TextView valueDesc = (TextView) w1.c_2.a(rootView, R.id.value_desc);
+                              TextView valueDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.value_desc);
                               if (valueDesc != null) {
                                  id = R.id.valuetxt;
-                                 OswaldTextView valueTxt = (OswaldTextView) w1.c_2.a(rootView, R.id.valuetxt);
+                                 OswaldTextView valueTxt = (OswaldTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.valuetxt);
                                  if (valueTxt != null) {
                                     return new KupondasUserMergeBinding2(rootView, avatarId, avatarLayout, cups, followImg, followerCount, numberTxt, playableCouponCountTxt, userNameTxt, valueDesc, valueTxt);
                                  }

@@ -20,7 +20,7 @@ import com.garnofen.helper.AnalyticsUtil;
 import com.garnofen.ui.tabstack.base.BaseTabFragment;
 import com.garnofen.ui.tabstack.editorcoupons.adapters.N6EditorCouponsPagerAdapter;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.basemodel.GarnofenApiError;
+import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.iddaa.model.editorcoupons.Editor;
 import com.garnofen.webapi.iddaa.model.editorcoupons.EditorCoupon;
 import com.garnofen.webapi.utils.GarnofenCallback;
@@ -324,11 +324,11 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
             // The default colours apply only while the label of the "all" entry is shown. Its text
             // dims when the spinner is disabled.
             if (view.getText() == null || allEditorsLabel.equals(view.getText().toString())) {
-                view.setTextColor(ContextCompat.a(getContext(), editorSpinner.isEnabled() ? R.color.white : R.color.disable_spinner_color));
-                spinnerLayout.setBackgroundColor(ContextCompat.a(getContext(), R.color.teal_blue));
+                view.setTextColor(ContextCompat.getColor(getContext(), editorSpinner.isEnabled() ? R.color.white : R.color.disable_spinner_color));
+                spinnerLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.teal_blue));
             } else {
-                view.setTextColor(ContextCompat.a(getContext(), R.color.sun_shine));
-                spinnerLayout.setBackgroundColor(ContextCompat.a(getContext(), R.color.black_opacity));
+                view.setTextColor(ContextCompat.getColor(getContext(), R.color.sun_shine));
+                spinnerLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_opacity));
             }
         }
     }

@@ -255,7 +255,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
 
     private fun logPaginationError(state: BlockedUsersUiState) {
         state.paginationError?.let { error ->
-            timber.log.Timber.x("BLOCKED_USER: Pagination error: ${error.errorMessage}")
+            timber.log.Timber.e("BLOCKED_USER: Pagination error: ${error.errorMessage}")
         }
     }
 
@@ -384,7 +384,7 @@ class BetBuddyBlockedUsersFragment : Fragment() {
         AlertDialogFragment(
             title = getString(R.string.txt_garnofen_popup_info),
             message = getString(R.string.txt_unblock_user_success_msg),
-            iconDrawable = context?.let { androidx.appcompat.content.res.AppCompatResources.b(it, R.drawable.ic_info_new) },
+            iconDrawable = context?.let { androidx.appcompat.content.res.AppCompatResources.getDrawable(it, R.drawable.ic_info_new) },
             positiveTitle = getString(R.string.ok),
             onPositiveClick = ::dismissSuccessDialog
         ).I5(g2(), AlertDialogFragment::class.java.name)
