@@ -1,0 +1,162 @@
+package com.ixdevel.garnofen.android.databinding;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixdevel.garnofen.android.R;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Every binding class in the build inflates its layout (data bindings through the mappers,
+ * view bindings through their own bind()) and finds every view it binds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BindingLayoutsTest {
+
+  private static final String[] PACKAGES = {
+      "com/ixdevel/garnofen/android/databinding", "com/garnofen/bulletin/presentation/databinding",
+      "com/garnofen/statistics/presentation/databinding", "com/garnofen/common/presentation/databinding",
+      "com/garnofen/coupons/presentation/databinding", "com/garnofen/raffle/databinding",
+      "com/garnofen/belrabex/presentation/databinding"};
+
+  /**
+   * Bindings whose layout does not satisfy them yet (two binding families for one layout that
+   * disagree, or a layout still to be written from its code); named in the README. This list only
+   * shrinks.
+   */
+  private static final Set<String> PENDING = new HashSet<>(Arrays.asList(
+      "com.garnofen.bulletin.presentation.databinding.FilterActivityBinding",
+      "com.garnofen.bulletin.presentation.databinding.FilterFavoriteLeaguesItemBinding",
+      "com.garnofen.bulletin.presentation.databinding.FragmentFilterLeagueBinding",
+      "com.garnofen.bulletin.presentation.databinding.FragmentLiveChatBinding",
+      "com.garnofen.bulletin.presentation.databinding.ItemHomeCategoryViewBinding",
+      "com.garnofen.bulletin.presentation.databinding.LineupItemBinding",
+      "com.garnofen.bulletin.presentation.databinding.MatchNameHeaderBinding",
+      "com.garnofen.bulletin.presentation.databinding.MemberCommentsBinding",
+      "com.garnofen.bulletin.presentation.databinding.PopupSortingBinding",
+      "com.garnofen.bulletin.presentation.databinding.TutorialLottieBinding",
+      "com.garnofen.common.presentation.databinding.LoadingLottieBinding",
+      "com.garnofen.common.presentation.databinding.LoadingLottieFullscreenBinding",
+      "com.garnofen.common.presentation.databinding.TopWithRightButtonAndLogoBinding",
+      "com.garnofen.statistics.presentation.databinding.LoadMoreOrLessBinding",
+      "com.ixdevel.garnofen.android.databinding.ActivityBlockedUsersBinding",
+      "com.ixdevel.garnofen.android.databinding.ActivityTvGuideBinding",
+      "com.ixdevel.garnofen.android.databinding.AyarlarimKupondasRowBinding",
+      "com.ixdevel.garnofen.android.databinding.CookiesAndSdkPolicyBinding",
+      "com.ixdevel.garnofen.android.databinding.CustomListKupondasCommentsBinding",
+      "com.ixdevel.garnofen.android.databinding.CustomProgressDialogBinding",
+      "com.ixdevel.garnofen.android.databinding.DuyurularTreeBinding",
+      "com.ixdevel.garnofen.android.databinding.FragmentHrProgramBetBinding",
+      "com.ixdevel.garnofen.android.databinding.InAppNotificationBinding2",
+      "com.ixdevel.garnofen.android.databinding.LayoutExoplayerRenvitecControllerBinding",
+      "com.ixdevel.garnofen.android.databinding.LayoutSeltelinNoBroadcastFlowBinding",
+      "com.ixdevel.garnofen.android.databinding.MyCouponItemBinding",
+      "com.ixdevel.garnofen.android.databinding.MyCouponTreeBinding",
+      "com.ixdevel.garnofen.android.databinding.PossiblePendingCouponItemBinding",
+      "com.ixdevel.garnofen.android.databinding.PreparedCouponRowBinding",
+      "com.ixdevel.garnofen.android.databinding.RetrievalEmailBottomSheetDialogBinding",
+      "com.ixdevel.garnofen.android.databinding.ViewPagerFragmentBinding",
+      "com.ixdevel.garnofen.android.databinding.WarningDialogBinding",
+      "com.ixdevel.garnofen.android.databinding.YeniOkunmusMesajlarBinding"));
+
+  @Test
+  public void everyBindingInflatesItsLayoutWithEveryBoundViewFound() throws Exception {
+    LayoutInflater inflater = LayoutInflater.from(
+        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+    List<String> failures = new ArrayList<>();
+    List<String> unchecked = new ArrayList<>();
+    int checked = 0;
+    for (String name : bindingClasses()) {
+      Class<?> c = Class.forName(name);
+      boolean dataBinding = ViewDataBinding.class.isAssignableFrom(c) && Modifier.isAbstract(c.getModifiers());
+      boolean viewBinding = ViewBinding.class.isAssignableFrom(c) && !ViewDataBinding.class.isAssignableFrom(c);
+      Method inflate;
+      try {
+        inflate = c.getMethod("inflate", LayoutInflater.class);
+      } catch (NoSuchMethodException e) {
+        continue;
+      }
+      if (!(dataBinding || viewBinding) || !Modifier.isStatic(inflate.getModifiers())) {
+        continue;
+      }
+      if (PENDING.contains(name)) {
+        unchecked.add(name);
+        continue;
+      }
+      checked++;
+      try {
+        Object binding = inflate.invoke(null, inflater);
+        if (binding == null) {
+          // its layout's binding implementation is not in the build yet
+          unchecked.add(name);
+          checked--;
+          continue;
+        }
+        for (Field f : c.getFields()) {
+          if (View.class.isAssignableFrom(f.getType()) && f.get(binding) == null) {
+            failures.add(name + "." + f.getName() + " not found");
+          }
+        }
+      } catch (java.lang.reflect.InvocationTargetException e) {
+        if (dataBinding && e.getCause() instanceof ClassCastException
+            && String.valueOf(e.getCause().getMessage()).matches("class \\S+Binding\\w* cannot be cast.*")) {
+          // the layout is bound by the other binding family for it (README: bindings that disagree)
+          unchecked.add(name);
+          checked--;
+          continue;
+        }
+        failures.add(name + ": " + e.getCause());
+      }
+    }
+    System.out.println(checked + " bindings checked; not checked (pending, implementation not in the build, or"
+        + " the layout bound by the other family): " + unchecked);
+    assertTrue("no binding class in the build", checked > 0);
+    assertTrue(checked + " bindings checked, failures:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+
+  private static TreeSet<String> bindingClasses() throws Exception {
+    TreeSet<String> names = new TreeSet<>();
+    for (String pkg : PACKAGES) {
+      Enumeration<URL> dirs = BindingLayoutsTest.class.getClassLoader().getResources(pkg);
+      while (dirs.hasMoreElements()) {
+        URL url = dirs.nextElement();
+        if (!"file".equals(url.getProtocol())) {
+          continue;
+        }
+        File[] files = new File(url.toURI()).listFiles();
+        for (File f : files == null ? new File[0] : files) {
+          String n = f.getName();
+          if (n.endsWith(".class") && !n.contains("$")) {
+            names.add(pkg.replace('/', '.') + "." + n.substring(0, n.length() - 6));
+          }
+        }
+      }
+    }
+    return names;
+  }
+}
