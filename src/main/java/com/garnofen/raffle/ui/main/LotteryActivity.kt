@@ -51,7 +51,7 @@ class LotteryActivity : LotteryActivityBase() {
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
         navController = navHostFragment?.navController
 
-        navController?.P(R.navigation.lottery_navigation, intent?.extras?.let {
+        navController?.setGraph(R.navigation.lottery_navigation, intent?.extras?.let {
             // Runs only when the intent has extras. Otherwise null is passed instead of a bundle.
             LotteryFragmentArgs.fromBundle(intent?.extras!!).toBundle()
         })

@@ -59,12 +59,12 @@ public abstract class BaseFragment extends Fragment {
     /**
      * Dialogs are built and shown on the main thread. Calls from other threads repost themselves
      * to the main looper and run again there. The dialog uses whatever title, message and button
-     * were last set on the shared builder, and it is not shown when u() is null or finishing.
+     * were last set on the shared builder, and it is not shown when getActivity() is null or finishing.
      */
     private void showAlertDialog() {
         if (Utility.isMainThread()) {
             alertDialog = alertBuilder.create();
-            if (u() != null && !u().isFinishing()) {
+            if (getActivity() != null && !getActivity().isFinishing()) {
                 alertDialog.show();
             }
         } else {
@@ -78,7 +78,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * The retry fragment goes into fragment_container when this fragment's view or A0()'s view has
+     * The retry fragment goes into fragment_container when this fragment's view or getParentFragment()'s view has
      * one. Otherwise a plain no-internet error dialog is shown.
      */
     private void showNoInternetDialog() {
@@ -97,8 +97,8 @@ public abstract class BaseFragment extends Fragment {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                if (noInternetDialog.L0() != null) {
-                                    noInternetDialog.L0().findViewById(R.id.bCancel).setEnabled(true);
+                                if (noInternetDialog.getView() != null) {
+                                    noInternetDialog.getView().findViewById(R.id.bCancel).setEnabled(true);
                                 }
                             }
                         }, 500);
@@ -106,18 +106,18 @@ public abstract class BaseFragment extends Fragment {
 
                     @Override
                     public void onRemoveFragment() {
-                        FragmentTransaction ft = t0().a();
-                        ft.c(noInternetDialog);
-                        ft.a();
+                        FragmentTransaction ft = getFragmentManager().beginTransaction();
+                        ft.remove(noInternetDialog);
+                        ft.commit();
                     }
                 });
             }
         });
 
-        if (isFragmentInContainer(this) || isFragmentInContainer(A0())) {
-            FragmentTransaction ft = t0().a();
-            ft.b(R.id.fragment_container, noInternetDialog);
-            ft.a();
+        if (isFragmentInContainer(this) || isFragmentInContainer(getParentFragment())) {
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.replace(R.id.fragment_container, noInternetDialog);
+            ft.commit();
         } else {
             showErrorDialog(-1, "", R.string.internet_yok);
         }
@@ -140,7 +140,7 @@ public abstract class BaseFragment extends Fragment {
 
 
     public void showLoading() {
-        if (P0())
+        if (isDetached())
             return;
         // Any already showing loading dialog is dismissed first. Exceptions are printed and
         // swallowed, so a failed show leaves no loading dialog.
@@ -162,9 +162,9 @@ public abstract class BaseFragment extends Fragment {
     public RefreshListener refreshListener;
 
     @Override
-    public void Z0() {
-        super.Z0();
-        disposables.a();
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     public void hideKeyboard(View view) {
@@ -175,22 +175,22 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void b1() {
-        super.b1();
+    public void onDestroyView() {
+        super.onDestroyView();
         setSoftInputAdjustPan();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void g1() {
-        super.g1();
+    public void onStop() {
+        super.onStop();
 
-        if (u() != null)
-            GarnofenTool.hideActivityKeyboard(u());
+        if (getActivity() != null)
+            GarnofenTool.hideActivityKeyboard(getActivity());
     }
 
     public interface RefreshListener {
@@ -226,7 +226,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showLoadingWithText(int loadingResId) {
-        if (P0())
+        if (isDetached())
             return;
         try {
             hideLoading();
@@ -253,7 +253,7 @@ public abstract class BaseFragment extends Fragment {
 
 
     public void hideLoading() {
-        if (P0())
+        if (isDetached())
             return;
         try {
             if (loadingDialog != null && loadingDialog.isShowing())
@@ -310,17 +310,17 @@ public abstract class BaseFragment extends Fragment {
      * True only when the fragment has a view that contains fragment_container.
      */
     boolean isFragmentInContainer(Fragment fragment) {
-        return fragment != null && fragment.L0() != null
-                && fragment.L0().findViewById(R.id.fragment_container) != null;
+        return fragment != null && fragment.getView() != null
+                && fragment.getView().findViewById(R.id.fragment_container) != null;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     protected void showMessageDialog(int title, String errorId, String message) {
-        if (P0())
+        if (isDetached())
             return;
         if (alertDialog != null && alertDialog.isShowing())
             alertDialog.dismiss();
@@ -350,7 +350,7 @@ public abstract class BaseFragment extends Fragment {
      * back.
      */
     protected void showMessageDialogWithExit(int title, String errorId, String message, final boolean isExit) {
-        if (P0())
+        if (isDetached())
             return;
         if (alertDialog != null && alertDialog.isShowing())
             alertDialog.dismiss();
@@ -373,13 +373,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void showErrorDialog(int title, String errorId, int errorRes) {
-        if (!O0() || P0())
+        if (!isAdded() || isDetached())
             return;
         showMessageDialog(title, errorId, activity.getString(errorRes));
     }
 
     protected void showTitledMessageDialog(int title, int titleResId, String message) {
-        if (P0())
+        if (isDetached())
             return;
         if (alertDialog != null && alertDialog.isShowing())
             alertDialog.dismiss();
@@ -481,7 +481,7 @@ public abstract class BaseFragment extends Fragment {
 
     @SuppressLint("RestrictedApi")
     public void scrollToTop(final LinearLayoutManager mLayoutManager, RecyclerView textHistoryList) {
-        if (!T0()) {
+        if (!isRemoving()) {
             return;
         }
 
@@ -497,7 +497,7 @@ public abstract class BaseFragment extends Fragment {
                     return LinearSmoothScroller.SNAP_TO_START;
                 }
             };
-            smoothScroller.c(0);
+            smoothScroller.setTargetPosition(0);
             mLayoutManager.b(smoothScroller);
         } else {
             onScrolledToTop();

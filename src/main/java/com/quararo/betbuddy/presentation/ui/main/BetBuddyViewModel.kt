@@ -19,7 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import usecase.GetMemberProfileUseCase
 
 import error.ApiError
-import error.ErrorType
+import app.error.ErrorType
 
 import resource.Resource
 
@@ -97,7 +97,7 @@ class BetBuddyViewModel @Inject constructor(
             scope.launch(context) {
                 when (result) {
                     is Resource.Success -> {
-                        model.mutableMemberProfile.o(result.data)
+                        model.mutableMemberProfile.postValue(result.data)
                     }
                     is Resource.Error -> {
 
@@ -115,7 +115,7 @@ class BetBuddyViewModel @Inject constructor(
             // is.
             when (value) {
                 is Resource.Success -> {
-                    model.mutableMemberProfile.o(value.data)
+                    model.mutableMemberProfile.postValue(value.data)
                 }
                 is Resource.Error -> {
 
@@ -156,11 +156,11 @@ class BetBuddyViewModel @Inject constructor(
     }
 
     fun clearSearch() {
-        mutableSearchQuery.r(null)
+        mutableSearchQuery.postValue(null)
     }
 
     fun setSearchQuery(searchQuery: String?) {
-        mutableSearchQuery.r(searchQuery)
+        mutableSearchQuery.postValue(searchQuery)
     }
 
     fun selectTab(tabOption: TabOption) {

@@ -3,7 +3,7 @@ package com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorModel
-import error.ErrorType
+import app.error.ErrorType
 import app.factory.SaveCouponUseCase
 import response.Response
 import com.garnofen.common.repository.DispatcherProvider
@@ -55,7 +55,7 @@ class BelraBexCouponNameViewModel @Inject constructor(
                             activeGameList.setCouponNameWillBeSaved(
                                 couponName,
                             )
-                            couponNameResult.o(couponName)
+                            couponNameResult.postValue(couponName)
                             updateLoadState(LoadState.COMPLETE)
                         }
                     }
@@ -74,7 +74,7 @@ class BelraBexCouponNameViewModel @Inject constructor(
         // still marked complete.
         errors?.firstOrNull()?.let { errorModel ->
             when (errorModel.errorStatus) {
-                ErrorType.NO_CONNECTION -> noConnectionState.o(true)
+                ErrorType.NO_CONNECTION -> noConnectionState.postValue(true)
                 else -> messageEvents.o(Event(errorModel))
             }
         }

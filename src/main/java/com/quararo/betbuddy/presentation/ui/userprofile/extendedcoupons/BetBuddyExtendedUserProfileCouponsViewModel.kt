@@ -24,7 +24,7 @@ import couponmodel.toStatusUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import resource.Resource
 import apierror.ApiError2
-import apierror.ErrorType
+import app.error.ErrorType
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +56,7 @@ class BetBuddyExtendedUserProfileCouponsViewModel @Inject constructor(
 
     private val eventsData = MutableLiveData<List<CouponDetailEventModel>>()
 
-    private val liveMessages: io.reactivex.subjects.e<LiveMessage> = io.reactivex.subjects.e.create()
+    private val liveMessages: io.reactivex.subjects.PublishSubject<LiveMessage> = io.reactivex.subjects.PublishSubject.create()
 
     private var socketDisposable = CompositeDisposable()
     private var refreshDisposable = CompositeDisposable()
@@ -254,7 +254,7 @@ class BetBuddyExtendedUserProfileCouponsViewModel @Inject constructor(
 
     fun getScrollState(): Pair<Int, String>? = scrollState
 
-    fun getLiveMessages(): io.reactivex.subjects.e<LiveMessage> {
+    fun getLiveMessages(): io.reactivex.subjects.PublishSubject<LiveMessage> {
         return liveMessages
     }
 
