@@ -57,31 +57,31 @@ public final class ScoreBottomBinding implements androidx.viewbinding.ViewBindin
     // Any absent view breaks out of this block. Only a complete set of views reaches the
     // constructor.
     missingId: {
-      id = R.ViewIds.earn_score_txt;
+      id = R.id.earn_score_txt;
       TextView earnScoreTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (earnScoreTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gain_score_txt;
+      id = R.id.gain_score_txt;
       TextView gainScoreTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gainScoreTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_1;
+      id = R.id.line_1;
       View line1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_2;
+      id = R.id.line_2;
       View line2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_score_txt;
+      id = R.id.rate_score_txt;
       TextView rateScoreTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rateScoreTxt == null) {
         break missingId;
