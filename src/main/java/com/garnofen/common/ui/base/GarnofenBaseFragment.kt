@@ -328,7 +328,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     }
 
     protected fun showLoadingDialog(hasLoading: Boolean = false) {
-        if (f3())
+        if (getUserVisibleHint())
             hostListener?.setLoading(hasLoading)
     }
 
@@ -376,10 +376,10 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
         // If neither view holds alert_fragment_container, a plain no-internet dialog is shown
         // instead.
         if (hasAlertContainer(this) || hasAlertContainer(getParentFragment()))
-            O4()
+            getParentFragmentManager()
                     .beginTransaction()
-                    .D(R.id.alert_fragment_container, noInternetDialogFragment, noInternetFragmentTag)
-                    .r()
+                    .replace(R.id.alert_fragment_container, noInternetDialogFragment, noInternetFragmentTag)
+                    .commitAllowingStateLoss()
         else
             showErrorMessage(-1, "", R.string.no_internet_connection_please)
     }
@@ -396,9 +396,9 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
         if (fragmentManager == null) return
 
         // Found by the same tag used when the fragment is added in showNoInternetDialog.
-        val fragment = O4().findFragmentByTag(noInternetFragmentTag)
+        val fragment = getParentFragmentManager().findFragmentByTag(noInternetFragmentTag)
         if (fragment != null)
-            O4().beginTransaction().B(fragment).r()
+            getParentFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss()
     }
 
     private fun dismissAlertDialog(fragment: GarnofenBaseFragment, dialog: DialogInterface, which: Int) {

@@ -154,11 +154,11 @@ class ViewPagerAdapterV2(manager: FragmentManager, programPageGroup: ProgramPage
         }
     }
     override fun onFragmentAction(position: Int, offset: Int, eventSource: Fragment?) {
-        // The position is stored even when the source's f3() is false, so fragments that register
+        // The position is stored even when the source's getUserVisibleHint() is false, so fragments that register
         // later still pick it up. It just isn't forwarded.
         scrollPosition = position
         scrollOffset = offset
-        if (eventSource != null && !eventSource.f3()) {
+        if (eventSource != null && !eventSource.getUserVisibleHint()) {
             return
         }
         Timber.d("Scroll to position $position, $offset $eventSource")
@@ -174,8 +174,8 @@ class ViewPagerAdapterV2(manager: FragmentManager, programPageGroup: ProgramPage
 
 
     override fun onFragmentChanged(position: Int, eventSource: Fragment) {
-        // Tab selection goes to the other fragments only when the source's f3() is true.
-        if (!eventSource.f3()) {
+        // Tab selection goes to the other fragments only when the source's getUserVisibleHint() is true.
+        if (!eventSource.getUserVisibleHint()) {
             return
         }
         for (f in attachedFragments) {
