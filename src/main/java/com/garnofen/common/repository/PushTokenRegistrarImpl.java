@@ -8,10 +8,10 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import com.google.android.gms.common.g_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.huawei.agconnect.f_2;
+import com.huawei.agconnect.AGConnectOptionsBuilder;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.api.HuaweiApiAvailability;
 import com.huawei.hms.common.ApiException;
@@ -48,11 +48,11 @@ public class PushTokenRegistrarImpl implements PushTokenRegistrar {
      * Stores the Firebase push token once the token task has succeeded.
      */
     private static void saveGooglePushToken(final Context context, Task<String> task) {
-        if (!task.v()) {
+        if (!task.isSuccessful()) {
             return;
         }
 
-        final String token = task.r();
+        final String token = task.getResult();
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         final String prefToken = SharedPrefsUtil.getString(preferences, "google_push_id", "");
         // Writes only when the token differs from the stored one, avoiding a redundant preference
@@ -105,9 +105,9 @@ public class PushTokenRegistrarImpl implements PushTokenRegistrar {
                 @Override
                 public void run() {
                     try {
-                        String appId = new f_2()
-                            .a(context)
-                            .g("client/app_id");
+                        String appId = new AGConnectOptionsBuilder()
+                            .build(context)
+                            .getString("client/app_id");
                         String pushToken = HmsInstanceId
                             .getInstance(context)
                             .getToken(appId, "HCM");
@@ -122,7 +122,7 @@ public class PushTokenRegistrarImpl implements PushTokenRegistrar {
                 }
             }.start();
         } else {
-            FirebaseMessaging.u().x().e(task -> saveGooglePushToken(context, task));
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> saveGooglePushToken(context, task));
         }
     }
 
@@ -136,7 +136,7 @@ public class PushTokenRegistrarImpl implements PushTokenRegistrar {
     public boolean isHuaweiAvailable(Context context) {
         // Devices where both services pass use Firebase, because Huawei needs the Google check to
         // fail.
-        int googleServiceCode = g_2.x().j(context);
+        int googleServiceCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
         int hmsServiceCode = HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context);
         // 0 is the success code of both availability checks
         return googleServiceCode != 0 && hmsServiceCode == 0;

@@ -1,6 +1,6 @@
 package com.garnofen.api.features.coupon
 
-import ci.DurationMarker
+import markers.DurationMarker
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.core.utils.AppSpecStore

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 
 /**
  * Binding for a layout that declares no variables. It only places views by id and keeps a single
@@ -23,10 +23,10 @@ public class NavBarWebViewBinding extends ActivityLanneRioHelpBinding  {
         // The number given for each id is the bindings[] slot that view lands in, and the
         // constructor below reads those same slots. Slot 0 is the root, so mapBindings is asked
         // for 5 slots.
-        viewsWithIds.put(R2.Id.hrProgramNavBar, 1);
-        viewsWithIds.put(R2.Id.topOswaldBackTv, 2);
-        viewsWithIds.put(R2.Id.topOswaldBackIv, 3);
-        viewsWithIds.put(R2.Id.webView, 4);
+        viewsWithIds.put(R.id.hrProgramNavBar, 1);
+        viewsWithIds.put(R.id.topOswaldBackTv, 2);
+        viewsWithIds.put(R.id.topOswaldBackIv, 3);
+        viewsWithIds.put(R.id.webView, 4);
     }
     // views
     @NonNull
@@ -46,20 +46,20 @@ public class NavBarWebViewBinding extends ActivityLanneRioHelpBinding  {
             );
         this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        L0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit in use. Setting it marks the whole layout for a rebind.
             dirtyFlags = 0x1L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,15 +75,15 @@ public class NavBarWebViewBinding extends ActivityLanneRioHelpBinding  {
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, a run only clears the flags. c0() then returns
-            // false until e0() runs again.
+            // false until invalidateAll() runs again.
             this.dirtyFlags = 0;
         }
     }

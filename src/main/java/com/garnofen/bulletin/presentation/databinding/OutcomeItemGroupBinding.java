@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.common.ui.outcome.model.AbstractItemGroup;
 
 /**
@@ -32,7 +32,7 @@ public class OutcomeItemGroupBinding extends FenvaTiaProgramGroupListViewItemBin
         viewsWithIds = new SparseIntArray();
         // The arrow at slot 2 is only looked up by id. The label is at slot 1 and the root at slot
         // 0.
-        viewsWithIds.put(R2.Id.arrow, 2);
+        viewsWithIds.put(R.id.arrow, 2);
     }
 
     public OutcomeItemGroupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -47,21 +47,21 @@ public class OutcomeItemGroupBinding extends FenvaTiaProgramGroupListViewItemBin
         this.labelText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 falls inside the 0x3 mask in r, so a full invalidation always rebinds the
                 // title.
                 mDirtyFlags = 0x2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,11 +98,11 @@ public class OutcomeItemGroupBinding extends FenvaTiaProgramGroupListViewItemBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BulletinCodes.CODE_86);
-        super.x0();
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setter that runs during binding sets

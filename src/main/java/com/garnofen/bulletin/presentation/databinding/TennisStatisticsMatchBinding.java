@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garnofen.api.features.statistics.pmtennis.model.StatisticsMatchModel;
 import com.garnofen.api.features.statistics.pmtennis.model.Tournament;
 import com.garnofen.bulletin.presentation.BulletinCodes;
-import com.garnofen.bulletin.presentation.R2;
+import com.garnofen.bulletin.presentation.R;
 import com.garnofen.core.android.util.DateFormats;
 import app.model3.PlayerType;
 
@@ -38,10 +38,10 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
         // Slots 7 to 10 are views looked up only by id. Slots 1 to 6 are the views that get
         // values, and slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R2.Id.date_and_league_code_separator, 7);
-        viewsWithIds.put(R2.Id.match_score_container, 8);
-        viewsWithIds.put(R2.Id.match_result_badge_seperator, 9);
-        viewsWithIds.put(R2.Id.match_result_badge, 10);
+        viewsWithIds.put(R.id.date_and_league_code_separator, 7);
+        viewsWithIds.put(R.id.match_score_container, 8);
+        viewsWithIds.put(R.id.match_result_badge_seperator, 9);
+        viewsWithIds.put(R.id.match_result_badge, 10);
     }
 
     public TennisStatisticsMatchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -71,21 +71,21 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 on its own makes r refresh every view, because both masks it tests, 0x7 and
                 // 0x5, contain that bit.
                 mDirtyFlags = 0x4L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -126,7 +126,7 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BulletinCodes.CODE_84);
-        super.x0();
+        super.requestRebind();
     }
     @Override
     public void setSectionTitle(@Nullable String SectionTitle) {
@@ -137,11 +137,11 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BulletinCodes.CODE_94);
-        super.x0();
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setter that runs during binding sets
@@ -182,7 +182,7 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
                 }
                 // The formatted date and the tournament name fill the two arguments of the
                 // string_new_line resource, in that order.
-                formatString = String.format(this.dateText.getResources().getString(R2.String.string_new_line), statisticsMatchETournamentBString, dateTextDResources);
+                formatString = String.format(this.dateText.getResources().getString(R.string.string_new_line), statisticsMatchETournamentBString, dateTextDResources);
             }
             if (statisticsMatch != null) {
                 statisticsMatchDSelectedTeamId = statisticsMatch.isSelectedTeam(sectionTitle);

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener;
-import com.garnofen.common.presentation.AppResources;
+import com.garnofen.common.presentation.R;
 import com.garnofen.common.repository.PushContextHelper;
 import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment;
 import com.garnofen.common.util.DataBindingUtils;
@@ -98,8 +98,8 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         // The loading dialog cannot be cancelled by the user. Only dismissLoadingDialog closes it.
-        this.loadingDialog = new Dialog(context, AppResources.StyleRes.DialogTheme);
-        this.loadingDialog.setContentView(AppResources.CommonLayout.layout_loading_lottie);
+        this.loadingDialog = new Dialog(context, R.style.DialogTheme);
+        this.loadingDialog.setContentView(R.layout.layout_loading_lottie);
         this.loadingDialog.setCancelable(false);
 
 
@@ -111,8 +111,8 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     @Override
-    public void G3(@Nullable Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      * contains alert_fragment_container.
      */
     boolean hasAlertContainer(Fragment fragment) {
-        return fragment != null && fragment.g3() != null && fragment.g3().findViewById(AppResources.IdRes.alert_fragment_container) != null;
+        return fragment != null && fragment.getView() != null && fragment.getView().findViewById(R.id.alert_fragment_container) != null;
 
     }
 
@@ -130,14 +130,14 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     @Override
-    public void L3() {
-        super.L3();
-        disposables.e();
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     public void dismissLoadingDialog() {
-        // Does nothing when p3() is true. Exceptions from dismissing are printed and swallowed.
-        if (p3()) {
+        // Does nothing when isDetached() is true. Exceptions from dismissing are printed and swallowed.
+        if (isDetached()) {
             return;
         }
 
@@ -151,7 +151,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     protected void dismissErrorDialog() {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
@@ -161,13 +161,13 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     @Override
-    public void N3() {
-        DataBindingUtils.executePendingBindings(g3());
+    public void onDestroyView() {
+        DataBindingUtils.executePendingBindings(getView());
         // The id stays null until onViewCreated has run, so no interaction is ended in that case.
         if (newRelicInteractionId != null) {
             NewRelic.endInteraction(newRelicInteractionId);
         }
-        super.N3();
+        super.onDestroyView();
         // Runs after super, so the window's keyboard state is set on every pass through this
         // method.
         setSoftInputAdjustPan();
@@ -190,7 +190,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     public void showToastResId(int resId) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
         toast.setText(resId);
@@ -198,7 +198,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     public void showToast(String text) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
         toast.setText(text);
@@ -236,11 +236,11 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         boolean isInvalid = true;
         try {
             //edge case: if context is not loaded yet, these calls throw.
-            N4();
-            L2();
+            requireContext();
+            getParentFragmentManager();
 
             isInvalid = ((this.context instanceof Activity && ((Activity) this.context).isFinishing()) || ((Activity) this.context).isDestroyed()
-                    || !o3() || p3());
+                    || !isAdded() || isDetached());
 
 
         } catch (IllegalStateException e) {
@@ -252,7 +252,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     public void showLoading() {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
@@ -260,7 +260,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
             // Dismissed first, then the content view is reset, because showFullscreenLoading swaps
             // this same dialog to another layout.
             dismissLoadingDialog();
-            loadingDialog.setContentView(AppResources.CommonLayout.layout_loading_lottie);
+            loadingDialog.setContentView(R.layout.layout_loading_lottie);
             loadingDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -268,14 +268,14 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     public void showFullscreenLoading(int messageResId) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
         try {
             dismissLoadingDialog();
-            loadingDialog.setContentView(AppResources.CommonLayout.layout_loading_lottie_fullscreen);
-            TextView text = loadingDialog.findViewById(AppResources.IdRes.please_wait);
+            loadingDialog.setContentView(R.layout.layout_loading_lottie_fullscreen);
+            TextView text = loadingDialog.findViewById(R.id.please_wait);
 
             // Pass -1 to keep the message text defined in the layout.
             if (messageResId != -1) {
@@ -303,15 +303,15 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      */
     @SuppressLint("RestrictedApi")
     public void smoothScrollToEnd(LinearLayoutManager layoutManager, RecyclerView recyclerView) {
-        if (!t3()) {
+        if (!isRemoving()) {
             return;
         }
         //scroll to top
-        if (layoutManager == null || layoutManager.x2() == 0) {
+        if (layoutManager == null || layoutManager.findFirstVisibleItemPosition() == 0) {
             onScrollEnd();
         } else {
 
-            RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(u2()) {
+            RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(getContext()) {
                 @Override
                 protected int C() {
                     // Snapping to the start aligns the target item with the top edge, rather than
@@ -319,8 +319,8 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
                     return LinearSmoothScroller.SNAP_TO_START;
                 }
             };
-            smoothScroller.q(0);
-            layoutManager.g2(smoothScroller);
+            smoothScroller.setTargetPosition(0);
+            layoutManager.startSmoothScroll(smoothScroller);
         }
     }
 
@@ -339,25 +339,25 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      */
     public void setupTopButton(View view, int backButtonResId, int titleResId, int topButtonResId) {
         if (backButtonResId != -1) {
-            TextView backText = view.findViewById(AppResources.IdRes.back);
+            TextView backText = view.findViewById(R.id.back);
             backText.setText(backButtonResId);
         }
 
-        TextView titleText = view.findViewById(AppResources.IdRes.title);
+        TextView titleText = view.findViewById(R.id.title);
         titleText.setText(titleResId);
 
         if (topButtonResId != -1) {
-            TextView rightButtonText = view.findViewById(AppResources.IdRes.top_button);
+            TextView rightButtonText = view.findViewById(R.id.top_button);
             rightButtonText.setText(topButtonResId);
         }
 
-        View rightButton = view.findViewById(AppResources.IdRes.top_button);
+        View rightButton = view.findViewById(R.id.top_button);
         Instrumentation_OnClickListener.trackClickListener(rightButton, this::onTopButtonPressed, "com.garnofen.common.ui.base.BaseFragment:417", null);
     }
 
     public void setBackText(View view, int backButtonResId) {
         if (backButtonResId != -1) {
-            TextView backText = view.findViewById(AppResources.IdRes.back);
+            TextView backText = view.findViewById(R.id.back);
             backText.setText(backButtonResId);
         }
     }
@@ -365,12 +365,12 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     public void setBackAndTitleText(View view, int backButtonResId, int titleResId) {
 
         if (backButtonResId != -1) {
-            TextView backText = view.findViewById(AppResources.IdRes.back);
+            TextView backText = view.findViewById(R.id.back);
             backText.setText(backButtonResId);
         }
 
         if (titleResId != -1) {
-            TextView titleText = view.findViewById(AppResources.IdRes.title);
+            TextView titleText = view.findViewById(R.id.title);
             titleText.setText(titleResId);
         }
     }
@@ -403,9 +403,9 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      */
     protected void showErrorDialog(int titleResId, String tag, int errorText) {
 
-        // Besides p3(), this also returns when o3() is false, because the message is resolved
+        // Besides isDetached(), this also returns when isAdded() is false, because the message is resolved
         // through activity.
-        if (!o3() || p3()) {
+        if (!isAdded() || isDetached()) {
             return;
         }
 
@@ -413,7 +413,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     protected void showMessageDialog(int titleResId, String tag, String errorText) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
@@ -435,7 +435,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
 
         alertDialogBuilder
                 .setMessage(errorText + "")
-                .setPositiveButton(AppResources.StringRes.ok,
+                .setPositiveButton(R.string.ok,
                         (dialog, id) -> dismissAlertDialog(dialog, id));
 
         showAlertDialog();
@@ -451,7 +451,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      * When dismissOnOk is true, pressing OK also navigates back.
      */
     protected void showMessageDialogWithAction(int titleResId, String tag, String errorText, final boolean dismissOnOk) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
@@ -469,7 +469,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
 
         alertDialogBuilder
                 .setMessage(errorText + "")
-                .setPositiveButton(AppResources.StringRes.ok,
+                .setPositiveButton(R.string.ok,
                         (dialog, id) -> dismissAlertAndNavigateBack(dismissOnOk, dialog, id));
 
 
@@ -483,7 +483,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      * @param errorText
      */
     protected void showMessageDialogDismiss(int titleResId, int titleResIdStatic, String errorText) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
@@ -501,7 +501,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
 
         alertDialogBuilder
                 .setMessage(errorText + "")
-                .setPositiveButton(AppResources.StringRes.ok,
+                .setPositiveButton(R.string.ok,
                         (dialog, id) -> dismissAlert(dialog, id));
 
         showAlertDialog();
@@ -512,7 +512,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
      * remains.
      */
     protected void showMessageDialogSimple(String errorText, final boolean dismissOnFinish) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
 
@@ -520,7 +520,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
 
         alertDialogBuilder
                 .setMessage(errorText)
-                .setPositiveButton(AppResources.StringRes.ok,
+                .setPositiveButton(R.string.ok,
                         (dialog, id) -> dismissAlertAndFinish(dismissOnFinish, dialog, id));
 
         showAlertDialog();
@@ -534,7 +534,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         // finishing and nothing is shown.
         if (MainThreadUtils.isMainThread()) {
             alertDialog = alertDialogBuilder.create();
-            if (o2() != null && !o2().isFinishing()) {
+            if (getActivity() != null && !getActivity().isFinishing()) {
                 alertDialog.show();
             }
         } else {
@@ -558,12 +558,12 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         // The retry callback is registered only once the dialog fragment reports that it is ready.
         fragment.setOnReadyListener(() -> showNoInternetFragment(fragment));
 
-        // Checks this fragment's view first, then the view of the fragment returned by K2().
-        if (!hasAlertContainer(this) && !hasAlertContainer(K2()) ) {
+        // Checks this fragment's view first, then the view of the fragment returned by getParentFragment().
+        if (!hasAlertContainer(this) && !hasAlertContainer(getParentFragment()) ) {
             //holding parent has no container either. Show alert dialog instead.
-            showErrorDialog(-1,"", AppResources.StringRes.no_internet_connection_please);
+            showErrorDialog(-1,"", R.string.no_internet_connection_please);
         } else {
-            C2().u().C(AppResources.IdRes.alert_fragment_container, fragment).q();
+            getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.alert_fragment_container, fragment).commit();
         }
 
     }
@@ -597,10 +597,10 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
             if (isInternetSupported) {
                 showNoInternetDialog();
             } else {
-                showErrorDialog(-1, "", AppResources.StringRes.no_internet_connection_please);
+                showErrorDialog(-1, "", R.string.no_internet_connection_please);
             }
         } else {
-            showMessageDialog(-1, "",  getString(AppResources.StringRes.general_error_message_process_failed));
+            showMessageDialog(-1, "",  getString(R.string.general_error_message_process_failed));
         }
     }
 
@@ -615,10 +615,10 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
             if (isInternetSupported) {
                 showNoInternetDialog();
             } else {
-                showErrorDialog(-1,"", AppResources.StringRes.no_internet_connection_please);
+                showErrorDialog(-1,"", R.string.no_internet_connection_please);
             }
         } else {
-            showMessageDialog(-1,  "", getString(AppResources.StringRes.general_error_message_process_failed));
+            showMessageDialog(-1,  "", getString(R.string.general_error_message_process_failed));
         }
     }
 
@@ -635,8 +635,8 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         if (alertDialog != null && alertDialog.isShowing()) {
             alertDialog.dismiss();
             if (dismiss) {
-                if (o2() != null)
-                    o2().finish();
+                if (getActivity() != null)
+                    getActivity().finish();
             }
         }
     }
@@ -655,11 +655,11 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
     }
 
     @Override
-    public void e4() {
-        super.e4();
+    public void onStop() {
+        super.onStop();
 
-        if (o2() != null) {
-            DeviceUtil.hideKeyboard(o2());
+        if (getActivity() != null) {
+            DeviceUtil.hideKeyboard(getActivity());
         }
     }
 

@@ -144,8 +144,8 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
 
             @Override
             public void onSuccess(Call<BaseModel<Void>> call, Response<BaseModel<Void>> response) {
-                // Results are dropped unless o3() is true and p3() is false.
-                if (!o3() || p3()) {
+                // Results are dropped unless isAdded() is true and isDetached() is false.
+                if (!isAdded() || isDetached()) {
                     return;
                 }
                 // A null response or body shows nothing, and the buttons are not re-enabled.
@@ -163,7 +163,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
 
             @Override
             public void onError(int responseCode, @Nullable List<GarnofenApiError> errors, @Nullable BaseModel<Void> responseModel) {
-                if (!o3() || p3()) {
+                if (!isAdded() || isDetached()) {
                     return;
                 }
 
@@ -177,20 +177,20 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
             }
 
             // closeDialog arrives in showResultDialog as textCenter. In basket mode
-            // skipDismissCallback is set before C5(), so onDismiss does not call
+            // skipDismissCallback is set before dismiss(), so onDismiss does not call
             // listener.onDismiss() after onShared(). In detail mode the result dialog is shown
-            // before C5().
+            // before dismiss().
             private void handleResult(String title, String code, String message, Boolean closeDialog) {
                 if (!isCouponDetailMode) {
                     skipDismissCallback = true;
                     if (listener != null) {
                         listener.onShared();
                     }
-                    C5();
+                    dismiss();
                     showResultDialog(title, code, message, closeDialog);
                 } else {
                     showResultDialog(title, code, message, closeDialog);
-                    C5();
+                    dismiss();
                 }
                 setButtonsEnabled(true);
             }
@@ -199,7 +199,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
 
 
     private void showResultDialog(String title, String code, String message, Boolean textCenter) {
-        if (p3()) {
+        if (isDetached()) {
             return;
         }
         // Keeps a single result dialog on screen by dismissing the previous one.
@@ -249,8 +249,8 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
     protected static final String interactionName = "d";
 
     @Override
-    public void G3(Bundle savedInstanceState) {
-        super.G3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(interactionName);
     }
 
@@ -262,9 +262,9 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
     @Override
     public void T5(FragmentManager manager, String tag) {
         // Adds the fragment with a tag only and no container view.
-        FragmentTransaction ft = manager.u();
+        FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
-        ft.r();
+        ft.commitAllowingStateLoss();
     }
 
     @Override
@@ -292,7 +292,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
         } else {
             skipDismissCallback = true;
             if (listener != null) listener.onShared();
-            C5();
+            dismiss();
             setButtonsEnabled(true);
             showResultDialog("", "", getString(R.string.kvk_kupondas_not_shared), true);
 
@@ -318,7 +318,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
                 // A null member skips the prompt and shares right away.
                 KvkFragment dialog = KvkFragment.Companion.newInstance("Kuponda\u015f", member.isKvkAllowed(), member.isAllowContact());
                 dialog.setKvkChangeListener(this);
-                dialog.T5(t2(), "KvkFragment");
+                dialog.show(getChildFragmentManager(), "KvkFragment");
             } else {
                 pendingAction.run();
             }
@@ -330,14 +330,14 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
             if (member != null && !member.isKvkAllowed() && kvkEnabled) {
                 KvkFragment dialog = KvkFragment.Companion.newInstance("Kuponda\u015f", member.isKvkAllowed(), member.isAllowContact());
                 dialog.setKvkChangeListener(this);
-                dialog.T5(t2(), "KvkFragment");
+                dialog.show(getChildFragmentManager(), "KvkFragment");
             } else {
                 pendingAction.run();
             }
 
         }  else if (view.getId() == R.id.empty_layout) {
 
-            C5();
+            dismiss();
         }
 
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.annotation.j0_2
+import androidx.annotation.StringRes
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -52,27 +52,27 @@ class CustomItemWidthTabLayout : TabLayout {
         tabConfigs[tabIndex] = null
     }
 
-    private var selectionListener: TabLayout.f_2? = null
+    private var selectionListener: TabLayout.OnTabSelectedListener? = null
 
     // Marks the tab's custom view as selected or unselected
-    class SelectionListener : TabLayout.f_2 {
-        override fun z(tab: TabLayout.Tab?) {
+    class SelectionListener : TabLayout.OnTabSelectedListener {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             val layout: ViewGroup? = tab?.customView as? ViewGroup
             layout?.isSelected = false
             layout?.requestLayout()
         }
 
-        override fun s(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             val layout: ViewGroup? = tab?.customView as? ViewGroup
             layout?.isSelected = true
             layout?.requestLayout()
         }
 
-        override fun D(tab: TabLayout.Tab?) {}
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
 
     }
 
-    fun setItemWidth(tabIndex: Int, width: Int, @j0_2 titleRes: Int) {
+    fun setItemWidth(tabIndex: Int, width: Int, @StringRes titleRes: Int) {
         tabConfigs[tabIndex] = TabItemConfig(tabIndex, width, titleRes)
         // The old listener is removed before adding a new one, so only one SelectionListener is
         // registered however many tabs get a width.
@@ -160,7 +160,7 @@ class CustomItemWidthTabLayout : TabLayout {
             val titleRes: Int = value.titleRes
             val tab: TabLayout.Tab? = getTabAt(value.tabIndex)
             if (tab != null) {
-                tab.u(titleRes)
+                tab.setText(titleRes)
                 applyItemWidth(tab, value)
                 value.applied = true
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType;
-import com.garnofen.coupons.presentation.AppResources;
+import com.garnofen.coupons.presentation.R;
 import com.garnofen.coupons.presentation.DataBindingIds;
 import com.garnofen.coupons.ui.customview.mycouponsstatus.CouponHeaderView;
 
@@ -24,11 +24,11 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
   static {
     // The include sits inside root view 0 and lands in bindings slot 1 as a
     // CouponDetailQuadInfoBinding.
-    sIncludes.setIncludes(0, new String[]{"item_coupon_detail_quad_info"}, new int[]{1}, new int[]{AppResources.LayoutIds.item_coupon_detail_quad_info});
+    sIncludes.setIncludes(0, new String[]{"item_coupon_detail_quad_info"}, new int[]{1}, new int[]{R.layout.item_coupon_detail_quad_info});
     sViewsWithIds = new android.util.SparseIntArray();
     // The status view has an id but no expression, so it is mapped to slot 2 only to fill the
     // header field.
-    sViewsWithIds.put(AppResources.Id.extended_coupon_list_status_view, 2);
+    sViewsWithIds.put(R.id.extended_coupon_list_status_view, 2);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -121,7 +121,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    e(DataBindingIds.COUPON_RESULT_TYPE);
+    notifyPropertyChanged(DataBindingIds.COUPON_RESULT_TYPE);
     super.requestRebind();
   }
 
@@ -131,7 +131,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    e(DataBindingIds.COUPON_TYPE);
+    notifyPropertyChanged(DataBindingIds.COUPON_TYPE);
     super.requestRebind();
   }
 
@@ -141,7 +141,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    e(DataBindingIds.EVENT_SIZE);
+    notifyPropertyChanged(DataBindingIds.EVENT_SIZE);
     super.requestRebind();
   }
   @Override
@@ -157,7 +157,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    e(DataBindingIds.IS_COUPON_FAVORITE_BUTTON_VISIBLE);
+    notifyPropertyChanged(DataBindingIds.IS_COUPON_FAVORITE_BUTTON_VISIBLE);
     super.requestRebind();
   }
 
@@ -174,7 +174,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    e(DataBindingIds.PROPERTY_ID_96);
+    notifyPropertyChanged(DataBindingIds.PROPERTY_ID_96);
     super.requestRebind();
   }
 
@@ -184,7 +184,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    e(DataBindingIds.PROPERTY_ID_114);
+    notifyPropertyChanged(DataBindingIds.PROPERTY_ID_114);
     super.requestRebind();
   }
 
@@ -194,7 +194,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    e(DataBindingIds.PROPERTY_ID_121);
+    notifyPropertyChanged(DataBindingIds.PROPERTY_ID_121);
     super.requestRebind();
   }
 

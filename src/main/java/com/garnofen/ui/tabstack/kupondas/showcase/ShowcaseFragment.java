@@ -62,12 +62,12 @@ public class ShowcaseFragment extends HiltShowcaseViewPagerFragment implements S
     }
 
     @Override
-    public void B1(int state) {
+    public void onPageScrollStateChanged(int state) {
         // nothing to do
     }
 
     @Override
-    public void I1(int position) {
+    public void onPageSelected(int position) {
         // Positions follow the createFragments order. Any other position sends nothing.
         switch (position) {
             case 0:
@@ -95,12 +95,12 @@ public class ShowcaseFragment extends HiltShowcaseViewPagerFragment implements S
         super.onViewCreated(view, savedInstanceState);
 
         // Registers this fragment with the pager as its ViewPager.OnPageChangeListener.
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
         sessionManager.hasMember();
-        if (s2() != null) {
+        if (getArguments() != null) {
             // A missing key yields the default, which the chain below treats like any unmatched
             // name and opens tab 0. Without arguments, selectedShowcase is not set here.
-            String selectedShowcaseStr = s2().getString(subTabKey, "");
+            String selectedShowcaseStr = getArguments().getString(subTabKey, "");
             selectedShowcase = ShowcaseType.getShowcaseFromName(selectedShowcaseStr);
         }
         if (selectedShowcase == ShowcaseType.Daily) {

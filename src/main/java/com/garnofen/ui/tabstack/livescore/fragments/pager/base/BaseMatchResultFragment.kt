@@ -1,5 +1,6 @@
 package com.garnofen.ui.tabstack.livescore.fragments.pager.base
 
+import com.ixdevel.garnofen.android.R
 import android.os.Handler
 import android.view.View
 import android.widget.ImageButton
@@ -112,8 +113,8 @@ abstract class BaseMatchResultFragment : BaseTabFragment(), BaseMatchScoreAdapte
     override fun clear2() {
 
     }
-    override fun b1() {
-        super.b1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         this.clearCache()
     }
 }
