@@ -17,10 +17,11 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import com.garnofen.core.kotlin.extension.DimensionKt
 import com.garnofen.core.kotlin.extension.dpToPx
 import kotlin.jvm.JvmName
-import safeclick.SafeClickListener
+import ui.safeclick.SafeClickListener
 
 internal fun ArrayList<View>.setEnabledAll(
     isEnabled: Boolean
@@ -162,7 +163,7 @@ internal fun ViewGroup.hideGroup() {
 
 internal inline fun <reified VM : ViewModel> View.obtainViewModel(): VM {
     // Throws if the view has no ViewTreeViewModelStoreOwner, for example before it is attached.
-    val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this)!!
+    val viewModelStoreOwner = this.findViewTreeViewModelStoreOwner()!!
     val viewModelProvider = ViewModelProvider(viewModelStoreOwner)
     return viewModelProvider.get(VM::class.java)
 }
@@ -198,7 +199,7 @@ internal fun View.setBottomMarginDp(dp: Float) {
     val left = params.marginStart
     val top = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
     val right = params.marginEnd
-    val bottom = dpToPx(dp)
+    val bottom = DimensionKt.dpToPx(dp)
     params.setMargins(left, top, right, bottom)
     // Reassigning the params triggers a relayout so the new margin takes effect.
     layoutParams = params
@@ -207,7 +208,7 @@ internal fun View.setBottomMarginDp(dp: Float) {
 internal fun View.setTopMarginDp(dp: Float) {
     val params = layoutParams as ViewGroup.MarginLayoutParams
     val left = params.marginStart
-    val top = dpToPx(dp)
+    val top = DimensionKt.dpToPx(dp)
     val right = params.marginEnd
     val bottom = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
     params.setMargins(left, top, right, bottom)
@@ -216,7 +217,7 @@ internal fun View.setTopMarginDp(dp: Float) {
 
 internal fun View.setStartMarginDp(dp: Float) {
     val params = layoutParams as ViewGroup.MarginLayoutParams
-    val left = dpToPx(dp)
+    val left = DimensionKt.dpToPx(dp)
     val top = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
     val right = params.marginEnd
     val bottom = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
@@ -228,7 +229,7 @@ internal fun View.setEndMarginDp(dp: Float) {
     val params = layoutParams as ViewGroup.MarginLayoutParams
     val left = params.marginStart
     val top = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
-    val right = dpToPx(dp)
+    val right = DimensionKt.dpToPx(dp)
     val bottom = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
     params.setMargins(left, top, right, bottom)
     layoutParams = params

@@ -1,8 +1,8 @@
 package com.garnofen.core.android.extension
 
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import ui.safeclick.SafeClickListener
 
 fun View.show() {
     visibility = View.VISIBLE
@@ -54,16 +54,8 @@ private const val DEFAULT_CLICK_INTERVAL = 600L
 /**
  * A click listener that ignores clicks coming within interval ms of the last handled one.
  */
-fun View.setDebouncedClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, onClick: (View) -> Unit) {
-    var lastClick = 0L
-    setOnClickListener { view ->
-        val now = SystemClock.elapsedRealtime()
-        if (now - lastClick >= interval) {
-            lastClick = now
-            onClick(view)
-        }
-    }
-}
+fun View.setDebouncedClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, onClick: (View) -> Unit) =
+    setOnClickListener(SafeClickListener(interval, onClick))
 
 fun View.setOnSafeClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, onClick: (View) -> Unit) =
     setDebouncedClickListener(interval, onClick)
