@@ -85,7 +85,7 @@ import app.config3.AppConfig;
 import app.lifecycle.AppLifecycleTracker;
 import logexport.LogExportInterceptor;
 import navigation.NavigationHelper;
-import navigator.CommonNavigator;
+import navigation.CommonNavigator;
 import app.update.UpdateStatus;
 import app.api.VersionService;
 import dagger.hilt.EntryPoints;
@@ -577,7 +577,7 @@ public class GarnofenApplication extends Application implements Navigator, ApiSe
      */
     @Override public void detachFragmentActivity(@Nullable FragmentActivity fragmentActivity) {
         if (fragmentActivity != null) {
-            ((AllTabActivity) fragmentActivity).inAppReviewManager.detach(fragmentActivity);
+            ((AllTabActivity) fragmentActivity).inAppReviewManager.checkInAppReview(fragmentActivity);
         }
     }
 

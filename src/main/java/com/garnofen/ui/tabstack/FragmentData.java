@@ -25,7 +25,7 @@ public class FragmentData implements Parcelable {
     }
 
     /**
-     * Saved state is taken only when fragment.o3() returns true. If saving throws
+     * Saved state is taken only when fragment.isAdded() returns true. If saving throws
      * IllegalStateException, the entry is still built with a null state, so the fragment is later
      * recreated from its class name and arguments alone.
      */
@@ -33,7 +33,7 @@ public class FragmentData implements Parcelable {
             @NonNull FragmentManager fm, @NonNull Fragment fragment) {
         Fragment.SavedState fragmentState = null;
         try {
-            if (fragment.o3()) {
+            if (fragment.isAdded()) {
                 fragmentState = fm.saveFragmentInstanceState(fragment);
             }
         } catch (IllegalStateException e) {
@@ -42,7 +42,7 @@ public class FragmentData implements Parcelable {
         return new FragmentData(
                 fragment.getClass().getName(),
                 fragmentState,
-                fragment.s2()
+                fragment.getArguments()
         );
     }
 
@@ -53,7 +53,7 @@ public class FragmentData implements Parcelable {
     public @NonNull Fragment createFragment(@NonNull Context context) {
         Fragment fragment = Fragment.instantiate(context, className);
         fragment.setInitialSavedState(savedState);
-        fragment.Y4(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 

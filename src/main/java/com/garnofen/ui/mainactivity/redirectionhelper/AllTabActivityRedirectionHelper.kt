@@ -172,7 +172,7 @@ class AllTabActivityRedirectionHelper @Inject constructor(
                     }
 
                     val bulletinFragment = FenvaTiaFragment()
-                    bulletinFragment.Y4(arguments)
+                    bulletinFragment.arguments = arguments
 
                     // The callback can run after the activity is gone, so the fragment is only set
                     // on a live activity.

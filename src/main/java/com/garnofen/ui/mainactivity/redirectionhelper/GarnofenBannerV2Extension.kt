@@ -14,14 +14,14 @@ fun GarnofenBannerV2.toRedirectionEnum(): RedirectionEnum? {
     // type alone.
     return when {
         bannerType == BannerType.ESYA_PIYANGOSU -> {
-            RedirectionEnum.fromPath(null, UrlQueryParser.parsePathSegments(contentUrl).first, RedirectionEnum.GAMES_OF_CHANCE)
+            RedirectionEnum.findRedirection(null, UrlQueryParser.parsePathSegments(contentUrl).first, RedirectionEnum.GAMES_OF_CHANCE)
         }
         bannerType == BannerType.GENERIC_CAMPAIGNS -> {
             val pathSegments = Uri.parse(this.contentUrl).pathSegments
 
             val path = pathSegments
                 .getOrNull(0)
-                ?.let { path -> RedirectionEnum.fromPath(null, path, RedirectionEnum.GENERIC_CAMPAIGN) }
+                ?.let { path -> RedirectionEnum.findRedirection(null, path, RedirectionEnum.GENERIC_CAMPAIGN) }
             // Falls back to GENERIC_CAMPAIGN when contentUrl has no path segment.
             path ?: RedirectionEnum.GENERIC_CAMPAIGN
         }

@@ -8,8 +8,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RedirectionModel(
-        val redirectionEnum: RedirectionEnum?,
-        var path: String? = null,
-        var code: String? = null,
-        var luckyLinkCode: String? = null
+        val redirectionEnumValue: RedirectionEnum?,
+        var pathValue: String? = null,
+        var codeValue: String? = null,
+        var luckyLinkCodeValue: String? = null
 ) : Parcelable

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.garnofen.base.BaseAcivityInterface;
 import com.garnofen.helper.UtilTime;
-import com.garnofen.ui.tabstack.AllTabActivity;
+import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.utils.GarnofenTool;
 import com.garnofen.view.NoInternetConnectionDialogFragment;
 import com.garnofen.api.basemodel.GarnofenApiError;

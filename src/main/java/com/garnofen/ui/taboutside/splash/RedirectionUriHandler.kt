@@ -21,7 +21,7 @@ object RedirectionUriHandler {
         normalisedPath: String?,
     ) {
         // A null type is treated as NONE and leaves the model untouched.
-        val redirectionEnumValue = redirection.getRedirectionEnumValue() ?: RedirectionEnum.NONE
+        val redirectionEnumValue = redirection.redirectionEnumValue ?: RedirectionEnum.NONE
         if (redirectionEnumValue == RedirectionEnum.NONE) {
             return
         }
@@ -40,40 +40,40 @@ object RedirectionUriHandler {
 
         // Set for every redirection type, before the type-specific handling.
         if (!TextUtils.isEmpty(luckyLinkCode)) {
-            redirection.setLuckyLinkCode(luckyLinkCode)
+            redirection.luckyLinkCodeValue = luckyLinkCode
         }
-        when (redirection.getRedirectionEnumValue()) {
+        when (redirection.redirectionEnumValue) {
             RedirectionEnum.SHARING_SHOWCASE -> {
-                if (isValidString(sharingCode)) {
-                    redirection.setPath(sharingCode)
+                if (sharingCode.isValidString()) {
+                    redirection.pathValue = sharingCode
                 }
             }
 
             RedirectionEnum.VIRTUAL_BETTING -> {
-                redirection.setPath(type)
+                redirection.pathValue = type
             }
 
             RedirectionEnum.QR_PROMOTIONS -> {
-                if (isValidString(webPath)) {
-                    redirection.setPath(webPath)
+                if (webPath.isValidString()) {
+                    redirection.pathValue = webPath
                 }
             }
 
             RedirectionEnum.GAMES_OF_CHANCE -> {
                 // With no "type" parameter, the last path segment is used instead, e.g.
                 // ".../sans-oyunlari/5" gives "5".
-                if (type.isNullOrEmpty() && isValidString(normalisedPath)) {
+                if (type.isNullOrEmpty() && normalisedPath.isValidString()) {
                     if (normalisedPath != null && normalisedPath.contains("/sans-oyunlari")) {
                         val pathParser = UrlQueryParser.parsePathSegments(normalisedPath)
-                        type = pathParser.lastSegment() as String?
+                        type = pathParser.second
                     }
                 }
-                if (isValidString(type)) {
-                    redirection.setPath(type)
+                if (type.isValidString()) {
+                    redirection.pathValue = type
                     // Type "10" also takes "childId" as the code.
                     if (type == "10") {
                         val subUrl = uri.getQueryParameter("childId")
-                        redirection.setCode(subUrl)
+                        redirection.codeValue = subUrl
                     }
                 }
             }
@@ -91,9 +91,9 @@ object RedirectionUriHandler {
                             // Drops the first segment and one separator, e.g. "kampanyalar/yaz"
                             // gives "yaz". Other paths are kept whole.
                             val substring = normalisedPath.substring(firstSegment.length + 1)
-                            redirection.setPath(substring)
+                            redirection.pathValue = substring
                         } else {
-                            redirection.setPath(normalisedPath)
+                            redirection.pathValue = normalisedPath
                         }
                     }
                 }
@@ -104,17 +104,17 @@ object RedirectionUriHandler {
                 if (sportType.isNullOrEmpty()) {
                     return
                 } else {
-                    redirection.setPath(sportType)
-                    redirection.setCode(bulletinLeagueCode)
+                    redirection.pathValue = sportType
+                    redirection.codeValue = bulletinLeagueCode
                 }
 
             }
 
             // Unlike QR_PROMOTIONS, this sets the path even when the query is null or empty.
-            RedirectionEnum.PUBLIC_COUPON -> redirection.setPath(webPath)
+            RedirectionEnum.PUBLIC_COUPON -> redirection.pathValue = webPath
             RedirectionEnum.NEW_MEMBERSHIP -> {
-                if (isValidString(bulletinFilterCode)) {
-                    redirection.setCode(bulletinFilterCode)
+                if (bulletinFilterCode.isValidString()) {
+                    redirection.codeValue = bulletinFilterCode
                 }
             }
             RedirectionEnum.ADD_MULTIPLE_EVENT -> {
@@ -125,15 +125,15 @@ object RedirectionUriHandler {
             else -> {
                 // The "code" parameter wins. Otherwise the last path segment is used. "liveChat"
                 // becomes the path.
-                if (code.isNullOrEmpty() && isValidString(normalisedPath)) {
+                if (code.isNullOrEmpty() && normalisedPath.isValidString()) {
                     code = UrlQueryParser.parsePathSegments(normalisedPath)
-                        .lastSegment() as String?
+                        .second
                 }
                 if (!TextUtils.isEmpty(code)) {
-                    redirection.setCode(code)
+                    redirection.codeValue = code
                 }
-                if (isValidString(liveChatAgentName)) {
-                    redirection.setPath(liveChatAgentName)
+                if (liveChatAgentName.isValidString()) {
+                    redirection.pathValue = liveChatAgentName
                 }
             }
         }

@@ -167,8 +167,8 @@ public class SplashActivity extends SplashBaseActivity {
         String path = uri != null ? uri.getPath() : null;
         if (uri != null && !TextUtils.isEmpty(redirectionHost)) {
             // A host/path pair with no match falls back to RedirectionEnum.NONE.
-            redirectionModel = new RedirectionModel(RedirectionEnum.Companion.fromHostAndPath(redirectionHost, path, RedirectionEnum.NONE), null, null, null);
-            RedirectionUriHandler.instance.applyRedirection(uri, redirectionModel, path);
+            redirectionModel = new RedirectionModel(RedirectionEnum.Companion.findRedirection(redirectionHost, path, RedirectionEnum.NONE), null, null, null);
+            RedirectionUriHandler.INSTANCE.applyRedirection(uri, redirectionModel, path);
             handleNewMembership(redirectionModel);
             intent.putExtra("REDIRECTION_MODEL", redirectionModel);
             // Deep links open the target on a fresh task instead of on top of an existing

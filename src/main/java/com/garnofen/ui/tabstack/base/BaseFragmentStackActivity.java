@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garnofen.common.repository.EventLogger;
+import com.garnofen.common.ui.base.BaseActivity;
 import com.garnofen.ui.tabstack.FragmentData;
 import com.garnofen.ui.tabstack.FragmentTabsManager;
 import com.ixdevel.garnofen.android.R;

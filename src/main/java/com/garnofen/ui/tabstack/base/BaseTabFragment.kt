@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.helper.Utility
-import com.garnofen.ui.tabstack.AllTabActivity
+import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.tabstack.StackNavigator
 import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.CalculateSource
 import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.ClientCalculateManager

@@ -74,7 +74,7 @@ public abstract class LoadingFragmentStackActivity extends BaseFragmentStackActi
             bundle.putString(EXTRA_DELETE_REQUEST_MESSAGE, message);
 
             KupondasPendingDeleteFragment fragment = new KupondasPendingDeleteFragment();
-            fragment.Y4(bundle);
+            fragment.setArguments(bundle);
 
             replaceFragment(fragment);
         }

@@ -1,0 +1,397 @@
+package com.garnofen.ui.mainactivity;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.garnofen.api.core.Navigator;
+import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.managers.SessionManager;
+import com.garnofen.api.core.managers.SessionManager2;
+import com.garnofen.api.core.utils.AppSpecStore;
+import com.garnofen.base.GarnofenApplication;
+import com.garnofen.bulletin.model.FilterServiceModel;
+import com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2;
+import com.garnofen.common.repository.AnalyticsTracker;
+import com.garnofen.common.repository.BooleanPrefStore;
+import com.garnofen.common.repository.CouponStore;
+import com.garnofen.common.repository.EventLogger;
+import com.garnofen.common.repository.PushTokenRegistrar;
+import com.garnofen.common.repository.RenvitecCache;
+import com.garnofen.common.repository.SessionRepository;
+import com.garnofen.common.repository.SessionStore;
+import com.garnofen.common.rx.BusEvent;
+import com.garnofen.common.rx.RxBus;
+import com.garnofen.coupons.repository.CouponCacheManager;
+import com.garnofen.inappreview.InAppReviewManager;
+import com.garnofen.ui.mainactivity.luckylinkhelper.LuckyLinkData;
+import com.garnofen.ui.mainactivity.luckylinkhelper.LuckyLinkHelper;
+import com.garnofen.ui.mainactivity.redirectionhelper.AllTabActivityRedirectionHelper;
+import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionModel;
+import com.garnofen.ui.tabstack.StackNavigator;
+import com.garnofen.ui.tabstack.announcement.AnnouncementUseCase;
+import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2;
+import com.garnofen.ui.tabstack.home.fragments.HomePageFragmentV2;
+import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment;
+import com.garnofen.ui.tabstack.miniplayer.MiniVideoPlayer;
+import com.garnofen.ui.tabstack.newcoupons.list.MyCouponsFragment;
+import com.garnofen.verification.VerificationManager;
+import com.ixdevel.garnofen.android.R;
+import com.ixdevel.garnofen.android.databinding.N6MasterTabBinding;
+
+import app.lifecycle.AppLifecycleTracker;
+import app.livescore.socket.LiveBulletinSocket;
+import app.livescore.socket.LiveMessageSocket;
+import app.notification.NotificationApi;
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.lang.ref.WeakReference;
+import java.util.Calendar;
+
+import javax.inject.Inject;
+
+/**
+ * The main screen: the bottom tab bar of n6_master_tab_activity over one fragment container. Each
+ * tab keeps its own stack of fragments (BaseFragmentStackActivity): 0 home, 1 bulletin, 2 basket,
+ * 3 social sharing, 4 my coupons.
+ */
+@AndroidEntryPoint
+public class AllTabActivity extends InjectableAllTabActivity implements StackNavigator {
+
+    public static final String EXTRA_REDIRECTION_MODEL = "REDIRECTION_MODEL";
+    public static final String EXTRA_TAB = "tab";
+    public static final String EXTRA_START_TIME = "startTime";
+    public static final String EXTRA_IS_BACKGROUND = "isBackground";
+
+    public static final int TAB_HOME = 0;
+    public static final int TAB_BULLETIN = 1;
+    public static final int TAB_BASKET = 2;
+    public static final int TAB_SHARING = 3;
+    public static final int TAB_MY_COUPONS = 4;
+
+    /**
+     * The running main screen, for the static calls that come without one (openTab).
+     */
+    private static WeakReference<AllTabActivity> runningInstance = new WeakReference<>(null);
+
+    @Inject
+    SessionManager sessionManager;
+    @Inject
+    GarnofenApplication application;
+    @Inject
+    SessionRepository loginManager;
+    @Inject
+    RxBus rxBus;
+    @Inject
+    RenvitecCache renvitecService;
+    @Inject
+    CouponStore iddaaCouponManagerV2;
+    @Inject
+    AnnouncementUseCase announcementUseCase;
+    @Inject
+    NotificationApi notificationApi;
+    @Inject
+    SessionManager2 memberManager;
+    @Inject
+    AnalyticsTracker analyticsUtil;
+    @Inject
+    AppSpecStore appSpecsUtil;
+    @Inject
+    FilterServiceModel filterService;
+    @Inject
+    LiveBulletinSocket socketService;
+    @Inject
+    CouponCacheManager couponCacheManager;
+    @Inject
+    LiveMessageSocket socketRoomManager;
+    @Inject
+    public Navigator appNavigator;
+    @Inject
+    VerificationManager verificationManager;
+    @Inject
+    public InAppReviewManager inAppReviewManager;
+    @Inject
+    PushTokenRegistrar notificationRepository;
+    @Inject
+    SessionStore analyticsKeyRepository;
+    @Inject
+    AppLifecycleTracker activityLifecycleObserver;
+    @Inject
+    BooleanPrefStore cookiesAndSdkRepository;
+    @Inject
+    WebApiClient webApi;
+    @Inject
+    SharedPreferences sharedPreferences;
+    @Inject
+    public AllTabActivityRedirectionHelper redirectionHelper;
+    @Inject
+    LuckyLinkHelper luckyLinkHelper;
+
+    private N6MasterTabBinding binding;
+
+    /**
+     * The clarification text opened from a QR promotion hands its path back; the popup is then
+     * shown again so the user can approve it.
+     */
+    public final ActivityResultLauncher<Intent> promotionLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                Intent data = result.getData();
+                String path = data != null ? data.getStringExtra("opening_from_promotion") : null;
+                if (result.getResultCode() == RESULT_OK && !TextUtils.isEmpty(path)) {
+                    redirectionHelper.getQrPromotionHelper().showClarificationPopup(this, path);
+                }
+            });
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, AllTabActivity.class));
+    }
+
+    public static void startClearTop(Context context) {
+        Intent intent = new Intent(context, AllTabActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the main screen anew after a long stay in the background; startTime is when the
+     * earlier screen saved its state.
+     */
+    public static void startWithStartTime(Context context, Calendar startTime, boolean isBackground) {
+        Intent intent = new Intent(context, AllTabActivity.class);
+        intent.putExtra(EXTRA_START_TIME, startTime);
+        intent.putExtra(EXTRA_IS_BACKGROUND, isBackground);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void startPendingDelete(Context context, boolean isPendingDeleteRequest, @Nullable String deleteRequestMessage) {
+        Intent intent = new Intent(context, AllTabActivity.class);
+        intent.putExtra(EXTRA_IS_PENDING_DELETE_REQUEST, isPendingDeleteRequest);
+        intent.putExtra(EXTRA_DELETE_REQUEST_MESSAGE, deleteRequestMessage);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Selects a tab of the running main screen; does nothing when none is running.
+     */
+    public static void openTab(int tabId) {
+        AllTabActivity activity = runningInstance.get();
+        if (activity != null) {
+            activity.selectTab(tabId);
+        }
+    }
+
+    /**
+     * The fragment the running main screen shows, or null when none is running.
+     */
+    @Nullable
+    public static Fragment getCurrentFragment(Context context) {
+        AllTabActivity activity = context instanceof AllTabActivity ? (AllTabActivity) context : runningInstance.get();
+        return activity != null ? activity.currentFragment : null;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = N6MasterTabBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        runningInstance = new WeakReference<>(this);
+
+        tabLayout = binding.n6MasterTabLayout;
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() != currentTabId || currentFragment == null) {
+                    showTab(tab.getPosition());
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                rxBus.post(new AllTabOnTabReSelect(tab.getPosition()));
+            }
+        });
+
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        } else {
+            currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            markTab(currentTabId);
+        }
+        inAppReviewManager.checkInAppReview(this);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (runningInstance.get() == this) {
+            runningInstance.clear();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Opens what the intent asks for: the pending-delete screen, a tab, then a deep link.
+     */
+    private void handleIntent(Intent intent) {
+        if (readPendingDeleteRequest()) {
+            showDeleteRequestFragment();
+            markTab(currentTabId);
+        } else if (currentFragment == null || intent.hasExtra(EXTRA_TAB)) {
+            selectTab(intent.getIntExtra(EXTRA_TAB, TAB_HOME));
+        }
+
+        RedirectionModel redirectionModel = intent.getParcelableExtra(EXTRA_REDIRECTION_MODEL);
+        if (redirectionModel != null) {
+            intent.removeExtra(EXTRA_REDIRECTION_MODEL);
+            if (!TextUtils.isEmpty(redirectionModel.getLuckyLinkCodeValue())) {
+                luckyLinkHelper.setLuckyLinkData(new LuckyLinkData(redirectionModel, ""));
+                luckyLinkHelper.handleLuckyLinkResponse(this);
+            } else {
+                redirectionHelper.redirect(this, redirectionModel);
+            }
+        }
+        removeNotificationExtras(intent);
+    }
+
+    /**
+     * Shows the tab's own stack where it left off, or the tab's first screen.
+     */
+    private void showTab(int tabId) {
+        if (currentFragment != null) {
+            saveTabFragment(currentTabId, currentFragment);
+        }
+        currentTabId = tabId;
+        Fragment fragment = getTabFragment(tabId);
+        replaceFragment(fragment != null ? fragment : createTabFragment(tabId));
+    }
+
+    private Fragment createTabFragment(int tabId) {
+        switch (tabId) {
+            case TAB_BULLETIN:
+                return new ProgramMainFragmentV2();
+            case TAB_BASKET:
+                return new BasketCouponFragmentV2();
+            case TAB_SHARING:
+                return new KupondasMainFragment();
+            case TAB_MY_COUPONS:
+                return new MyCouponsFragment();
+            default:
+                return new HomePageFragmentV2();
+        }
+    }
+
+    /**
+     * Marks the tab in the bar without switching the content.
+     */
+    private void markTab(int tabId) {
+        TabLayout.Tab tab = tabLayout.getTabAt(tabId);
+        if (tab != null && !tab.isSelected()) {
+            currentTabId = tabId;
+            tab.select();
+        }
+    }
+
+    public void selectTab(int tabId) {
+        TabLayout.Tab tab = tabLayout.getTabAt(tabId);
+        if (tab == null) {
+            return;
+        }
+        if (!tab.isSelected()) {
+            tab.select();
+        } else if (currentFragment == null || currentTabId != tabId) {
+            showTab(tabId);
+        }
+    }
+
+    /**
+     * Back: the previous screen of this tab, else the home tab, else leave.
+     */
+    public void navigateBack() {
+        Fragment previous = getTabFragment(currentTabId);
+        if (previous != null) {
+            replaceFragment(previous);
+        } else if (currentTabId != TAB_HOME) {
+            selectTab(TAB_HOME);
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        navigateBack();
+    }
+
+    @Nullable
+    public MiniVideoPlayer getMiniVideoPlayer() {
+        return binding != null ? binding.miniPlayer : null;
+    }
+
+    public void showErrorMessage(String message) {
+        if (isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    @Override
+    public void replaceFragment(Fragment frag, boolean addToBackStack) {
+        setFragment(frag, addToBackStack);
+    }
+
+    @Override
+    public void showLoadingWithText(int loadingText) {
+        showFullScreenLoading(loadingText);
+    }
+
+    @Override
+    public void showLoading() {
+        showDefaultLoading();
+    }
+
+    /**
+     * adb shell dumpsys activity ... with the developer commands of DeveloperCommandUtils.
+     */
+    @Override
+    public void dump(String prefix, @Nullable FileDescriptor fd, PrintWriter writer, @Nullable String[] args) {
+        super.dump(prefix, fd, writer, args);
+        new DeveloperCommandUtils(this).dump(prefix, fd, writer, args);
+    }
+
+    /**
+     * Posted on the RxBus when the selected tab is tapped again.
+     */
+    public static class AllTabOnTabReSelect implements BusEvent {
+        public final int position;
+
+        public AllTabOnTabReSelect(int position) {
+            this.position = position;
+        }
+    }
+}
