@@ -60,12 +60,12 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 		this.tvSecond.setTag(null);
 		this.tvThird.setTag(null);
 		this.dividerTop.setTag(null);
-		L0(root);
-		e0();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean c0() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -75,12 +75,12 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 	}
 
 	@Override
-	public void e0() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// 0x8 is in both masks used by r (0xb and 0xc), so the next pass sets every view.
 			mDirtyFlags = 0x8L;
 		}
-		x0();
+		requestRebind();
 	}
 
 	@Override
@@ -104,8 +104,8 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		e(BR.liveScoreViewModel);
-		super.x0();
+		notifyPropertyChanged(BR.liveScoreViewModel);
+		super.requestRebind();
 	}
 
 	@Override
@@ -114,8 +114,8 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		e(BR.fenvaTiaViewModel);
-		super.x0();
+		notifyPropertyChanged(BR.fenvaTiaViewModel);
+		super.requestRebind();
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 	}
 
 	@Override
-	protected void r() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -169,7 +169,7 @@ public class FenvaTiaSnookerScoreBoardBinding extends FenvaTiaScoreBoardSnookerS
 
 			if (MatchObservable != null) {
 				// read MatchObservable.getValue()
-				MatchObservableGetValue = MatchObservable.f();
+				MatchObservableGetValue = MatchObservable.getValue();
 			}
 
 			// With no match value, both score texts are set to null and the ball side counts as

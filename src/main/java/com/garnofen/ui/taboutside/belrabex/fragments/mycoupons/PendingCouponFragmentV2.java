@@ -16,8 +16,8 @@ public class PendingCouponFragmentV2 extends BaseCouponListFragmentV2 {
     @Override
     protected void onScrolled() {
 
-        int firstVisible = layoutManager.I();
-        int totalItemCount = layoutManager.j();
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
+        int totalItemCount = layoutManager.getItemCount();
 
         // A new page is requested at most once per growth of the item count. With 12 items, a
         // first visible position of 8 fetches (8 + 4 >= 12). Paging then waits until more than 12
@@ -38,7 +38,7 @@ public class PendingCouponFragmentV2 extends BaseCouponListFragmentV2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (savedInstanceState == null && K0()) {
+        if (savedInstanceState == null && getUserVisibleHint()) {
             fetchPage(1);
         }
     }
@@ -47,7 +47,7 @@ public class PendingCouponFragmentV2 extends BaseCouponListFragmentV2 {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser && V0()) {
+        if (isVisibleToUser && isResumed()) {
             fetchPage(1);
         }
     }

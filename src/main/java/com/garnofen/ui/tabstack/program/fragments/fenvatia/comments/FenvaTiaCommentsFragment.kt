@@ -131,8 +131,8 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
 
     }
 
-    override fun e1() {
-        super.e1()
+    override fun onResume() {
+        super.onResume()
         AnalyticsUtil.logScreen("Iddaa-Yorumlar")
     }
 
@@ -205,9 +205,9 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
             }
 
             override fun onGarnofenErrorListWithData(i: Int, list: List<GarnofenApiError>, `object`: BaseModel<List<EditorComment>>) {
-                // Errors are shown only when O0() is true and P0() is false; otherwise they are
+                // Errors are shown only when isAdded() is true and isDetached() is false; otherwise they are
                 // dropped silently.
-                if (!O0() || P0()) {
+                if (!isAdded() || isDetached()) {
                     return
                 }
 
@@ -259,9 +259,9 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
         }
     }
 
-    override fun c1() {
+    override fun onDetach() {
         popFragment()
-        super.c1()
+        super.onDetach()
     }
 
     /**
@@ -281,7 +281,7 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
 
         GarnofenApplication.getInstance()
                 .getWebApi()
-                .fetchComments(StringUtils.b(event!!.code)!!)
+                .fetchComments(StringUtils.parseInteger(event!!.code)!!)
                 .enqueue(object : GarnofenCallback<BaseModel<ArrayList<Comment>>>() {
                     override fun onSuccess(call: Call<BaseModel<ArrayList<Comment>>>, response: Response<BaseModel<ArrayList<Comment>>>) {
                         val baseModel = response.body()
@@ -302,7 +302,7 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
                     }
 
                     override fun onGarnofenErrorListWithData(i: Int, list: List<GarnofenApiError>, commentBaseModel: BaseModel<ArrayList<Comment>>) {
-                        if (!O0() || P0()) {
+                        if (!isAdded() || isDetached()) {
                             return
                         }
                         showApiErrors(list, i, true)
@@ -334,12 +334,12 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
                                     memberModel!!.isKvkAllowed,
                                     memberModel.allowContact)
                             kvkDialog.setOnKvkChangeListener(this)
-                            val t = o0().a()
+                            val t = getChildFragmentManager().a()
                             t.a(kvkDialog, "KvkFragment")
                             t.b()
                         }
                         else -> {
-                            val intent = Intent(u(), LiveWriteCommentActivity::class.java)
+                            val intent = Intent(getActivity(), LiveWriteCommentActivity::class.java)
                             // The event code, not the eventId argument, is passed under the
                             // "eventId" key.
                             intent.putExtra("eventId", event?.code)
@@ -358,7 +358,7 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
     private fun showEmptyView() {
         binding.emptyView.visibility = View.VISIBLE
         val alertTxt = binding.emptyView.findViewById<TextView>(R.id.alert_txt)
-        alertTxt.text = j(R.string.bu_musabaka_icin_henuz_yorum_yapilmamistir)
+        alertTxt.text = getString(R.string.bu_musabaka_icin_henuz_yorum_yapilmamistir)
 
         val icon = binding.emptyView.findViewById<ImageView>(R.id.image_ic_warning)
         icon.setBackgroundResource(R.drawable.yorumyok)
