@@ -44,7 +44,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
         private fun sendSocketMessage(message: String?) {
 
             val dummySocketMessage =
-                StringSocketMessage(data = message ?: "fail")
+                StringSocketMessage(payload = message ?: "fail")
 
             val memberProperties = StringSocketMessage::class.memberProperties
             val declaredMembers = StringSocketMessage::class.declaredMemberProperties
@@ -143,7 +143,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      * adb shell dumpsys activity service <package>/<activity> --show-nation-popup
      */
     private fun showNationPopup(args: Array<out String?>) {
-        activity.appNavigator.showNationPopup()
+        activity.appNavigator.navigateBack()
     }
 
     /**
@@ -513,7 +513,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      * adb shell dumpsys activity service <package>/<activity> --goto-forceupdate
      */
     private fun gotoForceUpdate() {
-        activity.appNavigator.showForceUpdate()
+        activity.appNavigator.navigateToSupport()
     }
 
     /**
@@ -521,7 +521,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      * adb shell dumpsys activity service <package>/<activity> --goto-softupdate
      */
     private fun gotoSoftUpdate() {
-        activity.appNavigator.showSoftUpdate()
+        activity.appNavigator.navigateToCouponHistory()
     }
 
     /**

@@ -235,9 +235,9 @@ class AllTabActivityRedirectionHelper @Inject constructor(
         when (model.redirectionEnumValue) {
             RedirectionEnum.DEPOSIT -> openDepositOrMoneyTransfer(activity)
 
-            RedirectionEnum.ACCOUNT_PERSONAL_INFO -> activity.appNavigator.openPersonalInfo()
+            RedirectionEnum.ACCOUNT_PERSONAL_INFO -> activity.appNavigator.navigateToSearch()
 
-            RedirectionEnum.ACCOUNT_SETTINGS -> activity.appNavigator.openAccountSettings()
+            RedirectionEnum.ACCOUNT_SETTINGS -> activity.appNavigator.navigateToWallet()
 
             RedirectionEnum.DIRECT_PAY_INFORM -> openDepositOrMoneyTransfer(activity)
 

@@ -129,7 +129,7 @@ public class SplashActivity extends SplashBaseActivity {
         NewRelic.setInteractionName(TAG);
         // Must run before initNewRelic, which reads InstallerStore.getStoreValue() as the
         // "downloadsource" attribute.
-        InstallerStore.initStore(this, GarnofenApplication.getInstance().getAppPreferences(), BuildConfig.isProd);
+        InstallerStore.detectInstallSource(this, GarnofenApplication.getInstance().getAppPreferences(), BuildConfig.isProd);
 
         initNewRelic();
         fetchRemoteConfig();
@@ -485,12 +485,12 @@ public class SplashActivity extends SplashBaseActivity {
     }
 
     /**
-     * Stores the id only when task.v() is true. Otherwise the preference stays empty and the
+     * Stores the id only when the task is successful. Otherwise the preference stays empty and the
      * lookup repeats on the next launch.
      */
     private void saveGeneratedUserId(Task<String> task) {
-        if (task.v()) {
-            SharedPrefsUtil.putString(preferences, "generated_user_id", task.r());
+        if (task.isSuccessful()) {
+            SharedPrefsUtil.putString(preferences, "generated_user_id", task.getResult());
         }
     }
 }

@@ -62,7 +62,7 @@ class SplashNavigator(val activity: FragmentActivity, val sharedPref: SharedPref
     }
 
     private val isNonHuaweiDevice: Boolean
-        get() = InstallerStore.storeType() != StoreType.HUAWEI
+        get() = InstallerStore.getStore() != StoreType.HUAWEI
 
     private val isTurkishSim: Boolean
         get() {
@@ -84,7 +84,7 @@ class SplashNavigator(val activity: FragmentActivity, val sharedPref: SharedPref
 
         // Debug switch that forces the location-check path in non-prod builds.
         if (!BuildConfig.isProd && GarnofenApplication.getInstance().appPreferences.getBoolean("KEY_TESTING_ABROAD", false)) {
-            permissionByIp?.isEnabled = false
+            permissionByIp?.ls = false
         }
 
         // Cancels the pending timeout so it cannot trigger navigation a second time.
@@ -96,7 +96,7 @@ class SplashNavigator(val activity: FragmentActivity, val sharedPref: SharedPref
             if (isTurkishSim) {
                 ContextCompat.startActivity(activity, intent, null)
             } else {
-                if (permissionByIp?.isEnabled == true) {
+                if (permissionByIp?.ls == true) {
                     ContextCompat.startActivity(activity, intent, null)
                 } else {
                     // An error code takes precedence over a timeout. A null permission counts as
