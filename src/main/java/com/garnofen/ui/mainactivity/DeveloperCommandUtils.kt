@@ -414,7 +414,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      * adb shell dumpsys activity service <package>/<activity> --remove-login-type
      */
     private fun removeLoginType() {
-        activity.sessionManager.removeLoginType()
+        activity.sessionManager.clearLoginType()
     }
 
     /**

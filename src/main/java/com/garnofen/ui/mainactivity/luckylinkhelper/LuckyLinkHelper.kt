@@ -57,7 +57,7 @@ class LuckyLinkHelper @javax.inject.Inject constructor(private val luckyLinkRepo
     fun handleLuckyLinkResponse(activity: AllTabActivity) {
         luckyLinkData?.let {
             val linkData = LuckyLinkRequestModel(it.redirectionModel.luckyLinkCodeValue)
-            if (sessionManager.isLoggedIn()) {
+            if (sessionManager.isLoggedIn) {
                 // An amount already confirmed skips the request and goes straight to the dialog.
                 if (it.amountEntered) {
                     showCongratulations(activity)
@@ -71,13 +71,13 @@ class LuckyLinkHelper @javax.inject.Inject constructor(private val luckyLinkRepo
                 }, {
                     redirectToLink(activity)
                 })
-            } else if (sessionManager.getState() == SessionManager.SessionState.NEED_LOGIN_INFO) {
+            } else if (sessionManager.state == SessionManager.SessionState.NEED_LOGIN_INFO) {
                 redirectToLink(activity)
             } else {
                 // Not logged in yet: the callback re-runs this method once the session reports
                 // login.
                 sessionCallback = { sessionState ->
-                    if (sessionState.isLogin()) {
+                    if (sessionState.isLogin) {
                         handleLuckyLinkResponse(activity)
                     }
                 }

@@ -101,8 +101,8 @@ class QRPromotionHelper @Inject constructor(
         qrPromotionRepository.requestToken(
                 code,
                 promotionName,
-                onSuccess = { promotionValue -> showPromotionOrLogin(activity, animationView, promotionValue) },
-                onError = { errorMessage -> showErrorPopup(activity, errorMessage) },
+                { promotionValue -> showPromotionOrLogin(activity, animationView, promotionValue) },
+                { errorMessage -> showErrorPopup(activity, errorMessage) },
         )
     }
 
@@ -120,7 +120,7 @@ class QRPromotionHelper @Inject constructor(
         promotionValue: String?,
     ) {
         // if the user is logged in.
-        if (sessionManager.isLoggedIn()) {
+        if (sessionManager.isLoggedIn) {
             showSuccessfulPopup(activity, animationView, promotionValue)
             return
         }
