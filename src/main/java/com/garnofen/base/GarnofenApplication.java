@@ -85,7 +85,7 @@ import app.config3.AppConfig;
 import app.lifecycle.AppLifecycleTracker;
 import logexport.LogExportInterceptor;
 import navigation.NavigationHelper;
-import navigator.CommonNavigator;
+import navigation.CommonNavigator;
 import app.update.UpdateStatus;
 import app.api.VersionService;
 import dagger.hilt.EntryPoints;
@@ -111,7 +111,7 @@ import retrofit2.Response;
  * instance.
  */
 @HiltAndroidApp
-public class GarnofenApplication extends Application implements Navigator, ApiSettings, PushContextHelper, SslErrorInterceptor.SslErrorListener, CommonNavigator {
+public class GarnofenApplication extends Hilt_GarnofenApplication implements Navigator, ApiSettings, PushContextHelper, SslErrorInterceptor.SslErrorListener, CommonNavigator {
 
     /**
      * Assigned as the first step of onCreate(). Until then it is null, and every static helper
@@ -577,7 +577,7 @@ public class GarnofenApplication extends Application implements Navigator, ApiSe
      */
     @Override public void detachFragmentActivity(@Nullable FragmentActivity fragmentActivity) {
         if (fragmentActivity != null) {
-            ((AllTabActivity) fragmentActivity).inAppReviewManager.detach(fragmentActivity);
+            ((AllTabActivity) fragmentActivity).inAppReviewManager.checkInAppReview(fragmentActivity);
         }
     }
 

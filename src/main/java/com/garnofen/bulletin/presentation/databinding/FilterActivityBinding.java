@@ -46,7 +46,7 @@ public final class FilterActivityBinding implements androidx.viewbinding.ViewBin
     public static FilterActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind works on the bare root. When attachToParent is true, parent
         // must be non-null or addView throws a NullPointerException.
-        View root = inflater.inflate(com.garnofen.bulletin.presentation.R2.Layout2.activity_filter, parent, false);
+        View root = inflater.inflate(com.garnofen.bulletin.presentation.R.layout.activity_filter, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,12 +59,12 @@ public final class FilterActivityBinding implements androidx.viewbinding.ViewBin
         // id is set before each lookup, so the exception names the first view not found. Later
         // views are not checked.
         missingId: {
-            id = com.garnofen.bulletin.presentation.R2.Id.tabs;
+            id = com.garnofen.bulletin.presentation.R.id.tabs;
             TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
-            id = com.garnofen.bulletin.presentation.R2.Id.viewpager;
+            id = com.garnofen.bulletin.presentation.R.id.viewpager;
             ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
