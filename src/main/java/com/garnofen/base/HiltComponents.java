@@ -432,7 +432,7 @@ public final class HiltComponents {
       RemoveUserBottomSheetSubcomponent,
       com.garnofen.ui.taboutside.myaccount.fragments.message.write.FragmentWriteMessageV2Component,
       com.garnofen.ui.taboutside.myaccount.fragments.mymessages.MessagesFragmentComponent,
-      com.garnofen.ui.taboutside.myaccount.fragments.mymessages.MyMessagesFragmentComponent,
+      com.garnofen.ui.taboutside.myaccount.fragments.mymessages.MyMessagesFragment_GeneratedInjector,
       com.garnofen.ui.taboutside.myaccount.fragments.mymessages.ReadedMessagesFragmentComponent,
       com.garnofen.ui.taboutside.myaccount.fragments.mymessages.UnreadMessagesFragmentComponent,
       com.garnofen.ui.taboutside.myaccount.fragments.mymessages.iddaaduyurulari.IddaaAnnouncementsFragmentComponent,

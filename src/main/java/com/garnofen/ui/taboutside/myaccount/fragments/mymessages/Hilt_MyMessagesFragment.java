@@ -52,7 +52,7 @@ abstract class Hilt_MyMessagesFragment extends BaseViewPagerFragment {
     if (!injected) {
       injected = true;
       ((MyMessagesFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
-          .inject((MyMessagesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+          .injectMyMessagesFragment((MyMessagesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
