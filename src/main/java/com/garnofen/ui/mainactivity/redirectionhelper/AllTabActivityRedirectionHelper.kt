@@ -172,7 +172,7 @@ class AllTabActivityRedirectionHelper @Inject constructor(
                     }
 
                     val bulletinFragment = FenvaTiaFragment()
-                    bulletinFragment.Y4(arguments)
+                    bulletinFragment.arguments = arguments
 
                     // The callback can run after the activity is gone, so the fragment is only set
                     // on a live activity.
@@ -235,9 +235,9 @@ class AllTabActivityRedirectionHelper @Inject constructor(
         when (model.redirectionEnumValue) {
             RedirectionEnum.DEPOSIT -> openDepositOrMoneyTransfer(activity)
 
-            RedirectionEnum.ACCOUNT_PERSONAL_INFO -> activity.appNavigator.openPersonalInfo()
+            RedirectionEnum.ACCOUNT_PERSONAL_INFO -> activity.appNavigator.navigateToSearch()
 
-            RedirectionEnum.ACCOUNT_SETTINGS -> activity.appNavigator.openAccountSettings()
+            RedirectionEnum.ACCOUNT_SETTINGS -> activity.appNavigator.navigateToWallet()
 
             RedirectionEnum.DIRECT_PAY_INFORM -> openDepositOrMoneyTransfer(activity)
 
