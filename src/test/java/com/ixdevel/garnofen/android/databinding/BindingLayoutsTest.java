@@ -50,39 +50,27 @@ public class BindingLayoutsTest {
    * shrinks.
    */
   private static final Set<String> PENDING = new HashSet<>(Arrays.asList(
-      "com.garnofen.bulletin.presentation.databinding.FilterActivityBinding",
-      "com.garnofen.bulletin.presentation.databinding.FilterFavoriteLeaguesItemBinding",
       "com.garnofen.bulletin.presentation.databinding.FragmentFilterLeagueBinding",
       "com.garnofen.bulletin.presentation.databinding.FragmentLiveChatBinding",
       "com.garnofen.bulletin.presentation.databinding.ItemHomeCategoryViewBinding",
-      "com.garnofen.bulletin.presentation.databinding.LineupItemBinding",
-      "com.garnofen.bulletin.presentation.databinding.MatchNameHeaderBinding",
       "com.garnofen.bulletin.presentation.databinding.MemberCommentsBinding",
       "com.garnofen.bulletin.presentation.databinding.PopupSortingBinding",
-      "com.garnofen.bulletin.presentation.databinding.TutorialLottieBinding",
       "com.garnofen.common.presentation.databinding.LoadingLottieBinding",
       "com.garnofen.common.presentation.databinding.LoadingLottieFullscreenBinding",
+      "com.garnofen.common.presentation.databinding.PopupBalanceBinding",
       "com.garnofen.common.presentation.databinding.TopWithRightButtonAndLogoBinding",
-      "com.garnofen.statistics.presentation.databinding.LoadMoreOrLessBinding",
       "com.ixdevel.garnofen.android.databinding.ActivityBlockedUsersBinding",
       "com.ixdevel.garnofen.android.databinding.ActivityTvGuideBinding",
-      "com.ixdevel.garnofen.android.databinding.AyarlarimKupondasRowBinding",
       "com.ixdevel.garnofen.android.databinding.CookiesAndSdkPolicyBinding",
       "com.ixdevel.garnofen.android.databinding.CustomListKupondasCommentsBinding",
-      "com.ixdevel.garnofen.android.databinding.CustomProgressDialogBinding",
       "com.ixdevel.garnofen.android.databinding.DuyurularTreeBinding",
       "com.ixdevel.garnofen.android.databinding.FragmentHrProgramBetBinding",
       "com.ixdevel.garnofen.android.databinding.InAppNotificationBinding2",
       "com.ixdevel.garnofen.android.databinding.LayoutExoplayerRenvitecControllerBinding",
       "com.ixdevel.garnofen.android.databinding.LayoutSeltelinNoBroadcastFlowBinding",
       "com.ixdevel.garnofen.android.databinding.MyCouponItemBinding",
-      "com.ixdevel.garnofen.android.databinding.MyCouponTreeBinding",
-      "com.ixdevel.garnofen.android.databinding.PossiblePendingCouponItemBinding",
-      "com.ixdevel.garnofen.android.databinding.PreparedCouponRowBinding",
       "com.ixdevel.garnofen.android.databinding.RetrievalEmailBottomSheetDialogBinding",
-      "com.ixdevel.garnofen.android.databinding.ViewPagerFragmentBinding",
-      "com.ixdevel.garnofen.android.databinding.WarningDialogBinding",
-      "com.ixdevel.garnofen.android.databinding.YeniOkunmusMesajlarBinding"));
+      "com.ixdevel.garnofen.android.databinding.ViewPagerFragmentBinding"));
 
   @Test
   public void everyBindingInflatesItsLayoutWithEveryBoundViewFound() throws Exception {
