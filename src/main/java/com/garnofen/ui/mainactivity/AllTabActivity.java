@@ -316,10 +316,7 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
 
     public void selectTab(int tabId) {
         TabLayout.Tab tab = tabLayout.getTabAt(tabId);
-        if (tab == null) {
-            return;
-        }
-        if (!tab.isSelected()) {
+        if (tab != null && !tab.isSelected()) {
             tab.select();
         } else if (currentFragment == null || currentTabId != tabId) {
             showTab(tabId);
