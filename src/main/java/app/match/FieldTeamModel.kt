@@ -1,6 +1,5 @@
 package app.match
 
-import app.model.LsMatch
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class FieldTeamModel(
     @SerializedName("ML")
-    var matchList: List<LsMatch>? = emptyList(),
+    var matchList: List<MatchModel>? = emptyList(),
 
     @SerializedName("TA")
     var teamAnalysis: List<TeamAnalysisModel>? = emptyList(),

@@ -9,7 +9,7 @@ import com.garnofen.statistics.data.repository.CornerAndCardsRepositoryImpl
 import com.garnofen.statistics.domain.model.CornerAndCardsUIModel
 import dagger.hilt.InstallIn
 import statistics.di.scope.StatisticsScope
-import statistics.network.StatisticApi
+import statistics.StatisticApi
 import app.match.CompetitionHistoryResponseModel
 import statistics.api.StatisticsListApi
 

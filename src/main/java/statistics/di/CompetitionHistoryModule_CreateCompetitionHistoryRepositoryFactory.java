@@ -4,7 +4,7 @@ import app.match.CompetitionHistoryResponseModel;
 import com.garnofen.common.mapper.ResponseMapper;
 import com.garnofen.statistics.data.mapper.CornerAndCardsResponseToUIMapper;
 import com.garnofen.statistics.domain.model.CornerAndCardsUIModel;
-import statisticapi.StatisticApi;
+import statistics.StatisticApi;
 import javax.inject.Provider;
 import statistics.api.StatisticsListApi;
 

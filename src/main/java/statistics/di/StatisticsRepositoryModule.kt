@@ -1,10 +1,10 @@
 package statistics.di
 
 import component.AppInstallModule
-import app.di.scope.ProvisionScope
+import javax.inject.Singleton
 import dagger.Module
 import dagger.Provides
-import com.garnofen.common.mapper.NetworkResponseMapper
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper
 import com.garnofen.statistics.data.mapper.CompetitionHistoryResponseMapper
 import com.garnofen.statistics.data.mapper.HeaderResponseModelToUIModelMapper
 import com.garnofen.statistics.data.mapper.LineUpResponseModelToUIModelMapper
@@ -19,7 +19,7 @@ import com.garnofen.statistics.domain.model.LineUpUIModel
 import com.garnofen.statistics.domain.model.MissingPlayerResponseUIModel
 import com.garnofen.statistics.domain.model.WorldRankingResponseUIModel
 import dagger.hilt.InstallIn
-import statistics.network.StatisticApi
+import statistics.StatisticApi
 import app.match.CompetitionHistoryResponseModel
 import app.match.HeaderResponseModel
 import app.match.LeagueTableResponseModel
@@ -37,26 +37,26 @@ class StatisticsRepositoryModule {
 
     /**
      * Consumers receive the MatchStatisticsApi interface, not StatisticsRepositoryImp. This method
-     * is annotated with ProvisionScope. Each parameter needs a binding in the graph for its exact
-     * generic type arguments. A NetworkResponseMapper with different response or UI model types is
+     * is annotated with Singleton. Each parameter needs a binding in the graph for its exact
+     * generic type arguments. A NetworkResponseLambdaMapper with different response or UI model types is
      * a different binding.
      */
     @Provides
-    @ProvisionScope
+    @Singleton
     fun createStatisticsRepository(
         statisticApi: StatisticApi,
-        networkResponseModel: NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>,
+        networkResponseModel: NetworkResponseLambdaMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>,
         responseModelToResponseUIModelMapper: ResponseModelToResponseUIModelMapper,
-        competitionHistoryResponseUIModel: NetworkResponseMapper<CompetitionHistoryResponseModel,
+        competitionHistoryResponseUIModel: NetworkResponseLambdaMapper<CompetitionHistoryResponseModel,
                 CompetitionHistoryResponseUiModel>,
         competitionHistoryResponseModelToUIModelMapper: CompetitionHistoryResponseMapper,
-        lineUpResponseUIMapper: NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>,
+        lineUpResponseUIMapper: NetworkResponseLambdaMapper<LineUpResponseModel, LineUpUIModel>,
         lineUpResponseModelToUIModelMapper: LineUpResponseModelToUIModelMapper,
-        missingPlayerResponseUIMapper: NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>,
+        missingPlayerResponseUIMapper: NetworkResponseLambdaMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>,
         missingPlayerResponseModelToUIModelMapper: MissingPlayerResponseModelToUIModelMapper,
-        worldRankingResponseUIMapper: NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>,
+        worldRankingResponseUIMapper: NetworkResponseLambdaMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>,
         worldRankingModelToUIModelMapper: WorldRankingModelToUIModelMapper,
-        headerResponseUIMapper: NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>,
+        headerResponseUIMapper: NetworkResponseLambdaMapper<HeaderResponseModel, HeaderResponseUIModel>,
         headerResponseModelToUIModelMapper: HeaderResponseModelToUIModelMapper,
     ): MatchStatisticsApi {
         // The arguments are positional and follow the order of the StatisticsRepositoryImp

@@ -1,6 +1,6 @@
 package statistics.di;
 
-import com.garnofen.common.mapper.NetworkResponseMapper;
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper;
 import com.garnofen.statistics.data.mapper.CompetitionHistoryResponseMapper;
 import com.garnofen.statistics.data.mapper.HeaderResponseModelToUIModelMapper;
 import com.garnofen.statistics.data.mapper.LineUpResponseModelToUIModelMapper;
@@ -19,7 +19,7 @@ import app.match.LeagueTableResponseModel;
 import app.match.LineUpResponseModel;
 import app.match.MissingPlayerResponseModel;
 import app.match.WorldRankingResponseModel;
-import statisticapi.StatisticApi;
+import statistics.StatisticApi;
 import javax.inject.Provider;
 import statistics.api.MatchStatisticsApi;
 
@@ -33,7 +33,7 @@ import static dagger.internal.Preconditions.f;
 /**
  * Assembles the MatchStatisticsApi from StatisticApi plus six mapper pairs for league table,
  * competition history, line-up, missing players, world ranking and header data. Each pair is a
- * generic NetworkResponseMapper followed by a concrete mapper class.
+ * generic NetworkResponseLambdaMapper followed by a concrete mapper class.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -48,43 +48,43 @@ public final class StatisticsRepositoryModule_CreateStatisticsRepositoryFactory 
    * oddsMapperProvider carries the competition-history mapper, marketMapperProvider the line-up
    * mapper and totalsMapperProvider the header mapper.
    */
-  private final Provider<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> matchMapperProvider;
+  private final Provider<NetworkResponseLambdaMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> matchMapperProvider;
 
   private final Provider<ResponseModelToResponseUIModelMapper> rawMapperProvider;
 
-  private final Provider<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> oddsMapperProvider;
+  private final Provider<NetworkResponseLambdaMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> oddsMapperProvider;
 
   private final Provider<CompetitionHistoryResponseMapper> resultMapperProvider;
 
-  private final Provider<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> marketMapperProvider;
+  private final Provider<NetworkResponseLambdaMapper<LineUpResponseModel, LineUpUIModel>> marketMapperProvider;
 
   private final Provider<LineUpResponseModelToUIModelMapper> eventMapperProvider;
 
-  private final Provider<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> selectionMapperProvider;
+  private final Provider<NetworkResponseLambdaMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> selectionMapperProvider;
 
   private final Provider<MissingPlayerResponseModelToUIModelMapper> dataMapperProvider;
 
-  private final Provider<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> outcomeMapperProvider;
+  private final Provider<NetworkResponseLambdaMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> outcomeMapperProvider;
 
   private final Provider<WorldRankingModelToUIModelMapper> marketDataMapperProvider;
 
-  private final Provider<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> totalsMapperProvider;
+  private final Provider<NetworkResponseLambdaMapper<HeaderResponseModel, HeaderResponseUIModel>> totalsMapperProvider;
 
   private final Provider<HeaderResponseModelToUIModelMapper> detailMapperProvider;
 
   public StatisticsRepositoryModule_CreateStatisticsRepositoryFactory(StatisticsRepositoryModule module,
       Provider<StatisticApi> apiProvider,
-      Provider<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> matchMapperProvider,
+      Provider<NetworkResponseLambdaMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> matchMapperProvider,
       Provider<ResponseModelToResponseUIModelMapper> rawMapperProvider,
-      Provider<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> oddsMapperProvider,
+      Provider<NetworkResponseLambdaMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> oddsMapperProvider,
       Provider<CompetitionHistoryResponseMapper> resultMapperProvider,
-      Provider<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> marketMapperProvider,
+      Provider<NetworkResponseLambdaMapper<LineUpResponseModel, LineUpUIModel>> marketMapperProvider,
       Provider<LineUpResponseModelToUIModelMapper> eventMapperProvider,
-      Provider<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> selectionMapperProvider,
+      Provider<NetworkResponseLambdaMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> selectionMapperProvider,
       Provider<MissingPlayerResponseModelToUIModelMapper> dataMapperProvider,
-      Provider<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> outcomeMapperProvider,
+      Provider<NetworkResponseLambdaMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> outcomeMapperProvider,
       Provider<WorldRankingModelToUIModelMapper> marketDataMapperProvider,
-      Provider<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> totalsMapperProvider,
+      Provider<NetworkResponseLambdaMapper<HeaderResponseModel, HeaderResponseUIModel>> totalsMapperProvider,
       Provider<HeaderResponseModelToUIModelMapper> detailMapperProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
@@ -112,17 +112,17 @@ public final class StatisticsRepositoryModule_CreateStatisticsRepositoryFactory 
 
   public static StatisticsRepositoryModule_CreateStatisticsRepositoryFactory create(StatisticsRepositoryModule module,
       Provider<StatisticApi> apiProvider,
-      Provider<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> matchMapperProvider,
+      Provider<NetworkResponseLambdaMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> matchMapperProvider,
       Provider<ResponseModelToResponseUIModelMapper> rawMapperProvider,
-      Provider<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> oddsMapperProvider,
+      Provider<NetworkResponseLambdaMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> oddsMapperProvider,
       Provider<CompetitionHistoryResponseMapper> resultMapperProvider,
-      Provider<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> marketMapperProvider,
+      Provider<NetworkResponseLambdaMapper<LineUpResponseModel, LineUpUIModel>> marketMapperProvider,
       Provider<LineUpResponseModelToUIModelMapper> eventMapperProvider,
-      Provider<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> selectionMapperProvider,
+      Provider<NetworkResponseLambdaMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> selectionMapperProvider,
       Provider<MissingPlayerResponseModelToUIModelMapper> dataMapperProvider,
-      Provider<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> outcomeMapperProvider,
+      Provider<NetworkResponseLambdaMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> outcomeMapperProvider,
       Provider<WorldRankingModelToUIModelMapper> marketDataMapperProvider,
-      Provider<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> totalsMapperProvider,
+      Provider<NetworkResponseLambdaMapper<HeaderResponseModel, HeaderResponseUIModel>> totalsMapperProvider,
       Provider<HeaderResponseModelToUIModelMapper> detailMapperProvider) {
     return new StatisticsRepositoryModule_CreateStatisticsRepositoryFactory(module, apiProvider, matchMapperProvider, rawMapperProvider, oddsMapperProvider, resultMapperProvider, marketMapperProvider, eventMapperProvider, selectionMapperProvider, dataMapperProvider, outcomeMapperProvider, marketDataMapperProvider, totalsMapperProvider, detailMapperProvider);
   }
@@ -133,17 +133,17 @@ public final class StatisticsRepositoryModule_CreateStatisticsRepositoryFactory 
    */
   public static MatchStatisticsApi createStatisticsRepository(StatisticsRepositoryModule instance,
       StatisticApi api,
-      NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel> matchMapper,
+      NetworkResponseLambdaMapper<LeagueTableResponseModel, LeagueTableResponseUiModel> matchMapper,
       ResponseModelToResponseUIModelMapper rawMapper,
-      NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel> oddsMapper,
+      NetworkResponseLambdaMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel> oddsMapper,
       CompetitionHistoryResponseMapper resultMapper,
-      NetworkResponseMapper<LineUpResponseModel, LineUpUIModel> marketMapper,
+      NetworkResponseLambdaMapper<LineUpResponseModel, LineUpUIModel> marketMapper,
       LineUpResponseModelToUIModelMapper eventMapper,
-      NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel> selectionMapper,
+      NetworkResponseLambdaMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel> selectionMapper,
       MissingPlayerResponseModelToUIModelMapper dataMapper,
-      NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel> outcomeMapper,
+      NetworkResponseLambdaMapper<WorldRankingResponseModel, WorldRankingResponseUIModel> outcomeMapper,
       WorldRankingModelToUIModelMapper marketDataMapper,
-      NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel> totalsMapper,
+      NetworkResponseLambdaMapper<HeaderResponseModel, HeaderResponseUIModel> totalsMapper,
       HeaderResponseModelToUIModelMapper detailMapper) {
     return f(instance.createStatisticsRepository(api, matchMapper, rawMapper, oddsMapper, resultMapper, marketMapper, eventMapper, selectionMapper, dataMapper, outcomeMapper, marketDataMapper, totalsMapper, detailMapper));
   }

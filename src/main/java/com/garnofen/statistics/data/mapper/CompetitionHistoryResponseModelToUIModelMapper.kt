@@ -37,14 +37,14 @@ import javax.inject.Inject
 /**
  * Converts the statistics response into UI models, one private extension per nested type.
  */
-class CompetitionHistoryResponseModelToUIModelMapper @Inject constructor() :
+class CompetitionHistoryResponseMapper @Inject constructor() :
     Mapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel> {
 
     override fun map(data: CompetitionHistoryResponseModel): CompetitionHistoryResponseUiModel {
         return with(data) {
             // A null match list stays null rather than becoming empty, and null entries are
             // dropped, so the result holds only non-null tabs.
-            CompetitionHistoryResponseUiModel(matchList = matchListValue?.filterNotNull()?.map {it.toSeasonUIModel()})
+            CompetitionHistoryResponseUiModel(matchList = matchList?.filterNotNull()?.map {it.toSeasonUIModel()})
         }
     }
 
@@ -54,30 +54,30 @@ class CompetitionHistoryResponseModelToUIModelMapper @Inject constructor() :
      */
     private fun AnalysisModel.toTeamStatsUIModel(): AnalysisUIModel {
         return AnalysisUIModel(
-            gameTypeId = gameTypeIdValue.intOrDefault(),
-            sId = sIdValue.intOrDefault(),
-            count = countValue.intOrDefault(),
-            total = totalValue.intOrDefault(),
-            percent = percentValue.doubleOrDefault()
+            gameTypeId = gameTypeId.intOrDefault(),
+            sid = sId.intOrDefault(),
+            count = count.intOrDefault(),
+            total = total.intOrDefault(),
+            percent = percent.doubleOrDefault()
         )
     }
 
     private fun FieldTeamModel.toRoundUIModel(): FieldTeamUIModel {
         return FieldTeamUIModel(
-            matchList = matchListAlias?.filterNotNull()?.map { it.toMatchUIModel() },
-            teamAnalysis = teamAnalysisAlias?.filterNotNull()?.map { it.toStandingUIModel() },
-            teamId = teamIdAlias.intOrDefault(),
-            name = nameAlias.orEmpty(),
-            nameShort = if (nameShortAlias.isValidString()) nameShortAlias!! else nameAlias.orEmpty(),
-            abbreviation = abbreviationAlias.orEmpty(),
-            logoId = logoIdAlias.intOrDefault(),
-            logoURL = logoURLAlias.orEmpty()
+            matchList = matchList?.filterNotNull()?.map { it.toMatchUIModel() },
+            teamAnalysis = teamAnalysis?.filterNotNull()?.map { it.toStandingUIModel() },
+            teamId = teamId.intOrDefault(),
+            name = name.orEmpty(),
+            nameShort = if (nameShort.isValidString()) nameShort!! else name.orEmpty(),
+            abbreviation = abbreviation.orEmpty(),
+            logoId = logoId.intOrDefault(),
+            logoURL = logoURL.orEmpty()
         )
     }
 
     private fun HighlightModel2.toHighlightUIModel(): HighlightUIModel {
         return HighlightUIModel(
-            highlightType =  highlightType.intOrDefault(),
+            type =  highlightType.intOrDefault(),
             time =  time.intOrDefault(),
             injuryTime =  injuryTime.intOrDefault(),
             teamType =  teamType.intOrDefault(),
@@ -95,8 +95,8 @@ class CompetitionHistoryResponseModelToUIModelMapper @Inject constructor() :
     private fun MatchModel.toMatchUIModel(): MatchUIModel {
         return MatchUIModel(
             matchId = matchId.intOrDefault(),
-            bId = bId.intOrDefault(),
-            sId = sId.intOrDefault(),
+            bid = bID.intOrDefault(),
+            sid = sID.intOrDefault(),
             scores = scores?.filterNotNull()?.map { it.toScoreUIModel() }.orEmpty(),
             neutralGround = neutralGround.orFalse(),
             matchDate = matchDate.orEmpty(),
@@ -104,19 +104,19 @@ class CompetitionHistoryResponseModelToUIModelMapper @Inject constructor() :
             shortFormattedMatchDate = shortFormattedMatchDate.orEmpty(),
             popOverFormattedMatchDate = popOverFormattedMatchDate.orEmpty(),
             season = season.orEmpty(),
-            decisionByFa = decisionByFa.orFalse(),
+            decisionbyFA = decisionbyFA.orFalse(),
             highlights = highlights?.filterNotNull()?.map { it.toHighlightUIModel() }.orEmpty(),
-            homeTeam = homeTeam?.toTeamBasicUIModel(),
-            awayTeam = awayTeam?.toTeamBasicUIModel(),
-            league = league?.toTournamentBasicUIModel(),
+            ht = ht?.toTeamBasicUIModel(),
+            at = at?.toTeamBasicUIModel(),
+            lg = lg?.toTournamentBasicUIModel(),
             roundDetail = roundDetail.orEmpty(),
             odds = odds?.filterNotNull()?.map { it.toOddUIModel() },
             totalNumberScored = totalNumberScored,
             winnerId = winnerId,
-            matchStatus = EventStatusType.fromKey(matchStatus ?: 0),
+            matchStatus = EventStatusType.fromKey(ms ?: 0),
             bestOfFrames = bestOfFrames,
-            homeTeamPlayers = homeTeamPlayers,
-            awayTeamPlayers = awayTeamPlayers
+            homeTeamDuoPlayers = homeTeamPlayers,
+            awayTeamDuoPlayers = awayTeamPlayers
         )
     }
 
@@ -126,8 +126,8 @@ class CompetitionHistoryResponseModelToUIModelMapper @Inject constructor() :
      */
     private fun MatchTabModel.toSeasonUIModel(): MatchTabUIModel {
         return MatchTabUIModel(
-            tft = tftValue,
-            stages = tournamentTabsValue?.filterNotNull()?.map{it.toStageUIModel()},
+            tft = tft,
+            tournamentTabs = tournamentTabs?.filterNotNull()?.map{it.toStageUIModel()},
         )
     }
 
@@ -136,41 +136,41 @@ class CompetitionHistoryResponseModelToUIModelMapper @Inject constructor() :
      */
     private fun OddAnalysisModel.toStandingsTableUIModel(): OddAnalysisUiModel {
         return OddAnalysisUiModel(
-            count = countValue.intOrDefault(),
-            analyses = analysesValue?.filterNotNull()?.map { it.toTeamStatsUIModel() },
-            teamId = teamIdValue.intOrDefault(),
-            name = nameValue.orEmpty(),
-            nameShort = nameShortValue.orEmpty(),
-            abbreviation = abbreviationValue.orEmpty(),
-            logoId = logoIdValue.intOrDefault(),
-            logoUrl = logoUrlValue.orEmpty()
+            count = count.intOrDefault(),
+            analyses = analyses?.filterNotNull()?.map { it.toTeamStatsUIModel() },
+            teamId = teamId.intOrDefault(),
+            name = name.orEmpty(),
+            nameShort = nameShort.orEmpty(),
+            abbreviation = abbreviation.orEmpty(),
+            logoId = logoId.intOrDefault(),
+            logoURL = logoURL.orEmpty()
         )
     }
 
     private fun OddModel.toOddUIModel(): OddUIModel {
         return OddUIModel(
-            gameTypeId = gameTypeIdValue.intOrDefault(),
-            sId = sIdValue.intOrDefault(),
-            odd = oddValue.orEmpty(),
-            result = resultValue.intOrDefault()
+            gameTypeId = gameTypeId.intOrDefault(),
+            sid = sId.intOrDefault(),
+            odd = odd.orEmpty(),
+            result = result.intOrDefault()
         )
     }
 
     private fun ScoreModel.toScoreUIModel(): ScoreUIModel {
         return ScoreUIModel(
-            orderById = orderByIdValue.intOrDefault(),
-            ty = tyValue.intOrDefault(),
-            homeTeamScore = homeTeamScoreValue.intOrDefault(),
-            awayTeamScore = awayTeamScoreValue.intOrDefault()
+            orderById = orderById.intOrDefault(),
+            ty = ty.intOrDefault(),
+            homeTeamScore = homeTeamScore.intOrDefault(),
+            awayTeamScore = awayTeamScore.intOrDefault()
         )
     }
 
     private fun TeamAnalysisModel.toStandingUIModel(): TeamAnalysisUiModel {
         return TeamAnalysisUiModel(
-            at = atValue.intOrDefault(),
-            homeCount = homeCountValue.intOrDefault(),
-            awayCount = awayCountValue.intOrDefault(),
-            drawCount = drawCountValue.intOrDefault()
+            at = at.intOrDefault(),
+            homeCount = homeCount.intOrDefault(),
+            awayCount = awayCount.intOrDefault(),
+            drawCount = drawCount.intOrDefault()
         )
     }
 
@@ -180,20 +180,20 @@ class CompetitionHistoryResponseModelToUIModelMapper @Inject constructor() :
      */
     private fun TeamBasicModel.toTeamBasicUIModel(): TeamBasicUIModel {
         return TeamBasicUIModel(
-            teamId = teamIdValue.intOrDefault(),
-            name = nameValue.orEmpty(),
-            nameShort = if (nameShortValue.isValidString()) nameShortValue!! else nameValue.orEmpty(),
-            abbreviation = abbreviationValue.orEmpty(),
-            logoId = logoIdValue.intOrDefault(),
-            logoUrl = logoUrlValue.orEmpty()
+            teamId = teamId.intOrDefault(),
+            name = name.orEmpty(),
+            nameShort = if (nameShort.isValidString()) nameShort!! else name.orEmpty(),
+            abbreviation = abbreviation.orEmpty(),
+            logoId = logoId.intOrDefault(),
+            logoURL = logoURL.orEmpty()
         )
     }
 
     private fun TournamentBasicModel.toTournamentBasicUIModel(): TournamentBasicUIModel {
         return TournamentBasicUIModel(
-            tournamentId = tournamentIdAlias.intOrDefault(),
-            name = nameAlias.orEmpty(),
-            abbreviation = abbreviationAlias.orEmpty()
+            tournamentId = tournamentId.intOrDefault(),
+            name = name.orEmpty(),
+            abbreviation = abbreviation.orEmpty()
         )
     }
 

@@ -3,7 +3,7 @@ package com.garnofen.statistics.data.mapper
 import app.match.CornerAndCardsType
 import app.match.CornerType
 import app.match.FieldTeamModel
-import match.HighlightModel
+import app.match.HighlightModel2
 import app.match.MatchModel
 import app.match.MatchTabModel
 import app.match.ValueType
@@ -22,7 +22,7 @@ class CornerAndCardsResponseToUIMapper @Inject constructor() {
      * A null list yields an empty result, while null entries still produce a row filled with
      * defaults.
      */
-    private fun mapHighlights(it: List<HighlightModel?>?): ArrayList<HighlightUIModel> {
+    private fun mapHighlights(it: List<HighlightModel2?>?): ArrayList<HighlightUIModel> {
         val highlights = arrayListOf<HighlightUIModel>()
 
         it?.forEach { highlight ->
@@ -122,7 +122,7 @@ class CornerAndCardsResponseToUIMapper @Inject constructor() {
             }
 
         val team =
-            "${it.popOverFormattedMatchDate}\n${it?.league?.name} ${it.season}"
+            "${it.popOverFormattedMatchDate}\n${it?.lg?.name} ${it.season}"
 
         // Only highlights of type 2 or 3 with an empty or "DA" time description feed the per-side
         // counts for teamType 1 and 2. mapHighlights still receives the unfiltered list.
@@ -134,26 +134,26 @@ class CornerAndCardsResponseToUIMapper @Inject constructor() {
             }
 
         // A missing status is looked up as key 0.
-        val eventStatus = EventStatusType.fromKey(it.matchStatus ?: 0)
+        val eventStatus = EventStatusType.fromKey(it.ms ?: 0)
 
         // Missing corner, yellow or red values show as "-". A null winnerId compared with a null
         // home teamId counts as equal and picks the home name.
         return CornerAndCardsUIModel().apply {
 
             this.team = MatchItemUIModel(
-                it.league?.abbreviation ?: "",
-                it.homeTeam?.nameShort ?: "",
-                it.awayTeam?.nameShort ?: "",
+                it.lg?.abbreviation ?: "",
+                it.ht?.nameShort ?: "",
+                it.at?.nameShort ?: "",
                 it.shortFormattedMatchDate ?: "",
                 generalType?.values?.firstOrNull { value ->
                     value.valueType == ValueType.CORNER
-                }?.values ?: "-",
+                }?.value ?: "-",
                 generalType?.values?.firstOrNull { value ->
                     value.valueType == ValueType.YELLOW_CARD
-                }?.values ?: "-",
+                }?.value ?: "-",
                 generalType?.values?.firstOrNull { value ->
                     value.valueType == ValueType.RED_CARD
-                }?.values ?: "-",
+                }?.value ?: "-",
                 teamName ?: "",
                 "${if (homeTeamScore != null && awayTeamScore != null) "$homeTeamScore-$awayTeamScore" else ""}",
                 "${firstHalfScore?.homeTeamScore}-${firstHalfScore?.awayTeamScore}",
@@ -168,9 +168,9 @@ class CornerAndCardsResponseToUIMapper @Inject constructor() {
                 it.neutralGround.orFalse(),
                 highlights?.count { it?.teamType == 1 }.orDefault(0),
                 highlights?.count { it?.teamType == 2 }.orDefault(0),
-                eventStatus == EventStatusType.FORFEIT || it.decisionByFa.orFalse(),
-                if (it.winnerId == it.homeTeam?.teamId) it.homeTeam?.nameShort ?: ""
-                else it.awayTeam?.nameShort ?: ""
+                eventStatus == EventStatusType.FORFEIT || it.decisionbyFA.orFalse(),
+                if (it.winnerId == it.ht?.teamId) it.ht?.nameShort ?: ""
+                else it.at?.nameShort ?: ""
             )
         }
     }

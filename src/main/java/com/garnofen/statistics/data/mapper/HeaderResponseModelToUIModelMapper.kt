@@ -54,18 +54,18 @@ class HeaderResponseModelToUIModelMapper @Inject constructor() :
         it.neutralGround.orFalse(),
         it.roundDetail ?: "",
         it.stadiumName ?: "",
-        it.homeTeams?.toList()?.map { team ->
+        it.homeTeam?.toList()?.map { team ->
             mapTeam(team)
         },
-        it.awayTeams?.toList()?.map { team ->
+        it.awayTeam?.toList()?.map { team ->
             mapTeam(team)
         },
         it.tour?.let { tour ->
             mapInfo(tour)
         },
         it.decisionByFA.orFalse(),
-        it.bestOfFrameCount.orDefault(),
-        it.tournamentCupRoundsVisible.orFalse(),
+        it.bestOfFrames.orDefault(),
+        it.isTournamentCupRoundsVisible.orFalse(),
         it.phase ?: "",
         it.refereeName ?: "",
         it.matchType ?: "",

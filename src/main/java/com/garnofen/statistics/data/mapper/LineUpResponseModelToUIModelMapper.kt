@@ -7,7 +7,7 @@ import app.match.TeamLineUp
 import com.garnofen.common.mapper.Mapper
 import com.garnofen.core.kotlin.extension.isValidString
 import com.garnofen.core.kotlin.extension.orFalse
-import com.garnofen.core.kotlin.extension.toIntOrDefault
+import com.garnofen.core.kotlin.extension.intOrDefault
 import com.garnofen.statistics.domain.model.LineUpItemUIModel
 import com.garnofen.statistics.domain.model.LineUpUIModel
 import com.garnofen.statistics.domain.model.ManagerBasicUIModel
@@ -22,9 +22,9 @@ class LineUpResponseModelToUIModelMapper @Inject constructor() : Mapper<LineUpRe
 
     override fun map(data: LineUpResponseModel): LineUpUIModel {
         return LineUpUIModel(
-            homeValue = data.homeValue?.toLineUp(),
-            awayValue = data.awayValue?.toLineUp(),
-            starterMatchValue = data.starterMatchValue.orFalse()
+            ht = data.ht?.toLineUp(),
+            at = data.at?.toLineUp(),
+            isStarterMatchLineup = data.isStarterMatchLineup.orFalse()
         )
     }
 
@@ -34,15 +34,15 @@ class LineUpResponseModelToUIModelMapper @Inject constructor() : Mapper<LineUpRe
      */
     private fun TeamLineUp.toLineUp(): TeamLineUpUIModel {
         return TeamLineUpUIModel(
-            managerValue = managerValue?.toTeam(),
-            lineupsValue = lineupsValue?.filterNotNull()?.map { it.toPlayer() } ?: emptyList(),
-            teamIdValue = this.teamIdValue.toIntOrDefault(),
-            nameValue = this.nameValue ?: "",
-            nameShortValue = this.nameShortValue.takeIf { it.isValidString() } ?: this.nameValue
+            mn = mn?.toTeam(),
+            lineups = lineups?.filterNotNull()?.map { it.toPlayer() } ?: emptyList(),
+            teamId = this.teamId.intOrDefault(),
+            name = this.name ?: "",
+            nameShort = this.nameShort.takeIf { it.isValidString() } ?: this.name
             ?: "",
-            abbreviationValue = this.abbreviationValue ?: "",
-            logoIdValue = this.logoIdValue.toIntOrDefault(),
-            logoUrlValue = this.logoUrlValue ?: ""
+            abbreviation = this.abbreviation ?: "",
+            logoId = this.logoId.intOrDefault(),
+            logoURL = this.logoURL ?: ""
         )
     }
 
@@ -51,9 +51,9 @@ class LineUpResponseModelToUIModelMapper @Inject constructor() : Mapper<LineUpRe
      */
     private fun ManagerBasicModel.toTeam(): ManagerBasicUIModel {
         return ManagerBasicUIModel(
-            nameValue = nameValue ?: "",
-            countryCodeValue = countryCodeValue ?: "",
-            nationalityValue = nationalityValue ?: ""
+            name = name ?: "",
+            countryCode = countryCode ?: "",
+            nationality = nationality ?: ""
         )
     }
 
@@ -64,24 +64,24 @@ class LineUpResponseModelToUIModelMapper @Inject constructor() : Mapper<LineUpRe
      */
     private fun LineUpItem.toPlayer(): LineUpItemUIModel {
         return LineUpItemUIModel(
-            playerId = this.playerId.toIntOrDefault(),
+            playerId = this.playerId.intOrDefault(),
             playerName = this.playerName ?: "",
             position = this.position ?: "",
             shirtNumber = this.shirtNumber.takeIf { it.isValidString() } ?: "-",
             nationality = this.nationality ?: "",
             nationalityFlagUrl = this.nationalityFlagUrl ?: "-1",
             nationalityName = this.nationalityName ?: "",
-            age = this.ageValue.takeIf { it.isValidString() } ?: "-",
+            age = this.age.takeIf { it.isValidString() } ?: "-",
             starter = this.starter.orFalse(),
             totalMatches = this.totalMatches.takeIf { it.isValidString() } ?: "-",
             startingXI = this.startingXI.takeIf { it.isValidString() } ?: "-",
-            goalsForTeam = this.goalsForTeamValue.takeIf { it.isValidString() } ?: "-",
-            assistsForTeam = this.assistsForTeamValue.takeIf { it.isValidString() } ?: "-",
-            order = this.order.toIntOrDefault(),
-            baseColor = this.baseColorValue ?: "",
+            goalsForTeam = this.goalsForTeam.takeIf { it.isValidString() } ?: "-",
+            assistsForTeam = this.assistsForTeam.takeIf { it.isValidString() } ?: "-",
+            order = this.order.intOrDefault(),
+            baseColor = this.baseColor ?: "",
             numberColor = this.numberColor ?: "",
             weight = this.weight.takeIf { it.isValidString() } ?: "-",
-            height = this.heightValue ?: "-",
+            height = this.height ?: "-",
             positionName = this.positionName ?: ""
         )
     }

@@ -5,7 +5,7 @@ import app.match.MissingPlayerResponseModel
 import app.match.MissingTeam
 import com.garnofen.common.mapper.Mapper
 import com.garnofen.core.kotlin.extension.isValidString
-import com.garnofen.core.kotlin.extension.toIntOrDefault
+import com.garnofen.core.kotlin.extension.intOrDefault
 import com.garnofen.statistics.domain.model.MissingItemUIModel
 import com.garnofen.statistics.domain.model.MissingPlayerResponseUIModel
 import com.garnofen.statistics.domain.model.MissingTeamUIModel
@@ -19,8 +19,8 @@ class MissingPlayerResponseModelToUIModelMapper @Inject constructor() :
      */
     override fun map(data: MissingPlayerResponseModel): MissingPlayerResponseUIModel {
         return MissingPlayerResponseUIModel(
-            homeTeamValue = data.homeTeamValue?.toMissingTeam(),
-            awayTeamValue = data.awayTeamValue?.toMissingTeam()
+            ht = data.ht?.toMissingTeam(),
+            at = data.at?.toMissingTeam()
         )
     }
 
@@ -30,10 +30,10 @@ class MissingPlayerResponseModelToUIModelMapper @Inject constructor() :
      */
     private fun MissingTeam.toMissingTeam(): MissingTeamUIModel {
         return MissingTeamUIModel(
-            nameValue = this.nameValue ?: "", // Team Name
-            nameShortValue = this.nameShortValue ?: "", // Team Short Name
-            abbreviationValue = this.abbreviationValue ?: "", // Team Abbreviation
-            missingPlayersValue = missingPlayersValue?.filterNotNull()?.map { it.toPlayer() }
+            name = this.name ?: "", // Team Name
+            nameShort = this.nameShort ?: "", // Team Short Name
+            abbreviation = this.abbreviation ?: "", // Team Abbreviation
+            missingPlayers = missingPlayers?.filterNotNull()?.map { it.toPlayer() }
         )
     }
 
@@ -44,18 +44,18 @@ class MissingPlayerResponseModelToUIModelMapper @Inject constructor() :
      */
     private fun MissingItem.toPlayer(): MissingItemUIModel {
         return MissingItemUIModel(
-            nameValue = this.nameValue ?: "", // Player Name
-            descriptionValue = this.descriptionValue ?: "",
-            ageValue = this.ageValue ?: "-", // Player Age
+            name = this.name ?: "", // Player Name
+            description = this.description ?: "",
+            age = this.age ?: "-", // Player Age
             position = this.position ?: "", // Player Position
-            statAppsValue = this.appsValue.toIntOrDefault(), // Apps
-            statLineupsValue = this.lineupsValue.toIntOrDefault(), // Starting XI
-            statGoalsValue = this.goalsValue.toIntOrDefault(), // Goals for Team
-            statAssistsValue = this.assistsValue.toIntOrDefault(), // Assists for Team
+            apps = this.apps.intOrDefault(), // Apps
+            lineups = this.lineups.intOrDefault(), // Starting XI
+            goals = this.goals.intOrDefault(), // Goals for Team
+            assists = this.assists.intOrDefault(), // Assists for Team
             reasonName = this.reasonName ?: "",
-            nationality = this.nationalityValue ?: "",
-            nationalityFlagUrl = this.nationalityFlagUrlValue ?: "-1",
-            nationalityName = this.nationalityNameValue ?: "",
+            nationality = this.nationality ?: "",
+            nationalityFlagUrl = this.nationalityFlagUrl ?: "-1",
+            nationalityName = this.nationalityName ?: "",
             shirtNumber = this.shirtNumber.takeIf { it.isValidString() } ?: "-",
             positionName = this.positionName ?: ""
         )

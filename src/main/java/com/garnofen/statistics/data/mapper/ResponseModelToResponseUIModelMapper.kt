@@ -31,7 +31,7 @@ class ResponseModelToResponseUIModelMapper @Inject constructor()
      */
     override fun map(data: LeagueTableResponseModel): LeagueTableResponseUiModel {
         return LeagueTableResponseUiModel(
-            leagueTableListValue = data.leagueTableListValue?.filterNotNull()?.map { it.toGroup() } ?: emptyList()
+            leagueTableList = data.leagueTableList?.filterNotNull()?.map { it.toGroup() } ?: emptyList()
         )
     }
 
@@ -40,8 +40,8 @@ class ResponseModelToResponseUIModelMapper @Inject constructor()
      * checks.
      */
     private fun LeagueTableMainModel.toGroup() = LeagueTableMainUiModel(
-        leagueNameValue = this.leagueName ?: "",
-        leagueTableSubListValue = this.leagueTableSubList?.filterNotNull()?.map { it.toTeamStatistics() } ?: emptyList()
+        leagueName = this.leagueName ?: "",
+        leagueTableSubList = this.leagueTableSubList?.filterNotNull()?.map { it.toTeamStatistics() } ?: emptyList()
     )
 
     /**
@@ -50,21 +50,21 @@ class ResponseModelToResponseUIModelMapper @Inject constructor()
      * included.
      */
     private fun LeagueTableSubModel.toTeamStatistics() = LeagueTableSubUIModel(
-        titleValue = this.titleValue,
-        leagueTableEnumValue = Conference.fromId(this.leagueTableEnumValue ?: 0),
-        leagueTableRowValue = this.leagueTableRowValue?.filterNotNull()?.map { it.toPeriod() },
-        leagueTableRowPromotionListValue = this.leagueTableRowPromotionListValue?.filterNotNull()?.map { it.toStatus() },
-        leagueTableSubNoteListValue = this.leagueTableSubNoteListValue?.filterNotNull()?.map { it.toRankingItem() },
-        leagueTableTieBreakingRulesValue = this.leagueTableTieBreakingRulesValue?.filterNotNull()?.map { it.toEvent() },
-        isPointsNotView = this.isPointsNotViewValue
+        title = this.title,
+        leagueTableEnum = Conference.fromValue(this.leagueTableEnum ?: 0),
+        leagueTableRow = this.leagueTableRow?.filterNotNull()?.map { it.toPeriod() },
+        leagueTableRowPromotionList = this.leagueTableRowPromotionList?.filterNotNull()?.map { it.toStatus() },
+        leagueTableSubNoteList = this.leagueTableSubNoteList?.filterNotNull()?.map { it.toRankingItem() },
+        leagueTableTieBreakingRules = this.leagueTableTieBreakingRules?.filterNotNull()?.map { it.toEvent() },
+        isPointsNotView = this.isPointsNotView
     )
 
     /**
      * A missing filter type becomes 0. The row list stays null when absent.
      */
     private fun LeagueTableTabModel.toPeriod() = LeagueTableTab(
-        fieldFilterTypeEnumValue = this.fieldFilterTypeEnumValue ?: 0,
-        leagueTableRowValue = this.leagueTableRowValue?.filterNotNull()?.map { it.toPlayerStatistics() }
+        fieldFilterTypeEnum = this.FieldFilterTypeEnum ?: 0,
+        leagueTableRow = this.leagueTableRow?.filterNotNull()?.map { it.toPlayerStatistics() }
     )
 
     /**
@@ -76,31 +76,31 @@ class ResponseModelToResponseUIModelMapper @Inject constructor()
         position = this.position,
         matches = this.matches,
         win = this.win,
-        drawText = this.drawText,
+        draw = this.draw,
         loss = this.loss,
         points = this.points,
-        winingRatio = this.winningRatio,
-        averageDifferenceText = this.averageDifferenceText,
-        averageText = this.averageText,
+        winingRatio = this.winingRation,
+        averageDifference = this.averageDifference,
+        average = this.average,
         leagueTableRowPromotion = this.leagueTableRowPromotion.toStatus(),
         tendencyTotal = this.tendencyTotal?.filterNotNull()?.map { it.toStat() },
         selected = this.selected,
-        changeText = this.changeText ?: 0,
+        change = this.change ?: 0,
         teamId = this.teamId,
         name = this.name,
         nameShort = this.nameShort.takeIf { it.isValidString() } ?: this.name ?: "",
-        abbreviationText = this.abbreviationText,
+        abbreviation = this.abbreviation,
         logoId = this.logoId,
         logoUrl = this.logoUrl
     )
 
     private fun LeagueTableRowTendencyTotalModel.toStat() = LeagueTableRowTendencyTotal(
-        homeTeamValue = this.homeTeamValue ?: "",
-        awayTeamValue = this.awayTeamValue ?: "",
-        homeScoreValue = this.homeScoreValue ?: 0,
-        awayScoreValue = this.awayScoreValue ?: 0,
-        formStatusValue = this.formStatusValue ?: "",
-        formattedMatchDateValue = this.formattedMatchDateValue ?: ""
+        homeTeam = this.homeTeam ?: "",
+        awayTeam = this.awayTeam ?: "",
+        homeScore = this.homeScore ?: 0,
+        awayScore = this.awayScore ?: 0,
+        formStatus = this.formStatus ?: "",
+        formattedMatchDate = this.formattedMatchDate ?: ""
     )
 
     /**
@@ -108,23 +108,23 @@ class ResponseModelToResponseUIModelMapper @Inject constructor()
      * and empty name and color.
      */
     private fun LeagueTableRowPromotionModel?.toStatus() = LeagueTableRowPromotionUiModel(
-        idValue = this?.idValue ?: 0,
-        nameValue = this?.nameValue ?: "",
-        colorValue = this?.colorValue ?: ""
+        id = this?.id ?: 0,
+        name = this?.name ?: "",
+        color = this?.color ?: ""
     )
 
     /**
      * A missing texts list becomes empty.
      */
     private fun LeagueTableSubNoteModel.toRankingItem() = LeagueTableSubNote(
-        teamIdValue = this.teamIdValue ?: 0,
-        nameValue = this.nameValue ?: "",
-        textsValue = this.textsValue ?: emptyList()
+        teamId = this.teamId ?: 0,
+        name = this.name ?: "",
+        texts = this.texts ?: emptyList()
     )
 
     private fun TieBreakingRulesModel.toEvent() = TieBreakingRulesUIModel(
-        isTitleAlias = this.isTitleAlias ?: false,
-        textAlias = this.textAlias ?: ""
+        isTitle = this.isTitle ?: false,
+        text = this.text ?: ""
     )
 
 

@@ -4,7 +4,7 @@ import app.match.WorldRankingModel
 import app.match.WorldRankingResponseModel
 import com.garnofen.common.mapper.Mapper
 import com.garnofen.core.kotlin.extension.orFalse
-import com.garnofen.core.kotlin.extension.toIntOrDefault
+import com.garnofen.core.kotlin.extension.intOrDefault
 import com.garnofen.statistics.domain.model.WorldRankingResponseUIModel
 import com.garnofen.statistics.domain.model.WorldRankingUiModel
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class WorldRankingModelToUIModelMapper @Inject constructor(
      */
     override fun map(data: WorldRankingResponseModel): WorldRankingResponseUIModel {
         return WorldRankingResponseUIModel(
-            worldRankingListValue = data.worldRankingListValue?.filterNotNull()?.map { it.toWorldRankingEntry() }
+            worldRankingList = data.worldRankingList?.filterNotNull()?.map { it.toWorldRankingEntry() }
         )
     }
 
@@ -29,24 +29,24 @@ class WorldRankingModelToUIModelMapper @Inject constructor(
      */
     private fun WorldRankingModel.toWorldRankingEntry(): WorldRankingUiModel {
         return WorldRankingUiModel(
-            nationalityValue = this.nationalityValue ?: "", // Team Country Code
-            nationalityFlagUrlValue = this.nationalityFlagUrlValue
+            nationality = this.nationality ?: "", // Team Country Code
+            nationalityFlagUrl = this.nationalityFlagUrl
                 ?: "-1", // Team Country Flag Url
-            nationalityNameValue = this.nationalityNameValue
+            nationalityName = this.nationalityName
                 ?: "", // Team Country Name
-            rankValue = this.rankValue.toIntOrDefault(), // Rank
-            rankingMovementValue = this.rankingMovementValue.toIntOrDefault(), // Ranking Movement
-            pointsValue = this.pointsValue ?: "", // Points
-            ageValue = this.ageValue.toIntOrDefault(), // Age
-            prizeMoneyValue = this.prizeMoneyValue ?: "", // Prize Money
-            headerHomeTeamValue = this.headerHomeTeamValue.orFalse(),
-            headerAwayTeamValue = this.headerAwayTeamValue.orFalse(),
-            teamIdValue = this.teamIdValue.toIntOrDefault(), // Team ID
-            nameValue = this.nameValue ?: "", // Team Name
-            nameShortValue = this.nameShortValue ?: "", // Team Short Name
-            abbreviationValue = this.abbreviationValue ?: "", // Team Abbreviation
-            logoIdValue = this.logoIdValue.toIntOrDefault(), // Team Logo ID
-            logoUrlValue = this.logoUrlValue ?: "" // Team Logo URL
+            rank = this.rank.intOrDefault(), // Rank
+            rankingMovement = this.rankingMovement.intOrDefault(), // Ranking Movement
+            points = this.points ?: "", // Points
+            age = this.age.intOrDefault(), // Age
+            prizeMoney = this.prizeMoney ?: "", // Prize Money
+            headerHomeTeam = this.headerHomeTeam.orFalse(),
+            headerAwayTeam = this.headerAwayTeam.orFalse(),
+            teamId = this.teamId.intOrDefault(), // Team ID
+            name = this.name ?: "", // Team Name
+            nameShort = this.nameShort ?: "", // Team Short Name
+            abbreviation = this.abbreviation ?: "", // Team Abbreviation
+            logoId = this.logoId.intOrDefault(), // Team Logo ID
+            logoURL = this.logoURL ?: "" // Team Logo URL
         )
 
     }

@@ -1,8 +1,8 @@
 package com.garnofen.statistics.data.repository
 
-import api.StatisticApi
+import statistics.StatisticApi
 import com.google.gson.Gson
-import com.garnofen.common.mapper.ResponseMapper
+import com.garnofen.common.mapper.ResponseStateMapper
 import com.garnofen.core.kotlin.extension.orDefault
 import com.garnofen.statistics.data.mapper.CornerAndCardsResponseToUIMapper
 import com.garnofen.statistics.domain.model.CornerAndCardsUIModel
@@ -20,7 +20,7 @@ import timber.log.Timber
 @Instrumented
 class CornerAndCardsRepositoryImpl @Inject constructor(
     private val statisticApi: StatisticApi,
-    private var networkResponseMapper: ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>,
+    private var networkResponseMapper: ResponseStateMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>,
     private var mapper: CornerAndCardsResponseToUIMapper
 ) : StatisticsListApi {
 
@@ -51,21 +51,21 @@ class CornerAndCardsRepositoryImpl @Inject constructor(
         // Works on a copy because the truncation below would otherwise shorten the stored
         // response, and extractCards later needs the full match lists from it.
         val copiedResponse: CompetitionHistoryResponseModel? = response.deepCopy()
-        val matchListValue = copiedResponse?.matchListValue ?: return ArrayList()
+        val matchListValue = copiedResponse?.matchList ?: return ArrayList()
         val matchList = matchListValue
-            .filter { it?.tftValue == 1 }
+            .filter { it?.tft == 1 }
 
         var show0 = false
         var show1 = false
 
         // Each team keeps only its first cards; the rest are served by extractCards
         matchList.getOrNull(0)
-            ?.tournamentTabsValue
+            ?.tournamentTabs
             ?.getOrNull(0)
             ?.teams
             ?.forEachIndexed { index, fieldTeamModel ->
 
-                val matches = fieldTeamModel?.matchListAlias
+                val matches = fieldTeamModel?.matchList
                 // Index 0 sets the first team's flag; every other index sets the second team's
                 // flag.
                 when (index) {
@@ -78,13 +78,13 @@ class CornerAndCardsRepositoryImpl @Inject constructor(
             }
 
         return mapper.mapToUIModels(
-            response = matchListValue,
-            enableMoreButtonFirstTeam = show0,
-            enableMoreButtonSecondTeam = show1
+            data = matchListValue,
+            isifEnhomeShowMore = show0,
+            isifEnAwayShowMore = show1
         )
     }
 
-    override fun fetchCornerAndCards(pageNumber: Int): Flow<ResultState<ArrayList<CornerAndCardsUIModel>>> {
+    override fun getStatisticsFlow(pageNumber: Int): Flow<ResultState<ArrayList<CornerAndCardsUIModel>>> {
         // Cleared so the next getPreMatchStatistics or getLiveStatistics call rebuilds from the
         // new response instead of returning stale cards.
         homeCorners.clear()
@@ -113,28 +113,28 @@ class CornerAndCardsRepositoryImpl @Inject constructor(
         index: Int
     ): ArrayList<CornerAndCardsUIModel> {
         val data: CompetitionHistoryResponseModel? = response.deepCopy()
-        val matchList = data?.matchListValue
-            ?.filter { it?.tftValue == 1 }
+        val matchList = data?.matchList
+            ?.filter { it?.tft == 1 }
         val dataList = ArrayList<CornerAndCardsUIModel>()
         matchList?.getOrNull(0)
-            ?.tournamentTabsValue
+            ?.tournamentTabs
             ?.getOrNull(0)
             ?.teams
             ?.get(index = index)
             ?.let { fieldTeamModel ->
-                val matches = fieldTeamModel.matchListAlias
+                val matches = fieldTeamModel.matchList
                 // A team with at most MAX_VISIBLE_CARDS matches has no extra cards, so an empty
                 // list is returned.
                 if (matches?.size.orDefault() <= MAX_VISIBLE_CARDS) return@let
                 matches
-                    ?.subList(MAX_VISIBLE_CARDS, fieldTeamModel.matchListAlias?.size.orDefault())
+                    ?.subList(MAX_VISIBLE_CARDS, fieldTeamModel.matchList?.size.orDefault())
                     ?.forEach {
                         // Null match entries are skipped.
                         it?.let { match ->
                             dataList.add(
                                 mapper.mapMatch(
-                                    response = match,
-                                    teamName = fieldTeamModel.nameShortAlias
+                                    it = match,
+                                    teamName = fieldTeamModel.nameShort
                                 )
                             )
                         }

@@ -1,8 +1,8 @@
 package com.garnofen.statistics.data.repository;
 
-import api.StatisticApi;
+import statistics.StatisticApi;
 
-import com.garnofen.common.mapper.NetworkResponseMapper;
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper;
 import com.garnofen.statistics.data.mapper.CompetitionHistoryResponseMapper;
 import com.garnofen.statistics.data.mapper.HeaderResponseModelToUIModelMapper;
 import com.garnofen.statistics.data.mapper.LineUpResponseModelToUIModelMapper;
@@ -46,27 +46,27 @@ public final class StatisticsDetailRepositoryFactory implements Factory<Statisti
    * Unlike the later pairs, this interface mapper is not followed by a concrete mapper named for
    * league tables; the next field holds ResponseModelToResponseUIModelMapper.
    */
-  private final javax.inject.Provider<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider;
+  private final javax.inject.Provider<NetworkResponseLambdaMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider;
 
   private final javax.inject.Provider<ResponseModelToResponseUIModelMapper> responseModelToResponseMapperProvider;
 
-  private final javax.inject.Provider<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider;
+  private final javax.inject.Provider<NetworkResponseLambdaMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider;
 
   private final javax.inject.Provider<CompetitionHistoryResponseMapper> competitionHistoryUIMapperProvider;
 
-  private final javax.inject.Provider<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider;
+  private final javax.inject.Provider<NetworkResponseLambdaMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider;
 
   private final javax.inject.Provider<LineUpResponseModelToUIModelMapper> lineUpUIMapperProvider;
 
-  private final javax.inject.Provider<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider;
+  private final javax.inject.Provider<NetworkResponseLambdaMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider;
 
   private final javax.inject.Provider<MissingPlayerResponseModelToUIModelMapper> missingPlayerUIMapperProvider;
 
-  private final javax.inject.Provider<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider;
+  private final javax.inject.Provider<NetworkResponseLambdaMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider;
 
   private final javax.inject.Provider<WorldRankingModelToUIModelMapper> worldRankingUIMapperProvider;
 
-  private final javax.inject.Provider<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider;
+  private final javax.inject.Provider<NetworkResponseLambdaMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider;
 
   private final javax.inject.Provider<HeaderResponseModelToUIModelMapper> headerUIMapperProvider;
 
@@ -77,17 +77,17 @@ public final class StatisticsDetailRepositoryFactory implements Factory<Statisti
    * newInstance() use the same order.
    */
   public StatisticsDetailRepositoryFactory(javax.inject.Provider<StatisticApi> statisticApiProvider,
-      javax.inject.Provider<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider,
       javax.inject.Provider<ResponseModelToResponseUIModelMapper> responseModelToResponseMapperProvider,
-      javax.inject.Provider<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider,
       javax.inject.Provider<CompetitionHistoryResponseMapper> competitionHistoryUIMapperProvider,
-      javax.inject.Provider<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider,
       javax.inject.Provider<LineUpResponseModelToUIModelMapper> lineUpUIMapperProvider,
-      javax.inject.Provider<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider,
       javax.inject.Provider<MissingPlayerResponseModelToUIModelMapper> missingPlayerUIMapperProvider,
-      javax.inject.Provider<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider,
       javax.inject.Provider<WorldRankingModelToUIModelMapper> worldRankingUIMapperProvider,
-      javax.inject.Provider<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider,
       javax.inject.Provider<HeaderResponseModelToUIModelMapper> headerUIMapperProvider) {
     this.statisticApiProvider = statisticApiProvider;
     this.leagueTableMapperProvider = leagueTableMapperProvider;
@@ -117,17 +117,17 @@ public final class StatisticsDetailRepositoryFactory implements Factory<Statisti
    */
   public static StatisticsDetailRepositoryFactory create(
       javax.inject.Provider<StatisticApi> statisticApiProvider,
-      javax.inject.Provider<NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<LeagueTableResponseModel, LeagueTableResponseUiModel>> leagueTableMapperProvider,
       javax.inject.Provider<ResponseModelToResponseUIModelMapper> responseModelToResponseMapperProvider,
-      javax.inject.Provider<NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel>> competitionHistoryMapperProvider,
       javax.inject.Provider<CompetitionHistoryResponseMapper> competitionHistoryUIMapperProvider,
-      javax.inject.Provider<NetworkResponseMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<LineUpResponseModel, LineUpUIModel>> lineUpMapperProvider,
       javax.inject.Provider<LineUpResponseModelToUIModelMapper> lineUpUIMapperProvider,
-      javax.inject.Provider<NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel>> missingPlayerMapperProvider,
       javax.inject.Provider<MissingPlayerResponseModelToUIModelMapper> missingPlayerUIMapperProvider,
-      javax.inject.Provider<NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<WorldRankingResponseModel, WorldRankingResponseUIModel>> worldRankingMapperProvider,
       javax.inject.Provider<WorldRankingModelToUIModelMapper> worldRankingUIMapperProvider,
-      javax.inject.Provider<NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider,
+      javax.inject.Provider<NetworkResponseLambdaMapper<HeaderResponseModel, HeaderResponseUIModel>> headerMapperProvider,
       javax.inject.Provider<HeaderResponseModelToUIModelMapper> headerUIMapperProvider) {
     return new StatisticsDetailRepositoryFactory(statisticApiProvider, leagueTableMapperProvider, responseModelToResponseMapperProvider, competitionHistoryMapperProvider, competitionHistoryUIMapperProvider, lineUpMapperProvider, lineUpUIMapperProvider, missingPlayerMapperProvider, missingPlayerUIMapperProvider, worldRankingMapperProvider, worldRankingUIMapperProvider, headerMapperProvider, headerUIMapperProvider);
   }
@@ -136,19 +136,19 @@ public final class StatisticsDetailRepositoryFactory implements Factory<Statisti
    * Static path for callers that already hold the instances; it bypasses the fields entirely.
    */
   public static StatisticsRepositoryImp newInstance(StatisticApi statisticApi,
-      NetworkResponseMapper<LeagueTableResponseModel, LeagueTableResponseUiModel> leagueTableMapper,
+      NetworkResponseLambdaMapper<LeagueTableResponseModel, LeagueTableResponseUiModel> leagueTableMapper,
       ResponseModelToResponseUIModelMapper responseModelToResponseMapper,
-      NetworkResponseMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel> competitionHistoryMapper,
+      NetworkResponseLambdaMapper<CompetitionHistoryResponseModel, CompetitionHistoryResponseUiModel> competitionHistoryMapper,
       CompetitionHistoryResponseMapper competitionHistoryUIMapper,
-      NetworkResponseMapper<LineUpResponseModel, LineUpUIModel> lineUpMapper,
+      NetworkResponseLambdaMapper<LineUpResponseModel, LineUpUIModel> lineUpMapper,
       LineUpResponseModelToUIModelMapper lineUpUIMapper,
-      NetworkResponseMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel> missingPlayerMapper,
+      NetworkResponseLambdaMapper<MissingPlayerResponseModel, MissingPlayerResponseUIModel> missingPlayerMapper,
       MissingPlayerResponseModelToUIModelMapper missingPlayerUIMapper,
-      NetworkResponseMapper<WorldRankingResponseModel, WorldRankingResponseUIModel> worldRankingMapper,
+      NetworkResponseLambdaMapper<WorldRankingResponseModel, WorldRankingResponseUIModel> worldRankingMapper,
       WorldRankingModelToUIModelMapper worldRankingUIMapper,
-      NetworkResponseMapper<HeaderResponseModel, HeaderResponseUIModel> headerMapper,
+      NetworkResponseLambdaMapper<HeaderResponseModel, HeaderResponseUIModel> headerMapper,
       HeaderResponseModelToUIModelMapper headerUIMapper) {
-    // Every parameter type differs, the NetworkResponseMapper ones by their type arguments, so
+    // Every parameter type differs, the NetworkResponseLambdaMapper ones by their type arguments, so
     // swapping two arguments fails to compile instead of wiring the wrong mapper. Adding a
     // dependency means changing the fields, constructor, create(), get() and this method together.
     return new StatisticsRepositoryImp(statisticApi, leagueTableMapper, responseModelToResponseMapper, competitionHistoryMapper, competitionHistoryUIMapper, lineUpMapper, lineUpUIMapper, missingPlayerMapper, missingPlayerUIMapper, worldRankingMapper, worldRankingUIMapper, headerMapper, headerUIMapper);

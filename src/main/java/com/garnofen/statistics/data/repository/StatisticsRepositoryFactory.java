@@ -1,6 +1,6 @@
 package com.garnofen.statistics.data.repository;
 
-import api.StatisticApi;
+import statistics.StatisticApi;
 
 import com.garnofen.common.mapper.ResponseMapper;
 import com.garnofen.statistics.data.mapper.CornerAndCardsResponseToUIMapper;

@@ -23,7 +23,7 @@ import app.match.MissingPlayerResponseModel
 import app.match.WorldRankingResponseModel
 import app.response.Response2
 import statistics.api.MatchStatisticsApi
-import api.StatisticApi
+import statistics.StatisticApi
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -56,7 +56,7 @@ class StatisticsRepositoryImp @Inject constructor(
      * The flow emits ResponseLoading, then exactly one success or error value, and then completes.
      * It does not retry or emit again.
      */
-    override fun getLastMatches(matchId: Int): Flow<Response2<CompetitionHistoryResponseUiModel>> = callbackFlow {
+    override fun getLineupStatistics(matchId: Int): Flow<Response2<CompetitionHistoryResponseUiModel>> = callbackFlow {
         // trySend never suspends. callbackFlow's default buffered channel holds both values until
         // the collector reads them, and the send result is not checked.
         trySend(Response2.ResponseLoading())
@@ -70,7 +70,7 @@ class StatisticsRepositoryImp @Inject constructor(
                     response.body()?.let { baseModel ->
                         trySend(
                             competitionHistoryResponseUIModel.map(
-                                model = baseModel
+                                apiResponse = baseModel
                             ) { competitionHistoryResponseModelToUIModelMapper.map(it) })
                     }
                 else trySend(Response2.ResponseError(null, null))
@@ -97,7 +97,7 @@ class StatisticsRepositoryImp @Inject constructor(
      * This follows the same Loading, one result, close sequence as getLastMatches, with the
      * missing-player mappers.
      */
-    override fun getMissingPlayers(matchId: Int): Flow<Response2<MissingPlayerResponseUIModel>> = callbackFlow {
+    override fun getShotStatistics(matchId: Int): Flow<Response2<MissingPlayerResponseUIModel>> = callbackFlow {
         trySend(Response2.ResponseLoading())
         try {
             statisticApi.getMissingPlayers(matchId).let { response ->
@@ -105,7 +105,7 @@ class StatisticsRepositoryImp @Inject constructor(
                     response.body()?.let { baseModel ->
                         trySend(
                             missingPlayerResponseUIMapper.map(
-                                model = baseModel
+                                apiResponse = baseModel
                             ) {
                                 missingPlayerResponseModelToUIModelMapper.map(it)
                             })
@@ -126,7 +126,7 @@ class StatisticsRepositoryImp @Inject constructor(
      * This follows the same Loading, one result, close sequence as getLastMatches, with the
      * line-up mappers.
      */
-    override fun getLineUps(matchId: Int): Flow<Response2<LineUpUIModel>> = callbackFlow {
+    override fun getPossessionStatistics(matchId: Int): Flow<Response2<LineUpUIModel>> = callbackFlow {
         trySend(Response2.ResponseLoading())
         try {
             statisticApi.getLineUps(matchId).let { response ->
@@ -134,7 +134,7 @@ class StatisticsRepositoryImp @Inject constructor(
                     response.body()?.let { baseModel ->
                         trySend(
                             lineUpResponseUIMapper.map(
-                                model = baseModel
+                                apiResponse = baseModel
                             ) {
                                 lineUpResponseModelToUIModelMapper.map(it)
                             })
@@ -156,7 +156,7 @@ class StatisticsRepositoryImp @Inject constructor(
      * This follows the same Loading, one result, close sequence as getLastMatches, with the
      * world-ranking mappers.
      */
-    override fun getWorldRanking(matchId: Int): Flow<Response2<WorldRankingResponseUIModel>> = callbackFlow {
+    override fun getDuelStatistics(matchId: Int): Flow<Response2<WorldRankingResponseUIModel>> = callbackFlow {
         trySend(Response2.ResponseLoading())
         try {
             statisticApi.getWorldRanking(matchId).let { response ->
@@ -164,7 +164,7 @@ class StatisticsRepositoryImp @Inject constructor(
                     response.body()?.let { baseModel ->
                         trySend(
                             worldRankingResponseUIMapper.map(
-                                model = baseModel
+                                apiResponse = baseModel
                             ) { worldRankingResponseUIModelMapper.map(it) })
                     }
                 else trySend(Response2.ResponseError(null, null))
@@ -184,7 +184,7 @@ class StatisticsRepositoryImp @Inject constructor(
      * This follows the same Loading, one result, close sequence as getLastMatches. It maps
      * league-table data through networkResponseToResponseUIMapper.
      */
-    override fun getScoreBoard(matchId: Int): Flow<Response2<LeagueTableResponseUiModel>> = callbackFlow {
+    override fun getPassStatistics(matchId: Int): Flow<Response2<LeagueTableResponseUiModel>> = callbackFlow {
         trySend(Response2.ResponseLoading())
         try {
             statisticApi.getScoreBoard(matchId).let { response ->
@@ -192,7 +192,7 @@ class StatisticsRepositoryImp @Inject constructor(
                     response.body()?.let { baseModel ->
                         trySend(
                             networkResponseToResponseUIMapper.map(
-                                model = baseModel
+                                apiResponse = baseModel
                             ) { responseModelToResponseUIModelMapper.map(it) })
                     }
                 else trySend(Response2.ResponseError(null, null))
@@ -211,14 +211,14 @@ class StatisticsRepositoryImp @Inject constructor(
      * This follows the same Loading, one result, close sequence as getLastMatches, with the header
      * mappers.
      */
-    override fun getHeader(matchId: Int): Flow<Response2<HeaderResponseUIModel>> = callbackFlow {
+    override fun getInjuryStatistics(matchId: Int): Flow<Response2<HeaderResponseUIModel>> = callbackFlow {
         trySend(Response2.ResponseLoading())
         try {
             statisticApi.getHeader(matchId).let { response ->
                 if (response.isSuccessful && response.body() != null && response.body()?.data != null)
                     response.body()?.let { baseModel ->
                         trySend(
-                            headerResponseUIMapper.map(model = baseModel) {
+                            headerResponseUIMapper.map(apiResponse = baseModel) {
                                 headerResponseModelToUIModelMapper.map(it)
                             })
                     }
@@ -235,7 +235,7 @@ class StatisticsRepositoryImp @Inject constructor(
     }
 
 
-    override fun getCompetitionHistory(matchId: Int): Flow<Response2<CompetitionHistoryResponseUiModel>> = callbackFlow {
+    override fun getStatisticsOverview(matchId: Int): Flow<Response2<CompetitionHistoryResponseUiModel>> = callbackFlow {
         trySend(Response2.ResponseLoading())
         try {
             // The paging arguments are fixed here, so every call asks for the same page. It uses
@@ -245,7 +245,7 @@ class StatisticsRepositoryImp @Inject constructor(
                     response.body()?.let { baseModel ->
                         trySend(
                             competitionHistoryResponseUIModel.map(
-                                model = baseModel
+                                apiResponse = baseModel
                             ) { competitionHistoryResponseModelToUIModelMapper.map(it) })
                     }
                 else trySend(Response2.ResponseError(null, null))

@@ -1,9 +1,9 @@
 package com.garnofen.statistics.domain.model
 
 /**
- * Every field has a default, so HeaderUIModel() gives an empty, hidden header.
+ * Every field has a default, so HeaderUiModel() gives an empty, hidden header.
  */
-data class HeaderUIModel(
+data class HeaderUiModel(
     var teamName: String = "",
     var isLeagueHeaderVisible: Boolean = false
 )

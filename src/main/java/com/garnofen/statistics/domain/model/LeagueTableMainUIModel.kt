@@ -1,6 +1,6 @@
 package com.garnofen.statistics.domain.model
 
-data class LeagueTableMainUIModel(
+data class LeagueTableMainUiModel(
     var leagueName: String? = "",
     var leagueTableSubList: List<LeagueTableSubUIModel?>? = emptyList()
 ) {

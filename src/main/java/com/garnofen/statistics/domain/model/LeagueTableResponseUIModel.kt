@@ -3,6 +3,6 @@ package com.garnofen.statistics.domain.model
 /**
  * Defaults to an empty list, though null can still be assigned.
  */
-data class LeagueTableResponseUIModel(
-    var leagueTableList: List<LeagueTableMainUIModel>? = emptyList()
+data class LeagueTableResponseUiModel(
+    var leagueTableList: List<LeagueTableMainUiModel>? = emptyList()
 )

@@ -7,7 +7,7 @@ package com.garnofen.statistics.domain.model
 data class LeagueTableSubUIModel(
     var title: String? = "",
     var leagueTableEnum: Conference = Conference.UNDEFINED,
-    var leagueTableRow: List<LeagueTableTabUIModel>? = listOf(),
+    var leagueTableRow: List<LeagueTableTab>? = listOf(),
     var leagueTableRowPromotionList: List<LeagueTableRowPromotionUiModel>? = listOf(),
     var leagueTableSubNoteList: List<LeagueTableSubNote>? = listOf(),
     var leagueTableTieBreakingRules: List<TieBreakingRulesUIModel>? = listOf(),

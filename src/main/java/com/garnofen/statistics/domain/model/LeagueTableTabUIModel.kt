@@ -3,7 +3,7 @@ package com.garnofen.statistics.domain.model
 /**
  * Defaults give 0 and an empty list, though either may still be set to null.
  */
-data class LeagueTableTabUIModel(
+data class LeagueTableTab(
     var fieldFilterTypeEnum: Int? = 0,
     var leagueTableRow: List<LeagueTableRow>? = listOf()
 )

@@ -8,7 +8,7 @@ import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
  * @param at away team lineup
  * @param isStarterMatchLineup whether the lineup is the starting lineup of the match
  */
-data class LineUpResponseUIModel(
+data class LineUpUIModel(
     var ht: TeamLineUpUIModel?,
     var at: TeamLineUpUIModel?,
     var isStarterMatchLineup: Boolean = false
@@ -17,7 +17,7 @@ data class LineUpResponseUIModel(
      * Computed once at construction; reassigning ht or at later leaves these flags unchanged. A
      * null or empty list counts as false.
      */
-    val hasHomeLineUp: Boolean = ht?.lineupsList.isNotNullOrEmpty()
-    val hasAwayLineUp: Boolean = at?.lineupsList.isNotNullOrEmpty()
+    val hasHomeLineUp: Boolean = ht?.lineups.isNotNullOrEmpty()
+    val hasAwayLineUp: Boolean = at?.lineups.isNotNullOrEmpty()
 
 }

@@ -212,10 +212,10 @@ data class MatchUIModel(
                         add(if (parcel.readInt() == 0) null else HighlightUIModel.createFromParcel(parcel))
                     }
                 },
-                if (parcel.readInt() == 0) null else TeamBasicUIModel.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else TeamBasicUIModel.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else TeamBasicUIModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else TeamBasicUIModel.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null
-                else TournamentBasicUIModel.createFromParcel(parcel),
+                else TournamentBasicUIModel.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 if (parcel.readInt() == 0) null else ArrayList<OddUIModel?>().apply {
                     val _listItemCount = parcel.readInt()

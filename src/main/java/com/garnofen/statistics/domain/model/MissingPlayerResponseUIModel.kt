@@ -11,9 +11,9 @@ data class MissingPlayerResponseUIModel(
     /**
      * Computed once at construction, so reassigning ht or at later leaves these flags stale.
      */
-    private val homeValid = ht?.getMissingPlayersAlias().isValid()
+    private val homeValid = ht?.missingPlayers.isValid()
 
-    private val awayValid = at?.getMissingPlayersAlias().isValid()
+    private val awayValid = at?.missingPlayers.isValid()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

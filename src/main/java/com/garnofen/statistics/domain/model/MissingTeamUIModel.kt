@@ -7,5 +7,5 @@ data class MissingTeamUIModel(
     var name: String? = "",
     var nameShort: String? = "",
     var abbreviation: String? = "",
-    var missingPlayers: List<MiniStatistics>? = emptyList()
+    var missingPlayers: List<MissingItemUIModel>? = emptyList()
 )

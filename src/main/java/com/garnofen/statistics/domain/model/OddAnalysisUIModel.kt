@@ -3,7 +3,7 @@ package com.garnofen.statistics.domain.model
 /**
  * Every field is nullable, yet defaults to zero, an empty string or an empty list.
  */
-data class OddAnalysisUIModel(
+data class OddAnalysisUiModel(
     var count: Int? = 0,
     var analyses: List<AnalysisUIModel>? = emptyList(),
     var teamId:Int? = 0,

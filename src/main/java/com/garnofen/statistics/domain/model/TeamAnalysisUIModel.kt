@@ -3,7 +3,7 @@ package com.garnofen.statistics.domain.model
 /**
  * Counts start at 0 but remain nullable, so readers must handle null.
  */
-data class TeamAnalysisUIModel(
+data class TeamAnalysisUiModel(
     var at: Int? = 0,
     var homeCount: Int? = 0,
     var awayCount: Int? = 0,

@@ -45,7 +45,7 @@ data class TeamLineUpUIModel(
     private fun sortForBasketball(list: List<LineUpItemUIModel?>): List<LineUpItemUIModel?> =
         list.toList().sortedWith(
             compareBy<LineUpItemUIModel?> { item ->
-                BasketballPosition.orderForPosition(item?.position?.lowercase())
+                BasketballPositionOrder.orderForPosition(item?.position?.lowercase())
             }
         )
 

@@ -1,6 +1,6 @@
 package com.garnofen.statistics.domain.model
 
-data class WorldRankingUIModel(
+data class WorldRankingUiModel(
     var nationality: String? = "",
     var nationalityFlagUrl: String = "-1",
     var nationalityName: String? = "",

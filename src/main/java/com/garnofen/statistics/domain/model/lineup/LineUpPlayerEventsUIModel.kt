@@ -1,6 +1,7 @@
 package com.garnofen.statistics.domain.model.lineup
 
 import android.os.Parcelable
+import app.notifications.type.MatchEventType
 import kotlinx.parcelize.Parcelize
 
 /**
