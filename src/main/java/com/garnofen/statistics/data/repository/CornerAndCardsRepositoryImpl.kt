@@ -103,7 +103,7 @@ class CornerAndCardsRepositoryImpl @Inject constructor(
                 // Any exception becomes an emitted NOT_DEFINED error rather than reaching the
                 // collector.
                 Timber.e(e)
-                emit(ResultState.ResultError(error = ErrorModelV3(ErrorType.NOT_DEFINED)))
+                emit(ResultState.ResultError(exception = ErrorModelV3(ErrorType.NOT_DEFINED)))
             }
         }
     }
