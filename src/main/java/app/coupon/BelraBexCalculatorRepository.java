@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import response.Response;
+import app.response.Response2;
 import app.response.ResultState;
 
 public interface BelraBexCalculatorRepository {
@@ -63,7 +63,7 @@ public interface BelraBexCalculatorRepository {
 	Flow<ResultState<BelraBexActiveGameListUiModel>> getActiveGameList(int programCode);
 
 	@NotNull
-	Flow<Response<Unit>> saveCalculatedCoupon(
+	Flow<Response2<Unit>> saveCalculatedCoupon(
 			@NotNull BelraBexActiveGameListUiModel uiModel,
 			@NotNull String couponName);
 }

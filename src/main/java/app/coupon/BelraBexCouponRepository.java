@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import response.Response;
+import app.response.Response2;
 
 public interface BelraBexCouponRepository {
 
@@ -21,41 +21,41 @@ public interface BelraBexCouponRepository {
 			@NotNull String couponId,
 			int brandId,
 			int ownerId,
-			@NotNull Continuation<? super Response<Unit>> continuation);
+			@NotNull Continuation<? super Response2<Unit>> continuation);
 
 	@Nullable
-	Object deleteAllSavedCoupons(@NotNull Continuation<? super Response<Integer>> continuation);
+	Object deleteAllSavedCoupons(@NotNull Continuation<? super Response2<Integer>> continuation);
 
 	@Nullable
 	Object isCouponSaved(
 			@NotNull String couponId,
 			@NotNull String couponName,
-			@NotNull Continuation<? super Response<Boolean>> continuation);
+			@NotNull Continuation<? super Response2<Boolean>> continuation);
 
 	@Nullable
-	Object countSavedCoupons(int ownerId, @NotNull Continuation<? super Response<Integer>> continuation);
+	Object countSavedCoupons(int ownerId, @NotNull Continuation<? super Response2<Integer>> continuation);
 
 	@Nullable
 	Object renameCoupon(
 			@NotNull String oldCouponId,
 			@NotNull String newCouponId,
-			@NotNull Continuation<? super Response<String>> continuation);
+			@NotNull Continuation<? super Response2<String>> continuation);
 
 	/**
 	 * This is the only method that does not suspend. It returns a Flow for one page of games,
 	 * filtered by betResultStatus.
 	 */
 	@NotNull
-	Flow<Response<BelraBexUiModel>> getBelrabexGames(
+	Flow<Response2<BelraBexUiModel>> getBelrabexGames(
 			int page, @NotNull BetResultStatus betResultStatus);
 
 	@Nullable
 	Object getSavedCouponDetail(
 			@NotNull String belrabexCouponId,
-			@NotNull Continuation<? super Response<BelraBexCouponDetailUiModel>> continuation);
+			@NotNull Continuation<? super Response2<BelraBexCouponDetailUiModel>> continuation);
 
 	@Nullable
 	Object getCouponDetail(
 			@NotNull String couponId,
-			@NotNull Continuation<? super Response<BelraBexCouponDetailUiModel>> continuation);
+			@NotNull Continuation<? super Response2<BelraBexCouponDetailUiModel>> continuation);
 }

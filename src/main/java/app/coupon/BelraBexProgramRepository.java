@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import melrilio.ui.BelraBexResultUiModel;
 
-import response.Response;
+import app.response.Response2;
 
 public interface BelraBexProgramRepository {
 
@@ -15,5 +15,5 @@ public interface BelraBexProgramRepository {
 	 * This is a suspending call that returns the Response or a suspension marker.
 	 */
 	@Nullable
-	Object getBelrabexDetail(int code, @NotNull Continuation<? super Response<BelraBexResultUiModel>> continuation);
+	Object getBelrabexDetail(int code, @NotNull Continuation<? super Response2<BelraBexResultUiModel>> continuation);
 }

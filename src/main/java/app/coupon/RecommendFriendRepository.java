@@ -13,22 +13,22 @@ import org.jetbrains.annotations.Nullable;
 import melrilio.ui.RecommendFriendActiveCampaignResponseUiModel;
 import melrilio.ui.RecommendFriendMemberPointsResponseUiModel;
 
-import response.Response;
+import app.response.Response2;
 import app.response.ResultState;
 
 public interface RecommendFriendRepository {
 
 	@NotNull
-	Flow<Response<RecommendFriendActiveCampaignUiModel>> getActiveCampaign();
+	Flow<Response2<RecommendFriendActiveCampaignUiModel>> getActiveCampaign();
 
 	@NotNull
 	Flow<ResultState<RecommendFriendActiveCampaignResponseUiModel>> getRecommendFriendList();
 
 	@NotNull
-	Flow<Response<RecommendFriendShareUiModel>> getRecommendFriendShare(boolean shouldForceRefresh);
+	Flow<Response2<RecommendFriendShareUiModel>> getRecommendFriendShare(boolean shouldForceRefresh);
 
 	@NotNull
-	Flow<Response<RecommendFriendMemberPointsResponseUiModel>> getRecommendFriendMemberPoints(
+	Flow<Response2<RecommendFriendMemberPointsResponseUiModel>> getRecommendFriendMemberPoints(
 			int friendId,
 			int pageNo,
 			@Nullable Pair<Integer, Integer> dateRange);

@@ -4,7 +4,7 @@ package app.betting.ui
  * Text fields default to empty only when omitted and still accept null; all properties are
  * mutable, so equals and hashCode change after edits.
  */
-data class TjkPremadeCouponUiModel(
+data class PremadeCouponUiModel(
     var editorName: String? = "",
     var couponTypeText: String? = "",
     var couponAmount: Double,
