@@ -23,7 +23,6 @@ public interface BelraBexCouponRepository {
 			int ownerId,
 			@NotNull Continuation<? super Response2<Unit>> continuation);
 
-	@Nullable
 	Object deleteAllSavedCoupons(@NotNull Continuation<? super Response2<Integer>> continuation);
 
 	@Nullable

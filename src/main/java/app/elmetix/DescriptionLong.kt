@@ -4,6 +4,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import androidx.core.text.HtmlCompat
 import com.google.gson.annotations.SerializedName
+import com.garnofen.esyapiyango.models.DescriptionLongType as DescriptionType
 
 data class DescriptionLong(
     @SerializedName("t") var type : DescriptionType? = null,
