@@ -16,7 +16,7 @@ import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.ActivityBridaTorBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navigation.BackNavigationListener
+import com.garnofen.common.ui.base.BackNavigationListener
 import app.prefs.SharedPrefsUtil
 
 @AndroidEntryPoint

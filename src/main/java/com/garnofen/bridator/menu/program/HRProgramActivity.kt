@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.ixdevel.garnofen.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.BackNavigationListener
+import com.garnofen.common.ui.base.BackNavigationListener
 
 @AndroidEntryPoint
 class HRProgramActivity : HRProgramActivityBase(), BackNavigationListener {

@@ -42,8 +42,6 @@ import app.error.ErrorModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import navigation.BackNavigationListener
-import navigation.ScrollToTopAware
 import androidx.appcompat.app.AppCompatDelegate as AppCompat
 
 @AndroidEntryPoint

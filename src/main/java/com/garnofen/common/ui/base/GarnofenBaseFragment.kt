@@ -27,8 +27,6 @@ import com.garnofen.core.android.util.MainThreadUtils
 import com.newrelic.agent.android.NewRelic
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
-import navigation.BackNavigationListener
-import navigation.ScrollToTopAware
 
 @AndroidEntryPoint
 abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAware {
@@ -91,7 +89,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
         val currentFragment = innerFragment
         // The outgoing inner fragment is told before it is replaced.
         if (currentFragment != null && currentFragment is ScrollToTopAware) {
-            currentFragment.onPreTransition()
+            currentFragment.onLegacyRefresh()
         }
         childFragmentManager.beginTransaction().run {
             C(R.id.inner_fragment_container, fragment)
@@ -232,7 +230,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     }
 
     @Deprecated("")
-    override fun onPreTransition() {
+    override fun onLegacyRefresh() {
     }
 
     protected fun showApiErrorDialog(errorCode: Int, responseCode: Int, errorMessage: String?) {

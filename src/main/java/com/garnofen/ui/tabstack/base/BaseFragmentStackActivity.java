@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.garnofen.common.repository.EventLogger;
 import com.garnofen.common.ui.base.BaseActivity;
+import com.garnofen.common.ui.base.ScrollToTopAware;
 import com.garnofen.ui.tabstack.FragmentData;
 import com.garnofen.ui.tabstack.FragmentTabsManager;
 import com.ixdevel.garnofen.android.R;
@@ -90,8 +91,8 @@ public class BaseFragmentStackActivity extends BaseActivity {
 
     public void resetCurrentFragment() {
         if (currentFragment != null) {
-            if (currentFragment instanceof callbacks.ScrollToTopAware) {
-                ((callbacks.ScrollToTopAware) currentFragment).onLegacyRefresh();
+            if (currentFragment instanceof ScrollToTopAware) {
+                ((ScrollToTopAware) currentFragment).onLegacyRefresh();
             }
         }
     }
@@ -125,7 +126,7 @@ public class BaseFragmentStackActivity extends BaseActivity {
     }
 
     public void replaceFragment(@NonNull Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().u();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (transaction != null) {
             transaction.replace(R.id.fragment_container, fragment);
             transaction.commitAllowingStateLoss();

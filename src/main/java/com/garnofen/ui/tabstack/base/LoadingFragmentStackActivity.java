@@ -23,7 +23,7 @@ import timber.log.Timber;
 /**
  * This class manages a full-screen loading progress
  */
-public abstract class LoadingFragmentStackActivity extends BaseFragmentStackActivity implements callbacks.BackNavigationListener{
+public abstract class LoadingFragmentStackActivity extends BaseFragmentStackActivity implements com.garnofen.common.ui.base.BackNavigationListener{
     /**
      * Loading dialog is created lazily once and then reused; each show call only swaps its content
      * view.

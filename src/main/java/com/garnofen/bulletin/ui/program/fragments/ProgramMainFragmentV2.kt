@@ -67,7 +67,7 @@ import app.livescore.socket.LiveScoreMatchesService
 import app.prefs.SharedPrefsUtil
 import midatec.MidaTec
 import dagger.hilt.android.AndroidEntryPoint
-import host.BackNavigationListener
+import com.garnofen.common.ui.base.BackNavigationListener
 import navigation.ScrollToTopAware
 import timber.log.Timber
 import watcher.TextWatcherAdapter
