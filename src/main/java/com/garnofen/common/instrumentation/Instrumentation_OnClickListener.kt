@@ -63,7 +63,7 @@ open class Instrumentation_OnClickListener {
             // The interaction is started and ended at once, so it marks a single point named by
             // tag. The Timber line is written even when disabled.
             if (enabled) NewRelic.endInteraction(NewRelic.startInteraction(tag))
-            TAG.j(tag)
+            TAG.i(tag)
         }
 
         @JvmStatic
@@ -260,9 +260,9 @@ open class Instrumentation_OnClickListener {
                 var tabItemText: String? = null
                 var tabId = ""
 
-                // The text, icon and custom-view parts stay empty strings unless tab?.h and its
+                // The text, icon and custom-view parts stay empty strings unless tab?.view and its
                 // context are non-null.
-                tab?.h?.context?.also {
+                tab?.view?.context?.also {
                     if (customTextView != null)
                         // TextId appears only when the custom TextView has an id; Value is always
                         // included.
@@ -271,19 +271,19 @@ open class Instrumentation_OnClickListener {
                         tabIconResourceId =
                             "IconResName: ${it.resources.getResourceEntryName(customImageView.id)}"
                     tabText = "TabText: ${tab.getText()} "
-                    if (tab.i() != View.NO_ID)
-                        tabText += "TabId: ${it.resources.getResourceEntryName(tab.i())}"
+                    if (tab.id != View.NO_ID)
+                        tabText += "TabId: ${it.resources.getResourceEntryName(tab.id)}"
 
                 }
                 var tabViewId: String? = null
-                tab?.h?.also {
+                tab?.view?.also {
 
                     if (it.id != View.NO_ID)
                         tabViewId = tab.view.resources.getResourceEntryName(tab.view.id)
                 }
                 // Only ViewGroup or TextView results set tabItemText. Any other type leaves it
                 // null, which is logged as "null".
-                tab?.takeIf { it.h != null }?.g()?.also {
+                tab?.takeIf { it.view != null }?.customView?.also {
                     when (it) {
                         is ViewGroup -> tabItemText =
                             it.findChildrenOfType(TextView::class.java)

@@ -24,7 +24,7 @@ import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.api.core.Navigator;
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener;
 import com.garnofen.common.presentation.R;
-import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment;
+import com.garnofen.view.NoInternetConnectionDialogFragment;
 import com.garnofen.common.util.DateUtils;
 import com.garnofen.core.android.extension.ContextExtensionKt;
 import com.garnofen.core.android.util.DeviceUtil;
@@ -383,7 +383,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
     private void showNoInternetFragment() {
         NoInternetConnectionDialogFragment noInternetConnectionDialogFragment = new NoInternetConnectionDialogFragment();
         // Retry registers a NoInternetDialogCallback bound to this fragment.
-        noInternetConnectionDialogFragment.setOnRetryListener(() -> registerNoInternetCallback(noInternetConnectionDialogFragment));
+        noInternetConnectionDialogFragment.setListener(() -> registerNoInternetCallback(noInternetConnectionDialogFragment));
         int containerFragment = R.id.alert_fragment_container;
         // Layouts without alert_fragment_container fall back to the message dialog.
         if (findViewById(containerFragment) != null) {
