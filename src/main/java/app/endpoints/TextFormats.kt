@@ -82,7 +82,7 @@ object TextFormats {
      * @return DecimalFormat instance with localized formatting
      */
     fun createDecimalFormat(): DecimalFormat {
-        val formatter = NumberFormat.getInstance(LocaleHelper.getLocale()) as DecimalFormat
+        val formatter = NumberFormat.getInstance(LocaleProvider.getLocale()) as DecimalFormat
         val decimalFormatSymbols = formatter.decimalFormatSymbols
         // Set dot as thousands separator
         decimalFormatSymbols.groupingSeparator = DOT_CHAR

@@ -7,14 +7,14 @@ import java.text.DecimalFormatSymbols
 /**
  * Separators are fixed to ',' and '.' whatever the locale, so 1234.56f formats as "1.234,6".
  */
-fun Float.formatFloatOneDecimal() = with(DecimalFormatSymbols(LocaleProvider.defaultLocale.locale())) {
+fun Float.formatFloatOneDecimal() = with(DecimalFormatSymbols(LocaleProvider.defaultLocale())) {
     decimalSeparator = ','
     groupingSeparator = '.'
     DecimalFormat("#,###.0", this).format(this@formatFloatOneDecimal)
 }
 
 fun Float.formatFloatSmart() : String {
-    val decimalFormatSymbols = with(DecimalFormatSymbols(LocaleProvider.defaultLocale.locale())) {
+    val decimalFormatSymbols = with(DecimalFormatSymbols(LocaleProvider.defaultLocale())) {
         decimalSeparator = ','
         groupingSeparator = '.'
         this
@@ -31,7 +31,7 @@ fun Float.formatFloatSmart() : String {
     }
 }
 
-fun Double.formatDoubleSmart() = with(DecimalFormatSymbols(LocaleProvider.defaultLocale.locale())) {
+fun Double.formatDoubleSmart() = with(DecimalFormatSymbols(LocaleProvider.defaultLocale())) {
     this.groupingSeparator = '.'
     this.decimalSeparator = ','
 
@@ -43,24 +43,24 @@ fun Double.formatDoubleSmart() = with(DecimalFormatSymbols(LocaleProvider.defaul
     }
 }
 
-fun Double.formatDoubleDotTwo() = with(DecimalFormatSymbols(LocaleProvider.defaultLocale.locale())) {
+fun Double.formatDoubleDotTwo() = with(DecimalFormatSymbols(LocaleProvider.defaultLocale())) {
     // Only the decimal separator is fixed. The pattern has no grouping, so 3.456 gives "3.46".
     decimalSeparator = '.'
     DecimalFormat("#.00", this).format(this@formatDoubleDotTwo)
 }
 
-fun Double.formatDoubleZeroTwo() = with(DecimalFormatSymbols(LocaleProvider.defaultLocale.locale())) {
+fun Double.formatDoubleZeroTwo() = with(DecimalFormatSymbols(LocaleProvider.defaultLocale())) {
     decimalSeparator = '.'
     // The "0" keeps one integer digit, so 0.5 gives "0.50".
     DecimalFormat("#0.00", this).format(this@formatDoubleZeroTwo)
 }
 
-fun Float.formatFloatTwoDecimal() = with(DecimalFormatSymbols(LocaleProvider.defaultLocale.locale())) {
+fun Float.formatFloatTwoDecimal() = with(DecimalFormatSymbols(LocaleProvider.defaultLocale())) {
     decimalSeparator = ','
     groupingSeparator = '.'
     DecimalFormat("#,###.00", this).format(this@formatFloatTwoDecimal)
 }
-fun Float.formatFloatPlainTwo() = with(DecimalFormatSymbols(LocaleProvider.defaultLocale.locale())) {
+fun Float.formatFloatPlainTwo() = with(DecimalFormatSymbols(LocaleProvider.defaultLocale())) {
     decimalSeparator = ','
     groupingSeparator = '.'
     // The pattern has no grouping, so the grouping separator is unused and 1234.5f gives

@@ -106,12 +106,12 @@ fun Context.findActivity(): Activity? = when (this) {
 
 fun Activity.showSystemBars() {
     val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
-    windowInsetsController.k(WindowInsetsCompat.Type.d())
+    windowInsetsController?.show(WindowInsetsCompat.Type.systemBars())
 }
 
 fun Activity.hideSystemBars() {
-    WindowCompat.getInsetsController(window, window.decorView).apply {
-        d(WindowInsetsCompat.Type.d())
+    WindowCompat.getInsetsController(window, window.decorView)?.apply {
+        hide(WindowInsetsCompat.Type.systemBars())
     }
 }
 
@@ -119,8 +119,8 @@ fun Activity.hideSystemBars() {
  * With no window or decor view, nothing is called and the result is null.
  */
 fun Dialog.hideSystemBars() = window?.decorView?.hideSystemBars()
-fun View.hideSystemBars() = ViewCompat.getWindowInsetsController(this)?.d(
-    WindowInsetsCompat.Type.d()
+fun View.hideSystemBars() = ViewCompat.getWindowInsetsController(this)?.hide(
+    WindowInsetsCompat.Type.systemBars()
 )
 
 fun Context.hideSystemBars() = findActivity()?.hideSystemBars()
@@ -128,8 +128,8 @@ fun Context.hideSystemBars() = findActivity()?.hideSystemBars()
 fun Fragment.hideSystemBars() = activity?.hideSystemBars()
 
 fun Dialog.showSystemBars() = window?.decorView?.showSystemBars()
-fun View.showSystemBars() = ViewCompat.getWindowInsetsController(this)?.k(
-    WindowInsetsCompat.Type.d()
+fun View.showSystemBars() = ViewCompat.getWindowInsetsController(this)?.show(
+    WindowInsetsCompat.Type.systemBars()
 )
 
 fun Context.showSystemBars() = findActivity()?.showSystemBars()

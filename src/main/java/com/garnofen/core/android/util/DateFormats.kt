@@ -102,7 +102,7 @@ class DateFormats {
          * declaration order; a format declared earlier would see this zone before it is set.
          */
         @JvmStatic
-        val utcZone: SimpleTimeZone = SimpleTimeZone(NetworkType.DEFAULT_TIMEOUT_MILLIS, "UTC")
+        val utcZone: SimpleTimeZone = SimpleTimeZone(NetworkType.DefaultTimeoutVal, "UTC")
 
         @JvmStatic
         private val timeFormat: SimpleDateFormat = SimpleDateFormat("HH:mm", LocaleProvider.locale()).apply { timeZone = utcZone }

@@ -24,7 +24,7 @@ fun Long.toDate(): Date? =
 
 fun String.parseDate(): Date? =
     try {
-        DateFormats.isoFormat.parse(this)
+        DateFormats.getIsoFormat().parse(this)
     } catch (e: ParseException) {
         null
     }
@@ -46,14 +46,14 @@ fun String?.reformatDate(
 
 fun Date.formatDate(): String? =
     try {
-        DateFormats.shortDateFormat.format(this)
+        DateFormats.getShortDateFormat().format(this)
     } catch (e: Exception) {
         null
     }
 
 fun Date.formatTime(): String? =
     try {
-        DateFormats.monthFormat.format(this)
+        DateFormats.getMonthFormat().format(this)
     } catch (e: Exception) {
         null
     }

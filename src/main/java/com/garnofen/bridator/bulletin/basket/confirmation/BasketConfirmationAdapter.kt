@@ -91,11 +91,11 @@ class BasketConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             val res = binding.root.resources
 
             val text = res.getString(R.string.hr_reserve_info_text, footer?.costText)
-                .format(LocaleProvider.DefaultLocale)
+                .format(LocaleProvider.DefaultLocale.locale)
             binding.tvInfoDesc.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             val clickText = res.getString(R.string.hr_reserve_info_click)
-                .format(LocaleProvider.DefaultLocale)
+                .format(LocaleProvider.DefaultLocale.locale)
             // The click text becomes a bold, underlined span inside the info text. Tapping it
             // confirms through whatever listener is set at tap time.
             binding.tvInfoDesc.setClickableSpan(
@@ -119,7 +119,7 @@ class BasketConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             // With no coupon the title is set to empty, not left over from a recycled row.
             titleView.text = coupon
                 ?.getSelectionListHeaderText(index, column)
-                ?.format(LocaleProvider.DefaultLocale)
+                ?.format(LocaleProvider.DefaultLocale.locale)
                 .orEmpty()
         }
 
@@ -137,7 +137,7 @@ class BasketConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         fun bind(tjkHorse: TjkHorse) {
             titleView.text = itemView.context
                 .getString(R.string.hr_bet_leg_horse)
-                .format(LocaleProvider.DefaultLocale, tjkHorse.number, tjkHorse.nameValue)
+                .format(LocaleProvider.DefaultLocale.locale, tjkHorse.number, tjkHorse.nameValue)
 
             val horseCountLabel = tjkHorse.stablemateIconRes
 
