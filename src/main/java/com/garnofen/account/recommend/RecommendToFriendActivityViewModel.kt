@@ -2,7 +2,7 @@ package com.garnofen.account.recommend
 
 import com.garnofen.account.model.RecommendFriendShareUiModel
 import com.garnofen.common.ui.base.BaseViewModel
-import config.LocaleProvider
+import app.endpoints.LocaleProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import java.math.RoundingMode

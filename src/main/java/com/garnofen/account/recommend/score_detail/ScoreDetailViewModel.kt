@@ -10,7 +10,7 @@ import com.garnofen.account.model.RecommendFriendMemberPointsResponseUiModel
 import com.garnofen.account.model.RecommendFriendMemberPointsUiModel
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.ui.base.BaseViewModel
-import config.LocaleProvider
+import app.endpoints.LocaleProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import result.ApiResult
 import usecase.GetRecommendFriendActiveCampaignUseCase

@@ -16,7 +16,7 @@ import com.garnofen.common.presentation.R
 import com.garnofen.common.util.GarnofenDateUtils
 import com.garnofen.core.android.util.DateUtils
 import databinding.DateSelectionBinding
-import locale.LocaleProvider
+import app.endpoints.LocaleProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
@@ -49,13 +49,13 @@ class CustomDateSelectionView @JvmOverloads constructor(
     /**
      * Used only for the picker bounds, which the DatePicker applies in the device time zone.
      */
-    private val localDateFormat = SimpleDateFormat("dd.MM.yyyy", LocaleProvider.current.locale()).apply { timeZone = TimeZone.getDefault() }
+    private val localDateFormat = SimpleDateFormat("dd.MM.yyyy", LocaleProvider.DefaultLocale.locale()).apply { timeZone = TimeZone.getDefault() }
     /**
      * Same pattern as localDateFormat but pinned to GMT+3. Every stored date string is parsed with
      * this format.
      */
-    private val displayDateFormat = SimpleDateFormat("dd.MM.yyyy", LocaleProvider.current.locale()).apply { timeZone = TURKEY_TIME_ZONE }
-    private val isoDateFormat = SimpleDateFormat("yyyy-MM-dd", LocaleProvider.current.locale()).apply { timeZone = TURKEY_TIME_ZONE }
+    private val displayDateFormat = SimpleDateFormat("dd.MM.yyyy", LocaleProvider.DefaultLocale.locale()).apply { timeZone = TURKEY_TIME_ZONE }
+    private val isoDateFormat = SimpleDateFormat("yyyy-MM-dd", LocaleProvider.DefaultLocale.locale()).apply { timeZone = TURKEY_TIME_ZONE }
     /**
      * Shared scratch calendar. Every helper sets its time before reading it, so nothing carries
      * over between calls, but two helpers must not interleave.
@@ -271,7 +271,7 @@ class CustomDateSelectionView @JvmOverloads constructor(
     }
 
     private fun getCalenderInstance(): Calendar {
-        return Calendar.getInstance(TURKEY_TIME_ZONE, LocaleProvider.current.locale());
+        return Calendar.getInstance(TURKEY_TIME_ZONE, LocaleProvider.DefaultLocale.locale());
     }
 
     private fun getServerNowDate(): String {

@@ -11,7 +11,7 @@ import androidx.core.text.HtmlCompat
 import com.garnofen.api.features.livescore.model.FavoriteModel
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import databinding.CustomItemActionButtonsBinding
-import locale.LocaleProvider
+import app.endpoints.LocaleProvider
 import model.LiveMatchItem
 import resources.R
 import timber.log.Timber

@@ -15,7 +15,7 @@ import com.garnofen.core.kotlin.extension.dp
 import com.garnofen.core.kotlin.extension.hoursBetween
 import com.garnofen.core.kotlin.extension.isSameDay
 import com.garnofen.core.kotlin.extension.minutesBetween
-import config.LocaleProvider
+import app.endpoints.LocaleProvider
 import java.util.Calendar
 import model.RaffleStatus
 
@@ -96,7 +96,7 @@ class RemainingTimeView @JvmOverloads constructor(
                 hoursBetween(calendar, now).toString() + " Saat"
             }
         } else {
-            (daysBetween(calendar, now, DateUtils.timeZone(), LocaleProvider.locale()).toString() + " Gün")
+            (calendar.daysBetween(now, DateUtils.timeZone(), LocaleProvider.locale()).toString() + " Gün")
         }
     }
 

@@ -99,8 +99,8 @@ class RemainingTimeView @JvmOverloads constructor(
                 } else "${hoursBetween(cal, serverNowDate)} Saat"
             }
             else -> "${
-                daysBetween(
-                    cal, serverNowDate, DateFormats.getUtcZone(),
+                cal.daysBetween(
+                    serverNowDate, DateFormats.getUtcZone(),
                     LocaleProvider.DefaultLocale.locale
                 )
             } Gün"

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import api.ApiError
 
-import locale.LocaleProvider
+import app.endpoints.LocaleProvider
 
 import com.garnofen.common.extension.toErrorModel
 import com.garnofen.common.repository.AnalyticsUtil
@@ -221,6 +221,6 @@ class TopTenWinnersMainViewModel @Inject constructor(
 
         const val SAVED_STATE_KEY_PERIOD = "selectedPeriod"
 
-        private val dateFormat = SimpleDateFormat("dd-MM-yyyy", LocaleProvider.Default.locale)
+        private val dateFormat = SimpleDateFormat("dd-MM-yyyy", LocaleProvider.DefaultLocale.locale)
     }
 }
