@@ -25,7 +25,7 @@ class AppSpecStore(private val sharedPref: SharedPreferences, private val appDat
             appSpecResponse = AppSpecResponse()
             val json = SharedPrefsUtil.getString(sharedPreferences, "app_spec_response", "")
             val type = object : TypeToken<AppSpecResponse>(){}.type
-            if (isValidString(json)) {
+            if (json.isValidString()) {
                 appSpecResponse = Gson().fromJson(json, type)
             }
         }

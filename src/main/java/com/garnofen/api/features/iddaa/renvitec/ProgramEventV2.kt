@@ -151,7 +151,7 @@ class ProgramEventV2(
     // Unlike checkMbs, only the first id of the first key with a non-empty list is used. If that
     // id has no market, or the market's mbs is null, the result is "mbs0" and later keys are not
     // tried. For example, mbs "2" gives "mbs2".
-    val keyList = if (isLiveEvent()) type.getSingleMatchLiveKeyList() else type.getSingleMatchKeyList()
+    val keyList = if (isLiveEvent()) type.singleMatchLiveKeyList else type.singleMatchKeyList
     for (key in keyList) {
       garnofenIdMarketIdListLink[key]?.let { list ->
         if (list.iterator().hasNext()) {
@@ -249,7 +249,7 @@ class ProgramEventV2(
   // Live events use the live key list for the single-match check, and other events use the
   // pre-match list.
   fun isSingleMatch(): Boolean {
-    val keyList = if (isLiveEvent()) type.getSingleMatchLiveKeyList() else type.getSingleMatchKeyList()
+    val keyList = if (isLiveEvent()) type.singleMatchLiveKeyList else type.singleMatchKeyList
     return checkMbs(keyList)
   }
 
@@ -263,7 +263,7 @@ class ProgramEventV2(
 
   fun isTypeOutright(): Boolean {
     // Outright detection depends only on the type's event name starting with "UV ".
-    return type.getEventName().startsWith("UV ")
+    return type.eventName.startsWith("UV ")
   }
 
   override fun toString(): String {
@@ -342,7 +342,7 @@ class ProgramEventV2(
       val bf = parcel.readString()!!
       val broadcastInfo = if (parcel.readInt() == 0) null else BroadCast.CREATOR.createFromParcel(parcel)
       val hasEditorComment = parcel.readInt() != 0
-      val garnofenEditorVideo = if (parcel.readInt() == 0) null else GarnofenEditorVideo.CREATOR.createFromParcel(parcel)
+      val garnofenEditorVideo = if (parcel.readInt() == 0) null else parcelableCreator<GarnofenEditorVideo>().createFromParcel(parcel)
       val header = parcel.readInt() != 0
       val isFavorite = parcel.readInt() != 0
       val popularityIndex = parcel.readString()!!
