@@ -88,12 +88,12 @@ class BannerUseCase @Inject constructor(
         banner.hasOutcomes = !banner.isLive && banner.isViewOdd
         banner.matchDate =
             if (!banner.isLive) garnofenDateUtils.formatDateRelativeToServer(event.epochDate)
-                .toUpperCase(LocaleProvider.defaultLocale) else ""
+                .uppercase(LocaleProvider.defaultLocale) else ""
         banner.broadCastInfo =
             if (event.hasNSNBroadcast()) if (banner.isLive) "CANLI İZLE" else "MIVIRIA'DE İZLE" else null
-        banner.odd1Text = event.homeName?.toUpperCase(LocaleProvider.defaultLocale)
+        banner.odd1Text = event.homeName?.uppercase(LocaleProvider.defaultLocale)
         banner.oddxText = "X"
-        banner.odd2Text = event.awayName?.toUpperCase(LocaleProvider.defaultLocale)
+        banner.odd2Text = event.awayName?.uppercase(LocaleProvider.defaultLocale)
 
         banner.matchInfo = when {
             banner.isLive -> "MAÇ BAŞLADI"
