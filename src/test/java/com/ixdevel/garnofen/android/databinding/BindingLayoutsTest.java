@@ -50,23 +50,13 @@ public class BindingLayoutsTest {
    * shrinks.
    */
   private static final Set<String> PENDING = new HashSet<>(Arrays.asList(
-      "com.garnofen.bulletin.presentation.databinding.FragmentFilterLeagueBinding",
       "com.garnofen.bulletin.presentation.databinding.FragmentLiveChatBinding",
-      "com.garnofen.bulletin.presentation.databinding.ItemHomeCategoryViewBinding",
       "com.garnofen.bulletin.presentation.databinding.MemberCommentsBinding",
       "com.garnofen.bulletin.presentation.databinding.PopupSortingBinding",
-      "com.garnofen.common.presentation.databinding.LoadingLottieBinding",
-      "com.garnofen.common.presentation.databinding.LoadingLottieFullscreenBinding",
       "com.garnofen.common.presentation.databinding.PopupBalanceBinding",
-      "com.garnofen.common.presentation.databinding.TopWithRightButtonAndLogoBinding",
       "com.ixdevel.garnofen.android.databinding.ActivityBlockedUsersBinding",
-      "com.ixdevel.garnofen.android.databinding.ActivityTvGuideBinding",
       "com.ixdevel.garnofen.android.databinding.CookiesAndSdkPolicyBinding",
-      "com.ixdevel.garnofen.android.databinding.CustomListKupondasCommentsBinding",
-      "com.ixdevel.garnofen.android.databinding.DuyurularTreeBinding",
       "com.ixdevel.garnofen.android.databinding.FragmentHrProgramBetBinding",
-      "com.ixdevel.garnofen.android.databinding.InAppNotificationBinding2",
-      "com.ixdevel.garnofen.android.databinding.LayoutExoplayerRenvitecControllerBinding",
       "com.ixdevel.garnofen.android.databinding.LayoutSeltelinNoBroadcastFlowBinding",
       "com.ixdevel.garnofen.android.databinding.MyCouponItemBinding",
       "com.ixdevel.garnofen.android.databinding.RetrievalEmailBottomSheetDialogBinding",
