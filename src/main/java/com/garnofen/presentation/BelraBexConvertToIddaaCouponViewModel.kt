@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.AppNavigator
-import com.garnofen.common.extension.mapToApiError
+import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.AnalyticsUtil
 import com.garnofen.common.repository.BulletinRepository
 import com.garnofen.common.repository.DispatcherProvider
@@ -15,9 +15,9 @@ import com.garnofen.core.kotlin.extension.isNotEmpty
 import com.garnofen.core.kotlin.extension.isTrue
 import com.garnofen.domain.model.BelraBexConvertToIddaaCouponUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import coupon.CouponType
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import state.BlockedUsersUiState
 import usecase.ConvertToIddaaCouponUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -79,7 +79,7 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
         viewModelScope.launch(
             dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
                 Timber.e(throwable)
-                val resourceError = Resource.Error<List<BelraBexConvertToIddaaCouponUiModel>>(null, ApiError(mapToApiError(throwable)))
+                val resourceError = Resource.Error<List<BelraBexConvertToIddaaCouponUiModel>>(null, ApiError(throwable.toApiError()))
                 // The failed coroutine has already finished, so the error state is published from
                 // a new coroutine in the same context.
                 viewModelScope.launch(context) {
@@ -103,7 +103,7 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
             resourceFlow
                 .catch { throwable ->
                     Timber.e(throwable)
-                    val resourceError = Resource.Error<List<BelraBexConvertToIddaaCouponUiModel>>(null, ApiError(mapToApiError(throwable)))
+                    val resourceError = Resource.Error<List<BelraBexConvertToIddaaCouponUiModel>>(null, ApiError(throwable.toApiError()))
                     loadState.value = LoadState.COMPLETE
                     resourceError.error?.let {
                         mutableResult.value = ViewState(

@@ -3,7 +3,7 @@ package com.garnofen.account.password
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import apierror.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import com.garnofen.account.model.SecurityQuestionUiModel
 import com.garnofen.account.repository.SecurityQuestionRepository
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 
 @HiltViewModel
@@ -68,7 +68,7 @@ class MainPasswordInfoFragmentViewModel @Inject constructor(
                 )
             )
             scope.launch(context) {
-                resource.apiError()?.run(model.error::postValue)
+                resource.error?.run(model.error::postValue)
             }
         }
     }
@@ -81,7 +81,7 @@ class MainPasswordInfoFragmentViewModel @Inject constructor(
             // Loading emissions are ignored, and a Success without data becomes EMPTY_RESPONSE, so
             // the screen always ends up with a question or an error.
             when (value) {
-                is Resource.Error -> value.apiError()?.run(model.error::postValue)
+                is Resource.Error -> value.error?.run(model.error::postValue)
                 is Resource.Loading -> return
                 is Resource.Success -> {
                     val question = value.data()

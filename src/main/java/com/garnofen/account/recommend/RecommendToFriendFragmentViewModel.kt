@@ -11,7 +11,7 @@ import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement

@@ -3,7 +3,7 @@ package com.garnofen.presentation.activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import apierror.ApiError2
+import com.garnofen.common.model.ApiError
 import balance.BalanceUiState
 import com.garnofen.api.core.managers.MemberManager
 import com.garnofen.api.core.managers.SessionManager
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 import usecase.GetMemberInfoUseCase
 import usecase.MapMemberInfoUseCase
@@ -50,7 +50,7 @@ class ElmeTixActivtyViewModel @Inject constructor(
             // Failures outside the flow are reported as an error resource as well
             val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
                 Timber.e(throwable)
-                val error: Resource<AccountModel> = Resource.Error(null, ApiError2(throwable.toApiError()))
+                val error: Resource<AccountModel> = Resource.Error(null, ApiError(throwable.toApiError()))
                 // Runs the error handling again inside the failed coroutine's context, so the
                 // balance state still turns to Error when the collector dies.
                 scope.launch(context) {
@@ -65,7 +65,7 @@ class ElmeTixActivtyViewModel @Inject constructor(
                             Timber.e(throwable)
                             // The catch operator covers upstream failures only, and a failure
                             // inside collect goes to the exception handler.
-                            handleBalanceResource(Resource.Error(null, ApiError2(throwable.toApiError())))
+                            handleBalanceResource(Resource.Error(null, ApiError(throwable.toApiError())))
                         }
                         .collect {
                             handleBalanceResource(it)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import maintenance.MaintenanceState
-import resource.Resource
+import com.garnofen.common.model.Resource
 import uistate.ContentState
 import javax.inject.Inject
 

@@ -1,11 +1,11 @@
 package com.garnofen.presentation.home
 
-import apierror.ApiError
+import com.garnofen.common.model.ApiError
 import com.garnofen.common.extension.toApiError
 import content.GameOfChanceContent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 
 internal class FetchCombineCollectContinuation(

@@ -5,7 +5,7 @@ import content.GameOfChanceContent
 import elmetix.ElmeTixInfo
 import elmetix.ElmeTixItem
 import elmetix.LastPlayedGame
-import resource.Resource
+import com.garnofen.common.model.Resource
 
 internal class FetchCombineContinuation(
   private val viewModel: ElmeTixViewModel,

@@ -1,8 +1,8 @@
 package com.garnofen.presentation.home
 
-import apierror.ApiError
+import com.garnofen.common.model.ApiError
 import com.garnofen.common.extension.toApiError
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 
 internal class LastPlayedGameCatchHandler(

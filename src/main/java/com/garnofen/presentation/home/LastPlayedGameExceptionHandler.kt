@@ -1,11 +1,11 @@
 package com.garnofen.presentation.home
 
-import apierror.ApiError
+import com.garnofen.common.model.ApiError
 import com.garnofen.common.extension.toApiError
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 
 internal class LastPlayedGameExceptionHandler(

@@ -3,7 +3,7 @@ package com.garnofen.presentation.home
 import com.garnofen.presentation.enums.SectionState
 import elmetix.LastPlayedGame
 import kotlinx.coroutines.flow.FlowCollector
-import resource.Resource
+import com.garnofen.common.model.Resource
 
 internal class LastPlayedGameFlowCollector(
   private val viewModel: ElmeTixViewModel,

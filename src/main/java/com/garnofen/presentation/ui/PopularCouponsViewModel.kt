@@ -1,6 +1,6 @@
 package com.garnofen.presentation.ui
 
-import ad.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType as ApiErrorType
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -24,7 +24,7 @@ import com.garnofen.popularcoupons.domain.model.WinnerCouponsState
 import com.garnofen.popularcoupons.domain.usecase.PopularCouponsUseCase
 import com.garnofen.popularcoupons.domain.usecase.WinnerCouponsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fd.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

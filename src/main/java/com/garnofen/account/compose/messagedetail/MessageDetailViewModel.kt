@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.garnofen.account.model.MessageDetailUiModel
 import com.garnofen.account.repository.AccountRepository
 import com.garnofen.common.base.BaseViewModel
-import com.garnofen.common.extension.toErrorType
+import com.garnofen.common.extension.toApiError
 import com.garnofen.common.model.RedirectionModel
 import com.garnofen.common.presentation.R
 import com.garnofen.common.repository.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import java.net.URL
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import link.LinkType
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 
 @HiltViewModel
@@ -49,7 +49,7 @@ class MessageDetailViewModel @Inject constructor(
                 .flowOn(dispatcherProvider.io())
                 .catch { throwable ->
                     Timber.e(throwable)
-                    val errorResource = Resource.Error<List<MessageDetailUiModel>>(null, ApiError(throwable.toErrorType()))
+                    val errorResource = Resource.Error<List<MessageDetailUiModel>>(null, ApiError(throwable.toApiError()))
                     setState { copy(isLoading = false, error = errorResource.error) }
                     emitAction(MessageDetailAction.ShowError(
                         if (errorResource.error?.errorType == ErrorType.NO_CONNECTION) R.string.no_internet_connection_please
@@ -80,7 +80,7 @@ class MessageDetailViewModel @Inject constructor(
      */
     private fun exceptionHandler() = CoroutineExceptionHandler { context, exception ->
         Timber.e(exception)
-        val errorResource = Resource.Error<List<MessageDetailUiModel>>(null, ApiError(exception.toErrorType()))
+        val errorResource = Resource.Error<List<MessageDetailUiModel>>(null, ApiError(exception.toApiError()))
         viewModelScope.launch(context) {
             setState { copy(isLoading = false, error = errorResource.error) }
             emitAction(MessageDetailAction.ShowError(

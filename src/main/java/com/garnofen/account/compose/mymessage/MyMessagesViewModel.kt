@@ -1,6 +1,6 @@
 package com.garnofen.account.compose.mymessage
 
-import ad.ApiError2
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import android.content.Context
 import androidx.lifecycle.viewModelScope
@@ -8,7 +8,7 @@ import com.garnofen.account.model.MessageParameter
 import com.garnofen.account.model.MessageUiListModel
 import com.garnofen.account.repository.AccountRepository
 import com.garnofen.common.base.BaseViewModel
-import com.garnofen.common.extension.toErrorType
+import com.garnofen.common.extension.toApiError
 import com.garnofen.common.presentation.R
 import com.garnofen.common.repository.AnalyticsUtil
 import com.garnofen.common.repository.DispatcherProvider
@@ -16,7 +16,7 @@ import com.garnofen.core.android.util.NetworkUtil
 import com.garnofen.core.kotlin.extension.orDefault
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import fd.Resource
+import com.garnofen.common.model.Resource
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -114,9 +114,9 @@ class MyMessagesViewModel @Inject constructor(
         scope.launch(
             dispatcherProvider.coroutineContext() + CoroutineExceptionHandler { handlerContext, throwable ->
                 Timber.e(throwable)
-                // Wraps the throwable in the same ApiError2 shape the flow errors use, so both
+                // Wraps the throwable in the same ApiError shape the flow errors use, so both
                 // paths report through handleError alike.
-                val errorMessage = Resource.Error<MessageUiListModel>(null, error = ApiError2(throwable.toErrorType()))
+                val errorMessage = Resource.Error<MessageUiListModel>(null, error = ApiError(throwable.toApiError()))
                 scope.launch(handlerContext) {
                     setState { copy(isAnnouncementsLoading = false, error = errorMessage.error?.message) }
                     handleError(errorMessage.error)
@@ -126,7 +126,7 @@ class MyMessagesViewModel @Inject constructor(
             announcementsFlow
                 .catch {
                     Timber.e(it)
-                    val errorMessage = Resource.Error<MessageUiListModel>(null, error = ApiError2(it.toErrorType()))
+                    val errorMessage = Resource.Error<MessageUiListModel>(null, error = ApiError(it.toApiError()))
                     setState { copy(isAnnouncementsLoading = false, error = errorMessage.error?.message) }
                     handleError(errorMessage.error)
                 }
@@ -232,7 +232,7 @@ class MyMessagesViewModel @Inject constructor(
             dispatcherProvider.coroutineContext() + CoroutineExceptionHandler { handlerContext, throwable ->
                 Timber.e(throwable)
                 val error =
-                    Resource.Error<MessageUiListModel>(null, error = ApiError2(throwable.toErrorType()))
+                    Resource.Error<MessageUiListModel>(null, error = ApiError(throwable.toApiError()))
                 scope.launch(handlerContext) {
                     handleError(error.error)
                 }
@@ -241,7 +241,7 @@ class MyMessagesViewModel @Inject constructor(
             messagesFlow
                 .catch {
                     Timber.e(it)
-                    val error = Resource.Error<MessageUiListModel>(null, error = ApiError2(it.toErrorType()))
+                    val error = Resource.Error<MessageUiListModel>(null, error = ApiError(it.toApiError()))
                     handleError(error.error)
                 }
                 .collect { response ->
@@ -263,7 +263,7 @@ class MyMessagesViewModel @Inject constructor(
      * Only the shared isLoading flag is cleared here; tab-specific loading flags are left as they
      * are.
      */
-    private fun handleError(error: ApiError2?) {
+    private fun handleError(error: ApiError?) {
         setState {
             copy(
                 isLoading = false

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import apierror.ApiError2
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -375,7 +375,7 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
         }
     }
 
-    private fun handleError(apiError: ApiError2) {
+    private fun handleError(apiError: ApiError) {
         // Only code "53" marks the new-password field as an error and offers the forgot-password
         // route. Every other code shows a plain error dialog with the server message.
         when (apiError.code) {

@@ -40,7 +40,7 @@ import uimodel.BaseUiModel
 import resources.Resources2
 import javax.inject.Inject
 import databinding.ViewState
-import errors.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import java.util.ArrayList
 

@@ -1,6 +1,6 @@
 package com.garnofen.account.recommend.score_detail
 
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

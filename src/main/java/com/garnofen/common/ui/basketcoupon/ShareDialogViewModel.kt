@@ -3,8 +3,8 @@ package com.garnofen.common.ui.basketcoupon
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import apierror.ApiError2
-import com.garnofen.common.extension.mapError
+import com.garnofen.common.model.ApiError
+import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.ShareCouponRepository
 import com.garnofen.common.ui.base.BaseViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import resource.Resource
+import com.garnofen.common.model.Resource
 import share.ShareState
 import timber.log.Timber
 
@@ -43,7 +43,7 @@ class ShareDialogViewModel @Inject constructor(
             flow.catch { exception ->
                 Timber.e(exception)
                 // A mapped error with a null error field leaves the state unchanged.
-                Resource.Error<Boolean>(null, ApiError2(mapError(exception))).error?.let {
+                Resource.Error<Boolean>(null, ApiError(exception.toApiError())).error?.let {
                     mutableState.postValue(ShareState.Error(it))
                 }
             }.collect { resource ->
@@ -75,7 +75,7 @@ class ShareDialogViewModel @Inject constructor(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.e(exception)
             // Built the same way as the catch branch, so both paths post the same kind of Error.
-            val error = Resource.Error<Boolean>(null, ApiError2(mapError(exception)))
+            val error = Resource.Error<Boolean>(null, ApiError(exception.toApiError()))
             scope.launch(context) { error.error?.let { model.mutableState.postValue(ShareState.Error(it)) } }
         }
     }

@@ -1,6 +1,6 @@
 package com.garnofen.coupons.ui.bestwinners
 
-import ad.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package com.garnofen.coupons.ui.bestwinners
 
-import ad.ApiError2
+import com.garnofen.common.model.ApiError
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,7 +11,7 @@ import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.util.GarnofenDateUtils
 import com.garnofen.coupons.repository.bestwinners.BestWinnersRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fd.Resource
+import com.garnofen.common.model.Resource
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -122,7 +122,7 @@ class BestWinnersMainViewModel @Inject constructor(
 
             val resource = Resource.Error<BestWinnersResponse?>(
                 data = null,
-                error = ApiError2(exception.toApiError())
+                error = ApiError(exception.toApiError())
             )
 
             // Relaunches with the failing coroutine's context so the error state is posted from
@@ -156,7 +156,7 @@ class BestWinnersMainViewModel @Inject constructor(
 
                 val resource = Resource.Error<BestWinnersResponse?>(
                     data = null,
-                    error = ApiError2(ex.toApiError())
+                    error = ApiError(ex.toApiError())
                 )
                 _state.value = (ViewState.Error(resource.error))
 

@@ -22,7 +22,7 @@ import com.garnofen.coupons.ui.systemvariations.couponcombinations.CouponCombina
 import com.garnofen.coupons.ui.systemvariations.systemsimulation.SystemSimulationFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import errors.ApiError
+import com.garnofen.common.model.ApiError
 
 @AndroidEntryPoint
 class SystemVariationsActivity : CouponBaseActivity() {

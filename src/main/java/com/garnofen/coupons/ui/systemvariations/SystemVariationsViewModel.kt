@@ -22,11 +22,9 @@ import com.garnofen.coupons.model.systemvariation.CouponManager
 import com.garnofen.coupons.model.systemvariation.CouponSummary
 import com.garnofen.coupons.ui.systemvariations.couponcombinations.CombinationItem
 import com.garnofen.coupons.ui.systemvariations.systemsimulation.SimulationItem
-import apierror.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
-import apierror.ResourceError
 import result.ApiResult
-import result.Resource
 import usecase.GetCouponDetailUseCase
 import usecase.GetPublicCouponDetailUseCase
 import decider.CouponDetailModelDecider
@@ -246,10 +244,7 @@ class SystemVariationsViewModel @Inject constructor(
                 // The error is delivered from a new coroutine launched with the failed coroutine's
                 // context.
                 viewModelScope.launch(context) {
-                    @Suppress("UNCHECKED_CAST")
-                    onDetailLoadedCallback.invoke(
-                        Resource.Error<CouponDetail>(null, ResourceError(ErrorType.NO_CONNECTION)) as ApiResult<CouponDetail>
-                    )
+                    onDetailLoadedCallback.invoke(ApiResult.Error(null, listOf(ApiError(ErrorType.NO_CONNECTION))))
                 }
             }) {
                 detailFlow.collect { onDetailLoadedCallback(it) }

@@ -2,7 +2,7 @@ package com.garnofen.editors.presentation.ui
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fd.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.flow.Flow
 import sg.EditorsShareRepository
 import javax.inject.Inject

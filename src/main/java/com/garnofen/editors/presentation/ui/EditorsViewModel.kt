@@ -1,6 +1,6 @@
 package com.garnofen.editors.presentation.ui
 
-import ad.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -20,7 +20,7 @@ import com.garnofen.editors.domain.responsemodel.EditorBioUiModel
 import com.garnofen.editors.domain.responsemodel.EditorSummaryUiModel
 import com.garnofen.editors.domain.responsemodel.SportTypeUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fd.Resource
+import com.garnofen.common.model.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.core.android.extension.SingleLiveEvent
 import com.garnofen.core.android.extension.postEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

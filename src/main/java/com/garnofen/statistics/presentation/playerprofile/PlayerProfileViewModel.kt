@@ -16,7 +16,7 @@ import usecase.LastMatchesUseCase
 import usecase.PlayerProfileUseCase
 import usecase.SummaryUseCase
 import usecase.TransferHistoryUseCase
-import resource.Resource
+import com.garnofen.common.model.Resource
 import state.PlayerDetailsState
 import model.PlayerCareerType
 import kotlinx.coroutines.launch

@@ -3,19 +3,19 @@ package com.garnofen.toptenwinners.presentation.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.garnofen.common.extension.mapError
+import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.toptenwinners.domain.uimodel.PeriodDateUiModel
 import com.garnofen.toptenwinners.presentation.model.ViewType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import repository.TopTenWinnersRepository
-import resource.Resource
+import com.garnofen.common.model.Resource
 import state.DataState
 import state.ShortenUrlState
 import timber.log.Timber
@@ -74,7 +74,7 @@ class TopTenWinnersViewModel @Inject constructor(
             viewModelScope.launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, e ->
                 Timber.e(e)
                 val errorResource =
-                    Resource.Error<List<Any?>>(error = ApiError(mapError(e)))
+                    Resource.Error<List<Any?>>(error = ApiError(e.toApiError()))
                 viewModelScope.launch(context) {
                     mutableDataState.value = DataState.Error(errorResource.error)
                 }
@@ -84,7 +84,7 @@ class TopTenWinnersViewModel @Inject constructor(
                 response.catch { e ->
                     Timber.e(e)
                     val errorResource =
-                        Resource.Error<List<Any?>>(error = ApiError(mapError(e)))
+                        Resource.Error<List<Any?>>(error = ApiError(e.toApiError()))
                     mutableDataState.value = DataState.Error(errorResource.error)
                 }.collect {
                     // A Loading emission replaces any earlier Success or Error.
@@ -106,14 +106,14 @@ class TopTenWinnersViewModel @Inject constructor(
             viewModelScope.launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, e ->
                 Timber.e(e)
                 val errorResource =
-                    Resource.Error<List<Any?>>(error = ApiError(mapError(e)))
+                    Resource.Error<List<Any?>>(error = ApiError(e.toApiError()))
                 viewModelScope.launch(context) {
                     mutableShortenUrlState.value = ShortenUrlState.Error
                 }
             }) {
                 response.catch { e ->
                     Timber.e(e)
-                    Resource.Error<List<Any?>>(error = ApiError(mapError(e)))
+                    Resource.Error<List<Any?>>(error = ApiError(e.toApiError()))
                     mutableShortenUrlState.value = ShortenUrlState.Error
                 }.collect {
                     when (it) {

@@ -17,13 +17,13 @@ import com.garnofen.ui.taboutside.myaccount.repository.CashDrawingRepository
 import com.garnofen.ui.taboutside.repositories.UpdateAccountInformationRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import error.ApiError2
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -52,7 +52,7 @@ class UpdateAccountActivityViewModel @Inject constructor(
                 // straight from the previous state to NO_CONNECTION.
                 if (!context.isConnected()) {
                     mutableUiState.value = UpdateAccountUiState.Error(
-                        ApiError2("", null, ErrorType.NO_CONNECTION)
+                        ApiError("", null, ErrorType.NO_CONNECTION)
                     )
                 } else {
                     mutableUiState.value = UpdateAccountUiState.Loading

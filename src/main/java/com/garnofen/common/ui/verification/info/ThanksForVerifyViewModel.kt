@@ -1,6 +1,6 @@
 package com.garnofen.common.ui.verification.info
 
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,7 +11,7 @@ import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.VerificationRepository
 import com.garnofen.common.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package com.garnofen.editors.presentation.ui.commentbottomsheet
 
-import ad.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,7 +9,7 @@ import com.garnofen.common.rx.LoadState
 import com.garnofen.core.android.extension.SingleLiveEvent
 import com.garnofen.core.android.extension.setEventValue
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fd.Resource
+import com.garnofen.common.model.Resource
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

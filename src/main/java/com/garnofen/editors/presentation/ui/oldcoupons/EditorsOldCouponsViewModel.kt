@@ -3,7 +3,7 @@ package com.garnofen.editors.presentation.ui.oldcoupons
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.flow.Flow
 import selection.OldCouponsType
 import repository.EditorsOldCouponsRepository

@@ -2,7 +2,7 @@ package com.garnofen.editors.presentation.ui.publiccoupon
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.flow.Flow
 import repository.EditorsShareRepository
 import model.EditorCoupon

@@ -1,7 +1,7 @@
 package com.garnofen.raffle.kazikazan.presentation.activity
 
 import androidx.lifecycle.viewModelScope
-import apierror.ErrorData
+import com.garnofen.common.model.ApiError
 import com.garnofen.api.core.managers.LoginType
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.common.extension.toApiError
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import maintenance.MaintenanceState
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 
 @HiltViewModel
@@ -70,7 +70,7 @@ class KaziKazanViewModel @Inject constructor(
             // collecting.
             games.catch {
                 Timber.e(it)
-                val resource = Resource.Error<KaziKazanGamesResponse>(null, ErrorData(toApiError(it)))
+                val resource = Resource.Error<KaziKazanGamesResponse>(null, ApiError(it.toApiError()))
                 mutableUiState.emit(KaziKazanState.Error(resource.error))
             }.collect(GamesCollector(this@KaziKazanViewModel))
         }
@@ -83,7 +83,7 @@ class KaziKazanViewModel @Inject constructor(
     private inner class CollectExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.e(exception)
-            val resource = Resource.Error<KaziKazanGamesResponse>(null, ErrorData(toApiError(exception)))
+            val resource = Resource.Error<KaziKazanGamesResponse>(null, ApiError(exception.toApiError()))
             viewModelScope.launch(context) { mutableUiState.emit(KaziKazanState.Error(resource.error)) }
         }
     }

@@ -2,8 +2,8 @@ package com.garnofen.raffle.numericalgames.presentation.activity
 
 import com.garnofen.api.core.managers.LoginType
 import com.garnofen.api.core.managers.SessionManager
-import com.garnofen.common.extension.mapError
-import com.garnofen.common.model.ApiError2
+import com.garnofen.common.extension.toApiError
+import com.garnofen.common.model.ApiError
 import com.garnofen.common.model.Resource
 import com.garnofen.common.repository.AnalyticsUtil
 import com.garnofen.common.repository.DispatcherProvider
@@ -52,17 +52,17 @@ class NumericalGamesViewModel @Inject constructor(
             // Errors thrown outside the flow are reported as an error state as well
             val exceptionHandler = CoroutineExceptionHandler { context, exception ->
                 Timber.e(exception)
-                val errorResource = Resource.Error<Nothing>(null, error = ApiError2(exception.mapError()))
+                val errorResource = Resource.Error<Nothing>(null, error = ApiError(exception.toApiError()))
                 scope.launch(context) {
                     mutableState.emit(NumericalGamesState.Error(error = errorResource.error))
                 }
             }
             scope.launch(dispatcherProvider.io + exceptionHandler) {
-                // Exceptions thrown inside the flow are mapped to ApiError2 and shown as an Error
+                // Exceptions thrown inside the flow are mapped to ApiError and shown as an Error
                 // state instead of ending the screen.
                 numericalGames.catch { exception ->
                     Timber.e(exception)
-                    val errorResource = Resource.Error<Nothing>(null, error = ApiError2(exception.mapError()))
+                    val errorResource = Resource.Error<Nothing>(null, error = ApiError(exception.toApiError()))
                     mutableState.emit(NumericalGamesState.Error(error = errorResource.error))
                 }.collect {
                     when (it) {

@@ -4,11 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import api.ApiError
+import com.garnofen.common.model.ApiError
 
 import app.endpoints.LocaleProvider
 
-import com.garnofen.common.extension.toErrorModel
+import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.AnalyticsUtil
 import com.garnofen.common.repository.BulletinRepository
 import com.garnofen.common.repository.DispatcherProvider
@@ -19,7 +19,7 @@ import com.garnofen.toptenwinners.presentation.model.ViewType.BY_ODD
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import resource.Resource
+import com.garnofen.common.model.Resource
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -127,7 +127,7 @@ class TopTenWinnersMainViewModel @Inject constructor(
             Timber.e(exception)
             val error = Resource.Error<CouponsAdapter>(
                 null,
-                ApiError(exception.toErrorModel)
+                ApiError(exception.toApiError())
             )
             // Mirrors the catch branch in loadData: the selected period is cleared before the
             // Error state is published.
@@ -174,7 +174,7 @@ class TopTenWinnersMainViewModel @Inject constructor(
                 Timber.e(ex)
                 val error = Resource.Error<CouponsAdapter>(
                     null,
-                    ApiError(ex.toErrorModel)
+                    ApiError(ex.toApiError())
                 )
                 setSelectedPeriod(null)
                 mutableState.value = TopTenWinnersState.Error(error.error)

@@ -2,7 +2,7 @@ package com.garnofen.ui.taboutside.about.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apierror.ApiError2
+import com.garnofen.common.model.ApiError
 import branchmodel.CommitDifference
 import branchrepository.BranchCompareRepository
 import com.garnofen.common.extension.toApiError
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 
 @HiltViewModel
@@ -76,7 +76,7 @@ class AboutActivityViewModel @Inject constructor(
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.e(exception)
-            Resource.Error<CommitDifference>(null, ApiError2(exception.toApiError())).run {
+            Resource.Error<CommitDifference>(null, ApiError(exception.toApiError())).run {
                 model.viewModelScope.launch(context) {
                     model.mutableState.emit(
                         AboutUiState.Error(
@@ -103,7 +103,7 @@ class AboutActivityViewModel @Inject constructor(
             commitDifference
                 .catch {
                     Timber.e(it)
-                    Resource.Error<CommitDifference>(null, ApiError2(it.toApiError())).run {
+                    Resource.Error<CommitDifference>(null, ApiError(it.toApiError())).run {
                         mutableState.emit(AboutUiState.Error(error))
                     }
                 }

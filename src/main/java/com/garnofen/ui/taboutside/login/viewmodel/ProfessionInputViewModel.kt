@@ -14,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import model.Profession
-import resource.Resource
+import com.garnofen.common.model.Resource
 
 @HiltViewModel
 class ProfessionInputViewModel @Inject constructor(

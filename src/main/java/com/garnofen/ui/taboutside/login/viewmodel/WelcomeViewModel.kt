@@ -1,12 +1,12 @@
 package com.garnofen.ui.taboutside.login.viewmodel
 
-import error.ApiError2
+import com.garnofen.common.model.ApiError
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.core.utils.AppSpecsUtil
 import com.garnofen.api.features.member.model.FirstUpdateRequest
-import com.garnofen.common.extension.mapError
+import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.di.model.CityUiModel
@@ -18,7 +18,7 @@ import com.garnofen.ui.taboutside.login.usecase.ValidateFormUseCase
 import com.garnofen.ui.taboutside.login.usecase.WelcomeUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import event.WelcomeEvent
-import resource.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -93,7 +93,7 @@ class WelcomeViewModel @Inject constructor(
         // failing coroutine's context, so loading is cleared and the message is shown.
         viewModelScope.launch(dispatcherProvider.io + CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
-            val error = ApiError2(throwable.mapError())
+            val error = ApiError(throwable.toApiError())
 
             viewModelScope.launch(context) {
                 mutableState.update {
@@ -108,7 +108,7 @@ class WelcomeViewModel @Inject constructor(
                 .getFirstUpdateData()
                 .catch { throwable ->
                     Timber.e(throwable)
-                    val error = ApiError2(throwable.mapError())
+                    val error = ApiError(throwable.toApiError())
 
                     mutableState.update {
                         it.copy(
@@ -311,7 +311,7 @@ class WelcomeViewModel @Inject constructor(
 
         viewModelScope.launch(dispatcherProvider.io + CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
-            val error = ApiError2(throwable.mapError())
+            val error = ApiError(throwable.toApiError())
 
             viewModelScope.launch(context) {
                 mutableState.update {
@@ -327,7 +327,7 @@ class WelcomeViewModel @Inject constructor(
                 .submitFirstUpdate(request)
                 .catch { throwable ->
                     Timber.e(throwable)
-                    val error = ApiError2(throwable.mapError())
+                    val error = ApiError(throwable.toApiError())
 
                     mutableState.update {
                         it.copy(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.AccountInfoModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 import javax.inject.Inject
 

@@ -14,7 +14,7 @@ import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import balance.BalanceDetailUseCase
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import result.ApiResult
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -27,10 +27,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import resource.Resource
-import resource.Resource.Error
-import resource.Resource.Loading
-import resource.Resource.Success
+import com.garnofen.common.model.Resource
+import com.garnofen.common.model.Resource.Error
+import com.garnofen.common.model.Resource.Loading
+import com.garnofen.common.model.Resource.Success
 import timber.log.Timber
 import withdraw.CancelWithdrawResult
 import withdraw.DrawMoneyResult

@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import bid.BidState
 import com.garnofen.api.core.managers.MemberManager
 import com.garnofen.api.core.managers.SessionManager
-import com.garnofen.common.extension.mapError
+import com.garnofen.common.extension.toApiError
 import com.garnofen.common.model.memberinfo.MemberInfoUiModel
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.MemberInfoRepository
 import com.garnofen.common.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import error.ApiError2
+import com.garnofen.common.model.ApiError
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 import usecase.MapMemberInfoUseCase
 import usecase.MemberInfoUseCase
@@ -88,7 +88,7 @@ class MyAccountViewModel @Inject constructor(
                 Timber.e(ex)
                 Resource.Error<MemberInfoUiModel>(
                     null,
-                    ApiError2(ex.mapError())
+                    ApiError(ex.toApiError())
                 ).data?.let { data ->
                     mutableMemberInfo.postValue(data)
                     saveMemberInfo(data)
@@ -118,7 +118,7 @@ class MyAccountViewModel @Inject constructor(
 
             val resErr = Resource.Error<MemberInfoUiModel>(
                 null,
-                ApiError2(exception.mapError())
+                ApiError(exception.toApiError())
             )
 
             scope.launch(context) {

@@ -1,17 +1,17 @@
 package com.garnofen.ui.taboutside.seltelin.editorchoices
 
-import ad.ApiError2
+import com.garnofen.common.model.ApiError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.features.services.socket.model.LiveMessage
-import com.garnofen.common.extension.mapError
+import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.SelteLinRepository
 import com.garnofen.common.rx.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fd.Resource
+import com.garnofen.common.model.Resource
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -85,8 +85,8 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
             .flowOn(dispatcherProvider.io())
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
-            // Resource.Error is built only to wrap the mapped ApiError2 for ErrorState.
-            val error = Resource.Error<EditorVideoChoice>(null, ApiError2(mapError(throwable)))
+            // Resource.Error is built only to wrap the mapped ApiError for ErrorState.
+            val error = Resource.Error<EditorVideoChoice>(null, ApiError(throwable.toApiError()))
             scope.launch(context) {
                 mutableState.value = EditorVideoChoiceState.ErrorState(error.error)
             }
@@ -95,7 +95,7 @@ class SelteLinEditorChoicesViewModel @Inject constructor(
             choices
                 .catch { throwable ->
                     Timber.e(throwable)
-                    val error = Resource.Error<EditorVideoChoice>(null, ApiError2(mapError(throwable)))
+                    val error = Resource.Error<EditorVideoChoice>(null, ApiError(throwable.toApiError()))
                     mutableState.value = EditorVideoChoiceState.ErrorState(error.error)
                 }
                 .collect { resource ->

@@ -34,9 +34,9 @@ import com.garnofen.livescore.repository.LiveScoreService
 import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponUiEvent
 import com.ixdevel.garnofen.android.R
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ad.ApiError
+import com.garnofen.common.model.ApiError
 import dd.BidState
-import fd.Resource
+import com.garnofen.common.model.Resource
 import m9.AnalyticsTracker
 import mq.LiveScoreUpdate
 import tc.BasketEventHandler

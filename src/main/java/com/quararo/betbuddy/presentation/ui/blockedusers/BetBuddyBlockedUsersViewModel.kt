@@ -5,11 +5,11 @@ import com.quararo.betbuddy.domain.model.BetBuddyBlockedUsersUIModel
 import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.ui.base.BaseViewModel
-import ad.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import d5.BlockedUsersRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fd.Resource
+import com.garnofen.common.model.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -36,7 +36,7 @@ import model.CommentItem
 import model.CommentsResponse
 import navigation.navigateSafely
 import navigation.navigateToProfile
-import network.ApiError2
+import com.garnofen.common.model.ApiError
 
 @AndroidEntryPoint
 class BetBuddyCommentsFragment : BaseBindingFragment<CommentsFragmentBinding>() {
@@ -253,7 +253,7 @@ class BetBuddyCommentsFragment : BaseBindingFragment<CommentsFragmentBinding>() 
         binding?.sflComments?.isRefreshing = false
     }
 
-    private fun onShareError(shareError: ApiError2?) {
+    private fun onShareError(shareError: ApiError?) {
         val error = GarnofenApiError().apply {
             // A missing error code becomes an empty string before it is converted with
             // toIntOrDefault.

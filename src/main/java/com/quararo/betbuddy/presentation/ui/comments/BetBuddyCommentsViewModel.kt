@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import errors.ApiError2
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import com.garnofen.api.core.managers.MemberManager
 import com.garnofen.common.repository.AnalyticsUtil
@@ -14,7 +14,7 @@ import com.garnofen.common.ui.base.BaseViewModel
 import com.garnofen.core.kotlin.extension.isNotNull
 import repository.CommentRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -34,8 +34,8 @@ class BetBuddyCommentsViewModel @Inject constructor(
     private val _comments = MutableLiveData<CommentsResponse>()
     val comments: LiveData<CommentsResponse> = _comments
 
-    private val _commentsError = MutableLiveData<ApiError2>()
-    val commentsError: LiveData<ApiError2> = _commentsError
+    private val _commentsError = MutableLiveData<ApiError>()
+    val commentsError: LiveData<ApiError> = _commentsError
 
     private val _emptyComments = MutableLiveData<CommentsResponse>()
     val emptyComments: LiveData<CommentsResponse> = _emptyComments
@@ -71,7 +71,7 @@ class BetBuddyCommentsViewModel @Inject constructor(
             Timber.e(throwable)
             // Every exception in collection becomes NO_CONNECTION, so the error posted below is
             // never null.
-            val resource = Resource.Error<CommentsResponse>(null, ApiError2(ErrorType.NO_CONNECTION))
+            val resource = Resource.Error<CommentsResponse>(null, ApiError(ErrorType.NO_CONNECTION))
             // The failed coroutine is finished, so state updates run in a new launch on the same
             // scope and context.
             scope.launch(context) {

@@ -16,7 +16,7 @@ import repositories.BetBuddyEventUpdateRepository
 import repositories.BetBuddyRepository
 import repositories.CacheHomeRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import network.Resource
+import com.garnofen.common.model.Resource
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
@@ -26,7 +26,7 @@ import livescore.LiveScoreRepository
 import logging.CrashLogger
 import timber.log.Timber
 import javax.inject.Inject
-import errors.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import usecase.UpdateJSUseCase
 

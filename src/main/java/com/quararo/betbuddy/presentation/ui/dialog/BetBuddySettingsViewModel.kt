@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garnofen.common.repository.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import repository.FeedRepository
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 
 /**

@@ -18,10 +18,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import usecase.GetMemberProfileUseCase
 
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 
-import resource.Resource
+import com.garnofen.common.model.Resource
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

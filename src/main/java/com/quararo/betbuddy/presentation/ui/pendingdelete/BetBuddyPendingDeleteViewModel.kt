@@ -12,8 +12,8 @@ import com.garnofen.core.android.extension.updateValue
 import com.garnofen.core.kotlin.extension.toIntOrDefault
 import profile.ProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
-import apierror.ApiError2
+import com.garnofen.common.model.Resource
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class BetBuddyPendingDeleteViewModel @Inject constructor(
         // Unexpected failures are reported as a no-connection error
         val coroutineExceptionHandler = CoroutineExceptionHandler { context, e ->
             Timber.e(e)
-            val error = Resource.Error<Boolean>(null, ApiError2(ErrorType.NO_CONNECTION))
+            val error = Resource.Error<Boolean>(null, ApiError(ErrorType.NO_CONNECTION))
             viewModelScope.launch(context) { handleError(error) }
         }
 

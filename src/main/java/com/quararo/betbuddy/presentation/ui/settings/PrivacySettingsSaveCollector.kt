@@ -1,6 +1,6 @@
 package com.quararo.betbuddy.presentation.ui.settings
 
-import resource.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import model.SavePrivacySettingsResponse

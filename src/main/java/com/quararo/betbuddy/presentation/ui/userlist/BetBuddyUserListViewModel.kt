@@ -10,7 +10,7 @@ import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.ui.base.BaseViewModel
 import com.garnofen.core.kotlin.extension.orDefault
 import dagger.hilt.android.lifecycle.HiltViewModel
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import repository.BetBuddyRepository
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 
 @HiltViewModel

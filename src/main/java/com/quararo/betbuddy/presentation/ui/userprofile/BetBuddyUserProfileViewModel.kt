@@ -5,7 +5,7 @@ import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.ui.base.BaseViewModel
 import coupon.CouponSourceType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import repository.CacheRepository
 import repository.UserProfileRepository
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 import usecase.GetMemberProfileUseCase
 

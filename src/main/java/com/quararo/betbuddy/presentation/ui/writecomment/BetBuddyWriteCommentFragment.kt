@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import resource.Resource
+import com.garnofen.common.model.Resource
 import databinding.BetBuddyWriteCommentBinding
 import com.quararo.betbuddy.domain.model.AddCommentUIModel
 import com.garnofen.api.basemodel.GarnofenApiError

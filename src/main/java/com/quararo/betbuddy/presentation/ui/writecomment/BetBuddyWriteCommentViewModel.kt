@@ -9,12 +9,12 @@ import com.garnofen.core.android.extension.SingleLiveEvent
 import com.garnofen.core.android.extension.postEvent
 import data.CommentRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 
 @HiltViewModel
@@ -52,7 +52,7 @@ class BetBuddyWriteCommentViewModel @Inject constructor(
                     // Carries no data; whatever the exception, observers see only NO_CONNECTION
                     // and the cause reaches only the log.
                     val error: Resource<AddCommentUIModel> = Resource.Error(
-                        bind = null,
+                        data = null,
                         error = ApiError(errorType = ErrorType.NO_CONNECTION),
                     )
                     launch(context) {
@@ -83,7 +83,7 @@ class BetBuddyWriteCommentViewModel @Inject constructor(
                     dispatcherProvider.context() + CoroutineExceptionHandler { context, exception ->
                         Timber.e(exception)
                         val error: Resource<Void?> = Resource.Error(
-                            bind = null,
+                            data = null,
                             error = ApiError(errorType = ErrorType.NO_CONNECTION),
                         )
                         launch(context) {

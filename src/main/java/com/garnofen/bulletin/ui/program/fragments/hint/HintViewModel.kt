@@ -19,8 +19,8 @@ import com.garnofen.common.ui.outcome.model.ItemGroup
 import com.garnofen.core.kotlin.extension.isNullOrEmpty
 import com.xwray.groupie.Group
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fd.Resource
-import ad.ApiError
+import com.garnofen.common.model.Resource
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement

@@ -1,7 +1,7 @@
 package com.garnofen.coupons.ui.list.oldcoupons.list
 
 import android.view.View
-import apierror.ApiError2
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.utils.AppSpecsUtil
@@ -24,7 +24,7 @@ import com.garnofen.coupons.usecase.RemoveCouponListUseCase
 import com.garnofen.coupons.usecase.UpsertCouponListUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import logging.Logger
-import resource.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,8 +56,8 @@ class OldCouponsListViewModel @Inject constructor(
     val coupons: StateFlow<List<Any>> = mutableCoupons
     private val mutableEmptyVisibility = MutableStateFlow(View.GONE)
     val emptyVisibility: StateFlow<Int> = mutableEmptyVisibility
-    private val mutableError = MutableStateFlow<ApiError2?>(null)
-    val error: StateFlow<ApiError2?> = mutableError
+    private val mutableError = MutableStateFlow<ApiError?>(null)
+    val error: StateFlow<ApiError?> = mutableError
     private val mutableListVisibility = MutableStateFlow(View.GONE)
     val listVisibility: StateFlow<Int> = mutableListVisibility
     private var mutableSelectedDate = MutableStateFlow<Pair<Int, Int>?>(null)
@@ -114,7 +114,7 @@ class OldCouponsListViewModel @Inject constructor(
         loadState().value = LoadState.COMPLETE
     }
 
-    private fun onError(error: ApiError2?) {
+    private fun onError(error: ApiError?) {
         mutableError.value = error
         loadState().value = LoadState.ERROR
         // Gives the date picker a value after a failed first load, without replacing a date the
@@ -283,7 +283,7 @@ class OldCouponsListViewModel @Inject constructor(
                 // in the handler's context so the error and load state are still updated.
                 val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
                     Timber.e(throwable)
-                    val errorResult = Resource.Error<CouponListUiModel>(null, ApiError2(ErrorType.NO_CONNECTION))
+                    val errorResult = Resource.Error<CouponListUiModel>(null, ApiError(ErrorType.NO_CONNECTION))
                     viewModelScope.launch(context) {
                         onError(errorResult.error)
                     }
@@ -355,7 +355,7 @@ class OldCouponsListViewModel @Inject constructor(
                 )
                 val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
                     Timber.e(throwable)
-                    val errorResult = Resource.Error<CouponListUiModel>(null, ApiError2(ErrorType.NO_CONNECTION))
+                    val errorResult = Resource.Error<CouponListUiModel>(null, ApiError(ErrorType.NO_CONNECTION))
                     viewModelScope.launch(context) {
                         updateEmptyState(emptyList())
                         onError(errorResult.error)

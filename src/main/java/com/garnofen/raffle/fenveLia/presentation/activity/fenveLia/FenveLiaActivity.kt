@@ -28,7 +28,7 @@ import com.garnofen.raffle.fenveLia.presentation.activity.virtualBet.VirtualBetW
 import com.garnofen.raffle.fenveLia.presentation.adapter.FenveLiaAdapter
 import com.garnofen.raffle.fenveLia.presentation.dialog.FenveLiaTutorialDialog
 import dagger.hilt.android.AndroidEntryPoint
-import errors.ApiError
+import com.garnofen.common.model.ApiError
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import maintenance.MaintenanceState

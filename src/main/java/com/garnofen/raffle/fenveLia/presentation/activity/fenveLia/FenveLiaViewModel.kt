@@ -12,10 +12,10 @@ import com.garnofen.core.android.extension.SingleLiveEvent
 import com.garnofen.core.android.extension.setValueSafely
 import com.garnofen.core.kotlin.extension.isNotEmptyText
 import com.garnofen.core.kotlin.extension.isValidAmount
-import apierror.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import apiresult.ApiResult
+import result.ApiResult
 import fenvelia.FenveLiaGroup
 import fenvelia.FenveLiaItem
 import fenvelia.FenveLiaResponse

@@ -1,6 +1,6 @@
 package com.garnofen.ui.taboutside.login.activities.captcha
 
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import android.content.Context
 import android.content.Intent
@@ -13,14 +13,14 @@ import com.garnofen.api.core.AppNavigator
 import com.garnofen.api.core.interceptor.CaptchaInterceptor
 import com.garnofen.common.extension.onTextChanged
 import com.garnofen.common.extension.setOnSafeClick
-import com.garnofen.common.extension.toErrorType
+import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.core.kotlin.extension.isTrue
 import com.garnofen.utils.BitmapUtils
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.ActivityCaptchaV2Binding
 import dagger.hilt.android.AndroidEntryPoint
-import resource.Resource
+import com.garnofen.common.model.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
@@ -102,7 +102,7 @@ class CaptchaActivityV2 : BaseActivity() {
         // Errors escaping the collection are reported back on the lifecycle scope
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
-            val errorData: Resource<*> = Resource.Error(error = ApiError(throwable.toErrorType()))
+            val errorData: Resource<*> = Resource.Error(error = ApiError(throwable.toApiError()))
             lifecycleScope.launch(context) {
                 hideLoading()
                 when (errorData.error?.type) {
@@ -118,7 +118,7 @@ class CaptchaActivityV2 : BaseActivity() {
             captchaFlow
                 .catch { throwable ->
                     Timber.e(throwable)
-                    val errorData: Resource<*> = Resource.Error(error = ApiError(throwable.toErrorType()))
+                    val errorData: Resource<*> = Resource.Error(error = ApiError(throwable.toApiError()))
                     hideLoading()
                     when (errorData.error?.type) {
                         ErrorType.NO_CONNECTION -> showMessage(message = getString(R.string.no_internet_connection_please))
@@ -166,7 +166,7 @@ class CaptchaActivityV2 : BaseActivity() {
         // Errors escaping the collection are reported back on the lifecycle scope
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
-            val errorData: Resource<*> = Resource.Error(error = ApiError(throwable.toErrorType()))
+            val errorData: Resource<*> = Resource.Error(error = ApiError(throwable.toApiError()))
             lifecycleScope.launch(context) {
                 hideLoading()
                 when (errorData.error?.type) {
@@ -182,7 +182,7 @@ class CaptchaActivityV2 : BaseActivity() {
             validationFlow
                 .catch { throwable ->
                     Timber.e(throwable)
-                    val errorData: Resource<*> = Resource.Error(error = ApiError(throwable.toErrorType()))
+                    val errorData: Resource<*> = Resource.Error(error = ApiError(throwable.toApiError()))
                     hideLoading()
                     when (errorData.error?.type) {
                         ErrorType.NO_CONNECTION -> showMessage(message = getString(R.string.no_internet_connection_please))

@@ -2,7 +2,7 @@ package com.garnofen.ui.taboutside.login.activities.captcha
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 

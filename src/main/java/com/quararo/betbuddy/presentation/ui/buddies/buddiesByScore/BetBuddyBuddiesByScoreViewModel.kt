@@ -1,6 +1,6 @@
 package com.quararo.betbuddy.presentation.ui.buddies.buddiesByScore
 
-import errors.ApiError2
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -12,7 +12,7 @@ import com.garnofen.common.ui.base.BaseViewModel
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import data.BetBuddyRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -64,7 +64,7 @@ class BetBuddyBuddiesByScoreViewModel @Inject constructor(
             val errorHandler = CoroutineExceptionHandler { context, error ->
                 Timber.e(error)
                 val result: Resource<List<BetBuddyMemberUiModel>> =
-                    Resource.Error<List<BetBuddyMemberUiModel>>(null, ApiError2(ErrorType.NO_CONNECTION))
+                    Resource.Error<List<BetBuddyMemberUiModel>>(null, ApiError(ErrorType.NO_CONNECTION))
                 // The error state is published from a new coroutine on the same scope, mirroring
                 // the Resource.Error branch below.
                 scope.launch(context) {

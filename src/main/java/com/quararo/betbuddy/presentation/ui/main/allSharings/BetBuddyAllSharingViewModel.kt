@@ -1,7 +1,7 @@
 package com.quararo.betbuddy.presentation.ui.main.allSharings
 
 import android.content.Context
-import ad.ApiError2
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +14,7 @@ import com.garnofen.core.kotlin.extension.isNotEmpty
 import d5.SharingRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import fd.Resource
+import com.garnofen.common.model.Resource
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -157,7 +157,7 @@ class BetBuddyAllSharingViewModel @Inject constructor(
         override fun handleException(coroutineContext: CoroutineContext, exception: Throwable) {
             Timber.e(exception)
             val resource =
-                Resource.Error<List<Coupon>>(null, ApiError2(errorType = ErrorType.NO_CONNECTION))
+                Resource.Error<List<Coupon>>(null, ApiError(errorType = ErrorType.NO_CONNECTION))
             // The reset runs in a new coroutine with the failed coroutine's context and mirrors
             // the Resource.Error branch.
             scope.launch(coroutineContext) {

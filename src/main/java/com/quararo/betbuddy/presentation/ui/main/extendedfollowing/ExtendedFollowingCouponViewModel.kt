@@ -3,7 +3,7 @@ package com.quararo.betbuddy.presentation.ui.main.extendedfollowing
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import apierror.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import com.quararo.betbuddy.domain.model.AllSharesFilterModel
 import com.quararo.betbuddy.domain.model.extendedcoupon.DividerUiModel
@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import livescore.LiveScoreRepository
 import logging.CrashLogger
-import resource.Resource
+import com.garnofen.common.model.Resource
 import timber.log.Timber
 import usecase.UpdateJSUseCase
 

@@ -1,6 +1,6 @@
 package com.quararo.betbuddy.presentation.ui.main.followings
 
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +14,7 @@ import com.garnofen.core.kotlin.extension.isTrue
 import data.CacheRepository
 import data.FollowingsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber

@@ -1,6 +1,6 @@
 package com.quararo.betbuddy.presentation.ui.myprofile.extended
 
-import ad.ApiError2
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,7 +18,7 @@ import com.garnofen.common.ui.base.BaseViewModel
 import d5.BetBuddyCouponRepository
 import d5.BetBuddyEventUpdateRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fd.Resource
+import com.garnofen.common.model.Resource
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
@@ -287,7 +287,7 @@ class BetBuddyExtendedMyProfileCouponsViewModel @Inject constructor(
             Timber.e(throwable)
             val error = Resource.Error<List<BetBuddyCoupon>>(
                 null,
-                ApiError2(
+                ApiError(
                     ErrorType.NO_CONNECTION
                 )
             )

@@ -11,7 +11,7 @@ import com.garnofen.core.kotlin.extension.isNullOrEmptyList
 import com.garnofen.core.kotlin.extension.toArrayList
 import repository.MyProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import com.garnofen.core.kotlin.extension.toArrayList
 import repository.MyProfileRepository
 import app.error.ErrorType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

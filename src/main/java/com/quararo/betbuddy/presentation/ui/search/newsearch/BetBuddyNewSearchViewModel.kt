@@ -15,7 +15,7 @@ import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.core.kotlin.extension.isNullOrEmpty
 import d5.SearchRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fd.Resource
+import com.garnofen.common.model.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector

@@ -13,8 +13,8 @@ import com.garnofen.common.ui.base.BaseViewModel
 import com.garnofen.core.android.extension.Event
 import repository.BetBuddyRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
-import apierror.ApiError
+import com.garnofen.common.model.Resource
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import period.Period
 import kotlinx.coroutines.CoroutineScope

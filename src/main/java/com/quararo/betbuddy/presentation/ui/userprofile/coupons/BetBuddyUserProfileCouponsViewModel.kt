@@ -7,12 +7,12 @@ import com.garnofen.common.ui.base.BaseViewModel
 import com.garnofen.core.kotlin.extension.isNotNullOrBlank
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.core.kotlin.extension.toArrayList
-import ad.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import d5.UserProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import e5.GetMemberProfileUseCase
-import fd.Resource
+import com.garnofen.common.model.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -22,8 +22,8 @@ import couponmodel.toFollowUiModel
 import couponmodel.toProfileUiModel
 import couponmodel.toStatusUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
-import apierror.ApiError2
+import com.garnofen.common.model.Resource
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -364,7 +364,7 @@ class BetBuddyExtendedUserProfileCouponsViewModel @Inject constructor(
             Timber.e(exception)
             val err = Resource.Error<List<BetBuddyCoupon>>(
                 null,
-                ApiError2(ErrorType.NO_CONNECTION)
+                ApiError(ErrorType.NO_CONNECTION)
             )
             // The recovery runs in the failed coroutine's context so it gets the same dispatcher
             // as the collector.

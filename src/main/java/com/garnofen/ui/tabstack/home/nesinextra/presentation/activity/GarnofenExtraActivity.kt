@@ -27,7 +27,7 @@ import com.garnofen.ui.tabstack.home.nesinextra.presentation.webview.GarnofenExt
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.GarnofenExtraBinding
 import javax.inject.Inject
-import network.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import config.AppConfig
 import campaign.CampaignItem

@@ -1,6 +1,6 @@
 package com.garnofen.ui.tabstack.home.nesinextra.presentation.activity
 
-import ad.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garnofen.common.repository.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fd.Resource
+import com.garnofen.common.model.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.quararo.betbuddy.presentation.ui.search.newsearch.match
 
-import apierror.ApiError
+import com.garnofen.common.model.ApiError
 import com.quararo.betbuddy.domain.model.MatchListResponseUIModel
 
 /**

@@ -26,8 +26,8 @@ import betbuddyrepository.CacheRepository
 import betbuddyrepository.CouponRepository
 import betbuddyrepository.SearchRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
-import apierror.ApiError2
+import com.garnofen.common.model.Resource
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -287,7 +287,7 @@ class BetBuddyMatchDetailViewModel @Inject constructor(
         // A failure while collecting is handed on as a connection error
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
-            val error = Resource.Error<FollowUserResult>(null, ApiError2(ErrorType.NO_CONNECTION))
+            val error = Resource.Error<FollowUserResult>(null, ApiError(ErrorType.NO_CONNECTION))
             scope.launch(context) { onFollowResource(error) }
         }
         scope.launch(dispatcherProvider.io() + exceptionHandler) {
@@ -362,7 +362,7 @@ class BetBuddyMatchDetailViewModel @Inject constructor(
         // A failure while collecting is handed on as a connection error
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
             Timber.e(throwable)
-            val error = Resource.Error<List<BetBuddyCoupon>>(null, ApiError2(ErrorType.NO_CONNECTION))
+            val error = Resource.Error<List<BetBuddyCoupon>>(null, ApiError(ErrorType.NO_CONNECTION))
             scope.launch(context) { onFeedsResource(error) }
         }
         scope.launch(dispatcherProvider.io() + exceptionHandler) {

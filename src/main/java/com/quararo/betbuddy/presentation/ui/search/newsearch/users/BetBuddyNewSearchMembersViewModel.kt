@@ -14,10 +14,10 @@ import repository.SearchRepository
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import apierror.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 
-import resource.Resource
+import com.garnofen.common.model.Resource
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
