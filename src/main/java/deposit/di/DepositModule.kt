@@ -8,7 +8,7 @@ import app.payment.model.TransactionCategoriesResponse
 import app.payment.model.TransactionContent
 import app.repository.TransactionRepository
 import com.garnofen.common.mapper.NetworkResponseMapper
-import com.garnofen.common.mapper.ResponseMapper
+import com.garnofen.common.mapper.ResponseStateMapper
 import com.garnofen.deposit.DepositApi
 import com.garnofen.deposit.DepositRepositoryImpl
 import com.garnofen.deposit.mapper.BankListResponseModelToUiMapper
@@ -48,11 +48,11 @@ object DepositModule {
     @Singleton
     fun provideDepositRepository(
         depositApi: DepositApi,
-        depositNetworkResponseMapper: ResponseMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>,
+        depositNetworkResponseMapper: ResponseStateMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>,
         garnofenDirectNetworkResponseMapper: NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>,
-        fastPayPaymentNetworkResponseMapper: ResponseMapper<ProcessPaymentResponse, ProcessPaymentUiModel>,
+        fastPayPaymentNetworkResponseMapper: ResponseStateMapper<ProcessPaymentResponse, ProcessPaymentUiModel>,
         depositResponseModelToUiModelMapper: BankListResponseModelToUiMapper,
-        transactionContentByIdNetworkResponseMapper: ResponseMapper<TransactionContent, TransactionContentUiModel>,
+        transactionContentByIdNetworkResponseMapper: ResponseStateMapper<TransactionContent, TransactionContentUiModel>,
         transactionContentResponseModelToUiMapper: TransactionContentResponseModelToUiMapper,
         fastPayPaymentResponseModelToUiMapper: ProcessPaymentResponseModelToUiMapper,
         garnofenDirectBankListResponseModelToUiMapper: GarnofenDirectBankListResponseModelToUiMapper,

@@ -2,7 +2,7 @@ package deposit.di;
 
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.common.mapper.NetworkResponseMapper;
-import com.garnofen.common.mapper.ResponseMapper;
+import com.garnofen.common.mapper.ResponseStateMapper;
 import com.garnofen.deposit.DepositApi;
 import com.garnofen.deposit.mapper.BankListResponseModelToUiMapper;
 import com.garnofen.deposit.mapper.DirectBankListResponseModelToUiMapper;
@@ -42,15 +42,15 @@ public final class DepositModule_ProvideDepositRepositoryFactory implements Fact
    * Each network mapper slot is typed by both its response and its UI model, so the compiler
    * rejects a mapper for the wrong pair of types.
    */
-  private final Provider<ResponseMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>> depositNetworkResponseMapperProvider;
+  private final Provider<ResponseStateMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>> depositNetworkResponseMapperProvider;
 
   private final Provider<NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>> garnofenDirectNetworkResponseMapperProvider;
 
-  private final Provider<ResponseMapper<ProcessPaymentResponse, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider;
+  private final Provider<ResponseStateMapper<ProcessPaymentResponse, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider;
 
   private final Provider<BankListResponseModelToUiMapper> depositResponseModelToUiModelMapperProvider;
 
-  private final Provider<ResponseMapper<TransactionContent, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider;
+  private final Provider<ResponseStateMapper<TransactionContent, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider;
 
   private final Provider<TransactionContentResponseModelToUiMapper> transactionContentResponseModelToUiMapperProvider;
 
@@ -61,11 +61,11 @@ public final class DepositModule_ProvideDepositRepositoryFactory implements Fact
   private final Provider<SessionManager2> memberManagerProvider;
 
   public DepositModule_ProvideDepositRepositoryFactory(Provider<DepositApi> depositApiProvider,
-      Provider<ResponseMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>> depositNetworkResponseMapperProvider,
+      Provider<ResponseStateMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>> depositNetworkResponseMapperProvider,
       Provider<NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>> garnofenDirectNetworkResponseMapperProvider,
-      Provider<ResponseMapper<ProcessPaymentResponse, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider,
+      Provider<ResponseStateMapper<ProcessPaymentResponse, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider,
       Provider<BankListResponseModelToUiMapper> depositResponseModelToUiModelMapperProvider,
-      Provider<ResponseMapper<TransactionContent, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider,
+      Provider<ResponseStateMapper<TransactionContent, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider,
       Provider<TransactionContentResponseModelToUiMapper> transactionContentResponseModelToUiMapperProvider,
       Provider<ProcessPaymentResponseModelToUiMapper> fastPayPaymentResponseModelToUiMapperProvider,
       Provider<DirectBankListResponseModelToUiMapper> garnofenDirectBankListResponseModelToUiMapperProvider,
@@ -97,11 +97,11 @@ public final class DepositModule_ProvideDepositRepositoryFactory implements Fact
    * generic arguments, so reordering them breaks compilation at the call sites.
    */
   public static DepositModule_ProvideDepositRepositoryFactory create(Provider<DepositApi> depositApiProvider,
-      Provider<ResponseMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>> depositNetworkResponseMapperProvider,
+      Provider<ResponseStateMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>> depositNetworkResponseMapperProvider,
       Provider<NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>> garnofenDirectNetworkResponseMapperProvider,
-      Provider<ResponseMapper<ProcessPaymentResponse, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider,
+      Provider<ResponseStateMapper<ProcessPaymentResponse, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider,
       Provider<BankListResponseModelToUiMapper> depositResponseModelToUiModelMapperProvider,
-      Provider<ResponseMapper<TransactionContent, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider,
+      Provider<ResponseStateMapper<TransactionContent, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider,
       Provider<TransactionContentResponseModelToUiMapper> transactionContentResponseModelToUiMapperProvider,
       Provider<ProcessPaymentResponseModelToUiMapper> fastPayPaymentResponseModelToUiMapperProvider,
       Provider<DirectBankListResponseModelToUiMapper> garnofenDirectBankListResponseModelToUiMapperProvider,
@@ -114,11 +114,11 @@ public final class DepositModule_ProvideDepositRepositoryFactory implements Fact
    * providers.
    */
   public static TransactionRepository provideDepositRepository(DepositApi depositApi,
-      ResponseMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel> depositNetworkResponseMapper,
+      ResponseStateMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel> depositNetworkResponseMapper,
       NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel> garnofenDirectNetworkResponseMapper,
-      ResponseMapper<ProcessPaymentResponse, ProcessPaymentUiModel> fastPayPaymentNetworkResponseMapper,
+      ResponseStateMapper<ProcessPaymentResponse, ProcessPaymentUiModel> fastPayPaymentNetworkResponseMapper,
       BankListResponseModelToUiMapper depositResponseModelToUiModelMapper,
-      ResponseMapper<TransactionContent, TransactionContentUiModel> transactionContentByIdNetworkResponseMapper,
+      ResponseStateMapper<TransactionContent, TransactionContentUiModel> transactionContentByIdNetworkResponseMapper,
       TransactionContentResponseModelToUiMapper transactionContentResponseModelToUiMapper,
       ProcessPaymentResponseModelToUiMapper fastPayPaymentResponseModelToUiMapper,
       DirectBankListResponseModelToUiMapper garnofenDirectBankListResponseModelToUiMapper,

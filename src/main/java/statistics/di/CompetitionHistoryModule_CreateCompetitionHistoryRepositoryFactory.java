@@ -1,7 +1,7 @@
 package statistics.di;
 
 import app.match.CompetitionHistoryResponseModel;
-import com.garnofen.common.mapper.ResponseMapper;
+import com.garnofen.common.mapper.ResponseStateMapper;
 import com.garnofen.statistics.data.mapper.CornerAndCardsResponseToUIMapper;
 import com.garnofen.statistics.domain.model.CornerAndCardsUIModel;
 import statistics.StatisticApi;
@@ -30,13 +30,13 @@ public final class CompetitionHistoryModule_CreateCompetitionHistoryRepositoryFa
 
   private final Provider<StatisticApi> repositoryProvider;
 
-  private final Provider<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider;
+  private final Provider<ResponseStateMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider;
 
   private final Provider<CornerAndCardsResponseToUIMapper> statisticsMapperProvider;
 
   public CompetitionHistoryModule_CreateCompetitionHistoryRepositoryFactory(CompetitionHistoryModule module,
       Provider<StatisticApi> repositoryProvider,
-      Provider<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
+      Provider<ResponseStateMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
       Provider<CornerAndCardsResponseToUIMapper> statisticsMapperProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -53,7 +53,7 @@ public final class CompetitionHistoryModule_CreateCompetitionHistoryRepositoryFa
 
   public static CompetitionHistoryModule_CreateCompetitionHistoryRepositoryFactory create(CompetitionHistoryModule module,
       Provider<StatisticApi> repositoryProvider,
-      Provider<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
+      Provider<ResponseStateMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
       Provider<CornerAndCardsResponseToUIMapper> statisticsMapperProvider) {
     return new CompetitionHistoryModule_CreateCompetitionHistoryRepositoryFactory(module, repositoryProvider, mapperProvider, statisticsMapperProvider);
   }
@@ -64,7 +64,7 @@ public final class CompetitionHistoryModule_CreateCompetitionHistoryRepositoryFa
    */
   public static StatisticsListApi createCompetitionHistoryRepository(CompetitionHistoryModule instance,
       StatisticApi repository,
-      ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>> mapper,
+      ResponseStateMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>> mapper,
       CornerAndCardsResponseToUIMapper statisticsMapper) {
     return f(instance.createCompetitionHistoryRepository(repository, mapper, statisticsMapper));
   }

@@ -3,7 +3,7 @@ package app.livebroadcast.di
 import dagger.Module
 import dagger.Provides
 import com.garnofen.api.core.CoreApi
-import com.garnofen.common.mapper.ResponseMapper
+import com.garnofen.common.mapper.ResponseStateMapper
 import com.garnofen.livebroadcast.data.mapper.BroadcastMatchMapper
 import com.garnofen.livebroadcast.data.mapper.BroadcastMatchesMapper
 import com.garnofen.livebroadcast.data.mapper.HighlightPerformUrlMapper
@@ -52,13 +52,13 @@ object BroadcastModule {
     fun provideBroadcastRepository(
         pelleRia: PelleRia,
         performApi: PerformApi,
-        broadcastMatchesResponseUIMapper: ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>,
+        broadcastMatchesResponseUIMapper: ResponseStateMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>,
         broadcastMatchesResponseToUIModelMapper: BroadcastMatchesMapper,
-        broadcastHighlightsEventListResponseNetworkMapper: ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>,
+        broadcastHighlightsEventListResponseNetworkMapper: ResponseStateMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>,
         broadcastHighlightsEventListResponseToUIModelMapper: HighlightsEventListMapper,
-        highlightsLiveMatchesResponseNetworkMapper: ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>,
+        highlightsLiveMatchesResponseNetworkMapper: ResponseStateMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>,
         highlightsLiveMatchesResponseToUIModelMapper: HighlightsLiveMatchesMapper,
-        highlightStreamUrlNetworkResponseMapperV3: ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>,
+        highlightStreamUrlNetworkResponseMapperV3: ResponseStateMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>,
         highlightsStreamUrlResponseModelToUIModelMapper: BroadcastMatchMapper,
         highlightPerformUrlResponseModelToUIModelMapper: HighlightPerformUrlMapper
     ): BroadcastRepository = BroadcastRepositoryImp(

@@ -7,7 +7,7 @@ import app.broadcast.HighlightsLiveMatchesUiModel;
 import app.launch.highlight.HighlightGetStreamUrlResponse;
 import app.livebroadcast.api.PelleRia;
 import app.livebroadcast.api.PerformApi;
-import com.garnofen.common.mapper.ResponseMapper;
+import com.garnofen.common.mapper.ResponseStateMapper;
 import com.garnofen.livebroadcast.data.mapper.BroadcastMatchMapper;
 import com.garnofen.livebroadcast.data.mapper.BroadcastMatchesMapper;
 import com.garnofen.livebroadcast.data.mapper.HighlightPerformUrlMapper;
@@ -47,19 +47,19 @@ public final class BroadcastModule_ProvideBroadcastRepositoryFactory implements 
 
     private final Provider<PerformApi> performApi;
 
-    private final Provider<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> broadcastMatchesResponseMapper;
+    private final Provider<ResponseStateMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> broadcastMatchesResponseMapper;
 
     private final Provider<BroadcastMatchesMapper> broadcastMatchesMapper;
 
-    private final Provider<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsEventListResponseMapper;
+    private final Provider<ResponseStateMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsEventListResponseMapper;
 
     private final Provider<HighlightsEventListMapper> highlightsEventListMapper;
 
-    private final Provider<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> highlightsLiveMatchesResponseMapper;
+    private final Provider<ResponseStateMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> highlightsLiveMatchesResponseMapper;
 
     private final Provider<HighlightsLiveMatchesMapper> highlightsLiveMatchesMapper;
 
-    private final Provider<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> highlightStreamUrlResponseMapper;
+    private final Provider<ResponseStateMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> highlightStreamUrlResponseMapper;
 
     private final Provider<BroadcastMatchMapper> broadcastMatchMapper;
 
@@ -71,13 +71,13 @@ public final class BroadcastModule_ProvideBroadcastRepositoryFactory implements 
      */
     public BroadcastModule_ProvideBroadcastRepositoryFactory(Provider<PelleRia> pelleRia,
             Provider<PerformApi> performApi,
-            Provider<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> broadcastMatchesResponseMapper,
+            Provider<ResponseStateMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> broadcastMatchesResponseMapper,
             Provider<BroadcastMatchesMapper> broadcastMatchesMapper,
-            Provider<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsEventListResponseMapper,
+            Provider<ResponseStateMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsEventListResponseMapper,
             Provider<HighlightsEventListMapper> highlightsEventListMapper,
-            Provider<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> highlightsLiveMatchesResponseMapper,
+            Provider<ResponseStateMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> highlightsLiveMatchesResponseMapper,
             Provider<HighlightsLiveMatchesMapper> highlightsLiveMatchesMapper,
-            Provider<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> highlightStreamUrlResponseMapper,
+            Provider<ResponseStateMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> highlightStreamUrlResponseMapper,
             Provider<BroadcastMatchMapper> broadcastMatchMapper,
             Provider<HighlightPerformUrlMapper> highlightPerformUrlMapper) {
         this.pelleRia = pelleRia;
@@ -106,13 +106,13 @@ public final class BroadcastModule_ProvideBroadcastRepositoryFactory implements 
      */
     public static BroadcastModule_ProvideBroadcastRepositoryFactory create(Provider<PelleRia> pelleRia,
             Provider<PerformApi> performApi,
-            Provider<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> broadcastMatchesResponseMapper,
+            Provider<ResponseStateMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> broadcastMatchesResponseMapper,
             Provider<BroadcastMatchesMapper> broadcastMatchesMapper,
-            Provider<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsEventListResponseMapper,
+            Provider<ResponseStateMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsEventListResponseMapper,
             Provider<HighlightsEventListMapper> highlightsEventListMapper,
-            Provider<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> highlightsLiveMatchesResponseMapper,
+            Provider<ResponseStateMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> highlightsLiveMatchesResponseMapper,
             Provider<HighlightsLiveMatchesMapper> highlightsLiveMatchesMapper,
-            Provider<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> highlightStreamUrlResponseMapper,
+            Provider<ResponseStateMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> highlightStreamUrlResponseMapper,
             Provider<BroadcastMatchMapper> broadcastMatchMapper,
             Provider<HighlightPerformUrlMapper> highlightPerformUrlMapper) {
         return new BroadcastModule_ProvideBroadcastRepositoryFactory(pelleRia, performApi, broadcastMatchesResponseMapper, broadcastMatchesMapper, highlightsEventListResponseMapper, highlightsEventListMapper, highlightsLiveMatchesResponseMapper, highlightsLiveMatchesMapper, highlightStreamUrlResponseMapper, broadcastMatchMapper, highlightPerformUrlMapper);
@@ -125,13 +125,13 @@ public final class BroadcastModule_ProvideBroadcastRepositoryFactory implements 
      */
     public static BroadcastRepository provideBroadcastRepository(PelleRia pelleRia,
             PerformApi performApi,
-            ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel> broadcastMatchesResponseMapper,
+            ResponseStateMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel> broadcastMatchesResponseMapper,
             BroadcastMatchesMapper broadcastMatchesMapper,
-            ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>> highlightsEventListResponseMapper,
+            ResponseStateMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>> highlightsEventListResponseMapper,
             HighlightsEventListMapper highlightsEventListMapper,
-            ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>> highlightsLiveMatchesResponseMapper,
+            ResponseStateMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>> highlightsLiveMatchesResponseMapper,
             HighlightsLiveMatchesMapper highlightsLiveMatchesMapper,
-            ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel> highlightStreamUrlResponseMapper,
+            ResponseStateMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel> highlightStreamUrlResponseMapper,
             BroadcastMatchMapper broadcastMatchMapper,
             HighlightPerformUrlMapper highlightPerformUrlMapper) {
         return Preconditions.checkNotNullFromProvides(BroadcastModule.INSTANCE.provideBroadcastRepository(pelleRia, performApi, broadcastMatchesResponseMapper, broadcastMatchesMapper, highlightsEventListResponseMapper, highlightsEventListMapper, highlightsLiveMatchesResponseMapper, highlightsLiveMatchesMapper, highlightStreamUrlResponseMapper, broadcastMatchMapper, highlightPerformUrlMapper));

@@ -57,7 +57,7 @@ public class LoginHelper {
                 MemberModel data = response.body().getData();
                 if (data != null) {
                     if (!data.getHasUnacceptedAgreement()) {
-                        MemberManager.getInstance().setMemberModel(data);
+                        MemberManager.getInstance().setMember(data);
                         //Login olan kullanıcıyı sunucuya kaydet
                         if (context != null && context.getApplicationContext() != null)
                             GarnofenFcmHelper.registerToGarnofenServer(context.getApplicationContext());

@@ -315,7 +315,7 @@ class LoginManager(
                     if (getMemberRegisterId) {
                         val member = response!!.data!!
                         if (member.memberId > 0) {
-                            MemberManager.getInstance().saveMember(member)
+                            MemberManager.getInstance().setMember(member)
                             val intent = IntentHelper.createMemberActivisionIntent(
                                 application,
                                 member.memberId

@@ -57,12 +57,12 @@ class LoginTraceLogger : LoginLog {
 
             if (isSerialize) loginTraceLogger.stackTrace = Thread.currentThread().stackTrace
             loginTraceLogger.message = message
-            // areTokensEqual is left null unless both the Token header and MemberManager.i().f()
+            // areTokensEqual is left null unless both the Token header and MemberManager.getInstance().getToken()
             // are non-null; otherwise it holds "true" or "false".
             if (response?.header("Token") != null){
-                MemberManager.i().let {
-                    if(it.f() != null){
-                        loginTraceLogger.areTokensEqual = (it.f() == response.header("Token")).toString()
+                MemberManager.getInstance().let {
+                    if(it.token != null){
+                        loginTraceLogger.areTokensEqual = (it.token == response.header("Token")).toString()
                     }
                 }
 

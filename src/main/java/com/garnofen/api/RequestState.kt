@@ -1,5 +1,5 @@
 package com.garnofen.api
 
 enum class RequestState {
-    IDLE, LOADING, COMPLETE, REFRESH, ERROR
+    IDLE, LOADING, COMPLETE, REFRESH, ERROR, LOADING_FULLSCREEN
 }

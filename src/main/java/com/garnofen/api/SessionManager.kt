@@ -82,7 +82,7 @@ class SessionManager(private val application: GarnofenApplication) {
 
     @get:Keep
     val encryptedMemberID: String
-        get() = MemberManager.getInstance().encryptedMemberID
+        get() = MemberManager.getInstance().encryptedMemberId
 
     // CALL ONLY ONE TIME WHEN START THE APP
     private fun immigrateOlderUseInfo() {

@@ -1,6 +1,7 @@
 package com.garnofen.mvvm
 
 import androidx.lifecycle.MutableLiveData
+import com.garnofen.api.RequestState
 
 import com.garnofen.webapi.utils.RequestError
 

@@ -50,7 +50,7 @@ class WebTutorialDialog private constructor(context: Context, private val listen
                 notificationApi.showWebsiteTutorial()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(DialogCheckCallback(compositeDisposable, listener, context)).addTo(compositeDisposable)
+                    .subscribe(DialogCheckCallback(compositeDisposable, listener, context)).addTo(compositeDisposable)
                 // Set right after subscribing, not on reply, so repeat calls skip until
                 // resetTutorial. It also stays set after the reply.
                 sessionManager.setCaptchaPending(true)

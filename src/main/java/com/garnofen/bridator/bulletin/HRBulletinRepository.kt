@@ -121,7 +121,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
                 .observeOn(Schedulers.io())
                 .doOnSubscribe { _ -> viewModel?.loadingState?.value = LoadState.LOADING }
                 .doFinally { viewModel?.loadingState?.value = LoadState.COMPLETE }
-                .subscribeWith(object : ResponseErrorHandler<TjkResponseModel>(isGlobal = true) {
+                .subscribe(object : ResponseErrorHandler<TjkResponseModel>(isGlobal = true) {
                     override fun onSuccess(model: BaseModel<TjkResponseModel>) {
                         handleResponse(model.data)
                     }
@@ -151,7 +151,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { _ -> viewModel?.loadingState?.value = LoadState.LOADING }
                 .doFinally { viewModel?.loadingState?.value = LoadState.COMPLETE }
-                .subscribeWith(object : ResponseErrorHandler<TjkProbableModel>() {
+                .subscribe(object : ResponseErrorHandler<TjkProbableModel>() {
                     override fun onSuccess(model: BaseModel<TjkProbableModel>) {
                         // A response without data leaves the previous probable races list in
                         // place.

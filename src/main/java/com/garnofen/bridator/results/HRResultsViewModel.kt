@@ -136,7 +136,7 @@ class HRResultsViewModel @Inject constructor(
             .observeOn(Schedulers.io())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doFinally { loadingState.value = LoadState.COMPLETE }
-            .subscribeWith(object : ResponseErrorHandler<ArrayList<TjkHippodrome>>() {
+            .subscribe(object : ResponseErrorHandler<ArrayList<TjkHippodrome>>() {
                 override fun onSuccess(data: BaseModel<ArrayList<TjkHippodrome>>) {
                     val selectDate = data.data.getOrNull(0)?.detail?.dateValue
                     if (selectDate != null && date == null) {
@@ -193,7 +193,7 @@ class HRResultsViewModel @Inject constructor(
             .observeOn(Schedulers.io())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doFinally { loadingState.value = LoadState.COMPLETE }
-            .subscribeWith(object : ResponseErrorHandler<TjkResponseModel>() {
+            .subscribe(object : ResponseErrorHandler<TjkResponseModel>() {
                 override fun onSuccess(data: BaseModel<TjkResponseModel>) {
                     emptyViewVisibility.value = View.GONE
                     placeholderVisibility.value = View.GONE

@@ -8,7 +8,7 @@ import app.livechat.LiveChatCommentList;
 import app.livechat.LiveChatUiModel;
 import app.livechat.SaveLiveChatCommentsUiModel;
 import com.garnofen.api.core.managers.SessionManager2;
-import com.garnofen.common.mapper.ResponseMapper;
+import com.garnofen.common.mapper.ResponseStateMapper;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
@@ -30,11 +30,11 @@ public final class LiveChatRepositoryFactory implements Factory<LiveChatReposito
    */
   private final Provider<CommentMemberApi> liveChatApiProvider;
 
-  private final Provider<ResponseMapper<CommentsModel, LiveChatCommentList>> liveChatCommentsNetworkResponseMapperProvider;
+  private final Provider<ResponseStateMapper<CommentsModel, LiveChatCommentList>> liveChatCommentsNetworkResponseMapperProvider;
 
   private final Provider<com.garnofen.bulletin.mapper.livechat.LiveChatCommentsResponseModelToUiModelMapper> liveChatCommentsResponseModelToUiModelMapperProvider;
 
-  private final Provider<ResponseMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel>> saveLiveChatCommentsNetworkResponseMapperProvider;
+  private final Provider<ResponseStateMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel>> saveLiveChatCommentsNetworkResponseMapperProvider;
 
   /**
    * Typed as the single-value mapper, although the name refers to saved comments.
@@ -47,17 +47,17 @@ public final class LiveChatRepositoryFactory implements Factory<LiveChatReposito
    * Despite its name, this holds the ResponseMapper from LiveChatResponseModel to LiveChatUiModel,
    * not a response.
    */
-  private final Provider<ResponseMapper<LiveChatResponseModel, LiveChatUiModel>> liveChatNetworkResponseProvider;
+  private final Provider<ResponseStateMapper<LiveChatResponseModel, LiveChatUiModel>> liveChatNetworkResponseProvider;
 
   private final Provider<com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMapper> liveChatMapperProvider;
 
   public LiveChatRepositoryFactory(Provider<CommentMemberApi> liveChatApiProvider,
-      Provider<ResponseMapper<CommentsModel, LiveChatCommentList>> liveChatCommentsNetworkResponseMapperProvider,
+      Provider<ResponseStateMapper<CommentsModel, LiveChatCommentList>> liveChatCommentsNetworkResponseMapperProvider,
       Provider<com.garnofen.bulletin.mapper.livechat.LiveChatCommentsResponseModelToUiModelMapper> liveChatCommentsResponseModelToUiModelMapperProvider,
-      Provider<ResponseMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel>> saveLiveChatCommentsNetworkResponseMapperProvider,
+      Provider<ResponseStateMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel>> saveLiveChatCommentsNetworkResponseMapperProvider,
       Provider<com.garnofen.bulletin.mapper.livechat.LiveChatSingleValueResponseModelToUiModelMapper> saveLiveChatCommentsResponseModelToUiModelMapperProvider,
       Provider<SessionManager2> memberManagerProvider,
-      Provider<ResponseMapper<LiveChatResponseModel, LiveChatUiModel>> liveChatNetworkResponseProvider,
+      Provider<ResponseStateMapper<LiveChatResponseModel, LiveChatUiModel>> liveChatNetworkResponseProvider,
       Provider<com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMapper> liveChatMapperProvider) {
     this.liveChatApiProvider = liveChatApiProvider;
     this.liveChatCommentsNetworkResponseMapperProvider = liveChatCommentsNetworkResponseMapperProvider;
@@ -73,12 +73,12 @@ public final class LiveChatRepositoryFactory implements Factory<LiveChatReposito
    * Only stores the eight arguments. Nothing is fetched from them until get() runs.
    */
   public static LiveChatRepositoryFactory create(Provider<CommentMemberApi> liveChatApiProvider,
-      Provider<ResponseMapper<CommentsModel, LiveChatCommentList>> liveChatCommentsNetworkResponseMapperProvider,
+      Provider<ResponseStateMapper<CommentsModel, LiveChatCommentList>> liveChatCommentsNetworkResponseMapperProvider,
       Provider<com.garnofen.bulletin.mapper.livechat.LiveChatCommentsResponseModelToUiModelMapper> liveChatCommentsResponseModelToUiModelMapperProvider,
-      Provider<ResponseMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel>> saveLiveChatCommentsNetworkResponseMapperProvider,
+      Provider<ResponseStateMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel>> saveLiveChatCommentsNetworkResponseMapperProvider,
       Provider<com.garnofen.bulletin.mapper.livechat.LiveChatSingleValueResponseModelToUiModelMapper> saveLiveChatCommentsResponseModelToUiModelMapperProvider,
       Provider<SessionManager2> memberManagerProvider,
-      Provider<ResponseMapper<LiveChatResponseModel, LiveChatUiModel>> liveChatNetworkResponseProvider,
+      Provider<ResponseStateMapper<LiveChatResponseModel, LiveChatUiModel>> liveChatNetworkResponseProvider,
       Provider<com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMapper> liveChatMapperProvider) {
     return new LiveChatRepositoryFactory(liveChatApiProvider, liveChatCommentsNetworkResponseMapperProvider, liveChatCommentsResponseModelToUiModelMapperProvider, saveLiveChatCommentsNetworkResponseMapperProvider, saveLiveChatCommentsResponseModelToUiModelMapperProvider, memberManagerProvider, liveChatNetworkResponseProvider, liveChatMapperProvider);
   }
@@ -89,12 +89,12 @@ public final class LiveChatRepositoryFactory implements Factory<LiveChatReposito
    * constructor.
    */
   public static LiveChatRepositoryImpl newInstance(CommentMemberApi liveChatApi,
-      ResponseMapper<CommentsModel, LiveChatCommentList> liveChatCommentsNetworkResponseMapper,
+      ResponseStateMapper<CommentsModel, LiveChatCommentList> liveChatCommentsNetworkResponseMapper,
       com.garnofen.bulletin.mapper.livechat.LiveChatCommentsResponseModelToUiModelMapper liveChatCommentsResponseModelToUiModelMapper,
-      ResponseMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel> saveLiveChatCommentsNetworkResponseMapper,
+      ResponseStateMapper<SaveLiveChatCommentsResponseModel, SaveLiveChatCommentsUiModel> saveLiveChatCommentsNetworkResponseMapper,
       com.garnofen.bulletin.mapper.livechat.LiveChatSingleValueResponseModelToUiModelMapper saveLiveChatCommentsResponseModelToUiModelMapper,
       SessionManager2 memberManager,
-      ResponseMapper<LiveChatResponseModel, LiveChatUiModel> liveChatNetworkResponse,
+      ResponseStateMapper<LiveChatResponseModel, LiveChatUiModel> liveChatNetworkResponse,
       com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMapper liveChatMapper) {
     return new LiveChatRepositoryImpl(liveChatApi, liveChatCommentsNetworkResponseMapper, liveChatCommentsResponseModelToUiModelMapper, saveLiveChatCommentsNetworkResponseMapper, saveLiveChatCommentsResponseModelToUiModelMapper, memberManager, liveChatNetworkResponse, liveChatMapper);
   }

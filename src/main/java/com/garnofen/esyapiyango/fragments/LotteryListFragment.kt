@@ -19,7 +19,7 @@ import com.garnofen.esyapiyango.models.LotteryModel
 import com.garnofen.esyapiyango.models.RaffleTicketPlayRequestModel
 import com.garnofen.esyapiyango.viewmodels.LotteryListViewModel
 import com.garnofen.helper.AnalyticsUtil
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.ui.taboutside.myaccount.activities.ParaYatirmaActivity
 import com.garnofen.ui.tabstack.basketcoupon.fragments.BalanceDialog

@@ -19,7 +19,7 @@ import com.garnofen.esyapiyango.models.DrawStatus
 import com.garnofen.esyapiyango.models.TicketStatus
 import com.garnofen.esyapiyango.viewmodels.LotteryMyTicketsDetailViewModel
 import com.garnofen.helper.AnalyticsUtil
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.utils.EndlessScrollListener
 import com.garnofen.utils.observeLiveData

@@ -20,9 +20,9 @@ import com.garnofen.esyapiyango.models.TicketStatus.WAITING
 import com.garnofen.esyapiyango.models.TicketStatus.WINNING
 import com.garnofen.esyapiyango.utils.LotteryCacheHelper
 import com.garnofen.esyapiyango.viewmodels.LotteryMyTicketsTabViewModel
-import com.garnofen.mvvm.RequestState
-import com.garnofen.mvvm.RequestState.LOADING
-import com.garnofen.mvvm.RequestState.REFRESH
+import com.garnofen.api.RequestState
+import com.garnofen.api.RequestState.LOADING
+import com.garnofen.api.RequestState.REFRESH
 import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.utils.EndlessScrollListener
 import com.garnofen.utils.observeLiveData

@@ -12,7 +12,7 @@ import com.garnofen.esyapiyango.adapters.LotteryResultsDetailAdapter
 import com.garnofen.esyapiyango.adapters.RafflePrizeAdapter
 import com.garnofen.esyapiyango.viewmodels.LotteryResultsDetailViewModel
 import com.garnofen.helper.AnalyticsUtil
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.utils.observeLiveData
 import com.ixdevel.garnofen.android.R

@@ -14,7 +14,7 @@ import com.garnofen.di.Injectable
 import com.garnofen.esyapiyango.adapters.LotteryResultsAdapter
 import com.garnofen.esyapiyango.models.ResultedRaffleDrawsResponse
 import com.garnofen.esyapiyango.viewmodels.LotteryResultsViewModel
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.utils.observeLiveData

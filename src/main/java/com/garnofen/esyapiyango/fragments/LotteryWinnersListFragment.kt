@@ -11,7 +11,7 @@ import com.garnofen.di.Injectable
 import com.garnofen.esyapiyango.adapters.LotteryWinnersListAdapter
 import com.garnofen.esyapiyango.viewmodels.LotteryWinnersListViewModel
 import com.garnofen.helper.AnalyticsUtil
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.utils.observeLiveData

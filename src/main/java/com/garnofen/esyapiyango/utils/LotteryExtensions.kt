@@ -1,7 +1,7 @@
 package com.garnofen.esyapiyango.utils
 
 import androidx.lifecycle.MutableLiveData
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import io.reactivex.Single
 import io.reactivex.SingleTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -10,7 +10,7 @@ import com.garnofen.esyapiyango.models.RaffleTicketPlayRequestModel
 import com.garnofen.esyapiyango.utils.LotteryCacheHelper
 import com.garnofen.esyapiyango.utils.composeState
 import com.garnofen.managers.MemberManager
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.mvvm.RequestViewModel
 import com.garnofen.utils.MutableLiveDataSingle
 import com.garnofen.utils.postSingleEvent
@@ -97,7 +97,7 @@ class LotteryDetailViewModel(api: LGServiceApi, memberApi: MemberApi) : RequestV
             }.subscribeWith(object : GarnofenCallbackRx<MemberModel>() {
 
                 override fun onSuccess(data: BaseModel<MemberModel>) {
-                    MemberManager.getInstance().setMemberModel(data.data)
+                    MemberManager.getInstance().setMember(data.data)
                     postSingleEvent(memberLiveData, data.data)
                 }
 

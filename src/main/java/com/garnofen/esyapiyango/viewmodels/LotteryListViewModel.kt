@@ -9,7 +9,7 @@ import com.garnofen.esyapiyango.models.RafflePlayResponseModel
 import com.garnofen.esyapiyango.models.RaffleTicketPlayRequestModel
 import com.garnofen.esyapiyango.utils.applyState
 import com.garnofen.managers.MemberManager
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.mvvm.RequestViewModel
 import com.garnofen.utils.MutableLiveDataSingle
 import com.garnofen.utils.postSingleEvent
@@ -103,7 +103,7 @@ class LotteryListViewModel(api: LGServiceApi, memberApi: MemberApi) : RequestVie
             }.subscribeWith(object : GarnofenCallbackRx<MemberModel>() {
 
                 override fun onSuccess(data: BaseModel<MemberModel>) {
-                    MemberManager.getInstance().setMemberModel(data.data)
+                    MemberManager.getInstance().setMember(data.data)
                     postSingleEvent(memberLiveData, data.data)
                 }
 

@@ -7,7 +7,7 @@ import com.garnofen.esyapiyango.models.RaffleMemberTicket
 import com.garnofen.esyapiyango.models.RaffleMemberTicketResponse
 import com.garnofen.esyapiyango.models.TicketStatus
 import com.garnofen.esyapiyango.utils.composeState
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.mvvm.RequestViewModel
 import com.garnofen.utils.MutableLiveDataSingle
 import com.garnofen.utils.postSingleEvent

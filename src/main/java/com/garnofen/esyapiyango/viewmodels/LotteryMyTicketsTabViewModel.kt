@@ -7,7 +7,7 @@ import com.garnofen.esyapiyango.models.RaffleMemberDraw
 import com.garnofen.esyapiyango.models.RaffleMemberDrawResponse
 import com.garnofen.esyapiyango.models.TicketStatus
 import com.garnofen.esyapiyango.utils.applyState
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.mvvm.RequestViewModel
 import com.garnofen.utils.MutableLiveDataSingle
 import com.garnofen.utils.postSingleEvent

@@ -89,7 +89,7 @@ class ElmeTixActivtyViewModel @Inject constructor(
                     mutableBalanceState.emit(BalanceUiState.Success(balanceInfo))
                 }
 
-                val member = memberManager.currentMember()
+                val member = memberManager.member
                 // With no current member the session balance is left unchanged.
                 if (member != null) {
                     sessionManager.setBalance(member.balance)
@@ -115,7 +115,7 @@ class ElmeTixActivtyViewModel @Inject constructor(
     fun updateMemberInfo(memberInfoUiModel: MemberInfoUiModel) {
         // When logged out the mapped model is never written to the member manager.
         if (sessionManager.isLoggedIn) {
-            memberManager.update(mapMemberInfoUseCase(memberInfoUiModel))
+            memberManager.setMember(mapMemberInfoUseCase(memberInfoUiModel))
         }
     }
 

@@ -45,7 +45,7 @@ class EmailRetrievalViewModel
         // COMPLETE is set in doFinally, so it follows success, error or disposal alike.
         request.doOnSubscribe { loadingState.value = LoadState.LOADING }
                 .doFinally { loadingState.value = LoadState.COMPLETE }
-                .subscribeWith(EmailVerificationSubscriber(sendVerification, this))
+                .subscribe(EmailVerificationSubscriber(sendVerification, this))
                 .addTo(disposables)
     }
 
@@ -58,7 +58,7 @@ class EmailRetrievalViewModel
 
         request.doOnSubscribe { loadingState.value = LoadState.LOADING }
                 .doFinally { loadingState.value = LoadState.COMPLETE }
-                .subscribeWith(object : ResponseErrorHandler<CheckActivationCode>(logEnabled = true) {
+                .subscribe(object : ResponseErrorHandler<CheckActivationCode>(logEnabled = true) {
                     override fun onError(requestError: RequestError) {
                         errorState.value = requestError
                     }

@@ -54,7 +54,7 @@ class PhoneRetrievalViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doFinally { loadingState.value = LoadState.COMPLETE }
-            .subscribeWith(object : ResponseErrorHandler<CheckActivationCode>(false, true) {
+            .subscribe(object : ResponseErrorHandler<CheckActivationCode>(false, true) {
                 override fun onError(requestError: RequestError) {
                     errorState.value = requestError
                 }
@@ -87,7 +87,7 @@ class PhoneRetrievalViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doFinally { loadingState.value = LoadState.COMPLETE }
-            .subscribeWith(object : ResponseErrorHandler<ActivationMessage>(false, true) {
+            .subscribe(object : ResponseErrorHandler<ActivationMessage>(false, true) {
                 override fun onError(requestError: RequestError) {
                     errorState.value = requestError
                 }

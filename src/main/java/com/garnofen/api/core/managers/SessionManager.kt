@@ -294,7 +294,7 @@ class SessionManager(
     }
 
     @Keep
-    fun getEncryptedMemberID(): String = memberManager.encryptedMemberID
+    fun getEncryptedMemberID(): String = memberManager.memberId
 
     fun saveLogin(username: String, password: String, loginType: LoginType, model: MemberModel?) {
         // A null model saves nothing and leaves skipAutoLogin unchanged.

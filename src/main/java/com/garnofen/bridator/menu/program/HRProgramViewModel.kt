@@ -108,7 +108,7 @@ class HRProgramViewModel @Inject constructor(
                 .observeOn(Schedulers.io())
                 .doOnSubscribe { loadingState.value = LoadState.LOADING }
                 .doFinally { loadingState.value = LoadState.COMPLETE }
-                .subscribeWith(object : ResponseErrorHandler<TjkResponseModel>() {
+                .subscribe(object : ResponseErrorHandler<TjkResponseModel>() {
                     override fun onError(requestError: RequestError) {
                         when (requestError.errorCode) {
                             // Every error sets errorState. Only codes other than 600 and 10600 are
@@ -157,7 +157,7 @@ class HRProgramViewModel @Inject constructor(
             .observeOn(Schedulers.io())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doFinally { loadingState.value = LoadState.COMPLETE }
-            .subscribeWith(object : ResponseErrorHandler<ArrayList<TjkHippodrome>>() {
+            .subscribe(object : ResponseErrorHandler<ArrayList<TjkHippodrome>>() {
                 override fun onError(requestError: RequestError) {
                     when (requestError.errorCode) {
                         // Every error shows the empty state. Only codes other than 600 and 10600

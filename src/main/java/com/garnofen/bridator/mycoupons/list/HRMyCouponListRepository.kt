@@ -71,7 +71,7 @@ class HRMyCouponListRepository @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { postRequestState(requestState, showRefreshingScreen) }
             .doFinally { postRequestState(requestState, showRefreshingScreen, LoadState.COMPLETE) }
-            .subscribeWith(object : ResponseErrorHandler<CouponResponse>() {
+            .subscribe(object : ResponseErrorHandler<CouponResponse>() {
                 override fun onError(error: RequestError) {
                     handleError(error, requestError, couponList)
                 }
@@ -99,7 +99,7 @@ class HRMyCouponListRepository @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { postRequestState(requestState, showRefreshingScreen) }
             .doFinally { postRequestState(requestState, showRefreshingScreen, LoadState.COMPLETE) }
-            .subscribeWith(object : ResponseErrorHandler<CouponResponse>() {
+            .subscribe(object : ResponseErrorHandler<CouponResponse>() {
                 override fun onError(error: RequestError) {
                     handleError(error, requestError, couponList)
                 }
@@ -127,7 +127,7 @@ class HRMyCouponListRepository @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { postRequestState(requestState, showRefreshingScreen) }
             .doFinally { postRequestState(requestState, showRefreshingScreen, LoadState.COMPLETE) }
-            .subscribeWith(object : ResponseErrorHandler<CouponResponse>() {
+            .subscribe(object : ResponseErrorHandler<CouponResponse>() {
                 override fun onError(error: RequestError) {
                     handleError(error, requestError, couponList)
                 }
@@ -301,7 +301,7 @@ class HRMyCouponListRepository @Inject constructor(
                         Response2.ResponseLoading(null)
                     )
                 }
-                .subscribeWith(object : ResponseErrorHandler<TjkResponseModel>(false) {
+                .subscribe(object : ResponseErrorHandler<TjkResponseModel>(false) {
                     override fun onErrorWithModel(
                         error: RequestError,
                         model: BaseModel<TjkResponseModel>?

@@ -101,7 +101,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
         tjkBulletinApi.getTjkAgf(selectedId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : ResponseErrorHandler<TjkAgfModel>() {
+            .subscribe(object : ResponseErrorHandler<TjkAgfModel>() {
                 override fun onError(requestError: RequestError) {
                     setEvent(raceErrorFlag, true)
                 }
@@ -138,7 +138,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
         tjkBulletinApi.getTjkProbableAgfByProgram(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : ResponseErrorHandler<TjkProbableAgfModel>() {
+            .subscribe(object : ResponseErrorHandler<TjkProbableAgfModel>() {
                 override fun onError(requestError: RequestError) {
                     setEvent(raceErrorFlag, true)
                 }
@@ -197,7 +197,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
             .doOnSubscribe {
                 baseViewModel?.loadingState?.value = LoadState.LOADING
             }
-            .subscribeWith(object : ResponseErrorHandler<ArrayList<TjkHippodrome>>() {
+            .subscribe(object : ResponseErrorHandler<ArrayList<TjkHippodrome>>() {
                 override fun onError(requestError: RequestError) {
                     baseViewModel?.loadingState?.value = LoadState.COMPLETE
 

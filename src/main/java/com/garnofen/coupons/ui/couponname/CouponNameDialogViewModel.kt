@@ -37,7 +37,7 @@ constructor(
             .doFinally {
                 loadingState.o(LoadState.COMPLETE)
             }
-            .subscribeWith(object :
+            .subscribe(object :
                 ResponseErrorHandler<Int>() {
                 // A duplicate name is reported only through duplicateNameLiveData, never through
                 // requestErrors. Other errors reset the flag to false, so an earlier duplicate

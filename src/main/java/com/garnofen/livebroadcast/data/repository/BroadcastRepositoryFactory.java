@@ -1,6 +1,6 @@
 package com.garnofen.livebroadcast.data.repository;
 
-import com.garnofen.common.mapper.ResponseMapper;
+import com.garnofen.common.mapper.ResponseStateMapper;
 import com.garnofen.livebroadcast.data.mapper.BroadcastMatchMapper;
 import com.garnofen.livebroadcast.data.mapper.BroadcastMatchesMapper;
 import com.garnofen.livebroadcast.data.mapper.HighlightPerformUrlMapper;
@@ -49,19 +49,19 @@ public final class BroadcastRepositoryFactory implements Factory<BroadcastReposi
    * Several mappers arrive twice: once through the ResponseMapper interface and once as a concrete
    * class. Both are passed to the repository.
    */
-  private final Provider<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider;
+  private final Provider<ResponseStateMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider;
 
   private final Provider<BroadcastMatchesMapper> eventsMapperProvider;
 
-  private final Provider<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider;
+  private final Provider<ResponseStateMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider;
 
   private final Provider<HighlightsEventListMapper> highlightMapperProvider;
 
-  private final Provider<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider;
+  private final Provider<ResponseStateMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider;
 
   private final Provider<HighlightsLiveMatchesMapper> broadcastMapperProvider;
 
-  private final Provider<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider;
+  private final Provider<ResponseStateMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider;
 
   private final Provider<BroadcastMatchMapper> matchMapperProvider;
 
@@ -73,13 +73,13 @@ public final class BroadcastRepositoryFactory implements Factory<BroadcastReposi
    */
   public BroadcastRepositoryFactory(Provider<PelleRia> matchesApiProvider,
       Provider<PerformApi> matchesDataSourceProvider,
-      Provider<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider,
+      Provider<ResponseStateMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider,
       Provider<BroadcastMatchesMapper> eventsMapperProvider,
-      Provider<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider,
+      Provider<ResponseStateMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider,
       Provider<HighlightsEventListMapper> highlightMapperProvider,
-      Provider<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider,
+      Provider<ResponseStateMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider,
       Provider<HighlightsLiveMatchesMapper> broadcastMapperProvider,
-      Provider<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider,
+      Provider<ResponseStateMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider,
       Provider<BroadcastMatchMapper> matchMapperProvider,
       Provider<HighlightPerformUrlMapper> settingsMapperProvider) {
     this.matchesApiProvider = matchesApiProvider;
@@ -107,13 +107,13 @@ public final class BroadcastRepositoryFactory implements Factory<BroadcastReposi
    */
   public static BroadcastRepositoryFactory create(Provider<PelleRia> matchesApiProvider,
       Provider<PerformApi> matchesDataSourceProvider,
-      Provider<ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider,
+      Provider<ResponseStateMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>> matchesMapperProvider,
       Provider<BroadcastMatchesMapper> eventsMapperProvider,
-      Provider<ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider,
+      Provider<ResponseStateMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>> highlightsMapperProvider,
       Provider<HighlightsEventListMapper> highlightMapperProvider,
-      Provider<ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider,
+      Provider<ResponseStateMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>> liveMatchesMapperProvider,
       Provider<HighlightsLiveMatchesMapper> broadcastMapperProvider,
-      Provider<ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider,
+      Provider<ResponseStateMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>> detailMapperProvider,
       Provider<BroadcastMatchMapper> matchMapperProvider,
       Provider<HighlightPerformUrlMapper> settingsMapperProvider) {
     return new BroadcastRepositoryFactory(matchesApiProvider, matchesDataSourceProvider, matchesMapperProvider, eventsMapperProvider, highlightsMapperProvider, highlightMapperProvider, liveMatchesMapperProvider, broadcastMapperProvider, detailMapperProvider, matchMapperProvider, settingsMapperProvider);
@@ -125,13 +125,13 @@ public final class BroadcastRepositoryFactory implements Factory<BroadcastReposi
    */
   public static BroadcastRepositoryImp newInstance(PelleRia matchesApi,
       PerformApi matchesDataSource,
-      ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel> matchesMapper,
+      ResponseStateMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel> matchesMapper,
       BroadcastMatchesMapper eventsMapper,
-      ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>> highlightsMapper,
+      ResponseStateMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>> highlightsMapper,
       HighlightsEventListMapper highlightMapper,
-      ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>> liveMatchesMapper,
+      ResponseStateMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>> liveMatchesMapper,
       HighlightsLiveMatchesMapper broadcastMapper,
-      ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel> detailMapper,
+      ResponseStateMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel> detailMapper,
       BroadcastMatchMapper matchMapper, HighlightPerformUrlMapper settingsMapper) {
     return new BroadcastRepositoryImp(matchesApi, matchesDataSource, matchesMapper, eventsMapper, highlightsMapper, highlightMapper, liveMatchesMapper, broadcastMapper, detailMapper, matchMapper, settingsMapper);
   }

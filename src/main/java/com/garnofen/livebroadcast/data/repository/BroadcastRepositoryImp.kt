@@ -11,7 +11,7 @@ import app.launch.highlight.HighlightGetStreamUrlResponse
 import app.livebroadcast.api.PelleRia
 import app.livebroadcast.api.PerformApi
 import app.response.ResultState
-import com.garnofen.common.mapper.ResponseMapper
+import com.garnofen.common.mapper.ResponseStateMapper
 import com.garnofen.core.kotlin.extension.isValidString
 import com.garnofen.livebroadcast.data.mapper.BroadcastMatchMapper
 import com.garnofen.livebroadcast.data.mapper.BroadcastMatchesMapper
@@ -37,13 +37,13 @@ import java.io.IOException
 class BroadcastRepositoryImp @Inject constructor(
     private val pelleRia: PelleRia,
     private val performApi: PerformApi,
-    private val broadcastMatchesResponseUIMapper: ResponseMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>,
+    private val broadcastMatchesResponseUIMapper: ResponseStateMapper<BroadcastMatchesResponse, BroadcastMatchesResponseUiModel>,
     private val broadcastMatchesResponseToUIModelMapper: BroadcastMatchesMapper,
-    private val broadcastHighlightsEventListResponseNetworkMapper: ResponseMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>,
+    private val broadcastHighlightsEventListResponseNetworkMapper: ResponseStateMapper<List<HighlightsEventListResponseModel>, List<HighlightsEventListResponseUiModel>>,
     private val broadcastHighlightsEventListResponseToUIModelMapper: HighlightsEventListMapper,
-    private val highlightsLiveMatchesResponseNetworkMapper: ResponseMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>,
+    private val highlightsLiveMatchesResponseNetworkMapper: ResponseStateMapper<List<HighlightsLiveMatchesResponseModel>, List<HighlightsLiveMatchesUiModel>>,
     private val highlightsLiveMatchesResponseToUIModelMapper: HighlightsLiveMatchesMapper,
-    private val highlightStreamUrlResponseNetworkMapper: ResponseMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>,
+    private val highlightStreamUrlResponseNetworkMapper: ResponseStateMapper<HighlightGetStreamUrlResponse, HighlightStreamUrlUiModel>,
     private val highlightStreamUrlResponseToUIModelMapper: BroadcastMatchMapper,
     private val highlightPerformUrlResponseToUIModelMapper: HighlightPerformUrlMapper
 ) : BroadcastRepository {

@@ -2,7 +2,7 @@ package com.garnofen.statistics.data.repository;
 
 import statistics.StatisticApi;
 
-import com.garnofen.common.mapper.ResponseMapper;
+import com.garnofen.common.mapper.ResponseStateMapper;
 import com.garnofen.statistics.data.mapper.CornerAndCardsResponseToUIMapper;
 import com.garnofen.statistics.domain.model.CornerAndCardsUIModel;
 
@@ -24,12 +24,12 @@ public final class StatisticsRepositoryFactory implements Factory<CornerAndCards
    */
   private final javax.inject.Provider<StatisticApi> repositoryProvider;
 
-  private final javax.inject.Provider<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider;
+  private final javax.inject.Provider<ResponseStateMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider;
 
   private final javax.inject.Provider<CornerAndCardsResponseToUIMapper> entityMapperProvider;
 
   public StatisticsRepositoryFactory(javax.inject.Provider<StatisticApi> repositoryProvider,
-      javax.inject.Provider<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
+      javax.inject.Provider<ResponseStateMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
       javax.inject.Provider<CornerAndCardsResponseToUIMapper> entityMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -44,13 +44,13 @@ public final class StatisticsRepositoryFactory implements Factory<CornerAndCards
   }
 
   public static StatisticsRepositoryFactory create(javax.inject.Provider<StatisticApi> repositoryProvider,
-      javax.inject.Provider<ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
+      javax.inject.Provider<ResponseStateMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>>> mapperProvider,
       javax.inject.Provider<CornerAndCardsResponseToUIMapper> entityMapperProvider) {
     return new StatisticsRepositoryFactory(repositoryProvider, mapperProvider, entityMapperProvider);
   }
 
   public static CornerAndCardsRepositoryImpl newInstance(StatisticApi repository,
-      ResponseMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>> mapper,
+      ResponseStateMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>> mapper,
       CornerAndCardsResponseToUIMapper entityMapper) {
     // Argument order follows the CornerAndCardsRepositoryImpl constructor: the API, then the
     // response-list mapper, then the concrete corner-and-cards mapper.

@@ -93,7 +93,7 @@ class SaveCouponActivity : SaveCouponActivityHiltBase() {
                 .doOnError { showApiError(GarnofenApiError(), 0) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { hideProgress() }
-                .subscribeWith(object : ResponseErrorHandler<Void>() {
+                .subscribe(object : ResponseErrorHandler<Void>() {
 
                     override fun onSuccess(data: BaseModel<Void>) {
                         super.onSuccess(data)

@@ -148,7 +148,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
                         if (!onlyNotifications) {
                             // Stored permissions are the OR of the previous state and the boxes,
                             // so a successful send never clears a grant.
-                            MemberManager.getInstance().updateKvkPermissions(memberModel!!.isKvkAllowed || cbKvkConditionFirst.isChecked, memberModel!!.allowContact || cbKvkConditionSecond.isChecked)
+                            MemberManager.getInstance().updateConsent(memberModel!!.isKvkAllowed || cbKvkConditionFirst.isChecked, memberModel!!.allowContact || cbKvkConditionSecond.isChecked)
                         }
                         dismiss()
                     }
@@ -175,7 +175,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
         tvKvkConditionFirst = view.findViewById(R.id.tv_kvk_condition_first)
         llKvkCheckboxContainerSecond = view.findViewById<View>(R.id.ll_kvk_checkbox_container_second)
         tvKvkConditionSecond = view.findViewById(R.id.tv_kvk_condition_second)
-        memberModel = MemberManager.getInstance().memberModel
+        memberModel = MemberManager.getInstance().member
         cbKvkConditionFirst = view.findViewById(R.id.cb_kvk_condition_first)
         cbKvkConditionSecond = view.findViewById(R.id.cb_kvk_condition_second)
 

@@ -390,7 +390,7 @@ public class SplashActivity extends SplashBaseActivity {
         configDisposable = settingsApi.fetchAppSpecs(buildDeviceInfo())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(
+                .subscribe(
                         new ResponseErrorHandler<AppSpecResponse>() {
                             @Override
                             public void onSuccess(@NonNull BaseModel<AppSpecResponse> member) {
@@ -412,7 +412,7 @@ public class SplashActivity extends SplashBaseActivity {
         settingsDisposable = settingsApi.fetchPermissionByIp()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(
+                .subscribe(
                         new ResponseErrorHandler<PermissionByIpResponse>() {
 
                             @Override

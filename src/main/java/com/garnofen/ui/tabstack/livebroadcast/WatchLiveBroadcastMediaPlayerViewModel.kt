@@ -34,7 +34,7 @@ class WatchLiveBroadcastMediaPlayerViewModel @Inject constructor() : DisposableV
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { Timber.e(it) }
-                .subscribeWith(object : ResponseErrorHandler() {
+                .subscribe(object : ResponseErrorHandler() {
                     override fun onSuccess(data: BaseModel<*>) {
                         // Assumes data is a non-null list of HighlightResponse. A null data
                         // throws.

@@ -2,11 +2,11 @@ package com.garnofen.api.features.member.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.KeepModel
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.member.model.enumerations.ContractType
 
-@KeepModel
+@Keep
 data class MemberModel(
 
     @SerializedName("token")

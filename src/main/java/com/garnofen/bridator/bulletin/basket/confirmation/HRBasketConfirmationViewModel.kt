@@ -126,7 +126,7 @@ class HRBasketConfirmationViewModel @Inject constructor(
         memberApi.memberRx
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(
+            .subscribe(
                 object : ResponseErrorHandler<MemberModel>() {
                     override fun onError(requestError: RequestError) {
                         requestErrorEvents.setEvent(requestError)

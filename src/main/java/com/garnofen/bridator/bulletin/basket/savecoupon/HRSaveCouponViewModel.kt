@@ -68,7 +68,7 @@ class HRSaveCouponViewModel @Inject constructor(
             .observeOn(Schedulers.io())
             .doOnSubscribe { loadingState.o(LoadState.LOADING) }
             .doFinally { loadingState.o(LoadState.COMPLETE) }
-            .subscribeWith(object : ResponseErrorHandler<Void>() {
+            .subscribe(object : ResponseErrorHandler<Void>() {
                 // Error 998 is reported only through limitReachedFlag. Every other error resets
                 // that flag to false and goes to requestErrors.
                 override fun onError(requestError: RequestError) {

@@ -81,7 +81,7 @@ class LotteryDetailViewModel @Inject constructor(
         service.lotteryBanner
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : ResponseErrorHandler<LotteryBanner>() {
+            .subscribe(object : ResponseErrorHandler<LotteryBanner>() {
                 override fun onError(requestError: RequestError) {
                     super.onError(requestError)
                     emitter.onSuccess(BaseModel())
@@ -119,7 +119,7 @@ class LotteryDetailViewModel @Inject constructor(
         api.getDraw(drawId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : ResponseErrorHandler<LotteryModel>() {
+            .subscribe(object : ResponseErrorHandler<LotteryModel>() {
                 @SuppressLint("CheckResult")
                 override fun onError(requestError: RequestError) {
                     super.onError(requestError)
@@ -178,7 +178,7 @@ class LotteryDetailViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.postValue(LoadState.LOADING) }
             .doFinally { loadingState.postValue(LoadState.COMPLETE) }
-            .subscribeWith(object : ResponseErrorHandler<MemberModel>() {
+            .subscribe(object : ResponseErrorHandler<MemberModel>() {
                 // This does not call super; errors go to requestErrors instead of errorLiveData,
                 // which only playRaffle uses.
                 override fun onError(requestError: RequestError) {
@@ -207,7 +207,7 @@ class LotteryDetailViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loadingState.postValue(LoadState.LOADING_FULLSCREEN) }
                 .doFinally { loadingState.postValue(LoadState.COMPLETE) }
-                .subscribeWith(object : ResponseErrorHandler<RafflePlayResponseModel>() {
+                .subscribe(object : ResponseErrorHandler<RafflePlayResponseModel>() {
                     override fun onError(requestError: RequestError) {
                         errorLiveData.setEvent(requestError)
                     }

@@ -111,7 +111,7 @@ class LotteryListViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doAfterTerminate { loadingState.value = LoadState.COMPLETE }
-            .subscribeWith(object : ResponseErrorHandler<MemberModel>() {
+            .subscribe(object : ResponseErrorHandler<MemberModel>() {
 
                 override fun onSuccess(data: BaseModel<MemberModel>) {
                     // The session member is stored before the event fires, so observers that read
@@ -140,7 +140,7 @@ class LotteryListViewModel @Inject constructor(
             }.doAfterTerminate {
                 loadingState.value = LoadState.COMPLETE
             }
-            .subscribeWith(object : ResponseErrorHandler<RafflePlayResponseModel>() {
+            .subscribe(object : ResponseErrorHandler<RafflePlayResponseModel>() {
                 override fun onSuccess(data: BaseModel<RafflePlayResponseModel>) {
                     // The amount is quantity times column price, for example 3 × 10 = 30. The same
                     // amount goes to setBalance and trackDeposit.
@@ -170,7 +170,7 @@ class LotteryListViewModel @Inject constructor(
         return Single.create<BaseModel<List<LotteryModel>>> { emitter ->
             disposable = api.getDraws().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(LotteryListResultCallback(emitter))
+                .subscribe(LotteryListResultCallback(emitter))
         }.doOnDispose { disposable?.dispose() }
     }
 
@@ -180,7 +180,7 @@ class LotteryListViewModel @Inject constructor(
         return Single.create<BaseModel<LotteryBanner>> { emitter ->
             disposable = service.getLotteryBanner().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(LotteryBannerResultCallback(emitter))
+                .subscribe(LotteryBannerResultCallback(emitter))
         }.doOnDispose { disposable?.dispose() }
     }
 

@@ -32,7 +32,7 @@ class LotteryResultsDetailViewModel @Inject constructor(private var api: RaffleA
 
         api.getDrawResults(drawId)
             .composeWithLoadingState(loadingState)
-            .subscribeWith(object : ResponseErrorHandler<LotteryModel>() {
+            .subscribe(object : ResponseErrorHandler<LotteryModel>() {
                 override fun onError(requestError: RequestError) {
                     // Error code 998 keeps the progress indicator visible and is not published to
                     // requestErrors. Every other error hides the indicator and is published.

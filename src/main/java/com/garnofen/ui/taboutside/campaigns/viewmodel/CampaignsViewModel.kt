@@ -31,7 +31,7 @@ class CampaignsViewModel @Inject constructor(private val service: CampaignApi) :
         val subscription = single
                 .doOnSubscribe { loadingState.value = LoadingState.LOADING }
                 .doFinally { loadingState.value = LoadingState.COMPLETE }
-                .subscribeWith(object : ResponseErrorHandler<List<CampaignModel>>() {
+                .subscribe(object : ResponseErrorHandler<List<CampaignModel>>() {
                     override fun onError(requestError: RequestError) {
                         requestErrorEvents.setEvent(requestError)
                     }

@@ -88,7 +88,7 @@ class CaptchaActivity : CaptchaActivityBase() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showProgress() }
                 .doFinally { hideProgress() }
-                .subscribeWith(object : ResponseErrorHandler<String>() {
+                .subscribe(object : ResponseErrorHandler<String>() {
                     override fun onError(requestError: RequestError) {
                         super.onError(requestError)
                         // Error 1015 ends the screen with RESULT_REQUEST_ERROR. Any other error

@@ -95,11 +95,11 @@ class BalanceDetailViewModel @Inject constructor(
      * manager has no model.
      */
     fun saveMemberInfo(memberInfoUiModel: MemberInfoUiModel) {
-        memberManager.setMemberModel(mapMemberInfoUseCase.map(memberInfoUiModel))
-        memberModel = memberManager.getMemberModel()
+        memberManager.setMember(mapMemberInfoUseCase.map(memberInfoUiModel))
+        memberModel = memberManager.getMember()
 
-        memberManager.setMemberModel(memberModel)
-        sessionManager.setBalanceHidden(memberManager.getMemberModel()?.isBalanceHidden)
+        memberManager.setMember(memberModel)
+        sessionManager.setBalanceHidden(memberManager.getMember()?.isBalanceHidden)
     }
 
     fun updateHiddenBalanceStatus(isHidden: Boolean) {

@@ -107,7 +107,7 @@ class MyAccountViewModel @Inject constructor(
     }
 
     fun saveMemberInfo(memberInfoUiModel: MemberInfoUiModel) {
-        memberManager.updateMemberInfo(mapMemberInfoUseCase(memberInfoUiModel))
+        memberManager.setMember(mapMemberInfoUseCase(memberInfoUiModel))
     }
 
     // Logs uncaught failures of the member request and relaunches the error handling in the given scope.

@@ -149,7 +149,7 @@ class LocationCheckActivity : BaseLocationActivity() {
         val checkLocationAllowed = iddaaApi.getLocationAllowed(location.latitude, location.longitude)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object: ResponseErrorHandler<Boolean>() {
+            .subscribe(object: ResponseErrorHandler<Boolean>() {
                 override fun onSuccess(response: BaseModel<Boolean>) {
                     // Only an explicit true lets the user in; false, a null payload and a request
                     // error all show the failed screen.

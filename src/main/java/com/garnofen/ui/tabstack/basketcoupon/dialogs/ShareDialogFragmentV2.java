@@ -63,7 +63,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
 
     @Override
     public void onClick(View v) {
-        MemberModel memberModel = MemberManager.getInstance().getMemberModel();
+        MemberModel memberModel = MemberManager.getInstance().getMember();
         boolean KVKCheck = AppSpecs.getInstance().isKvkCheckEnabled();
         switch (v.getId()) {
             case R.id.ll_option_cancel: {
@@ -159,7 +159,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
         // Expects a member model to exist and kvkListener to have been set by onClick. If consent
         // was given, the pending share runs. A refusal is reported as handled, so isShared
         // suppresses shareListener.onDismiss.
-        if (MemberManager.getInstance().getMemberModel().isKvkAllowed()) {
+        if (MemberManager.getInstance().getMember().isKvkAllowed()) {
             this.kvkListener.onPreKvkEvent();
         } else {
             this.isShared = true;

@@ -34,7 +34,7 @@ import com.garnofen.helper.Utility
 import com.garnofen.managers.AndroidHelper
 import com.garnofen.managers.AppFilterManager
 import com.garnofen.managers.MemberManager
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.services.socket.SocketService
 import com.garnofen.tools.ShareTool
 import com.garnofen.ui.taboutside.coupon.KuponKaydetActivity
@@ -1044,7 +1044,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
                     val data = response.body()!!.data
                     member = data
-                    MemberManager.getInstance().saveMember(data)
+                    MemberManager.getInstance().setMember(data)
 
                     updateMemberViews()
                     updateCouponAmounts()

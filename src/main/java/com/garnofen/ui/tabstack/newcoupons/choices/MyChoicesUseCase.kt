@@ -2,7 +2,7 @@ package com.garnofen.ui.tabstack.newcoupons.choices
 
 import androidx.lifecycle.MutableLiveData
 import com.garnofen.managers.MemberManager
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.webapi.iddaa.IddaaApi
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailEventModel
 import io.reactivex.Single

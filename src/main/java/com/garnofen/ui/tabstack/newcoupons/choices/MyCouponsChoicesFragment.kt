@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import com.garnofen.di.Injectable
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.ui.tabstack.newcoupons.detail.BaseCouponDetailFragment
 import com.garnofen.utils.observeLiveData
 import com.garnofen.viewmodel.StatefulViewModelFactory

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.di.Injectable
 import com.garnofen.di.services.RenvitecService
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.ui.taboutside.base.BaseFragmentActivity
 import com.garnofen.ui.tabstack.program.adapters.program.HomeCategoryAdapter
 import com.garnofen.ui.tabstack.program.fragments.FilterServiceModel

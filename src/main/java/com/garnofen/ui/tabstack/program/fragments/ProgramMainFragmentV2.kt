@@ -31,7 +31,7 @@ import com.garnofen.di.services.RenvitecService
 import com.garnofen.helper.AnalyticsUtil
 import com.garnofen.helper.Utility
 import com.garnofen.managers.AppFilterManager
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.mvvm.RxBus
 import com.garnofen.tools.ShareTool
 import com.garnofen.ui.tabstack.AllTabActivity

@@ -7,7 +7,7 @@ import com.garnofen.di.ViewModelAssistedFactory
 import com.garnofen.di.services.RenvitecService
 import com.garnofen.helper.Utility
 import com.garnofen.managers.AppFilterManager
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.mvvm.RxViewModel
 import com.garnofen.services.socket.SocketService
 import com.garnofen.ui.tabstack.program.model.RenvitecCategory

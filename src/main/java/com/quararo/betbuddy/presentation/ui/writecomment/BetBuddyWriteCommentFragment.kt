@@ -60,7 +60,7 @@ class BetBuddyWriteCommentFragment : BaseFragment<BetBuddyWriteCommentBinding>()
         observe(viewModel.approveAlertState, ::handleSendResponse)
     }
 
-    private fun handleSendResponse(resource: Resource) {
+    private fun handleSendResponse(resource: Resource<*>) {
         when (resource) {
             is Resource.Error -> {
                 showApiError(
@@ -86,7 +86,7 @@ class BetBuddyWriteCommentFragment : BaseFragment<BetBuddyWriteCommentBinding>()
         }
     }
 
-    private fun handleCommentResponse(resource: Resource) {
+    private fun handleCommentResponse(resource: Resource<*>) {
         when (resource) {
             is Resource.Error -> {
                 resource.error?.let {

@@ -400,7 +400,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
                                 // Errors are only logged. Both handler callbacks are empty, so the
                                 // log result never changes the UI.
                                 Timber.e(it)
-                            }.subscribeWith(object : ResponseErrorHandler<Void>() {
+                            }.subscribe(object : ResponseErrorHandler<Void>() {
                                 override fun onSuccess(data: BaseModel<Void>) {
                                 }
 

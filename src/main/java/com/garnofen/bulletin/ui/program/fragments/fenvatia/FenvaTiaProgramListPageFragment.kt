@@ -315,7 +315,7 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), Progra
                                 .doOnError {
                                     Timber.e(it)
                                 }
-                                .subscribeWith(object : ResponseErrorHandler<Void>() {
+                                .subscribe(object : ResponseErrorHandler<Void>() {
 
                                     override fun onSuccess(data: BaseModel<Void>) {
                                     }
@@ -343,7 +343,7 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), Progra
                                 .doOnError {
                                     Timber.e(it)
                                 }
-                                .subscribeWith(object : ResponseErrorHandler<Void>() {
+                                .subscribe(object : ResponseErrorHandler<Void>() {
 
                                     override fun onSuccess(data: BaseModel<Void>) {
                                     }

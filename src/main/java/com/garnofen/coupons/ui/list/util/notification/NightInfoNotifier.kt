@@ -27,7 +27,7 @@ class NightInfoNotifier(
         val disposable = view.presenter.addDeviceSubscriptionV2Observable(SharedPrefsUtil.getString(preferences, "garnofen_device_id", "0"), requestCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(
+                .subscribe(
                         UpdateCallback()
                 )
 
@@ -87,7 +87,7 @@ class NightInfoNotifier(
                         .getMemberSettingBySettingType(requestCode)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(
+                        .subscribe(
                                 NightShownCallback(
                                     sharedPreferences, this, listener, appDataProvider
                                 )

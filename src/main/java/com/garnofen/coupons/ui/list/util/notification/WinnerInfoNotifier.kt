@@ -29,7 +29,7 @@ class WinnerInfoNotifier private constructor(
         val disposable = view.presenter.addDeviceSubscriptionV2Observable(SharedPrefsUtil.getString(preferences, "garnofen_device_id", "0"), requestCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(
+                .subscribe(
                         WinnerUpdateCallback()
                 )
         disposable.addTo(view.subscription)
@@ -92,7 +92,7 @@ class WinnerInfoNotifier private constructor(
                         .getMemberSettingBySettingType(requestCode)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(
+                        .subscribe(
                                 WinnerShownCallback(
                                         sharedPreferences, this, listener, appSpecsUtil, appDataProvider
                                 )

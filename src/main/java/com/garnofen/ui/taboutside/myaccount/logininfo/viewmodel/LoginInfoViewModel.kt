@@ -34,7 +34,7 @@ class LoginInfoViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doFinally { loadingState.value = LoadState.COMPLETE }
-            .subscribeWith(object : ResponseErrorHandler<LoginAttemptsModel>() {
+            .subscribe(object : ResponseErrorHandler<LoginAttemptsModel>() {
                 override fun onSuccess(data: BaseModel<LoginAttemptsModel>) {
                     // data.data may be null; mapLoginInfo then still returns the message marker,
                     // both headers and the empty marker.

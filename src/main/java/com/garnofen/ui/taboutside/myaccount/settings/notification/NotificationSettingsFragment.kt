@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.garnofen.di.Injectable
 import com.garnofen.managers.MemberManager
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog
 import com.garnofen.ui.taboutside.myaccount.settings.model.NotificationSettingOption

@@ -72,7 +72,7 @@ class HomePageFragmentViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.postValue(LoadState.LOADING) }
             .doFinally { loadingState.postValue(LoadState.COMPLETE) }
-            .subscribeWith(object : ResponseErrorHandler<CheckBringFriendRegisterExistsModel>() {
+            .subscribe(object : ResponseErrorHandler<CheckBringFriendRegisterExistsModel>() {
                 override fun onSuccess(data: BaseModel<CheckBringFriendRegisterExistsModel>) {
                     // Nothing is posted when the register date is null, so observers keep their
                     // previous state.

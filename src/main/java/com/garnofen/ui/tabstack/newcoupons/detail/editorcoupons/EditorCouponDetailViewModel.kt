@@ -44,7 +44,7 @@ constructor(
         iddaaApi.getEditorCouponDetailV2(couponId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { loadingState.o(LoadState.LOADING) }
-            .doFinally { loadingState.o(LoadState.COMPLETE) }.subscribeWith(object :
+            .doFinally { loadingState.o(LoadState.COMPLETE) }.subscribe(object :
                 ResponseErrorHandler<CouponDetailModel>() {
                 override fun onError(requestError: RequestError) {
                     requestErrors.o(requestError)

@@ -12,7 +12,7 @@ import com.garnofen.api.LoginManager
 import com.garnofen.api.SessionManager
 import com.garnofen.di.Injectable
 import com.garnofen.helper.AnalyticsUtil
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.ui.tabstack.AllTabActivityViewModel
 import com.garnofen.ui.tabstack.base.BaseTabFragment
 import com.garnofen.ui.tabstack.newcoupons.detail.mycoupons.MyCouponDetailFragment

@@ -1,6 +1,6 @@
 package com.garnofen.ui.tabstack.newcoupons.list.savedcouponlist
 
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.ui.tabstack.newcoupons.list.couponlist.CouponListFragment
 import java.util.Timer
 import java.util.TimerTask

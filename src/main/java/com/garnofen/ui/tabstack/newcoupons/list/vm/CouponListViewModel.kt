@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.di.ViewModelAssistedFactory
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.mvvm.RequestViewModel
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.webapi.basemodel.BaseModel

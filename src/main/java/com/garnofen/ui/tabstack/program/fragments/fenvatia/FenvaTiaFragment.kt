@@ -29,7 +29,7 @@ import com.garnofen.di.Injectable
 import com.garnofen.di.services.RenvitecService
 import com.garnofen.helper.Utility
 import com.garnofen.managers.MemberManager
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.services.socket.SocketService
 import com.garnofen.tools.ShareTool
 import com.garnofen.ui.taboutside.kvk.KvkFragment
@@ -375,7 +375,7 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
     }
 
     private fun checkKvkConsent() {
-        val member = MemberManager.getInstance().member()
+        val member = MemberManager.getInstance().member
         member?.run {
             // The consent dialog is shown only to a member who has not allowed it and is not yet
             // marked playable. Setting playable true stops a repeat dialog until onChanged resets
@@ -721,7 +721,7 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
      */
     override fun onChanged() {
         viewModel.setPlayable(false)
-        MemberManager.getInstance().member()?.let { member ->
+        MemberManager.getInstance().member?.let { member ->
             if (member.isKvkAllowed) {
                 handleScreenMirror()
             } else viewModel.resetTabSelection()

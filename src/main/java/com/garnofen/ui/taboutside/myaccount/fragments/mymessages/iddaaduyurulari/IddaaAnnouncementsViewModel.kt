@@ -51,7 +51,7 @@ class IddaaAnnouncementsViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doFinally { loadingState.value = LoadState.COMPLETE }
-            .subscribeWith(object : ResponseErrorHandler<GetAnnouncementResponse>() {
+            .subscribe(object : ResponseErrorHandler<GetAnnouncementResponse>() {
                 override fun onSuccess(data: BaseModel<GetAnnouncementResponse>) {
                     // Each result is wrapped in Event so a late observer does not handle the same
                     // page twice.

@@ -57,7 +57,7 @@ class FavoriteMatchScoresViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doFinally { loadingState.value = LoadState.COMPLETE }
-            .subscribeWith(object : ResponseErrorHandler<ArrayList<LiveScoreMatch>>() {
+            .subscribe(object : ResponseErrorHandler<ArrayList<LiveScoreMatch>>() {
                 override fun onSuccess(data: BaseModel<ArrayList<LiveScoreMatch>>) {
                     // Socket updates start only for a non-empty result. An empty or null payload
                     // just publishes an empty list.

@@ -2,7 +2,7 @@ package com.garnofen.ui.tabstack.newcoupons.detail.mycoupons.vm
 
 import androidx.lifecycle.MutableLiveData
 
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.mvvm.RequestViewModel
 import com.garnofen.webapi.basemodel.BaseModel
 import com.garnofen.webapi.iddaa.IddaaApi

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
 
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.mvvm.RequestViewModel
 import com.garnofen.services.socket.SocketService
 import com.garnofen.utils.EmptyUtils

@@ -269,7 +269,7 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
      * refusal does nothing.
      */
     override fun onChanged() {
-        val memberModel = MemberManager.getInstance().getMemberModel()
+        val memberModel = MemberManager.getInstance().getMember()
         if (memberModel != null && memberModel.isKvkAllowed) {
             openWriteComment()
         }
@@ -323,7 +323,7 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
             when {
                 loginInfo.isLogin -> {
 
-                    val memberModel = MemberManager.getInstance().getMemberModel()
+                    val memberModel = MemberManager.getInstance().getMember()
                     // True when a member exists whose isKvkAllowed is false; that case opens the
                     // consent dialog instead of the write screen.
                     val memberKvkAllowed: Boolean = memberModel != null && !memberModel.isKvkAllowed

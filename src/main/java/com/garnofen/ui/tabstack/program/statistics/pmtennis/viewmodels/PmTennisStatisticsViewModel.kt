@@ -2,7 +2,7 @@ package com.garnofen.ui.tabstack.program.statistics.pmtennis.viewmodels
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.mvvm.RequestViewModel
 import com.garnofen.ui.tabstack.program.statistics.pmtennis.models.CompetitionHistoryModel
 import com.garnofen.ui.tabstack.program.statistics.pmtennis.models.LastMatchesModel

@@ -7,17 +7,17 @@ import app.response.ResultState
 import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.bulletin.mapper.livechat.LiveChatBlockedUsersResponseModelToUiModelMapper
 import com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMapper
-import com.garnofen.common.mapper.ResponseMapper
+import com.garnofen.common.mapper.ResponseStateMapper
 import livechat.model.LiveChatBlockedUsersResponseModel
 import livechat.model.LiveChatResponseModel
 import requests.UnblockMemberInfo
 
 class BlockedUsersRepositoryImpl constructor(
     private val liveChatApi: CommentMemberApi,
-    private val liveChatBlockedUserNetworkResponseModel: ResponseMapper<LiveChatBlockedUsersResponseModel?, LiveChatBlockedUsersUiModel?>,
+    private val liveChatBlockedUserNetworkResponseModel: ResponseStateMapper<LiveChatBlockedUsersResponseModel, LiveChatBlockedUsersUiModel>,
     private val liveChatBlockedUserMapper: LiveChatBlockedUsersResponseModelToUiModelMapper,
     private val memberManager: SessionManager2,
-    private val unBlockedUserNetworkResponse: ResponseMapper<LiveChatResponseModel?, LiveChatUiModel?>,
+    private val unBlockedUserNetworkResponse: ResponseStateMapper<LiveChatResponseModel, LiveChatUiModel>,
     private val liveChatUnblockedUserMapper: LiveChatResponseModelToUiModelMapper
 ) : BlockedUsersApi {
 
