@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import component.AppInstallModule;
-import app.di.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
 
 import dagger.hilt.DefineComponent;
 

@@ -1,13 +1,13 @@
 package app.di.modules;
 
-import app.di.scopes.ApplicationScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
 
 import dagger.hilt.DefineComponent;
 
 /**
- * ApplicationScoped component declared with ActivityEntryPoint as its parent component.
+ * ViewModelScoped component declared with ActivityEntryPoint as its parent component.
  */
-@ApplicationScoped
+@ViewModelScoped
 @DefineComponent(parent = ActivityEntryPoint.class)
 public interface ApplicationEntryPoint {
 }

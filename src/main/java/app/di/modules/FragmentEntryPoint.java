@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.di.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
 
 import dagger.hilt.DefineComponent;
 

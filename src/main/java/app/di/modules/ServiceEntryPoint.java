@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import component.AppInstallModule;
-import app.di.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
 
 import dagger.hilt.DefineComponent;
 

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.di.scopes.ViewScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 
 import dagger.hilt.DefineComponent;
 

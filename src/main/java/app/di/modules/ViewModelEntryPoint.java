@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.di.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
 
 import dagger.hilt.DefineComponent;
 

@@ -14,7 +14,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import com.garnofen.services.socket.model.LiveMessage;
-import com.garnofen.webapi.utils.GsonHolder;
+import com.garnofen.webapi.typeadapters.GsonFactory;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class GarnofenService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        gson = GsonHolder.getGson();
+        gson = GsonFactory.getGson();
     }
 
     @Override
@@ -174,29 +174,29 @@ public class GarnofenService extends Service {
                         joinMultipleRooms(currentRooms);
                     }
                 }
-            }).a("disconnect", new Emitter.Listener() {
+            }).on("disconnect", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     logMessage("EVENT_DISCONNECT");
                 }
-            }).a("connect_error", new Emitter.Listener() {
+            }).on("connect_error", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     logMessage("EVENT_CONNECT_ERROR");
                 }
-            }).a("reconnect", new Emitter.Listener() {
+            }).on("reconnect", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     logMessage("EVENT_RECONNECT");
                 }
-            }).a("reconnecting", new Emitter.Listener() {
+            }).on("reconnecting", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     logMessage("EVENT_RECONNECTING");
                     // reconnecting is the only socket event forwarded to callbacks.
                     sendSocketLifeTimeEvent("reconnecting");
                 }
-            }).a("reconnect_failed", new Emitter.Listener() {
+            }).on("reconnect_failed", new Emitter.Listener() {
                 @Override
                 public void call(Object... args) {
                     logMessage("EVENT_RECONNECT_FAILED");

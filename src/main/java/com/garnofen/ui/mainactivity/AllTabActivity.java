@@ -40,7 +40,7 @@ import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionModel;
 import com.garnofen.ui.tabstack.StackNavigator;
 import com.garnofen.ui.tabstack.announcement.AnnouncementUseCase;
 import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2;
-import com.garnofen.ui.tabstack.home.fragments.HomePageFragmentV2;
+import com.garnofen.ui.tabstack.home.fragments.home.HomePageFragment;
 import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment;
 import com.garnofen.ui.tabstack.miniplayer.MiniVideoPlayer;
 import com.garnofen.ui.tabstack.newcoupons.list.MyCouponsFragment;
@@ -299,7 +299,7 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
             case TAB_MY_COUPONS:
                 return new MyCouponsFragment();
             default:
-                return new HomePageFragmentV2();
+                return new HomePageFragment();
         }
     }
 

@@ -74,7 +74,7 @@ public class GarnofenFirebaseMessagingService extends Hilt_GarnofenFirebaseMessa
                 aRemoteMessage.getData();
                 Intent intent = new Intent();
                 Map<String, String> data = aRemoteMessage.getData();
-                Timber.tag("PUSH_DATA").j(data.toString());
+                Timber.tag("PUSH_DATA").d(data.toString());
                 // Every data pair is copied as a String extra.
                 for (Map.Entry<String, String> entry : data.entrySet()) {
                     intent.putExtra(entry.getKey(), entry.getValue());
@@ -92,7 +92,7 @@ public class GarnofenFirebaseMessagingService extends Hilt_GarnofenFirebaseMessa
 
     @Override
     public void onNewToken(String token) {
-        Timber.tag("onNewToken").a("Refreshed token");
+        Timber.tag("onNewToken").d("Refreshed token");
         // The token is saved under "google_push_id" before it is forwarded. If forwarding throws,
         // the saved copy stays.
         SharedPrefsUtil.putString(PreferenceManager.getDefaultSharedPreferences(this), "google_push_id", token);

@@ -37,7 +37,7 @@ public final class InAppNotificationMessaging {
     }
 
     public static <T> void publish(T event) {
-        if (getSubject().c())
+        if (getSubject().hasObservers())
             getSubject().onNext(event);
     }
 
@@ -82,7 +82,7 @@ public final class InAppNotificationMessaging {
                 })
                 .cast(eventClass)
                 .subscribe(consumer);
-        getDisposables(key).b(disposable);
+        getDisposables(key).add(disposable);
         return disposable;
     }
 

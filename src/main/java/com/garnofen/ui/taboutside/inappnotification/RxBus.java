@@ -81,8 +81,8 @@ public final class RxBus {
    * @param event Event to post.
    */
   public static <T> void post(@NonNull T event) {
-    // The event is forwarded only when h() returns true, and is dropped otherwise.
-    if (getSubject().h()) {
+    // The event is forwarded only when the subject has observers, and is dropped otherwise.
+    if (getSubject().hasObservers()) {
       getSubject().onNext(event);
     }
   }
@@ -115,7 +115,7 @@ public final class RxBus {
 
     // Filed under the owner so that unregister(owner) disposes this subscription together with
     // every other one for that owner.
-    getSubscriptions(lifecycleOwner).b(subscription);
+    getSubscriptions(lifecycleOwner).add(subscription);
 
     return subscription;
   }

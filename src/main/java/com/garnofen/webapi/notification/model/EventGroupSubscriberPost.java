@@ -1,7 +1,7 @@
 package com.garnofen.webapi.notification.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.garnofen.webapi.notification.enums.NotificationEventGroupType;
+import app.notifications.type.EventGroup;
 
 /**
  * Body for setEventGroupSubscriberStatus. isActive is primitive, so it is always sent and defaults
@@ -13,7 +13,7 @@ public class EventGroupSubscriberPost {
     public String deviceId;
 
     @SerializedName("eventGroup")
-    public NotificationEventGroupType eventGroup;
+    public EventGroup eventGroup;
 
     @SerializedName("isActive")
     public boolean isActive;

@@ -1,7 +1,7 @@
 package com.garnofen.webapi.notification.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.garnofen.webapi.notification.enums.NotificationEventGroupType;
+import app.notifications.type.EventGroup;
 import com.garnofen.webapi.notification.enums.NotificationEventType;
 
 /**
@@ -13,7 +13,7 @@ public class EventSubscriber {
     @SerializedName("memberId")
     public int memberId;
     @SerializedName("eventGroup")
-    public NotificationEventGroupType eventGroup;
+    public EventGroup eventGroup;
     @SerializedName("eventType")
     public NotificationEventType eventType;
     @SerializedName("isActive")

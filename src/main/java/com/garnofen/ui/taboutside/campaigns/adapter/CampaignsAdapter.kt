@@ -42,10 +42,10 @@ class CampaignsAdapter(
                 onItemClickListener?.invoke(item)
             }
 
-            binding.titleText.text = item.title2
-            // The image is decoded on every bind with no caching. A null icon2 leaves the image
+            binding.titleText.text = item.title
+            // The image is decoded on every bind with no caching. A null icon leaves the image
             // view as it was.
-            item.icon2?.let {
+            item.icon?.let {
                 binding.campaignsImage.setImageBitmap(Base64BitmapDecoder.decodeImage(it))
             }
 

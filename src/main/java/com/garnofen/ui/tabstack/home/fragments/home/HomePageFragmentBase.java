@@ -55,7 +55,7 @@ abstract class HomePageFragmentBase extends BaseTabFragment {
         if (!this.injected) {
             this.injected = true;
             HomePageFragmentV2Injector injector = (HomePageFragmentV2Injector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
-            HomePageFragmentV2 homePageFragment = (HomePageFragmentV2) UnsafeCasts.unsafeCast(this);
+            HomePageFragment homePageFragment = (HomePageFragment) UnsafeCasts.unsafeCast(this);
             injector.injectHomePageFragmentV2(homePageFragment);
         }
 

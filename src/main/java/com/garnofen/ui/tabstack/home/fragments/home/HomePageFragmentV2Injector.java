@@ -11,9 +11,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
-    topLevelClass = HomePageFragmentV2.class
+    topLevelClass = HomePageFragment.class
 )
 @GeneratedEntryPoint
 public interface HomePageFragmentV2Injector {
-  void injectHomePageFragmentV2(HomePageFragmentV2 homePageFragment);
+  void injectHomePageFragmentV2(HomePageFragment homePageFragment);
 }
