@@ -7,7 +7,7 @@ import java.util.ArrayList
 /**
  * Gson model keyed by short JSON names; for example, the "EID" field fills eventId.
  */
-internal class RenvitecEvent(
+class RenvitecEvent(
     @SerializedName("EID")
     var eventId: Int,
     @SerializedName("SI")

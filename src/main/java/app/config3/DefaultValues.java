@@ -16,4 +16,11 @@ public final class DefaultValues {
 
    private DefaultValues() {
    }
+
+   /**
+    * The flag a model starts with before data sets it: off.
+    */
+   public static boolean defaultFlag() {
+      return false;
+   }
 }

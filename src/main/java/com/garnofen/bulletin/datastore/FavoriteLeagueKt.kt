@@ -2,13 +2,14 @@ package com.garnofen.bulletin.datastore
 
 import com.google.protobuf.kotlin.ProtoDslMarker
 import kotlin.jvm.JvmName
-import kotlin.RequiresOptIn
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 
 object FavoriteLeagueKt {
   /**
    * Every property reads and writes the wrapped builder directly, so changes made inside a block
    * end up in the message returned by _build.
    */
+  @OptIn(OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: FavoriteLeagueResources.FavoriteLeague.Builder
@@ -18,15 +19,15 @@ object FavoriteLeagueKt {
        * The builder is used as given, so a builder from toBuilder() starts with the existing
        * message's fields already filled.
        */
-      @RequiresOptIn
-      fun _create(builder: FavoriteLeagueResources.FavoriteLeague.Builder): Dsl = Dsl(builder)
+      @PublishedApi
+      internal fun _create(builder: FavoriteLeagueResources.FavoriteLeague.Builder): Dsl = Dsl(builder)
     }
 
     /**
      * Each call builds from the builder's current state, so later changes still reach the builder.
      */
-    @RequiresOptIn
-    fun _build(): FavoriteLeagueResources.FavoriteLeague = _builder.build()
+    @PublishedApi
+    internal fun _build(): FavoriteLeagueResources.FavoriteLeague = _builder.build()
 
     var code: kotlin.String
       @JvmName("getCode")

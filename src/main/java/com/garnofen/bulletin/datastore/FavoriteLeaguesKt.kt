@@ -4,20 +4,21 @@ import com.google.protobuf.kotlin.DslList
 import com.google.protobuf.kotlin.DslProxy
 import com.google.protobuf.kotlin.ProtoDslMarker
 import kotlin.jvm.JvmName
-import kotlin.RequiresOptIn
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 
 object FavoriteLeaguesKt {
+  @OptIn(OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: FavoriteLeagueResources.FavoriteLeagues.Builder
   ) {
     companion object {
-      @RequiresOptIn
-      fun _create(builder: FavoriteLeagueResources.FavoriteLeagues.Builder): Dsl = Dsl(builder)
+      @PublishedApi
+      internal fun _create(builder: FavoriteLeagueResources.FavoriteLeagues.Builder): Dsl = Dsl(builder)
     }
 
-    @RequiresOptIn
-    fun _build(): FavoriteLeagueResources.FavoriteLeagues = _builder.build()
+    @PublishedApi
+    internal fun _build(): FavoriteLeagueResources.FavoriteLeagues = _builder.build()
 
     /**
      * A proxy for the repeated field `items`

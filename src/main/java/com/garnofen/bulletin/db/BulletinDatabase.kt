@@ -20,7 +20,7 @@ abstract class BulletinDatabase : RoomDatabase() {
          */
         fun getInstance(context: Context): BulletinDatabase {
             return Room.databaseBuilder(context.applicationContext, BulletinDatabase::class.java, "bulletin_db")
-                    .n()
+                    .fallbackToDestructiveMigration()
                     .build()
         }
     }

@@ -12,13 +12,13 @@ fun FilterServiceModel.toFenvaTiaEvents(eventModel: EventModel): ArrayList<Bulle
     this.events = eventModel.mergeLiveEvents()
     this.leagues = eventModel.mergeLeagues()
     this.categories = eventModel.categories
-    this.groupType = RenvitecEventType.LIVE
+    this.setGroupType(RenvitecEventType.LIVE)
     // Only ProgramEventV2 entries are kept; any other kind of event in the filtered result is
     // dropped.
     return applyFilter(
-        isLive = true,
-        template = null
-    ).events
+        isCanLiveEventTag = true,
+        eventCode = null
+    ).result
         .filterIsInstance<ProgramEventV2>()
         .map(ProgramEventUiModelMapper::toUiModel)
         as ArrayList<BulletinEventUiModel>

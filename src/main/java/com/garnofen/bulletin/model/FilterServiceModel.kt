@@ -430,7 +430,7 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
         for (event in events) {
             var cleartLeagueName=""
             leagues.filter { it.key == event.leagueCode }.forEach {
-                cleartLeagueName = it.value.getEnglishCharacterLeagueName()
+                cleartLeagueName = it.value.englishCharacterLeagueName
             }
             // kategori sekme filtrelemesi
             val okEvent = (
@@ -448,22 +448,22 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
                                     ||
                                     (searchText.isNotEmpty()
                                             && groupType == event.groupType
-                                            && ((event.englishCharacterHomeName
+                                            && ((event.getEnglishCharacterHomeName()
                                             + " " +
-                                            event.englishCharacterAwayName)
+                                            event.getEnglishCharacterAwayName())
                                         .contains(
-                                            replaceTurkishChars(searchText),
+                                            searchText.replaceTurkishChars(),
                                             true
                                         )
                                             ||
-                                            event.englishCharacterOriginalName.contains(
-                                                replaceTurkishChars(searchText),
+                                            event.getEnglishCharacterOriginalName().contains(
+                                                searchText.replaceTurkishChars(),
                                                 true
                                             )))
                                     ||
                                     (searchText.isValidString()
                                             && cleartLeagueName.contains(
-                                        replaceTurkishChars(searchText),
+                                        searchText.replaceTurkishChars(),
                                         true
                                     ))
                             ))
@@ -487,31 +487,29 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
 
                                                     ||
                                                     (searchText.isNotEmpty()
-                                                            && ((event.englishCharacterHomeName
+                                                            && ((event.getEnglishCharacterHomeName()
                                                             + " " +
-                                                            event.englishCharacterAwayName)
+                                                            event.getEnglishCharacterAwayName())
                                                         .contains(
-                                                            replaceTurkishChars(searchText),
+                                                            searchText.replaceTurkishChars(),
                                                             true
                                                         )
                                                             ||
-                                                            event.englishCharacterOriginalName
+                                                            event.getEnglishCharacterOriginalName()
                                                                 .contains(
-                                                                    replaceTurkishChars(
-                                                                        searchText
-                                                                    ),
+                                                                    searchText.replaceTurkishChars(),
                                                                     true
                                                                 )
                                                             || (searchText.isValidString()
                                                             && cleartLeagueName.contains(
-                                                                replaceTurkishChars(searchText),
+                                                                searchText.replaceTurkishChars(),
                                                                 true
                                                             )))
                                                             )
                                     ))
                     )
                     // metin aramasında favori filtresi uygulanmaz
-                            && (searchText.isNotEmpty() || !favoriteOnly || event.isFavorite())
+                            && (searchText.isNotEmpty() || !favoriteOnly || event.isFavorite)
 
             // The found-flags come only from non-live-tag runs, on events of the selected group.
             // In live-tag runs only hasFavorite is updated, from live and will-be-live events.
@@ -524,13 +522,13 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
                             (isCanLiveEventTag || isLiveCandidate(event))
                 }
                 hasBroadcast = (hasBroadcast || event.hasNSNBroadcast())
-                hasFavorite = (isCanLiveEventTag || hasFavorite || event.isFavorite())
+                hasFavorite = (isCanLiveEventTag || hasFavorite || event.isFavorite)
                 allMatched = isCanLiveEventTag || allMatched || isSingleMatch(event)
             } else if (isCanLiveEventTag
                 && (event.isLiveEvent() || event.willBeLiveEvent())
                 && (eventTypeFilter == RenvitecEventType.LIVE
                         || event.groupType == eventTypeFilter)
-            ) hasFavorite = hasFavorite || event.isFavorite()
+            ) hasFavorite = hasFavorite || event.isFavorite
 
             // will be live maçlar şuan canlı tabloya eklenebilir maçlar olarak işaretlenir
             if (isCanLiveEventTag && okEvent && event.willBeLiveEvent() && event.isPreMatchEvent())
@@ -594,7 +592,7 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
                         listOfeSport.remove(RenvitecEventType.NONE)
                     } else {
                         groupByTypeSorted1.entries.forEach {
-                            listOfAll += it.value
+                            listOfAll.addAll(it.value)
                         }
                     }
                 }
@@ -604,7 +602,7 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
                     listOfeSport.remove(RenvitecEventType.NONE)
                 }
 
-                else -> groupByTypeSorted1[this]?.let { listOfAll += it }
+                else -> groupByTypeSorted1[this]?.let { listOfAll.addAll(it) }
 
             }
 
@@ -631,11 +629,11 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
 
 
             result = RenvitecGroupedResult(
-                isTabsToBeOpened = partialMatch,
-                events = listOfAll,
+                isLive = partialMatch,
+                result = listOfAll,
                 willBeLiveEvents = willBeLiveGroups,
-                scrollToIndex = value1,
-                eSportEvents = listOfeSport.toSortedMap(compareBy { it.order })
+                total = value1,
+                groupedResult = listOfeSport.toSortedMap(compareBy { it.order })
             )
             // Clears pristine and dirty so the scroll jump happens only on the first run after a
             // change.

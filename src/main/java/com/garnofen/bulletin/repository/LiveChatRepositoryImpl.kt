@@ -1,8 +1,8 @@
 package com.garnofen.bulletin.repository
 
-import com.garnofen.api.comments.BlockUserRequest
+import request.BlockUserRequest
 import api.comments.CommentMemberApi
-import com.garnofen.api.comments.SaveLiveChatCommentsRequest
+import request.SaveLiveChatCommentsRequest
 import com.garnofen.api.core.managers.SessionManager2
 import app.error.ErrorModelV3
 import app.error.ErrorType
@@ -111,8 +111,8 @@ class LiveChatRepositoryImpl @Inject constructor(
 
         return try {
             val baseModel = liveChatApi.saveComments(
-                matchId = matchId,
-                request = saveLiveChatCommentsRequest
+                eventId = matchId,
+                saveLiveChatCommentsRequestModel = saveLiveChatCommentsRequest
             )
             // Read before mapping so the 400 check below runs on the raw response, whatever the
             // mapper returns.
@@ -144,11 +144,11 @@ class LiveChatRepositoryImpl @Inject constructor(
         userId: String
     ): ResultState<LiveChatUiModel> {
         return try {
-            // matchId is passed as baseTreasureUrl and userId as blockedMemberId.
+            // matchId is passed as token and userId as blockedMemberId.
             liveChatNetworkResponse.mapToResultState(
                 liveChatApi.blockMember(
-                    baseTreasureUrl = matchId,
-                    request = BlockUserRequest(blockedMemberId = userId)
+                    token = matchId,
+                    blockUser = BlockUserRequest(blockedMemberId = userId)
                 )
             ) { liveChatMapper.map(it) }
 

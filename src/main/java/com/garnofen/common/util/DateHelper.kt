@@ -29,9 +29,9 @@ class DateHelper @Inject constructor(private val appDataProvider: ApiSettings) {
         return date.time
     }
 
-    fun now(): Calendar = Calendar.getInstance(DateFormats.zone, LocaleProvider.DefaultLocale.locale())
+    fun now(): Calendar = Calendar.getInstance(DateFormats.utcZone, LocaleProvider.DefaultLocale.locale())
     fun calendarOf(timestamp: Long): Calendar =
-        Calendar.getInstance(DateFormats.zone, LocaleProvider.DefaultLocale.locale()).apply { timeInMillis = timestamp }
+        Calendar.getInstance(DateFormats.utcZone, LocaleProvider.DefaultLocale.locale()).apply { timeInMillis = timestamp }
 
     /**
      * A null, unparsable or null-parsed timestamp yields 0L, so callers cannot tell a failure
@@ -56,7 +56,7 @@ class DateHelper @Inject constructor(private val appDataProvider: ApiSettings) {
         val syncTimestamps = appDataProvider.getLastSyncTime()
         val hours = calendar.hoursFromMillis(syncTimestamps)
         val minutes = calendar.minutesFromMillis(syncTimestamps)
-        val days = calendar.daysBetween(syncTimestamps, DateFormats.zone, LocaleProvider.DefaultLocale.locale())
+        val days = calendar.daysBetween(syncTimestamps, DateFormats.utcZone, LocaleProvider.DefaultLocale.locale())
         // Under a day the result is minutes or hours plus minutes. For example, minutes=150 and
         // hours=2 give "2 saat 30 dk.". A zero-minute difference is shown as 1.
         if (hours < HOURS_PER_DAY) {
@@ -205,7 +205,7 @@ class DateHelper @Inject constructor(private val appDataProvider: ApiSettings) {
      */
     fun isDayDifferenceGreaterThan(pastTimestamp: Long, pastDays: Int): Boolean {
         val targetDay = calendarOf(pastTimestamp)
-        return targetDay.daysBetweenExact(pastTimestamp, DateFormats.zone, LocaleProvider.DefaultLocale.locale()) > pastDays
+        return targetDay.daysBetweenExact(pastTimestamp, DateFormats.utcZone, LocaleProvider.DefaultLocale.locale()) > pastDays
     }
 
     fun isInPast(timestamp: Long): Boolean {
@@ -225,10 +225,10 @@ class DateHelper @Inject constructor(private val appDataProvider: ApiSettings) {
 
     @Throws(ParseException::class)
     fun parseDate(format: String, date: String): Date? {
-        // The zone is set so the text is read in DateFormats.zone rather than the device zone.
+        // The zone is set so the text is read in DateFormats.utcZone rather than the device zone.
         // Malformed input throws ParseException.
         val dateFormat: DateFormat = SimpleDateFormat(format, LocaleProvider.DefaultLocale.locale()).apply {
-            timeZone = DateFormats.zone
+            timeZone = DateFormats.utcZone
         }
         return dateFormat.parse(date)
     }

@@ -97,6 +97,14 @@ class DateFormats {
         fun formatIsoDate(timeInMillis: Long): String =
             isoDate.format(timeInMillis)
 
+        @JvmStatic
+        fun formatIsoDateTime(timeInMillis: Long): String =
+            isoDateTime.format(timeInMillis)
+
+        @JvmStatic
+        fun formatDotDateTime(timeInMillis: Long): String =
+            dotDateTimeSlash.format(timeInMillis)
+
         /**
          * Must stay above every format that reads it, because companion properties initialize in
          * declaration order; a format declared earlier would see this zone before it is set.

@@ -2,7 +2,7 @@ package com.garnofen.lannerio.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.endpoints.DefaultValues
+import app.config3.DefaultValues
 import app.endpoints.LocaleProvider
 import app.parcel.ClassTypeMarker
 import com.garnofen.api.features.iddaa.renvitec.BroadCast

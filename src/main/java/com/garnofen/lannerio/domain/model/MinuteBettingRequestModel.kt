@@ -98,11 +98,11 @@ data class MinuteBettingRequestModel(
          * isInitialRequest is not taken from the UI model, so it keeps its default of false.
          */
         fun fromActiveData(uiModel: ActiveDataUiModel) = MinuteBettingRequestModel(
-            selectedType = uiModel.getSelectedTypeValue(),
-            lanneRioSportType = uiModel.getSportType(),
-            timeEpoch = uiModel.getEpochTime(),
-            orderType = uiModel.getOrderTypeValue(),
-            liveScoreEnable = uiModel.isLiveScoreEnabled()
+            selectedType = uiModel.selectedType,
+            lanneRioSportType = uiModel.lanneRioSportType,
+            timeEpoch = uiModel.timeEpoch,
+            orderType = uiModel.orderType,
+            liveScoreEnable = uiModel.liveScoreEnable
         )
     }
 }

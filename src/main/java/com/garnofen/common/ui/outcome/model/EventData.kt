@@ -8,9 +8,9 @@ import com.garnofen.api.features.program.model.ProgramOutcomeGroup
 data class EventData(private val mask: ProgramOutcomeGroup,
                      private val data: OutcomeGroupV2?) : Parcelable {
 
-    fun getDataValue() = data
+    val dataValue get() = data
 
-    fun getMaskValue() = mask
+    val maskValue get() = mask
 
     override fun describeContents() = 0
 

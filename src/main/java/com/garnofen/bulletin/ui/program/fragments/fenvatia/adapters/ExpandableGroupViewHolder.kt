@@ -12,11 +12,11 @@ import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
 class ExpandableGroupViewHolder(private val binding: FenvaTiaProgramGroupListViewItemBinding) :
     GroupViewHolder(binding.root) {
 
-    override fun d() {
+    override fun expand() {
         animateArrowExpand()
     }
 
-    override fun f() {
+    override fun collapse() {
         animateArrowCollapse()
     }
 

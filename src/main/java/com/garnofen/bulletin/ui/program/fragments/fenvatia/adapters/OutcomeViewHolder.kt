@@ -69,14 +69,14 @@ class OutcomeViewHolder(
         // entry still yields null.
         var changedOddsOfGroup: java.util.HashMap<String, ChangedOddV2>? = java.util.HashMap()
         if (changedOddsTemp != null && !changedOddsTemp.isEmpty()) {
-            changedOddsOfGroup = changedOddsTemp.get(eventData.getDataValue()?.marketId)
+            changedOddsOfGroup = changedOddsTemp.get(eventData.dataValue?.marketId)
         }
-        var favItems: java.util.HashMap<String, kotlin.Boolean> = favBets?.get(eventData.getDataValue()?.marketId) ?: java.util.HashMap()
+        var favItems: java.util.HashMap<String, kotlin.Boolean> = favBets?.get(eventData.dataValue?.marketId) ?: java.util.HashMap()
 
         binding.outcomeLayout.setHasMbsView(false)
         binding.outcomeLayout.bindEventOutcomes(programEvent, outcomeItemGroup, eventData, this, changedOddsOfGroup, isLive, favItems, appSpecsUtil, eventSource)
 
-        val market = eventData.getDataValue();
+        val market = eventData.dataValue;
         val marketStatus = market?.marketStatus;
         // The change button needs recorded odd changes and a known, unpaused market status.
         if (changedOddsOfGroup != null && !changedOddsOfGroup.isEmpty() && marketStatus != null && !marketStatus.isPause) {
@@ -84,7 +84,7 @@ class OutcomeViewHolder(
         } else {
             binding.actionButton.visibility = View.INVISIBLE
         }
-        binding.oddText.text = eventData.getDataValue()?.marketNo()
+        binding.oddText.text = eventData.dataValue?.marketNo()
 
         // Live events hide the MBS badge and the odd-change button, overriding the visibility set
         // above.
@@ -94,7 +94,7 @@ class OutcomeViewHolder(
         }
 
         binding.labelText.visibility = View.INVISIBLE
-        if (eventData.getDataValue()?.isNewMarket() == true) {
+        if (eventData.dataValue?.isNewMarket() == true) {
             binding.labelText.visibility = View.VISIBLE
         }
 
@@ -102,26 +102,26 @@ class OutcomeViewHolder(
         // Special odd shown in the market and outcome titles, "-" when there is none
         var mbsOddString = "-"
 
-        if (eventData.getMaskValue().getHandicapType() == null) {
-            specialOddString = eventData.getDataValue()?.marketName ?: eventData.getMaskValue().getNameTemplate()
+        if (eventData.maskValue.getHandicapType() == null) {
+            specialOddString = eventData.dataValue?.marketName ?: eventData.maskValue.getNameTemplate()
         } else {
-            val specialOddStringValue = eventData.getDataValue()?.specialOddValue
+            val specialOddStringValue = eventData.dataValue?.specialOddValue
             if (specialOddStringValue != null) {
                 // Handicap markets show the special odd as a score. With a formatted value of "1",
                 // a negative value gives "0:1", a positive one "1:0", and zero gives "0:0"; LIMIT
                 // shows the bare value.
-                mbsOddString = when (eventData.getMaskValue().getHandicapType()) {
+                mbsOddString = when (eventData.maskValue.getHandicapType()) {
                     HandicapType.HMS, HandicapType.SIDE -> {
                         if (specialOddStringValue < 0) {
-                            "0:" + (eventData.getDataValue()?.formattedSpecialOddValue() ?: "")
+                            "0:" + (eventData.dataValue?.formattedSpecialOddValue() ?: "")
                         } else if (specialOddStringValue > 0) {
-                            (eventData.getDataValue()?.formattedSpecialOddValue() ?: "") + ":0"
+                            (eventData.dataValue?.formattedSpecialOddValue() ?: "") + ":0"
                         } else {
                             "0:0"
                         }
                     }
                     HandicapType.LIMIT -> {
-                        eventData.getDataValue()?.formattedSpecialOddValue() ?: ""
+                        eventData.dataValue?.formattedSpecialOddValue() ?: ""
                     }
                     else -> {
                         "-"
@@ -130,28 +130,28 @@ class OutcomeViewHolder(
                 // A data-side market name wins over the template; "{}" is filled with mbsOddString
                 // only when that name is null. A null specialOddValue leaves the title null, so it
                 // renders as an empty string.
-                specialOddString = eventData.getDataValue()?.marketName ?: eventData.getMaskValue().getNameTemplate().replace("{}", mbsOddString)
+                specialOddString = eventData.dataValue?.marketName ?: eventData.maskValue.getNameTemplate().replace("{}", mbsOddString)
             }
 
         }
 
         // The info click is passed only when bet info exists. The favourite click sends the
         // inverted current state and is ignored without a market id.
-        binding.outcomeText.setOutcome(specialOddString ?: "", eventData.getMaskValue().getDescription(), eventData.getDataValue()?.marketTypeId ?: "", if (eventData.getMaskValue().isFavorite()) R.drawable.fav_bet_active else R.drawable.fav_bet_passive, eventData.getMaskValue().getBetInfo() != null, true, {
-            listener.onBetClick(Pair(specialOddString, eventData.getMaskValue().getBetInfo()))
+        binding.outcomeText.setOutcome(specialOddString ?: "", eventData.maskValue.getDescription(), eventData.dataValue?.marketTypeId ?: "", if (eventData.maskValue.isFavorite()) R.drawable.fav_bet_active else R.drawable.fav_bet_passive, eventData.maskValue.getBetInfo() != null, true, {
+            listener.onBetClick(Pair(specialOddString, eventData.maskValue.getBetInfo()))
         }.takeIf {
-            eventData.getMaskValue().getBetInfo() != null
+            eventData.maskValue.getBetInfo() != null
         }, {
-            if (eventData.getDataValue()?.marketId != null) {
-                favoriteCallback?.invoke(eventData, !eventData.getMaskValue().isFavorite())
+            if (eventData.dataValue?.marketId != null) {
+                favoriteCallback?.invoke(eventData, !eventData.maskValue.isFavorite())
             }
 
-        }, eventData.getMaskValue().isFavorite())
+        }, eventData.maskValue.isFavorite())
 
         // Throws if the market data or its mbs is null.
-        val mbsValue = eventData.getDataValue()?.mbs!!
+        val mbsValue = eventData.dataValue?.mbs!!
         // An mbs that does not parse as an integer counts as 0 and leaves the badge as it is.
-        if (eventData.getDataValue()?.mbs.parseIntOrDefault(0) > 1) {
+        if (eventData.dataValue?.mbs.parseIntOrDefault(0) > 1) {
             binding.valueText.visibility = View.VISIBLE
         }
         binding.valueText.text = mbsValue
@@ -172,11 +172,11 @@ class OutcomeViewHolder(
             // Reads the MBS back from valueText, so this must stay after valueText.text is set.
             binding.outcomeLayout.mbsValue = binding.valueText.text.toString()
 
-            binding.outcomeLayout.marketName = ClientCalculateRenvitecUseCase.buildMarketTitle(eventData.getMaskValue().getShortName(),
-                    eventData.getMaskValue().getNameTemplate(), eventData.getDataValue()?.marketName,
-                    mbsOddString, eventData.getDataValue()?.viewType.orDefault())
+            binding.outcomeLayout.marketName = ClientCalculateRenvitecUseCase.buildMarketTitle(eventData.maskValue.getShortName(),
+                    eventData.maskValue.getNameTemplate(), eventData.dataValue?.marketName,
+                    mbsOddString, eventData.dataValue?.viewType.orDefault())
 
-            for (out in eventData.getMaskValue().getOutcomeMasks()) {
+            for (out in eventData.maskValue.getOutcomeMasks()) {
                 binding.outcomeLayout.outcomeNameList.add(ClientCalculateRenvitecUseCase.buildOutcomeTitle(out.ctitle, out.title, mbsOddString))
             }
         }
@@ -186,7 +186,7 @@ class OutcomeViewHolder(
         for (i in 0 until binding.outcomeLayout.childCount) {
             val outcomeView = binding.outcomeLayout.getChildAt(i)
             if (outcomeView is OutcomeView) {
-                outcomeView.contentDescription = programEvent.getCode() + "_" + (eventData.getDataValue()?.marketId
+                outcomeView.contentDescription = programEvent.getCode() + "_" + (eventData.dataValue?.marketId
                         ?: "") + "_" + (i + 1) + "|" + outcomeView.mainText
             }
         }

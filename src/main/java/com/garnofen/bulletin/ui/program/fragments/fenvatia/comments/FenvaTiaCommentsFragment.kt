@@ -307,7 +307,7 @@ class FenvaTiaCommentsFragment : FenvaTiaCommentsFragmentBase(),
 
     private fun showEditorComments() {
         // 10dp top padding so the first row does not touch the tab bar.
-        fragmentBinding?.commentsList?.setPadding(0, 10.dpToPx(), 0, 0)
+        fragmentBinding?.commentsList?.setPadding(0, 10.dpToPx, 0, 0)
         fragmentBinding?.commentsList?.itemAnimator = null
         fragmentBinding?.commentsHeader?.root?.visibility = View.GONE
         // Needs programEvent to be set. It is assigned in onViewCreated before any tab can be
@@ -325,7 +325,7 @@ class FenvaTiaCommentsFragment : FenvaTiaCommentsFragmentBase(),
     }
 
     private fun showMemberComments() {
-        fragmentBinding?.commentsList?.setPadding(0, 10.dpToPx(), 0, 0)
+        fragmentBinding?.commentsList?.setPadding(0, 10.dpToPx, 0, 0)
         fragmentBinding?.commentsHeader?.root?.visibility = View.GONE
         // Uses the cached list as is, placeholder included.
         fragmentBinding?.commentsList?.adapter = memberComments?.let { CommentsAdapter(it) }

@@ -18,7 +18,7 @@ import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.ui.LollipopFixedWebView
 import com.garnofen.common.util.DataBindingUtils
 import com.garnofen.core.android.extension.getDisplayMetrics
-import com.garnofen.core.kotlin.extension.dpToPx
+import com.garnofen.core.kotlin.extension.DimensionKt.dpToPx
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -323,8 +323,8 @@ class LanneRioViewModel @Inject constructor(
         val list2: ArrayList<Any> = arrayListOf()
         // With no programEvent the result is an empty list.
         programEvent?.let {
-            val lb10Sec = lb10SecValue
-            val lb1 = lb1Value
+            val lb10Sec = this.lb10Sec
+            val lb1 = this.lb1
             lb10Sec?.let { bindModel(it) }?.let { model ->
                 if (model.active) {
                     list.add(model)
@@ -343,7 +343,7 @@ class LanneRioViewModel @Inject constructor(
             // Added even when no live item is active.
             list.add(LanneRioMessageType.MINUTE_BET_LIVE_INFORMATION_MESSAGE)
 
-            pb1Value?.let {
+            pb1?.let {
                 bindModel(it).let { model ->
                     if (model.active) {
                         // Pre-match entries show an empty odd instead of "-", and use their start
@@ -359,7 +359,7 @@ class LanneRioViewModel @Inject constructor(
                 }
             }
 
-            pb24Value?.let {
+            pb24?.let {
                 bindModel(it).let { model ->
                     if (model.active) {
                         model.endDate = it.startDate
@@ -372,7 +372,7 @@ class LanneRioViewModel @Inject constructor(
             }
 
             // Unlike pb1 and pb24, this entry is added without checking active.
-            pbaValue?.let {
+            pba?.let {
                 val model = bindModel(it)
 
                 it.live = isValidForDisplay(it)
@@ -403,17 +403,17 @@ class LanneRioViewModel @Inject constructor(
         val list2: ArrayList<Any> = arrayListOf()
         programEvent?.let {
             // 1-hour markets are bound without an active filter.
-            if (!pb1hValue?.markets.isNullOrEmpty()) {
-                pb1hValue?.markets?.forEach { list.add(bindModel(it)) }
+            if (!pb1h?.markets.isNullOrEmpty()) {
+                pb1h?.markets?.forEach { list.add(bindModel(it)) }
             }
 
-            if (pb1mValue != null) {
+            if (pb1m != null) {
                 // Index 0 puts the 1-minute item above the 1-hour markets added just before.
-                list.add(0, bindModel(pb1mValue!!))
+                list.add(0, bindModel(pb1m!!))
                 list.add(LanneRioMessageType.MINUTE_BET_INFORMATION_MESSAGE)
             }
 
-            pbaValue?.let {
+            pba?.let {
                 val model = bindModel(it)
                 it.live = isValidForDisplay(it)
                 // The info message appears at most once in the result.
