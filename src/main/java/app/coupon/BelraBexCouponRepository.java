@@ -25,7 +25,6 @@ public interface BelraBexCouponRepository {
 
 	Object deleteAllSavedCoupons(@NotNull Continuation<? super Response2<Integer>> continuation);
 
-	@Nullable
 	Object isCouponSaved(
 			@NotNull String couponId,
 			@NotNull String couponName,

@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName
 import com.garnofen.core.android.util.DateFormats
 import com.garnofen.core.android.util.NumberFormats
 import kotlin.math.roundToInt
+import com.garnofen.esyapiyango.models.DrawStatus
 import com.garnofen.esyapiyango.models.DescriptionLongType as DescriptionType
 
 data class LotteryModel(

@@ -5,6 +5,7 @@ import com.garnofen.core.android.util.NumberFormats
 import java.text.SimpleDateFormat
 import java.util.Date
 import app.endpoints.LocaleProvider
+import com.garnofen.esyapiyango.models.DrawStatus
 
 public data class RaffleMemberTicketResponse(
     @SerializedName("id") val id: Int? = null,

@@ -15,8 +15,8 @@ data class RafflePrize(
      * exposed.
      */
     val firstDescriptionTitle
-        get() = descriptions?.firstOrNull()?.title
+        get() = descriptions?.firstOrNull()?.headLine
 
     val firstDescriptionSubtitle
-        get() = descriptions?.firstOrNull()?.subtitle
+        get() = descriptions?.firstOrNull()?.content
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.model.ActiveDrawCountData
+import app.elmetix.ui.ActiveDrawCountData
 import app.response.Response2
 import data.feed.FeedSource
 import java.util.ArrayList

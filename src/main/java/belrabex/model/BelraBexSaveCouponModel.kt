@@ -1,7 +1,6 @@
 package belrabex.model
 
 import com.google.gson.annotations.SerializedName
-import com.garnofen.core.kotlin.extension.intOrDefault
 import com.garnofen.domain.enums.BetResultStatus
 import com.garnofen.domain.enums.CancellationStatus
 import com.garnofen.domain.enums.CouponProcessStatus
@@ -15,9 +14,9 @@ data class BelraBexSaveCouponModel(
      * Kuponun tümü için toplam sonuç.
      */
     @SerializedName("couponResult")
-    var couponResult: Int = intOrDefault(BetResultStatus.WAITING.value),
+    var couponResult: Int = BetResultStatus.WAITING.value.toInt(),
     @SerializedName("playStatus")
-    var playStatus: Int = intOrDefault(CouponStatus.NOT_CONTROLLED.value),
+    var playStatus: Int = CouponStatus.NOT_CONTROLLED.value.toInt(),
     /**
      * Login olup olmadığını anlamak için kullanıyoruz
      */
@@ -43,10 +42,10 @@ data class BelraBexSaveCouponModel(
      * Kuponun skor etiketlemesi için kullanılıyor
      */
     @SerializedName("scoreStatus")
-    var scoreStatus: Int = intOrDefault(CouponProcessStatus.WAITING.value),
+    var scoreStatus: Int = CouponProcessStatus.WAITING.value.toInt(),
     /**
      * Kuponun iptal status'u.
      */
     @SerializedName("cancelStatus")
-    var cancelStatus: Int = intOrDefault(CancellationStatus.NOT_CANCELLED.value)
+    var cancelStatus: Int = CancellationStatus.NOT_CANCELLED.value.toInt()
 )

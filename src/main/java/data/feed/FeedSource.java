@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 import app.response.Response2;
-import data.model.ActiveDrawCountData;
+import app.elmetix.ui.ActiveDrawCountData;
 import data.model.GameOfChanceUiModel;
 
 /**

@@ -1,7 +1,7 @@
 package melrilio.ui
 
 import com.garnofen.core.kotlin.extension.joinNonEmpty
-import spinner.SpinnerItem
+import model.SpinnerItem
 
 data class BelraBexProgramWeekUiModel(
     val endDate: String? = null,

@@ -21,8 +21,8 @@ object TjkUrlUtil {
         val params = HashMap<String, String>().apply {
             // A null hippodrome or detail still sends the key, with an empty value
             // ("hippodrome=").
-            put("hippodrome", hippodrome?.detail?.codeValue.orEmpty())
-            put("date", hippodrome?.detail?.dateValue.orEmpty())
+            put("hippodrome", hippodrome?.detail?.code.orEmpty())
+            put("date", hippodrome?.detail?.date.orEmpty())
             // The index is sent unchanged, with no offset; raceIndex 3 gives "run=3".
             put("run", raceIndex.toString())
             put("hibritView", "1")
@@ -37,9 +37,9 @@ object TjkUrlUtil {
     fun buildGallopsUrl(hippodrome: TjkHippodrome?, raceIndex: Int, tjkGallopUrl: String): String {
         val params = HashMap<String, String>().apply {
             // Unlike buildBestUrl, this and the following builders use "data"-prefixed keys.
-            put("dataHippodrome", hippodrome?.detail?.codeValue.orEmpty())
+            put("dataHippodrome", hippodrome?.detail?.code.orEmpty())
             put("dataWidget", "race-gallops-sprints")
-            put("dataDate", hippodrome?.detail?.dateValue.orEmpty())
+            put("dataDate", hippodrome?.detail?.date.orEmpty())
             put("dataRun", raceIndex.toString())
             put("hibritView", "1")
         }
@@ -51,8 +51,8 @@ object TjkUrlUtil {
     @SuppressLint("SimpleDateFormat")
     fun buildHorseJokeyUrl(hippodrome: TjkHippodrome?, raceIndex: Int, tjkHorseJokeyUrl: String): String {
         val params = HashMap<String, String>().apply {
-            put("dataHippodrome", hippodrome?.detail?.codeValue.orEmpty())
-            put("dataDate", hippodrome?.detail?.dateValue.orEmpty())
+            put("dataHippodrome", hippodrome?.detail?.code.orEmpty())
+            put("dataDate", hippodrome?.detail?.date.orEmpty())
             put("dataRun", raceIndex.toString())
             put("hibritView", "1")
         }
@@ -64,8 +64,8 @@ object TjkUrlUtil {
     @SuppressLint("SimpleDateFormat")
     fun buildHorseJokeyPageUrl(hippodrome: TjkHippodrome?, raceIndex: Int, tjkHorseJokeyUrl: String): String {
         val params = HashMap<String, String>().apply {
-            put("dataHippodrome", hippodrome?.detail?.codeValue.orEmpty())
-            put("dataDate", hippodrome?.detail?.dateValue.orEmpty())
+            put("dataHippodrome", hippodrome?.detail?.code.orEmpty())
+            put("dataDate", hippodrome?.detail?.date.orEmpty())
             put("dataRun", raceIndex.toString())
             put("hibritView", "1")
         }
@@ -97,9 +97,9 @@ object TjkUrlUtil {
         tjkHorseDetailUrl: String
     ): String {
         val params = HashMap<String, String>().apply {
-            put("dataHippodrome", hippodrome?.detail?.codeValue.orEmpty())
+            put("dataHippodrome", hippodrome?.detail?.code.orEmpty())
             put("dataWidget", "race-gallops-sprints")
-            put("dataDate", hippodrome?.detail?.dateValue.orEmpty())
+            put("dataDate", hippodrome?.detail?.date.orEmpty())
             put("dataHorseNumber", horseNumber.toString())
             put("dataRun", raceIndex.toString())
             put("hibritView", "1")
@@ -120,8 +120,8 @@ object TjkUrlUtil {
     ): String {
         // Same parameters as buildHorseDetailUrl except dataWidget and hibritView.
         val params = HashMap<String, String>().apply {
-            put("dataDate", hippodrome?.detail?.dateValue.orEmpty())
-            put("dataHippodrome", hippodrome?.detail?.codeValue.orEmpty())
+            put("dataDate", hippodrome?.detail?.date.orEmpty())
+            put("dataHippodrome", hippodrome?.detail?.code.orEmpty())
             put("dataRun", raceIndex.toString())
             put("dataHorseNumber", horseNumber.toString())
         }

@@ -82,7 +82,7 @@ class HRActivityTabUseCase(
     fun selectTab(index: Int, extras: Bundle? = null) {
         val tab = activity.binding.hrTabs.getTabAt(index)
         activity.currentTabId = index
-        tab?.r()
+        tab?.select()
         val fragment = createTabFragment(index, extras)
         if (fragment != null) activity.showFragment(fragment)
     }
@@ -125,7 +125,7 @@ class HRActivityTabUseCase(
                     showPopup(tab.view)
                 }
             }
-            tab.r()
+            tab.select()
         }
     }
 
@@ -140,14 +140,14 @@ class HRActivityTabUseCase(
             activePopupWindow = this
 
             val popupAdapter = HRMenuListAdapter(activity, tabItems)
-            this.o(popupAdapter)
+            this.setAdapter(popupAdapter)
 
                 // Keep reference to the performed popup action
                 var previousMenuItem: HRMenuItem? = null
                 var currentMenuItem: HRMenuItem? = null
                 // The previously selected item is captured before openTab runs and is only
                 // deselected after it.
-                this.f0 { _: AdapterView<*>, _: View, dataPosition: Int, _: Long ->
+                this.setOnItemClickListener { _: AdapterView<*>, _: View, dataPosition: Int, _: Long ->
                     // Save previous menu item if available
                     previousMenuItem = tabItems.firstOrNull { it.isSelected }
 
@@ -164,41 +164,41 @@ class HRActivityTabUseCase(
                     // Close the popup
                     activePopupWindow?.dismiss()
                 }
-            this.S(anchor)
+            this.setAnchorView(anchor)
 
             // The width is 142 and the offsets are 10 and -10, all passed through toPx. The y
             // offset moves the popup the opposite way by the same amount.
             val popupWidth = 142.toPx()
             val xOffset = 10.toPx()
-            this.n0(popupWidth)
-            this.f(xOffset)
+            this.setWidth(popupWidth)
+            this.setHorizontalOffset(xOffset)
 
             val yOffset = (-10).toPx()
-            this.j(yOffset)
+            this.setVerticalOffset(yOffset)
 
             // When the current tab is not Program, the check is posted to the main looper so it
             // runs after the current callback returns. Program becomes current again if the chosen
             // item was AGF or prepared coupons, since those are shown under the Program tab.
-            this.e0 {
-                val dismissed = popupWindow?.C()
+            this.setOnDismissListener {
+                val dismissed = popupWindow?.listView
                 if (activity.currentTabId != TAB_PROGRAM && dismissed == null) {
                     Handler(Looper.getMainLooper()).post {
-                        if (selectedTab?.k() == TAB_PROGRAM
+                        if (selectedTab?.position == TAB_PROGRAM
                             || currentMenuItem?.type == HRActivityTab.PROBABILITIES_AND_AGF
-                            || selectedTab?.k() == TAB_PROGRAM
+                            || selectedTab?.position == TAB_PROGRAM
                             || currentMenuItem?.type == HRActivityTab.PREPARED_COUPONS) {
                             activity.currentTabId = TAB_PROGRAM
                         } else {
                             // selectedTab holds the tab most recently unselected.
-                            selectedTab?.r()
+                            selectedTab?.select()
                         }
                     }
                 } else {
                     activity.currentTabId = TAB_PROGRAM
                 }
             }
-            this.a()
-            this.c()
+            this.show()
+            this.isShowing
         }
     }
 
@@ -250,18 +250,18 @@ class HRActivityTabUseCase(
     /**
      * Returns false when no popup has been created yet.
      */
-    fun isPopupShowing() = activePopupWindow?.c() ?: false
+    fun isPopupShowing() = activePopupWindow?.isShowing ?: false
 
     private fun onTabSelected(tab: TabLayout.Tab) {
         // The Program tab opens the popup instead of switching fragments.
-        if (tab.k() == TAB_PROGRAM && !isPopupShowing()) showPopup(tab.view)
+        if (tab.position == TAB_PROGRAM && !isPopupShowing()) showPopup(tab.view)
         else {
             // Selecting the current tab again changes nothing.
-            if (activity.currentTabId == tab.k()) return
+            if (activity.currentTabId == tab.position) return
             // The outgoing fragment is stored under the old id before currentTabId changes, so it
             // can be restored later.
             activity.currentFragment?.let { activity.saveTabFragment(activity.currentTabId, it) }
-            activity.currentTabId = tab.k()
+            activity.currentTabId = tab.position
             val restored = activity.getTabFragment(activity.currentTabId)
             // A stored maintenance fragment is not restored, and a fresh tab fragment is created
             // instead.
@@ -277,7 +277,7 @@ class HRActivityTabUseCase(
     private fun onTabUnselected(tab: TabLayout.Tab) { selectedTab = tab }
 
     private fun onTabReselected(tab: TabLayout.Tab) {
-        if (tab.k() == TAB_PROGRAM && !isPopupShowing()) showPopup(tab.view)
+        if (tab.position == TAB_PROGRAM && !isPopupShowing()) showPopup(tab.view)
         else {
             val fragments = activity.supportFragmentManager.fragments
             if (fragments.isNotNullOrEmpty()) {

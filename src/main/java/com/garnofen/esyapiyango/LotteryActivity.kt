@@ -61,7 +61,7 @@ class LotteryActivity : BaseFragmentActivity(), HasSupportFragmentInjector, Inje
         mNavController = Navigation.findNavController(this, R.id.nav_host_fragment)
         // The intent extras are passed through LotteryFragmentArgs along with the
         // lottery_navigation graph. Without extras, null is passed instead.
-        mNavController.b(R.navigation.lottery_navigation, intent?.extras?.let {
+        mNavController.setGraph(R.navigation.lottery_navigation, intent?.extras?.let {
             LotteryFragmentArgs.fromBundle(it).toBundle()
         })
     }

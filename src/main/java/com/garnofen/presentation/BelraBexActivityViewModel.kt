@@ -6,7 +6,7 @@ import com.garnofen.common.ui.base.RequestViewModel
 import com.garnofen.core.android.extension.EventLiveData
 import com.garnofen.core.android.extension.setEvent
 import com.garnofen.domain.enums.BetResultStatus
-import com.garnofen.domain.mapper.CouponDetailToActiveGameListMapper
+import com.garnofen.domain.mapper.BelraBexCouponDetailUiModelToActiveGameListUiModel
 import com.garnofen.domain.model.BelraBexActiveGameListUiModel
 import com.garnofen.domain.model.BelraBexCouponDetailUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class BelraBexActivityViewModel @Inject constructor(
-    private val belraBexCouponDetailUiModelToActiveGameListUiModel: CouponDetailToActiveGameListMapper
+    private val belraBexCouponDetailUiModelToActiveGameListUiModel: BelraBexCouponDetailUiModelToActiveGameListUiModel
 ) : RequestViewModel() {
     private val mutableState: MutableLiveData<Pair<Int, BetResultStatus?>> =
         MutableLiveData(0 to BetResultStatus.UNDEFINED)

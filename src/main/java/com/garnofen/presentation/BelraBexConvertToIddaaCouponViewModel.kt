@@ -57,9 +57,9 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
     // Only outcomes of open markets that are enabled are added to the coupon.
     private fun addOpenOutcomesToCoupon(outcomes: List<BelraBexConvertToIddaaCouponUiModel>) {
         outcomes.forEach { outcome ->
-            val outcomeId = outcome.outcomeIdValue.toString()
-            val marketId = outcome.marketIdValue.toString()
-            val eventId = outcome.eventIdValue.toString()
+            val outcomeId = outcome.outcomeId.toString()
+            val marketId = outcome.marketId.toString()
+            val eventId = outcome.eventId.toString()
             // Outcomes whose event is not in the bulletin are skipped without notice.
             val event = bulletinRepository.getProgramEvent(eventId, marketId) ?: return@forEach
             val market = event.getMarketByMarketId(marketId)
@@ -77,7 +77,7 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
     private fun loadConvertedCoupons(couponTypeValue: Int, couponId: String) {
         val resourceFlow = convertToIddaaCouponUseCase.convert(couponTypeValue, couponId)
         viewModelScope.launch(
-            dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
+            dispatcherProvider.ioDispatcher + CoroutineExceptionHandler { context, throwable ->
                 Timber.e(throwable)
                 val resourceError = Resource.Error<List<BelraBexConvertToIddaaCouponUiModel>>(null, ApiError(mapToApiError(throwable)))
                 // The failed coroutine has already finished, so the error state is published from
@@ -174,6 +174,6 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
         }
         analyticsRepository.sendEvent(ANALYTICS_CATEGORY, ACTION_CLICK, typeLabel)
         // A null coupon id is passed on as an empty string.
-        loadConvertedCoupons(couponType.couponTypeValue, couponId ?: "")
+        loadConvertedCoupons(couponType.couponType, couponId ?: "")
     }
 }

@@ -126,7 +126,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     }
 
     private val sessionHandler = { sessionState: SessionState ->
-        lifecycleScope.d {
+        lifecycleScope.launchWhenStarted {
             sessionState.handleSessionState(this@HRBulletinFragment)
         }
         Unit
@@ -150,7 +150,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         }
 
         override fun clearBasket() {
-            viewModel.loadingState.o(LoadState.COMPLETE)
+            viewModel.loadingState.postValue(LoadState.COMPLETE)
         }
 
         override fun showCoupon(basketSpinnerDialog: BaseMultiplyDialog) {
@@ -188,7 +188,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         }
 
         override fun showLoading() {
-            viewModel.loadingState.r(LoadState.LOADING)
+            viewModel.loadingState.postValue(LoadState.LOADING)
         }
     }
     private val sessionObserver = SessionObserver(this)
@@ -422,7 +422,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
             val bridaTorActivity = activity as BridaTorActivity
             val tabs = bridaTorActivity.binding.tabLayout
             // Same as selectGallopTab, but selects tab 3.
-            tabs.getTabAt(3)?.r()
+            tabs.getTabAt(3)?.select()
         }
     }
 
@@ -513,7 +513,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
             binding.layoutNoRun.visibility = if(it) View.VISIBLE else View.GONE
         }
         observeEvent(viewModel.repo.getMyCouponDetail()) {
-            viewModel.loadingState.r(LoadState.REFRESH)
+            viewModel.loadingState.postValue(LoadState.REFRESH)
             // A coupon in play status has its columns sorted and the tabs and basket refreshed,
             // followed by refreshAfterCancel. Any other status posts error 10602.
             if (it.isPlayStatus) {

@@ -54,7 +54,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
 
     private fun handleError(requestError: RequestError, model: BaseModel<TjkResponseModel>?) {
         // These two codes only raise errorFlag; no error event is published for them.
-        if (requestError.errorCode == 600 || requestError.errorCode == 10600) {
+        if (requestError.code == 600 || requestError.code == 10600) {
             errorFlag.value = true
             return
         }
@@ -162,7 +162,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
                     }
 
                     override fun onError(requestError: RequestError) {
-                        if (requestError.errorCode == 600 || requestError.errorCode == 10600) {
+                        if (requestError.code == 600 || requestError.code == 10600) {
                             errorFlag.value = true
                             return
                         }
@@ -173,20 +173,20 @@ class HRBulletinRepository @javax.inject.Inject constructor(
         }
     }
 
-    fun getHippodromeId() = selections.getHippodromeIdValue()
+    fun getHippodromeId() = selections.hippodromeId
 
     /**
      * Returns null when the column index is outside the races list, instead of throwing.
      */
-    fun getSelectedRace() = tjkResponseLiveData.value?.races?.getOrNull(selections.getColumnIndexValue())
+    fun getSelectedRace() = tjkResponseLiveData.value?.races?.getOrNull(selections.columnIndex)
 
     fun getSelectedLegId() = selections.getRaceId()
 
-    fun getSelectedBets() = tjkResponseLiveData.value?.filters?.findBetById(betId = selections.getBetTypeIdValue())
+    fun getSelectedBets() = tjkResponseLiveData.value?.filters?.findBetById(betId = selections.betTypeId)
 
     fun getSelectedHippodrome() = tjkResponseLiveData.value
         ?.filters
-        ?.hippodromesRaw
+        ?.hippodromes
         ?.find { it.id == getHippodromeId() }
 
     fun getSelectedRuns() = tjkResponseLiveData.value
@@ -209,7 +209,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
         return selectedRunners.size > 0 && selectedRunners.size == availableRunners.size
     }
 
-    fun getSelectedDay() = selections.getBetTypeIdValue()
+    fun getSelectedDay() = selections.betTypeId
 
     /**
      * The basket always starts with an empty selectedRunners map.
@@ -231,11 +231,11 @@ class HRBulletinRepository @javax.inject.Inject constructor(
 
     fun getHippodromes() = tjkResponseLiveData.value
         ?.filters
-        ?.hippodromesRaw
+        ?.hippodromes
         ?: arrayListOf()
 
     fun getHorses() = tjkResponseLiveData.value
-        ?.getRaceAt(selections.getColumnIndexValue())
+        ?.getRaceAt(selections.columnIndex)
         ?.horses
         ?: arrayListOf()
 
@@ -280,7 +280,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
 
     fun getSelectedRaceType() =
         tjkResponseLiveData.value?.filters
-            ?.findBetType(betId = selections.getBetTypeIdValue())
+            ?.findBetType(betId = selections.betTypeId)
             ?: TjkBetType.UNKNOWN
 
     fun resetSelections() {

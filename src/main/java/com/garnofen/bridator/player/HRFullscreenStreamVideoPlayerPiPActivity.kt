@@ -205,7 +205,7 @@ class HRFullscreenStreamVideoPlayerPiPActivity : HRFullscreenStreamPiPActivityBa
         readStreamUrl()
         initViews()
         setContentView(binding.root)
-        supportActionBar?.Y(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         mirroringDetectionManager.startScreenSharingBlocker(this)
     }
 

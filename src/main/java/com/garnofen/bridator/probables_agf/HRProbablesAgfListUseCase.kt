@@ -120,7 +120,7 @@ class HRProbablesAgfListUseCase(
                 for (temp in probables) {
                     for (nextHorse in probableRaces[0].nextHorses) {
                         if (temp.secondRunner == nextHorse.number.toString()) {
-                            temp.nextHorseName = nextHorse.nameValue
+                            temp.nextHorseName = nextHorse.name
                         }
                     }
                 }
@@ -148,7 +148,7 @@ class HRProbablesAgfListUseCase(
 
         // Restores the triple stored for the current tab; it takes effect only if its third value
         // is non-null.
-        val selection = columnSelection.selectedProbablesValue?.get(selectedTabIndex)
+        val selection = columnSelection.selectedProbables?.get(selectedTabIndex)
 
         applyRunnerSelection(
             selection?.first,
@@ -158,7 +158,7 @@ class HRProbablesAgfListUseCase(
 
         // This runs after the triple, and refreshColumn clears the away selection and highlighted
         // horses. When a horse index is stored, the single-column selection is what remains.
-        columnSelection.selectedHorseValue?.let { index ->
+        columnSelection.selectedHorse?.let { index ->
             refreshColumn(index)
         }
 

@@ -20,7 +20,7 @@ class HRProbablesAgfRaceSelectionUseCase(
         if (raceId == null) return 0
 
         tabModels?.forEachIndexed { index, tabModel ->
-            if (tabModel?.valueRaw == raceId) {
+            if (tabModel?.value == raceId) {
                 return index
             }
         }
@@ -51,7 +51,7 @@ class HRProbablesAgfRaceSelectionUseCase(
 
         if (isSame) {
             tabModels?.forEachIndexed { index, model ->
-                if (model != null && model.textValue != tabs?.get(index)?.textValue) {
+                if (model != null && model.text != tabs?.get(index)?.text) {
                     isSame = false
                 }
             }
@@ -96,7 +96,7 @@ class HRProbablesAgfRaceSelectionUseCase(
                                     LocaleProvider.currentLocale(),
                                     ganyanFormat,
                                     index + 1,
-                                    model.textValue
+                                    model.text
                                 )
                             )
                         )

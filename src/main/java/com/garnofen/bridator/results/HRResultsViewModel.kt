@@ -138,7 +138,7 @@ class HRResultsViewModel @Inject constructor(
             .doFinally { loadingState.value = LoadState.COMPLETE }
             .subscribeWith(object : ResponseErrorHandler<ArrayList<TjkHippodrome>>() {
                 override fun onSuccess(data: BaseModel<ArrayList<TjkHippodrome>>) {
-                    val selectDate = data.data.getOrNull(0)?.detail?.dateValue
+                    val selectDate = data.data.getOrNull(0)?.detail?.date
                     if (selectDate != null && date == null) {
                         // When no date was requested, adopt the date of the first hippodrome;
                         // a requested date is kept as it is
@@ -162,7 +162,7 @@ class HRResultsViewModel @Inject constructor(
                 override fun onError(requestError: RequestError) {
                     // 600 and 10600 only mark the list empty, and 998 only shows the empty view.
                     // Only the other codes raise an error event.
-                    when (requestError.errorCode) {
+                    when (requestError.code) {
                         600,
                         10600 -> {
                             hippodromeEmpty.value = true
@@ -209,7 +209,7 @@ class HRResultsViewModel @Inject constructor(
                 }
 
                 override fun onError(requestError: RequestError) {
-                    when (requestError.errorCode) {
+                    when (requestError.code) {
                         600,
                         10600 -> {
                             raceEmpty.value = true

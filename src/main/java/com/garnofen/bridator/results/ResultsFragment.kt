@@ -321,7 +321,7 @@ class ResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
     if(resumedOnce) {
       viewModel.loadHippodromesDefault(viewModel.selectedDate.value)
     } else {
-      viewModel.loadHippodromesDefault(viewModel.selectedHippodrome?.detail?.dateValue)
+      viewModel.loadHippodromesDefault(viewModel.selectedHippodrome?.detail?.date)
     }
     job = viewModel.startAutoRefresh()
     resumedOnce = true

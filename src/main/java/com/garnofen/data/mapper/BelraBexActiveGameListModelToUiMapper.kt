@@ -190,7 +190,7 @@ class BelraBexActiveGameListModelToUiMapper @Inject constructor() {
 
         return BelraBexActiveGameListUiModel(
             matches = columns,
-            programLastPlayDate = belraBexActiveGameListResponse.programLastPlayDateValue,
+            programLastPlayDate = belraBexActiveGameListResponse.programLastPlayDate,
             selectedQuickPlayType = HashMap<Int?, SystemCouponType?>().apply {
                 // Uses the same keys as matches, one per column from 0 to numberOfColumns - 1.
                 for (i in 0 until numberOfColumns) this[i] = SystemCouponType.UNDEFINED

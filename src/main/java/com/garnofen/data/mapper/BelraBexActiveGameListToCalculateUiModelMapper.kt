@@ -20,7 +20,7 @@ class BelraBexActiveGameListToCalculateUiModelMapper @Inject constructor() {
         activeProgram.selectedResultTypes.forEach { result ->
             val outcome = toOutcomeUiModel(result = result)
             // Drops the -1 id that toOutcomeUiModel gives any result other than one, draw or two.
-            if (outcome.idAlt == null || outcome.idAlt != -1) {
+            if (outcome.id == null || outcome.id != -1) {
                 outcomes.add(outcome)
             }
         }
@@ -58,7 +58,7 @@ class BelraBexActiveGameListToCalculateUiModelMapper @Inject constructor() {
             val events = toEvents(programList = it.value)
             // Columns without events are left out, so the column ids in the result may have gaps.
             if (events.isNotEmpty()) {
-                columns.add(Column(columnId = it.key, events = events))
+                columns.add(Column(id = it.key, events = events))
             }
         }
 
@@ -111,8 +111,8 @@ class BelraBexActiveGameListToCalculateUiModelMapper @Inject constructor() {
         }
 
         return BelraBexOutcomeUiModel(
-            idAlt = id,
-            codeAlt = code
+            id = id,
+            name = code
         )
     }
 

@@ -9,7 +9,7 @@ import belrabex.model.SaveCouponRequest
 import belrabex.model.BelraBexSaveCouponColumns
 import belrabex.model.BelraBexSaveCouponEvents
 import belrabex.model.BelraBexSaveCouponModel
-import savecoupon.SporTotoSaveCouponOutcome
+import belrabex.model.BelraBexSaveCouponOutcome
 
 /**
  * Builds the save-coupon request from the active selections. A match with no recognised selection
@@ -31,8 +31,8 @@ class BelraBexActiveGameListToSaveRequestMapper @Inject constructor() {
      * Returns null, not an empty list, when no selection maps to a known outcome, so the caller
      * can skip the match. For example, [RESULT_ONE, RESULT_TWO] gives (0,"1") and (2,"2").
      */
-    private fun mapOutcomes(activeProgram: BelraBexActiveProgramUiModel): ArrayList<SporTotoSaveCouponOutcome>? {
-        val belraBexSaveCouponEventList = arrayListOf<SporTotoSaveCouponOutcome>()
+    private fun mapOutcomes(activeProgram: BelraBexActiveProgramUiModel): ArrayList<BelraBexSaveCouponOutcome>? {
+        val belraBexSaveCouponEventList = arrayListOf<BelraBexSaveCouponOutcome>()
         for (matchResult in activeProgram.selectedResultTypes) {
             val correctedResult = mapResult(matchResult)
             val outcomeIdAlt = correctedResult.outcomeId
@@ -49,11 +49,11 @@ class BelraBexActiveGameListToSaveRequestMapper @Inject constructor() {
      * Ids 0, 1 and 2 pair with codes "1", DRAW_CODE and "2". Every other result type gets id -1
      * and an empty code.
      */
-    private fun mapResult(matchResult: MatchResult): SporTotoSaveCouponOutcome = when (matchResult) {
-        MatchResult.RESULT_ONE -> SporTotoSaveCouponOutcome(0, "1")
-        MatchResult.RESULT_DRAW -> SporTotoSaveCouponOutcome(1, DRAW_CODE)
-        MatchResult.RESULT_TWO -> SporTotoSaveCouponOutcome(2, "2")
-        else -> SporTotoSaveCouponOutcome(-1, "")
+    private fun mapResult(matchResult: MatchResult): BelraBexSaveCouponOutcome = when (matchResult) {
+        MatchResult.RESULT_ONE -> BelraBexSaveCouponOutcome(0, "1")
+        MatchResult.RESULT_DRAW -> BelraBexSaveCouponOutcome(1, DRAW_CODE)
+        MatchResult.RESULT_TWO -> BelraBexSaveCouponOutcome(2, "2")
+        else -> BelraBexSaveCouponOutcome(-1, "")
     }
 
     private fun mapGroups(belraBexActiveGameList: BelraBexActiveGameListUiModel): ArrayList<BelraBexSaveCouponColumns> {
@@ -61,11 +61,11 @@ class BelraBexActiveGameListToSaveRequestMapper @Inject constructor() {
 
         // Adds one column per matchesAlias entry, in iteration order. A column is still added when
         // none of its matches has a selection, with an empty event list.
-        belraBexActiveGameList.matchesAlias.forEach {
+        belraBexActiveGameList.matches.forEach {
             val eventList = it.value.mapChecking()
             ticketGroups.add(
                 BelraBexSaveCouponColumns(
-                    eventList = if (eventList.hasItems()) eventList else arrayListOf()
+                    events = if (eventList.hasItems()) eventList else arrayListOf()
                 )
             )
         }
@@ -74,9 +74,9 @@ class BelraBexActiveGameListToSaveRequestMapper @Inject constructor() {
     }
 
     private fun mapGameList(belraBexActiveGameList: BelraBexActiveGameListUiModel): BelraBexSaveCouponModel {
-        val multiply = belraBexActiveGameList.selectedMultiplyAlias
+        val multiply = belraBexActiveGameList.selectedMultiply
         // Null when no current amount is set. Otherwise it is sent as a Double.
-        val couponAmount = belraBexActiveGameList.currentCouponAmountAlias?.toDouble()
+        val couponAmount = belraBexActiveGameList.currentCouponAmount?.toDouble()
         val columnList = mapGroups(belraBexActiveGameList)
         return BelraBexSaveCouponModel(
             multiply = multiply,

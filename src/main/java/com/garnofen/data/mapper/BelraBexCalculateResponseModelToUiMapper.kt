@@ -94,8 +94,8 @@ class BelraBexCalculateResponseModelToUiMapper @Inject constructor() {
         outcomes?.forEach {
             responseOutcomes.add(
                 BelraBexOutcomeUiModel(
-                    idAlt = it.outcomeIdValue,
-                    nameAlt = it.outcomeNameValue
+                    idAlt = it.outcomeId,
+                    nameAlt = it.outcomeName
                 )
             )
         }

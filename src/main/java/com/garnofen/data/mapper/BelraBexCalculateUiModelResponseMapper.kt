@@ -94,8 +94,8 @@ class BelraBexCalculateUiModelResponseMapper @Inject constructor() {
         outcomes?.forEach {
             responseOutcomes.add(
                 BelraBexOutcomeResponse(
-                    outcomeIdValue = it.idAlt,
-                    outcomeNameValue = it.nameAlt
+                    outcomeIdValue = it.id,
+                    outcomeNameValue = it.name
                 )
             )
         }

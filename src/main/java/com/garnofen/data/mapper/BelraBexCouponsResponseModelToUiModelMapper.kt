@@ -1,6 +1,6 @@
 package com.garnofen.data.mapper
 
-import apimodel.ApiModel
+import belrabex.model.ApiModel
 import com.garnofen.core.kotlin.extension.toArrayListOrNull
 import com.garnofen.data.model.BelraBexCouponResponseModel
 import com.garnofen.data.model.BelraBexResponseModel
@@ -12,20 +12,20 @@ import javax.inject.Inject
 
 /**
  * Maps either a played-coupons response or a saved-coupons response into one UI model. The two use
- * different paging field names: pageCountValue versus totalPages, and so on.
+ * different paging field names: pageCount versus totalPageCount, and so on.
  */
 class BelraBexCouponsResponseModelToUiModelMapper @Inject constructor() {
 
     fun toUiModel(belraBexResponseModel: ApiModel) : BelraBexUiModel {
-        // The branch is picked by modelClass(). Any model other than BelraBexResponseModel is cast
+        // The branch is picked by modelClass. Any model other than BelraBexResponseModel is cast
         // as the saved-coupons model.
-        return if (belraBexResponseModel.modelClass() == BelraBexResponseModel::class.java) {
+        return if (belraBexResponseModel.modelClass == BelraBexResponseModel::class.java) {
             val model = belraBexResponseModel as BelraBexResponseModel
             BelraBexUiModel(
-                coupons = model.couponsValue.map { mapCoupon(it) }.toArrayListOrNull(),
-                pageCount = model.pageCountValue,
-                recordPerPage = model.recordPerPageValue,
-                totalRecordCount = model.totalRecordCountValue
+                coupons = model.belraBexCouponResponseModels.map { mapCoupon(it) }.toArrayListOrNull() ?: arrayListOf(),
+                pageCount = model.pageCount,
+                recordPerPage = model.recordPerPage,
+                totalRecordCount = model.totalRecordCount
             )
         } else {
             // When the saved-coupon list or its conversion is null, the coupons become an empty
@@ -33,9 +33,9 @@ class BelraBexCouponsResponseModelToUiModelMapper @Inject constructor() {
             val model = belraBexResponseModel as BelraBexSavedCouponsResponseModel
             BelraBexUiModel(
                 coupons = model.couponList?.map{ mapSavedCoupon(it) }?.toArrayListOrNull() ?: arrayListOf(),
-                pageCount = model.totalPages,
-                recordPerPage = model.rowsPerPage,
-                totalRecordCount = model.totalRows
+                pageCount = model.totalPageCount,
+                recordPerPage = model.rowCountPerPage,
+                totalRecordCount = model.totalRecordCount
             )
         }
     }
@@ -46,19 +46,19 @@ class BelraBexCouponsResponseModelToUiModelMapper @Inject constructor() {
      */
     private fun mapCoupon(model: BelraBexCouponResponseModel) : BelraBexCouponUiModel {
         return BelraBexCouponUiModel(
-            couponId = model.couponIdValue,
-            barcode = model.barcodeValue,
-            couponAmount = model.couponAmountValue,
-            winningAmount = model.winningAmountValue,
-            waitingScore = model.waitingScoreValue,
-            createdDate = model.playedDateValue,
-            createdDateEpoch = model.playedDateEpochValue,
-            playedDateEpoch = model.playedDateEpochValue,
-            cbsProviderId = model.cbsProviderIdValue,
-            cancelStatus = model.cancelStatusValue,
-            couponName = model.couponNameValue,
-            rank = model.rankValue,
-            isCancellable = model.isCancellableValue
+            id = model.id,
+            barcode = model.barcode,
+            couponAmount = model.couponAmount,
+            winningAmount = model.winningAmount,
+            waitingScore = model.waitingScore,
+            createdDate = model.playedDate,
+            createdDateEpoch = model.playedDateEpoch,
+            playedDateEpoch = model.playedDateEpoch,
+            cbsProviderId = model.cbsProviderId,
+            cancelStatus = model.cancelStatus,
+            couponName = model.couponName,
+            rank = model.rank,
+            cancellable = model.cancellable
         )
     }
 
@@ -68,15 +68,15 @@ class BelraBexCouponsResponseModelToUiModelMapper @Inject constructor() {
      */
     private fun mapSavedCoupon(model: BelraBexSavedCouponResponseModel): BelraBexCouponUiModel {
         return BelraBexCouponUiModel(
-            couponId = model.savedCouponIdValue,
-            couponName = model.couponNameValue,
-            createdDate = model.createdDateValue,
-            createdDateEpoch = model.createdDateEpochValue,
-            rank = model.rankValue,
-            endDate = model.endDateValue,
-            remainingTime = model.remainingTimeValue,
-            couponAmount = model.couponAmountValue,
-            isPlayable = model.isPlayableValue
+            id = model.id,
+            couponName = model.couponName,
+            createdDate = model.createdDate,
+            createdDateEpoch = model.createdDateEpoch,
+            rank = model.rank,
+            endDate = model.endDate,
+            remainingTime = model.remainingTime,
+            couponAmount = model.couponAmount,
+            isPlayable = model.isPlayable
         )
     }
 

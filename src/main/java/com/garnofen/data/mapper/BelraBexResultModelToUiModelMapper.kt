@@ -19,10 +19,10 @@ class BelraBexResultModelToUiModelMapper @Inject constructor() {
 
     fun toUiModel(belraBexResultResponseModel: SportotoResultResponse): BelraBexResultUiModel {
         return BelraBexResultUiModel(
-            programResultList = mapMatches(belraBexResultResponseModel.programResultListValue),          //oynanan maçlar
-            programWeekList = mapRanks(belraBexResultResponseModel.programWeekListValue),
-            totalWonInfoList = mapExtras(belraBexResultResponseModel.totalWonInfoListValue),
-            showOfficialAlert = belraBexResultResponseModel.showOfficialAlertValue
+            programResultList = mapMatches(belraBexResultResponseModel.programResultList),          //oynanan maçlar
+            programWeekList = mapRanks(belraBexResultResponseModel.programWeekList),
+            totalWonInfoList = mapExtras(belraBexResultResponseModel.totalWonInfoList),
+            showOfficialAlert = belraBexResultResponseModel.showOfficialAlert
         )
     }
 
@@ -37,18 +37,18 @@ class BelraBexResultModelToUiModelMapper @Inject constructor() {
             // other score is passed through unchanged.
             responseList.add(
                 BelraBexProgramResultUiModel(
-                    bid = it.bidValue,
-                    date = it.dateValue,
-                    isOfficial = it.isOfficialValue,
-                    name = it.nameValue,
-                    homeTeam = it.homeTeamValue,
-                    awayTeam = it.awayTeamValue,
-                    number = it.numberValue,
-                    result = it.resultValue,
-                    score = if (it.scoreValue.startsWith(ReportType.NOTER.value)) ReportType.NOTER.value else it.scoreValue ?: "",
-                    halfStatus = it.homeScoreValue,
-                    matchStatus = it.awayScoreValue,
-                    time = it.timeValue
+                    bid = it.bid,
+                    date = it.date,
+                    isOfficial = it.isOfficial,
+                    name = it.name,
+                    homeTeam = it.homeTeam,
+                    awayTeam = it.awayTeam,
+                    number = it.number,
+                    result = it.result,
+                    score = if (it.score.startsWith(ReportType.NOTER.value)) ReportType.NOTER.value else it.score ?: "",
+                    halfStatus = it.homeScore,
+                    matchStatus = it.awayScore,
+                    time = it.time
                 )
             )
         }
@@ -66,9 +66,9 @@ class BelraBexResultModelToUiModelMapper @Inject constructor() {
         list?.forEach {
             responseList.add(
                 BelraBexProgramWonInfoUiModel(
-                    knownEvent = it.knownEventValue,
-                    wisePerson = it.wisePersonValue,
-                    prize = it.prizeValue
+                    knownEvent = it.knownEvent,
+                    wisePerson = it.wisePerson,
+                    prize = it.prize
                 )
             )
         }
@@ -86,10 +86,10 @@ class BelraBexResultModelToUiModelMapper @Inject constructor() {
         list?.forEach {
             responseList.add(
                 BelraBexProgramWeekUiModel(
-                    endDate = it.endDateValue,
-                    pno = it.pnoValue,
-                    isSelected = it.isSelectedValue,
-                    startDate = it.startDateValue
+                    endDate = it.endDate,
+                    pno = it.pno,
+                    isSelected = it.isSelected,
+                    startDate = it.startDate
                 )
             )
         }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.ClassTypeMarker
 import com.google.gson.annotations.SerializedName
-import api.ApiModel
+import belrabex.model.ApiModel
 
 @ClassTypeMarker
 data class BelraBexResponseModel(

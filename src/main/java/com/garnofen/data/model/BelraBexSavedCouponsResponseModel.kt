@@ -2,11 +2,9 @@ package com.garnofen.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import base.ApiModel
+import belrabex.model.ApiModel
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class BelraBexSavedCouponsResponseModel(
     @SerializedName("coupons")
     var couponList: ArrayList<BelraBexSavedCouponResponseModel>? = null,

@@ -16,7 +16,7 @@ import app.model4.BelraBexCouponDetailResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import model.ApiModel
+import belrabex.model.ApiModel
 import response.Response
 import timber.log.Timber
 

@@ -8,7 +8,7 @@ import com.garnofen.data.mapper.BelraBexCouponsResponseModelToUiModelMapper;
 import com.garnofen.data.mapper.BelrabexCouponDetailResponseMapper;
 import com.garnofen.domain.model.BelraBexCouponDetailUiModel;
 import com.garnofen.domain.model.BelraBexUiModel;
-import sportotomodel.ApiModel;
+import belrabex.model.ApiModel;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;

@@ -19,22 +19,22 @@ class BelraBexCouponDetailUiModelToActiveGameListUiModel @Inject constructor() {
         if (event == null) return model
 
         val results = arrayListOf<MatchResult>()
-        event.outcomesValue.forEach {
+        event.outcomes.forEach {
             // "X" in any case means draw. Other names go through fromValue, so numbers other than
             // 0, 1 and 2 become UNDEFINED.
-            if (it.nameValue.equals("X", true)) {
+            if (it.name.equals("X", true)) {
                 results.add(MatchResult.fromValue(0))
             } else {
-                results.add(MatchResult.fromValue(it.nameValue.parseIntOrDefault()))
+                results.add(MatchResult.fromValue(it.name.parseIntOrDefault()))
             }
         }
 
         return model.copy(
-            mid = event.idValue,
-            homeTeam = event.homeTeamValue,
-            awayTeam = event.awayTeamValue,
-            eventDate = event.eventDateValue,
-            eventTime = event.eventTimeValue,
+            mid = event.id,
+            homeTeam = event.homeTeam,
+            awayTeam = event.awayTeam,
+            eventDate = event.eventDate,
+            eventTime = event.eventTime,
             selectedResultTypes = results
         )
     }
@@ -55,7 +55,7 @@ class BelraBexCouponDetailUiModelToActiveGameListUiModel @Inject constructor() {
         pressedResults[2] = arrayListOf()
         pressedResults[3] = arrayListOf()
 
-        belraBexActiveGameListUiModel.matchesAlias.forEach { matches ->
+        belraBexActiveGameListUiModel.matches.forEach { matches ->
             matches.value.forEach {
                 // The matches key indexes columnList; a key past its end finds no event, so those
                 // programs stay unchanged.
@@ -66,7 +66,7 @@ class BelraBexCouponDetailUiModelToActiveGameListUiModel @Inject constructor() {
                 }
 
                 // The first event whose id equals the program's matchNo is used.
-                val event = sortedColumn?.eventsValue?.firstOrNull { event -> event.idValue == it.matchNo }
+                val event = sortedColumn?.events?.firstOrNull { event -> event.id == it.matchNo }
                 val updatedProgram = applyCouponOutcomes(event, it)
 
                 when (matches.key) {

@@ -14,7 +14,7 @@ class BelraBexMatchListToConfirmationUiModelMapper @Inject constructor() {
     ): String {
         // Gives an empty string when the key or selections are absent. Lists under keys 1–3 must
         // be at least as long as key 0's.
-        return model.matchesAlias[key]?.get(index)?.selectedResultTypes?.joinCodes() ?: ""
+        return model.matches[key]?.get(index)?.selectedResultTypes?.joinCodes() ?: ""
     }
 
     fun toConfirmationModels(model: BelraBexActiveGameListUiModel?): ArrayList<ConfirmationResultsUiModel> {
@@ -25,20 +25,20 @@ class BelraBexMatchListToConfirmationUiModelMapper @Inject constructor() {
         val confirmationModels = arrayListOf<ConfirmationResultsUiModel>()
         // Rows follow key 0's list, so a missing key 0 yields an empty result and extra entries
         // under other keys add no rows.
-        model.matchesAlias[0]?.forEachIndexed { index, uiModel ->
+        model.matches[0]?.forEachIndexed { index, uiModel ->
             val newModel = ConfirmationResultsUiModel(
                     mid = uiModel.mid,
                     homeTeam = uiModel.homeTeam,
-                    season = uiModel.awayTeamValue,
+                    season = uiModel.awayTeam,
                     matchNo = uiModel.matchNo,
-                    matchDate = uiModel.eventDateValue,
-                    matchTime = uiModel.eventTimeValue,
-                    gameName = uiModel.contentTextValue,
+                    matchDate = uiModel.eventDate,
+                    matchTime = uiModel.eventTime,
+                    gameName = uiModel.contentText,
                     percentage1 = uiModel.percentage1,
                     percentageX = uiModel.percentage0,
                     percentage2 = uiModel.percentage2,
-                    botPercentage = uiModel.bidValue,
-                    gameLeague = uiModel.gameCodeValue,
+                    botPercentage = uiModel.bid,
+                    gameLeague = uiModel.gameCode,
                     bankerResults = getOutcomeText(model, index, 0),
                     systemResults = getOutcomeText(model, index, 1),
                     doubleSystemResults = getOutcomeText(model, index, 2),

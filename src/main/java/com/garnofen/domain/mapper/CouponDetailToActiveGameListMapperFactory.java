@@ -8,12 +8,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CouponDetailToActiveGameListMapperFactory implements Factory<CouponDetailToActiveGameListMapper> {
+public final class CouponDetailToActiveGameListMapperFactory implements Factory<BelraBexCouponDetailUiModelToActiveGameListUiModel> {
   /**
    * Every call builds a new mapper. Only the factory is shared.
    */
   @Override
-  public CouponDetailToActiveGameListMapper get() {
+  public BelraBexCouponDetailUiModelToActiveGameListUiModel get() {
     return createMapper();
   }
 
@@ -21,8 +21,8 @@ public final class CouponDetailToActiveGameListMapperFactory implements Factory<
     return InstanceHolder.getInstance();
   }
 
-  public static CouponDetailToActiveGameListMapper createMapper() {
-    return new CouponDetailToActiveGameListMapper();
+  public static BelraBexCouponDetailUiModelToActiveGameListUiModel createMapper() {
+    return new BelraBexCouponDetailUiModelToActiveGameListUiModel();
   }
 
   /**

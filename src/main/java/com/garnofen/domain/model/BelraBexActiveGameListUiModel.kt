@@ -25,7 +25,7 @@ data class BelraBexActiveGameListUiModel(
     fun clearPrograms() {
         matches.forEach {
             it.value.forEach { program ->
-                program.setSelectedResultTypes(arrayListOf())
+                program.selectedResultTypes = arrayListOf()
             }
         }
     }

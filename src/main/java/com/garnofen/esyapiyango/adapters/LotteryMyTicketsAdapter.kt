@@ -31,7 +31,7 @@ class LotteryMyTicketsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val drawResponse = getItems()[position]
-        holder.binding.drawResponse = drawResponse
+        holder.binding.setDrawResponse(drawResponse)
         // The listener is looked up on each tap, so one set later with setClickListener also
         // applies to rows already bound.
         holder.binding.root.setOnClickListener { getClickListener().invoke(drawResponse) }

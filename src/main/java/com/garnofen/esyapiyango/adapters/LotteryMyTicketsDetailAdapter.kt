@@ -23,9 +23,9 @@ class LotteryMyTicketsDetailAdapter(list: MutableList<RaffleMemberTicketResponse
         if (getItems().isEmpty()) return
 
         val ticket = getItems()[position]
-        holder.binding.ticketDetail = ticket
+        holder.binding.setTicketDetail(ticket)
 
-        holder.binding.statusIcon.setImageResource(ticket.statusIcon)
+        holder.binding.statusIcon.setImageResource(ticket.getStatusIcon())
     }
 
     inner class ViewHolder(val binding: ItemLotteryMyTicketsDetailBinding) :

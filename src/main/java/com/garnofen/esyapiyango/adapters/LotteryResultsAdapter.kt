@@ -33,7 +33,7 @@ class LotteryResultsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val result = getItems()[position]
-        holder.binding.result = result
+        holder.binding.setResult(result)
 
         // The empty-lottery drawable shows while the picture loads and stays if loading fails.
         Picasso.get()
@@ -43,12 +43,12 @@ class LotteryResultsAdapter(
             .into(holder.binding.winningImage)
 
         // The listener is looked up on each tap, so one set later applies to rows already bound.
-        holder.binding.raffleResultItemRoot.setOnClickListener {
+        holder.binding.resultLayout.setOnClickListener {
             getClickListener().invoke(result)
         }
 
         // A per-draw description tells rows apart, e.g. raffleResult_7.
-        holder.binding.raffleResultItemRoot.contentDescription = "raffleResult_${result.drawId}"
+        holder.binding.resultLayout.contentDescription = "raffleResult_${result.drawId}"
 
         // Picture taps act the same as taps on the row.
         holder.binding.winningImage.setOnClickListener {

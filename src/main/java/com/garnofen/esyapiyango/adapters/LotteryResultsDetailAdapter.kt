@@ -72,10 +72,10 @@ class LotteryResultsDetailAdapter(list: MutableList<String>? = null) :
         // built for that type.
         if (viewType != 0) {
             val viewHolder: ItemViewHolder = holder as ItemViewHolder
-            viewHolder.binding.text = obj.toString()
+            viewHolder.binding.setText(obj.toString())
         } else {
             val viewHolder: HeaderViewHolder = holder as HeaderViewHolder
-            viewHolder.binding.header = obj.toString()
+            viewHolder.binding.setHeader(obj.toString())
         }
     }
 

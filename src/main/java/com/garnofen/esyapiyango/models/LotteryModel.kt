@@ -34,7 +34,7 @@ data class LotteryModel(
         get() = drawStatus == DrawStatus.ACTIVE
 
     val formattedTotalTicket: String
-        get() = GarnofenTool.formatDouble(totalTicket?.toDouble(), true)
+        get() = GarnofenTool.formatPrice(totalTicket?.toDouble(), true)
 
     /**
      * Null when raffleMedias is null, even if drawPicture is set; otherwise a non-empty
@@ -74,7 +74,7 @@ data class LotteryModel(
             //draw detail info descriptions
             val detailDescriptions = drawDetail?.descriptionList
             if (detailDescriptions?.size ?: 0 > 0) {
-                val filteredDescriptions = ArrayList<DescriptionLong?>()
+                val filteredDescriptions = ArrayList<DescriptionLong>()
                 var previousDescriptionType: DescriptionLongType? = null
                 for (description in detailDescriptions.orEmpty()) {
                     // A null entry breaks the sequence, so the next item is spaced as if nothing
@@ -111,12 +111,12 @@ data class LotteryModel(
         }
 
     fun formatFirstPrize(): String {
-        return GarnofenTool.formatDouble(rafflePrize?.getOrNull(0)?.approximateValue, true) ?: ""
+        return GarnofenTool.formatPrice(rafflePrize?.getOrNull(0)?.approximateValue, true) ?: ""
     }
 
     fun formatColumnTotal(quantity: Int): String {
         // Example: 3 columns at 2.5 each total 7.5 before formatting.
-        return GarnofenTool.formatDouble(quantity * columnPrice, true)
+        return GarnofenTool.formatPrice(quantity * columnPrice, true)
     }
 
     /**

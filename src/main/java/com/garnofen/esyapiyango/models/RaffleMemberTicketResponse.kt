@@ -62,7 +62,7 @@ class RaffleMemberTicketResponse {
     }
 
     fun formatTotalColumnPrice(): String {
-        return GarnofenTool.formatDouble(totalColumnPrice, true)
+        return GarnofenTool.formatPrice(totalColumnPrice, true)
     }
 
 

@@ -34,22 +34,22 @@ class LotteryMyTicketsTabViewModel(private val api: LGServiceApi) : RequestViewM
                 pageNumber,
                 20
         )
-        api.getRaffleMemberDraw(model)
+        api.postRaffleMemberDraw(model)
                 .applyState(states, requestState)
                 .subscribeWith(object : GarnofenCallbackRx<PagingList<RaffleMemberDrawResponse>>() {
                     override fun onSuccess(data: BaseModel<PagingList<RaffleMemberDrawResponse>>) {
                         ticketsLiveData postSingleEvent data
-                        progressVisibility.a(View.GONE)
+                        progressVisibility.postValue(View.GONE)
                     }
 
                     override fun onGarnofenErrorListWithData(requestError: RequestError) {
                         // Status 998 is kept out of errors and only leaves the progress view
                         // visible. Any other error is forwarded and progress is hidden.
                         if (requestError.statusCode == 998) {
-                            progressVisibility.a(View.VISIBLE)
+                            progressVisibility.postValue(View.VISIBLE)
                         } else {
-                            errors.a(requestError)
-                            progressVisibility.a(View.GONE)
+                            errors.postValue(requestError)
+                            progressVisibility.postValue(View.GONE)
                         }
                     }
                 }).addTo(disposables)

@@ -22,22 +22,22 @@ class LotteryResultsDetailViewModel(private val api: LGServiceApi) : RequestView
     fun loadResultDetail(drawId: Int?) {
         // A null drawId makes the call a no-op, so no request is sent and no LiveData changes.
         drawId ?: return
-        api.getResultedRaffleDraw(drawId)
+        api.getRaffleResult(drawId)
                 .applyState(states)
                 .subscribeWith(object : GarnofenCallbackRx<LotteryModel>() {
                     override fun onSuccess(data: BaseModel<LotteryModel>) {
-                        resultLiveData.a(data)
-                        progressVisibility.a(View.GONE)
+                        resultLiveData.postValue(data)
+                        progressVisibility.postValue(View.GONE)
                     }
 
                     override fun onGarnofenErrorListWithData(requestError: RequestError) {
                         // Status 998 only shows progress. Every other error hides progress and is
                         // forwarded to errors.
                         if (requestError.statusCode == 998) {
-                            progressVisibility.a(View.VISIBLE)
+                            progressVisibility.postValue(View.VISIBLE)
                         } else {
-                            progressVisibility.a(View.GONE)
-                            errors.a(requestError)
+                            progressVisibility.postValue(View.GONE)
+                            errors.postValue(requestError)
                         }
                     }
                 }).addTo(disposables)

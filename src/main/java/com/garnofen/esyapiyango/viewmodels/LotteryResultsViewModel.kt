@@ -22,23 +22,23 @@ class LotteryResultsViewModel(private val api: LGServiceApi) : RequestViewModel(
 
     fun loadResults() {
         // Subscribing on the io scheduler keeps the network call off the caller's thread.
-        api.getResultedRaffleDraws()
+        api.getRaffleResults()
                 .subscribeOn(Schedulers.io())
                 .applyState(states)
                 .subscribeWith(object : GarnofenCallbackRx<List<ResultedRaffleDrawsResponse>>() {
                     override fun onSuccess(data: BaseModel<List<ResultedRaffleDrawsResponse>>) {
-                        resultsLiveData.a(data)
-                        progressVisibility.a(View.GONE)
+                        resultsLiveData.postValue(data)
+                        progressVisibility.postValue(View.GONE)
                     }
 
                     override fun onGarnofenErrorListWithData(requestError: RequestError) {
                         // Status 998 leaves progress visible and is not reported as an error. Any
                         // other code hides progress first and then reaches errors.
                         if (requestError.statusCode == 998) {
-                            progressVisibility.a(View.VISIBLE)
+                            progressVisibility.postValue(View.VISIBLE)
                         } else {
-                            progressVisibility.a(View.GONE)
-                            errors.a(requestError)
+                            progressVisibility.postValue(View.GONE)
+                            errors.postValue(requestError)
                         }
                     }
                 }).addTo(disposables)

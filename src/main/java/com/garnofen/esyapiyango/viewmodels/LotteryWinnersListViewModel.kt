@@ -33,21 +33,21 @@ class LotteryWinnersListViewModel(
                 .compose(applyStateTransformer(states))
                 .subscribeWith(object : GarnofenCallbackRx<RaffleTopWinnersResponseModel>() {
                     override fun onSuccess(data: BaseModel<RaffleTopWinnersResponseModel>) {
-                        emptyVisibility.a(View.GONE)
-                        winnersLiveData.a(data)
+                        emptyVisibility.postValue(View.GONE)
+                        winnersLiveData.postValue(data)
                         // If data.data is null, the safe call passes null to winnerCount.
                         winnerCount.a(data.data?.totalPrizeCount)
-                        loadingVisibility.a(View.VISIBLE)
+                        loadingVisibility.postValue(View.VISIBLE)
                     }
 
                     override fun onGarnofenErrorListWithData(requestError: RequestError) {
                         // Status 998 shows the empty view and sets no error. Other errors hide the
                         // empty view and are forwarded to errors.
                         if (requestError.statusCode == 998) {
-                            emptyVisibility.a(View.VISIBLE)
+                            emptyVisibility.postValue(View.VISIBLE)
                         } else {
-                            emptyVisibility.a(View.GONE)
-                            errors.a(requestError)
+                            emptyVisibility.postValue(View.GONE)
+                            errors.postValue(requestError)
                         }
                     }
                 }).addTo(disposables)

@@ -65,9 +65,9 @@ class RemainingTimeView @JvmOverloads constructor(
             if (status == DrawStatus.ACTIVE) {
 
                 titleView.text = context.getString(R.string.kalan_sure)
-                timeView.text = DateUtils.formatCountdown(remainingMillis)
+                timeView.text = DateUtils.formatRemainingTime(remainingMillis)
 
-                background = if (DateUtils.isEndingSoon(remainingMillis)) endingBackground else activeBackground
+                background = if (DateUtils.isDateToday(remainingMillis)) endingBackground else activeBackground
 
                 setTextColor(ContextCompat.getColor(context, R.color.white))
             } else {

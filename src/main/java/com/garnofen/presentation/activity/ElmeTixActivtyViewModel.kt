@@ -42,7 +42,7 @@ class ElmeTixActivtyViewModel @Inject constructor(
     val memberInfoLiveData: LiveData<MemberInfoUiModel> = mutableMemberInfo
 
     fun getBalanceDetail() {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             val balanceFlow = memberInfoRepository.balanceDetail()
             // Captured here because the exception handler runs outside any coroutine and needs a
             // scope to launch from.
@@ -59,7 +59,7 @@ class ElmeTixActivtyViewModel @Inject constructor(
             }
             // The handler only sees failures thrown inside this launched coroutine, such as
             // exceptions raised while collecting.
-            scope.launch(dispatcherProvider.io() + exceptionHandler) {
+            scope.launch(dispatcherProvider.ioDispatcher + exceptionHandler) {
                 balanceFlow
                         .catch { throwable ->
                             Timber.e(throwable)

@@ -164,8 +164,8 @@ class BelraBexCouponDetailActivity :
         binding.detailInfo.setUiModel(
             CouponDetailInfoUiModel(
                 dateDeadLine = uiModel.getColumnList().size.toString(),
-                betCount = uiModel.getMultiplyValue().toString(),
-                price = uiModel.getCouponAmountValue(),
+                betCount = uiModel.multiply.toString(),
+                price = uiModel.couponAmount,
                 isPlayed = uiModel.getPlayStatus() == PlayedStatus.NOT_PLAYED,
                 isGreenButtonVisible = uiModel.isPlayable()
             ),
@@ -183,7 +183,7 @@ class BelraBexCouponDetailActivity :
             )
         )
         belraBexCouponDetailAdapter = BelraBexCouponDetailAdapter(
-            uiModel.isResultVisibleValue(),
+            uiModel.isResultVisible(),
             uiModel.getColumnList(),
             { responseErrorType ->
                 when (responseErrorType) {
@@ -233,7 +233,7 @@ class BelraBexCouponDetailActivity :
                 CouponDetailPopupWindow(this@BelraBexCouponDetailActivity).apply {
                     // If the deadline cannot be parsed, toDate yields null and the popup receives
                     // null instead of a formatted date.
-                    show(uiModel.getDeadLineValue().toDate()?.format(), this@BelraBexCouponDetailActivity)
+                    show(uiModel.deadLine.toDate()?.format(), this@BelraBexCouponDetailActivity)
                 }.showAt(window, v, popupOffset)
             }
         }
@@ -245,12 +245,12 @@ class BelraBexCouponDetailActivity :
     ) {
         binding.header.setStatus(
             uiModel = CouponDetailHeaderUiModel(
-                couponNameHeader = uiModel.getCouponAmountValue(),
+                couponNameHeader = uiModel.couponAmount,
                 status = couponResult,
                 columns = uiModel.getColumns(),
                 playStatus = uiModel.getPlayStatus(),
                 playedDateText = uiModel.getPlayedDateText(),
-                isRevokable = uiModel.isRevokableValue(),
+                isRevokable = uiModel.isRevokable(),
                 winningAmountText = uiModel.getWinningAmountText()
             ),
             listener = {
@@ -311,7 +311,7 @@ class BelraBexCouponDetailActivity :
     private fun updateResultVisibility(uiModel: BelraBexCouponDetailUiModel) {
         // This matches the isResultVisibleValue flag passed to the adapter, so the header and rows
         // show or hide the result column together.
-        binding.columnHeader.result.visibility = if (uiModel.isResultVisibleValue()) View.VISIBLE else View.GONE
+        binding.columnHeader.result.visibility = if (uiModel.isResultVisible()) View.VISIBLE else View.GONE
     }
 
     private fun updatePlayedState(uiModel: BelraBexCouponDetailUiModel) {
@@ -332,7 +332,7 @@ class BelraBexCouponDetailActivity :
 
     override fun onConfirm() {
         viewModel.uiState.value.couponUiModel?.run {
-            val couponBarcode = getBarcodeValue().toString()
+            val couponBarcode = barcode.toString()
             openUrl(couponBarcode, couponBarcode)
             showCopySnackbar(binding.root)
         }
@@ -341,7 +341,7 @@ class BelraBexCouponDetailActivity :
     override fun onDismiss() {
         viewModel.uiState.value.couponUiModel?.run {
             // With no barcode, the dialog opens with an empty name.
-            val couponName = getBarcodeValue() ?: ""
+            val couponName = barcode ?: ""
             SaveNameDialog
                 .newInstance(couponName)
                 .apply {

@@ -146,7 +146,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
                             var description = R.string.shared_desc
                             // Coupons that were not played or can still be revoked use the sharing
                             // text instead of the shared text.
-                            if (uiModel.couponType == PlayedStatus.NOT_PLAYED || uiModel.isRevokableValue) {
+                            if (uiModel.couponType == PlayedStatus.NOT_PLAYED || uiModel.isRevokable) {
                                 description = R.string.sharing_desc
                             }
                             mutableUiState.update {

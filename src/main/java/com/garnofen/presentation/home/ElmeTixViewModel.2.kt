@@ -111,7 +111,7 @@ class ElmeTixViewModel @Inject constructor(
 
 
     fun addFavoriteGame(favoriteGameUiModel: FavoriteGameUiModel) {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             elmeTixDataStoreRepository.addFavorite(favoriteGameUiModel)
             // Reads the store back after the write, so the flags follow what was actually saved.
             requestFavoritesRefresh()
@@ -119,7 +119,7 @@ class ElmeTixViewModel @Inject constructor(
     }
 
     fun removeFavoriteGame(id: Int) {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             elmeTixDataStoreRepository.removeFavorite(id)
             requestFavoritesRefresh()
         }
@@ -134,7 +134,7 @@ class ElmeTixViewModel @Inject constructor(
     }
 
     private fun requestFavoritesRefresh() {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             val favoritesId = elmeTixDataStoreRepository.getFavorites()
             applyFavoriteList(favoritesId)
         }
@@ -286,7 +286,7 @@ class ElmeTixViewModel @Inject constructor(
     }
 
     private fun addGameList(gameList: List<GameOfChanceGame>) {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             elmeTixDataStoreRepository.addGames(gameList)
         }
     }
@@ -386,7 +386,7 @@ class ElmeTixViewModel @Inject constructor(
     }
 
     private fun fetchCombine() {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             // Account and last played data are only requested for logged-in users.
             val combinedFlow = combine(
                 repository.getBanners(),
@@ -401,7 +401,7 @@ class ElmeTixViewModel @Inject constructor(
             val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
                 _contentState.value = ContentState.Error(throwable)
             }
-            viewModelScope.launch(dispatcherProvider.io() + exceptionHandler) {
+            viewModelScope.launch(dispatcherProvider.ioDispatcher + exceptionHandler) {
                 combinedFlow.collect {
                     _contentState.value = it
                 }
@@ -415,12 +415,12 @@ class ElmeTixViewModel @Inject constructor(
 
 
     fun getLastPlayedGame() {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             val lastPlayedFlow = repository.getLastPlayedGames()
             // Failures are ignored, and only a Success touches the state. Existing favorites are
             // kept, and the last-played tab is selected.
             val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
-            viewModelScope.launch(dispatcherProvider.io() + exceptionHandler) {
+            viewModelScope.launch(dispatcherProvider.ioDispatcher + exceptionHandler) {
                 lastPlayedFlow.collect { resource ->
                     if (resource is Resource.Success) {
                         val section = (_contentState.value as? ContentState.Content)

@@ -29,7 +29,7 @@ class ElmeTixSearchViewModel @Inject constructor(
   val state: StateFlow<SearchState2> = stateFlow
 
   fun getSearchGame(query: String?) {
-    viewModelScope.launch(dispatcherProvider.io()) {
+    viewModelScope.launch(dispatcherProvider.ioDispatcher) {
       if (query.isValidQuery()) {
         val cachedFavorites = repository.getFavoriteGames()
         val searchResults = repository.searchGames(query)
@@ -62,7 +62,7 @@ class ElmeTixSearchViewModel @Inject constructor(
   }
 
   fun removeFavoriteGame(id: Int) {
-    viewModelScope.launch(dispatcherProvider.io()) {
+    viewModelScope.launch(dispatcherProvider.ioDispatcher) {
       repository.removeFavoriteGame(id)
       // Runs after the removal finishes in this coroutine, so the favorites it reads already
       // exclude the id.
@@ -71,20 +71,20 @@ class ElmeTixSearchViewModel @Inject constructor(
   }
 
   fun addFavoriteGame(favoriteGameUiModel: FavoriteGameUiModel) {
-    viewModelScope.launch(dispatcherProvider.io()) {
+    viewModelScope.launch(dispatcherProvider.ioDispatcher) {
       repository.addFavoriteGame(favoriteGameUiModel)
       refreshFavorites()
     }
   }
 
   fun addLastSearchGame(gameLastModel: GameOfChanceGame) {
-    viewModelScope.launch(dispatcherProvider.io()) {
+    viewModelScope.launch(dispatcherProvider.ioDispatcher) {
       repository.addLastSearchGame(gameLastModel)
     }
   }
 
   private fun refreshFavorites() {
-    viewModelScope.launch(dispatcherProvider.io()) {
+    viewModelScope.launch(dispatcherProvider.ioDispatcher) {
       val favorites = repository.getFavoriteGames()
       // Only Results and Favorites are re-marked; Idle and Empty stay as they are.
       val currentState = stateFlow.value
@@ -104,7 +104,7 @@ class ElmeTixSearchViewModel @Inject constructor(
   }
 
   fun getLastSearchGameList() {
-    viewModelScope.launch(dispatcherProvider.io()) {
+    viewModelScope.launch(dispatcherProvider.ioDispatcher) {
       val savedLastGames = repository.getLastSearchGames()
       val cachedFavorites = repository.getFavoriteGames()
       val currentActiveGames = repository.getAllGames()

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding2.ViewBindingAdaptersKt;
 import app.elmetix.DescriptionLong;
-import app.elmetix.DescriptionType;
+import com.garnofen.esyapiyango.models.DescriptionLongType;
 
 /**
  * One DescriptionLong decides which of the two text views is visible and whether the spacer view
@@ -127,8 +127,8 @@ public class ItemRaffleDescriptionLongBindingImpl extends ItemRaffleDescriptionL
                 }
 
                 // headlines use the headline text view, everything else the body text view
-                bodyVisible = (descriptionValue) != (DescriptionType.HEAD_LINE);
-                headlineVisible = (descriptionValue) == (DescriptionType.HEAD_LINE);
+                bodyVisible = (descriptionValue) != (DescriptionLongType.HEAD_LINE);
+                headlineVisible = (descriptionValue) == (DescriptionLongType.HEAD_LINE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

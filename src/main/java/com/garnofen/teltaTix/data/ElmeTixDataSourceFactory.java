@@ -16,7 +16,7 @@ import app.elmetix.ElmeTixResponseModel;
 import javax.inject.Provider;
 import app.elmetix.api.GameListApi;
 import app.elmetix.api.RaffleApi;
-import uimodel.ActiveDrawCountData;
+import app.elmetix.ui.ActiveDrawCountData;
 import uimodel.GameOfChanceUiModel;
 
 /**

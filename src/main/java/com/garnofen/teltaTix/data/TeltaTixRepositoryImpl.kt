@@ -13,7 +13,7 @@ import data.feed.FeedSource
 import app.response.Response2
 import app.elmetix.api.GameListApi
 import app.elmetix.api.RaffleApi
-import uimodel.ActiveDrawCountData
+import app.elmetix.ui.ActiveDrawCountData
 import uimodel.GameOfChanceUiModel
 
 class TeltaTixRepositoryImpl @Inject constructor(

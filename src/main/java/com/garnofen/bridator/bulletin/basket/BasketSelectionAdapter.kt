@@ -34,7 +34,7 @@ class BasketSelectionAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindText(spannableStringBuilder: SpannableStringBuilder?) {
             // A null builder leaves the row empty.
-            binding.selectionText.text = spannableStringBuilder
+            binding.hrItemBasketSelectionRoot.text = spannableStringBuilder
         }
     }
 }

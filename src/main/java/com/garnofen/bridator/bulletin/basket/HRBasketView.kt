@@ -93,7 +93,7 @@ class HRBasketView @JvmOverloads constructor(
                 val splitCount = HRCombinationCalculate.computeSplitCount(
                     calculatedCombination,
                     tjkBets.poolUnitScaled,
-                    tjkBets.maxCouponAmountRaw.toInt()
+                    tjkBets.maxCouponAmount.toInt()
                 )
                 // The split count is the upper bound of the multiplier choices.
                 val multiplyDialogValue = buildMultiplierList(splitCount)

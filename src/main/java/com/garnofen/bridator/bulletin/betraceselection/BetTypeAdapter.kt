@@ -30,7 +30,7 @@ internal class BetTypeAdapter(context: Context, bets: ArrayList<TjkBets?>?) : Ar
 
     override fun getItem(position: Int): String? {
         // position must be below getCount.
-        return bets?.get(position)?.nameRaw
+        return bets?.get(position)?.name
     }
 
     /**

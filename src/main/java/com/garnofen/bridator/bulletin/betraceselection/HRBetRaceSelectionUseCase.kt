@@ -25,7 +25,7 @@ internal class HRBetRaceSelectionUseCase(
         // and a null new one count as equal.
         val isEqual = betList?.size ?: -1 == list?.size ?: 0
                 && betList!!.foldIndexed(true) { index, acc, bet ->
-            acc && bet != null && (list?.getOrNull(index)?.typeRaw == bet.typeRaw)
+            acc && bet != null && (list?.getOrNull(index)?.type == bet.type)
         }
         betList = list
         return isEqual
@@ -51,7 +51,7 @@ internal class HRBetRaceSelectionUseCase(
     private fun findBetIndex(type: Int?): Int {
         if (type == null) return 0
         betList?.forEachIndexed { index, bet ->
-            if (bet?.typeRaw == type) return index
+            if (bet?.type == type) return index
         }
         return 0
     }
@@ -59,7 +59,7 @@ internal class HRBetRaceSelectionUseCase(
     private fun findRunIndex(value: Int?): Int {
         if (value == null) return 0
         runList?.forEachIndexed { index, run ->
-            if (run?.runValue == value) return index
+            if (run?.run == value) return index
         }
         return 0
     }
@@ -104,7 +104,7 @@ internal class HRBetRaceSelectionUseCase(
             // run list is null or empty.
             runList = null
             bulletinPage.betRaceSelectionViewModel
-                .selectBetType(betList?.getOrNull(pos)?.typeRaw, betList?.getOrNull(pos)?.nameRaw)
+                .selectBetType(betList?.getOrNull(pos)?.type, betList?.getOrNull(pos)?.name)
         }
 
         override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -154,7 +154,7 @@ internal class HRBetRaceSelectionUseCase(
                     binding.tabsRace.addOnTabSelectedListener(this)
                 } else {
                     state.runs?.getOrNull(tab.position)?.let {
-                        bulletinPage.betRaceSelectionViewModel.selectRace(it.runValue)
+                        bulletinPage.betRaceSelectionViewModel.selectRace(it.run)
                     }
                 }
 

@@ -25,10 +25,10 @@ class HRBulletinProbableSelection(
         // null-keyed entry.
         val betMap = horseSelectionMap.getOrPut(hippodromeId) {
             HRProbableHippodromeSelection()
-        }.getBetMapValue()
+        }.betMap
         return betMap.getOrPut(raceId) {
             HRProbableRaceSelection()
-        }.getColumnMapValue()
+        }.columnMap
     }
 
     /**
@@ -90,7 +90,7 @@ class HRBulletinProbableSelection(
 
     fun clearPrimarySelection() {
         // Acts only when a horse is selected, then clears both values together.
-        if (getCurrentColumnSelection().getSelectedHorseValue() != null) {
+        if (getCurrentColumnSelection().selectedHorse != null) {
             val selection = getCurrentColumnSelection()
             selection.setSelectedHorseValue(null)
             selection.setSelectedProbablesValue(null)
@@ -98,7 +98,7 @@ class HRBulletinProbableSelection(
     }
 
     fun clearSecondarySelection() {
-        if (getCurrentColumnSelection().getSelectedProbablesValue() != null) {
+        if (getCurrentColumnSelection().selectedProbables != null) {
             val selection = getCurrentColumnSelection()
             selection.setSelectedHorseValue(null)
             selection.setSelectedProbablesValue(null)
@@ -125,12 +125,12 @@ class HRBulletinProbableSelection(
     fun putRunnerTriple(runnerTriple: Triple<Int, Int, Int>) {
         val selection = getCurrentColumnSelection()
         selection.setSelectedHorseValue(null)
-        if (selection.getSelectedProbablesValue() == null) {
+        if (selection.selectedProbables == null) {
             selection.setSelectedProbablesValue(HashMap())
         }
         // Keyed by the current column index, so a second triple for the same column replaces the
         // first.
-        selection.getSelectedProbablesValue()?.put(probablesColumnIndex, runnerTriple)
+        selection.selectedProbables?.put(probablesColumnIndex, runnerTriple)
     }
 
     override fun describeContents(): Int = 0

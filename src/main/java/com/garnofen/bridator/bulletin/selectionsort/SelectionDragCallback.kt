@@ -20,7 +20,7 @@ class SelectionDragCallback(
         // and onSwiped has nothing to do.
         val dragFlags = ItemTouchHelper.UP or ItemTouchHelper.DOWN
         val swipeFlags = 0
-        return v(dragFlags, swipeFlags)
+        return makeMovementFlags(dragFlags, swipeFlags)
     }
 
     override fun onMove(
@@ -38,7 +38,7 @@ class SelectionDragCallback(
         // Not implemented
     }
 
-    override fun s() = false
+    override fun isItemViewSwipeEnabled() = false
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         // Only non-idle states reach the listener here. The end of a drag is handled in clearView.
@@ -51,7 +51,7 @@ class SelectionDragCallback(
         super.onSelectedChanged(viewHolder, actionState)
     }
 
-    override fun t() = true
+    override fun isLongPressDragEnabled() = true
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         // super runs first to reset the row's view; the listener then repaints the row and writes

@@ -39,7 +39,7 @@ class SelectionListAdapter(private val repo: HRBulletinRepository,private val se
             it.horses.remove(horse)
             // The repository's selection list is rebuilt from the remaining numbers, so its order
             // matches what is shown.
-            it.repo.getSelections().selectionList = it.horses.map { horse -> horse.number }.toMutableList() as ArrayList<Int>
+            it.repo.selections.setSelectionList(it.horses.map { horse -> horse.number }.toMutableList() as ArrayList<Int>)
             it.notifyDataSetChanged()
             it.selectionListListener.onSortAction()
         }
@@ -49,7 +49,7 @@ class SelectionListAdapter(private val repo: HRBulletinRepository,private val se
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: SelectionViewHolder, position: Int) {
         holder.horseNumberView?.text = horses[position].number.toString()
-        holder.horseNameView?.text = horses[position].getNameValue()
+        holder.horseNameView?.text = horses[position].name
         // The sort number shown is a 1-based rank, so position 0 shows "1".
         holder.sortNumberView?.text = (holder.bindingAdapterPosition + 1).toString()
 
@@ -75,13 +75,13 @@ class SelectionListAdapter(private val repo: HRBulletinRepository,private val se
 
         Timber.d("----------------")
         horses.forEach{
-            Timber.d("HorseName:${it.getNameValue()}")
+            Timber.d("HorseName:${it.name}")
         }
         Timber.d("----------------")
 
         // The order is saved once, when the row is released, not after each step of the drag.
-        repo.getSelections().selectionList =
-            horses.map { it.number }.toMutableList() as ArrayList<Int>
+        repo.selections.setSelectionList(
+            horses.map { it.number }.toMutableList() as ArrayList<Int>)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectionViewHolder =

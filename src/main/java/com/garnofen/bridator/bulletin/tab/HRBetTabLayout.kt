@@ -93,7 +93,7 @@ class HRBetTabLayout @JvmOverloads constructor(
         tab?.view?.findViewsWithText(views, tab.getText(), View.FIND_VIEWS_WITH_TEXT)
         for (view in views) {
             if (view is TextView) {
-                TextViewCompat.E(view, style)
+                TextViewCompat.setTextAppearance(view, style)
             }
         }
     }
@@ -104,7 +104,7 @@ class HRBetTabLayout @JvmOverloads constructor(
      */
     fun setTabSelectionIndex(index: Int) {
         // Select tab by index
-        binding?.tabLayout?.getTabAt(index)?.r()
+        binding?.tabLayout?.getTabAt(index)?.select()
 
 
         // Add listener to handle tab selection event

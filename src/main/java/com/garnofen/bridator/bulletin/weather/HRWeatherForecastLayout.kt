@@ -49,14 +49,14 @@ class HRWeatherForecastLayout @JvmOverloads constructor(context: Context, attrs:
 
             raceCourse.forEach { course ->
 
-                if (!Strings.isNullOrEmpty(course?.rawStatus)) {
+                if (!Strings.isNullOrEmpty(course?.status)) {
 
-                    buffer.append(String.format(context.getString(R.string.weather_forecast_ground), course?.rawType, course?.rawStatus))
+                    buffer.append(String.format(context.getString(R.string.weather_forecast_ground), course?.type, course?.status))
 
                 } else {
 
                     // A null or empty status is shown as "-" in the same template.
-                    buffer.append(String.format(context.getString(R.string.weather_forecast_ground), course?.rawType, "-"))
+                    buffer.append(String.format(context.getString(R.string.weather_forecast_ground), course?.type, "-"))
                 }
 
                 buffer.append(" ")
@@ -80,9 +80,9 @@ class HRWeatherForecastLayout @JvmOverloads constructor(context: Context, attrs:
 
         val buffer = StringBuffer()
 
-        if (!Strings.isNullOrEmpty(weather?.textValue)) {
+        if (!Strings.isNullOrEmpty(weather?.text)) {
 
-            buffer.append(String.format(context.getString(R.string.weather_forecast_text), weather?.textValue))
+            buffer.append(String.format(context.getString(R.string.weather_forecast_text), weather?.text))
 
         } else {
 
@@ -91,9 +91,9 @@ class HRWeatherForecastLayout @JvmOverloads constructor(context: Context, attrs:
             buffer.append("Hava durumu")
         }
 
-        if (!Strings.isNullOrEmpty(weather?.temperatureValue)) {
+        if (!Strings.isNullOrEmpty(weather?.temperature)) {
 
-            buffer.append(String.format(context.getString(R.string.weather_forecast_temperature), weather?.temperatureValue))
+            buffer.append(String.format(context.getString(R.string.weather_forecast_temperature), weather?.temperature))
 
         } else {
 
@@ -105,8 +105,8 @@ class HRWeatherForecastLayout @JvmOverloads constructor(context: Context, attrs:
         binding?.weatherForecastTemperature?.text = HtmlCompat.fromHtml(buffer.toString().trim(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Without humidity, a bold "Nem: -" replaces the template.
-        val humidityString = if (!Strings.isNullOrEmpty(weather?.humidityValue))
-            String.format(context.getString(R.string.weather_forecast_humidity), weather?.humidityValue)
+        val humidityString = if (!Strings.isNullOrEmpty(weather?.humidity))
+            String.format(context.getString(R.string.weather_forecast_humidity), weather?.humidity)
         else
             "<b>Nem: -</b>"
 

@@ -52,16 +52,16 @@ class RequestErrorHandler {
 
                     // The request-level codes listed here take precedence. Everything else is
                     // resolved from the first exception entry.
-                    when (it.errorCode) {
+                    when (it.code) {
 
-                        -1000 -> HRPopupHelper.instance.showPlayErrorMessage(baseFragment.requireActivity(), requestError.value?.peekContent()?.exceptionInfoList?.get(0)?.message ?: "", callback)
-                        400 -> HRPopupHelper.instance.showWarningMessage(baseFragment.requireActivity(), requestError.value?.peekContent()?.exceptionInfoList?.get(0)?.message ?: "", callback)
-                        401 -> HRPopupHelper.instance.showLoginError(baseFragment.requireActivity(), callback)
-                        -1001 -> HRPopupHelper.instance.showCouponWillBeDeletedWarning(baseFragment.requireActivity(), callback)
-                        997 -> HRPopupHelper.instance.showGhostCouponWarning(baseFragment.requireActivity(), callback)
-                        998 -> HRPopupHelper.instance.showErrorMessage(baseFragment.requireActivity(), baseFragment.getString(R.string.no_internet_connection_please), callback)
+                        -1000 -> HRPopupHelper.showPlayErrorMessage(baseFragment.requireActivity(), requestError.value?.peekContent()?.exceptionInfoList?.get(0)?.message ?: "", callback)
+                        400 -> HRPopupHelper.showWarningMessage(baseFragment.requireActivity(), requestError.value?.peekContent()?.exceptionInfoList?.get(0)?.message ?: "", callback)
+                        401 -> HRPopupHelper.showLoginError(baseFragment.requireActivity(), callback)
+                        -1001 -> HRPopupHelper.showCouponWillBeDeletedWarning(baseFragment.requireActivity(), callback)
+                        997 -> HRPopupHelper.showGhostCouponWarning(baseFragment.requireActivity(), callback)
+                        998 -> HRPopupHelper.showErrorMessage(baseFragment.requireActivity(), baseFragment.getString(R.string.no_internet_connection_please), callback)
                         // The request code is passed into the message template.
-                        10602 -> HRPopupHelper.instance.showWarningMessage(baseFragment.requireActivity(), baseFragment.requireActivity().getString(R.string.hr_invalid_coupon_message, it.errorCode), callback)
+                        10602 -> HRPopupHelper.showWarningMessage(baseFragment.requireActivity(), baseFragment.requireActivity().getString(R.string.hr_invalid_coupon_message, it.code), callback)
                         else -> {
 
                             // getOrNull keeps an empty exception list from throwing.
@@ -88,11 +88,11 @@ class RequestErrorHandler {
 
                                 // The request-level code picks the icon. Values other than 200,
                                 // 400, 500 or 600 give the error icon.
-                                data.icon = StatusCodes.fromStatusCode(it.errorCode).messageIcon
+                                data.dialogType = StatusCodes.fromStatusCode(it.code).messageIcon
 
-                                data.buttonText = baseFragment.getString(R.string.hr_warning_button_ok)
+                                data.positiveButtonText = baseFragment.getString(R.string.hr_warning_button_ok)
 
-                                HRPopupHelper.instance.showCustomWarning(
+                                HRPopupHelper.showCustomWarning(
                                         baseFragment.requireActivity(),
                                         data,
                                         callback
@@ -102,14 +102,14 @@ class RequestErrorHandler {
 
                                 // Inside basket confirmation, unresolved errors show the ghost
                                 // coupon warning instead of the generic message.
-                                HRPopupHelper.instance.showGhostCouponWarning(
+                                HRPopupHelper.showGhostCouponWarning(
                                         baseFragment.requireActivity(),
                                         callback
                                 )
 
                             } else {
 
-                                HRPopupHelper.instance.showErrorMessage(
+                                HRPopupHelper.showErrorMessage(
                                         baseFragment.requireActivity(),
                                         baseFragment.getString(R.string.general_error_message_process_failed),
                                         callback

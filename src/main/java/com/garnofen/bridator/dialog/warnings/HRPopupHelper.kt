@@ -87,7 +87,7 @@ object HRPopupHelper {
         val amountStr = String.format(
             LocaleProvider.locale,
             appCompatActivity.getString(R.string.tl_value),
-            NumberFormats.formatDouble(amount)
+            NumberFormats.formatMoney(amount)
         )
         val data = HRWarningDialogFragment.Data().apply {
             title = String.format(
@@ -422,10 +422,10 @@ object HRPopupHelper {
                 )
                 // The labels are copied into a new list of strings, so clearing
                 // removedSelectionList afterwards does not empty the dialog's items. For example,
-                // bulletinNumber 3 with horseName "Alpha" becomes "3-Alpha".
+                // number 3 with name "Alpha" becomes "3-Alpha".
                 items = ArrayList<String>().apply {
                     removedSelectionList.forEach {
-                        add("${it.bulletinNumber}-${it.horseName}")
+                        add("${it.number}-${it.name}")
                     }
                 }
             })

@@ -3,15 +3,20 @@ package com.garnofen.bridator.dialog.warnings;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receives the warning dialog's button clicks plus its cancel and dismiss events, and every
- * implementer must supply all five.
+ * Receives the warning dialog's button clicks plus its cancel and dismiss events; an implementer
+ * overrides the ones it needs, the rest do nothing.
  */
 public interface WarningDialogListener {
-    void onPositiveClick();
-    void onNegativeClick();
-    void onNeutralClick();
-    void onCancel();
-    void onDismiss();
+    default void onPositiveClick() {
+    }
+    default void onNegativeClick() {
+    }
+    default void onNeutralClick() {
+    }
+    default void onCancel() {
+    }
+    default void onDismiss() {
+    }
 
     // No-op default implementations of the listener callbacks.
     final class WarningDialogListenerDefaults {

@@ -110,7 +110,7 @@ class HRProgramViewModel @Inject constructor(
                 .doFinally { loadingState.value = LoadState.COMPLETE }
                 .subscribeWith(object : ResponseErrorHandler<TjkResponseModel>() {
                     override fun onError(requestError: RequestError) {
-                        when (requestError.errorCode) {
+                        when (requestError.code) {
                             // Every error sets errorState. Only codes other than 600 and 10600 are
                             // also sent to requestErrors.
                             600, 10600 -> errorState.value = true
@@ -159,7 +159,7 @@ class HRProgramViewModel @Inject constructor(
             .doFinally { loadingState.value = LoadState.COMPLETE }
             .subscribeWith(object : ResponseErrorHandler<ArrayList<TjkHippodrome>>() {
                 override fun onError(requestError: RequestError) {
-                    when (requestError.errorCode) {
+                    when (requestError.code) {
                         // Every error shows the empty state. Only codes other than 600 and 10600
                         // are reported.
                         600, 10600 -> emptyState.value = true

@@ -213,7 +213,7 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
             // Error code 996 is treated as the cancel still being processed: the warning leaves
             // the screen on dismiss. Any other code shows a failure warning whose listener does
             // nothing, so the user stays on the detail.
-            if (it.errorCode == 996) {
+            if (it.code == 996) {
                 HRPopupHelper
                     .showCouponCancelProcessingWarning(context, backListener)
             } else {

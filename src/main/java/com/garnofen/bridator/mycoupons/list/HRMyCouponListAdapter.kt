@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.common.listener.RecyclerItemTouchListener
 import com.garnofen.common.util.DateHelper
 import app.coupon.model2.CouponResponse
-import com.garnofen.webapi.tjk2.model.mycoupons.TjkMyCouponListModel
+import app.coupon.model2.TjkMyCouponListModel
 import com.ixdevel.garnofen.android.databinding.HrMyCouponListItemBinding
 import com.ixdevel.garnofen.android.databinding.HrMySavedCouponItemBinding
 import com.ixdevel.garnofen.android.databinding.HrReserveCouponListFooterBinding
@@ -93,7 +93,7 @@ class HRMyCouponListAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: TjkMyCouponListModel?) {
             binding.item = item
-            binding.u()
+            binding.executePendingBindings()
         }
     }
 
@@ -105,7 +105,7 @@ class HRMyCouponListAdapter(
         fun bind(item: TjkMyCouponListModel?) {
             binding.couponModel = item
             binding.itemModel = garnofenDateUtils
-            binding.u()
+            binding.executePendingBindings()
         }
     }
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * Keeps one page cache per coupon status and a single loading flag shared by every status, so one
  * request of any type blocks fetches of all types until it finishes.
  */
-@ng.a
+@dagger.hilt.android.scopes.ActivityRetainedScoped
 class HRMyCouponListRepository @Inject constructor(
     private val tjkCouponApi: TjkCouponApi,
     private val tjkBulletinApi: TjkBulletinApi
@@ -164,7 +164,7 @@ class HRMyCouponListRepository @Inject constructor(
         // they arrived.
         if (isSavedList) {
             model.data.coupons?.forEach {
-                it?.saved = true
+                it?.isSaved = true
             }
         }
 

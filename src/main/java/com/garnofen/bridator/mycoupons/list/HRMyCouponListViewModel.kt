@@ -21,7 +21,7 @@ class HRMyCouponListViewModel @Inject constructor(
     var couponStatus = CouponStatus.WAITING
 
     init {
-        Timber.tag("HRMyCouponListRepositor").a(repository.toString())
+        Timber.tag("HRMyCouponListRepositor").d(repository.toString())
     }
 
     fun getCouponResponse(): CouponResponse? {

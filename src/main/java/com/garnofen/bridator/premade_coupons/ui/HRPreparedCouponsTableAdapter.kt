@@ -40,7 +40,7 @@ class HRPreparedCouponsTableAdapter(private val onPlayNowClick: (coupon: Premade
 
             var isFirstCoupon = true
             data.legs?.forEach { leg ->
-                val view = leg.titleValue?.replace(". ", ".\n")?.let {
+                val view = leg.title?.replace(". ", ".\n")?.let {
                     CouponLegView(
                         context,
                         leg,
@@ -98,7 +98,7 @@ class HRPreparedCouponsTableAdapter(private val onPlayNowClick: (coupon: Premade
                     R.string.hr_hprepared_coupon_text_double_dot, data.multiplier.toString()
                 )
                 hipodromNameTitle.text = context.getString(R.string.hr_hipodrom_name_title_run_text, data.raceNo.toString())
-                btnPlayNow.visibility = if (data.playStatus) {
+                playNowButton.visibility = if (data.playStatus) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -106,8 +106,8 @@ class HRPreparedCouponsTableAdapter(private val onPlayNowClick: (coupon: Premade
 
                 resultsTv.text = spannableStringBuilder.toString()
 
-                Instrumentation_OnClickListener.trackSafeClick(
-                    btnPlayNow,
+                Instrumentation_OnClickListener.setSafeClickListener(
+                    playNowButton,
                     0L,
                     {
                         // Ignores taps that arrive after the holder has lost its adapter position.

@@ -85,7 +85,7 @@ class ProbableAgfHorseNameAdapter(private val horses: ArrayList<TjkHorse>, priva
                 binding.ganyanText.setTypeface(binding.ganyanText.typeface, Typeface.NORMAL)
                 binding.ganyanText.text = binding.ganyanText.context.getString(R.string.hr_bet_horse_list_out)
             } else {
-                item.ganyanValue?.let {
+                item.ganyan?.let {
                     // Zero, negative and null values all show "-".
                     if(it <= 0.0)
                         binding.ganyanText.text = "-"
@@ -98,9 +98,9 @@ class ProbableAgfHorseNameAdapter(private val horses: ArrayList<TjkHorse>, priva
 
             // This reduces to a positive value other than 100. For example, 3 shows "(3.)", while
             // 0 or 100 keep the label hidden.
-            if ((item.resultNoValue != 100 || item.isNotStatus) && item.resultNoValue > 0 && item.resultNoValue != 100) {
+            if ((item.resultNo != 100 || item.isNotStatus) && item.resultNo > 0 && item.resultNo != 100) {
                 binding.tvHorseResult.visibility = View.VISIBLE
-                binding.tvHorseResult.text = "(" + item.resultNoValue + ".)"
+                binding.tvHorseResult.text = "(" + item.resultNo + ".)"
                 // The right margin moves from the name to the result label.
                 binding.tvHorseResult.setMargins(5, 0, 10, 0)
                 binding.tvHorseName.setMargins(5, 0, 0, 0)

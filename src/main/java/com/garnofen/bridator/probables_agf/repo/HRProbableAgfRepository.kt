@@ -107,7 +107,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
                 }
 
                 override fun onSuccess(data: BaseModel<TjkAgfModel>) {
-                    if (data.data.agfsValue.isNullOrEmpty()) {
+                    if (data.data.agfs.isNullOrEmpty()) {
                         setEvent(raceErrorFlag, true)
                     } else {
                         setEvent(raceErrorFlag, false)
@@ -115,14 +115,14 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
                         // With a single tab, index 1 would run past agfsValue, so the tab falls
                         // back to 0 before the get below. listener is lateinit, so setListener
                         // must have been called by now.
-                        if (data.data?.agfsValue?.size == 1 && tabIndex == 1) {
+                        if (data.data?.agfs?.size == 1 && tabIndex == 1) {
                             tabIndex = 0
                             listener.refresh()
                         }
 
-                        tabRaceList = data.data?.agfsValue?.get(tabIndex)?.racesAlt
+                        tabRaceList = data.data?.agfs?.get(tabIndex)?.races
                             ?: arrayListOf()
-                        setEvent(tabsLiveData, data.data.agfsValue)
+                        setEvent(tabsLiveData, data.data.agfs)
                     }
                 }
 
@@ -203,7 +203,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
 
                     // These two codes only raise the error flag. requestErrors is not posted and
                     // fallback ids are not restored.
-                    if (requestError.errorCode == 600 || requestError.errorCode == 10600) {
+                    if (requestError.code == 600 || requestError.code == 10600) {
                         setEvent(hippodromeErrorFlag, true)
                         return
                     }
@@ -251,7 +251,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
     fun getRacesForTab(index: Int): ArrayList<TjkRaces>? {
         tabIndex = index
         return if (tabsLiveData.value?.peekContent().isNullOrEmpty()) null
-        else tabsLiveData.value?.peekContent()?.get(index)?.racesAlt
+        else tabsLiveData.value?.peekContent()?.get(index)?.races
     }
 
     /**
@@ -261,13 +261,13 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
     fun getRaceAt(index: Int): TjkRaces? {
         tabIndex = index
         return if (tabsLiveData.value?.peekContent().isNullOrEmpty() || tabsLiveData.value?.peekContent()
-                ?.get(index)?.racesAlt.isNullOrEmpty()
+                ?.get(index)?.races.isNullOrEmpty()
         ) null
         else
             if (index == 0)
-                tabsLiveData.value?.peekContent()?.get(index)?.racesAlt?.get(
+                tabsLiveData.value?.peekContent()?.get(index)?.races?.get(
                     probableSelection.getFirstTabIndex()
-                ) else tabsLiveData.value?.peekContent()?.get(index)?.racesAlt?.get(
+                ) else tabsLiveData.value?.peekContent()?.get(index)?.races?.get(
                     probableSelection.getSecondTabIndex()
                 )
     }

@@ -88,7 +88,8 @@ data class HRProbableAgfSelections(
                 if (selectedProbables == null) {
                     selectedProbables = hashMapOf()
                 }
-                selectedProbables?.put(probablesColumnIndex, runnerTriple)
+                @Suppress("UNCHECKED_CAST")
+                selectedProbables?.put(probablesColumnIndex, runnerTriple as Triple<Int, Int, Int>)
             }
     }
 

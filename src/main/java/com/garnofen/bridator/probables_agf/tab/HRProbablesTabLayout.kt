@@ -86,7 +86,7 @@ class HRProbablesTabLayout @JvmOverloads constructor(
         targetTab?.view?.findViewsWithText(tabTextViews, targetTab.getText(), View.FIND_VIEWS_WITH_TEXT)
         tabTextViews.forEach { tabView ->
             if (tabView is TextView) {
-                TextViewCompat.E(tabView, textStyle)
+                TextViewCompat.setTextAppearance(tabView, textStyle)
             }
         }
     }
@@ -103,7 +103,7 @@ class HRProbablesTabLayout @JvmOverloads constructor(
      * still added.
      */
     fun setTabSelectionIndex(index: Int) {
-        binding.tabLayout.getTabAt(index)?.r()
+        binding.tabLayout.getTabAt(index)?.select()
         // The listener is added after r(), so nothing r() triggers reaches betTabClickListener.
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
     }

@@ -149,7 +149,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         dialog.setMaxDate(calendarEnd)
         dialog.setMinDate(calendarStart)
 
-        dialog.G6 { applyDateTextStyle(com.telnenix.sdk.R.color.white, false) }
+        dialog.setOnDismissListener { applyDateTextStyle(com.telnenix.sdk.R.color.white, false) }
         // Highlight while the dialog is open. Both the pick callback and the G6 callback restore
         // the normal white style.
         applyDateTextStyle(R.color.sun_shine, true)

@@ -91,7 +91,7 @@ class HRResultListAdapter(val dataList: ArrayList<Any>, val adapterListener: Hor
             binding.horse = horse
             // Rows at even adapter positions are flagged, for example 0 and 2 but not 3. A holder
             // without a position (-1) gets false.
-            binding.isFavorite = bindingAdapterPosition % 2 == 0
+            binding.favorite = bindingAdapterPosition % 2 == 0
 
             // The equipment text and the currency symbol open the same tooltip, fed the
             // price-bearing equipment string.
@@ -109,7 +109,7 @@ class HRResultListAdapter(val dataList: ArrayList<Any>, val adapterListener: Hor
 
             // Visibility is set both ways on every bind, so a recycled row never keeps the
             // previous horse's state.
-            binding.currencySymbol.visibility = if (horse.salePriceValue.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.currencySymbol.visibility = if (horse.salePrice.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             // Applies the bindings now, not on the next frame, so the row is measured with this
             // horse's data.

@@ -20,27 +20,27 @@ class FenveLiaListResponseToUiModelMapper @Inject constructor() {
      */
     private fun toGameUiModel(model: VirtualGameResponseModel): VirtualGameUiModel {
         return VirtualGameUiModel(
-            model.titleAlias,
+            model.title,
             model.shortName,
-            model.logoAlias,
-            model.mobileLogoAlias,
-            model.bgImgAlias,
-            model.uriAlias,
+            model.logo,
+            model.mobileLogo,
+            model.bgImg,
+            model.uri,
             true,
-            model.showAlias,
+            model.show,
             model.newAlias,
-            model.garnofenGameIdAlias
+            model.garnofenGameId
         )
     }
 
     private fun toTutorialUiModel(model: FenveLiaTutorialResponseModel): FenveLiaTutorialUiModel {
         return FenveLiaTutorialUiModel(
-            model.displayOrderAlias,
-            model.titleAlias,
-            model.mobileDescriptionAlias,
-            model.btnTextAlias,
-            model.endScreenTxtAlias,
-            model.mobileImgAlias
+            model.displayOrder,
+            model.title,
+            model.mobileDescription,
+            model.btnText,
+            model.endScreenTxt,
+            model.mobileImg
         )
     }
 
@@ -49,9 +49,9 @@ class FenveLiaListResponseToUiModelMapper @Inject constructor() {
      * give empty ArrayLists.
      */
     fun map(fenveLiaListResponse: FenveLiaListResponse): FenveLiaListUiModel {
-            return FenveLiaListUiModel(fenveLiaListResponse.tutorialsAlias.map {
+            return FenveLiaListUiModel(fenveLiaListResponse.tutorials.map {
                 toTutorialUiModel(it)
-            }.toArrayList(), fenveLiaListResponse.categoriesAlias.map {
+            }.toArrayList(), fenveLiaListResponse.categories.map {
                 FenveLiaCategoriesUiModel(it.categoryNameAlias, it.gamesAlias.map {
                     toGameUiModel(it)
                 }.toArrayList())

@@ -94,7 +94,7 @@ class BelraBexCouponDetailPopupWindow @JvmOverloads constructor(
 
         // Converts yOff from dp to pixels: 8 at density 3.0 gives 24.
         val density = yOff * window.context.resources.displayMetrics.density
-        val popupView: CardView = binding.llRootLayout
+        val popupView: CardView = binding.couponCard
 
         //Get the anchor view's location on the screen
         val arrLoc = IntArray(2)

@@ -120,7 +120,7 @@ class BelraBexCouponHeaderView @JvmOverloads constructor(
 
     private fun setupCancelClick() {
         // Click listener registered through the instrumentation wrapper with its source location
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             binding.cancelCoupon,
             { clickedView -> onCancelClicked(clickedView) },
             "com.garnofen.presentation.detail.customview.BelraBexCouponHeaderView:127",
@@ -161,7 +161,7 @@ class BelraBexCouponHeaderView @JvmOverloads constructor(
             couponStatusHelper.setName("")
         }
         // An empty title falls back to the subtitle.
-        titleText = couponStatusHelper.getTitle().takeIf { it.isNotEmpty() }
-            ?: couponStatusHelper.getSubtitle()
+        titleText = couponStatusHelper.title.takeIf { it.isNotEmpty() }
+            ?: couponStatusHelper.subtitle
     }
 }

@@ -16,32 +16,32 @@ class CouponHeaderHelper @Inject constructor(
      */
     private var headerUiModel: BelraBexCouponDetailHeaderUiModel? = null
 
-    val title: String get() = headerUiModel?.getNameValue() ?: ""
+    val title: String get() = headerUiModel?.name ?: ""
 
-    val subtitle: String get() = headerUiModel?.getPlayedDateValue() ?: ""
+    val subtitle: String get() = headerUiModel?.playedDate ?: ""
 
-    val statusText: String get() = headerUiModel?.totalGainValue ?: ""
+    val statusText: String get() = headerUiModel?.totalGain ?: ""
 
     /**
      * Reads the app spec on every access rather than caching it.
      */
-    val isFeatureEnabled: Boolean get() = appSpecsUtil.getAppSpecResponse().isFeatureEnabled()
+    val isFeatureEnabled: Boolean get() = appSpecsUtil.getAppSpecResponse().isShowCouponNameEnabled()
 
-    val isLost: Boolean get() = headerUiModel?.statusValue == BetResultStatus.LOST
+    val isLost: Boolean get() = headerUiModel?.status == BetResultStatus.LOST
 
-    val isPlayed: Boolean get() = headerUiModel?.playedCouponTypeValue == PlayedStatus.PLAYED
+    val isPlayed: Boolean get() = headerUiModel?.isPlayedCoupon == PlayedStatus.PLAYED
 
     /**
      * orFalse turns a missing model or value into false.
      */
-    val isCashedOut: Boolean get() = headerUiModel?.getIsRevokableValue().orFalse()
+    val isCashedOut: Boolean get() = headerUiModel?.isRevokable.orFalse()
 
-    val isWaiting: Boolean get() = headerUiModel?.statusValue == BetResultStatus.WAITING
+    val isWaiting: Boolean get() = headerUiModel?.status == BetResultStatus.WAITING
 
-    val isWon: Boolean get() = headerUiModel?.statusValue == BetResultStatus.WIN
+    val isWon: Boolean get() = headerUiModel?.status == BetResultStatus.WIN
 
     fun setName(name: String) {
-        headerUiModel?.setName(name)
+        headerUiModel?.name = name
     }
 
     fun setHeaderUiModel(headerUiModel: BelraBexCouponDetailHeaderUiModel) {

@@ -83,21 +83,21 @@ class CouponResultMatchesRecyclerAdapter(
 
         fun bind(match: BelraBexProgramResultUiModel) {
             with(binding) {
-                tvPosition.text = match.numberValue.toString()
-                tvDate.text = formatDate(match.dateValue)
-                tvHour.text = match.timeValue
-                tvNameHome.text = match.homeTeamValue
-                tvNameAway.text = match.awayTeamValue
+                tvPosition.text = match.number.toString()
+                tvDate.text = formatDate(match.date)
+                tvHour.text = match.time
+                tvNameHome.text = match.homeTeam
+                tvNameAway.text = match.awayTeam
 
                 // A null isOfficialValue counts as unofficial. Unofficial results get a trailing
                 // white "*".
-                if (match.isOfficialValue.orFalse()) {
-                    tvColumnResult.text = match.resultValue
+                if (match.isOfficial.orFalse()) {
+                    tvColumnResult.text = match.result
                 } else {
                     // An empty or null unofficial result does not write to tvColumnResult.
-                    match.resultValue.isNotNullOrEmpty {
+                    match.result.isNotNullOrEmpty {
                         tvColumnResult.text =
-                            SpannableStringBuilder().appendMarker(match.resultValue.orEmpty())
+                            SpannableStringBuilder().appendMarker(match.result.orEmpty())
                     }
                 }
 
@@ -117,8 +117,8 @@ class CouponResultMatchesRecyclerAdapter(
 
                     // Scores are written only when both sides are valid strings. If either fails,
                     // neither view is updated.
-                    val homeScore: String? = match.homeScoreValue
-                    val awayScore: String? = match.awayScoreValue
+                    val homeScore: String? = match.homeScore
+                    val awayScore: String? = match.awayScore
 
                     val isValidHomeScore = homeScore.isValidString()
                     val isValidAwayScore = awayScore.isValidString()

@@ -44,12 +44,12 @@ class CouponResultViewModel @Inject constructor(
 
     private val currentResult: BelraBexResultUiModel? get() = resultState.value?.peekContent()
 
-    private val currentWeekList: List<BelraBexProgramWeekUiModel>? get() = currentResult?.programWeekListValue
+    private val currentWeekList: List<BelraBexProgramWeekUiModel>? get() = currentResult?.programWeekList
 
     /**
      * 0 is sent when no week is selected yet.
      */
-    private val selectedWeekId: Int get() = selectedWeek?.pnoValue ?: 0
+    private val selectedWeekId: Int get() = selectedWeek?.pno ?: 0
 
     fun selectWeek(week: BelraBexProgramWeekUiModel?){
         week?:return
@@ -62,7 +62,7 @@ class CouponResultViewModel @Inject constructor(
 
     private fun selectPrevious(){
         val weekList = currentWeekList
-        val currentIndex = weekList?.indexOfFirst { it.pnoValue == selectedWeek?.pnoValue }
+        val currentIndex = weekList?.indexOfFirst { it.pno == selectedWeek?.pno }
         weekList?.let{ list->
             val index = currentIndex ?: -1
             // Moves only when an earlier week exists; -1 (week not found or no list) does nothing.
@@ -72,7 +72,7 @@ class CouponResultViewModel @Inject constructor(
 
     private fun selectNext() {
         val weekList = currentWeekList
-        val currentIndex = weekList?.indexOfFirst { it.pnoValue == selectedWeek?.pnoValue }
+        val currentIndex = weekList?.indexOfFirst { it.pno == selectedWeek?.pno }
         weekList?.let {list->
             val index = currentIndex ?: -1
             // Moves only when a later week exists: with three weeks, index 1 goes to 2 and index 2
@@ -131,7 +131,7 @@ class CouponResultViewModel @Inject constructor(
                     null -> {
                         // Only the first response after a reset or start selects a week: the first
                         // in the list, which must then be non-empty.
-                        selectedWeek = program.programWeekListValue?.get(0)
+                        selectedWeek = program.programWeekList?.get(0)
                         resultState.setEvent(program)
                     }
                     else -> {
@@ -192,8 +192,8 @@ class CouponResultViewModel @Inject constructor(
         class DateComparator : Comparator<BelraBexProgramWeekUiModel> {
             override fun compare(o1: BelraBexProgramWeekUiModel?, o2: BelraBexProgramWeekUiModel?): Int {
                 // Dates must match dd.MM.yyyy; a week without an end date sorts before dated ones.
-                val firstDate: Date? = o1?.endDateValue?.let { dateFormat.parse(it) }
-                val lastDate: Date? = o2?.endDateValue?.let { dateFormat.parse(it) }
+                val firstDate: Date? = o1?.endDate?.let { dateFormat.parse(it) }
+                val lastDate: Date? = o2?.endDate?.let { dateFormat.parse(it) }
                 return compareValues(firstDate, lastDate)
             }
 

@@ -338,7 +338,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
      * The result is passed as showButton, so only no-connection errors offer a retry.
      */
     private fun isNoConnection(uiState: BelraBexMakeCouponUiModel): Boolean =
-        when (uiState.errorTypeValue) {
+        when (uiState.errorType) {
             ValidationErrorType.NO_CONNECTION -> {
                 true
             }
@@ -368,7 +368,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
      * when isValidString accepts it, and otherwise fall back to the no-internet text.
      */
     private fun getUiStateMessage(uiState: BelraBexMakeCouponUiModel): String =
-        when (uiState.errorTypeValue) {
+        when (uiState.errorType) {
             ValidationErrorType.NO_CONNECTION -> {
                 getString(R.string.no_internet)
             }
@@ -456,7 +456,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
                 columnSize = basketViewModel.calculationResultData.value?.first.intOrDefault(0),
                 isEnabled = basketViewModel.enabledStateData.value.orFalse(),
                 multiply = basketViewModel.activeTabData.value.intOrDefault(defaultValue = 1),
-                price = formatAmount((basketViewModel.activeGameList?.selectedMultiplyAlias.intOrDefault(defaultValue = 1) * 2.toDouble())),
+                price = formatAmount((basketViewModel.activeGameList?.selectedMultiply.intOrDefault(defaultValue = 1) * 2.toDouble())),
                 enabledStatus = basketViewModel.calculationResultData.value?.first.intOrDefault(0) > 0,
                 deleteEnabled = basketViewModel.hasAnyPick()
             )
@@ -525,14 +525,14 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
         couponViewModel.couponStateLiveData.observe(viewLifecycleOwner) {
             // A null error type marks a successful state. Only then are the game list stored, the
             // pager rebuilt and the basket bound.
-            if (it.errorTypeValue == null) {
-                basketViewModel.setActiveGameList(it.gameListValue)
+            if (it.errorType == null) {
+                basketViewModel.setActiveGameList(it.gameList)
                 adapter?.filterText = basketViewModel.couponCode
                 setupViewPager()
                 bindBasketView()
             } else {
                 val errorMessage = getUiStateMessage(it)
-                when (it.errorTypeValue) {
+                when (it.errorType) {
                     // If the error came from a calculation, it shows as an alert and the content
                     // stays visible. Otherwise the inline warning replaces the tabs and pager,
                     // with a retry button only for NO_CONNECTION.
@@ -591,7 +591,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
             if (!basketViewModel.hasAnyPick()) {
                 binding?.basketView?.setPrice(
                     formatAmount(
-                        (basketViewModel.activeGameList?.selectedMultiplyAlias.intOrDefault(
+                        (basketViewModel.activeGameList?.selectedMultiply.intOrDefault(
                             defaultValue = 1
                         ) * 2.toDouble())
                     )
@@ -602,7 +602,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
 
         basketViewModel.clearedFlagData.observe(viewLifecycleOwner) {
             // After a clear, the price goes back to the base amount of multiplier alias times 2.
-            binding?.basketView?.setPrice(formatAmount((basketViewModel.activeGameList?.selectedMultiplyAlias.intOrDefault(defaultValue = 1) * 2.toDouble())))
+            binding?.basketView?.setPrice(formatAmount((basketViewModel.activeGameList?.selectedMultiply.intOrDefault(defaultValue = 1) * 2.toDouble())))
             binding?.basketView?.refresh()
         }
 

@@ -145,7 +145,7 @@ class MakeCouponViewModel @Inject constructor(
     ) {
         _couponStateLiveData.value = BelraBexMakeCouponUiModel(
             activeGameList = belraBexActiveGameListUiModel,
-            exceptionCause = if (belraBexActiveGameListUiModel.matchesAlias.isEmpty()) {
+            exceptionCause = if (belraBexActiveGameListUiModel.matches.isEmpty()) {
                 ValidationErrorType.EMPTY_RESPONSE
             } else {
                 null
@@ -207,7 +207,7 @@ class MakeCouponViewModel @Inject constructor(
                                     _totalPriceLiveData.value = data.couponAmount
                                     // Here `it` is the activeGameListUiModel passed in, not the
                                     // result, so the play-now flag comes from the request model.
-                                    if (it.isPlayNowRequestAlias){
+                                    if (it.isPlayNowRequest){
                                         loadMemberInfo()
                                     }
                                 }
@@ -264,7 +264,7 @@ class MakeCouponViewModel @Inject constructor(
                         // A result counts as usable only when the multiplier list is non-empty,
                         // matchesAlias is non-empty and its first entry is non-empty. Anything
                         // else is reported as an empty response without a dialog.
-                        if ( multiplierOptionsList != null && multiplierOptionsList.isNotEmpty() && activeGameList != null && activeGameList.matchesAlias.isNotEmpty() && activeGameList.matchesAlias[0]?.isNotEmpty() == true) {
+                        if ( multiplierOptionsList != null && multiplierOptionsList.isNotEmpty() && activeGameList != null && activeGameList.matches.isNotEmpty() && activeGameList.matches[0]?.isNotEmpty() == true) {
                             postCouponState(activeGameList, it.data?.multiplierItemsList!!)
                             setRequestState(LoadState.COMPLETE)
                         } else {

@@ -46,19 +46,19 @@ class LotteryFragmentViewModel @Inject constructor(private var memberApi: Member
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                loadingState.o(LoadState.LOADING)
+                loadingState.postValue(LoadState.LOADING)
             }
             .doFinally {
-                loadingState.o(LoadState.COMPLETE)
+                loadingState.postValue(LoadState.COMPLETE)
             }
             .subscribe(object : ResponseErrorHandler<MemberModel?>() {
                 override fun onError(requestError: RequestError) {
                     // Error code 998 is reported only through memberLoaded as false, not forwarded
                     // to requestErrors.
-                    if (requestError.errorCode == 998) {
+                    if (requestError.code == 998) {
                         memberLoaded.postValue(false)
                     } else {
-                        requestErrors.o(requestError)
+                        requestErrors.postValue(requestError)
                     }
                 }
 

@@ -22,7 +22,7 @@ class LotterySharedViewModel @Inject constructor(
      * not notify collectors again.
      */
     fun onNavigateLotteryMyTickets() {
-        viewModelScope.launch(dispatcherProvider.dispatcher()) {
+        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
             navigationState.emit(true)
         }
     }
@@ -31,7 +31,7 @@ class LotterySharedViewModel @Inject constructor(
      * Until this runs, the state stays true and a new collector sees the navigation request again.
      */
     fun resetNavigation() {
-        viewModelScope.launch(dispatcherProvider.dispatcher()) {
+        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
             navigationState.emit(false)
         }
     }

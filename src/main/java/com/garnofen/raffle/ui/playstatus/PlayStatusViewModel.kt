@@ -44,7 +44,7 @@ class PlayStatusViewModel @Inject constructor(
         if (e != null) {
             resultCode = e.code
             // If model is null, this stores the text "null", not a null value.
-            ticketCount = model?.aritaDrawIdValue.toString()
+            ticketCount = model?.aritaDrawID.toString()
             val unixDate = model?.unixDrawDate ?: 0L
             // A positive draw date means a dated draw: buying again is not offered, and the date
             // is shown. Otherwise buying again is offered.
@@ -63,13 +63,13 @@ class PlayStatusViewModel @Inject constructor(
                     iconResId = R.drawable.play_success_icon
                     // A count of exactly 1 shows the all-bought text. Any other count is put into
                     // the multi-ticket text.
-                    val allBought = model?.successColumnCountValue == 1
+                    val allBought = model?.successColumnCount == 1
                     message = if (allBought) {
                         appDataProvider.getStringRes(R.string.butun_biletler_alindi)
                     } else {
                         String.format(
                             appDataProvider.getStringRes(R.string.coklu_bilet_alindi),
-                            model?.successColumnCountValue
+                            model?.successColumnCount
                         )
                     }
                     detail = ""
@@ -79,15 +79,15 @@ class PlayStatusViewModel @Inject constructor(
                     message =
                         String.format(
                             appDataProvider.getStringRes(R.string.coklu_bilet_alindi),
-                            model?.successColumnCountValue
+                            model?.successColumnCount
                         )
                     // Code 101 needs a non-null model, or this throws. Example: 3 succeeded and 2
                     // failed gives 5 and 2.
                     detail =
                         String.format(
                             appDataProvider.getStringRes(R.string.alinamayan_biletler),
-                            model!!.successColumnCountValue + model.failColumnCountValue,
-                            model.failColumnCountValue
+                            model!!.successColumnCount + model.failColumnCount,
+                            model.failColumnCount
                         )
                 }
                 else -> {

@@ -39,7 +39,7 @@ class LotteryWinnersListViewModel @Inject constructor(
             .subscribe(
                 object : ResponseErrorHandler<RaffleTopWinnersResponseModel>() {
                     override fun onError(requestError: RequestError) {
-                        when (requestError.errorCode) {
+                        when (requestError.code) {
                             // Error code 998 shows the empty view and is not passed to
                             // requestErrors.
                             998 -> emptyVisibility.value = View.VISIBLE
@@ -55,7 +55,7 @@ class LotteryWinnersListViewModel @Inject constructor(
                     override fun onSuccess(data: BaseModel<RaffleTopWinnersResponseModel>) {
                         emptyVisibility.value = View.GONE
                         winners.value = data
-                        totalPages.value = data.data?.rowCountValue
+                        totalPages.value = data.data?.rowCount
                         contentVisibility.value = View.VISIBLE
                     }
                 }
@@ -69,7 +69,7 @@ class LotteryWinnersListViewModel @Inject constructor(
     fun loadNextPage() {
         winners.value?.let {
             if (it.data?.hasMorePages() == true) {
-                loadWinners(winners.value?.data?.nextPageNumber ?: DEFAULT_PAGE)
+                loadWinners(winners.value?.data?.getNextPageNumber() ?: DEFAULT_PAGE)
             }
         }
     }

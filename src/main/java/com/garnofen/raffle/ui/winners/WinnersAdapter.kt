@@ -16,7 +16,7 @@ class WinnersAdapter(list: ArrayList<RaffleTopWinner>? = null) :
 
     override fun onBindViewHolder(holder: WinnerViewHolder, position: Int) {
         val item = items[position]
-        holder.binding.bind(item)
+        holder.binding.setWinner(item)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.garnofen.teltaTix.data.mapper
 
 import javax.inject.Inject
-import model.ActiveDrawCountData
+import app.elmetix.ui.ActiveDrawCountData
 import app.elmetix.ActiveDrawCountResponseModel
 
 class ActiveDrawCountMapper @Inject constructor() {

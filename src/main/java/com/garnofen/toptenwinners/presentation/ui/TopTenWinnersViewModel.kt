@@ -71,7 +71,7 @@ class TopTenWinnersViewModel @Inject constructor(
         selectedPeriod?.let {
             val response = topTenWinnersRepository.getTopTenWinners(it.dateString, viewType.value)
             // Failures outside the flow are reported back on the scope with the failing context
-            viewModelScope.launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, e ->
+            viewModelScope.launch(dispatcherProvider.ioDispatcher + CoroutineExceptionHandler { context, e ->
                 Timber.e(e)
                 val errorResource =
                     Resource.Error<List<Any?>>(error = ApiError(mapError(e)))
@@ -103,7 +103,7 @@ class TopTenWinnersViewModel @Inject constructor(
             // Unlike loadData, this uses the stored viewType, so it falls back to BY_AMOUNT when
             // none was saved.
             val response = topTenWinnersRepository.shortenUrl(it.dateString, viewType.value, sharedCouponId, title)
-            viewModelScope.launch(dispatcherProvider.io() + CoroutineExceptionHandler { context, e ->
+            viewModelScope.launch(dispatcherProvider.ioDispatcher + CoroutineExceptionHandler { context, e ->
                 Timber.e(e)
                 val errorResource =
                     Resource.Error<List<Any?>>(error = ApiError(mapError(e)))

@@ -372,8 +372,8 @@ public class AtYarisiActivity extends AtYarisiActivityHiltBase implements View.O
 		bindRaceInfoButton();
 		bindHorseIconClick();
 
-		Instrumentation_OnClickListener.trackClickListener(dateButton,this,"com.garnofen.ui.taboutside.atyarisi.AtYarisiActivity:135", null);
-		Instrumentation_OnClickListener.trackClickListener(raceButton,this,"com.garnofen.ui.taboutside.atyarisi.AtYarisiActivity:136", null);
+		Instrumentation_OnClickListener.setClickListener(dateButton,this,"com.garnofen.ui.taboutside.atyarisi.AtYarisiActivity:135", null);
+		Instrumentation_OnClickListener.setClickListener(raceButton,this,"com.garnofen.ui.taboutside.atyarisi.AtYarisiActivity:136", null);
 		
 		registerForContextMenu(dateButton);
 		registerForContextMenu(raceButton);
@@ -518,7 +518,7 @@ public class AtYarisiActivity extends AtYarisiActivityHiltBase implements View.O
 	}
 
 	private void bindHorseIconClick() {
-		Instrumentation_OnClickListener.trackClickListener(horseIcon,v -> showDatePicker(v),"com.garnofen.ui.taboutside.atyarisi.AtYarisiActivity:143", null);
+		Instrumentation_OnClickListener.setClickListener(horseIcon,v -> showDatePicker(v),"com.garnofen.ui.taboutside.atyarisi.AtYarisiActivity:143", null);
 	}
 	
 	private void openResultDetail(View view) {
@@ -535,7 +535,7 @@ public class AtYarisiActivity extends AtYarisiActivityHiltBase implements View.O
 	}
 
 	private void bindRaceInfoButton() {
-		Instrumentation_OnClickListener.trackClickListener(raceInfoButton,v -> openResultDetail(v),"com.garnofen.ui.taboutside.atyarisi.AtYarisiActivity:157", null);
+		Instrumentation_OnClickListener.setClickListener(raceInfoButton,v -> openResultDetail(v),"com.garnofen.ui.taboutside.atyarisi.AtYarisiActivity:157", null);
 	}
 
 	private void updateRaceInfo() {

@@ -108,7 +108,7 @@ class BasketConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 }
             )
 
-            binding.u()
+            binding.executePendingBindings()
         }
     }
 
@@ -137,7 +137,7 @@ class BasketConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         fun bind(tjkHorse: TjkHorse) {
             titleView.text = itemView.context
                 .getString(R.string.hr_bet_leg_horse)
-                .format(LocaleProvider.DefaultLocale.locale, tjkHorse.number, tjkHorse.nameValue)
+                .format(LocaleProvider.DefaultLocale.locale, tjkHorse.number, tjkHorse.name)
 
             val horseCountLabel = tjkHorse.stablemateIconRes
 

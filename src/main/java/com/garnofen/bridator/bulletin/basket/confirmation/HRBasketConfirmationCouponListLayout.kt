@@ -59,7 +59,7 @@ constructor(
         // The footer is appended to the caller's own list, so passing that same list again adds a
         // second footer.
         if (isReserved) {
-            data.add(BasketConfirmationAdapter.ReservedFooter(costText))
+            data.add(BasketConfirmationAdapter.HRReservedFooter(costText))
         }
         adapter?.setData(data, columnDataList, enumBetType, listener)
         // The whole data set is replaced, so the entire adapter is refreshed rather than

@@ -191,7 +191,7 @@ class HRBasketConfirmationDialogFragment(
                 isAgreementChecked().takeIfTrue("_KosmazAt").orEmpty().format(LocaleProvider.locale)
             // Throws if the bet type or runs are null when a reservation succeeds.
             val betsTypeName =
-                getString(R.string.hr_bet_detail_bet_type, tjkBasketModel.betTypesValue!!.nameRaw, tjkBasketModel.tjkRuns!!.textField).format(LocaleProvider.locale)
+                getString(R.string.hr_bet_detail_bet_type, tjkBasketModel.betTypes!!.name, tjkBasketModel.tjkRuns!!.textField).format(LocaleProvider.locale)
             analyticsUtil.logReservation(tjkBasketModel.tjkHippodrome?.detail?.name,
                 betsTypeName + agreementString)
 
@@ -199,7 +199,7 @@ class HRBasketConfirmationDialogFragment(
             // shown on top of it.
             Companion.dismiss()
 
-            showPriceChangeDialog(tjkBasketModel.couponAmountValue)
+            showPriceChangeDialog(tjkBasketModel.couponAmount)
         }
 
         observe(viewModel.errorLiveData) {
@@ -219,7 +219,7 @@ class HRBasketConfirmationDialogFragment(
         observe(viewModel.couponLiveData) {
             // The coupon amount is sent rounded to two decimal places.
             analyticsUtil.trackPayment(
-                NumberFormats.roundToPlaces(tjkBasketModel.couponAmountValue, 2),
+                NumberFormats.roundToPlaces(tjkBasketModel.couponAmount, 2),
                 1,
                 "wh9n1x"
             )
@@ -379,9 +379,9 @@ class HRBasketConfirmationDialogFragment(
         mBinding.basketCouponContainer.header.titleText.text = tabTitle
         mBinding.basketCouponContainer.footer.confirmButton.text = confirmButtonText
         mBinding.basketCouponContainer.footer.rootInfo.setVisible(tjkBasketModel.tjkHippodrome?.detail?.isReserveBulletin == true)
-        mBinding.couponList.setCouponData(viewModel.getSelectedHorses(tjkBasketModel.horseSelectionMapValue),
+        mBinding.couponList.setCouponData(viewModel.getSelectedHorses(tjkBasketModel.horseSelectionMap),
             viewModel.repo.getSelectedIndexes(),
-            tjkBasketModel.betTypesValue?.betType,
+            tjkBasketModel.betTypes?.betType,
             tjkBasketModel.tjkHippodrome?.detail?.isReserveBulletin == true,
             tjkBasketModel.couponAmountText,
             confirmationCouponListListener)
@@ -404,7 +404,7 @@ class HRBasketConfirmationDialogFragment(
                     // For a reserved coupon that already has an id, the stored basket is replaced
                     // by a copy with no id.
                     if (reserve)
-                        tjkBasketModel.couponIdValue?.let {
+                        tjkBasketModel.couponId?.let {
                             viewModel.repo.insertTjkBasketModel(tjkBasketModel.copy(couponIdValue = null))
                         }
                 }

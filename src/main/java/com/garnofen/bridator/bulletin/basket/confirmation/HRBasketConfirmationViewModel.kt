@@ -60,7 +60,7 @@ class HRBasketConfirmationViewModel @Inject constructor(
 
     private fun verifyCouponStatus(couponResponse: BaseModel<TjkPlayResponseModel>): BaseModel<CouponStatusResponse> {
         // The reserve coupon id is used when present, otherwise the xml id.
-        val response = tjkGwApi.checkCouponStatus(couponResponse.data.reserveCouponIdValue ?: couponResponse.data.xmlIdValue).execute()
+        val response = tjkGwApi.checkCouponStatus(couponResponse.data.reserveCouponId ?: couponResponse.data.xmlId).execute()
         val couponStatusResponse = response.body()
 
         // A non-2xx reply, or a missing body, fails as CouponCancelFailedException. A body with a
@@ -146,7 +146,7 @@ class HRBasketConfirmationViewModel @Inject constructor(
 
     private fun createPlayObservable(tjkBasketModel: TjkBasketModel, memberId: Int): Observable<BaseModel<CouponStatusResponse>> = Observable.create { emitter ->
 
-        loadingState.o(LoadState.LOADING)
+        loadingState.postValue(LoadState.LOADING)
         var isSocketResponseReceived = false
         // The listener is registered before the play request is sent, so a result pushed over the
         // socket while the request is still in flight is not missed. Only the first element of the
@@ -166,13 +166,13 @@ class HRBasketConfirmationViewModel @Inject constructor(
         }
 
         val playRequestBody = TjkPlayRequestModel(
-            tjkBasketModel.programIdValue,
-            tjkBasketModel.tjkRuns?.runValue,
-            tjkBasketModel.betTypesValue?.betType?.betTypeId,
+            tjkBasketModel.programId,
+            tjkBasketModel.tjkRuns?.run,
+            tjkBasketModel.betTypes?.betType?.betTypeId,
             tjkBasketModel.selectionsAsStrings,
-            tjkBasketModel.completeValue,
-            tjkBasketModel.multiplierValue,
-            tjkBasketModel.couponAmountValue.toFloat(),
+            tjkBasketModel.complete,
+            tjkBasketModel.multiplier,
+            tjkBasketModel.couponAmount.toFloat(),
             memberId,
             deviceId = androidId
         )
@@ -266,12 +266,12 @@ class HRBasketConfirmationViewModel @Inject constructor(
             .subscribe(
                 { response ->
                     Timber.i("TJK Play Success Data Received")
-                    loadingState.o(LoadState.COMPLETE)
+                    loadingState.postValue(LoadState.COMPLETE)
                     couponLiveData.postValue(response)
                 },
                 {
                     Timber.e("TJK Play Throwable $it")
-                    loadingState.o(LoadState.COMPLETE)
+                    loadingState.postValue(LoadState.COMPLETE)
                     when (it) {
                         is ApiErrorException          -> it.error?.let { error -> requestErrorEvents.setEvent(error) }
                         is CouponCancelFailedException -> {
@@ -287,30 +287,30 @@ class HRBasketConfirmationViewModel @Inject constructor(
     }
 
     fun saveReserveCoupon(tjkBasketModel: TjkBasketModel, memberId: Int, isSupportedPhone: Boolean) {
-        loadingState.o(LoadState.LOADING)
+        loadingState.postValue(LoadState.LOADING)
         tjkGwApi.saveReserveCoupon(
             TjkReserveSaveRequest(
-                programId = tjkBasketModel.programIdValue,
-                raceNo = tjkBasketModel.tjkRuns?.runValue,
-                betTypeId = tjkBasketModel.betTypesValue?.betType?.betTypeId,
+                programId = tjkBasketModel.programId,
+                raceNo = tjkBasketModel.tjkRuns?.run,
+                betTypeId = tjkBasketModel.betTypes?.betType?.betTypeId,
                 betLegs = tjkBasketModel.selectionsAsStrings,
-                betNumber = tjkBasketModel.completeValue,
-                couponMultiplier = tjkBasketModel.multiplierValue,
-                couponAmount = tjkBasketModel.couponAmountValue.toFloat(),
+                betNumber = tjkBasketModel.complete,
+                couponMultiplier = tjkBasketModel.multiplier,
+                couponAmount = tjkBasketModel.couponAmount.toFloat(),
                 memberId = memberId,
                 playWithoutDisableRunner = isSupportedPhone
             )
         ).enqueue(
             object : ApiCallback<BaseModel<TjkPlayResponseModel>>() {
                 override fun onSuccess(call: Call<BaseModel<TjkPlayResponseModel>>?, response: Response<BaseModel<TjkPlayResponseModel>>?) {
-                    loadingState.o(LoadState.COMPLETE)
+                    loadingState.postValue(LoadState.COMPLETE)
                     Timber.i("TJK saveReserveCoupon Response Success")
                     // The body may be null here and is posted as is.
                     reserveCouponLiveData.postValue(response?.body())
                 }
 
                 override fun onError(statusCode: Int, errorList: List<GarnofenApiError>?, apiResponse: BaseModel<TjkPlayResponseModel>?) {
-                    loadingState.o(LoadState.COMPLETE)
+                    loadingState.postValue(LoadState.COMPLETE)
                     val requestError = errorList?.firstOrNull()?.code
                     Timber.i("TJK saveReserveCoupon Response Fail: statusCode: $statusCode, $requestError")
                     // The parsed response's status is preferred over the HTTP status.

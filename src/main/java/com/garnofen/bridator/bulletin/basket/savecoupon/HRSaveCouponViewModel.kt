@@ -55,7 +55,7 @@ class HRSaveCouponViewModel @Inject constructor(
                 SaveCouponRequest(
                     couponName = name,
                     tjkHippodromes = repository.getHippodromeId(),
-                    selectedRun = repository.getSelectedRuns()?.runValue,
+                    selectedRun = repository.getSelectedRuns()?.run,
                     day = repository.getSelectedDay(),
                     selectedHorses = buildRaceNumberLists(),
                     betTypeID = repository.getSelections().getBetType().getBetTypeId(),
@@ -66,17 +66,17 @@ class HRSaveCouponViewModel @Inject constructor(
             )
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .doOnSubscribe { loadingState.o(LoadState.LOADING) }
-            .doFinally { loadingState.o(LoadState.COMPLETE) }
+            .doOnSubscribe { loadingState.postValue(LoadState.LOADING) }
+            .doFinally { loadingState.postValue(LoadState.COMPLETE) }
             .subscribeWith(object : ResponseErrorHandler<Void>() {
                 // Error 998 is reported only through limitReachedFlag. Every other error resets
                 // that flag to false and goes to requestErrors.
                 override fun onError(requestError: RequestError) {
-                    if (requestError.errorCode == 998)
+                    if (requestError.code == 998)
                         limitReachedFlag.postValue(true)
                     else {
                         limitReachedFlag.postValue(false)
-                        requestErrors.o(requestError)
+                        requestErrors.postValue(requestError)
                     }
                 }
 
@@ -86,6 +86,6 @@ class HRSaveCouponViewModel @Inject constructor(
                     couponName.postValue(name)
                 }
             })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 }

@@ -21,7 +21,7 @@ class ColumnTabsController(
     private val itemClickListener = object : RecyclerItemTouchListener.ItemClickListener {
         override fun onItemClick(view: View?, position: Int) {
             selectionListener.onTabSelected(position)
-            columnRv.L1(position)
+            columnRv.smoothScrollToPosition(position)
         }
 
         override fun onItemLongClick(view: View?, position: Int) {}

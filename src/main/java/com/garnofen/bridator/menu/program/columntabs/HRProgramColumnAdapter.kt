@@ -86,7 +86,7 @@ class HRProgramColumnAdapter(
         }
 
         fun bind(item: TjkRaces?) {
-            raceType = TrackSurface.fromValue(item?.raceCourseType)
+            raceType = TrackSurface.from(item?.raceCourseType)
 
             binding.itemHrColumnNumber.text = String.format(
                 LocaleProvider.DefaultLocale.getLocale(),

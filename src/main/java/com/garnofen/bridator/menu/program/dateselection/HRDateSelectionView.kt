@@ -182,7 +182,7 @@ class HRDateSelectionView @JvmOverloads constructor(
 
         datePickerDialog.setMinDate(serverNow)
 
-        datePickerDialog.G6 {
+        datePickerDialog.setOnDismissListener {
             setDateTextStyle(com.telnenix.sdk.R.color.white, false)
         }
 

@@ -53,28 +53,28 @@ class ResponseModelToResponseUIModelMapper @Inject constructor() :
                 costText = it.costText.orEmpty(),
                 legs = it.legs?.filterNotNull()?.map { leg ->
                     TjkCouponDetailRaceUiModel(
-                        titleValue = leg.titleValue.orEmpty(),
-                        descriptionValue = leg.descriptionValue.orEmpty(),
-                        raceNameValue = leg.raceNameValue.orEmpty(),
-                        raceNoValue = leg.raceNoValue ?: 0,
-                        raceTimeValue = leg.raceTimeValue.orEmpty(),
-                        selectionsValue = leg.selectionsValue?.filterNotNull()?.map { runner ->
+                        titleValue = leg.title.orEmpty(),
+                        descriptionValue = leg.description.orEmpty(),
+                        raceNameValue = leg.raceName.orEmpty(),
+                        raceNoValue = leg.raceNo ?: 0,
+                        raceTimeValue = leg.raceTime.orEmpty(),
+                        selectionsValue = leg.selections?.filterNotNull()?.map { runner ->
                             TjkCouponDetailRunnerUiModel(
-                                nameValue = runner.nameValue.orEmpty(),
-                                placeValue = runner.placeValue.orEmpty(),
-                                runnerNoValue = runner.runnerNoValue ?: 0,
-                                ganyanValue = runner.ganyanValue ?: 0.0,
-                                stableMateValue = runner.stableMateValue ?: 0,
-                                isWinnerValue = runner.isWinnerValue ?: false,
-                                statusValue = runner.statusValue ?: false,
-                                sortOrderValue = runner.sortOrderValue ?: 0,
+                                nameValue = runner.name.orEmpty(),
+                                placeValue = runner.place.orEmpty(),
+                                runnerNoValue = runner.runnerNo ?: 0,
+                                ganyanValue = runner.ganyan ?: 0.0,
+                                stableMateValue = runner.stableMate ?: 0,
+                                isWinnerValue = runner.isWinner ?: false,
+                                statusValue = runner.status ?: false,
+                                sortOrderValue = runner.sortOrder ?: 0,
                             )
                         } ?: emptyList(),
-                        winnersValue = leg.winnersValue?.filterNotNull()?.map { winner ->
+                        winnersValue = leg.winners?.filterNotNull()?.map { winner ->
                             WinnersUiModel(
-                                horseNoValue = winner.horseNoValue ?: 0,
-                                horseNameValue = winner.horseNameValue.orEmpty(),
-                                ganyanValue = winner.ganyanValue ?: 0.0
+                                horseNoValue = winner.horseNo ?: 0,
+                                horseNameValue = winner.horseName.orEmpty(),
+                                ganyanValue = winner.ganyan ?: 0.0
                             )
                         } ?: emptyList()
                     )
@@ -82,8 +82,8 @@ class ResponseModelToResponseUIModelMapper @Inject constructor() :
                 results = it.results?.filterNotNull()?.map { result ->
                     result.filterNotNull().map { resultValue ->
                         CouponWinnerModel(
-                            runnerNo = resultValue.runnerNoValue ?: 0,
-                            isWinner = resultValue.isWinnerValue ?: false
+                            runnerNo = resultValue.runnerNo ?: 0,
+                            isWinner = resultValue.isWinner ?: false
                         )
                     }
                 } ?: emptyList()

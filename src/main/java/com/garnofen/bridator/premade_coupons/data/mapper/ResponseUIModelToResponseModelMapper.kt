@@ -21,22 +21,22 @@ class ResponseUIModelToResponseModelMapper {
         programId = data.programId,
         couponLegs = data.legs.map { leg ->
             TjkMyCouponDetailLegModel(
-                leg.raceNoValue,
-                description = leg.descriptionValue.orEmpty(), raceTimeValue = leg.raceTimeValue.orEmpty(),
-                selections = leg.selectionsValue.map { runner ->
+                leg.raceNo,
+                description = leg.description.orEmpty(), raceTimeValue = leg.raceTime.orEmpty(),
+                selections = leg.selections.map { runner ->
                     TjkMyCouponDetailSelectionModel(
-                        name = runner.nameValue.orEmpty(),
-                        place = runner.placeValue.orEmpty(),
-                        runnerNo = runner.runnerNoValue.toString(),
-                        betredateChance = runner.ganyanValue?.toFloat() ?: 0f,
-                        stableMateCount = runner.stableMateValue,
-                        isSelected = runner.isWinnerValue,
-                        statusText = runner.nameValue.orEmpty()
+                        name = runner.name.orEmpty(),
+                        place = runner.place.orEmpty(),
+                        runnerNo = runner.runnerNo.toString(),
+                        betredateChance = runner.ganyan?.toFloat() ?: 0f,
+                        stableMateCount = runner.stableMate,
+                        isSelected = runner.isWinner,
+                        statusText = runner.name.orEmpty()
                     )
                 }.toArrayList(),
                 null,
-                title = leg.titleValue.orEmpty(),
-                raceName = leg.raceNameValue.orEmpty()
+                title = leg.title.orEmpty(),
+                raceName = leg.raceName.orEmpty()
             )
         }.toArrayList(), insuranceCoverage = true
     )

@@ -35,7 +35,7 @@ class BelraBexChangeCouponNameDialogViewModel @Inject constructor(
     private fun handleResults(errors: List<ErrorModel>?) {
         errors?.firstOrNull()?.let {
             when (it.errorStatus) {
-                ErrorType.NO_CONNECTION -> setEvent(noConnectionEvent, true)
+                ErrorType.NO_CONNECTION -> noConnectionEvent.setEvent(true)
                 else -> messageEvents.postValue(Event(it))
             }
         }
@@ -58,7 +58,7 @@ class BelraBexChangeCouponNameDialogViewModel @Inject constructor(
                 }
                 is Response2.ResponseSuccess -> {
                     // A success with null data counts as not saved.
-                    setEvent(savedEvent, response.data ?: false)
+                    savedEvent.setEvent(response.data ?: false)
                     postRxStatus(LoadState.COMPLETE)
                 }
             }

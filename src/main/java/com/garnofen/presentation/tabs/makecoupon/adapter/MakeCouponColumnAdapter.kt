@@ -73,13 +73,13 @@ class MakeCouponColumnAdapter(
          */
         fun bind(programItem: BelraBexActiveProgramUiModel, maxPercentage: Int) {
             binding.position.setText(formatMatchNo(programItem.matchNo))
-            binding.date.setText(formatEventDate(programItem.eventDateValue))
-            binding.hour.setText(programItem.eventTimeValue)
+            binding.date.setText(formatEventDate(programItem.eventDate))
+            binding.hour.setText(programItem.eventTime)
             binding.nameHome.setText(programItem.homeTeam)
-            binding.nameAway.setText(programItem.awayTeamValue)
+            binding.nameAway.setText(programItem.awayTeam)
 
             // The TV icon appears only when contentTextValue passes isValidString.
-            binding.ivTV.visibility = if (programItem.contentTextValue.isValidString()) View.VISIBLE else View.GONE
+            binding.ivTV.visibility = if (programItem.contentText.isValidString()) View.VISIBLE else View.GONE
             // Listeners are set on every bind so a recycled holder calls back with its current
             // item, not the one it showed before.
             binding.ivTV.setOnSafeClickListener {

@@ -157,7 +157,7 @@ class BelraBexCouponListFragment(
     // handed to the parent with low priority. Unknown errors are escalated with high priority and
     // an alert.
     private fun handleCouponState(uiState: BelraBexUiState) {
-        uiState.errorTypeValue?.let { errorType ->
+        uiState.errorType?.let { errorType ->
             binding?.couponListContainer?.visibility = View.GONE
             when (errorType) {
                 ResponseErrorType.NO_CONNECTION -> dispatchUiEvent(Priority.LowPriority)
@@ -167,14 +167,14 @@ class BelraBexCouponListFragment(
                 }
                 else -> {
                     dispatchUiEvent(Priority.HighPriority)
-                    showAlert(-1, "", uiState.errorMessageValue)
+                    showAlert(-1, "", uiState.errorMessage)
                 }
             }
             return
         }
 
         // With no coupon model yet, the screen is left as it is.
-        val model = uiState.belraBexCouponUiModelsValue ?: return
+        val model = uiState.belraBexCouponUiModels ?: return
         val coupons = model.coupons
         binding?.belrabexListTitle?.visibility = if (coupons.isEmpty()) View.GONE else View.VISIBLE
 
@@ -186,7 +186,7 @@ class BelraBexCouponListFragment(
         // While paging, only the newly fetched page is appended; otherwise the whole list is
         // replaced. Loading is cleared even when the page is empty, so the scroll listener can
         // request the next page again.
-        if (uiState.isPagingValue.orFalse()) {
+        if (uiState.isPaging.orFalse()) {
             if (model.couponsFromPaging.isNotNullOrEmpty()) {
                 belraBexCouponsRecyclerAdapter.addCoupons(model.couponsFromPaging.orEmptyList())
             }

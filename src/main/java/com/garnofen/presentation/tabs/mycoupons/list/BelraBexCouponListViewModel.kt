@@ -56,7 +56,7 @@ class BelraBexCouponListViewModel @Inject constructor(
         }
         // Assigns value directly, so this must run on the main thread, as viewModelScope does by
         // default.
-        _requestStatusLiveData.value = LoadState.COMPLETE
+        loadingState.value = LoadState.COMPLETE
     }
 
     /**
@@ -86,7 +86,7 @@ class BelraBexCouponListViewModel @Inject constructor(
                 totalRecordCount = coupons.totalRecordCount
             } ?: coupons, isPaging = true)
         }
-        _requestStatusLiveData.postValue(LoadState.COMPLETE)
+        loadingState.postValue(LoadState.COMPLETE)
     }
 
     private fun onCouponsRefreshed(coupons: BelraBexUiModel) {
@@ -107,7 +107,7 @@ class BelraBexCouponListViewModel @Inject constructor(
                 it.copy(belraBexCouponUiModels = coupons, errorType = null, isPaging = false)
             }
         }
-        _requestStatusLiveData.postValue(LoadState.COMPLETE)
+        loadingState.postValue(LoadState.COMPLETE)
     }
 
     private fun setErrorState(errorType: ResponseErrorType, message: String? = null) {
@@ -115,13 +115,13 @@ class BelraBexCouponListViewModel @Inject constructor(
             it.copy(errorType = errorType, errorMessage = message)
         }
         // postValue is used because this can run on the default dispatcher from the coupon flow.
-        _requestStatusLiveData.postValue(LoadState.COMPLETE)
+        loadingState.postValue(LoadState.COMPLETE)
 
     }
 
     fun deleteAllSavedCoupons() {
         viewModelScope.launch {
-            _requestStatusLiveData.value = LoadState.LOADING
+            loadingState.value = LoadState.LOADING
             deleteAllSavedCoupons.deleteAllSavedCoupons().let {
                 when (it) {
                     is Response2.ResponseError -> {
@@ -176,7 +176,7 @@ class BelraBexCouponListViewModel @Inject constructor(
                         handleResponseErrors(response.errors)
                     }
                     is Response2.ResponseLoading -> {
-                        _requestStatusLiveData.postValue(LoadState.LOADING)
+                        loadingState.postValue(LoadState.LOADING)
                     }
                     is Response2.ResponseSuccess -> {
                         // Only a success clears the loading flag. Errors leave it unchanged.

@@ -3,6 +3,7 @@ package com.garnofen.raffle.fenveLia.data.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class FenveLiaCategoriesResponseModel(
         @SerializedName("categoryName")
@@ -34,7 +35,7 @@ data class FenveLiaCategoriesResponseModel(
             // The count is used as the initial capacity. Zero gives an empty list.
             val gameList = ArrayList<VirtualGameResponseModel>(size)
             for (i in 0 until size){
-                gameList.add(VirtualGameResponseModel.CREATOR.createFromParcel(parcel))
+                gameList.add(parcelableCreator<VirtualGameResponseModel>().createFromParcel(parcel))
             }
             return FenveLiaCategoriesResponseModel(category, gameList)
         }

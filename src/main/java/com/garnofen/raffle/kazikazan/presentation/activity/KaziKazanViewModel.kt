@@ -65,7 +65,7 @@ class KaziKazanViewModel @Inject constructor(
 
     private fun getKaziKazanGames() {
         val games = dBoxRepository.fetchGames()
-        viewModelScope.launch(dispatcherProvider.io() + CollectExceptionHandler()) {
+        viewModelScope.launch(dispatcherProvider.ioDispatcher + CollectExceptionHandler()) {
             // `catch` only covers errors raised upstream by the games flow, not those thrown while
             // collecting.
             games.catch {

@@ -28,7 +28,7 @@ class LotteryMyTicketsDetailAdapter(
 	 * icon.
 	 */
 	private fun getStatusIcon(ticket: RaffleMemberTicketResponse): Int =
-		when (ticket.ticketStatusValue) {
+		when (ticket.ticketStatus) {
 			WinningStatus.WINNING -> R.drawable.ic_kazandi
 			WinningStatus.LOSING -> R.drawable.ic_kaybetti
 			else -> R.drawable.ic_waiting

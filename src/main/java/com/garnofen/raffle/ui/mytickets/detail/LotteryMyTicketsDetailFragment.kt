@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import app.elmetix.DrawStatus
+import com.garnofen.esyapiyango.models.DrawStatus
 import app.elmetix.WinningStatus
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.common.repository.AnalyticsTracker
@@ -138,7 +138,7 @@ class LotteryMyTicketsDetailFragment : HiltLotteryMyTicketsDetailFragment(),
                 if (res.data?.pageNumberValue == DEFAULT_PAGE) {
                     // The draw status comes from the first ticket. It decides both the button's
                     // look and where the button navigates.
-                    ticketState = res.data?.items?.get(0)?.drawStatusValue
+                    ticketState = res.data?.items?.get(0)?.drawStatus
                     // A missing row count falls back to NO_VALUE, which leaves endless loading
                     // unrestricted.
                     lastPage = res.data?.rowCountValue ?: NO_VALUE
@@ -148,15 +148,15 @@ class LotteryMyTicketsDetailFragment : HiltLotteryMyTicketsDetailFragment(),
                     // The total price shows "0" when the first item has none.
                     val totalPrice = firstItem?.formattedTotalPrice ?: "0"
                     // When there is no label, the date line is left out of the header.
-                    val drawTitleText = if (firstItem?.labelValue.isNullOrEmpty()) {
-                        "Çekiliş Adı: ${firstItem?.drawTitleValue}" + "\n" +
-                                "Çekiliş No: ${firstItem?.aritaDrawIdValue}" + "\n" +
+                    val drawTitleText = if (firstItem?.label.isNullOrEmpty()) {
+                        "Çekiliş Adı: ${firstItem?.drawTitle}" + "\n" +
+                                "Çekiliş No: ${firstItem?.aritaDrawId}" + "\n" +
                                 getString(R.string.total_amount_and_ticket)
                                     .format(totalPrice, totalValue)
                     } else {
-                        "Çekiliş Adı: ${firstItem?.drawTitleValue}" + "\n" +
-                                "Çekiliş Tarihi: ${firstItem?.labelValue}" + "\n" +
-                                "Çekiliş No: ${firstItem?.aritaDrawIdValue}" + "\n" +
+                        "Çekiliş Adı: ${firstItem?.drawTitle}" + "\n" +
+                                "Çekiliş Tarihi: ${firstItem?.label}" + "\n" +
+                                "Çekiliş No: ${firstItem?.aritaDrawId}" + "\n" +
                                 getString(R.string.total_amount_and_ticket)
                                     .format(totalPrice, totalValue)
                     }

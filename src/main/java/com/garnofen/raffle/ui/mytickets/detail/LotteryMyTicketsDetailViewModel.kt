@@ -45,8 +45,8 @@ class LotteryMyTicketsDetailViewModel @Inject constructor(
 		val request = RaffleMemberTicket(
 			drawId = drawId,
 			status = status ?: WinningStatus.WAITING,
-			page = pageNumber,
-			size = 20
+			pageNumber = pageNumber,
+			pageSize = 20
 		)
 
 		requestDisposable = api.submitMemberTicket(request)
@@ -56,7 +56,7 @@ class LotteryMyTicketsDetailViewModel @Inject constructor(
 
 				override fun onError(requestError: RequestError) {
 					// Error code 998 is not reported; it only makes the view visible
-					if (requestError.errorCode == 998) {
+					if (requestError.code == 998) {
 						loadingVisibility.value = View.VISIBLE
 					} else {
 						loadingVisibility.value = View.GONE

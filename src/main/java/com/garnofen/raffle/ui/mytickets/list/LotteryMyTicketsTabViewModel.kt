@@ -34,10 +34,10 @@ class LotteryMyTicketsTabViewModel @Inject constructor(
 	 */
 	fun loadTickets(status: WinningStatus?, pageNumber: Int, mRequestState: LoadState) {
 		api.submitMemberDraw(
-			request = RaffleMemberDraw(
+			memberDraw = RaffleMemberDraw(
 				status = status ?: WinningStatus.WAITING,
-				page = pageNumber,
-				size = 20
+				pageNumber = pageNumber,
+				pageSize = 20
 			)
 		).composeWithLoadingState(loadingState, mRequestState)
 			.subscribe(object :
@@ -45,7 +45,7 @@ class LotteryMyTicketsTabViewModel @Inject constructor(
 
 				override fun onError(requestError: RequestError) {
 					// Error code 998 is not reported; it only makes the view visible
-					if (requestError.errorCode == 998) {
+					if (requestError.code == 998) {
 						loadingVisibility.value = View.VISIBLE
 					} else {
 						requestErrors.value = requestError

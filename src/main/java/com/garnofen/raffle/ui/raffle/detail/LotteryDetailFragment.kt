@@ -180,7 +180,7 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
                 fragmentManager
                     ?.beginTransaction()
                     ?.add(playStatusFragment, PlayStatusFragment.tag())
-                    ?.r()
+                    ?.select()
 
                 // Codes "100" and "101" reset the chosen quantity to one, which also refreshes the
                 // price shown.
@@ -194,10 +194,10 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
 
         observeEvent(viewModel.errorLiveData) { requestError ->
 
-            if (requestError.errorCode == 998) {
+            if (requestError.code == 998) {
                 showApiErrors(
                     requestError.exceptionInfoList,
-                    requestError.errorCode,
+                    requestError.code,
                     false
                 )
             } else {
@@ -215,7 +215,7 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
                     fragmentManager
                         ?.beginTransaction()
                         ?.add(playStatusFragment, PlayStatusFragment.tag())
-                        ?.r()
+                        ?.select()
                 }
             }
         }
@@ -300,7 +300,7 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
 
         fragmentManager?.beginTransaction()
             ?.add(dialog, BaseListDialog.tag())
-            ?.r()
+            ?.select()
     }
 
     private fun showPlayDialog() {

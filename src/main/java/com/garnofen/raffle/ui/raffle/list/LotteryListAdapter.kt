@@ -41,7 +41,7 @@ class LotteryListAdapter(
         holder.mBinding.remainingTimeView.updateStatus(
             item.unixDrawDate ?: 0,
             item.unixEndDate ?: 0,
-            item.drawStatusValue,
+            item.drawStatus,
             item.isPlayOut,
             appDataProvider.lastSyncTime
         )
@@ -52,7 +52,7 @@ class LotteryListAdapter(
 
         holder.mBinding.percentageView.percentage = soldPercentage
 
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             holder.mBinding.playButton,
             View.OnClickListener {
                 // Read when the button is tapped, so the bet uses the spinner's selection at that
@@ -65,7 +65,7 @@ class LotteryListAdapter(
         )
 
         // A draw with no stored choice falls back to spinner position 0.
-        val spinnerPosition = selectedPositions[item.drawIdValue] ?: 0
+        val spinnerPosition = selectedPositions[item.drawId] ?: 0
 
         // The amount is read before the stored position is restored
         val selectedAmount = holder.mBinding.amountSpinner.selectedItem as Int
@@ -81,7 +81,7 @@ class LotteryListAdapter(
 
         // First argument is the selected amount, second the spinner position
         holder.mBinding.amountSpinner.setListener { amount, position ->
-            selectedPositions[item.drawIdValue] = position
+            selectedPositions[item.drawId] = position
             with(holder.mBinding.amount) {
                 text = String.format(
                     holder.mBinding.root.context.getString(R.string.tl_value),
@@ -90,17 +90,17 @@ class LotteryListAdapter(
             }
         }
 
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             holder.mBinding.contentLayout,
             View.OnClickListener { listener?.onItemClick(item) },
             "com.garnofen.raffle.ui.raffle.list.LotteryListAdapter:61",
             null
         )
         // Keyed by draw id, so draw 42 gets "raffle_42".
-        holder.mBinding.contentLayout.contentDescription = "raffle_" + item.drawIdValue
+        holder.mBinding.contentLayout.contentDescription = "raffle_" + item.drawId
 
         // Tapping the carousel does the same as tapping the content layout.
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             holder.mBinding.carousel,
             View.OnClickListener {
                 listener?.onItemClick(item)

@@ -183,7 +183,7 @@ class LotteryListFragment : HiltLotteryListFragment(),
         }
 
         observe(viewModel.requestErrors) { requestError ->
-            showApiErrors(requestError?.exceptionInfoList, requestError?.errorCode ?: -1, false)
+            showApiErrors(requestError?.exceptionInfoList, requestError?.code ?: -1, false)
         }
 
         // While the value is VISIBLE, the container is shown with its banner, list and empty text
@@ -318,7 +318,7 @@ class LotteryListFragment : HiltLotteryListFragment(),
      * observer, not here.
      */
     override fun onBetClick(lotteryModel: LotteryModel, count: Int) {
-        val mRafflePlayRequestModel = RaffleTicketPlayRequestModel(lotteryModel.gameTypeValue, lotteryModel.drawId, count)
+        val mRafflePlayRequestModel = RaffleTicketPlayRequestModel(lotteryModel.gameType, lotteryModel.drawId, count)
         viewModel.updateSelection(mRafflePlayRequestModel, lotteryModel)
         viewModel.refreshMember()
     }

@@ -18,7 +18,7 @@ internal class LotteryListHelpAdapter(val onItemClick: () -> Unit) :
             ItemLotteryListHelpBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Bound at creation because the row has no per-position data, which leaves
         // onBindViewHolder nothing to do.
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             binding.btnHelp,
             View.OnClickListener {
                 onItemClick.invoke()

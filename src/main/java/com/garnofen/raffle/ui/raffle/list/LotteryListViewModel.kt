@@ -124,7 +124,7 @@ class LotteryListViewModel @Inject constructor(
                     // Member errors go to requestErrors, while play errors go to errorData.
                     requestErrors.value = requestError
                 }
-            }).addTo(compositeDisposable)
+            }).addTo(disposables)
     }
 
     fun submitRafflePlay() {
@@ -152,7 +152,7 @@ class LotteryListViewModel @Inject constructor(
                 override fun onError(requestError: RequestError) {
                     errorData.setEvent(requestError)
                 }
-            }).addTo(compositeDisposable)
+            }).addTo(disposables)
     }
 
     data class ZipResponse(

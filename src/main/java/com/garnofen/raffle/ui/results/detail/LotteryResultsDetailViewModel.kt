@@ -36,7 +36,7 @@ class LotteryResultsDetailViewModel @Inject constructor(private var api: RaffleA
                 override fun onError(requestError: RequestError) {
                     // Error code 998 keeps the progress indicator visible and is not published to
                     // requestErrors. Every other error hides the indicator and is published.
-                    if (requestError.errorCode == 998) {
+                    if (requestError.code == 998) {
                         progressVisibility.value = View.VISIBLE
                     } else {
                         progressVisibility.value = View.GONE

@@ -62,7 +62,7 @@ class ResultsDetailAdapter(list: List<String>? = null) :
             val binding = LotteryResultWinningNumberHeaderBinding.inflate(inflater, parent, false)
             HeaderViewHolder(binding)
         } else {
-            val binding = ItemLotteryDetailBinding.inflate(inflater, parent, false)
+            val binding = ItemLotteryDetailBinding.inflateWithAttach(inflater, parent, false)
             ItemViewHolder(binding)
         }
     }

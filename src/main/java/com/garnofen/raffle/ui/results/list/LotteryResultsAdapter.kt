@@ -35,7 +35,7 @@ class LotteryResultsAdapter(
 
         // The same drawable is shown while the image loads and when loading fails.
         Picasso.get()
-            .load(item.drawPictureValue)
+            .load(item.drawPicture)
             .placeholder(placeholderIcon)
             .error(placeholderIcon)
             .into(holder.binding.icon)
@@ -45,7 +45,7 @@ class LotteryResultsAdapter(
         holder.binding.cardRoot.setOnClickListener { clickListener(item) }
         // The description carries the draw id, so a draw with id 42 reads "raffleResult_42".
         holder.binding.cardRoot.contentDescription =
-            "raffleResult_" + item.drawIdValue.toString()
+            "raffleResult_" + item.drawId.toString()
         holder.binding.icon.setOnClickListener { clickListener(item) }
     }
 }

@@ -24,7 +24,7 @@ class LotteryResultsViewModel @Inject constructor(private val api: RaffleApi) :
 
     /**
      * Each call fetches one page, defaulting to 1, and ties the subscription to
-     * compositeDisposable; every page's result lands in the same resultData.
+     * disposables; every page's result lands in the same resultData.
      */
     fun loadResults(page: Int = 1) {
         api.getDrawResultsV2(page)
@@ -40,16 +40,16 @@ class LotteryResultsViewModel @Inject constructor(private val api: RaffleApi) :
 
                 override fun onError(requestError: RequestError) {
                     // error code 998 keeps the loading indicator shown and reports nothing
-                    if (requestError.errorCode == 998) {
+                    if (requestError.code == 998) {
                         loadingVisibility.postValue(View.VISIBLE)
                         return
                     }
                     // Any other error hides the indicator and then reports the error through
                     // requestErrors.
                     loadingVisibility.postValue(View.GONE)
-                    requestErrors.o(requestError)
+                    requestErrors.postValue(requestError)
                 }
             })
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 }

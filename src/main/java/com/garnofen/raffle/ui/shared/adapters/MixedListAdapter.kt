@@ -58,7 +58,7 @@ class MixedListAdapter(list: List<Any>?) :
         } else
         // fallback to TEXT
             TextViewHolder(
-                FragmentRafflePrizeHeaderBinding.inflate(
+                FragmentRafflePrizeHeaderBinding.inflateLayout(
                     inflater,
                     parent,
                     false

@@ -12,7 +12,7 @@ open class RafflePlayDialog(context: Context, appSpecResponse: AppSpecResponse) 
         context,
         false,
         appSpecResponse.iddaaCancelExpireTimeNotificationEnabled,
-        appSpecResponse.isIddaaCancelExpireTimeSecondValid,
+        appSpecResponse.isIddaaCancelExpireTimeSecondValid(),
         appSpecResponse.iddaaCancelExpireDate
     ) {
 

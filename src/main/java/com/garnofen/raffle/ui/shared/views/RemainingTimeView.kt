@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.endpoints.LocaleProvider
-import app.elmetix.DrawStatus
+import com.garnofen.esyapiyango.models.DrawStatus
 import com.garnofen.core.android.util.DateFormats
 import com.garnofen.core.kotlin.extension.daysBetween
 import com.garnofen.core.kotlin.extension.hoursBetween

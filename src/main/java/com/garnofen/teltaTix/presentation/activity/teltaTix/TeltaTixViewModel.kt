@@ -16,7 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.ErrorModel
 import app.error.ErrorType
 import app.elmetix.DrawType
-import teltatix.ActiveDrawCountData
+import app.elmetix.ui.ActiveDrawCountData
 import teltatix.ElmeTixUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -51,7 +51,7 @@ class TeltaTixViewModel @Inject constructor(
         val teltaTixFlow = getTeltaTixListUseCase.observeOptions()
         // A failure that escapes collection still ends the loading state, so the progress
         // indicator is cleared.
-        viewModelScope.launch(dispatcherProvider.main() + CoroutineExceptionHandler { _, throwable ->
+        viewModelScope.launch(dispatcherProvider.mainDispatcher + CoroutineExceptionHandler { _, throwable ->
             Timber.e(throwable)
             // Any uncaught failure is reported as a lost connection
             val errorResponse = Response.Error<ArrayList<ElmeTixUiModel>>(
@@ -76,7 +76,7 @@ class TeltaTixViewModel @Inject constructor(
 
     private fun fetchActiveDrawCounts(games: ArrayList<ElmeTixUiModel>) {
         val activeDrawCountFlow = getActiveDrawCountV2UseCase.observeItems()
-        viewModelScope.launch(dispatcherProvider.main() + CoroutineExceptionHandler { _, throwable ->
+        viewModelScope.launch(dispatcherProvider.mainDispatcher + CoroutineExceptionHandler { _, throwable ->
             Timber.e(throwable)
             // Any uncaught failure is reported as a lost connection
             val errorResponse = Response.Error<ArrayList<ActiveDrawCountData>>(

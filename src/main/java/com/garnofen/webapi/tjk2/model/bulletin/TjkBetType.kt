@@ -142,8 +142,8 @@ enum class TjkBetType(val betTypeId: Int) {
         val filledCount = HRCombinationCalculate.countColumnsWithAtLeast(selectionMap, 1)
         // Types that fall to 999 in getColumnCount need 999 filled columns to pass here.
         val isComplete = filledCount == getColumnCount()
-        val isMinOk = (amount >= tjkBet.minCouponAmountRaw)
-        val isMaxOk = (amount <= tjkBet.maxCouponAmountRaw)
+        val isMinOk = (amount >= tjkBet.minCouponAmount)
+        val isMaxOk = (amount <= tjkBet.maxCouponAmount)
         val canPlay = (isComplete && couponCount > 0 && isMinOk && isMaxOk)
 
         return if(canPlay) {
@@ -162,8 +162,8 @@ enum class TjkBetType(val betTypeId: Int) {
                     analyticsUtil.trackEvent("TJK_Hata_Mesaji", "Hata_Mesaji",  message)
                     message
                 }
-                !isMinOk -> GarnofenApplication.getStr(R.string.hr_warning_message_basket_amount_below_min, tjkBet.minCouponAmountRaw.formatDoubleSmart())
-                !isMaxOk -> GarnofenApplication.getStr(R.string.hr_warning_message_basket_amount_above_max, tjkBet.maxCouponAmountRaw.formatDoubleSmart())
+                !isMinOk -> GarnofenApplication.getStr(R.string.hr_warning_message_basket_amount_below_min, tjkBet.minCouponAmount.formatDoubleSmart())
+                !isMaxOk -> GarnofenApplication.getStr(R.string.hr_warning_message_basket_amount_above_max, tjkBet.maxCouponAmount.formatDoubleSmart())
                 else -> ""
             } to false
         }

@@ -32,7 +32,7 @@ data class TjkBets(
     /**
      * Recomputed from type on every access, so changing type changes betType.
      */
-    val betType get() = TjkBetType.fromType(type)
+    val betType get() = TjkBetType.fromId(type)
 
     class BetsCreator : Parcelable.Creator<TjkBets> {
         // Argument order must match writeToParcel field for field. isSelected travels as an int,

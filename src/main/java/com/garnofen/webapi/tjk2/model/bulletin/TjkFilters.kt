@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents filters container model, that delivered from bulletin.
@@ -33,10 +34,10 @@ data class TjkFilters(
     }
 
     /**
-     * The first run with a matching runValue wins, and null is returned when none matches.
+     * The first run with a matching value wins, and null is returned when none matches.
      */
     fun findRunById(selectedRaceId: Int?): TjkRuns? {
-        runs.forEach { race -> if (race?.runValue == selectedRaceId) return race }
+        runs.forEach { race -> if (race?.value == selectedRaceId) return race }
         return null
     }
 
@@ -61,7 +62,7 @@ data class TjkFilters(
             val runCount = parcel.readInt()
             val runs = ArrayList<TjkRuns?>(runCount)
             repeat(runCount) {
-                runs.add(if (parcel.readInt() == 0) null else TjkRuns.CREATOR.createFromParcel(parcel))
+                runs.add(if (parcel.readInt() == 0) null else parcelableCreator<TjkRuns>().createFromParcel(parcel))
             }
             return TjkFilters(hippodromes, bets, runs)
         }

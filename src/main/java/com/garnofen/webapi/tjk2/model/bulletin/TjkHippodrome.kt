@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.garnofen.base.GarnofenApplication
 import com.ixdevel.garnofen.android.R
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class TjkHippodrome(
@@ -142,7 +143,7 @@ data class TjkHippodrome(
                         }
                     },
                     if (parcel.readInt() == 0) null
-                    else TjkWeather.CREATOR.createFromParcel(parcel),
+                    else parcelableCreator<TjkWeather>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readDouble(),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,

@@ -11,6 +11,7 @@ import com.garnofen.common.extension.formatDoubleDotTwo
 import com.garnofen.common.extension.formatDoubleZeroTwo
 import com.garnofen.common.extension.formatFloatSmart
 import com.ixdevel.garnofen.android.R
+import kotlinx.parcelize.parcelableCreator
 
 data class TjkHorse(
     @SerializedName("breeder")
@@ -141,14 +142,14 @@ data class TjkHorse(
     val delayedExitLabel: String get() = if (!delayedExit.isNullOrEmpty()) "$delayedExit G" else ""
     val isGreen: Boolean get() = favoriteColor == COLOR_GREEN
     val differanceLabel: String get() = if (!differance.isNullOrEmpty()) "$differance F" else ""
-    val isJockeyFlagged: Boolean get() = jockey?.isJockeyChangedValue ?: false
+    val isJockeyFlagged: Boolean get() = jockey?.isJockeyChanged ?: false
     val equipmentOrEmpty: String get() = equipment.orEmpty()
     val isRed: Boolean get() = favoriteColor == COLOR_RED
     // 0.0 is shown as "G: -", the same as null.
-    val ganyanLabel: String get() = ganyan?.let { "G: ${if (it == 0.0) "-" else formatDoubleDotTwo(it)}" } ?: "G: -"
+    val ganyanLabel: String get() = ganyan?.let { "G: ${if (it == 0.0) "-" else it.formatDoubleDotTwo()}" } ?: "G: -"
     val isNotStatus: Boolean get() = !status
     val handicapLabel: String get() = "HP: ${if (handicap.isNullOrEmpty()) "-" else handicap}"
-    val jockeyName: String get() = jockey?.nameValue.orEmpty()
+    val jockeyName: String get() = jockey?.name.orEmpty()
     val hasMultipleAgf: Boolean get() = (agf?.size ?: 0) > 1
     // The dash gets a leading space but a value does not: null or 0 gives "KGS: -", and 12 gives
     // "KGS:12".
@@ -157,11 +158,11 @@ data class TjkHorse(
     val isResultHundred: Boolean get() = resultNo == 100
     val nameOrEmpty: String get() = name.orEmpty()
     // Null or zero gives an empty string, so no "(+0)" is shown.
-    val overweightLabel: String get() = overweight?.takeIf { it != 0.0 }?.let { "(+${formatDoubleZeroTwo(it)})" }.orEmpty()
+    val overweightLabel: String get() = overweight?.takeIf { it != 0.0 }?.let { "(+${it.formatDoubleZeroTwo()})" }.orEmpty()
     // A null start gives an empty string rather than a dash.
     val startLabel: String get() = start?.let { "ST:$it" }.orEmpty()
     // Unlike most labels, this falls back to a bare "-" with no prefix or unit.
-    val weightLabel: String get() = weight?.let { "${formatFloatSmart(it)} kg" } ?: "-"
+    val weightLabel: String get() = weight?.let { "${it.formatFloatSmart()} kg" } ?: "-"
     val hasScores: Boolean get() = last6.isNotEmpty()
     val numberAndName: String get() = "$numberText - $name"
 
@@ -172,10 +173,10 @@ data class TjkHorse(
         val item = agf
             ?.takeIf { index in it.indices }
             ?.get(index)
-        val positionValue = item?.positionValue ?: 0
+        val positionValue = item?.position ?: 0
 
-        return if (positionValue > 0 && (item?.percentageValue ?: 0.0) > 0.0) {
-            "$positionValue - %${formatDoubleZeroTwo(item?.percentageValue ?: 0.0)}"
+        return if (positionValue > 0 && (item?.percentage ?: 0.0) > 0.0) {
+            "$positionValue - %${(item?.percentage ?: 0.0).formatDoubleZeroTwo()}"
         } else {
             "-"
         }
@@ -232,7 +233,7 @@ data class TjkHorse(
                 last6 = source.readInt().let { size ->
                     ArrayList<TjkScore?>(size).apply {
                         repeat(size) {
-                            add(if (source.readInt() != 0) TjkScore.CREATOR.createFromParcel(source) else null)
+                            add(if (source.readInt() != 0) parcelableCreator<TjkScore>().createFromParcel(source) else null)
                         }
                     }
                 },
@@ -244,7 +245,7 @@ data class TjkHorse(
                     source.readInt().let { size ->
                         ArrayList<TjkAGF?>(size).apply {
                             repeat(size) {
-                                add(if (source.readInt() != 0) TjkAGF.CREATOR.createFromParcel(source) else null)
+                                add(if (source.readInt() != 0) parcelableCreator<TjkAGF>().createFromParcel(source) else null)
                             }
                         }
                     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 class TjkRaceMoney(
@@ -76,7 +77,7 @@ class TjkRaceMoney(
 						val size = parcel.readInt()
 						val list = ArrayList<TjkWithdrawnPrizes>(size)
 						repeat(size) {
-							list.add(TjkWithdrawnPrizes.CREATOR.createFromParcel(parcel))
+							list.add(parcelableCreator<TjkWithdrawnPrizes>().createFromParcel(parcel))
 						}
 						list
 					}

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 class TjkRaces(
@@ -153,7 +154,7 @@ class TjkRaces(
       // This array is used only for its length, which is the group count written first.
       val results = arrayOfNulls<Group>(readInt())
       (0 until results.size).forEach {
-        tmpGroups.add(Group.CREATOR.createFromParcel(this))
+        tmpGroups.add(parcelableCreator<Group>().createFromParcel(this))
       }
       val tmpName = readString()
       val tmpTypeDescription = readString()

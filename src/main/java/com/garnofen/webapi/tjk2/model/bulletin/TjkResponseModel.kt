@@ -17,15 +17,15 @@ data class TjkResponseModel(
     /**
      * The first bet flagged as selected; null when no bet is flagged.
      */
-    fun getActiveBetId(): Int? = filters?.betsRaw?.find { it != null && it.isSelectedRaw }?.typeRaw
+    fun getActiveBetId(): Int? = filters?.bets?.find { it != null && it.isSelected }?.type
 
-    fun getFirstHippodromeId(): Int? = filters?.hippodromesRaw?.firstOrNull()?.id
+    fun getFirstHippodromeId(): Int? = filters?.hippodromes?.firstOrNull()?.id
 
-    fun getFirstRunsValue(): Int? = filters?.runsRaw?.firstOrNull()?.value
+    fun getFirstRunsValue(): Int? = filters?.runs?.firstOrNull()?.value
 
     fun getRaceAt(selectedColumnIndex: Int): TjkRaces? = races.getOrNull(selectedColumnIndex)
 
-    fun findHippodrome(selectedHippodromeId: Int): TjkHippodrome? = filters?.hippodromesRaw?.find { it.id == selectedHippodromeId }
+    fun findHippodrome(selectedHippodromeId: Int): TjkHippodrome? = filters?.hippodromes?.find { it.id == selectedHippodromeId }
 
     // Repeats the last race until there is one race per column of the bet type
     private fun padColumns(betType: TjkBetType) {
@@ -56,30 +56,30 @@ data class TjkResponseModel(
     fun applySelections(selections: HRBulletinSelections) {
         // If the stored bet type is not offered, the first listed bet type is used.
         val betTypeId = filters
-                ?.betsRaw
-                ?.firstOrNull { it?.typeRaw == selections.getBetTypeIdValue() }
-                ?.typeRaw
-                ?: filters?.betsRaw?.getOrNull(0)?.typeRaw
+                ?.bets
+                ?.firstOrNull { it?.type == selections.betTypeId }
+                ?.type
+                ?: filters?.bets?.getOrNull(0)?.type
 
         val betType = TjkBetType.fromId(betTypeId)
 
         // Runs before the selection loop so every column index has a race to read horses from.
         padColumns(betType)
 
-        val hippodrome = filters?.hippodromesRaw?.filter { it.id == selections.getHippodromeIdValue() }
+        val hippodrome = filters?.hippodromes?.filter { it.id == selections.hippodromeId }
         if (hippodrome.isNullOrEmpty()) {
             // reset all selections and set first ones
             applySelectionDefaults(selections, clearCurrent = true)
         } else {
 
-            val betIdList = filters?.betsRaw?.filter { it?.typeRaw == selections.getBetTypeIdValue() }
+            val betIdList = filters?.bets?.filter { it?.type == selections.betTypeId }
             if (betIdList.isNullOrEmpty()) {
                 // reset all selections and set first ones
                 selections.clearCurrentSelection()
                 applySelectionDefaults(selections, clearCurrent = false)
             } else {
 
-                val runsList = filters?.runsRaw?.filter { it?.value == selections.getRaceId() }
+                val runsList = filters?.runs?.filter { it?.value == selections.getRaceId() }
                 if (runsList.isNullOrEmpty()) {
                     // reset all selections and set first ones
                     selections.clearCurrentSelection()
@@ -95,7 +95,7 @@ data class TjkResponseModel(
                     horseArrayList.remove(horse.number)
                     // Padded columns repeat the same race, so a horse is added once per number and
                     // name.
-                    if (horses.none { it.number == horse.number && it.getNameValue().equals(horse.getNameValue()) })
+                    if (horses.none { it.number == horse.number && it.name.equals(horse.name) })
                         horses.add(horse)
                 }
             }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import formatting.formatGanyan
+import com.garnofen.common.extension.formatFloatPlainTwo
 import app.endpoints.LocaleProvider
 
 @Keep
@@ -38,12 +38,12 @@ data class TjkMyCouponDetailLegModel(
         get() {
             val builder = StringBuilder("")
             // Each non-null winner adds one line and null entries are skipped. For example, horse
-            // 3 labelled "A" gives "3- A / G: " followed by formatGanyan of its amount.
+            // 3 named "A" gives "3- A / G: " followed by its ganyan with two decimals.
             winners?.forEachIndexed { i, number ->
                 if (number != null) {
-                    val horseNumberText = String.format(LocaleProvider.locale, number.horseNumber.toString())
-                    val horseLabelText = String.format(LocaleProvider.locale, number.horseLabel)
-                    val line = horseNumberText + "- " + horseLabelText + " / G: " + formatGanyan(number.ganyanAmount)
+                    val horseNumberText = String.format(LocaleProvider.locale, number.horseNo.toString())
+                    val horseLabelText = String.format(LocaleProvider.locale, number.horseName)
+                    val line = horseNumberText + "- " + horseLabelText + " / G: " + number.ganyan.formatFloatPlainTwo()
                     if (i != 0) {
                         builder.append("\n")
                     }

@@ -45,7 +45,7 @@ class AgfHorseListAdapter(val dataList: ArrayList<TjkAgfHorse>, private val adap
      * Stable ids use horseNoValue, so horse numbers must be unique within the list.
      */
     override fun getItemId(position: Int): Long {
-        return dataList[position].horseNoValue.toLong()
+        return dataList[position].horseNo.toLong()
     }
 
     inner class AgfHorseViewHolder(val binding: AgfHorseNameBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -41,7 +41,7 @@ class AgfHorseListUseCase(private val bindingExecutioner: Runnable, private val 
             }
             // A null groups value leaves dataList empty, which shows the no-data view.
             groups?.forEach { group ->
-                val isStableMate = group.stablemateValue > 0
+                val isStableMate = group.stablemate > 0
                 group.horseList.forEachIndexed { i, horse ->
                     horse.state = if (isStableMate) i else -1
                     dataList.add(horse)
@@ -81,7 +81,7 @@ class AgfHorseListUseCase(private val bindingExecutioner: Runnable, private val 
             val currentRace = dataProvider.currentTabRace
             // Falls back to race 1 when there is no current race.
             val raceNumber = currentRace?.number ?: 1
-            val horseNumber = horse.horseNoValue
+            val horseNumber = horse.horseNo
             val baseUrl = appSpecsUtil.appSpecResponse.tjkBaseUrl
             val horseDetailUrl = TjkUrlUtil.buildHorseDetailUrl(cityName, raceNumber, horseNumber, baseUrl)
             val options = HRWebViewOptions(

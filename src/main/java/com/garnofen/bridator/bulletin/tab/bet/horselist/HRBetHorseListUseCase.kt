@@ -33,7 +33,7 @@ class HRBetHorseListUseCase (
         // With no item animator, updateData changes show at once instead of animating on every
         // rebind.
         hrBetHorseRv.itemAnimator = null
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             hrBetHorseListHeader.selectAllButton,
             View.OnClickListener { view -> onSelectAllClick(view) },
             "com.garnofen.bridator.bulletin.tab.bet.horselist.HRBetHorseListUseCase:29",

@@ -42,7 +42,7 @@ class HrBetHorseListAdapter(dataList: ArrayList<TjkHorse?>, selectionList: Array
                 adapterListener.onItemLongClick(position, horses[position]?.equipmentWithPrice, it)
             }
             holder.binding.bestScoreText.setOnClickListener {
-                adapterListener.onItemClick(position, horses[position]?.bestGrade?.descriptionRaw, it)
+                adapterListener.onItemClick(position, horses[position]?.bestGrade?.description, it)
             }
         }
         holder.binding.nameText.setOnClickListener { adapterListener.onHorseSelected(horses[position]) }
@@ -109,41 +109,41 @@ class HrBetHorseListAdapter(dataList: ArrayList<TjkHorse?>, selectionList: Array
             "E\u0130D" ->{
                 // Grades are compared as strings, so "10" sorts before "9". Horses with a blank
                 // grade follow in number order.
-                val horsesWithEid = sortedHorsesByNumber.filter { it?.bestGrade?.valueRaw != "" }.sortedWith(compareBy{it?.bestGrade?.valueRaw})
-                val horsesWithoutEid = sortedHorsesByNumber.filter { it?.bestGrade?.valueRaw == "" }.sortedWith(compareBy{it?.number})
+                val horsesWithEid = sortedHorsesByNumber.filter { it?.bestGrade?.value != "" }.sortedWith(compareBy{it?.bestGrade?.value})
+                val horsesWithoutEid = sortedHorsesByNumber.filter { it?.bestGrade?.value == "" }.sortedWith(compareBy{it?.number})
                 horses.clear()
                 horses.addAll(horsesWithEid + horsesWithoutEid)
 
             }
             "AGF 1" ->{
-                val firstAgfSortedHorses = sortedHorsesByNumber.sortedWith(compareBy{it?.agf?.get(0)?.positionValue })
+                val firstAgfSortedHorses = sortedHorsesByNumber.sortedWith(compareBy{it?.agf?.get(0)?.position })
                 horses.clear()
                 horses.addAll(firstAgfSortedHorses)
             }
             "AGF 2" ->{
-                val firstAgfSortedHorses =sortedHorsesByNumber.sortedWith(compareBy{it?.agf?.get(1)?.positionValue})
+                val firstAgfSortedHorses =sortedHorsesByNumber.sortedWith(compareBy{it?.agf?.get(1)?.position})
                 horses.clear()
                 horses.addAll(firstAgfSortedHorses)
             }
 
             "AGF" -> {
-                val horsesFirstAgf = sortedHorsesByNumber.sortedWith(compareBy{it?.agf?.get(0)?.positionValue})
+                val horsesFirstAgf = sortedHorsesByNumber.sortedWith(compareBy{it?.agf?.get(0)?.position})
                 horses.clear()
                 horses.addAll(horsesFirstAgf)
             }
             "GNY" -> {
                 // Horses with a positive ganyan value come first, cheapest first, and horses with
                 // zero follow in number order.
-                val horsesHavePrice = sortedHorsesByNumber.filter { it?.ganyanValue?.toInt()!! > 0 }.sortedWith(compareBy{it?.ganyanValue})
-                val horsesNoPrice = sortedHorsesByNumber.filter { it?.ganyanValue?.toInt() == 0 }
+                val horsesHavePrice = sortedHorsesByNumber.filter { it?.ganyan?.toInt()!! > 0 }.sortedWith(compareBy{it?.ganyan})
+                val horsesNoPrice = sortedHorsesByNumber.filter { it?.ganyan?.toInt() == 0 }
                 horses.clear()
                 horses.addAll(horsesHavePrice + horsesNoPrice)
             }
             "HP" ->{
                 // Sorting ascending and then reversing puts the highest HP first, but it also
                 // reverses ties: horses 1, 2, 3 with HP 60, 72, 60 come out as 2, 3, 1.
-                val horsesHaveHP = sortedHorsesByNumber.filter { it?.handicapValue != "" }.sortedWith(compareBy{it?.handicapValue?.toInt()}).reversed()
-                val horsesNoHP = sortedHorsesByNumber.filter { it?.handicapValue == "" }.sortedWith(compareBy{it?.number})
+                val horsesHaveHP = sortedHorsesByNumber.filter { it?.handicap != "" }.sortedWith(compareBy{it?.handicap?.toInt()}).reversed()
+                val horsesNoHP = sortedHorsesByNumber.filter { it?.handicap == "" }.sortedWith(compareBy{it?.number})
                 horses.clear()
                 horses.addAll(horsesHaveHP + horsesNoHP )
             }
@@ -185,19 +185,19 @@ class HrBetHorseListAdapter(dataList: ArrayList<TjkHorse?>, selectionList: Array
             when (spinnerPosition) {
                 0 -> binding.enabled = true
                 1 -> {
-                    binding.jockeyText.text = binding.horse?.parentsValue?.fatherAlt?.nameValue
+                    binding.jockeyText.text = binding.horse?.parents?.father?.name
 
-                    val grandMother = binding.horse?.parentsValue?.fatherOfMotherAlt?.nameValue
+                    val grandMother = binding.horse?.parents?.fatherOfMother?.name
                     if (grandMother.isValidString()) {
-                        binding.weightText.text = binding.horse?.parentsValue?.motherAlt?.nameValue + " / " + binding.horse?.parentsValue?.fatherOfMotherAlt?.nameValue
+                        binding.weightText.text = binding.horse?.parents?.mother?.name + " / " + binding.horse?.parents?.fatherOfMother?.name
                     }else {
-                        binding.weightText.text = binding.horse?.parentsValue?.motherAlt?.nameValue
+                        binding.weightText.text = binding.horse?.parents?.mother?.name
                     }
                     binding.enabled = false
                 }
                 2 -> {
-                    binding.jockeyText.text = binding.horse?.ownerValue?.rawName
-                    binding.weightText.text = binding.horse?.coachValue?.rawName
+                    binding.jockeyText.text = binding.horse?.owner?.name
+                    binding.weightText.text = binding.horse?.coach?.name
                     binding.enabled = false
                 }
             }

@@ -46,10 +46,10 @@ class CouponResultDateSelectionToolbar @JvmOverloads constructor(
         this.data = uiModel
         this.listener = listener
 
-        binding.selectionWeek.text = uiModel.selectedWeekText
+        binding.selectionWeek.text = uiModel.selectedWeek
         // A disabled week button does not fire its click listener, so these flags gate navigation.
-        binding.nextWeek.isEnabled = uiModel.isNextWeekActive
-        binding.previousWeek.isEnabled = uiModel.isPreviousWeekActive
+        binding.nextWeek.isEnabled = uiModel.isNextWeekExists
+        binding.previousWeek.isEnabled = uiModel.isPreviousWeekExists
 
         bindClickListeners()
     }

@@ -46,9 +46,9 @@ class PrizeAdapter(
 
         fun bind(belraBexProgramWonInfoUiModel: BelraBexProgramWonInfoUiModel) {
             with(binding) {
-                knownEventCount.setText(belraBexProgramWonInfoUiModel.knownEventValue)
-                wisePersonCount.setText(belraBexProgramWonInfoUiModel.wisePersonValue)
-                prizeTotal.setText(belraBexProgramWonInfoUiModel.prizeValue)
+                knownEventCount.setText(belraBexProgramWonInfoUiModel.knownEvent)
+                wisePersonCount.setText(belraBexProgramWonInfoUiModel.wisePerson)
+                prizeTotal.setText(belraBexProgramWonInfoUiModel.prize)
             }
         }
     }

@@ -66,7 +66,7 @@ class BelraBexCouponNameViewModel @Inject constructor(
     }
 
     private fun updateLoadState(state: LoadState) {
-        loadingState.o(state)
+        loadingState.postValue(state)
     }
 
     private fun onSaveResponse(errors: List<ErrorModel>?) {
@@ -75,7 +75,7 @@ class BelraBexCouponNameViewModel @Inject constructor(
         errors?.firstOrNull()?.let { errorModel ->
             when (errorModel.errorStatus) {
                 ErrorType.NO_CONNECTION -> noConnectionState.postValue(true)
-                else -> messageEvents.o(Event(errorModel))
+                else -> messageEvents.postValue(Event(errorModel))
             }
         }
         // Runs on every error path, including the exception handler, so the loading state never

@@ -113,10 +113,10 @@ class BelraBexCouponsRecyclerAdapter(
         fun bind(belraBexCouponUiModel: BelraBexCouponUiModel) {
             with(binding) {
                 // Coupon name (if available)
-                belraBexCouponUiModel.couponNameValue.isNotNullOrEmpty(
+                belraBexCouponUiModel.couponName.isNotNullOrEmpty(
                     {
                         tvMyCouponName.showView()
-                        tvMyCouponName.text = belraBexCouponUiModel.couponNameValue
+                        tvMyCouponName.text = belraBexCouponUiModel.couponName
                     },
                     {
                         tvMyCouponName.hideView()
@@ -124,23 +124,23 @@ class BelraBexCouponsRecyclerAdapter(
                 )
 
                 // Date
-                val date = belraBexCouponUiModel.createdDateEpochValue?.toDate()
+                val date = belraBexCouponUiModel.createdDateEpoch?.toDate()
                 if (date != null) {
                     myCouponDate.text = date.formatDate()
                 } else {
-                    val parsedDate = belraBexCouponUiModel.createdDateValue?.parseDate()
+                    val parsedDate = belraBexCouponUiModel.createdDate?.parseDate()
                     if (parsedDate != null) {
                         // A date that parses but cannot be formatted is shown as "-".
                         myCouponDate.text = parsedDate.formatDate() ?: "-"
                     } else {
-                        myCouponDate.text = belraBexCouponUiModel.createdDateValue
+                        myCouponDate.text = belraBexCouponUiModel.createdDate
                     }
                 }
 
                 // Amount
                 myCouponAmount.text = String.format(
                     root.context.getString(R.string.tl_value),
-                    belraBexCouponUiModel.couponAmountValue
+                    belraBexCouponUiModel.couponAmount
                 )
 
                 // Holders are recycled, so the listener is set again on every bind to point at the

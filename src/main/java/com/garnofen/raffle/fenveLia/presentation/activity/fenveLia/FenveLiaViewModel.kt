@@ -102,7 +102,7 @@ class FenveLiaViewModel @Inject constructor(
                 ApiResult.Error<FenveLiaResponse>(null, listOf(ApiError(ErrorType.NO_CONNECTION))).errors
             )
         }
-        viewModelScope.launch(dispatcherProvider.io() + exceptionHandler) {
+        viewModelScope.launch(dispatcherProvider.ioDispatcher + exceptionHandler) {
             getFenveLiaList().collect { result ->
                 when (result) {
                     is ApiResult.Success -> {

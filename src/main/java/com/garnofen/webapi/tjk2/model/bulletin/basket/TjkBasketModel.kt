@@ -3,14 +3,13 @@ package com.garnofen.webapi.tjk2.model.bulletin.basket
 import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.parcelize.Parcelize
 
 import com.garnofen.core.android.util.NumberFormats
 import com.garnofen.webapi.tjk2.model.bulletin.TjkBets
 import com.garnofen.webapi.tjk2.model.bulletin.TjkHippodrome
 import com.garnofen.webapi.tjk2.model.bulletin.TjkRuns
+import kotlinx.parcelize.parcelableCreator
 
-@Parcelize
 data class TjkBasketModel(
     var tjkHippodrome: TjkHippodrome? = null,
     var betTypes: TjkBets? = null,
@@ -45,7 +44,7 @@ data class TjkBasketModel(
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else TjkHippodrome.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else TjkBets.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else TjkRuns.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<TjkRuns>().createFromParcel(parcel),
         parcel.readInt(),
         parcel.readInt(),
         parcel.readDouble(),

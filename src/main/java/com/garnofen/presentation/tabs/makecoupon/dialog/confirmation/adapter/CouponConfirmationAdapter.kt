@@ -36,11 +36,11 @@ class CouponConfirmationAdapter(private val confirmationResultsUiModelList: Arra
         fun bind(program: ConfirmationResultsUiModel) {
             // Match number and date go through formatters; the time and the other fields are shown
             // as stored.
-            binding.position.text = formatMatchNo(program.matchNoValue)
-            binding.date.text = formatDate(program.eventDateValue)
-            binding.hour.text = program.eventTimeValue
-            binding.nameHome.text = program.homeTeamValue
-            binding.nameAway.text = program.awayTeamValue
+            binding.position.text = formatMatchNo(program.matchNo)
+            binding.date.text = formatDate(program.eventDate)
+            binding.hour.text = program.eventTime
+            binding.nameHome.text = program.homeTeam
+            binding.nameAway.text = program.awayTeam
             binding.columnA.text = program.resultsA
             binding.columnB.text = program.resultsB
             binding.columnC.text = program.resultsC
