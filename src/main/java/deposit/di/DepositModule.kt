@@ -3,9 +3,9 @@ package deposit.di
 import com.garnofen.api.core.CoreApi
 import com.garnofen.api.core.managers.SessionManager2
 import app.payment.model.DirectPaymentProviderListResponse
-import app.payment.model.ProcessPaymentResponse
+import app.payment.model.ProcessPaymentResponseModel
 import app.payment.model.TransactionCategoriesResponse
-import app.payment.model.TransactionContent
+import app.payment.model.TransactionContentResponseModel
 import app.repository.TransactionRepository
 import com.garnofen.common.mapper.NetworkResponseMapper
 import com.garnofen.common.mapper.ResponseMapper
@@ -21,8 +21,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import depositmodel.DirectPaymentProviderUiModel
-import depositmodel.TransactionCategoriesUiModel
+import com.garnofen.deposit.model.DirectPaymentProviderUiModel
+import com.garnofen.deposit.model.TransactionCategoriesUiModel
 import javax.inject.Singleton
 
 @Module
@@ -50,9 +50,9 @@ object DepositModule {
         depositApi: DepositApi,
         depositNetworkResponseMapper: ResponseMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>,
         garnofenDirectNetworkResponseMapper: NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>,
-        fastPayPaymentNetworkResponseMapper: ResponseMapper<ProcessPaymentResponse, ProcessPaymentUiModel>,
+        fastPayPaymentNetworkResponseMapper: ResponseMapper<ProcessPaymentResponseModel, ProcessPaymentUiModel>,
         depositResponseModelToUiModelMapper: BankListResponseModelToUiMapper,
-        transactionContentByIdNetworkResponseMapper: ResponseMapper<TransactionContent, TransactionContentUiModel>,
+        transactionContentByIdNetworkResponseMapper: ResponseMapper<TransactionContentResponseModel, TransactionContentUiModel>,
         transactionContentResponseModelToUiMapper: TransactionContentResponseModelToUiMapper,
         fastPayPaymentResponseModelToUiMapper: ProcessPaymentResponseModelToUiMapper,
         garnofenDirectBankListResponseModelToUiMapper: GarnofenDirectBankListResponseModelToUiMapper,

@@ -11,12 +11,12 @@ import com.garnofen.deposit.mapper.TransactionContentResponseModelToUiMapper;
 import com.garnofen.deposit.model.TransactionContentUiModel;
 
 import app.payment.model.DirectPaymentProviderListResponse;
-import app.payment.model.ProcessPaymentResponse;
+import app.payment.model.ProcessPaymentResponseModel;
 import app.payment.model.TransactionCategoriesResponse;
-import app.payment.model.TransactionContent;
+import app.payment.model.TransactionContentResponseModel;
 import app.repository.TransactionRepository;
-import uimodel.DirectPaymentProviderUiModel;
-import uimodel.TransactionCategoriesUiModel;
+import com.garnofen.deposit.model.DirectPaymentProviderUiModel;
+import com.garnofen.deposit.model.TransactionCategoriesUiModel;
 import payment.fastpay.ProcessPaymentUiModel;
 
 import dagger.internal.DaggerGenerated;
@@ -46,11 +46,11 @@ public final class DepositModule_ProvideDepositRepositoryFactory implements Fact
 
   private final Provider<NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>> garnofenDirectNetworkResponseMapperProvider;
 
-  private final Provider<ResponseMapper<ProcessPaymentResponse, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider;
+  private final Provider<ResponseMapper<ProcessPaymentResponseModel, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider;
 
   private final Provider<BankListResponseModelToUiMapper> depositResponseModelToUiModelMapperProvider;
 
-  private final Provider<ResponseMapper<TransactionContent, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider;
+  private final Provider<ResponseMapper<TransactionContentResponseModel, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider;
 
   private final Provider<TransactionContentResponseModelToUiMapper> transactionContentResponseModelToUiMapperProvider;
 
@@ -63,9 +63,9 @@ public final class DepositModule_ProvideDepositRepositoryFactory implements Fact
   public DepositModule_ProvideDepositRepositoryFactory(Provider<DepositApi> depositApiProvider,
       Provider<ResponseMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>> depositNetworkResponseMapperProvider,
       Provider<NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>> garnofenDirectNetworkResponseMapperProvider,
-      Provider<ResponseMapper<ProcessPaymentResponse, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider,
+      Provider<ResponseMapper<ProcessPaymentResponseModel, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider,
       Provider<BankListResponseModelToUiMapper> depositResponseModelToUiModelMapperProvider,
-      Provider<ResponseMapper<TransactionContent, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider,
+      Provider<ResponseMapper<TransactionContentResponseModel, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider,
       Provider<TransactionContentResponseModelToUiMapper> transactionContentResponseModelToUiMapperProvider,
       Provider<ProcessPaymentResponseModelToUiMapper> fastPayPaymentResponseModelToUiMapperProvider,
       Provider<DirectBankListResponseModelToUiMapper> garnofenDirectBankListResponseModelToUiMapperProvider,
@@ -99,9 +99,9 @@ public final class DepositModule_ProvideDepositRepositoryFactory implements Fact
   public static DepositModule_ProvideDepositRepositoryFactory create(Provider<DepositApi> depositApiProvider,
       Provider<ResponseMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>> depositNetworkResponseMapperProvider,
       Provider<NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>> garnofenDirectNetworkResponseMapperProvider,
-      Provider<ResponseMapper<ProcessPaymentResponse, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider,
+      Provider<ResponseMapper<ProcessPaymentResponseModel, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider,
       Provider<BankListResponseModelToUiMapper> depositResponseModelToUiModelMapperProvider,
-      Provider<ResponseMapper<TransactionContent, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider,
+      Provider<ResponseMapper<TransactionContentResponseModel, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider,
       Provider<TransactionContentResponseModelToUiMapper> transactionContentResponseModelToUiMapperProvider,
       Provider<ProcessPaymentResponseModelToUiMapper> fastPayPaymentResponseModelToUiMapperProvider,
       Provider<DirectBankListResponseModelToUiMapper> garnofenDirectBankListResponseModelToUiMapperProvider,
@@ -116,9 +116,9 @@ public final class DepositModule_ProvideDepositRepositoryFactory implements Fact
   public static TransactionRepository provideDepositRepository(DepositApi depositApi,
       ResponseMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel> depositNetworkResponseMapper,
       NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel> garnofenDirectNetworkResponseMapper,
-      ResponseMapper<ProcessPaymentResponse, ProcessPaymentUiModel> fastPayPaymentNetworkResponseMapper,
+      ResponseMapper<ProcessPaymentResponseModel, ProcessPaymentUiModel> fastPayPaymentNetworkResponseMapper,
       BankListResponseModelToUiMapper depositResponseModelToUiModelMapper,
-      ResponseMapper<TransactionContent, TransactionContentUiModel> transactionContentByIdNetworkResponseMapper,
+      ResponseMapper<TransactionContentResponseModel, TransactionContentUiModel> transactionContentByIdNetworkResponseMapper,
       TransactionContentResponseModelToUiMapper transactionContentResponseModelToUiMapper,
       ProcessPaymentResponseModelToUiMapper fastPayPaymentResponseModelToUiMapper,
       DirectBankListResponseModelToUiMapper garnofenDirectBankListResponseModelToUiMapper,

@@ -1,6 +1,6 @@
 package payment.fastpay
 
-import db.DepositErrorType
+import com.garnofen.deposit.model.DepositErrorType
 
 /**
  * An error created without arguments is GENERAL with no message.

@@ -4,9 +4,9 @@ import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.core.ApiMethodTag
 import payment.PaymentAmount
 import app.payment.model.DirectPaymentProviderListResponse
-import app.payment.model.ProcessPaymentResponse
+import app.payment.model.ProcessPaymentResponseModel
 import app.payment.model.TransactionCategoriesResponse
-import app.payment.model.TransactionContent
+import app.payment.model.TransactionContentResponseModel
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -35,7 +35,7 @@ interface DepositApi {
         @Query("platformId") platformId: String,
         @Query("corporationId") corporationId: Int,
         @Query("paymentTypeID") paymentTypeID: Int
-    ): BaseModel<TransactionContent>
+    ): BaseModel<TransactionContentResponseModel>
 
     /**
      * This is the only call here without a token parameter. Its per-call metadata is just
@@ -46,7 +46,7 @@ interface DepositApi {
     @Headers("version: 1")
     suspend fun createDeposit(
         @Body request: PaymentAmount
-    ): BaseModel<ProcessPaymentResponse>
+    ): BaseModel<ProcessPaymentResponseModel>
 
     @GET("/api/v1/directPayment/TransactionCategories")
     suspend fun getTransactionCategories(

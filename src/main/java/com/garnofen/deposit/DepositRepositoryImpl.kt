@@ -11,11 +11,11 @@ import com.garnofen.deposit.model.TransactionContentUiModel
 import app.repository.TransactionRepository
 import payment.PaymentAmount
 import app.payment.model.DirectPaymentProviderListResponse
-import app.payment.model.ProcessPaymentResponse
+import app.payment.model.ProcessPaymentResponseModel
 import app.payment.model.TransactionCategoriesResponse
-import app.payment.model.TransactionContent
-import deposituimodel.DirectPaymentProviderUiModel
-import deposituimodel.TransactionCategoriesUiModel
+import app.payment.model.TransactionContentResponseModel
+import com.garnofen.deposit.model.DirectPaymentProviderUiModel
+import com.garnofen.deposit.model.TransactionCategoriesUiModel
 import app.error.ErrorModel
 import app.error.ErrorModelV3
 import app.error.ErrorType
@@ -34,9 +34,9 @@ class DepositRepositoryImpl(
     private val depositApi: DepositApi,
     private val depositNetworkResponseMapper: ResponseStateMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>,
     private val garnofenDirectNetworkResponseMapper: NetworkResponseLambdaMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>,
-    private val processPaymentNetworkResponseMapper: ResponseStateMapper<ProcessPaymentResponse, ProcessPaymentUiModel>,
+    private val processPaymentNetworkResponseMapper: ResponseStateMapper<ProcessPaymentResponseModel, ProcessPaymentUiModel>,
     private val depositResponseModelToUiModelMapper: BankListResponseModelToUiMapper,
-    private val transactionContentByIdNetworkResponseMapper: ResponseStateMapper<TransactionContent, TransactionContentUiModel>,
+    private val transactionContentByIdNetworkResponseMapper: ResponseStateMapper<TransactionContentResponseModel, TransactionContentUiModel>,
     private val transactionContentResponseModelToUiMapper: TransactionContentResponseModelToUiMapper,
     private val processPaymentResponseModelToUiMapper: ProcessPaymentResponseModelToUiMapper,
     private val garnofenDirectBankListResponseModelToUiMapper: GarnofenDirectBankListResponseModelToUiMapper,
@@ -114,7 +114,7 @@ class DepositRepositoryImpl(
         return garnofenDirectBankListResponseModelToUiMapper.mapGarnofenDirectBankList(response)
     }
 
-    private fun toProcessPaymentUiModel(response: ProcessPaymentResponse): ProcessPaymentUiModel {
+    private fun toProcessPaymentUiModel(response: ProcessPaymentResponseModel): ProcessPaymentUiModel {
         return processPaymentResponseModelToUiMapper.mapProcessPayment(response)
     }
 

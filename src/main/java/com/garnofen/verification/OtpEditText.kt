@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.ActionMode
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.res.ResourcesCompat
-import com.garnofen.core.kotlin.extension.dpToPx
+import com.garnofen.core.kotlin.extension.DimensionKt.dpToPx
 import com.garnofen.core.kotlin.extension.takeIfTrue
 import com.ixdevel.garnofen.android.R
 

@@ -10,10 +10,7 @@ public interface BooleanPrefStore {
 
     void setPrefEnabled(boolean enabled);
 
-    void clearPref();
+    void resetPref();
 
-    /**
-     * The caller supplies the fallback value; the store does not fix one.
-     */
-    boolean getPrefOrDefault(boolean defaultValue);
+    boolean setPrefIfChanged(boolean enabled);
 }

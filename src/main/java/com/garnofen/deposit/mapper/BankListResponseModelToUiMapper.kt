@@ -1,10 +1,10 @@
 package com.garnofen.deposit.mapper
 
-import banklist.TransactionCategoriesUiModel
+import com.garnofen.deposit.model.TransactionCategoriesUiModel
 import com.garnofen.deposit.model.BankListItemUiModel
 import com.garnofen.deposit.model.BankListTransactionContentUiModel
-import app.payment.model.BankListItemResponse
-import app.payment.model.BankListTransactionContentResponse
+import app.payment.model.BankListItemResponseModel
+import app.payment.model.BankListTransactionContentResponseModel
 import app.payment.model.TransactionCategoriesResponse
 import javax.inject.Inject
 
@@ -17,38 +17,38 @@ class BankListResponseModelToUiMapper @Inject constructor() {
      * Copies each response field one to one; only the nested transaction contents are converted,
      * so the UI item never holds response-layer content objects.
      */
-    private fun toBankListItem(response: BankListItemResponse) = BankListItemUiModel(
-        bankCode = response.bankCodeValue,
-        bankDigitalOnboardingUrl = response.bankDigitalOnboardingUrlValue,
-        categoryId = response.categoryIdValue,
-        commission = response.commissionValue,
-        imageClass = response.imageClassValue,
+    private fun toBankListItem(response: BankListItemResponseModel) = BankListItemUiModel(
+        bankCode = response.bankCode,
+        bankDigitalOnboardingUrl = response.bankDigitalOnboardingUrl,
+        categoryId = response.categoryId,
+        commission = response.commission,
+        imageClass = response.imageClass,
         isLastSuccessfulDepositBank = response.isLastSuccessfulDepositBank,
         isGarnofenDirectPaymentProvider = response.isGarnofenDirectPaymentProvider,
-        imageUrl = response.imageUrlValue,
-        nodeLevel = response.nodeLevelValue,
-        order = response.orderValue,
-        parentId = response.parentIdValue,
-        shortName = response.shortNameValue,
-        transactionContents = toTransactionContentList(response.transactionContentList),
-        title = response.titleValue
+        imageUrl = response.imageUrl,
+        nodeLevel = response.nodeLevel,
+        order = response.order,
+        parentId = response.parentId,
+        shortName = response.shortName,
+        transactionContents = toTransactionContentList(response.transactionContents),
+        title = response.title
     )
 
     /**
      * Keeps the input order and size; an empty list gives an empty list.
      */
-    private fun toTransactionContentList(list: List<BankListTransactionContentResponse>) = list.map {
+    private fun toTransactionContentList(list: List<BankListTransactionContentResponseModel>) = list.map {
         BankListTransactionContentUiModel(
-            corporateIban = it.corporateIbanValue,
-            contentImageUrl = it.contentImageUrlValue,
-            contentName = it.contentNameValue,
-            corporateName = it.corporateNameValue,
-            commissionAmount = it.commissionAmountValue,
-            commissionTitle = it.commissionTitleValue,
-            isCorporateFieldsDisplayable = it.isCorporateFieldsDisplayableValue,
-            isDirectPaymentChannel = it.isDirectPaymentChannelValue,
-            isCommissionAmountDisabled = it.isCommissionAmountDisabledValue,
-            paymentType = it.paymentTypeValue
+            corporateIban = it.corporateIban,
+            contentImageUrl = it.contentImageUrl,
+            contentName = it.contentName,
+            corporateName = it.corporateName,
+            commissionAmount = it.commissionAmount,
+            commissionTitle = it.commissionTitle,
+            isCorporateFieldsDisplayable = it.isCorporateFieldsDisplayable,
+            isDirectPaymentChannel = it.isDirectPaymentChannel,
+            isCommissionAmountDisabled = it.isCommissionAmountDisabled,
+            paymentType = it.paymentType
         )
     }
 

@@ -1,8 +1,8 @@
 package com.garnofen.deposit.mapper
 
-import banklist.DirectPaymentProviderUiModel
+import com.garnofen.deposit.model.DirectPaymentProviderUiModel
 import com.garnofen.deposit.model.GarnofenDirectBankListItemUIModel
-import app.payment.model.DirectBankListItem
+import app.payment.model.DirectBankListItemResponseModel
 import app.payment.model.DirectPaymentProviderListResponse
 import javax.inject.Inject
 
@@ -15,8 +15,8 @@ class GarnofenDirectBankListResponseModelToUiMapper @Inject constructor() {
      * Copies each field one to one with nothing converted or defaulted, so nullability and values
      * pass through exactly as the response holds them.
      */
-    private fun toGarnofenDirectBankListItem(response: DirectBankListItem) = GarnofenDirectBankListItemUIModel(
-        providerId = response.providerId,
+    private fun toGarnofenDirectBankListItem(response: DirectBankListItemResponseModel) = GarnofenDirectBankListItemUIModel(
+        id = response.id,
         bankId = response.bankId,
         providerName = response.providerName,
         providerImage = response.providerImage,

@@ -1,7 +1,7 @@
 package com.garnofen.deposit.mapper
 
 import payment.fastpay.ProcessPaymentUiModel
-import app.payment.model.ProcessPaymentResponse
+import app.payment.model.ProcessPaymentResponseModel
 import javax.inject.Inject
 
 /**
@@ -12,7 +12,7 @@ class ProcessPaymentResponseModelToUiMapper @Inject constructor() {
     /**
      * Maps domain deposit payment model to UI.
      */
-    fun mapProcessPayment(processPaymentResponseModel: ProcessPaymentResponse): ProcessPaymentUiModel {
+    fun mapProcessPayment(processPaymentResponseModel: ProcessPaymentResponseModel): ProcessPaymentUiModel {
         // Only the url is carried over; any other field of the response is dropped here.
         return ProcessPaymentUiModel(url = processPaymentResponseModel.url)
     }

@@ -1,7 +1,7 @@
 package com.garnofen.deposit.mapper
 
 import com.garnofen.deposit.model.TransactionContentUiModel
-import app.payment.model.TransactionContent
+import app.payment.model.TransactionContentResponseModel
 import javax.inject.Inject
 
 /**
@@ -13,7 +13,7 @@ class TransactionContentResponseModelToUiMapper @Inject constructor() {
      * Straight copy of every field, none renamed or converted, so a field added to both models
      * must also be added here or it stays unset.
      */
-    private fun toTransactionContentUiModel(response: TransactionContent) = TransactionContentUiModel(
+    private fun toTransactionContentUiModel(response: TransactionContentResponseModel) = TransactionContentUiModel(
         paymentType = response.paymentType,
         contentName = response.contentName,
         commissionAmount = response.commissionAmount,
@@ -35,7 +35,7 @@ class TransactionContentResponseModelToUiMapper @Inject constructor() {
     /**
      * Maps domain transaction content model to UI.
      */
-    fun mapTransactionContent(transactionContentResponseModel: TransactionContent): TransactionContentUiModel {
+    fun mapTransactionContent(transactionContentResponseModel: TransactionContentResponseModel): TransactionContentUiModel {
         // Delegates to the private builder so the field list lives in one place.
         return toTransactionContentUiModel(transactionContentResponseModel)
     }

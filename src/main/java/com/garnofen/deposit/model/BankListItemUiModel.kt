@@ -2,12 +2,11 @@ package com.garnofen.deposit.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * UI model for bank list item.
  */
-@Parcelize
 data class BankListItemUiModel(
     val bankCode: Int?,
     val bankDigitalOnboardingUrl: String?,
@@ -124,7 +123,7 @@ data class BankListItemUiModel(
                 transactionContents = (0 until source.readInt()).map {
                     // Reads from the current parcel position, so the nested creator must read
                     // exactly what the nested writeToParcel wrote.
-                    BankListTransactionContentUiModel.CREATOR.createFromParcel(source)
+                    parcelableCreator<BankListTransactionContentUiModel>().createFromParcel(source)
                 },
                 title = source.readString()
             )

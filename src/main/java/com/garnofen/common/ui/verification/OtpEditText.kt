@@ -11,7 +11,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.res.ResourcesCompat
 import com.garnofen.common.presentation.R
-import com.garnofen.core.kotlin.extension.dpToPx
+import com.garnofen.core.kotlin.extension.DimensionKt.dpToPx
 import com.garnofen.core.kotlin.extension.resIdIfTrue
 
 /**
@@ -46,7 +46,7 @@ class OtpEditText : AppCompatEditText {
     }
 
     private var cursorVisible = true
-    private val cursorInset = 8f.dpToPx()
+    private val cursorInset = dpToPx(8f)
 
     private fun initView(context: Context, attrs: AttributeSet?) {
         val displayMetrics = context.resources.displayMetrics

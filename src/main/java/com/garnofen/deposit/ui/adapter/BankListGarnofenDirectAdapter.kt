@@ -47,13 +47,13 @@ class BankListGarnofenDirectAdapter(
          * are all set again on each bind. This keeps them pointing at the current item.
          */
         fun bind(bankItem: GarnofenDirectBankListItemUIModel) {
-            Picasso.get().load(bankItem.imageUrlValue).into(binding.bankLogo)
+            Picasso.get().load(bankItem.imageUrl).into(binding.bankLogo)
             // A null commission counts as 0.0 and shows the free style.
-            setCommissionAmount(bankItem.commissionValue ?: 0.0)
+            setCommissionAmount(bankItem.commission ?: 0.0)
 
             binding.root.setOnClickListener { itemClicked(bankItem) }
 
-            binding.bankDirectTitle.setText(bankItem.labelValue)
+            binding.bankDirectTitle.setText(bankItem.label)
         }
 
         private fun setCommissionAmount(amount: Double) {

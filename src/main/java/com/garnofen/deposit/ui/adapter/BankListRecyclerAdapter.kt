@@ -74,9 +74,9 @@ class BankListRecyclerAdapter(
     inner class BankItemViewHolder(private val binding: ItemBankBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(bankItem: BankListItemUiModel) {
-            Picasso.get().load(bankItem.imageUrlValue).into(binding.bankLogo)
+            Picasso.get().load(bankItem.imageUrl).into(binding.bankLogo)
             // A null commission counts as 0.0 and shows the free style.
-            setCommissionAmount(bankItem.commissionValue ?: 0.0)
+            setCommissionAmount(bankItem.commission ?: 0.0)
             updateVisibility(bankItem.garnofenDirectPaymentProvider, bankItem.lastSuccessfulDepositBank)
             binding.contentLayout.setOnClickListener { onBankItemClick(bankItem) }
         }

@@ -48,15 +48,15 @@ class PaymentChannelsListAdapter(
         fun bind(channelItem: BankListTransactionContentUiModel) {
             // A null URL skips the load. Otherwise the trimmed URL is passed to Picasso as the
             // block's receiver.
-            channelItem.contentImageUrlValue?.trim()?.isNotBlankOrEmpty {
+            channelItem.contentImageUrl?.trim()?.isNotBlankOrEmpty {
                 Picasso.get().load(this).into(binding.paymentChannelLogo)
             }
             // A null commission counts as 0.0, which is styled as free.
-            setCommissionAmount(channelItem.commissionAmountValue ?: 0.0)
-            binding.channelTitle.setText(channelItem.contentNameValue)
+            setCommissionAmount(channelItem.commissionAmount ?: 0.0)
+            binding.channelTitle.setText(channelItem.contentName)
             // The commission view is hidden only when the flag is exactly true, so null keeps it
             // visible. Its text and style are still set either way.
-            binding.commission.isVisible = channelItem.isCommissionAmountDisabledValue != true
+            binding.commission.isVisible = channelItem.isCommissionAmountDisabled != true
             binding.root.setOnClickListener {
                 onChannelItemClick(channelItem)
             }

@@ -84,7 +84,7 @@ class BankScreenshotsFragment : HiltBankScreenshotsFragment() {
         photosViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 photosViewpager.getChildAt(position)?.apply {
-                    findViewById<ZoomImageView>(R.id.iv_images).h(1f, false)
+                    findViewById<ZoomImageView>(R.id.iv_images).zoomTo(1f, false)
                 }
 
                 photosViewpager.adapter

@@ -32,16 +32,16 @@ class CurrencyTextWatcher(
      * Second half of previousText split at the comma.
      */
     private val integerPart: String?
-        get() = splitIntoPair(previousText, ",")?.second
+        get() = previousText.splitIntoPair(",")?.second
 
     /**
      * First half of previousText split at the comma.
      */
     private val fractionPart: String?
-        get() = splitIntoPair(previousText, ",")?.first
+        get() = previousText.splitIntoPair(",")?.first
 
     private fun formatWithDecimal(whole: String, decimals: String): String {
-        val format = MoneyFormatter.formatter
+        val format = MoneyFormatter.INSTANCE.formatter
         return "${format.format(format.parse(whole.replace(".", "")))},$decimals"
     }
 
@@ -97,7 +97,7 @@ class CurrencyTextWatcher(
             val i = previousCursorPosition - whole.length - 1
             if (builder.length > 2) {
                 builder = StringBuilder(builder.removeRange(1, 2))
-                if (i >= 0 && i < 2 && isValidString(changedText)) {
+                if (i >= 0 && i < 2 && changedText.isValidString()) {
                     builder.setCharAt(i, changedText.last())
                 }
             }
@@ -117,7 +117,7 @@ class CurrencyTextWatcher(
             return
         }
 
-        val pair = splitIntoPair(input, ",")
+        val pair = input.splitIntoPair(",")
         if (pair == null) {
             useFormatted = false
             return
@@ -187,7 +187,7 @@ class CurrencyTextWatcher(
     private fun handleSeparatorInput(text: String, removed: String, position: Int) {
         // Reached only while the text still holds a comma, as computeFlags reports hasNoSeparator
         // false.
-        val pair = splitIntoPair(text, ",")!!
+        val pair = text.splitIntoPair(",")!!
         val (wholePart) = pair
 
         // Deleting the only whole digit leaves "0", and the cursor goes just before the comma.
@@ -290,7 +290,7 @@ class CurrencyTextWatcher(
         val isBeforeSeparator = flags.first
         val hasNoSeparator = flags.third
 
-        if (isSingleChar(changedText) || changedText == "") {
+        if (changedText.isSingleChar() || changedText == "") {
             val newText = s.toString()
             if (deleted) {
                 val removed = previousText.substring(start, start + before - count)

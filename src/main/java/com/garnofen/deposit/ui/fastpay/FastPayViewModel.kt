@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.ui.base.RequestViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import db.DepositErrorType
+import com.garnofen.deposit.model.DepositErrorType
 import app.error.ErrorModelV3
 import app.error.ErrorType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -126,7 +126,7 @@ class FastPayViewModel @Inject constructor(
         } else {
             mutableState.value = FastPayState.Error(
                 FastPayErrorModel(
-                    type = DepositErrorType.EMPTY_RESPONSE
+                    errorType = DepositErrorType.EMPTY_RESPONSE
                 )
             )
         }
@@ -162,7 +162,7 @@ class FastPayViewModel @Inject constructor(
     private fun showError(type: DepositErrorType, message: String? = null) {
         trackError()
         mutableState.value =
-            FastPayState.Error(FastPayErrorModel(type = type, errorMessage = message))
+            FastPayState.Error(FastPayErrorModel(errorType = type, errorMessage = message))
     }
 
     private fun trackConfirm() {

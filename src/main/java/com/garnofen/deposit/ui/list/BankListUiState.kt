@@ -1,7 +1,7 @@
 package com.garnofen.deposit.ui.list
 
-import db.UiErrorType
-import eb.TransactionCategoriesUiModel
+import com.garnofen.deposit.model.DepositErrorType as UiErrorType
+import com.garnofen.deposit.model.TransactionCategoriesUiModel
 
 /**
  * Replaced through copy() inside the StateFlow, so collectors see each change.

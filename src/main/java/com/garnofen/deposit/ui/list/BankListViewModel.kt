@@ -5,9 +5,9 @@ import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.RequestViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import db.UiErrorType
-import eb.DirectPaymentProviderUiModel
-import eb.TransactionCategoriesUiModel
+import com.garnofen.deposit.model.DepositErrorType as UiErrorType
+import com.garnofen.deposit.model.DirectPaymentProviderUiModel
+import com.garnofen.deposit.model.TransactionCategoriesUiModel
 import app.error.ErrorModel
 import app.error.ErrorModelV3
 import app.error.ErrorType
@@ -140,10 +140,10 @@ class BankListViewModel @Inject constructor(
                 // Both requests run at the same time. Results are handled only after both have
                 // finished.
                 val transactionCategoriesDeferred = async {
-                    depositRepository.getAccountSummary()
+                    depositRepository.getTransactionCategories()
                 }
                 val directPaymentProviderListDeferred = async {
-                    depositRepository.getBankAccounts()
+                    depositRepository.getDirectPaymentProviderList()
                 }
 
                 val bankAccountsResponse = transactionCategoriesDeferred.await()

@@ -1,7 +1,7 @@
 package com.garnofen.deposit.ui.list
 
-import db.UiErrorType
-import eb.DirectPaymentProviderUiModel
+import com.garnofen.deposit.model.DepositErrorType as UiErrorType
+import com.garnofen.deposit.model.DirectPaymentProviderUiModel
 
 /**
  * Only garnofenBankListUiModel is set here. Errors are written to BankListUiState.

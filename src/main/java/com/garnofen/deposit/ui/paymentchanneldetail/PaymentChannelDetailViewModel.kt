@@ -51,7 +51,7 @@ class PaymentChannelDetailViewModel @Inject constructor(
                 // A missing id falls back to 0, and the request is still sent with that value.
                 val corporationId = savedStateHandle.get<Int>(corporationIdKey) ?: 0
                 val paymentTypeId = savedStateHandle.get<Int>(paymentTypeIdKey) ?: 0
-                val resultState = depositRepository.getTransactions(corporationId, paymentTypeId)
+                val resultState = depositRepository.getTransactionContentById(corporationId, paymentTypeId)
                 when (resultState) {
                     is ResultState.ResultSuccess -> {
                         mutableState.value = PaymentChannelDetailState.Success(resultState.data)

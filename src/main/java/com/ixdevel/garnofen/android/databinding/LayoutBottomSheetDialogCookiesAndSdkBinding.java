@@ -139,6 +139,6 @@ public abstract class LayoutBottomSheetDialogCookiesAndSdkBinding extends ViewDa
   @Deprecated
   public static LayoutBottomSheetDialogCookiesAndSdkBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.layout_bottom_sheet_dialog_cookies_and_sdk);
+    return (LayoutBottomSheetDialogCookiesAndSdkBinding)ViewDataBinding.bind(component, view, R.layout.layout_bottom_sheet_dialog_cookies_and_sdk);
   }
 }

@@ -50,7 +50,7 @@ class NationalityItemAdapter (
         : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: NationalityModel) {
-            binding.bottomSheetItem.text = item.nameValue
+            binding.bottomSheetItem.text = item.name
             // The model is kept on the view so the dialog can read the snapped selection
             binding.bottomSheetItem.tag = item
             // Views are recycled and the dialog recolours the snapped row, so every bind restores

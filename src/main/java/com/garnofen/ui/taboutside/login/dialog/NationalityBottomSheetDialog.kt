@@ -61,7 +61,7 @@ class NationalityBottomSheetDialog : GarnofenBaseFragment(),
         var index = 0
 
         if (isValidString(selectedName)) {
-            val item = items.firstOrNull { it.nameValue == selectedName }
+            val item = items.firstOrNull { it.name == selectedName }
 
             if (item != null) {
                 index = items.indexOf(item)

@@ -80,7 +80,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         
-        WrappedContext wrappedContext = new WrappedContext(u());
+        WrappedContext wrappedContext = new WrappedContext(getActivity());
         // These initial values are always overwritten by updateDate below.
         datePickerDialog = new DatePickerDialog(wrappedContext, this, yearMin, month, day);
 

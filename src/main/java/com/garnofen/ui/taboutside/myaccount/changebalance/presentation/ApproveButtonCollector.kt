@@ -1,6 +1,6 @@
 package com.garnofen.ui.taboutside.myaccount.changebalance.presentation
 
-import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.AmountModel
+import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.AmountHepsiPayModel as AmountModel
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ChangeBalanceMoneyAmountAdapter
 import com.ixdevel.garnofen.android.R
 import kotlinx.coroutines.flow.FlowCollector

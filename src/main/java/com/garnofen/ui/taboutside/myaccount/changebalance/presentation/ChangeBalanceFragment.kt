@@ -17,12 +17,12 @@ import com.garnofen.core.android.extension.openUrl
 import com.garnofen.core.kotlin.extension.deleteSpaces
 import com.garnofen.core.kotlin.extension.formatTurkishLira
 import com.garnofen.core.kotlin.extension.makeClickable
-import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.AmountModel
+import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.AmountHepsiPayModel as AmountModel
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.BalanceState
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ChangeBalanceAdapterListener
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ChangeBalanceMoneyAmountAdapter
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ChangeBalanceTypeAdapter
-import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ErrorModel
+import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ErrorHepsiPay as ErrorModel
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.whatsChange.ChangeBalanceKvkWebviewActivity
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentChangeBalanceBinding

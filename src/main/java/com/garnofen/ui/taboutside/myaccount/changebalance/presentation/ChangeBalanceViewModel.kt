@@ -19,9 +19,9 @@ import com.garnofen.core.android.extension.isNetworkAvailable
 import com.garnofen.core.android.extension.setEvent
 import com.garnofen.core.kotlin.extension.formatTurkishNumber
 import com.garnofen.core.kotlin.extension.orFalse
-import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.AmountModel
+import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.AmountHepsiPayModel as AmountModel
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.BalanceState
-import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ErrorModel
+import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ErrorHepsiPay as ErrorModel
 import app.error.ErrorModelV3
 import app.error.ErrorType
 import app.response.ResultState

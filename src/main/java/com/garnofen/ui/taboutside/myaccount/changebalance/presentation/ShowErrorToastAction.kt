@@ -2,7 +2,7 @@ package com.garnofen.ui.taboutside.myaccount.changebalance.presentation
 
 import com.garnofen.core.android.extension.ActivityUtils
 import com.garnofen.core.kotlin.extension.extractGroupedDigits
-import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ErrorModel
+import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ErrorHepsiPay as ErrorModel
 
 /**
  * Shows a toast built from the error text, and does nothing when the text, the extracted digits or
@@ -10,7 +10,7 @@ import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.E
  */
 class ShowErrorToastAction(private val errorModel: ErrorModel, private val fragment: ChangeBalanceFragment) : () -> Unit {
     override fun invoke() {
-        errorModel.errorMessageText?.let { errorMessage ->
+        errorModel.errorMessage?.let { errorMessage ->
             extractGroupedDigits(errorMessage)?.apply {
                 // A detached fragment has no activity, so no toast is shown then.
                 fragment.activity?.let {

@@ -47,11 +47,11 @@ class MultipleChoiceViewModel @Inject constructor(private val notificationApi: N
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(loadingStateTransformer(loadingState))
-            .subscribeWith(object : ResponseErrorHandler<Void>() {
+            .subscribe(object : ResponseErrorHandler<Void>() {
                 override fun onError(requestError: RequestError) {
                     // Error 998 sets sessionExpired to true and skips requestErrors; every other
                     // error sets it to false first.
-                    if (requestError.errorCode == 998) {
+                    if (requestError.code == 998) {
                         sessionExpired.value = true
                         return
                     }
@@ -79,11 +79,11 @@ class MultipleChoiceViewModel @Inject constructor(private val notificationApi: N
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(loadingStateTransformer(loadingState))
-            .subscribeWith(object :
+            .subscribe(object :
                 ResponseErrorHandler<List<SelectableCategory>>() {
                 override fun onError(requestError: RequestError) {
                     // Same 998 handling as saveLeagues.
-                    if (requestError.errorCode == 998) {
+                    if (requestError.code == 998) {
                         sessionExpired.value = true
                         return
                     }

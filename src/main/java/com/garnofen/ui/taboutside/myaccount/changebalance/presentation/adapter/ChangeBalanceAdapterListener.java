@@ -4,7 +4,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface ChangeBalanceAdapterListener {
     /**
-     * One callback per selected item; implementers receive that item's AmountModel.
+     * One callback per selected item; implementers receive that item's AmountHepsiPayModel.
      */
-    void onItemClick(@Nullable AmountModel myAmount);
+    void onItemClick(@Nullable AmountHepsiPayModel myAmount);
 }

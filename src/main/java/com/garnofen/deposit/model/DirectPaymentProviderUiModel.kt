@@ -1,0 +1,3 @@
+package com.garnofen.deposit.model
+
+class DirectPaymentProviderUiModel : ArrayList<GarnofenDirectBankListItemUIModel>()

@@ -1,0 +1,3 @@
+package com.garnofen.deposit.model
+
+class TransactionCategoriesUiModel : ArrayList<BankListItemUiModel>()

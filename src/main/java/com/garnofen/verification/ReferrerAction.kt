@@ -1,0 +1,6 @@
+package com.garnofen.verification
+
+enum class ReferrerAction {
+    CODE_VERIFICATION,
+    CONTACT_VERIFICATION
+}
