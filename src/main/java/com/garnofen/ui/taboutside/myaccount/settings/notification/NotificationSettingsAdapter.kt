@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.garnofen.ui.taboutside.myaccount.settings.model.NotificationSettingOption
+import com.garnofen.api.features.notification.model.NotificationSettingOption
 import com.garnofen.core.android.util.DeviceUtil
 import com.garnofen.raffle.ui.shared.adapters.BaseListAdapter
 import com.ixdevel.garnofen.android.databinding.AyarlarimListSubHeadersBinding

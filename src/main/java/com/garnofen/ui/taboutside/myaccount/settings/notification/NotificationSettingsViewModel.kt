@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.core.RequestError
 import com.garnofen.api.core.ResponseErrorHandler
-import com.garnofen.ui.taboutside.myaccount.settings.model.NotificationSetting
-import com.garnofen.ui.taboutside.myaccount.settings.model.NotificationSettingOption
+import com.garnofen.api.features.notification.model.NotificationSetting
+import com.garnofen.api.features.notification.model.NotificationSettingOption
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.common.ui.base.RequestViewModel
 import com.garnofen.raffle.utils.loadingStateTransformer
