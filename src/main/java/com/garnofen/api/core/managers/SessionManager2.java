@@ -138,7 +138,7 @@ public class SessionManager2 implements MemberManager {
 
         // Must run before "last_user" is overwritten below. This only sets the flag; within this
         // class only logout clears it.
-        if(member != null && getLastUserId() != 0 && getLastUserId() != member.getMemberId()) {
+        if(member != null && getLastUserId() != 0 && getLastUserId() != member.getId()) {
             memberChanged = true;
         }
 
@@ -147,7 +147,7 @@ public class SessionManager2 implements MemberManager {
         // A null member clears the in-memory model but keeps the stored last id.
         if(member != null) {
             try {
-                String l = String.valueOf(member.getMemberId());
+                String l = String.valueOf(member.getId());
                 preferences.putString2("last_user", l);
             } catch (Exception ex) {
                 ex.printStackTrace();

@@ -51,7 +51,7 @@ class MultipleChoiceViewModel @Inject constructor(private val notificationApi: N
                 override fun onError(requestError: RequestError) {
                     // Error 998 sets sessionExpired to true and skips requestErrors; every other
                     // error sets it to false first.
-                    if (requestError.errorCode == 998) {
+                    if (requestError.code == 998) {
                         sessionExpired.value = true
                         return
                     }
@@ -83,7 +83,7 @@ class MultipleChoiceViewModel @Inject constructor(private val notificationApi: N
                 ResponseErrorHandler<List<SelectableCategory>>() {
                 override fun onError(requestError: RequestError) {
                     // Same 998 handling as saveLeagues.
-                    if (requestError.errorCode == 998) {
+                    if (requestError.code == 998) {
                         sessionExpired.value = true
                         return
                     }
