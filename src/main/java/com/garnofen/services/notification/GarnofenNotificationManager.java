@@ -297,7 +297,7 @@ public class GarnofenNotificationManager {
         // Unless the action resolves to GENERIC_CAMPAIGN, the model carries the query "type" value
         // (possibly null or "") in place of the link.
         if (deepLink != null) {
-            RedirectionEnum effectedAction = RedirectionEnum.Companion.fromDeepLink(null, deepLink, RedirectionEnum.NONE);
+            RedirectionEnum effectedAction = RedirectionEnum.Companion.findRedirection(null, deepLink, RedirectionEnum.NONE);
             if (effectedAction != RedirectionEnum.GENERIC_CAMPAIGN) {
                 deepLink = type;
             }

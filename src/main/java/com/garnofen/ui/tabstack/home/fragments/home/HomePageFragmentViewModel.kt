@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.member.api.MemberApi
-import tv.TvApi
+import app.seltelin.api.SelteLinApi
 import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.api.core.ApiCallback
@@ -38,7 +38,7 @@ import javax.inject.Inject
 @HiltViewModel
 class HomePageFragmentViewModel @Inject constructor(
     @JvmField val announcementUseCase: AnnouncementUseCase,
-    private val selteLinApi: TvApi,
+    private val selteLinApi: SelteLinApi,
     private val appDataProvider: ApiSettings,
     private val garnofenDateUtils: DateHelper,
     private val webApi: ApiClient,

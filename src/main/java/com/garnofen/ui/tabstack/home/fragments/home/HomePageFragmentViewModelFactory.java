@@ -6,7 +6,7 @@ import com.garnofen.common.util.DateHelper;
 import com.garnofen.ui.tabstack.announcement.AnnouncementUseCase;
 
 import app.member.api.MemberApi;
-import tv.TvApi;
+import app.seltelin.api.SelteLinApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 public final class HomePageFragmentViewModelFactory implements Factory<HomePageFragmentViewModel> {
   private final Provider<AnnouncementUseCase> announcementUseCaseProvider;
 
-  private final Provider<TvApi> selteLinApiProvider;
+  private final Provider<SelteLinApi> selteLinApiProvider;
 
   private final Provider<ApiSettings> appDataProvider;
 
@@ -40,7 +40,7 @@ public final class HomePageFragmentViewModelFactory implements Factory<HomePageF
    */
   public HomePageFragmentViewModelFactory(
       Provider<AnnouncementUseCase> announcementUseCaseProvider,
-      Provider<TvApi> selteLinApiProvider, Provider<ApiSettings> appDataProvider,
+      Provider<SelteLinApi> selteLinApiProvider, Provider<ApiSettings> appDataProvider,
       Provider<DateHelper> garnofenDateUtilsProvider, Provider<WebApiClient> webApiProvider,
       Provider<MemberApi> memberApiProvider) {
     this.announcementUseCaseProvider = announcementUseCaseProvider;
@@ -60,7 +60,7 @@ public final class HomePageFragmentViewModelFactory implements Factory<HomePageF
 
   public static HomePageFragmentViewModelFactory create(
       Provider<AnnouncementUseCase> announcementUseCaseProvider,
-      Provider<TvApi> selteLinApiProvider, Provider<ApiSettings> appDataProvider,
+      Provider<SelteLinApi> selteLinApiProvider, Provider<ApiSettings> appDataProvider,
       Provider<DateHelper> garnofenDateUtilsProvider, Provider<WebApiClient> webApiProvider,
       Provider<MemberApi> memberApiProvider) {
     return new HomePageFragmentViewModelFactory(announcementUseCaseProvider, selteLinApiProvider, appDataProvider, garnofenDateUtilsProvider, webApiProvider, memberApiProvider);
@@ -71,7 +71,7 @@ public final class HomePageFragmentViewModelFactory implements Factory<HomePageF
    * ApiSettings value, not a Provider.
    */
   public static HomePageFragmentViewModel newInstance(AnnouncementUseCase announcementUseCase,
-      TvApi selteLinApi, ApiSettings appDataProvider, DateHelper garnofenDateUtils,
+      SelteLinApi selteLinApi, ApiSettings appDataProvider, DateHelper garnofenDateUtils,
       WebApiClient webApi, MemberApi memberApi) {
     return new HomePageFragmentViewModel(announcementUseCase, selteLinApi, appDataProvider, garnofenDateUtils, webApi, memberApi);
   }
