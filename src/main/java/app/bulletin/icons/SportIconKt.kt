@@ -10,9 +10,8 @@ import com.garnofen.common.presentation.R
  * Having no else branch, this when must list every RenvitecEventType value, so a new enum value
  * stops compiling until it gets an icon here.
  */
-@get:DrawableRes
-val RenvitecEventType.iconRes: Int
-    get() {
+@DrawableRes
+fun RenvitecEventType.toIconRes(): Int {
         return when (this) {
             RenvitecEventType.LIVE -> R.drawable.b_canli
             RenvitecEventType.FOOTBALL -> R.drawable.b_futbol

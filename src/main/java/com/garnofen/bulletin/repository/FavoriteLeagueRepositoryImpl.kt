@@ -51,7 +51,7 @@ class FavoriteLeagueRepositoryImpl @Inject constructor(
         val favoriteLeagues = favoriteLeagueDao.getAll()
         favoriteLeagues
             .forEach { entity ->
-                val leagyeOrder = bulletinRepository.getLeague2(entity.code)
+                val leagyeOrder = bulletinRepository.getLeague(entity.code)
             result.add(mapper.entityToData(entity,leagyeOrder))
         }
         return result

@@ -46,14 +46,14 @@ class LiveChatRepositoryImpl @Inject constructor(
         // IOException is caught before Exception; in the reverse order the broader catch would
         // take network failures and NO_CONNECTION would never be reported.
         return try {
-            liveChatNetworkResponse.mapToResultState(
+            liveChatNetworkResponse.map(
                 liveChatApi.reportComment(matchId, commentId, reason)
             ) { response -> liveChatMapper.map(response) }
         } catch (exception: IOException) {
             // The message is empty, so callers have only ErrorType.NO_CONNECTION to go on.
             ResultState.ResultError(
                 null,
-                errorModel = ErrorModelV3("", null, ErrorType.NO_CONNECTION)
+                exception = ErrorModelV3("", null, ErrorType.NO_CONNECTION)
             )
         } catch (exception: Exception) {
             // Both fields are null, so callers cannot tell the cause of this failure apart from
@@ -68,13 +68,13 @@ class LiveChatRepositoryImpl @Inject constructor(
         reason: String
     ): ResultState<LiveChatUiModel> {
         return try {
-            liveChatNetworkResponse.mapToResultState(
+            liveChatNetworkResponse.map(
                 liveChatApi.removeComment(matchId, commentId, reason)
             ) { liveChatMapper.map(it) }
         } catch (exception: IOException) {
             ResultState.ResultError(
                 null,
-                errorModel = ErrorModelV3("", null, ErrorType.NO_CONNECTION)
+                exception = ErrorModelV3("", null, ErrorType.NO_CONNECTION)
             )
         } catch (exception: Exception) {
             ResultState.ResultError(null, null)
@@ -86,13 +86,13 @@ class LiveChatRepositoryImpl @Inject constructor(
         lastId: Int?
     ): ResultState<LiveChatCommentList> {
         return try {
-            liveChatCommentsNetworkResponseMapper.mapToResultState(
+            liveChatCommentsNetworkResponseMapper.map(
                 liveChatApi.getComments(matchId, lastId)
             ) { response -> response.toCommentsUiModel() }
         } catch (exception: IOException) {
             ResultState.ResultError(
                 null,
-                errorModel = ErrorModelV3("", null, ErrorType.NO_CONNECTION)
+                exception = ErrorModelV3("", null, ErrorType.NO_CONNECTION)
             )
         } catch (exception: Exception) {
             ResultState.ResultError(null, null)
@@ -118,21 +118,21 @@ class LiveChatRepositoryImpl @Inject constructor(
             // mapper returns.
             val statusCode = baseModel.statusCode
 
-            saveLiveChatCommentsNetworkResponseMapper.mapToResultState(
+            saveLiveChatCommentsNetworkResponseMapper.map(
                 baseModel
             ) { response -> response.toSaveCommentsUiModel() }.also {
                 // A rejected comment is reported as a bad request
                 if (statusCode == 400) {
                     // Only the error already attached to the result is retagged; if the mapper set
                     // no exception, a 400 changes nothing.
-                    it.exception?.setErrorStatus(errorType = ErrorType.BAD_REQUEST)
+                    it.exception?.errorStatus = ErrorType.BAD_REQUEST
                 }
             }
 
         } catch (exception: IOException) {
             ResultState.ResultError(
                 null,
-                errorModel = ErrorModelV3("", null, ErrorType.NO_CONNECTION)
+                exception = ErrorModelV3("", null, ErrorType.NO_CONNECTION)
             )
         } catch (exception: Exception) {
             ResultState.ResultError(null, null)
@@ -145,7 +145,7 @@ class LiveChatRepositoryImpl @Inject constructor(
     ): ResultState<LiveChatUiModel> {
         return try {
             // matchId is passed as token and userId as blockedMemberId.
-            liveChatNetworkResponse.mapToResultState(
+            liveChatNetworkResponse.map(
                 liveChatApi.blockMember(
                     token = matchId,
                     blockUser = BlockUserRequest(blockedMemberId = userId)
@@ -158,7 +158,7 @@ class LiveChatRepositoryImpl @Inject constructor(
             Timber.e(exception)
             ResultState.ResultError(
                 null,
-                errorModel = ErrorModelV3("", null, ErrorType.NO_CONNECTION)
+                exception = ErrorModelV3("", null, ErrorType.NO_CONNECTION)
             )
         } catch (exception: Exception) {
             Timber.e(exception)

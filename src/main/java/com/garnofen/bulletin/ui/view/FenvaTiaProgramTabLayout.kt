@@ -69,7 +69,7 @@ class FenvaTiaProgramTabLayout @JvmOverloads constructor(
             if (tab.customView == null) {
                 tab.setCustomView(customTabLayoutId)
                 setCustomIconTint(tab.customView)
-                applyTabWidth(tab, ICON_TAB_WIDTH.dpToPx)
+                applyTabWidth(tab, ICON_TAB_WIDTH.dpToPx())
             }
         }
     }
@@ -94,7 +94,7 @@ class FenvaTiaProgramTabLayout @JvmOverloads constructor(
         for (i in startIndex until tabCount) {
             if (getTabAt(i)?.customView == null) {
                 (getChildAt(0) as ViewGroup).getChildAt(i).apply {
-                    val padding = TAB_PADDING.dpToPx
+                    val padding = TAB_PADDING.dpToPx()
                     setPadding(padding, 0, padding, 0)
                     requestLayout()
                 }

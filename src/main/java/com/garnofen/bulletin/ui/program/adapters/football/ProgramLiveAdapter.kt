@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import icons.toIconRes
+import app.bulletin.icons.toIconRes
 import app.decider.MbsBackgroundMapper
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.features.iddaa.renvitec.BaseOutcomeGroupAndSpecialMarket

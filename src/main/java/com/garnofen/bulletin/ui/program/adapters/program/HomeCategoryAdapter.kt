@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import icons.toIconRes
+import app.bulletin.icons.toIconRes
 import com.garnofen.api.features.iddaa.renvitec.RenvitecCategory
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.bulletin.presentation.R
@@ -56,7 +56,7 @@ class HomeCategoryAdapter(private val list: List<RenvitecCategory>) : androidx.r
         fun bind(position: Int) {
             val category = list[position]
             category.run {
-                nameView.text = toUpperCaseLocalized(eventType.eventName)
+                nameView.text = eventType.eventName.toUpperCaseLocalized()
                 // NONE gets a fixed drawable. Every other type takes its icon from toIconRes.
                 if (eventType == RenvitecEventType.NONE) {
                     iconView.setImageResource(R.drawable.ic_diger_icon_bounds)

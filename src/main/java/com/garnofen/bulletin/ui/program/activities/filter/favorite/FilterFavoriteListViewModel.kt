@@ -61,7 +61,7 @@ internal class FilterFavoriteListViewModel @Inject constructor(
 	private fun getFavoriteLeagues() {
 		viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
 			// Uses postValue because this runs on the default dispatcher, not the main thread.
-			mutableLeagues.postValue(repository.getBulletins())
+			mutableLeagues.postValue(repository.getFavoriteLeagues())
 		}
 	}
 
@@ -74,20 +74,20 @@ internal class FilterFavoriteListViewModel @Inject constructor(
 				sportType = league.eventType,
 				time = league.timeAddedIntoFavorite ,
 			).also {
-				repository.saveBulletin(it)
+				repository.upsertFavoriteLeagues(it)
 			}
 		}
 	}
 
 	fun deleteAllFavoriteLeagues() {
 		viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
-			repository.refresh()
+			repository.deleteAll()
 		}
 	}
 
 	fun deleteLeagues(league: LeagueV2) {
 		viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
-			repository.fetchBulletin(league.code)
+			repository.deleteFavoriteLeagues(league.code)
 		}
 	}
 

@@ -19,7 +19,7 @@ import com.garnofen.bulletin.presentation.databinding.ItemFastSwitchBinding
 import com.garnofen.core.android.extension.clearTexts
 import com.garnofen.core.android.extension.setEnabledAll
 import app.bulletin.decider.FastSwitchDecider
-import icons.toIconRes
+import app.bulletin.icons.toIconRes
 import livescore.util.LiveScoreUtils
 import app.endpoints.LocaleProvider
 
