@@ -9,6 +9,6 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class CouponListEntity(
-    @PrimaryKey val clId: Int = 0,
-    @ColumnInfo(name = "totalCount") var totalCount: Int = 0
+    @PrimaryKey @ColumnInfo(name = "clId") val clIdValue: Int = 0,
+    @ColumnInfo(name = "totalCount") var totalCountValue: Int = 0
 )

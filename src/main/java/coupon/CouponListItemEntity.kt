@@ -26,22 +26,23 @@ import com.garnofen.api.features.shared.model.enums.IddaaCouponType
  */
 data class CouponListItemEntity(
     @PrimaryKey
-    val cliId: String = "",
+    @ColumnInfo(name = "cliId")
+    val cliIdValue: String = "",
 
     @ColumnInfo(name = "cliIdCreator")
-    var creatorId: String,
+    var creatorIdValue: String,
 
     @ColumnInfo(name = "barcode")
-    var barcode: String? = null,
+    var barcodeValue: String? = null,
 
     @ColumnInfo(name = "couponId")
-    var couponId: String? = null,
+    var couponIdValue: String? = null,
 
     @ColumnInfo(name = "name")
     var name: String? = null,
 
     @ColumnInfo(name = "amount")
-    var amount: String = "",
+    var amountValue: String = "",
 
     @ColumnInfo(name = "multipleCouponCount")
     var multipleCouponCount: Int = 1,
@@ -50,10 +51,10 @@ data class CouponListItemEntity(
     var multipleTranId: String? = null,
 
     @ColumnInfo(name = "expirationDateTimeEpoch")
-    var expirationDateTimeEpoch: Long = 0L,
+    var expirationEpochValue: Long = 0L,
 
     @ColumnInfo(name = "couponType")
-    var couponType: IddaaCouponType = IddaaCouponType.COMBINE,
+    var couponTypeValue: IddaaCouponType = IddaaCouponType.COMBINE,
 
     @ColumnInfo(name = "totalGain")
     var totalGain: String?,

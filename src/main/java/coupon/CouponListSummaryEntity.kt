@@ -23,24 +23,24 @@ import com.garnofen.core.kotlin.extension.nullValueCheck
  * A rowId of 0 lets Room assign the key on insert.
  */
 data class CouponListSummaryEntity(
-    @PrimaryKey(autoGenerate = true) val rowId: Long = 0L,
-    @ColumnInfo(name = "pcliIdCreator") var creatorId: String,
-    @ColumnInfo(name = "totalAmount") var totalAmount: String = "",
-    @ColumnInfo(name = "totalOdd") var totalOdd: String = "",
-    @ColumnInfo(name = "playedDate") var playedDate: String? = null,
-    @ColumnInfo(name = "playedTime") var playedTime: String? = null,
-    @ColumnInfo(name = "eventCount") var eventCount: Int = 0,
+    @PrimaryKey(autoGenerate = true) val rowIdValue: Long = 0L,
+    @ColumnInfo(name = "pcliIdCreator") var creatorIdValue: String,
+    @ColumnInfo(name = "totalAmount") var totalAmountValue: String = "",
+    @ColumnInfo(name = "totalOdd") var totalOddValue: String = "",
+    @ColumnInfo(name = "playedDate") var playedDateValue: String? = null,
+    @ColumnInfo(name = "playedTime") var playedTimeValue: String? = null,
+    @ColumnInfo(name = "eventCount") var eventCountValue: Int = 0,
 ) {
     /**
      * rowId and creatorId are left out of the text.
      */
     override fun toString(): String {
-        return totalAmount.nullValueCheck(
-            totalAmount,
-            totalOdd,
-            playedDate,
-            playedTime,
-            eventCount.toString()
+        return totalAmountValue.nullValueCheck(
+            totalAmountValue,
+            totalOddValue,
+            playedDateValue,
+            playedTimeValue,
+            eventCountValue.toString()
         )
     }
 }

@@ -12,11 +12,11 @@ import coupon.CouponListSummaryEntity
  */
 data class CouponListEntityRelation(
         @Embedded
-        val data: CouponListEntity,
+        val dataEntity: CouponListEntity,
         @Relation(parentColumn = "clId", entityColumn = "cliIdCreator", entity = CouponListItemEntity::class)
-        val couponList: List<CouponListItemEntity>,
+        val couponEntries: List<CouponListItemEntity>,
         @Relation(parentColumn = "clId",
                 entityColumn = "pcliIdCreator",
                 entity = CouponListSummaryEntity::class)
-        val possiblePendingCouponsList: List<CouponListSummaryEntity>
+        val pendingCoupons: List<CouponListSummaryEntity>
 )

@@ -5,15 +5,15 @@ import com.garnofen.core.kotlin.extension.joinNonEmpty
 
 data class ExtendedCouponItemUiModel(
     val type: CouponItemType,
-    val header: ExtendedCouponHeaderUiModel? = null,
-    var match: CouponDetailEventModel? = null,
+    val headerValue: ExtendedCouponHeaderUiModel? = null,
+    var matchValue: CouponDetailEventModel? = null,
     val barcode: String? = null
 ) : CouponItem {
     override val id: String
         get() = if (isHeader) {
-            (header?.id ?: "")
+            (headerValue?.id ?: "")
         } else if (isMatch) {
-            match?.bid?.toString().joinNonEmpty(barcode)
+            matchValue?.bid?.toString().joinNonEmpty(barcode.orEmpty())
         } else {
             // Divider and disclaimer items join the barcode with their own type code.
             barcode.joinNonEmpty(type.type.toString())
@@ -32,6 +32,6 @@ data class ExtendedCouponItemUiModel(
      * False for non-match items or a null match.
      */
     fun matchesOutcome(outcomeCode: String): Boolean {
-        return this.isMatch && outcomeCode == this.match?.code
+        return this.isMatch && outcomeCode == this.matchValue?.code
     }
 }

@@ -23,8 +23,8 @@ class CouponListUiToEntityMapper @Inject constructor() {
      * two rows.
      */
     private fun CouponListItemUiModel.toEntityItem(creatorId: String) = CouponListItemEntity(
-        uniqueId = barcodeOrCouponId.joinNonEmpty(creatorId),
-        parentId = creatorId,
+        cliIdValue = barcodeOrCouponId.joinNonEmpty(creatorId),
+        creatorIdValue = creatorId,
         barcodeValue = barcode, couponIdValue = couponId, name = name,
         amountValue = amount,
         multipleCouponCount = multipleCouponCount,
@@ -48,7 +48,7 @@ class CouponListUiToEntityMapper @Inject constructor() {
             playedDateValue = playedDate,
             playedTimeValue = playedTime,
             eventCountValue = eventCount,
-            creatorId = creatorId
+            creatorIdValue = creatorId
         )
 
 

@@ -63,10 +63,10 @@ class ExtendedCouponListEntityToUiMapper @Inject constructor(
                 add(
                     ExtendedCouponItemUiModel(
                         itemType,
-                        header = toCouponUi(
+                        headerValue = toCouponUi(
                             extendedCouponItemEntityRelation.headerEntity
                         ),
-                        match = couponDetailEventEntityToUiMapper.mapEvent(
+                        matchValue = couponDetailEventEntityToUiMapper.mapEvent(
                             extendedCouponItemEntityRelation.eventRelation
                         ),
                         barcode = extendedCouponItemEntityRelation.itemData.barcodeValue

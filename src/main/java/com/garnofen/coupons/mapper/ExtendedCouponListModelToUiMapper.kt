@@ -47,7 +47,7 @@ class ExtendedCouponListModelToUiMapper @Inject constructor(
                     couponPlayed,
                     checkRefundStatus
                 )
-                val headerItem = ExtendedCouponItemUiModel(CouponItemType.HEADER, header = header, barcode = header.couponIdentifier)
+                val headerItem = ExtendedCouponItemUiModel(CouponItemType.HEADER, headerValue = header, barcode = header.couponIdentifier)
                 val events = ArrayList<ExtendedCouponItemUiModel>()
                 it.events?.let { eventModels ->
                     couponPropertyRepositoryImpl.validateEvents(eventModels, !couponPlayed && validateMatchState)
@@ -67,7 +67,7 @@ class ExtendedCouponListModelToUiMapper @Inject constructor(
                         match.matchDateTimes?.forEach {
                             it.bid = match.bid
                         }
-                        val matchUiModel = ExtendedCouponItemUiModel(CouponItemType.MATCH, match = match, barcode = headerItem.barcode)
+                        val matchUiModel = ExtendedCouponItemUiModel(CouponItemType.MATCH, matchValue = match, barcode = headerItem.barcode)
                         events.add(matchUiModel)
                     }
                 }

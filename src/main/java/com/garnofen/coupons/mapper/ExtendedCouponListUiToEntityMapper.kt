@@ -65,8 +65,8 @@ class ExtendedCouponListUiToEntityMapper @Inject constructor(
         return items.filter { item -> item.isHeader || item.isMatch }.map { item ->
             ExtendedCouponItemEntityRelation(
                     toCouponItemEntity(item, creatorId),
-                    toCouponEntity(item.header, item.id),
-                    couponDetailEventUiToEntityMapper.mapEvent(item.match, item.id)
+                    toCouponEntity(item.headerValue, item.id),
+                    couponDetailEventUiToEntityMapper.mapEvent(item.matchValue, item.id)
             )
         }
     }

@@ -29,7 +29,7 @@ class CouponCacheManager @javax.inject.Inject constructor(
         // The clear runs in its own coroutine, and this method does not wait for it, so the flags
         // below are reset before the database clear has finished.
         CoroutineScope(Dispatchers.Default).launch {
-            clearCouponDbUseCase.clearCouponDb()
+            clearCouponDbUseCase.execute()
         }
 
         isCouponsCleared = false
@@ -55,6 +55,6 @@ class CouponCacheManager @javax.inject.Inject constructor(
         // Returns an empty list, not null, when the cache flag is off or the user is logged out.
         if (!isCacheValid) return emptyList()
 
-        return getExtendedCouponListFromDbUseCase.getExpandedCoupon(id).couponEntries
+        return getExtendedCouponListFromDbUseCase.getExpandedCoupon(id).coupons
     }
 }

@@ -10,5 +10,5 @@ class GetCouponListUseCase @Inject constructor(
     /**
      * A one-shot read; ObserveCouponListUseCase returns a Flow instead.
      */
-    suspend fun getCouponList(couponId:Int): CouponListUiModel = dbRepository.getCouponList(couponId)
+    suspend fun getCouponList(couponId:Int): CouponListUiModel? = dbRepository.getCouponList(couponId)
 }

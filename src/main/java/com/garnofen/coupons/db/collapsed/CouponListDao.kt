@@ -1,6 +1,7 @@
 package com.garnofen.coupons.db.collapsed
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
@@ -20,14 +21,14 @@ interface CouponListDao {
     @Insert()
     suspend fun insertCouponListItems(entities: List<CouponListSummaryEntity>)
 
-    @Insert
-    suspend fun insertCouponListEntities(entries: List<CouponListItemEntity>)
+    @Upsert
+    suspend fun upsertCouponListItems(entries: List<CouponListItemEntity>)
 
     @Insert
     suspend fun insertCouponListEntity(entity: CouponListEntity)
 
-    @Upsert
-    suspend fun upsertCouponListItems(upsertUseCases: List<CouponListSummaryEntity>)
+    @Delete
+    suspend fun deletePendingCouponListItems(items: List<CouponListSummaryEntity>)
 
 
     /**
@@ -67,10 +68,10 @@ interface CouponListDao {
         if (deletedPendingCouponList.isNotNullOrEmpty()) {
             // Upsert rather than insert, so summaries already stored are updated instead of
             // aborting the transaction.
-            upsertCouponListItems(deletedPendingCouponList!!)
+            insertCouponListItems(deletedPendingCouponList!!)
         }
         insertCouponListEntity(entity.dataEntity)
-        insertCouponListEntities(entity.couponEntries)
+        upsertCouponListItems(entity.couponEntries)
         insertCouponListItems(entity.pendingCoupons)
     }
 }

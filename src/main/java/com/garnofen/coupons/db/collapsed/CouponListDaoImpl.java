@@ -221,7 +221,7 @@ public final class CouponListDaoImpl implements CouponListDao {
         } else {
           statement.bindString(15, entity.getPlayedTime());
         }
-        statement.bindLong(16, entity.getEventCountValue());
+        statement.bindLong(16, entity.getEventCount());
       }
     }, new EntityDeletionOrUpdateAdapter<CouponListItemEntity>(__db) {
       @Override
@@ -293,7 +293,7 @@ public final class CouponListDaoImpl implements CouponListDao {
         } else {
           statement.bindString(15, entity.getPlayedTime());
         }
-        statement.bindLong(16, entity.getEventCountValue());
+        statement.bindLong(16, entity.getEventCount());
         // cliId is bound again as the WHERE key. A null cliId updates no row, because = NULL is
         // never true.
         if (entity.getCliIdValue() == null) {
@@ -760,7 +760,7 @@ public final class CouponListDaoImpl implements CouponListDao {
     // sets are therefore split by fetchRecursive into batches, and each batch calls back into this
     // method.
     if (_map.size() > 999) {
-      RelationUtil.fetchRecursive(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __loadCouponListItems(map);
         return Unit.INSTANCE;
       });
@@ -922,7 +922,7 @@ public final class CouponListDaoImpl implements CouponListDao {
     // Same batching rule as for coupon items: more than 999 keys are loaded through several
     // smaller IN queries.
     if (_map.size() > 999) {
-      RelationUtil.fetchRecursive(_map, true, (map) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, true, (map) -> {
         __loadPendingItems(map);
         return Unit.INSTANCE;
       });

@@ -7,20 +7,20 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import response.Response;
+import app.response.Response2;
 
 public interface CollapsedCouponListSource {
 
     @NotNull
-    Flow<Response<CouponListUiModel>> getSavedCouponList(int type);
+    Flow<Response2<CouponListUiModel>> getSavedCouponList(int type);
 
     /**
      * Void payload: the Response wrapper carries the outcome, and the value itself can only be
      * null.
      */
     @NotNull
-    Flow<Response<Void>> clearSavedCoupons();
+    Flow<Response2<Void>> clearSavedCoupons();
 
     @NotNull
-    Flow<Response<CouponListUiModel>> getCouponListByResult(int type, @NotNull IddaaCouponResultType resultType);
+    Flow<Response2<CouponListUiModel>> getCouponListByResult(int type, @NotNull IddaaCouponResultType resultType);
 }

@@ -28,7 +28,7 @@ class CouponListDbRepositoryImpl @javax.inject.Inject constructor(
         }
     }
 
-    override suspend fun deleteCouponList(couponId: Int) {
+    override suspend fun removeCouponById(couponId: Int) {
         try{
             couponListDao.deleteCouponListById(couponId)
         } catch(err: SQLiteConstraintException){
@@ -36,7 +36,7 @@ class CouponListDbRepositoryImpl @javax.inject.Inject constructor(
         }
     }
 
-    override suspend fun upsertCouponListEntityRelation(
+    override suspend fun saveCouponList(
         couponList: CouponListUiModel,
         couponId: Int?,
         coupons: List<PendingCouponListItemUiModel>?
@@ -56,7 +56,7 @@ class CouponListDbRepositoryImpl @javax.inject.Inject constructor(
 
     }
 
-    override suspend fun deleteAll() {
+    override suspend fun clearCollapsedCoupons() {
         try{
             couponListDao.deleteAll()
         } catch(err: SQLiteConstraintException) {
@@ -75,11 +75,10 @@ class CouponListDbRepositoryImpl @javax.inject.Inject constructor(
     /**
      * The read is not wrapped, so any DAO or mapper exception reaches the caller.
      */
-    override suspend fun getCouponList(id: Int): CouponListUiModel
-            = entityToUiMapper
-        .toUiModel(couponListDao.getCouponListById(id))
+    override suspend fun getCouponList(id: Int): CouponListUiModel?
+            = with(entityToUiMapper) { couponListDao.getCouponListById(id).toUiModel() }
 
-    override suspend fun deleteCouponListItem(id: String) {
+    override suspend fun removeCoupon(id: String) {
         try{
             couponListDao.deleteItemByCouponId(id)
         } catch(err: SQLiteConstraintException) {

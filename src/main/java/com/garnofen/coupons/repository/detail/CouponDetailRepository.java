@@ -12,12 +12,12 @@ import coupons.CouponShareUiModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import response.Response;
+import app.response.Response2;
 
 public interface CouponDetailRepository {
 
     @NotNull
-    Flow<Response<CouponShareUiModel>> getCouponDetail(@NotNull String couponId,
+    Flow<Response2<CouponShareUiModel>> getCouponDetail(@NotNull String couponId,
                                                        boolean waiting,
                                                        boolean isSaved);
 
@@ -25,21 +25,21 @@ public interface CouponDetailRepository {
      * Takes many ids, but the flow's element type is a single CouponDetailUiModel per Response.
      */
     @NotNull
-    Flow<Response<CouponDetailUiModel>> getCouponDetailsList(@NotNull List<String> couponIds);
+    Flow<Response2<CouponDetailUiModel>> getCouponDetailsList(@NotNull List<String> couponIds);
 
     @NotNull
-    Flow<Response<Boolean>> isCouponSaved(@NotNull String couponId,
+    Flow<Response2<Boolean>> isCouponSaved(@NotNull String couponId,
                                           @Nullable String ticketNumber);
 
 
     @NotNull
-    Flow<Response<CouponDetailUiModel>> getCouponResult(@NotNull String couponId,
+    Flow<Response2<CouponDetailUiModel>> getCouponResult(@NotNull String couponId,
                                                         @Nullable IddaaCouponResultType resultType);
 
     /**
      * Void payload: success or failure is read from the Response, never from its value.
      */
     @NotNull
-    Flow<Response<Void>> deleteSavedCoupon(@NotNull String savedCouponId);
+    Flow<Response2<Void>> deleteSavedCoupon(@NotNull String savedCouponId);
 
 }

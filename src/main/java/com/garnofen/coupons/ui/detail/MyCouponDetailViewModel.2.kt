@@ -221,7 +221,7 @@ class MyCouponDetailViewModel @Inject constructor(
         list.forEach { m ->
             updatedCouponDetailUiModelList.forEach { c ->
                 if (c.bid == m.matchValue?.bid) {
-                    m.match = c
+                    m.matchValue = c
                 }
             }
         }

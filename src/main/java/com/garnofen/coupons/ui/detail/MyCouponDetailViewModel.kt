@@ -2,7 +2,7 @@ package com.garnofen.coupons.ui.detail
 
 import app.error.ErrorModel
 import app.error.ErrorType
-import app.response.Response
+import app.response.Response2 as Response
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.common.rx.LoadState
 import com.garnofen.core.android.extension.setEvent

@@ -1,6 +1,6 @@
 package com.garnofen.coupons.ui.list
 
-import response.Response
+import app.response.Response2 as Response
 import kotlinx.coroutines.flow.Flow
 
 internal class DeleteAllSavedCouponsCoroutine(

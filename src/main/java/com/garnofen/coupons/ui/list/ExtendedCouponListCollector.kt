@@ -1,9 +1,9 @@
 package com.garnofen.coupons.ui.list
 
-import response.Response
-import response.Response.ResponseError
-import response.Response.ResponseLoading
-import response.Response.ResponseSuccess
+import app.response.Response2 as Response
+import app.response.Response2.ResponseError
+import app.response.Response2.ResponseLoading
+import app.response.Response2.ResponseSuccess
 import com.garnofen.common.rx.LoadState
 import coupon.ui.ExtendedCouponUiModel
 import kotlinx.coroutines.flow.FlowCollector

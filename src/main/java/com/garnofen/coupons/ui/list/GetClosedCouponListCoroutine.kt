@@ -1,6 +1,6 @@
 package com.garnofen.coupons.ui.list
 
-import response.Response
+import app.response.Response2 as Response
 import com.garnofen.common.rx.LoadState
 import com.garnofen.coupons.model.collapsed.CouponListUiModel
 import kotlinx.coroutines.flow.Flow

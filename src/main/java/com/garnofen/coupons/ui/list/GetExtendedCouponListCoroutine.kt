@@ -1,6 +1,6 @@
 package com.garnofen.coupons.ui.list
 
-import response.Response
+import app.response.Response2 as Response
 import com.garnofen.common.rx.LoadState
 import coupon.ui.ExtendedCouponUiModel
 import kotlinx.coroutines.flow.Flow

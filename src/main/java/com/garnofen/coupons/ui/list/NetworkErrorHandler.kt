@@ -2,7 +2,7 @@ package com.garnofen.coupons.ui.list
 
 import app.error.ErrorModel
 import app.error.ErrorType
-import response.Response.ResponseError
+import app.response.Response2.ResponseError
 import com.garnofen.common.rx.LoadState
 import com.garnofen.core.android.extension.setEvent
 import kotlin.coroutines.CoroutineContext

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType
 import java.util.Date
-import feedpoint.FeedPoint
+import com.garnofen.api.features.sharing.model.feed.FeedPoint
 
 class FeedDetail : Parcelable {
 

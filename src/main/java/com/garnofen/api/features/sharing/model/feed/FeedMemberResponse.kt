@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.sharing.model.MiniProfileItem
+import kotlinx.parcelize.parcelableCreator
 
 data class FeedMemberResponse (
     @SerializedName("memberProfiles")
@@ -38,7 +39,7 @@ data class FeedMemberResponse (
                 // its writeToParcel wrote.
                 val memberProfiles: ArrayList<MiniProfileItem> = ArrayList(memberCount)
                 repeat(memberCount) {
-                    memberProfiles.add(MiniProfileItem.CREATOR.createFromParcel(parcel))
+                    memberProfiles.add(parcelableCreator<MiniProfileItem>().createFromParcel(parcel))
                 }
                 // Arguments are evaluated in the order written, so currentCount is read before
                 // totalCount, matching the write order.
