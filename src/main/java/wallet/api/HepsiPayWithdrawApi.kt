@@ -3,7 +3,7 @@ package wallet.api
 import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.core.ApiMethodTag
 import com.garnofen.api.features.account.model.HepsiPayResponseModel
-import com.garnofen.api.features.account.model.HepsiPayWithdrawRequestModel
+import com.garnofen.api.features.account.model.IdWrapper
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -16,5 +16,5 @@ interface HepsiPayWithdrawApi {
      */
     @POST("/api/v1/wallet/HepsiPayWithdraw")
     @ApiMethodTag
-    suspend fun withdraw(@Body hepsiPayWithdrawRequestModel: HepsiPayWithdrawRequestModel): BaseModel<HepsiPayResponseModel>
+    suspend fun withdraw(@Body hepsiPayWithdrawRequestModel: IdWrapper): BaseModel<HepsiPayResponseModel>
 }
