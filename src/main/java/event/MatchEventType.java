@@ -2,7 +2,8 @@ package event;
 
 /**
  * The _EV ids lie in the 1000 range and the _DEPLASMAN ids in the 2000 range. The ids are not in
- * declaration order, so use getEventID rather than ordinal.
+ * declaration order, so use getEventID rather than ordinal. ALL_EVENTS (the highlights filter's
+ * "all" row) and NONE (a type the list does not know) come from no server id.
  */
 public enum MatchEventType {
     GOL_EV(1029),
@@ -27,7 +28,10 @@ public enum MatchEventType {
 
     RED_CARD_DEPLASMAN(2093),
     PENALTY_DEPLASMAN(2055),
-    MISSING_PENALTY_DEPLASMAN(2084);
+    MISSING_PENALTY_DEPLASMAN(2084),
+
+    ALL_EVENTS(-1),
+    NONE(0);
 
     private final int eventID;
 

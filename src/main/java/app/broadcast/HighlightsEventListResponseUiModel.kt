@@ -1,13 +1,13 @@
 package app.broadcast
 
-import app.broadcast.EventType
+import event.MatchEventType
 
 data class HighlightsEventListResponseUiModel(
     var bId: Int = 0,
     var id: Int = 0,
     var bcId: Int = 0,
     var uuid: String = "",
-    var eventType: EventType = EventType.NONE,
+    var eventType: MatchEventType = MatchEventType.NONE,
     var eventName: String = "",
     var eventSide: Int = 0,
     var gameTime: Int = 0,

@@ -16,6 +16,6 @@ class GetBroadcastByUrlUseCase @javax.inject.Inject constructor(
         url: String,
         bearerAuthorization: String,
     ): Flow<ResultState<PerformLaunchHighlightUiModel>> {
-        return broadcastRepository.getPerformLaunchHighlight(url, bearerAuthorization)
+        return broadcastRepository.getHighlightPerformUrl(url, bearerAuthorization)
     }
 }

@@ -12,6 +12,6 @@ class GetBroadcastsUseCase @javax.inject.Inject constructor(
      * Passes the repository flow through unchanged, adding no mapping or error handling.
      */
     operator fun invoke(): Flow<ResultState<BroadcastMatchesResponseUiModel>> {
-        return broadcastRepository.getBroadcastMatches()
+        return broadcastRepository.getBroadcastMatchesList()
     }
 }

@@ -12,6 +12,6 @@ class GetChannelListUseCase @javax.inject.Inject constructor(
      * Returns the repository's highlights event list flow as is, without mapping or filtering.
      */
     operator fun invoke(): Flow<ResultState<List<HighlightsEventListResponseUiModel>>> {
-        return broadcastRepository.getHighlightsEventList()
+        return broadcastRepository.getHighlightsEventsList()
     }
 }

@@ -47,23 +47,23 @@ class LiveScoreUtils {
         }
 
         fun applyEventScore(match: LiveScoreMatch, data: EventScore) {
-            match.setTieBreakEnabled(data.type == ScoreType.TIE_BREAK)
+            match.isTieBreakEnabled = data.type == ScoreType.TIE_BREAK
             match.addEventScore(data)
         }
 
         fun applyStatusChange(match: LiveScoreMatch?, data: EventStatusChange) {
             match?.let {
                 match.status = data.status
-                match.statusText = data.statusText
+                match.setStatusText(data.statusText)
                 // Every status change clears the tie-break flag. Only a later TIE_BREAK score
                 // turns it back on.
-                match.setTieBreakEnabled(false)
-                match.statusTextLong = data.statusTextLong
+                match.isTieBreakEnabled = false
+                match.setStatusTextLong(data.statusTextLong)
                 // When matchDateTime is absent, matchTime and the stored date times keep their
                 // earlier values.
                 if (data.matchDateTime != null) {
                     match.addMatchDateTime(data.matchDateTime)
-                    match.matchTime = data.matchDateTime!!.value
+                    match.setMatchTime(data.matchDateTime!!.value)
                 }
             }
         }
@@ -91,8 +91,8 @@ class LiveScoreUtils {
 
                 newMatch.status = newMatch.status
                 // These `!!` throw if the status text cannot be built for a delayed match.
-                newMatch.statusText = newMatch.getStatusText(serverTime)!!
-                newMatch.statusTextLong = newMatch.getStatusTextLong(serverTime)!!
+                newMatch.setStatusText(newMatch.getStatusText(serverTime)!!)
+                newMatch.setStatusTextLong(newMatch.getStatusTextLong(serverTime)!!)
             }
 
             list?.add(newMatch)
@@ -118,7 +118,7 @@ class LiveScoreUtils {
         fun replaceEvent(match: LiveScoreMatch, event: MatchEvent) {
             var currentEvent : MatchEvent? = null
 
-            val list = match.getEvents()
+            val list = match.events
             // If several events share the eventId, only the last one found is removed. The new
             // event always goes to the end.
             for (matchEvent in list) {
@@ -151,7 +151,7 @@ class LiveScoreUtils {
 
         fun applyEventScoreWithSide(match: LiveScoreMatch, eventScore: EventScore) {
             match.addEventScore(eventScore)
-            match.setTieBreakEnabled(eventScore.type == ScoreType.TIE_BREAK)
+            match.isTieBreakEnabled = eventScore.type == ScoreType.TIE_BREAK
             // A score without a teamSide resets ballSide to UNDEFINED rather than keeping the
             // previous side.
             match.ballSide = eventScore.teamSide ?: TeamSideType.UNDEFINED

@@ -22,7 +22,7 @@ import app.broadcast.HighlightsLiveMatchesUiModel
 import app.broadcast.HighlightStreamUrlUiModel
 import dagger.hilt.InstallIn
 import component.AppInstallModule
-import broadcastrepository.BroadcastRepository
+import broadcast.repository.BroadcastRepository
 import javax.inject.Singleton
 
 @Module

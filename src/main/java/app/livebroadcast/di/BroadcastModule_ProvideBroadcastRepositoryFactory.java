@@ -25,7 +25,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.List;
 
-import broadcastrepository.BroadcastRepository;
+import broadcast.repository.BroadcastRepository;
 import javax.inject.Provider;
 
 /**

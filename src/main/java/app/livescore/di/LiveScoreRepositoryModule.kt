@@ -5,7 +5,7 @@ import app.livescore.socket.ChannelSocket
 import app.livescore.socket.LiveBulletinSocket
 import app.livescore.socket.LiveMessageSocket
 import app.livescore.socket.LiveScoreMatchesService
-import app.livescore.socket.LiveScoreService
+import app.livescore.socket.LiveScoreApi as LiveScoreService
 import app.livescore.socket.MatchOddsService
 import app.livescore.socket.SocketClient
 import app.livescore.socket.SportOddsService

@@ -1,8 +1,8 @@
 package app.livescore.di
 
-import app.filter.AppFilterManager
+import appfilter.AppFilterManager
 import app.livescore.socket.LiveCouponListener
-import app.livescore.socket.LiveScoreService
+import app.livescore.socket.LiveScoreApi as LiveScoreService
 import com.garnofen.livescore.mapper.LiveScorePropertiesMapper
 import com.garnofen.livescore.repository.GetCouponDetailLiveScoreDataRepositoryImpl
 import dagger.Module

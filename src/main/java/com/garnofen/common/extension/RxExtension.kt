@@ -11,7 +11,7 @@ import timber.log.Timber
  * Exceptions from onNext are logged and swallowed, so the item still goes downstream and the
  * stream does not error.
  */
-fun <T> Observable<T>.doOnNextSafely(onNext: (T) -> Unit): Observable<T> = doOnNext {
+fun <T : Any> Observable<T>.doOnNextSafely(onNext: (T) -> Unit): Observable<T> = doOnNext {
     try {
         onNext.invoke(it)
     } catch (e: Throwable) {
@@ -19,7 +19,7 @@ fun <T> Observable<T>.doOnNextSafely(onNext: (T) -> Unit): Observable<T> = doOnN
     }
 }
 
-fun <T, K> Single<T>.singleSubscribe(
+fun <T : Any, K> Single<T>.singleSubscribe(
     callback: (T) -> K,
     error: (Throwable) -> Unit = {}): Single<K> {
 
@@ -42,7 +42,7 @@ fun <T, K> Single<T>.singleSubscribe(
     }
 }
 
-fun <T> Observable<T>.subscribeWithCallbacks(callback: (T) -> Unit, error: (Throwable) -> Unit = {}, complete: (() -> Unit) = {}): Unit {
+fun <T : Any> Observable<T>.subscribeWithCallbacks(callback: (T) -> Unit, error: (Throwable) -> Unit = {}, complete: (() -> Unit) = {}): Unit {
     // The observer calls dispose() after every callback, including onNext. The caller gets no
     // Disposable back.
     return subscribe(object : DisposableObserver<T>() {
@@ -63,8 +63,8 @@ fun <T> Observable<T>.subscribeWithCallbacks(callback: (T) -> Unit, error: (Thro
     })
 }
 
-fun <T> Single<T>.subscribeSingle(callback: (T) -> Unit, error: (Throwable) -> Unit = {}): Unit {
-    a(object : DisposableSingleObserver<T>() {
+fun <T : Any> Single<T>.subscribeSingle(callback: (T) -> Unit, error: (Throwable) -> Unit = {}): Unit {
+    subscribe(object : DisposableSingleObserver<T>() {
         override fun onSuccess(t: T) {
             callback.invoke(t)
             dispose()
@@ -79,7 +79,7 @@ fun <T> Single<T>.subscribeSingle(callback: (T) -> Unit, error: (Throwable) -> U
     })
 }
 
-fun <T> io.reactivex.subjects.PublishSubject<T>.subscribeSubject(callback: (T) -> Unit, error: (Throwable) -> Unit = {}): Unit {
+fun <T : Any> io.reactivex.subjects.PublishSubject<T>.subscribeSubject(callback: (T) -> Unit, error: (Throwable) -> Unit = {}): Unit {
     subscribe(object : DisposableObserver<T>() {
         // Completion reaches no caller callback.
         override fun onComplete() {
@@ -99,7 +99,7 @@ fun <T> io.reactivex.subjects.PublishSubject<T>.subscribeSubject(callback: (T) -
     })
 }
 
-fun <T> Observable<T>.subscribeSuccess(success: (T) -> Unit): Disposable {
+fun <T : Any> Observable<T>.subscribeSuccess(success: (T) -> Unit): Disposable {
     // Exceptions from success are logged and swallowed.
     return subscribe {
         try {
@@ -110,7 +110,7 @@ fun <T> Observable<T>.subscribeSuccess(success: (T) -> Unit): Disposable {
     }
 }
 
-fun <T> Observable<T>.subscribeSuccessError(success: (T) -> Unit, error: (Throwable) -> Unit): Disposable {
+fun <T : Any> Observable<T>.subscribeSuccessError(success: (T) -> Unit, error: (Throwable) -> Unit): Disposable {
     return subscribe({
         try {
             success.invoke(it)

@@ -11,7 +11,6 @@ import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.ui.base.RequestViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -23,7 +22,6 @@ class BroadcastViewModel @Inject constructor(
     var dispatcherProvider: DispatcherProvider
 ) : RequestViewModel() {
 
-    var disposables = CompositeDisposable()
     var liveMessage = MutableLiveData<LiveMessage>()
     var liveScoreMatches = MutableLiveData<ArrayList<LiveScoreMatch>>()
 
@@ -39,8 +37,8 @@ class BroadcastViewModel @Inject constructor(
             // Each call adds another subscription, and earlier ones keep posting until
             // clearDisposables runs.
             liveScoreRepository.getMatchDetailsWithoutSocket(
-                matches.filter { it.lsExist && it.isPlayingState }
-                    .map { it.bidValue }
+                matches.filter { it.lsExist && it.isPlaying }
+                    .map { it.bid }
                     .toList())
                 .subscribe {
                     // postValue works from any thread. Several posts made before the main thread

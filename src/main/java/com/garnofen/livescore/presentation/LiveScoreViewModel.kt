@@ -10,7 +10,7 @@ import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.api.features.livescore.model.MatchEvent
-import logging.ErrorLogger
+import com.garnofen.ui.tabstack.ErrorLogger
 import com.garnofen.common.rx.DisposableViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
@@ -93,14 +93,14 @@ class LiveScoreViewModel @Inject constructor(
             // For snooker, the subject's current list is applied at once, so the selected match is
             // set before the first emission, which only arrives after the hop to the main thread.
             if (renvitecEventType === RenvitecEventType.SNOOKER) {
-                val mbehaviorSubject = liveScoreFenvaTiaVersionSocketService.liveScoreMatchesBehaviorSubject.value
+                val mbehaviorSubject = liveScoreFenvaTiaVersionSocketService.liveScoreMatchesBehaviorSubject().value
                 if (mbehaviorSubject != null) {
                     val matchOptional = mbehaviorSubject.firstOrNull { eventId == it.nid.toString() }
                     matchOptional?.let { updateMatch(it) }
                 }
             }
             liveScoreFenvaTiaVersionSocketService
-                .liveScoreMatchesBehaviorSubject
+                .liveScoreMatchesBehaviorSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -122,7 +122,7 @@ class LiveScoreViewModel @Inject constructor(
         // Clearing first keeps repeated calls from stacking subscriptions.
         eventDisposables.clear()
         if (live) {
-            liveScoreFenvaTiaVersionSocketService.liveScoreMatchesSubject
+            liveScoreFenvaTiaVersionSocketService.liveScoreMatchesSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ match ->
@@ -180,11 +180,11 @@ class LiveScoreViewModel @Inject constructor(
         // null sport type prints as "null".
         matchUrl.value = String.format(
             "/%d/%d/%d/%d?HibritView=true#matchId=%s",
-            match.getDrawNo(),
-            match.getCode(),
-            match.getSportType()?.value,
-            match.getBid(),
-            match.getMatchId(),
+            match.drawNo,
+            match.code,
+            match.sportType?.value,
+            match.bid,
+            match.matchId,
         )
     }
 }

@@ -7,7 +7,6 @@ import app.livescore.socket.MatchOddsService
 import app.livescore.socket.SocketClient
 import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
-import com.garnofen.common.extension.subscribeOnSuccess
 import com.garnofen.common.extension.subscribeSingle
 import com.garnofen.common.rx.LoadState
 import com.garnofen.livescore.mapper.LiveScoreResultMapper
@@ -19,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import livescore.LiveScoreResult
-import logging.ErrorLogger
+import com.garnofen.ui.tabstack.ErrorLogger
 
 class LiveScoreBidVersionSocketService @Inject constructor(
     private val socketRoomManager: LiveMessageSocket,
@@ -84,7 +83,7 @@ class LiveScoreBidVersionSocketService @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doAfterTerminate { loadingState.value = LoadState.COMPLETE }
-            .subscribeOnSuccess(callback)
+            .subscribeSingle(callback)
     }
 
 

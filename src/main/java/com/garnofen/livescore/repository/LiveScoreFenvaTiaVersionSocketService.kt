@@ -19,7 +19,6 @@ import com.garnofen.api.features.services.socket.model.events.EventScoreChange
 import com.garnofen.api.features.services.socket.model.events.EventStatusChange
 import com.garnofen.api.features.services.socket.model.events.EventTimeChange
 import com.garnofen.common.extension.subscribeSingle
-import com.garnofen.common.extension.subscribeSingleSuccess
 import com.garnofen.common.extension.subscribeWithCallbacks
 import com.garnofen.common.rx.LoadState
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
-import logging.ErrorLogger
+import com.garnofen.ui.tabstack.ErrorLogger
 import app.livescore.socket.LiveMessageSocket
 import app.livescore.socket.LiveScoreMatchesService
 import app.livescore.socket.MatchOddsService
@@ -118,7 +117,7 @@ class LiveScoreFenvaTiaVersionSocketService @Inject constructor(
     }
 
     private fun loadingHandling(disposables: CompositeDisposable) {
-        socketConnectionService.messagesSubject
+        socketConnectionService.messagesSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -180,7 +179,7 @@ class LiveScoreFenvaTiaVersionSocketService @Inject constructor(
                 }
 
                 MessageType.TIME_CHANGE -> {
-                    match.matchTime = (baseEvent.data as EventTimeChange).matchTime
+                    match.setMatchTime((baseEvent.data as EventTimeChange).matchTime)
                 }
 
                 MessageType.EVENT_CHANGE -> {
@@ -247,7 +246,7 @@ class LiveScoreFenvaTiaVersionSocketService @Inject constructor(
                 // This runs after observeOn, so the LiveData is updated on the main thread.
                 loadingState.value = LoadState.COMPLETE
             }
-            .subscribeSingleSuccess({
+            .subscribeSingle({
                 next.invoke(it.data)
             })
     }
@@ -299,13 +298,13 @@ class LiveScoreFenvaTiaVersionSocketService @Inject constructor(
         val compositeDisposable = subscribeLiveScoreMatches()
         // Single-match updates are sent as one-element lists. trySend is used because the Rx
         // callback cannot suspend, so a value is dropped if the channel cannot take it.
-        val disposable = liveScoreMatchesSubject.subscribe {
+        val disposable = liveScoreMatchesSubject().subscribe {
             trySend(listOf(it))
         }
 
         // The behavior subject replays the latest full list to a new collector. It is wrapped in a
         // new ArrayList so later list replacements do not reach what was already sent.
-        val disposableMatchBehavior = liveScoreMatchesBehaviorSubject.subscribe {
+        val disposableMatchBehavior = liveScoreMatchesBehaviorSubject().subscribe {
             trySend(ArrayList(it))
         }
 
@@ -318,11 +317,9 @@ class LiveScoreFenvaTiaVersionSocketService @Inject constructor(
         }
     }
 
-    override val liveScoreMatchesSubject: PublishSubject<LiveScoreMatch>
-        get() = liveScoreMatchSubject
+    override fun liveScoreMatchesSubject(): PublishSubject<LiveScoreMatch> = liveScoreMatchSubject
 
-    override val liveScoreMatchesBehaviorSubject: BehaviorSubject<ArrayList<LiveScoreMatch>>
-        get() = matchListBehaviorSubject
+    override fun liveScoreMatchesBehaviorSubject(): BehaviorSubject<ArrayList<LiveScoreMatch>> = matchListBehaviorSubject
 
     /**
      * Subscribes to live bet socket messages and version changes; the returned disposable holds all subscriptions.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.api.features.services.socket.model.LiveMessage
-import com.garnofen.common.extension.subscribeSafely
+import com.garnofen.common.extension.subscribeSingle
 import com.garnofen.common.rx.LoadState
 import com.garnofen.livescore.mapper.LiveScoreResultMapper
 import io.reactivex.Observable
@@ -13,13 +13,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import model.LiveScoreResult
+import livescore.LiveScoreResult
 import app.livescore.socket.LiveMessageSocket
-import domain.LiveScoreRepository
 import app.livescore.socket.SocketClient
 import javax.inject.Inject
-import api.LiveScoreApi
-import logging.ErrorLogger
+import api.livescore.LiveScoreApi
+import com.garnofen.ui.tabstack.ErrorLogger
 import java.util.ArrayList
 
 class LiveScoreRepositoryImpl @Inject constructor(
@@ -27,7 +26,7 @@ class LiveScoreRepositoryImpl @Inject constructor(
     val socketConnectionService: SocketClient,
     private val liveScoreServiceApi: LiveScoreApi,
     val socketRoomManager: LiveMessageSocket
-) : LiveScoreRepository {
+) : app.livescore.socket.LiveScoreApi {
 
     private var loadingState = MutableLiveData<LoadState>()
 
@@ -50,7 +49,7 @@ class LiveScoreRepositoryImpl @Inject constructor(
 
 
 
-    override fun getMatchDetailByBidList(bidList: List<Int>): Observable<LiveScoreResult> {
+    override fun getMatchDetails(bidList: List<Int>): Observable<LiveScoreResult> {
         // Each call gets its own CompositeDisposable, so disposing the returned stream also
         // disposes the inner merge subscription.
         val compositeDisposable = CompositeDisposable()
@@ -92,7 +91,7 @@ class LiveScoreRepositoryImpl @Inject constructor(
         }.doOnDispose { compositeDisposable.dispose() }
     }
 
-    override fun getMatchDetails(bidList: List<Int>, fetchOnConnect: Boolean): Observable<LiveScoreResult> {
+    override fun getMatchDetailAndObserveSocketDataV3(bidList: List<Int>, fetchOnConnect: Boolean): Observable<LiveScoreResult> {
         val compositeDisposable = CompositeDisposable()
         return Observable.create { mergeEmitter: ObservableEmitter<LiveScoreResult> ->
             // Match fetches triggered by the socket connection are merged in only when requested
@@ -114,7 +113,7 @@ class LiveScoreRepositoryImpl @Inject constructor(
     override fun getLiveScoreMatchesWithSocket(bidList: List<Int>): Observable<BaseModel<ArrayList<LiveScoreMatch>>> {
         val compositeDisposable = CompositeDisposable()
         return Observable.create { emitter: ObservableEmitter<BaseModel<ArrayList<LiveScoreMatch>>> ->
-            socketConnectionService.observeConnection().subscribeOn(Schedulers.io())
+            socketConnectionService.messagesSubject().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -146,9 +145,9 @@ class LiveScoreRepositoryImpl @Inject constructor(
                     // whether the request succeeds or fails.
                     loadingState.value = LoadState.COMPLETE
                 }
-                .subscribeSafely{
+                .subscribeSingle({
                     callback(it)
-                }
+                })
     }
 
 }

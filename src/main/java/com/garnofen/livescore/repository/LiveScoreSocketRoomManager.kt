@@ -17,7 +17,7 @@ import io.reactivex.subjects.PublishSubject
 import io.socket.emitter.Emitter
 import java.util.Timer
 import java.util.TimerTask
-import logging.ErrorLogger
+import com.garnofen.ui.tabstack.ErrorLogger
 import javax.inject.Inject
 
 internal class LiveScoreSocketRoomManager @Inject constructor(
@@ -34,7 +34,7 @@ internal class LiveScoreSocketRoomManager @Inject constructor(
     override fun observeMatchIds(bidList: List<Int>): Observable<LiveMessage> =
         CompositeDisposable().let { compositeDisposable ->
             Observable.create<LiveMessage> { emitter ->
-                socketConnectionService.liveResultsSubject.subscribe { connectionState ->
+                socketConnectionService.liveResultsSubject().subscribe { connectionState ->
                     if (connectionState === ConnectionState.CONNECTED) {
                         bidList.forEach { matchId ->
                             joinRoom(
@@ -59,7 +59,7 @@ internal class LiveScoreSocketRoomManager @Inject constructor(
     ): Observable<LiveMessage> =
         CompositeDisposable().let { compositeDisposable ->
             Observable.create<LiveMessage> { emitter ->
-                socketConnectionService.liveResultsSubject.subscribe { connectionState ->
+                socketConnectionService.liveResultsSubject().subscribe { connectionState ->
                     if (connectionState === ConnectionState.CONNECTED) {
                         // Unlike match rooms, sport rooms go through version tracking, and a
                         // missing version is reported on the caller's subject.
@@ -90,11 +90,11 @@ internal class LiveScoreSocketRoomManager @Inject constructor(
             override fun run() {
                 count++
                 if (count == 5) {
-                    socketConnectionService.liveResultsSubject.onNext(ConnectionState.CONNECTED)
+                    socketConnectionService.liveResultsSubject().onNext(ConnectionState.CONNECTED)
                     timer.cancel()
                 }
                 // Runs on every tick, including the fifth one after CONNECTED has been pushed.
-                socketConnectionService.messagesSubject.onNext("reconnecting")
+                socketConnectionService.messagesSubject().onNext("reconnecting")
             }
         }, 2000, 10 * 1000)
     }
@@ -105,7 +105,7 @@ internal class LiveScoreSocketRoomManager @Inject constructor(
     ): Observable<LiveMessage> =
         CompositeDisposable().let { compositeDisposable ->
             Observable.create<LiveMessage> { emitter ->
-                socketConnectionService.liveResultsSubject.subscribe { connectionState ->
+                socketConnectionService.liveResultsSubject().subscribe { connectionState ->
                     if (connectionState === ConnectionState.CONNECTED) {
                         joinRoom(
                             "${id}_V3", id.toString(),

@@ -12,7 +12,6 @@ import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.api.features.livescore.model.VersionRoomName
 import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.garnofen.common.extension.subscribeSingle
-import com.garnofen.common.extension.subscribeSingleWithError
 import com.garnofen.common.rx.LoadState
 import com.garnofen.livescore.mapper.LiveMessageMapper
 import com.garnofen.livescore.mapper.LiveScoreResultMapper
@@ -22,8 +21,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import result.LiveScoreResult
-import logging.ErrorLogger
+import livescore.LiveScoreResult
+import com.garnofen.ui.tabstack.ErrorLogger
 
 class LiveScoreVersionSocketService(
 	private val gson: Gson,
@@ -110,7 +109,7 @@ class LiveScoreVersionSocketService(
 			}
 			.doOnSubscribe { loadingState.value = LoadState.LOADING }
 			.doAfterTerminate { loadingState.value = LoadState.COMPLETE }
-			.subscribeSingleWithError(onResult, ErrorLogger::logException)
+			.subscribeSingle(onResult, ErrorLogger::logException)
 	}
 
 	private fun socketReconnectSource(sportType: SportType):

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import scoreapi.LiveScoreApi;
+import api.livescore.LiveScoreApi;
 
 import app.livescore.socket.LiveMessageSocket;
 import app.livescore.socket.SocketClient;

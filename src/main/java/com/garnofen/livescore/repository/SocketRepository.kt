@@ -14,13 +14,19 @@ import io.socket.emitter.Emitter
 import io.socket.engineio.client.Transport
 import java.net.URISyntaxException
 import javax.inject.Inject
-import logging.ErrorLogger
+import com.garnofen.ui.tabstack.ErrorLogger
 import timber.log.Timber
 
 class SocketRepository @Inject
 constructor(private val gson: Gson, appDataProvider: ApiSettings) : SocketClient {
 
-    override lateinit var socket: Socket
+    private lateinit var socket: Socket
+
+    override fun getSocket(): Socket = socket
+
+    override fun setSocket(socket: Socket) {
+        this.socket = socket
+    }
 
     private val connectionStatus: PublishSubject<String> = PublishSubject.create()
     // BehaviorSubject replays the latest state to new subscribers, while connectionStatus only
@@ -93,7 +99,7 @@ constructor(private val gson: Gson, appDataProvider: ApiSettings) : SocketClient
     override fun setToken(s: String?) {
         // Null or empty tokens are not sent, but the log line still runs.
         if (!TextUtils.isEmpty(s)) {
-            socket.e(s)
+            socket.off(s)
         }
 
         ErrorLogger.log("LEAVE_ROOM:$s")

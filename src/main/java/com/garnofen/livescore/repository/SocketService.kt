@@ -23,7 +23,7 @@ import io.socket.engineio.client.transports.WebSocket
 import java.net.URISyntaxException
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
-import logging.ErrorLogger
+import com.garnofen.ui.tabstack.ErrorLogger
 import javax.inject.Inject
 
 class SocketService @Inject constructor(val appDataProvider: ApiSettings,

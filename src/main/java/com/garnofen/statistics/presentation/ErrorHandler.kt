@@ -28,7 +28,7 @@ class ErrorHandler(private val viewModel: StatisticViewModel): CoroutineExceptio
             }
             else -> {
                 // The error event carries only the NO_CONNECTION error list, with no data.
-                viewModel.tournamentInfoLiveData.setEvent(Response2.ResponseError(null, errorResponse.getErrors()))
+                viewModel.tournamentInfoLiveData.setEvent(Response2.ResponseError(null, errorResponse.errors))
             }
         }
     }

@@ -13,4 +13,24 @@ object ErrorLogger : (Throwable) -> Unit {
     override fun invoke(errorThrowable: Throwable) {
         Timber.e(errorThrowable)
     }
+
+    @JvmStatic
+    fun log(message: String) {
+        Timber.d(message)
+    }
+
+    @JvmStatic
+    fun logInfo(message: String) {
+        Timber.i(message)
+    }
+
+    @JvmStatic
+    fun logError(errorThrowable: Throwable) {
+        Timber.e(errorThrowable)
+    }
+
+    @JvmStatic
+    fun logException(errorThrowable: Throwable) {
+        Timber.e(errorThrowable)
+    }
 }

@@ -12,22 +12,22 @@ class HighlightPerformUrlMapper @Inject constructor() {
     fun toUiModel(data: PerformLaunchHighlightResponse): PerformLaunchHighlightUiModel {
         // The list stays empty when launch info or its items are null, so the UI model never gets
         // a null list.
-        val streamLauncherItems = mutableListOf<PerformLaunchStreamLauncherUiModel>()
-        data.readLaunchInfo()?.streamLauncherItems?.forEach { streamItem ->
+        val streamLauncherItems = ArrayList<PerformLaunchStreamLauncherUiModel>()
+        data.launchInfo?.streamLauncher?.forEach { streamItem ->
             streamLauncherItems.add(
                 PerformLaunchStreamLauncherUiModel(
-                    readLauncherUrl = streamItem.readLauncherUrl(),
+                    launcherURL = streamItem.launcherURL,
                 )
             )
         }
         return PerformLaunchHighlightUiModel(
-            readMeta = PerformLaunchMetaUiModel(
-                readMetaId = data.readMeta()?.readMetaId(),
-                readAccessLevel = data.readMeta()?.readAccessLevel(),
-                readHighlightsSupported = data.readMeta()?.readHighlightsSupported()
+            meta = PerformLaunchMetaUiModel(
+                id = data.meta?.id,
+                accessLevel = data.meta?.accessLevel,
+                highlightsSupported = data.meta?.highlightsSupported
             ),
-            readLaunchInfo = PerformLaunchInfoUiModel(
-                streamLauncherItems = streamLauncherItems
+            launchInfo = PerformLaunchInfoUiModel(
+                streamLauncher = streamLauncherItems
             ),
         )
     }

@@ -1,6 +1,6 @@
 package com.garnofen.livebroadcast.data.mapper
 
-import app.broadcast.EventType
+import event.MatchEventType
 import app.broadcast.HighlightsEventListResponseUiModel
 import com.garnofen.common.mapper.Mapper
 import com.garnofen.core.kotlin.extension.orZero
@@ -16,17 +16,17 @@ class HighlightsEventListMapper @Inject constructor() : Mapper<List<HighlightsEv
     override fun map(data: List<HighlightsEventListResponseModel>?): List<HighlightsEventListResponseUiModel> {
         return data?.filterNotNull()?.map { responseModel ->
             HighlightsEventListResponseUiModel(
-                broadcastId = responseModel.broadcastIdValue.orZero(),
-                eventId = responseModel.eventIdValue.orZero(),
-                broadcastCenterId = responseModel.broadcastCenterIdValue.orZero(),
-                uuid = responseModel.uuidValue.orEmpty(),
-                eventType = EventType.values().find { it.eventID == responseModel.eventTypeValue } ?: EventType.NONE,
-                eventName = responseModel.eventNameValue.orEmpty(),
-                eventSide = responseModel.eventSideValue.orZero(),
-                gameTime = responseModel.gameTimeValue.orZero(),
-                gameMinute = responseModel.gameMinuteValue.orZero(),
-                homeName = responseModel.homeNameValue.orEmpty(),
-                awayName = responseModel.awayNameValue.orEmpty()
+                bId = responseModel.bId.orZero(),
+                id = responseModel.id.orZero(),
+                bcId = responseModel.bcId,
+                uuid = responseModel.uuid.orEmpty(),
+                eventType = MatchEventType.values().find { it.eventID == responseModel.eventType } ?: MatchEventType.NONE,
+                eventName = responseModel.eventName.orEmpty(),
+                eventSide = responseModel.eventSide.orZero(),
+                gameTime = responseModel.gameTime.orZero(),
+                gameTimeOnlyMinute = responseModel.gameTimeOnlyMinute.orZero(),
+                homeName = responseModel.homeName.orEmpty(),
+                awayName = responseModel.awayName.orEmpty()
             )
         }.orEmpty()
     }

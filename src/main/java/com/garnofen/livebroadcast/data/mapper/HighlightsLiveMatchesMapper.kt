@@ -19,7 +19,7 @@ class HighlightsLiveMatchesMapper @Inject constructor() : Mapper<List<Highlights
         return data?.filterNotNull()?.map { responseModel ->
             HighlightsLiveMatchesUiModel(
                 bid = responseModel.bid.orZero(),
-                matchId = responseModel.matchId.orZero(),
+                id = responseModel.id.orZero(),
                 matchDate = responseModel.matchDate.orEmpty(),
                 homeName = responseModel.homeName.orEmpty(),
                 awayName = responseModel.awayName.orEmpty(),
@@ -28,8 +28,8 @@ class HighlightsLiveMatchesMapper @Inject constructor() : Mapper<List<Highlights
                 remainingTime = responseModel.remainingTime.orEmpty(),
                 lsExist = responseModel.lsExist.orFalse(),
                 highlights = responseModel.highlights?.filterNotNull()?.map { highlight ->
-                    toHighlightUiModel(highlight, responseModel.matchId.orZero(), responseModel.homeName.orEmpty(), responseModel.awayName.orEmpty())
-                }
+                    toHighlightUiModel(highlight, responseModel.id.orZero(), responseModel.homeName.orEmpty(), responseModel.awayName.orEmpty())
+                }?.toMutableList()
             )
         }.orEmpty()
     }
@@ -40,13 +40,13 @@ class HighlightsLiveMatchesMapper @Inject constructor() : Mapper<List<Highlights
      */
     private fun toHighlightUiModel(responseModel: HighlightsLiveMatchesHighlightsResponseModel, matchId: Int, homeName: String, awayName: String): LiveMatchHighlightsUiModel {
         return LiveMatchHighlightsUiModel(
-            highlightId = responseModel.highlightIdValue.orZero(),
-            uuid = responseModel.uuidValue.orEmpty(),
-            eventTypeValue = responseModel.eventTypeValue.orZero(),
-            eventName = responseModel.eventNameValue.orEmpty(),
-            eventSideValue = responseModel.eventSideValue.orZero(),
-            gameTimeValue = responseModel.gameTimeValue.orZero(),
-            gameMinuteValue = responseModel.gameMinuteValue.orZero(),
+            id = responseModel.id.orZero(),
+            uuId = responseModel.uuId.orEmpty(),
+            eventType = responseModel.eventType.orZero(),
+            eventName = responseModel.eventName.orEmpty(),
+            eventSide = responseModel.eventSide.orZero(),
+            gameTime = responseModel.gameTime.orZero(),
+            gameTimeOnlyMinute = responseModel.gameTimeOnlyMinute.orZero(),
             matchId = matchId,
             homeName = homeName,
             awayName = awayName

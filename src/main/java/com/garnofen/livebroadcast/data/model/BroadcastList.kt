@@ -48,7 +48,7 @@ data class BroadcastList(
      */
     @Suppress("NOTHING_TO_INLINE")
     inline fun getUpperLeagueName(): String
-            = this.leagueName.toUpperCase(LocaleProvider.locale())
+            = this.leagueName.uppercase(LocaleProvider.locale())
 
     /**
      * Compares every constructor property, so items are equal only when all fields match,

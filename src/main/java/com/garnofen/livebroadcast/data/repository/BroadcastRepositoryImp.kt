@@ -26,7 +26,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
-import domain.BroadcastRepository
+import broadcast.repository.BroadcastRepository
 import java.io.IOException
 
 /**
@@ -115,7 +115,7 @@ class BroadcastRepositoryImp @Inject constructor(
                             emit(
                                 broadcastHighlightsEventListResponseNetworkMapper.map(
                                     responseModel
-                                ) { broadcastHighlightsEventListResponseToUIModelMapper.toUiModels(it) })
+                                ) { broadcastHighlightsEventListResponseToUIModelMapper.map(it) })
                             return@flow
                         }
                     }
@@ -183,9 +183,9 @@ class BroadcastRepositoryImp @Inject constructor(
                                 emit(
                                     ResultState.ResultError(
                                         null,
-                                        errorModel = ErrorModelV3(
-                                            errorMessage = it.message,
-                                            errorCode = it.code,
+                                        exception = ErrorModelV3(
+                                            message = it.message,
+                                            code = it.code,
                                             errorStatus = ErrorType.CUSTOM_ERROR
                                         )
                                     )
@@ -296,7 +296,7 @@ class BroadcastRepositoryImp @Inject constructor(
                     response.body()?.let { responseModel ->
                         if (responseModel.data != null) {
                             trySend(highlightsLiveMatchesResponseNetworkMapper.map(responseModel) {
-                                highlightsLiveMatchesResponseToUIModelMapper.toUiModels(it)
+                                highlightsLiveMatchesResponseToUIModelMapper.map(it)
                             })
                         } else {
                             trySend(

@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.broadcast.EventType
+import event.MatchEventType
 import app.broadcast.PerformLaunchHighlightUiModel
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.MediaItem
@@ -591,7 +591,7 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
                 val filters = highlightViewModel.filtersLiveData.value
                 if (filters != null) {
                     val allEventsFilter = filters.find { filterModel ->
-                        filterModel.events.contains(EventType.ALL_EVENTS)
+                        filterModel.events.contains(MatchEventType.ALL_EVENTS)
                     }
                     if (allEventsFilter != null && allEventsFilter.isSelected) HighlightStatus.ENABLED
                     else HighlightStatus.ACTIVE

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.broadcast.EventType
+import event.MatchEventType
 import app.broadcast.HighlightStreamUrlUiModel
 import app.broadcast.HighlightsEventListResponseUiModel
 import app.broadcast.HighlightsLiveMatchesUiModel
@@ -141,14 +141,14 @@ class BroadcastHighlightViewModel @Inject constructor(
         // Returns every event and clears filtersApplied when the filter containing ALL_EVENTS is
         // selected; otherwise an event is kept only if its type is in the union of the selected
         // filters' events, so no selected filter gives an empty list.
-        return if (filtersLiveData.value?.find { it.events.contains(EventType.ALL_EVENTS) }?.isSelected == true) {
+        return if (filtersLiveData.value?.find { it.events.contains(MatchEventType.ALL_EVENTS) }?.isSelected == true) {
             filtersApplied = false
             eventsLiveData.value ?: emptyList()
         } else {
             filtersApplied = true
             eventsLiveData.value?.filter { event ->
                 filtersLiveData.value?.let { filters ->
-                    val list = mutableListOf<EventType>()
+                    val list = mutableListOf<MatchEventType>()
                     val selectedFilters = filters.filter { it.isSelected }
                     selectedFilters.forEach { list.addAll(it.events) }
                     list.contains(event.eventType)

@@ -1,6 +1,6 @@
 package com.garnofen.statistics.domain.model
 
-import com.garnofen.core.kotlin.extension.isValid
+import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 
 data class MissingPlayerResponseUIModel(
 
@@ -11,9 +11,9 @@ data class MissingPlayerResponseUIModel(
     /**
      * Computed once at construction, so reassigning ht or at later leaves these flags stale.
      */
-    private val homeValid = ht?.missingPlayers.isValid()
+    private val homeValid = ht?.missingPlayers.isNotNullOrEmpty()
 
-    private val awayValid = at?.missingPlayers.isValid()
+    private val awayValid = at?.missingPlayers.isNotNullOrEmpty()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

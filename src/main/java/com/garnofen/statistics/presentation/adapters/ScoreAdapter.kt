@@ -34,11 +34,11 @@ class ScoreAdapter(var items: List<MatchScore>) : RecyclerView.Adapter<ScoreAdap
             val context = binding.explanationView.context
             // A bold headline is inserted into the bold_string template and parsed as HTML.
             // Otherwise the raw text is shown.
-            binding.playerNoView.text = if(item.headline.isBold) {
+            binding.playerNoView.text = if(item.label.isBold) {
                 val boldString = context.getString(R.string.bold_string)
-                Html.fromHtml(String.format(boldString, item.headline.text))
+                Html.fromHtml(String.format(boldString, item.label.label))
             } else {
-                item.headline.text
+                item.label.label
             }
 
             // The higher score is emphasised. For example, 2-1 uses first_string_bold, 0-3 uses

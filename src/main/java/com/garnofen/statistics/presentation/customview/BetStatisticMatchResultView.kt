@@ -12,7 +12,7 @@ import com.garnofen.common.presentation.R
 import com.garnofen.core.kotlin.extension.percentageOf
 import com.garnofen.statistics.domain.model.betstatistics.BetStatistics
 import com.garnofen.statistics.presentation.databinding.BetStatisticMatchResultBinding
-import zk.BetStatisticsType
+import enums.BetStatisticsType
 import zk.MatchResultStats
 
 class BetStatisticMatchResultView @JvmOverloads constructor(
@@ -135,7 +135,7 @@ class BetStatisticMatchResultView @JvmOverloads constructor(
         binding.tvShowDetail.onClick { view ->
             listener?.invoke(
                 BetStatistics(
-                statisticsType = BetStatisticsType.MATCH_RESULT
+                type = BetStatisticsType.MATCH_RESULT
             )
             )
         }

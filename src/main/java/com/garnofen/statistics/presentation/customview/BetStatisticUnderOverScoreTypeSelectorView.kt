@@ -10,7 +10,7 @@ import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
 import com.garnofen.statistics.presentation.R
 import com.garnofen.statistics.presentation.databinding.ScoreTypeItemBinding
 import com.garnofen.statistics.presentation.databinding.UnderOverScoreTypeSelectorBinding
-import scoretype.TotalScoreType
+import enums.TotalScoreType
 import kotlin.jvm.JvmOverloads
 
 /**

@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.factories.MatchStatisticsSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import response.Response
+import app.response.Response2
 
 @HiltViewModel
 class StatisticsLastMatchesViewModel @Inject constructor(
@@ -18,7 +18,7 @@ class StatisticsLastMatchesViewModel @Inject constructor(
     var dispatcherProvider: DispatcherProvider
 ) : ViewModel() {
 
-    val lastMatches = EventLiveData<Response<CompetitionHistoryResponseUiModel>>()
+    val lastMatches = EventLiveData<Response2<CompetitionHistoryResponseUiModel>>()
 
     /**
      * A null id launches a coroutine that does nothing. A non-numeric id throws inside the
@@ -27,7 +27,7 @@ class StatisticsLastMatchesViewModel @Inject constructor(
     fun loadLastMatches(betradarId: String?) {
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             betradarId?.let { code ->
-                getCompetitionHistoryUseCase.fetchMatchSummary(code.toInt()).collect {
+                getCompetitionHistoryUseCase.fetchMatchStatistics(code.toInt()).collect {
                     lastMatches.setEvent(it)
                 }
             }

@@ -173,7 +173,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
             for (eventScore in scores!!) {
                 if (eventScore.type == scoreType) {
                     if (sportType === SportType.TENNIS && scoreType == ScoreType.GAME) {
-                        eventScore.average = averageOwner
+                        eventScore.setAverage(averageOwner)
                     }
                     return eventScore
                 }
@@ -488,7 +488,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
         get() {
             if (scores != null) {
                 for (score in scores!!) {
-                    val teamSide = score.teamSide
+                    val teamSide = TeamSideType.fromKey(score.teamSide.value)
                     if (teamSide === TeamSideType.HOME || teamSide === TeamSideType.AWAY) {
                         return teamSide
                     }
@@ -963,7 +963,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
                 return EMPTY_VALUE
             }
         }
-        return status?.getName()
+        return status?.estName
     }
 
     val matchHourAndMinute: String

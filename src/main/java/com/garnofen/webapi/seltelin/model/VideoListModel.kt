@@ -1,6 +1,7 @@
 package com.garnofen.webapi.seltelin.model
 
 import com.garnofen.api.features.seltelin.model.ListVideoItem
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -31,7 +32,7 @@ data class VideoListModel(
             val size = parcel.readInt()
             ArrayList<ListVideoItem>(size).apply {
                 (size downTo 1).forEach { _ ->
-                    add(ListVideoItem.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<ListVideoItem>().createFromParcel(parcel))
                 }
             }
         } else null
@@ -45,7 +46,7 @@ data class VideoListModel(
             videoItems?.let {
                 writeInt(1)
                 writeInt(it.size)
-                // Each item uses its own writeToParcel, read back by ListVideoItem.CREATOR.
+                // Each item uses its own writeToParcel, read back by ListVideoItem's parcelable creator.
                 it.forEach { videoListItem -> videoListItem.writeToParcel(this, 0) }
             } ?: writeInt(0)
         }

@@ -548,7 +548,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
             for (score in scores!!) {
                 if (score.type == scoreType) {
                     if (sportType == SportType.TENNIS && scoreType == ScoreType.GAME) {
-                        score.average = getAverageOwner()
+                        score.setAverage(getAverageOwner())
                     }
                     return score
                 }

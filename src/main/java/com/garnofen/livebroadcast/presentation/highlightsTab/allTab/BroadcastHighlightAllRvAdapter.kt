@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding3.HighlightsMatchSpecialFooterBinding
 import app.binding3.ItemBroadcastHighlightsAllBinding
-import app.broadcast.EventType
-import model.HighlightsEventListResponseUiModel
+import event.MatchEventType
+import app.broadcast.HighlightsEventListResponseUiModel
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
 import com.garnofen.livebroadcast.presentation.R
 /**
@@ -163,27 +163,27 @@ class BroadcastHighlightAllRvAdapter :
             }
         }
 
-        private fun getEventIcon(type: EventType): Int {
+        private fun getEventIcon(type: MatchEventType): Int {
             return when (type) {
-                EventType.NONE -> R.drawable.empty_transparent_icon
-                EventType.GOL_EV,
-                EventType.GOL_DEPLASMAN,
-                EventType.GOL_ONAY_EV,
-                EventType.GOL_ONAY_DEPLASMAN -> R.drawable.ic_cd_gol
-                EventType.GOL_IPTAL_EV,
-                EventType.GOL_IPTAL_DEPLASMAN -> R.drawable.ic_cd_no_gol
-                EventType.ISABETLI_SUT_EV,
-                EventType.ISABETLI_SUT_DEPLASMAN -> R.drawable.ic_cd_shoot_on_target
-                EventType.ISABETSIZ_SUT_EV,
-                EventType.ISABETSIZ_SUT_DEPLASMAN -> R.drawable.ic_cd_shoot_of_target
-                EventType.DIREK_EV,
-                EventType.DIREK_DEPLASMAN -> R.drawable.ic_cd_woodwork
-                EventType.RED_CARD_EV,
-                EventType.RED_CARD_DEPLASMAN -> R.drawable.ic_cd_kirmizi_kart
-                EventType.PENALTY_EV,
-                EventType.PENALTY_DEPLASMAN -> R.drawable.ic_highlight_penalty
-                EventType.MISSING_PENALTY_EV,
-                EventType.MISSING_PENALTY_DEPLASMAN -> R.drawable.ic_highlight_missing_penalty
+                MatchEventType.NONE -> R.drawable.empty_transparent_icon
+                MatchEventType.GOL_EV,
+                MatchEventType.GOL_DEPLASMAN,
+                MatchEventType.GOL_ONAY_EV,
+                MatchEventType.GOL_ONAY_DEPLASMAN -> R.drawable.ic_cd_gol
+                MatchEventType.GOL_IPTAL_EV,
+                MatchEventType.GOL_IPTAL_DEPLASMAN -> R.drawable.ic_cd_no_gol
+                MatchEventType.ISABETLI_SUT_EV,
+                MatchEventType.ISABETLI_SUT_DEPLASMAN -> R.drawable.ic_cd_shoot_on_target
+                MatchEventType.ISABETSIZ_SUT_EV,
+                MatchEventType.ISABETSIZ_SUT_DEPLASMAN -> R.drawable.ic_cd_shoot_of_target
+                MatchEventType.DIREK_EV,
+                MatchEventType.DIREK_DEPLASMAN -> R.drawable.ic_cd_woodwork
+                MatchEventType.RED_CARD_EV,
+                MatchEventType.RED_CARD_DEPLASMAN -> R.drawable.ic_cd_kirmizi_kart
+                MatchEventType.PENALTY_EV,
+                MatchEventType.PENALTY_DEPLASMAN -> R.drawable.ic_highlight_penalty
+                MatchEventType.MISSING_PENALTY_EV,
+                MatchEventType.MISSING_PENALTY_DEPLASMAN -> R.drawable.ic_highlight_missing_penalty
                 else -> R.drawable.empty_transparent_icon
             }
         }

@@ -2,7 +2,7 @@ package com.garnofen.livebroadcast.presentation.highlightsTab.allTab
 
 import androidx.recyclerview.widget.DiffUtil
 import com.garnofen.livebroadcast.presentation.highlightsTab.allTab.BroadcastHighlightAllRvAdapter.Companion.TYPE_PLACEHOLDER
-import model.HighlightsEventListResponseUiModel
+import app.broadcast.HighlightsEventListResponseUiModel
 
 /**
  * Compares the adapter's mixed list of models and the footer Int.

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import app.binding3.BottomSheetHighlightsFilterBinding
-import app.broadcast.EventType
+import event.MatchEventType
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garnofen.common.ui.base.BaseBottomSheetDialogFragment
@@ -111,7 +111,7 @@ class FilterBottomSheet : BaseBottomSheetDialogFragment() {
 
         // A selected ALL_EVENTS row cannot be switched off directly. It is cleared only by picking
         // a specific filter.
-        if (clickedItem.eventType.contains(EventType.ALL_EVENTS) && clickedItem.selected) {
+        if (clickedItem.eventType.contains(MatchEventType.ALL_EVENTS) && clickedItem.selected) {
             return
         }
 
@@ -122,14 +122,14 @@ class FilterBottomSheet : BaseBottomSheetDialogFragment() {
         // Deselecting the last specific filter falls back to "all". For example, unticking Goal
         // when it was the only tick selects the ALL_EVENTS row.
         if (eventList?.none { it.selected } == true) {
-            eventList?.firstOrNull { it.eventType.contains(EventType.ALL_EVENTS) }?.selected = true
-        } else if (clickedItem.eventType.contains(EventType.ALL_EVENTS)) {
+            eventList?.firstOrNull { it.eventType.contains(MatchEventType.ALL_EVENTS) }?.selected = true
+        } else if (clickedItem.eventType.contains(MatchEventType.ALL_EVENTS)) {
             // Picking "all" clears every specific filter.
-            eventList?.filterNot { it.eventType.contains(EventType.ALL_EVENTS) }
+            eventList?.filterNot { it.eventType.contains(MatchEventType.ALL_EVENTS) }
                 ?.forEach { it.selected = false }
         } else {
             // Any specific toggle clears "all". When unticking, "all" is already off here.
-            eventList?.firstOrNull { it.eventType.contains(EventType.ALL_EVENTS) }?.selected = false
+            eventList?.firstOrNull { it.eventType.contains(MatchEventType.ALL_EVENTS) }?.selected = false
         }
 
         // Several rows may change in one click, so the whole list is redrawn.

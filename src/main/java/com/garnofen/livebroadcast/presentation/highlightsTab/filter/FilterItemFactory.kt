@@ -1,7 +1,7 @@
 package com.garnofen.livebroadcast.presentation.highlightsTab.filter
 
 import android.content.Context
-import app.broadcast.EventType
+import event.MatchEventType
 import com.garnofen.livebroadcast.presentation.R
 
 /**
@@ -11,29 +11,29 @@ import com.garnofen.livebroadcast.presentation.R
 fun createFilterItems(context: Context): List<FilterItemModel> {
     return listOf(
         FilterItemModel(context.getString(R.string.live_broadcast_all), listOf(
-            EventType.ALL_EVENTS), true),
+            MatchEventType.ALL_EVENTS), true),
         FilterItemModel(context.getString(R.string.live_broadcast_goal),
-            listOf(EventType.GOL_EV,
-                EventType.GOL_DEPLASMAN), false),
+            listOf(MatchEventType.GOL_EV,
+                MatchEventType.GOL_DEPLASMAN), false),
         FilterItemModel(context.getString(R.string.live_broadcast_goal_cancel),
-            listOf(EventType.GOL_IPTAL_EV,
-                EventType.GOL_IPTAL_DEPLASMAN), false),
+            listOf(MatchEventType.GOL_IPTAL_EV,
+                MatchEventType.GOL_IPTAL_DEPLASMAN), false),
         FilterItemModel(context.getString(R.string.live_broadcast_penalty),
-            listOf(EventType.PENALTY_EV,
-                EventType.PENALTY_DEPLASMAN), false),
+            listOf(MatchEventType.PENALTY_EV,
+                MatchEventType.PENALTY_DEPLASMAN), false),
         FilterItemModel(context.getString(R.string.live_broadcast_missed_penalty),
-            listOf(EventType.MISSING_PENALTY_EV,
-                EventType.MISSING_PENALTY_DEPLASMAN), false),
+            listOf(MatchEventType.MISSING_PENALTY_EV,
+                MatchEventType.MISSING_PENALTY_DEPLASMAN), false),
         FilterItemModel(context.getString(R.string.live_broadcast_red_card),
-            listOf(EventType.RED_CARD_EV, EventType.RED_CARD_DEPLASMAN),
+            listOf(MatchEventType.RED_CARD_EV, MatchEventType.RED_CARD_DEPLASMAN),
             false
         ),
         FilterItemModel(context.getString(R.string.live_broadcast_post),
-            listOf(EventType.DIREK_EV,
-                EventType.DIREK_DEPLASMAN), false),
+            listOf(MatchEventType.DIREK_EV,
+                MatchEventType.DIREK_DEPLASMAN), false),
         FilterItemModel(context.getString(R.string.live_broadcast_shot),
-            listOf(EventType.ISABETLI_SUT_EV,
-                EventType.ISABETLI_SUT_DEPLASMAN), false),
+            listOf(MatchEventType.ISABETLI_SUT_EV,
+                MatchEventType.ISABETLI_SUT_DEPLASMAN), false),
 
     )
 }

@@ -1,13 +1,13 @@
 package com.garnofen.livebroadcast.presentation.highlightsTab.filter
 
-import app.broadcast.EventType
+import event.MatchEventType
 
 /**
  * selected is mutable and part of equals/hashCode, so toggling it changes equality.
  */
 data class FilterItemModel(
     val name: String,
-    val eventType: List<EventType>,
+    val eventType: List<MatchEventType>,
     var selected: Boolean,
 ) {
     override fun toString(): String {

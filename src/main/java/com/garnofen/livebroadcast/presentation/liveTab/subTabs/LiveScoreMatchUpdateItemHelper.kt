@@ -96,7 +96,7 @@ class LiveScoreMatchUpdateItemHelper(
             match.addEventScore(data)
             // The tie-break flag follows the type of the latest score event.
             match.isTieBreakEnabled = data.type === ScoreType.TIE_BREAK
-            match.setBallSide(data.teamSide)
+            match.ballSide = data.teamSide
             notifyMatchUpdated(match)
         }
     }

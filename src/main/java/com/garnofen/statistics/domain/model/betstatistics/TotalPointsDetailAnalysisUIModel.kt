@@ -2,9 +2,9 @@ package com.garnofen.statistics.domain.model.betstatistics
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import zk.PeriodType
-import zk.ScoreColumnType
-import zk.TotalScoreType
+import enums.PeriodType
+import enums.ScoreColumnType
+import enums.TotalScoreType
 
 /**
  * All fields have defaults, so an instance can be built empty: UNKNOWN enums, empty strings and

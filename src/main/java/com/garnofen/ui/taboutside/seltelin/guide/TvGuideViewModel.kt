@@ -24,7 +24,7 @@ class TvGuideViewModel @Inject constructor(
      * overlapping calls can each post a result.
      */
     fun loadPrograms() {
-        selteLinApi.liveProgramList
+        selteLinApi.getLiveProgramList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(programsLiveData::postValue) { error ->

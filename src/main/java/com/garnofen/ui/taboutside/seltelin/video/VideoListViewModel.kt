@@ -1,7 +1,7 @@
 package com.garnofen.ui.taboutside.seltelin.video
 
 import androidx.lifecycle.MutableLiveData
-import app.model.VideoSection
+import com.garnofen.webapi.seltelin.model.VideoType
 import app.seltelin.api.SelteLinApi
 import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.features.seltelin.model.VideoListModel
@@ -28,7 +28,7 @@ class VideoListViewModel
     // Pages start at 1. Each call starts a new request kept in disposables, so overlapping calls
     // both post to editorResults and the later one to finish wins.
     fun loadEditorVideos(page: Int = 1) {
-        selteLinApi.getVideoList(VideoSection.EDITOR.value, page)
+        selteLinApi.getVideoList(VideoType.EDITOR.value, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(editorResults::postValue) {
@@ -40,7 +40,7 @@ class VideoListViewModel
     }
 
     fun loadOldVideos(page: Int = 1) {
-        selteLinApi.getVideoList(VideoSection.OLD.value, page)
+        selteLinApi.getVideoList(VideoType.OLD.value, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(oldResults::postValue) {
@@ -50,7 +50,7 @@ class VideoListViewModel
     }
 
     fun loadOtherVideos(page: Int = 1) {
-        selteLinApi.getVideoList(VideoSection.OTHER.value, page)
+        selteLinApi.getVideoList(VideoType.OTHER.value, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(otherResults::postValue) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.model.VideoSection
+import com.garnofen.webapi.seltelin.model.VideoType
 import com.garnofen.api.features.seltelin.model.ListVideoItem
 import com.garnofen.api.features.seltelin.model.VideoListModel
 import com.garnofen.ui.taboutside.seltelin.EndlessScrollListener
@@ -20,7 +20,7 @@ import com.ixdevel.garnofen.android.databinding.SeltelinVideoPageBinding
  * bind.
  */
 class VideoTabAdapter(
-    private var loadItems: (VideoSection, Int) -> Unit = DefaultLoadItems,
+    private var loadItems: (VideoType, Int) -> Unit = DefaultLoadItems,
     private var clickListener: (ListVideoItem) -> Unit = DefaultClickListener,
 ) : RecyclerView.Adapter<VideoTabAdapter.VideoTabViewHolder>() {
 
@@ -74,16 +74,16 @@ class VideoTabAdapter(
     fun getEditorStartIndex(): Int = editorScrollListener?.getCurrentPage() ?: defaultStartIndex
     fun getOldStartIndex(): Int = oldScrollListener?.getCurrentPage() ?: defaultStartIndex
     fun getOtherStartIndex(): Int = otherScrollListener?.getCurrentPage() ?: defaultStartIndex
-    fun setLoadItems(loadItems: (VideoSection, Int) -> Unit) { this.loadItems = loadItems }
-    fun getLoadItems(): (VideoSection, Int) -> Unit = loadItems
+    fun setLoadItems(loadItems: (VideoType, Int) -> Unit) { this.loadItems = loadItems }
+    fun getLoadItems(): (VideoType, Int) -> Unit = loadItems
     fun setClickListener(clickListener: (ListVideoItem) -> Unit) { this.clickListener = clickListener }
     fun getClickListener(): (ListVideoItem) -> Unit = clickListener
 
     /**
      * No-op defaults let the adapter be built before real callbacks are set.
      */
-    private object DefaultLoadItems : (VideoSection, Int) -> Unit {
-        override fun invoke(p1: VideoSection, p2: Int) = Unit
+    private object DefaultLoadItems : (VideoType, Int) -> Unit {
+        override fun invoke(p1: VideoType, p2: Int) = Unit
     }
     private object DefaultClickListener : (ListVideoItem) -> Unit {
         override fun invoke(p1: ListVideoItem) = Unit
@@ -157,9 +157,9 @@ class VideoTabAdapter(
      */
     fun loadItemsIfEmpty(position: Int) {
         when (position) {
-            0 -> if (editorAdapter?.itemCount == 0) loadItems.invoke(VideoSection.EDITOR, defaultStartIndex)
-            1 -> if (oldAdapter?.itemCount == 0) loadItems.invoke(VideoSection.OLD, defaultStartIndex)
-            2 -> if (otherAdapter?.itemCount == 0) loadItems.invoke(VideoSection.OTHER, defaultStartIndex)
+            0 -> if (editorAdapter?.itemCount == 0) loadItems.invoke(VideoType.EDITOR, defaultStartIndex)
+            1 -> if (oldAdapter?.itemCount == 0) loadItems.invoke(VideoType.OLD, defaultStartIndex)
+            2 -> if (otherAdapter?.itemCount == 0) loadItems.invoke(VideoType.OTHER, defaultStartIndex)
         }
     }
 
@@ -195,7 +195,7 @@ class VideoTabAdapter(
                         // The editor page checks hasMoreEditorPages, not hasMorePages. When the
                         // adapter is null the load still goes ahead.
                         if (adapter != null && !adapter.hasMoreEditorPages()) return
-                        loadItems.invoke(VideoSection.EDITOR, page)
+                        loadItems.invoke(VideoType.EDITOR, page)
                     }
                 }
                 holder.binding.recyclerView.addOnScrollListener(editorScrollListener as EndlessScrollListener)
@@ -211,7 +211,7 @@ class VideoTabAdapter(
                     override fun onLoadMore(page: Int, totalItemsCount: Int) {
                         val adapter = oldAdapter
                         if (adapter != null && !adapter.hasMorePages()) return
-                        loadItems.invoke(VideoSection.OLD, page)
+                        loadItems.invoke(VideoType.OLD, page)
                     }
                 }
                 holder.binding.recyclerView.addOnScrollListener(oldScrollListener as EndlessScrollListener)
@@ -227,7 +227,7 @@ class VideoTabAdapter(
                     override fun onLoadMore(page: Int, totalItemsCount: Int) {
                         val adapter = otherAdapter
                         if (adapter != null && !adapter.hasMorePages()) return
-                        loadItems.invoke(VideoSection.OTHER, page)
+                        loadItems.invoke(VideoType.OTHER, page)
                     }
                 }
                 holder.binding.recyclerView.addOnScrollListener(otherScrollListener as EndlessScrollListener)

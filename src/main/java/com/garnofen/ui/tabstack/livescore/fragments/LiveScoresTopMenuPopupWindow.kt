@@ -10,7 +10,7 @@ import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
 import com.garnofen.core.kotlin.extension.dpToPx
 import com.ixdevel.garnofen.android.databinding.PopupLiveScoresTopBinding
-import sport.SelectedSport
+import com.garnofen.ui.tabstack.livescore.managers.CategoryManager
 
 /**
  * Drop-down sport picker anchored to the given view. The chosen sport is reported to the listener
@@ -83,7 +83,7 @@ class LiveScoresTopMenuPopupWindow(view: View) {
      * Highlights the row for the globally current sport. Any other sport type highlights no row.
      */
     private fun updateSelection() {
-        when(SelectedSport.current()) {
+        when(CategoryManager.getSportType()) {
             SportType.TENNIS -> binding.tvTennis.isSelected = true
             SportType.VOLLEYBALL -> binding.tvVolleyball.isSelected = true
             SportType.HANDBALL -> binding.tvHandball.isSelected = true

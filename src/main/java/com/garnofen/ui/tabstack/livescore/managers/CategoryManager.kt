@@ -6,6 +6,13 @@ import com.garnofen.webapi.livescore.model.enumerations.SportType
  * Process-wide sport selection, football until something assigns another value.
  */
 object CategoryManager {
+    private var sportType = SportType.FOOTBALL
+
     @JvmStatic
-    var sportType = SportType.FOOTBALL
+    fun getSportType() = sportType
+
+    @JvmStatic
+    fun setSportType(type: SportType) {
+        sportType = type
+    }
 }

@@ -148,7 +148,7 @@ public enum EventStatusType {
     private final int value;
     /**
      * Display label, not the constant's identifier. Enum.name() still returns "FINISHED" while
-     * getName() returns "MS".
+     * getEstName() returns "MS".
      */
     private final String name;
 
@@ -176,7 +176,7 @@ public enum EventStatusType {
      * DEFAULTED). They are also shared: "Uzt." is used by four states and "MS" by four. A label
      * therefore cannot be mapped back to a single status.
      */
-    public String getName() {
+    public String getEstName() {
         return name;
     }
 

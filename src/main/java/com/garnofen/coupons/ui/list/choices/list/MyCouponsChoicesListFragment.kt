@@ -51,7 +51,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
-import logging.ErrorLogger
+import com.garnofen.ui.tabstack.ErrorLogger
 import navigation.CommonNavigator
 import app.prefs.SharedPrefsUtil
 import app.livescore.socket.LiveBulletinSocket

@@ -27,6 +27,6 @@ class LiveScoreCodeDeserializersTest {
         assertEquals(EventStatusType.SECOND_PERIOD_BREAK, gson.fromJson("53", EventStatusType::class.java))
         assertEquals(EventStatusType.THIRD_PERIOD_BREAK, gson.fromJson("45", EventStatusType::class.java))
         assertEquals(EventStatusType.UNDEFINED, gson.fromJson("52", EventStatusType::class.java))
-        assertEquals("D.A.", gson.fromJson("3", EventStatusType::class.java).getName())
+        assertEquals("D.A.", gson.fromJson("3", EventStatusType::class.java).estName)
     }
 }

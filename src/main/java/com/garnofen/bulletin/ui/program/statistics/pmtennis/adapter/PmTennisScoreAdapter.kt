@@ -38,8 +38,8 @@ class PmTennisScoreAdapter(items: List<Score>) : RecyclerView.Adapter<PmTennisSc
             // Decided sets go through Html.fromHtml, so markup in the format string can style the
             // scores. A draw is set as plain text. All three formats get the home score first,
             // then the away score.
-            if (item.isNotDraw) {
-                if (item.isHomeWin) {
+            if (item.isNotDraw()) {
+                if (item.isHomeWin()) {
 
                     mBinding.tooltipText.text = context.run {
                         Html.fromHtml(String.format(LocaleProvider.DefaultLocale.getLocale(),

@@ -53,7 +53,7 @@ class PmTennisLastMatchesViewModel @Inject constructor(var api: HeadToHeadApi) :
         val items = arrayListOf<Any>()
         val homeLimit = if (homeExpanded) EXPANDED_LIMIT else COLLAPSED_LIMIT
         val awayLimit = if (awayExpanded) EXPANDED_LIMIT else COLLAPSED_LIMIT
-        items.add(lastMatches.homeTeam?.nameShort ?: "")
+        items.add(lastMatches.homeTeam?.garnofenNameShort ?: "")
         if (!hasHomeMatches()) {
             items.add(ViewItemType.EMPTY_VIEW)
         } else {
@@ -73,7 +73,7 @@ class PmTennisLastMatchesViewModel @Inject constructor(var api: HeadToHeadApi) :
                 }
             }
         }
-        items.add(lastMatches.awayTeam?.nameShort ?: "")
+        items.add(lastMatches.awayTeam?.garnofenNameShort ?: "")
         if (!hasAwayMatches()) {
             items.add(ViewItemType.EMPTY_VIEW)
         } else {

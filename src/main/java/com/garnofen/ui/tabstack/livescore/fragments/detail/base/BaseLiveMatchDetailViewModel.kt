@@ -12,7 +12,7 @@ import com.garnofen.core.kotlin.extension.isValidString
 import com.garnofen.ui.tabstack.livescore.fragments.pager.base.LiveScorePagerViewModel
 import com.ixdevel.garnofen.android.R
 import io.reactivex.disposables.Disposable
-import result.LiveScoreResult
+import livescore.LiveScoreResult
 import java.text.ParseException
 
 /**

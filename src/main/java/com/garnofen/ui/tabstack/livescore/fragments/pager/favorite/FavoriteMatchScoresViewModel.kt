@@ -22,21 +22,18 @@ import com.garnofen.ui.tabstack.livescore.fragments.pager.base.LiveScorePagerVie
 import com.ixdevel.garnofen.android.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import rest.LiveScoreRestApi
-import socket.LiveScoreApi
-import sport.SelectedSport
+import api.livescore.LiveScoreApi as LiveScoreRestApi
+import app.livescore.socket.LiveScoreApi
+import com.garnofen.ui.tabstack.livescore.managers.CategoryManager
 
 @HiltViewModel
 class FavoriteMatchScoresViewModel @Inject constructor(
     var liveScoreService: LiveScoreApi,
     var api: LiveScoreRestApi
 ) : LiveScorePagerViewModel() {
-
-    var disposables: CompositeDisposable = CompositeDisposable()
 
     var adapter: LiveScoreMatchAdapter? = null
 
@@ -86,7 +83,7 @@ class FavoriteMatchScoresViewModel @Inject constructor(
     }
 
     val sportNameResId: Int
-        get() = when (SelectedSport.sport) {
+        get() = when (CategoryManager.getSportType()) {
             SportType.FOOTBALL -> R.string.futbol
             SportType.BASKETBALL -> R.string.basketbol
             SportType.TENNIS -> R.string.tenis
@@ -109,8 +106,8 @@ class FavoriteMatchScoresViewModel @Inject constructor(
             if (it.liveMessage != null) {
                 liveMessage.value = it.liveMessage
             }
-            if (it.liveMatches != null) {
-                liveMatches.value = it.liveMatches
+            if (it.matches != null) {
+                liveMatches.value = it.matches
             }
         }.addTo(disposables)
     }
@@ -124,7 +121,7 @@ class FavoriteMatchScoresViewModel @Inject constructor(
         when(message.messageType) {
             // Goal events apply only while football or handball is selected.
             MessageType.GOAL -> {
-                if(SelectedSport.sport == SportType.FOOTBALL || SelectedSport.sport == SportType.HANDBALL) {
+                if(CategoryManager.getSportType() == SportType.FOOTBALL || CategoryManager.getSportType() == SportType.HANDBALL) {
                     adapter?.handleScoreChange(message.data as EventScoreChange)
                     // Reapplies the current search so the filtered rows show the updated data.
                     adapter?.filter?.filter(searchQuery)
@@ -134,7 +131,7 @@ class FavoriteMatchScoresViewModel @Inject constructor(
             MessageType.NEW_MATCH -> {
                 val match = message.data as LiveScoreMatch
                 // Ignores new matches from a sport other than the selected one.
-                if (match.sportType == SelectedSport.sport) {
+                if (match.sportType == CategoryManager.getSportType()) {
                     adapter?.onMatchChanged(match)
                     adapter?.filter?.filter(searchQuery)
                 }
@@ -156,27 +153,27 @@ class FavoriteMatchScoresViewModel @Inject constructor(
             }
 
             MessageType.POSSIBLE_GOAL -> {
-                if(SelectedSport.sport == SportType.FOOTBALL) {
+                if(CategoryManager.getSportType() == SportType.FOOTBALL) {
                     adapter?.handlePossibleGoal(message.data as EventPossibleGoal)
                     adapter?.filter?.filter(searchQuery)
                 }
             }
 
             MessageType.GOAL_CANCEL -> {
-                if(SelectedSport.sport == SportType.FOOTBALL) {
+                if(CategoryManager.getSportType() == SportType.FOOTBALL) {
                     adapter?.handleGoalCancel(message.data as EventGoalCancel)
                     adapter?.filter?.filter(searchQuery)
                 }
             }
             // Basket score and time events apply to every sport except football.
             MessageType.BASKET -> {
-                if(SelectedSport.sport != SportType.FOOTBALL) {
+                if(CategoryManager.getSportType() != SportType.FOOTBALL) {
                     adapter?.handleBasketScore(message.data as EventBasketScore)
                     adapter?.filter?.filter(searchQuery)
                 }
             }
             MessageType.TIME_CHANGE -> {
-                if(SelectedSport.sport != SportType.FOOTBALL) {
+                if(CategoryManager.getSportType() != SportType.FOOTBALL) {
                     adapter?.handleTimeChange(message.data as EventTimeChange)
                     adapter?.filter?.filter(searchQuery)
                 }

@@ -1,6 +1,6 @@
 package com.garnofen.ui.tabstack.livescore.fragments.pager.favorite;
 
-import api.LiveScoreApi;
+import api.livescore.LiveScoreApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import livescore.LiveScoreService;
 
 /**
  * Each call to get builds a new FavoriteMatchScoresViewModel. Nothing is cached, so both providers
@@ -19,11 +18,11 @@ import livescore.LiveScoreService;
 @DaggerGenerated
 @QualifierMetadata
 public final class FavoriteMatchScoresViewModelFactory implements Factory<FavoriteMatchScoresViewModel> {
-    private final Provider<LiveScoreService> liveScoreServiceProvider;
+    private final Provider<app.livescore.socket.LiveScoreApi> liveScoreServiceProvider;
 
     private final Provider<LiveScoreApi> apiProvider;
 
-    public FavoriteMatchScoresViewModelFactory(Provider<LiveScoreService> liveScoreServiceProvider,
+    public FavoriteMatchScoresViewModelFactory(Provider<app.livescore.socket.LiveScoreApi> liveScoreServiceProvider,
             Provider<LiveScoreApi> apiProvider) {
         this.liveScoreServiceProvider = liveScoreServiceProvider;
         this.apiProvider = apiProvider;
@@ -35,7 +34,7 @@ public final class FavoriteMatchScoresViewModelFactory implements Factory<Favori
     }
 
     public static FavoriteMatchScoresViewModelFactory create(
-            Provider<LiveScoreService> liveScoreServiceProvider,
+            Provider<app.livescore.socket.LiveScoreApi> liveScoreServiceProvider,
             Provider<LiveScoreApi> apiProvider) {
         return new FavoriteMatchScoresViewModelFactory(liveScoreServiceProvider, apiProvider);
     }
@@ -43,7 +42,7 @@ public final class FavoriteMatchScoresViewModelFactory implements Factory<Favori
     /**
      * Builds the view model from dependencies that are already resolved, with no provider lookups.
      */
-    public static FavoriteMatchScoresViewModel newInstance(LiveScoreService liveScoreService,
+    public static FavoriteMatchScoresViewModel newInstance(app.livescore.socket.LiveScoreApi liveScoreService,
             LiveScoreApi api) {
         return new FavoriteMatchScoresViewModel(liveScoreService, api);
     }

@@ -2,7 +2,7 @@ package com.garnofen.ui.tabstack.livescore.fragments.pager.finished;
 
 import android.content.SharedPreferences;
 
-import api.LiveScoreApi;
+import api.livescore.LiveScoreApi;
 
 import com.garnofen.common.repository.SessionRepository;
 import com.garnofen.common.ui.base.BaseTabFragmentMembersInjector;

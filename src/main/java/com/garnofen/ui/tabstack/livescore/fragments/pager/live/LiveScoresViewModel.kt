@@ -19,7 +19,7 @@ import app.livescore.socket.SportOddsService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
-import sport.SelectedSport
+import com.garnofen.ui.tabstack.livescore.managers.CategoryManager
 
 @HiltViewModel
 class LiveScoresViewModel @Inject constructor(private var liveScoreVersionSocketService: SportOddsService) : LiveScorePagerViewModel() {
@@ -42,7 +42,7 @@ class LiveScoresViewModel @Inject constructor(private var liveScoreVersionSocket
                 // Sport gating: GOAL applies to football and handball, POSSIBLE_GOAL and
                 // GOAL_CANCEL only to football, and BASKET and TIME_CHANGE to every sport except
                 // football.
-                if (SelectedSport.getSportType() == SportType.FOOTBALL || SelectedSport.getSportType() == SportType.HANDBALL) {
+                if (CategoryManager.getSportType() == SportType.FOOTBALL || CategoryManager.getSportType() == SportType.HANDBALL) {
                     // The payload must match the message type, otherwise this cast throws
                     // ClassCastException.
                     adapter?.handleScoreChange(message.data as EventScoreChange)
@@ -52,7 +52,7 @@ class LiveScoresViewModel @Inject constructor(private var liveScoreVersionSocket
             MessageType.NEW_MATCH -> {
                 val match = message.data as LiveScoreMatch
                 // New matches from a sport other than the selected one are dropped.
-                if (match.getSportType() == SelectedSport.getSportType()) {
+                if (match.sportType == CategoryManager.getSportType()) {
                     adapter?.onMatchChanged(match)
                     adapter?.filter?.filter(searchQuery)
                 }
@@ -70,25 +70,25 @@ class LiveScoresViewModel @Inject constructor(private var liveScoreVersionSocket
                 adapter?.filter?.filter(searchQuery)
             }
             MessageType.POSSIBLE_GOAL -> {
-                if (SelectedSport.getSportType() == SportType.FOOTBALL) {
+                if (CategoryManager.getSportType() == SportType.FOOTBALL) {
                     adapter?.handlePossibleGoal(message.data as EventPossibleGoal)
                     adapter?.filter?.filter(searchQuery)
                 }
             }
             MessageType.GOAL_CANCEL -> {
-                if (SelectedSport.getSportType() == SportType.FOOTBALL) {
+                if (CategoryManager.getSportType() == SportType.FOOTBALL) {
                     adapter?.handleGoalCancel(message.data as EventGoalCancel)
                     adapter?.filter?.filter(searchQuery)
                 }
             }
             MessageType.BASKET -> {
-                if (SelectedSport.getSportType() != SportType.FOOTBALL) {
+                if (CategoryManager.getSportType() != SportType.FOOTBALL) {
                     adapter?.handleBasketScore(message.data as EventBasketScore)
                     adapter?.filter?.filter(searchQuery)
                 }
             }
             MessageType.TIME_CHANGE -> {
-                if (SelectedSport.getSportType() != SportType.FOOTBALL) {
+                if (CategoryManager.getSportType() != SportType.FOOTBALL) {
                     adapter?.handleTimeChange(message.data as EventTimeChange)
                     adapter?.filter?.filter(searchQuery)
                 }
@@ -107,14 +107,14 @@ class LiveScoresViewModel @Inject constructor(private var liveScoreVersionSocket
         // The previous stream is disposed first, so only one subscription ever feeds the LiveData.
         // Calling this again after a sport change resubscribes.
         disposeSubscription()
-        subscription = liveScoreVersionSocketService.getSportTypeOdds(SelectedSport.getSportType())
+        subscription = liveScoreVersionSocketService.getSportTypeOdds(CategoryManager.getSportType())
                 .subscribe {
                     // An error result only reaches errorState. Otherwise the message and the match
                     // list are each passed on only when non-null.
                     if (it.isError) {
-                        it.error?.let(this.errorState::o)
+                        it.error?.let(this.errorState::postValue)
                     } else {
-                        it.message?.let(this.liveMessage::o)
+                        it.message?.let(this.liveMessage::postValue)
                         it.matches?.let(this.liveScores::postValue)
                     }
                 }

@@ -23,7 +23,7 @@ class PmTennisCompetitionHistoryViewModel(api: StatisticsApi) : RequestViewModel
             result.add("competition_history_footer")
         }
 
-        historyItems.a(result)
+        historyItems.postValue(result)
     }
 
     companion object

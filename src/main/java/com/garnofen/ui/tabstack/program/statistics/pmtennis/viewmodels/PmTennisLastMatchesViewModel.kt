@@ -34,11 +34,11 @@ class PmTennisLastMatchesViewModel(api: StatisticsApi) : RequestViewModel() {
         // When neither side has matches, the earlier items are left as they are and only
         // visibility changes.
         if (!hasAnyMatches()) {
-            visibility.a(View.VISIBLE)
+            visibility.postValue(View.VISIBLE)
             return
         }
 
-        visibility.a(View.GONE)
+        visibility.postValue(View.GONE)
 
         val result = arrayListOf<Any>()
         // Each side shows at most 6 rows, or 20 once expanded.
@@ -90,7 +90,7 @@ class PmTennisLastMatchesViewModel(api: StatisticsApi) : RequestViewModel() {
         }
 
         result.add(ViewType.STATISTICS_INFO)
-        items.a(result)
+        items.postValue(result)
     }
 
     companion object {

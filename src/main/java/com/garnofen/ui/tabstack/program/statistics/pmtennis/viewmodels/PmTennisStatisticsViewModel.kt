@@ -28,11 +28,11 @@ class PmTennisStatisticsViewModel(private val api: StatisticsApi) : RequestViewM
 
     private fun requestLastMatches(eventId: Int): Single<BaseModel<LastMatchesModel>> = api
             .getLastMatches(eventId)
-            .b(Schedulers.newThread())
+            .subscribeOn(Schedulers.newThread())
 
     private fun requestCompetitionHistory(eventId: Int): Single<BaseModel<CompetitionHistoryModel>> = api
             .getCompetitionHistoryMatches(eventId)
-            .b(Schedulers.newThread())
+            .subscribeOn(Schedulers.newThread())
 
     /**
      * Each subscription starts both requests again and overwrites disposable.
@@ -49,10 +49,10 @@ class PmTennisStatisticsViewModel(private val api: StatisticsApi) : RequestViewM
                             // error branch runs.
                             StatisticsModel(lastMatches.data, competitionHistory.data)
                         }
-                        .b(Schedulers.io())
-                        .doOnSubscribe { requestState.a(RequestState.LOADING) }
-                        .c { requestState.a(RequestState.COMPLETE) }
-                        .doOnError { requestState.a(RequestState.ERROR) }
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe { requestState.postValue(RequestState.LOADING) }
+                        .doFinally { requestState.postValue(RequestState.COMPLETE) }
+                        .doOnError { requestState.postValue(RequestState.ERROR) }
                         .subscribe({ statistics ->
                             visibility.postValue(View.GONE)
                             // The outer result is skipped if its subscriber has already disposed.
@@ -60,7 +60,7 @@ class PmTennisStatisticsViewModel(private val api: StatisticsApi) : RequestViewM
                             if (!emitter.isDisposed) {
                                 emitter.onSuccess(statistics)
                             }
-                            statisticsLiveData.a(statistics)
+                            statisticsLiveData.postValue(statistics)
                         }, { throwable: Throwable ->
                             when (throwable) {
                                 is UnknownHostException -> {
@@ -72,11 +72,11 @@ class PmTennisStatisticsViewModel(private val api: StatisticsApi) : RequestViewM
                                     // Any other error hides that view and publishes a model with
                                     // both parts null.
                                     visibility.postValue(View.GONE)
-                                    statisticsLiveData.a(StatisticsModel()) // empty statistics object
+                                    statisticsLiveData.postValue(StatisticsModel()) // empty statistics object
                                 }
                             }
                             Timber.e(throwable, throwable.localizedMessage)
-                            requestState.a(RequestState.ERROR)
+                            requestState.postValue(RequestState.ERROR)
                             // The error is passed on only if the outer subscriber is still
                             // attached.
                             if (!emitter.isDisposed) {

@@ -8,7 +8,7 @@ import app.bulletin.DefaultSettingsPrimary
 import app.bulletin.DefaultSettingsSecondary
 import app.livescore.socket.ChannelSocket
 import app.livescore.socket.SocketClient
-import logging.ErrorLogger
+import com.garnofen.ui.tabstack.ErrorLogger
 import app.lannerio.LanneRioResponse
 import app.lannerio.LanneRioSelection
 import renvitec.model.Pb1mResponse
