@@ -12,10 +12,10 @@ import com.garnofen.core.android.extension.SingleLiveEvent
 import com.garnofen.core.android.extension.setValueSafely
 import com.garnofen.core.kotlin.extension.isNotEmptyText
 import com.garnofen.core.kotlin.extension.isValidAmount
-import apierror.ApiError
+import com.garnofen.common.model.ApiError
 import app.error.ErrorType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import apiresult.ApiResult
+import result.ApiResult
 import fenvelia.FenveLiaGroup
 import fenvelia.FenveLiaItem
 import fenvelia.FenveLiaResponse
@@ -102,7 +102,7 @@ class FenveLiaViewModel @Inject constructor(
                 ApiResult.Error<FenveLiaResponse>(null, listOf(ApiError(ErrorType.NO_CONNECTION))).errors
             )
         }
-        viewModelScope.launch(dispatcherProvider.io() + exceptionHandler) {
+        viewModelScope.launch(dispatcherProvider.ioDispatcher + exceptionHandler) {
             getFenveLiaList().collect { result ->
                 when (result) {
                     is ApiResult.Success -> {
