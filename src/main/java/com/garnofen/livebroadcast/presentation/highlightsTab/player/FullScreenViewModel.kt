@@ -73,7 +73,7 @@ class FullScreenViewModel @Inject constructor(private val dispatcherProvider: Di
                                     // Starts the second request in its own coroutine, so this
                                     // collector does not wait for it, and loading stays LOADING
                                     // until that request ends.
-                                    loadPerformUrl(it.urlValue,it.authorizationHeader)
+                                    loadPerformUrl(it.url,it.bearerAuthorization)
                                 }
                                 // Set on any success of the first request, even when data is null.
                                 mutableNoConnection.value = false

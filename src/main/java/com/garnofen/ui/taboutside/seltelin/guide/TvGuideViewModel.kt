@@ -16,7 +16,7 @@ import timber.log.Timber
 class TvGuideViewModel @Inject constructor(
     private val selteLinApi: SelteLinApi
 ) : DisposableViewModel() {
-    val programsLiveData = MutableLiveData<BaseModel<List<ProgramListModel>>>()
+    val programsLiveData = MutableLiveData<BaseModel<List<ProgramListModel?>>>()
     val errorLiveData = MutableLiveData<Throwable>()
 
     /**

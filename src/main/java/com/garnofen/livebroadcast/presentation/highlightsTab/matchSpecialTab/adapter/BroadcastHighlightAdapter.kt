@@ -13,11 +13,11 @@ class BroadcastHighlightAdapter (private var listener: BroadcastHighlightItemCli
     }
 
     /**
-     * Rebinds the row whose eventIdValue matches item and does nothing when none matches. Matching
+     * Rebinds the row whose id matches item and does nothing when none matches. Matching
      * is by id, so item may be a different instance from the one in currentList.
      */
     fun refreshItem(item: LiveMatchHighlightsUiModel) {
-        val index = currentList.indexOfFirst { it.eventIdValue == item.eventIdValue }
+        val index = currentList.indexOfFirst { it.id == item.id }
         if (index != -1) {
             notifyItemChanged(index)
         }
@@ -43,13 +43,13 @@ class BroadcastHighlightAdapter (private var listener: BroadcastHighlightItemCli
      * redrawn. Unknown ids are ignored.
      */
     fun selectHighlight(item: LiveMatchHighlightsUiModel){
-        val highlight = currentList.find { it.eventIdValue == item.eventIdValue }
+        val highlight = currentList.find { it.id == item.id }
         highlight?.isSelected = true
         highlight?.let { refreshItem(it) }
     }
 
     fun deselectHighlight(item: LiveMatchHighlightsUiModel){
-        val highlight = currentList.find { it.eventIdValue == item.eventIdValue }
+        val highlight = currentList.find { it.id == item.id }
         highlight?.isSelected = false
         highlight?.let { refreshItem(it) }
     }

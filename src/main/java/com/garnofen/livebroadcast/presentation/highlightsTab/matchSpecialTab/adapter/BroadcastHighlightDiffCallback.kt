@@ -8,7 +8,7 @@ class BroadcastHighlightDiffCallback: DiffUtil.ItemCallback<LiveMatchHighlightsU
         oldItem: LiveMatchHighlightsUiModel,
         newItem: LiveMatchHighlightsUiModel
     ): Boolean {
-        return oldItem.eventIdValue == newItem.eventIdValue
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(
@@ -20,9 +20,9 @@ class BroadcastHighlightDiffCallback: DiffUtil.ItemCallback<LiveMatchHighlightsU
         if (oldItem.isSelected) {
             newItem.isSelected = true
         }
-        return oldItem.eventSideValue == newItem.eventSideValue &&
-                oldItem.eventTypeValue == newItem.eventTypeValue &&
-                oldItem.gameTimeOnlyMinuteValue == newItem.gameTimeOnlyMinuteValue
+        return oldItem.eventSide == newItem.eventSide &&
+                oldItem.eventType == newItem.eventType &&
+                oldItem.gameTimeOnlyMinute == newItem.gameTimeOnlyMinute
     }
 
 }

@@ -76,7 +76,7 @@ class BroadcastHighlightMatchSpecialRvDiffUtil : DiffUtil.ItemCallback<Any>() {
                 // Carry the selected highlight over to the new list
                 val selectedHighlight = oldItem.highlights?.find { it?.isSelected == true }
                 val newSelectedHighlight =
-                    newItem.highlights?.find { it?.eventIdValue == selectedHighlight?.eventIdValue }
+                    newItem.highlights?.find { it?.id == selectedHighlight?.id }
                 newSelectedHighlight?.isSelected = true
                 // With the detail open, every highlight counts. When closed, only the highlight
                 // count and remainingTime decide whether the row rebinds.

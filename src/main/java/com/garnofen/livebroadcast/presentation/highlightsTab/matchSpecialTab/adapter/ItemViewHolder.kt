@@ -22,7 +22,7 @@ class ItemViewHolder (private val binding: ItemBroadcastLiveMatchHighlightBindin
     fun bind(highlight: LiveMatchHighlightsUiModel,
              listener: BroadcastHighlightAdapter.BroadcastHighlightItemClickListener){
 
-        binding.minute.text = itemView.context.getString(R.string.item_broadcast_highlight_minute_extension,highlight.gameTimeOnlyMinuteValue)
+        binding.minute.text = itemView.context.getString(R.string.item_broadcast_highlight_minute_extension,highlight.gameTimeOnlyMinute)
         // This cast assumes a StaggeredGridLayoutManager. Any other layout manager makes it throw
         // ClassCastException.
         val layoutParams = (itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams)
@@ -57,12 +57,12 @@ class ItemViewHolder (private val binding: ItemBroadcastLiveMatchHighlightBindin
         binding.replayIconAway.setImageResource(replayIcon)
         // Side 2 hides the home card and side 1 hides the away card. Any other value shows both.
         // INVISIBLE keeps the hidden card's space.
-        binding.cardviewHome.visibility = if(highlight.eventSideValue == 2) View.INVISIBLE else View.VISIBLE
-        binding.cardviewAway.visibility = if(highlight.eventSideValue == 1) View.INVISIBLE else View.VISIBLE
+        binding.cardviewHome.visibility = if(highlight.eventSide == 2) View.INVISIBLE else View.VISIBLE
+        binding.cardviewAway.visibility = if(highlight.eventSide == 1) View.INVISIBLE else View.VISIBLE
         //Away
-        if(highlight.eventSideValue != 1 ) {
+        if(highlight.eventSide != 1 ) {
             // Event types not listed here leave the icon as it was.
-            when (highlight.eventTypeValue) {
+            when (highlight.eventType) {
                 event.MatchEventType.GOL_DEPLASMAN.eventID,
                 event.MatchEventType.GOL_ONAY_DEPLASMAN.eventID -> setIcon(awayIconView, R.drawable.ic_cd_gol)
 
@@ -100,7 +100,7 @@ class ItemViewHolder (private val binding: ItemBroadcastLiveMatchHighlightBindin
             }
             //Home
         }else {
-            when (highlight.eventTypeValue) {
+            when (highlight.eventType) {
                 event.MatchEventType.GOL_EV.eventID,
                 event.MatchEventType.GOL_ONAY_EV.eventID -> setIcon(homeIconView, R.drawable.ic_cd_gol)
 

@@ -10,7 +10,7 @@ class FBStatisticsViewModel : RxViewModel() {
      * baseUrl is read once at construction, so later changes to the app specs don't reach this
      * instance.
      */
-    private val baseUrl: String = AppSpecs.getResponse().baseUrl
+    private val baseUrl: String = AppSpecs.getResponse().getStatisticsUrl()
 
     var matchId: Int? = null
     var bidId: Int? = null
