@@ -3,7 +3,7 @@ package com.garnofen.kupondas.fragments;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.text.TextUtils;
 
 import com.ixdevel.garnofen.BaseActivity2;

@@ -3,8 +3,8 @@ package com.garnofen.kupondas.fragments;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.ixdevel.garnofen.BaseActivity2;
 import com.ixdevel.garnofen.android.R;

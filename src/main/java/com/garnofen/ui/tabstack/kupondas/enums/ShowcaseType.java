@@ -17,4 +17,16 @@ public enum ShowcaseType {
     public int getValue() {
         return value;
     }
+
+    /**
+     * The constant of that name (Daily or Weekly); null for any other name.
+     */
+    public static ShowcaseType getShowcaseFromName(String name) {
+        for (ShowcaseType type : values()) {
+            if (type.name().equals(name)) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

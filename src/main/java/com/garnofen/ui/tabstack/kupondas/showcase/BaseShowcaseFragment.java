@@ -28,7 +28,7 @@ import com.ixdevel.garnofen.android.R;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 import app.storage2.StorageHolder;
-import types.ShowcaseType;
+import com.garnofen.ui.tabstack.kupondas.enums.ShowcaseType;
 
 import java.util.ArrayList;
 import java.util.List;

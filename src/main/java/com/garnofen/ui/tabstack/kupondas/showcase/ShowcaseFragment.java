@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import interfaces.ScrollToTopAware;
 import javax.inject.Inject;
 import app.storage2.StorageHolder;
-import types.ShowcaseType;
+import com.garnofen.ui.tabstack.kupondas.enums.ShowcaseType;
 
 import java.util.ArrayList;
 import java.util.List;

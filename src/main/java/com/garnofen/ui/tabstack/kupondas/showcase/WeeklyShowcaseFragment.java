@@ -11,7 +11,7 @@ import com.ixdevel.garnofen.android.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
-import types.ShowcaseType;
+import com.garnofen.ui.tabstack.kupondas.enums.ShowcaseType;
 
 @AndroidEntryPoint
 public class WeeklyShowcaseFragment extends ShowcaseDialogBase {
