@@ -1,0 +1,48 @@
+package com.garnofen.coupons.repository.collapsed
+
+import androidx.room.Room
+import org.robolectric.RuntimeEnvironment
+import com.garnofen.coupons.db.collapsed.CouponListDatabase
+import com.garnofen.coupons.mapper.CouponListEntityToUiMapper
+import com.garnofen.coupons.mapper.CouponListUiToEntityMapper
+import com.garnofen.coupons.model.collapsed.CouponListItemUiModel
+import com.garnofen.coupons.model.collapsed.CouponListUiModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The saved coupon list cache in Room: save, read back, rename and remove a coupon. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CouponListDbRepositoryImplTest {
+
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), CouponListDatabase::class.java)
+        .allowMainThreadQueries().build()
+    private val repository = CouponListDbRepositoryImpl(db.couponListDao(), CouponListEntityToUiMapper(), CouponListUiToEntityMapper())
+
+    @After
+    fun close() = db.close()
+
+    private fun coupon(barcode: String) = CouponListItemUiModel(barcode = barcode, amount = "10", totalGain = "25")
+
+    @Test
+    fun savedListIsReadBackAndEdited() = runBlocking {
+        assertNull(repository.getCouponList(7))
+        repository.saveCouponList(CouponListUiModel(id = 7, couponList = listOf(coupon("B1"), coupon("B2")), totalCount = 2), null, null)
+
+        val saved = repository.getCouponList(7)!!
+        assertEquals(2, saved.totalCount)
+        assertEquals(listOf("B1", "B2"), saved.couponList.mapNotNull { it.barcode }.sorted())
+
+        repository.updateCouponEvent("B2", "Weekend")
+        repository.removeCoupon("B1")
+        val edited = repository.getCouponList(7)!!.couponList
+        assertEquals(listOf("B2"), edited.map { it.barcode })
+        assertEquals("Weekend", edited.single().name)
+    }
+}
