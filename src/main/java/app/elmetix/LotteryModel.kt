@@ -63,13 +63,13 @@ data class LotteryModel(
     fun isActive() = drawStatus === DrawStatus.ACTIVE
 
     fun formatTotalTicket(): String {
-        return NumberFormats.inTurkeyLocal.formatNumber(totalTicket?.toDouble(), true)
+        return NumberFormats.formatNumber(totalTicket?.toDouble(), true)
     }
 
     fun formatFirstPrize(): String {
         // Requires at least one prize. An empty list throws IndexOutOfBoundsException; a null
         // formatted value becomes "".
-        return NumberFormats.inTurkeyLocal.formatNumber(rafflePrize[0].getApproximateValueOrNull(), true)
+        return NumberFormats.formatNumber(rafflePrize[0].approximateValue, true)
             ?: ""
     }
 
@@ -80,8 +80,8 @@ data class LotteryModel(
     fun getDisplayItems(): MutableList<Any> {
         val items = mutableListOf<Any>()
         for (prize in rafflePrize) {
-            prize.getNameOrNull()?.let { items.add(it) }
-            val descriptionList = prize.getDescriptionList() ?: continue
+            prize.name?.let { items.add(it) }
+            val descriptionList = prize.descriptions ?: continue
             for (description in descriptionList) {
                 description.let { items.add(it) }
             }
@@ -131,18 +131,18 @@ data class LotteryModel(
 
     fun formatPrizeAmount(i: Int): String {
         // Gives the price of i columns, e.g. 3 columns at 10.0 each format as 30.
-        return NumberFormats.inTurkeyLocal.formatNumber(i * columnPrice, true)
+        return NumberFormats.formatNumber(i * columnPrice, true)
     }
 
     fun buildPrizeList(): MutableList<Any> {
         val list = mutableListOf<Any>()
         rafflePrize.forEach { prize ->
-            if (prize.getWinningNumbersOrNull()?.isNotEmpty() != true) return@forEach
-            val name = prize.getNameOrNull()
+            if (prize.winningNumbers?.isNotEmpty() != true) return@forEach
+            val name = prize.name
             name?.also { list.add(RaffleName(it)) }
             var haswinner = false
 
-            prize.getWinningNumbersOrNull()?.forEach {
+            prize.winningNumbers?.forEach {
                 if (it.isNotEmpty()) {
                     haswinner = true
                     list.add(it)
@@ -152,7 +152,7 @@ data class LotteryModel(
             // The name was added before its numbers were checked. It is dropped again when every
             // number list was empty.
             if (!haswinner) {
-                if (list.isNotEmpty() && prize.getNameOrNull() != null) {
+                if (list.isNotEmpty() && prize.name != null) {
                     list.remove(list.last())
                 }
             }
@@ -190,7 +190,7 @@ data class LotteryModel(
 
     fun hasSingleNonZeroPrize(): Boolean {
         if (rafflePrize.size == 1) {
-            val approximateValue = rafflePrize[0].getApproximateValueOrNull()
+            val approximateValue = rafflePrize[0].approximateValue
             // Any value that compares unequal to 0.0 counts, including negatives.
             if (approximateValue != null && approximateValue.compareTo(0.0) != 0) {
                 return true
@@ -204,7 +204,7 @@ data class LotteryModel(
             rafflePrize.forEach {
                 // Uses the same test as buildPrizeList, so this is true exactly when that list has
                 // prize entries.
-                if (it.getWinningNumbersOrNull()?.isNotEmpty() == true) {
+                if (it.winningNumbers?.isNotEmpty() == true) {
                     return true
                 }
             }

@@ -14,5 +14,5 @@ data class BelraBexProgramWeekUiModel(
      * Computed on each read from startDate and endDate, with " - " as separator.
      */
     val displayTitle: String
-        get() = joinNonEmpty(startDate, endDate, separator = " - ")
+        get() = startDate.joinNonEmpty(endDate.toString(), separator = " - ")
 }

@@ -46,7 +46,7 @@ class BelraBexCouponDetailUiModelToActiveGameListUiModel @Inject constructor() {
         // This clears the caller's instance before matchesAlias is read below.
         belraBexActiveGameListUiModel.clearPrograms()
 
-        val pressedResults = mutableMapOf<Int, ArrayList<BelraBexActiveProgramUiModel>>()
+        val pressedResults = hashMapOf<Int, ArrayList<BelraBexActiveProgramUiModel>>()
 
         // Keys 0–3 always appear in the result, even when empty. Programs under any other key are
         // dropped by the when below.
@@ -57,10 +57,10 @@ class BelraBexCouponDetailUiModelToActiveGameListUiModel @Inject constructor() {
 
         belraBexActiveGameListUiModel.matches.forEach { matches ->
             matches.value.forEach {
-                // The matches key indexes columnList; a key past its end finds no event, so those
+                // The matches key indexes columns; a key past its end finds no event, so those
                 // programs stay unchanged.
-                val sortedColumn = if (belraBexCouponDetailUiModel.columnList.size > matches.key) {
-                    belraBexCouponDetailUiModel.columnList[matches.key]
+                val sortedColumn = if (belraBexCouponDetailUiModel.columns.size > matches.key) {
+                    belraBexCouponDetailUiModel.columns[matches.key]
                 } else {
                     null
                 }
@@ -92,7 +92,7 @@ class BelraBexCouponDetailUiModelToActiveGameListUiModel @Inject constructor() {
                 matches = pressedResults,
                 programLastPlayDate = null,
                 selectedQuickPlayType = hashMapOf(),
-                selectedMultiply = belraBexCouponDetailUiModel.multiplier,
+                selectedMultiply = belraBexCouponDetailUiModel.multiply,
                 couponNameWillBeSaved = belraBexCouponDetailUiModel.couponName
         )
     }

@@ -42,14 +42,14 @@ class LotteryListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val lotteryItem = getItems()[position]
 
-        holder.mBinding.lottery = lotteryItem
+        holder.mBinding.setLottery(lotteryItem)
 
         // Missing draw or end dates are passed on as 0.
         holder.mBinding.remainingTime.updateDisplay(
             lotteryItem.unixDrawDate ?: 0,
             lotteryItem.unixEndDate ?: 0,
             lotteryItem.drawStatus,
-            lotteryItem.playOut
+            lotteryItem.isPlayOut
         )
 
         holder.mBinding.carousel.setItems(lotteryItem.mediaUrls, position)
@@ -59,20 +59,20 @@ class LotteryListAdapter(
 
         // The spinner is read at click time, not at bind time, so the latest choice is sent.
         holder.mBinding.actionButton.setOnClickListener {
-            val selectedIndex = holder.mBinding.spinner.selectedItem as Int
+            val selectedIndex = holder.mBinding.amountSpinner.selectedItem as Int
             listener?.onAmountSelected(lotteryItem, selectedIndex)
         }
 
         // Restores the stored choice for this draw; a draw never touched starts at 0.
         val selectedIndex = selectedAmounts[lotteryItem.drawId] ?: 0
-        holder.mBinding.spinner.setSelection(selectedIndex, false)
+        holder.mBinding.amountSpinner.setSelection(selectedIndex, false)
         // Replaced on every bind so a recycled row writes to the entry of the draw it now shows.
-        holder.mBinding.spinner.setListener(object : LotteryAmountSpinner.LotteryAmountListener {
+        holder.mBinding.amountSpinner.setListener(object : LotteryAmountSpinner.LotteryAmountListener {
             override fun onAmountSelected(index: Int, columnTotal: Int) {
 
                 selectedAmounts[lotteryItem.drawId] = columnTotal
 
-                holder.mBinding.amount.text = String.format(
+                holder.mBinding.amountText.text = String.format(
                     holder.mBinding.root.context.getString(R.string.tl_value),
                     lotteryItem.formatColumnTotal(index)
                 )
@@ -80,12 +80,12 @@ class LotteryListAdapter(
             }
         })
 
-        holder.mBinding.raffleItemRoot.setOnClickListener {
+        holder.mBinding.rootLayout.setOnClickListener {
             listener?.onRaffleSelected(lotteryItem)
         }
 
         // A per-draw description tells rows apart, e.g. raffle_42.
-        holder.mBinding.raffleItemRoot.contentDescription = "raffle_${lotteryItem.drawId}"
+        holder.mBinding.rootLayout.contentDescription = "raffle_${lotteryItem.drawId}"
 
         // Carousel taps open the same draw as taps on the row.
         holder.mBinding.carousel.setOnClickListener {

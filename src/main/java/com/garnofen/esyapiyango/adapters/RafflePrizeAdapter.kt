@@ -34,13 +34,13 @@ class RafflePrizeAdapter(list: List<Any>) : LotteryBaseAdapter<Any, RafflePrizeA
 
     override fun getItemViewType(position: Int): Int {
         return when {
-            items[position] is String -> {
+            getItems()[position] is String -> {
                 ITEM_TITLE
             }
-            items[position] is Description -> {
+            getItems()[position] is Description -> {
                 ITEM_DESC
             }
-            items[position] is DescriptionLong -> {
+            getItems()[position] is DescriptionLong -> {
                 ITEM_DESC_LONG
             }
             else -> {
@@ -62,16 +62,16 @@ class RafflePrizeAdapter(list: List<Any>) : LotteryBaseAdapter<Any, RafflePrizeA
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = items[position]
+        val item = getItems()[position]
         // A holder is only reused for items of its own view type, so the holder class tells which
         // cast below fits the item.
         when (holder) {
-            is DescriptionLongViewHolder -> holder.mBinding.description = item as DescriptionLong
+            is DescriptionLongViewHolder -> holder.mBinding.setDescription(item as DescriptionLong)
             is ItemViewHolder -> {
-                holder.mBinding.description = item as Description
+                holder.mBinding.setDescription(item as Description)
             }
             is HeaderHolder -> {
-                holder.mBinding.title.text = item as String
+                holder.mBinding.titleView.text = item as String
             }
         }
     }

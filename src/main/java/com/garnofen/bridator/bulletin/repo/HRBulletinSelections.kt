@@ -237,7 +237,7 @@ data class HRBulletinSelections(
         }
 
         legselections.forEachIndexed { i, leg ->
-            val selectionList = ArrayList(leg?.selectionList?.mapNotNull { it?.runnerNumber?.toInt() } ?: emptyList())
+            val selectionList = ArrayList(leg?.selections?.mapNotNull { it?.runnerNo?.toInt() } ?: emptyList())
 
             selectColumn(i)
             // kolon yoksa oluşturulur

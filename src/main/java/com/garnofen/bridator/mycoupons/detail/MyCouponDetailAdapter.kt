@@ -16,7 +16,7 @@ import com.ixdevel.garnofen.android.databinding.ItemHrReservedCouponDetailBalanc
 import com.ixdevel.garnofen.android.databinding.ItemMyCouponsDetailFooterBinding
 import app.endpoints.DefaultLocale
 import timber.log.Timber
-import views.setVisible
+import app.binding2.setVisible
 
 /**
  * Rows are a mixed list of Any. The row type comes from each item's runtime class, and any
@@ -125,7 +125,7 @@ class MyCouponDetailAdapter(
 
                 // Every leg except the first one is flagged when it has no selections
                 val showHorseList =
-                    obj != items?.filterIsInstance<TjkMyCouponDetailLegModel>()?.firstOrNull() && obj.selectionList.isNullOrEmpty()
+                    obj != items?.filterIsInstance<TjkMyCouponDetailLegModel>()?.firstOrNull() && obj.selections.isNullOrEmpty()
 
                 binding.setVisible(showHorseList)
 

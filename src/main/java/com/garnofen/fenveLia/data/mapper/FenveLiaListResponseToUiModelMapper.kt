@@ -27,8 +27,8 @@ class FenveLiaListResponseToUiModelMapper @Inject constructor() {
             model.bgImg,
             model.uri,
             true,
-            model.show,
-            model.newAlias,
+            model.isShow,
+            model.isNew,
             model.garnofenGameId
         )
     }
@@ -52,7 +52,7 @@ class FenveLiaListResponseToUiModelMapper @Inject constructor() {
             return FenveLiaListUiModel(fenveLiaListResponse.tutorials.map {
                 toTutorialUiModel(it)
             }.toArrayList(), fenveLiaListResponse.categories.map {
-                FenveLiaCategoriesUiModel(it.categoryNameAlias, it.gamesAlias.map {
+                FenveLiaCategoriesUiModel(it.categoryName, it.games.map {
                     toGameUiModel(it)
                 }.toArrayList())
             }.toArrayList())

@@ -45,7 +45,7 @@ import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.member.model.MemberModel;
 import com.garnofen.webapi.belrabex.model.CancelStatus;
 import com.garnofen.webapi.belrabex.model.Column;
-import com.garnofen.webapi.belrabex.model.CouponResult;
+import com.garnofen.domain.enums.BetResultStatus;
 import com.garnofen.webapi.belrabex.model.PlayStatus;
 import com.garnofen.webapi.belrabex.model.ScoreStatus;
 import com.garnofen.webapi.belrabex.model.BelraBexCoupon;
@@ -581,7 +581,7 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
         c.setWinAmount("0");
         c.setTotalAmount("0,0");
         c.setPlayStatus(PlayStatus.NOT_CONTROLLED);
-        c.setCouponResult(CouponResult.WAITING);
+        c.setCouponResult(BetResultStatus.WAITING);
         c.setScoreStatus(ScoreStatus.WAITING);
         c.setCancelStatus(CancelStatus.NOT_CANCELLED);
         c.setMultiplier(selectedMultiplier);
@@ -807,7 +807,7 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
             for (BelraBexProgram program : programs) {
                 BelraBexEvent event = new BelraBexEvent();
                 event.setEventId(program.getEventId());
-                event.setResult(CouponResult.WAITING);
+                event.setResult(BetResultStatus.WAITING);
                 event.setEventName(program.getEventName());
                 event.setOrderNo(program.getOrderNo());
                 event.setEventDate(program.getEventDate());

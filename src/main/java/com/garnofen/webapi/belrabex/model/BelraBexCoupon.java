@@ -1,5 +1,7 @@
 package com.garnofen.webapi.belrabex.model;
 
+import com.garnofen.domain.enums.BetResultStatus;
+
 import com.google.gson.annotations.SerializedName;
 import com.garnofen.webapi.basemodel.GateWaySystemException;
 
@@ -10,7 +12,7 @@ import java.util.List;
 
 /**
  * A coupon as sent to and returned by the BelraBex endpoints. It is Serializable, so every field
- * type, including GateWaySystemException and CouponResult, must be serializable too, or Java
+ * type, including GateWaySystemException and BetResultStatus, must be serializable too, or Java
  * serialization of a coupon fails.
  */
 public class BelraBexCoupon implements Serializable {
@@ -68,7 +70,7 @@ public class BelraBexCoupon implements Serializable {
     private GateWaySystemException exceptionInfo;
 
     @SerializedName("couponResult")
-    private CouponResult couponResult;
+    private BetResultStatus couponResult;
 
     @SerializedName("playStatus")
     private PlayStatus playStatus;
@@ -117,7 +119,7 @@ public class BelraBexCoupon implements Serializable {
         this.multiply = multiply;
     }
 
-    public CouponResult getCouponResult() {
+    public BetResultStatus getCouponResult() {
         return couponResult;
     }
 
@@ -212,7 +214,7 @@ public class BelraBexCoupon implements Serializable {
         this.scoreStatus = scoreStatus;
     }
 
-    public void setCouponResult(CouponResult couponResult) {
+    public void setCouponResult(BetResultStatus couponResult) {
         this.couponResult = couponResult;
     }
 

@@ -1,5 +1,7 @@
 package com.garnofen.webapi.belrabex.model;
 
+import com.garnofen.domain.enums.BetResultStatus;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -7,7 +9,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * One match on a coupon column. It is Serializable, so BelraBexOutcome and CouponResult must be
+ * One match on a coupon column. It is Serializable, so BelraBexOutcome and BetResultStatus must be
  * serializable as well.
  */
 public class BelraBexEvent implements Serializable {
@@ -22,7 +24,7 @@ public class BelraBexEvent implements Serializable {
     private String result;
 
     @SerializedName("eventResult")
-    private CouponResult eventResult;
+    private BetResultStatus eventResult;
 
     /**
      * The date and time stay as strings formatted by the server, and eventDateEpoch carries the
@@ -96,7 +98,7 @@ public class BelraBexEvent implements Serializable {
         return result;
     }
 
-    public void setEventResult(CouponResult mEventResult) {
+    public void setEventResult(BetResultStatus mEventResult) {
         eventResult = mEventResult;
     }
 

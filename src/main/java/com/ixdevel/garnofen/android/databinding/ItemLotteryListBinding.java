@@ -89,6 +89,6 @@ public abstract class ItemLotteryListBinding extends ViewDataBinding {
     public static ItemLotteryListBinding inflate(LayoutInflater inflater,
                                                  ViewGroup root, boolean attachToRoot,
                                                  Object component) {
-        return ViewDataBinding.<ItemLotteryListBinding>inflate(inflater, R.layout.item_lottery_list, root, attachToRoot, component);
+        return ViewDataBinding.<ItemLotteryListBinding>inflateInternal(inflater, R.layout.item_lottery_list, root, attachToRoot, component);
     }
 }

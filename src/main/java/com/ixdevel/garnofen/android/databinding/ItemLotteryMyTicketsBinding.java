@@ -49,6 +49,6 @@ public abstract class ItemLotteryMyTicketsBinding extends ViewDataBinding {
     public static ItemLotteryMyTicketsBinding inflate(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot,
                                                       Object component) {
-        return ViewDataBinding.<ItemLotteryMyTicketsBinding>inflate(inflater, R.layout.item_lottery_my_tickets, root, attachToRoot, component);
+        return ViewDataBinding.<ItemLotteryMyTicketsBinding>inflateInternal(inflater, R.layout.item_lottery_my_tickets, root, attachToRoot, component);
     }
 }

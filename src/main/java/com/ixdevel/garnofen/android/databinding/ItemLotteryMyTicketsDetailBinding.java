@@ -54,6 +54,6 @@ public abstract class ItemLotteryMyTicketsDetailBinding extends ViewDataBinding 
     public static ItemLotteryMyTicketsDetailBinding inflate(LayoutInflater inflater,
                                                             ViewGroup root, boolean attachToRoot,
                                                             Object component) {
-        return ViewDataBinding.<ItemLotteryMyTicketsDetailBinding>inflate(inflater, R.layout.item_lottery_my_tickets_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ItemLotteryMyTicketsDetailBinding>inflateInternal(inflater, R.layout.item_lottery_my_tickets_detail, root, attachToRoot, component);
     }
 }

@@ -66,6 +66,6 @@ public abstract class ItemLotteryResultBinding extends ViewDataBinding {
     public static ItemLotteryResultBinding inflate(LayoutInflater inflater,
                                                    ViewGroup root, boolean attachToRoot,
                                                    Object component) {
-        return ViewDataBinding.<ItemLotteryResultBinding>inflate(inflater, R.layout.item_lottery_result, root, attachToRoot, component);
+        return ViewDataBinding.<ItemLotteryResultBinding>inflateInternal(inflater, R.layout.item_lottery_result, root, attachToRoot, component);
     }
 }

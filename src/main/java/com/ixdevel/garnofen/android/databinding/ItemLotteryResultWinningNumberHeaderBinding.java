@@ -44,6 +44,6 @@ public abstract class ItemLotteryResultWinningNumberHeaderBinding extends ViewDa
     public static ItemLotteryResultWinningNumberHeaderBinding inflate(LayoutInflater inflater,
                                                                       ViewGroup root, boolean attachToRoot,
                                                                       Object component) {
-        return ViewDataBinding.<ItemLotteryResultWinningNumberHeaderBinding>inflate(inflater, R.layout.item_lottery_result_winning_number_header, root, attachToRoot, component);
+        return ViewDataBinding.<ItemLotteryResultWinningNumberHeaderBinding>inflateInternal(inflater, R.layout.item_lottery_result_winning_number_header, root, attachToRoot, component);
     }
 }

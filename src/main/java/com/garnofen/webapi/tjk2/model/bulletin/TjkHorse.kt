@@ -135,7 +135,7 @@ data class TjkHorse(
     val firstAgfText: String get() = formatAgf(0)
     // A missing bestGrade counts as not approved.
     val isGradeNotApproved: Boolean get() = bestGrade?.isBestDegreeHippodrome != true
-    val bestGradeLabel: String get() = "EİD: ${bestGrade?.valueOrDash ?: "-"}"
+    val bestGradeLabel: String get() = "EİD: ${bestGrade?.getValueOrDash() ?: "-"}"
     val isGreenFirstAgf: Boolean get() = isGreen && isFirstAgfFlagged
     // Null or empty gives an empty string, so nothing is shown instead of a dash. differanceLabel
     // follows the same rule.
@@ -189,11 +189,11 @@ data class TjkHorse(
         var startIndex = 0
         last6.forEach { score ->
             val endIndex = startIndex + 1
-            val scoreResult = score?.resultText ?: "-"
+            val scoreResult = score?.result ?: "-"
             spannable.append(scoreResult)
             // Span offsets count scores, not characters. Each score moves the offset by exactly
             // one, so the score at index 2 colors the character at index 2 of the built text.
-            if (TrackSurface.fromCourseType(score?.courseType).isGrass()) {
+            if (TrackSurface.fromCourseType(score?.raceCourseType).isGrass()) {
                 spannable.setSpan(
                     ForegroundColorSpan(greenColor),
                     startIndex,

@@ -42,7 +42,7 @@ class HrBetHorseListAdapter(dataList: ArrayList<TjkHorse?>, selectionList: Array
                 adapterListener.onItemLongClick(position, horses[position]?.equipmentWithPrice, it)
             }
             holder.binding.bestScoreText.setOnClickListener {
-                adapterListener.onItemClick(position, horses[position]?.bestGrade?.description, it)
+                adapterListener.onItemClick(position, horses[position]?.bestGrade?.descriptionText, it)
             }
         }
         holder.binding.nameText.setOnClickListener { adapterListener.onHorseSelected(horses[position]) }
@@ -80,7 +80,7 @@ class HrBetHorseListAdapter(dataList: ArrayList<TjkHorse?>, selectionList: Array
 
 
     fun setSortOrder(spinnerText: String) {
-        selections?.sortingSpinnerText = spinnerText
+        selections?.SortingSpinnerText = spinnerText
         applyFilter()
         notifyDataSetChanged()
     }
@@ -101,7 +101,7 @@ class HrBetHorseListAdapter(dataList: ArrayList<TjkHorse?>, selectionList: Array
      */
     private fun applyFilter() {
         val sortedHorsesByNumber = horses.sortedWith(compareBy { it?.number })
-        when(selections?.sortingSpinnerText) {
+        when(selections?.SortingSpinnerText) {
             "AT NO" -> {
                 horses.clear()
                 horses.addAll(sortedHorsesByNumber)
@@ -169,7 +169,7 @@ class HrBetHorseListAdapter(dataList: ArrayList<TjkHorse?>, selectionList: Array
 
         fun bindHorse(horse: TjkHorse?) {
             if (horse == null) return
-            loadJockeyImage(horse.uniformImageUrlValue)
+            loadJockeyImage(horse.uniformImageURL)
             horse.program = program
             binding.horse = horse
             bindSelection(horse.number)
