@@ -7,7 +7,7 @@ import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.api.features.locationcheck.model.LogAbroadUserRequest
 import com.garnofen.core.android.util.DeviceUtil
 import com.garnofen.core.android.util.InstallerStore
-import com.garnofen.core.android.util.root.RootDetector
+import com.garnofen.utils.root.RootUtils
 
 internal class LogAbroadUserUseCase @javax.inject.Inject constructor(
     @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context,
@@ -62,7 +62,7 @@ internal class LogAbroadUserUseCase @javax.inject.Inject constructor(
             appVersion = appVersion,
             osApiVersion = "Android ${Build.VERSION.RELEASE}",
             userId = memberManager.lastUserId,
-            isDeviceRooted = RootDetector.isDeviceRooted(context),
+            isDeviceRooted = RootUtils.isDeviceRooted(context),
         )
     }
 }

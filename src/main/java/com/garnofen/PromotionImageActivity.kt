@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import com.garnofen.common.presentation.databinding.PromotionButtonsBinding
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.core.android.extension.loadImage
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.ActivityPromotionImageBinding
@@ -23,7 +23,7 @@ class PromotionImageActivity : BaseActivity() {
     private lateinit var mBinding: ActivityPromotionImageBinding
 
     @Inject
-    lateinit var analyticsUtils: AnalyticsUtil
+    lateinit var analyticsUtils: AnalyticsTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.helper.DeviceUtil
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.webapi.basemodel.BaseModel
 import com.garnofen.webapi.notification.NotificationApi
 import com.garnofen.webapi.utils.GarnofenCallbackRx
@@ -44,7 +44,7 @@ class DeviceNotificationsManager(
     val disposables: CompositeDisposable = CompositeDisposable()
 
 
-    val deviceId: String = ShareTool.getString(
+    val deviceId: String = SharedPrefsUtil.getString(
         GarnofenApplication.getInstance().sharedPreferences, "garnofen_device_id", "0"
     )
 
@@ -67,7 +67,7 @@ class DeviceNotificationsManager(
                 // resumes skip it.
                 if (!hasEnableBeLogged) {
                     notificationApi.addDeviceSubscription(
-                        ShareTool.getString(
+                        SharedPrefsUtil.getString(
                             GarnofenApplication.getInstance().sharedPreferences,
                             "garnofen_device_id",
                             "0"

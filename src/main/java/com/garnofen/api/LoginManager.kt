@@ -20,7 +20,7 @@ import com.garnofen.api.SessionManager.SessionStateListener
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.managers.MemberManager
 import com.garnofen.services.fcm.GarnofenFcmHelper
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.taboutside.login.activities.CaptchaActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivity
 import com.garnofen.ui.taboutside.login.activities.PasswordChangeActivity
@@ -229,7 +229,7 @@ class LoginManager(
                                 // contract is shown at most once per calendar day. Locale.US keeps
                                 // the digits ASCII whatever the device locale.
                                 val lastLaunchDate =
-                                    ShareTool.getString(sp, keyLastLaunchDate, "")
+                                    SharedPrefsUtil.getString(sp, keyLastLaunchDate, "")
                                 val currentDate =
                                     SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date())
                                 if (lastLaunchDate == currentDate) {
@@ -244,7 +244,7 @@ class LoginManager(
                                     )
                                     startContractActivity()
                                     isLoginSuccess = false
-                                    ShareTool.putString(
+                                    SharedPrefsUtil.putString(
                                         sp,
                                         keyLastLaunchDate,
                                         SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date())
@@ -575,7 +575,7 @@ class LoginManager(
                         } else {
                             val sp = application.sharedPreferences
                             val keyLastLaunchDate = "last_launch_date"
-                            val lastLaunchDate = ShareTool.getString(sp, keyLastLaunchDate, "")
+                            val lastLaunchDate = SharedPrefsUtil.getString(sp, keyLastLaunchDate, "")
                             val currentDate =
                                 SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date())
                             if (lastLaunchDate != currentDate) {
@@ -588,7 +588,7 @@ class LoginManager(
                                 )
 
                                 startContractActivity()
-                                ShareTool.putString(
+                                SharedPrefsUtil.putString(
                                     sp,
                                     keyLastLaunchDate,
                                     SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date())

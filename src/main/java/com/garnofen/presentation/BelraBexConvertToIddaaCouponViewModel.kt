@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.AppNavigator
 import com.garnofen.common.extension.mapToApiError
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.BulletinRepository
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.IddaaCouponRepository
@@ -35,7 +35,7 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
     private val iddaaCouponRepository: IddaaCouponRepository,
     private val appNavigator: AppNavigator,
     private val bulletinRepository: BulletinRepository,
-    private val analyticsRepository: AnalyticsUtil,
+    private val analyticsRepository: AnalyticsTracker,
     private val convertToIddaaCouponUseCase: ConvertToIddaaCouponUseCase
 ) : BaseViewModel() {
 

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.di.services.RenvitecService
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.CalculateSource
 import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.ClientCalculateManager
 import com.garnofen.ui.tabstack.basketcoupon.views.MultiplyEditText
@@ -314,8 +314,8 @@ object CouponUtils {
         // The coupon travels as a JSON string. Both confirm flags default to false when the
         // preference is absent.
         return IddaaCouponMinifiedRequestModel(Gson().toJson(coupon),
-                ShareTool.getBoolean(mSharePreferences, "rate_up_confirm", false),
-                ShareTool.getBoolean(mSharePreferences, "rate_down_confirm", false))
+                SharedPrefsUtil.getBoolean(mSharePreferences, "rate_up_confirm", false),
+                SharedPrefsUtil.getBoolean(mSharePreferences, "rate_down_confirm", false))
     }
 
     /**

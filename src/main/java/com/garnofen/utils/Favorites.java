@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.garnofen.tools.ShareTool;
+import app.prefs.SharedPrefsUtil;
 import com.garnofen.webapi.livescore.model.FavoriteModel;
 import com.garnofen.webapi.livescore.model.enumerations.SportType;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -60,7 +60,7 @@ public class Favorites {
         if (context != null) {
             ensureLoaded(context);
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-            ShareTool.putString(sharedPreferences, "favs",
+            SharedPrefsUtil.putString(sharedPreferences, "favs",
                     !(gson instanceof Gson) ? gson.toJson(favorites) : GsonInstrumentation.toJson(gson, favorites));
         }
     }

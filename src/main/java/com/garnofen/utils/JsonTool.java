@@ -2,7 +2,7 @@ package com.garnofen.utils;
 
 import android.content.SharedPreferences;
 
-import com.garnofen.tools.ShareTool;
+import app.prefs.SharedPrefsUtil;
 import com.garnofen.webapi.account.model.Message;
 
 import java.util.List;
@@ -12,6 +12,6 @@ public class JsonTool extends com.garnofen.tools.JsonTool {
      * Serializes the list to JSON and stores it as one string under key.
      */
     public static void saveMessages(SharedPreferences sharedPreferences, String key, List<Message> messageList) {
-        ShareTool.putString(sharedPreferences, key, com.garnofen.tools.JsonTool.toJson(messageList));
+        SharedPrefsUtil.putString(sharedPreferences, key, com.garnofen.tools.JsonTool.toJson(messageList));
     }
 }

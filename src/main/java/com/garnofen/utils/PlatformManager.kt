@@ -1,7 +1,7 @@
 package com.garnofen.utils
 
 import com.garnofen.base.GarnofenApplication
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.webapi.settings.appspecs.AppSpecs
 
 object PlatformManager {
@@ -21,7 +21,7 @@ object PlatformManager {
      */
     fun getLastPlayedCouponTime(): Long? {
         if (lastPlayedCouponTime == null) {
-            lastPlayedCouponTime = ShareTool.getLong(
+            lastPlayedCouponTime = SharedPrefsUtil.getLong(
                 GarnofenApplication.getInstance().getAppContext(),
                 "LAST_PLAYED_COUPON_TIME",
                 0
@@ -45,7 +45,7 @@ object PlatformManager {
         if (lastPlayedCouponTime == null) {
             return
         }
-        ShareTool.putLong(
+        SharedPrefsUtil.putLong(
             GarnofenApplication.getInstance().getAppContext(),
             "LAST_PLAYED_COUPON_TIME",
             lastPlayedCouponTime

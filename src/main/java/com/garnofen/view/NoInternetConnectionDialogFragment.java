@@ -16,13 +16,33 @@ import com.ixdevel.garnofen.android.R;
 public class NoInternetConnectionDialogFragment extends Fragment {
 
     ConnectionHandlerListener listener;
+    private Runnable onReadyListener;
 
     public void setListener(ConnectionHandlerListener listener) {
         this.listener = listener;
     }
 
+    public void setListener(Listener listener) {
+        this.listener = listener::onLegacyRefresh;
+    }
+
+    public void setOnRetry(ConnectionHandlerListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Runs once the view exists, so the host can reach the dialog's views from it.
+     */
+    public void setOnReadyListener(Runnable onReadyListener) {
+        this.onReadyListener = onReadyListener;
+    }
+
     public interface ConnectionHandlerListener {
         void onRetry();
+    }
+
+    public interface Listener {
+        void onLegacyRefresh();
     }
 
     @Override
@@ -42,5 +62,12 @@ public class NoInternetConnectionDialogFragment extends Fragment {
                 listener.onRetry();
         });
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (onReadyListener != null)
+            onReadyListener.run();
     }
 }

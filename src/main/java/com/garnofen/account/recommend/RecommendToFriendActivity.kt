@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.garnofen.common.presentation.R
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.RecommendToFriendBinding
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class RecommendToFriendActivity : RecommendBaseActivity(), ProgressView {
     private var navHostFragment: NavHostFragment? = null
 
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: AnalyticsTracker
 
     private val viewModel: RecommendToFriendActivityViewModel by viewModels()
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.utils.GarnofenTool
-import com.garnofen.view.HelveticaTextView
+import com.garnofen.common.ui.view.HelveticaTextView
 import com.ixdevel.garnofen.android.R
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context
 import com.garnofen.core.android.extension.getNetworkType
 import com.garnofen.core.android.extension.getWifiSignalLevel
 import com.garnofen.core.android.extension.isVpnConnected
-import com.garnofen.core.android.util.root.RootDetector
+import com.garnofen.utils.root.RootUtils
 import com.garnofen.core.kotlin.extension.isValidString
 import com.newrelic.agent.android.NewRelic
 import java.util.HashMap
@@ -48,7 +48,7 @@ fun Context.recordException(e: Exception?, extraData: HashMap<String, Any>? = nu
             put("wifiLevel", wifiLevel)
         }
 
-        val isDeviceRooted = RootDetector.isDeviceRooted(this@recordException)
+        val isDeviceRooted = RootUtils.isDeviceRooted(this@recordException)
         put("isDeviceRooted", isDeviceRooted)
     }
 

@@ -453,12 +453,12 @@ class BelraBexCouponDetailActivity :
     ) =
         ConfirmDialog(
             title = getString(title),
-            message = String.format(getString(message)),
+            description = String.format(getString(message)),
             icon = ContextCompat.getDrawable(this, icon),
-            positiveButton = getString(R.string.belrabex_quick_play_warning_positive_button_text),
-            negativeButton = negativeButton?.let { getString(it) },
-            positiveClick = { positiveButtonClicked() },
-            closeClick = { closeButtonClicked() },
+            positiveButtonText = getString(R.string.belrabex_quick_play_warning_positive_button_text),
+            negativeButtonText = negativeButton?.let { getString(it) },
+            positiveCallback = { positiveButtonClicked() },
+            cancelCallback = { closeButtonClicked() },
             isDescStyleBold = isDescriptionStyleBold
         ).show(supportFragmentManager, ConfirmDialog::class.java.canonicalName)
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.core.utils.AppSpecsUtil
 import com.garnofen.api.features.account.model.AccountInfo
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.GameMaintenanceRepository
 import com.garnofen.common.repository.LoginManager
@@ -41,7 +41,7 @@ class ElmeTixViewModel @Inject constructor(
     private val repository: GameOfChanceRepository,
     private val lgRepository: LgGameRepository,
     private var dispatcherProvider: DispatcherProvider,
-    private val analyticsUtil: AnalyticsUtil,
+    private val analyticsUtil: AnalyticsTracker,
     private val loginManager: LoginManager,
     private val elmeTixDataStoreRepository: GameOfChanceDataStoreRepository,
     private val memberInfoRepository: MemberInfoRepository,

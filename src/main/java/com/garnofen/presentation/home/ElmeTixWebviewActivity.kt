@@ -10,7 +10,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.garnofen.common.presentation.BaseWebViewActivity
 import com.garnofen.common.presentation.R
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
@@ -41,7 +41,7 @@ class ElmeTixWebviewActivity : BaseWebViewActivity(), BetLifecycleListener.Callb
     @Inject
     lateinit var lifecycleListener: BetLifecycleListener
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: AnalyticsTracker
     private val viewModel: ElmeTixWebViewViewModel by viewModels()
     
     private fun trackAdjustEvent(buildEvent: AdjustEventModel) {

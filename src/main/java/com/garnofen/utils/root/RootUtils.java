@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
+import com.scottyab.rootbeer.RootBeer;
+
 public class RootUtils {
 
     /**
@@ -32,7 +34,7 @@ public class RootUtils {
         if (!isEmulator) {
             RootBeer rootBeer = new RootBeer(context);
 
-            if (rootBeer.h()) {
+            if (rootBeer.isRooted()) {
                 return true;
             }
         }

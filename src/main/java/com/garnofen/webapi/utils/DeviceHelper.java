@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 
-import com.garnofen.tools.ShareTool;
+import app.prefs.SharedPrefsUtil;
 import com.garnofen.utils.EmptyUtils;
 import com.garnofen.webapi.member.model.DeviceInfo;
 
@@ -65,7 +65,7 @@ public class DeviceHelper {
 
         deviceInfo.osName = "Android " + Build.VERSION.RELEASE;
         deviceInfo.agent = "";
-        deviceInfo.loginAuthType = ShareTool.getBoolean(prefs, "remember", false) ? 2 : 0;
+        deviceInfo.loginAuthType = SharedPrefsUtil.getBoolean(prefs, "remember", false) ? 2 : 0;
 
         return deviceInfo;
     }

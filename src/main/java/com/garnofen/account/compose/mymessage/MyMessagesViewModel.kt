@@ -10,7 +10,7 @@ import com.garnofen.account.repository.AccountRepository
 import com.garnofen.common.base.BaseViewModel
 import com.garnofen.common.extension.toErrorType
 import com.garnofen.common.presentation.R
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.core.android.util.NetworkUtil
 import com.garnofen.core.kotlin.extension.orDefault
@@ -28,7 +28,7 @@ import timber.log.Timber
 @HiltViewModel
 class MyMessagesViewModel @Inject constructor(
 
-    private val analyticsRepository: AnalyticsUtil,
+    private val analyticsRepository: AnalyticsTracker,
     private val accountRepository: AccountRepository,
     val dispatcherProvider: DispatcherProvider,
     @ApplicationContext

@@ -33,7 +33,7 @@ import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener;
 import com.garnofen.common.presentation.R;
 import com.garnofen.common.repository.PushContextHelper;
-import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment;
+import com.garnofen.view.NoInternetConnectionDialogFragment;
 import com.garnofen.common.util.DataBindingUtils;
 import com.garnofen.core.android.util.DeviceUtil;
 import com.garnofen.core.android.util.MainThreadUtils;

@@ -30,7 +30,7 @@ import com.garnofen.api.features.shared.model.enums.CalculateSource
 import com.garnofen.common.presentation.R
 import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.rx.LoadState
-import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment
+import com.garnofen.view.NoInternetConnectionDialogFragment
 import com.garnofen.common.util.DataBindingUtils
 import com.garnofen.core.android.extension.EventLiveData
 import com.garnofen.core.android.extension.isFragmentAlive

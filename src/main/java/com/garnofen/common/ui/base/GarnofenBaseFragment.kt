@@ -20,7 +20,7 @@ import com.garnofen.api.core.RequestError
 import com.garnofen.common.presentation.R
 import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.rx.LoadState
-import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment
+import com.garnofen.view.NoInternetConnectionDialogFragment
 import com.garnofen.common.util.DataBindingUtils
 import com.garnofen.core.android.util.DeviceUtil
 import com.garnofen.core.android.util.MainThreadUtils
@@ -364,7 +364,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     private fun showNoInternetDialog() {
         // The retry listener is set before the fragmentManager check, so it is in place even when
         // nothing is shown.
-        noInternetDialogFragment.setOnRetryListener {
+        noInternetDialogFragment.setOnRetry {
             bindRetryListener(this)
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.base.BaseFragmentActivity.DialogCallback;
-import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment;
+import com.garnofen.view.NoInternetConnectionDialogFragment;
 
 /**
  * Handles retry and dismiss actions from No Internet Dialog.

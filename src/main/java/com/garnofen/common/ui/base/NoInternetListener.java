@@ -3,7 +3,7 @@ package com.garnofen.common.ui.base;
 import android.os.Handler;
 
 import com.garnofen.common.presentation.R;
-import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment;
+import com.garnofen.view.NoInternetConnectionDialogFragment;
 
 class NoInternetListener implements BaseGarnofenFragment.RetryCallback {
     private final NoInternetConnectionDialogFragment dialogFragment;
@@ -16,8 +16,8 @@ class NoInternetListener implements BaseGarnofenFragment.RetryCallback {
 
     private static void enableRefresh(final NoInternetConnectionDialogFragment fragment) {
         // Skipped when the dialog fragment has no view, for example after it has been removed.
-        if (fragment.g3() != null) {
-            fragment.g3().findViewById(R.id.refresh_layout).setEnabled(true);
+        if (fragment.getView() != null) {
+            fragment.getView().findViewById(R.id.refresh_layout).setEnabled(true);
         }
     }
 
@@ -30,6 +30,6 @@ class NoInternetListener implements BaseGarnofenFragment.RetryCallback {
 
     @Override
     public void onDismiss() {
-        owner.C2().u().B(dialogFragment).q();
+        owner.requireActivity().getSupportFragmentManager().beginTransaction().remove(dialogFragment).commit();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garnofen.common.extension.toApiError
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.BulletinRepository
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.util.GarnofenDateUtils
@@ -34,7 +34,7 @@ class BestWinnersMainViewModel @Inject constructor(
     val garnofenDateUtils: GarnofenDateUtils,
     val bulletinRepository: BulletinRepository,
     val bestWinnersRepository: BestWinnersRepository,
-    val analyticsUtil: AnalyticsUtil
+    val analyticsUtil: AnalyticsTracker
 ) : ViewModel() {
 
     var isRefreshing = false

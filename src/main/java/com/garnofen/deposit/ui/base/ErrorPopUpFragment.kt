@@ -46,12 +46,12 @@ open class ErrorPopUpFragment : BaseTabFragment() {
     ) {
         ConfirmDialog(
             title = title?.let { getString(it) },
-            messageText = getString(message),
-            iconRes = icon?.let { ContextCompat.getDrawable(requireContext(), it) },
-            confirmButtonText = getString(positiveButtonText),
-            onConfirmButtonClickListener = positiveButtonClickListener,
-            onCloseIconClickListener = closeButtonClickListener,
-            onDetachClickListener = onPopUpDetachClickListener
+            description = getString(message),
+            icon = icon?.let { ContextCompat.getDrawable(requireContext(), it) },
+            positiveButtonText = getString(positiveButtonText),
+            positiveCallback = positiveButtonClickListener,
+            cancelCallback = closeButtonClickListener,
+            finishCallback = onPopUpDetachClickListener
         ).show(
             childFragmentManager, ConfirmDialog::class.java.canonicalName
         )

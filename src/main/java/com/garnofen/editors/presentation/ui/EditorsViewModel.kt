@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.common.extension.toRenvitecEventType
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.core.kotlin.extension.isEmptyOrNull
 import com.garnofen.core.kotlin.extension.isNonBlank
@@ -47,7 +47,7 @@ class EditorsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: DispatcherProvider,
     private val repository: EditorsRepository,
-    private val analyticsUtil: AnalyticsUtil,
+    private val analyticsUtil: AnalyticsTracker,
 ) : ViewModel() {
 
     private val KEY_EDITORS_REQUEST_MODEL: String = "KEY_EDITORS_REQUEST_MODEL"

@@ -601,14 +601,14 @@ class MinuteBettingFragment :
             ConfirmDialog(
                 title = getString(AppResourceIds.StringRes.time_out_title),
                 description = getString(AppResourceIds.StringRes.time_out_desc),
-                imageDrawable =
+                icon =
                     DrawableResolver.resolve(
                         requireContext(),
                         AppResourceIds.DrawableRes.ic_warning_minute_betting
                     ),
-                showCloseIcon = false,
+                dismissable = false,
                 positiveButtonText = getString(AppResourceIds.StringRes.ok),
-                onPositiveActionCallback = {
+                positiveCallback = {
                     viewModel.loading.value = false
                     viewModel.changeSportType(viewModel.sportType)
 

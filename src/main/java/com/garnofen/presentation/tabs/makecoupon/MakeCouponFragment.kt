@@ -219,15 +219,15 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
 
             ConfirmDialog(
                 title = getString(R.string.belrabex_quick_play_warning_title),
-                message = String.format(
+                description = String.format(
                     getString(R.string.belrabex_quick_play_warning_message),
                     columnLabel,
                     getQuickPlayTypeName(quickPlayType)
                 ),
                 icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_warning),
-                negativeOption = getString(R.string.belrabex_quick_play_warning_positive_button_text),
-                positiveOption = getString(R.string.belrabex_quick_play_warning_negative_button_text),
-                onPositiveClicked = {
+                negativeButtonText = getString(R.string.belrabex_quick_play_warning_positive_button_text),
+                positiveButtonText = getString(R.string.belrabex_quick_play_warning_negative_button_text),
+                positiveCallback = {
                     binding?.let {
                         basketViewModel.selectQuickPlayType(it.viewPager.currentItem, SystemCouponType.UNDEFINED)
                     }
@@ -242,9 +242,9 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
         basketViewModel.couponAction = couponAction
             ConfirmDialog(
                 title = getString(R.string.belrabex_warning_title),
-                message = message,
+                description = message,
                 icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_warning),
-                negativeOption = getString(R.string.belrabex_quick_play_warning_positive_button_text)
+                negativeButtonText = getString(R.string.belrabex_quick_play_warning_positive_button_text)
             ).show(childFragmentManager, ConfirmDialog::class.java.canonicalName)
 
     }
@@ -252,11 +252,11 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
     private fun openRemoveSelectionsWarning(quickPlayType: SystemCouponType) {
             ConfirmDialog(
                 title = getString(R.string.belrabex_quick_play_warning_title),
-                message = getString(R.string.belrabex_remove_selections_warning_message),
+                description = getString(R.string.belrabex_remove_selections_warning_message),
                 icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_warning),
-                negativeOption = getString(R.string.belrabex_quick_play_warning_positive_button_text),
-                positiveOption = getString(R.string.belrabex_quick_play_warning_negative_button_text),
-                onPositiveClicked = {
+                negativeButtonText = getString(R.string.belrabex_quick_play_warning_positive_button_text),
+                positiveButtonText = getString(R.string.belrabex_quick_play_warning_negative_button_text),
+                positiveCallback = {
                     binding?.let {
                         basketViewModel.selectQuickPlayType(it.viewPager.currentItem, quickPlayType)
                     }
@@ -302,9 +302,9 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
         message?.let {
             ConfirmDialog(
                 title = title,
-                message = it,
+                description = it,
                 icon = icon,
-                negativeOption = button,
+                negativeButtonText = button,
             ).show(childFragmentManager, ConfirmDialog::class.java.canonicalName)
         }
     }

@@ -42,8 +42,8 @@ class LuckyLinkHelper @javax.inject.Inject constructor(private val luckyLinkRepo
                 ConfirmDialog(title = activity.getString(R.string.congratulations),
                     description = activity.getString(R.string.lucky_link_success_message, it.amount),
                     icon = ContextCompat.getDrawable(activity, R.drawable.play_success_icon),
-                    showIcon = true,
-                    customPositiveButtonText = activity.getString(R.string.ok),
+                    dismissable = true,
+                    positiveButtonText = activity.getString(R.string.ok),
                     positiveCallback = {
                         redirectToLink(activity)
                     }, cancelCallback = {

@@ -54,10 +54,10 @@ class QRPromotionHelper @Inject constructor(
                 description = description,
                 icon = dialogIcon,
                 dismissable = false,
-                approveText = approveText,
-                informationText = informationText,
-                onApprove = approveAction,
-                onDecline = declineAction,
+                positiveButtonText = approveText,
+                negativeButtonText = informationText,
+                positiveCallback = approveAction,
+                negativeCallback = declineAction,
         )
                 .show(
                         activity.supportFragmentManager,
@@ -148,7 +148,7 @@ class QRPromotionHelper @Inject constructor(
                 description = errorMessage,
                 icon = errorIcon,
                 dismissable = false,
-                approveText = approveText,
+                positiveButtonText = approveText,
         )
                 .show(
                         activity.supportFragmentManager,
@@ -185,8 +185,8 @@ class QRPromotionHelper @Inject constructor(
                 spannedDescription = description,
                 icon = successIcon,
                 dismissable = false,
-                approveText = approveText,
-                onApprove = { animationView?.isVisible = false },
+                positiveButtonText = approveText,
+                positiveCallback = { animationView?.isVisible = false },
         )
                 .show(
                         activity.supportFragmentManager,

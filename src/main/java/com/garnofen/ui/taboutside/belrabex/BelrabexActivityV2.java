@@ -28,7 +28,7 @@ import com.garnofen.helper.AnalyticsUtil;
 import com.garnofen.helper.Utility;
 import com.garnofen.managers.MemberManager;
 import com.garnofen.tools.DeviceInfo;
-import com.garnofen.tools.ShareTool;
+import app.prefs.SharedPrefsUtil;
 import com.garnofen.ui.taboutside.base.BaseFragmentActivity;
 import com.garnofen.ui.taboutside.belrabex.fragments.makecoupon.MakeCouponFragmentV2;
 import com.garnofen.ui.taboutside.belrabex.fragments.mycoupons.CouponDetailFragmentV2;
@@ -168,7 +168,7 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
                 // "belrabex_misli" holds a 0-based spinner position. The fallback
                 // "belrabex_multiplier_value" is 1-based, so it is shifted down. For example, a
                 // stored 3 becomes index 2, and a stored 0 stays at 0.
-                int index = ShareTool.getInt(preferences, "belrabex_misli", -1);
+                int index = SharedPrefsUtil.getInt(preferences, "belrabex_misli", -1);
                 if (index == -1) {
                     index = preferences.getInt("belrabex_multiplier_value", 0);
                     if (index > 0)
@@ -269,11 +269,11 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
         onProgramStateChanged(false, 0, false);
         couponAmountText.setText(R.string.tl);
 
-        ShareTool.remove(preferences, "belrabex_misli");
+        SharedPrefsUtil.remove(preferences, "belrabex_misli");
         // The stored 1-based value is converted back to a position. Storing 1 afterwards makes the
         // next restore start from the first entry.
         multiplierSpinner.setSelection(preferences.getInt("belrabex_multiplier_value", 0) - 1);
-        ShareTool.putInt(preferences, "belrabex_multiplier_value", 1);
+        SharedPrefsUtil.putInt(preferences, "belrabex_multiplier_value", 1);
 
     }
 
@@ -389,8 +389,8 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
                 // Positions are persisted only while the coupon panel is open. Both keys are
                 // written: the 0-based position and the 1-based value (position + 1).
                 if (kuponOpen) {
-                    ShareTool.putInt(preferences, "belrabex_misli", position);
-                    ShareTool.putInt(preferences, "belrabex_multiplier_value", position + 1);
+                    SharedPrefsUtil.putInt(preferences, "belrabex_misli", position);
+                    SharedPrefsUtil.putInt(preferences, "belrabex_multiplier_value", position + 1);
                 }
 
                 String multiplierStr = ((String) parent.getItemAtPosition(position)).split(" ")[0];
@@ -854,7 +854,7 @@ public class BelrabexActivityV2 extends BaseFragmentActivity implements Injectab
     public void restoreMultiplierSelection() {
         // The stored value is 1-based, and its default of 1 maps to index 0. The count check keeps
         // getItem in range, but setSelection and the recalculation still run when it fails.
-        int index = ShareTool.getInt(preferences, "belrabex_multiplier_value", 1) - 1;
+        int index = SharedPrefsUtil.getInt(preferences, "belrabex_multiplier_value", 1) - 1;
         if (multiplierAdapter != null && multiplierAdapter.getCount() > index) {
             String selected = multiplierAdapter.getItem(index);
             if (selected != null && selected.split(" ").length != 0)

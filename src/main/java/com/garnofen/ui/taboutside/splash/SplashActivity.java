@@ -35,7 +35,7 @@ import com.garnofen.common.repository.CouponStore;
 import com.garnofen.common.repository.SessionStore;
 import com.garnofen.core.android.util.DeviceUtil;
 import com.garnofen.core.android.util.InstallerStore;
-import com.garnofen.core.android.util.root.RootDetector;
+import com.garnofen.utils.root.RootUtils;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionEnum;
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionModel;
@@ -450,7 +450,7 @@ public class SplashActivity extends SplashBaseActivity {
             deviceInfo.setHeight(display.getHeight());
             // Always sent empty.
             deviceInfo.setDeviceId("");
-            deviceInfo.setRooted(RootDetector.isDeviceRooted(SplashActivity.this));
+            deviceInfo.setRooted(RootUtils.isDeviceRooted(SplashActivity.this));
             deviceInfo.setOperatorName(operatorName);
             deviceInfo.setOsVersion("Android " + android.os.Build.VERSION.RELEASE);
             deviceInfo.setAppVersion("8.26.0.51");

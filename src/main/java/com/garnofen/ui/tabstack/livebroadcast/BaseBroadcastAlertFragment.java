@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.garnofen.helper.DeviceUtil;
 import com.garnofen.helper.Utility;
 import com.garnofen.managers.MemberManager;
-import com.garnofen.tools.ShareTool;
+import app.prefs.SharedPrefsUtil;
 import com.garnofen.ui.taboutside.kvk.KvkFragment;
 import com.garnofen.ui.tabstack.base.BaseTabFragment;
 import com.garnofen.utils.ScreenMirrorManager;
@@ -29,7 +29,7 @@ public abstract class BaseBroadcastAlertFragment extends BaseTabFragment impleme
         // "Don't show again" stores connection_alert=true, which makes checkConnectionAlert skip
         // this alert from then on. The neutral button cancels without opening anything.
         alert.setMessage(j(R.string.connection_alert_kupondetay)).setCancelable(false).setNegativeButton(j(R.string.dont_show_again), (dialogInterface, i) -> {
-            ShareTool.putBoolean(getSharedPreferences(), "connection_alert", true);
+            SharedPrefsUtil.putBoolean(getSharedPreferences(), "connection_alert", true);
             new Utility(getContext()).notifySettingChanged();
             checkKvkThenOpen(broadcastId);
             dialogInterface.cancel();
@@ -74,7 +74,7 @@ public abstract class BaseBroadcastAlertFragment extends BaseTabFragment impleme
         // Ids of 0 or below are ignored.
         if (broadcastId > 0) {
 
-            boolean connectionFlag = ShareTool.getBoolean(getSharedPreferences(), "connection_alert", false);
+            boolean connectionFlag = SharedPrefsUtil.getBoolean(getSharedPreferences(), "connection_alert", false);
 
             // The alert appears only when the network is connected and the user has not opted out.
             // Otherwise it goes straight to the KVK check.

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
 import com.garnofen.base.GarnofenApplication
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.utils.GarnofenTool
 import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponV2
 import com.garnofen.webapi.iddaa.model.coupon.IddaaEventV2
@@ -157,7 +157,7 @@ data class ClientLogModel(
         this.diffCount = diffModels.second.size
         val app = GarnofenApplication.getInstance()
         // The device id is "0" when no id has been stored.
-        this.deviceId = ShareTool.getString(app.getAppContext(), "garnofen_device_id", "0")
+        this.deviceId = SharedPrefsUtil.getString(app.getAppContext(), "garnofen_device_id", "0")
 
         return Pair(this, diffModels)
     }

@@ -3,7 +3,7 @@ package com.garnofen.webapi.settings.appspecs
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.garnofen.base.GarnofenApplication
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.webapi.settings.model.AppSpecResponse
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
@@ -22,7 +22,7 @@ object AppSpecs {
             this.response = response
             // The response is saved as JSON so that getResponse can restore it after the process
             // restarts.
-            ShareTool.putString(
+            SharedPrefsUtil.putString(
                 GarnofenApplication.getInstance().preferences,
                 "app_spec_response",
                 GsonInstrumentation.toJson(Gson(), response)
@@ -41,7 +41,7 @@ object AppSpecs {
             // Defaults are assigned first, so a blank stored string still returns them and later
             // calls skip the preferences read.
             response = AppSpecResponse()
-            val responseString = ShareTool.getString(
+            val responseString = SharedPrefsUtil.getString(
                 GarnofenApplication.getInstance().preferences,
                 "app_spec_response", ""
             )

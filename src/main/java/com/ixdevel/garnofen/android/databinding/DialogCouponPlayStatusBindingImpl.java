@@ -39,7 +39,7 @@ public class DialogCouponPlayStatusBindingImpl extends DialogCouponPlayStatusBin
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
-            , (com.garnofen.view.HelveticaTextView) bindings[15]
+            , (com.garnofen.common.ui.view.HelveticaTextView) bindings[15]
             , (android.widget.Button) bindings[10]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -32,7 +32,7 @@ public class DialogDeviceNotificationsIfNecessaryBindingImpl extends DialogDevic
     private DialogDeviceNotificationsIfNecessaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[7]
-            , (com.garnofen.view.HelveticaTextView) bindings[1]
+            , (com.garnofen.common.ui.view.HelveticaTextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.Button) bindings[6]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.garnofen.view.HelveticaTextView;
+import com.garnofen.common.ui.view.HelveticaTextView;
 import com.ixdevel.garnofen.android.R;
 
 /**
@@ -18,7 +18,7 @@ import com.ixdevel.garnofen.android.R;
  */
 public abstract class DialogPlayStatusBinding extends androidx.databinding.ViewDataBinding {
 
-    public final com.garnofen.view.HelveticaTextView titleText;
+    public final com.garnofen.common.ui.view.HelveticaTextView titleText;
     public final android.widget.Button closeButton;
     public final android.widget.TextView messageText;
     public final android.widget.TextView amountText;

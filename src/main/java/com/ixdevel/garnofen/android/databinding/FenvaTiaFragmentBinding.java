@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.FenvaTiaViewModel;
-import com.garnofen.view.LollipopFixedWebView;
+import com.garnofen.common.ui.LollipopFixedWebView;
 import com.ixdevel.garnofen.android.R;
 
 /**

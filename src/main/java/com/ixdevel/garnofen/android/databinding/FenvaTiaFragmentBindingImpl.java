@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.FenvaTiaViewModel;
-import com.garnofen.view.LollipopFixedWebView;
+import com.garnofen.common.ui.LollipopFixedWebView;
 import com.garnofen.webapi.livescore.model.LiveScoreMatch;
 import com.ixdevel.garnofen.android.R;
 import com.ixdevel.garnofen.android.generated.callback.OnClickListener;

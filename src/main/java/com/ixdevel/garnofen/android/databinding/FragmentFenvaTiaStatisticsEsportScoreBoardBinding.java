@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.view.LollipopFixedWebView;
+import com.garnofen.common.ui.LollipopFixedWebView;
 
 /**
  * Holds the esport score board views: the container root, two text views and a web view. No

@@ -40,7 +40,7 @@ public class FragmentFenvaTiaStatisticsEsportScoreBoardBindingImpl extends Fragm
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
-                , (com.garnofen.view.LollipopFixedWebView) bindings[1]
+                , (com.garnofen.common.ui.LollipopFixedWebView) bindings[1]
         );
         this.container.setTag(null);
         setRootTag(root);

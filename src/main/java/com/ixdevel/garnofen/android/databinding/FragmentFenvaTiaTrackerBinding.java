@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.view.LollipopFixedWebView;
+import com.garnofen.common.ui.LollipopFixedWebView;
 
 /**
  * Only the container is stored. The header, footer and web view passed to the constructor are not

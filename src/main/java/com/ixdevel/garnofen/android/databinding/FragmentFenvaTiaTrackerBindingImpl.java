@@ -41,7 +41,7 @@ public class FragmentFenvaTiaTrackerBindingImpl extends FragmentFenvaTiaTrackerB
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (com.garnofen.view.LollipopFixedWebView) bindings[1]
+                , (com.garnofen.common.ui.LollipopFixedWebView) bindings[1]
         );
         this.container.setTag(null);
         setRootTag(root);

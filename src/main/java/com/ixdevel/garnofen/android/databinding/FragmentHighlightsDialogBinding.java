@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.FenvaTiaViewModel;
-import com.garnofen.view.HelveticaTextView;
+import com.garnofen.common.ui.view.HelveticaTextView;
 
 /**
  * Base binding for the highlights dialog. The Impl supplies setViewModel.

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.FenvaTiaViewModel;
-import com.garnofen.view.HelveticaTextView;
+import com.garnofen.common.ui.view.HelveticaTextView;
 import com.garnofen.webapi.livescore.model.LiveScoreMatch;
 import com.ixdevel.garnofen.android.R;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.FenvaTiaViewModel;
-import com.garnofen.view.LollipopFixedWebView;
+import com.garnofen.common.ui.LollipopFixedWebView;
 
 /**
  * This binding has no observed fields. The only variable id it accepts is 24.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.view.HelveticaTextView;
+import com.garnofen.common.ui.view.HelveticaTextView;
 
 public class PopupBalanceBindingImpl extends PopupBalanceBinding  {
 

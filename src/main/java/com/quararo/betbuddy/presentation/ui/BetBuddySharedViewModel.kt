@@ -14,7 +14,7 @@ import com.quararo.betbuddy.presentation.ui.myprofile.MyProfileSection
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.core.utils.AppSpecsUtil
 import com.garnofen.betbuddy.presentation.R
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.CheckInternetConnectionRepository
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.core.android.extension.SingleLiveEvent
@@ -60,7 +60,7 @@ class BetBuddySharedViewModel @Inject constructor(
     betBuddyMaintenanceRepository: BetBuddyMaintenanceRepository,
     private val sessionManager: SessionManager,
     private val extendedRepository: CouponRepository,
-    val analyticsUtil: AnalyticsUtil,
+    val analyticsUtil: AnalyticsTracker,
     @ApplicationContext val context: Context
 ) : ViewModel() {
 

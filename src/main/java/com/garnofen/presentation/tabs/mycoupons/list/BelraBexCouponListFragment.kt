@@ -116,10 +116,10 @@ class BelraBexCouponListFragment(
                 ConfirmDialog(
                     message,
                     content,
-                    image = imageDrawable,
-                    okButtonText = getString(R.string.belrabex_quick_play_warning_positive_button_text),
-                    cancelButtonText = getString(R.string.belrabex_saved_coupon_delete_warning_negative_button_text),
-                    onOkListener = { couponListViewModel.deleteAllSavedCoupons() }
+                    icon = imageDrawable,
+                    positiveButtonText = getString(R.string.belrabex_quick_play_warning_positive_button_text),
+                    negativeButtonText = getString(R.string.belrabex_saved_coupon_delete_warning_negative_button_text),
+                    positiveCallback = { couponListViewModel.deleteAllSavedCoupons() }
                 ).show(parentFragmentManager,ConfirmDialog::class.java.canonicalName)
 
             }

@@ -5,7 +5,7 @@ import apierror.ErrorData
 import com.garnofen.api.core.managers.LoginType
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.common.extension.toApiError
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.GameMaintenanceRepository
 import com.garnofen.common.repository.LoginManager
@@ -36,7 +36,7 @@ class KaziKazanViewModel @Inject constructor(
     private val gameMaintenanceRepository: GameMaintenanceRepository,
     private val sessionManager: SessionManager,
     private val loginManager: LoginManager,
-    private val analyticsUtil: AnalyticsUtil
+    private val analyticsUtil: AnalyticsTracker
 ) : BaseViewModel() {
 
     /**

@@ -5,7 +5,7 @@ import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.common.extension.mapError
 import com.garnofen.common.model.ApiError2
 import com.garnofen.common.model.Resource
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.GameMaintenanceRepository
 import com.garnofen.common.repository.LoginManager
@@ -31,7 +31,7 @@ class NumericalGamesViewModel @Inject constructor(
     private val gameMaintenanceRepository: GameMaintenanceRepository,
     private val sessionManager: SessionManager,
     private val loginManager: LoginManager,
-    private val analyticsUtil: AnalyticsUtil,
+    private val analyticsUtil: AnalyticsTracker,
 ) : BaseViewModel() {
     /**
      * Starts as Loading until the repository flow emits its first value.

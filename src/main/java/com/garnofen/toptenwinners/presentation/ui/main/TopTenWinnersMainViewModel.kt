@@ -9,7 +9,7 @@ import api.ApiError
 import app.endpoints.LocaleProvider
 
 import com.garnofen.common.extension.toErrorModel
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.BulletinRepository
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.util.GarnofenDateUtils
@@ -52,7 +52,7 @@ class TopTenWinnersMainViewModel @Inject constructor(
     val garnofenDateUtils: GarnofenDateUtils,
     private val topTenWinnersRepository: TopTenWinnersRepository,
     val bulletinRepository: BulletinRepository,
-    val analyticsUtil: AnalyticsUtil
+    val analyticsUtil: AnalyticsTracker
 ) : ViewModel() {
 
     private val mutableState =

@@ -17,7 +17,7 @@ import android.widget.ToggleButton;
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.helper.Utility;
 import com.garnofen.managers.MemberManager;
-import com.garnofen.tools.ShareTool;
+import app.prefs.SharedPrefsUtil;
 import com.garnofen.utils.LengthUtils;
 import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
@@ -327,7 +327,7 @@ public class AyarlarimAdapter
         showLoading();
         MemberManager.getInstance().getMemberId();
         // "0" is used as the device id when none has been stored.
-        String deviceId = ShareTool.getString(preferences, "garnofen_device_id", "0");
+        String deviceId = SharedPrefsUtil.getString(preferences, "garnofen_device_id", "0");
         if (subscription.isSubscribed()) {
             GarnofenApplication.getInstance().getNotificationApi().unsubscribe(deviceId, subscription.getId() + "").enqueue(callback);
         } else {

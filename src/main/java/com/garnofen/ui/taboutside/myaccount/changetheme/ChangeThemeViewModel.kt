@@ -2,7 +2,7 @@ package com.garnofen.ui.taboutside.myaccount.changetheme
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import datastore.DataStoreRepository
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import model.ThemeMode
 @HiltViewModel
 class ChangeThemeViewModel @Inject constructor(
     private var dataStoreRepository: DataStoreRepository,
-    private val analyticsUtil: AnalyticsUtil,
+    private val analyticsUtil: AnalyticsTracker,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(CouponsAdapter())

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garnofen.api.core.RequestError
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.common.extension.showTooltip
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.dialog.AlertDialogFragment
 import com.garnofen.core.android.extension.launchInLifecycle
@@ -44,7 +44,7 @@ class AccountInformationFragment : BaseFragment(), SessionManager.SessionListene
     private lateinit var notSavedAccountAdapter: NotSavedBankAccountAdapter
 
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: AnalyticsTracker
 
     @Inject
     lateinit var sessionManager: SessionManager

@@ -14,7 +14,7 @@ import androidx.navigation.Navigation
 import com.garnofen.account.compose.messagedetail.MessageDetailScreen
 import com.garnofen.account.compose.messagedetail.MessageDetailViewModel
 import com.garnofen.common.model.RedirectionModel
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.core.android.extension.openUrl
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionHelper
 import com.newrelic.agent.android.NewRelic
@@ -31,7 +31,7 @@ class MessageDetailFragment : BaseFragment() {
     lateinit var redirectionHelper: RedirectionHelper
 
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: AnalyticsTracker
 
     private lateinit var navController: NavController
     private var leavingAppDialog: AlertDialog? = null

@@ -36,7 +36,7 @@ import com.garnofen.managers.AppFilterManager
 import com.garnofen.managers.MemberManager
 import com.garnofen.mvvm.RequestState
 import com.garnofen.services.socket.SocketService
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.taboutside.coupon.KuponKaydetActivity
 import com.garnofen.ui.taboutside.coupon.SaveCouponActivity
 import com.garnofen.ui.taboutside.myaccount.activities.ParaYatirmaActivity
@@ -551,9 +551,9 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
             GarnofenApplication.getInstance().webApi.playIddaaCouponMinified(request)
         } else {
             val rateUpConfirm =
-                ShareTool.getBoolean(sharedPreferences, "rate_up_confirm", false)
+                SharedPrefsUtil.getBoolean(sharedPreferences, "rate_up_confirm", false)
             val rateDownConfirm =
-                ShareTool.getBoolean(sharedPreferences, "rate_down_confirm", false)
+                SharedPrefsUtil.getBoolean(sharedPreferences, "rate_down_confirm", false)
             val iddaaCouponRequestModel = IddaaCouponRequestModel(
                 iddaaCoupon.copy(),
                 rateUpConfirm,

@@ -21,7 +21,7 @@ import com.garnofen.api.features.services.socket.model.events.EventStatusChange
 import com.garnofen.api.features.services.socket.model.events.EventTimeChange
 import com.garnofen.bulletin.mapper.BasketCouponStreamMapper
 import com.garnofen.common.extension.toApiError
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.BasketCouponLocalRepository
 import com.garnofen.common.repository.ClickStreamRepository
 import com.garnofen.common.repository.DispatcherProvider
@@ -65,7 +65,7 @@ class BasketCouponViewModel @Inject constructor(
     var appDataProvider: AppDataProvider,
     private val basketCouponLocalRepositoryImp: BasketCouponLocalRepository,
     private val dispatcherProvider: DispatcherProvider,
-    private val analyticsRepository: AnalyticsUtil,
+    private val analyticsRepository: AnalyticsTracker,
     var couponUtils: CouponUtils,
     private val couponDetailRepository: CouponDetailRepository
 ) : ViewModel(), LiveScoreListener {

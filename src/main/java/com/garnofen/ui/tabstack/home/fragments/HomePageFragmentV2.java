@@ -27,7 +27,7 @@ import com.garnofen.helper.AnalyticsUtil;
 import com.garnofen.helper.Utility;
 import com.garnofen.managers.MemberManager;
 import com.garnofen.tools.CircleTransform;
-import com.garnofen.tools.ShareTool;
+import app.prefs.SharedPrefsUtil;
 import com.garnofen.ui.taboutside.about.AboutAppActivity;
 import com.garnofen.ui.taboutside.atyarisi.AtYarisiActivity;
 import com.garnofen.ui.taboutside.esyapiyango.RaffleWebViewActivity;
@@ -55,7 +55,7 @@ import com.garnofen.utils.AppIconNameChanger;
 import com.garnofen.utils.Config;
 import com.garnofen.utils.GarnofenTool;
 import com.garnofen.view.AutoResizeTextView;
-import com.garnofen.view.LollipopFixedWebView;
+import com.garnofen.common.ui.LollipopFixedWebView;
 import com.garnofen.view.banner.BannerUseCase;
 import com.garnofen.view.banner.StoriesProgressView;
 import com.garnofen.webapi.basemodel.BaseModel;
@@ -910,14 +910,14 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
 
             changeAppIcon(defaultActivity, aliasActivity);
             showMessageDialog(-1, null, "\"Garnofen\" simgesini değiştirdiniz.");
-            ShareTool.putBoolean(getPreferences(), "is_icon_b_day", true);
+            SharedPrefsUtil.putBoolean(getPreferences(), "is_icon_b_day", true);
         } else if (!member.isBirthday() && getPreferences().contains("is_icon_b_day")) {
             final String defaultActivity = "com.garnofen.ui.taboutside.splash.MainActivityDefault";
             final String aliasActivity = "com.garnofen.ui.taboutside.splash.MainActivityBirthday";
 
             changeAppIcon(defaultActivity, aliasActivity);
             showMessageDialog(-1, null, "\"Garnofen\" simgesini değiştirdiniz.");
-            ShareTool.remove(getPreferences(), "is_icon_b_day");
+            SharedPrefsUtil.remove(getPreferences(), "is_icon_b_day");
         }
     }
 

@@ -22,7 +22,7 @@ import com.garnofen.base.customDialog.GarnofenInfoPopup;
 import com.garnofen.helper.DeviceUtil;
 import com.garnofen.managers.MemberManager;
 import com.garnofen.tools.CircleTransform;
-import com.garnofen.tools.ShareTool;
+import app.prefs.SharedPrefsUtil;
 import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog;
 import com.garnofen.ui.tabstack.AllTabActivity;
 import com.garnofen.ui.tabstack.kupondas.manager.KupondasManager;
@@ -81,7 +81,7 @@ public class FollowingsAdapterNew extends RecyclerView.Adapter<FollowingsAdapter
                                 // The first opt-in goes through a confirmation dialog, which
                                 // stores the preference flag. After that, turning on only
                                 // subscribes.
-                                if (!ShareTool.getBoolean(preferences, "is_kupondas_notification_actived", false)) {
+                                if (!SharedPrefsUtil.getBoolean(preferences, "is_kupondas_notification_actived", false)) {
                                     enableNotifications(buttonView, item, sessionId, memberId, deviceId, isChecked);
                                 } else {
                                     updateNotificationSetting(item, sessionId, memberId, deviceId, isChecked, buttonView);
@@ -153,7 +153,7 @@ public class FollowingsAdapterNew extends RecyclerView.Adapter<FollowingsAdapter
         // Both values are read again on every bind, so rows pick up changes to device settings or
         // to the stored flag when they are rebound.
         deviceNotificationsEnabled = DeviceUtil.areNotificationsEnabled(context);
-        notificationActive = ShareTool.getBoolean(preferences, "is_kupondas_notification_actived", false);
+        notificationActive = SharedPrefsUtil.getBoolean(preferences, "is_kupondas_notification_actived", false);
 
         holder.notificationToggle.setVisibility(View.VISIBLE);
 
@@ -344,7 +344,7 @@ public class FollowingsAdapterNew extends RecyclerView.Adapter<FollowingsAdapter
                                     // subscribe is called, without waiting for its result. Errors
                                     // are only passed on to notificationListener.
                                     item.setSharingCouponSubscribing(isNotificationSubscribed);
-                                    ShareTool.putBoolean(preferences, "is_kupondas_notification_actived", isNotificationSubscribed);
+                                    SharedPrefsUtil.putBoolean(preferences, "is_kupondas_notification_actived", isNotificationSubscribed);
                                     notificationActive = isNotificationSubscribed;
                                     if (adapterListener != null) {
                                         adapterListener.onNotificationChanged(isNotificationSubscribed);
@@ -390,7 +390,7 @@ public class FollowingsAdapterNew extends RecyclerView.Adapter<FollowingsAdapter
 
         // Local state and the stored flag are updated optimistically, before the request finishes.
         item.setSharingCouponSubscribing(isNotificationSubscribed);
-        ShareTool.putBoolean(preferences, "is_kupondas_notification_actived", isNotificationSubscribed);
+        SharedPrefsUtil.putBoolean(preferences, "is_kupondas_notification_actived", isNotificationSubscribed);
         notificationActive = isNotificationSubscribed;
         if (adapterListener != null) {
             adapterListener.onNotificationChanged(isNotificationSubscribed);

@@ -22,7 +22,7 @@ import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener;
 import com.garnofen.common.repository.AnalyticsTracker;
-import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment;
+import com.garnofen.view.NoInternetConnectionDialogFragment;
 import com.garnofen.common.ui.view.ColoredDividerDecoration;
 import com.garnofen.core.android.util.DeviceUtil;
 import com.garnofen.core.kotlin.extension.CollectionExtensionsKt;

@@ -23,7 +23,7 @@ import com.garnofen.base.customDialog.GarnofenInfoPopup;
 import com.garnofen.helper.AnalyticsUtil;
 import com.garnofen.helper.DeviceUtil;
 import com.garnofen.managers.MemberManager;
-import com.garnofen.tools.ShareTool;
+import app.prefs.SharedPrefsUtil;
 import com.garnofen.ui.taboutside.base.BaseFragment;
 import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog;
 import com.garnofen.ui.tabstack.kupondas.adapters.FollowingsAdapterNew;
@@ -90,9 +90,9 @@ public class N6MemberFollowingsFragment extends BaseFragment
                 }else{
                     // Defaults to true so the tutorial shows on the first enable; the flag is
                     // cleared before showing it, so it appears once per install of the preference.
-                    boolean infoNeeded=ShareTool.getBoolean(preferences, KEY_TAKIP_BILDIRIMI_INFO, true);
+                    boolean infoNeeded=SharedPrefsUtil.getBoolean(preferences, KEY_TAKIP_BILDIRIMI_INFO, true);
                     if(isChecked&&infoNeeded) {
-                        ShareTool.putBoolean(preferences, KEY_TAKIP_BILDIRIMI_INFO, false);
+                        SharedPrefsUtil.putBoolean(preferences, KEY_TAKIP_BILDIRIMI_INFO, false);
                         showMessageDialog(-1,null,j(R.string.kupondas_notifications_tutorial));
                     }
                     setNotificationSubscription(isChecked);
@@ -309,7 +309,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
      */
     public void showNoInternetDialog() {
         notificationsEnabled = DeviceUtil.areNotificationsEnabled(requireContext());
-        boolean isActive = ShareTool.getBoolean(preferences, "is_kupondas_notification_actived", false);
+        boolean isActive = SharedPrefsUtil.getBoolean(preferences, "is_kupondas_notification_actived", false);
         notificationToggle.setOnCheckedChangeListener(null);
         if (notificationsEnabled) {
             notificationToggle.setClickableDisabled(!isActive);
@@ -418,10 +418,10 @@ public class N6MemberFollowingsFragment extends BaseFragment
     public void setNotificationSubscription(final boolean isChecked) {
         final String uid = MemberManager.getInstance().getMemberId();
         // Defaults to "0" when no device id is stored.
-        String deviceId = ShareTool.getString(preferences, "garnofen_device_id", "0");
+        String deviceId = SharedPrefsUtil.getString(preferences, "garnofen_device_id", "0");
         if (TextUtils.isEmpty(deviceId) && !"0".equalsIgnoreCase(deviceId)) {
             deviceId = new DeviceUtil(u()).getAndroidId();
-            ShareTool.putString(preferences, "garnofen_device_id", deviceId);
+            SharedPrefsUtil.putString(preferences, "garnofen_device_id", deviceId);
         }
 
         // Prepare Request Body
@@ -452,7 +452,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
                             // Anything but a TRUE payload counts as failure.
                             if (response != null && response.body() != null && Boolean.TRUE.equals(response.body().getData())) {
                                 // Subscriber Status Saved
-                                ShareTool.putBoolean(preferences, "is_kupondas_notification_actived", isChecked);
+                                SharedPrefsUtil.putBoolean(preferences, "is_kupondas_notification_actived", isChecked);
                                 showNoInternetDialog();
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();
@@ -516,7 +516,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
         }
 
         notificationsEnabled = DeviceUtil.areNotificationsEnabled(requireContext());
-        boolean isActive1 = ShareTool.getBoolean(preferences, "is_kupondas_notification_actived", false);
+        boolean isActive1 = SharedPrefsUtil.getBoolean(preferences, "is_kupondas_notification_actived", false);
         if (notificationsEnabled) {
             notificationToggle.setClickableDisabled(!isActive1);
         } else {
@@ -553,7 +553,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.kupondas_my_followings, container, false);
-        ShareTool.getBoolean(preferences, "is_kupondas_notification_actived", false);
+        SharedPrefsUtil.getBoolean(preferences, "is_kupondas_notification_actived", false);
         bindViews(v);
         return v;
     }

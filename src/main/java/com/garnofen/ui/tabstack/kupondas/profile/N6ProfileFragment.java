@@ -26,7 +26,7 @@ import com.garnofen.helper.DeviceUtil;
 import com.garnofen.helper.Utility;
 import com.garnofen.managers.MemberManager;
 import com.garnofen.tools.CircleTransform;
-import com.garnofen.tools.ShareTool;
+import app.prefs.SharedPrefsUtil;
 import com.garnofen.ui.taboutside.kvk.KvkFragment;
 import com.garnofen.ui.taboutside.kvk.PreKvkEventListener;
 import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog;
@@ -176,7 +176,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
 
         followToggle = view.findViewById(R.id.follow_button);
 
-        boolean kupondasEnable = ShareTool.getBoolean(getSharedPreferences(), "is_kupondas_notification_actived", false);
+        boolean kupondasEnable = SharedPrefsUtil.getBoolean(getSharedPreferences(), "is_kupondas_notification_actived", false);
 
         notificationToggle = view.findViewById(R.id.notification_button);
 
@@ -452,10 +452,10 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
     private void toggleNotifications(boolean enabled) {
         String memberToken = MemberManager.getInstance().getToken();
         SharedPreferences sharedPreferences = getSharedPreferences();
-        String regId = ShareTool.getString(sharedPreferences, "garnofen_device_id", "0");
+        String regId = SharedPrefsUtil.getString(sharedPreferences, "garnofen_device_id", "0");
         if (TextUtils.isEmpty(regId) && !"0".equalsIgnoreCase(regId)) {
             regId = new DeviceUtil(getContext()).getAndroidId();
-            ShareTool.putString(sharedPreferences, "garnofen_device_id", regId);
+            SharedPrefsUtil.putString(sharedPreferences, "garnofen_device_id", regId);
         }
         if (TextUtils.isEmpty(memberToken) || "0".equalsIgnoreCase(regId)) {
             notificationToggle.setOnCheckedChangeListener(null);
@@ -470,7 +470,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
             // string, not the encrypted member id, and the notification API is called with it.
             String memberId = "" + profile.getSubscriptionId();
             if (enabled) {
-                if (!ShareTool.getBoolean(sharedPreferences, "is_kupondas_notification_actived", false)) {
+                if (!SharedPrefsUtil.getBoolean(sharedPreferences, "is_kupondas_notification_actived", false)) {
                     showEnableNotificationsDialog(notificationToggle, memberToken, memberId, regId, true);
                 } else {
                     enableNotifications(memberId, regId, true);
@@ -584,7 +584,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
     private void enableNotifications(String memberId, String regId, boolean enabled) {
         GarnofenNotificationApiHelper.subscribe(this.u(), memberId, regId, N6ProfileFragment.this);
         KupondasManager.getInstance().setProfileChange(new KupondasManager.ProfileChange(profile.getMemberId(), enabled));
-        ShareTool.putBoolean(getSharedPreferences(), "is_kupondas_notification_actived", enabled);
+        SharedPrefsUtil.putBoolean(getSharedPreferences(), "is_kupondas_notification_actived", enabled);
         cacheNotificationState(enabled);
         if (notificationToggle != null && notificationToggle.isClickableDisabled()) {
             notificationToggle.setClickableDisabled(false);
@@ -607,7 +607,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
                         public void onClick(DialogInterface dialog, int which) {
                             GarnofenNotificationApiHelper.subscribe(N6ProfileFragment.this.u(), memberId, regId, N6ProfileFragment.this);
                             KupondasManager.getInstance().setProfileChange(new KupondasManager.ProfileChange(profile.getMemberId(), enabled, true));
-                            ShareTool.putBoolean(N6ProfileFragment.this.getSharedPreferences(), "is_kupondas_notification_actived", enabled);
+                            SharedPrefsUtil.putBoolean(N6ProfileFragment.this.getSharedPreferences(), "is_kupondas_notification_actived", enabled);
                             cacheNotificationState(enabled);
                             if (notificationToggle != null && notificationToggle.isClickableDisabled()) {
                                 notificationToggle.setClickableDisabled(false);

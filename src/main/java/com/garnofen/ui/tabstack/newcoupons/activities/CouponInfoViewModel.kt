@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.mvvm.RxViewModel
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.utils.DateUtils
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponInformation
@@ -31,7 +31,7 @@ class CouponInfoViewModel : RxViewModel() {
      * list parsed from JSON.
      */
     init {
-        val seenInfo = ShareTool.getString(GarnofenApplication.getInstance().sharedPreferences, "coupon_info_seen", "")
+        val seenInfo = SharedPrefsUtil.getString(GarnofenApplication.getInstance().sharedPreferences, "coupon_info_seen", "")
         val seenInfoListType = object : TypeToken<List<CouponSeenInfo>>() {}.type
         if (!EmptyUtils.isBlank(seenInfo)) {
             seenInfos = Gson().fromJson(seenInfo, seenInfoListType)
@@ -250,7 +250,7 @@ class CouponInfoViewModel : RxViewModel() {
         }
 
         // Save seen infos
-        ShareTool.putString(GarnofenApplication.getInstance().sharedPreferences, "coupon_info_seen", Gson().toJson(seenInfos))
+        SharedPrefsUtil.putString(GarnofenApplication.getInstance().sharedPreferences, "coupon_info_seen", Gson().toJson(seenInfos))
     }
 
 

@@ -15,7 +15,7 @@ import com.garnofen.api.LoginManager
 import com.garnofen.api.SessionManager
 import com.garnofen.di.Injectable
 import com.garnofen.helper.DeviceUtil
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.tabstack.base.BaseTabFragment
 import com.garnofen.ui.tabstack.newcoupons.activities.CouponInfoViewModel
 import com.garnofen.ui.tabstack.newcoupons.choices.ChoicesType
@@ -121,7 +121,7 @@ class MyCouponsFragment : BaseTabFragment(), Injectable, SessionManager.SessionS
      * JSON. A blank stored value leaves preferences untouched.
      */
     private fun removePrevCouponIds() {
-        val listOfData = ShareTool.getString(sharedPreferences, "coupon_info_seen", "")
+        val listOfData = SharedPrefsUtil.getString(sharedPreferences, "coupon_info_seen", "")
         val type = object : TypeToken<List<CouponInfoViewModel.CouponSeenInfo>>() {}.type
         if (!EmptyUtils.isBlank(listOfData)) {
             val listOfCoupons = Gson().fromJson<ArrayList<CouponInfoViewModel.CouponSeenInfo>>(listOfData, type)
@@ -136,7 +136,7 @@ class MyCouponsFragment : BaseTabFragment(), Injectable, SessionManager.SessionS
             // forEach would change the list while it is being iterated.
             listOfCoupons.removeAll(listOfNoRead)
 
-            ShareTool.putString(sharedPreferences, "coupon_info_seen", Gson().toJson(listOfCoupons))
+            SharedPrefsUtil.putString(sharedPreferences, "coupon_info_seen", Gson().toJson(listOfCoupons))
         }
     }
 

@@ -33,7 +33,7 @@ import com.garnofen.helper.Utility
 import com.garnofen.managers.AppFilterManager
 import com.garnofen.mvvm.RequestState
 import com.garnofen.mvvm.RxBus
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.tabstack.AllTabActivity
 import com.garnofen.ui.tabstack.base.BaseTabFragment
 import com.garnofen.ui.tabstack.home.fragments.HomePageFragmentV2
@@ -135,11 +135,11 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
 
         // The flag is stored before the dialog is built. The tutorial is therefore never offered
         // again, even when the show below is skipped.
-        if (ShareTool.getBoolean(sharedPreferences, "esport_tutorial_displayed", false)) {
+        if (SharedPrefsUtil.getBoolean(sharedPreferences, "esport_tutorial_displayed", false)) {
             return
         }
 
-        ShareTool.putBoolean(sharedPreferences, "esport_tutorial_displayed", true)
+        SharedPrefsUtil.putBoolean(sharedPreferences, "esport_tutorial_displayed", true)
 
         val dialog = Dialog(ctx, R.style.FullScreenDialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -643,7 +643,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
         // applied 500 ms later and then cleared. The pager stays put when the type has no page
         // (-1).
         if (renvitecService.selectedEventType == EventType.E_SPORT) {
-            ShareTool.putBoolean(sharedPreferences, "esport_tutorial_displayed", true)
+            SharedPrefsUtil.putBoolean(sharedPreferences, "esport_tutorial_displayed", true)
             if (NavigationManager.getInstance().eventType != null) {
                 android.os.Handler(Looper.getMainLooper()).postDelayed({
                     val adapter = viewPagerAdapter

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.garnofen.base.GarnofenApplication
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.tabstack.newcoupons.activities.CouponInfoViewModel
 import com.garnofen.utils.CouponUtils
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -112,7 +112,7 @@ class CouponDetailModel(
     fun hasNewCouponInfo(): Boolean {
         // Daha önce görülen kupon bilgilerini al
 
-        val json = ShareTool.getString(GarnofenApplication.getInstance().preferences, "coupon_info_seen", "")
+        val json = SharedPrefsUtil.getString(GarnofenApplication.getInstance().preferences, "coupon_info_seen", "")
 
         // Gson returns null for the empty default string, and isCouponInfoNew then treats every
         // key as new.

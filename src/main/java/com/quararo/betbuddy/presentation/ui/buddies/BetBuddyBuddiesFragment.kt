@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.quararo.betbuddy.presentation.ui.BetBuddySharedViewModel
 import com.quararo.betbuddy.presentation.ui.buddies.adapter.BetBuddiesPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
@@ -18,7 +18,7 @@ import databinding.BetBuddyBuddiesBinding
 class BetBuddyBuddiesFragment : BaseBindingFragment<BetBuddyBuddiesBinding>() {
 
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: AnalyticsTracker
 
     // Scoped to the hosting activity so it is shared with the other bet buddy screens
     private val sharedViewModel: BetBuddySharedViewModel by activityViewModels()

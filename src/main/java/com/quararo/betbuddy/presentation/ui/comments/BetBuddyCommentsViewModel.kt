@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import errors.ApiError2
 import app.error.ErrorType
 import com.garnofen.api.core.managers.MemberManager
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.BaseViewModel
@@ -26,7 +26,7 @@ class BetBuddyCommentsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: DispatcherProvider,
     private val repository: CommentRepository,
-    val analyticsRepository: AnalyticsUtil,
+    val analyticsRepository: AnalyticsTracker,
     val memberManager: MemberManager
 ) : BaseViewModel() {
 

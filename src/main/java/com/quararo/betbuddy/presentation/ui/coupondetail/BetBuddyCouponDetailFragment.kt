@@ -24,7 +24,7 @@ import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.betbuddy.presentation.R
 import com.garnofen.common.extension.subscribeNext
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.ui.base.BaseFragment
 import com.garnofen.core.android.extension.observe
 import com.garnofen.core.android.extension.setDebouncedClickListener
@@ -57,7 +57,7 @@ class BetBuddyCouponDetailFragment : BaseFragment<CouponDetailBinding>(),
     private var disposables = CompositeDisposable()
 
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: AnalyticsTracker
 
     private val userListListener =
         object : UserListClickListener {

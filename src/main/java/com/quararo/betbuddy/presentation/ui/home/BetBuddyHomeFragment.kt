@@ -20,7 +20,7 @@ import com.quararo.betbuddy.presentation.ui.main.extendedfollowing.ExtendedFollo
 import com.quararo.betbuddy.presentation.ui.main.followings.BetBuddyMyFollowingFragment
 import com.google.android.material.tabs.TabLayout
 import com.garnofen.betbuddy.presentation.R
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.core.android.extension.isConnected
 import com.garnofen.core.android.extension.isDetachedOrRemoving
 import com.garnofen.core.android.extension.observe
@@ -37,7 +37,7 @@ import javax.inject.Inject
 class BetBuddyHomeFragment : BaseBindingFragment<BetBuddyHomeBinding>() {
 
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: AnalyticsTracker
 
     @Inject
     lateinit var inAppReviewManager: InAppReviewManager

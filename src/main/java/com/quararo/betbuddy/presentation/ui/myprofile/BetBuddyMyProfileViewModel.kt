@@ -1,7 +1,7 @@
 package com.quararo.betbuddy.presentation.ui.myprofile
 
 import androidx.lifecycle.viewModelScope
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -27,7 +27,7 @@ class BetBuddyMyProfileViewModel @Inject constructor(
      * Field-injected after construction; trackEvent throws if called before injection.
      */
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: AnalyticsTracker
 
     var uiEvent: MyProfileSection? = null
 

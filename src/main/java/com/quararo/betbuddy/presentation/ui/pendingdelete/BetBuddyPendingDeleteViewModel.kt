@@ -3,7 +3,7 @@ package com.quararo.betbuddy.presentation.ui.pendingdelete
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.api.core.RequestError
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.BaseViewModel
@@ -24,7 +24,7 @@ import timber.log.Timber
 class BetBuddyPendingDeleteViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val myProfileRepository: ProfileRepository,
-    private val analyticsUtil: AnalyticsUtil,
+    private val analyticsUtil: AnalyticsTracker,
 ) : BaseViewModel() {
 
     /**

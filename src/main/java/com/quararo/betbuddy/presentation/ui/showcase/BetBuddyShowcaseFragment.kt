@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.quararo.betbuddy.presentation.ui.BetBuddySharedViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.core.android.extension.isConnected
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
@@ -124,7 +124,7 @@ class BetBuddyShowcaseFragment : BaseFragment2<ShowcaseBinding>() {
     }
 
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: AnalyticsTracker
 
     companion object {
         const val LAST_7_DAYS_LABEL_KEY = "View"

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.quararo.betbuddy.domain.model.MemberProfilesUIModel
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.ui.base.BaseViewModel
 import com.garnofen.core.kotlin.extension.orDefault
@@ -28,7 +28,7 @@ import timber.log.Timber
 @HiltViewModel
 class BetBuddyUserListViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
-    private val analyticsRepository: AnalyticsUtil,
+    private val analyticsRepository: AnalyticsTracker,
     private val repository: BetBuddyRepository,
     stateHandle: SavedStateHandle
 ) : BaseViewModel() {

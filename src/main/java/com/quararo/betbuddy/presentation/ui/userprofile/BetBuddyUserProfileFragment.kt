@@ -23,7 +23,7 @@ import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.betbuddy.presentation.R
 import com.garnofen.common.presentation.R as CommonR
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.ui.dialog.DialogTags
 import com.garnofen.common.ui.dialog.NotificationPermissionDialog
 import com.garnofen.common.ui.view.ClickableDisabledToggleButton
@@ -51,7 +51,7 @@ class BetBuddyUserProfileFragment :
     private var navController: NavController? = null
 
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: AnalyticsTracker
 
     @Inject
     lateinit var sessionManager: SessionManager

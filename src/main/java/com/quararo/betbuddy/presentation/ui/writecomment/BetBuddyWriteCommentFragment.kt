@@ -21,7 +21,7 @@ import com.quararo.betbuddy.domain.model.AddCommentUIModel
 import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.betbuddy.presentation.R
 import com.garnofen.common.presentation.R as CommonR
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.ui.viwemodel.AllTabActivityViewModel
 import com.garnofen.core.android.extension.isFragmentDestroyed
 import com.garnofen.core.android.extension.observe
@@ -39,7 +39,7 @@ import com.newrelic.agent.android.NewRelic
 class BetBuddyWriteCommentFragment : BaseFragment<BetBuddyWriteCommentBinding>() {
 
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: AnalyticsTracker
 
     companion object {
         /**

@@ -20,7 +20,7 @@ import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.adapters.FenvaTiaOutcomeAdapter
 import com.garnofen.bulletin.ui.program.fragments.ProgramOutcomeItem
 import com.garnofen.common.presentation.R
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.BulletinRepository
 import com.garnofen.common.repository.IddaaCouponRepository
 import com.garnofen.common.ui.outcome.OutcomeClickState
@@ -49,7 +49,7 @@ class HintFragment : BaseProgramFragment(), FenvaTiaOutcomeAdapter.OutcomeClickL
     lateinit var renvitecService: BulletinRepository
 
     @Inject
-    lateinit var analyticsRepository: AnalyticsUtil
+    lateinit var analyticsRepository: AnalyticsTracker
 
     @Inject
     lateinit var appSpecsUtil: AppSpecsUtil

@@ -11,7 +11,7 @@ import com.garnofen.bulletin.ui.program.fragments.HintFooterItem
 import com.garnofen.bulletin.ui.program.fragments.HintHeaderItem
 import com.garnofen.bulletin.ui.program.fragments.HintOutcomeItem
 import com.garnofen.common.extension.toApiError
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.BulletinRepository
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.ui.outcome.model.EventData
@@ -45,7 +45,7 @@ class HintViewModel @Inject constructor(
     private val hintRepository: HintRepository,
     private val bulletinRepository: BulletinRepository,
     private val dispatcherProvider: DispatcherProvider,
-    val analyticsRepository: AnalyticsUtil,
+    val analyticsRepository: AnalyticsTracker,
 ) : ViewModel() {
 
     private var statements: List<Statement>? = null

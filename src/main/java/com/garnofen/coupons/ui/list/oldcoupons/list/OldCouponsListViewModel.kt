@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.utils.AppSpecsUtil
 import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
 import com.garnofen.common.presentation.R as CommonR
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.BaseViewModel
@@ -40,7 +40,7 @@ class OldCouponsListViewModel @Inject constructor(
     val appSpecsUtil: AppSpecsUtil,
     private val getOldCouponListUseCase: GetOldCouponListUseCase,
     val couponCacheManager: CouponCacheManager,
-    private val analyticsUtil: AnalyticsUtil,
+    private val analyticsUtil: AnalyticsTracker,
     private val dispatcherProvider: DispatcherProvider,
     private val upsertCouponListUseCase: UpsertCouponListUseCase,
     private val removeCouponListUseCase: RemoveCouponListUseCase,

@@ -40,7 +40,7 @@ import com.garnofen.api.features.settings.model.MemberProfessionStatus
 import com.garnofen.common.extension.onClick
 import com.garnofen.common.extension.setClickableText
 import com.garnofen.common.extension.showSnackBar
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.LoginManager
 import com.garnofen.common.repository.NotificationRepository
 import com.garnofen.common.rx.LoadState
@@ -120,7 +120,7 @@ class SignUpActivity : SignUpBaseActivity() {
     private val viewModel: SignUpViewModel by viewModels()
 
     @Inject
-    lateinit var analyticsRepository: AnalyticsUtil
+    lateinit var analyticsRepository: AnalyticsTracker
     @Inject
     lateinit var deeplinkQueryRepository: DeeplinkQueryRepository
     @Inject

@@ -152,10 +152,10 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
         closeBalanceChange()
         ConfirmDialog(
             title = getString(R.string.hepsipay_success_title),
-            detail = success.data,
+            description = success.data,
             icon = DrawableResolver.resolve(requireContext(), R.drawable.play_success_icon),
-            positiveButton = getString(R.string.ok),
-            negativeButton = null
+            positiveButtonText = getString(R.string.ok),
+            negativeButtonText = null
         ).show(parentFragmentManager, ConfirmDialog::class.java.canonicalName)
 
         // Spaces are stripped before tracking. With no phone number, the success popup is not
@@ -188,10 +188,10 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
         mBinding.ivInfoHepsipapel.safeClick {
             ConfirmDialog(
                 title = getString(R.string.change_balance_info_title),
-                detail = getString(R.string.change_balance_info_detail),
+                description = getString(R.string.change_balance_info_detail),
                 icon = context?.getDrawable(R.drawable.ic_info_new),
-                positiveButton = getString(R.string.hr_warning_button_ok),
-                onDismiss = {
+                positiveButtonText = getString(R.string.hr_warning_button_ok),
+                finishCallback = {
                     viewModel.trackPopup(
                         BAKIYE_POPUP_SCREEN,
                         viewModel.getPhoneNumber()?.deleteSpaces().orEmpty(),
@@ -311,13 +311,13 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
         if (isWarning == false) {
             ConfirmDialog(
                 title = getString(R.string.change_balance_not_succeed),
-                detail = error.errorMessageText,
+                description = error.errorMessageText,
                 icon = DrawableResolver.resolve(requireContext(), R.drawable.ic_error),
-                positiveButton = positiveButton,
-                negativeButton = negativeButton,
-                positiveButtonClicked = positiveButtonClicked,
-                negativeButtonClicked = negativeButtonClicked,
-                onDismiss = {
+                positiveButtonText = positiveButton,
+                negativeButtonText = negativeButton,
+                positiveCallback = positiveButtonClicked,
+                negativeCallback = negativeButtonClicked,
+                finishCallback = {
                     refreshAfterPopup()
 
                 }
@@ -326,13 +326,13 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
 
             ConfirmDialog(
                 title = getString(R.string.warning),
-                detail = error.errorMessageText,
+                description = error.errorMessageText,
                 icon = DrawableResolver.resolve(requireContext(), R.drawable.ic_warning),
-                positiveButton = positiveButton,
-                negativeButton = negativeButton,
-                positiveButtonClicked = positiveButtonClicked,
-                negativeButtonClicked = negativeButtonClicked,
-                onDismiss = {
+                positiveButtonText = positiveButton,
+                negativeButtonText = negativeButton,
+                positiveCallback = positiveButtonClicked,
+                negativeCallback = negativeButtonClicked,
+                finishCallback = {
                     refreshAfterPopup()
 
                 }
@@ -461,9 +461,9 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                 // activity.
                 PaymentCode.NO_INTERNET -> {
                     ConfirmDialog(
-                        detail = getString(R.string.no_internet),
-                        positiveButton = getString(R.string.ok),
-                        onDismiss = {
+                        description = getString(R.string.no_internet),
+                        positiveButtonText = getString(R.string.ok),
+                        finishCallback = {
                             activity?.finish()
                         },
                     ).show(parentFragmentManager, ConfirmDialog::class.java.canonicalName)

@@ -39,9 +39,9 @@ class ChangeBalanceResultCollector(private val fragment: ChangeBalanceFragment) 
                             // activity.
                             ChangeBalanceError.NO_CONNECTION -> {
                                 ConfirmDialog(
-                                    message = getString(R.string.no_internet),
-                                    positiveText = getString(R.string.ok),
-                                    onPositiveClick = FinishActivityAction(fragment)
+                                    description = getString(R.string.no_internet),
+                                    positiveButtonText = getString(R.string.ok),
+                                    positiveCallback = FinishActivityAction(fragment)
                                 ).show(parentFragmentManager, ConfirmDialog::class.java.canonicalName)
                             }
                             else -> {
@@ -49,9 +49,9 @@ class ChangeBalanceResultCollector(private val fragment: ChangeBalanceFragment) 
                                 // no click action.
                                 ConfirmDialog(
                                     title = getString(R.string.change_balance_not_succeed),
-                                    message = null,
-                                    img = a.b(requireContext(), R.drawable.ic_error),
-                                    positiveText = getString(R.string.ok)
+                                    description = null,
+                                    icon = a.b(requireContext(), R.drawable.ic_error),
+                                    positiveButtonText = getString(R.string.ok)
                                 ).show(parentFragmentManager, ConfirmDialog::class.java.canonicalName)
                             }
                         }

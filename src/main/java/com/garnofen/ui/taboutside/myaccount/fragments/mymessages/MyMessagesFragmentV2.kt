@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.garnofen.account.compose.mymessage.MyMessagesScreen
 import com.garnofen.account.compose.mymessage.MyMessagesViewModel
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.ui.taboutside.announcement.AnnouncementDetailActivity
 import com.newrelic.agent.android.NewRelic
 import com.ixdevel.garnofen.android.R
@@ -27,7 +27,7 @@ class MyMessagesFragmentV2: BaseFragment() {
     private lateinit var navController: NavController
 
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: AnalyticsTracker
 
     companion object {
         const val INTERACTION_NAME =

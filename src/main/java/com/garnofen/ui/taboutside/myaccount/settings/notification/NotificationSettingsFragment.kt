@@ -17,7 +17,7 @@ import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog
 import com.garnofen.ui.taboutside.myaccount.settings.model.NotificationSettingOption
 import com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceActivity
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.utils.ViewUtils
 import com.garnofen.utils.observeLiveData
@@ -136,9 +136,9 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
     override fun showKupondasTutorial() {
         // The flag defaults to true and is set to false when the message is shown, so it appears
         // at most once per stored preferences.
-        val shown = ShareTool.getBoolean(preferences, "kupondas_notification_info", true)
+        val shown = SharedPrefsUtil.getBoolean(preferences, "kupondas_notification_info", true)
         if (shown) {
-            ShareTool.putBoolean(preferences, "kupondas_notification_info", false)
+            SharedPrefsUtil.putBoolean(preferences, "kupondas_notification_info", false)
             showMessageDialog(
                     -1, null,
                     getString(R.string.kupondas_notifications_tutorial)

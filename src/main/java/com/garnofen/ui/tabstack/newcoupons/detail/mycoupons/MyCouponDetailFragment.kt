@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.garnofen.api.SessionManager
 import com.garnofen.di.Injectable
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.tabstack.AllTabActivityViewModel
 import com.garnofen.ui.tabstack.listeners.TabListener
 import com.garnofen.ui.tabstack.newcoupons.activities.CouponInfoActivity
@@ -323,7 +323,7 @@ class MyCouponDetailFragment : BaseCouponDetailFragment(),
 
         //Check if coupon menu popup has been seen before
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
-        val isSeen = ShareTool.getBoolean(preferences, "coupon_menu_info_popup_seen", false)
+        val isSeen = SharedPrefsUtil.getBoolean(preferences, "coupon_menu_info_popup_seen", false)
 
         // The tooltip appears at most once across launches, and only when source is 0. The flag is
         // saved right after showing it, so later bindings skip it.
@@ -331,7 +331,7 @@ class MyCouponDetailFragment : BaseCouponDetailFragment(),
         {
             val popup =  ItemToolTipViewArrow(requireContext())
             popup.show(requireActivity().window, viewModel.isWaitingCoupon(), binding.couponDetailTop.popupWindow)
-            ShareTool.putBoolean(preferences, "coupon_menu_info_popup_seen", true)
+            SharedPrefsUtil.putBoolean(preferences, "coupon_menu_info_popup_seen", true)
         }
     }
 

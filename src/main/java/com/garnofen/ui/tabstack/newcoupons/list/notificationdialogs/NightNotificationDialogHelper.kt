@@ -3,7 +3,7 @@ package com.garnofen.ui.tabstack.newcoupons.list.notificationdialogs
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.base.customDialog.GarnofenInfoPopup
 import com.garnofen.managers.MemberManager
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.utils.BaseHelper
 import com.garnofen.webapi.basemodel.BaseModel
 import com.garnofen.webapi.notification.model.MemberSetting
@@ -24,7 +24,7 @@ class NightNotificationDialogHelper : BaseHelper() {
                 // Declining stores the answered flag, so the dialog is not offered again. Close
                 // and dismiss also route here.
                 override fun onGrayClick() {
-                    ShareTool.putBoolean(GarnofenApplication.getInstance().sharedPreferences,
+                    SharedPrefsUtil.putBoolean(GarnofenApplication.getInstance().sharedPreferences,
                         buildPreferenceKey(), true)
                     listener.onDialogDismiss(10)
                 }
@@ -32,7 +32,7 @@ class NightNotificationDialogHelper : BaseHelper() {
                 // The flag is stored before the subscription request, so a failed request still
                 // won't bring the dialog back.
                 override fun onYellowClick() {
-                    ShareTool.putBoolean(GarnofenApplication.getInstance().sharedPreferences,
+                    SharedPrefsUtil.putBoolean(GarnofenApplication.getInstance().sharedPreferences,
                         buildPreferenceKey(), true)
                     enableNightNotifications(listener)
                     listener.onDialogPositive(10)
@@ -52,7 +52,7 @@ class NightNotificationDialogHelper : BaseHelper() {
         val garnofenApplication = GarnofenApplication.getInstance()
         // Falls back to "0" when no device id has been stored. The result is not passed to the
         // listener.
-        val deviceId = ShareTool.getString(garnofenApplication.preferences, "garnofen_device_id", "0")
+        val deviceId = SharedPrefsUtil.getString(garnofenApplication.preferences, "garnofen_device_id", "0")
         listener.notificationApi.addDeviceSubscription(deviceId,
             10)
             .subscribeOn(Schedulers.io())
@@ -79,7 +79,7 @@ class NightNotificationDialogHelper : BaseHelper() {
             .subscribeWith(object : GarnofenCallbackRx<MemberSetting>() {
                 override fun onSuccess(data: BaseModel<MemberSetting>) {
                     if (data.data.isSubscribed) {
-                        ShareTool.putBoolean(GarnofenApplication.getInstance().sharedPreferences,
+                        SharedPrefsUtil.putBoolean(GarnofenApplication.getInstance().sharedPreferences,
                             buildPreferenceKey(), true)
                         listener.onDialogNegative(10)
                     } else {
@@ -97,11 +97,11 @@ class NightNotificationDialogHelper : BaseHelper() {
          * the member has answered.
          */
         fun isNightNotificationEnabled(): Boolean =
-            ShareTool.contains(GarnofenApplication.getInstance().sharedPreferences,
+            SharedPrefsUtil.contains(GarnofenApplication.getInstance().sharedPreferences,
                 buildPreferenceKey())
 
         fun shouldShowDialog(): Boolean {
-            return !ShareTool.getBoolean(GarnofenApplication.getInstance().sharedPreferences,
+            return !SharedPrefsUtil.getBoolean(GarnofenApplication.getInstance().sharedPreferences,
                 buildPreferenceKey(), false)
         }
 

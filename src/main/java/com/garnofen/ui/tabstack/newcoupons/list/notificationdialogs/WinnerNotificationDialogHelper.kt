@@ -3,7 +3,7 @@ package com.garnofen.ui.tabstack.newcoupons.list.notificationdialogs
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.base.customDialog.GarnofenInfoPopup
 import com.garnofen.managers.MemberManager
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.utils.BaseHelper
 import com.garnofen.webapi.basemodel.BaseModel
 import com.garnofen.webapi.notification.model.MemberSetting
@@ -27,7 +27,7 @@ class WinnerNotificationDialogHelper private constructor() : BaseHelper() {
             object : GarnofenInfoPopup.ActionDialogListener {
                 // Stores the answered flag. Close and dismiss also route here.
                 override fun onGrayClick() {
-                    ShareTool.putBoolean(GarnofenApplication.getInstance().sharedPreferences,
+                    SharedPrefsUtil.putBoolean(GarnofenApplication.getInstance().sharedPreferences,
                         buildPreferenceKey(), true)
                     listener.onDialogDismiss(12)
                 }
@@ -35,7 +35,7 @@ class WinnerNotificationDialogHelper private constructor() : BaseHelper() {
                 // The flag is stored before the subscription request, so a failed request still
                 // won't re-show the dialog.
                 override fun onYellowClick() {
-                    ShareTool.putBoolean(GarnofenApplication.getInstance().sharedPreferences,
+                    SharedPrefsUtil.putBoolean(GarnofenApplication.getInstance().sharedPreferences,
                         buildPreferenceKey(), true)
                     enableWinnerNotifications(listener)
                     listener.onDialogPositive(12)
@@ -65,7 +65,7 @@ class WinnerNotificationDialogHelper private constructor() : BaseHelper() {
             .subscribeWith(object : GarnofenCallbackRx<MemberSetting>() {
                 override fun onSuccess(data: BaseModel<MemberSetting>) {
                     if (data.data.isSubscribed) {
-                        ShareTool.putBoolean(GarnofenApplication.getInstance().sharedPreferences,
+                        SharedPrefsUtil.putBoolean(GarnofenApplication.getInstance().sharedPreferences,
                             buildPreferenceKey(), true)
                         listener.onDialogNegative(12)
                     } else if (isWinnerDialogPending()) {
@@ -82,7 +82,7 @@ class WinnerNotificationDialogHelper private constructor() : BaseHelper() {
     private fun enableWinnerNotifications(listener: NotificationDialogManagerListener) {
         val garnofenApplication = GarnofenApplication.getInstance()
         // Falls back to "0" when no device id has been stored.
-        val deviceId = ShareTool.getString(garnofenApplication.preferences, "garnofen_device_id", "0")
+        val deviceId = SharedPrefsUtil.getString(garnofenApplication.preferences, "garnofen_device_id", "0")
         listener.notificationApi.addDeviceSubscription(deviceId, 12)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -99,7 +99,7 @@ class WinnerNotificationDialogHelper private constructor() : BaseHelper() {
          * Checks key existence only. Every write in this class stores true.
          */
         fun isWinnerNotificationEnabled(): Boolean {
-            return ShareTool.contains(GarnofenApplication.getInstance().sharedPreferences, buildPreferenceKey())
+            return SharedPrefsUtil.contains(GarnofenApplication.getInstance().sharedPreferences, buildPreferenceKey())
         }
 
         fun createHelper(): WinnerNotificationDialogHelper {
@@ -113,7 +113,7 @@ class WinnerNotificationDialogHelper private constructor() : BaseHelper() {
         private fun isWinnerDialogPending(): Boolean {
             // Needs the AppSpecs switch on and no stored answer for this member. `and` evaluates
             // both sides.
-            return AppSpecs.getInstance().isWinnerNotificationsEnabled and !ShareTool.getBoolean(GarnofenApplication.getInstance().sharedPreferences, buildPreferenceKey(), false)
+            return AppSpecs.getInstance().isWinnerNotificationsEnabled and !SharedPrefsUtil.getBoolean(GarnofenApplication.getInstance().sharedPreferences, buildPreferenceKey(), false)
         }
     }
 }

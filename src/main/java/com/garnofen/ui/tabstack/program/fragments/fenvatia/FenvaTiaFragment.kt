@@ -31,7 +31,7 @@ import com.garnofen.helper.Utility
 import com.garnofen.managers.MemberManager
 import com.garnofen.mvvm.RequestState
 import com.garnofen.services.socket.SocketService
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.taboutside.kvk.KvkFragment
 import com.garnofen.ui.taboutside.splash.SplashActivity
 import com.garnofen.ui.tabstack.base.BaseTabFragment
@@ -250,7 +250,7 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
                 // this view or dismissed for good under the per-type preference key.
                 if (infoVisible && (it == 1)) {
                     val key = if (viewModel.isESportType()) "is_checked_info_esport" else "is_checked_info"
-                    val isChecked = ShareTool.getBoolean(sharedPreferences, key, false)
+                    val isChecked = SharedPrefsUtil.getBoolean(sharedPreferences, key, false)
                     binding.rlInfo.visibility = if (isChecked) GONE else VISIBLE
                 } else {
                     binding.rlInfo.visibility = GONE
@@ -584,13 +584,13 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
         if (viewModel.programEvent.isLiveEvent() && viewModel.liveMatchDetailStyle != LiveMatchDetailStyle.LiveAsPreStyle) {
 
             val key = if (viewModel.isESportType()) "is_checked_info_esport" else "is_checked_info"
-            val isChecked = ShareTool.getBoolean(sharedPreferences, key, false)
+            val isChecked = SharedPrefsUtil.getBoolean(sharedPreferences, key, false)
             binding.rlInfo.visibility = if (isChecked) View.GONE else View.VISIBLE
             binding.compoundCheckBox.setOnCheckedChangeListener { _, checked ->
                 if (checked) {
                     infoVisible = false
                     binding.rlInfo.visibility = View.GONE
-                    ShareTool.putBoolean(sharedPreferences, key, true)
+                    SharedPrefsUtil.putBoolean(sharedPreferences, key, true)
                 }
             }
             binding.iconImage.setOnClickListener {

@@ -3,7 +3,7 @@ package com.quararo.betbuddy.presentation.ui.myprofile.followings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.managers.SessionManager
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.core.kotlin.extension.hasItems
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
@@ -28,7 +28,7 @@ class BetBuddyMyProfileFollowingsViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val myProfileRepository: MyProfileRepository,
     private val sessionManager: SessionManager,
-    val analyticsRepository: AnalyticsUtil
+    val analyticsRepository: AnalyticsTracker
 ) : ViewModel() {
 
 

@@ -8,7 +8,7 @@ import com.quararo.betbuddy.domain.model.SearchMatchAndMemberUIModel
 import com.quararo.betbuddy.presentation.ui.search.newsearch.searchenum.SearchHeaderTypeEnum
 import com.quararo.betbuddy.presentation.ui.search.newsearch.searchenum.SearchMatchAndMemberListItem
 import com.garnofen.api.core.managers.SessionManager
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.ui.base.BaseViewModel
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
@@ -28,7 +28,7 @@ import timber.log.Timber
 class BetBuddyNewSearchViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val searchMatchAndMemberRepository: SearchRepository,
-    private val analyticsRepository: AnalyticsUtil,
+    private val analyticsRepository: AnalyticsTracker,
     private val sessionManager: SessionManager,
     val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {

@@ -23,7 +23,7 @@ import com.garnofen.api.core.AppDataProvider
 import com.garnofen.betbuddy.presentation.R
 import com.garnofen.common.extension.setupRecyclerView
 import com.garnofen.common.presentation.BaseBindingFragment
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.util.GarnofenDateUtils
 import com.garnofen.core.android.extension.getScrollPosition
 import com.garnofen.core.android.extension.restoreScrollPosition
@@ -49,7 +49,7 @@ class BetBuddyUserProfileCouponsFragment :
     lateinit var appDataProvider: AppDataProvider
 
     @Inject
-    lateinit var analyticsUtil: AnalyticsUtil
+    lateinit var analyticsUtil: AnalyticsTracker
 
     override val isRootScreen: Boolean = true
 

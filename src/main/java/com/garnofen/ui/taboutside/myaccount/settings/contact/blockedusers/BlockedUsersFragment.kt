@@ -59,7 +59,7 @@ class BlockedUsersFragment : HiltBlockedUsersFragment() {
                         ),
                         positiveButtonText = getString(R.string.yes),
                         negativeButtonText = getString(R.string.dismiss),
-                        positiveButtonClickListener = {
+                        positiveCallback = {
                             viewModel.unblockUser(userDetail.memberId, userDetail.baseMemberId)
                         }
                 ).show(parentFragmentManager, ConfirmDialog::class.java.canonicalName)
@@ -236,9 +236,9 @@ class BlockedUsersFragment : HiltBlockedUsersFragment() {
                 getString(message),
                 icon = icon?.run { ContextCompat.getDrawable(requireContext(), this) },
                 positiveButtonText = getString(positiveButtonText),
-                positiveButtonClickListener = positiveButtonClickListener,
-                closeButtonClickListener = closeButtonClickListener,
-                onPopUpDetachClickListener = onPopUpDetachClickListener).show(
+                positiveCallback = positiveButtonClickListener,
+                cancelCallback = closeButtonClickListener,
+                finishCallback = onPopUpDetachClickListener).show(
                 parentFragmentManager, ConfirmDialog::class.java.canonicalName)
     }
 

@@ -11,7 +11,7 @@ import com.garnofen.api.core.AppNavigator
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.features.member.model.MemberModel
 import com.garnofen.common.extension.toRedirectionModel
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.TelnenixRepository
 import com.garnofen.common.repository.LoginManager
 import com.garnofen.core.android.extension.gone
@@ -46,7 +46,7 @@ class GarnofenExtraActivity : GarnofenBaseActivity() {
     lateinit var sessionManager: SessionManager
 
     @Inject
-    lateinit var analyticsUtils: AnalyticsUtil
+    lateinit var analyticsUtils: AnalyticsTracker
 
     @Inject
     lateinit var appNavigator: AppNavigator

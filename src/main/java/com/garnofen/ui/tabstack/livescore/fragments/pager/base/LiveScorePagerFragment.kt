@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.common.ui.base.BaseTabFragment
-import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment
+import com.garnofen.view.NoInternetConnectionDialogFragment
 import com.ixdevel.garnofen.android.R
 
 /**

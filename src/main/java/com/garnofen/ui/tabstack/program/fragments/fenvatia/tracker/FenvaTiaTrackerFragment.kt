@@ -17,7 +17,7 @@ import com.garnofen.helper.DeviceUtil
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.LiveMatchDetailStyle
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.statistic.fragments.LiveStatisticsWebView
 import com.garnofen.utils.BuildParameters
-import com.garnofen.view.LollipopFixedWebView
+import com.garnofen.common.ui.LollipopFixedWebView
 import com.garnofen.webapi.iddaa.model.renvitec.EventType
 import com.garnofen.webapi.utils.DeviceHelper
 import com.ixdevel.garnofen.android.R

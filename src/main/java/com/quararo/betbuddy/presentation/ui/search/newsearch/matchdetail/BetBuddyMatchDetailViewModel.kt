@@ -15,7 +15,7 @@ import com.quararo.betbuddy.domain.model.extendedcoupon.FollowUiModel
 import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.common.manager.AutoRefreshManager
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.BaseViewModel
@@ -51,7 +51,7 @@ class BetBuddyMatchDetailViewModel @Inject constructor(
     private val updateJSUseCase: UpdateJSUseCase,
     private val autoRefreshManager: AutoRefreshManager,
     private val betBuddyEventUpdateRepository: BetBuddyEventUpdateRepository,
-    private val analyticsUtil: AnalyticsUtil,
+    private val analyticsUtil: AnalyticsTracker,
     private val cacheRepository: CacheRepository
 ) : BaseViewModel() {
 

@@ -429,7 +429,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
         if (isFragmentAlive) return
         ConfirmDialog(
             title = getString(R.string.txt_garnofen_popup_error),
-            body = getString(messageRes),
+            description = getString(messageRes),
             icon = context?.getDrawable(R.drawable.ic_error_common),
             positiveButtonText = getString(R.string.ok),
             finishCallback = onDismiss
@@ -443,7 +443,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
         when (error.errorType) {
             ChatCommentError.COMMENT_FREQUENTLY -> ConfirmDialog(
                 title = getString(R.string.uyari),
-                body = error.errorMessage,
+                description = error.errorMessage,
                 icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_warning_common),
                 positiveButtonText = getString(R.string.ok)
             ).show(childFragmentManager, ConfirmDialog::class.java.canonicalName)
@@ -452,7 +452,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
 
             else -> ConfirmDialog(
                 title = getString(R.string.garnofen_popup_not_succeed),
-                body = null,
+                description = null,
                 icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_error_common),
                 positiveButtonText = getString(R.string.ok)
             ).show(childFragmentManager, ConfirmDialog::class.java.canonicalName)
@@ -469,7 +469,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
         context?.let {
             ConfirmDialog(
                 title = getString(R.string.uyari),
-                body = getString(messageRes),
+                description = getString(messageRes),
                 icon = AppCompatResources.getDrawable(it, R.drawable.ic_warning_common),
                 positiveButtonText = getString(R.string.evet),
                 negativeButtonText = getString(R.string.vazgec),
@@ -490,7 +490,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
         if (isFragmentAlive) return
         ConfirmDialog(
             title = getString(R.string.txt_garnofen_popup_success),
-            body = getString(messageRes),
+            description = getString(messageRes),
             icon = context?.getDrawable(R.drawable.play_success_icon),
             positiveButtonText = getString(R.string.ok),
             finishCallback = onDismiss
@@ -525,7 +525,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
         if (encryptedMemberId == sessionManager.getEncryptedMemberID()) {
             ConfirmDialog(
                 title = getString(R.string.uyari),
-                body = getString(R.string.txt_own_comment_warning_message),
+                description = getString(R.string.txt_own_comment_warning_message),
                 icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_warning_common),
                 positiveButtonText = getString(R.string.ok)
             ).show(childFragmentManager, ConfirmDialog::class.java.canonicalName)

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import com.garnofen.helper.Utility
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.tabstack.base.BaseTabFragment
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.FenvaTiaViewModel
 import com.garnofen.utils.BuildParameters
@@ -88,7 +88,7 @@ class StatisticsWebView : BaseTabFragment() {
 
                 // Once "notify me" has been ticked, the banner stays hidden on later visits. The
                 // close button hides it only for this view.
-                val infoChecked = ShareTool.getBoolean(sharedPreferences, "esport_info_checked", false)
+                val infoChecked = SharedPrefsUtil.getBoolean(sharedPreferences, "esport_info_checked", false)
                 ll_statistics_info.visibility = if (infoChecked) View.GONE else View.VISIBLE
 
                 ibtn_bg_close.setOnClickListener {
@@ -98,7 +98,7 @@ class StatisticsWebView : BaseTabFragment() {
                 cb_statistics_notify_me.setOnCheckedChangeListener { buttonView, isChecked ->
                     if (isChecked) {
                         ll_statistics_info.visibility = View.GONE
-                        ShareTool.putBoolean(sharedPreferences, "esport_info_checked", true)
+                        SharedPrefsUtil.putBoolean(sharedPreferences, "esport_info_checked", true)
                     }
                 }
             }
