@@ -21,9 +21,9 @@ class PublisherTooltipDialog : BaseDialog() {
      */
     private val requireBinding get() = binding!!
 
-    override fun layoutResId(): Int = R.layout.layout_scoreboard_publisher_tooltip_item
+    override fun getLayoutResId(): Int = R.layout.layout_scoreboard_publisher_tooltip_item
 
-    override fun getRootContainer(dialogView: View): CardView {
+    override fun findRootView(dialogView: View): CardView {
         return requireBinding.rootContainer
     }
 
@@ -44,7 +44,7 @@ class PublisherTooltipDialog : BaseDialog() {
             val tooltip = PublisherTooltipDialog()
             // Stored before show so bindView can read it; lateinit throws if bindView runs first.
             this.publisherText = publisherText
-            BaseDialog.anchor(tooltip, refView, TooltipPlacement.BELOW_ITEM)
+            BaseDialog.createArguments(tooltip, refView, TooltipPlacement.BELOW_ITEM)
             tooltip.show(parentFragmentManager, tag)
             return tooltip
         }

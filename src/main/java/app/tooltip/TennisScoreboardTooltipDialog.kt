@@ -19,13 +19,13 @@ class TennisScoreboardTooltipDialog : BaseDialog() {
      */
     private val requireBinding get() = binding!!
 
-    override fun layoutResId(): Int =
+    override fun getLayoutResId(): Int =
         R.layout.layout_tennis_scoreboard_livescore_tooltip_item
 
     /**
      * Reads the binding, so this is valid only after bindView has run.
      */
-    override fun getRootContainer(dialogView: View): CardView {
+    override fun findRootView(dialogView: View): CardView {
         return requireBinding.rootContainer
     }
 
@@ -45,7 +45,7 @@ class TennisScoreboardTooltipDialog : BaseDialog() {
             val tooltip = TennisScoreboardTooltipDialog()
             // Anchored below refView, with DialogPosition.CENTER_OF_THE_SCREEN passed as the
             // position.
-            BaseDialog.anchor(
+            BaseDialog.createArguments(
                 tooltip,
                 refView,
                 TooltipPlacement.BELOW_ITEM,

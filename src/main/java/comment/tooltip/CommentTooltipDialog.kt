@@ -11,12 +11,12 @@ import com.garnofen.common.ui.kvkk.AydinlatmaMetniActivity
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 class CommentTooltipDialog(@ApplicationContext context: Context) : BaseDialog() {
-    override fun onBindView(view: View) {
+    override fun bindView(view: View) {
     }
 
     override fun getLayoutResId() = R.layout.comment_tooltip_view
 
-    override fun createContentView(view: View): View {
+    override fun findRootView(view: View): View {
         val binding = CommentTooltipViewBinding.bind(view)
         // context is null while the dialog is not attached, and then the clickable span is
         // skipped.
@@ -53,7 +53,7 @@ class CommentTooltipDialog(@ApplicationContext context: Context) : BaseDialog() 
          */
         fun show(refView: View, context: Context): CommentTooltipDialog =
             CommentTooltipDialog(context).apply {
-                BaseDialog.show(this, refView)
+                BaseDialog.createArguments(this, refView)
             }
     }
 }

@@ -49,7 +49,7 @@ class BroadCastTooltipDialog : BaseDialog() {
 
     override fun getLayoutResId(): Int = R.layout.tool_tip_layout
 
-    override fun getAnchorView(view: View): View = view.findViewById(R.id.textItemTooltip)
+    override fun findRootView(view: View): View = view.findViewById(R.id.textItemTooltip)
 
     override fun bindView(view: View) {
         mTextView = view.findViewById(R.id.textItemTooltip)

@@ -15,7 +15,7 @@ class ClipboardTooltip : BaseDialog() {
          */
         fun newInstance(refView: View): ClipboardTooltip? {
             val tooltip = ClipboardTooltip().apply {
-                attach(refView)
+                BaseDialog.createArguments(this, refView)
             }
 
             return tooltip
@@ -24,7 +24,7 @@ class ClipboardTooltip : BaseDialog() {
 
     override fun getLayoutResId(): Int = R.layout.dialog_clipboard_tooltip
 
-    override fun getAnchorView(view: View): View = view.findViewById(R.id.llRootView)
+    override fun findRootView(view: View): View = view.findViewById(R.id.llRootView)
 
     override fun bindView(view: View) {
         // Dismiss automatically after three seconds

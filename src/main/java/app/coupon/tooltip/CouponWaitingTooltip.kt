@@ -28,7 +28,7 @@ class CouponWaitingTooltip : BaseDialog() {
 
     override fun getLayoutResId(): Int = R.layout.dialog_item_arrow_tooltip
 
-    override fun getAnchorView(view: View): View = view.findViewById(R.id.llRootView)
+    override fun findRootView(view: View): View = view.findViewById(R.id.llRootView)
 
     override fun bindView(view: View) {
 

@@ -23,7 +23,7 @@ class EarlyLostCouponTooltip : BaseDialog() {
 
     override fun getLayoutResId(): Int = R.layout.tool_tip_layout_with_down_arrow
 
-    override fun getAnchorView(view: View): View = view.findViewById(R.id.root_view)
+    override fun findRootView(view: View): View = view.findViewById(R.id.root_view)
 
     override fun bindView(view: View) {
         // getText keeps any styling spans in the string resource, which getString would drop.

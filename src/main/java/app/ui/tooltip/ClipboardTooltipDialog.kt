@@ -14,11 +14,11 @@ class ClipboardTooltipDialog : BaseDialog() {
 
         /**
          * Anchors the tooltip to refView with an offset of 8 and cancelable set to false, so the
-         * timer in setupView closes it.
+         * timer in bindView closes it.
          */
         fun create(refView: View): ClipboardTooltipDialog {
             val dialog = ClipboardTooltipDialog()
-            BaseDialog.prepare(dialog, refView, offset = 8, cancelable = false)
+            BaseDialog.createArguments(dialog, refView, offset = 8, cancelable = false)
             return dialog
         }
     }
@@ -31,7 +31,7 @@ class ClipboardTooltipDialog : BaseDialog() {
         return view.findViewById(R.id.llRootView)
     }
 
-    override fun setupView(view: View) {
+    override fun bindView(view: View) {
         // The tooltip closes itself after three seconds
         Handler(Looper.getMainLooper()).postDelayed({
             dismiss()

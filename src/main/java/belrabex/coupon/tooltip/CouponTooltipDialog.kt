@@ -8,7 +8,7 @@ import com.garnofen.belrabex.presentation.R
 
 class CouponTooltipDialog : BaseDialog() {
 
-    override fun bindContent(view: View) {
+    override fun bindView(view: View) {
         // The layout must contain this view, or findViewById returns null.
         val textView = view.findViewById<TextView>(R.id.tvBelraBexInfoCouponTooltip)
         val string = requireContext().getString(R.string.belrabex_coupon_tooltip_info_message)
@@ -21,7 +21,7 @@ class CouponTooltipDialog : BaseDialog() {
         return R.layout.dialog_spor_toto_item_arrow_tooltip
     }
 
-    override fun findContentRoot(view: View): View {
+    override fun findRootView(view: View): View {
         return view.findViewById(R.id.llRootView)
     }
 
@@ -29,7 +29,7 @@ class CouponTooltipDialog : BaseDialog() {
         /** Creates the dialog and anchors it to [reffView] with the base dialog's default settings. */
         fun newInstance(reffView: View): CouponTooltipDialog {
             val dialog = CouponTooltipDialog()
-            BaseDialog.setup(dialog, reffView)
+            BaseDialog.createArguments(dialog, reffView)
             return dialog
         }
     }

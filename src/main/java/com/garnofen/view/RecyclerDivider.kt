@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Draws one drawable between items of a LinearLayoutManager list. getItemOffsets reserves the gap
  * that onDraw paints into, so both must agree on edges and size.
  */
-class RecyclerDivider : RecyclerView.ItemDecoration {
+open class RecyclerDivider : RecyclerView.ItemDecoration {
     /**
      * -1 means not yet read. It is filled from the layout manager on first use and never refreshed
      * afterwards.
@@ -24,13 +24,13 @@ class RecyclerDivider : RecyclerView.ItemDecoration {
     private var showFirstDivider = false
     private var showLastDivider = false
 
-    constructor(context: Context, drawableId: Int) {
-        // If the drawable cannot be loaded it stays null, and the decoration then reserves and
-        // draws nothing.
-        this.divider = ContextCompat.getDrawable(context, drawableId)
+    constructor(context: Context?, drawableId: Int) {
+        // If the drawable cannot be loaded (or there is no context) it stays null, and the
+        // decoration then reserves and draws nothing.
+        this.divider = context?.let { ContextCompat.getDrawable(it, drawableId) }
     }
 
-    constructor(context: Context, drawableId: Int, showFirstDivider: Boolean, showLastDivider: Boolean) : this(context, drawableId) {
+    constructor(context: Context?, drawableId: Int, showFirstDivider: Boolean, showLastDivider: Boolean) : this(context, drawableId) {
         this.showFirstDivider = showFirstDivider
         this.showLastDivider = showLastDivider
     }

@@ -25,7 +25,7 @@ class PmTennisStatisticsDialog : BaseDialog() {
 
     override fun getLayoutResId() = R.layout.pm_tennis_item_tooltip_view
 
-    override fun populateView(view: View) {
+    override fun bindView(view: View) {
         // Without the statistics argument there is nothing to show, so the dialog dismisses itself
         // and skips the rest.
         val statisticsData =
@@ -80,7 +80,7 @@ class PmTennisStatisticsDialog : BaseDialog() {
             ?.run { scoreListView.adapter = PmTennisScoreAdapter(this) }
     }
 
-    override fun getTooltipRoot(view: View): View {
+    override fun findRootView(view: View): View {
         return view.findViewById(R.id.PmTennisTooltipContentRoot)
     }
 
@@ -102,7 +102,7 @@ class PmTennisStatisticsDialog : BaseDialog() {
             tag: String
         ): PmTennisStatisticsDialog {
 
-            // If createArguments returns null, the statistics are never stored and populateView
+            // If createArguments returns null, the statistics are never stored and bindView
             // dismisses at once.
             return PmTennisStatisticsDialog().apply {
                 // Anchors the tooltip to refView and returns the dialog's argument bundle

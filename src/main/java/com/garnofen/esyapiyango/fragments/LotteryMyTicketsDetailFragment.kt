@@ -24,7 +24,7 @@ import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.utils.EndlessScrollListener
 import com.garnofen.utils.observeLiveData
 import com.garnofen.utils.observeLiveDataSingle
-import com.garnofen.view.DividerItemDecoration
+import com.garnofen.view.RecyclerDivider
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentLotteryMyTicketsDetailBinding
 import javax.inject.Inject
@@ -183,7 +183,7 @@ class LotteryMyTicketsDetailFragment : BaseFragment(), Injectable, SessionManage
         navController = Navigation.findNavController(mActivity, R.id.nav_host_fragment)
 
         binding.viewModel = viewModel
-        val dividerItemDecoration = DividerItemDecoration(context, R.drawable.divider)
+        val dividerItemDecoration = RecyclerDivider(context, R.drawable.divider)
         binding.container.addItemDecoration(dividerItemDecoration)
         binding.container.itemAnimator = null
         binding.container.adapter = adapter

@@ -27,7 +27,7 @@ import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.utils.EndlessScrollListener
 import com.garnofen.utils.observeLiveData
 import com.garnofen.utils.observeLiveDataSingle
-import com.garnofen.view.DividerItemDecoration
+import com.garnofen.view.RecyclerDivider
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentLotteryMyTicketsListBinding
 import javax.inject.Inject
@@ -110,7 +110,7 @@ class LotteryMyTicketsTabFragment : BaseFragment(), Injectable,
 		navController = Navigation.findNavController(activity!!, R.id.nav_host_fragment)
 		adapter.setClickListener(itemClickListener)
 		binding.recyclerView.addItemDecoration(
-			DividerItemDecoration(
+			RecyclerDivider(
 				context,
 				R.drawable.divider
 			)

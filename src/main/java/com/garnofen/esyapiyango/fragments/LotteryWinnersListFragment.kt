@@ -15,7 +15,7 @@ import com.garnofen.mvvm.RequestState
 import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.utils.observeLiveData
-import com.garnofen.view.DividerItemDecoration
+import com.garnofen.view.RecyclerDivider
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentLotteryWinnersBinding
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class LotteryWinnersListFragment : BaseFragment(), Injectable {
         initialized = true
         binding = FragmentLotteryWinnersBinding.inflate(inflater, container, false)
         viewModel = ViewModelProviders.of(this, provider).get(LotteryWinnersListViewModel::class.java)
-        val dividerDecoration = DividerItemDecoration(context, R.drawable.divider)
+        val dividerDecoration = RecyclerDivider(context, R.drawable.divider)
         binding.container.addItemDecoration(dividerDecoration)
         // With no item animator, items are not animated when a new adapter is set.
         binding.container.itemAnimator = null

@@ -15,7 +15,7 @@ import com.garnofen.adapter.CommentsAdapter;
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.common.StringUtil;
 import com.garnofen.util.NetworkUtils;
-import com.garnofen.view.DividerItemDecoration;
+import com.garnofen.view.RecyclerDivider;
 import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.api.core.ApiCallback;
@@ -106,7 +106,7 @@ public class CommentsActivity extends BaseActivity2 implements View.OnClickListe
     private void initViews() {
         layoutManager = new LinearLayoutManager(this);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(this, R.drawable.divider);
+        RecyclerDivider itemDecoration = new RecyclerDivider(this, R.drawable.divider);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.addItemDecoration(itemDecoration);

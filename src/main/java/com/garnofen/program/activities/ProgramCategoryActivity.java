@@ -14,7 +14,7 @@ import com.garnofen.base.GarnofenApplication;
 import com.garnofen.listener.RecyclerItemClickListener;
 import com.garnofen.program.adapter.category.CategoryAdapter;
 import com.garnofen.program.manager.BetTypeManager;
-import com.garnofen.view.DividerItemDecoration;
+import com.garnofen.view.RecyclerDivider;
 import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.api.core.ApiCallback;
@@ -66,7 +66,7 @@ public class ProgramCategoryActivity extends BaseActivity2 {
     }
 
     private void setupRecyclerView() {
-        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(this,
+        RecyclerDivider mDividerItemDecoration = new RecyclerDivider(this,
                 R.drawable.divider);
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);

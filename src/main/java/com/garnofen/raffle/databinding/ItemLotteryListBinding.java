@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.elmetix.LotteryModel;
 
-import com.garnofen.common.ui.view.CirclePageIndicator;
+import com.garnofen.view.vpi.CirclePageIndicator;
 import com.garnofen.raffle.R;
 import com.garnofen.raffle.ui.raffle.list.views.LotteryAmountSpinner;
 import com.garnofen.raffle.ui.shared.views.CarouselView;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.elmetix.DrawDetail;
 import app.elmetix.LotteryModel;
 
-import com.garnofen.common.ui.view.CirclePageIndicator;
+import com.garnofen.view.vpi.CirclePageIndicator;
 import com.garnofen.raffle.BR;
 import com.garnofen.raffle.R;
 import com.garnofen.raffle.ui.raffle.list.views.LotteryAmountSpinner;

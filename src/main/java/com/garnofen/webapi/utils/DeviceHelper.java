@@ -43,7 +43,7 @@ public class DeviceHelper {
 
     public static DeviceInfo getDeviceInfo(Context context) {
         DeviceInfo deviceInfo = new DeviceInfo();
-        deviceInfo.model = com.garnofen.tools.DeviceInfo.getDeviceName();
+        deviceInfo.model = com.garnofen.core.android.util.DeviceUtil.getDeviceName();
         // The version is a fixed string here, not read from the installed package.
         deviceInfo.appVersion = "7.31.2.2";
 

@@ -422,14 +422,14 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
         val alertDialog = AlertDialogFragment(
             title = getString(R.string.txt_garnofen_popup_error),
             message = message,
-            actionButtonIcon = ContextCompat.getDrawable(
+            icon = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_error_common
             ),
             isHorizontalAlignment = true,
-            actionButtonTitle = getString(R.string.ok),
-            cancelButtonTitle = getString(AccountR.string.password_info_negative_button),
-            onActionButtonClick = {
+            positiveButtonText = getString(R.string.ok),
+            negativeButtonText = getString(AccountR.string.password_info_negative_button),
+            onPositiveClick = {
                 appNavigator.navigateToForgotPassword()
             }
         )
@@ -446,12 +446,12 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
             val alertDialog = AlertDialogFragment(
                 title = title,
                 message = message,
-                actionButtonIcon = ContextCompat.getDrawable(
+                icon = ContextCompat.getDrawable(
                     requireContext(),
                     iconResId
                 ),
                 isHorizontalAlignment = true,
-                actionButtonTitle = getString(R.string.ok),
+                positiveButtonText = getString(R.string.ok),
                 onDismiss = action
             )
             alertDialog.I5(g2(), AlertDialogFragment::class.java.name)

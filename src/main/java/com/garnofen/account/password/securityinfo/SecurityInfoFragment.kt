@@ -336,12 +336,12 @@ class SecurityInfoFragment : BaseFragment(), SpinnerListener {
             val confirm = getString(buttonTextRes)
             AlertDialogFragment(
                 title = title,
-                body = message,
+                message = message,
                 icon = icon,
-                confirmButtonText = confirm,
-                callbackOnPositive = positive,
-                callbackOnNegative = negative,
-                callbackOnNeutral = neutral
+                positiveButtonText = confirm,
+                onPositiveClick = positive,
+                onNegativeClick = negative,
+                onNeutralClick = neutral
             ).show(
                 childFragmentManager,
                 AlertDialogFragment::class.java.name

@@ -7,13 +7,13 @@ import com.ixdevel.garnofen.android.R
 
 class CopyBarcodeTooltip : BaseDialog() {
 
-    override val layoutResId: Int = R.layout.tool_tip_copy_barcode
+    override fun getLayoutResId(): Int = R.layout.tool_tip_copy_barcode
 
     override fun findRootView(view: View): View {
         return view.findViewById(R.id.root_view)
     }
 
-    override fun onViewReady(view: View) {
+    override fun bindView(view: View) {
         // Dismisses itself 3000 ms (3 s) after the view is ready.
         Handler().postDelayed({ dismiss() }, 3000L)
     }
@@ -25,7 +25,7 @@ class CopyBarcodeTooltip : BaseDialog() {
          */
         fun show(refView: View): CopyBarcodeTooltip {
             val toolTip = CopyBarcodeTooltip()
-            BaseDialog.show(toolTip, refView)
+            BaseDialog.createArguments(toolTip, refView)
             return toolTip
         }
     }

@@ -17,12 +17,12 @@ class TooltipDialog : BaseDialog() {
     companion object {
         /**
          * Returns null unless at least one string is non-empty. A null value is stored as "",
-         * which onViewReady treats the same as missing.
+         * which bindView treats the same as missing.
          */
         fun createInstance(taxStr: String?, refundStr: String? = null, reffView: View) = when {
             taxStr.isNullOrEmpty().not() || refundStr.isNullOrEmpty()
                 .not() -> TooltipDialog().also {
-                // If no bundle comes back, neither string is stored, and onViewReady finds both
+                // If no bundle comes back, neither string is stored, and bindView finds both
                 // empty and dismisses.
                 BaseDialog.createArguments(it, reffView)?.withString("taxStr", taxStr ?: "")
                     ?.withString("refundStr", refundStr ?: "")
@@ -35,7 +35,7 @@ class TooltipDialog : BaseDialog() {
 
     override fun findRootView(view: View): View = view.findViewById(R.id.hrTooltipInfoTv)
 
-    override fun onViewReady(view: View) {
+    override fun bindView(view: View) {
         // Stored values go through format with no arguments, so a % inside them is read as a
         // specifier.
         val refundStr = arguments?.getString("refundStr")?.format(DefaultLocale.locale())

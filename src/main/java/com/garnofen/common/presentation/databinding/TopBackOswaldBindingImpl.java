@@ -67,7 +67,7 @@ public class TopBackOswaldBindingImpl extends TopBackOswaldBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.text == variableId) {
+        if (com.ixdevel.garnofen.android.BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class TopBackOswaldBindingImpl extends TopBackOswaldBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(BindingVariableIds.text);
+        notifyPropertyChanged(com.ixdevel.garnofen.android.BR.text);
         super.requestRebind();
     }
 

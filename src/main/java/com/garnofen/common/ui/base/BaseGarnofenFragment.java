@@ -313,7 +313,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
 
             RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(getContext()) {
                 @Override
-                protected int C() {
+                protected int getVerticalSnapPreference() {
                     // Snapping to the start aligns the target item with the top edge, rather than
                     // stopping as soon as it becomes visible.
                     return LinearSmoothScroller.SNAP_TO_START;

@@ -92,8 +92,8 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
             currentFragment.onLegacyRefresh()
         }
         childFragmentManager.beginTransaction().run {
-            C(R.id.inner_fragment_container, fragment)
-            r()
+            replace(R.id.inner_fragment_container, fragment)
+            commitAllowingStateLoss()
         }
     }
 

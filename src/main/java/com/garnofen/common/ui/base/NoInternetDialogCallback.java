@@ -11,10 +11,10 @@ import com.garnofen.view.NoInternetConnectionDialogFragment;
  * Handles retry and dismiss actions from No Internet Dialog.
  */
 class NoInternetDialogCallback implements DialogCallback {
-    final BaseFragment baseFragment;
+    final BaseGarnofenFragment baseFragment;
     final NoInternetConnectionDialogFragment fragment;
 
-    NoInternetDialogCallback(BaseFragment baseFragment, NoInternetConnectionDialogFragment fragment) {
+    NoInternetDialogCallback(BaseGarnofenFragment baseFragment, NoInternetConnectionDialogFragment fragment) {
         this.baseFragment = baseFragment;
         this.fragment = fragment;
     }

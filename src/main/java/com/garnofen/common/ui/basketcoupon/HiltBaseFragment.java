@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.garnofen.common.ui.base.BaseFragment;
+import com.garnofen.common.ui.base.BaseGarnofenFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder{
+abstract class HiltBaseFragment extends BaseGarnofenFragment implements GeneratedComponentManagerHolder{
 @Override
 public final Object generatedComponent() {
 return componentManager().generatedComponent();

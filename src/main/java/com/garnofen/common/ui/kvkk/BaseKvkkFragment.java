@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.garnofen.common.ui.base.BaseFragment;
+import com.garnofen.common.ui.base.BaseGarnofenFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class that lets Hilt inject the KVKK fragment.
  */
-public abstract class BaseKvkkFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseKvkkFragment extends BaseGarnofenFragment implements GeneratedComponentManagerHolder {
 
   // Lazily created component manager.
   private volatile FragmentComponentManager componentManagerInstance;

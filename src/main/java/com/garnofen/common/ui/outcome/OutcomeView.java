@@ -31,8 +31,9 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.garnofen.common.presentation.R;
 import com.garnofen.core.kotlin.extension.DimensionKt;
 
-import compat.DrawableResolver;
-import di.Callback;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import timber.log.Timber;
 
 import java.lang.annotation.Retention;
@@ -213,17 +214,17 @@ public class OutcomeView extends View {
             bottomLabelColor = a.getColor(R.styleable.OutcomeView_bottomLabelColor, 0);
             bottomLabelSize = a.getDimension(R.styleable.OutcomeView_bottomLabelSize, bottomLabelSize);
             minimumDrawableHeight = a.getDimension(R.styleable.OutcomeView_minimumDrawableHeight, -1);
-            badgeDrawable = DrawableResolver.resolve(getContext(), a.getResourceId(R.styleable.OutcomeView_badgeDrawable, 0));
+            badgeDrawable = AppCompatResources.getDrawable(getContext(), a.getResourceId(R.styleable.OutcomeView_badgeDrawable, 0));
             if (badgeDrawable != null) {
                 // The badge starts fully transparent and becomes visible only through
                 // animateRateStatus.
                 badgeDrawable.setAlpha(0);
             }
             drawablePaddingVertical = a.getDimension(R.styleable.OutcomeView_drawablePaddingVertical, 0);
-            bottomLabelDrawable = DrawableResolver.resolve(getContext(), R.drawable.bottom_label_drawable);
-            otherBadgeDrawable = DrawableResolver.resolve(getContext(), a.getResourceId(R.styleable.OutcomeView_otherBadgeDrawable, 0));
-            lockDrawable = DrawableResolver.resolve(getContext(), a.getResourceId(R.styleable.OutcomeView_lockDrawable, 0));
-            drawable = DrawableResolver.resolve(getContext(), a.getResourceId(R.styleable.OutcomeView_drawable, 0));
+            bottomLabelDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.bottom_label_drawable);
+            otherBadgeDrawable = AppCompatResources.getDrawable(getContext(), a.getResourceId(R.styleable.OutcomeView_otherBadgeDrawable, 0));
+            lockDrawable = AppCompatResources.getDrawable(getContext(), a.getResourceId(R.styleable.OutcomeView_lockDrawable, 0));
+            drawable = AppCompatResources.getDrawable(getContext(), a.getResourceId(R.styleable.OutcomeView_drawable, 0));
             handicap = a.getBoolean(R.styleable.OutcomeView_is_handicap, false);
             locked = a.getBoolean(R.styleable.OutcomeView_is_locked, false);
             selected = a.getBoolean(R.styleable.OutcomeView_is_selected, false);
@@ -855,7 +856,7 @@ public class OutcomeView extends View {
     public void animateRateStatus(
             boolean clear,
             int newRate,
-            @Nullable Callback onAnimationEnd) {
+            @Nullable Function0<Unit> onAnimationEnd) {
         setRateStatus(newRate);
 
         ValueAnimator objectAnimator = ValueAnimator.ofFloat(0.f, 255.f, 0.f);

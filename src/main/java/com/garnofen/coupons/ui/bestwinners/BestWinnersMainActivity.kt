@@ -80,7 +80,7 @@ class BestWinnersMainActivity : AppCompatActivity() {
                 title = getString(R.string.txt_garnofen_popup_error),
                 message = getString(messageRes),
                 icon = ContextCompat.getDrawable(this, R.drawable.ic_error_common),
-                mainButtonText = getString(R.string.ok),
+                positiveButtonText = getString(R.string.ok),
                 onDismiss = onDismiss
             ).show(supportFragmentManager, AlertDialogFragment::class.java.name)
 

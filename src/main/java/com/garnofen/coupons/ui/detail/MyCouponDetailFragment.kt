@@ -554,15 +554,15 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
         )
 
         dialog.setListener(object : AppDialog.AppDialogListener {
-            override fun onCancel() {
+            override fun onNegativeClick() {
             }
 
-            override fun onAction() {
+            override fun onPositiveClick() {
                 // Only the action button moves the coupon. Cancel, close and dismiss do nothing.
                 viewModel.moveToLostCoupons()
             }
 
-            override fun onClose() {
+            override fun onSkipClick() {
 
             }
 

@@ -13,7 +13,7 @@ import com.garnofen.program.adapters.filter.DateFilterAdapter;
 import com.garnofen.program.adapters.filter.LeagueFilterAdapter;
 import com.garnofen.program.managers.BetTypeManager;
 import com.garnofen.program.managers.FilterManager;
-import com.garnofen.view.DividerItemDecoration;
+import com.garnofen.view.RecyclerDivider;
 import com.garnofen.webapi.iddaa.model.renvitec.enums.BetType;
 import com.garnofen.webapi.iddaa.model.renvitec.filters.DateFilter;
 import com.garnofen.webapi.iddaa.model.renvitec.filters.LeagueFilter;
@@ -80,7 +80,7 @@ public class FilterActivity extends BaseActivity2 implements RadioGroup.OnChecke
         radioGroup.setOnCheckedChangeListener(this);
 
         // Ayrac
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(this,
+        RecyclerDivider itemDecoration = new RecyclerDivider(this,
                 R.drawable.divider);
 
         // Lig

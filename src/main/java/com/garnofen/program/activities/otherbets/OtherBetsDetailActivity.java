@@ -14,7 +14,7 @@ import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.program.adapters.otherbets.OutcomeAdapter;
-import com.garnofen.view.DividerItemDecoration;
+import com.garnofen.view.RecyclerDivider;
 import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.common.ArgsValidator;
 import com.garnofen.webapi.iddaa.model.RenvitecLoaderCallback;
@@ -55,7 +55,7 @@ public class OtherBetsDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other_bets_detail_layout);
         NewRelic.setInteractionName(className);
-        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, R.drawable.divider);
+        final RecyclerDivider dividerItemDecoration = new RecyclerDivider(this, R.drawable.divider);
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_list);
         recyclerView.addItemDecoration(dividerItemDecoration);

@@ -20,10 +20,10 @@ import statistics.ScoreLabel
 
 class LastMatchesItemToolTipView : BaseDialog() {
 
-    override val layoutResId: Int
-        get() = R.layout.layout_statistic_last_matches_tooltip_item
+    override fun getLayoutResId(): Int =
+        R.layout.layout_statistic_last_matches_tooltip_item
 
-    override fun getRootContainer(view: View): CardView {
+    override fun findRootView(view: View): CardView {
         return getBinding().rootContainer
     }
 
@@ -36,7 +36,7 @@ class LastMatchesItemToolTipView : BaseDialog() {
         binding = null
     }
 
-    override fun onViewCreated(view: View) {
+    override fun bindView(view: View) {
         binding = LastMatchesTooltipItemBinding.bindView(view)
         // Without match data there is nothing to show, so the dialog dismisses itself and stops
         // before touching any view.

@@ -34,7 +34,7 @@ class MatchDateTooltipDialog : BaseDialog() {
 
             // When this returns null the match data is never stored, and onViewCreated then
             // dismisses the dialog.
-            BaseDialog.createTooltipArguments(dialog, refView, TooltipPlacement.ON_ITEM)
+            BaseDialog.createArguments(dialog, refView, TooltipPlacement.ON_ITEM)
                 ?.apply {
                     putParcelableValue(MATCH_DATA_KEY, statisticsData)
                 }
@@ -53,11 +53,11 @@ class MatchDateTooltipDialog : BaseDialog() {
         return R.layout.layout_statistic_date_tooltip_item
     }
 
-    override fun getContainerView(view: View): CardView {
+    override fun findRootView(view: View): CardView {
         return binding.rootContainer
     }
 
-    override fun onViewCreated(view: View) {
+    override fun bindView(view: View) {
         _binding = TooltipDateItemBinding.bind(view)
         // Without match data there is nothing to show, so the dialog closes before any text is
         // set.

@@ -18,11 +18,11 @@ class BridaTorTVTooltipView : BaseDialog() {
 
     private var _binding: ToolTipBridaTorTvBinding? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.tool_tip_horse_racing_tv
     }
 
-    override fun getContainerView(view: View): CardView {
+    override fun findRootView(view: View): CardView {
         return binding.rootContainer
     }
 
@@ -35,7 +35,7 @@ class BridaTorTVTooltipView : BaseDialog() {
         _binding = null
     }
 
-    override fun onViewCreated(view: View) {
+    override fun bindView(view: View) {
         _binding = ToolTipBridaTorTvBinding.bind(view)
 
         binding.tjkTv.setOnClickListener {
@@ -82,7 +82,7 @@ class BridaTorTVTooltipView : BaseDialog() {
         @JvmStatic
         fun newInstance(refView: View): BridaTorTVTooltipView {
             val tooltip = BridaTorTVTooltipView()
-            BaseDialog.anchorTo(tooltip, refView)
+            BaseDialog.createArguments(tooltip, refView)
             return tooltip
         }
     }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.garnofen.common.presentation.R
-import com.garnofen.common.ui.view.CirclePageIndicator
+import com.garnofen.view.vpi.CirclePageIndicator
 import com.garnofen.core.android.extension.loadImage
 import com.garnofen.core.kotlin.extension.dpToPx
 

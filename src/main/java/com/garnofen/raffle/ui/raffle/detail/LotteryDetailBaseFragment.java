@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import com.garnofen.common.ui.base.BaseFragment;
+import com.garnofen.common.ui.base.BaseGarnofenFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Gives LotteryDetailFragment a wrapped context and inflater, and injects it once when it is
  * attached.
  */
-public abstract class LotteryDetailBaseFragment extends BaseFragment {
+public abstract class LotteryDetailBaseFragment extends BaseGarnofenFragment {
   private ContextWrapper componentContext;
 
   private boolean fragmentContextFixEnabled;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.garnofen.common.ui.view.CirclePageIndicator
+import com.garnofen.view.vpi.CirclePageIndicator
 import com.garnofen.core.kotlin.extension.dpToPx
 import com.garnofen.raffle.R
 import com.squareup.picasso.Picasso

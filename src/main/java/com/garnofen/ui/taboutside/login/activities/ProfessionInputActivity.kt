@@ -233,12 +233,12 @@ class ProfessionInputActivity : BaseActivity() {
             val errorTitle = getString(R.string.garnofen_popup_not_succeed)
             val errorDialogMessage = getString(R.string.alert_profession_not_saved)
 
-            AlertDialogFragment.newInstance(
+            AlertDialogFragment(
                 title = errorTitle,
                 message = errorDialogMessage,
-                buttonOkText = getString(R.string.ok),
-                buttonIcon = ContextCompat.getDrawable(this, R.drawable.ic_error_common),
-                onButtonOkClicked = {},
+                positiveButtonText = getString(R.string.ok),
+                icon = ContextCompat.getDrawable(this, R.drawable.ic_error_common),
+                onPositiveClick = {},
             ).show(supportFragmentManager, AlertDialogFragment::class.java.name)
         }
     }

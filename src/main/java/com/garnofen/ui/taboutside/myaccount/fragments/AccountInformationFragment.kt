@@ -209,10 +209,10 @@ class AccountInformationFragment : BaseFragment(), SessionManager.SessionListene
             if (!isDialogShowing()) {
                 AlertDialogFragment(
                     title = getString(R.string.hepsipay_success_title),
-                    description = getString(R.string.hesap_silme_success_popup),
-                    image = ContextCompat.getDrawable(requireContext(), R.drawable.ic_success_common),
-                    isCancelable = true,
-                    okButtonText = getString(R.string.ok)
+                    message = getString(R.string.hesap_silme_success_popup),
+                    icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_success_common),
+                    cancelable = true,
+                    positiveButtonText = getString(R.string.ok)
                 ).show(parentFragmentManager, AlertDialogFragment::class.java.name)
             }
         }
@@ -223,12 +223,12 @@ class AccountInformationFragment : BaseFragment(), SessionManager.SessionListene
             if (!isDialogShowing()) {
                 AlertDialogFragment(
                     title = getString(R.string.warning),
-                    description = getString(R.string.hesap_silme_popup),
-                    image = ContextCompat.getDrawable(requireContext(), R.drawable.ic_warning_common),
-                    isCancelable = true,
-                    okButtonText = getString(R.string.ok),
-                    noButtonText = getString(R.string.vazgec),
-                    onOkClick = { account.bankIdValue?.let(viewModel::deleteBankAccount) }
+                    message = getString(R.string.hesap_silme_popup),
+                    icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_warning_common),
+                    cancelable = true,
+                    positiveButtonText = getString(R.string.ok),
+                    negativeButtonText = getString(R.string.vazgec),
+                    onPositiveClick = { account.bankIdValue?.let(viewModel::deleteBankAccount) }
                 ).show(parentFragmentManager, AlertDialogFragment::class.java.name)
             }
         }
@@ -239,12 +239,12 @@ class AccountInformationFragment : BaseFragment(), SessionManager.SessionListene
             if (!isDialogShowing()) {
                 AlertDialogFragment(
                     title = getString(R.string.warning),
-                    description = getString(R.string.not_saved_bank_account_warning_info),
-                    image = ContextCompat.getDrawable(fragmentContext, R.drawable.ic_warning_common),
-                    isCancelable = true,
-                    okButtonText = getString(R.string.ok),
-                    noButtonText = getString(R.string.vazgec),
-                    onOkClick = { account.ibanValue?.let(viewModel::deleteNotSavedBankAccount) }
+                    message = getString(R.string.not_saved_bank_account_warning_info),
+                    icon = ContextCompat.getDrawable(fragmentContext, R.drawable.ic_warning_common),
+                    cancelable = true,
+                    positiveButtonText = getString(R.string.ok),
+                    negativeButtonText = getString(R.string.vazgec),
+                    onPositiveClick = { account.ibanValue?.let(viewModel::deleteNotSavedBankAccount) }
                 ).show(parentFragmentManager, AlertDialogFragment::class.java.canonicalName)
             }
         }
@@ -256,10 +256,10 @@ class AccountInformationFragment : BaseFragment(), SessionManager.SessionListene
             if (!isDialogShowing()) {
                 AlertDialogFragment(
                     title = getString(R.string.txt_garnofen_popup_error),
-                    description = message,
-                    image = ContextCompat.getDrawable(requireContext(), R.drawable.ic_error_common),
-                    isCancelable = true,
-                    okButtonText = getString(R.string.ok)
+                    message = message,
+                    icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_error_common),
+                    cancelable = true,
+                    positiveButtonText = getString(R.string.ok)
                 ).show(parentFragmentManager, AlertDialogFragment::class.java.name)
             }
         }
@@ -269,11 +269,11 @@ class AccountInformationFragment : BaseFragment(), SessionManager.SessionListene
         if (!isDialogShowing()) {
             AlertDialogFragment(
                 title = getString(R.string.txt_garnofen_popup_error),
-                description = getString(R.string.no_internet),
-                image = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_error_common),
-                isCancelable = true,
-                okButtonText = getString(R.string.ok),
-                onOkClickListener = if (finishOnError) this::finishScreen else null
+                message = getString(R.string.no_internet),
+                icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_error_common),
+                cancelable = true,
+                positiveButtonText = getString(R.string.ok),
+                onPositiveClick = if (finishOnError) this::finishScreen else null
             ).show(childFragmentManager, AlertDialogFragment::class.java.canonicalName)
         }
     }

@@ -31,7 +31,7 @@ import com.garnofen.ui.taboutside.base.BaseFragment;
 import com.garnofen.utils.Constants;
 import com.garnofen.utils.GarnofenTool;
 import com.garnofen.utils.WebViewUtils;
-import com.garnofen.view.DividerItemDecoration;
+import com.garnofen.view.RecyclerDivider;
 import com.garnofen.api.features.automessage.AutoMessageChapterModel;
 import com.garnofen.webapi.automessage.AutoMessageLogModel;
 import com.garnofen.webapi.automessage.AutoMessageRuleModel;
@@ -626,7 +626,7 @@ public class MesajYazFragment extends BaseFragment implements View.OnClickListen
         // getSnappedView depends on this snap helper being attached to the list.
         snapHelper.attachToRecyclerView(listView);
 
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), R.drawable.divider);
+        RecyclerDivider dividerItemDecoration = new RecyclerDivider(getContext(), R.drawable.divider);
         listView.addItemDecoration(dividerItemDecoration);
 
         smoothScroller = new CenterSmoothScroller(listView.getContext());

@@ -30,12 +30,12 @@ class EditQuickAmountSelectionActivity : BaseBindingActivity(), ResultDialogFrag
     }
 
     private fun showErrorDialog() {
-        AlertDialogFragment.newInstance(
+        AlertDialogFragment(
             title = getString(R.string.txt_garnofen_popup_error),
             message = getString(R.string.txt_garnofen_popup_try_again),
             icon = getDrawable(R.drawable.ic_error_common),
             positiveButtonText = getString(R.string.ok),
-            onPositiveButtonClick = { finishAfterDismiss(this@EditQuickAmountSelectionActivity) },
+            onPositiveClick = { finishAfterDismiss(this@EditQuickAmountSelectionActivity) },
         ).show(supportFragmentManager, EditQuickAmountSelectionActivity::class.java.name)
     }
 

@@ -58,7 +58,7 @@ import com.garnofen.utils.EmptyUtils
 import com.garnofen.utils.GarnofenTool
 import com.garnofen.utils.PlatformManager
 import com.garnofen.utils.ViewUtils
-import com.garnofen.view.DividerItemDecoration
+import com.garnofen.view.RecyclerDivider
 import com.garnofen.webapi.basemodel.BaseModel
 import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.iddaa.model.IddaaUtils
@@ -452,7 +452,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         mBinding.buttonFirst.setOnClickListener { v -> tabListener?.onTabClosed(1) }
         mBinding.imageButtonThird.setOnClickListener { v -> showOddChangeSettings() }
 
-        val dividerItemDecoration = DividerItemDecoration(context, R.drawable.divider)
+        val dividerItemDecoration = RecyclerDivider(context, R.drawable.divider)
         mBinding.recyclerView.addItemDecoration(dividerItemDecoration)
         mBinding.recyclerView.setLayoutManager(LinearLayoutManager(context))
 

@@ -4,15 +4,15 @@ import com.garnofen.common.ui.dialog.AppDialog
 
 class CouponDismissCallback(private val hasRemovedEvents: Boolean?, private val apiEventCount: Int, private val fragment: BasketCouponFragmentV2) : AppDialog.AppDialogListener {
 
-    override fun onPositive() {
+    override fun onPositiveClick() {
 
     }
 
-    override fun onNegative() {
+    override fun onNegativeClick() {
 
     }
 
-    override fun onNeutral() {
+    override fun onSkipClick() {
 
     }
 

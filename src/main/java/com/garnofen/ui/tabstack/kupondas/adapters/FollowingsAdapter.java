@@ -238,7 +238,7 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
     private void showPermissionSheet(CompoundButton buttonView) {
         final NotificationPermissionSheet sheet = new NotificationPermissionSheet();
         FragmentTransaction fragmentTransaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(sheet, AppDialog.Companion.tag());
+        fragmentTransaction.add(sheet, AppDialog.Companion.getTag());
         fragmentTransaction.commitAllowingStateLoss();
 
         sheet.setCallback(new NotificationPermissionSheet.PermissionSheetListener() {

@@ -20,7 +20,7 @@ import com.garnofen.helper.Utility;
 import com.garnofen.ui.tabstack.base.BaseTabFragment;
 import com.garnofen.ui.tabstack.kupondas.maintenance.KupondasMaintenanceFragment;
 import com.garnofen.utils.EmptyUtils;
-import com.garnofen.view.DividerItemDecoration;
+import com.garnofen.view.RecyclerDivider;
 import com.garnofen.view.NoInternetConnectionDialogFragment;
 import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
@@ -123,7 +123,7 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
         // Create layout manager for recycler view
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView = (RecyclerView) view.findViewById(R.id.list);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(),
+        RecyclerDivider dividerItemDecoration = new RecyclerDivider(getContext(),
                 R.drawable.divider);
 
         // Add layout manager to recycler view

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.garnofen.common.ui.base.BaseFragment;
+import com.garnofen.common.ui.base.BaseGarnofenFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltDialogBase extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class HiltDialogBase extends BaseGarnofenFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     // When set, getContext() returns the wrapped context even while the fragment itself has none.
     private boolean hiltFlag;

@@ -475,7 +475,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
         final AccountSettingsDialog dialog = new AccountSettingsDialog();
 
         FragmentTransaction ft = requireActivity().getSupportFragmentManager().beginTransaction();
-        ft.add(dialog, AppDialog.Companion.tag());
+        ft.add(dialog, AppDialog.Companion.getTag());
         ft.commit();
         dialog.setListener(new AccountSettingsDialog.Listener() {
             @Override

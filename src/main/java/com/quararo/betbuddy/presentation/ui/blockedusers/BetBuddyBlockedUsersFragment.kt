@@ -305,8 +305,8 @@ class BetBuddyBlockedUsersFragment : Fragment() {
             AlertDialogFragment(
                 title = title,
                 message = text,
-                iconDrawable = icDrawable,
-                positiveTitle = getString(R.string.ok),
+                icon = icDrawable,
+                positiveButtonText = getString(R.string.ok),
                 onPositiveClick = onDismiss
             ).I5(g2(), AlertDialogFragment::class.java.name)
         }
@@ -367,9 +367,9 @@ class BetBuddyBlockedUsersFragment : Fragment() {
             AlertDialogFragment(
                 title = getString(R.string.warning),
                 message = getString(R.string.txt_dialog_unblock_user),
-                iconDrawable = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_warning_common) },
-                positiveTitle = getString(R.string.evet),
-                negativeTitle = getString(R.string.vazgec),
+                icon = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_warning_common) },
+                positiveButtonText = getString(R.string.evet),
+                negativeButtonText = getString(R.string.vazgec),
                 onPositiveClick = onPositive
             ).I5(g2(), AlertDialogFragment::class.java.name)
         }
@@ -384,8 +384,8 @@ class BetBuddyBlockedUsersFragment : Fragment() {
         AlertDialogFragment(
             title = getString(R.string.txt_garnofen_popup_info),
             message = getString(R.string.txt_unblock_user_success_msg),
-            iconDrawable = context?.let { androidx.appcompat.content.res.AppCompatResources.getDrawable(it, R.drawable.ic_info_new) },
-            positiveTitle = getString(R.string.ok),
+            icon = context?.let { androidx.appcompat.content.res.AppCompatResources.getDrawable(it, R.drawable.ic_info_new) },
+            positiveButtonText = getString(R.string.ok),
             onPositiveClick = ::dismissSuccessDialog
         ).I5(g2(), AlertDialogFragment::class.java.name)
     }

@@ -25,7 +25,7 @@ import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.betbuddy.presentation.R
 import com.garnofen.common.extension.subscribeNext
 import com.garnofen.common.repository.AnalyticsTracker
-import com.garnofen.common.ui.base.BaseFragment
+import com.garnofen.common.ui.base.BaseGarnofenFragment
 import com.garnofen.core.android.extension.observe
 import com.garnofen.core.android.extension.setDebouncedClickListener
 import com.garnofen.core.kotlin.extension.orDefault
@@ -46,7 +46,7 @@ import mapper.toAdapterModels
 import navigation.navigateSafe
 
 @AndroidEntryPoint
-class BetBuddyCouponDetailFragment : BaseFragment<CouponDetailBinding>(),
+class BetBuddyCouponDetailFragment : BaseGarnofenFragment<CouponDetailBinding>(),
     CouponActionsListener {
     private val couponDetailViewModel by viewModels<BetBuddyCouponDetailViewModel>()
     private val sharedViewModel by activityViewModels<BetBuddySharedViewModel>()

@@ -162,7 +162,7 @@ class BetBuddyPrivacySettingsFragment : BaseBindingFragment<BetBuddyPrivacySetti
             message = getString(R.string.no_internet),
             icon = context?.let { ContextCompat.getDrawable(it, R.drawable.ic_error_common) },
             positiveButtonText = getString(R.string.ok),
-            onPositiveButtonClickListener = { activity?.finish() }
+            onPositiveClick = { activity?.finish() }
         ).show(parentFragmentManager, AlertDialogFragment::class.java.canonicalName)
     }
 

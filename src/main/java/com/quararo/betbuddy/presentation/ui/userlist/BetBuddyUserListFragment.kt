@@ -18,7 +18,7 @@ import com.quararo.betbuddy.presentation.ui.BetBuddySharedViewModel
 import com.quararo.betbuddy.presentation.ui.userlist.adapter.UserListAdapter
 import com.garnofen.betbuddy.presentation.R
 import com.garnofen.common.extension.initSectionDivider
-import com.garnofen.common.ui.base.BaseFragment
+import com.garnofen.common.ui.base.BaseGarnofenFragment
 import com.garnofen.core.android.extension.isNetworkAvailable
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.BetBuddyUserListBinding
@@ -29,7 +29,7 @@ import com.garnofen.common.presentation.R as CommonR
 
 @AndroidEntryPoint
 class BetBuddyUserListFragment :
-    BaseFragment<BetBuddyUserListBinding>() {
+    BaseGarnofenFragment<BetBuddyUserListBinding>() {
 
     private var userAdapter = UserListAdapter()
 

@@ -14,14 +14,14 @@ import app.endpoints.LocaleProvider
 
 class HRBetBestGradeTooltip : BaseDialog() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_hr_tooltip
+    override fun getLayoutResId(): Int =
+        R.layout.dialog_hr_tooltip
 
-    override fun getTooltipView(view: View): View {
+    override fun findRootView(view: View): View {
         return view.findViewById(R.id.hrTooltipInfoTv)
     }
 
-    override fun setupContent(view: View) {
+    override fun bindView(view: View) {
         // Formatting without arguments only resolves escapes, so "%%" becomes "%". Missing or
         // empty text closes the dialog.
         val desc = arguments?.getString(DATA)?.format(LocaleProvider.getLocale())
@@ -54,7 +54,7 @@ class HRBetBestGradeTooltip : BaseDialog() {
          */
         fun newInstance(desc: String?, reffView: View) = if (desc.isNullOrEmpty()) null else
             HRBetBestGradeTooltip().apply {
-                buildArguments(reffView)?.putStringArg(DATA, desc)
+                BaseDialog.createArguments(this, reffView)?.putStringArg(DATA, desc)
             }
     }
 }

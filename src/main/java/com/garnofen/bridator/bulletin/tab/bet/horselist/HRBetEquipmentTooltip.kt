@@ -14,14 +14,14 @@ import app.endpoints.LocaleProvider
 
 class HRBetEquipmentTooltip : BaseDialog() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_hr_tooltip
+    override fun getLayoutResId(): Int =
+        R.layout.dialog_hr_tooltip
 
-    override fun getTooltipView(view: View): View {
+    override fun findRootView(view: View): View {
         return view.findViewById(R.id.hrTooltipInfoTv)
     }
 
-    override fun setupContent(view: View) {
+    override fun bindView(view: View) {
         val formatted = arguments?.getString(DATA)?.format(LocaleProvider.getLocale())
         if (formatted.isNullOrEmpty()) {
             dismiss()
@@ -83,7 +83,7 @@ class HRBetEquipmentTooltip : BaseDialog() {
          */
         fun newInstance(desc: String?, reffView: View) = if (desc.isNullOrEmpty()) null else
             HRBetEquipmentTooltip().apply {
-                buildArguments(reffView)?.putStringArg(DATA, desc)
+                BaseDialog.createArguments(this, reffView)?.putStringArg(DATA, desc)
             }
     }
 }

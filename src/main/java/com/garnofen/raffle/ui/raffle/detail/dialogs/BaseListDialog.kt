@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.garnofen.common.ui.base.BaseFragment
+import com.garnofen.common.ui.base.BaseGarnofenFragment
 import com.garnofen.common.ui.dialog.BasketSpinnerDialogAdapter
 import com.garnofen.raffle.R
 
-abstract class BaseListDialog : BaseFragment(), BasketSpinnerDialogAdapter.OnItemClickListener {
+abstract class BaseListDialog : BaseGarnofenFragment(), BasketSpinnerDialogAdapter.OnItemClickListener {
 
     /**
      * [Listener.onItemSelected] will be called when a selection is made.

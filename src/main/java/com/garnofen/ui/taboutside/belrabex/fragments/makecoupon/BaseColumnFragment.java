@@ -16,7 +16,7 @@ import com.garnofen.ui.taboutside.base.BaseFragment;
 import com.garnofen.ui.taboutside.belrabex.adapters.ColumnAdapter;
 import com.garnofen.ui.taboutside.belrabex.interfaces.ST_ProgramListener;
 import com.garnofen.utils.EmptyUtils;
-import com.garnofen.view.DividerItemDecoration;
+import com.garnofen.view.RecyclerDivider;
 import com.garnofen.webapi.belrabex.model.BelraBexProgram;
 import com.ixdevel.garnofen.android.R;
 
@@ -49,7 +49,7 @@ public abstract class BaseColumnFragment extends BaseFragment implements ColumnA
         recyclerView = view.findViewById(R.id.list_fragment_recylerview);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
-        RecyclerView.ItemDecoration itemDecoration = new DividerItemDecoration(getContext(), R.drawable.divider);
+        RecyclerView.ItemDecoration itemDecoration = new RecyclerDivider(getContext(), R.drawable.divider);
         recyclerView.addItemDecoration(itemDecoration);
         emptyView = view.findViewById(R.id.empty_view);
         emptyText = view.findViewById(R.id.emptyTxtInfo);

@@ -18,7 +18,7 @@ import com.garnofen.ui.taboutside.base.BaseFragment;
 import com.garnofen.ui.taboutside.belrabex.adapters.MyCouponsAdapterV2;
 import com.garnofen.ui.taboutside.belrabex.interfaces.ST_CouponsListener;
 import com.garnofen.utils.EmptyUtils;
-import com.garnofen.view.DividerItemDecoration;
+import com.garnofen.view.RecyclerDivider;
 import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.belrabex.model.CouponResultType;
@@ -91,7 +91,7 @@ public abstract class BaseCouponListFragmentV2 extends BaseFragment {
         // The empty text is set once, when the view is built.
         updateEmptyText();
         recyclerView = view.findViewById(R.id.list_fragment_recylerview);
-        RecyclerView.ItemDecoration itemDecoration = new DividerItemDecoration(getContext(), R.drawable.divider);
+        RecyclerView.ItemDecoration itemDecoration = new RecyclerDivider(getContext(), R.drawable.divider);
         recyclerView.addItemDecoration(itemDecoration);
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);

@@ -361,8 +361,8 @@ class SignUpActivity : SignUpBaseActivity() {
             title = getString(title),
             message = message,
             icon = AppCompatResources.getDrawable(this@SignUpActivity, icon),
-            okButtonTitle = getString(buttonText),
-            onOk = onButtonClick
+            positiveButtonText = getString(buttonText),
+            onPositiveClick = onButtonClick
         ).show(supportFragmentManager, AlertDialogFragment::class.java.canonicalName)
     }
 

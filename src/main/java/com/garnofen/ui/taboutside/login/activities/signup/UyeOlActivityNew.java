@@ -574,7 +574,7 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
                             getResources().getString(R.string.ok), 0);
                     FragmentTransaction fragmentTransaction = getSupportFragmentManager()
                             .u();
-                    fragmentTransaction.add(appDialog, AppDialog.Companion.getDialogTag());
+                    fragmentTransaction.add(appDialog, AppDialog.Companion.getTag());
                     fragmentTransaction.commitAllowingStateLoss();
                 } else if (!(TextUtils.equals(errors.get(0).getAdditionalInfo(), "GsmExist") || TextUtils.equals(errors.get(0).getAdditionalInfo(), "GsmNotVerified"))) {
                     if (TextUtils.equals(errors.get(0).getAdditionalInfo(), "InvalidGsmIdentitiy")) {

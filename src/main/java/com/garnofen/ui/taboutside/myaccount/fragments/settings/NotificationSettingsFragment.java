@@ -496,7 +496,7 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
         }
 
         @Override
-        public void onNeutralClick() {
+        public void onSkipClick() {
 
         }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import com.garnofen.common.ui.base.BaseFragment;
+import com.garnofen.common.ui.base.BaseGarnofenFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ContactSettingsFragment. inject() casts to that class, so no other subclass should
  * extend it.
  */
-public abstract class HiltContactSettingsFragment extends BaseFragment {
+public abstract class HiltContactSettingsFragment extends BaseGarnofenFragment {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;

@@ -21,7 +21,7 @@ import app.prefs.SharedPrefsUtil
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.utils.ViewUtils
 import com.garnofen.utils.observeLiveData
-import com.garnofen.view.DividerItemDecoration
+import com.garnofen.view.RecyclerDivider
 import com.newrelic.agent.android.NewRelic
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentNotificationSettingsV2Binding
@@ -55,7 +55,7 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
 
         // Starts empty; the settingItems observer fills it after loading.
         adapter = NotificationSettingsAdapter(arrayListOf(), this)
-        val itemDecoration = DividerItemDecoration(context, com.ixdevel.garnofen.android.R.drawable.divider)
+        val itemDecoration = RecyclerDivider(context, com.ixdevel.garnofen.android.R.drawable.divider)
         binding.recycler.addItemDecoration(itemDecoration)
 
         // No item animator, so row updates appear without change animations.

@@ -22,7 +22,7 @@ import com.garnofen.ui.tabstack.newcoupons.list.vm.CouponListViewModel
 import com.garnofen.ui.tabstack.program.adapters.StickHeaderItemDecoration
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.utils.observeLiveData
-import com.garnofen.view.DividerItemDecoration
+import com.garnofen.view.RecyclerDivider
 import com.garnofen.viewmodel.AppViewModelFactory
 import com.garnofen.viewmodel.StatefulViewModelFactory
 import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponListItemModel
@@ -285,7 +285,7 @@ open class CouponListFragment : BaseTabFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.couponListContainer.addItemDecoration(DividerItemDecoration(
+        mBinding.couponListContainer.addItemDecoration(RecyclerDivider(
                 context, R.drawable.divider))
         mBinding.couponListContainer.adapter = (adapter)
         // This keeps at most one sticky header decoration on the list.

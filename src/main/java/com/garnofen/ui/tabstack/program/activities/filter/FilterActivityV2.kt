@@ -13,7 +13,7 @@ import com.garnofen.ui.taboutside.base.BaseFragmentActivity
 import com.garnofen.ui.tabstack.program.adapters.filter.DateAdapterV2
 import com.garnofen.ui.tabstack.program.adapters.filter.LeagueAdapterV2
 import com.garnofen.utils.Config
-import com.garnofen.view.DividerItemDecoration
+import com.garnofen.view.RecyclerDivider
 import com.garnofen.webapi.iddaa.model.renvitec.EventType
 import com.garnofen.webapi.iddaa.model.renvitec.LeagueV2
 import com.newrelic.agent.android.NewRelic
@@ -69,7 +69,7 @@ class FilterActivityV2 : BaseFragmentActivity(), RadioGroup.OnCheckedChangeListe
 
     private fun initViews() {
         findViewById<RadioGroup>(R.id.rg).setOnCheckedChangeListener(this)
-        val dividerItemDecoration = DividerItemDecoration(this, R.drawable.divider)
+        val dividerItemDecoration = RecyclerDivider(this, R.drawable.divider)
         recyclerViewLeague = findViewById(R.id.recyclerview_league)
         recyclerViewDate = findViewById(R.id.recyclerview_date)
         // Sorts by sgSortOrder, then by code as a number, so "9" comes before "10". A non-numeric

@@ -19,7 +19,7 @@ import com.garnofen.api.core.AppDataProvider
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.core.utils.AppSpecsUtil
 import com.garnofen.common.rx.LoadState
-import com.garnofen.common.ui.base.BaseFragment
+import com.garnofen.common.ui.base.BaseGarnofenFragment
 import com.garnofen.common.util.GarnofenDateUtils
 import com.garnofen.core.android.extension.getScrollOffset
 import com.garnofen.core.android.extension.observe
@@ -38,7 +38,7 @@ import navigation.safeNavigate
 import view.setVisible
 
 @AndroidEntryPoint
-class BetBuddyAllSharingFragment : BaseFragment<FragmentBinding>() {
+class BetBuddyAllSharingFragment : BaseGarnofenFragment<FragmentBinding>() {
 
     private val allSharingViewModel: BetBuddyAllSharingViewModel by viewModels()
     private val sharedViewModel: BetBuddySharedViewModel by activityViewModels()

@@ -11,7 +11,7 @@ import com.garnofen.bulletin.presentation.R
 import com.garnofen.common.ui.dialog.BaseDialog
 
 /**
- * programEvent must be assigned before bindContent runs, because every line here reads it.
+ * programEvent must be assigned before bindView runs, because every line here reads it.
  */
 class DuelTooltipDialog : BaseDialog() {
     interface DismissListener {
@@ -26,7 +26,7 @@ class DuelTooltipDialog : BaseDialog() {
         return R.layout.bulletin_duel_tooltip_view
     }
 
-    override fun bindContent(v: View) {
+    override fun bindView(v: View) {
         // With no real event on either side, this line alone carries the no-matches text. With
         // only the away event, it shows the single no-match text.
         if (programEvent?.homeRealEvent == null) {
@@ -123,7 +123,7 @@ class DuelTooltipDialog : BaseDialog() {
          */
         fun newInstance(refView: View, programEvent: ProgramEventV2): DuelTooltipDialog {
             return DuelTooltipDialog().also {
-                it.show(refView)
+                BaseDialog.createArguments(it, refView)
                 it.programEvent = programEvent
             }
         }

@@ -20,7 +20,7 @@ import com.quararo.betbuddy.presentation.ui.main.allSharings.SharingsFilterMappe
 import com.quararo.betbuddy.presentation.ui.main.allSharings.SharingsSortPopup
 import com.garnofen.betbuddy.presentation.R
 import com.garnofen.common.presentation.R as CommonR
-import com.garnofen.common.ui.base.BaseFragment
+import com.garnofen.common.ui.base.BaseGarnofenFragment
 import com.garnofen.core.android.extension.*
 import com.garnofen.core.kotlin.extension.*
 import com.garnofen.common.extension.*
@@ -36,7 +36,7 @@ import logging.CrashLogger
 import sort.SortItem
 
 @AndroidEntryPoint
-class BetBuddyMatchDetailFragment : BaseFragment<MatchDetailBinding>(),
+class BetBuddyMatchDetailFragment : BaseGarnofenFragment<MatchDetailBinding>(),
     CouponActionsListener {
 
     private val matchDetailViewModel by viewModels<BetBuddyMatchDetailViewModel>()
