@@ -57,7 +57,7 @@ class PromotionImageActivity : BaseActivity() {
 
         // Sent on every resume, so coming back from the link chooser records the screen view
         // again.
-        analyticsUtils.sendScreenView("Atyar\u0131\u015f\u0131-Tan\u0131t\u0131m")
+        analyticsUtils.trackScreenView("Atyar\u0131\u015f\u0131-Tan\u0131t\u0131m", null, null)
     }
 
     private fun onCloseClicked(view: View) {

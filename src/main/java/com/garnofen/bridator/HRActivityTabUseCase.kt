@@ -238,7 +238,7 @@ class HRActivityTabUseCase(
                     activity,
                     appSpecsUtil.specs.tjkTvAbroadVideoId,
                 )
-                analyticsUtil.trackEvent("TJK_TV_Yurtdisi", "TJK_Menu")
+                analyticsUtil.trackEvent("TJK_TV_Yurtdisi", "TJK_Menu", null)
             }
         }
     }

@@ -22,7 +22,7 @@ fun TextView.isOswaldFond(isOswald: Boolean, isBold: Boolean) {
 }
 
 @BindingAdapter("visible")
-fun View.setIsVisible(isVisible: Boolean) {
+fun View.setVisible(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 

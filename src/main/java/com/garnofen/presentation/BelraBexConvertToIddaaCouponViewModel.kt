@@ -172,7 +172,7 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
             CouponType.SAVED_COUPON -> SAVED_COUPON_LABEL
             CouponType.PLAYED_COUPON -> PLAYED_COUPON_LABEL
         }
-        analyticsRepository.sendEvent(ANALYTICS_CATEGORY, ACTION_CLICK, typeLabel)
+        analyticsRepository.trackEvent(ANALYTICS_CATEGORY, ACTION_CLICK, typeLabel)
         // A null coupon id is passed on as an empty string.
         loadConvertedCoupons(couponType.couponTypeValue, couponId ?: "")
     }

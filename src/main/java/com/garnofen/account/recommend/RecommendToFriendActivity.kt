@@ -124,7 +124,7 @@ class RecommendToFriendActivity : RecommendBaseActivity(), ProgressView {
 
     override fun onResume() {
         super.onResume()
-        analyticsUtil.logScreenView("birlikte kazan")
+        analyticsUtil.trackScreenView("birlikte kazan", null, null)
     }
 
     companion object {

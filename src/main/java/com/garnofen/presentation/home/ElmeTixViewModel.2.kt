@@ -130,7 +130,7 @@ class ElmeTixViewModel @Inject constructor(
     }
 
     fun trackTitleEvent(title: String) {
-        analyticsUtil.logEvent("SansOyunlari-${title}")
+        analyticsUtil.trackEvent("SansOyunlari-${title}", null, null)
     }
 
     private fun requestFavoritesRefresh() {
@@ -410,7 +410,7 @@ class ElmeTixViewModel @Inject constructor(
     }
 
     private fun trackSansOyunlariScreen() {
-        analyticsUtil.trackEvent("SansOyunlari", "SansOyunlari")
+        analyticsUtil.trackEvent("SansOyunlari", "SansOyunlari", null)
     }
 
 

@@ -282,7 +282,7 @@ class MyMessagesViewModel @Inject constructor(
     }
 
     fun trackScreen(screenName: String) {
-        analyticsRepository.trackScreen(screenName)
+        analyticsRepository.trackScreenView(screenName, null, null)
     }
 
     fun removeMessage(id: Int) {

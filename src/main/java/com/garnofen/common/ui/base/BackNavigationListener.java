@@ -2,8 +2,12 @@ package com.garnofen.common.ui.base;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
 /**
- * Host activity of the screens' fragments: goes back and shows or hides the loading dialog.
+ * Host activity of the screens' fragments: goes back, shows a fragment (setFragment) and shows or
+ * hides the loading dialog.
  * setTitle and onBackPressed are the activity's own.
  */
 public interface BackNavigationListener {
@@ -21,4 +25,5 @@ public interface BackNavigationListener {
     void showDefaultLoading();
 
     void hideLoading();
+    void setFragment(@NonNull Fragment fragment, boolean addToBackStack);
 }

@@ -115,7 +115,7 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
      * found in this view or in the parent's. removeNoInternetFragment looks it up by that tag.
      */
     private fun showNoInternetDialog() {
-        if (isFragmentAlive(this)) {
+        if (isFragmentAlive()) {
             return
         }
         // Retry does not remove the dialog here. It hands refreshListener to
@@ -225,7 +225,7 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
     }
 
     fun showFragment(fragment: Fragment, addToBackStack: Boolean) {
-        host?.onShowFragment(fragment, addToBackStack)
+        host?.setFragment(fragment, addToBackStack)
     }
 
     protected fun setHostTitle(title: Int) {
@@ -243,12 +243,12 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
     }
 
     /**
-     * Forwards to the host only when isFragmentAlive(this) is false and isFragmentResumed(this) is
+     * Forwards to the host only when isFragmentAlive() is false and isFragmentResumed() is
      * true; otherwise the call does nothing.
      */
     protected fun setLoading(loading: Boolean = false) {
-        if (!isFragmentAlive(this) && isFragmentResumed(this))
-            host?.setLoading(loading)
+        if (!isFragmentAlive() && isFragmentResumed())
+            host?.apply { if (loading) showDefaultLoading() else hideLoading() }
     }
 
     /**
@@ -274,8 +274,8 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
     }
 
     fun dismissLoading() {
-        if (isFragmentAlive(this)) return
-        host?.dismissLoading()
+        if (isFragmentAlive()) return
+        host?.hideLoading()
     }
 
     protected fun getInnerFragment(): Fragment? {
@@ -283,7 +283,7 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
     }
 
     protected fun removeNoInternetFragment() {
-        if (isFragmentAlive(this)) {
+        if (isFragmentAlive()) {
             return
         }
         val manager = parentFragmentManager
@@ -308,7 +308,7 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
     }
 
     protected fun showInnerFragment(fragment: Fragment) {
-        if (isFragmentAlive(this)){
+        if (isFragmentAlive()){
             return
         }
         // The current inner fragment gets onLegacyRefresh before it is replaced.
@@ -369,7 +369,7 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
     private fun showAlertDialog() {
         if (MainThreadUtils.isMainThread()) {
             alertDialog = alertBuilder?.create()
-            if (!isFragmentAlive(this)) alertDialog!!.show()
+            if (!isFragmentAlive()) alertDialog!!.show()
 
         } else {
             Handler(Looper.getMainLooper()).post { showAlertDialog() }
@@ -465,7 +465,7 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
      * string template.
      */
     protected fun showAlert(titleRes: Int, title: String?, message: String?) {
-        if (isFragmentAlive(this)) return
+        if (isFragmentAlive()) return
         if (alertDialog != null && alertDialog!!.isShowing) {
             alertDialog!!.dismiss()
         }
@@ -486,7 +486,7 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
     }
 
     fun showAlertWithBack(title: Int, message: String?, goBack: Boolean) {
-        if (isFragmentAlive(this)) return
+        if (isFragmentAlive()) return
         if (alertDialog != null && alertDialog!!.isShowing) {
             alertDialog!!.dismiss()
         }
@@ -536,7 +536,7 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
     }
 
     protected fun showError(title: Int, errorCode: Int, message: String?) {
-        if (isFragmentAlive(this)) return
+        if (isFragmentAlive()) return
         if (alertDialog != null && alertDialog!!.isShowing) {
             alertDialog!!.dismiss()
         }

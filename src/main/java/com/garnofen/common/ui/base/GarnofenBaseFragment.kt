@@ -117,7 +117,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     }
 
     private fun scrollToTop(listView: RecyclerView) {
-        listView.D1(0)
+        listView.scrollToPosition(0)
     }
 
     @androidx.annotation.CallSuper
@@ -282,7 +282,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
 
     fun showNoInternetSnackbar() {
         if (view != null)
-            Snackbar.make(requireView(), R.string.no_internet_connection_please, Snackbar.LENGTH_LONG).f0()
+            Snackbar.make(requireView(), R.string.no_internet_connection_please, Snackbar.LENGTH_LONG).show()
     }
 
     fun handleApiError(garnofenApiError: GarnofenApiError?, errorCode: Int, showSnackbar: Boolean) {
@@ -312,7 +312,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     }
 
     protected fun addFragment(fragment: Fragment, changeTitle: Boolean) {
-        hostListener?.addFragment(fragment, changeTitle)
+        hostListener?.setFragment(fragment, changeTitle)
     }
 
     open fun onRetryListenerSet(retryCallback: RetryCallback?) {}
@@ -322,12 +322,12 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     }
 
     protected fun setHostTitle(titleResId: Int) {
-        hostListener?.setHostTitle(titleResId)
+        hostListener?.setTitle(titleResId)
     }
 
     protected fun showLoadingDialog(hasLoading: Boolean = false) {
         if (getUserVisibleHint())
-            hostListener?.setLoading(hasLoading)
+            hostListener?.apply { if (hasLoading) showDefaultLoading() else hideLoading() }
     }
 
     override fun onStop() {

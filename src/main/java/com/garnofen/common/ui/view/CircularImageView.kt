@@ -19,17 +19,17 @@ class CircularImageView : CircleImageView {
      * This is the same chain as loadUrlWithPlaceholder, but it loads from a resource id.
      */
     fun loadResource(resId: Int, placeHolder: Int) {
-        Picasso.get().load(resId).C(placeHolder).a().k().into(this)
+        Picasso.get().load(resId).placeholder(placeHolder).fit().centerCrop().into(this)
     }
 
     /**
      * A null url is accepted here, and unlike the other two loaders no placeholder is set.
      */
     fun loadUrl(url: String?) {
-        Picasso.get().load(url).a().k().into(this)
+        Picasso.get().load(url).fit().centerCrop().into(this)
     }
 
     fun loadUrlWithPlaceholder(picturePath: String, placeholder: Int) {
-        Picasso.get().load(picturePath).C(placeholder).a().k().into(this)
+        Picasso.get().load(picturePath).placeholder(placeholder).fit().centerCrop().into(this)
     }
 }

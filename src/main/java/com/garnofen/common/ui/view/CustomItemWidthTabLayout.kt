@@ -103,8 +103,8 @@ class CustomItemWidthTabLayout : TabLayout {
         // title needs an entry for every pager position, or the lookup throws
         // IndexOutOfBoundsException.
         TabLayoutMediator(this, viewPager2, true, false) { tab, position ->
-            tab.D(title[position])
-        }.a()
+            tab.text = title[position]
+        }.attach()
     }
 
     private fun adjustTabMode() {

@@ -13,6 +13,6 @@ class CustomLinearLayoutManager : LinearLayoutManager {
     constructor(context: Context?, orientation: Int, reverseLayout: Boolean) : super(context, orientation, reverseLayout) {}
     constructor(context: Context?) : super(context) {}
 
-    override fun j2(): Boolean = false
+    override fun supportsPredictiveItemAnimations(): Boolean = false
 
 }

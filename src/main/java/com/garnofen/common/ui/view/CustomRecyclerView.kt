@@ -26,7 +26,7 @@ class CustomRecyclerView @JvmOverloads constructor(
 
     /**
      * This flag applies to every scroll and is separate from the per-call isSmooth. It sets the
-     * speed per pixel and whether j is passed to the action.
+     * speed per pixel and whether the decelerate interpolator is passed to the action.
      */
     private var smoothScrollEnabled = true
 
@@ -38,13 +38,13 @@ class CustomRecyclerView @JvmOverloads constructor(
      * Hedef görünümün yatay ve dikey merkeze olan uzaklığını hesaplar.
      */
     private fun calculateDistanceToFinalSnap(layoutManager: LayoutManager, targetView: View): IntArray {
-        // An axis not enabled by n() or o() keeps a distance of 0.
+        // An axis the layout manager cannot scroll keeps a distance of 0.
         val out = IntArray(2)
-        if (layoutManager.n()) {
+        if (layoutManager.canScrollHorizontally()) {
             val h = OrientationHelper.createHorizontalHelper(layoutManager)
             out[0] = calculateDistance(layoutManager, targetView, h)
         }
-        if (layoutManager.o()) {
+        if (layoutManager.canScrollVertically()) {
             val v = OrientationHelper.createVerticalHelper(layoutManager)
             out[1] = calculateDistance(layoutManager, targetView, v)
         }
@@ -52,16 +52,16 @@ class CustomRecyclerView @JvmOverloads constructor(
     }
 
     private fun calculateDistance(layoutManager: LayoutManager, targetView: View, helper: OrientationHelper): Int {
-        val childStart = helper.g(targetView)
-        // Integer division rounds down. For example, childStart 100 and e() 80 give childCenter
+        val childStart = helper.getDecoratedStart(targetView)
+        // Integer division rounds down. For example, childStart 100 and measurement 80 give childCenter
         // 140. With a container center of 200 the result is -60.
-        val childCenter = childStart + (helper.e(targetView) / 2)
+        val childCenter = childStart + (helper.getDecoratedMeasurement(targetView) / 2)
 
         val containerCenter =
-            if (layoutManager.U()) {
-                helper.n() + helper.o() / 2
+            if (layoutManager.clipToPadding) {
+                helper.startAfterPadding + helper.totalSpace / 2
             } else {
-                helper.h() / 2
+                helper.end / 2
             }
 
         return childCenter - containerCenter
@@ -130,30 +130,30 @@ class CustomRecyclerView @JvmOverloads constructor(
     ) : LinearSmoothScroller(context) {
 
         override fun onTargetFound(targetView: View, state: RecyclerView.State, action: RecyclerView.SmoothScroller.Action) {
-            // Without e() the action is left unchanged.
-            if (e() == null) return
+            // Without a layout manager the action is left unchanged.
+            if (layoutManager == null) return
 
             // SmoothScroll kapalıysa: doğrudan anında kaydır.
-            if (!isSmooth && e() is LinearLayoutManager) {
-                val lm = e() as LinearLayoutManager
-                val manager = e()!!
+            if (!isSmooth && layoutManager is LinearLayoutManager) {
+                val lm = layoutManager as LinearLayoutManager
+                val manager = layoutManager!!
                 // Only the horizontal distance is used in this branch, and any vertical offset is
                 // ignored.
                 val hor = recyclerView.calculateDistance(manager, targetView,
                     OrientationHelper.createHorizontalHelper(manager))
-                lm.d3(0, -hor)
+                lm.scrollToPositionWithOffset(0, -hor)
             } else {
                 // Normal (smooth) davranış
-                val manager = e()!!
+                val manager = layoutManager!!
                 val dVal = recyclerView.calculateDistanceToFinalSnap(manager, targetView)
                 val dx = dVal[0]
                 val dy = dVal[1]
-                val duration = x(max(abs(dx), abs(dy)))
+                val duration = calculateTimeForDeceleration(max(abs(dx), abs(dy)))
                 // A duration of zero or less leaves the action unchanged.
                 if (duration > 0) {
                     action.update(
                         dx, dy, duration,
-                        if (recyclerView.smoothScrollEnabled) j else null
+                        if (recyclerView.smoothScrollEnabled) mDecelerateInterpolator else null
                     )
                 }
             }

@@ -83,7 +83,7 @@ class BestWinnersMainViewModel @Inject constructor(
                     "renvitec - ${
                         bulletinRepository.findProgramEvent(this@BestWinnersMainViewModel.code)?.type?.eventName?.lowercase()
                     } - mac detay - en iyilerin kuponları - tercih kupon"
-                )
+                , null, null)
             }
             1 -> {
                 analyticsUtil.trackFilter(
@@ -97,7 +97,7 @@ class BestWinnersMainViewModel @Inject constructor(
                     "renvitec - ${
                         bulletinRepository.findProgramEvent(this@BestWinnersMainViewModel.code)?.type?.eventName?.lowercase()
                     } - mac detay - en iyilerin kuponları - en iyi 5 kupon"
-                )
+                , null, null)
 
             }
             else -> {

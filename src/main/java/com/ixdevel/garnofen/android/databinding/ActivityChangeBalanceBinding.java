@@ -70,7 +70,7 @@ public abstract class ActivityChangeBalanceBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The component is typed as Object, so a wrong type is not caught at compile time.
-    return (ActivityChangeBalanceBinding)inflate(inflater, R.layout.activity_change_balance, root, attachToRoot, component);
+    return (ActivityChangeBalanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_balance, root, attachToRoot, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class ActivityChangeBalanceBinding extends ViewDataBinding {
   public static ActivityChangeBalanceBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent and false match the single-argument inflate.
-    return (ActivityChangeBalanceBinding)inflate(inflater, R.layout.activity_change_balance, null, false, component);
+    return (ActivityChangeBalanceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_balance, null, false, component);
   }
 }

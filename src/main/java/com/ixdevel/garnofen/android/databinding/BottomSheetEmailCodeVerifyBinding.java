@@ -130,13 +130,13 @@ public abstract class BottomSheetEmailCodeVerifyBinding extends ViewDataBinding 
   public static BottomSheetEmailCodeVerifyBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (BottomSheetEmailCodeVerifyBinding)inflate(inflater, R.layout.layout_bottom_sheet_dialog_email_confirmation_code_verify, root, attachToRoot, component);
+    return (BottomSheetEmailCodeVerifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_sheet_dialog_email_confirmation_code_verify, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BottomSheetEmailCodeVerifyBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (BottomSheetEmailCodeVerifyBinding)inflate(inflater, R.layout.layout_bottom_sheet_dialog_email_confirmation_code_verify, null, false, component);
+    return (BottomSheetEmailCodeVerifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_sheet_dialog_email_confirmation_code_verify, null, false, component);
   }
 }

@@ -68,7 +68,7 @@ public abstract class FragmentNotificationSettingsV2Binding extends ViewDataBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The component is typed as Object, so a wrong type is not caught at compile time.
-    return (FragmentNotificationSettingsV2Binding)inflate(inflater, R.layout.fragment_notification_settings_v2, root, attachToRoot, component);
+    return (FragmentNotificationSettingsV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_settings_v2, root, attachToRoot, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class FragmentNotificationSettingsV2Binding extends ViewDataBind
   public static FragmentNotificationSettingsV2Binding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent and false match the single-argument inflate.
-    return (FragmentNotificationSettingsV2Binding)inflate(inflater, R.layout.fragment_notification_settings_v2, null, false, component);
+    return (FragmentNotificationSettingsV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_settings_v2, null, false, component);
   }
 }

@@ -73,7 +73,7 @@ public abstract class ItemHepsipapelMoneyAmountBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The component is typed as Object, so a wrong type is not caught at compile time.
-    return (ItemHepsipapelMoneyAmountBinding)inflate(inflater, R.layout.item_hepsipapel_money_amount, root, attachToRoot, component);
+    return (ItemHepsipapelMoneyAmountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_hepsipapel_money_amount, root, attachToRoot, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ItemHepsipapelMoneyAmountBinding extends ViewDataBinding {
   public static ItemHepsipapelMoneyAmountBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent and false match the single-argument inflate.
-    return (ItemHepsipapelMoneyAmountBinding)inflate(inflater, R.layout.item_hepsipapel_money_amount, null, false, component);
+    return (ItemHepsipapelMoneyAmountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_hepsipapel_money_amount, null, false, component);
   }
 }

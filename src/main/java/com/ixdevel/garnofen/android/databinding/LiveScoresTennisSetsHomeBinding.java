@@ -153,13 +153,13 @@ public abstract class LiveScoresTennisSetsHomeBinding extends ViewDataBinding {
   public static LiveScoresTennisSetsHomeBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (LiveScoresTennisSetsHomeBinding)inflate(inflater, R.layout.layout_live_scores_tennis_sets_home, root, attachToRoot, component);
+    return (LiveScoresTennisSetsHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_scores_tennis_sets_home, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LiveScoresTennisSetsHomeBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (LiveScoresTennisSetsHomeBinding)inflate(inflater, R.layout.layout_live_scores_tennis_sets_home, null, false, component);
+    return (LiveScoresTennisSetsHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_scores_tennis_sets_home, null, false, component);
   }
 }

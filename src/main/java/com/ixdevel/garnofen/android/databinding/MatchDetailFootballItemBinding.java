@@ -105,13 +105,13 @@ public abstract class MatchDetailFootballItemBinding extends ViewDataBinding {
   public static MatchDetailFootballItemBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (MatchDetailFootballItemBinding)inflate(inflater, R.layout.mac_detayi_futbol_item_new, root, attachToRoot, component);
+    return (MatchDetailFootballItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mac_detayi_futbol_item_new, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MatchDetailFootballItemBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (MatchDetailFootballItemBinding)inflate(inflater, R.layout.mac_detayi_futbol_item_new, null, false, component);
+    return (MatchDetailFootballItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mac_detayi_futbol_item_new, null, false, component);
   }
 }

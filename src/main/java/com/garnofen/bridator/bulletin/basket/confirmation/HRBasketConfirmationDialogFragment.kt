@@ -40,7 +40,7 @@ import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.HrBasketConfirmationDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ActivityContext
-import extensions.setVisible
+import app.binding2.setVisible
 import javax.inject.Inject
 import app.endpoints.LocaleProvider
 import timber.log.Timber

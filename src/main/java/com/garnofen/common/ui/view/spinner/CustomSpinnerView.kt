@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.LinearSnapHelper
-import extensions.setVisible
+import app.binding2.setVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garnofen.common.presentation.databinding.SpinnerCustomViewBinding
 import com.garnofen.common.ui.adapter.SpinnerRecyclerAdapter
@@ -66,7 +66,7 @@ class CustomSpinnerView @JvmOverloads constructor(
     }
 
     private fun onSnappedViewChanged() {
-        (snapHelper.h(layoutManager) as TextView?)?.let {
+        (snapHelper.findSnapView(layoutManager) as TextView?)?.let {
             snapTo(it)
         }
     }
@@ -193,7 +193,7 @@ class CustomSpinnerView @JvmOverloads constructor(
     fun setSheetState(state: Int) {
         if (null != bottomSheet) {
             if (state == BottomSheetBehavior.STATE_EXPANDED || state == BottomSheetBehavior.STATE_COLLAPSED) {
-                bottomSheet!!.Q0(state)
+                bottomSheet!!.state = state
                 if (state == BottomSheetBehavior.STATE_EXPANDED) {
                     if (!isItemsEmpty()) scrollToCurrent()
                 }

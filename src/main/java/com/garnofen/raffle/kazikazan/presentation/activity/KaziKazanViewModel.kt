@@ -110,12 +110,12 @@ class KaziKazanViewModel @Inject constructor(
     fun trackScreen() {
         // The escape is a dotless i, so the screen name does not depend on the source file's
         // encoding.
-        analyticsUtil.trackScreen("Kaz\u0131Kazan")
+        analyticsUtil.trackScreenView("Kaz\u0131Kazan", null, null)
     }
 
     fun trackScreenTitle(title: String) {
         // For title "Kurallar" this tracks "KazıKazan-Kurallar".
-        analyticsUtil.trackScreen("Kaz\u0131Kazan-$title")
+        analyticsUtil.trackScreenView("Kaz\u0131Kazan-$title", null, null)
     }
 
     fun handleEvent(event: KaziKazanGameEvent) {

@@ -93,7 +93,7 @@ class NumericalGamesViewModel @Inject constructor(
 
     fun trackTitle(title: String) {
         // A title of "Loto" is sent as the event "SayisalOyunlar-Loto".
-        analyticsUtil.trackEvent("SayisalOyunlar-$title")
+        analyticsUtil.trackEvent("SayisalOyunlar-$title", null, null)
     }
 
     fun onEvent(event: NumericalGameEvent) {

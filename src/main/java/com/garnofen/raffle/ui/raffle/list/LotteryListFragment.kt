@@ -263,7 +263,7 @@ class LotteryListFragment : HiltLotteryListFragment(),
 
     override fun onResume() {
         super.onResume()
-        analyticsUtil.trackScreen("EsyaPiyangosu-Cekilisler")
+        analyticsUtil.trackScreenView("EsyaPiyangosu-Cekilisler", null, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

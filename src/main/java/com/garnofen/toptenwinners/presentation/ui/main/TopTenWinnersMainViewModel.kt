@@ -98,9 +98,9 @@ class TopTenWinnersMainViewModel @Inject constructor(
     fun trackOrderBy(position: Int) {
         // Positions matching neither view type send no analytics event.
         if (position == BY_AMOUNT.position) {
-            analyticsUtil.trackEvent("Kazanan10 Tutara Göre")
+            analyticsUtil.trackEvent("Kazanan10 Tutara Göre", null, null)
         } else if (position == BY_ODD.position) {
-            analyticsUtil.trackEvent("Kazanan10 Orana Göre")
+            analyticsUtil.trackEvent("Kazanan10 Orana Göre", null, null)
         }
     }
 

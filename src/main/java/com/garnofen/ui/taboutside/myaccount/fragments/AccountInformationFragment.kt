@@ -57,7 +57,7 @@ class AccountInformationFragment : BaseFragment(), SessionManager.SessionListene
     }
 
     private fun trackScreen() {
-        analyticsUtil.trackScreen("banka hesaplarim")
+        analyticsUtil.trackScreenView("banka hesaplarim", null, null)
     }
 
     private fun updateUIWithState(
@@ -388,7 +388,7 @@ class AccountInformationFragment : BaseFragment(), SessionManager.SessionListene
             viewModel.refreshBankAccountList()
         }
         // The screen is tracked on view creation and again on every resume.
-        analyticsUtil.trackScreen("banka hesaplarim")
+        analyticsUtil.trackScreenView("banka hesaplarim", null, null)
     }
 
     override fun onCreateView(

@@ -13,7 +13,7 @@ import com.garnofen.core.android.extension.addMargin
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.HomeActionHorizontalBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setVisible
+import app.binding2.setVisible
 
 @AndroidEntryPoint
 class HomeActionHorizontalView @JvmOverloads constructor(

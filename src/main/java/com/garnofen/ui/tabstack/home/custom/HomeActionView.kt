@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.telnenix.sdk.R
 import com.ixdevel.garnofen.android.databinding.ViewHomeActionBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setVisible
+import app.binding2.setVisible
 
 @AndroidEntryPoint
 class HomeActionView @JvmOverloads constructor(

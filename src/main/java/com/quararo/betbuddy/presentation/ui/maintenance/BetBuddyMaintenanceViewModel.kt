@@ -13,6 +13,6 @@ class BetBuddyMaintenanceViewModel @Inject constructor(
      * Forwards only the event name to the analytics tracker, with no extra parameters.
      */
     fun logEvent(event: String) {
-        analyticsUtil.trackEvent(event)
+        analyticsUtil.trackEvent(event, null, null)
     }
 }

@@ -95,6 +95,6 @@ class BetBuddyMyProfileViewModel @Inject constructor(
     }
 
     fun trackEvent(eventName: String) {
-        analyticsUtil.track(eventName)
+        analyticsUtil.trackEvent(eventName, null, null)
     }
 }

@@ -100,7 +100,7 @@ class BetBuddyPendingDeleteViewModel @Inject constructor(
     }
 
     fun trackEvent(event: String) {
-        analyticsUtil.logEvent(event)
+        analyticsUtil.trackEvent(event, null, null)
     }
 
     fun setDeleteId(id: String?) {

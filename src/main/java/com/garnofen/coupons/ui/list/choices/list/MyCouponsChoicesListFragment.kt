@@ -220,10 +220,10 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
 
     private fun trackTabAnalytics() {
         when (viewModel.selectedTab) {
-            ChoicesType.ALL -> analyticsUtil.trackEvent("Iddaa-Kuponlarim-Tercihlerim-Tumu")
-            ChoicesType.NOT_STARTED -> analyticsUtil.trackEvent("Iddaa-Kuponlarim-Tercihlerim-Baslamamis")
-            ChoicesType.RESULTED -> analyticsUtil.trackEvent("Iddaa-Kuponlarim-Tercihlerim-Sonuclanmis")
-            ChoicesType.CONTINUED -> analyticsUtil.trackEvent("Iddaa-Kuponlarim-Tercihlerim-Devameden")
+            ChoicesType.ALL -> analyticsUtil.trackEvent("Iddaa-Kuponlarim-Tercihlerim-Tumu", null, null)
+            ChoicesType.NOT_STARTED -> analyticsUtil.trackEvent("Iddaa-Kuponlarim-Tercihlerim-Baslamamis", null, null)
+            ChoicesType.RESULTED -> analyticsUtil.trackEvent("Iddaa-Kuponlarim-Tercihlerim-Sonuclanmis", null, null)
+            ChoicesType.CONTINUED -> analyticsUtil.trackEvent("Iddaa-Kuponlarim-Tercihlerim-Devameden", null, null)
             else -> {}
         }
     }

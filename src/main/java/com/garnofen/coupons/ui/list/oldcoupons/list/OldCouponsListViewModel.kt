@@ -226,7 +226,7 @@ class OldCouponsListViewModel @Inject constructor(
     }
 
     fun trackScreenView() {
-        analyticsUtil.trackScreen(getAnalyticsLabel())
+        analyticsUtil.trackScreenView(getAnalyticsLabel(), null, null)
     }
 
     fun reloadDataFromCache() {

@@ -709,7 +709,7 @@ class SignUpActivity : SignUpBaseActivity() {
     }
 
     private fun trackSignUpError() {
-        analyticsRepository.logEvent("sign_up", "click", "error")
+        analyticsRepository.trackEvent("sign_up", "click", "error")
     }
 
     private fun showPhoneVerification(error: GarnofenApiError) {
@@ -949,7 +949,7 @@ class SignUpActivity : SignUpBaseActivity() {
         hideKeyboard()
         analyticsRepository.trackConversion("2ue0er")
 
-        analyticsRepository.logEvent("sign_up", "click", "success")
+        analyticsRepository.trackEvent("sign_up", "click", "success")
 
         val isRecommended = viewModel.isRecommendLinkActive()
         val intent = Intent(

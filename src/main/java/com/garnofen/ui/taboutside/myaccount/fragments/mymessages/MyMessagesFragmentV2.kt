@@ -68,7 +68,7 @@ class MyMessagesFragmentV2: BaseFragment() {
                         requireActivity().onBackPressed()
                     },
                     onWriteMessageClicked = {
-                        analyticsUtil.trackEvent("mesaj yaz")
+                        analyticsUtil.trackEvent("mesaj yaz", null, null)
                         val navAction = MyMessagesFragmentDirections.actionMyMessagesFragmentToWriteMessageFragment("from_hesabim")
                         navController.navigate(navAction)
                     },

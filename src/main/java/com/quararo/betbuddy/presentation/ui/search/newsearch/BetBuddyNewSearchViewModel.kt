@@ -61,7 +61,7 @@ class BetBuddyNewSearchViewModel @Inject constructor(
     }
 
     fun fbTrack(name: String) {
-        analyticsRepository.trackEvent(name)
+        analyticsRepository.trackEvent(name, null, null)
     }
 
     fun buildSearchItems(

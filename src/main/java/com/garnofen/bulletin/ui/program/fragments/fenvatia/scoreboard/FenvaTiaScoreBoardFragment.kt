@@ -132,7 +132,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
 
     override fun onResume() {
         super.onResume()
-        analyticsUtil.sendScreenView("MaçDetayMaçIciBilgi")
+        analyticsUtil.trackScreenView("MaçDetayMaçIciBilgi", null, null)
     }
 
     /**

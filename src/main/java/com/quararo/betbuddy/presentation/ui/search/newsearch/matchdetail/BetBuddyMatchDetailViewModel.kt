@@ -202,7 +202,7 @@ class BetBuddyMatchDetailViewModel @Inject constructor(
 
 
     fun trackSearch(query: String?) {
-        analyticsUtil.sendEvent("Kupondas", "Arama_Filtrele", query)
+        analyticsUtil.trackEvent("Kupondas", "Arama_Filtrele", query)
     }
 
 

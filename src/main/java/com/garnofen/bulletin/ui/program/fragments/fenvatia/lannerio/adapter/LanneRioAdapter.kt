@@ -163,7 +163,7 @@ class LanneRioAdapter(
                         ", " + item.oddValueForView
             }
 
-            analyticsUtil.logEvent("DakikaBahis", it.eventId.toString(), clickDate)
+            analyticsUtil.trackEvent("DakikaBahis", it.eventId.toString(), clickDate)
         }
     }
 
