@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.AppNavigator
-import com.garnofen.common.extension.mapToApiError
+import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.BulletinRepository
 import com.garnofen.common.repository.DispatcherProvider
@@ -15,9 +15,9 @@ import com.garnofen.core.kotlin.extension.isNotEmpty
 import com.garnofen.core.kotlin.extension.isTrue
 import com.garnofen.domain.model.BelraBexConvertToIddaaCouponUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import resource.Resource
+import com.garnofen.common.model.Resource
 import coupon.CouponType
-import error.ApiError
+import com.garnofen.common.model.ApiError
 import state.BlockedUsersUiState
 import usecase.ConvertToIddaaCouponUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -57,9 +57,9 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
     // Only outcomes of open markets that are enabled are added to the coupon.
     private fun addOpenOutcomesToCoupon(outcomes: List<BelraBexConvertToIddaaCouponUiModel>) {
         outcomes.forEach { outcome ->
-            val outcomeId = outcome.outcomeIdValue.toString()
-            val marketId = outcome.marketIdValue.toString()
-            val eventId = outcome.eventIdValue.toString()
+            val outcomeId = outcome.outcomeId.toString()
+            val marketId = outcome.marketId.toString()
+            val eventId = outcome.eventId.toString()
             // Outcomes whose event is not in the bulletin are skipped without notice.
             val event = bulletinRepository.getProgramEvent(eventId, marketId) ?: return@forEach
             val market = event.getMarketByMarketId(marketId)
@@ -77,9 +77,9 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
     private fun loadConvertedCoupons(couponTypeValue: Int, couponId: String) {
         val resourceFlow = convertToIddaaCouponUseCase.convert(couponTypeValue, couponId)
         viewModelScope.launch(
-            dispatcherProvider.io() + CoroutineExceptionHandler { context, throwable ->
+            dispatcherProvider.ioDispatcher + CoroutineExceptionHandler { context, throwable ->
                 Timber.e(throwable)
-                val resourceError = Resource.Error<List<BelraBexConvertToIddaaCouponUiModel>>(null, ApiError(mapToApiError(throwable)))
+                val resourceError = Resource.Error<List<BelraBexConvertToIddaaCouponUiModel>>(null, ApiError(throwable.toApiError()))
                 // The failed coroutine has already finished, so the error state is published from
                 // a new coroutine in the same context.
                 viewModelScope.launch(context) {
@@ -103,7 +103,7 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
             resourceFlow
                 .catch { throwable ->
                     Timber.e(throwable)
-                    val resourceError = Resource.Error<List<BelraBexConvertToIddaaCouponUiModel>>(null, ApiError(mapToApiError(throwable)))
+                    val resourceError = Resource.Error<List<BelraBexConvertToIddaaCouponUiModel>>(null, ApiError(throwable.toApiError()))
                     loadState.value = LoadState.COMPLETE
                     resourceError.error?.let {
                         mutableResult.value = ViewState(
@@ -174,6 +174,6 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
         }
         analyticsRepository.trackEvent(ANALYTICS_CATEGORY, ACTION_CLICK, typeLabel)
         // A null coupon id is passed on as an empty string.
-        loadConvertedCoupons(couponType.couponTypeValue, couponId ?: "")
+        loadConvertedCoupons(couponType.couponType, couponId ?: "")
     }
 }
