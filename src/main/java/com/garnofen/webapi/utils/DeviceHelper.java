@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 
-import com.garnofen.tools.ShareTool;
+import app.prefs.SharedPrefsUtil;
 import com.garnofen.utils.EmptyUtils;
 import com.garnofen.webapi.member.model.DeviceInfo;
 
@@ -43,7 +43,7 @@ public class DeviceHelper {
 
     public static DeviceInfo getDeviceInfo(Context context) {
         DeviceInfo deviceInfo = new DeviceInfo();
-        deviceInfo.model = com.garnofen.tools.DeviceInfo.getDeviceName();
+        deviceInfo.model = com.garnofen.core.android.util.DeviceUtil.getDeviceName();
         // The version is a fixed string here, not read from the installed package.
         deviceInfo.appVersion = "7.31.2.2";
 
@@ -65,7 +65,7 @@ public class DeviceHelper {
 
         deviceInfo.osName = "Android " + Build.VERSION.RELEASE;
         deviceInfo.agent = "";
-        deviceInfo.loginAuthType = ShareTool.getBoolean(prefs, "remember", false) ? 2 : 0;
+        deviceInfo.loginAuthType = SharedPrefsUtil.getBoolean(prefs, "remember", false) ? 2 : 0;
 
         return deviceInfo;
     }

@@ -20,7 +20,7 @@ import com.garnofen.api.core.RequestError
 import com.garnofen.common.presentation.R
 import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.rx.LoadState
-import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment
+import com.garnofen.view.NoInternetConnectionDialogFragment
 import com.garnofen.common.util.DataBindingUtils
 import com.garnofen.core.android.util.DeviceUtil
 import com.garnofen.core.android.util.MainThreadUtils
@@ -92,8 +92,8 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
             currentFragment.onLegacyRefresh()
         }
         childFragmentManager.beginTransaction().run {
-            C(R.id.inner_fragment_container, fragment)
-            r()
+            replace(R.id.inner_fragment_container, fragment)
+            commitAllowingStateLoss()
         }
     }
 
@@ -117,7 +117,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     }
 
     private fun scrollToTop(listView: RecyclerView) {
-        listView.D1(0)
+        listView.scrollToPosition(0)
     }
 
     @androidx.annotation.CallSuper
@@ -282,7 +282,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
 
     fun showNoInternetSnackbar() {
         if (view != null)
-            Snackbar.make(requireView(), R.string.no_internet_connection_please, Snackbar.LENGTH_LONG).f0()
+            Snackbar.make(requireView(), R.string.no_internet_connection_please, Snackbar.LENGTH_LONG).show()
     }
 
     fun handleApiError(garnofenApiError: GarnofenApiError?, errorCode: Int, showSnackbar: Boolean) {
@@ -312,7 +312,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     }
 
     protected fun addFragment(fragment: Fragment, changeTitle: Boolean) {
-        hostListener?.addFragment(fragment, changeTitle)
+        hostListener?.setFragment(fragment, changeTitle)
     }
 
     open fun onRetryListenerSet(retryCallback: RetryCallback?) {}
@@ -322,12 +322,12 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     }
 
     protected fun setHostTitle(titleResId: Int) {
-        hostListener?.setHostTitle(titleResId)
+        hostListener?.setTitle(titleResId)
     }
 
     protected fun showLoadingDialog(hasLoading: Boolean = false) {
         if (getUserVisibleHint())
-            hostListener?.setLoading(hasLoading)
+            hostListener?.apply { if (hasLoading) showDefaultLoading() else hideLoading() }
     }
 
     override fun onStop() {
@@ -364,7 +364,7 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     private fun showNoInternetDialog() {
         // The retry listener is set before the fragmentManager check, so it is in place even when
         // nothing is shown.
-        noInternetDialogFragment.setOnRetryListener {
+        noInternetDialogFragment.setOnRetry {
             bindRetryListener(this)
         }
 

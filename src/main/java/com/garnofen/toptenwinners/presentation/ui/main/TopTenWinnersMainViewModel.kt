@@ -9,7 +9,7 @@ import com.garnofen.common.model.ApiError
 import app.endpoints.LocaleProvider
 
 import com.garnofen.common.extension.toApiError
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.BulletinRepository
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.util.GarnofenDateUtils
@@ -52,7 +52,7 @@ class TopTenWinnersMainViewModel @Inject constructor(
     val garnofenDateUtils: GarnofenDateUtils,
     private val topTenWinnersRepository: TopTenWinnersRepository,
     val bulletinRepository: BulletinRepository,
-    val analyticsUtil: AnalyticsUtil
+    val analyticsUtil: AnalyticsTracker
 ) : ViewModel() {
 
     private val mutableState =
@@ -98,9 +98,9 @@ class TopTenWinnersMainViewModel @Inject constructor(
     fun trackOrderBy(position: Int) {
         // Positions matching neither view type send no analytics event.
         if (position == BY_AMOUNT.position) {
-            analyticsUtil.trackEvent("Kazanan10 Tutara Göre")
+            analyticsUtil.trackEvent("Kazanan10 Tutara Göre", null, null)
         } else if (position == BY_ODD.position) {
-            analyticsUtil.trackEvent("Kazanan10 Orana Göre")
+            analyticsUtil.trackEvent("Kazanan10 Orana Göre", null, null)
         }
     }
 

@@ -36,7 +36,7 @@ import com.garnofen.managers.AppFilterManager
 import com.garnofen.managers.MemberManager
 import com.garnofen.api.RequestState
 import com.garnofen.services.socket.SocketService
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.taboutside.coupon.KuponKaydetActivity
 import com.garnofen.ui.taboutside.coupon.SaveCouponActivity
 import com.garnofen.ui.taboutside.myaccount.activities.ParaYatirmaActivity
@@ -58,7 +58,7 @@ import com.garnofen.utils.EmptyUtils
 import com.garnofen.utils.GarnofenTool
 import com.garnofen.utils.PlatformManager
 import com.garnofen.utils.ViewUtils
-import com.garnofen.view.DividerItemDecoration
+import com.garnofen.view.RecyclerDivider
 import com.garnofen.webapi.basemodel.BaseModel
 import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.iddaa.model.IddaaUtils
@@ -452,7 +452,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         mBinding.buttonFirst.setOnClickListener { v -> tabListener?.onTabClosed(1) }
         mBinding.imageButtonThird.setOnClickListener { v -> showOddChangeSettings() }
 
-        val dividerItemDecoration = DividerItemDecoration(context, R.drawable.divider)
+        val dividerItemDecoration = RecyclerDivider(context, R.drawable.divider)
         mBinding.recyclerView.addItemDecoration(dividerItemDecoration)
         mBinding.recyclerView.setLayoutManager(LinearLayoutManager(context))
 
@@ -551,9 +551,9 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
             GarnofenApplication.getInstance().webApi.playIddaaCouponMinified(request)
         } else {
             val rateUpConfirm =
-                ShareTool.getBoolean(sharedPreferences, "rate_up_confirm", false)
+                SharedPrefsUtil.getBoolean(sharedPreferences, "rate_up_confirm", false)
             val rateDownConfirm =
-                ShareTool.getBoolean(sharedPreferences, "rate_down_confirm", false)
+                SharedPrefsUtil.getBoolean(sharedPreferences, "rate_down_confirm", false)
             val iddaaCouponRequestModel = IddaaCouponRequestModel(
                 iddaaCoupon.copy(),
                 rateUpConfirm,

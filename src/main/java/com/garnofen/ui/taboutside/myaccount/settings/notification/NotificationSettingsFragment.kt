@@ -17,11 +17,11 @@ import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog
 import com.garnofen.ui.taboutside.myaccount.settings.model.NotificationSettingOption
 import com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceActivity
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.utils.ViewUtils
 import com.garnofen.utils.observeLiveData
-import com.garnofen.view.DividerItemDecoration
+import com.garnofen.view.RecyclerDivider
 import com.newrelic.agent.android.NewRelic
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentNotificationSettingsV2Binding
@@ -55,7 +55,7 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
 
         // Starts empty; the settingItems observer fills it after loading.
         adapter = NotificationSettingsAdapter(arrayListOf(), this)
-        val itemDecoration = DividerItemDecoration(context, com.ixdevel.garnofen.android.R.drawable.divider)
+        val itemDecoration = RecyclerDivider(context, com.ixdevel.garnofen.android.R.drawable.divider)
         binding.recycler.addItemDecoration(itemDecoration)
 
         // No item animator, so row updates appear without change animations.
@@ -136,9 +136,9 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
     override fun showKupondasTutorial() {
         // The flag defaults to true and is set to false when the message is shown, so it appears
         // at most once per stored preferences.
-        val shown = ShareTool.getBoolean(preferences, "kupondas_notification_info", true)
+        val shown = SharedPrefsUtil.getBoolean(preferences, "kupondas_notification_info", true)
         if (shown) {
-            ShareTool.putBoolean(preferences, "kupondas_notification_info", false)
+            SharedPrefsUtil.putBoolean(preferences, "kupondas_notification_info", false)
             showMessageDialog(
                     -1, null,
                     getString(R.string.kupondas_notifications_tutorial)
