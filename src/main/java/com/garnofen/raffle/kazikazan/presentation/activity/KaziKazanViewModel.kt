@@ -5,7 +5,7 @@ import com.garnofen.common.model.ApiError
 import com.garnofen.api.core.managers.LoginType
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.common.extension.toApiError
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.GameMaintenanceRepository
 import com.garnofen.common.repository.LoginManager
@@ -36,7 +36,7 @@ class KaziKazanViewModel @Inject constructor(
     private val gameMaintenanceRepository: GameMaintenanceRepository,
     private val sessionManager: SessionManager,
     private val loginManager: LoginManager,
-    private val analyticsUtil: AnalyticsUtil
+    private val analyticsUtil: AnalyticsTracker
 ) : BaseViewModel() {
 
     /**
@@ -110,12 +110,12 @@ class KaziKazanViewModel @Inject constructor(
     fun trackScreen() {
         // The escape is a dotless i, so the screen name does not depend on the source file's
         // encoding.
-        analyticsUtil.trackScreen("Kaz\u0131Kazan")
+        analyticsUtil.trackScreenView("Kaz\u0131Kazan", null, null)
     }
 
     fun trackScreenTitle(title: String) {
         // For title "Kurallar" this tracks "KazıKazan-Kurallar".
-        analyticsUtil.trackScreen("Kaz\u0131Kazan-$title")
+        analyticsUtil.trackScreenView("Kaz\u0131Kazan-$title", null, null)
     }
 
     fun handleEvent(event: KaziKazanGameEvent) {

@@ -16,7 +16,7 @@ import timber.log.Timber
 class TvGuideViewModel @Inject constructor(
     private val selteLinApi: SelteLinApi
 ) : DisposableViewModel() {
-    val programsLiveData = MutableLiveData<BaseModel<List<ProgramListModel>>>()
+    val programsLiveData = MutableLiveData<BaseModel<List<ProgramListModel?>>>()
     val errorLiveData = MutableLiveData<Throwable>()
 
     /**
@@ -24,7 +24,7 @@ class TvGuideViewModel @Inject constructor(
      * overlapping calls can each post a result.
      */
     fun loadPrograms() {
-        selteLinApi.liveProgramList
+        selteLinApi.getLiveProgramList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(programsLiveData::postValue) { error ->

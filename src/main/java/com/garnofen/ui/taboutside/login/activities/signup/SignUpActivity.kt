@@ -40,7 +40,7 @@ import com.garnofen.api.features.settings.model.MemberProfessionStatus
 import com.garnofen.common.extension.onClick
 import com.garnofen.common.extension.setClickableText
 import com.garnofen.common.extension.showSnackBar
-import com.garnofen.common.repository.AnalyticsUtil
+import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.LoginManager
 import com.garnofen.common.repository.NotificationRepository
 import com.garnofen.common.rx.LoadState
@@ -120,7 +120,7 @@ class SignUpActivity : SignUpBaseActivity() {
     private val viewModel: SignUpViewModel by viewModels()
 
     @Inject
-    lateinit var analyticsRepository: AnalyticsUtil
+    lateinit var analyticsRepository: AnalyticsTracker
     @Inject
     lateinit var deeplinkQueryRepository: DeeplinkQueryRepository
     @Inject
@@ -361,8 +361,8 @@ class SignUpActivity : SignUpBaseActivity() {
             title = getString(title),
             message = message,
             icon = AppCompatResources.getDrawable(this@SignUpActivity, icon),
-            okButtonTitle = getString(buttonText),
-            onOk = onButtonClick
+            positiveButtonText = getString(buttonText),
+            onPositiveClick = onButtonClick
         ).show(supportFragmentManager, AlertDialogFragment::class.java.canonicalName)
     }
 
@@ -709,7 +709,7 @@ class SignUpActivity : SignUpBaseActivity() {
     }
 
     private fun trackSignUpError() {
-        analyticsRepository.logEvent("sign_up", "click", "error")
+        analyticsRepository.trackEvent("sign_up", "click", "error")
     }
 
     private fun showPhoneVerification(error: GarnofenApiError) {
@@ -949,7 +949,7 @@ class SignUpActivity : SignUpBaseActivity() {
         hideKeyboard()
         analyticsRepository.trackConversion("2ue0er")
 
-        analyticsRepository.logEvent("sign_up", "click", "success")
+        analyticsRepository.trackEvent("sign_up", "click", "success")
 
         val isRecommended = viewModel.isRecommendLinkActive()
         val intent = Intent(
