@@ -20,14 +20,14 @@ import com.garnofen.esyapiyango.models.TicketStatus.WAITING
 import com.garnofen.esyapiyango.models.TicketStatus.WINNING
 import com.garnofen.esyapiyango.utils.LotteryCacheHelper
 import com.garnofen.esyapiyango.viewmodels.LotteryMyTicketsTabViewModel
-import com.garnofen.mvvm.RequestState
-import com.garnofen.mvvm.RequestState.LOADING
-import com.garnofen.mvvm.RequestState.REFRESH
+import com.garnofen.api.RequestState
+import com.garnofen.api.RequestState.LOADING
+import com.garnofen.api.RequestState.REFRESH
 import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.utils.EndlessScrollListener
 import com.garnofen.utils.observeLiveData
 import com.garnofen.utils.observeLiveDataSingle
-import com.garnofen.view.DividerItemDecoration
+import com.garnofen.view.RecyclerDivider
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentLotteryMyTicketsListBinding
 import javax.inject.Inject
@@ -110,7 +110,7 @@ class LotteryMyTicketsTabFragment : BaseFragment(), Injectable,
 		navController = Navigation.findNavController(activity!!, R.id.nav_host_fragment)
 		adapter.setClickListener(itemClickListener)
 		binding.recyclerView.addItemDecoration(
-			DividerItemDecoration(
+			RecyclerDivider(
 				context,
 				R.drawable.divider
 			)

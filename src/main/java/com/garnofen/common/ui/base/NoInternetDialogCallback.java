@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.garnofen.common.presentation.R;
 import com.garnofen.common.ui.base.BaseFragmentActivity.DialogCallback;
-import com.garnofen.common.ui.dialog.NoInternetConnectionDialogFragment;
+import com.garnofen.view.NoInternetConnectionDialogFragment;
 
 /**
  * Handles retry and dismiss actions from No Internet Dialog.
  */
 class NoInternetDialogCallback implements DialogCallback {
-    final BaseFragment baseFragment;
+    final BaseGarnofenFragment baseFragment;
     final NoInternetConnectionDialogFragment fragment;
 
-    NoInternetDialogCallback(BaseFragment baseFragment, NoInternetConnectionDialogFragment fragment) {
+    NoInternetDialogCallback(BaseGarnofenFragment baseFragment, NoInternetConnectionDialogFragment fragment) {
         this.baseFragment = baseFragment;
         this.fragment = fragment;
     }

@@ -68,7 +68,7 @@ class HRSaveCouponViewModel @Inject constructor(
             .observeOn(Schedulers.io())
             .doOnSubscribe { loadingState.postValue(LoadState.LOADING) }
             .doFinally { loadingState.postValue(LoadState.COMPLETE) }
-            .subscribeWith(object : ResponseErrorHandler<Void>() {
+            .subscribe(object : ResponseErrorHandler<Void>() {
                 // Error 998 is reported only through limitReachedFlag. Every other error resets
                 // that flag to false and goes to requestErrors.
                 override fun onError(requestError: RequestError) {

@@ -29,9 +29,9 @@ import com.garnofen.di.Injectable
 import com.garnofen.di.services.RenvitecService
 import com.garnofen.helper.Utility
 import com.garnofen.managers.MemberManager
-import com.garnofen.mvvm.RequestState
+import com.garnofen.api.RequestState
 import com.garnofen.services.socket.SocketService
-import com.garnofen.tools.ShareTool
+import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.taboutside.kvk.KvkFragment
 import com.garnofen.ui.taboutside.splash.SplashActivity
 import com.garnofen.ui.tabstack.base.BaseTabFragment
@@ -250,7 +250,7 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
                 // this view or dismissed for good under the per-type preference key.
                 if (infoVisible && (it == 1)) {
                     val key = if (viewModel.isESportType()) "is_checked_info_esport" else "is_checked_info"
-                    val isChecked = ShareTool.getBoolean(sharedPreferences, key, false)
+                    val isChecked = SharedPrefsUtil.getBoolean(sharedPreferences, key, false)
                     binding.rlInfo.visibility = if (isChecked) GONE else VISIBLE
                 } else {
                     binding.rlInfo.visibility = GONE
@@ -375,7 +375,7 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
     }
 
     private fun checkKvkConsent() {
-        val member = MemberManager.getInstance().member()
+        val member = MemberManager.getInstance().member
         member?.run {
             // The consent dialog is shown only to a member who has not allowed it and is not yet
             // marked playable. Setting playable true stops a repeat dialog until onChanged resets
@@ -584,13 +584,13 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
         if (viewModel.programEvent.isLiveEvent() && viewModel.liveMatchDetailStyle != LiveMatchDetailStyle.LiveAsPreStyle) {
 
             val key = if (viewModel.isESportType()) "is_checked_info_esport" else "is_checked_info"
-            val isChecked = ShareTool.getBoolean(sharedPreferences, key, false)
+            val isChecked = SharedPrefsUtil.getBoolean(sharedPreferences, key, false)
             binding.rlInfo.visibility = if (isChecked) View.GONE else View.VISIBLE
             binding.compoundCheckBox.setOnCheckedChangeListener { _, checked ->
                 if (checked) {
                     infoVisible = false
                     binding.rlInfo.visibility = View.GONE
-                    ShareTool.putBoolean(sharedPreferences, key, true)
+                    SharedPrefsUtil.putBoolean(sharedPreferences, key, true)
                 }
             }
             binding.iconImage.setOnClickListener {
@@ -721,7 +721,7 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
      */
     override fun onChanged() {
         viewModel.setPlayable(false)
-        MemberManager.getInstance().member()?.let { member ->
+        MemberManager.getInstance().member?.let { member ->
             if (member.isKvkAllowed) {
                 handleScreenMirror()
             } else viewModel.resetTabSelection()
