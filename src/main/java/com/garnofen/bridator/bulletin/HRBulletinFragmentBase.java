@@ -46,7 +46,7 @@ public abstract class HRBulletinFragmentBase extends BaseTabFragment {
     // Holds on first attach, when no wrapper exists yet, or on re-attach to the same activity.
     dagger.hilt.internal.Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -54,7 +54,7 @@ public abstract class HRBulletinFragmentBase extends BaseTabFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class HRBulletinFragmentBase extends BaseTabFragment {
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected30) {
       injected30 = true;
       ((HRBulletinFragmentComponent)((dagger.hilt.internal.GeneratedComponentManagerHolder)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHRBulletinFragment(((HRBulletinFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));

@@ -24,13 +24,13 @@ public abstract class RecommendToFriendActivityBase extends BaseFragmentActivity
 
             @Override
             public void onContextAvailable(Context context) {
-                injectActivity();
+                inject();
             }
         });
     }
 
     @Override
-    protected void injectActivity() {
+    protected void inject() {
         if (!injected) {
             // The flag is set first, so repeated callbacks or direct calls inject only once.
             injected = true;

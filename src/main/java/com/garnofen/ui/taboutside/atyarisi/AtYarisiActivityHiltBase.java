@@ -26,14 +26,14 @@ abstract class AtYarisiActivityHiltBase extends BaseFragmentActivity {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                injectOnce();
+                inject();
             }
         });
     }
 
     @Override
-    protected void injectOnce() {
-        // The flag makes injection run at most once, whichever caller reaches injectOnce first.
+    protected void inject() {
+        // The flag makes injection run at most once, whichever caller reaches inject first.
         if (!this.injected) {
             this.injected = true;
             ((AtYarisiActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AtYarisiActivity) UnsafeCasts.unsafeCast(this));

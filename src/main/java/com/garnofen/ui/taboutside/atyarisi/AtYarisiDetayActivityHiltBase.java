@@ -29,14 +29,14 @@ abstract class AtYarisiDetayActivityHiltBase extends BaseFragmentActivity {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                injectOnce();
+                inject();
             }
         });
     }
 
     @Override
-    protected void injectOnce() {
-        // A repeat call to injectOnce does nothing, so fields are never replaced after the first
+    protected void inject() {
+        // A repeat call to inject does nothing, so fields are never replaced after the first
         // injection.
         if (!this.injected) {
             this.injected = true;

@@ -26,13 +26,13 @@ public abstract class CampaignsActivityHiltBase extends BaseFragmentActivity {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                injectOnce();
+                inject();
             }
         });
     }
 
     @Override
-    protected void injectOnce() {
+    protected void inject() {
         // Without the flag, a second call would inject again and replace the fields.
         if (!this.injected) {
             this.injected = true;

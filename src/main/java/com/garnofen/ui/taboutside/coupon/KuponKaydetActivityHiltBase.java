@@ -25,13 +25,13 @@ abstract class KuponKaydetActivityHiltBase extends BaseFragmentActivity {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                injectOnce();
+                inject();
             }
         });
     }
 
     @Override
-    protected void injectOnce() {
+    protected void inject() {
         // Setting the flag before injecting keeps a nested call from injecting again.
         if (!this.injected) {
             this.injected = true;

@@ -26,13 +26,13 @@ public abstract class SaveCouponActivityHiltBase extends BaseFragmentActivity {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                injectOnce();
+                inject();
             }
         });
     }
 
     @Override
-    protected void injectOnce() {
+    protected void inject() {
         // A repeat call is a no-op, so fields keep the instances from the first injection.
         if (!this.injected) {
             this.injected = true;

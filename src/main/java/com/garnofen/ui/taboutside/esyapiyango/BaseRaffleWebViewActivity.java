@@ -13,7 +13,7 @@ import com.garnofen.common.ui.base.AppBaseActivity;
 public abstract class BaseRaffleWebViewActivity extends AppBaseActivity {
 
   /**
-   * Set before injecting so that any later call to injectComponent does nothing.
+   * Set before injecting so that any later call to inject does nothing.
    */
   private boolean componentInjected = false;
 
@@ -29,13 +29,13 @@ public abstract class BaseRaffleWebViewActivity extends AppBaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectComponent();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectComponent() {
+  protected void inject() {
     if (!componentInjected) {
       componentInjected = true;
       ((RaffleWebViewComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))

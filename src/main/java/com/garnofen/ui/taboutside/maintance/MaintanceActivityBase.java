@@ -27,14 +27,14 @@ abstract class MaintanceActivityBase extends BaseFragmentActivity {
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
-            injectIfNeeded();
+            inject();
           }
         });
 
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       ((MaintanceActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMaintanceActivity((MaintanceActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));

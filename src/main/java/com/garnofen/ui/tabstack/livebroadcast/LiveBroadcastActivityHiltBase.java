@@ -27,13 +27,13 @@ abstract class LiveBroadcastActivityHiltBase extends BaseFragmentActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     // The flag keeps injection to a single run even if the callback repeats.
     if (!injected) {
       injected = true;

@@ -25,13 +25,13 @@ abstract class WatchLiveBroadcastBrowserActivityHiltBase extends WatchLiveBroadc
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     // The flag keeps a repeated context callback from injecting a second time.
     if (!injected) {
       injected = true;

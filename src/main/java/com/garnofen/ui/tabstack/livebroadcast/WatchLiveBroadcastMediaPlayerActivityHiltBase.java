@@ -24,13 +24,13 @@ abstract class WatchLiveBroadcastMediaPlayerActivityHiltBase extends WatchLiveBr
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     // The flag keeps a repeated context callback from injecting a second time.
     if (!injected) {
       injected = true;

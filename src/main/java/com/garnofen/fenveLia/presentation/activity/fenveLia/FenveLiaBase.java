@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * injectActivity casts this to FenveLiaActivity, so any other subclass fails with
+ * inject casts this to FenveLiaActivity, so any other subclass fails with
  * ClassCastException.
  */
 public abstract class FenveLiaBase extends BaseFragmentActivity {
@@ -25,14 +25,14 @@ public abstract class FenveLiaBase extends BaseFragmentActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   // Injects the activity's members through the generated component, only once.
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       ((FenveLiaComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))

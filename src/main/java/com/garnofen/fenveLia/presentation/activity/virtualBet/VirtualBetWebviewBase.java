@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * injectActivity casts this to VirtualBetWebviewActivity, so any other subclass fails with
+ * inject casts this to VirtualBetWebviewActivity, so any other subclass fails with
  * ClassCastException.
  */
 public abstract class VirtualBetWebviewBase extends AppBaseActivity {
@@ -25,14 +25,14 @@ public abstract class VirtualBetWebviewBase extends AppBaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   // Injects the activity's members through the generated component, only once.
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       ((VirtualBetWebviewComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))

@@ -24,13 +24,13 @@ public abstract class HiltRaffleHelpActivity extends AppBaseActivity{
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     // Members are injected only once.
     if (!injected) {
       injected = true;

@@ -26,14 +26,14 @@ public abstract class CampaignsDetailActivityHiltBase extends AppBaseActivity {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                injectOnce();
+                inject();
             }
         });
     }
 
     @Override
-    protected void injectOnce() {
-        // Guards against injecting twice when injectOnce is also called from elsewhere.
+    protected void inject() {
+        // Guards against injecting twice when inject is also called from elsewhere.
         if (!this.injected) {
             this.injected = true;
             ((CampaignsDetailActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCampaignsDetailActivity((CampaignsDetailActivity) UnsafeCasts.unsafeCast(this));

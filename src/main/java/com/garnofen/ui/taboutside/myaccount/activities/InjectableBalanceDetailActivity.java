@@ -22,13 +22,13 @@ abstract class InjectableBalanceDetailActivity extends BaseFragmentActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     // The flag turns repeated context callbacks into no-ops, injecting at most once per instance.
     if (!injected) {
       injected = true;

@@ -22,13 +22,13 @@ public abstract class InjectableHelpActivity extends AppBaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     // The flag makes any later call a no-op, so injection happens at most once.
     if (!injected) {
       injected = true;

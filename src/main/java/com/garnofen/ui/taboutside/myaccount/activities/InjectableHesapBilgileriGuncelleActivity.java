@@ -22,13 +22,13 @@ abstract class InjectableHesapBilgileriGuncelleActivity extends BaseFragmentActi
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     // The flag guards against repeated callbacks, so the component injects this activity at most
     // once.
     if (!injected) {

@@ -22,13 +22,13 @@ abstract class InjectableInfoActivity extends AppBaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     // The flag makes repeated calls no-ops, so injection happens at most once per instance.
     if (!injected) {
       injected = true;

@@ -25,13 +25,13 @@ abstract class HiltAwareActivity extends BaseFragmentActivity {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                injectIfNeeded();
+                inject();
             }
         });
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void inject() {
         // Prevents a second injection if the callback fires again.
         if (!injected) {
             injected = true;

@@ -20,13 +20,13 @@ abstract class CouponDetailInfoBaseActivity extends BaseFragmentActivity {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                injectIfNeeded();
+                inject();
             }
         });
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void inject() {
         // Injection runs at most once per instance, even if it is reached again.
         if (!injected) {
             injected = true;

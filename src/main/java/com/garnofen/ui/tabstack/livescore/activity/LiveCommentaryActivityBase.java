@@ -28,13 +28,13 @@ public abstract class LiveCommentaryActivityBase extends AppBaseActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     if (injected141) {
       return;
     }

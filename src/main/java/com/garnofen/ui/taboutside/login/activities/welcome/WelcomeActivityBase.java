@@ -27,14 +27,14 @@ abstract class WelcomeActivityBase extends BaseFragmentActivity {
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
-            injectIfNeeded();
+            inject();
           }
         });
 
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       ((WelcomeActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWelcomeActivity((WelcomeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
