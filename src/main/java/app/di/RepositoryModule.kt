@@ -10,7 +10,7 @@ import component.AppInstallModule
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import app.member.api.MemberApi
-import navigation.CommonNavigator
+import app.navigation.CommonNavigator
 import app.storage2.StorageHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.garnofen.api.core.ApiSettings

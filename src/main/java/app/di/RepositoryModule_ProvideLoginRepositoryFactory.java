@@ -21,7 +21,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import app.member.api.MemberApi;
-import navigation.CommonNavigator;
+import app.navigation.CommonNavigator;
 import app.storage2.StorageHolder;
 
 /**

@@ -85,7 +85,7 @@ import app.config3.AppConfig;
 import app.lifecycle.AppLifecycleTracker;
 import logexport.LogExportInterceptor;
 import navigation.NavigationHelper;
-import navigation.CommonNavigator;
+import app.navigation.CommonNavigator;
 import app.update.UpdateStatus;
 import app.api.VersionService;
 import dagger.hilt.EntryPoints;
@@ -401,7 +401,7 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
      * Converts CouponDetailEventModel to MatchResponse.
      * It calculates column values.
      */
-    @NonNull @Override public MatchResponse toMatch(@NonNull CouponDetailEventModel couponDetailEventModel) {
+    @NonNull @Override public MatchResponse getCouponDetailMatch(@NonNull CouponDetailEventModel couponDetailEventModel) {
         // With no server time set yet, columns are calculated using the zero-offset fallback.
         return ScoreCalculator.calculateColumns(couponDetailEventModel, getServerTime());
     }
@@ -440,7 +440,7 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
         HelpActivity.launch(this, url);
     }
 
-    @Override public void runMemberHelper(@NonNull Context context, @NonNull MemberManager memberManager) {
+    @Override public void navigateWithSession(@NonNull Context context, @NonNull com.garnofen.api.core.managers.SessionManager2 memberManager) {
         final FormatHelper helper = new FormatHelper(context, memberManager);
         helper.run();
     }
@@ -561,7 +561,7 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
     /**
      * baseTabFragment must be a BaseTabFragment, or the cast throws ClassCastException.
      */
-    @Override public void openEvent(@Nullable Context activityContext, @NonNull Fragment baseTabFragment, boolean hasProgramEvent, boolean isLiveEvent, @NonNull CouponDetailEventModel event) {
+    @Override public void openEventDetail(@Nullable Context activityContext, @NonNull Fragment baseTabFragment, boolean hasProgramEvent, boolean isLiveEvent, @NonNull CouponDetailEventModel event) {
         NavigationHelper.INSTANCE.openEvent(activityContext, (BaseTabFragment) baseTabFragment, hasProgramEvent, isLiveEvent, event);
     }
 
@@ -706,7 +706,7 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
     /**
      * baseTabFragment must be a BaseTabFragment, or the cast throws ClassCastException.
      */
-    @Override public void openBulletinEvent(@Nullable Context activityContext, @NonNull Fragment baseTabFragment, boolean hasProgramEvent, @Nullable RenvitecEventType eventType, boolean isLiveEvent, boolean navigateBroadcast, String eventId, int bid) {
+    @Override public void navigateToFenvaTia(@Nullable Context activityContext, @NonNull Fragment baseTabFragment, boolean hasProgramEvent, @Nullable RenvitecEventType eventType, boolean isLiveEvent, boolean navigateBroadcast, String eventId, int bid) {
         NavigationHelper.INSTANCE.openBulletinEvent(activityContext, (BaseTabFragment) baseTabFragment, hasProgramEvent, eventType, isLiveEvent, navigateBroadcast, eventId, bid);
     }
 
@@ -721,11 +721,11 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
         ContextCompat.startActivity(this, intent, null);
     }
 
-    @Override public void showNotifications(@Nullable FragmentActivity fragmentActivity) {
+    @Override public void showAgreementDialog(@Nullable FragmentActivity fragmentActivity) {
         EntryPoints.get(
                 this,
                 AppEntryPoint.class
-        ).getCommonUtil().register(fragmentActivity);
+        ).getCommonUtil().showMemberCancelDialog(fragmentActivity);
     }
 
     @Override public void navigateToCart() {

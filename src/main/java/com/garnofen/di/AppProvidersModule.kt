@@ -26,7 +26,7 @@ import com.garnofen.ui.tabstack.cache.AuthAwareCache
 import dagger.hilt.InstallIn
 import livechat.model.LiveChatBlockedUsersResponseModel
 import livechat.model.LiveChatResponseModel
-import navigation.CommonNavigator
+import app.navigation.CommonNavigator
 import dagger.hilt.android.qualifiers.ApplicationContext
 import component.AppInstallModule
 import javax.inject.Singleton

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import navigation.CommonNavigator;
+import app.navigation.CommonNavigator;
 import javax.inject.Provider;
 
 /**

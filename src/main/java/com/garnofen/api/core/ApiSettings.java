@@ -36,7 +36,7 @@ public interface ApiSettings {
     ServerTime getServerTime();
 
     @NotNull
-    String getString3(@StringRes int resId, @NotNull String defaultValue);
+    String getStringWithArg(@StringRes int resId, @NotNull String defaultValue);
 
     @NotNull
     String getStringRes(@StringRes int resId);

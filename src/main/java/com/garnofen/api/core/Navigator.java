@@ -45,7 +45,7 @@ public interface Navigator {
      * pendingDeleteInfo may be null. Kotlin-style callers can omit it through DefaultImpls, which
      * passes null.
      */
-    void navigateKupondasProfilePendingDelete(boolean isPendingAccountDeleted, @Nullable String pendingDeleteInfo);
+    void navigateToProfilePendingDelete(boolean isPendingAccountDeleted, @Nullable String pendingDeleteInfo);
 
     void clearBackStack();
 
@@ -103,20 +103,20 @@ public interface Navigator {
     void navigateToResult(int resultIndex, int viewpagerIndex);
 
     /**
-     * Helper for the Kotlin default arguments of navigateKupondasProfilePendingDelete. A non-null
+     * Helper for the Kotlin default arguments of navigateToProfilePendingDelete. A non-null
      * object marks a super call, which is rejected with UnsupportedOperationException.
      */
     final class DefaultImpls {
-        public static void navigateKupondasProfilePendingDelete$default(Navigator navigator, boolean isPendingAccountDeleted, String pendingDeleteInfo, int n, Object object) {
+        public static void navigateToProfilePendingDelete$default(Navigator navigator, boolean isPendingAccountDeleted, String pendingDeleteInfo, int n, Object object) {
             if (object != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigateKupondasProfilePendingDelete");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigateToProfilePendingDelete");
             }
             // Bit value 2 in n marks the second argument as omitted, and it becomes null.
             // isPendingAccountDeleted has no default, so bit value 1 is never checked.
             if ((n & 2) != 0) {
                 pendingDeleteInfo = null;
             }
-            navigator.navigateKupondasProfilePendingDelete(isPendingAccountDeleted, pendingDeleteInfo);
+            navigator.navigateToProfilePendingDelete(isPendingAccountDeleted, pendingDeleteInfo);
         }
     }
 }

@@ -44,7 +44,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
-import navigation.CommonNavigator
+import app.navigation.CommonNavigator
 import retrofit2.Call
 import retrofit2.Response
 import timber.log.Timber

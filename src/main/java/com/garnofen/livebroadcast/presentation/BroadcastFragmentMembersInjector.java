@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import navigation.CommonNavigator;
+import app.navigation.CommonNavigator;
 
 import javax.inject.Provider;
 

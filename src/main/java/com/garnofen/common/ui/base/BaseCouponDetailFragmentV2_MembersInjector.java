@@ -13,7 +13,7 @@ import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.repository.SessionRepository;
 
-import navigation.CommonNavigator;
+import app.navigation.CommonNavigator;
 
 import javax.inject.Provider;
 

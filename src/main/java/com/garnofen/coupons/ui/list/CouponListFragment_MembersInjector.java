@@ -18,7 +18,7 @@ import app.display.CountLabelFormatter;
 
 import javax.inject.Provider;
 
-import navigation.CommonNavigator;
+import app.navigation.CommonNavigator;
 
 // Injects the fields of CouponListFragment and of its base fragments.
 @DaggerGenerated

@@ -48,7 +48,7 @@ import app.broadcast.tooltip.BroadCastTooltipDialog
 import app.prefs.SharedPrefsUtil
 import resources.AppResourceIds
 import drawable.DrawableResolver
-import navigation.CommonNavigator
+import app.navigation.CommonNavigator
 import databinding.MinuteBettingBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

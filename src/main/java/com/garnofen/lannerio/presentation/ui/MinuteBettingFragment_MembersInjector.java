@@ -20,7 +20,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import navigation.CommonNavigator;
+import app.navigation.CommonNavigator;
 
 /**
  * Fills every injected field of MinuteBettingFragment from eleven providers, including the two

@@ -52,7 +52,7 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 import com.garnofen.ui.tabstack.ErrorLogger
-import navigation.CommonNavigator
+import app.navigation.CommonNavigator
 import app.prefs.SharedPrefsUtil
 import app.livescore.socket.LiveBulletinSocket
 import app.broadcast.tooltip.BroadCastTooltipDialog
