@@ -83,7 +83,7 @@ import com.ixdevel.garnofen.android.BuildConfig;
 
 import app.config3.AppConfig;
 import app.lifecycle.AppLifecycleTracker;
-import logexport.LogExportInterceptor;
+import app.logexport.LogExportInterceptor;
 import navigation.NavigationHelper;
 import app.navigation.CommonNavigator;
 import app.update.UpdateStatus;
