@@ -57,7 +57,7 @@ import com.garnofen.exception.NewRelicLogTree;
 import com.garnofen.helper.FormatHelper;
 import com.garnofen.managers.BuildConfigReader;
 import com.garnofen.managers.JSManager;
-import com.garnofen.presentation.recommend.RecommendToFriendActivity;
+import com.garnofen.account.recommend.RecommendToFriendActivity;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.inappnotification.InAppNotificationHelper;
 import com.garnofen.ui.taboutside.login.activities.CaptchaActivity;
@@ -440,7 +440,7 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
         HelpActivity.launch(this, url);
     }
 
-    @Override public void navigateWithSession(@NonNull Context context, @NonNull com.garnofen.api.core.managers.SessionManager2 memberManager) {
+    @Override public void navigateWithSession(@NonNull Context context, @NonNull MemberManager memberManager) {
         final FormatHelper helper = new FormatHelper(context, memberManager);
         helper.run();
     }

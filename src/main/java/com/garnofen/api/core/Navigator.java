@@ -98,7 +98,7 @@ public interface Navigator {
 
     void closeActivity(@NotNull Activity activity);
 
-    void navigateWithSession(@NotNull Context context, @NotNull com.garnofen.api.core.managers.SessionManager2 sessionManager);
+    void navigateWithSession(@NotNull Context context, @NotNull com.garnofen.api.core.managers.MemberManager sessionManager);
 
     void navigateToResult(int resultIndex, int viewpagerIndex);
 
