@@ -14,6 +14,12 @@ class RequestError(
     var code: Int = 0,
     var exceptionInfoList: List<GarnofenApiError>? = ArrayList()
 ) : Parcelable {
+    /**
+     * The status code under the name most callers read it by.
+     */
+    val errorCode: Int
+        get() = code
+
     override fun describeContents(): Int {
         return 0
     }

@@ -16,8 +16,8 @@ class DebouncedTabSelectedListener(
     private var lastTabEventTime : Long = 0
 
     private fun updateInterval(tab: TabLayout.Tab){
-        // A nonzero k() turns debouncing off until a selection with k() == 0.
-        intervalMillis = if (tab.k() != 0){
+        // A tab other than the first turns debouncing off until the first tab is selected again.
+        intervalMillis = if (tab.position != 0){
             0
         } else {
             300

@@ -92,16 +92,16 @@ class LoginRepositoryImpl(
     override fun getLifecycleCallbacks(): SessionLifecycleObserver = lifecycleObserver
 
     init {
-        interceptor.unauthorizedCallback = this
-        interceptor.sessionManager = sessionManager
+        interceptor.setUnauthorizedCallback(this)
+        interceptor.setSessionManager(sessionManager)
         // Order in this listener: pending callbacks first, then push token registration on login,
         // then activity and fragment listeners. enable() comes last, so the next resume runs the
         // agreement check.
-        sessionManager.addStateListener { state ->
+        sessionManager.setStateListener { state ->
             notifyCallbacks(state, false)
             if (state.isLogin) {
                 notificationRepository.registerWithSession(context, sharedPref, memberManager, sessionManager, webApi)
-                telnenixRepository.sendTokenToTelnenix()
+                telnenixRepository.sendTokenToTelnenix(null)
             }
             lifecycleObserver.notifyStateChanged(state)
             if (state.isLogin) {
@@ -130,8 +130,8 @@ class LoginRepositoryImpl(
             .doOnSubscribe {}
             .doAfterTerminate {}
             .subscribeSingle(
-                onSuccess = { Timber.e("successfully user cancel request stopped ") },
-                onError = { Timber.e("setMemberCancellationCancellingProcess throws error with status code: ${it.localizedMessage}") }
+                callback = { Timber.e("successfully user cancel request stopped ") },
+                error = { Timber.e("setMemberCancellationCancellingProcess throws error with status code: ${it.localizedMessage}") }
             )
     }
 
@@ -141,13 +141,13 @@ class LoginRepositoryImpl(
     }
 
     override fun setMember(member: MemberModel?) {
-        if (member == null || member.isUserPassiveFlag) return
+        if (member == null || member.isUserPassive) return
         // Checks run in priority order and the first match wins. Cookie consent comes before
         // password change, agreements and nationality. Passive or null members get no step.
         val step = when {
             !hasAcceptedCookies() -> PostLoginStep.COOKIES_AND_SDK_REQUIRED
-            !member.isPasswordChangedFlag -> PostLoginStep.PASSWORD_CHANGE_REQUIRED
-            member.isHasUnacceptedAgreement && !member.isAgreementRequired -> {
+            !member.isPasswordChanged -> PostLoginStep.PASSWORD_CHANGE_REQUIRED
+            member.hasUnacceptedAgreement && !member.isAgreementRequired -> {
                 // A non-required agreement is shown at most once per calendar day. Locale.US keeps
                 // the "yyyy/MM/dd" digits ASCII so the stored string compares equal. An empty
                 // stored value never matches, so the first launch shows it.
@@ -155,7 +155,7 @@ class LoginRepositoryImpl(
                 if (SharedPrefsUtil.getString(sharedPref, LAST_LAUNCH_DATE_KEY, "") != today)
                     PostLoginStep.AGREEMENT_EXPIRED else PostLoginStep.NONE
             }
-            member.isHasUnacceptedAgreement -> PostLoginStep.AGREEMENT_REQUIRED
+            member.hasUnacceptedAgreement -> PostLoginStep.AGREEMENT_REQUIRED
             appSpecsUtil.getAppSpecResponse().isNationalSelectionRequired(member.nationalityId) ->
                 PostLoginStep.NATIONAL_SELECTION_REQUIRED
             else -> PostLoginStep.NONE
@@ -163,7 +163,8 @@ class LoginRepositoryImpl(
         handlePostLoginStep(step)
     }
 
-    override fun isAuthorized(): Boolean = sessionManager.state.isLogin
+    override val isAuthorized: Boolean
+        get() = sessionManager.state.isLogin
 
     /**
      * Only a weak reference is kept. The caller must hold the lambda strongly or it may be
@@ -174,7 +175,7 @@ class LoginRepositoryImpl(
     }
 
     @Synchronized
-    override fun requestLoginInfo(cb: (SessionManager.SessionState) -> Unit) {
+    override fun asyncLoginInfo(cb: (SessionManager.SessionState) -> Unit) {
         asyncLoginInfo(false, cb)
     }
 
@@ -193,7 +194,7 @@ class LoginRepositoryImpl(
             // Requires memberManager.member to be non-null whenever auto-login is on; otherwise
             // this throws.
             val baseMember = memberManager.member!!
-            sessionManager.saveLogin(baseMember.memberId.toString(), password, sessionManager.loginType, baseMember)
+            sessionManager.saveLogin(baseMember.id.toString(), password, sessionManager.loginType, baseMember)
             sessionManager.updateState(SessionState.LOGIN_SUCCESS)
         }
         interceptor.notifyWaiters()
@@ -243,7 +244,7 @@ class LoginRepositoryImpl(
             error(GarnofenApiError().apply { message = "Kullanıcı bilgileri bulunamadı" })
         } else {
             login(
-                rawUsername = member.memberId.toString(),
+                rawUsername = member.id.toString(),
                 rawPassword = rawPassword,
                 loginType = loginType,
                 sessionId = null,
@@ -400,7 +401,7 @@ class LoginRepositoryImpl(
     }
 
     private fun buildDeviceInfo(loginType: LoginType): DeviceInfo =
-        LoginInfoBuilder.getDeviceInfo(context, appDataProvider.getToken(), loginType)
+        LoginInfoBuilder.buildLoginInfo(context, appDataProvider.getToken(), loginType)
 
     /**
      * A missing preference counts as not accepted.
@@ -452,13 +453,13 @@ class LoginRepositoryImpl(
             responseModel?.data?.let { member ->
                 var shouldNotifyInterceptor = false
 
-                if (!member.isPasswordChangedFlag) {
+                if (!member.isPasswordChanged) {
                     completeLogin(request, loginType, member, SessionState.LOGIN_SUCCESS)
                     fetchSecuritySettings()
                 } else {
                     shouldNotifyInterceptor = true
 
-                    if (member.isHasUnacceptedAgreement) {
+                    if (member.hasUnacceptedAgreement) {
                         if (!member.isAgreementRequired) {
                             val today = SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date())
                             val lastLaunch = SharedPrefsUtil.getString(sharedPref, LAST_LAUNCH_DATE_KEY, "")
@@ -512,7 +513,7 @@ class LoginRepositoryImpl(
                 // For "1016" with a positive memberId, the returned member is stored as passive
                 // and onMemberError is not called.
                 if (errorData?.data != null && "1016".equals(apiError.code, ignoreCase = true)) {
-                    val memberId = errorData.data!!.memberId
+                    val memberId = errorData.data!!.id
                     if (memberId > 0) {
                         errorData.data!!.isUserPassive = true
                         memberManager.setMember(errorData.data!!)
@@ -621,6 +622,7 @@ class LoginRepositoryImpl(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {}
                 .doAfterTerminate {}
+                .toObservable()
                 .subscribeSuccess { response ->
                     response.data?.takeIf { it }?.let {
                         commonNavigator.showAgreementDialog(activity)

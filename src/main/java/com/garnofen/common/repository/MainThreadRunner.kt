@@ -6,6 +6,8 @@ import android.os.Looper
 /**
  * Always posts, even from the main thread, so fn never runs inline.
  */
-fun runOnMainThread(fn: () -> Unit) {
-    Handler(Looper.getMainLooper()).post { fn() }
+object MainThreadRunner {
+    fun runOnMainThread(fn: () -> Unit) {
+        Handler(Looper.getMainLooper()).post { fn() }
+    }
 }

@@ -104,6 +104,11 @@ public interface SessionRepository extends AuthManagerInterceptor.UnauthorizedCa
     void asyncLoginInfo(boolean forceSync, @NotNull Function1<? super SessionManager.SessionState, Unit> onComplete);
 
     /**
+     * asyncLoginInfo with forceSync false.
+     */
+    void asyncLoginInfo(@NotNull Function1<? super SessionManager.SessionState, Unit> onComplete);
+
+    /**
      * Callers must register this with Application.registerActivityLifecycleCallbacks; the
      * interface does not register it.
      */

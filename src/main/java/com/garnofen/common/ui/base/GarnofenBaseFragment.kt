@@ -144,16 +144,16 @@ abstract class GarnofenBaseFragment : HiltBottomSheetFragment(), ScrollToTopAwar
     fun observeRequestState(errors: MutableLiveData<RequestError>?, requestState: MutableLiveData<LoadState>) {
         errors?.let { errors ->
             errors.observe(viewLifecycleOwner) { errorState: RequestError ->
-                when (errorState.getErrorCode()) {
+                when (errorState.errorCode) {
                     // Only the first exception entry's message is shown.
-                    400 -> showMessageDialog(errorState.getExceptionInfoList()?.get(0)?.message, false)
+                    400 -> showMessageDialog(errorState.exceptionInfoList?.get(0)?.message, false)
                     // Code 998 is handled as lost connection everywhere in this class. Loading is
                     // hidden first so the snackbar is not shown under a spinner.
                     998 -> {
                         dismissLoading()
                         showNoInternetSnackbar()
                     }
-                    else -> handleApiErrors(errorState.getExceptionInfoList(), errorState.getErrorCode(), false)
+                    else -> handleApiErrors(errorState.exceptionInfoList, errorState.errorCode, false)
                 }
             }
         }

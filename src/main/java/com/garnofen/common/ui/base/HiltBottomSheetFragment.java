@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * BaseBottomSheetFragment on first attach.
  */
 public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
 
   private final Object componentLock = new Object();
 
@@ -124,10 +124,10 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
       // The flag is set before injecting, because both onAttach overloads call this and injection
       // must run once.
       injected = true;
-      // The generated component must implement BaseBottomSheetFragmentInjector, or this cast
+      // The generated component must implement BaseBottomSheetDialogFragmentInjector, or this cast
       // throws ClassCastException.
-      BaseBottomSheetFragmentInjector bottomSheetFragmentComponentManager = (BaseBottomSheetFragmentInjector) generatedComponent();
-      BaseBottomSheetFragment uncheckedBottomSheetFragment = UnsafeCasts.unsafeCast(this);
+      BaseBottomSheetDialogFragmentInjector bottomSheetFragmentComponentManager = (BaseBottomSheetDialogFragmentInjector) generatedComponent();
+      GarnofenBaseFragment uncheckedBottomSheetFragment = UnsafeCasts.unsafeCast(this);
       bottomSheetFragmentComponentManager.inject(uncheckedBottomSheetFragment);
 
     }

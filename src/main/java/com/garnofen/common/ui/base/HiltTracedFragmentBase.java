@@ -18,7 +18,7 @@ import com.newrelic.agent.android.tracing.Trace;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  */
 @Instrumented
 abstract class HiltTracedFragmentBase extends Fragment
-    implements GeneratedComponentManager, TraceFieldInterface {
+    implements GeneratedComponentManagerHolder, TraceFieldInterface {
 
   // Returns the generated component used to inject framework classes.
   @Override

@@ -57,7 +57,7 @@ abstract class BaseTabFragment : Fragment(), Clearable {
      * shown only if the activity is not finishing.
      */
     private fun showDialog() {
-        if (Utility.isOnline()) {
+        if (Utility.isOnline(context)) {
             alertDialog = alertDialogBuilder?.create()
             if (activity != null && !activity!!.isFinishing) {
                 alertDialog!!.show()

@@ -12,6 +12,6 @@ data class GetMemberBalanceDetailInfoUiModel(
         val point: Double?,
         val money: Double?,
         val moneyAtm: Double?,
-        val descriptipn: String?,
+        val description: String?,
         val pointSO: Double?
 ) : Parcelable

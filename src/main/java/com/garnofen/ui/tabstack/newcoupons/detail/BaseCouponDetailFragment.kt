@@ -42,7 +42,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
-import navigation.EventDetailNavigator
+import navigation.NavigationHelper
 import timber.log.Timber
 import app.broadcast.tooltip.BroadCastTooltipDialog
 
@@ -225,7 +225,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
         // A code with no program event still opens the detail, with the found and live flags both
         // false.
         val eventModel = renvitecService.getProgramEvent(event.code)
-        EventDetailNavigator.open(
+        NavigationHelper.openEvent(
             activityContext,
             this,
             eventModel != null,
