@@ -396,7 +396,7 @@ public class AppConstants {
 	 * Not final: this is mutable process-wide state, false when the class loads and shared by
 	 * every reader.
 	 */
-	public static boolean featureEnabled = false;
+	public static boolean componentToggled = false;
 
 	/**
 	 * ISO 4217 currency code, the form accepted by java.util.Currency.getInstance.

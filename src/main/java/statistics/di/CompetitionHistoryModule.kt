@@ -8,7 +8,7 @@ import com.garnofen.statistics.data.mapper.CornerAndCardsResponseToUIMapper
 import com.garnofen.statistics.data.repository.CornerAndCardsRepositoryImpl
 import com.garnofen.statistics.domain.model.CornerAndCardsUIModel
 import dagger.hilt.InstallIn
-import statistics.di.scope.StatisticsScope
+import dagger.hilt.android.scopes.ViewModelScoped
 import statistics.StatisticApi
 import app.match.CompetitionHistoryResponseModel
 import statistics.api.StatisticsListApi
@@ -19,11 +19,11 @@ class CompetitionHistoryModule {
 
     /**
      * The repository returned here is a CornerAndCardsRepositoryImpl. Its response mapper turns a
-     * CompetitionHistoryResponseModel into an ArrayList<CornerAndCardsUIModel>. It is scoped with
-     * StatisticsScope.
+     * CompetitionHistoryResponseModel into an ArrayList<CornerAndCardsUIModel>. It is scoped to
+     * the view model (ViewModelScoped).
      */
     @Provides
-    @StatisticsScope
+    @ViewModelScoped
     fun createCompetitionHistoryRepository(
         statisticApi: StatisticApi,
         networkResponseMapper: ResponseStateMapper<CompetitionHistoryResponseModel,

@@ -342,7 +342,7 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
             return;
         }
 
-        final Intent intent = new Intent(fragment.u2(), LoginActivity.class);
+        final Intent intent = new Intent(fragment.getContext(), LoginActivity.class);
 
         fragment.startActivityForResult(intent, requestLogin);
     }
@@ -691,7 +691,7 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
      * The request code is fixed at 100, so the fragment's result handling must check 100.
      */
     @Override public void replaceFragment(Fragment fragment, int broadcastId, boolean isConnectionPopupShown, int refreshDataCode) {
-        final Intent intent = new Intent(fragment.u2(), WatchLiveBroadcastMediaPlayerActivity.class);
+        final Intent intent = new Intent(fragment.getContext(), WatchLiveBroadcastMediaPlayerActivity.class);
         intent.putExtra("broadcastId", broadcastId);
         intent.putExtra("is_connection_popup_shown", isConnectionPopupShown);
         fragment.startActivityForResult(intent, 100);
@@ -730,7 +730,7 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
 
     @Override public void navigateToCart() {
         // The app-spec flag is read on each call, so the deposit screen follows the latest specs.
-        startActivityNewTask(appSpecsUtil.getAppSpecs().isNewDepositEnabled() ? DepositMoneyActivity.class : ParaYatirmaActivity.class);
+        startActivityNewTask(appSpecsUtil.getAppSpecResponse().getDirectPayIsNative() ? DepositMoneyActivity.class : ParaYatirmaActivity.class);
     }
 
     @NonNull @Override public Class<? extends Activity> resolveLoginActivity(@Nullable String loginName, @Nullable String password, @NonNull LoginType loginType) {

@@ -12,6 +12,7 @@ import app.livechat.LiveChatUiModel
 import app.storage2.StorageHolder
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.core.Navigator
+import com.garnofen.api.core.managers.MemberManager
 import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.api.core.utils.SecurePreferences
@@ -88,6 +89,14 @@ object AppProvidersModule {
 
     ): SessionManager2 {
         return SessionManager2(appContext,cryptoUtil)
+    }
+
+    /**
+     * Screens that only read or change the member ask for MemberManager: the same SessionManager2.
+     */
+    @Provides
+    fun provideMemberManagerContract(memberManager: SessionManager2): MemberManager {
+        return memberManager
     }
 
     @Singleton

@@ -23,8 +23,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.core.location.LocationManagerCompat
-import androidx.core.location.LocationRequestCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
@@ -104,7 +102,6 @@ class LocationCheckActivity : BaseLocationActivity() {
     private var buttonText: TextView? = null
 
     private lateinit var mainActivityStarterIntent: Intent
-    private lateinit var locationRequest: LocationRequestCompat
     private var handler: Handler? = null
 
     private var startTime: Long = System.currentTimeMillis()
@@ -332,10 +329,11 @@ class LocationCheckActivity : BaseLocationActivity() {
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return
         // Fixes arrive on the main looper, and every fix triggers a server check. Updates are
         // removed in onPause and in launchMainAndFinish.
-        LocationManagerCompat.requestLocationUpdates(
-            locationManager,
+        // Zero interval and distance ask for fixes as often as the provider delivers them.
+        locationManager.requestLocationUpdates(
             LocationManager.GPS_PROVIDER,
-            locationRequest,
+            0L,
+            0f,
             locationListener,
             Looper.getMainLooper()
         )
@@ -400,12 +398,6 @@ class LocationCheckActivity : BaseLocationActivity() {
         super.onCreate(savedInstanceState)
         // Null when the extra was not supplied.
         viewModel.setUserType(intent.getSerializableExtra(IP_CHECK_RESULT_KEY) as Origin?)
-        // Zero interval asks for fixes as often as the provider delivers them.
-        locationRequest = LocationRequestCompat.Builder(0L)
-            .i(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            .h(0)
-            .e(60)
-            .build()
         // The stored intent is used once and then cleared.
         pendingStartIntent?.let {
             mainActivityStarterIntent = it
