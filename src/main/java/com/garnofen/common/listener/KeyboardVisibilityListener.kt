@@ -39,7 +39,7 @@ class KeyboardVisibilityListener(val activity: Activity, private var onVisibilit
         computeKeyboardHeight()
         // The 200dp threshold is converted to px, so smaller gaps, such as system bars, do not
         // count as a keyboard.
-        isKeyboardVisible = keyboardHeight > KEYBOARD_HEIGHT_THRESHOLD.dpToPx
+        isKeyboardVisible = keyboardHeight > KEYBOARD_HEIGHT_THRESHOLD.toInt().dpToPx
         // Visibility has changed, time to notify.
         if (wasKeyboardVisible && !isKeyboardVisible) {
             // The callback fires only on a change of state, not on every layout pass.
