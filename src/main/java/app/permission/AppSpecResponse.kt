@@ -308,9 +308,20 @@ class AppSpecResponse(
     var checkSharingKvkkEnabled: Boolean = true,
 
     @SerializedName("isRecommendFriendEnabled")
-    var isRecommendFriendEnabled: Boolean = false
+    var isRecommendFriendEnabled: Boolean = false,
+
+    @SerializedName("kotlinxSerializationEnabled")
+    var kotlinxSerializationEnabled: Boolean = false,
+
+    @SerializedName("updateReminderEnabled")
+    var updateReminderEnabled: Boolean = false,
+
+    @SerializedName("defaultMultiply")
+    var defaultMultiply: Int = 1
 
 ) {
+
+    fun isUpdateReminderEnabled(): Boolean = updateReminderEnabled
 
     fun parsePointConvertionQuickSelectionValues(): ArrayList<String>? {
         // A value that fails isValidString yields null rather than an empty list, so callers must

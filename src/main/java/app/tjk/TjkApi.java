@@ -5,6 +5,9 @@ import app.tjk.RaceResponse;
 
 import com.garnofen.api.basemodel.BaseModel;
 
+import tjk.RewardDetails;
+import tjk.SharedCouponDetail;
+
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -26,4 +29,12 @@ public interface TjkApi {
     @GET("/Tjk/GetCourses")
     @Headers("version: 1")
     Call<BaseModel<CoursesResponse>> getCourses(@Query("date") String date);
+
+    @GET("/Tjk/GetSharedCouponDetail")
+    @Headers("version: 1")
+    Call<BaseModel<SharedCouponDetail>> getSharedCouponDetail(@Query("id") String id);
+
+    @GET("/Tjk/GetRewardDetails")
+    @Headers("version: 1")
+    Call<BaseModel<RewardDetails>> getRewardDetails(@Query("itemId") int itemId, @Query("pageSize") int pageSize);
 }

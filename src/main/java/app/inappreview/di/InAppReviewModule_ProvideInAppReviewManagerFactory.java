@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.garnofen.api.core.ApiSettings;
-import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.inappreview.InAppReviewManager;
@@ -29,7 +29,7 @@ public final class InAppReviewModule_ProvideInAppReviewManagerFactory implements
 
     private final Provider<SessionManager2> memberManagerProvider;
 
-    private final Provider<WebApiClient> webApiProvider;
+    private final Provider<GarnofenApiClient> webApiProvider;
 
     private final Provider<AppSpecStore> appSpecsUtilProvider;
 
@@ -37,7 +37,7 @@ public final class InAppReviewModule_ProvideInAppReviewManagerFactory implements
 
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public InAppReviewModule_ProvideInAppReviewManagerFactory(Provider<Context> activityProvider, Provider<SessionManager2> memberManagerProvider, Provider<WebApiClient> webApiProvider, Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    public InAppReviewModule_ProvideInAppReviewManagerFactory(Provider<Context> activityProvider, Provider<SessionManager2> memberManagerProvider, Provider<GarnofenApiClient> webApiProvider, Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         this.activityProvider = activityProvider;
         this.memberManagerProvider = memberManagerProvider;
         this.webApiProvider = webApiProvider;
@@ -46,7 +46,7 @@ public final class InAppReviewModule_ProvideInAppReviewManagerFactory implements
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static InAppReviewModule_ProvideInAppReviewManagerFactory create(Provider<Context> activityProvider, Provider<SessionManager2> memberManagerProvider, Provider<WebApiClient> webApiProvider, Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    public static InAppReviewModule_ProvideInAppReviewManagerFactory create(Provider<Context> activityProvider, Provider<SessionManager2> memberManagerProvider, Provider<GarnofenApiClient> webApiProvider, Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         return new InAppReviewModule_ProvideInAppReviewManagerFactory(activityProvider, memberManagerProvider, webApiProvider, appSpecsUtilProvider, appDataProvider, sharedPreferencesProvider);
     }
 
@@ -54,7 +54,7 @@ public final class InAppReviewModule_ProvideInAppReviewManagerFactory implements
      * This is static so the module call can be made without a factory instance. The arguments are
      * passed straight through in the module's parameter order.
      */
-    public static InAppReviewManager provideInAppReviewManager(Context activity, SessionManager2 memberManager, WebApiClient webApi, AppSpecStore appSpecsUtil, ApiSettings appDataProvider, SharedPreferences sharedPreferences) {
+    public static InAppReviewManager provideInAppReviewManager(Context activity, SessionManager2 memberManager, GarnofenApiClient webApi, AppSpecStore appSpecsUtil, ApiSettings appDataProvider, SharedPreferences sharedPreferences) {
         return Preconditions.checkNotNullFromProvides(InAppReviewModule.INSTANCE.provideInAppReviewManager(activity, memberManager, webApi, appSpecsUtil, appDataProvider, sharedPreferences));
     }
 

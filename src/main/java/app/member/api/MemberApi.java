@@ -16,6 +16,7 @@ import com.garnofen.api.features.member.model.DeviceInfoRequest;
 import com.garnofen.api.features.member.model.ImageHashData;
 import com.garnofen.api.features.member.model.LoginAttemptsModel;
 import com.garnofen.api.features.member.model.LoginRequest;
+import com.garnofen.api.features.member.model.MemberAccountInfo;
 import com.garnofen.api.features.member.model.MemberContract;
 import com.garnofen.api.features.member.model.MemberModel;
 import com.garnofen.api.features.member.model.NationalityModel;
@@ -220,4 +221,8 @@ public interface MemberApi {
     @Headers({"version: 1"})
     @POST("/Member/SaveOrUpdateV3")
     Call<BaseModel<MemberModel>> saveOrUpdateV3(@Body RegistrationRequest x);
+
+    @GET("/Member/GetMemberAccountInfo")
+    @Headers({"version: 1"})
+    Call<BaseModel<MemberAccountInfo>> getMemberAccountInfo();
 }

@@ -138,7 +138,7 @@ class LogManager(
             )
             val isRateLimited = checkLoginRateLimit(pendingLoginLogs)
             if (isRateLimited.first) {
-                if (isWithinDays(Calendar.getInstance(), lastLoginLoggingTime, 1)) {
+                if (Calendar.getInstance().isWithinDays(lastLoginLoggingTime, 1)) {
                     val finalLoggedIndex = isRateLimited.second
                     // Copies the list before clearing it, so the sublist still holds the entries.
                     val logs = pendingLogs.toList()
@@ -169,12 +169,12 @@ class LogManager(
     private fun sendLoginLogs(loginLogManager: LogManager) {
         // send the logs after 10 seconds
         Thread.sleep(10000)
-        val deviceId = SharedPrefsUtil.get(
+        val deviceId = SharedPrefsUtil.getString(
             loginLogManager.sharedPref,
             "garnofen_device_id",
             "0"
         )
-        val logInfo = loginLogManager.webApi.loginLog(
+        val logInfo = loginLogManager.webApi.sendLoginLog(
             LoginLogRequest(
                 "Android 8.26.0.51",
                 "LOGGING_TRACE_LOG",

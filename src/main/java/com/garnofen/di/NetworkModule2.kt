@@ -34,7 +34,7 @@ import com.garnofen.api.features.shared.IddaaApi
 import com.garnofen.api.features.shared.LogServiceApi
 import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.rx.RxBus
-import com.garnofen.api.LoginLogManager
+import com.garnofen.api.LogManager
 import api.tjk.service.TjkBulletinApi
 import api.tjk.service.TjkCancelApi
 import api.tjk.service.TjkCouponApi
@@ -322,10 +322,10 @@ class NetworkModule2 {
 
     @Singleton
     @Provides
-    fun provideWebApiFacade(sharedPreferences: SharedPreferences, webApi: GarnofenApiClient): LoginLogManager {
+    fun provideWebApiFacade(sharedPreferences: SharedPreferences, webApi: GarnofenApiClient): LogManager {
         // Uses the GarnofenApiClient from provideWebApi, which wraps the same CoreApi and therefore
         // the same interceptors and device id.
-        return LoginLogManager(sharedPreferences, webApi)
+        return LogManager(sharedPreferences, webApi)
     }
 
     @Singleton

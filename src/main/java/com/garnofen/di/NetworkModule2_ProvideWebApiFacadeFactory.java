@@ -1,7 +1,7 @@
 package com.garnofen.di;
 
 import android.content.SharedPreferences;
-import com.garnofen.api.LoginLogManager;
+import com.garnofen.api.LogManager;
 import com.garnofen.api.core.GarnofenApiClient;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies LoginLogManager from NetworkModule2.provideWebApiFacade, built from SharedPreferences
+ * Supplies LogManager from NetworkModule2.provideWebApiFacade, built from SharedPreferences
  * and a GarnofenApiClient. Each get() runs the module method again; no instance is kept here.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -21,7 +21,7 @@ import javax.inject.Provider;
   "unchecked",
   "rawtypes"
 })
-public final class NetworkModule2_ProvideWebApiFacadeFactory implements Factory<LoginLogManager> {
+public final class NetworkModule2_ProvideWebApiFacadeFactory implements Factory<LogManager> {
   private final NetworkModule2 module;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
@@ -39,7 +39,7 @@ public final class NetworkModule2_ProvideWebApiFacadeFactory implements Factory<
   // SharedPreferences is requested before GarnofenApiClient, following argument order. If the first
   // provider throws, the second is never asked.
   @Override
-  public LoginLogManager get() {
+  public LogManager get() {
     return provideWebApiFacade(module, sharedPreferencesProvider.get(), webApiProvider.get());
   }
 
@@ -49,7 +49,7 @@ public final class NetworkModule2_ProvideWebApiFacadeFactory implements Factory<
     return new NetworkModule2_ProvideWebApiFacadeFactory(module, sharedPreferencesProvider, webApiProvider);
   }
 
-  public static LoginLogManager provideWebApiFacade(NetworkModule2 instance,
+  public static LogManager provideWebApiFacade(NetworkModule2 instance,
       SharedPreferences sharedPreferences, GarnofenApiClient webApi) {
     return Preconditions.checkNotNullFromProvides(instance.provideWebApiFacade(sharedPreferences, webApi));
   }

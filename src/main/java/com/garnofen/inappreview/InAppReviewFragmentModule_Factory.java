@@ -2,7 +2,7 @@ package com.garnofen.inappreview;
 
 import androidx.fragment.app.Fragment;
 
-import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.interceptor.ForceUpdateInterceptor;
 import com.garnofen.api.core.managers.MemberManager;
 import com.garnofen.core.android.extension.EventLiveData;
@@ -28,7 +28,7 @@ public final class InAppReviewFragmentModule_Factory implements Factory<InAppRev
 
   private final Provider<EventLiveData<Boolean>> liveUserLoggedInProvider;
 
-  private final Provider<WebApiClient> webApiProvider;
+  private final Provider<GarnofenApiClient> webApiProvider;
 
   private final Provider<InAppReviewManager> inAppReviewManagerProvider;
 
@@ -40,7 +40,7 @@ public final class InAppReviewFragmentModule_Factory implements Factory<InAppRev
   public InAppReviewFragmentModule_Factory(Provider<Fragment> fragmentProvider,
       Provider<MemberManager> memberManagerProvider,
       Provider<EventLiveData<Boolean>> liveUserLoggedInProvider,
-      Provider<WebApiClient> webApiProvider,
+      Provider<GarnofenApiClient> webApiProvider,
       Provider<InAppReviewManager> inAppReviewManagerProvider,
       Provider<ForceUpdateInterceptor> updateInterceptorProvider) {
     this.fragmentProvider = fragmentProvider;
@@ -63,7 +63,7 @@ public final class InAppReviewFragmentModule_Factory implements Factory<InAppRev
   public static InAppReviewFragmentModule_Factory create(Provider<Fragment> fragmentProvider,
       Provider<MemberManager> memberManagerProvider,
       Provider<EventLiveData<Boolean>> liveUserLoggedInProvider,
-      Provider<WebApiClient> webApiProvider,
+      Provider<GarnofenApiClient> webApiProvider,
       Provider<InAppReviewManager> inAppReviewManagerProvider,
       Provider<ForceUpdateInterceptor> updateInterceptorProvider) {
     return new InAppReviewFragmentModule_Factory(fragmentProvider, memberManagerProvider, liveUserLoggedInProvider, webApiProvider, inAppReviewManagerProvider, updateInterceptorProvider);
@@ -74,7 +74,7 @@ public final class InAppReviewFragmentModule_Factory implements Factory<InAppRev
    */
   public static InAppReviewController newInstance(Fragment fragment,
       MemberManager memberManager, EventLiveData<Boolean> liveUserLoggedIn,
-      WebApiClient webApi, InAppReviewManager inAppReviewManager,
+      GarnofenApiClient webApi, InAppReviewManager inAppReviewManager,
       ForceUpdateInterceptor updateInterceptor) {
     return new InAppReviewController(fragment, memberManager, liveUserLoggedIn, webApi, inAppReviewManager, updateInterceptor);
   }

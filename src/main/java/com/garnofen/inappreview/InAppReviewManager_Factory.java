@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.garnofen.api.core.ApiSettings;
-import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.managers.MemberManager;
 import com.garnofen.api.core.utils.AppSpecStore;
 
@@ -27,7 +27,7 @@ public final class InAppReviewManager_Factory implements Factory<InAppReviewMana
 
   private final Provider<MemberManager> memberManagerProvider;
 
-  private final Provider<WebApiClient> webApiProvider;
+  private final Provider<GarnofenApiClient> webApiProvider;
 
   private final Provider<AppSpecStore> appSpecsUtilProvider;
 
@@ -39,7 +39,7 @@ public final class InAppReviewManager_Factory implements Factory<InAppReviewMana
    * Stores the providers without reading them. Values are fetched only when get() runs.
    */
   public InAppReviewManager_Factory(Provider<Context> contextProvider,
-      Provider<MemberManager> memberManagerProvider, Provider<WebApiClient> webApiProvider,
+      Provider<MemberManager> memberManagerProvider, Provider<GarnofenApiClient> webApiProvider,
       Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     this.contextProvider = contextProvider;
@@ -60,7 +60,7 @@ public final class InAppReviewManager_Factory implements Factory<InAppReviewMana
    * Static counterpart of the constructor, taking the same providers in the same order.
    */
   public static InAppReviewManager_Factory create(Provider<Context> contextProvider,
-      Provider<MemberManager> memberManagerProvider, Provider<WebApiClient> webApiProvider,
+      Provider<MemberManager> memberManagerProvider, Provider<GarnofenApiClient> webApiProvider,
       Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     return new InAppReviewManager_Factory(contextProvider, memberManagerProvider, webApiProvider, appSpecsUtilProvider, appDataProvider, sharedPreferencesProvider);
@@ -70,7 +70,7 @@ public final class InAppReviewManager_Factory implements Factory<InAppReviewMana
    * Takes ready values instead of providers, so a manager can be built without a factory instance.
    */
   public static InAppReviewManager newInstance(Context context,
-      MemberManager memberManager, WebApiClient webApi, AppSpecStore appSpecsUtil,
+      MemberManager memberManager, GarnofenApiClient webApi, AppSpecStore appSpecsUtil,
       ApiSettings appDataProvider, SharedPreferences sharedPreferences) {
     return new InAppReviewManager(context, memberManager, webApi, appSpecsUtil, appDataProvider, sharedPreferences);
   }

@@ -1,6 +1,6 @@
 package com.garnofen.inappreview;
 
-import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InAppReviewViewModel_Factory implements Factory<InAppReviewViewModel> {
-  private final Provider<WebApiClient> webApiProvider;
+  private final Provider<GarnofenApiClient> webApiProvider;
 
-  public InAppReviewViewModel_Factory(Provider<WebApiClient> webApiProvider) {
+  public InAppReviewViewModel_Factory(Provider<GarnofenApiClient> webApiProvider) {
     this.webApiProvider = webApiProvider;
   }
 
@@ -27,11 +27,11 @@ public final class InAppReviewViewModel_Factory implements Factory<InAppReviewVi
   /**
    * Unlike the stateless factories, this holds a provider, so each create() returns a new factory.
    */
-  public static InAppReviewViewModel_Factory create(Provider<WebApiClient> webApiProvider) {
+  public static InAppReviewViewModel_Factory create(Provider<GarnofenApiClient> webApiProvider) {
     return new InAppReviewViewModel_Factory(webApiProvider);
   }
 
-  public static InAppReviewViewModel newInstance(WebApiClient webApi) {
+  public static InAppReviewViewModel newInstance(GarnofenApiClient webApi) {
     return new InAppReviewViewModel(webApi);
   }
 }

@@ -16,7 +16,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.garnofen.adapter.TextChangeWatcher;
+import com.garnofen.adapter.TextWatcherAdapter;
 import com.garnofen.core.android.util.DeviceUtil;
 import com.garnofen.view.validators.MessageValidator;
 
@@ -25,7 +25,7 @@ import com.ixdevel.garnofen.android.R;
 import java.util.ArrayList;
 
 public class ClearableEditText extends AppCompatEditText
-        implements View.OnTouchListener, View.OnFocusChangeListener, TextChangeWatcher.OnTextChangeListener {
+        implements View.OnTouchListener, View.OnFocusChangeListener, TextWatcherAdapter.TextWatcherListener {
     private OnFocusChangeListener userFocusListener;
     private OnClearListener listener;
     private boolean showInfoIcon = false;
@@ -118,7 +118,7 @@ public class ClearableEditText extends AppCompatEditText
         setInfoIconVisible(showInfoIcon);
         super.setOnTouchListener(this);
         super.setOnFocusChangeListener(this);
-        addTextChangedListener(new TextChangeWatcher(this, this));
+        addTextChangedListener(new TextWatcherAdapter(this, this));
     }
 
     public interface OnClearListener {
@@ -142,7 +142,7 @@ public class ClearableEditText extends AppCompatEditText
     }
 
     @Override
-    public void onTextChanged(EditText editText, String text) {
+    public void onTextEntered(EditText editText, String text) {
         // Only reacts while focused; the unfocused state is set in onFocusChange.
         if (isFocused()) {
             setClearIconVisible(hasText(text));

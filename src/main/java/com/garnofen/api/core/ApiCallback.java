@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garnofen.api.basemodel.BaseModel;
+import com.garnofen.api.ErrorCodes;
 import com.garnofen.api.basemodel.GarnofenApiError;
 
 import java.net.SocketTimeoutException;

@@ -249,7 +249,7 @@ class CoreApi(
             .baseUrl(AppConfig.liveUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(
-                if (appSpecsUtil.appSpecs.kotlinxSerializationEnabled)
+                if (appSpecsUtil.appSpecResponse.kotlinxSerializationEnabled)
                     json.asConverterFactory(
                         "application/json".toMediaType()
                     )
@@ -265,7 +265,7 @@ class CoreApi(
             .baseUrl(AppConfig.identityUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(
-                if (appSpecsUtil.appSpecs.kotlinxSerializationEnabled)
+                if (appSpecsUtil.appSpecResponse.kotlinxSerializationEnabled)
                     json.asConverterFactory(
                         "application/json".toMediaType()
                     )
@@ -297,7 +297,7 @@ class CoreApi(
     }
 
     private fun logTagged(message: String) {
-        Timber.tag("sportsbook").a(message)
+        Timber.tag("sportsbook").d(message)
     }
 
     private fun createCatalogRetrofit(): Retrofit {
@@ -371,7 +371,7 @@ class CoreApi(
                 if (!TextUtils.isEmpty(token)) {
                     // With no member, the returned token is dropped and not kept for later.
                     if (memberManager.member != null) {
-                        memberManager.member!!.updateToken(token!!)
+                        memberManager.member!!.token = token
                     }
                 }
                 // The scversion header is stored as appDataProvider.token. Later requests send it
@@ -732,7 +732,7 @@ class CoreApi(
             // This sends the last scversion value stored from a main-host response.
             builder.addHeader("appversion", coreApi.appDataProvider.token)
             builder.addHeader("osversion", coreApi.osVersion())
-            builder.addHeader("downloadsource", InstallerStore.getDownloadSource())
+            builder.addHeader("downloadsource", InstallerStore.getStoreValue())
             builder.addHeader("platformId", "51")
 
 

@@ -101,12 +101,12 @@ import promotion.qrcode.PromotionQrCodeResponse;
 
 import retrofit2.Call;
 
-import tjk.CouponView;
+import tjk.TjkCouponViewRequestModel;
 import tjk.RewardDetails;
 import tjk.SharedCouponDetail;
 
 import app.solbebex.api.HighlightResponse;
-import app.solbebex.api.HighlightStreamUrl;
+import app.launch.highlight.HighlightGetStreamUrlResponse;
 import app.solbebex.api.PerformHighlightModel;
 
 /**
@@ -138,27 +138,27 @@ public class GarnofenApiClient {
     }
 
     public Call<BaseModel<List<SubscriptionOption>>> getBulletinList(final String appVersion) {
-        return serviceFactory.getNotificationApi().getBulletinList(appVersion);
+        return serviceFactory.getNotificationApi().getDeviceSubscriptions(appVersion);
     }
 
     public Call<BaseModel> sendBulletinAction(String action, String eventType, String eventCode, int coupons) {
-        return serviceFactory.getNotificationApi().sendBulletinAction(action, eventType, eventCode, coupons);
+        return serviceFactory.getNotificationApi().registerDevice(action, eventType, eventCode, coupons);
     }
 
     public Call<BaseModel> updateSubscriptions(String memberId, List<String> subscriptions) {
-        return serviceFactory.getNotificationApi().updateSubscriptions(memberId, subscriptions);
+        return serviceFactory.getNotificationApi().addLeagues(memberId, subscriptions);
     }
 
     public Call<BaseModel<RegistrationOptions>> getMemberPreferences() {
-        return serviceFactory.getMemberApi().getMemberPreferences();
+        return serviceFactory.getMemberApi().getFirstUpdateData();
     }
 
     public Call<BaseModel> updateMemberPreferences(DeviceInfoRequest request) {
-        return serviceFactory.getMemberApi().updateMemberPreferences(request);
+        return serviceFactory.getMemberApi().logout(request);
     }
 
     public Call<BaseModel<List<MemberEventSetting>>> getBulletinByFilter(EventGroup filter) {
-        return serviceFactory.getNotificationApi().getBulletinByFilter(filter);
+        return serviceFactory.getNotificationApi().getMemberGroupSubscriber(filter);
     }
 
     public Call<BaseModel<List<GarnofenBannerV2>>> getBanners() {
@@ -329,7 +329,7 @@ public class GarnofenApiClient {
     }
 
     public Call<BaseModel<String>> changePassword(ContactVerificationRequest regResponse) {
-        return serviceFactory.getMemberApi().changePassword(regResponse);
+        return serviceFactory.getMemberApi().updateContactVerification(regResponse);
     }
 
     public Call<BaseModel> updatePassword(UpdatePasswordRequest request) {
@@ -357,7 +357,7 @@ public class GarnofenApiClient {
     }
 
     public Call<BaseModel<UnsafePasswordResponse>> getMemberSettingsDetail() {
-        return serviceFactory.getMemberApi().getMemberSettingsDetail();
+        return serviceFactory.getMemberApi().getUnSafePasswordStatusV2();
     }
 
     public Call<BaseModel<Void>> shareCoupon(ShareIddaaCouponRequestModel shareIddaaCouponRequestModel) {
@@ -369,11 +369,11 @@ public class GarnofenApiClient {
     }
 
     public Call<BaseModel<ContractConsent>> getMemberStatus() {
-        return serviceFactory.getMemberApi().getMemberStatus();
+        return serviceFactory.getMemberApi().getLastContractV2();
     }
 
     public Call<BaseModel<ImageHashData>> getMemberDetails() {
-        return serviceFactory.getMemberApi().getMemberDetails();
+        return serviceFactory.getMemberApi().getCaptcha();
     }
 
     public Call<BaseModel<MemberAccountInfo>> getMemberAccountInfo() {
@@ -381,15 +381,15 @@ public class GarnofenApiClient {
     }
 
     public Call<BaseModel<MemberModel>> updateMember(LoginRequest model, String id) {
-        return serviceFactory.getMemberApi().updateMember(model, id);
+        return serviceFactory.getMemberApi().loginWithRequestId(model, id);
     }
 
     public Call<BaseModel<MemberModel>> updateMemberInfo(RegistrationRequest model) {
-        return serviceFactory.getMemberApi().updateMemberInfo(model);
+        return serviceFactory.getMemberApi().saveOrUpdateV4(model);
     }
 
     public Call<BaseModel> deleteMember(ConsentSettings consentSettings) {
-        return serviceFactory.getMemberApi().deleteMember(consentSettings);
+        return serviceFactory.getMemberApi().savePersonalDataProtection(consentSettings);
     }
 
     public Call<BaseModel<Void>> saveCoupon(IddaaCouponV2 couponRequest, String bulletinVersion) {
@@ -403,7 +403,7 @@ public class GarnofenApiClient {
     }
 
     public Call<BaseModel<List<SelectableCategory>>> getSelectableCategories(String bulletinVersion) {
-        return serviceFactory.getNotificationApi().getSelectableCategories(bulletinVersion);
+        return serviceFactory.getNotificationApi().getLeaguesByDeviceIdCall(bulletinVersion);
     }
 
     public Call<BaseModel<Announcement>> getAnnouncement(Integer type) {
@@ -423,35 +423,35 @@ public class GarnofenApiClient {
 
     public retrofit2.Call<BaseModel> updateMemberFlag(int memberId, String param, String value) {
         // Same retrofit2.Call type as the imported Call, written fully qualified.
-        return serviceFactory.getMemberApi().updateMemberFlag(memberId, param, value);
+        return serviceFactory.getMemberApi().acceptContractV4(memberId, param, value);
     }
 
     public Call<BaseModel<ActivationMessage>> updateMemberSetting(ActivationMessageRequest request, Integer isActive) {
-        return serviceFactory.getMemberApi().updateMemberSetting(request, isActive);
+        return serviceFactory.getMemberApi().sendActivationCode(request, isActive);
     }
 
     public Call<BaseModel<Boolean>> setFavoriteFlag(EventValue eventValue) {
-        return serviceFactory.getNotificationApi().setFavoriteFlag(eventValue);
+        return serviceFactory.getNotificationApi().addSubscriber(eventValue);
     }
 
     public Call<BaseModel<MatchesV2>> getBroadcastMatches() {
-        return serviceFactory.getPelleRia().getBroadcastMatches();
+        return serviceFactory.getBroadcastService().fetchBroadcastMatches();
     }
 
     public Call<BaseModel<StreamAccessResponse>> getStreamAccess(int memberId, String gameEventVersionId, String channelCode) {
-        return serviceFactory.getPelleRia().getStreamAccess(memberId, gameEventVersionId, channelCode);
+        return serviceFactory.getBroadcastService().fetchStreamUrl(memberId, gameEventVersionId, channelCode);
     }
 
     public Single<BaseModel<StreamForDoraBaseResponse>> getStreamForDora(String gameEventVersionId) {
-        return serviceFactory.getPelleRia().getStreamForDora(gameEventVersionId);
+        return serviceFactory.getBroadcastService().fetchStreamForDora(gameEventVersionId);
     }
 
     public Call<BaseModel<Boolean>> setCouponFavorite(EventValue eventValue) {
-        return serviceFactory.getNotificationApi().setCouponFavorite(eventValue);
+        return serviceFactory.getNotificationApi().addSubscriber(eventValue);
     }
 
     public Call<BaseModel> saveMemberRole(PasswordRecoveryRequest requestModel) {
-        return serviceFactory.getMemberApi().saveMemberRole(requestModel);
+        return serviceFactory.getMemberApi().firstUpdate(requestModel);
     }
 
     public Call<BaseModel<Void>> sendMessage(CreateMessage createMessage) {
@@ -520,11 +520,11 @@ public class GarnofenApiClient {
     }
 
     public Call<BaseModel<MemberContract>> getMemberById(String id) {
-        return serviceFactory.getMemberApi().getMemberById(id);
+        return serviceFactory.getMemberApi().getContract(id);
     }
 
     public Call<BaseModel<MemberContract>> getMemberContract() {
-        return serviceFactory.getMemberApi().getMemberContract();
+        return serviceFactory.getMemberApi().getLastContract();
     }
 
     public Call<BaseModel<Void>> logCouponView(String tag, HashMap<String, Object> couponViewData) {
@@ -533,7 +533,7 @@ public class GarnofenApiClient {
         return serviceFactory.getGwService().logCouponView(tag, couponViewData);
     }
 
-    public Call<BaseModel<Void>> logTjkCouponView(String tag, CouponView couponView) {
+    public Call<BaseModel<Void>> logTjkCouponView(String tag, TjkCouponViewRequestModel couponView) {
         return serviceFactory.getGwService().logTjkCouponView(tag, couponView);
     }
 
@@ -544,31 +544,31 @@ public class GarnofenApiClient {
     }
 
     public Call<BaseModel<Boolean>> isUserRegistered(String memberId, String sessionId) {
-        return serviceFactory.getNotificationApi().isUserRegistered(memberId, sessionId);
+        return serviceFactory.getNotificationApi().addDeviceSubscriptionCall(memberId, sessionId);
     }
 
     public Single<ResponseBody> logStreamEvent(StreamLog streamLog, String gameEventVersionId, String channelCode) {
-        return serviceFactory.getPelleRia().logStreamEvent(streamLog, gameEventVersionId, channelCode);
+        return serviceFactory.getBroadcastService().postStreamLog(streamLog, gameEventVersionId, channelCode);
     }
 
     public Call<ResponseBody> getStreamStatus(String id) {
-        return serviceFactory.getPelleRia().getStreamStatus(id);
+        return serviceFactory.getBroadcastService().fetchUrl(id);
     }
 
     public Call<ResponseBody> getStreamInfo(String id) {
-        return serviceFactory.getPelleRia().getStreamInfo(id);
+        return serviceFactory.getBroadcastService().postUrl(id);
     }
 
     public Call<BaseModel<Object>> getMemberSession() {
-        return serviceFactory.getMemberApi().getMemberSession();
+        return serviceFactory.getMemberApi().checkKvkPopup();
     }
 
     public Call<BaseModel<MemberModel>> getMemberByNick(String nickname) {
-        return serviceFactory.getMemberApi().getMemberByNick(nickname);
+        return serviceFactory.getMemberApi().getMemberByToken(nickname);
     }
 
     public Call<BaseModel<Object>> submitMemberForm(ConsentSettings contractConsent) {
-        return serviceFactory.getMemberApi().submitMemberForm(contractConsent);
+        return serviceFactory.getMemberApi().saveKvkPopupLog(contractConsent);
     }
 
     public Call<BaseModel<BelraBexRemainingTimeResponse>> getBelraBexRemainingTime() {
@@ -576,15 +576,15 @@ public class GarnofenApiClient {
     }
 
     public Call<BaseModel<Boolean>> validateMemberRule(EventSubscription eventSubscription) {
-        return serviceFactory.getNotificationApi().validateMemberRule(eventSubscription);
+        return serviceFactory.getNotificationApi().setEventGroupSubscriberStatus(eventSubscription);
     }
 
     public Call<BaseModel<MemberModel>> getCurrentMember() {
-        return serviceFactory.getMemberApi().getCurrentMember();
+        return serviceFactory.getMemberApi().getMember();
     }
 
     public Call<BaseModel<Boolean>> checkMemberFlag(String memberId, String flag) {
-        return serviceFactory.getNotificationApi().checkMemberFlag(memberId, flag);
+        return serviceFactory.getNotificationApi().deleteDeviceSubscriptionCall(memberId, flag);
     }
 
     public Call<BaseModel<SharedCouponDetail>> getSharedCouponDetail(String id) {
@@ -599,24 +599,24 @@ public class GarnofenApiClient {
         return serviceFactory.getLuckyLinkApi().getPromotionStatus(request);
     }
 
-    public Single<BaseModel<HighlightStreamUrl>> getCouponStatus(Integer count, String phoneOS, String appVersion) {
+    public Single<BaseModel<HighlightGetStreamUrlResponse>> getCouponStatus(Integer count, String phoneOS, String appVersion) {
         // Forwards count, phoneOS and appVersion in that order. Two of them are strings of
         // unrelated meaning, so reordering still compiles.
-        return serviceFactory.getHighlightApi().getCouponStatus(count,phoneOS,appVersion);
+        return serviceFactory.getPelleRia().getHighlightStreamUrl(count,phoneOS,appVersion);
     }
 
     public Call<BaseModel<PromotionQrCodeResponse>> getCouponStatusDetail(String couponId, String tourNumber) {
         // Despite the similar name, this uses the QR code service, not the highlight service that
         // getCouponStatus uses.
-        return serviceFactory.getQrCodeApi().getCouponStatusDetail(couponId,tourNumber);
+        return serviceFactory.getPromotionQrCodeApi().fetchQrCode(couponId,tourNumber);
     }
 
     public Single<BaseModel<List<HighlightResponse>>> getCouponList(Integer tabCode , String couponType) {
-        return serviceFactory.getHighlightApi().getCouponList(tabCode,couponType);
+        return serviceFactory.getPelleRia().getHighlights(tabCode,couponType);
     }
 
     public Single<PerformHighlightModel> getTicketDetail(String couponId, String tourNumber) {
         // Unlike most methods here, the result is not wrapped in BaseModel.
-        return serviceFactory.getPerformHighlightApi().getTicketDetail(couponId,tourNumber);
+        return serviceFactory.getStreamUrlApi().getStreamUrl(couponId,tourNumber);
     }
 }

@@ -1,6 +1,13 @@
 package com.garnofen.api.core;
 
 import com.garnofen.api.core.log.CommonApi;
+import com.garnofen.api.features.account.AccountApi;
+import com.garnofen.api.features.announcement.AnnouncementApi;
+import com.garnofen.api.features.comment.CommentApi;
+import com.garnofen.api.features.shared.AppApi;
+import com.garnofen.api.features.shared.BidApi;
+import com.garnofen.api.features.shared.LuckyLinkApi;
+import com.garnofen.api.features.sharing.SharingApi;
 import com.garnofen.api.features.shared.GWServiceApi;
 import com.garnofen.api.features.shared.GamaApiServiceApi;
 import com.garnofen.api.features.shared.IddaaApi;
@@ -52,6 +59,13 @@ class ServiceRegistry {
     private TjkApi tjkApi;
     private HeadToHeadApi headToHeadApi;
     private BelraBexApi belraBexApi;
+    private SharingApi sharingApi;
+    private AccountApi accountApi;
+    private AppApi appApi;
+    private CommentApi commentApi;
+    private AnnouncementApi announcementApi;
+    private BidApi bidApi;
+    private LuckyLinkApi luckyLinkApi;
 
     /**
      * Creates these services up front. The rest (profile, gama, member, stream URL, account,
@@ -72,7 +86,7 @@ class ServiceRegistry {
         this.commonApi = retrofitFactory.getMainRetrofit().create(CommonApi.class);
         // Built here on the catalog Retrofit. getPromotionQrCodeApi would use the main Retrofit
         // only if the field were null, so callers get this catalog-based instance.
-        this.promotionQrCodeApi = retrofitFactory.getCatalogRetrofit().create(PromotionQrCodeApi.class);
+        this.promotionQrCodeApi = retrofitFactory.getSportsAuthRetrofit().create(PromotionQrCodeApi.class);
         this.supportService = retrofitFactory.getMainRetrofit().create(SupportService.class);
         // Built here on the raw Retrofit. getMatchApi would use the main Retrofit only if the
         // field were null, so callers get this raw-based instance.
@@ -186,11 +200,11 @@ class ServiceRegistry {
     }
 
     /**
-     * The only service built on getGarnofenRetrofit.
+     * Stream URLs are full addresses, so the main Retrofit only carries the client.
      */
     synchronized public StreamUrlApi getStreamUrlApi() {
         if (streamUrlApi == null) {
-            streamUrlApi = retrofitFactory.getGarnofenRetrofit().create(StreamUrlApi.class);
+            streamUrlApi = retrofitFactory.getMainRetrofit().create(StreamUrlApi.class);
         }
         return streamUrlApi;
     }
@@ -249,5 +263,54 @@ class ServiceRegistry {
             tjkApi = retrofitFactory.getMainRetrofit().create(TjkApi.class);
         }
         return tjkApi;
+    }
+
+    synchronized public SharingApi getSharingApi() {
+        if (sharingApi == null) {
+            sharingApi = retrofitFactory.getMainRetrofit().create(SharingApi.class);
+        }
+        return sharingApi;
+    }
+
+    synchronized public AccountApi getAccountApi() {
+        if (accountApi == null) {
+            accountApi = retrofitFactory.getMainRetrofit().create(AccountApi.class);
+        }
+        return accountApi;
+    }
+
+    synchronized public AppApi getAppApi() {
+        if (appApi == null) {
+            appApi = retrofitFactory.getMainRetrofit().create(AppApi.class);
+        }
+        return appApi;
+    }
+
+    synchronized public CommentApi getCommentApi() {
+        if (commentApi == null) {
+            commentApi = retrofitFactory.getMainRetrofit().create(CommentApi.class);
+        }
+        return commentApi;
+    }
+
+    synchronized public AnnouncementApi getAnnouncementApi() {
+        if (announcementApi == null) {
+            announcementApi = retrofitFactory.getMainRetrofit().create(AnnouncementApi.class);
+        }
+        return announcementApi;
+    }
+
+    synchronized public BidApi getBidApi() {
+        if (bidApi == null) {
+            bidApi = retrofitFactory.getMainRetrofit().create(BidApi.class);
+        }
+        return bidApi;
+    }
+
+    synchronized public LuckyLinkApi getLuckyLinkApi() {
+        if (luckyLinkApi == null) {
+            luckyLinkApi = retrofitFactory.getMainRetrofit().create(LuckyLinkApi.class);
+        }
+        return luckyLinkApi;
     }
 }

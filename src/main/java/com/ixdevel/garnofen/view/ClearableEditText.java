@@ -2,19 +2,19 @@ package com.ixdevel.garnofen.view;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.garnofen.text.TextClearWatcher;
+import com.garnofen.adapter.TextWatcherAdapter;
 import com.ixdevel.garnofen.android.R;
 
 import java.util.ArrayList;
 
 public class ClearableEditText extends AppCompatEditText implements View.OnFocusChangeListener, View.OnTouchListener,
-        TextClearWatcher.TextChangeListener {
+        TextWatcherAdapter.TextWatcherListener {
 
     public interface ClearListener {
 
@@ -96,7 +96,7 @@ public class ClearableEditText extends AppCompatEditText implements View.OnFocus
     }
 
     @Override
-    public void onTextChanged(EditText editText, String text) {
+    public void onTextEntered(EditText editText, String text) {
         // The icon is only shown while focused, so text changes without focus leave it hidden.
         if (isFocused()) {
             this.setClearIconVisible(this.hasText(text));
@@ -120,7 +120,7 @@ public class ClearableEditText extends AppCompatEditText implements View.OnFocus
         // Registered through super so the overridden setters cannot displace this view's handlers.
         super.setOnTouchListener(this);
         super.setOnFocusChangeListener(this);
-        addTextChangedListener(new TextClearWatcher(this, this));
+        addTextChangedListener(new TextWatcherAdapter(this, this));
     }
 
     protected void setClearIconVisible(boolean visible) {

@@ -110,8 +110,8 @@ class AuthManagerInterceptor(private val memberManager: SessionManager2) : Inter
         // duplicate it on retry.
         requestBuilder.removeHeader("Token")
         // Without a valid token, the request is sent with no Token header.
-        if (isValidString(memberManager.token)) {
-            requestBuilder.addHeader("Token", memberManager.token)
+        if (memberManager.memberName.isValidString()) {
+            requestBuilder.addHeader("Token", memberManager.memberName)
         }
         newRequest = OkHttp3Instrumentation.build(requestBuilder)
         return newRequest

@@ -9,7 +9,7 @@ import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.api.features.coupon.IddaaCouponV2
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType
 import com.garnofen.api.features.shared.model.enums.IddaaSpecialCouponType
-import com.garnofen.core.android.util.formatMoney
+import com.garnofen.core.android.util.NumberFormats.formatMoney
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented

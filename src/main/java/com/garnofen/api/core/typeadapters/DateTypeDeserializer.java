@@ -33,7 +33,7 @@ public class DateTypeDeserializer implements JsonDeserializer<Date> {
                 DateFormat dateFormat = new SimpleDateFormat(datePattern, LocaleProvider.INSTANCE.getLocale());
                 // SimpleTimeZone takes its raw offset in milliseconds; "UTC" is only the zone's
                 // id.
-                dateFormat.setTimeZone(new SimpleTimeZone(AppConstants.TIME_ZONE_OFFSET, "UTC"));
+                dateFormat.setTimeZone(new SimpleTimeZone(AppConstants.SESSION_TIMEOUT_MS, "UTC"));
                 return dateFormat.parse(json.getAsString());
             }
         } catch (ParseException e) {

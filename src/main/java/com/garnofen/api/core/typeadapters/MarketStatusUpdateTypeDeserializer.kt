@@ -68,7 +68,7 @@ class MarketStatusUpdateTypeDeserializer: JsonDeserializer<Map<String, BaseOutco
                             // The flag is set on the instance already stored in the map, so the
                             // stored entry carries it.
                             val value = map.get(it.key) as SpecialMarket
-                            value.special = true
+                            value.isSpecial = true
                         }
 
                     }

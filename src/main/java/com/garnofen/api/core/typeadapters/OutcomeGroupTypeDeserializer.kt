@@ -20,7 +20,7 @@ internal class OutcomeGroupTypeDeserializer : JsonDeserializer<Map<String, Outco
             val outcomeGroupArray = json.asJsonArray
             for (jsonElement in outcomeGroupArray) {
                 val outcomeGroup: OutcomeGroupV2 = context.deserialize(jsonElement, OutcomeGroupV2::class.java)
-                val marketId: String = outcomeGroup.getMarketId()
+                val marketId: String = outcomeGroup.marketId
                 outcomeGroups[marketId] = outcomeGroup
             }
         }

@@ -119,7 +119,7 @@ data class IddaaCouponV2(
     fun getTotalGainMax(appSpecsUtil: AppSpecStore): Double {
 
         var totalGain: Double = getMultiply(appSpecsUtil).toDouble()
-        val maxGain = appSpecsUtil.appSpecResponse.maxGain
+        val maxGain = appSpecsUtil.appSpecResponse.maxIddaaCouponGainValue
         // Built from toString so the decimal text of totalOddMax is used rather than its binary
         // expansion.
         totalGain = BigDecimal.valueOf(totalGain).multiply(BigDecimal(this.totalOddMax.toString())).toDouble()

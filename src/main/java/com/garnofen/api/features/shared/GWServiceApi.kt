@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
-import w7.TjkCouponViewRequestModel
+import tjk.TjkCouponViewRequestModel
 
 /**
  * Validate, play and playMinified carry ApiMethodTag. play and playMinified post to the same path

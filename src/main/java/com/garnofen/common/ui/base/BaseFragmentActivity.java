@@ -383,7 +383,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
     private void showNoInternetFragment() {
         NoInternetConnectionDialogFragment noInternetConnectionDialogFragment = new NoInternetConnectionDialogFragment();
         // Retry registers a NoInternetDialogCallback bound to this fragment.
-        noInternetConnectionDialogFragment.setListener(() -> registerNoInternetCallback(noInternetConnectionDialogFragment));
+        noInternetConnectionDialogFragment.setOnRetry(() -> registerNoInternetCallback(noInternetConnectionDialogFragment));
         int containerFragment = R.id.alert_fragment_container;
         // Layouts without alert_fragment_container fall back to the message dialog.
         if (findViewById(containerFragment) != null) {

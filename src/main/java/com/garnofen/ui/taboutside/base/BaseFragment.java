@@ -41,7 +41,7 @@ import java.util.List;
 
 /**
  * Base for fragments. It holds one loading dialog, one shared alert builder, preferences and a
- * toast, all created in a(Activity) from the resolved context.
+ * toast, all created in onAttach(Activity) from the resolved context.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -83,7 +83,7 @@ public abstract class BaseFragment extends Fragment {
      */
     private void showNoInternetDialog() {
         final NoInternetConnectionDialogFragment noInternetDialog = new NoInternetConnectionDialogFragment();
-        noInternetDialog.setConnectionHandlerListener(new NoInternetConnectionDialogFragment.ConnectionHandlerListener() {
+        noInternetDialog.setListener(new NoInternetConnectionDialogFragment.ConnectionHandlerListener() {
             @SuppressLint("RestrictedApi")
             @Override
             public void onRetry() {
@@ -264,7 +264,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Depends on activity set in a(Activity); it is null before that runs.
+     * Depends on activity set in onAttach(Activity); it is null before that runs.
      */
     public void navigateBack() {
         activity.onBackPressed();
@@ -279,8 +279,8 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     @SuppressLint("ShowToast")
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         this.activity = activity;
         try {
@@ -423,7 +423,7 @@ public abstract class BaseFragment extends Fragment {
             showTitledMessageDialog(-1, errorId, garnofenApiError.getMessage());
         } else {
             if (errorId != 998) {
-                showMessageDialog(-1, "", j(R.string.islem_basarisiz));
+                showMessageDialog(-1, "", getString(R.string.islem_basarisiz));
             } else {
                 if (isRetry)
                     showNoInternetDialog();
@@ -443,7 +443,7 @@ public abstract class BaseFragment extends Fragment {
             handleApiError(garnofenApiError, errorId, isRetry);
         } else {
             if (errorId != 998) {
-                showMessageDialog(-1, "", j(R.string.islem_basarisiz));
+                showMessageDialog(-1, "", getString(R.string.islem_basarisiz));
             } else {
                 if (isRetry)
                     showNoInternetDialog();
@@ -485,20 +485,20 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
 
-        int position = mLayoutManager != null ? mLayoutManager.G() : 0;
+        int position = mLayoutManager != null ? mLayoutManager.findFirstVisibleItemPosition() : 0;
 
         // A null layout manager counts as position 0, so onScrolledToTop runs and no scroller is
         // created. Any other position starts a smooth scroll to item 0.
         if (position != 0) {
             LinearSmoothScroller smoothScroller = new LinearSmoothScroller(getContext()) {
                 @Override
-                protected int j() {
+                protected int getVerticalSnapPreference() {
                     // Aligns the target item's top edge with the top of the list.
                     return LinearSmoothScroller.SNAP_TO_START;
                 }
             };
             smoothScroller.setTargetPosition(0);
-            mLayoutManager.b(smoothScroller);
+            mLayoutManager.startSmoothScroll(smoothScroller);
         } else {
             onScrolledToTop();
         }

@@ -63,7 +63,7 @@ public class BaseFragmentActivity extends AppCompatActivity implements BaseAcivi
      */
     private void showNoInternetDialog() {
         final NoInternetConnectionDialogFragment fragment = new NoInternetConnectionDialogFragment();
-        fragment.setListener(
+        fragment.setOnRetry(
             () ->
                 setRefreshListener(
                     new RefreshListener() {

@@ -1,12 +1,11 @@
 package com.garnofen.api.features.member.model;
 
-public final class DefaultMemberProfile extends ErrorType {
+public final class DefaultMemberProfile extends LoginAttemptInfo {
 
 	/**
-	 * Builds an ErrorType with every argument null except the value 511.
+	 * Builds a LoginAttemptInfo with every field at its default.
 	 */
 	public DefaultMemberProfile() {
-			super(null, null, null, null, null, null
-				, null, null, null, 511, null);
+			super();
 	}
 }

@@ -1,12 +1,11 @@
 package com.garnofen.api.features.member.model;
 
-public final class EmptyMemberProfile extends ErrorType {
+public final class EmptyMemberProfile extends LoginAttemptInfo {
 
 	/**
-	 * Passes the same arguments as DefaultMemberProfile: all null except 511.
+	 * Like DefaultMemberProfile: every field at its default.
 	 */
 	public EmptyMemberProfile() {
-			super(null, null, null, null, null, null
-				, null, null, null, 511, null);
+			super();
 	}
 }

@@ -2,7 +2,7 @@ package com.garnofen.ui.taboutside.login.activities;
 
 import com.garnofen.api.core.ApiSettings;
 import com.garnofen.api.core.Navigator;
-import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.managers.SessionManager;
 import com.garnofen.api.core.utils.AppSpecStore;
@@ -36,7 +36,7 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
 
   private final Provider<SessionManager2> memberManagerProvider;
 
-  private final Provider<WebApiClient> webApiProvider;
+  private final Provider<GarnofenApiClient> webApiProvider;
 
   private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
@@ -54,7 +54,7 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
       Provider<SessionManager> sessionManagerProvider, Provider<ApiSettings> appDataProvider,
       Provider<i6.a_2> cacheManagerProvider,
       Provider<SessionManager2> memberManagerProvider,
-      Provider<WebApiClient> webApiProvider, Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<GarnofenApiClient> webApiProvider, Provider<AnalyticsTracker> analyticsUtilProvider,
       Provider<AppSpecStore> appSpecsUtilProvider,
       Provider<Navigator> appNavigatorProvider2) {
     this.appNavigatorProvider = appNavigatorProvider;
@@ -79,7 +79,7 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
       Provider<SessionManager> sessionManagerProvider, Provider<ApiSettings> appDataProvider,
       Provider<i6.a_2> cacheManagerProvider,
       Provider<SessionManager2> memberManagerProvider,
-      Provider<WebApiClient> webApiProvider, Provider<AnalyticsTracker> analyticsUtilProvider,
+      Provider<GarnofenApiClient> webApiProvider, Provider<AnalyticsTracker> analyticsUtilProvider,
       Provider<AppSpecStore> appSpecsUtilProvider,
       Provider<Navigator> appNavigatorProvider2) {
     return new LoginActivityMembersInjector(appNavigatorProvider, announcementUseCaseProvider, loginManagerProvider, sessionManagerProvider, appDataProvider, cacheManagerProvider, memberManagerProvider, webApiProvider, analyticsUtilProvider, appSpecsUtilProvider, appNavigatorProvider2);
@@ -161,7 +161,7 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
   }
 
   @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.LoginActivity.webApi")
-  public static void injectWebApi(LoginActivity instance, WebApiClient webApi) {
+  public static void injectWebApi(LoginActivity instance, GarnofenApiClient webApi) {
     instance.webApi = webApi;
   }
 }

@@ -2,7 +2,7 @@ package com.garnofen.ui.tabstack.home.fragments;
 
 import com.garnofen.api.core.ApiSettings;
 import com.garnofen.api.core.Navigator;
-import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.repository.AnalyticsTracker;
@@ -40,7 +40,7 @@ public final class GenericCampaignsActivityMembersInjector implements MembersInj
 
   private final Provider<AppSpecStore> appSpecsUtilProvider2;
 
-  private final Provider<WebApiClient> webApiProvider;
+  private final Provider<GarnofenApiClient> webApiProvider;
 
   /**
    * Two Navigator and two AppSpecStore providers share a type, so swapping them in the argument
@@ -51,7 +51,7 @@ public final class GenericCampaignsActivityMembersInjector implements MembersInj
       Provider<AnalyticsTracker> analyticsUtilProvider,
       Provider<Navigator> appNavigatorProvider2, Provider<SessionManager2> memberManagerProvider,
       Provider<AppSpecStore> appSpecsUtilProvider, Provider<AppSpecStore> appSpecsUtilProvider2,
-      Provider<WebApiClient> webApiProvider) {
+      Provider<GarnofenApiClient> webApiProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.appDataProvider = appDataProvider;
@@ -69,7 +69,7 @@ public final class GenericCampaignsActivityMembersInjector implements MembersInj
       Provider<AnalyticsTracker> analyticsUtilProvider,
       Provider<Navigator> appNavigatorProvider2, Provider<SessionManager2> memberManagerProvider,
       Provider<AppSpecStore> appSpecsUtilProvider, Provider<AppSpecStore> appSpecsUtilProvider2,
-      Provider<WebApiClient> webApiProvider) {
+      Provider<GarnofenApiClient> webApiProvider) {
     return new GenericCampaignsActivityMembersInjector(appNavigatorProvider, loginManagerProvider, appDataProvider, analyticsUtilProvider, appNavigatorProvider2, memberManagerProvider, appSpecsUtilProvider, appSpecsUtilProvider2, webApiProvider);
   }
 
@@ -105,7 +105,7 @@ public final class GenericCampaignsActivityMembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.garnofen.ui.tabstack.home.fragments.GenericCampaignsActivity.webApi")
-  public static void injectWebApi(GenericCampaignsActivity instance, WebApiClient webApi) {
+  public static void injectWebApi(GenericCampaignsActivity instance, GarnofenApiClient webApi) {
     instance.webApi = webApi;
   }
 }

@@ -1,7 +1,7 @@
 package com.garnofen.ui.taboutside.login.activities.passwordchange;
 
 import com.garnofen.api.core.Navigator;
-import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.interceptor.AuthManagerInterceptor;
 import com.garnofen.api.core.managers.SessionManager;
 import com.garnofen.api.core.managers.SessionManager2;
@@ -26,7 +26,7 @@ public final class PasswordChangeActivityMembersInjector implements MembersInjec
 
   private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider<WebApiClient> webApiProvider;
+  private final Provider<GarnofenApiClient> webApiProvider;
 
   private final Provider<SessionRepository> loginManagerProvider;
 
@@ -47,7 +47,7 @@ public final class PasswordChangeActivityMembersInjector implements MembersInjec
    * providers, so exchanging them still compiles.
    */
   public PasswordChangeActivityMembersInjector(Provider<Navigator> appNavigatorProvider,
-      Provider<SessionManager> sessionManagerProvider, Provider<WebApiClient> webApiProvider,
+      Provider<SessionManager> sessionManagerProvider, Provider<GarnofenApiClient> webApiProvider,
       Provider<SessionRepository> loginManagerProvider,
       Provider<SessionManager2> memberManagerProvider,
       Provider<AnalyticsTracker> analyticsUtilProvider,
@@ -71,7 +71,7 @@ public final class PasswordChangeActivityMembersInjector implements MembersInjec
    */
   public static MembersInjector<PasswordChangeActivity> create(
       Provider<Navigator> appNavigatorProvider, Provider<SessionManager> sessionManagerProvider,
-      Provider<WebApiClient> webApiProvider,
+      Provider<GarnofenApiClient> webApiProvider,
       Provider<SessionRepository> loginManagerProvider,
       Provider<SessionManager2> memberManagerProvider,
       Provider<AnalyticsTracker> analyticsUtilProvider,
@@ -152,7 +152,7 @@ public final class PasswordChangeActivityMembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.garnofen.ui.taboutside.login.activities.passwordchange.PasswordChangeActivity.webApi")
-  public static void injectWebApi(PasswordChangeActivity instance, WebApiClient webApi) {
+  public static void injectWebApi(PasswordChangeActivity instance, GarnofenApiClient webApi) {
     instance.webApi = webApi;
   }
 }

@@ -1,7 +1,7 @@
 package com.garnofen.ui.tabstack.home.fragments.home;
 
 import com.garnofen.api.core.ApiSettings;
-import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.common.util.DateHelper;
 import com.garnofen.ui.tabstack.announcement.AnnouncementUseCase;
 
@@ -31,7 +31,7 @@ public final class HomePageFragmentViewModelFactory implements Factory<HomePageF
 
   private final Provider<DateHelper> garnofenDateUtilsProvider;
 
-  private final Provider<WebApiClient> webApiProvider;
+  private final Provider<GarnofenApiClient> webApiProvider;
 
   private final Provider<MemberApi> memberApiProvider;
 
@@ -41,7 +41,7 @@ public final class HomePageFragmentViewModelFactory implements Factory<HomePageF
   public HomePageFragmentViewModelFactory(
       Provider<AnnouncementUseCase> announcementUseCaseProvider,
       Provider<SelteLinApi> selteLinApiProvider, Provider<ApiSettings> appDataProvider,
-      Provider<DateHelper> garnofenDateUtilsProvider, Provider<WebApiClient> webApiProvider,
+      Provider<DateHelper> garnofenDateUtilsProvider, Provider<GarnofenApiClient> webApiProvider,
       Provider<MemberApi> memberApiProvider) {
     this.announcementUseCaseProvider = announcementUseCaseProvider;
     this.selteLinApiProvider = selteLinApiProvider;
@@ -61,7 +61,7 @@ public final class HomePageFragmentViewModelFactory implements Factory<HomePageF
   public static HomePageFragmentViewModelFactory create(
       Provider<AnnouncementUseCase> announcementUseCaseProvider,
       Provider<SelteLinApi> selteLinApiProvider, Provider<ApiSettings> appDataProvider,
-      Provider<DateHelper> garnofenDateUtilsProvider, Provider<WebApiClient> webApiProvider,
+      Provider<DateHelper> garnofenDateUtilsProvider, Provider<GarnofenApiClient> webApiProvider,
       Provider<MemberApi> memberApiProvider) {
     return new HomePageFragmentViewModelFactory(announcementUseCaseProvider, selteLinApiProvider, appDataProvider, garnofenDateUtilsProvider, webApiProvider, memberApiProvider);
   }
@@ -72,7 +72,7 @@ public final class HomePageFragmentViewModelFactory implements Factory<HomePageF
    */
   public static HomePageFragmentViewModel newInstance(AnnouncementUseCase announcementUseCase,
       SelteLinApi selteLinApi, ApiSettings appDataProvider, DateHelper garnofenDateUtils,
-      WebApiClient webApi, MemberApi memberApi) {
+      GarnofenApiClient webApi, MemberApi memberApi) {
     return new HomePageFragmentViewModel(announcementUseCase, selteLinApi, appDataProvider, garnofenDateUtils, webApi, memberApi);
   }
 }

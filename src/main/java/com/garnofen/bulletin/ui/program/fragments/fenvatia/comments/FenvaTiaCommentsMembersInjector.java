@@ -3,7 +3,7 @@ package com.garnofen.bulletin.ui.program.fragments.fenvatia.comments;
 import android.content.SharedPreferences;
 
 import com.garnofen.api.core.Navigator;
-import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.RenvitecCache;
@@ -28,13 +28,13 @@ public final class FenvaTiaCommentsMembersInjector implements MembersInjector<Fe
     private final Provider<SessionManager2> memberManagerProvider;
     private final Provider<SharedPreferences> preferencesProvider;
     private final Provider<SessionRepository> repositoryProvider;
-    private final Provider<WebApiClient> webApiProvider;
+    private final Provider<GarnofenApiClient> webApiProvider;
 
     /**
      * The parameter order differs from the field declaration order. Providers are matched by type
      * and position, so callers must pass them in this order.
      */
-    public FenvaTiaCommentsMembersInjector(Provider<SessionRepository> provider, Provider<SharedPreferences> provider2, Provider<RenvitecCache> provider3, Provider<CouponStore> provider4, Provider<SessionManager2> provider5, Provider<AnalyticsTracker> provider6, Provider<Navigator> provider7, Provider<WebApiClient> provider8) {
+    public FenvaTiaCommentsMembersInjector(Provider<SessionRepository> provider, Provider<SharedPreferences> provider2, Provider<RenvitecCache> provider3, Provider<CouponStore> provider4, Provider<SessionManager2> provider5, Provider<AnalyticsTracker> provider6, Provider<Navigator> provider7, Provider<GarnofenApiClient> provider8) {
         this.repositoryProvider = provider;
         this.preferencesProvider = provider2;
         this.renvitecServiceProvider = provider3;
@@ -48,7 +48,7 @@ public final class FenvaTiaCommentsMembersInjector implements MembersInjector<Fe
     /**
      * Factory with the same parameter order as the constructor.
      */
-    public static MembersInjector<FenvaTiaCommentsFragment> create(Provider<SessionRepository> provider, Provider<SharedPreferences> provider2, Provider<RenvitecCache> provider3, Provider<CouponStore> provider4, Provider<SessionManager2> provider5, Provider<AnalyticsTracker> provider6, Provider<Navigator> provider7, Provider<WebApiClient> provider8) {
+    public static MembersInjector<FenvaTiaCommentsFragment> create(Provider<SessionRepository> provider, Provider<SharedPreferences> provider2, Provider<RenvitecCache> provider3, Provider<CouponStore> provider4, Provider<SessionManager2> provider5, Provider<AnalyticsTracker> provider6, Provider<Navigator> provider7, Provider<GarnofenApiClient> provider8) {
         return new FenvaTiaCommentsMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -81,7 +81,7 @@ public final class FenvaTiaCommentsMembersInjector implements MembersInjector<Fe
     }
 
     @InjectedFieldSignature("com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.FenvaTiaCommentsFragment.webApi")
-    public static void injectWebApi(FenvaTiaCommentsFragment fenvaTiaCommentsFragment, WebApiClient webApiClient) {
+    public static void injectWebApi(FenvaTiaCommentsFragment fenvaTiaCommentsFragment, GarnofenApiClient webApiClient) {
         fenvaTiaCommentsFragment.webApi = webApiClient;
     }
 

@@ -1,0 +1,6 @@
+package permission
+
+/**
+ * The push permission and token the app sends to the app service.
+ */
+class PermissionItem

@@ -1,0 +1,6 @@
+package profile
+
+/**
+ * The member profile service on the main host. Its calls are made through other services; the service registry and DI only create it.
+ */
+interface ProfileService

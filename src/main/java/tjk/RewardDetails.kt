@@ -1,0 +1,6 @@
+package tjk
+
+/**
+ * One page of a horse racing reward's details.
+ */
+class RewardDetails

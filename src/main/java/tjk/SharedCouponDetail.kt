@@ -1,0 +1,6 @@
+package tjk
+
+/**
+ * A shared horse racing coupon's details.
+ */
+class SharedCouponDetail

@@ -1,0 +1,6 @@
+package tjk
+
+/**
+ * The horse racing coupon view the gateway logs.
+ */
+class TjkCouponViewRequestModel

@@ -1,0 +1,6 @@
+package wallet.api
+
+/**
+ * The wallet login service on the main host. Its calls are made through other services; the service registry and DI only create it.
+ */
+interface LoginService
