@@ -24,7 +24,7 @@ class PublisherTooltipDialog : BaseDialog() {
     override fun getLayoutResId(): Int = R.layout.layout_scoreboard_publisher_tooltip_item
 
     override fun findRootView(dialogView: View): CardView {
-        return requireBinding.rootContainer
+        return requireBinding.container
     }
 
     interface OnDismissListener {

@@ -1,6 +1,6 @@
 package com.garnofen.di;
 
-import com.garnofen.mvvm.RxBus;
+import com.garnofen.common.rx.RxBus;
 import com.garnofen.ui.tabstack.program.fragments.FilterServiceModel;
 
 import dagger.internal.Factory;

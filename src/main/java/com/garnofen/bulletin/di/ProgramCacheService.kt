@@ -1,6 +1,8 @@
 package com.garnofen.bulletin.di
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 import com.garnofen.bulletin.repository.BulletinLifecycleOwner
 import com.garnofen.common.repository.RenvitecCache
 import io.reactivex.subjects.BehaviorSubject
@@ -78,6 +80,7 @@ class ProgramCacheService @javax.inject.Inject constructor(
         }
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun loadFromDisk() {
         val file = getCacheFile()
         val directory = getCacheDirectory()
@@ -88,11 +91,11 @@ class ProgramCacheService @javax.inject.Inject constructor(
                 val fileData: CacheObject? = deserialize(FileUtils.readFileToByteArray(file)!!, CacheObject::class.java)
 
                 if (fileData != null) {
-                    renvitecService.currentEvent = fileData.event
-                    renvitecService.liveEvent = fileData.liveEvent
-                    renvitecService.liveOdd = fileData.liveOdd
-                    renvitecService.preEvent = fileData.preEvent
-                    renvitecService.preOdd = fileData.preOdd
+                    renvitecService.currentEvent = fileData.eventModel
+                    renvitecService.eventVersion = fileData.liveEventVersion
+                    renvitecService.oddsVersion = fileData.liveOddVersion
+                    renvitecService.leagueFetchTime = fileData.preEventVersion
+                    renvitecService.fetchTime = fileData.preOddVersion
 
                     statusSubject.onNext(CacheLoadStatus.LOADED_FROM_DISK)
 
@@ -119,6 +122,7 @@ class ProgramCacheService @javax.inject.Inject constructor(
         }
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun saveToDisk() {
         val dataFile = getCacheFile()
         val programDirectory = getCacheDirectory()
@@ -142,15 +146,15 @@ class ProgramCacheService @javax.inject.Inject constructor(
 
         val dataObject: CacheObject = renvitecService.let {
             CacheObject(it.currentEvent,
-                    it.liveEvent,
-                    it.liveOdd,
-                    it.preEvent,
-                    it.preOdd)
+                    it.eventVersion,
+                    it.oddsVersion,
+                    it.leagueFetchTime,
+                    it.fetchTime)
         }
 
         // Nothing is written when currentEvent is null. An existing file for today has already
         // been deleted by then.
-        dataObject.event?.let {
+        dataObject.eventModel?.let {
             try {
                 FileUtils.writeByteArrayToFile(dataFile, serialize(dataObject))
             } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.garnofen.bulletin.repository;
 
 /**
- * Declares no members of its own. Implementers take on only what h0_2 requires.
+ * Declares no members of its own: a process lifecycle observer of the bulletin.
  */
-public interface BulletinLifecycleOwner extends androidx.lifecycle.LifecycleOwner {
+public interface BulletinLifecycleOwner extends androidx.lifecycle.LifecycleObserver {
 }

@@ -24,9 +24,8 @@ import com.garnofen.api.features.program.model.EventPercentage
 import com.garnofen.api.features.program.model.OutcomePercentage
 import com.garnofen.api.features.shared.CDNServiceApi
 import com.garnofen.api.features.shared.GamaApiServiceApi
-import com.garnofen.common.extension.mapSuccess
-import com.garnofen.common.extension.subscribeEvent
-import com.garnofen.common.extension.subscribeResult
+import com.garnofen.common.extension.singleSubscribe
+import com.garnofen.common.extension.subscribeSingle
 import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.util.DateHelper
@@ -82,15 +81,15 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         observeRenvitecDataWithSocket()
         observeChangedOdds()
         observeMarketUpdates()
-        socketService.idSubject
+        socketService.idSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // On a new socket id, odds and the bulletin are refetched, but only if no merge is
                 // running and the tracker is enabled.
-                if (!isListenerActive() && CouponTimeTracker.isEnabled) {
-                    fetchChangedOdds().X0()
-                    getEventStream().subscribeEvent({ })
+                if (!isLoaded() && CouponTimeTracker.enabled) {
+                    getOddsStream().subscribe()
+                    getEventStream().subscribeSingle({ })
                 }
             }, { error -> error.printStackTrace() })
             .also { disposables.add(it) }
@@ -113,15 +112,15 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
             }
         )
             .subscribeOn(Schedulers.io())
-            .T { notifyBulletin() }
-            .U { notifyBulletinError() }
-            .R { notifyEventModelWaiter() }
-            .s0 { model -> linkEventModel(model) }
+            .doOnSuccess { notifyBulletin() }
+            .doOnError { notifyBulletinError() }
+            .doOnSubscribe { notifyEventModelWaiter() }
+            .map { model -> linkEventModel(model) }
             .subscribe(
                 {
                     // The model is stored and pushed to eventModelSubject before the caller of
                     // getEventStream receives it.
-                    setEventModel(it)
+                    setCurrentEvent(it)
                     emitter.onSuccess(it)
                 },
                 { error -> emitter.onError(error) }
@@ -133,7 +132,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         return if (!canFetchPreMatchDelta()) {
             // The full list comes from the CDN only when specials are enabled and the device runs
             // API 23 or later; otherwise it comes from the API service.
-            val endpoint = if (appSpecsUtil.appSpecResponse.isSpecialEnabled &&
+            val endpoint = if (appSpecsUtil.isSpecialEnabled() &&
                 Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1
             ) {
                 cdnService.getPrematchProgramEvents()
@@ -143,9 +142,9 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
             endpoint.subscribeOn(Schedulers.io())
         } else {
             gamaApiService.getPrematchDeltaProgramEvents(
-                getPreMatchEventVersion(),
-                getPreMatchOddVersion(),
-                getPreMatchMarketVersion()
+                getLeagueFetchTime(),
+                getFetchTime(),
+                getLastUpdateTime()
             )
         }
     }
@@ -155,9 +154,9 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
      * version is non-zero. The first load always takes the full list.
      */
     private fun canFetchPreMatchDelta(): Boolean {
-        return getEventModel()?.let {
+        return getCurrentEvent()?.let {
             it.preMatchEvents.isNotEmpty() &&
-                    (getPreMatchEventVersion() != 0L || getPreMatchOddVersion() != 0L || getPreMatchMarketVersion() != 0L)
+                    (getLeagueFetchTime() != 0L || getFetchTime() != 0L || getLastUpdateTime() != 0L)
         } ?: false
     }
 
@@ -171,7 +170,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
 
     private fun filterActiveEvents(model: GarnofenRenvitecModel) {
         // This builds a new map, so the cached model's pre-match map keeps the dropped events.
-        model.renvitecModel.events = model.renvitecModel.events.filterValuesTo(LinkedHashMap()) {
+        model.renvitecModel.events = model.renvitecModel.events.filterTo(LinkedHashMap()) { (_, it) ->
             // Kept only if not yet started, not closed, and having at least one regular or special
             // market.
             !garnofenDateUtils.isInPast(it.epochDate) && !it.eventIsClose && (it.outcomeGroups.isNotEmpty() || it.specialOutcomeGroups.isNotEmpty())
@@ -198,22 +197,22 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         // Live versions are reset to 0 whenever the live response carries a positive one.
         // Pre-match versions are stored so the next fetch can ask for a delta.
         if (liveEventModel.renvitecModel.eventVersion > 0) {
-            setLiveEventVersion(0)
+            setEventVersion(0)
         }
         if (liveEventModel.renvitecModel.oddVersion > 0) {
-            setLiveOddVersion(0)
+            setOddsVersion(0)
         }
         if (liveEventModel.renvitecModel.marketVersion > 0) {
-            setLiveMarketVersion(0)
+            setSelectedLeagueId(0)
         }
         if (preBulletin.eventVersion > 0) {
-            setPreMatchEventVersion(preBulletin.eventVersion)
+            setLeagueFetchTime(preBulletin.eventVersion)
         }
         if (preBulletin.oddVersion > 0) {
-            setPreMatchOddVersion(preBulletin.oddVersion)
+            setFetchTime(preBulletin.oddVersion)
         }
         if (preBulletin.marketVersion > 0) {
-            setPreMatchMarketVersion(preBulletin.marketVersion)
+            setPreviousTime(preBulletin.marketVersion)
         }
         return EventModel(
             categories,
@@ -235,9 +234,9 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
     private fun countLiveEventsByType(events: Map<String, ProgramEventV2>): EnumMap<RenvitecEventType, Int> {
         return events
             .values
-            .filter { it.isLiveEvent || it.willBeLiveEvent() }
+            .filter { it.isLiveEvent() || it.willBeLiveEvent() }
             .groupBy { eventItem -> eventItem.groupType }
-            .map { (type, eventList) -> type to eventList.filter { it.isLiveEvent }.size }
+            .map { (type, eventList) -> type to eventList.filter { it.isLiveEvent() }.size }
             .toMap()
             .toSortedMap(compareBy { it.ordinal })
             .apply {
@@ -273,7 +272,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
     private fun applyUpdates(preEventModel: GarnofenRenvitecModel, liveEventModel: GarnofenRenvitecModel) {
         // With a model already loaded, the response's pre-match events and leagues are added into
         // the cached maps, overwriting by key. Those cached maps then become the response's maps.
-        getEventModel()?.let { eventModel ->
+        getCurrentEvent()?.let { eventModel ->
             eventModel.preMatchEvents.putAll(preEventModel.renvitecModel.events)
             preEventModel.renvitecModel.events = eventModel.preMatchEvents
             eventModel.preLeague.putAll(preEventModel.renvitecModel.league)
@@ -355,13 +354,13 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
     private fun applyOutcomePercentages(model: EventModel?, percentages: List<OutcomePercentage>) {
         percentages.forEach {
             // Any missing event, market or outcome is skipped. A null percentage is stored as 0.0.
-            val marketMap = model?.preMatchEvents?.get(it.eventIdOrNull.toString())?.outcomeGroups
-            it.marketsOrNull?.forEach { market ->
-                val concurrentMarket = marketMap?.get(market.marketIdOrNull.toString())
-                market.outcomesOrNull?.forEach { outcome ->
+            val marketMap = model?.preMatchEvents?.get(it.eventId.toString())?.outcomeGroups
+            it.markets?.forEach { market ->
+                val concurrentMarket = marketMap?.get(market.marketId.toString())
+                market.outcomes?.forEach { outcome ->
                     concurrentMarket?.outcomes
-                        ?.get(outcome.oddNoOrNull.toString())
-                        ?.percentage = outcome.percentageOrNull?.toDouble() ?: 0.0
+                        ?.get(outcome.oddNo.toString())
+                        ?.percentage = outcome.percentage?.toDouble() ?: 0.0
                 }
             }
         }
@@ -370,7 +369,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
     private fun applyMarketUpdates(md: HashMap<String, ConcurrentHashMap<String, BaseOutcomeGroupAndSpecialMarket>>) {
         val eventCodes = hashSetOf<String>()
         val marketCodes = hashMapOf<String, ArrayList<String>>()
-        getEventModel()?.apply {
+        getCurrentEvent()?.apply {
             md.forEach { (eventId, subMarketOddsMap) ->
                 getEvent(eventId)?.let { event ->
                     subMarketOddsMap.forEach { (marketId, oddsMap) ->
@@ -386,7 +385,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
                                         // version, and only when the update is not older. A closed
                                         // one is replaced by the incoming group and listed in
                                         // marketCodes, so it is relinked and recounted below.
-                                        if (!market.marketStatus.isClose) {
+                                        if (!market.marketStatus.isClose()) {
                                             if (market.marketVersion <= oddsMap.marketVersion) {
                                                 market.apply {
                                                     this.marketStatus = oddsMap.marketStatus
@@ -408,7 +407,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
                                         marketCodes.addToListMap(event.code, marketId)
                                     }
                                     else -> {
-                                        if (!market.marketStatus.isClose) {
+                                        if (!market.marketStatus.isClose()) {
                                             if (market.marketVersion <= oddsMap.marketVersion) {
                                                 market.apply {
                                                     this.marketStatus = oddsMap.marketStatus
@@ -433,28 +432,28 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         // counts match the new groups.
         if (marketCodes.isNotEmpty()) {
             for (marketId in marketCodes) {
-                getEventModel()?.mergeEventsMap()?.get(marketId.key)?.apply {
+                getCurrentEvent()?.mergeEventsMap()?.get(marketId.key)?.apply {
                     refreshEvent(this)
                 }
             }
 
-            getEventChangesSubject().onNext(marketCodes)
+            getPopularLeaguesSubject().onNext(marketCodes)
         }
 
         if (eventCodes.isNotEmpty()) {
             for (eventId in eventCodes) {
-                getEventModel()?.mergeEventsMap()?.get(eventId)?.apply {
+                getCurrentEvent()?.mergeEventsMap()?.get(eventId)?.apply {
                     refreshEvent(this)
                 }
             }
-            getUpdatedEventCodesSubject().onNext(eventCodes)
+            getExpandedLeaguesSubject().onNext(eventCodes)
         }
     }
 
     /**
      * True only while a merge subscription exists and is not yet disposed.
      */
-    override fun isListenerActive(): Boolean = listenerDisposable?.isDisposed == false
+    override fun isLoaded(): Boolean = listenerDisposable?.isDisposed == false
 
     /**
      * Socket odd updates mutate outcomes and the shared odds cache, so calls on this instance run
@@ -463,7 +462,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
     @Synchronized
     private fun applyOddUpdates(md: HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>) {
         val cachedMap = hashMapOf<String, HashMap<String, HashMap<String, Boolean>>>()
-        getEventModel()?.apply {
+        getCurrentEvent()?.apply {
             md.keys.forEach { eventId ->
                 val event = getEvent(eventId)
                 val oddsMap = md[eventId]
@@ -486,7 +485,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
                                             if (outcomeId.newOdd < 1.0) {
                                                 outcomeId.newOdd = 1.0
                                             }
-                                            outcome.odd = outcomeId.newOdd.toString()
+                                            outcome._odd = outcomeId.newOdd
                                             oddMap[marketId] = false
                                         }
                                     }
@@ -502,7 +501,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
                                         if (outcomeId.newOdd < 1.0) {
                                             outcomeId.newOdd = 1.0
                                         }
-                                        outcome.odd = outcomeId.newOdd.toString()
+                                        outcome._odd = outcomeId.newOdd
                                         oddMap[marketId] = false
                                     }
                                 }
@@ -536,7 +535,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         // The favourite-selection subject only gets the outcomes that were actually applied, but
         // changedOddsSubject gets the whole incoming map, including skipped or unknown entries.
         if (cachedMap.isNotEmpty()) {
-            getFavoriteSelectionSubject().onNext(cachedMap)
+            getMarketFlagsSubject().onNext(cachedMap)
             changedOddsSubject.onNext(md)
         }
     }
@@ -554,7 +553,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
                 event.garnofenIdMarketIdLink[entry.value.marketTypeId] = entry.key
             }
 
-            val list = event.garnofenIdMarketIdListLink[entry.value.marketTypeId] ?: ArrayList()
+            val list = ArrayList(event.garnofenIdMarketIdListLink[entry.value.marketTypeId] ?: emptyList())
             list.add(entry.key)
             event.garnofenIdMarketIdListLink[entry.value.marketTypeId] = list
 
@@ -574,7 +573,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
     private fun emitChangedOdds(emitter: SingleEmitter<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>>) {
         gamaApiService.getChangedOdds()
             .subscribeOn(Schedulers.io())
-            .subscribeResult({ odds ->
+            .subscribeSingle({ odds ->
                 setOddsMap(odds)
                 // The odds cache is replaced before the caller receives the odds.
                 emitter.onSuccess(odds)
@@ -612,7 +611,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         allOutcomesCount = 0
 
         allOutcomesCount += outcomeGroups.values.sumOf {
-            if (it.marketStatus.isOpen || it.marketStatus.isPause) {
+            if (it.marketStatus.isOpen() || it.marketStatus.isPause()) {
                 it.outcomes?.values?.size ?: 0
             } else {
                 0
@@ -620,7 +619,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         }
 
         allOutcomesCount += specialOutcomeGroups.values.sumOf {
-            if (it.marketStatus.isOpen || it.marketStatus.isPause) {
+            if (it.marketStatus.isOpen() || it.marketStatus.isPause()) {
                 it.outcomes.values.size
             } else {
                 0
@@ -641,11 +640,11 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
             channel != null && channel != "" -> broadCast.type = BroadCastInfoType.ONLY_TV
         }
         // TV info is set for any non-null channel, whatever type was chosen.
-        channel?.let { broadCast.setTvInfo(it) }
+        channel?.let { broadCast.tvInfo = it }
         return broadCast
     }
 
-    override fun fetchChangedOdds(): Single<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> {
+    override fun getOddsStream(): Single<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> {
         return Single.create<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> { emitter ->
             emitChangedOdds(emitter)
         }
@@ -697,7 +696,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
     }
 
     private fun notifyEventModelWaiter() {
-        getLoadStateSubject().onNext(LoadState.LOADING)
+        getEventSubject().onNext(LoadState.LOADING)
     }
 
     /**
@@ -705,17 +704,17 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
      * apart.
      */
     private fun notifyBulletin() {
-        getLoadStateSubject().onNext(LoadState.IDLE)
+        getEventSubject().onNext(LoadState.IDLE)
     }
 
     private fun notifyBulletinError() {
-        getLoadStateSubject().onNext(LoadState.IDLE)
+        getEventSubject().onNext(LoadState.IDLE)
     }
 
     private fun observeRenvitecDataWithSocket() {
-        socketService.programEventSubject
+        socketService.programEventsSubject()
             .subscribe({ events ->
-                getEventModel()?.let { model ->
+                getCurrentEvent()?.let { model ->
                     val changedEvents = HashMap<String, ProgramEventV2>()
                     for ((code, socketEvent) in events) {
                         // Socket events with no matching code in the model are skipped.
@@ -738,19 +737,19 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
                                 (model.liveEventTypesWithCount[event.type] ?: 0) + 1
                             model.liveEventTypesWithCount[RenvitecEventType.LIVE] =
                                 (model.liveEventTypesWithCount[RenvitecEventType.LIVE] ?: 0) + 1
-                            getLiveEventTypeCountSubject().onNext(model.liveEventTypesWithCount)
+                            getBetTypeCountSubject().onNext(model.liveEventTypesWithCount)
                         }
                     }
                     // Listeners are told only when at least one event actually changed.
                     if (changedEvents.isNotEmpty()) {
-                        socketService.updatedEventsSubject.onNext(changedEvents)
+                        socketService.programEventSubject().onNext(changedEvents)
                     }
                 }
             }, { error -> error.printStackTrace() })
             .also { disposables.add(it) }
     }
 
-    override fun observeChangedOdds() {
+    private fun observeChangedOdds() {
         socketService.changedOdds
             .subscribe({
                 applyOddUpdates(it)
@@ -759,8 +758,8 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
             }).also { disposables.add(it) }
     }
 
-    override fun observeMarketUpdates() {
-        socketService.marketUpdates
+    private fun observeMarketUpdates() {
+        socketService.oddsSubject()
             .subscribe({
                 applyMarketUpdates(it)
             }, { error ->
@@ -773,7 +772,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
      */
     override fun getFavoriteIds(): Set<String> = favoritesPreferences.all.keys
 
-    override fun favoriteEvent(event: ProgramEventV2) {
+    override fun setProgramEvent(event: ProgramEventV2) {
         if (event.isFavorite) {
             addFavorite(event.code)
         } else {
@@ -781,7 +780,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         }
     }
 
-    override fun getEventModel(): EventModel? {
+    override fun getCurrentEvent(): EventModel? {
         return eventModel
     }
 
@@ -789,7 +788,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         return oddChangesSubject
     }
 
-    override suspend fun listenOddChanges(): Flow<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> {
+    override suspend fun fetchOddsFlow(): Flow<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> {
         return kotlinx.coroutines.flow.callbackFlow {
             // The subject does not replay, so only changes emitted after collection starts are
             // delivered. The subscription is disposed when the flow is closed.
@@ -803,12 +802,12 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
      * model.
      */
     override fun getEventStream(): Single<EventModel> {
-        if (isListenerActive()) {
+        if (isLoaded()) {
             if (listenerDisposable?.isDisposed != true) {
                 listenerDisposable?.dispose()
             }
         }
-        getLoadStateSubject().onNext(LoadState.LOADING)
+        getEventSubject().onNext(LoadState.LOADING)
         return Single.create<EventModel> { emitter ->
             mergeRenvitecSources(emitter)
         }
@@ -825,95 +824,95 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         return getEventTypeSubject().value!!
     }
 
-    override fun setLiveEventVersion(version: Long) {
+    override fun setEventVersion(version: Long) {
         eventVersion = version
     }
 
-    override fun getLiveEventVersion(): Long = eventVersion
+    override fun getEventVersion(): Long = eventVersion
 
-    override fun setLiveOddVersion(version: Long) {
+    override fun setOddsVersion(version: Long) {
         oddVersion = version
     }
 
-    override fun getLiveOddVersion(): Long = oddVersion
+    override fun getOddsVersion(): Long = oddVersion
 
-    override fun setLiveMarketVersion(version: Long) {
+    override fun setSelectedLeagueId(version: Long) {
         marketVersion = version
     }
 
-    override fun getLiveMarketVersion(): Long = marketVersion
+    override fun getLeagueVersion(): Long = marketVersion
 
-    override fun setPreMatchEventVersion(version: Long) {
+    override fun setLeagueFetchTime(version: Long) {
         preMatchEventVersion = version
     }
 
-    override fun getPreMatchEventVersion(): Long = preMatchEventVersion
+    override fun getLeagueFetchTime(): Long = preMatchEventVersion
 
-    override fun setPreMatchOddVersion(version: Long) {
+    override fun setFetchTime(version: Long) {
         preMatchOddVersion = version
     }
 
-    override fun getPreMatchOddVersion(): Long = preMatchOddVersion
+    override fun getFetchTime(): Long = preMatchOddVersion
 
-    override fun setPreMatchMarketVersion(version: Long) {
+    override fun setPreviousTime(version: Long) {
         preMatchMarketVersion = version
     }
 
-    override fun getPreMatchMarketVersion(): Long = preMatchMarketVersion
+    override fun getLastUpdateTime(): Long = preMatchMarketVersion
 
     override fun setEventType(eventType: RenvitecEventType) {
         getEventTypeSubject().onNext(eventType)
     }
 
-    override fun getEventModelObservable(): BehaviorSubject<EventModel> {
+    override fun getEventChangesSubject(): BehaviorSubject<EventModel> {
         return eventModelSubject
     }
 
     override fun getLeague(code: String): LeagueV2? {
-        return getEventModel()?.mergeLeagues()?.get(code)
+        return getCurrentEvent()?.mergeLeagues()?.get(code)
     }
 
     override fun getProgramEvent(eventId: String): ProgramEventV2? {
-        return getEventModel()?.getEvent(eventId)
+        return getCurrentEvent()?.getEvent(eventId)
     }
 
-    override fun setEventModel(model: EventModel?) {
+    override fun setCurrentEvent(model: EventModel?) {
         eventModel = model
         if (model != null) {
-            getEventModelObservable().onNext(model)
+            getEventChangesSubject().onNext(model)
         }
     }
 
-    override fun getEventChangesSubject(): PublishSubject<HashMap<String, ArrayList<String>>> {
+    override fun getPopularLeaguesSubject(): PublishSubject<HashMap<String, ArrayList<String>>> {
         return updatedMarketIdsSubject
     }
 
-    override fun getUpdatedEventCodesSubject(): PublishSubject<HashSet<String>> {
+    override fun getExpandedLeaguesSubject(): PublishSubject<HashSet<String>> {
         return updatedEventCodesSubject
     }
 
-    override fun getLiveEventTypeCountSubject(): PublishSubject<EnumMap<RenvitecEventType, Int>> {
+    override fun getBetTypeCountSubject(): PublishSubject<EnumMap<RenvitecEventType, Int>> {
         return liveEventTypeCountSubject
     }
 
-    override fun getFavoriteSelectionSubject(): BehaviorSubject<HashMap<String, HashMap<String, HashMap<String, Boolean>>>> {
+    override fun getMarketFlagsSubject(): BehaviorSubject<HashMap<String, HashMap<String, HashMap<String, Boolean>>>> {
         return favoriteSelectionSubject
     }
 
-    override fun fetchEventPercentages(id: Int): Single<Boolean> {
+    override fun getMarketAvailability(id: Int): Single<Boolean> {
         return gamaApiService.getEventPlayPercentages(id)
-            .mapSuccess({
+            .singleSubscribe({
                 eventPercentages = it
-                applyEventPercentages(getEventModel(), it, id)
+                applyEventPercentages(getCurrentEvent(), it, id)
                 true
             })
     }
 
-    override fun fetchOutcomePercentages(id: Int): Single<Boolean> {
+    override fun isMarketVisible(id: Int): Single<Boolean> {
         return gamaApiService.getOutcomePlayPercentages(id)
-            .mapSuccess({
+            .singleSubscribe({
                 outcomePercentages = it
-                applyOutcomePercentages(getEventModel(), it)
+                applyOutcomePercentages(getCurrentEvent(), it)
                 true
             })
     }
@@ -922,9 +921,9 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
      * Live league codes come first, then leagues of pre-match events about to go live, without
      * duplicates.
      */
-    override fun getLiveLeagueCodes(): List<String> {
-        val liveLeagueCodes = getEventModel()?.liveLeague?.keys?.toMutableList() ?: emptyList()
-        val willBeLiveEvents = getEventModel()?.preMatchEvents?.filterValues { it.willBeLiveEvent() }
+    override fun getLeagueIds(): List<String> {
+        val liveLeagueCodes = getCurrentEvent()?.liveLeague?.keys?.toMutableList() ?: emptyList()
+        val willBeLiveEvents = getCurrentEvent()?.preMatchEvents?.filterValues { it.willBeLiveEvent() }
         val preMatchLeagueCodes = (willBeLiveEvents ?: emptyMap()).values.map { it.leagueCode }
         return ArrayList<String>().apply {
             addAll(liveLeagueCodes)
@@ -937,9 +936,9 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
      * subscription is disposed so it runs once. Otherwise it runs at once on the calling thread.
      */
     override fun setRefreshCallback(callback: () -> Unit) {
-        if (getEventModel() == null) {
+        if (getCurrentEvent() == null) {
             val disposable = CompositeDisposable()
-            getEventModelObservable()
+            getEventChangesSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -952,7 +951,7 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         }
     }
 
-    override fun getLoadStateSubject(): BehaviorSubject<LoadState> {
+    override fun getEventSubject(): BehaviorSubject<LoadState> {
         return statusSubject
     }
 
@@ -975,6 +974,25 @@ class BulletinRepositoryImpl @javax.inject.Inject constructor(
         outcomeCode: String
     ): ChangedOddV2? {
         return getOddsMap()[eventCode]?.get(marketCode)?.get(outcomeCode)
+    }
+
+    /**
+     * Drops the held bulletin and odds, so the next getEventStream loads the full lists again.
+     */
+    override fun resetCache() {
+        eventModel = null
+        changedOddsCache.clear()
+        eventVersion = 0
+        oddVersion = 0
+        marketVersion = 0
+        preMatchEventVersion = 0
+        preMatchOddVersion = 0
+        preMatchMarketVersion = 0
+    }
+
+    override fun clearAll() {
+        listenerDisposable?.dispose()
+        resetCache()
     }
 
     companion object {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.core.content.ContextCompat;
 
 import com.garnofen.base.GarnofenApplication;
-import com.garnofen.ui.tabstack.AllTabActivity;
+import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
 

@@ -63,11 +63,11 @@ public final class FilterItemBinding implements ViewBinding {
     public static FilterItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, layout params from the root XML element are not resolved against a
         // container.
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FilterItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FilterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches. The view is added by hand instead, so the inflated root itself
         // is returned. attachToParent true with a null parent makes addView throw.
         View root = inflater.inflate(R.layout.item_filter_list, parent, false);

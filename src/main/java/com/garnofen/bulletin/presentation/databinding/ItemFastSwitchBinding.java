@@ -118,7 +118,7 @@ public abstract class ItemFastSwitchBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemFastSwitchBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ItemFastSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The parent supplies layout params. When attachToRoot is true, the view is also added to it.
     return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -128,7 +128,7 @@ public abstract class ItemFastSwitchBinding extends ViewDataBinding {
   @NonNull
   public static ItemFastSwitchBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemFastSwitchBinding)inflate(inflater, R.layout.item_fast_switch, root, attachToRoot, bindingComponent);
+    return (ItemFastSwitchBinding)inflateInternal(inflater, R.layout.item_fast_switch, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -137,6 +137,6 @@ public abstract class ItemFastSwitchBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Always inflates with a null parent and attachToRoot false, so the caller must add the
     // returned root itself.
-    return (ItemFastSwitchBinding)inflate(inflater, R.layout.item_fast_switch, null, false, bindingComponent);
+    return (ItemFastSwitchBinding)inflateInternal(inflater, R.layout.item_fast_switch, null, false, bindingComponent);
   }
 }

@@ -1,7 +1,7 @@
 package com.garnofen.ui.tabstack.program.fragments
 
 import androidx.lifecycle.MutableLiveData
-import com.garnofen.mvvm.RxBus
+import com.garnofen.common.rx.RxBus
 import com.garnofen.ui.tabstack.program.model.RenvitecCategory
 import com.garnofen.utils.EmptyUtils
 import com.garnofen.webapi.iddaa.model.renvitec.BettingPhase

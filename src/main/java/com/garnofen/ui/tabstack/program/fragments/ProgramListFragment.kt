@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.di.Injectable
 import com.garnofen.di.services.RenvitecService
 import com.garnofen.managers.AppFilterManager
-import com.garnofen.mvvm.RxBus
+import com.garnofen.common.rx.RxBus
 import com.garnofen.services.socket.SocketService
 import com.garnofen.ui.tabstack.basketcoupon.IddaaCouponManagerV2
 import com.garnofen.ui.tabstack.program.adapters.football.ProgramAdapter

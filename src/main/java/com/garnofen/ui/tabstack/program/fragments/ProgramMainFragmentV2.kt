@@ -32,9 +32,9 @@ import com.garnofen.helper.AnalyticsUtil
 import com.garnofen.helper.Utility
 import com.garnofen.managers.AppFilterManager
 import com.garnofen.api.RequestState
-import com.garnofen.mvvm.RxBus
+import com.garnofen.common.rx.RxBus
 import app.prefs.SharedPrefsUtil
-import com.garnofen.ui.tabstack.AllTabActivity
+import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.tabstack.base.BaseTabFragment
 import com.garnofen.ui.tabstack.home.fragments.HomePageFragmentV2
 import com.garnofen.ui.tabstack.listeners.ProgramRefreshListener
@@ -623,7 +623,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ProgramRefreshListener,
         mViewModel.loadPrograms(true)
         setupViewPager(savedInstanceState)
 
-        rxBus.listen(AllTabActivity.AllTabOnTabReSelect::class.java)
+        rxBus.eventsOfType(AllTabActivity.AllTabOnTabReSelect::class.java)
                 .subscribe({
                     // Reselecting the tab reloads only when already at the top. Otherwise it
                     // scrolls back to the top and expands the app bar.

@@ -2,7 +2,7 @@ package com.garnofen.ui.tabstack.program.fragments;
 
 import com.garnofen.di.services.RenvitecService;
 import com.garnofen.managers.AppFilterManager;
-import com.garnofen.mvvm.RxBus;
+import com.garnofen.common.rx.RxBus;
 import com.garnofen.viewmodel.StatefulViewModelFactory;
 
 import dagger.MembersInjector;

@@ -293,7 +293,7 @@ class ProgramV2ViewModel(
             changedOddsSubject.onNext(renvitecService.getCachedOddChanges())
         }
 
-        renvitecService.requestChangeOdds().c()
+        renvitecService.requestChangeOdds().subscribe()
     }
 
     fun onProgramEvent(event: ProgramEventV2) {

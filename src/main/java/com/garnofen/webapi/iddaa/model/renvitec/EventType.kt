@@ -141,8 +141,7 @@ enum class EventType(
     /**
      * This is true only for the outright entry, never for MOTO_SPORTS.
      */
-    val isUvMotoSport
-        get() = this == MOTO_SPORTS_OUTRIGHT
+    fun isUvMotoSport() = this == MOTO_SPORTS_OUTRIGHT
 
     companion object {
         private val lookup = HashMap<String, EventType>()

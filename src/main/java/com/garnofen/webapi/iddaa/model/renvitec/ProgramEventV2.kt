@@ -98,7 +98,7 @@ class ProgramEventV2(
 
         lateinit var SOV_DECIMAL_FORMATTER: DecimalFormat
 
-        private val ODD_SYMBOL = DecimalFormatSymbols(DateUtils.getDayMonthYearFormat())
+        private val ODD_SYMBOL = DecimalFormatSymbols(DateUtils.getLocale())
 
         private const val ODD_DECIMAL_FORMAT = "#0.00"
 
@@ -106,7 +106,7 @@ class ProgramEventV2(
 
         private const val ODD_NONE_DECIMAL_FORMAT = "#0"
 
-        private val SOV_SYMBOL = DecimalFormatSymbols(DateUtils.getDayMonthYearFormat())
+        private val SOV_SYMBOL = DecimalFormatSymbols(DateUtils.getLocale())
 
         /**
          * Odds always use '.' as the decimal separator, whatever the device locale is. For
@@ -408,10 +408,10 @@ class ProgramEventV2(
         return specialLiveMarket
     }
 
-    var now: Calendar = DateUtils.getWeekdayFormat()
+    var now: Calendar = DateUtils.currentCalendar()
     // Truncates instead of rounding and always shows exactly one fraction digit, with the
     // separator of the given locale. For example, "12.79" shows as 12.7 and "5" as 5.0.
-    private val percentageFormat: NumberFormat = NumberFormat.getNumberInstance(DateUtils.getDayMonthYearFormat()).also {
+    private val percentageFormat: NumberFormat = NumberFormat.getNumberInstance(DateUtils.getLocale()).also {
         it.roundingMode = RoundingMode.DOWN
         it.maximumFractionDigits = 1
         it.minimumFractionDigits = 1
@@ -480,7 +480,7 @@ class ProgramEventV2(
     }
 
     val isPast: Boolean
-        get() = DateUtils.isPastDate(epochDate)
+        get() = DateUtils.isDatePassed(epochDate)
 
     val isPreMatchEvent: Boolean
         get() = bettingPhase == BettingPhase.PRE_MATCH

@@ -55,7 +55,7 @@ class FilterActivityViewModel @Inject constructor(
           // Runs on the main thread, so setting value directly is allowed. Only text left
           // unchanged for 400 ms reaches here.
           searchText.value = it
-        }, Timber::e).addToDisposable()
+        }, Timber::e).let(::addDisposable)
   }
 
   private fun updateFavoriteCount() {
@@ -82,12 +82,12 @@ class FilterActivityViewModel @Inject constructor(
       val leagueSummary = RenvitecEventSummary(
         code = league.code,
         name = league.name,
-        matchCount = league.count,
-        eventType = league.eventType,
-        isLive = bulletinRepository.eventType == RenvitecEventType.LIVE,
+        sortOrder = league.count,
+        sportType = league.eventType,
+        isSuspended = bulletinRepository.eventType == RenvitecEventType.LIVE,
         time = league.timeAddedIntoFavorite
       )
-      favoriteLeagueRepository.saveBulletin(leagueSummary)
+      favoriteLeagueRepository.upsertFavoriteLeagues(leagueSummary)
       updateFavoriteCount()
     }
   }
@@ -112,7 +112,7 @@ class FilterActivityViewModel @Inject constructor(
 
   fun removeFavorite(league: LeagueV2) {
     viewModelScope.launch(dispatcherProvider.getDefaultDispatcher()) {
-      favoriteLeagueRepository.fetchBulletin(league.code)
+      favoriteLeagueRepository.deleteFavoriteLeagues(league.code)
       leagues.firstOrNull { it.code == league.code }?.apply {
         isFavoriteSelected = false
       }
@@ -138,7 +138,7 @@ class FilterActivityViewModel @Inject constructor(
    * **/
   fun updateLeagueFavoriteSelection() {
     viewModelScope.launch(dispatcherProvider.getDefaultDispatcher()) {
-      val favorites = favoriteLeagueRepository.getBulletins()
+      val favorites = favoriteLeagueRepository.getFavoriteLeagues()
       leagues.forEach { l ->
         val favMatch = favorites.firstOrNull { f -> f.code == l.code }
         l.isFavoriteSelected = favMatch != null

@@ -65,7 +65,7 @@ class DateAdapter(
                 binding.imgFlag.hideView()
                 // If parsing throws, the label and checkbox are not updated and keep what this
                 // recycled holder last showed.
-                val parsedDate = DateFormats.shortDateTimeFormat().parse(date)
+                val parsedDate = DateFormats.dotDate.parse(date)
 
                 binding.tvLeagueOrDateName.text =
                     parsedDate?.let { dateUtils.formatDayLabel(it.time) }

@@ -73,7 +73,7 @@ class ViewPagerAdapterV2(manager: FragmentManager, programPageGroup: ProgramPage
         tabViewPool = createViewPool()
         // Not recursive, so only fragments added directly to this manager are tracked.
         fragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun i(fm: FragmentManager, f: Fragment) {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
                 registerFragment(f)
             }
 
@@ -81,7 +81,7 @@ class ViewPagerAdapterV2(manager: FragmentManager, programPageGroup: ProgramPage
                 registerFragment(f)
             }
 
-            override fun d(fm: FragmentManager, f: Fragment) {
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
                 if (f is ProgramMainFragmentContract) {
                     attachedFragments.remove(f)
                 }

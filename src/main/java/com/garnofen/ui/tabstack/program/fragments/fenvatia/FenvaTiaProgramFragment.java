@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.garnofen.di.Injectable;
 import com.garnofen.helper.AnalyticsUtil;
 import com.garnofen.managers.AppFilterManager;
-import com.garnofen.mvvm.RxBus;
+import com.garnofen.common.rx.RxBus;
 import com.garnofen.ui.tabstack.program.model.ProgramModel;
 import com.garnofen.ui.tabstack.program.model.ProgramPageGroup;
 import com.garnofen.webapi.iddaa.model.renvitec.EventType;

@@ -1,7 +1,7 @@
 package com.garnofen.ui.tabstack.program.fragments.fenvatia;
 
 import com.garnofen.managers.AppFilterManager;
-import com.garnofen.mvvm.RxBus;
+import com.garnofen.common.rx.RxBus;
 
 import dagger.MembersInjector;
 

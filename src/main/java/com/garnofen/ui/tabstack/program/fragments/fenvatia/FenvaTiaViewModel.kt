@@ -194,13 +194,13 @@ class FenvaTiaViewModel(
             || EventType.isLongTerm(programEvent.type)
     }
 
-    val formattedDate: String get() = DateUtils.formatDayLabelFull(programEvent.epochDate)
-    val awayName: String
+    val formattedDate: String get() = DateUtils.longDateLabel(programEvent.epochDate)
+    val awayName: String?
         get() = programEvent.awayName
     val betRadarId: Int
         get() = programEvent.betRadarId
 
-    val homeTeamName: String
+    val homeTeamName: String?
         get() = programEvent.homeTeamName
     lateinit var programEvent: ProgramEventV2
         private set
@@ -250,9 +250,9 @@ class FenvaTiaViewModel(
         val specialMarketMap = programEvent.specialOutcomeGroups
             .filter { entry ->
                 if (programEvent.isLiveEvent) {
-                    entry.value.isLiveMarket
+                    entry.value.isLiveMarket()
                 } else {
-                    !entry.value.isLiveMarket
+                    !entry.value.isLiveMarket()
                 }
             }
             .toList()
@@ -439,7 +439,7 @@ class FenvaTiaViewModel(
 
                     marketIds?.forEach { marketId ->
                         val market = programEvent.getMarketByMarketId(marketId)
-                        if (i == 0 || market?.marketStatus != null && !market.marketStatus.isClose) {
+                        if (i == 0 || market?.marketStatus != null && !market.marketStatus.isClose()) {
                             isEmpty = false
                         }
                     }
@@ -479,7 +479,7 @@ class FenvaTiaViewModel(
                 if (marketOutcomeGroup != null) {
                     // Markets with no handicap type are shown only while open or paused.
                     if (outcomeGroup.handicapType == null) {
-                        if (marketOutcomeGroup.marketStatus.isOpen || marketOutcomeGroup.marketStatus.isPause) {
+                        if (marketOutcomeGroup.marketStatus.isOpen() || marketOutcomeGroup.marketStatus.isPause()) {
                             eventDataList.add(EventData(outcomeGroup, marketOutcomeGroup))
                         }
                     } else {
@@ -582,7 +582,7 @@ class FenvaTiaViewModel(
                             }
                             // isClose == false drops both closed markets and ids that resolve to
                             // no market or no status.
-                            sort?.filter { programEvent.getMarketByMarketId(it)?.marketStatus?.isClose == false }
+                            sort?.filter { programEvent.getMarketByMarketId(it)?.marketStatus?.isClose() == false }
                                 ?.forEach {
                                     eventDataList.add(
                                         EventData(outcomeGroup,

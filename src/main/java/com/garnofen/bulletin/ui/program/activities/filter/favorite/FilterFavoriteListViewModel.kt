@@ -91,7 +91,7 @@ internal class FilterFavoriteListViewModel @Inject constructor(
 		}
 	}
 
-	fun isLiveEvent(): Boolean = bulletinRepository.getEventType3() == RenvitecEventType.LIVE
+	fun isLiveEvent(): Boolean = bulletinRepository.getEventType() == RenvitecEventType.LIVE
 
 	/**
 	 * Every keystroke goes in here. searchText changes only after the debounce.
