@@ -27,7 +27,7 @@ class AppFilterManager(private val context: Context, val gson: Gson, private val
 
     fun loadData() {
 
-        settings.getOutcomeGroupFilters().b(Schedulers.newThread()).subscribeSingleDisposable({
+        settings.outcomeGroupFilters.subscribeOn(Schedulers.newThread()).subscribeSingleDisposable({
             val responseJson = it.string()
 
             writeFile(filterKey, responseJson)
@@ -37,7 +37,7 @@ class AppFilterManager(private val context: Context, val gson: Gson, private val
 
         })
 
-        settings.getOutcomeGroupFiltersDetail().b(Schedulers.newThread()).subscribeSingleDisposable({
+        settings.outcomeGroupFiltersDetail.subscribeOn(Schedulers.newThread()).subscribeSingleDisposable({
             val responseJson = it.string()
 
             writeFile(filterDetailKey, responseJson)
@@ -47,7 +47,7 @@ class AppFilterManager(private val context: Context, val gson: Gson, private val
 
         })
 
-        settings.getLiveOutcomeGroupFilters().b(Schedulers.newThread()).subscribeSingleDisposable({
+        settings.liveOutcomeGroupFilters.subscribeOn(Schedulers.newThread()).subscribeSingleDisposable({
             val responseJson = it.string()
 
             writeFile(filterLiveKey, responseJson)

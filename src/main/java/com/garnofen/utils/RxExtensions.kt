@@ -6,7 +6,7 @@ import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
 import timber.log.Timber
 
-fun <T> Observable<T>.subscribeDisposable(
+fun <T : Any> Observable<T>.subscribeDisposable(
         callback: (t: T) -> Unit,
         errorHandler: (t: Throwable) -> Unit = {}, completeHandler: () -> Unit = {}) {
     this@subscribeDisposable.subscribe(object : DisposableObserver<T>() {
@@ -29,7 +29,7 @@ fun <T> Observable<T>.subscribeDisposable(
     })
 }
 
-fun <T> Single<T>.subscribeSingleDisposable(
+fun <T : Any> Single<T>.subscribeSingleDisposable(
         callback: (t: T) -> Unit,
         errorHandler: (t: Throwable) -> Unit = {}
 ) {
@@ -51,7 +51,7 @@ fun <T> Single<T>.subscribeSingleDisposable(
  * Maps the source result through callback; error runs before the failure is forwarded, and nothing
  * is emitted once the downstream is disposed.
  */
-fun <T, K> Single<T>.singleSubscribe(
+fun <T : Any, K : Any> Single<T>.singleSubscribe(
         callback: (t: T) -> K,
         error: (t: Throwable) -> Unit = {}
 ): Single<K> {

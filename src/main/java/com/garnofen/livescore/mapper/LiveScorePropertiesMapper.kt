@@ -27,7 +27,7 @@ class LiveScorePropertiesMapper @Inject constructor() {
             if (baseModel.bid == liveMatch.bid) {
                 val bid = baseModel.bid
 
-                baseModel.matchTime = liveMatch.matchTime
+                baseModel.matchTime = liveMatch.getMatchTime()
                 baseModel.bestOfFrames = liveMatch.bestOfFrame
 
                 val matchEvents = liveMatch.events

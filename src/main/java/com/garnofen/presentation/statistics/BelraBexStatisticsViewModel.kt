@@ -28,9 +28,9 @@ class BelraBexStatisticsViewModel @Inject constructor(
      */
     val eventDate: String get() = programEvent?.epochDate?.let { garnofenDateUtils.formatDateRelative(it) }.orEmpty()
 
-    val awayTeamName: String? get() = programEvent?.awayTeamName
+    val awayTeamName: String? get() = programEvent?.getAwayTeamName()
 
-    val homeTeamName: String? get() = programEvent?.homeTeamName
+    val homeTeamName: String? get() = programEvent?.getHomeTeamName()
 
     val  broadcastText: String
         get() {

@@ -209,7 +209,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
          */
         private get() {
             val appctx = GarnofenApplication.getInstance()
-            val time = appctx.getServerTime()
+            val time = appctx.getServerTime().time
             return if (time.toInt() != -1) Date(time) else Date()
         }
 
@@ -757,7 +757,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
                 // plus the period's first minute. For example, a second half that started 10
                 // minutes ago gives 10 + 46 = 56. A result of 0 or less is raised to 1.
                 val diff =
-                    (Date().time + GarnofenApplication.getInstance().getServerTimeDifference() - startDate.time) / (60 * 1000)
+                    (Date().time + GarnofenApplication.getInstance().getServerTime().serverClientDiff - startDate.time) / (60 * 1000)
                 var minute = Math.floor(diff.toDouble()).toInt() + footBallStartMinute
                 if (minute <= 0) minute = 1
                 return if (statusText!!.isNotEmpty()) {
@@ -788,7 +788,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
             if (status === EventStatusType.FIRSTHALF || status === EventStatusType.SECONDHALF || status === EventStatusType.EXTRA_TIME_FIST_HALF || status === EventStatusType.EXTRA_TIME_SECOND_HALF) {
                 val startDate = startDate
                 val diff =
-                    (Date().time + GarnofenApplication.getInstance().getServerTimeDifference() - startDate.time) / (60 * 1000)
+                    (Date().time + GarnofenApplication.getInstance().getServerTime().serverClientDiff - startDate.time) / (60 * 1000)
                 var minute = Math.floor(diff.toDouble()).toInt() + handBallStartMinute
                 if (minute <= 0) minute = 1
                 return if (statusText!!.isNotEmpty()) {
@@ -823,7 +823,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
             if (status === EventStatusType.FIRSTHALF || status === EventStatusType.NOTSTARTED || status === EventStatusType.SECONDHALF || status === EventStatusType.EXTRA_TIME_FIST_HALF || status === EventStatusType.EXTRA_TIME_SECOND_HALF) {
                 val startDate = startDate
                 val diff =
-                    (Date().time + GarnofenApplication.getInstance().getServerTimeDifference() - startDate.time) / (60 * 1000)
+                    (Date().time + GarnofenApplication.getInstance().getServerTime().serverClientDiff - startDate.time) / (60 * 1000)
                 var minute = Math.floor(diff.toDouble()).toInt() + footBallStartMinute
                 if (minute <= 0) minute = 1
                 // For NOTSTARTED, the minute is computed but only the status text is returned.
@@ -853,7 +853,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
             if (status === EventStatusType.FIRSTHALF || status === EventStatusType.NOTSTARTED || status === EventStatusType.SECONDHALF || status === EventStatusType.EXTRA_TIME_FIST_HALF || status === EventStatusType.EXTRA_TIME_SECOND_HALF) {
                 val startDate = startDate
                 val diff =
-                    (Date().time + GarnofenApplication.getInstance().getServerTimeDifference() - startDate.time) / (60 * 1000)
+                    (Date().time + GarnofenApplication.getInstance().getServerTime().serverClientDiff - startDate.time) / (60 * 1000)
                 var minute = Math.floor(diff.toDouble()).toInt() + handBallStartMinute
                 if (minute <= 0) minute = 1
                 if (status === EventStatusType.NOTSTARTED) {
@@ -879,7 +879,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
             if (status === EventStatusType.FIRSTHALF || status === EventStatusType.SECONDHALF || status === EventStatusType.EXTRA_TIME_FIST_HALF || status === EventStatusType.EXTRA_TIME_SECOND_HALF) {
                 val startDate = startDate
                 val diff =
-                    (Date().time + GarnofenApplication.getInstance().getServerTimeDifference() - startDate.time) / (60 * 1000)
+                    (Date().time + GarnofenApplication.getInstance().getServerTime().serverClientDiff - startDate.time) / (60 * 1000)
                 var minute = Math.floor(diff.toDouble()).toInt() + footBallStartMinute
                 if (minute <= 0) minute = 1
                 return getFootballMinuteText(minute)
@@ -905,7 +905,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
             if (status === EventStatusType.FIRSTHALF || status === EventStatusType.SECONDHALF || status === EventStatusType.EXTRA_TIME_FIST_HALF || status === EventStatusType.EXTRA_TIME_SECOND_HALF) {
                 val startDate = startDate
                 val diff =
-                    (Date().time + GarnofenApplication.getInstance().getServerTimeDifference() - startDate.time) / (60 * 1000)
+                    (Date().time + GarnofenApplication.getInstance().getServerTime().serverClientDiff - startDate.time) / (60 * 1000)
                 var minute = Math.floor(diff.toDouble()).toInt() + handBallStartMinute
                 if (minute <= 0) minute = 1
                 return if (statusText!!.isNotEmpty()) {
@@ -932,7 +932,7 @@ class LiveScoreMatch : ListEvent(), Serializable {
             if (status === EventStatusType.FIRSTHALF || status === EventStatusType.SECONDHALF || status === EventStatusType.EXTRA_TIME_FIST_HALF || status === EventStatusType.EXTRA_TIME_SECOND_HALF) {
                 val startDate = startDate
                 val diff =
-                    (Date().time + GarnofenApplication.getInstance().getServerTimeDifference() - startDate.time) / (60 * 1000)
+                    (Date().time + GarnofenApplication.getInstance().getServerTime().serverClientDiff - startDate.time) / (60 * 1000)
                 var minute = Math.floor(diff.toDouble()).toInt() + footBallStartMinute
                 if (minute <= 0) minute = 1
                 return getFootballMinuteText(minute)

@@ -137,7 +137,7 @@ abstract class LiveScoreMatchAdapter(
         if (match != null) {
             match.setScore(data.homeScore, data.awayScore)
             if (data.matchTime != null) {
-                match.matchTime = data.matchTime
+                match.setMatchTime(data.matchTime)
             }
         }
     }
@@ -171,7 +171,7 @@ abstract class LiveScoreMatchAdapter(
             possibleGoals.remove(data.bid)
             match.setScore(data.homeScore, data.awayScore)
             if (data.matchTime != null) {
-                match.matchTime = data.matchTime
+                match.setMatchTime(data.matchTime)
             }
         }
     }
@@ -198,18 +198,18 @@ abstract class LiveScoreMatchAdapter(
         val match = findMatchByBid(data.bid)
         if (match != null) {
             match.status = data.status
-            match.statusText = data.statusText
+            match.setStatusText(data.statusText)
             match.isTieBreakEnabled = false
-            match.statusTextLong = data.statusTextLong
+            match.setStatusTextLong(data.statusTextLong)
             match.addMatchDateTime(data.matchDateTime)
-            match.matchTime = ""
+            match.setMatchTime("")
         }
     }
 
     fun handleTimeChange(data: EventTimeChange) {
         val match = findMatchByBid(data.bid)
         if (match != null) {
-            match.matchTime = data.matchTime
+            match.setMatchTime(data.matchTime)
         }
     }
 }

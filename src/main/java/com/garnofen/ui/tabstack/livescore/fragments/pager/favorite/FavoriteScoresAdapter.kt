@@ -45,12 +45,12 @@ class FavoriteScoresAdapter (context: Context, liveMatches: List<LiveScoreMatch>
                 // non-null value is computed from server time.
                 it.status = match?.status
                 match?.getStatusTextFromLiveScores(GarnofenApplication.getInstance().serverTime)?.let { status ->
-                    it.statusText = status
+                    it.setStatusText(status)
                 }
                 match?.getStatusTextLongFromLiveScores(
                     GarnofenApplication.getInstance().serverTime
                 )?.let { statusLong ->
-                    it.statusTextLong = statusLong
+                    it.setStatusTextLong(statusLong)
                 }
             }
         }

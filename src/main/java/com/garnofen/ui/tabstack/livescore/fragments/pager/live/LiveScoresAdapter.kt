@@ -46,12 +46,12 @@ class LiveScoresAdapter(context: Context, liveMatches: MutableList<LiveScoreMatc
 
                     // Change status text
                     match.getStatusTextFromLiveScores(GarnofenApplication.getInstance().serverTime)?.let {
-                        m.statusText = it
+                        m.setStatusText(it)
                     }
 
                     // Change status text long
                     match.getStatusTextLongFromLiveScores(GarnofenApplication.getInstance().serverTime)?.let {
-                        m.statusTextLong = it
+                        m.setStatusTextLong(it)
                     }
 
                 }
