@@ -25,7 +25,7 @@ sealed class Response2<out T>(
         }
     }
 
-    fun getFirstError(): ErrorModel? = errors?.firstOrNull()
+    val firstError: ErrorModel? get() = errors?.firstOrNull()
 
     class ResponseSuccess<out T>(data: T?) : Response2<T>(data = data)
 

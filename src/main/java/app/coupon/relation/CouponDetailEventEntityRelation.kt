@@ -11,41 +11,41 @@ import app.db.ScoreResultEntity
 import app.db.StatisticEventEntity
 
 data class CouponDetailEventEntityRelation(
-    @Embedded val data: CouponDetailEventEntity,
+    @Embedded val couponData: CouponDetailEventEntity,
     @Relation(
         entity = CouponDetailOutcomeModelEntity::class,
         parentColumn = "cdemId",
         entityColumn = "cdemIdCreator"
     )
-    val outcomes: List<CouponDetailOutcomeModelEntity> = mutableListOf(),
+    val outcomeList: List<CouponDetailOutcomeModelEntity> = mutableListOf(),
     @Relation(
         entity = ScoreResultEntity::class,
         parentColumn = "cdemId",
         entityColumn = "cdemIdCreator"
     )
-    val scoreResult: List<ScoreResultEntity>? = null,
+    val scoreResultList: List<ScoreResultEntity>? = null,
     @Relation(
         entity = MatchEventEntity::class,
         parentColumn = "cdemId",
         entityColumn = "cdemIdCreator"
     )
-    var matchEvents: List<MatchEventEntity>? = null,
+    var matchEventList: List<MatchEventEntity>? = null,
     @Relation(
         entity = StatisticEventEntity::class,
         parentColumn = "cdemId",
         entityColumn = "cdemIdCreator"
     )
-    val statisticEvents: List<StatisticEventEntity>? = null,
+    val statisticEventList: List<StatisticEventEntity>? = null,
     @Relation(
         entity = EventScoreEntity::class,
         parentColumn = "cdemId",
         entityColumn = "cdemIdCreator"
     )
-    var eventScores: List<EventScoreEntityRelation>? = null,
+    var eventScoreList: List<EventScoreEntityRelation>? = null,
     @Relation(
         entity = MatchDateTimeEntity::class,
         parentColumn = "cdemId",
         entityColumn = "cdemIdCreator"
     )
-    var matchDateTimes: List<MatchDateTimeEntity>? = null
+    var matchDateTimeList: List<MatchDateTimeEntity>? = null
 )

@@ -9,11 +9,11 @@ import app.db.ScoreDetailInfoEntity
  * Score detail rows join on esIdCreator equal to this score's esId.
  */
 data class EventScoreEntityRelation(
-    @Embedded val data: EventScoreEntity,
+    @Embedded val relationData: EventScoreEntity,
     @Relation(
         entity = ScoreDetailInfoEntity::class,
         parentColumn = "esId",
         entityColumn = "esIdCreator"
     )
-    var scoreDetailInfoList: List<ScoreDetailInfoEntity>? = null
+    var scoreDetailList: List<ScoreDetailInfoEntity>? = null
 )

@@ -9,11 +9,11 @@ import app.db.ExtendedCouponItemEntity
  * Each coupon item loads with its own nested header and event relations.
  */
 data class ExtendedCouponEntityRelation(
-    @Embedded val data: ExtendedCouponEntity,
+    @Embedded val dataEntity: ExtendedCouponEntity,
     @Relation(
         entity = ExtendedCouponItemEntity::class,
         parentColumn = "ecId",
         entityColumn = "ecIdCreator"
     )
-    val coupons: List<ExtendedCouponItemEntityRelation>?
+    val couponList: List<ExtendedCouponItemEntityRelation>?
 )

@@ -11,17 +11,17 @@ import app.db.ExtendedCouponItemEntity
  * against eciId. Each is null when no row matches.
  */
 data class ExtendedCouponItemEntityRelation(
-    @Embedded val data: ExtendedCouponItemEntity,
+    @Embedded val itemData: ExtendedCouponItemEntity,
     @Relation(
         entity = ExtendedCouponHeaderEntity::class,
         parentColumn = "eciId",
         entityColumn = "echIdCreator"
     )
-    val header: ExtendedCouponHeaderEntity?,
+    val headerEntity: ExtendedCouponHeaderEntity?,
     @Relation(
         entity = CouponDetailEventEntity::class,
         parentColumn = "eciId",
         entityColumn = "cdmIdCreator"
     )
-    val event: CouponDetailEventEntityRelation?
+    val eventRelation: CouponDetailEventEntityRelation?
 )

@@ -13,12 +13,12 @@ class CouponWaitingTooltip : BaseDialog() {
         private const val isCouponWaitingKey = "isCouponWaiting"
 
         /**
-         * If attach returns null, the flag is not stored and the tooltip shows the not-waiting
+         * If createArguments returns null, the flag is not stored and the tooltip shows the not-waiting
          * message.
          */
         fun newInstance(reffView: View, isCouponWaiting: Boolean): CouponWaitingTooltip =
                 CouponWaitingTooltip().apply {
-                    val bundle = attach(reffView)
+                    val bundle = BaseDialog.createArguments(this, reffView)
                     bundle?.let {
                         it.putBooleanValue(isCouponWaitingKey, isCouponWaiting)
                     }

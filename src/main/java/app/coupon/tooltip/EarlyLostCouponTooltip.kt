@@ -14,7 +14,7 @@ class EarlyLostCouponTooltip : BaseDialog() {
 
         fun newInstance(reffView: View): EarlyLostCouponTooltip {
             val earlyLostCouponTooltip = EarlyLostCouponTooltip().apply {
-                attach(reffView)
+                BaseDialog.createArguments(this, reffView)
             }
 
             return earlyLostCouponTooltip

@@ -67,7 +67,7 @@ internal class CouponRepositoryModule {
     @dagger.Provides
     @Singleton
     fun provideCouponListDatabase(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): CouponListDatabase {
-        return CouponListDatabase.getInstance(context)
+        return CouponListDatabase.create(context)
     }
 
     /**
@@ -160,7 +160,7 @@ internal class CouponRepositoryModule {
     @dagger.Provides
     @Singleton
     fun provideExtendedCouponListDatabase(@dagger.hilt.android.qualifiers.ApplicationContext context: Context): ExtendedCouponListDatabase {
-        return ExtendedCouponListDatabase.getInstance(context)
+        return ExtendedCouponListDatabase.create(context)
     }
 
     @dagger.Provides

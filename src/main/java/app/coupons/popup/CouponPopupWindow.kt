@@ -45,28 +45,28 @@ class CouponPopupWindow @JvmOverloads constructor(
     private var listener: CouponPopupListener? = null
 
     private fun bindClickListeners() {
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             binding.favoriteText,
             View.OnClickListener { onFirstButtonClick(view = it) },
             "com.garnofen.coupons.ui.customview.popup.MyCouponPopupWindow:52",
             null
         )
 
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             binding.couponNameText,
             View.OnClickListener { onSecondButtonClick(view = it) },
             "com.garnofen.coupons.ui.customview.popup.MyCouponPopupWindow:57",
             null
         )
 
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             binding.shareText,
             View.OnClickListener { onThirdButtonClick(view = it) },
             "com.garnofen.coupons.ui.customview.popup.MyCouponPopupWindow:62",
             null
         )
 
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             binding.copyButton,
             View.OnClickListener { onFourthButtonClick(view = it) },
             "com.garnofen.coupons.ui.customview.popup.MyCouponPopupWindow:67",
@@ -147,14 +147,14 @@ class CouponPopupWindow @JvmOverloads constructor(
         container = anchorView as FrameLayout
 
         container.addView(this)
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             this,
             View.OnClickListener { onOutsideClick(it) },
             "com.garnofen.coupons.ui.customview.popup.MyCouponPopupWindow:29",
             null
         )
 
-        val popupFrame: CardView = this.binding.llRootLayout
+        val popupFrame: CardView = this.binding.cardView
         // getLocationOnScreen fills index 0 with x and index 1 with y of the trigger's top-left
         // corner.
         val viewOnScreenCoordinates = IntArray(2)

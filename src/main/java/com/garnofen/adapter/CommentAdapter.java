@@ -155,9 +155,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
             // Handlers are set again on every bind so the lambdas capture this row's item, not a
             // recycled one.
-            Instrumentation_OnClickListener.trackClickListener(holder.commentText, this::toggleExpanded, "com.garnofen.adapter.CommentAdapter:71", null);
-            Instrumentation_OnClickListener.trackClickListener(holder.avatar, (v) -> onAvatarClick(commentItem, v), "com.garnofen.adapter.CommentAdapter:83", null);
-            Instrumentation_OnClickListener.trackClickListener(holder.username, (v) -> onUsernameClick(commentItem, v), "com.garnofen.adapter.CommentAdapter:88", null);
+            Instrumentation_OnClickListener.setClickListener(holder.commentText, this::toggleExpanded, "com.garnofen.adapter.CommentAdapter:71", null);
+            Instrumentation_OnClickListener.setClickListener(holder.avatar, (v) -> onAvatarClick(commentItem, v), "com.garnofen.adapter.CommentAdapter:83", null);
+            Instrumentation_OnClickListener.setClickListener(holder.username, (v) -> onUsernameClick(commentItem, v), "com.garnofen.adapter.CommentAdapter:88", null);
         }
     }
 

@@ -52,7 +52,7 @@ public class WriteMessageAdapter extends RecyclerView.Adapter<WriteMessageAdapte
         // The colour is set on every bind, so recycled rows always get the same gray.
         holder.textView.setTextColor(ContextCompat.getColor(holder.textView.getContext(), android.R.color.darker_gray));
 
-        Instrumentation_OnClickListener.trackClickListener(holder.textView, (v) -> onItemClick(data, v), "com.garnofen.adapter.WriteMessageAdapter:44", null);
+        Instrumentation_OnClickListener.setClickListener(holder.textView, (v) -> onItemClick(data, v), "com.garnofen.adapter.WriteMessageAdapter:44", null);
     }
 
     @NonNull

@@ -63,7 +63,7 @@ public class CustomRaceButton extends LinearLayout {
     }
 
     private void setupClickListener() {
-        Instrumentation_OnClickListener.trackClickListener(this,
+        Instrumentation_OnClickListener.setClickListener(this,
                 (View btn) -> {
                     onRaceClicked(btn);
                 },"com.garnofen.view.CustomRaceButton:46",null);

@@ -83,7 +83,7 @@ public class ActivisionResultFragment extends BaseGarnofenFragment {
                 descText.setText(Html.fromHtml(data));
             }
 
-            Instrumentation_OnClickListener.setOnClickListener(okButton, new View.OnClickListener() {
+            Instrumentation_OnClickListener.setClickListener(okButton, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

@@ -31,7 +31,7 @@ class GenericWebViewActivity : BaseActivity() {
 
         setupToolbar(R.string.kapat, title)
 
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             findViewById<TextView>(R.id.back),
             View.OnClickListener { view -> goBack(view) },
             "com.garnofen.common.ui.GenericWebViewActivity:31",

@@ -44,17 +44,17 @@ class CouponDetailEventEntityToUiMapper @Inject constructor() {
         // Element order follows the query result.
         return ArrayList(list.map {
             CouponDetailOutcomeModel().apply {
-                id = it.idValue
-                name = it.nameValue
-                mbs = it.mbsValue
-                odd = it.oddValue
-                status = it.statusValue
-                groupName = it.groupNameValue
-                marketId = it.marketIdValue
-                nsnMarketTypeId = it.nsnMarketTypeIdValue
-                active = it.isActive
-                live = it.isLive
-                oddNo = it.oddNoValue
+                id = it.id
+                name = it.name
+                mbs = it.mbs
+                odd = it.odd
+                status = it.status
+                groupName = it.groupName
+                marketId = it.marketId
+                nsnMarketTypeId = it.nsnMarketTypeId
+                isActive = it.isActive
+                isLive = it.isLive
+                oddNo = it.oddNo
             }
 
         })
@@ -65,7 +65,7 @@ class CouponDetailEventEntityToUiMapper @Inject constructor() {
      * always carries a detail list.
      */
     private fun mapScoreDetails(list: List<ScoreDetailInfoEntity>?) =
-        ArrayList(list?.map { ScoreDetailInfo(it.detailType, it.homeScore, it.awayScore) }.orEmpty())
+        ArrayList(list?.map { ScoreDetailInfo(it.scoreDetailType, it.home, it.away) }.orEmpty())
 
     private fun mapScoreResults(list: List<ScoreResultEntity>) = ArrayList(list.map {
         ScoreResult(it.eventId, it.scoreTypeNo, it.homeScore, it.awayScore)
@@ -79,13 +79,13 @@ class CouponDetailEventEntityToUiMapper @Inject constructor() {
         return list?.let {
             ArrayList(it.map {
                 StatisticEvent().apply {
-                    eventId = it.eventIdValue
-                    eventType = it.eventTypeValue
-                    home = it.homeValue
-                    away = it.awayValue
-                    mId = it.mIdValue
-                    bid = it.bidValue
-                    nid = it.nidValue
+                    eventId = it.eventId
+                    eventType = it.eventType
+                    home = it.home
+                    away = it.away
+                    mId = it.mId
+                    bid = it.bid
+                    nid = it.nid
                 }
             })
         }
@@ -93,27 +93,27 @@ class CouponDetailEventEntityToUiMapper @Inject constructor() {
 
     private fun mapMatchEvents(list: List<MatchEventEntity>) = ArrayList(list.map {
         MatchEvent().apply {
-            bid = it.bidCode
-            nid = it.nidCode
-            eventId = it.eventIdCode
-            eventType = it.eventTypeCode
-            playerIn = it.playerInCode
-            playerOut = it.playerOutCode
-            player = it.playerCode
-            eventMinuteRaw = it.eventMinuteRawValue
-            teamSide = it.teamSideCode
-            matchId = it.matchIdValue
-            penalty = it.penaltyValue
-            timeDescription = it.timeDescriptionCode
+            bid = it.bid
+            nid = it.nid
+            eventId = it.eventId
+            eventType = it.eventType
+            playerIn = it.playerIn
+            playerOut = it.playerOut
+            player = it.player
+            eventMinuteRaw = it.eventMinuteRaw
+            teamSide = it.teamSide
+            matchId = it.matchId
+            penalty = it.penalty
+            timeDescription = it.timeDescription
         }
     })
 
     private fun mapMatchDateTimes(list: List<MatchDateTimeEntity>) = ArrayList(list.map {
         MatchDateTime().apply {
-            value = it.valueCopy
-            type = it.typeValue
-            bid = it.bidValue
-            nid = it.nidValue
+            value = it.value
+            type = it.type
+            bid = it.bid
+            nid = it.nid
         }
     })
 
@@ -124,14 +124,14 @@ class CouponDetailEventEntityToUiMapper @Inject constructor() {
      */
     private fun mapScores(list: List<EventScoreEntityRelation>) = ArrayList(list.map {
         EventScore().apply {
-            bid = it.relationData.bidValue
-            nid = it.relationData.nidValue
-            home = it.relationData.homeValue
-            away = it.relationData.awayValue
-            type = it.relationData.typeValue
-            teamSide = it.relationData.teamSideValue
-            matchId = it.relationData.matchIdValue
-            superTieBreak = it.relationData.isSuperTieBreakValue
+            bid = it.relationData.bid
+            nid = it.relationData.nid
+            home = it.relationData.home
+            away = it.relationData.away
+            type = it.relationData.type
+            teamSide = it.relationData.teamSide
+            matchId = it.relationData.matchId
+            isSuperTieBreak = it.relationData.isSuperTieBreak
             scoreDetailInfoList = mapScoreDetails(it.scoreDetailList)
         }
     })
@@ -146,40 +146,40 @@ class CouponDetailEventEntityToUiMapper @Inject constructor() {
         return entity?.let {
             CouponDetailEventModel().apply {
                 type = it.couponData.type
-                bank = it.couponData.isBankValue
-                code = it.couponData.eventCode
-                name = it.couponData.nameValue
-                nameWithoutHandicap = it.couponData.nameWithoutHandicapValue
-                startDate = it.couponData.startDateValue
-                active = it.couponData.isActiveValue
-                hasOfficialResult = it.couponData.isOfficialResult
-                followable = it.couponData.isFollowableValue
-                startDateEpoch = it.couponData.startDateEpochValue
+                isBank = it.couponData.isBank
+                code = it.couponData.code
+                name = it.couponData.name
+                nameWithoutHandicap = it.couponData.nameWithoutHandicap
+                startDate = it.couponData.startDate
+                isActive = it.couponData.isActive
+                hasOfficialResult = it.couponData.hasOfficialResult
+                isFollowable = it.couponData.isFollowable
+                startDateEpoch = it.couponData.startDateEpoch
                 bid = it.couponData.bid
                 eventType = it.couponData.eventType
                 marketId = it.couponData.marketId
                 marketNo = it.couponData.marketNo
                 marketName = it.couponData.marketName
-                live = it.couponData.isLiveValue
-                marketSpecial = it.couponData.isMarketSpecialValue
+                isLive = it.couponData.isLive
+                isMarketSpecial = it.couponData.isMarketSpecial
                 marketStatus = it.couponData.marketStatus
                 specialOddsValue = it.couponData.specialOddsValue
-                sov2 = it.couponData.specialOddsValue2Value
-                sov3 = it.couponData.specialOddsValue3
+                sov2 = it.couponData.sov2
+                sov3 = it.couponData.sov3
                 matchTime = it.couponData.matchTime
                 bestOfFrames = it.couponData.bestOfFrames
-                hasMatch = it.couponData.hasMatchValue
+                hasMatch = it.couponData.hasMatch
                 cbsId = it.couponData.cbsId
                 homeTeamTR = it.couponData.homeTeamTR
                 awayTeamTR = it.couponData.awayTeamTR
                 orWaiting = it.couponData.orWaiting
                 matchStatus = it.couponData.matchStatus
-                channelName = it.couponData.channel
-                viewTypeId = it.couponData.viewTypeIdValue
-                leagueCode = it.couponData.league
-                bettingPhase = it.couponData.phase
-                eventVersion = it.couponData.eventVersionNumber
-                marketVersion = it.couponData.marketVersionValue
+                channelName = it.couponData.channelName
+                viewTypeId = it.couponData.viewTypeId
+                leagueCode = it.couponData.leagueCode
+                bettingPhase = it.couponData.bettingPhase
+                eventVersion = it.couponData.eventVersion
+                marketVersion = it.couponData.marketVersion
 
                 broadcast = mapBroadcast(it.couponData.broadcast)
                 outcomes = mapOutcomes(it.outcomeList)

@@ -44,8 +44,8 @@ class CouponDetailEventUiToEntityMapper @Inject constructor() {
         // parentBid, so children whose bid is 0 inherit it.
         val uniqueId = bid.toString().joinNonEmpty(creatorId)
         return CouponDetailEventEntityRelation(
-            event = CouponDetailEventEntity(
-                uniqueId = uniqueId, creatorId = creatorId,
+            couponData = CouponDetailEventEntity(
+                cdemId = uniqueId, creatorId = creatorId,
                 type = type,
                 isBank = isBank,
                 code = code,
@@ -65,30 +65,30 @@ class CouponDetailEventUiToEntityMapper @Inject constructor() {
                 isMarketSpecial = isMarketSpecial,
                 marketStatus = marketStatus,
                 broadcast = broadcast?.toEntity(),
-                specialOddValue = specialOddsValue,
+                specialOddsValue = specialOddsValue,
                 sov2 = sov2,
                 sov3 = sov3,
                 matchTime = matchTime,
-                bestOf = bestOfFrames,
+                bestOfFrames = bestOfFrames,
                 hasMatch = hasMatch,
                 cbsId = cbsId,
-                homeTeam = homeTeamTR,
-                awayyTeam = awayTeamTR,
+                homeTeamTR = homeTeamTR,
+                awayTeamTR = awayTeamTR,
                 orWaiting = orWaiting,
                 matchStatus = matchStatus,
                 channelName = channelName,
                 viewTypeId = viewTypeId,
                 leagueCode = leagueCode,
-                marketBettingPhase = bettingPhase,
+                bettingPhase = bettingPhase,
                 eventVersion = eventVersion,
                 marketVersion = marketVersion
             ),
-            outcomes = outcomes.toOutcomeEntities(uniqueId),
-            scoreResults = scoreResult.toScoreResultEntities(uniqueId),
-            matchEvents = toMatchEventEntities(matchEvents, uniqueId, bid),
-            statisticEvents = toStatisticEntities(statisticEvents, uniqueId, bid),
-            eventScores = toScoreEntities(scores, uniqueId, bid),
-            matchDateTimes = toDateTimeEntities(matchDateTimes, uniqueId, bid)
+            outcomeList = outcomes.toOutcomeEntities(uniqueId),
+            scoreResultList = scoreResult.toScoreResultEntities(uniqueId),
+            matchEventList = toMatchEventEntities(matchEvents, uniqueId, bid),
+            statisticEventList = toStatisticEntities(statisticEvents, uniqueId, bid),
+            eventScoreList = toScoreEntities(scores, uniqueId, bid),
+            matchDateTimeList = toDateTimeEntities(matchDateTimes, uniqueId, bid)
         )
     }
 
@@ -98,9 +98,9 @@ class CouponDetailEventUiToEntityMapper @Inject constructor() {
      */
     private fun CouponDetailOutcomeModel.toEntity(creatorId: String) =
         CouponDetailOutcomeModelEntity(
-            id = id.joinNonEmpty(creatorId), parentId = creatorId, oddId = id,
-            name = name, currentMbs = mbs, odd = odd,
-            couponDetailOutcomeStatus = status, groupName = groupName, marketId = marketId,
+            cdomId = id.joinNonEmpty(creatorId), creatorId = creatorId, id = id,
+            name = name, mbs = mbs, odd = odd,
+            status = status, groupName = groupName, marketId = marketId,
             nsnMarketTypeId = nsnMarketTypeId, isActive = isActive, isLive = isLive, oddNo = oddNo
         )
 
@@ -115,8 +115,8 @@ class CouponDetailEventUiToEntityMapper @Inject constructor() {
 
 
     private fun PelleRiaModel.toEntity() = PelleRiaModelEntity(
-        broadCastChannelId = broadCastChannelId,
-        broadcastStatus = broadcastStatus
+        channelId = broadCastChannelId,
+        status = broadcastStatus
     )
 
     /**
@@ -128,12 +128,12 @@ class CouponDetailEventUiToEntityMapper @Inject constructor() {
         }
         return this?.map {
             ScoreResultEntity(
-                id = uniqueId(it),
-                parentId = creatorId,
+                srId = uniqueId(it),
+                creatorId = creatorId,
                 eventId = it.eventId,
                 scoreTypeNo = it.scoreTypeNo,
-                home = it.homeScore,
-                away = it.awayScore
+                homeScore = it.homeScore,
+                awayScore = it.awayScore
             )
         } ?: emptyList()
     }
@@ -147,15 +147,15 @@ class CouponDetailEventUiToEntityMapper @Inject constructor() {
         creatorId: String
     ): List<ScoreDetailInfoEntity> {
         val uniqueId: (ScoreDetailInfo) -> String = {
-            "$creatorId".joinNonEmpty(it.sdt.value.toString())
+            "$creatorId".joinNonEmpty(it.SDT.value.toString())
         }
         return details?.map {
             ScoreDetailInfoEntity(
-                id = uniqueId(it),
-                parentId = creatorId,
-                sdt = it.sdt,
-                h = it.h,
-                a = it.a
+                sdiId = uniqueId(it),
+                creatorId = creatorId,
+                scoreDetailType = it.SDT,
+                home = it.H,
+                away = it.A
             )
         } ?: listOf()
     }
@@ -174,8 +174,8 @@ class CouponDetailEventUiToEntityMapper @Inject constructor() {
         }
         return events?.map {
             MatchEventEntity(
-                id = uniqueId(it),
-                parentId = creatorId,
+                meId = uniqueId(it),
+                creatorId = creatorId,
                 bid = resolveBid(it, parentBid),
                 nid = it.nid,
                 eventId = it.eventId,
@@ -185,7 +185,7 @@ class CouponDetailEventUiToEntityMapper @Inject constructor() {
                 player = it.player,
                 eventMinuteRaw = it.eventMinuteRaw,
                 teamSide = it.teamSide,
-                matchEventId = it.matchId,
+                matchId = it.matchId,
                 penalty = it.penalty,
                 timeDescription = it.timeDescription
             )
@@ -208,15 +208,15 @@ class CouponDetailEventUiToEntityMapper @Inject constructor() {
             .filterNotNull()
             .map {
                 StatisticEventEntity(
-                    id = uniqueId(it),
-                    parentId = creatorId,
+                    seId = uniqueId(it),
+                    creatorId = creatorId,
                     bid = resolveBid(it, parentBid),
                     nid = it.nid,
                     eventId = it.eventId,
                     eventType = it.eventType,
                     home = it.home,
                     away = it.away,
-                    matchEventId = it.mId
+                    mId = it.mId
                 )
             }
     }
@@ -240,19 +240,19 @@ class CouponDetailEventUiToEntityMapper @Inject constructor() {
             val scoreId = uniqueId(it, bid)
             results.add(
                 EventScoreEntityRelation(
-                    eventScore = EventScoreEntity(
-                        id = scoreId,
-                        parentId = creatorId,
+                    relationData = EventScoreEntity(
+                        esId = scoreId,
+                        creatorId = creatorId,
                         bid = bid,
                         nid = it.nid,
                         home = it.home,
                         away = it.away,
-                        eventScoreType = it.type,
+                        type = it.type,
                         teamSide = it.teamSide,
                         matchId = it.matchId,
-                        superTieBreak = it.isSuperTieBreak
+                        isSuperTieBreak = it.isSuperTieBreak
                     ),
-                    scoreDetailInfo = toScoreDetailEntities(it.scoreDetailInfoList, scoreId)
+                    scoreDetailList = toScoreDetailEntities(it.scoreDetailInfoList, scoreId)
                 )
             )
         }
@@ -273,8 +273,8 @@ class CouponDetailEventUiToEntityMapper @Inject constructor() {
         return (times ?: emptyList())
             .map {
                 MatchDateTimeEntity(
-                    id = uniqueId(it),
-                    parentId = creatorId,
+                    mdtId = uniqueId(it),
+                    creatorId = creatorId,
                     bid = resolveBid(it, parentBid),
                     nid = it.nid,
                     value = it.value,

@@ -52,7 +52,7 @@ class CouponDetailMapper @Inject constructor(
     ): Response2<CouponDetailUiModel> {
         return map(apiModel) {
             CouponDetailUiModel(
-                couponEvents = mapper.toExtendedCouponItems(
+                items = mapper.toExtendedCouponItems(
                     listOf(it),
                     isVideoBettingAvailable,
                     isSharingAvailable,

@@ -26,20 +26,20 @@ class ExtendedCouponListEntityToUiMapper @Inject constructor(
     private fun toCouponUi(header: ExtendedCouponHeaderEntity?): ExtendedCouponHeaderUiModel? {
         return header?.let {
             ExtendedCouponHeaderUiModel(
-                it.couponIdentifierValue,
+                it.couponIdentifier,
                 it.multipleCouponCount,
                 it.multipleCouponAmount,
-                it.amountValue,
+                it.amount,
                 it.isRefunded,
                 it.refund,
                 it.totalGain,
                 it.status,
-                it.barcodeValue.orEmpty(),
+                it.barcode.orEmpty(),
                 it.name,
                 it.playedDate,
                 "",
                 it.eventSize,
-                it.couponTypeValue,
+                it.couponType,
                 it.multiply,
                 it.system,
                 it.totalOdd,
@@ -55,10 +55,10 @@ class ExtendedCouponListEntityToUiMapper @Inject constructor(
             // A null list yields an empty result. Example: H,M,M,H,M becomes H,M,M,D,H,M. Each
             // divider takes the barcode of the header that follows it.
             list?.forEachIndexed { i, extendedCouponItemEntityRelation ->
-                val itemType = CouponItemType.fromType(extendedCouponItemEntityRelation.itemData.typeValue)
+                val itemType = CouponItemType.fromType(extendedCouponItemEntityRelation.itemData.type)
                 // every coupon header after the first one is preceded by a divider
                 if (i != 0 && itemType == CouponItemType.HEADER) {
-                    add(ExtendedCouponItemUiModel(CouponItemType.DIVIDER, barcode = extendedCouponItemEntityRelation.itemData.barcodeValue))
+                    add(ExtendedCouponItemUiModel(CouponItemType.DIVIDER, barcode = extendedCouponItemEntityRelation.itemData.barcode))
                 }
                 add(
                     ExtendedCouponItemUiModel(
@@ -69,7 +69,7 @@ class ExtendedCouponListEntityToUiMapper @Inject constructor(
                         matchValue = couponDetailEventEntityToUiMapper.mapEvent(
                             extendedCouponItemEntityRelation.eventRelation
                         ),
-                        barcode = extendedCouponItemEntityRelation.itemData.barcodeValue
+                        barcode = extendedCouponItemEntityRelation.itemData.barcode
                     )
                 )
             }
@@ -80,8 +80,8 @@ class ExtendedCouponListEntityToUiMapper @Inject constructor(
      * With a null relation, id and count fall back to valueOrDefault and the list is empty.
      */
     fun mapExtendedCoupon(extendedCoupon: ExtendedCouponEntityRelation?): ExtendedCouponUiModel {
-        val id = extendedCoupon?.dataEntity?.ecIdValue.valueOrDefault()
-        val totalItemCount = extendedCoupon?.dataEntity?.totalItemCountValue.valueOrDefault()
+        val id = extendedCoupon?.dataEntity?.ecId.valueOrDefault()
+        val totalItemCount = extendedCoupon?.dataEntity?.totalItemCount.valueOrDefault()
         return ExtendedCouponUiModel(id = id, totalItemCount = totalItemCount, coupons = toCouponItems(extendedCoupon?.couponList.orEmpty()))
     }
 

@@ -26,7 +26,7 @@ class ExtendedCouponListModelToUiMapper @Inject constructor(
             list?.forEach {
                 // eventSize is 0 when events is null.
                 val header = ExtendedCouponHeaderUiModel(
-                    it.couponIdentifier,
+                    it.getCouponIdentifier(),
                     it.multipleCouponCount,
                     it.multipleCouponAmount,
                     it.amount,
@@ -37,7 +37,7 @@ class ExtendedCouponListModelToUiMapper @Inject constructor(
                     it.barcode,
                     it.name,
                     it.playedDate,
-                    it.playDateTimeFull,
+                    it.getPlayDateTimeFull(),
                     it.events?.size ?: 0,
                     it.couponType,
                     it.multiply,

@@ -39,11 +39,11 @@ class ExtendedCouponListUiToEntityMapper @Inject constructor(
                     it.name,
                     it.playedDate,
                     it.eventSize,
-                    it.couponTypeValue,
+                    it.couponType,
                     it.multiply,
                     it.system,
                     it.totalOdd,
-                    it.isRefundActiveFlag,
+                    it.isRefundActive,
                     it.isPlayedCoupon
             )
         }
@@ -74,6 +74,6 @@ class ExtendedCouponListUiToEntityMapper @Inject constructor(
     fun toExtendedCouponEntity(extendedCouponUiModel: ExtendedCouponUiModel): ExtendedCouponEntityRelation {
         val entity = ExtendedCouponEntity(extendedCouponUiModel.id, extendedCouponUiModel.totalItemCount)
         // The numeric coupon id is stored as a string key for the item rows.
-        return ExtendedCouponEntityRelation(entity, couponList = toCouponEntityList(extendedCouponUiModel.coupons, entity.ecIdValue.toString()))
+        return ExtendedCouponEntityRelation(entity, couponList = toCouponEntityList(extendedCouponUiModel.coupons, entity.ecId.toString()))
     }
 }

@@ -11,6 +11,6 @@ class GetExpandedCouponUseCase @Inject constructor(
      * Passes the repository result through unchanged.
      */
     fun getExpandedCoupon(id: Int): ExtendedCouponUiModel {
-        return dbRepository.getCouponDetailEntity(id)
+        return dbRepository.getCoupon(id)
     }
 }

@@ -14,7 +14,7 @@ class RefreshJSUseCase @Inject constructor(
     suspend fun execute(couponId: Int): List<CouponDetailEventModel> {
         // Items with a null matchValue are dropped; the rest are returned as the same instances
         // passed to enrichCouponDetail.
-        return dbRepository.getCouponDetailEntity(couponId).items.mapNotNull {
+        return dbRepository.getCoupon(couponId).coupons.mapNotNull {
             it.matchValue?.let { match ->
                 withContext(Dispatchers.IO) {
                     updateJSUseCase.enrichCouponDetail(match)

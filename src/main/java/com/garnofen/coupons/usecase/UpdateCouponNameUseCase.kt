@@ -14,6 +14,6 @@ class UpdateCouponNameUseCase @Inject constructor(
     suspend fun execute(barcode: String, name: String) {
         // If this call throws, the expanded detail is not written.
         dbRepository.updateCouponEvent(barcode, name)
-        extendedDbRepository.insertCouponDetail(barcode, name)
+        extendedDbRepository.replaceCouponCode(barcode, name)
     }
 }

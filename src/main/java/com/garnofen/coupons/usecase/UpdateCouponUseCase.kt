@@ -11,6 +11,6 @@ class UpdateCouponUseCase @Inject constructor(
      * detailId may be null and is forwarded as is, together with the ui model.
      */
     suspend fun updateCoupon(uiModel: ExtendedCouponUiModel, detailId:Int?){
-        dbRepository.saveCouponDetailEntity(uiModel,detailId)
+        dbRepository.insertCouponDetail(uiModel,detailId)
     }
 }

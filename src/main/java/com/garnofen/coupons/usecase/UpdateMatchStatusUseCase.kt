@@ -17,9 +17,10 @@ class UpdateMatchStatusUseCase @Inject constructor(
         val matchDateTimeList = if (matchDateTime != null) arrayListOf(matchDateTime) else arrayListOf()
 
         dbRepository.updateCouponDetailEntityRelationList(
-            eventId = bid,
-            status = status,
-            matchDateTimes = matchDateTimeList
+            bid,
+            status,
+            null,
+            matchDateTimeList
         )
     }
 

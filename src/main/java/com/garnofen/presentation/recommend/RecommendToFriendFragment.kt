@@ -193,7 +193,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
             tvCampaignConditions.setHtmlText(model.campaign?.campaignConditionValue)
 
             // mask 1: the 0L argument takes its default value
-            Instrumentation_OnClickListener.trackSafeClick(
+            Instrumentation_OnClickListener.setSafeClickListener(
                 vClickable,
                 0L,
                 {
@@ -212,7 +212,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
                 null
             )
 
-            Instrumentation_OnClickListener.trackSafeClick(
+            Instrumentation_OnClickListener.setSafeClickListener(
                 tvClarification,
                 0L,
                 {
@@ -279,7 +279,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
 
     private fun setupShowMoreClick() {
         _binding?.run {
-            Instrumentation_OnClickListener.trackClickListener(
+            Instrumentation_OnClickListener.setClickListener(
                 tvSeeMore,
                 View.OnClickListener {
                     // When true, this tap expands the conditions and the next one collapses them.
@@ -315,7 +315,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
 
     private fun setupShareClicks() {
         _binding?.run {
-            Instrumentation_OnClickListener.trackSafeClick(
+            Instrumentation_OnClickListener.setSafeClickListener(
                 clShareQr,
                 0L,
                 {
@@ -331,7 +331,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
                 "com.garnofen.presentation.recommend.RecommendToFriendFragment:166",
                 null
             )
-            Instrumentation_OnClickListener.trackSafeClick(
+            Instrumentation_OnClickListener.setSafeClickListener(
                 clShare,
                 0L,
                 {

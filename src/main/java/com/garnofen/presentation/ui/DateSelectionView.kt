@@ -88,7 +88,7 @@ class DateSelectionView @JvmOverloads constructor(
     }
 
     private fun setupDateClick() {
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             binding.tvSelectedDate, { view -> showDatePicker(view) },
             "com.garnofen.presentation.ui.DateSelectionView:130", null
         )
@@ -130,11 +130,11 @@ class DateSelectionView @JvmOverloads constructor(
 
     private fun bindClickListeners() {
         binding.run {
-            Instrumentation_OnClickListener.setOnClickListener(
+            Instrumentation_OnClickListener.setClickListener(
                 tvNextDate, { view -> onNextDateClick(view) },
                 "com.garnofen.presentation.ui.DateSelectionView:59", null
             )
-            Instrumentation_OnClickListener.setOnClickListener(
+            Instrumentation_OnClickListener.setClickListener(
                 tvPassDate, { view -> onPassDateClick(view) },
                 "com.garnofen.presentation.ui.DateSelectionView:73", null
             )

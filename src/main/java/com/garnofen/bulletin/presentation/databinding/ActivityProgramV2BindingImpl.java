@@ -477,7 +477,7 @@ public class ActivityProgramV2BindingImpl extends ActivityProgramV2Binding imple
         // Attached only on a full invalidation (bit 0x200), since mCallback never changes after
         // construction.
         if ((dirtyFlags & 0x200L) != 0) {
-            Instrumentation_OnClickListener.setOnClickListener(this.tryAgainButton, mCallback,
+            Instrumentation_OnClickListener.setClickListener(this.tryAgainButton, mCallback,
                     "com.garnofen.bulletin.presentation.databinding.ActivityProgramv2BindingImpl:504", null);
         }
         // Runs after filterModel and isTrySearch are pushed into gameList, so it binds those new

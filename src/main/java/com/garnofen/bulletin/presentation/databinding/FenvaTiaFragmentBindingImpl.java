@@ -532,11 +532,11 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         // Listeners are set only on a full rebind. The mapping is radioFirst to callback 3,
         // radioSecond to 1, and radioThird to 2.
         if ((dirtyFlags & 0x400L) != 0) {
-            Instrumentation_OnClickListener.setOnClickListener(this.radioFirst, this.mCallback3,
+            Instrumentation_OnClickListener.setClickListener(this.radioFirst, this.mCallback3,
                     "com.garnofen.bulletin.presentation.databinding.FenvaTiaFragmentBindingImpl:536", null);
-            Instrumentation_OnClickListener.setOnClickListener(this.radioSecond, this.mCallback1,
+            Instrumentation_OnClickListener.setClickListener(this.radioSecond, this.mCallback1,
                     "com.garnofen.bulletin.presentation.databinding.FenvaTiaFragmentBindingImpl:537", null);
-            Instrumentation_OnClickListener.setOnClickListener(this.radioThird, this.mCallback2,
+            Instrumentation_OnClickListener.setClickListener(this.radioThird, this.mCallback2,
                     "com.garnofen.bulletin.presentation.databinding.FenvaTiaFragmentBindingImpl:538", null);
         }
         ViewDataBinding.executeBindingsOn(this.includedCenterBlueBg);

@@ -279,7 +279,7 @@ public class FenvaTiaScoreBoardTopBindingImpl extends FenvaTiaScoreBoardTopBindi
         // The listener is attached only on full invalidation. It reads the view model at click
         // time, so a new view model does not need a new listener.
         if ((dirtyFlags & 0x10L) != 0) {
-            Instrumentation_OnClickListener.setOnClickListener(this.scoreBoardImage, mCallback,
+            Instrumentation_OnClickListener.setClickListener(this.scoreBoardImage, mCallback,
                     "com.garnofen.bulletin.presentation.databinding.LayoutFenvaTiaScoreBoardTopBindingImpl:251", null);
         }
         // scoreTextHome gets its text under 0x14 and its visibility under 0x16, so a flag change

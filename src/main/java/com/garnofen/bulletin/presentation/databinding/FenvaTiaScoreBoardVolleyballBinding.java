@@ -189,7 +189,7 @@ public class FenvaTiaScoreBoardVolleyballBinding extends FenvaTiaScoreBoardVolle
     long invalidateAllFlag = dirtyFlags & 0x8L;
     // The listener is attached only on full invalidation, as in the constructor.
     if (invalidateAllFlag != 0L)
-      Instrumentation_OnClickListener.trackClickListener(this.scoreBoardIcon, this.mCallback, "com.garnofen.bulletin.presentation.databinding.LayoutFenvaTiaScoreBoardVolleyballTopBindingImpl:218", null); 
+      Instrumentation_OnClickListener.setClickListener(this.scoreBoardIcon, this.mCallback, "com.garnofen.bulletin.presentation.databinding.LayoutFenvaTiaScoreBoardVolleyballTopBindingImpl:218", null); 
     if ((dirtyFlags & 0xCL) != 0L) {
       this.scoreBoardIcon.setVisibility(lbStateVisibility);
       TextViewBindingAdapter.setText(this.fenvaTiaStateText, visibility);

@@ -469,7 +469,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
         if ((dirtyFlags & 0x200L) != 0) {
             // The listener is set only on a full rebind, because the callback object never
             // changes.
-            Instrumentation_OnClickListener.setOnClickListener(this.retryButton, mCallback3,
+            Instrumentation_OnClickListener.setClickListener(this.retryButton, mCallback3,
                     "com.garnofen.bulletin.presentation.databinding.ActivityProgramv2BindingV24Impl:506", null);
         }
         // Included bindings run after filterModel and isSearch have been pushed into

@@ -314,7 +314,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
      * Logs the click and hides the keyboard before going back.
      */
     public void goBack(View view) {
-        Instrumentation_OnClickListener.trackClick(getClass().getSimpleName(), view);
+        Instrumentation_OnClickListener.logViewClick(getClass().getSimpleName(), view);
         DeviceUtil.hideKeyboard(view);
         onBackPressed();
     }

@@ -352,7 +352,7 @@ public abstract class BaseGarnofenFragment extends HiltTracedFragmentBase {
         }
 
         View rightButton = view.findViewById(R.id.top_button);
-        Instrumentation_OnClickListener.trackClickListener(rightButton, this::onTopButtonPressed, "com.garnofen.common.ui.base.BaseFragment:417", null);
+        Instrumentation_OnClickListener.setClickListener(rightButton, this::onTopButtonPressed, "com.garnofen.common.ui.base.BaseFragment:417", null);
     }
 
     public void setBackText(View view, int backButtonResId) {

@@ -275,11 +275,11 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
     @Override
     protected void bindViews(View view) {
         emptyLayout = view.findViewById(R.id.empty_layout);
-        Instrumentation_OnClickListener.setOnClickListener(emptyLayout, this, "com.garnofen.common.ui.basketcoupon.ShareDialogFragmentV2:125", null);
+        Instrumentation_OnClickListener.setClickListener(emptyLayout, this, "com.garnofen.common.ui.basketcoupon.ShareDialogFragmentV2:125", null);
         shareAllMembersText = view.findViewById(R.id.share_all_members_txt);
-        Instrumentation_OnClickListener.setOnClickListener(shareAllMembersText, this, "com.garnofen.common.ui.basketcoupon.ShareDialogFragmentV2:127", null);
+        Instrumentation_OnClickListener.setClickListener(shareAllMembersText, this, "com.garnofen.common.ui.basketcoupon.ShareDialogFragmentV2:127", null);
         shareFollowersText = view.findViewById(R.id.share_followers_txt);
-        Instrumentation_OnClickListener.setOnClickListener(shareFollowersText, this, "com.garnofen.common.ui.basketcoupon.ShareDialogFragmentV2:129", null);
+        Instrumentation_OnClickListener.setClickListener(shareFollowersText, this, "com.garnofen.common.ui.basketcoupon.ShareDialogFragmentV2:129", null);
     }
 
     @Override

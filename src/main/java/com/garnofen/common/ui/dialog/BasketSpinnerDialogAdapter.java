@@ -49,7 +49,7 @@ public class BasketSpinnerDialogAdapter extends RecyclerView.Adapter<BasketSpinn
         holder.textView.setText(item);
         // The listener is set again on every bind. It reads the position when clicked, not when
         // bound, so it stays correct after items move.
-        Instrumentation_OnClickListener.setOnClickListener(holder.textView, view -> onItemClicked(holder, view),
+        Instrumentation_OnClickListener.setClickListener(holder.textView, view -> onItemClicked(holder, view),
                 "com.garnofen.common.ui.dialog.BasketSpinnerDialogAdapter:44", null);
     }
 

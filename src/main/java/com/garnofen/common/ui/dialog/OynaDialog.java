@@ -75,9 +75,9 @@ public class OynaDialog extends Dialog implements View.OnClickListener {
             loadingView.findViewById(R.id.lottieRootView).setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
         }
 
-        Instrumentation_OnClickListener.setOnClickListener(findViewById(R.id.iptal), this,
+        Instrumentation_OnClickListener.setClickListener(findViewById(R.id.iptal), this,
                 "com.garnofen.common.ui.dialog.OynaDialog:88", null);
-        Instrumentation_OnClickListener.setOnClickListener((Button) findViewById(R.id.oyna), this,
+        Instrumentation_OnClickListener.setClickListener((Button) findViewById(R.id.oyna), this,
                 "com.garnofen.common.ui.dialog.OynaDialog:90", null);
         infoView = findViewById(R.id.info_view);
     }

@@ -161,7 +161,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             } else {
 
                 teamView.isEnabled = item.isActive
-                Instrumentation_OnClickListener.trackClickListener(teamView, { view ->
+                Instrumentation_OnClickListener.setClickListener(teamView, { view ->
                     if (!view?.isSelected!!) {
                         listener?.repository?.buildEventPair(item.code, item.outcomeId.toInt(), item.oddValueForView, item.marketIdValue,
                                 item.viewTypeId, item.marketNo, item.marketVersion, item.eventVersion, item.leagueCode,

@@ -74,7 +74,7 @@ class CustomTopView @JvmOverloads constructor(
     }
 
     fun setOnBackClickListener(listener: () -> Unit) {
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             backButton,
             View.OnClickListener { listener.invoke() },
             "com.garnofen.common.ui.view.CustomTopView:63",
@@ -91,7 +91,7 @@ class CustomTopView @JvmOverloads constructor(
     }
 
     fun setTopButtonClickListener(listener: () -> Unit) {
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             topButton,
             View.OnClickListener { listener.invoke() },
             "com.garnofen.common.ui.view.CustomTopView:59",
@@ -104,7 +104,7 @@ class CustomTopView @JvmOverloads constructor(
      * both target the back button.
      */
     fun setOnBackClickListener(listener: Runnable) {
-        Instrumentation_OnClickListener.setOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             backButton,
             View.OnClickListener { listener.run() },
             "com.garnofen.common.ui.view.CustomTopView:72",

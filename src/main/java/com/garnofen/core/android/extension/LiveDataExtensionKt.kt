@@ -45,6 +45,6 @@ fun <T> MutableLiveData<T>.postRefresh() {
     this.postValue(this.value)
 }
 
-fun <T> EventLiveData<T>.setEvent(value: T) {
+infix fun <T> EventLiveData<T>.setEvent(value: T) {
     this.value = Event(value)
 }

@@ -10,7 +10,7 @@ import com.garnofen.api.features.services.socket.model.events.EventPossibleGoal
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType
-import com.garnofen.core.kotlin.extension.ifNotNullOrEmpty
+import com.garnofen.core.kotlin.extension.ifNotNullOrEmptyElse
 import com.garnofen.coupons.db.expanded.ExtendedCouponListDao
 import com.garnofen.coupons.mapper.CouponDetailEventEntityToUiMapper
 import com.garnofen.coupons.mapper.CouponDetailEventUiToEntityMapper
@@ -38,7 +38,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
     private val couponDetailEventEntityToUiMapper: CouponDetailEventEntityToUiMapper,
     private val couponDetailEventUiToEntityMapper: CouponDetailEventUiToEntityMapper
 ) : ExpandedCouponRepository {
-    override suspend fun deleteAll() {
+    override suspend fun clearCoupons() {
         try {
             extendedCouponListDao.deleteAllExtendedCoupons()
         }catch (ex: SQLiteConstraintException){
@@ -48,19 +48,19 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
 
 
 
-    override suspend fun updateCouponName(hdp: String, eventName: String) { try {
-        extendedCouponListDao.updateExtendedCouponHeaderName(hdp, eventName)
+    override suspend fun replaceCouponCode(hdp: String, eventName: String) { try {
+        extendedCouponListDao.updateExtendedCouponHeaderName(name = eventName, barcode = hdp)
     }catch (ex: SQLiteConstraintException){
         Timber.e(ex)
     } }
 
-    override suspend fun updateMatchTime(bid: Int, teamName: String) { try {
+    override suspend fun updateCouponCode(bid: Int, teamName: String) { try {
         extendedCouponListDao.updateCouponDetailMatchTime(bid, teamName)
     }catch (ex: SQLiteConstraintException){
         Timber.e(ex)
     } }
 
-    override suspend fun getAllEvents(): List<CouponDetailEventModel> {
+    override suspend fun getAllCouponDetails(): List<CouponDetailEventModel> {
         val list = arrayListOf<CouponDetailEventModel>()
         // The DAO may return null here; that gives an empty list rather than an error.
         extendedCouponListDao.getAllCouponDetailEvents()?.forEach {
@@ -73,7 +73,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
         return list
     }
 
-    override suspend fun deletePossibleGoal(bid: Int) { try {
+    override suspend fun deleteCoupon(bid: Int) { try {
 
             extendedCouponListDao.deletePossibleGoalsByBid(bid)
         }catch (ex: SQLiteConstraintException){
@@ -82,7 +82,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
 
     override suspend fun updateCouponDetailEntityRelationList(
         bid: Int,
-        status: EventStatusType,
+        status: EventStatusType?,
         scores: ArrayList<EventScore>?,
         matchDateTimes: ArrayList<MatchDateTime>?
     ) {
@@ -115,30 +115,30 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
         }
     }
 
-    override suspend fun deleteExtendedCouponList(bid: Int) { try {
+    override suspend fun refreshCouponDetail(bid: Int) { try {
         extendedCouponListDao.deleteExtendedCouponById(bid)
     }catch (ex: SQLiteConstraintException){
         Timber.e(ex)
     } }
 
-    override suspend fun getCouponDetailEvents(bid: Int): List<CouponDetailEventModel> {
+    override suspend fun getCouponDetails(bid: Int): List<CouponDetailEventModel> {
         return extendedCouponListDao.getCouponDetailEventsByBid(bid).mapNotNull {
             couponDetailEventEntityToUiMapper.mapEvent(it)
         }
     }
 
-    override suspend fun upsertMatchEvents(data: MatchEvent) {
+    override suspend fun updateMatchEvent(data: MatchEvent) {
         val matchEventEntities = arrayListOf<MatchEventEntity>()
         // One match event per stored row that holds this bid. Several coupons can contain the same
         // event.
         loadCouponEntities(data.bid).forEach {
             val matchEventEntityList = it.matchEventList?.filter { entity ->
-                entity.eventIdCode == data.eventId
+                entity.eventId == data.eventId
             }
             val relation = it.couponData
             // Matching events are updated in place; otherwise new entities are created
-            matchEventEntityList.ifNotNullOrEmpty({
-                forEach { matchEventEntity ->
+            matchEventEntityList.ifNotNullOrEmptyElse({
+                it.forEach { matchEventEntity ->
                     matchEventEntity.apply {
                         eventMinuteRaw = data.eventMinuteRaw
                         eventType = data.eventType
@@ -153,9 +153,9 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
                 // Only entities created in this branch are collected into matchEventEntities.
                 matchEventEntities.addAll(
                     couponDetailEventUiToEntityMapper.toMatchEventEntities(
-                        model = arrayListOf(data),
-                        eventId = relation.cdemId,
-                        bid = data.bid
+                        events = arrayListOf(data),
+                        creatorId = relation.cdemId,
+                        parentBid = data.bid
                     )
                 )
             })
@@ -167,21 +167,21 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
         }
     }
 
-    override suspend fun upsertPossibleGoalEntityList(data: EventPossibleGoal) {
+    override suspend fun updatePossibleGoal(data: EventPossibleGoal) {
         // mapNotNull drops rows with no CURRENT score, so those rows get no possible-goal entry.
         loadCouponEntities(data.bid).mapNotNull {
             it.eventScoreList?.find {
-                it.relationData.typeValue == ScoreType.CURRENT
+                it.relationData.type == ScoreType.CURRENT
             }?.run {
                 // Example: a CURRENT score of 2-1 with a HOME side gives homeValue and an AWAY
                 // side gives awayValue. Any other side stores 0.
                 val teamValue = when {
                     data.teamSide == TeamSideType.HOME -> {
-                        this.relationData.homeValue
+                        this.relationData.home
                     }
 
                     data.teamSide == TeamSideType.AWAY -> {
-                        this.relationData.awayValue
+                        this.relationData.away
                     }
                     else -> {
                         0
@@ -198,14 +198,14 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
         }
     }
 
-    override suspend fun upsertEventScoreEntityList(data: EventScore) {
+    override suspend fun updateEventScore(data: EventScore) {
         val relationList = loadCouponEntities(data.bid)
 
         val eventScoreEntityList = mutableListOf<EventScoreEntityRelation>()
 
         relationList.map {
             val eventScoreRelation = it.eventScoreList?.find { score ->
-                score.relationData.typeValue == data.type
+                score.relationData.type == data.type
             }
             // An existing score of the same type is updated in place, so its row key is kept.
             if (eventScoreRelation != null) {
@@ -214,17 +214,17 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
                 eventScoreRelation.relationData.isSuperTieBreak = data.isSuperTieBreak
                 // Details are rebuilt with the existing esIdValue, so they stay attached to the
                 // same parent score row.
-                eventScoreRelation.scoreDetailInfoList =
+                eventScoreRelation.scoreDetailList =
                     couponDetailEventUiToEntityMapper.toScoreDetailEntities(
                         data.scoreDetailInfoList,
-                        eventScoreRelation.relationData.esIdValue
+                        eventScoreRelation.relationData.esId
                     )
                 arrayListOf(eventScoreRelation)
             }else{
                 // No score of this type exists yet, so new entities are keyed by the row's cdemId.
                 couponDetailEventUiToEntityMapper.toScoreEntities(
-                    model = arrayListOf(data),
-                    eventId = it.couponData.cdemId
+                    scores = arrayListOf(data),
+                    creatorId = it.couponData.cdemId
                 )
             }
         }.forEach {
@@ -240,18 +240,18 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
         }
     }
 
-    override suspend fun upsertStatisticEvent(data: StatisticEvent) {
+    override suspend fun updateStatisticEvent(data: StatisticEvent) {
         loadCouponEntities(data.bid).map {
             val statisticEventEntity =
-                it.statisticEventList?.findLast { entity -> data.eventType == entity.eventTypeValue }
+                it.statisticEventList?.findLast { entity -> data.eventType == entity.eventType }
             if (statisticEventEntity != null) {
                 statisticEventEntity.home = data.home
                 statisticEventEntity.away = data.away
                 arrayListOf(statisticEventEntity)
             } else {
                 couponDetailEventUiToEntityMapper.toStatisticEntities(
-                    model = arrayListOf(data),
-                    eventId = it.couponData.cdemId
+                    events = arrayListOf(data),
+                    creatorId = it.couponData.cdemId
                 )
             }
         }.fold(arrayListOf<StatisticEventEntity>(), { acc, list ->
@@ -266,7 +266,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
         }
     }
 
-    override suspend fun upsertEventScores(bid: Int, teamSide: TeamSideType) {
+    override suspend fun updateTeamSide(bid: Int, teamSide: TeamSideType) {
         loadCouponEntities(bid).map { it.eventScoreList }
             .fold(
                 mutableListOf<EventScoreEntity>(), { acc, scores ->
@@ -274,7 +274,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
                         // Only CURRENT scores are collected. A side other than HOME or AWAY maps
                         // to null and is filtered out at the next step, so nothing is written for
                         // it.
-                        it.relationData.typeValue == ScoreType.CURRENT
+                        it.relationData.type == ScoreType.CURRENT
                     }?.map {
                         when {
                             teamSide == TeamSideType.HOME -> {
@@ -302,22 +302,22 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
     /**
      * Not suspending and not guarded, so any DAO exception reaches the caller.
      */
-    override fun getCouponDetailEntity(bid: Int): ExtendedCouponUiModel {
+    override fun getCoupon(bid: Int): ExtendedCouponUiModel {
         return entityToUiMapper.mapExtendedCoupon(extendedCouponListDao.getExtendedCouponRelation(bid))
     }
 
-    override suspend fun upsertExtendedCouponListEntityRelation(couponDetail: ExtendedCouponUiModel, id: Int?) { try {
-        uiToEntityMapper.toExtendedCouponEntity(couponUiModel =  couponDetail).let {
-            extendedCouponListDao.upsertExtendedCouponEntityRelation(it, id)
+    override suspend fun insertCouponDetail(couponDetail: ExtendedCouponUiModel, id: Int?) { try {
+        uiToEntityMapper.toExtendedCouponEntity(extendedCouponUiModel =  couponDetail).let {
+            extendedCouponListDao.upsertExtendedCouponListEntityRelation(it, id)
         }
     }catch (ex: SQLiteConstraintException){
         Timber.e(ex)
     } }
 
-    override suspend fun deleteMatchEvents(bid: Int, eventId: Long) { try {
+    override suspend fun updateCouponTime(bid: Int, eventId: Long) { try {
         loadCouponEntities(bid).map {
             it.matchEventList?.findLast {
-                it.eventIdCode == eventId
+                it.eventId == eventId
             }
         }.fold(arrayListOf<MatchEventEntity>(), { acc, matchEventEntity ->
             if (matchEventEntity != null) {
@@ -331,17 +331,17 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
         Timber.e(ex)
     } }
 
-    override suspend fun upsertMatchDateTimes(data: MatchDateTime) {
+    override suspend fun updateMatchDateTime(data: MatchDateTime) {
         loadCouponEntities(data.bid).map {
             it.matchDateTimeList?.find {
-                it.typeValue == data.type
+                it.type == data.type
             }?.run {
                 value = data.value
             }
 
             couponDetailEventUiToEntityMapper.toDateTimeEntities(
-                model = arrayListOf(data),
-                eventId = it.couponData.cdemId
+                times = arrayListOf(data),
+                creatorId = it.couponData.cdemId
             )
         }.fold(arrayListOf<MatchDateTimeEntity>(), { acc, list ->
             acc.addAll(list)
@@ -355,7 +355,7 @@ class ExpandedCouponListDbRepositoryImpl @javax.inject.Inject constructor(
         }
     }
 
-    override suspend fun deleteExtendedCouponListItem(barcode: String) { try {
+    override suspend fun deleteCouponByCode(barcode: String) { try {
         extendedCouponListDao.deleteExtendedCouponItemsByBarcode(barcode)
     }catch (ex: SQLiteConstraintException){
         Timber.e(ex)

@@ -48,7 +48,7 @@ public interface ExpandedCouponRepository {
 
 
     @Nullable
-    Object updateCouponDetailEntityRelationList(int eventCode, @NotNull EventStatusType eventStatusType,
+    Object updateCouponDetailEntityRelationList(int eventCode, @Nullable EventStatusType eventStatusType,
                                                  @Nullable ArrayList<EventScore> eventScores, @Nullable ArrayList<MatchDateTime> matchDateTimes,
                                                  @NotNull Continuation<? super Unit> continuation);
 
@@ -61,7 +61,7 @@ public interface ExpandedCouponRepository {
     @Nullable
     Object getAllCouponDetails(@NotNull Continuation<? super List<CouponDetailEventModel>> continuation);
 
-    @Nullable
+    @NotNull
     Object getCouponDetails(int couponId, @NotNull Continuation<? super List<CouponDetailEventModel>> continuation);
 
     /**

@@ -32,10 +32,10 @@ constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                loadingState.o(LoadState.LOADING)
+                loadingState.value = LoadState.LOADING
             }
             .doFinally {
-                loadingState.o(LoadState.COMPLETE)
+                loadingState.value = LoadState.COMPLETE
             }
             .subscribe(object :
                 ResponseErrorHandler<Int>() {
@@ -45,11 +45,11 @@ constructor(
                 override fun onError(e: RequestError) {
                     super.onError(e)
                     // Error code 998 signals a duplicate coupon name
-                    if (e.errorCode == 998) {
+                    if (e.code == 998) {
                         duplicateNameLiveData.postValue(true)
                     } else {
                         duplicateNameLiveData.postValue(false)
-                        requestErrors.o(e)
+                        requestErrors.value = e
                     }
                 }
 

@@ -8,6 +8,6 @@ import app.logging.CouponLogger
 class LogExceptionReference(private val couponLogger: CouponLogger) : Function1<Throwable, Unit> {
 
     override fun invoke(p1: Throwable) {
-        couponLogger.logException(p1)
+        couponLogger.logError(p1)
     }
 }

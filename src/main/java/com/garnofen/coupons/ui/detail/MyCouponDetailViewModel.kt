@@ -1,20 +1,593 @@
 package com.garnofen.coupons.ui.detail
 
+import app.analytics.AnalyticsTags
+import app.analytics.EventSource
+import android.content.SharedPreferences
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.garnofen.api.core.ApiSettings
+import com.garnofen.api.features.coupon.IddaaCouponV2
+import com.garnofen.api.features.livescore.model.FavoriteModel
+import com.garnofen.webapi.livescore.model.enumerations.SportType
+import com.garnofen.api.features.services.socket.model.LiveMessage
+import com.garnofen.api.features.shared.model.CouponDetailEventModel
+import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
+import com.garnofen.common.manager.AutoRefreshManager
+import com.garnofen.common.repository.CouponStore
+import com.garnofen.common.repository.DispatcherProvider
+import com.garnofen.common.rx.LoadState
+import com.garnofen.common.ui.base.RequestViewModel
+import com.garnofen.common.util.CouponUtils
+import com.garnofen.common.util.DateHelper
+import com.garnofen.core.android.extension.setEvent
+import com.garnofen.core.kotlin.extension.applyUpdates
+import com.garnofen.core.kotlin.extension.hasElements
+import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
+import com.garnofen.core.kotlin.extension.isValidString
+import com.garnofen.core.kotlin.extension.orDefault
+import com.garnofen.core.kotlin.extension.orFalse
+import com.garnofen.core.kotlin.extension.toArrayList
+import com.garnofen.coupons.CouponLiveScoreManager
+import com.garnofen.coupons.repository.CouponEventValidator
+import com.garnofen.coupons.usecase.EnrichCouponDetailUseCase
+import com.garnofen.coupons.usecase.RefreshJSUseCase
+import com.garnofen.coupons.usecase.UpdateCouponNameUseCase
+import com.garnofen.coupons.usecase.UpdateCouponUseCase
+import app.coupon.model.CouponSeenInfo
+import coupons.CouponDetailUiModel
+import coupon.ui.CouponItemType
+import coupon.ui.ExtendedCouponItemUiModel
+import coupon.ui.ExtendedCouponUiModel
+import app.coupons.factory.CouponFlagsUseCase
+import app.coupons.factory.CouponResultUseCase
+import app.coupons.factory.CouponStatusUseCase
+import app.coupons.factory.DeleteCouponUseCase
+import app.coupons.factory.PublicCouponsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.display.CountLabelFormatter
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.livescore.socket.LiveCouponListener
+import app.livescore.socket.Refreshable
+import app.logging.CouponLogger
+import app.prefs.SharedPrefsUtil
+import app.response.Response2
+import app.response.Response2.ResponseError
+import app.response.Response2.ResponseLoading
+import app.response.Response2.ResponseSuccess
+import java.lang.reflect.Type
+import javax.inject.Inject
 import app.error.ErrorModel
 import app.error.ErrorType
 import app.response.Response2 as Response
-import com.garnofen.api.features.shared.model.CouponDetailEventModel
-import com.garnofen.common.rx.LoadState
-import com.garnofen.core.android.extension.setEvent
-import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.coupons.presentation.R
 import coupons.CouponShareUiModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+
+@HiltViewModel
+class MyCouponDetailViewModel @Inject constructor(
+    private val sharedPreferences: SharedPreferences,
+    private var couponUtils: CouponUtils,
+    var appDataProvider: ApiSettings,
+    var dateUtils: DateHelper,
+    val couponDetailModelDecider: CountLabelFormatter,
+    val iddaaCouponRepository: CouponStore,
+    private val dispatcherProvider: DispatcherProvider,
+    private val updateCouponNameUseCase: UpdateCouponNameUseCase,
+    private val upsertExtendedCouponListUseCase: UpdateCouponUseCase,
+    private val getCouponDetailLiveScoreDataUseCase: LiveCouponListener,
+    private val getPublicCouponDetailUseCase: PublicCouponsUseCase,
+    private val getCouponDetailUseCase: CouponResultUseCase,
+    private val shareCouponDetailUseCase: CouponFlagsUseCase,
+    private val deleteCouponDetailUseCase: DeleteCouponUseCase,
+    private val moveWaitingCouponToLostUseCase: CouponStatusUseCase,
+    private val couponPropertyRepository: CouponEventValidator,
+    private val couponLiveScoreManager: CouponLiveScoreManager,
+    private val autoRefreshManager: AutoRefreshManager,
+    private val refreshJSUseCase: RefreshJSUseCase,
+    private val updateJSUseCase: EnrichCouponDetailUseCase
+) : RequestViewModel(), Refreshable {
+
+    val loadingLiveData = MutableLiveData(false)
+    val favoriteLiveData = MutableLiveData(false)
+    val infoVisibleLiveData = MutableLiveData(false)
+
+    private val _loadingStatus = MutableLiveData<Boolean>()
+    val loadingStatus: LiveData<Boolean> = _loadingStatus
+
+    var pageNumber: Int = 0
+    var resultType: IddaaCouponResultType? = null
+    var fromIdList = false
+    var favorite = false
+    var waitingChecked: Boolean = false
+    var couponId = ""
+    var couponIdList: List<String> = ArrayList()
+
+    val couponUiModelLiveData = MutableLiveData<CouponDetailUiModel>()
+    val couponUiModel get() = couponUiModelLiveData.value
+
+    val favoriteModelsLiveData = MutableLiveData<ArrayList<FavoriteModel>>()
+
+    val couponNameLiveData = MutableLiveData<String>()
+
+    val pageCountLiveData = MutableLiveData<Pair<String, Int>>()
+    var showButtonLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val eventsLiveData = MutableLiveData<List<CouponDetailEventModel>>()
+    val couponEventsLiveData: LiveData<List<CouponDetailEventModel>> = eventsLiveData
+
+    var socketSubject: PublishSubject<LiveMessage> = PublishSubject.create()
+
+    private val compositeDisposable = CompositeDisposable()
+
+    /**
+     * Checks the same sources that hasUnseenCouponInfo checks for seen state.
+     */
+    private fun shouldShowInfo(uiModel: CouponDetailUiModel?): Boolean =
+        isNotNullOrEmpty(uiModel?.postponedMessagesList) ||
+                isNotNullOrEmpty(uiModel?.informationList) ||
+                isValidString(uiModel?.infoMessageText) ||
+                hasLiveEvents()
+
+    private fun isNotSeen(
+        seenCouponInfoArrayList: ArrayList<CouponSeenInfo?>?, couponId: String?
+    ): Boolean {
+        // A null or empty list means nothing has been seen yet.
+        if (seenCouponInfoArrayList != null && seenCouponInfoArrayList.isNotEmpty()) {
+            for (seenInfo in seenCouponInfoArrayList) {
+                if (seenInfo != null && TextUtils.equals(seenInfo.peekCouponId, couponId)) {
+                    return false
+                }
+            }
+        }
+        return true
+    }
+
+    private fun observeSocketConnection(uiModel: CouponDetailUiModel) {
+        val events = uiModel.couponItems
+            .mapNotNull { it.matchValue }
+        // Socket updates are merged into the model and persisted. The UI live data is not set
+        // here.
+        viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
+            getCouponDetailLiveScoreDataUseCase.observeCouponDetailEvents(events, socketSubject)
+                .collect { updatedEvents ->
+                    upsertUiModelToDb(mergeEventsIntoUi(uiModel, updatedEvents).couponItems)
+                }
+        }
+    }
+
+    private fun subscribeToUpdates(list: List<ExtendedCouponItemUiModel>) {
+        // Earlier feed subscriptions are cleared first, so only the feed for the latest item list
+        // remains subscribed.
+        disposeSubscriptions()
+        compositeDisposable.add(
+            getCouponDetailLiveScoreDataUseCase.filterCouponFeeds(list.toArrayList())
+                .subscribe(
+                    { items ->
+                        items.applyUpdates { upsertUiModelToDb(items) }
+                    },
+                    { CouponLogger.log(it) }
+                )
+        )
+    }
+
+    private fun handleCouponDetail(uiModel: CouponDetailUiModel?) {
+        uiModel?.run {
+            eventModels.takeIf { it.hasElements() }?.let {
+                // The coupon counts as ongoing only when it has no result type and the app specs
+                // enable coupon info. This flag is passed to the event validator.
+                val couponOngoing = !hasResultType() && couponDetailModelDecider.appSpecsUtil.appSpecs.isCouponInfoEnabled()
+                val isRevokable = couponPropertyRepository.validateEvents(it, couponOngoing)
+                // Coupons that already have a result type keep the revokable state they arrived
+                // with. Only saved coupons get it from the event list.
+                if (!hasResultType()) {
+                    // predefined revokable state according to the event list
+                    actionModel.revokable = isRevokable
+                }
+            }
+            // The disclaimer row is appended before the list is stored. Both the database copy and
+            // the live data therefore end with it.
+            couponItems.add(ExtendedCouponItemUiModel(CouponItemType.DISCLAIMER))
+
+            upsertUiModelToDb(couponItems)
+
+            // enrich the data with Java Script
+            eventModels.forEach { updateJSUseCase.enrichCouponDetail(it) }
+
+            couponUiModelLiveData.value = this
+            // The action button is shown only for coupons loaded by id, not for those opened from
+            // an id list.
+            if (!fromIdList) {
+                showButtonLiveData.value = true
+            }
+            observeSocketConnection(this)
+            subscribeToUpdates(couponItems)
+            // Recomputed on every successful load, because the result type may have changed.
+            waitingChecked = isWaitingCoupon()
+            postCouponEvents(eventModels)
+        }
+    }
+
+    private fun mergeEventsIntoUi(
+        uiModel: CouponDetailUiModel,
+        updatedCouponDetailUiModelList:
+        List<CouponDetailEventModel>
+    ): CouponDetailUiModel {
+        // This changes the given model in place and returns that same instance. Each match item
+        // whose bid equals an updated event's bid gets that event. If two updates share a bid, the
+        // later one wins.
+        val list = uiModel.couponItems.filter { it.isMatch }
+
+        list.forEach { m ->
+            updatedCouponDetailUiModelList.forEach { c ->
+                if (c.bid == m.matchValue?.bid) {
+                    m.matchValue = c
+                }
+            }
+        }
+        return uiModel
+    }
+
+    private fun disposeSubscriptions() {
+        compositeDisposable.clear()
+    }
+
+    /**
+     * Coupons with a result type get the play-again page name. Saved coupons get play-now.
+     */
+    private fun getPlayButtonType(isPlayAgainButton: Boolean) = when {
+        isPlayAgainButton -> AnalyticsTags.PageName.COUPON_DETAIL_PLAY_AGAIN
+        else -> AnalyticsTags.PageName.COUPON_DETAIL_PLAY_NOW
+    }
+
+    private fun createPlayParams() = EventSource(
+        pageName = getPlayButtonType(hasResultType()),
+        componentName = AnalyticsTags.PurchaseSource.MYCOUPONS,
+        customDimension3 = getCouponStatusType(),
+        0,
+        arrayListOf<String>()
+    )
+
+    private fun postCouponEvents(list: List<CouponDetailEventModel>) {
+        eventsLiveData.value = list
+    }
+
+    private fun upsertUiModelToDb(items: ArrayList<ExtendedCouponItemUiModel>) {
+        viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
+            upsertExtendedCouponListUseCase
+                .updateCoupon(
+                    ExtendedCouponUiModel(
+                        type = computePageType(),
+                        couponNumber = pageNumber,
+                        couponItemList = items
+                    ),
+                    null
+                )
+        }
+    }
+
+    /**
+     * Coupons with a result type use its page type value. Saved coupons use 99. Stored rows and
+     * timer refreshes both read this value, so they stay keyed the same way.
+     */
+    private fun computePageType(): Int = if (hasResultType()) {
+        resultType?.pageTypeValue.orDefault()
+    } else {
+        99
+    }
+
+    fun hasUnseenCouponInfo(): Boolean {
+        // A null seen list, or an empty one, makes isNotSeen report every key as unseen.
+        val type: Type = object : TypeToken<ArrayList<CouponSeenInfo>>() {}.type
+        val seenCouponInfoArrayList: ArrayList<CouponSeenInfo?>? = Gson().fromJson(
+            SharedPrefsUtil.getString(sharedPreferences, "coupon_info_seen", ""), type
+        )
+        val uiModel = couponUiModel
+        var hasUnseen = false
+        if (uiModel != null) {
+            if (isNotNullOrEmpty(uiModel.postponedMessagesList)) {
+                for (message in uiModel.postponedMessagesList!!) {
+                    // Seen keys take the form "<barcode>_<id>". For example, barcode "123" with
+                    // message id 7 gives "123_7".
+                    if (isNotSeen(seenCouponInfoArrayList, "${uiModel.barcodeText}_${message.id}")) {
+                        return true
+                    }
+                }
+            }
+            if (isNotNullOrEmpty(uiModel.informationList)) {
+                for (information in uiModel.informationList!!) {
+                    if (isNotSeen(seenCouponInfoArrayList, "${uiModel.barcodeText}_${information.id}")) {
+                        return true
+                    }
+                }
+            }
+            // When an info message exists, its seen state alone decides the result. The
+            // live-events check below is then never reached.
+            if (isValidString(uiModel.infoMessageText)) {
+                return isNotSeen(seenCouponInfoArrayList, "${uiModel.barcodeText}_${uiModel.infoMessageId}")
+            }
+            if (hasLiveEvents()) {
+                // For live events the key is the bare barcode, with no id suffix.
+                hasUnseen = isNotSeen(seenCouponInfoArrayList, uiModel.barcodeText)
+            }
+        }
+        return hasUnseen
+    }
+
+    /**
+     * The three waiting variants all map to the waiting screen. Other result types map to None,
+     * and coupons without a result type map to saved.
+     */
+    fun getCouponStatusType() = when {
+        hasResultType() -> when (resultType) {
+            IddaaCouponResultType.LOST -> AnalyticsTags.ScreenName.MY_COUPONS_LOST
+            IddaaCouponResultType.WINNING -> AnalyticsTags.ScreenName.MY_COUPONS_WON
+            IddaaCouponResultType.WAITING, IddaaCouponResultType.WAITING_AND_CONTINUED, IddaaCouponResultType.WAITING_AND_LOOSING -> AnalyticsTags.ScreenName.MY_COUPONS_WAITING
+            else -> AnalyticsTags.ScreenName.None
+        }
+        else -> AnalyticsTags.ScreenName.MY_COUPONS_SAVED
+    }
+
+    fun hasLiveEvents() = couponUiModelLiveData.value?.activeCouponData?.isRefunded == true
+
+    /**
+     * Returns true if the model is bonus eligible or cancellable. Returns false when there is no
+     * model.
+     */
+    fun isCancellable() = couponUiModel?.run { isBonusEligible || isCancellable } == true
+
+    fun isResultWaiting() = resultType?.isWaiting == true
+
+    fun hasResultType() = resultType != null
+
+    fun isWaitingCoupon(): Boolean = hasResultType() && resultType?.isWaiting == true
+
+    fun moveWaitingCouponToLost() {
+        val flow = moveWaitingCouponToLostUseCase.moveToLost(couponId, couponUiModel?.couponKey)
+        viewModelScope.launch(
+            dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, _ ->
+                _loadingStatus.value = false
+            }
+        ) {
+            flow.collect {
+                // Loading maps to true, while success and error both map to false. The exception
+                // handler also resets the status to false.
+                _loadingStatus.value = when (it) {
+                    is ResponseSuccess -> false
+                    is ResponseError -> {
+                        // The first error, if present, is also sent out as a message event.
+                        it.firstError?.run { setEvent(messageEvents, this) }
+                        false
+                    }
+                    is ResponseLoading -> true
+                }
+            }
+        }
+    }
+
+    fun getDecidedCouponText() =
+        couponDetailModelDecider.run {
+            chooseByCount(couponUiModel?.countValue, couponUiModel?.couponNumber, couponUiModel?.couponId)
+        }
+
+    fun getLabelText(label: String) =
+        couponDetailModelDecider.formatCountLabel(label, couponUiModel?.countValue)
+
+    /**
+     * Returns the non-header items. The list is empty when no model is loaded.
+     */
+    fun getUnseenEvents() =
+        couponUiModel?.couponItems?.filter { !it.isHeader }.orEmpty().toArrayList()
+
+    fun addToCoupon() {
+        // System variations on the saved coupon are reset to empty before the events are handed to
+        // the store.
+        iddaaCouponRepository.savedCoupon.systemVariations = arrayListOf()
+        val params = EventSource(
+            pageName = AnalyticsTags.PageName.COUPON_DETAIL_ADD_TO_COUPON,
+            componentName = AnalyticsTags.PurchaseSource.MYCOUPONS,
+            customDimension3 = getCouponStatusType(),
+            0,
+            arrayListOf<String>()
+        )
+        iddaaCouponRepository.refreshDetails(couponUiModel?.eventModels, params)
+    }
+
+    fun buildIddaaCouponV2(): IddaaCouponV2 {
+        val activeCoupon = couponUiModel?.activeCouponData
+
+        val v2 = couponUtils.createCoupon(
+            couponAmount = activeCoupon?.multiply,
+            iddaaCouponType = activeCoupon?.couponTypeValue,
+            maxSystemValue = activeCoupon?.system,
+            eventArrayList = couponUiModel?.eventModels
+        )
+        // The built coupon is submitted to the store and also returned to the caller.
+        iddaaCouponRepository.submitCoupon(v2, createPlayParams())
+        return v2
+    }
+
+    fun cancelRefreshTimer() {
+        autoRefreshManager.cancel()
+    }
+
+    fun requestDetail() {
+        val callback: (Response2<CouponDetailUiModel>) -> Unit = { response ->
+            when (response) {
+                is ResponseError -> {
+                    response.firstError?.run { setEvent(messageEvents, this) }
+                    loadingState.value = LoadState.COMPLETE
+                }
+                is ResponseLoading -> loadingState.value = LoadState.LOADING
+                is ResponseSuccess -> {
+                    loadingState.value = LoadState.COMPLETE
+                    handleCouponDetail(response.data)
+                }
+            }
+        }
+
+        // An id list takes precedence over a single coupon id. With neither set, no request is
+        // made and the loading state is left as it is.
+        if (fromIdList) {
+            val flow = getPublicCouponDetailUseCase.getPublicCoupons(couponIdList)
+            viewModelScope.launch(
+                CoroutineExceptionHandler { _, _ ->
+                    callback.invoke(ResponseError())
+                } + dispatcherProvider.defaultDispatcher
+            ) {
+                flow.collect {
+                    callback.invoke(it)
+                }
+            }
+        } else if (!TextUtils.isEmpty(couponId)) {
+            val flow = getCouponDetailUseCase.getCouponResult(couponId, resultType)
+            viewModelScope.launch(
+                CoroutineExceptionHandler { _, _ ->
+                    callback.invoke(ResponseError())
+                } + dispatcherProvider.defaultDispatcher
+            ) {
+                flow.collect {
+                    callback.invoke(it)
+                }
+            }
+        }
+    }
+
+    fun toggleFavorite() {
+        // Only waiting coupons can be favorited. For any other coupon the flag stays unchanged.
+        if (!isWaitingCoupon()) return
+        favorite = !favorite
+        val favoriteModels = arrayListOf<FavoriteModel>()
+        if (favorite) {
+            val couponDetailUiModel = couponUiModelLiveData.value
+            if (couponDetailUiModel != null) {
+                val events = couponDetailUiModel.couponItems
+                    .mapNotNull { it.matchValue }
+                    .ifEmpty { return }
+                events.forEach {
+                    // Only followable events are added. Each one carries the coupon barcode as its
+                    // risky value.
+                    if (it.isFollowable) {
+                        favoriteModels.add(
+                            FavoriteModel(
+                                bid = it.bid,
+                                sportType = SportType.parse(it.type),
+                                risky = couponDetailUiModel.barcodeText
+                            )
+                        )
+                    }
+                }
+            }
+        }
+        // Turning the favorite off posts an empty list.
+        favoriteModelsLiveData.value = favoriteModels
+    }
+
+    fun updateInfoVisibility(uiModel: CouponDetailUiModel?) {
+        infoVisibleLiveData.value = shouldShowInfo(uiModel)
+    }
+
+    fun requestPlayCoupon() {
+        val flow = shareCouponDetailUseCase
+            .getCouponFlags(couponId, hasResultType(), couponUiModel?.revokable.orFalse())
+        viewModelScope.launch(
+            CoroutineExceptionHandler { _, _ ->
+                _loadingStatus.value = false
+            } + dispatcherProvider.defaultDispatcher
+        ) {
+            flow.collect {
+                _loadingStatus.value = when (it) {
+                    is ResponseSuccess -> false
+                    is ResponseError -> {
+                        it.firstError?.run { setEvent(messageEvents, this) }
+                        false
+                    }
+                    is ResponseLoading -> true
+                }
+            }
+        }
+    }
+
+    fun startRefreshTimer() {
+        autoRefreshManager.start(viewModelScope) {
+            val events = refreshJSUseCase.refreshEvents(computePageType())
+            // The merge result is assigned to live data, so this step switches to the main
+            // dispatcher.
+            withContext(dispatcherProvider.mainDispatcher) {
+                couponUiModel?.let { couponUiModelLiveData.value = mergeEventsIntoUi(it, events) }
+            }
+        }
+    }
+
+    fun updateCouponName(name: String) {
+        viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
+            updateCouponNameUseCase.updateCouponName(couponId, name)
+        }
+    }
+
+    fun deleteCoupon() {
+        // Without a coupon id there is nothing to delete and no request is sent.
+        if (TextUtils.isEmpty(couponId)) return
+        val flow = deleteCouponDetailUseCase.deleteCoupon(couponId)
+        viewModelScope.launch(
+            CoroutineExceptionHandler { _, _ ->
+                _loadingStatus.value = false
+            } + dispatcherProvider.defaultDispatcher
+        ) {
+            flow.collect {
+                _loadingStatus.value = when (it) {
+                    is ResponseSuccess -> false
+                    is ResponseError -> {
+                        it.firstError?.run { setEvent(messageEvents, this) }
+                        false
+                    }
+                    is ResponseLoading -> true
+                }
+            }
+        }
+    }
+
+    fun getTrackingScreenName() = when {
+        hasResultType() -> when (resultType) {
+            IddaaCouponResultType.WINNING -> "Iddaa-Kuponlarim-Kazandiklarim-Detay"
+            IddaaCouponResultType.LOST -> "Iddaa-Kuponlarim-Kaybettiklerim-Detay"
+            null -> null
+            else -> "Iddaa-Kuponlarim-Bekleyenler-Detay"
+        }
+        else -> "Iddaa-Kuponlarim-Kaydettiklerim-Detay"
+    }
+
+    fun onSocketMessageReceived(message: LiveMessage?) {
+        viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
+            couponLiveScoreManager.onSocketMessageReceived(message).let {
+                postCouponEvents(it)
+            }
+        }
+    }
+
+    /**
+     * Stops the live score listener and clears the feed subscriptions. onCleared reuses this.
+     */
+    override fun refresh() {
+        getCouponDetailLiveScoreDataUseCase.refresh()
+        disposeSubscriptions()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        refresh()
+    }
+}
 
 internal fun MyCouponDetailViewModel.updateCouponEvents(couponEvents: List<CouponDetailEventModel>) {
     couponEventsLiveData.value = couponEvents

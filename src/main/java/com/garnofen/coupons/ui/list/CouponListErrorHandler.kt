@@ -17,12 +17,12 @@ class CouponListErrorHandler(
      * Any thrown exception becomes one no-connection error; the cause only reaches the log.
      */
     val responseError = ResponseError(
-        params = null,
+        data = null,
         errors = listOf(ErrorModel(ErrorType.NO_CONNECTION))
     )
 
     /**
      * Loading state is not set here, unlike NetworkErrorHandler.
      */
-    viewModel.handleError(responseError.getErrors())
+    viewModel.handleErrorResponse(responseError.errors)
 })

@@ -15,7 +15,7 @@ internal class DeleteAllCouponsCollector(
         // Any other Response subtype is ignored.
         when (value) {
             is ResponseError -> {
-                value.getFirstError()?.let { message ->
+                value.firstError?.let { message ->
                     viewModel.messageEvents setEvent message
                 }
                 // Loading completes even when the error carries no message.

@@ -16,7 +16,7 @@ internal class ExtendedCouponListCollector(
         when (value) {
             is ResponseError -> {
                 // Loading state is not reset here.
-                viewModel.handleError(value.getErrors())
+                viewModel.handleErrorResponse(value.errors)
             }
             is ResponseLoading -> {
                 // Sets the caller's loadState rather than a fixed LOADING.

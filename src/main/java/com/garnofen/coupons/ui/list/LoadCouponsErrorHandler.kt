@@ -18,12 +18,12 @@ class LoadCouponsErrorHandler(
      * The view model always sees a single no-connection error, never the real cause.
      */
     val responseError = ResponseError(
-        params = null,
+        data = null,
         errors = listOf(ErrorModel(ErrorType.NO_CONNECTION))
     )
 
     /**
      * Errors go through handleError rather than messageEvents.
      */
-    viewModel.handleError(responseError.getErrors())
+    viewModel.handleErrorResponse(responseError.errors)
 })

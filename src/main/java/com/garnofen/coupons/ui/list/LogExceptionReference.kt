@@ -7,4 +7,4 @@ import app.logging.CouponLogger
  */
 class LogExceptionReference(
     logger: CouponLogger
-) : (Throwable) -> Unit by logger::logException
+) : (Throwable) -> Unit by logger::logError

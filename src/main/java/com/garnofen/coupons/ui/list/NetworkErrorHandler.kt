@@ -18,10 +18,10 @@ class NetworkErrorHandler(
      * itself only reaches the log.
      */
     ResponseError(
-        params = null,
+        data = null,
         errors = listOf(ErrorModel(ErrorType.NO_CONNECTION))
     )
-        .getFirstError()?.let { message ->
+        .firstError?.let { message ->
             viewModel.messageEvents setEvent message
         }
     /**

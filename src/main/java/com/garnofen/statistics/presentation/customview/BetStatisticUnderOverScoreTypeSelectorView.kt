@@ -68,13 +68,13 @@ class BetStatisticUnderOverScoreTypeSelectorView @JvmOverloads constructor(
     }
 
     private fun setupClickListeners() {
-        Instrumentation_OnClickListener.setOnClickListener(binding.clScoreTypeFirst.root, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(binding.clScoreTypeFirst.root, View.OnClickListener {
             applySelectedStyle(binding.clScoreTypeFirst)
             applyDefaultStyle(binding.clScoreTypeSecond)
             applyDefaultStyle(binding.clScoreTypeThird)
             tabSelectedListener?.invoke(TotalScoreType.TOTAL_SCORE)
         }, "com.garnofen.statistics.presentation.customview.BetStatisticUnderOverScoreTypeSelectorView:40", null)
-        Instrumentation_OnClickListener.setOnClickListener(binding.clScoreTypeSecond.root, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(binding.clScoreTypeSecond.root, View.OnClickListener {
             applyDefaultStyle(binding.clScoreTypeFirst)
             applySelectedStyle(binding.clScoreTypeSecond)
             applyDefaultStyle(binding.clScoreTypeThird)
@@ -83,7 +83,7 @@ class BetStatisticUnderOverScoreTypeSelectorView @JvmOverloads constructor(
             val scoreType = if (homeTeamMode) TotalScoreType.HOME_GIVEN_SCORE else TotalScoreType.GIVEN_SCORE
             tabSelectedListener?.invoke(scoreType)
         }, "com.garnofen.statistics.presentation.customview.BetStatisticUnderOverScoreTypeSelectorView:46", null)
-        Instrumentation_OnClickListener.setOnClickListener(binding.clScoreTypeThird.root, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(binding.clScoreTypeThird.root, View.OnClickListener {
             applyDefaultStyle(binding.clScoreTypeFirst)
             applyDefaultStyle(binding.clScoreTypeSecond)
             applySelectedStyle(binding.clScoreTypeThird)

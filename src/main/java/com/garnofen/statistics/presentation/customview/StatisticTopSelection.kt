@@ -58,7 +58,7 @@ class StatisticTopSelection @JvmOverloads constructor(
                 textSize = 14f
                 isClickable = true
                 isFocusable = true
-                Instrumentation_OnClickListener.setOnClickListener(this, View.OnClickListener { selectItem(index) },
+                Instrumentation_OnClickListener.setClickListener(this, View.OnClickListener { selectItem(index) },
                         "com.garnofen.statistics.presentation.customview.StatisticTopSelection:54", null)
             }
             binding.container.addView(textView)

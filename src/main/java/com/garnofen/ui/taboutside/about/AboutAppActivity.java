@@ -252,32 +252,32 @@ public class AboutAppActivity extends AboutAppActivityBase {
      * Each listener is wrapped for click tracking under the string tag passed with it.
      */
     private void setClickListeners() {
-        Instrumentation_OnClickListener.trackClickListener(binding.transactionGuide, v -> openProcessGuide(v),
+        Instrumentation_OnClickListener.setClickListener(binding.transactionGuide, v -> openProcessGuide(v),
                 "com.garnofen.ui.taboutside.about.AboutAppActivity:127", null);
-        Instrumentation_OnClickListener.trackClickListener(binding.membershipAgreement, v -> openMembershipAgreement(v),
+        Instrumentation_OnClickListener.setClickListener(binding.membershipAgreement, v -> openMembershipAgreement(v),
                 "com.garnofen.ui.taboutside.about.AboutAppActivity:140", null);
-        Instrumentation_OnClickListener.trackClickListener(binding.privacy, v -> openPrivacyNotice(v),
+        Instrumentation_OnClickListener.setClickListener(binding.privacy, v -> openPrivacyNotice(v),
                 "com.garnofen.ui.taboutside.about.AboutAppActivity:143", null);
-        Instrumentation_OnClickListener.trackClickListener(binding.personalDataProtection, v -> openPersonalDataProtection(v),
+        Instrumentation_OnClickListener.setClickListener(binding.personalDataProtection, v -> openPersonalDataProtection(v),
                 "com.garnofen.ui.taboutside.about.AboutAppActivity:147", null);
-        Instrumentation_OnClickListener.trackClickListener(binding.responsibleGame, v -> openResponsibleGaming(v),
+        Instrumentation_OnClickListener.setClickListener(binding.responsibleGame, v -> openResponsibleGaming(v),
                 "com.garnofen.ui.taboutside.about.AboutAppActivity:153", null);
-        Instrumentation_OnClickListener.trackClickListener(binding.footer.customerServiceNo, v -> onSimCardCheckClicked(v),
+        Instrumentation_OnClickListener.setClickListener(binding.footer.customerServiceNo, v -> onSimCardCheckClicked(v),
                 "com.garnofen.ui.taboutside.about.AboutAppActivity:157", null);
-        Instrumentation_OnClickListener.trackClickListener(binding.footer.writeMessageBtn, v -> onLoginRequestClicked(v),
+        Instrumentation_OnClickListener.setClickListener(binding.footer.writeMessageBtn, v -> onLoginRequestClicked(v),
                 "com.garnofen.ui.taboutside.about.AboutAppActivity:164", null);
         // The rate row is wired to the code-based write-message flow.
-        Instrumentation_OnClickListener.trackClickListener(binding.rate, v -> onLoginWithCodeRequestClicked(v),
+        Instrumentation_OnClickListener.setClickListener(binding.rate, v -> onLoginWithCodeRequestClicked(v),
                 "com.garnofen.ui.taboutside.about.AboutAppActivity:165", null);
-        Instrumentation_OnClickListener.trackClickListener(binding.electronicCommercialMessage, v -> openElectronicCommercialConsent(v),
+        Instrumentation_OnClickListener.setClickListener(binding.electronicCommercialMessage, v -> openElectronicCommercialConsent(v),
                 "com.garnofen.ui.taboutside.about.AboutAppActivity:166", null);
-        Instrumentation_OnClickListener.trackClickListener(binding.informationSecurityPolicy, v -> openInfoSecurityPolicy(v),
+        Instrumentation_OnClickListener.setClickListener(binding.informationSecurityPolicy, v -> openInfoSecurityPolicy(v),
                 "com.garnofen.ui.taboutside.about.AboutAppActivity:167", null);
-        Instrumentation_OnClickListener.trackClickListener(binding.cookiesAndSdkPreferences, v -> openCookiesPolicy(v),
+        Instrumentation_OnClickListener.setClickListener(binding.cookiesAndSdkPreferences, v -> openCookiesPolicy(v),
                 "com.garnofen.ui.taboutside.about.AboutAppActivity:171", null);
-        Instrumentation_OnClickListener.trackClickListener(binding.garnofenWorld, v -> openGarnofenWorld(v),
+        Instrumentation_OnClickListener.setClickListener(binding.garnofenWorld, v -> openGarnofenWorld(v),
                 "com.garnofen.ui.taboutside.about.AboutAppActivity:172", null);
-        Instrumentation_OnClickListener.trackClickListener(binding.footer.helpBtn, v -> openHelp(v),
+        Instrumentation_OnClickListener.setClickListener(binding.footer.helpBtn, v -> openHelp(v),
                 "com.garnofen.ui.taboutside.about.AboutAppActivity:173", null);
     }
 
@@ -332,11 +332,11 @@ public class AboutAppActivity extends AboutAppActivityBase {
             environmentSwitcher.setVisibility(View.VISIBLE);
             testSettings.setVisibility(View.VISIBLE);
             calculateSwitcher.setVisibility(View.VISIBLE);
-            Instrumentation_OnClickListener.trackClickListener(environmentSwitcher, v -> openEnvironmentSwitcher(v),
+            Instrumentation_OnClickListener.setClickListener(environmentSwitcher, v -> openEnvironmentSwitcher(v),
                     "com.garnofen.ui.taboutside.about.AboutAppActivity:117", null);
-            Instrumentation_OnClickListener.trackClickListener(calculateSwitcher, v -> showEnvironmentDialog(v),
+            Instrumentation_OnClickListener.setClickListener(calculateSwitcher, v -> showEnvironmentDialog(v),
                     "com.garnofen.ui.taboutside.about.AboutAppActivity:118", null);
-            Instrumentation_OnClickListener.trackClickListener(testSettings, v -> openTestSettings(v),
+            Instrumentation_OnClickListener.setClickListener(testSettings, v -> openTestSettings(v),
                     "com.garnofen.ui.taboutside.about.AboutAppActivity:119", null);
         }
     }

@@ -57,7 +57,7 @@ public class KuponKaydetActivity extends KuponKaydetActivityHiltBase {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
         TextView saveBtn = findViewById(R.id.save_btn);
-        Instrumentation_OnClickListener.setOnClickListener(saveBtn, this::onSaveClicked,
+        Instrumentation_OnClickListener.setClickListener(saveBtn, this::onSaveClicked,
                 "com.garnofen.ui.taboutside.coupon.KuponKaydetActivity:65", null);
 
         couponNameEdit.setOnEditorActionListener(this::onEditorAction);
@@ -168,7 +168,7 @@ public class KuponKaydetActivity extends KuponKaydetActivityHiltBase {
 
     @Override
     public void goBack(View view) {
-        Instrumentation_OnClickListener.trackClick(this.getClass().getSimpleName(), view);
+        Instrumentation_OnClickListener.logViewClick(this.getClass().getSimpleName(), view);
         // The result is set before super.goBack, which may finish the activity.
         setResult(2);
         super.goBack(view);

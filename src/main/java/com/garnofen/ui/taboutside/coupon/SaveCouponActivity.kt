@@ -52,7 +52,7 @@ class SaveCouponActivity : SaveCouponActivityHiltBase() {
         setContentView(mBinding.root)
         setToolbarResources(R.string.vazgec, R.string.kupon_kaydet_title)
 
-        Instrumentation_OnClickListener.trackClickListener(mBinding.saveButton, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(mBinding.saveButton, View.OnClickListener {
             saveCoupon2()
         }, "com.garnofen.ui.taboutside.coupon.SaveCouponActivity:59", null)
 

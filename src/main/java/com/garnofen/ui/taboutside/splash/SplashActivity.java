@@ -397,7 +397,7 @@ public class SplashActivity extends SplashBaseActivity {
                                 super.onSuccess(member);
                                 AppSpecResponse appSpecResponse = member.getData();
                                 appSpecsUtil.setAppSpecResponse(appSpecResponse);
-                                Instrumentation_OnClickListener.setTracking(
+                                Instrumentation_OnClickListener.setEnabled(
                                         appSpecResponse.getNewrelicInteractionEnabled());
 
                                 // Applied to the saved coupon on every successful spec fetch.

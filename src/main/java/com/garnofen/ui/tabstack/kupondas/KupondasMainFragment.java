@@ -116,7 +116,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
     private void setupLoginRequired(View rootView) {
         loginRequiredView = rootView.findViewById(R.id.login_required_view);
         updateLoginState(sessionManager.getState());
-        Instrumentation_OnClickListener.j(loginRequiredView.findViewById(R.id.login_btn),view -> onLoginClicked(view),"com.garnofen.ui.tabstack.kupondas.KupondasMainFragment:206",null);
+        Instrumentation_OnClickListener.setClickListener(loginRequiredView.findViewById(R.id.login_btn),view -> onLoginClicked(view),"com.garnofen.ui.tabstack.kupondas.KupondasMainFragment:206",null);
     }
 
 
@@ -168,7 +168,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
                 ((TextView) getView().findViewById(R.id.tv_kvkk_blocked_context)).setText(requireContext().getText(R.string.kupondas_kvkk_blocked_warning));
                 getView().findViewById(R.id.b_kvkk_blocked_continue_button).setVisibility(View.VISIBLE);
                 // The continue button opens the kvkk dialog.
-                Instrumentation_OnClickListener.j((Button) getView().findViewById(R.id.b_kvkk_blocked_continue_button),view -> onContinueClicked(view),"com.garnofen.ui.tabstack.kupondas.KupondasMainFragment:190",null);
+                Instrumentation_OnClickListener.setClickListener((Button) getView().findViewById(R.id.b_kvkk_blocked_continue_button),view -> onContinueClicked(view),"com.garnofen.ui.tabstack.kupondas.KupondasMainFragment:190",null);
             }
         } else {
             if(getView() != null) {
@@ -257,7 +257,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
                         getView().findViewById(R.id.kupondas_profile).setVisibility(View.GONE);
                         ((TextView) getView().findViewById(R.id.tv_kvkk_blocked_context)).setText(requireContext().getText(R.string.kupondas_kvkk_blocked_warning));
                         getView().findViewById(R.id.b_kvkk_blocked_continue_button).setVisibility(View.VISIBLE);
-                        Instrumentation_OnClickListener.j((Button) getView().findViewById(R.id.b_kvkk_blocked_continue_button),view -> onRetryClicked(view),"com.garnofen.ui.tabstack.kupondas.KupondasMainFragment$1:323",null);
+                        Instrumentation_OnClickListener.setClickListener((Button) getView().findViewById(R.id.b_kvkk_blocked_continue_button),view -> onRetryClicked(view),"com.garnofen.ui.tabstack.kupondas.KupondasMainFragment$1:323",null);
                         return;
                     }
                 }

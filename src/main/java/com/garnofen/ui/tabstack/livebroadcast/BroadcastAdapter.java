@@ -150,7 +150,7 @@ public class BroadcastAdapter extends RecyclerView.Adapter<BroadcastAdapter.Broa
             bindMatch(holder, match);
             // This replaces the listener bindMatch just set, so clicks are tracked under the ":56"
             // tag. Both listeners call handleMatchClick.
-            Instrumentation_OnClickListener.trackClickListener(holder.itemView, new View.OnClickListener() {
+            Instrumentation_OnClickListener.setClickListener(holder.itemView, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     handleMatchClick(match);
@@ -186,7 +186,7 @@ public class BroadcastAdapter extends RecyclerView.Adapter<BroadcastAdapter.Broa
         Locale defaultLocale = LocaleProvider.INSTANCE.getLocale();
         // Locale.setDefault changes the default for the whole process, and it runs on every bind.
         Locale.setDefault(defaultLocale);
-        Instrumentation_OnClickListener.trackClickListener(holder.itemView, new View.OnClickListener() {
+        Instrumentation_OnClickListener.setClickListener(holder.itemView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 handleMatchClick(match);

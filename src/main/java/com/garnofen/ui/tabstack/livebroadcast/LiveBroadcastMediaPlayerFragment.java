@@ -294,16 +294,16 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         broadcastRecycler = binding.playerView.findViewById(R.id.broadcast_rec);
         noEventLayout = binding.playerView.findViewById(R.id.no_event);
 
-        Instrumentation_OnClickListener.trackClickListener(binding.playerView.findViewById(R.id.exo_fullscreen_button), this::onFullscreenClick,
+        Instrumentation_OnClickListener.setClickListener(binding.playerView.findViewById(R.id.exo_fullscreen_button), this::onFullscreenClick,
                 "com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment:430", null);
-        Instrumentation_OnClickListener.trackClickListener(binding.playerView.findViewById(R.id.exo_pause), this::onPauseClick,
+        Instrumentation_OnClickListener.setClickListener(binding.playerView.findViewById(R.id.exo_pause), this::onPauseClick,
                 "com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment:436", null);
-        Instrumentation_OnClickListener.trackClickListener(binding.playerView.findViewById(R.id.exo_play), this::onPlayClick,
+        Instrumentation_OnClickListener.setClickListener(binding.playerView.findViewById(R.id.exo_play), this::onPlayClick,
                 "com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment:440", null);
-        Instrumentation_OnClickListener.trackClickListener(returnMatchButton, this::onReturnToMatchClick,
+        Instrumentation_OnClickListener.setClickListener(returnMatchButton, this::onReturnToMatchClick,
                 "com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment:456", null);
         binding.playerView.setControllerVisibilityListener(this::onControllerVisibilityChanged);
-        Instrumentation_OnClickListener.trackClickListener(binding.coverImage, this::onHighlightButtonClick,
+        Instrumentation_OnClickListener.setClickListener(binding.coverImage, this::onHighlightButtonClick,
                 "com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment:477", null);
     }
 
@@ -864,7 +864,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         soundIcon.setImageResource(isMuted ? R.drawable.ic_cd_player_sound_off_v2 : R.drawable.ic_cd_player_sound_on_v2);
         // The mute click listener is replaced on every call, so the latest soundIcon is always the
         // one toggled.
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
                 binding.playerView.findViewById(R.id.exo_sound_button),
                 view2 -> toggleMute(soundIcon, view2),
                 "com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment:337",

@@ -122,19 +122,19 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
 
         fullScreenIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_cd_player_rotate_v2));
 
-        Instrumentation_OnClickListener.setOnClickListener(playerView.findViewById(R.id.exo_fullscreen_button), view -> {
+        Instrumentation_OnClickListener.setClickListener(playerView.findViewById(R.id.exo_fullscreen_button), view -> {
             onFullscreenClick(view);
         }, "com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity:343", null);
 
-        Instrumentation_OnClickListener.setOnClickListener(playerView.findViewById(R.id.exo_pause), view -> {
+        Instrumentation_OnClickListener.setClickListener(playerView.findViewById(R.id.exo_pause), view -> {
             onPauseClick(view);
         }, "com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity:344", null);
 
-        Instrumentation_OnClickListener.setOnClickListener(playerView.findViewById(R.id.exo_play), view -> {
+        Instrumentation_OnClickListener.setClickListener(playerView.findViewById(R.id.exo_play), view -> {
             onPlayClick(view);
         }, "com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity:349", null);
 
-        Instrumentation_OnClickListener.setOnClickListener(returnMatchButton, view -> {
+        Instrumentation_OnClickListener.setClickListener(returnMatchButton, view -> {
             onReturnMatchClick(view);
         }, "com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity:364", null);
 
@@ -142,7 +142,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
             onControllerVisibilityChanged(visibility);
         });
 
-        Instrumentation_OnClickListener.setOnClickListener(highlightIcon, view -> {
+        Instrumentation_OnClickListener.setClickListener(highlightIcon, view -> {
             onHighlightIconClick(view);
         }, "com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity:382", null);
     }
@@ -493,7 +493,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
         ImageView soundIcon = playerView.findViewById(R.id.exo_sound_icon);
         soundIcon.setImageResource(muted ? R.drawable.ic_cd_player_sound_off_v2 : R.drawable.ic_cd_player_sound_on_v2);
 
-        Instrumentation_OnClickListener.setOnClickListener(playerView.findViewById(R.id.exo_sound_button), v -> {
+        Instrumentation_OnClickListener.setClickListener(playerView.findViewById(R.id.exo_sound_button), v -> {
             toggleMute(soundIcon, v);
         }, "com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity:246", null);
     }

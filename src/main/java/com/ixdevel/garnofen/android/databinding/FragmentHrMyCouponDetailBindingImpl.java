@@ -412,7 +412,7 @@ public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmen
         }
         // The listener never changes, so it is attached only on a full refresh.
         if ((dirtyFlags & 0x20L) != 0) {
-            Instrumentation_OnClickListener.setOnClickListener(this.ivHrMyCouponDetailBarcodeCopy, mCallback37,
+            Instrumentation_OnClickListener.setClickListener(this.ivHrMyCouponDetailBarcodeCopy, mCallback37,
                     "com.ixdevel.garnofen.android.databinding.FragmentHrMyCouponDetailBindingImpl:403", null);
         }
         // The included login view is bound last, after this layout's own views.

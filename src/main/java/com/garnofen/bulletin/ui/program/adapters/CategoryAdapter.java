@@ -157,7 +157,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
             this.binding = binding;
 
-            Instrumentation_OnClickListener.setOnClickListener(this.itemView, this::onItemClick,
+            Instrumentation_OnClickListener.setClickListener(this.itemView, this::onItemClick,
                     "com.garnofen.bulletin.ui.program.adapters.CategoryAdapter$CategoryViewHolder:170", null);
         }
 

@@ -159,7 +159,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
             // Init sport spinner
             binding.sportSpinner.setSelection(0, false)
         }
-        Instrumentation_OnClickListener.setOnItemSelectedListener(binding.sportSpinner, object : AdapterView.OnItemSelectedListener {
+        Instrumentation_OnClickListener.setItemSelectedListener(binding.sportSpinner, object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // A new page group selection returns to the first tab and reloads the content for
                 // the current event type.
@@ -423,7 +423,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
         dialog.setCanceledOnTouchOutside(false)
         dialog.setContentView(R.layout.layout_tutorial_lottie)
 
-        Instrumentation_OnClickListener.setOnClickListener(dialog.findViewById<View>(R.id.animation_view), View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(dialog.findViewById<View>(R.id.animation_view), View.OnClickListener {
             dialog.dismiss()
 
             // The E_SPORT selection is delayed by 300 ms after the dismiss.
@@ -433,7 +433,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
             }, 300)
         }, "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:444", null)
 
-        Instrumentation_OnClickListener.setOnClickListener(dialog.findViewById<View>(R.id.close), View.OnClickListener { dialog.dismiss() },
+        Instrumentation_OnClickListener.setClickListener(dialog.findViewById<View>(R.id.close), View.OnClickListener { dialog.dismiss() },
             "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:451", null)
 
         // The dialog is shown only while attached; otherwise it is discarded without showing.
@@ -457,13 +457,13 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
         // Popular sorting is not offered for the LIVE group.
         popupSorting.sortByPopular.visibility = if (bulletinFilter.groupType != RenvitecEventType.LIVE) View.VISIBLE else View.GONE
         popupSorting.sortByPopular.setTextColor(if (bulletinFilter.sortMode == BulletinSortType.POPULAR) pinkColor else blackColor)
-        Instrumentation_OnClickListener.setOnClickListener(popupSorting.firstOption, View.OnClickListener { view: View ->
+        Instrumentation_OnClickListener.setClickListener(popupSorting.firstOption, View.OnClickListener { view: View ->
             onSortByDate(bulletinFilter, popup, view)
         }, "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:303", null)
-        Instrumentation_OnClickListener.setOnClickListener(popupSorting.secondOption, View.OnClickListener { view: View ->
+        Instrumentation_OnClickListener.setClickListener(popupSorting.secondOption, View.OnClickListener { view: View ->
             onSortByLeague(bulletinFilter, popup, view)
         }, "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:316", null)
-        Instrumentation_OnClickListener.setOnClickListener(popupSorting.sortByPopular, View.OnClickListener { view: View ->
+        Instrumentation_OnClickListener.setClickListener(popupSorting.sortByPopular, View.OnClickListener { view: View ->
             onSortByPopular(bulletinFilter, popup, view)
         }, "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:329", null)
         // The popup is shifted 42 dp to the left of the anchor.
@@ -864,25 +864,25 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
 
         with(binding.gameListBinding) {
             binding.refreshLayout.setOnRefreshListener { this@ProgramMainFragmentV2.onSwipeRefresh() }
-            Instrumentation_OnClickListener.setOnClickListener(favoriteFilter, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
+            Instrumentation_OnClickListener.setClickListener(favoriteFilter, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
                 "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:660", null)
-            Instrumentation_OnClickListener.setOnClickListener(liveFilter, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
+            Instrumentation_OnClickListener.setClickListener(liveFilter, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
                 "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:661", null)
-            Instrumentation_OnClickListener.setOnClickListener(singleMatchFilter, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
+            Instrumentation_OnClickListener.setClickListener(singleMatchFilter, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
                 "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:662", null)
-            Instrumentation_OnClickListener.setOnClickListener(broadcastFilter, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
+            Instrumentation_OnClickListener.setClickListener(broadcastFilter, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
                 "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:663", null)
-            Instrumentation_OnClickListener.setOnClickListener(expandedFilter, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
+            Instrumentation_OnClickListener.setClickListener(expandedFilter, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
                 "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:664", null)
-            Instrumentation_OnClickListener.setOnClickListener(sortButton, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
+            Instrumentation_OnClickListener.setClickListener(sortButton, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
                 "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:665", null)
-            Instrumentation_OnClickListener.setOnClickListener(filterButton, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
+            Instrumentation_OnClickListener.setClickListener(filterButton, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
                 "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:666", null)
-            Instrumentation_OnClickListener.setOnClickListener(searchButton, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
+            Instrumentation_OnClickListener.setClickListener(searchButton, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onFilterClick(view) },
                 "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:667", null)
-            Instrumentation_OnClickListener.setOnClickListener(searchClearButton, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onSearchClearClick(view) },
+            Instrumentation_OnClickListener.setClickListener(searchClearButton, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onSearchClearClick(view) },
                 "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:668", null)
-            Instrumentation_OnClickListener.setOnClickListener(searchFocusButton, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onSearchFocusClick(view) },
+            Instrumentation_OnClickListener.setClickListener(searchFocusButton, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onSearchFocusClick(view) },
                 "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:672", null)
             searchView.addTextChangedListener(object : TextWatcherAdapter() {
                 override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {

@@ -85,7 +85,7 @@ class CustomItemWidthTabLayout : TabLayout {
 
         TabLayoutMediator(this, viewPager2, true, false) { tab, position ->
             applyTabTitle(title, tab, position)
-        }.a()
+        }.attach()
         applyTabWidths()
     }
 

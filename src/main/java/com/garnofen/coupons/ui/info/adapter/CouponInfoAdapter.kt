@@ -59,13 +59,13 @@ class CouponInfoAdapter(private val activity: Activity, private var items: Array
             detailText.setSpan(UnderlineSpan(), 0, detailText.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             binding.badge.text = detailText
 
-            Instrumentation_OnClickListener.setOnClickListener(binding.badge, View.OnClickListener { view -> openHelpLink(view) },
+            Instrumentation_OnClickListener.setClickListener(binding.badge, View.OnClickListener { view -> openHelpLink(view) },
                     "com.garnofen.coupons.ui.info.adapter.CouponInfoAdapter\$ViewHolder:56", null)
 
             // Without LinkMovementMethod, link spans in the title text would not respond to taps.
             binding.title.movementMethod = LinkMovementMethod.getInstance()
 
-            binding.u()
+            binding.executePendingBindings()
         }
 
         // Opens the refund rules page for refunded coupons, otherwise the cancellation rules page

@@ -154,7 +154,7 @@ class BroadcastHighlightAllRvAdapter :
 
                 // The listener captures the data from this bind, so rebinding the holder replaces
                 // the target of the click.
-                Instrumentation_OnClickListener.trackClickListener(
+                Instrumentation_OnClickListener.setClickListener(
                     root,
                     View.OnClickListener { clickListener?.invoke(data) },
                     "com.garnofen.livebroadcast.presentation.highlightsTab.allTab.BroadcastHighlightAllRvAdapter\$AllHighlightsViewHolder:108",

@@ -132,7 +132,7 @@ class BroadcastListAdapter constructor(
                     }
                     else -> {
                         // The live button gets its click handler only in playing state.
-                        Instrumentation_OnClickListener.interceptOnClickListener(
+                        Instrumentation_OnClickListener.setClickListener(
                             liveBroadcastButton,
                             View.OnClickListener {
                                 listener?.onItemClick(it, liveBroadcast)
@@ -145,7 +145,7 @@ class BroadcastListAdapter constructor(
                 passiveItemGroup.setGroupClickListener {
                     listener?.onItemClick(it, liveBroadcast)
                 }
-                Instrumentation_OnClickListener.interceptOnClickListener(
+                Instrumentation_OnClickListener.setClickListener(
                     root,
                     View.OnClickListener {
                         listener?.onItemClick(it, liveBroadcast)

@@ -9,7 +9,7 @@ import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
  */
 fun androidx.constraintlayout.widget.Group.setGroupClickListener(listener: View.OnClickListener?) {
     referencedIds.forEach { id ->
-        Instrumentation_OnClickListener.interceptOnClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             rootView.findViewById<View>(id),
             listener,
             "com.garnofen.livebroadcast.presentation.liveTab.subTabs.BroadcastListRVAdapterKt:177",

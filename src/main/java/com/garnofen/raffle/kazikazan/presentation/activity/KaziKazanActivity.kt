@@ -155,7 +155,7 @@ class KaziKazanActivity : KaziKazanBaseActivity() {
                 )
 
                 // Click handling routed through the instrumentation wrapper, tagged with its source location
-                Instrumentation_OnClickListener.setSafeOnClickListener(
+                Instrumentation_OnClickListener.setSafeClickListener(
                     this,
                     0L,
                     { showTutorialDialog() },

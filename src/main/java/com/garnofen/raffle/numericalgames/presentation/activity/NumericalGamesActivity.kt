@@ -128,10 +128,11 @@ class NumericalGamesActivity : NumericalGamesBaseActivity() {
                             )
                         )
                     )
-                    Instrumentation_OnClickListener.setDebouncedClickListener(
+                    Instrumentation_OnClickListener.setClickListener(
                         this,
                         listener = ::onWarningClick,
-                        location = "com.garnofen.raffle.numericalgames.presentation.activity.NumericalGamesActivity:117"
+                        source = "com.garnofen.raffle.numericalgames.presentation.activity.NumericalGamesActivity:117",
+                        ids = null
                     )
                 }
             }

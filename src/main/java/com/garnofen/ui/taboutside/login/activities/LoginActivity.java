@@ -203,7 +203,7 @@ import timber.log.Timber;
   }
 
   private void setupVisibilityToggle() {
-    Instrumentation_OnClickListener.trackClickListener(this.passwordVisibilityIcon,
+    Instrumentation_OnClickListener.setClickListener(this.passwordVisibilityIcon,
         v -> onTogglePasswordVisibility(v),
         "com.garnofen.ui.taboutside.login.activities.LoginActivity:274", null);
   }
@@ -270,15 +270,15 @@ import timber.log.Timber;
     passwordEdit.setOnEditorActionListener(
         new EmptyTextErrorListener(passwordEdit, R.string.bos_alan));
 
-    Instrumentation_OnClickListener.trackClickListener(loginButton,
+    Instrumentation_OnClickListener.setClickListener(loginButton,
         v -> onLoginClicked(v),
         "com.garnofen.ui.taboutside.login.activities.LoginActivity:237", null);
 
-    Instrumentation_OnClickListener.trackClickListener(forgotPasswordView,
+    Instrumentation_OnClickListener.setClickListener(forgotPasswordView,
         v -> onForgotPasswordClicked(v),
         "com.garnofen.ui.taboutside.login.activities.LoginActivity:265", null);
 
-    Instrumentation_OnClickListener.trackClickListener(signUpTextView,
+    Instrumentation_OnClickListener.setClickListener(signUpTextView,
         v -> onSignUpClicked(v),
         "com.garnofen.ui.taboutside.login.activities.LoginActivity:269", null);
   }
@@ -338,7 +338,7 @@ import timber.log.Timber;
   }
 
   @Override public void goBack(View view) {
-    Instrumentation_OnClickListener.trackClick(this.getClass().getSimpleName(), view);
+    Instrumentation_OnClickListener.logViewClick(this.getClass().getSimpleName(), view);
     navigateBack();
   }
 

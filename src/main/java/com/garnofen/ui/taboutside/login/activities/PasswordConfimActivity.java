@@ -160,7 +160,7 @@ public class PasswordConfimActivity extends PasswordConfimBaseActivity
     passwordEdit =
         (ClearableEditText) findViewById(com.ixdevel.garnofen.android.R.id.password_edit);
 
-    Instrumentation_OnClickListener.trackClickListener(confirmButton, this,
+    Instrumentation_OnClickListener.setClickListener(confirmButton, this,
         "com.garnofen.ui.taboutside.login.activities.PasswordConfimActivity:57", null);
     setupKeyboard();
     passwordEdit.requestFocus();

@@ -143,11 +143,11 @@ class ProfessionInputActivity : BaseActivity() {
 
         setClickableText(tvClarificationText, getString(R.string.clarification_text), true, R.color.colors_text_text_darkcyan_regular, 1, ::openPrivacyPolicy)
 
-        Instrumentation_OnClickListener.setOnClickListener(selectorProfession, 0L, ::onSelectorClick, 1, null, "com.garnofen.ui.taboutside.login.activities.ProfessionInputActivity:94", null)
+        Instrumentation_OnClickListener.setSafeClickListener(selectorProfession, 0L, ::onSelectorClick, 1, null, "com.garnofen.ui.taboutside.login.activities.ProfessionInputActivity:94", null)
 
-        Instrumentation_OnClickListener.setOnClickListener(btnNationalitySave, 0L, ::onSaveClick, 1, null, "com.garnofen.ui.taboutside.login.activities.ProfessionInputActivity:104", null)
-        Instrumentation_OnClickListener.setOnClickListener(btnNationalityCancel, 0L, ::onCancelClick, 1, null, "com.garnofen.ui.taboutside.login.activities.ProfessionInputActivity:108", null)
-        Instrumentation_OnClickListener.setOnClickListener(btnNationalityOk, 0L, ::onOkClick, 1, null, "com.garnofen.ui.taboutside.login.activities.ProfessionInputActivity:112", null)
+        Instrumentation_OnClickListener.setSafeClickListener(btnNationalitySave, 0L, ::onSaveClick, 1, null, "com.garnofen.ui.taboutside.login.activities.ProfessionInputActivity:104", null)
+        Instrumentation_OnClickListener.setSafeClickListener(btnNationalityCancel, 0L, ::onCancelClick, 1, null, "com.garnofen.ui.taboutside.login.activities.ProfessionInputActivity:108", null)
+        Instrumentation_OnClickListener.setSafeClickListener(btnNationalityOk, 0L, ::onOkClick, 1, null, "com.garnofen.ui.taboutside.login.activities.ProfessionInputActivity:112", null)
 
         // The callback is always enabled, so back is swallowed unless the status is OPTIONAL; for
         // MANDATORY or NONE the back press does nothing and the user must use the screen's

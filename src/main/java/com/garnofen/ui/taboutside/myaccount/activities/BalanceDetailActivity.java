@@ -195,9 +195,9 @@ public class BalanceDetailActivity extends InjectableBalanceDetailActivity
     loadBalance();
     setContentView(binding.getRoot());
 
-    Instrumentation_OnClickListener.setOnClickListener(binding.imgChanceGamesPointInfo, this::showChangeBalanceInfo,
+    Instrumentation_OnClickListener.setClickListener(binding.imgChanceGamesPointInfo, this::showChangeBalanceInfo,
         "com.garnofen.ui.taboutside.myaccount.activities.BalanceDetailActivity:66", null);
-    Instrumentation_OnClickListener.setOnClickListener(binding.txtChangeBalance, this::openChangeBalance,
+    Instrumentation_OnClickListener.setClickListener(binding.txtChangeBalance, this::openChangeBalance,
         "com.garnofen.ui.taboutside.myaccount.activities.BalanceDetailActivity:74", null);
   }
 

@@ -122,13 +122,13 @@ public class LeagueAdapter extends BaseAdapter {
         // tapping either one toggles the same item.
         holder.checkView.setTag(i);
         holder.nameView.setTag(holder.checkView);
-        Instrumentation_OnClickListener.setOnClickListener(holder.nameView,new View.OnClickListener() {
+        Instrumentation_OnClickListener.setClickListener(holder.nameView,new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleChecked((ImageView)v.getTag());
             }
         }, "com.garnofen.ui.taboutside.myaccount.adapters.AyarlarimDetayAdapter:109", null);
-        Instrumentation_OnClickListener.setOnClickListener(holder.checkView,new View.OnClickListener() {
+        Instrumentation_OnClickListener.setClickListener(holder.checkView,new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleChecked((ImageView) v);

@@ -183,8 +183,8 @@ public class HesapBilgileriFragment extends HiltHesapBilgileriFragment
 		accountList = rootView.findViewById(R.id.listView);
 		// Both add buttons route to this fragment's onClick. The string is only a label for click
 		// tracking.
-		Instrumentation_OnClickListener.trackClickListener(addAccountButton = rootView.findViewById(R.id.add_account_btn), this, "com.garnofen.ui.taboutside.myaccount.fragments.HesapBilgileriFragment:108", null);
-		Instrumentation_OnClickListener.trackClickListener(addAccountButton2 = rootView.findViewById(R.id.add_account_btn_2), this, "com.garnofen.ui.taboutside.myaccount.fragments.HesapBilgileriFragment:110", null);
+		Instrumentation_OnClickListener.setClickListener(addAccountButton = rootView.findViewById(R.id.add_account_btn), this, "com.garnofen.ui.taboutside.myaccount.fragments.HesapBilgileriFragment:108", null);
+		Instrumentation_OnClickListener.setClickListener(addAccountButton2 = rootView.findViewById(R.id.add_account_btn_2), this, "com.garnofen.ui.taboutside.myaccount.fragments.HesapBilgileriFragment:110", null);
 		noAccountText = rootView.findViewById(R.id.no_account_txt);
 		noAccountLayout = rootView.findViewById(R.id.no_account_layout);
 		invalidTokenText = rootView.findViewById(R.id.invalid_token_txt);
@@ -330,19 +330,19 @@ public class HesapBilgileriFragment extends HiltHesapBilgileriFragment
 				// Listeners are set again on every bind because rows are recycled. Each one
 				// captures this call's position, so a tap acts on the account currently shown in
 				// the row.
-				Instrumentation_OnClickListener.trackClickListener(holder.rowLayout, new View.OnClickListener() {
+				Instrumentation_OnClickListener.setClickListener(holder.rowLayout, new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						openEditAccount(accounts.get(position));
 					}
 				}, "com.garnofen.ui.taboutside.myaccount.fragments.HesapBilgileriFragment$HesapBilgilerimAdapter:231", new int[]{R.id.main_layout});
-				Instrumentation_OnClickListener.trackClickListener(holder.editButton, new View.OnClickListener() {
+				Instrumentation_OnClickListener.setClickListener(holder.editButton, new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						openEditAccount(accounts.get(position));
 					}
 				}, "com.garnofen.ui.taboutside.myaccount.fragments.HesapBilgileriFragment$HesapBilgilerimAdapter:239", new int[]{R.id.main_layout});
-				Instrumentation_OnClickListener.trackClickListener(holder.deleteButton, new View.OnClickListener() {
+				Instrumentation_OnClickListener.setClickListener(holder.deleteButton, new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						confirmDelete(accounts.get(position));

@@ -24,7 +24,7 @@ public class MoneyWithDrawConfirmFragment extends MoneyWithDrawConfirmHiltBase {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.money_withdraw_confirm_layout, container, false);
-        Instrumentation_OnClickListener.setOnClickListener(view.findViewById(R.id.go_program_btn),
+        Instrumentation_OnClickListener.setClickListener(view.findViewById(R.id.go_program_btn),
                 this::openAllTabs, "com.garnofen.ui.taboutside.myaccount.fragments.MoneyWithDrawConfirmFragment:28",
                 null);
         return view;

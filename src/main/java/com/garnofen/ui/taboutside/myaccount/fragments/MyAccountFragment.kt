@@ -236,178 +236,178 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
         mNavController = Navigation.findNavController(view)
         // Each tracked view forwards to onClick. The string is a per-call tag, and the three
         // trailing ids repeat those in @TargetedMarker.
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.my_password_info_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:109",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.help_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:110",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.personal_info_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:111",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.my_settings_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:112",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.my_message_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:113",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.my_promotions_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:114",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.bank_info_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:115",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.withdraw_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:116",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.deposito_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:117",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.logout_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:118",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.write_message_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:119",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.customer_service_no),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:120",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.balance_txt),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:121",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.iv_member_no_copy),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:122",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.member_no_txt),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:123",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.member_no_copy_layout),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:124",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.account_login_info_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:125",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.tvRemoveUser),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:126",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.account_activities_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:127",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
         // Shown only when the app spec enables recommend-to-friend. The button's listener is
         // registered either way.
         view.findViewById<View>(R.id.recommendToFriendFL).isVisible =
             appSpecsUtil.getAppSpecResponse().isRecommendToFriendEnabled
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.recommend_to_friend_btn),
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:129",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
         val changeBalanceView = view.findViewById<View>(R.id.flChangeBalance)
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             changeBalanceView,
             this,
             "com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment:131",
-            R.id.member_no_copy_layout,
+            intArrayOf(R.id.member_no_copy_layout,
             R.id.balance_txt,
-            R.id.member_no_txt
+            R.id.member_no_txt)
         )
         // Visibility follows the changeBalance flag from the app spec. The !! throws if the layout
         // has no flChangeBalance.

@@ -140,10 +140,10 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
         ImageView infoImageView = root.findViewById(R.id.top_button);
         infoImageView.setImageResource(R.drawable.ic_info);
         paraTaleplerimButton = root.findViewById(R.id.para_taleplerim_btn);
-        Instrumentation_OnClickListener.setOnClickListener(paraTaleplerimButton, this,
+        Instrumentation_OnClickListener.setClickListener(paraTaleplerimButton, this,
                 "com.garnofen.ui.taboutside.myaccount.fragments.ParaCekmeFragment:170", new int[]{R.id.spinner_layout});
         addAccountButton = root.findViewById(R.id.add_account_btn);
-        Instrumentation_OnClickListener.setOnClickListener(addAccountButton, this,
+        Instrumentation_OnClickListener.setClickListener(addAccountButton, this,
                 "com.garnofen.ui.taboutside.myaccount.fragments.ParaCekmeFragment:172", new int[]{R.id.spinner_layout});
         noAccountLayout = root.findViewById(R.id.no_account_layout);
         noAccountText = root.findViewById(R.id.no_account_txt);
@@ -163,10 +163,10 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
         amountEditText = root.findViewById(R.id.etAmount);
         amountFractionEditText = root.findViewById(R.id.etAmountFraction);
         spinnerLayout = root.findViewById(R.id.spinner_layout);
-        Instrumentation_OnClickListener.setOnClickListener(spinnerLayout, this,
+        Instrumentation_OnClickListener.setClickListener(spinnerLayout, this,
                 "com.garnofen.ui.taboutside.myaccount.fragments.ParaCekmeFragment:194", new int[]{R.id.spinner_layout});
         sendButton = root.findViewById(R.id.send_button);
-        Instrumentation_OnClickListener.setOnClickListener(sendButton, this,
+        Instrumentation_OnClickListener.setClickListener(sendButton, this,
                 "com.garnofen.ui.taboutside.myaccount.fragments.ParaCekmeFragment:197", new int[]{R.id.spinner_layout});
         balanceText = root.findViewById(R.id.balance_txt);
         questionMarkIcon = root.findViewById(R.id.ic_question_mark);
@@ -479,7 +479,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
 
                 balanceText.setText(R.string.cekilebilir_bakiyeniz);
                 questionMarkIcon.setVisibility(View.VISIBLE);
-                Instrumentation_OnClickListener.setOnClickListener(questionMarkIcon, this,
+                Instrumentation_OnClickListener.setClickListener(questionMarkIcon, this,
                         "com.garnofen.ui.taboutside.myaccount.fragments.ParaCekmeFragment:290", new int[]{R.id.spinner_layout});
 
             } else {
@@ -488,7 +488,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
                 accountBalanceLayout.setVisibility(View.GONE);
                 questionMarkIcon.setVisibility(View.GONE);
                 // Detaches the click listener so the hidden icon cannot open the balance detail.
-                Instrumentation_OnClickListener.setOnClickListener(questionMarkIcon, null,
+                Instrumentation_OnClickListener.setClickListener(questionMarkIcon, null,
                         "com.garnofen.ui.taboutside.myaccount.fragments.ParaCekmeFragment:296", new int[]{R.id.spinner_layout});
             }
             centerLayout.setVisibility(View.VISIBLE);

@@ -252,7 +252,7 @@ public class ParaTaleplerimFragment extends InjectedFragmentHiltBase implements 
 
 				// The listener is replaced on every bind so the button cancels the record bound at
 				// this position.
-				Instrumentation_OnClickListener.setOnClickListener(holder.cancelButton, new View.OnClickListener() {
+				Instrumentation_OnClickListener.setClickListener(holder.cancelButton, new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {

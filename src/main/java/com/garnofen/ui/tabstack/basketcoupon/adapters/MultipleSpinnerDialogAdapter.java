@@ -44,7 +44,7 @@ public class MultipleSpinnerDialogAdapter extends RecyclerView.Adapter<MultipleS
         holder.textView.setText(items.get(position % items.size()));
         // Re-attached on every bind because holders are recycled. The position is read when
         // clicked, not when bound.
-        Instrumentation_OnClickListener.setOnClickListener(holder.textView, view -> onItemClicked(holder, view),
+        Instrumentation_OnClickListener.setClickListener(holder.textView, view -> onItemClicked(holder, view),
                 "com.garnofen.ui.tabstack.basketcoupon.adapters.MultipleSpinnerDialogAdapter:45", null);
     }
 

@@ -80,7 +80,7 @@ public class SystemAdapterV2 extends BaseAdapter {
 
         }
         // Replaced on every bind so a recycled button toggles the row it now shows.
-        Instrumentation_OnClickListener.setOnClickListener(holder.button, view1 -> toggleSelection(i, view1),
+        Instrumentation_OnClickListener.setClickListener(holder.button, view1 -> toggleSelection(i, view1),
                 "com.garnofen.ui.tabstack.basketcoupon.adapters.SystemAdapterV2:70", null);
         return view;
     }

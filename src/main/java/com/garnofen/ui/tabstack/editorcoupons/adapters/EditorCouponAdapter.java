@@ -135,7 +135,7 @@ public class EditorCouponAdapter extends RecyclerView.Adapter<EditorCouponAdapte
             systemView = itemView.findViewById(R.id.textViewSystem);
             statusView = itemView.findViewById(R.id.textViewStatus);
 
-            Instrumentation_OnClickListener.setOnClickListener(itemView, this,
+            Instrumentation_OnClickListener.setClickListener(itemView, this,
                     "com.garnofen.ui.tabstack.editorcoupons.adapters.N6EditorCouponListAdapter$EditorCouponListHolder:116",
                     null);
         }

@@ -407,7 +407,7 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
         // selects the saved editor.
         filterSpinner.setSelection(0, false);
         // The listener is registered through the instrumentation wrapper, tagged with its source location
-        Instrumentation_OnClickListener.setOnItemSelectedListener(filterSpinner, new AdapterView.OnItemSelectedListener() {
+        Instrumentation_OnClickListener.setItemSelectedListener(filterSpinner, new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (editorAdapter != null) {

@@ -173,7 +173,7 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
         holder.sharingDateTooltip.setAlpha(0f);
         holder.sharingDateTooltip.setTranslationY(translationOffset);
 
-        Instrumentation_OnClickListener.trackClickListener(holder.sharingDateAbbr, v -> this.onCouponClick(holder, v), "com.garnofen.ui.tabstack.kupondas.adapters.KupondasCouponListAdapter:430", null);
+        Instrumentation_OnClickListener.setClickListener(holder.sharingDateAbbr, v -> this.onCouponClick(holder, v), "com.garnofen.ui.tabstack.kupondas.adapters.KupondasCouponListAdapter:430", null);
 
         // Reset before the status branch because the won branch hides the like count.
         holder.likeCount.setVisibility(View.VISIBLE);
@@ -570,11 +570,11 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
             liveFilterTextButton = itemView.findViewById(R.id.tv_live_filter_btn);
             sortButton = itemView.findViewById(R.id.sort_btn);
             filterButton = itemView.findViewById(R.id.filter_btn);
-            Instrumentation_OnClickListener.trackClickListener(sortButton, this::onSortClick, "com.garnofen.ui.tabstack.kupondas.adapters.KupondasCouponListAdapter$FilterViewHolder:164", null);
+            Instrumentation_OnClickListener.setClickListener(sortButton, this::onSortClick, "com.garnofen.ui.tabstack.kupondas.adapters.KupondasCouponListAdapter$FilterViewHolder:164", null);
 
-            Instrumentation_OnClickListener.trackClickListener(liveFilterTextButton, this::onLiveFilterClick, "com.garnofen.ui.tabstack.kupondas.adapters.KupondasCouponListAdapter$FilterViewHolder:171", null);
+            Instrumentation_OnClickListener.setClickListener(liveFilterTextButton, this::onLiveFilterClick, "com.garnofen.ui.tabstack.kupondas.adapters.KupondasCouponListAdapter$FilterViewHolder:171", null);
 
-            Instrumentation_OnClickListener.trackClickListener(filterButton, this::onFilterClick, "com.garnofen.ui.tabstack.kupondas.adapters.KupondasCouponListAdapter$FilterViewHolder:177", null);
+            Instrumentation_OnClickListener.setClickListener(filterButton, this::onFilterClick, "com.garnofen.ui.tabstack.kupondas.adapters.KupondasCouponListAdapter$FilterViewHolder:177", null);
         }
 
         private void onSortClick(View v) {
@@ -664,7 +664,7 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
             notSharedImage = itemView.findViewById(R.id.not_shared_img);
             playableCouponCount = itemView.findViewById(R.id.playable_coupon_count_txt);
             congratulationText = itemView.findViewById(R.id.congr_txt);
-            Instrumentation_OnClickListener.trackClickListener(mainLayout, this, "com.garnofen.ui.tabstack.kupondas.adapters.KupondasCouponListAdapter$ItemViewHolder:244", null);
+            Instrumentation_OnClickListener.setClickListener(mainLayout, this, "com.garnofen.ui.tabstack.kupondas.adapters.KupondasCouponListAdapter$ItemViewHolder:244", null);
             labelMatch = itemView.findViewById(R.id.labelMatch);
         }
 

@@ -61,7 +61,7 @@ public class KupondasSearchAdapter extends RecyclerView.Adapter<KupondasSearchAd
         holder.titleView.setText(model.getUserNameValue());
         
         View itemView = holder.itemView;
-        Instrumentation_OnClickListener.trackClickListener(itemView, new View.OnClickListener() {
+        Instrumentation_OnClickListener.setClickListener(itemView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The position is read at click time, because the bind-time position can be stale

@@ -122,10 +122,10 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
 
         emptyCommentLayout = view.findViewById(R.id.empty_comment_layout);
         topButton = view.findViewById(R.id.top_button);
-        Instrumentation_OnClickListener.setOnClickListener(topButton, this,
+        Instrumentation_OnClickListener.setClickListener(topButton, this,
                 "com.garnofen.ui.tabstack.kupondas.comment.N6CommentFragment:172", null);
         writeCommentButton = view.findViewById(R.id.write_comment_btn);
-        Instrumentation_OnClickListener.setOnClickListener(writeCommentButton, this,
+        Instrumentation_OnClickListener.setClickListener(writeCommentButton, this,
                 "com.garnofen.ui.tabstack.kupondas.comment.N6CommentFragment:174", null);
         // Runs on every scroll event; checkLoadMore is what limits how often a page is actually
         // requested.

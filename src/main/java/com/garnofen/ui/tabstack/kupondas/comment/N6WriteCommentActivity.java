@@ -60,7 +60,7 @@ public class N6WriteCommentActivity extends HiltAwareActivity implements View.On
         NewRelic.setInteractionName(N6WriteCommentActivity.TAG);
         setToolbarTextsWithButton(-1, R.string.yorum_yaz_b, -1);
         // Both this view and top_button route to onClick, which only acts on tv_send.
-        Instrumentation_OnClickListener.setOnClickListener((View)this.findViewById(R.id.tv_send), this, "com.garnofen.ui.tabstack.kupondas.comment.N6WriteCommentActivity:68", null);
+        Instrumentation_OnClickListener.setClickListener((View)this.findViewById(R.id.tv_send), this, "com.garnofen.ui.tabstack.kupondas.comment.N6WriteCommentActivity:68", null);
         Intent intent = this.getIntent();
         // Without an intent, or with an empty feed id, the screen finishes before bindViews runs,
         // so commentEdit is never set.
@@ -94,7 +94,7 @@ public class N6WriteCommentActivity extends HiltAwareActivity implements View.On
     private void bindViews() {
         this.commentEdit = (EditText)this.findViewById(R.id.comment_edit);
         this.sendButton = (TextView)this.findViewById(R.id.top_button);
-        Instrumentation_OnClickListener.setOnClickListener((View)this.sendButton, this, "com.garnofen.ui.tabstack.kupondas.comment.N6WriteCommentActivity:91", null);
+        Instrumentation_OnClickListener.setClickListener((View)this.sendButton, this, "com.garnofen.ui.tabstack.kupondas.comment.N6WriteCommentActivity:91", null);
     }
 
     private static void cancelDialog(DialogInterface dialog, int which) {

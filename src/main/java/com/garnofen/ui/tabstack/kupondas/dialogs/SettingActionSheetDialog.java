@@ -97,7 +97,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
 
     @Override
     protected void initViews(View view) {
-        Instrumentation_OnClickListener.setOnClickListener((LinearLayout) view.findViewById(R.id.empty_layout), this,
+        Instrumentation_OnClickListener.setClickListener((LinearLayout) view.findViewById(R.id.empty_layout), this,
                 "com.garnofen.ui.tabstack.kupondas.dialogs.SettingActionSheetDialog:103", null);
 
         titleText = view.findViewById(R.id.title_txt);
@@ -108,11 +108,11 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
         shareAllMembersText = view.findViewById(R.id.share_all_members_txt);
         shareAllMembersText.setText(getString(isCommentOpen ? R.string.open_comment : R.string.close_comment));
         shareAllMembersText.setCompoundDrawablesWithIntrinsicBounds(isCommentOpen ? R.drawable.open_comments : R.drawable.close_comments, 0, 0, 0);
-        Instrumentation_OnClickListener.setOnClickListener(shareAllMembersText, this,
+        Instrumentation_OnClickListener.setClickListener(shareAllMembersText, this,
                 "com.garnofen.ui.tabstack.kupondas.dialogs.SettingActionSheetDialog:112", null);
 
         shareFollowersText = view.findViewById(R.id.share_followers_txt);
-        Instrumentation_OnClickListener.setOnClickListener(shareFollowersText, this,
+        Instrumentation_OnClickListener.setClickListener(shareFollowersText, this,
                 "com.garnofen.ui.tabstack.kupondas.dialogs.SettingActionSheetDialog:114", null);
 
         updateOptionVisibility();

@@ -90,7 +90,7 @@ public class KupondasPendingDeleteFragment extends ProfileFragmentBase {
 
         // The stay button asks for confirmation before the request is sent
         Button btnStay = (Button) v.findViewById(R.id.will_stay);
-        Instrumentation_OnClickListener.setOnClickListener(btnStay, new View.OnClickListener() {
+        Instrumentation_OnClickListener.setClickListener(btnStay, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 buildDeleteDialog();

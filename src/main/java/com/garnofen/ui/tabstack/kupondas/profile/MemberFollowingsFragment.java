@@ -113,9 +113,9 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
      * as a user change.
      */
     private void silentlyRevertToggle() {
-        Instrumentation_OnClickListener.trackCheckedChange(notificationToggle, null, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:531");
+        Instrumentation_OnClickListener.setCheckedChangeListener(notificationToggle, null, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:531");
         notificationToggle.setChecked(!notificationToggle.isChecked()); // revert the intent
-        Instrumentation_OnClickListener.trackCheckedChange(notificationToggle, checkedChangeListener, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:533");
+        Instrumentation_OnClickListener.setCheckedChangeListener(notificationToggle, checkedChangeListener, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:533");
     }
 
     private void setupListeners() {
@@ -137,9 +137,9 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
     private void toggleWithoutListener(ToggleButton toggle, CompoundButton.OnCheckedChangeListener listener) {
         if (toggle == null || listener == null) return;
 
-        Instrumentation_OnClickListener.trackCheckedChange(toggle, null, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:459");
+        Instrumentation_OnClickListener.setCheckedChangeListener(toggle, null, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:459");
         toggle.setChecked(!toggle.isChecked()); // revert the intent
-        Instrumentation_OnClickListener.trackCheckedChange(toggle, listener, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:461");
+        Instrumentation_OnClickListener.setCheckedChangeListener(toggle, listener, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:461");
     }
 
     /**
@@ -380,7 +380,7 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
 
         // Listener detached around setChecked so syncing the UI does not send a subscription
         // request.
-        Instrumentation_OnClickListener.trackCheckedChange(notificationToggle, null, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:191");
+        Instrumentation_OnClickListener.setCheckedChangeListener(notificationToggle, null, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:191");
         if (notificationsEnabled) {
             notificationToggle.setClickableDisabled(!notificationLocallyActive);
         } else {
@@ -388,7 +388,7 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
         }
 
         notificationToggle.setChecked(notificationLocallyActive);
-        Instrumentation_OnClickListener.trackCheckedChange(notificationToggle, checkedChangeListener, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:198");
+        Instrumentation_OnClickListener.setCheckedChangeListener(notificationToggle, checkedChangeListener, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:198");
         if (recyclerView != null && adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -580,9 +580,9 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
         // Mirrors a toggle change made from the adapter onto the header toggle without triggering
         // its listener. The clickable-disabled state then follows the same rule as
         // updateNotificationUi.
-        Instrumentation_OnClickListener.trackCheckedChange(notificationToggle, null, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:172");
+        Instrumentation_OnClickListener.setCheckedChangeListener(notificationToggle, null, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:172");
         notificationToggle.setChecked(isChecked);
-        Instrumentation_OnClickListener.trackCheckedChange(notificationToggle, checkedChangeListener, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:174");
+        Instrumentation_OnClickListener.setCheckedChangeListener(notificationToggle, checkedChangeListener, "com.garnofen.ui.tabstack.kupondas.profile.N6MemberFollowingsFragment:174");
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

@@ -128,11 +128,11 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
      * reattached as this afterwards, so the flip sends no request.
      */
     private void toggleSwitchWithoutListener() {
-        Instrumentation_OnClickListener.trackCheckedChange(switchButton,
+        Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
             null,
             "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:522");
         switchButton.setChecked(!switchButton.isChecked());
-        Instrumentation_OnClickListener.trackCheckedChange(switchButton,
+        Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
             this,
             "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:524");
 
@@ -153,7 +153,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
             memberProfile.setFollowing(false);
                 // The listener is detached so that forcing the switch off here does not run
                 // handleNotificationToggle.
-                Instrumentation_OnClickListener.trackCheckedChange(switchButton,
+                Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
                     null,
                     "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:311");
                 if (switchButton.isChecked()) {
@@ -161,7 +161,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
                     // remember that the switch was on so it can be restored later
                     restoreSwitchChecked = true;
                 }
-                Instrumentation_OnClickListener.trackCheckedChange(switchButton,
+                Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
                     this,
                     "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:316");
 
@@ -176,7 +176,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
         switchButton.setVisibility(isFollow ? View.VISIBLE : View.GONE);
 
         if(isUnfollow) {
-            Instrumentation_OnClickListener.trackCheckedChange(switchButton,
+            Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
                 null,
                 "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:356");
             if (restoreSwitchChecked) {
@@ -185,7 +185,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
             }else {
                 switchButton.setChecked(!switchButton.isChecked());
             }
-            Instrumentation_OnClickListener.trackCheckedChange(switchButton,
+            Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
                 this,
                 "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:363");
         }
@@ -357,10 +357,10 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
             couponCountLayout.setVisibility(View.VISIBLE);
             couponCountText.setText(TextFormats.INSTANCE.createDecimalFormat().format(memberProfile.getCouponCount()));
             followingCountText.setText(memberProfile.getFollowingCount());
-            Instrumentation_OnClickListener.trackClickListener(couponCountLayout,
+            Instrumentation_OnClickListener.setClickListener(couponCountLayout,
                 this,
                 "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:257", null);
-            Instrumentation_OnClickListener.trackClickListener(followingCountLayout,
+            Instrumentation_OnClickListener.setClickListener(followingCountLayout,
                 this,
                 "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:258", null);
 
@@ -382,11 +382,11 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
             // The checked state is set before the listener is attached, so the loaded value does
             // not trigger handleNotificationToggle.
             switchButton.setChecked(memberProfile.isNotificationSubscribed());
-            Instrumentation_OnClickListener.trackCheckedChange(switchButton,
+            Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
                 this,
                 "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:274");
 
-            Instrumentation_OnClickListener.trackClickListener(followToggle, this::handleFollowClick,
+            Instrumentation_OnClickListener.setClickListener(followToggle, this::handleFollowClick,
                 "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:276", null);
             updateFollowState(memberProfile.isFollowing());
         }
@@ -435,11 +435,11 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
         // "0" is the default when no device id is stored. Without a member name or device id, the
         // switch is flipped back without the listener and code "101" is reported.
         if (TextUtils.isEmpty(memberName) || "0".equalsIgnoreCase(deviceId)) {
-            Instrumentation_OnClickListener.trackCheckedChange(switchButton,
+            Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
                 null,
                 "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:427");
             switchButton.setChecked(!switchButton.isChecked());
-            Instrumentation_OnClickListener.trackCheckedChange(switchButton,
+            Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
                 this,
                 "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:429");
             onResult("101", "");
@@ -685,7 +685,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
 
         loginRequiredView = view.findViewById(R.id.login_required_view);
         updateLoginVisibility(sessionManager.getState());
-        Instrumentation_OnClickListener.trackClickListener(loginRequiredView.findViewById(R.id.login_btn),
+        Instrumentation_OnClickListener.setClickListener(loginRequiredView.findViewById(R.id.login_btn),
             view1 -> openLoginScreen(view1),
             "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:179", null);
 
@@ -809,11 +809,11 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
             showAlert(-1, code, message);
         }
         if (switchButton != null) {
-            Instrumentation_OnClickListener.trackCheckedChange(switchButton,
+            Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
                 null,
                 "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:629");
             switchButton.setChecked(!switchButton.isChecked());
-            Instrumentation_OnClickListener.trackCheckedChange(switchButton,
+            Instrumentation_OnClickListener.setCheckedChangeListener(switchButton,
                 this,
                 "com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment:631");
         }

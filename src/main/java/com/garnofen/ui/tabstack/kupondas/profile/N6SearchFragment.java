@@ -237,7 +237,7 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
             }
         });
 
-        Instrumentation_OnClickListener.trackClickListener(cancelText = (TextView) view.findViewById(R.id.vazgec_txt), new View.OnClickListener() {
+        Instrumentation_OnClickListener.setClickListener(cancelText = (TextView) view.findViewById(R.id.vazgec_txt), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Navigates back only while getActivity() is non-null and not finishing.

@@ -160,7 +160,7 @@ public class AllSharingFilterActivity extends InjectableSharingActivity
         // The radio-group listeners write straight into filterParams. They also fire when
         // restoreFilterState changes the checked button programmatically, which writes back the
         // value just restored.
-        Instrumentation_OnClickListener.setOnCheckedChangeListener(binding.couponTypes, (radioGroup, buttonId) -> {
+        Instrumentation_OnClickListener.setCheckedChangeListener(binding.couponTypes, (radioGroup, buttonId) -> {
             switch (buttonId)
             {
                 case R.id.allCoupons:
@@ -174,7 +174,7 @@ public class AllSharingFilterActivity extends InjectableSharingActivity
                     break;
             }
         }, "com.garnofen.ui.tabstack.kupondas.sharing.AllSharingFilterActivity:168");
-        Instrumentation_OnClickListener.setOnCheckedChangeListener(binding.eventGroup, (radioGroup, buttonId) -> {
+        Instrumentation_OnClickListener.setCheckedChangeListener(binding.eventGroup, (radioGroup, buttonId) -> {
             switch (buttonId)
             {
                 case R.id.allEvent:
@@ -189,7 +189,7 @@ public class AllSharingFilterActivity extends InjectableSharingActivity
             }
         }, "com.garnofen.ui.tabstack.kupondas.sharing.AllSharingFilterActivity:185");
 
-        Instrumentation_OnClickListener.setOnCheckedChangeListener(binding.matchCountGroup, (radioGroup, buttonId) -> {
+        Instrumentation_OnClickListener.setCheckedChangeListener(binding.matchCountGroup, (radioGroup, buttonId) -> {
             switch (buttonId)
             {
                 case R.id.allMatchCount:
@@ -218,21 +218,21 @@ public class AllSharingFilterActivity extends InjectableSharingActivity
         // The click listener runs after the click has flipped the box, so isChecked is the new
         // state. Programmatic toggles do not fire click listeners, so restoring never edits the
         // misc options.
-        Instrumentation_OnClickListener.setOnClickListener(binding.winedTenCoupons, (view) -> {
+        Instrumentation_OnClickListener.setClickListener(binding.winedTenCoupons, (view) -> {
             if (binding.winedTenCoupons.isChecked())
                 filterParams.putMiscFilterOption(2);
             else
                 filterParams.removeMiscFilterOption(2);
         }, "com.garnofen.ui.tabstack.kupondas.sharing.AllSharingFilterActivity:228", null);
 
-        Instrumentation_OnClickListener.setOnClickListener(binding.resultTodayCoupons, (view) -> {
+        Instrumentation_OnClickListener.setClickListener(binding.resultTodayCoupons, (view) -> {
             if (binding.resultTodayCoupons.isChecked())
                 filterParams.putMiscFilterOption(1);
             else
                 filterParams.removeMiscFilterOption(1);
         }, "com.garnofen.ui.tabstack.kupondas.sharing.AllSharingFilterActivity:239", null);
 
-        Instrumentation_OnClickListener.setOnClickListener(binding.waitingOrResultedCoupons, (view) -> {
+        Instrumentation_OnClickListener.setClickListener(binding.waitingOrResultedCoupons, (view) -> {
             if (binding.waitingOrResultedCoupons.isChecked())
                 filterParams.putMiscFilterOption(0);
             else
@@ -256,7 +256,7 @@ public class AllSharingFilterActivity extends InjectableSharingActivity
     @Override
     public void goBack(View v)
     {
-        Instrumentation_OnClickListener.trackClick(getClass().getSimpleName(), v);
+        Instrumentation_OnClickListener.logViewClick(getClass().getSimpleName(), v);
         filterParams = new SharingFilterDTO.FilterParams();
         restoreFilterState();
     }
@@ -301,7 +301,7 @@ public class AllSharingFilterActivity extends InjectableSharingActivity
     @Override
     public void onTopButtonPressed(View v)
     {
-        Instrumentation_OnClickListener.trackClick(getClass().getSimpleName(), v);
+        Instrumentation_OnClickListener.logViewClick(getClass().getSimpleName(), v);
         // The result must be set before onBackPressed finishes the activity, or the caller gets no
         // data.
         applyFilterResult();

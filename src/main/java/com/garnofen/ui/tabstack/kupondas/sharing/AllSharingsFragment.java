@@ -312,7 +312,7 @@ public class AllSharingsFragment extends HiltSharingFragment {
         super.onViewCreated(view, savedInstanceState);
         showAllButton = view.findViewById(R.id.showAllSharingBtn);
         refreshLayout = view.findViewById(R.id.swipeRefreshLayout);
-        Instrumentation_OnClickListener.setOnClickListener(showAllButton, v -> onShowAllClicked(v),
+        Instrumentation_OnClickListener.setClickListener(showAllButton, v -> onShowAllClicked(v),
                 "com.garnofen.ui.tabstack.kupondas.sharing.N6AllSharingsFragment:163", null);
         refreshLayout.setOnRefreshListener(this::onRefresh2);
 

@@ -45,19 +45,19 @@ class LiveScoresTopMenuPopupWindow(view: View) {
 
     private fun setupClickListeners() {
         with(binding) {
-            Instrumentation_OnClickListener.setOnClickListener(tvTennis, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(tvTennis, View.OnClickListener {
                 selectSport(SportType.TENNIS)
             }, "com.garnofen.ui.tabstack.livescore.fragments.LiveScoresTopMenuPopupWindow:43", null)
-            Instrumentation_OnClickListener.setOnClickListener(tvVolleyball, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(tvVolleyball, View.OnClickListener {
                 selectSport(SportType.VOLLEYBALL)
             }, "com.garnofen.ui.tabstack.livescore.fragments.LiveScoresTopMenuPopupWindow:44", null)
-            Instrumentation_OnClickListener.setOnClickListener(tvHandball, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(tvHandball, View.OnClickListener {
                 selectSport(SportType.HANDBALL)
             }, "com.garnofen.ui.tabstack.livescore.fragments.LiveScoresTopMenuPopupWindow:45", null)
-            Instrumentation_OnClickListener.setOnClickListener(tvSnooker, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(tvSnooker, View.OnClickListener {
                 selectSport(SportType.SNOOKER)
             }, "com.garnofen.ui.tabstack.livescore.fragments.LiveScoresTopMenuPopupWindow:46", null)
-            Instrumentation_OnClickListener.setOnClickListener(tvIceHockey, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(tvIceHockey, View.OnClickListener {
                 selectSport(SportType.ICE_HOCKEY)
             }, "com.garnofen.ui.tabstack.livescore.fragments.LiveScoresTopMenuPopupWindow:48", null)
         }

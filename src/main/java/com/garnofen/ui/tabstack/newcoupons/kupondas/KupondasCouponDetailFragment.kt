@@ -170,7 +170,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
 
     private fun setupCouponActions() {
         binding.socialView.run {
-            Instrumentation_OnClickListener.setOnClickListener(sharingDateButton, View.OnClickListener { view ->
+            Instrumentation_OnClickListener.setClickListener(sharingDateButton, View.OnClickListener { view ->
                 view.isClickable=false
                 if (!tooltipExpanded) {
                     AnimatorInflater.loadAnimator(
@@ -229,7 +229,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 }
             }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:215", null)
 
-            Instrumentation_OnClickListener.setOnClickListener(likeButton, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(likeButton, View.OnClickListener {
                 viewModel.feedId?.run {
                     startActivity(
                         CouponDetailInfoActivity.newIntent(
@@ -241,7 +241,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                     )
                 }
             }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:234", null)
-            Instrumentation_OnClickListener.setOnClickListener(commentButton, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(commentButton, View.OnClickListener {
                 // The non-null assertion throws if followedLiveData has no value yet. The comment
                 // screen opens only when the value is true.
                 if (viewModel.followedLiveData.value!!) {
@@ -254,7 +254,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 }
             }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:247", null)
 
-            Instrumentation_OnClickListener.setOnClickListener(gainCount, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(gainCount, View.OnClickListener {
                 // The text is compared as a string. The list opens only when the count is not
                 // exactly "0", so "00" or an empty text would still open it.
                 if (binding.socialView.gainCount.text != "0") {
@@ -270,7 +270,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                     }
                 }
             }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:255", null)
-            Instrumentation_OnClickListener.setOnClickListener(scoreButton, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(scoreButton, View.OnClickListener {
                 viewModel.feedDetail.feedPoint?.run {
                     // Type 1 shows only the server message in a plain alert. Every other type
                     // shows the three-score breakdown.
@@ -283,7 +283,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 }
             }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:266", null)
 
-            Instrumentation_OnClickListener.setOnClickListener(settingsButton, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(settingsButton, View.OnClickListener {
                 val fragment =
                     SettingActionSheetDialog.newInstance(viewModel.feedDetail, this@KupondasCouponDetailFragment)
                 // If fragmentManager is null, the tap does nothing.
@@ -395,14 +395,14 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
     fun setupClickListeners() {
         // This button reads feedId from feedDetail, while the social comment button uses
         // viewModel.feedId.
-        Instrumentation_OnClickListener.setOnClickListener(binding.top.commentButton, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(binding.top.commentButton, View.OnClickListener {
             val feedDetail = viewModel.feedDetail
             if (viewModel.followedLiveData.value!!) {
                 val commentFragment = CommentFragment.newInstance( feedDetail.feedId, feedDetail.cbsProviderId, feedDetail.isOwner)
                 showFragment(commentFragment, true)
             }
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:156", null)
-        Instrumentation_OnClickListener.setOnClickListener(binding.profileView.couponInfoButton, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(binding.profileView.couponInfoButton, View.OnClickListener {
             viewModel.feedId?.run {
                 startActivity(
                     CouponDetailInfoActivity.newIntent(
@@ -414,7 +414,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 )
             }
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:165", null)
-        Instrumentation_OnClickListener.setOnClickListener(binding.profileView.memberInfo, View.OnClickListener { view ->
+        Instrumentation_OnClickListener.setClickListener(binding.profileView.memberInfo, View.OnClickListener { view ->
             if (fromProfile == true) {
                 goBack()
             } else {
@@ -440,16 +440,16 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:178", null)
 
 
-        Instrumentation_OnClickListener.setOnClickListener(binding.noAccessView.actionButton, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(binding.noAccessView.actionButton, View.OnClickListener {
             if (getHostContext() is TabListener) {
                 (getHostContext() as TabListener).selectTab(1)
             }
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:193", null)
 
-        Instrumentation_OnClickListener.setOnClickListener(binding.followView.actionButton, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(binding.followView.actionButton, View.OnClickListener {
             viewModel.refresh()
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:199", null)
-        Instrumentation_OnClickListener.setOnClickListener(binding.loginRequiredView.actionButton, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(binding.loginRequiredView.actionButton, View.OnClickListener {
             // After a successful login, the social comment button is clicked to continue, so its
             // follow check applies again.
             loginManager.requireLogin {

@@ -177,7 +177,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
         binding.emptyStateBinding.titleText.text =
             String.format(LocaleProvider.currentLocale(), getString(R.string.fav_bet_title))
 
-        Instrumentation_OnClickListener.setOnSafeClickListener(
+        Instrumentation_OnClickListener.setSafeClickListener(
             binding.emptyStateBinding.ivTrash,
             0L,
             {

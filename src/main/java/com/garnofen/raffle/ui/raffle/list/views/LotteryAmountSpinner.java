@@ -48,7 +48,7 @@ public class LotteryAmountSpinner extends AppCompatSpinner {
     private void initialize(Context context) {
         this.context = context;
 
-        Instrumentation_OnClickListener.setOnItemSelectedListener(this, new OnItemSelectedListener() {
+        Instrumentation_OnClickListener.setItemSelectedListener(this, new OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The adapter's position is updated before the listener runs, so the collapsed

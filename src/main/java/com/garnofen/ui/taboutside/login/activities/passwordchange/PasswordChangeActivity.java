@@ -204,7 +204,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
         newPassRepeatEditText.setOnFocusChangeListener(this);
 
         confirmButton = findViewById(R.id.confirm_btn_id);
-        Instrumentation_OnClickListener.setOnClickListener(confirmButton, this,
+        Instrumentation_OnClickListener.setClickListener(confirmButton, this,
                 "com.garnofen.ui.taboutside.login.activities.passwordchange.PasswordChangeActivity:323", null);
 
         firstKvkCheckBox = findViewById(R.id.cb_kvk_condition_first);
@@ -820,7 +820,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
 
     @Override
     public void goBack(View v) {
-        Instrumentation_OnClickListener.trackClick(getClass().getSimpleName(), v);
+        Instrumentation_OnClickListener.logViewClick(getClass().getSimpleName(), v);
         stopPresenter();
         finish();
     }

@@ -544,7 +544,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements
         findViewById(R.id.back).setVisibility(View.GONE);
 
         continueButton = (Button) findViewById(R.id.devam_et_id);
-        Instrumentation_OnClickListener.trackClickListener(continueButton, this, "com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity:183", null);
+        Instrumentation_OnClickListener.setClickListener(continueButton, this, "com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity:183", null);
 
         surnameView = (TextView) findViewById(R.id.surname_id);
         memberNoView = (TextView) findViewById(R.id.member_no_id);
@@ -556,13 +556,13 @@ public class WelcomeActivity extends WelcomeBaseActivity implements
         }
 
         cityInput = (EditText) findViewById(R.id.sehir_id);
-        Instrumentation_OnClickListener.trackClickListener(cityInput, this, "com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity:192", null);
+        Instrumentation_OnClickListener.setClickListener(cityInput, this, "com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity:192", null);
 
         questionInput = (EditText) findViewById(R.id.soru_id);
-        Instrumentation_OnClickListener.trackClickListener(questionInput, this, "com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity:194", null);
+        Instrumentation_OnClickListener.setClickListener(questionInput, this, "com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity:194", null);
 
         teamInput = (EditText) findViewById(R.id.takim_id);
-        Instrumentation_OnClickListener.trackClickListener(teamInput, this, "com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity:196", null);
+        Instrumentation_OnClickListener.setClickListener(teamInput, this, "com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity:196", null);
         usernameInput = (EditText) findViewById(R.id.kullanici_adi_id);
         usernameInput.setOnTouchListener(this);
 
@@ -786,7 +786,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements
         headerText.setText(title);
 
         TextView closeButton = (TextView) dialog.findViewById(R.id.close_btn);
-        Instrumentation_OnClickListener.trackClickListener(closeButton, new View.OnClickListener() {
+        Instrumentation_OnClickListener.setClickListener(closeButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
@@ -874,7 +874,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements
 
         ListView listView = (ListView) dialog.findViewById(R.id.listView);
         TextView closeButton = (TextView) dialog.findViewById(R.id.close_btn);
-        Instrumentation_OnClickListener.trackClickListener(closeButton, new View.OnClickListener() {
+        Instrumentation_OnClickListener.setClickListener(closeButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();

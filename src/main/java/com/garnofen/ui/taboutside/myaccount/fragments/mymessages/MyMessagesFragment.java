@@ -40,7 +40,7 @@ public class MyMessagesFragment extends Hilt_MyMessagesFragment implements ViewP
     protected void bindViews(View view) {
         setupTopButton(view, -1, R.string.mesajlarim, R.string.mesaj_yaz);
         topButton = view.findViewById(R.id.top_button);
-        Instrumentation_OnClickListener.setOnClickListener(topButton, this::openWriteMessage,
+        Instrumentation_OnClickListener.setClickListener(topButton, this::openWriteMessage,
                 "com.garnofen.ui.taboutside.myaccount.fragments.mymessages.MyMessagesFragment:82", null);
     }
 

@@ -99,7 +99,7 @@ public class AyarlarimDetayFragment extends BaseFragmentActivity {
 
     @Override
     public void onTopButtonPressed(View view) {
-        Instrumentation_OnClickListener.trackClick(getClass().getSimpleName(), view);
+        Instrumentation_OnClickListener.logViewClick(getClass().getSimpleName(), view);
         super.onTopButtonPressed(view);
         if (!DeviceUtil.isActiveNetworkAvailable(this)) {
             showMessageResource(-1, "", R.string.no_internet);

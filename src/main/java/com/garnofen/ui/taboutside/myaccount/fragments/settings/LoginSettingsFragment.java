@@ -73,7 +73,7 @@ public class LoginSettingsFragment extends LoginSettingsFragmentBase
 
     private void bindViews(View rootView) {
         loginRadioGroup = rootView.findViewById(R.id.login_radio_group);
-        Instrumentation_OnClickListener.trackRadioGroup(loginRadioGroup, LoginSettingsFragment.this,
+        Instrumentation_OnClickListener.setRadioGroupListener(loginRadioGroup, LoginSettingsFragment.this,
                 "com.garnofen.ui.taboutside.myaccount.fragments.settings.LoginSettingsFragment:58");
     }
 

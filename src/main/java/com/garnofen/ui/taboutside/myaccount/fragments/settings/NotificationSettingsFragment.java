@@ -96,10 +96,10 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
         if (toggleButton == null || listener == null) {
             return;
         }
-        Instrumentation_OnClickListener.setOnCheckedChangeListener(toggleButton, null,
+        Instrumentation_OnClickListener.setCheckedChangeListener(toggleButton, null,
                 "com.garnofen.ui.taboutside.myaccount.fragments.settings.NotificationSettingsFragment:325");
         toggleButton.setChecked(toggleButton.isChecked());
-        Instrumentation_OnClickListener.setOnCheckedChangeListener(toggleButton, listener,
+        Instrumentation_OnClickListener.setCheckedChangeListener(toggleButton, listener,
                 "com.garnofen.ui.taboutside.myaccount.fragments.settings.NotificationSettingsFragment:327");
     }
 
@@ -239,10 +239,10 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
                 // call updateNotificationStatus and send it back.
                 public void applyStatus(boolean isChecked) {
 
-                    Instrumentation_OnClickListener.setOnCheckedChangeListener(switchButton, null,
+                    Instrumentation_OnClickListener.setCheckedChangeListener(switchButton, null,
                             "com.garnofen.ui.taboutside.myaccount.fragments.settings.NotificationSettingsFragment$4:299");
                     switchButton.setChecked(isChecked);
-                    Instrumentation_OnClickListener.setOnCheckedChangeListener(switchButton, checkedChangeListener,
+                    Instrumentation_OnClickListener.setCheckedChangeListener(switchButton, checkedChangeListener,
                             "com.garnofen.ui.taboutside.myaccount.fragments.settings.NotificationSettingsFragment$4:301");
 
                     SharedPrefsUtil.putBoolean(sharedPreferences, "is_kupondas_notification_actived", isChecked);

@@ -159,7 +159,7 @@ class OutcomeViewHolder(
 
         // The listener is replaced on every bind so the dialog shows this bind's changes, not
         // those of a recycled row.
-        Instrumentation_OnClickListener.trackClickListener(binding.actionButton, { view ->
+        Instrumentation_OnClickListener.setClickListener(binding.actionButton, { view ->
             showOddChangeDialog(changedOddsOfGroup, view)
         }, "com.garnofen.bulletin.ui.program.fragments.fenvatia.adapters.OutcomeViewHolder:155", null)
 
@@ -236,7 +236,7 @@ class OutcomeViewHolder(
             binding.valueText.visibility = View.VISIBLE
         }
 
-        Instrumentation_OnClickListener.trackClickListener(binding.actionButton, { view ->
+        Instrumentation_OnClickListener.setClickListener(binding.actionButton, { view ->
             showSpecialOddChangeDialog(changedOddsOfGroup, view)
         }, "com.garnofen.bulletin.ui.program.fragments.fenvatia.adapters.OutcomeViewHolder:267", null)
 

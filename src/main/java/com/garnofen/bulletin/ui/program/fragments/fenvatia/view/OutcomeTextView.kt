@@ -76,13 +76,13 @@ class OutcomeTextView @JvmOverloads constructor(
         }
         // Both click actions are set again on every call. With a null callback the tap does
         // nothing.
-        Instrumentation_OnClickListener.trackSafeClick(
+        Instrumentation_OnClickListener.setSafeClickListener(
             binding.favClickableView, 0L, { _: View ->
                 favoriteIconClick?.invoke()
             }, 1, null,
             "com.garnofen.bulletin.ui.program.fragments.fenvatia.view.OutcomeTextView:71", null
         )
-        Instrumentation_OnClickListener.trackSafeClick(
+        Instrumentation_OnClickListener.setSafeClickListener(
             binding.infoClickableView, 0L, { _: View ->
                 infoIconClick?.invoke()
             }, 1, null,

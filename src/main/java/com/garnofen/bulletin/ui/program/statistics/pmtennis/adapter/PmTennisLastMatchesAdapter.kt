@@ -255,7 +255,7 @@ class PmTennisLastMatchesAdapter(private val items: ArrayList<Any> = ArrayList()
             // holder would otherwise keep that color.
             mBinding.container.background = ContextCompat.getDrawable(mBinding.container.context, R.color.wild_sand)
 
-            Instrumentation_OnClickListener.setOnClickListener(mBinding.container, { view ->
+            Instrumentation_OnClickListener.setClickListener(mBinding.container, { view ->
                 view.background = ContextCompat.getDrawable(view.context, R.color.gray_d4)
                 // adapterPosition is read at click time, not bind time, so it follows moves. It is
                 // NO_POSITION (-1) while the row's layout position is pending.
@@ -341,7 +341,7 @@ class PmTennisLastMatchesAdapter(private val items: ArrayList<Any> = ArrayList()
 
     inner class LoadMoreViewHolder(var mBinding: PmTennisLoadMoreBinding, var listener: MatchActionListener?) : BaseViewHolder(mBinding.root) {
         fun bind(viewType: PmTennisLastMatchesViewModel.ViewItemType) {
-            Instrumentation_OnClickListener.setOnClickListener(mBinding.loadMoreText, { view ->
+            Instrumentation_OnClickListener.setClickListener(mBinding.loadMoreText, { view ->
                 if (viewType == PmTennisLastMatchesViewModel.ViewItemType.LOAD_MORE_HOME) {
                     listener?.onLoadMoreHome()
                 } else {
@@ -354,7 +354,7 @@ class PmTennisLastMatchesAdapter(private val items: ArrayList<Any> = ArrayList()
     inner class LoadLessViewHolder(var mBinding: ItemPmTennisLoadLessBinding, var listener: MatchActionListener?) : BaseViewHolder(mBinding.root) {
         fun bind(viewType: PmTennisLastMatchesViewModel.ViewItemType) {
 
-            Instrumentation_OnClickListener.setOnClickListener(mBinding.loadLessText, { view ->
+            Instrumentation_OnClickListener.setClickListener(mBinding.loadLessText, { view ->
                 if (viewType == PmTennisLastMatchesViewModel.ViewItemType.LOAD_LESS_HOME) {
                     listener?.onLoadLessHome()
                 } else {

@@ -131,7 +131,7 @@ class PasswordChangeIdentityApproveView(
             listener?.onApprove()
         }
 
-        Instrumentation_OnClickListener.trackClickListener(
+        Instrumentation_OnClickListener.setClickListener(
             binding.birthDateField,
             View.OnClickListener {
                 listener?.onReject()
@@ -139,7 +139,7 @@ class PasswordChangeIdentityApproveView(
             "com.garnofen.ui.taboutside.login.activities.passwordchange.passwordchangeapprove.PasswordChangeIdentityApproveView:149",
             null
         )
-        Instrumentation_OnClickListener.trackRadioGroup(
+        Instrumentation_OnClickListener.setRadioGroupListener(
             binding.identityCardSelectionGroup,
             RadioGroup.OnCheckedChangeListener { _, id ->
                 when (id) {

@@ -87,7 +87,7 @@ class BlockedUsersAdapter(
 
         fun bind(item: LiveChatBlockedMemberDetailUiModel) {
             binding.tvUserName.text = item.blockedMemberName
-            Instrumentation_OnClickListener.setSafeOnClickListener(
+            Instrumentation_OnClickListener.setSafeClickListener(
                 binding.tvUnblockUser,
                 0L,
                 { blockedItemClicked(item, absoluteAdapterPosition) },

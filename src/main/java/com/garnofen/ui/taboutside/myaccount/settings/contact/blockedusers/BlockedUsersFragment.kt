@@ -135,7 +135,7 @@ class BlockedUsersFragment : HiltBlockedUsersFragment() {
         }
         // setText("") also runs afterTextChanged with empty text, which sends an empty query there
         // as well.
-        Instrumentation_OnClickListener.setSafeOnClickListener(
+        Instrumentation_OnClickListener.setSafeClickListener(
                 binding.ivRight, 0L, {
                     binding.etSearchView.setText("")
                     viewModel.updateSearchQuery("")

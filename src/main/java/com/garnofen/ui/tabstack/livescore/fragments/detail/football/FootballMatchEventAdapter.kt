@@ -95,7 +95,7 @@ internal class FootballMatchEventAdapter(private val context: Context,
 
             // Click handling goes through the instrumentation wrapper, tagged with its call site.
             if (matchEvent.isTimeDescriptionAvailable) {
-                Instrumentation_OnClickListener.setOnClickListener(
+                Instrumentation_OnClickListener.setClickListener(
                     binding.eventTime,
                     View.OnClickListener { view -> onTimeDescriptionClick(listener, matchEvent, view) },
                     "com.garnofen.ui.tabstack.livescore.fragments.detail.football.FootballLiveMatchDetailAdapter\$ViewHolder:76",
@@ -104,7 +104,7 @@ internal class FootballMatchEventAdapter(private val context: Context,
             } else {
                 // A null listener clears the click handler a previous bind may have set, so rows
                 // without a description do not react to taps.
-                Instrumentation_OnClickListener.setOnClickListener(
+                Instrumentation_OnClickListener.setClickListener(
                     binding.eventTime,
                     null,
                     "com.garnofen.ui.tabstack.livescore.fragments.detail.football.FootballLiveMatchDetailAdapter\$ViewHolder:83",

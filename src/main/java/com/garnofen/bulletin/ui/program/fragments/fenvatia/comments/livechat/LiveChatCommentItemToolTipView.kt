@@ -41,7 +41,7 @@ class LiveChatCommentItemToolTipView(
 
         binding.apply {
             // Each action runs its callback first and then closes the popup.
-            Instrumentation_OnClickListener.k(
+            Instrumentation_OnClickListener.setSafeClickListener(
                 tvBlockUser, 0L, { _: View ->
                     onBlockClick()
                     dismiss()
@@ -49,7 +49,7 @@ class LiveChatCommentItemToolTipView(
                 "com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.LiveChatCommentItemToolTipView:34",
                 null
             )
-            Instrumentation_OnClickListener.k(
+            Instrumentation_OnClickListener.setSafeClickListener(
                 tvDelete, 0L, { _: View ->
                     onDeleteClick()
                     dismiss()
@@ -57,7 +57,7 @@ class LiveChatCommentItemToolTipView(
                 "com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.LiveChatCommentItemToolTipView:38",
                 null
             )
-            Instrumentation_OnClickListener.k(
+            Instrumentation_OnClickListener.setSafeClickListener(
                 tvReport, 0L, { _: View ->
                     onReportClick()
                     dismiss()

@@ -92,7 +92,7 @@ class LiveChatCommentsListRecyclerAdapter(
             )
             // Set again on every bind, so the click refers to the item now shown and not one from
             // an earlier binding.
-            Instrumentation_OnClickListener.k(
+            Instrumentation_OnClickListener.setSafeClickListener(
                 binding.ivDots, 0L, { _: View ->
                     onTooltipClick(binding.ivDots, liveChatCommentsItem)
                 }, 1, null,
