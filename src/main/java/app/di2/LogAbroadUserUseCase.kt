@@ -9,7 +9,7 @@ import com.garnofen.core.android.util.DeviceUtil
 import com.garnofen.core.android.util.InstallerStore
 import com.garnofen.utils.root.RootUtils
 
-internal class LogAbroadUserUseCase @javax.inject.Inject constructor(
+class LogAbroadUserUseCase @javax.inject.Inject constructor(
     @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context,
     private val memberManager: SessionManager2,
     private val sharedPreferences: SharedPreferences
@@ -31,38 +31,36 @@ internal class LogAbroadUserUseCase @javax.inject.Inject constructor(
         carrierName: String,
         appVersion: String,
     ): LogAbroadUserRequest {
-        // Runs before the request is built, because storeOfInstall reads
-        // InstallerStore.store.value. forceRefresh is only passed through to this call.
+        // Runs before the request is built, because downloadSource reads
+        // InstallerStore.getStore(). forceRefresh is only passed through to this call.
         InstallerStore.detectInstallSource(
             context,
             sharedPreferences,
             forceRefresh
         )
 
-        // ipCheckResult is sent as status and locationServiceCheckResult as locationStatus. Model,
-        // manufacturer, network state, root state and userId are read when this call runs. They
-        // are not taken from the caller.
+        // Model, manufacturer, network state, root state and the member id are read when this
+        // call runs. They are not taken from the caller.
         return LogAbroadUserRequest(
-            status = ipCheckResult,
-            storeOfInstall = InstallerStore.store.value,
-            trSim = trSim,
+            ipCheckResult = ipCheckResult,
+            downloadSource = InstallerStore.getStore().value,
+            isTRSim = trSim,
             isLocationServiceActive = locationServiceActive,
-            isLocationPermissionAllowed = locationPermissionAllowed,
-            locationStatus = locationServiceCheckResult,
-            isoCountry = countryCode,
-            deviceUuid = udId,
-            deviceModel = Build.MODEL,
-            deviceManufacturer = Build.MANUFACTURER,
+            isLocaltionPermissionAllowed = locationPermissionAllowed,
+            locationServiceCheckResult = locationServiceCheckResult,
+            countryCode = countryCode,
+            udId = udId,
+            model = Build.MODEL,
+            brand = Build.MANUFACTURER,
             screenWidth = screenWidth,
             screenHeight = screenHeight,
-            osNativeScreen = "",
-            networkOperator = carrierName,
-            mobileNetworkInfo = DeviceUtil.getMobileNetworkState(context),
-            wifiNetworkInfo = DeviceUtil.getWifiNetworkState(context),
+            gsmCarrier = carrierName,
+            cellularDataConnectionCount = DeviceUtil.getMobileNetworkState(context),
+            wifiConnectionCount = DeviceUtil.getWifiNetworkState(context),
             appVersion = appVersion,
-            osApiVersion = "Android ${Build.VERSION.RELEASE}",
-            userId = memberManager.lastUserId,
-            isDeviceRooted = RootUtils.isDeviceRooted(context),
+            osVersion = "Android ${Build.VERSION.RELEASE}",
+            memberId = memberManager.lastUserId,
+            isJailBroken = RootUtils.isDeviceRooted(context),
         )
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -339,6 +340,14 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
 
     @Override
     public void onBackPressed() {
+        navigateBack();
+    }
+
+    /**
+     * The toolbar's back button of the screens the tabs show.
+     */
+    @Override
+    public void goBack(View view) {
         navigateBack();
     }
 

@@ -56,12 +56,18 @@ public class DeviceUtil {
         return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
     }
 
-    public static String getMobileNetworkState(Context context) {
-        return networkState(context, ConnectivityManager.TYPE_MOBILE);
+    /**
+     * 1 when the mobile (cellular) network is connected, else 0, as the device info sends it.
+     */
+    public static int getMobileNetworkState(Context context) {
+        return isConnected(context, ConnectivityManager.TYPE_MOBILE) ? 1 : 0;
     }
 
-    public static String getWifiNetworkState(Context context) {
-        return networkState(context, ConnectivityManager.TYPE_WIFI);
+    /**
+     * 1 when the wifi network is connected, else 0.
+     */
+    public static int getWifiNetworkState(Context context) {
+        return isConnected(context, ConnectivityManager.TYPE_WIFI) ? 1 : 0;
     }
 
     private static boolean isConnected(Context context, int type) {
@@ -69,17 +75,6 @@ public class DeviceUtil {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm != null ? cm.getNetworkInfo(type) : null;
         return info != null && info.isConnected();
-    }
-
-    /**
-     * The state name of the given network type (CONNECTED, DISCONNECTED, ...), or UNKNOWN when the
-     * device has no such network.
-     */
-    private static String networkState(Context context, int type) {
-        if (context == null) return NetworkInfo.State.UNKNOWN.name();
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm != null ? cm.getNetworkInfo(type) : null;
-        return info != null ? info.getState().name() : NetworkInfo.State.UNKNOWN.name();
     }
 
     public static boolean isSimReady(Context context) {

@@ -117,7 +117,7 @@ class LocationCheckActivity : BaseLocationActivity() {
     private fun checkPermission() {
         // Cleared here and set back to true only in requestUserLocation, so it is false while the
         // permission is not yet held.
-        viewModel.setNetworkAvailable(false)
+        viewModel.networkAvailable = false
         val permission = Manifest.permission.ACCESS_FINE_LOCATION
         val permissionStatus = ContextCompat.checkSelfPermission(this, permission)
         if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
@@ -296,7 +296,7 @@ class LocationCheckActivity : BaseLocationActivity() {
     }
 
     private fun requestUserLocation() {
-        viewModel.setNetworkAvailable(true)
+        viewModel.networkAvailable = true
         val builder = LocationSettingsRequest.Builder()
             .addLocationRequest(LocationRequest.create().apply {
                 setInterval(0)
@@ -307,7 +307,7 @@ class LocationCheckActivity : BaseLocationActivity() {
         val settingsTask = LocationServices.getSettingsClient(this)
             .checkLocationSettings(builder.build())
         settingsTask.addOnSuccessListener {
-            viewModel.setGpsAvailable(true)
+            viewModel.gpsAvailable = true
             // Stays on the current screen when the root view is not yet visible.
             if (rootView?.visibility == View.VISIBLE) {
                 showPerforming()
@@ -340,7 +340,7 @@ class LocationCheckActivity : BaseLocationActivity() {
     }
 
     private fun handleLocationSettingsError(ex: Exception) {
-        viewModel.setGpsAvailable(false)
+        viewModel.gpsAvailable = false
         // Location settings are not satisfied, but this can be fixed by showing the user a dialog.
         if (ex is ResolvableApiException) {
             try {
@@ -397,7 +397,7 @@ class LocationCheckActivity : BaseLocationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Null when the extra was not supplied.
-        viewModel.setUserType(intent.getSerializableExtra(IP_CHECK_RESULT_KEY) as Origin?)
+        viewModel.userType = intent.getSerializableExtra(IP_CHECK_RESULT_KEY) as Origin?
         // The stored intent is used once and then cleared.
         pendingStartIntent?.let {
             mainActivityStarterIntent = it

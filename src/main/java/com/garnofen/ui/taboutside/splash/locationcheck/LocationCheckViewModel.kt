@@ -112,18 +112,18 @@ class LocationCheckViewModel @Inject constructor(
         }
 
         return logAbroadUserMapper.buildLogAbroadUserRequest(
-            buildType = BuildConfig.isProd,
-            userType = (userType ?: Origin.UNKNOWN).value,
-            redirectType = redirectType.value,
-            gpsAvailable = gpsAvailable,
-            ipAvailable = networkAvailable,
-            turkeyCC = startsWithTurkeyCode(countryCode),
+            forceRefresh = BuildConfig.isProd,
+            ipCheckResult = (userType ?: Origin.UNKNOWN).value,
+            locationServiceCheckResult = redirectType.value,
+            locationServiceActive = gpsAvailable,
+            locationPermissionAllowed = networkAvailable,
+            trSim = startsWithTurkeyCode(countryCode),
             countryCode = countryCode ?: "",
-            width = width,
-            height = height,
-            device = udId,
-            networkCompany = carrierName ?: "",
-            version = "8.26.0.51"
+            screenWidth = width,
+            screenHeight = height,
+            udId = udId,
+            carrierName = carrierName ?: "",
+            appVersion = "8.26.0.51"
         )
     }
 }
