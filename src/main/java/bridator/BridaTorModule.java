@@ -26,22 +26,21 @@ public final class BridaTorModule {
     @Provides
     @NotNull
     public final HRBulletinSelections provideBulletinSelections() {
-        // Arguments are positional: the single non-zero integer sits at a fixed slot and must move
-        // with any change to the constructor's parameter list.
-        return new HRBulletinSelections(null, null, null, null, null, null, 0, null, 0, false, null, 0, 4095, null);
+        // Every parameter at its default: the parameterless constructor Kotlin writes for it.
+        return new HRBulletinSelections();
     }
 
     @Singleton
     @Provides
     @NotNull
     public final HRBulletinProbableSelection provideBulletinProbableSelection() {
-        return new HRBulletinProbableSelection(null, null, null, null, 0, null, 63, null);
+        return new HRBulletinProbableSelection();
     }
 
     @Singleton
     @Provides
     @NotNull
     public final HRProbableAgfSelections provideProbableAgfSelections() {
-        return new HRProbableAgfSelections(null, null, null, null, 0, 0, 0, null, 255, null);
+        return new HRProbableAgfSelections();
     }
 }
