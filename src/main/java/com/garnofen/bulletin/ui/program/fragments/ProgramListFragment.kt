@@ -127,7 +127,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
             val position = currentAdapter()?.getEventPosition(branchId) ?: -1
             if (position > -1) {
                 // A branch with no matching event returns -1, and then no scroll happens.
-                layoutManager().scrollToPositionWithOffset(position, dpToPx(SCROLL_OFFSET_DP))
+                layoutManager().scrollToPositionWithOffset(position, SCROLL_OFFSET_DP.dpToPx())
             }
         }
     }
@@ -397,7 +397,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
 
                     bulletin.total?.also { position ->
 
-                        val offset = if (position > 0) dpToPx(SCROLL_OFFSET_DP) else 0
+                        val offset = if (position > 0) SCROLL_OFFSET_DP.dpToPx() else 0
                         (currentAdapter() as? OtherProgramAdapter)?.let {
                             this@ProgramListFragment.scrollToPositionAndOffset(
                                 it.getSavedPosition(),
@@ -412,7 +412,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                     bulletin.total?.also { position ->
                         this@ProgramListFragment.scrollToPositionAndOffset(
                             position,
-                            if (position > 0) dpToPx(SCROLL_OFFSET_DP) else 0
+                            if (position > 0) SCROLL_OFFSET_DP.dpToPx() else 0
                         )
                     }
                 }

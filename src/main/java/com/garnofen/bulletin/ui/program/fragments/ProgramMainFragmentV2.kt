@@ -467,7 +467,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
             onSortByPopular(bulletinFilter, popup, view)
         }, "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:329", null)
         // The popup is shifted 42 dp to the left of the anchor.
-        popup.showAsDropDown(view, -dpToPx(42f), 0)
+        popup.showAsDropDown(view, -42f.dpToPx(), 0)
     }
 
     private fun onSortByDate(bulletinFilter: FilterServiceModel, popupWindow: PopupWindow, view: View) {
@@ -588,7 +588,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
             // every other position gets 26 dp.
             filter.indexByCode[eventCode]?.let { pos ->
                 val selectedPos = pos.toInt()
-                val shimmerHeight = if (selectedPos > 0) dpToPx(26f) else 0
+                val shimmerHeight = if (selectedPos > 0) 26f.dpToPx() else 0
                 viewPagerAdapter?.onFragmentAction(selectedPos, shimmerHeight, this)
             }
         }

@@ -49,14 +49,12 @@ abstract class LiveScoreViewHolder(
      * Clears all score, status and label texts, and hides the dividers, league labels and info
      * text, before a new bind.
      */
-    private fun resetViews() = clearTexts(
-        arrayListOf(
-            homeTeamLayout.tvProgramFenvaTiaHeaderFirstScore, awayTeamLayout.tvProgramFenvaTiaHeaderFirstScore, homeTeamLayout.tvProgramFenvaTiaHeaderSecondScore,
-            awayTeamLayout.tvProgramFenvaTiaHeaderSecondScore, homeTeamLayout.tvProgramFenvaTiaHeaderThirdScore, awayTeamLayout.tvProgramFenvaTiaHeaderThirdScore,
-            homeTeamLayout.statusText, awayTeamLayout.statusText, homeTeamLayout.leagueText, awayTeamLayout.leagueText,
-            betCompletedTimeText
-        )
-    ).run {
+    private fun resetViews() = arrayListOf(
+        homeTeamLayout.tvProgramFenvaTiaHeaderFirstScore, awayTeamLayout.tvProgramFenvaTiaHeaderFirstScore, homeTeamLayout.tvProgramFenvaTiaHeaderSecondScore,
+        awayTeamLayout.tvProgramFenvaTiaHeaderSecondScore, homeTeamLayout.tvProgramFenvaTiaHeaderThirdScore, awayTeamLayout.tvProgramFenvaTiaHeaderThirdScore,
+        homeTeamLayout.statusText, awayTeamLayout.statusText, homeTeamLayout.leagueText, awayTeamLayout.leagueText,
+        betCompletedTimeText
+    ).clearTexts().run {
         homeTeamLayout.leftDivider.isVisible = false
         awayTeamLayout.leftDivider.isVisible = false
         homeTeamLayout.leagueText.isVisible = false
@@ -161,11 +159,9 @@ abstract class LiveScoreViewHolder(
         // A finished match only forces the third column visible. Otherwise the second and third
         // columns are shown, and tennis also shows the first.
         if (isMatchEnded) {
-            setVisibleOrGoneAll(
-                arrayListOf<View>(
-                    homeTeamLayout.tvProgramFenvaTiaHeaderThirdScore, awayTeamLayout.tvProgramFenvaTiaHeaderThirdScore
-                ), true
-            )
+            arrayListOf<View>(
+                homeTeamLayout.tvProgramFenvaTiaHeaderThirdScore, awayTeamLayout.tvProgramFenvaTiaHeaderThirdScore
+            ).setVisibleOrGoneAll(true)
         } else {
             val visibleViews = arrayListOf(
                 homeTeamLayout.tvProgramFenvaTiaHeaderSecondScore, awayTeamLayout.tvProgramFenvaTiaHeaderSecondScore,

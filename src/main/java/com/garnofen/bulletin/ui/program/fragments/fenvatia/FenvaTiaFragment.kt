@@ -151,8 +151,8 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             // switch and would otherwise add another dot each time.
             var circleIcon: View? = lastTab.findViewWithTag("circle_icon")
             if (circleIcon == null) {
-                val size = dpToPx(6f)
-                val margin = dpToPx(8f)
+                val size = 6f.dpToPx()
+                val margin = 8f.dpToPx()
                 val params = LinearLayout.LayoutParams(size, size).apply {
                     leftMargin = margin
                     marginStart = margin
@@ -848,7 +848,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
 
             // The first tab gets 16dp start and end padding only when exactly one visible child is
             // counted; otherwise it gets none.
-            val padding = if (visibleTabCount == 1) dpToPx(16) else dpToPx(0)
+            val padding = if (visibleTabCount == 1) 16f.dpToPx() else 0f.dpToPx()
             val firstTab = bottomFragmentTab.getTabAt(TOP_TAB_0)?.view
             firstTab?.apply {
                 updatePaddingRelative(start = padding, end = padding)

@@ -54,9 +54,9 @@ class HomeCategoryAdapter(private val list: List<RenvitecCategory>) :
             if (item.eventType == EventType.NONE) {
                 categoryImageView.setImageResource(R.drawable.ic_diger_icon_bounds)
             } else {
-                categoryImageView.setImageResource(item.eventType.getDrawable())
+                categoryImageView.setImageResource(item.eventType.drawable)
             }
-            matchCountView.text = item.getCount().toString()
+            matchCountView.text = item.count.toString()
         }
 
         init {

@@ -89,7 +89,7 @@ class FastSwitchAdapter(
                         LocaleProvider.DefaultLocale.getLocale(),
                         textFive.resources.getString(R.string.oyn)
                     )
-                } else if (FastSwitchDecider.instance.hasSpecialMarket(event.specialOutcomeGroups)) {
+                } else if (FastSwitchDecider.hasSpecialMarket(event.specialOutcomeGroups)) {
                     binding.textFive.text = String.format(
                         LocaleProvider.DefaultLocale.getLocale(),
                         textFive.resources.getString(R.string.live)
@@ -113,7 +113,7 @@ class FastSwitchAdapter(
     private fun resetScoreViews(binding: ItemFastSwitchBinding) {
         // textFive is cleared below but left out of this list, so the status text stays enabled
         // while the score views are disabled.
-        val views = arrayListOf(
+        val views = arrayListOf<View>(
             binding.textThree,
             binding.textTwo,
             binding.textSeven,
@@ -121,21 +121,19 @@ class FastSwitchAdapter(
             binding.textNine,
             binding.textEight
         )
-        clearTexts(
-            arrayListOf(
-                binding.textThree,
-                binding.textTwo,
-                binding.textSeven,
-                binding.textSix,
-                binding.textNine,
-                binding.textEight,
-                binding.textFive
-            )
-        )
+        arrayListOf(
+            binding.textThree,
+            binding.textTwo,
+            binding.textSeven,
+            binding.textSix,
+            binding.textNine,
+            binding.textEight,
+            binding.textFive
+        ).clearTexts()
         binding.dividerBottom.visibility = View.INVISIBLE
         binding.dividerTop.visibility = View.INVISIBLE
         binding.textFive.visibility = View.VISIBLE
-        setEnabledAll(views, false)
+        views.setEnabledAll(false)
     }
 
     private fun bindScores(binding: ItemFastSwitchBinding, liveScore: LiveScoreMatch, event: BulletinEventUiModel) {
@@ -153,13 +151,13 @@ class FastSwitchAdapter(
                     textEight.text = score.away.toString()
                 }
 
-                setEnabledAll(arrayListOf(textSeven, textSix, textNine, textEight), true)
+                arrayListOf<View>(textSeven, textSix, textNine, textEight).setEnabledAll(true)
             } else {
                 liveScore.getScore(ScoreType.CURRENT)?.let {
                     textThree.text = it.home.toString()
                     textTwo.text = it.away.toString()
                 }
-                setEnabledAll(arrayListOf(textThree, textTwo), true)
+                arrayListOf<View>(textThree, textTwo).setEnabledAll(true)
             }
         }
     }

@@ -95,7 +95,7 @@ class LiveChatViewModel @Inject constructor(
      */
     private val sessionStateListener: (SessionManager.SessionState) -> Unit = { state ->
         when {
-            state.isLogin() -> _onLoginState.setEvent(true)
+            state.isLogin -> _onLoginState.setEvent(true)
             state == SessionManager.SessionState.LOGIN_CANCEL -> _onLoginState.setEvent(false)
         }
     }
@@ -125,7 +125,7 @@ class LiveChatViewModel @Inject constructor(
             try {
                 // Connectivity is checked before Retry is emitted, so an offline attempt goes
                 // straight to an error state without a retry state in between.
-                if (!isNetworkAvailable(context)) {
+                if (!context.isNetworkAvailable()) {
                     _onBlockState.value = LiveChatCommentsEvent.Error(ChatReportError.NO_CONNECTION)
                     return@launch
                 }
@@ -185,7 +185,7 @@ class LiveChatViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             try {
-                if (!isNetworkAvailable(context)) {
+                if (!context.isNetworkAvailable()) {
                     _commentsState.value = LiveChatCommentsState.Error(ChatReportError.NO_CONNECTION)
                     return@launch
                 }
@@ -238,7 +238,7 @@ class LiveChatViewModel @Inject constructor(
 
         viewModelScope.launch {
             try {
-                if (!isNetworkAvailable(context)) {
+                if (!context.isNetworkAvailable()) {
                     _actionState.value = LiveChatSubmitState.Error(ChatCommentError.NO_CONNECTION)
                     return@launch
                 }
@@ -278,7 +278,7 @@ class LiveChatViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             try {
-                if (!isNetworkAvailable(context)) {
+                if (!context.isNetworkAvailable()) {
                     _onRemoveState.value = LiveChatCommentsEvent.Error(ChatReportError.NO_CONNECTION)
                     return@launch
                 }
@@ -333,7 +333,7 @@ class LiveChatViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             try {
-                if (!isNetworkAvailable(context)) {
+                if (!context.isNetworkAvailable()) {
                     _onReportState.value = LiveChatCommentsEvent.Error(ChatReportError.NO_CONNECTION)
                     return@launch
                 }
