@@ -111,7 +111,7 @@ public class FenvaTiaStatisticsColorExplanationBindingImpl extends FenvaTiaStati
                 // keeping the old value.
                 if (StatisticItem != null) {
                     // read StatisticItem.nameValue
-                    statisticItemNameValue = StatisticItem.getNameValue();
+                    statisticItemNameValue = StatisticItem.getName();
                 }
         }
         // The same mask as above. The text is written only when the item changed or everything was

@@ -111,7 +111,7 @@ public class LsMatch extends WorldRankingBinding2 {
 
     @Override
     public void setShowRanking(@Nullable Boolean ShowRanking) {
-        this.mShowRanking = ShowRanking;
+        this.showRanking = ShowRanking;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class LsMatch extends WorldRankingBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showRanking = mShowRanking;
+        java.lang.Boolean showRanking = this.showRanking;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxShowRanking = false;
         boolean hideRanking = false;

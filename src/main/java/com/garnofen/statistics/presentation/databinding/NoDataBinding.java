@@ -96,7 +96,7 @@ public class NoDataBinding extends PointTableNoDataNbaBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean noDataVisible = this.noDataVisible;
+        java.lang.Boolean noDataVisible = this.mNoDataVisible;
         java.lang.String stringValueOfNoDataVisibleTrueStringValueOfNoDataVisibleFalse = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,7 +125,7 @@ public class NoDataBinding extends PointTableNoDataNbaBinding  {
     @Override
     public void setNoDataVisible(@Nullable java.lang.Boolean NoDataVisible) {
         // The field is written before the flag, so the pass that sees 0x1 reads the new value.
-        this.noDataVisible = NoDataVisible;
+        this.mNoDataVisible = NoDataVisible;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
