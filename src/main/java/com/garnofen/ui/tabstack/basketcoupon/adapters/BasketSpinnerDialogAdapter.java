@@ -44,8 +44,8 @@ public class BasketSpinnerDialogAdapter extends RecyclerView.Adapter<BasketSpinn
         // The index passed on is read from holder at click time, not taken from the bound
         // position. Clicks are ignored while it equals NO_POSITION or while no listener is set.
         holder.label.setOnClickListener(v -> {
-            if (listener != null && holder.g() != RecyclerView.NO_POSITION) {
-                listener.onItemClick(holder.g());
+            if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                listener.onItemClick(holder.getAdapterPosition());
             }
         });
     }

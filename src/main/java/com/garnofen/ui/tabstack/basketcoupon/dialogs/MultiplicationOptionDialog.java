@@ -13,7 +13,7 @@ public class MultiplicationOptionDialog extends BasketSpinnerDialog {
         Bundle args = new Bundle();
         args.putStringArrayList("multiply_array", items);
         args.putInt("scroll_position", scrollPosition);
-        lockerDialog.m(args);
+        lockerDialog.setArguments(args);
         return lockerDialog;
     }
 

@@ -112,7 +112,7 @@ public class N6EditorCouponListAdapter extends RecyclerView.Adapter<N6EditorCoup
 
         @Override
         public void onClick(View v) {
-            int position = g();
+            int position = getAdapterPosition();
             // The position must be a valid index into the currently shown list before its coupon
             // id is read.
             if (position < displayedCoupons.size() && position != RecyclerView.NO_POSITION) {

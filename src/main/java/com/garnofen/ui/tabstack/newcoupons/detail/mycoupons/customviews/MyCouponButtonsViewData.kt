@@ -123,13 +123,13 @@ class MyCouponButtonsViewData(internal val coupon: CouponDetailModel, val isSave
         // inactive. Only an unshared, shareable coupon gets an active share button.
         if (member != null
             && member.isSharingMember.not()
-            && TextUtils.isEmpty(couponModel.getSharedCouponId())
+            && TextUtils.isEmpty(couponModel.sharedCouponId)
         ) {
             shareVisibility = View.GONE
-        } else if (!TextUtils.isEmpty(couponModel.getSharedCouponId())) {
+        } else if (!TextUtils.isEmpty(couponModel.sharedCouponId)) {
             shareVisibility = View.VISIBLE
             isShareActive = false
-        } else if (couponModel.isShareable && TextUtils.isEmpty(couponModel.getSharedCouponId())) {
+        } else if (couponModel.isShareable && TextUtils.isEmpty(couponModel.sharedCouponId)) {
             shareVisibility = View.VISIBLE
             isShareActive = true
         } else {
