@@ -47,7 +47,7 @@ import com.ixdevel.garnofen.android.R;
 import app.callback2.BooleanCallback;
 import app.callback2.SelectionCallback;
 import dagger.hilt.android.AndroidEntryPoint;
-import filter.AppFilterManager;
+import appfilter.AppFilterManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -143,7 +143,7 @@ public class SplashActivity extends SplashBaseActivity {
         }
 
         loadRenvitecData();
-        filterManager.loadFilters();
+        filterManager.loadData();
         // Reset on every launch, so the rooted-device dialog flag always starts false.
         SharedPrefsUtil.putBoolean(preferences, "is_device_rooted_dialog", false);
         handler = new Handler();
