@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import model.sportoto.SportotoResultResponse;
+import belrabex.BelraBexResultResponse;
 
 import melrilio.ui.BelraBexResultUiModel;
 
@@ -24,20 +24,20 @@ public final class CouponUseCaseFactory implements dagger.internal.Factory<Belra
      * Two mappers exist over the same result response: this generic NetworkResponseMapper and the
      * dedicated BelraBexResultModelToUiModelMapper below. Both are passed on.
      */
-    private final javax.inject.Provider<NetworkResponseMapper<SportotoResultResponse, BelraBexResultUiModel>> mapperProvider;
+    private final javax.inject.Provider<NetworkResponseMapper<BelraBexResultResponse, BelraBexResultUiModel>> mapperProvider;
     private final javax.inject.Provider<BelraBexResultModelToUiModelMapper> belrabexMapperProvider;
 
-    public CouponUseCaseFactory(javax.inject.Provider<CouponApi> repositoryProvider, javax.inject.Provider<NetworkResponseMapper<SportotoResultResponse, BelraBexResultUiModel>> mapperProvider, javax.inject.Provider<BelraBexResultModelToUiModelMapper> belrabexMapperProvider) {
+    public CouponUseCaseFactory(javax.inject.Provider<CouponApi> repositoryProvider, javax.inject.Provider<NetworkResponseMapper<BelraBexResultResponse, BelraBexResultUiModel>> mapperProvider, javax.inject.Provider<BelraBexResultModelToUiModelMapper> belrabexMapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
         this.belrabexMapperProvider = belrabexMapperProvider;
     }
 
-    public static CouponUseCaseFactory create(javax.inject.Provider<CouponApi> repositoryProvider, javax.inject.Provider<NetworkResponseMapper<SportotoResultResponse, BelraBexResultUiModel>> mapperProvider, javax.inject.Provider<BelraBexResultModelToUiModelMapper> belrabexMapperProvider) {
+    public static CouponUseCaseFactory create(javax.inject.Provider<CouponApi> repositoryProvider, javax.inject.Provider<NetworkResponseMapper<BelraBexResultResponse, BelraBexResultUiModel>> mapperProvider, javax.inject.Provider<BelraBexResultModelToUiModelMapper> belrabexMapperProvider) {
         return new CouponUseCaseFactory(repositoryProvider, mapperProvider, belrabexMapperProvider);
     }
 
-    public static BelraBexProgramRepository provideInstance(CouponApi repository, NetworkResponseMapper<SportotoResultResponse, BelraBexResultUiModel> mapper, BelraBexResultModelToUiModelMapper belrabexMapper) {
+    public static BelraBexProgramRepository provideInstance(CouponApi repository, NetworkResponseMapper<BelraBexResultResponse, BelraBexResultUiModel> mapper, BelraBexResultModelToUiModelMapper belrabexMapper) {
         return Preconditions.checkNotNullFromProvides(BelraBexModule.INSTANCE.provideBelraBexResultRepository(repository, mapper, belrabexMapper));
     }
 

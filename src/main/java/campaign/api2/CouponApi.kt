@@ -14,7 +14,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 import belrabex.model.SaveCouponRequest
-import model.sportoto.SportotoResultResponse
+import belrabex.BelraBexResultResponse
 
 interface CouponApi {
     /**
@@ -90,7 +90,7 @@ interface CouponApi {
     @GET("v1/Result")
     @Headers("version: 1")
     @ApiMethodTag
-    suspend fun getResult(@Query("pno") pno: Int): BaseModel<SportotoResultResponse>
+    suspend fun getResult(@Query("pno") pno: Int): BaseModel<BelraBexResultResponse>
 
 
     /**

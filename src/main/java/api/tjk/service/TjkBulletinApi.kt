@@ -11,7 +11,7 @@ import java.util.ArrayList
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface TjkBulletinApi {
+interface TjkBulletinApi {
 
     /**
      * Retrofit skips null query values, so calling this with no arguments sends no filters.

@@ -22,7 +22,7 @@ import com.garnofen.bridator.mycoupons.MyCouponArgs
 import com.garnofen.bridator.player.HRFullscreenStreamVideoPlayerActivity
 import com.garnofen.bridator.probables_agf.ProbablesAgfFragment
 import com.garnofen.bridator.premade_coupons.ui.PremadeCouponsFragment
-import com.garnofen.bridator.results.ResultsFragment
+import com.garnofen.bridator.results.HRResultsFragment
 import com.garnofen.bridator.webview.HRWebViewOptions
 import com.garnofen.bridator.webview.HRWebViewFragment
 import com.garnofen.bridator.webview.HRWebViewScreen
@@ -106,7 +106,7 @@ class HRActivityTabUseCase(
     private fun createTabFragment(index: Int, extras: Bundle?): Fragment? {
         return when (index) {
             TAB_BULLETIN -> HRBulletinFragment()
-            TAB_RESULTS -> ResultsFragment()
+            TAB_RESULTS -> HRResultsFragment()
             TAB_MY_COUPONS -> MyCouponArgs.newInstance(extras)
             else -> null
         }
@@ -287,7 +287,7 @@ class HRActivityTabUseCase(
                     if (it != null) {
                         isTabFragmentShown = (it is HRBulletinFragment) ||
                                 (it is HRWebViewFragment) ||
-                                (it is ResultsFragment) ||
+                                (it is HRResultsFragment) ||
                                 (it is MyCouponArgs) ||
                                 (it is ProbablesAgfFragment) ||
                                 (it is PremadeCouponsFragment)
@@ -332,7 +332,7 @@ class HRActivityTabUseCase(
     fun showFallbackTab() {
         when {
             // Handle Bulletin, Results and My Coupons fragment operations
-            activity.currentFragment is HRBulletinFragment || activity.currentFragment is ResultsFragment || activity.currentFragment is MyCouponArgs -> activity.openDefaultTab()
+            activity.currentFragment is HRBulletinFragment || activity.currentFragment is HRResultsFragment || activity.currentFragment is MyCouponArgs -> activity.openDefaultTab()
             // Moved back other tab fragments
             else -> activity.getPreviousTabFragment()?.let { pair ->
                 showTabFragment(pair.first, pair.second)

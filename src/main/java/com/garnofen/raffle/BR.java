@@ -163,6 +163,8 @@ public class BR {
 
   public static final int visible = 202;
 
+  public static final int winner = 206;
+
   public static final int winnersListViewModel = 203;
 
   public static final int winnersVisible = 204;

@@ -161,13 +161,13 @@ class BelraBexActiveGameListModelToUiMapper @Inject constructor() {
         belraBexActiveGameListResponse: BelraBexActiveGameListResponse,
         numberOfColumns: Int
     ): BelraBexActiveGameListUiModel {
-        val columns = HashMap<Int?, ArrayList<BelraBexActiveProgramUiModel>>()
-        // Each column gets its own list of new model instances built from the same matchItems, so
-        // selections in one column do not change another. Null matchItems leaves every column
+        val columns = HashMap<Int, ArrayList<BelraBexActiveProgramUiModel>>()
+        // Each column gets its own list of new model instances built from the same matches, so
+        // selections in one column do not change another. Null matches leaves every column
         // empty, and a numberOfColumns of zero or less leaves both maps empty.
         for (i in 0 until numberOfColumns) {
             val list = ArrayList<BelraBexActiveProgramUiModel>()
-            belraBexActiveGameListResponse.matchItems?.forEach {
+            belraBexActiveGameListResponse.matches?.forEach {
                 list.add(
                     BelraBexActiveProgramUiModel(
                         mid = it.mid,
@@ -191,7 +191,7 @@ class BelraBexActiveGameListModelToUiMapper @Inject constructor() {
         return BelraBexActiveGameListUiModel(
             matches = columns,
             programLastPlayDate = belraBexActiveGameListResponse.programLastPlayDate,
-            selectedQuickPlayType = HashMap<Int?, SystemCouponType?>().apply {
+            selectedQuickPlayType = HashMap<Int, SystemCouponType>().apply {
                 // Uses the same keys as matches, one per column from 0 to numberOfColumns - 1.
                 for (i in 0 until numberOfColumns) this[i] = SystemCouponType.UNDEFINED
             }

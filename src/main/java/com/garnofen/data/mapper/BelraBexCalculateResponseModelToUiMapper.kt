@@ -25,8 +25,8 @@ class BelraBexCalculateResponseModelToUiMapper @Inject constructor() {
             BelraBexCalculateUiModel(
                 couponAmount = couponAmount,
                 exceptionInfo = GateWayException(
-                    errorCode = model.exceptionInfo?.errorCode,
-                    errorMessage = model.exceptionInfo?.errorMessage
+                    code = model.exceptionInfo?.code,
+                    message = model.exceptionInfo?.message
                 ),
                 barcode = barcode,
                 multiply = multiply,
@@ -37,15 +37,15 @@ class BelraBexCalculateResponseModelToUiMapper @Inject constructor() {
     }
 
     /**
-     * Keeps the response's column order. Each column keeps its id as identifier.
+     * Keeps the response's column order. Each column keeps its id.
      */
     private fun mapColumns(columnResponseList: List<ColumnResponse>?): MutableList<Column> {
         val ticketGroups: MutableList<Column> = mutableListOf()
         columnResponseList?.forEach { columnResponse ->
             ticketGroups.add(
                 Column(
-                    identifier = columnResponse.id,
-                    eventList = mapEvents(columnResponse.eventList)
+                    id = columnResponse.id,
+                    events = mapEvents(columnResponse.events)
                 )
             )
         }
@@ -54,8 +54,7 @@ class BelraBexCalculateResponseModelToUiMapper @Inject constructor() {
 
     /**
      * eventResult is parsed into a bet status only when present. The other fields are copied as
-     * they are, with renames such as currentScoreText to currentScore and broadageResultFlag to
-     * isBroadageResult.
+     * they are.
      */
     private fun mapEvents(eventList: List<BelraBexEventResponse>?): MutableList<BelraBexEventUiModel> {
         val events = mutableListOf<BelraBexEventUiModel>()
@@ -63,7 +62,7 @@ class BelraBexCalculateResponseModelToUiMapper @Inject constructor() {
         eventList?.forEach {
             events.add(
                 BelraBexEventUiModel(
-                    id = it.eventId,
+                    id = it.id,
                     result = it.result,
                     eventResult = it.eventResult?.parseBetStatus(),
                     eventDate = it.eventDate,
@@ -73,11 +72,11 @@ class BelraBexCalculateResponseModelToUiMapper @Inject constructor() {
                     outcomes = mapOutcomes(it.outcomes),
                     resultHalf = it.resultHalf,
                     resultMatch = it.resultMatch,
-                    currentScore = it.currentScoreText,
+                    currentScore = it.currentScore,
                     minuteText = it.minuteText,
-                    broadageCurrentResult = it.broadageCurrentResultText,
-                    broadageOrdinaryResult = it.broadageOrdinaryResultText,
-                    isBroadageResult = it.broadageResultFlag
+                    broadageCurrentResult = it.broadageCurrentResult,
+                    broadageOrdinaryResult = it.broadageOrdinaryResult,
+                    isBroadageResult = it.isBroadageResult
                 )
             )
         }
@@ -86,7 +85,7 @@ class BelraBexCalculateResponseModelToUiMapper @Inject constructor() {
     }
 
     /**
-     * Outcome id and name are copied unchanged into idAlt and nameAlt. A null list gives an empty
+     * Outcome id and name are copied unchanged. A null list gives an empty
      * one.
      */
     private fun mapOutcomes(outcomes: List<BelraBexOutcomeResponse>?): MutableList<BelraBexOutcomeUiModel> {
@@ -94,8 +93,8 @@ class BelraBexCalculateResponseModelToUiMapper @Inject constructor() {
         outcomes?.forEach {
             responseOutcomes.add(
                 BelraBexOutcomeUiModel(
-                    idAlt = it.outcomeId,
-                    nameAlt = it.outcomeName
+                    id = it.id,
+                    name = it.name
                 )
             )
         }

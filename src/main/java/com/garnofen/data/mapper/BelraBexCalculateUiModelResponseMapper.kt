@@ -12,8 +12,7 @@ import com.garnofen.domain.model.BelraBexOutcomeUiModel
 import javax.inject.Inject
 
 /**
- * Rebuilds the calculate response model from UI state, including isPlayNowRequest, by reversing
- * the field renames used when reading the response.
+ * Rebuilds the calculate response model from UI state, including isPlayNowRequest.
  */
 class BelraBexCalculateUiModelResponseMapper @Inject constructor() {
 
@@ -23,8 +22,8 @@ class BelraBexCalculateUiModelResponseMapper @Inject constructor() {
             couponAmount = belraBexCalculateUiModel.couponAmount,
             exceptionInfo = belraBexCalculateUiModel.exceptionInfo?.let {
                 GateWayExceptionResponse(
-                    errorCode = belraBexCalculateUiModel.exceptionInfo?.errorCode,
-                    errorMessage = belraBexCalculateUiModel.exceptionInfo?.errorMessage
+                    code = belraBexCalculateUiModel.exceptionInfo?.code,
+                    message = belraBexCalculateUiModel.exceptionInfo?.message
                 )
             },
             columns = mapColumns(belraBexCalculateUiModel.columns),
@@ -42,8 +41,8 @@ class BelraBexCalculateUiModelResponseMapper @Inject constructor() {
         ticketGroups?.forEach {
             ticketGroupList.add(
                 ColumnResponse(
-                    id = it.identifier,
-                    eventList = mapEvents(it.eventList)
+                    id = it.id,
+                    events = mapEvents(it.events)
                 )
             )
         }
@@ -52,8 +51,8 @@ class BelraBexCalculateUiModelResponseMapper @Inject constructor() {
     }
 
     /**
-     * Each UI event becomes a response event with field names mapped back, such as currentScore to
-     * currentScoreText and isBroadageResult to broadageResultFlag. A null list gives an empty one.
+     * Each UI event becomes a response event with the same field names. A null list gives an empty
+     * one.
      */
     private fun mapEvents(ticketGroups: List<BelraBexEventUiModel>?): MutableList<BelraBexEventResponse> {
 
@@ -62,8 +61,8 @@ class BelraBexCalculateUiModelResponseMapper @Inject constructor() {
         ticketGroups?.forEach {
             events.add(
                 BelraBexEventResponse(
-                    eventId = it.id,
-                    eventName = it.name,
+                    id = it.id,
+                    name = it.name,
                     result = it.result,
                     eventResult = it.eventResult?.value.toString(),
                     eventDate = it.eventDate,
@@ -73,11 +72,11 @@ class BelraBexCalculateUiModelResponseMapper @Inject constructor() {
                     outcomes = mapOutcomes(it.outcomes),
                     resultHalf = it.resultHalf,
                     resultMatch = it.resultMatch,
-                    currentScoreText = it.currentScore,
+                    currentScore = it.currentScore,
                     minuteText = it.minuteText,
-                    broadageCurrentResultText = it.broadageCurrentResult,
-                    broadageOrdinaryResultText = it.broadageOrdinaryResult,
-                    broadageResultFlag = it.isBroadageResult
+                    broadageCurrentResult = it.broadageCurrentResult,
+                    broadageOrdinaryResult = it.broadageOrdinaryResult,
+                    isBroadageResult = it.isBroadageResult
                 )
             )
         }
@@ -86,7 +85,7 @@ class BelraBexCalculateUiModelResponseMapper @Inject constructor() {
     }
 
     /**
-     * idAlt and nameAlt go back to outcomeIdValue and outcomeNameValue unchanged. A null list
+     * Outcome id and name are copied back unchanged. A null list
      * gives an empty one.
      */
     private fun mapOutcomes(outcomes: List<BelraBexOutcomeUiModel>?): MutableList<BelraBexOutcomeResponse> {
@@ -94,8 +93,8 @@ class BelraBexCalculateUiModelResponseMapper @Inject constructor() {
         outcomes?.forEach {
             responseOutcomes.add(
                 BelraBexOutcomeResponse(
-                    outcomeIdValue = it.id,
-                    outcomeNameValue = it.name
+                    id = it.id,
+                    name = it.name
                 )
             )
         }

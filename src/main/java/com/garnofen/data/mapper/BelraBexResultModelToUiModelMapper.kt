@@ -2,10 +2,10 @@ package com.garnofen.data.mapper
 
 import com.garnofen.domain.enums.ReportType
 import javax.inject.Inject
-import model.sportoto.SportotoProgramResult
-import model.sportoto.SportotoProgramWeek
-import model.sportoto.SportotoProgramWonInfo
-import model.sportoto.SportotoResultResponse
+import belrabex.BelraBexProgramResult
+import belrabex.BelraBexProgramWeek
+import belrabex.BelraBexProgramWonInfo
+import belrabex.BelraBexResultResponse
 import melrilio.ui.BelraBexProgramResultUiModel
 import melrilio.ui.BelraBexProgramWeekUiModel
 import melrilio.ui.BelraBexProgramWonInfoUiModel
@@ -17,7 +17,7 @@ import melrilio.ui.BelraBexResultUiModel
  */
 class BelraBexResultModelToUiModelMapper @Inject constructor() {
 
-    fun toUiModel(belraBexResultResponseModel: SportotoResultResponse): BelraBexResultUiModel {
+    fun toUiModel(belraBexResultResponseModel: BelraBexResultResponse): BelraBexResultUiModel {
         return BelraBexResultUiModel(
             programResultList = mapMatches(belraBexResultResponseModel.programResultList),          //oynanan maçlar
             programWeekList = mapRanks(belraBexResultResponseModel.programWeekList),
@@ -29,7 +29,7 @@ class BelraBexResultModelToUiModelMapper @Inject constructor() {
     /**
      * Keeps the response order of the played matches.
      */
-    private fun mapMatches(list: List<SportotoProgramResult>?): List<BelraBexProgramResultUiModel> {
+    private fun mapMatches(list: List<BelraBexProgramResult>?): List<BelraBexProgramResultUiModel> {
         val responseList = mutableListOf<BelraBexProgramResultUiModel>()
 
         list?.forEach {
@@ -45,9 +45,9 @@ class BelraBexResultModelToUiModelMapper @Inject constructor() {
                     awayTeam = it.awayTeam,
                     number = it.number,
                     result = it.result,
-                    score = if (it.score.startsWith(ReportType.NOTER.value)) ReportType.NOTER.value else it.score ?: "",
-                    halfStatus = it.homeScore,
-                    matchStatus = it.awayScore,
+                    score = if (it.score?.startsWith(ReportType.NOTER.value) == true) ReportType.NOTER.value else it.score ?: "",
+                    homeScore = it.homeScore,
+                    awayScore = it.awayScore,
                     time = it.time
                 )
             )
@@ -60,7 +60,7 @@ class BelraBexResultModelToUiModelMapper @Inject constructor() {
      * Copies each won-info entry field by field, keeping the response order. A null list gives an
      * empty one.
      */
-    private fun mapExtras(list: List<SportotoProgramWonInfo>?): List<BelraBexProgramWonInfoUiModel> {
+    private fun mapExtras(list: List<BelraBexProgramWonInfo>?): List<BelraBexProgramWonInfoUiModel> {
         val responseList = mutableListOf<BelraBexProgramWonInfoUiModel>()
 
         list?.forEach {
@@ -77,10 +77,10 @@ class BelraBexResultModelToUiModelMapper @Inject constructor() {
     }
 
     /**
-     * Copies each program week, including its isSelected flag, in response order. A null list
+     * Copies each program week, including its selected flag, in response order. A null list
      * gives an empty one.
      */
-    private fun mapRanks(list: List<SportotoProgramWeek>?): List<BelraBexProgramWeekUiModel> {
+    private fun mapRanks(list: List<BelraBexProgramWeek>?): List<BelraBexProgramWeekUiModel> {
         val responseList = mutableListOf<BelraBexProgramWeekUiModel>()
 
         list?.forEach {
@@ -88,7 +88,7 @@ class BelraBexResultModelToUiModelMapper @Inject constructor() {
                 BelraBexProgramWeekUiModel(
                     endDate = it.endDate,
                     pno = it.pno,
-                    isSelected = it.isSelected,
+                    selected = it.selected,
                     startDate = it.startDate
                 )
             )

@@ -3,7 +3,7 @@ package com.garnofen.data.repository;
 import campaign.api2.CouponApi;
 import com.garnofen.common.mapper.NetworkResponseLambdaMapper;
 import com.garnofen.data.mapper.BelraBexResultModelToUiModelMapper;
-import model.sportoto.SportotoResultResponse;
+import belrabex.BelraBexResultResponse;
 import melrilio.ui.BelraBexResultUiModel;
 
 import dagger.internal.Factory;
@@ -22,12 +22,12 @@ import javax.inject.Provider;
 public final class BelraBexResultRepositoryFactory implements Factory<BelraBexResultRepositoryImpl> {
   private final Provider<CouponApi> remoteSource;
 
-  private final Provider<NetworkResponseLambdaMapper<SportotoResultResponse, BelraBexResultUiModel>> resultResponseMapper;
+  private final Provider<NetworkResponseLambdaMapper<BelraBexResultResponse, BelraBexResultUiModel>> resultResponseMapper;
 
   private final Provider<BelraBexResultModelToUiModelMapper> resultModelMapper;
 
   public BelraBexResultRepositoryFactory(Provider<CouponApi> remoteSource,
-      Provider<NetworkResponseLambdaMapper<SportotoResultResponse, BelraBexResultUiModel>> resultResponseMapper,
+      Provider<NetworkResponseLambdaMapper<BelraBexResultResponse, BelraBexResultUiModel>> resultResponseMapper,
       Provider<BelraBexResultModelToUiModelMapper> resultModelMapper) {
     this.remoteSource = remoteSource;
     this.resultResponseMapper = resultResponseMapper;
@@ -42,7 +42,7 @@ public final class BelraBexResultRepositoryFactory implements Factory<BelraBexRe
   }
 
   public static BelraBexResultRepositoryFactory create(Provider<CouponApi> remoteSource,
-      Provider<NetworkResponseLambdaMapper<SportotoResultResponse, BelraBexResultUiModel>> resultResponseMapper,
+      Provider<NetworkResponseLambdaMapper<BelraBexResultResponse, BelraBexResultUiModel>> resultResponseMapper,
       Provider<BelraBexResultModelToUiModelMapper> resultModelMapper) {
     return new BelraBexResultRepositoryFactory(remoteSource, resultResponseMapper, resultModelMapper);
   }
@@ -52,7 +52,7 @@ public final class BelraBexResultRepositoryFactory implements Factory<BelraBexRe
    * constructor.
    */
   public static BelraBexResultRepositoryImpl newInstance(CouponApi remoteSource,
-      NetworkResponseLambdaMapper<SportotoResultResponse, BelraBexResultUiModel> resultResponseMapper,
+      NetworkResponseLambdaMapper<BelraBexResultResponse, BelraBexResultUiModel> resultResponseMapper,
       BelraBexResultModelToUiModelMapper resultModelMapper) {
     return new BelraBexResultRepositoryImpl(remoteSource, resultResponseMapper, resultModelMapper);
   }

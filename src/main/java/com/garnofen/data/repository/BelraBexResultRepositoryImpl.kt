@@ -6,7 +6,7 @@ import javax.inject.Inject
 import app.response.Response2
 import campaign.api2.CouponApi
 import app.coupon.BelraBexProgramRepository
-import model.sportoto.SportotoResultResponse
+import belrabex.BelraBexResultResponse
 import melrilio.ui.BelraBexResultUiModel
 
 /**
@@ -14,19 +14,19 @@ import melrilio.ui.BelraBexResultUiModel
  */
 class BelraBexResultRepositoryImpl @Inject constructor(
     private val belraBexStApi: CouponApi,
-    private val networkBelraBexResultResponseMapperV2: NetworkResponseLambdaMapper<SportotoResultResponse, BelraBexResultUiModel>,
+    private val networkBelraBexResultResponseMapperV2: NetworkResponseLambdaMapper<BelraBexResultResponse, BelraBexResultUiModel>,
     private val belraBexResultResponseToUiModelMapper: BelraBexResultModelToUiModelMapper
 ) : BelraBexProgramRepository {
     /**
      * No try/catch here, so a network or parsing exception from getResult reaches the caller
      * instead of becoming a Response2 error.
      */
-    override suspend fun getCouponResult(id: Int): Response2<BelraBexResultUiModel> {
+    override suspend fun getBelrabexDetail(id: Int): Response2<BelraBexResultUiModel> {
         val model = belraBexStApi.getResult(id)
         return networkBelraBexResultResponseMapperV2.map(model) { toUiModel(it) }
     }
 
-    private fun toUiModel(response: SportotoResultResponse): BelraBexResultUiModel {
+    private fun toUiModel(response: BelraBexResultResponse): BelraBexResultUiModel {
         return belraBexResultResponseToUiModelMapper.toUiModel(response)
     }
 }

@@ -29,20 +29,20 @@ class BelraBexMatchListToConfirmationUiModelMapper @Inject constructor() {
             val newModel = ConfirmationResultsUiModel(
                     mid = uiModel.mid,
                     homeTeam = uiModel.homeTeam,
-                    season = uiModel.awayTeam,
+                    awayTeam = uiModel.awayTeam,
                     matchNo = uiModel.matchNo,
-                    matchDate = uiModel.eventDate,
-                    matchTime = uiModel.eventTime,
-                    gameName = uiModel.contentText,
+                    eventDate = uiModel.eventDate,
+                    eventTime = uiModel.eventTime,
+                    contentText = uiModel.contentText,
                     percentage1 = uiModel.percentage1,
-                    percentageX = uiModel.percentage0,
+                    percentage0 = uiModel.percentage0,
                     percentage2 = uiModel.percentage2,
-                    botPercentage = uiModel.bid,
-                    gameLeague = uiModel.gameCode,
-                    bankerResults = getOutcomeText(model, index, 0),
-                    systemResults = getOutcomeText(model, index, 1),
-                    doubleSystemResults = getOutcomeText(model, index, 2),
-                    tripleSystemResults = getOutcomeText(model, index, 3)
+                    bid = uiModel.bid,
+                    gameCode = uiModel.gameCode,
+                    resultsA = getOutcomeText(model, index, 0),
+                    resultsB = getOutcomeText(model, index, 1),
+                    resultsC = getOutcomeText(model, index, 2),
+                    resultsD = getOutcomeText(model, index, 3)
             )
 
             confirmationModels.add(newModel)

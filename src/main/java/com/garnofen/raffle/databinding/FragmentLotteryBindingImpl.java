@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.binding2.ViewBindingAdaptersKt;
 
-import com.garnofen.raffle.RaffleIds;
+import com.garnofen.raffle.BR;
 import com.garnofen.raffle.R;
 
 public class FragmentLotteryBindingImpl extends FragmentLotteryBinding {
@@ -102,7 +102,7 @@ public class FragmentLotteryBindingImpl extends FragmentLotteryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (RaffleIds.loading == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentLotteryBindingImpl extends FragmentLotteryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(RaffleIds.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 

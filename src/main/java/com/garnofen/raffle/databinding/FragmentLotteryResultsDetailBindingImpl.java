@@ -205,9 +205,9 @@ public class FragmentLotteryResultsDetailBindingImpl extends FragmentLotteryResu
             // hides prizeTotalText.
             if (lotteryResult != null) {
                 // read lotteryResult.drawDetail
-                drawDetailValue = lotteryResult.getDrawDetailValue();
+                drawDetailValue = lotteryResult.getDrawDetail();
                 // read lotteryResult.drawId
-                drawIdValue = lotteryResult.getDrawIdValue();
+                drawIdValue = (long) lotteryResult.getDrawId();
                 // read lotteryResult.hasPrizeNames()
                 hasPrizeNames = lotteryResult.hasPrizeNames();
                 // read lotteryResult.buildDrawDateText()
@@ -227,7 +227,7 @@ public class FragmentLotteryResultsDetailBindingImpl extends FragmentLotteryResu
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
                 // read viewModel.contentVisibility
-                viewModelData = viewModel.getContentVisibility();
+                viewModelData = viewModel.getProgressVisibility();
             }
             // This call runs even when the LiveData is null, so a previously observed LiveData is
             // dropped.

@@ -176,7 +176,7 @@ public class FragmentLotteryWinnersBindingImpl extends FragmentLotteryWinnersBin
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.winnerCount
-                    winnersCount = viewModel.getWinnerCount();
+                    winnersCount = viewModel.getTotalPages();
                 }
                 // Registering a null LiveData drops the old observer in slot 0.
                 updateLiveDataRegistration(0, winnersCount);

@@ -133,7 +133,7 @@ public class ItemLotteryListBindingImpl extends ItemLotteryListBinding {
         // 0x3 means either the lottery changed (0x1) or everything was invalidated (0x2).
         if ((dirtyFlags & 0x3L) != 0L) {
             if (lottery != null) {
-                lottery_drawDetailValue = lottery.getDrawDetailValue();
+                lottery_drawDetailValue = lottery.getDrawDetail();
                 lottery_formatTotalTicket = lottery.formatTotalTicket();
                 isActive = lottery.isActive();
             }

@@ -117,9 +117,9 @@ public class ItemLotteryMyTicketsBindingImpl extends ItemLotteryMyTicketsBinding
         String ticketTitleValue = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (ticket != null) {
-                ticketTitleValue = ticket.getTitleValue();
+                ticketTitleValue = ticket.getTitle();
                 ticketDisplayTitle = ticket.getDisplayTitle();
-                ticketTicketCount = ticket.getTicketCountValue();
+                ticketTicketCount = ticket.getTicketCount();
             }
             // This is computed even with no ticket, so a null ticket is handled the same way as a
             // null count.

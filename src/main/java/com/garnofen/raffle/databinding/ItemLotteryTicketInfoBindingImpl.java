@@ -77,7 +77,7 @@ public class ItemLotteryTicketInfoBindingImpl extends ItemRafflePrizeBinding {
 
     @Override
     public void setPrize(@Nullable Description Prize) {
-        this.prize = Prize;
+        this.mPrize = Prize;
         synchronized(this) {
             // Setting bit 0 makes the next pass push the new texts. A null prize clears both
             // texts.
@@ -103,7 +103,7 @@ public class ItemLotteryTicketInfoBindingImpl extends ItemRafflePrizeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Description prize = this.prize;
+        Description prize = this.mPrize;
 
         java.lang.String prizeComponent1 = null;
         java.lang.String prizeComponent2 = null;

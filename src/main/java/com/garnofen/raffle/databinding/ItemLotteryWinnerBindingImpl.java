@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.elmetix.RaffleTopWinner;
 
-import com.garnofen.raffle.RaffleIds;
+import com.garnofen.raffle.BR;
 
 /**
  * Dirty bits: 0x1 means winner changed and 0x2 means full invalidation. Both are checked with mask
@@ -77,7 +77,7 @@ public class ItemLotteryWinnerBindingImpl extends ItemLotteryWinnerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (RaffleIds.winner == variableId) {
+        if (BR.winner == variableId) {
             setWinner((RaffleTopWinner) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemLotteryWinnerBindingImpl extends ItemLotteryWinnerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(RaffleIds.winner);
+        notifyPropertyChanged(BR.winner);
         super.requestRebind();
     }
 
@@ -127,11 +127,11 @@ public class ItemLotteryWinnerBindingImpl extends ItemLotteryWinnerBinding {
                 // read winner.formattedDrawDate
                 winnerFormattedDrawDate = winner.getFormattedDrawDate();
                 // read winner.ticketNumberValue
-                winnerTicketNumberValue = winner.getTicketNumberValue();
+                winnerTicketNumberValue = winner.getTicketNumber();
                 // read winner.prizeNameValue
-                winnerPrizeNameValue = winner.getPrizeNameValue();
+                winnerPrizeNameValue = winner.getPrizeName();
                 // read winner.drawIdValue
-                winnerDrawIdValue = winner.getDrawIdValue();
+                winnerDrawIdValue = (long) winner.getDrawId();
             }
 
 

@@ -121,7 +121,7 @@ public class ItemRaffleDescriptionLongBindingImpl extends ItemRaffleDescriptionL
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (description != null) {
-                    descriptionHasExtraSpacing = description.isHasExtraSpacing();
+                    descriptionHasExtraSpacing = description.getHasExtraSpacing();
                     descriptionToSpanned = description.toSpanned();
                     descriptionValue = description.component1();
                 }

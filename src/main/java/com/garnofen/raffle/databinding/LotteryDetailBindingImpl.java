@@ -136,8 +136,8 @@ public class LotteryDetailBindingImpl extends FragmentLotteryDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.garnofen.raffle.BR.raffleDetail == variableId) {
-            setRaffleDetail((LotteryModel) variable);
+        if (com.garnofen.raffle.BR.lottery == variableId) {
+            setLottery((LotteryModel) variable);
         }
         else if (com.garnofen.raffle.BR.viewModel == variableId) {
             setViewModel((com.garnofen.raffle.ui.raffle.detail.LotteryDetailViewModel) variable);
@@ -149,19 +149,19 @@ public class LotteryDetailBindingImpl extends FragmentLotteryDetailBinding  {
     }
 
     @Override
-    public void setRaffleDetail(@Nullable LotteryModel raffleDetail) {
-        this.mRaffleDetail = raffleDetail;
+    public void setLottery(@Nullable LotteryModel raffleDetail) {
+        this.lottery = raffleDetail;
         synchronized(this) {
             // 0x8 only dirties the raffleDetail group, which is checked with mask 0x28.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.garnofen.raffle.BR.raffleDetail);
+        notifyPropertyChanged(com.garnofen.raffle.BR.lottery);
         super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable com.garnofen.raffle.ui.raffle.detail.LotteryDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x10 dirties both LiveData groups (0x31 and 0x34), so the observers move to the new
             // view model's LiveData.
@@ -224,8 +224,8 @@ public class LotteryDetailBindingImpl extends FragmentLotteryDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LotteryModel raffleDetail = mRaffleDetail;
-        com.garnofen.raffle.ui.raffle.detail.LotteryDetailViewModel viewModel = mViewModel;
+        LotteryModel raffleDetail = lottery;
+        com.garnofen.raffle.ui.raffle.detail.LotteryDetailViewModel viewModel = this.viewModel;
         int viewModelProgressVisibilityValue = 0;
         boolean raffleDetailShowPrize;
         java.lang.String titleViewRaffleDetailDrawDetailTitle;
@@ -243,12 +243,12 @@ public class LotteryDetailBindingImpl extends FragmentLotteryDetailBinding  {
                 java.lang.String raffleDetailFirstPrize;
                 boolean raffleDetailIsRunning;
                 if (raffleDetail != null) {
-                    raffleDetailDraw = raffleDetail.getDraw();
+                    raffleDetailDraw = raffleDetail.getDrawDetail();
                     raffleDetailAritaDrawId = raffleDetail.getAritaDrawId();
-                    raffleDetailTotalTicket = raffleDetail.totalTicket();
-                    raffleDetailFirstPrize = raffleDetail.firstPrize();
-                    raffleDetailIsRunning = raffleDetail.isRunning();
-                    raffleDetailShowPrize = raffleDetail.showPrize();
+                    raffleDetailTotalTicket = raffleDetail.formatTotalTicket();
+                    raffleDetailFirstPrize = raffleDetail.formatFirstPrize();
+                    raffleDetailIsRunning = raffleDetail.isActive();
+                    raffleDetailShowPrize = raffleDetail.hasSingleNonZeroPrize();
                 }
                 else {
                     raffleDetailShowPrize = false;
@@ -357,7 +357,7 @@ public class LotteryDetailBindingImpl extends FragmentLotteryDetailBinding  {
         flag 3 (0x8L): raffleDetail
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): raffleDetail.isRunning() ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): raffleDetail.isRunning() ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): raffleDetail.isActive() ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): raffleDetail.isActive() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.garnofen.raffle.RaffleIds;
+import com.garnofen.raffle.BR;
 
 /**
  * Dirty bits: 0x1 means text changed and 0x2 means full invalidation. executeBindings acts when
@@ -66,7 +66,7 @@ public class LotteryResultWinningNumberHeaderBindingImpl extends LotteryResultWi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (RaffleIds.text == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class LotteryResultWinningNumberHeaderBindingImpl extends LotteryResultWi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(RaffleIds.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -19,7 +19,7 @@ import com.garnofen.webapi.tjk2.model.bulletin.TjkHippodrome
 import com.ixdevel.garnofen.android.R
 
 /**
- * One tab per hippodrome. While the list is non-empty, exactly one item has isSelected set, and
+ * One tab per hippodrome. While the list is non-empty, exactly one item has selected set, and
  * selectedIndex holds its position.
  */
 class HippodromeAdapter(
@@ -66,9 +66,9 @@ class HippodromeAdapter(
 			// The start time shows only in compact mode with a non-empty label that is not hidden,
 			// and only when detail exists and is not a reserve bulletin. INVISIBLE, unlike GONE,
 			// still reserves its space.
-			if (!showDetailTitle && !fullWidth && tjkHippodrome.beginRaceHourLabel.isValidString() && !hideStartTime) {
+			if (!showDetailTitle && !fullWidth && tjkHippodrome.beginRaceHour.isValidString() && !hideStartTime) {
 				if (tjkHippodrome.detail?.isReserveBulletin == false) {
-					startTimeText.text = tjkHippodrome.beginRaceHourLabel
+					startTimeText.text = tjkHippodrome.beginRaceHour
 					startTimeText.visibility = View.VISIBLE
 				} else {
 					startTimeText.visibility = View.INVISIBLE
@@ -78,8 +78,8 @@ class HippodromeAdapter(
 				startTimeText.text = ""
 				startTimeText.visibility = View.INVISIBLE
 			}
-			tooltipView.visibility = if (tjkHippodrome.tooltipMessage.isValidString()) View.VISIBLE else View.GONE
-			tooltipView.isEnabled = tjkHippodrome.isSelected
+			tooltipView.visibility = if (tjkHippodrome.beginRaceTooltipMessage.isValidString()) View.VISIBLE else View.GONE
+			tooltipView.isEnabled = tjkHippodrome.selected
 			applyTabStyle(tjkHippodrome)
 			// The position is captured at bind time. selectTab rebinds every item, so it stays
 			// current. Clicks do nothing without a listener, or while it reports hasHippodrome().
@@ -93,18 +93,18 @@ class HippodromeAdapter(
 		}
 
 		private fun applyTabStyle(hippodrome: TjkHippodrome) {
-			val typefaceStyle = hippodrome.isSelected.takeIfTrue(Typeface.BOLD) ?: Typeface.NORMAL
+			val typefaceStyle = hippodrome.selected.takeIfTrue(Typeface.BOLD) ?: Typeface.NORMAL
 			tabName.setTypeface(null, typefaceStyle)
 			startTimeText.setTypeface(null, typefaceStyle)
 			val textColor = ContextCompat.getColor(itemView.context,
-				(hippodrome.isSelected).takeIfTrue(R.color.sun_shine) ?: R.color.white
+				(hippodrome.selected).takeIfTrue(R.color.sun_shine) ?: R.color.white
 			)
 			val startTimeColor = ContextCompat.getColor(itemView.context,
-				(hippodrome.isSelected).takeIfTrue(R.color.sun_shine) ?: R.color.transparent
+				(hippodrome.selected).takeIfTrue(R.color.sun_shine) ?: R.color.transparent
 			)
 
 			val timerIconTint = ContextCompat.getColor(itemView.context,
-				(hippodrome.isSelected).takeIfTrue(R.color.sun_shine) ?: R.color.ocean_light
+				(hippodrome.selected).takeIfTrue(R.color.sun_shine) ?: R.color.ocean_light
 			)
 
 			startTimeText.setTextColor(timerIconTint)
@@ -113,13 +113,13 @@ class HippodromeAdapter(
 			// The event marker shows only on expanded tabs. It is sun_shine when the tab is also
 			// selected, light_green otherwise.
 			val viewDuringEventColor = ContextCompat.getColor(itemView.context,
-				(hippodrome.isSelected && hippodrome.isExpanded).takeIfTrue(R.color.sun_shine) ?: R.color.light_green
+				(hippodrome.selected && hippodrome.expanded).takeIfTrue(R.color.sun_shine) ?: R.color.light_green
 			)
-			viewDuringEvent.isVisible = hippodrome.isExpanded
+			viewDuringEvent.isVisible = hippodrome.expanded
 			viewDuringEvent.setBackgroundColor(viewDuringEventColor)
 			selectionLine.setBackgroundColor(startTimeColor)
 
-			selectionLine.isVisible = hippodrome.isSelected
+			selectionLine.isVisible = hippodrome.selected
 			// Match the selection line width to the measured tab name
 			tabName.post {
 				selectionLine.layoutParams.width = tabName.measuredWidth
@@ -137,7 +137,7 @@ class HippodromeAdapter(
 		selectedIndex = position
 		hippodromes.forEachIndexed { index, _ ->
 			val isSelected = index == position
-			hippodromes[index].isSelected = isSelected
+			hippodromes[index].selected = isSelected
 		}
 		notifyDataSetChanged()
 		onTabSelectionChanged.invoke(position)
@@ -159,10 +159,10 @@ class HippodromeAdapter(
 		if (selectedHippodromeIndex == -1) {
 			selectedIndex = 0
 		}
-		hippodromeList.forEachIndexed { index, _ -> hippodromeList[index].isSelected = false }
+		hippodromeList.forEachIndexed { index, _ -> hippodromeList[index].selected = false }
 		// Guards index 0 on an empty list, which leaves no tab selected.
 		if (hippodromeList.size > 0 && selectedIndex != -1) {
-			hippodromeList[selectedIndex].isSelected = true
+			hippodromeList[selectedIndex].selected = true
 		}
 
 		val detailHippodromeIds = hippodromeList.map { it.id }

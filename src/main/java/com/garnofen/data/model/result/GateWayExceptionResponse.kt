@@ -2,10 +2,8 @@ package com.garnofen.data.model.result
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 
-@Parcelize
 data class GateWayExceptionResponse(@SerializedName(value = "C")
                                     var code: String? = null,
 

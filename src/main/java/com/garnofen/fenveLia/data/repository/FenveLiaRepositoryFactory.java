@@ -1,7 +1,7 @@
 package com.garnofen.fenveLia.data.repository;
 
 import api.fenvelia.FenveLiaApi;
-import com.garnofen.common.mapper.NetworkResponseMapper;
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper;
 import com.garnofen.fenveLia.data.mapper.FenveLiaListResponseToUiModelMapper;
 import com.garnofen.fenveLia.data.response.FenveLiaListResponse;
 
@@ -22,11 +22,11 @@ public final class FenveLiaRepositoryFactory implements Factory<FenveLiaReposito
 
   private final Provider<FenveLiaListResponseToUiModelMapper> mapperProvider;
 
-  private final Provider<NetworkResponseMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkMapperProvider;
+  private final Provider<NetworkResponseLambdaMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkMapperProvider;
 
   public FenveLiaRepositoryFactory(Provider<FenveLiaApi> vbServiceApiProvider,
       Provider<FenveLiaListResponseToUiModelMapper> fenveLiaListResponseToUiModelMapperProvider,
-      Provider<NetworkResponseMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkFenveLiaListResponseMapperProvider) {
+      Provider<NetworkResponseLambdaMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkFenveLiaListResponseMapperProvider) {
     // Field names are shorter than the parameter names, so pair them by position: API, UI mapper,
     // network mapper.
     this.vbServiceApiProvider = vbServiceApiProvider;
@@ -43,7 +43,7 @@ public final class FenveLiaRepositoryFactory implements Factory<FenveLiaReposito
   public static FenveLiaRepositoryFactory create(
       Provider<FenveLiaApi> vbServiceApiProvider,
       Provider<FenveLiaListResponseToUiModelMapper> fenveLiaListResponseToUiModelMapperProvider,
-      Provider<NetworkResponseMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkFenveLiaListResponseMapperProvider) {
+      Provider<NetworkResponseLambdaMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkFenveLiaListResponseMapperProvider) {
     return new FenveLiaRepositoryFactory(vbServiceApiProvider, fenveLiaListResponseToUiModelMapperProvider, networkFenveLiaListResponseMapperProvider);
   }
 
@@ -52,7 +52,7 @@ public final class FenveLiaRepositoryFactory implements Factory<FenveLiaReposito
    */
   public static FenveLiaRepositoryImpl newInstance(FenveLiaApi vbServiceApi,
       FenveLiaListResponseToUiModelMapper fenveLiaListResponseToUiModelMapper,
-      NetworkResponseMapper<FenveLiaListResponse, FenveLiaListUiModel> networkFenveLiaListResponseMapper) {
+      NetworkResponseLambdaMapper<FenveLiaListResponse, FenveLiaListUiModel> networkFenveLiaListResponseMapper) {
     return new FenveLiaRepositoryImpl(vbServiceApi, fenveLiaListResponseToUiModelMapper, networkFenveLiaListResponseMapper);
   }
 }

@@ -377,8 +377,8 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
                 getString(R.string.no_active_program_warning)
             }
             else -> {
-                if (uiState.errorMessageText.isValidString()) {
-                    uiState.errorMessageText!!
+                if (uiState.errorMessage.isValidString()) {
+                    uiState.errorMessage!!
                 } else {
                     getString(R.string.no_internet)
                 }
@@ -526,7 +526,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
             // A null error type marks a successful state. Only then are the game list stored, the
             // pager rebuilt and the basket bound.
             if (it.errorType == null) {
-                basketViewModel.setActiveGameList(it.gameList)
+                basketViewModel.setActiveGameList(it.belraBexActiveGameListUiModel)
                 adapter?.filterText = basketViewModel.couponCode
                 setupViewPager()
                 bindBasketView()
@@ -538,7 +538,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
                     // with a retry button only for NO_CONNECTION.
                     ValidationErrorType.EMPTY_RESPONSE, ValidationErrorType.TIME_INFO -> {
                         binding?.basketView?.isVisible = false
-                        showErrorMessage(errorMessage, it.isFromCalculateValue, !it.isFromCalculateValue, isNoConnection(it))
+                        showErrorMessage(errorMessage, it.fromCalculate, !it.fromCalculate, isNoConnection(it))
                     }
                     // A column count error never hides the content. It is only shown as an alert.
                     ValidationErrorType.COLUMN_COUNT -> {
@@ -547,11 +547,11 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
                     ValidationErrorType.MAX_PRICE -> {
                         // The calculate type is kept on the basket view model through
                         // openQuickPlay before the warning appears.
-                        openQuickPlay(errorMessage, it.calculateFromType)
+                        openQuickPlay(errorMessage, it.calculateFrom)
                     }
                     else -> {
                         showErrorMessage(
-                            errorMessage, it.isFromCalculateValue, !it.isFromCalculateValue, isNoConnection(it))
+                            errorMessage, it.fromCalculate, !it.fromCalculate, isNoConnection(it))
                     }
 
                 }

@@ -56,10 +56,10 @@ class MakeCouponViewModel @Inject constructor(
     val memberInfoLiveData: LiveData<MemberInfoUiModel> get() = _memberInfoLiveData
 
     private fun loadMemberInfo() {
-        // Loading is set here as well as inside launchWithLoading, so the indicator appears before
+        // Loading is set here as well as inside flowWrapper, so the indicator appears before
         // the coroutine starts.
         setRequestState(LoadState.LOADING)
-        launchWithLoading {
+        flowWrapper {
             requestData { getMemberInfoUseCase.getMemberInfo() }.collect {
                 _memberInfoLiveData.value = it
             }
@@ -144,13 +144,13 @@ class MakeCouponViewModel @Inject constructor(
         selectedIndices: ArrayList<Int>
     ) {
         _couponStateLiveData.value = BelraBexMakeCouponUiModel(
-            activeGameList = belraBexActiveGameListUiModel,
-            exceptionCause = if (belraBexActiveGameListUiModel.matches.isEmpty()) {
+            belraBexActiveGameListUiModel = belraBexActiveGameListUiModel,
+            errorType = if (belraBexActiveGameListUiModel.matches.isEmpty()) {
                 ValidationErrorType.EMPTY_RESPONSE
             } else {
                 null
             },
-            multiplierItemList = selectedIndices,
+            multiplierItems = selectedIndices,
         )
     }
 
@@ -162,10 +162,10 @@ class MakeCouponViewModel @Inject constructor(
     ) {
         // Fields not passed here keep their defaults, so an error state carries no game list.
         _couponStateLiveData.value = BelraBexMakeCouponUiModel(
-            exceptionCause = errorType,
+            errorType = errorType,
             errorMessage = message,
-            action = action,
-            showDialog = showDialog
+            calculateFrom = action,
+            fromCalculate = showDialog
         )
     }
 
@@ -195,13 +195,13 @@ class MakeCouponViewModel @Inject constructor(
                         }
                         is ResultState.ResultSuccess -> {
                             calculateResultState.data?.let { data ->
-                                if (data.exceptionInfo != null && isValidString(data.exceptionInfo?.errorCode)) {
+                                if (data.exceptionInfo != null && data.exceptionInfo?.code.isValidString()) {
                                     handleErrors(
                                         mutableListOf<BelraBexErrorUiModel>().apply {
                                             // The status is NOT_DEFINED, so codes outside the
                                             // known list are shown as GENERAL with the server
                                             // message.
-                                            add(BelraBexErrorUiModel(data.exceptionInfo?.errorMessage,data.exceptionInfo?.errorCode,ErrorType.NOT_DEFINED))
+                                            add(BelraBexErrorUiModel(data.exceptionInfo?.message,data.exceptionInfo?.code,ErrorType.NOT_DEFINED))
                                         },calculateFrom,true)
                                 } else {
                                     _totalPriceLiveData.value = data.couponAmount

@@ -83,6 +83,6 @@ public abstract class ItemElmeTixBinding extends ViewDataBinding {
   @Deprecated
   public static ItemElmeTixBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from item_game_of_chance instead of inflating a new one.
-    return ViewDataBinding.<ItemElmeTixBinding>bind(component, view, R.layout.item_game_of_chance);
+    return (ItemElmeTixBinding) ViewDataBinding.bind(component, view, R.layout.item_game_of_chance);
   }
 }

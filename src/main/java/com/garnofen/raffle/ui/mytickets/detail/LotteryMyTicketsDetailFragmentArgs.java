@@ -28,17 +28,17 @@ public class LotteryMyTicketsDetailFragmentArgs implements NavArgs {
     LotteryMyTicketsDetailFragmentArgs __result = new LotteryMyTicketsDetailFragmentArgs();
     // Both keys must be present. A missing one ends in IllegalArgumentException, since neither has
     // a default.
-    if (savedStateHandle.f("drawId")) {
+    if (savedStateHandle.contains("drawId")) {
       int drawId;
       // The cast requires an Integer stored under this key.
-      drawId = ((Integer) savedStateHandle.h("drawId")).intValue();
+      drawId = ((Integer) savedStateHandle.get("drawId")).intValue();
       __result.arguments.put("drawId", drawId);
     } else {
       throw new IllegalArgumentException("Required argument \"drawId\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.f("status")) {
+    if (savedStateHandle.contains("status")) {
       int status;
-      status = ((Integer) savedStateHandle.h("status")).intValue();
+      status = ((Integer) savedStateHandle.get("status")).intValue();
       __result.arguments.put("status", status);
     } else {
       throw new IllegalArgumentException("Required argument \"status\" is missing and does not have an android:defaultValue");
@@ -103,11 +103,11 @@ public class LotteryMyTicketsDetailFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("drawId")) {
       int drawId = (int) arguments.get("drawId");
-      __result.q("drawId", drawId);
+      __result.set("drawId", drawId);
     }
     if (arguments.containsKey("status")) {
       int status = (int) arguments.get("status");
-      __result.q("status", status);
+      __result.set("status", status);
     }
     return __result;
   }

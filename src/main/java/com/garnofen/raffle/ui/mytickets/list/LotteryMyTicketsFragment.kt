@@ -38,13 +38,12 @@ class LotteryMyTicketsFragment : HiltLotteryMyTicketsFragment(), SessionManager.
 		lotteryFragment?.refreshContent()
 	}
 
-	override fun getTabTitles(): Array<String> {
-		return arrayOf(
+	override val tabTitles: Array<String>
+		get() = arrayOf(
 			getString(R.string.pending),
 			getString(R.string.winner),
 			getString(R.string.lost)
 		)
-	}
 
 	override fun createFragments(): MutableList<Fragment>? {
 		return mutableListOf(
@@ -114,7 +113,7 @@ class LotteryMyTicketsFragment : HiltLotteryMyTicketsFragment(), SessionManager.
 				// The tab is looked up by the tag the pager adapter gave it. A page not yet
 				// created returns null and loads nothing.
 				childFragmentManager.findFragmentByTag(
-					pagerAdapter?.makeFragmentTag(position)
+					pagerAdapter?.getFragmentTag(position)
 				).let {
 					(it as? LotteryMyTicketsTabFragment)?.loadTickets()
 				}

@@ -101,10 +101,10 @@ class CarouselView : FrameLayout, View.OnClickListener {
             setViewPager(this@CarouselView.viewPager)
             radius = 3F.dpToPx().toFloat()
             strokeWidth = 1F.dpToPx().toFloat()
-            strokeColor = color
-            fillColor = color
-            pageColor =
-                ContextCompat.getColor(this@CarouselView.context, R.color.white)
+            setStrokeColor(color)
+            setFillColor(color)
+            setPageColor(
+                ContextCompat.getColor(this@CarouselView.context, R.color.white))
             setExtraSpacing(spacing)
         }
 
@@ -217,7 +217,7 @@ class CarouselView : FrameLayout, View.OnClickListener {
                 } else {
                     Picasso.get()
                         .load(url)
-                        .g(R.drawable.lottery_empty)
+                        .error(R.drawable.lottery_empty)
                         .into(imageView)
                 }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import app.endpoints.LocaleProvider
 import com.garnofen.esyapiyango.models.DrawStatus
@@ -17,7 +18,6 @@ import com.garnofen.core.kotlin.extension.intDpToPx
 import com.garnofen.core.kotlin.extension.isToday
 import com.garnofen.core.kotlin.extension.minutesBetween
 import com.garnofen.raffle.R
-import resources.DrawableResolver
 import java.util.Calendar
 
 class RemainingTimeView @JvmOverloads constructor(
@@ -53,15 +53,15 @@ class RemainingTimeView @JvmOverloads constructor(
         minimumWidth = context.resources.getDimensionPixelOffset(R.dimen.ms2_width)
         minimumHeight = intDpToPx(28)
 
-        dayBackground = DrawableResolver.resolve(
+        dayBackground = AppCompatResources.getDrawable(
             context,
             attributes.getResourceId(R.styleable.RemainingTimeView_day_bg, 0)
         )
-        hourBackground = DrawableResolver.resolve(
+        hourBackground = AppCompatResources.getDrawable(
             context,
             attributes.getResourceId(R.styleable.RemainingTimeView_hour_bg, 0)
         )
-        otherBackground = DrawableResolver.resolve(
+        otherBackground = AppCompatResources.getDrawable(
             context,
             attributes.getResourceId(R.styleable.RemainingTimeView_bg_other, 0)
         )
@@ -76,7 +76,7 @@ class RemainingTimeView @JvmOverloads constructor(
      */
     fun toCalendar(millisecond: Long): Calendar {
         val cal =
-            Calendar.getInstance(DateFormats.getUtcZone(), LocaleProvider.DefaultLocale.locale)
+            Calendar.getInstance(DateFormats.utcZone, LocaleProvider.DefaultLocale.locale)
         cal.timeInMillis = millisecond
         return cal
     }
@@ -90,17 +90,17 @@ class RemainingTimeView @JvmOverloads constructor(
         val cal = toCalendar(millisecond)
         val result = when {
             isToday(cal, serverNowDate) -> {
-                val hours = hoursBetween(cal, serverNowDate)
+                val hours = cal.hoursBetween(serverNowDate)
                 if (hours < 1) {
                     // Shown as at least one minute
-                    val minutes = minutesBetween(cal, serverNowDate).let { if (it >= 1) it else 1 }
+                    val minutes = cal.minutesBetween(serverNowDate).let { if (it >= 1) it else 1 }
                     if (minutes >= 60) "1 Saat"
                     else "$minutes Dakika"
-                } else "${hoursBetween(cal, serverNowDate)} Saat"
+                } else "${cal.hoursBetween(serverNowDate)} Saat"
             }
             else -> "${
                 cal.daysBetween(
-                    serverNowDate, DateFormats.getUtcZone(),
+                    serverNowDate, DateFormats.utcZone,
                     LocaleProvider.DefaultLocale.locale
                 )
             } Gün"
@@ -129,7 +129,7 @@ class RemainingTimeView @JvmOverloads constructor(
                 setTextColor(ContextCompat.getColor(context, R.color.white))
             } else {
                 titleView.text = context.getString(R.string.piyango_cekilis_tarihi)
-                remainingTimeView.text = DateFormats.formatDate(unixDrawDate)
+                remainingTimeView.text = DateFormats.formatDotDate(unixDrawDate)
                 background = null
                 setTextColor(ContextCompat.getColor(context, R.color.mine_shaft))
             }

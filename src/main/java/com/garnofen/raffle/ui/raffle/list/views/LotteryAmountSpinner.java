@@ -101,7 +101,7 @@ public class LotteryAmountSpinner extends AppCompatSpinner {
     }
 
     public void setSpinnerAdapter(AppSpecStore appSpecs) {
-        ArrayList<Integer> amounts = buildAmounts(appSpecs.getSpecs().getMaxLotteryAmount());
+        ArrayList<Integer> amounts = buildAmounts(appSpecs.getSpecs().getRaffleMaxSellCoupon());
 
         amountAdapter = new LotteryAmountAdapter(context, amounts);
 

@@ -39,15 +39,15 @@ import kotlin.jvm.JvmStatic
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
+class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
   DatePickedListener,
   PageActionListener,
   HippodromeView,
   CoroutineScope {
   companion object {
     @JvmStatic
-    fun newInstance(): ResultsFragment {
-      return ResultsFragment()
+    fun newInstance(): HRResultsFragment {
+      return HRResultsFragment()
     }
   }
 
