@@ -1,7 +1,7 @@
 package api.broadcast
 
 import app.solbebex.api.HighlightResponse
-import app.solbebex.api.HighlightStreamUrl
+import app.launch.highlight.HighlightGetStreamUrlResponse
 import com.garnofen.api.basemodel.BaseModel
 import io.reactivex.Single
 import retrofit2.http.GET
@@ -18,6 +18,6 @@ interface PelleRia {
   fun getHighlights(@Query("BCId") broadcastId: Int?, @Header("Token") token: String?): Single<BaseModel<List<HighlightResponse>>>?
 
   @GET("api/v1/Broadcast/gethighlightstreamurl")
-  fun getHighlightStreamUrl(@Query("BroadcastChannelId") broadcastId: Int?, @Query("UuId") uuid: String?, @Header("Token") token: String?): Single<BaseModel<HighlightStreamUrl>>?
+  fun getHighlightStreamUrl(@Query("BroadcastChannelId") broadcastId: Int?, @Query("UuId") uuid: String?, @Header("Token") token: String?): Single<BaseModel<HighlightGetStreamUrlResponse>>?
 
 }

@@ -14,6 +14,7 @@ public final class AnalyticsTags {
         BetMinutes,
         EditorComment,
         FAVORITE_CHOICES,
+        KUPONDAS_ALL_SHARINGS,
         KUPONDAS_FOLLOWINGS_SHARINGS,
         KUPONDAS_MY_PROFILE,
         KUPONDAS_OTHER_PROFILES,

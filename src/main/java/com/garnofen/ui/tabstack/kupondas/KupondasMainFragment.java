@@ -36,7 +36,7 @@ import com.garnofen.core.kotlin.extension.StringExtensionKt;
 import com.garnofen.ui.tabstack.kupondas.maintenance.KupondasMaintenanceFragment;
 import com.garnofen.ui.tabstack.kupondas.profile.MemberProfileHostFragment;
 import com.garnofen.ui.tabstack.kupondas.profile.N6SearchFragment;
-import com.garnofen.ui.tabstack.kupondas.sharing.SharingsFragment;
+import com.garnofen.ui.tabstack.kupondas.sharing.N6SharingsFragment;
 import com.garnofen.ui.tabstack.kupondas.showcase.ShowcaseFragment;
 import com.garnofen.ui.tabstack.kupondas.sorting.SortingFragment;
 import com.ixdevel.garnofen.android.R;
@@ -102,7 +102,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
     public MemberManager memberManager;
 
     @Inject
-    AppSpecStore apiUtils;
+    AppSpecStore appSpecsUtil;
 
     @Inject @Nullable
     public StorageHolder cacheManager;
@@ -116,7 +116,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
     private void setupLoginRequired(View rootView) {
         loginRequiredView = rootView.findViewById(R.id.login_required_view);
         updateLoginState(sessionManager.getState());
-        Instrumentation_OnClickListener.j(loginRequiredView.findViewById(R.id.login_btn),view -> onLoginClicked(view),"com.garnofen.ui.tabstack.kupondas.KupondasMainFragment:206",null);
+        Instrumentation_OnClickListener.trackClickListener(loginRequiredView.findViewById(R.id.login_btn),view -> onLoginClicked(view),"com.garnofen.ui.tabstack.kupondas.KupondasMainFragment:206",null);
     }
 
 
@@ -168,7 +168,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
                 ((TextView) getView().findViewById(R.id.tv_kvkk_blocked_context)).setText(requireContext().getText(R.string.kupondas_kvkk_blocked_warning));
                 getView().findViewById(R.id.b_kvkk_blocked_continue_button).setVisibility(View.VISIBLE);
                 // The continue button opens the kvkk dialog.
-                Instrumentation_OnClickListener.j((Button) getView().findViewById(R.id.b_kvkk_blocked_continue_button),view -> onContinueClicked(view),"com.garnofen.ui.tabstack.kupondas.KupondasMainFragment:190",null);
+                Instrumentation_OnClickListener.trackClickListener((Button) getView().findViewById(R.id.b_kvkk_blocked_continue_button),view -> onContinueClicked(view),"com.garnofen.ui.tabstack.kupondas.KupondasMainFragment:190",null);
             }
         } else {
             if(getView() != null) {
@@ -257,7 +257,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
                         getView().findViewById(R.id.kupondas_profile).setVisibility(View.GONE);
                         ((TextView) getView().findViewById(R.id.tv_kvkk_blocked_context)).setText(requireContext().getText(R.string.kupondas_kvkk_blocked_warning));
                         getView().findViewById(R.id.b_kvkk_blocked_continue_button).setVisibility(View.VISIBLE);
-                        Instrumentation_OnClickListener.j((Button) getView().findViewById(R.id.b_kvkk_blocked_continue_button),view -> onRetryClicked(view),"com.garnofen.ui.tabstack.kupondas.KupondasMainFragment$1:323",null);
+                        Instrumentation_OnClickListener.trackClickListener((Button) getView().findViewById(R.id.b_kvkk_blocked_continue_button),view -> onRetryClicked(view),"com.garnofen.ui.tabstack.kupondas.KupondasMainFragment$1:323",null);
                         return;
                     }
                 }
@@ -433,7 +433,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
         switch (_tabItem) {
             case 0:
                 // subTabItem is used once, then reset.
-                showInnerFragment(SharingsFragment.newInstance(subTabItem,feedId));
+                showInnerFragment(N6SharingsFragment.newInstance(subTabItem,feedId));
                 subTabItem=0;
                 break;
             case 1:

@@ -145,11 +145,11 @@ public class KupondasTopBar extends RelativeLayout implements View.OnClickListen
         profileImage = findViewById(R.id.profile_btn);
         searchButton = findViewById(R.id.search_btn);
         // Each of the five views is registered with this view as its click handler.
-        Instrumentation_OnClickListener.j(homePageButton,this,"com.garnofen.ui.tabstack.kupondas.KupondasTopBar:83",null);
-        Instrumentation_OnClickListener.j(sortingPageButton,this,"com.garnofen.ui.tabstack.kupondas.KupondasTopBar:85",null);
-        Instrumentation_OnClickListener.j(showcasePageButton,this,"com.garnofen.ui.tabstack.kupondas.KupondasTopBar:87",null);
-        Instrumentation_OnClickListener.j(profileImage,this,"com.garnofen.ui.tabstack.kupondas.KupondasTopBar:89",null);
-        Instrumentation_OnClickListener.j(searchButton,this,"com.garnofen.ui.tabstack.kupondas.KupondasTopBar:91",null);
+        Instrumentation_OnClickListener.trackClickListener(homePageButton,this,"com.garnofen.ui.tabstack.kupondas.KupondasTopBar:83",null);
+        Instrumentation_OnClickListener.trackClickListener(sortingPageButton,this,"com.garnofen.ui.tabstack.kupondas.KupondasTopBar:85",null);
+        Instrumentation_OnClickListener.trackClickListener(showcasePageButton,this,"com.garnofen.ui.tabstack.kupondas.KupondasTopBar:87",null);
+        Instrumentation_OnClickListener.trackClickListener(profileImage,this,"com.garnofen.ui.tabstack.kupondas.KupondasTopBar:89",null);
+        Instrumentation_OnClickListener.trackClickListener(searchButton,this,"com.garnofen.ui.tabstack.kupondas.KupondasTopBar:91",null);
         // The order of these adds defines the tab numbers used by selectTab and onClick.
         tabViews.add(homePageButton);
         tabViews.add(sortingPageButton);

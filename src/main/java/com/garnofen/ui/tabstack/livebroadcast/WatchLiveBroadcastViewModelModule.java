@@ -13,8 +13,8 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.Module;
 
-import app.di.modules.ActivityRetainedComponent;
-import app.di.modules.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 

@@ -19,7 +19,7 @@ import com.garnofen.core.android.util.MainThreadUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixdevel.garnofen.android.R
-import r9.MobileDataWarningHelper
+import mobiledata.MobileDataWarningHelper
 import rf.FullScreenYoutubeBinding
 
 @AndroidEntryPoint

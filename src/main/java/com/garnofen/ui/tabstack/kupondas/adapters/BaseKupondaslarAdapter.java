@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnofen.tools.CircleTransform;
+import com.garnofen.common.util.CircleTransformation;
 import com.garnofen.ui.tabstack.kupondas.manager.KupondasManager;
 import com.garnofen.utils.EmptyUtils;
 import com.garnofen.utils.StringUtils;
@@ -117,9 +117,9 @@ public abstract class BaseKupondaslarAdapter extends RecyclerView.Adapter<Recycl
         if (item != null) {
             String imageUrl = item.getProfileImageUri();
             RequestCreator load = Picasso.get().load(imageUrl);
-            load.b(R.drawable.no_profil);
-            load.a(R.drawable.no_profil);
-            load.transform(new CircleTransform());
+            load.error(R.drawable.no_profil);
+            load.placeholder(R.drawable.no_profil);
+            load.transform(new CircleTransformation());
             load.into(h.avatar);
 
             // Extended mode shows the total points. Otherwise it shows the follower count
@@ -174,9 +174,9 @@ public abstract class BaseKupondaslarAdapter extends RecyclerView.Adapter<Recycl
         if (item != null) {
             String imageUrl = item.getProfileImageUri();
             RequestCreator load = Picasso.get().load(imageUrl);
-            load.b(R.drawable.no_profil);
-            load.a(R.drawable.no_profil);
-            load.transform(new CircleTransform());
+            load.error(R.drawable.no_profil);
+            load.placeholder(R.drawable.no_profil);
+            load.transform(new CircleTransformation());
             load.into(h.avatar);
 
             h.valueText.setText(isExtended ? item.getTotalPoint() : "" + StringUtils.numberFormat.format(item.getFollowerCount()));
@@ -228,7 +228,7 @@ public abstract class BaseKupondaslarAdapter extends RecyclerView.Adapter<Recycl
      * return null.
      */
     public String getNameAt(int position) {
-        if (!EmptyUtils.isEmpty(items) && items.size() > position && items.get(position) != null) {
+        if (!EmptyUtils.isEmptyCollection(items) && items.size() > position && items.get(position) != null) {
             return items.get(position).getEncryptedMemberId();
         }
         return null;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnofen.tools.CircleTransform;
+import com.garnofen.common.util.CircleTransformation;
 import com.garnofen.webapi.kupondas.model.MiniProfileItem;
 import com.ixdevel.garnofen.android.R;
 import com.squareup.picasso.Picasso;
@@ -39,9 +39,9 @@ public class CouponDetailInfoAdapter extends RecyclerView.Adapter<CouponDetailIn
 
             String imageUrl = item.getProfileImageUri();
             RequestCreator load = Picasso.get().load(imageUrl);
-            load.b(R.drawable.no_profil);
-            load.a(R.drawable.no_profil);
-            load.transform(new CircleTransform());
+            load.error(R.drawable.no_profil);
+            load.placeholder(R.drawable.no_profil);
+            load.transform(new CircleTransformation());
             load.into(holder.avatar);
         }
     }

@@ -93,10 +93,10 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
                                 @Override
                                 public void onResult(String errorCode, String alertMessage) {
                                     following.setSharingCouponSubscribing(!isChecked);
-                                    Instrumentation_OnClickListener.h(buttonView, null,
+                                    Instrumentation_OnClickListener.trackCheckedChange(buttonView, null,
                                             "com.garnofen.ui.tabstack.kupondas.adapters.FollowingsAdapterNew$4$1:206");
                                     buttonView.setChecked(!buttonView.isChecked());
-                                    Instrumentation_OnClickListener.h(buttonView, checkedChangeListener,
+                                    Instrumentation_OnClickListener.trackCheckedChange(buttonView, checkedChangeListener,
                                             "com.garnofen.ui.tabstack.kupondas.adapters.FollowingsAdapterNew$4$1:208");
                                     if (followCallback != null) {
                                         followCallback.onResult(errorCode, alertMessage);
@@ -111,10 +111,10 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
                         ex.printStackTrace();
                     }
                 } else {
-                    Instrumentation_OnClickListener.h(buttonView, null,
+                    Instrumentation_OnClickListener.trackCheckedChange(buttonView, null,
                             "com.garnofen.ui.tabstack.kupondas.adapters.FollowingsAdapterNew$4:220");
                     buttonView.setChecked(!buttonView.isChecked());
-                    Instrumentation_OnClickListener.h(buttonView, this,
+                    Instrumentation_OnClickListener.trackCheckedChange(buttonView, this,
                             "com.garnofen.ui.tabstack.kupondas.adapters.FollowingsAdapterNew$4:222");
                     if (followCallback != null) {
                         followCallback.onResult("101", "");
@@ -143,10 +143,10 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
 
     // The listener is detached while the toggle is reverted so the revert is not handled as a user change.
     private void revertButton(CompoundButton allNotificationsToggle) {
-        Instrumentation_OnClickListener.h(allNotificationsToggle, null,
+        Instrumentation_OnClickListener.trackCheckedChange(allNotificationsToggle, null,
                 "com.garnofen.ui.tabstack.kupondas.adapters.FollowingsAdapterNew:306");
         allNotificationsToggle.setChecked(!allNotificationsToggle.isChecked());
-        Instrumentation_OnClickListener.h(allNotificationsToggle, checkedChangeListener,
+        Instrumentation_OnClickListener.trackCheckedChange(allNotificationsToggle, checkedChangeListener,
                 "com.garnofen.ui.tabstack.kupondas.adapters.FollowingsAdapterNew:308");
     }
 
@@ -162,10 +162,10 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
             String alertMessage
     ) {
         following.setSharingCouponSubscribing(!isChecked);
-        Instrumentation_OnClickListener.h(button, null,
+        Instrumentation_OnClickListener.trackCheckedChange(button, null,
                 "com.garnofen.ui.tabstack.kupondas.adapters.FollowingsAdapterNew:167");
         button.setChecked(!button.isChecked());
-        Instrumentation_OnClickListener.h(button, checkedChangeListener,
+        Instrumentation_OnClickListener.trackCheckedChange(button, checkedChangeListener,
                 "com.garnofen.ui.tabstack.kupondas.adapters.FollowingsAdapterNew:169");
 
         if (followCallback != null) {
@@ -315,7 +315,7 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
         holder.cupsIcon.setVisibility(View.VISIBLE);
         holder.followerCount.setVisibility(View.VISIBLE);
 
-        final int cupValue = following.getCupLevelValue();
+        final int cupValue = following.getCupLevel();
         // The cup icon shows only for levels 6 to 15. Levels 5 and 16 hide it.
         if (cupValue > 5 && cupValue < 16) {
             holder.cupsIcon.setVisibility(View.VISIBLE);
@@ -324,7 +324,7 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
             holder.cupsIcon.setVisibility(View.GONE);
         }
 
-        int followerCount = following.getFollowerCountValue();
+        int followerCount = following.getFollowerCount();
         // The count line is hidden for zero or negative counts.
         if (followerCount > 0) {
             holder.followerCount.setVisibility(View.VISIBLE);
@@ -342,14 +342,14 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
 
         // The tag is set before the listener is attached again, so the shared listener sees this
         // row's model.
-        Instrumentation_OnClickListener.h(holder.switchButton, null,
+        Instrumentation_OnClickListener.trackCheckedChange(holder.switchButton, null,
                 "com.garnofen.ui.tabstack.kupondas.adapters.FollowingsAdapterNew:110");
         holder.switchButton.setChecked(following.isSharingCouponSubscribing());
         holder.switchButton.setTag(following);
-        Instrumentation_OnClickListener.h(holder.switchButton, checkedChangeListener,
+        Instrumentation_OnClickListener.trackCheckedChange(holder.switchButton, checkedChangeListener,
                 "com.garnofen.ui.tabstack.kupondas.adapters.FollowingsAdapterNew:113");
 
-        Instrumentation_OnClickListener.j(holder.itemView, new View.OnClickListener() {
+        Instrumentation_OnClickListener.trackClickListener(holder.itemView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The position is read at click time because the row may have moved since it was

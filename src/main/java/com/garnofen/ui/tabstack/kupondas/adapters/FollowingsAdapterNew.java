@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnofen.base.customDialog.GarnofenInfoPopup;
 import com.garnofen.helper.DeviceUtil;
 import com.garnofen.managers.MemberManager;
-import com.garnofen.tools.CircleTransform;
+import com.garnofen.common.util.CircleTransformation;
 import app.prefs.SharedPrefsUtil;
 import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog;
 import com.garnofen.ui.tabstack.AllTabActivity;
@@ -169,9 +169,9 @@ public class FollowingsAdapterNew extends RecyclerView.Adapter<FollowingsAdapter
 
         String imageUrl = currentItem.getProfileImageUri();
         RequestCreator load = Picasso.get().load(imageUrl);
-        load.b(R.drawable.no_profil);
-        load.a(R.drawable.no_profil);
-        load.transform(new CircleTransform());
+        load.error(R.drawable.no_profil);
+        load.placeholder(R.drawable.no_profil);
+        load.transform(new CircleTransformation());
         load.into(holder.avatar);
 
         holder.nameText.setText(currentItem.getUsername());

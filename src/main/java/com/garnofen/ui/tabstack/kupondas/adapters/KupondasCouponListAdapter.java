@@ -38,7 +38,7 @@ import com.ixdevel.garnofen.android.R;
 import com.squareup.picasso.Picasso;
 
 import app.endpoints.TextFormats;
-import icons.FeedStateHolder;
+import feed.FeedStateHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
     private void bindItem(final ItemViewHolder holder, Feed feed) {
         String memberImage = feed.getMemberImage();
         Picasso.get().load(memberImage)
-                .C(R.drawable.no_profil).g(R.drawable.no_profil).transform(new CircleTransformation())
+                .placeholder(R.drawable.no_profil).error(R.drawable.no_profil).transform(new CircleTransformation())
                 .into(holder.avatarImage);
         holder.mainLayout.setContentDescription("coupon_" + feed.getFeedId());
         // Holders are reused, so every view toggled below is first reset to a default.

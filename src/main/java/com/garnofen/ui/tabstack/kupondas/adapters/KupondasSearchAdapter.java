@@ -58,7 +58,7 @@ public class KupondasSearchAdapter extends RecyclerView.Adapter<KupondasSearchAd
         final SearchResultModel model = items.get(position);
         // Null entries are not bound.
         if (model == null) return;
-        holder.titleView.setText(model.getUserNameValue());
+        holder.titleView.setText(model.getUserName());
         
         View itemView = holder.itemView;
         Instrumentation_OnClickListener.trackClickListener(itemView, new View.OnClickListener() {

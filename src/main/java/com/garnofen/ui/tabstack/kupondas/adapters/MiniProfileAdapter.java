@@ -49,9 +49,9 @@ public class MiniProfileAdapter extends RecyclerView.Adapter<MiniProfileAdapter.
             return;
         }
 
-        holder.username.setText(item.getUserNameValue());
+        holder.username.setText(item.getUserName());
 
-        String imageUrl = item.getProfileImageUriValue();
+        String imageUrl = item.getProfileImageUri();
         Picasso.get()
                 .load(imageUrl)
                 .placeholder(R.drawable.no_profil)

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-import feedstate.FeedStateHolder;
+import feed.FeedStateHolder;
 
 /**
  * Header rows and item rows share one list. A row is a header when its element carries a header
@@ -81,7 +81,7 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean isHeaderPosition(int index){
         return CollectionExtensionsKt.isNotNullOrEmpty(items)
                 && items.get(index) != null
-                && items.get(index).getHeaderModelAlias() != null;
+                && items.get(index).getHeaderModel() != null;
     }
 
     @Override
@@ -107,14 +107,14 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }else if(holder instanceof ShowcaseHeaderViewHolder){
             ShowcaseHeaderViewHolder h = (ShowcaseHeaderViewHolder) holder;
-            if(showcase != null && showcase.getHeaderModelAlias() != null){
-                bindHeader(h, showcase.getHeaderModelAlias());
+            if(showcase != null && showcase.getHeaderModel() != null){
+                bindHeader(h, showcase.getHeaderModel());
             }
         }
     }
 
     private void bindItem(ShowcaseItemViewHolder holder, final ShowcaseItem showcase) {
-        final String profileImageUri = showcase.getProfileImageUriAlias();
+        final String profileImageUri = showcase.getProfileImageUri();
         Picasso.get().load(profileImageUri)
                 .resize(130, 130)
                 .error(R.drawable.no_profil)
@@ -124,11 +124,11 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Appending "" produces a String, so a numeric value is shown as text and not taken as a
         // resource id. A null value shows as "null".
-        holder.valueView.setText(showcase.getValueAlias() + "");
-        holder.valueDescView.setText(showcase.getValueTextAlias());
-        holder.numberView.setText(showcase.getOrderAlias() + "");
+        holder.valueView.setText(showcase.getValue() + "");
+        holder.valueDescView.setText(showcase.getValueText());
+        holder.numberView.setText(showcase.getOrder() + "");
         holder.cupsIcon.setVisibility(View.VISIBLE);
-        final int cupLevel = showcase.getCupLevelAlias();
+        final int cupLevel = showcase.getCupLevel();
         // The cup icon shows only for levels 6 through 15. For example, level 5 or 16 hides it,
         // and level 6 loads its drawable from FeedStateHolder.
         if (cupLevel <= 5 || cupLevel >= 16) {
@@ -138,7 +138,7 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.cupsIcon.setImageDrawable(
                     FeedStateHolder.getInstance().getCupDrawable(context.getApplicationContext(), cupLevel));
         }
-        final String followerCount = showcase.getFollowerCountAlias();
+        final String followerCount = showcase.getFollowerCount();
         // Only a non-empty count changes this view. "0" hides it, and any other value shows, for
         // example, "12 Takipçi".
         if (!TextUtils.isEmpty(followerCount)) {
@@ -149,9 +149,9 @@ public class ShowcaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     holder.followerCountView.setVisibility(View.GONE);
                 }
             }
-        holder.userNameView.setText(showcase.getUsernameAlias() + "");
+        holder.userNameView.setText(showcase.getUsername() + "");
 
-        int playableCouponCount = showcase.getPlayableCouponCountAlias();
+        int playableCouponCount = showcase.getPlayableCouponCount();
         // Zero or a negative count hides the badge.
         if (playableCouponCount > 0) {
             holder.playableCouponCountView.setVisibility(View.VISIBLE);

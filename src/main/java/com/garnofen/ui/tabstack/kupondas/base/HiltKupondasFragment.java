@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Builds the Hilt component context wrapper and injects KupondasFragment exactly once.
+ * Builds the Hilt component context wrapper and injects SharingsListFragment2 exactly once.
  */
 abstract class HiltKupondasFragment extends BaseTabFragment {
   private ContextWrapper componentContext;
@@ -55,7 +55,7 @@ abstract class HiltKupondasFragment extends BaseTabFragment {
     // Both attach paths call this method. The flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((SharingsListFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((KupondasFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
+      ((SharingsListFragmentComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((SharingsListFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.garnofen.listeners.RecyclerItemClickListener;
+import com.garnofen.common.listener.RecyclerItemTouchListener;
 import com.garnofen.managers.MemberManager;
 import com.garnofen.ui.tabstack.base.BaseTabFragment;
 import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment;
@@ -60,7 +60,7 @@ public abstract class N6BaseKupondaslarFragment extends BaseTabFragment {
             }
         });
 
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getContext(), new RecyclerItemTouchListener.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 onItemClicked(position);

@@ -34,7 +34,7 @@ import com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment
 import com.ixdevel.garnofen.android.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import feedstate.FeedStateHolder;
+import feed.FeedStateHolder;
 
 import java.util.ArrayList;
 import java.util.List;

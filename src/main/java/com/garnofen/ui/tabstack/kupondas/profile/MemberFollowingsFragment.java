@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import feedstate.FeedStateHolder;
+import feed.FeedStateHolder;
 import javax.inject.Inject;
 import app.notifications.type.EventGroup;
 import app.prefs.SharedPrefsUtil;

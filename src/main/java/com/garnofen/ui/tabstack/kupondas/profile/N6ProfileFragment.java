@@ -25,7 +25,7 @@ import com.garnofen.di.Injectable;
 import com.garnofen.helper.DeviceUtil;
 import com.garnofen.helper.Utility;
 import com.garnofen.managers.MemberManager;
-import com.garnofen.tools.CircleTransform;
+import com.garnofen.common.util.CircleTransformation;
 import app.prefs.SharedPrefsUtil;
 import com.garnofen.ui.taboutside.kvk.KvkFragment;
 import com.garnofen.ui.taboutside.kvk.PreKvkEventListener;
@@ -281,7 +281,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
         RequestCreator requestCreator = Picasso.get().load(imageUrl);
         requestCreator.placeholder(R.drawable.no_profil);
         requestCreator.error(R.drawable.no_profil);
-        requestCreator.transform(new CircleTransform());
+        requestCreator.transform(new CircleTransformation());
         requestCreator.into(avatarView);
 
         nameView.setText(profile.getUsername());

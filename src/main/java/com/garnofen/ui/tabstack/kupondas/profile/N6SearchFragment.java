@@ -37,7 +37,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import textwatcher.SimpleTextWatcher;
+import com.garnofen.utils.SimpleTextWatcher;
 
 /**
  * Screen for searching members by text. Typing is debounced, only the newest request is kept, and
@@ -258,20 +258,20 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
     @Override
     public void onSearchResultClick(SearchResultModel result) {
         // Results without an encrypted member id are ignored, because both targets need that id.
-        if (result == null || TextUtils.isEmpty(result.getEncryptedMemberIdValue()))
+        if (result == null || TextUtils.isEmpty(result.getEncryptedMemberId()))
             return;
 
         DeviceUtil.hideKeyboard(searchEdit);
 
         // If result belongs to logged in member, open the main Kupondas screen
-        if (result.getEncryptedMemberIdValue().equalsIgnoreCase(memberManager.getMemberId())) {
+        if (result.getEncryptedMemberId().equalsIgnoreCase(memberManager.getMemberId())) {
             Fragment fragment = KupondasMainFragment.newInstance(3, null);
             showFragment(fragment, false);
         }
 
         // Else, go to profile visit screen
         else {
-            Fragment fragment = N6ProfileFragment.newInstance(result.getEncryptedMemberIdValue());
+            Fragment fragment = N6ProfileFragment.newInstance(result.getEncryptedMemberId());
             showFragment(fragment, true);
         }
     }

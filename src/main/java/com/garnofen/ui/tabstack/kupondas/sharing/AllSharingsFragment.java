@@ -29,7 +29,7 @@ import com.garnofen.ui.tabstack.kupondas.sorting.SortPopupWindow;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.ixdevel.garnofen.android.R;
-import analytics.ScreenTracker;
+import app.analytics.AnalyticsTags;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -294,8 +294,8 @@ public class AllSharingsFragment extends HiltSharingFragment {
 
     @NonNull
     @Override
-    protected ScreenTracker.ScreenName createFilter() {
-        return ScreenTracker.ScreenName.KUPONDAS_ALL_SHARINGS;
+    protected AnalyticsTags.ScreenName createFilter() {
+        return AnalyticsTags.ScreenName.KUPONDAS_ALL_SHARINGS;
     }
 
     /**
@@ -464,7 +464,7 @@ public class AllSharingsFragment extends HiltSharingFragment {
     private void setupSortListener(View view) {
         sortingPresenter.showAt(view);
 
-        sortingPresenter.setListener(new SortPopupWindow.OnSortSelectedListener() {
+        sortingPresenter.setOnSortSelectedListener(new SortPopupWindow.OnSortSelectedListener() {
             @Override
             public void onItemSelected(@NonNull SortSpinnerAdapter.SortOption selectedItem, @Nullable AdapterView<?> parent, @NonNull  View view, int position, long id) {
 

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.garnofen.ui.tabstack.base.vpager.BaseViewPagerFragment;
+import com.garnofen.ui.tabstack.base.vpager.N6BaseViewPagerFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Pager fragment base that is its own component holder. It owns a FragmentComponentManager and
  * injects itself through SharingsFragmentComponent on attach.
  */
-abstract class HiltPagerBase extends BaseViewPagerFragment
+abstract class HiltPagerBase extends N6BaseViewPagerFragment
     implements dagger.hilt.internal.GeneratedComponentManagerHolder
 {
 

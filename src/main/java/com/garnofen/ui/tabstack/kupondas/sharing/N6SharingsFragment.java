@@ -11,7 +11,7 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.inappreview.InAppReviewManager;
 import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment;
 import com.ixdevel.garnofen.android.R;
-import app.scroll.ScrollToTopAware;
+import com.garnofen.common.ui.base.ScrollToTopAware;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -87,7 +87,7 @@ public class N6SharingsFragment extends HiltPagerBase implements ScrollToTopAwar
     }
 
     @Override
-    public void cancelLoading() {
+    public void onLegacyRefresh() {
         return;
     }
 

@@ -57,7 +57,7 @@ public class SharingDateHolder {
     this.createDate = createDate;
 
     if (now == null) {
-      nowCalendar.setTime(new Date(GarnofenApplication.getInstance().getServerTime()));
+      nowCalendar.setTime(new Date(GarnofenApplication.getInstance().getLastSyncTime()));
     } else {
       nowCalendar.setTime(now);
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import app.endpoints.FeatureFlags;
+import app.analytics2.FeatureFlags;
 import kotlin.jvm.JvmField;
 import org.jetbrains.annotations.Nullable;
 
@@ -32,7 +32,7 @@ public final class SharingFeedState {
     public SharingFilterDTO filter;
 
     @JvmField
-    public boolean enabled = FeatureFlags.INSTANCE.isEnabled();
+    public boolean enabled = FeatureFlags.INSTANCE.getEnabled();
 
     @JvmField
     public int page;

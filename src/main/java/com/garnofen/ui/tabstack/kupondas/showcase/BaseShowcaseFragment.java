@@ -80,17 +80,17 @@ public abstract class BaseShowcaseFragment extends ShowcaseFragmentBase {
                         // Covers a tap that arrives after loadShowcase has swapped in a new,
                         // shorter list.
                         if (items != null && items.size() > position) {
-                            if (!TextUtils.isEmpty(items.get(position).getEncryptedMemberIdAlias())) {
+                            if (!TextUtils.isEmpty(items.get(position).getEncryptedMemberId())) {
 
                                 ShowcaseItem selectedItem = items.get(position);
                                 // The match ignores case. The user's own row opens their own area
                                 // without adding to the back stack. Any other row opens that
                                 // member's profile.
-                                if (selectedItem.getEncryptedMemberIdAlias().equalsIgnoreCase(memberManager.getMemberId())) {
+                                if (selectedItem.getEncryptedMemberId().equalsIgnoreCase(memberManager.getMemberId())) {
                                     // Kendi tıklıyor
                                     showFragment(KupondasMainFragment.newInstance(3, null), false);
                                 } else {
-                                    showFragment(MemberProfileHostFragment.newInstance(selectedItem.getEncryptedMemberIdAlias()), true);
+                                    showFragment(MemberProfileHostFragment.newInstance(selectedItem.getEncryptedMemberId()), true);
                                 }
                             }
                         }
@@ -213,9 +213,9 @@ public abstract class BaseShowcaseFragment extends ShowcaseFragmentBase {
      */
     protected void addShowcaseSections(ShowcaseModel response) {
         if (isAdded()) {
-            List<ShowcaseItem> showcaseByWeeklyWinning = response.getTopProfitAlias();
-            List<ShowcaseItem> showcaseByRatio = response.getTopRatioAlias();
-            List<ShowcaseItem> showcaseByPlayedProfile = response.getTopPlayedCountAlias();
+            List<ShowcaseItem> showcaseByWeeklyWinning = response.getTopProfit();
+            List<ShowcaseItem> showcaseByRatio = response.getTopRatio();
+            List<ShowcaseItem> showcaseByPlayedProfile = response.getTopPlayedCount();
 
             if (CollectionExtensionsKt.isNotNullOrEmpty(showcaseByWeeklyWinning)) {
                 addHeader(getString(R.string.en_cok_kazananlar), R.drawable.encokkazananlar);

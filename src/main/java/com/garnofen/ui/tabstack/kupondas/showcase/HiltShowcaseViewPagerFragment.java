@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.garnofen.ui.tabstack.base.vpager.BaseViewPagerFragment;
+import com.garnofen.ui.tabstack.base.vpager.N6BaseViewPagerFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Owns its component manager directly, and exposes it through GeneratedComponentManagerHolder for
  * injection and view models.
  */
-abstract class HiltShowcaseViewPagerFragment extends BaseViewPagerFragment implements GeneratedComponentManagerHolder {
+abstract class HiltShowcaseViewPagerFragment extends N6BaseViewPagerFragment implements GeneratedComponentManagerHolder {
 
         private ContextWrapper injectedContext;
 

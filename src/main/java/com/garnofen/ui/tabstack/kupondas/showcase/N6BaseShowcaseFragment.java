@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garnofen.base.GarnofenApplication;
-import com.garnofen.listeners.RecyclerItemClickListener;
+import com.garnofen.common.listener.RecyclerItemTouchListener;
 import com.garnofen.managers.MemberManager;
 import com.garnofen.ui.tabstack.base.BaseTabFragment;
 import com.garnofen.ui.tabstack.cache.CacheManager;
@@ -64,7 +64,7 @@ public abstract class N6BaseShowcaseFragment extends BaseTabFragment {
      * another touch listener.
      */
     protected void showDialog() {
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getContext(), new RecyclerItemTouchListener.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The size check guards against items being replaced by loadShowcase while a click

@@ -12,7 +12,7 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.ixdevel.garnofen.android.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import interfaces.ScrollToTopAware;
+import com.garnofen.common.ui.base.ScrollToTopAware;
 import javax.inject.Inject;
 import app.storage2.StorageHolder;
 import com.garnofen.ui.tabstack.kupondas.enums.ShowcaseType;
@@ -46,7 +46,7 @@ public class ShowcaseFragment extends HiltShowcaseViewPagerFragment implements S
         ShowcaseFragment fragment = new ShowcaseFragment();
         Bundle bundle = new Bundle();
         bundle.putString(subTabKey, showCaseType);
-        fragment.Y4(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -82,7 +82,7 @@ public class ShowcaseFragment extends HiltShowcaseViewPagerFragment implements S
 
 
     @Override
-    public void clearCache() {
+    public void onLegacyRefresh() {
         // Clears both tab entries, so each tab requests fresh data the next time it builds its
         // list.
         cacheManager.getStorage().remove(DailyShowcaseFragment.dailyCacheKey);

@@ -93,13 +93,13 @@ public class FollowingCountsFragment extends FollowingCountsHiltBase {
                         getRefreshListener().onRetryRequested();
                     }
 
-                    List<CurrentMemberItem> usersList = response.body().getData().getMembersValue();
+                    List<CurrentMemberItem> usersList = response.body().getData().getMembers();
 
                     // Kendimizi de ekliyoruz....
                     if (usersList != null && currentPage == 1) {
                         // The current member is prepended only when currentPage is 1, so it sits
                         // at index 0 of the first page.
-                        CurrentMemberItem currentMemberItem = response.body().getData().getCurrentMemberValue();
+                        CurrentMemberItem currentMemberItem = response.body().getData().getCurrentMember();
                         usersList.add(0, currentMemberItem);
                     }
 

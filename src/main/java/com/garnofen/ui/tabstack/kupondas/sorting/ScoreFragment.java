@@ -89,13 +89,13 @@ public class ScoreFragment extends ScoreHiltBase {
             public void onSuccess(Call<BaseModel<MemberPointResponse>> call, Response<BaseModel<MemberPointResponse>> response) {
                 if (response != null && response.body() != null) {
 
-                    List<CurrentMemberItem> usersList = response.body().getData().getMembersValue();
+                    List<CurrentMemberItem> usersList = response.body().getData().getMembers();
 
                     // Kendimizi de ekliyoruz....
                     if (usersList != null && currentPage == 1) {
                         // The current member is prepended only when currentPage is 1, so it sits
                         // at index 0 of the first page.
-                        CurrentMemberItem currentMemberItem = response.body().getData().getCurrentMemberValue();
+                        CurrentMemberItem currentMemberItem = response.body().getData().getCurrentMember();
                         usersList.add(0, currentMemberItem);
                     }
 

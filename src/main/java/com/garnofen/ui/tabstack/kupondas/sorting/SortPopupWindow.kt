@@ -45,7 +45,7 @@ class SortPopupWindow(private val context: Context, private var adapter: SortSpi
         popupWindow.setOnDismissListener { listener?.onDismiss() }
         // Restores the selection kept on KupondasMainFragment, so a new popup shows the last
         // choice.
-        adapter.selectedPosition = KupondasMainFragment.sortSpinnerSelectedPosition
+        adapter.selectedPosition = KupondasMainFragment.lastSubTab
         adapter.notifyDataSetChanged()
     }
 
@@ -63,7 +63,7 @@ class SortPopupWindow(private val context: Context, private var adapter: SortSpi
     }
 
     fun showAt(anchor: View) {
-        val width = anchor.width.dpToPx()
+        val width = anchor.width.dpToPx
         popupWindow.showAsDropDown(anchor, width, 0)
     }
 }

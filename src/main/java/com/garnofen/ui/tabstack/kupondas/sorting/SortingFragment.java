@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.storage2.StorageHolder;
 import dagger.hilt.android.AndroidEntryPoint;
-import listeners.ScrollToTopAware;
+import com.garnofen.common.ui.base.ScrollToTopAware;
 
 /**
  * Pager with two tabs: ScoreFragment and FollowingCountsFragment.

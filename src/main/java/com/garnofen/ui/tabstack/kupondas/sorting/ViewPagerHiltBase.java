@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.garnofen.ui.tabstack.base.vpager.BaseViewPagerFragment;
+import com.garnofen.ui.tabstack.base.vpager.N6BaseViewPagerFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for SortingFragment. Unlike the list bases, it owns its component manager and exposes
  * the generated component itself.
  */
-abstract class ViewPagerHiltBase extends BaseViewPagerFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+abstract class ViewPagerHiltBase extends N6BaseViewPagerFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextFlag;
     /**
