@@ -314,7 +314,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
      * Logs the click and hides the keyboard before going back.
      */
     public void goBack(View view) {
-        Instrumentation_OnClickListener.trackClick(getClass().getSimpleName(), view);
+        Instrumentation_OnClickListener.logViewClick(getClass().getSimpleName(), view);
         DeviceUtil.hideKeyboard(view);
         onBackPressed();
     }
@@ -383,7 +383,7 @@ public class BaseFragmentActivity extends BaseActivity implements ToolbarView {
     private void showNoInternetFragment() {
         NoInternetConnectionDialogFragment noInternetConnectionDialogFragment = new NoInternetConnectionDialogFragment();
         // Retry registers a NoInternetDialogCallback bound to this fragment.
-        noInternetConnectionDialogFragment.setListener(() -> registerNoInternetCallback(noInternetConnectionDialogFragment));
+        noInternetConnectionDialogFragment.setOnRetry(() -> registerNoInternetCallback(noInternetConnectionDialogFragment));
         int containerFragment = R.id.alert_fragment_container;
         // Layouts without alert_fragment_container fall back to the message dialog.
         if (findViewById(containerFragment) != null) {
