@@ -315,7 +315,7 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
         holder.cupsIcon.setVisibility(View.VISIBLE);
         holder.followerCount.setVisibility(View.VISIBLE);
 
-        final int cupValue = following.getCupLevelValue();
+        final int cupValue = following.getCupLevel();
         // The cup icon shows only for levels 6 to 15. Levels 5 and 16 hide it.
         if (cupValue > 5 && cupValue < 16) {
             holder.cupsIcon.setVisibility(View.VISIBLE);
@@ -324,7 +324,7 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
             holder.cupsIcon.setVisibility(View.GONE);
         }
 
-        int followerCount = following.getFollowerCountValue();
+        int followerCount = following.getFollowerCount();
         // The count line is hidden for zero or negative counts.
         if (followerCount > 0) {
             holder.followerCount.setVisibility(View.VISIBLE);
