@@ -216,7 +216,7 @@ class CarouselView @JvmOverloads constructor(
                     image.setImageResource(R.drawable.lottery_empty)
                 } else {
                     Picasso.get().load(url).apply {
-                        a(R.drawable.lottery_empty)
+                        error(R.drawable.lottery_empty)
                         into(image)
                     }
                 }

@@ -53,7 +53,7 @@ class HippodromeTabLayout @JvmOverloads constructor(
 	 * The adapter calls this after a tab is selected, to bring that tab into view.
 	 */
 	private fun onTabSelectionChanged(position: Int) {
-		binding?.recyclerViewTabs?.scrollToItem(position)
+		binding?.recyclerViewTabs?.scrollToPositionCentered(position)
 	}
 
 	private fun setupRecycler() {
@@ -73,7 +73,7 @@ class HippodromeTabLayout @JvmOverloads constructor(
 	}
 
 	fun scrollToSelected() {
-		binding?.recyclerViewTabs?.scrollToItem(adapter?.selectedIndex ?: 0)
+		binding?.recyclerViewTabs?.scrollToPositionCentered(adapter?.selectedIndex ?: 0)
 	}
 
 	/**

@@ -48,6 +48,7 @@ class HRBetBestGradeTooltip : BaseDialog() {
     }
 
     companion object {
+        private const val DATA = "data"
         private const val SEPARATOR = ": "
         /**
          * Returns null for null or empty text, so no empty tooltip is created.

@@ -42,7 +42,7 @@ class HRBetEquipmentTooltip : BaseDialog() {
         // Names are split on single spaces, and UNKNOWN names are skipped. For example, two known
         // names give two lines in the form "short: desc", with only the short name bold.
         desc.split(" ").forEachIndexed { index, name ->
-            val equipment = HorseEquipment.fromName(name)
+            val equipment = HorseEquipment.fromShortName(name)
             if (equipment != HorseEquipment.UNKNOWN) {
                 // The line break is keyed to the token index, so it is skipped only when the first
                 // token is known.
@@ -77,6 +77,7 @@ class HRBetEquipmentTooltip : BaseDialog() {
     }
 
     companion object {
+        private const val DATA = "data"
         private const val SEPARATOR = ": "
         /**
          * Returns null for null or empty text, so no empty tooltip is created.
