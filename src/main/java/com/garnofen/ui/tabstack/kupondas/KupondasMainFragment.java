@@ -36,7 +36,7 @@ import com.garnofen.core.kotlin.extension.StringExtensionKt;
 import com.garnofen.ui.tabstack.kupondas.maintenance.KupondasMaintenanceFragment;
 import com.garnofen.ui.tabstack.kupondas.profile.MemberProfileHostFragment;
 import com.garnofen.ui.tabstack.kupondas.profile.N6SearchFragment;
-import com.garnofen.ui.tabstack.kupondas.sharing.SharingsFragment;
+import com.garnofen.ui.tabstack.kupondas.sharing.N6SharingsFragment;
 import com.garnofen.ui.tabstack.kupondas.showcase.ShowcaseFragment;
 import com.garnofen.ui.tabstack.kupondas.sorting.SortingFragment;
 import com.ixdevel.garnofen.android.R;
@@ -102,7 +102,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
     public MemberManager memberManager;
 
     @Inject
-    AppSpecStore apiUtils;
+    AppSpecStore appSpecsUtil;
 
     @Inject @Nullable
     public StorageHolder cacheManager;
@@ -433,7 +433,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
         switch (_tabItem) {
             case 0:
                 // subTabItem is used once, then reset.
-                showInnerFragment(SharingsFragment.newInstance(subTabItem,feedId));
+                showInnerFragment(N6SharingsFragment.newInstance(subTabItem,feedId));
                 subTabItem=0;
                 break;
             case 1:
