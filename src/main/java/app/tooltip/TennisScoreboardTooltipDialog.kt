@@ -26,7 +26,7 @@ class TennisScoreboardTooltipDialog : BaseDialog() {
      * Reads the binding, so this is valid only after bindView has run.
      */
     override fun findRootView(dialogView: View): CardView {
-        return requireBinding.rootContainer
+        return requireBinding.cardContainer
     }
 
     interface OnDismissListener {

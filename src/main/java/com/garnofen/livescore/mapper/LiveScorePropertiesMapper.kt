@@ -128,7 +128,7 @@ class LiveScorePropertiesMapper @Inject constructor() {
      * @param liveScores Update-object
      */
     fun applyLiveScoresToResponse(response: BaseModel<LiveVideoModel>?, liveScores: ArrayList<*>): BaseModel<LiveVideoModel>? {
-        response?.data?.coupons2?.forEach { coupon ->
+        response?.data?.coupons?.forEach { coupon ->
             coupon.events?.let {
                 copyLiveProperties(liveScores, it)
             }

@@ -39,7 +39,7 @@ class GetCouponDetailLiveScoreDataRepositoryImpl @Inject constructor(
     /** Açık etkinlik türlerindeki, bitmemiş ve iptal edilmemiş maçların bid'lerini döndürür. */
     private fun extractFilteredBids(list: List<CouponDetailEventModel>?): List<Int> =
         list?.filter {
-            appFilterManager.isEventTypeEnabled(it.getEventType())
+            appFilterManager.isEventTypeEnabled(it.eventType)
                     && !CouponDetailEventModelDecider.isFinishedOrCancelled(it.matchStatus)
         }?.map { it.bid }?.filterNotNull() ?: arrayListOf()
 
@@ -79,9 +79,9 @@ class GetCouponDetailLiveScoreDataRepositoryImpl @Inject constructor(
         liveScoreMessage: PublishSubject<LiveMessage>,
         data: BaseModel<LiveVideoModel>
     ) {
-        // Coupons whose events are null are skipped; a null data or coupons2 gives null, which
+        // Coupons whose events are null are skipped; a null data or coupons gives null, which
         // filters to no bids.
-        val flatEvents = data.data?.coupons2?.mapNotNull { it.events }
+        val flatEvents = data.data?.coupons?.mapNotNull { it.events }
         // Unlike the other callers, this passes false for socket observation.
         loadLiveScores(flatEvents, liveScoreMessage, isObserveSocketData = false) { matches ->
             liveVideoLiveData.value = liveScorePropertiesMapper.applyLiveScoresToResponse(data, matches)

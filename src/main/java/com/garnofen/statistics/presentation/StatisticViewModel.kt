@@ -31,7 +31,7 @@ class StatisticViewModel @Inject constructor(
      * Read once when the view model is built, so every URL built below uses the spec value as it
      * was at that moment.
      */
-    private val baseUrl = appSpecsUtil.getAppSpecResponse().getStatisticsBaseUrl()
+    private val baseUrl = appSpecsUtil.getAppSpecResponse().getStatisticsUrlOrDefault()
     var tournamentInfoLiveData: EventLiveData<Response2<TournamentInfoModel>> = EventLiveData()
     var statisticUrl: String = ""
     var selectedTab: Int = -1
@@ -64,12 +64,12 @@ class StatisticViewModel @Inject constructor(
                 .collect { response ->
                     when (response) {
                         is Response2.ResponseLoading -> tournamentInfoLiveData.setEvent(Response2.ResponseLoading())
-                        is Response2.ResponseError -> tournamentInfoLiveData.setEvent(Response2.ResponseError(null, response.getErrors()))
+                        is Response2.ResponseError -> tournamentInfoLiveData.setEvent(Response2.ResponseError(null, response.errors))
                         is Response2.ResponseSuccess -> tournamentInfoLiveData.setEvent(
                             Response2.ResponseSuccess(
                                 TournamentInfoModel(
-                                    currentGameWeek = response.getData()?.getTour()?.getTournamentIdValue() ?: 0,
-                                    isRoundVisible = response.getData()?.isTournamentCupRoundsVisible() == true
+                                    response.data?.tour?.tournamentId ?: 0,
+                                    response.data?.isTournamentCupRoundsVisible == true
                                 )
                             )
                         )
@@ -87,7 +87,7 @@ class StatisticViewModel @Inject constructor(
     // For football with the flag set, tab 0 is the tournament tab and the others shift by one.
     fun trackStatisticTab(tabIndex: Int, isHybridView: Boolean) {
         // Without a program event nothing is tracked.
-        val eventType = programEvent?.getType() ?: return
+        val eventType = programEvent?.type ?: return
         when {
             // This branch must stay before the plain football branch, because the first matching
             // condition wins.

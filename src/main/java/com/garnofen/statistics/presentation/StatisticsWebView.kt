@@ -70,7 +70,7 @@ class StatisticsWebView : BaseStatisticsWebView() {
 
         // Template whose %s is filled with eventId for regular events; the e-sport branch replaces
         // it entirely, so the placeholder is used only on the non e-sport path.
-        combinedStatisticsUrl = "${appSpecsUtil.getAppSpecResponse().getStatisticsBaseUrl()}%s/?HibritView=1"
+        combinedStatisticsUrl = "${appSpecsUtil.getAppSpecResponse().getStatisticsUrlOrDefault()}%s/?HibritView=1"
 
         val isConnected = DeviceUtil.isActiveNetworkAvailable(activityContext)
         // With no network the view stays hidden and a dialog is shown instead; returning here
@@ -93,7 +93,7 @@ class StatisticsWebView : BaseStatisticsWebView() {
 
             // The info panel keeps appearing on each visit until the checkbox is ticked once; the
             // close button hides it only for this view.
-            val isEsportInfoChecked = SharedPrefsUtil.getBoolean(requireContext(), ESPORT_INFO_CHECKED_KEY, false)
+            val isEsportInfoChecked = SharedPrefsUtil.getBoolean(sharedPreferences, ESPORT_INFO_CHECKED_KEY, false)
 
             rlEInfoDialog.visibility = if (!isEsportInfoChecked) View.VISIBLE else View.GONE
 
@@ -102,7 +102,7 @@ class StatisticsWebView : BaseStatisticsWebView() {
             cbInfo.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     rlEInfoDialog.visibility = View.GONE
-                    SharedPrefsUtil.putBoolean(requireContext(), ESPORT_INFO_CHECKED_KEY, true)
+                    SharedPrefsUtil.putBoolean(sharedPreferences, ESPORT_INFO_CHECKED_KEY, true)
                 }
             }
         } else {

@@ -87,15 +87,15 @@ class BalanceDialog : BaseHiltFragment() {
                 getString(R.string.tl_value),
                 NumberFormats.formatMoney(it.balance)
             )
-            mBinding.balanceText.text = text
+            mBinding.balanceTxt.text = text
         }
-        mBinding.explanationText.text = explanation
+        mBinding.explanation.text = explanation
         // The raw int goes straight to setVisibility, so buttonVisibilityState must be
         // View.VISIBLE, INVISIBLE or GONE. Without the argument it stays 0, which is VISIBLE.
-        mBinding.saveButton.visibility = saveButtonVisible
-        mBinding.saveButton.setOnClickListener(::onPrimaryClick)
-        mBinding.updateBalanceButton.setOnClickListener(::onSecondaryClick)
-        mBinding.closeText.setOnClickListener(::onCloseClick)
+        mBinding.saveBalance.visibility = saveButtonVisible
+        mBinding.saveBalance.setOnClickListener(::onPrimaryClick)
+        mBinding.updateBalance.setOnClickListener(::onSecondaryClick)
+        mBinding.closeDialog.setOnClickListener(::onCloseClick)
     }
 
     /**

@@ -68,18 +68,18 @@ class CompetitionHistoryAdapter(
             // their case needs.
             binding.liveFlag = false
             binding.awayWinner = false
-            binding.neutralIcon.isVisible = model.isNeutralGround
-            binding.defaultIcon.isVisible = model.isDecisionbyFA
+            binding.neutralIcon.isVisible = model.neutralGround
+            binding.defaultIcon.isVisible = model.decisionbyFA
 
             binding.match = model
 
             // Defaulted or retired matches show no scores. The flag and the team highlight come
             // from the model instead.
-            if (model.isDefaulted || model.isNoneRetired) {
+            if (model.isDefaulted() || model.isNoneRetired()) {
                 binding.liveFlag = true
                 binding.matchFirstHalfScore.isVisible = false
                 binding.MatchResult.isVisible = false
-                binding.homeWinner = model.isDefaulted
+                binding.homeWinner = model.isDefaulted()
                 bindTeamColors(model = model)
             } else {
                 // The any() check guarantees the filter below yields an element. The home and away
@@ -177,7 +177,7 @@ class CompetitionHistoryAdapter(
             // When the home alias equals winnerId the second view is highlighted, otherwise the
             // first. With a null homeTeam the left side is null, so it matches only a null
             // winnerId.
-            if (model.homeTeam?.teamIdAlias == model.winnerId) {
+            if (model.ht?.teamId == model.winnerId) {
                 binding.firstOddView.setTextColor(
                     ContextCompat.getColor(context, R.color.black)
                 )
@@ -227,7 +227,7 @@ class CompetitionHistoryAdapter(
             if (validRedCards.isEmpty()) {
                 binding.redCardHome.isInvisible = true
                 binding.redCardAway.isInvisible = true
-                setCardWidths(false, false, model.isNeutralGround, model.isDecisionbyFA)
+                setCardWidths(false, false, model.neutralGround, model.decisionbyFA)
                 return
             }
 
@@ -243,8 +243,8 @@ class CompetitionHistoryAdapter(
             setCardWidths(
                 hasHomeRed = !homeRedCards.isEmpty(),
                 hasAwayRed = !awayRedCards.isEmpty(),
-                isNeutralGround = model.isNeutralGround,
-                isDecisionbyFA = model.isDecisionbyFA
+                isNeutralGround = model.neutralGround,
+                isDecisionbyFA = model.decisionbyFA
             )
 
             // A single card shows the icon with no number, and more cards show the count; for
@@ -298,11 +298,11 @@ class CompetitionHistoryAdapter(
 
             binding.match = model
 
-            if (model.isDefaulted || model.isNoneRetired) {
+            if (model.isDefaulted() || model.isNoneRetired()) {
                 binding.defaultTextVisible = true
                 binding.MatchResult.isVisible = false
 
-                binding.defaulted = model.isDefaulted
+                binding.defaulted = model.isDefaulted()
                 bindTeamColors(model)
             } else {
                 // Only the ty 2 score is shown, but the highlight follows findMatchStatusCode, as
@@ -406,7 +406,7 @@ class CompetitionHistoryAdapter(
         }
 
         private fun bindTeamColors(model: MatchUIModel) {
-            if (model.homeTeam?.teamIdAlias == model.winnerId) {
+            if (model.ht?.teamId == model.winnerId) {
                 binding.homeFirstNameView.setTextColor(
                     ContextCompat.getColor(context, R.color.black)
                 )

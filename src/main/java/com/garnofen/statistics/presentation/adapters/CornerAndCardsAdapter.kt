@@ -143,7 +143,7 @@ class CornerAndCardsAdapter(
         }
 
         header?.findViewById<ConstraintLayout>(R.id.clCornerAndCardsHeader)?.apply {
-            visibility = if (item.header?.leagueHeaderVisible.orFalse().not()) View.GONE
+            visibility = if (item.header?.isLeagueHeaderVisible.orFalse().not()) View.GONE
             else View.VISIBLE
         }
 
@@ -181,7 +181,7 @@ class CornerAndCardsAdapter(
                 ItemCornerAndCardHeaderBinding.inflate(layoutInflater, parent, false)
             )
             TYPE_TEAM -> TeamViewHolder(
-                ItemCornerAndCardBinding.inflate(layoutInflater, parent, false)
+                ItemCornerAndCardBinding.inflateView(layoutInflater, parent, false)
             )
             TYPE_CARD -> CardViewHolder(
                 ItemCornerAndCardEmptyBinding.inflate(layoutInflater, parent, false)
@@ -247,7 +247,7 @@ class CornerAndCardsAdapter(
             with(binding) {
                 tvCornerTitle.text = header.teamName
                 clCornerAndCardsHeader.visibility =
-                    if (header.leagueHeaderVisible) View.VISIBLE
+                    if (header.isLeagueHeaderVisible) View.VISIBLE
                     else View.GONE
                 ivCornerHeader.visibility =
                     if (viewType == ViewType.CORNER) View.VISIBLE
@@ -292,10 +292,10 @@ class CornerAndCardsAdapter(
                 // The format string takes the league label, then the date label.
                 tvCornerLeague.text = tvCornerLeague.context.getString(
                     R.string.string_new_line
-                ).format(item.leagueLabel, item.dateLabel)
+                ).format(item.leagueName, item.date)
                 // Both branches set colour and typeface, because a recycled view keeps the styling
                 // from its previous item.
-                if (item.winnerName == item.homeTeamDisplayName) {
+                if (item.winnerTeamName == item.homeTeamName) {
                     tvHomeTeamName.setTextColor(
                         ContextCompat.getColor(
                             tvHomeTeamName.context,
@@ -312,7 +312,7 @@ class CornerAndCardsAdapter(
                     )
                     tvHomeTeamName.setTypeface(null, Typeface.NORMAL)
                 }
-                if (item.winnerName == item.awayTeamDisplayName) {
+                if (item.winnerTeamName == item.awayTeamName) {
                     tvAwayTeamName.setTextColor(
                         ContextCompat.getColor(
                             tvAwayTeamName.context,
@@ -329,8 +329,8 @@ class CornerAndCardsAdapter(
                     )
                     tvAwayTeamName.setTypeface(null, Typeface.NORMAL)
                 }
-                tvHomeTeamName.text = item.homeTeamDisplayName
-                tvAwayTeamName.text = item.awayTeamDisplayName
+                tvHomeTeamName.text = item.homeTeamName
+                tvAwayTeamName.text = item.awayTeamName
                 tvCorner.visibility =
                     if (viewType == ViewType.CORNER) View.VISIBLE
                     else View.GONE
@@ -340,9 +340,9 @@ class CornerAndCardsAdapter(
                 tvRedCard.visibility =
                     if (viewType == ViewType.CARD) View.VISIBLE
                     else View.GONE
-                tvCorner.text = item.cornerCount
-                tvYellowCard.text = item.yellowCardCount
-                tvRedCard.text = item.redCardCount
+                tvCorner.text = item.corner
+                tvYellowCard.text = item.yellowCard
+                tvRedCard.text = item.redCard
                 // Clears any highlight left by onCardClick on a recycled view.
                 matchScoreContainer.setBackgroundColor(
                     ContextCompat.getColor(
@@ -352,18 +352,18 @@ class CornerAndCardsAdapter(
                 )
                 matchScoreContainer.setOnClickListener { view -> onCardClick(item, this@TeamViewHolder, this, view) }
                 tvScoreFirstHalf.text = item.firstHalfScore
-                tvMatchScore.text = item.matchScoreText
-                ivNeutral.visibility = if (item.isNeutral) View.VISIBLE else View.GONE
+                tvMatchScore.text = item.matchScore
+                ivNeutral.visibility = if (item.neutralGround) View.VISIBLE else View.GONE
                 // A count of 0 hides the red-card badge; any other value shows it.
-                if (item.homeRedCardCount != 0) tvRedCardHome.visibility = View.VISIBLE
+                if (item.homeTeamRedCardCount != 0) tvRedCardHome.visibility = View.VISIBLE
                 else tvRedCardHome.visibility = View.GONE
-                if (item.awayRedCards != 0) tvRedCardAway.visibility = View.VISIBLE
+                if (item.awayTeamRedCardCount != 0) tvRedCardAway.visibility = View.VISIBLE
                 else tvRedCardAway.visibility = View.GONE
                 // A count of 1 shows the badge with no number; other counts show the number, e.g.
                 // 2 shows "2".
-                if (item.homeRedCardCount != 1) tvRedCardHome.text = item.homeRedCardCount.toString()
+                if (item.homeTeamRedCardCount != 1) tvRedCardHome.text = item.homeTeamRedCardCount.toString()
                 else tvRedCardHome.text = ""
-                if (item.awayRedCards != 1) tvRedCardAway.text = item.awayRedCards.toString()
+                if (item.awayTeamRedCardCount != 1) tvRedCardAway.text = item.awayTeamRedCardCount.toString()
                 else tvRedCardAway.text = ""
             }
         }
@@ -411,15 +411,15 @@ class CornerAndCardsAdapter(
 
         fun bind(isHome: Boolean) {
             val shouldShowLoadMore = shouldShowLoadMore(isHome)
-            binding.llLoadMore.visibility =
+            binding.loadMoreLayout.visibility =
                 if (shouldShowLoadMore) View.VISIBLE
                 else View.GONE
-            binding.llLoadLess.visibility =
+            binding.loadLessLayout.visibility =
                 if (shouldShowLoadMore.not()) View.VISIBLE
                 else View.GONE
 
-            binding.llLoadMore.setOnClickListener { view -> onLoadMoreClick(isHome, this, view) }
-            binding.llLoadLess.setOnClickListener { view -> onLoadLessClick(isHome, this, view) }
+            binding.loadMoreLayout.setOnClickListener { view -> onLoadMoreClick(isHome, this, view) }
+            binding.loadLessLayout.setOnClickListener { view -> onLoadLessClick(isHome, this, view) }
         }
     }
 

@@ -40,33 +40,33 @@ class HighlightAdapter(var highlights: List<HighlightUIModel>) :
 
         fun bind(item: HighlightUIModel) {
             val context = binding.root.context
-            // teamTypeValue 1 selects the home-side views; any other value, including unknown
+            // teamType 1 selects the home-side views; any other value, including unknown
             // ones, goes to the away side.
-            val isFirstTeam = item.teamTypeValue == 1
+            val isFirstTeam = item.teamType == 1
             // Precedence: a usable time description wins outright. Otherwise a non-zero injury
             // time uses the two-argument template, for example time 45 and injury 2. With injury 0
             // only the base minute is formatted.
             binding.timeText.text = when {
-                isValidString(item.timeDescriptionValue) -> item.timeDescriptionValue
-                item.injuryTimeValue != 0 -> String.format(
+                item.timeDescription.isValidString() -> item.timeDescription
+                (item.injuryTime ?: 0) != 0 -> String.format(
                     DefaultLocale.getLocale(),
                     context.getString(R.string.statistic_time_with_injury),
-                    item.timeValue,
-                    item.injuryTimeValue
+                    item.time,
+                    item.injuryTime
                 )
                 else -> String.format(
                     DefaultLocale.getLocale(),
                     context.getString(R.string.statistic_time),
-                    item.timeValue
+                    item.time
                 )
             }
-            // Card types are checked first. flagTypeValue is consulted only when typeValue is not
+            // Card types are checked first. flagType is consulted only when type is not
             // 2, 3 or 4, so a card event never shows a goal icon.
-            val teamIconResource = when (item.typeValue) {
+            val teamIconResource = when (item.type) {
                 2 -> R.drawable.ic_cd_redcard
                 4 -> R.drawable.ic_cd_yellowcard
                 YELLOW_TO_RED_CARD_TYPE -> R.drawable.ic_cd_yellow_to_red_2
-                else -> when (item.flagTypeValue) {
+                else -> when (item.flagType) {
                     OWN_GOAL_TYPE -> R.drawable.icon_statistic_football_owngoal
                     PENALTY_TYPE -> R.drawable.icon_statistic_football_penalty
                     GOAL_TYPE -> R.drawable.icon_statistic_football_goal
@@ -77,10 +77,10 @@ class HighlightAdapter(var highlights: List<HighlightUIModel>) :
             // Only the matching side's text and icon are written here; the other side's views are
             // not touched.
             if (isFirstTeam) {
-                binding.valueText.text = item.playerNameValue
+                binding.valueText.text = item.playerName
                 binding.homeTeamIcon.setImageResource(teamIconResource)
             } else {
-                binding.titleText.text = item.playerNameValue
+                binding.titleText.text = item.playerName
                 binding.awayTeamIcon.setImageResource(teamIconResource)
             }
         }

@@ -501,21 +501,21 @@ class LastMatchesAdapter(
 
             binding.setShowWorldRanking(false)
             binding.setHasAwayStats(false)
-            binding.neutralIcon.visibility = if (item.isNeutralGround) View.VISIBLE else View.GONE
+            binding.neutralIcon.visibility = if (item.neutralGround) View.VISIBLE else View.GONE
             binding.setMatchModel(item)
 
             // Defaulted or retired matches skip scores entirely and take the else branch.
-            if (item.isDefaulted.not() && item.isNoneRetired.not()) {
+            if (item.isDefaulted().not() && item.isNoneRetired().not()) {
                 // any() guarantees the filter below is non-empty, so getOrNull(0) finds that
                 // entry.
-                if (item.scores.any { (it?.tyValue == 1) }) {
+                if (item.scores.any { (it?.ty == 1) }) {
                     binding.setTimeText(
-                        item.scores.filter { it?.tyValue == 1 }
-                            .getOrNull(0)?.homeTeamScoreValue.toString()
+                        item.scores.filter { it?.ty == 1 }
+                            .getOrNull(0)?.homeTeamScore.toString()
                     )
                     binding.setScoreText(
-                        item.scores.filter { it?.tyValue == 1 }
-                            .getOrNull(0)?.awayTeamScoreValue.toString()
+                        item.scores.filter { it?.ty == 1 }
+                            .getOrNull(0)?.awayTeamScore.toString()
                     )
                     binding.matchFirstHalfScore.visibility = View.VISIBLE
                 } else {
@@ -526,14 +526,14 @@ class LastMatchesAdapter(
                 // skips the fallback lines at the end of this block.
                 run {
                     for (score in item.scores) {
-                        if (score?.tyValue == 2) {
+                        if (score?.ty == 2) {
                             binding.setLeagueName(
-                                item.scores.filter { it?.tyValue == 2 }
-                                    .getOrNull(0)?.homeTeamScoreValue.toString()
+                                item.scores.filter { it?.ty == 2 }
+                                    .getOrNull(0)?.homeTeamScore.toString()
                             )
                             binding.setSecondTeamName(
-                                item.scores.filter { it?.tyValue == 2 }
-                                    .getOrNull(0)?.awayTeamScoreValue.toString()
+                                item.scores.filter { it?.ty == 2 }
+                                    .getOrNull(0)?.awayTeamScore.toString()
                             )
                             binding.MatchResult.visibility = View.VISIBLE
 
@@ -569,7 +569,7 @@ class LastMatchesAdapter(
                 binding.statusText.visibility = View.GONE
                 binding.statusIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.ic_statistics_draw_circle)
-                binding.setHasHomeStats(item.isDefaulted)
+                binding.setHasHomeStats(item.isDefaulted())
                 bindTeamNames(item)
             }
             bindRedCards(item)
@@ -590,7 +590,7 @@ class LastMatchesAdapter(
          * is.
          */
         private fun bindTeamNames(item: MatchUIModel) {
-            if (item.homeTeam?.teamIdAlias == item.winnerId) {
+            if (item.ht?.teamId == item.winnerId) {
                 binding.thirdRowText.setTextColor(ContextCompat.getColor(context, R.color.black))
                 binding.thirdRowText.setTypeface(null, Typeface.NORMAL)
                 binding.secondRowText.setTextColor(
@@ -621,8 +621,8 @@ class LastMatchesAdapter(
          */
         private fun bindRedCards(item: MatchUIModel) {
             val highlights = item.highlights.filter { highlight ->
-                highlight != null && (highlight.typeValue == 2 || highlight.typeValue == 3)
-                        && (highlight.timeDescriptionValue.isNullOrEmpty() || highlight.timeDescriptionValue == "DA")
+                highlight != null && (highlight.type == 2 || highlight.type == 3)
+                        && (highlight.timeDescription.isNullOrEmpty() || highlight.timeDescription == "DA")
             }
 
             if (highlights.isEmpty()) {
@@ -632,17 +632,17 @@ class LastMatchesAdapter(
                 resizeCardLayouts(
                     homeRedCards = false,
                     awayRedCards = false,
-                    item.isNeutralGround
+                    item.neutralGround
                 )
                 return
             }
 
             val redCardsHome = highlights.filter {
-                it?.teamTypeValue == 1
+                it?.teamType == 1
             }
 
             val redCardsAway = highlights.filter {
-                it?.teamTypeValue == 2
+                it?.teamType == 2
             }
 
             binding.redCardHome.visibility = if (redCardsHome.isEmpty()) View.INVISIBLE else View.VISIBLE
@@ -651,7 +651,7 @@ class LastMatchesAdapter(
             resizeCardLayouts(
                 homeRedCards = redCardsHome.isNotEmpty(),
                 awayRedCards = redCardsAway.isNotEmpty(),
-                item.isNeutralGround
+                item.neutralGround
             )
 
             // A single card shows no number, and two or more show the count, for example "2".
@@ -694,9 +694,9 @@ class LastMatchesAdapter(
         private fun bindResult(item: MatchUIModel, position: Int) {
             val eventTypeId = getHighestPriorityCode(item)
             val homeScore =
-                item.scores.filter { it?.tyValue == eventTypeId }.getOrNull(0)?.homeTeamScoreValue ?: 0
+                item.scores.filter { it?.ty == eventTypeId }.getOrNull(0)?.homeTeamScore ?: 0
             val awayScore =
-                item.scores.filter { it?.tyValue == eventTypeId }.getOrNull(0)?.awayTeamScoreValue ?: 0
+                item.scores.filter { it?.ty == eventTypeId }.getOrNull(0)?.awayTeamScore ?: 0
             // This call also sets the adapter-wide currentTeamName, which getTeamSide on the next
             // line reads, so the two must stay in this order.
             val teamId = computeTeamScore(item, position)
@@ -705,7 +705,7 @@ class LastMatchesAdapter(
             binding.statusText.visibility = View.VISIBLE
             // A decision or a retire/default outranks the scores and always gets the by-default
             // icon.
-            if (item.isDecisionbyFA || item.isNoneRetiredOrDefaulted) {
+            if (item.decisionbyFA || item.isNoneRetiredOrDefaulted()) {
                 binding.statusIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.statistics_by_default_circle)
                 binding.statusText.text = "H"
@@ -736,11 +736,11 @@ class LastMatchesAdapter(
         }
 
         private fun bindWinDrawLoss(item: MatchUIModel, position: Int) {
-            val score = item.scores.filter { it?.tyValue == 2 }
-                .getOrNull(0)?.homeTeamScoreValue ?: 0
+            val score = item.scores.filter { it?.ty == 2 }
+                .getOrNull(0)?.homeTeamScore ?: 0
             val awayScore =
-                item.scores.filter { it?.tyValue == 2 }
-                    .getOrNull(0)?.awayTeamScoreValue ?: 0
+                item.scores.filter { it?.ty == 2 }
+                    .getOrNull(0)?.awayTeamScore ?: 0
             // This call also sets the adapter-wide currentTeamName from the row position, and
             // getTeamSide below reads it, so it must run before getTeamSide.
             val teamId = computeTeamScore(item, position)
@@ -749,7 +749,7 @@ class LastMatchesAdapter(
 
             binding.statusIcon.visibility = View.VISIBLE
             binding.statusText.visibility = View.VISIBLE
-            if (item.isDecisionbyFA || item.isNoneRetiredOrDefaulted) {
+            if (item.decisionbyFA || item.isNoneRetiredOrDefaulted()) {
                 binding.statusIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.statistics_by_default_circle)
                 binding.statusText.text = "H"
@@ -816,7 +816,7 @@ class LastMatchesAdapter(
                 3
             )
 
-            return priorityOrder.firstOrNull { code -> item.scores.any { it?.tyValue == code } }
+            return priorityOrder.firstOrNull { code -> item.scores.any { it?.ty == code } }
                 ?: 2
         }
 
@@ -824,7 +824,7 @@ class LastMatchesAdapter(
          * Picks the section from the row position and stores that team's name in the adapter-wide
          * currentTeamName. With 8 home matches collapsed, the rows are header 0, matches 1..6 and
          * load-more 7, so homeSize is 6 + 1 = 7 and positions up to 7 count as home. The return
-         * value is the id of whichever side of the match has a nameShortAlias equal to that name,
+         * value is the id of whichever side of the match has a nameShort equal to that name,
          * the away id when neither does, and 0 when the id is null.
          */
         private fun computeTeamScore(item: MatchUIModel, position: Int): Int {
@@ -839,18 +839,18 @@ class LastMatchesAdapter(
             currentTeamName =
                 if (position <= homeSize) homeTeamName else awayTeamName
 
-            return if (currentTeamName == item.homeTeam?.nameShortAlias)
-                item.homeTeam?.teamIdAlias ?: 0
+            return if (currentTeamName == item.ht?.nameShort)
+                item.ht?.teamId ?: 0
             else
-                item.awayTeam?.teamIdAlias ?: 0
+                item.at?.teamId ?: 0
         }
 
         /**
-         * Returns 1 when currentTeamName equals the match's home nameShortAlias and 2 otherwise,
+         * Returns 1 when currentTeamName equals the match's home nameShort and 2 otherwise,
          * including when neither side matches.
          */
         private fun getTeamSide(item: MatchUIModel): Int {
-            return if (currentTeamName == item.homeTeam?.nameShortAlias)
+            return if (currentTeamName == item.ht?.nameShort)
                 1
             else
                 2
@@ -871,14 +871,14 @@ class LastMatchesAdapter(
             binding.setMatch(item)
             // Defaulted or retired matches show the status icon and retired flag instead of
             // scores.
-            if (item.isDefaulted || item.isNoneRetired) {
+            if (item.isDefaulted() || item.isNoneRetired()) {
                 binding.setScoreVisible(true)
                 binding.statusIcon.visibility = View.VISIBLE
                 binding.MatchResult.visibility = View.GONE
                 binding.statusText.visibility = View.GONE
                 binding.statusIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.ic_statistics_draw_circle)
-                binding.setIsRetired(item.isDefaulted)
+                binding.setIsRetired(item.isDefaulted())
                 updateTeamColors(item)
             } else {
                 // Only the first tyValue 2 score is used. After it the block returns, and without
@@ -886,14 +886,14 @@ class LastMatchesAdapter(
                 run {
                     // Set the scores to the UI
                     item.scores.forEach { score ->
-                        if (score?.tyValue == 2) {
+                        if (score?.ty == 2) {
                             binding.setLeftText(
-                                item.scores.filter { it?.tyValue == 2 }
-                                    .getOrNull(0)?.homeTeamScoreValue.toString()
+                                item.scores.filter { it?.ty == 2 }
+                                    .getOrNull(0)?.homeTeamScore.toString()
                             )
                             binding.setRightText(
-                                item.scores.filter { it?.tyValue == 2 }
-                                    .getOrNull(0)?.awayTeamScoreValue.toString()
+                                item.scores.filter { it?.ty == 2 }
+                                    .getOrNull(0)?.awayTeamScore.toString()
                             )
                             binding.MatchResult.visibility = View.VISIBLE
                             bindResult(item,position)
@@ -940,22 +940,22 @@ class LastMatchesAdapter(
                 3
             )
 
-            return priorityOrder.firstOrNull { code -> item.scores.any { it?.tyValue == code } }
+            return priorityOrder.firstOrNull { code -> item.scores.any { it?.ty == code } }
                 ?: 2
         }
 
 
         private fun bindResult(item: MatchUIModel, position: Int) {
             val eventTypeId = getHighestPriorityCode(item)
-            val homeScore = item.scores.filter { it?.tyValue == eventTypeId }.getOrNull(0)?.homeTeamScoreValue ?: 0
-            val awayScore = item.scores.filter { it?.tyValue == eventTypeId }.getOrNull(0)?.awayTeamScoreValue ?: 0
+            val homeScore = item.scores.filter { it?.ty == eventTypeId }.getOrNull(0)?.homeTeamScore ?: 0
+            val awayScore = item.scores.filter { it?.ty == eventTypeId }.getOrNull(0)?.awayTeamScore ?: 0
             // Must stay before getTeamSide, because this call sets the currentTeamName that
             // getTeamSide compares against.
             val teamId = computeTeamScore(item, position)
             val teamSide = getTeamSide(item)
             binding.statusIcon.visibility = View.VISIBLE
             binding.statusText.visibility = View.VISIBLE
-            if (item.isDecisionbyFA || item.isNoneRetiredOrDefaulted) {
+            if (item.decisionbyFA || item.isNoneRetiredOrDefaulted()) {
                 binding.statusIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.statistics_by_default_circle)
                 binding.statusText.text = "H"
@@ -1037,14 +1037,14 @@ class LastMatchesAdapter(
             currentTeamName =
                 if (position <= homeSize) homeTeamName else awayTeamName
 
-            return if (currentTeamName == item.homeTeam?.nameShortAlias)
-                item.homeTeam?.teamIdAlias ?: 0
+            return if (currentTeamName == item.ht?.nameShort)
+                item.ht?.teamId ?: 0
             else
-                item.awayTeam?.teamIdAlias ?: 0
+                item.at?.teamId ?: 0
         }
 
         private fun getTeamSide(item: MatchUIModel): Int {
-            return if (currentTeamName == item.homeTeam?.nameShortAlias) {
+            return if (currentTeamName == item.ht?.nameShort) {
                 1
             } else {
                 2
@@ -1057,7 +1057,7 @@ class LastMatchesAdapter(
          */
         private fun updateTeamColors(item: MatchUIModel) {
             // Check if the winner is the home team (home team's ID matches winner's ID)
-            if (item.homeTeam?.teamIdAlias == item.winnerId) {
+            if (item.ht?.teamId == item.winnerId) {
                 // Set home team names to black
                 binding.homeTeamFirstName.setTextColor(ContextCompat.getColor(context, R.color.black))
                 binding.homeTeamFirstName.setTypeface(null, Typeface.NORMAL)

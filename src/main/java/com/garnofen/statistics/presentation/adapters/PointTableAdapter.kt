@@ -150,8 +150,8 @@ class PointTableAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_TAB -> TabViewHolder(PointTableRadioButtonsBinding.inflate(inflater, parent, false))
-            TYPE_HEADER -> EastTitleViewHolder(ItemFenvaTiaStatisticsPointTableTitleHeaderBinding.inflate(inflater, parent, false))
-            TYPE_HEADER_NBA -> WestTitleViewHolder(ItemFenvaTiaStatisticsPointTableTitleHeaderBinding.inflate(inflater, parent, false))
+            TYPE_HEADER -> EastTitleViewHolder(ItemFenvaTiaStatisticsPointTableTitleHeaderBinding.inflateView(inflater, parent, false))
+            TYPE_HEADER_NBA -> WestTitleViewHolder(ItemFenvaTiaStatisticsPointTableTitleHeaderBinding.inflateView(inflater, parent, false))
             TYPE_FORM -> BadgeViewHolder(FenvaTiaStatisticsColorExplanationBinding.inflate(inflater, parent, false))
             TYPE_TABLE_HEADER -> TableHeaderViewHolder(PointTableInfoHeaderBinding.inflate(inflater, parent, false))
             TYPE_TABLE_HEADER_NBA -> NbaTableHeaderViewHolder(PointTableInfoHeaderBinding.inflate(inflater, parent, false))
@@ -161,7 +161,7 @@ class PointTableAdapter(
             TYPE_SEPARATOR -> SeparatorViewHolder(PointTableSeparatorBinding.inflate(inflater, parent, false))
             TYPE_NO_DATA_EAST -> NoDataEastViewHolder(PointTableNoDataNbaBinding.inflate(inflater, parent, false))
             TYPE_NO_DATA_WEST -> NoDataWestViewHolder(PointTableNoDataNbaBinding.inflate(inflater, parent, false))
-            else -> EastTitleViewHolder(ItemFenvaTiaStatisticsPointTableTitleHeaderBinding.inflate(inflater, parent, false))
+            else -> EastTitleViewHolder(ItemFenvaTiaStatisticsPointTableTitleHeaderBinding.inflateView(inflater, parent, false))
         }
     }
 
@@ -250,7 +250,7 @@ class PointTableAdapter(
             binding.firstRadioButton.isEnabled = isInteractive
             // On a newly created holder, the selection is restored from the shared scope before
             // any listener is attached, so restoring it does not report a tab change.
-            when (StatisticsPointTableFragment.getScope()) {
+            when (StatisticsPointTableFragment.scope) {
                 StatisticsPointTableFragment.Scope.GENERAL -> binding.radioGroup.check(R.id.general)
                 StatisticsPointTableFragment.Scope.HOME -> binding.radioGroup.check(R.id.homeField)
                 StatisticsPointTableFragment.Scope.AWAY -> binding.radioGroup.check(R.id.awayField)
@@ -261,15 +261,15 @@ class PointTableAdapter(
             binding.radioGroup.setOnCheckedChangeListener { _, _ ->
                 when (binding.radioGroup.checkedRadioButtonId) {
                     R.id.general -> {
-                        StatisticsPointTableFragment.setScope(StatisticsPointTableFragment.Scope.GENERAL)
+                        StatisticsPointTableFragment.scope = StatisticsPointTableFragment.Scope.GENERAL
                         listener.onTabChanged()
                     }
                     R.id.homeField -> {
-                        StatisticsPointTableFragment.setScope(StatisticsPointTableFragment.Scope.HOME)
+                        StatisticsPointTableFragment.scope = StatisticsPointTableFragment.Scope.HOME
                         listener.onTabChanged()
                     }
                     R.id.awayField -> {
-                        StatisticsPointTableFragment.setScope(StatisticsPointTableFragment.Scope.AWAY)
+                        StatisticsPointTableFragment.scope = StatisticsPointTableFragment.Scope.AWAY
                         listener.onTabChanged()
                     }
                 }
@@ -283,10 +283,10 @@ class PointTableAdapter(
             // needed for the new width to apply.
             binding.avSpecialText.layoutParams.width = columnWidth.toPixels()
             binding.avSpecialText.requestLayout()
-            binding.isHighlighted = isEastWest
-            binding.isVisible = showGamesDraw
-            binding.isAvSpecial = isHomeFirst
-            binding.isPercentage = usePercentage
+            binding.setHighlighted(isEastWest)
+            binding.setVisible(showGamesDraw)
+            binding.setAvSpecial(isHomeFirst)
+            binding.setPercentage(usePercentage)
         }
     }
 
@@ -294,10 +294,10 @@ class PointTableAdapter(
         fun bindRow(isEastWest: Boolean, showGamesDraw: Boolean, isHomeFirst: Boolean) {
             binding.avSpecialText.layoutParams.width = columnWidth.toPixels()
             binding.avSpecialText.requestLayout()
-            binding.isHighlighted = isEastWest
-            binding.isVisible = showGamesDraw
-            binding.isAvSpecial = isHomeFirst
-            binding.isPercentage = usePercentage
+            binding.setHighlighted(isEastWest)
+            binding.setVisible(showGamesDraw)
+            binding.setAvSpecial(isHomeFirst)
+            binding.setPercentage(usePercentage)
         }
     }
 
@@ -317,10 +317,10 @@ class PointTableAdapter(
         fun bindTeam(team: LeagueTableRow?, position: Int) {
             team ?: return
             binding.statistics = team
-            binding.isShaded = isEastWest
-            binding.isEmphasized = usePercentage
+            binding.setShaded(isEastWest)
+            binding.setEmphasized(usePercentage)
             // Highlighting applies only to football and handball tables.
-            binding.isHighlighted = eventType == RenvitecEventType.FOOTBALL || eventType == RenvitecEventType.HANDBALL
+            binding.setHighlighted(eventType == RenvitecEventType.FOOTBALL || eventType == RenvitecEventType.HANDBALL)
             // Mutating layoutParams alone does not relayout the view, hence the requestLayout call
             // that follows.
             binding.fifthValueText.layoutParams.width = columnWidth.toPixels()
@@ -351,23 +351,23 @@ class PointTableAdapter(
                 binding.sixthValueText.setTypeface(null, Typeface.NORMAL)
             }
             // Rows with a promotion id other than 0 get the promotion color as background
-            val promotionId = binding.statistics?.leagueTableRowPromotion?.idValue
+            val promotionId = binding.statistics?.leagueTableRowPromotion?.id
             if (promotionId != 0 && promotionId != null) {
                 // Color.parseColor throws IllegalArgumentException if the mapper returns a string
                 // that is not a valid color.
                 binding.rootView.setBackgroundColor(
                     Color.parseColor(
-                        StatisticsCircleMapper.getCircleColor(
-                            binding.statistics?.leagueTableRowPromotion?.idValue
+                        StatisticsCircleMapper.INSTANCE.getCircleColor(
+                            binding.statistics?.leagueTableRowPromotion?.id
                         )
                     )
                 )
                 // The inverted flag is set together with the colored background and cleared with
                 // the transparent one, so recycled rows never keep a stale state.
-                binding.isInverted = true
+                binding.setInverted(true)
             } else {
                 binding.rootView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
-                binding.isInverted = false
+                binding.setInverted(false)
             }
         }
     }
@@ -377,7 +377,7 @@ class PointTableAdapter(
             binding.statisticItem = data
             // The drawable comes from the adapter-level context captured in onCreateViewHolder, so
             // a holder must be created before this runs.
-            binding.colorIndicator.background = ContextCompat.getDrawable(context, StatisticsCircleMapper.getCircleResId(data?.idValue))
+            binding.colorIndicator.background = ContextCompat.getDrawable(context, StatisticsCircleMapper.INSTANCE.getCircleResId(data?.id))
         }
     }
 
@@ -393,13 +393,13 @@ class PointTableAdapter(
      */
     inner class NoDataEastViewHolder(val binding: PointTableNoDataNbaBinding) : BaseViewHolder(binding.root) {
         fun setChecked() {
-            binding.isNoDataVisible = true
+            binding.setNoDataVisible(true)
         }
     }
 
     inner class NoDataWestViewHolder(val binding: PointTableNoDataNbaBinding) : BaseViewHolder(binding.root) {
         fun setUnchecked() {
-            binding.isNoDataVisible = false
+            binding.setNoDataVisible(false)
         }
     }
 

@@ -139,25 +139,25 @@ class StatisticWorldRankingAdapter(
             // The background depends on whether the row is the home team, the away team, or
             // neither.
             binding.llLeftContainer.background = ContextCompat.getDrawable(
-                binding.root.context, StatisticsResources.getHeaderBackgroundRes(
-                    data.isHeaderHomeTeamValue, data.isHeaderAwayTeamValue
+                binding.root.context, StatisticsResources.instance.getHeaderBackgroundRes(
+                    data.headerHomeTeam, data.headerAwayTeam
                 )
             )
             // The icon is derived from both the movement and the rank values.
             binding.ivRightIcon.setImageDrawable(
                 ContextCompat.getDrawable(
-                    binding.root.context, StatisticsResources.getRankIconRes(
-                        data.rankingMovementValue, data.rankValue
+                    binding.root.context, StatisticsResources.instance.getRankIconRes(
+                        data.rankingMovement, data.rank
                     )
                 )
             )
 
             // An empty URL shows the default flag immediately. For a URL, the default flag is the
             // placeholder until Picasso finishes loading.
-            if (data.nationalityFlagUrlValue.isEmpty()) {
+            if (data.nationalityFlagUrl.isEmpty()) {
                 binding.ivLeftIcon.setImageResource(R.drawable.default_flag)
             } else {
-                Picasso.get().load(data.nationalityFlagUrlValue)
+                Picasso.get().load(data.nationalityFlagUrl)
                     .placeholder(R.drawable.default_flag)
                     .into(binding.ivLeftIcon)
             }

@@ -27,7 +27,7 @@ class StatisticsItemAdapter() : RecyclerView.Adapter<StatisticsItemAdapter.ItemV
         // Captured here because bind() reads it; RecyclerView always creates a holder before
         // binding it, so it is set by then.
         context = parent.context
-        val binding: MissingPlayerItemBinding = MissingPlayerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding: MissingPlayerItemBinding = MissingPlayerItemBinding.inflateLayoutAttach(LayoutInflater.from(parent.context), parent, false)
         return ItemViewHolder(binding)
     }
 
@@ -53,19 +53,19 @@ class StatisticsItemAdapter() : RecyclerView.Adapter<StatisticsItemAdapter.ItemV
     inner class ItemViewHolder(val binding: MissingPlayerItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: MissingItemUIModel?) {
             if (item == null) return
-            binding.valueText.text = item.shirtNumberAlias
+            binding.valueText.text = item.shirtNumber
             binding.positionText.text = item.positionName
-            binding.labelText.text = item.positionNameAlias
+            binding.labelText.text = item.positionName
             // The reason is joined to the description only when it is non-empty; otherwise the
             // description is shown alone.
-            binding.playerNameText.text = if (item.reasonNameAlias != "") {
-                context.getString(R.string.string_tire_string, item.descriptionAlias, item.reasonNameAlias)
+            binding.playerNameText.text = if (item.reasonName != "") {
+                context.getString(R.string.string_tire_string, item.description, item.reasonName)
             } else {
-                 item.descriptionAlias
+                 item.description
             }
             // The default flag stays visible while the image loads.
             Picasso.get()
-                .load(item.nationalityFlagUrlAlias)
+                .load(item.nationalityFlagUrl)
                 .placeholder(R.drawable.default_flag)
                 .into(binding.playerIcon)
         }

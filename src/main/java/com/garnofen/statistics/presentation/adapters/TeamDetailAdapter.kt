@@ -267,9 +267,9 @@ internal class TeamDetailAdapter(
             binding.apply {
                 // The bench header never shows the coach; other headers show it only when
                 // coachName passes isValidString.
-                coach.visibility =
+                firstColumnText.visibility =
                     if (benchFlag == true) View.GONE else if (coachName.isValidString()) View.VISIBLE else View.GONE
-                coach.text = context.getString(R.string.football_coach, coachName)
+                firstColumnText.text = context.getString(R.string.football_coach, coachName)
 
                 val text = if (benchFlag == true) context.getString(R.string.bench_player) else
                     context.getString(if (hasStartingXi) R.string.starting_xi else R.string.squad)
@@ -295,33 +295,33 @@ internal class TeamDetailAdapter(
             uiModel ?: return
 
             binding.apply {
-                valueText.text = uiModel.shirtNumber
-                labelText.text = uiModel.playerName
-                percentText.text = uiModel.positionName
-                awayText.text = uiModel.totalMatches
-                homeText.text = uiModel.startingXI
-                secondaryText.text = uiModel.goalsForTeam
-                primaryText.text = uiModel.assistsForTeam
+                playerNo.text = uiModel.shirtNumber
+                playerName.text = uiModel.playerName
+                playerPosition.text = uiModel.positionName
+                totalMatches.text = uiModel.totalMatches
+                startingXI.text = uiModel.startingXI
+                goalsForTeam.text = uiModel.goalsForTeam
+                assistsForTeam.text = uiModel.assistsForTeam
 
                 // Values of length 0 or 1 are skipped. Color.parseColor throws on unparseable
                 // text, which is ignored, so the view keeps whatever colour it already had.
                 if (uiModel.numberColor.length > 1) {
                     try {
-                        valueText.setTextColor(Color.parseColor(uiModel.numberColor))
+                        playerNo.setTextColor(Color.parseColor(uiModel.numberColor))
                     } catch (e: Exception) {
                     }
                 }
                 if (uiModel.baseColor.length > 1) {
                     try {
-                        valueText.setBackgroundColor(Color.parseColor(uiModel.baseColor))
+                        playerNo.setBackgroundColor(Color.parseColor(uiModel.baseColor))
                     } catch (e: Exception) {
                     }
                 }
 
                 Picasso.get()
                     .load(uiModel.nationalityFlagUrl)
-                    .g(R.drawable.default_flag)
-                    .into(icon)
+                    .placeholder(R.drawable.default_flag)
+                    .into(playerNationality)
             }
         }
     }
@@ -357,7 +357,7 @@ internal class TeamDetailAdapter(
 
                 Picasso.get()
                     .load(uiModel.nationalityFlagUrl)
-                    .g(R.drawable.default_flag)
+                    .placeholder(R.drawable.default_flag)
                     .into(nationalityImage)
             }
         }

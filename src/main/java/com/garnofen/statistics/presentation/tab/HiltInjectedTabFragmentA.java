@@ -82,7 +82,7 @@ public abstract class HiltInjectedTabFragmentA extends BaseTabFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CardAndCornerTab_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MatchesTab) UnsafeCasts.unsafeCast(this));
+      ((TabFragmentInjectorB) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MatchesTab) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -82,7 +82,7 @@ public abstract class HiltInjectedTabFragmentB extends BaseTabFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CrippledAndSuspendedTab_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CrippledAndSuspendedTab) UnsafeCasts.unsafeCast(this));
+      ((TabFragmentInjectorD) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CrippledAndSuspendedTab) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -83,7 +83,7 @@ public abstract class HiltInjectedTabFragmentC extends BaseTabFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TeamTab_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TeamTab) UnsafeCasts.unsafeCast(this));
+      ((TabFragmentInjectorF) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TeamTab) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -82,7 +82,7 @@ public abstract class HiltInjectedTabFragmentE extends BaseTabFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CornerAndCardsTab_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CardAndCornerTab) UnsafeCasts.unsafeCast(this));
+      ((TabFragmentInjectorA) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CardAndCornerTab) UnsafeCasts.unsafeCast(this));
     }
   }
 

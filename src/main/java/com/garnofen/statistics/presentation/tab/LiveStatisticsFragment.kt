@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LiveStatisticsFragment : HiltTabFragment() {
+class LiveStatisticsFragment : HiltTabFragmentC() {
 
     companion object {
         const val ERROR_DELAY_MS = 700L
@@ -80,7 +80,7 @@ class LiveStatisticsFragment : HiltTabFragment() {
 
                 // Only gold coverage shows the statistics; a null match or any other coverage
                 // shows the error text.
-                if (match?.coverageLevel?.isGold == true) {
+                if (match?.coverageLevel?.isGold() == true) {
                     it.mainContainer.visibility = View.VISIBLE
                     it.errorText.visibility = View.GONE
                 } else {

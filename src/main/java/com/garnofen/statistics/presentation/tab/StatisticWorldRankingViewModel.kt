@@ -44,24 +44,24 @@ class StatisticWorldRankingViewModel @Inject constructor(
         val newList = arrayListOf<Any>()
 
         statistics?.run {
-            worldRankingListValue?.filter { it.rankValue <= 20 && it.rankValue != 0 }
+            worldRankingList?.filter { it.rank <= 20 && it.rank != 0 }
                 ?.forEach { item -> newList.addAll(listOf(item)) }
 
-            if (hasTopRank) {
+            if (hasTopRank()) {
                 newList.add(ItemType.TYPE_BRACE)
             }
 
-            worldRankingListValue?.filter { it.rankValue > 20 }?.forEach { item ->
+            worldRankingList?.filter { it.rank > 20 }?.forEach { item ->
                 newList.add(item)
             }
 
             // Unranked entries (rank 0) go after the ranked ones
-            worldRankingListValue?.filter { it.rankValue == 0 }
+            worldRankingList?.filter { it.rank == 0 }
                 ?.forEach { item -> newList.addAll(listOf(item)) }
 
             // TYPE_INFO_NOT_TOP_500 is chosen when any entry has rank 0, otherwise TYPE_INFO.
             // Exactly one of them precedes the footer.
-            if (worldRankingListValue?.filter { it.rankValue == 0 }.isNullOrEmpty().not()) {
+            if (worldRankingList?.filter { it.rank == 0 }.isNullOrEmpty().not()) {
                 newList.add(ItemType.TYPE_INFO_NOT_TOP_500)
             } else {
                 newList.add(ItemType.TYPE_INFO)

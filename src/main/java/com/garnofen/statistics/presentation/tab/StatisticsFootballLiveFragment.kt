@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StatisticsFootballLiveFragment : BaseTabFragment() {
+class StatisticsFootballLiveFragment : HiltTabFragmentA() {
 
     private var binding: ScoreBoardFragmentBinding? = null
     private lateinit var liveScoreViewModel: LiveScoreViewModel
@@ -94,7 +94,7 @@ class StatisticsFootballLiveFragment : BaseTabFragment() {
                 // Only gold coverage shows the score board. A null match, a null level or any
                 // other level shows the error text.
                 matchEvent?.coverageLevel?.let { level ->
-                    if (level.isGold) {
+                    if (level.isGold()) {
                         it.vScoreBoardFootballRoot.visibility = View.VISIBLE
                         it.errorText.visibility = View.GONE
                         return@observe

@@ -48,31 +48,31 @@ class LastMatchesItemToolTipView : BaseDialog() {
 
             // False when the match ended by retirement, default or an FA decision, which hides the
             // score area. Tennis ignores those flags, so for tennis this is always true.
-            val canShowNoScore = (!statisticsData.isNoneRetiredOrDefaulted && !statisticsData.isDecisionbyFA) || renvitecEventType == RenvitecEventType.TENNIS
+            val canShowNoScore = (!statisticsData.isNoneRetiredOrDefaulted() && !statisticsData.decisionbyFA) || renvitecEventType == RenvitecEventType.TENNIS
 
             // Football lists highlights. Every other sport lists scores labelled by its own type
             // map, and any sport not named here, tennis included, uses set labels.
             scoreListRV.adapter = when (renvitecEventType) {
                 RenvitecEventType.FOOTBALL -> {
-                    HighlightAdapter(items = statisticsData.highlights.toList())
+                    HighlightAdapter(highlights = statisticsData.highlights.filterNotNull())
                 }
                 RenvitecEventType.BASKETBALL -> {
-                    ScoreAdapter(items = statisticsData.scores.toList().mapScoresToItems(scoresSportMap = buildScoreConstants(statisticsData.scores.toList())))
+                    ScoreAdapter(items = statisticsData.scores.filterNotNull().mapScoresToItems(scoresSportMap = buildScoreConstants(statisticsData.scores.filterNotNull())))
                 }
                 RenvitecEventType.HANDBALL -> {
-                    ScoreAdapter(items = statisticsData.scores.toList().mapScoresToItems(scoresSportMap = buildHalfScoreConstants()))
+                    ScoreAdapter(items = statisticsData.scores.filterNotNull().mapScoresToItems(scoresSportMap = buildHalfScoreConstants()))
                 }
                 else -> {
-                    ScoreAdapter(items = statisticsData.scores.toList().mapScoresToItems(scoresSportMap = buildSetScoreConstants()))
+                    ScoreAdapter(items = statisticsData.scores.filterNotNull().mapScoresToItems(scoresSportMap = buildSetScoreConstants()))
                 }
             }
             scoreListRV.visibility = when {
                 when (renvitecEventType) {
                     RenvitecEventType.FOOTBALL -> {
-                        statisticsData.isHighlightsEmpty
+                        statisticsData.isHighlightsEmpty()
                     }
                     else -> {
-                        statisticsData.isScoresEmpty
+                        statisticsData.isScoresEmpty()
                     }
                 } && (scoreListRV.adapter?.itemCount ?: 0) > 0 ->  {
                     if(canShowNoScore) View.VISIBLE else View.GONE
@@ -101,16 +101,16 @@ class LastMatchesItemToolTipView : BaseDialog() {
                 String.format(
                     LocaleProvider.DefaultLocale.locale,
                     getString(R.string.string_string_new_line_string),
-                    statisticsData.popOverFormattedMatchDate2,
-                    statisticsData.tournament?.nameAlias,
+                    statisticsData.popOverFormattedMatchDate,
+                    statisticsData.lg?.name,
                     statisticsData.season
                 )
             } else {
                 String.format(
                     LocaleProvider.DefaultLocale.locale,
                     getString(R.string.string_string_new_line_string_tire_string),
-                    statisticsData.popOverFormattedMatchDate2,
-                    statisticsData.tournament?.nameAlias,
+                    statisticsData.popOverFormattedMatchDate,
+                    statisticsData.lg?.name,
                     statisticsData.season,
                     statisticsData.roundDetail
                 )
@@ -120,9 +120,9 @@ class LastMatchesItemToolTipView : BaseDialog() {
             // Tennis shows this section only for a retirement or default. Other sports also show
             // it for an FA decision.
             val show3rdChild = if (renvitecEventType == RenvitecEventType.TENNIS) {
-                statisticsData.isNoneRetiredOrDefaulted
+                statisticsData.isNoneRetiredOrDefaulted()
             } else {
-                statisticsData.isNoneRetiredOrDefaulted || statisticsData.isDecisionbyFA
+                statisticsData.isNoneRetiredOrDefaulted() || statisticsData.decisionbyFA
             }
             containerSection3.visibility = if (show3rdChild) {
                 View.VISIBLE
@@ -140,13 +140,13 @@ class LastMatchesItemToolTipView : BaseDialog() {
                 // The home team id falls back to 0 when there is no home team. If home is the
                 // winner, the away team is the one named as retired or disqualified.
                 val retireOrDisqualifiedTeamName = (statisticsData
-                    .homeTeam?.teamIdAlias ?: 0).let {
+                    .ht?.teamId ?: 0).let {
                         if (statisticsData.isWinner(it)) {
-                            statisticsData.awayTeam
+                            statisticsData.at
                         } else {
-                            statisticsData.homeTeam
+                            statisticsData.ht
                         }
-                    }?.nameShortAlias
+                    }?.nameShort
 
                 String.format(
                     LocaleProvider.DefaultLocale.locale,
@@ -160,13 +160,13 @@ class LastMatchesItemToolTipView : BaseDialog() {
                 // This is the opposite of the tennis branch: the team named here is the winner,
                 // not the loser.
                 val fairWonTeamName = (statisticsData
-                    .homeTeam?.teamIdAlias ?: 0).let {
+                    .ht?.teamId ?: 0).let {
                         if (statisticsData.isWinner(it)) {
-                            statisticsData.homeTeam
+                            statisticsData.ht
                         } else {
-                            statisticsData.awayTeam
+                            statisticsData.at
                         }
-                    }?.nameShortAlias
+                    }?.nameShort
 
                 String.format(
                     LocaleProvider.DefaultLocale.locale,
@@ -174,7 +174,7 @@ class LastMatchesItemToolTipView : BaseDialog() {
                 )
             }
 
-            containerSection4.visibility = if (statisticsData.isNeutralGround) {
+            containerSection4.visibility = if (statisticsData.neutralGround) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -205,7 +205,7 @@ class LastMatchesItemToolTipView : BaseDialog() {
     private fun buildScoreConstants(scoreList: List<ScoreUIModel>): Map<Int, ScoreLabel> {
         // True when any score has type 207. In that case type 206 gets the numbered label "1"
         // rather than the unnumbered one.
-        val is206Backlog = scoreList.filter { it.tyValue == 207 }.isNotEmpty()
+        val is206Backlog = scoreList.filter { it.ty == 207 }.isNotEmpty()
         val locale = LocaleProvider.DefaultLocale.locale
         val quarterStr = getString(R.string.statistic_quarter_no)
         val backLogNoStr = getString(R.string.statistic_basketball_injury_no)
@@ -302,11 +302,11 @@ class LastMatchesItemToolTipView : BaseDialog() {
     private fun List<ScoreUIModel>.mapScoresToItems(scoresSportMap: Map<Int, ScoreLabel>) =
         map { scoreUIModel ->
             MatchScore(
-                label = scoreUIModel.tyValue?.let {
+                label = scoreUIModel.ty?.let {
                     scoresSportMap[it]
                 } ?: ScoreLabel(label = ""),
-                homeScore = scoreUIModel.homeTeamScoreValue,
-                awayScore = scoreUIModel.awayTeamScoreValue
+                homeScore = scoreUIModel.homeTeamScore,
+                awayScore = scoreUIModel.awayTeamScore
             )
         }.filter {
             it.label.label != ""

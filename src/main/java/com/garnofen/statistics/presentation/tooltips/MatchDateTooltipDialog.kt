@@ -54,7 +54,7 @@ class MatchDateTooltipDialog : BaseDialog() {
     }
 
     override fun findRootView(view: View): CardView {
-        return binding.rootContainer
+        return binding.tooltipCard
     }
 
     override fun bindView(view: View) {
@@ -67,13 +67,13 @@ class MatchDateTooltipDialog : BaseDialog() {
         }
 
         // Tennis adds the round detail, snooker adds round detail and best-of-frames, and all
-        // other types show only tournament alias and season.
+        // other types show only tournament name and season.
         binding.dateText.text = when (renvitecEventType) {
             RenvitecEventType.TENNIS -> String.format(
                 LocaleProvider.DefaultLocale.getLocale(),
                 getString(
                     R.string.string_string_string,
-                    matchDetailData.tournament?.nameAlias,
+                    matchDetailData.lg?.name,
                     matchDetailData.season,
                     matchDetailData.roundDetail
                 )
@@ -82,7 +82,7 @@ class MatchDateTooltipDialog : BaseDialog() {
                 LocaleProvider.DefaultLocale.getLocale(),
                 getString(
                     R.string.string_string_string_max_frame,
-                    matchDetailData.tournament?.nameAlias,
+                    matchDetailData.lg?.name,
                     matchDetailData.season,
                     matchDetailData.roundDetail,
                     matchDetailData.bestOfFrames
@@ -92,7 +92,7 @@ class MatchDateTooltipDialog : BaseDialog() {
                 LocaleProvider.DefaultLocale.getLocale(),
                 getString(
                     R.string.string_string,
-                    matchDetailData.tournament?.nameAlias,
+                    matchDetailData.lg?.name,
                     matchDetailData.season
                 )
             )

@@ -46,13 +46,13 @@ class CouponActionView @JvmOverloads constructor(
         }
         updateMoveVisibility()
         // Read after the state is applied, because applyWaitingState changes moveEnabled.
-        binding.moveBtnText.isVisible = viewModel.isMoveEnabled()
+        binding.moveButtonText.isVisible = viewModel.isMoveEnabled()
     }
 
     private fun applyActiveState() {
         if (context == null) return
 
-        binding.shareToMembers.background =
+        binding.shareToMembersButton.background =
             ContextCompat.getDrawable(context, R.drawable.btn_ocean_rad2)
         // refreshShareEnabled runs before getAlpha inside updateShareView, so the alpha matches
         // the freshly computed active flag.
@@ -157,8 +157,8 @@ class CouponActionView @JvmOverloads constructor(
 
     private fun updateMoveVisibility() {
         val (smallVisible, largeVisible) = viewModel.getMoveVisibility()
-        binding.moveBtnSmall.isVisible = smallVisible
-        binding.moveBtnLarge.isVisible = largeVisible
+        binding.moveSmallButton.isVisible = smallVisible
+        binding.moveLargeButton.isVisible = largeVisible
     }
 
     /**
@@ -170,7 +170,7 @@ class CouponActionView @JvmOverloads constructor(
             binding.mainButton.setOnClickListener { onShareClick(it) }
         }
         if (viewModel.isInfoEnabled()) {
-            binding.shareToMembers.setOnClickListener { onInfoClick(it) }
+            binding.shareToMembersButton.setOnClickListener { onInfoClick(it) }
         }
     }
 
@@ -187,7 +187,7 @@ class CouponActionView @JvmOverloads constructor(
             binding.mainButton.setOnClickListener { onMoveActionClickListener(it) }
         }
         // In this path the cancel button is wired even when it is hidden.
-        binding.cancelBtn.setOnClickListener { onReplayClick(it) }
+        binding.cancelText.setOnClickListener { onReplayClick(it) }
     }
 
     private fun onMoveActionClickListener(view: View) {
@@ -205,26 +205,26 @@ class CouponActionView @JvmOverloads constructor(
     private fun updateButton(
         binding: CouponActionBinding, text: Int, textColor: Int, drawable: Int
     ) {
-        binding.mainActionTx.text = context.getString(text)
-        binding.mainActionTx.setTextColor(ContextCompat.getColor(context, textColor))
+        binding.mainActionText.text = context.getString(text)
+        binding.mainActionText.setTextColor(ContextCompat.getColor(context, textColor))
         // Reads moveEnabled, so callers set the flag before calling this.
-        binding.mainActionTx.isVisible = viewModel.isMoveEnabled()
+        binding.mainActionText.isVisible = viewModel.isMoveEnabled()
         binding.mainButton.background = ContextCompat.getDrawable(context, drawable)
     }
 
     private fun setCancelVisible(binding: CouponActionBinding, visible: Boolean) {
-        binding.cancelBtn.isVisible = visible
+        binding.cancelText.isVisible = visible
     }
 
     private fun setReplayMoveVisible(binding: CouponActionBinding, visible: Boolean) {
-        binding.replayImg.isVisible = visible
-        binding.moveImg.isVisible = visible
+        binding.replayImage.isVisible = visible
+        binding.moveImage.isVisible = visible
     }
 
     private fun updateShareView(visible: Boolean) {
 
-        binding.shareToMembers.isVisible = visible
-        binding.shareToMembers.alpha = viewModel.getAlpha()
+        binding.shareToMembersButton.isVisible = visible
+        binding.shareToMembersButton.alpha = viewModel.getAlpha()
     }
 
     /**
@@ -241,15 +241,15 @@ class CouponActionView @JvmOverloads constructor(
         binding.root.visibility = View.VISIBLE
         // Clears handlers from the previous coupon before rebinding.
         binding.mainButton.setOnClickListener(null)
-        binding.shareToMembers.setOnClickListener(null)
-        binding.cancelBtn.setOnClickListener(null)
+        binding.shareToMembersButton.setOnClickListener(null)
+        binding.cancelText.setOnClickListener(null)
         // The small and large move buttons take clicks only when the coupon is early lost.
         if (viewModel.isShareAvailable()) {
-            binding.moveBtnSmall.setOnClickListener { onMoveSmallClick(it) }
-            binding.moveBtnLarge.setOnClickListener { onMoveLargeClick(it) }
+            binding.moveSmallButton.setOnClickListener { onMoveSmallClick(it) }
+            binding.moveLargeButton.setOnClickListener { onMoveLargeClick(it) }
         } else {
-            binding.moveBtnSmall.setOnClickListener(null)
-            binding.moveBtnLarge.setOnClickListener(null)
+            binding.moveSmallButton.setOnClickListener(null)
+            binding.moveLargeButton.setOnClickListener(null)
         }
 
         when {

@@ -54,13 +54,13 @@ class CouponActionViewModel @Inject constructor(
      */
     private val couponWaitingForResults: Boolean
         get() {
-            return couponData?.getCouponResultTypeValue()?.isWaiting() == true && couponData?.isCouponEarlyLostValue() == true
+            return couponData?.couponResultType?.isWaiting() == true && couponData?.isCouponEarlyLost == true
         }
 
     private val memberActive: Boolean
         get() {
             val member = memberManager.getMember()
-            return member != null && !member.isInactive()
+            return member != null && !member.isUserPassive
         }
 
     /**
@@ -69,9 +69,9 @@ class CouponActionViewModel @Inject constructor(
      */
     fun updateCouponState() {
         couponData?.let {
-            couponState = if (it.isAllBetsActiveValue()) {
+            couponState = if (it.isAllBetsActive) {
                 STATE_PLAYED
-            } else if (it.hasActiveBetsValue()) {
+            } else if (it.hasActiveBets) {
                 STATE_ADD
             } else {
                 STATE_DRAFT
@@ -79,9 +79,9 @@ class CouponActionViewModel @Inject constructor(
         }
     }
 
-    fun isPlayAgainAvailable(): Boolean = couponData?.isAllBetsActiveValue() == true
+    fun isPlayAgainAvailable(): Boolean = couponData?.isAllBetsActive == true
 
-    fun isShareAvailable(): Boolean = couponData?.isCouponEarlyLostValue() == true
+    fun isShareAvailable(): Boolean = couponData?.isCouponEarlyLost == true
     fun isCouponCompleted(): Boolean = couponState == STATE_ADD
 
     fun isDraft(): Boolean = couponState == STATE_DRAFT
@@ -90,10 +90,10 @@ class CouponActionViewModel @Inject constructor(
 
     fun isSmallMoveVisible(): Boolean = smallMoveVisible
 
-    fun isSharable(): Boolean = couponData?.isPlayedCouponValue() == true
+    fun isSharable(): Boolean = couponData?.isPlayedCoupon == true
 
     fun isResultReady(): Boolean {
-       return couponData?.isPublicCouponValue() == true
+       return couponData?.isPublicCoupon == true
     }
 
     fun isInfoEnabled(): Boolean = shareEnabled && active
@@ -101,7 +101,7 @@ class CouponActionViewModel @Inject constructor(
     // Decides whether the share button is shown; [active] drives its alpha and click handling.
     fun refreshShareEnabled(): Boolean {
         // A null coupon or a null or empty id both count as no share id.
-        val hasShareId = !couponData?.getSharedCouponIdValue().isNullOrEmpty()
+        val hasShareId = !couponData?.sharedCouponId.isNullOrEmpty()
         // Branch order matters; a public coupon disables sharing even when it has a share id. The
         // member and else branches leave active untouched, so alpha and info clicks keep the
         // previous value.
@@ -120,7 +120,7 @@ class CouponActionViewModel @Inject constructor(
                 shareEnabled = true
             }
 
-            couponData?.isShareableValue() == true -> {
+            couponData?.isShareable == true -> {
                 active = true
                 shareEnabled = true
             }
@@ -148,7 +148,7 @@ class CouponActionViewModel @Inject constructor(
         this.couponData = couponData
     }
 
-    fun getCouponId(): String? = couponData?.getBarcodeValue()
+    fun getCouponId(): String? = couponData?.barcode
 
     fun getAlpha(): Float = if (active) 1f else 0.5f
 

@@ -78,7 +78,7 @@ class CouponStatusHelper @Inject constructor(
     }
 
     val isPreferenceEnabled: Boolean
-        get() = appSpecsUtil.getAppSpecResponse().isCouponNameEnabled()
+        get() = appSpecsUtil.getAppSpecResponse().isShowCouponNameEnabled()
 
     val isMaximumWin: Boolean
         get() = model?.isLost.orFalse()
@@ -91,7 +91,7 @@ class CouponStatusHelper @Inject constructor(
      * as a refund.
      */
     val isRefund: Boolean
-        get() = (model?.isRefunded.orFalse() && appSpecsUtil.getAppSpecResponse().isRefundEnabled())
+        get() = (model?.isRefunded.orFalse() && appSpecsUtil.getAppSpecResponse().isRefundedActive)
 
     val isEarned: Boolean
         get() = model?.isWin.orFalse()
@@ -100,6 +100,6 @@ class CouponStatusHelper @Inject constructor(
      * Changes the held model in place; does nothing before setModel.
      */
     fun setCouponName(name: String) {
-        model?.setName(name)
+        model?.name = name
     }
 }

@@ -260,8 +260,8 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
         // page is absent, of another class, or fails the same checks used in loadCoupons.
         if (pagerAdapter == null || getChildFragmentManager() == null)
             return;
-        Fragment fragment = getChildFragmentManager().s0(pagerAdapter.getFragmentTag(position));
-        if (fragment == null || !fragment.o3() || fragment.p3() || !(fragment instanceof EditorCouponsListFragment)) return;
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(pagerAdapter.getFragmentTag(position));
+        if (fragment == null || !fragment.isAdded() || fragment.isDetached() || !(fragment instanceof EditorCouponsListFragment)) return;
         ((EditorCouponsListFragment) fragment).applyFilter(filterText);
     }
 
@@ -304,11 +304,11 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
             return;
 
         // Only pages already in the fragment manager receive coupons from this call.
-        Fragment fragment = getChildFragmentManager().s0(pagerAdapter.getFragmentTag(0));
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(pagerAdapter.getFragmentTag(0));
         if (fragment != null && fragment.isAdded() && !fragment.isDetached() && fragment instanceof EditorCouponsListFragment)
             ((EditorCouponsListFragment) fragment).setCoupons(couponsByType.get(TYPE_FOOTBALL));
 
-        fragment = getChildFragmentManager().s0(pagerAdapter.getFragmentTag(1));
+        fragment = getChildFragmentManager().findFragmentByTag(pagerAdapter.getFragmentTag(1));
         if (fragment != null && fragment.isAdded() && !fragment.isDetached() && fragment instanceof EditorCouponsListFragment)
             ((EditorCouponsListFragment) fragment).setCoupons(couponsByType.get(TYPE_OTHER));
     }

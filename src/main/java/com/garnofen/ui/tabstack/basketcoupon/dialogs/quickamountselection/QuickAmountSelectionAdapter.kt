@@ -20,9 +20,9 @@ class QuickAmountSelectionAdapter(
         fun bind(amount: String) = with(binding) {
             // The shown label adds the R.string.tl suffix, but the callback gets the bare amount
             // string.
-            tvAmount.text = "${amount} ${root.context.getString(R.string.tl)}"
+            binding.amount.text = "${amount} ${root.context.getString(R.string.tl)}"
             // With no callback given, taps on an amount do nothing.
-            tvAmount.setOnSafeClickListener { onAmountSelected?.invoke(amount) }
+            binding.amount.setOnSafeClickListener { onAmountSelected?.invoke(amount) }
         }
     }
 

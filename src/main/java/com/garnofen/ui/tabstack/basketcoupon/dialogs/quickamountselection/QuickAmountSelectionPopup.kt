@@ -69,7 +69,7 @@ class QuickAmountSelectionPopup(
         selectionList.adapter = QuickAmountSelectionAdapter(selections , onAmountSelected)
 
         // onConfirm runs before the popup is dismissed.
-        btnOk.setOnSafeClickListener {
+        okButton.setOnSafeClickListener {
             onConfirm?.invoke()
             dismiss()
         }

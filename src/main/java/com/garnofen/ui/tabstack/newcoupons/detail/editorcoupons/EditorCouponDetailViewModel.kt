@@ -43,11 +43,11 @@ constructor(
 
         iddaaApi.getEditorCouponDetailV2(couponId)
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe { loadingState.o(LoadState.LOADING) }
-            .doFinally { loadingState.o(LoadState.COMPLETE) }.subscribe(object :
+            .doOnSubscribe { loadingState.postValue(LoadState.LOADING) }
+            .doFinally { loadingState.postValue(LoadState.COMPLETE) }.subscribe(object :
                 ResponseErrorHandler<CouponDetailModel>() {
                 override fun onError(requestError: RequestError) {
-                    requestErrors.o(requestError)
+                    requestErrors.postValue(requestError)
                 }
 
                 override fun onSuccess(data: BaseModel<CouponDetailModel>) {

@@ -72,7 +72,7 @@ class FavoriteMatchScoresViewModel @Inject constructor(
                     super.onError(requestError)
                     requestErrors.value = requestError
                 }
-            }).addTo(compositeDisposable)
+            }).addTo(disposables)
     }
 
     /**

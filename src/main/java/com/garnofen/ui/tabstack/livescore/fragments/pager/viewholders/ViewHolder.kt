@@ -43,18 +43,18 @@ class ViewHolder(
         // View type 1 shows the match date and removes the match from favorites on click
         val isRemoveMode = viewType == 1
         val context = binding.root.context
-        binding.Team1.text = match.homeTeamNameTr
-        binding.Team2.text = match.awayTeamNameTr
+        binding.team1.text = match.homeTeamNameTr
+        binding.team2.text = match.awayTeamNameTr
 
         // Reset on every bind, because a recycled row may still carry the black colour set for a
         // finished match.
-        binding.MatchTime.setTextColor(ContextCompat.getColor(context, R.color.eastern_blue))
+        binding.matchTime.setTextColor(ContextCompat.getColor(context, R.color.eastern_blue))
         when (match.status) {
             EventStatusType.NOTSTARTED -> if (isRemoveMode) {
                 binding.date.visibility = View.VISIBLE
-                binding.MatchTime.visibility = View.GONE
-                binding.MatchSituation.text = ""
-                binding.MatchResult.text = " - "
+                binding.matchTime.visibility = View.GONE
+                binding.matchSituation.text = ""
+                binding.matchResult.text = " - "
                 try {
                     setDateText(
                         binding.date,
@@ -68,51 +68,51 @@ class ViewHolder(
 
 
             } else {
-                binding.MatchSituation.text = ""
-                binding.MatchResult.text = " - "
-                binding.MatchTime.text = match.statusTextFromLiveScores
+                binding.matchSituation.text = ""
+                binding.matchResult.text = " - "
+                binding.matchTime.text = match.getStatusTextFromLiveScores()
             }
 
             EventStatusType.FIRSTHALF -> {
                 showMatchTime(isRemoveMode)
-                binding.MatchSituation.text = ""
-                binding.MatchResult.text = match.getCurrentScore(scoreMode)
-                binding.MatchTime.text = match.statusTextFromLiveScores
+                binding.matchSituation.text = ""
+                binding.matchResult.text = match.getCurrentScore(scoreMode)
+                binding.matchTime.text = match.getStatusTextFromLiveScores()
             }
 
             EventStatusType.HALFTIME -> {
                 showMatchTime(isRemoveMode)
-                binding.MatchTime.text = match.statusTextFromLiveScores
-                binding.MatchSituation.text = match.getFirstHalfScore(scoreMode)
-                binding.MatchResult.text = match.getCurrentScore(scoreMode)
+                binding.matchTime.text = match.getStatusTextFromLiveScores()
+                binding.matchSituation.text = match.getFirstHalfScore(scoreMode)
+                binding.matchResult.text = match.getCurrentScore(scoreMode)
             }
 
             EventStatusType.SECONDHALF -> {
                 showMatchTime(isRemoveMode)
-                binding.MatchTime.text = match.statusTextFromLiveScores
-                binding.MatchSituation.text = match.getFirstHalfScore(scoreMode)
-                binding.MatchResult.text = match.getCurrentScore(scoreMode)
+                binding.matchTime.text = match.getStatusTextFromLiveScores()
+                binding.matchSituation.text = match.getFirstHalfScore(scoreMode)
+                binding.matchResult.text = match.getCurrentScore(scoreMode)
             }
 
             EventStatusType.FINISHED, EventStatusType.FINISHED_AET, EventStatusType.FINISHED_AP -> {
                 showMatchTime(isRemoveMode)
-                binding.MatchTime.text = match.statusTextFromLiveScores
+                binding.matchTime.text = match.getStatusTextFromLiveScores()
                 // Must run after the status text is set, since for handball it replaces that text
                 // for extra-time and penalty finishes.
-                updateHandballStatus(match, binding.MatchTime)
-                binding.MatchSituation.text = match.getFirstHalfScore(scoreMode)
-                binding.MatchResult.text = match.getOrdinaryScore(scoreMode)
-                binding.MatchTime.setTextColor(ContextCompat.getColor(context, R.color.black))
+                updateHandballStatus(match, binding.matchTime)
+                binding.matchSituation.text = match.getFirstHalfScore(scoreMode)
+                binding.matchResult.text = match.getOrdinaryScore(scoreMode)
+                binding.matchTime.setTextColor(ContextCompat.getColor(context, R.color.black))
             }
 
             else -> {
                 showMatchTime(isRemoveMode)
-                binding.MatchTime.text = match.statusTextFromLiveScores
-                binding.MatchSituation.text = match.getFirstHalfScore(scoreMode)
-                binding.MatchResult.text = match.getCurrentScore(scoreMode)
+                binding.matchTime.text = match.getStatusTextFromLiveScores()
+                binding.matchSituation.text = match.getFirstHalfScore(scoreMode)
+                binding.matchResult.text = match.getCurrentScore(scoreMode)
 
                 if (match.sportType == SportType.HANDBALL && match.status == EventStatusType.PENALTIES) {
-                    binding.MatchTime.setTextColor(
+                    binding.matchTime.setTextColor(
                         ContextCompat.getColor(
                             context,
                             R.color.eastern_blue
@@ -122,7 +122,7 @@ class ViewHolder(
             }
         }
 
-        binding.itemRoot.setOnClickListener(object : View.OnClickListener {
+        binding.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Handball rows never forward item clicks.
                 if (match.sportType != SportType.HANDBALL) {
@@ -169,7 +169,7 @@ class ViewHolder(
      */
     private fun updateHandballStatus(match: LiveScoreMatch, statusTextView: TextView) {
         if (match.sportType == SportType.HANDBALL) {
-            binding.MatchTime.setTextColor(
+            binding.matchTime.setTextColor(
                 ContextCompat.getColor(
                     statusTextView.context,
                     R.color.black
@@ -177,9 +177,9 @@ class ViewHolder(
             )
             val status = match.status
             if (status == EventStatusType.FINISHED_AET) {
-                binding.MatchTime.text = "Uzt.\nBitti"
+                binding.matchTime.text = "Uzt.\nBitti"
             } else if (status == EventStatusType.FINISHED_AP) {
-                binding.MatchTime.text = "Pen.\nBitti"
+                binding.matchTime.text = "Pen.\nBitti"
             }
         }
     }
@@ -236,7 +236,7 @@ class ViewHolder(
      */
     private fun showMatchTime(isRemoveMode: Boolean) {
         if (isRemoveMode) {
-            binding.MatchTime.visibility = View.VISIBLE
+            binding.matchTime.visibility = View.VISIBLE
             binding.date.visibility = View.GONE
         }
     }
