@@ -1,6 +1,6 @@
 package app.livescore.socket;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.garnofen.api.basemodel.BaseModel;
 import com.garnofen.api.features.services.socket.model.LiveMessage;
@@ -31,11 +31,11 @@ import org.jetbrains.annotations.Nullable;
 public interface LiveCouponListener extends Refreshable {
 
 
-    void updateFeedDetail(@NotNull LiveData<FeedDetail> geDetail,
+    void updateFeedDetail(@NotNull MutableLiveData<FeedDetail> geDetail,
                           @NotNull PublishSubject<LiveMessage> liveMessageSubject,
                           @NotNull FeedDetail model);
 
-    void updateFeedModel(@NotNull LiveData<BaseModel<LiveVideoModel>> liveData,
+    void updateFeedModel(@NotNull MutableLiveData<BaseModel<LiveVideoModel>> liveData,
                          @NotNull PublishSubject<LiveMessage> liveMessageSubject,
                          @NotNull BaseModel<LiveVideoModel> baseModel);
 
@@ -47,7 +47,7 @@ public interface LiveCouponListener extends Refreshable {
      * The deprecation message is empty, so callers get no hint about a replacement.
      */
     @Deprecated(message = "")
-    void updateCouponDetail(@NotNull LiveData<CouponDetailModel> liveCouponDetail,
+    void updateCouponDetail(@NotNull MutableLiveData<CouponDetailModel> liveCouponDetail,
                             @NotNull PublishSubject<LiveMessage> liveMessageSubject,
                             @NotNull CouponDetailModel model);
 

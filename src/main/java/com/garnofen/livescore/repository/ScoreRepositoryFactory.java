@@ -11,7 +11,7 @@ import appfilter.AppFilterManager;
 
 import javax.inject.Provider;
 
-import socket.LiveScoreDataSource;
+import app.livescore.socket.LiveScoreApi;
 
 /**
  * Builds GetCouponDetailLiveScoreDataRepositoryImpl from a data source, a filter manager and a
@@ -21,7 +21,7 @@ import socket.LiveScoreDataSource;
 @QualifierMetadata
 @ScopeMetadata
 public final class ScoreRepositoryFactory implements Factory<GetCouponDetailLiveScoreDataRepositoryImpl> {
-  private final Provider<LiveScoreDataSource> dataSourceProvider;
+  private final Provider<LiveScoreApi> dataSourceProvider;
 
   /**
    * Holds the AppFilterManager provider, whose value is passed as the second constructor argument.
@@ -30,14 +30,14 @@ public final class ScoreRepositoryFactory implements Factory<GetCouponDetailLive
 
   private final Provider<LiveScorePropertiesMapper> mapperProvider;
 
-  public ScoreRepositoryFactory(Provider<LiveScoreDataSource> dataSourceProvider,
+  public ScoreRepositoryFactory(Provider<LiveScoreApi> dataSourceProvider,
       Provider<AppFilterManager> apiProvider, Provider<LiveScorePropertiesMapper> mapperProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static ScoreRepositoryFactory create(Provider<LiveScoreDataSource> dataSourceProvider,
+  public static ScoreRepositoryFactory create(Provider<LiveScoreApi> dataSourceProvider,
       Provider<AppFilterManager> apiProvider, Provider<LiveScorePropertiesMapper> mapperProvider) {
     return new ScoreRepositoryFactory(dataSourceProvider, apiProvider, mapperProvider);
   }
@@ -45,7 +45,7 @@ public final class ScoreRepositoryFactory implements Factory<GetCouponDetailLive
   /**
    * Parameter order follows the repository constructor: data source, filter manager, mapper.
    */
-  public static GetCouponDetailLiveScoreDataRepositoryImpl newInstance(LiveScoreDataSource dataSource,
+  public static GetCouponDetailLiveScoreDataRepositoryImpl newInstance(LiveScoreApi dataSource,
       AppFilterManager api, LiveScorePropertiesMapper mapper) {
     return new GetCouponDetailLiveScoreDataRepositoryImpl(dataSource, api, mapper);
   }

@@ -45,7 +45,7 @@ public abstract class BaseStatisticsFragment extends BaseViewPagerFragment {
       // Both casts throw ClassCastException if the component or this object is not of the expected
       // type.
       StatisticFragmentInjector injector = (StatisticFragmentInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
-      injector.injectStatisticFragment((StatisticFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      injector.inject((StatisticFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -44,7 +44,7 @@ public abstract class BaseStatisticsWebView extends BaseTabFragment {
       injected = true;
       // The casts throw ClassCastException if the component or this object is of another type.
       StatisticsWebViewInjector injector = (StatisticsWebViewInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
-      injector.injectStatisticsWebView((StatisticsWebView) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      injector.inject((StatisticsWebView) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -2,7 +2,7 @@ package com.garnofen.statistics.presentation;
 
 import app.factories.ProbabilityStatisticsSource;
 
-import com.garnofen.api.core.ApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.DispatcherProvider;
@@ -26,7 +26,7 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
   // Providers are held instead of values, so each get() asks them for dependencies afresh.
   private final javax.inject.Provider<AppSpecStore> utilsProvider;
 
-  private final javax.inject.Provider<ApiClient> apiProvider;
+  private final javax.inject.Provider<GarnofenApiClient> apiProvider;
 
   private final javax.inject.Provider<AnalyticsTracker> repositoryProvider;
 
@@ -35,7 +35,7 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
   private final javax.inject.Provider<DispatcherProvider> repositoryTProvider;
 
   public StatisticViewModelFactory(javax.inject.Provider<AppSpecStore> utilsProvider,
-      javax.inject.Provider<ApiClient> apiProvider, javax.inject.Provider<AnalyticsTracker> repositoryProvider,
+      javax.inject.Provider<GarnofenApiClient> apiProvider, javax.inject.Provider<AnalyticsTracker> repositoryProvider,
       javax.inject.Provider<ProbabilityStatisticsSource> feProvider,
       javax.inject.Provider<DispatcherProvider> repositoryTProvider) {
     this.utilsProvider = utilsProvider;
@@ -52,7 +52,7 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
   }
 
   public static StatisticViewModelFactory create(javax.inject.Provider<AppSpecStore> utilsProvider,
-      javax.inject.Provider<ApiClient> apiProvider, javax.inject.Provider<AnalyticsTracker> repositoryProvider,
+      javax.inject.Provider<GarnofenApiClient> apiProvider, javax.inject.Provider<AnalyticsTracker> repositoryProvider,
       javax.inject.Provider<ProbabilityStatisticsSource> feProvider,
       javax.inject.Provider<DispatcherProvider> repositoryTProvider) {
     return new StatisticViewModelFactory(utilsProvider, apiProvider, repositoryProvider, feProvider, repositoryTProvider);
@@ -60,7 +60,7 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
 
   // Arguments are passed in the exact order of the StatisticViewModel constructor, so reordering
   // either side breaks construction.
-  public static StatisticViewModel newInstance(AppSpecStore utils, ApiClient api,
+  public static StatisticViewModel newInstance(AppSpecStore utils, GarnofenApiClient api,
       AnalyticsTracker repository, ProbabilityStatisticsSource fe, DispatcherProvider repositoryT) {
     return new StatisticViewModel(utils, api, repository, fe, repositoryT);
   }
