@@ -17,7 +17,7 @@ import app.state.AppFlags
  * Activity lifecycle callbacks that log transitions when a preference allows it, forward pause and
  * resume to Adjust, and refresh member state on resume.
  */
-internal class AppLifecycleTracker(
+class AppLifecycleTracker(
     private val appNavigator: Navigator,
     private val appDataProvider: ApiSettings,
     private val loginRepository: SessionRepository,
@@ -35,7 +35,7 @@ internal class AppLifecycleTracker(
     }
 
     @JvmField
-    var activityName: String = SplashActivity.ACTIVITY_NAME
+    var activityName: String = SplashActivity.TAG
 
     /**
      * Read on every event, so changing the preference takes effect without a restart.

@@ -117,7 +117,7 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
      * Assigned as the first step of onCreate(). Until then it is null, and every static helper
      * below would throw.
      */
-    private static GarnofenApplication instance;
+    public static GarnofenApplication instance;
 
     /**
      * Hilt sets the injected fields during super.onCreate(). Code that runs earlier in onCreate()
@@ -573,6 +573,13 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
     }
 
     /**
+     * The same preferences as getAppPreferences(), under the name the screens read them by.
+     */
+    public SharedPreferences getSharedPreferences() {
+        return getAppPreferences();
+    }
+
+    /**
      * A non-null argument must be an AllTabActivity, or the cast throws ClassCastException.
      */
     @Override public void detachFragmentActivity(@Nullable FragmentActivity fragmentActivity) {
@@ -632,6 +639,13 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
                 this,
                 AppEntryPoint.class
         ).getApiClient();
+    }
+
+    /**
+     * The same client as getCoreRepository(), under the name the screens read it by.
+     */
+    public GarnofenApiClient getWebApi() {
+        return getCoreRepository();
     }
 
     @Override public void navigateToBetting() {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class InAppReviewController @Inject constructor(
     var fragment: Fragment,
     var memberManager: SessionManager2,
-    liveUserLoggedIn: EventLiveData<Boolean?>,
+    liveUserLoggedIn: EventLiveData<Boolean>,
     var webApi: GarnofenApiClient,
     var inAppReviewManager: InAppReviewManager,
     var updateInterceptor: ForceUpdateInterceptor
@@ -25,7 +25,7 @@ class InAppReviewController @Inject constructor(
     init {
         // Observing with the fragment as owner ties delivery of login events to that fragment's
         // lifecycle.
-        liveUserLoggedIn.observe(fragment) { event: Event<Boolean?> ->
+        liveUserLoggedIn.observe(fragment) { event ->
             val data = event.contentIfNotHandled
             if (data != null) {
                 Timber.d("sessionStateChanged: $data")
@@ -34,9 +34,9 @@ class InAppReviewController @Inject constructor(
                 // loaded, no agreement is pending, the flag is set and the update mode is NONE.
                 if (data &&
                     member != null &&
-                    !member.isHasUnacceptedAgreement &&
-                    member.isPasswordChangedFlag &&
-                    updateInterceptor.getUpdateMode().value == OptionalMode.NONE.value
+                    !member.hasUnacceptedAgreement &&
+                    member.isPasswordChanged &&
+                    updateInterceptor.updateMode.value == OptionalMode.NONE.value
                 ) {
                     // requireActivity throws if the fragment is not attached when the event
                     // arrives.

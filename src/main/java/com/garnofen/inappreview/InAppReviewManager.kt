@@ -51,7 +51,7 @@ class InAppReviewManager @Inject constructor(
     }
 
     private fun isReviewEnabledRemotely(): Boolean =
-        appSpecsUtil.appSpecResponse.isReviewEnabled
+        appSpecsUtil.appSpecResponse.inAppReviewEnabled
 
     /**
      * Due when either the install or the update is more than 5 days old, e.g. installed 10 days
@@ -84,7 +84,7 @@ class InAppReviewManager @Inject constructor(
     }
 
     private fun isInAppReviewActive(): Boolean {
-        return appSpecsUtil.appSpecResponse.isReviewFlowEnabled
+        return appSpecsUtil.appSpecResponse.inAppReviewGeneralEnabledRevert
     }
 
     /**

@@ -44,8 +44,8 @@ class InAppReviewViewModel @Inject constructor(
                 }
             }
 
-            override fun onApiError(i: Int, list: List<GarnofenApiError>?, model: BaseModel<Void>?) {
-                super.onApiError(i, list, model)
+            override fun onError(i: Int, list: List<GarnofenApiError>?, model: BaseModel<Void>?) {
+                super.onError(i, list, model)
                 list?.let {
                     // Only the first error is passed on; an empty list makes first() throw.
                     errorCb.invoke(list.first())

@@ -42,10 +42,10 @@ object JSManager {
 
             val response = OkHttp3Instrumentation.newCall(OkHttpClient(), request).execute()
 
-            if (response.code() != 200) {
+            if (response.code != 200) {
                 throw Exception("")
             }
-            val bytes = response.body()?.bytes()
+            val bytes = response.body?.bytes()
             bytes?.let { writeJsFile(it) }
         }
 

@@ -148,7 +148,7 @@ public class GarnofenNotificationClient {
                     deviceToken);
             // There is no setGson call here, so the handler builds its own Gson on the first
             // parse.
-            getClient().a(url, null, handler);
+            getClient().get(url, null, handler);
         } catch (Exception e) {
             if (handler != null) {
                 handler.onFailure(new GarnofenError(e));

@@ -31,16 +31,16 @@ class SessionVerificationHelper @Inject constructor(
                 Timber.d("sessionStateChanged: $sessionStateChanged")
                 memberManager.member?.let { member->
                     val onlySessionActivityListener = member.nationalityId != null
-                            && !member.isHasUnacceptedAgreement
-                            && member.isPasswordChangedFlag()
-                            && (updateInterceptor.getUpdateMode() === OptionalMode.NONE)
+                            && !member.hasUnacceptedAgreement
+                            && member.isPasswordChanged
+                            && (updateInterceptor.updateMode === OptionalMode.NONE)
                             && fragment.isFragmentResumed()
 
                     // Verification info is handled only on a true session change, with a member
                     // present, nationality set, no unaccepted agreement, the password-changed flag
                     // set, no update mode and the fragment resumed.
                     if (sessionStateChanged && onlySessionActivityListener) {
-                        fragment.requireActivity().let(verificationManager::handleVerificationInfo)
+                        fragment.requireActivity().let { verificationManager.startVerificationCheck(it) }
                     }
                 }
             }

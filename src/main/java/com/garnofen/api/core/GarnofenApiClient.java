@@ -171,6 +171,10 @@ public class GarnofenApiClient {
         return serviceFactory.getAppApi().sendAppEvent();
     }
 
+    public Call<BaseModel<Void>> checkMaintenance() {
+        return serviceFactory.getAppApi().checkMaintenance();
+    }
+
     public Call<BaseModel<List<BankInfo>>> getAccountList() {
         return serviceFactory.getAccountApi().getAccountList();
     }
@@ -368,11 +372,11 @@ public class GarnofenApiClient {
         return serviceFactory.getBidApi().verifyIdentity(requestModel);
     }
 
-    public Call<BaseModel<ContractConsent>> getMemberStatus() {
+    public Call<BaseModel<ContractConsent>> getContractConsent() {
         return serviceFactory.getMemberApi().getLastContractV2();
     }
 
-    public Call<BaseModel<ImageHashData>> getMemberDetails() {
+    public Call<BaseModel<ImageHashData>> getCaptcha() {
         return serviceFactory.getMemberApi().getCaptcha();
     }
 
@@ -421,7 +425,7 @@ public class GarnofenApiClient {
         return serviceFactory.getCommonApi().loginLog(logModel);
     }
 
-    public retrofit2.Call<BaseModel> updateMemberFlag(int memberId, String param, String value) {
+    public retrofit2.Call<BaseModel> acceptContractV4(int memberId, String param, String value) {
         // Same retrofit2.Call type as the imported Call, written fully qualified.
         return serviceFactory.getMemberApi().acceptContractV4(memberId, param, value);
     }
@@ -519,11 +523,11 @@ public class GarnofenApiClient {
         return serviceFactory.getSharingApi().getFollowing(id == null ? "" : id, page);
     }
 
-    public Call<BaseModel<MemberContract>> getMemberById(String id) {
+    public Call<BaseModel<MemberContract>> getAgreement(String id) {
         return serviceFactory.getMemberApi().getContract(id);
     }
 
-    public Call<BaseModel<MemberContract>> getMemberContract() {
+    public Call<BaseModel<MemberContract>> getMembershipAgreement() {
         return serviceFactory.getMemberApi().getLastContract();
     }
 

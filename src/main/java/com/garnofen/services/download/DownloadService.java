@@ -12,10 +12,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.IBinder;
-import android.support.v4.content.FileProvider;
+import androidx.core.content.FileProvider;
 import android.text.TextUtils;
 
-import com.garnofen.util.NetworkUtils;
+import com.garnofen.core.android.util.DeviceUtil;
 
 import java.io.File;
 
@@ -147,7 +147,7 @@ public class DownloadService extends Service {
     private void startDownload() {
 
         try {
-            if (NetworkUtils.isNetworkAvailable(this)) {
+            if (DeviceUtil.isNetworkAvailable(this)) {
                 downloadManager = (DownloadManager) getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE);
 
                 checkAndDeleteFormerRequests();

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.garnofen.api.core.Navigator;
-import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.managers.SessionManager;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.utils.AppSpecStore;
@@ -131,7 +131,7 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
     @Inject
     BooleanPrefStore cookiesAndSdkRepository;
     @Inject
-    WebApiClient webApi;
+    GarnofenApiClient webApi;
     @Inject
     SharedPreferences sharedPreferences;
     @Inject

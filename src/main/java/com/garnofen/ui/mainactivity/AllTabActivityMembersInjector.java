@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.lifecycle.AppLifecycleTracker;
 
 import com.garnofen.api.core.Navigator;
-import com.garnofen.api.core.WebApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.managers.SessionManager;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.utils.AppSpecStore;
@@ -104,7 +104,7 @@ public final class AllTabActivityMembersInjector implements MembersInjector<AllT
 
   private final Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider;
 
-  private final Provider<WebApiClient> webApiProvider;
+  private final Provider<GarnofenApiClient> webApiProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -134,7 +134,7 @@ public final class AllTabActivityMembersInjector implements MembersInjector<AllT
       Provider<SessionStore> analyticsKeyRepositoryProvider,
       Provider<AppLifecycleTracker> activityLifecycleObserverProvider,
       Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider,
-      Provider<WebApiClient> webApiProvider,
+      Provider<GarnofenApiClient> webApiProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<AllTabActivityRedirectionHelper> redirectionHelperProvider,
       Provider<LuckyLinkHelper> luckyLinkHelperProvider) {
@@ -190,7 +190,7 @@ public final class AllTabActivityMembersInjector implements MembersInjector<AllT
       Provider<SessionStore> analyticsKeyRepositoryProvider,
       Provider<AppLifecycleTracker> activityLifecycleObserverProvider,
       Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider,
-      Provider<WebApiClient> webApiProvider,
+      Provider<GarnofenApiClient> webApiProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<AllTabActivityRedirectionHelper> redirectionHelperProvider,
       Provider<LuckyLinkHelper> luckyLinkHelperProvider) {
@@ -379,7 +379,7 @@ public final class AllTabActivityMembersInjector implements MembersInjector<AllT
   }
 
   @InjectedFieldSignature("com.garnofen.ui.mainactivity.AllTabActivity.webApi")
-  public static void injectWebApi(AllTabActivity instance, WebApiClient webApi) {
+  public static void injectWebApi(AllTabActivity instance, GarnofenApiClient webApi) {
     instance.webApi = webApi;
   }
 

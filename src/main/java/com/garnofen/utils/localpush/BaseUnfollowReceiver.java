@@ -30,8 +30,8 @@ public abstract class BaseUnfollowReceiver extends BroadcastReceiver {
                             .generatedComponent(context);
                     // The component returned for this receiver must be an
                     // UnfollowBroadcastReceiver, or the cast throws ClassCastException.
-                    UnfollowBroadcastReceiver unfollowBroadcastReceiver = (UnfollowBroadcastReceiver) ComponentHelper
-                            .getComponent(this);
+                    UnfollowBroadcastReceiver unfollowBroadcastReceiver = (UnfollowBroadcastReceiver) UnsafeCasts
+                            .unsafeCast(this);
                     component.inject(unfollowBroadcastReceiver);
                     injected = true;
                 }

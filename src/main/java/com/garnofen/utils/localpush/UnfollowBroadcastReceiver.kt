@@ -62,7 +62,7 @@ class UnfollowBroadcastReceiver : BaseUnfollowReceiver() {
                         cancelNotification(context, intent)
                         enqueueUnfollow(context, intent)
                     }
-                    sessionManager.isLoggedIn() -> {
+                    sessionManager.isLoggedIn -> {
                         context?.let {
                             cancelNotification(context, intent)
                             enqueueUnfollow(context, intent)

@@ -29,4 +29,8 @@ public interface AppApi {
     @POST("/App/SendPushToken")
     @Headers("version: 1")
     Call<BaseModel<Void>> sendPushToken(@Body PermissionItem item);
+
+    @GET("/Settings/CheckMaintenance")
+    @Headers("version: 1")
+    Call<BaseModel<Void>> checkMaintenance();
 }

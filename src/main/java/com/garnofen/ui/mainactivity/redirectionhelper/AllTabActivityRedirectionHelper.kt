@@ -20,9 +20,9 @@ import com.garnofen.coupons.ui.detail.PublicCouponDetailFragment
 import com.garnofen.deposit.ui.activity.DepositMoneyActivity
 import com.garnofen.teltaTix.presentation.activity.teltaTix.TeltaTixActivity
 import com.garnofen.bridator.BridaTorActivity
-import com.garnofen.livebroadcast.presentation.BroadcastFragment
+import com.garnofen.ui.tabstack.livebroadcast.BroadcastFragment
 import com.garnofen.presentation.BelraBexActivity
-import com.garnofen.presentation.recommend.RecommendToFriendActivity
+import com.garnofen.account.recommend.RecommendToFriendActivity
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.about.GarnofenWorldWebViewActivity
 import com.garnofen.ui.taboutside.campaigns.CampaignsActivity
@@ -33,8 +33,8 @@ import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.ChangeBal
 import com.garnofen.ui.taboutside.seltelin.SelteLinFragment
 import com.garnofen.ui.tabstack.editorcoupons.fragments.EditorCouponsMainFragment
 import com.garnofen.ui.tabstack.home.fragments.GenericCampaignsActivity
-import com.garnofen.ui.tabstack.livescore.fragments.LiveScoreFragment
-import com.garnofen.fenveLia.presentation.activity.fenveLia.FenveLiaActivity
+import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment
+import com.garnofen.raffle.fenveLia.presentation.activity.fenveLia.FenveLiaActivity
 import com.ixdevel.garnofen.android.R
 import javax.inject.Inject
 import timber.log.Timber
@@ -107,7 +107,7 @@ class AllTabActivityRedirectionHelper @Inject constructor(
             couponToRenvitecDetail: Boolean,
             editorListUrl: String?
     ) {
-        MidaTec.getInstance().matchId = code
+        MidaTec.getInstance().setMatchId(code)
         openBulletinTab(activity, renvitecServiceState, renvitecServiceState, 1, true)
         if (!couponToRenvitecDetail) openEventDetail(activity, code, liveChat = editorListUrl)
     }
@@ -148,22 +148,22 @@ class AllTabActivityRedirectionHelper @Inject constructor(
         if (eventId.isNullOrEmpty()) {
             return
         }
-        renvitecService.addRefreshCallback {
+        renvitecService.setRefreshCallback {
             val programEvent = renvitecService.getProgramEvent(eventId)
 
             if (programEvent != null) {
-                MidaTec.getInstance().matchId = eventId
+                MidaTec.getInstance().setMatchId(eventId)
                 try {
                     // Special live markets are shown under LIVE whatever their own type, so the
                     // detail opens in the live bulletin.
                     renvitecService.setEventType(
-                            if (programEvent.isSpecialLiveMarket) RenvitecEventType.LIVE
+                            if (programEvent.isSpecialLiveMarket()) RenvitecEventType.LIVE
                             else programEvent.type
                     )
 
                     val arguments = Bundle()
                     arguments.putString("eventId", programEvent.code)
-                    arguments.putBoolean("hasEditorComment", programEvent.hasEditorComment())
+                    arguments.putBoolean("hasEditorComment", programEvent.hasEditorComment)
                     arguments.putBoolean("couponToRenvitecDetail", couponToRenvitecDetail)
                     arguments.putString("isLiveChat", liveChat)
                     // Opens the detail on its editor top tab.
@@ -214,7 +214,7 @@ class AllTabActivityRedirectionHelper @Inject constructor(
      * Deferred to the bulletin refresh. If newInstance returns null, no fragment is shown.
      */
     private fun openPublicCouponDetail(activity: AllTabActivity, code: String?) {
-        renvitecService.addRefreshCallback {
+        renvitecService.setRefreshCallback {
             PublicCouponDetailFragment.newInstance(code)
                     ?.let { fragment -> activity.setFragment(fragment, true) }
         }
@@ -520,7 +520,7 @@ class AllTabActivityRedirectionHelper @Inject constructor(
 
             RedirectionEnum.GARNOFEN_WORLD -> GarnofenWorldWebViewActivity.start(activity, "/garnofen-dunyasi")
 
-            RedirectionEnum.LIVE_RESULTS -> activity.setFragment(LiveScoreFragment(), true)
+            RedirectionEnum.LIVE_RESULTS -> activity.setFragment(LiveScoresFragment(), true)
 
             RedirectionEnum.EDITOR_COUPONS -> activity.setFragment(EditorCouponsMainFragment(), true)
 

@@ -29,7 +29,7 @@ class InAppNotificationActivity : AppCompatActivity() {
         /**
          * Started from the application context, which requires FLAG_ACTIVITY_NEW_TASK.
          */
-        fun show(feed: InAppNotificationHelper.Feed) {
+        fun show(feed: InAppNotificationHelper.NotificationFeedItem) {
             val context = GarnofenApplication.getInstance().applicationContext
 
             Intent(context, InAppNotificationActivity::class.java).let {
@@ -56,9 +56,9 @@ class InAppNotificationActivity : AppCompatActivity() {
             if (isFinishing) return@postDelayed
 
             disposable?.dispose()
-            // Pairs with setShowing(true) in onCreate.
-            InAppNotificationHelper.setShowing(false)
-            InAppNotificationHelper.onDismissed()
+            // Pairs with setDisplaying(true) in onCreate.
+            InAppNotificationHelper.setDisplaying(false)
+            InAppNotificationHelper.checkAndRequest()
 
             super.finish()
             overridePendingTransition(0, 0)
@@ -70,7 +70,7 @@ class InAppNotificationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_in_app_notification)
 
-        InAppNotificationHelper.setShowing(true)
+        InAppNotificationHelper.setDisplaying(true)
 
         // Touches outside this window go through to the windows behind it, and this window is told
         // about them.

@@ -163,7 +163,7 @@ class InAppNotificationHelper : LifecycleObserver {
             // Marked before starting so a repeated run skips this item.
             nextItem.isDisplayed = true
 
-            InAppNotificationActivity.Companion.start(nextItem)
+            InAppNotificationActivity.Companion.show(nextItem)
         }
     }
 }

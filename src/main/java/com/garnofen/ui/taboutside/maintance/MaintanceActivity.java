@@ -70,7 +70,7 @@ public class MaintanceActivity extends MaintanceActivityBase {
                 maintenanceCall.cancel();
             }
 
-            maintenanceCall = garnofenWebApi.clearBannerCache();
+            maintenanceCall = garnofenWebApi.checkMaintenance();
             maintenanceCall.enqueue(new Callback<BaseModel<Void>>() {
                 @Override
                 public void onResponse(Call<BaseModel<Void>> call, Response<BaseModel<Void>> response) {
@@ -198,7 +198,7 @@ public class MaintanceActivity extends MaintanceActivityBase {
     protected void onResume() {
         super.onResume();
         scheduleCheck();
-        analyticsUtil.trackNavigation("Uyarı-UygulamaBakimda");
+        analyticsUtil.trackNavigation("Uyarı-UygulamaBakimda", null, null);
     }
 
     public boolean checkConnection() {

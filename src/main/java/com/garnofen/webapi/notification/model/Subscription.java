@@ -53,6 +53,6 @@ public class Subscription implements Comparable<Subscription>{
     public int compareTo(Subscription o) {
         // Orders by typeId alone, so subscriptions with different ids but the same typeId compare
         // as equal.
-        return CompareUtils.compare(typeId, o.typeId);
+        return CompareUtils.compareNullSafe(typeId, o.typeId);
     }
 }

@@ -63,7 +63,7 @@ import timber.log.Timber;
  * exit.
  */
 @AndroidEntryPoint public class LoginActivity extends LoginActivityBase
-    implements SessionManager.SessionListener {
+    implements SessionManager.SessionStateListener {
   public static final String INTERACTION_NAME = LoginActivity.class.getSimpleName();
   @javax.inject.Inject AnnouncementUseCase announcementUseCase;
   @javax.inject.Inject AnalyticsTracker screenTracker;
@@ -121,7 +121,7 @@ import timber.log.Timber;
             isAutoLogin ? LoginType.AUTO_LOGIN : LoginType.USERNAME_PASS_LOGIN), 10);
       } else {
         if (DeviceUtil.isNetworkAvailable(this)) {
-          authRepository.loginWithCredentials(username, password,
+          authRepository.login(username, password,
               isAutoLogin ? LoginType.AUTO_LOGIN : LoginType.USERNAME_PASS_LOGIN, null, null,
               memberModel -> onLoginSuccess(memberModel), throwable -> onLoginError(throwable));
         } else {
@@ -367,7 +367,7 @@ import timber.log.Timber;
     setContentView(com.ixdevel.garnofen.android.R.layout.login);
 
     NewRelic.setInteractionName(INTERACTION_NAME);
-    setToolbar(R.string.vazgec, R.string.uye_girisi_b);
+    setToolbarResources(R.string.vazgec, R.string.uye_girisi_b);
 
     FeedStateHolder.getInstance().setEnabled(true);
 
@@ -421,7 +421,7 @@ import timber.log.Timber;
     loginDisposable = authRepository.getSessionEventSubject()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(state -> onLoadState(state), Timber::f);
+        .subscribe(state -> onLoadState(state), Timber::e);
   }
 
   @Override protected void onStop() {

@@ -60,7 +60,7 @@ class NationalityBottomSheetDialog : GarnofenBaseFragment(),
     private fun findSelectedIndex(items: List<NationalityModel>): Int {
         var index = 0
 
-        if (isValidString(selectedName)) {
+        if (selectedName.isValidString()) {
             val item = items.firstOrNull { it.name == selectedName }
 
             if (item != null) {
