@@ -15,7 +15,7 @@ import com.garnofen.api.features.program.model.HandicapType
 import com.garnofen.api.features.program.model.ProgramOutcomeGroup
 import com.garnofen.api.features.shared.model.enums.CalculateSource
 import com.garnofen.common.repository.RenvitecCache
-import filter.AppFilterManager
+import appfilter.AppFilterManager
 import javax.inject.Inject
 import app.endpoints.LocaleProvider
 
@@ -71,7 +71,7 @@ class ClientCalculateRenvitecUseCase @Inject constructor(
         outcomeGroup: OutcomeGroupV2,
         iddaaEvent: IddaaEventV2,
     ): ProgramOutcomeGroup? {
-        val programModel = appFilterManager.programModels()[event.type]
+        val programModel = appFilterManager.filter[event.type]
         programModel?.apply {
             // return@apply leaves only the apply block, so a null pageGroups falls through to
             // return null.
@@ -109,7 +109,7 @@ class ClientCalculateRenvitecUseCase @Inject constructor(
         iddaaEvent.isLive = programEventV2.bettingPhase == BettingPhase.LIVE_MATCH
         // Starts from the existing status so it is kept when neither a regular nor a special
         // market matches.
-        var marketStatus: MarketStatus? = iddaaEvent.marketStatus
+        var marketStatus: MarketStatus = iddaaEvent.marketStatus
         val outcomeGroup = programEventV2.getMarketByMarketId(marketId)
 
         if (outcomeGroup != null) {
@@ -125,7 +125,7 @@ class ClientCalculateRenvitecUseCase @Inject constructor(
             iddaaEvent.marketVersion = outcomeGroup.marketVersion
             // The odd changes only when the outcome exists in the market; mbc is updated
             // regardless.
-            if (og != null) outcome.odd = og.get_odd()
+            if (og != null) outcome.odd = og._odd
             outcome.mbc = outcomeGroup.mbs.toInt()
 
             val titles = resolveMarketTitles(programEventV2, outcomeId, outcomeGroup, iddaaEvent)
@@ -150,7 +150,7 @@ class ClientCalculateRenvitecUseCase @Inject constructor(
                     iddaaEvent.marketNo =
                         String.format(LocaleProvider.DefaultLocale.locale, "%05d", sm.marketNo)
                     iddaaEvent.marketVersion = sm.marketVersion
-                    outcome.odd = this.get_odd()
+                    outcome.odd = this._odd
                 }
                 // Set whenever the special market exists, even if the outcome id is absent from
                 // it.
@@ -162,7 +162,7 @@ class ClientCalculateRenvitecUseCase @Inject constructor(
         if (programEventV2.eventNameWithoutLeague != null) {
             iddaaEvent.name = programEventV2.eventNameWithoutLeague
         } else {
-            iddaaEvent.name = programEventV2.homeAndAwayName
+            iddaaEvent.name = programEventV2.getHomeAndAwayName()
         }
         iddaaEvent.startDateEpoch = programEventV2.epochStartDate
         iddaaEvent.bettingStatus = programEventV2.bettingStatus
@@ -191,9 +191,9 @@ class ClientCalculateRenvitecUseCase @Inject constructor(
         iddaaEvent.outcomes.forEach { outcome ->
             val newOdd: Double? =
                 if (outcomeGroup != null) {
-                    outcomeGroup.outcomes[outcome.id.toString()]?.get_odd()
+                    outcomeGroup.outcomes[outcome.id.toString()]?._odd
                 } else {
-                    specialMarket?.outcomes?.get(outcome.id.toString())?.get_odd()
+                    specialMarket?.outcomes?.get(outcome.id.toString())?._odd
                 }
             // A previous odd of 1.0 or less is never reported as a change.
             if (newOdd != null &&
@@ -209,7 +209,7 @@ class ClientCalculateRenvitecUseCase @Inject constructor(
                 // when client-side calculation is selected.
                 if (appSpecsUtil.isCalculateSourceSelected(CalculateSource.CLIENT)) {
                     iddaaEvent.outcomes[0].changedOdd = changedOdd
-                    iddaaEvent.outcomes[0].changedOdd?.animated = false
+                    iddaaEvent.outcomes[0].changedOdd?.isAnimated = false
                 }
 
                 val changedEventInfo = ChangedEventInfo().apply {

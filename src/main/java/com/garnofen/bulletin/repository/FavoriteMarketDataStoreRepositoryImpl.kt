@@ -29,8 +29,8 @@ class FavoriteMarketDataStoreRepositoryImpl @Inject constructor(
         val entities = favoriteMarketUiModelToEntityMapper.toEntity(favorites)
         val jsonString = favoriteMarketEntityMapper.toJson2(entities)
         dataStoreRepository.setString(
-            key = getFavoriteMarketIdsKey(eventType, isLiveEvent),
-            value = jsonString
+            getFavoriteMarketIdsKey(eventType, isLiveEvent),
+            jsonString
         )
     }
 
@@ -57,8 +57,8 @@ class FavoriteMarketDataStoreRepositoryImpl @Inject constructor(
         // builds a new mutable list, so callers can add to it or remove from it and then save it.
         var uiModelList = ArrayList<CacheKey>()
         dataStoreRepository.getStringAsync(
-            key = getFavoriteMarketIdsKey(eventType, isLiveEvent)
-        ).getOrDefault("").isNotNullOrEmpty {
+            getFavoriteMarketIdsKey(eventType, isLiveEvent), ""
+        )?.getOrDefault("").isNotNullOrEmpty {
             val favoriteMarketEntityList =
                 favoriteMarketEntityMapper.fromJson2(this)
             uiModelList = favoriteMarketEntityToUiModelMapper.toUiModels(favoriteMarketEntityList)
@@ -122,8 +122,8 @@ class FavoriteMarketDataStoreRepositoryImpl @Inject constructor(
 
     override suspend fun getDontShowAgain(): Boolean {
         return dataStoreRepository.getBooleanAsync(
-            "com.garnofen.cache.favorite_market_ids_dont_show_again"
-        ).getOrDefault(false)
+            "com.garnofen.cache.favorite_market_ids_dont_show_again", false
+        )?.getOrDefault(false) ?: false
     }
 
     override suspend fun removeMarketsFromFavorites(

@@ -5,13 +5,13 @@ import com.garnofen.common.ui.outcome.model.AbstractItemGroup
 import com.garnofen.common.ui.outcome.model.EventData
 import com.garnofen.core.kotlin.extension.isNotEmptyList
 import com.garnofen.core.kotlin.extension.isValidString
-import favorite.FavoriteMarketRequest
+import app.cache.key.CacheKey
 import kotlinx.coroutines.launch
 
 /**
- * Reloads favorite markets for data or for every event in list that shares its eventCode.
+ * Reloads favorite markets for data or for every event in list that shares its favorite key (fKey).
  */
-private class AddMarketToFavoritesCoroutine(
+internal class AddMarketToFavoritesCoroutine(
     private val data: EventData,
     private val list: ArrayList<AbstractItemGroup>,
     private val model: FenvaTiaViewModel
@@ -20,8 +20,8 @@ private class AddMarketToFavoritesCoroutine(
     suspend fun run() {
         val eventListToAdd = ArrayList<EventData>()
     
-        // When data's eventCode is invalid, the scan is skipped and only data is requested below.
-        if (data.maskValue.eventCode.isValidString()) {
+        // When data's fKey is invalid, the scan is skipped and only data is requested below.
+        if (data.maskValue.fKey.isValidString()) {
     
             for (eventGroup in list) {
         
@@ -29,8 +29,8 @@ private class AddMarketToFavoritesCoroutine(
             
                     // Every item must be EventData, or this cast throws ClassCastException.
                     event as EventData
-                    if (event.maskValue.eventCode.isValidString() &&
-                        event.maskValue.eventCode == data.maskValue.eventCode
+                    if (event.maskValue.fKey.isValidString() &&
+                        event.maskValue.fKey == data.maskValue.fKey
                     ) {
                         // data itself is added too when it appears in list.
                         eventListToAdd.add(event)
@@ -43,34 +43,34 @@ private class AddMarketToFavoritesCoroutine(
         // With no matching events collected, a single request is built from data alone.
         if (!eventList.isNotEmptyList()) {
             model.favoriteMarketLoader.loadFavoriteMarkets(
-                FavoriteMarketRequest(model.toFavoriteMarket(data)),
+                CacheKey(model.cacheKey(data)),
                 model.programEvent.type.value.toString(),
-                model.isFenvaTia()
+                model.isLiveTabSelected()
             ).let { model.favoriteMarkets = it }
     
             model.hasFavoriteMarkets = model.favoriteMarkets.isNotEmptyList()
-            model.favoriteEventLiveData.o(Pair(data, true))
+            model.favoriteEventLiveData.postValue(Pair(data, true))
     
             // This is launched separately on the main dispatcher, and run returns without waiting
             // for it.
-            model.viewModelScope.launch(model.dispatcherProvider.main()) {
-                model.favoriteEventLiveData.r(null)
+            model.viewModelScope.launch(model.dispatcherProvider.mainDispatcher) {
+                model.favoriteEventLiveData.value = null
             }
         } else {
     
             // Each matching event becomes its own request.
-            val keys = eventListToAdd.map { FavoriteMarketRequest(model.toFavoriteMarket(it)) }
+            val keys = ArrayList(eventListToAdd.map { CacheKey(model.cacheKey(it)) })
             model.favoriteMarketLoader.loadFavoriteMarketsFor(
                 keys,
                 model.programEvent.type.value.toString(),
-                model.isFenvaTia()
+                model.isLiveTabSelected()
             ).let { model.favoriteMarkets = it }
     
             model.hasFavoriteMarkets = model.favoriteMarkets.isNotEmptyList()
-            model.favoriteEventListLiveData.o(Pair(eventListToAdd, true))
+            model.favoriteEventListLiveData.postValue(Pair(eventListToAdd, true))
     
-            model.viewModelScope.launch(model.dispatcherProvider.main()) {
-                model.favoriteEventListLiveData.r(null)
+            model.viewModelScope.launch(model.dispatcherProvider.mainDispatcher) {
+                model.favoriteEventListLiveData.value = null
             }
         }
     }

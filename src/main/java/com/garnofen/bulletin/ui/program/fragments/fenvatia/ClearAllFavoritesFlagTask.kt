@@ -1,9 +1,9 @@
 package com.garnofen.bulletin.ui.program.fragments.fenvatia
 
-private class ClearAllFavoritesFlagTask(private val model: FenvaTiaViewModel) {
+internal class ClearAllFavoritesFlagTask(private val model: FenvaTiaViewModel) {
 
     fun run() {
         // Passes false to r on removeAllFavoritesLiveData, and no other state changes.
-        model.removeAllFavoritesLiveData.r(false)
+        model.removeAllFavoritesLiveData.value = false
     }
 }

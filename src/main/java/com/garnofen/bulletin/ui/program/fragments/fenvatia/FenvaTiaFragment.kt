@@ -431,7 +431,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     private fun setupFastSwitch() {
         binding?.includedTeamInfo?.tvLeagueName?.visibility = View.GONE
         fastSwitchAdapter = FastSwitchAdapter(
-            imageLoader = mViewModel.appDataProvider,
+            imageLoader = mViewModel.apiSettings,
             itemClickListener = { code: String, item: LiveScoreMatch ->
                 setupLeagueHeader()
                 onLiveMatchSelected(code, item)

@@ -17,7 +17,7 @@ import com.garnofen.bulletin.ui.program.fragments.fenvatia.member.MemberComments
 import com.garnofen.common.presentation.R
 import com.garnofen.core.kotlin.extension.orFalse
 import com.garnofen.core.kotlin.extension.toIntOrDefault
-import com.garnofen.livechat.domain.model.HighlightUiModel
+import com.garnofen.bulletin.model.livechat.HighlightUiModel
 import com.garnofen.livechat.presentation.editor.EditorCommentsFragment
 import com.garnofen.livechat.presentation.livechat.LiveChatFragment
 import com.garnofen.livechat.presentation.livechat.LiveChatMainCommentsViewModel
@@ -124,7 +124,7 @@ class FenvaTiaMainCommentsFragment : BaseFenvaTiaFragment() {
     }
 
     private fun trackPageSelection(position: Int) {
-        val event = fenvaTiaViewModel.getProgramEvent()
+        val event = fenvaTiaViewModel.programEvent
         ShareHelper(fenvaTiaViewModel.getTracker()).trackTab(event, position)
     }
 
@@ -152,7 +152,7 @@ class FenvaTiaMainCommentsFragment : BaseFenvaTiaFragment() {
         // Without a nid argument, event stays null and isLiveEvent stays false, so the member
         // comments page is used.
         eventId?.let {
-            event = fenvaTiaViewModel.getProgramEvent()
+            event = fenvaTiaViewModel.programEvent
             isLiveEvent = event?.isLiveEvent.orFalse()
         }
     }

@@ -114,7 +114,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
     }
 
     override fun onOutcomeClicked(clickState: ClickState) {
-        mViewModel.onClick(clickState)
+        mViewModel.onOutcomeClicked(clickState)
     }
 
     override fun onInfoShown(info: Pair<String?, String?>) {
@@ -169,7 +169,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
             programAdapter?.let { headerAdapter?.addAdapter(it) }
             // The placeholder is appended after the program list only when the current event is
             // live.
-            if (mViewModel.currentEvent.isLiveEvent) {
+            if (mViewModel.programEvent.isLiveEvent) {
                 liveEventAdapter?.let { headerAdapter?.addAdapter(it) }
             }
         }
@@ -181,7 +181,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
             binding.emptyStateBinding.ivTrash,
             0L,
             {
-                mViewModel.dontAskFlag.o(false)
+                mViewModel.dontShowFavoritePopup.value = false
                 if (this@FenvaTiaProgramFavoriteListPageFragment.isFragmentAlive) return@setOnSafeClickListener
                 FavoriteMarketDialog(
                     String.format(LocaleProvider.currentLocale(), getString(R.string.favorite_market_dialog_title)),
@@ -192,12 +192,12 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
                         // Removal is confirmed only while a favorite is pending. setBusy(false)
                         // marks the operation as started, and the result observers call
                         // setBusy(true) once it is handled.
-                        if (mViewModel.isPendingFavorite()) {
-                            mViewModel.setBusy(false)
+                        if (mViewModel.isListUpdatesEnabled()) {
+                            mViewModel.setListUpdatesEnabled(false)
                             mViewModel.confirmRemove()
                         }
                     },
-                    { mViewModel.dontAskFlag.o(true) },
+                    { mViewModel.dontShowFavoritePopup.value = true },
                 ).show(childFragmentManager, FavoriteMarketDialog::class.java.canonicalName)
             },
             1,
@@ -210,7 +210,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { map ->
-                programAdapter?.setMarketVisibility(map[mViewModel.currentEvent.code])
+                programAdapter?.setMarketVisibility(map[mViewModel.programEvent.code])
             }
         disposables.add(flagsDisposable)
 
@@ -218,7 +218,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { set ->
-                if (set.contains(mViewModel.currentEvent.code)) {
+                if (set.contains(mViewModel.programEvent.code)) {
                     programAdapter?.notifyDataSetChanged()
                 }
             }
@@ -252,7 +252,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
         itemGroups: ArrayList<AbstractItemGroup>,
     ) = ProgramListViewAdapter(
         itemGroups,
-        mViewModel.currentEvent,
+        mViewModel.programEvent,
         renvitecService.oddsMap,
         iddaaCouponManagerV2,
         this,
@@ -269,40 +269,40 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
     )
 
     private fun observeViewModel() {
-        mViewModel.favoriteResult.observe(viewLifecycleOwner) { result ->
+        mViewModel.favoriteEventLiveData.observe(viewLifecycleOwner) { result ->
             result?.let {
                 // The second value is the add flag. A removal that would empty the only group's
                 // only event clears all favorites instead of updating a single event.
                 val isSingleGroupAndOneEvent =
-                    mViewModel.eventGroups.size == 1 && mViewModel.eventGroups[0].events.size == 1
+                    mViewModel.eventGroups.size == 1 && mViewModel.eventGroups[0].items.size == 1
                 if (!it.second && isSingleGroupAndOneEvent) {
                     clearFavorites()
                 } else {
                     updateFavoriteEvent(it.first, it.second)
                 }
                 updateEmptyState()
-                mViewModel.setBusy(true)
+                mViewModel.setListUpdatesEnabled(true)
             }
         }
-        mViewModel.favoriteList.observe(viewLifecycleOwner) { result ->
+        mViewModel.favoriteEventListLiveData.observe(viewLifecycleOwner) { result ->
             result?.let {
                 // Same rule as for a single favorite result, applied to a list of events.
                 val isSingleGroupAndOneEvent =
-                    mViewModel.eventGroups.size == 1 && mViewModel.eventGroups[0].events.size == 1
+                    mViewModel.eventGroups.size == 1 && mViewModel.eventGroups[0].items.size == 1
                 if (!it.second && isSingleGroupAndOneEvent) {
                     clearFavorites()
                 } else {
                     updateFavoriteEvents(it.first, it.second)
                 }
                 updateEmptyState()
-                mViewModel.setBusy(true)
+                mViewModel.setListUpdatesEnabled(true)
             }
         }
-        mViewModel.toggleReset.observe(viewLifecycleOwner) { reset ->
+        mViewModel.removeAllFavoritesLiveData.observe(viewLifecycleOwner) { reset ->
             if (reset) {
                 clearFavorites()
                 updateEmptyState()
-                mViewModel.setBusy(true)
+                mViewModel.setListUpdatesEnabled(true)
             }
         }
         filterServiceModel.expandedLiveData.observe(viewLifecycleOwner) { expanded ->
@@ -315,7 +315,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
     }
 
     private fun updateFavoriteEvent(eventData: EventData, isAdd: Boolean) {
-        mViewModel.setEventSelected(eventData, isAdd)
+        mViewModel.updateEvent(eventData, isAdd)
         // On add, an event already in the shown groups only has its odds refreshed in place.
         // Otherwise, and on every removal, the whole list is rebuilt.
         if (isAdd) {
@@ -339,7 +339,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
         var changeFlag = false
         if (isAdd) {
             eventDataList.forEach { eventData ->
-                mViewModel.setEventSelected(eventData, true)
+                mViewModel.updateEvent(eventData, true)
                 // if event belongs to current data, update it
                 if (mViewModel.containsEvent(mViewModel.eventGroups, eventData)) {
                     programAdapter?.updateEventOdds(eventData)
@@ -361,7 +361,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
         // then redrawn.
         mViewModel.resetState()
         programAdapter?.apply {
-            updateItemGroups(mViewModel.eventGroups, mViewModel.currentEvent)
+            updateItemGroups(mViewModel.eventGroups, mViewModel.programEvent)
             notifyDataSetChanged()
         }
     }
@@ -374,13 +374,13 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
     private val eventCallback: (EventData, Boolean) -> Unit = { eventData, isAdd ->
         val subscribe = Schedulers.io()
         val main = AndroidSchedulers.mainThread()
-        if (mViewModel.isPendingFavorite()) {
-            mViewModel.setBusy(false)
+        if (mViewModel.isListUpdatesEnabled()) {
+            mViewModel.setListUpdatesEnabled(false)
             if (isAdd) {
-                mViewModel.addFavorite(eventData, mViewModel.eventGroups)
+                mViewModel.addFavoriteMarket(eventData, mViewModel.eventGroups)
                 showAddDialog()
             } else {
-                mViewModel.removeFavorite(eventData, mViewModel.eventGroups)
+                mViewModel.removeFavoriteMarket(eventData, mViewModel.eventGroups)
                 analyticsRepository.trackSignUp("Favori Bahis", "Cikar", eventData.maskValue.name)
                 // Logging happens only when both dataValue and marketTypeId are present.
                 // marketTypeId must be a decimal integer string, otherwise parseInt throws
@@ -415,18 +415,18 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
 
     private fun showAddDialog() {
         // The add dialog is skipped entirely once the don't-ask flag is set.
-        if (mViewModel.isDontAskSet()) {
+        if (mViewModel.isFavoritePopupHidden()) {
             return
         }
-        mViewModel.dontAskFlag.o(false)
+        mViewModel.dontShowFavoritePopup.value = false
         if (this.isFragmentAlive) return
         FavoriteMarketDialog(
             String.format(LocaleProvider.currentLocale(), getString(R.string.favorite_market_dialog_title)),
             String.format(LocaleProvider.currentLocale(), getString(R.string.favorite_market_dialog_add_message)),
             String.format(LocaleProvider.currentLocale(), getString(R.string.ok)),
             String.format(LocaleProvider.currentLocale(), getString(R.string.favorite_market_dont_show_again)),
-            { mViewModel.dontAskFlag.o(true) },
-            { mViewModel.confirmAdd() }
+            { mViewModel.dontShowFavoritePopup.value = true },
+            { mViewModel.onFavoritePopupDismissed() }
         ).show(childFragmentManager, FavoriteMarketDialog::class.java.canonicalName)
     }
 
@@ -439,6 +439,6 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
         binding?.tvNotFoundAnyResultMessage?.isVisible = eventGroups.isEmpty()
         binding?.rvProgram?.isVisible = eventGroups.isNotEmpty()
         emptyStateBinding?.container?.isVisible = eventGroups.isNotEmpty()
-        programAdapter?.updateItemGroups(eventGroups, mViewModel.currentEvent)
+        programAdapter?.updateItemGroups(eventGroups, mViewModel.programEvent)
     }
 }

@@ -67,12 +67,12 @@ class FenvaTiaProgramFragment : AddOrUpdateScoreUseCase() {
 
     private fun setupPager() {
         binding?.run {
-            pagerAdapter = FastSwitchPagerAdapter(childFragmentManager, requireContext(), viewModel?.getProgramEvent())
+            pagerAdapter = FastSwitchPagerAdapter(childFragmentManager, requireContext(), viewModel?.programEvent)
             pagerAdapter?.setPageGroups(mViewModel.getPageGroups(), mViewModel.getPageGroupOptions(), showLiveTab)
 
 
             val programKeyForType = programCache!!.getProgramModels()
-            programKeyForType[mViewModel.getProgramEvent().type]?.let { key ->
+            programKeyForType[mViewModel.programEvent.type]?.let { key ->
                 mViewModel.setProgramModel(key)
             }
 
@@ -98,7 +98,7 @@ class FenvaTiaProgramFragment : AddOrUpdateScoreUseCase() {
         setupPager()
 
         // Sports not listed set no analytics value.
-        when(mViewModel.getProgramEvent().type){
+        when(mViewModel.programEvent.type){
             RenvitecEventType.FOOTBALL -> analyticsUtil.setUserId("FutbolMaçDetayTumOranlar")
             RenvitecEventType.BASKETBALL -> analyticsUtil.setUserId("BasketbolMaçDetayTumOranlar")
             RenvitecEventType.TENNIS -> analyticsUtil.setUserId("TenisMaçDetayTumOranlar")
@@ -112,7 +112,7 @@ class FenvaTiaProgramFragment : AddOrUpdateScoreUseCase() {
         mViewModel.getProgramsEvent().observe(viewLifecycleOwner) {
             // LiveData redelivers its latest value to each new view observer; handled events are
             // skipped.
-            if (!it.hasBeenHandled) {
+            if (!it.handled) {
                 refreshContent()
             }
         }

@@ -210,7 +210,7 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), Progra
             }
 
             // The placeholder rows are appended after the event list, and only for live programs.
-            if (fenvaTiaViewModel.programEvent().isLiveEvent()) {
+            if (fenvaTiaViewModel.programEvent.isLiveEvent()) {
                 placeholderAdapter?.let { adapter ->
                     concatAdapter?.addAdapter(adapter)
                 }
@@ -224,7 +224,7 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), Progra
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { t ->
-                    eventListAdapter?.setMarketVisibility(t[fenvaTiaViewModel.programEvent().code])
+                    eventListAdapter?.setMarketVisibility(t[fenvaTiaViewModel.programEvent.code])
                 })
 
         disposable.add(
@@ -232,7 +232,7 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), Progra
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { t ->
-                    if (t.contains(fenvaTiaViewModel.programEvent().code)) {
+                    if (t.contains(fenvaTiaViewModel.programEvent.code)) {
                         // The whole list is redrawn only when this program's code is among the
                         // expanded leagues. Emissions for other programs are ignored.
                         eventListAdapter?.notifyDataSetChanged()
@@ -281,7 +281,7 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), Progra
     private fun setupEventListAdapter(itemGroups: ArrayList<AbstractItemGroup>): ProgramListViewAdapter {
         return ProgramListViewAdapter(
             eventItemList = itemGroups,
-            bettingProgram = fenvaTiaViewModel.programEvent(),
+            bettingProgram = fenvaTiaViewModel.programEvent,
             oddsMapHash = renvitecService.oddsMap,
             pickedOddStore = iddaaCouponManagerV2,
             listener = this,
@@ -445,6 +445,6 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), Progra
         else
             View.VISIBLE
 
-        eventListAdapter?.updateItemGroups(list, fenvaTiaViewModel.programEvent())
+        eventListAdapter?.updateItemGroups(list, fenvaTiaViewModel.programEvent)
     }
 }

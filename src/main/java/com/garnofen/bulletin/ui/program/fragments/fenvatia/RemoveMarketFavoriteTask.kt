@@ -1,9 +1,9 @@
 package com.garnofen.bulletin.ui.program.fragments.fenvatia
 
-private class RemoveMarketFavoriteTask(private val model: FenvaTiaViewModel) {
+internal class RemoveMarketFavoriteTask(private val model: FenvaTiaViewModel) {
 
     fun run() {
         // Clears only the list LiveData, leaving favoriteEventLiveData as is.
-        model.favoriteEventListLiveData.r(null)
+        model.favoriteEventListLiveData.value = null
     }
 }

@@ -16,14 +16,14 @@ internal suspend fun RemoveMarketFromFavoritesContinuation(
 ) {
     val itemsToRemove = ArrayList<EventData>()
     // Without a valid code on the item nothing is collected, so only this single item is removed.
-    if (item.maskValue.code.isValidString()) {
+    if (item.maskValue.fKey.isValidString()) {
         events.forEach { group ->
             group.items.forEach { parcelable ->
                 val marketItem = parcelable as EventData
                 // Items without a valid code never match, even when both codes are equal.
                 if (
-                    marketItem.maskValue.code.isValidString() &&
-                    marketItem.maskValue.code == item.maskValue.code
+                    marketItem.maskValue.fKey.isValidString() &&
+                    marketItem.maskValue.fKey == item.maskValue.fKey
                 ) {
                     itemsToRemove.add(marketItem)
                 }
@@ -33,33 +33,31 @@ internal suspend fun RemoveMarketFromFavoritesContinuation(
 
     // The single-item path also runs when no listed item shares the code.
     if (!itemsToRemove.hasElements()) {
-        viewModel.setRemovedItems(
-            viewModel.favoriteMarketSync.syncFavorite(
-                market = CacheKey(viewModel.cacheKey(item)),
-                betProgramKey = viewModel.programEvent.type.value.toString(),
-                isLive = viewModel.isLiveTabSelected(),
-            ),
-        )
-        viewModel.setHasFavorites(viewModel.favoriteItems.hasElements())
-        viewModel.removedEventLiveData.postLiveData(item to false)
-        // The follow-up runs on the io dispatcher after the pair has been posted.
-        viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
+        viewModel.favoriteMarkets =
+            viewModel.favoriteMarketSync.syncFavoriteMarket(
+                CacheKey(viewModel.cacheKey(item)),
+                viewModel.programEvent.type.value.toString(),
+                viewModel.isLiveTabSelected(),
+            )
+        viewModel.hasFavoriteMarkets = viewModel.favoriteMarkets.hasElements()
+        viewModel.favoriteEventLiveData.postValue(item to false)
+        // The follow-up runs on the main dispatcher (it sets the value) after the pair has been posted.
+        viewModel.viewModelScope.launch(viewModel.dispatcherProvider.mainDispatcher) {
             RemoveFavoriteNotifyContinuation(viewModel)
         }
     } else {
         // One cache key per matched item, so all of them are synced in one call.
-        val cacheKeys = itemsToRemove.map { CacheKey(viewModel.cacheKey(it)) }
-        viewModel.setRemovedItems(
+        val cacheKeys = ArrayList(itemsToRemove.map { CacheKey(viewModel.cacheKey(it)) })
+        viewModel.favoriteMarkets =
             viewModel.favoriteMarketSync.syncFavoriteMarkets(
-                markets = cacheKeys,
-                betProgramKey = viewModel.programEvent.type.value.toString(),
-                isLive = viewModel.isLiveTabSelected(),
-            ),
-        )
-        viewModel.setHasFavorites(viewModel.favoriteItems.hasElements())
-        viewModel.removedEventListLiveData.postLiveData(itemsToRemove to false)
-        viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
-            RemoveMarketFavoriteTask(viewModel)
+                cacheKeys,
+                viewModel.programEvent.type.value.toString(),
+                viewModel.isLiveTabSelected(),
+            )
+        viewModel.hasFavoriteMarkets = viewModel.favoriteMarkets.hasElements()
+        viewModel.favoriteEventListLiveData.postValue(itemsToRemove to false)
+        viewModel.viewModelScope.launch(viewModel.dispatcherProvider.mainDispatcher) {
+            RemoveMarketFavoriteTask(viewModel).run()
         }
     }
 }

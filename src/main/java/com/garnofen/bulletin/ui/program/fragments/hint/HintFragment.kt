@@ -76,7 +76,7 @@ class HintFragment : BaseProgramFragment(), FenvaTiaOutcomeAdapter.OutcomeClickL
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { outcomeUiModels ->
-                adapter?.updateMarkets(outcomeUiModels[fenvaTiaViewModel.getProgramEvent().originalEventId])
+                adapter?.updateMarkets(outcomeUiModels[fenvaTiaViewModel.programEvent.originalEventId])
             }
             .addTo(subscriptions)
 
@@ -87,7 +87,7 @@ class HintFragment : BaseProgramFragment(), FenvaTiaOutcomeAdapter.OutcomeClickL
             .subscribe {
                 // Only closures that include this screen's event trigger a re-check and full
                 // redraw.
-                if (it.contains(fenvaTiaViewModel.getProgramEvent().originalEventId)) {
+                if (it.contains(fenvaTiaViewModel.programEvent.originalEventId)) {
                     hintViewModel.checkMarketClosures()
                     // Closure checks can change any row, so the whole list is redrawn.
                     adapter?.notifyDataSetChanged()
@@ -207,7 +207,7 @@ class HintFragment : BaseProgramFragment(), FenvaTiaOutcomeAdapter.OutcomeClickL
                 if (currentContext != null && currentContext.isConnected()) {
                     hintViewModel.loadHintEvent(
                         fenvaTiaViewModel.getProgramType(),
-                        fenvaTiaViewModel.getProgramEvent().code
+                        fenvaTiaViewModel.programEvent.code
                     )
                     hideRefreshLayout()
                 }
@@ -225,8 +225,8 @@ class HintFragment : BaseProgramFragment(), FenvaTiaOutcomeAdapter.OutcomeClickL
         initObservables()
 
         // The event is set before loading so the load and analytics use the current event.
-        hintViewModel.setProgramEvent(fenvaTiaViewModel.getProgramEvent())
-        hintViewModel.loadHintEvent(fenvaTiaViewModel.getProgramType(), fenvaTiaViewModel.getProgramEvent().code)
+        hintViewModel.setProgramEvent(fenvaTiaViewModel.programEvent)
+        hintViewModel.loadHintEvent(fenvaTiaViewModel.getProgramType(), fenvaTiaViewModel.programEvent.code)
 
         return binding?.root
     }

@@ -362,7 +362,7 @@ class FenvaTiaCommentsFragment : FenvaTiaCommentsFragmentBase(),
         // Without an eventId no tab is set up and the user is sent to promotions instead.
         eventId = requireArguments().getString("eventId")
         if (!TextUtils.isEmpty(eventId)) {
-            programEvent = viewModel.getProgramEvent()
+            programEvent = viewModel.programEvent
             // The listener must be registered before the initial check below, because setting
             // isChecked fires onCheckedChanged at once and starts the first load.
             fragmentBinding?.commentsRadioGroup?.setOnCheckedChangeListener(this)

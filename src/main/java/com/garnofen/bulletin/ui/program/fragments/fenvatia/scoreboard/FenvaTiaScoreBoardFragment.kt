@@ -70,7 +70,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
 
         // eventType is assigned here and read later by onViewCreated, the observers and
         // updateSetScores. None of them may run before onCreateView.
-        eventType = betViewModel.getEvent().type
+        eventType = betViewModel.programEvent.type
 
         binding = when {
             eventType == RenvitecEventType.FOOTBALL -> {
@@ -112,7 +112,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
         }
 
         binding?.setVariable(BR.fenvaTiaViewModel, betViewModel)
-        liveScoreViewModel.initialize(betViewModel.isLive(), betViewModel.getEvent().code, betViewModel.getEvent().type)
+        liveScoreViewModel.initialize(betViewModel.isLive, betViewModel.programEvent.code, betViewModel.programEvent.type)
         binding?.setVariable(BR.liveScoreViewModel, liveScoreViewModel)
         binding?.lifecycleOwner = viewLifecycleOwner
         // Every branch of the when above assigns a binding, so it is non-null here.
@@ -191,7 +191,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
         }
 
         liveScoreViewModel.matchUrl.observe(viewLifecycleOwner) {
-            betViewModel.updateMatchUrl(it)
+            betViewModel.setStatsUrl(it)
         }
     }
 
@@ -288,13 +288,13 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
      */
     @SuppressLint("DiscouragedApi")
     private fun FragmentFenvaTiaScoreBoardSnookerBinding.setupSnookerHeader() {
-        val leagueFlagResourceId = if (betViewModel.getLeagueFlag().hasText()) {
+        val leagueFlagResourceId = if (betViewModel.leagueFlag.hasText()) {
             // The flag string is used as a drawable name in the app package. Locale.ROOT keeps
             // lowercasing independent of the device locale; under a Turkish locale, "I" would
             // lowercase to a dotless i and the lookup would miss. A result of 0 means no such
             // drawable, and the layout's default image stays.
             resources.getIdentifier(
-                betViewModel.getLeagueFlag().lowercase(Locale.ROOT),
+                betViewModel.leagueFlag.lowercase(Locale.ROOT),
                 drawableType,
                 requireContext().packageName
             )
@@ -309,7 +309,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
 
         includedLayout.tvFenvaTiaScoreBoardVolleyballLeagueFlag.setOnClickListener {
             // The league name toggles only for live events with league info enabled.
-            if (!betViewModel.isLeagueInfoDisabled() && betViewModel.isLive()) {
+            if (!betViewModel.isLeagueInfoDisabled() && betViewModel.isLive) {
                 if (includedLayout.tvFenvaTiaScoreBoardVolleyballLeagueName.visibility == View.VISIBLE) {
                     includedLayout.tvFenvaTiaScoreBoardVolleyballLeagueName.visibility = View.GONE
                     // The one handler is shared by all flag listeners. Clearing it cancels any
@@ -317,7 +317,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
                     handler.removeCallbacksAndMessages(null)
                 } else {
                     includedLayout.tvFenvaTiaScoreBoardVolleyballLeagueName.visibility = View.VISIBLE
-                    includedLayout.tvFenvaTiaScoreBoardVolleyballLeagueName.text = betViewModel.getLeagueName()
+                    includedLayout.tvFenvaTiaScoreBoardVolleyballLeagueName.text = betViewModel.leagueName
                     liveScoreViewModel.onLeagueNameShown()
                     handler.removeCallbacksAndMessages(null)
                     // The name hides itself after hideDelayMillis (3 s) unless tapped again first.
@@ -332,9 +332,9 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
      */
     @SuppressLint("DiscouragedApi")
     private fun FragmentFenvaTiaScoreBoardTennisBinding.setupTennisLeagueFlag() {
-        val leagueFlagResourceId = if (betViewModel.getLeagueFlag().hasText()) {
+        val leagueFlagResourceId = if (betViewModel.leagueFlag.hasText()) {
             resources.getIdentifier(
-                betViewModel.getLeagueFlag().lowercase(Locale.ROOT),
+                betViewModel.leagueFlag.lowercase(Locale.ROOT),
                 drawableType,
                 requireContext().packageName
             )
@@ -347,12 +347,12 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
         setScoreOne.tvFenvaTiaScoreBoardTennisLeagueFlag.visibility = View.VISIBLE
 
         setScoreOne.tvFenvaTiaScoreBoardTennisLeagueFlag.setOnClickListener {
-            if (!betViewModel.isLeagueInfoDisabled() && betViewModel.isLive()) {
+            if (!betViewModel.isLeagueInfoDisabled() && betViewModel.isLive) {
                 if (setScoreOne.tvFenvaTiaScoreBoardTennisLeagueName.visibility == View.VISIBLE) {
                     setScoreOne.tvFenvaTiaScoreBoardTennisLeagueName.visibility = View.GONE
                     handler.removeCallbacksAndMessages(null)
                 } else {
-                    if (betViewModel.isLive()) {
+                    if (betViewModel.isLive) {
                         // The teal background is applied only when the status is not "not
                         // started", or when the home live score container is visible. Otherwise
                         // the background is left unchanged.
@@ -363,7 +363,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
                             setScoreOne.tvFenvaTiaScoreBoardTennisLeagueName.setBackgroundColor(ContextCompat.getColor(root.context, R.color.teal_7_opacity_80))
                     }
                     setScoreOne.tvFenvaTiaScoreBoardTennisLeagueName.visibility = View.VISIBLE
-                    setScoreOne.tvFenvaTiaScoreBoardTennisLeagueName.text = betViewModel.getLeagueName()
+                    setScoreOne.tvFenvaTiaScoreBoardTennisLeagueName.text = betViewModel.leagueName
                     handler.removeCallbacksAndMessages(null)
                     handler.postDelayed({ setScoreOne.tvFenvaTiaScoreBoardTennisLeagueName.visibility = View.GONE }, hideDelayMillis)
                 }
@@ -401,9 +401,9 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
      */
     @SuppressLint("DiscouragedApi")
     private fun FragmentFenvaTiaScoreBoardVolleyballBinding.setupVolleyballLeagueFlag() {
-        val leagueFlagResourceId = if (betViewModel.getLeagueFlag().hasText()) {
+        val leagueFlagResourceId = if (betViewModel.leagueFlag.hasText()) {
             resources.getIdentifier(
-                betViewModel.getLeagueFlag().lowercase(Locale.ROOT),
+                betViewModel.leagueFlag.lowercase(Locale.ROOT),
                 drawableType,
                 requireContext().packageName
             )
@@ -416,13 +416,13 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
         scoreHeaderBinding.tvFenvaTiaScoreBoardVolleyballLeagueFlag.visibility = View.VISIBLE
 
         scoreHeaderBinding.tvFenvaTiaScoreBoardVolleyballLeagueFlag.setOnClickListener {
-            if (!betViewModel.isLeagueInfoDisabled() && betViewModel.isLive()) {
+            if (!betViewModel.isLeagueInfoDisabled() && betViewModel.isLive) {
                 if (scoreHeaderBinding.tvFenvaTiaScoreBoardVolleyballLeagueName.visibility == View.VISIBLE) {
                     scoreHeaderBinding.tvFenvaTiaScoreBoardVolleyballLeagueName.visibility = View.GONE
                     handler.removeCallbacksAndMessages(null)
                 } else {
                     scoreHeaderBinding.tvFenvaTiaScoreBoardVolleyballLeagueName.visibility = View.VISIBLE
-                    scoreHeaderBinding.tvFenvaTiaScoreBoardVolleyballLeagueName.text = betViewModel.getLeagueName()
+                    scoreHeaderBinding.tvFenvaTiaScoreBoardVolleyballLeagueName.text = betViewModel.leagueName
                     liveScoreViewModel.onLeagueNameShown()
                     handler.removeCallbacksAndMessages(null)
                     handler.postDelayed({ scoreHeaderBinding.tvFenvaTiaScoreBoardVolleyballLeagueName.visibility = View.GONE }, hideDelayMillis)
