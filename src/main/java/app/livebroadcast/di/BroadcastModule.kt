@@ -40,7 +40,7 @@ object BroadcastModule {
 
     @Provides
     @Singleton
-    fun providePerformApi(coreApi: CoreApi): PerformApi = coreApi.externalRetrofit.create(PerformApi::class.java)
+    fun providePerformApi(coreApi: CoreApi): PerformApi = coreApi.accountRetrofit.create(PerformApi::class.java)
 
     /**
      * Arguments are passed by position: the two APIs, then four pairs of a network ResponseMapper

@@ -111,7 +111,7 @@ class HRFullscreenStreamVideoPlayerPiPActivity : HRFullscreenStreamPiPActivityBa
     private fun isPipAvailable(): Boolean {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.hasSystemFeature(
             PackageManager.FEATURE_PICTURE_IN_PICTURE
-        ) && playerHelper.isActivelyPlaying
+        ) && playerHelper.isActivelyPlaying()
     }
 
     /**
@@ -289,7 +289,7 @@ class HRFullscreenStreamVideoPlayerPiPActivity : HRFullscreenStreamPiPActivityBa
             }
         }
 
-        Timber.d("isVisible: $isVisible isPause ${playerHelper.isActivelyPlaying}")
+        Timber.d("isVisible: $isVisible isPause ${playerHelper.isActivelyPlaying()}")
         binding.loadingView.visibility = if (isVisible) View.VISIBLE else View.GONE
         Timber.e("Loading Visibility $isVisible")
     }

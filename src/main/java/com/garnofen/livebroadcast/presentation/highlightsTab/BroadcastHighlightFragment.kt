@@ -23,7 +23,7 @@ import event.MatchEventType
 import app.broadcast.PerformLaunchHighlightUiModel
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.material.tabs.TabLayout
@@ -43,7 +43,7 @@ import com.garnofen.livebroadcast.presentation.BroadcastFragment
 import com.garnofen.livebroadcast.presentation.BroadcastViewModel
 import com.garnofen.livebroadcast.presentation.R
 import com.garnofen.livebroadcast.presentation.highlightsTab.filter.FilterBottomSheet
-import com.garnofen.livebroadcast.presentation.highlightsTab.filter.FilterItemFactory
+import com.garnofen.livebroadcast.presentation.highlightsTab.filter.createFilterItems
 import com.garnofen.livebroadcast.presentation.highlightsTab.player.FullScreenActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding3.FragmentBroadcastHighlightsBinding
@@ -145,7 +145,7 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
                     errorContainer?.visibility = View.VISIBLE
                     bigPlayContainer?.visibility = View.GONE
                     mainContainer?.visibility = View.GONE
-                    player.Q0(true)
+                    player.stop(true)
                     binding.tvReply.visibility = View.GONE
                     binding.playerView.setControllerHideOnTouch(false)
                 }
@@ -279,7 +279,7 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
 
     private fun stopAndRelease() {
         player.stop()
-        player.G()
+        player.clearMediaItems()
     }
 
     /**
@@ -325,12 +325,12 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
                     _binding?.playerView?.setControllerHideOnTouch(true)
                 }
             }
-            override fun onPlayerError(error: PlaybackException) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 validateVideoLink()
                 errorContainer?.visibility = View.VISIBLE
                 bigPlayContainer?.visibility = View.GONE
                 mainContainer?.visibility = View.GONE
-                player.Q0(true)
+                player.stop(true)
                 _binding?.tvReply?.visibility = View.GONE
                 _binding?.playerView?.setControllerHideOnTouch(false)
             }
@@ -344,7 +344,7 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
      */
     private fun checkLoginAndRun(action: () -> Unit) {
         loginManager.addLogoutListener { state ->
-            if (state.isLogin()) {
+            if (state.isLogin) {
                 if (requireContext().isNetworkConnected() &&
                     !highlightViewModel.refreshConnectionAlert()
                 ) {
@@ -390,10 +390,10 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
             // Only the first stream launcher is used. If the model, info, launchers or url is
             // null, the tap starts nothing.
             val streamUrl = highlightModel
-                ?.info
-                ?.streamLaunchers
+                ?.launchInfo
+                ?.streamLauncher
                 ?.get(0)
-                ?.url
+                ?.launcherURL
             var uuid: String? = null
             var bcId: Int? = null
             // Page 0 takes its ids from the selected event, any other page from the selected
@@ -453,7 +453,7 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
         mainContainer?.visibility = View.VISIBLE
         _binding?.tvReply?.visibility = View.VISIBLE
         player.stop()
-        playVideoUri(model.info!!.streamLaunchers[0].url!!)
+        playVideoUri(model.launchInfo!!.streamLauncher[0].launcherURL!!)
     }
 
     /**
@@ -549,7 +549,7 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         highlightViewModel.fetchEventsList()
-        highlightViewModel.setFilters(FilterItemFactory.createFilterItems(requireContext()))
+        highlightViewModel.setFilters(createFilterItems(requireContext()))
         val playerView = _binding?.playerView
         // These views live inside playerView's layout. They must be looked up before setupPlayer
         // and setPlayerListener, which attach listeners to them and change their visibility.
@@ -572,7 +572,7 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
      * run after a later dismissal that passes.
      */
     override fun onDismissed() {
-        if (memberManager.getMember().isKvkAllowed()) {
+        if (memberManager.getMember().isKvkAllowed) {
             pendingAction()
             pendingAction = {}
         }
@@ -591,9 +591,9 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
                 val filters = highlightViewModel.filtersLiveData.value
                 if (filters != null) {
                     val allEventsFilter = filters.find { filterModel ->
-                        filterModel.events.contains(MatchEventType.ALL_EVENTS)
+                        filterModel.eventType.contains(MatchEventType.ALL_EVENTS)
                     }
-                    if (allEventsFilter != null && allEventsFilter.isSelected) HighlightStatus.ENABLED
+                    if (allEventsFilter != null && allEventsFilter.selected) HighlightStatus.ENABLED
                     else HighlightStatus.ACTIVE
                 } else HighlightStatus.ACTIVE
             }

@@ -141,7 +141,7 @@ class BroadcastHighlightViewModel @Inject constructor(
         // Returns every event and clears filtersApplied when the filter containing ALL_EVENTS is
         // selected; otherwise an event is kept only if its type is in the union of the selected
         // filters' events, so no selected filter gives an empty list.
-        return if (filtersLiveData.value?.find { it.events.contains(MatchEventType.ALL_EVENTS) }?.isSelected == true) {
+        return if (filtersLiveData.value?.find { it.eventType.contains(MatchEventType.ALL_EVENTS) }?.selected == true) {
             filtersApplied = false
             eventsLiveData.value ?: emptyList()
         } else {
@@ -149,8 +149,8 @@ class BroadcastHighlightViewModel @Inject constructor(
             eventsLiveData.value?.filter { event ->
                 filtersLiveData.value?.let { filters ->
                     val list = mutableListOf<MatchEventType>()
-                    val selectedFilters = filters.filter { it.isSelected }
-                    selectedFilters.forEach { list.addAll(it.events) }
+                    val selectedFilters = filters.filter { it.selected }
+                    selectedFilters.forEach { list.addAll(it.eventType) }
                     list.contains(event.eventType)
                 } ?: run { true }
             } ?: emptyList()
@@ -164,13 +164,13 @@ class BroadcastHighlightViewModel @Inject constructor(
         val highlightStreamUrlFlow = getHighlightStreamUrlUseCase.invoke(matchId, id)
         fun handleResult(result: ResultState<HighlightStreamUrlUiModel>) {
             when (result) {
-                is ResultState.Loading -> loadState.value = LoadState.LOADING
+                is ResultState.ResultLoading -> loadingState.value = LoadState.LOADING
                 is ResultState.ResultError -> {
-                    if (result.error != null) {
-                        when (result.error?.errorType) {
+                    if (result.exception != null) {
+                        when (result.exception?.errorStatus) {
                             // Only the stream request surfaces CUSTOM_ERROR as a one-shot message;
                             // a null message becomes an empty string.
-                            ErrorType.CUSTOM_ERROR -> errorMessage.value = Event(result.error?.message ?: "")
+                            ErrorType.CUSTOM_ERROR -> errorMessage.value = Event(result.exception?.message ?: "")
                             // NO_CONNECTION leaves loading on; other errors clear it and raise the
                             // no-connection flag.
                             ErrorType.NO_CONNECTION -> _loadingLiveData.value = true
@@ -183,13 +183,13 @@ class BroadcastHighlightViewModel @Inject constructor(
                         // An error with no error model is shown as no connection.
                         _noConnectionLiveData.value = true
                     }
-                    loadState.value = LoadState.COMPLETE
+                    loadingState.value = LoadState.COMPLETE
                 }
-                is ResultState.Success -> {
+                is ResultState.ResultSuccess -> {
                     // The stream result feeds a second request for the perform url, using the url
                     // and authorization header it returned.
                     result.data?.let { response ->
-                        loadPerformUrl(response.getUrlValue(), response.getAuthorizationHeader())
+                        loadPerformUrl(response.url, response.bearerAuthorization)
                     }
                     _loadingLiveData.value = false
                 }
@@ -214,12 +214,12 @@ class BroadcastHighlightViewModel @Inject constructor(
         val performUrlFlow = getHighlightPerformUrlUseCase.invoke(matchUrl, "Bearer $authHeader")
         fun handleResult(result: ResultState<PerformLaunchHighlightUiModel>) {
             when (result) {
-                is ResultState.Loading -> loadState.value = LoadState.LOADING
+                is ResultState.ResultLoading -> loadingState.value = LoadState.LOADING
                 is ResultState.ResultError -> {
-                    if (result.error != null) {
+                    if (result.exception != null) {
                         // CUSTOM_ERROR is not handled separately here and falls into the
                         // no-connection branch.
-                        when (result.error?.errorType) {
+                        when (result.exception?.errorStatus) {
                             ErrorType.NO_CONNECTION -> _loadingLiveData.value = true
                             else -> {
                                 _loadingLiveData.value = false
@@ -229,15 +229,15 @@ class BroadcastHighlightViewModel @Inject constructor(
                     } else {
                         _noConnectionLiveData.value = true
                     }
-                    loadState.value = LoadState.COMPLETE
+                    loadingState.value = LoadState.COMPLETE
                 }
-                is ResultState.Success -> {
+                is ResultState.ResultSuccess -> {
                     result.data?.let { performLaunchHighlight ->
                         _noConnectionLiveData.value = false
                         performUrl.value = performLaunchHighlight
                     }
                     _loadingLiveData.value = false
-                    loadState.value = LoadState.COMPLETE
+                    loadingState.value = LoadState.COMPLETE
                 }
             }
         }
@@ -257,7 +257,7 @@ class BroadcastHighlightViewModel @Inject constructor(
     fun setSelectedMatch(selectedMatch: LiveMatchHighlightsUiModel) {
         // The stream is requested first. Selecting a match then clears the event, so only one of
         // match or event is selected at a time.
-        loadHighlightStreamUrl(selectedMatch.getUuIdValue(), selectedMatch.getMatchIdValue())
+        loadHighlightStreamUrl(selectedMatch.uuId, selectedMatch.matchId)
         _selectedMatchLiveData.value = selectedMatch
         // When match is selected reset selected event
         _selectedEventLiveData.value = null
@@ -301,7 +301,7 @@ class BroadcastHighlightViewModel @Inject constructor(
             if (_liveMatchesLiveData.value.isNotNullOrEmpty() and (_liveMatchesLiveData.value?.flatMap {
                     // The `!!` is non-null because of the isNotNullOrEmpty check before it.
                     if (it.isPlaying and it.highlights.isNotNullOrEmpty()) it.highlights!! else emptyList()
-                }?.none { it?.getEventIdValue() == selectedMatchLiveData.value?.getEventIdValue() } == true)) {
+                }?.none { it?.id == selectedMatchLiveData.value?.id } == true)) {
                 _selectedMatchLiveData.value = null
                 // Emitting Unit tells observers the selection was dropped.
                 _resetSignalLiveData.value = Unit
@@ -309,7 +309,7 @@ class BroadcastHighlightViewModel @Inject constructor(
         }
         // If user selected event but related event has changed
         else if ((selectedEventLiveData.value != null) && eventsLiveData.value.isNotNullOrEmpty() and
-            (_eventsLiveData.value?.none { it.getId() == selectedEventLiveData.value?.getId() } == true)) {
+            (_eventsLiveData.value?.none { it.id == selectedEventLiveData.value?.id } == true)) {
             _selectedEventLiveData.value = null
             _resetSignalLiveData.value = Unit
         }
@@ -326,10 +326,10 @@ class BroadcastHighlightViewModel @Inject constructor(
             val eventsListFlow = getHighlightsEventsListUseCase.invoke()
             fun handleResult(result: ResultState<List<HighlightsEventListResponseUiModel>>) {
                 when (result) {
-                    is ResultState.Loading -> Unit
+                    is ResultState.ResultLoading -> Unit
                     is ResultState.ResultError -> {
-                        if (result.error != null) {
-                            when (result.error?.errorType) {
+                        if (result.exception != null) {
+                            when (result.exception?.errorStatus) {
                                 ErrorType.NO_CONNECTION -> _loadingLiveData.value = true
                                 else -> {
                                     _loadingLiveData.value = false
@@ -342,13 +342,13 @@ class BroadcastHighlightViewModel @Inject constructor(
                         } else {
                             _eventsLiveData.value = emptyList()
                         }
-                        loadState.value = LoadState.COMPLETE
+                        loadingState.value = LoadState.COMPLETE
                     }
-                    is ResultState.Success -> {
+                    is ResultState.ResultSuccess -> {
                         _loadingLiveData.value = false
                         // Null data is published as an empty list.
                         _eventsLiveData.value = result.data ?: emptyList()
-                        loadState.value = LoadState.COMPLETE
+                        loadingState.value = LoadState.COMPLETE
                     }
                 }
             }
@@ -372,10 +372,10 @@ class BroadcastHighlightViewModel @Inject constructor(
             val liveMatchesFlow = getHighlightsLiveMatchesUseCase.invoke()
             fun handleResult(result: ResultState<List<HighlightsLiveMatchesUiModel>>) {
                 when (result) {
-                    is ResultState.Loading -> Unit
+                    is ResultState.ResultLoading -> Unit
                     is ResultState.ResultError -> {
-                        if (result.error != null) {
-                            when (result.error?.errorType) {
+                        if (result.exception != null) {
+                            when (result.exception?.errorStatus) {
                                 ErrorType.NO_CONNECTION -> _loadingLiveData.value = true
                                 else -> {
                                     _loadingLiveData.value = false
@@ -385,14 +385,14 @@ class BroadcastHighlightViewModel @Inject constructor(
                         } else {
                             _liveMatchesLiveData.value = emptyList()
                         }
-                        loadState.value = LoadState.COMPLETE
+                        loadingState.value = LoadState.COMPLETE
                     }
-                    is ResultState.Success -> {
+                    is ResultState.ResultSuccess -> {
                         _loadingLiveData.value = false
                         // Data is published as received and may be null; autoSelectFirstMatch then
                         // does nothing.
                         _liveMatchesLiveData.value = result.data
-                        loadState.value = LoadState.COMPLETE
+                        loadingState.value = LoadState.COMPLETE
                     }
                 }
             }
@@ -420,8 +420,8 @@ class BroadcastHighlightViewModel @Inject constructor(
                     setSelectedMatch(item)
                     // selectIndex is skipped when the id is already selected, because passing the
                     // same value again would reset it to DEFAULT_INDEX.
-                    if (selectedIndex.value != item.getMatchIdValue()) {
-                        selectIndex(item.getMatchIdValue())
+                    if (selectedIndex.value != item.matchId) {
+                        selectIndex(item.matchId)
                     }
                 }
             }
@@ -440,7 +440,7 @@ class BroadcastHighlightViewModel @Inject constructor(
         }
         selectedIndex.value = if (selectedIndex.value == null) {
             if (index == -1) {
-                liveMatchesLiveData.value?.firstOrNull()?.getId() ?: 0
+                liveMatchesLiveData.value?.firstOrNull()?.id ?: 0
             } else {
                 index
             }
@@ -471,7 +471,7 @@ class BroadcastHighlightViewModel @Inject constructor(
 
     fun setSelectedEvent(event: HighlightsEventListResponseUiModel) {
         // Selecting an event clears the match, mirroring setSelectedMatch.
-        loadHighlightStreamUrl(event.getUuid(), event.getBcId())
+        loadHighlightStreamUrl(event.uuid, event.bcId)
         _selectedEventLiveData.value = event
         // When event is selected reset selected match
         _selectedMatchLiveData.value = null

@@ -33,13 +33,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.b0_2;
-import com.google.android.exoplayer2.g3_2;
-import com.google.android.exoplayer2.l2_2;
-import com.google.android.exoplayer2.p2_2;
-import com.google.android.exoplayer2.source.j0_2;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.google.android.exoplayer2.x_2;
+import com.google.android.exoplayer2.DefaultLoadControl;
 import com.garnofen.api.core.RequestError;
 import com.garnofen.api.core.interceptor.AuthManagerInterceptor;
 import com.garnofen.api.core.managers.SessionManager;
@@ -58,7 +58,7 @@ import com.garnofen.core.android.extension.ContextExtKt;
 import com.garnofen.core.android.util.DeviceUtil;
 import com.garnofen.bridator.dialog.tutorial.HighlightTutorialDialog;
 import com.garnofen.ui.taboutside.inappnotification.InAppNotificationHelper;
-import com.garnofen.ui.tabstack.miniplayer.MediaSourceHelper;
+import com.garnofen.ui.tabstack.miniplayer.ExoPlayerHelper;
 import com.newrelic.agent.android.NewRelic;
 import com.ixdevel.garnofen.android.R;
 
@@ -92,12 +92,12 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
 
     private FragmentFenvaTiaWatchLiveMediaPlayerBinding binding;
 
-    private g3_2 player;
+    private SimpleExoPlayer player;
     private float currentVolume;
     private boolean isMuted = false;
     private boolean playWhenReady = true;
-    private j0_2 mediaSource;
-    private j0_2 highlightMediaSource;
+    private MediaSource mediaSource;
+    private MediaSource highlightMediaSource;
 
     private FenvaTiaViewModel viewModel;
     private HighlightAdapter adapter;
@@ -224,7 +224,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         viewModel.getHighlightLaunchInfo().observe(getViewLifecycleOwner(), this::playHighlight);
         viewModel.getHighlights().observe(getViewLifecycleOwner(), this::onHighlightsLoaded);
         viewModel.getErrorLiveData().observe(getViewLifecycleOwner(), this::showRequestError);
-        new GridLayoutManager(requireContext(), 3).f3(0);
+        new GridLayoutManager(requireContext(), 3).setOrientation(0);
 
         ((RecyclerView) binding.playerView.findViewById(R.id.broadcast_rec)).setAdapter(adapter);
 
@@ -323,14 +323,14 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         } else if (binding.coverImage.getTag() == (BroadcastColorState.EVENT_YELLOW.name().toUpperCase())) {
             showActiveEventIcon();
         } else if (binding.coverImage.getTag() == (BroadcastColorState.EVENT_YELLOW_CLICKED.name().toUpperCase())) {
-            binding.playerView.u();
+            binding.playerView.hideController();
             showEventIcon();
         }
     }
 
     private void onFullscreenClick(View view) {
         if (player != null) {
-            player.e0(false);
+            player.setPlayWhenReady(false);
         }
 
         openFullscreenActivity();
@@ -426,7 +426,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
             showNoEventIcon();
         } else {
             noEventLayout.setVisibility(View.GONE);
-            if (binding.playerView.v()) {
+            if (binding.playerView.isControllerVisible()) {
                 showActiveEventIcon();
             } else {
                 showEventIcon();
@@ -483,7 +483,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         }
 
         if (memberManager.getMember() != null && !memberManager.getMember().isKvkkApproved()) {
-            createKvkkDialog(url, memberManager.getMember()).T5(getChildFragmentManager(), "KvkFragment");
+            createKvkkDialog(url, memberManager.getMember()).show(getChildFragmentManager(), "KvkFragment");
             viewModel.setKvkkPending(true);
         } else {
             playMediaUrl(url);
@@ -585,7 +585,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         screenHelper.setPlayerBottomOffset(context, y);
 
         if (player != null) {
-            player.e(screenHelper.isPlayerOffscreen(context) ? 0f : 1f);
+            player.setVolume(screenHelper.isPlayerOffscreen(context) ? 0f : 1f);
         }
     }
 
@@ -627,22 +627,22 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
 
     private void setupPlayer() {
         if (player == null) {
-            x_2 loadControl = new x_2.a_2()
-                    .e(
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                    .setBufferDurationsMs(
                             2500,
                             15000,
                             1_000,
                             1_500
-                    ).a();
+                    ).build();
 
-            player = new g3_2.b_2(context)
-                    .I(loadControl)
-                    .z();
+            player = new SimpleExoPlayer.Builder(context)
+                    .setLoadControl(loadControl)
+                    .build();
 
             // A recreated player is given the last live media source so that it can resume that
             // stream.
             if (mediaSource != null) {
-                player.S1(mediaSource, true);
+                player.setMediaSource(mediaSource, true);
                 player.prepare();
             }
 
@@ -650,7 +650,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         }
 
         // Every call restarts from position 0, and network tracking follows playWhenReady.
-        player.e0(playWhenReady);
+        player.setPlayWhenReady(playWhenReady);
 
         // Live controls are skipped while a highlight is pending, so the highlight layout stays in
         // place.
@@ -693,7 +693,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
     private void showHighlightTutorial() {
         if (isFragmentGone()) return;
         HighlightTutorialDialog.newInstance(this)
-                .T5(getParentFragmentManager(), HighlightTutorialDialog.Companion.getTag());
+                .show(getParentFragmentManager(), HighlightTutorialDialog.Companion.getTag());
     }
 
     private void playMediaUrl(String url) {
@@ -708,10 +708,10 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         // loadBroadcast therefore cannot replace a highlight brought back from fullscreen until
         // onReturnToMatchClick clears pendingHighlight.
         if (pendingHighlight == null) {
-            mediaSource = MediaSourceHelper.createMediaSource(getActivity(), Uri.parse(url));
-            player.S1(mediaSource, true);
+            mediaSource = ExoPlayerHelper.createMediaSource(getActivity(), Uri.parse(url));
+            player.setMediaSource(mediaSource, true);
             player.prepare();
-            player.e0(true);
+            player.setPlayWhenReady(true);
 
             currentUrl = url;
             // The listener is attached once per player instance. isPlayerPrepared is reset
@@ -740,7 +740,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
      */
     private void replayMatch() {
         setupPlayer();
-        player.Q0(true);
+        player.stop(true);
         loadBroadcast(broadcastId);
     }
 
@@ -795,23 +795,17 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
 
     private void showActiveEventIcon() {
         if (isFragmentGone()) return;
-        binding.playerView.H();
+        binding.playerView.showController();
         if (isFragmentGone()) return;
         setHighlightIcon(BroadcastColorState.EVENT_YELLOW_CLICKED, androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_hl_aktif), View.VISIBLE);
     }
 
     private void addPlayerListener() {
-        player.s1(new p2_2.h_2() {
+        player.addListener(new Player.Listener() {
+
 
             @Override
-            public void t(@Nullable l2_2 error) {
-                Timber.tag("VideoStatus").d("onPlayerErrorChanged");
-                reportError(error);
-                p2_2.h_2.super.t(error);
-            }
-
-            @Override
-            public void v(@NonNull l2_2 error) {
+            public void onPlayerError(@NonNull ExoPlaybackException error) {
                 Timber.tag("VideoStatus").d("OnPlayerError %s", error.getMessage());
 
                 updateStreamInfo(currentUrl, error.getMessage());
@@ -820,14 +814,14 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
                 // Recovery depends on the error cause. One cause retries on the same player,
                 // another reloads the broadcast, and anything else drops the player reference so
                 // that setupPlayer builds a new one.
-                if (error.getCause() instanceof com.google.android.exoplayer2.source.b_2) {
+                if (error.getCause() instanceof com.google.android.exoplayer2.source.BehindLiveWindowException) {
                     try {
                         retryPlayback();
                     } catch (NullPointerException e) {
                         showErrorMessage(getString(R.string.canli_yayin_alinamadi));
                         Timber.e(e);
                     }
-                } else if (error.getCause() instanceof b0_2) {
+                } else if (error.getCause() instanceof ParserException) {
                     loadBroadcast(broadcastId);
                 } else {
                     player = null;
@@ -837,14 +831,14 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
             }
 
             @Override
-            public void E(boolean isPlaying) {
+            public void onIsPlayingChanged(boolean isPlaying) {
                 LiveBroadcastMediaPlayerFragment.this.isPlaying = isPlaying;
                 networkTrackingToggle.setNetworkTrackingEnabled(isPlaying);
             }
 
             @Override
-            public void i(int playbackState) {
-                p2_2.h_2.super.i(playbackState);
+            public void onPlaybackStateChanged(int playbackState) {
+                Player.Listener.super.onPlaybackStateChanged(playbackState);
                 restoreVolume();
             }
         });
@@ -858,7 +852,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         // With no saved preferences, the defaults are a volume of 1.0 and not muted.
         currentVolume = SharedPrefsUtil.getFloat(preferences, "exo_player_current_volume", 1.0f);
         isMuted = SharedPrefsUtil.getBoolean(preferences, "has_exo_player_muted", false);
-        player.e(isMuted ? 0f : currentVolume);
+        player.setVolume(isMuted ? 0f : currentVolume);
 
         ImageView soundIcon = binding.playerView.findViewById(R.id.exo_sound_icon);
         soundIcon.setImageResource(isMuted ? R.drawable.ic_cd_player_sound_off_v2 : R.drawable.ic_cd_player_sound_on_v2);
@@ -879,13 +873,13 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
     private void toggleMute(ImageView soundIcon, View view2) {
         if (player != null) {
             if (!isMuted) {
-                currentVolume = player.w();
-                SharedPrefsUtil.putFloat(preferences, "exo_player_current_volume", player.w());
+                currentVolume = player.getVolume();
+                SharedPrefsUtil.putFloat(preferences, "exo_player_current_volume", player.getVolume());
             }
 
             isMuted = !isMuted;
             SharedPrefsUtil.putBoolean(preferences, "has_exo_player_muted", isMuted);
-            player.e(isMuted ? 0f : currentVolume);
+            player.setVolume(isMuted ? 0f : currentVolume);
             soundIcon.setImageResource(isMuted ? R.drawable.ic_cd_player_sound_off_v2 : R.drawable.ic_cd_player_sound_on_v2);
         }
     }
@@ -893,7 +887,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
     private void setHighlightIcon(BroadcastColorState tag, Drawable drawable, Integer visibility) {
         // If the highlight-enabled subject yields false, all highlight controls are hidden and the
         // tag and icon are left unchanged.
-        if (!(Boolean) viewModel.getHighlightEnabledSubject().n()) {
+        if (!(Boolean) viewModel.getHighlightEnabledSubject().getValue()) {
             hideHighlightControls();
             return;
         }
@@ -979,7 +973,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         returnMatchButton.setVisibility(View.GONE);
         replayText.setVisibility(View.GONE);
 
-        if ((Boolean) viewModel.getHighlightEnabledSubject().n()) {
+        if ((Boolean) viewModel.getHighlightEnabledSubject().getValue()) {
             binding.coverImage.setVisibility(View.VISIBLE);
         }
 
@@ -1008,13 +1002,13 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
 
     private void showNoEventIcon() {
         if (isFragmentGone()) return;
-        binding.playerView.u();
+        binding.playerView.hideController();
         setHighlightIcon(BroadcastColorState.WHITE, androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_hl_veriyok), View.GONE);
     }
 
     private void showYellowIcon() {
         if (isFragmentGone()) return;
-        binding.playerView.H();
+        binding.playerView.showController();
         setHighlightIcon(BroadcastColorState.YELLOW, androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext(), R.drawable.ic_highlights_veriyok), View.GONE);
     }
 
@@ -1028,10 +1022,10 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         }
 
         dialog = new AlertDialog.Builder(getContext())
-                .y(getString(R.string.ok), this::onDialogOkClicked)
+                .setPositiveButton(getString(R.string.ok), this::onDialogOkClicked)
                 .setTitle(getString(R.string.uyari))
-                .l(message)
-                .b(false)
+                .setMessage(message)
+                .setCancelable(false)
                 .create();
         dialog.show();
         mobileDataWarningHelper.dismissWarning();
@@ -1056,13 +1050,13 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         player.stop();
         String url = launchInfoHolder.getLaunchInfo().getStreamLauncher().get(0).getLauncherURL();
 
-        highlightMediaSource = MediaSourceHelper.createMediaSource(context, Uri.parse(url));
-        player.S1(highlightMediaSource, true);
+        highlightMediaSource = ExoPlayerHelper.createMediaSource(context, Uri.parse(url));
+        player.setMediaSource(highlightMediaSource, true);
         showHighlightPlayer();
         currentUrl = url;
         updateStreamInfo(url, "");
         player.prepare();
-        player.e0(playWhenReady);
+        player.setPlayWhenReady(playWhenReady);
     }
 
     /**

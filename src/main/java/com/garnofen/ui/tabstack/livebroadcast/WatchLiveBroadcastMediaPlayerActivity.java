@@ -24,14 +24,14 @@ import app.prefs.SharedPrefsUtil;
 import app.solbebex.api.PerformHighlightModel;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.exoplayer2.g3_2;
-import com.google.android.exoplayer2.l2_2;
-import com.google.android.exoplayer2.p2_2;
-import com.google.android.exoplayer2.source.j0_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.x_2;
+import com.google.android.exoplayer2.DefaultLoadControl;
 import com.garnofen.api.core.RequestError;
 import com.garnofen.api.features.solbebex.model.HighlightModel;
 import com.garnofen.common.extension.ExceptionRecorderKt;
@@ -79,9 +79,9 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
     private TextView replayText;
     private RecyclerView broadcastRecycler;
     private View timeLine;
-    private g3_2 player;
-    private j0_2 mediaSource;
-    private j0_2 highlightMediaSource;
+    private SimpleExoPlayer player;
+    private MediaSource mediaSource;
+    private MediaSource highlightMediaSource;
     private LinearLayout noEventLayout;
     private LottieAnimationView loadingView;
     private long playbackPosition;
@@ -157,8 +157,8 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
         // While a highlight is selected the live URL is ignored, so the highlight stream keeps
         // playing. onReturnMatchClick clears it to get back to the live stream.
         if (selectedHighlight == null) {
-            mediaSource = ExoPlayerHelper.buildMediaSource(this, Uri.parse(url));
-            player.S1(mediaSource, true);
+            mediaSource = ExoPlayerHelper.createMediaSource(this, Uri.parse(url));
+            player.setMediaSource(mediaSource, true);
             player.prepare();
             // This guard keeps one listener per player instance. It is cleared when the player is
             // dropped after an error and in onDestroy.
@@ -166,7 +166,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
                 addPlayerListener();
                 listenerRegistered = true;
             }
-            player.e0(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
             currentUrl = url;
 
             // A visible return button means the replay layout was showing.
@@ -221,7 +221,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
         } else if (highlightIcon.getTag() == BroadcastColorState.EVENT_YELLOW.name().toUpperCase()) {
             showEventActive();
         } else if (highlightIcon.getTag() == BroadcastColorState.EVENT_YELLOW_CLICKED.name().toUpperCase()) {
-            playerView.u();
+            playerView.hideController();
             showEventUnavailable();
         }
     }
@@ -264,7 +264,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
         dataLoaded = true;
         // The adapter gets its own copy, so later changes to the observed list do not reach it.
         adapter.updateHighlights(new ArrayList<>(data));
-        if (adapter.isEmpty() && viewModel.getHighlightsActive().n()) {
+        if (adapter.isEmpty() && viewModel.getHighlightsActive().getValue()) {
             showHighlightNoData();
         } else {
             noEventLayout.setVisibility(View.GONE);
@@ -320,12 +320,12 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
             // The volume is stored only when muting, so unmuting restores the level from before
             // the mute. Both values are persisted and read back in setupSoundButton.
             if (!muted) {
-                savedVolume = player.w();
-                SharedPrefsUtil.putFloat(preferences, "exo_player_current_volume", player.w());
+                savedVolume = player.getVolume();
+                SharedPrefsUtil.putFloat(preferences, "exo_player_current_volume", player.getVolume());
             }
             muted = !muted;
             SharedPrefsUtil.putBoolean(preferences, "has_exo_player_muted", muted);
-            player.e(muted ? 0 : savedVolume);
+            player.setVolume(muted ? 0 : savedVolume);
             soundIcon.setImageResource(muted ? R.drawable.ic_cd_player_sound_off_v2 : R.drawable.ic_cd_player_sound_on_v2);
         }
     }
@@ -359,7 +359,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
 
                 HighlightTutorialDialog
                         .newInstance(WatchLiveBroadcastMediaPlayerActivity.this)
-                        .T5(getSupportFragmentManager(), HighlightTutorialDialog.Companion.getTag());
+                        .show(getSupportFragmentManager(), HighlightTutorialDialog.Companion.getTag());
             }
         }, 700);
     }
@@ -375,7 +375,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
 
     private void replayMatch() {
         initializePlayer();
-        player.Q0(true);
+        player.stop(true);
         loadBroadcast(broadcastId);
     }
 
@@ -398,19 +398,19 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
      */
     private void initializePlayer() {
         if (player == null) {
-            x_2 loadControl = new x_2.a_2()
-                    .e(2500, 15000, 1000, 1500)
-                    .a();
-            player = new g3_2.b_2(this)
-                    .I(loadControl)
-                    .z();
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                    .setBufferDurationsMs(2500, 15000, 1000, 1500)
+                    .build();
+            player = new SimpleExoPlayer.Builder(this)
+                    .setLoadControl(loadControl)
+                    .build();
             if (mediaSource != null) {
-                player.S1(mediaSource, true);
+                player.setMediaSource(mediaSource, true);
                 player.prepare();
             }
             playerView.setPlayer(player);
-            player.e0(playWhenReady);
-            player.K0(windowIndex, playbackPosition);
+            player.setPlayWhenReady(playWhenReady);
+            player.seekTo(windowIndex, playbackPosition);
             playerView.setKeepScreenOn(true);
         }
 
@@ -434,39 +434,34 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
     }
 
     private void addPlayerListener() {
-        player.s1(new p2_2.h_2() {
+        player.addListener(new Player.Listener() {
             // playback state changed
             @Override
-            public void i(int state) {
-                p2_2.h_2.super.i(state);
+            public void onPlaybackStateChanged(int state) {
+                Player.Listener.super.onPlaybackStateChanged(state);
                 setupSoundButton();
             }
 
             // playing state changed
             @Override
-            public void E(boolean isPlaying) {
+            public void onIsPlayingChanged(boolean isPlaying) {
                 playbackRepository.setNetworkTrackingEnabled(isPlaying);
             }
 
-            @Override
-            public void t(@Nullable l2_2 error) {
-                handleError(error);
-                p2_2.h_2.super.t(error);
-            }
 
             // playback failed
             @Override
-            public void v(@NonNull l2_2 error) {
+            public void onPlayerError(@NonNull ExoPlaybackException error) {
                 logPlaybackInfo(currentUrl, error.getMessage());
                 handleError(error);
 
                 // This cause is retried in place from position 0. The next branch reloads the
                 // whole broadcast instead.
-                if (error.getCause() instanceof com.google.android.exoplayer2.source.b_2) {
+                if (error.getCause() instanceof com.google.android.exoplayer2.source.BehindLiveWindowException) {
                     player.seekTo(0);
                     player.prepare();
-                    player.e0(playWhenReady);
-                } else if (error.getCause() instanceof com.google.android.exoplayer2.b0_2) {
+                    player.setPlayWhenReady(playWhenReady);
+                } else if (error.getCause() instanceof com.google.android.exoplayer2.ParserException) {
                     loadBroadcast(broadcastId);
                 } else {
                     // For any other cause the player reference is dropped and listenerRegistered
@@ -489,7 +484,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
 
         savedVolume = SharedPrefsUtil.getFloat(preferences, "exo_player_current_volume", 1);
         muted = SharedPrefsUtil.getBoolean(preferences, "has_exo_player_muted", false);
-        player.e(muted ? 0 : savedVolume);
+        player.setVolume(muted ? 0 : savedVolume);
         ImageView soundIcon = playerView.findViewById(R.id.exo_sound_icon);
         soundIcon.setImageResource(muted ? R.drawable.ic_cd_player_sound_off_v2 : R.drawable.ic_cd_player_sound_on_v2);
 
@@ -504,9 +499,9 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
      */
     private void releasePlayer() {
         if (player != null) {
-            playbackPosition = player.W1();
-            windowIndex = player.c0();
-            playWhenReady = player.O0();
+            playbackPosition = player.getCurrentPosition();
+            windowIndex = player.getCurrentWindowIndex();
+            playWhenReady = player.getPlayWhenReady();
             player.release();
             player = null;
         }
@@ -518,7 +513,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
      * layout appears whenever the list is empty.
      */
     private void updateHighlightIcon(BroadcastColorState state, Drawable drawable, Integer visibility) {
-        if (viewModel.getHighlightsActive().n()) {
+        if (viewModel.getHighlightsActive().getValue()) {
             if (state == BroadcastColorState.WHITE) {
                 if (highlightIcon.getVisibility() == View.GONE) {
                     highlightIcon.setVisibility(View.VISIBLE);
@@ -570,7 +565,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
         returnMatchButton.setVisibility(View.GONE);
         replayText.setVisibility(View.GONE);
         timeBar.setVisibility(View.GONE);
-        if (viewModel.getHighlightsActive().n()) {
+        if (viewModel.getHighlightsActive().getValue()) {
             highlightIcon.setVisibility(View.VISIBLE);
         }
         if (adapter.isEmpty()) {
@@ -581,12 +576,12 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
     }
 
     private void showEventUnavailable() {
-        playerView.u();
+        playerView.hideController();
         updateHighlightIcon(BroadcastColorState.EVENT_YELLOW, DrawableResolver.getDrawable(this, R.drawable.ic_hl_verivar), View.GONE);
     }
 
     private void showEventActive() {
-        playerView.H();
+        playerView.showController();
         updateHighlightIcon(BroadcastColorState.EVENT_YELLOW_CLICKED, DrawableResolver.getDrawable(this, R.drawable.ic_hl_aktif), View.VISIBLE);
     }
 
@@ -603,12 +598,12 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
     }
 
     private void showHighlightNoData() {
-        playerView.u();
+        playerView.hideController();
         updateHighlightIcon(BroadcastColorState.WHITE, DrawableResolver.getDrawable(this, R.drawable.ic_hl_veriyok), View.GONE);
     }
 
     private void showHighlightAvailable() {
-        playerView.H();
+        playerView.showController();
         updateHighlightIcon(BroadcastColorState.YELLOW, DrawableResolver.getDrawable(this, R.drawable.ic_highlights_veriyok), View.GONE);
     }
 
@@ -623,14 +618,14 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
         player.stop();
         loadingView.setVisibility(View.GONE);
         String url = performHighlightModel.getVideo().getSources().get(0).getUrl();
-        highlightMediaSource = ExoPlayerHelper.buildMediaSource(this, Uri.parse(url));
-        player.S1(highlightMediaSource, true);
+        highlightMediaSource = ExoPlayerHelper.createMediaSource(this, Uri.parse(url));
+        player.setMediaSource(highlightMediaSource, true);
         showReplayLayout();
         currentUrl = url;
         logPlaybackInfo(currentUrl, "");
         player.prepare();
-        player.e0(playWhenReady);
-        player.K0(windowIndex, playbackPosition);
+        player.setPlayWhenReady(playWhenReady);
+        player.seekTo(windowIndex, playbackPosition);
     }
 
     /**
@@ -647,7 +642,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
     @Override
     public void onBackPressed() {
         Intent intent = new Intent();
-        intent.putExtra("playWhenReady", playerView.getPlayer() != null && playerView.getPlayer().O0());
+        intent.putExtra("playWhenReady", playerView.getPlayer() != null && playerView.getPlayer().getPlayWhenReady());
         // The highlight is returned only while the replay layout is showing.
         if (replayText.getVisibility() == View.VISIBLE) {
             intent.putExtra("highlightModel", highlight);
@@ -685,11 +680,11 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
         }
         screenTracker.startScreenSharingBlocker(this);
 
-        viewModel.getHighlightStream().k(this, this::playHighlight);
-        viewModel.getHighlights().k(this, this::onBroadcastsLoaded);
-        viewModel.getError().k(this, this::showError);
+        viewModel.getHighlightStream().observe(this, this::playHighlight);
+        viewModel.getHighlights().observe(this, this::onBroadcastsLoaded);
+        viewModel.getError().observe(this, this::showError);
         playbackStateListener = this::onPlaybackStateChanged;
-        viewModel.getLoadState().k(this, this::onLoadStateChanged);
+        viewModel.getLoadState().observe(this, this::onLoadStateChanged);
 
         // The adapter starts empty. It is filled only through onBroadcastsLoaded.
         adapter = new HighlightAdapter(new ArrayList<>(), this);

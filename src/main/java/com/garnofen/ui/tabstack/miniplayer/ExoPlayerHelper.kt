@@ -5,16 +5,17 @@ import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.view.View
-import com.google.android.exoplayer2.g3_2
-import com.google.android.exoplayer2.l2_2
-import com.google.android.exoplayer2.p2_2
-import com.google.android.exoplayer2.source.b1_2
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.source.j0_2
-import com.google.android.exoplayer2.t1_2
+import com.google.android.exoplayer2.source.BehindLiveWindowException
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.util.l1_2
-import com.google.android.exoplayer2.x_2
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.DefaultLoadControl
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.common.extension.recordException
 import com.garnofen.common.repository.NetworkTrackingToggle
@@ -25,13 +26,13 @@ import okhttp3.Protocol
 class ExoPlayerHelper(private val playerView: PlayerView,
                       private val reportsState: Boolean,
                       private var overlay: PlayerOverlay?,
-                      val repository: NetworkTrackingToggle) : p2_2.h_2 {
+                      val repository: NetworkTrackingToggle) : Player.Listener {
     private var inBackground: Boolean = false
     private var playWhenReady: Boolean = false
     private var windowIndex: Int = 0
     private var position: Long = 0
-    private var player: g3_2? = null
-    private var mediaSource: j0_2? = null
+    private var player: SimpleExoPlayer? = null
+    private var mediaSource: MediaSource? = null
 
     /**
      * Each legacy hook acts only on API 23 and below and its plain twin only above, so callers can
@@ -84,10 +85,10 @@ class ExoPlayerHelper(private val playerView: PlayerView,
         inBackground = active
         // Going inactive zeroes the saved position and window and clears playWhenReady, so a later
         // resume starts from the beginning and onResume does nothing.
-        position = if (active) player?.W1() ?: 0 else 0
-        windowIndex = if (active) player?.c0() ?: 0 else 0
-        playWhenReady = if (active) player?.O0() ?: false else false
-        player?.e0(false)
+        position = if (active) player?.currentPosition ?: 0 else 0
+        windowIndex = if (active) player?.currentWindowIndex ?: 0 else 0
+        playWhenReady = if (active) player?.playWhenReady ?: false else false
+        player?.playWhenReady = false
         if (!active) {
             playerView.videoSurfaceView?.visibility = View.GONE
             mediaSource = null
@@ -135,51 +136,51 @@ class ExoPlayerHelper(private val playerView: PlayerView,
             }
         }
         if (player == null || createSource) {
-            val loadControl: x_2 = x_2.a_2()
-                    .e(2500,
+            val loadControl: DefaultLoadControl = DefaultLoadControl.Builder()
+                    .setBufferDurationsMs(2500,
                             15000,
                             1000,
                             1500)
-                    .a()
-            player?.e0(false)
+                    .build()
+            player?.playWhenReady = false
             player?.stop()
-            player = g3_2.b_2(playerView.context)
-                    .I(loadControl)
-                    .z()
+            player = SimpleExoPlayer.Builder(playerView.context)
+                    .setLoadControl(loadControl)
+                    .build()
         }
         playerView.controllerShowTimeoutMs = 3000
         playerView.player = player
-        player?.e0(playWhenReady)
+        player?.playWhenReady = playWhenReady
 
         // Resume from the saved position unless playback had already ended (state 4)
         if (shouldResume && (player == null || player?.getPlaybackState() != 4)) {
             // Saved window and position are used only when resuming; after a release both are
             // zero.
-            player?.K0(windowIndex, position)
-            player?.S1(mediaSource!!, false)
+            player?.seekTo(windowIndex, position)
+            player?.setMediaSource(mediaSource!!, false)
         } else {
-            player?.K0(0, 0L)
-            player?.S1(mediaSource!!, true)
+            player?.seekTo(0, 0L)
+            player?.setMediaSource(mediaSource!!, true)
         }
         player?.prepare()
         if (reportsState) repository.setNetworkTrackingEnabled(playWhenReady)
     }
 
     private fun reportError(e: Exception) {
-        recordException(playerView.context, e, null)
+        playerView.context.recordException(e, null)
     }
 
     private fun registerListeners() {
-        player?.P(this)
-        player?.s1(this)
+        player?.addListener(this as Player.EventListener)
+        player?.addListener(this)
     }
 
-    override fun v(error: l2_2) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         reportError(error)
         // Only code 1002 is retried on the same player with the overlay untouched; every other
         // code disables the controller and shows the unavailable message.
-        if (error.a == 1002) {
-            player?.Q()
+        if (error.cause is BehindLiveWindowException) {
+            player?.seekToDefaultPosition()
             player?.prepare()
         } else {
             playerView.useController = false
@@ -188,7 +189,7 @@ class ExoPlayerHelper(private val playerView: PlayerView,
         }
     }
 
-    override fun E(isLoading: Boolean) {
+    override fun onIsPlayingChanged(isLoading: Boolean) {
         overlay?.setVideoLoadingVisibility(!inBackground && playWhenReady && !isLoading, player?.getPlaybackState())
         // When reportsState is set, network tracking follows the loading flag.
         if (reportsState) repository.setNetworkTrackingEnabled(isLoading)
@@ -200,14 +201,6 @@ class ExoPlayerHelper(private val playerView: PlayerView,
 
     fun setInBackground(value: Boolean) {
         inBackground = value
-    }
-
-    override fun t(error: l2_2?) {
-        // A null error is not reported, but the parent call still runs.
-        error?.run {
-            reportError(error)
-        }
-        super.t(error)
     }
 
     fun release() {
@@ -222,37 +215,37 @@ class ExoPlayerHelper(private val playerView: PlayerView,
 
     companion object Companion {
         @JvmStatic
-        fun createMediaSource(context: Context, uri: Uri): j0_2 {
+        fun createMediaSource(context: Context, uri: Uri): MediaSource {
             return if (uri.toString().endsWith(".mp4")) buildProgressiveSource(context, uri)
             else buildHlsSource(uri)
         }
 
         @JvmStatic
         private fun buildHlsSource(uri: Uri): HlsMediaSource {
-            val mediaItem = t1_2.c_2().F(uri).y(500).a()
+            val mediaItem = MediaItem.Builder().setUri(uri).setLiveTargetOffsetMs(500).build()
             val okHttpClient: OkHttpClient = OkHttpClient.Builder()
                     .retryOnConnectionFailure(true)
                     .protocols(listOf(Protocol.HTTP_2, Protocol.HTTP_1_1))
                     .build()
             // The user agent comes from the application context, not the passed context.
-            val userAgent: String = l1_2.u0(GarnofenApplication.getInstance().applicationContext, "com.ixdevel.garnofen.android")
-            val httpDataSourceFactory: com.google.android.exoplayer2.ext.okhttp.b_2.b_3 =
-                    com.google.android.exoplayer2.ext.okhttp.b_2.b_3(okHttpClient).i(userAgent)
-            return HlsMediaSource.Factory(httpDataSourceFactory).n(true).c(mediaItem)
+            val userAgent: String = Util.getUserAgent(GarnofenApplication.getInstance().applicationContext, "com.ixdevel.garnofen.android")
+            val httpDataSourceFactory: com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory =
+                    com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource.Factory(okHttpClient).setUserAgent(userAgent)
+            return HlsMediaSource.Factory(httpDataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(mediaItem)
         }
 
         @JvmStatic
-        private fun buildProgressiveSource(context: Context, uri: Uri): b1_2 {
-            val mediaItem = t1_2.c_2().F(uri).y(500).B("application/mp4").a()
-            val userAgent: String = l1_2.u0(GarnofenApplication.getInstance().applicationContext, "com.ixdevel.garnofen.android")
-            val httpDataSourceFactory = com.google.android.exoplayer2.upstream.w_2(context, userAgent)
-            return b1_2.b_2(httpDataSourceFactory).c(mediaItem)
+        private fun buildProgressiveSource(context: Context, uri: Uri): ProgressiveMediaSource {
+            val mediaItem = MediaItem.Builder().setUri(uri).setLiveTargetOffsetMs(500).setMimeType("application/mp4").build()
+            val userAgent: String = Util.getUserAgent(GarnofenApplication.getInstance().applicationContext, "com.ixdevel.garnofen.android")
+            val httpDataSourceFactory = com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(context, userAgent)
+            return ProgressiveMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem)
         }
 
         @JvmStatic
-        fun buildHlsSourceWithFactory(uri: Uri, factory: com.google.android.exoplayer2.upstream.o_2.a_2): HlsMediaSource {
-            val mediaItem = t1_2.c_2().F(uri).a()
-            return HlsMediaSource.Factory(factory).n(true).c(mediaItem)
+        fun buildHlsSourceWithFactory(uri: Uri, factory: com.google.android.exoplayer2.upstream.DataSource.Factory): HlsMediaSource {
+            val mediaItem = MediaItem.Builder().setUri(uri).build()
+            return HlsMediaSource.Factory(factory).setAllowChunklessPreparation(true).createMediaSource(mediaItem)
         }
     }
 }

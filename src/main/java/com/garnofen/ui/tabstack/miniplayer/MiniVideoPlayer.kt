@@ -13,8 +13,8 @@ import android.view.animation.DecelerateInterpolator
 import app.decider.ConditionalText
 import app.prefs.SharedPrefsUtil
 import com.garnofen.common.repository.NetworkTrackingToggle
-import com.garnofen.core.android.util.AnimationUtil
-import com.garnofen.core.kotlin.extension.dpToPx
+import com.garnofen.helper.AnimHelper
+import com.garnofen.core.kotlin.extension.DimensionKt.dpToPx
 import com.garnofen.core.kotlin.extension.takeIfTrue
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.seltelin.SelteLinFragment
@@ -89,7 +89,7 @@ class MiniVideoPlayer @JvmOverloads constructor(
         // The same item is replayed with useAltText set, which makes play() pick MODE_AUDIO.
         binding.miniPlayerVideoControllerAudioIv.setOnClickListener {
             binding.miniPlayerDv.reset()
-            currentItem?.useAltText = true
+            currentItem?.setUseAltText(true)
             play(currentItem)
         }
         binding.miniPlayerVideoControllerExpandIv.setOnClickListener { openSelteLin() }
@@ -150,7 +150,7 @@ class MiniVideoPlayer @JvmOverloads constructor(
             MODE_AUDIO -> {
                 // In audio mode, hiding the controls collapses the player to the small icon. The
                 // large background is hidden only once the fade on ivClose finishes.
-                AnimationUtil.fadeIn(binding.ivClose).addListener(object : Animator.AnimatorListener {
+                AnimHelper.fadeIn(binding.ivClose)?.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationEnd(animation: Animator) {
                         binding.miniPlayerAudioBg.visibility = View.INVISIBLE
                     }
@@ -160,13 +160,13 @@ class MiniVideoPlayer @JvmOverloads constructor(
                     override fun onAnimationStart(animation: Animator) {}
                 })
 
-                AnimationUtil.fadeIn(binding.flExoSoundOnOff)
-                AnimationUtil.fadeIn(binding.ivWatchBroadcast)
+                AnimHelper.fadeIn(binding.flExoSoundOnOff)
+                AnimHelper.fadeIn(binding.ivWatchBroadcast)
 
-                AnimationUtil.slideX(binding.ivOnlyAudio, miniOffset, AccelerateInterpolator())
-                AnimationUtil.scaleView(binding.miniPlayerDv, 1f, miniScale)
-                AnimationUtil.scaleWith(binding.ivOnlyAudio, 1f, 1 / miniScale, AccelerateInterpolator())
-                AnimationUtil.scaleView(binding.miniPlayerAudioBgSmall, 1f, 1 / miniScale)
+                AnimHelper.moveViewBy(binding.ivOnlyAudio, miniOffset, AccelerateInterpolator())
+                AnimHelper.resizeView(binding.miniPlayerDv, 1f, miniScale)
+                AnimHelper.resizeViewHorizontal(binding.ivOnlyAudio, 1f, 1 / miniScale, AccelerateInterpolator())
+                AnimHelper.resizeView(binding.miniPlayerAudioBgSmall, 1f, 1 / miniScale)
 
                 // Scaling about the centre pulls each side in by half the size difference, which
                 // is 60 dp here. Shifting by that half keeps the view against its edge. The last
@@ -175,12 +175,12 @@ class MiniVideoPlayer @JvmOverloads constructor(
                 binding.miniPlayerAudioBgSmall.visibility = View.VISIBLE
             }
             MODE_VIDEO -> {
-                AnimationUtil.fadeIn(binding.miniPlayerVideoControllerBg)
-                AnimationUtil.fadeIn(binding.miniPlayerVideoControllerAudioIv)
-                AnimationUtil.fadeIn(binding.miniPlayerVideoControllerSoundIv)
-                AnimationUtil.fadeIn(binding.miniPlayerVideoControllerExpandIv)
-                AnimationUtil.fadeIn(binding.miniPlayerVideoControllerCloseIv)
-                AnimationUtil.scaleDraggable(binding.miniPlayerDv, 1f, collapsedScale)
+                AnimHelper.fadeIn(binding.miniPlayerVideoControllerBg)
+                AnimHelper.fadeIn(binding.miniPlayerVideoControllerAudioIv)
+                AnimHelper.fadeIn(binding.miniPlayerVideoControllerSoundIv)
+                AnimHelper.fadeIn(binding.miniPlayerVideoControllerExpandIv)
+                AnimHelper.fadeIn(binding.miniPlayerVideoControllerCloseIv)
+                AnimHelper.resizeView(binding.miniPlayerDv, 1f, collapsedScale)
 
                 binding.miniPlayerDv.animateToEdge(widthDelta / 2, heightDelta / 2, 1)
             }
@@ -193,25 +193,25 @@ class MiniVideoPlayer @JvmOverloads constructor(
         // Both branches require the draggable view to be VISIBLE. Otherwise nothing animates, and
         // the auto-hide is still scheduled.
         if (mode == MODE_AUDIO && binding.miniPlayerDv.visibility == View.VISIBLE) {
-            AnimationUtil.fadeOut(binding.ivClose)
-            AnimationUtil.fadeOut(binding.ivWatchBroadcast)
-            AnimationUtil.fadeOut(binding.flExoSoundOnOff)
+            AnimHelper.fadeOut(binding.ivClose)
+            AnimHelper.fadeOut(binding.ivWatchBroadcast)
+            AnimHelper.fadeOut(binding.flExoSoundOnOff)
 
-            AnimationUtil.slideX(binding.ivOnlyAudio, 0, DecelerateInterpolator())
-            AnimationUtil.scaleView(binding.miniPlayerDv, miniScale, 1f)
-            AnimationUtil.scaleWith(binding.ivOnlyAudio, 1 / miniScale, 1f, DecelerateInterpolator())
-            AnimationUtil.scaleView(binding.miniPlayerAudioBgSmall, 1 / miniScale, 1f)
+            AnimHelper.moveViewBy(binding.ivOnlyAudio, 0, DecelerateInterpolator())
+            AnimHelper.resizeView(binding.miniPlayerDv, miniScale, 1f)
+            AnimHelper.resizeViewHorizontal(binding.ivOnlyAudio, 1 / miniScale, 1f, DecelerateInterpolator())
+            AnimHelper.resizeView(binding.miniPlayerAudioBgSmall, 1 / miniScale, 1f)
 
             binding.miniPlayerDv.animateToEdge(miniWidthDelta / 2, 0, -1)
             binding.miniPlayerAudioBg.visibility = View.VISIBLE
             binding.miniPlayerAudioBgSmall.visibility = View.GONE
         } else if (mode == MODE_VIDEO && binding.miniPlayerDv.visibility == View.VISIBLE) {
-            AnimationUtil.fadeOut(binding.miniPlayerVideoControllerBg)
-            AnimationUtil.fadeOut(binding.miniPlayerVideoControllerAudioIv)
-            AnimationUtil.fadeOut(binding.miniPlayerVideoControllerSoundIv)
-            AnimationUtil.fadeOut(binding.miniPlayerVideoControllerExpandIv)
-            AnimationUtil.fadeOut(binding.miniPlayerVideoControllerCloseIv)
-            AnimationUtil.scaleDraggable(binding.miniPlayerDv, collapsedScale, 1f)
+            AnimHelper.fadeOut(binding.miniPlayerVideoControllerBg)
+            AnimHelper.fadeOut(binding.miniPlayerVideoControllerAudioIv)
+            AnimHelper.fadeOut(binding.miniPlayerVideoControllerSoundIv)
+            AnimHelper.fadeOut(binding.miniPlayerVideoControllerExpandIv)
+            AnimHelper.fadeOut(binding.miniPlayerVideoControllerCloseIv)
+            AnimHelper.resizeView(binding.miniPlayerDv, collapsedScale, 1f)
 
             binding.miniPlayerDv.animateToEdge(widthDelta / 2, heightDelta / 2, -1)
         }
@@ -280,7 +280,7 @@ class MiniVideoPlayer @JvmOverloads constructor(
     }
 
     fun setMiniPlayerTopBoundary(topBoundary: Int) {
-        binding.miniPlayerDv.topBoundary = topBoundary
+        binding.miniPlayerDv.setTopBoundary(topBoundary)
     }
 
     fun dismiss() {
@@ -291,11 +291,11 @@ class MiniVideoPlayer @JvmOverloads constructor(
         if (mode == MODE_NONE) return
         mode = MODE_NONE
         // Clearing the flag makes the next play of the same item start in video mode.
-        currentItem?.useAltText = false
+        currentItem?.setUseAltText(false)
         currentItem = null
         playerController.release()
         handler.removeCallbacksAndMessages(null)
-        AnimationUtil.fadeIn(binding.miniPlayerDv)
+        AnimHelper.fadeIn(binding.miniPlayerDv)
     }
 
     fun isPlaying(): Boolean {
@@ -339,13 +339,13 @@ class MiniVideoPlayer @JvmOverloads constructor(
         // A null item or empty text leaves the current mode, item and playback unchanged.
         if (TextUtils.isEmpty(item?.resolveText())) return
 
-        mode = if (item?.useAltText == true) MODE_AUDIO else MODE_VIDEO
+        mode = if (item?.isUseAltText() == true) MODE_AUDIO else MODE_VIDEO
         resetViewState()
         // The draggable view is still INVISIBLE from resetViewState, so neither animated branch
         // runs here. This call only marks the controls visible and schedules the auto-hide, so
         // playback starts in the expanded state.
         showControls()
-        AnimationUtil.fadeOut(binding.miniPlayerDv)
+        AnimHelper.fadeOut(binding.miniPlayerDv)
         playerController.play(item?.resolveText())
         // The item is stored after playback starts, so the resume methods replay it from scratch.
         currentItem = item

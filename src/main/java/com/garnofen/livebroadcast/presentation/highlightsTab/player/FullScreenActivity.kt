@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import app.binding3.FullScreenPlayerBinding
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.garnofen.common.presentation.R as AppResources
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FullScreenActivity : UnblockUiState() {
+class FullScreenActivity : FullScreenActivityHiltBase() {
 
     @Inject
     lateinit var mirroringDetectionManager: MirroringDetectionManager
@@ -149,14 +149,14 @@ class FullScreenActivity : UnblockUiState() {
                 }
             }
 
-            override fun onPlayerError(error: PlaybackException) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 super.onPlayerError(error)
                 showNoInternetDialog()
                 // While the view model reports a first load, the highlight is requested again by
                 // uuid and bcid. Its URL comes back through getHighlightUrl and is played. Later
                 // errors show the error state instead.
-                if (viewModel.getFirstLoad()) {
-                    viewModel.performHighlight(videoUuid, videoBcid)
+                if (viewModel.firstLoad) {
+                    viewModel.loadHighlightUrl(videoUuid, videoBcid)
                 } else {
                     exoPlayerErrorContainerView.visibility = View.VISIBLE
                     exoPlayBigButtonView.visibility = View.GONE
@@ -190,15 +190,15 @@ class FullScreenActivity : UnblockUiState() {
     }
 
     private fun observeViewModel() {
-        viewModel.getHighlightUrl().observe(this) {
+        viewModel.highlightUrl.observe(this) {
             if (it != null) {
                 // A missing or empty launcher list gives an empty URL, which is still passed to
                 // playVideo.
-                val url = it.launchInfo?.streamLaunchers?.firstOrNull()?.launcherUrl.orEmpty()
+                val url = it.launchInfo?.streamLauncher?.firstOrNull()?.launcherURL.orEmpty()
                 playVideo(url)
             }
         }
-        viewModel.getFailure().observe(this) {
+        viewModel.failure.observe(this) {
             if (it == true) {
                 exoPlayerErrorContainerView.visibility = View.VISIBLE
                 exoPlayBigButtonView.visibility = View.GONE

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ext.cast.CastPlayer
@@ -188,7 +188,7 @@ class ExoPlayerCastHelper(
 
     private fun showError(e: Exception) {
         val context = rootView.context
-        recordException(context, e)
+        context.recordException(e)
     }
 
     private fun releaseExoPlayer() {
@@ -273,14 +273,7 @@ class ExoPlayerCastHelper(
         setCurrentPlayer(castPlayer)
     }
 
-    override fun onPlayerErrorChanged(error: PlaybackException?) {
-        if (error != null) {
-            showError(error)
-        }
-        super.onPlayerErrorChanged(error)
-    }
-
-    override fun onPlayerError(error: PlaybackException) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         showError(error)
         // Playback fell behind the live window; reload the stream
         if (error.cause is BehindLiveWindowException) {
@@ -299,7 +292,7 @@ class ExoPlayerCastHelper(
         // release(), nothing is loaded.
         if (currentPlayer == exoPlayer) {
             val uri = Uri.parse(path)
-            val mediaSource = ExoPlayerHelper.createMediaSource3(this, uri)
+            val mediaSource = ExoPlayerHelper.createMediaSource(this, uri)
             exoPlayer?.playWhenReady = playWhenReady
             // Starts from the first window at position 0 before the new source replaces the old
             // one.

@@ -54,17 +54,17 @@ class SortSpinnerAdapter(context: Context) : ArrayAdapter<SortSpinnerAdapter.Sor
          * differ only in ASC or DESC.
          */
         init {
-            add(SortOption(GarnofenApplication.getStr(R.string.sort_spinner_adapter_item_update),
+            add(SortOption(GarnofenApplication.getFormattedString(R.string.sort_spinner_adapter_item_update),
                     SharingFilterDTO.FeedOrder.DESC, SharingFilterDTO.FeedOrderType.UPDATE))
-            add(SortOption(GarnofenApplication.getStr(R.string.sort_spinner_adapter_item_match),
+            add(SortOption(GarnofenApplication.getFormattedString(R.string.sort_spinner_adapter_item_match),
                     SharingFilterDTO.FeedOrder.DESC, SharingFilterDTO.FeedOrderType.MATCH))
-            add(SortOption(GarnofenApplication.getStr(R.string.sort_spinner_adapter_item_ratio_increase),
+            add(SortOption(GarnofenApplication.getFormattedString(R.string.sort_spinner_adapter_item_ratio_increase),
                     SharingFilterDTO.FeedOrder.ASC, SharingFilterDTO.FeedOrderType.RATE))
-            add(SortOption(GarnofenApplication.getStr(R.string.sort_spinner_adapter_item_ratio_decrease),
+            add(SortOption(GarnofenApplication.getFormattedString(R.string.sort_spinner_adapter_item_ratio_decrease),
                     SharingFilterDTO.FeedOrder.DESC, SharingFilterDTO.FeedOrderType.RATE))
-            add(SortOption(GarnofenApplication.getStr(R.string.sort_spinner_adapter_item_coupon_amount),
+            add(SortOption(GarnofenApplication.getFormattedString(R.string.sort_spinner_adapter_item_coupon_amount),
                     SharingFilterDTO.FeedOrder.DESC, SharingFilterDTO.FeedOrderType.COUPON_AMOUNT))
-            add(SortOption(GarnofenApplication.getStr(R.string.sort_spinner_adapter_item_play_count),
+            add(SortOption(GarnofenApplication.getFormattedString(R.string.sort_spinner_adapter_item_play_count),
                     SharingFilterDTO.FeedOrder.DESC, SharingFilterDTO.FeedOrderType.PLAYED))
         }
     }

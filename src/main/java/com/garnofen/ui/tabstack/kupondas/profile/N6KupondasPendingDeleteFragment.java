@@ -61,8 +61,8 @@ public class N6KupondasPendingDeleteFragment extends BaseTabFragment {
 
     private void showConfirmDialog() {
         AlertDialog.Builder builder=new AlertDialog.Builder(getContext());
-        builder.setMessage(j(R.string.warning_kupondas_pending_delete))
-                .setPositiveButton(j(R.string.confirm), new DialogInterface.OnClickListener() {
+        builder.setMessage(getString(R.string.warning_kupondas_pending_delete))
+                .setPositiveButton(getString(R.string.confirm), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The request is sent before the dialog closes. The callbacks above run
@@ -70,7 +70,7 @@ public class N6KupondasPendingDeleteFragment extends BaseTabFragment {
                         deleteProfile();
                         dialog.dismiss();
                     }
-                }).setNegativeButton(j(R.string.vazgec), new DialogInterface.OnClickListener() {
+                }).setNegativeButton(getString(R.string.vazgec), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();

@@ -78,7 +78,7 @@ public class N6MemberCouponsFragment extends N6BaseKupondasCouponListFragment {
             emptyView.setVisibility(View.VISIBLE);
             emptyImageView.setImageResource(isMyProfile ? R.drawable.bulunamadi_icon : R.drawable.orta_alan_icon_paylasim_yok);
             emptyTextView.setVisibility(View.GONE);
-            errorTextView.setText(j(isMyProfile ? R.string.kupondas_my_sharings_empty : R.string.kupondas_profile_empty));
+            errorTextView.setText(getString(isMyProfile ? R.string.kupondas_my_sharings_empty : R.string.kupondas_profile_empty));
         }
     }
 

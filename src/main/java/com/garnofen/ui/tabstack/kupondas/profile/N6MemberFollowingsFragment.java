@@ -93,7 +93,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
                     boolean infoNeeded=SharedPrefsUtil.getBoolean(preferences, KEY_TAKIP_BILDIRIMI_INFO, true);
                     if(isChecked&&infoNeeded) {
                         SharedPrefsUtil.putBoolean(preferences, KEY_TAKIP_BILDIRIMI_INFO, false);
-                        showMessageDialog(-1,null,j(R.string.kupondas_notifications_tutorial));
+                        showMessageDialog(-1,null,getString(R.string.kupondas_notifications_tutorial));
                     }
                     setNotificationSubscription(isChecked);
                 }
@@ -116,15 +116,15 @@ public class N6MemberFollowingsFragment extends BaseFragment
     private void setupListeners() {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 checkLoadMore();
             }
         });
 
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 reload(0);
             }
         });
@@ -198,7 +198,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
 
             @Override
             public void onFail(Call<BaseModel<List<MemberPointsItemModel>>> call, Throwable t) {
-                showMessageDialog(-1,null,j(R.string.islem_basarisiz));
+                showMessageDialog(-1,null,getString(R.string.islem_basarisiz));
             }
 
             @Override
@@ -396,7 +396,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Restored items, counters and cursor replace the first fetch, which a(View, Bundle) skips
         // when a saved state exists.
         if(savedInstanceState!=null){
@@ -409,7 +409,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
             lastItemId = savedInstanceState.getLong("lt");
             showAlertDialog();
         }
-        super.f(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
     /**
@@ -420,7 +420,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
         // Defaults to "0" when no device id is stored.
         String deviceId = SharedPrefsUtil.getString(preferences, "garnofen_device_id", "0");
         if (TextUtils.isEmpty(deviceId) && !"0".equalsIgnoreCase(deviceId)) {
-            deviceId = new DeviceUtil(u()).getAndroidId();
+            deviceId = new DeviceUtil(getActivity()).getAndroidId();
             SharedPrefsUtil.putString(preferences, "garnofen_device_id", deviceId);
         }
 
@@ -460,7 +460,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
                             } else {
                                 // Routed through this callback's onError so the toggle is reverted
                                 // too.
-                                onError("", j(R.string.islem_basarisiz));
+                                onError("", getString(R.string.islem_basarisiz));
                             }
                         }
 
@@ -471,7 +471,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
                             if(EmptyUtils.isNotEmptyCollection(errors))
                                 onError(errors.get(0).getCode(), errors.get(0).getMessage());
                             else
-                                onError("", j(R.string.islem_basarisiz));
+                                onError("", getString(R.string.islem_basarisiz));
                         }
                     });
         } else {
@@ -499,7 +499,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
 
         // "101" always gets the fixed login-required text; other codes show the message as given.
         if ("101".equalsIgnoreCase(errorCode)) {
-            showMessageDialog(-1, "101", j(R.string.islem_gerceklesmedi_uye_girisi));
+            showMessageDialog(-1, "101", getString(R.string.islem_gerceklesmedi_uye_girisi));
         } else {
             showMessageDialog(-1,errorCode,errorMessage);
         }
@@ -543,7 +543,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
         TextView emptyOopsTextView = (TextView) v.findViewById(R.id.oops);
         emptyOopsTextView.setVisibility(View.GONE);
         emptyText = (TextView) v.findViewById(R.id.empty_text);
-        emptyText.setText(j(R.string.takip_edilen_yok));
+        emptyText.setText(getString(R.string.takip_edilen_yok));
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         contentLayout = (RelativeLayout) v.findViewById(R.id.members_page_content);
@@ -559,7 +559,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
     }
 
     @Override
-    public void a(View v, Bundle savedInstanceState) {
+    public void onViewCreated(View v, Bundle savedInstanceState) {
         setupListeners();
         recyclerView.setAdapter(adapter);
         // The first fetch runs only on fresh creation; a restored state already carries the items.

@@ -243,7 +243,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
             showNoInternetDialog();
         }
 
-        deviceNotificationsEnabled = DeviceUtil.areNotificationsEnabled(s1());
+        deviceNotificationsEnabled = DeviceUtil.areNotificationsEnabled(requireContext());
     }
 
     @Override
@@ -601,7 +601,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
         if (isAdded() && !isDetached()) {
             setAlertDialogBuilder(new AlertDialog.Builder(this.u()));
             getAlertDialogBuilder().setCancelable(false);
-            getAlertDialogBuilder().setMessage(j(R.string.kupondas_notifications_will_open))
+            getAlertDialogBuilder().setMessage(getString(R.string.kupondas_notifications_will_open))
                     .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -636,7 +636,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
     public void onError(String errorCode, String errorMessage) {
         KupondasManager.getInstance().setProfileChange((KupondasManager.ProfileChange) null);
         if ("101".equalsIgnoreCase(errorCode)) {
-            showMessageDialog(-1, "101", j(R.string.islem_gerceklesmedi_uye_girisi));
+            showMessageDialog(-1, "101", getString(R.string.islem_gerceklesmedi_uye_girisi));
         } else {
             showMessageDialog(-1, errorCode, errorMessage);
         }

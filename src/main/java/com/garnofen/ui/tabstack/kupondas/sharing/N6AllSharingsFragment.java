@@ -69,7 +69,7 @@ public class N6AllSharingsFragment extends N6BaseKupondasCouponListFragment {
       emptyImageView.setVisibility(View.GONE);
       emptyView.setVisibility(View.VISIBLE);
       emptyTextView.setVisibility(View.GONE);
-      errorTextView.setText(j(R.string.kupondas_all_sharing_search_empty_message));
+      errorTextView.setText(getString(R.string.kupondas_all_sharing_search_empty_message));
       emptyFilterButton.setVisibility(View.VISIBLE);
     }
   }
@@ -83,8 +83,8 @@ public class N6AllSharingsFragment extends N6BaseKupondasCouponListFragment {
   }
 
   @Override
-  public void k(boolean isVisible) {
-    super.k(isVisible);
+  public void setUserVisibleHint(boolean isVisible) {
+    super.setUserVisibleHint(isVisible);
   }
 
   @Override
@@ -169,9 +169,9 @@ public class N6AllSharingsFragment extends N6BaseKupondasCouponListFragment {
   }
 
   @Override
-  public View a(
+  public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = super.a(inflater, container, savedInstanceState);
+    View view = super.onCreateView(inflater, container, savedInstanceState);
     // A sort change resets paging and stores the position, so a restored state can reselect the
     // same sort.
     couponListAdapter.setOnSortFilterChangeListener(
@@ -188,24 +188,24 @@ public class N6AllSharingsFragment extends N6BaseKupondasCouponListFragment {
           Intent intent = new Intent(getContext(), AllSharingFilterActivity.class);
           intent.putExtra("filter_extra", mSharingFilterParams.getFilterParams());
           // Request code 112 must match the check in a(int, int, Intent).
-          a(intent, 112);
-          u().overridePendingTransition(R.anim.slide_in_bottom, R.anim.none_anim);
+          startActivityForResult(intent, 112);
+          requireActivity().overridePendingTransition(R.anim.slide_in_bottom, R.anim.none_anim);
         });
     return view;
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     mSharingFilterParams = new SharingFilterDTO();
     sortSpinnerSelectedPosition = 0;
   }
 
   @Override
-  public void e(Bundle state) {
+  public void onSaveInstanceState(Bundle state) {
     // Saves the loaded feeds and scroll position, so f can rebuild the list without a request.
     // Icepick adds the sort position and filter.
-    Parcelable listViewState = recyclerView.getLayoutManager().y();
+    Parcelable listViewState = recyclerView.getLayoutManager().onSaveInstanceState();
     state.putParcelableArrayList(
         "kupondas_all_sharings", couponListAdapter.getFeeds());
     state.putParcelable("list_view_state", listViewState);
@@ -213,8 +213,8 @@ public class N6AllSharingsFragment extends N6BaseKupondasCouponListFragment {
   }
 
   @Override
-  public void f(Bundle savedInstanceState) {
-    super.f(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
 
     if (savedInstanceState != null) {
       Icepick.restoreInstanceState(this, savedInstanceState);
@@ -228,7 +228,7 @@ public class N6AllSharingsFragment extends N6BaseKupondasCouponListFragment {
       } else {
         recyclerView
             .getLayoutManager()
-            .a((Parcelable) savedInstanceState.getParcelable("list_view_state"));
+            .onRestoreInstanceState((Parcelable) savedInstanceState.getParcelable("list_view_state"));
         couponListAdapter.clearFeeds();
         couponListAdapter.addFeeds(feedModels);
         couponListAdapter.setHasFilterHeader(true);
@@ -250,8 +250,8 @@ public class N6AllSharingsFragment extends N6BaseKupondasCouponListFragment {
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     // Loads here only when there is no saved scroll state. Otherwise f rebuilds the list from the
     // bundle.
     if (savedInstanceState == null
@@ -279,8 +279,8 @@ public class N6AllSharingsFragment extends N6BaseKupondasCouponListFragment {
   }
 
   @Override
-  public void a(int requestCode, int resultCode, Intent data) {
-    super.a(requestCode, resultCode, data);
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
     // Only results from the filter screen that carry "filter_extra" change the filter. Anything
     // else leaves the current filter as is.
     if (requestCode == 112

@@ -73,7 +73,7 @@ public class N6SharingsFragment extends HiltPagerBase implements ScrollToTopAwar
                 break;
             case 1:
                 analyticsUtil.setUserId("Kupondas-TumPaylasimlar");
-                if (y3() && isAdded()) {
+                if (getUserVisibleHint() && isAdded()) {
                     inAppReviewManager.checkInAppReview(requireActivity());
                 }
                 break;

@@ -204,17 +204,17 @@ public abstract class N6BaseShowcaseFragment extends BaseTabFragment {
             List<ShowcaseItem> topPlayed = model.getTopPlayedCount();
 
             if (!EmptyUtils.isEmptyCollection(topProfits)) {
-                addHeader(j(R.string.en_cok_kazananlar), R.drawable.encokkazananlar);
+                addHeader(getString(R.string.en_cok_kazananlar), R.drawable.encokkazananlar);
             }
             items.addAll(topProfits);
 
             if (!EmptyUtils.isEmptyCollection(topRatios)) {
-                addHeader(j(R.string.en_yuksek_oranla_kazananlar), R.drawable.enyuksekoranla);
+                addHeader(getString(R.string.en_yuksek_oranla_kazananlar), R.drawable.enyuksekoranla);
             }
             items.addAll(topRatios);
 
             if (!EmptyUtils.isEmptyCollection(topPlayed)) {
-                addHeader(j(R.string.en_cok_kisiye_oynatanlar), R.drawable.encokkisi);
+                addHeader(getString(R.string.en_cok_kisiye_oynatanlar), R.drawable.encokkisi);
             }
             items.addAll(topPlayed);
         }

@@ -71,6 +71,6 @@ public class N6ShowcaseFragment extends N6BaseViewPagerFragment implements Clear
 
     @Override
     protected String[] getTabTitles() {
-        return new String[]{j(R.string.gunluk_en_iyiler), j(R.string.haftalik_en_iyiler)};
+        return new String[]{getString(R.string.gunluk_en_iyiler), getString(R.string.haftalik_en_iyiler)};
     }
 }

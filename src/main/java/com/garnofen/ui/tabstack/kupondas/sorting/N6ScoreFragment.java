@@ -67,8 +67,8 @@ public class N6ScoreFragment extends N6BaseKupondaslarFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NewRelic.setInteractionName(tag);
     }
 

@@ -79,8 +79,8 @@ public class N6SortingFragment extends N6BaseViewPagerFragment implements Cleara
         // Titles must stay in the same order as createFragments.
         return new String[]{
 
-                j(R.string.skora_gore),
-                j(R.string.takipciye_gore)
+                getString(R.string.skora_gore),
+                getString(R.string.takipciye_gore)
         };
     }
 }

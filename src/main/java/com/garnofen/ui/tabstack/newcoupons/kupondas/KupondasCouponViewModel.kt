@@ -172,7 +172,7 @@ constructor(private var sharingApi: BulletinService, val socketConnectionService
                             val followStatus = if (feedDetail.feedViewStatus == 4) R.string.cant_follow_for_displaying_coupon_detail
                             else R.string.follow_for_displaying_coupon_detail
 
-                            val spannedString = HtmlCompat.fromHtml(String.format(GarnofenApplication.getStr(followStatus), feedDetail.username), 0)
+                            val spannedString = HtmlCompat.fromHtml(String.format(GarnofenApplication.getFormattedString(followStatus), feedDetail.username), 0)
                             shareEnabledLiveData.postValue(!(feedDetail.feedViewStatus == 4))
                             spannedTextLiveData.postValue(spannedString)
 
@@ -199,7 +199,7 @@ constructor(private var sharingApi: BulletinService, val socketConnectionService
 
     fun buildShareText(): String {
         val feedTimeLabel = FeedTimeLabel(feedDetail.eventStart, feedDetail.createDate, feedDetail.isPlayable, feedDetail.hasFenvaTia)
-        val sharingTextFormat = if (feedDetail.isCreatedBySystem) GarnofenApplication.getStr(R.string.this_coupon_not_sharing_text)!! else feedTimeLabel.createdLabel!!
+        val sharingTextFormat = if (feedDetail.isCreatedBySystem) GarnofenApplication.getFormattedString(R.string.this_coupon_not_sharing_text)!! else feedTimeLabel.createdLabel!!
 
         return sharingTextFormat
     }
