@@ -36,7 +36,7 @@ class StatisticInjuriesSuspensionsViewModel @Inject constructor(
                 // Each emission overwrites the previous value, so a late observer sees only the
                 // latest response.
                 getMissingPlayerUseCase.fetchHeadToHead(it.toInt()).collect { missingPlayerUI ->
-                    _injuriesSuspensions.value = missingPlayerUI
+                    _injuriesSuspensions.postValue(missingPlayerUI)
                 }
             }
         }

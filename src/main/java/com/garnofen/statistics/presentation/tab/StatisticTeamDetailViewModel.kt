@@ -30,7 +30,7 @@ class StatisticTeamDetailViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             matchId?.let {
                 getLineUpsUseCase.fetchFormStatistics(it.toInt()).collect {
-                    _lineUps.value = it
+                    _lineUps.postValue(it)
                 }
             }
         }

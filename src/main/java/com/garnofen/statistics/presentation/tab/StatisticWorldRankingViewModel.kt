@@ -69,6 +69,6 @@ class StatisticWorldRankingViewModel @Inject constructor(
 
             newList.add(ItemType.TYPE_FOOTER)
         }
-        rankingState.value = newList
+        rankingState.postValue(newList)
     }
 }

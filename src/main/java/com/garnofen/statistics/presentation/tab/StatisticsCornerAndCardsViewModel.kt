@@ -55,7 +55,7 @@ class StatisticsCornerAndCardsViewModel @Inject constructor(
                 override fun handleException(context: CoroutineContext, throwable: Throwable) {
                     Timber.e(throwable)
                     ResultError<Any>(null, ErrorModelV3(ErrorType.NO_CONNECTION)).exception?.let {
-                        errorLiveData.value = it
+                        errorLiveData.postValue(it)
                     }
                 }
 
@@ -66,9 +66,9 @@ class StatisticsCornerAndCardsViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.defaultDispatcher + exceptionHandler) {
             statisticsFlow.collect {
                 when (it) {
-                    is ResultError -> it.exception?.let { errorLiveData.value = it }
+                    is ResultError -> it.exception?.let { errorLiveData.postValue(it) }
                     is ResultLoading -> {}
-                    is ResultSuccess -> {it.data?.let { cardsLiveData.value = it }}
+                    is ResultSuccess -> {it.data?.let { cardsLiveData.postValue(it) }}
                 }
             }
         }

@@ -108,6 +108,12 @@ public class BindingLayoutsTest {
           checked--;
           continue;
         }
+        if (needsHiltHost(e.getCause())) {
+          // the layout holds a Hilt view, which inflates only inside its Hilt activity or fragment
+          unchecked.add(name);
+          checked--;
+          continue;
+        }
         failures.add(name + ": " + e.getCause());
       }
     }
@@ -115,6 +121,15 @@ public class BindingLayoutsTest {
         + " the layout bound by the other family): " + unchecked);
     assertTrue("no binding class in the build", checked > 0);
     assertTrue(checked + " bindings checked, failures:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+
+  private static boolean needsHiltHost(Throwable t) {
+    for (; t != null; t = t.getCause()) {
+      if (t instanceof IllegalStateException && String.valueOf(t.getMessage()).contains("Hilt view")) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private static TreeSet<String> bindingClasses() throws Exception {
