@@ -13,7 +13,7 @@ import com.garnofen.core.android.extension.EventLiveData
 import com.garnofen.core.android.extension.setEvent
 import com.garnofen.core.kotlin.extension.hasItems
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
-import com.garnofen.core.kotlin.extension.orDefault
+import com.garnofen.core.kotlin.extension.orDefaultDouble
 import com.garnofen.core.kotlin.extension.orEmptyList
 import com.garnofen.core.kotlin.extension.valueOr
 import com.garnofen.domain.enums.CouponAction
@@ -127,7 +127,7 @@ class BelraBexBasketViewModel @Inject constructor(
         )
 
     private fun isBalanceSufficient(): Boolean {
-        val couponAmount = activeGameList?.currentCouponAmount?.toDouble().orDefault(0.0)
+        val couponAmount = activeGameList?.currentCouponAmount?.toDouble().orDefaultDouble(0.0)
         return couponAmount <= balance
     }
 
@@ -194,7 +194,7 @@ class BelraBexBasketViewModel @Inject constructor(
     }
 
     private fun assignResultTypes(
-        list: ArrayList<BelraBexActiveProgramUiModel>,
+        list: List<BelraBexActiveProgramUiModel>,
         types: ArrayList<Triple<Int, Int, MatchResult>>?
     ) {
         list.forEach { match ->

@@ -121,7 +121,7 @@ class HRResultsViewModel @Inject constructor(
     fun selectHippodrome(index: Int, hippodromeId: Int?) {
         // Ignored while a request is loading or when the same id is picked again. A null id with
         // no current selection also counts as the same.
-        if (!isLoading &&
+        if (!isLoading() &&
             selectedHippodrome?.id != hippodromeId
         ) {
             hippodromeIndex = index
@@ -199,12 +199,12 @@ class HRResultsViewModel @Inject constructor(
                     placeholderVisibility.value = View.GONE
                     // True when the list is null or empty, or when no race has any horses.
                     raceEmpty.value =
-                        data.data?.raceList.isNullOrEmpty() || allRacesEmpty(data.data?.raceList)
+                        data.data?.races.isNullOrEmpty() || allRacesEmpty(data.data?.races)
                     // A null payload leaves races and both indices unchanged.
                     data.data?.let { response ->
                         if (hippodromeIndex == -1) hippodromeIndex = 0
                         if (raceIndex == -1) raceIndex = 0
-                        races.value = response.raceList
+                        races.value = response.races
                     }
                 }
 

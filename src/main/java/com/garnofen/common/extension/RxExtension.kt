@@ -122,3 +122,8 @@ fun <T : Any> Observable<T>.subscribeSuccessError(success: (T) -> Unit, error: (
         error.invoke(it)
     })
 }
+
+/**
+ * Subscribes for the stream's side effects: the value goes to onNext, an error is logged.
+ */
+fun <T : Any> Single<T>.logOnNext(onNext: (T) -> Unit): Disposable = subscribe({ onNext.invoke(it) }, { Timber.e(it) })

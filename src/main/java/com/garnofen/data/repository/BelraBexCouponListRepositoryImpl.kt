@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import belrabex.model.ApiModel
-import response.Response
+import app.response.Response2 as Response
 import timber.log.Timber
 
 class BelraBexCouponListRepositoryImpl @Inject constructor(

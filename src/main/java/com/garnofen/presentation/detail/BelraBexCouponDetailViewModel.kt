@@ -78,7 +78,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
      * data is null.
      */
     fun deleteSavedCoupon() {
-        val couponId = mutableUiState.value.uiModel?.couponIdValue ?: return
+        val couponId = mutableUiState.value.belraBexCouponUiModel?.couponIdValue ?: return
         viewModelScope.launch(dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, e ->
             Timber.e(e)
             onErrors(listOf(ErrorModel(ErrorType.NO_CONNECTION)))
@@ -98,7 +98,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
         postRequestState(LoadState.LOADING)
         // Snapshot taken at call time, so a later updateCoupon does not change which coupon this
         // request loads.
-        val couponUiModel = mutableUiState.value.uiModel
+        val couponUiModel = mutableUiState.value.belraBexCouponUiModel
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             async(
                 dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, e ->
@@ -120,8 +120,8 @@ class BelraBexCouponDetailViewModel @Inject constructor(
             Timber.e(e)
             onErrors(listOf(ErrorModel(ErrorType.NO_CONNECTION)))
         }) {
-            val couponDetail = mutableUiState.value.detailUiModel
-            val betResultItem = uiState.value.uiModel
+            val couponDetail = mutableUiState.value.belraBexCouponDetailUiModel
+            val betResultItem = uiState.value.belraBexCouponUiModel
             val betResultType =
                 betResultItem?.couponResultTypeValue ?: BetResultStatus.UNDEFINED
             // Saved-type statuses send "4" and all others send "2". With no coupon loaded, the
@@ -166,7 +166,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
     }
 
     fun updateCoupon(belraBexCouponUiModel: BelraBexCouponUiModel) {
-        mutableUiState.update { it.copy(uiModel = belraBexCouponUiModel) }
+        mutableUiState.update { it.copy(belraBexCouponUiModel = belraBexCouponUiModel) }
     }
 
     /**
@@ -207,7 +207,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
         when (response) {
             is Response2.ResponseSuccess -> {
                 response.data?.let {
-                    mutableUiState.update { it.copy(cancelled = true) }
+                    mutableUiState.update { it.copy(isCancelled = true) }
                 }
             }
             is Response2.ResponseError -> onErrors(response.errors)
@@ -231,7 +231,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
     private fun applyCouponDetail(belraBexCouponUiModel: BelraBexCouponDetailUiModel) {
         mutableUiState.update {
             it.copy(
-                detailUiModel = belraBexCouponUiModel
+                belraBexCouponDetailUiModel = belraBexCouponUiModel
             )
         }
     }
@@ -250,7 +250,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
      * Decides whether the saved-coupon endpoint is used. Only the SAVED status selects it.
      */
     private fun isSavedCoupon(): Boolean =
-        mutableUiState.value.uiModel?.couponResultTypeValue == BetResultStatus.SAVED
+        mutableUiState.value.belraBexCouponUiModel?.couponResultTypeValue == BetResultStatus.SAVED
 
 
     /**

@@ -82,7 +82,7 @@ class HRProgramViewModel @Inject constructor(
         // Ignored while loading. Also ignored when the id is already selected, which includes a
         // null selectedId while nothing matches. In those cases the timer and the race are kept as
         // they are.
-        if (isLoading) return
+        if (isLoading()) return
         if (this.findSelectedHippodrome()?.id == selectedId) return
 
         this.hippodromeIndex = hippodromeIndex
@@ -125,7 +125,7 @@ class HRProgramViewModel @Inject constructor(
                         // A null or empty race list counts as an error. This is set before the
                         // null check, so a null payload still raises the flag while races keeps
                         // its old value.
-                        errorState.value = data.data?.raceList.isNullOrEmpty()
+                        errorState.value = data.data?.races.isNullOrEmpty()
                         if (data.data == null) return
                         if (hippodromeIndex == -1) {
                             hippodromeIndex = 0
@@ -135,7 +135,7 @@ class HRProgramViewModel @Inject constructor(
                         }
                         // Races are assigned last, so observers already see valid indices when
                         // they react.
-                        races.value = data.data?.raceList
+                        races.value = data.data?.races
 
                     }
                 })

@@ -51,7 +51,7 @@ public abstract class HRMyCouponDetailBaseFragment extends BaseTabFragment {
 
   @Override
   protected void inject() {
-    // Both onAttach and onAttachContext call this, and the flag turns the second call into a
+    // Both onAttach overloads call this, and the flag turns the second call into a
     // no-op.
     if (!componentInjected) {
       componentInjected = true;
@@ -61,8 +61,8 @@ public abstract class HRMyCouponDetailBaseFragment extends BaseTabFragment {
 
   @Override
   @CallSuper
-  public void onAttachContext(Context context) {
-    super.onAttachContext(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }

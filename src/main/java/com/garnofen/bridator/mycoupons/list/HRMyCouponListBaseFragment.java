@@ -61,8 +61,8 @@ public abstract class HRMyCouponListBaseFragment extends BaseTabFragment {
 
   @Override
   @CallSuper
-  public void onAttachContext(Context context) {
-    super.onAttachContext(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }

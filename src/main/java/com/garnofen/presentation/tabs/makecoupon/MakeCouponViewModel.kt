@@ -259,13 +259,13 @@ class MakeCouponViewModel @Inject constructor(
                     is ResultState.ResultError -> handleErrorModel( it.exception, CouponAction.UNDEFINED, false)
                     is ResultState.ResultLoading -> setRequestState(LoadState.LOADING)
                     is ResultState.ResultSuccess -> {
-                        val activeGameList = it.data?.activeGameList
-                        val multiplierOptionsList = it.data?.multiplierItemsList
+                        val activeGameList = it.data?.belraBexActiveGameListUiModel
+                        val multiplierOptionsList = it.data?.multiplierItems
                         // A result counts as usable only when the multiplier list is non-empty,
                         // matchesAlias is non-empty and its first entry is non-empty. Anything
                         // else is reported as an empty response without a dialog.
                         if ( multiplierOptionsList != null && multiplierOptionsList.isNotEmpty() && activeGameList != null && activeGameList.matches.isNotEmpty() && activeGameList.matches[0]?.isNotEmpty() == true) {
-                            postCouponState(activeGameList, it.data?.multiplierItemsList!!)
+                            postCouponState(activeGameList, it.data?.multiplierItems!!)
                             setRequestState(LoadState.COMPLETE)
                         } else {
                             handleErrors( mutableListOf(BelraBexErrorUiModel(errorStatus = ErrorType.EMPTY_RESPONSE)
@@ -281,7 +281,7 @@ class MakeCouponViewModel @Inject constructor(
     fun getSelectedIndices(): ArrayList<Int> {
         // Throws if no coupon state has been posted yet. After an error state it returns that
         // state's default list.
-        return _couponStateLiveData.value!!.multiplierItemList
+        return _couponStateLiveData.value!!.multiplierItems
     }
 
     fun trackRenvitecScreen() {

@@ -108,6 +108,12 @@ public class BindingLayoutsTest {
           checked--;
           continue;
         }
+        if (hostsFragment(e.getCause())) {
+          // a fragment host (FragmentContainerView android:name) inflates only inside its activity
+          unchecked.add(name);
+          checked--;
+          continue;
+        }
         failures.add(name + ": " + e.getCause());
       }
     }
@@ -115,6 +121,16 @@ public class BindingLayoutsTest {
         + " the layout bound by the other family): " + unchecked);
     assertTrue("no binding class in the build", checked > 0);
     assertTrue(checked + " bindings checked, failures:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+
+  private static boolean hostsFragment(Throwable t) {
+    for (; t != null; t = t.getCause()) {
+      if (t instanceof UnsupportedOperationException
+          && String.valueOf(t.getMessage()).startsWith("FragmentContainerView must be within a FragmentActivity")) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private static TreeSet<String> bindingClasses() throws Exception {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.coupon.source.CouponListSource
 import app.error.ErrorModel
 import app.error.ErrorType
-import response.Response
+import app.response.Response2 as Response
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.SessionRepository

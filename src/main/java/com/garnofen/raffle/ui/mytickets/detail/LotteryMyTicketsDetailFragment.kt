@@ -60,9 +60,9 @@ class LotteryMyTicketsDetailFragment : HiltLotteryMyTicketsDetailFragment(),
         if (bindingCreated) return binding.root
         bindingCreated = true
 
-        binding = FragmentLotteryMyTicketsDetailBinding.inflate(inflater, container, false)
+        binding = FragmentLotteryMyTicketsDetailBinding.inflateLayout(inflater, container, false)
         setBackAndTitleText(binding.topBinding.root, -1, R.string.biletlerim)
-        navController = Navigation.findNavController(mActivity, R.id.nav_host_fragment)
+        navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         binding.viewModel = this@LotteryMyTicketsDetailFragment.viewModel
         binding.ticketsContainer.addItemDecoration(
             ColoredDividerDecoration(requireContext(), R.drawable.divider)
@@ -75,7 +75,7 @@ class LotteryMyTicketsDetailFragment : HiltLotteryMyTicketsDetailFragment(),
         drawId = arguments?.getInt("drawId")
         status = arguments?.getInt("status")
 
-        binding.noInternetBinding.retryButton.setOnClickListener {
+        binding.noInternetBinding.refreshButton.setOnClickListener {
             loadTickets()
         }
 
@@ -129,21 +129,21 @@ class LotteryMyTicketsDetailFragment : HiltLotteryMyTicketsDetailFragment(),
 
     private fun observeViewModel() {
         observeEvent(viewModel.result) { res ->
-            if (res.data?.items.isNullOrEmpty()) {
+            if (res.data?.list.isNullOrEmpty()) {
                 binding.resultNotFoundText.visibility = View.VISIBLE
             } else {
                 binding.resultNotFoundText.visibility = View.GONE
                 // Only the first page replaces the list and rebuilds the header and button. Later
                 // pages are appended.
-                if (res.data?.pageNumberValue == DEFAULT_PAGE) {
+                if (res.data?.pageNumber == DEFAULT_PAGE) {
                     // The draw status comes from the first ticket. It decides both the button's
                     // look and where the button navigates.
-                    ticketState = res.data?.items?.get(0)?.drawStatus
+                    ticketState = res.data?.list?.get(0)?.drawStatus
                     // A missing row count falls back to NO_VALUE, which leaves endless loading
                     // unrestricted.
-                    lastPage = res.data?.rowCountValue ?: NO_VALUE
-                    adapter.replaceItems(res.data?.items)
-                    val firstItem = res.data?.items?.firstOrNull()
+                    lastPage = res.data?.rowCount ?: NO_VALUE
+                    adapter.replaceItems(res.data?.list)
+                    val firstItem = res.data?.list?.firstOrNull()
                     val totalValue = res.data?.formatRowCount()
                     // The total price shows "0" when the first item has none.
                     val totalPrice = firstItem?.formattedTotalPrice ?: "0"
@@ -164,16 +164,16 @@ class LotteryMyTicketsDetailFragment : HiltLotteryMyTicketsDetailFragment(),
                     binding.nameText.apply { setText(drawTitleText) }
                     if (ticketState == DrawStatus.ACTIVE) {
                         binding.playButton.setText(R.string.yeni_bilet_al)
-                        binding.playButton.setTextColor(ContextCompat.getColor(mContext, R.color.white))
+                        binding.playButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                         binding.playButton.setBackgroundResource(R.drawable.btn_small_green)
                     } else {
                         binding.playButton.setText(R.string.cekilis_detay_k)
-                        binding.playButton.setTextColor(ContextCompat.getColor(mContext, R.color.mine_shaft))
+                        binding.playButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.mine_shaft))
                         binding.playButton.setBackgroundResource(R.drawable.btn_small_white)
                     }
                     binding.playButton.visibility = View.VISIBLE
                 } else {
-                    adapter.addItems(res.data?.items)
+                    adapter.addItems(res.data?.list)
                 }
             }
         }
@@ -215,7 +215,7 @@ class LotteryMyTicketsDetailFragment : HiltLotteryMyTicketsDetailFragment(),
     }
 
     private fun loadTickets(page: Int = DEFAULT_PAGE, state: LoadState = LoadState.LOADING) {
-        viewModel.loadTickets(drawId, WinningStatus.fromStatus(status), page, state)
+        viewModel.loadTickets(drawId, WinningStatus.fromCode(status), page, state)
     }
 
 

@@ -35,8 +35,8 @@ public abstract class HiltLotteryMyTicketsFragment extends BaseViewPagerFragment
    */
   private void ensureComponentContext() {
     if (componentContext26 == null) {
-      componentContext26 = FragmentComponentManager.createContextWrapper(super.getContext10(), this);
-      hasHiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext10());
+      componentContext26 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,8 +68,8 @@ public abstract class HiltLotteryMyTicketsFragment extends BaseViewPagerFragment
 
   @Override
   @CallSuper
-  public void onAttachContext(Context context) {
-    super.onAttachContext(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
@@ -82,10 +82,10 @@ public abstract class HiltLotteryMyTicketsFragment extends BaseViewPagerFragment
   }
 
   @Override
-  public Context getContext10() {
+  public Context getContext() {
     // Unless the fix is disabled, a detached fragment reports no context instead of the old
     // wrapper.
-    if (super.getContext10() == null && !hasHiltFlag) {
+    if (super.getContext() == null && !hasHiltFlag) {
       return null;
     }
     ensureComponentContext();

@@ -35,8 +35,8 @@ public abstract class HiltLotteryMyTicketsTabFragment extends BaseGarnofenFragme
    */
   private void ensureComponentContext() {
     if (componentContext27 == null) {
-      componentContext27 = FragmentComponentManager.createContextWrapper(super.getContext10(), this);
-      hasHiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext10());
+      componentContext27 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,8 +69,8 @@ public abstract class HiltLotteryMyTicketsTabFragment extends BaseGarnofenFragme
 
   @Override
   @CallSuper
-  public void onAttachContext(Context context) {
-    super.onAttachContext(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     inject();
   }
@@ -83,10 +83,10 @@ public abstract class HiltLotteryMyTicketsTabFragment extends BaseGarnofenFragme
   }
 
   @Override
-  public Context getContext10() {
+  public Context getContext() {
     // Unless the fix is disabled, a detached fragment reports no context instead of the old
     // wrapper.
-    if (super.getContext10() == null && !hasHiltFlag) {
+    if (super.getContext() == null && !hasHiltFlag) {
       return null;
     }
     ensureComponentContext();

@@ -146,22 +146,22 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
             )
             binding.secondaryButton.text = selectedQuantity
 
-            binding.carousel.setItems(lottery?.mediaTexts)
+            binding.carouselView.setItems(lottery?.getMediaTexts())
 
             // Missing dates fall back to 0. The countdown uses the last synced server time rather
             // than the device clock.
             binding.remainingTimeView.updateStatus(
-                startTime = lottery?.unixDrawDate ?: 0L,
-                endTime = lottery?.unixEndDate ?: 0L,
+                unixDrawDate = lottery?.unixDrawDate ?: 0L,
+                unixEndDate = lottery?.unixEndDate ?: 0L,
                 drawStatus = lottery?.drawStatus,
-                isOnlineSales = lottery?.isPlayOut,
-                serverTimeMillis = appDataProvider.lastSyncTime
+                isPlayOut = lottery?.isPlayOut,
+                serverNowDate = appDataProvider.lastSyncTime
             )
 
-            binding.percentageView.setPercentage(lottery?.soldPercentage ?: 0)
+            binding.percentageView.setPercentage(lottery?.getSoldPercentage() ?: 0)
 
             // A new adapter is set on every lottery emission.
-            binding.listView.adapter = MixedListAdapter(lottery?.displayItems)
+            binding.listView.adapter = MixedListAdapter(lottery?.getDisplayItems())
         }
         observe(viewModel.loadingState) { state ->
             when (state) {
@@ -174,13 +174,13 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
 
         observeEvent(viewModel.playLiveData) { result ->
             val playStatusFragment =
-                PlayStatusFragment.create(result.data, result.exceptionInfoList)
+                PlayStatusFragment.newInstance(result.data, result.exceptionInfoList)
 
             if (isAdded() && !isDetached()) {
                 fragmentManager
                     ?.beginTransaction()
-                    ?.add(playStatusFragment, PlayStatusFragment.tag())
-                    ?.select()
+                    ?.add(playStatusFragment, PlayStatusFragment.TAG)
+                    ?.commit()
 
                 // Codes "100" and "101" reset the chosen quantity to one, which also refreshes the
                 // price shown.
@@ -210,12 +210,12 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
                     listener.show(getChildFragmentManager(), BalanceDialog.tag())
                 } else {
                     val playStatusFragment =
-                        PlayStatusFragment.create(null, requestError.exceptionInfoList)
+                        PlayStatusFragment.newInstance(null, requestError.exceptionInfoList)
 
                     fragmentManager
                         ?.beginTransaction()
-                        ?.add(playStatusFragment, PlayStatusFragment.tag())
-                        ?.select()
+                        ?.add(playStatusFragment, PlayStatusFragment.TAG)
+                        ?.commit()
                 }
             }
         }
@@ -225,7 +225,7 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
         }
 
         observe(viewModel.requestErrors) { e ->
-            showApiErrors(e?.exceptionInfoList, e?.errorCode ?: -1, false)
+            showApiErrors(e?.exceptionInfoList, e?.code ?: -1, false)
             onApiErrorShown()
         }
     }
@@ -299,13 +299,13 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
         dialog.setListener(this)
 
         fragmentManager?.beginTransaction()
-            ?.add(dialog, BaseListDialog.tag())
-            ?.select()
+            ?.add(dialog, BaseListDialog.TAG)
+            ?.commit()
     }
 
     private fun showPlayDialog() {
         val member = memberManager.member
-        val isKvkAllowed = appSpecsUtil.appSpecResponse.isRaffleKVKKEnabled
+        val isKvkAllowed = appSpecsUtil.appSpecResponse.raffleKVKKEnabled
         // When KVKK is enabled and a known member has not consented, the consent screen is shown
         // first. The play dialog opens from onDismissed only once consent is given.
         if (member != null && !member.isKvkAllowed && isKvkAllowed) {
@@ -344,7 +344,7 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
         // onCreateView.
         playDialog = RafflePlayDialog(context, appSpecsUtil.appSpecResponse)
 
-        binding.carousel.cornerRadius = 3f.dpToPx
+        binding.carouselView.cornerRadius = 3f.dpToPx().toFloat()
 
         binding.actionButton.setOnClickListener { view ->
             onPlayClick(view)
@@ -356,7 +356,7 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
         // arguments at all, which skips loading.
         drawId = arguments?.getInt("drawId")
 
-        binding.loadingState.retryButton.setOnClickListener { view ->
+        binding.loadingState.refreshButton.setOnClickListener { view ->
             onDrawInfoClick(view)
         }
 

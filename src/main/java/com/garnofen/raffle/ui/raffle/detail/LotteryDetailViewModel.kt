@@ -174,7 +174,7 @@ class LotteryDetailViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun loadMember() {
-        memberApi.member.subscribeOn(Schedulers.io())
+        memberApi.memberRx.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.postValue(LoadState.LOADING) }
             .doFinally { loadingState.postValue(LoadState.COMPLETE) }
@@ -215,7 +215,7 @@ class LotteryDetailViewModel @Inject constructor(
                     // The played flag is stored before the result event is sent, so observers of
                     // that event see it set.
                     override fun onSuccess(data: BaseModel<RafflePlayResponseModel>) {
-                        LotteryPreferences.markPlayed(sharedPref)
+                        LotteryPreferences.markNewTicketPurchased(sharedPref)
                         // Inside run, quantity is requestModel.quantity, so three tickets at a
                         // column price of 10 report 30 both here and to trackDeposit.
                         analyticsUtil.setBalance(quantity * lotteryModel.columnPrice)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.elmetix.LotteryModel
-import com.garnofen.api.core.PlatformData
+import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
 import com.garnofen.raffle.R
@@ -20,7 +20,7 @@ class LotteryListAdapter(
     list: ArrayList<LotteryModel>? = null,
     val appSpecsUtil: AppSpecStore,
     val listener: OnLotteryActionListener? = null,
-    private val appDataProvider: PlatformData
+    private val appDataProvider: ApiSettings
 ) : BaseListAdapter<LotteryModel, LotteryListAdapter.LotteryViewHolder>(list) {
 
     // <DrawId, Spinner.position>
@@ -46,18 +46,18 @@ class LotteryListAdapter(
             appDataProvider.lastSyncTime
         )
 
-        holder.mBinding.carousel.setItems(item.mediaTexts, position)
+        holder.mBinding.carousel.setItems(item.getMediaTexts(), position)
 
-        val soldPercentage = item.soldPercentage
+        val soldPercentage = item.getSoldPercentage()
 
-        holder.mBinding.percentageView.percentage = soldPercentage
+        holder.mBinding.percentageView.setPercentage(soldPercentage)
 
         Instrumentation_OnClickListener.setClickListener(
-            holder.mBinding.playButton,
+            holder.mBinding.play,
             View.OnClickListener {
                 // Read when the button is tapped, so the bet uses the spinner's selection at that
                 // moment, not the one at bind time.
-                val amount = holder.mBinding.amountSpinner.selectedItem as Int
+                val amount = holder.mBinding.spinner.selectedItem as Int
                 listener?.onBetClick(item, amount)
             },
             "com.garnofen.raffle.ui.raffle.list.LotteryListAdapter:46",
@@ -68,9 +68,9 @@ class LotteryListAdapter(
         val spinnerPosition = selectedPositions[item.drawId] ?: 0
 
         // The amount is read before the stored position is restored
-        val selectedAmount = holder.mBinding.amountSpinner.selectedItem as Int
+        val selectedAmount = holder.mBinding.spinner.selectedItem as Int
 
-        holder.mBinding.amountSpinner.setSelection(spinnerPosition, false)
+        holder.mBinding.spinner.setSelection(spinnerPosition, false)
 
         with(holder.mBinding.amount) {
             text = String.format(
@@ -80,7 +80,7 @@ class LotteryListAdapter(
         }
 
         // First argument is the selected amount, second the spinner position
-        holder.mBinding.amountSpinner.setListener { amount, position ->
+        holder.mBinding.spinner.setListener { amount, position ->
             selectedPositions[item.drawId] = position
             with(holder.mBinding.amount) {
                 text = String.format(
@@ -117,7 +117,7 @@ class LotteryListAdapter(
             ), parent, false
         )
         // The spinner adapter is set once per created holder, not on every bind.
-        binding.amountSpinner.setSpinnerAdapter(appSpecsUtil)
+        binding.spinner.setSpinnerAdapter(appSpecsUtil)
         return LotteryViewHolder(binding)
     }
 

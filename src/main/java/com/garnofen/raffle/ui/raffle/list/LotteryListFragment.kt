@@ -103,7 +103,7 @@ class LotteryListFragment : HiltLotteryListFragment(),
                     showLoading()
                 }
                 LoadState.LOADING_FULLSCREEN -> {
-                    showFullscreenLoading(stringRes = R.string.satin_alma_islemi)
+                    showFullscreenLoading(R.string.satin_alma_islemi)
                 }
                 LoadState.ERROR -> {
                     dismissLoadingDialog()
@@ -152,8 +152,8 @@ class LotteryListFragment : HiltLotteryListFragment(),
         observeEvent(viewModel.requestErrorEvents) {
             // Error code 998 goes to the generic API error display. Any other code is routed by
             // its first exception code.
-            if (it.errorCode == 998) {
-                showApiErrors(it.exceptionInfoList, it.errorCode, false)
+            if (it.code == 998) {
+                showApiErrors(it.exceptionInfoList, it.code, false)
             } else {
                 when (it.exceptionInfoList?.get(0)?.code) {
                     "303" -> {
@@ -277,7 +277,7 @@ class LotteryListFragment : HiltLotteryListFragment(),
      */
     override fun onDismissed() {
         memberManager.getMember()?.let {
-            if (it.kvkAllowed) {
+            if (it.isKvkAllowed) {
                 playDialog.setHtmlText(viewModel.formatTicketSummary())
                 playDialog.setListener(this)
                 playDialog.show()
@@ -291,13 +291,13 @@ class LotteryListFragment : HiltLotteryListFragment(),
 
     private fun showPlayOrKvkkDialog() {
         val member = memberManager.getMember()
-        val isKvkkEnabled = appSpecsUtil.getAppSpecResponse().isRaffleKVKKEnabled
+        val isKvkkEnabled = appSpecsUtil.getAppSpecResponse().raffleKVKKEnabled
         when {
             // The consent dialog is shown only when a member exists, has not given consent, and
             // the feature is enabled. In every other case, including a null member, the play
             // dialog opens directly.
-            member != null && !member.kvkAllowed && isKvkkEnabled -> {
-                val dialog = KvkFragment.newInstance("Eşya Piyangosu Satın Alma", member.kvkAllowed, member.allowContact)
+            member != null && !member.isKvkAllowed && isKvkkEnabled -> {
+                val dialog = KvkFragment.newInstance("Eşya Piyangosu Satın Alma", member.isKvkAllowed, member.isAllowContact)
                 dialog.setKvkChangeListener(this)
                 dialog.show(parentFragmentManager, "KvkFragment")
             }

@@ -144,9 +144,9 @@ class LotteryListViewModel @Inject constructor(
                 override fun onSuccess(data: BaseModel<RafflePlayResponseModel>) {
                     // The amount is quantity times column price, for example 3 × 10 = 30. The same
                     // amount goes to setBalance and trackDeposit.
-                    analyticsUtil.setBalance(request.quantity * lotteryModel.getColumnPrice())
+                    analyticsUtil.setBalance(request.quantity * lotteryModel.columnPrice)
                     rafflePlayData.setEvent(data)
-                    analyticsUtil.trackDeposit(request.quantity * lotteryModel.getColumnPrice())
+                    analyticsUtil.trackDeposit(request.quantity * lotteryModel.columnPrice)
                 }
 
                 override fun onError(requestError: RequestError) {

@@ -4,7 +4,7 @@ import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.core.RequestError
 import com.garnofen.api.core.ResponseErrorHandler
 import com.garnofen.api.features.campaign.model.CampaignModel
-import com.garnofen.common.rx.LoadingState
+import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.RequestViewModel
 import com.garnofen.core.android.extension.EventLiveData
 import com.garnofen.core.android.extension.setEvent
@@ -29,8 +29,8 @@ class CampaignsViewModel @Inject constructor(private val service: CampaignApi) :
                 .observeOn(AndroidSchedulers.mainThread())
 
         val subscription = single
-                .doOnSubscribe { loadingState.value = LoadingState.LOADING }
-                .doFinally { loadingState.value = LoadingState.COMPLETE }
+                .doOnSubscribe { loadingState.value = LoadState.LOADING }
+                .doFinally { loadingState.value = LoadState.COMPLETE }
                 .subscribe(object : ResponseErrorHandler<List<CampaignModel>>() {
                     override fun onError(requestError: RequestError) {
                         requestErrorEvents.setEvent(requestError)

@@ -45,7 +45,7 @@ class BannerRecyclerAdapter : RecyclerView.Adapter<BannerRecyclerAdapter.BannerV
         binding.setBanner(banner)
 
         Picasso.get()
-            .load(banner.imageUrl).C(R.color.light_cyan)
+            .load(banner.imageUrl).placeholder(R.color.light_cyan)
             .g(R.drawable.banner)
             .into(bannerView)
 

@@ -22,7 +22,7 @@ import com.garnofen.base.GarnofenApplication;
 import com.garnofen.di.Injectable;
 import com.garnofen.di.alltab.flutter.FlutterService;
 import com.garnofen.di.services.RenvitecService;
-import com.garnofen.esyapiyango.LotteryActivity;
+import com.garnofen.raffle.ui.main.LotteryActivity;
 import com.garnofen.helper.AnalyticsUtil;
 import com.garnofen.helper.Utility;
 import com.garnofen.managers.MemberManager;
