@@ -108,8 +108,9 @@ public class BindingLayoutsTest {
           checked--;
           continue;
         }
-        if (needsHiltHost(e.getCause())) {
-          // the layout holds a Hilt view, which inflates only inside its Hilt activity or fragment
+        if (hostsFragment(e.getCause()) || needsHiltHost(e.getCause())) {
+          // a fragment host (FragmentContainerView android:name) inflates only inside its activity,
+          // a Hilt view only inside its Hilt activity or fragment
           unchecked.add(name);
           checked--;
           continue;
@@ -121,6 +122,16 @@ public class BindingLayoutsTest {
         + " the layout bound by the other family): " + unchecked);
     assertTrue("no binding class in the build", checked > 0);
     assertTrue(checked + " bindings checked, failures:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+
+  private static boolean hostsFragment(Throwable t) {
+    for (; t != null; t = t.getCause()) {
+      if (t instanceof UnsupportedOperationException
+          && String.valueOf(t.getMessage()).startsWith("FragmentContainerView must be within a FragmentActivity")) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private static boolean needsHiltHost(Throwable t) {
