@@ -16,4 +16,7 @@ interface AppFilterManager {
     fun isEventTypeEnabled(eventType: RenvitecEventType): Boolean
 
     fun loadData()
+
+    /** The bulletin's program models by event type (the main filter). */
+    fun programModels(): Map<RenvitecEventType, ProgramModel> = filter
 }

@@ -5,5 +5,11 @@ package model
  * entry whose isSelected() is true.
  */
 abstract class SpinnerItem {
-    open fun isSelected(): Boolean = false
+    private var selected = false
+
+    open fun isSelected(): Boolean = selected
+
+    open fun setSelected(selected: Boolean) {
+        this.selected = selected
+    }
 }

@@ -21,7 +21,12 @@ public final class AnalyticsTags {
         MY_COUPONS_LOST,
         MY_COUPONS_SAVED,
         MY_COUPONS_WAITING,
-        MY_COUPONS_WON
+        MY_COUPONS_WON;
+
+        /** The tag sent to analytics: the constant's name. */
+        public String getValue() {
+            return name();
+        }
     }
 
     public enum PageName {
@@ -30,7 +35,12 @@ public final class AnalyticsTags {
         COUPON_DETAIL_PLAY_AGAIN,
         COUPON_DETAIL_PLAY_NOW,
         EDITORCOMMENT,
-        FAVORITE_BET
+        FAVORITE_BET;
+
+        /** The tag sent to analytics: the constant's name. */
+        public String getValue() {
+            return name();
+        }
     }
 
     public enum PurchaseSource {
@@ -40,7 +50,12 @@ public final class AnalyticsTags {
         EDITOR,
         FAVORITE_BET,
         KUPONDAS,
-        MYCOUPONS
+        MYCOUPONS;
+
+        /** The tag sent to analytics: the constant's name. */
+        public String getCategoryName() {
+            return name();
+        }
     }
 
     public enum BetTypeEvent {

@@ -18,7 +18,7 @@ import com.garnofen.api.core.CoreApi
 import com.garnofen.api.core.Navigator
 import com.garnofen.api.core.GarnofenApiClient
 import com.garnofen.api.core.interceptor.AuthManagerInterceptor
-import com.garnofen.api.core.managers.MemberManager
+import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.api.features.account.model.BalanceSummary
@@ -29,7 +29,7 @@ import com.garnofen.api.features.member.model.MemberModel
 import com.garnofen.common.mapper.HepsiPayResponseMapper
 import com.garnofen.common.mapper.MemberBalanceDetailInfoMapper
 import com.garnofen.common.mapper.MemberInfoMapper
-import com.garnofen.common.mapper.MemberInfoUiToResponseModelMapper
+import com.garnofen.common.mapper.MemberInfoMapper2
 import com.garnofen.common.mapper.NetworkResponseLambdaMapper
 import com.garnofen.common.mapper.ResponseStateMapper
 import com.garnofen.common.model.memberinfo.MemberInfoUiModel
@@ -86,7 +86,7 @@ internal class RepositoryModule {
     @Singleton
     @Provides
     fun provideAnalyticsUtil(
-        memberManager: MemberManager,
+        memberManager: SessionManager2,
         appSpecsUtil: AppSpecStore,
         firebaseAnalytics: FirebaseAnalytics
     ): AnalyticsTracker {
@@ -126,18 +126,16 @@ internal class RepositoryModule {
         hepsipayNetworkResponseMapper: ResponseStateMapper<HepsiPayResponseModel, HepsiPayUIModel>,
         hepsiPayResponseModelToUiMapper: HepsiPayResponseMapper
     ): MemberBalanceRepository {
-        // Several parameter names differ from the constructor's, for example accountApi is passed
-        // as balanceApi, so named arguments keep each value in the right slot.
         return ChangeBalanceRepositoryImpl(
             memberManager = memberManager,
             loginManager = loginManager,
             appSpecsUtil = appSpecsUtil,
             hepsipayApi = hepsipayApi,
-            balanceApi = accountApi,
+            accountApi = accountApi,
             getMemberBalanceDetailInfoResponseMapper = getMemberBalanceDetailInfoResponseMapper,
-            getMemberBalanceDetailInfoNetworkResponseMapper = networkGetBalanceInfoResponseMapper,
-            hepsiPayProcessUINetworkResponseMapper = hepsipayNetworkResponseMapper,
-            responseModelToUiMapper = hepsiPayResponseModelToUiMapper,
+            networkGetBalanceInfoResponseMapper = networkGetBalanceInfoResponseMapper,
+            hepsipayNetworkResponseMapper = hepsipayNetworkResponseMapper,
+            hepsiPayResponseModelToUiMapper = hepsiPayResponseModelToUiMapper,
         )
     }
 
@@ -204,7 +202,7 @@ internal class RepositoryModule {
             appDataProvider = appDataProvider,
             appNavigator = appNavigator,
             webApi = webApi,
-            sharedPreferences = sharedPreferences,
+            sharedPref = sharedPreferences,
             interceptor = interceptor,
             sessionManager = sessionManager,
             cacheManager = cacheManager,
@@ -213,7 +211,7 @@ internal class RepositoryModule {
             telnenixRepository = telnenixRepository,
             memberApi = memberApi,
             commonNavigator = commonNavigator,
-            pushTokenRepository = notificationRepository,
+            notificationRepository = notificationRepository,
             analyticsUtil = analyticsUtil
         )
     }
@@ -233,7 +231,7 @@ internal class RepositoryModule {
         webApi: GarnofenApiClient,
         memberInfoNetworkResponseMapperV2: NetworkResponseLambdaMapper<MemberModel, MemberInfoUiModel>,
         memberInfoResponseToUiModelMapper: MemberInfoMapper,
-        memberInfoUiToResponseModelMapper: MemberInfoUiToResponseModelMapper,
+        memberInfoUiToResponseModelMapper: MemberInfoMapper2,
         loginManager: SessionRepository,
         sessionManager: SessionManager
     ): MemberInfoRepository {

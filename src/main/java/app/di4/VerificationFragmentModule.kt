@@ -3,7 +3,7 @@ package app.di4
 import androidx.fragment.app.Fragment
 import com.garnofen.api.core.GarnofenApiClient
 import com.garnofen.api.core.interceptor.ForceUpdateInterceptor
-import com.garnofen.api.core.managers.MemberManager
+import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.verification.SessionVerificationHelper
 import com.garnofen.verification.VerificationManager
@@ -22,18 +22,18 @@ object VerificationFragmentModule {
     @Provides
     fun provideVerificationFlow(
         fragment: Fragment,
-        memberManager: MemberManager,
+        memberManager: SessionManager2,
         sessionManager: SessionManager,
         webApi: GarnofenApiClient,
         verificationManager: VerificationManager,
         updateInterceptor: ForceUpdateInterceptor,
     ): SessionVerificationHelper {
-        // Named arguments make parameter order irrelevant. flowEvent receives the session's login
+        // Named arguments make parameter order irrelevant. liveUserLoggedIn receives the session's login
         // event.
         return SessionVerificationHelper(
             fragment = fragment,
             memberManager = memberManager,
-            flowEvent = sessionManager.loginEvent,
+            liveUserLoggedIn = sessionManager.loginEvent,
             webApi = webApi,
             verificationManager = verificationManager,
             updateInterceptor = updateInterceptor,

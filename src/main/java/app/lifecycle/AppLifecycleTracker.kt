@@ -17,7 +17,7 @@ import app.state.AppFlags
  * Activity lifecycle callbacks that log transitions when a preference allows it, forward pause and
  * resume to Adjust, and refresh member state on resume.
  */
-internal class AppLifecycleTracker(
+class AppLifecycleTracker(
     private val appNavigator: Navigator,
     private val appDataProvider: ApiSettings,
     private val loginRepository: SessionRepository,

@@ -317,11 +317,20 @@ class AppSpecResponse(
     var updateReminderEnabled: Boolean = false,
 
     @SerializedName("defaultMultiply")
-    var defaultMultiply: Int = 1
+    var defaultMultiply: Int = 1,
+
+    @SerializedName("isCaptchaEnabled")
+    var isCaptchaEnabled: Boolean = false
 
 ) {
 
     fun isUpdateReminderEnabled(): Boolean = updateReminderEnabled
+
+    fun isCaptchaRequired(): Boolean = isCaptchaEnabled
+
+    // A member without a nationality picks one when the spec checks it.
+    fun isNationalSelectionRequired(nationalityId: Int?): Boolean =
+        checkYkNoNationalityValidator && nationalityId == null
 
     fun parsePointConvertionQuickSelectionValues(): ArrayList<String>? {
         // A value that fails isValidString yields null rather than an empty list, so callers must

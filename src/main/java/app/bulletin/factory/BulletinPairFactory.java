@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import filters.AppFilterManager;
+import appfilter.AppFilterManager;
 
 import javax.inject.Provider;
 

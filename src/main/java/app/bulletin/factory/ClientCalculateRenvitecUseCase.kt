@@ -15,7 +15,7 @@ import com.garnofen.api.features.program.model.HandicapType
 import com.garnofen.api.features.program.model.ProgramOutcomeGroup
 import com.garnofen.api.features.shared.model.enums.CalculateSource
 import com.garnofen.common.repository.RenvitecCache
-import filter.AppFilterManager
+import appfilter.AppFilterManager
 import javax.inject.Inject
 import app.endpoints.LocaleProvider
 

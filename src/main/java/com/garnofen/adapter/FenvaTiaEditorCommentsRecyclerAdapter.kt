@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.garnofen.tools.CircleTransform
+import com.garnofen.common.util.CircleTransformation
 import com.garnofen.ui.tabstack.basketcoupon.IddaaCouponManagerV2
 import com.garnofen.utils.CouponUtils
 import com.garnofen.view.coupon.OutcomeItemView
@@ -86,7 +86,7 @@ internal class FenvaTiaEditorCommentsRecyclerAdapter(private val context: Contex
                 // Concatenating with "" gives a String even when editorName is nullable.
                 binding.editorYorumlariTop.editorNameId.text =  "" + it.editorName
                 val requestCreator = Picasso.get().load(it.imageUrl)
-                requestCreator.transform(CircleTransform())
+                requestCreator.transform(CircleTransformation())
                 requestCreator.into(binding.editorYorumlariTop.editorImage)
 
                 // "<br>" tags are stripped before HTML parsing, so those breaks do not render.

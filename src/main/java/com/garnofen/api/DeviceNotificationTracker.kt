@@ -29,7 +29,7 @@ class DeviceNotificationTracker(
     }
 
     val disposables = CompositeDisposable()
-    val deviceId = SharedPrefsUtil.get(sharedPref, "garnofen_device_id", "0")
+    val deviceId = SharedPrefsUtil.getString(sharedPref, "garnofen_device_id", "0")
 
     override fun onActivityPaused(activity: Activity) = Unit
     override fun onActivityStarted(activity: Activity) = Unit
@@ -52,7 +52,7 @@ class DeviceNotificationTracker(
             if (!deviceNotification && isLoggedIn) {
                 // Read again on each resume instead of using the deviceId field from construction.
                 // Falls back to "0" when nothing is stored.
-                val deviceId = SharedPrefsUtil.get(
+                val deviceId = SharedPrefsUtil.getString(
                     sharedPref,
                     "garnofen_device_id",
                     "0"

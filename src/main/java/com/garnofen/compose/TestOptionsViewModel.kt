@@ -6,7 +6,7 @@ import com.garnofen.api.core.utils.TestToolInitializer
 import com.garnofen.common.base.BaseViewModel
 import com.garnofen.common.util.ThemeApplier
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastore.DataStoreRepository
+import app.preferences.PreferenceStore
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ import theme.ThemeMode
 class TestOptionsViewModel @Inject constructor(
     private val pref: SharedPreferences,
     private val testToolInitializer: TestToolInitializer,
-    private var dataStoreRepository: DataStoreRepository
+    private var dataStoreRepository: PreferenceStore
 ) : BaseViewModel<UiState, UiEvent, UiEffect>() {
 
     /**

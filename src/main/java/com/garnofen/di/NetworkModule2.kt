@@ -158,7 +158,7 @@ class NetworkModule2 {
     @Singleton
     @Provides
     fun provideAccountService(coreApi: CoreApi): VersionService {
-        return coreApi.versionRetrofit.create(VersionService::class.java)
+        return coreApi.specsRetrofit.create(VersionService::class.java)
     }
 
     @Singleton
@@ -239,15 +239,15 @@ class NetworkModule2 {
         val deviceId: String = Settings.System.getString(context.contentResolver, Settings.Secure.ANDROID_ID)!!
         return CoreApi(
             gson = gson,
-            deviceId = deviceId,
+            udid = deviceId,
             authManagerInterceptor = authManagerInterceptor,
             kupondasInterceptor = kupondasInterceptor,
             maintenanceInterceptor = maintenanceInterceptor,
             updateInterceptor = updateInterceptor,
             appSpecsUtil = appSpecsUtil,
-            apiSettings = appDataProvider,
+            appDataProvider = appDataProvider,
             memberManager = memberManager,
-            sslErrorInterceptor = sslPeerInterceptor
+            sslPeerInterceptor = sslPeerInterceptor
         )
     }
 
@@ -311,13 +311,13 @@ class NetworkModule2 {
     @Singleton
     @Provides
     fun provideRaffleApi(coreApi: CoreApi): RaffleApi {
-        return coreApi.raffleRetrofit.create(RaffleApi::class.java)
+        return coreApi.mediaRetrofit.create(RaffleApi::class.java)
     }
 
     @Singleton
     @Provides
     fun provideLogService(coreApi: CoreApi): LogServiceApi {
-        return coreApi.statsRetrofitB.create(LogServiceApi::class.java)
+        return coreApi.reportingRetrofit.create(LogServiceApi::class.java)
     }
 
     @Singleton

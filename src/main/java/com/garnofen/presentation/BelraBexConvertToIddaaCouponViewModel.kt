@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.AppNavigator
 import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.AnalyticsTracker
-import com.garnofen.common.repository.BulletinRepository
+import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.IddaaCouponRepository
 import com.garnofen.common.rx.LoadState
@@ -34,7 +34,7 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val iddaaCouponRepository: IddaaCouponRepository,
     private val appNavigator: AppNavigator,
-    private val bulletinRepository: BulletinRepository,
+    private val bulletinRepository: RenvitecCache,
     private val analyticsRepository: AnalyticsTracker,
     private val convertToIddaaCouponUseCase: ConvertToIddaaCouponUseCase
 ) : BaseViewModel() {
@@ -61,7 +61,7 @@ class BelraBexConvertToIddaaCouponViewModel @Inject constructor(
             val marketId = outcome.marketId.toString()
             val eventId = outcome.eventId.toString()
             // Outcomes whose event is not in the bulletin are skipped without notice.
-            val event = bulletinRepository.getProgramEvent(eventId, marketId) ?: return@forEach
+            val event = bulletinRepository.getProgramEvent(eventId) ?: return@forEach
             val market = event.getMarketByMarketId(marketId)
                 ?: event.getSpecialMarketByMarketId(marketId)
             val marketOutcome = market?.outcomes?.get(outcomeId)

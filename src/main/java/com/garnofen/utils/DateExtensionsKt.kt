@@ -18,7 +18,7 @@ private val timeZone = SimpleTimeZone(AppConstants.SESSION_TIMEOUT_MS, "UTC")
 
 fun Date.toRelativeTime(): String {
     // Measured against server time, not the device clock.
-    val serverCal = Date(GarnofenApplication.getInstance().getServerTime().getTime())
+    val serverCal = Date(GarnofenApplication.getInstance().serverTime.time)
     return relativeTimeText(serverCal)
 }
 
@@ -64,7 +64,7 @@ fun Calendar.formatCalendarDateTime(
 }
 
 private fun Calendar.getYearAndDayDiff(): Pair<Int, Int> {
-    val serverCal = Date(GarnofenApplication.getInstance().getServerTime().getTime())
+    val serverCal = Date(GarnofenApplication.getInstance().serverTime.time)
     val calTwo = com.garnofen.utils.toCalendar(serverCal.time)
     val yearDiff = this.get(Calendar.YEAR) - calTwo.get(Calendar.YEAR)
     val dayDiff = dayOffsetAcrossYears(calTwo, this)

@@ -19,8 +19,8 @@ class DateUtils {
          * A fixed-offset zone with no daylight-saving rules, so every formatter and calendar here
          * shifts by the same amount all year.
          */
-        private val utcTimeZone = SimpleTimeZone(timeZoneOffset, "UTC")
-        private val turkishLocale = Locale("tr", "TR")
+        val utcTimeZone = SimpleTimeZone(timeZoneOffset, "UTC")
+        val turkishLocale = Locale("tr", "TR")
 
         /**
          * Örnek saat. 10:42
@@ -187,9 +187,9 @@ class DateUtils {
             val cal = calendarAt(startTime)
             val currentTime = GarnofenApplication.getInstance().serverTime
 
-            val hour = getDiffInHour(cal, currentTime)
-            val min = getDiffMinutes(cal, currentTime)
-            val day = getDayDiffWHour(cal, currentTime)
+            val hour = cal.getDiffInHour(currentTime)
+            val min = cal.getDiffMinutes(currentTime)
+            val day = cal.getDayDiffWHour(currentTime)
 
             return if (hour >= 24) {
 
@@ -206,7 +206,7 @@ class DateUtils {
 
                     val rem = min % 60
                     if (rem == 0) {
-                        val hour = getDiffHours(cal, currentTime)
+                        val hour = cal.getDiffHours(currentTime)
                         "$hour saat"
                     } else
                         "$hour saat $rem dk."
@@ -230,12 +230,12 @@ class DateUtils {
 
 
             val message = when {
-                isToday(cal, currentTime) -> {
-                    val hour = getDiffInHour(cal, currentTime)
+                cal.isToday(currentTime) -> {
+                    val hour = cal.getDiffInHour(currentTime)
 
                     if (hour < 1) {
                         // Clamped to at least 1 so an imminent start never shows zero minutes.
-                        val min = getDiffMinutes(cal, currentTime).let {
+                        val min = cal.getDiffMinutes(currentTime).let {
                             if (it < 1) 1
                             else it
                         }
@@ -249,7 +249,7 @@ class DateUtils {
                     } else "$hour".remainingWithSuffix(hour, "Saat")
                 }
                 else -> {
-                    val day = getDayDiff(cal, currentTime)
+                    val day = cal.getDayDiff(currentTime)
                     "$day".remainingWithSuffix(day, "Gün")
                 }
             }
@@ -261,17 +261,17 @@ class DateUtils {
         fun isBeyondDays(date: Long, day: Int): Boolean {
             val cal = calendarAt(date)
             val currentDate = date
-            return getDayDiff(cal, currentDate) > day
+            return cal.getDayDiff(currentDate) > day
         }
 
         fun isDatePassed(date: Long): Boolean {
             val calendar = calendarAt(date)
-            return isPass(calendar, GarnofenApplication.getInstance().serverTime)
+            return calendar.isPass(GarnofenApplication.getInstance().serverTime)
         }
 
         fun isDateToday(date: Long): Boolean {
             val calendar = calendarAt(date)
-            return isToday(calendar, GarnofenApplication.getInstance().serverTime)
+            return calendar.isToday(GarnofenApplication.getInstance().serverTime)
         }
 
         /**
@@ -285,10 +285,10 @@ class DateUtils {
             // "Bugün". isPass comes before the day-count checks so past dates fall back to the
             // full date, not a weekday name.
             return when {
-                isToday(calendar, currentTime) -> "Bugün ".plus(formatHour(startTime))
-                isPass(calendar, currentTime) -> formatFullDayAndHour(startTime)
-                isDayDiffIsLowerThanDayCount(calendar, currentTime, 1) -> "Yarın ".plus(formatHour(startTime))
-                isDayDiffIsLowerThanDayCount(calendar, currentTime, 6) -> formatDayOfWeekHour(startTime)
+                calendar.isToday(currentTime) -> "Bugün ".plus(formatHour(startTime))
+                calendar.isPass(currentTime) -> formatFullDayAndHour(startTime)
+                calendar.isDayDiffIsLowerThanDayCount(currentTime, 1) -> "Yarın ".plus(formatHour(startTime))
+                calendar.isDayDiffIsLowerThanDayCount(currentTime, 6) -> formatDayOfWeekHour(startTime)
                 else -> formatFullDayAndHour(startTime)
             }
         }
@@ -303,10 +303,10 @@ class DateUtils {
             val calendar = calendarAt(startTime)
             val currentTime = GarnofenApplication.getInstance().serverTime
             return when {
-                isToday(calendar, currentTime) -> "Bugün"
-                isPass(calendar, currentTime) -> formatFullDay(startTime)
-                isDayDiffIsLowerThanDayCount(calendar, currentTime, 1) -> "Yarın"
-                isDayDiffIsLowerThanDayCount(calendar, currentTime, 6) -> formatDayOfWeek(startTime)
+                calendar.isToday(currentTime) -> "Bugün"
+                calendar.isPass(currentTime) -> formatFullDay(startTime)
+                calendar.isDayDiffIsLowerThanDayCount(currentTime, 1) -> "Yarın"
+                calendar.isDayDiffIsLowerThanDayCount(currentTime, 6) -> formatDayOfWeek(startTime)
                 else -> formatFullDay(startTime)
             }
         }
@@ -322,10 +322,10 @@ class DateUtils {
             // Same branch order as longDateLabel, with caller-supplied words for today and
             // tomorrow.
             return when {
-                isToday(calendar, currentTime) -> nowText.plus(" ").plus(formatHour(startTime))
-                isPass(calendar, currentTime) -> formatFullDayAndHour(startTime)
-                isDayDiffIsLowerThanDayCount(calendar, currentTime, 1) -> tomorrowText.plus(" ").plus(formatHour(startTime))
-                isDayDiffIsLowerThanDayCount(calendar, currentTime, 6) -> formatDayOfWeekHour(startTime)
+                calendar.isToday(currentTime) -> nowText.plus(" ").plus(formatHour(startTime))
+                calendar.isPass(currentTime) -> formatFullDayAndHour(startTime)
+                calendar.isDayDiffIsLowerThanDayCount(currentTime, 1) -> tomorrowText.plus(" ").plus(formatHour(startTime))
+                calendar.isDayDiffIsLowerThanDayCount(currentTime, 6) -> formatDayOfWeekHour(startTime)
                 else -> formatFullDayAndHour(startTime)
             }
         }
@@ -340,10 +340,10 @@ class DateUtils {
                 it.currentTime
             }
             return when {
-                isToday(calendar, currentTime) -> "Bugün ".plus(formatHour(startTime))
-                isPass(calendar, currentTime) -> formatFullDayAndMonth(startTime)
-                isDayDiffIsLowerThanDayCount(calendar, currentTime, 1) -> "Yarın ".plus(formatHour(startTime))
-                isDayDiffIsLowerThanDayCount(calendar, currentTime, 6) -> formatDayOfWeekHour(startTime)
+                calendar.isToday(currentTime) -> "Bugün ".plus(formatHour(startTime))
+                calendar.isPass(currentTime) -> formatFullDayAndMonth(startTime)
+                calendar.isDayDiffIsLowerThanDayCount(currentTime, 1) -> "Yarın ".plus(formatHour(startTime))
+                calendar.isDayDiffIsLowerThanDayCount(currentTime, 6) -> formatDayOfWeekHour(startTime)
                 else -> formatFullDayAndMonth(startTime)
             }
         }

@@ -34,4 +34,20 @@ public class EmptyUtils {
     public static boolean isEmptyMap(Map<?, ?> map){
         return map == null || map.isEmpty();
     }
+
+    public static boolean isEmpty(CharSequence sequence){
+        return isEmptySequence(sequence);
+    }
+
+    public static boolean isNotEmpty(CharSequence sequence){
+        return !isEmptySequence(sequence);
+    }
+
+    public static boolean isEmpty(Collection<?> collection){
+        return isEmptyCollection(collection);
+    }
+
+    public static boolean isEmpty(Map<?, ?> map){
+        return isEmptyMap(map);
+    }
 }

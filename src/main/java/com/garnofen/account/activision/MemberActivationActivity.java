@@ -8,7 +8,7 @@ import com.garnofen.account.activision.fragment.MemberActivationFragment;
 import com.garnofen.api.core.AppNavigator;
 import com.garnofen.api.core.interceptor.AuthManagerInterceptor;
 import com.garnofen.api.core.managers.SessionManager;
-import com.garnofen.common.repository.LoginManager;
+import com.garnofen.common.repository.SessionRepository;
 import com.ixdevel.garnofen.android.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -28,7 +28,7 @@ public class MemberActivationActivity extends BaseActivationActivity implements 
 
     @Inject AuthManagerInterceptor authInterceptor;
     @Inject SessionManager sessionManager;
-    @Inject LoginManager userDataRepository;
+    @Inject SessionRepository userDataRepository;
     @Inject AppNavigator memberService;
 
     int memberId = -1;
@@ -83,7 +83,7 @@ public class MemberActivationActivity extends BaseActivationActivity implements 
     }
 
     public void clearActivationState() {
-        userDataRepository.clearState();
+        userDataRepository.clearLoginState();
     }
 
     @Override

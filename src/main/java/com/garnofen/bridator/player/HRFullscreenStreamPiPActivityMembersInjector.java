@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import warning.MobileDataWarningHelper;
+import mobiledata.MobileDataWarningHelper;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -50,7 +50,7 @@ import dagger.hilt.components.SingletonComponent
 import livechat.model.CommentsModel
 import livechat.model.LiveChatResponseModel
 import livechat.model.SaveLiveChatCommentsResponseModel
-import filter.AppFilterManager
+import appfilter.AppFilterManager
 import timber.log.Timber
 import java.io.BufferedReader
 import java.io.InputStreamReader

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import filter.AppFilterManager;
+import appfilter.AppFilterManager;
 import javax.inject.Provider;
 
 /**

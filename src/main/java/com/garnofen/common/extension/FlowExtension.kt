@@ -77,7 +77,7 @@ fun <T, U, R> Flow<ResultState<T>>.enrichFlowResponseModelWithCombine(
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.e(exception)
-            block.invoke(ResultState.ResultError(exception = ErrorModelV3(errorType = ErrorType.NO_CONNECTION)))
+            block.invoke(ResultState.ResultError(exception = ErrorModelV3(errorStatus = ErrorType.NO_CONNECTION)))
         }
     }) {
         // combine emits only after both flows have emitted once, then again on every new value
@@ -90,12 +90,12 @@ fun <T, U, R> Flow<ResultState<T>>.enrichFlowResponseModelWithCombine(
                 source.data != null && enrichment.data != null -> {
                     ResultState.ResultSuccess(data = transform(source.data!!, enrichment.data!!))
                 }
-                else                                  -> ResultState.ResultError(exception = ErrorModelV3(errorType = ErrorType.EMPTY_RESPONSE))
+                else                                  -> ResultState.ResultError(exception = ErrorModelV3(errorStatus = ErrorType.EMPTY_RESPONSE))
             }
         }
             .catch {
                 Timber.e(it)
-                block.invoke(ResultState.ResultError(exception = ErrorModelV3(errorType = ErrorType.NO_CONNECTION)))
+                block.invoke(ResultState.ResultError(exception = ErrorModelV3(errorStatus = ErrorType.NO_CONNECTION)))
             }
             .collect {
                 block.invoke(it)

@@ -43,17 +43,17 @@ open class ResponseStateMapper<T : Any, R> @Inject constructor(private val error
      */
     private fun createResultSuccessOrError(apiResponse: BaseModel<T>, onMap: (T) -> R, errorModel: ErrorModelV3?) =
         if (apiResponse.statusCode == 200) {
-            ResultState.ResultSuccess(data = onMap(apiResponse.data), infoModel = errorModel.getInfoModel())
+            ResultState.ResultSuccess(data = onMap(apiResponse.data), info = errorModel.getInfoModel())
         } else {
-            ResultState.ResultError(data = onMap(apiResponse.data), error = errorModel, statusCode = apiResponse.statusCode)
+            ResultState.ResultError(data = onMap(apiResponse.data), exception = errorModel, code = apiResponse.statusCode)
         }
 
     private fun createResultData(errorModel: ErrorModelV3?, apiResponse: BaseModel<T>) =
         errorModel?.let {
-            ResultState.ResultError(error = errorModel, statusCode = apiResponse.statusCode)
+            ResultState.ResultError<R>(exception = errorModel, code = apiResponse.statusCode)
         } ?: run {
             // With no error info at all, the result is reported as EMPTY_RESPONSE.
-            ResultState.ResultError(error = ErrorModelV3(errorStatus = ErrorType.EMPTY_RESPONSE), statusCode = apiResponse.statusCode)
+            ResultState.ResultError<R>(exception = ErrorModelV3(errorStatus = ErrorType.EMPTY_RESPONSE), code = apiResponse.statusCode)
         }
 
     private fun ErrorModelV3?.getInfoModel() = run {

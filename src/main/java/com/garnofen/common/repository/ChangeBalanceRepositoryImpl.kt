@@ -33,7 +33,7 @@ class ChangeBalanceRepositoryImpl(
      * Any exception from the call or from mapping is turned into a ResultError with no payload, so
      * callers always get a state and never a throw.
      */
-    override suspend fun getMemberBalanceDetailInfo(): ResultState<GetMemberBalanceDetailInfoUiModel> {
+    override suspend fun fetchBalanceDetail(): ResultState<GetMemberBalanceDetailInfoUiModel> {
         return try {
             val result = accountApi.getMemberBalance()
             networkGetBalanceInfoResponseMapper.map(result) { getMemberBalanceDetailInfoResponseMapper.map(it) }
@@ -46,27 +46,27 @@ class ChangeBalanceRepositoryImpl(
      * Falls back to a new empty list when the app spec has no stored ids, so callers never receive
      * null.
      */
-    override fun getStoredIds() = appSpecsUtil.getAppSpecResponse().getStoredIds() ?: arrayListOf()
+    override fun getStoredIds() = appSpecsUtil.getAppSpecResponse().parsePointConvertionQuickSelectionValues() ?: arrayListOf()
 
     override fun isLoggedIn(): Boolean {
         return try {
             // True only when a member exists and its isKvkAllowed flag is true; a missing member
             // or a null flag gives false.
-            memberManager.getMember()?.isKvkAllowed.orFalse()
+            memberManager.member?.isKvkAllowed.orFalse()
         } catch (ex: Exception) {
             Timber.e(ex)
             false
         }
     }
 
-    override suspend fun withdrawHepsiPay(withdrawId: Int): ResultState<HepsiPayUIModel> {
+    override suspend fun fetchAccountInfo(withdrawId: Int): ResultState<HepsiPayUIModel> {
         return try {
             val result = hepsipayApi.withdraw(IdWrapper(withdrawId))
 
             // The status code is read once so it can go into the UI conversion and also be checked
             // after mapping.
             val statusCode = result.statusCode
-            val mappedResult = hepsipayNetworkResponseMapper.map(result = result) { response ->
+            val mappedResult = hepsipayNetworkResponseMapper.map(apiResponse = result) { response ->
                 convertHepsiPayResponse(
                     result = response,
                     statusCode = statusCode
@@ -84,5 +84,5 @@ class ChangeBalanceRepositoryImpl(
     }
 
     private fun convertHepsiPayResponse(result: HepsiPayResponseModel, statusCode: Int) =
-        hepsiPayResponseModelToUiMapper.map(result = result, statusCode = statusCode)
+        hepsiPayResponseModelToUiMapper.map(hepsiPayResponseModel = result, sc = statusCode)
 }

@@ -271,6 +271,13 @@ class LoginRepositoryImpl(
         }
     }
 
+    /**
+     * The listener gets the session state once it is known, after a login when none is held.
+     */
+    override fun addLogoutListener(listener: (SessionManager.SessionState) -> Unit) {
+        asyncLoginInfo(false, listener)
+    }
+
     override fun addSessionListener(sessionState: SessionManager.SessionState) {
         // Calls observers synchronously on the caller's thread and skips collected references.
         observerCallbacks.forEach { ref -> ref.get()?.invoke(sessionState) }

@@ -44,8 +44,8 @@ class LuckyLinkRepositoryImpl @Inject constructor(val webApi: GarnofenApiClient)
          * A null response, body or data is treated like an error and ends with
          * onLuckyLinkFinished.
          */
-        override fun onSuccess(call: Call<*>?, response: Response<*>?) {
-            val luckyLinkData = (response?.body() as BaseModel<LuckyLinkData>?)?.data
+        override fun onSuccess(call: Call<BaseModel<LuckyLinkData>>?, response: Response<BaseModel<LuckyLinkData>>?) {
+            val luckyLinkData = response?.body()?.data
             if (luckyLinkData != null) {
                 onLuckyLinkResponse(luckyLinkData.value?.toInt().toString())
             } else {

@@ -32,9 +32,9 @@ class MemberRepositoryImpl @Inject constructor(
 
     override suspend fun fetchMemberInfo(): MemberInfoUiModel? {
         var result: BaseModel<MemberModel>? = null
-        // result is read as soon as enqueue returns, so it is non-null only if onSuccess has run
+        // result is read as soon as sendRequest returns, so it is non-null only if onSuccess has run
         // by then.
-        enqueue(webApi.getMember(), object : ApiCallback<BaseModel<MemberModel>>() {
+        sendRequest(webApi.getCurrentMember(), object : ApiCallback<BaseModel<MemberModel>>() {
             override fun onRequestError(e: RequestError?) {
                 val errorCode = e?.errorCode
                 // Error codes 998 and 999 abort with an exception. Any other request error leaves
@@ -62,12 +62,12 @@ class MemberRepositoryImpl @Inject constructor(
     }
 
     override suspend fun submitMemberUpdate(deviceInfo: DeviceInfoRequest): MemberLogOutUiModel? {
-        val isLogin = sessionManager.state.isLogin()
+        val isLogin = sessionManager.state.isLogin
 
         return if (isLogin) {
             var model: MemberLogOutUiModel? = null
-            enqueue(webApi.logout(deviceInfo), object : ApiCallback<BaseModel<Any>>() {
-                override fun onSuccess(call: retrofit2.Call<BaseModel<Any>>?, response: Response<BaseModel<Any>>?) {
+            sendRequest(webApi.updateMemberPreferences(deviceInfo), object : ApiCallback<BaseModel<*>>() {
+                override fun onSuccess(call: retrofit2.Call<BaseModel<*>>?, response: Response<BaseModel<*>>?) {
                     // Success and error both refresh the session and clear credentials. The local
                     // logout therefore happens even when the server rejects the call.
                     loginManager.refreshSession()
@@ -75,7 +75,7 @@ class MemberRepositoryImpl @Inject constructor(
                     model = MemberLogOutUiModel(false, null)
                 }
 
-                override fun onError(responseCode: Int, errors: List<GarnofenApiError>?, errorResponse: BaseModel<Any>?) {
+                override fun onError(responseCode: Int, errors: List<GarnofenApiError>?, errorResponse: BaseModel<*>?) {
                     loginManager.refreshSession()
                     sessionManager.clearCredentials()
                     // The failure carries the response code as a bad-response error.

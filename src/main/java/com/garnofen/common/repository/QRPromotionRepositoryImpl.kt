@@ -12,7 +12,7 @@ class QRPromotionRepositoryImpl @javax.inject.Inject constructor(
     private val webApi: GarnofenApiClient
 ) : TokenRequester {
 
-    override fun requestPromotion(
+    override fun requestToken(
         code: String,
         hash: String,
         successCallback: (String) -> Unit,
@@ -20,14 +20,14 @@ class QRPromotionRepositoryImpl @javax.inject.Inject constructor(
     ) {
         webApi.getCouponStatusDetail(code, hash)
             .enqueue(object : ApiCallback<BaseModel<PromotionQrCodeResponse>>() {
-                override fun onSuccess(call: Call<*>?, response: Response<*>?) {
+                override fun onSuccess(call: Call<BaseModel<PromotionQrCodeResponse>>?, response: Response<BaseModel<PromotionQrCodeResponse>>?) {
                     // A null body or null data calls neither callback. Only success == true counts
                     // as success, so a null flag reports the message as a failure.
                     response?.body()?.let { model ->
-                        (model as BaseModel<PromotionQrCodeResponse>).data?.let { part ->
-                            if (part.success == true) {
-                                successCallback(part.qrCode.toString())
-                            } else failCallback(part.message)
+                        model.data?.let { part ->
+                            if (part.getSuccess() == true) {
+                                successCallback(part.getQrCode().toString())
+                            } else failCallback(part.getMessage().orEmpty())
                         }
                     }
                 }

@@ -40,7 +40,7 @@ class TelnenixRepositoryImpl(
 
     private fun initializeTelnenix() {
         // When the feature is off, init does nothing and the flag stays false.
-        if (!appSpecsUtil.getAppSpecResponse().isTelnenixEnabled) {
+        if (!appSpecsUtil.getAppSpecResponse().isTelnenixSdkEnabled) {
             return
         }
         try {
@@ -81,7 +81,7 @@ class TelnenixRepositoryImpl(
     }
 
     override fun sendTokenToTelnenix(token: String?) {
-        if (!appSpecsUtil.getAppSpecResponse().isTelnenixEnabled) {
+        if (!appSpecsUtil.getAppSpecResponse().isTelnenixSdkEnabled) {
             return
         }
         if (!telnenixInitialized) {
@@ -103,10 +103,10 @@ class TelnenixRepositoryImpl(
             Telnenix.setToken(finalUpdatedToken)
             Telnenix.setUserPermission(pushPermissionGranted)
 
-            val member = sessionManager.getMember()
+            val member = sessionManager.member
             Telnenix.setDevelopmentStatus(false)
             member?.let {
-                Telnenix.setContactKey(it.memberId.toString())
+                Telnenix.setContactKey(it.id.toString())
             }
 
             // Persist the current subscription

@@ -96,7 +96,7 @@ constructor(
         // IndexOutOfBoundsException here.
         val outcome: IddaaOutcomeV2 = iddaaEvent.outcomes[0]
 
-        detailEvent.outcomes = mutableListOf<CouponDetailOutcomeModel>().apply {
+        detailEvent.outcomes = arrayListOf<CouponDetailOutcomeModel>().apply {
             add(CouponDetailOutcomeModel().apply {
                 id = outcome.id.toString()
                 mbs = outcome.mbc.toString()
@@ -118,7 +118,7 @@ constructor(
     fun buildCoupon(data: Any?, specialCoupon: SpecialCoupon?): IddaaCouponV2 {
         // This global flag is reset every time a coupon is built, so state left by an earlier
         // coupon does not carry over.
-        FeatureFlags.stake4Full = false
+        FeatureFlags.INSTANCE.enabled = false
         val coupon = IddaaCouponV2()
         coupon.multipleCouponCount = 1
 
@@ -127,7 +127,7 @@ constructor(
         // and special coupon set.
         when (data) {
             is CouponDetailModel -> {
-                coupon.multiply = data.multiply?.toInt() ?: 0
+                coupon.setMultiply(data.multiply?.toInt() ?: 0)
                 coupon.couponType = data.couponType
                 // Cleared so a detail-based coupon does not keep a shared barcode.
                 coupon.sharingPlayedCBS = null
@@ -137,7 +137,7 @@ constructor(
             }
 
             is FeedDetail -> {
-                coupon.multiply = data.multiply
+                coupon.setMultiply(data.multiply)
                 coupon.couponType = data.iddaaCouponType
                 coupon.sharingPlayedCBS = data.barcode
                 coupon.systemVariations =
@@ -159,11 +159,11 @@ constructor(
         system: String?,
         events: List<CouponDetailEventModel>?
     ): IddaaCouponV2 {
-        FeatureFlags.stake4Full = false
+        FeatureFlags.INSTANCE.enabled = false
         val coupon = IddaaCouponV2()
         coupon.multipleCouponCount = 1
         // A null multiply becomes 0. A non-numeric string throws NumberFormatException.
-        coupon.multiply = multiply?.toInt().orDefault(0)
+        coupon.setMultiply(multiply?.toInt().orDefault(0))
         // A null couponType or null events leaves the coupon's own defaults in place.
         if (couponType != null) {
             coupon.couponType = couponType
@@ -190,7 +190,7 @@ constructor(
 
         // Betting status is only filled in when the calculation is not server-side. An event
         // missing from the current bulletin is treated as CLOSE.
-        if (appSpecsUtil.calculateSource != CalculateSource.SERVER) {
+        if (appSpecsUtil.getCalculateSource() != CalculateSource.SERVER) {
             event.bettingStatus = bulletinRepository.currentEvent?.getEvent(eventModel.code)?.bettingStatus ?: BettingStatus.CLOSE
         }
 
@@ -233,7 +233,7 @@ constructor(
 
         savedCoupon.totalOdd = iddaaCoupon.totalOddMax.toString()
         savedCoupon.totalGain = iddaaCoupon.getTotalGainMax(appSpecsUtil).toString()
-        savedCoupon.amount = iddaaCoupon.formattedCouponAmountAsString
+        savedCoupon.amount = iddaaCoupon.getFormattedCouponAmountAsString()
         // Stored comma-joined, for example "2,3", so that parseSystemVariations can rebuild it.
         savedCoupon.system = joinSelectedVariations(iddaaCoupon.systemVariations)
         savedCoupon.multiply = iddaaCoupon.getMultiply(appSpecsUtil).toString()
@@ -251,7 +251,7 @@ constructor(
     }
 
     fun toMinifiedRequest(iddaaCoupon: IddaaCouponV2): IddaaCouponMinifiedRequestModel {
-        val minifiedOutcomes = mutableListOf<CouponMinifiedOutcome>()
+        val minifiedOutcomes = arrayListOf<CouponMinifiedOutcome>()
 
         // Each event sends only its first outcome. A non-numeric event code throws
         // NumberFormatException.
@@ -302,15 +302,15 @@ constructor(
                     minifiedOutcomes
                 )
             ),
-            rateUpConfirm = SharedPrefsUtil.getBoolean(sharedPreferences, "rate_up_confirm", false),
-            rateDownConfirm = SharedPrefsUtil.getBoolean(sharedPreferences, "rate_down_confirm", false))
+            allowHigherOddChange = SharedPrefsUtil.getBoolean(sharedPreferences, "rate_up_confirm", false),
+            allowLowerOddChange = SharedPrefsUtil.getBoolean(sharedPreferences, "rate_down_confirm", false))
     }
 
     // An invalid string gives an empty list. Every parsed variation is marked selected and
     // enabled.
     fun parseSystemVariations(system: String): ArrayList<SystemVariation> {
        val list = java.util.ArrayList<SystemVariation>()
-       if (system.isValidString) {
+       if (system.isValidString()) {
            val splitted1: List<String> = system.split(",")
            val splitted2: List<String> = system.split(", ")
            // Takes whichever split gives more parts, and ties go to ", ". For "2,3", "," gives 2

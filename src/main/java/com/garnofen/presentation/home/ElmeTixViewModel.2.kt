@@ -8,7 +8,7 @@ import com.garnofen.api.features.account.model.AccountInfo
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.GameMaintenanceRepository
-import com.garnofen.common.repository.LoginManager
+import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.repository.MemberInfoRepository
 import com.garnofen.presentation.enums.ElmeTixItem
 import com.garnofen.presentation.enums.TeltaTixEvent
@@ -42,7 +42,7 @@ class ElmeTixViewModel @Inject constructor(
     private val lgRepository: LgGameRepository,
     private var dispatcherProvider: DispatcherProvider,
     private val analyticsUtil: AnalyticsTracker,
-    private val loginManager: LoginManager,
+    private val loginManager: SessionRepository,
     private val elmeTixDataStoreRepository: GameOfChanceDataStoreRepository,
     private val memberInfoRepository: MemberInfoRepository,
     private val sessionManager: SessionManager,
@@ -78,7 +78,7 @@ class ElmeTixViewModel @Inject constructor(
             }
 
             is TeltaTixEvent.OnLoginRequiredGameClicked -> {
-                loginManager.addListener(sessionStateListener)
+                loginManager.addLoginListener(sessionStateListener)
                 // A later login-required event replaces the earlier one; only the latest action
                 // runs after login.
                 currentEvent = event
@@ -89,7 +89,7 @@ class ElmeTixViewModel @Inject constructor(
             }
 
             is TeltaTixEvent.OnLoginLastPlayedTab -> {
-                loginManager.addListener(sessionStateListener)
+                loginManager.addLoginListener(sessionStateListener)
                 currentEvent = event
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.common.repository.DispatcherProvider
-import com.garnofen.common.repository.LoginManager
+import com.garnofen.common.repository.SessionRepository
 import com.garnofen.core.kotlin.extension.isValidQuery
 import com.garnofen.presentation.enums.ElmeTixSearchEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -21,7 +21,7 @@ import state.SearchState2
 class ElmeTixSearchViewModel @Inject constructor(
   val dispatcherProvider: DispatcherProvider,
   val repository: GameOfChanceDataStoreRepository,
-  val loginManager: LoginManager,
+  val loginManager: SessionRepository,
   val sessionManager: SessionManager
 ) : ViewModel() {
 
@@ -56,7 +56,7 @@ class ElmeTixSearchViewModel @Inject constructor(
         // Stored before requireLogin so the listener can find it; a later click replaces an
         // earlier one.
         pendingEvent = event
-        loginManager.requireLogin(sessionListener)
+        loginManager.addLoginListener(sessionListener)
       }
     }
   }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.garnofen.api.core.AppDataProvider
 import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType
-import com.garnofen.common.repository.BulletinRepository
+import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.IddaaCouponRepository
 import com.garnofen.common.util.CouponUtils
@@ -44,7 +44,7 @@ class PopularCouponsViewModel @Inject constructor(
     val iddaaCouponRepository: IddaaCouponRepository,
     val garnofenDateUtils: GarnofenDateUtils,
     val appDataProvider: AppDataProvider,
-    val bulletinRepository: BulletinRepository,
+    val bulletinRepository: RenvitecCache,
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

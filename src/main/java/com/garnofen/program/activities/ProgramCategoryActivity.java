@@ -11,7 +11,7 @@ import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.garnofen.analytics.Analytics;
 import com.garnofen.base.GarnofenApplication;
-import com.garnofen.listener.RecyclerItemClickListener;
+import com.garnofen.common.listener.RecyclerItemTouchListener;
 import com.garnofen.program.adapter.category.CategoryAdapter;
 import com.garnofen.program.manager.BetTypeManager;
 import com.garnofen.view.RecyclerDivider;
@@ -139,7 +139,7 @@ public class ProgramCategoryActivity extends BaseActivity2 {
 
     private void setupItemTouchListener() {
         recyclerView.addOnItemTouchListener(
-                new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+                new RecyclerItemTouchListener(this, new RecyclerItemTouchListener.ItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * the app with the dialog open also counts as shown.
  */
 @AndroidEntryPoint
-class DuelTutorialDialog : BaseTutorialDialog<DialogBaseTutorialBinding>(DialogBaseTutorialBinding::inflate, "") {
+class DuelTutorialDialog : DuelTutorialDialogBase<DialogBaseTutorialBinding>(DialogBaseTutorialBinding::inflate, "") {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -56,17 +56,17 @@ class DuelTutorialDialog : BaseTutorialDialog<DialogBaseTutorialBinding>(DialogB
     override fun buildTutorialItems(): ArrayList<TutorialUiModel> {
         // Pages are added only while the list is empty, so repeated calls return the same two
         // pages without duplicates.
-        if (tutorials.isEmpty()) {
+        if (tutorialList.isEmpty()) {
             val headerVisions1 = getString(R.string.duel_tutorial_view_1_header)
             val textVisions1 = getString(R.string.duel_tutorial_view_1_text)
-            tutorials.add(TutorialUiModel(imageSrc = R.drawable.tutorial_duel, headerText = headerVisions1, explanation = textVisions1))
+            tutorialList.add(TutorialUiModel(imageSrc = R.drawable.tutorial_duel, headerText = headerVisions1, explanation = textVisions1))
 
             val headerVisions2 = getString(R.string.duel_tutorial_view_2_header)
             val textVisions2 = getString(R.string.duel_tutorial_view_2_text)
-            tutorials.add(TutorialUiModel(imageSrc = R.drawable.duel_tutorial_view_2, headerText = headerVisions2, explanation = textVisions2))
+            tutorialList.add(TutorialUiModel(imageSrc = R.drawable.duel_tutorial_view_2, headerText = headerVisions2, explanation = textVisions2))
 
         }
-        return tutorials
+        return tutorialList
     }
 
     /**

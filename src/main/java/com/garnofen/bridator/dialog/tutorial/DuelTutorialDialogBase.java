@@ -12,7 +12,7 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.garnofen.common.ui.base.BaseBindingFragment;
+import com.garnofen.common.ui.base.BaseTutorialDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Hilt base of {@link DuelTutorialDialog}: wraps its context and injects it through the fragment component.
  */
-public abstract class DuelTutorialDialogBase<D extends ViewDataBinding> extends BaseBindingFragment<D> implements GeneratedComponentManagerHolder {
+public abstract class DuelTutorialDialogBase<D extends ViewDataBinding> extends BaseTutorialDialog<D> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**

@@ -54,24 +54,24 @@ class HighlightTutorialDialog(var listener: HighlightDismissListener) :
 
     override fun buildTutorialItems(): ArrayList<TutorialUiModel> {
         // Filled only when empty, so later calls reuse the four pages instead of appending more.
-        if (tutorials.isEmpty()) {
+        if (tutorialList.isEmpty()) {
             val headerVisions1 = getString(R.string.highlight_tutorial_view_1_header)
             val textVisions1 = getString(R.string.highlight_tutorial_view_1_text)
-            tutorials.add(TutorialUiModel(imageSrc = R.drawable.tutorial_highlight, headerText = headerVisions1, explanation = textVisions1))
+            tutorialList.add(TutorialUiModel(imageSrc = R.drawable.tutorial_highlight, headerText = headerVisions1, explanation = textVisions1))
 
             val headerVisions2 = getString(R.string.highlight_tutorial_view_2_header)
             val textVisions2 = getString(R.string.highlight_tutorial_view_2_text)
-            tutorials.add(TutorialUiModel(imageSrc = R.drawable.tutorial_highlight_2, headerText = headerVisions2, explanation = textVisions2))
+            tutorialList.add(TutorialUiModel(imageSrc = R.drawable.tutorial_highlight_2, headerText = headerVisions2, explanation = textVisions2))
 
             val headerVisions3 = getString(R.string.highlight_tutorial_view_3_header)
             val textVisions3 = getString(R.string.highlight_tutorial_view_3_text)
-            tutorials.add(TutorialUiModel(imageSrc = R.drawable.tutorial_highlight_3, headerText = headerVisions3, explanation = textVisions3))
+            tutorialList.add(TutorialUiModel(imageSrc = R.drawable.tutorial_highlight_3, headerText = headerVisions3, explanation = textVisions3))
 
             val headerVisions4 = getString(R.string.highlight_tutorial_view_4_header)
             val textVisions4 = getString(R.string.highlight_tutorial_view_4_text)
-            tutorials.add(TutorialUiModel(imageSrc = R.drawable.tutorial_highlight_4, headerText = headerVisions4, explanation = textVisions4))
+            tutorialList.add(TutorialUiModel(imageSrc = R.drawable.tutorial_highlight_4, headerText = headerVisions4, explanation = textVisions4))
         }
-        return tutorials
+        return tutorialList
     }
 
     /**

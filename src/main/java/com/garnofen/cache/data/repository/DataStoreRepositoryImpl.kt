@@ -27,14 +27,14 @@ class DataStoreRepositoryImpl @Inject constructor(
 ) : PreferenceStore {
 
     /**
-     * Unlike the per-key clear and put methods, this is not wrapped in runCatching, so a failed
+     * Unlike the per-key remove and set methods, this is not wrapped in runCatching, so a failed
      * write reaches the caller. It removes every key in the store.
      */
     override suspend fun clear() {
         appDataStore.edit { preferences -> preferences.clear() }
     }
 
-    override suspend fun clearDouble(key: String) {
+    override suspend fun removeDouble(key: String) {
         // Any failure is discarded. The call returns normally whether or not the key was removed.
         runCatching {
             appDataStore.edit { preferences ->
@@ -43,7 +43,7 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun clearString(key: String) {
+    override suspend fun delete(key: String) {
         runCatching {
             appDataStore.edit { preferences ->
                 preferences.remove(stringPreferencesKey(key))
@@ -51,7 +51,7 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun clearFloat(key: String) {
+    override suspend fun removeAsync(key: String) {
         runCatching {
             appDataStore.edit { preferences ->
                 preferences.remove(floatPreferencesKey(key))
@@ -60,7 +60,7 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun clearInt(key: String) {
+    override suspend fun remove(key: String) {
         runCatching {
             appDataStore.edit { preferences ->
                 preferences.remove(intPreferencesKey(key))
@@ -68,7 +68,7 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun clearLong(key: String) {
+    override suspend fun removeLong(key: String) {
         runCatching {
             appDataStore.edit { preferences ->
                 preferences.remove(longPreferencesKey(key))
@@ -76,7 +76,7 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun clearBoolean(key: String) {
+    override suspend fun clearValue(key: String) {
         runCatching {
             appDataStore.edit { preferences ->
                 preferences.remove(booleanPreferencesKey(key))
@@ -152,7 +152,7 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun putInt(key: String, value: Int) {
+    override suspend fun setInt(key: String, value: Int) {
         // The write is discarded on failure, and the caller cannot tell it apart from success. The
         // edit block runs as one atomic transaction.
         runCatching {
@@ -162,7 +162,7 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun putString(key: String, value: String) {
+    override suspend fun setString(key: String, value: String) {
         runCatching {
             appDataStore.edit { preferences ->
                 preferences[stringPreferencesKey(key)] = value
@@ -170,7 +170,7 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun putLong(key: String, value: Long) {
+    override suspend fun setLong(key: String, value: Long) {
         runCatching {
             appDataStore.edit { preferences ->
                 preferences[longPreferencesKey(key)] = value
@@ -178,7 +178,7 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun putDouble(key: String, value: Double) {
+    override suspend fun setDouble(key: String, value: Double) {
         runCatching {
             appDataStore.edit { preferences ->
                 preferences[doublePreferencesKey(key)] = value
@@ -186,7 +186,7 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun putFloat(key: String, value: Float) {
+    override suspend fun setFloat(key: String, value: Float) {
         runCatching {
             appDataStore.edit { preferences ->
                 preferences[floatPreferencesKey(key)] = value
@@ -194,7 +194,7 @@ class DataStoreRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun putBoolean(key: String, value: Boolean) {
+    override suspend fun setBoolean(key: String, value: Boolean) {
         runCatching {
             appDataStore.edit { preferences ->
                 preferences[booleanPreferencesKey(key)] = value

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.prefs.SharedPrefsUtil;
+
 import com.garnofen.api.core.Navigator;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.utils.AppSpecStore;
@@ -34,8 +36,8 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
     private void onDontShowAgainClicked(final int requestCode, DialogInterface dialog, int which) {
         // The flag written under "connection_alert" is the one read in checkConnectionAlert.
         // Setting it to true keeps the alert from showing again.
-        t8.b_2.l(
-                W5(),
+        SharedPrefsUtil.putBoolean(
+                sharedPreferences,
                 "connection_alert",
                 true);
         appNavigator.onConnectionAlertDisabled(getContext(), memberManager);
@@ -88,10 +90,10 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
         AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext());
         builder1.setTitle(getString(R.string.attention));
         builder1
-                .l(getString(R.string.connection_alert_kupondetay))
-                .b(false).p(getString(R.string.dont_show_again), (dialog, id) -> onDontShowAgainClicked(requestCode, dialog, id))
-                .s(getString(R.string.vazgec), (dialog, id) -> onCancelClicked(dialog, id))
-                .y(getString(R.string.move_on), (dialog, id) -> onMoveOnClicked(requestCode, dialog, id));
+                .setMessage(getString(R.string.connection_alert_kupondetay))
+                .setCancelable(false).setNeutralButton(getString(R.string.dont_show_again), (dialog, id) -> onDontShowAgainClicked(requestCode, dialog, id))
+                .setNegativeButton(getString(R.string.vazgec), (dialog, id) -> onCancelClicked(dialog, id))
+                .setPositiveButton(getString(R.string.move_on), (dialog, id) -> onMoveOnClicked(requestCode, dialog, id));
         AlertDialog alert11 = builder1.create();
 
         if (isAdded() && !isDetached()) {
@@ -104,8 +106,8 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
         if (requestCode <= 0) {
             return;
         }
-        boolean isConnectionShown = t8.b_2.c(
-                W5(),
+        boolean isConnectionShown = SharedPrefsUtil.getBoolean(
+                sharedPreferences,
                 "connection_alert",
                 false);
 

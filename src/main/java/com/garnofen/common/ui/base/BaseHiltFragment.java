@@ -51,7 +51,7 @@ public abstract class BaseHiltFragment extends BaseWebViewFragment {
         if (!injected) {
             injected = true;
             ((ParametricWebViewFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts
-                    .a(this)).generatedComponent()).inject((WebContentFragment)
+                    .unsafeCast(this)).generatedComponent()).inject((WebContentFragment)
                     dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

@@ -183,7 +183,7 @@ abstract class BaseWebViewFragment : HiltFragmentBaseV3() {
                     .setPositiveButton(R.string.ok
                     ) { dialog, id ->
                         if (isLogout) {
-                            loginManager.logout()
+                            loginManager.logoutUser()
                             appNavigator.navigateToPromotions()
                         } else {
                             goBack()
@@ -268,7 +268,7 @@ abstract class BaseWebViewFragment : HiltFragmentBaseV3() {
                     }
                     return true
                 } else if (url.contains("/kisisel-verileri-koruma/acik-riza-metni")) {
-                    val deeplinkUrl = insertExtension(url, "?HibritView=1", '#')
+                    val deeplinkUrl = url.insertExtension("?HibritView=1", '#')
                     appNavigator.openDeepLink(deeplinkUrl)
                     return true
                 } else if (this@BaseWebViewFragment.url == AppConfig.getBaseUrl() + "/hesabim/para-yatirma?HibritView=true") {

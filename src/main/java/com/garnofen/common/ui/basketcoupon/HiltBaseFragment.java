@@ -21,16 +21,6 @@ import dagger.hilt.internal.UnsafeCasts;
 
 abstract class HiltBaseFragment extends BaseGarnofenFragment implements GeneratedComponentManagerHolder{
 @Override
-public final Object generatedComponent() {
-return componentManager().generatedComponent();
-}
-/**
- * Called at most once, from componentManager() under componentLock.
- */
-protected FragmentComponentManager createComponentManager() {
-return new FragmentComponentManager(this);
-}
-@Override
 public Context getContext() {
 // Without a base context the fix returns null instead of the wrapped context
 if (super.getContext() == null && !contextFlag) {
@@ -87,8 +77,5 @@ public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     private ContextWrapper contextWrapper;
     private boolean contextFlag;
     protected void inject() { if (!injected) { injected = true; ((ShareDialogFragmentComponent) generatedComponent()).inject(UnsafeCasts.<ShareDialogFragmentV2>unsafeCast(this)); } }
-    private volatile FragmentComponentManager componentManagerCache;
-    private final Object componentLock = new Object();
       private boolean injected = false;
-@Override
-public final FragmentComponentManager componentManager() {if (componentManagerCache == null) {synchronized (componentLock) {if (componentManagerCache == null) {componentManagerCache = createComponentManager();}}}return componentManagerCache;}}
+}

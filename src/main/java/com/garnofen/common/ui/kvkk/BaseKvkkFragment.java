@@ -24,13 +24,8 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class BaseKvkkFragment extends BaseGarnofenFragment implements GeneratedComponentManagerHolder {
 
-  // Lazily created component manager.
-  private volatile FragmentComponentManager componentManagerInstance;
-  // Guards creation of the component manager.
-  private final Object lock = new Object();
-
   /**
-   * Both onAttach overloads call injectOnce, so this flag keeps injection to a single run.
+   * Both onAttach overloads call inject, so this flag keeps injection to a single run.
    */
   private boolean injected = false;
 
@@ -63,7 +58,7 @@ public abstract class BaseKvkkFragment extends BaseGarnofenFragment implements G
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureContext();
-    injectOnce();
+    inject();
   }
 
   @Override
@@ -71,7 +66,7 @@ public abstract class BaseKvkkFragment extends BaseGarnofenFragment implements G
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();
-    injectOnce();
+    inject();
   }
 
   @Override
@@ -81,39 +76,10 @@ public abstract class BaseKvkkFragment extends BaseGarnofenFragment implements G
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  /**
-   * Returns the generated component of the component manager.
-   */
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory in Hilt's, so Hilt view models can be created for this fragment.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
-    // Double-checked locking on a volatile field, so createComponentManager runs at most once.
-    if (componentManagerInstance == null) {
-      synchronized (lock) {
-        if (componentManagerInstance == null) {
-          componentManagerInstance = createComponentManager();
-        }
-      }
-    }
-
-    return componentManagerInstance;
-  }
-
-  /**
-   * Creates the component manager for this fragment.
-   */
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -131,7 +97,8 @@ public abstract class BaseKvkkFragment extends BaseGarnofenFragment implements G
    * The cast requires the concrete class to be KvkFragment; any other subclass throws
    * ClassCastException on attach.
    */
-  protected void injectOnce() {
+  @Override
+  protected void inject() {
     if (!injected) {
       injected = true;
       ((KvkkFragmentComponent) generatedComponent()).inject((KvkFragment) UnsafeCasts.unsafeCast(this));

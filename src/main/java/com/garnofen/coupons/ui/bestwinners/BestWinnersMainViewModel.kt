@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.AnalyticsTracker
-import com.garnofen.common.repository.BulletinRepository
+import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.util.GarnofenDateUtils
 import com.garnofen.coupons.repository.bestwinners.BestWinnersRepository
@@ -32,7 +32,7 @@ class BestWinnersMainViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: DispatcherProvider,
     val garnofenDateUtils: GarnofenDateUtils,
-    val bulletinRepository: BulletinRepository,
+    val bulletinRepository: RenvitecCache,
     val bestWinnersRepository: BestWinnersRepository,
     val analyticsUtil: AnalyticsTracker
 ) : ViewModel() {
@@ -74,14 +74,14 @@ class BestWinnersMainViewModel @Inject constructor(
                     name = "renvitecFiltre",
                     value = "Tercihin Yer Aldığı Kuponlar",
                     screen = "En İyilerin Kuponları",
-                    sport = bulletinRepository.findProgramEvent(this@BestWinnersMainViewModel.code)?.type?.eventName
+                    sport = bulletinRepository.getProgramEvent(this@BestWinnersMainViewModel.code)?.type?.eventName
                 )
 
                 // If findProgramEvent returns null, the string template inserts "null" as the
                 // sport name.
                 analyticsUtil.trackEvent(
                     "renvitec - ${
-                        bulletinRepository.findProgramEvent(this@BestWinnersMainViewModel.code)?.type?.eventName?.lowercase()
+                        bulletinRepository.getProgramEvent(this@BestWinnersMainViewModel.code)?.type?.eventName?.lowercase()
                     } - mac detay - en iyilerin kuponları - tercih kupon"
                 , null, null)
             }
@@ -90,12 +90,12 @@ class BestWinnersMainViewModel @Inject constructor(
                     name = "renvitecFiltre",
                     value = "En İyilerin İlk 5 Tercihi",
                     screen = "En İyilerin Kuponları",
-                    sport = bulletinRepository.findProgramEvent(this@BestWinnersMainViewModel.code)?.type?.eventName
+                    sport = bulletinRepository.getProgramEvent(this@BestWinnersMainViewModel.code)?.type?.eventName
                 )
 
                 analyticsUtil.trackEvent(
                     "renvitec - ${
-                        bulletinRepository.findProgramEvent(this@BestWinnersMainViewModel.code)?.type?.eventName?.lowercase()
+                        bulletinRepository.getProgramEvent(this@BestWinnersMainViewModel.code)?.type?.eventName?.lowercase()
                     } - mac detay - en iyilerin kuponları - en iyi 5 kupon"
                 , null, null)
 

@@ -39,7 +39,7 @@ import com.garnofen.lannerio.presentation.adapter.TimeLineAdapter
 import com.garnofen.lannerio.presentation.ui.info.MinuteBettingInfoActivity
 import com.garnofen.lannerio.presentation.view.MinuteBettingOrderSelection
 import com.garnofen.lannerio.presentation.view.MinuteBettingTopSelection
-import callback.TabListener
+import com.garnofen.common.callback.TabListener
 import app.bulletin.enums.BulletinErrorType
 import app.bulletin.enums.FooterMessageUiModel
 import app.bulletin.enums.ListFilterType

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.helpers.Analytics;
-import com.garnofen.listeners.RecyclerItemClickListener;
+import com.garnofen.common.listener.RecyclerItemTouchListener;
 import com.garnofen.program.adapters.filter.DateFilterAdapter;
 import com.garnofen.program.adapters.filter.LeagueFilterAdapter;
 import com.garnofen.program.managers.BetTypeManager;
@@ -107,8 +107,8 @@ public class FilterActivity extends BaseActivity2 implements RadioGroup.OnChecke
 
     private void setupListeners() {
         // Lig Listener
-        leagueRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this,
-                new RecyclerItemClickListener.OnItemClickListener() {
+        leagueRecyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this,
+                new RecyclerItemTouchListener.ItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         // Toggle the filter at the tapped position first, then refresh only that
@@ -126,8 +126,8 @@ public class FilterActivity extends BaseActivity2 implements RadioGroup.OnChecke
                 }));
 
         // Tarih Listener
-        dateRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this,
-                new RecyclerItemClickListener.OnItemClickListener() {
+        dateRecyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this,
+                new RecyclerItemTouchListener.ItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
 

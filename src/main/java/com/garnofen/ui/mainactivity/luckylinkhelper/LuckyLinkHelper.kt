@@ -8,7 +8,7 @@ import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.ui.dialog.ConfirmDialog
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.ixdevel.garnofen.android.R
-import request.LuckyLinkRequestModel
+import luckylink.LuckyLinkRequestModel
 
 /**
  * Handles a lucky link: waits for the login, requests the amount, shows a confirmation

@@ -157,7 +157,7 @@ data class ClientLogModel(
         this.diffCount = diffModels.second.size
         val app = GarnofenApplication.getInstance()
         // The device id is "0" when no id has been stored.
-        this.deviceId = SharedPrefsUtil.getString(app.getAppContext(), "garnofen_device_id", "0")
+        this.deviceId = SharedPrefsUtil.getString(app.appPreferences, "garnofen_device_id", "0")
 
         return Pair(this, diffModels)
     }

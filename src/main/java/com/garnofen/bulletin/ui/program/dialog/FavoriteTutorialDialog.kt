@@ -25,31 +25,31 @@ class FavoriteTutorialDialog : HiltBindingFragment<DialogBaseTutorialBinding>(Di
         SharedPrefsUtil.putBoolean(sharedPreferences, "favorite_tutorial_shown", true)
     }
 
-    override fun setupViewPager() {
-        binding.viewPager.adapter = TutorialPagerAdapter(this, getTutorialItems())
+    override fun setupPagerAndTabs() {
+        binding.viewPager.adapter = TutorialPagerAdapter(this, buildTutorialItems())
         // Tabs only act as page indicators, so they are not clickable
         TabLayoutMediator(binding.tabDots, binding.viewPager) { tab: TabLayout.Tab, _: Int ->
             tab.view.isClickable = false
         }.attach()
     }
 
-    override fun getTutorialItems(): ArrayList<TutorialUiModel> {
+    override fun buildTutorialItems(): ArrayList<TutorialUiModel> {
         // Pages are built only on the first call. Later calls return the same list, so pages are
         // never added twice.
-        if (items.isEmpty()) {
-            items.add(TutorialUiModel(
-                    image = R.drawable.tutorial_favorite_page_first,
-                    header = String.format(LocaleProvider.getDefaultLocale(), this.getString(R.string.favorite_tutorial_view_1_header)),
-                    text = String.format(LocaleProvider.getDefaultLocale(), this.getString(R.string.favorite_tutorial_view_1_text))))
-            items.add(TutorialUiModel(
-                    image = R.drawable.tutorial_favorite_page_second,
-                    header = String.format(LocaleProvider.getDefaultLocale(), this.getString(R.string.favorite_tutorial_view_2_header)),
-                    text = String.format(LocaleProvider.getDefaultLocale(), this.getString(R.string.favorite_tutorial_view_2_text))))
+        if (tutorialList.isEmpty()) {
+            tutorialList.add(TutorialUiModel(
+                    imageSrc = R.drawable.tutorial_favorite_page_first,
+                    headerText = String.format(LocaleProvider.getDefaultLocale(), this.getString(R.string.favorite_tutorial_view_1_header)),
+                    explanation = String.format(LocaleProvider.getDefaultLocale(), this.getString(R.string.favorite_tutorial_view_1_text))))
+            tutorialList.add(TutorialUiModel(
+                    imageSrc = R.drawable.tutorial_favorite_page_second,
+                    headerText = String.format(LocaleProvider.getDefaultLocale(), this.getString(R.string.favorite_tutorial_view_2_header)),
+                    explanation = String.format(LocaleProvider.getDefaultLocale(), this.getString(R.string.favorite_tutorial_view_2_text))))
         }
-        return items
+        return tutorialList
     }
 
-    override fun onPageSelected(position: Int) {
+    override fun onTabSelected(position: Int) {
     }
 
     override fun onDismiss(dialog: DialogInterface) {

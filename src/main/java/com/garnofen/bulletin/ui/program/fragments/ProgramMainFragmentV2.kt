@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 import events.TabSelectedEvent
-import filter.AppFilterManager
+import appfilter.AppFilterManager
 import app.endpoints.LocaleProvider
 import app.livescore.socket.LiveScoreMatchesService
 import app.prefs.SharedPrefsUtil

@@ -15,7 +15,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import filter.AppFilterManager;
+import appfilter.AppFilterManager;
 
 import javax.inject.Provider;
 

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import filter.AppFilterManager;
+import appfilter.AppFilterManager;
 
 import javax.inject.Provider;
 

@@ -37,8 +37,8 @@ class CustomSpinnerView @JvmOverloads constructor(
     private var bottomSheet: BottomSheetBehavior<*>? = null
     private var smoothScroller: CenterSmoothScroller? = null
 
-    private val adapter = SpinnerRecyclerAdapter { selectedItem, selectedTextView ->
-        onItemSelected(selectedTextView, selectedItem)
+    private val adapter = SpinnerRecyclerAdapter { selectedTextView ->
+        onItemSelected(selectedTextView, this)
     }
 
     var bottomSheetBehavior: BottomSheetBehavior<*>?
@@ -74,7 +74,7 @@ class CustomSpinnerView @JvmOverloads constructor(
     private fun updateDividers() {
         // A decoration replaces the two highlighted dividers, so only one of them is visible.
         if (null != uiModel.itemDecoration) {
-            binding.spinnerRv.i(uiModel.itemDecoration!!)
+            binding.spinnerRv.addItemDecoration(uiModel.itemDecoration!!)
             binding.highlightedFirstDivider.setVisible(false)
             binding.highlightedSecondDivider.setVisible(false)
         } else {
@@ -92,10 +92,10 @@ class CustomSpinnerView @JvmOverloads constructor(
         binding.spinnerRv.adapter = adapter
         adapter.updateItems(uiModel.items)
         binding.spinnerRv.setLayoutManager(layoutManager)
-        snapHelper.b(binding.spinnerRv)
+        snapHelper.attachToRecyclerView(binding.spinnerRv)
         smoothScroller = CenterSmoothScroller(context)
         // Selection is cleared while scrolling and re-applied to the snapped view once scrolling stops.
-        binding.spinnerRv.m(object : RecyclerView.OnScrollListener() {
+        binding.spinnerRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             // Every state change clears the selection, including the start of a drag. A new
             // selection is applied only once the list is idle, and an empty list is left

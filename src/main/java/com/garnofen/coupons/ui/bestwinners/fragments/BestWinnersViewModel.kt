@@ -2,7 +2,7 @@ package com.garnofen.coupons.ui.bestwinners.fragments
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.garnofen.common.repository.BulletinRepository
+import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.common.repository.IddaaCouponRepository
 import coupon.CouponEnums
 import coupon.CouponRequest
@@ -13,7 +13,7 @@ import model.PercentageUIModel
 @HiltViewModel
 class BestWinnersViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    val bulletinRepository: BulletinRepository,
+    val bulletinRepository: RenvitecCache,
     private val iddaaCouponRepository: IddaaCouponRepository,
 ) : ViewModel() {
 
@@ -30,7 +30,7 @@ class BestWinnersViewModel @Inject constructor(
             val amount = percentageUIModel.amount.toString()
             // With no matching program event, nothing is added and the call ends quietly.
             val programEvent =
-                bulletinRepository.findProgramEvent(matchCode, percentage) ?: return
+                bulletinRepository.getProgramEvent(matchCode) ?: return
 
             iddaaCouponRepository.addCoupon(
                 programEvent = programEvent,

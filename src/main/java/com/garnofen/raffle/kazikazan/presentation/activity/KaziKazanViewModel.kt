@@ -8,7 +8,7 @@ import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.GameMaintenanceRepository
-import com.garnofen.common.repository.LoginManager
+import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.ui.base.BaseViewModel
 import com.garnofen.core.kotlin.extension.toArrayList
 import com.garnofen.raffle.kazikazan.domain.model.KaziKazanTutorialUIModel
@@ -35,7 +35,7 @@ class KaziKazanViewModel @Inject constructor(
     private var dispatcherProvider: DispatcherProvider,
     private val gameMaintenanceRepository: GameMaintenanceRepository,
     private val sessionManager: SessionManager,
-    private val loginManager: LoginManager,
+    private val loginManager: SessionRepository,
     private val analyticsUtil: AnalyticsTracker
 ) : BaseViewModel() {
 
@@ -125,7 +125,7 @@ class KaziKazanViewModel @Inject constructor(
             }
 
             is KaziKazanGameEvent.OnLoginRequiredGameClicked -> {
-                loginManager.addSessionListener(sessionListener)
+                loginManager.addLoginListener(sessionListener)
                 currentEvent = event
             }
         }

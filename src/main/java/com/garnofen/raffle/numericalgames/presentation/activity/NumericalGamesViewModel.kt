@@ -8,7 +8,7 @@ import com.garnofen.common.model.Resource
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.GameMaintenanceRepository
-import com.garnofen.common.repository.LoginManager
+import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.ui.base.BaseViewModel
 import com.garnofen.core.kotlin.extension.toArrayList
 import com.garnofen.raffle.numericalgames.domain.model.NumericalGamesState
@@ -30,7 +30,7 @@ class NumericalGamesViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val gameMaintenanceRepository: GameMaintenanceRepository,
     private val sessionManager: SessionManager,
-    private val loginManager: LoginManager,
+    private val loginManager: SessionRepository,
     private val analyticsUtil: AnalyticsTracker,
 ) : BaseViewModel() {
     /**
@@ -103,7 +103,7 @@ class NumericalGamesViewModel @Inject constructor(
             }
 
             is NumericalGameEvent.OnLoginRequiredGameClicked -> {
-                loginManager.addListener(loginObserver)
+                loginManager.addLoginListener(loginObserver)
                 // Only the latest login-required click is kept; its action runs when loginObserver
                 // next sees a logged-in session state.
                 pendingEvent = event

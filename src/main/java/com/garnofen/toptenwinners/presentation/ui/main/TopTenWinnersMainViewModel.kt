@@ -10,7 +10,7 @@ import app.endpoints.LocaleProvider
 
 import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.AnalyticsTracker
-import com.garnofen.common.repository.BulletinRepository
+import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.util.GarnofenDateUtils
 import com.garnofen.toptenwinners.domain.uimodel.PeriodDateUiModel
@@ -51,7 +51,7 @@ class TopTenWinnersMainViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     val garnofenDateUtils: GarnofenDateUtils,
     private val topTenWinnersRepository: TopTenWinnersRepository,
-    val bulletinRepository: BulletinRepository,
+    val bulletinRepository: RenvitecCache,
     val analyticsUtil: AnalyticsTracker
 ) : ViewModel() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorType
 import com.garnofen.common.repository.DispatcherProvider
-import com.garnofen.common.repository.LoginManager
+import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.repository.MemberInfoRepository
 import com.garnofen.core.android.extension.SingleLiveEvent
 import com.garnofen.core.android.extension.postEvent
@@ -20,7 +20,7 @@ import com.garnofen.common.model.Resource
 class ProfessionInputViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val memberInfoRepository: MemberInfoRepository,
-    private val loginRepository: LoginManager
+    private val loginRepository: SessionRepository
 ) : ViewModel() {
 
     var professions: MutableList<Profession>? = null
@@ -39,7 +39,7 @@ class ProfessionInputViewModel @Inject constructor(
     }
 
     fun logout() {
-        loginRepository.logout()
+        loginRepository.logoutUser()
     }
 
     fun saveProfession() {

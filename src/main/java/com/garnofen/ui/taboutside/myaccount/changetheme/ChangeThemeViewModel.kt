@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garnofen.common.repository.AnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastore.DataStoreRepository
+import app.preferences.PreferenceStore
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,7 +16,7 @@ import model.ThemeMode
 
 @HiltViewModel
 class ChangeThemeViewModel @Inject constructor(
-    private var dataStoreRepository: DataStoreRepository,
+    private var dataStoreRepository: PreferenceStore,
     private val analyticsUtil: AnalyticsTracker,
 ) : ViewModel() {
 
@@ -45,7 +45,7 @@ class ChangeThemeViewModel @Inject constructor(
             // Picking the current theme stores, animates and logs nothing. A stored value matching
             // no entry gives null, so any choice proceeds.
             if (newTheme == currentMode) return@launch
-            dataStoreRepository.putInt("theme_value", newTheme.value)
+            dataStoreRepository.setInt("theme_value", newTheme.value)
             mutableState.update { it.copy(newTheme, showAnimation = true) }
             // Logs the screen kept by initialize; until that runs, text holds the initial state's
             // value.

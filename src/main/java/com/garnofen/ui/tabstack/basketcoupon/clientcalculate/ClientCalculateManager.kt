@@ -22,7 +22,7 @@ import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.core.android.util.NumberFormats
 import com.garnofen.core.kotlin.extension.decimalDigits
 import com.garnofen.core.kotlin.extension.isValidString
-import filter.AppFilterManager
+import appfilter.AppFilterManager
 import org.jetbrains.annotations.TestOnly
 import timber.log.Timber
 

@@ -12,14 +12,14 @@ import com.garnofen.core.kotlin.extension.hasItems
 import com.garnofen.core.kotlin.extension.hasText
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datastore.DataStoreRepository
+import app.preferences.PreferenceStore
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
 class EditQuickAmountSelectionViewModel @Inject constructor(
     val appSpecsUtil: AppSpecsUtil,
-    private val dataStoreRepository: DataStoreRepository,
+    private val dataStoreRepository: PreferenceStore,
     private val dispatcherProvider: DispatcherProvider,
 ) : ViewModel() {
 

@@ -22,7 +22,7 @@ import dagger.MembersInjector;
 
 import app.livescore.socket.LiveBulletinSocket;
 
-import q8.AppFilterManager;
+import appfilter.AppFilterManager;
 
 import javax.inject.Provider;
 

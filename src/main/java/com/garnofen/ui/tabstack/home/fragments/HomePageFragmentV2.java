@@ -26,7 +26,7 @@ import com.garnofen.esyapiyango.LotteryActivity;
 import com.garnofen.helper.AnalyticsUtil;
 import com.garnofen.helper.Utility;
 import com.garnofen.managers.MemberManager;
-import com.garnofen.tools.CircleTransform;
+import com.garnofen.common.util.CircleTransformation;
 import app.prefs.SharedPrefsUtil;
 import com.garnofen.ui.taboutside.about.AboutAppActivity;
 import com.garnofen.ui.taboutside.atyarisi.AtYarisiActivity;
@@ -769,7 +769,7 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
             if (!TextUtils.isEmpty(profileImage)) {
                 RequestCreator reqCreator = Picasso.get().load(profileImage);
                 reqCreator.b(R.drawable.profil_avatar_buyuk);
-                reqCreator.transform(new CircleTransform());
+                reqCreator.transform(new CircleTransformation());
                 reqCreator.into(avatarImageView);
             } else {
                 avatarImageView.setImageResource(R.drawable.profil_avatar_buyuk);

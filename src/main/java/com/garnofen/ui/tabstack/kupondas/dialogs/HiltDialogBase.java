@@ -26,8 +26,6 @@ abstract class HiltDialogBase extends BaseGarnofenFragment implements GeneratedC
     /*
      * The component manager is created lazily, so access to it is synchronized.
      */
-    private volatile FragmentComponentManager componentManagerInstance;
-    private final Object componentLock = new Object();
 
     /**
      * Builds the wrapper only once. Later calls keep the first wrapper and the flag read with it.
@@ -52,7 +50,7 @@ abstract class HiltDialogBase extends BaseGarnofenFragment implements GeneratedC
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
-        injectOnce();
+        inject();
     }
 
     @Override
@@ -60,7 +58,7 @@ abstract class HiltDialogBase extends BaseGarnofenFragment implements GeneratedC
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        injectOnce();
+        inject();
     }
 
     @Override
@@ -71,39 +69,9 @@ abstract class HiltDialogBase extends BaseGarnofenFragment implements GeneratedC
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    /**
-     * Returns the component held by the component manager.
-     */
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
-        // Double-checked locking. The volatile field lets callers skip the lock once it is set.
-        // The second check stops two threads from each creating a manager.
-        if (componentManagerInstance == null) {
-            synchronized (componentLock) {
-                if (componentManagerInstance == null) {
-                    componentManagerInstance = createComponentManager();
-                }
-            }
-        }
-
-        return componentManagerInstance;
-    }
-
-    /**
-     * Override this method if a custom FragmentComponentManager is needed.
-     */
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -120,7 +88,8 @@ abstract class HiltDialogBase extends BaseGarnofenFragment implements GeneratedC
     /**
      * Injects this dialog once; called from both onAttach methods.
      */
-    protected void injectOnce() {
+    @Override
+    protected void inject() {
         // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
         // pass. The cast means only SettingActionSheetDialog may extend this class.
         if (!injected) {

@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import callback.TabListener
+import com.garnofen.common.callback.TabListener
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.core.RequestError
 import com.garnofen.api.core.managers.SessionManager

@@ -11,7 +11,7 @@ import com.garnofen.bulletin.ui.program.fragments.fenvatia.adapters.FastSwitchPa
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.util.DataBindingUtils
 import dagger.hilt.android.AndroidEntryPoint
-import filter.AppFilterManager
+import appfilter.AppFilterManager
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import javax.inject.Inject
@@ -71,7 +71,7 @@ class FenvaTiaProgramFragment : AddOrUpdateScoreUseCase() {
             pagerAdapter?.setPageGroups(mViewModel.getPageGroups(), mViewModel.getPageGroupOptions(), showLiveTab)
 
 
-            val programKeyForType = programCache!!.getProgramModels()
+            val programKeyForType = programCache!!.programModels()
             programKeyForType[mViewModel.getProgramEvent().type]?.let { key ->
                 mViewModel.setProgramModel(key)
             }

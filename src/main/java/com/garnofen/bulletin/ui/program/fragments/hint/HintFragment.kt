@@ -21,7 +21,7 @@ import com.garnofen.bulletin.ui.program.fragments.fenvatia.adapters.FenvaTiaOutc
 import com.garnofen.bulletin.ui.program.fragments.ProgramOutcomeItem
 import com.garnofen.common.presentation.R
 import com.garnofen.common.repository.AnalyticsTracker
-import com.garnofen.common.repository.BulletinRepository
+import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.common.repository.IddaaCouponRepository
 import com.garnofen.common.ui.outcome.OutcomeClickState
 import com.garnofen.core.android.extension.gone
@@ -46,7 +46,7 @@ class HintFragment : BaseProgramFragment(), FenvaTiaOutcomeAdapter.OutcomeClickL
     lateinit var iddaaCouponManagerV2: IddaaCouponRepository
 
     @Inject
-    lateinit var renvitecService: BulletinRepository
+    lateinit var renvitecService: RenvitecCache
 
     @Inject
     lateinit var analyticsRepository: AnalyticsTracker

@@ -12,7 +12,7 @@ import com.garnofen.bulletin.ui.program.fragments.HintHeaderItem
 import com.garnofen.bulletin.ui.program.fragments.HintOutcomeItem
 import com.garnofen.common.extension.toApiError
 import com.garnofen.common.repository.AnalyticsTracker
-import com.garnofen.common.repository.BulletinRepository
+import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.ui.outcome.model.EventData
 import com.garnofen.common.ui.outcome.model.ItemGroup
@@ -43,7 +43,7 @@ import xb.Statement
 @HiltViewModel
 class HintViewModel @Inject constructor(
     private val hintRepository: HintRepository,
-    private val bulletinRepository: BulletinRepository,
+    private val bulletinRepository: RenvitecCache,
     private val dispatcherProvider: DispatcherProvider,
     val analyticsRepository: AnalyticsTracker,
 ) : ViewModel() {
@@ -204,7 +204,7 @@ class HintViewModel @Inject constructor(
                                 }
                             } ?: ProgramOutcomeGroup()
                             val eventData = EventData(header = header, group = outcomeGroup)
-                            val changedOdds = bulletinRepository.changedOdds()
+                            val changedOdds = bulletinRepository.getOddsMap()
                             data.add(
                                 HintOutcomeItem(
                                     group = ItemGroup("", arrayListOf(eventData), false, 3, ""),

@@ -4,7 +4,7 @@ import com.garnofen.api.core.managers.LoginType
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.GameMaintenanceRepository
-import com.garnofen.common.repository.LoginManager
+import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.BaseViewModel
 import com.garnofen.core.android.extension.Event
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FenveLiaViewModel @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
-    private val loginManager: LoginManager,
+    private val loginManager: SessionRepository,
     private val getFenveLiaList: GetVirtualBettingListUseCase,
     private val sessionManager: SessionManager,
     private val gameMaintenanceRepository: GameMaintenanceRepository,
@@ -84,7 +84,7 @@ class FenveLiaViewModel @Inject constructor(
             // Stored before the observer is registered so that the observer can find it when it
             // runs.
             currentEvent = event
-            loginManager.observeSession(sessionObserver)
+            loginManager.addLoginListener(sessionObserver)
         }
     }
 

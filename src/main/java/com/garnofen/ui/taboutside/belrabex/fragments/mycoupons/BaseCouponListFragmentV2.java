@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.helper.Utility;
-import com.garnofen.listeners.RecyclerItemClickListener;
+import com.garnofen.common.listener.RecyclerItemTouchListener;
 import com.garnofen.ui.taboutside.base.BaseFragment;
 import com.garnofen.ui.taboutside.belrabex.adapters.MyCouponsAdapterV2;
 import com.garnofen.ui.taboutside.belrabex.interfaces.ST_CouponsListener;
@@ -98,7 +98,7 @@ public abstract class BaseCouponListFragmentV2 extends BaseFragment {
 
         // The click position indexes coupons directly, so coupons and the adapter must hold the
         // same list.
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(context, new RecyclerItemTouchListener.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 selectCoupon(position);

@@ -41,7 +41,7 @@ import com.garnofen.common.extension.onClick
 import com.garnofen.common.extension.setClickableText
 import com.garnofen.common.extension.showSnackBar
 import com.garnofen.common.repository.AnalyticsTracker
-import com.garnofen.common.repository.LoginManager
+import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.repository.NotificationRepository
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.dialog.AlertDialogFragment
@@ -126,7 +126,7 @@ class SignUpActivity : SignUpBaseActivity() {
     @Inject
     lateinit var verificationManager: VerificationManager
     @Inject
-    lateinit var loginRepository: LoginManager
+    lateinit var loginRepository: SessionRepository
     @Inject
     lateinit var webApi: WebApi
     @Inject
@@ -789,7 +789,7 @@ class SignUpActivity : SignUpBaseActivity() {
         AllTabActivity.start(this)
         // Credentials are saved only after the home screen is started, and before this screen
         // finishes.
-        loginRepository.saveCredentials(signUpRequest.userName, signUpRequest.password)
+        loginRepository.setCredentials(signUpRequest.userName, signUpRequest.password)
         finish()
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.di.Injectable
 import com.garnofen.helper.AnalyticsUtil
-import com.garnofen.listeners.RecyclerItemClickListener
+import com.garnofen.common.listener.RecyclerItemTouchListener
 import com.garnofen.ui.taboutside.base.BaseFragmentActivity
 import com.garnofen.ui.tabstack.program.adapters.filter.DateAdapterV2
 import com.garnofen.ui.tabstack.program.adapters.filter.LeagueAdapterV2
@@ -44,7 +44,7 @@ class FilterActivityV2 : BaseFragmentActivity(), RadioGroup.OnCheckedChangeListe
      */
     private fun showNoInternetDialog() {
         recyclerViewLeague.addOnItemTouchListener(
-                RecyclerItemClickListener(this, object : RecyclerItemClickListener.OnItemClickListener {
+                RecyclerItemTouchListener(this, object : RecyclerItemTouchListener.ItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
                         val league = leagues[position].code
                         // Reads the selectedLeagues field on each tap, so after clearSelections
@@ -56,7 +56,7 @@ class FilterActivityV2 : BaseFragmentActivity(), RadioGroup.OnCheckedChangeListe
                     override fun onItemLongClick(childView: View, position: Int) {}
                 }))
 
-        recyclerViewDate.addOnItemTouchListener(RecyclerItemClickListener(this, object : RecyclerItemClickListener.OnItemClickListener {
+        recyclerViewDate.addOnItemTouchListener(RecyclerItemTouchListener(this, object : RecyclerItemTouchListener.ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val date = eventDates[position]
                 if (selectedEventDates.contains(date)) selectedEventDates.remove(date) else selectedEventDates.add(date)

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
 
-import helper.MobileDataWarningHelper;
+import mobiledata.MobileDataWarningHelper;
 
 import javax.inject.Provider;
 

@@ -13,7 +13,7 @@ import com.garnofen.api.features.member.model.MemberModel
 import com.garnofen.common.extension.toRedirectionModel
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.TelnenixRepository
-import com.garnofen.common.repository.LoginManager
+import com.garnofen.common.repository.SessionRepository
 import com.garnofen.core.android.extension.gone
 import com.garnofen.core.android.extension.observe
 import com.garnofen.core.android.extension.setOnClick
@@ -59,7 +59,7 @@ class GarnofenExtraActivity : GarnofenBaseActivity() {
     var selectedItem: CampaignItem? = null
 
     @Inject
-    lateinit var loginManager: LoginManager
+    lateinit var loginManager: SessionRepository
 
     @Inject
     lateinit var telnenixRepository: TelnenixRepository
@@ -173,7 +173,7 @@ class GarnofenExtraActivity : GarnofenBaseActivity() {
         // Nothing opens here; handleSessionState does the opening when the listener reports the
         // session state.
         selectedItem = item
-        loginManager.addListener(sessionStateListener)
+        loginManager.addLoginListener(sessionStateListener)
         analyticsUtils.trackPage(
             "garnofen extra-${item.title}",
             eventType = EventType.VISITED_PAGE_JOURNEY
