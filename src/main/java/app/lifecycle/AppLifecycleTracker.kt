@@ -35,7 +35,7 @@ class AppLifecycleTracker(
     }
 
     @JvmField
-    var activityName: String = SplashActivity.ACTIVITY_NAME
+    var activityName: String = SplashActivity.TAG
 
     /**
      * Read on every event, so changing the preference takes effect without a restart.

@@ -150,7 +150,7 @@ class BulletinModule {
      */
     @Provides
     @Singleton
-    fun provideFavoriteLeagueDao(db: BulletinDatabase) = db.bulletinDao
+    fun provideFavoriteLeagueDao(db: BulletinDatabase) = db.getBulletinDao()
 
     @Provides
     @Singleton
