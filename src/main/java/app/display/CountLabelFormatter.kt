@@ -10,12 +10,12 @@ class CountLabelFormatter @Inject constructor(val appSpecsUtil: AppSpecStore) {
      * A null count counts as 0, so only counts above 1 pick plural.
      */
     fun chooseByCount(count: Int?, plural: String?, singular: String?): String? {
-        return if (orDefault(count, 0) > 1) plural else singular
+        return if (count.orDefault(0) > 1) plural else singular
     }
 
     fun formatCountLabel(label: String, count: Int?): String {
         // For example, count 3 with "items" gives "3 items"; a count of 1 or null returns just the
         // label.
-        return if (orDefault(count, 0) > 1) "${orDefault(count, 0)} $label" else label
+        return if (count.orDefault(0) > 1) "${count.orDefault(0)} $label" else label
     }
 }

@@ -162,8 +162,8 @@ data class GarnofenRenvitecModelV2(
                     market.outcomes?.forEach { outcome ->
                         val programOutcome = ProgramOutcomeV2().apply {
                             id = outcome?.no?.toString().orEmpty()
-                            // An odd of 1.85 becomes "1.85", and a missing odd becomes "".
-                            odd = outcome?.odd?.toString().orEmpty()
+                            // An odd of 1.85 becomes 1.85; a missing odd keeps the default 0.
+                            outcome?.odd?.let { setOdd(it.toString()) }
                         }
                         // The key is never null, which matters because ConcurrentHashMap rejects
                         // null keys. An outcome with no number lands under "", and repeated

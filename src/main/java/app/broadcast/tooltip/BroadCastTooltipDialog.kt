@@ -26,9 +26,9 @@ class BroadCastTooltipDialog : BaseDialog() {
 
         fun newInstance(refView: View, broadCast: BroadCast, broadCastInfoEnumType: BroadCastInfoType): BroadCastTooltipDialog {
             val dialog = BroadCastTooltipDialog()
-            // If attach returns null, nothing is stored, so bindView finds no broadcast and shows
+            // If createArguments returns null, nothing is stored, so bindView finds no broadcast and shows
             // the generic broadcast info text.
-            dialog.attach(refView)
+            BaseDialog.createArguments(dialog, refView)
                 ?.putValue(BROADCAST_KEY, broadCast)
                 ?.putValue(BROADCAST_INFO_TYPE_KEY, broadCastInfoEnumType)
             return dialog
@@ -36,7 +36,7 @@ class BroadCastTooltipDialog : BaseDialog() {
 
         fun newInstanceWithDescription(refView: View, description : String ): BroadCastTooltipDialog {
             val dialog = BroadCastTooltipDialog()
-            dialog.attach(refView)?.run {
+            BaseDialog.createArguments(dialog, refView)?.run {
                 putStringValue(FROM_HIGHLIGHTS_KEY, description)
             }
             return dialog

@@ -57,7 +57,7 @@ data class TjkMyCouponListModel(
     var isSaved: Boolean = false
 ) {
     // Refund coupons count as winning or refunded, whatever the winner check on status says.
-    val isWinningOrRefunded get() = isRefundCoupon || status.isWinnerCoupon()
+    val isWinningOrRefunded get() = isRefundCoupon || status.isWinnerCoupon
 
     // Refund coupons show refundText; all others show prizeText.
     val prizeOrRefundText get() = if (isRefundCoupon) refundText else prizeText
@@ -68,13 +68,13 @@ data class TjkMyCouponListModel(
 
     val formattedCostText get() = costText
 
-    val isPlayProcessing get() = status.isPlayProcessing()
+    val isPlayProcessing get() = status.isPlayProcessing
 
-    val isCancelProcessing get() = status.isCancelProcessing()
+    val isCancelProcessing get() = status.isCancelProcessing
 
-    val isRefundCoupon get() = status.isRefundCoupon()
+    val isRefundCoupon get() = status.isRefundCoupon
 
-    val isGhostCoupon get() = status.isGhostCoupon()
+    val isGhostCoupon get() = status.isGhostCoupon
 
     val rowColor get() = if (isGhostCoupon) R.color.clr_fffbe5 else com.telnenix.sdk.R.color.white
 

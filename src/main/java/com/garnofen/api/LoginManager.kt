@@ -87,7 +87,7 @@ class LoginManager(
         // the activity and fragment listeners. FCM registration runs only for logged-in states.
         sessionManager.onSessionStateChange { sessionState ->
             callBackAllList(sessionState)
-            if (sessionState.isLogin()) {
+            if (sessionState.isLogin) {
                 GarnofenFcmHelper.registerToGarnofenServer(application)
             }
             lifecycleObserver.notifyAllListeners(sessionState)
@@ -194,7 +194,7 @@ class LoginManager(
                         MemberLogger(
                             hasUnacceptedAgreement,
                             agreementRequired,
-                            isKvkAllowed,
+                            kvkAllowed,
                             allowContact,
                             isPasswordChanged
                         )
@@ -549,7 +549,7 @@ class LoginManager(
                     MemberLogger(
                         hasUnacceptedAgreement,
                         agreementRequired,
-                        isKvkAllowed,
+                        kvkAllowed,
                         allowContact,
                         isPasswordChanged
                     )
@@ -677,7 +677,7 @@ class LoginManager(
     }
 
     override fun hasAuthorize(): Boolean {
-        return sessionManager.sessionState.isLogin()
+        return sessionManager.sessionState.isLogin
     }
 
     fun hasToken(): Boolean {
@@ -689,7 +689,7 @@ class LoginManager(
     fun isLoginActivityResultSuccess(requestCode: Int, resultCode: Int): Boolean {
         var isResultSuccess = false
         // Both the request code and the result code must match the Config values.
-        if (Config.loginRequestCode == requestCode && resultCode == Config.loginSuccessResultCode) {
+        if (Config.requestCode667 == requestCode && resultCode == Config.requestCode111) {
             isResultSuccess = true
         }
 
@@ -776,9 +776,9 @@ class LoginManager(
             try {
                 logManager.addLogTrace(
                     LoginInfoLog(
-                        info = "Trying Autologin",
+                        message = "Trying Autologin",
                         loginType = sessionManager.loginType(),
-                        state = sessionManager.sessionState
+                        sessionState = sessionManager.sessionState
                     )
                 )
                 tryAutoLogin()
@@ -788,9 +788,9 @@ class LoginManager(
 
                 logManager.addLogTrace(
                     LoginInfoLog(
-                        info = "Starting Activity - AutoLoginFailException",
+                        message = "Starting Activity - AutoLoginFailException",
                         loginType = sessionManager.loginType(),
-                        state = sessionManager.sessionState
+                        sessionState = sessionManager.sessionState
                     )
                 )
 
@@ -804,9 +804,9 @@ class LoginManager(
             } catch (captchaException: VerifyCaptchaException) {
                 logManager.addLogTrace(
                     LoginInfoLog(
-                        info = "Starting Activity - VerifyCaptchaException",
+                        message = "Starting Activity - VerifyCaptchaException",
                         loginType = sessionManager.loginType(),
-                        state = sessionManager.sessionState
+                        sessionState = sessionManager.sessionState
                     )
                 )
 
@@ -821,9 +821,9 @@ class LoginManager(
         } else {
             logManager.addLogTrace(
                 LoginInfoLog(
-                    info = "Starting Login Activity",
+                    message = "Starting Login Activity",
                     loginType = sessionManager.loginType(),
-                    state = sessionManager.sessionState
+                    sessionState = sessionManager.sessionState
                 )
             )
             startLoginActivity()
@@ -861,7 +861,7 @@ class LoginManager(
     /**
      * Does nothing when no member is held.
      */
-    override fun updateToken(token: String?) {
+    override fun updateToken(token: String) {
         val member = sessionManager.member
         member?.token = token
     }
@@ -1021,9 +1021,9 @@ class LoginManager(
     fun asyncLoginInfo(fetchNew: Boolean = false, cb: (SessionState) -> Unit) {
 
         val log = LoginInfoLog(
-            info = "Trying asyncLoginInfo $fetchNew",
+            message = "Trying asyncLoginInfo $fetchNew",
             loginType = sessionManager.loginType(),
-            state = sessionManager.sessionState
+            sessionState = sessionManager.sessionState
         )
         log.stackTrace = Thread.currentThread().stackTrace
         logManager.addLogTrace(log)
@@ -1043,9 +1043,9 @@ class LoginManager(
                 try {
                     logManager.addLogTrace(
                         LoginInfoLog(
-                            info = "Trying Autologin",
+                            message = "Trying Autologin",
                             loginType = sessionManager.loginType(),
-                            state = sessionManager.sessionState
+                            sessionState = sessionManager.sessionState
                         )
                     )
                     tryAutoLogin()
@@ -1053,9 +1053,9 @@ class LoginManager(
                 } catch (exception: AutoLoginFailException) {
                     logManager.addLogTrace(
                         LoginInfoLog(
-                            info = "Starting Activity - AutoLoginFailException",
+                            message = "Starting Activity - AutoLoginFailException",
                             loginType = sessionManager.loginType(),
-                            state = sessionManager.sessionState
+                            sessionState = sessionManager.sessionState
                         )
                     )
                     Timber.w(exception, "Login activity starting, autologin was failed")
@@ -1069,9 +1069,9 @@ class LoginManager(
                 } catch (captchaException: VerifyCaptchaException) {
                     logManager.addLogTrace(
                         LoginInfoLog(
-                            info = "Starting Activity - VerifyCaptchaException",
+                            message = "Starting Activity - VerifyCaptchaException",
                             loginType = sessionManager.loginType(),
-                            state = sessionManager.sessionState
+                            sessionState = sessionManager.sessionState
                         )
                     )
 
@@ -1080,9 +1080,9 @@ class LoginManager(
                 } catch (exception: Exception) {
                     logManager.addLogTrace(
                         LoginInfoLog(
-                            info = "Logout - Exception",
+                            message = "Logout - Exception",
                             loginType = sessionManager.loginType(),
-                            state = sessionManager.sessionState
+                            sessionState = sessionManager.sessionState
                         )
                     )
 

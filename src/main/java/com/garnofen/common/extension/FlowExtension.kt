@@ -36,6 +36,26 @@ fun <T> Flow<T>.collectWithExceptionHandler(
     }
 }
 
+/**
+ * Collects a Response2 flow: each success hands its data to onSuccess, each error its errors to
+ * onError; loading states are skipped.
+ */
+suspend fun <T> Flow<Response2<T>>.collectResult(
+    onSuccess: (T) -> Unit,
+    onError: (List<ErrorModel>?) -> Unit
+) {
+    collect { response ->
+        when (response) {
+            is Response2.ResponseSuccess -> {
+                @Suppress("UNCHECKED_CAST")
+                onSuccess(response.data as T)
+            }
+            is Response2.ResponseError -> onError(response.errors)
+            is Response2.ResponseLoading -> Unit
+        }
+    }
+}
+
 fun <T> Flow<T>.collectWithExceptionHandlerV3(
     coroutineScope: CoroutineScope,
     coroutineContext: CoroutineContext,

@@ -24,24 +24,24 @@ public final class MemberInfoMapper2 {
 
         MemberModel memberModel = null;
         if (it != null) {
-            String component1 = it.getSessionId();
-            int component2 = it.getMemberId();
+            String component1 = it.getToken();
+            int component2 = it.getId();
             String component3 = it.getName();
             String component4 = it.getLastname();
             String component5 = it.getDisplayName();
-            boolean component6 = it.getPasswordChanged();
+            boolean component6 = it.isPasswordChanged();
             double component7 = it.getBalance();
             int component8 = it.getWaitingMessages();
-            boolean component9 = it.getMultipleCouponRight();
-            boolean component10 = it.getSharingMember();
+            boolean component9 = it.getHasMultipleCouponRight();
+            boolean component10 = it.isSharingMember();
             boolean component11 = it.getHasUnacceptedAgreement();
             String component12 = it.getEncryptedId();
-            boolean component13 = it.getAgreementRequired();
+            boolean component13 = it.isAgreementRequired();
             String component14 = it.getProfilImageUri();
-            boolean component15 = it.getBirthday();
+            boolean component15 = it.isBirthday();
             int component16 = it.getNoticeId();
-            boolean component17 = it.getKvkAllowed();
-            boolean component18 = it.getContactAllowed();
+            boolean component17 = it.isKvkAllowed();
+            boolean component18 = it.isAllowContact();
             // An Avatar is always attached, even when the UI model has none. In that case its url
             // and status are both set to null.
             Avatar avatar = new Avatar();

@@ -223,7 +223,7 @@ class BetTrackerRepositoryImpl @Inject constructor(
                 }
                 PurchaseSource.MYCOUPONS -> {
                     it.amount = (it.options?.size ?: 0) * amount
-                    analyticsUtil.trackWager(it.code, it.detail, it.label, it.amount)
+                    analyticsUtil.trackOdds(it.code, it.detail, it.label, it.description, it.amount)
                 }
                 PurchaseSource.KUPONDAS -> {
                     it.amount = (it.options?.size ?: 0) * amount
@@ -231,7 +231,7 @@ class BetTrackerRepositoryImpl @Inject constructor(
                 }
                 PurchaseSource.FAVORITE_BET -> {
                     it.amount = (it.options?.size ?: 0) * amount
-                    analyticsUtil.trackOdds(it.code, it.detail, it.label, it.description, it.amount)
+                    analyticsUtil.trackWager(it.code, it.detail, it.description, it.amount)
                 }
                 // Stops at the first entry without a handled source.
                 else -> return

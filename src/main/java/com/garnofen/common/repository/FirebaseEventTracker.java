@@ -150,7 +150,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
             // Screen views are sent only when the app spec enables them, except "Main-menu" and
             // "Home-screen", which always go through. The isEmpty check above keeps label.equals
             // from seeing null.
-            if (settingsManager.getAppSpecResponse().isScreenViewTrackingEnabled()
+            if (settingsManager.getAppSpecResponse().getGoogleScreenNameTracker()
                     || label.equals("Main-menu") || label.equals("Home-screen")) {
                 try {
                     Bundle params = new Bundle();
@@ -327,15 +327,15 @@ public class FirebaseEventTracker implements AnalyticsTracker {
     }
 
     /**
-     * Logs an important match moment; codes not listed in AnalyticsEvents.CODES are ignored
+     * Logs an important match moment; codes not listed in AnalyticsEvents.EVENT_CODES are ignored
      * @param matchId event code of the moment
      * @param newCount value reported as action
      */
     @Override
     public void trackCount(int matchId, int newCount) {
-        // Codes outside AnalyticsEvents.CODES return here. Codes in CODES but missing from the
+        // Codes outside AnalyticsEvents.EVENT_CODES return here. Codes in it but missing from the
         // switch reach default and also return without logging.
-        if (!Arrays.asList(AnalyticsEvents.CODES).contains(matchId)) return;
+        if (!Arrays.asList(AnalyticsEvents.EVENT_CODES).contains(matchId)) return;
         try {
             String count = String.valueOf(newCount);
             Bundle params = new Bundle();
@@ -371,7 +371,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackOdds(@Nullable String category, @Nullable String action, @Nullable String label, @Nullable Double value) {
+    public void trackWager(@Nullable String category, @Nullable String action, @Nullable String label, @Nullable Double value) {
         try {
             Bundle params = new Bundle();
             if (!TextUtils.isEmpty(label))
@@ -505,7 +505,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackRegistration(String category, String action, String label) {
+    public void trackScreenView(String category, String action, String label) {
         try {
             Bundle params = new Bundle();
             params.putString("action", action);
@@ -517,7 +517,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void trackWager(String category, String action, String label, String screen, Double price) {
+    public void trackOdds(String category, String action, String label, String screen, Double price) {
         if (!TextUtils.isEmpty(screen) || !TextUtils.isEmpty(action) || !TextUtils.isEmpty(label)) {
             try {
                 Bundle params = new Bundle();
@@ -560,7 +560,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
     public void trackNavigation(String category, String action, String label) {
         // The app spec flag is checked first, so nothing is logged while navigation tracking is
         // off, whatever the arguments.
-        if (settingsManager.getAppSpecResponse().isNavigationTrackingEnabled()) {
+        if (settingsManager.getAppSpecResponse().isFirebaseAnalyticsEventLoggingEnabled()) {
             if (!TextUtils.isEmpty(action)) {
                 try {
                     Bundle params = new Bundle();
@@ -582,7 +582,7 @@ public class FirebaseEventTracker implements AnalyticsTracker {
         if (!TextUtils.isEmpty(userProperty)) {
             // Sends a screen_view event with userPropertyValue as screen class, gated like
             // setUserId. No Firebase user property is set.
-            if (settingsManager.getAppSpecResponse().isScreenViewTrackingEnabled()
+            if (settingsManager.getAppSpecResponse().getGoogleScreenNameTracker()
                     || userProperty.equals("Main-menu") || userProperty.equals("Home-screen")) {
                 try {
                     Bundle params = new Bundle();

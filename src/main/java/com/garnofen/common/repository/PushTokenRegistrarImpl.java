@@ -156,7 +156,7 @@ public class PushTokenRegistrarImpl implements PushTokenRegistrar {
             SharedPrefsUtil.putString(prefs, "garnofen_device_id", deviceUtil.getAndroidId(context));
             final String deviceId = SharedPrefsUtil.getString(prefs, "garnofen_device_id", "0");
             // Reached only after hasMember() returned true.
-            final int memberId = memberManager.getMember().getMemberId();
+            final int memberId = memberManager.getMember().getId();
 
             final boolean isNotificationAllowed = NotificationManagerCompat.from(context).areNotificationsEnabled();
 

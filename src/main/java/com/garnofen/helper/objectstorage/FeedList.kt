@@ -2,11 +2,9 @@ package com.garnofen.helper.objectstorage
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.sharing.model.Feed
 
-@Parcelize
 data class FeedList @JvmOverloads constructor(
         @SerializedName("feed") var feed: ArrayList<Feed> = arrayListOf()
 ) : Parcelable {

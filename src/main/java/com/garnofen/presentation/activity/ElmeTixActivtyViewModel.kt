@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import com.garnofen.common.model.Resource
 import timber.log.Timber
 import usecase.GetMemberInfoUseCase
-import usecase.MapMemberInfoUseCase
+import member.info.MemberModelMapper
 
 @HiltViewModel
 class ElmeTixActivtyViewModel @Inject constructor(
@@ -32,7 +32,7 @@ class ElmeTixActivtyViewModel @Inject constructor(
         val memberManager: MemberManager,
         val sessionManager: SessionManager,
         private val getMemberInfoUseCase: GetMemberInfoUseCase,
-        private val mapMemberInfoUseCase: MapMemberInfoUseCase
+        private val mapMemberInfoUseCase: MemberModelMapper
 ) : BaseViewModel() {
 
     private val mutableBalanceState = MutableStateFlow<BalanceUiState>(BalanceUiState.Loading)

@@ -79,12 +79,12 @@ class BannerUseCase @Inject constructor(
         if (banner.isNormalBanner)
             return
 
-        banner.buttonsVisible = true
+        banner.isButtonsVisible = true
 
         // ONLY_MEMBERS channels show the broadcast only while visible is true.
-        banner.broadcastVisible = banner.liveChannelType == LiveChannelType.ALL
+        banner.isBroadcastVisible = banner.liveChannelType == LiveChannelType.ALL
             || (visible && banner.liveChannelType == LiveChannelType.ONLY_MEMBERS)
-        banner.isLive = event.isLiveEvent
+        banner.isLive = event.isLiveEvent()
         banner.hasOutcomes = !banner.isLive && banner.isViewOdd
         banner.matchDate =
             if (!banner.isLive) garnofenDateUtils.formatDateRelativeToServer(event.epochDate)
@@ -98,7 +98,7 @@ class BannerUseCase @Inject constructor(
         banner.matchInfo = when {
             banner.isLive -> "MAÇ BAŞLADI"
             event.willBeLiveEvent() -> "CANLI İDDAA"
-            event.isSingleMatch -> "TEK MAÇ"
+            event.isSingleMatch() -> "TEK MAÇ"
             else -> null
         }
 

@@ -105,7 +105,7 @@ class AuthManagerInterceptor(private val logManager: LogManager) : Interceptor {
             try {
                 // A null parse or a parse failure returns the response untouched, skipping the 401
                 // handling below.
-                val baseModel: BaseModel = GsonInstrumentation.fromJson(Gson(), responseBodyData, BaseModel::class.java) ?: return response
+                val baseModel: BaseModel<*> = GsonInstrumentation.fromJson(Gson(), responseBodyData, BaseModel::class.java) ?: return response
                 statusCode = baseModel.statusCode
                 if(MemberManager.getInstance().getToken() != response.header("Token")) {
                     logManager.addLogTrace(LoginTraceLogger.create(requestAfterTokenUpdated, response, "Token Not Equal, response is successful"))

@@ -407,7 +407,7 @@ class OutcomeLayout : GridLayout {
             columnCount = itemGroup.columnCount!!
         }
 
-        eventData.maskValue.masks.forEachIndexed { index, programOutcomeMask ->
+        eventData.maskValue.outcomeMasks.forEachIndexed { index, programOutcomeMask ->
 
             val outcomeView = OutcomeView(context)
             val builder = OutcomeView.OutcomeViewBuilder(outcomeView)
@@ -423,7 +423,7 @@ class OutcomeLayout : GridLayout {
 
             outcomeView.layoutParams = layoutParams
 
-            builder.label = programOutcomeMask.title
+            builder.setLabel(programOutcomeMask.title)
             val horizontal = dpToPx(2)
             val vertical = dpToPx(5)
             outcomeView.setPadding(horizontal, vertical, horizontal, vertical)
@@ -468,21 +468,21 @@ class OutcomeLayout : GridLayout {
                     )
 
                     if (programOutcome.isEnabled) {
-                        builder.oddText = programOutcome.odd(programEvent.type)
+                        builder.setMainText(programOutcome.odd(programEvent.type))
                         if (showRate && programOutcome.percentage > 0) {
-                            builder.bottomLabel = programOutcome.formattedPercentage
+                            builder.setBottomLabel(programOutcome.formattedPercentage)
                             builder.setBottomLabelStyle(
                                 R.color.rate_button_selected,
                                 0,
                                 10f.dpToPx().toFloat()
                             )
                         }
-                        builder.isLock = false
+                        builder.setLocked(false)
                     } else {
-                        builder.oddText = "-"
-                        builder.isLock = true
-                        builder.bottomLabel = null
-                        builder.isSelected = false
+                        builder.setMainText("-")
+                        builder.setLocked(true)
+                        builder.setBottomLabel(null)
+                        builder.setSelected(false)
                     }
 
                     if (oddChange != null && oddChange.isNotEmpty()) {
@@ -492,8 +492,8 @@ class OutcomeLayout : GridLayout {
                             // name.
                             changedOdd.outcomeName = programOutcomeMask.title
                             val rate = getOddChangeState(changedOdd)
-                            builder.rateStatus =
-                                rate
+                            builder.setRateStatus(
+                                rate)
 
                             val isOddMarkedPreviously =
                                 effectedOddMarketGroup[programOutcome.id]
@@ -512,17 +512,17 @@ class OutcomeLayout : GridLayout {
                             }
                         }
                         else {
-                            builder.rateStatus =
-                                -1
+                            builder.setRateStatus(
+                                -1)
                         }
                     } else {
-                        builder.rateStatus =
-                            -1
+                        builder.setRateStatus(
+                            -1)
                     }
 
                     isEventInCoupon
                 } else if (programOutcome.isEnabled && !outcomeGroup.marketStatus.isClose()) {
-                    if (programEvent.checkLiveEventIsPause() || marketStatus.isPause
+                    if (programEvent.checkLiveEventIsPause() || marketStatus.isPause()
                     ) {
                         val isEventInCoupon =
                             listener.getRepository()
@@ -535,38 +535,38 @@ class OutcomeLayout : GridLayout {
                         if (!isEventInCoupon) {
                             outcomeView.setOnClickListener(null)
                         }
-                        builder.isLock = true
-                        builder.oddText = ""
+                        builder.setLocked(true)
+                        builder.setMainText("")
 
                         isEventInCoupon
                     } else {
                         outcomeView.setOnClickListener(null)
-                        builder.isLock = true
-                        builder.oddText = "-"
+                        builder.setLocked(true)
+                        builder.setMainText("-")
                         false
                     }
                 } else {
                     outcomeView.setOnClickListener(null)
-                    builder.isLock = true
-                    builder.oddText = "-"
+                    builder.setLocked(true)
+                    builder.setMainText("-")
                     false
                 }
             }
 
             else {
                 outcomeView.setOnClickListener(null)
-                builder.isLock = true
-                builder.oddText = "-"
+                builder.setLocked(true)
+                builder.setMainText("-")
                 false
             }
 
             // Replaces any isSelected set in the branches above with the coupon state computed
             // there.
-            builder.isSelected = isSelected
+            builder.setSelected(isSelected)
 
             builder.setTextColor(ContextCompat.getColorStateList(outcomeView.context, R.color.outcome_text_color_state))
 
-            builder.build()
+            builder.apply()
 
             addView(outcomeView, layoutParams)
         }
@@ -596,7 +596,7 @@ class OutcomeLayout : GridLayout {
 
         // Long-term events show outcomes in sorted order; others keep the market's own order.
         val outcomesList = if (RenvitecEventType.isLongTerm(programEvent.type))
-            specialMarket.sortedOutcomes
+            specialMarket.getSortedOutcomes()
         else specialMarket.outcomes
 
         outcomesList.forEach { mutableEntry ->
@@ -605,7 +605,7 @@ class OutcomeLayout : GridLayout {
             val builder = OutcomeView.OutcomeViewBuilder(outcomeView)
 
             // -1 stands for no change until an entry in specialOddChange says otherwise.
-            builder.rateStatus = -1
+            builder.setRateStatus(-1)
 
             builder.setTextColor(
                 ContextCompat.getColorStateList(outcomeView.context,
@@ -620,16 +620,16 @@ class OutcomeLayout : GridLayout {
                     marketId
                 )
 
-            builder.label = mutableEntry.value.outcomeName
+            builder.setLabel(mutableEntry.value.outcomeName)
 
             if (!programEvent.checkLiveEventIsPause() &&
                 specialMarket.marketStatus.isOpen() &&
                 mutableEntry.value.isEnabled
             ) {
 
-                builder.oddText = mutableEntry.value.odd(programEvent.type)
-                builder.isLock = false
-                builder.isSelected = isSelected
+                builder.setMainText(mutableEntry.value.odd(programEvent.type))
+                builder.setLocked(false)
+                builder.setSelected(isSelected)
 
                 outcomeView.setOnClickListener(
                     object : View.OnClickListener {
@@ -650,7 +650,7 @@ class OutcomeLayout : GridLayout {
                 )
 
                 if (showRate && mutableEntry.value.percentage > 0) {
-                    builder.bottomLabel = mutableEntry.value.formattedPercentage
+                    builder.setBottomLabel(mutableEntry.value.formattedPercentage)
                 }
 
                 if (specialOddChange != null && specialOddChange.isNotEmpty()) {
@@ -660,7 +660,7 @@ class OutcomeLayout : GridLayout {
                     if (changedOdd != null) {
                         changedOdd.outcomeName = mutableEntry.value.outcomeName
                         val oddChangeStatus = getOddChangeState(changedOdd)
-                        builder.rateStatus = oddChangeStatus
+                        builder.setRateStatus(oddChangeStatus)
 
                         val isOddMarkedPreviously = effectedOddMarketGroup[mutableEntry.key]
 
@@ -675,30 +675,30 @@ class OutcomeLayout : GridLayout {
                         }
 
                     } else {
-                        builder.rateStatus = -1
+                        builder.setRateStatus(-1)
                     }
                 } else {
-                    builder.rateStatus = -1
+                    builder.setRateStatus(-1)
                 }
             } else if (mutableEntry.value.isEnabled && !specialMarket.marketStatus.isClose()) {
                 if (programEvent.checkLiveEventIsPause() ||
-                    specialMarket.marketStatus.isPause
+                    specialMarket.marketStatus.isPause()
                 ) {
 
                     if (!isSelected) {
                         outcomeView.setOnClickListener(null)
                     }
-                    builder.isLock = true
+                    builder.setLocked(true)
 
                 } else {
                     outcomeView.setOnClickListener(null)
-                    builder.isLock = true
-                    builder.oddText = "-"
+                    builder.setLocked(true)
+                    builder.setMainText("-")
                 }
             } else {
                 outcomeView.setOnClickListener(null)
-                builder.isLock = true
-                builder.oddText = "-"
+                builder.setLocked(true)
+                builder.setMainText("-")
             }
 
             val lp =
@@ -715,7 +715,7 @@ class OutcomeLayout : GridLayout {
             val vertical = dpToPx(5)
             outcomeView.setPadding(horizontal, vertical, horizontal, vertical)
 
-            builder.build()
+            builder.apply()
 
             addView(outcomeView, lp)
         }

@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.subjects.PublishSubject
 import kotlin.jvm.JvmStatic
 import app.coupons.popup.CouponPopupWindow
-import prefs.getBooleanSafe
+import prefs.readBoolean
 import prefs.putBoolean
 import app.coupon.tooltip.ClipboardTooltip
 import app.coupon.tooltip.CouponWaitingTooltip
@@ -350,9 +350,9 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
                 //region overlays
                 val sharedPref = PreferenceManager.getDefaultSharedPreferences(context)
 
-                val isCouponMenuPopupSeen = sharedPref.getBooleanSafe("coupon_menu_info_popup_seen", false)
+                val isCouponMenuPopupSeen = sharedPref.readBoolean("coupon_menu_info_popup_seen", false)
                 // Both flags are read once per bind, before either is written.
-                val isEarlyLostInfoPopupSeen = sharedPref.getBooleanSafe("coupon_early_lost_info_popup_seen", false)
+                val isEarlyLostInfoPopupSeen = sharedPref.readBoolean("coupon_early_lost_info_popup_seen", false)
                 if (viewModel.hasResultType) {
                     if (isCouponMenuPopupSeen.not()) {
                         toolbarLayout.popupWindow.let { view ->

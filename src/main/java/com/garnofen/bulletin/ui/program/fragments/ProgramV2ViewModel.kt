@@ -429,7 +429,7 @@ class ProgramV2ViewModel @Inject constructor(
     private fun logSearchEvent(query: String) {
         // Logged only for non-empty queries on the LIVE group.
         if (filter.getGroupType2() === RenvitecEventType.LIVE && query.length > 0) {
-            analyticsUtil.trackRegistration(
+            analyticsUtil.trackScreenView(
                 "canli_sonuclar",
                 filter.eventTypeFilter.getEventName() + ", " + query,
                 "click"

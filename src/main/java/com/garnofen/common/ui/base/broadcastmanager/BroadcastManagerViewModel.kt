@@ -14,8 +14,8 @@ import com.garnofen.core.android.util.DeviceUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import preferences.readBoolean
-import preferences.write
+import prefs.readBoolean
+import prefs.putBoolean
 
 import javax.inject.Inject
 
@@ -85,7 +85,7 @@ class BroadcastManagerViewModel @Inject constructor(
         if (isHidden) {
             pendingBroadcast = true
         } else {
-            prefs.write("connection_alert", true)
+            prefs.putBoolean("connection_alert", true)
         }
         navigateNext()
     }

@@ -10,7 +10,7 @@ import com.garnofen.core.kotlin.extension.isValidString
 import com.garnofen.domain.enums.MatchResult
 import com.garnofen.domain.model.BelraBexActiveProgramUiModel
 import com.garnofen.belrabex.presentation.databinding.ItemMakeCouponBinding
-import viewholder.BaseViewHolder
+import base.BaseViewHolder
 
 /**
  * Every callback is optional; when one is null, the matching click does nothing.

@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import maintenance.MaintenanceState
-import preferences.readBoolean
+import prefs.readBoolean
 import uistate.KaziKazanState
 
 @AndroidEntryPoint

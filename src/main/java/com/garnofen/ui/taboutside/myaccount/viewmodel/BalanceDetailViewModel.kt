@@ -20,7 +20,7 @@ import result.ApiResult
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import memberinfo.GetMemberInfoUseCase
-import memberinfo.MapMemberInfoUseCase
+import member.info.MemberModelMapper
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -30,7 +30,7 @@ class BalanceDetailViewModel @Inject constructor(
     private val getMemberInfoUseCase: GetMemberInfoUseCase,
     private val sessionManager: SessionManager,
     private val memberManager: MemberManager,
-    private val mapMemberInfoUseCase: MapMemberInfoUseCase,
+    private val mapMemberInfoUseCase: MemberModelMapper,
     private val balanceDetailUseCase: BalanceDetailUseCase,
 ) : BaseViewModel() {
 
@@ -95,7 +95,7 @@ class BalanceDetailViewModel @Inject constructor(
      * manager has no model.
      */
     fun saveMemberInfo(memberInfoUiModel: MemberInfoUiModel) {
-        memberManager.setMember(mapMemberInfoUseCase.map(memberInfoUiModel))
+        memberManager.setMember(mapMemberInfoUseCase.toMemberModel(memberInfoUiModel))
         memberModel = memberManager.getMember()
 
         memberManager.setMember(memberModel)

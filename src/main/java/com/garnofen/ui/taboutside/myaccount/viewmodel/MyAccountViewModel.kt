@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import com.garnofen.common.model.Resource
 import timber.log.Timber
-import usecase.MapMemberInfoUseCase
+import member.info.MemberModelMapper
 import usecase.MemberInfoUseCase
 
 @HiltViewModel
@@ -32,7 +32,7 @@ class MyAccountViewModel @Inject constructor(
     private val memberInfoRepository: MemberInfoRepository,
     val sessionManager: SessionManager,
     var memberManager: MemberManager,
-    val mapMemberInfoUseCase: MapMemberInfoUseCase,
+    val mapMemberInfoUseCase: MemberModelMapper,
     val dispatcherProvider: DispatcherProvider,
     val memberInfoUseCase: MemberInfoUseCase
 ) :

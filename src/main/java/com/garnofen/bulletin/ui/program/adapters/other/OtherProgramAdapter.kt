@@ -34,8 +34,8 @@ import com.garnofen.common.util.DateHelper
 import com.garnofen.core.kotlin.extension.dpToPx
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import kotlinx.parcelize.Parcelize
-import viewholder.BaseViewHolder
-import viewholder.GroupViewHolder
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -272,7 +272,7 @@ class OtherProgramAdapter(
         private val istanbulTimeZone = TimeZone.getTimeZone("Europe/Istanbul")
     }
 
-    inner class ProgramHolder constructor(val binding: ItemOtherChildBinding) : BaseViewHolder(binding.root) {
+    inner class ProgramHolder constructor(val binding: ItemOtherChildBinding) : ChildViewHolder(binding.root) {
 
         val calendar = Calendar.getInstance(istanbulTimeZone, LocaleProvider.DEFAULT_LOCALE)
 

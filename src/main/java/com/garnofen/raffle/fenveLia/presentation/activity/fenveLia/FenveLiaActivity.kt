@@ -32,7 +32,7 @@ import com.garnofen.common.model.ApiError
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import maintenance.MaintenanceState
-import preferences.readBoolean
+import prefs.readBoolean
 
 @AndroidEntryPoint
 class FenveLiaActivity : BaseFenveLiaActivity() {

@@ -88,7 +88,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-import preferences.saveBoolean
+import prefs.putBoolean
 
 import profession.Profession
 
@@ -817,7 +817,7 @@ class SignUpActivity : SignUpBaseActivity() {
         // The recommend flag is saved only when a link exists and the view model still reports it
         // active.
         if (viewModel.hasRecommendLink() && viewModel.isRecommendLinkActive()) {
-            sharedPreferences.saveBoolean(HomePreferenceKeys.recommendToFriendKey(), true)
+            sharedPreferences.putBoolean(HomePreferenceKeys.recommendToFriendKey(), true)
         }
 
         if (viewModel.memberSession().isActive()) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.belrabex.presentation.databinding.ItemConfirmationCouponBinding
 import java.util.ArrayList
 import melrilio.ui.ConfirmationResultsUiModel
-import viewholder.BaseViewHolder
+import base.BaseViewHolder
 
 /**
  * The list is kept as passed in, not copied, so the count and the bound rows follow its current
