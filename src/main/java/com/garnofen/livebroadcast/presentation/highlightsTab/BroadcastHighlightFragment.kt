@@ -171,12 +171,12 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
             }
             highlightViewModel.userSelectedEventLiveData.observe(viewLifecycleOwner) { ev ->
                 checkLoginAndRun {
-                    highlightViewModel.performLaunchEvent(ev)
+                    highlightViewModel.setSelectedEvent(ev)
                 }
             }
             highlightViewModel.userSelectedMatchLiveData.observe(viewLifecycleOwner) { match ->
                 checkLoginAndRun {
-                    highlightViewModel.performLaunchMatch(match)
+                    highlightViewModel.setSelectedMatch(match)
                 }
             }
         }

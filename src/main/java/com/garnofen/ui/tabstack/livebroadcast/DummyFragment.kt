@@ -10,7 +10,7 @@ import com.ixdevel.garnofen.android.R
 class DummyFragment : BaseGarnofenFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned view to container.
-        return LayoutInflater.from(mContext).inflate(R.layout.dummy_fragmennt, container, false);
+        return LayoutInflater.from(context).inflate(R.layout.dummy_fragmennt, container, false);
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

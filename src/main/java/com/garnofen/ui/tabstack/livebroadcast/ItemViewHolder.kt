@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.garnofen.api.features.solbebex.model.HighlightModel
-import com.garnofen.core.kotlin.extension.dpToPx
+import com.garnofen.core.kotlin.extension.DimensionKt.dpToPx
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.BroadcastHighlightItemBinding
 import event.MatchEventType
@@ -22,7 +22,7 @@ class ItemViewHolder(private val binding: BroadcastHighlightItemBinding) :
         binding.highlight = highlightModel
         binding.minute.text = binding.root.context.getString(
             R.string.minute_extension,
-            highlightModel.getTimeValue()
+            highlightModel.eventTime
         )
         (binding.root.layoutParams as StaggeredGridLayoutManager.LayoutParams).let {
             // Views are recycled, so every bind sets the margin. Only the first item gets a 5dp
@@ -34,10 +34,10 @@ class ItemViewHolder(private val binding: BroadcastHighlightItemBinding) :
             }
         }
         // Side 1 is the home team, anything else the away team
-        if (highlightModel.getSideValue() == 1) {
+        if (highlightModel.eventSide == 1) {
             // Home rows match only the *_EV types. Any other type leaves homeIcon showing whatever
             // it held before.
-            when (highlightModel.getTypeValue()) {
+            when (highlightModel.eventType) {
                 MatchEventType.GOL_EV -> {
                     setIconResource(homeIcon, R.drawable.ic_cd_gol)
                 }
@@ -70,7 +70,7 @@ class ItemViewHolder(private val binding: BroadcastHighlightItemBinding) :
         } else {
             // Away rows match only the *_DEPLASMAN types. Any other type leaves awayIcon
             // unchanged.
-            when (highlightModel.getTypeValue()) {
+            when (highlightModel.eventType) {
                 MatchEventType.GOL_DEPLASMAN -> {
                     setIconResource(awayIcon, R.drawable.ic_cd_gol)
                 }

@@ -144,7 +144,7 @@ class FullScreenActivity : FullScreenActivityHiltBase() {
                     exoPlayerErrorContainerView.visibility = View.GONE
                     exoPlayBigButtonView.visibility = View.GONE
                     exoMainContainerView.visibility = View.VISIBLE
-                    binding.tvReply.visibility = View.VISIBLE
+                    binding.replyView.visibility = View.VISIBLE
                     binding.playerView.setControllerHideOnTouch(true)
                 }
             }
@@ -162,7 +162,7 @@ class FullScreenActivity : FullScreenActivityHiltBase() {
                     exoPlayBigButtonView.visibility = View.GONE
                     exoMainContainerView.visibility = View.GONE
                     player?.stop(true)
-                    binding.tvReply.visibility = View.GONE
+                    binding.replyView.visibility = View.GONE
                     binding.playerView.setControllerHideOnTouch(false)
                 }
             }
@@ -204,7 +204,7 @@ class FullScreenActivity : FullScreenActivityHiltBase() {
                 exoPlayBigButtonView.visibility = View.GONE
                 exoMainContainerView.visibility = View.GONE
                 player?.stop(true)
-                binding.tvReply.visibility = View.GONE
+                binding.replyView.visibility = View.GONE
                 binding.playerView.setControllerHideOnTouch(false)
             }
         }
@@ -219,7 +219,7 @@ class FullScreenActivity : FullScreenActivityHiltBase() {
         exoPlayBigButtonView.visibility = View.GONE
         exoPlayerErrorContainerView.visibility = View.GONE
         exoMainContainerView.visibility = View.VISIBLE
-        binding.tvReply.visibility = View.VISIBLE
+        binding.replyView.visibility = View.VISIBLE
 
         // playVideo can run twice, once with the intent URL and once with a fetched URL. Stopping
         // first drops the earlier item before the new one is prepared.
