@@ -36,6 +36,26 @@ fun <T> Flow<T>.collectWithExceptionHandler(
     }
 }
 
+/**
+ * Collects a Response2 flow: each success hands its data to onSuccess, each error its errors to
+ * onError; loading states are skipped.
+ */
+suspend fun <T> Flow<Response2<T>>.collectResult(
+    onSuccess: (T) -> Unit,
+    onError: (List<ErrorModel>?) -> Unit
+) {
+    collect { response ->
+        when (response) {
+            is Response2.ResponseSuccess -> {
+                @Suppress("UNCHECKED_CAST")
+                onSuccess(response.data as T)
+            }
+            is Response2.ResponseError -> onError(response.errors)
+            is Response2.ResponseLoading -> Unit
+        }
+    }
+}
+
 fun <T> Flow<T>.collectWithExceptionHandlerV3(
     coroutineScope: CoroutineScope,
     coroutineContext: CoroutineContext,
@@ -77,7 +97,7 @@ fun <T, U, R> Flow<ResultState<T>>.enrichFlowResponseModelWithCombine(
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.e(exception)
-            block.invoke(ResultState.ResultError(exception = ErrorModelV3(errorType = ErrorType.NO_CONNECTION)))
+            block.invoke(ResultState.ResultError(exception = ErrorModelV3(errorStatus = ErrorType.NO_CONNECTION)))
         }
     }) {
         // combine emits only after both flows have emitted once, then again on every new value
@@ -90,12 +110,12 @@ fun <T, U, R> Flow<ResultState<T>>.enrichFlowResponseModelWithCombine(
                 source.data != null && enrichment.data != null -> {
                     ResultState.ResultSuccess(data = transform(source.data!!, enrichment.data!!))
                 }
-                else                                  -> ResultState.ResultError(exception = ErrorModelV3(errorType = ErrorType.EMPTY_RESPONSE))
+                else                                  -> ResultState.ResultError(exception = ErrorModelV3(errorStatus = ErrorType.EMPTY_RESPONSE))
             }
         }
             .catch {
                 Timber.e(it)
-                block.invoke(ResultState.ResultError(exception = ErrorModelV3(errorType = ErrorType.NO_CONNECTION)))
+                block.invoke(ResultState.ResultError(exception = ErrorModelV3(errorStatus = ErrorType.NO_CONNECTION)))
             }
             .collect {
                 block.invoke(it)
