@@ -33,4 +33,6 @@ interface CommonNavigator {
     fun showAgreementDialog(fragmentActivity: FragmentActivity?)
 
     fun detachFragmentActivity(fragmentActivity: FragmentActivity?)
+
+    fun openLogin(fragmentActivity: FragmentActivity)
 }

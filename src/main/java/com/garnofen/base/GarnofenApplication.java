@@ -437,7 +437,7 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
     }
 
     @Override public void openUrl(@NonNull String url) {
-        HelpActivity.launch(this, url);
+        HelpActivity.start(this, url);
     }
 
     @Override public void navigateWithSession(@NonNull Context context, @NonNull MemberManager memberManager) {
@@ -454,7 +454,7 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
     }
 
     @Override public void openDeepLink(@NonNull String url) {
-        AcikRizaMetniActivity.start(this, url);
+        AcikRizaMetniActivity.launch(this, url);
     }
 
     @Override public void clearBackStack() {
@@ -528,8 +528,8 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appEntryPoint.getProgramCache());
         registerActivityLifecycleCallbacks(appEntryPoint.getRepository().getLifecycleCallbacks());
         registerActivityLifecycleCallbacks(appEntryPoint.getApi());
-        appEntryPoint.getAuthInterceptor().attach(appEntryPoint.getRepository());
-        appEntryPoint.getInterceptorHandler().register(this);
+        appEntryPoint.getAuthInterceptor().setUnauthorizedCallback(appEntryPoint.getRepository());
+        appEntryPoint.getInterceptorHandler().setListener(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appEntryPoint.getLifecycleListener());
         registerActivityLifecycleCallbacks(appEntryPoint.getFeatureFlags());
     }
@@ -593,6 +593,10 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
                 this,
                 AppEntryPoint.class
         ).getInterceptorHandler();
+    }
+
+    @Override public void openLogin(FragmentActivity fragmentActivity) {
+        fragmentActivity.startActivity(LoginActivity.createIntent(fragmentActivity, null, null));
     }
 
     @Override public void navigateToWallet() {
@@ -761,7 +765,7 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
     }
 
     @NonNull @Override public Fragment createCouponResultFragment(@Nullable String couponId, int totalCount, @Nullable IddaaCouponResultType iddaaCouponResultType) {
-        return MyCouponDetailFragment.newInstance(couponId, totalCount, iddaaCouponResultType);
+        return MyCouponDetailFragment.newInstance2(couponId, totalCount, iddaaCouponResultType);
     }
 
     @Override public boolean isFirstLaunch() {

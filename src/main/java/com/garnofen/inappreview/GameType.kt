@@ -18,7 +18,7 @@ class GameType : ReviewBottomSheetDialog() {
     private val viewModel: InAppReviewViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = BottomSheetDialogInAppReviewBinding.inflate(inflater, container, false)
+        val binding = BottomSheetDialogInAppReviewBinding.inflateWithRoot(inflater, container, false)
         binding.containerLikeButton.visibility = View.GONE
         binding.btnNotNow.visibility = View.GONE
         binding.tvErrorMessage.visibility = View.GONE

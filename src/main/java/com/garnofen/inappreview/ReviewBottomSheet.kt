@@ -21,7 +21,7 @@ class ReviewBottomSheet : ReviewBottomSheetBase() {
     var onNotLiked: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = BottomSheetDialogInAppReviewBinding.inflate(inflater, container, false)
+        val binding = BottomSheetDialogInAppReviewBinding.inflateWithRoot(inflater, container, false)
         binding.containerEditText.visibility = View.GONE
         binding.btnSend.visibility = View.GONE
         binding.btnCancel.visibility = View.GONE

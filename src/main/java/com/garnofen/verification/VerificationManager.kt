@@ -267,7 +267,7 @@ class VerificationManager
         // in onSuccess.
         var resumed = false
         val observer = object : DefaultLifecycleObserver {
-            override fun r(owner: LifecycleOwner) {
+            override fun onResume(owner: LifecycleOwner) {
                 resumed = true
             }
         }

@@ -80,7 +80,7 @@ class PhoneRetrievalViewModel @Inject constructor(
             }
         }
         memberApi.sendActivationCodeRx(
-            ActivationMessageRequest(mobilePhone = phoneNumber),
+            ActivationMessageRequest(MobilePhone = phoneNumber),
             VerificationType.PHONE.value
         )
             .subscribeOn(Schedulers.io())

@@ -33,7 +33,6 @@ public abstract class ConsentWebViewActivity extends AppBaseActivity {
     }
 
 
-    @Override
     protected String getPageTitle() {
         return null;
     }

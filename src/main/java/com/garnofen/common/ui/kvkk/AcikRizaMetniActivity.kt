@@ -11,13 +11,13 @@ class AcikRizaMetniActivity : ConsentWebViewActivity() {
 
     private var url : String = ""
 
-    override fun getUrl(): String {
+    override fun getPageUrl(): String {
         // An empty url, meaning no "url" extra or a null one, falls back to the fixed consent page
         // opened in HibritView=1 mode.
         return if(url.isEmpty()) AppConfig.baseUrl + "/kisisel-verileri-koruma/acik-riza-metni?HibritView=1" else url
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         setToolbarResources(R.string.kapat, R.string.consent_text_upper_case)
     }
 
@@ -30,7 +30,7 @@ class AcikRizaMetniActivity : ConsentWebViewActivity() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_webview
     }
 

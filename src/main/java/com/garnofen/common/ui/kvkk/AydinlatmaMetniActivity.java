@@ -40,7 +40,7 @@ public class AydinlatmaMetniActivity extends KvkkActivityBase {
     private String promotionSource;
 
     @Override
-    protected void initButtons() {
+    protected void initViews() {
         // approvalMode, read from the ARG_TITLE extra, picks the title with consent wording.
         setToolbarResources(R.string.kapat, (approvalMode) ?
                 R.string.aydinlatma_ve_riza_beyani_b :

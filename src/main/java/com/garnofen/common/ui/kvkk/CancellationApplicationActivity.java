@@ -21,7 +21,7 @@ public class CancellationApplicationActivity extends CancellationActivityBase {
     }
 
     @Override
-    protected void initButtons() {
+    protected void initViews() {
         setToolbarResources(R.string.kapat, R.string.riza_iptal_basvurusu);
     }
 

@@ -10,15 +10,15 @@ import com.garnofen.common.ui.base.AppBaseActivity
 
 class ElektronikTicariIletiActivity : AppBaseActivity() {
 
-    override fun getUrl(): String {
+    override fun getPageUrl(): String {
         return AppConfig.baseUrl  + "/elektronik-ticari-ileti?HibritView=1"
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         setToolbarResources(R.string.kapat, R.string.elektronik_ticari_ileti)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_webview
     }
 

@@ -9,15 +9,15 @@ import com.garnofen.common.ui.base.ConsentWebViewActivity
  */
 class YurtDisiAcikRizaMetniActivity : ConsentWebViewActivity() {
 
-    override fun getUrl(): String {
+    override fun getPageUrl(): String {
         return AppConfig.baseUrl + "/kisisel-verileri-koruma/yurt-disi-acik-riza-metni?HibritView=1"
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         setToolbarResources(R.string.kapat, R.string.abroad_consent_text)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_webview
     }
 }

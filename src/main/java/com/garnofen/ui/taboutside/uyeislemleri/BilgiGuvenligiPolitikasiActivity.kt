@@ -13,12 +13,12 @@ class BilgiGuvenligiPolitikasiActivity : BilgiGuvenligiPolitikasiBaseActivity() 
     /**
      * The URL is rebuilt from AppConfig.baseUrl on every call, with HibritView=true appended.
      */
-    override fun getWebUrl(): String {
+    override fun getPageUrl(): String {
         val baseUrl = AppConfig.baseUrl
         return "$baseUrl/hakkimizda/bilgi-guvenligi-politikasi?HibritView=true"
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         setToolbarResources(leftIcon = R.string.kapat, title = R.string.bilgi_guvenligi_politikasi)
     }
 

@@ -10,12 +10,12 @@ class CerezPolitikasiActivity : CerezPolitikasiBaseActivity() {
     /**
      * Built from the current AppConfig.baseUrl on each call, with HibritView=true appended.
      */
-    override fun getWebUrl(): String {
+    override fun getPageUrl(): String {
         val baseUrl = AppConfig.baseUrl
         return "$baseUrl/gizlilik/cerez-politikamiz?HibritView=true"
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         setToolbarResources(leftIcon = R.string.kapat, title = R.string.cerez_politikası_uppercase)
     }
 

@@ -16,12 +16,12 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class GizlilikActivity extends GizlilikBaseActivity {
 
     @Override
-    protected String getWebUrl() {
+    protected String getPageUrl() {
         return AppConfig.BASE_WEB_URL.concat("/gizlilik/gizlilik-politikamiz?HibritView=1");
     }
 
     @Override
-    protected void setupToolbar() {
+    protected void initViews() {
         setToolbarResources(R.string.kapat, R.string.gizlilik_politikası);
     }
 

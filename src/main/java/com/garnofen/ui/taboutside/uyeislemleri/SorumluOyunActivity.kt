@@ -11,15 +11,15 @@ class SorumluOyunActivity : SorumluOyunBaseActivity() {
     /**
      * No URL is used; the page comes from the raw HTML in getHtmlContent.
      */
-    override fun getWebUrl(): String {
+    override fun getPageUrl(): String {
         return ""
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         setToolbarResources(leftIcon = R.string.kapat, title = R.string.sorumlu_oyun)
     }
 
-    override fun getHtmlContent(): String? {
+    override fun getStartUrl(): String? {
         return readRawResourceSafely(R.raw.sorumlu_oyun_html)
     }
 

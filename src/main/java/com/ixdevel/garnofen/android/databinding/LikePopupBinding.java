@@ -79,7 +79,7 @@ public class LikePopupBinding extends BottomSheetDialogInAppReviewBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
                 , (android.view.View) bindings[15]
                 );
-        this.rootScrollView.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,8 +30,8 @@ class KvkkViewModel @Inject constructor(private val memberManager: SessionManage
         webApi.signBroadcastKvkk(request)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .doOnSubscribe { loadingState.o(LoadState.LOADING) }
-            .doFinally { loadingState.o(LoadState.COMPLETE) }
+            .doOnSubscribe { loadingState.postValue(LoadState.LOADING) }
+            .doFinally { loadingState.postValue(LoadState.COMPLETE) }
             .subscribe(object :ResponseErrorHandler<Void>() {
                 override fun onSuccess(value: BaseModel<Void>) {
                     // With no current member, only the success flag is posted.
@@ -40,7 +40,7 @@ class KvkkViewModel @Inject constructor(private val memberManager: SessionManage
                 }
 
                 override fun onError(requestError: RequestError) {
-                    requestErrors.o(requestError)
+                    requestErrors.postValue(requestError)
                 }
             })
             .addTo(disposables)

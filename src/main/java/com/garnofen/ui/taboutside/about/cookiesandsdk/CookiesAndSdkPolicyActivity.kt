@@ -40,7 +40,7 @@ class CookiesAndSdkPolicyActivity : HiltCookiesAndSdkPolicyActivity() {
         typefaceBold =
             Typeface.create(ResourcesCompat.getFont(this, R.font.ttf_roboto_bold), Typeface.NORMAL)
 
-        mBinding.navTop.title.text = getString(R.string.cookies_and_sdk_pref_uppercase)
+        mBinding.navTop.titleText.text = getString(R.string.cookies_and_sdk_pref_uppercase)
         mBinding.navTop.backButton.setOnClickListener { navigateBack() }
 
         // Each call bolds a different substring, so all three bold spans end up on txtDescTop1.

@@ -26,7 +26,7 @@ public class ForgotPasswordActivity extends ForgotPasswordActivityBase {
    * A blank redirectUrl uses the fixed path. Otherwise "&HibritView=true" is appended directly, so
    * redirectUrl must already carry a query string. A null username ends up as the text "null".
    */
-  @Override protected String getUrl() {
+  @Override protected String getPageUrl() {
     if (StringExtensionKt.isBlankOrNullString(redirectUrl)) {
       return AppConfig.baseUrl
           + "/uye/sifremi-unuttum?HibritView=true&u="
@@ -39,8 +39,8 @@ public class ForgotPasswordActivity extends ForgotPasswordActivityBase {
     }
   }
 
-  @Override protected void initToolbar() {
-    setToolbar(R.string.kapat, R.string.sifremi_unuttum_b);
+  @Override protected void initViews() {
+    setToolbarResources(R.string.kapat, R.string.sifremi_unuttum_b);
   }
 
   @Override public void onCreate(final Bundle savedInstanceState) {

@@ -71,7 +71,7 @@ public class PasswordConfimActivity extends PasswordConfimBaseActivity
     } else if ("2001".equals(error.getCode())) {
       startActivityForResult(
           CaptchaActivity.createLoginIntentNoLogout(this, String.valueOf(
-              sessionManager.getMember().getMemberId()), password,
+              sessionManager.getMember().getId()), password,
               LoginType.AUTO_LOGIN), 10);
     } else if ("2000".equals(error.getCode())) {
       showErrorDialog(error.getMessage());
@@ -154,7 +154,7 @@ public class PasswordConfimActivity extends PasswordConfimBaseActivity
 
     NewRelic.setInteractionName(INTERACTION_NAME);
 
-    setToolbar(-1, R.string.header_ayarlar);
+    setToolbarResources(-1, R.string.header_ayarlar);
 
     confirmButton = (Button) findViewById(com.telnenix.sdk.R.id.confirm_button);
     passwordEdit =
@@ -162,13 +162,13 @@ public class PasswordConfimActivity extends PasswordConfimBaseActivity
 
     Instrumentation_OnClickListener.setClickListener(confirmButton, this,
         "com.garnofen.ui.taboutside.login.activities.PasswordConfimActivity:57", null);
-    setupKeyboard();
+    setAdjustPan();
     passwordEdit.requestFocus();
   }
 
   @Override protected void onPause() {
     // Cleanup and closing the keyboard run before super.onPause.
-    cleanUp();
+    resetSoftInputMode();
     DeviceUtil.closeKeyboard(this);
     super.onPause();
   }
