@@ -7,10 +7,10 @@ import dagger.hilt.InstallIn;
  */
 @dagger.hilt.internal.GeneratedEntryPoint
 @InstallIn(dagger.hilt.android.components.ActivityComponent.class)
-@dagger.hilt.codegen.OriginatingElement(topLevelClass = BaseWebviewActivity.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AppBaseActivity.class)
 public interface BaseWebviewInjector {
     /**
      * Entry point that injects the fields of a BaseWebviewActivity.
      */
-    void injectBaseWebviewActivity(BaseWebviewActivity activity);
+    void injectBaseWebviewActivity(AppBaseActivity activity);
 }

@@ -19,7 +19,7 @@ class BilgiGuvenligiPolitikasiActivity : BilgiGuvenligiPolitikasiBaseActivity() 
     }
 
     override fun initViews() {
-        setToolbarResources(leftIcon = R.string.kapat, title = R.string.bilgi_guvenligi_politikasi)
+        setToolbarResources(R.string.kapat, R.string.bilgi_guvenligi_politikasi)
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_webview

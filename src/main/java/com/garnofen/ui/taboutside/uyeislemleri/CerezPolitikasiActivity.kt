@@ -16,7 +16,7 @@ class CerezPolitikasiActivity : CerezPolitikasiBaseActivity() {
     }
 
     override fun initViews() {
-        setToolbarResources(leftIcon = R.string.kapat, title = R.string.cerez_politikası_uppercase)
+        setToolbarResources(R.string.kapat, R.string.cerez_politikası_uppercase)
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_webview

@@ -16,7 +16,7 @@ class SorumluOyunActivity : SorumluOyunBaseActivity() {
     }
 
     override fun initViews() {
-        setToolbarResources(leftIcon = R.string.kapat, title = R.string.sorumlu_oyun)
+        setToolbarResources(R.string.kapat, R.string.sorumlu_oyun)
     }
 
     override fun getStartUrl(): String? {
