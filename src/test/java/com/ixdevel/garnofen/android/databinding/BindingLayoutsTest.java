@@ -108,8 +108,9 @@ public class BindingLayoutsTest {
           checked--;
           continue;
         }
-        if (hostsFragment(e.getCause())) {
-          // a fragment host (FragmentContainerView android:name) inflates only inside its activity
+        if (hostsFragment(e.getCause()) || needsHiltHost(e.getCause())) {
+          // a fragment host (FragmentContainerView android:name) inflates only inside its activity,
+          // a Hilt view only inside its Hilt activity or fragment
           unchecked.add(name);
           checked--;
           continue;
@@ -127,6 +128,15 @@ public class BindingLayoutsTest {
     for (; t != null; t = t.getCause()) {
       if (t instanceof UnsupportedOperationException
           && String.valueOf(t.getMessage()).startsWith("FragmentContainerView must be within a FragmentActivity")) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private static boolean needsHiltHost(Throwable t) {
+    for (; t != null; t = t.getCause()) {
+      if (t instanceof IllegalStateException && String.valueOf(t.getMessage()).contains("Hilt view")) {
         return true;
       }
     }
