@@ -13,13 +13,13 @@ class BilgiGuvenligiPolitikasiActivity : BilgiGuvenligiPolitikasiBaseActivity() 
     /**
      * The URL is rebuilt from AppConfig.baseUrl on every call, with HibritView=true appended.
      */
-    override fun getWebUrl(): String {
+    override fun getPageUrl(): String {
         val baseUrl = AppConfig.baseUrl
         return "$baseUrl/hakkimizda/bilgi-guvenligi-politikasi?HibritView=true"
     }
 
-    override fun setupToolbar() {
-        setToolbarResources(leftIcon = R.string.kapat, title = R.string.bilgi_guvenligi_politikasi)
+    override fun initViews() {
+        setToolbarResources(R.string.kapat, R.string.bilgi_guvenligi_politikasi)
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_webview
