@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.ixdevel.garnofen.android.R;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This holds the activity_deposit_money views, and bind fails fast if a required child is absent.
  */
-public final class DepositMoneyBinding implements app.viewbinding.ViewBinding {
+public final class DepositMoneyBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    private final LinearLayout rootLayout;
    @NonNull

@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixdevel.garnofen.android.R;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binds deposit_money_navigation_bar, and all six children are required.
  */
-public final class DepositNavigationBarBinding implements app.viewbinding.ViewBinding {
+public final class DepositNavigationBarBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    private final ConstraintLayout rootLayout;
    @NonNull

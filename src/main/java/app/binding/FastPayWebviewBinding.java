@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixdevel.garnofen.android.R;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * It binds the single WebView from activity_fast_pay_webview, and bind throws if it is absent.
  */
-public final class FastPayWebviewBinding implements app.viewbinding.ViewBinding {
+public final class FastPayWebviewBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    private final FrameLayout rootLayout;
    @NonNull

@@ -57,7 +57,7 @@ import com.garnofen.exception.NewRelicLogTree;
 import com.garnofen.helper.FormatHelper;
 import com.garnofen.managers.BuildConfigReader;
 import com.garnofen.managers.JSManager;
-import com.garnofen.account.recommend.RecommendToFriendActivity;
+import com.garnofen.presentation.recommend.RecommendToFriendActivity;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.inappnotification.InAppNotificationHelper;
 import com.garnofen.ui.taboutside.login.activities.CaptchaActivity;

@@ -48,7 +48,7 @@ class DepositRepositoryImpl(
             val memberId = memberManager.getMember().id
             // A string template always gives a String, so a null token would be sent as the text
             // "null".
-            val token = "${memberManager.getMember().getToken()}"
+            val token = "${memberManager.getMember().token}"
             val model = depositApi.getTransactionCategories(token, memberId)
             depositNetworkResponseMapper.map(model) { toTransactionCategoriesUiModel(it) }
         } catch (ex: IOException) {
@@ -84,7 +84,7 @@ class DepositRepositoryImpl(
     override suspend fun getDirectPaymentProviderList(): Response2<DirectPaymentProviderUiModel> {
         return try {
             val memberId = memberManager.getMember().id
-            val token = "${memberManager.getMember().getToken()}"
+            val token = "${memberManager.getMember().token}"
             val model = depositApi.getDirectPaymentProviderList(token, memberId)
             garnofenDirectNetworkResponseMapper.map(model) { toDirectPaymentUiModel(it) }
         } catch (ex: IOException) {
@@ -96,7 +96,7 @@ class DepositRepositoryImpl(
 
     override suspend fun getTransactionContentById(corporationId: Int, paymentTypeId: Int): ResultState<TransactionContentUiModel> {
         return try {
-            val token = "${memberManager.getMember().getToken()}"
+            val token = "${memberManager.getMember().token}"
             // platformId is a fixed string, not taken from the member. corporationId and
             // paymentTypeId pass through unchanged.
             val model = depositApi.getTransactionContentById(token, "51", corporationId, paymentTypeId)

@@ -61,8 +61,8 @@ public class MemberActivisionActivity extends ActivisionBaseActivity implements 
         if (memberId != -1) {
             // Only on first creation; a restored state already holds the fragment.
             if (savedInstance == null) {
-                getSupportFragmentManager().u().D(R.id.fragment_container, MemberActivisionFragment.newInstance(),
-                        "MemberActivision").q();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MemberActivisionFragment.newInstance(),
+                        "MemberActivision").commit();
 
             }
 
@@ -89,8 +89,8 @@ public class MemberActivisionActivity extends ActivisionBaseActivity implements 
     public void showResult(int type, String desc) {
         // Skips the fragment change once the activity is finishing.
         if (!isFinishing()) {
-            getSupportFragmentManager().u()
-                    .D(R.id.fragment_container, ActivisionResultFragment.newInstance(type, desc), "MemberActivisionSuccess").q();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, ActivisionResultFragment.newInstance(type, desc), "MemberActivisionSuccess").commit();
         }
 
     }

@@ -232,7 +232,7 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
         host?.setTitle(title)
     }
 
-    protected fun hideLoading() {
+    protected open fun hideLoading() {
         setLoading(false)
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemBankGarnofenDirectBinding
+import app.binding.ItemBankDirectBinding
 import com.garnofen.deposit.model.GarnofenDirectBankListItemUIModel
 import com.squareup.picasso.Picasso
 import resources.R
@@ -20,7 +20,7 @@ class BankListGarnofenDirectAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BankItemGarnofenDirectViewHolder {
-        val binding = ItemBankGarnofenDirectBinding.inflate(
+        val binding = ItemBankDirectBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return BankItemGarnofenDirectViewHolder(binding)
@@ -40,7 +40,7 @@ class BankListGarnofenDirectAdapter(
         return bankList.size
     }
 
-    inner class BankItemGarnofenDirectViewHolder(private val binding: ItemBankGarnofenDirectBinding) :
+    inner class BankItemGarnofenDirectViewHolder(private val binding: ItemBankDirectBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
          * Rows are recycled, so the logo request, the commission styling and the click listener

@@ -77,7 +77,7 @@ class BankListRecyclerAdapter(
             Picasso.get().load(bankItem.imageUrl).into(binding.bankLogo)
             // A null commission counts as 0.0 and shows the free style.
             setCommissionAmount(bankItem.commission ?: 0.0)
-            updateVisibility(bankItem.garnofenDirectPaymentProvider, bankItem.lastSuccessfulDepositBank)
+            updateVisibility(bankItem.isGarnofenDirectPaymentProvider, bankItem.isLastSuccessfulDepositBank)
             binding.contentLayout.setOnClickListener { onBankItemClick(bankItem) }
         }
 
@@ -111,22 +111,22 @@ class BankListRecyclerAdapter(
             // recycled row never keeps a stale icon.
             when {
                 isGarnofenDirectPaymentProvider != true && isLastSuccessfulDepositBank != true -> {
-                    binding.garnofenProviderIcon.visibility = View.GONE
+                    binding.providerIcon.visibility = View.GONE
                     binding.historyIcon.visibility = View.GONE
                 }
 
                 isGarnofenDirectPaymentProvider == true && isLastSuccessfulDepositBank == true -> {
-                    binding.garnofenProviderIcon.visibility = View.VISIBLE
+                    binding.providerIcon.visibility = View.VISIBLE
                     binding.historyIcon.visibility = View.VISIBLE
                 }
 
                 isGarnofenDirectPaymentProvider == true -> {
-                    binding.garnofenProviderIcon.visibility = View.VISIBLE
+                    binding.providerIcon.visibility = View.VISIBLE
                     binding.historyIcon.visibility = View.GONE
                 }
 
                 else -> {
-                    binding.garnofenProviderIcon.visibility = View.GONE
+                    binding.providerIcon.visibility = View.GONE
                     binding.historyIcon.visibility = View.VISIBLE
                 }
             }

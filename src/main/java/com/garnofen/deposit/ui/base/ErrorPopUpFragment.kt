@@ -27,7 +27,7 @@ open class ErrorPopUpFragment : BaseTabFragment() {
         activity?.showLoading()
     }
 
-    fun hideLoading() {
+    override fun hideLoading() {
         activity?.hideLoading()
     }
 

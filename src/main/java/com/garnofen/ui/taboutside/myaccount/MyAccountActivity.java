@@ -80,7 +80,7 @@ public class MyAccountActivity extends MyAccountBaseActivity {
    * runs after finish().
    */
   @Override protected void onResume() {
-    analyticsUtil.logScreenView("Hesabim");
+    analyticsUtil.trackScreenView("Hesabim", null, null);
     if (memberManager.getMember() == null) {
       finish();
     }

@@ -69,6 +69,6 @@ public abstract class FragmentContactSettingsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentContactSettingsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentContactSettingsBinding>bind(component, view, R.layout.fragment_contact_settings);
+    return (FragmentContactSettingsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_contact_settings);
   }
 }

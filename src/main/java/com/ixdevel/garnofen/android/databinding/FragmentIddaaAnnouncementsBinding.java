@@ -93,6 +93,6 @@ public abstract class FragmentIddaaAnnouncementsBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentIddaaAnnouncementsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentIddaaAnnouncementsBinding>bind(component, view, R.layout.fragment_iddaa_announcements);
+    return (FragmentIddaaAnnouncementsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_iddaa_announcements);
   }
 }

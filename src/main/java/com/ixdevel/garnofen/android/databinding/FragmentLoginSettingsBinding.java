@@ -14,17 +14,22 @@ import androidx.databinding.ViewDataBinding;
 import com.ixdevel.garnofen.android.R;
 
 /**
- * Base binding for R.layout.fragment_login_settings. Only the radio group is kept. The two radio
- * buttons passed to the constructor are not stored.
+ * Base binding for R.layout.fragment_login_settings: the radio group and its two options.
  */
 public abstract class FragmentLoginSettingsBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup optionsGroup;
+    @NonNull
+    public final RadioButton optionsGroupEveryTime;
+    @NonNull
+    public final RadioButton optionsGroupOften;
 
     protected FragmentLoginSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton radioFirst,
                                            RadioButton radioSecond, RadioGroup optionsGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.optionsGroup = optionsGroup;
+        this.optionsGroupEveryTime = radioFirst;
+        this.optionsGroupOften = radioSecond;
     }
 
     @NonNull

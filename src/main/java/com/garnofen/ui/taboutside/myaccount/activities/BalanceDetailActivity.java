@@ -116,7 +116,7 @@ public class BalanceDetailActivity extends InjectableBalanceDetailActivity
         }
 
         // The change-balance link and its info icon both follow the same spec flag.
-        if (appSpecStore.getAppSpecResponse().isBalanceChangeEnabled()) {
+        if (appSpecStore.getAppSpecResponse().getPointConversationEnabled()) {
           binding.txtChangeBalance.setVisibility(View.VISIBLE);
           binding.imgChanceGamesPointInfo.setVisibility(View.VISIBLE);
         } else {

@@ -13,7 +13,7 @@ class HelpActivity:InjectableHelpActivity() {
 
     companion object {
         @JvmStatic
-        fun start(context: Context?, url: String) {
+        fun launch(context: Context?, url: String) {
             val intent = Intent(context,HelpActivity::class.java)
             intent.putExtra("url",url)
             // NEW_TASK lets start() work with a context that is not an Activity, such as the
@@ -25,20 +25,19 @@ class HelpActivity:InjectableHelpActivity() {
     }
 
 
-    override fun getUrl(): String {
+    override fun getPageUrl(): String {
         // An empty url, or one never passed in the extras, falls back to the help page under
         // AppConfig.baseUrl.
         return if(url.isEmpty()) AppConfig.baseUrl + "/yardim?HibritView=1"
         else url
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         setToolbarResources(R.string.kapat, R.string.help)
     }
     private var url : String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         val intent = intent
         if (intent != null) {
             val bundle = intent.extras
@@ -47,9 +46,11 @@ class HelpActivity:InjectableHelpActivity() {
                 url=bundle.getString("url", "")
             }
         }
+        // super.onCreate loads getPageUrl(), so the url is read from the extras first.
+        super.onCreate(savedInstanceState)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_webview
     }
 }

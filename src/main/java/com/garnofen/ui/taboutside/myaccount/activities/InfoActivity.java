@@ -27,12 +27,12 @@ public class InfoActivity extends InjectableInfoActivity {
     AnalyticsTracker trackingRepository;
 
     @Override
-    protected String getStartUrl() {
+    protected String getPageUrl() {
         return AppConfig.BASE_URL.concat("/yardim/Para-Islemleri/86/Para-Cekme?HibritView=true");
     }
 
     @Override
-    protected void setupToolbar() {
+    protected void initViews() {
         setToolbarResources(R.string.kapat, R.string.genel_bilgiler);
     }
 
@@ -78,7 +78,7 @@ public class InfoActivity extends InjectableInfoActivity {
             super.shouldOverrideUrlLoading(view, url);
             if (!TextUtils.isEmpty(url)) {
                 if (url.equals(AppConfig.BASE_URL.concat("/hesabim/mesaj-yaz"))) {
-                    if (StringExtensionKt.isValidString(memberSession.getToken())) {
+                    if (StringExtensionKt.isValidString(sessionManager.getMemberName())) {
                         addFragmentWithAnimation(FragmentWriteMessageV2.newInstance(FROM_WRITE_MESSAGE_TAG), "MesajYazFragment", R.anim.slide_in_bottom, R.anim.slide_out_bottom);
                     } else {
                         startActivity(new Intent(InfoActivity.this, LoginActivity.class));

@@ -22,19 +22,19 @@ public class ParaYatirmaActivity extends HiltParaYatirmaActivity implements AppL
     AppLifecycleListener lifecycleListener;
 
     @Override
-    protected String getStartUrl() {
+    protected String getPageUrl() {
         return AppConfig.BASE_URL.concat("/hesabim/para-yatirma?HibritView=true");
     }
 
     @Override
-    protected void setupToolbar() {
+    protected void initViews() {
         setToolbarResources(R.string.kapat, R.string.para_yatirma);
         trackingRepository.setUserId("Hesabım-Para Yatırma");
     }
 
     @Override
     public void onForeground() {
-        reloadWebView();
+        loadContent();
     }
 
     @Override

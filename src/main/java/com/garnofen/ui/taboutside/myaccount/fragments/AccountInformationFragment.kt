@@ -38,7 +38,7 @@ import tooltip.Tooltip
 import unnamed.NotSavedBankAccountAdapter
 
 @AndroidEntryPoint
-class AccountInformationFragment : BaseFragment(), SessionManager.SessionListener {
+class AccountInformationFragment : BaseFragment(), SessionManager.SessionStateListener {
     private var binding: FragmentAccountInformationBinding? = null
     private lateinit var adapter: BankAccountAdapter
     private lateinit var notSavedAccountAdapter: NotSavedBankAccountAdapter
@@ -416,7 +416,7 @@ class AccountInformationFragment : BaseFragment(), SessionManager.SessionListene
     /**
      * Only logout is handled: the bank-account views are hidden and the scroll view is shown.
      */
-    override fun onSessionStateChanged(sessionState: SessionManager.SessionState) {
+    override fun onStateChanged(sessionState: SessionManager.SessionState) {
         if (!sessionState.isLogin) {
             binding?.let { view ->
                 view.scrlviewmyaccount.isVisible = true

@@ -50,7 +50,7 @@ import retrofit2.Response;
  */
 @AndroidEntryPoint
 public class HesapBilgileriFragment extends HiltHesapBilgileriFragment
-	implements View.OnClickListener, SessionManager.SessionListener {
+	implements View.OnClickListener, SessionManager.SessionStateListener {
 		
 	protected static final String SCREEN_NAME = HesapBilgileriFragment.class.getSimpleName();
 

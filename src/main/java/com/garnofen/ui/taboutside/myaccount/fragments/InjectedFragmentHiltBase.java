@@ -52,7 +52,7 @@ abstract class InjectedFragmentHiltBase extends BaseGarnofenFragment {
     if (!injected) {
       // Set before injecting, so both onAttach overloads together inject only once.
       injected = true;
-      ((ParaTaleplerimFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((ParaTaleplerimFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((ParaTaleplerimFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }

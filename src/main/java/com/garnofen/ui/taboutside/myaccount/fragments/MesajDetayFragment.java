@@ -78,7 +78,7 @@ public class MesajDetayFragment extends MesajDetayHiltBase {
 		MesajDetayFragment fragment = new MesajDetayFragment();
 		Bundle args = new Bundle();
 		args.putInt(MESSAGE_ID_KEY, id);
-		fragment.Y4(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 

@@ -129,7 +129,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.cash_drawing_new, container, false);
-        setupToolbar(root, -1, R.string.para_cekme, -1);
+        setupTopButton(root, -1, R.string.para_cekme, -1);
         // Views must be bound before any callback runs, because the callbacks write to these
         // fields without null checks.
         bindViews(root);
@@ -351,7 +351,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
         }
 
         amountStr = integerPortion + "." + amountFractionStr;
-        return StringExtensionKt.toDoubleOrDefault(amountStr, 0D);
+        return StringExtensionKt.parseDoubleOrDefault(amountStr, 0D);
 
     }
 

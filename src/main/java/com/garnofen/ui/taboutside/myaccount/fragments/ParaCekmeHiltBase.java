@@ -52,7 +52,7 @@ abstract class ParaCekmeHiltBase extends BaseGarnofenFragment {
     if (!injected) {
       // Set before the injection call, so repeated attaches never inject twice.
       injected = true;
-      ((ParaCekmeFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((ParaCekmeFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectParaCekmeFragment((ParaCekmeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }

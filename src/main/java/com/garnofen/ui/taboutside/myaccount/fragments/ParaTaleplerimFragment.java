@@ -161,7 +161,7 @@ public class ParaTaleplerimFragment extends InjectedFragmentHiltBase implements 
 				public void onError(int errorCode, @Nullable List<GarnofenApiError> apiErrors, @Nullable BaseModel<List<WithdrawRecord>> response) {
 					// Errors are shown only while isAdded() is true and isDetached() is false; otherwise they
 					// are dropped.
-					if (ParaTaleplerimFragment.this.o3() && !ParaTaleplerimFragment.this.p3()) {
+					if (ParaTaleplerimFragment.this.isAdded() && !ParaTaleplerimFragment.this.isDetached()) {
 						showApiErrors(apiErrors, errorCode, false);
 					}
 				}

@@ -63,9 +63,9 @@ class RemoveUserBottomSheetDialog : RemoveUserBottomSheetHiltBase() {
             }
 
             analyticsUtil.trackPurchase(
-                category = "Uyelik_Sonlandirma",
-                action = "Ara",
-                label = "Click",
+                "Uyelik_Sonlandirma",
+                "Ara",
+                "Click",
             )
             dialog?.dismiss()
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import prefs.putBoolean
+import app.prefs.SharedPrefsUtil.putBoolean
 import com.garnofen.common.repository.AnalyticsTracker
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.DialogMyMessagesTutorialBinding
@@ -31,7 +31,7 @@ class MyMessagesTutorialDialog : MyMessagesTutorialDialogBase() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogMyMessagesTutorialBinding.inflate(inflater, container, false)
+        binding = DialogMyMessagesTutorialBinding.inflateWithRoot(inflater, container, false)
         return requireBinding.root
     }
 

@@ -33,7 +33,7 @@ public abstract class ChangeBalanceActivityBase extends BaseFragmentActivity {
       // The flag is set before injecting, so a repeated call from the listener or a subclass skips
       // a second injection.
       injected = true;
-      ((ChangeBalanceActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChangeBalanceActivity) dagger.hilt.internal.UnsafeCasts.<ChangeBalanceActivity>a(this));
+      ((ChangeBalanceActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChangeBalanceActivity) dagger.hilt.internal.UnsafeCasts.<ChangeBalanceActivity>unsafeCast(this));
     }
   }
 }

@@ -50,7 +50,7 @@ public abstract class ChangeBalanceFragmentBase extends ChangeBalanceFragment2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChangeBalanceFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChangeBalanceFragment) dagger.hilt.internal.UnsafeCasts.<ChangeBalanceFragment>a(this));
+      ((ChangeBalanceFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChangeBalanceFragment) dagger.hilt.internal.UnsafeCasts.<ChangeBalanceFragment>unsafeCast(this));
     }
   }
 

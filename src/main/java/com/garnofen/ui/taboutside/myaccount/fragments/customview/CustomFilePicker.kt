@@ -15,7 +15,6 @@ import androidx.core.view.isVisible
 import com.garnofen.api.features.automessage.UploadedFileItem
 import com.garnofen.core.android.extension.getDisplayNameFromUri
 import com.garnofen.core.kotlin.extension.boldSpecificWords
-import com.garnofen.core.kotlin.extension.copyToMutableList
 import com.garnofen.ui.taboutside.myaccount.fragments.message.write.WriteFileAdapter
 import com.ixdevel.garnofen.android.databinding.CustomFilePickerBinding
 import upload.FileValidationError
@@ -76,7 +75,7 @@ class CustomFilePicker : LinearLayout {
     private fun deleteItemFromList(position: Int) {
         // position must index selectedUris, otherwise removeAt throws.
         selectedUris.removeAt(position)
-        binding.isEnabled = true
+        binding.enabled = true
     }
 
     private fun getFileExtension(fileUri: Uri?): String? {
@@ -89,7 +88,7 @@ class CustomFilePicker : LinearLayout {
 
     private fun initView(attrs: AttributeSet) {
         binding = CustomFilePickerBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.isEnabled = true
+        binding.enabled = true
         binding.selectFileButton.setTypeface(null, Typeface.NORMAL)
         binding.selectFileButton.setOnClickListener {
             // The adapter is created on the first click unless setExistingFiles already created
@@ -173,7 +172,7 @@ class CustomFilePicker : LinearLayout {
         }
         selectedUris.addAll(uris)
         // The picker is disabled once MAX_FILE_COUNT files are selected.
-        binding.isEnabled = selectedUris.size < MAX_FILE_COUNT
+        binding.enabled = selectedUris.size < MAX_FILE_COUNT
         binding.notAllowedFileError.isGone = true
         filePickerCallback?.onAttachmentsPicked(uris)
     }
@@ -197,7 +196,7 @@ class CustomFilePicker : LinearLayout {
         // An empty list neither creates nor updates the adapter.
         if (!::writeMessageFileAdapter.isInitialized && fileList.isNotEmpty()) {
             writeMessageFileAdapter = WriteFileAdapter(
-                fileList = fileList.copyToMutableList(),
+                files = ArrayList(fileList),
                 deleteFileCallback = ::deleteItemFromList,
             )
             binding.filesRecycler.adapter = writeMessageFileAdapter

@@ -46,7 +46,7 @@ public class MyMessagesFragment extends Hilt_MyMessagesFragment implements ViewP
 
     private void openWriteMessage(View view) {
         // Relies on navController, which is only assigned in onViewCreated.
-        navController.navigate(MyMessagesFragmentDirections.actionToWriteMessage("from_hesabim"));
+        navController.navigate(MyMessagesFragmentDirections.actionMyMessagesFragmentToWriteMessageFragment("from_hesabim"));
     }
 
     @Override

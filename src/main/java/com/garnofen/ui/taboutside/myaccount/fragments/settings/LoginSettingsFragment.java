@@ -78,7 +78,7 @@ public class LoginSettingsFragment extends LoginSettingsFragmentBase
     }
 
     private void showAskLoginDialog(String message) {
-        if (isStateUnavailable()) return;
+        if (isActivityInvalid()) return;
         if (alertDialog != null && alertDialog.isShowing()) {
             alertDialog.dismiss();
         }

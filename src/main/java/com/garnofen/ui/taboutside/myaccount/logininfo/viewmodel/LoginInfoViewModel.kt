@@ -59,10 +59,10 @@ class LoginInfoViewModel @Inject constructor(
         list.add(context.getString(R.string.last_failed_login))
         // Null data or no failed logins yields one empty-state marker, so the failed section is
         // never blank.
-        if (data?.failedLoginsValue.isNullOrEmpty()) {
+        if (data?.failedLogins.isNullOrEmpty()) {
             list.add(LoginInfoMessageType.LOGIN_FAILED_LOGIN_EMPTY)
         } else {
-            data?.failedLoginsValue?.map {
+            data?.failedLogins?.map {
                 list.add(it)
             }
         }
@@ -70,7 +70,7 @@ class LoginInfoViewModel @Inject constructor(
         // The successful section has no empty marker. With one failed and no successful login the
         // list is: message marker, failed header, that attempt, successful header.
         list.add(context.getString(R.string.last_successfull_login))
-        data?.successfulLoginsValue?.map {
+        data?.successfulLogins?.map {
             list.add(it)
         }
 

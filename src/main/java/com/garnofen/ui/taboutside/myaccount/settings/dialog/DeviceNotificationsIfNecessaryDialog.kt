@@ -37,16 +37,16 @@ class DeviceNotificationsIfNecessaryDialog() : DialogFragment() {
     ): View {
 
         mBinding = DialogDeviceNotificationsIfNecessaryBinding.inflate(inflater, container, false)
-        // Tapping the message text acts as a close and is reported through close().
-        mBinding.messageText.setOnClickListener {
+        // Tapping the close text acts as a close and is reported through close().
+        mBinding.closeView.setOnClickListener {
             listener?.close()
             dismiss()
         }
-        mBinding.negativeButton.setOnClickListener {
+        mBinding.giveUpButton.setOnClickListener {
             listener?.onRemindLater()
             dismiss()
         }
-        mBinding.positiveButton.setOnClickListener {
+        mBinding.allowButton.setOnClickListener {
             // The listener is told before the system settings open. The dialog is dismissed
             // whether or not a listener is set.
             listener?.onOpenSettings()

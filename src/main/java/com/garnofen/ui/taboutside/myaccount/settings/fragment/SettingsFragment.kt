@@ -30,7 +30,7 @@ class SettingsFragment : HiltSettingsFragment(), ViewPager.OnPageChangeListener 
     /**
      * Titles pair with createFragments() by index; reorder both together.
      */
-    override fun getTabTitles(): Array<String> {
+    override val tabTitles: Array<String> get() {
         return arrayOf(getString(R.string.notification_settings), getString(R.string.login_settings), getString(R.string.contact_settings))
     }
 

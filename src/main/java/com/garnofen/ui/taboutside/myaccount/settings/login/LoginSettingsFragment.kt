@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.garnofen.api.LoginType
 import com.garnofen.api.SessionManager
+import com.garnofen.core.android.extension.isUnavailable
 import com.garnofen.di.Injectable
 import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.ui.taboutside.login.activities.PasswordConfimActivity
@@ -46,7 +47,7 @@ class LoginSettingsFragment : BaseFragment(), Injectable,
                 if (!suppressCheckChanges) {
                     startActivityForResult(
                         Intent(activity, PasswordConfimActivity::class.java),
-                        Config.passwordConfirmRequestCode
+                        Config.requestCode668
                     )
                 }
             }
@@ -124,7 +125,7 @@ class LoginSettingsFragment : BaseFragment(), Injectable,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result code resyncs, so a cancelled confirmation reverts the selection.
-        if (requestCode === Config.passwordConfirmRequestCode) {
+        if (requestCode === Config.requestCode668) {
             syncRadioGroup()
         }
     }

@@ -14,19 +14,20 @@ class ChangeBalanceInfoActivity : ChangeBalanceInfoActivityBase() {
     override fun getLayoutResId(): Int = R.layout.activity_webview
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // super.onCreate loads getPageUrl(), so the url is read first.
         loadUrlFromIntent()
+        super.onCreate(savedInstanceState)
     }
 
     private fun loadUrlFromIntent() {
-        // A missing extra leaves url empty, so buildUrl then yields AppConfig.baseUrl alone.
+        // A missing extra leaves url empty, so getPageUrl then yields AppConfig.baseUrl alone.
         url = intent.getStringExtra(EXTRA_URL) ?: ""
     }
 
-    override fun buildUrl() =
+    override fun getPageUrl() =
         AppConfig.baseUrl + url
 
-    override fun setupActionBar() {
+    override fun initViews() {
         setToolbarResources(R.string.kapat, R.string.help)
     }
 

@@ -32,7 +32,7 @@ public abstract class ChangeBalanceInfoActivityBase extends AppBaseActivity {
     if (!injected) {
       // The flag is set before injecting, so a repeated call skips a second injection.
       injected = true;
-      ((WhatsChangeInfoActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChangeBalanceInfoActivity) dagger.hilt.internal.UnsafeCasts.<ChangeBalanceInfoActivity>a(this));
+      ((WhatsChangeInfoActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChangeBalanceInfoActivity) dagger.hilt.internal.UnsafeCasts.<ChangeBalanceInfoActivity>unsafeCast(this));
     }
   }
 }

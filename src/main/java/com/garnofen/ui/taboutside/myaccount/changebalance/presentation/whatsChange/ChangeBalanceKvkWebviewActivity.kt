@@ -12,9 +12,9 @@ class ChangeBalanceKvkWebviewActivity : ChangeBalanceKvkWebviewActivityBase() {
 
     override fun getLayoutResId() = R.layout.activity_webview
 
-    override fun buildUrl(): String = ""
+    override fun getPageUrl(): String = ""
 
-    override fun setupActionBar() {
+    override fun initViews() {
         setToolbarResources(R.string.kapat, R.string.change_balance_kvk_title)
     }
 
@@ -22,7 +22,7 @@ class ChangeBalanceKvkWebviewActivity : ChangeBalanceKvkWebviewActivityBase() {
      * Null when the raw resource cannot be read (the error is logged); otherwise the HTML with
      * every placeholder removed.
      */
-    override fun getHtmlContent(): String? =
+    override fun getStartUrl(): String? =
         readRawResourceSafely(R.raw.change_balance_kvkk_html)?.removePlaceholders()
 
     @Throws(IOException::class)

@@ -32,7 +32,7 @@ public abstract class ChangeBalanceKvkWebviewActivityBase extends AppBaseActivit
     if (!injected) {
       // The flag is set before injecting, so a repeated call skips a second injection.
       injected = true;
-      ((WhatsChangeKvkWebviewActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChangeBalanceKvkWebviewActivity) dagger.hilt.internal.UnsafeCasts.<ChangeBalanceKvkWebviewActivity>a(this));
+      ((WhatsChangeKvkWebviewActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChangeBalanceKvkWebviewActivity) dagger.hilt.internal.UnsafeCasts.<ChangeBalanceKvkWebviewActivity>unsafeCast(this));
     }
   }
 }

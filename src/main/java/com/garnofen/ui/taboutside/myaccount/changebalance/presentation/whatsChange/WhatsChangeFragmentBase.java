@@ -50,7 +50,7 @@ public abstract class WhatsChangeFragmentBase extends ChangeBalanceFragment2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WhatsChangeFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WhatsChangeFragment) dagger.hilt.internal.UnsafeCasts.<WhatsChangeFragment>a(this));
+      ((WhatsChangeFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WhatsChangeFragment) dagger.hilt.internal.UnsafeCasts.<WhatsChangeFragment>unsafeCast(this));
     }
   }
 

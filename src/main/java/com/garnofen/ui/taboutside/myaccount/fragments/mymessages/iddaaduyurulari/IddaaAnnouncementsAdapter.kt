@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.api.features.account.model.Announcements
-import com.garnofen.common.util.reformatDate
+import com.garnofen.core.kotlin.extension.reformatDate
 import com.ixdevel.garnofen.android.databinding.IddaaAnnouncementsBinding
+import java.text.SimpleDateFormat
 
 class IddaaAnnouncementsAdapter(
     val items: MutableList<Announcements> = mutableListOf()
@@ -18,15 +19,15 @@ class IddaaAnnouncementsAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Announcements) {
-            binding.header.text = item.headerValue
+            binding.header.text = item.header
 
-            binding.date.text = item.startDateValue
+            binding.date.text = item.startDate
             // Turns the server's "yyyy-MM-dd'T'HH:mm:ss" form into a "dd.MM.yyyy HH:mm" form for
             // display.
-            binding.date.text = item.startDateValue.reformatDate("yyyy-MM-dd'T'HH:mm:ss",
-                "dd.MM.yyyy HH:mm")
+            binding.date.text = item.startDate.reformatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss"),
+                SimpleDateFormat("dd.MM.yyyy HH:mm"))
 
-            binding.itemLayout.setOnClickListener {
+            binding.root.setOnClickListener {
                 // The position is read at click time, so rows shifted by later inserts report
                 // their current index.
                 onItemClick?.invoke(item, bindingAdapterPosition)

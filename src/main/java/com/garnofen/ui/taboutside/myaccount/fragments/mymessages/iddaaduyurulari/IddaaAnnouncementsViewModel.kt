@@ -32,14 +32,14 @@ class IddaaAnnouncementsViewModel @Inject constructor(
     val loading: LiveData<Boolean> get() = mutableLoading
 
     private var _announcements = EventLiveData<GetAnnouncementResponse>()
-    val announcementsLiveData: LiveData<Event<GetAnnouncementResponse>>
+    val announcementsLiveData
         get() = _announcements
 
     fun setLoading(setLoading: Boolean = false) {
         mutableLoading.value = setLoading
     }
 
-    val errors = EventLiveData<Pair<String, String>>()
+    val errorEvents = EventLiveData<Pair<String, String>>()
 
     /**
      * Pages start at 1, and the page is passed to the service unchanged. Each call adds a new
@@ -61,7 +61,7 @@ class IddaaAnnouncementsViewModel @Inject constructor(
                 override fun onError(requestError: RequestError) {
                     // Only the first reported error is shown; empty values when there is none
                     val error = requestError.exceptionInfoList?.firstOrNull()
-                    errors.value = Event(Pair(error?.code.orEmpty(), error?.message.orEmpty()))
+                    errorEvents.value = Event(Pair(error?.code.orEmpty(), error?.message.orEmpty()))
                 }
             })
             .addTo(disposables)

@@ -215,7 +215,7 @@ class BlockedUsersFragment : HiltBlockedUsersFragment() {
         }
     }
 
-    private fun appendUsers(usersUiModel: LiveChatBlockedUsersUiModel) {
+    internal fun appendUsers(usersUiModel: LiveChatBlockedUsersUiModel) {
         val binding = binding ?: return
         usersUiModel.blockedMemberDetails?.let {
             (binding.blockedUsersList.adapter as BlockedUsersAdapter).appendItems(it)

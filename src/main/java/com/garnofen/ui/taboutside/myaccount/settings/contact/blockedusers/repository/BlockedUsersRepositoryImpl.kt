@@ -10,7 +10,7 @@ import com.garnofen.bulletin.mapper.livechat.LiveChatResponseModelToUiModelMappe
 import com.garnofen.common.mapper.ResponseStateMapper
 import livechat.model.LiveChatBlockedUsersResponseModel
 import livechat.model.LiveChatResponseModel
-import requests.UnblockMemberInfo
+import request.UnblockMemberInfo
 
 class BlockedUsersRepositoryImpl constructor(
     private val liveChatApi: CommentMemberApi,

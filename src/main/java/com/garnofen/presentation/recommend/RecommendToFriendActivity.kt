@@ -1,4 +1,4 @@
-package com.garnofen.account.recommend
+package com.garnofen.presentation.recommend
 
 import android.app.Dialog
 import android.content.Context
@@ -23,7 +23,7 @@ import timber.log.Timber
 import account.R as AccountR
 
 @AndroidEntryPoint
-class RecommendToFriendActivity : RecommendBaseActivity(), ProgressView {
+class RecommendToFriendActivity : RecommendToFriendActivityBase(), ProgressView {
     private lateinit var binding: RecommendToFriendBinding
 
     private var navController: NavController? = null
@@ -41,8 +41,8 @@ class RecommendToFriendActivity : RecommendBaseActivity(), ProgressView {
      */
     @Synchronized
     private fun ensureLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = Dialog(this, R.style.DialogTheme).apply {
+        if (progressDialog == null) {
+            progressDialog = Dialog(this, R.style.DialogTheme).apply {
                 setContentView(R.layout.layout_loading_lottie)
                 // Not cancelable, so the back key cannot dismiss it; only hideLoading does.
                 setCancelable(false)
@@ -77,16 +77,16 @@ class RecommendToFriendActivity : RecommendBaseActivity(), ProgressView {
             ensureLoadingDialog()
             // Re-setting the layout gives a fresh wait root, so a view hidden by an earlier call
             // is not reused.
-            loadingDialog.setContentView(R.layout.layout_loading_lottie)
+            progressDialog.setContentView(R.layout.layout_loading_lottie)
             if (forceVisible) {
                 // Keep the loading view hidden briefly so quick operations don't flash it
-                val loading: View = loadingDialog.findViewById(R.id.dialogWaitRoot)
+                val loading: View = progressDialog.findViewById(R.id.dialogWaitRoot)
                 loading.visibility = View.GONE
                 // The view appears after LOADING_VIEW_DELAY (300 ms), so work that ends sooner
                 // never shows it.
                 mainHandler.postDelayed({ makeViewVisible(loading) }, LOADING_VIEW_DELAY)
             }
-            loadingDialog.show()
+            progressDialog.show()
         } catch (e: Exception) {
             Timber.e(e, e.localizedMessage)
         }
@@ -97,14 +97,14 @@ class RecommendToFriendActivity : RecommendBaseActivity(), ProgressView {
     }
 
     override fun hideLoading() {
-        super.hideLoading()
+        hideProgress()
         // Drops any pending delayed reveal so the view is not made visible after loading has
         // ended.
         mainHandler.removeCallbacksAndMessages(null)
         if (!isFinishing) {
             try {
-                if (loadingDialog?.isShowing == true) {
-                    loadingDialog.dismiss()
+                if (progressDialog?.isShowing == true) {
+                    progressDialog.dismiss()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
