@@ -51,9 +51,9 @@ public class BankScreenshotsFragmentArgs implements NavArgs {
       @NonNull SavedStateHandle savedStateHandle) {
     BankScreenshotsFragmentArgs __result = new BankScreenshotsFragmentArgs();
     // Same rules as fromBundle, applied to values held in a SavedStateHandle.
-    if (savedStateHandle.f("listBankImage")) {
+    if (savedStateHandle.contains("listBankImage")) {
       String[] listBankImage;
-      listBankImage = (String[]) savedStateHandle.h("listBankImage");
+      listBankImage = (String[]) savedStateHandle.get("listBankImage");
       if (listBankImage == null) {
         throw new IllegalArgumentException("Argument \"listBankImage\" is marked as non-null but was passed a null value.");
       }
@@ -89,7 +89,7 @@ public class BankScreenshotsFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("listBankImage")) {
       String[] listBankImage = (String[]) arguments.get("listBankImage");
-      __result.q("listBankImage", listBankImage);
+      __result.set("listBankImage", listBankImage);
     }
     return __result;
   }

@@ -52,7 +52,7 @@ public abstract class MyAccountHiltBase extends BaseGarnofenFragment {
     if (!injected) {
       // Set before injecting, so a second onAttach call never injects again.
       injected = true;
-      ((MyAccountFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((MyAccountFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectMyAccountFragment((MyAccountFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
