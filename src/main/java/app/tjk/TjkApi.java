@@ -1,7 +1,7 @@
 package app.tjk;
 
-import app.tjk.CoursesResponse;
-import app.tjk.RaceResponse;
+import model.RaceSchedule;
+import model.RaceResult;
 
 import com.garnofen.api.basemodel.BaseModel;
 
@@ -24,11 +24,11 @@ public interface TjkApi {
      */
     @GET("/Tjk/GetRace")
     @Headers("version: 1")
-    Call<BaseModel<RaceResponse>> getRace(@Query("programId") int programId, @Query("raceNo") int raceNo);
+    Call<BaseModel<RaceResult>> getRace(@Query("programId") int programId, @Query("raceNo") int raceNo);
 
     @GET("/Tjk/GetCourses")
     @Headers("version: 1")
-    Call<BaseModel<CoursesResponse>> getCourses(@Query("date") String date);
+    Call<BaseModel<RaceSchedule>> getCourses(@Query("date") String date);
 
     @GET("/Tjk/GetSharedCouponDetail")
     @Headers("version: 1")

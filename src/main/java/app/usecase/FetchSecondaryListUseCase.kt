@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.model.ElmeTixUiModel
+import app.elmetix.ui.ElmeTixUiModel
 import app.response.Response2
 import data.feed.FeedSource
 import java.util.ArrayList

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.response.Response2;
 import app.elmetix.ui.ActiveDrawCountData;
-import data.model.GameOfChanceUiModel;
+import app.elmetix.ui.ElmeTixUiModel;
 
 /**
  * Supplies two feeds as Flows; each emission is a Response2 wrapping a mutable ArrayList.
@@ -19,6 +19,6 @@ public interface FeedSource {
     Flow<Response2<ArrayList<ActiveDrawCountData>>> getPrimaryFeed();
 
     @NotNull
-    Flow<Response2<ArrayList<GameOfChanceUiModel>>> getSecondaryFeed();
+    Flow<Response2<ArrayList<ElmeTixUiModel>>> getSecondaryFeed();
 
 }

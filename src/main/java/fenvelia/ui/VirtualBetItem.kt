@@ -19,7 +19,7 @@ sealed class VirtualBetItem {
         val loginRequired: Boolean,
         val isShow: Boolean,
         val isNew: Boolean,
-        val siteGameId: Int
+        val garnofenGameId: Int
     ) : VirtualBetItem()
 
 }

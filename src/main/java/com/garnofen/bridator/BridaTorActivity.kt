@@ -31,7 +31,7 @@ class BridaTorActivity : BridaTorBaseActivity(), BackNavigationListener {
 
         @JvmOverloads
         @JvmStatic
-        fun launch(context: Context?, urlPath: String? = null, couponId: String? = null, isChecked: Boolean) {
+        fun start(context: Context?, urlPath: String? = null, couponId: String? = null, isChecked: Boolean) {
             // Nothing happens unless isChecked is true. A null context also starts nothing,
             // because the call below is skipped.
             if (isChecked) {

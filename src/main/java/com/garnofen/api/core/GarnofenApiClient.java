@@ -103,6 +103,8 @@ import retrofit2.Call;
 
 import tjk.TjkCouponViewRequestModel;
 import tjk.RewardDetails;
+import model.RaceResult;
+import model.RaceSchedule;
 import tjk.SharedCouponDetail;
 
 import app.solbebex.api.HighlightResponse;
@@ -597,6 +599,14 @@ public class GarnofenApiClient {
 
     public Call<BaseModel<RewardDetails>> getRewardDetails(int itemId, int pageSize) {
         return serviceFactory.getTjkApi().getRewardDetails(itemId, pageSize);
+    }
+
+    public Call<BaseModel<RaceSchedule>> getRaceSchedule(String date) {
+        return serviceFactory.getTjkApi().getCourses(date);
+    }
+
+    public Call<BaseModel<RaceResult>> getRaceResult(int raceId, int raceNumber) {
+        return serviceFactory.getTjkApi().getRace(raceId, raceNumber);
     }
 
     public Call<BaseModel<LuckyLinkData>> getPromotionStatus(LuckyLinkRequestModel request) {

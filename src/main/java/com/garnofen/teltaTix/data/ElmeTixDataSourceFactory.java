@@ -1,6 +1,6 @@
 package com.garnofen.teltaTix.data;
 
-import com.garnofen.common.mapper.NetworkResponseMapper;
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper;
 import com.garnofen.teltaTix.data.mapper.ActiveDrawCountMapper;
 import com.garnofen.teltaTix.data.mapper.ElmeTixMapper;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 import app.elmetix.api.GameListApi;
 import app.elmetix.api.RaffleApi;
 import app.elmetix.ui.ActiveDrawCountData;
-import uimodel.GameOfChanceUiModel;
+import app.elmetix.ui.ElmeTixUiModel;
 
 /**
  * Builds the repository from six dependencies and caches nothing, so each get() returns a new
@@ -26,14 +26,14 @@ import uimodel.GameOfChanceUiModel;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ElmeTixDataSourceFactory implements Factory<ElmeTixRepositoryImpl> {
+public final class ElmeTixDataSourceFactory implements Factory<TeltaTixRepositoryImpl> {
   private final Provider<RaffleApi> lgServiceApiProvider;
 
   private final Provider<GameListApi> dgServiceApiProvider;
 
-  private final Provider<NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>>> networkGameListResponseMapperV2Provider;
+  private final Provider<NetworkResponseLambdaMapper<ArrayList<ElmeTixResponseModel>, ArrayList<ElmeTixUiModel>>> networkGameListResponseMapperV2Provider;
 
-  private final Provider<NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider;
+  private final Provider<NetworkResponseLambdaMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider;
 
   private final Provider<ElmeTixMapper> elmeTixResponseModelToUiModelMapperProvider;
 
@@ -44,8 +44,8 @@ public final class ElmeTixDataSourceFactory implements Factory<ElmeTixRepository
    */
   public ElmeTixDataSourceFactory(Provider<RaffleApi> lgServiceApiProvider,
       Provider<GameListApi> dgServiceApiProvider,
-      Provider<NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>>> networkGameListResponseMapperV2Provider,
-      Provider<NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider,
+      Provider<NetworkResponseLambdaMapper<ArrayList<ElmeTixResponseModel>, ArrayList<ElmeTixUiModel>>> networkGameListResponseMapperV2Provider,
+      Provider<NetworkResponseLambdaMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider,
       Provider<ElmeTixMapper> elmeTixResponseModelToUiModelMapperProvider,
       Provider<ActiveDrawCountMapper> activeDrawCountResponseToUiModelMapperProvider) {
     this.lgServiceApiProvider = lgServiceApiProvider;
@@ -57,7 +57,7 @@ public final class ElmeTixDataSourceFactory implements Factory<ElmeTixRepository
   }
 
   @Override
-  public ElmeTixRepositoryImpl get() {
+  public TeltaTixRepositoryImpl get() {
     // Every dependency is fetched again on each call. Each argument has a distinct type, so
     // reordering them fails to compile instead of silently miswiring.
     return newElmeTixDataSource(lgServiceApiProvider.get(), dgServiceApiProvider.get(), networkGameListResponseMapperV2Provider.get(), networkActiveDrawResponseMapperV2Provider.get(), elmeTixResponseModelToUiModelMapperProvider.get(), activeDrawCountResponseToUiModelMapperProvider.get());
@@ -68,8 +68,8 @@ public final class ElmeTixDataSourceFactory implements Factory<ElmeTixRepository
    */
   public static ElmeTixDataSourceFactory create(Provider<RaffleApi> lgServiceApiProvider,
       Provider<GameListApi> dgServiceApiProvider,
-      Provider<NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>>> networkGameListResponseMapperV2Provider,
-      Provider<NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider,
+      Provider<NetworkResponseLambdaMapper<ArrayList<ElmeTixResponseModel>, ArrayList<ElmeTixUiModel>>> networkGameListResponseMapperV2Provider,
+      Provider<NetworkResponseLambdaMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>>> networkActiveDrawResponseMapperV2Provider,
       Provider<ElmeTixMapper> elmeTixResponseModelToUiModelMapperProvider,
       Provider<ActiveDrawCountMapper> activeDrawCountResponseToUiModelMapperProvider) {
     return new ElmeTixDataSourceFactory(lgServiceApiProvider, dgServiceApiProvider, networkGameListResponseMapperV2Provider, networkActiveDrawResponseMapperV2Provider, elmeTixResponseModelToUiModelMapperProvider, activeDrawCountResponseToUiModelMapperProvider);
@@ -79,12 +79,12 @@ public final class ElmeTixDataSourceFactory implements Factory<ElmeTixRepository
    * Builds the repository from already-resolved dependencies, so it can be used without a factory
    * instance.
    */
-  public static ElmeTixRepositoryImpl newElmeTixDataSource(RaffleApi lgServiceApi,
+  public static TeltaTixRepositoryImpl newElmeTixDataSource(RaffleApi lgServiceApi,
       GameListApi dgServiceApi,
-      NetworkResponseMapper<ArrayList<ElmeTixResponseModel>, ArrayList<GameOfChanceUiModel>> networkGameListResponseMapperV2,
-      NetworkResponseMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>> networkActiveDrawResponseMapperV2,
+      NetworkResponseLambdaMapper<ArrayList<ElmeTixResponseModel>, ArrayList<ElmeTixUiModel>> networkGameListResponseMapperV2,
+      NetworkResponseLambdaMapper<ArrayList<ActiveDrawCountResponseModel>, ArrayList<ActiveDrawCountData>> networkActiveDrawResponseMapperV2,
       ElmeTixMapper elmeTixResponseModelToUiModelMapper,
       ActiveDrawCountMapper activeDrawCountResponseToUiModelMapper) {
-    return new ElmeTixRepositoryImpl(lgServiceApi, dgServiceApi, networkGameListResponseMapperV2, networkActiveDrawResponseMapperV2, elmeTixResponseModelToUiModelMapper, activeDrawCountResponseToUiModelMapper);
+    return new TeltaTixRepositoryImpl(lgServiceApi, dgServiceApi, networkGameListResponseMapperV2, networkActiveDrawResponseMapperV2, elmeTixResponseModelToUiModelMapper, activeDrawCountResponseToUiModelMapper);
   }
 }

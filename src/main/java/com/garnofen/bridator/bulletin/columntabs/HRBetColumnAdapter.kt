@@ -153,7 +153,7 @@ class HRBetColumnAdapter(
 
             // A missing key or a null selection counts as 0 horses, e.g. an entry at position 0
             // holding three horses shows 3 on the first tab.
-            val horseCount = horseSelectionMap[bindingAdapterPosition]?.horseListCopy?.size ?: 0
+            val horseCount = horseSelectionMap[bindingAdapterPosition]?.horseList?.size ?: 0
             binding.columnNumber = horseCount
             refreshState()
         }

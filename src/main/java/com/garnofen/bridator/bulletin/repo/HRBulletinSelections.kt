@@ -145,19 +145,19 @@ data class HRBulletinSelections(
     }
 
     // mevcut hipodrom/koşu/kolondaki seçim listesini verir.
-    val currentColumnSelections: java.util.ArrayList<Int> get() = getColumnSelectionMap().getOrPut(columnIndex) { HRBulletinColumnSelection() }.horseListCopy
+    val currentColumnSelections: java.util.ArrayList<Int> get() = getColumnSelectionMap().getOrPut(columnIndex) { HRBulletinColumnSelection() }.horseList
     /**
      * getOrPut creates any missing hippodrome, bet type, race and column entries. Even a read
      * leaves empty entries behind.
      */
-    fun getColumnSelections(column: Int): java.util.ArrayList<Int> = getColumnSelectionMap().getOrPut(column) { HRBulletinColumnSelection() }.horseListCopy
+    fun getColumnSelections(column: Int): java.util.ArrayList<Int> = getColumnSelectionMap().getOrPut(column) { HRBulletinColumnSelection() }.horseList
     /**
      * Keys come from the current ids, which may be null. The map accepts null keys at the top
      * level.
      */
-    fun getRaceSelection(): HRBulletinRaceSelection = horseSelectionMap.getOrPut(hippodromeId) { HRBulletinHippodromeSelection() }.betMapCopy.getOrPut(betTypeId) { HRBulletinBetSelection() }.raceMapCopy.getOrPut(raceId) { HRBulletinRaceSelection() }
-    fun getColumnSelectionMap(): java.util.LinkedHashMap<Int, HRBulletinColumnSelection> = horseSelectionMap.getOrPut(hippodromeId) { HRBulletinHippodromeSelection() }.betMapCopy.getOrPut(betTypeId) { HRBulletinBetSelection() }.raceMapCopy.getOrPut(raceId) { HRBulletinRaceSelection() }.columnMapView
-    fun getColumnSelectionMapFor(hippodromeId: Int, betTypeId: Int, raceId: Int): java.util.LinkedHashMap<Int, HRBulletinColumnSelection> = horseSelectionMap.getOrPut(hippodromeId) { HRBulletinHippodromeSelection() }.betMapCopy.getOrPut(betTypeId) { HRBulletinBetSelection() }.raceMapCopy.getOrPut(raceId) { HRBulletinRaceSelection() }.columnMapView
+    fun getRaceSelection(): HRBulletinRaceSelection = horseSelectionMap.getOrPut(hippodromeId) { HRBulletinHippodromeSelection() }.betMap.getOrPut(betTypeId) { HRBulletinBetSelection() }.raceMap.getOrPut(raceId) { HRBulletinRaceSelection() }
+    fun getColumnSelectionMap(): java.util.LinkedHashMap<Int, HRBulletinColumnSelection> = horseSelectionMap.getOrPut(hippodromeId) { HRBulletinHippodromeSelection() }.betMap.getOrPut(betTypeId) { HRBulletinBetSelection() }.raceMap.getOrPut(raceId) { HRBulletinRaceSelection() }.columnMap
+    fun getColumnSelectionMapFor(hippodromeId: Int, betTypeId: Int, raceId: Int): java.util.LinkedHashMap<Int, HRBulletinColumnSelection> = horseSelectionMap.getOrPut(hippodromeId) { HRBulletinHippodromeSelection() }.betMap.getOrPut(betTypeId) { HRBulletinBetSelection() }.raceMap.getOrPut(raceId) { HRBulletinRaceSelection() }.columnMap
 
     fun reset() {
         columnIndex = 0
@@ -188,7 +188,7 @@ data class HRBulletinSelections(
     fun setSelectionList(selectionList: ArrayList<Int>) {
         // This only writes when the current column already has an entry. A missing column is
         // skipped without any error.
-        getColumnSelectionMap()[columnIndex]?.setHorseList(selectionList)
+        getColumnSelectionMap()[columnIndex]?.horseList = selectionList
     }
 
     /**
@@ -287,7 +287,7 @@ data class HRBulletinSelections(
             for (i in 0 until columnTabCount) {
                 // A plain get, so no column entries are created here, though getColumnSelectionMap
                 // still creates the parent levels.
-                val selectionList: ArrayList<Int> = columnSelections[i]?.horseListCopy?.takeIf { it.isNotEmpty() } ?: arrayListOf()
+                val selectionList: ArrayList<Int> = columnSelections[i]?.horseList?.takeIf { it.isNotEmpty() } ?: arrayListOf()
                 if (selectionList.isNotEmpty() && !isColumnListPopulated) isColumnListPopulated = true
 
                 this[i] = selectionList

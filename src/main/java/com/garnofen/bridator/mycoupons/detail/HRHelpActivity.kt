@@ -7,14 +7,14 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HRHelpActivity : HRHelpBaseActivity() {
 
-    override val layoutResId = R.layout.activity_webview
+    override fun getLayoutResId() = R.layout.activity_webview
     /**
-     * A getter, so the URL is rebuilt from the current base URL on each read.
+     * Rebuilt from the current base URL on each call.
      */
-    override val webUrl: String
-        get() = AppConfig.instance.webBaseUrl + "/yardim/Oyunlar/257/At-Yarisi--TJK-?HibritView=1"
+    override fun getPageUrl(): String =
+        AppConfig.instance.webBaseUrl + "/yardim/Oyunlar/257/At-Yarisi--TJK-?HibritView=1"
 
-    override fun initToolbar() {
+    override fun initViews() {
         setToolbarResources(R.string.kapat, R.string.help)
     }
 }

@@ -261,7 +261,7 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
             // Only selections whose horse list copy is non-empty count. If any exist for the same
             // program, bet type and race, the user is asked to remove them before the tab switch.
             if (tempCouponSelections.filterValues {
-                    it.horseListCopy.isNotEmpty()
+                    it.horseList.isNotEmpty()
                 }.isNotEmpty()) {
                 removeSelections(programId, betType, raceNo)
             } else {

@@ -309,7 +309,7 @@ class HRMyCouponListRepository @Inject constructor(
                         trySend(
                             Response2.ResponseError(
                                 model?.data,
-                                Response2.mapErrors(error.exceptionInfoList)
+                                Response2.fromApiErrors(error.exceptionInfoList)
                             )
                         )
                     }
@@ -321,7 +321,7 @@ class HRMyCouponListRepository @Inject constructor(
                             trySend(
                                 Response2.ResponseError(
                                     null,
-                                    Response2.mapErrors(emptyList())
+                                    Response2.fromApiErrors(emptyList())
                                 )
                             )
                         } else {

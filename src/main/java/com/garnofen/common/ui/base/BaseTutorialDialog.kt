@@ -49,6 +49,24 @@ abstract class BaseTutorialDialog<D : ViewDataBinding>(
         onTabSelected(position)
     }
 
+    // Button and end-screen texts of the page shown: the first page's start button, the next
+    // control of the pages between, the last page's end button and the skip label.
+    fun setFirstButtonText(text: String?) {
+        (binding as? DialogBaseTutorialBinding)?.btnStartLearning?.text = text
+    }
+
+    fun setMiddleButtonText(text: String?) {
+        (binding as? DialogBaseTutorialBinding)?.tvNext?.text = text
+    }
+
+    fun setLastButtonText(text: String?) {
+        (binding as? DialogBaseTutorialBinding)?.btnEndTutorial?.text = text
+    }
+
+    fun setEndScreenText(text: String?) {
+        (binding as? DialogBaseTutorialBinding)?.tvTutorialSkip?.text = text
+    }
+
     override fun getTheme(): Int = R.style.FullScreenDialogTheme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

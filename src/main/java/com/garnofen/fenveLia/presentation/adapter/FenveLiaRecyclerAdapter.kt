@@ -29,7 +29,7 @@ class FenveLiaRecyclerAdapter(
 
     inner class ItemTextViewHolder(val binding: VirtualBetCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: VirtualBetItem.VirtualBetCategory) {
-            binding.categoryTitle.setText(item.titleText)
+            binding.categoryTitle.setText(item.title)
         }
     }
 
@@ -42,15 +42,15 @@ class FenveLiaRecyclerAdapter(
 
             // Apply top margin based on position.
             if (isPrecededByHeader(position)) {
-                vh.topMargin = BET_HEADER_TOP_MARGIN_DP.dpToPx()
+                vh.topMargin = BET_HEADER_TOP_MARGIN_DP.dpToPx
             } else if (position != 0) { // first item without header does not have top margin
-                vh.topMargin = BET_TOP_MARGIN_DP.dpToPx()
+                vh.topMargin = BET_TOP_MARGIN_DP.dpToPx
             }
 
             binding.apply {
-                Picasso.get().load(item.logoUrl).into(virtualBetImage)
+                Picasso.get().load(item.mobileLogo).into(virtualBetImage)
 
-                virtualBetTitle.setText(item.displayTitle)
+                virtualBetTitle.setText(item.title)
                 // Set again on every bind so that a recycled holder reports the item it now shows.
                 binding.root.setOnClickListener { onVirtualGameClicked(item) }
             }

@@ -36,7 +36,7 @@ class FenveLiaTutorialDialog :
      * Each bundled item adds one page, so fenveLiaList and tutorialList stay index-aligned.
      * onTabSelected depends on that.
      */
-    override fun initializeTutorial() {
+    override fun setupPagerAndTabs() {
         navigationEnabled = false
 
         arguments?.let {
@@ -51,14 +51,14 @@ class FenveLiaTutorialDialog :
             }
         }
 
-        binding.viewPager.adapter = TutorialPagerAdapter(this, getTutorialItems())
+        binding.viewPager.adapter = TutorialPagerAdapter(this, buildTutorialItems())
         // The dots only mark the current page, and tapping them does nothing.
         TabLayoutMediator(binding.tabDots, binding.viewPager) { tab, _ ->
             tab.view.isClickable = false
         }.attach()
     }
 
-    override fun getTutorialItems(): ArrayList<TutorialUiModel> {
+    override fun buildTutorialItems(): ArrayList<TutorialUiModel> {
         return tutorialList
     }
 

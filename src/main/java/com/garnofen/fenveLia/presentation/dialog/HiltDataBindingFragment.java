@@ -12,16 +12,16 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.garnofen.common.ui.base.BaseBindingFragment;
+import com.garnofen.common.ui.base.BaseTutorialDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.ViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -29,7 +29,7 @@ import dagger.hilt.internal.Preconditions;
  * are set before any view is created.
  */
 public abstract class HiltDataBindingFragment<D extends ViewDataBinding>
-        extends BaseBindingFragment<D> implements GeneratedComponentManager
+        extends BaseTutorialDialog<D> implements GeneratedComponentManagerHolder
 {
     private ContextWrapper contextWrapper;
 
@@ -44,7 +44,7 @@ public abstract class HiltDataBindingFragment<D extends ViewDataBinding>
 
     private boolean injected = false;
 
-    HiltDataBindingFragment(ViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends D> inflateLayout, String branchName) {
+    HiltDataBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends D> inflateLayout, String branchName) {
         super(inflateLayout, branchName);
     }
 

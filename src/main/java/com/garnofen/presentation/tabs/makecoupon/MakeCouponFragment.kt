@@ -69,7 +69,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
     }
 
     private val onRetryBasket: () -> Unit = {
-        if (!requireContext().isNetworkAvailable) {
+        if (!requireContext().isNetworkAvailable()) {
             showMessageResource(-1, "", R.string.no_internet)
         } else {
             // A basket retry goes to onSessionStateChanged, while an activity retry goes to
@@ -78,7 +78,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
         }
     }
     private val onRetryActivity: () -> Unit = {
-        if (!requireContext().isNetworkAvailable) {
+        if (!requireContext().isNetworkAvailable()) {
             showMessageResource(-1, "", R.string.no_internet)
         } else {
             loginManager.observeSessionState(onSessionStateRetry)
@@ -86,7 +86,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
     }
 
     private val onRetryCoupon: () -> Unit = {
-        if (!requireContext().isNetworkAvailable) {
+        if (!requireContext().isNetworkAvailable()) {
             showMessageResource(-1, "", R.string.no_internet)
         } else {
             // A coupon retry clears the current coupon.
@@ -95,7 +95,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
     }
 
     private val onMultiplierSelected: (Int) -> Unit = {
-        if (!requireContext().isNetworkAvailable) {
+        if (!requireContext().isNetworkAvailable()) {
             showMessageResource(-1, "", R.string.no_internet)
         } else {
             openMultiplierDialog(it)
@@ -103,7 +103,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
     }
 
     private val onQuickPlaySelected: (SystemCouponType) -> Unit = { clickedQuickPlayType ->
-        if (!requireContext().isNetworkAvailable) {
+        if (!requireContext().isNetworkAvailable()) {
             showMessageResource(-1, "", R.string.no_internet)
         } else {
             binding?.let {
@@ -350,7 +350,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
         updateActiveProgram: Boolean = false
     ) {
         // When offline, nothing is sent to the calculation.
-        if (!requireContext().isNetworkAvailable) {
+        if (!requireContext().isNetworkAvailable()) {
             showMessageResource(-1, "", R.string.no_internet)
             return
         }
@@ -433,7 +433,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
         }
 
     private fun refreshBasket() {
-        if (!requireContext().isNetworkAvailable) {
+        if (!requireContext().isNetworkAvailable()) {
             // Offline, the content is hidden and a warning with a retry button is shown in its
             // place.
             showErrorMessage(getString(R.string.no_internet), false, hideContent = true, true)
@@ -622,7 +622,7 @@ class MakeCouponFragment : MakeCouponColumnFragmentBase() {
 
         couponViewModel.errors.observe(viewLifecycleOwner) {
             // When online, a coupon error only re-evaluates the play button.
-            if (!requireContext().isNetworkAvailable) {
+            if (!requireContext().isNetworkAvailable()) {
                 showMessageResource(-1, "", R.string.no_internet)
             } else {
                 basketViewModel.updatePlayButtonState()

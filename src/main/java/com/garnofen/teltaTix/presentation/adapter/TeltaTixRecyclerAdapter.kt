@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdevel.garnofen.android.databinding.ItemElmeTixBinding
 import com.squareup.picasso.Picasso
-import model.GameOfChanceUiModel
+import app.elmetix.ui.ElmeTixUiModel as GameOfChanceUiModel
 
 class TeltaTixRecyclerAdapter(
         val items: ArrayList<GameOfChanceUiModel> = arrayListOf(),
@@ -41,20 +41,20 @@ class TeltaTixRecyclerAdapter(
         fun bind(item: GameOfChanceUiModel) {
             // Inactive items still count in getItemCount, but their row is hidden instead of
             // removed.
-            if (item.isActive) {
-                binding.rootLayout.setOnClickListener { onItemClicked.invoke(item) }
+            if (item.isShow) {
+                binding.rlRootView.setOnClickListener { onItemClicked.invoke(item) }
                 binding.ivNewBadge.isVisible = item.isNew
                 Picasso.get()
-                        .load(item.iconUrl)
-                        .z()
-                        .into(binding.gamesIcon)
-                binding.titleText.text = item.title
+                        .load(item.mobileLogoUrl)
+                        .fit()
+                        .into(binding.ivGames)
+                binding.tvTitle.text = item.title
                 // Only a positive count is shown. Zero or a negative value hides the badge, though
                 // the text is still set.
-                binding.tvCount.isVisible = item.count > 0
-                binding.tvCount.text = item.count.toString()
+                binding.tvCount.isVisible = item.drawCount > 0
+                binding.tvCount.text = item.drawCount.toString()
             } else {
-                binding.rootLayout.visibility = View.GONE
+                binding.rlRootView.visibility = View.GONE
             }
 
         }

@@ -34,7 +34,7 @@ import com.garnofen.ui.taboutside.seltelin.SelteLinFragment
 import com.garnofen.ui.tabstack.editorcoupons.fragments.EditorCouponsMainFragment
 import com.garnofen.ui.tabstack.home.fragments.GenericCampaignsActivity
 import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment
-import com.garnofen.raffle.fenveLia.presentation.activity.fenveLia.FenveLiaActivity
+import com.garnofen.fenveLia.presentation.activity.fenveLia.FenveLiaActivity
 import com.ixdevel.garnofen.android.R
 import javax.inject.Inject
 import timber.log.Timber

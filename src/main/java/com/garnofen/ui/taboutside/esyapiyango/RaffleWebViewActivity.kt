@@ -14,11 +14,11 @@ class RaffleWebViewActivity : BaseRaffleWebViewActivity() {
      * The address is built once, when the companion object initializes, so a later change to
      * AppConfig.baseUrl is not picked up.
      */
-    override fun getUrl(): String {
+    override fun getPageUrl(): String {
         return raffleUrl
     }
 
-    override fun onWebViewReady() {
+    override fun initViews() {
     }
 
     /**
@@ -33,7 +33,7 @@ class RaffleWebViewActivity : BaseRaffleWebViewActivity() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.fragment_base_web_view;
     }
 

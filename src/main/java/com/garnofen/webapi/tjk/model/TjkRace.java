@@ -5,6 +5,9 @@ import com.garnofen.webapi.iddaa.model.coupon.ExceptionInfo;
 
 import java.util.ArrayList;
 
+import model.Horse;
+import model.HorseResult;
+
 /**
  * Race number, time, distance and prize stay as strings exactly as sent; nothing here parses them
  * as numbers.
@@ -34,15 +37,15 @@ public class TjkRace {
     private String prize;
 
     @SerializedName("runners")
-    private ArrayList<TjkRunner> runners;
+    private ArrayList<Horse> runners;
 
     @SerializedName("exceptionInfo")
     private ExceptionInfo exceptionInfo;
 
     @SerializedName("results")
-    private ArrayList<TjkResult> results;
+    private ArrayList<HorseResult> results;
 
-    public ArrayList<TjkResult> getResults() {
+    public ArrayList<HorseResult> getResults() {
         return results;
     }
 
@@ -58,7 +61,7 @@ public class TjkRace {
         return raceTime;
     }
 
-    public ArrayList<TjkRunner> getRunners() {
+    public ArrayList<Horse> getRunners() {
         return runners;
     }
 

@@ -60,7 +60,7 @@ class FenveLiaViewModel @Inject constructor(
         val exceptionHandler = CoroutineExceptionHandler { _, thr ->
             Timber.e(thr)
             val response = Response.ResponseError<FenveLiaListUiModel>(
-                errors = listOf(ErrorModel(errorType = ErrorType.NO_CONNECTION))
+                errors = listOf(ErrorModel(ErrorType.NO_CONNECTION))
             )
             postLoadResult(response.errors)
         }

@@ -25,7 +25,7 @@ class VirtualBetWebviewActivity : VirtualBetWebviewBase(), AppLifecycleListener.
     /**
      * A missing extra keeps the uri from an earlier call; reading it before any assignment throws.
      */
-    override fun buildUrl(): String {
+    override fun getPageUrl(): String {
         intent.extras?.getString(EXTRA_URI)?.let {
             uri = it
         }
@@ -33,12 +33,12 @@ class VirtualBetWebviewActivity : VirtualBetWebviewBase(), AppLifecycleListener.
         return AppConfig.getBaseUrl() + uri + "?HibritView=1"
     }
 
-    override fun onWebViewReady(){
+    override fun initViews(){
 
     }
 
     override fun onForeground() {
-        refreshOnForeground()
+        loadContent()
     }
 
     override fun onBackground() {

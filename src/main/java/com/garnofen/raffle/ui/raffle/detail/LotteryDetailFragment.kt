@@ -207,7 +207,7 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
 
                     val listener = BalanceDialog.newInstance(8, getString(R.string.bakiye_yetersiz))
                     listener.setListener(BalanceDialogListener(this, listener))
-                    listener.show(getChildFragmentManager(), BalanceDialog.tag())
+                    listener.show(getChildFragmentManager(), BalanceDialog.getTag())
                 } else {
                     val playStatusFragment =
                         PlayStatusFragment.newInstance(null, requestError.exceptionInfoList)
@@ -310,9 +310,9 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
         // first. The play dialog opens from onDismissed only once consent is given.
         if (member != null && !member.isKvkAllowed && isKvkAllowed) {
             val kvkFragment = KvkFragment.newInstance(
-                contract = "Eşya Piyangosu Satın Alma",
-                isKvkAllowed = member.isKvkAllowed,
-                isAllowContact = member.isAllowContact
+                kvkFrom = "Eşya Piyangosu Satın Alma",
+                kvkEnabled = member.isKvkAllowed,
+                allowContactEnabled = member.isAllowContact
             )
             kvkFragment.setKvkChangeListener(this)
 

@@ -159,16 +159,19 @@ class LotteryListFragment : HiltLotteryListFragment(),
                     "303" -> {
                         val string = getString(R.string.bakiye_yetersiz)
                         val dialog = BalanceDialog.newInstance(8, string)
-                        dialog.setListener(object : BalanceDialog.BalanceListener {
-                            override fun onAdd() {
+                        dialog.setListener(object : BalanceDialog.BalanceDialogListener {
+                            override fun onPrimaryClick() {
                                 dialog.dismiss()
                             }
 
-                            override fun onContinue() {
+                            override fun onSecondaryClick() {
                                 dialog.dismiss()
                             }
+
+                            override fun onDismiss() {
+                            }
                         })
-                        dialog.show(parentFragmentManager, BalanceDialog.tag)
+                        dialog.show(parentFragmentManager, BalanceDialog.getTag())
                     }
                     else -> {
                         val playStatusFragment = PlayStatusFragment.newInstance(null, it.exceptionInfoList)
@@ -234,7 +237,7 @@ class LotteryListFragment : HiltLotteryListFragment(),
         concatAdapter.addAdapter(adapter)
         mBinding.recyclerView.adapter = concatAdapter
 
-        mBinding.noInternetInclude.closeButton.setOnClickListener { onCloseClicked(it) }
+        mBinding.noInternetInclude.refreshButton.setOnClickListener { onCloseClicked(it) }
 
         // On a later view creation, such as returning from the back stack, the nav controller and
         // play dialog from the first pass are kept, and the draw_id redirect does not fire again.

@@ -7,16 +7,15 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RaffleHelpActivity : HiltRaffleHelpActivity() {
 
-    override fun getHelpUrl(): String {
+    override fun getPageUrl(): String {
         // The help path is appended to AppConfig.baseUrl(), so the page follows whichever base URL
         // is configured.
         return AppConfig.baseUrl() + "/yardim/Oyunlar/950/Esya-Piyangosu?HibritView=1"
     }
 
-    override fun setupHelpButtons() {
+    override fun initViews() {
         setToolbarResources(R.string.kapat, R.string.help)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_webview
+    override fun getLayoutResId(): Int = R.layout.activity_webview
 }

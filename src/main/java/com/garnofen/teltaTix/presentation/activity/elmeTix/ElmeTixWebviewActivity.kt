@@ -22,23 +22,23 @@ class ElmeTixWebviewActivity : ElmeTixWebviewBaseActivity(),
     @Inject
     lateinit var analyticsUtil: AnalyticsTracker
 
-    override fun getWebUrl(): String {
+    override fun getPageUrl(): String {
         // If the extra is absent, uri keeps its earlier value. Before any assignment, reading the
         // lateinit property throws.
         intent.extras?.getString(EXTRA_URI)?.let {
             uri = it
         }
         // For uri "/x", this gives baseUrl followed by "/x?HibritView=1".
-        return "${AppConfig.settings.baseUrl()}$uri?HibritView=1"
+        return "${AppConfig.settings.baseUrl}$uri?HibritView=1"
     }
 
-    override fun onSetupViews() {}
+    override fun initViews() {}
 
     /**
      * Reloads the page each time the app returns to the foreground, once registered in onCreate.
      */
     override fun onForeground() {
-        refreshPage()
+        loadContent()
     }
 
     override fun onBackground() {

@@ -1,15 +1,15 @@
 package com.garnofen.teltaTix.presentation.activity.teltaTix
 
-sealed class TeltaTixAction {
+sealed class TeltaTixEvent {
 
-    object Refresh : TeltaTixAction()
+    object Refresh : TeltaTixEvent()
 
-    object Dismiss : TeltaTixAction()
+    object Dismiss : TeltaTixEvent()
 
     /**
      * Holds the action to run after a successful login.
      */
     data class OnLoginRequiredGameClicked(
             val loginSuccessfulCallback: () -> Unit
-    ) : TeltaTixAction()
+    ) : TeltaTixEvent()
 }

@@ -17,12 +17,12 @@ import app.error.ErrorModel
 import app.error.ErrorType
 import app.elmetix.DrawType
 import app.elmetix.ui.ActiveDrawCountData
-import teltatix.ElmeTixUiModel
+import app.elmetix.ui.ElmeTixUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import mapper.sortItems
-import response.Response
+import app.teltatix.sortItems
+import app.response.Response2 as Response
 import timber.log.Timber
 import app.usecase.FetchPrimaryListUseCase
 import app.usecase.FetchSecondaryListUseCase
@@ -40,7 +40,7 @@ class TeltaTixViewModel @Inject constructor(
     var teltaTixList: EventLiveData<ArrayList<ElmeTixUiModel>> = EventLiveData()
 
     private val loginManagerObserver: (SessionManager.SessionState) -> Unit = { sessionState ->
-        if (sessionState.isLogin()) {
+        if (sessionState.isLogin) {
             (currentEvent as? TeltaTixEvent.OnLoginRequiredGameClicked)?.loginSuccessfulCallback?.invoke()
             // Clearing the event means later session changes won't invoke the same callback again.
             currentEvent = null
@@ -54,7 +54,7 @@ class TeltaTixViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.mainDispatcher + CoroutineExceptionHandler { _, throwable ->
             Timber.e(throwable)
             // Any uncaught failure is reported as a lost connection
-            val errorResponse = Response.Error<ArrayList<ElmeTixUiModel>>(
+            val errorResponse = Response.ResponseError<ArrayList<ElmeTixUiModel>>(
                 null,
                 listOf(ErrorModel(ErrorType.NO_CONNECTION))
             )
@@ -63,9 +63,9 @@ class TeltaTixViewModel @Inject constructor(
         }) {
             teltaTixFlow.collect { response ->
                 when (response) {
-                    is Response.Error -> postErrors(response.errors)
-                    is Response.Loading -> loadingState.value = LoadState.LOADING
-                    is Response.Success -> response.data?.let { games ->
+                    is Response.ResponseError -> postErrors(response.errors)
+                    is Response.ResponseLoading -> loadingState.value = LoadState.LOADING
+                    is Response.ResponseSuccess -> response.data?.let { games ->
                         onTeltaTixListLoaded(games)
                     }
                 }
@@ -79,7 +79,7 @@ class TeltaTixViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.mainDispatcher + CoroutineExceptionHandler { _, throwable ->
             Timber.e(throwable)
             // Any uncaught failure is reported as a lost connection
-            val errorResponse = Response.Error<ArrayList<ActiveDrawCountData>>(
+            val errorResponse = Response.ResponseError<ArrayList<ActiveDrawCountData>>(
                 null,
                 listOf(ErrorModel(ErrorType.NO_CONNECTION))
             )
@@ -88,9 +88,9 @@ class TeltaTixViewModel @Inject constructor(
         }) {
             activeDrawCountFlow.collect { response ->
                 when (response) {
-                    is Response.Error -> postErrors(response.errors)
-                    is Response.Loading -> loadingState.value = LoadState.LOADING
-                    is Response.Success -> response.data?.let { result ->
+                    is Response.ResponseError -> postErrors(response.errors)
+                    is Response.ResponseLoading -> loadingState.value = LoadState.LOADING
+                    is Response.ResponseSuccess -> response.data?.let { result ->
                         mergeDrawCounts(games, result)
                     }
                 }
@@ -122,7 +122,7 @@ class TeltaTixViewModel @Inject constructor(
                 // Draw counts are written into the given game objects in place, so the same
                 // instances end up in the published list.
                 forEach { game ->
-                    when (game.gameId) {
+                    when (game.garnofenGameId) {
                         TeltaTixEnum.OYNA_KAZAN.garnofenGameId -> game.drawCount = winNowCount
                         TeltaTixEnum.ESYA_VE_KULUP_PIYANGOLARI.garnofenGameId -> game.drawCount =
                             lotteryCount
@@ -146,6 +146,8 @@ class TeltaTixViewModel @Inject constructor(
                 DrawType.LOTTERY -> {
                     lotteryCount = it.count
                 }
+
+                null -> {}
             }
         }
         return Pair(winNowCount, lotteryCount)
@@ -184,7 +186,7 @@ class TeltaTixViewModel @Inject constructor(
     }
 
     private fun ArrayList<ElmeTixUiModel>.transformGameList(): ArrayList<ElmeTixUiModel> {
-        return sortItems(this)
+        return sortItems()
     }
 
     private fun postErrors(errors: List<ErrorModel>?) {

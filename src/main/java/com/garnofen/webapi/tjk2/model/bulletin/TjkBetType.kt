@@ -120,13 +120,13 @@ enum class TjkBetType(val betTypeId: Int) {
     fun getSelectionListHeaderText(index: Int, runNumber: Int): String {
         val headerTitle = when {
             isRankingBet() -> {
-                GarnofenApplication.getStr(R.string.hr_bet_leg_horse_tab_horse, index + 1)
+                GarnofenApplication.getFormattedString(R.string.hr_bet_leg_horse_tab_horse, index + 1)
             }
             isMultiRunBet() -> {
-                GarnofenApplication.getStr(R.string.hr_bet_leg_horse_tab_leg, index + 1)
+                GarnofenApplication.getFormattedString(R.string.hr_bet_leg_horse_tab_leg, index + 1)
             }
             else -> {
-                GarnofenApplication.getStr(R.string.hr_bet_leg_horse_tab_run, runNumber)
+                GarnofenApplication.getFormattedString(R.string.hr_bet_leg_horse_tab_run, runNumber)
             }
         }
         // Returns an empty heading for a negative index, or when index + 1 overflows Int.
@@ -153,7 +153,7 @@ enum class TjkBetType(val betTypeId: Int) {
                 !isComplete -> {
                     // For example, ALTILI_GANYAN with 4 filled columns reports 6 - 4 = 2
                     // remaining.
-                    val text = GarnofenApplication.getStr(R.string.hr_warning_message_remaining_stage, getColumnCount() - filledCount)
+                    val text = GarnofenApplication.getFormattedString(R.string.hr_warning_message_remaining_stage, getColumnCount() - filledCount)
                     analyticsUtil.trackEvent("TJK_Kupon_Oynanamadi", "Kupon_Oynanamadi", text)
                     text
                 }
@@ -162,8 +162,8 @@ enum class TjkBetType(val betTypeId: Int) {
                     analyticsUtil.trackEvent("TJK_Hata_Mesaji", "Hata_Mesaji",  message)
                     message
                 }
-                !isMinOk -> GarnofenApplication.getStr(R.string.hr_warning_message_basket_amount_below_min, tjkBet.minCouponAmount.formatDoubleSmart())
-                !isMaxOk -> GarnofenApplication.getStr(R.string.hr_warning_message_basket_amount_above_max, tjkBet.maxCouponAmount.formatDoubleSmart())
+                !isMinOk -> GarnofenApplication.getFormattedString(R.string.hr_warning_message_basket_amount_below_min, tjkBet.minCouponAmount.formatDoubleSmart())
+                !isMaxOk -> GarnofenApplication.getFormattedString(R.string.hr_warning_message_basket_amount_above_max, tjkBet.maxCouponAmount.formatDoubleSmart())
                 else -> ""
             } to false
         }

@@ -47,7 +47,7 @@ data class TjkResponseModel(
         // Clearing falls back to the first listed hippodrome; otherwise the selections supply
         // their own fallback.
         selections.fillMissingSelections(
-                if (clearCurrent) getFirstHippodromeId() else selections.getHippodromeIdFallback(),
+                if (clearCurrent) getFirstHippodromeId() else selections.hippodromeIdFallback,
                 getActiveBetId(),
                 getFirstRunsValue()
         )
@@ -79,7 +79,7 @@ data class TjkResponseModel(
                 applySelectionDefaults(selections, clearCurrent = false)
             } else {
 
-                val runsList = filters?.runs?.filter { it?.value == selections.getRaceId() }
+                val runsList = filters?.runs?.filter { it?.value == selections.raceId }
                 if (runsList.isNullOrEmpty()) {
                     // reset all selections and set first ones
                     selections.clearCurrentSelection()
@@ -87,10 +87,10 @@ data class TjkResponseModel(
                 }
             }
         }
-        val selectionMap = selections.asArray()
+        val selectionMap = selections.getColumnSelectionMap()
         races.forEachIndexed { index, race ->
-            race?.getHorsesList()?.forEach { horse ->
-                val horseArrayList = selectionMap[index]?.getHorseListCopy()
+            race?.horses?.forEach { horse ->
+                val horseArrayList = selectionMap[index]?.horseList?.let { ArrayList(it) }
                 if (horse != null && horse.isNotStatus && (horseArrayList != null) && horseArrayList.contains(horse.number)) {
                     horseArrayList.remove(horse.number)
                     // Padded columns repeat the same race, so a horse is added once per number and

@@ -61,7 +61,7 @@ class BelraBexCouponsRecyclerAdapter(
         val size = belraBexCouponUiModels.first.size
 
         // Saved coupons get an extra "delete all" row at the end
-        return if (status.isSaved && size > 0) {
+        return if (status.isSaved() && size > 0) {
             size + 1
         } else {
             size
@@ -72,7 +72,7 @@ class BelraBexCouponsRecyclerAdapter(
         // Any position past the last coupon is the "delete all" row, but only for the saved
         // status. getItemCount adds that row only when the list is non-empty, so an empty saved
         // list never reaches this branch.
-        return if (belraBexCouponUiModels.second.isSaved && position >= belraBexCouponUiModels.first.size) {
+        return if (belraBexCouponUiModels.second.isSaved() && position >= belraBexCouponUiModels.first.size) {
             TYPE_DELETE_ALL
         } else {
             TYPE_COUPON
@@ -115,11 +115,11 @@ class BelraBexCouponsRecyclerAdapter(
                 // Coupon name (if available)
                 belraBexCouponUiModel.couponName.isNotNullOrEmpty(
                     {
-                        tvMyCouponName.showView()
-                        tvMyCouponName.text = belraBexCouponUiModel.couponName
+                        myCouponName.showView()
+                        myCouponName.text = belraBexCouponUiModel.couponName
                     },
                     {
-                        tvMyCouponName.hideView()
+                        myCouponName.hideView()
                     }
                 )
 
