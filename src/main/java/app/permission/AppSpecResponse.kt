@@ -320,9 +320,31 @@ class AppSpecResponse(
     var defaultMultiply: Int = 1,
 
     @SerializedName("isCaptchaEnabled")
-    var isCaptchaEnabled: Boolean = false
+    var isCaptchaEnabled: Boolean = false,
+
+    @SerializedName("jsBaseUrl")
+    var jsBaseUrl: String? = AppConfig.BASE_URL + "/",
+
+    @SerializedName("isKvkRequired")
+    var isKvkRequired: Boolean = false,
+
+    @SerializedName("changeBalanceActive")
+    var changeBalanceActive: Boolean = false,
+
+    @SerializedName("depositMoneyEnabled")
+    var depositMoneyEnabled: Boolean = false,
+
+    @SerializedName("bridaTorEnabled")
+    var bridaTorEnabled: Boolean = false
 
 ) {
+
+    fun isChangeBalanceActive(): Boolean = changeBalanceActive
+
+    fun isDepositMoneyEnabled(): Boolean = depositMoneyEnabled
+
+    // Whether horse racing opens at all; BridaTorActivity.launch starts nothing when false.
+    fun bridaTorConfig(): Boolean = bridaTorEnabled
 
     fun isUpdateReminderEnabled(): Boolean = updateReminderEnabled
 

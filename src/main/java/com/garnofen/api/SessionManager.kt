@@ -88,15 +88,15 @@ class SessionManager(private val application: GarnofenApplication) {
     private fun immigrateOlderUseInfo() {
         // Legacy credentials are re-saved encrypted only when "remember" was set and migration has
         // not yet run.
-        if (GarnofenApplication.getInstance().preferences.getBoolean(
+        if (GarnofenApplication.getInstance().sharedPreferences.getBoolean(
                 "remember",
                 false
             ) && !sessionRepository.getBoolean("isMigrated", false)
         ) {
             // it is called only once
             val garnofenApp = GarnofenApplication.getInstance()
-            val userName = garnofenApp.preferenceHelper.getStringValue("userName", "")
-            val password = garnofenApp.preferenceHelper.getStringValue("password", "")
+            val userName = garnofenApp.sharedPreferences.getString("userName", "").orEmpty()
+            val password = garnofenApp.sharedPreferences.getString("password", "").orEmpty()
             if (userName.isNotBlank() && password.isNotBlank()) {
                 saveUserInfoWithEncrypt(userName, password, LoginType.AUTO_LOGIN)
             }
@@ -117,7 +117,7 @@ class SessionManager(private val application: GarnofenApplication) {
 
         // The legacy keys are cleared on every start, whether or not anything was migrated.
         val garnofen = GarnofenApplication.getInstance()
-        val legacyPreferences = garnofen.legacyPreferences
+        val legacyPreferences = garnofen.sharedPreferences
         legacyPreferences.edit().remove("uuid").remove("userName").remove("password").remove("remember").apply()
     }
 

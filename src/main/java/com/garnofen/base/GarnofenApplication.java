@@ -132,6 +132,13 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
      */
     private ServerTime serverTime;
 
+    /**
+     * The maintenance window from the MntStrEpc and MntEndEpc response headers (epoch millis);
+     * 0 until a response carries them.
+     */
+    public long maintenanceStart;
+    public long maintenanceEnd;
+
     @Inject
     AppLifecycleTracker activityLifecycleObserver;
 

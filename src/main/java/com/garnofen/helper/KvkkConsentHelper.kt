@@ -57,7 +57,7 @@ class KvkkConsentHelper {
             listener.onStarted()
             // For example, isKvkAllowed true and hasAcceptedConsent false still sends true.
             val consentSettings = ConsentSettings(memberModel.isKvkAllowed || hasAcceptedConsent, memberModel.isAllowContact || hasAcceptedCommercial, from)
-            GarnofenApplication.getInstance().coreRepository.updateConsentSettings(consentSettings).enqueue(object : ApiCallback<BaseModel<*>>() {
+            GarnofenApplication.getInstance().coreRepository.deleteMember(consentSettings).enqueue(object : ApiCallback<BaseModel<*>>() {
                 override fun onRequestFinished() {
                     listener.onFailure()
                 }

@@ -168,7 +168,7 @@ public class UtilTime {
         String result = "";
 
         try {
-            long timeInMillis = millis - GarnofenApplication.getInstance().getCurrentTimeMillis();
+            long timeInMillis = millis - (System.currentTimeMillis() + GarnofenApplication.getInstance().getServerTime().getServerClientDiff());
             long seconds = timeInMillis / 1000;
             long minutes = seconds / 60;
             long hours = minutes / 60;

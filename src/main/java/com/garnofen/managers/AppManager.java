@@ -1,6 +1,6 @@
 package com.garnofen.managers;
 
-import helpers.AppHelper;
+import model.RaceResult;
 
 /**
  * Process-wide holder. getInstance() creates it on first use and returns that same object
@@ -11,7 +11,7 @@ public class AppManager {
     /**
      * Public and assignable; it stays null until something sets it.
      */
-    public AppHelper helper;
+    public RaceResult helper;
 
     public static AppManager getInstance() {
         if (instance == null) {

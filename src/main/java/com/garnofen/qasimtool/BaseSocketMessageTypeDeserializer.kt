@@ -6,7 +6,7 @@ import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
-import kotlin.reflect.full.J
+import kotlin.reflect.full.memberProperties
 import timber.log.Timber
 
 /**
@@ -23,10 +23,10 @@ internal class BaseSocketMessageTypeDeserializer : JsonSerializer<SocketMessage<
 
         // Uses the runtime class, so properties declared by subclasses are included.
         val socketMessageClass = src::class
-        socketMessageClass.J.forEach { field ->
+        socketMessageClass.memberProperties.forEach { field ->
             val instanceFieldName = field.name
-            Timber.tag("Socket").a("baseSocketTypeName type")
-            Timber.tag("Socket").a("instanceFieldName $instanceFieldName")
+            Timber.tag("Socket").d("baseSocketTypeName type")
+            Timber.tag("Socket").d("instanceFieldName $instanceFieldName")
             if (instanceFieldName == "type") {
                 jobject.add(instanceFieldName, JsonPrimitive(src.javaClass.simpleName))
             } else {

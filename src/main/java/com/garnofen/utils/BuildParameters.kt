@@ -67,4 +67,10 @@ object BuildParameters {
 
     @JvmField
     val BASE_URL: String = webUrl
+
+    /**
+     * The site's help pages; Constants adds the section anchors.
+     */
+    @JvmField
+    val helpUrl: String = "$webUrl/yardim"
 }

@@ -71,7 +71,7 @@ object CouponUtils {
             }
             is FeedDetail -> {
                 iddaaCoupon.multiply = couponModel.multiply
-                iddaaCoupon.couponType = couponModel.iddaaCouponType
+                iddaaCoupon.couponType = couponModel.couponType
                 iddaaCoupon.sharingPlayedCBS = couponModel.barcode
                 iddaaCoupon.systemVariations = parseSystemVariations(couponModel.system)
                 iddaaCoupon.events = toIddaaEvents(couponModel.events, renvitecService)
@@ -185,7 +185,7 @@ object CouponUtils {
             // is 14, so the span covers 26..33, which is " 3 maç ".
             val startIndex = nullMessage.indexOf(mbsToken) + mbsToken.length
             SpannableStringBuilder(message).apply {
-                setSpan(ForegroundColorSpan(ContextCompat.getColor(GarnofenApplication.getAppContext(), R.color.error_red)),
+                setSpan(ForegroundColorSpan(ContextCompat.getColor(GarnofenApplication.getInstance(), R.color.error_red)),
                         startIndex, nullMessage.length - newKey.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(StyleSpan(Typeface.BOLD),
                         startIndex, nullMessage.length - newKey.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -198,7 +198,7 @@ object CouponUtils {
 
     @JvmStatic
     fun isFeatureEnabled(isEnabled: Boolean): Boolean =
-            AppSpecs.getInstance().isFeatureActive() and isEnabled
+            AppSpecs.getResponse().isRefundedActive and isEnabled
 
     @JvmStatic
     fun toSavedCoupon(renvitecService: RenvitecService, iddaaCoupon: IddaaCouponV2, name: String): SavedCouponModel {
@@ -273,43 +273,43 @@ object CouponUtils {
 
     @JvmStatic
     fun toMinifiedRequest(iddaaCoupon: IddaaCouponV2, mSharePreferences: SharedPreferences): IddaaCouponMinifiedRequestModel {
-        val outcomes = mutableListOf<CouponMinifiedOutcome>()
+        val outcomes = arrayListOf<CouponMinifiedOutcome>()
         iddaaCoupon.events.forEach {
             // Each event contributes exactly one minified outcome, taken from its first outcome.
             val outcome = it.outcomes[0] as IddaaOutcomeV2
             outcomes.add(CouponMinifiedOutcome(
-                    addedDate = it.addingDate,
-                    status = it.eventStatus.value,
-                    eventCode = it.code.toInt(),
-                    eventStartDate = it.startDateEpoch,
+                    addingDate = it.addingDate,
+                    bankStatus = it.eventStatus.value,
+                    code = it.code.toInt(),
+                    beginningDate = it.startDateEpoch,
                     eventName = it.name,
-                    eventEndDate = it.startDateEpoch,
+                    currentDate = it.startDateEpoch,
                     eventVersion = it.eventVersion,
                     marketId = it.marketId,
-                    marketMbc = outcome.mbc,
+                    mbc = outcome.mbc,
                     marketNo = it.marketNo,
                     marketVersion = it.marketVersion,
                     outcomeId = outcome.id,
-                    outcomeOdd = outcome.odd,
+                    odd = outcome.odd,
                     outcomeName = outcome.name,
-                    outcomePreviousOdd = outcome.changedOdd?.previousOdd,
-                    bettingStatus = it.bettingStatus.value,
+                    oldOdd = outcome.changedOdd?.previousOdd,
+                    outcomeStatus = it.bettingStatus.value,
                     eventType = it.eventType?.value
             ))
         }
 
         val coupon = IddaaMinifiedCoupon(
-                isLive = iddaaCoupon.events.any { it.isLive }.compareTo(false),
+                isContainsLiveEvent = iddaaCoupon.events.any { it.isLive }.compareTo(false),
                 kupondasReferenceId = iddaaCoupon.kupondasReferenceId,
-                multiply = iddaaCoupon.multiply,
+                multiplyValue = iddaaCoupon.multiply,
                 multipleCouponCount = iddaaCoupon.multipleCouponCount,
-                couponType = 1,
-                system = iddaaCoupon.systemVariations.filter { it.isSelected }
+                providerId = 1,
+                selectedSystemNumbers = iddaaCoupon.systemVariations.filter { it.isSelected }
                         .map { it.value }.distinct().joinToString("_"),
                 specialCoupon = iddaaCoupon.specialCoupon,
-                totalGain = iddaaCoupon.totalGain,
+                totalMaxGain = iddaaCoupon.totalGain,
                 totalOdd = iddaaCoupon.totalOddMax,
-                couponMinifiedOutcomes = outcomes
+                couponOutcomes = outcomes
         )
         // The coupon travels as a JSON string. Both confirm flags default to false when the
         // preference is absent.

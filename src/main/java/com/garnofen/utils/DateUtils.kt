@@ -126,9 +126,10 @@ class DateUtils {
         fun currentCalendar(): Calendar {
             val calendar = newCalendar()
 
-            // Reads currentTime, while most of the helpers below read serverTime.
+            // Reads the device clock corrected by the server offset, while most of the helpers below read
+            // the last server time.
             val ndb = GarnofenApplication.getInstance()
-            calendar.timeInMillis = ndb.currentTime
+            calendar.timeInMillis = System.currentTimeMillis() + ndb.serverTime.serverClientDiff
             return calendar
         }
 
@@ -185,7 +186,7 @@ class DateUtils {
             // Hour counts are checked before minute counts. With 43 hours left, 43 % 24 = 19 gives
             // "<day> gün 19 saat".
             val cal = calendarAt(startTime)
-            val currentTime = GarnofenApplication.getInstance().serverTime
+            val currentTime = GarnofenApplication.getInstance().serverTime.time
 
             val hour = cal.getDiffInHour(currentTime)
             val min = cal.getDiffMinutes(currentTime)
@@ -226,7 +227,7 @@ class DateUtils {
             // Only a time on the same day is shown in minutes or hours. Any other day is shown as
             // a day count.
             val cal = calendarAt(startTime)
-            val currentTime = GarnofenApplication.getInstance().serverTime
+            val currentTime = GarnofenApplication.getInstance().serverTime.time
 
 
             val message = when {
@@ -266,12 +267,12 @@ class DateUtils {
 
         fun isDatePassed(date: Long): Boolean {
             val calendar = calendarAt(date)
-            return calendar.isPass(GarnofenApplication.getInstance().serverTime)
+            return calendar.isPass(GarnofenApplication.getInstance().serverTime.time)
         }
 
         fun isDateToday(date: Long): Boolean {
             val calendar = calendarAt(date)
-            return calendar.isToday(GarnofenApplication.getInstance().serverTime)
+            return calendar.isToday(GarnofenApplication.getInstance().serverTime.time)
         }
 
         /**
@@ -280,7 +281,7 @@ class DateUtils {
         fun longDateLabel(startTime: Long): String {
 
             val calendar = calendarAt(startTime)
-            val currentTime = GarnofenApplication.getInstance().serverTime
+            val currentTime = GarnofenApplication.getInstance().serverTime.time
             // Branch order matters. isToday comes first so an earlier time today still reads
             // "Bugün". isPass comes before the day-count checks so past dates fall back to the
             // full date, not a weekday name.
@@ -301,7 +302,7 @@ class DateUtils {
 
             // Same branch order as longDateLabel, but the result carries no time.
             val calendar = calendarAt(startTime)
-            val currentTime = GarnofenApplication.getInstance().serverTime
+            val currentTime = GarnofenApplication.getInstance().serverTime.time
             return when {
                 calendar.isToday(currentTime) -> "Bugün"
                 calendar.isPass(currentTime) -> formatFullDay(startTime)
@@ -318,7 +319,7 @@ class DateUtils {
         fun formatRelativeDay(startTime: Long, nowText: String = "", tomorrowText: String = "Yarın"): String {
 
             val calendar = calendarAt(startTime)
-            val currentTime = GarnofenApplication.getInstance().serverTime
+            val currentTime = GarnofenApplication.getInstance().serverTime.time
             // Same branch order as longDateLabel, with caller-supplied words for today and
             // tomorrow.
             return when {
@@ -335,9 +336,9 @@ class DateUtils {
         fun formatDayLabel(startTime: Long): String {
 
             val calendar = calendarAt(startTime)
-            // Reads currentTime rather than serverTime, unlike the other labels.
+            // Reads the corrected device clock rather than the last server time, unlike the other labels.
             val currentTime = GarnofenApplication.getInstance().let {
-                it.currentTime
+                System.currentTimeMillis() + it.serverTime.serverClientDiff
             }
             return when {
                 calendar.isToday(currentTime) -> "Bugün ".plus(formatHour(startTime))

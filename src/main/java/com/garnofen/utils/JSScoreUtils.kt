@@ -219,9 +219,9 @@ object JSScoreUtils {
 
         match.IsVar = 0
 
-        // Converts milliseconds to seconds, then subtracts the app's date lift. For example, 90000
-        // ms with a lift of 0 gives 90.
-        val dateSpan = event.startDateEpoch / 1000 - GarnofenApplication.getInstance().getDateLift()
+        // Converts milliseconds to seconds, then subtracts the server-client difference. For example, 90000
+        // ms with a difference of 0 gives 90.
+        val dateSpan = event.startDateEpoch / 1000 - GarnofenApplication.getInstance().serverTime.serverClientDiff
 
         match.MatchDateSpan = dateSpan
         match.MatchDate = SimpleDateFormat(
@@ -269,7 +269,7 @@ object JSScoreUtils {
             mdts = arrayOfNulls(event.matchDateTimes.size)
             var i = 0
             for (md in event.matchDateTimes) {
-                mdts[i] = MDT(md.value, md.type.value, md.bid)
+                mdts[i] = MDT(md.value, md.type!!.value, md.bid)
                 i++
             }
         } else {

@@ -8,6 +8,7 @@ import com.garnofen.webapi.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.livescore.model.MatchEvent
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType
+import com.garnofen.webapi.livescore.model.enumerations.TeamSideType
 
 class LiveScoreUtils{
     companion object {
@@ -40,7 +41,7 @@ class LiveScoreUtils{
             if (match != null) {
                 match.setScore(data.homeScore, data.awayScore)
                 if (data.matchTime != null) {
-                    match.matchTime = data.matchTime
+                    match.setMatchTime(data.matchTime)
                 }
             }
         }
@@ -48,15 +49,15 @@ class LiveScoreUtils{
         fun applyStatusChange(match: LiveScoreMatch?, data: EventStatusChange) {
             if (match != null) {
                 match.status = data.status
-                match.statusText = data.statusText
+                match.setStatusText(data.statusText)
                 // Any status change clears the tie-break flag. The match time changes only when
                 // the status carries a date time.
-                match.tieBreakEnabled = false
-                match.statusTextLong = data.statusTextLong
+                match.isTieBreakEnabled = false
+                match.setStatusTextLong(data.statusTextLong)
 
                 if (data.matchDateTime != null) {
                     match.addMatchDateTime(data.matchDateTime)
-                    match.matchTime = data.matchDateTime.getValue()
+                    match.setMatchTime(data.matchDateTime.value)
                 }
             }
         }
@@ -65,7 +66,7 @@ class LiveScoreUtils{
             val match = findMatchByNid(data.nid, list)
             if (match != null)
                 // The flag follows the latest score, so a score of any other type turns it off.
-                match.tieBreakEnabled = data.type === ScoreType.TIE_BREAK
+                match.isTieBreakEnabled = data.type === ScoreType.TIE_BREAK
             if (match != null) {
                 match.addEventScore(data)
             }
@@ -95,15 +96,15 @@ class LiveScoreUtils{
             if (match != null) {
                 match.setScore(data.homeScore, data.awayScore)
                 if (data.matchTime != null) {
-                    match.matchTime = data.matchTime
+                    match.setMatchTime(data.matchTime)
                 }
             }
         }
 
         fun addEventScoreToMatch(match: LiveScoreMatch, eventScore: EventScore) {
             match.addEventScore(eventScore)
-            match.tieBreakEnabled = eventScore.type === ScoreType.TIE_BREAK
-            match.ballSide = eventScore.teamSide
+            match.isTieBreakEnabled = eventScore.type === ScoreType.TIE_BREAK
+            match.ballSide = TeamSideType.fromKey(eventScore.teamSide.value)
         }
 
         /**
@@ -116,15 +117,15 @@ class LiveScoreUtils{
                 matches.removeAll(toRemove)
             }
             if (newMatch.status === EventStatusType.START_DELAYED) {
-                if (newMatch.scores == null)
-                    newMatch.scores = ArrayList()
-                newMatch.scores?.addAll(newMatch.scores!!)
-                if (newMatch.matchDateTimes == null)
-                    newMatch.matchDateTimes = ArrayList()
-                newMatch.matchDateTimes?.addAll(newMatch.matchDateTimes!!)
+                if (newMatch.getScores() == null)
+                    newMatch.setScores(ArrayList())
+                newMatch.getScores()?.addAll(newMatch.getScores()!!)
+                if (newMatch.getMatchDateTimes() == null)
+                    newMatch.setMatchDateTimes(ArrayList())
+                newMatch.getMatchDateTimes()?.addAll(newMatch.getMatchDateTimes()!!)
                 newMatch.status = newMatch.status
-                newMatch.statusText = newMatch.statusText!!
-                newMatch.statusTextLong = newMatch.statusTextLong!!
+                newMatch.setStatusText(newMatch.getStatusText()!!)
+                newMatch.setStatusTextLong(newMatch.getStatusTextLong()!!)
             }
             matches?.add(newMatch)
         }

@@ -22,7 +22,7 @@ object PlatformManager {
     fun getLastPlayedCouponTime(): Long? {
         if (lastPlayedCouponTime == null) {
             lastPlayedCouponTime = SharedPrefsUtil.getLong(
-                GarnofenApplication.getInstance().getAppContext(),
+                GarnofenApplication.getInstance().sharedPreferences,
                 "LAST_PLAYED_COUPON_TIME",
                 0
             )
@@ -46,7 +46,7 @@ object PlatformManager {
             return
         }
         SharedPrefsUtil.putLong(
-            GarnofenApplication.getInstance().getAppContext(),
+            GarnofenApplication.getInstance().sharedPreferences,
             "LAST_PLAYED_COUPON_TIME",
             lastPlayedCouponTime
         )

@@ -14,7 +14,7 @@ class StatefulViewModelFactory(
     defaultArgs: Bundle?
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
 
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         // Exact class match first; otherwise the first registered key that is a subclass of
         // modelClass is used, so a base type resolves to a registered implementation.
         val creator: ViewModelAssistedFactory<out ViewModel>? = viewModelMap[modelClass] ?: viewModelMap

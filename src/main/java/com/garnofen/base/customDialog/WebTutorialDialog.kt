@@ -34,7 +34,7 @@ class WebTutorialDialog private constructor(context: Context, private val listen
          * Clears both guards that showIfNeeded checks, so the tutorial can be requested again.
          */
         fun resetTutorial(sessionManager: SessionManager) {
-            sessionManager.setCaptchaPending(false)
+            sessionManager.isCaptchaPending = false
             SharedPrefsUtil.putBoolean(GarnofenApplication.getInstance().appPreferences, "WebTutorialDialog", false)
         }
 
@@ -42,7 +42,7 @@ class WebTutorialDialog private constructor(context: Context, private val listen
         fun showIfNeeded(context: Context, notificationApi: NotificationApi, sessionManager: SessionManager, listener: WebTutorialListener? = null) {
             val isTutorialShown = SharedPrefsUtil.getBoolean(GarnofenApplication.getInstance().appPreferences, "WebTutorialDialog", false)
             val isCaptchaPending = sessionManager.isCaptchaPending
-            val isPasswordEmpty = sessionManager.memberManager.password.isNullOrEmpty()
+            val isPasswordEmpty = !sessionManager.hasStoredCredentials()
             // Requests only when the tutorial was never created, the captcha-pending flag is clear
             // and a password is stored.
             if (!isTutorialShown && !isCaptchaPending && !isPasswordEmpty) {
@@ -53,7 +53,7 @@ class WebTutorialDialog private constructor(context: Context, private val listen
                     .subscribe(DialogCheckCallback(compositeDisposable, listener, context)).addTo(compositeDisposable)
                 // Set right after subscribing, not on reply, so repeat calls skip until
                 // resetTutorial. It also stays set after the reply.
-                sessionManager.setCaptchaPending(true)
+                sessionManager.isCaptchaPending = true
             }
         }
 

@@ -19,7 +19,7 @@ class StickyHeaderDecoration : RecyclerView.ItemDecoration() {
         /**
          * A header whose top is less than 2dp from the edge counts as reached.
          */
-        private val headerTopOffset = 2f.dpToPx
+        private val headerTopOffset = 2f.dpToPx()
         @JvmStatic
         fun release(headerDecoration: StickyHeaderDecoration) {
             // Does nothing if onDraw never ran, since recyclerView is set there.
@@ -137,10 +137,10 @@ class StickyHeaderDecoration : RecyclerView.ItemDecoration() {
         val adapter = recyclerView.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>? ?: return
         val holderAtPos = recyclerView.findViewHolderForAdapterPosition(position) ?: return
         if (holderAtPos is StickyHeader) {
-            val newStickyId = holderAtPos.stickyId
+            val newStickyId = holderAtPos.getStickyKey()
             // Rebinds only if the holder now at that position still has the same sticky id as the
             // cached copy.
-            if (newStickyId == (holder as StickyHeader).stickyId) {
+            if (newStickyId == (holder as StickyHeader).getStickyKey()) {
                 adapter.onBindViewHolder(holder, position)
             }
         }
@@ -150,7 +150,7 @@ class StickyHeaderDecoration : RecyclerView.ItemDecoration() {
         view: View,
         header: StickyHeader,
         recyclerView: RecyclerView) {
-        val id = header.stickyId
+        val id = header.getStickyKey()
         stickyViewType = (header as RecyclerView.ViewHolder).itemViewType
         val position = header.adapterPosition
         val headerHolder = headerViews[id]
@@ -228,7 +228,7 @@ class StickyHeaderDecoration : RecyclerView.ItemDecoration() {
                     if (header == null) {
                         return@forEach
                     }
-                    val id = header.stickyId
+                    val id = header.getStickyKey()
                     val top = view.top
                     headerTops[id] = view.top
                     val position = (header as RecyclerView.ViewHolder).adapterPosition

@@ -46,23 +46,23 @@ class OutcomeItemView @JvmOverloads constructor(context: Context,
         val marketNameView = findViewById<TextView>(R.id.marketNameView)
         val outcomeNameView = findViewById<TextView>(R.id.outcomeNameView)
 
-        mbsView.bottomLabel = null
+        mbsView.setBottomLabel(null)
         mbsView.setShowBottomBadgeBg(false)
         mbsView.drawable = ContextCompat.getDrawable(context, GarnofenTool.getSquareBackgroundRes(item.outcomeMbs))
         // Live items replace the MBS text with a small "CANLI" label. Items that will go live keep
         // the MBS text and show "CANLI" as a bottom badge instead.
         if (item.live) {
-            mbsView.textColor = ContextCompat.getColor(context, R.color.white)
-            mbsView.text = "CANLI"
+            mbsView.setTextColor(ContextCompat.getColor(context, R.color.white))
+            mbsView.setText("CANLI")
             mbsView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8f)
         } else {
             mbsView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
             if (item.liveEventStatus == LiveEventStatus.WILL_BE_LIVE_MATCH) {
-                mbsView.bottomLabel = "CANLI"
+                mbsView.setBottomLabel("CANLI")
                 mbsView.setShowBottomBadgeBg(true)
-                mbsView.setLabelStyle(R.color.white, 0, DeviceHelper.dpToPx(8f))
+                mbsView.setLabelStyle(R.color.white, 0, DeviceHelper.dpToPx(8f).toFloat())
             }
-            mbsView.text = item.outcomeMbs
+            mbsView.setText(item.outcomeMbs)
         }
         // Text size may have changed between 8 and 14 dip, so the badge is measured again.
         mbsView.requestLayout()
@@ -76,7 +76,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context,
         if (item.changedOdd != null) {
             // A missing oddDifference counts as 0, so any change without a negative difference
             // shows the rate-up background.
-            if ((item.changedOdd?.oddDifference ?: 0) < 0)
+            if ((item.changedOdd?.getOddDifference() ?: 0.0) < 0)
                 oddView.setBackgroundResource(R.drawable.basket_coupon_rate_down)
             else oddView.setBackgroundResource(R.drawable.basket_coupon_rate_up)
             // The flag is written back into the model so the fade runs once per odd change, not on

@@ -10,6 +10,9 @@ import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import com.garnofen.base.GarnofenApplication
+import com.garnofen.di.AppEntryPoint
+import com.garnofen.api.features.shared.model.ServerTime
+import dagger.hilt.EntryPoints
 import com.garnofen.helper.UtilTime
 import com.garnofen.managers.JSManager
 import com.garnofen.managers.MemberManager
@@ -82,15 +85,15 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
     val gatewayRetrofit: Retrofit = createGatewayRetrofit()
 
     val secondaryRetrofit: Retrofit =
-        buildRetrofitWithClient(buildClientWithAuth(ApiConstants.AUTH_HEADER), BuildParameters.apiLsUrl)
+        buildRetrofitWithClient(buildClientWithAuth(ApiConstants.basicAuthHeaderF), BuildParameters.apiLsUrl)
 
     val authRetrofit: Retrofit =
-        buildRetrofit(buildClientWithAuth(ApiConstants.AUTH_HEADER), BuildParameters.apiUrl)
+        buildRetrofit(buildClientWithAuth(ApiConstants.basicAuthHeaderF), BuildParameters.apiUrl)
 
     val thirdRetrofit = createThirdRetrofit()
 
     val iscRetrofit: Retrofit =
-        buildRetrofit(buildClientWithAuth(ApiConstants.ISC_AUTH_HEADER), BuildParameters.iscUrl)
+        buildRetrofit(buildClientWithAuth(ApiConstants.basicAuthHeaderR), BuildParameters.iscUrl)
 
 
     val emptyAuthRetrofit: Retrofit = createEmptyAuthRetrofit()
@@ -102,7 +105,7 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
             .retryOnConnectionFailure(false)
             .addInterceptor(authInterceptor)
 
-        addHeaderInterceptor(clientBuilder, ApiConstants.GW_AUTH_HEADER)
+        addHeaderInterceptor(clientBuilder, ApiConstants.basicAuthHeaderK)
         addCommonInterceptors(clientBuilder)
         setTimeouts(clientBuilder)
         addUserAgentInterceptor(clientBuilder)
@@ -129,7 +132,7 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
         .build()
 
     private fun createBaseRetrofit() = Retrofit.Builder()
-        .client(buildClientWithAuth(ApiConstants.AUTH_HEADER))
+        .client(buildClientWithAuth(ApiConstants.basicAuthHeaderF))
         .baseUrl(BuildParameters.renvitecUrl)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gson))
@@ -146,15 +149,15 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
 
 
     /**
-     * The converter uses GsonFactory.create() rather than the gson field, so the LiveMessage
+     * The converter uses GsonFactory.getGson() rather than the gson field, so the LiveMessage
      * deserializer registered in createGson is not added here.
      */
     private fun createGsonFactoryRetrofit(): Retrofit {
             return Retrofit.Builder()
-                .client(buildClientWithAuth(ApiConstants.AUTH_HEADER))
+                .client(buildClientWithAuth(ApiConstants.basicAuthHeaderF))
                 .baseUrl(BuildParameters.apiUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(GsonFactory.create()))
+                .addConverterFactory(GsonConverterFactory.create(GsonFactory.getGson()))
                 .build()
         }
 
@@ -254,23 +257,22 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
             // Each header overwrites its value only when present; responses without it leave the
             // previous value in place.
             if (!TextUtils.isEmpty(maintenanceStartEpochString)) {
-                val mStart = SafeParser.parseLong(maintenanceStartEpochString)
+                val mStart = SafeParser.parseLongSafe(maintenanceStartEpochString)
                 GarnofenApplication.getInstance().maintenanceStart = mStart
             }
 
             if (!TextUtils.isEmpty(maintenanceEndEpochString)) {
-                val mEnd = SafeParser.parseLong(maintenanceEndEpochString)
+                val mEnd = SafeParser.parseLongSafe(maintenanceEndEpochString)
                 GarnofenApplication.getInstance().maintenanceEnd = mEnd
             }
 
             if (!TextUtils.isEmpty(epochString)) {
-                val timeEpoch = SafeParser.parseLong(epochString)
+                val timeEpoch = SafeParser.parseLongSafe(epochString)
                 val now = System.currentTimeMillis()
                 // Positive when the server clock is ahead. Example: server 1,000,005,000 and local
                 // 1,000,000,000 give an offset of 5,000 ms.
                 val offset = timeEpoch - now
-                GarnofenApplication.getInstance().serverTime = timeEpoch
-                GarnofenApplication.getInstance().timeOffset = offset
+                GarnofenApplication.getInstance().setServerTime(ServerTime(timeEpoch, offset))
             }
 
             val token = response.headers.get("Token")
@@ -282,7 +284,7 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
             val scVersion = response.headers.get("scversion")
             // Only null is checked here, so an empty scversion value is still passed on.
             if (scVersion != null) {
-                JSManager.onVersionReceived(scVersion)
+                JSManager.updateJsIfNeeded(scVersion, EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).cryptoUtils)
             }
 
             val zoneOffset = response.headers.get("SZoneOffset")
@@ -293,7 +295,7 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
                 DateUtils.timeZoneOffset = TimeUnit.MINUTES.toMillis(zoneOffset.toLong()).toInt()
                 UtilTime.offsetMillis =
                     TimeUnit.MINUTES.toMillis(zoneOffset.toLong()).toInt()
-                SharingDateHolder.timeZoneOffsetMillis =
+                SharingDateHolder.TIME_ZONE_OFFSET_MILLIS =
                     TimeUnit.MINUTES.toMillis(zoneOffset.toLong()).toInt()
             }
 
@@ -316,8 +318,8 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
 
     private fun addHeaderInterceptor(clientBuilder: OkHttpClient.Builder, authHeader: String) {
         clientBuilder.addInterceptor(object : Interceptor {
-            override fun intercept(chain: Interceptor.Chain?): Response {
-                val request = chain!!.request()
+            override fun intercept(chain: Interceptor.Chain): Response {
+                val request = chain.request()
 
                 // addHeader appends, so a request that already carries one of these headers ends
                 // up with two values.

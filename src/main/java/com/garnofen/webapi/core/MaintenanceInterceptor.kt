@@ -19,7 +19,7 @@ class MaintenanceInterceptor : Interceptor {
         // X-MobileMntMode is exactly "on". The response still goes back to the caller either way.
         if (!SystemManager.maintenanceScreenShown && TextUtils.equals(response.headers["X-MobileMntMode"], "on")) {
             val context = GarnofenApplication.getInstance().applicationContext
-            context.startActivity(MaintanceActivity.newIntent(context))
+            context.startActivity(MaintanceActivity.createIntent(context))
             SystemManager.maintenanceScreenShown = true
         }
         return response

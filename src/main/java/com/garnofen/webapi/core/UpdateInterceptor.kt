@@ -2,6 +2,8 @@ package com.garnofen.webapi.core
 
 import android.text.TextUtils
 import com.garnofen.base.GarnofenApplication
+import com.garnofen.di.AppEntryPoint
+import dagger.hilt.EntryPoints
 import com.garnofen.ui.taboutside.maintance.AppUpdateActivity
 import com.garnofen.ui.taboutside.maintance.OptionalUpdateActivity
 import com.garnofen.ui.taboutside.splash.SplashActivity
@@ -22,10 +24,10 @@ class UpdateInterceptor : Interceptor {
         val app = GarnofenApplication.getInstance()
         val context = app.applicationContext
 
-        val status = (context as GarnofenApplication).status
+        val status = EntryPoints.get(app, AppEntryPoint::class.java).featureFlags.activityName
         // While status is empty or still the splash status, update screens are held back, whatever
         // the header says.
-        if (TextUtils.isEmpty(status) || status == SplashActivity.SPLASH_STATUS) {
+        if (TextUtils.isEmpty(status) || status == SplashActivity.TAG) {
             return response
         }
 
@@ -45,11 +47,11 @@ class UpdateInterceptor : Interceptor {
                         )
                     }
                 } else if (usHeader == "2") {
-                    val shouldUpdate: Boolean = PlatformManager.instance.isCouponReminderDue()
-                    if (shouldUpdate && !PlatformManager.isForceUpdateShown) {
+                    val shouldUpdate: Boolean = PlatformManager.isCouponReminderDue()
+                    if (shouldUpdate && !PlatformManager.isFeatureEnabled) {
                         // Set first, so each later "2" response does not start AppUpdateActivity
                         // again.
-                        PlatformManager.isForceUpdateShown = true
+                        PlatformManager.isFeatureEnabled = true
                         context.startActivity(AppUpdateActivity.newIntent(context))
                     }
                 }

@@ -20,7 +20,7 @@ class MarketStatusUpdateTypeDeserializer : JsonDeserializer<Map<String, BaseOutc
     /**
      * Entries are parsed with this Gson rather than the context.
      */
-    private val gson: Gson = CoreApi.getGsonBuilder()
+    private val gson: Gson = CoreApi.createGsonBuilder()
             .create()
 
     /**
@@ -54,7 +54,7 @@ class MarketStatusUpdateTypeDeserializer : JsonDeserializer<Map<String, BaseOutc
                     // The special flag is set after parsing, so it holds even when the JSON lacks
                     // it.
                     map[it.key] = GsonInstrumentation.fromJson(gson, it.value as JsonObject, SpecialMarket::class.java)
-                    (map[it.key] as SpecialMarket).special = true
+                    (map[it.key] as SpecialMarket).isSpecial = true
                 } else {
                     // A null parse result adds nothing.
                     GsonInstrumentation.fromJson(gson, it.value as JsonObject, OutcomeGroupV2::class.java)

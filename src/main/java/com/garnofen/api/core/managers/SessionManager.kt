@@ -116,7 +116,7 @@ class SessionManager(
 
     fun hasStoredCredentials(): Boolean {
         return sessionPrefs.getString(usernameKey, null) != null &&
-                sessionPrefs.getString(usernameKey, null) != null
+                sessionPrefs.getString(passwordKey, null) != null
     }
 
     fun hasMember(): Boolean = memberManager.member != null

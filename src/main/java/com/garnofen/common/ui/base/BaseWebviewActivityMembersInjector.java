@@ -16,12 +16,12 @@ import com.garnofen.common.repository.SessionRepository;
 import javax.inject.Provider;
 
 /**
- * Field injector for BaseWebviewActivity. Fields are assigned directly, so they must stay
+ * Field injector for AppBaseActivity. Fields are assigned directly, so they must stay
  * accessible from this package.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseWebviewActivityMembersInjector implements MembersInjector<BaseWebviewActivity> {
+public final class BaseWebviewActivityMembersInjector implements MembersInjector<AppBaseActivity> {
   private final Provider<Navigator> appNavigatorProvider;
 
   private final Provider<SessionRepository> loginManagerProvider;
@@ -31,8 +31,7 @@ public final class BaseWebviewActivityMembersInjector implements MembersInjector
   private final Provider<AnalyticsTracker> analyticsUtilProvider;
 
   /**
-   * A second Navigator provider. Its value is written to appNavigator after the one from
-   * appNavigatorProvider.
+   * A second Navigator provider, for this class's own navigator field.
    */
   private final Provider<Navigator> secondNavigatorProvider;
 
@@ -41,8 +40,8 @@ public final class BaseWebviewActivityMembersInjector implements MembersInjector
   private final Provider<AppSpecStore> appSpecsUtilProvider;
 
   /**
-   * The two Navigator providers have the same type. Swapping them changes which one ends up in
-   * appNavigator.
+   * The two Navigator providers have the same type. Swapping them swaps which one ends up in
+   * appNavigator and which in navigator.
    */
   public BaseWebviewActivityMembersInjector(Provider<Navigator> appNavigatorProvider,
       Provider<SessionRepository> loginManagerProvider,
@@ -60,7 +59,7 @@ public final class BaseWebviewActivityMembersInjector implements MembersInjector
     this.appSpecsUtilProvider = appSpecsUtilProvider;
   }
 
-  public static MembersInjector<BaseWebviewActivity> create(Provider<Navigator> appNavigatorProvider,
+  public static MembersInjector<AppBaseActivity> create(Provider<Navigator> appNavigatorProvider,
       Provider<SessionRepository> loginManagerProvider,
       Provider<ApiSettings> appDataProviderProvider,
       Provider<AnalyticsTracker> analyticsUtilProvider,
@@ -72,46 +71,44 @@ public final class BaseWebviewActivityMembersInjector implements MembersInjector
         memberManagerProvider, appSpecsUtilProvider);
   }
 
-  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseWebviewActivity.analyticsUtil")
-  public static void injectAnalyticsUtil(BaseWebviewActivity instance, AnalyticsTracker analyticsUtil) {
-    instance.analyticsUtil = analyticsUtil;
+  @InjectedFieldSignature("com.garnofen.common.ui.base.AppBaseActivity.analyticsTracker")
+  public static void injectAnalyticsUtil(AppBaseActivity instance, AnalyticsTracker analyticsUtil) {
+    instance.analyticsTracker = analyticsUtil;
   }
 
-  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseWebviewActivity.appDataProvider")
-  public static void injectAppDataProvider(BaseWebviewActivity instance, ApiSettings appDataProvider) {
-    instance.appDataProvider = appDataProvider;
+  @InjectedFieldSignature("com.garnofen.common.ui.base.AppBaseActivity.apiSettings")
+  public static void injectAppDataProvider(AppBaseActivity instance, ApiSettings appDataProvider) {
+    instance.apiSettings = appDataProvider;
   }
 
-  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseWebviewActivity.appNavigator")
-  public static void injectAppNavigator(BaseWebviewActivity instance, Navigator appNavigator) {
-    instance.appNavigator = appNavigator;
+  @InjectedFieldSignature("com.garnofen.common.ui.base.AppBaseActivity.navigator")
+  public static void injectAppNavigator(AppBaseActivity instance, Navigator appNavigator) {
+    instance.navigator = appNavigator;
   }
 
-  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseWebviewActivity.appSpecsUtil")
-  public static void injectAppSpecsUtil(BaseWebviewActivity instance, AppSpecStore appSpecsUtil) {
-    instance.appSpecsUtil = appSpecsUtil;
+  @InjectedFieldSignature("com.garnofen.common.ui.base.AppBaseActivity.appSpecStore")
+  public static void injectAppSpecsUtil(AppBaseActivity instance, AppSpecStore appSpecsUtil) {
+    instance.appSpecStore = appSpecsUtil;
   }
 
-  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseWebviewActivity.loginManager")
-  public static void injectLoginManager(BaseWebviewActivity instance, SessionRepository loginManager) {
-    instance.loginManager = loginManager;
+  @InjectedFieldSignature("com.garnofen.common.ui.base.AppBaseActivity.sessionRepository")
+  public static void injectLoginManager(AppBaseActivity instance, SessionRepository loginManager) {
+    instance.sessionRepository = loginManager;
   }
 
-  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseWebviewActivity.memberManager")
-  public static void injectMemberManager(BaseWebviewActivity instance, SessionManager2 memberManager) {
-    instance.memberManager = memberManager;
+  @InjectedFieldSignature("com.garnofen.common.ui.base.AppBaseActivity.sessionManager")
+  public static void injectMemberManager(AppBaseActivity instance, SessionManager2 memberManager) {
+    instance.sessionManager = memberManager;
   }
 
   @Override
-  public void injectMembers(BaseWebviewActivity instance) {
-    // Superclass fields are injected first. appNavigator set here is later overwritten by
-    // injectAppNavigator.
+  public void injectMembers(AppBaseActivity instance) {
+    // Superclass fields are injected first: BaseFragmentActivity's appNavigator, then this
+    // class's navigator.
     BaseFragmentActivityMembersInjector.injectAppNavigator(instance, appNavigatorProvider.get());
     injectLoginManager(instance, loginManagerProvider.get());
     injectAppDataProvider(instance, appDataProviderProvider.get());
     injectAnalyticsUtil(instance, analyticsUtilProvider.get());
-    // Runs after the superclass injection, so this provider's Navigator is the one that remains in
-    // appNavigator.
     injectAppNavigator(instance, secondNavigatorProvider.get());
     injectMemberManager(instance, memberManagerProvider.get());
     injectAppSpecsUtil(instance, appSpecsUtilProvider.get());

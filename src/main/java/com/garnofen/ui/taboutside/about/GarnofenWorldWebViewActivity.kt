@@ -10,11 +10,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class GarnofenWorldWebViewActivity : GarnofenWorldWebViewActivityBase() {
 
-    override fun getContentUrl(): String {
+    override fun getPageUrl(): String {
         return AppConfig.getBaseUrl() + "/garnofen-dunyasi"
     }
 
-    override fun setupToolbar() {
+    override fun initViews() {
         setToolbarResources(-1, R.string.garnofen_world)
     }
 
@@ -27,7 +27,7 @@ class GarnofenWorldWebViewActivity : GarnofenWorldWebViewActivityBase() {
         @JvmOverloads
         @JvmStatic
         fun open(context: Context?, urlPath: String) {
-            if (isValidString(urlPath) && urlPath.contains("http")) {
+            if (urlPath.isValidString() && urlPath.contains("http")) {
                 // baseUrl lives in the companion object and nothing here resets it, so each call
                 // with an "http" path appends to the value left by earlier calls.
                 baseUrl += urlPath

@@ -58,7 +58,7 @@ class TextShowActivity : BaseFragmentActivity() {
                 scrollView!!.visibility = View.VISIBLE
                 setToolbarResources(-1, headerResId)
                 textView?.movementMethod = LinkMovementMethod.getInstance()
-                textView?.text = Html.fromHtml(text, null, HtmlTagHandler())
+                textView?.text = HTMLParser.parseHtml(text)
                 // Stops tapped links from flashing a highlight colour.
                 textView?.highlightColor = Color.TRANSPARENT
                 textView?.movementMethod = LinkMovementMethod.getInstance()
@@ -135,7 +135,7 @@ class TextShowActivity : BaseFragmentActivity() {
         // Keeps at most one request in flight. The handle is stored so onPause can cancel it.
         contractCall?.cancel()
         showProgress()
-        contractCall = GarnofenApplication.getInstance().coreRepository.fetchContract()
+        contractCall = GarnofenApplication.getInstance().coreRepository.getMembershipAgreement()
         val call = contractCall
         call?.enqueue(object : ApiCallback<BaseModel<MemberContract>>() {
 

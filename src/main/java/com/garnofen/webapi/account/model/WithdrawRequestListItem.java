@@ -1,7 +1,7 @@
 package com.garnofen.webapi.account.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.garnofen.webapi.account.model.enums.WithdrawStatus;
+import payment.PaymentStatus;
 
 import java.util.Date;
 
@@ -17,7 +17,7 @@ public class WithdrawRequestListItem {
     private Date date;
 
     @SerializedName("withdrawStatus")
-    private WithdrawStatus withdrawStatus;
+    private PaymentStatus withdrawStatus;
 
     @SerializedName("iban")
     private String iban;
@@ -48,7 +48,7 @@ public class WithdrawRequestListItem {
         return result;
     }
 
-    public WithdrawStatus getWithdrawStatus() {
+    public PaymentStatus getWithdrawStatus() {
         return withdrawStatus;
     }
 

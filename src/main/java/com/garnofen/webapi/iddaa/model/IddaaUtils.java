@@ -60,7 +60,7 @@ public class IddaaUtils {
             String oranChangeStr = "";
 
             boolean clientCalculate = false;
-            if (ClientCalculateManager.isEnabledFor(CalculateSource.CLIENT)){
+            if (ClientCalculateManager.isCalculateSource(CalculateSource.CLIENT)){
                 clientCalculate = true;
             }
 

@@ -23,7 +23,7 @@ object AppSpecs {
             // The response is saved as JSON so that getResponse can restore it after the process
             // restarts.
             SharedPrefsUtil.putString(
-                GarnofenApplication.getInstance().preferences,
+                GarnofenApplication.getInstance().sharedPreferences,
                 "app_spec_response",
                 GsonInstrumentation.toJson(Gson(), response)
             )
@@ -42,7 +42,7 @@ object AppSpecs {
             // calls skip the preferences read.
             response = AppSpecResponse()
             val responseString = SharedPrefsUtil.getString(
-                GarnofenApplication.getInstance().preferences,
+                GarnofenApplication.getInstance().sharedPreferences,
                 "app_spec_response", ""
             )
             val appSpecResponseType = object : TypeToken<AppSpecResponse>() {}.type

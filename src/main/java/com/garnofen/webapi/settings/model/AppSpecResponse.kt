@@ -40,8 +40,14 @@ class AppSpecResponse(
     @SerializedName("showCouponName") private val showCouponName: String = "0",
     @SerializedName("isPayoutWonNotificationEnabled") private val isPayoutWonNotificationEnabled: String = "0",
     @SerializedName("raffleMaxSellCoupon") val raffleMaxSellCoupon: Int = 1000,
-    @SerializedName("aritaServicesEnabled") private val aritaServicesEnabled: String = "0"
+    @SerializedName("aritaServicesEnabled") private val aritaServicesEnabled: String = "0",
+    @SerializedName("isCaptchaEnabled") val isCaptchaEnabled: Boolean = false,
+    @SerializedName("defaultMultiply") val defaultMultiply: Int = 1,
+    @SerializedName("couponTimeLimitEnabled") private val couponTimeLimitEnabled: Boolean = false
 ) {
+    fun isCouponTimeLimitEnabled(): Boolean = couponTimeLimitEnabled
+
+
     val belraBexMultiplierSelectedValue: Int
         get() = belraBexMultiplier
     val isGoogleScreenNameTrackerEnabled: Boolean

@@ -18,6 +18,8 @@ import com.garnofen.api.features.shared.model.enums.IddaaCouponEventStatus
 import com.garnofen.api.features.shared.model.enums.IddaaCouponPlayStatus
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType
 import com.garnofen.base.GarnofenApplication
+import com.garnofen.di.AppEntryPoint
+import dagger.hilt.EntryPoints
 import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.core.android.util.NumberFormats
 import com.garnofen.core.kotlin.extension.decimalDigits
@@ -557,4 +559,18 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
     fun getRepository(): RenvitecCache? = repository
 
     fun getCoupon() = iddaaCoupon
+
+    companion object {
+
+        /**
+         * The calculate source in force: AppSpecStore's, so a logged-out user's stored choice
+         * wins over the server value.
+         */
+        @JvmStatic
+        fun getCalculateSource(): CalculateSource = CalculateSource.valueOf(
+            EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).cryptoUtils.getCalculateSource().name)
+
+        @JvmStatic
+        fun isCalculateSource(calculateSource: CalculateSource): Boolean = getCalculateSource() == calculateSource
+    }
 }

@@ -25,10 +25,9 @@ class GenericCampaignsActivity : GenericCampaignsBase() {
     @Inject
     lateinit var webApi: GarnofenApiClient
 
-    override val layoutResId: Int
-        get() = R.layout.activity_webview
+    override fun getLayoutResId(): Int = R.layout.activity_webview
 
-    override fun buildUrl(): String {
+    override fun getPageUrl(): String {
         // A null path opens the bare base URL and returns before the HibritView parameter is
         // added.
         var url = campaignPath ?: return AppConfig.getBaseUrl()

@@ -70,7 +70,7 @@ data class IddaaCouponV2(
 
     companion object {
         @JvmStatic
-        val combineMultiplyDefaultValue = AppSpecs.getResponse().getDefaultCombineMultiply()
+        val combineMultiplyDefaultValue = AppSpecs.getResponse().defaultMultiply
         const val SYSTEM_MULTIPLY_DEFAULT_VALUE = 1
     }
 
@@ -89,7 +89,7 @@ data class IddaaCouponV2(
 
     val totalGainMax: Double
         get() {
-            val maxWinningAmount = AppSpecs.getResponse().getMaxWinningAmount()
+            val maxWinningAmount = AppSpecs.getResponse().maxIddaaCouponGainValue
             // Converting through the string keeps the decimal as printed, so 3 × 2.35 gives
             // exactly 7.05 rather than the binary expansion of 2.35.
             var originalTotalMaxGain = BigDecimal.valueOf(multiply.toDouble()).multiply(BigDecimal(totalOddMax.toString())).toDouble()

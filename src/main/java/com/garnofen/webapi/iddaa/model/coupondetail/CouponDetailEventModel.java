@@ -175,7 +175,7 @@ public class CouponDetailEventModel {
      * A server time of -1 means it is not known, so the device clock is used instead.
      */
     private Date getServerDate() {
-        long serverTime = GarnofenApplication.getInstance().getServerTime();
+        long serverTime = GarnofenApplication.getInstance().getServerTime().getTime();
         if (serverTime != -1) {
             return new Date(serverTime);
         } else {

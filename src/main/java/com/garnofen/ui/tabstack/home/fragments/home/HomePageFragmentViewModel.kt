@@ -76,12 +76,12 @@ class HomePageFragmentViewModel @Inject constructor(
                 override fun onSuccess(data: BaseModel<CheckBringFriendRegisterExistsModel>) {
                     // Nothing is posted when the register date is null, so observers keep their
                     // previous state.
-                    data.data.registerDateValue?.let { it ->
+                    data.data.registerDate?.let { it ->
                         extractDatePart(it)?.let { date ->
                             mutableRecommendState.postValue(
                                 HomePageRecommendToFriendUiState(
                                     CheckBringFriendRegisterExistsModel(
-                                        data.data.isMemberExistsValue,
+                                        data.data.isMemberExists,
                                         date
                                     )
                                 )
@@ -191,7 +191,7 @@ class HomePageFragmentViewModel @Inject constructor(
     }
 
     fun fetchBelraBexRemainingTime() {
-        webApi.belraBexRemainingTime2.enqueue(object :
+        webApi.belraBexRemainingTime.enqueue(object :
             ApiCallback<BaseModel<BelraBexRemainingTimeResponse>>() {
             override fun onSuccess(
                 call: Call<BaseModel<BelraBexRemainingTimeResponse>>?,

@@ -3,7 +3,7 @@ package com.garnofen.ui.tabstack.home.fragments.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import icons.toIconRes
+import app.bulletin.icons.toIconRes
 import com.garnofen.api.features.iddaa.renvitec.RenvitecCategory
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.ixdevel.garnofen.android.R
@@ -60,10 +60,10 @@ class HomeSportTypesAdapter(val clickListener: OnSportTypeClickListener) :
         private fun formatCount(count: Int) = if (count <= 0) "-" else count.toString()
 
         fun bind(data: RenvitecCategory) {
-            binding.sportTypeIcon.setImageResource(data.eventType.toIconRes())
-            binding.sportTypeCount.text = formatCount(data.count)
-            binding.sportTypeName.text = data.eventType.getEventName()
-            binding.sportTypeCount.background = binding.root.context.getDrawable(
+            binding.ivSportType.setImageResource(data.eventType.toIconRes())
+            binding.tvLiveEventCount.text = formatCount(data.count)
+            binding.tvSportTypeName.text = data.eventType.eventName
+            binding.tvLiveEventCount.background = binding.root.context.getDrawable(
                 getBackgroundResource(data.eventType, data.count)
             )
 

@@ -8,6 +8,6 @@ import com.garnofen.base.GarnofenApplication;
 public class ServerClockModule implements IClockModule {
     @Override
     public long getServerTime() {
-        return GarnofenApplication.getInstance().getServerTime();
+        return GarnofenApplication.getInstance().getServerTime().getTime();
     }
 }
