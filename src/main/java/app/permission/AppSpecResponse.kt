@@ -323,28 +323,9 @@ class AppSpecResponse(
     var isCaptchaEnabled: Boolean = false,
 
     @SerializedName("jsBaseUrl")
-    var jsBaseUrl: String? = AppConfig.BASE_URL + "/",
-
-    @SerializedName("isKvkRequired")
-    var isKvkRequired: Boolean = false,
-
-    @SerializedName("changeBalanceActive")
-    var changeBalanceActive: Boolean = false,
-
-    @SerializedName("depositMoneyEnabled")
-    var depositMoneyEnabled: Boolean = false,
-
-    @SerializedName("bridaTorEnabled")
-    var bridaTorEnabled: Boolean = false
+    var jsBaseUrl: String? = AppConfig.BASE_URL + "/"
 
 ) {
-
-    fun isChangeBalanceActive(): Boolean = changeBalanceActive
-
-    fun isDepositMoneyEnabled(): Boolean = depositMoneyEnabled
-
-    // Whether horse racing opens at all; BridaTorActivity.launch starts nothing when false.
-    fun bridaTorConfig(): Boolean = bridaTorEnabled
 
     fun isUpdateReminderEnabled(): Boolean = updateReminderEnabled
 

@@ -404,9 +404,9 @@ class LoginManager(
         val authRequest = sessionManager.createLoginRequest()
 
         application.startActivity(
-            CaptchaActivity.createIntent(
+            CaptchaActivity.createLoginIntent(
                 application,
-                email = authRequest.loginName,
+                loginName = authRequest.loginName,
                 password = authRequest.password,
                 loginType = loginType
             )

@@ -26,7 +26,7 @@ import com.garnofen.managers.MemberManager;
 import com.garnofen.ui.taboutside.base.BaseFragmentActivity;
 import com.garnofen.ui.taboutside.login.activities.UyeOlActivityNew;
 import com.garnofen.ui.taboutside.myaccount.activities.ParaYatirmaActivity;
-import com.garnofen.ui.tabstack.AllTabActivity;
+import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.utils.BuildParameters;
 import com.garnofen.utils.Config;
 import com.garnofen.utils.IntentHelper;
@@ -88,7 +88,7 @@ public abstract class BaseWebviewActivity extends BaseFragmentActivity implement
                 }
 
                 if (url.contains("/hesabim/bilgilerim?HibritView=true&IsPasswordChanged=true")) {
-                    setResult(Config.passwordChangedResultCode);
+                    setResult(Config.requestCode137);
                     finish();
                 } else if (url.contains("/Security.aspx")) {
                     webView.setVisibility(View.INVISIBLE);
@@ -196,13 +196,13 @@ public abstract class BaseWebviewActivity extends BaseFragmentActivity implement
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.setAcceptThirdPartyCookies(webView, true);
             CookieManager.getInstance().removeSessionCookies(
-                    b -> CookieManager.getInstance().setCookie(".sportsbook.example", BuildParameters.queryParam + MemberManager.getInstance().getAvatar(), valueCallback));
+                    b -> CookieManager.getInstance().setCookie(".sportsbook.example", BuildParameters.queryParam + MemberManager.getInstance().getToken(), valueCallback));
 
         } else {
             CookieSyncManager.createInstance(this);
             cookieManager.setAcceptCookie(true);
             CookieManager.getInstance().removeSessionCookie();
-            cookieManager.setCookie(".sportsbook.example", BuildParameters.queryParam + MemberManager.getInstance().getAvatar());
+            cookieManager.setCookie(".sportsbook.example", BuildParameters.queryParam + MemberManager.getInstance().getToken());
             CookieSyncManager.getInstance().sync();
             valueCallback.onReceiveValue(true);
         }

@@ -40,19 +40,19 @@ public class AnalyticsUtil {
 
             // A fresh random id per call, shared by the product and the action below.
             Product productGA = new Product();
-            productGA.a(transactionId);
-            productGA.b(productName);
+            productGA.setId(transactionId);
+            productGA.setName(productName);
             // Total for all units; this same value goes to both the product and the action.
             double purchaseValue = productPrice * qty;
             productGA.setPrice(purchaseValue);
-            productGA.a(qty);
+            productGA.setQuantity(qty);
 
             ProductAction productAction = new ProductAction(ProductAction.ACTION_PURCHASE);
-            productAction.b(transactionId);
-            productAction.a(productName);
-            productAction.a(purchaseValue);
-            productAction.c(0d);
-            productAction.b(0d);
+            productAction.setTransactionId(transactionId);
+            productAction.setTransactionAffiliation(productName);
+            productAction.setTransactionRevenue(purchaseValue);
+            productAction.setTransactionTax(0d);
+            productAction.setTransactionShipping(0d);
 
             HitBuilders.ScreenViewBuilder screenViewBuilder = (HitBuilders.ScreenViewBuilder) new HitBuilders.ScreenViewBuilder()
                     .addProduct(productGA)
@@ -104,17 +104,17 @@ public class AnalyticsUtil {
             String transactionId = UUID.randomUUID().toString();
 
             Product productGA = new Product();
-            productGA.a(transactionId);
-            productGA.b(productName);
+            productGA.setId(transactionId);
+            productGA.setName(productName);
             productGA.setPrice(productPrice);
-            productGA.a(quantity);
+            productGA.setQuantity(quantity);
 
             ProductAction productAction = new ProductAction(ProductAction.ACTION_PURCHASE);
-            productAction.b(transactionId);
-            productAction.a(productName);
-            productAction.a(productPrice);
-            productAction.c(0d);
-            productAction.b(0d);
+            productAction.setTransactionId(transactionId);
+            productAction.setTransactionAffiliation(productName);
+            productAction.setTransactionRevenue(productPrice);
+            productAction.setTransactionTax(0d);
+            productAction.setTransactionShipping(0d);
 
             HitBuilders.ScreenViewBuilder screenViewBuilder = (HitBuilders.ScreenViewBuilder) new HitBuilders.ScreenViewBuilder()
                     .addProduct(productGA)
@@ -150,14 +150,14 @@ public class AnalyticsUtil {
     public static void trackScreenView(String screenName) {
         // Empty names are dropped. "Main-menu" and "Home-screen" are sent even when screen
         // tracking is off in the settings.
-        if (!TextUtils.isEmpty(screenName) && (AppSpecs.getResponse().isScreenTrackingEnabled() || screenName.equals("Main-menu") || screenName.equals("Home-screen"))) {
+        if (!TextUtils.isEmpty(screenName) && (AppSpecs.getResponse().isGoogleScreenNameTrackerEnabled() || screenName.equals("Main-menu") || screenName.equals("Home-screen"))) {
             try {
                 Tracker tracker = GarnofenApplication.getInstance().getDefaultTracker();
-                tracker.g(screenName);
+                tracker.setScreenName(screenName);
                 HitBuilders.ScreenViewBuilder screenViewBuilder = new HitBuilders.ScreenViewBuilder();
                 // The member id is attached only when a member exists and its id is non-empty.
                 if (MemberManager.getInstance().getMember() != null) {
-                    String memberId = MemberManager.getInstance().getMember().getMemberId();
+                    String memberId = String.valueOf(MemberManager.getInstance().getMember().getMemberId());
                     if (!TextUtils.isEmpty(memberId)) {
                         screenViewBuilder.setCustomDimension(1, memberId);
                     }
@@ -183,12 +183,12 @@ public class AnalyticsUtil {
                 Tracker mTracker = GarnofenApplication.getInstance().getDefaultTracker();
                 HitBuilders.EventBuilder event = new HitBuilders.EventBuilder();
 
-                event.a(category);
+                event.setCategory(category);
                 if (!TextUtils.isEmpty(selectedId)) {
-                    event.b(selectedId);
+                    event.setAction(selectedId);
                 }
                 if (MemberManager.getInstance().getMember() != null) {
-                    String memberId = MemberManager.getInstance().getMember().getMemberId();
+                    String memberId = String.valueOf(MemberManager.getInstance().getMember().getMemberId());
                     if (!TextUtils.isEmpty(memberId)) {
                         event.setCustomDimension(1, memberId);
                     }

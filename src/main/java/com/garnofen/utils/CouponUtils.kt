@@ -256,7 +256,7 @@ object CouponUtils {
         // Only the first outcome is carried over. This throws if outcomes is empty or holds a
         // different outcome type.
         val iddaaOutcome = iddaaEvent.outcomes[0] as IddaaOutcomeV2
-        couponDetailEventModel.outcomes = mutableListOf<BaseOutcomeModel>().apply {
+        couponDetailEventModel.outcomes = arrayListOf<CouponDetailOutcomeModel>().apply {
             add(CouponDetailOutcomeModel().apply {
                 id = iddaaOutcome.id.toString()
                 mbs = iddaaOutcome.mbc.toString()
@@ -439,24 +439,24 @@ object CouponUtils {
             this.code = eventCode
             this.marketStatus = marketStatus
             this.changedOdd = changedOddV2
-            this.isLive = isLive
+            this.live = isLive
             // compact mirrors the market-special flag.
             this.compact = isMarketSpecial
             this.marketName = marketName
             this.marketId = marketId
             this.marketNo = marketNo
             this.row = row
-            this.marketVersion = marketVersion
-            this.eventVersion = eventVersion
+            this.eventId = marketVersion
+            this.sequence = eventVersion
             this.date = date
             this.eventType = eventType
-            this.isClosed = isClosed
+            this.closed = isClosed
             this.liveEventStatus = liveEventStatus
             this.outcomeId = outcomeId
             this.oddValueForView = oddValueForView
             this.outcomeName = outcomeName
             this.outcomeMbs = outcomeMbs
-            this.isEnabled = isEnabled
+            this.enabled = isEnabled
         }
     }
 

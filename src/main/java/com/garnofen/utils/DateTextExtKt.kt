@@ -18,7 +18,7 @@ private val turkishLocale = Locale("tr", "TR")
 
 fun Date.getBeforeAfterDateText(): String {
     val garnofenApplication = GarnofenApplication.getInstance()
-    val currentTime = garnofenApplication.getCurrentTime()
+    val currentTime = (System.currentTimeMillis() + garnofenApplication.serverTime.serverClientDiff)
     val serverDate = Date(currentTime)
 
     return getPastDateText(serverDate)
@@ -89,7 +89,7 @@ fun Calendar.dateText(dateFormat: String, dateFormatForSameYear: String?, timeSe
 
 private fun getYearAndDayDiff(calendarComparedDate: Calendar): Pair<Int, Int> {
     val garnofenApplication = GarnofenApplication.getInstance()
-    val currentCal = garnofenApplication.getCurrentTime().createCalendar()
+    val currentCal = (System.currentTimeMillis() + garnofenApplication.serverTime.serverClientDiff).createCalendar()
     val yearDiff = calendarComparedDate[YEAR] - currentCal[YEAR]
     val dayDiff = getDayOfYearDiff(currentCal, calendarComparedDate)
     return Pair(yearDiff, dayDiff)

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.garnofen.account.activision.MemberActivisionActivity;
 import com.garnofen.ui.taboutside.about.TextShowActivity;
-import com.garnofen.ui.tabstack.AllTabActivity;
+import com.garnofen.ui.mainactivity.AllTabActivity;
 
 public class IntentHelper {
     /**

@@ -4,9 +4,10 @@ import android.content.Context
 import android.text.Html
 import android.view.View
 import android.widget.TextView
+import com.garnofen.common.ui.dialog.OynaDialog
 import com.ixdevel.garnofen.android.R
 
-open class RafflePlayDialog(context: Context) : OynaDialog(context, false) {
+open class RafflePlayDialog(context: Context) : OynaDialog(context, false, false, false, null) {
 
     private var text: String = ""
 
@@ -25,6 +26,5 @@ open class RafflePlayDialog(context: Context) : OynaDialog(context, false) {
         findViewById<TextView>(R.id.main_text).text = Html.fromHtml(text)
     }
 
-    override val layoutId: Int
-        get() = R.layout.raffle_play_dialog
+    override fun getLayoutId(): Int = R.layout.raffle_play_dialog
 }

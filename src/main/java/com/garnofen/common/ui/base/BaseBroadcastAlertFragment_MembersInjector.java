@@ -16,12 +16,12 @@ import com.garnofen.common.repository.SessionRepository;
 import javax.inject.Provider;
 
 /**
- * Fills BaseBroadcastAlertFragment's fields, including two declared on BaseTabFragment.
+ * Fills BaseConnectionFragment's fields, including two declared on BaseTabFragment.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseBroadcastAlertFragment_MembersInjector
-    implements MembersInjector<BaseBroadcastAlertFragment> {
+    implements MembersInjector<BaseConnectionFragment> {
   /**
    * Providers are only queried inside injectMembers, so each injection asks for fresh values.
    */
@@ -48,7 +48,7 @@ public final class BaseBroadcastAlertFragment_MembersInjector
     this.appNavigator = appNavigator;
   }
 
-  public static MembersInjector<BaseBroadcastAlertFragment> create(
+  public static MembersInjector<BaseConnectionFragment> create(
       Provider<SessionRepository> repository,
       Provider<SharedPreferences> sharedPreferences,
       Provider<SessionManager2> memberManager,
@@ -59,7 +59,7 @@ public final class BaseBroadcastAlertFragment_MembersInjector
   }
 
   @Override
-  public void injectMembers(BaseBroadcastAlertFragment instance) {
+  public void injectMembers(BaseConnectionFragment instance) {
     // Inherited fields go through BaseTabFragment's injector. repository is the value handed to
     // injectLoginManager.
     BaseTabFragmentMembersInjector.injectLoginManager(instance, repository.get());
@@ -74,21 +74,21 @@ public final class BaseBroadcastAlertFragment_MembersInjector
    * Static so subclass injectors can reuse it, as BaseCouponDetailFragmentV2's does. The string
    * names the field written below.
    */
-  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseBroadcastAlertFragment.memberManager")
+  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseConnectionFragment.memberManager")
   public static void injectMemberManager(
-      BaseBroadcastAlertFragment instance, SessionManager2 memberManager) {
+      BaseConnectionFragment instance, SessionManager2 memberManager) {
     instance.memberManager = memberManager;
   }
 
-  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseBroadcastAlertFragment.appSpecsUtil")
+  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseConnectionFragment.appSpecsUtil")
   public static void injectAppSpecsUtil(
-      BaseBroadcastAlertFragment instance, AppSpecStore appSpecsUtil) {
+      BaseConnectionFragment instance, AppSpecStore appSpecsUtil) {
     instance.appSpecsUtil = appSpecsUtil;
   }
 
-  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseBroadcastAlertFragment.appNavigator")
+  @InjectedFieldSignature("com.garnofen.common.ui.base.BaseConnectionFragment.appNavigator")
   public static void injectAppNavigator(
-      BaseBroadcastAlertFragment instance, Navigator appNavigator) {
+      BaseConnectionFragment instance, Navigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 }

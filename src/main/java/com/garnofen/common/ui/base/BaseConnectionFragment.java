@@ -40,7 +40,7 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
                 sharedPreferences,
                 "connection_alert",
                 true);
-        appNavigator.onConnectionAlertDisabled(getContext(), memberManager);
+        appNavigator.navigateWithSession(getContext(), memberManager);
         checkKvkkAndProceed(requestCode);
         dialog.cancel();
     }
@@ -63,7 +63,7 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
         // closes.
         pendingRequestCode = requestCode;
         MemberModel member = memberManager.getMember();
-        boolean isKvkkEnabled = appSpecsUtil.getAppSpecResponse().isKvkkEnabled();
+        boolean isKvkkEnabled = appSpecsUtil.getAppSpecResponse().getKvkPopUpEnable();
 
         // The contract fragment is shown only for a present member, with KVKK enabled in the app
         // spec, who lacks the live broadcast contract. Every other case navigates at once.

@@ -80,10 +80,10 @@ abstract class HiltFragmentBase extends BaseTabFragment {
   protected void inject() {
     if (!injected) {
       // The flag is set first because both onAttach overloads call inject(). The component must
-      // implement BaseConnectionFragmentInjector, and this must be a BaseBroadcastAlertFragment.
+      // implement BaseConnectionFragmentInjector, and this must be a BaseConnectionFragment.
       injected = true;
       ((BaseConnectionFragmentInjector)(((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()))
-              .injectFragment((BaseBroadcastAlertFragment) UnsafeCasts.unsafeCast(this));
+              .injectBaseConnectionFragment((BaseConnectionFragment) UnsafeCasts.unsafeCast(this));
 
     }
   }

@@ -51,25 +51,25 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         val oddView = findViewById<TextView>(R.id.oddView)
         // Only the WILL_BE_LIVE_MATCH branch sets the bottom label and badge, so both are cleared
         // here first.
-        mbsView.bottomLabel = null
+        mbsView.setBottomLabel(null)
 
-        mbsView.isShowBottomBadgeBg = false
+        mbsView.setShowBottomBadgeBg(false)
         mbsView.drawable = ContextCompat.getDrawable(context, MbsBackgroundMapper.getRoundedBackgroundRes(item.outcomeMbs))
         // Live events replace the MBS value with "CANLI" in 8dp text. Events that will go live
         // keep the MBS value and get a "CANLI" bottom badge.
         if (item.isLiveEvent) {
             mbsView.setTextColor(ContextCompat.getColor(context, R.color.white))
-            mbsView.text = "CANLI"
-            mbsView.setLabelTextSize(TypedValue.COMPLEX_UNIT_DIP,8f)
+            mbsView.setText("CANLI")
+            mbsView.setTextSizeUnit(TypedValue.COMPLEX_UNIT_DIP,8f)
         } else {
-            mbsView.setLabelTextSize(TypedValue.COMPLEX_UNIT_DIP,14f)
+            mbsView.setTextSizeUnit(TypedValue.COMPLEX_UNIT_DIP,14f)
             if(item.liveEventStatus == LiveEventStatus.WILL_BE_LIVE_MATCH) {
                 mbsView.setBottomLabel("CANLI")
                 mbsView.setShowBottomBadgeBg(true)
-                mbsView.setBottomBadgeStyle(R.color.white, 0, dpToPx(8f))
+                mbsView.setBottomLabelStyle(R.color.white, 0, 8f.dpToPx().toFloat())
             }
 
-            mbsView.text = item.outcomeMbs
+            mbsView.setText(item.outcomeMbs)
         }
         mbsView.requestLayout()
 
@@ -83,7 +83,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Odd changes are highlighted only while the market is open. A negative difference gets
         // the rate-down background and a positive one the rate-up background. A zero difference is
         // marked animated, so no fade runs.
-        if (item.changedOdd != null && !item.marketStatus.isClose) {
+        if (item.changedOdd != null && !item.marketStatus.isClose()) {
             if (item.changedOdd!!.oddDifference < 0) {
                 oddView.setBackgroundResource(R.drawable.basket_coupon_rate_down)
             } else if (item.changedOdd!!.oddDifference > 0) {
@@ -98,7 +98,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val animation = AnimationUtils.loadAnimation(context, R.anim.fade_in_500)
                 animation.setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation) {
-                        listener?.onAnimationStarted(item.positionValue)
+                        listener?.onAnimationStarted(item.pos)
                     }
 
                     override fun onAnimationEnd(animation: Animation) {
@@ -109,7 +109,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                 })
                 oddView.startAnimation(animation)
                 if (animate) {
-                    listener?.onAnimationStarted(item.positionValue)
+                    listener?.onAnimationStarted(item.pos)
                 } else {
                     item.changedOdd!!.isAnimated = true
                 }
@@ -128,14 +128,14 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Special markets show market and outcome in one view; long-term events show only the outcome name
         if (item.isMarketSpecial || item.isViewTypeFlagSet) {
             tv_marketTitle.visibility = View.GONE
-            teamView.layoutParams.width = dpToPx(213F)
-            teamView.text = if (RenvitecEventType.isLongTerm(item.eventType) && !item.isLiveEvent) item.outcomeName else item.marketNameValue + " - " + item.outcomeName
+            teamView.layoutParams.width = 213F.dpToPx()
+            teamView.setText(if (RenvitecEventType.isLongTerm(item.eventType) && !item.isLiveEvent) item.outcomeName else item.marketName + " - " + item.outcomeName)
         } else {
             tv_marketTitle.visibility = View.VISIBLE
-            teamView.layoutParams.width = dpToPx(58F)
-            tv_marketTitle.text = item.marketNameValue
+            teamView.layoutParams.width = 58F.dpToPx()
+            tv_marketTitle.text = item.marketName
 
-            teamView.text = item.outcomeName
+            teamView.setText(item.outcomeName)
         }
         teamView.isEnabled = true
         teamView.setTextColor(ContextCompat.getColor(teamView.context, R.color.white))
@@ -150,8 +150,8 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                 oddView.setPadding(0, 0, 0, 0)
                 oddView.setTextColor(ContextCompat.getColor(context, R.color.black))
                 oddView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-                if (item.isEventIsPause || item.marketStatus.isPause) {
-                    oddView.setPadding(0, dpToPx(2F), 0, 0)
+                if (item.eventIsPause || item.marketStatus.isPause()) {
+                    oddView.setPadding(0, 2F.dpToPx(), 0, 0)
                     oddView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.b_oran_kapandi, 0, 0)
                     oddView.contentDescription = "false"
                     oddView.setTextColor(ContextCompat.getColor(context, R.color.star_dust))
@@ -163,20 +163,20 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                 teamView.isEnabled = item.isActive
                 Instrumentation_OnClickListener.setClickListener(teamView, { view ->
                     if (!view?.isSelected!!) {
-                        listener?.repository?.buildEventPair(item.code, item.outcomeId.toInt(), item.oddValueForView, item.marketIdValue,
+                        listener?.repository?.buildEventPair(item.code, item.outcomeId.toInt(), item.oddValueForView, item.marketId,
                                 item.viewTypeId, item.marketNo, item.marketVersion, item.eventVersion, item.leagueCode,
-                                item.eventType, item.marketNameValue, item.outcomeName, eventSource)
+                                item.eventType, item.marketName, item.outcomeName, eventSource)
                     } else {
-                        listener?.repository?.removeEvent(item.code)
+                        listener?.repository?.findEvent(item.code)
                     }
-                    listener?.onOutcomeClicked(item.positionValue, item)
+                    listener?.onOutcomeClicked(item.pos, item)
                 }, "com.garnofen.common.ui.outcome.OutcomeItemView:156", null)
                 if (animate) {
                     // "-" and "1.00" are left out of pause styling because they get the closed
                     // treatment below.
                     if (!item.oddValueForView.equals("-") && !item.oddValueForView.equals("1.00")) {
-                        if (item.isEventIsPause || item.marketStatus.isPause) {
-                            oddView.setPadding(0, dpToPx(2F), 0, 0)
+                        if (item.eventIsPause || item.marketStatus.isPause()) {
+                            oddView.setPadding(0, 2F.dpToPx(), 0, 0)
                             oddView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.b_oran_kapandi, 0, 0)
                             oddView.contentDescription = "false"
                             oddView.setTextColor(ContextCompat.getColor(context, R.color.star_dust))
@@ -184,7 +184,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                         }
                     }
                     // An odd of 1.00 or a closed market is shown as "-" and cannot be clicked.
-                    if(item.oddValueForView.equals("1.00") || item.marketStatus.isClose) {
+                    if(item.oddValueForView.equals("1.00") || item.marketStatus.isClose()) {
                         oddView.text = "-"
                         oddView.setBackgroundResource(R.drawable.bg_white_opacity_0)
                         oddView.clearAnimation()
@@ -192,7 +192,7 @@ class OutcomeItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                     }
                 }
 
-                val isFound = listener?.repository?.isEventInCoupon(item.code, item.outcomeId, item.marketIdValue)!!
+                val isFound = listener?.repository?.isEventInCoupon(item.code, item.outcomeId, item.marketId)!!
                 // An outcome that is in the coupon but inactive is shown unselected.
                 teamView.isSelected = if(isFound && item.isActive) true else false
                 teamView.setTextColor(ContextCompat.getColor(teamView.context, R.color.outcome_coupon_detail_market_name_text_color_state))

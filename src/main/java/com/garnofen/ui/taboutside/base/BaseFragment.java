@@ -303,7 +303,6 @@ public abstract class BaseFragment extends Fragment {
 
         alertBuilder = new AlertDialog.Builder(context);
         context.getResources();
-        new Utility(context);
     }
 
     /**

@@ -12,16 +12,15 @@ class CampaignsDetailActivity : CampaignsDetailActivityHiltBase(), AppLifecycleL
 
     private var url: String? = ""
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_base_web_view
+    override fun getLayoutResId(): Int = R.layout.fragment_base_web_view
 
     /**
      * The stored value is appended to the web base URL as a path, and the hybrid-view query flag
      * always goes last.
      */
-    override fun buildUrl() = AppConfig.webBaseUrl() + url + "?HibritView=1"
+    override fun getPageUrl() = AppConfig.webBaseUrl() + url + "?HibritView=1"
 
-    override fun readUrlFromIntent() {
+    override fun initViews() {
         // Falls back to "" so buildUrl never puts the text "null" into the URL when the extra is
         // absent.
         url = intent?.getStringExtra(URL_KEY) ?: ""
@@ -29,7 +28,7 @@ class CampaignsDetailActivity : CampaignsDetailActivityHiltBase(), AppLifecycleL
 
     override fun onForeground() {
         //TODO durumu kontrol edilecek
-        reload()
+        loadContent()
     }
 
     override fun onBackground() {

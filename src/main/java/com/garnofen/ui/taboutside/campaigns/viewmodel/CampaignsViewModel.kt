@@ -31,13 +31,13 @@ class CampaignsViewModel @Inject constructor(private val service: CampaignApi) :
         val subscription = single
                 .doOnSubscribe { loadingState.value = LoadState.LOADING }
                 .doFinally { loadingState.value = LoadState.COMPLETE }
-                .subscribe(object : ResponseErrorHandler<List<CampaignModel>>() {
+                .subscribe(object : ResponseErrorHandler<List<CampaignModel>?>() {
                     override fun onError(requestError: RequestError) {
                         requestErrorEvents.setEvent(requestError)
                     }
 
-                    override fun onSuccess(data: BaseModel<List<CampaignModel>>) {
-                        campaigns.setEvent(data.data)
+                    override fun onSuccess(data: BaseModel<List<CampaignModel>?>) {
+                        campaigns.setEvent(data.data.orEmpty())
                     }
                 })
 

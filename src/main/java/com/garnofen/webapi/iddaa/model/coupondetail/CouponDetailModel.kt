@@ -112,7 +112,7 @@ class CouponDetailModel(
     fun hasNewCouponInfo(): Boolean {
         // Daha önce görülen kupon bilgilerini al
 
-        val json = SharedPrefsUtil.getString(GarnofenApplication.getInstance().preferences, "coupon_info_seen", "")
+        val json = SharedPrefsUtil.getString(GarnofenApplication.getInstance().sharedPreferences, "coupon_info_seen", "")
 
         // Gson returns null for the empty default string, and isCouponInfoNew then treats every
         // key as new.

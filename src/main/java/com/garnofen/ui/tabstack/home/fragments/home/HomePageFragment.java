@@ -67,7 +67,7 @@ import com.garnofen.ui.tabstack.announcement.AnnouncementListener;
 import com.garnofen.ui.tabstack.editorcoupons.fragments.EditorCouponsMainFragment;
 import com.garnofen.ui.tabstack.home.fragments.BannerCallback;
 import com.garnofen.ui.tabstack.home.fragments.BannerRecyclerAdapter;
-import com.garnofen.ui.tabstack.livescore.fragments.LiveScoreFragment;
+import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment;
 import com.garnofen.utils.ComponentToggler;
 import com.garnofen.verification.SessionVerificationHelper;
 import com.garnofen.view.banner.BannerUseCase;
@@ -340,7 +340,7 @@ public class HomePageFragment extends HomePageFragmentBase {
     }
 
     private void openLiveScore(View view) {
-        showFragment(new LiveScoreFragment(), true);
+        showFragment(new LiveScoresFragment(), true);
     }
 
     private void openLiveBroadcast(View view) {
@@ -401,16 +401,16 @@ public class HomePageFragment extends HomePageFragmentBase {
 
     private void updateStatusSwitch(Boolean available) {
         if (binding != null) {
-            binding.havSelteLin.setChecked(available);
+            binding.havSelteLin.setBottomBadgeVisibility(available);
         }
     }
 
     private void handleRecommendState(HomePageRecommendToFriendUiState model) {
-        CheckBringFriendRegisterExistsModel copy = model.getRegisterExistsModelCopy();
+        CheckBringFriendRegisterExistsModel copy = model.getCheckBringFriendRegisterExistsModel();
 
         // A null existence flag counts as not a member, so no dialog is shown.
-        if (Boolean.TRUE.equals(copy.getIsMemberExistsValue())) {
-            showAlreadyMemberDialog(copy.getRegisterDateValue());
+        if (Boolean.TRUE.equals(copy.isMemberExists())) {
+            showAlreadyMemberDialog(copy.getRegisterDate());
         }
     }
 
@@ -494,7 +494,7 @@ public class HomePageFragment extends HomePageFragmentBase {
 
     private void selectTab(int tabId) {
         if (renvitecListener != null) {
-            renvitecListener.onTabSelected(tabId);
+            renvitecListener.selectEvent(tabId);
         }
     }
 
@@ -548,7 +548,7 @@ public class HomePageFragment extends HomePageFragmentBase {
             binding.topHomePage.loginContainer.setVisibility(View.GONE);
             binding.topHomePage.rlUserInfoContainer.setVisibility(View.VISIBLE);
 
-            binding.topHomePage.tvMemberId.setText(String.valueOf(memberModel.getMemberId()));
+            binding.topHomePage.tvMemberId.setText(String.valueOf(memberModel.getId()));
             // The balance is shown with a " TL" suffix.
             binding.topHomePage.tvBalance.setText(NumberFormats.formatMoney(memberModel.getBalance()) + " TL");
             analyticsTracker.setUserId("Home-screen");
@@ -570,8 +570,8 @@ public class HomePageFragment extends HomePageFragmentBase {
             // The VIP badge shows only when the avatar type equals the approved type. A missing
             // avatar or type hides it.
             boolean showInfoVip = memberModel.getAvatar() != null
-                    && memberModel.getAvatar().getType() != null
-                    && memberModel.getAvatar().getType().equals(MyAccountFragment.Companion.getApprovedAvatarType());
+                    && memberModel.getAvatar().getStatus() != null
+                    && memberModel.getAvatar().getStatus().equals(MyAccountFragment.Companion.getApprovedAvatarType());
 
             ViewKt.setVisible(binding.topHomePage.ivVipBadge, showInfoVip);
         } else {
@@ -592,12 +592,12 @@ public class HomePageFragment extends HomePageFragmentBase {
         // "is_icon_b_day" records that the birthday alias is active. The icon changes only on a
         // transition, so repeated calls with the same birthday flag do nothing. Each switch raises
         // "appIconChanged" for showAppIconChangedMessage.
-        if (memberModel.isBirthdayFlag() && !getSharedPreferences().contains("is_icon_b_day")) {
+        if (memberModel.isBirthday() && !getSharedPreferences().contains("is_icon_b_day")) {
             sharedPreferences.edit().putBoolean("appIconChanged", true).apply();
             changeAppIcon("com.garnofen.ui.taboutside.splash.MainActivityBirthday",
                     "com.garnofen.ui.taboutside.splash.MainActivityDefault");
             SharedPrefsUtil.putBoolean(getSharedPreferences(), "is_icon_b_day", true);
-        } else if (!memberModel.isBirthdayFlag()
+        } else if (!memberModel.isBirthday()
                 && getSharedPreferences().contains("is_icon_b_day")) {
             sharedPreferences.edit().putBoolean("appIconChanged", true).apply();
             changeAppIcon("com.garnofen.ui.taboutside.splash.MainActivityDefault",
@@ -658,7 +658,7 @@ public class HomePageFragment extends HomePageFragmentBase {
         if (!DeviceUtil.isActiveNetworkAvailable(getContext())) {
             showNoInternetSnackbar();
         } else {
-            GarnofenApplication.getInstance().getCoreRepository().getMemberInfo().enqueue(new ApiCallback<BaseModel<MemberModel>>() {
+            GarnofenApplication.getInstance().getCoreRepository().getCurrentMember().enqueue(new ApiCallback<BaseModel<MemberModel>>() {
                 private Unit handleSessionState(SessionManager.SessionState sessionState) {
                     if (sessionState.isLogin()) {
                         loadMemberInfo();
@@ -774,7 +774,7 @@ public class HomePageFragment extends HomePageFragmentBase {
         BannerRecyclerAdapter adapter = new BannerRecyclerAdapter();
         adapter.setBannerClickListener(bannerCallback);
 
-        ViewPager2 pager = sliderBinding.pager;
+        ViewPager2 pager = sliderBinding.vpBanner;
         pager.setAdapter(adapter);
         bannerView.bind(pager, sliderBinding.bannerProgressView);
         bannerView.setBannerUpdateListener(this::onBannerLoadingChanged);
@@ -789,10 +789,10 @@ public class HomePageFragment extends HomePageFragmentBase {
     private Unit onBannerLoadingChanged(Boolean available) {
         if (available) {
             sliderBinding.bannerPlaceHolderView.setVisibility(View.GONE);
-            sliderBinding.pager.setVisibility(View.VISIBLE);
+            sliderBinding.vpBanner.setVisibility(View.VISIBLE);
         } else {
             sliderBinding.bannerPlaceHolderView.setVisibility(View.VISIBLE);
-            sliderBinding.pager.setVisibility(View.GONE);
+            sliderBinding.vpBanner.setVisibility(View.GONE);
         }
 
         return Unit.INSTANCE;
@@ -975,7 +975,7 @@ public class HomePageFragment extends HomePageFragmentBase {
         super.onSaveInstanceState(outState);
 
         if (sliderBinding != null) {
-            ViewPager2 pager = sliderBinding.pager;
+            ViewPager2 pager = sliderBinding.vpBanner;
             BannerRecyclerAdapter adapter = (BannerRecyclerAdapter) pager.getAdapter();
 
             // Saved under the key setupBanners reads back when the view is recreated.
@@ -1042,7 +1042,7 @@ public class HomePageFragment extends HomePageFragmentBase {
         binding.topHomePage.btnRegister.setOnClickListener(this::onRegisterClick);
         binding.topHomePage.rlUserInfoContainer.setOnClickListener(this::onUserInfoClicked);
         binding.havBridaTor.setOnClickListener(this::openBridaTor);
-        // Starts unchecked until liveAvailable reports.
-        binding.havSelteLin.setChecked(false);
+        // Starts without the live badge until liveAvailable reports.
+        binding.havSelteLin.setBottomBadgeVisibility(false);
     }
 }

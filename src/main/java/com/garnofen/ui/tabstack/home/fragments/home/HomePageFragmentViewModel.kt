@@ -9,7 +9,7 @@ import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.api.core.ApiCallback
 import com.garnofen.api.core.ApiSettings
-import com.garnofen.api.core.ApiClient
+import com.garnofen.api.core.GarnofenApiClient
 import com.garnofen.api.core.ResponseErrorHandler
 import com.garnofen.api.features.iddaa.renvitec.RenvitecCategory
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
@@ -41,7 +41,7 @@ class HomePageFragmentViewModel @Inject constructor(
     private val selteLinApi: SelteLinApi,
     private val appDataProvider: ApiSettings,
     private val garnofenDateUtils: DateHelper,
-    private val webApi: ApiClient,
+    private val webApi: GarnofenApiClient,
     private val memberApi: MemberApi
 ) : RequestViewModel() {
 
