@@ -23,7 +23,7 @@ import com.garnofen.services.fcm.GarnofenFcmHelper
 import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.taboutside.login.activities.CaptchaActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivity
-import com.garnofen.ui.taboutside.login.activities.PasswordChangeActivity
+import com.garnofen.ui.taboutside.login.activities.passwordchange.PasswordChangeActivity
 import com.garnofen.ui.taboutside.login.activities.SozlesmeActivity
 import com.garnofen.ui.taboutside.login.enums.UnsafePasswordStatus
 import com.garnofen.ui.tabstack.cache.CacheManager

@@ -24,7 +24,7 @@ import com.garnofen.di.Injectable;
 import com.garnofen.helper.Utility;
 import com.garnofen.managers.MemberManager;
 import com.garnofen.ui.taboutside.base.BaseFragmentActivity;
-import com.garnofen.ui.taboutside.login.activities.UyeOlActivityNew;
+import com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew;
 import com.garnofen.ui.taboutside.myaccount.activities.ParaYatirmaActivity;
 import com.garnofen.ui.tabstack.AllTabActivity;
 import com.garnofen.utils.BuildParameters;

@@ -267,6 +267,15 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
         startActivity(intent);
     }
 
+    /** Ends the member's session; screens call it when the server answers unauthorized. */
+    public void logout() {
+        EntryPoints.get(this, AppEntryPoint.class).getRepository().logoutUser();
+    }
+
+    public void login() {
+        startActivityNewTask(LoginActivity.class);
+    }
+
     @Override public boolean isMaintenanceMode() {
         return BuildConfig.isAutomation;
     }

@@ -154,11 +154,11 @@ object ScoreCalculator {
             val scoreText = matchTimeScoreSelection?.get("scoreText320")?.toString()
             val selectionText = matchTimeScoreSelection?.get("selectionText")?.toString()
 
-            matchResponse.setScoreSelection(
+            matchResponse.scoreSelection = (
                 CouponScoreSelection(scoreText, selectionText)
             )
-            matchResponse.setScoreStatus(params1?.get("statusColumn") as? Double)
-            matchResponse.setColumnColor(params1?.get("columnColor") as? Double)
+            matchResponse.scoreStatus = params1?.get("statusColumn") as? Double
+            matchResponse.columnColor = params1?.get("columnColor") as? Double
 
         } catch (e: Exception) {
             Timber.e(e)
@@ -227,8 +227,8 @@ object ScoreCalculator {
         var res3: Array<JsScoreDetailInfo?>?
         var index3: Int
         val match = Match()
-        match.BID = event.getBid()
-        match.Code = event.getCode()
+        match.BID = event.bid
+        match.Code = event.code
         // These fields are sent as zero for every event.
         match.H1Y1 = 0
         match.H1Y2 = 0
@@ -239,76 +239,76 @@ object ScoreCalculator {
         val outcomeId = arrayOfNulls<OutcomeId>(1)
         // Only the first outcome is mapped, and an event with no outcomes throws here. A null
         // market type id becomes 0.
-        val id = event.getOutcomes().get(0).getId().toIntOrDefault()
-        val nsnMarketTypeId = event.getOutcomes().get(0).getNsnMarketTypeId()
-        outcomeId[0] = OutcomeId(id, if (nsnMarketTypeId == null) 0 else nsnMarketTypeId, event.getOutcomes().get(0).getIntStatus())
+        val id = event.outcomes.get(0).id.toIntOrDefault()
+        val nsnMarketTypeId = event.outcomes.get(0).nsnMarketTypeId
+        outcomeId[0] = OutcomeId(id, if (nsnMarketTypeId == null) 0 else nsnMarketTypeId, event.outcomes.get(0).intStatus)
 
         match.OutcomeId = outcomeId
         match.PossibleGoalSide = 0
         match.IsComplex = 0
-        match.IsOfficial = if (event.getHasOfficialResult()) 1 else 0
+        match.IsOfficial = if (event.hasOfficialResult) 1 else 0
         match.IsVar = 0
         // The millisecond start time becomes seconds, adjusted by the server-client difference.
         // For example, 120000 ms with a difference of 20 gives 100.
-        match.MatchDateSpan = (event.getStartDateEpoch() / 1000L) - serverTime.getServerClientDiff()
+        match.MatchDateSpan = (event.startDateEpoch / 1000L) - serverTime.serverClientDiff
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", LocaleProvider.getLocale())
         match.MatchDate = simpleDateFormat.format(match.MatchDateSpan)
         match.OutcomeGroup = 0
-        val scores = event.getScores()
+        val scores = event.scores
         if (scores != null && !scores.isEmpty()) {
             // A later score of the same type overwrites an earlier one. Types not listed here
             // still reach the script through EventScores.
             for (score in scores) {
-                if (score.getType() === ScoreType.HALF_TIME) {
-                    match.HSY1 = score.getHome()
-                    match.ASY1 = score.getAway()
+                if (score.type === ScoreType.HALF_TIME) {
+                    match.HSY1 = score.home
+                    match.ASY1 = score.away
                 }
-                if (score.getType() === ScoreType.ORDINARY_TIME) {
-                    match.HSY2 = score.getHome()
-                    match.ASY2 = score.getAway()
+                if (score.type === ScoreType.ORDINARY_TIME) {
+                    match.HSY2 = score.home
+                    match.ASY2 = score.away
                 }
-                if (score.getType() === ScoreType.OVER_TIME_HALF_TIME) {
-                    match.HSO1 = score.getHome()
-                    match.ASO1 = score.getAway()
+                if (score.type === ScoreType.OVER_TIME_HALF_TIME) {
+                    match.HSO1 = score.home
+                    match.ASO1 = score.away
                 }
-                if (score.getType() === ScoreType.OVERTIME) {
-                    match.HSO2 = score.getHome()
-                    match.ASO2 = score.getAway()
+                if (score.type === ScoreType.OVERTIME) {
+                    match.HSO2 = score.home
+                    match.ASO2 = score.away
                 }
-                if (score.getType() === ScoreType.PENALTY) {
-                    match.HSP = score.getHome()
-                    match.ASP = score.getAway()
+                if (score.type === ScoreType.PENALTY) {
+                    match.HSP = score.home
+                    match.ASP = score.away
                 }
-                if (score.getType() === ScoreType.CURRENT) {
-                    match.HSC = score.getHome()
-                    match.ASC = score.getAway()
+                if (score.type === ScoreType.CURRENT) {
+                    match.HSC = score.home
+                    match.ASC = score.away
                 }
             }
         }
-        var eventStatusType = event.getMatchStatus()
+        var eventStatusType = event.matchStatus
         // A null status is sent as the UNDEFINED value.
         if (eventStatusType == null) {
             eventStatusType = EventStatusType.UNDEFINED
         }
-        match.S = eventStatusType.getValue()
-        match.T = event.getEventType().getValue()
+        match.S = eventStatusType.value
+        match.T = event.eventType.value
         var mdt: Array<MDT?>?
         match.ST = ""
         match.STL = ""
-        val matchDateTimes = event.getMatchDateTimes()
+        val matchDateTimes = event.matchDateTimes
         // Entries keep input order, and a null type is sent as UNDEFINED. A null or empty list
         // gives an empty array, never null.
         if (matchDateTimes != null && !matchDateTimes.isEmpty()) {
             mdt = arrayOfNulls(matchDateTimes.size)
             var index4 = 0
             for (matchDateTime in matchDateTimes) {
-                val dateTimeValue = matchDateTime.getValue()
-                var type = matchDateTime.getType()
+                val dateTimeValue = matchDateTime.value
+                var type = matchDateTime.type
                 if (type == null) {
                     type = DateTimeType.UNDEFINED
                 }
-                val value = type.getValue()
-                val bid = matchDateTime.getBid()
+                val value = type.value
+                val bid = matchDateTime.bid
                 mdt[index4] = MDT(dateTimeValue, value, bid)
                 index4++
             }
@@ -319,13 +319,13 @@ object ScoreCalculator {
 
         // This receives the raw match status, not the UNDEFINED substitute used for S.
         match.CurrentTime = CouponDetailEventModelDecider.getCurrentTime(
-            event.getEventType(),
-            event.getMatchStatus(),
-            event.getMatchTime(),
+            event.eventType,
+            event.matchStatus,
+            event.matchTime,
             serverTime,
-            event.getMatchDateTimes()
+            event.matchDateTimes
         )
-        val eventScores = event.getScores()
+        val eventScores = event.scores
         if (eventScores == null || eventScores.isEmpty()) {
             res = arrayOfNulls(0)
         } else {
@@ -334,34 +334,34 @@ object ScoreCalculator {
             for (eventScore in eventScores) {
                 // A null or empty detail list gives null details for that score, unlike the empty
                 // arrays used for the other lists.
-                if (!eventScore.getScoreDetailInfoList().isNotNullOrEmpty()) {
+                if (!eventScore.scoreDetailInfoList.isNotNullOrEmpty()) {
                     res3 = null
                 } else {
-                    val scoreDetailInfoList = eventScore.getScoreDetailInfoList()
+                    val scoreDetailInfoList = eventScore.scoreDetailInfoList
                     res3 = arrayOfNulls(scoreDetailInfoList.size)
                     index3 = 0
                     for (scoreDetailInfo in scoreDetailInfoList) {
-                        val value2 = scoreDetailInfo.getSDT().getValue()
-                        val h = scoreDetailInfo.getH()
-                        val a = scoreDetailInfo.getA()
+                        val value2 = scoreDetailInfo.SDT.value
+                        val h = scoreDetailInfo.H
+                        val a = scoreDetailInfo.A
                         res3[index3] = JsScoreDetailInfo(value2, h, a)
                         index3++
                     }
                 }
-                val home = eventScore.getHome()
-                val away = eventScore.getAway()
-                val value3 = eventScore.getType().getValue()
-                val isSuperTieBreak = eventScore.isSuperTieBreak()
+                val home = eventScore.home
+                val away = eventScore.away
+                val value3 = eventScore.type.value
+                val isSuperTieBreak = eventScore.isSuperTieBreak
                 eventScoreArr[index5] = JsEventScore(home, away, value3, isSuperTieBreak, res3)
                 index5++
             }
             res = eventScoreArr
         }
         match.EventScores = res
-        match.SOV = event.getSpecialOddsValue()
-        match.SOV2 = event.getSov2()
-        match.SOV3 = event.getSov3()
-        val scoreResult = event.getScoreResult()
+        match.SOV = event.specialOddsValue
+        match.SOV2 = event.sov2
+        match.SOV3 = event.sov3
+        val scoreResult = event.scoreResult
         // A null or empty list gives an empty array, so the script never sees a null SR.
         if (scoreResult == null || scoreResult.isEmpty()) {
             res2 = arrayOfNulls(0)
@@ -370,19 +370,19 @@ object ScoreCalculator {
             res2 = arrayOfNulls(index)
             length = 0
             for (scoreResult2 in scoreResult) {
-                val eventId = scoreResult2.getEventId()
-                val scoreTypeNo = scoreResult2.getScoreTypeNo()
-                val homeScore = scoreResult2.getHomeScore()
-                val awayScore = scoreResult2.getAwayScore()
+                val eventId = scoreResult2.eventId
+                val scoreTypeNo = scoreResult2.scoreTypeNo
+                val homeScore = scoreResult2.homeScore
+                val awayScore = scoreResult2.awayScore
                 res2[length] = JsScoreResult(eventId, scoreTypeNo, homeScore, awayScore)
                 length++
             }
         }
         match.SR = res2
-        match.HasMatch = event.getHasMatch()
-        match.BOF = event.getBestOfFrames()
-        match.CbsId = event.getCbsId()
-        val matchEvents = event.getMatchEvents()
+        match.HasMatch = event.hasMatch
+        match.BOF = event.bestOfFrames
+        match.CbsId = event.cbsId
+        val matchEvents = event.matchEvents
         val jsMatchEvents: Array<JsMatchEvent?>
         // A null or empty list gives an empty array instead of null.
         if (matchEvents == null || matchEvents.isEmpty()) {
@@ -391,25 +391,25 @@ object ScoreCalculator {
             jsMatchEvents = arrayOfNulls(matchEvents.size)
             var index6 = 0
             for (matchEvent in matchEvents) {
-                val eventTypeValue = matchEvent.getEventTypeValue()
-                val eventMinute = matchEvent.getEventMinute()
-                val teamSideValue = matchEvent.getTeamSideValue()
-                val player = matchEvent.getPlayer()
-                val timeDescriptionValue = matchEvent.getTimeDescriptionValue()
+                val eventTypeValue = matchEvent.eventTypeValue
+                val eventMinute = matchEvent.eventMinute
+                val teamSideValue = matchEvent.teamSideValue
+                val player = matchEvent.player
+                val timeDescriptionValue = matchEvent.timeDescriptionValue
                 jsMatchEvents[index6] = JsMatchEvent(eventTypeValue, eventMinute, teamSideValue, player, timeDescriptionValue)
                 index6++
             }
         }
         match.MatchEvents = jsMatchEvents
-        val statisticEvents = event.getStatisticEvents()
+        val statisticEvents = event.statisticEvents
         // This early return sets the same trailing fields as the end of the method. Both paths
         // must stay in step when fields are added.
         if (statisticEvents == null || statisticEvents.isEmpty()) {
             length = 0
             se = arrayOfNulls(length)
             match.SE = se
-            match.HomeTeamTR = event.getHomeTeamTR()
-            match.AwayTeamTR = event.getAwayTeamTR()
+            match.HomeTeamTR = event.homeTeamTR
+            match.AwayTeamTR = event.awayTeamTR
             return match
         }
         sv = statisticEvents.size
@@ -421,7 +421,7 @@ object ScoreCalculator {
             // untyped give [e0, e2, null].
             if (statisticEvent?.eventType != null) {
                 val eventId2 = statisticEvent.eventId
-                val value2 = statisticEvent.eventType!!.getValue()
+                val value2 = statisticEvent.eventType!!.value
                 val value3 = statisticEvent.home
                 val addition = statisticEvent.away
                 val probability = statisticEvent.bid
@@ -431,8 +431,8 @@ object ScoreCalculator {
             }
         }
         match.SE = se
-        match.HomeTeamTR = event.getHomeTeamTR()
-        match.AwayTeamTR = event.getAwayTeamTR()
+        match.HomeTeamTR = event.homeTeamTR
+        match.AwayTeamTR = event.awayTeamTR
         return match
     }
 }

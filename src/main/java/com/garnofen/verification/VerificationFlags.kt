@@ -11,15 +11,11 @@ class VerificationFlags {
 
     companion object {
 
-        @JvmStatic fun isDialogShown(): Boolean {
-            return SharedPrefsUtil.getBoolean(GarnofenApplication.instance.appPreferences,
+        @JvmStatic var isDialogShown: Boolean
+            get() = SharedPrefsUtil.getBoolean(GarnofenApplication.instance.appPreferences,
                                               SP_VERIFICATION_DIALOG_SHOWED, false)
-        }
-
-        @JvmStatic fun setIsDialogShown(isVerificationDialogShowed: Boolean) {
-            SharedPrefsUtil.putBoolean(GarnofenApplication.instance.appPreferences,
+            set(isVerificationDialogShowed) = SharedPrefsUtil.putBoolean(GarnofenApplication.instance.appPreferences,
                                        SP_VERIFICATION_DIALOG_SHOWED, isVerificationDialogShowed)
-        }
 
         private const val SP_VERIFICATION_DIALOG_SHOWED = "is_contact_verification_dialog_showed"
     }

@@ -10,7 +10,7 @@ import com.garnofen.services.socket.model.LiveMessage
 import com.garnofen.services.socket.model.events.EventBasketScore
 import com.garnofen.services.socket.model.events.EventScoreChange
 import com.garnofen.services.socket.model.events.EventStatusChange
-import com.garnofen.services.socket.model.events.EventTimeChange
+import com.garnofen.api.features.services.socket.model.events.EventTimeChange
 import com.garnofen.utils.BuildParameters
 import com.garnofen.utils.LiveScoreUtils
 import com.garnofen.webapi.iddaa.model.renvitec.BaseOutcomeGroupAndSpecialMarket
@@ -346,7 +346,7 @@ class SocketService(val gson: Gson, val application: GarnofenApplication) {
                 MessageType.TIME_CHANGE -> {
                     val matchTimeChange: EventTimeChange =
                         message.data as EventTimeChange
-                    match.matchTime = matchTimeChange.matchTime
+                    match.setMatchTime(matchTimeChange.matchTime)
 
                 }
                 MessageType.BASKET -> {

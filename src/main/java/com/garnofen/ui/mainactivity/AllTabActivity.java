@@ -44,7 +44,7 @@ import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2;
 import com.garnofen.ui.tabstack.home.fragments.home.HomePageFragment;
 import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment;
 import com.garnofen.ui.tabstack.miniplayer.MiniVideoPlayer;
-import com.garnofen.ui.tabstack.newcoupons.list.MyCouponsFragment;
+import com.garnofen.coupons.ui.MyCouponsFragment;
 import com.garnofen.verification.VerificationManager;
 import com.ixdevel.garnofen.android.R;
 import com.ixdevel.garnofen.android.databinding.N6MasterTabBinding;

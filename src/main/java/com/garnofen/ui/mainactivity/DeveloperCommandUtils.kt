@@ -20,7 +20,7 @@ import com.garnofen.utils.localpush.LocalNotificationPublisher
 import com.newrelic.agent.android.NewRelic
 import com.ixdevel.garnofen.android.R
 import app.prefs.SharedPrefsUtil
-import socket.SocketListener
+import app.websocket.SocketListener
 import java.io.FileDescriptor
 import java.io.PrintWriter
 import java.util.concurrent.ConcurrentHashMap
@@ -118,12 +118,12 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
         // writes true.
         val shouldLog =
             try {
-                activity.preferences.getBoolean("KEY_ACT_LIFECYCLE_LOGS_ENABLED", false)
+                activity.sharedPreferences.getBoolean("KEY_ACT_LIFECYCLE_LOGS_ENABLED", false)
             } catch (e: Throwable) {
                 e.printStackTrace()
                 false
             }
-        activity.preferences.edit().putBoolean("KEY_ACT_LIFECYCLE_LOGS_ENABLED", !shouldLog).apply()
+        activity.sharedPreferences.edit().putBoolean("KEY_ACT_LIFECYCLE_LOGS_ENABLED", !shouldLog).apply()
     }
 
     /**
@@ -159,7 +159,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      * adb shell dumpsys activity service <package>/<activity> --clear-tjk-tutorial-shown
      */
     private fun clearTjkTutorialShown() {
-        SharedPrefsUtil.putBoolean(activity.preferences, "hr_tutorial_shown", false)
+        SharedPrefsUtil.putBoolean(activity.sharedPreferences, "hr_tutorial_shown", false)
     }
 
     /**
@@ -296,7 +296,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      */
     private fun clearKupondasNotification() {
         SharedPrefsUtil.putBoolean(
-            activity.preferences,
+            activity.sharedPreferences,
             "is_kupondas_notification_actived",
             false
         )
@@ -310,7 +310,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
         // The Boolean result is ignored by dump.
         return NightInfoNotifier.requestUpdate(
             activity.memberManager.currentMember().memberId(),
-            activity.preferences
+            activity.sharedPreferences
         )
     }
 
@@ -319,7 +319,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      * adb shell dumpsys activity service <package>/<activity> --clear-web-tutorial
      */
     private fun clearWebTutorial() {
-        WebTutorialDialog.clearShownState(activity.sessionManager)
+        WebTutorialDialog.resetTutorial(activity.sessionManager)
     }
 
     /**
@@ -329,7 +329,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
     private fun clearWinnerNotification(): Boolean {
         return WinnerInfoNotifier.fetchShownState(
             activity.memberManager.currentMember().memberId(),
-            activity.preferences
+            activity.sharedPreferences
         )
     }
 
@@ -359,7 +359,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
         outCome[market] = event
         socketRootMap[eventCode] = outCome
 
-        activity.socketService.marketSubject().onNext(socketRootMap)
+        activity.socketService.oddsSubject().onNext(socketRootMap)
     }
 
     /**
@@ -466,7 +466,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      */
     private fun sendLocalRedirectionPush(args: Array<out String?>) {
         args[1]?.let {
-            LocalNotificationPublisher.scheduleDeeplink(activity, panel = it)
+            LocalNotificationPublisher.scheduleDeeplink(activity, deeplink = it)
         }
     }
 
@@ -505,7 +505,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
     private fun updateGooglePlayRedirection(args: Array<out String?>) {
         // Anything other than the exact text "true", including no argument, turns redirection off.
         val shouldRedirect = args.getOrNull(1) == "true"
-        activity.appSpecsUtil.appSpecs().setGooglePlayRedirectionEnabled(shouldRedirect)
+        activity.appSpecsUtil.appSpecResponse.googlePlayRedirectionEnabled = shouldRedirect
     }
 
     /**

@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.garnofen.verification.BottomSheetStateCallback
 import com.garnofen.common.extension.scrollToBottom
 import com.garnofen.common.extension.setOnSafeClickListener
 import com.garnofen.core.android.extension.addFragment
@@ -46,10 +47,10 @@ import java.util.regex.Pattern
 class EmailConfirmationCodeVerifyBottomSheetDialog : EmailFragmentHiltBase() {
 
     companion object {
-        fun show2(
+        fun show(
             fragmentManager: FragmentManager,
             referrerAction: ReferrerAction,
-            email: String,
+            email: String?,
             onCodeVerified: ((email: String, emailActivationIdentity: String) -> Unit)? = null,
             onVerified: (() -> Unit)? = null,
             onNewEmail: ((referrerAction: ReferrerAction, email: String) -> Unit)? = null,

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.garnofen.verification.BottomSheetStateCallback
 import com.garnofen.api.features.member.model.ContactVerificationRequest
 import com.garnofen.api.features.member.model.VerificationType
 import com.garnofen.common.extension.setOnSafeClickListener
@@ -28,7 +29,7 @@ import com.garnofen.core.kotlin.extension.takeIfTrue
 import com.garnofen.verification.ReferrerAction
 import com.garnofen.verification.VerificationFlags
 import com.ixdevel.garnofen.android.R
-import com.ixdevel.garnofen.android.databinding.LayoutBottomSheetDialogRetrievalEmailBinding
+import com.ixdevel.garnofen.android.databinding.RetrievalEmailBottomSheetDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import java.util.regex.Pattern
@@ -40,7 +41,7 @@ class EmailRetrievalBottomSheetDialog : EmailScreenHiltBase() {
     private var onSuccess: ((type: ReferrerAction, email: String) -> Unit)? = null
     private var onAlreadyVerified: (() -> Unit)? = null
     private var onCancelled: (() -> Unit)? = null
-    private lateinit var mBinding: LayoutBottomSheetDialogRetrievalEmailBinding
+    private lateinit var mBinding: RetrievalEmailBottomSheetDialogBinding
     private val emailRegex: Pattern =
         Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,4})$")
     private var normalizedEmail: String? = null

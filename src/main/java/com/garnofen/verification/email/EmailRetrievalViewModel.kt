@@ -35,7 +35,7 @@ class EmailRetrievalViewModel
     var errorState: MutableLiveData<RequestError> = MutableLiveData()
 
     fun requestEmailCode(email: String, sendVerification: Boolean) {
-        val param = ActivationMessageRequest(email = email)
+        val param = ActivationMessageRequest(Email = email)
         // Work runs on the io scheduler while results are delivered on the main thread, where
         // LiveData values must be set.
         val request = memberApi.sendActivationCodeRx(param, VerificationType.EMAIL.value)
@@ -50,15 +50,15 @@ class EmailRetrievalViewModel
     }
 
     fun confirmEmailCode(confirmationCode: String, email: String) {
-        val checkCodeRequest = CheckActivationCodeRequest(confirmationCode, cellphone = null,
-                email = email, inputType = "üye-ol")
+        val checkCodeRequest = CheckActivationCodeRequest(confirmationCode, mobilePhone = null,
+                email = email, referrer = "üye-ol")
         val request = memberApi.checkActivationCode(checkCodeRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
         request.doOnSubscribe { loadingState.value = LoadState.LOADING }
                 .doFinally { loadingState.value = LoadState.COMPLETE }
-                .subscribe(object : ResponseErrorHandler<CheckActivationCode>(logEnabled = true) {
+                .subscribe(object : ResponseErrorHandler<CheckActivationCode>(handleRateLimit = true) {
                     override fun onError(requestError: RequestError) {
                         errorState.value = requestError
                     }
@@ -83,7 +83,7 @@ class EmailRetrievalViewModel
 
     class EmailVerificationSubscriber(private val sendVerification: Boolean,
                                       private val model: EmailRetrievalViewModel)
-        : ResponseErrorHandler<ActivationMessage>(logEnabled = true) {
+        : ResponseErrorHandler<ActivationMessage>(handleRateLimit = true) {
         override fun onError(requestError: RequestError) {
             model.errorState.value = requestError
         }

@@ -17,14 +17,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Holds its own lazily built component manager and supplies the component to InfoDialog through
- * it.
+ * Holds its own lazily built component manager and supplies the component to
+ * VerificationInfoDialog through it.
  */
-public abstract class InfoDialogHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class InfoDialogHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     
     private boolean disableGetContextFix;
@@ -100,7 +100,7 @@ public abstract class InfoDialogHiltBase extends BottomSheetDialogFragment imple
             // attempt.
             injected = true;
             InfoDialogInjector infoDialogInjector = ((InfoDialogInjector) generatedComponent());
-            infoDialogInjector.inject((InfoDialog) UnsafeCasts.unsafeCast(this));
+            infoDialogInjector.inject((VerificationInfoDialog) UnsafeCasts.unsafeCast(this));
         }
     }
     

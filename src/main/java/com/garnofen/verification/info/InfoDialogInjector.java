@@ -9,12 +9,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point through which InfoDialogHiltBase injects the members of InfoDialog.
+ * Entry point through which InfoDialogHiltBase injects the members of VerificationInfoDialog.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = InfoDialog.class)
+@OriginatingElement(topLevelClass = VerificationInfoDialog.class)
 public interface InfoDialogInjector {
     
-    void inject(InfoDialog infoDialog);
+    void inject(VerificationInfoDialog infoDialog);
 }

@@ -17,13 +17,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Serves as its own component manager instead of looking the component up as the email bases do.
  */
-public abstract class InfoSheetHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class InfoSheetHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     
     private boolean disableGetContextFix;
@@ -98,7 +98,7 @@ public abstract class InfoSheetHiltBase extends BottomSheetDialogFragment implem
             injected = true;
             // Creates the component manager on first use if no earlier call has done so.
             InfoSheetInjector infoSheetInjector = ((InfoSheetInjector) generatedComponent());
-            infoSheetInjector.inject((InfoSheet) UnsafeCasts.unsafeCast(this));
+            infoSheetInjector.inject((VerificationInfoBottomSheetDialog) UnsafeCasts.unsafeCast(this));
         }
     }
     

@@ -9,12 +9,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point through which InfoSheetHiltBase injects the members of InfoSheet.
+ * Entry point through which InfoSheetHiltBase injects the members of VerificationInfoBottomSheetDialog.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = InfoSheet.class)
+@OriginatingElement(topLevelClass = VerificationInfoBottomSheetDialog.class)
 public interface InfoSheetInjector {
     
-    void inject(InfoSheet infoSheet);
+    void inject(VerificationInfoBottomSheetDialog infoSheet);
 }

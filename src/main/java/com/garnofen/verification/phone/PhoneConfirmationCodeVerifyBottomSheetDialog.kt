@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PhoneConfirmationCodeVerifyBottomSheetDialog : PhoneHiltFragmentBase() {
+class PhoneConfirmationCodeVerifyBottomSheetDialog : Hilt_PhoneConfirmationCodeVerifyBottomSheetDialogBase() {
 
     private var onCodeVerified: ((phoneNumber: String, gsmActivationIdentity: String) -> Unit)? = null
     private var referrerAction: ReferrerAction? = null
@@ -219,13 +219,13 @@ class PhoneConfirmationCodeVerifyBottomSheetDialog : PhoneHiltFragmentBase() {
         // Runs once at setup so the button state matches whatever text the field already holds.
         verifyCodeIfComplete(binding.etOtp.text.toString())
 
-        binding.btnReSendCode setOnSafeClickListener {
+        binding.btnReSendCode.setOnSafeClickListener {
             resendRequested = true
             viewModel.requestVerificationCode(phoneNumber!!, isContactVerification)
             binding.tvErrorMessage.visibility = View.INVISIBLE
         }
 
-        binding.btnNewPhoneNumber setOnSafeClickListener {
+        binding.btnNewPhoneNumber.setOnSafeClickListener {
             binding.etOtp.clearFocus()
             DeviceUtil.hideKeyboard(binding.etOtp)
             dismiss()
@@ -413,7 +413,7 @@ class PhoneConfirmationCodeVerifyBottomSheetDialog : PhoneHiltFragmentBase() {
         fun show(
             fragmentManager: FragmentManager,
             referrerAction: ReferrerAction,
-            phoneNumber: String,
+            phoneNumber: String?,
             onCodeVerified: ((phoneNumber: String, gsmActivationIdentity: String) -> Unit)? = null,
             onSessionError: (() -> Unit)? = null,
             onNumberChanged: ((referrerAction: ReferrerAction, phoneNumber: String) -> Unit)? = null,
@@ -428,7 +428,6 @@ class PhoneConfirmationCodeVerifyBottomSheetDialog : PhoneHiltFragmentBase() {
                 this.onDismissed = onDismissed
 
                 addFragment(
-                    this,
                     fragmentManager,
                     Companion::class.java.simpleName
                 )

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.garnofen.verification.BottomSheetStateCallback
 import com.garnofen.api.features.member.model.ContactVerificationRequest
 import com.garnofen.api.features.member.model.VerificationType
 import com.garnofen.common.extension.setOnSafeClickListener
@@ -111,7 +112,7 @@ class PhoneRetrievalBottomSheetDialog : PhoneHiltFragment() {
 
     override fun onPause() {
         // The keyboard is hidden before super.onPause while the view is still attached.
-        DeviceUtil.hideKeyboard(mBinding.etPhoneNumber)
+        DeviceUtil.hideKeyboard(mBinding.phoneNumberInput)
         super.onPause()
     }
 
@@ -146,7 +147,7 @@ class PhoneRetrievalBottomSheetDialog : PhoneHiltFragment() {
                                 }
                             }
                             "2002" -> {
-                                DeviceUtil.hideKeyboard(mBinding.etPhoneNumber)
+                                DeviceUtil.hideKeyboard(mBinding.phoneNumberInput)
                                 // Code 2002 closes this sheet and hands control back to the caller
                                 // through onRetry.
                                 dismiss()
@@ -162,8 +163,8 @@ class PhoneRetrievalBottomSheetDialog : PhoneHiltFragment() {
             observe(memberData) {
                 val message = it?.peekContent()?.message
                 Timber.d(message)
-                mBinding.etPhoneNumber.clearFocus()
-                DeviceUtil.hideKeyboard(mBinding.etPhoneNumber)
+                mBinding.phoneNumberInput.clearFocus()
+                DeviceUtil.hideKeyboard(mBinding.phoneNumberInput)
                 dismiss()
                 // cleanPhone is set by the send button or by initialPhone; if neither has
                 // happened, the !! here throws.
@@ -178,46 +179,46 @@ class PhoneRetrievalBottomSheetDialog : PhoneHiltFragment() {
             getString(R.string.verification_description_phone)
 
         val phoneNumberFormatWatcher =
-            PhoneNumberFormatWatcher("[0000] [000] [00] [00]", mBinding.etPhoneNumber, null)
-        mBinding.etPhoneNumber.addTextChangedListener(phoneNumberFormatWatcher)
-        mBinding.etPhoneNumber.onFocusChangeListener = phoneNumberFormatWatcher
-        mBinding.etPhoneNumber.keyListener = DigitsKeyListener.getInstance("0123456789")
-        mBinding.etPhoneNumber.inputType = InputType.TYPE_CLASS_PHONE
-        mBinding.etPhoneNumber.setRawInputType(InputType.TYPE_CLASS_PHONE)
-        mBinding.etPhoneNumber.textWatcher {
+            PhoneNumberFormatWatcher("[0000] [000] [00] [00]", mBinding.phoneNumberInput, null)
+        mBinding.phoneNumberInput.addTextChangedListener(phoneNumberFormatWatcher)
+        mBinding.phoneNumberInput.onFocusChangeListener = phoneNumberFormatWatcher
+        mBinding.phoneNumberInput.keyListener = DigitsKeyListener.getInstance("0123456789")
+        mBinding.phoneNumberInput.inputType = InputType.TYPE_CLASS_PHONE
+        mBinding.phoneNumberInput.setRawInputType(InputType.TYPE_CLASS_PHONE)
+        mBinding.phoneNumberInput.textWatcher {
             afterTextChanged { s ->
                 val text = s?.trim().toString().replace("[\\s()]".toRegex(), "").trim()
                 // Rewriting with setText fires this listener again; the new text starts with "0",
                 // so it is not rewritten a second time.
                 if (text.length > 0 && text.substring(0, 1) != "0") {
-                    mBinding.etPhoneNumber.postDelayed({
-                        mBinding.etPhoneNumber.setText("0$text")
-                        mBinding.etPhoneNumber.setSelection(mBinding.etPhoneNumber.text!!.length)
+                    mBinding.phoneNumberInput.postDelayed({
+                        mBinding.phoneNumberInput.setText("0$text")
+                        mBinding.phoneNumberInput.setSelection(mBinding.phoneNumberInput.text!!.length)
                     }, 100)
                 }
-                mBinding.ivClear.visible = text.isNotEmpty()
+                mBinding.clearImage.visible = text.isNotEmpty()
                 validatePhone()
             }
         }
-        mBinding.ivClear.setOnSafeClickListener {
-            mBinding.etPhoneNumber.setText("")
+        mBinding.clearImage.setOnSafeClickListener {
+            mBinding.phoneNumberInput.setText("")
             validatePhone()
         }
-        mBinding.btnSendSms.setOnSafeClickListener {
+        mBinding.sendSmsButton.setOnSafeClickListener {
             if (validatePhone()) {
                 // Stored so that the same number is passed to onConfirm once memberData arrives.
-                cleanPhone = mBinding.etPhoneNumber.text.toString().replace("[\\s()]".toRegex(), "")
+                cleanPhone = mBinding.phoneNumberInput.text.toString().replace("[\\s()]".toRegex(), "")
                 viewModel.requestVerificationCode(cleanPhone!!, isContactVerification)
             }
         }
         initialPhone?.let {
             cleanPhone = it.replace("[\\s()]".toRegex(), "").trim()
-            mBinding.etPhoneNumber.requestFocus()
-            mBinding.etPhoneNumber.text?.clearSpans()
+            mBinding.phoneNumberInput.requestFocus()
+            mBinding.phoneNumberInput.text?.clearSpans()
             // Setting the text fires the text watcher, which shows the clear icon and runs
             // validatePhone.
-            mBinding.etPhoneNumber.setText(cleanPhone)
-            mBinding.etPhoneNumber.setSelection(mBinding.etPhoneNumber.text.toString().length)
+            mBinding.phoneNumberInput.setText(cleanPhone)
+            mBinding.phoneNumberInput.setSelection(mBinding.phoneNumberInput.text.toString().length)
         }
     }
 
@@ -229,14 +230,14 @@ class PhoneRetrievalBottomSheetDialog : PhoneHiltFragment() {
 
     private fun validatePhone(): Boolean {
         val cleanPhone =
-            mBinding.etPhoneNumber.text.toString().replace("[\\s()]".toRegex(), "")
+            mBinding.phoneNumberInput.text.toString().replace("[\\s()]".toRegex(), "")
         // Valid means exactly 11 characters after removing spaces and parentheses, starting with
         // "05".
         val isValid =
             cleanPhone.length == 11 && cleanPhone.substring(0, 2) == "05"
-        mBinding.btnSendSms.isEnabled = isValid
-        mBinding.btnSendSms.setBackgroundResource(if (isValid) R.color.fruit_salad else R.color.mercury)
-        mBinding.btnSendSms.setTextColor(
+        mBinding.sendSmsButton.isEnabled = isValid
+        mBinding.sendSmsButton.setBackgroundResource(if (isValid) R.color.fruit_salad else R.color.mercury)
+        mBinding.sendSmsButton.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 if (isValid) com.telnenix.sdk.R.color.white else R.color.star_dust
@@ -249,7 +250,7 @@ class PhoneRetrievalBottomSheetDialog : PhoneHiltFragment() {
             if (cleanPhone.substring(0, 2) != "05" || !cleanPhone.isPhoneNumber()) {
                 setErrorMessage(getString(R.string.retrieval_phone_require_valid_number))
                 mBinding.phoneInputLayout.setBackgroundResource(R.drawable.bg_rounded_retrieval_phone_email_error)
-                mBinding.etPhoneNumber.setTextColor(
+                mBinding.phoneNumberInput.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.error_red
@@ -259,7 +260,7 @@ class PhoneRetrievalBottomSheetDialog : PhoneHiltFragment() {
         } else {
             setErrorMessage("")
             mBinding.phoneInputLayout.setBackgroundResource(R.drawable.bg_rounded_retrieval_phone_email)
-            mBinding.etPhoneNumber.setTextColor(
+            mBinding.phoneNumberInput.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.mine_shaft

@@ -155,46 +155,46 @@ class KvkFragment : BaseKvkkFragment(), View.OnClickListener {
             // Only the given substring of the current text becomes a link. The full text must be
             // set first, as on the line above.
             tvKvkConditionFirst.setClickableSpan(
-                text = yurtDisiText,
-                isBold = true,
-                colorId = R.color.ocean,
-                fontId = 1,
-                listener = ::openYurtDisiConsent
+                spanText = yurtDisiText,
+                underline = true,
+                color = R.color.ocean,
+                style = 1,
+                onClickListener = ::openYurtDisiConsent
             )
         } else {
             tvKvkConditionFirst.text = getString(R.string.clarification_and_consent_text)
             val consentText = getString(R.string.consent_text)
             tvKvkConditionFirst.setClickableSpan(
-                text = consentText,
-                isBold = true,
-                colorId = R.color.ocean,
-                fontId = 1,
-                listener = ::openConsent
+                spanText = consentText,
+                underline = true,
+                color = R.color.ocean,
+                style = 1,
+                onClickListener = ::openConsent
             )
         }
 
         val blackColorId = R.color.black
 
         tvKvkTitle.setClickableSpan(
-            text = "Aydınlatma Metni",
-            isBold = true,
-            colorId = blackColorId,
-            fontId = 1,
-            listener = ::openDisclosure
+            spanText = "Aydınlatma Metni",
+            underline = true,
+            color = blackColorId,
+            style = 1,
+            onClickListener = ::openDisclosure
         )
         tvKvkDesc.setClickableSpan(
-            text = "buradan",
-            isBold = true,
-            colorId = blackColorId,
-            fontId = 1,
-            listener = ::openHelpPage
+            spanText = "buradan",
+            underline = true,
+            color = blackColorId,
+            style = 1,
+            onClickListener = ::openHelpPage
         )
         tvKvkConditionSecond.setClickableSpan(
-            text = "Elektronik Ticari İleti kuralları",
-            isBold = true,
-            colorId = R.color.ocean,
-            fontId = 1,
-            listener = ::openCommercialMessagePage
+            spanText = "Elektronik Ticari İleti kuralları",
+            underline = true,
+            color = R.color.ocean,
+            style = 1,
+            onClickListener = ::openCommercialMessagePage
         )
     }
 
@@ -264,7 +264,7 @@ class KvkFragment : BaseKvkkFragment(), View.OnClickListener {
                 hideProgress()
             }
 
-            override fun onSuccess(call: Call<*>, response: Response<*>) {
+            override fun onSuccess(call: Call<BaseModel<Any>?>, response: Response<BaseModel<Any>?>) {
                 tvKvkTitle.text = getString(R.string.kvk_title_kupondas)
             }
 
@@ -283,7 +283,7 @@ class KvkFragment : BaseKvkkFragment(), View.OnClickListener {
 
                     val localizedText = DateUtils.formatDuration(
                         getString(R.string.kvk_title_kupondas_with_time),
-                        remainingTime.toLong(), appDataProvider.getServerTime().getTime()
+                        remainingTime.toLong(), appDataProvider.getServerTime().time
                     )
                     tvKvkTitle.text = Html.fromHtml(localizedText)
                 } else {
@@ -326,6 +326,39 @@ class KvkFragment : BaseKvkkFragment(), View.OnClickListener {
 
     interface KvkChangeListener {
         fun onDismissed()
+    }
+
+    /** A refusal is only recorded; its answer changes nothing here. */
+    private class KvkRefusalCallback : ApiCallback<BaseModel<Any>>() {
+        override fun onSuccess(call: Call<BaseModel<Any>>, response: Response<BaseModel<Any>>) {}
+    }
+
+    /**
+     * On success the member keeps every consent it had or has just given (a web update changes
+     * nothing stored) and the dialog closes; errors are shown while the fragment is attached.
+     */
+    private class SubmitConsentCallback(private val isWebUpdate: Boolean, private val fragment: KvkFragment) : ApiCallback<BaseModel<*>>() {
+        override fun onRequestFinished() {
+            fragment.hideProgress()
+        }
+
+        override fun onSuccess(call: Call<BaseModel<*>>, response: Response<BaseModel<*>>) {
+            if (!isWebUpdate) {
+                fragment.memberModel?.let {
+                    it.isKvkAllowed = it.isKvkAllowed || fragment.cbKvkConditionFirst.isChecked
+                    it.isAllowContact = it.isAllowContact || fragment.cbKvkConditionSecond.isChecked
+                    fragment.memberManager.setMember(it)
+                }
+            }
+            fragment.dismiss()
+        }
+
+        override fun onError(code: Int, errors: List<GarnofenApiError>?, model: BaseModel<*>?) {
+            super.onError(code, errors, model)
+            if (fragment.isAdded && !fragment.isDetached) {
+                fragment.showErrorList(errors, code, false)
+            }
+        }
     }
 
     companion object {

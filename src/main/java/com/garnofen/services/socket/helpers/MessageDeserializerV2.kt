@@ -11,10 +11,10 @@ import com.garnofen.services.socket.model.events.EventGoalCancel
 import com.garnofen.services.socket.model.events.EventPossibleGoal
 import com.garnofen.services.socket.model.events.EventScoreChange
 import com.garnofen.services.socket.model.events.EventStatusChange
-import com.garnofen.services.socket.model.events.EventTimeChange
-import com.garnofen.services.socket.model.events.program.EventMarketStatusUpdate
-import com.garnofen.services.socket.model.events.program.EventOddsChangedV2
-import com.garnofen.services.socket.model.events.program.EventStatusUpdateV2
+import com.garnofen.api.features.services.socket.model.events.EventTimeChange
+import com.garnofen.api.features.services.socket.model.events.program.EventMarketStatusUpdate
+import com.garnofen.api.features.services.socket.model.events.program.EventOddsChangedV2
+import com.garnofen.api.features.services.socket.model.events.program.EventStatusUpdateV2
 import com.garnofen.webapi.core.CoreApi
 import com.garnofen.webapi.iddaa.model.renvitec.BaseOutcomeGroupAndSpecialMarket
 import com.garnofen.webapi.iddaa.model.renvitec.ChangedOddV2

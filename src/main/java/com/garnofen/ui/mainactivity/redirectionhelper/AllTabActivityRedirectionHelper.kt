@@ -22,7 +22,7 @@ import com.garnofen.teltaTix.presentation.activity.teltaTix.TeltaTixActivity
 import com.garnofen.bridator.BridaTorActivity
 import com.garnofen.ui.tabstack.livebroadcast.BroadcastFragment
 import com.garnofen.presentation.BelraBexActivity
-import com.garnofen.account.recommend.RecommendToFriendActivity
+import com.garnofen.presentation.recommend.RecommendToFriendActivity
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.about.GarnofenWorldWebViewActivity
 import com.garnofen.ui.taboutside.campaigns.CampaignsActivity
@@ -91,7 +91,7 @@ class AllTabActivityRedirectionHelper @Inject constructor(
      */
     private fun openChangeBalance(activity: AllTabActivity?, source: Int?) {
         appSpecsUtil.appSpecResponse.let {
-            if (it.isChangeBalanceActive()) ChangeBalanceActivity.start(activity, source)
+            if (it.pointConversationEnabled) ChangeBalanceActivity.startWithTab(activity, source)
         }
     }
 
@@ -518,7 +518,7 @@ class AllTabActivityRedirectionHelper @Inject constructor(
                     "/at-yarisi/tjk-tv-yurtdisi"
             )
 
-            RedirectionEnum.GARNOFEN_WORLD -> GarnofenWorldWebViewActivity.start(activity, "/garnofen-dunyasi")
+            RedirectionEnum.GARNOFEN_WORLD -> GarnofenWorldWebViewActivity.open(activity, "/garnofen-dunyasi")
 
             RedirectionEnum.LIVE_RESULTS -> activity.setFragment(LiveScoresFragment(), true)
 
@@ -529,9 +529,9 @@ class AllTabActivityRedirectionHelper @Inject constructor(
             RedirectionEnum.PUBLIC_COUPON -> openPublicCouponDetail(activity, editorListUrl)
 
             // An invalid URL string opens nothing.
-            RedirectionEnum.CAMPAIGN -> if (editorListUrl.isValidString()) openUrl(activity, editorListUrl)
+            RedirectionEnum.CAMPAIGN -> if (editorListUrl.isValidString()) activity.openUrl(editorListUrl)
 
-            RedirectionEnum.TOURNAMENT_FIFA -> TournamentsActivity.start(
+            RedirectionEnum.TOURNAMENT_FIFA -> TournamentsActivity.launch(
                     activity,
                     editorListUrl
             )
@@ -550,7 +550,7 @@ class AllTabActivityRedirectionHelper @Inject constructor(
 
         activity ?: return
 
-        if (appSpecsUtil.appSpecResponse.isDepositMoneyEnabled())
+        if (appSpecsUtil.appSpecResponse.directPayIsNative)
             activity.startActivity(Intent(activity, DepositMoneyActivity::class.java))
         else
             activity.startActivity(Intent(activity, ParaYatirmaActivity::class.java))
@@ -572,11 +572,11 @@ class AllTabActivityRedirectionHelper @Inject constructor(
      * always used.
      */
     fun openBridaTor(activity: AllTabActivity?, path: String?, extra: String? = null) {
-        BridaTorActivity.start(
+        BridaTorActivity.launch(
                 activity,
                 path,
                 extra,
-                appSpecsUtil.appSpecResponse.bridaTorConfig()
+                appSpecsUtil.appSpecResponse.tjkEnabled
         )
     }
 
@@ -584,12 +584,12 @@ class AllTabActivityRedirectionHelper @Inject constructor(
      * Hidden unless the app spec enables it.
      */
     private fun openRecommendToFriend(activity: AllTabActivity?) {
-        if (appSpecsUtil.appSpecResponse.isRecommendFriendEnabled())
+        if (appSpecsUtil.appSpecResponse.isRecommendFriendEnabled)
             RecommendToFriendActivity.start(activity)
     }
 
     private fun openMembership(activity: AllTabActivity?, code: String?) {
-        UyeOlActivityNew.newIntent(activity, code).let {
+        UyeOlActivityNew.createIntent(activity, code).let {
             activity?.startActivity(it)
         }
         // overridePendingTransition applies to the startActivity call just before it, so these two

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.core.content.edit
 import androidx.databinding.DataBindingUtil
 import com.garnofen.api.core.Navigator
-import com.garnofen.core.android.extension.isOnline
+import com.garnofen.core.android.extension.ActivityUtils
 import com.garnofen.core.android.util.InstallerStore
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.ActivityTestSettingsBinding
@@ -59,7 +59,7 @@ class TestSettingsActivity : BaseSettingsActivity() {
 
     private fun buildSourceLabel() = buildString {
         append("Yuklenme Kaynagi\n")
-        append("[${InstallerStore.getCurrentStore()}]")
+        append("[${InstallerStore.getStore()}]")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,9 +83,9 @@ class TestSettingsActivity : BaseSettingsActivity() {
             sharedPref.edit { putBoolean("KEY_TESTING_MAINTENANCE", isChecked) }
         }
         binding.aboutRestartButton.setOnClickListener {
-            // The Play Store opens only when isOnline() is false. When online, the click does
+            // The Play Store opens only when isConnected() is false. When online, the click does
             // nothing.
-            if(!isOnline()){
+            if(!ActivityUtils.isConnected(this)){
                 appNavigator.openPlayStore(this)
             }
         }

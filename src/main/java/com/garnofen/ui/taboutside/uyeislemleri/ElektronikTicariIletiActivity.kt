@@ -10,7 +10,7 @@ import com.ixdevel.garnofen.android.R
 
 class ElektronikTicariIletiActivity : BaseWebviewActivity() {
 
-    override fun getWebViewClient(): WebViewClient {
+    override fun createWebViewClient(): WebViewClient {
         return object : BaseWebViewClient() {
 
             /**

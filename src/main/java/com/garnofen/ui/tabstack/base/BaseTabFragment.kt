@@ -20,8 +20,9 @@ import com.garnofen.base.GarnofenApplication
 import com.garnofen.helper.Utility
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.tabstack.StackNavigator
-import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.CalculateSource
-import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.ClientCalculateManager
+import com.garnofen.api.features.shared.model.enums.CalculateSource
+import com.garnofen.di.AppEntryPoint
+import dagger.hilt.EntryPoints
 import com.garnofen.utils.Constants
 import com.garnofen.utils.GarnofenTool
 import com.garnofen.view.NoInternetConnectionDialogFragment
@@ -280,7 +281,7 @@ abstract class BaseTabFragment : Fragment(), Clearable {
 
     /**
      * Uses its own builder, leaving the shared alertDialog untouched. The title is always parsed
-     * as HTML. The message is plain text when isClient(CalculateSource.CLIENT) is true. Nothing is
+     * as HTML. The message is plain text when the client calculate source is selected. Nothing is
      * shown while attachedContext is null.
      */
     protected fun showAlert(title: String, message: String) {
@@ -288,7 +289,7 @@ abstract class BaseTabFragment : Fragment(), Clearable {
         dialog?.setPositiveButton(R.string.ok
         ) { di, _ -> di.dismiss() }
         dialog?.setTitle(Html.fromHtml(title))
-        if (ClientCalculateManager.isClient(CalculateSource.CLIENT)) {
+        if (EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).cryptoUtils.isCalculateSourceSelected(CalculateSource.CLIENT)) {
             dialog?.setMessage(message)
         } else {
             dialog?.setMessage(Html.fromHtml(message))

@@ -299,7 +299,7 @@ import timber.log.Timber;
   @Override public void onStateChanged(@org.jetbrains.annotations.NotNull SessionManager.SessionState sessionState) {
     if (sessionState.isLogin()) {
       // Records the member's notice id whenever the session enters a logged-in state.
-      announcementUseCase.m = userSessionStore.getMember().getNoticeId();
+      announcementUseCase.memberId = userSessionStore.getMember().getNoticeId();
     }
   }
 

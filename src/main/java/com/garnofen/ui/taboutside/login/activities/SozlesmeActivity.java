@@ -104,7 +104,7 @@ public class SozlesmeActivity extends SozlesmeBaseActivity
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         fetchAgreements();
     }
 
@@ -154,7 +154,7 @@ public class SozlesmeActivity extends SozlesmeBaseActivity
         NewRelic.setInteractionName(TAG);
         // The fetch starts before the views below are bound. Its success handler uses both KVK
         // containers, so those fields must be assigned before the callback runs.
-        loadData();
+        initData();
 
         LinearLayout sozlesmeLayout = findViewById(R.id.sozlesme_layout);
         sozlesmeLayout.setOnClickListener(this);
@@ -263,7 +263,7 @@ public class SozlesmeActivity extends SozlesmeBaseActivity
                     if (sessionManager != null && sessionManager.getMember() != null) {
                         sessionManager.getMember().setHasUnacceptedAgreement(false);
                     }
-                    boolean isKvkRequired = appSpecsUtil.getAppSpecResponse().isKvkRequired();
+                    boolean isKvkRequired = appSpecsUtil.getAppSpecResponse().getKvkPopUpEnable();
                     // The KVK prompt appears at most once. It needs a visible but unticked first
                     // consent and the app spec requiring it; otherwise the screen closes. The
                     // third argument is true when the second consent is hidden or already ticked.
@@ -311,7 +311,7 @@ public class SozlesmeActivity extends SozlesmeBaseActivity
                     MemberContract contractItem = contract.contractList.get(0);
                     agreementVersion = contractItem.getId();
                     agreementId = contractItem.getContent();
-                    setDescriptionText(getString(R.string.guncelleme_aciklama) + contractItem.getUpdatedContent());
+                    loadHtml(getString(R.string.guncelleme_aciklama) + contractItem.getUpdatedContent());
 
                     // Rows for consents already given are hidden. This also makes submitAgreement
                     // send empty strings for them.
@@ -323,7 +323,7 @@ public class SozlesmeActivity extends SozlesmeBaseActivity
                         llKvkCheckboxContainerSecond.setVisibility(View.GONE);
                     }
 
-                    contentView.setBackgroundColor(getResources().getColor(R.color.wild_sand));
+                    webView.setBackgroundColor(getResources().getColor(R.color.wild_sand));
                 }
             }
 
@@ -396,7 +396,7 @@ public class SozlesmeActivity extends SozlesmeBaseActivity
     }
 
     @Override
-    protected void setupToolbar() {
+    protected void initViews() {
         setToolbarResources(R.string.kapat, R.string.sozlesme_onay);
     }
 }

@@ -73,7 +73,7 @@ import timber.log.Timber;
 
 @AndroidEntryPoint
 public class PasswordChangeActivity extends PasswordChangeBaseActivity implements View.OnClickListener,
-        View.OnTouchListener, View.OnFocusChangeListener, KvkFragment.KvkChangeListener, DatePickerFragment.DatePickerListener {
+        View.OnTouchListener, View.OnFocusChangeListener, KvkFragment.KvkChangeListener, DatePickerFragment.DatePickerCallback {
 
     protected static final String TAG = "PasswordChangeActivity";
 
@@ -212,7 +212,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
 
         // The checkboxes start from the member's stored consent; onSuccess compares them against
         // it later.
-        KvkkConsentHelper.Companion.bindConsentViews(this, getWindow().getDecorView(), memberModel.isKvkAllowed(), memberModel.isSecondKvkAllowed());
+        KvkkConsentHelper.Companion.bindConsentViews(this, getWindow().getDecorView(), memberModel.isKvkAllowed(), memberModel.isAllowContact());
     }
 
     private PasswordChangeIdentityApproveView approveView;
@@ -275,12 +275,12 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
                 // An identity number starting with 9 belongs to a foreign national
                 if (s.length() >= 1) {
                     approveView.setVisibility(View.VISIBLE);
-                    approveView.setCitizen(s.charAt(0) != '9');
+                    approveView.setTurkishCitizenFlag(s.charAt(0) != '9');
                 } else {
                     // A cleared field hides the approve view and resets it to citizen, so the next
                     // first digit sets the type again.
                     approveView.setVisibility(View.GONE);
-                    approveView.setCitizen(true);
+                    approveView.setTurkishCitizenFlag(true);
                 }
             }
         });
@@ -350,12 +350,12 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
                 sessionManager.getMemberManager().getMember().setPasswordChanged(true);
                 if (!firstKvkCheckBox.isChecked() && !secondKvkCheckBox.isChecked()
                         && firstKvkCheckBox.isChecked() == memberModel.isKvkAllowed()
-                        && secondKvkCheckBox.isChecked() == memberModel.isSecondKvkAllowed()) {
+                        && secondKvkCheckBox.isChecked() == memberModel.isAllowContact()) {
                     if (memberModel != null && memberModel.isAgreementRequired() || firstKvkCheckBox.isChecked() || !kvkAllowed) {
                         submitNewPassword();
                     } else {
                         kvkFragment = KvkFragment.Companion.newInstance("Zorunlu Şifre", firstKvkCheckBox.isChecked(), secondKvkCheckBox.isChecked());
-                        kvkFragment.setListener(PasswordChangeActivity.this);
+                        kvkFragment.setKvkChangeListener(PasswordChangeActivity.this);
                         kvkFragment.show(getSupportFragmentManager(), "KvkFragment");
                     }
                 } else {
@@ -386,21 +386,21 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
             String birtDateText = approveView.getBirtDateText();
             CitizenType citizenType = approveView.getUiModel().getCitizenType();
 
-            if (citizenType.isCitizen()) {
-                if (Boolean.TRUE.equals(citizenType.isOldIdentityCard()))
+            if (citizenType.isTurkishCitizen()) {
+                if (Boolean.TRUE.equals(citizenType.isOldIdentity()))
                     return new UpdatePasswordRequest(
                             tcEditText.getText().toString(),
                             newPassEditText.getText().toString(),
                             null, null, "",
                             memberModel.getName(),
-                            memberModel.getSurname(), identityNo, serieNo, "");
+                            memberModel.getLastname(), identityNo, serieNo, "");
                 else
                     return new UpdatePasswordRequest(
                             tcEditText.getText().toString(),
                             newPassEditText.getText().toString(),
                             null, null, "",
                             memberModel.getName(),
-                            memberModel.getSurname(),
+                            memberModel.getLastname(),
                             "",
                             "",
                             newIdentitySerialNo);
@@ -408,7 +408,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
                 return new UpdatePasswordRequest(
                         tcEditText.getText().toString(),
                         newPassEditText.getText().toString(),
-                        null, null, birtDateText, memberModel.getName(), memberModel.getSurname(), "", "", "");
+                        null, null, birtDateText, memberModel.getName(), memberModel.getLastname(), "", "", "");
         }
 
         return new UpdatePasswordRequest(tcEditText.getText().toString(), newPassEditText.getText().toString(), "", "", "", "", "", "", "", "");
@@ -467,7 +467,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
             public void onResult(boolean kvkkAllowed) {
                 if (!kvkkAllowed && PasswordChangeActivity.this.kvkAllowed) {
                     kvkFragment = KvkFragment.Companion.newInstance("Zorunlu Şifre", firstKvkCheckBox.isChecked(), secondKvkCheckBox.isChecked());
-                    kvkFragment.setListener(PasswordChangeActivity.this);
+                    kvkFragment.setKvkChangeListener(PasswordChangeActivity.this);
                     kvkFragment.show(getSupportFragmentManager(), "KvkFragment");
                 } else {
                     submitNewPassword();
@@ -492,11 +492,11 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
             canProceed = false;
         } else if (!firstKvkCheckBox.isChecked() && kvkAllowed && kvkFragment == null) {
             kvkFragment = KvkFragment.Companion.newInstance("Zorunlu Şifre", firstKvkCheckBox.isChecked(), secondKvkCheckBox.isChecked());
-            kvkFragment.setListener(PasswordChangeActivity.this);
+            kvkFragment.setKvkChangeListener(PasswordChangeActivity.this);
             kvkFragment.show(getSupportFragmentManager(), "KvkFragment");
         } else {
             if (memberModel.getMemberDetail() == null) {
-                apiManager.openMain();
+                apiManager.navigateToMain();
             }
             canProceed = false;
             finish();
@@ -553,23 +553,23 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
      */
     private boolean validateIdentityFields() {
         final CitizenType citizenType = approveView.getUiModel().getCitizenType();
-        if (citizenType.isCitizen()) {
-            if (Boolean.TRUE.equals(citizenType.isOldIdentityCard())) {
-                boolean isSerialNumberValid = approveView.isOldSerialNoValid();
+        if (citizenType.isTurkishCitizen()) {
+            if (Boolean.TRUE.equals(citizenType.isOldIdentity())) {
+                boolean isSerialNumberValid = approveView.validateSerialAndIdentityNo();
                 if (!isSerialNumberValid) {
                     showMessage(-1, "",
                             getString(R.string.password_change_serial_number_error_description));
                 }
                 return isSerialNumberValid;
             }
-            final boolean k = approveView.isNewSerialNoValid();
+            final boolean k = approveView.validateNewSerialNo();
             if (!k) {
                 showMessage(-1, "",
                         getString(R.string.password_change_serial_number_error_description));
             }
             return k;
         } else {
-            final boolean k = approveView.isBirthDateInvalid();
+            final boolean k = approveView.validateBirthDate();
             if (k) {
                 showMessage(-1, "",
                         getString(R.string.password_change_ykn_birth_date_error_description));
@@ -729,16 +729,16 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
         } else if (hasSibType() && MemberErrorCode.UPDATE_PASSWORD_IDENTITY_ERROR.getCode().equals(errorCode)) {
             //Kimlik geçersiz.
             CitizenType citizenType = approveView.getUiModel().getCitizenType();
-            if (citizenType.isCitizen()) {
+            if (citizenType.isTurkishCitizen()) {
                 showMessage(-1, "", error.getMessage());
-                if (Boolean.TRUE.equals(citizenType.isOldIdentityCard()))
-                    approveView.setOldSerialNoError(true);
+                if (Boolean.TRUE.equals(citizenType.isOldIdentity()))
+                    approveView.setIdentityNoErrorState(true);
                 else
-                    approveView.setNewSerialNoError(true);
+                    approveView.setNewSerialNoErrorState(true);
             } else {
                 showMessage(-1, "",
                         getString(R.string.password_change_ykn_birth_date_error_description));
-                approveView.setBirthDateError(true);
+                approveView.setBirthDateErrorState(true);
             }
         }
     }
@@ -877,7 +877,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
                     finalDate = detailFormat.format(parsedDate);
                 }
                 birthDateField.setText(finalDate);
-                approveView.setBirthDateError(false);
+                approveView.setBirthDateErrorState(false);
                 tcEditText.clearFocus();
             } catch (ParseException e) {
                 Timber.e(e);

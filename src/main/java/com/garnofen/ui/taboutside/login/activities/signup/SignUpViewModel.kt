@@ -60,8 +60,8 @@ class SignUpViewModel @Inject constructor(
         // Clearing the error here stops an earlier failure from still showing after a later
         // success.
         mutableState.value = currentState.copy(
-            isRecommendToFriendCampaignActive = response.isActiveState.orFalse(),
-            memberReferenceValue = response.memberReferenceValueText,
+            isRecommendToFriendCampaignActive = response.isActive.orFalse(),
+            memberReferenceValue = response.memberReferenceValue,
             error = null
         )
     }
@@ -87,7 +87,7 @@ class SignUpViewModel @Inject constructor(
             handleResponse(
                 ResultState.ResultError(
                     null,
-                    exception = ErrorModelV3(type = ErrorType.NO_CONNECTION)
+                    exception = ErrorModelV3(errorStatus = ErrorType.NO_CONNECTION)
                 ).exception
             )
         }
@@ -110,18 +110,18 @@ class SignUpViewModel @Inject constructor(
     }
 
     fun logOut(logoutRequest: DeviceInfoRequest) {
-        launchWithLoading {
+        flowWrapper {
             requestData {
                 memberInfoRepository.submitMemberUpdate(logoutRequest)
             }.collect {
                 if (it != null) {
                     // Only an explicit true clears the coupon cache; an explicit false surfaces
                     // the error model, and a null flag or null response does nothing.
-                    when (it.loggedOutFlag == true) {
+                    when (it.getLoggedOutFlag() == true) {
                         true -> clearCouponCache()
                         else -> {
-                            if (it.loggedOutFlag == false) {
-                                it.errorModelValue?.run { messageEvents.setEvent(this) }
+                            if (it.getLoggedOutFlag() == false) {
+                                it.errorModel?.run { messageEvents.setEvent(this) }
                             }
                         }
                     }

@@ -24,7 +24,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import campaign.CampaignErrorType;
+import app.signup.SignUpErrorType;
 
 import com.garnofen.api.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
@@ -94,7 +94,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 @AndroidEntryPoint
-public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClickListener, View.OnFocusChangeListener, DatePickerFragment.DatePickerListener {
+public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClickListener, View.OnFocusChangeListener, DatePickerFragment.DatePickerCallback {
     private static final String EXTRA_RECOMMEND_ENCRYPTED_STRING = "recommendEncryptedString";
     public static final String EXTRA_REDIRECT_URL = "redirect_url";
     private static final int REQUEST_CODE_FORGOT_PASSWORD = 101;
@@ -159,43 +159,43 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
      * commercialCheckBox, which buildRegistrationRequest and the success callback read.
      */
     public void bindViews() {
-        nameEditText = binding.memberCenter.nameEditText;
+        nameEditText = binding.memberCenter.nameEditId;
         nameEditText.setOnFocusChangeListener(this);
-        surnameEditText = binding.memberCenter.surnameEditText;
+        surnameEditText = binding.memberCenter.surnameEditId;
         surnameEditText.setOnFocusChangeListener(this);
-        passwordVisibilityIcon = binding.memberCenter.passwordVisibilityIcon;
+        passwordVisibilityIcon = binding.memberCenter.ivVisibility;
         passwordVisibilityIcon.setOnClickListener(this);
-        repeatPasswordVisibilityIcon = binding.memberCenter.repeatPasswordVisibilityIcon;
+        repeatPasswordVisibilityIcon = binding.memberCenter.ivRepeatVisibility;
         repeatPasswordVisibilityIcon.setOnClickListener(this);
-        tcEditText = binding.memberCenter.tcEditText;
+        tcEditText = binding.memberCenter.tcEditId;
         tcEditText.setOnFocusChangeListener(this);
-        birthDateEditText = binding.memberCenter.birthDateEditText;
+        birthDateEditText = binding.memberCenter.birthEditId;
         birthDateEditText.setOnFocusChangeListener(this);
         birthDateEditText.setOnClickListener(this);
-        phoneEditText = binding.memberCenter.phoneEditText;
+        phoneEditText = binding.memberCenter.phoneEditId;
         phoneEditText.setOnFocusChangeListener(this);
-        passwordEditText = binding.memberCenter.passwordEditText;
+        passwordEditText = binding.memberCenter.passEditId;
         passwordEditText.setOnFocusChangeListener(this);
         // Both password fields accept at most PASSWORD_MAX_LENGTH (20) characters; the minimum of
         // 6 is checked in collectFormErrors.
         ViewExtensionKt.setMaxLengthFilter(passwordEditText, PASSWORD_MAX_LENGTH);
-        repeatPasswordEditText = binding.memberCenter.repeatPasswordEditText;
+        repeatPasswordEditText = binding.memberCenter.passRepeatEditId;
         repeatPasswordEditText.setOnFocusChangeListener(this);
         ViewExtensionKt.setMaxLengthFilter(repeatPasswordEditText, PASSWORD_MAX_LENGTH);
-        binding.memberCenter.membershipAgreementText.setOnClickListener(this);
-        signUpButton = binding.memberCenter.signUpButton;
+        binding.memberCenter.acceptAgreementText.setOnClickListener(this);
+        signUpButton = binding.memberCenter.uyeOlId;
         signUpButton.setOnClickListener(this);
         setupKvkTexts();
         NewMemberCenterBinding centerBinding = binding.memberCenter;
-        agreementCheckBox = centerBinding.agreementCheckBox;
-        privacyNoticeText = centerBinding.privacyNoticeText;
-        passwordHintView = centerBinding.passwordHintView;
-        nationalityContainer = centerBinding.nationalityContainer;
+        agreementCheckBox = centerBinding.acceptAgreement;
+        privacyNoticeText = centerBinding.tvNewMemberAydinlatmaMetni;
+        passwordHintView = centerBinding.newMemberPasswordNotice;
+        nationalityContainer = centerBinding.tvInputNationatility;
         nationalityContainer.setOnClickListener(this);
-        nationalityEditText = centerBinding.nationalityEditText;
+        nationalityEditText = centerBinding.edtNationatility;
         nationalityEditText.setOnClickListener(this);
         GarnofenViewExtensionKt.setClickableSpan(privacyNoticeText, "Aydınlatma Metni", true, R.color.ocean, 1, this::openPrivacyNoticeActivity);
-        GarnofenViewExtensionKt.setClickableSpan(binding.memberCenter.membershipAgreementText, "Üyelik sözleşmesi", true, R.color.ocean, 1, this::openMembershipAgreementActivity);
+        GarnofenViewExtensionKt.setClickableSpan(binding.memberCenter.acceptAgreementText, "Üyelik sözleşmesi", true, R.color.ocean, 1, this::openMembershipAgreementActivity);
         // Nationality is only asked for when the TC number starts with "9". Any other value clears
         // the nationality field, so a stale choice is not sent.
         tcEditText.addTextChangedListener(new TextWatcher() {
@@ -210,7 +210,7 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
                 // and the flag is passed to the form binding.
                 boolean isVisible = StringExtensionKt.isValidString(s1) && s1.startsWith("9");
                 if (!isVisible) {
-                    binding.memberCenter.nationalityEditText.getText().clear();
+                    binding.memberCenter.edtNationatility.getText().clear();
                 }
                 binding.memberCenter.setFormValid(isVisible);
             }
@@ -320,7 +320,7 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
                 // text is passed so the sheet can show the existing choice.
                 DeviceUtil.hideKeyboard(nationalityEditText);
                 NationalityBottomSheetDialog.Companion.show(getSupportFragmentManager(), nationalityList,
-                        nationalityListener, binding.memberCenter.nationalityEditText.getText()
+                        nationalityListener, binding.memberCenter.edtNationatility.getText()
                                 .toString());
                 break;
             case R.id.birth_edit_id:
@@ -340,7 +340,7 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
         public void onNationalitySelected(@Nullable NationalityModel result) {
             // The displayed name is the only stored value. getSelectedNationalityId maps it back
             // to an id by exact name match.
-            binding.memberCenter.nationalityEditText.setText(result != null ? result.getNameValue()
+            binding.memberCenter.edtNationatility.setText(result != null ? result.getName()
                     : "");
         }
     };
@@ -519,7 +519,7 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
                     sessionManager.forceLoginInfoRequest();
                     // The new member is saved as an auto-login session keyed by the member id as a
                     // string, together with the typed password.
-                    sessionManager.saveLogin(member.getMemberId() + "", password,
+                    sessionManager.saveLogin(member.getId() + "", password,
                             LoginType.AUTO_LOGIN, member);
                     sessionManager.updateState(SessionManager.SessionState.LOGIN_SUCCESS);
                     // The consent flags come from the checkboxes as they are now, and match what
@@ -573,7 +573,7 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
                             getString(R.string.borclu_kullanici_uyelik), "",
                             getResources().getString(R.string.ok), 0);
                     FragmentTransaction fragmentTransaction = getSupportFragmentManager()
-                            .u();
+                            .beginTransaction();
                     fragmentTransaction.add(appDialog, AppDialog.Companion.getTag());
                     fragmentTransaction.commitAllowingStateLoss();
                 } else if (!(TextUtils.equals(errors.get(0).getAdditionalInfo(), "GsmExist") || TextUtils.equals(errors.get(0).getAdditionalInfo(), "GsmNotVerified"))) {
@@ -711,7 +711,7 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
      * the form has not been filled, so no request goes out.
      */
     private void onRecommendStateChanged(RecommendToFriendCampaignState recommendState) {
-        Pair<CampaignErrorType, String> errorState = recommendState.getErrorState();
+        Pair<SignUpErrorType, String> errorState = recommendState.getError();
         if (errorState == null) {
             boolean recommendToFriendCampaignActive =
                     recommendState.isRecommendToFriendCampaignActive();
@@ -730,13 +730,13 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
                 registerMember(requestModel, password, memberComesWithRecommendToFriendLink);
             }
         } else {
-            CampaignErrorType errorType = errorState.a();
-            String errorMessage = errorState.b();
+            SignUpErrorType errorType = errorState.getFirst();
+            String errorMessage = errorState.getSecond();
             if (errorType == null) return;
 
             // NO_ACTIVE_CAMPAIGN shows the expired-code container. Any other campaign error hides
             // both recommend views.
-            if (errorType == CampaignErrorType.NO_ACTIVE_CAMPAIGN) {
+            if (errorType == SignUpErrorType.NO_ACTIVE_CAMPAIGN) {
                 setRecommendBannerVisible(false);
             } else {
                 hideRecommendViews();
@@ -888,8 +888,8 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
         }
         // The first name that matches wins if names repeat.
         for (NationalityModel model : nationalityList) {
-            if (Objects.equals(model.getNameValue(), nationalityEditText.getText().toString())) {
-                return model.getIdValue();
+            if (Objects.equals(model.getName(), nationalityEditText.getText().toString())) {
+                return model.getId();
             }
         }
 

@@ -58,10 +58,10 @@ import javax.inject.Inject;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.LeagueHeaderItem;
-import me.ListItem;
-import me.TeamItem;
-import me.TeamListAdapter;
+import com.garnofen.ui.taboutside.login.sectioncomponents.EntryAdapter;
+import com.garnofen.ui.taboutside.login.sectioncomponents.EntryItem;
+import com.garnofen.ui.taboutside.login.sectioncomponents.Item;
+import com.garnofen.ui.taboutside.login.sectioncomponents.SectionItem;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -70,7 +70,7 @@ import retrofit2.Response;
  *
  */
 @AndroidEntryPoint
-public class WelcomeActivity extends WelcomeBaseActivity implements
+public class WelcomeActivity extends WelcomeActivityBase implements
         View.OnClickListener, View.OnTouchListener, View.OnFocusChangeListener, KvkFragment.KvkChangeListener {
 
     public static final String EXTRA_MEMBER_COMES_WITH_RECOMMEND_LINK =
@@ -127,7 +127,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements
     private List<City> cities;
     private City selectedCity;
     private int selectedCityIndex = -1;
-    private List<ListItem> teamItems;
+    private List<Item> teamItems;
     private int selectedTeamIndex = -1;
     private String teamId;
     private MemberModel member;
@@ -191,7 +191,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements
 
         saveMemberCall.enqueue(new ApiCallback<BaseModel>() {
             @Override
-            public void onSessionExpired(int code, GarnofenApiError error) {
+            public void onSessionExpired() {
                 memberStore.clearMember();
                 clearSession();
                 appSessionManager.navigateToLogin();
@@ -505,13 +505,13 @@ public class WelcomeActivity extends WelcomeBaseActivity implements
                             leagues = registrationData.getLeagues();
                             for (int i = 0; i < leagues.size(); i++) {
                                 League league = leagues.get(i);
-                                teamItems.add(new LeagueHeaderItem(league.getName()));
+                                teamItems.add(new SectionItem(league.getName()));
                                 List<LeagueTeam> teams = league.getTeams();
                                 for (int a = 0; a < teams.size(); a++) {
                                     LeagueTeam team = teams.get(a);
                                     // The team name is used both as the label and as the id, so
                                     // the team sent to the server is its name.
-                                    teamItems.add(new TeamItem(team.getName(), team.getName()));
+                                    teamItems.add(new EntryItem(team.getName(), team.getName()));
                                 }
                             }
                         }
@@ -551,8 +551,8 @@ public class WelcomeActivity extends WelcomeBaseActivity implements
 
         if (member != null) {
             surnameView.setText(Html.fromHtml(String.format(getString(R.string.sayin_with_value),
-                    member.getName() + " " + member.getLastName())));
-            memberNoView.setText(Html.fromHtml(String.format(getString(R.string.uye_numaraniz_with_value), member.getMemberId())));
+                    member.getName() + " " + member.getLastname())));
+            memberNoView.setText(Html.fromHtml(String.format(getString(R.string.uye_numaraniz_with_value), member.getId())));
         }
 
         cityInput = (EditText) findViewById(R.id.sehir_id);
@@ -599,7 +599,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements
 
         // Read before any save so that needsSave, buildMemberRequest and the KVK check all use the
         // same flag.
-        kvkkRequired = appConfig.getAppSpecResponse().isKvkkActive();
+        kvkkRequired = appConfig.getAppSpecResponse().getKvkPopUpEnable();
 
         // The display name is the fallback username sent when the username field is left empty.
         if (member != null)
@@ -863,7 +863,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements
         return false;
     }
 
-    private void showTeamPicker(final List<ListItem> items) {
+    private void showTeamPicker(final List<Item> items) {
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
@@ -881,7 +881,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements
             }
         }, "com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity:668", null);
 
-        TeamListAdapter listAdapter = new TeamListAdapter(this, items, selectedTeamIndex);
+        EntryAdapter listAdapter = new EntryAdapter(this, items, selectedTeamIndex);
         listView.setAdapter(listAdapter);
 
         dialog.show();
@@ -892,18 +892,18 @@ public class WelcomeActivity extends WelcomeBaseActivity implements
 
                 // A tap on a league header changes nothing and only closes the dialog. The cast
                 // below is safe only because headers are filtered out.
-                if (items != null && items.size() != 0 && !items.get(position).isHeader()) {
+                if (items != null && items.size() != 0 && !items.get(position).isSection()) {
                     selectedTeamIndex = position;
-                    TeamItem teamItem = (TeamItem) items.get(position);
+                    EntryItem teamItem = (EntryItem) items.get(position);
                     // Picking the team already shown clears the choice, in the same way as the
                     // other pickers.
-                    if (teamItem.name.equals(teamInput.getText().toString())) {
+                    if (teamItem.text.equals(teamInput.getText().toString())) {
                         selectedTeamIndex = -1;
                         teamInput.setText("");
                         teamId = "";
                     } else {
-                        teamInput.setText(teamItem.name);
-                        teamId = teamItem.id;
+                        teamInput.setText(teamItem.text);
+                        teamId = teamItem.value;
                     }
                 }
 
