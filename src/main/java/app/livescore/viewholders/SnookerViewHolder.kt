@@ -71,7 +71,7 @@ internal class SnookerViewHolder(val binding: ViewDataBinding, val type : Int) :
         // the binding.
         if (type == 0) {
             if (match?.status != EventStatusType.INTERRUPTED && match?.status != EventStatusType.CANCELED && match?.status != EventStatusType.POSTPONED) match?.status = EventStatusType.FINISHED
-            match?.apply { tieBreakEnabled = false }
+            match?.apply { isTieBreakEnabled = false }
             match?.apply { ballSide = TeamSideType.UNDEFINED }
         }
     }
@@ -81,10 +81,10 @@ internal class SnookerViewHolder(val binding: ViewDataBinding, val type : Int) :
             // Retired and defaulted labels are hidden once, at creation. bind sets their text but
             // never their visibility.
             if (this is LiveScoreSnookerItemBinding) {
-                awaySetsLayout.tvLiveScoresSnookerAwayRetired.visibility = View.GONE
-                awaySetsLayout.tvLiveScoresSnookerAwayDefaulted.visibility = View.GONE
-                homeSetsLayout.tvLiveScoresSnookerHomeRetired.visibility = View.GONE
-                homeSetsLayout.tvLiveScoresSnookerHomeDefaulted.visibility = View.GONE
+                awaySetsLayout.awayRetired.visibility = View.GONE
+                awaySetsLayout.awayDefaulted.visibility = View.GONE
+                homeSetsLayout.homeRetiredText.visibility = View.GONE
+                homeSetsLayout.homeDefaultedText.visibility = View.GONE
             }
         }
     }
@@ -95,7 +95,7 @@ internal class SnookerViewHolder(val binding: ViewDataBinding, val type : Int) :
         binding.executePendingBindings()
         when (binding) {
             is LiveScoreSnookerItemBinding -> {
-                binding.liveScoreMatch = match
+                binding.setMatch(match)
                 binding.position = type
                 binding.itemView.contentDescription = match.matchId
                 setupFavoriteButton(
@@ -104,9 +104,9 @@ internal class SnookerViewHolder(val binding: ViewDataBinding, val type : Int) :
                     match,
                     listener
                 )
-                binding.homeSetsLayout.tvLiveScoresSnookerHomeDefaulted.text =
+                binding.homeSetsLayout.homeDefaultedText.text =
                     binding.root.context.getString(R.string.defaulted)
-                binding.awaySetsLayout.tvLiveScoresSnookerAwayDefaulted.text =
+                binding.awaySetsLayout.awayDefaulted.text =
                     binding.root.context.getString(R.string.defaulted)
                 // Reset to black, normal weight first, since a recycled row may still carry the
                 // blue bold style of an interrupted, canceled or postponed match.
@@ -149,7 +149,7 @@ internal class SnookerViewHolder(val binding: ViewDataBinding, val type : Int) :
                         binding.date.setTypeface(null, Typeface.BOLD);
                     }
                     else -> {
-                        binding.date.text = match.getMatchDateText()
+                        binding.date.text = match.matchDateText
                     }
                 }
             }

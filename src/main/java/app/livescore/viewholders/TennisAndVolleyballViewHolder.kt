@@ -33,10 +33,10 @@ internal class TennisAndVolleyballViewHolder(val binding: ViewDataBinding, val t
     init {
         with(binding) {
             if (this is LiveScoresTennisItemBinding) {
-                setsAwayLayout.tvFenvaTiaScoreBoardAwayRetired.visibility = View.GONE
-                setsAwayLayout.tvFenvaTiaScoreBoardAwayDefaulted.visibility = View.GONE
-                setsHomeLayout.tvFenvaTiaScoreBoardHomeRetired.visibility = View.GONE
-                setsHomeLayout.tvFenvaTiaScoreBoardHomeDefaulted.visibility = View.GONE
+                setsAwayLayout.awayRetired.visibility = View.GONE
+                setsAwayLayout.awayDefaulted.visibility = View.GONE
+                setsHomeLayout.tvHomeRetired.visibility = View.GONE
+                setsHomeLayout.tvHomeDefaulted.visibility = View.GONE
             }
         }
     }
@@ -87,7 +87,7 @@ internal class TennisAndVolleyballViewHolder(val binding: ViewDataBinding, val t
         // postponed, and clears tie break and ball side on the passed match.
         if (type == 0) {
             if (match?.status != EventStatusType.INTERRUPTED && match?.status != EventStatusType.CANCELED && match?.status != EventStatusType.POSTPONED) match?.status = EventStatusType.FINISHED
-            match?.apply { tieBreakEnabled = false }
+            match?.apply { isTieBreakEnabled = false }
             match?.apply { ballSide = TeamSideType.UNDEFINED }
         }
     }
@@ -108,12 +108,12 @@ internal class TennisAndVolleyballViewHolder(val binding: ViewDataBinding, val t
                 binding as ItemLiveScoresVolleyballBinding
                 binding.liveScoreMatch = match
                 binding.position = type
-                homeSetsLayout = binding.homeVolleyballSets.root as ConstraintLayout
-                awaySetsLayout = binding.awayVolleyballSets.root as ConstraintLayout
+                homeSetsLayout = binding.layoutLiveScoresVolleyballSetsHome.root as ConstraintLayout
+                awaySetsLayout = binding.layoutLiveScoresVolleyballSetsAway.root as ConstraintLayout
             }
         }
 
-        val setScores: List<EventScore>? = match.setScores
+        val setScores: List<EventScore>? = match.getSetScores()
         val hasGoldenSet: Boolean = (match.sportType == SportType.VOLLEYBALL && match.isFinishedOrPostPhoned())
         if (!setScores.isNullOrEmpty()) {
             // Besides tennis and table tennis, only finished or postponed volleyball fills set
@@ -192,16 +192,16 @@ internal class TennisAndVolleyballViewHolder(val binding: ViewDataBinding, val t
         binding.executePendingBindings()
         when (binding) {
             is LiveScoresTennisItemBinding -> {
-                binding.itemView.contentDescription = match.matchId
+                binding.tennisItemView.contentDescription = match.matchId
                 setupFavoriteButton(
                     binding.actionContainer,
                     binding.favorite,
                     match,
                     listener
                 )
-                binding.setsHomeLayout.tvFenvaTiaScoreBoardHomeDefaulted.text =
+                binding.setsHomeLayout.tvHomeDefaulted.text =
                     binding.root.context.getString(R.string.defaulted)
-                binding.setsAwayLayout.tvFenvaTiaScoreBoardAwayDefaulted.text =
+                binding.setsAwayLayout.awayDefaulted.text =
                     binding.root.context.getString(R.string.defaulted)
                 // Reset first, as a recycled row may keep the blue bold style of an earlier
                 // interrupted, canceled or postponed match. Other statuses leave the date text as

@@ -40,6 +40,8 @@ class StatisticViewModel @Inject constructor(
     var tabPosition: Int = 0
     var eventType: RenvitecEventType = RenvitecEventType.NONE
     var selectedPosition: Int = -1
+    var tournamentId: String? = null
+    var sportId: Int = 0
 
     private var programEvent: ProgramEventV2? = null
 

@@ -15,15 +15,15 @@ class StatisticsWidgetWebViewActivity : AppBaseActivity() {
         return R.layout.activity_webview
     }
 
-    override fun initToolbar() {
+    override fun initViews() {
         setToolbarResources(R.string.kapat, R.string.live_statistics)
     }
 
-    override fun getUrl(): String {
-        val appSpecs = appSpecsUtil.getAppSpecResponse()
+    override fun getPageUrl(): String {
+        val appSpecs = appSpecStore.getAppSpecResponse()
         // Example: matchId 123 gives the base URL plus
         // "/widget-match-stats/123/generalStatistics"; a missing extra gives 0.
-        return appSpecs.getStatisticsBaseUrl() + String.format(WIDGET_STATS_PATH_FORMAT, matchId)
+        return appSpecs.getStatisticsUrlOrDefault() + String.format(WIDGET_STATS_PATH_FORMAT, matchId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -276,8 +276,8 @@ class CompetitionHistoryAdapter(
                 else -> 5
             }
 
-            binding.rootContainer.layoutParams.width = rootWidth.dpToPx()
-            binding.footerContainer.layoutParams.width = footerWidth.dpToPx()
+            binding.rootContainer.layoutParams.width = rootWidth.dpToPx
+            binding.footerContainer.layoutParams.width = footerWidth.dpToPx
 
             // Changing layoutParams.width alone does not trigger a new layout pass; requestLayout
             // applies it.

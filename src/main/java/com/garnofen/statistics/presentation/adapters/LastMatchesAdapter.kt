@@ -681,8 +681,8 @@ class LastMatchesAdapter(
                 28
             } else 14
 
-            binding.cardLayout.layoutParams.width = homeWidth.dpToPx()
-            binding.footerLayout.layoutParams.width = awayWidth.dpToPx()
+            binding.cardLayout.layoutParams.width = homeWidth.dpToPx
+            binding.footerLayout.layoutParams.width = awayWidth.dpToPx
 
             // The width changes are made on the existing layoutParams objects, so relayout has to
             // be requested explicitly.
@@ -878,7 +878,7 @@ class LastMatchesAdapter(
                 binding.statusText.visibility = View.GONE
                 binding.statusIcon.background =
                     ContextCompat.getDrawable(context, R.drawable.ic_statistics_draw_circle)
-                binding.setIsRetired(item.isDefaulted())
+                binding.setRetired(item.isDefaulted())
                 updateTeamColors(item)
             } else {
                 // Only the first tyValue 2 score is used. After it the block returns, and without

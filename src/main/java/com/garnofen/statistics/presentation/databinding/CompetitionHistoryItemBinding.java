@@ -23,7 +23,7 @@ import com.garnofen.statistics.presentation.R;
 public abstract class CompetitionHistoryItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView awayScoreView;
+    public final TextView MatchResult;
     @NonNull
     public final ConstraintLayout awayContainer;
     @NonNull
@@ -31,17 +31,17 @@ public abstract class CompetitionHistoryItemBinding extends ViewDataBinding {
     @NonNull
     public final View awayDividerView;
     @NonNull
-    public final ConstraintLayout rootContainer;
+    public final ConstraintLayout neutralIcon;
     @NonNull
     public final ConstraintLayout footerContainer;
     @NonNull
-    public final RelativeLayout oddsLayout;
+    public final RelativeLayout matchScoreContainer;
     @NonNull
-    public final ConstraintLayout homeContainer;
+    public final ConstraintLayout defaultIcon;
     @NonNull
     public final TextView homeNameView;
     @NonNull
-    public final TextView homeScoreView;
+    public final TextView matchFirstHalfScore;
     @NonNull
     public final View homeDividerView;
     @NonNull
@@ -51,9 +51,9 @@ public abstract class CompetitionHistoryItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondOddView;
     @NonNull
-    public final ConstraintLayout secondOddContainer;
+    public final ConstraintLayout timeContainer;
     @NonNull
-    public final ConstraintLayout firstOddContainer;
+    public final ConstraintLayout redCardHome;
     @NonNull
     public final TextView dateView;
     @NonNull
@@ -61,11 +61,11 @@ public abstract class CompetitionHistoryItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView firstOddView;
     @NonNull
-    public final ConstraintLayout thirdOddContainer;
+    public final ConstraintLayout redCardAway;
     @NonNull
     public final View thirdDividerView;
     @NonNull
-    public final ConstraintLayout timeContainer;
+    public final ConstraintLayout rootContainer;
     /**
      * Every variable is a nullable reference, so each Boolean flag can be null as well as true or
      * false. How null is shown is left to the subclass.
@@ -103,49 +103,49 @@ public abstract class CompetitionHistoryItemBinding extends ViewDataBinding {
      * the same type still compiles and binds the wrong view.
      */
     protected CompetitionHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView awayScoreView
+        , TextView MatchResult
         , View awayDividerView
-        , ConstraintLayout homeContainer
+        , ConstraintLayout defaultIcon
         , TextView awayNameView
         , TextView homeNameView
         , View thirdDividerView
-        , ConstraintLayout timeContainer
-        , TextView leagueView
-        , TextView homeScoreView
-        , RelativeLayout oddsLayout
         , ConstraintLayout rootContainer
+        , TextView leagueView
+        , TextView matchFirstHalfScore
+        , RelativeLayout matchScoreContainer
+        , ConstraintLayout neutralIcon
         , TextView timeView
         , TextView dateView
         , TextView firstOddView
-        , ConstraintLayout thirdOddContainer
-        , ConstraintLayout firstOddContainer
+        , ConstraintLayout redCardAway
+        , ConstraintLayout redCardHome
         , TextView statusView
         , TextView secondOddView
-        , ConstraintLayout secondOddContainer
+        , ConstraintLayout timeContainer
         , View homeDividerView
         , ConstraintLayout awayContainer
         , ConstraintLayout footerContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.awayScoreView = awayScoreView;
+        this.MatchResult = MatchResult;
         this.awayDividerView = awayDividerView;
-        this.homeContainer = homeContainer;
+        this.defaultIcon = defaultIcon;
         this.awayNameView = awayNameView;
         this.homeNameView = homeNameView;
         this.thirdDividerView = thirdDividerView;
-        this.timeContainer = timeContainer;
-        this.leagueView = leagueView;
-        this.homeScoreView = homeScoreView;
-        this.oddsLayout = oddsLayout;
         this.rootContainer = rootContainer;
+        this.leagueView = leagueView;
+        this.matchFirstHalfScore = matchFirstHalfScore;
+        this.matchScoreContainer = matchScoreContainer;
+        this.neutralIcon = neutralIcon;
         this.timeView = timeView;
         this.dateView = dateView;
         this.firstOddView = firstOddView;
-        this.thirdOddContainer = thirdOddContainer;
-        this.firstOddContainer = firstOddContainer;
+        this.redCardAway = redCardAway;
+        this.redCardHome = redCardHome;
         this.statusView = statusView;
         this.secondOddView = secondOddView;
-        this.secondOddContainer = secondOddContainer;
+        this.timeContainer = timeContainer;
         this.homeDividerView = homeDividerView;
         this.awayContainer = awayContainer;
         this.footerContainer = footerContainer;

@@ -48,13 +48,13 @@ public abstract class CompetitionHistoryTennisBinding extends ViewDataBinding {
    * inflated hierarchy.
    */
   @NonNull
-  public final TextView aggregateScore;
+  public final TextView MatchResult;
 
   @NonNull
-  public final TextView awayTeamFirstName;
+  public final TextView awayFirstNameView;
 
   @NonNull
-  public final TextView awayTeamSecondName;
+  public final TextView awaySecondNameView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -66,10 +66,10 @@ public abstract class CompetitionHistoryTennisBinding extends ViewDataBinding {
   public final TextView defaultedLabel;
 
   @NonNull
-  public final TextView homeTeamFirstName;
+  public final TextView homeFirstNameView;
 
   @NonNull
-  public final TextView homeTeamSecondName;
+  public final TextView homeSecondNameView;
 
   @NonNull
   public final RelativeLayout matchScoreContainer;
@@ -78,7 +78,7 @@ public abstract class CompetitionHistoryTennisBinding extends ViewDataBinding {
   public final TextView teamMatchDate;
 
   @NonNull
-  public final TextView teamName;
+  public final TextView timeContainer;
 
   @NonNull
   public final View view;
@@ -91,23 +91,23 @@ public abstract class CompetitionHistoryTennisBinding extends ViewDataBinding {
    * order would wire the wrong widget to each field.
    */
   protected CompetitionHistoryTennisBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView aggregateScore, TextView awayTeamFirstName,
-      TextView awayTeamSecondName, ConstraintLayout contentLayout, TextView defaultText,
-      TextView defaultedLabel, TextView homeTeamFirstName, TextView homeTeamSecondName,
-      RelativeLayout matchScoreContainer, TextView teamMatchDate, TextView teamName, View view,
+      int _localFieldCount, TextView MatchResult, TextView awayFirstNameView,
+      TextView awaySecondNameView, ConstraintLayout contentLayout, TextView defaultText,
+      TextView defaultedLabel, TextView homeFirstNameView, TextView homeSecondNameView,
+      RelativeLayout matchScoreContainer, TextView teamMatchDate, TextView timeContainer, View view,
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.aggregateScore = aggregateScore;
-    this.awayTeamFirstName = awayTeamFirstName;
-    this.awayTeamSecondName = awayTeamSecondName;
+    this.MatchResult = MatchResult;
+    this.awayFirstNameView = awayFirstNameView;
+    this.awaySecondNameView = awaySecondNameView;
     this.contentLayout = contentLayout;
     this.defaultText = defaultText;
     this.defaultedLabel = defaultedLabel;
-    this.homeTeamFirstName = homeTeamFirstName;
-    this.homeTeamSecondName = homeTeamSecondName;
+    this.homeFirstNameView = homeFirstNameView;
+    this.homeSecondNameView = homeSecondNameView;
     this.matchScoreContainer = matchScoreContainer;
     this.teamMatchDate = teamMatchDate;
-    this.teamName = teamName;
+    this.timeContainer = timeContainer;
     this.view = view;
     this.viewLine = viewLine;
   }

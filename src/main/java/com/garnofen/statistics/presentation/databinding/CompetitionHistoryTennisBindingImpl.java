@@ -42,8 +42,8 @@ public class CompetitionHistoryTennisBindingImpl extends CompetitionHistoryTenni
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private CompetitionHistoryTennisBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order follows the superclass constructor. For example, aggregateScore is slot 2,
-        // teamName slot 1 and contentLayout slot 5.
+        // Slot order follows the superclass constructor. For example, MatchResult is slot 2,
+        // timeContainer slot 1 and contentLayout slot 5.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[10]
@@ -61,13 +61,13 @@ public class CompetitionHistoryTennisBindingImpl extends CompetitionHistoryTenni
             );
         // Clearing the tags on bound views keeps later lookups from mistaking them for binding
         // tags.
-        this.aggregateScore.setTag(null);
+        this.MatchResult.setTag(null);
         this.contentLayout.setTag(null);
         this.defaultedLabel.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.teamMatchDate.setTag(null);
-        this.teamName.setTag(null);
+        this.timeContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -266,11 +266,11 @@ public class CompetitionHistoryTennisBindingImpl extends CompetitionHistoryTenni
         // Views are written only after all values are computed, using the same masks, so each view
         // changes only when one of its inputs did.
         if ((dirtyFlags & 0xa2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aggregateScore, scoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.MatchResult, scoreText);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             ViewBindingAdaptersKt.setVisible(this.contentLayout, matchDecisionbyFA);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamName, dateAndTournamentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeContainer, dateAndTournamentText);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             // defaultTextVisible sets defaultedLabel's visibility, while defaulted below sets its

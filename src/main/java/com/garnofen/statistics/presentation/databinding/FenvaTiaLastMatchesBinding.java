@@ -33,6 +33,9 @@ public abstract class FenvaTiaLastMatchesBinding extends ViewDataBinding {
   protected String firstTeamName;
 
   @Bindable
+  protected String homeRedCardText;
+
+  @Bindable
   protected String secondTeamName;
 
   @Bindable
@@ -45,7 +48,7 @@ public abstract class FenvaTiaLastMatchesBinding extends ViewDataBinding {
   protected String timeText;
 
   @Bindable
-  protected String statusText;
+  protected String mStatusText;
 
   /**
    * Boolean fields stay null until assigned, so null is a normal state rather than false.
@@ -73,13 +76,13 @@ public abstract class FenvaTiaLastMatchesBinding extends ViewDataBinding {
    * of this one inflated layout.
    */
   @NonNull
-  public final TextView homeScoreText;
+  public final TextView matchFirstHalfScore;
 
   @NonNull
   public final View homeDivider;
 
   @NonNull
-  public final TextView awayScoreText;
+  public final TextView MatchResult;
 
   @NonNull
   public final View awayDivider;
@@ -97,10 +100,10 @@ public abstract class FenvaTiaLastMatchesBinding extends ViewDataBinding {
   public final TextView awayTeamText;
 
   @NonNull
-  public final RelativeLayout leagueLayout;
+  public final RelativeLayout matchScoreContainer;
 
   @NonNull
-  public final ConstraintLayout matchInfoLayout;
+  public final ConstraintLayout neutralIcon;
 
   @NonNull
   public final TextView leagueText;
@@ -112,16 +115,16 @@ public abstract class FenvaTiaLastMatchesBinding extends ViewDataBinding {
   public final TextView statusLabelText;
 
   @NonNull
-  public final ConstraintLayout firstRowLayout;
+  public final ConstraintLayout redCardAway;
 
   @NonNull
-  public final ConstraintLayout secondRowLayout;
+  public final ConstraintLayout redCardHome;
 
   @NonNull
-  public final ConstraintLayout thirdRowLayout;
+  public final ConstraintLayout statusIcon;
 
   @NonNull
-  public final TextView firstRowText;
+  public final TextView statusText;
 
   @NonNull
   public final TextView secondRowText;
@@ -130,7 +133,7 @@ public abstract class FenvaTiaLastMatchesBinding extends ViewDataBinding {
   public final TextView thirdRowText;
 
   @NonNull
-  public final ConstraintLayout cornerLayout;
+  public final ConstraintLayout timeContainer;
 
   @NonNull
   public final View cardDivider;
@@ -146,35 +149,35 @@ public abstract class FenvaTiaLastMatchesBinding extends ViewDataBinding {
    * type still compiles but binds the wrong view.
    */
   protected FenvaTiaLastMatchesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView homeScoreText, View homeDivider, TextView awayScoreText, View awayDivider,
+      TextView matchFirstHalfScore, View homeDivider, TextView MatchResult, View awayDivider,
       ConstraintLayout homeTeamLayout, ConstraintLayout awayTeamLayout, TextView homeTeamText,
-      TextView awayTeamText, RelativeLayout leagueLayout, ConstraintLayout matchInfoLayout,
+      TextView awayTeamText, RelativeLayout matchScoreContainer, ConstraintLayout neutralIcon,
       TextView leagueText, TextView timeLabelText, TextView statusLabelText,
-      ConstraintLayout firstRowLayout, ConstraintLayout secondRowLayout,
-      ConstraintLayout thirdRowLayout, TextView firstRowText, TextView secondRowText,
-      TextView thirdRowText, ConstraintLayout cornerLayout, View cardDivider,
+      ConstraintLayout redCardAway, ConstraintLayout redCardHome,
+      ConstraintLayout statusIcon, TextView statusText, TextView secondRowText,
+      TextView thirdRowText, ConstraintLayout timeContainer, View cardDivider,
       ConstraintLayout cardLayout, ConstraintLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeScoreText = homeScoreText;
+    this.matchFirstHalfScore = matchFirstHalfScore;
     this.homeDivider = homeDivider;
-    this.awayScoreText = awayScoreText;
+    this.MatchResult = MatchResult;
     this.awayDivider = awayDivider;
     this.homeTeamLayout = homeTeamLayout;
     this.awayTeamLayout = awayTeamLayout;
     this.homeTeamText = homeTeamText;
     this.awayTeamText = awayTeamText;
-    this.leagueLayout = leagueLayout;
-    this.matchInfoLayout = matchInfoLayout;
+    this.matchScoreContainer = matchScoreContainer;
+    this.neutralIcon = neutralIcon;
     this.leagueText = leagueText;
     this.timeLabelText = timeLabelText;
     this.statusLabelText = statusLabelText;
-    this.firstRowLayout = firstRowLayout;
-    this.secondRowLayout = secondRowLayout;
-    this.thirdRowLayout = thirdRowLayout;
-    this.firstRowText = firstRowText;
+    this.redCardAway = redCardAway;
+    this.redCardHome = redCardHome;
+    this.statusIcon = statusIcon;
+    this.statusText = statusText;
     this.secondRowText = secondRowText;
     this.thirdRowText = thirdRowText;
-    this.cornerLayout = cornerLayout;
+    this.timeContainer = timeContainer;
     this.cardDivider = cardDivider;
     this.cardLayout = cardLayout;
     this.footerLayout = footerLayout;
@@ -202,6 +205,8 @@ public abstract class FenvaTiaLastMatchesBinding extends ViewDataBinding {
   public abstract void setLeagueName(@Nullable String leagueName);
 
   public abstract void setFirstTeamName(@Nullable String firstTeamName);
+
+  public abstract void setHomeRedCardText(@Nullable String homeRedCardText);
 
   public abstract void setSecondTeamName(@Nullable String secondTeamName);
 
@@ -278,7 +283,7 @@ public abstract class FenvaTiaLastMatchesBinding extends ViewDataBinding {
 
   @Nullable
   public String getStatusText() {
-    return statusText;
+    return mStatusText;
   }
 
   @Nullable
@@ -299,6 +304,11 @@ public abstract class FenvaTiaLastMatchesBinding extends ViewDataBinding {
   @Nullable
   public String getFirstTeamName() {
     return firstTeamName;
+  }
+
+  @Nullable
+  public String getHomeRedCardText() {
+    return homeRedCardText;
   }
 
   @Nullable

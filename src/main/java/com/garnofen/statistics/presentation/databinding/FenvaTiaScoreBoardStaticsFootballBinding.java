@@ -467,7 +467,7 @@ public abstract class FenvaTiaScoreBoardStaticsFootballBinding extends ViewDataB
 	public final TextView valueText45;
 
 	@NonNull
-	public final TextView valueText46;
+	public final TextView openStatisticsButton;
 
 	@NonNull
 	public final TextView valueText5;
@@ -520,7 +520,7 @@ public abstract class FenvaTiaScoreBoardStaticsFootballBinding extends ViewDataB
 			TextView valueText33, TextView valueText34, TextView valueText35, TextView valueText36,
 			TextView valueText37, TextView valueText38, TextView valueText39, TextView valueText4,
 			TextView valueText40, TextView valueText41, TextView valueText42, TextView valueText43,
-			TextView valueText44, TextView valueText45, TextView valueText46, TextView valueText5,
+			TextView valueText44, TextView valueText45, TextView openStatisticsButton, TextView valueText5,
 			TextView valueText6, TextView valueText7, TextView valueText8, TextView valueText9,
 			View divider1, View divider10, View divider11, View divider12, View divider13,
 			View divider14, View divider15, View divider16, View divider17, View divider18, View divider19,
@@ -638,7 +638,7 @@ public abstract class FenvaTiaScoreBoardStaticsFootballBinding extends ViewDataB
 		this.valueText43 = valueText43;
 		this.valueText44 = valueText44;
 		this.valueText45 = valueText45;
-		this.valueText46 = valueText46;
+		this.openStatisticsButton = openStatisticsButton;
 		this.divider1 = divider1;
 		this.divider2 = divider2;
 		this.divider3 = divider3;

@@ -22,7 +22,7 @@ import com.garnofen.statistics.domain.model.MatchUIModel;
 public abstract class FenvaTiaStatisticsLastMatchesTennisBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView MatchResult;
   @NonNull
   public final TextView awayTeamFirstName;
   @NonNull
@@ -42,7 +42,7 @@ public abstract class FenvaTiaStatisticsLastMatchesTennisBinding extends ViewDat
   @NonNull
   public final TextView statusText;
   @NonNull
-  public final TextView infoText;
+  public final TextView timeContainer;
   @NonNull
   public final View viewDivider;
   @NonNull
@@ -70,13 +70,13 @@ public abstract class FenvaTiaStatisticsLastMatchesTennisBinding extends ViewDat
    * Views are assigned once here and never reassigned, so callers can keep references for the
    * binding's lifetime.
    */
-  protected FenvaTiaStatisticsLastMatchesTennisBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView awayTeamFirstName,
+  protected FenvaTiaStatisticsLastMatchesTennisBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView MatchResult, TextView awayTeamFirstName,
       TextView awayTeamSecondName, TextView retiredText, TextView homeTeamFirstName,
       TextView homeTeamSecondName, RelativeLayout matchScoreContainer, TextView highlightIcon,
-      ConstraintLayout statusIcon, TextView statusText, TextView infoText, View viewDivider,
+      ConstraintLayout statusIcon, TextView statusText, TextView timeContainer, View viewDivider,
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.MatchResult = MatchResult;
     this.awayTeamFirstName = awayTeamFirstName;
     this.awayTeamSecondName = awayTeamSecondName;
     this.retiredText = retiredText;
@@ -86,7 +86,7 @@ public abstract class FenvaTiaStatisticsLastMatchesTennisBinding extends ViewDat
     this.highlightIcon = highlightIcon;
     this.statusIcon = statusIcon;
     this.statusText = statusText;
-    this.infoText = infoText;
+    this.timeContainer = timeContainer;
     this.viewDivider = viewDivider;
     this.viewLine = viewLine;
   }

@@ -55,7 +55,7 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
   }
 
   /**
-   * Indices 1 to 4 (infoText, titleText, retiredText, highlightIcon) have no entry in
+   * Indices 1 to 4 (timeContainer, MatchResult, retiredText, highlightIcon) have no entry in
    * sViewsWithIds. The casts follow the base constructor's parameter order, not index order, so
    * reordering them puts a view in the wrong field or fails a cast.
    */
@@ -76,12 +76,12 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
         , (View) bindings[11]
         , (View) bindings[5]
     );
-    this.titleText.setTag(null);
+    this.MatchResult.setTag(null);
     this.retiredText.setTag(null);
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.highlightIcon.setTag(null);
-    this.infoText.setTag(null);
+    this.timeContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -283,7 +283,7 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
     // Views are written only after every value is computed. Each write uses the same mask that
     // computed its value, so a view is touched only when one of its inputs changed.
     if ((dirtyFlags & 0xa2L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextSetTextBuilderLeftTextBuilderRightText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.MatchResult, titleTextSetTextBuilderLeftTextBuilderRightText);
     }
     if ((dirtyFlags & 0x88L) != 0) {
       app.binding2.ViewBindingAdaptersKt.setVisible(this.retiredText, scoreVisibleGetterJavaLangBooleanFalse);
@@ -296,7 +296,7 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
 
     }
     if ((dirtyFlags & 0x84L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, matchLeagueNameMatchDateFormatAndroidContentResContextGetStringRmatchMatchDetailsDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeContainer, matchLeagueNameMatchDateFormatAndroidContentResContextGetStringRmatchMatchDetailsDate);
     }
   }
 }

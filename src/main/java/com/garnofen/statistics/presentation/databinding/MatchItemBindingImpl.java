@@ -81,8 +81,8 @@ public class MatchItemBindingImpl extends FenvaTiaLastMatchesBinding {
             );
         // Clears the binder's marker tags on the root and the nine bound views once they are
         // captured.
-        this.homeScoreText.setTag(null);
-        this.awayScoreText.setTag(null);
+        this.matchFirstHalfScore.setTag(null);
+        this.MatchResult.setTag(null);
         this.homeTeamLayout.setTag(null);
         this.homeTeamText.setTag(null);
         this.awayTeamText.setTag(null);
@@ -167,7 +167,7 @@ public class MatchItemBindingImpl extends FenvaTiaLastMatchesBinding {
 
     @Override
     public void setStatusText(@Nullable String StatusText) {
-        this.statusText = StatusText;
+        this.mStatusText = StatusText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -285,7 +285,7 @@ public class MatchItemBindingImpl extends FenvaTiaLastMatchesBinding {
             mDirtyFlags = 0;
         }
         // Fields are read once, so every view in this pass sees the same values.
-        String statusText = this.statusText;
+        String statusText = this.mStatusText;
         String timeText = this.timeText;
         MatchUIModel matchModel = this.matchModel;
         String firstTeamName = this.firstTeamName;
@@ -353,12 +353,12 @@ public class MatchItemBindingImpl extends FenvaTiaLastMatchesBinding {
             Resources resources;
             int textResId;
             if (hasHomeStatsValue) {
-                // Both branches use awayScoreText's resources, so the string follows that view's
+                // Both branches use MatchResult's resources, so the string follows that view's
                 // locale and configuration.
-                resources = awayScoreText.getResources();
+                resources = MatchResult.getResources();
                 textResId = R.string.statistics_defaulted;
             } else {
-                resources = awayScoreText.getResources();
+                resources = MatchResult.getResources();
                 textResId = R.string.retired_or_defaulted;
             }
             hasHomeStatsText = resources.getString(textResId);
@@ -386,13 +386,13 @@ public class MatchItemBindingImpl extends FenvaTiaLastMatchesBinding {
         // Views are written only for dirty groups. A single setter therefore leaves the text and
         // visibility of unrelated views as they are.
         if (leagueNameDirty != 0) {
-            TextViewBindingAdapter.setText(this.homeScoreText, leagueNameSecondTeamName);
+            TextViewBindingAdapter.setText(this.matchFirstHalfScore, leagueNameSecondTeamName);
         }
         if (showWorldRankingDirty != 0) {
-            ViewBindingAdaptersKt.setVisible(this.awayScoreText, showWorldRankingValue);
+            ViewBindingAdaptersKt.setVisible(this.MatchResult, showWorldRankingValue);
         }
         if ((dirtyFlags & 0x2020L) != 0) {
-            TextViewBindingAdapter.setText(this.awayScoreText, hasHomeStatsText);
+            TextViewBindingAdapter.setText(this.MatchResult, hasHomeStatsText);
         }
         if ((dirtyFlags & 0x2008L) != 0) {
             // homeTeamText receives the date and tournament lines. The away short name goes to

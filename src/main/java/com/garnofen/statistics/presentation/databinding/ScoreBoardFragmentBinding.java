@@ -22,7 +22,7 @@ public abstract class ScoreBoardFragmentBinding extends ViewDataBinding {
     @Bindable
     protected com.garnofen.livescore.presentation.LiveScoreViewModel viewModel;
     @NonNull
-    public final TextView titleText;
+    public final TextView errorText;
     /**
      * Binding of an included layout. Its own views are reached through this object, not through
      * fields of this class.
@@ -30,7 +30,7 @@ public abstract class ScoreBoardFragmentBinding extends ViewDataBinding {
     @NonNull
     public final FenvaTiaScoreBoardStaticsFootballBinding scoreBoard;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout vScoreBoardFootballRoot;
 
     /**
      * Returns the value of {@code viewModel}.
@@ -43,11 +43,11 @@ public abstract class ScoreBoardFragmentBinding extends ViewDataBinding {
     /**
      * Views are stored in argument order, so callers must keep this order.
      */
-    protected ScoreBoardFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, FenvaTiaScoreBoardStaticsFootballBinding scoreBoard, LinearLayout container) {
+    protected ScoreBoardFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView errorText, FenvaTiaScoreBoardStaticsFootballBinding scoreBoard, LinearLayout vScoreBoardFootballRoot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.errorText = errorText;
         this.scoreBoard = scoreBoard;
-        this.container = container;
+        this.vScoreBoardFootballRoot = vScoreBoardFootballRoot;
     }
 
     public abstract void setViewModel(@Nullable com.garnofen.livescore.presentation.LiveScoreViewModel viewModel);
@@ -57,7 +57,7 @@ public abstract class ScoreBoardFragmentBinding extends ViewDataBinding {
     public static ScoreBoardFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with a null parent and no attach, so the root receives no layout parameters
-        // from a container.
+        // from a vScoreBoardFootballRoot.
         return ViewDataBinding.<ScoreBoardFragmentBinding>inflateInternal(inflater, R.layout.fragment_live_bet_statistics_football_score_board, null, false, component);
     }
 

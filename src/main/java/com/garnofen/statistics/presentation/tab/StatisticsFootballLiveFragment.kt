@@ -79,7 +79,7 @@ class StatisticsFootballLiveFragment : HiltTabFragmentA() {
     }
 
     private fun openStatisticsWebView(view: View?) {
-        startActivity(StatisticsWidgetWebViewActivity.newIntent(requireContext(), betRadarId))
+        startActivity(StatisticsWidgetWebViewActivity.createIntent(requireContext(), betRadarId))
     }
 
     private fun initLiveScoreMatch() {

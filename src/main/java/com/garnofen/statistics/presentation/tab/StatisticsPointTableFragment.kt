@@ -67,9 +67,9 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
         super.onViewCreated(view, savedInstanceState)
         // The fragment instance outlives its view, so a decoration from the previous view is
         // removed first so that decorations do not stack.
-        itemDecoration?.let { requireBinding().pointTable.removeItemDecoration(it) }
+        itemDecoration?.let { requireBinding().pointList.removeItemDecoration(it) }
         itemDecoration = StickyHeaderDecoration(pointTableAdapter)
-        requireBinding().pointTable.addItemDecoration(itemDecoration!!)
+        requireBinding().pointList.addItemDecoration(itemDecoration!!)
     }
 
     private var itemDecoration: StickyHeaderDecoration? = null
@@ -96,9 +96,9 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
 
             it.orEmpty().forEach {
 
-                if (it?.average2.toString().length > p) {
+                if (it?.average.toString().length > p) {
 
-                    p = it?.average2?.length ?: p
+                    p = it?.average?.length ?: p
                 }
             }
 
@@ -162,22 +162,22 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
                 is Response2.ResponseSuccess -> {
                     // A success with no first sub list, or an empty one, is shown the same way as
                     // an error.
-                    if (!response.data?.leagueTableListValue?.getOrNull(0)?.leagueTableSubListValue.isNullOrEmpty()) {
-                        requireBinding().errorContainer.visibility = View.GONE
-                        requireBinding().pointTable.visibility = View.VISIBLE
+                    if (!response.data?.leagueTableList?.getOrNull(0)?.leagueTableSubList.isNullOrEmpty()) {
+                        requireBinding().contentLayout.visibility = View.GONE
+                        requireBinding().pointList.visibility = View.VISIBLE
 
                         // The check above ensures element 0 exists with a non-empty sub list, so
                         // the non-null assertion cannot fail.
-                        applyMatchData(response.data?.leagueTableListValue?.getOrNull(0)!!)
+                        applyMatchData(response.data?.leagueTableList?.getOrNull(0)!!)
                     } else {
-                        requireBinding().errorContainer.visibility = View.VISIBLE
-                        requireBinding().pointTable.visibility = View.GONE
+                        requireBinding().contentLayout.visibility = View.VISIBLE
+                        requireBinding().pointList.visibility = View.GONE
                     }
                 }
 
                 is Response2.ResponseError -> {
-                    requireBinding().errorContainer.visibility = View.VISIBLE
-                    requireBinding().pointTable.visibility = View.GONE
+                    requireBinding().contentLayout.visibility = View.VISIBLE
+                    requireBinding().pointList.visibility = View.GONE
                 }
             }
         }
@@ -218,10 +218,10 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
     private fun renderCurrentScope() {
         when (scope) {
             Scope.GENERAL -> {
-                val source = groups?.find { it?.fieldFilterTypeEnumValue == GENERAL_TYPE_ID }?.leagueTableRowValue
+                val source = groups?.find { it?.fieldFilterTypeEnum == GENERAL_TYPE_ID }?.leagueTableRow
                 // Scrolls to the top before swapping the data so a new scope does not open
                 // mid-list.
-                requireBinding().pointTable.scrollToPosition(0)
+                requireBinding().pointList.scrollToPosition(0)
                 // Only GENERAL passes true, so explanation rows never appear in the home or away
                 // tables.
                 renderTable(source, eastExplanations, true)
@@ -231,8 +231,8 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
             Scope.HOME -> {
                 if (fallBackToGeneralIfEmpty()) return
                 // 9: iç saha tablosunun filtre tipi
-                val homeTable = groups?.find { it?.fieldFilterTypeEnumValue == 9 }?.leagueTableRowValue
-                requireBinding().pointTable.scrollToPosition(0)
+                val homeTable = groups?.find { it?.fieldFilterTypeEnum == 9 }?.leagueTableRow
+                requireBinding().pointList.scrollToPosition(0)
                 renderTable(homeTable, null, false)
             }
 
@@ -240,8 +240,8 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
             Scope.AWAY -> {
                 if (fallBackToGeneralIfEmpty()) return
                 // 10: deplasman tablosunun filtre tipi
-                val awayTable = groups?.find { it?.fieldFilterTypeEnumValue == 10 }?.leagueTableRowValue
-                requireBinding().pointTable.scrollToPosition(0)
+                val awayTable = groups?.find { it?.fieldFilterTypeEnum == 10 }?.leagueTableRow
+                requireBinding().pointList.scrollToPosition(0)
                 renderTable(awayTable, null, false)
             }
 
@@ -250,23 +250,23 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
 
     private fun setupRecyclerView() {
         pointTableAdapter = PointTableAdapter(
-            dataModels = arrayListOf(),
+            teams = arrayListOf(),
             eventType = statisticViewModel.eventType,
-            tabChangeListener = this
+            listener = this
         )
-        requireBinding().pointTable.adapter = pointTableAdapter
-        requireBinding().pointTable.itemAnimator = null //animasyonlari iptal ediyoruz
+        requireBinding().pointList.adapter = pointTableAdapter
+        requireBinding().pointList.itemAnimator = null //animasyonlari iptal ediyoruz
         // This runs from onCreateView, so each new view observes again and reloads the table.
         initObservables()
-        pointTableViewModel.loadPointTable(statisticViewModel.tournamentId)
+        pointTableViewModel.getPointTableFromWebservice(statisticViewModel.tournamentId)
     }
 
     /**
      * A non-null but empty row list still counts as data here. Rendering that scope then shows the
      * error container instead of falling back.
      */
-    private fun hasAwayData(): Boolean = groups?.find { it?.fieldFilterTypeEnumValue == 10 }?.leagueTableRowValue != null
-    private fun hasHomeData(): Boolean = groups?.find { it?.fieldFilterTypeEnumValue == 9 }?.leagueTableRowValue != null
+    private fun hasAwayData(): Boolean = groups?.find { it?.fieldFilterTypeEnum == 10 }?.leagueTableRow != null
+    private fun hasHomeData(): Boolean = groups?.find { it?.fieldFilterTypeEnum == 9 }?.leagueTableRow != null
 
     private fun fallBackToGeneralIfEmpty(): Boolean {
         val needSwitch = (scope == Scope.HOME && !hasHomeData()) || (scope == Scope.AWAY && !hasAwayData())
@@ -292,9 +292,9 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
         val width = calculateColumnWidth(groupsWest, groupsNba)
 
         pointTableAdapter.updateEastWest(
-            showPoints = showPositions,
+            usePercentage = showPositions,
             dataList = points,
-            nameColumnWidthDp = width,
+            columnWidth = width,
             eastTitle = pointTableTitle,
             westTitle = nbaPointTableTitle
         )
@@ -306,8 +306,8 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
         // list.
         if (!table.isNullOrEmpty()) {
 
-            requireBinding().errorContainer.visibility = View.GONE
-            requireBinding().pointTable.visibility = View.VISIBLE
+            requireBinding().contentLayout.visibility = View.GONE
+            requireBinding().pointList.visibility = View.VISIBLE
 
             // Handball is laid out with the football columns.
             val isFootball =
@@ -319,18 +319,18 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
             val width = calculateColumnWidth(table)
 
             pointTableAdapter.updateStandings(
-                showPoints = showPositions,
+                usePercentage = showPositions,
                 dataList = points,
-                isFootball = isFootball,
-                isVolleyball = isVolleyball,
-                nameColumnWidthDp = width,
+                showGamesDraw = isFootball,
+                isHomeFirst = isVolleyball,
+                columnWidth = width,
                 title = "$pointTableTitle ${String.format(LocaleProvider.locale(), getString(R.string.point_table))}",
-                hasHome = hasHomeData(),
-                hasAway = hasAwayData()
+                showPoints = hasHomeData(),
+                isInteractive = hasAwayData()
             )
         } else {
-            requireBinding().errorContainer.visibility = View.VISIBLE
-            requireBinding().pointTable.visibility = View.GONE
+            requireBinding().contentLayout.visibility = View.VISIBLE
+            requireBinding().pointList.visibility = View.GONE
         }
 
     }
@@ -348,16 +348,16 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
         // renders one table by scope.
         if (sportIdNotNulOrNba()) {
 
-            pointTableTitle = leagueTable.leagueNameValue.toString()
-            val groupTitle = leagueTable.firstRow
+            pointTableTitle = leagueTable.leagueName.toString()
+            val groupTitle = leagueTable.getFirstRow()
 
-            groups = groupTitle?.leagueTableRowValue
+            groups = groupTitle?.leagueTableRow
             // showPositions and the titles must be set before rendering, because the adapter
             // update reads them.
-            showPositions = groupTitle?.isPointsNotViewValue ?: false
+            showPositions = groupTitle?.isPointsNotView ?: false
 
             // Açıklama satırları yalnızca ilk alt listeden alınır
-            eastExplanations = leagueTable.leagueTableSubListValue?.getOrNull(0)?.leagueTableRowPromotionListValue
+            eastExplanations = leagueTable.leagueTableSubList?.getOrNull(0)?.leagueTableRowPromotionList
             renderCurrentScope()
 
 
@@ -367,30 +367,30 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
             val conferenceWest = leagueTable.findWestConferenceRow()
 
 
-            pointTableTitle = conferenceEast?.titleValue ?: String.format(
+            pointTableTitle = conferenceEast?.title ?: String.format(
                 LocaleProvider.locale(),
                 getString(R.string.eastern_conference)
             )
 
             // nbaPointTableTitle is lateinit and is assigned only on this path, which is the only
             // path that reads it through renderTwoTables.
-            nbaPointTableTitle = conferenceWest?.titleValue ?: String.format(
+            nbaPointTableTitle = conferenceWest?.title ?: String.format(
                 LocaleProvider.locale(),
                 getString(R.string.western_conference)
             )
 
             // In this branch groups holds the east conference groups, not scope filters, and only
             // group 0 of each side is shown.
-            groups = conferenceEast?.leagueTableRowValue
-            westGroups = conferenceWest?.leagueTableRowValue
+            groups = conferenceEast?.leagueTableRow
+            westGroups = conferenceWest?.leagueTableRow
 
-            showPositions = conferenceEast?.isPointsNotViewValue ?: false
+            showPositions = conferenceEast?.isPointsNotView ?: false
 
-            eastExplanations = conferenceEast?.leagueTableRowPromotionListValue
-            westExplanations = conferenceWest?.leagueTableRowPromotionListValue
+            eastExplanations = conferenceEast?.leagueTableRowPromotionList
+            westExplanations = conferenceWest?.leagueTableRowPromotionList
 
-            val tableEast = groups?.getOrNull(0)?.leagueTableRowValue
-            val tableWest = westGroups?.getOrNull(0)?.leagueTableRowValue
+            val tableEast = groups?.getOrNull(0)?.leagueTableRow
+            val tableWest = westGroups?.getOrNull(0)?.leagueTableRow
 
             renderTwoTables(tableEast, tableWest, eastExplanations, westExplanations)
         }

@@ -17,22 +17,22 @@ class LiveCommentaryActivity : LiveCommentaryActivityBase() {
     lateinit var analyticsUtil: AnalyticsTracker
 
     /**
-     * Null until initFromIntent finds a match. With drawNo 12, code 345, sport value 1 and matchId
+     * Null until initViews finds a match. With drawNo 12, code 345, sport value 1 and matchId
      * "abc", the result is the domain plus
      * "/Iddaa/Mac-Merkezi/12/345/1?HibritView=true#matchId=abc ". A null sport type throws here.
      */
-    override fun getWebUrl(): String? {
+    override fun getPageUrl(): String? {
         val match = match ?: return null
         val webDomainUrl = AppConfig.getWebDomainUrl()
         val webLiveCommentaryUrl = String
             .format(
                 "/Iddaa/Mac-Merkezi/%d/%d/%d?HibritView=true#matchId=%s ",
-                match.drawNo, match.code, match.getSportType()!!.getValue(), match.matchId
+                match.drawNo, match.code, match.sportType!!.getValue(), match.matchId
             )
         return webDomainUrl + webLiveCommentaryUrl
     }
 
-    override fun initFromIntent() {
+    override fun initViews() {
         setToolbarResources(-1, R.string.live_commentary_b)
         // A missing extra, or one that is not a LiveScoreMatch, leaves match null, so no URL is
         // built and no analytics id is set.
@@ -43,7 +43,7 @@ class LiveCommentaryActivity : LiveCommentaryActivityBase() {
         super.onResume()
         match?.let {
             // Any sport whose name is not "FOOTBALL" is tracked under the basketball id.
-            if (TextUtils.equals(it.getSportType().toString(), "FOOTBALL")) {
+            if (TextUtils.equals(it.sportType.toString(), "FOOTBALL")) {
                 analyticsUtil.setUserId("CanliSonuclar-MacDetayi-CanliAnlatim-Futbol")
             } else {
                 analyticsUtil.setUserId("CanliSonuclar-MacDetayi-CanliAnlatim-Basketbol")
@@ -51,7 +51,7 @@ class LiveCommentaryActivity : LiveCommentaryActivityBase() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_live_commentary
     }
 

@@ -2,7 +2,7 @@ package com.garnofen.ui.tabstack.livescore.activity;
 
 import dagger.hilt.InstallIn;
 
-import app.di.modules.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 

@@ -12,8 +12,6 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.garnofen.base.BaseViewPagerFragment
-import com.garnofen.di.Injectable
 import com.garnofen.helper.AnalyticsUtil
 import com.garnofen.ui.tabstack.livescore.fragments.pager.favorite.FavoriteMatchScoresFragment
 import com.garnofen.ui.tabstack.livescore.fragments.pager.finished.FinishedMatchScoresFragment
@@ -22,15 +20,15 @@ import com.garnofen.ui.tabstack.livescore.managers.CategoryManager
 import com.garnofen.utils.GarnofenTool
 import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.ixdevel.garnofen.android.R
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class LiveScoresFragment :
-    BaseViewPagerFragment(),
-    Injectable,
+    Hilt_LiveScoresFragment(),
     ViewPager.OnPageChangeListener,
     View.OnClickListener,
     TextWatcher,
-    LiveScoresTopMenuPopupWindow.LiveScoresTopMenuListener {
+    LiveScoresTopMenuPopupWindow.OnSportSelectedListener {
 
     companion object {
         @JvmField
@@ -69,7 +67,7 @@ class LiveScoresFragment :
         when (CategoryManager.getSportType()) {
             SportType.FOOTBALL -> btnLiveScoresFootball.performClick()
             SportType.BASKETBALL -> btnLiveScoresBasketball.performClick()
-            else -> onMenuDismissed(type = CategoryManager.getSportType())
+            else -> onSportSelected(sportType = CategoryManager.getSportType())
         }
     }
 
@@ -84,8 +82,7 @@ class LiveScoresFragment :
     }
 
     private var fragments2: ArrayList<Fragment>? = null
-    override val pages: List<Fragment>?
-        get() {
+    override fun createFragments(): List<Fragment>? {
             // Builds a new list of new fragments on every read. The live page gets this fragment's
             // own arguments (sport type and match bid).
             fragments2 = ArrayList()
@@ -95,7 +92,7 @@ class LiveScoresFragment :
             fragments2?.add(FavoriteMatchScoresFragment())
             
             return fragments2!!
-        }
+    }
 
 
     private fun applySportFromArguments() {
@@ -180,7 +177,7 @@ class LiveScoresFragment :
         // Keyboard search action hides the keyboard and leaves the field
         etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hideKeyboard(etSearch)
+                hideKeyboardFor(etSearch)
                 etSearch.clearFocus()
                 true
             } else {
@@ -221,7 +218,7 @@ class LiveScoresFragment :
         // searching and shown again when search closes.
         when (viewPager.currentItem) {
             0 -> {
-                val fragment = childFragmentManager.findFragmentByTag(adapter?.makeFragmentTag(0)) as FinishedMatchScoresFragment?
+                val fragment = childFragmentManager.findFragmentByTag(pagerAdapter?.getFragmentTag(0)) as FinishedMatchScoresFragment?
                 fragment?.setProgressVisibility(if (visible.not()) View.GONE else View.VISIBLE)
             }
         }
@@ -237,7 +234,7 @@ class LiveScoresFragment :
         }
     }
 
-    override fun setupView(view: View?) {}
+    override fun bindViews(view: View?) {}
 
     //endregion
 
@@ -275,19 +272,18 @@ class LiveScoresFragment :
         // The query goes only to the page currently shown. Nothing is filtered if that page's
         // fragment is not found under its adapter tag.
         when (viewPager.currentItem) {
-            0 -> (childFragmentManager.findFragmentByTag(adapter?.makeFragmentTag(0)) as FinishedMatchScoresFragment?)?.filterMatches(charSequence.toString())
+            0 -> (childFragmentManager.findFragmentByTag(pagerAdapter?.getFragmentTag(0)) as FinishedMatchScoresFragment?)?.filterMatches(charSequence.toString())
             1 -> {
-                (childFragmentManager.findFragmentByTag(adapter?.makeFragmentTag(1)) as LiveMatchScoresFragment?)?.filterMatches(charSequence.toString())
+                (childFragmentManager.findFragmentByTag(pagerAdapter?.getFragmentTag(1)) as LiveMatchScoresFragment?)?.filterMatches(charSequence.toString())
             }
-            2 -> (childFragmentManager.findFragmentByTag(adapter?.makeFragmentTag(2)) as FavoriteMatchScoresFragment?)?.filterByQuery(charSequence.toString())
+            2 -> (childFragmentManager.findFragmentByTag(pagerAdapter?.getFragmentTag(2)) as FavoriteMatchScoresFragment?)?.filterByQuery(charSequence.toString())
         }
     }
     //endregion
 
     //region BaseViewPagerFragment methods
 
-    override val layoutId: Int
-        get() =R.layout.fragment_viewpager_custom_search_bar
+    override fun getLayoutResId(): Int = R.layout.fragment_viewpager_custom_search_bar
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -315,26 +311,18 @@ class LiveScoresFragment :
         setupViews(view)
     }
 
-    override val titles: Array<String>?
+    override val tabTitles: Array<String>
         get() = arrayOf(getString(R.string.match_result_s), getString(R.string.live_result_s), getString(R.string.favourite_result_s))
 
     //endregion
 
     //region Others
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        // Injection runs after super.onAttach, so the injected fields are set before onViewCreated
-        // uses them.
-        AndroidSupportInjection.inject(this)
-
-    }
-
-    override fun onMenuDismissed(type: SportType?) {
+    override fun onSportSelected(sportType: SportType?) {
         // Selection runs before the icon, so a sport other than football or basketball keeps its
         // own icon. Football or basketball ends with the three-dot icon either way.
-        updateSportSelection(type)
-        updateOthersIcon(type)
+        updateSportSelection(sportType)
+        updateOthersIcon(sportType)
     }
 
     override fun onDestroyView() {

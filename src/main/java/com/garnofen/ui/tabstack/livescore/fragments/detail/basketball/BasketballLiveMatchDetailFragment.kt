@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class BasketballLiveMatchDetailFragment : HiltBasketballLiveMatchDetailFragment<BasketballLiveMatchDetailViewModel>(),
+class BasketballLiveMatchDetailFragment : Hilt_BasketballLiveMatchDetailFragment<BasketballLiveMatchDetailViewModel>(),
     View.OnClickListener {
 
     private lateinit var binding: MacDetayiBasketballBinding
@@ -70,19 +70,14 @@ class BasketballLiveMatchDetailFragment : HiltBasketballLiveMatchDetailFragment<
         }
     }
 
-    override fun getViewModel(): BasketballLiveMatchDetailViewModel {
-        return viewModel
-    }
-
-    private val viewModel: BasketballLiveMatchDetailViewModel by viewModels()
+    override val viewModel: BasketballLiveMatchDetailViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         NewRelic.setInteractionName(TAG)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.mac_detayi_basketball
+    override fun getLayoutResId(): Int = R.layout.mac_detayi_basketball
 
     override fun onLiveMessage(message: LiveMessage?) {
         if (activity == null || activity?.isFinishing == true)
@@ -93,7 +88,7 @@ class BasketballLiveMatchDetailFragment : HiltBasketballLiveMatchDetailFragment<
         if (viewModel.hasMatch()) {
             // Drops updates that belong to a different match. When no match is loaded yet, every
             // message passes this check, but the UI-thread block below then ignores it.
-            if (message != null && message.data != null && viewModel.getMatch().bid != (message.data as ListEvent).bid)
+            if (message != null && message.data != null && viewModel.match.bid != (message.data as ListEvent).bid)
                 return
         }
         // findMatch runs on the UI thread and only when a match is already loaded. A message that
@@ -126,15 +121,15 @@ class BasketballLiveMatchDetailFragment : HiltBasketballLiveMatchDetailFragment<
     override fun updateHeader() {
         if (!isAdded() || isDetached()) return
         // Finished matches don't auto-refresh; their header is drawn once from the loaded data.
-        if (!viewModel.isFinished()) startAutoRefresh()
+        if (!viewModel.isFinished) startAutoRefresh()
         binding.liveCommentaryBtn
-            .visibility = if (viewModel.getMatch().isLiveTrackerEnabled) View.VISIBLE else View.GONE
-        binding.topInfo.visibility = if (viewModel.isLive()) View.GONE else View.VISIBLE
+            .visibility = if (viewModel.match.isLiveTrackerEnabled) View.VISIBLE else View.GONE
+        binding.topInfo.visibility = if (viewModel.isLive) View.GONE else View.VISIBLE
         binding.startTime.text = viewModel.formatMatchDate(
-            viewModel.getMatch().matchDate, viewModel.getMatch().matchDateText
+            viewModel.match.matchDate, viewModel.match.matchDateText
         )
-        binding.homeTeamName.text = viewModel.getMatch().homeTeamNameTr
-        binding.awayTeamName.text = viewModel.getMatch().awayTeamNameTr
+        binding.homeTeamName.text = viewModel.match.homeTeamNameTr
+        binding.awayTeamName.text = viewModel.match.awayTeamNameTr
         // Index 0 feeds the left label and index 1 the right, matching the left/right score
         // columns.
         binding.leftHandicap.text = viewModel.getStatusLabel(0)
@@ -142,7 +137,7 @@ class BasketballLiveMatchDetailFragment : HiltBasketballLiveMatchDetailFragment<
         // The status and minute text is computed from the application's server time rather than
         // the device clock.
         binding.minuteText.text =
-            viewModel.getMatch().getStatusTextLongFromLiveScores(GarnofenApplication.getInstance().serverTime)
+            viewModel.match.getStatusTextLongFromLiveScores(GarnofenApplication.getInstance().serverTime)
         val (halfText, matchText) = viewModel.buildScoreSummary()
         binding.firstHalfResult.text = halfText
         // A null match score leaves the previous text in place instead of clearing it.
@@ -160,15 +155,15 @@ class BasketballLiveMatchDetailFragment : HiltBasketballLiveMatchDetailFragment<
         }
         // If scores is null, the overtime and extra-time rows are not rebound on this call and
         // keep their previous content.
-        if (viewModel.getMatch().scores == null) return
-        val scores = viewModel.getMatch().scores ?: return
+        if (viewModel.match.scores == null) return
+        val scores = viewModel.match.scores ?: return
         for (score in scores) {
             bindQuarterScore(score)
         }
         // Must run before bindExtraTimeResult, because that method reads hasOvertime, which is set
         // here.
-        bindOvertimeResult(viewModel.getMatch())
-        bindExtraTimeResult(viewModel.getMatch())
+        bindOvertimeResult(viewModel.match)
+        bindExtraTimeResult(viewModel.match)
     }
 
     override fun initViews(root: View) {
@@ -393,7 +388,7 @@ class BasketballLiveMatchDetailFragment : HiltBasketballLiveMatchDetailFragment<
         if (view.id == R.id.live_commentary_btn) {
             view.disableViewMultiClick()
             val intent = Intent(activity, LiveCommentaryActivity::class.java)
-            intent.putExtra("MATCH", viewModel.getMatch())
+            intent.putExtra("MATCH", viewModel.match)
             startActivity(intent)
         }
     }
@@ -404,6 +399,6 @@ class BasketballLiveMatchDetailFragment : HiltBasketballLiveMatchDetailFragment<
     override fun refreshMatchData() {
         if (viewModel.hasMatch())
             binding.minuteText.text =
-                viewModel.getMatch().getStatusTextLongFromLiveScores(GarnofenApplication.getInstance().serverTime)
+                viewModel.match.getStatusTextLongFromLiveScores(GarnofenApplication.getInstance().serverTime)
     }
 }

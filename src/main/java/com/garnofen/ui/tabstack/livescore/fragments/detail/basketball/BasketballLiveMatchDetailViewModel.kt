@@ -37,28 +37,28 @@ class BasketballLiveMatchDetailViewModel @Inject constructor(val socketService: 
                 val newMatch = message.data as LiveScoreMatch
                 // Messages for another match are ignored. The current match is still returned at
                 // the end.
-                if (newMatch.bid == getMatch().bid) {
+                if (newMatch.bid == match.bid) {
 
                     // Create a missing list before appending, so the incoming scores and
                     // date-times are kept rather than skipped by the null-safe call.
-                    if (getMatch().scores == null) getMatch().scores = ArrayList()
-                    newMatch.scores?.let { getMatch().scores?.addAll(it) }
+                    if (match.scores == null) match.scores = ArrayList()
+                    newMatch.scores?.let { match.scores?.addAll(it) }
 
-                    if (getMatch().matchDateTimes == null) getMatch().matchDateTimes = ArrayList()
-                    newMatch.matchDateTimes?.let { getMatch().matchDateTimes?.addAll(it) }
+                    if (match.matchDateTimes == null) match.matchDateTimes = ArrayList()
+                    newMatch.matchDateTimes?.let { match.matchDateTimes?.addAll(it) }
 
-                    getMatch().status = newMatch.status
+                    match.status = newMatch.status
 
                     // Server time is read once, so both status texts are computed against the same
                     // instant.
                     val serverTime = GarnofenApplication.getInstance().serverTime
                     // A null status text keeps the one already shown.
                     newMatch.getStatusTextFromLiveScores(serverTime)?.let {
-                        getMatch().statusText = it
+                        match.setStatusText(it)
                     }
 
                     newMatch.getStatusTextLongFromLiveScores(serverTime)?.let {
-                        getMatch().statusTextLong = it
+                        match.setStatusTextLong(it)
                     }
 
                     headerUpdates.value = true
@@ -67,48 +67,50 @@ class BasketballLiveMatchDetailViewModel @Inject constructor(val socketService: 
 
             MessageType.STATUS_CHANGE -> {
                 val event = message.data as EventStatusChange
-                getMatch().status = event.status
-                getMatch().statusText = event.statusText
-                getMatch().statusTextLong = event.statusTextLong
-                getMatch().addMatchDateTime(event.matchDateTime)
+                match.status = event.status
+                match.setStatusText(event.statusText)
+                match.setStatusTextLong(event.statusTextLong)
+                match.addMatchDateTime(event.matchDateTime)
                 // A status change clears the running clock. A later BASKET or TIME_CHANGE message
                 // sets it again.
-                getMatch().matchTime = ""
+                match.setMatchTime("")
                 headerUpdates.value = true
                 scoreUpdates.value = true
             }
 
             MessageType.SCORE_ADDED, MessageType.SCORE_UPDATE -> {
                 val event = message.data as EventScore
-                getMatch().addEventScore(event)
+                match.addEventScore(event)
                 headerUpdates.value = true
                 scoreUpdates.value = true
             }
 
             MessageType.BASKET -> {
                 val event = message.data as EventBasketScore
-                getMatch().setScore(event.homeScore, event.awayScore)
+                match.setScore(event.homeScore, event.awayScore)
                 // A BASKET message without a clock keeps the last shown match time.
                 if (event.matchTime != null) {
-                    getMatch().matchTime = event.matchTime
+                    match.setMatchTime(event.matchTime)
                 }
                 headerUpdates.value = true
             }
 
             MessageType.TIME_CHANGE -> {
                 val event = message.data as EventTimeChange
-                getMatch().matchTime = event.matchTime
+                match.setMatchTime(event.matchTime)
                 headerUpdates.value = true
             }
 
             MessageType.START_TIME_CHANGE -> {
-                (message.data as MatchDateTime).let { getMatch().updateTime(it) }
+                (message.data as MatchDateTime).let { match.updateTime(it) }
                 headerUpdates.value = true
             }
+
+            else -> {}
         }
 
         // Message types not handled above fall through and return the match unchanged.
-        return getMatch()
+        return match
     }
 
     override fun getStatusLabel(handicapSide: Int): String {
@@ -121,22 +123,22 @@ class BasketballLiveMatchDetailViewModel @Inject constructor(val socketService: 
         // Side 0 is home and 1 is away. Any other value yields an empty string.
         return when (handicapSide) {
             0 -> {
-                if (hasHandicap(matchData.getFirstHalfHandicapHome(), matchData.getSecondHalfHandicapHome())) {
+                if (hasHandicap(matchData.firstHalfHandicapHome, matchData.secondHalfHandicapHome)) {
                     // The first-half part is left out only when it is zero. For example, 0.0 and
                     // 1.5 gives "1.5H", and 2.0 and 0.0 gives "2.0H / 0.0H".
-                    val firstHalf = if ((matchData.getFirstHalfHandicapHome() != 0.0)) "${matchData.getFirstHalfHandicapHome()}H / "
+                    val firstHalf = if ((matchData.firstHalfHandicapHome != 0.0)) "${matchData.firstHalfHandicapHome}H / "
                     else ""
-                    firstHalf + matchData.getSecondHalfHandicapHome() + "H"
+                    firstHalf + matchData.secondHalfHandicapHome + "H"
                 } else {
                     ""
                 }
             }
 
             1 -> {
-                if (hasHandicap(matchData.getFirstHalfHandicapAway(), matchData.getSecondHalfHandicapAway())) {
-                    val firstHalf = if (((matchData.getFirstHalfHandicapAway() != 0.0))) "${matchData.getFirstHalfHandicapAway()}H / "
+                if (hasHandicap(matchData.firstHalfHandicapAway, matchData.secondHalfHandicapAway)) {
+                    val firstHalf = if (((matchData.firstHalfHandicapAway != 0.0))) "${matchData.firstHalfHandicapAway}H / "
                     else ""
-                    firstHalf + matchData.getSecondHalfHandicapAway() + "H"
+                    firstHalf + matchData.secondHalfHandicapAway + "H"
                 } else {
                     ""
                 }

@@ -8,13 +8,12 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.TypefaceSpan
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.garnofen.di.Injectable
 import com.garnofen.helper.AnalyticsUtil
-import com.garnofen.services.socket.model.LiveMessage
+import com.garnofen.api.features.services.socket.model.LiveMessage
+import com.garnofen.base.GarnofenApplication
 import com.garnofen.ui.tabstack.livescore.activity.LiveCommentaryActivity
-import com.garnofen.ui.tabstack.livescore.fragments.detail.base.BaseLiveMatchDetailFragment
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.highlights.HighlightsItemClickListener
 import com.garnofen.utils.ViewUtils
 import com.garnofen.view.ItemToolTipView
@@ -24,20 +23,23 @@ import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.newrelic.agent.android.NewRelic
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.MacDetayiFootballBinding
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
-class FootballLiveMatchDetailFragment : BaseLiveMatchDetailFragment(), Injectable, View.OnClickListener, HighlightsItemClickListener {
+@AndroidEntryPoint
+class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<FootballLiveMatchDetailViewModel>(), View.OnClickListener, HighlightsItemClickListener {
+
+    override val viewModel: FootballLiveMatchDetailViewModel by viewModels()
 
     private var liveTrackerEnabled: Boolean = false
     private lateinit var binding: MacDetayiFootballBinding
 
-    protected override fun updateMatchScore() {
+    override fun updateHeader() {
         if (!isAdded() || isDetached()) {
             return
         }
         if (!viewModel.isFinished) {
-            startMinuteUpdateTask()
+            startAutoRefresh()
         }
         liveTrackerEnabled = viewModel.match.isLiveTrackerEnabled
         binding.liveCommentaryBtn.setVisibility(if (liveTrackerEnabled) View.VISIBLE else View.GONE)
@@ -60,7 +62,7 @@ class FootballLiveMatchDetailFragment : BaseLiveMatchDetailFragment(), Injectabl
         } else {
             binding.rightHandicap.visibility = View.INVISIBLE
         }
-        binding.minuteText.text = viewModel.match.statusTextLongFromLiveScores
+        binding.minuteText.text = viewModel.match.getStatusTextLongFromLiveScores(GarnofenApplication.getInstance().serverTime)
         binding.infoTextView.setVisibility(if (liveTrackerEnabled) View.GONE else View.INVISIBLE)
         val statusPair: Pair<String?, String?> = viewModel.statusTitle
         binding.ilkYariSonucu.text = statusPair.first
@@ -73,13 +75,13 @@ class FootballLiveMatchDetailFragment : BaseLiveMatchDetailFragment(), Injectabl
         if (viewModel.match.status === EventStatusType.FINISHED_AET || viewModel.match.status === EventStatusType.FINISHED_AP) {
             val totalScoreString: String? = viewModel.match.getCurrentScore(true)
             if (totalScoreString != null) {
-                setInfoText(true, viewModel.match.statusTextLongFromLiveScores, totalScoreString)
+                setInfoText(true, viewModel.match.getStatusTextLongFromLiveScores(GarnofenApplication.getInstance().serverTime), totalScoreString)
             }
         }
     }
 
-    override fun setResultContainerValues() {
-        showEmptyState(false)
+    override fun updateScore() {
+        setEmptyState(false)
         val events: MutableList<MatchEvent> = viewModel.match.events
         // Events are listed in ascending event id order
         Collections.sort(events, Comparator<MatchEvent> { event, event1 ->
@@ -108,28 +110,23 @@ class FootballLiveMatchDetailFragment : BaseLiveMatchDetailFragment(), Injectabl
         }
     }
 
-    override fun onMinuteTick() {
-        binding.minuteText.text = viewModel.match.statusTextLongFromLiveScores
+    override fun refreshMatchData() {
+        binding.minuteText.text = viewModel.match.getStatusTextLongFromLiveScores(GarnofenApplication.getInstance().serverTime)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super, so any override reached from the base class finds binding set.
         // Reading a lateinit before this throws.
-        binding = getViewDataBinding() as MacDetayiFootballBinding
+        binding = viewDataBinding as MacDetayiFootballBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun setupHeader(view: View) {
+    override fun setupViews(view: View?) {
         binding.baslangicSaati.visibility = if (viewModel.isInitialized) View.GONE else View.VISIBLE
         binding.liveCommentaryBtn.setOnClickListener(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        val model = ViewModelProviders.of(this, showNoInternetDialog())
-                .get(FootballLiveMatchDetailViewModel::class.java)
-        // viewModel is set before super.onActivityCreated, for the same reason as binding in
-        // onViewCreated.
-        viewModel = model
         super.onActivityCreated(savedInstanceState)
         NewRelic.setInteractionName(TAG)
     }
@@ -139,8 +136,8 @@ class FootballLiveMatchDetailFragment : BaseLiveMatchDetailFragment(), Injectabl
         AnalyticsUtil.logScreen("CanliSonuclar-MacDetayi-Futbol")
     }
 
-    override fun setLoadingState(loading: Boolean) {
-        binding.recyclerView.visibility = if (loading) View.GONE else View.VISIBLE
+    override fun setLoadingVisible(visible: Boolean) {
+        binding.recyclerView.visibility = if (visible) View.GONE else View.VISIBLE
     }
 
     override fun onClick(view: View) {
@@ -170,13 +167,8 @@ class FootballLiveMatchDetailFragment : BaseLiveMatchDetailFragment(), Injectabl
         }
     }
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        AndroidSupportInjection.inject(this)
-    }
-
-    override fun setupViews(parent: View) {
-        bindTexts(parent, -1, R.string.mac_detay_b)
+    override fun initViews(parent: View) {
+        setHeaderText(parent, -1, R.string.mac_detay_b)
     }
 
     override fun onLiveMessage(g: LiveMessage?) {
@@ -213,7 +205,7 @@ class FootballLiveMatchDetailFragment : BaseLiveMatchDetailFragment(), Injectabl
         }
     }
 
-    override fun getShowDialog(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.mac_detayi_football
     }
 

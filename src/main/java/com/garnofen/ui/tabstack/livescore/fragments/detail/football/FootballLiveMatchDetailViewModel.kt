@@ -35,25 +35,25 @@ class FootballLiveMatchDetailViewModel @Inject constructor(val socketService: Sp
                 val newMatch = message.data as LiveScoreMatch
                 // Messages for another match are ignored. The current match is still returned at
                 // the end.
-                if (newMatch.bid == getMatch().bid) {
+                if (newMatch.bid == match.bid) {
 
                     // Create a missing list before appending, so the incoming scores and
                     // date-times are kept rather than skipped by the null-safe call.
-                    if (getMatch().scores == null) getMatch().scores = ArrayList()
-                    newMatch.scores?.let { getMatch().scores?.addAll(it) }
+                    if (match.scores == null) match.scores = ArrayList()
+                    newMatch.scores?.let { match.scores?.addAll(it) }
 
-                    if (getMatch().matchDateTimes == null) getMatch().matchDateTimes = ArrayList()
-                    newMatch.matchDateTimes?.let { getMatch().matchDateTimes?.addAll(it) }
+                    if (match.matchDateTimes == null) match.matchDateTimes = ArrayList()
+                    newMatch.matchDateTimes?.let { match.matchDateTimes?.addAll(it) }
 
-                    getMatch().status = newMatch.status
+                    match.status = newMatch.status
 
                     val serverTime = GarnofenApplication.getInstance().serverTime
                     newMatch.getStatusTextFromLiveScores(serverTime)?.let {
-                        getMatch().statusText = it
+                        match.setStatusText(it)
                     }
 
                     newMatch.getStatusTextLongFromLiveScores(GarnofenApplication.getInstance().serverTime)?.let {
-                        getMatch().statusTextLong = it
+                        match.setStatusTextLong(it)
                     }
 
                     headerUpdates.value = true
@@ -62,23 +62,23 @@ class FootballLiveMatchDetailViewModel @Inject constructor(val socketService: Sp
 
             MessageType.GOAL -> {
                 val event = message.data as EventScoreChange
-                getMatch().setScore(event.homeScore, event.awayScore)
-                getMatch().matchTime = event.matchTime
+                match.setScore(event.homeScore, event.awayScore)
+                match.setMatchTime(event.matchTime)
                 headerUpdates.value = true
             }
 
             MessageType.STATUS_CHANGE -> {
                 val event = message.data as EventStatusChange
-                getMatch().status = event.status
-                getMatch().statusText = event.statusText
-                getMatch().statusTextLong = event.statusTextLong
-                getMatch().addMatchDateTime(event.matchDateTime)
+                match.status = event.status
+                match.setStatusText(event.statusText)
+                match.setStatusTextLong(event.statusTextLong)
+                match.addMatchDateTime(event.matchDateTime)
                 headerUpdates.value = true
             }
 
             MessageType.SCORE_ADDED -> {
                 val event = message.data as EventScore
-                getMatch().addEventScore(event)
+                match.addEventScore(event)
                 headerUpdates.value = true
             }
 
@@ -86,8 +86,8 @@ class FootballLiveMatchDetailViewModel @Inject constructor(val socketService: Sp
                 val event = message.data as MatchEvent
                 // An event already held under the same id is skipped, so a repeated message
                 // neither duplicates it nor triggers a refresh.
-                if (!getMatch().containsEvent(event.eventId)) {
-                    getMatch().events.add(event)
+                if (!match.containsEvent(event.eventId)) {
+                    match.events.add(event)
                     scoreUpdates.value = true
                 }
             }
@@ -96,14 +96,14 @@ class FootballLiveMatchDetailViewModel @Inject constructor(val socketService: Sp
                 val event = message.data as EventPossibleGoal
                 // Keep the returned entry, so a later GOAL_CANCEL removes exactly this possible
                 // goal.
-                possibleGoal = getMatch().addPossibleGoal(event)
+                possibleGoal = match.addPossibleGoal(event)
                 headerUpdates.value = true
             }
 
             MessageType.GOAL_CANCEL -> {
                 // A cancel with no pending possible goal changes nothing and triggers no refresh.
                 if (possibleGoal != null) {
-                    getMatch().removePossibleGoal(possibleGoal!!)
+                    match.removePossibleGoal(possibleGoal!!)
                     // Cleared after removal, so a repeated cancel does nothing.
                     possibleGoal = null
                     headerUpdates.value = true
@@ -114,38 +114,40 @@ class FootballLiveMatchDetailViewModel @Inject constructor(val socketService: Sp
                 val event = message.data as MatchEvent
                 // Known ids are updated in place. Unknown ids are added rather than dropped, so
                 // this works as an insert-or-update.
-                if (getMatch().containsEvent(event.eventId)) {
-                    getMatch().updateMatchEvent(event)
+                if (match.containsEvent(event.eventId)) {
+                    match.updateMatchEvent(event)
                     scoreUpdates.value = true
                 } else {
-                    getMatch().events.add(event)
+                    match.events.add(event)
                     scoreUpdates.value = true
                 }
             }
 
             MessageType.CANCEL_EVENT -> {
                 val event = message.data as MatchEvent
-                getMatch().removeMatchEvent(event)
+                match.removeMatchEvent(event)
                 scoreUpdates.value = true
             }
 
             MessageType.START_TIME_CHANGE -> {
-                (message.data as MatchDateTime).let { getMatch().updateTime(it) }
+                (message.data as MatchDateTime).let { match.updateTime(it) }
                 scoreUpdates.value = true
             }
+
+            else -> {}
         }
-        return getMatch()
+        return match
     }
 
     override fun buildScoreSummary(): Pair<String, String> {
         val context = GarnofenApplication.getInstance()
-        return when (getMatch().status) {
+        return when (match.status) {
             // For FINISHED_AP, the left side shows the first-half score inside the first-half
             // initials string and the right side shows the ordinary score. All other statuses use
             // the base summary.
             EventStatusType.FINISHED_AP -> {
-                val left = context.getString(R.string.ilk_yari_initials_detail, getMatch().getFirstHalfScore(socketEnabled))
-                val right = getMatch().getOrdinaryScore(socketEnabled)
+                val left = context.getString(R.string.ilk_yari_initials_detail, match.getFirstHalfScore(isSocketEnabled))
+                val right = match.getOrdinaryScore(isSocketEnabled)
                 Pair(left, right)
             }
             else -> super.buildScoreSummary()

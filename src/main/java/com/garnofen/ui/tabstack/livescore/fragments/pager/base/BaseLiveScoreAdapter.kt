@@ -25,6 +25,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Comparator
+import java.util.Locale
 import java.util.TreeMap
 
 abstract class BaseLiveScoreAdapter(context: Context, liveMatches: List<LiveScoreMatch>, listener: AdapterListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
@@ -111,11 +112,11 @@ abstract class BaseLiveScoreAdapter(context: Context, liveMatches: List<LiveScor
 
         // True when any space-separated word of the text starts with the prefix, ignoring case.
         private fun matchesWordPrefix(text: String, prefix: String): Boolean {
-            val upperText = text.toUpperCase()
-            val upperPrefix = prefix.toUpperCase()
+            val upperText = text.uppercase(Locale.getDefault())
+            val upperPrefix = prefix.uppercase(Locale.getDefault())
             for (word in upperText.split(" ").toTypedArray()) {
                 if (word.length >= upperPrefix.length) {
-                    if (word.toUpperCase().substring(0, upperPrefix.length).compareTo(upperPrefix.toUpperCase()) == 0)
+                    if (word.uppercase(Locale.getDefault()).substring(0, upperPrefix.length).compareTo(upperPrefix.uppercase(Locale.getDefault())) == 0)
                         return true
                 }
             }
@@ -126,7 +127,7 @@ abstract class BaseLiveScoreAdapter(context: Context, liveMatches: List<LiveScor
 
             // The query is lowercased once here, and team names are lowercased per match, so the
             // search ignores case.
-            query = constraint.toString().toLowerCase()
+            query = constraint.toString().lowercase(Locale.getDefault())
             val filterResults = FilterResults()
 
             if (TextUtils.isEmpty(query)) {
@@ -139,14 +140,14 @@ abstract class BaseLiveScoreAdapter(context: Context, liveMatches: List<LiveScor
                     val awayName = match.awayTeamNameTr
                     // Only the Tr team names are searched. continue stops a match that fits on
                     // both sides from being added twice.
-                    if (awayName != null && awayName.toLowerCase().contains(query!!)) {
+                    if (awayName != null && awayName.lowercase(Locale.getDefault()).contains(query!!)) {
                         localList.add(match)
                         continue
                     }
 
                     val homeName = match.homeTeamNameTr
 
-                    if (homeName != null && homeName.toLowerCase().contains(query!!)) {
+                    if (homeName != null && homeName.lowercase(Locale.getDefault()).contains(query!!)) {
                         localList.add(match)
                         continue
                     }
@@ -205,13 +206,13 @@ abstract class BaseLiveScoreAdapter(context: Context, liveMatches: List<LiveScor
                 // Each league list is kept sorted by code, highest first, after every insert.
                 Collections.sort(list, matchCodeComparator)
             } else {
-                leagueMap[leagueName] = newMatchList(match)
+                leagueMap[leagueName!!] = newMatchList(match)
             }
         } else {
             // A date key whose league map is missing or empty is replaced with a fresh map that
             // holds just this match.
             groupedMatches!!.remove(matchDate)
-            groupedMatches!![matchDate] = newLeagueMap(match)
+            groupedMatches!![matchDate!!] = newLeagueMap(match)
         }
     }
 
@@ -353,7 +354,7 @@ abstract class BaseLiveScoreAdapter(context: Context, liveMatches: List<LiveScor
     private fun newLeagueMap(match: LiveScoreMatch): TreeMap<String, ArrayList<LiveScoreMatch>> {
 
         val leagueMap = TreeMap<String, ArrayList<LiveScoreMatch>>(leagueNameComparator)
-        leagueMap[match.leagueName] = newMatchList(match)
+        leagueMap[match.leagueName!!] = newMatchList(match)
 
         return leagueMap
     }
@@ -389,7 +390,7 @@ abstract class BaseLiveScoreAdapter(context: Context, liveMatches: List<LiveScor
         notifyDataSetChanged()
     }
 
-    protected abstract fun bindHeaderAt(position: Int)
+    protected open fun bindHeaderAt(position: Int) {}
 
     override fun getFilter(): Filter {
         return liveMatchFilter

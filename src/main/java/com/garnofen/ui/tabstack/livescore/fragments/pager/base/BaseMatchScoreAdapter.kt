@@ -339,7 +339,7 @@ abstract class BaseMatchScoreAdapter(
          * state.
          */
         override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
-            query = constraint.toString().toLowerCase()
+            query = constraint.toString().lowercase(Locale.getDefault())
             val results = Filter.FilterResults()
 
             // An empty query restores the full list.
@@ -354,7 +354,7 @@ abstract class BaseMatchScoreAdapter(
                 for (match in allMatches) {
                     val away = match.awayTeamNameTr
                     if (away != null) {
-                        if (away.toLowerCase().contains(query!!)) {
+                        if (away.lowercase(Locale.getDefault()).contains(query!!)) {
                             list.add(match)
                             // A match that hits on the away name is not checked again on the home
                             // name, so it is added once.
@@ -364,7 +364,7 @@ abstract class BaseMatchScoreAdapter(
 
                     val home = match.homeTeamNameTr
                     if (home != null) {
-                        if (home.toLowerCase().contains(query!!)) {
+                        if (home.lowercase(Locale.getDefault()).contains(query!!)) {
                             list.add(match)
                             continue
                         }

@@ -179,7 +179,7 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
         if (CategoryManager.getSportType() === SportType.FOOTBALL) {
             showDialog(FootballLiveMatchDetailFragment.newInstance(item.bid, underCage), true)
         } else {
-            showDialog(BasketballLiveMatchDetailFragment.newInstance(item.bid, underCage), true)
+            showDialog(BasketballLiveMatchDetailFragment.newInstanceFinished(item.bid, underCage), true)
         }
     }
 

@@ -268,7 +268,7 @@ class FinishedMatchScoresFragment : BaseMatchResultFragment(), BaseMatchScoreAda
             // All three finished states count as finished for the detail page.
             val isFinished = match.status == EventStatusType.FINISHED || match.status == EventStatusType.FINISHED_AET || match.status == EventStatusType.FINISHED_AP
             // Any sport other than football opens the basketball detail page.
-            if (CategoryManager.getSportType() == SportType.FOOTBALL) pushFragment(FootballLiveMatchDetailFragment.newInstance(match.bid, isFinished), true) else pushFragment(BasketballLiveMatchDetailFragment.newInstance(match.bid, isFinished), true)
+            if (CategoryManager.getSportType() == SportType.FOOTBALL) pushFragment(FootballLiveMatchDetailFragment.newInstance(match.bid, isFinished), true) else pushFragment(BasketballLiveMatchDetailFragment.newInstanceFinished(match.bid, isFinished), true)
         }
     }
 

@@ -78,8 +78,8 @@ class FinishedScoresAdapter(context: Context, liveMatches: MutableList<LiveScore
          * black normal text before the status branch runs.
          */
         fun bind(match: LiveScoreMatch) {
-            binding.team1.text = match.homeTeamName
-            binding.team2.text = match.awayTeamName
+            binding.team1.text = match.getHomeTeamName()
+            binding.team2.text = match.getAwayTeamName()
 
             binding.date.text = match.matchDateText
             binding.date.setTextColor(ContextCompat.getColor(context, R.color.black))

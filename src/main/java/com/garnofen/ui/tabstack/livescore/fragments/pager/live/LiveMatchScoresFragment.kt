@@ -218,7 +218,7 @@ class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatch
                     if (CategoryManager.getSportType() == SportType.FOOTBALL) {
                         pushFragment(FootballLiveMatchDetailFragment.newInstance(match.bid, isResultingMatch), true)
                     } else {
-                        pushFragment(BasketballLiveMatchDetailFragment.newInstance(match.bid, isResultingMatch), true)
+                        pushFragment(BasketballLiveMatchDetailFragment.newInstanceFinished(match.bid, isResultingMatch), true)
                     }
                 }
             }

@@ -21,7 +21,7 @@ class LiveScoresAdapter(context: Context, liveMatches: MutableList<LiveScoreMatc
     override fun onMatchChanged(match: LiveScoreMatch?) {
         var found = false
         for (m in allMatches) {
-            if (m.getMatchId() == match?.getMatchId()) {
+            if (m.matchId == match?.matchId) {
                 // If status is delayed, add details to match status
                 if (m.status == EventStatusType.START_DELAYED || m.status == EventStatusType.SNOOKER_DELAYED) {
                     // First add scores.
