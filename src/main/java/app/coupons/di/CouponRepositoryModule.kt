@@ -41,7 +41,7 @@ import com.garnofen.coupons.repository.detail.CouponDetailRepositoryImpl
 import com.garnofen.coupons.repository.expanded.ExpandedCouponListDbRepositoryImpl
 import com.garnofen.coupons.repository.expanded.ExpandedCouponRepository
 import com.garnofen.coupons.repository.expanded.MultipleCouponDetailRepository
-import com.garnofen.coupons.repository.expanded.MultipleCouponDetailRepositoryImpl
+import com.garnofen.coupons.repository.expanded.ExpandedCouponListRepositoryImpl
 import component.AppInstallModule
 import coupon.ui.ExtendedCouponUiModel
 import dagger.hilt.InstallIn
@@ -196,7 +196,7 @@ internal class CouponRepositoryModule {
     ): MultipleCouponDetailRepository {
         // The mapper's type arguments, IddaaMultipleCouponListResponse to ExtendedCouponUiModel,
         // keep this binding apart from the collapsed list's network mapper.
-        return MultipleCouponDetailRepositoryImpl(
+        return ExpandedCouponListRepositoryImpl(
             iscServiceApi,
             icServiceApi,
             garnofenDateUtils,

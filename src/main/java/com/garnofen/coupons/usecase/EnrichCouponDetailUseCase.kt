@@ -16,7 +16,7 @@ class EnrichCouponDetailUseCase @Inject constructor(
         try {
             couponDetailEventModel.apply {
                 // If this throws, the model is left untouched.
-                val response = appDataProvider.getMatchResponse(this)
+                val response = appDataProvider.getCouponDetailMatch(this)
                 matchResponse = response
                 // If the conversion throws, matchResponse stays set but scoreStatusImage is not
                 // updated.

@@ -21,7 +21,7 @@ class CouponChoicesRepositoryImpl @javax.inject.Inject constructor(icIddaaApi: I
      * returns is the result.
      */
     private fun fetchChoices(choice: ChoicesType): List<CouponDetailEventModel> = arrayListOf<CouponDetailEventModel>().also { events ->
-        executeCall(icServiceApi.getCouponChoices(choice.number), object : ApiCallback() {
+        sendRequest(icServiceApi.getCouponChoices(choice.number), object : ApiCallback<BaseModel<List<CouponDetailEventModel>>>() {
             override fun onRequestError(errorModel: RequestError?) {
                 // Only error codes 998 and 999 throw. A null error model or any other code returns
                 // with the list left empty.
@@ -32,7 +32,7 @@ class CouponChoicesRepositoryImpl @javax.inject.Inject constructor(icIddaaApi: I
                 }
             }
 
-            override fun onSuccess(call: Call<*>?, response: Response<*>?) {
+            override fun onSuccess(call: Call<BaseModel<List<CouponDetailEventModel>>>?, response: Response<BaseModel<List<CouponDetailEventModel>>>?) {
                 (response?.body() as BaseModel<*>?)?.data?.also { list ->
                     (list as List<CouponDetailEventModel>).takeIf { it.isNotEmpty() }?.run {
                         events.addAll(this)

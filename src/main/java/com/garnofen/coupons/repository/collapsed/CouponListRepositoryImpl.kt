@@ -6,7 +6,7 @@ import com.garnofen.api.features.coupon.IddaaCouponListModel
 import com.garnofen.api.features.coupondetail.ICServiceApi
 import com.garnofen.api.features.coupondetail.ISCServiceApi
 import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
-import com.garnofen.common.mapper.NetworkResponseMapper
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper
 import com.garnofen.core.kotlin.extension.orDefault
 import com.garnofen.coupons.mapper.CouponListModelToUiMapper
 import com.garnofen.coupons.model.collapsed.CouponListUiModel
@@ -22,8 +22,8 @@ class CouponListRepositoryImpl @Inject constructor(
     private val iscServiceApi: ISCServiceApi,
     private val icServiceApi: ICServiceApi,
     private val mapper: CouponListModelToUiMapper,
-    private val networkResponseMapperV2: NetworkResponseMapper<IddaaCouponListModel<IddaaCouponListItemModel>?,CouponListUiModel>,
-    private val deleteAllSavedCouponNetworkMapper:NetworkResponseMapper<Void?,Void?>
+    private val networkResponseMapperV2: NetworkResponseLambdaMapper<IddaaCouponListModel<IddaaCouponListItemModel>,CouponListUiModel>,
+    private val deleteAllSavedCouponNetworkMapper:NetworkResponseLambdaMapper<Void,Void>
 ) : CollapsedCouponListSource {
 
     override fun clearSavedCoupons(): Flow<Response2<Void?>> =
@@ -32,7 +32,7 @@ class CouponListRepositoryImpl @Inject constructor(
              // mapped response is the second and last emission.
              emit(Response2.ResponseLoading())
                 val response=iscServiceApi.deleteAllSavedCoupons()
-                emit(deleteAllSavedCouponNetworkMapper.map(response){ it})
+                emit(deleteAllSavedCouponNetworkMapper.map(response!!){ it})
          }
 
 
@@ -43,7 +43,7 @@ class CouponListRepositoryImpl @Inject constructor(
          flow {
                 emit(Response2.ResponseLoading())
                 val response=icServiceApi.getCouponList(iddaaCouponResultType,pageNo)
-                emit(networkResponseMapperV2.map(response){
+                emit(networkResponseMapperV2.map(response!!){
                     // Only this path marks the list as result-filtered and passes the result type
                     // along with the page.
                     mapCouponListModel(it,true,iddaaCouponResultType,pageNo)
@@ -54,7 +54,7 @@ class CouponListRepositoryImpl @Inject constructor(
         flow {
             emit(Response2.ResponseLoading())
             val response=iscServiceApi.getSavedCouponList(pageNo)
-            emit(networkResponseMapperV2.map(response){
+            emit(networkResponseMapperV2.map(response!!){
                 // Saved coupons have no result type, so null is passed and the page type falls
                 // back to orDefault().
                 mapCouponListModel(it,false,null,pageNo)
@@ -67,7 +67,7 @@ class CouponListRepositoryImpl @Inject constructor(
         type:IddaaCouponResultType?,
         requestedPage: Int
     ): CouponListUiModel {
-        return mapper.toUiModel(couponListItemModel, isResultFiltered,type?.pageTypeValue.orDefault(),requestedPage)
+        return mapper.toUiModel(couponListItemModel, isResultFiltered,type?.value.orDefault(),requestedPage)
     }
 
 }

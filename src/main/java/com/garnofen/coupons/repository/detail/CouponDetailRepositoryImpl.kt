@@ -7,7 +7,7 @@ import com.garnofen.api.features.coupondetail.ISCServiceApi
 import com.garnofen.api.features.shared.IddaaApi
 import com.garnofen.api.features.shared.model.CouponDetailModel
 import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType
-import com.garnofen.common.mapper.NetworkResponseMapper
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper
 import com.garnofen.coupons.mapper.CouponApiModelMapper
 import com.garnofen.coupons.mapper.CouponDetailMapper
 import com.garnofen.coupons.mapper.CouponShareMapper
@@ -27,8 +27,8 @@ class CouponDetailRepositoryImpl @javax.inject.Inject constructor(
     private val couponDetailModelToUiModelMapper: CouponDetailMapper,
     private val savedCouponShareModelToUiModelMapper: CouponApiModelMapper,
     private val couponShareModelToUiModelMapper: CouponShareMapper,
-    private val deleteSavedCouponNetworkMapper: NetworkResponseMapper<Void, Void>,
-    private val moveWaitingCouponToLostNetworkMapper: NetworkResponseMapper<Boolean, Boolean>,
+    private val deleteSavedCouponNetworkMapper: NetworkResponseLambdaMapper<Void, Void>,
+    private val moveWaitingCouponToLostNetworkMapper: NetworkResponseLambdaMapper<Boolean, Boolean>,
 ) : CouponDetailRepository {
 
     /**
@@ -42,17 +42,17 @@ class CouponDetailRepositoryImpl @javax.inject.Inject constructor(
         resultType: IddaaCouponResultType?
     ) = appSpecsUtil.getAppSpecResponse().let { appSpecResponse ->
         couponDetailModelToUiModelMapper.mapCouponDetail(
-            model = model,
-            isRefundedActive = appSpecResponse.isRefundedActive,
-            isAuth = isAuth,
-            isPublic = isPublic,
-            isMicroServiceActive = appSpecResponse.isSavedCouponMicroserviceEnabledV2,
-            resultType = resultType
+            apiModel = model,
+            isVideoBettingAvailable = appSpecResponse.isRefundedActive,
+            isSharingAvailable = isAuth,
+            isRevokableAvailable = isPublic,
+            isAsianBettingVisible = appSpecResponse.savedCouponMicroserviceEnabledV2,
+            iddaaCouponResultType = resultType
         )
     }
 
 
-    override fun shareCoupon(
+    override fun getCouponDetail(
         couponId: String,
         isPlayedCoupon: Boolean,
         canRevoke: Boolean
@@ -65,17 +65,17 @@ class CouponDetailRepositoryImpl @javax.inject.Inject constructor(
         // through the iddaa API.
         val couponResult = if (!isPlayedCoupon) {
             savedCouponShareModelToUiModelMapper.mapApiModel(
-                iscServiceApi.getCouponShareUri(couponId), canRevokeCoupon = canRevoke
+                iscServiceApi.getCouponShareUri(couponId)!!, revokable = canRevoke
             )
         } else {
             couponShareModelToUiModelMapper.toShareResult(
-                iddaaApi.getCouponShareUri(couponId = couponId), canRevoke
+                iddaaApi.getCouponShareUri(couponBarcode = couponId)!!, canRevoke
             )
         }
         emit(couponResult)
     }
 
-    override fun getPublicCouponDetail(
+    override fun getCouponDetailsList(
         publicCouponValues: List<String>
     ): Flow<Response2<CouponDetailUiModel>> = flow {
         emit(ResponseLoading())
@@ -87,11 +87,11 @@ class CouponDetailRepositoryImpl @javax.inject.Inject constructor(
             iscServiceApi.getPublicSavedCouponDetail(publicCouponValues[0])
         } else {
             icServiceApi.getPublicCouponDetail(
-                sourceSystem = publicCouponValues[1],
-                accountId = publicCouponValues[2],
-                couponCode = publicCouponValues[3]
+                publicCouponValues[1],
+                publicCouponValues[2],
+                publicCouponValues[3]
             )
-        }
+        }!!
 
         emit(
             mapCouponDetail(
@@ -103,21 +103,21 @@ class CouponDetailRepositoryImpl @javax.inject.Inject constructor(
         )
     }
 
-    override fun moveWaitingCouponToLost(
+    override fun isCouponSaved(
         couponId: String,
         originType: String?
     ): Flow<Response2<Boolean>> = flow {
         emit(ResponseLoading())
         val moveWaitingCouponToLost = iddaaApi.moveWaitingCouponToLost(couponId, originType)
         val moveWaitingToLostResult =
-            moveWaitingCouponToLostNetworkMapper.map(moveWaitingCouponToLost) {
+            moveWaitingCouponToLostNetworkMapper.map(moveWaitingCouponToLost!!) {
                 it
             }
 
         emit(moveWaitingToLostResult)
     }
 
-    override fun getCouponDetail(
+    override fun getCouponResult(
         couponId: String,
         resultType: IddaaCouponResultType?
     ): Flow<Response2<CouponDetailUiModel>> = flow {
@@ -137,7 +137,7 @@ class CouponDetailRepositoryImpl @javax.inject.Inject constructor(
                 resultType
             }
             icServiceApi.getCouponDetail(couponId, 1, type)
-        }
+        }!!
         emit(
             mapCouponDetail(
                 model = couponDetail,
@@ -152,7 +152,7 @@ class CouponDetailRepositoryImpl @javax.inject.Inject constructor(
         emit(ResponseLoading())
         val deleteSavedCoupon = iscServiceApi.deleteSavedCoupon(couponId = couponId)
         val deleteSavedCouponResult =
-            deleteSavedCouponNetworkMapper.map(deleteSavedCoupon) {
+            deleteSavedCouponNetworkMapper.map(deleteSavedCoupon!!) {
                 it
             }
 

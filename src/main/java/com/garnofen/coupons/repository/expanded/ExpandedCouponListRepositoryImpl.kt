@@ -45,7 +45,7 @@ internal class ExpandedCouponListRepositoryImpl @Inject constructor(
         // request runs.
         emit(Response2.ResponseLoading())
         val response = icServiceApi.getMultipleCouponDetail(pageIndex, pageSize, resultType)
-        emit(networkResponseMapper.map(response,true){
+        emit(networkResponseMapper.map(response!!,true){
             buildCouponList(it, true, resultType) })
     }
 
@@ -59,7 +59,7 @@ internal class ExpandedCouponListRepositoryImpl @Inject constructor(
     ): Flow<Response2<ExtendedCouponUiModel>> = flow {
         emit(Response2.ResponseLoading())
         val response = iscServiceApi.getMultipleSavedCouponDetail(pageIndex, pageSize)
-        emit(networkResponseMapper.map(response,true){
+        emit(networkResponseMapper.map(response!!,true){
             buildCouponList(it, false, null) })
     }
 
@@ -81,14 +81,14 @@ internal class ExpandedCouponListRepositoryImpl @Inject constructor(
             appSpecResponse.isRefundedActive,
             old,
             false,
-            appSpecResponse.isSavedCouponMicroserviceEnabledV2
+            appSpecResponse.savedCouponMicroserviceEnabledV2
         )
         // A missing response or count reports zero items.
         val totalItemCount = response?.totalItemCount ?: 0
         // Saved coupons always get page type 99 and ignore resultType; for played coupons a null
         // resultType or pageTypeValue falls back through orDefault().
         return ExtendedCouponUiModel(
-            pageType = if (old) resultType?.pageTypeValue.orDefault() else 99,
+            id = if (old) resultType?.value.orDefault() else 99,
             totalItemCount = totalItemCount,
             coupons = coupons
         )

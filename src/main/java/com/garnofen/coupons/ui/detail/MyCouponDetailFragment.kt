@@ -251,15 +251,15 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
         binding.toolbarLayout.favoriteButton.setOnClickListener {  viewModel.toggleFavorite() }
 
         binding.toolbarLayout.popupWindow.setOnClickListener {
-            popupWindow.show(requireActivity().window, it)
+            popupWindow.showAtView(requireActivity().window, it)
             // bind runs after show and passes the current title, favorite and delete state, so the
             // menu reflects state at click time.
-            popupWindow.bind(viewModel.getCouponUiModel()?.title, viewModel.isFavorite(), viewModel.canDelete(), this)
+            popupWindow.show(viewModel.getCouponUiModel()?.title, viewModel.isFavorite(), viewModel.canDelete(), this)
         }
 
         observeActionViewModel()
 
-        baseViewModel.liveMessageLiveData.observe(viewLifecycleOwner) {
+        baseViewModel.liveMessage.observe(viewLifecycleOwner) {
             viewModel.onLiveMessage(it)
         }
 
@@ -638,10 +638,10 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
 
         val container = binding.toolbarLayout.root
 
-        setupToolbar(container, -1, R.string.coupon_detail_b)
+        setHeaderText(container, -1, R.string.coupon_detail_b)
 
         binding.headerLayout.backButton.setOnClickListener {
-            backHandler().onBack { closeScreen() }
+            closeScreen()
         }
     }
 
@@ -652,7 +652,7 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
     }
 
 
-    override fun onSessionStateChanged(sessionState: SessionManager.SessionState) {
+    override fun onStateChanged(sessionState: SessionManager.SessionState) {
         if (sessionState.isLogin) {
             viewModel.loginViewVisible.value = false
             // After login, the action view is shown only once a coupon model has been stored.

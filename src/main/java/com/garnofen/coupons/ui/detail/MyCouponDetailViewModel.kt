@@ -123,7 +123,7 @@ class MyCouponDetailViewModel @Inject constructor(
 
     val pageCountLiveData = MutableLiveData<Pair<String, Int>>()
     var showButtonLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val eventsLiveData = MutableLiveData<List<CouponDetailEventModel>>()
+    internal val eventsLiveData = MutableLiveData<List<CouponDetailEventModel>>()
     val couponEventsLiveData: LiveData<List<CouponDetailEventModel>> = eventsLiveData
 
     var socketSubject: PublishSubject<LiveMessage> = PublishSubject.create()
@@ -134,9 +134,9 @@ class MyCouponDetailViewModel @Inject constructor(
      * Checks the same sources that hasUnseenCouponInfo checks for seen state.
      */
     private fun shouldShowInfo(uiModel: CouponDetailUiModel?): Boolean =
-        isNotNullOrEmpty(uiModel?.postponedMessagesList) ||
-                isNotNullOrEmpty(uiModel?.informationList) ||
-                isValidString(uiModel?.infoMessageText) ||
+        isNotNullOrEmpty(uiModel?.postponedMessages) ||
+                isNotNullOrEmpty(uiModel?.couponInformationList) ||
+                uiModel?.informationMessageText.isValidString() ||
                 hasLiveEvents()
 
     private fun isNotSeen(
@@ -145,7 +145,7 @@ class MyCouponDetailViewModel @Inject constructor(
         // A null or empty list means nothing has been seen yet.
         if (seenCouponInfoArrayList != null && seenCouponInfoArrayList.isNotEmpty()) {
             for (seenInfo in seenCouponInfoArrayList) {
-                if (seenInfo != null && TextUtils.equals(seenInfo.peekCouponId, couponId)) {
+                if (seenInfo != null && TextUtils.equals(seenInfo.couponId, couponId)) {
                     return false
                 }
             }
@@ -154,14 +154,14 @@ class MyCouponDetailViewModel @Inject constructor(
     }
 
     private fun observeSocketConnection(uiModel: CouponDetailUiModel) {
-        val events = uiModel.couponItems
+        val events = uiModel.items
             .mapNotNull { it.matchValue }
         // Socket updates are merged into the model and persisted. The UI live data is not set
         // here.
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             getCouponDetailLiveScoreDataUseCase.observeCouponDetailEvents(events, socketSubject)
                 .collect { updatedEvents ->
-                    upsertUiModelToDb(mergeEventsIntoUi(uiModel, updatedEvents).couponItems)
+                    upsertUiModelToDb(mergeEventsIntoUi(uiModel, updatedEvents).items)
                 }
         }
     }
@@ -176,14 +176,14 @@ class MyCouponDetailViewModel @Inject constructor(
                     { items ->
                         items.applyUpdates { upsertUiModelToDb(items) }
                     },
-                    { CouponLogger.log(it) }
+                    { CouponLogger.logError(it) }
                 )
         )
     }
 
     private fun handleCouponDetail(uiModel: CouponDetailUiModel?) {
         uiModel?.run {
-            eventModels.takeIf { it.hasElements() }?.let {
+            getEventModels().takeIf { it.hasElements() }?.let {
                 // The coupon counts as ongoing only when it has no result type and the app specs
                 // enable coupon info. This flag is passed to the event validator.
                 val couponOngoing = !hasResultType() && couponDetailModelDecider.appSpecsUtil.appSpecs.isCouponInfoEnabled()
@@ -192,17 +192,17 @@ class MyCouponDetailViewModel @Inject constructor(
                 // with. Only saved coupons get it from the event list.
                 if (!hasResultType()) {
                     // predefined revokable state according to the event list
-                    actionModel.revokable = isRevokable
+                    couponActionModel.isPublicCoupon = isRevokable
                 }
             }
             // The disclaimer row is appended before the list is stored. Both the database copy and
             // the live data therefore end with it.
-            couponItems.add(ExtendedCouponItemUiModel(CouponItemType.DISCLAIMER))
+            items.add(ExtendedCouponItemUiModel(CouponItemType.DISCLAIMER))
 
-            upsertUiModelToDb(couponItems)
+            upsertUiModelToDb(items)
 
             // enrich the data with Java Script
-            eventModels.forEach { updateJSUseCase.enrichCouponDetail(it) }
+            getEventModels().forEach { updateJSUseCase.enrichCouponDetail(it) }
 
             couponUiModelLiveData.value = this
             // The action button is shown only for coupons loaded by id, not for those opened from
@@ -211,10 +211,10 @@ class MyCouponDetailViewModel @Inject constructor(
                 showButtonLiveData.value = true
             }
             observeSocketConnection(this)
-            subscribeToUpdates(couponItems)
+            subscribeToUpdates(items)
             // Recomputed on every successful load, because the result type may have changed.
             waitingChecked = isWaitingCoupon()
-            postCouponEvents(eventModels)
+            postCouponEvents(getEventModels())
         }
     }
 
@@ -226,7 +226,7 @@ class MyCouponDetailViewModel @Inject constructor(
         // This changes the given model in place and returns that same instance. Each match item
         // whose bid equals an updated event's bid gets that event. If two updates share a bid, the
         // later one wins.
-        val list = uiModel.couponItems.filter { it.isMatch }
+        val list = uiModel.items.filter { it.isMatch }
 
         list.forEach { m ->
             updatedCouponDetailUiModelList.forEach { c ->
@@ -251,9 +251,9 @@ class MyCouponDetailViewModel @Inject constructor(
     }
 
     private fun createPlayParams() = EventSource(
-        pageName = getPlayButtonType(hasResultType()),
-        componentName = AnalyticsTags.PurchaseSource.MYCOUPONS,
-        customDimension3 = getCouponStatusType(),
+        getPlayButtonType(hasResultType()),
+        AnalyticsTags.PurchaseSource.MYCOUPONS,
+        getCouponStatusType(),
         0,
         arrayListOf<String>()
     )
@@ -267,9 +267,9 @@ class MyCouponDetailViewModel @Inject constructor(
             upsertExtendedCouponListUseCase
                 .updateCoupon(
                     ExtendedCouponUiModel(
-                        type = computePageType(),
-                        couponNumber = pageNumber,
-                        couponItemList = items
+                        id = computePageType(),
+                        totalItemCount = pageNumber,
+                        coupons = items
                     ),
                     null
                 )
@@ -281,7 +281,7 @@ class MyCouponDetailViewModel @Inject constructor(
      * timer refreshes both read this value, so they stay keyed the same way.
      */
     private fun computePageType(): Int = if (hasResultType()) {
-        resultType?.pageTypeValue.orDefault()
+        resultType?.value.orDefault()
     } else {
         99
     }
@@ -295,30 +295,30 @@ class MyCouponDetailViewModel @Inject constructor(
         val uiModel = couponUiModel
         var hasUnseen = false
         if (uiModel != null) {
-            if (isNotNullOrEmpty(uiModel.postponedMessagesList)) {
-                for (message in uiModel.postponedMessagesList!!) {
+            if (isNotNullOrEmpty(uiModel.postponedMessages)) {
+                for (message in uiModel.postponedMessages!!) {
                     // Seen keys take the form "<barcode>_<id>". For example, barcode "123" with
                     // message id 7 gives "123_7".
-                    if (isNotSeen(seenCouponInfoArrayList, "${uiModel.barcodeText}_${message.id}")) {
+                    if (isNotSeen(seenCouponInfoArrayList, "${uiModel.barcode}_${message.id}")) {
                         return true
                     }
                 }
             }
-            if (isNotNullOrEmpty(uiModel.informationList)) {
-                for (information in uiModel.informationList!!) {
-                    if (isNotSeen(seenCouponInfoArrayList, "${uiModel.barcodeText}_${information.id}")) {
+            if (isNotNullOrEmpty(uiModel.couponInformationList)) {
+                for (information in uiModel.couponInformationList!!) {
+                    if (isNotSeen(seenCouponInfoArrayList, "${uiModel.barcode}_${information.id}")) {
                         return true
                     }
                 }
             }
             // When an info message exists, its seen state alone decides the result. The
             // live-events check below is then never reached.
-            if (isValidString(uiModel.infoMessageText)) {
-                return isNotSeen(seenCouponInfoArrayList, "${uiModel.barcodeText}_${uiModel.infoMessageId}")
+            if (uiModel.informationMessageText.isValidString()) {
+                return isNotSeen(seenCouponInfoArrayList, "${uiModel.barcode}_${uiModel.informationMessageId}")
             }
             if (hasLiveEvents()) {
                 // For live events the key is the bare barcode, with no id suffix.
-                hasUnseen = isNotSeen(seenCouponInfoArrayList, uiModel.barcodeText)
+                hasUnseen = isNotSeen(seenCouponInfoArrayList, uiModel.barcode)
             }
         }
         return hasUnseen
@@ -344,7 +344,7 @@ class MyCouponDetailViewModel @Inject constructor(
      * Returns true if the model is bonus eligible or cancellable. Returns false when there is no
      * model.
      */
-    fun isCancellable() = couponUiModel?.run { isBonusEligible || isCancellable } == true
+    fun isCancellable() = couponUiModel?.run { isBonusEligible() || isCancellable() } == true
 
     fun isResultWaiting() = resultType?.isWaiting == true
 
@@ -353,7 +353,7 @@ class MyCouponDetailViewModel @Inject constructor(
     fun isWaitingCoupon(): Boolean = hasResultType() && resultType?.isWaiting == true
 
     fun moveWaitingCouponToLost() {
-        val flow = moveWaitingCouponToLostUseCase.moveToLost(couponId, couponUiModel?.couponKey)
+        val flow = moveWaitingCouponToLostUseCase.getCouponStatus(couponId, couponUiModel?.csrf)
         viewModelScope.launch(
             dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, _ ->
                 _loadingStatus.value = false
@@ -363,13 +363,13 @@ class MyCouponDetailViewModel @Inject constructor(
                 // Loading maps to true, while success and error both map to false. The exception
                 // handler also resets the status to false.
                 _loadingStatus.value = when (it) {
-                    is ResponseSuccess -> false
-                    is ResponseError -> {
+                    is ResponseSuccess<*> -> false
+                    is ResponseError<*> -> {
                         // The first error, if present, is also sent out as a message event.
-                        it.firstError?.run { setEvent(messageEvents, this) }
+                        it.firstError?.run { messageEvents.setEvent(this) }
                         false
                     }
-                    is ResponseLoading -> true
+                    is ResponseLoading<*> -> true
                 }
             }
         }
@@ -377,40 +377,40 @@ class MyCouponDetailViewModel @Inject constructor(
 
     fun getDecidedCouponText() =
         couponDetailModelDecider.run {
-            chooseByCount(couponUiModel?.countValue, couponUiModel?.couponNumber, couponUiModel?.couponId)
+            chooseByCount(couponUiModel?.getCountValue(), couponUiModel?.getCouponNumber(), couponUiModel?.getCouponId())
         }
 
     fun getLabelText(label: String) =
-        couponDetailModelDecider.formatCountLabel(label, couponUiModel?.countValue)
+        couponDetailModelDecider.formatCountLabel(label, couponUiModel?.getCountValue())
 
     /**
      * Returns the non-header items. The list is empty when no model is loaded.
      */
     fun getUnseenEvents() =
-        couponUiModel?.couponItems?.filter { !it.isHeader }.orEmpty().toArrayList()
+        couponUiModel?.items?.filter { !it.isHeader }.orEmpty().toArrayList()
 
     fun addToCoupon() {
         // System variations on the saved coupon are reset to empty before the events are handed to
         // the store.
         iddaaCouponRepository.savedCoupon.systemVariations = arrayListOf()
         val params = EventSource(
-            pageName = AnalyticsTags.PageName.COUPON_DETAIL_ADD_TO_COUPON,
-            componentName = AnalyticsTags.PurchaseSource.MYCOUPONS,
-            customDimension3 = getCouponStatusType(),
+            AnalyticsTags.PageName.COUPON_DETAIL_ADD_TO_COUPON,
+            AnalyticsTags.PurchaseSource.MYCOUPONS,
+            getCouponStatusType(),
             0,
             arrayListOf<String>()
         )
-        iddaaCouponRepository.refreshDetails(couponUiModel?.eventModels, params)
+        iddaaCouponRepository.refreshDetails(couponUiModel?.getEventModels(), params)
     }
 
     fun buildIddaaCouponV2(): IddaaCouponV2 {
         val activeCoupon = couponUiModel?.activeCouponData
 
         val v2 = couponUtils.createCoupon(
-            couponAmount = activeCoupon?.multiply,
-            iddaaCouponType = activeCoupon?.couponTypeValue,
-            maxSystemValue = activeCoupon?.system,
-            eventArrayList = couponUiModel?.eventModels
+            multiply = activeCoupon?.multiply,
+            couponType = activeCoupon?.couponType,
+            system = activeCoupon?.system,
+            events = couponUiModel?.getEventModels()
         )
         // The built coupon is submitted to the store and also returned to the caller.
         iddaaCouponRepository.submitCoupon(v2, createPlayParams())
@@ -424,12 +424,12 @@ class MyCouponDetailViewModel @Inject constructor(
     fun requestDetail() {
         val callback: (Response2<CouponDetailUiModel>) -> Unit = { response ->
             when (response) {
-                is ResponseError -> {
-                    response.firstError?.run { setEvent(messageEvents, this) }
+                is ResponseError<*> -> {
+                    response.firstError?.run { messageEvents.setEvent(this) }
                     loadingState.value = LoadState.COMPLETE
                 }
-                is ResponseLoading -> loadingState.value = LoadState.LOADING
-                is ResponseSuccess -> {
+                is ResponseLoading<*> -> loadingState.value = LoadState.LOADING
+                is ResponseSuccess<*> -> {
                     loadingState.value = LoadState.COMPLETE
                     handleCouponDetail(response.data)
                 }
@@ -442,7 +442,7 @@ class MyCouponDetailViewModel @Inject constructor(
             val flow = getPublicCouponDetailUseCase.getPublicCoupons(couponIdList)
             viewModelScope.launch(
                 CoroutineExceptionHandler { _, _ ->
-                    callback.invoke(ResponseError())
+                    callback.invoke(ResponseError(errors = null))
                 } + dispatcherProvider.defaultDispatcher
             ) {
                 flow.collect {
@@ -453,7 +453,7 @@ class MyCouponDetailViewModel @Inject constructor(
             val flow = getCouponDetailUseCase.getCouponResult(couponId, resultType)
             viewModelScope.launch(
                 CoroutineExceptionHandler { _, _ ->
-                    callback.invoke(ResponseError())
+                    callback.invoke(ResponseError(errors = null))
                 } + dispatcherProvider.defaultDispatcher
             ) {
                 flow.collect {
@@ -471,7 +471,7 @@ class MyCouponDetailViewModel @Inject constructor(
         if (favorite) {
             val couponDetailUiModel = couponUiModelLiveData.value
             if (couponDetailUiModel != null) {
-                val events = couponDetailUiModel.couponItems
+                val events = couponDetailUiModel.items
                     .mapNotNull { it.matchValue }
                     .ifEmpty { return }
                 events.forEach {
@@ -482,7 +482,7 @@ class MyCouponDetailViewModel @Inject constructor(
                             FavoriteModel(
                                 bid = it.bid,
                                 sportType = SportType.parse(it.type),
-                                risky = couponDetailUiModel.barcodeText
+                                barcode = couponDetailUiModel.barcode
                             )
                         )
                     }
@@ -499,7 +499,7 @@ class MyCouponDetailViewModel @Inject constructor(
 
     fun requestPlayCoupon() {
         val flow = shareCouponDetailUseCase
-            .getCouponFlags(couponId, hasResultType(), couponUiModel?.revokable.orFalse())
+            .getCouponFlags(couponId, hasResultType(), couponUiModel?.isRevokable.orFalse())
         viewModelScope.launch(
             CoroutineExceptionHandler { _, _ ->
                 _loadingStatus.value = false
@@ -507,12 +507,12 @@ class MyCouponDetailViewModel @Inject constructor(
         ) {
             flow.collect {
                 _loadingStatus.value = when (it) {
-                    is ResponseSuccess -> false
-                    is ResponseError -> {
-                        it.firstError?.run { setEvent(messageEvents, this) }
+                    is ResponseSuccess<*> -> false
+                    is ResponseError<*> -> {
+                        it.firstError?.run { messageEvents.setEvent(this) }
                         false
                     }
-                    is ResponseLoading -> true
+                    is ResponseLoading<*> -> true
                 }
             }
         }
@@ -520,7 +520,7 @@ class MyCouponDetailViewModel @Inject constructor(
 
     fun startRefreshTimer() {
         autoRefreshManager.start(viewModelScope) {
-            val events = refreshJSUseCase.refreshEvents(computePageType())
+            val events = refreshJSUseCase.execute(computePageType())
             // The merge result is assigned to live data, so this step switches to the main
             // dispatcher.
             withContext(dispatcherProvider.mainDispatcher) {
@@ -531,7 +531,7 @@ class MyCouponDetailViewModel @Inject constructor(
 
     fun updateCouponName(name: String) {
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
-            updateCouponNameUseCase.updateCouponName(couponId, name)
+            updateCouponNameUseCase.execute(couponId, name)
         }
     }
 
@@ -546,12 +546,12 @@ class MyCouponDetailViewModel @Inject constructor(
         ) {
             flow.collect {
                 _loadingStatus.value = when (it) {
-                    is ResponseSuccess -> false
-                    is ResponseError -> {
-                        it.firstError?.run { setEvent(messageEvents, this) }
+                    is ResponseSuccess<*> -> false
+                    is ResponseError<*> -> {
+                        it.firstError?.run { messageEvents.setEvent(this) }
                         false
                     }
-                    is ResponseLoading -> true
+                    is ResponseLoading<*> -> true
                 }
             }
         }
@@ -590,7 +590,7 @@ class MyCouponDetailViewModel @Inject constructor(
 }
 
 internal fun MyCouponDetailViewModel.updateCouponEvents(couponEvents: List<CouponDetailEventModel>) {
-    couponEventsLiveData.value = couponEvents
+    eventsLiveData.value = couponEvents
 }
 
 /**
@@ -613,10 +613,10 @@ internal suspend fun MyCouponDetailViewModel.collectShareState(requestListFlow: 
                     loadingState.value = LoadState.COMPLETE
 
                     // The pair holds the share URL and the string resource shown with it.
-                    value.data?.shareUrl?.isNotNullOrEmpty {
+                    value.data?.couponShareUrl?.isNotNullOrEmpty {
                         // A coupon that can't be revoked counts as already shared
-                        shareUrlLiveData.value =
-                            (this to if (hasResultType() && value.data?.revocable != true) R.string.shared_desc
+                        pageCountLiveData.value =
+                            (this to if (hasResultType() && value.data?.isRevokable != true) R.string.shared_desc
                             else R.string.sharing_desc)
                     }
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.JvmStatic
 @AndroidEntryPoint
 class PublicCouponDetailFragment : CouponDetailHiltBaseFragment() {
 
-    override fun onSessionStateChanged(sessionState: SessionManager.SessionState) {
+    override fun onStateChanged(sessionState: SessionManager.SessionState) {
         viewModel.loadingLiveData.value = false
         // Favorite is enabled only once a coupon model is loaded.
         viewModel.favoriteLiveData.value = viewModel.couponUiModel != null

@@ -35,7 +35,7 @@ import com.garnofen.coupons.common.adapter.CouponEventListAdapter
 import com.garnofen.coupons.model.collapsed.CouponListItemUiModel
 import com.garnofen.coupons.presentation.R
 import com.garnofen.coupons.presentation.databinding.MyCouponsListFragmentBinding
-import com.garnofen.coupons.ui.CouponTabsFragment
+import com.garnofen.coupons.ui.MyCouponsFragment
 import com.garnofen.coupons.ui.list.collapsed.CouponListAdapter
 import com.garnofen.coupons.ui.list.expanded.decider.ExpandedDeciderTextProvider
 import coupon.ui.ExtendedCouponItemUiModel
@@ -48,7 +48,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CouponListFragment : Hilt_CouponListFragment(),
-    CouponTabsFragment.CouponTabsListener,
+    MyCouponsFragment.CouponTabsListener,
     SessionManager.SessionStateListener {
 
     private var expandedAdapter: CouponEventListAdapter? = null
@@ -174,7 +174,7 @@ class CouponListFragment : Hilt_CouponListFragment(),
     }
 
     private fun notifyParentTabIndex(index: Int) {
-        val parentFragment = parentFragment as? CouponTabsFragment
+        val parentFragment = parentFragment as? MyCouponsFragment
         parentFragment?.notifyTabIndex(index)
     }
 
@@ -387,7 +387,7 @@ class CouponListFragment : Hilt_CouponListFragment(),
         // subscribeLiveMessages can add a new subscription later.
         disposables.clear()
         viewModel.stopLiveUpdates()
-        (parentFragment as? CouponTabsFragment)?.currentChild = null
+        (parentFragment as? MyCouponsFragment)?.currentChild = null
         // Any pending result stored under "couponDetailResult" on the activity's fragment manager
         // is dropped here.
         requireActivity().supportFragmentManager.clearFragmentResult("couponDetailResult")
@@ -400,7 +400,7 @@ class CouponListFragment : Hilt_CouponListFragment(),
     override fun onPause() {
         super.onPause()
 
-        (parentFragment as? CouponTabsFragment)?.currentChild = null
+        (parentFragment as? MyCouponsFragment)?.currentChild = null
         viewModel.pauseUpdates()
         viewModel.stopLiveUpdates()
     }
@@ -412,7 +412,7 @@ class CouponListFragment : Hilt_CouponListFragment(),
     override fun onResume() {
         super.onResume()
         syncFilterState()
-        (parentFragment as? CouponTabsFragment)?.currentChild = this
+        (parentFragment as? MyCouponsFragment)?.currentChild = this
 
         if (!viewModel.shouldReload()) {
             viewModel.detailState().openedDetail = false
@@ -470,7 +470,7 @@ class CouponListFragment : Hilt_CouponListFragment(),
         }
     }
 
-    override fun onSessionStateChanged(sessionState: SessionState) {
+    override fun onStateChanged(sessionState: SessionState) {
 
         // The three failure states mark the user as logged out. Only LOGIN_CANCEL also drops the
         // pending winning coupon. Any other state that is not a login leaves the flag unchanged.

@@ -46,7 +46,7 @@ class EventItemUpdateHelper(
         // On failure the exception is only logged and the item keeps its previous matchResponse
         // and scoreStatusImage.
         try {
-            val matchResponse = appDataProvider.getMatchResponse(item)
+            val matchResponse = appDataProvider.getCouponDetailMatch(item)
             item.matchResponse = matchResponse
             item.scoreStatusImage = getScoreStatusIcon(matchResponse)
         } catch (ex: Exception) {
@@ -338,9 +338,9 @@ class EventItemUpdateHelper(
                 .observeOn(AndroidSchedulers.mainThread())
 
         // Each call overwrites the stored subscription, so dispose() reaches only the most recent
-        // refresh. refeshSelection runs on the main thread once every item has been updated.
+        // refresh. clearSelection runs on the main thread once every item has been updated.
         disposable = single.subscribe({
-            listener.refeshSelection()
+            listener.clearSelection()
         }, {
             Timber.e(it)
         })

@@ -20,15 +20,15 @@ class EditorCouponDetailModelUtil(
         get() = if (isMultipleCoupon) {
             cdm.multipleCouponAmount
         } else {
-            cdm.getAmount()
+            cdm.amount
         }
 
     // 0: lost, 1: won, 2: any other status
     @VisibleForTesting
     fun getEditorStatusForView(): Int {
-        return if (cdm.isLost) {
+        return if (cdm.isLost()) {
             0
-        } else if (cdm.isWon) {
+        } else if (cdm.isWon()) {
             1
         } else if (cdm.isActive) {
             2
