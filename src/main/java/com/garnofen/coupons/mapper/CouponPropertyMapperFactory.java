@@ -1,6 +1,6 @@
 package com.garnofen.coupons.mapper;
 
-import com.garnofen.coupons.repository.CouponPropertyRepositoryImpl;
+import com.garnofen.coupons.repository.collapsed.CouponEventStatusUpdater;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -11,10 +11,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CouponPropertyMapperFactory implements Factory<ExtendedCouponListModelToUiMapper> {
-  private final Provider<CouponPropertyRepositoryImpl> couponPropertyRepositoryImplProvider;
+  private final Provider<CouponEventStatusUpdater> couponPropertyRepositoryImplProvider;
 
   public CouponPropertyMapperFactory(
-      Provider<CouponPropertyRepositoryImpl> couponPropertyRepositoryImplProvider) {
+      Provider<CouponEventStatusUpdater> couponPropertyRepositoryImplProvider) {
     this.couponPropertyRepositoryImplProvider = couponPropertyRepositoryImplProvider;
   }
 
@@ -26,12 +26,12 @@ public final class CouponPropertyMapperFactory implements Factory<ExtendedCoupon
   }
 
   public static CouponPropertyMapperFactory create(
-      Provider<CouponPropertyRepositoryImpl> couponPropertyRepositoryImplProvider) {
+      Provider<CouponEventStatusUpdater> couponPropertyRepositoryImplProvider) {
     return new CouponPropertyMapperFactory(couponPropertyRepositoryImplProvider);
   }
 
   public static ExtendedCouponListModelToUiMapper newInstance(
-      CouponPropertyRepositoryImpl couponPropertyRepositoryImpl) {
+      CouponEventStatusUpdater couponPropertyRepositoryImpl) {
     return new ExtendedCouponListModelToUiMapper(couponPropertyRepositoryImpl);
   }
 }

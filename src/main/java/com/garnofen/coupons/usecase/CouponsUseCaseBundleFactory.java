@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class CouponsUseCaseBundleFactory implements Factory<LiveMessageUseCase> {
   private final Provider<UpdateMatchTimeUseCase> updateMatchTimeUseCase;
 
-  private final Provider<StartMatchUseCase> startMatchUseCase;
+  private final Provider<UpdateLiveScoreMatchUseCase> startMatchUseCase;
 
   private final Provider<UpdateMatchStatusUseCase> updateMatchStatusUseCase;
 
@@ -42,7 +42,7 @@ public final class CouponsUseCaseBundleFactory implements Factory<LiveMessageUse
   private final Provider<RemovePossibleGoalAndUpdateScoreUseCase> removePossibleGoalAndUpdateScoreUseCase;
 
   public CouponsUseCaseBundleFactory(Provider<UpdateMatchTimeUseCase> updateMatchTimeUseCase,
-      Provider<StartMatchUseCase> startMatchUseCase,
+      Provider<UpdateLiveScoreMatchUseCase> startMatchUseCase,
       Provider<UpdateMatchStatusUseCase> updateMatchStatusUseCase,
       Provider<AddOrUpdateScoreUseCase> addOrUpdateScoreUseCase,
       Provider<UpdateMatchDateTimeUseCase> updateMatchDateTimeUseCase,
@@ -70,7 +70,7 @@ public final class CouponsUseCaseBundleFactory implements Factory<LiveMessageUse
    */
   public static CouponsUseCaseBundleFactory create(
       Provider<UpdateMatchTimeUseCase> updateMatchTimeUseCase,
-      Provider<StartMatchUseCase> startMatchUseCase,
+      Provider<UpdateLiveScoreMatchUseCase> startMatchUseCase,
       Provider<UpdateMatchStatusUseCase> updateMatchStatusUseCase,
       Provider<AddOrUpdateScoreUseCase> addOrUpdateScoreUseCase,
       Provider<UpdateMatchDateTimeUseCase> updateMatchDateTimeUseCase,
@@ -89,7 +89,7 @@ public final class CouponsUseCaseBundleFactory implements Factory<LiveMessageUse
    * without wrapping each one in a Provider.
    */
   public static LiveMessageUseCase newInstance(UpdateMatchTimeUseCase updateMatchTimeUseCase,
-      StartMatchUseCase startMatchUseCase, UpdateMatchStatusUseCase updateMatchStatusUseCase,
+      UpdateLiveScoreMatchUseCase startMatchUseCase, UpdateMatchStatusUseCase updateMatchStatusUseCase,
       AddOrUpdateScoreUseCase addOrUpdateScoreUseCase,
       UpdateMatchDateTimeUseCase updateMatchDateTimeUseCase, SaveMatchEventUseCase saveMatchEventUseCase,
       UpdateCouponTimeUseCase updateCouponTimeUseCase, UpdateStatisticUseCase updateStatisticUseCase,

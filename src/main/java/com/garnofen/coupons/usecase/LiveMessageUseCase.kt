@@ -38,7 +38,7 @@ class LiveMessageUseCase @Inject constructor(
     }
 
     private suspend fun handleScoreChange(score: EventScore, isGoal: Boolean = false) {
-        addOrUpdateScoreUseCase.addOrUpdateScore(score, isGoal)
+        addOrUpdateScoreUseCase.execute(score, isGoal)
     }
 
     private suspend fun handlePossibleGoal(data: EventPossibleGoal) {
@@ -85,7 +85,7 @@ class LiveMessageUseCase @Inject constructor(
     }
 
     private suspend fun handleGoalCancel(data: EventGoalCancel) {
-        removePossibleGoalAndUpdateScoreUseCase.removePossibleGoalAndUpdateScore(data)
+        removePossibleGoalAndUpdateScoreUseCase.execute(data)
     }
 
     private suspend fun handleNewMatch(match: LiveScoreMatch) {

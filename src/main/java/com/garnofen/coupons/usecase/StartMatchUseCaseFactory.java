@@ -10,13 +10,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies StartMatchUseCase from the expanded repository. The repository is not touched until
+ * Supplies UpdateLiveScoreMatchUseCase from the expanded repository. The repository is not touched until
  * get() runs.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StartMatchUseCaseFactory implements Factory<StartMatchUseCase> {
+public final class StartMatchUseCaseFactory implements Factory<UpdateLiveScoreMatchUseCase> {
   private final Provider<ExpandedCouponRepository> expandedRepository;
 
   public StartMatchUseCaseFactory(Provider<ExpandedCouponRepository> expandedRepository) {
@@ -28,12 +28,12 @@ public final class StartMatchUseCaseFactory implements Factory<StartMatchUseCase
     return new StartMatchUseCaseFactory(expandedRepository);
   }
 
-  public static StartMatchUseCase newInstance(ExpandedCouponRepository expandedRepository) {
-    return new StartMatchUseCase(expandedRepository);
+  public static UpdateLiveScoreMatchUseCase newInstance(ExpandedCouponRepository expandedRepository) {
+    return new UpdateLiveScoreMatchUseCase(expandedRepository);
   }
 
   @Override
-  public StartMatchUseCase get() {
+  public UpdateLiveScoreMatchUseCase get() {
     // Builds a new use case on each call, with no caching.
     return newInstance(expandedRepository.get());
   }

@@ -4,7 +4,7 @@ import com.garnofen.api.features.coupon.IddaaCouponListItemModel;
 import com.garnofen.api.features.coupon.IddaaCouponListModel;
 import com.garnofen.api.features.coupondetail.ICServiceApi;
 import com.garnofen.api.features.coupondetail.ISCServiceApi;
-import com.garnofen.common.mapper.NetworkResponseMapper;
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper;
 import com.garnofen.coupons.mapper.CouponListModelToUiMapper;
 import com.garnofen.coupons.model.collapsed.CouponListUiModel;
 
@@ -26,19 +26,19 @@ public final class CollapsedCouponRemoteSourceFactory implements Factory<CouponL
   private final Provider<CouponListModelToUiMapper> mapperProvider;
 
   /**
-   * The two NetworkResponseMapper providers differ only in type arguments. This one maps the
+   * The two NetworkResponseLambdaMapper providers differ only in type arguments. This one maps the
    * coupon list model to CouponListUiModel; the one below has Void on both sides and carries no
    * payload.
    */
-  private final Provider<NetworkResponseMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel>> networkResponseMapperProvider;
+  private final Provider<NetworkResponseLambdaMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel>> networkResponseMapperProvider;
 
-  private final Provider<NetworkResponseMapper<Void, Void>> deleteAllSavedCouponMapperProvider;
+  private final Provider<NetworkResponseLambdaMapper<Void, Void>> deleteAllSavedCouponMapperProvider;
 
   public CollapsedCouponRemoteSourceFactory(Provider<ISCServiceApi> iscServiceApiProvider,
       Provider<ICServiceApi> icServiceApiProvider,
       Provider<CouponListModelToUiMapper> mapperProvider,
-      Provider<NetworkResponseMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel>> networkResponseMapperV2Provider,
-      Provider<NetworkResponseMapper<Void, Void>> deleteAllSavedCouponNetworkMapperProvider) {
+      Provider<NetworkResponseLambdaMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel>> networkResponseMapperV2Provider,
+      Provider<NetworkResponseLambdaMapper<Void, Void>> deleteAllSavedCouponNetworkMapperProvider) {
     this.iscServiceApiProvider = iscServiceApiProvider;
     this.icServiceApiProvider = icServiceApiProvider;
     this.mapperProvider = mapperProvider;
@@ -59,15 +59,15 @@ public final class CollapsedCouponRemoteSourceFactory implements Factory<CouponL
       Provider<ISCServiceApi> iscServiceApiProvider,
       Provider<ICServiceApi> icServiceApiProvider,
       Provider<CouponListModelToUiMapper> mapperProvider,
-      Provider<NetworkResponseMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel>> networkResponseMapperV2Provider,
-      Provider<NetworkResponseMapper<Void, Void>> deleteAllSavedCouponNetworkMapperProvider) {
+      Provider<NetworkResponseLambdaMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel>> networkResponseMapperV2Provider,
+      Provider<NetworkResponseLambdaMapper<Void, Void>> deleteAllSavedCouponNetworkMapperProvider) {
     return new CollapsedCouponRemoteSourceFactory(iscServiceApiProvider, icServiceApiProvider, mapperProvider, networkResponseMapperV2Provider, deleteAllSavedCouponNetworkMapperProvider);
   }
 
   public static CouponListRepositoryImpl newInstance(ISCServiceApi iscServiceApi,
       ICServiceApi icServiceApi, CouponListModelToUiMapper mapper,
-      NetworkResponseMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel> networkResponseMapperV2,
-      NetworkResponseMapper<Void, Void> deleteAllSavedCouponNetworkMapper) {
+      NetworkResponseLambdaMapper<IddaaCouponListModel<IddaaCouponListItemModel>, CouponListUiModel> networkResponseMapperV2,
+      NetworkResponseLambdaMapper<Void, Void> deleteAllSavedCouponNetworkMapper) {
     return new CouponListRepositoryImpl(iscServiceApi, icServiceApi, mapper, networkResponseMapperV2, deleteAllSavedCouponNetworkMapper);
   }
 }

@@ -4,7 +4,7 @@ import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.api.features.coupondetail.ICServiceApi;
 import com.garnofen.api.features.coupondetail.ISCServiceApi;
 import com.garnofen.api.features.shared.IddaaApi;
-import com.garnofen.common.mapper.NetworkResponseMapper;
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper;
 import com.garnofen.coupons.mapper.CouponApiModelMapper;
 import com.garnofen.coupons.mapper.CouponDetailMapper;
 import com.garnofen.coupons.mapper.CouponShareMapper;
@@ -39,12 +39,12 @@ public final class CouponDetailRepositoryFactory implements Factory<CouponDetail
   private final Provider<CouponShareMapper> couponShareMapperProvider;
 
   /**
-   * The two NetworkResponseMapper providers are told apart only by type arguments: Void,Void here
+   * The two NetworkResponseLambdaMapper providers are told apart only by type arguments: Void,Void here
    * and Boolean,Boolean next.
    */
-  private final Provider<NetworkResponseMapper<Void, Void>> deleteSavedCouponMapperProvider;
+  private final Provider<NetworkResponseLambdaMapper<Void, Void>> deleteSavedCouponMapperProvider;
 
-  private final Provider<NetworkResponseMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider;
+  private final Provider<NetworkResponseLambdaMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider;
 
   public CouponDetailRepositoryFactory(Provider<ICServiceApi> icServiceApiProvider,
       Provider<ISCServiceApi> iscServiceApiProvider,
@@ -53,8 +53,8 @@ public final class CouponDetailRepositoryFactory implements Factory<CouponDetail
       Provider<CouponDetailMapper> couponDetailMapperProvider,
       Provider<CouponApiModelMapper> savedCouponShareMapperProvider,
       Provider<CouponShareMapper> couponShareMapperProvider,
-      Provider<NetworkResponseMapper<Void, Void>> deleteSavedCouponMapperProvider,
-      Provider<NetworkResponseMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider) {
+      Provider<NetworkResponseLambdaMapper<Void, Void>> deleteSavedCouponMapperProvider,
+      Provider<NetworkResponseLambdaMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider) {
     this.icServiceApiProvider = icServiceApiProvider;
     this.iscServiceApiProvider = iscServiceApiProvider;
     this.iddaaApiProvider = iddaaApiProvider;
@@ -79,8 +79,8 @@ public final class CouponDetailRepositoryFactory implements Factory<CouponDetail
       Provider<CouponDetailMapper> couponDetailMapperProvider,
       Provider<CouponApiModelMapper> savedCouponShareMapperProvider,
       Provider<CouponShareMapper> couponShareMapperProvider,
-      Provider<NetworkResponseMapper<Void, Void>> deleteSavedCouponMapperProvider,
-      Provider<NetworkResponseMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider) {
+      Provider<NetworkResponseLambdaMapper<Void, Void>> deleteSavedCouponMapperProvider,
+      Provider<NetworkResponseLambdaMapper<Boolean, Boolean>> moveWaitingCouponMapperProvider) {
     return new CouponDetailRepositoryFactory(icServiceApiProvider, iscServiceApiProvider, iddaaApiProvider, appSpecsUtilProvider, couponDetailMapperProvider, savedCouponShareMapperProvider, couponShareMapperProvider, deleteSavedCouponMapperProvider, moveWaitingCouponMapperProvider);
   }
 
@@ -91,8 +91,8 @@ public final class CouponDetailRepositoryFactory implements Factory<CouponDetail
   public static CouponDetailRepositoryImpl newInstance(ICServiceApi icServiceApi,
       ISCServiceApi iscServiceApi, IddaaApi iddaaApi, AppSpecStore appSpecsUtil,
       CouponDetailMapper couponDetailMapper, CouponApiModelMapper savedCouponShareMapper,
-      CouponShareMapper couponShareMapper, NetworkResponseMapper<Void, Void> deleteSavedCouponMapper,
-      NetworkResponseMapper<Boolean, Boolean> moveWaitingCouponMapper) {
+      CouponShareMapper couponShareMapper, NetworkResponseLambdaMapper<Void, Void> deleteSavedCouponMapper,
+      NetworkResponseLambdaMapper<Boolean, Boolean> moveWaitingCouponMapper) {
     return new CouponDetailRepositoryImpl(icServiceApi, iscServiceApi, iddaaApi, appSpecsUtil, couponDetailMapper, savedCouponShareMapper, couponShareMapper, deleteSavedCouponMapper, moveWaitingCouponMapper);
   }
 }

@@ -19,13 +19,13 @@ import javax.inject.Provider;
 import coupon.ui.ExtendedCouponUiModel;
 
 /**
- * Dagger factory for CouponListRepositoryImpl. It keeps seven providers and creates a new
+ * Dagger factory for ExpandedCouponListRepositoryImpl. It keeps seven providers and creates a new
  * repository on every get().
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CouponListRepositoryFactory implements Factory<CouponListRepositoryImpl> {
+public final class CouponListRepositoryFactory implements Factory<ExpandedCouponListRepositoryImpl> {
     private final Provider<ISCServiceApi> iscServiceApiProvider;
 
     private final Provider<ICServiceApi> icServiceApiProvider;
@@ -58,7 +58,7 @@ public final class CouponListRepositoryFactory implements Factory<CouponListRepo
     }
 
     @Override
-    public CouponListRepositoryImpl get() {
+    public ExpandedCouponListRepositoryImpl get() {
         // Every provider is called on each get(), so unscoped dependencies are new per repository.
         // The order must follow newInstance's parameter list.
         return newInstance(this.iscServiceApiProvider.get(), this.icServiceApiProvider.get(), this.garnofenDateUtilsProvider.get(), this.appSpecsUtilProvider.get(), this.renvitecServiceProvider.get(), this.mapperProvider.get(), this.networkResponseMapperProvider.get());
@@ -74,7 +74,7 @@ public final class CouponListRepositoryFactory implements Factory<CouponListRepo
     /**
      * Builds the repository from dependencies that are already resolved, with no provider lookup.
      */
-    public static CouponListRepositoryImpl newInstance(ISCServiceApi iSCServiceApi, ICServiceApi iCServiceApi, DateHelper dateHelper, AppSpecStore appSpecStore, RenvitecCache renvitecCache, ExtendedCouponListModelToUiMapper extendedCouponListModelToUiMapper, NetworkResponseLambdaMapper<IddaaMultipleCouponListResponse, ExtendedCouponUiModel> networkResponseLambdaMapper) {
-        return new CouponListRepositoryImpl(iSCServiceApi, iCServiceApi, dateHelper, appSpecStore, renvitecCache, extendedCouponListModelToUiMapper, networkResponseLambdaMapper);
+    public static ExpandedCouponListRepositoryImpl newInstance(ISCServiceApi iSCServiceApi, ICServiceApi iCServiceApi, DateHelper dateHelper, AppSpecStore appSpecStore, RenvitecCache renvitecCache, ExtendedCouponListModelToUiMapper extendedCouponListModelToUiMapper, NetworkResponseLambdaMapper<IddaaMultipleCouponListResponse, ExtendedCouponUiModel> networkResponseLambdaMapper) {
+        return new ExpandedCouponListRepositoryImpl(iSCServiceApi, iCServiceApi, dateHelper, appSpecStore, renvitecCache, extendedCouponListModelToUiMapper, networkResponseLambdaMapper);
     }
 }

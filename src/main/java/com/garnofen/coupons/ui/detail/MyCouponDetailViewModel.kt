@@ -481,7 +481,7 @@ class MyCouponDetailViewModel @Inject constructor(
                         favoriteModels.add(
                             FavoriteModel(
                                 bid = it.bid,
-                                sportType = SportType.parse(it.type),
+                                sportType = SportType.parse(it.eventType.value),
                                 barcode = couponDetailUiModel.barcode
                             )
                         )
@@ -654,7 +654,7 @@ internal class ShareExceptionHandler(private val viewModel: MyCouponDetailViewMo
         Timber.e(exception)
         // The exception is only logged; any failure is shown as NO_CONNECTION, whatever its cause.
         Response
-            .ResponseError<CouponShareUiModel>(errors = listOf(ErrorModel(errorType = ErrorType.NO_CONNECTION)))
+            .ResponseError<CouponShareUiModel>(errors = listOf(ErrorModel(ErrorType.NO_CONNECTION)))
             .firstError?.let { viewModel.messageEvents.setEvent(it) }
         // A thrown failure never reaches the collector, so loading would otherwise stay LOADING.
         viewModel.loadingState.value = LoadState.COMPLETE
@@ -670,7 +670,7 @@ internal class CouponExceptionHandler<T>(val onResult: (Response<T>) -> Unit) :
         // The caller receives the same shape as a server error, so one path handles both.
         val response = Response.ResponseError<T>(
             errors = listOf(
-                ErrorModel(errorType = ErrorType.NO_CONNECTION)
+                ErrorModel(ErrorType.NO_CONNECTION)
             )
         )
         onResult(response)

@@ -26,6 +26,7 @@ import com.garnofen.coupons.model.pending.PendingCouponListItemUiModel
 import com.garnofen.coupons.presentation.R
 import com.garnofen.coupons.repository.CouponCacheManager
 import com.garnofen.coupons.ui.CouponsView
+import com.garnofen.api.features.shared.model.enums.CalculateSource
 import com.garnofen.coupons.usecase.DeleteExpandedCouponUseCase
 import com.garnofen.coupons.usecase.GetCouponResultsUseCase
 import com.garnofen.coupons.usecase.GetProgramEventUseCase
@@ -145,10 +146,10 @@ class CouponListViewModel @Inject constructor(
     private fun handleCouponListResponse(model: CouponListUiModel) {
         emptyViewVisibility.postValue(View.GONE)
         awaitingResponse = false
-        val pendingCouponList = model.pendingCouponList
+        val pendingCouponList = model.possiblePendingCouponsList
         val couponList = model.couponList
         val coupons = mutableListOf<Any>()
-        val page = model.currentPage
+        val page = model.pageNo
 
         // The pending header and pending coupons are added only on the first page, so later pages
         // never repeat them.
@@ -195,7 +196,7 @@ class CouponListViewModel @Inject constructor(
     private fun handleErrorResponse(errors: List<ErrorModel>?) {
         val error = errors?.firstOrNull()
         if (error != null) {
-            when (error.errorType) {
+            when (error.errorStatus) {
                 // An empty response clears this page's stored list and reloads it, so the UI shows
                 // no leftover coupons.
                 ErrorType.EMPTY_RESPONSE -> {
@@ -224,7 +225,7 @@ class CouponListViewModel @Inject constructor(
         awaitingResponse = false
         val currentExtendedCoupons = ArrayList(d?.coupons ?: emptyList())
         if (d != null) {
-            totalCount = d.totalCount
+            totalCount = d.totalItemCount
         }
 
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
@@ -239,11 +240,11 @@ class CouponListViewModel @Inject constructor(
                 coupons.addAll(oldCoupons)
 
                 val existingMatches = coupons
-                    .filter { it.isMatch() }
-                    .map { it.getMatch() }
+                    .filter { it.isMatch }
+                    .map { it.matchValue }
 
                 val newCoupons = currentExtendedCoupons
-                    .filter { it.getMatch() !in existingMatches }
+                    .filter { it.matchValue !in existingMatches }
 
                 coupons.addAll(newCoupons)
             }
@@ -352,7 +353,7 @@ class CouponListViewModel @Inject constructor(
                     // The network is used when the cache is empty or marked stale. Otherwise the
                     // cached coupons are shown and their live feeds are subscribed.
                     coupons.isEmpty() -> loadNextPage()
-                    couponCacheManager.isCacheStale -> loadNextPage()
+                    couponCacheManager.isChoicesCleared -> loadNextPage()
                     else -> {
                         setExtendedCoupons(coupons)
                         subscribeToLiveScores(coupons)
@@ -364,14 +365,14 @@ class CouponListViewModel @Inject constructor(
 
         // Both flags are reset after every sync, including when a fetch was started.
         couponCacheManager.isCouponsCleared = false
-        couponCacheManager.isCacheStale = false
+        couponCacheManager.isChoicesCleared = false
     }
 
     private suspend fun getCouponsFromCache(): List<Any> {
         val cachedCouponList = couponCacheManager.getCouponList(getPageType())
         CouponLogger.logMessage("getCoupons ${getPageType()} size:${cachedCouponList?.couponList?.size ?: 0}")
         val coupons = mutableListOf<Any>()
-        val pendingCacheList = cachedCouponList?.pendingCouponList
+        val pendingCacheList = cachedCouponList?.possiblePendingCouponsList
         if (pendingCacheList != null && pendingCacheList.isNotEmpty()) {
             coupons.add(PENDING_COUPON_HEADER)
             coupons.addAll(pendingCacheList)
@@ -413,7 +414,7 @@ class CouponListViewModel @Inject constructor(
     }
 
     private fun countHeaders(): Int {
-        return extendedCoupons.value?.count { it.getType() == CouponItemType.HEADER } ?: 0
+        return extendedCoupons.value?.count { it.type == CouponItemType.HEADER } ?: 0
     }
 
     private fun loadNextPage() {
@@ -451,9 +452,9 @@ class CouponListViewModel @Inject constructor(
     private fun setExtendedCoupons(list: List<ExtendedCouponItemUiModel>) {
         // Each coupon's event is passed to the detail use case before the list is posted.
         for (coupon in list) {
-            val event = coupon.getEventModel()
+            val event = coupon.matchValue
             if (event != null) {
-                updateJSUseCase.execute(event)
+                updateJSUseCase.enrichCouponDetail(event)
             }
         }
         mutableExtendedCoupons.postValue(list)
@@ -486,7 +487,7 @@ class CouponListViewModel @Inject constructor(
                 getPageType(),
                 totalCount = totalCount,
                 couponList = couponList,
-                pendingCouponList = pendingCouponList
+                possiblePendingCouponsList = pendingCouponList
             ), deletedCouponListId, deletedPendingCouponList
         )
     }
@@ -499,7 +500,7 @@ class CouponListViewModel @Inject constructor(
             ExtendedCouponUiModel(
                 getPageType(),
                 coupons = currentExtendedCoupons,
-                totalCount = totalCount
+                totalItemCount = totalCount
             ),
             deleteExtendedCouponListIdBeforeUpsert
         )
@@ -564,7 +565,7 @@ class CouponListViewModel @Inject constructor(
         // Clears the previous live-score subscription, so only one live-score subscription is
         // active at a time.
         clearListDisposables()
-        getCouponDetailLiveScoreDataUseCase.observeFeeds(ArrayList(list))
+        getCouponDetailLiveScoreDataUseCase.filterFeeds(ArrayList(list))
             .subscribe({
                 publishCoupons(list = it)
             }, CouponLogger::logError)
@@ -595,7 +596,7 @@ class CouponListViewModel @Inject constructor(
         }
     }
 
-    override fun onExtendedCouponSwitchChanged() {
+    override fun refreshCoupons() {
         // Re-reads the manager's flag, since the switch changes it from outside this view model.
         isUsingCache = couponCacheManager.isCacheValid
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
@@ -647,7 +648,7 @@ class CouponListViewModel @Inject constructor(
 
     fun updateJsRefreshing(enabled: Boolean) {
         // Refreshing is always on when the calculate source is not selected.
-        val refreshing = enabled || !appSpecsUtil.isCalculateSourceSelected
+        val refreshing = enabled || !appSpecsUtil.isCalculateSourceSelected(CalculateSource.CLIENT)
 
         jsRefreshing.value = refreshing
     }
@@ -703,7 +704,7 @@ class CouponListViewModel @Inject constructor(
             // Saved-coupons mode (null result type) uses page type 99. Because the getter
             // normalises waiting types, the two modes read different page types for the waiting
             // list.
-            couponResultType?.pageTypeValue ?: 0
+            couponResultType?.value ?: 0
         } else {
             99
         }
@@ -763,8 +764,8 @@ class CouponListViewModel @Inject constructor(
     fun subscribeToSocketUpdates() {
         // Does nothing until an extended list has been set. The value can lag a pending postValue.
         val coupons = mutableExtendedCoupons.value ?: return
-        val events = coupons.mapNotNullTo(ArrayList<CouponDetailEventModel>()) { it.getEventModel() }
-        getCouponDetailLiveScoreDataUseCase.subscribeToSocket(events, socketMessages, false)
+        val events = coupons.mapNotNullTo(ArrayList<CouponDetailEventModel>()) { it.matchValue }
+        getCouponDetailLiveScoreDataUseCase.getLiveMessageV3(events, socketMessages, false)
     }
 
     fun deleteAllSavedCoupons() {

@@ -82,7 +82,7 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
             // multiplier.
             iddaaCoupon.couponType = couponType
             iddaaCoupon.systemVariations.clear()
-            iddaaCoupon.multiply = appSpecsUtil.appSpecResponse.multiply
+            iddaaCoupon.setMultiply(appSpecsUtil.appSpecResponse.defaultMultiply)
         }
         return iddaaCoupon.playStatus
     }
@@ -177,11 +177,11 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
             var oddTotal = 1.0
             it.forEach {
                 oddTotal *= it
-                oddTotal = NumberFormats.instance.roundToPlaces(oddTotal, 14 - oddTotal.decimalDigits())
+                oddTotal = NumberFormats.roundToPlaces(oddTotal, 14 - oddTotal.decimalDigits())
             }
 
             sumOfColumns += oddTotal
-            sumOfColumns = NumberFormats.instance.roundToPlaces(sumOfColumns, 14 - sumOfColumns.decimalDigits())
+            sumOfColumns = NumberFormats.roundToPlaces(sumOfColumns, 14 - sumOfColumns.decimalDigits())
         }
 
         return sumOfColumns
@@ -392,8 +392,8 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
                     val outcomeV2 = eventV2.outcomes[0]
 
                     programEvent?.let {
-                        if (isValidString(programEvent.scheduledEventName)) {
-                            eventV2.name = programEvent.scheduledEventName
+                        if (programEvent.getScheduledEventName().isValidString()) {
+                            eventV2.name = programEvent.getScheduledEventName()
                         }
                     }
                     val clientCalculate = ClientCalculateRenvitecUseCase(repository, cache)
@@ -468,7 +468,7 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
                 if (markErrors)
                     it.hasError = true
             } else {
-                if (programEvent.isPreMatchEvent) {
+                if (programEvent.isPreMatchEvent()) {
                     if (GarnofenApplication.getInstance().lastSyncTime > it.startDateEpoch) {
                         if (markErrors)
                             it.hasError = true
@@ -476,7 +476,7 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
                 }
 
                 val eventMarket = getEventMarket(it, programEvent)
-                if (null == eventMarket || eventMarket.marketStatus.isClose) {
+                if (null == eventMarket || eventMarket.marketStatus.isClose()) {
                     if (markErrors)
                         it.hasError = true
                 }
@@ -515,7 +515,7 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
         // iterated.
         if (removeEvents.isNotEmpty()) {
             removeEvents.forEach {
-                iddaaCoupon.events.remove(it.eventRef)
+                iddaaCoupon.events.remove(it.event)
             }
             notifyEventsRemoved(removeEvents)
         }

@@ -59,7 +59,7 @@ class MyCouponsChoicesListViewModel @Inject constructor(
             // filtered list.
             getCouponDetailLiveScoreDataUseCase.observeCouponDetailEvents(choices, liveMessageSubject).collect { list ->
                 withContext(dispatcherProvider.ioDispatcher) {
-                    couponPropertyRepository.validateEvents(list, isCombineType = false)
+                    couponPropertyRepository.validateEvents(list, false)
                     filteredChoicesLiveData.value = list
                 }
             }
@@ -74,10 +74,10 @@ class MyCouponsChoicesListViewModel @Inject constructor(
         getCouponDetailLiveScoreDataUseCase.filterCouponDetailEvents(result.toArrayList()).subscribe({
             // A null or empty result is ignored, leaving the last filtered list in place.
             it.ifNotNullOrEmpty {
-                couponPropertyRepository.validateEvents(this, isCombineType = false)
-                filteredChoicesLiveData.value = this
+                couponPropertyRepository.validateEvents(it, false)
+                filteredChoicesLiveData.value = it
             }
-        }, CouponLogger::logException).addTo(disposables2)
+        }, CouponLogger::logError).addTo(disposables2)
     }
 
     /**
@@ -99,12 +99,12 @@ class MyCouponsChoicesListViewModel @Inject constructor(
      */
     fun getChoicesData(preloading: Boolean = false) {
         isLoading = preloading
-        launchWithLoading {
+        flowWrapper {
 
             requestData {
                 repo.fetchChoiceEvents(selectedTab)
             }.collect {
-                couponPropertyRepository.validateEvents(it, isCombineType = false)
+                couponPropertyRepository.validateEvents(it, false)
                 choicesLiveData.value = it
                 observeSocketConnection(it)
                 subscribeLiveScores(it)
@@ -119,19 +119,19 @@ class MyCouponsChoicesListViewModel @Inject constructor(
         get() = false
 
     override fun refresh() {
-        getCouponDetailLiveScoreDataUseCase.reset()
+        getCouponDetailLiveScoreDataUseCase.refresh()
         clearDisposables2()
     }
 
     // Reads the cached label for the selected tab, storing an empty entry when none exists yet
     fun getCachedTabLabel(): String? {
-        return couponCacheManager.getPageTitles().getOrPut(selectedTab.ordinal) { null }
+        return couponCacheManager.pageTitles.getOrPut(selectedTab.ordinal) { null }
     }
 
     fun setCachedTabLabel(value: String?) {
         // Labels are keyed by enum ordinal, so reordering ChoicesType entries makes tabs read each
         // other's labels.
-        couponCacheManager.getPageTitles()[selectedTab.ordinal] = value
+        couponCacheManager.pageTitles[selectedTab.ordinal] = value
     }
 
 }

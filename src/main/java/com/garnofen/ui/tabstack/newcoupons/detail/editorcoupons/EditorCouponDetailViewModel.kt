@@ -41,7 +41,7 @@ constructor(
 
     fun loadCouponDetail() {
 
-        iddaaApi.getEditorCouponDetailV2(couponId)
+        addDisposable(iddaaApi.getEditorCouponDetailV2(couponId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { loadingState.postValue(LoadState.LOADING) }
             .doFinally { loadingState.postValue(LoadState.COMPLETE) }.subscribe(object :
@@ -62,7 +62,7 @@ constructor(
                     // the same model and subject the view already holds.
                     getCouponDetailLiveScoreDataUseCase.updateCouponDetail(couponDetailLiveData, liveMessageSubject, data.data)
                 }
-            }).addDisposable()
+            }))
     }
 
     override fun refresh() {
