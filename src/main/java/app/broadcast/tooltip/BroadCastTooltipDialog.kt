@@ -12,6 +12,7 @@ import com.garnofen.common.ui.dialog.BaseDialog
 import com.garnofen.core.android.extension.putStringValue
 import com.garnofen.core.android.extension.putValue
 import com.garnofen.core.kotlin.extension.isValidString
+import java.io.Serializable
 
 /**
  * Tooltip text is chosen in this order: content from withContent, then a highlight description,
@@ -29,7 +30,7 @@ class BroadCastTooltipDialog : BaseDialog() {
             // If createArguments returns null, nothing is stored, so bindView finds no broadcast and shows
             // the generic broadcast info text.
             BaseDialog.createArguments(dialog, refView)
-                ?.putValue(BROADCAST_KEY, broadCast)
+                ?.putValue(BROADCAST_KEY, broadCast as Serializable)
                 ?.putValue(BROADCAST_INFO_TYPE_KEY, broadCastInfoEnumType)
             return dialog
         }

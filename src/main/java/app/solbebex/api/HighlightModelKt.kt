@@ -10,9 +10,9 @@ fun HighlightResponse.toHighlightModel(): HighlightModel? {
     MatchEventType.values().forEach {
         if (it.eventID == this.eventType) {
             return HighlightModel(
-                matchEventType = it,
-                eventTimeOnlyMinute = this.gameTimeOnlyMinute,
-                side = this.eventSide,
+                eventType = it,
+                eventTime = this.gameTimeOnlyMinute,
+                eventSide = this.eventSide,
                 uuid = this.uuid
             )
         }

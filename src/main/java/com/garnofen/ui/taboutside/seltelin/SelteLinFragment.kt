@@ -45,7 +45,7 @@ class SelteLinFragment : SelteLinFragmentBase(), View.OnClickListener, NavContro
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        loginManager.attach(context)
+        loginManager.registerReceiver(context)
         binding = ActivitySeltelinBinding.inflate(inflater, container, false)
 
         binding.ivSelteLinDown.setOnClickListener(this)
@@ -121,7 +121,7 @@ class SelteLinFragment : SelteLinFragmentBase(), View.OnClickListener, NavContro
     override fun onClick(view: View?) {
         when (view?.id) {
             binding.selteLinToolbarBackBtn.id -> {
-                host?.selteLinOnBackPressed()
+                host?.selteLinOnBackPressed(null)
             }
             // Tab selection is set by hand because onDestinationChanged never changes it, and
             // exactly one of the three tabs stays selected.
@@ -152,7 +152,7 @@ class SelteLinFragment : SelteLinFragmentBase(), View.OnClickListener, NavContro
                     // Passes on the consumeMessage result, or null when fullscreenController is
                     // null.
                     host?.selteLinOnBackPressed(navMainHostFragment.fullscreenController?.consumeMessage(false))
-                else host?.selteLinOnBackPressed()
+                else host?.selteLinOnBackPressed(null)
             }
         }
     }

@@ -59,7 +59,7 @@ import retrofit2.Response;
  * block view and the member profile load.
  */
 @AndroidEntryPoint
-public class KupondasMainFragment extends InjectableFragment implements KupondasTopBar.TabListener, SessionManager.SessionListener {
+public class KupondasMainFragment extends InjectableFragment implements KupondasTopBar.TabListener, SessionManager.SessionStateListener {
 
     /**
      * Intent extra read in onCreate. It is removed from the activity intent once a profile loads.
@@ -143,7 +143,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
     private void onLoginClicked(View v) {
         loadMemberProfile(null);
         onTabSelected(0);
-        loginManager.login(null,null);
+        loginManager.setCredentials(null,null);
     }
     private void onContinueClicked(View v) {
         showKvkkDialog();
@@ -292,7 +292,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
     }
 
     private void showMemberProfile(MemberProfile memberProfile) {
-        SharedPrefsUtil.putBoolean(getPreferences(), "is_kupondas_notification_actived",memberProfile.isNotificationActive());
+        SharedPrefsUtil.putBoolean(getSharedPreferences(), "is_kupondas_notification_actived",memberProfile.isNotificationActive());
         if(topBar !=null)
             topBar.setProfileImage(memberProfile.getProfileImageUrl());
         if (getActivity()!=null && getActivity().getIntent()!=null)

@@ -78,7 +78,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @AndroidEntryPoint
-public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment implements SessionManager.SessionListener, HighlightAdapter.HighlightClickListener, HighlightTutorialDialog.HighlightDismissListener, AppLifecycleListener.ForegroundListener, InAppNotificationHelper.NotificationAware {
+public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment implements SessionManager.SessionStateListener, HighlightAdapter.HighlightClickListener, HighlightTutorialDialog.HighlightDismissListener, AppLifecycleListener.ForegroundListener, InAppNotificationHelper.NotificationAware {
 
     private static final String TAG = WatchLiveBroadcastMediaPlayerActivity.class.getSimpleName();
 
@@ -933,7 +933,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
                     disposables.add(
                             io.reactivex.Observable.interval(1L, TimeUnit.MINUTES)
                                     .subscribeOn(Schedulers.io())
-                                    .subscribe(this::refreshHighlights, Timber::f)
+                                    .subscribe(this::refreshHighlights, Timber::e)
                     );
                 }
             }

@@ -37,25 +37,25 @@ class LiveBroadcastWebViewFragment : Fragment() {
         // A betRadarId of zero or below means no stream: only the empty text shows and no URL
         // loads.
         if (mViewModel.betRadarId <= 0) {
-            mBinding.tvEmpty.visibility = View.VISIBLE
-            mBinding.webviewBroadcast.visibility = View.GONE
+            mBinding.statusText.visibility = View.VISIBLE
+            mBinding.webView.visibility = View.GONE
             return
         }
 
-        mBinding.tvEmpty.visibility = View.GONE
-        mBinding.webviewBroadcast.visibility = View.VISIBLE
+        mBinding.statusText.visibility = View.GONE
+        mBinding.webView.visibility = View.VISIBLE
 
         val displayMetrics = DeviceUtil.getDisplayMetrics(context!!)
         // 16:9 video height for the screen width
         val videoHeight = ((displayMetrics.widthPixels * 0.5625).toInt())
         // For example, a 1080 px wide screen gives 1080 × 0.5625 = 607.5, truncated to 607 px.
-        val params = mBinding.webviewBroadcast.layoutParams
+        val params = mBinding.webView.layoutParams
         params.height = videoHeight
-        mBinding.webviewBroadcast.layoutParams = params
+        mBinding.webView.layoutParams = params
 
         // With betRadarId 123 this appends /iddaa/e-sport/widget/stream/123 to WEB_URL.
         val url = BuildParameters.WEB_URL + String.format("/iddaa/e-sport/widget/stream/%d", mViewModel.betRadarId)
-        mBinding.webviewBroadcast.apply {
+        mBinding.webView.apply {
             // Returning true consumes drag moves so the page does not scroll; taps and other
             // events still reach the WebView.
             setOnTouchListener { _, event ->

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 /**
- * Plays a stream URL in a WebView through a generated HTML5 video page. The dialogs, backHandled
+ * Plays a stream URL in a WebView through a generated HTML5 video page. The dialogs, skipFinish
  * and broadcastId come from the base class.
  */
 @AndroidEntryPoint
@@ -39,11 +39,11 @@ public class WatchLiveBroadcastBrowserActivity extends WatchLiveBroadcastBrowser
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        if (alertDialog != null && alertDialog.isShowing()) {
-            alertDialog.dismiss();
+        if (errorDialog != null && errorDialog.isShowing()) {
+            errorDialog.dismiss();
         }
-        if (connectionDialog != null && connectionDialog.isShowing()) {
-            connectionDialog.dismiss();
+        if (infoDialog != null && infoDialog.isShowing()) {
+            infoDialog.dismiss();
         }
     }
 
@@ -67,7 +67,7 @@ public class WatchLiveBroadcastBrowserActivity extends WatchLiveBroadcastBrowser
     }
 
     @Override
-    protected void setupWebView() {
+    protected void bindViews() {
         // Find WebView in layout and configure it
         webView = findViewById(R.id.webView);
         // The chrome client, JavaScript and autoplay settings are applied after configureWebView,
@@ -80,7 +80,7 @@ public class WatchLiveBroadcastBrowserActivity extends WatchLiveBroadcastBrowser
     }
 
     @Override
-    protected void loadVideo(final String streamUrl) {
+    protected void onUrlLoaded(final String streamUrl) {
         // streamUrl is HTML-escaped so quotes or angle brackets cannot close the src attribute. A
         // null URL becomes the text "null" through String.valueOf.
         String videoHTML = "<!doctype html><html><head><meta name=\"viewport\" "
@@ -100,17 +100,17 @@ public class WatchLiveBroadcastBrowserActivity extends WatchLiveBroadcastBrowser
     }
 
     /**
-     * Pauses playback and closes dialogs in every case. If backHandled was set, the flag is
+     * Pauses playback and closes dialogs in every case. If skipFinish was set, the flag is
      * consumed and the activity stays open; otherwise it finishes.
      */
     @Override
-    protected void handleBack() {
+    protected void releaseAndFinish() {
         pauseWebView();
         dismissDialogs();
-        if (!backHandled) {
+        if (!skipFinish) {
             finish();
         } else {
-            backHandled = false;
+            skipFinish = false;
         }
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +48,6 @@ import com.newrelic.agent.android.NewRelic;
 import com.ixdevel.garnofen.android.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import resources.DrawableResolver;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -246,7 +246,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
             if (returnMatchButton.getVisibility() == View.VISIBLE) {
                 // 4: playback has ended
                 if (player.getPlaybackState() == 4) {
-                    viewModel.fetchHighlightStream(highlight.getHighlightId(), broadcastId, broadcastInfo.getType());
+                    viewModel.fetchHighlightStream(highlight.getUuid(), broadcastId, getToken());
                 } else {
                     player.play();
                 }
@@ -295,7 +295,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
                 viewModel.getHighlightsActive().onNext(true);
                 playerView.setControllerShowTimeoutMs(0);
                 highlightIcon.setVisibility(View.VISIBLE);
-                viewModel.fetchHighlights(broadcastId, broadcastInfo.getType());
+                viewModel.fetchHighlights(broadcastId, getToken());
             }
         }
     }
@@ -331,7 +331,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
     }
 
     private void refreshBroadcast(Long aLong) throws Exception {
-        viewModel.fetchHighlights(broadcastId, broadcastInfo.getType());
+        viewModel.fetchHighlights(broadcastId, getToken());
     }
 
     /**
@@ -342,7 +342,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
         if (isItPlaying) {
             minuteTimerSubscription = Observable.interval(1, TimeUnit.MINUTES)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(this::refreshBroadcast, timber.log.Timber::f);
+                    .subscribe(this::refreshBroadcast, timber.log.Timber::e);
         }
     }
 
@@ -359,7 +359,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
 
                 HighlightTutorialDialog
                         .newInstance(WatchLiveBroadcastMediaPlayerActivity.this)
-                        .show(getSupportFragmentManager(), HighlightTutorialDialog.Companion.getTag());
+                        .show(getSupportFragmentManager(), HighlightTutorialDialog.getTAG());
             }
         }, 700);
     }
@@ -577,12 +577,12 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
 
     private void showEventUnavailable() {
         playerView.hideController();
-        updateHighlightIcon(BroadcastColorState.EVENT_YELLOW, DrawableResolver.getDrawable(this, R.drawable.ic_hl_verivar), View.GONE);
+        updateHighlightIcon(BroadcastColorState.EVENT_YELLOW, AppCompatResources.getDrawable(this, R.drawable.ic_hl_verivar), View.GONE);
     }
 
     private void showEventActive() {
         playerView.showController();
-        updateHighlightIcon(BroadcastColorState.EVENT_YELLOW_CLICKED, DrawableResolver.getDrawable(this, R.drawable.ic_hl_aktif), View.VISIBLE);
+        updateHighlightIcon(BroadcastColorState.EVENT_YELLOW_CLICKED, AppCompatResources.getDrawable(this, R.drawable.ic_hl_aktif), View.VISIBLE);
     }
 
     private void showReturnMatchState() {
@@ -599,12 +599,12 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
 
     private void showHighlightNoData() {
         playerView.hideController();
-        updateHighlightIcon(BroadcastColorState.WHITE, DrawableResolver.getDrawable(this, R.drawable.ic_hl_veriyok), View.GONE);
+        updateHighlightIcon(BroadcastColorState.WHITE, AppCompatResources.getDrawable(this, R.drawable.ic_hl_veriyok), View.GONE);
     }
 
     private void showHighlightAvailable() {
         playerView.showController();
-        updateHighlightIcon(BroadcastColorState.YELLOW, DrawableResolver.getDrawable(this, R.drawable.ic_highlights_veriyok), View.GONE);
+        updateHighlightIcon(BroadcastColorState.YELLOW, AppCompatResources.getDrawable(this, R.drawable.ic_highlights_veriyok), View.GONE);
     }
 
     /**
@@ -635,8 +635,8 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
     @Override
     public void onHighlightClick(HighlightModel highlight) {
         this.highlight = highlight;
-        eventRepository.trackCount(highlight.getEvent().getEventID(), broadcastId);
-        viewModel.fetchHighlightStream(highlight.getHighlightId(), broadcastId, broadcastInfo.getType());
+        eventRepository.trackCount(highlight.getEventType().getEventID(), broadcastId);
+        viewModel.fetchHighlightStream(highlight.getUuid(), broadcastId, getToken());
     }
 
     @Override

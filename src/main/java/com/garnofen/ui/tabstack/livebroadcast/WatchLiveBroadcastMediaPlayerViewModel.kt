@@ -24,25 +24,25 @@ class WatchLiveBroadcastMediaPlayerViewModel @Inject constructor() : DisposableV
 
     var apiService = GarnofenApplication.getInstance().coreRepository
     var highlights = MutableLiveData<List<HighlightModel>>()
-    var playbackData = MutableLiveData<PerformHighlightModel>()
-    var errorEvent = MutableLiveData<RequestError>()
+    var highlightStream = MutableLiveData<PerformHighlightModel>()
+    var error = MutableLiveData<RequestError>()
     var loadState = MutableLiveData<LoadState>()
     var currentPage = 0
 
-    fun getHighlightData(broadcastId: Integer, token: String) {
+    fun fetchHighlights(broadcastId: Integer, token: String) {
         val disposable = apiService.getCouponList(broadcastId.toInt(), token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { Timber.e(it) }
-                .subscribe(object : ResponseErrorHandler() {
-                    override fun onSuccess(data: BaseModel<*>) {
+                .subscribe(object : ResponseErrorHandler<List<HighlightResponse>>() {
+                    override fun onSuccess(data: BaseModel<List<HighlightResponse>>) {
                         // Assumes data is a non-null list of HighlightResponse. A null data
                         // throws.
                         val collection = (data.data!! as List<HighlightResponse>)
-                                .mapNotNull(HighlightResponse?::toHighlightModel)
+                                .mapNotNull(HighlightResponse::toHighlightModel)
                         // Entries that map to null are dropped, and the rest are ordered by
-                        // timeValue, ascending.
-                        highlights.value = collection.sortedBy(HighlightModel::timeValue).toList()
+                        // eventTime, ascending.
+                        highlights.value = collection.sortedBy(HighlightModel::eventTime).toList()
                     }
 
                     // Failures are only logged. highlights keeps its old value, and loadState is
@@ -55,24 +55,24 @@ class WatchLiveBroadcastMediaPlayerViewModel @Inject constructor() : DisposableV
         disposable.addTo(disposables)
     }
 
-    fun loadBroadcastStream(uuid: String,
+    fun fetchHighlightStream(uuid: String,
                             couponId: Int,
                             token: String): Unit {
         val apiClient = GarnofenApplication.getInstance().coreRepository
         // The id and token from the status call feed the detail request, with the token sent as a
         // Bearer header.
         val disposable = apiClient.getCouponStatus(couponId, uuid, token)
-                .flatMap { apiClient.getTicketDetail(it.data.id, "Bearer ${it.data.token}") }
+                .flatMap { apiClient.getTicketDetail(it.data.url, "Bearer ${it.data.bearerAuthorization}") }
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { loadState.value = LoadState.LOADING }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    playbackData.value = it
+                    highlightStream.value = it
                     loadState.value = LoadState.COMPLETE
                 }, {
                     loadState.value = LoadState.ERROR
                     // A failure in either request maps to code 999 with an empty list.
-                    errorEvent.value = RequestError(999, ArrayList())
+                    error.value = RequestError(999, ArrayList())
                     Timber.e(it)
                 })
         disposable.addTo(disposables)
@@ -81,5 +81,5 @@ class WatchLiveBroadcastMediaPlayerViewModel @Inject constructor() : DisposableV
     /**
      * Starts as false, and new subscribers get the latest value.
      */
-    val visibleSubject = BehaviorSubject.createDefault(false)
+    val highlightsActive = BehaviorSubject.createDefault(false)
 }

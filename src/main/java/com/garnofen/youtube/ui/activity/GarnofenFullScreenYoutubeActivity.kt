@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixdevel.garnofen.android.R
 import mobiledata.MobileDataWarningHelper
-import rf.FullScreenYoutubeBinding
+import com.ixdevel.garnofen.android.databinding.FullScreenYoutubeBinding
 
 @AndroidEntryPoint
 class GarnofenFullScreenYoutubeActivity : BaseYoutubeActivity() {

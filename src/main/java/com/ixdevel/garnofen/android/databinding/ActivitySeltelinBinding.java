@@ -18,32 +18,32 @@ import com.ixdevel.garnofen.android.R;
  * not kept.
  */
 public abstract class ActivitySeltelinBinding extends ViewDataBinding {
-  public final ImageButton backButton;
+  public final ImageButton ivSelteLin;
 
-  public final AppCompatImageView logoImage;
+  public final AppCompatImageView ivSelteLinDown;
 
-  public final ImageButton playButton;
+  public final ImageButton ivSelteLinFlow;
 
-  public final ImageButton fullscreenButton;
+  public final ImageButton ivSelteLinVideos;
 
-  public final ImageButton settingsButton;
+  public final ImageButton selteLinToolbarBackBtn;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout selteLinToolbarDetail;
 
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout selteLinToolbarMain;
 
   protected ActivitySeltelinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton backButton, AppCompatImageView logoImage, ImageButton playButton,
-      ImageButton fullscreenButton, TextView headerText, ImageButton settingsButton,
-      RelativeLayout headerLayout, RelativeLayout contentLayout, RelativeLayout footerLayout) {
+      ImageButton ivSelteLin, AppCompatImageView ivSelteLinDown, ImageButton ivSelteLinFlow,
+      ImageButton ivSelteLinVideos, TextView headerText, ImageButton selteLinToolbarBackBtn,
+      RelativeLayout selteLinToolbarDetail, RelativeLayout selteLinToolbarMain, RelativeLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.logoImage = logoImage;
-    this.playButton = playButton;
-    this.fullscreenButton = fullscreenButton;
-    this.settingsButton = settingsButton;
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
+    this.ivSelteLin = ivSelteLin;
+    this.ivSelteLinDown = ivSelteLinDown;
+    this.ivSelteLinFlow = ivSelteLinFlow;
+    this.ivSelteLinVideos = ivSelteLinVideos;
+    this.selteLinToolbarBackBtn = selteLinToolbarBackBtn;
+    this.selteLinToolbarDetail = selteLinToolbarDetail;
+    this.selteLinToolbarMain = selteLinToolbarMain;
   }
 
   /**

@@ -31,10 +31,9 @@ import com.garnofen.common.repository.NetworkTrackingToggle
 import com.garnofen.core.kotlin.extension.takeIfTrue
 import com.garnofen.ui.tabstack.miniplayer.ExoPlayerHelper
 import com.ixdevel.garnofen.android.R
-import prefs.getBooleanValue
-import prefs.getFloatValue
+import app.prefs.SharedPrefsUtil
 import prefs.putBoolean
-import prefs.putFloat
+import prefs.readBoolean
 import timber.log.Timber
 
 /**
@@ -128,7 +127,7 @@ class ExoPlayerCastHelper(
         }
 
         if (networkLogEnabled) {
-            networkLogRepository.networkTrackingEnabled = true
+            networkLogRepository.setNetworkTrackingEnabled(true)
         }
 
         if (playerView?.player == null || exoPlayer == null) {
@@ -196,7 +195,7 @@ class ExoPlayerCastHelper(
         exoPlayer = null
         playerView?.player = null
         if (networkLogEnabled) {
-            networkLogRepository.networkTrackingEnabled = false
+            networkLogRepository.setNetworkTrackingEnabled(false)
         }
     }
 
@@ -228,7 +227,7 @@ class ExoPlayerCastHelper(
             exoPlayer?.stop()
         }
         if (networkLogEnabled) {
-            networkLogRepository.networkTrackingEnabled = isLoading
+            networkLogRepository.setNetworkTrackingEnabled(isLoading)
         }
     }
 
@@ -236,8 +235,8 @@ class ExoPlayerCastHelper(
         Timber.d("onPlaybackStateChanged")
         val player = playerView?.player
         if (player != null) {
-            volume = sharedPref.getFloatValue("exo_player_current_volume", 1f)
-            muted = sharedPref.getBooleanValue("has_exo_player_muted", false)
+            volume = SharedPrefsUtil.getFloat(sharedPref, "exo_player_current_volume", 1f)
+            muted = sharedPref.readBoolean("has_exo_player_muted", false)
 
             player.volume = muted.takeIfTrue(0f) ?: volume
 
@@ -249,8 +248,8 @@ class ExoPlayerCastHelper(
                 // with a silent value and unmuting restores the last audible level.
                 if (!muted) {
                     volume = player.volume
-                    sharedPref.putFloat(
-                        "exo_player_current_volume",
+                    SharedPrefsUtil.putFloat(
+                        sharedPref, "exo_player_current_volume",
                         player.volume
                     )
                 }

@@ -39,7 +39,7 @@ class LiveVideoViewModel @Inject constructor(
     val detailLiveData = MutableLiveData<BaseModel<LiveVideoModel>>()
     val streamLiveData = MutableLiveData<BaseModel<LiveVideoModel>>()
     var liveMessageSubject: PublishSubject<LiveMessage> = PublishSubject.create()
-    val programListLiveData = MutableLiveData<BaseModel<List<ProgramListModel>>>()
+    val programListLiveData = MutableLiveData<BaseModel<List<ProgramListModel?>>>()
     val errorLiveData = MutableLiveData<Throwable>()
 
     private fun getStreamSingle(): Single<BaseModel<LiveVideoModel>> {
@@ -111,18 +111,18 @@ class LiveVideoViewModel @Inject constructor(
         Single.create<LiveVideoModel> { emitter ->
             subscription = Singles.zip(
                 getStreamSingle(),
-                requestDoraStream(memberManager.getToken())
+                requestDoraStream(memberManager.getMemberName())
             ) { first, second ->
                 val streamUrl = second.data?.streamUrl
                 // When the TV list has no editor stream URL, an empty BaseModel is posted instead,
                 // even if the Dora request returned a URL.
-                if (first.data.editorVideo2?.streamUrlValue.isNullOrBlank()) {
+                if (first.data.editorVideo?.streamUrl.isNullOrBlank()) {
                     BaseModel<LiveVideoModel>()
                 } else {
                     // The URL from Dora replaces the list's URL only when Dora returned one;
                     // otherwise the list's value stays.
                     if (streamUrl != null) {
-                        first.data.editorVideo2?.streamUrl = streamUrl
+                        first.data.editorVideo?.streamUrl = streamUrl
                     }
                     first
                 }
@@ -137,7 +137,7 @@ class LiveVideoViewModel @Inject constructor(
         }.subscribeSingle({})
     }
     fun clearUseCase(){
-        getCouponDetailLiveScoreDataUseCase.clear()
+        getCouponDetailLiveScoreDataUseCase.refresh()
     }
 
     /**

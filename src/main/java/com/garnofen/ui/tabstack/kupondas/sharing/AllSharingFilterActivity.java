@@ -160,7 +160,7 @@ public class AllSharingFilterActivity extends InjectableSharingActivity
         // The radio-group listeners write straight into filterParams. They also fire when
         // restoreFilterState changes the checked button programmatically, which writes back the
         // value just restored.
-        Instrumentation_OnClickListener.setCheckedChangeListener(binding.couponTypes, (radioGroup, buttonId) -> {
+        Instrumentation_OnClickListener.setRadioGroupListener(binding.couponTypes, (radioGroup, buttonId) -> {
             switch (buttonId)
             {
                 case R.id.allCoupons:
@@ -174,7 +174,7 @@ public class AllSharingFilterActivity extends InjectableSharingActivity
                     break;
             }
         }, "com.garnofen.ui.tabstack.kupondas.sharing.AllSharingFilterActivity:168");
-        Instrumentation_OnClickListener.setCheckedChangeListener(binding.eventGroup, (radioGroup, buttonId) -> {
+        Instrumentation_OnClickListener.setRadioGroupListener(binding.eventGroup, (radioGroup, buttonId) -> {
             switch (buttonId)
             {
                 case R.id.allEvent:
@@ -189,7 +189,7 @@ public class AllSharingFilterActivity extends InjectableSharingActivity
             }
         }, "com.garnofen.ui.tabstack.kupondas.sharing.AllSharingFilterActivity:185");
 
-        Instrumentation_OnClickListener.setCheckedChangeListener(binding.matchCountGroup, (radioGroup, buttonId) -> {
+        Instrumentation_OnClickListener.setRadioGroupListener(binding.matchCountGroup, (radioGroup, buttonId) -> {
             switch (buttonId)
             {
                 case R.id.allMatchCount:

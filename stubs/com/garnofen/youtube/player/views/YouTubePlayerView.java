@@ -1,0 +1,82 @@
+// Stand-in for the player view of the YouTube iframe player library that the app bundles under
+// com.garnofen.youtube.player (not in the tree, not served). The real view hosts YouTube's web
+// player in a WebView; this one holds a player that records what it is asked to play (video, start
+// second, playing or paused) and follows its host's lifecycle: paused on stop, released on destroy.
+package com.garnofen.youtube.player.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.garnofen.youtube.player.BooleanProvider;
+import com.garnofen.youtube.player.YouTubePlayer;
+
+public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleObserver {
+
+    private final RecordingPlayer player = new RecordingPlayer();
+
+    public YouTubePlayerView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public YouTubePlayerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public YouTubePlayer getYouTubePlayer() {
+        return player;
+    }
+
+    public void release() {
+        player.pause();
+        player.videoId = null;
+    }
+
+    @Override
+    public void onStop(@NonNull LifecycleOwner owner) {
+        player.pause();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        release();
+    }
+
+    private static final class RecordingPlayer implements YouTubePlayer {
+        private String videoId;
+        private boolean playing;
+        private final boolean muted = false;
+
+        @Override
+        public void loadVideo(String videoId, float startSeconds) {
+            this.videoId = videoId;
+            playing = true;
+        }
+
+        @Override
+        public void cueVideo(String videoId, float startSeconds) {
+            this.videoId = videoId;
+            playing = false;
+        }
+
+        @Override
+        public void play() {
+            playing = videoId != null;
+        }
+
+        @Override
+        public void pause() {
+            playing = false;
+        }
+
+        @Override
+        public void isMutedAsync(BooleanProvider callback) {
+            callback.accept(muted);
+        }
+    }
+}
