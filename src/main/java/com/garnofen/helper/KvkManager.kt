@@ -88,7 +88,7 @@ class KvkManager {
             application.apiService
                 .savePersonalDataProtection(
                     SavePersonalDataProtectionRequest(
-                        memberModel.isKvkAllowed || kvkRequest,
+                        memberModel.kvkAllowed || kvkRequest,
                         memberModel.allowContact || ticariRequest,
                         from
                     )
@@ -98,10 +98,10 @@ class KvkManager {
                         // Local consent is updated with exactly the values that were sent, keeping
                         // it in step with the request.
                         MemberManager.getInstance().updateConsent(
-                            memberModel.isKvkAllowed || kvkRequest,
+                            memberModel.kvkAllowed || kvkRequest,
                             memberModel.allowContact || ticariRequest
                         )
-                        listener.onConsentSaved(memberModel.isKvkAllowed || kvkRequest)
+                        listener.onConsentSaved(memberModel.kvkAllowed || kvkRequest)
                     }
 
                     // Failure is reported through onDismissDialog. In that case the member's

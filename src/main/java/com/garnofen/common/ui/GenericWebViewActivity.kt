@@ -7,9 +7,9 @@ import android.widget.TextView
 
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
 import com.garnofen.common.presentation.R
-import com.garnofen.common.ui.base.BaseActivity
+import com.garnofen.common.ui.base.AppBaseActivity
 
-class GenericWebViewActivity : BaseActivity() {
+class GenericWebViewActivity : AppBaseActivity() {
 
     private var title: String = ""
 
@@ -19,9 +19,9 @@ class GenericWebViewActivity : BaseActivity() {
         return R.layout.activity_webview
     }
 
-    override fun getUrl(): String { return url }
+    override fun getPageUrl(): String { return url }
 
-    override fun setupViews() {
+    override fun initViews() {
         title = intent.getStringExtra(GenericWebViewActivity.TITLE_KEY) ?: ""
         url = intent.getStringExtra(GenericWebViewActivity.URL_KEY) ?: ""
 
@@ -29,7 +29,7 @@ class GenericWebViewActivity : BaseActivity() {
         // string.
         if (url.isEmpty()) finish()
 
-        setupToolbar(R.string.kapat, title)
+        setToolbarTexts(R.string.kapat, title)
 
         Instrumentation_OnClickListener.setClickListener(
             findViewById<TextView>(R.id.back),

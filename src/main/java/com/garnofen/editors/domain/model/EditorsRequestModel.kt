@@ -2,7 +2,7 @@ package com.garnofen.editors.domain.model
 
 import android.os.Parcelable
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
-import coupons.CouponsSelectionType
+import selection.CouponsSelectionType
 import kotlinx.parcelize.Parcelize
 
 /**

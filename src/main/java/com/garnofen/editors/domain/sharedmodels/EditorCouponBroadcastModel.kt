@@ -2,7 +2,7 @@ package com.garnofen.editors.domain.sharedmodels
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import config.FeatureFlags
+import app.analytics2.FeatureFlags
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -18,7 +18,7 @@ data class EditorCouponBroadcastModel(
     @SerializedName("status")
     var status: Int = 0,
     @SerializedName("isBroadcastAvailable")
-    var isBroadcastAvailable: Boolean = FeatureFlags.isEnabled(),
+    var isBroadcastAvailable: Boolean = FeatureFlags.INSTANCE.enabled,
     @SerializedName("androidOSMinVersion")
     var androidOSMinVersion: String? = null,
     @SerializedName("broadCastChannelId")

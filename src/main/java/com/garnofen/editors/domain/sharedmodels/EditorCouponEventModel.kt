@@ -2,7 +2,7 @@ package com.garnofen.editors.domain.sharedmodels
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.FeatureFlags
+import app.analytics2.FeatureFlags
 import com.google.gson.annotations.SerializedName
 import com.garnofen.api.features.coupondetail.ScoreResult
 import com.garnofen.api.features.livescore.model.EventScore
@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class EditorCouponEventModel(
     @SerializedName("type") var type: Int = 0,
-    @SerializedName("isBank") var isBank: Boolean = FeatureFlags.defaultValue(),
+    @SerializedName("isBank") var isBank: Boolean = FeatureFlags.INSTANCE.enabled,
     @SerializedName("bid") var bid: Int = 0,
     @SerializedName("code") var code: Int = 0,
     @SerializedName("name") var name: String? = null,
@@ -27,9 +27,9 @@ data class EditorCouponEventModel(
     @SerializedName("startTime") var startTime: String? = null,
     @SerializedName("startDateTime") var startDateTime: String? = null,
     @SerializedName("startDateTimeOrg") var startDateTimeOrg: String? = null,
-    @SerializedName("isActive") var isActive: Boolean = FeatureFlags.defaultValue(),
-    @SerializedName("isNormalEvent") var isNormalEvent: Boolean = FeatureFlags.defaultValue(),
-    @SerializedName("hasOfficialResult") var hasOfficialResult: Boolean = FeatureFlags.defaultValue(),
+    @SerializedName("isActive") var isActive: Boolean = FeatureFlags.INSTANCE.enabled,
+    @SerializedName("isNormalEvent") var isNormalEvent: Boolean = FeatureFlags.INSTANCE.enabled,
+    @SerializedName("hasOfficialResult") var hasOfficialResult: Boolean = FeatureFlags.INSTANCE.enabled,
     @SerializedName("outcomes") var outcomes: ArrayList<EditorCouponOutcomeModel>? = null,
     @SerializedName("matchStatus") var matchStatus: Int = 0,
     @SerializedName("broadcast") var broadcast: EditorCouponBroadcastModel? = null,
@@ -41,7 +41,7 @@ data class EditorCouponEventModel(
     @SerializedName("specialOddsValue") var specialOddsValue: Double = 0.0,
     @SerializedName("specialOddsValue2") var specialOddsValue2: Double = 0.0,
     @SerializedName("specialOddsValue3") var specialOddsValue3: Double = 0.0,
-    @SerializedName("isMarketSpecial") var isMarketSpecial: Boolean = FeatureFlags.defaultValue(),
+    @SerializedName("isMarketSpecial") var isMarketSpecial: Boolean = FeatureFlags.INSTANCE.enabled,
     @SerializedName("sportId") var sportId: Int = 0,
     @SerializedName("lsMatch") val lsMatch: LiveScoreMatch? = null,
     @SerializedName("eventScores") var eventScores: ArrayList<EventScore>? = null,
@@ -59,7 +59,7 @@ data class EditorCouponEventModel(
     @SerializedName("displayCode") var displayCode: String? = null,
     @SerializedName("channelName") var channelName: String? = null,
     @SerializedName("marketSellEndDateEpoch") var marketSellEndDateEpoch: Int = 0,
-    @SerializedName("isLive") var isLive: Boolean = FeatureFlags.defaultValue(),
+    @SerializedName("isLive") var isLive: Boolean = FeatureFlags.INSTANCE.enabled,
     @SerializedName("commentId") var commentId: Int = 0,
     @SerializedName("comment") var comment: String? = null
 ) :

@@ -2,12 +2,12 @@ package com.garnofen.editors.domain.sharedmodels
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import config.FeatureFlags
+import app.analytics2.FeatureFlags
 import kotlinx.parcelize.Parcelize
 
 /**
  * Every property has a default, so the model can be built with no arguments. isActive and isLive
- * both start from FeatureFlags.isActive, not from false.
+ * both start from FeatureFlags.INSTANCE.enabled, not from false.
  */
 @Parcelize
 data class EditorCouponOutcomeModel(
@@ -26,9 +26,9 @@ data class EditorCouponOutcomeModel(
     @SerializedName("marketId")
     var marketId: Int = 0,
     @SerializedName("isActive")
-    var isActive: Boolean = FeatureFlags.isActive,
+    var isActive: Boolean = FeatureFlags.INSTANCE.enabled,
     @SerializedName("isLive")
-    var isLive: Boolean = FeatureFlags.isActive,
+    var isLive: Boolean = FeatureFlags.INSTANCE.enabled,
     @SerializedName("oddValue")
     var oddValue: Double = 0.0
 ): Parcelable

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import qg.EditorFilters
-import rg.CouponsSelectionType
+import selection.CouponsSelectionType
 import rg.ListResult
 import sg.EditorsRepository
 import tc.ShareHelper
