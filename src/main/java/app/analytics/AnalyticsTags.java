@@ -1,8 +1,8 @@
 package app.analytics;
 
 /**
- * The names analytics events carry: the screen, page, purchase source, bet type, page and
- * component an event comes from.
+ * The names analytics events carry: the screen, page, purchase source and bet type an event
+ * comes from.
  */
 public final class AnalyticsTags {
 
@@ -31,6 +31,7 @@ public final class AnalyticsTags {
 
     public enum PageName {
         NONE,
+        HOMEPAGE,
         COUPON_DETAIL_ADD_TO_COUPON,
         COUPON_DETAIL_PLAY_AGAIN,
         COUPON_DETAIL_PLAY_NOW,
@@ -72,13 +73,5 @@ public final class AnalyticsTags {
         public String getEventLabel() {
             return eventLabel;
         }
-    }
-
-    public enum Page {
-        HOMEPAGE
-    }
-
-    public enum Component {
-        EDITOR
     }
 }

@@ -37,6 +37,10 @@ class AppSpecResponse(
     @SerializedName("maxIddaaCouponGainValue")
     var maxIddaaCouponGainValue: Int = 5000000,
 
+    // Caps a system coupon's total odd; with no value from the server there is no cap.
+    @SerializedName("maxTotalOdd")
+    var maxTotalOdd: Double = Double.MAX_VALUE,
+
     @SerializedName("fenvaTiaCheckDelay")
     var fenvaTiaCheckDelay: Int = 1,
 

@@ -168,4 +168,12 @@ public class BR {
   public static final int winnersVisible = 204;
 
   public static final int worldRanking = 205;
+
+  public static final int competitionTitle = 206;
+
+  public static final int lanneRioTitle = 207;
+
+  public static final int matchMinute = 208;
+
+  public static final int name = 209;
 }

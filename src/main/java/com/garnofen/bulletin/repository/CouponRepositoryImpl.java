@@ -161,7 +161,7 @@ public class CouponRepositoryImpl implements CouponStore {
     private boolean isEventLimitReached() {
         // Reaching the configured maximum counts as full: with a maximum of 10 and 10 events, the
         // next add is refused and the listener gets onDismiss.
-        if (coupon.getEvents().size() >= appSpecsUtil.getAppSpecs().getMaxEventCount()) {
+        if (coupon.getEvents().size() >= appSpecsUtil.getAppSpecs().getMaxIddaaEventCount()) {
             if (listenerRef != null && listenerRef.get() != null) {
                 listenerRef.get().onDismiss();
             }
@@ -323,7 +323,7 @@ public class CouponRepositoryImpl implements CouponStore {
     }
 
     @Override
-    public void reloadCoupon() {
+    public void loadCoupon() {
         List<SystemVariation> currentSystemVariations = new ArrayList<>();
 
         if (CollectionExtensionsKt.isNotNullOrEmpty(coupon.getSystemVariations())) {
@@ -351,7 +351,7 @@ public class CouponRepositoryImpl implements CouponStore {
     public IddaaEventV2 findEvent(String eventCode) {
         // Removes every event with this code, publishing REMOVED for each, and returns the last
         // one removed, or null.
-        reloadCoupon();
+        loadCoupon();
 
         IddaaEventV2 removedEvent = null;
         if (CollectionExtensionsKt.isNotNullOrEmpty(coupon.getEvents())) {
@@ -364,7 +364,7 @@ public class CouponRepositoryImpl implements CouponStore {
                     iterator.remove();
 
                     ArrayList<String> list = new ArrayList<>(Collections.singletonList(removedEvent.getCode()));
-                    EventSource eventSource = new EventSource(AnalyticsTags.Page.HOMEPAGE, AnalyticsTags.Component.EDITOR, AnalyticsTags.ScreenName.None, 0, list);
+                    EventSource eventSource = new EventSource(AnalyticsTags.PageName.HOMEPAGE, AnalyticsTags.PurchaseSource.EDITOR, AnalyticsTags.ScreenName.None, 0, list);
                     eventSubject.onNext(new Pair<>(ChangeType.REMOVED, eventSource));
                 }
             }
@@ -385,7 +385,7 @@ public class CouponRepositoryImpl implements CouponStore {
     public void setEventSelected(String eventCode, boolean isCurrentEventStatusBank) {
         // Toggles bank status of the first event with this code; the flag is the current status,
         // not the wanted one.
-        reloadCoupon();
+        loadCoupon();
         for (IddaaEventV2 event : coupon.getEvents()) {
             if (TextUtils.equals(eventCode, event.getCode())) {
                 if (isCurrentEventStatusBank) {
@@ -451,7 +451,7 @@ public class CouponRepositoryImpl implements CouponStore {
             }
 
             // Names are stored only when the calculate source is not SERVER.
-            if (!appSpecsUtil.isCalculateSource(CalculateSource.SERVER)) {
+            if (!appSpecsUtil.isCalculateSourceSelected(CalculateSource.SERVER)) {
                 if (marketName != null) {
                     event.setMarketName(marketName);
                 }
@@ -687,7 +687,7 @@ public class CouponRepositoryImpl implements CouponStore {
                         event.getViewTypeId(), CouponDetailEventModelDecider.INSTANCE.getMarketNoString(event.getMarketNo()),
                         event.getMarketVersion(), event.getEventVersion(), event.getLeagueCode(), event.getEventType(),
                         event.getName(), outcome.getName(), eventSource)
-                        .e();
+                        .getFirst();
 
                 // Names are set here because buildEventPair stores them only when the calculate
                 // source is not SERVER.

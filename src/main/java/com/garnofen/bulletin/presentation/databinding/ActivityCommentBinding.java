@@ -24,9 +24,9 @@ public abstract class ActivityCommentBinding extends ViewDataBinding {
 	@NonNull
 	public final AppCompatEditText commentInput;
 	@NonNull
-	public final FrameLayout emojiContainer;
+	public final FrameLayout frmLayoutSend;
 	@NonNull
-	public final AppCompatImageButton sendButton;
+	public final AppCompatImageButton imgCommentInfo;
 	@NonNull
 	public final ImageView avatarImage;
 	@NonNull
@@ -36,12 +36,12 @@ public abstract class ActivityCommentBinding extends ViewDataBinding {
 	 * Fields are assigned once in declaration order. divider is the only plain View, so it must
 	 * stay last to line up with its argument.
 	 */
-	protected ActivityCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, AppCompatEditText commentInput, FrameLayout emojiContainer, AppCompatImageButton sendButton, ImageView avatarImage, View divider) {
+	protected ActivityCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, AppCompatEditText commentInput, FrameLayout frmLayoutSend, AppCompatImageButton imgCommentInfo, ImageView avatarImage, View divider) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.rootLayout = rootLayout;
 		this.commentInput = commentInput;
-		this.emojiContainer = emojiContainer;
-		this.sendButton = sendButton;
+		this.frmLayoutSend = frmLayoutSend;
+		this.imgCommentInfo = imgCommentInfo;
 		this.avatarImage = avatarImage;
 		this.divider = divider;
 	}

@@ -208,7 +208,7 @@ public abstract class ActivityProgramV2Binding extends ViewDataBinding {
                                                    boolean attachToRoot,
                                                    @Nullable Object component) {
         // All other inflate overloads end here or in the parentless variant below.
-        return (ActivityProgramV2Binding)ViewDataBinding.inflate(inflater, R.layout.activity_programv2,
+        return (ActivityProgramV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_programv2,
                 root, attachToRoot, component);
     }
 
@@ -222,7 +222,7 @@ public abstract class ActivityProgramV2Binding extends ViewDataBinding {
     public static ActivityProgramV2Binding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
         // Same as calling inflate with root null and attachToRoot false.
-        return (ActivityProgramV2Binding)ViewDataBinding.inflate(inflater, R.layout.activity_programv2, null,
+        return (ActivityProgramV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_programv2, null,
                 false, component);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 
 /**
@@ -66,10 +66,10 @@ public class BroadcastWebViewBinding extends FragmentLiveBroadcastWebviewBinding
     boolean variableSet = true;
       // Unmatched ids return false. A matched id whose value has the wrong type throws
       // ClassCastException.
-      if (BulletinCodes.fenvaTiaViewModel == variableId) {
+      if (BR.fenvaTiaViewModel == variableId) {
         setFenvaTiaViewModel((com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel) variable);
       }
-      else if (BulletinCodes.liveScoreViewModel == variableId) {
+      else if (BR.liveScoreViewModel == variableId) {
         setLiveScoreViewModel((com.garnofen.livescore.presentation.LiveScoreViewModel) variable);
       }
       else {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 
 /**
@@ -78,7 +78,7 @@ public class FenvaTiaCommentsTotalBinding extends MemberTopInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout did not take the variable.
-        if (BulletinCodes.NAME == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class FenvaTiaCommentsTotalBinding extends MemberTopInfoBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BulletinCodes.NAME);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 }

@@ -196,10 +196,10 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (com.garnofen.bulletin.presentation.BulletinCodes.fenvaTiaViewModel == variableId) {
+        if (com.garnofen.bulletin.presentation.BR.fenvaTiaViewModel == variableId) {
             setFenvaTiaViewModel((FenvaTiaViewModel) variable);
         }
-        else if (com.garnofen.bulletin.presentation.BulletinCodes.liveScoreViewModel == variableId) {
+        else if (com.garnofen.bulletin.presentation.BR.liveScoreViewModel == variableId) {
             setLiveScoreViewModel((LiveScoreViewModel) variable);
         }
         else {
@@ -218,7 +218,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        e(com.garnofen.bulletin.presentation.BulletinCodes.liveScoreViewModel);
+        e(com.garnofen.bulletin.presentation.BR.liveScoreViewModel);
         super.requestRebind();
     }
     @Override
@@ -227,7 +227,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        e(com.garnofen.bulletin.presentation.BulletinCodes.fenvaTiaViewModel);
+        e(com.garnofen.bulletin.presentation.BR.fenvaTiaViewModel);
         super.requestRebind();
     }
 
@@ -303,11 +303,11 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         return false;
     }
     /**
-     * Each handler sets its bit only when fieldId is BulletinCodes.all. Any other fieldId returns
+     * Each handler sets its bit only when fieldId is BR._all. Any other fieldId returns
      * false and causes no rebind.
      */
     private boolean onChangeTitleViewModel(ScoreBoardEsportBinding ScoreBoardViewModel, int fieldId) {
-        if (fieldId == com.garnofen.bulletin.presentation.BulletinCodes.all) {
+        if (fieldId == com.garnofen.bulletin.presentation.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -316,7 +316,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         return false;
     }
     private boolean onChangeLiveDataText(androidx.lifecycle.LiveData<java.lang.String> LiveDataText, int fieldId) {
-        if (fieldId == com.garnofen.bulletin.presentation.BulletinCodes.all) {
+        if (fieldId == com.garnofen.bulletin.presentation.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -325,7 +325,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         return false;
     }
     private boolean onChangeLiveDataBoolean(androidx.lifecycle.LiveData<java.lang.Boolean> LiveDataBoolean, int fieldId) {
-        if (fieldId == com.garnofen.bulletin.presentation.BulletinCodes.all) {
+        if (fieldId == com.garnofen.bulletin.presentation.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -334,7 +334,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         return false;
     }
     private boolean onChangeTopViewModel(FenvaTiaScoreBoardTopBinding TopViewModel, int fieldId) {
-        if (fieldId == com.garnofen.bulletin.presentation.BulletinCodes.all) {
+        if (fieldId == com.garnofen.bulletin.presentation.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -343,7 +343,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         return false;
     }
     private boolean onChangeCenterViewModel(FenvaTiaScoreBoardCenterBinding CenterViewModel, int fieldId) {
-        if (fieldId == com.garnofen.bulletin.presentation.BulletinCodes.all) {
+        if (fieldId == com.garnofen.bulletin.presentation.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -352,7 +352,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         return false;
     }
     private boolean onChangeCenterTimeViewModel(ScoreBoardCenterBlueBgBinding CenterTimeViewModel, int fieldId) {
-        if (fieldId == com.garnofen.bulletin.presentation.BulletinCodes.all) {
+        if (fieldId == com.garnofen.bulletin.presentation.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -361,7 +361,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         return false;
     }
     private boolean onChangeScoreBoardViewModel(FenvaTiaScoreBoardCenterTimeBinding ScoreBoardViewModel, int fieldId) {
-        if (fieldId == com.garnofen.bulletin.presentation.BulletinCodes.all) {
+        if (fieldId == com.garnofen.bulletin.presentation.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -370,7 +370,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         return false;
     }
     private boolean onChangeLiveDataFlag(androidx.lifecycle.LiveData<java.lang.Boolean> LiveDataFlag, int fieldId) {
-        if (fieldId == com.garnofen.bulletin.presentation.BulletinCodes.all) {
+        if (fieldId == com.garnofen.bulletin.presentation.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 
@@ -78,10 +78,10 @@ public class FenvaTiaLinearBindingImpl extends FragmentFenvaTiaScoreBoardEmptyBi
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable was not accepted. A value
         // of the wrong type throws ClassCastException.
-        if (BulletinCodes.fenvaTiaViewModel == variableId) {
+        if (BR.fenvaTiaViewModel == variableId) {
             setFenvaTiaViewModel((FenvaTiaViewModel) variable);
         }
-        else if (BulletinCodes.liveScoreViewModel == variableId) {
+        else if (BR.liveScoreViewModel == variableId) {
             setLiveScoreViewModel((LiveScoreViewModel) variable);
         }
         else {

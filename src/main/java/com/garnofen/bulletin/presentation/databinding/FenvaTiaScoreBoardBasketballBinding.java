@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 
 /**
@@ -79,7 +79,7 @@ public class FenvaTiaScoreBoardBasketballBinding extends FenvaTiaScoreBoardLastE
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Any other id returns false, which tells the caller that this layout has no such variable.
-    if (BulletinCodes.LIVE_SCORE_MATCH == variableId) {
+    if (BR.liveScoreMatch == variableId) {
       setLiveScoreMatch((LiveScoreMatch)variable);
     } else {
       variableSet = false;
@@ -205,7 +205,7 @@ public class FenvaTiaScoreBoardBasketballBinding extends FenvaTiaScoreBoardLastE
     synchronized(this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyPropertyChanged(BulletinCodes.LIVE_SCORE_MATCH);
+    notifyPropertyChanged(BR.liveScoreMatch);
     super.requestRebind();
   }
   

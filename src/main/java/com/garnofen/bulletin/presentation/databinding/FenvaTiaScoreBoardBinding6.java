@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.garnofen.api.core.ApiSettings;
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.shared.model.ServerTime;
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
@@ -108,9 +108,9 @@ public class FenvaTiaScoreBoardBinding6 extends HandballScoreBoardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BulletinCodes.LIVE_BET_VIEW_MODEL == variableId) {
+        if (BR.fenvaTiaViewModel == variableId) {
             setFenvaTiaViewModel((FenvaTiaViewModel) variable);
-        } else if (BulletinCodes.LIVE_SCORE_VIEW_MODEL == variableId) {
+        } else if (BR.liveScoreViewModel == variableId) {
             setLiveScoreViewModel((LiveScoreViewModel) variable);
         } else {
             variableSet = false;
@@ -131,7 +131,7 @@ public class FenvaTiaScoreBoardBinding6 extends HandballScoreBoardBinding {
     private boolean onLiveScoreChanged(MutableLiveData<LiveScoreMatch> MutableLiveData, int fieldId) {
         // Only a whole-object change marks the match dirty. Other field ids are ignored and return
         // false.
-        if (fieldId == BulletinCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -221,7 +221,7 @@ public class FenvaTiaScoreBoardBinding6 extends HandballScoreBoardBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BulletinCodes.LIVE_SCORE_VIEW_MODEL);
+        notifyPropertyChanged(BR.liveScoreViewModel);
         super.requestRebind();
     }
 
@@ -233,7 +233,7 @@ public class FenvaTiaScoreBoardBinding6 extends HandballScoreBoardBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BulletinCodes.LIVE_BET_VIEW_MODEL);
+        notifyPropertyChanged(BR.fenvaTiaViewModel);
         super.requestRebind();
     }
 }

@@ -113,7 +113,7 @@ public abstract class FenvaTiaScoreBoardTableTennisSetsHomeBinding extends ViewD
   @NonNull
   public static FenvaTiaScoreBoardTableTennisSetsHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FenvaTiaScoreBoardTableTennisSetsHomeBinding) ViewDataBinding.inflate(inflater, R.layout.layout_live_bet_score_board_table_tennis_sets_home,
+    return (FenvaTiaScoreBoardTableTennisSetsHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_table_tennis_sets_home,
                 root, attachToRoot, component);
   }
 
@@ -124,7 +124,7 @@ public abstract class FenvaTiaScoreBoardTableTennisSetsHomeBinding extends ViewD
   @NonNull
   public static FenvaTiaScoreBoardTableTennisSetsHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FenvaTiaScoreBoardTableTennisSetsHomeBinding) ViewDataBinding.inflate(inflater, R.layout.layout_live_bet_score_board_table_tennis_sets_home, null, false, component);
+    return (FenvaTiaScoreBoardTableTennisSetsHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_live_bet_score_board_table_tennis_sets_home, null, false, component);
   }
 
   /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.presentation.generated.callback.ClickListenerBinding;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
@@ -64,8 +64,8 @@ public class FenvaTiaScoreBoardVolleyballBinding extends FenvaTiaScoreBoardVolle
   }
   
   private boolean onChangeLiveDataVisible(LiveData<Boolean> LiveDataVisible, int fieldId) {
-    // Only a BulletinCodes.ALL change sets bit 1. Other field ids are reported as unhandled.
-    if (fieldId == BulletinCodes.ALL) {
+    // Only a BR._all change sets bit 1. Other field ids are reported as unhandled.
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.mDirtyFlags |= 0x1L;
       } 
@@ -102,9 +102,9 @@ public class FenvaTiaScoreBoardVolleyballBinding extends FenvaTiaScoreBoardVolle
   
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BulletinCodes.LIVE_SCORE_VIEW_MODEL == variableId) {
+    if (BR.liveScoreViewModel == variableId) {
       setLiveScoreViewModel((LiveScoreViewModel)variable);
-    } else if (BulletinCodes.LIVE_BET_VIEW_MODEL == variableId) {
+    } else if (BR.fenvaTiaViewModel == variableId) {
       setFenvaTiaViewModel((FenvaTiaViewModel)variable);
     } else {
       return false;
@@ -208,7 +208,7 @@ public class FenvaTiaScoreBoardVolleyballBinding extends FenvaTiaScoreBoardVolle
     synchronized(this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    notifyPropertyChanged(BulletinCodes.LIVE_SCORE_VIEW_MODEL);
+    notifyPropertyChanged(BR.liveScoreViewModel);
     super.requestRebind();
   }
   
@@ -218,7 +218,7 @@ public class FenvaTiaScoreBoardVolleyballBinding extends FenvaTiaScoreBoardVolle
     synchronized(this) {
       this.mDirtyFlags |= 0x4L;
     } 
-    notifyPropertyChanged(BulletinCodes.LIVE_BET_VIEW_MODEL);
+    notifyPropertyChanged(BR.fenvaTiaViewModel);
     super.requestRebind();
   }
   

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 
 /**
@@ -100,10 +100,10 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
         boolean variableSet = true;
         // Only the two view-model ids are accepted. Any other id returns false and changes
         // nothing.
-        if (BulletinCodes.LIVE_BET_VIEW_MODEL == variableId) {
+        if (BR.fenvaTiaViewModel == variableId) {
             setFenvaTiaViewModel((com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel) variable);
         }
-        else if (BulletinCodes.LIVE_SCORE_VIEW_MODEL == variableId) {
+        else if (BR.liveScoreViewModel == variableId) {
             setLiveScoreViewModel((com.garnofen.livescore.presentation.LiveScoreViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        e(BulletinCodes.LIVE_SCORE_VIEW_MODEL);
+        e(BR.liveScoreViewModel);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        e(BulletinCodes.LIVE_BET_VIEW_MODEL);
+        e(BR.fenvaTiaViewModel);
         super.requestRebind();
     }
 
@@ -146,9 +146,9 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
         return false;
     }
     private boolean onChangeSetsHome(FenvaTiaScoreBoardVolleyballSetsHomeBinding SetsHome, int fieldId) {
-        // Only a change reported as BulletinCodes.ALL marks this binding dirty. Other field ids
+        // Only a change reported as BR._all marks this binding dirty. Other field ids
         // return false here.
-        if (fieldId == BulletinCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
         return false;
     }
     private boolean onChangeSetsAway(FenvaTiaScoreBoardVolleyballSetsAwayBinding SetsAway, int fieldId) {
-        if (fieldId == BulletinCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -166,7 +166,7 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
         return false;
     }
     private boolean onChangeTop(FenvaTiaScoreBoardVolleyballTopBinding Top, int fieldId) {
-        if (fieldId == BulletinCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }

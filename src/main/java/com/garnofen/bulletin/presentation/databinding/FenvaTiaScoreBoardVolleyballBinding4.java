@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
@@ -102,10 +102,10 @@ public class FenvaTiaScoreBoardVolleyballBinding4 extends FenvaTiaScoreBoardVoll
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BulletinCodes.fenvaTiaViewModel == variableId) {
+        if (BR.fenvaTiaViewModel == variableId) {
             setFenvaTiaViewModel((FenvaTiaViewModel) variable);
         }
-        else if (BulletinCodes.liveScoreViewModel == variableId) {
+        else if (BR.liveScoreViewModel == variableId) {
             setLiveScoreViewModel((LiveScoreViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class FenvaTiaScoreBoardVolleyballBinding4 extends FenvaTiaScoreBoardVoll
     }
     private boolean onLiveScoreChanged(androidx.lifecycle.LiveData<LiveScoreMatch> LiveScoreMatch, int fieldId) {
         // Only _all notifications set bit 1. Any other field id is ignored and returns false.
-        if (fieldId == BulletinCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,7 +239,7 @@ public class FenvaTiaScoreBoardVolleyballBinding4 extends FenvaTiaScoreBoardVoll
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BulletinCodes.liveScoreViewModel);
+        notifyPropertyChanged(BR.liveScoreViewModel);
         super.requestRebind();
     }
 
@@ -250,7 +250,7 @@ public class FenvaTiaScoreBoardVolleyballBinding4 extends FenvaTiaScoreBoardVoll
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BulletinCodes.fenvaTiaViewModel);
+        notifyPropertyChanged(BR.fenvaTiaViewModel);
         super.requestRebind();
     }
 

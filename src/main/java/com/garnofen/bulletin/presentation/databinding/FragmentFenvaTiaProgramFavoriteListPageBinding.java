@@ -114,7 +114,7 @@ public abstract class FragmentFenvaTiaProgramFavoriteListPageBinding extends Vie
                                                                         boolean attachToRoot,
                                                                         @Nullable Object component) {
         // Every inflate overload that takes a component ends up here or in the parentless variant.
-        return (FragmentFenvaTiaProgramFavoriteListPageBinding)ViewDataBinding.inflate(inflater,
+        return (FragmentFenvaTiaProgramFavoriteListPageBinding)ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_live_bet_program_favorite_list_page, group, attachToRoot, component);
     }
 
@@ -128,7 +128,7 @@ public abstract class FragmentFenvaTiaProgramFavoriteListPageBinding extends Vie
     public static FragmentFenvaTiaProgramFavoriteListPageBinding inflate(@NonNull LayoutInflater inflater,
                                                                         @Nullable Object component) {
         // Equivalent to group null and attachToRoot false.
-        return (FragmentFenvaTiaProgramFavoriteListPageBinding)ViewDataBinding.inflate(inflater,
+        return (FragmentFenvaTiaProgramFavoriteListPageBinding)ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_live_bet_program_favorite_list_page, null, false, component);
     }
 }

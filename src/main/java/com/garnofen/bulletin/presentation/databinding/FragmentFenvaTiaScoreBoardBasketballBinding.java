@@ -84,7 +84,7 @@ public abstract class FragmentFenvaTiaScoreBoardBasketballBinding extends ViewDa
   public static FragmentFenvaTiaScoreBoardBasketballBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (FragmentFenvaTiaScoreBoardBasketballBinding)inflate(inflater, R.layout.fragment_live_bet_score_board_basketball, root, attachToRoot, bindingComponent);
+    return (FragmentFenvaTiaScoreBoardBasketballBinding)inflateInternal(inflater, R.layout.fragment_live_bet_score_board_basketball, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -93,6 +93,6 @@ public abstract class FragmentFenvaTiaScoreBoardBasketballBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflates with a null parent and attachToRoot false, so the caller attaches the returned
     // root.
-    return (FragmentFenvaTiaScoreBoardBasketballBinding)inflate(inflater, R.layout.fragment_live_bet_score_board_basketball, null, false, bindingComponent);
+    return (FragmentFenvaTiaScoreBoardBasketballBinding)inflateInternal(inflater, R.layout.fragment_live_bet_score_board_basketball, null, false, bindingComponent);
   }
 }

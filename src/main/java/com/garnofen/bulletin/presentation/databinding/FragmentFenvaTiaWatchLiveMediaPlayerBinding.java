@@ -76,7 +76,7 @@ public abstract class FragmentFenvaTiaWatchLiveMediaPlayerBinding extends ViewDa
   @NonNull
   public static FragmentFenvaTiaWatchLiveMediaPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentFenvaTiaWatchLiveMediaPlayerBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_live_bet_watch_live_media_player,
+    return (FragmentFenvaTiaWatchLiveMediaPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_watch_live_media_player,
                 root, attachToRoot, component);
   }
 
@@ -87,6 +87,6 @@ public abstract class FragmentFenvaTiaWatchLiveMediaPlayerBinding extends ViewDa
   @NonNull
   public static FragmentFenvaTiaWatchLiveMediaPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentFenvaTiaWatchLiveMediaPlayerBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_live_bet_watch_live_media_player, null, false, component);
+    return (FragmentFenvaTiaWatchLiveMediaPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_bet_watch_live_media_player, null, false, component);
   }
 }

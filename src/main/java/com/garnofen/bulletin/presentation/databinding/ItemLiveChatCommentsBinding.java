@@ -25,7 +25,7 @@ public abstract class ItemLiveChatCommentsBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView ivDots;
     @NonNull
     public final ImageView rightIcon;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ItemLiveChatCommentsBinding extends ViewDataBinding {
     protected ItemLiveChatCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
         , LinearLayout contentLayout
-        , ImageView leftIcon
+        , ImageView ivDots
         , ImageView rightIcon
         , TextView titleText
         , TextView messageText
@@ -54,7 +54,7 @@ public abstract class ItemLiveChatCommentsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
-        this.leftIcon = leftIcon;
+        this.ivDots = ivDots;
         this.rightIcon = rightIcon;
         this.titleText = titleText;
         this.messageText = messageText;

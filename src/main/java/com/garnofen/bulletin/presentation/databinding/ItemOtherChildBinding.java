@@ -80,7 +80,7 @@ public abstract class ItemOtherChildBinding extends ViewDataBinding {
   @NonNull
   public static ItemOtherChildBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemOtherChildBinding)inflate(inflater, R.layout.item_other_child, root, attachToRoot, bindingComponent);
+    return (ItemOtherChildBinding)inflateInternal(inflater, R.layout.item_other_child, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -88,6 +88,6 @@ public abstract class ItemOtherChildBinding extends ViewDataBinding {
   public static ItemOtherChildBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with a null parent and attachToRoot false, so the returned root is detached.
-    return (ItemOtherChildBinding)inflate(inflater, R.layout.item_other_child, null, false, bindingComponent);
+    return (ItemOtherChildBinding)inflateInternal(inflater, R.layout.item_other_child, null, false, bindingComponent);
   }
 }

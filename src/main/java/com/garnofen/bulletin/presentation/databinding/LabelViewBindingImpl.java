@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 
 /**
- * Binds one String, registered under BulletinCodes.lanneRioTitle, to the root TextView. The
+ * Binds one String, registered under BR.lanneRioTitle, to the root TextView. The
  * superclass gets no views, so the view is kept here.
  */
 public class LabelViewBindingImpl extends LanneRioTitleBinding  {
@@ -63,7 +63,7 @@ public class LabelViewBindingImpl extends LanneRioTitleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, meaning this layout has no such variable.
-        if (BulletinCodes.lanneRioTitle == variableId) {
+        if (BR.lanneRioTitle == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class LabelViewBindingImpl extends LanneRioTitleBinding  {
             // value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BulletinCodes.lanneRioTitle);
+        notifyPropertyChanged(BR.lanneRioTitle);
         super.requestRebind();
     }
 

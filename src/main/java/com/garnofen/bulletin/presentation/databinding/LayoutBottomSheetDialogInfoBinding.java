@@ -74,7 +74,7 @@ public abstract class LayoutBottomSheetDialogInfoBinding extends ViewDataBinding
   @NonNull
   public static LayoutBottomSheetDialogInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutBottomSheetDialogInfoBinding) ViewDataBinding.inflate(inflater, R.layout.layout_bottom_sheet_dialog_info,
+    return (LayoutBottomSheetDialogInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_sheet_dialog_info,
                 root, attachToRoot, component);
   }
 
@@ -85,6 +85,6 @@ public abstract class LayoutBottomSheetDialogInfoBinding extends ViewDataBinding
   @NonNull
   public static LayoutBottomSheetDialogInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutBottomSheetDialogInfoBinding) ViewDataBinding.inflate(inflater, R.layout.layout_bottom_sheet_dialog_info, null, false, component);
+    return (LayoutBottomSheetDialogInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_bottom_sheet_dialog_info, null, false, component);
   }
 }

@@ -20,33 +20,33 @@ import com.garnofen.bulletin.presentation.R;
  */
 public abstract class LiveChatCommentTooltipBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llRoot;
 
   @NonNull
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final TextView textViewTime;
+  public final TextView tvBlockUser;
 
   @NonNull
-  public final TextView textViewText;
+  public final TextView tvDelete;
 
   @NonNull
-  public final TextView textViewDate;
+  public final TextView tvReport;
 
   /**
    * Each view field is set once here and is final. The annotations require all five to be
    * non-null.
    */
   protected LiveChatCommentTooltipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearLayout, FrameLayout frameLayout, TextView textViewTime,
-      TextView textViewText, TextView textViewDate) {
+      LinearLayout llRoot, FrameLayout frameLayout, TextView tvBlockUser,
+      TextView tvDelete, TextView tvReport) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout = linearLayout;
+    this.llRoot = llRoot;
     this.frameLayout = frameLayout;
-    this.textViewTime = textViewTime;
-    this.textViewText = textViewText;
-    this.textViewDate = textViewDate;
+    this.tvBlockUser = tvBlockUser;
+    this.tvDelete = tvDelete;
+    this.tvReport = tvReport;
   }
 
   public static LiveChatCommentTooltipBinding bind(@NonNull View rootView) {

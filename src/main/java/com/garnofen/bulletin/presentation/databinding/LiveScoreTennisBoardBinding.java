@@ -15,7 +15,7 @@ import com.garnofen.api.features.livescore.model.EventScore;
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 
 /**
@@ -107,9 +107,9 @@ public class LiveScoreTennisBoardBinding extends FenvaTiaScoreBoardTennisSetsAwa
         // Unknown ids return false. A value of the wrong type for TITLE or MATCH throws
         // ClassCastException.
         boolean variableSet = true;
-        if (BulletinCodes.TITLE == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (BulletinCodes.MATCH == variableId) {
+        } else if (BR.match == variableId) {
             setMatch((LiveScoreMatch) variable);
         } else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class LiveScoreTennisBoardBinding extends FenvaTiaScoreBoardTennisSetsAwa
             // Bit 0x1 is tested only by the 0x5 mask, so a new title rewrites set5Away alone.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BulletinCodes.TITLE);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class LiveScoreTennisBoardBinding extends FenvaTiaScoreBoardTennisSetsAwa
             // visibility.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BulletinCodes.MATCH);
+        notifyPropertyChanged(BR.match);
         super.requestRebind();
     }
 

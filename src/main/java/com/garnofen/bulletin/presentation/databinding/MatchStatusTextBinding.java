@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 
 /**
@@ -70,7 +70,7 @@ public class MatchStatusTextBinding extends FenvaTiaScoreBoardCenterTimeBinding 
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only the text variable is accepted. Any other id returns false and changes nothing.
-        if (BulletinCodes.text == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class MatchStatusTextBinding extends FenvaTiaScoreBoardCenterTimeBinding 
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BulletinCodes.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -22,17 +22,17 @@ public abstract class PopupSortingBinding extends ViewDataBinding {
     public final TextView secondOption;
 
     @NonNull
-    public final TextView thirdOption;
+    public final TextView sortByPopular;
 
     protected PopupSortingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView firstOption
         , TextView secondOption
-        , TextView thirdOption
+        , TextView sortByPopular
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstOption = firstOption;
         this.secondOption = secondOption;
-        this.thirdOption = thirdOption;
+        this.sortByPopular = sortByPopular;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.garnofen.bulletin.model.FilterServiceModel;
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.presentation.generated.callback.ClickListenerBinding;
 import com.garnofen.bulletin.ui.program.fragments.ProgramV2ViewModel;
@@ -151,7 +151,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell that this layout has no such
         // variable.
-        if (BulletinCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garnofen.bulletin.ui.program.fragments.ProgramV2ViewModel) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
             // and re-registers all of its LiveData, or unregisters them if it is null.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BulletinCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
     private boolean onChangeEmptyState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmptyState, int fieldId) {
         // Only a whole-object change marks the bit; any other field id is ignored and returns
         // false.
-        if (fieldId == BulletinCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +216,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
         return false;
     }
     private boolean onChangeEmptyAlert(com.garnofen.bulletin.presentation.databinding.EmptyAlertLayoutBinding EmptyAlert, int fieldId) {
-        if (fieldId == BulletinCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +225,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
         return false;
     }
     private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BulletinCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -234,7 +234,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
         return false;
     }
     private boolean onChangeNoMatchFound(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNoMatchFound, int fieldId) {
-        if (fieldId == BulletinCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -243,7 +243,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
         return false;
     }
     private boolean onChangeShowMore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowMore, int fieldId) {
-        if (fieldId == BulletinCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -252,7 +252,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
         return false;
     }
     private boolean onChangeError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelError, int fieldId) {
-        if (fieldId == BulletinCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -261,7 +261,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
         return false;
     }
     private boolean onChangeRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
-        if (fieldId == BulletinCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -270,7 +270,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
         return false;
     }
     private boolean onChangeFilter(com.garnofen.bulletin.presentation.databinding.ActivityProgramFilterBinding Filter, int fieldId) {
-        if (fieldId == BulletinCodes._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -15,7 +15,7 @@ import com.garnofen.api.features.livescore.model.EventScore;
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
 import com.garnofen.webapi.livescore.model.enumerations.ScoreType;
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 
 /**
@@ -63,10 +63,10 @@ public class TennisLiveScoreBoardBinding extends FenvaTiaScoreBoardTennisSetsHom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BulletinCodes.liveScoreMatch == variableId) {
+        if (BR.liveScoreMatch == variableId) {
             setLiveScoreMatch((LiveScoreMatch) variable);
         }
-        else if (BulletinCodes.matchMinute == variableId) {
+        else if (BR.matchMinute == variableId) {
             setMatchMinute((String) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class TennisLiveScoreBoardBinding extends FenvaTiaScoreBoardTennisSetsHom
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BulletinCodes.liveScoreMatch);
+        notifyPropertyChanged(BR.liveScoreMatch);
         super.requestRebind();
     }
     @Override
@@ -92,7 +92,7 @@ public class TennisLiveScoreBoardBinding extends FenvaTiaScoreBoardTennisSetsHom
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BulletinCodes.matchMinute);
+        notifyPropertyChanged(BR.matchMinute);
         super.requestRebind();
     }
 

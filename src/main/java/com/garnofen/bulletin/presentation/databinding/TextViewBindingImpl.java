@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 
 /**
- * Binds one String, registered under BulletinCodes.competitionTitle, to titleView. No observable
+ * Binds one String, registered under BR.competitionTitle, to titleView. No observable
  * fields are tracked, so the count is 0.
  */
 public class TextViewBindingImpl extends CompetitionHistoryTitleBinding  {
@@ -60,7 +60,7 @@ public class TextViewBindingImpl extends CompetitionHistoryTitleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, meaning this layout has no such variable.
-        if (BulletinCodes.competitionTitle == variableId) {
+        if (BR.competitionTitle == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class TextViewBindingImpl extends CompetitionHistoryTitleBinding  {
             // once, with the last value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BulletinCodes.competitionTitle);
+        notifyPropertyChanged(BR.competitionTitle);
         super.requestRebind();
     }
 

@@ -106,7 +106,7 @@ public class TitleBindingImpl extends ItemLanneRioHeaderBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        final String headerTextValue = this.headerText;
+        final String headerTextValue = this.mHeaderText;
 
         // Runs after setHeaderText (0x1) or invalidateAll (0x2). A null header is passed to the
         // adapter unchanged.
@@ -118,7 +118,7 @@ public class TitleBindingImpl extends ItemLanneRioHeaderBinding {
 
     @Override
     public void setHeaderText(@Nullable String HeaderText) {
-        this.headerText = HeaderText;
+        this.mHeaderText = HeaderText;
         synchronized(this) {
             // The bit is set before the rebind request so the pending pass sees the new text.
             mDirtyFlags |= 0x1L;

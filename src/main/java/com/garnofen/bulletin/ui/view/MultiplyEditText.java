@@ -105,7 +105,7 @@ public class MultiplyEditText extends AppCompatEditText {
 
     public void setHintFromAmount(AppSpecStore appSpecStore) {
         // The default multiplier is both shown as the hint and reported when the field is empty.
-        hintValue = appSpecStore.getAppSpecResponse().getDefaultMultiplier();
+        hintValue = appSpecStore.getAppSpecResponse().getDefaultMultiply();
         setHint(String.valueOf(hintValue));
     }
 

@@ -62,7 +62,7 @@ public class ProgramNavigationBarV2 extends ConstraintLayout
     }
 
     private void initBinding(Context context) {
-        binding = ProgramNavigationBarBinding.inflateWithParent(LayoutInflater.from(context), this, true);
+        binding = ProgramNavigationBarBinding.inflate(LayoutInflater.from(context), this, true);
         setBackgroundColor(getResources().getColor(R.color.ocean));
 
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
@@ -108,7 +108,7 @@ public class ProgramNavigationBarV2 extends ConstraintLayout
         Timber.d("scrollToSelectedPosition %s", categoryAdapter.getSelectedPosition());
         // A negative position means nothing is selected, so no scroll happens.
         if (categoryAdapter.getSelectedPosition() >= 0) {
-            binding.navigationList.L1(categoryAdapter.getSelectedPosition());
+            binding.navigationList.smoothScrollToPosition(categoryAdapter.getSelectedPosition());
         }
     }
 

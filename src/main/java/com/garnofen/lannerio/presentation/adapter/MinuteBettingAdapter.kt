@@ -22,7 +22,7 @@ import eventtype.toMinuteBetting
 import app.endpoints.LocaleProvider
 import app.endpoints.TextFormats
 import kotlinx.coroutines.flow.MutableSharedFlow
-import resources.AppResourceIds
+import resources.R
 import timber.log.Timber
 
 /**
@@ -248,10 +248,10 @@ class MinuteBettingAdapter(
                 }
 
                 val iconRes = when (broadcastInfo.type) {
-                    BroadCastInfoType.ONLY_TV -> AppResourceIds.DrawableRes.ic_watch_tv
+                    BroadCastInfoType.ONLY_TV -> R.drawable.ic_watch_tv
                     BroadCastInfoType.BOTH,
                     BroadCastInfoType.ONLY_WEB,
-                    BroadCastInfoType.ONLY_MOBILE -> AppResourceIds.DrawableRes.ic_watch_mobile_or_web
+                    BroadCastInfoType.ONLY_MOBILE -> R.drawable.ic_watch_mobile_or_web
 
                     else -> 0
                 }
@@ -352,7 +352,7 @@ class MinuteBettingAdapter(
                         Html.fromHtml(
                             String.format(
                                 LocaleProvider.DefaultLocale.getLocale(),
-                                mBinding.root.context.getString(AppResourceIds.StringRes.minute_betting_max_play_info),
+                                mBinding.root.context.getString(R.string.minute_betting_max_play_info),
                                 uiModel.formatOddsRange(maxOddValue, minOddValue),
                                 formattedCount
                             )
@@ -362,7 +362,7 @@ class MinuteBettingAdapter(
                         Html.fromHtml(
                             String.format(
                                 LocaleProvider.DefaultLocale.getLocale(),
-                                mBinding.root.context.getString(AppResourceIds.StringRes.minute_bet_max_and_min_play_info),
+                                mBinding.root.context.getString(R.string.minute_bet_max_and_min_play_info),
                                 uiModel.formatOddsRange(maxOddValue, minOddValue),
                                 formattedCount
                             )

@@ -9,7 +9,7 @@ import com.garnofen.core.android.util.DateFormats
 import com.garnofen.lannerio.domain.model.TimeLine
 import databinding.TimeLineItemBinding
 import app.bulletin.enums.PlayMode
-import resources.AppResourceIds
+import resources.R
 import util.BetTypeMapper
 
 class TimeLineAdapter(val onItemClick: (timeLine: TimeLine, position: Int) -> Unit): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -33,7 +33,7 @@ class TimeLineAdapter(val onItemClick: (timeLine: TimeLine, position: Int) -> Un
             itemView.label.setTextColor(
                 ContextCompat.getColor(
                     itemView.label.context,
-                    AppResourceIds.ColorRes.color_FFFFCC00
+                    R.color.color_FFFFCC00
                 )
             )
             itemView.viewDivider.visibility = View.VISIBLE
@@ -41,7 +41,7 @@ class TimeLineAdapter(val onItemClick: (timeLine: TimeLine, position: Int) -> Un
             itemView.label.setTextColor(
                 ContextCompat.getColor(
                     itemView.label.context,
-                    AppResourceIds.ColorRes.white
+                    R.color.white
                 )
             )
             itemView.viewDivider.visibility = View.GONE
@@ -66,10 +66,10 @@ class TimeLineAdapter(val onItemClick: (timeLine: TimeLine, position: Int) -> Un
                 // formatted as a date.
                 when(items[position].amount){
                     0L -> {
-                        label.text = label.context.getString(AppResourceIds.StringRes.current)
+                        label.text = label.context.getString(R.string.current)
                     }
                     -1L -> {
-                        label.text = label.context.getString(AppResourceIds.StringRes.all)
+                        label.text = label.context.getString(R.string.all)
                     }else -> {
                         label.text = DateFormats.formatDateLabel(items[position].amount)
                     }

@@ -46,7 +46,7 @@ import app.bulletin.enums.ListFilterType
 import app.bulletin.enums.PlayMode
 import app.broadcast.tooltip.BroadCastTooltipDialog
 import app.prefs.SharedPrefsUtil
-import resources.AppResourceIds
+import resources.R
 import drawable.DrawableResolver
 import app.navigation.CommonNavigator
 import databinding.MinuteBettingBinding
@@ -183,14 +183,14 @@ class MinuteBettingFragment :
 
             if (rowList.isNotEmpty()) {
                 if (viewModel.selectedType == PlayMode.LIVE_BET) {
-                    rowList.add(FooterMessageUiModel(getString(AppResourceIds.StringRes.footer_message_live)))
+                    rowList.add(FooterMessageUiModel(getString(R.string.footer_message_live)))
                 } else {
                     // In pre-match mode the footer depends on whether activeDataRef has a time
                     // epoch set. Live mode always uses the live footer.
                     if (it.activeDataRef.isTimeEpochNotSet()) {
-                        rowList.add(FooterMessageUiModel(getString(AppResourceIds.StringRes.footer_message_pre_all)))
+                        rowList.add(FooterMessageUiModel(getString(R.string.footer_message_pre_all)))
                     } else {
-                        rowList.add(FooterMessageUiModel(getString(AppResourceIds.StringRes.footer_message_pre_update_and_others)))
+                        rowList.add(FooterMessageUiModel(getString(R.string.footer_message_pre_update_and_others)))
                     }
                 }
             } else {
@@ -428,10 +428,10 @@ class MinuteBettingFragment :
             BulletinErrorType.NO_DATA_FOR_SELECTED_TYPE -> {
                 if (playMode == PlayMode.PRE_BET) {
                     binding.tvNoDataForSelectedType.text =
-                        getString(AppResourceIds.StringRes.text_error_no_data_for_selected_type_pre)
+                        getString(R.string.text_error_no_data_for_selected_type_pre)
                 } else {
                     binding.tvNoDataForSelectedType.text =
-                        getString(AppResourceIds.StringRes.text_error_no_data_for_selected_type_live)
+                        getString(R.string.text_error_no_data_for_selected_type_live)
                 }
                 binding.tvNoDataForSelectedType.visibility = View.VISIBLE
 
@@ -445,10 +445,10 @@ class MinuteBettingFragment :
             BulletinErrorType.NO_DATA_FOR_SELECTED_SPORT_TYPE -> {
                 if (playMode == PlayMode.PRE_BET) {
                     binding.tvNoDataForSelectedSportType.text =
-                        getString(AppResourceIds.StringRes.text_error_no_data_for_selected_sport_type_pre)
+                        getString(R.string.text_error_no_data_for_selected_sport_type_pre)
                 } else {
                     binding.tvNoDataForSelectedSportType.text =
-                        getString(AppResourceIds.StringRes.text_error_no_data_for_selected_sport_type_live)
+                        getString(R.string.text_error_no_data_for_selected_sport_type_live)
                 }
                 binding.tvNoDataForSelectedSportType.visibility = View.VISIBLE
                 // The sport row stays visible here so another sport can still be picked. Only the
@@ -460,10 +460,10 @@ class MinuteBettingFragment :
             BulletinErrorType.NO_DATA_FOR_SELECTED_TIME -> {
                 if (playMode == PlayMode.PRE_BET) {
                     binding.tvNoDataForSelectedTime.text =
-                        getString(AppResourceIds.StringRes.text_error_no_data_for_selected_time_pre)
+                        getString(R.string.text_error_no_data_for_selected_time_pre)
                 } else {
                     binding.tvNoDataForSelectedTime.text =
-                        getString(AppResourceIds.StringRes.text_error_no_data_for_selected_time_live)
+                        getString(R.string.text_error_no_data_for_selected_time_live)
                 }
                 // For an empty time slot every selector stays visible, so the user can pick
                 // another time.
@@ -483,19 +483,19 @@ class MinuteBettingFragment :
         connectionAlertShown = true
         val builder =
             AlertDialog.Builder(requireContext())
-        builder.setTitle(getString(AppResourceIds.StringRes.caution))
+        builder.setTitle(getString(R.string.caution))
         builder.setMessage(
-            getString(AppResourceIds.StringRes.connection_alert_kupondetay),
+            getString(R.string.connection_alert_kupondetay),
         ).setCancelable(false)
-            .setNeutralButton(getString(AppResourceIds.StringRes.dont_show_again)) { dialog, _ ->
+            .setNeutralButton(getString(R.string.dont_show_again)) { dialog, _ ->
                 SharedPrefsUtil.putBoolean(sharepref, "connection_alert", true)
                 appNavigator.syncMemberSettings(requireContext(), memberManager)
                 checkKvkkThenStart(mobileToken)
                 dialog.cancel()
             }
-            .setNegativeButton(getString(AppResourceIds.StringRes.vazgec)) { dialog, _ ->
+            .setNegativeButton(getString(R.string.vazgec)) { dialog, _ ->
                 dialog.cancel()
-            }.setPositiveButton(AppResourceIds.StringRes.continue_2) { dialog, _ ->
+            }.setPositiveButton(R.string.continue_2) { dialog, _ ->
                 dialog.cancel()
                 checkKvkkThenStart(mobileToken)
             }
@@ -599,15 +599,15 @@ class MinuteBettingFragment :
     private fun showTimeOutDialog() {
         timeOutDialog =
             ConfirmDialog(
-                title = getString(AppResourceIds.StringRes.time_out_title),
-                description = getString(AppResourceIds.StringRes.time_out_desc),
+                title = getString(R.string.time_out_title),
+                description = getString(R.string.time_out_desc),
                 icon =
                     DrawableResolver.resolve(
                         requireContext(),
-                        AppResourceIds.DrawableRes.ic_warning_minute_betting
+                        R.drawable.ic_warning_minute_betting
                     ),
                 dismissable = false,
-                positiveButtonText = getString(AppResourceIds.StringRes.ok),
+                positiveButtonText = getString(R.string.ok),
                 positiveCallback = {
                     viewModel.loading.value = false
                     viewModel.changeSportType(viewModel.sportType)

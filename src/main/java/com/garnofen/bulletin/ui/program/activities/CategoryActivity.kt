@@ -70,8 +70,8 @@ class CategoryActivity: CategoryActivityHiltBase() {
                 .subscribe({ state ->
                     when(state) {
                         // Every state except LOADING hides the progress indicator.
-                        LoadState.IDLE, LoadState.ERROR, LoadState.COMPLETE -> hideProgress()
                         LoadState.LOADING -> showProgress()
+                        else -> hideProgress()
                     }
                 }, Timber::e).addTo(disposables)
     }
@@ -79,7 +79,7 @@ class CategoryActivity: CategoryActivityHiltBase() {
     private fun showCategories(categories: List<RenvitecCategory>) {
         // A new adapter replaces the old one on each emission.
         val adapter = HomeCategoryAdapter(categories)
-        adapter.onItemClick = { category, i ->
+        adapter.setOnItemClickCallback { category, i ->
             onCategorySelected(category, i)
         }
         findViewById<RecyclerView>(R.id.categoriesView).adapter = adapter

@@ -207,7 +207,7 @@ public abstract class ProgramBaseAdapter extends AbsProgramAdapter implements St
     }
 
     @Override
-    public void onLiveScoreMatchChanged(@NotNull LiveScoreMatch liveScoreMatch) {
+    public void updateMatch(@NotNull LiveScoreMatch liveScoreMatch) {
         int i = 0;
 
         while (i < this.events.size()) {
@@ -385,17 +385,17 @@ public abstract class ProgramBaseAdapter extends AbsProgramAdapter implements St
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldItems.size();
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newItems.size();
         }
 
         @Override
-        public boolean a(int oldItemPosition, int newItemPosition) {
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             // Events match only when both code and eventVersion are equal, and leagues match by
             // code. Mixed or other types never match. Codes must be non-null.
             final Object oldItem = oldItems.get(oldItemPosition);
@@ -419,9 +419,9 @@ public abstract class ProgramBaseAdapter extends AbsProgramAdapter implements St
         }
 
         @Override
-        public boolean b(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
 
-            // Like a(), but events match on code alone and eventVersion is ignored.
+            // Like areContentsTheSame(), but events match on code alone and eventVersion is ignored.
             final Object oldItem = oldItems.get(oldItemPosition);
             final Object newItem = newItems.get(newItemPosition);
 

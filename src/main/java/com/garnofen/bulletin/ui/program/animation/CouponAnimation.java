@@ -40,14 +40,14 @@ public abstract class CouponAnimation {
     }
 
     public void resetViewProperties(View view) {
-        ViewCompat.G1(view, 1);
-        ViewCompat.l2(view, 1);
-        ViewCompat.m2(view, 1);
-        ViewCompat.u2(view, 0);
-        ViewCompat.v2(view, 0);
-        ViewCompat.h2(view, 0);
-        ViewCompat.j2(view, 1);
-        ViewCompat.i2(view, 0);
+        ViewCompat.setAlpha(view, 1);
+        ViewCompat.setScaleX(view, 1);
+        ViewCompat.setScaleY(view, 1);
+        ViewCompat.setTranslationX(view, 0);
+        ViewCompat.setTranslationY(view, 0);
+        ViewCompat.setRotation(view, 0);
+        ViewCompat.setRotationY(view, 1);
+        ViewCompat.setRotationX(view, 0);
     }
 
     public void startSet() {

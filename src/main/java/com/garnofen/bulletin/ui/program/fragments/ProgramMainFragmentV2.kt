@@ -60,7 +60,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
-import events.TabSelectedEvent
+import com.garnofen.ui.mainactivity.AllTabActivity
 import appfilter.AppFilterManager
 import app.endpoints.LocaleProvider
 import app.livescore.socket.LiveScoreMatchesService
@@ -68,9 +68,9 @@ import app.prefs.SharedPrefsUtil
 import midatec.MidaTec
 import dagger.hilt.android.AndroidEntryPoint
 import com.garnofen.common.ui.base.BackNavigationListener
-import navigation.ScrollToTopAware
+import com.garnofen.common.ui.base.ScrollToTopAware
 import timber.log.Timber
-import watcher.TextWatcherAdapter
+import com.garnofen.utils.SimpleTextWatcher
 
 @AndroidEntryPoint
 class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNavigationBarV2.NavigationEventListener {
@@ -119,11 +119,11 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
     private val viewModel: ProgramV2ViewModel by viewModels()
     private fun loadLeague(leagueCode: String) {
         binding.navigationBar.setSelectedEventType(renvitecService.eventType)
-        viewModel.bulletinFilter.selectedDates = arrayListOf()
-        viewModel.bulletinFilter.leagueCodes = arrayListOf(leagueCode)
+        viewModel.filter.selectedDates = arrayListOf()
+        viewModel.filter.leagueCodes = arrayListOf(leagueCode)
         // leagueCodes always holds exactly one entry here, so directMode always ends up true on
         // this path.
-        viewModel.bulletinFilter.directMode = viewModel.bulletinFilter.leagueCodes.isNotEmpty() || viewModel.bulletinFilter.selectedDates.isNotEmpty()
+        viewModel.filter.setDirectMode(viewModel.filter.leagueCodes.isNotEmpty() || viewModel.filter.selectedDates.isNotEmpty())
         viewModel.refreshEvents()
     }
 
@@ -261,27 +261,27 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
      * expanded and sort branches return early because they start their own load or none.
      */
     private fun onFilterClick(view: View) {
-        with(viewModel.bulletinFilter) {
+        with(viewModel.filter) {
             when (view.id) {
                 binding.gameListBinding.favoriteFilter.id -> {
-                    favoriteOnly = !favoriteOnly
+                    setFavoriteOnly(!favoriteOnly)
                     analyticsUtil.trackNavigation("renvitecFiltre", "favoriMaclar", "click");
                 }
                 binding.gameListBinding.liveFilter.id -> {
-                    preMatch = !preMatch
+                    setPreMatch(!preMatch)
                     analyticsUtil.trackNavigation("renvitecFiltre", "canliMaclar", "click");
                 }
                 binding.gameListBinding.singleMatchFilter.id -> {
-                    singleMatchOnly = !singleMatchOnly
+                    setSingleMatchOnly(!singleMatchOnly)
                     analyticsUtil.trackNavigation("renvitecFiltre", "tekMac", "click");
                 }
                 binding.gameListBinding.broadcastFilter.id -> {
-                    broadcastOnly = !broadcastOnly
+                    setBroadcastOnly(!broadcastOnly)
                     analyticsUtil.trackNavigation("renvitecFiltre", "canliYayin", "click");
                 }
                 binding.gameListBinding.expandedFilter.id -> {
                     analyticsUtil.trackNavigation("renvitecFiltre", "oynanmaOrani", "click");
-                    expanded = !expanded
+                    setExpanded(!expanded)
                     binding.gameListBinding.notifyFilterChanged()
                     // Expanding loads the primary page, and collapsing goes back to the regular
                     // refresh.
@@ -323,10 +323,10 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
         val bundle = Bundle()
         // These keys must match the ones the filter activity reads. The two selected_ keys are
         // also the ones read back from its result.
-        bundle.putStringArrayList("event_date", ArrayList(viewModel.bulletinFilter.dates))
-        bundle.putParcelableArrayList("leagues", ArrayList(viewModel.bulletinFilter.leagueList))
-        bundle.putStringArrayList("selected_event_date", ArrayList<String>(viewModel.bulletinFilter.selectedDates))
-        bundle.putStringArrayList("selected_leagues", ArrayList<String>(viewModel.bulletinFilter.leagueCodes))
+        bundle.putStringArrayList("event_date", ArrayList(viewModel.filter.dates))
+        bundle.putParcelableArrayList("leagues", ArrayList(viewModel.filter.leagueList))
+        bundle.putStringArrayList("selected_event_date", ArrayList<String>(viewModel.filter.selectedDates))
+        bundle.putStringArrayList("selected_leagues", ArrayList<String>(viewModel.filter.leagueCodes))
         intent.putExtras(bundle)
         // Request code 136 is matched in onActivityResult, together with result code 137.
         startActivityForResult(intent, 136)
@@ -368,7 +368,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
                 .setText("$eventNameAlt ${if (count > 0) "($count)" else ""}")
             // Only the tab matching the current eventTypeFilter is added as selected. That fires
             // the categoryTabs listener.
-            binding.gameListBinding.categoryTabs.addTab( newTab, type == viewModel.bulletinFilter.eventTypeFilter)
+            binding.gameListBinding.categoryTabs.addTab( newTab, type == viewModel.filter.eventTypeFilter)
         }
     }
 
@@ -411,12 +411,12 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
 
         // The flag is written before the dialog is built. The tutorial is offered only once, even
         // if the fragment is no longer added when show would run.
-        val displayed = SharedPrefsUtil.getBoolean(getSharedPreferences(), "esport_tutorial_displayed", false)
+        val displayed = SharedPrefsUtil.getBoolean(sharedPreferences, "esport_tutorial_displayed", false)
         if (displayed) {
             return
         }
 
-        SharedPrefsUtil.putBoolean(getSharedPreferences(), "esport_tutorial_displayed", true)
+        SharedPrefsUtil.putBoolean(sharedPreferences, "esport_tutorial_displayed", true)
 
         val dialog = Dialog(requireContext(), R.style.FullScreenDialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -445,7 +445,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
     private fun showSortPopup(view: View) {
         val inflater = LayoutInflater.from(getContext())
         val popupSorting = PopupSortingBinding.inflate(inflater, null, false)
-        val bulletinFilter = viewModel.bulletinFilter
+        val bulletinFilter = viewModel.filter
         val popup = PopupWindow(popupSorting.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         popup.isOutsideTouchable = true
         popup.isFocusable = true
@@ -475,7 +475,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
         val mode = BulletinSortType.DATE
         // Tapping the current mode only dismisses the popup and does not reload.
         if (bulletinFilter.sortMode != mode) {
-            bulletinFilter.sortMode = mode
+            bulletinFilter.setSortMode(mode)
             binding.gameListBinding.notifyFilterChanged()
             viewModel.refreshEvents()
         }
@@ -486,7 +486,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
         analyticsUtil.trackNavigation("renvitecFiltre", "siralamaTipi", (view as TextView).text.toString());
         val mode = BulletinSortType.LEAGUE
         if (bulletinFilter.sortMode != mode) {
-            bulletinFilter.sortMode = mode
+            bulletinFilter.setSortMode(mode)
             binding.gameListBinding.notifyFilterChanged()
             viewModel.refreshEvents()
         }
@@ -497,7 +497,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
         analyticsUtil.trackNavigation("renvitecFiltre", "siralamaTipi", (view as TextView).text.toString());
         val mode = BulletinSortType.POPULAR
         if (bulletinFilter.sortMode != mode) {
-            bulletinFilter.sortMode = mode
+            bulletinFilter.setSortMode(mode)
             binding.gameListBinding.notifyFilterChanged()
             // Popular sorting loads the secondary page instead of a plain refresh.
             viewModel.loadSecondaryPage(renvitecService.eventType.value)
@@ -562,14 +562,14 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
                 // Each selection is replaced only when its extra is present; a missing key keeps
                 // the previous value.
                 if (data.hasExtra("selected_event_date")) {
-                    viewModel.bulletinFilter.selectedDates = data.getStringArrayListExtra("selected_event_date")!!
+                    viewModel.filter.selectedDates = data.getStringArrayListExtra("selected_event_date")!!
                 }
                 if (data.hasExtra("selected_leagues")) {
-                    viewModel.bulletinFilter.leagueCodes = data.getStringArrayListExtra("selected_leagues")!!
+                    viewModel.filter.leagueCodes = data.getStringArrayListExtra("selected_leagues")!!
                 }
             }
             // directMode is recomputed even when no data came back.
-            viewModel.bulletinFilter.directMode = viewModel.bulletinFilter.leagueCodes.isNotEmpty() || viewModel.bulletinFilter.selectedDates.isNotEmpty()
+            viewModel.filter.setDirectMode(viewModel.filter.leagueCodes.isNotEmpty() || viewModel.filter.selectedDates.isNotEmpty())
             viewModel.refreshEvents()
         }
     }
@@ -596,9 +596,9 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater,R.layout.activity_programv2, container, false);
-        viewModel.setEventTypeCallback { binding.navigationBar.scrollToSelectedPosition() }
+        viewModel.setOnEventTypeSelected { binding.navigationBar.scrollToSelectedPosition() }
 
-        viewModel.getRequestState().observe(viewLifecycleOwner, Observer { loadState ->
+        viewModel.requestState.observe(viewLifecycleOwner, Observer { loadState ->
             if (loadState != null) {
                 Timber.d(loadState.name)
                 when(loadState){
@@ -617,7 +617,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
             }
         })
 
-        viewModel.getErrorData().observe(viewLifecycleOwner, Observer {
+        viewModel.errorData.observe(viewLifecycleOwner, Observer {
             // The snackbar appears only when there is no active network; other errors show nothing
             // here.
             if (!DeviceUtil.isActiveNetworkAvailable(getContext())) {
@@ -634,9 +634,9 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
             // Update loading state
             loadingDisposer = subscribeLoadingState(loadingShown)
         }
-        viewModel.getLoadingShown().observe(viewLifecycleOwner,loadingObserver )
+        viewModel.isLoading.observe(viewLifecycleOwner,loadingObserver )
 
-        viewModel.getHasResult().observe(viewLifecycleOwner, Observer { hasResult ->
+        viewModel.hasResult.observe(viewLifecycleOwner, Observer { hasResult ->
             binding.collapsingToolbar?.let {
                 val params = it.layoutParams as AppBarLayout.LayoutParams
                 if (hasResult) {
@@ -704,8 +704,8 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
         liveScoreServiceFenvaTia.subscribeLiveScoreMatches().addTo(fenvaTiaDisposables);
     }
 
-    override fun onConnectionListener(listener: BaseTabFragment.ConnectionListener?) {
-        setConnectionListener(listener)
+    override fun onRetryListenerChanged(listener: BaseTabFragment.ConnectionListener?) {
+        refreshListener = listener
         // The program is fetched only while the fragment is added.
         if (isAdded()) {
             viewModel.fetchProgram()
@@ -740,8 +740,8 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
             loadLeague(leagueCode);
         }
         analyticsUtil.trackBulletinEvent(renvitecService.eventType);
-        viewModel.setCategoryCallback(CategoryCallback(this))
-        viewModel.setEventCountCallback(EventCountCallback(this))
+        viewModel.setOnCategoriesLoaded(CategoryCallback(this))
+        viewModel.setOnEventCountChanged(EventCountCallback(this))
         viewModel.programStateData.observe(viewLifecycleOwner) { programState ->
             binding.gameListBinding.notifyFilterChanged()
             if (programState.groupedResult.isNotEmpty()) {
@@ -760,7 +760,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
 
         setupViewPager(savedInstanceState)
         // Select tab event
-        val disposable = rxBus.eventsOfType(TabSelectedEvent::class.java).subscribe({
+        val disposable = rxBus.eventsOfType(AllTabActivity.AllTabOnTabReSelect::class.java).subscribe({
             // The program is fetched again only when the list is at its very top (offset 0 on
             // position 0). The first fragment action and the app bar expansion always run.
             if (viewPagerAdapter?.getScrollOffset() == 0 &&
@@ -777,7 +777,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
         disposable.addTo(viewDisposables)
         if (renvitecService.eventType === RenvitecEventType.E_SPORT) {
             // Already on E_SPORT, so the tutorial is marked as seen and will not be offered later.
-            SharedPrefsUtil.putBoolean(getSharedPreferences(), "esport_tutorial_displayed", true)
+            SharedPrefsUtil.putBoolean(sharedPreferences, "esport_tutorial_displayed", true)
             if (MidaTec.getInstance().eventType != null) {
                 // A pending event tab is selected 500 ms later.
                 Handler(Looper.getMainLooper()).postDelayed({ this.selectPendingEventTab() }, 500)
@@ -803,7 +803,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
         }
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         viewModel.fetchProgram()
     }
 
@@ -820,7 +820,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
         viewModel.fetchProgram(true)
 
         // Reset
-        viewModel.bulletinFilter.eventTypeFilter = RenvitecEventType.LIVE
+        viewModel.filter.setEventTypeFilter(RenvitecEventType.LIVE)
 
         // Types not listed give null and skip both analytics calls.
         val category = when (eventType) {
@@ -884,7 +884,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
                 "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:668", null)
             Instrumentation_OnClickListener.setClickListener(searchFocusButton, View.OnClickListener { view: View -> this@ProgramMainFragmentV2.onSearchFocusClick(view) },
                 "com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2:672", null)
-            searchView.addTextChangedListener(object : TextWatcherAdapter() {
+            searchView.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                     viewModel.onSearchTextChanged(sequence.toString())
                 }
@@ -901,9 +901,9 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
                     val eventType = tab.tag as RenvitecEventType
                     // Filters are reset only when the type actually changes; the events are
                     // refreshed either way.
-                    if (viewModel.bulletinFilter.eventTypeFilter != eventType) {
-                        viewModel.bulletinFilter.eventTypeFilter = eventType
-                        viewModel.bulletinFilter.resetFilters()
+                    if (viewModel.filter.eventTypeFilter != eventType) {
+                        viewModel.filter.setEventTypeFilter(eventType)
+                        viewModel.filter.resetFilters()
                     }
                     viewModel.refreshEvents()
                 }

@@ -104,7 +104,7 @@ class ProgramV2ViewModel @Inject constructor(
                 // switcher then stays hidden.
                 val programModel = appFilterManager.filter[it] as ProgramModel?
                 pageGroupVisibility.value = (it != RenvitecEventType.LIVE
-                        && programModel != null && programModel.getPageGroups().size > 1)
+                        && programModel != null && programModel.pageGroups.size > 1)
             }, EventTypeErrorLogger)
         )
         renvitecService.betTypeCountSubject
@@ -177,8 +177,8 @@ class ProgramV2ViewModel @Inject constructor(
 
     private fun buildScrollState(eventCode: String?): RenvitecGroupedResult {
         // Live filtering is enabled only for long-term event types.
-        filter.setLiveEnabled(RenvitecEventType.isLongTerm(renvitecService.eventType3))
-        val isLive = renvitecService.eventType3 === RenvitecEventType.LIVE
+        filter.liveEnabled = RenvitecEventType.isLongTerm(renvitecService.eventType)
+        val isLive = renvitecService.eventType === RenvitecEventType.LIVE
         return filter.applyFilter(isLive, eventCode)
     }
 
@@ -205,16 +205,16 @@ class ProgramV2ViewModel @Inject constructor(
         if (scrollToTop) {
             oddsSubject.onNext(renvitecService.oddsMap)
         }
-        renvitecService.oddsStream.requestRefresh()
+        renvitecService.oddsStream.subscribeSingle({})
     }
 
     private fun handleEventModel(it: EventModel) {
         // Events, leagues and categories are set before the callback and refresh, so both read the
         // new model.
-        filter.setEvents(it.mergeEvents())
-        filter.setLeagues(it.mergeLeagues())
-        filter.setCategories(it.categories)
-        categoryCallback?.invoke(filter.getCategories(), it.liveEventTypesWithCount)
+        filter.events = it.mergeEvents()
+        filter.leagues = it.mergeLeagues()
+        filter.categories = it.categories
+        categoryCallback?.invoke(filter.categories, it.liveEventTypesWithCount)
         refreshEvents()
     }
 
@@ -237,13 +237,13 @@ class ProgramV2ViewModel @Inject constructor(
     private fun applyProgramState(result: RenvitecGroupedResult) {
         var result = result
         val hasEvents =
-            filter.eventTypeFilter === RenvitecEventType.E_SPORT || hasEventsForType(filter.groupType2)
+            filter.eventTypeFilter === RenvitecEventType.E_SPORT || hasEventsForType(filter.groupType)
         if (result.isLive) {
             hasResult.postValue(true)
             tabVisibility.postValue(hasEvents)
         } else {
-            if (!filter.isFavoriteFound && filter.isFavoriteOnly) {
-                filter.isFavoriteOnly = false
+            if (!filter.isFavoriteFound && filter.favoriteOnly) {
+                filter.setFavoriteOnly(false)
                 result = buildScrollState(scrollingEventCode)
                 if (!result.isLive) {
                     hasResult.postValue(false)
@@ -255,7 +255,7 @@ class ProgramV2ViewModel @Inject constructor(
             } else if (filter.eventTypeFilter == RenvitecEventType.E_SPORT) {
                 hasResult.postValue(true)
                 tabVisibility.postValue(false)
-            } else if (renvitecService.getEventType3() === RenvitecEventType.LIVE && !result.willBeLiveEvents.isEmpty()) {
+            } else if (renvitecService.eventType === RenvitecEventType.LIVE && !result.willBeLiveEvents.isEmpty()) {
                 hasResult.postValue(true)
                 tabVisibility.postValue(hasEvents)
             } else {
@@ -277,15 +277,15 @@ class ProgramV2ViewModel @Inject constructor(
      * group.
      */
     private fun hasEventsForType(it: RenvitecEventType?) =
-        it === RenvitecEventType.VOLLEYBALL || (appFilterManager.filter[it] != null && (appFilterManager.filter[it]!!.getPageGroups().size > 0))
+        it === RenvitecEventType.VOLLEYBALL || (appFilterManager.filter[it] != null && (appFilterManager.filter[it]!!.pageGroups.size > 0))
 
     fun addToFavorite(event: ProgramEventV2) {
         renvitecService.setProgramEvent(event)
         refreshEvents()
-        if (event.isFavorite()) {
+        if (event.isFavorite) {
             analyticsUtil.trackFilter(
                 "add_to_favorite",
-                event.mbsValue,
+                event.getMbsValue(),
                 null
             )
         }
@@ -324,7 +324,7 @@ class ProgramV2ViewModel @Inject constructor(
     fun onSearchTextChanged(text: String) {
         // Only real changes go on, so repeated identical text triggers no search or analytics
         // event.
-        if (filter.getSearchText() != text) {
+        if (filter.searchText != text) {
             filter.setSearchText(text)
             searchSubject.onNext(text)
             logSearchEvent(text)
@@ -333,21 +333,21 @@ class ProgramV2ViewModel @Inject constructor(
 
     fun refreshEvents() {
         // Keeps the filter's group type in step with the service before building a state.
-        if (filter.groupType2 != renvitecService.eventType3) {
-            filter.setGroupType(renvitecService.eventType3)
+        if (filter.groupType != renvitecService.eventType) {
+            filter.setGroupType(renvitecService.eventType)
         }
         refreshProgramState()
     }
 
     fun isLongTermSelected() =
-        RenvitecEventType.isLongTerm(renvitecService.eventType3)
+        RenvitecEventType.isLongTerm(renvitecService.eventType)
 
     fun selectEventType(eventType: RenvitecEventType) {
         // The sub-type filter applies only on the LIVE tab; other calls are ignored.
-        if (renvitecService.getEventType3() !== RenvitecEventType.LIVE) {
+        if (renvitecService.eventType !== RenvitecEventType.LIVE) {
             return
         }
-        filter.eventTypeFilter = eventType
+        filter.setEventTypeFilter(eventType)
         refreshEvents()
     }
 
@@ -370,7 +370,7 @@ class ProgramV2ViewModel @Inject constructor(
         super.onCleared()
     }
 
-    fun getCategories() = filter.getCategories()
+    fun getCategories() = filter.categories
 
     private object OddsErrorLogger : (Throwable) -> Unit {
         override fun invoke(p1: Throwable) {
@@ -428,10 +428,10 @@ class ProgramV2ViewModel @Inject constructor(
 
     private fun logSearchEvent(query: String) {
         // Logged only for non-empty queries on the LIVE group.
-        if (filter.getGroupType2() === RenvitecEventType.LIVE && query.length > 0) {
+        if (filter.groupType === RenvitecEventType.LIVE && query.length > 0) {
             analyticsUtil.trackScreenView(
                 "canli_sonuclar",
-                filter.eventTypeFilter.getEventName() + ", " + query,
+                filter.eventTypeFilter.eventName + ", " + query,
                 "click"
             )
         }

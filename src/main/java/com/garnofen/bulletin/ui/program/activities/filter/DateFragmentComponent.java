@@ -11,10 +11,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
-        topLevelClass = DateFragment.class
+        topLevelClass = EventDatesFilterFragment.class
 )
 @GeneratedEntryPoint
 public interface DateFragmentComponent {
 
-    void injectDateFragment(DateFragment dateFragment);
+    void injectDateFragment(EventDatesFilterFragment dateFragment);
 }

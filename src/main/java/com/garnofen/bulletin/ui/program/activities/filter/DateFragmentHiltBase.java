@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for DateFragment. It wraps the attached context in a fragment component context and
+ * Hilt base for EventDatesFilterFragment. It wraps the attached context in a fragment component context and
  * injects members once on attach.
  */
 public abstract class DateFragmentHiltBase extends BaseTabFragment {
@@ -81,14 +81,14 @@ public abstract class DateFragmentHiltBase extends BaseTabFragment {
 
     /**
      * Overrides BaseTabFragment.inject(). The component is cast to DateFragmentComponent and this
-     * is cast to DateFragment, both without a check.
+     * is cast to EventDatesFilterFragment, both without a check.
      */
     @Override
     protected void inject() {
         if (!injected5) {
             // Can't be injected twice.
             injected5 = true;
-            ((DateFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDateFragment((DateFragment) UnsafeCasts.unsafeCast(this));
+            ((DateFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDateFragment((EventDatesFilterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,8 +12,8 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Injects DateFragment. loginManager and sharedPreferences are BaseTabFragment fields set through
- * that class's injector, and dateUtils is DateFragment's own field.
+ * Injects EventDatesFilterFragment. loginManager and sharedPreferences are BaseTabFragment fields set through
+ * that class's injector, and dateUtils is EventDatesFilterFragment's own field.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -24,7 +24,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "CheckReturnValue"
 })
-public final class DateFragment_MembersInjector implements MembersInjector<DateFragment> {
+public final class DateFragment_MembersInjector implements MembersInjector<EventDatesFilterFragment> {
   private final Provider<SessionRepository> loginManagerProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
@@ -39,7 +39,7 @@ public final class DateFragment_MembersInjector implements MembersInjector<DateF
     this.dateHelperProvider = dateHelperProvider;
   }
 
-  public static MembersInjector<DateFragment> create(
+  public static MembersInjector<EventDatesFilterFragment> create(
       Provider<SessionRepository> loginManagerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<DateHelper> dateHelperProvider) {
@@ -47,7 +47,7 @@ public final class DateFragment_MembersInjector implements MembersInjector<DateF
   }
 
   @Override
-  public void injectMembers(DateFragment instance) {
+  public void injectMembers(EventDatesFilterFragment instance) {
     // Superclass fields are set before the subclass field. Each provider is asked once per call.
     BaseTabFragmentMembersInjector.injectLoginManager(instance, loginManagerProvider.get());
     BaseTabFragmentMembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
@@ -55,9 +55,9 @@ public final class DateFragment_MembersInjector implements MembersInjector<DateF
   }
 
   // Static so dateUtils can be set without a provider. The field name in the signature must match
-  // the field in DateFragment.
-  @InjectedFieldSignature("com.garnofen.bulletin.ui.program.activities.filter.DateFragment.dateUtils")
-  public static void injectDateUtils(DateFragment instance, DateHelper dateUtils) {
+  // the field in EventDatesFilterFragment.
+  @InjectedFieldSignature("com.garnofen.bulletin.ui.program.activities.filter.EventDatesFilterFragment.dateUtils")
+  public static void injectDateUtils(EventDatesFilterFragment instance, DateHelper dateUtils) {
     instance.dateUtils = dateUtils;
   }
 }

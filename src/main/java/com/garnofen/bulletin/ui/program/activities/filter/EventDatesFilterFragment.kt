@@ -54,7 +54,7 @@ class EventDatesFilterFragment : DateFragmentHiltBase(), Callback2 {
                 adapter = this@EventDatesFilterFragment.adapter
             }
             // Toggles the tapped date in the selected dates list
-            adapter?.setListener(onSelectedListener = object :
+            adapter?.setListener(listener = object :
                 DateAdapter.OnDateSelectedListener {
                 override fun onDateSelected(eventDate: String) {
                     // The listener edits the same list passed to DateAdapter above. remove drops

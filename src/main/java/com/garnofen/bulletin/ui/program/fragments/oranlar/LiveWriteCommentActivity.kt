@@ -154,7 +154,7 @@ class LiveWriteCommentActivity : LiveWriteCommentActivityBase(), View.OnClickLis
 
 
     private fun submitComment() {
-        if ((memberManager.token).isEmpty()) {
+        if ((memberManager.memberName).isEmpty()) {
             appNavigator.resolveActivityClass(null, null)
         } else {
 
@@ -173,7 +173,7 @@ class LiveWriteCommentActivity : LiveWriteCommentActivityBase(), View.OnClickLis
                 // comment text.
                 this.comment = if (!TextUtils.isEmpty(commentEditText!!.text.toString())) commentEditText!!.text.toString() else ""
                 // A null or non-numeric eventId becomes -1.
-                this.code = parseIntOrDefault(eventId, -1)
+                this.code = eventId.parseIntOrDefault(-1)
                 this.outcomeId = selectedOutcomeId
                 this.outcomeName = selectedOutcomeName
                 this.marketName = selectedOutcomeCode
@@ -254,7 +254,7 @@ class LiveWriteCommentActivity : LiveWriteCommentActivityBase(), View.OnClickLis
     }
 
     private fun checkLoginAndLoadOutcomes() {
-        if ((memberManager.token).isEmpty()) {
+        if ((memberManager.memberName).isEmpty()) {
             appNavigator.resolveActivityClass(null, null)
         } else {
             // A non-empty outcome list is reused without a new request. After an empty response
@@ -268,7 +268,7 @@ class LiveWriteCommentActivity : LiveWriteCommentActivityBase(), View.OnClickLis
                 }
 
                 showProgress()
-                webApi.getCommentOutcomes(parseIntOrDefault(eventId, -1)).enqueue(object : ApiCallback<BaseModel<List<CommentOutcomeModelV2>>>() {
+                webApi.getCommentOutcomes(eventId.parseIntOrDefault(-1)).enqueue(object : ApiCallback<BaseModel<List<CommentOutcomeModelV2>>>() {
                     override fun onRequestFinished() {
                         hideProgress()
                     }
@@ -298,7 +298,7 @@ class LiveWriteCommentActivity : LiveWriteCommentActivityBase(), View.OnClickLis
 
     private fun showOutcomeDialog() {
         // A null list gives size 0, so the dialog is built with no items.
-        val size = orDefault(outcomes?.size, 0)
+        val size = outcomes?.size.orDefault(0)
         val listItems = arrayOfNulls<String>(size)
         for (i in 0 until size) {
             listItems[i] = "${outcomes?.get(i)?.marketName} - ${outcomes?.get(i)?.outcomeName}"

@@ -13,7 +13,7 @@ import com.garnofen.common.ui.dialog.TooltipPopup
  * Popup for a single comment. The comment's own author gets Delete only; everyone else gets Report
  * and Block.
  */
-class LiveChatCommentItemToolTipView(
+internal class LiveChatCommentItemToolTipView(
     context: Context,
     refView: View,
     private val model: LiveChatCommentsItemUiModel,
@@ -29,7 +29,7 @@ class LiveChatCommentItemToolTipView(
         val binding = LiveChatCommentTooltipBinding.inflate(inflater, null, false)
         // Ownership compares the comment's member id, as stored, with the session's memberId. Any
         // mismatch shows the other-user actions.
-        if (model.readEncryptedMemberId() == member.memberId) {
+        if (model.encryptedMemberId == member.memberId) {
             binding.tvDelete.visibility = View.VISIBLE
             binding.tvReport.visibility = View.GONE
             binding.tvBlockUser.visibility = View.GONE

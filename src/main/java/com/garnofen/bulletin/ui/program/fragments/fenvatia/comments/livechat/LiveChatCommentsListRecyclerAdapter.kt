@@ -65,11 +65,11 @@ class LiveChatCommentsListRecyclerAdapter(
 
     inner class LiveChatCommentsListViewHolder(private val binding: ItemLiveChatCommentsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(liveChatCommentsItem: LiveChatCommentsItemUiModel) {
-            binding.nameText.text = liveChatCommentsItem.readMemberName()
-            binding.messageText.text = liveChatCommentsItem.readContent()
+            binding.nameText.text = liveChatCommentsItem.memberName
+            binding.messageText.text = liveChatCommentsItem.content
             // Holders are recycled, so both branches set every view's visibility. A comment
             // flagged as sent hides the menu dots and the time and shows contentLayout.
-            if (liveChatCommentsItem.readSendComment()) {
+            if (liveChatCommentsItem.isSendComment) {
                 binding.ivDots.visibility = View.GONE
                 binding.timeText.visibility = View.GONE
                 binding.contentLayout.visibility = View.VISIBLE
@@ -78,14 +78,14 @@ class LiveChatCommentsListRecyclerAdapter(
                 binding.contentLayout.visibility = View.GONE
                 binding.timeText.visibility = View.VISIBLE
                 // A null epoch leaves the time text empty.
-                binding.timeText.text = liveChatCommentsItem.readCreatedDateEpoch()?.let { garnofenDateUtils.formatTimeAgo(it) }
+                binding.timeText.text = liveChatCommentsItem.createdDateEpoch?.let { garnofenDateUtils.formatTimeAgo(it) }
             }
             // Tint precedence: sent uses clr_FFF8E1, the viewer's own comment uses clr_B2EBF2, and
             // everyone else's is white. A sent comment of one's own takes the sent colour.
             binding.rootLayout.background.setTint(
-                    if (liveChatCommentsItem.readSendComment())
+                    if (liveChatCommentsItem.isSendComment)
                         ContextCompat.getColor(binding.rootLayout.context, R.color.clr_FFF8E1)
-                    else if (memberManager.memberId == liveChatCommentsItem.readEncryptedMemberId())
+                    else if (memberManager.memberId == liveChatCommentsItem.encryptedMemberId)
                         ContextCompat.getColor(binding.rootLayout.context, R.color.clr_B2EBF2)
                     else
                         ContextCompat.getColor(binding.rootLayout.context, R.color.white)

@@ -254,14 +254,14 @@ class LiveChatFragment : HiltLiveChatFragment() {
             // cleared only after its request is issued.
             when {
                 liveChatViewModel.refreshing -> {
-                    if (!warnIfOwnComment(selectedComment.readEncryptedMemberId())) {
+                    if (!warnIfOwnComment(selectedComment.encryptedMemberId)) {
                         liveChatViewModel.reportLiveChatComment(pageNumber, commentId, token)
                         liveChatViewModel.refreshing = false
                     }
                 }
                 liveChatViewModel.autoScroll -> {
-                    if (!warnIfOwnComment(selectedComment.readEncryptedMemberId())) {
-                        selectedComment.readEncryptedMemberId()?.let {
+                    if (!warnIfOwnComment(selectedComment.encryptedMemberId)) {
+                        selectedComment.encryptedMemberId?.let {
                             liveChatViewModel.blockLiveChatComment(token, it)
                         }
                         liveChatViewModel.autoScroll = false

@@ -175,7 +175,7 @@ class LiveChatViewModel @Inject constructor(
     }
 
     fun observeSessionState() {
-        loginRepository.addSessionListener(sessionStateListener)
+        loginRepository.addLoginListener(sessionStateListener)
     }
 
     fun getLiveChatComments(

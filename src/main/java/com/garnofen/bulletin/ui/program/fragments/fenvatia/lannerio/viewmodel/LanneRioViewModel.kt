@@ -73,7 +73,7 @@ class LanneRioViewModel @Inject constructor(
             model.live = isValidForDisplay(model)
             model.leagueCode = programEvent.leagueCode
             model.createdAt = programEvent.eventVersion
-            model.active = programEvent.isLiveEvent
+            model.active = programEvent.isLiveEvent()
 
             programEvent.getMarketByMarketIdInOutcomeGroups(model.marketId.toString())?.let { market ->
                 model.eventId = eventId?.toInt() ?: 0
@@ -570,7 +570,7 @@ class LanneRioViewModel @Inject constructor(
     }
 
     fun observeReconnectingMessage() {
-        socketConnectionRepository.liveResultsSubject
+        socketConnectionRepository.liveResultsSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -610,7 +610,7 @@ class LanneRioViewModel @Inject constructor(
 
 
     fun clearDisposables() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun onCleared() {
