@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.endpoints.LocaleProvider
 import app.response.Response2
-import com.garnofen.api.core.GarnofenApiClient
+import com.garnofen.api.core.ApiClient
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.common.ui.StickyHeaderDecoration
 import com.garnofen.core.android.extension.observeEvent
@@ -41,7 +41,7 @@ class StatisticsPointTableFragment : HiltTabFragmentD(), PointTableAdapter.TabCh
     private lateinit var pointTableAdapter: PointTableAdapter
 
     @Inject
-    lateinit var webApi: GarnofenApiClient
+    lateinit var webApi: ApiClient
 
     private val pointTableViewModel: StatisticsPointTableViewModel by viewModels()
 

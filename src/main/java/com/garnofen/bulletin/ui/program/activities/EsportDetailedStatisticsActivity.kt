@@ -12,10 +12,9 @@ class EsportDetailedStatisticsActivity: EsportDetailedStatisticsActivityHiltBase
 
     private var betradarId: Int = 0
 
-    override val layoutResId: Int
-        get() = R.layout.activity_webview
+    override fun getLayoutResId(): Int = R.layout.activity_webview
 
-    override fun buildUrl(): String {
+    override fun getPageUrl(): String {
         val host = AppConfig.host()
         // Id 12345 gives "/iddaa/e-sport/widget/live/12345?type=blank", which is appended to the
         // host.
@@ -24,7 +23,7 @@ class EsportDetailedStatisticsActivity: EsportDetailedStatisticsActivityHiltBase
         return "$host$path"
     }
 
-    override fun setupFromIntent() {
+    override fun initViews() {
         setToolbarResources(R.string.kapat, R.string.live_statistics)
 
         val intent = intent

@@ -68,7 +68,7 @@ abstract class BaseLiveMatchDetailFragment<VM : BaseLiveMatchDetailViewModel> : 
         }
 
         viewModel.errorState.observe(viewLifecycleOwner) { pair ->
-            handleErrorList(pair.first, pair.second, false)
+            handleErrorList(pair.second, pair.first, false)
         }
 
         // A null match means the service returned an empty result. The match is stored before

@@ -101,7 +101,7 @@ class BasketballLiveMatchDetailFragment : Hilt_BasketballLiveMatchDetailFragment
     }
 
     override fun setupViews(view: View?) {
-        binding.liveCommentaryBtn.setOnClickListener(this)
+        binding.liveCommentaryButton.setOnClickListener(this)
     }
 
     override fun onResume() {
@@ -114,7 +114,7 @@ class BasketballLiveMatchDetailFragment : Hilt_BasketballLiveMatchDetailFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before the super call. Anything invoked from inside super.onViewCreated that
         // reads binding would otherwise hit an uninitialized lateinit.
-        binding = binding() as MacDetayiBasketballBinding
+        binding = viewDataBinding as MacDetayiBasketballBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -122,7 +122,7 @@ class BasketballLiveMatchDetailFragment : Hilt_BasketballLiveMatchDetailFragment
         if (!isAdded() || isDetached()) return
         // Finished matches don't auto-refresh; their header is drawn once from the loaded data.
         if (!viewModel.isFinished) startAutoRefresh()
-        binding.liveCommentaryBtn
+        binding.liveCommentaryButton
             .visibility = if (viewModel.match.isLiveTrackerEnabled) View.VISIBLE else View.GONE
         binding.topInfo.visibility = if (viewModel.isLive) View.GONE else View.VISIBLE
         binding.startTime.text = viewModel.formatMatchDate(

@@ -18,7 +18,7 @@ import com.garnofen.ui.tabstack.program.fragments.fenvatia.highlights.Highlights
 import com.garnofen.utils.ViewUtils
 import com.garnofen.view.ItemToolTipView
 import com.garnofen.api.features.livescore.model.ListEvent
-import com.garnofen.webapi.livescore.model.MatchEvent
+import com.garnofen.api.features.livescore.model.MatchEvent
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.newrelic.agent.android.NewRelic
 import com.ixdevel.garnofen.android.R
@@ -42,11 +42,11 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
             startAutoRefresh()
         }
         liveTrackerEnabled = viewModel.match.isLiveTrackerEnabled
-        binding.liveCommentaryBtn.setVisibility(if (liveTrackerEnabled) View.VISIBLE else View.GONE)
-        binding.topinfo.visibility = if (viewModel.isInitialized) View.GONE else View.VISIBLE
-        binding.baslangicSaati.text = viewModel.formatMatchDate(viewModel.match.matchDate, viewModel.match.matchDateText)
-        binding.takim1.text = viewModel.match.homeTeamNameTr
-        binding.takim2.text = viewModel.match.awayTeamNameTr
+        binding.liveCommentaryButton.setVisibility(if (liveTrackerEnabled) View.VISIBLE else View.GONE)
+        binding.topInfo.visibility = if (viewModel.isLive) View.GONE else View.VISIBLE
+        binding.startTime.text = viewModel.formatMatchDate(viewModel.match.matchDate, viewModel.match.matchDateText)
+        binding.team1Name.text = viewModel.match.homeTeamNameTr
+        binding.team2Name.text = viewModel.match.awayTeamNameTr
         // An empty or null label hides the view with INVISIBLE, so the header keeps its layout.
         val homeScoreString: String? = viewModel.getStatusLabel(0)
         if (!TextUtils.isEmpty(homeScoreString)) {
@@ -63,12 +63,12 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
             binding.rightHandicap.visibility = View.INVISIBLE
         }
         binding.minuteText.text = viewModel.match.getStatusTextLongFromLiveScores(GarnofenApplication.getInstance().serverTime)
-        binding.infoTextView.setVisibility(if (liveTrackerEnabled) View.GONE else View.INVISIBLE)
-        val statusPair: Pair<String?, String?> = viewModel.statusTitle
-        binding.ilkYariSonucu.text = statusPair.first
+        binding.infoText.setVisibility(if (liveTrackerEnabled) View.GONE else View.INVISIBLE)
+        val statusPair: Pair<String?, String?> = viewModel.buildScoreSummary()
+        binding.firstHalfResult.text = statusPair.first
         // When second is null, macSonucu keeps its previous text.
         if (statusPair.second != null) {
-            binding.macSonucu.text = statusPair.second
+            binding.matchResult.text = statusPair.second
         }
         // The combined score line appears only for FINISHED_AET and FINISHED_AP, and only when
         // getCurrentScore(true) is non-null.
@@ -122,8 +122,8 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
     }
 
     override fun setupViews(view: View?) {
-        binding.baslangicSaati.visibility = if (viewModel.isInitialized) View.GONE else View.VISIBLE
-        binding.liveCommentaryBtn.setOnClickListener(this)
+        binding.startTime.visibility = if (viewModel.isLive) View.GONE else View.VISIBLE
+        binding.liveCommentaryButton.setOnClickListener(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -153,7 +153,7 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
 
     private fun setInfoText(showScore: Boolean, status: String?, currentScore: String) {
         if (showScore) {
-            binding.infoTextView.visibility = View.VISIBLE
+            binding.infoText.visibility = View.VISIBLE
             val typefaceSpan = TypefaceSpan("sans-serif-medium")
             val str = "$status: "
             val score = SpannableString(currentScore)
@@ -161,9 +161,9 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
             // "X: 2-1" with "2-1" styled.
             score.setSpan(typefaceSpan, 0, currentScore.length, 0)
             val statusSpannable = SpannableString(str)
-            binding.infoTextView.setText(TextUtils.concat(statusSpannable, score))
+            binding.infoText.setText(TextUtils.concat(statusSpannable, score))
         } else {
-            binding.infoTextView.setVisibility(if (liveTrackerEnabled) View.GONE else View.INVISIBLE)
+            binding.infoText.setVisibility(if (liveTrackerEnabled) View.GONE else View.INVISIBLE)
         }
     }
 
@@ -192,7 +192,7 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
             if (g == null) {
                 return@Runnable
             }
-            viewModel.updateFromMessage(g)
+            viewModel.findMatch(g)
         })
     }
 
@@ -209,7 +209,7 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
         return R.layout.mac_detayi_football
     }
 
-    override fun clear2() {}
+    fun clear2() {}
 
     companion object {
         private val TAG: String = FootballLiveMatchDetailFragment::class.java.getSimpleName()
