@@ -23,7 +23,7 @@ class CouponCacheManager @javax.inject.Inject constructor(
 
     var isCouponsCleared = false
     var isChoicesCleared = false
-    var pageTitles = hashMapOf<Int, String>()
+    var pageTitles = hashMapOf<Int, String?>()
 
     fun clearCoupons() {
         // The clear runs in its own coroutine, and this method does not wait for it, so the flags

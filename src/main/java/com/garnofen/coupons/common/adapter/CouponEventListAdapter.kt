@@ -83,7 +83,7 @@ class CouponEventListAdapter(
      * Gives the barcode for a position, or null when the position is out of range.
      */
     override fun getText(position: Int): String? {
-        return extendedCouponList.getOrNull(position)?.barcodeValue
+        return extendedCouponList.getOrNull(position)?.barcode
     }
 
     override fun getItemCount(): Int {
@@ -93,7 +93,7 @@ class CouponEventListAdapter(
     override fun getItemViewType(position: Int): Int {
         // This when has no else, so a new CouponItemType fails to compile until it is mapped here.
         // It also needs a holder in onCreateViewHolder.
-        return when (extendedCouponList[position].typeValue) {
+        return when (extendedCouponList[position].type.type) {
             CouponItemType.HEADER -> CouponItemType.HEADER.type
             CouponItemType.MATCH -> CouponItemType.MATCH.type
             CouponItemType.DIVIDER -> CouponItemType.DIVIDER.type
@@ -180,7 +180,7 @@ class CouponEventListAdapter(
             if (header != null) {
                 binding.position = bindingAdapterPosition
                 binding.header.setData(header)
-                binding.couponType = header.couponTypeValue
+                binding.couponType = header.couponType
                 binding.count = header.eventSize
                 binding.leftLabel = header.multiply
                 binding.centerLabel = header.system

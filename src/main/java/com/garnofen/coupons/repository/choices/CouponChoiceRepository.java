@@ -9,14 +9,12 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 public interface CouponChoiceRepository {
 
     /**
      * Suspending call: the list arrives through the continuation, or directly as the return value.
      */
-    @Nullable
     Object fetchChoiceEvents(@NotNull ChoicesType choicesType, @NotNull Continuation<? super List<CouponDetailEventModel>> continuation);
     
 }

@@ -47,7 +47,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CouponListFragment : Hilt_CouponListFragment(),
+open class CouponListFragment : Hilt_CouponListFragment(),
     MyCouponsFragment.CouponTabsListener,
     SessionManager.SessionStateListener {
 

@@ -175,7 +175,7 @@ class CouponListAdapter : RecyclerView.Adapter<CouponListAdapter.BaseViewHolder>
         fun bind(item: CouponListItemUiModel) {
             binding.item = item
             // The coupon name shows only when the app spec is loaded and the flag is true.
-            binding.isExpanded = appSpecsUtil?.appSpecResponse?.isShowCouponNameEnabled.orFalse()
+            binding.setExpanded(appSpecsUtil?.appSpecResponse?.isShowCouponNameEnabled().orFalse())
             binding.resultType = resultType
             binding.statusIcon.visibility = if(item.isCouponEarlyLost) View.VISIBLE else View.INVISIBLE
             binding.stakeText.text = item.name
@@ -200,7 +200,7 @@ class CouponListAdapter : RecyclerView.Adapter<CouponListAdapter.BaseViewHolder>
             if(items.isNotEmpty() ) {
                 items.forEach { otherItem ->
                     if (otherItem is CouponListItemUiModel) {
-                        if(item.hasMultipleCoupons()) {
+                        if(item.hasMultipleCoupons) {
                             if (!TextUtils.equals(item.barcode, otherItem.barcode) && TextUtils.equals(item.multipleTranId, otherItem.multipleTranId)) {
                                 binding.dateText.setTypeface(null, Typeface.BOLD);
                                 binding.dateText.setTextColor(ContextCompat.getColor(binding.dateText.context, R.color.blue_3b))

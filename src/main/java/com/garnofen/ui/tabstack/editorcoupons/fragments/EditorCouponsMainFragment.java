@@ -178,9 +178,7 @@ public class EditorCouponsMainFragment extends HiltInjectableFragmentAlt {
     }
 
     @Override
-    public void setRefreshListener(BaseTabFragment.ConnectionListener refreshListener) {
-        super.setRefreshListener(refreshListener);
-        registerRefreshListener(refreshListener);
+    public void onRetryListenerChanged(BaseTabFragment.ConnectionListener refreshListener) {
         loadCoupons();
     }
 

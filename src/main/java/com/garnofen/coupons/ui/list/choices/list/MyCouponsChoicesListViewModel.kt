@@ -35,7 +35,7 @@ class MyCouponsChoicesListViewModel @Inject constructor(
     private val couponCacheManager: CouponCacheManager
 ) : RequestViewModel(), Refreshable {
 
-    var isLoading: Boolean = false
+    var isLoadingFlag: Boolean = false
     /**
      * Drives the fetch filter, the empty-state text and the label cache key; set it before calling
      * getChoicesData.
@@ -98,7 +98,7 @@ class MyCouponsChoicesListViewModel @Inject constructor(
      * that list.
      */
     fun getChoicesData(preloading: Boolean = false) {
-        isLoading = preloading
+        isLoadingFlag = preloading
         flowWrapper {
 
             requestData {
