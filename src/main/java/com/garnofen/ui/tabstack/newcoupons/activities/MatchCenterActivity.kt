@@ -20,9 +20,9 @@ class MatchCenterActivity : MatchCenterBaseActivity() {
     /**
      * For betradarId 12345 the path added after the base URL is /iddaa/mac-merkezi/12345.
      */
-    override fun getWebUrl(): String = AppConfig.webBaseUrl + "/iddaa/mac-merkezi/%d".format(betradarId)
+    override fun getPageUrl(): String = AppConfig.webBaseUrl + "/iddaa/mac-merkezi/%d".format(betradarId)
 
-    override fun getLayoutId(): Int = R.layout.activity_webview
+    override fun getLayoutResId(): Int = R.layout.activity_webview
 
     companion object {
         private const val BETRADAR_ID_EXTRA = "betradar_id"
