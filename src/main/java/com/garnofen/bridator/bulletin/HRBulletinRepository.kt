@@ -95,7 +95,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
         model ?: return
         // Missing hippodrome, bet and run selections are taken from the response before
         // applySelections runs, so it works on a complete selection.
-        selections.fillMissingSelections(model.firstHippodromeId, model.activeBetId, model.firstRunsValue)
+        selections.fillMissingSelections(model.getFirstHippodromeId(), model.getActiveBetId(), model.getFirstRunsValue())
         model.applySelections(selections)
         errorFlag.value = false
         tjkResponseLiveData.value = model
@@ -103,7 +103,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
 
     fun fetchBulletin() {
         // Skips the call while a request is in progress, so fetches don't overlap.
-        if (viewModel?.isLoading == true) return
+        if (viewModel?.isLoading() == true) return
         val now = System.currentTimeMillis()
         // Recently fetched data is re-emitted instead of requested again
         if (tjkResponseLiveData.value != null && now - lastFetchTime < CACHE_DURATION_MS) {
@@ -113,9 +113,9 @@ class HRBulletinRepository @javax.inject.Inject constructor(
         // With no viewModel attached, no request is made and nothing is emitted.
         viewModel?.disposables?.apply {
             tjkBulletinApi.getTjkBulletinData(
-                hippodromeId = getHippodromeId(),
-                betId = getSelectedDay(),
-                activeRaceId = getSelectedLegId()
+                hippodromeCode = getHippodromeId(),
+                betTypeId = getSelectedDay(),
+                runId = getSelectedLegId()
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -144,8 +144,8 @@ class HRBulletinRepository @javax.inject.Inject constructor(
         val raceId = getSelectedRace()?.number ?: return
         viewModel?.disposables?.apply {
             tjkBulletinApi.getTjkProbableDetails(
-                hippodromeId = hippodromeId,
-                raceId = raceId
+                programId = hippodromeId,
+                raceNo = raceId
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -156,7 +156,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
                         // A response without data leaves the previous probable races list in
                         // place.
                         model.data ?: return
-                        model.data?.getRacesList()?.let {
+                        model.data?.races?.let {
                             probableRacesLiveData.value = it
                         }
                     }
@@ -180,9 +180,9 @@ class HRBulletinRepository @javax.inject.Inject constructor(
      */
     fun getSelectedRace() = tjkResponseLiveData.value?.races?.getOrNull(selections.columnIndex)
 
-    fun getSelectedLegId() = selections.getRaceId()
+    fun getSelectedLegId() = selections.raceId
 
-    fun getSelectedBets() = tjkResponseLiveData.value?.filters?.findBetById(betId = selections.betTypeId)
+    fun getSelectedBets() = tjkResponseLiveData.value?.filters?.findBetById(selectedBetTypeId = selections.betTypeId)
 
     fun getSelectedHippodrome() = tjkResponseLiveData.value
         ?.filters
@@ -191,11 +191,11 @@ class HRBulletinRepository @javax.inject.Inject constructor(
 
     fun getSelectedRuns() = tjkResponseLiveData.value
         ?.filters
-        ?.findRunById(runsId = selections.getRaceId())
+        ?.findRunById(selectedRaceId = selections.raceId)
 
     fun getColumnRunnerMap(): LinkedHashMap<Int, ArrayList<Int>> {
         // Falls back to TjkBetType.UNKNOWN when no bulletin is loaded.
-        val columnCount = getSelectedRaceType().columnCount
+        val columnCount = getSelectedRaceType().getColumnCount()
         return selections.getSelectionsByColumn(columnCount)
     }
 
@@ -203,7 +203,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
         // A horse is counted unless isNotStatus() returns true, and null entries count too.
         // Example: 8 horses with one where isNotStatus() is true means 7 selections complete the
         // column.
-        val availableRunners = getHorsesForRace(columnIndex).filter { it?.isNotStatus() != true }
+        val availableRunners = getHorsesForRace(columnIndex).filter { it?.isNotStatus != true }
         val selectedRunners = getSelectedNumbersForColumn(columnIndex)
         // A column with no selections is never complete, even when it has no available runners.
         return selectedRunners.size > 0 && selectedRunners.size == availableRunners.size
@@ -215,19 +215,19 @@ class HRBulletinRepository @javax.inject.Inject constructor(
      * The basket always starts with an empty selectedRunners map.
      */
     fun buildBasketModel() = TjkBasketModel(
-        hippodromes = getSelectedHippodrome(),
-        betsType = getSelectedBets(),
-        raceEntities = getSelectedRuns(),
-        selectedRunners = LinkedHashMap(),
-        hippodromeId = getHippodromeId(),
-        isSelectionComplete = isSelectionComplete()
+        tjkHippodrome = getSelectedHippodrome(),
+        betTypes = getSelectedBets(),
+        tjkRuns = getSelectedRuns(),
+        horseSelectionMap = LinkedHashMap(),
+        programId = getHippodromeId(),
+        complete = isSelectionComplete()
     )
 
     fun getBets() = tjkResponseLiveData.value?.filters?.bets
 
     fun getRaces() = tjkResponseLiveData.value?.races ?: arrayListOf()
 
-    fun isSelectionComplete() = selections.getRaceSelection().isComplete()
+    fun isSelectionComplete() = selections.getRaceSelection().isCompleteSelected
 
     fun getHippodromes() = tjkResponseLiveData.value
         ?.filters
@@ -255,14 +255,14 @@ class HRBulletinRepository @javax.inject.Inject constructor(
             selectedRunners
                 .mapNotNull { runnerNumber ->
                     allHorses.find { horse ->
-                        horse?.getNumber() == runnerNumber
+                        horse?.number == runnerNumber
                     }
                 }
         )
     }
 
     fun getSelectedNumbers() =
-        selections.getCurrentColumnSelections()
+        selections.currentColumnSelections
 
     fun getSelectedNumbersForColumn(columnIndex: Int) =
         selections.getColumnSelections(columnIndex)
@@ -280,7 +280,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
 
     fun getSelectedRaceType() =
         tjkResponseLiveData.value?.filters
-            ?.findBetType(betId = selections.betTypeId)
+            ?.findBetType(selectedBetTypeId = selections.betTypeId)
             ?: TjkBetType.UNKNOWN
 
     fun resetSelections() {
