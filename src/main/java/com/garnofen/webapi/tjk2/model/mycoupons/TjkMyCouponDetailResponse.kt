@@ -104,10 +104,10 @@ open class TjkMyCouponDetailResponse(
         }
 
     val isMultiRunBet2: Boolean
-        get() = TjkBetType.from(betType).isMultiRunBet
+        get() = TjkBetType.fromId(betType).isMultiRunBet
 
     val isRankingBet2: Boolean
-        get() = TjkBetType.from(betType).isRankingBet
+        get() = TjkBetType.fromId(betType).isRankingBet
 
     // For WIN the prize text goes in front of the status text, and for REFUND the refund amount
     // does. Every other status shows statusText alone.
@@ -132,7 +132,7 @@ open class TjkMyCouponDetailResponse(
                     var index = 0
                     gameResults.forEach { result ->
                         result?.let {
-                            val runnerNumber = result.runnerNumber
+                            val runnerNumber = result.runnerNo
 
                             // The index counts only non-null results, so a null entry adds no
                             // extra comma.
@@ -162,9 +162,9 @@ open class TjkMyCouponDetailResponse(
 
     fun barcodeText(provider: ApiSettings): String {
         return if (status.isReserved) {
-            provider.stringRes(R.string.hr_my_coupon_detail_reserve_barcode).format(reserveNo)
+            provider.getStringRes(R.string.hr_my_coupon_detail_reserve_barcode).format(reserveNo)
         } else {
-            provider.stringRes(R.string.hr_my_coupon_detail_coupon_barcode).format(tjkCouponId)
+            provider.getStringRes(R.string.hr_my_coupon_detail_coupon_barcode).format(tjkCouponId)
         }
     }
 
@@ -250,7 +250,7 @@ open class TjkMyCouponDetailResponse(
 
                     items.add(leg)
 
-                    val iterator2 = leg.selectionList?.iterator()
+                    val iterator2 = leg.selections?.iterator()
                     while (iterator2?.hasNext() == true) {
                         val selection = iterator2.next()
                         if (selection != null) {
@@ -266,7 +266,7 @@ open class TjkMyCouponDetailResponse(
         // other status adds a warning item.
         if (isReservedCoupon) {
             if (playWithoutDisableRunner != null) {
-                items.add(MyCouponDetailAdapter.DisableRunnerInfo(
+                items.add(MyCouponDetailAdapter.DisableRunnerDTO(
                         playWithoutDisableRunner!!))
             }
 
@@ -274,7 +274,7 @@ open class TjkMyCouponDetailResponse(
                 CouponStatus.RESERVED -> {
                     when {
                         playStatus -> {}
-                        errorCode == 0 -> items.add(MyCouponDetailAdapter.BalanceInfo(costText))
+                        errorCode == 0 -> items.add(MyCouponDetailAdapter.BalanceInfoDTO(costText))
                         else -> {}
                     }
                 }
