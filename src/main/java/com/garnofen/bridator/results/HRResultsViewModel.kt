@@ -70,7 +70,7 @@ class HRResultsViewModel @Inject constructor(
 
     override fun onTabSelected(index: Int) {
         raceIndex = index
-        postRefresh(raceRefresh)
+        raceRefresh.postRefresh()
     }
 
     /**

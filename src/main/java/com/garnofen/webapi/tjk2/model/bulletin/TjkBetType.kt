@@ -149,7 +149,7 @@ enum class TjkBetType(val betTypeId: Int) {
         return if(canPlay) {
             Pair(true, "")
         } else {
-            when {
+            false to when {
                 !isComplete -> {
                     // For example, ALTILI_GANYAN with 4 filled columns reports 6 - 4 = 2
                     // remaining.
@@ -165,7 +165,7 @@ enum class TjkBetType(val betTypeId: Int) {
                 !isMinOk -> GarnofenApplication.getFormattedString(R.string.hr_warning_message_basket_amount_below_min, tjkBet.minCouponAmount.formatDoubleSmart())
                 !isMaxOk -> GarnofenApplication.getFormattedString(R.string.hr_warning_message_basket_amount_above_max, tjkBet.maxCouponAmount.formatDoubleSmart())
                 else -> ""
-            } to false
+            }
         }
     }
 

@@ -104,10 +104,10 @@ open class TjkMyCouponDetailResponse(
         }
 
     val isMultiRunBet2: Boolean
-        get() = TjkBetType.fromId(betType).isMultiRunBet
+        get() = TjkBetType.fromId(betType).isMultiRunBet()
 
     val isRankingBet2: Boolean
-        get() = TjkBetType.fromId(betType).isRankingBet
+        get() = TjkBetType.fromId(betType).isRankingBet()
 
     // For WIN the prize text goes in front of the status text, and for REFUND the refund amount
     // does. Every other status shows statusText alone.
