@@ -45,7 +45,7 @@ import melrilio.ui.BasketUiModel
 import melrilio.ui.BelraBexMakeCouponUiModel
 
 @AndroidEntryPoint
-class MakeCouponFragment : MakeCouponColumnFragmentBase() {
+class MakeCouponFragment : MakeCouponFragmentBase() {
 
     /**
      * Set in onCreateView. Every access goes through ?., so callbacks that run without a view
