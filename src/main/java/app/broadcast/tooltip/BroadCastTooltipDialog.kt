@@ -31,7 +31,7 @@ class BroadCastTooltipDialog : BaseDialog() {
             // the generic broadcast info text.
             BaseDialog.createArguments(dialog, refView)
                 ?.putValue(BROADCAST_KEY, broadCast as Serializable)
-                ?.putValue(BROADCAST_INFO_TYPE_KEY, broadCastInfoEnumType)
+                ?.putValue(BROADCAST_INFO_TYPE_KEY, broadCastInfoEnumType as Serializable)
             return dialog
         }
 

@@ -28,10 +28,10 @@ public final class BroadcastMatchMapper implements Mapper<HighlightGetStreamUrlR
         // Arguments follow the constructor order: provider id, url, bearer authorization, enabled
         // flag. Provider id and the flag pass through unchanged.
         return new HighlightStreamUrlUiModel(
-                highlightSettingsUiModel.readProviderId(),
-                (url = highlightSettingsUiModel.readUrl()) == null ? "" : url,
-                (bearerAuthorization = highlightSettingsUiModel.readBearerAuthorization()) == null ? "" : bearerAuthorization,
-                highlightSettingsUiModel.isHighlightEnabled()
+                highlightSettingsUiModel.getProviderId(),
+                (url = highlightSettingsUiModel.getUrl()) == null ? "" : url,
+                (bearerAuthorization = highlightSettingsUiModel.getBearerAuthorization()) == null ? "" : bearerAuthorization,
+                highlightSettingsUiModel.getHighLightAvailable()
         );
 
     }

@@ -78,7 +78,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @AndroidEntryPoint
-public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment implements SessionManager.SessionStateListener, HighlightAdapter.HighlightClickListener, HighlightTutorialDialog.HighlightDismissListener, AppLifecycleListener.ForegroundListener, InAppNotificationHelper.NotificationAware {
+public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFragmentHiltBase implements SessionManager.SessionStateListener, HighlightAdapter.HighlightClickListener, HighlightTutorialDialog.HighlightDismissListener, AppLifecycleListener.ForegroundListener, InAppNotificationHelper.NotificationAware {
 
     private static final String TAG = WatchLiveBroadcastMediaPlayerActivity.class.getSimpleName();
 
@@ -350,7 +350,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
             if (returnMatchButton.getVisibility() == View.VISIBLE) {
                 // 4: playback has ended
                 if (player.getPlaybackState() == 4) {
-                    viewModel.loadHighlightStream(currentHighlight.getUuidValue(), broadcastId, memberManager.getToken());
+                    viewModel.loadHighlightStream(currentHighlight.getUuid(), broadcastId, memberManager.getMemberName());
                 } else {
                     player.play();
                 }
@@ -482,7 +482,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
             return;
         }
 
-        if (memberManager.getMember() != null && !memberManager.getMember().isKvkkApproved()) {
+        if (memberManager.getMember() != null && !memberManager.getMember().isKvkAllowed()) {
             createKvkkDialog(url, memberManager.getMember()).show(getChildFragmentManager(), "KvkFragment");
             viewModel.setKvkkPending(true);
         } else {
@@ -504,7 +504,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
     private void startPlayback(String url) {
         viewModel.setKvkkPending(false);
 
-        if (memberManager.getMember() != null && memberManager.getMember().isKvkkApproved()) {
+        if (memberManager.getMember() != null && memberManager.getMember().isKvkAllowed()) {
             playMediaUrl(url);
         } else {
             onLoginRequired();
@@ -559,7 +559,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         }
         // This cancels the pending timeline update so it cannot run after the pause.
         handler.removeCallbacksAndMessages(null);
-        screenHelper.setPlayerBottomOffset(context, 0);
+        loginManager.showNotification(context, 0);
         if (Build.VERSION.SDK_INT <= 23 && loadingProgress != null) {
             setupBaseView();
         }
@@ -582,10 +582,10 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         // the margin. For example, a top of 300, a height of 607, a navbar of 150 and a margin of
         // 72 give 300 + 607 - 222 = 685.
         int y = location[1] + binding.playerView.getMeasuredHeight() - (navbarheight + margin);
-        screenHelper.setPlayerBottomOffset(context, y);
+        loginManager.showNotification(context, y);
 
         if (player != null) {
-            player.setVolume(screenHelper.isPlayerOffscreen(context) ? 0f : 1f);
+            player.setVolume(loginManager.isNotificationAllowed(context) ? 0f : 1f);
         }
     }
 
@@ -594,7 +594,7 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         super.onStart();
         // Above API 23 the player is built in onStart, but only for a member who has approved
         // KVKK.
-        if (Build.VERSION.SDK_INT > 23 && memberManager.getMember() != null && memberManager.getMember().isKvkkApproved()) {
+        if (Build.VERSION.SDK_INT > 23 && memberManager.getMember() != null && memberManager.getMember().isKvkAllowed()) {
             setupPlayer();
         }
     }
@@ -922,14 +922,14 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
         // interval sits in disposables, which onPause clears.
         highlightObserver = new io.reactivex.observers.DisposableObserver<Boolean>() {
             private void refreshHighlights(Long tick) throws Exception {
-                viewModel.loadHighlights(broadcastId, memberManager.getToken());
+                viewModel.loadHighlights(broadcastId, memberManager.getMemberName());
             }
 
             @Override
             public void onNext(Boolean event) {
                 if (event) {
                     dispose();
-                    viewModel.loadHighlights(broadcastId, memberManager.getToken());
+                    viewModel.loadHighlights(broadcastId, memberManager.getMemberName());
                     disposables.add(
                             io.reactivex.Observable.interval(1L, TimeUnit.MINUTES)
                                     .subscribeOn(Schedulers.io())
@@ -1065,8 +1065,8 @@ public class LiveBroadcastMediaPlayerFragment extends BaseLiveBroadcastFragment 
     @Override
     public void onHighlightClick(HighlightModel highlight) {
         currentHighlight = highlight;
-        matchRepository.logHighlightClick(highlight.getTypeValue().getEventID(), broadcastId);
-        viewModel.loadHighlightStream(highlight.getUuidValue(), broadcastId, memberManager.getToken());
+        matchRepository.logHighlightClick(highlight.getEventType().getEventID(), broadcastId);
+        viewModel.loadHighlightStream(highlight.getUuid(), broadcastId, memberManager.getMemberName());
     }
 
     /**

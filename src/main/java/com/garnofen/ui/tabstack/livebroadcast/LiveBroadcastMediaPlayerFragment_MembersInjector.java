@@ -141,10 +141,10 @@ public final class LiveBroadcastMediaPlayerFragment_MembersInjector implements M
     instance.sessionManager = sessionManager;
   }
 
-  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment.networkLogRepository")
+  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment.networkTrackingToggle")
   public static void injectNetworkLogRepository(LiveBroadcastMediaPlayerFragment instance,
       NetworkTrackingToggle networkLogRepository) {
-    instance.networkLogRepository = networkLogRepository;
+    instance.networkTrackingToggle = networkLogRepository;
   }
 
   @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment.analyticsRepository")
@@ -159,25 +159,25 @@ public final class LiveBroadcastMediaPlayerFragment_MembersInjector implements M
     instance.appLifecycleListener = appLifecycleListener;
   }
 
-  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment.sharedPref")
+  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment.preferences")
   public static void injectSharedPref(LiveBroadcastMediaPlayerFragment instance,
       SharedPreferences sharedPref) {
-    instance.sharedPref = sharedPref;
+    instance.preferences = sharedPref;
   }
 
-  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment.authManagerInterceptor")
+  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment.interceptor")
   public static void injectAuthManagerInterceptor(LiveBroadcastMediaPlayerFragment instance,
       AuthManagerInterceptor authManagerInterceptor) {
-    instance.authManagerInterceptor = authManagerInterceptor;
+    instance.interceptor = authManagerInterceptor;
   }
 
   /**
    * A separate field from analyticsRepository even though the type is the same. The two may
    * receive the same instance or different ones, depending on the binding.
    */
-  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment.analyticsUtil")
+  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment.matchRepository")
   public static void injectAnalyticsUtil(LiveBroadcastMediaPlayerFragment instance,
       AnalyticsTracker analyticsUtil) {
-    instance.analyticsUtil = analyticsUtil;
+    instance.matchRepository = analyticsUtil;
   }
 }

@@ -70,9 +70,9 @@ public final class WatchLiveBroadcastBrowserActivity_MembersInjector implements 
    * Public and static so that other injectors can set this field. The direct assignment requires
    * the field to be visible from this class.
    */
-  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastBrowserActivity.analyticsUtil")
+  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastBrowserActivity.tracker")
   public static void injectAnalyticsUtil(WatchLiveBroadcastBrowserActivity instance,
       AnalyticsTracker analyticsUtil) {
-    instance.analyticsUtil = analyticsUtil;
+    instance.tracker = analyticsUtil;
   }
 }

@@ -134,7 +134,7 @@ public abstract class WatchLiveBroadcastMainActivity extends LiveBroadcastActivi
         log.req = url;
         log.errorMessage = errorMessage;
         if (memberManager.getMember() != null) {
-            log.memberId = memberManager.getMember().getMemberId();
+            log.memberId = memberManager.getMember().getId();
         }
         GarnofenApplication.getInstance().getCoreRepository().logStreamEvent(log, null, getToken())
                 .subscribeOn(Schedulers.io())

@@ -617,7 +617,7 @@ public class WatchLiveBroadcastMediaPlayerActivity extends WatchLiveBroadcastMed
 
         player.stop();
         loadingView.setVisibility(View.GONE);
-        String url = performHighlightModel.getVideo().getSources().get(0).getUrl();
+        String url = performHighlightModel.getLaunchInfo().getStreamLauncher().get(0).getLauncherURL();
         highlightMediaSource = ExoPlayerHelper.createMediaSource(this, Uri.parse(url));
         player.setMediaSource(highlightMediaSource, true);
         showReplayLayout();

@@ -95,28 +95,28 @@ public final class WatchLiveBroadcastMediaPlayerActivityMembersInjector implemen
    * The signature string names the field this setter writes. It must follow any rename, and the
    * field must stay non-private and in this package.
    */
-  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity.sharedPref")
+  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity.preferences")
   public static void injectSharedPref(WatchLiveBroadcastMediaPlayerActivity instance,
       SharedPreferences sharedPref) {
-    instance.sharedPref = sharedPref;
+    instance.preferences = sharedPref;
   }
 
-  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity.analyticsUtil")
+  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity.eventRepository")
   public static void injectAnalyticsUtil(WatchLiveBroadcastMediaPlayerActivity instance,
       AnalyticsTracker analyticsUtil) {
-    instance.analyticsUtil = analyticsUtil;
+    instance.eventRepository = analyticsUtil;
   }
 
-  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity.networkLogRepository")
+  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity.playbackRepository")
   public static void injectNetworkLogRepository(WatchLiveBroadcastMediaPlayerActivity instance,
       NetworkTrackingToggle networkLogRepository) {
-    instance.networkLogRepository = networkLogRepository;
+    instance.playbackRepository = networkLogRepository;
   }
 
-  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity.mirroringDetectionManager")
+  @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastMediaPlayerActivity.screenTracker")
   public static void injectMirroringDetectionManager(
       WatchLiveBroadcastMediaPlayerActivity instance,
       MirroringDetectionManager mirroringDetectionManager) {
-    instance.mirroringDetectionManager = mirroringDetectionManager;
+    instance.screenTracker = mirroringDetectionManager;
   }
 }

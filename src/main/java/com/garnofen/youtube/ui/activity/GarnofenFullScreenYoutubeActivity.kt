@@ -100,6 +100,7 @@ class GarnofenFullScreenYoutubeActivity : BaseYoutubeActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         setupFullScreenWindow()
+        alertDialogBuilder = AlertDialog.Builder(this)
         binding = FullScreenYoutubeBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }

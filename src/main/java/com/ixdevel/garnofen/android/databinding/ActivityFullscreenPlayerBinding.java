@@ -62,6 +62,6 @@ public abstract class ActivityFullscreenPlayerBinding extends ViewDataBinding {
   public static ActivityFullscreenPlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_fullscreen_player, because the lookup is keyed by that
     // layout id.
-    return ViewDataBinding.bind(component, view, R.layout.activity_fullscreen_player);
+    return (ActivityFullscreenPlayerBinding)ViewDataBinding.bind(component, view, R.layout.activity_fullscreen_player);
   }
 }

@@ -151,12 +151,12 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 

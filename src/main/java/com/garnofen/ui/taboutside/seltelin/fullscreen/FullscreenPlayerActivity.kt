@@ -67,7 +67,7 @@ class FullscreenPlayerActivity : BaseSelteLinActivity() {
         hideSystemUi()
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_fullscreen_player)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        player = SelteLinPlayer.getInstance(networkLogRepository = networkLogRepository, sharedPref = sharedPref)
+        player = SelteLinPlayer.getOrCreate(repository = networkLogRepository, shardPreferences = sharedPref)
         player?.run {
             attachPlayerTo(mBinding.container, object : SelteLinPlayer.FullscreenListener2 {
                 override fun onFullscreenExit() {
