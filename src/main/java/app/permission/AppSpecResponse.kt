@@ -320,7 +320,10 @@ class AppSpecResponse(
     var defaultMultiply: Int = 1,
 
     @SerializedName("isCaptchaEnabled")
-    var isCaptchaEnabled: Boolean = false
+    var isCaptchaEnabled: Boolean = false,
+
+    @SerializedName("jsBaseUrl")
+    var jsBaseUrl: String? = AppConfig.BASE_URL + "/"
 
 ) {
 

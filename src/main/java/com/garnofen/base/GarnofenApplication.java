@@ -132,6 +132,13 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
      */
     private ServerTime serverTime;
 
+    /**
+     * The maintenance window from the MntStrEpc and MntEndEpc response headers (epoch millis);
+     * 0 until a response carries them.
+     */
+    public long maintenanceStart;
+    public long maintenanceEnd;
+
     @Inject
     AppLifecycleTracker activityLifecycleObserver;
 
@@ -265,6 +272,15 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
         final Intent intent = new Intent(this, activityClass);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+    }
+
+    /** Ends the member's session; screens call it when the server answers unauthorized. */
+    public void logout() {
+        EntryPoints.get(this, AppEntryPoint.class).getRepository().logoutUser();
+    }
+
+    public void login() {
+        startActivityNewTask(LoginActivity.class);
     }
 
     @Override public boolean isMaintenanceMode() {

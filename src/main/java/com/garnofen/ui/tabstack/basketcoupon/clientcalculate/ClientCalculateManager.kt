@@ -18,6 +18,8 @@ import com.garnofen.api.features.shared.model.enums.IddaaCouponEventStatus
 import com.garnofen.api.features.shared.model.enums.IddaaCouponPlayStatus
 import com.garnofen.api.features.shared.model.enums.IddaaCouponType
 import com.garnofen.base.GarnofenApplication
+import com.garnofen.di.AppEntryPoint
+import dagger.hilt.EntryPoints
 import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.core.android.util.NumberFormats
 import com.garnofen.core.kotlin.extension.decimalDigits
@@ -82,7 +84,7 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
             // multiplier.
             iddaaCoupon.couponType = couponType
             iddaaCoupon.systemVariations.clear()
-            iddaaCoupon.multiply = appSpecsUtil.appSpecResponse.multiply
+            iddaaCoupon.setMultiply(appSpecsUtil.appSpecResponse.defaultMultiply)
         }
         return iddaaCoupon.playStatus
     }
@@ -177,11 +179,11 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
             var oddTotal = 1.0
             it.forEach {
                 oddTotal *= it
-                oddTotal = NumberFormats.instance.roundToPlaces(oddTotal, 14 - oddTotal.decimalDigits())
+                oddTotal = NumberFormats.roundToPlaces(oddTotal, 14 - oddTotal.decimalDigits())
             }
 
             sumOfColumns += oddTotal
-            sumOfColumns = NumberFormats.instance.roundToPlaces(sumOfColumns, 14 - sumOfColumns.decimalDigits())
+            sumOfColumns = NumberFormats.roundToPlaces(sumOfColumns, 14 - sumOfColumns.decimalDigits())
         }
 
         return sumOfColumns
@@ -392,8 +394,8 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
                     val outcomeV2 = eventV2.outcomes[0]
 
                     programEvent?.let {
-                        if (isValidString(programEvent.scheduledEventName)) {
-                            eventV2.name = programEvent.scheduledEventName
+                        if (programEvent.getScheduledEventName().isValidString()) {
+                            eventV2.name = programEvent.getScheduledEventName()
                         }
                     }
                     val clientCalculate = ClientCalculateRenvitecUseCase(repository, cache)
@@ -468,7 +470,7 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
                 if (markErrors)
                     it.hasError = true
             } else {
-                if (programEvent.isPreMatchEvent) {
+                if (programEvent.isPreMatchEvent()) {
                     if (GarnofenApplication.getInstance().lastSyncTime > it.startDateEpoch) {
                         if (markErrors)
                             it.hasError = true
@@ -476,7 +478,7 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
                 }
 
                 val eventMarket = getEventMarket(it, programEvent)
-                if (null == eventMarket || eventMarket.marketStatus.isClose) {
+                if (null == eventMarket || eventMarket.marketStatus.isClose()) {
                     if (markErrors)
                         it.hasError = true
                 }
@@ -515,7 +517,7 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
         // iterated.
         if (removeEvents.isNotEmpty()) {
             removeEvents.forEach {
-                iddaaCoupon.events.remove(it.eventRef)
+                iddaaCoupon.events.remove(it.event)
             }
             notifyEventsRemoved(removeEvents)
         }
@@ -557,4 +559,18 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
     fun getRepository(): RenvitecCache? = repository
 
     fun getCoupon() = iddaaCoupon
+
+    companion object {
+
+        /**
+         * The calculate source in force: AppSpecStore's, so a logged-out user's stored choice
+         * wins over the server value.
+         */
+        @JvmStatic
+        fun getCalculateSource(): CalculateSource = CalculateSource.valueOf(
+            EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).cryptoUtils.getCalculateSource().name)
+
+        @JvmStatic
+        fun isCalculateSource(calculateSource: CalculateSource): Boolean = getCalculateSource() == calculateSource
+    }
 }

@@ -9,7 +9,7 @@ import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.api.core.ApiCallback
 import com.garnofen.api.core.ApiSettings
-import com.garnofen.api.core.ApiClient
+import com.garnofen.api.core.GarnofenApiClient
 import com.garnofen.api.core.ResponseErrorHandler
 import com.garnofen.api.features.iddaa.renvitec.RenvitecCategory
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
@@ -41,7 +41,7 @@ class HomePageFragmentViewModel @Inject constructor(
     private val selteLinApi: SelteLinApi,
     private val appDataProvider: ApiSettings,
     private val garnofenDateUtils: DateHelper,
-    private val webApi: ApiClient,
+    private val webApi: GarnofenApiClient,
     private val memberApi: MemberApi
 ) : RequestViewModel() {
 
@@ -76,12 +76,12 @@ class HomePageFragmentViewModel @Inject constructor(
                 override fun onSuccess(data: BaseModel<CheckBringFriendRegisterExistsModel>) {
                     // Nothing is posted when the register date is null, so observers keep their
                     // previous state.
-                    data.data.registerDateValue?.let { it ->
+                    data.data.registerDate?.let { it ->
                         extractDatePart(it)?.let { date ->
                             mutableRecommendState.postValue(
                                 HomePageRecommendToFriendUiState(
                                     CheckBringFriendRegisterExistsModel(
-                                        data.data.isMemberExistsValue,
+                                        data.data.isMemberExists,
                                         date
                                     )
                                 )
@@ -191,7 +191,7 @@ class HomePageFragmentViewModel @Inject constructor(
     }
 
     fun fetchBelraBexRemainingTime() {
-        webApi.belraBexRemainingTime2.enqueue(object :
+        webApi.belraBexRemainingTime.enqueue(object :
             ApiCallback<BaseModel<BelraBexRemainingTimeResponse>>() {
             override fun onSuccess(
                 call: Call<BaseModel<BelraBexRemainingTimeResponse>>?,
