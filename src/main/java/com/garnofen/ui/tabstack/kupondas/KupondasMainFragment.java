@@ -203,7 +203,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
         if (profileCall!=null) {
             profileCall.cancel();
         }
-        profileCall = GarnofenApplication.getInstance().getCoreRepository().fetchMemberProfile();
+        profileCall = GarnofenApplication.getInstance().getCoreRepository().getMemberProfile();
 
         profileCall.enqueue(new ApiCallback<BaseModel<MemberProfile>>() {
             @Override

@@ -12,17 +12,17 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class SharingScoreBannerActivity extends InjectableActivity {
 
     @Override
-    protected String getUrl() {
+    protected String getPageUrl() {
         return AppConfig.baseUrl + "/kupondas-kupasi?HibritView=1";
     }
 
     @Override
-    protected void setupToolbar() {
+    protected void initViews() {
         setToolbarResources(R.string.kapat, R.string.kupondas_tanitim);
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_webview;
     }
 }

@@ -196,7 +196,7 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
         kvkAction = () -> openFeedDetail(feed, adapterPosition);
 
         MemberModel memberModel = memberManager.getMember();
-        boolean isOutcomeActive = configManager.getAppSpecResponse().isKvkEnabled() && configManager.isOutcomeEnabled();
+        boolean isOutcomeActive = configManager.getAppSpecResponse().getCheckSharingKvkkEnabled() && configManager.isOutcomeEnabled();
         // The consent dialog appears only for a member who has not allowed KVK, and only while
         // both config flags are on. In every other case, including when there is no member, the
         // detail opens directly.

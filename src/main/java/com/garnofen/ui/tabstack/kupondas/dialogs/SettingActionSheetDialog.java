@@ -310,7 +310,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
     public void onClick(View view) {
         final MemberModel memberModel = memberManager.getMember();
         // The consent prompt can appear only when both remote flags are on.
-        final boolean isOutcomeAndApiInfoEnabled = appSpecsUtil.getAppSpecResponse().isKvkkEnabled() && appSpecsUtil.isOutcomeEnabled();
+        final boolean isOutcomeAndApiInfoEnabled = appSpecsUtil.getAppSpecResponse().getCheckSharingKvkkEnabled() && appSpecsUtil.isOutcomeEnabled();
 
         switch (view.getId()) {
             case R.id.empty_layout:

@@ -294,7 +294,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
         kvkAction = () -> toggleFollow();
 
         MemberModel memberModel = memberManager.getMember();
-        boolean isKvkEnabled = appSpecStore.getAppSpecResponse().isSpecFlagEnabled()&& appSpecStore.isOutcomeEnabled();
+        boolean isKvkEnabled = appSpecStore.getAppSpecResponse().getCheckSharingKvkkEnabled()&& appSpecStore.isOutcomeEnabled();
         if (memberModel != null && !memberModel.isKvkAllowed() && isKvkEnabled) {
             KvkFragment kvkFragment = KvkFragment.Companion.newInstance(
                 "Kuponda\u015f",
@@ -401,7 +401,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
         CouponSharer.shareCoupon(getActivity(), token, deviceId, this);
         FeedStateHolder.getInstance().publishEvent(new FeedStateHolder.MemberNotificationEvent(memberProfile.getMemberId(), isActive));
 
-        SharedPrefsUtil.putBoolean(getSharedPreferences2(), "is_kupondas_notification_actived", isActive);
+        SharedPrefsUtil.putBoolean(getSharedPreferences(), "is_kupondas_notification_actived", isActive);
         saveNotificationSetting(isActive);
 
         if (switchButton != null && switchButton.getClickableDisabled()) {
@@ -426,10 +426,10 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
 
     private void handleNotificationToggle(final boolean isChecked) {
         String memberName = memberManager.getMemberName();
-        String deviceId = SharedPrefsUtil.getString(getSharedPreferences2(), "garnofen_device_id", "0");
+        String deviceId = SharedPrefsUtil.getString(getSharedPreferences(), "garnofen_device_id", "0");
         if (TextUtils.isEmpty(deviceId) && !"0".equalsIgnoreCase(deviceId)) {
             deviceId = new DeviceUtil().getAndroidId(getActivity());
-            SharedPrefsUtil.putString(getSharedPreferences2(), "garnofen_device_id", deviceId);
+            SharedPrefsUtil.putString(getSharedPreferences(), "garnofen_device_id", deviceId);
         }
 
         // "0" is the default when no device id is stored. Without a member name or device id, the
@@ -450,7 +450,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
                 if (isChecked) {
                     // The first enable asks for confirmation. Once the preference flag is stored,
                     // later enables subscribe directly.
-                    if (!SharedPrefsUtil.getBoolean(getSharedPreferences2(), "is_kupondas_notification_actived", false)) {
+                    if (!SharedPrefsUtil.getBoolean(getSharedPreferences(), "is_kupondas_notification_actived", false)) {
                         showNotificationConfirmDialog(switchButton, memberName, token, deviceId, true);
                      } else {
                         subscribeNotifications(token, deviceId, true);
@@ -513,7 +513,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
                                 CouponSharer.shareCoupon(getActivity(), memberId, deviceId, MemberProfileHostFragment.this);
                             FeedStateHolder.getInstance().publishEvent(new FeedStateHolder.MemberNotificationEvent(memberProfile.getMemberId(), isActive, true));
 
-                            SharedPrefsUtil.putBoolean(getSharedPreferences2(), "is_kupondas_notification_actived", isActive);
+                            SharedPrefsUtil.putBoolean(getSharedPreferences(), "is_kupondas_notification_actived", isActive);
                             saveNotificationSetting(isActive);
                             if (switchButton != null && switchButton.getClickableDisabled()) {
                                 switchButton.setClickableDisabled(false);
@@ -700,7 +700,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
 
 
         followToggle = view.findViewById(R.id.follow_toggle);
-        boolean isKuponUp = SharedPrefsUtil.getBoolean(getSharedPreferences2(),"is_kupondas_notification_actived",false);
+        boolean isKuponUp = SharedPrefsUtil.getBoolean(getSharedPreferences(),"is_kupondas_notification_actived",false);
         switchButton = view.findViewById(R.id.switch_button);
         // With system notifications off, or before the notification flag is stored, the switch is
         // made disabled-clickable. When both are on, the method returns early and leaves the

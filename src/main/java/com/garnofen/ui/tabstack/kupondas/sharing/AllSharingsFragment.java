@@ -107,10 +107,10 @@ public class AllSharingsFragment extends HiltSharingFragment {
         if (sortingPresenter == null) {
             sortingPresenter = new SortPopupWindow(requireContext(), adapter2);
         }
-        adapter.setSortClickListener(this::setupSortListener);
-        adapter.setLiveClickListener(this::toggleLive);
+        adapter.setSortButtonClickListener(this::setupSortListener);
+        adapter.setLiveFilterButtonClickListener(this::toggleLive);
         adapter.setSortFilterChangeListener(this::onSortSelected);
-        adapter.setFilterClickListener(this::openFilter);
+        adapter.setFilterButtonTouchListener(this::openFilter);
         // The button refresh is posted so it runs after the listeners are set and the view is
         // returned.
         new Handler().post(this::refreshButtons);

@@ -55,7 +55,7 @@ abstract class ShowcaseDialogBase extends BaseShowcaseFragment {
         if (!injected) {
             injected = true;
             ((WeeklyShowcaseComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject(((WeeklyShowcaseFragment) UnsafeCasts.unsafeCast(this)));
+                    .injectWeeklyShowcaseFragment(((WeeklyShowcaseFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

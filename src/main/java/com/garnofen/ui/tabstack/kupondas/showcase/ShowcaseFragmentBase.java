@@ -61,7 +61,7 @@ abstract class ShowcaseFragmentBase extends BaseTabFragment {
             // attach.
             injected = true;
             ((BaseShowcaseComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject(((BaseShowcaseFragment) UnsafeCasts.unsafeCast(this)));
+                    .injectBaseShowcaseFragment(((BaseShowcaseFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

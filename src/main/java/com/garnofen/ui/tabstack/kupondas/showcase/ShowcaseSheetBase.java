@@ -56,7 +56,7 @@ abstract class ShowcaseSheetBase extends BaseShowcaseFragment {
         if (!injected) {
             injected = true;
             ((DailyShowcaseComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject(((DailyShowcaseFragment) UnsafeCasts.unsafeCast(this)));
+                    .injectDailyShowcaseFragment(((DailyShowcaseFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

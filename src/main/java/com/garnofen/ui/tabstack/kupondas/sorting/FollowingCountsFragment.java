@@ -70,7 +70,7 @@ public class FollowingCountsFragment extends FollowingCountsHiltBase {
 
         // The request uses currentPage, not page. The page argument only picks the indicator
         // behaviour and is passed to showUsers.
-        memberPointCall = GarnofenApplication.getInstance().getCoreRepository().getMembersByFollowingCount(currentPage);
+        memberPointCall = GarnofenApplication.getInstance().getCoreRepository().getPointsDetailByPage(currentPage);
         memberPointCall.enqueue(new ApiCallback<BaseModel<MemberPointResponse>>() {
 
             @Override

@@ -69,7 +69,7 @@ public class ScoreFragment extends ScoreHiltBase {
 
         // The request uses currentPage, not page. The argument only picks the indicator behaviour
         // and is passed to showUsers.
-        memberPointCall = GarnofenApplication.getInstance().getCoreRepository().getMembersByScore(currentPage);
+        memberPointCall = GarnofenApplication.getInstance().getCoreRepository().getPointsDetail(currentPage);
         memberPointCall.enqueue(new ApiCallback<BaseModel<MemberPointResponse>>() {
 
             @Override
