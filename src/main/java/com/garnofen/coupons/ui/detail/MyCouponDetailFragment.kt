@@ -335,15 +335,15 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
                     context?.let { safeContext ->
                         safeContext.startActivity(
                             Intent(
-                            CouponInfoActivity.newIntent(
+                            CouponInfoActivity.createIntent(
                                 context = safeContext,
-                                parcelableModels = couponUiModel.parcelableModels,
-                                totalOdd = couponUiModel.totalOdd,
-                                couponCode = couponUiModel.couponCode,
-                                couponPrice = couponUiModel.couponPrice,
-                                maxWinning = couponUiModel.maxWinning,
-                                couponName = couponUiModel.header.couponName ?: "",
-                                inKahve = viewModel.isInKahve()
+                                barcode = couponUiModel.barcode,
+                                postponedMessages = couponUiModel.postponedMessages,
+                                couponInformationList = couponUiModel.couponInformationList,
+                                informationMessageText = couponUiModel.informationMessageText,
+                                informationMessageId = couponUiModel.informationMessageId,
+                                status = couponUiModel.activeCouponData.status,
+                                isRefund = couponUiModel.activeCouponData.isRefunded
                             )))
                     } }
 
