@@ -367,8 +367,8 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      * adb shell dumpsys activity service <package>/<activity> --remove-league [LEAGUE_CODE]
      */
     private fun removeLeague(args: Array<out String?>) {
-        activity.renvitecService.eventModel()?.liveLeague?.remove(args[1])
-        activity.renvitecService.eventModel()?.preLeague?.remove(args[1])
+        activity.renvitecService.currentEvent?.liveLeague?.remove(args[1])
+        activity.renvitecService.currentEvent?.preLeague?.remove(args[1])
     }
 
     /**
@@ -376,7 +376,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      * adb shell dumpsys activity service <package>/<activity> --remove-event [EVENT_CODE]
      */
     private fun removeEvent(args: Array<out String?>) {
-        activity.renvitecService.eventModel()?.let { model ->
+        activity.renvitecService.currentEvent?.let { model ->
             model.getEvent(args[1])?.let {
                 // The live map is tried first. The pre-match map is only touched when the code was
                 // not in the live map (remove returned null).
@@ -397,7 +397,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      * adb shell dumpsys activity service <package>/<activity> --remove-market [EVENT_CODE] [MARKET_CODE]
      */
     private fun removeMarket(args: Array<out String?>) {
-        activity.renvitecService.eventModel()?.getEvent(args[1])?.let { event ->
+        activity.renvitecService.currentEvent?.getEvent(args[1])?.let { event ->
             if (args.size < 3) {
                 event.outcomeGroups.clear()
             } else {
@@ -422,7 +422,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      * adb shell dumpsys activity service <package>/<activity> --remove-renvitec-odd [EVENT_CODE][OUTCOME_GROUP_CODE][OUTCOME_CODE]
      */
     private fun removeRenvitecOdd(args: Array<out String?>) {
-        activity.renvitecService.eventModel()?.getEvent(args[1])?.outcomeGroups?.get(args[2])?.outcomes?.remove(
+        activity.renvitecService.currentEvent?.getEvent(args[1])?.outcomeGroups?.get(args[2])?.outcomes?.remove(
             args[3]
         )
     }
@@ -434,7 +434,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
     private fun changeRenvitecData(args: Array<out String?>) {
         // Nothing changes if the event, group or outcome is missing. All four positions must exist
         // in args, and a null odd becomes "1.0".
-        activity.renvitecService.eventModel()?.getEvent(args[1])?.outcomeGroups?.get(args[2])?.outcomes?.get(
+        activity.renvitecService.currentEvent?.getEvent(args[1])?.outcomeGroups?.get(args[2])?.outcomes?.get(
             args[3]
         )?.odd = args[4] ?: "1.0"
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.garnofen.api.core.AppNavigator
-import com.garnofen.common.extension.setSafeClickListener
+import com.garnofen.common.extension.setOnSafeClickListener
 import com.garnofen.common.presentation.databinding.GameMaintenanceBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class GameMaintenanceActivity : BaseMaintenanceActivity() {
         binding = GameMaintenanceBinding.inflate(layoutInflater)
         setContentView(binding?.root)
 
-        binding?.retryButton?.setSafeClickListener(::onRetryClick)
+        binding?.retryButton?.setOnSafeClickListener(::onRetryClick)
 
         // Geri tuşu, butonla aynı işi yapar
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
