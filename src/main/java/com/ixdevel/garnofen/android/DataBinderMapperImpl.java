@@ -627,7 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.FenveLiaBinding2",
       "com.ixdevel.garnofen.android.databinding.FileItemBinding",
       "com.ixdevel.garnofen.android.databinding.AyarlarimListSubHeadersBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.AyarlarimRowDefaultBindingImpl",
+      "com.ixdevel.garnofen.android.databinding.DeviceNotificationsItemBinding",
       "com.ixdevel.garnofen.android.databinding.HighlightCellBinding",
       "com.ixdevel.garnofen.android.databinding.TitleBarBindingImpl",
       "com.ixdevel.garnofen.android.databinding.CouponDetailPopupWindowBindingImpl",

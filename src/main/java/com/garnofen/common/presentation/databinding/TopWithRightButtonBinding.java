@@ -36,6 +36,9 @@ public final class TopWithRightButtonBinding implements ViewBinding {
     public final
     OswaldTextView title;
     @NonNull
+    public final
+    TextView btnClose;
+    @NonNull
     private final
     FrameLayout root;
 
@@ -45,8 +48,10 @@ public final class TopWithRightButtonBinding implements ViewBinding {
     private TopWithRightButtonBinding(final @NonNull FrameLayout root,
                                       final @NonNull TextView textView,
                                       final @NonNull OswaldTextView oswaldTextView,
-                                      final @NonNull FrameLayout frameLayout) {
+                                      final @NonNull FrameLayout frameLayout,
+                                      final @NonNull TextView btnClose) {
         this.root = root;
+        this.btnClose = btnClose;
         this.back = textView;
         this.title = oswaldTextView;
         this.container = frameLayout;
@@ -101,8 +106,8 @@ public final class TopWithRightButtonBinding implements ViewBinding {
      */
     @NonNull
     public static TopWithRightButtonBinding bind(@NonNull View rootView) {
-        // Lookups run in order, back then title. id holds the one that failed, so the error names
-        // the first missing view.
+        // Lookups run in order: back, title, btnClose. id holds the one that failed, so the error
+        // names the first missing view.
         int id;
         View _v;
         id = R.id.back;
@@ -113,13 +118,17 @@ public final class TopWithRightButtonBinding implements ViewBinding {
             _v = ViewBindings.findChildViewById(rootView, id);
             if (_v != null) {
                 final OswaldTextView oswaldTextView = (OswaldTextView) _v;
-                // The root is passed again as container. Throws ClassCastException if it is not a
-                // FrameLayout.
-                return new TopWithRightButtonBinding((FrameLayout) rootView,
-                    textView, oswaldTextView, (FrameLayout)rootView);
+                id = R.id.btnClose;
+                _v = ViewBindings.findChildViewById(rootView, id);
+                if (_v != null) {
+                    // The root is passed again as container. Throws ClassCastException if it is
+                    // not a FrameLayout.
+                    return new TopWithRightButtonBinding((FrameLayout) rootView,
+                        textView, oswaldTextView, (FrameLayout)rootView, (TextView) _v);
+                }
             }
         }
-        // Reached only when back or title is absent.
+        // Reached only when back, title or btnClose is absent.
         final String resName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }

@@ -18,7 +18,7 @@ import deposit.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FastPayHtmlActivity : BaseActivity() {
+class FastPayHtmlActivity : FastPayHtmlBaseActivity() {
 
     @Inject
     lateinit var webViewTimerManager: WebViewTimerManager

@@ -24,7 +24,7 @@ public class DeviceNotificationsItemBinding extends AyarlarimRowDefaultBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.right_layout, 4);
+        sViewsWithIds.put(R.id.rightLayout, 4);
     }
 
     // Dirty bits: 0x1 viewModel, 0x2 flag, 0x4 invalidate all.
@@ -84,8 +84,8 @@ public class DeviceNotificationsItemBinding extends AyarlarimRowDefaultBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationSettingOption viewModel = this.viewModel;
-        boolean flag = this.flag;
+        NotificationSettingOption viewModel = this.mViewModel;
+        boolean flag = this.mFlag;
         // values for viewModel.nameValue
         java.lang.String viewModelNameValue = null;
         // values for viewModel.isMultipleChoiceValue()
@@ -103,9 +103,9 @@ public class DeviceNotificationsItemBinding extends AyarlarimRowDefaultBinding  
 
                 if (viewModel != null) {
                     // read viewModel.nameValue
-                    viewModelNameValue = viewModel.getNameValue();
+                    viewModelNameValue = viewModel.getName();
                     // read viewModel.isMultipleChoiceValue()
-                    viewModelIsMultipleChoiceValue = viewModel.isMultipleChoiceValue();
+                    viewModelIsMultipleChoiceValue = viewModel.isMultipleChoice();
                 }
             if ((dirtyFlags & 0x5L) != 0) {
                 if (viewModelIsMultipleChoiceValue) {
@@ -175,7 +175,7 @@ public class DeviceNotificationsItemBinding extends AyarlarimRowDefaultBinding  
     public void setFlag(boolean flag) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new value.
-        this.flag = flag;
+        this.mFlag = flag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -184,7 +184,7 @@ public class DeviceNotificationsItemBinding extends AyarlarimRowDefaultBinding  
     }
     @Override
     public void setViewModel(@Nullable NotificationSettingOption viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

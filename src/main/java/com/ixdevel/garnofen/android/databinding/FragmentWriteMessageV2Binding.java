@@ -38,7 +38,7 @@ public abstract class FragmentWriteMessageV2Binding extends ViewDataBinding {
   public final Button btnSendMessage;
 
   @NonNull
-  public final CustomFilePicker customFilePicker;
+  public final CustomFilePicker customFilePickerContainer;
 
   @NonNull
   public final EditText etSubtitle;
@@ -106,9 +106,7 @@ public abstract class FragmentWriteMessageV2Binding extends ViewDataBinding {
     this.btnMessageHelped = btnMessageHelped;
     this.btnMessageNotHelped = btnMessageNotHelped;
     this.btnSendMessage = btnSendMessage;
-    // The parameter customFilePickerContainer is stored under the shorter field name
-    // customFilePicker.
-    this.customFilePicker = customFilePickerContainer;
+    this.customFilePickerContainer = customFilePickerContainer;
     this.etSubtitle = etSubtitle;
     this.etTitle = etTitle;
     this.etWriteMessage = etWriteMessage;
@@ -142,7 +140,7 @@ public abstract class FragmentWriteMessageV2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentWriteMessageV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_write_message_v2, root, attachToRoot, component);
+    return (FragmentWriteMessageV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_write_message_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -150,7 +148,7 @@ public abstract class FragmentWriteMessageV2Binding extends ViewDataBinding {
   public static FragmentWriteMessageV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root with attachToRoot false, so the view comes back detached.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_write_message_v2, null, false, component);
+    return (FragmentWriteMessageV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_write_message_v2, null, false, component);
   }
 
   public static FragmentWriteMessageV2Binding bind(@NonNull View view) {

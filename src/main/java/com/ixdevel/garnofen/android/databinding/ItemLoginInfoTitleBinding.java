@@ -14,20 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.ixdevel.garnofen.android.R;
 
 /**
- * Holds the title view and the loginInfo variable. setLoginInfo is abstract, so assigning the
+ * Holds the title view and the title variable. setTitle is abstract, so assigning the
  * variable always goes through a subclass.
  */
 public abstract class ItemLoginInfoTitleBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatTextView loginInfoTitle;
+  public final AppCompatTextView titleText;
 
   @Bindable
-  protected String loginInfo;
+  protected String title;
   protected ItemLoginInfoTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView loginInfoTitle) {
+      AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginInfoTitle = loginInfoTitle;
+    this.titleText = titleText;
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemLoginInfoTitleBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemLoginInfoTitleBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ItemLoginInfoTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -73,10 +73,10 @@ public abstract class ItemLoginInfoTitleBinding extends ViewDataBinding {
     return (ItemLoginInfoTitleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_login_info_title);
   }
 
-  public abstract void setLoginInfo(@Nullable String loginInfo);
+  public abstract void setTitle(@Nullable String title);
 
   @Nullable
-  public String getLoginInfo() {
-    return loginInfo;
+  public String getTitle() {
+    return title;
   }
 }

@@ -37,7 +37,7 @@ public abstract class LoginInfoEmptyViewBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LoginInfoEmptyViewBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static LoginInfoEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

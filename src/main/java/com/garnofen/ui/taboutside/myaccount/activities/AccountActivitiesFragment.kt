@@ -20,7 +20,7 @@ class AccountActivitiesFragment : InjectableAccountActivitiesFragment(), AppLife
         lifecycleListener.addListener(this)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_webview
     }
 
@@ -29,7 +29,7 @@ class AccountActivitiesFragment : InjectableAccountActivitiesFragment(), AppLife
      */
     override fun onLegacyRefresh() {}
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return AppConfig.baseUrl + "/hesabim/hesap-hareketleri?HibritView=1"
     }
 

@@ -21,7 +21,7 @@ class MyPromotionsFragment : HiltPromotionsFragment(), AppLifecycleListener.Fore
         lifecycleListener.addListener(this)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_webview
     }
 
@@ -30,7 +30,7 @@ class MyPromotionsFragment : HiltPromotionsFragment(), AppLifecycleListener.Fore
      */
     override fun onLegacyRefresh() {}
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return AppConfig.baseUrl + "/hesabim/promosyon-girisi?HibritView=1"
     }
 

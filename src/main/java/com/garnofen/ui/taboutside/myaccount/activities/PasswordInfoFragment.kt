@@ -19,7 +19,7 @@ class PasswordInfoFragment : HiltPasswordInfoFragment() , AppLifecycleListener.F
         lifecycleListener.addListener(this)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_webview
     }
 
@@ -28,7 +28,7 @@ class PasswordInfoFragment : HiltPasswordInfoFragment() , AppLifecycleListener.F
      */
     override fun onLegacyRefresh() {}
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return AppConfig.baseUrl + "/hesabim/bilgilerim?type=1&HibritView=1"
     }
 

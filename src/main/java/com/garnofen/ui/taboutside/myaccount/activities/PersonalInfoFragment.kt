@@ -19,13 +19,13 @@ class PersonalInfoFragment : HiltPersonalInfoFragment(), AppLifecycleListener.Fo
         lifecycleListener.addListener(this)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_webview
     }
 
     override fun onLegacyRefresh() {}
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return AppConfig.baseUrl + "/hesabim/bilgilerim?HibritView=true"
     }
 

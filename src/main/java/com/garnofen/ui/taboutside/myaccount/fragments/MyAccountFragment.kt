@@ -53,7 +53,7 @@ import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
 import timber.log.Timber
-import tooltip.CopiedTooltipDialog
+import app.ui.tooltip.ClipboardTooltipDialog
 
 @AndroidEntryPoint
 @TargetedMarker(
@@ -95,14 +95,14 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
      */
     private val removeUserListener = object : RemoveUserBottomSheetDialog.RemoveUserListener {
         override fun onConfirm() {
-            if (isValidString(memberManager.getMemberName())) {
+            if (memberManager.getMemberName().isValidString()) {
                 mNavController.navigate(
                     MyAccountFragmentDirections.actionMyAccountFragmentToWriteMessageFragment(
                         "from_uyelik_sonlandirma"
                     )
                 )
             } else {
-                startActivity(Intent(mContext, LoginActivity::class.java))
+                startActivity(Intent(context, LoginActivity::class.java))
             }
         }
     }
@@ -115,11 +115,11 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
     }
 
     /**
-     * Does nothing when mContext is null, and throws ClassCastException if the context is not an
+     * Does nothing when context is null, and throws ClassCastException if the context is not an
      * Activity.
      */
     private fun finishHostActivity() {
-        mContext?.let {
+        context?.let {
             (it as Activity).finish()
         }
     }
@@ -133,12 +133,12 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
         pendingCall?.cancel()
         showLoading()
         pendingCall = GarnofenApplication.getInstance().coreRepository
-            .sendDeviceInfo(
+            .updateMemberPreferences(
                 DeviceInfoRequest(
                     LoginInfoBuilder.buildLoginInfo(
-                        mContext,
+                        context,
                         "8.26.0.51",
-                        sessionManager.getLoginType()
+                        sessionManager.loginType
                     )
                 )
             )
@@ -152,7 +152,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             }
 
 
-            override fun onNetworkFailure(call: Call<*>, t: Throwable) {
+            override fun onNetworkFailure(call: Call<BaseModel<*>>, t: Throwable) {
                 showRequestError(
                     -1,
                     -1,
@@ -170,12 +170,12 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             // FLAG_ACTIVITY_NEW_TASK lets the start work from a non-Activity context.
             // FLAG_ACTIVITY_CLEAR_TASK drops the existing back stack, so after logout the user
             // cannot navigate back into account screens.
-            override fun onSuccess(call: Call<*>, response: Response<*>) {
+            override fun onSuccess(call: Call<BaseModel<*>>, response: Response<BaseModel<*>>) {
                 clearState()
                 analyticsUtil.setUserId("Hesabım-Çıkış Yap")
-                val intent = Intent(mContext, AllTabActivity::class.java)
+                val intent = Intent(context, AllTabActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                ContextCompat.startActivity(mContext, intent, null)
+                ContextCompat.startActivity(context, intent, null)
                 finishHostActivity()
             }
 
@@ -214,9 +214,9 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             memberManager.getMember()?.run {
                 findViewById<TextView>(R.id.unreaded_msg_count_txt).apply {
                     // A count below 1 hides the badge. For example, 0 hides it and 3 shows "3".
-                    if (waitingMessageCount < 1) visibility = View.GONE else {
+                    if (waitingMessages < 1) visibility = View.GONE else {
                         visibility = View.VISIBLE
-                        text = "" + waitingMessageCount
+                        text = "" + waitingMessages
                     }
                 }
 
@@ -391,7 +391,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
         // Shown only when the app spec enables recommend-to-friend. The button's listener is
         // registered either way.
         view.findViewById<View>(R.id.recommendToFriendFL).isVisible =
-            appSpecsUtil.getAppSpecResponse().isRecommendToFriendEnabled
+            appSpecsUtil.getAppSpecResponse().isRecommendFriendEnabled
         Instrumentation_OnClickListener.setClickListener(
             view.findViewById(R.id.recommend_to_friend_btn),
             this,
@@ -453,13 +453,13 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             R.id.my_password_info_btn -> {
                 analyticsUtil.setUserId("Hesabim-ŞifreBilgilerim")
                 mNavController.navigate(
-                    MyAccountFragmentDirections.actionMyAccountFragmentToPasswordInfoFragment()
+                    MyAccountFragmentDirections.accountToPasswordInfo()
                 )
             }
             R.id.help_btn -> {
                 startActivity(
                     Intent(
-                        mContext,
+                        context,
                         HelpActivity::class.java
                     )
                 )
@@ -467,7 +467,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             R.id.personal_info_btn -> {
                 analyticsUtil.setUserId("Hesabim-KişiselBilgilerim")
                 mNavController.navigate(
-                    MyAccountFragmentDirections.actionMyAccountFragmentToPersonalInfoFragment()
+                    MyAccountFragmentDirections.accountToPersonalInfo()
                 )
             }
             R.id.my_settings_btn -> {
@@ -483,7 +483,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             R.id.my_promotions_btn -> {
                 analyticsUtil.setUserId("Hesabim-Promosyonlarım")
                 mNavController.navigate(
-                    MyAccountFragmentDirections.actionMyAccountFragmentToMyPromotionsFragment()
+                    MyAccountFragmentDirections.accountToMyPromotions()
                 )
             }
             R.id.bank_info_btn -> {
@@ -506,7 +506,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
                 } else {
                     startActivity(
                         Intent(
-                            mContext,
+                            context,
                             ParaYatirmaActivity::class.java
                         )
                     )
@@ -524,23 +524,23 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             // Without a valid member name the user is sent to LoginActivity instead of the message
             // form.
             R.id.write_message_btn -> {
-                if (isValidString(memberManager.getMemberName())) {
+                if (memberManager.getMemberName().isValidString()) {
                     mNavController.navigate(
                         MyAccountFragmentDirections.actionMyAccountFragmentToWriteMessageFragment(
                             "from_hesabim"
                         )
                     )
                 } else {
-                    startActivity(Intent(mContext, LoginActivity::class.java))
+                    startActivity(Intent(context, LoginActivity::class.java))
                 }
             }
             // Without a ready SIM only a warning is shown. The customer service dialog also needs
-            // mContext to be an Activity.
+            // context to be an Activity.
             R.id.customer_service_no -> {
-                if (!DeviceUtil.isSimReady(mContext)) {
+                if (!DeviceUtil.isSimReady(context)) {
                     showMessageDialog(-1, null, getString(R.string.no_sim_card_alert))
                 } else {
-                    mContext?.let {
+                    context?.let {
                         CustomerServiceDialogHelper.showCustomerServiceDialog(it as Activity)
                     }
                 }
@@ -549,7 +549,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             // The tooltip is anchored to member_no_copy_layout and is skipped when that layout
             // cannot be found.
             R.id.iv_member_no_copy, R.id.member_no_txt, R.id.member_no_copy_layout -> {
-                (mActivity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
+                (activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                     ClipData.newPlainText(
                         "text",
                         view?.findViewById<TextView>(R.id.member_no_txt)?.text
@@ -557,16 +557,16 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
                     )
                 )
                 view?.findViewById<LinearLayout>(R.id.member_no_copy_layout)?.let {
-                    CopiedTooltipDialog.newInstance(it).show(
+                    ClipboardTooltipDialog.create(it).show(
                         parentFragmentManager,
-                        CopiedTooltipDialog.Companion::class.java.simpleName
+                        ClipboardTooltipDialog.Companion::class.java.simpleName
                     )
                 }
             }
             R.id.balance_txt -> {
                 startActivity(
                     Intent(
-                        mContext,
+                        context,
                         BalanceDetailActivity::class.java
                     )
                 )
@@ -574,21 +574,21 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             R.id.account_activities_btn -> {
                 analyticsUtil.setUserId("Hesabim-HesapHareketlerim")
                 mNavController.navigate(
-                    MyAccountFragmentDirections.actionMyAccountFragmentToAccountActivitiesFragment()
+                    MyAccountFragmentDirections.accountToAccountActivities()
                 )
             }
             R.id.account_login_info_btn -> {
                 mNavController.navigate(
-                    MyAccountFragmentDirections.actionMyAccountFragmentToLoginInfoFragment()
+                    MyAccountFragmentDirections.accountToLoginInfo()
                 )
             }
             R.id.recommend_to_friend_btn -> {
-                RecommendToFriendActivity.start(mContext)
+                RecommendToFriendActivity.start(context)
             }
             R.id.flChangeBalance -> {
                 startActivity(
                     Intent(
-                        mContext,
+                        context,
                         ChangeBalanceActivity::class.java
                     )
                 )
@@ -597,7 +597,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             // the user confirms.
             R.id.tvRemoveUser -> {
                 val dialog = RemoveUserBottomSheetDialog()
-                dialog.setListener(removeUserListener)
+                dialog.listener = removeUserListener
                 dialog.show(parentFragmentManager, MyAccountFragment::class.java.simpleName)
             }
             else -> {}
@@ -611,7 +611,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
     private fun updateMemberInfo() {
         val member = memberManager.getMember()
         if (member != null) {
-            val imgUrl: String? = member.getProfilImageUri()
+            val imgUrl: String? = member.profilImageUri
             val view = view
             if (view != null) {
 
@@ -628,30 +628,30 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
                 }
 
                 // DisplayName
-                view.findViewById<TextView>(R.id.username_txt).text = member.getDisplayName()
+                view.findViewById<TextView>(R.id.username_txt).text = member.displayName
 
                 // Name
-                view.findViewById<TextView>(R.id.name_txt).text = member.getName()
+                view.findViewById<TextView>(R.id.name_txt).text = member.name
 
                 // Memberno
-                view.findViewById<TextView>(R.id.member_no_txt).text = member.getMemberId()
+                view.findViewById<TextView>(R.id.member_no_txt).text = member.id
                     .toString()
 
                 // Balance
                 view.findViewById<TextView>(R.id.balance_txt).text =
                     String.format(
                         getString(R.string.tl_value),
-                        NumberFormats.formatMoney(member.getBalance())
+                        NumberFormats.formatMoney(member.balance)
                     )
 
                 // Avatar
-                if (member.getAvatar()?.status == approvedAvatarType) {
+                if (member.avatar?.status == approvedAvatarType) {
                     // This only ever shows the badge. A badge shown earlier stays visible for the
                     // life of the view even if the status changes.
                     view.findViewById<View>(R.id.avatar_approve_img).visibility = View.VISIBLE
                 }
                 // As with the avatar badge, this only ever shows tvRemoveUser and never hides it.
-                if (appSpecsUtil.getAppSpecResponse().isRemoveUserEnabled) {
+                if (appSpecsUtil.getAppSpecResponse().removeUserEnabled) {
                     view.findViewById<View>(R.id.tvRemoveUser).visibility = View.VISIBLE
                 }
             }

@@ -21,7 +21,7 @@ class RemoveUserBottomSheetDialog : RemoveUserBottomSheetHiltBase() {
 
     private lateinit var mBinding: LayoutBottomSheetDialogRemoveUserBinding
 
-    private var listener: RemoveUserListener? = null
+    var listener: RemoveUserListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

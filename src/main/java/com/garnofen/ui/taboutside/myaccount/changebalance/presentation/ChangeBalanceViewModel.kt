@@ -15,7 +15,7 @@ import com.garnofen.common.repository.MemberBalanceRepository
 import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.ui.base.RequestViewModel
 import com.garnofen.core.android.extension.EventLiveData
-import com.garnofen.core.android.extension.isNetworkAvailable
+import com.garnofen.core.android.util.isNetworkAvailable
 import com.garnofen.core.android.extension.setEvent
 import com.garnofen.core.kotlin.extension.formatTurkishNumber
 import com.garnofen.core.kotlin.extension.orFalse
@@ -84,12 +84,12 @@ class ChangeBalanceViewModel @Inject constructor(
     // Emits true on a successful login and false when the login is cancelled
     private val sessionListener: (SessionManager.SessionState) -> Unit = { sessionState ->
         when {
-            sessionState.isLogin() -> {
-                setEvent(_loginEvent, true)
+            sessionState.isLogin -> {
+                _loginEvent.setEvent(true)
             }
 
             sessionState == SessionManager.SessionState.LOGIN_CANCEL -> {
-                setEvent(_loginEvent, false)
+                _loginEvent.setEvent(false)
             }
         }
     }
@@ -173,7 +173,7 @@ class ChangeBalanceViewModel @Inject constructor(
                         AmountModel(
                             index,
                             id,
-                            formatTurkishNumber(id),
+                            id.formatTurkishNumber(),
                         )
                     )
                 }
@@ -187,7 +187,7 @@ class ChangeBalanceViewModel @Inject constructor(
     }
 
     fun getMemberInfo() {
-        launchWithLoading {
+        flowWrapper {
             requestData {
                 getMemberInfoUseCase.getMemberInfo()
             }.collect { result ->

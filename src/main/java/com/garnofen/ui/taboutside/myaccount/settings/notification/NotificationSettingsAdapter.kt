@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.garnofen.api.features.notification.model.NotificationSettingOption
+import app.model2.NotificationSettingOption
 import com.garnofen.core.android.util.DeviceUtil
 import com.garnofen.raffle.ui.shared.adapters.BaseListAdapter
 import com.ixdevel.garnofen.android.databinding.AyarlarimListSubHeadersBinding
@@ -84,7 +84,7 @@ class NotificationSettingsAdapter(list: List<Any?>? = null, val listener: Option
 
                 if (!flag) {
                     listener?.onOptionDisabled()
-                } else if (flag && item.isMultipleChoiceValue) {
+                } else if (flag && item.isMultipleChoice()) {
                     listener?.onOptionEnabled(item)
                 }
             }
@@ -93,13 +93,13 @@ class NotificationSettingsAdapter(list: List<Any?>? = null, val listener: Option
             // Set while the change listener is detached, so setting the state of a recycled row
             // doesn't fire the handler.
             mBinding.switchButton.isChecked =
-                item.isSubscribedValue
+                item.isSubscribed()
             // Only checking an option flagged kupondasInfoActive is reported; unchecking it is
             // not.
             mBinding.switchButton.setOnCheckedChangeListener { _, isChecked ->
 
                 //Kupondaş sinyali aktif edildiğinde
-                if (isChecked && item.isKupondasInfoActiveValue) {
+                if (isChecked && item.isBrandInfoActive()) {
                     listener?.onOptionChecked()
                 }
             }

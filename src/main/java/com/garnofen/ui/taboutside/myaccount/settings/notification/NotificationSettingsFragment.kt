@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.garnofen.di.Injectable
 import com.garnofen.managers.MemberManager
-import com.garnofen.api.RequestState
+import com.garnofen.common.rx.LoadState
 import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog
-import com.garnofen.ui.taboutside.myaccount.settings.model.NotificationSettingOption
+import app.model2.NotificationSettingOption
 import com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceActivity
 import app.prefs.SharedPrefsUtil
 import com.garnofen.utils.EmptyUtils
@@ -28,7 +28,7 @@ import com.ixdevel.garnofen.android.databinding.FragmentNotificationSettingsV2Bi
 
 import javax.inject.Inject
 
-class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter.NotificationSettingsAdapterListener, Injectable {
+class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter.OptionListener, Injectable {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: NotificationSettingsViewModel
@@ -56,12 +56,12 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
         // Starts empty; the settingItems observer fills it after loading.
         adapter = NotificationSettingsAdapter(arrayListOf(), this)
         val itemDecoration = RecyclerDivider(context, com.ixdevel.garnofen.android.R.drawable.divider)
-        binding.recycler.addItemDecoration(itemDecoration)
+        binding.recyclerView.addItemDecoration(itemDecoration)
 
         // No item animator, so row updates appear without change animations.
-        binding.recycler.itemAnimator = null
-        binding.recycler.layoutManager = LinearLayoutManager(mContext)
-        binding.recycler.adapter = adapter
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
 
         initObservables()
 
@@ -77,10 +77,10 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
     }
 
     private fun initObservables() {
-        observeLiveData(this, viewModel.states) {
+        observeLiveData(viewModel.loadingState) {
             when (it) {
-                RequestState.LOADING -> showLoading()
-                RequestState.ERROR -> {
+                LoadState.LOADING -> showLoading()
+                LoadState.ERROR -> {
                     hideLoading()
                 }
 
@@ -88,22 +88,22 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
             }
         }
 
-        observeLiveData(this, viewModel.settingItems) {
+        observeLiveData(viewModel.optionsLiveData) {
             // An empty result hides the list but leaves the adapter's previous items in place.
             if (EmptyUtils.isEmptyCollection(it)) {
-                binding.recycler.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
             } else {
-                binding.recycler.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
                 adapter?.replaceItems(it)
             }
         }
 
-        observeLiveData(this, viewModel.errors) {
+        observeLiveData(viewModel.requestErrors) {
             // A missing status code is passed on as -1.
-            handleApiErrors(it?.exceptionInfoList, it?.statusCode ?: -1, isSafeFail = false)
+            handleApiErrors(it?.exceptionInfoList, it?.errorCode ?: -1, false)
         }
 
-        observeLiveData(this, viewModel.noInternet) { it ->
+        observeLiveData(viewModel.accessDeniedLiveData) { it ->
             if (it == true) {
                 showErrorDialog(-1, "", R.string.internet_yok)
             }
@@ -119,21 +119,21 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
         if (memberManager.member == null) {
             navigateBack()
         } else {
-            viewModel.loadSettings()
+            viewModel.loadOptions()
         }
     }
 
-    override fun onOptionToggled(item: NotificationSettingOption) {
+    override fun onOptionClicked(item: NotificationSettingOption) {
         // The action follows the item's stored state, not the switch: subscribed items are
         // unsubscribed, others subscribed.
-        if (item.isSubscribedValue) {
-            viewModel.unsubscribe(item)
+        if (item.isSubscribed()) {
+            viewModel.disableOption(item)
         }else {
-            viewModel.subscribe(item)
+            viewModel.enableOption(item)
         }
     }
 
-    override fun showKupondasTutorial() {
+    override fun onOptionChecked() {
         // The flag defaults to true and is set to false when the message is shown, so it appears
         // at most once per stored preferences.
         val shown = SharedPrefsUtil.getBoolean(preferences, "kupondas_notification_info", true)
@@ -146,14 +146,14 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
         }
     }
 
-    override fun showDeviceNotificationsDialog() {
+    override fun onOptionDisabled() {
         val fragment = DeviceNotificationsIfNecessaryDialog()
-        fragment.a(getChildFragmentManager(), "d")
+        fragment.show(childFragmentManager, "d")
     }
 
-    override fun openMultipleChoice(item: NotificationSettingOption) {
+    override fun onOptionEnabled(item: NotificationSettingOption) {
         ViewUtils.disableTemporarily(getView())
-        startActivity(Intent(mActivity, MultipleChoiceActivity::class.java))
+        startActivity(Intent(activity, MultipleChoiceActivity::class.java))
     }
 
 }

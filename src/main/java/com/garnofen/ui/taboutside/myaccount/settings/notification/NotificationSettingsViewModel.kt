@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.core.RequestError
 import com.garnofen.api.core.ResponseErrorHandler
-import com.garnofen.api.features.notification.model.NotificationSetting
-import com.garnofen.api.features.notification.model.NotificationSettingOption
+import app.model2.NotificationSetting
+import app.model2.NotificationSettingOption
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.common.ui.base.RequestViewModel
 import com.garnofen.raffle.utils.loadingStateTransformer
@@ -26,7 +26,7 @@ class NotificationSettingsViewModel @Inject constructor(
      * Read once per ViewModel; it is "0" when no device id is stored, and every request uses this
      * value.
      */
-    val deviceId: String = SharedPrefsUtil.get(preferences, "garnofen_device_id", "0")
+    val deviceId: String = SharedPrefsUtil.getString(preferences, "garnofen_device_id", "0")
     private val kupondasOptionId = 11
 
     var optionsLiveData: MutableLiveData<List<Any?>> = MutableLiveData()
@@ -41,18 +41,18 @@ class NotificationSettingsViewModel @Inject constructor(
     private fun buildOptionList(data: BaseModel<List<NotificationSetting>>): List<Any?> {
         val array = arrayListOf<Any?>()
 
-        data.data.sortedBy { it.orderIdValue }.map { setting ->
-            array.add(setting.typeNameValue)
-            setting.optionsList.map {
+        data.data.sortedBy { it.getOrderId() }.map { setting ->
+            array.add(setting.getTypeName())
+            setting.getOptions().map {
 
                 // These flags are set on the option objects themselves before they are added, so
                 // the adapter reads them from the items.
-                if (setting.typeIdValue == 1000 && it.orderIdValue == 103) {
-                    it.hasMultipleChoice = true
+                if (setting.getTypeId() == 1000 && it.getOrderId() == 103) {
+                    it.setMultipleChoice(true)
                 }
                 // Kupondaş Sinyali
-                if (setting.typeIdValue == 1003) {
-                    it.kupondasInfoActive = true
+                if (setting.getTypeId() == 1003) {
+                    it.setBrandInfoActive(true)
                 }
 
                 array.add(it)
@@ -68,12 +68,12 @@ class NotificationSettingsViewModel @Inject constructor(
      */
     private fun saveKupondasSetting(data: BaseModel<List<NotificationSetting>>) {
         data.data.map {
-            it.optionsList.map {
-                if (it.idValue == kupondasOptionId) {
+            it.getOptions().map {
+                if (it.getId() == kupondasOptionId) {
                     SharedPrefsUtil.putBoolean(
                         preferences,
                         "is_kupondas_notification_actived",
-                        it.isSubscribedValue
+                        it.isSubscribed()
                     )
                 }
             }
@@ -81,7 +81,7 @@ class NotificationSettingsViewModel @Inject constructor(
     }
 
     fun enableOption(subscription: NotificationSettingOption) {
-        notificationApi.addDeviceSubscriptionV2Observable(deviceId, subscription.idValue)
+        notificationApi.addDeviceSubscriptionV2Observable(deviceId, subscription.getId())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseErrorHandler<Boolean>() {
 
@@ -90,16 +90,16 @@ class NotificationSettingsViewModel @Inject constructor(
                     // subscribed changes only on status 200, and a null body counts as subscribed;
                     // any other status keeps the local value.
                     if (data.statusCode == 200) {
-                        subscription.subscribed =
-                            data.data ?: true
+                        subscription.setSubscribed(
+                            data.data ?: true)
                     }
                     // This is written even when statusCode is not 200, in which case it stores the
                     // unchanged value.
-                    if (subscription.idValue == kupondasOptionId) {
+                    if (subscription.getId() == kupondasOptionId) {
                         SharedPrefsUtil.putBoolean(
                             preferences,
                             "is_kupondas_notification_actived",
-                            subscription.isSubscribedValue
+                            subscription.isSubscribed()
                         )
                     }
                     // Reloading redraws the list from the server and stores option 11 again
@@ -145,20 +145,20 @@ class NotificationSettingsViewModel @Inject constructor(
     }
 
     fun disableOption(subscription: NotificationSettingOption) {
-        notificationApi.deleteDeviceSubscriptionObservable(deviceId, subscription.idValue)
+        notificationApi.deleteDeviceSubscriptionObservable(deviceId, subscription.getId())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseErrorHandler<Boolean>() {
                 override fun onSuccess(data: BaseModel<Boolean>) {
                     super.onSuccess(data)
                     if (data.statusCode == 200) {
-                        subscription.subscribed =
-                            data.data ?: true
+                        subscription.setSubscribed(
+                            data.data ?: true)
                     }
-                    if (subscription.idValue == kupondasOptionId) {
+                    if (subscription.getId() == kupondasOptionId) {
                         SharedPrefsUtil.putBoolean(
                             preferences,
                             "is_kupondas_notification_actived",
-                            subscription.isSubscribedValue
+                            subscription.isSubscribed()
                         )
                     }
                     loadOptions()

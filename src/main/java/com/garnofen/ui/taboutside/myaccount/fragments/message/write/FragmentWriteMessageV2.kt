@@ -106,7 +106,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         super.onCreate(savedInstanceState)
         NewRelic.setInteractionName(TAG)
-        memberModel = sessionManager.getMember()
+        memberModel = sessionManager.member
         when {
             getArguments() != null -> {
                 // These ids take precedence over the account-closing preselection in the chapter
@@ -144,7 +144,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         return binding.root
     }
     fun loadKvkk(memberModel: MemberModel) {
-        KvkkConsentHelper.checkKvkkConsent(sessionManager.getMemberManager(), memberModel, true, true, "Mesaj Yaz", object : KvkkConsentHelper.KvkkCallback {
+        KvkkConsentHelper.checkKvkkConsent(sessionManager.memberManager, memberModel, true, true, "Mesaj Yaz", object : KvkkConsentHelper.KvkkCallback {
             override fun onStarted() {}
             override fun onSuccess(hasSilentCallback: Boolean) {
                 // kvkkState is assigned only on success; start and failure leave it unchanged.
@@ -187,12 +187,12 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         snapHelper.attachToRecyclerView(binding.rvBottomSheet)
 
         val dividerItemDecoration = ColoredDividerDecoration(getContext(), R.drawable.divider)
-        binding.rvBottomSheet.i(dividerItemDecoration)
+        binding.rvBottomSheet.addItemDecoration(dividerItemDecoration)
 
         itemDecoration = CenterSmoothScroller(binding.rvBottomSheet.context)
 
 
-        binding.rvBottomSheet.m(object : RecyclerView.OnScrollListener() {
+        binding.rvBottomSheet.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(
                 recyclerView: RecyclerView,
                 newState: Int
@@ -230,7 +230,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         }
         // Relies on setupViews having run above, since that is where bottomSheetBehavior is
         // assigned.
-        bottomSheetBehavior!!.U(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(view: View, newState: Int) {
 
             }
@@ -287,7 +287,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
 
     private fun onCloseClick() {
         // The close event is tracked before the screen is left.
-        analyticsUtil.track("Uyelik_Sonlandirma", "Mesaj_Yaz", "Kapat")
+        analyticsUtil.trackEvent("Uyelik_Sonlandirma", "Mesaj_Yaz", "Kapat")
         navigateBack()
     }
 
@@ -437,7 +437,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
     }
 
     private fun sendMessageRequest() {
-        GarnofenApplication.getInstance().coreRepository.createMessage(createMessage)
+        GarnofenApplication.getInstance().coreRepository.sendMessage(createMessage)
             .enqueue(object : ApiCallback<BaseModel<Void>>() {
                 override fun onRequestFinished() {
                     sendSemaphore.release()
@@ -508,7 +508,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
     }
 
     private fun sendHelpfulFeedback() {
-        GarnofenApplication.getInstance().coreRepository.sendAutoMessageLog(autoMessageLog)
+        GarnofenApplication.getInstance().coreRepository.saveAutoMessageLog(autoMessageLog)
             .enqueue(object : ApiCallback<BaseModel<Void?>?>() {
                 override fun onRequestFinished() {
                     dismissLoadingDialog()
@@ -542,7 +542,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
     private fun findSelectedView(): TextView {
         // The result must be a TextView, and a null result throws. The view is coloured black to
         // mark it, and clearSelection turns it grey again.
-        val snapView = snapHelper.h(layoutManager) as TextView?
+        val snapView = snapHelper.findSnapView(layoutManager) as TextView?
         snapView!!.setTextColor(
             getResources().getColor(android.R.color.black)
         )
@@ -610,7 +610,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         if (from.equals("from_uyelik_sonlandirma")) {
             if (selectedChapter != null && selectedChapter!!.id == CHAPTER_ACCOUNT_CLOSE_ID
                     && selectedSubtitle != null && selectedSubtitle!!.id == SUBTITLE_ACCOUNT_CLOSE_ID) {
-                analyticsUtil.track(
+                analyticsUtil.trackEvent(
                     "Uyelik_Sonlandirma", "Mesaj_Yaz",
                     autoMessageId.toString()
                 )
@@ -619,7 +619,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
                 // The label joins subtitle name and rule id. For example, subtitle "Other" with
                 // rule 12 gives "Other_12".
                 val event_label = selectedSubtitle?.name + "_" + autoMessageId.toString()
-                analyticsUtil.track(
+                analyticsUtil.trackEvent(
                     "Uyelik_Sonlandirma", "Mesaj_Yaz",
                     event_label.toString()
                 )
@@ -857,11 +857,11 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
 
     private fun fillCreateMessage() {
         createMessage.message = binding.etWriteMessage.text.toString()
-        createMessage.setTitle(title)
+        createMessage.title = title
         // Holds 0 when no rule has been loaded.
         createMessage.autoMessageId = autoMessageId
         // Attachments are sent as Base64 strings taken from the picker.
-        createMessage.setUploadedFiles(customFilePicker.filesListAsBase64Format.toArrayList())
+        createMessage.uploadedFiles = customFilePicker.getFilesListAsBase64Format().toArrayList()
     }
 
     private inner class UrlOpeningWebViewClient : WebViewClient() {
@@ -888,7 +888,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         // After the consent screen closes, consent is checked again for the stored member and the
         // member data is refreshed.
         memberModel?.let { loadKvkk(memberModel = it) }
-        sessionManager.getMemberManager().refreshMember(true, true)
+        sessionManager.memberManager.refreshMember(true, true)
     }
 
     /**
