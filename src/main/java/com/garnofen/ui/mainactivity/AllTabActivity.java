@@ -54,6 +54,7 @@ import app.livescore.socket.LiveBulletinSocket;
 import app.livescore.socket.LiveMessageSocket;
 import app.notification.NotificationApi;
 import dagger.hilt.android.AndroidEntryPoint;
+import navigation.NavigationCallbacks;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -68,7 +69,7 @@ import javax.inject.Inject;
  * 3 social sharing, 4 my coupons.
  */
 @AndroidEntryPoint
-public class AllTabActivity extends InjectableAllTabActivity implements StackNavigator {
+public class AllTabActivity extends InjectableAllTabActivity implements StackNavigator, NavigationCallbacks {
 
     public static final String EXTRA_REDIRECTION_MODEL = "REDIRECTION_MODEL";
     public static final String EXTRA_TAB = "tab";
@@ -379,6 +380,25 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
     @Override
     public void showLoading() {
         showDefaultLoading();
+    }
+
+    /**
+     * The home page's banners and announcements open their target through the redirection helper.
+     */
+    @Override
+    public void redirect(RedirectionModel redirectionModel) {
+        redirectionHelper.redirect(this, redirectionModel);
+    }
+
+    /**
+     * The tabs follow the member themselves; the main screen has nothing of its own to refresh.
+     */
+    @Override
+    public void onMemberChanged() {
+    }
+
+    @Override
+    public void onAnnouncementDismissed() {
     }
 
     /**

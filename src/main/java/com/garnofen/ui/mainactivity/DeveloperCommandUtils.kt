@@ -131,10 +131,10 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      * adb shell dumpsys activity service <package>/<activity> --send-minute-bet-log [ EVENT_ID, OUTCOME_GROUP_CODE, OUTCOME_CODE]
      */
     private fun sendLanneRioLog(args: Array<out String?>) {
-        activity.analyticsUtil.logLanneRio(
-            eventId = args[1],
-            outcomeGroupCode = args[2],
-            outcomeCode = args[3],
+        activity.analyticsUtil.trackEvent(
+            args[1] ?: "",
+            args[2],
+            args[3],
         )
     }
 
@@ -151,7 +151,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      * adb shell dumpsys activity service <package>/<activity> --socket-leave-room-and-try-to-reconnect
      */
     private fun leaveRoomAndReconnect() {
-        activity.socketRoomManager.leaveRoomAndReconnect()
+        activity.socketRoomManager.disconnect()
     }
 
     /**
@@ -308,8 +308,8 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      */
     private fun clearNightNotification(): Boolean {
         // The Boolean result is ignored by dump.
-        return NightInfoNotifier.requestUpdate(
-            activity.memberManager.currentMember().memberId(),
+        return NightInfoNotifier.wasShown(
+            activity.memberManager.member.id,
             activity.sharedPreferences
         )
     }
@@ -327,8 +327,8 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
      * adb shell dumpsys activity service <package>/<activity> --clear-winner-notification
      */
     private fun clearWinnerNotification(): Boolean {
-        return WinnerInfoNotifier.fetchShownState(
-            activity.memberManager.currentMember().memberId(),
+        return WinnerInfoNotifier.wasShown(
+            activity.memberManager.member.id,
             activity.sharedPreferences
         )
     }
@@ -347,15 +347,15 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
         val socketRootMap =
             HashMap<String, ConcurrentHashMap<String, BaseOutcomeGroupAndSpecialMarket>>()
         val outCome = ConcurrentHashMap<String, BaseOutcomeGroupAndSpecialMarket>()
-        val event = OutcomeGroupV2(mbs = outcome)
+        val event = OutcomeGroupV2().apply { mbs = outcome }
         event.mbs = "1"
-        event.newMarket = true
+        event.isNewMarket = true
         event.marketVersion = 999999910
         event.outcomes = ConcurrentHashMap()
         // Three fixed outcomes, "1" to "3", with odds 1.01, 1.02 and 1.03.
-        event.outcomes["1"] = ProgramOutcomeV2(dotOdd = 1.01)
-        event.outcomes["2"] = ProgramOutcomeV2(dotOdd = 1.02)
-        event.outcomes["3"] = ProgramOutcomeV2(dotOdd = 1.03)
+        event.outcomes["1"] = ProgramOutcomeV2(_odd = 1.01)
+        event.outcomes["2"] = ProgramOutcomeV2(_odd = 1.02)
+        event.outcomes["3"] = ProgramOutcomeV2(_odd = 1.03)
         outCome[market] = event
         socketRootMap[eventCode] = outCome
 
@@ -436,7 +436,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
         // in args, and a null odd becomes "1.0".
         activity.renvitecService.currentEvent?.getEvent(args[1])?.outcomeGroups?.get(args[2])?.outcomes?.get(
             args[3]
-        )?.odd = args[4] ?: "1.0"
+        )?.setOdd(args[4] ?: "1.0")
     }
 
     /**
@@ -531,7 +531,7 @@ class DeveloperCommandUtils(private val activity: AllTabActivity) {
     private fun expireToken() {
         // The current token is kept after the prefix, so the new value always differs from the
         // stored one.
-        activity.memberManager.updateToken("expired_token___" + activity.memberManager.currentToken())
+        activity.memberManager.member?.let { it.token = "expired_token___" + it.token }
     }
 
     /**

@@ -572,7 +572,7 @@ class AllTabActivityRedirectionHelper @Inject constructor(
      * always used.
      */
     fun openBridaTor(activity: AllTabActivity?, path: String?, extra: String? = null) {
-        BridaTorActivity.launch(
+        BridaTorActivity.start(
                 activity,
                 path,
                 extra,

@@ -52,7 +52,7 @@ public class ForgotPasswordActivity extends ForgotPasswordActivityBase {
     super.onCreate(savedInstanceState);
 
     username = LoginInfoBuilder.buildLoginInfo(getApplicationContext(), "8.26.0.51",
-        LoginType.NONE).username;
+        LoginType.NONE).deviceId;
   }
 
   /**

@@ -171,7 +171,7 @@ class WelcomeViewModel @Inject constructor(
         }
 
         val member = state.member
-        val isKvkRequired = appSpecsUtil.appSpecs.isKvkRequired
+        val isKvkRequired = appSpecsUtil.appSpecs.kvkPopUpEnable
         // The KVK dialog appears only when a member exists, has not allowed KVK, has picked a team
         // or city, and the app spec requires KVK. In every other case the form is submitted
         // directly.
@@ -368,7 +368,7 @@ class WelcomeViewModel @Inject constructor(
      */
     private fun isSubmittable(state: WelcomeUiState): Boolean {
         val member = state.member
-        val isKvkRequired = appSpecsUtil.appSpecs.isKvkRequired
+        val isKvkRequired = appSpecsUtil.appSpecs.kvkPopUpEnable
         val hasKvkPermission = member?.isKvkAllowedValue == true || !isKvkRequired
         return state.username.isNotEmpty()
             || state.answer.isNotEmpty()
@@ -378,7 +378,7 @@ class WelcomeViewModel @Inject constructor(
 
     private fun buildFirstUpdateRequest(state: WelcomeUiState): FirstUpdateRequest {
         val member = state.member
-        val isKvkRequired = appSpecsUtil.appSpecs.isKvkRequired
+        val isKvkRequired = appSpecsUtil.appSpecs.kvkPopUpEnable
         return FirstUpdateRequest().apply {
             // City and team are sent only when the member allowed KVK or the spec does not require
             // it. Otherwise they go out as 0 and an empty string, even after the KVK dialog was
