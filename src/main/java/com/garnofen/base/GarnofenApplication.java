@@ -453,7 +453,7 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
     }
 
     @Override public void openUrl(@NonNull String url) {
-        HelpActivity.start(this, url);
+        HelpActivity.launch(this, url);
     }
 
     @Override public void navigateWithSession(@NonNull Context context, @NonNull MemberManager memberManager) {

@@ -577,6 +577,7 @@ public final class HiltComponents {
       BaseWebviewInjector,
       com.garnofen.common.ui.kvkk.AydinlatmaMetniActivityComponent,
       com.garnofen.common.ui.kvkk.CancellationApplicationActivityComponent,
+      com.garnofen.common.ui.maintenance.GameMaintenanceInjector,
       com.garnofen.common.ui.tournament.TournamentActivityComponent,
       com.garnofen.coupons.ui.info.CouponInfoActivityComponent,
       com.garnofen.deposit.ui.activity.DepositMoneyActivityComponent,

@@ -46,7 +46,7 @@ public class GarnofenNotificationApiHelper {
         subscribe.eventType = NotificationEventType.CouponSharing;
         subscribe.value = couponCode;
 
-        final Call<BaseModel<Boolean>> addSubscriberCall = GarnofenApplication.getInstance().getNotificationApi().addSubscriber(subscribe);
+        final Call<BaseModel<Boolean>> addSubscriberCall = GarnofenApplication.getInstance().getGarnofenApi().addSubscriber(subscribe);
         // The request runs asynchronously, so this method returns before any callback fires.
         addSubscriberCall.enqueue(new GarnofenCallback<BaseModel<Boolean>>() {
 
@@ -95,7 +95,7 @@ public class GarnofenNotificationApiHelper {
         subscribe.eventType = NotificationEventType.CouponSharing;
         subscribe.value = code;
 
-        final Call<BaseModel<Boolean>> removeSubscriberCall = GarnofenApplication.getInstance().getNotificationApi().removeSubscriber(subscribe);
+        final Call<BaseModel<Boolean>> removeSubscriberCall = GarnofenApplication.getInstance().getGarnofenApi().removeSubscriber(subscribe);
         removeSubscriberCall.enqueue(new GarnofenCallback<BaseModel<Boolean>>() {
 
             @Override

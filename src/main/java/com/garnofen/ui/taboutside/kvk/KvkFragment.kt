@@ -44,8 +44,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
     private lateinit var btnSend: Button
     private var kvkFrom: String? = null
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_kvk
+    override fun getLayoutResId(): Int = R.layout.fragment_kvk
 
     companion object {
 
@@ -63,7 +62,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
     private fun initClickableSpans() {
         tvKvkTitle.setClickableSpan("Aydınlatma Metni", true, R.color.black, 1, View.OnClickListener { startActivity(Intent(getActivity(), AydinlatmaMetniActivity::class.java)) })
         // The help page opens in an outside app only from the exit confirmation callback.
-        tvKvkDesc.setClickableSpan("buradan", true, R.color.black, 1, View.OnClickListener { WebViewUtils.showExitConfirmDialog(mActivity, WebViewUtils.RedirectCallback { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(BuildParameters.webUrl + "/yardim/Uyelik-Islemleri/156/Uye-Yardim#Acik-Rizaya-Neden-Ihtiyac-Duyuyoruz"))) }) })
+        tvKvkDesc.setClickableSpan("buradan", true, R.color.black, 1, View.OnClickListener { WebViewUtils.showExitConfirmDialog(requireActivity(), WebViewUtils.RedirectCallback { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(BuildParameters.webUrl + "/yardim/Uyelik-Islemleri/156/Uye-Yardim#Acik-Rizaya-Neden-Ihtiyac-Duyuyoruz"))) }) })
         tvKvkConditionFirst.setClickableSpan("Açık Rıza Metni", true, R.color.ocean, 1, View.OnClickListener { startActivity(Intent(getActivity(), AcikRizaMetniActivity::class.java)) })
         tvKvkConditionSecond.setClickableSpan("Elektronik Ticari İleti kuralları", true, R.color.ocean, 1, View.OnClickListener { startActivity(Intent(getActivity(), ElektronikTicariIletiActivity::class.java)) })
     }
@@ -73,7 +72,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
      * waiting for the response.
      */
     private fun saveKvkPopupLog() {
-        GarnofenApplication.getInstance().memberService
+        GarnofenApplication.getInstance().garnofenApi
                 .saveKvkPopupLog(SavePersonalDataProtectionRequest(false, false, kvkFrom))
                 .enqueue(object : GarnofenCallback<BaseModel<Any>>() {})
         dismiss()
@@ -91,7 +90,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
         setCancelable(false)
         // Back press takes the same log-and-dismiss path as the close button instead of the
         // default dismissal.
-        return object : Dialog(mActivity, getTheme()) {
+        return object : Dialog(requireActivity(), getTheme()) {
             override fun onBackPressed() {
                 saveKvkPopupLog()
             }
@@ -108,13 +107,13 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
     }
 
     private fun sendConsent(token: String, onlyNotifications: Boolean) {
-        showWaitMessage()
+        showProgress()
 
         var consentIsKvkAllowed: Boolean? = null
         var consentIsKvkAllowContact: Boolean? = null
 
         // An existing KVK grant is always sent as true, whatever the first checkbox shows.
-        consentIsKvkAllowed = if (memberModel!!.isKvkAllowed) true else cbKvkConditionFirst.isChecked
+        consentIsKvkAllowed = if (memberModel!!.kvkAllowed) true else cbKvkConditionFirst.isChecked
         // False only when the member has not allowed contact and the second box is unchecked, so
         // an earlier contact grant is never sent as withdrawn.
         consentIsKvkAllowContact = if (!memberModel!!.allowContact && !cbKvkConditionSecond.isChecked) false else true
@@ -127,7 +126,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
         }
 
         // A granted consent whose checkbox row is hidden is not sent again
-        if (memberModel!!.isKvkAllowed || cbKvkConditionFirst.isChecked) {
+        if (memberModel!!.kvkAllowed || cbKvkConditionFirst.isChecked) {
             if (llKvkCheckboxContainerFirst.visibility == View.GONE) {
                 consentIsKvkAllowed = null
             }
@@ -141,14 +140,14 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
             }
         }
 
-        GarnofenApplication.getInstance().memberService
+        GarnofenApplication.getInstance().garnofenApi
                 .savePersonalDataProtection(SavePersonalDataProtectionRequest(consentIsKvkAllowed, consentIsKvkAllowContact, kvkFrom))
                 .enqueue(object : GarnofenCallback<BaseModel<*>>() {
                     public override fun onSuccess(call: Call<BaseModel<*>>, response: Response<BaseModel<*>>) {
                         if (!onlyNotifications) {
                             // Stored permissions are the OR of the previous state and the boxes,
                             // so a successful send never clears a grant.
-                            MemberManager.getInstance().updateConsent(memberModel!!.isKvkAllowed || cbKvkConditionFirst.isChecked, memberModel!!.allowContact || cbKvkConditionSecond.isChecked)
+                            MemberManager.getInstance().updateConsent(memberModel!!.kvkAllowed || cbKvkConditionFirst.isChecked, memberModel!!.allowContact || cbKvkConditionSecond.isChecked)
                         }
                         dismiss()
                     }
@@ -156,19 +155,19 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
                     override fun onGarnofenErrorListWithData(statusCode: Int, errorList: List<GarnofenApiError>?, model: BaseModel<*>?) {
                         super.onGarnofenErrorListWithData(statusCode, errorList, model)
                         if (isAdded() && !isDetached()) {
-                            showApiErrors(errorList, statusCode, false)
+                            showErrorList(errorList, statusCode, false)
                         }
                     }
 
                     // Hides the wait message shown before the request.
                     public override fun onDismissDialog() {
-                        dismissProgress()
+                        hideProgress()
                     }
                 })
     }
 
     override fun initViews(view: View) {
-        bindHeader(view, R.string.kapat, R.string.kvk_header)
+        setupToolbar(view, R.string.kapat, R.string.kvk_header)
         tvKvkTitle = view.findViewById(R.id.tv_kvk_title)
         tvKvkDesc = view.findViewById(R.id.tv_kvk_desc)
         llKvkCheckboxContainerFirst = view.findViewById<View>(R.id.ll_kvk_checkbox_container_first)

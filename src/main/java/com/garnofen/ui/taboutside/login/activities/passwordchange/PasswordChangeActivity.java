@@ -125,7 +125,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
     PushTokenRegistrar repository;
 
     private void stopPresenter() {
-        presenter.clear();
+        presenter.resetSession();
     }
 
     /**
@@ -185,7 +185,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
     }
 
     private void initViews() {
-        setupToolbar(-1, R.string.zorunlu_sifre_Degisikligi);
+        setToolbarResources(-1, R.string.zorunlu_sifre_Degisikligi);
         tcLayout = findViewById(R.id.tc);
         passwordLayout = findViewById(R.id.password);
         newPassRepeatLayout = findViewById(R.id.new_pass_repeat);
@@ -212,7 +212,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
 
         // The checkboxes start from the member's stored consent; onSuccess compares them against
         // it later.
-        KvkkConsentHelper.Companion.bindConsentViews(this, getWindow().getDecorView(), memberModel.isKvkAllowed(), memberModel.isAllowContact());
+        KvkkConsentHelper.Companion.setupConsentViews(this, getWindow().getDecorView(), memberModel.isKvkAllowed(), memberModel.isAllowContact());
     }
 
     private PasswordChangeIdentityApproveView approveView;
@@ -301,21 +301,21 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
             pendingCall.cancel();
         }
 
-        showLoading();
+        showProgress();
         final UpdatePasswordRequest requestModel = buildRequestModel();
 
-        pendingCall = GarnofenApplication.getInstance().getApi().updateMemberAddress(requestModel);
+        pendingCall = apiClient.updatePassword(requestModel);
         pendingCall.enqueue(new ApiCallback<BaseModel>() {
 
             @Override
-            public void onApiError(int statusCode, @Nullable List<GarnofenApiError> apiErrors, @Nullable BaseModel dataResult) {
+            public void onError(int statusCode, @Nullable List<GarnofenApiError> apiErrors, @Nullable BaseModel dataResult) {
                 // Without structured errors, status 998 shows the no-internet message and every
                 // other status shows the generic failure.
                 if (apiErrors == null) {
                     if (statusCode != 998) {
-                        showMessage(-1, "", getString(R.string.general_error_message_process_failed));
+                        showInfoDialog(-1, "", getString(R.string.general_error_message_process_failed));
                     } else {
-                        showMessageRes(-1, "", R.string.no_internet);
+                        showMessageResource(-1, "", R.string.no_internet);
                     }
                 } else {
                     // The identity error is left out of this list because handleApiError shows its
@@ -335,13 +335,13 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
             }
 
             @Override
-            public void onFinish() {
-                hideLoading();
+            public void onRequestFinished() {
+                hideProgress();
             }
 
             @Override
             public void onNetworkFailure(Call<BaseModel> call, Throwable t) {
-                showErrorMessage(-1, -1, getString(R.string.general_error_message_process_failed));
+                showErrorDialog(-1, -1, getString(R.string.general_error_message_process_failed));
             }
 
             @Override
@@ -359,7 +359,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
                         kvkFragment.show(getSupportFragmentManager(), "KvkFragment");
                     }
                 } else {
-                    repository.register(getApplicationContext(), preferences, memberManager, sessionManager, apiClient);
+                    repository.registerWithSession(getApplicationContext(), preferences, memberManager, sessionManager, apiClient);
                     showKvkOrProceed(memberModel);
                     submitNewPassword();
                 }
@@ -452,19 +452,19 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
      * otherwise the password is submitted.
      */
     private void showKvkOrProceed(final MemberModel memberModel) {
-        KvkkConsentHelper.Companion.updateConsent(memberManager, memberModel, firstKvkCheckBox.isChecked(), secondKvkCheckBox.isChecked(), "Zorunlu Şifre", new KvkkConsentHelper.ConsentCallback() {
+        KvkkConsentHelper.Companion.updateMemberConsent(memberManager, memberModel, firstKvkCheckBox.isChecked(), secondKvkCheckBox.isChecked(), "Zorunlu Şifre", new KvkkConsentHelper.KvkkCallback() {
             @Override
-            public void onStart() {
-                showLoading();
+            public void onStarted() {
+                showProgress();
             }
 
             @Override
-            public void onFinish() {
-                hideLoading();
+            public void onFailure() {
+                hideProgress();
             }
 
             @Override
-            public void onResult(boolean kvkkAllowed) {
+            public void onSuccess(boolean kvkkAllowed) {
                 if (!kvkkAllowed && PasswordChangeActivity.this.kvkAllowed) {
                     kvkFragment = KvkFragment.Companion.newInstance("Zorunlu Şifre", firstKvkCheckBox.isChecked(), secondKvkCheckBox.isChecked());
                     kvkFragment.setKvkChangeListener(PasswordChangeActivity.this);
@@ -495,7 +495,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
             kvkFragment.setKvkChangeListener(PasswordChangeActivity.this);
             kvkFragment.show(getSupportFragmentManager(), "KvkFragment");
         } else {
-            if (memberModel.getMemberDetail() == null) {
+            if (memberModel == null) {
                 apiManager.navigateToMain();
             }
             canProceed = false;
@@ -525,7 +525,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
         }
         if (StringExtensionKt.isBlankOrNullString(tcEditText.getText().toString()) &&
                 StringExtensionKt.isBlankOrNullString(newPassEditText.getText().toString()) && StringExtensionKt.isBlankOrNullString(newPassRepeatEditText.getText().toString())) {
-            showMessage(-1, "", getString(R.string.error_fill_all_informations));
+            showInfoDialog(-1, "", getString(R.string.error_fill_all_informations));
             return false;
         }
         if (errors != null) {
@@ -541,7 +541,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
             }
             if (result == null) return true;
 
-            showMessage(-1, "", result);
+            showInfoDialog(-1, "", result);
         }
         return false;
     }
@@ -557,21 +557,21 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
             if (Boolean.TRUE.equals(citizenType.isOldIdentity())) {
                 boolean isSerialNumberValid = approveView.validateSerialAndIdentityNo();
                 if (!isSerialNumberValid) {
-                    showMessage(-1, "",
+                    showInfoDialog(-1, "",
                             getString(R.string.password_change_serial_number_error_description));
                 }
                 return isSerialNumberValid;
             }
             final boolean k = approveView.validateNewSerialNo();
             if (!k) {
-                showMessage(-1, "",
+                showInfoDialog(-1, "",
                         getString(R.string.password_change_serial_number_error_description));
             }
             return k;
         } else {
             final boolean k = approveView.validateBirthDate();
             if (k) {
-                showMessage(-1, "",
+                showInfoDialog(-1, "",
                         getString(R.string.password_change_ykn_birth_date_error_description));
             }
             return !k;
@@ -584,7 +584,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
      */
     private void submitNewPassword() {
         String newPassword = newPassEditText.getText().toString();
-        presenter.savePassword(newPassword);
+        presenter.setToken(newPassword);
         handleContinue();
     }
 
@@ -618,7 +618,7 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
             cancelPendingCall();
             ScreenStateReceiver.screenOn = true;
         }
-        kvkAllowed = appSpecStore.getAppSpec().isKvkEnabled();
+        kvkAllowed = appSpecStore.getAppSpecResponse().getKvkPopUpEnable();
     }
 
     @Override
@@ -730,13 +730,13 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
             //Kimlik geçersiz.
             CitizenType citizenType = approveView.getUiModel().getCitizenType();
             if (citizenType.isTurkishCitizen()) {
-                showMessage(-1, "", error.getMessage());
+                showInfoDialog(-1, "", error.getMessage());
                 if (Boolean.TRUE.equals(citizenType.isOldIdentity()))
                     approveView.setIdentityNoErrorState(true);
                 else
                     approveView.setNewSerialNoErrorState(true);
             } else {
-                showMessage(-1, "",
+                showInfoDialog(-1, "",
                         getString(R.string.password_change_ykn_birth_date_error_description));
                 approveView.setBirthDateErrorState(true);
             }
@@ -871,8 +871,8 @@ public class PasswordChangeActivity extends PasswordChangeBaseActivity implement
                 selectedMonth = monthOfYear;
                 selectedYear = year;
                 String finalDate = null;
-                final Date parsedDate = DateFormats.Companion.getPickerFormat().parse(date);
-                final DateFormat detailFormat = DateFormats.Companion.getDisplayFormat();
+                final Date parsedDate = DateFormats.Companion.getShortDotDate().parse(date);
+                final DateFormat detailFormat = DateFormats.Companion.getDotDate();
                 if (parsedDate != null) {
                     finalDate = detailFormat.format(parsedDate);
                 }

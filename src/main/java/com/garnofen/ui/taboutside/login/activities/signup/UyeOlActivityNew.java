@@ -536,7 +536,7 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
                         redirectIntent.putExtra("memberComesWithActiveRecommendToFriendLink",
                                 true);
                         redirectIntent.putExtra("memberComesWithActiveRecommendToFriendReferenceValue",
-                                isRecommendCampaignActive(viewModel.getState().f()));
+                                isRecommendCampaignActive(viewModel.getState().getValue()));
                     }
 
                     redirectIntent.putExtra("KEY_IS_KVK_ENABLED", kvkCheckBox.isChecked());
@@ -699,8 +699,8 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
     private void observeViewModel() {
         // Recommend campaign state, loading state and one-shot message events are the three
         // streams this screen reacts to.
-        viewModel.getState().k(this, this::onRecommendStateChanged);
-        viewModel.getLoadingState().k(this, this::handleLoadState);
+        viewModel.getState().observe(this, this::onRecommendStateChanged);
+        viewModel.getLoadingState().observe(this, this::handleLoadState);
         LiveDataExtensionKt.observeEvent(this, viewModel.getMessageEvents(), errorObserver);
     }
 
@@ -817,11 +817,11 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
     }
 
     private static boolean isRecommendCampaignActive(RecommendToFriendCampaignState state) {
-        return state != null && state.isMemberReferenceValue();
+        return state != null && state.getMemberReferenceValue();
     }
 
     private boolean isRecommendCampaignActiveNow() {
-        RecommendToFriendCampaignState state = viewModel.getState().f();
+        RecommendToFriendCampaignState state = viewModel.getState().getValue();
         return state != null && state.isRecommendToFriendCampaignActive();
     }
 
@@ -898,7 +898,7 @@ public class UyeOlActivityNew extends SignUpActivityBase implements View.OnClick
 
     private void requestRecommendCampaignIfNeeded() {
         if (hasRecommendValue()) {
-            viewModel.loadRecommendCampaign();
+            viewModel.getBringFriendActiveCampaign();
         }
     }
 

@@ -37,19 +37,19 @@ class BlockedUsersFragment : HiltBlockedUsersFragment() {
         const val MIN_SEARCH_LENGTH = 3
     }
 
-    private val viewModel: BlockedUsersViewModel by viewModels()
+    internal val viewModel: BlockedUsersViewModel by viewModels()
     /**
      * Nullable so helpers can return early when no view exists; each one checks it before touching
      * views.
      */
-    private var binding: FragmentBlockedUsersBinding? = null
+    internal var binding: FragmentBlockedUsersBinding? = null
 
     /**
      * Unblocking happens only from the dialog's positive button; dismissing it leaves the user
-     * blocked. The position argument is ignored.
+     * blocked. The row's position travels with the request so the row can be removed after it.
      */
     private val onBlockedMemberClick: (LiveChatBlockedMemberDetailUiModel, Int) -> Unit =
-            { userDetail, _ ->
+            { userDetail, position ->
                 ConfirmDialog(
                         getString(R.string.warning),
                         getString(R.string.txt_blocked_user_live_chat_popup_message),
@@ -60,7 +60,7 @@ class BlockedUsersFragment : HiltBlockedUsersFragment() {
                         positiveButtonText = getString(R.string.yes),
                         negativeButtonText = getString(R.string.dismiss),
                         positiveCallback = {
-                            viewModel.unblockUser(userDetail.memberId, userDetail.baseMemberId)
+                            viewModel.unblockUser(userDetail.encryptedBlockedMemberId.orEmpty(), userDetail.token.orEmpty(), position)
                         }
                 ).show(parentFragmentManager, ConfirmDialog::class.java.canonicalName)
             }
@@ -89,12 +89,12 @@ class BlockedUsersFragment : HiltBlockedUsersFragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 // canScrollVertically(1) is false once the list is at its bottom. A page is
                 // requested only if the view model reports more pages.
-                if (!recyclerView.canScrollVertically(1) && viewModel.hasMorePages()) {
+                if (!recyclerView.canScrollVertically(1) && viewModel.hasMorePages) {
                     // When offline, no request is sent and nothing retries until the next scroll
                     // state change.
                     if (requireContext().isNetworkAvailable()) {
                         Timber.i("BLOCKED_USER: paging request")
-                        viewModel.loadBlockedMembers(isPaging = true)
+                        viewModel.loadBlockedMembers(loadMore = true)
                     }
                 }
             }
@@ -103,7 +103,7 @@ class BlockedUsersFragment : HiltBlockedUsersFragment() {
 
     private fun setupSearch() {
         val binding = binding ?: return
-        with(binding.etSearchView) {
+        with(binding.searchEditText) {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -123,7 +123,7 @@ class BlockedUsersFragment : HiltBlockedUsersFragment() {
                     }
                     // The close icon appears from 3 characters; empty or shorter text shows the
                     // search icon.
-                    binding.ivRight.setImageResource(
+                    binding.rightIcon.setImageResource(
                             when {
                                 text.isEmpty() -> R.drawable.ic_search_grey
                                 text.length >= MIN_SEARCH_LENGTH -> R.drawable.ic_black_close
@@ -136,10 +136,10 @@ class BlockedUsersFragment : HiltBlockedUsersFragment() {
         // setText("") also runs afterTextChanged with empty text, which sends an empty query there
         // as well.
         Instrumentation_OnClickListener.setSafeClickListener(
-                binding.ivRight, 0L, {
-                    binding.etSearchView.setText("")
+                binding.rightIcon, 0L, {
+                    binding.searchEditText.setText("")
                     viewModel.updateSearchQuery("")
-                    binding.etSearchView.clearFocus()
+                    binding.searchEditText.clearFocus()
                 }, 1, null,
                 "com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersFragment:94", null
         )
@@ -149,65 +149,17 @@ class BlockedUsersFragment : HiltBlockedUsersFragment() {
         // Collected in the view lifecycle scope so collection stops with the view; collectLatest
         // drops handling of a superseded state.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.membersStateFlow.collectLatest {
-                // A first-page success replaces the whole adapter content and shows the list; an
-                // empty result hides it and shows the no-data text.
-                it.apply(onInitialLoading = {}, onSuccess = {
-                    showContent()
-                    replaceUsers(it.usersUiModel)
-                }, onError = {}, onEmpty = {
-                    showEmpty()
-                }, onAddAppRestriction = {
-                    showMessageDialog(
-                            message = R.string.blocked_user_list_add_more_error_message,
-                            positiveButtonText = R.string.title_ok,
-                            onPopUpDetachClickListener = {
-                                findNavController().navigateUp()
-                            }
-                    )
-                }, onAddBackEndRestriction = {
-                    showMessageDialog(
-                            message = R.string.blocked_user_add_back_end_error_message,
-                            positiveButtonText = R.string.title_ok,
-                            onPopUpDetachClickListener = {
-                                findNavController().navigateUp()
-                            }
-                    )
-                })
-            }
+            viewModel.membersState.collectLatest { firstRequestCollector(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loadMoreStateFlow.collectLatest {
-                // Paging results are appended to the existing items rather than replacing them.
-                it.apply(onInitialLoading = {}, onSuccess = {
-                    appendUsers(it.usersUiModel)
-                }, onError = {}, onEmpty = {
-                }, onAddAppRestriction = {
-                    showMessageDialog(
-                            message = R.string.blocked_user_list_add_more_error_message,
-                            positiveButtonText = R.string.title_ok,
-                            onPopUpDetachClickListener = {
-                                findNavController().navigateUp()
-                            }
-                    )
-                })
-            }
+            viewModel.loadMoreState.collectLatest { pagingRequestCollector(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.unblockStateFlow.collectLatest {
-                // After a successful unblock the first page is reloaded without paging, so the
-                // list is rebuilt through membersStateFlow.
-                it.apply(onInitialLoading = {}, onSuccess = {
-                    Timber.i("BLOCKED_USER: first request")
-                    viewModel.loadBlockedMembers(isPaging = false)
-
-                    Timber.i("SUCCESSFUL to unblock blocked user")
-                }, onError = {}, onEmpty = {}, onAddAppRestriction = {})
-            }
+            viewModel.unblockStateFlow.collectLatest { unblockStateCollector(it) }
         }
     }
 
-    private fun replaceUsers(usersUiModel: LiveChatBlockedUsersUiModel) {
+    internal fun replaceUsers(usersUiModel: LiveChatBlockedUsersUiModel) {
         val binding = binding ?: return
         // A null detail list leaves the current items unchanged.
         usersUiModel.blockedMemberDetails?.let {
@@ -222,14 +174,14 @@ class BlockedUsersFragment : HiltBlockedUsersFragment() {
         }
     }
 
-    private fun showMessageDialog(
+    internal fun showDialog(
             @StringRes title: Int? = null,
             @StringRes message: Int,
             @DrawableRes icon: Int? = null,
             @StringRes positiveButtonText: Int,
             positiveButtonClickListener: () -> Unit = {},
             closeButtonClickListener: () -> Unit = {},
-            onPopUpDetachClickListener: () -> Unit = {},
+            onDismissAction: () -> Unit = {},
     ) {
         // A null title or icon is passed as null rather than resolved from resources.
         ConfirmDialog(title?.let { getString(it) },
@@ -238,17 +190,17 @@ class BlockedUsersFragment : HiltBlockedUsersFragment() {
                 positiveButtonText = getString(positiveButtonText),
                 positiveCallback = positiveButtonClickListener,
                 cancelCallback = closeButtonClickListener,
-                finishCallback = onPopUpDetachClickListener).show(
+                finishCallback = onDismissAction).show(
                 parentFragmentManager, ConfirmDialog::class.java.canonicalName)
     }
 
-    private fun showContent() {
+    internal fun showContent() {
         val binding = binding ?: return
         binding.blockedUsersList.isVisible = true
         binding.noDataText.isVisible = false
     }
 
-    private fun showEmpty() {
+    internal fun showEmpty() {
         val binding = binding ?: return
         binding.blockedUsersList.isVisible = false
         binding.noDataText.isVisible = true

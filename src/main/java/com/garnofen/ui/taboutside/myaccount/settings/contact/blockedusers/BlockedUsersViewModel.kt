@@ -32,8 +32,8 @@ class BlockedUsersViewModel @Inject constructor(
     private val _loadMoreState = MutableStateFlow<BlockedMembersResult>(BlockedMembersResult.Idle)
     val loadMoreState: SharedFlow<BlockedMembersResult> = _loadMoreState
 
-    private val _unblockState = MutableStateFlow<UnblockUiState>(UnblockUiState.Idle)
-    val unblockStateFlow: StateFlow<UnblockUiState> = _unblockState
+    private val _unblockState = MutableStateFlow<UnblockMemberResult>(UnblockMemberResult.Idle)
+    val unblockStateFlow: StateFlow<UnblockMemberResult> = _unblockState
 
     var page: Int? = 1
 
@@ -81,24 +81,24 @@ class BlockedUsersViewModel @Inject constructor(
         viewModelScope.launch {
             // Setting Cancelled first means a Success equal to the previous one still differs from
             // the current value, so StateFlow emits it again.
-            _unblockState.value = UnblockUiState.Cancelled
+            _unblockState.value = UnblockMemberResult.Cancelled
             try {
                 when (val result = blockedUsersRepository.unblockUser(
                     encryptedBlockedMemberId = encryptedBlockedMemberId,
                     token = token
                 )) {
                     is ResultState.ResultError -> emitError(result.exception)
-                    is ResultState.ResultLoading -> _unblockState.value = UnblockUiState.Cancelled
+                    is ResultState.ResultLoading -> _unblockState.value = UnblockMemberResult.Cancelled
                     is ResultState.ResultSuccess -> {
                         // The row position travels with the result so the observer can remove that
                         // row.
                         result.data?.position= position
-                        _unblockState.value = UnblockUiState.Success(result.data)
+                        _unblockState.value = UnblockMemberResult.Success(result.data)
                     }
                 }
             } catch (e: Exception) {
                 Timber.e(e)
-                _unblockState.value = UnblockUiState.Error()
+                _unblockState.value = UnblockMemberResult.Error()
             }
         }
     }
@@ -107,7 +107,7 @@ class BlockedUsersViewModel @Inject constructor(
         _membersState.value = uiState
     }
 
-    fun updateUnblockState(uiState: UnblockUiState) {
+    fun updateUnblockState(uiState: UnblockMemberResult) {
         _unblockState.value = uiState
     }
 
@@ -116,7 +116,7 @@ class BlockedUsersViewModel @Inject constructor(
      */
     private fun emitError(error: ErrorModelV3?) {
         error?.let { nonNullError ->
-            if (nonNullError.errorDescription == ErrorType.NO_CONNECTION) {
+            if (nonNullError.errorStatus == ErrorType.NO_CONNECTION) {
                 _membersState.value = BlockedMembersResult.Empty
             } else {
                 _membersState.value = BlockedMembersResult.Error(nonNullError)

@@ -19,7 +19,7 @@ internal class ClearSearchClickListener(
             binding.searchEditText.setText("")
             binding.searchEditText.clearFocus()
             // The view model query is cleared as well, not only the visible text.
-            fragment.viewModel.setSearchQuery("")
+            fragment.viewModel.updateSearchQuery("")
             binding.rightIcon.setImageResource(R.drawable.ic_search_grey)
         }
     }

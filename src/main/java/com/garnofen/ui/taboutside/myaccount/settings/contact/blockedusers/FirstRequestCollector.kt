@@ -20,7 +20,7 @@ internal suspend fun BlockedUsersFragment.firstRequestCollector(value: BlockedMe
                 (requireActivity() as BlockedUsersActivity).hideProgress()
                 // The state goes back to Loading once the result is handled, and the Loading
                 // branch only hides progress.
-                viewModel.setBlockedMembersResult(BlockedMembersResult.Loading)
+                viewModel.updateMembersState(BlockedMembersResult.Loading)
                 // A list with no entries shows the empty view and no dialog.
                 if (data.blockedMemberDetails.isNotEmpty()) {
                     replaceUsers(data)
@@ -46,7 +46,7 @@ internal suspend fun BlockedUsersFragment.firstRequestCollector(value: BlockedMe
                 R.string.hr_warning_button_ok,
                 onDismissAction = ErrorDismissAction(this)
             )
-            viewModel.setBlockedMembersResult(BlockedMembersResult.Loading)
+            viewModel.updateMembersState(BlockedMembersResult.Loading)
         }
 
         is BlockedMembersResult.Empty -> {
@@ -61,7 +61,7 @@ internal suspend fun BlockedUsersFragment.firstRequestCollector(value: BlockedMe
                 R.string.hr_warning_button_ok,
                 onDismissAction = NoInternetDismissAction(this)
             )
-            viewModel.setBlockedMembersResult(BlockedMembersResult.Loading)
+            viewModel.updateMembersState(BlockedMembersResult.Loading)
         }
 
         BlockedMembersResult.Loading -> {

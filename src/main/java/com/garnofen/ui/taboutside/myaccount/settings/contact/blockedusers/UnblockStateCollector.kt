@@ -25,7 +25,7 @@ internal suspend fun BlockedUsersFragment.unblockStateCollector(value: UnblockMe
                     findNavController().navigateUp()
                 }
             )
-            viewModel.setUnblockState(UnblockMemberResult.Loading)
+            viewModel.updateUnblockState(UnblockMemberResult.Loading)
         }
 
         is UnblockMemberResult.Error -> {
@@ -39,7 +39,7 @@ internal suspend fun BlockedUsersFragment.unblockStateCollector(value: UnblockMe
                     findNavController().navigateUp()
                 }
             )
-            viewModel.setUnblockState(UnblockMemberResult.Loading)
+            viewModel.updateUnblockState(UnblockMemberResult.Loading)
         }
 
         is UnblockMemberResult.Idle -> return
@@ -60,9 +60,9 @@ internal suspend fun BlockedUsersFragment.unblockStateCollector(value: UnblockMe
                         )
                         // The adapter row and the view model entry are removed at the same
                         // position so the two lists keep matching indexes.
-                        viewModel.onUnblocked(value.data.position)
+                        viewModel.removeBlockedMember(value.data.position)
                         // A null uiModel counts as no members left.
-                        if ((viewModel.uiModel?.blockedMemberDetails ?: emptyList()).size <= 0) {
+                        if ((viewModel.blockedMembers?.blockedMemberDetails ?: emptyList()).size <= 0) {
                             showEmpty()
                         }
                     },
@@ -70,15 +70,15 @@ internal suspend fun BlockedUsersFragment.unblockStateCollector(value: UnblockMe
                         (binding?.blockedUsersList?.adapter as? BlockedUsersAdapter)?.removeItem(
                             value.data.position
                         )
-                        viewModel.onUnblocked(value.data.position)
-                        if ((viewModel.uiModel?.blockedMemberDetails ?: emptyList()).size <= 0) {
+                        viewModel.removeBlockedMember(value.data.position)
+                        if ((viewModel.blockedMembers?.blockedMemberDetails ?: emptyList()).size <= 0) {
                             showEmpty()
                         }
                     }
                 )
                 // The reset happens when the dialog is shown. The row is removed only later, when
                 // one of its actions runs.
-                viewModel.setUnblockState(UnblockMemberResult.Loading)
+                viewModel.updateUnblockState(UnblockMemberResult.Loading)
             }
         }
 

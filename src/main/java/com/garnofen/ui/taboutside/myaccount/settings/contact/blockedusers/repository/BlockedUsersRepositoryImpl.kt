@@ -22,14 +22,14 @@ class BlockedUsersRepositoryImpl constructor(
 ) : BlockedUsersApi {
 
     /**
-     * No try/catch here, unlike getBlockedMembers, so exceptions from the API call reach the
+     * No try/catch here, unlike getBlockedUsers, so exceptions from the API call reach the
      * caller.
      */
-    override suspend fun unblockMember(id: String, value: String): ResultState<LiveChatUiModel?> {
+    override suspend fun unblockUser(encryptedBlockedMemberId: String, token: String): ResultState<LiveChatUiModel?> {
         // The API takes a list; this call always sends exactly one entry.
         val responseMap = liveChatApi.unblockMembers(
             arrayListOf(
-                UnblockMemberInfo(id, value)
+                UnblockMemberInfo(encryptedBlockedMemberId, token)
             )
         )
         // Returns whatever ResultState the response mapper builds; the lambda maps the payload
@@ -39,15 +39,15 @@ class BlockedUsersRepositoryImpl constructor(
         }
     }
 
-    override suspend fun getBlockedMembers(
-        memberId: String?,
-        page: Int?,
-        perPage: Int?
-    ): ResultState<LiveChatBlockedUsersUiModel?>? =
+    override suspend fun getBlockedUsers(
+        searchText: String?,
+        pageIndex: Int?,
+        pageSize: Int?
+    ): ResultState<LiveChatBlockedUsersUiModel?> =
         try {
-            // Argument order differs from this method's: memberId goes last. Null values are
+            // Argument order differs from this method's: searchText goes last. Null values are
             // passed on unchanged.
-            val getBlockedMembers = liveChatApi.getBlockedMembers(page, perPage, memberId)
+            val getBlockedMembers = liveChatApi.getBlockedMembers(pageIndex, pageSize, searchText)
             liveChatBlockedUserNetworkResponseModel.map(getBlockedMembers) { response -> liveChatBlockedUserMapper.map(response) }
         } catch (e: Exception) {
             // Any failure is reported as an error result without details
