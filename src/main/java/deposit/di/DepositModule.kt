@@ -7,7 +7,7 @@ import app.payment.model.ProcessPaymentResponseModel
 import app.payment.model.TransactionCategoriesResponse
 import app.payment.model.TransactionContentResponseModel
 import app.repository.TransactionRepository
-import com.garnofen.common.mapper.NetworkResponseMapper
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper
 import com.garnofen.common.mapper.ResponseStateMapper
 import com.garnofen.deposit.DepositApi
 import com.garnofen.deposit.DepositRepositoryImpl
@@ -49,7 +49,7 @@ object DepositModule {
     fun provideDepositRepository(
         depositApi: DepositApi,
         depositNetworkResponseMapper: ResponseStateMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>,
-        garnofenDirectNetworkResponseMapper: NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>,
+        garnofenDirectNetworkResponseMapper: NetworkResponseLambdaMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>,
         fastPayPaymentNetworkResponseMapper: ResponseStateMapper<ProcessPaymentResponseModel, ProcessPaymentUiModel>,
         depositResponseModelToUiModelMapper: BankListResponseModelToUiMapper,
         transactionContentByIdNetworkResponseMapper: ResponseStateMapper<TransactionContentResponseModel, TransactionContentUiModel>,

@@ -17,7 +17,7 @@ import com.garnofen.core.kotlin.extension.CollectionExtensionsKt;
 import com.garnofen.helper.FormatHelper;
 import com.garnofen.view.EllipsizingTextView;
 import com.squareup.picasso.Picasso;
-import comment.CommentModel;
+import com.garnofen.webapi.kupondas.model.Comment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
 public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentViewHolder> {
 
     private Context context;
-    private List<CommentModel> comments;
+    private List<Comment> comments;
     private CommentListener listener;
     /**
      * Filled with one false entry per comment at construction only. Rows appended later by
@@ -37,7 +37,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
      */
     private List<Boolean> expandedStates;
 
-    public CommentAdapter(Context ctx, List<CommentModel> comments, CommentListener listener) {
+    public CommentAdapter(Context ctx, List<Comment> comments, CommentListener listener) {
         this.context = ctx;
         this.comments = comments;
         this.listener = listener;
@@ -75,29 +75,29 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
      * The click is ignored without a listener or a member id. Both callbacks receive the member
      * id, whatever their parameter names say.
      */
-    private void onAvatarClick(CommentModel comment, View v) {
+    private void onAvatarClick(Comment comment, View v) {
 
         if (listener != null && comment.getMemberId() != null)
             listener.onAvatarSelected(comment.getMemberId());
     }
 
-    private void onUsernameClick(CommentModel comment, View v) {
+    private void onUsernameClick(Comment comment, View v) {
         if (listener != null && comment.getMemberId() != null)
             listener.onUsernameSelected(comment.getMemberId());
     }
 
-    private void bindComment(CommentViewHolder holder, CommentModel commentItem) {
-        String url = commentItem.getAvatarUrl();
+    private void bindComment(CommentViewHolder holder, Comment commentItem) {
+        String url = commentItem.getProfileImageUri();
 
         Picasso.get()
                 .load(url)
-                .C(com.ixdevel.garnofen.android.R.drawable.no_profil)
-                .g(com.ixdevel.garnofen.android.R.drawable.no_profil)
+                .placeholder(com.ixdevel.garnofen.android.R.drawable.no_profil)
+                .error(com.ixdevel.garnofen.android.R.drawable.no_profil)
                 .transform(new CircleTransformation())
                 .into(holder.avatar);
 
-        holder.username.setText(commentItem.getUsername());
-        holder.commentText.setText(FormatHelper.format("" + commentItem.getComment()));
+        holder.username.setText(commentItem.getUserName());
+        holder.commentText.setText(FormatHelper.format("" + commentItem.getText()));
 
         // This relies on onBindViewHolder having set the position tag before calling this method.
         int position = (int) holder.commentText.getTag(R.id.position);
@@ -113,7 +113,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                 holder.commentText.setMaxLines(3);
         }
 
-        holder.time.setText(commentItem.getTime());
+        holder.time.setText(commentItem.getTimeString());
     }
 
     /**
@@ -121,7 +121,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
      * taken as is. The expanded flags are not extended, and no change is notified, so the caller
      * must refresh the adapter.
      */
-    public void addComments(List<CommentModel> comments) {
+    public void addComments(List<Comment> comments) {
 
         if (this.comments != null)
             this.comments.addAll(comments);
@@ -138,7 +138,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     @Override
     public void onBindViewHolder(final CommentViewHolder holder, int i) {
 
-        final CommentModel commentItem = comments.get(i);
+        final Comment commentItem = comments.get(i);
 
         // This must come before bindComment and the click handler, because both read the position
         // from this tag.

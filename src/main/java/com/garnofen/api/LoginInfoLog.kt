@@ -1,5 +1,7 @@
 package com.garnofen.api
 
+import com.garnofen.api.core.managers.LoginType
+
 /**
  * thread defaults to the name of the thread building the entry.
  */

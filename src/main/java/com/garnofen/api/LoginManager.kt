@@ -1,5 +1,6 @@
 package com.garnofen.api
 
+import com.garnofen.api.core.managers.LoginType
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
@@ -133,7 +134,7 @@ class LoginManager(
      * ordinal. Any other value is ignored, and an auth error logs the user out.
      */
     private fun getUnsafePasswordStatus() {
-        GarnofenApplication.getInstance().webApi.fetchMemberId()
+        GarnofenApplication.getInstance().garnofenApi.unSafePasswordStatus
             .enqueue(object : GarnofenCallback<BaseModel<Int>>() {
 
                 override fun onAuthError(authCode: Int, it: GarnofenApiError?) {
@@ -457,7 +458,7 @@ class LoginManager(
         val call: Call<BaseModel<MemberModel>>
         val result: Response<BaseModel<MemberModel>>
         try {
-            call = GarnofenApplication.getInstance().webApi.login(authRequest)
+            call = GarnofenApplication.getInstance().garnofenApi.login(authRequest)
             // Any failure to build or execute the call, including IO errors, is wrapped as
             // AutoLoginFailException.
             result = call.execute()
@@ -709,7 +710,7 @@ class LoginManager(
         // when given.
         val authRequest = sessionManager.createLoginRequest(rawUsername, rawPassword, idNo, birthDate)
 
-        val call = GarnofenApplication.getInstance().webApi.login(authRequest)
+        val call = GarnofenApplication.getInstance().garnofenApi.login(authRequest)
 
         requestState.onNext(RequestState.LOADING)
         call.enqueue(handleLoginCall(

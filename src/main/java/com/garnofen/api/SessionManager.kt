@@ -1,5 +1,6 @@
 package com.garnofen.api
 
+import com.garnofen.api.core.managers.LoginType
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64

@@ -53,6 +53,10 @@ import com.garnofen.core.android.util.DeviceUtil;
 import com.garnofen.coupons.ui.detail.MyCouponDetailFragment;
 import com.garnofen.deposit.ui.activity.DepositMoneyActivity;
 import com.garnofen.di.AppEntryPoint;
+import com.garnofen.api.LogManager;
+import com.garnofen.webapi.GarnofenWebApi;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import com.garnofen.exception.NewRelicLogTree;
 import com.garnofen.helper.FormatHelper;
 import com.garnofen.managers.BuildConfigReader;
@@ -146,6 +150,9 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
     PushTokenSender telnenixRepository;
 
     private InAppNotificationHelper inAppNotificationHelper;
+
+    private GarnofenWebApi garnofenApi;
+    private Tracker defaultTracker;
 
     @Inject
     public GarnofenApplication() {
@@ -666,6 +673,29 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
      */
     public GarnofenApiClient getWebApi() {
         return getCoreRepository();
+    }
+
+    /**
+     * The older facade over the web API's services, built once on first use with the component's
+     * LogManager.
+     */
+    public synchronized GarnofenWebApi getGarnofenApi() {
+        if (garnofenApi == null) {
+            final LogManager logManager = EntryPoints.get(this, AppEntryPoint.class).getLogManager();
+            garnofenApi = new GarnofenWebApi(new com.garnofen.webapi.core.AuthManagerInterceptor(logManager), logManager);
+        }
+        return garnofenApi;
+    }
+
+    /**
+     * The app's Google Analytics tracker, made once on first use. No analytics account is set up
+     * here, so it has no tracking id.
+     */
+    public synchronized Tracker getDefaultTracker() {
+        if (defaultTracker == null) {
+            defaultTracker = GoogleAnalytics.getInstance(this).newTracker("");
+        }
+        return defaultTracker;
     }
 
     @Override public void navigateToBetting() {

@@ -5,11 +5,15 @@ import app.api.VersionService
 import app.lifecycle.AppLifecycleTracker
 import com.garnofen.api.DeviceNotificationTracker
 import com.garnofen.api.core.GarnofenApiClient
+import com.garnofen.api.LogManager
 import com.garnofen.api.core.interceptor.AuthManagerInterceptor
 import com.garnofen.api.core.interceptor.SslErrorInterceptor
+import com.garnofen.api.core.managers.MemberManager
+import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.bulletin.di.ProgramCacheService
 import com.garnofen.common.observer.lifecycle.AppLifecycleListener
+import com.garnofen.common.repository.PushTokenRegistrar
 import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.repository.SessionStore
 import com.garnofen.common.util.MemberCancelDialogHelper
@@ -42,4 +46,8 @@ interface AppEntryPoint {
     val repository: SessionRepository
     val lifecycleListener: AppLifecycleListener
     val authInterceptor: AuthManagerInterceptor
+    val logManager: LogManager
+    val pushTokenRegistrar: PushTokenRegistrar
+    val memberManager: MemberManager
+    val sessionManager: SessionManager
 }

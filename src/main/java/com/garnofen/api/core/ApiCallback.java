@@ -18,7 +18,7 @@ import retrofit2.Response;
 
 /**
  * Maps Retrofit results to callbacks. A body statusCode of 200 goes to onSuccess, 401 to
- * onApiError, and 1112 is dropped. Other codes go to onError or onSessionExpired. Transport
+ * onApiError, 1100 to onMaintenance, and 1112 is dropped. Other codes go to onError or onSessionExpired. Transport
  * failures become 998 or 999.
  */
 public abstract class ApiCallback<T> implements Callback<T> {
@@ -73,6 +73,12 @@ public abstract class ApiCallback<T> implements Callback<T> {
     public void onSessionExpired() {
     }
 
+    /**
+     * Called when the response model has status code 1100 => Kupondaş is under maintenance
+     */
+    public void onMaintenance() {
+    }
+
     @Override
     @androidx.annotation.CallSuper
     public void onFailure(Call<T> call, Throwable t) {
@@ -107,6 +113,8 @@ public abstract class ApiCallback<T> implements Callback<T> {
                     // For a body-level 401, exceptionInfo is passed as is and may be null.
                     onApiError(statusCode, responseBaseModel.getExceptionInfo());
 
+                } else if (statusCode == 1100) {
+                    onMaintenance();
                 } else if (statusCode == 1112) {
                     // status code 1112 is ignored
                 } else { // HTTP Status 20X and will use exception/error list

@@ -41,6 +41,7 @@ import com.garnofen.api.features.iddaa.editorcoupons.EditorCoupon;
 import com.garnofen.api.features.member.model.ActivationMessage;
 import com.garnofen.api.features.member.model.ActivationMessageRequest;
 import com.garnofen.api.features.member.model.ConsentSettings;
+import com.garnofen.api.features.member.model.ContactVerification;
 import com.garnofen.api.features.member.model.ContactVerificationRequest;
 import com.garnofen.api.features.member.model.ContractConsent;
 import com.garnofen.api.features.member.model.DeviceInfoRequest;
@@ -332,6 +333,10 @@ public class GarnofenApiClient {
 
     public Call<BaseModel<Void>> sendPushToken(PermissionItem item) {
         return serviceFactory.getAppApi().sendPushToken(item);
+    }
+
+    public Call<BaseModel<ContactVerification>> getMemberSummary() {
+        return serviceFactory.getMemberApi().getContactVerification();
     }
 
     public Call<BaseModel<String>> changePassword(ContactVerificationRequest regResponse) {

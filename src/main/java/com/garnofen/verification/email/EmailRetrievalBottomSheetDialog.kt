@@ -273,9 +273,9 @@ class EmailRetrievalBottomSheetDialog : EmailScreenHiltBase() {
         }
         observe(viewModel.loadingState) { loadState ->
             if (loadState == LoadState.LOADING) {
-                showLoading()
+                showLoadingDialog(true)
             } else {
-                stopLoading()
+                hideLoading()
             }
         }
     }

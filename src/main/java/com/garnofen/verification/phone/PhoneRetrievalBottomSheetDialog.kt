@@ -170,7 +170,7 @@ class PhoneRetrievalBottomSheetDialog : PhoneHiltFragment() {
                 // happened, the !! here throws.
                 onConfirm?.invoke(referrerAction!!, cleanPhone!!)
             }
-            observe(loadingState) { if (it == LoadState.LOADING) showLoading() else dismissLoading() }
+            observe(loadingState) { if (it == LoadState.LOADING) showLoadingDialog(true) else dismissLoading() }
         }
     }
 

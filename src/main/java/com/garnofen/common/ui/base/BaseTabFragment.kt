@@ -75,7 +75,7 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
     val noInternetConnectionDialogFragment: NoInternetConnectionDialogFragment?
         get() = noInternetDialog
 
-    var refreshListener: ConnectionListener? = object : ConnectionListener {
+    open var refreshListener: ConnectionListener? = object : ConnectionListener {
         override fun onRefreshReenabled() {
             // Waits 500 ms before re-enabling the pull-to-refresh. If the dialog has no view by
             // then, nothing happens.
@@ -344,7 +344,7 @@ abstract class BaseTabFragment : HiltTracedFragment(), ScrollToTopAware {
      * already at the top count as unavailable.
      */
     @SuppressLint("RestrictedApi")
-    fun scrollToTop(layoutManager: LinearLayoutManager?, recyclerView: RecyclerView?) {
+    open fun scrollToTop(layoutManager: LinearLayoutManager?, recyclerView: RecyclerView?) {
         if (!isResumed) return
         if (layoutManager != null) {
             if (layoutManager.findFirstVisibleItemPosition() <= 0) {

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.garnofen.common.ui.base.BaseGarnofenFragment;
+import com.garnofen.base.customDialog.BaseDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,12 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class that lets Hilt inject the KVKK fragment.
  */
-public abstract class BaseKvkkFragment extends BaseGarnofenFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseKvkkFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+
+  // Lazily created component manager.
+  private volatile FragmentComponentManager componentManagerInstance;
+  // Guards creation of the component manager.
+  private final Object lock = new Object();
 
   /**
    * Both onAttach overloads call inject, so this flag keeps injection to a single run.
@@ -76,10 +81,39 @@ public abstract class BaseKvkkFragment extends BaseGarnofenFragment implements G
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
+  /**
+   * Returns the generated component of the component manager.
+   */
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory in Hilt's, so Hilt view models can be created for this fragment.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking on a volatile field, so createComponentManager runs at most once.
+    if (componentManagerInstance == null) {
+      synchronized (lock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = createComponentManager();
+        }
+      }
+    }
+
+    return componentManagerInstance;
+  }
+
+  /**
+   * Creates the component manager for this fragment.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -97,7 +131,6 @@ public abstract class BaseKvkkFragment extends BaseGarnofenFragment implements G
    * The cast requires the concrete class to be KvkFragment; any other subclass throws
    * ClassCastException on attach.
    */
-  @Override
   protected void inject() {
     if (!injected) {
       injected = true;

@@ -83,7 +83,7 @@ class KvkFragment : BaseKvkkFragment(), View.OnClickListener {
 
     override fun getLayoutResId() = R.layout.fragment_kvk
 
-    override fun setupViews(view: View) {
+    override fun initViews(view: View) {
         setupToolbar(
             view,
             R.string.kapat,

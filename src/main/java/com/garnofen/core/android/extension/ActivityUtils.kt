@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import com.garnofen.core.android.util.DeviceUtil
+import com.ixdevel.garnofen.android.R
 
 object ActivityUtils {
 
@@ -27,6 +28,12 @@ object ActivityUtils {
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
+    }
+
+    /** Tells the user there is no internet connection. */
+    @JvmStatic
+    fun showConnectionError(context: Context) {
+        showToast(context, context.getString(R.string.no_internet_connection_please))
     }
 
     @JvmStatic

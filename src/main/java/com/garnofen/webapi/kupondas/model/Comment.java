@@ -3,7 +3,8 @@ package com.garnofen.webapi.kupondas.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model for one comment. Only the name, image, text, ticks and time string have getters.
+ * Gson model for one comment. Only the member id, name, image, text, ticks and time string have
+ * getters.
  */
 public class Comment {
 
@@ -14,6 +15,9 @@ public class Comment {
      */
     @SerializedName(value = "userName", alternate = {"nickName", "username"})
     private String userName;
+
+    @SerializedName("encryptedMemberId")
+    private String memberId;
 
     @SerializedName("profilImageUri")
     private String profileImageUri;
@@ -47,6 +51,10 @@ public class Comment {
 
     @SerializedName("outcomeId")
     private Integer outcomeId;
+
+    public String getMemberId() {
+        return memberId;
+    }
 
     public String getProfileImageUri() {
         return profileImageUri;

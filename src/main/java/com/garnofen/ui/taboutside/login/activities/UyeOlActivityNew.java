@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garnofen.api.LoginManager;
-import com.garnofen.api.LoginType;
+import com.garnofen.api.core.managers.LoginType;
 import com.garnofen.api.SessionManager;
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.base.customDialog.GarnofenInfoPopup;

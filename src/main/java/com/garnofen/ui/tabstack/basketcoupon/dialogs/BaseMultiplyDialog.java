@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garnofen.common.ui.base.BaseGarnofenFragment;
+import com.garnofen.base.customDialog.BaseDialogFragment;
 import com.garnofen.common.ui.dialog.BasketSpinnerDialogAdapter;
 import com.ixdevel.garnofen.android.R;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Shared base for picker dialogs that list strings; subclasses supply newInstance and the click
  * handling.
  */
-public abstract class BaseMultiplyDialog extends BaseGarnofenFragment
+public abstract class BaseMultiplyDialog extends BaseDialogFragment
         implements BasketSpinnerDialogAdapter.OnItemClickListener {
 
     public static final String TAG = "a";

@@ -262,7 +262,7 @@ public abstract class BaseShowcaseFragment extends ShowcaseFragmentBase {
     }
 
     @Override
-    public void onRefreshRequested(BaseTabFragment.ConnectionListener listener) {
+    public void onRetryListenerChanged(BaseTabFragment.ConnectionListener listener) {
         setRefreshListener(listener);
         loadShowcase(true);
     }

@@ -165,7 +165,7 @@ public class FollowingCountsFragment extends FollowingCountsHiltBase {
 
 
     @Override
-    public void onRefreshRequested(BaseTabFragment.ConnectionListener refreshListener) {
+    public void onRetryListenerChanged(BaseTabFragment.ConnectionListener refreshListener) {
         setRefreshListener(refreshListener);
         // Page -1 matches neither indicator case, so a refresh changes no loading indicator here.
         loadData(-1);

@@ -173,8 +173,8 @@ public class ScoreFragment extends ScoreHiltBase {
     }
 
     @Override
-    public void onRefreshRequested(BaseTabFragment.ConnectionListener refreshListener) {
-        super.onRefreshRequested(refreshListener);
+    public void onRetryListenerChanged(BaseTabFragment.ConnectionListener refreshListener) {
+        super.onRetryListenerChanged(refreshListener);
         setRefreshListener(refreshListener);
         // Page 1 hides loading rather than showing the swipe spinner.
         loadData(1);

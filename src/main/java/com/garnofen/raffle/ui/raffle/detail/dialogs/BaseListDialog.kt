@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.garnofen.common.ui.base.BaseGarnofenFragment
+import com.garnofen.base.customDialog.BaseDialogFragment
 import com.garnofen.common.ui.dialog.BasketSpinnerDialogAdapter
 import com.garnofen.raffle.R
 
-abstract class BaseListDialog : BaseGarnofenFragment(), BasketSpinnerDialogAdapter.OnItemClickListener {
+abstract class BaseListDialog : BaseDialogFragment(), BasketSpinnerDialogAdapter.OnItemClickListener {
 
     /**
      * [Listener.onItemSelected] will be called when a selection is made.
@@ -55,7 +55,7 @@ abstract class BaseListDialog : BaseGarnofenFragment(), BasketSpinnerDialogAdapt
         return R.layout.dialog_multiply
     }
 
-    override fun setupRecyclerView(v: View) {
+    override fun initViews(v: View) {
         v.findViewById<RecyclerView>(R.id.multiplyRecyclerView).run {
             layoutManager = LinearLayoutManager(this@BaseListDialog.context)
             // The adapter reports clicks back through onItemClick with a position into list.

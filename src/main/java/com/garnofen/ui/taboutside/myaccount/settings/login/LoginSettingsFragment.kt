@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.garnofen.api.LoginType
+import com.garnofen.api.core.managers.LoginType
 import com.garnofen.api.SessionManager
 import com.garnofen.core.android.extension.isUnavailable
 import com.garnofen.di.Injectable
