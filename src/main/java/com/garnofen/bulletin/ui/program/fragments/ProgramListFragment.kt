@@ -80,8 +80,8 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
         return ProgramLiveAdapter(
             requireContext(),
             position,
-            dataState.programModels(),
-            dataState.liveProgramModels(),
+            appFilterManager.filter,
+            appFilterManager.filterLive,
             iddaaCouponManagerV2,
             garnofenDateUtils,
             appDataProvider,
@@ -146,7 +146,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                     if (currentTopTabIndex == 3) {
                         putInt("current_top_tab_index", currentTopTabIndex)
                     }
-                    putBoolean("hasEditorComment", event.hasEditorComment())
+                    putBoolean("hasEditorComment", event.hasEditorComment)
                 }
 
                 FenvaTiaFragment().let { fenvaTiaFragment ->
@@ -172,10 +172,10 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
      */
     private fun trackMacDetail(event : ProgramEventV2, tab : String){
 
-        val eventId = event.code
+        val eventCode = event.code
         val branchName = formatBranch(event.type.eventName)
         val teamNames = event.homeAndAwayName?.let { formatTeams(it) }
-        val leagueName = programRepository.getLeague(event.leagueCode)?.let { formatLeague(it.name) }
+        val leagueName = renvitecService.getLeague(event.leagueCode)?.let { formatLeague(it.name) }
 
         analyticsUtil.trackOrder(MAC_DETAIL_TAG,eventId,tab,branchName,leagueName,teamNames)
     }
@@ -193,7 +193,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
         val fragmentContext = context
         if (fragmentContext != null) {
             val adapter: AbsProgramAdapter?
-            if (programRepository.selectedEventType() == RenvitecEventType.LIVE) {
+            if (renvitecService.eventType == RenvitecEventType.LIVE) {
                 if (currentAdapter() is ProgramLiveAdapter) {
                     adapter = currentAdapter()
                 } else {
@@ -223,7 +223,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                     appDataProvider = appDataProvider
                 )
                 // This throws if odds visibility holds no value yet.
-                programAdapter.setInitialDisplayFlag(programViewModel.dataStore.oddsVisibility().value!!)
+                programAdapter.oddsVisible = programViewModel.filter.expandedLiveData.value!!
                 programAdapter.setHasStableIds(true)
                 adapter = programAdapter
             }
@@ -284,7 +284,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
     }
 
     override fun onEventSelected(programEvent: ProgramEventV2) {
-        programViewModel.selectEvent(programEvent)
+        programViewModel.addToFavorite(programEvent)
     }
 
     /**
@@ -296,11 +296,11 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
             if (code.isEmpty()) {
                 return
             }
-            val event = programRepository.findEvent(code)
+            val event = renvitecService.getProgramEvent(code)
             val bundle = Bundle().apply {
                 putString("eventId", code)
                 event?.also {
-                    putBoolean("hasEditorComment", it.hasEditorComment())
+                    putBoolean("hasEditorComment", it.hasEditorComment)
                 }
             }
 
@@ -314,56 +314,56 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
     @SuppressLint("TimberArgCount")
     override fun onResume() {
         (currentAdapter()?.apply {
-            programRepository
-                .outcomeChanges()
+            renvitecService
+                .oddsChangesSubject
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    updateOutcomeStates(it, programViewModel.dataStore.selectionState())
+                    setChangedOdds(it)
                 }, {
                     Timber.e(it)
                 }).addTo(disposables)
 
-            programRepository
-                .eventChanges()
+            renvitecService
+                .eventChangesSubject
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    updateChangedEvents(it, programViewModel.dataStore.selectionState())
+                    notifyChangedItems(it.liveMatchEvents.keys, programViewModel.filter.indexByCode)
                 }, {
                     Timber.e(it)
                 }).addTo(disposables)
 
-            programRepository
-                .marketChanges()
+            renvitecService
+                .marketFlagsSubject
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    updateChangedEvents(it.keys, programViewModel.dataStore.selectionState())
+                    notifyChangedItems(it.keys, programViewModel.filter.indexByCode)
                 }, {
                     Timber.e(it)
                 }).addTo(disposables)
 
-            setEventStates(programRepository.eventStates())
+            setChangedOdds(renvitecService.oddsMap)
 
             liveScoreServiceFenvaTia
-                .liveScoreListUpdates()
+                .liveScoreMatchesBehaviorSubject()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
                     list?.also {
-                        updateLiveScores(it)
+                        setMatches(it)
                     }
                 }, {
                     Timber.e(it)
                 }).addTo(disposables)
 
             liveScoreServiceFenvaTia
-                .liveScoreUpdates()
+                .liveScoreMatchesSubject()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNextSafely {
-                    updateLiveScore(it)
+                    updateMatch(it)
                 }
                 .doOnError {
                     Timber.e(it)
@@ -371,16 +371,16 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                 .subscribe()
                 .addTo(disposables)
 
-            programViewModel.dataStore.oddsVisibility().observe(viewLifecycleOwner) {
-                setDisplayFlag(it)
+            programViewModel.filter.expandedLiveData.observe(viewLifecycleOwner) {
+                refreshOddsVisible(it)
                 notifyDataSetChanged()
             }
 
-            programViewModel.dataStore.displaySettings().observe(viewLifecycleOwner) {
-                setDisplaySettings(it)
+            programViewModel.filter.sortModeLiveData.observe(viewLifecycleOwner) {
+                updateSortingType(it)
             }
 
-            programViewModel.bulletinData().observe(viewLifecycleOwner) { bulletin ->
+            programViewModel.programStateData.observe(viewLifecycleOwner) { bulletin ->
 
                 val targetAdapter = getOrCreateAdapter()
 
@@ -393,7 +393,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                 // A pending scroll restores the saved position of OtherProgramAdapter instead of
                 // using total. The offset still depends on total being above 0, and the pending
                 // flag is cleared even if no scroll happened.
-                if (programViewModel.hasPendingScroll()) {
+                if (programViewModel.savedScrollingEventCode != null) {
 
                     bulletin.total?.also { position ->
 
@@ -405,7 +405,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                             )
                         }
                     }
-                    programViewModel.setPendingScroll(null)
+                    programViewModel.savedScrollingEventCode = null
 
                 } else {
 
@@ -502,10 +502,10 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                 items.add("CANLI İDDAA PROGRAMI")
             }
 
-            (currentAdapter() as ProgramLiveAdapter).setItems(
+            (currentAdapter() as ProgramLiveAdapter).setData(
                 items,
                 willBeLiveEventId,
-                programViewModel.dataStore.liveSelection()
+                programViewModel.filter.leagues
             )
 
         } else if (currentAdapter() is ProgramAdapter) {
@@ -520,13 +520,13 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                     (group.pages.firstOrNull {
                         it.subType == currentEventType()
                     })?.also {
-                        (currentAdapter() as ProgramAdapter).setItems(
+                        (currentAdapter() as ProgramAdapter).setData(
                             (if (g.groupedResult.isNotEmpty() && currentEventType() != null) g.groupedResult[currentEventType()!!]
                                 ?: arrayListOf() else g.result), it
                         )
                     }
                 } else {
-                    (currentAdapter() as ProgramAdapter).setItems(
+                    (currentAdapter() as ProgramAdapter).setData(
                         (g.result),
                         group.pages[getTabIndex()]
                     )
@@ -545,20 +545,20 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                     it.leagueCode.toInt()
                 }.forEach { eventRow ->
 
-                    val league = programRepository.getLeague(eventRow.leagueCode)
+                    val league = renvitecService.getLeague(eventRow.leagueCode)
 
                     // Only events with special outcome groups that are not special live markets
                     // produce rows: one header row, then one row per market.
-                    if (eventRow.specialOutcomeGroups.isNotEmpty() && !eventRow.isSpecialLiveMarket) {
+                    if (eventRow.specialOutcomeGroups.isNotEmpty() && !eventRow.isSpecialLiveMarket()) {
                         items.add(
                             OtherProgramAdapter.ProgramItem(
                                 eventName = if (eventRow.eventName != null) eventRow.eventName.toString() else "${eventRow.homeName}  -  ${eventRow.awayName}",
-                                eventOnlyName = eventRow.eventNameWithoutLeague,
-                                eventId = eventRow.code,
-                                isEventHeader = true,
+                                eventNameWithoutLeague = eventRow.eventNameWithoutLeague,
+                                eventCode = eventRow.code,
+                                isHeader = true,
                                 leagueCode = league?.id,
                                 leagueName = league?.name,
-                                leagueFlag = league?.flagCode
+                                flagCode = league?.flagCode
                             )
                         )
                         items.addAll(
@@ -567,15 +567,15 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                                 .map { marketEntry ->
 
                                     OtherProgramAdapter.ProgramItem(
-                                        eventId = eventRow.code,
-                                        marketName = marketEntry.key,
+                                        eventCode = eventRow.code,
+                                        marketId = marketEntry.key,
                                         marketNo = marketEntry.value.marketNo(),
                                         eventVersion = eventRow.eventVersion,
                                         marketVersion = marketEntry.value.marketVersion,
                                         leagueCode = league?.id,
                                         leagueName = league?.name,
                                         specialMarket = marketEntry.value,
-                                        eventOnlyName = eventRow.eventNameWithoutLeague,
+                                        eventNameWithoutLeague = eventRow.eventNameWithoutLeague,
                                         epochDate = eventRow.epochDate,
                                         type = eventRow.type
                                     )
@@ -589,7 +589,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                 }
             (currentAdapter() as OtherProgramAdapter).setBetList(
                 items,
-                programViewModel.currentSortType()
+                programViewModel.savedScrollingEventCode
             )
         }
     }

@@ -18,5 +18,8 @@ public interface ProgramMainFragmentContract {
 
     int getSelectedTab();
 
+    /** The page's position in the pager. */
+    int getIndex();
+
     void updateTabRange(int startId, int endId);
 }

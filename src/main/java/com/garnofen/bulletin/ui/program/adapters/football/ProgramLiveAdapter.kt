@@ -582,7 +582,7 @@ class ProgramLiveAdapter(
         }
     }
 
-    override fun updateLiveScore(liveScoreMatch: LiveScoreMatch) {
+    override fun updateMatch(liveScoreMatch: LiveScoreMatch) {
         for ((index, item) in this.items.withIndex()) {
             // Event codes are parsed as integers to match the live score nid. A non-numeric code
             // throws NumberFormatException.

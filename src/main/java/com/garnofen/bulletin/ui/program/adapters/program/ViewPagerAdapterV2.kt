@@ -14,7 +14,6 @@ import com.garnofen.api.features.program.model.ProgramPageGroup
 import com.garnofen.bulletin.ui.program.fragments.ProgramFragmentListener
 import com.garnofen.bulletin.ui.program.fragments.ProgramListFragment
 import com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentContract
-import kotlinx.parcelize.Parcelize
 import timber.log.Timber
 import java.lang.ref.WeakReference
 
@@ -31,7 +30,7 @@ class ViewPagerAdapterV2(manager: FragmentManager, programPageGroup: ProgramPage
 
     /**
      * While true, getItemPosition returns POSITION_NONE, so the pager rebuilds every page. It is
-     * set by updateData and cleared in f once an update has gone through.
+     * set by updateData and cleared in finishUpdate once an update has gone through.
      */
     private var needsReload = true
     /**
@@ -186,9 +185,9 @@ class ViewPagerAdapterV2(manager: FragmentManager, programPageGroup: ProgramPage
         }
     }
 
-    override fun f(container: ViewGroup) {
-        super.f(container)
-        // Runs after super.f, so pages are recreated for the whole pending update.
+    override fun finishUpdate(container: ViewGroup) {
+        super.finishUpdate(container)
+        // Runs after super.finishUpdate, so pages are recreated for the whole pending update.
         needsReload = false
     }
 
@@ -240,7 +239,6 @@ class ViewPagerAdapterV2(manager: FragmentManager, programPageGroup: ProgramPage
         return createPage(position)
     }
 
-    @Parcelize
     class SaveState constructor(val programPageGroup: ProgramPageGroup? = null, val eventType: RenvitecEventType,val scrollItemPosition: Int = 0, val scrollItemOffset: Int = 0) : Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeParcelable(programPageGroup, flags)
