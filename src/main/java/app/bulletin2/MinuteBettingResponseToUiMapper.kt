@@ -369,7 +369,7 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
       // Outcomes are keyed by the outcome number string set in toOutcomeItem.
       val selectedOutcome = market.outcomes[outcomeItemModel.outcomeId]
 
-      if (selectedOutcome != null && selectedOutcome.isEnabled()) {
+      if (selectedOutcome != null && selectedOutcome.isEnabled) {
         outcomeItemModel.apply {
           // An enabled outcome still shows "-" while its market is closed.
           oddValueForView = if (!market.marketStatus.isClose()) {
@@ -379,7 +379,7 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
           }
           // Active only if the outcome is enabled and the event reports this market as open.
           isActive =
-            selectedOutcome.isEnabled() && renvitecEvent.isMarketOpen(marketIdValue)
+            selectedOutcome.isEnabled && renvitecEvent.isMarketOpen(marketIdValue)
           eventIsPause = renvitecEvent.isMarketPause(marketIdValue)
         }
       } else {

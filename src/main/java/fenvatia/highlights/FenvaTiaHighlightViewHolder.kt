@@ -65,7 +65,7 @@ class FenvaTiaHighlightViewHolder(
 
         // Every bind sets or clears the click listener, so a recycled row never keeps one from a
         // previous event.
-        when (data.isTimeDescriptionAvailable()) {
+        when (data.isTimeDescriptionAvailable) {
             true -> mBinding.highlightValue.setOnClickListener { view ->
                 listener?.onHighlightDescribed(data.getTimeDescription()
                     ?.let {

@@ -26,7 +26,7 @@ import com.garnofen.bulletin.ui.view.SelectableImageButton;
  */
 public abstract class ActivityProgramFilterBinding extends ViewDataBinding {
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout categoryTabs;
     @NonNull
     public final SelectableImageButton sortButton;
     @NonNull
@@ -36,25 +36,33 @@ public abstract class ActivityProgramFilterBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout filterRoot;
     @NonNull
-    public final SelectableImageButton clearButton;
+    public final SelectableImageButton searchClearButton;
     @NonNull
     public final LinearLayout buttonContainer;
     @NonNull
-    public final SelectableImageButton favoriteButton;
+    public final SelectableImageButton favoriteFilter;
     @NonNull
-    public final SelectableImageButton liveButton;
+    public final SelectableImageButton liveFilter;
     @NonNull
     public final SelectableImageButton dateButton;
     @NonNull
-    public final SelectableImageButton leagueButton;
+    public final SelectableImageButton filterButton;
     @NonNull
     public final SelectableImageButton sportButton;
     @NonNull
     public final ConstraintLayout searchRoot;
     @NonNull
-    public final EditText searchInput;
+    public final EditText searchView;
     @NonNull
-    public final SelectableImageButton closeButton;
+    public final SelectableImageButton searchFocusButton;
+    @NonNull
+    public final SelectableImageButton singleMatchFilter;
+    @NonNull
+    public final SelectableImageButton broadcastFilter;
+    @NonNull
+    public final SelectableImageButton expandedFilter;
+    @NonNull
+    public final SelectableImageButton searchButton;
     @Bindable
     protected FilterServiceModel filterModel;
     /**
@@ -64,40 +72,51 @@ public abstract class ActivityProgramFilterBinding extends ViewDataBinding {
     protected Boolean filterEnabled;
 
     /**
-     * The order of the fifteen views must match the subclass call. Seven of them are
+     * The order of the nineteen views must match the subclass call. Eleven of them are
      * SelectableImageButton and two are ConstraintLayout, so swapping neighbours compiles but
      * wires the wrong buttons.
      */
-    protected ActivityProgramFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout,
+    protected ActivityProgramFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout categoryTabs,
             SelectableImageButton sortButton, TextView titleText, ImageView iconImage,
-            ConstraintLayout filterRoot, SelectableImageButton clearButton,
-            LinearLayout buttonContainer, SelectableImageButton favoriteButton,
-            SelectableImageButton liveButton, SelectableImageButton dateButton,
-            SelectableImageButton leagueButton, SelectableImageButton sportButton,
-            ConstraintLayout searchRoot, EditText searchInput,
-            SelectableImageButton closeButton) {
+            ConstraintLayout filterRoot, SelectableImageButton searchClearButton,
+            LinearLayout buttonContainer, SelectableImageButton favoriteFilter,
+            SelectableImageButton liveFilter, SelectableImageButton dateButton,
+            SelectableImageButton filterButton, SelectableImageButton sportButton,
+            ConstraintLayout searchRoot, EditText searchView,
+            SelectableImageButton searchFocusButton, SelectableImageButton singleMatchFilter,
+            SelectableImageButton broadcastFilter, SelectableImageButton expandedFilter,
+            SelectableImageButton searchButton) {
         super(_bindingComponent, _root, _localFieldCount );
-        this.tabLayout = tabLayout;
+        this.categoryTabs = categoryTabs;
         this.sortButton = sortButton;
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.filterRoot = filterRoot;
-        this.clearButton = clearButton;
+        this.searchClearButton = searchClearButton;
         this.buttonContainer = buttonContainer;
-        this.favoriteButton = favoriteButton;
-        this.liveButton = liveButton;
+        this.favoriteFilter = favoriteFilter;
+        this.liveFilter = liveFilter;
         this.dateButton = dateButton;
-        this.leagueButton = leagueButton;
+        this.filterButton = filterButton;
         this.sportButton = sportButton;
         this.searchRoot = searchRoot;
-        this.searchInput = searchInput;
-        this.closeButton = closeButton;
+        this.searchView = searchView;
+        this.searchFocusButton = searchFocusButton;
+        this.singleMatchFilter = singleMatchFilter;
+        this.broadcastFilter = broadcastFilter;
+        this.expandedFilter = expandedFilter;
+        this.searchButton = searchButton;
     }
 
     /**
      * Subclasses implement this; null is allowed.
      */
     public abstract void setFilterModel(@Nullable FilterServiceModel FilterServiceModel);
+
+    /** Rebinds the buttons' states after the filter model changed. */
+    public void notifyFilterChanged() {
+        invalidateAll();
+    }
 
     @Nullable
     public FilterServiceModel getFilterModel() {

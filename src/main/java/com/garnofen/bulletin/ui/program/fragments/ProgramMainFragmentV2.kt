@@ -136,7 +136,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
         } else {
             // Init categories
             binding.navigationBar.setSelectedEventType(renvitecService.eventType)
-            binding.navigationBar.categories = RenvitecModel.getRequiredRenvitecCategories()
+            binding.navigationBar.setCategories(RenvitecModel.getRequiredRenvitecCategories())
         }
     }
 
@@ -395,9 +395,9 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
                 val host = activity
                 if(host is BackNavigationListener){
                     if (isDisabled == true) {
-                        host.onBackNavigationEnabled()
+                        host.showLoading(false)
                     } else {
-                        host.onBackNavigationDisabled()
+                        host.hideLoading()
                     }
                 }
             }
@@ -528,7 +528,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
     }
 
     private fun updateCategoriesAndTabs(categories: ArrayList<RenvitecCategory>, eventCountMap: Map<RenvitecEventType, Int>) {
-        binding.navigationBar.categories = categories
+        binding.navigationBar.setCategories(categories)
         populateTabs(eventCountMap)
     }
 
@@ -603,7 +603,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
                 Timber.d(loadState.name)
                 when(loadState){
                     // The overlay is not shown while a swipe refresh spinner is already visible.
-                    LoadState.LOADING -> if (!binding.refreshLayout.isRefreshing) { showLoading() }
+                    LoadState.LOADING -> if (!binding.refreshLayout.isRefreshing) { setLoading(true) }
                     // Ending a swipe refresh also re-enables the pager that onSwipeRefresh
                     // disabled. Otherwise the overlay is dismissed.
                     LoadState.IDLE, LoadState.COMPLETE, LoadState.ERROR -> if (binding.refreshLayout.isRefreshing) {
@@ -661,8 +661,8 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
         context?.let {
             binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(it, R.color.ocean))
         }
-        binding.footerBinding.messageText.text = String.format(LocaleProvider.getDefaultLocale(), getString(R.string.sonuc_bulunamadi) )
-        binding.footerBinding.messageContainer.setBackgroundResource(R.drawable.icon_ortaalan_buyuk_arama)
+        binding.footerBinding.emptyAlertText.text = String.format(LocaleProvider.getDefaultLocale(), getString(R.string.sonuc_bulunamadi) )
+        binding.footerBinding.emptyAlertImage.setBackgroundResource(R.drawable.icon_ortaalan_buyuk_arama)
     }
 
     override fun onDestroyView() {
@@ -763,8 +763,8 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
         val disposable = rxBus.eventsOfType(AllTabActivity.AllTabOnTabReSelect::class.java).subscribe({
             // The program is fetched again only when the list is at its very top (offset 0 on
             // position 0). The first fragment action and the app bar expansion always run.
-            if (viewPagerAdapter?.getScrollOffset() == 0 &&
-                    viewPagerAdapter?.getScrollPosition() == 0) {
+            if (viewPagerAdapter?.scrollOffset == 0 &&
+                    viewPagerAdapter?.scrollPosition == 0) {
                 viewModel.fetchProgram(false)
             }
             viewPagerAdapter?.onFragmentAction(0, 0, this)
@@ -786,7 +786,7 @@ class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNaviga
             val hasEsport = viewModel.getCategories().any { it.eventType == RenvitecEventType.E_SPORT }
             // The tutorial is offered only when E_SPORT is enabled, present among the categories,
             // and not selected. It starts 400 ms later and is disposed in onPause.
-            if (appSpecsUtil.appSpecResponse.isEsportEnabled() && hasEsport) {
+            if (appSpecsUtil.appSpecResponse.eSportEnabled && hasEsport) {
                 if (!binding.navigationBar.isEventTypeSelected(RenvitecEventType.E_SPORT)) {
                     tutorialDisposable = Observable.just(Unit)
                         .delaySubscription(400, TimeUnit.MILLISECONDS)

@@ -434,7 +434,7 @@ class FilterServiceModel(rxBus: RxBus) {
 
                         || isLive
                                 && (programEventV2.bettingPhase != BettingPhase.REDUNDANT_EVENT)
-                                && (programEventV2.isLiveEvent || programEventV2.willBeLiveEvent)
+                                && (programEventV2.isLiveEvent || programEventV2.willBeLiveEvent())
                                 && (eventTypeFilter == EventType.LIVE || programEventV2.groupType == eventTypeFilter)
                                 && (searchText.isEmpty() || ((programEventV2.englishCharacterHomeName + " " + programEventV2.englishCharacterAwayName)
                             .contains(programEventV2.turkishCharacterToEnglish(searchText), ignoreCase = true))
@@ -460,7 +460,7 @@ class FilterServiceModel(rxBus: RxBus) {
 
                 groupAllMatch = isLive || groupAllMatch || isSingleMatchEvent(programEventV2)
 
-            } else if (isLive && (programEventV2.isLiveEvent || programEventV2.willBeLiveEvent)
+            } else if (isLive && (programEventV2.isLiveEvent || programEventV2.willBeLiveEvent())
                 && (eventTypeFilter == EventType.LIVE || programEventV2.groupType == eventTypeFilter)
             ) {
                 favoriteFound = favoriteFound || programEventV2.isFavorite
@@ -468,7 +468,7 @@ class FilterServiceModel(rxBus: RxBus) {
 
             // In live mode, upcoming events that will go live go to their own flat list rather
             // than the grouped one.
-            if (isLive && showThisEvent && programEventV2.willBeLiveEvent && programEventV2.isPreMatchEvent) {
+            if (isLive && showThisEvent && programEventV2.willBeLiveEvent() && programEventV2.isPreMatchEvent) {
                 preMatchEvents.add(programEventV2)
                 showThisEvent = false
             }

@@ -440,7 +440,7 @@ class ProgramListFragment : BaseProgramListFragmentV2<AbsProgramAdapter<*, out B
                 if (top == 4) {
                     bundle.putInt("current_top_tab_index", top)
                 }
-                bundle.putBoolean("hasEditorComment", event.hasEditorComment())
+                bundle.putBoolean("hasEditorComment", event.hasEditorComment)
                 val fenvaTiaFragment = FenvaTiaFragment().apply {
                     arguments = bundle
                 }

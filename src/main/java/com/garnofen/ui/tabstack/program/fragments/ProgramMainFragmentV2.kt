@@ -39,7 +39,7 @@ import com.garnofen.ui.tabstack.base.BaseTabFragment
 import com.garnofen.ui.tabstack.home.fragments.HomePageFragmentV2
 import com.garnofen.ui.tabstack.listeners.ProgramRefreshListener
 import com.garnofen.ui.tabstack.program.activities.filter.FilterActivityV2
-import com.garnofen.ui.tabstack.program.adapters.program.PageGroupAdapter
+import com.garnofen.bulletin.ui.program.adapters.program.PageGroupAdapter
 import com.garnofen.ui.tabstack.program.adapters.program.ViewPagerAdapterV2
 import com.garnofen.ui.tabstack.program.managers.NavigationManager
 import com.garnofen.ui.tabstack.program.model.RenvitecCategory

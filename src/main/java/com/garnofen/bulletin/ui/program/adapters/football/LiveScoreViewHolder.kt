@@ -83,13 +83,13 @@ abstract class LiveScoreViewHolder(
                 ScoreType.GAME
             ) else null
 
-            else -> if (isESportType || match.isFirstHalf) null else match.getScore(ScoreType.HALF_TIME)
+            else -> if (isESportType || match.isFirstHalf()) null else match.getScore(ScoreType.HALF_TIME)
         }
 
         // For finished tennis, volleyball and table tennis, the first and second columns are
         // written as blank, so only the third (CURRENT) column shows a value.
         val isMatchEndedAndTennisVolleyballOrTableTennis =
-            match.isFinished && isTennisVolleyballOrTableTennis
+            match.isFinished() && isTennisVolleyballOrTableTennis
 
         firstScore?.let {
             homeTeamLayout.tvProgramFenvaTiaHeaderFirstScore.text =
@@ -131,7 +131,7 @@ abstract class LiveScoreViewHolder(
                 ScoreType.CURRENT
             )
 
-            else -> if (isESportType) match.getScore(ScoreType.CURRENT) else if (!match.isExtrasWithoutWaiting) match.getScore(
+            else -> if (isESportType) match.getScore(ScoreType.CURRENT) else if (!match.isExtrasWithoutWaiting()) match.getScore(
                 ScoreType.ORDINARY_TIME
             ) ?: match.getScore(
                 ScoreType.OVERTIME
@@ -142,7 +142,7 @@ abstract class LiveScoreViewHolder(
             // && binds tighter than ||, so this reads (football, basketball or handball with
             // isExtrasWithoutWaiting) or any of the other types. Without extras, those three
             // sports leave the third column blank even when thirdScore is non-null.
-            if (isFootballBasketballOrHandball && match.isExtrasWithoutWaiting || isTennisVolleyballOrTableTennis || type == SNOOKER || type == RenvitecEventType.ICE_HOCKEY || isESportType) {
+            if (isFootballBasketballOrHandball && match.isExtrasWithoutWaiting() || isTennisVolleyballOrTableTennis || type == SNOOKER || type == RenvitecEventType.ICE_HOCKEY || isESportType) {
                 homeTeamLayout.tvProgramFenvaTiaHeaderThirdScore.text = it.home.toString()
                 awayTeamLayout.tvProgramFenvaTiaHeaderThirdScore.text = it.away.toString()
 
@@ -322,23 +322,23 @@ abstract class LiveScoreViewHolder(
                 if (type == RenvitecEventType.TENNIS || type == SNOOKER) {
                     bindTieBreak(match)
                 }
-                styleSecondaryScores(match.isFinished, match.isTieBreakEnabled, type)
+                styleSecondaryScores(match.isFinished(), match.isTieBreakEnabled, type)
                 styleScoreRows()
             } else if (type == RenvitecEventType.ICE_HOCKEY || isESportType) styleThirdScoreRow()
 
             // A special live market takes precedence over the match status. A delayed start whose
             // date has not passed shows the scheduled time instead of the status text.
-            if (programEvent.isSpecialLiveMarket) betCompletedTimeText.text = String.format(
+            if (programEvent.isSpecialLiveMarket()) betCompletedTimeText.text = String.format(
                 LocaleProvider.getDefaultLocale(), betCompletedTimeText.resources.getString(R.string.live)
             )
-            else if (match.status == START_DELAYED && match.isMatchDateNotPassed) {
+            else if (match.status == START_DELAYED && match.isMatchDateNotPassed()) {
                 betCompletedTimeText.text = match.matchHourAndMinute
             } else {
                 betCompletedTimeText.text = match.getStatusText(appDataProvider.serverTime)
             }
         } else if (type == TABLE_TENNIS) betCompletedTimeText.text =
             String.format(LocaleProvider.getDefaultLocale(), "Oyn.")
-        else if (programEvent.isSpecialLiveMarket) betCompletedTimeText.text = String.format(
+        else if (programEvent.isSpecialLiveMarket()) betCompletedTimeText.text = String.format(
             LocaleProvider.getDefaultLocale(), betCompletedTimeText.resources.getString(R.string.live)
         )
     }

@@ -105,7 +105,7 @@ class ProgramAdapter(
         mbcViewBuilder.setLocked(false)
 
         val context = mbcView.context
-        if (eventV2.isLiveEvent) {
+        if (eventV2.isLiveEvent()) {
             val liveTexts = "CANLI"
 
             mbcViewBuilder.setMainText(liveTexts)
@@ -125,7 +125,7 @@ class ProgramAdapter(
                     context,
                     MbsBackgroundMapper.getRoundedBackgroundRes("-")))
 
-        } else if (eventV2.isPreMatchEvent && eventV2.liveEvent == LiveEventStatus.WILL_BE_LIVE_MATCH) {
+        } else if (eventV2.isPreMatchEvent() && eventV2.liveEvent == LiveEventStatus.WILL_BE_LIVE_MATCH) {
             mbcViewBuilder.setMainText(marketV2.mbs)
             mbcViewBuilder.setShowBottomBadgeBg(true)
             mbcViewBuilder.setDrawable(
@@ -165,7 +165,7 @@ class ProgramAdapter(
             val outcomes = outcomeGroupMask.outcomeMasks
             // Live events look groups up by liveKey, pre-match events by key.
             val outcomeGroupID =
-                if (event.isLiveEvent) outcomeGroupMask.liveKey
+                if (event.isLiveEvent()) outcomeGroupMask.liveKey
                 else outcomeGroupMask.key
             // get associated OutcomeGroup
             val outcomeGroupsID = event.garnofenIdMarketIdListLink[outcomeGroupID]
@@ -259,7 +259,7 @@ class ProgramAdapter(
                             val outcomeV2 = getOutcome(outcomeMask.outcomeId, outcomeGroup)
 
                             val marketStatus = outcomeGroup.marketStatus
-                            if (marketStatus.isOpen && !event.checkLiveEventIsPause()) {
+                            if (marketStatus.isOpen() && !event.checkLiveEventIsPause()) {
                                 uivb.setLocked(false)
                                 val marketId = event.garnofenIdMarketIdLink[outcomeGroupID]
                                 // Odd-change marks need a market id from garnofenIdMarketIdLink;
@@ -285,7 +285,7 @@ class ProgramAdapter(
                                                 // so this write reaches the inner map held in
                                                 // effectedOddMap.
                                                 if (matchEffectedOdds != null && matchEffectedOdds[outcomeMask.outcomeId] == false) {
-                                                    uiv.animateRateStatus(event.isLiveEvent, oddChangeImage) {
+                                                    uiv.animateRateStatus(event.isLiveEvent(), oddChangeImage) {
                                                         matchEffectedOdds[outcomeMask.outcomeId] = true
                                                     }
                                                 }
@@ -316,7 +316,7 @@ class ProgramAdapter(
 
                                     // Pick percentage shows only pre-match, with odds visible and
                                     // a value above zero; otherwise the description is cleared.
-                                    if (!event.isLiveEvent && isOddsVisible && outcomeV2.percentage > 0.0) {
+                                    if (!event.isLiveEvent() && isOddsVisible && outcomeV2.percentage > 0.0) {
                                         uivb.setBottomLabel(outcomeV2.formattedPercentage)
                                         uiv.contentDescription = "percentage_" + outcomeV2.percentage.toInt()
                                         uivb.setBottomLabelStyle(R.color.rate_button_selected, 0, 10F.dpToPx().toFloat())
@@ -347,9 +347,9 @@ class ProgramAdapter(
                                     mbcById = outcomeGroup
                                 }
                             } else if (outcomeV2 != null && !outcomeV2.isEnabled ||
-                                outcomeGroup.marketStatus.isClose) {
+                                outcomeGroup.marketStatus.isClose()) {
                                 uivb.showPlaceholder("-", isHandicap != true)
-                            } else if (outcomeV2 != null && (event.checkLiveEventIsPause() || marketStatus.isPause)) {
+                            } else if (outcomeV2 != null && (event.checkLiveEventIsPause() || marketStatus.isPause())) {
                                 uivb.setLocked(true)
                                 uivb.setMainText("")
 

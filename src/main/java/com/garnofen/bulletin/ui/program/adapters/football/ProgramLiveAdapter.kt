@@ -170,7 +170,7 @@ class ProgramLiveAdapter(
             binding.checkBox.isChecked = programEventV2.isFavorite
             binding.root.setOnClickListener {
                 // Special live market events ignore row taps.
-                if (!programEventV2.isSpecialLiveMarket) {
+                if (!programEventV2.isSpecialLiveMarket()) {
                     this@ProgramLiveAdapter.callbacks?.onRangeChanged(adapterPosition, 0, 0)
                 }
             }
@@ -279,7 +279,7 @@ class ProgramLiveAdapter(
             else {
                 // Without a mask page, only events carrying their own special live market get
                 // outcomes. All cells below then show "-".
-                if (programEventV2.isSpecialLiveMarket) {
+                if (programEventV2.isSpecialLiveMarket()) {
                     specialLiveMarket = programEventV2.specialLiveMarket
                     currentMarketId = specialLiveMarket?.marketId
                 }
@@ -331,9 +331,9 @@ class ProgramLiveAdapter(
                 outcomeView.setTextColor(ContextCompat.getColorStateList(outcomeView.context, R.color.outcome_text_color_state))
                 val effectedOddCodes = java.util.ArrayList<String?>()
                 outcomeView.setRateStatus(-1)
-                if (programModel != null || programEventV2.isSpecialLiveMarket) {
+                if (programModel != null || programEventV2.isSpecialLiveMarket()) {
 
-                    if (programPage != null || programEventV2.isSpecialLiveMarket) {
+                    if (programPage != null || programEventV2.isSpecialLiveMarket()) {
                         val currentOutcomeGroup = proMaskGroup?.outcomeMasks?.get(i3 - 1)
                         val outcomeGroupV2 = specialLiveMarket?.sortedOutcomes?.values?.elementAtOrNull(i3-1)
                         val question = proMaskGroup?.title ?: outcomeGroupV2?.outcomeName ?: "-"
@@ -417,10 +417,10 @@ class ProgramLiveAdapter(
                                 // disabled outcome clears it.
                                 outcomeView.isSelected = outcomeSelected
 
-                                if (!changedOdd.isEnabled || marketStatus.isClose) {
+                                if (!changedOdd.isEnabled || marketStatus.isClose()) {
                                     this@ProgramLiveAdapter.updateOutcomeView(outcomeView, "-", false)
                                     continue
-                                } else if (marketStatus.isPause || programEventV2.checkLiveEventIsPause()) {
+                                } else if (marketStatus.isPause() || programEventV2.checkLiveEventIsPause()) {
                                     this@ProgramLiveAdapter.updateOutcomeView(outcomeView, "", outcomeSelected)
                                     continue
                                 } else {
@@ -445,7 +445,7 @@ class ProgramLiveAdapter(
                                         // The static up/down marker is only set for events that
                                         // are not live. Live events rely only on the one-off
                                         // animation below.
-                                        if (!programEventV2.isLiveEvent)
+                                        if (!programEventV2.isLiveEvent())
                                             outcomeView.setRateStatus(status)
                                         val eventEffectedOddMap = (effectedOddMap[programEventV2.code] as java.util.HashMap<String?, java.util.HashMap<String?, Boolean>>?)?.get(currentMarketId)
                                         // The animation runs only while the outcome's entry is
@@ -453,7 +453,7 @@ class ProgramLiveAdapter(
                                         // change animates once even if the row is rebound
                                         // meanwhile.
                                         if (eventEffectedOddMap != null && eventEffectedOddMap[currentOutcomeGroup?.outcomeId ?: outcomeId] == false) {
-                                            outcomeView.animateRateStatus(programEventV2.isLiveEvent, status) {
+                                            outcomeView.animateRateStatus(programEventV2.isLiveEvent(), status) {
                                                 eventEffectedOddMap[currentOutcomeGroup?.outcomeId ?: outcomeId ?: ""] = true
                                             }
                                         }
@@ -563,7 +563,7 @@ class ProgramLiveAdapter(
 
         }
         else {
-            if (programEventV2.isSpecialLiveMarket) {
+            if (programEventV2.isSpecialLiveMarket()) {
                 // Without a mask model, the count comes from the event's own special live market,
                 // or 0 if it has none. 0 still yields a holder with only the "CANLI" cell.
                 size = programEventV2.specialLiveMarket?.outcomes?.size ?: 0
@@ -619,7 +619,7 @@ class ProgramLiveAdapter(
     override fun getItemViewType(position: Int): Int {
         return when(val element = getItem(position)) {
             is LeagueV2 -> LEAGUE_VIEW_TYPE
-            is ProgramEventV2 -> if (element.isPreMatchEvent) {
+            is ProgramEventV2 -> if (element.isPreMatchEvent()) {
                 PRE_MATCH_VIEW_TYPE
             } else {
                 // A live event's view type is its outcome count, which is never negative, so it

@@ -170,7 +170,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             // INVISIBLE rather than GONE, so the last tab keeps the same width whether or not the
             // event has an editor comment.
             circleIcon?.visibility =
-                if (!mViewModel.programEvent.hasEditorComment()) View.INVISIBLE else View.VISIBLE
+                if (!mViewModel.programEvent.hasEditorComment) View.INVISIBLE else View.VISIBLE
         }
     }
 
@@ -330,7 +330,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             }
 
             //Rebet icon
-            if (mViewModel.programEvent.isLiveEvent) {
+            if (mViewModel.programEvent.isLiveEvent()) {
                 if (mViewModel.currentStyle != LiveMatchDetailStyle.LiveAsPreStyle) {
                     // The tip shows only on tabs 0 and 1 with the top bar shown. Dismissing it
                     // this session (showInfoTip) or the stored "is_checked_info" flag hides it.
@@ -402,7 +402,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     private fun scheduleListRefresh() {
         // Only live events refresh the fast switch. The refresh is posted so it runs after the
         // current layout work.
-        if (!mViewModel.programEvent.isLiveEvent) {
+        if (!mViewModel.programEvent.isLiveEvent()) {
             return
         }
 
@@ -602,7 +602,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
 
             touchView?.setListener { position: Int ->
                 binding?.includedTeamInfo?.tvLeagueName?.visibility = View.GONE
-                if (mViewModel.programEvent.isLiveEvent) {
+                if (mViewModel.programEvent.isLiveEvent()) {
                     val tabPosition = mViewModel.topTabIndex.value
 
                     if (tabPosition == TOP_TAB_1 || tabPosition == TOP_TAB_0) {
@@ -691,14 +691,14 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
         updateBroadcastTab()
         updateDuelButton()
 
-        val video = mViewModel.programEvent.garnofenEditorVideo()
+        val video = mViewModel.programEvent.garnofenEditorVideo
         if (video != null) {
             binding?.rightIcon?.visibility = View.VISIBLE
             // The video is read again at click time, so after a match switch the button opens the
             // current event's video.
             binding?.rightIcon?.setOnClickListener {
                 context?.let { context ->
-                    mViewModel.programEvent.garnofenEditorVideo()?.videoId?.let { videoId ->
+                    mViewModel.programEvent.garnofenEditorVideo?.videoId?.let { videoId ->
                         GarnofenFullScreenYoutubeActivity.launch(context, videoId)
                     }
                 }
@@ -730,7 +730,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
         // Each bind, including after a match switch, makes the tip eligible again. Only the stored
         // "is_checked_info" flag hides it for good.
         showInfoTip = true
-        if (mViewModel.programEvent.isLiveEvent) {
+        if (mViewModel.programEvent.isLiveEvent()) {
             if (mViewModel.currentStyle != LiveMatchDetailStyle.LiveAsPreStyle) {
                 val isChecked =
                     getBoolean(requireSharedPreferences(), "is_checked_info", false)
@@ -781,8 +781,8 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                 when {
                     mViewModel.programEvent.type == RenvitecEventType.VOLLEYBALL ||
                             mViewModel.programEvent.type == RenvitecEventType.TENNIS ||
-                            (mViewModel.programEvent.isSpecialLiveMarket) ||
-                            mViewModel.programEvent.type.isUvMotoSport() ||
+                            (mViewModel.programEvent.isSpecialLiveMarket()) ||
+                            mViewModel.programEvent.type.isUvMotoSport ||
                             mViewModel.isBottomNavHidden -> {
                         animateHeight(true, includedTeamInfo.root)
                     }
@@ -817,7 +817,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                 return
             }
 
-            if (mViewModel.programEvent.isSpecialLiveMarket || mViewModel.programEvent.type.isUvMotoSport()) {
+            if (mViewModel.programEvent.isSpecialLiveMarket() || mViewModel.programEvent.type.isUvMotoSport) {
                 fenvaTiaTopNavigationMenuContainer.getChildAt(TOP_TAB_0).isVisible = false
                 fenvaTiaTopNavigationMenuContainer.getChildAt(TOP_TAB_1).isVisible = true
             }
@@ -830,11 +830,11 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             val tabs = bottomFragmentTab.getChildAt(0) as ViewGroup
             val liveChatTab = tabs.getChildAt(2)
 
-            mViewModel.programEvent.isLiveEvent.let { isLive ->
+            mViewModel.programEvent.isLiveEvent().let { isLive ->
                 liveChatTab.isGone = if (isLive) {
-                    liveMatch.isTypeOutright || !appSpecsUtil.isCouponEnabled || liveMatch.isTypeMotorSports
+                    liveMatch.isTypeOutright() || !appSpecsUtil.isCouponEnabled() || liveMatch.isTypeMotorSports()
                 } else {
-                    liveMatch.isTypeOutright || !appSpecsUtil.isAppEnabled || liveMatch.isTypeMotorSports
+                    liveMatch.isTypeOutright() || !appSpecsUtil.isAppEnabled() || liveMatch.isTypeMotorSports()
                 }
             }
         }

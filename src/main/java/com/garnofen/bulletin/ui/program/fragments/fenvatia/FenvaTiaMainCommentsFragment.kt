@@ -133,7 +133,7 @@ class FenvaTiaMainCommentsFragment : BaseFenvaTiaFragment() {
         // member comments.
         binding.viewPager.currentItem = when {
             isLiveEvent -> LIVE_CHAT_TAB_INDEX
-            event?.hasEditorComment().orFalse() -> EDITOR_TAB_INDEX
+            event?.hasEditorComment.orFalse() -> EDITOR_TAB_INDEX
             else -> MEMBER_TAB_INDEX
         }
 
@@ -153,7 +153,7 @@ class FenvaTiaMainCommentsFragment : BaseFenvaTiaFragment() {
         // comments page is used.
         eventId?.let {
             event = fenvaTiaViewModel.programEvent
-            isLiveEvent = event?.isLiveEvent.orFalse()
+            isLiveEvent = event?.isLiveEvent().orFalse()
         }
     }
 }

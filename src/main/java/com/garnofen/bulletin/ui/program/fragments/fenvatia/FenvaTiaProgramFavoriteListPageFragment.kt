@@ -169,7 +169,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
             programAdapter?.let { headerAdapter?.addAdapter(it) }
             // The placeholder is appended after the program list only when the current event is
             // live.
-            if (mViewModel.programEvent.isLiveEvent) {
+            if (mViewModel.programEvent.isLiveEvent()) {
                 liveEventAdapter?.let { headerAdapter?.addAdapter(it) }
             }
         }
@@ -182,7 +182,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
             0L,
             {
                 mViewModel.dontShowFavoritePopup.value = false
-                if (this@FenvaTiaProgramFavoriteListPageFragment.isFragmentAlive) return@setOnSafeClickListener
+                if (this@FenvaTiaProgramFavoriteListPageFragment.isFragmentAlive()) return@setOnSafeClickListener
                 FavoriteMarketDialog(
                     String.format(LocaleProvider.currentLocale(), getString(R.string.favorite_market_dialog_title)),
                     String.format(LocaleProvider.currentLocale(), getString(R.string.favorite_market_dialog_remove_message)),
@@ -419,7 +419,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
             return
         }
         mViewModel.dontShowFavoritePopup.value = false
-        if (this.isFragmentAlive) return
+        if (this.isFragmentAlive()) return
         FavoriteMarketDialog(
             String.format(LocaleProvider.currentLocale(), getString(R.string.favorite_market_dialog_title)),
             String.format(LocaleProvider.currentLocale(), getString(R.string.favorite_market_dialog_add_message)),

@@ -398,7 +398,7 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), Progra
 
     private fun showFavoritePopUp() {
         if (!fenvaTiaViewModel.isFavoritePopupHidden()) {
-            fenvaTiaViewModel.dontShowFavoritePopup().value = false
+            fenvaTiaViewModel.dontShowFavoritePopup.value = false
 
             if (!isFragmentAlive()) {
                 FavoriteMarketDialog(
@@ -418,7 +418,7 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), Progra
     }
 
     private val dontShowAgainAction = {
-        fenvaTiaViewModel.dontShowFavoritePopup().value = true
+        fenvaTiaViewModel.dontShowFavoritePopup.value = true
     }
 
     /**

@@ -197,7 +197,7 @@ class HintViewModel @Inject constructor(
                             // Live events match on liveMarketTypeId, others on marketTypeId; with
                             // no match an empty ProgramOutcomeGroup is the header.
                             val header = outcomeGroups?.firstOrNull {
-                                if (_programEventState.value?.isLiveEvent == true) {
+                                if (_programEventState.value?.isLiveEvent() == true) {
                                     it?.liveMarketTypeId == statementOutcome.marketTypeId.toString()
                                 } else {
                                     it?.marketTypeId == statementOutcome.marketTypeId.toString()
@@ -229,7 +229,7 @@ class HintViewModel @Inject constructor(
 
     fun trackScreenView() {
         analyticsRepository.trackScreen(
-            pageName = if (programEventState.value?.isLiveEvent == true) {
+            pageName = if (programEventState.value?.isLiveEvent() == true) {
                 "renvitec canli - futbol - mac detay - ipucu"
             } else {
                 "renvitec - futbol - mac detay - ipucu"

@@ -345,12 +345,12 @@ class ProgramAdapter(context: Context,
                                         imageButton?.visibility = View.GONE
                                     }
                                 }
-                                if (outcome != null && outcome.isEnabled) {
+                                if (outcome != null && outcome.isEnabled()) {
                                     val containsOutcome = iddaaCouponManagerV2.containsOutcome(
                                             programEvent.code, outcome.id, marketGroup.marketId)
                                     // Percentages are shown only for pre-match events in collapsed
                                     // mode, and only when positive.
-                                    if (!programEvent.isLiveEvent && isCollapsed) {
+                                    if (!programEvent.isLiveEvent && isCollapsed()) {
                                         if (outcome.percentage > 0) {
                                             val text = outcome.formattedPercentage
                                             outcomeViewUIBuilder.setBottomLabel2(text)
@@ -380,7 +380,7 @@ class ProgramAdapter(context: Context,
                             } else {
                                 // Parsed as (outcome disabled) || (market closed); a closed market
                                 // shows "-" even when the outcome is missing.
-                                if (outcome != null && !outcome.isEnabled || marketGroup.marketStatus.isClose()) {
+                                if (outcome != null && !outcome.isEnabled() || marketGroup.marketStatus.isClose()) {
                                     bindOutcomeLabel(outcomeViewUIBuilder, "-", handicap != true)
                                 } else if (outcome != null && (programEvent.checkLiveEventIsPause() || marketStatus.isPause())) {
                                     outcomeViewUIBuilder.setLocked2(true)

@@ -461,11 +461,11 @@ class ProgramLiveAdapter(
 
                         // A disabled outcome or a closed market shows "-" and is locked, and
                         // applyOutcomeText removes its listener and selection.
-                        if (!outcomeV2.isEnabled || marketStatus.isClose) {
+                        if (!outcomeV2.isEnabled() || marketStatus.isClose()) {
                             applyOutcomeText(child, "-", false)
                             continue
                         }
-                        else if (marketStatus.isPause || programEvent.checkLiveEventIsPause()) {
+                        else if (marketStatus.isPause() || programEvent.checkLiveEventIsPause()) {
                             applyOutcomeText(
                                 child,
                                 "",

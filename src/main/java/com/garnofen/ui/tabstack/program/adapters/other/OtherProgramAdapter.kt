@@ -470,7 +470,7 @@ class OtherProgramAdapter(
                     // Outcomes are ordered by odd, then by name. sortedBy is stable, so the second
                     // pass moves disabled ones (true sorts after false) to the end without losing
                     // that order. toMap keeps the resulting order.
-                    outcomes.toList().sortedWith(compareBy({ it.second.get_odd() }, { it.second.outcomeName })).sortedBy {   !it.second.isEnabled }.toMap()
+                    outcomes.toList().sortedWith(compareBy({ it.second.get_odd() }, { it.second.outcomeName })).sortedBy {   !it.second.isEnabled() }.toMap()
                 } else {
                     outcomes
                 }
@@ -495,8 +495,8 @@ class OtherProgramAdapter(
                     // When collapsed and the percentage is not above zero, the bottom label is not
                     // set at all.
                     when {
-                        !isCollapsed -> outcomeView.setBottomLabel("")
-                        isCollapsed && entry.value.percentage > 0 -> outcomeView.setBottomLabel(
+                        !isCollapsed() -> outcomeView.setBottomLabel("")
+                        isCollapsed() && entry.value.percentage > 0 -> outcomeView.setBottomLabel(
                             entry.value.formattedPercentage
                         )
                     }
@@ -512,7 +512,7 @@ class OtherProgramAdapter(
                     )
                     // Disabled outcomes show "-", are locked, never appear selected and take no
                     // clicks.
-                    if (entry.value.isEnabled) {
+                    if (entry.value.isEnabled()) {
                         outcomeView.setText(entry.value.odd)
                         outcomeView.setLocked(false)
                         outcomeView.isSelected = containsOutcome

@@ -236,7 +236,7 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
                     when {
                         viewModel.programEvent.type == EventType.VOLLEYBALL -> GONE
                         viewModel.programEvent.type == EventType.TENNIS -> GONE
-                        viewModel.programEvent.isSpecialLiveMarket() -> GONE
+                        viewModel.programEvent.isSpecialLiveMarket -> GONE
                         viewModel.programEvent.type.isUvMotoSport() -> GONE
                         viewModel.isSnooker() -> GONE
                         it == 1 -> VISIBLE
@@ -245,7 +245,7 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
             }
 
             //Info Panel
-            if (viewModel.programEvent.isLiveEvent() && viewModel.liveMatchDetailStyle != LiveMatchDetailStyle.LiveAsPreStyle) {
+            if (viewModel.programEvent.isLiveEvent && viewModel.liveMatchDetailStyle != LiveMatchDetailStyle.LiveAsPreStyle) {
                 // The info panel shows only on the score tab. It is hidden if it was closed in
                 // this view or dismissed for good under the per-type preference key.
                 if (infoVisible && (it == 1)) {
@@ -274,7 +274,7 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
                         // For a live event, tab 1 opens statistics only for football and
                         // basketball; other live sports navigate nowhere. bid falls back to 0
                         // before any live score has arrived.
-                        if (viewModel.isNotLive().not()) {
+                        if (viewModel.isNotLive.not()) {
                             val type = viewModel.programEvent
                             val event = viewModel.liveScoreMatchLiveData.value
                             if (type.type == EventType.FOOTBALL || type.type == EventType.BASKETBALL) {
@@ -380,7 +380,7 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
             // The consent dialog is shown only to a member who has not allowed it and is not yet
             // marked playable. Setting playable true stops a repeat dialog until onChanged resets
             // it. With no member, the mirror check runs directly.
-            if (isKvkAllowed.not() && viewModel.isPlayable().not()) {
+            if (isKvkAllowed.not() && viewModel.isPlayable.not()) {
                 val kvk = KvkFragment.newInstance("Bülten Canlı İzle", isKvkAllowed, allowContact)
                 kvk.setOnKvkChangeListener(this@FenvaTiaFragment)
                 kvk.show(childFragmentManager, "KvkFragment")
@@ -451,11 +451,11 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
             tab.tag = "circle_icon"
             tab.addView(circleView, tabLayoutParams)
         }
-        circleView.visibility = if (viewModel.programEvent.hasEditorComment()) VISIBLE else GONE
+        circleView.visibility = if (viewModel.programEvent.hasEditorComment) VISIBLE else GONE
         // For live events the whole last tab shows only when there is an editor comment. Otherwise
         // it always shows.
-        if (viewModel.programEvent.isLiveEvent()) {
-            tab.visibility = if (viewModel.programEvent.hasEditorComment()) View.VISIBLE else View.GONE
+        if (viewModel.programEvent.isLiveEvent) {
+            tab.visibility = if (viewModel.programEvent.hasEditorComment) View.VISIBLE else View.GONE
         } else {
             tab.visibility = View.VISIBLE
         }
@@ -547,11 +547,11 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
         hideBottomTab()
         // The editor video button appears only below Android R (API 30) and only when a video
         // exists.
-        if (viewModel.programEvent.garnofenEditorVideo() != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+        if (viewModel.programEvent.garnofenEditorVideo != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             binding.fenvaTiaEditorVideo.visibility = View.VISIBLE
             binding.fenvaTiaEditorVideo.setOnClickListener {
                 FullScreenYoutubeActivity.start(
-                    context, viewModel.programEvent.garnofenEditorVideo()
+                    context, viewModel.programEvent.garnofenEditorVideo
                 )
             }
         } else {
@@ -562,7 +562,7 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
         // A saved bottom tab is restored only for non-live events, and only selected for team
         // sports. The key is then removed from arguments so it is applied once. On a fresh start
         // with no saved state, the scroll position resets to 0.
-        if (viewModel.isNotLive() && bundle?.containsKey("current_bottom_tab_index") == true) {
+        if (viewModel.isNotLive && bundle?.containsKey("current_bottom_tab_index") == true) {
             val index = bundle.getInt("current_bottom_tab_index")
 
             if (viewModel.isTeamSport()) {
@@ -581,7 +581,7 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
         infoVisible = true
         // The checkbox dismisses the panel for good through the preference. The icon only hides it
         // until the view is set up again.
-        if (viewModel.programEvent.isLiveEvent() && viewModel.liveMatchDetailStyle != LiveMatchDetailStyle.LiveAsPreStyle) {
+        if (viewModel.programEvent.isLiveEvent && viewModel.liveMatchDetailStyle != LiveMatchDetailStyle.LiveAsPreStyle) {
 
             val key = if (viewModel.isESportType()) "is_checked_info_esport" else "is_checked_info"
             val isChecked = SharedPrefsUtil.getBoolean(sharedPreferences, key, false)
@@ -623,7 +623,7 @@ class FenvaTiaFragment : BaseTabFragment(), Injectable,
                     eventType==EventType.SNOOKER-> {
                         binding.fenvaTiaTopNavigationMenuContainer.getChildAt(2).visibility = View.GONE
                     }
-                    viewModel.programEvent.isSpecialLiveMarket() ||
+                    viewModel.programEvent.isSpecialLiveMarket ||
                             viewModel.programEvent.type.isUvMotoSport() -> {
                         binding.fenvaTiaTopNavigationMenuContainer.getChildAt(0).visibility = View.GONE
                         binding.fenvaTiaTopNavigationMenuContainer.getChildAt(2).visibility = View.VISIBLE

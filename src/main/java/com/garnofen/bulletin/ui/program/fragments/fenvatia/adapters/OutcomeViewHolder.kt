@@ -79,7 +79,7 @@ class OutcomeViewHolder(
         val market = eventData.dataValue;
         val marketStatus = market?.marketStatus;
         // The change button needs recorded odd changes and a known, unpaused market status.
-        if (changedOddsOfGroup != null && !changedOddsOfGroup.isEmpty() && marketStatus != null && !marketStatus.isPause) {
+        if (changedOddsOfGroup != null && !changedOddsOfGroup.isEmpty() && marketStatus != null && !marketStatus.isPause()) {
             binding.actionButton.visibility = View.VISIBLE
         } else {
             binding.actionButton.visibility = View.INVISIBLE
@@ -88,13 +88,13 @@ class OutcomeViewHolder(
 
         // Live events hide the MBS badge and the odd-change button, overriding the visibility set
         // above.
-        if (programEvent.isLiveEvent) {
+        if (programEvent.isLiveEvent()) {
             binding.valueText.visibility = View.GONE
             binding.actionButton.visibility = View.INVISIBLE
         }
 
         binding.labelText.visibility = View.INVISIBLE
-        if (eventData.dataValue?.isNewMarket() == true) {
+        if (eventData.dataValue?.isNewMarket == true) {
             binding.labelText.visibility = View.VISIBLE
         }
 
@@ -137,16 +137,16 @@ class OutcomeViewHolder(
 
         // The info click is passed only when bet info exists. The favourite click sends the
         // inverted current state and is ignored without a market id.
-        binding.outcomeText.setOutcome(specialOddString ?: "", eventData.maskValue.getDescription(), eventData.dataValue?.marketTypeId ?: "", if (eventData.maskValue.isFavorite()) R.drawable.fav_bet_active else R.drawable.fav_bet_passive, eventData.maskValue.getBetInfo() != null, true, {
+        binding.outcomeText.setOutcome(specialOddString ?: "", eventData.maskValue.getDescription(), eventData.dataValue?.marketTypeId ?: "", if (eventData.maskValue.isFavorite) R.drawable.fav_bet_active else R.drawable.fav_bet_passive, eventData.maskValue.getBetInfo() != null, true, {
             listener.onBetClick(Pair(specialOddString, eventData.maskValue.getBetInfo()))
         }.takeIf {
             eventData.maskValue.getBetInfo() != null
         }, {
             if (eventData.dataValue?.marketId != null) {
-                favoriteCallback?.invoke(eventData, !eventData.maskValue.isFavorite())
+                favoriteCallback?.invoke(eventData, !eventData.maskValue.isFavorite)
             }
 
-        }, eventData.maskValue.isFavorite())
+        }, eventData.maskValue.isFavorite)
 
         // Throws if the market data or its mbs is null.
         val mbsValue = eventData.dataValue?.mbs!!
@@ -224,7 +224,7 @@ class OutcomeViewHolder(
         // Throws if the market map holds a null key at this position.
         binding.outcomeLayout.bindSpecialMarket(programEvent, marketId!!, specialMarket, outcomeItemGroup, isLive, this, changedOddsOfGroup, favItems, eventSource)
 
-        if (programEvent.isLiveEvent) {
+        if (programEvent.isLiveEvent()) {
             binding.valueText.visibility = View.GONE
             binding.actionButton.visibility = View.INVISIBLE
         }

@@ -187,11 +187,11 @@ class FenvaTiaCommentsFragment : FenvaTiaCommentsFragmentBase(),
                 val member = memberManager.getMember()
                 // Members who have not given KVK consent get the consent dialog first. onDismissed
                 // retries this method once consent is given.
-                if (member != null && !member.isKvkAllowed()) {
+                if (member != null && !member.isKvkAllowed) {
                     val kvkFragment = KvkFragment.newInstance(
                         "Bülten Üye Yorum",
-                        member.isKvkAllowed(),
-                        member.isAllowContact()
+                        member.isKvkAllowed,
+                        member.isAllowContact
                     )
                     kvkFragment.setKvkChangeListener(this@FenvaTiaCommentsFragment)
                     parentFragmentManager.beginTransaction()
@@ -369,7 +369,7 @@ class FenvaTiaCommentsFragment : FenvaTiaCommentsFragmentBase(),
             // Select the initial comments tab
             if (programEvent?.bettingPhase == BettingPhase.LIVE_MATCH) {
                 fragmentBinding?.commentsCheckA?.isChecked = true
-            } else if (programEvent?.hasEditorComment() == true) {
+            } else if (programEvent?.hasEditorComment == true) {
                 fragmentBinding?.commentsCheckA?.isChecked = true
             } else {
                 fragmentBinding?.commentsCheckB?.isChecked = true
@@ -393,7 +393,7 @@ class FenvaTiaCommentsFragment : FenvaTiaCommentsFragmentBase(),
      */
     override fun onDismissed() {
         val member = memberManager.getMember()
-        if (member != null && member.isKvkAllowed()) {
+        if (member != null && member.isKvkAllowed) {
             openWriteComment()
         }
     }

@@ -80,7 +80,7 @@ class OutcomeViewHolder(private val binding: FenvaTiaProgramOutcomeListViewItemB
 
         // The odd-change button shows only when this market has changed odds and a market status
         // that is not paused.
-        if (EmptyUtils.isEmptyMap(outcomeOdds) || marketStatus == null || marketStatus.isPause) {
+        if (EmptyUtils.isEmptyMap(outcomeOdds) || marketStatus == null || marketStatus.isPause()) {
             binding.oddChange.setVisibility(View.INVISIBLE)
         } else {
             binding.oddChange.setVisibility(View.VISIBLE)

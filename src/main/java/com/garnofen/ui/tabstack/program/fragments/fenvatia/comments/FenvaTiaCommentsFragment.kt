@@ -116,7 +116,7 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
         // events open there only if they have one.
         if (event?.bettingPhase == BettingPhase.LIVE_MATCH) {
             binding.editorYorumlari.isChecked = true
-        } else if (event?.hasEditorComment() == true) {
+        } else if (event?.hasEditorComment == true) {
             binding.editorYorumlari.isChecked = true
         } else {
             binding.uyeYorumlari.isChecked = true
@@ -124,7 +124,7 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
 
         // Live events hide the member tab and the write-comment entry stays unreachable through
         // it.
-        binding.uyeYorumlari.visibility = if (event?.isLiveEvent() == true) View.GONE else View.VISIBLE
+        binding.uyeYorumlari.visibility = if (event?.isLiveEvent == true) View.GONE else View.VISIBLE
         binding.yorumyazContainer.setOnClickListener {
             openWriteComment()
         }

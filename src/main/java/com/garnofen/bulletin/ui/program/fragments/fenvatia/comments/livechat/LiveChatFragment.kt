@@ -426,7 +426,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
         @StringRes messageRes: Int,
         onDismiss: () -> Unit = {}
     ) {
-        if (isFragmentAlive) return
+        if (isFragmentAlive()) return
         ConfirmDialog(
             title = getString(R.string.txt_garnofen_popup_error),
             description = getString(messageRes),
@@ -437,7 +437,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
     }
 
     private fun showSendResultDialog(error: LiveChatSubmitState.Error) {
-        if (isFragmentAlive) return
+        if (isFragmentAlive()) return
         dismissLoading()
         error.errorType?.code
         when (error.errorType) {
@@ -465,7 +465,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
         onPositive: () -> Unit = {},
         onDismiss: () -> Unit = {}
     ) {
-        if (isFragmentAlive) return
+        if (isFragmentAlive()) return
         context?.let {
             ConfirmDialog(
                 title = getString(R.string.uyari),
@@ -487,7 +487,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
         @StringRes messageRes: Int,
         onDismiss: () -> Unit = {}
     ) {
-        if (isFragmentAlive) return
+        if (isFragmentAlive()) return
         ConfirmDialog(
             title = getString(R.string.txt_garnofen_popup_success),
             description = getString(messageRes),
@@ -518,7 +518,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
     }
 
     private fun warnIfOwnComment(encryptedMemberId: String?): Boolean {
-        if (isFragmentAlive) return true
+        if (isFragmentAlive()) return true
         // Returns true when the shown code issues no action: either the early return above, or the
         // comment belongs to the signed-in member, matched by encrypted member id, in which case a
         // warning is shown.

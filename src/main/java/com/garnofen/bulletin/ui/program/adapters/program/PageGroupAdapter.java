@@ -1,4 +1,4 @@
-package com.garnofen.ui.tabstack.program.adapters.program;
+package com.garnofen.bulletin.ui.program.adapters.program;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.garnofen.ui.tabstack.program.model.ProgramModel;
-import com.garnofen.ui.tabstack.program.model.ProgramPageGroup;
+import com.garnofen.api.features.program.model.ProgramModel;
+import com.garnofen.api.features.program.model.ProgramPageGroup;
 import com.garnofen.webapi.utils.DeviceHelper;
-import com.ixdevel.garnofen.android.R;
+import com.garnofen.bulletin.presentation.R;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class PageGroupAdapter extends ArrayAdapter<PageGroupAdapter.Item> {
         this.model = programModel;
     }
 
-    public void setModel(ProgramModel model) {
+    public void updateModel(ProgramModel model) {
         this.model = model;
         notifyDataSetChanged();
     }
@@ -53,7 +53,7 @@ public class PageGroupAdapter extends ArrayAdapter<PageGroupAdapter.Item> {
     @Override
     public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         AppCompatTextView view = (AppCompatTextView) super.getDropDownView(position, convertView, parent);
-        view.setPadding(DeviceHelper.a(10.0F), DeviceHelper.a(13.0F), DeviceHelper.a(10.0F), DeviceHelper.a(13.0F));
+        view.setPadding(DeviceHelper.dpToPx(10.0F), DeviceHelper.dpToPx(13.0F), DeviceHelper.dpToPx(10.0F), DeviceHelper.dpToPx(13.0F));
         // The dropdown entry at the selected index gets the selected text style; all others get
         // the normal one.
         if (position == selectedIndex) {
@@ -70,7 +70,7 @@ public class PageGroupAdapter extends ArrayAdapter<PageGroupAdapter.Item> {
 
         // Spinner calls getView for the item it shows closed, so that position is recorded as the
         // selected index.
-        setSelectedIndex(position);
+        setSelectedPosition(position);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         view.setTextAppearance(getContext(), R.style.AppTheme_RenvitecFilterText);
 
@@ -95,7 +95,7 @@ public class PageGroupAdapter extends ArrayAdapter<PageGroupAdapter.Item> {
         return new Item(programPageGroup.getPageGroupType());
     }
 
-    public void setSelectedIndex(int index) {
+    public void setSelectedPosition(int index) {
         // The early return skips notifyDataSetChanged, and the rebind it triggers, when the index
         // is unchanged.
         if (selectedIndex == index) {
@@ -105,7 +105,7 @@ public class PageGroupAdapter extends ArrayAdapter<PageGroupAdapter.Item> {
         notifyDataSetChanged();
     }
 
-    public int getSelectedIndex() {
+    public int getSelectedPosition() {
         return selectedIndex;
     }
 
