@@ -172,9 +172,9 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
      */
     private fun trackMacDetail(event : ProgramEventV2, tab : String){
 
-        val eventCode = event.code
+        val eventId = event.code
         val branchName = formatBranch(event.type.eventName)
-        val teamNames = event.homeAndAwayName?.let { formatTeams(it) }
+        val teamNames = event.getHomeAndAwayName()?.let { formatTeams(it) }
         val leagueName = renvitecService.getLeague(event.leagueCode)?.let { formatLeague(it.name) }
 
         analyticsUtil.trackOrder(MAC_DETAIL_TAG,eventId,tab,branchName,leagueName,teamNames)
@@ -400,7 +400,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
                         val offset = if (position > 0) SCROLL_OFFSET_DP.dpToPx() else 0
                         (currentAdapter() as? OtherProgramAdapter)?.let {
                             this@ProgramListFragment.scrollToPositionAndOffset(
-                                it.getSavedPosition(),
+                                it.focusedPosition,
                                 offset
                             )
                         }
@@ -433,7 +433,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
         // Only OtherProgramAdapter keeps state across recreation. Its saved position feeds the
         // pending scroll in onResume.
         if (currentAdapter() is OtherProgramAdapter) {
-            (currentAdapter() as? OtherProgramAdapter)?.saveState(outState)
+            (currentAdapter() as? OtherProgramAdapter)?.onSaveInstanceState(outState)
         }
     }
 
@@ -458,7 +458,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         if (currentAdapter() is OtherProgramAdapter) {
-            (currentAdapter() as? OtherProgramAdapter)?.restoreState(savedInstanceState)
+            (currentAdapter() as? OtherProgramAdapter)?.onRestoreInstanceState(savedInstanceState)
         }
     }
 

@@ -85,7 +85,7 @@ class ProgramAdapter(
         (mbcView.layoutParams as GridLayout.LayoutParams).width = 29F.dpToPx()
         val mbcViewBuilder = OutcomeView.OutcomeViewBuilder(mbcView)
         if (sortingType == BulletinSortType.POPULAR) {
-            val percentageText = eventV2.percentageStr
+            val percentageText = eventV2.getPercentageStr()
             mbcViewBuilder.setLabelStyle(R.color.cornell_red, 10F.dpToPx().toFloat())
             mbcViewBuilder.setLabel(percentageText)
             mbcView.contentDescription = "mbs_and_percentage_${marketV2?.mbs}_$percentageText"
@@ -302,7 +302,7 @@ class ProgramAdapter(
                                         // changed market found in the row, not only those seen so
                                         // far.
                                         ivOddChangeButton?.setOnClickListener {
-                                            callback.onTitleChanged(
+                                            viewCallback.onTitleChanged(
                                                 ProgramUtils.getOddChangeString(changeOdd, outcomeGroupsIds))
                                         }
                                     } else {
@@ -316,7 +316,7 @@ class ProgramAdapter(
 
                                     // Pick percentage shows only pre-match, with odds visible and
                                     // a value above zero; otherwise the description is cleared.
-                                    if (!event.isLiveEvent() && isOddsVisible && outcomeV2.percentage > 0.0) {
+                                    if (!event.isLiveEvent() && oddsVisible && outcomeV2.percentage > 0.0) {
                                         uivb.setBottomLabel(outcomeV2.formattedPercentage)
                                         uiv.contentDescription = "percentage_" + outcomeV2.percentage.toInt()
                                         uivb.setBottomLabelStyle(R.color.rate_button_selected, 0, 10F.dpToPx().toFloat())
@@ -451,7 +451,7 @@ class ProgramAdapter(
         outcomeMask: ProgramOutcomeMask
     ) {
         if (view is OutcomeView) {
-            val programEvent = getItemAtPosition(position) as ProgramEventV2
+            val programEvent = getItem(position) as ProgramEventV2
             // May be null; then marketVersion is passed as null and viewType falls back to 0.
             val outcomeGroup = programEvent.outcomeGroups[outcomeGroupV2.marketId]
             val code = programEvent.code
@@ -500,7 +500,7 @@ class ProgramAdapter(
         }
         // The callback fires even when the view is not an OutcomeView and the coupon was left
         // unchanged.
-        callback?.onOutcomeClicked(position, programOutcomeV2)
+        viewCallback?.onOutcomeClicked(position, programOutcomeV2)
     }
 
     /**
@@ -525,7 +525,7 @@ class ProgramAdapter(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
         timber.log.Timber.d("getViewHolder")
-        return ProgramHolder(item, callback)
+        return ProgramHolder(item, viewCallback)
     }
 
     override fun bindLiveEventRow(
@@ -572,7 +572,7 @@ class ProgramAdapter(
             super.bind(programEvent, match)
 
             val clickListener: (View) -> Unit = {
-                this@ProgramAdapter.callback?.onRangeChanged(adapterPosition, 0, 0)
+                this@ProgramAdapter.viewCallback?.onRangeChanged(adapterPosition, 0, 0)
             }
             matchInfoView.setOnClickListener(clickListener)
             scoreView.setOnClickListener(clickListener)
@@ -625,31 +625,31 @@ class ProgramAdapter(
             matchLayout.contentDescription = "${programEvent.code}_outcome"
 
             liveBroadcastView.setOnClickListener {
-                this@ProgramAdapter.callback?.onPositionSelected(adapterPosition)
+                this@ProgramAdapter.viewCallback?.onPositionSelected(adapterPosition)
             }
 
             betCompletedTime.setOnClickListener {
-                this@ProgramAdapter.callback?.onRangeChanged(adapterPosition, 0, 0)
+                this@ProgramAdapter.viewCallback?.onRangeChanged(adapterPosition, 0, 0)
             }
             outcomesButton.setOnClickListener {
-                this@ProgramAdapter.callback?.onRangeChanged(adapterPosition, 0, 0)
+                this@ProgramAdapter.viewCallback?.onRangeChanged(adapterPosition, 0, 0)
             }
             mbsTime2.setOnClickListener {
-                this@ProgramAdapter.callback?.onRangeChanged(adapterPosition, 0, 0)
+                this@ProgramAdapter.viewCallback?.onRangeChanged(adapterPosition, 0, 0)
             }
             // The match name reports 1, 1; every other tap target reports 0, 0.
             openMatchLayout.setOnClickListener {
-                this@ProgramAdapter.callback.onRangeChanged(adapterPosition, 1, 1)
+                this@ProgramAdapter.viewCallback.onRangeChanged(adapterPosition, 1, 1)
             }
             ivFavoriteButton.setOnCheckedChangeListener { _, checked ->
-                val item = getItemAtPosition(adapterPosition)
+                val item = getItem(adapterPosition)
                 if (item is ProgramEventV2) {
                     // The guard stops a loop: notifyItemChanged rebinds and sets isChecked again,
                     // which then matches and fires nothing.
                     if (item.isFavorite != checked) {
                         item.isFavorite = checked
                         notifyItemChanged(adapterPosition)
-                        this@ProgramAdapter.callback.onEventSelected(item)
+                        this@ProgramAdapter.viewCallback.onEventSelected(item)
                     }
                 }
             }
@@ -778,7 +778,7 @@ class ProgramAdapter(
             // it is the tapped image view; the event is read again at tap time from the current
             // adapter position.
             broadcastImage.setOnClickListener {
-                (getItemAtPosition(adapterPosition) as? ProgramEventV2)?.let { clickedEvent ->
+                (getItem(adapterPosition) as? ProgramEventV2)?.let { clickedEvent ->
                     callback.onBroadcastClicked(it, adapterPosition, clickedEvent.broadcastInfo)
                 }
             }
@@ -786,7 +786,7 @@ class ProgramAdapter(
             matchNameText.setOnClickListener { callback.onRangeChanged(adapterPosition, 1, 1) }
 
             ivFavoriteButton.setOnCheckedChangeListener { b, checked ->
-                val item = getItemAtPosition(adapterPosition)
+                val item = getItem(adapterPosition)
                 if (item is ProgramEventV2) {
                     if (item.isFavorite != checked) {
                         item.isFavorite = checked

@@ -210,10 +210,10 @@ class ProgramLiveAdapter(
                 if (i == 0) {
                     params.leftMargin = distanceOutcomeViews
                     params.width = 26f.dpToPx()
-                    outcomeView.labelPadding = 3f.dpToPx()
-                    outcomeView.labelSize = 11f.dpToPx()
-                    outcomeView.text = "CANLI"
-                    outcomeView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8f)
+                    outcomeView.setLabelPadding(3f.dpToPx())
+                    outcomeView.labelSize = 11f.dpToPx().toFloat()
+                    outcomeView.setText("CANLI")
+                    outcomeView.setTextSizeUnit(TypedValue.COMPLEX_UNIT_DIP, 8f)
                 }
                 outcomeView.layoutParams = params
                 matchLayout.addView(outcomeView, params)
@@ -357,31 +357,31 @@ class ProgramLiveAdapter(
                                     // A negative value is shown on the right of the colon, a
                                     // positive one on the left, and zero shows "-".
                                     if (specialLiveMarket.specialOddValue < 0)
-                                        outcomeView.text = "0:${specialLiveMarket.formattedSpecialOddValue()}"
+                                        outcomeView.setText("0:${specialLiveMarket.formattedSpecialOddValue()}")
                                     else if (specialLiveMarket.specialOddValue > 0)
-                                        outcomeView.text = "${specialLiveMarket.formattedSpecialOddValue()}:0"
+                                        outcomeView.setText("${specialLiveMarket.formattedSpecialOddValue()}:0")
                                     else
-                                        outcomeView.text = "-"
+                                        outcomeView.setText("-")
                                 }
                                 HandicapType.LIMIT -> {
-                                    outcomeView.text = specialLiveMarket.formattedSpecialOddValue()
+                                    outcomeView.setText(specialLiveMarket.formattedSpecialOddValue())
                                 }
                                 HandicapType.SIDE -> {
                                     // Same side rule as HMS, with "_" as the separator and "-" on
                                     // the empty side; zero shows "-_-".
                                     if (specialLiveMarket.specialOddValue < 0)
-                                        outcomeView.text = "-_${specialLiveMarket.formattedSpecialOddValue()}"
+                                        outcomeView.setText("-_${specialLiveMarket.formattedSpecialOddValue()}")
                                     else if (specialLiveMarket.specialOddValue > 0)
-                                        outcomeView.text = "${specialLiveMarket.formattedSpecialOddValue()}_-"
+                                        outcomeView.setText("${specialLiveMarket.formattedSpecialOddValue()}_-")
                                     else
-                                        outcomeView.text = "-_-"
+                                        outcomeView.setText("-_-")
                                 }
                                 else -> {
-                                    outcomeView.text = "-"
+                                    outcomeView.setText("-")
                                     outcomeView.isLocked = true
                                 }
                             } else {
-                                outcomeView.text = "-"
+                                outcomeView.setText("-")
                                 outcomeView.isLocked = true
                             }
                         } else {
@@ -429,7 +429,7 @@ class ProgramLiveAdapter(
                                             outcomeView.context, R.color.outcome_text_color_state
                                         )
                                     )
-                                    outcomeView.text = changedOdd.odd(programEventV2.type)
+                                    outcomeView.setText(changedOdd.odd(programEventV2.type))
 
                                     // The lookup goes event code, then market id, then outcome id.
                                     // An empty map at either level stops it, so no rate status or
@@ -744,7 +744,7 @@ class ProgramLiveAdapter(
         }
 
         it.isLocked = true
-        it.text = s
+        it.setText(s)
         it.postInvalidate()
     }
 

@@ -28,7 +28,7 @@ import com.garnofen.bulletin.presentation.databinding.ItemOtherChildBinding
 import com.garnofen.bulletin.presentation.databinding.OtherGroupBinding
 import com.garnofen.bulletin.ui.view.ProgramEventCallbacks
 import com.garnofen.common.repository.CouponStore
-import com.garnofen.common.ui.StickyHeaderItemDecoration.StickyHeaderAdapter
+import com.garnofen.common.ui.StickyHeaderDecoration.StickyHeaderAdapter
 import com.garnofen.common.ui.outcome.OutcomeView
 import com.garnofen.common.util.DateHelper
 import com.garnofen.core.kotlin.extension.dpToPx
@@ -196,8 +196,8 @@ class OtherProgramAdapter(
 
         // Expansion state is rebuilt only when the group count changes. A refresh with the same
         // number of groups keeps what the user opened and ignores the focused event.
-        if (expandableList.expanded == null || expandableList.expanded.size != betListV2Converted.size) {
-            expandableList.expanded = BooleanArray(betListV2Converted.size).apply {
+        if (expandableList.expandedGroupIndexes == null || expandableList.expandedGroupIndexes.size != betListV2Converted.size) {
+            expandableList.expandedGroupIndexes = BooleanArray(betListV2Converted.size).apply {
                 // Only one group starts expanded: the one holding the focused event, or the first
                 // group when there is none or it isn't found.
                 val index = if (s != null && s.isNotEmpty()) indexOfItemCode(betListV2Converted, s) else 0
@@ -359,17 +359,17 @@ class OtherProgramAdapter(
                     val coupon = iddaaCouponManagerV2.isEventInCoupon(betItem.eventCode, key, betItem.marketId)
 
                     outcomeItemView.apply {
-                        rateStatus = -1
+                        setRateStatus(-1)
                         label = value.outcomeName
                         setTextColor(ContextCompat.getColorStateList(context, R.color.outcome_text_color_state))
 
                         // When the percentage is 0 or less, bottomLabel is left at the new view's
                         // default.
-                        if (!isPercentageVisible) {
-                            bottomLabel = ""
+                        if (!oddsVisible) {
+                            setBottomLabel("")
                         } else {
-                            if (isPercentageVisible && value.percentage > 0.0) {
-                                bottomLabel = value.formattedPercentage
+                            if (oddsVisible && value.percentage > 0.0) {
+                                setBottomLabel(value.formattedPercentage)
                             }
                         }
                     }
@@ -382,8 +382,8 @@ class OtherProgramAdapter(
 
                         outcomeItemView.apply {
 
-                            text = value.odd(betItem.type)
-                            locked = false
+                            setText(value.odd(betItem.type))
+                            setLocked(false)
                             isSelected = coupon
                             setOnClickListener {
                                 // Outcome keys must parse as Int; the key is passed on as the
@@ -399,11 +399,11 @@ class OtherProgramAdapter(
                     } else {
 
                         outcomeItemView.apply {
-                            text = "-"
-                            locked = true
+                            setText("-")
+                            setLocked(true)
                             isSelected = false
                             setOnClickListener(null)
-                            bottomLabel = ""
+                            setBottomLabel("")
                         }
                     }
 
@@ -429,8 +429,8 @@ class OtherProgramAdapter(
                 infoParamsLeft.setGravity(Gravity.FILL)
 
                 infoParamsLeft.bottomMargin = 5f.dpToPx()
-                percentageOutcome.labelSize = 9f.dpToPx()
-                percentageOutcome.labelPadding = 3f.dpToPx()
+                percentageOutcome.labelSize = 9f.dpToPx().toFloat()
+                percentageOutcome.setLabelPadding(3f.dpToPx())
 
                 // Inserted at index 0 so it sits in the first column. bind() later casts child 0
                 // to OutcomeView, which works only because this view is added whenever
@@ -480,9 +480,9 @@ class OtherProgramAdapter(
                         eventOddChanges[outcomeKey]?.let { changedOdd ->
                             if (type?.value!! > 0) {
                                 if (changedOdd.oddDifference < 0.0) {
-                                    outcomeItemView.rateStatus = 1
+                                    outcomeItemView.setRateStatus(1)
                                 } else {
-                                    outcomeItemView.rateStatus = 0
+                                    outcomeItemView.setRateStatus(0)
                                 }
                                 // This writes the displayed name into the shared change record,
                                 // which getOddChangeString later receives through eventChanges.
@@ -522,10 +522,10 @@ class OtherProgramAdapter(
                 (binding.matchLayout.getChildAt(0) as OutcomeView).apply {
                     // bindOutcomes placed an OutcomeView at child 0, so this cast holds whenever
                     // specialMarket is non-null.
-                    text = specialMarket.mbs
+                    setText(specialMarket.mbs)
                     label = programItem.marketNo
                     drawable = ContextCompat.getDrawable(context, MbsBackgroundMapper.getRoundedBackgroundRes(specialMarket.mbs))
-                    textColor = context.resources.getColor(R.color.white)
+                    setTextColor(context.resources.getColor(R.color.white))
                 }
 
                 binding.textSubtitle.text = programItem.eventNameWithoutLeague
