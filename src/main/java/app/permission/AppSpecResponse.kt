@@ -41,6 +41,10 @@ class AppSpecResponse(
     @SerializedName("maxTotalOdd")
     var maxTotalOdd: Double = Double.MAX_VALUE,
 
+    // Caps how many columns one system variation may make; with no value from the server there is no cap.
+    @SerializedName("maxSubsetCount")
+    var maxSubsetCount: Int = Int.MAX_VALUE,
+
     @SerializedName("fenvaTiaCheckDelay")
     var fenvaTiaCheckDelay: Int = 1,
 

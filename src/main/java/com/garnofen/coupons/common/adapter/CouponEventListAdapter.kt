@@ -93,7 +93,7 @@ class CouponEventListAdapter(
     override fun getItemViewType(position: Int): Int {
         // This when has no else, so a new CouponItemType fails to compile until it is mapped here.
         // It also needs a holder in onCreateViewHolder.
-        return when (extendedCouponList[position].type.type) {
+        return when (extendedCouponList[position].type) {
             CouponItemType.HEADER -> CouponItemType.HEADER.type
             CouponItemType.MATCH -> CouponItemType.MATCH.type
             CouponItemType.DIVIDER -> CouponItemType.DIVIDER.type

@@ -185,8 +185,8 @@ class MyCouponDetailViewModel @Inject constructor(
         uiModel?.run {
             getEventModels().takeIf { it.hasElements() }?.let {
                 // The coupon counts as ongoing only when it has no result type and the app specs
-                // enable coupon info. This flag is passed to the event validator.
-                val couponOngoing = !hasResultType() && couponDetailModelDecider.appSpecsUtil.appSpecs.isCouponInfoEnabled()
+                // enable the saved-coupon microservice. This flag is passed to the event validator.
+                val couponOngoing = !hasResultType() && couponDetailModelDecider.appSpecsUtil.appSpecs.savedCouponMicroserviceEnabledV2
                 val isRevokable = couponPropertyRepository.validateEvents(it, couponOngoing)
                 // Coupons that already have a result type keep the revokable state they arrived
                 // with. Only saved coupons get it from the event list.

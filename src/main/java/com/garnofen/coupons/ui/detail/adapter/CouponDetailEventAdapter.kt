@@ -46,7 +46,7 @@ class CouponDetailEventAdapter(
         items.addAll(dataList)
 
         // The helper gets only the event models, so non-event entries never reach it.
-        eventItemUpdateHelper.updateEvents(items.filterIsInstance<CouponDetailEventModel>())
+        eventItemUpdateHelper.replaceData(items.filterIsInstance<CouponDetailEventModel>())
     }
 
     /**
@@ -116,8 +116,8 @@ class CouponDetailEventAdapter(
         } else {
             CouponDetailEventViewHolder(
                 ItemCouponDetailBinding.inflate(inflater, parent, false),
-                appDataProvider = appDataProvider,
-                garnofenDateUtils = garnofenDateUtils
+                timeProvider = appDataProvider,
+                dateFormatter = garnofenDateUtils
             )
         }
     }

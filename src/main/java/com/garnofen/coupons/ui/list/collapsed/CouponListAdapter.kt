@@ -224,12 +224,12 @@ class CouponListAdapter : RecyclerView.Adapter<CouponListAdapter.BaseViewHolder>
 
     inner class InfoViewHolder(val binding: CouponInfoBinding2) : BaseViewHolder(binding.root) {
         fun bindText(context : Context?,spanned : Spanned) {
-            binding.stakeText.text = spanned
+            binding.timeText.text = spanned
             // ClickableSpan only receives taps when this movement method is set.
-            binding.stakeText.movementMethod = LinkMovementMethod.getInstance()
+            binding.timeText.movementMethod = LinkMovementMethod.getInstance()
             // The fade-in restarts on every bind.
             val inAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_in_animation)
-            binding.winningsText.startAnimation(inAnimation)
+            binding.headerText.startAnimation(inAnimation)
         }
     }
 

@@ -153,7 +153,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
 
 
             override fun onNetworkFailure(call: Call<BaseModel<*>>, t: Throwable) {
-                showRequestError(
+                showMessageDialogDismiss(
                     -1,
                     -1,
                     getString(R.string.general_error_message_process_failed)
@@ -409,9 +409,9 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             R.id.balance_txt,
             R.id.member_no_txt)
         )
-        // Visibility follows the changeBalance flag from the app spec. The !! throws if the layout
+        // Visibility follows the point-conversion flag from the app spec. The !! throws if the layout
         // has no flChangeBalance.
-        changeBalanceView!!.isVisible = appSpecsUtil.getAppSpecResponse().changeBalance
+        changeBalanceView!!.isVisible = appSpecsUtil.getAppSpecResponse().pointConversationEnabled
     }
 
     /**
@@ -499,7 +499,7 @@ class MyAccountFragment : MyAccountHiltBase(), View.OnClickListener {
             // When the deposit flag is on, the deposit destination is reached through the nav
             // graph. When it is off, ParaYatirmaActivity is started directly.
             R.id.deposito_btn -> {
-                if (appSpecsUtil.getAppSpecResponse().isDepositEnabled) {
+                if (appSpecsUtil.getAppSpecResponse().directPayIsNative) {
                     mNavController.navigate(
                         MyAccountFragmentDirections.actionMyAccountFragmentToDepositMoneyActivity()
                     )

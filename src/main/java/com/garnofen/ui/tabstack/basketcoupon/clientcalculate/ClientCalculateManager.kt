@@ -38,7 +38,7 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
     @JvmField
     val maxSubsetCount: Int = appSpecsUtil.appSpecResponse.maxSubsetCount
     @JvmField
-    val maxSystemVariation: Int = appSpecsUtil.appSpecResponse.maxSystemVariation
+    val maxSystemVariation: Int = appSpecsUtil.appSpecResponse.maxIddaaEventCount
 
     /**
      * Market outcomes are keyed by the outcome id as a string.
@@ -150,7 +150,7 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
 
 
         iddaaCoupon.numberOfColumns = totalSystemCountTR
-        // The total is capped at decimalScale, which is also the threshold that stops summing
+        // The total is capped at maxTotalOdd, which is also the threshold that stops summing
         // above.
         iddaaCoupon.totalOddMax = totalOddMax.coerceAtMost(getDecimalScale().toDouble())
         Timber.i("TotalOddMax : %s", iddaaCoupon.totalOddMax)
@@ -551,8 +551,8 @@ class ClientCalculateManager(private val iddaaCoupon: IddaaCouponV2,
         override fun compare(a: SystemVariation, b: SystemVariation): Int = compareValues(a.value.toInt(), b.value.toInt())
     }
 
-    private fun getDecimalScale(): Int {
-        return appSpecsUtil.appSpecResponse.decimalScale
+    private fun getDecimalScale(): Double {
+        return appSpecsUtil.appSpecResponse.maxTotalOdd
     }
 
 

@@ -101,7 +101,7 @@ class ClientCalculateRenvitecUseCase(
             iddaaEvent.leagueCode = event.leagueCode
             // Comes from the market or special market if one was found; otherwise the event's
             // earlier status is kept.
-            iddaaEvent.marketStatus = st
+            iddaaEvent.marketStatus = st ?: iddaaEvent.marketStatus
             iddaaEvent.addingDate = System.currentTimeMillis()
         }
     }

@@ -53,7 +53,7 @@ class CouponInfoViewModel : RxViewModel() {
         // Mark seen
         seenInfos.add(
             CouponSeenInfo(
-                DateUtils.getCalendar().timeInMillis,
+                DateUtils.currentCalendar().timeInMillis,
                 couponId
             )
         )

@@ -62,7 +62,7 @@ class CouponDetailModel(
 
         for (item in seenCoupons) {
             if (item == null) continue
-            if (TextUtils.equals(item.getKey(), key)) return false
+            if (TextUtils.equals(item.couponId, key)) return false
         }
 
         return true

@@ -19,7 +19,7 @@ class NightInfoNotifier(
 ) : ConfirmDialogHelper() {
 
     fun getMemberId(): Int {
-        return memberManager.member.memberId
+        return memberManager.member.id
     }
 
     private fun requestUpdate(preferences: SharedPreferences, view: CouponNotificationView) {
@@ -63,8 +63,8 @@ class NightInfoNotifier(
 
         fun wasShown(memberId: Int, sharedPreferences: SharedPreferences): Boolean {
             val key = buildKey(memberId)
-            // This calls remove2 on the per-member key instead of reading it.
-            return SharedPrefsUtil.remove2(sharedPreferences, key)
+            // This removes the per-member key instead of reading it.
+            return SharedPrefsUtil.remove(sharedPreferences, key)
         }
 
         fun shouldShow(memberId: Int, sharedPreferences: SharedPreferences): Boolean {
@@ -114,7 +114,7 @@ class NightInfoNotifier(
         override fun onSuccess(data: BaseModel<MemberSetting>) {
             // If the server already reports a subscription, the flag is stored and no dialog is
             // shown. showDialog lets the coordinator continue its chain.
-            if (data.data.isSubscribedValue) {
+            if (data.data.isSubscribed()) {
                 SharedPrefsUtil.putBoolean(preferences, buildKey(notifier.getMemberId()), true)
                 view.showDialog(requestCode)
             } else {

@@ -22,7 +22,7 @@ class WinnerInfoNotifier private constructor(
         val memberManager: SessionManager2
 ) : ConfirmDialogHelper() {
 
-    fun getMemberId() = memberManager.member.memberId
+    fun getMemberId() = memberManager.member.id
 
     private fun fetchShownState(view: CouponNotificationView, preferences: SharedPreferences) {
         // The device id falls back to "0" when it has never been stored.
@@ -62,15 +62,15 @@ class WinnerInfoNotifier private constructor(
         private fun shouldShow(memberId: Int, appSpecsUtil: AppSpecStore, sharedPreferences: SharedPreferences): Boolean {
             // Both the remote spec and the local flag must allow the dialog. A missing key reads
             // as false.
-            val isEnabled = appSpecsUtil.getAppSpecs().isWinnerCouponEnabled
+            val isEnabled = appSpecsUtil.getAppSpecs().isPayoutWonNotificationFlagSet()
             val wasShownPreviously = SharedPrefsUtil.getBoolean(sharedPreferences, buildKey(memberId), false)
             return isEnabled && !wasShownPreviously
         }
 
         fun wasShown(memberId: Int, sharepref: SharedPreferences): Boolean {
             val key = buildKey(memberId)
-            // This calls remove2 on the per-member key instead of reading it.
-            return SharedPrefsUtil.remove2(sharepref, key)
+            // This removes the per-member key instead of reading it.
+            return SharedPrefsUtil.remove(sharepref, key)
         }
 
         fun create(memberManager: SessionManager2) = WinnerInfoNotifier(memberManager)
@@ -117,7 +117,7 @@ class WinnerInfoNotifier private constructor(
         override fun onSuccess(data: BaseModel<MemberSetting>) {
             // A subscription stores the flag and hands off through showDialog, where the
             // coordinator starts the night flow.
-            if (data.data.isSubscribedValue) {
+            if (data.data.isSubscribed()) {
                 SharedPrefsUtil.putBoolean(preferences, buildKey(notifier.getMemberId()), true)
                 view.showDialog(requestCode)
             } else if (shouldShow(notifier.getMemberId(), appSpecsUtil, preferences)) {

@@ -52,10 +52,10 @@ constructor(
 
                 override fun onSuccess(data: BaseModel<CouponDetailModel>) {
                     successLiveData.postValue(true)
-                    // isTempPassiveEnabled becomes the util's isRefundActive flag, so the refund
+                    // isRefundedActive becomes the util's isRefundActive flag, so the refund
                     // display follows the app spec read when the response arrives.
                     detailUtilLiveData.postValue(
-                        EditorCouponDetailModelUtil(data.data, appSpecsUtil.appSpecResponse.isTempPassiveEnabled)
+                        EditorCouponDetailModelUtil(data.data, appSpecsUtil.appSpecResponse.isRefundedActive)
                     )
                     couponDetailLiveData.postValue(data.data)
                     // This runs after couponDetailLiveData is posted, so the live listener gets
