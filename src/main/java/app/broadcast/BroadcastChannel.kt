@@ -18,4 +18,21 @@ enum class BroadcastChannel(val id: Int) {
 
     /** The tabs' order: as declared, so the all-channels tab comes first. */
     fun getOrder(): Int = ordinal
+
+    /**
+     * The tab's title. The live broadcast list keys its analytics on these exact texts
+     * (BroadcastLiveFragment's tab listener).
+     */
+    fun getTitle(): String = when (this) {
+        NONE -> "Tümü"
+        FOOTBALL -> "Futbol"
+        BASKETBALL -> "Basketbol"
+        TENNIS -> "Tenis"
+        VOLLEYBALL -> "Voleybol"
+        HANDBALL -> "Hentbol"
+        TABLE_TENNIS -> "Masa Tenisi"
+        ICE_HOCKEY -> "Buz Hokeyi"
+        SNOOKER -> "Snooker"
+        UNKNOWN -> ""
+    }
 }

@@ -115,7 +115,7 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
     private fun setObservers() {
         _binding?.let { binding ->
             highlightViewModel.loadingState.observe(viewLifecycleOwner) { loading ->
-                if (loading == LoadState.LOADING) showLoadingState() else dismissLoading()
+                if (loading == LoadState.LOADING) setLoading(true) else dismissLoading()
             }
             highlightViewModel.eventsLiveData.observe(viewLifecycleOwner) {
                 updateFilterState()
@@ -133,12 +133,12 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
             // Both selection observers write to the same two title views, so the last emission
             // wins.
             highlightViewModel.selectedEventLiveData.observe(viewLifecycleOwner) { event ->
-                binding.videoTitleLine1.text = event?.title
-                binding.videoTitleLine2.text = event?.subTitle
+                binding.videoTitleLine1.text = event?.eventName
+                binding.videoTitleLine2.text = event?.getActiveTeamName()
             }
             highlightViewModel.selectedMatchLiveData.observe(viewLifecycleOwner) { match ->
-                binding.videoTitleLine1.text = match?.title
-                binding.videoTitleLine2.text = match?.subTitle
+                binding.videoTitleLine1.text = match?.eventName
+                binding.videoTitleLine2.text = match?.eventTeamName
             }
             highlightViewModel.noConnectionLiveData.observe(viewLifecycleOwner) { noConnection ->
                 if (noConnection == true) {
@@ -158,8 +158,9 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
             }
             // Pauses highlights whenever the enclosing screen reports its live broadcast as
             // playing.
-            broadcastViewModel.liveBroadcastState.observe(viewLifecycleOwner) { isPlaying ->
-                if (isPlaying == true) binding.playerView.player?.pause()
+            // The enclosing screen's loading flag is the inverse of its live broadcast playing.
+            broadcastViewModel.loading.observe(viewLifecycleOwner) { loading ->
+                if (loading == false) binding.playerView.player?.pause()
             }
             highlightViewModel.resetSignalLiveData.observe(viewLifecycleOwner) {
                 stopAndRelease()
@@ -298,13 +299,13 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
      */
     private fun checkKvkConsent(action: () -> Unit) {
         val current = memberManager.getMember()
-        val mstGlobalKvkActive = appSpecsUtil.getAppSpecResponse().mstGlobalKvkActive
+        val mstGlobalKvkActive = appSpecsUtil.getAppSpecResponse().kvkPopUpEnable
         val kvkAccepted = current?.isAllowContact ?: true
         if (current?.hasLiveBroadcastContract() == false && mstGlobalKvkActive) {
             KvkFragment.newInstance(
                 "Canlı İzle",
-                isLoggedIn = false,
-                kvkAccepted = kvkAccepted
+                kvkEnabled = false,
+                allowContactEnabled = kvkAccepted
             ).apply {
                 this@BroadcastHighlightFragment.pendingAction = action
                 setKvkChangeListener(this@BroadcastHighlightFragment)

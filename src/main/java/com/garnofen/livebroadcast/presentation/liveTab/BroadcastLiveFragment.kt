@@ -20,7 +20,7 @@ import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.kvkk.KvkFragment
 import com.garnofen.common.util.MirroringDetectionManager
 import com.garnofen.core.android.extension.observe
-import com.garnofen.core.android.extension.parentViewModels
+import com.garnofen.core.android.extension.viewModelOf
 import com.garnofen.core.android.util.DeviceUtil
 import com.garnofen.livebroadcast.presentation.BroadcastFragment
 import com.garnofen.livebroadcast.presentation.BroadcastViewModel
@@ -70,7 +70,7 @@ class BroadcastLiveFragment :
 
     private var binding: FragmentBroadcastListBinding? = null
     private val broadcastLiveViewModel by viewModels<BroadcastLiveViewModel>()
-    private val broadcastViewModel by parentViewModels<BroadcastFragment, BroadcastViewModel>()
+    private val broadcastViewModel by viewModelOf<BroadcastViewModel>(BroadcastFragment::class.java)
     private var refreshDisposable: Disposable? = null
 
     private var alertShown = false
@@ -116,7 +116,7 @@ class BroadcastLiveFragment :
     private fun onDontShowAgainClicked(tabIndex: Int, dialog: DialogInterface) {
         // The preference is stored before loading, so a later login skips the alert.
         SharedPrefsUtil.putBoolean(sharepref, "connection_alert", true)
-        appNavigator.disableConnectionAlert(requireContext(), memberManager)
+        appNavigator.navigateWithSession(requireContext(), memberManager)
         loadWithKvkCheck(tabIndex)
         dialog.cancel()
     }
@@ -136,7 +136,7 @@ class BroadcastLiveFragment :
 
     // Opens the pending live broadcast once the user has logged in.
     private var sessionListener: (SessionManager.SessionState) -> Unit = {
-        if (it.isLogin()) {
+        if (it.isLogin) {
             // Only ids of 1 or more start a load; a null or non-positive id leaves the login
             // without effect.
             liveMatchId?.let { matchId ->
@@ -175,8 +175,8 @@ class BroadcastLiveFragment :
         // A null grouping keeps the previous adapter contents, yet the adapter is still notified.
         observe(broadcastLiveViewModel.groupedMatches) {
             it?.let { matches ->
-                viewPagerAdapter.setTabContents(matches)
-                viewPagerAdapter.setTabs(broadcastLiveViewModel.tabs)
+                viewPagerAdapter.tabContents = matches
+                viewPagerAdapter.tabs = broadcastLiveViewModel.sortedKeys
             }
             viewPagerAdapter.notifyDataSetChanged()
         }
@@ -204,7 +204,7 @@ class BroadcastLiveFragment :
             // Every state other than LOADING, including failures, hides the loader and stops the
             // swipe spinner.
             when(it){
-                LoadState.LOADING -> showLoading()
+                LoadState.LOADING -> setLoading(true)
                 else -> {
                     dismissLoading()
                     binding?.refreshLayout?.isRefreshing = false
@@ -213,11 +213,11 @@ class BroadcastLiveFragment :
         }
         observe(broadcastLiveViewModel.liveBroadcast) {
             it?.let {
-                it.isPlayingState()
+                it.isPlaying
                     .let { playable ->
                         if (playable) {
-                            liveMatchId = it.broadcastIdValue
-                            loginManager.addSessionListener(sessionListener)
+                            liveMatchId = it.id
+                            loginManager.addLoginListener(sessionListener)
                         } else {
                             showErrorMessage(getString(R.string.web_mobile_notstarted_title))
                         }
@@ -249,20 +249,20 @@ class BroadcastLiveFragment :
 
     private fun onRefreshButtonClicked(view: View) {
         if (isConnected()) {
-            broadcastLiveViewModel.fetchMatches()
+            broadcastLiveViewModel.getMatchesRequest()
         }
     }
 
     private fun onSwipeRefresh() {
         if (isConnected()) {
-            broadcastLiveViewModel.fetchMatches()
+            broadcastLiveViewModel.getMatchesRequest()
         }
     }
 
     private fun loadWithKvkCheck(tabIndex: Int) {
         // Kept so onDismissed can navigate with the same value once the dialog closes.
         selectedTabIndex = tabIndex
-        val isKvkEnabled = appSpecsUtil.appSpecResponse.isKvkEnabled
+        val isKvkEnabled = appSpecsUtil.appSpecResponse.kvkPopUpEnable
         // Navigation is direct when the member already holds the contract or the feature is off.
         // Otherwise KvkFragment decides, and this fragment continues in onDismissed.
         if (memberManager.getMember()?.hasLiveBroadcastContract() == true || !isKvkEnabled) {
@@ -291,8 +291,8 @@ class BroadcastLiveFragment :
         binding = FragmentBroadcastListBinding.inflate(inflater, container, false)
         // The adapter is seeded with the last known grouping before it is attached, so a recreated
         // view shows cached data. When nothing has been loaded yet, an empty map is used.
-        viewPagerAdapter.setTabContents(broadcastLiveViewModel.groupedMatches.value ?: mutableMapOf())
-        viewPagerAdapter.setTabs(broadcastLiveViewModel.tabs)
+        viewPagerAdapter.tabContents = broadcastLiveViewModel.groupedMatches.value ?: mutableMapOf()
+        viewPagerAdapter.tabs = broadcastLiveViewModel.sortedKeys
         binding?.let { binding ->
             binding.viewPager.adapter = viewPagerAdapter
             binding.tabs.setupWithViewPager(binding.viewPager)
@@ -358,7 +358,7 @@ class BroadcastLiveFragment :
     override fun onResume() {
         super.onResume()
         if (isConnected()) {
-            broadcastLiveViewModel.fetchMatches()
+            broadcastLiveViewModel.getMatchesRequest()
         }
     }
 
@@ -377,7 +377,7 @@ class BroadcastLiveFragment :
             .subscribe {
                 Timber.d("Thread ${Thread.currentThread().name}")
                 if (isConnected()) {
-                    broadcastLiveViewModel.fetchMatches()
+                    broadcastLiveViewModel.getMatchesRequest()
 
                 }
                 Timber.d("Request interval called")

@@ -62,11 +62,11 @@ class BroadcastLiveViewModel @Inject constructor(
                         val data = it.data
                         // A null payload shows as an empty list rather than keeping the old
                         // matches.
-                        matches.value = data?.broadcastListItems ?: listOf()
+                        matches.value = data?.broadcastList ?: listOf()
                         // NONE holds every match, sorted by date and then by channel order
-                        val groupedData = data?.broadcastListItems
-                            ?.filter { item -> item.eventTypeIdValue != BroadcastChannel.UNKNOWN && item.eventTypeIdValue != BroadcastChannel.NONE }
-                            ?.groupBy { item -> item.eventTypeIdValue }
+                        val groupedData = data?.broadcastList
+                            ?.filter { item -> item.eventTypeId != BroadcastChannel.UNKNOWN && item.eventTypeId != BroadcastChannel.NONE }
+                            ?.groupBy { item -> item.eventTypeId }
                             ?.toMutableMap()?.apply {
                                 // Items tagged NONE or UNKNOWN are filtered out above, so NONE is
                                 // filled only from the real channel groups. UNKNOWN items still
@@ -74,7 +74,7 @@ class BroadcastLiveViewModel @Inject constructor(
                                 put(
                                     BroadcastChannel.NONE,
                                     this.values.flatten()
-                                        .sortedWith(compareBy<BroadcastListUiModel> { it.matchDateValue.time }.thenBy { it.eventTypeIdValue.getOrder() })
+                                        .sortedWith(compareBy<BroadcastListUiModel> { it.matchDate.time }.thenBy { it.eventTypeId.getOrder() })
                                 )
                             }
 

@@ -30,9 +30,9 @@ class BroadcastHighlightAllFragment : AllTabHiltFragment() {
             // An empty list hides the list and shows the filter message only when a filter is
             // applied; it is not submitted, so the adapter keeps its previous rows.
             viewModel.eventsMediator.observe(viewLifecycleOwner) { list ->
-                tvNoData.isVisible = list.isEmpty() && !viewModel.isFilterApplied
-                tvNoDataForFilter.isVisible = list.isEmpty() && viewModel.isFilterApplied
-                rvAllHighlights.isGone = list.isEmpty()
+                noDataView.isVisible = list.isEmpty() && !viewModel.filtersApplied
+                noDataForFilterView.isVisible = list.isEmpty() && viewModel.filtersApplied
+                allHighlightsList.isGone = list.isEmpty()
                 if (list.isNotEmpty()) {
                     adapter?.submitHighlights(list)
                 }
@@ -46,13 +46,13 @@ class BroadcastHighlightAllFragment : AllTabHiltFragment() {
                         // Read after selectItem so it reflects the new event; no position means no
                         // D1 call.
                         adapter?.selectedPosition?.let {
-                            rvAllHighlights.D1(it)
+                            allHighlightsList.scrollToPosition(it)
                         }
                     }
                 }
             }
 
-            adapter?.setClickListener { event ->
+            adapter?.clickListener = { event ->
                 viewModel.onEventClicked(event)
             }
         }
@@ -78,7 +78,7 @@ class BroadcastHighlightAllFragment : AllTabHiltFragment() {
         // Must run before setObservers, which reads adapter through ?.; a null adapter would
         // silently drop the click listener and every list or selection update.
         adapter = BroadcastHighlightAllRvAdapter().also {
-            binding?.rvAllHighlights?.adapter = it
+            binding?.allHighlightsList?.adapter = it
         }
 
         setObservers()

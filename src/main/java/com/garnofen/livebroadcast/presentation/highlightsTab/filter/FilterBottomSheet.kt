@@ -13,14 +13,14 @@ import app.binding3.BottomSheetHighlightsFilterBinding
 import event.MatchEventType
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.garnofen.common.ui.base.BaseBottomSheetDialogFragment
+import com.garnofen.common.ui.base.GarnofenBaseFragment
 import com.garnofen.livebroadcast.presentation.R
 
 /**
  * Bottom sheet that edits copies of the filter items and hands them back only when Apply is
  * pressed; any other way of closing leaves the caller's items untouched.
  */
-class FilterBottomSheet : BaseBottomSheetDialogFragment() {
+class FilterBottomSheet : GarnofenBaseFragment() {
 
     private var binding: BottomSheetHighlightsFilterBinding? = null
 

@@ -11,7 +11,6 @@ import com.garnofen.webapi.livescore.model.enumerations.MessageType
 import com.garnofen.api.features.services.socket.model.events.EventScoreChange
 import com.garnofen.api.features.services.socket.model.events.EventTimeChange
 import com.garnofen.common.rx.LoadState
-import com.garnofen.common.ui.StickHeaderItemDecoration
 import com.garnofen.common.ui.StickyHeaderDecoration
 import com.garnofen.core.android.extension.requireParentOfType
 import com.garnofen.livebroadcast.presentation.BroadcastFragment
@@ -62,7 +61,7 @@ internal class BroadcastHighlightMatchSpecialFragment : MatchSpecialTabHiltFragm
             itemDecoration?.let { bnd.rvMatchSpecialLive.removeItemDecoration(it) }
             // The cast requires the adapter to implement StickyHeaderInterface; otherwise it
             // throws ClassCastException here.
-            itemDecoration = StickyHeaderDecoration(adapter as StickHeaderItemDecoration.StickyHeaderInterface)
+            itemDecoration = StickyHeaderDecoration(adapter as StickyHeaderDecoration.StickyHeaderAdapter)
             bnd.rvMatchSpecialLive.addItemDecoration(itemDecoration!!)
 
             // Runs on every view creation, so coming back to this tab fetches again.
@@ -73,10 +72,10 @@ internal class BroadcastHighlightMatchSpecialFragment : MatchSpecialTabHiltFragm
     }
 
     private fun bindAdapterCallbacks() {
-        adapter?.setOnMatchClick { match ->
+        adapter?.matchClickListener = { match ->
             highlightViewModel.selectIndex(match.id)
         }
-        adapter?.setOnHighlightClick { highlight ->
+        adapter?.highlightClickListener = { highlight ->
             highlightViewModel.onMatchClicked(highlight)
         }
     }
@@ -99,8 +98,8 @@ internal class BroadcastHighlightMatchSpecialFragment : MatchSpecialTabHiltFragm
                 bnd.rvMatchSpecialLive.visibility = View.VISIBLE
                 bnd.tvNoData.visibility = View.GONE
 
-                adapter?.setAppDataProvider(broadcastViewModel.appDataProvider)
-                adapter?.updateHighlights(playingHighlights, playedHighlights)
+                adapter?.apiSettings = broadcastViewModel.appDataProvider
+                adapter?.updateData(playingHighlights, playedHighlights)
                 // Selection is reset after every data refresh, since an old index may now point at
                 // a different row.
                 highlightViewModel.selectIndex(-1)
@@ -118,28 +117,28 @@ internal class BroadcastHighlightMatchSpecialFragment : MatchSpecialTabHiltFragm
             highlightViewModel.selectedIndex.observe(viewLifecycleOwner) { event ->
                 if (event != null) {
                     if (event == 0) {
-                        adapter?.clearSelection()
+                        adapter?.closeAllDetails()
                     } else {
-                        adapter?.selectItem(event)
+                        adapter?.openDetail(event)
                     }
                 }
             }
 
             highlightViewModel.selectedMatchLiveData.observe(viewLifecycleOwner) { selectedHighlight ->
                 if (selectedHighlight == null) {
-                    adapter?.clearSelectedHighlight()
+                    adapter?.deselectAllHighlights()
                 } else {
                     adapter?.selectHighlight(selectedHighlight)
                     // Scrolls after selectHighlight so selectedPosition reflects the new
                     // highlight.
-                    adapter?.let { bnd.rvMatchSpecialLive.scrollToPosition(it.selectedPosition()) }
+                    adapter?.let { bnd.rvMatchSpecialLive.scrollToPosition(it.getDetailPosition()) }
                 }
             }
 
             broadcastViewModel.liveScoreMatches.observe(viewLifecycleOwner) {
                 // Null or empty updates are skipped so the rows already shown stay as they are.
                 if (!it.isNullOrEmpty()) {
-                    adapter?.updateLiveMatches(it, bnd.rvMatchSpecialLive)
+                    adapter?.updateLiveScores(it, bnd.rvMatchSpecialLive)
                 }
             }
 

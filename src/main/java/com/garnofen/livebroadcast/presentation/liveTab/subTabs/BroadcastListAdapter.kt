@@ -44,12 +44,12 @@ class BroadcastListAdapter constructor(
     )
 
     /**
-     * Every row whose bidValue equals the match's bid is updated and refreshed on its own, so
+     * Every row whose bid equals the match's bid is updated and refreshed on its own, so
      * duplicate bids all change.
      */
     override fun onMatchSelected(match: LiveScoreMatch) {
         items.forEachIndexed { index, broadcast ->
-            if (broadcast.bidValue == match.bid) {
+            if (broadcast.bid == match.bid) {
                 BroadcastUpdateHelper.update(broadcast, match, appDataProvider)
                 notifyItemChanged(index)
             }
@@ -65,7 +65,7 @@ class BroadcastListAdapter constructor(
         val ms = System.currentTimeMillis()
         items.forEach { item ->
             liveScoreMatches.forEach { match ->
-                if (item.lsExist && item.isPlayingState && item.bidValue == match.bid)
+                if (item.lsExist && item.isPlaying && item.bid == match.bid)
                     BroadcastUpdateHelper.update(item, match, appDataProvider)
             }
         }
@@ -116,16 +116,16 @@ class BroadcastListAdapter constructor(
                 // Remaining time and the passive group show only when the match is not in playing
                 // state.
                 llRemainingContainer.visibility =
-                    if (!liveBroadcast.isPlayingState) View.VISIBLE else View.GONE
+                    if (!liveBroadcast.isPlaying) View.VISIBLE else View.GONE
                 passiveItemGroup.visibility =
-                    if (!liveBroadcast.isPlayingState) View.VISIBLE else View.GONE
+                    if (!liveBroadcast.isPlaying) View.VISIBLE else View.GONE
                 when {
-                    !liveBroadcast.isPlayingState -> {
+                    !liveBroadcast.isPlaying -> {
                         date.text = HtmlCompat.fromHtml(
                             String.format(
                                 root.context.resources.getString(R.string.broadcast_date_string),
-                                DateFormats.formatShortYear(liveBroadcast.matchDateValue.time),
-                                DateFormats.formatTime(liveBroadcast.matchDateValue.time)
+                                DateFormats.formatShortYear(liveBroadcast.matchDate.time),
+                                DateFormats.formatTime(liveBroadcast.matchDate.time)
                             ),
                             HtmlCompat.FROM_HTML_MODE_COMPACT
                         )
@@ -157,13 +157,13 @@ class BroadcastListAdapter constructor(
                 // With live-score data the playing state decides. Without it, the row counts as
                 // live once the match start time has passed.
                 val isLive = if (liveBroadcast.lsExist)
-                    liveBroadcast.isPlayingState else
-                    garnofenDateUtils.isInPast(garnofenDateUtils.toMillis(liveBroadcast.matchDateValue))
+                    liveBroadcast.isPlaying else
+                    garnofenDateUtils.isInPast(garnofenDateUtils.toMillis(liveBroadcast.matchDate))
                 setLiveState(isLive)
                 // A missing sport icon is logged instead of crashing, and the icon keeps whatever
                 // image the view already held.
                 try {
-                    icon.setImageResource(getSportIconRes(liveBroadcast.eventTypeIdValue))
+                    icon.setImageResource(getSportIconRes(liveBroadcast.eventTypeId))
                 } catch (e: Resources.NotFoundException) {
                     Timber.e(e, liveBroadcast.toString())
                 }

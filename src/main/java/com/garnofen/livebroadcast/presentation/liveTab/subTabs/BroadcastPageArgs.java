@@ -7,5 +7,5 @@ public final class BroadcastPageArgs {
      * Key string shared by code that stores or reads the page number.
      */
     @NotNull
-    private static final String pageNumberKey = "page_number";
+    public static final String pageNumberKey = "page_number";
 }

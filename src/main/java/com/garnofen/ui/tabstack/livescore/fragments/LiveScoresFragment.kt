@@ -219,7 +219,7 @@ class LiveScoresFragment :
         when (viewPager.currentItem) {
             0 -> {
                 val fragment = childFragmentManager.findFragmentByTag(pagerAdapter?.getFragmentTag(0)) as FinishedMatchScoresFragment?
-                fragment?.setProgressVisibility(if (visible.not()) View.GONE else View.VISIBLE)
+                fragment?.setDateContainerVisibility(if (visible.not()) View.GONE else View.VISIBLE)
             }
         }
     }

@@ -28,7 +28,7 @@ import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.api.features.services.socket.model.events.EventScoreChange
 import com.garnofen.api.features.services.socket.model.events.EventTimeChange
 import com.garnofen.common.ui.StickyHeaderDecoration
-import com.garnofen.core.kotlin.extension.formatDate
+import com.garnofen.core.kotlin.extension.reformatDate
 import com.garnofen.core.kotlin.extension.toStringOrDefault
 import com.garnofen.livebroadcast.presentation.R
 
@@ -118,7 +118,7 @@ internal class BroadcastHighlightLiveMatchesRvAdapter :
         list.forEach { liveMatch ->
             liveMatch.highlights = liveMatch.highlights?.sortedWith(compareBy {
                 it?.gameTimeOnlyMinute
-            })
+            })?.toMutableList()
         }
     }
 
@@ -165,7 +165,7 @@ internal class BroadcastHighlightLiveMatchesRvAdapter :
         // matches.
         deselectAllHighlights()
         val match = liveMatches().firstOrNull { it.id == item.matchId }
-        val highlight = match?.highlights?.firstOrNull { it?.eventId == item.eventId }
+        val highlight = match?.highlights?.firstOrNull { it?.id == item.id }
         highlight?.isSelected = true
         highlightsAdapter?.selectHighlight(item)
     }
@@ -512,8 +512,8 @@ internal class BroadcastHighlightLiveMatchesRvAdapter :
                 // Scores come from the latest live-score snapshot. With no matching entry, both
                 // scores show as empty text.
                 val ls = liveScoreMatches?.firstOrNull { it.bid == data.bid }
-                homeScore.text = ls?.currentScore?.home.toStringOrDefault("")
-                awayScore.text = ls?.currentScore?.away.toStringOrDefault("")
+                homeScore.text = ls?.getCurrentScore()?.home.toStringOrDefault("")
+                awayScore.text = ls?.getCurrentScore()?.away.toStringOrDefault("")
                 // Time text is set only when both the server time and a matching live score are
                 // present.
                 textTime.text = apiSettings?.serverTime?.let { serverTime -> ls?.getStatusText(serverTime) }
@@ -535,8 +535,8 @@ internal class BroadcastHighlightLiveMatchesRvAdapter :
 
         fun updateScores(ls: LiveScoreMatch) {
             binding.apply {
-                this.homeScore.text = ls.currentScore?.home.toStringOrDefault("")
-                this.awayScore.text = ls.currentScore?.away.toStringOrDefault("")
+                this.homeScore.text = ls.getCurrentScore()?.home.toStringOrDefault("")
+                this.awayScore.text = ls.getCurrentScore()?.away.toStringOrDefault("")
                 this.textTime.text = apiSettings?.serverTime?.let { serverTime -> ls.getStatusText(serverTime) }
             }
         }
@@ -556,11 +556,11 @@ internal class BroadcastHighlightLiveMatchesRvAdapter :
                 awayName.text = data.awayName
                 leagueText.text = data.leagueName
                 remainingDate.text = data.remainingTime
-                matchDateText.text = data.matchDate.formatDate(
-                    DateFormats.isoFormat, DateFormats.shortDateFormat
+                matchDateText.text = data.matchDate.reformatDate(
+                    DateFormats.getIsoFormat(), DateFormats.getShortDateFormat()
                 )
-                matchTimeText.text = data.matchDate.formatDate(
-                    DateFormats.isoFormat, DateFormats.timeFormat
+                matchTimeText.text = data.matchDate.reformatDate(
+                    DateFormats.getIsoFormat(), DateFormats.getTimeFormat()
                 )
             }
         }

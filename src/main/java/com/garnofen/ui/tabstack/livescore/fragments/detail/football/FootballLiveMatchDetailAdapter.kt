@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.highlights.HighlightsItemClickListener
-import com.garnofen.webapi.livescore.model.MatchEvent
+import com.garnofen.api.features.livescore.model.MatchEvent
 import com.garnofen.webapi.livescore.model.enumerations.EventType
-import com.garnofen.webapi.livescore.model.enumerations.TeamSideType
+import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
 import com.ixdevel.garnofen.android.R
-import com.ixdevel.garnofen.android.databinding.MacDetayiFutbolItemNewBinding
+import com.ixdevel.garnofen.android.databinding.MatchDetailFootballItemBinding
 
 /**
  * Each row shows one event on the home or away side, chosen by the event's team side.
@@ -40,19 +40,19 @@ class FootballLiveMatchDetailAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding: MacDetayiFutbolItemNewBinding = MacDetayiFutbolItemNewBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding: MatchDetailFootballItemBinding = MatchDetailFootballItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
 
-    class ViewHolder(private val binding: MacDetayiFutbolItemNewBinding) : RecyclerView.ViewHolder(binding.root) {
+    class ViewHolder(private val binding: MatchDetailFootballItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(matchEvent: MatchEvent, listener: HighlightsItemClickListener?) {
             // Stays 0 for event types with no case below. Passing 0 to setImageResource clears the
             // icon, so a recycled row doesn't keep an old one.
             var mResource = 0
-            val eventType: EventType = matchEvent.getEventType()
-            val teamSide: TeamSideType = matchEvent.getTeamSide()
-            val eventMinute: String = matchEvent.getEventMinute()
+            val eventType: EventType? = matchEvent.eventType
+            val teamSide: TeamSideType? = matchEvent.teamSide
+            val eventMinute: String = matchEvent.eventMinute
             // The unused side is INVISIBLE rather than GONE, so it keeps its space and the row
             // stays aligned to its side.
             if (teamSide == TeamSideType.HOME) {
@@ -69,11 +69,11 @@ class FootballLiveMatchDetailAdapter(
             binding.homeTeamSecondName.setVisibility(View.GONE)
             binding.awayTeamSecondName.setVisibility(View.GONE)
             binding.eventTime.setText(eventMinute)
-            if (matchEvent.isTimeDescriptionAvailable()) {
+            if (matchEvent.isTimeDescriptionAvailable) {
                 // Shows the time description as a tooltip above the tapped minute
                 binding.eventTime.setOnClickListener(View.OnClickListener { view ->
                     if (listener != null) {
-                        listener.showTooltip(view.getContext().getString(matchEvent.getTimeDescription().getDescriptionId()), view)
+                        listener.showTooltip(view.getContext().getString(matchEvent.timeDescription!!.descriptionId), view)
                     }
                 })
             } else {
@@ -83,19 +83,19 @@ class FootballLiveMatchDetailAdapter(
             when (eventType) {
                 EventType.SUBSTITUTION -> {
                     if (teamSide == TeamSideType.HOME) {
-                        binding.homeTeamEventIcon.setImageResource(R.drawable.degisiklik_evsahibi)
+                        binding.homeTeamEventType.setImageResource(R.drawable.degisiklik_evsahibi)
                         // For a substitution, the first line is the incoming player and the second
                         // line is the outgoing one.
                         binding.homeTeamFirstName.setVisibility(View.VISIBLE)
                         binding.homeTeamSecondName.setVisibility(View.VISIBLE)
-                        binding.homeTeamFirstName.setText(matchEvent.getPlayerIn())
-                        binding.homeTeamSecondName.setText(matchEvent.getPlayerOut())
+                        binding.homeTeamFirstName.setText(matchEvent.playerIn)
+                        binding.homeTeamSecondName.setText(matchEvent.playerOut)
                     } else {
-                        binding.awayTeamEventIcon.setImageResource(R.drawable.icon_mac_ozeti_oyuncu_degisikligi)
+                        binding.awayTeamEventType.setImageResource(R.drawable.icon_mac_ozeti_oyuncu_degisikligi)
                         binding.awayTeamFirstName.setVisibility(View.VISIBLE)
                         binding.awayTeamSecondName.setVisibility(View.VISIBLE)
-                        binding.awayTeamFirstName.setText(matchEvent.getPlayerIn())
-                        binding.awayTeamSecondName.setText(matchEvent.getPlayerOut())
+                        binding.awayTeamFirstName.setText(matchEvent.playerIn)
+                        binding.awayTeamSecondName.setText(matchEvent.playerOut)
                     }
                     // Returns early because the icon and names are already set; the shared step
                     // below would replace the first name with getPlayer().
@@ -133,11 +133,11 @@ class FootballLiveMatchDetailAdapter(
                 }
             }
             if (teamSide == TeamSideType.HOME) {
-                binding.homeTeamEventIcon.setImageResource(mResource)
-                binding.homeTeamFirstName.setText(matchEvent.getPlayer())
+                binding.homeTeamEventType.setImageResource(mResource)
+                binding.homeTeamFirstName.setText(matchEvent.player)
             } else {
-                binding.awayTeamEventIcon.setImageResource(mResource)
-                binding.awayTeamFirstName.setText(matchEvent.getPlayer())
+                binding.awayTeamEventType.setImageResource(mResource)
+                binding.awayTeamFirstName.setText(matchEvent.player)
             }
         }
     }

@@ -89,8 +89,8 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
                 // A null on either side counts as equal, so its position is left to the sort.
                 return@Comparator 0
             }
-            val id0: Long = event.getEventId()
-            val id1: Long = event1.getEventId()
+            val id0: Long = event.eventId
+            val id1: Long = event1.eventId
             // Uses explicit comparison rather than subtraction, so large Long ids can't overflow
             // an Int result.
             if (id0 < id1) {
@@ -133,7 +133,7 @@ class FootballLiveMatchDetailFragment : Hilt_FootballLiveMatchDetailFragment<Foo
 
     override fun onResume() {
         super.onResume()
-        AnalyticsUtil.logScreen("CanliSonuclar-MacDetayi-Futbol")
+        AnalyticsUtil.trackScreenView("CanliSonuclar-MacDetayi-Futbol")
     }
 
     override fun setLoadingVisible(visible: Boolean) {

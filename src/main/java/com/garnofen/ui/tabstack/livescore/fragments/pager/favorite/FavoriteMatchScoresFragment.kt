@@ -10,52 +10,45 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import com.garnofen.di.Injectable
 import com.garnofen.helper.Utility
-import com.garnofen.services.socket.model.LiveMessage
-import com.garnofen.ui.tabstack.base.BaseTabFragment
+import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment
 import com.garnofen.ui.tabstack.livescore.fragments.detail.basketball.BasketballLiveMatchDetailFragment
 import com.garnofen.ui.tabstack.livescore.fragments.detail.football.FootballLiveMatchDetailFragment
-import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseMatchResultFragment
-import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseMatchScoreAdapter
-import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseSocketAdapter
+import com.garnofen.ui.tabstack.livescore.fragments.pager.base.LiveScoreMatchAdapter
 import com.garnofen.ui.tabstack.livescore.managers.CategoryManager
 import com.garnofen.utils.Favorites
 import com.garnofen.utils.GarnofenTool
-import com.garnofen.api.basemodel.GarnofenApiError
-import com.garnofen.webapi.livescore.model.LiveScoreMatch
+import com.garnofen.api.core.RequestError
+import com.garnofen.common.rx.LoadState
+import com.garnofen.core.android.extension.isFragmentResumed
+import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.webapi.livescore.model.enumerations.MessageType
 import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.ixdevel.garnofen.android.R
 
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.ArrayList
 
 import javax.inject.Inject
 
-class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveScoresFragment.LiveScoreActionListener,
-    BaseMatchScoreAdapter.LiveScoreAdapterListener {
+@AndroidEntryPoint
+class FavoriteMatchScoresFragment : FavoriteMatchScoresFragmentBase(), LiveScoresFragment.LiveScoreActionListener {
 
 
     /**
      * Injected in onAttach, so it is set before setupViewModel reads it in onActivityCreated.
      */
     @Inject
-    lateinit var provider: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var vm: FavoriteMatchScoresViewModel
 
     private var lastRefreshTime: Long = 0
 
     private var noMatchFound: Boolean = false
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        AndroidSupportInjection.inject(this)
-    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -66,23 +59,21 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
         // Scoped to the parent fragment, so the pages under the same parent share one view model
         // and its repository. Throws if there is no parent fragment.
         vm =
-            ViewModelProviders.of(parentFragment!!, provider).get(FavoriteMatchScoresViewModel::class.java)
+            ViewModelProviders.of(parentFragment!!, viewModelFactory).get(FavoriteMatchScoresViewModel::class.java)
 
-        vm.onCreate()
+        fetchFavorites(context)
         vm.liveMessage.observe(this, Observer<LiveMessage> { liveMessage -> handleLiveMessage(liveMessage) })
-        // The Boolean value is ignored; every emission triggers a new fetch.
-        vm.reconnecting.observe(this, Observer<Boolean> { onActivityReady() })
 
-        vm.repository.resultData.observe(this, Observer<List<LiveScoreMatch>> {
+        vm.liveMatches.observe(this, Observer<List<LiveScoreMatch>> {
             if (refreshListener != null) {
-                refreshListener?.onRefreshCompleted()
+                refreshListener?.onRefreshReenabled()
             }
-            onDataLoaded()
+            hideLoading()
         })
 
         // The repository starts this LiveData with an empty list, so the first observation goes to
         // the empty-state branch.
-        vm.repository.liveMatches.observe(this, Observer<ArrayList<LiveScoreMatch>> { matches ->
+        vm.liveMatches.observe(this, Observer<ArrayList<LiveScoreMatch>> { matches ->
 
             if (matches != null && !matches.isEmpty()) {
 
@@ -93,10 +84,10 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
                 // can update it; later lists only replace its matches.
                 if (adapter == null) {
                     adapter = FavoriteScoresAdapter(context!!, matches, this)
-                    vm.setAdapter(adapter as BaseSocketAdapter)
+                    vm.adapter = adapter as LiveScoreMatchAdapter
                     recyclerView?.adapter = adapter
                 } else {
-                    adapter?.setMatches(matches)
+                    adapter?.updateMatches(matches)
                 }
 
                 // Starts the refresh cycle only on the first non-empty list, because
@@ -105,26 +96,26 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
 
                 (parentFragment as LiveScoresFragment?)?.restoreSearchFocus()
             } else {
-                adapter?.setMatches(ArrayList())
+                adapter?.updateMatches(ArrayList())
                 showEmptyState()
             }
         })
         // resp.first is the code passed along with the error list. Errors that arrive while hidden
         // or detached are dropped, not queued.
-        vm.repository.errors.observe(this, Observer<Pair<Int, List<GarnofenApiError>>> { resp ->
-            if (isResumedAndAttached && !isHiddenState) {
-                handleApiErrors(resp.second, resp.first, true)
+        vm.requestErrors.observe(this, Observer<RequestError> { resp ->
+            if (isFragmentResumed() && !isHidden) {
+                handleErrorList(resp.exceptionInfoList, resp.errorCode, true)
                 if (refreshListener != null) {
-                    refreshListener?.onRetry()
+                    refreshListener?.onRetryRequested()
                 }
             }
         })
         // When loading ends, the adapter is reset whether the request succeeded or failed.
-        vm.repository.loadingState.observe(this, Observer<Boolean> {
+        vm.loadingState.observe(this, Observer<LoadState> {
                 isLoading ->
 
-            if (isLoading) onLoadingStarted()
-            else resetAdapter()
+            if (isLoading == LoadState.LOADING) setLoading(true)
+            else hideLoading()
         })
     }
 
@@ -139,7 +130,7 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
                 setMessageText(message)
             } else {
                 val message = getString(R.string.futbol_kategorisinde_takip_ettiginiz_mac_bulunmamaktadir,
-                    getString(vm.getMatchTypeName()))
+                    getString(vm.sportNameResId))
                 setMessageText(message)
             }
 
@@ -147,20 +138,20 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
         }
 
         // A null query is stored as an empty string.
-        vm.setQuery(query ?: "")
+        vm.searchQuery = query ?: ""
         adapter?.filter?.filter(query)
         adapter?.notifyDataSetChanged()
     }
 
-    override fun onItemClick(position: Int) {
-        GarnofenTool.hideKeyboard(focusedView)
+    override fun onPositionChanged(position: Int) {
+        GarnofenTool.hideViewKeyboard(requireView())
 
         if (!Utility.isNetworkAvailable(context)) {
-            showErrorDialog(-1, "", R.string.internet_yok)
+            showMessageResource(-1, "", R.string.internet_yok)
             return
         }
 
-        if (!isResumedAndAttached || isHiddenState) {
+        if (!isFragmentResumed() || isHidden) {
             return
         }
 
@@ -177,28 +168,28 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
             || item.status === EventStatusType.FINISHED_AP)
 
         if (CategoryManager.getSportType() === SportType.FOOTBALL) {
-            showDialog(FootballLiveMatchDetailFragment.newInstance(item.bid, underCage), true)
+            showFragment(FootballLiveMatchDetailFragment.newInstance(item.bid, underCage), true)
         } else {
-            showDialog(BasketballLiveMatchDetailFragment.newInstanceFinished(item.bid, underCage), true)
+            showFragment(BasketballLiveMatchDetailFragment.newInstanceFinished(item.bid, underCage), true)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.layout_live_score, container, false)
-        setupView(view)
+        bindViews(view)
         return view
     }
 
     /* LiveScoreActionListener Callbacks */
 
     override fun onSportSelected() {
-        if (isFragmentReady && isResumedAndAttached) {
+        if (view != null && isFragmentResumed()) {
             fetchFavorites(context)
         }
     }
 
     override fun onSearchClosed() {
-        errorLayout?.let {
+        noResultLayout?.let {
             if (it.visibility == View.VISIBLE) it.visibility = View.GONE
         }
     }
@@ -206,40 +197,40 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
     /***
      * No results on this search
      */
-    override fun onEmptyResults() {
-        errorLayout?.visibility = View.VISIBLE
-        messageView?.visibility = View.GONE
+    override fun onNoResults() {
+        noResultLayout?.visibility = View.VISIBLE
+        noEventText?.visibility = View.GONE
     }
 
 
     /***
      * Results are shown
      */
-    override fun onResultsShown() {
-        errorLayout?.visibility = View.GONE
-        messageView?.visibility = View.VISIBLE
+    override fun onResultsFound() {
+        noResultLayout?.visibility = View.GONE
+        noEventText?.visibility = View.VISIBLE
     }
 
-    override fun onUserVisibilityChanged(visible: Boolean) {
-        super.onUserVisibilityChanged(visible)
+    override fun setUserVisibleHint(visible: Boolean) {
+        super.setUserVisibleHint(visible)
 
-        if (visible && isResumedAndAttached) {
+        if (visible && isFragmentResumed()) {
             fetchFavorites(context)
-            (parentFragment as LiveScoresFragment?)?.setActionListener(this)
+            (parentFragment as LiveScoresFragment?)?.actionListener = this
         }
     }
 
-    override fun onRefreshListenerChanged(refreshListener: BaseTabFragment.RefreshListener?) {
-        super.onRefreshListenerChanged(refreshListener)
-        setRefreshListener(refreshListener)
+    override fun onRetryListenerChanged(listener: ConnectionListener?) {
+        super.onRetryListenerChanged(listener)
+        refreshListener = listener
         fetchFavorites(context)
     }
 
-    override fun onRefresh() {
+    override fun onFilterStarted() {
         fetchFavorites(context)
     }
 
-    override fun onRetry() {
+    override fun onLegacyRefresh() {
         fetchFavorites(context)
     }
 
@@ -258,7 +249,7 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
     /***
      * Start refresher delayed for first refresh
      */
-    private val startRefreshRunnable = Runnable { handler.post(refreshRunnable) }
+    private val startRefreshRunnable: Runnable = Runnable { handler.post(refreshRunnable) }
 
     /***
      * Notify adapter and schedule next refresh
@@ -266,7 +257,7 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
     private val refreshRunnable = Runnable {
         // While the fragment is hidden or detached the redraw is skipped, but the cycle below is
         // still rescheduled.
-        if (isResumedAndAttached && !isHiddenState && System.currentTimeMillis() - lastRefreshTime > 27) {
+        if (isFragmentResumed() && !isHidden && System.currentTimeMillis() - lastRefreshTime > 27) {
 
             lastRefreshTime = System.currentTimeMillis()
 
@@ -280,7 +271,7 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
     }
 
     private fun onActivityReady() {
-        if (isResumedAndAttached && !isHiddenState) {
+        if (isFragmentResumed() && !isHidden) {
             if (activity?.isFinishing != true) {
                 activity?.runOnUiThread {
                     fetchFavorites(context)
@@ -295,11 +286,11 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
         // The view model holds the adapter as a BaseSocketAdapter, so messages are applied only
         // while such an adapter is attached.
         if (activity?.isFinishing != true &&
-            (recyclerView != null && adapter != null && adapter is BaseSocketAdapter)
+            (recyclerView != null && adapter != null && adapter is LiveScoreMatchAdapter)
         ) {
 
             activity?.runOnUiThread {
-                vm.onLiveMessage(message)
+                vm.findMatch(message)
 
                 // A new match can arrive while the empty layout is visible, so the list is shown
                 // again and the refresh cycle started.
@@ -314,7 +305,7 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
     }
 
     private fun showEmptyState() {
-        if (!isResumedAndAttached || isHiddenState) {
+        if (!isFragmentResumed() || isHidden) {
             return
         }
 
@@ -328,16 +319,16 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
             setMessageText(getString(R.string.sonuc_bulunamadi))
         } else {
             setMessageText(getString(R.string.futbol_kategorisinde_takip_ettiginiz_mac_bulunmamaktadir,
-                getString(vm.getMatchTypeName())))
+                getString(vm.sportNameResId)))
         }
     }
 
     private fun setMessageText(text: String) {
-        messageView?.text = text
+        noEventText?.text = text
     }
 
     private fun setLayoutVisibility(visibility: Int) {
-        emptyLayout?.visibility = visibility
+        noEventContainer?.visibility = visibility
     }
 
     private fun fetchFavorites(context: Context?) {
@@ -345,11 +336,11 @@ class FavoriteMatchScoresFragment : BaseMatchResultFragment(), Injectable, LiveS
         // With no favourites for the selected sport, no request is made and the empty state is
         // shown directly.
         if (favoriteBids != null && favoriteBids.size > 0) {
-            vm.onCreate()
+            vm.loadMatches(favoriteBids)
         } else {
             showEmptyState()
             if (Utility.isNetworkAvailable(context)) {
-                onDataLoaded()
+                hideLoading()
             }
         }
     }

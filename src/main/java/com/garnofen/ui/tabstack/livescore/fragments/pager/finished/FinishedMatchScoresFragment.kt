@@ -5,22 +5,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.garnofen.base.GarnofenApplication
+import api.livescore.LiveScoreApi
+import com.garnofen.api.core.RequestError
+import com.garnofen.api.core.ResponseErrorHandler
 import com.garnofen.helper.Utility
-import com.garnofen.ui.tabstack.base.BaseTabFragment
 import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment
 import com.garnofen.ui.tabstack.livescore.fragments.detail.basketball.BasketballLiveMatchDetailFragment
 import com.garnofen.ui.tabstack.livescore.fragments.detail.football.FootballLiveMatchDetailFragment
-import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseMatchResultFragment
-import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseMatchScoreAdapter
 import com.garnofen.ui.tabstack.livescore.managers.CategoryManager
 import com.garnofen.utils.GarnofenTool
-import com.garnofen.webapi.basemodel.BaseModel
-import com.garnofen.api.basemodel.GarnofenApiError
-import com.garnofen.webapi.livescore.model.LiveScoreMatch
+import com.garnofen.api.basemodel.BaseModel
+import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.webapi.livescore.model.enumerations.SportType
-import com.garnofen.webapi.utils.GarnofenCallback
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 import com.ixdevel.garnofen.android.R
 
 import java.text.SimpleDateFormat
@@ -28,13 +30,20 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import retrofit2.Call
-import retrofit2.Response
 
 /**
  * Tamamlanmış maç skorlarını gösteren fragment
  */
-class FinishedMatchScoresFragment : BaseMatchResultFragment(), BaseMatchScoreAdapter.LiveScoreAdapterListener, View.OnClickListener, LiveScoresFragment.LiveScoreActionListener {
+@AndroidEntryPoint
+class FinishedMatchScoresFragment : FinishedMatchScoresFragmentBase(), View.OnClickListener, LiveScoresFragment.LiveScoreActionListener {
+    @Inject
+    lateinit var api: LiveScoreApi
+
+    /**
+     * Days back from today of the listed results: 0 is today, -3 the earliest.
+     */
+    private var dateOffset = 0
+
     fun filterMatches(filterText: String?) {
         adapter?.filter?.filter(filterText)
     }
@@ -75,29 +84,32 @@ class FinishedMatchScoresFragment : BaseMatchResultFragment(), BaseMatchScoreAda
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.layout_live_score, container, false)
-        initViews(view)
-        showProgress = 0
-        backButton?.setOnClickListener(this)
-        retryButton?.setOnClickListener(this)
+        bindViews(view)
+        setDateContainerVisibility(View.VISIBLE)
+        prevDayButton?.setOnClickListener(this)
+        nextDayButton?.setOnClickListener(this)
         // Sets the button states and the title from the restored offset before the first load.
         updateDateButtons()
         return view
     }
 
     private fun loadMatches() {
-        backPressedIfAttached()
-        val app = GarnofenApplication.getInstance()
+        setLoading(true)
         // The request uses the current sport and the selected day, so a sport or day change needs
         // a new call to this method.
-        app.liveScoreService.fetchFinishedMatches(formatApiDate(selectedDate), CategoryManager.getSportType()).enqueue(object : GarnofenCallback<BaseModel<List<LiveScoreMatch>>>() {
-            override fun onSuccess(call: Call<BaseModel<List<LiveScoreMatch>>>, response: Response<BaseModel<List<LiveScoreMatch>>>) {
+        api.getUnliveMatches(CategoryManager.getSportType().value, formatApiDate(selectedDate), "")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { hideLoading() }
+            .subscribe(object : ResponseErrorHandler<ArrayList<LiveScoreMatch>>() {
+            override fun onSuccess(data: BaseModel<ArrayList<LiveScoreMatch>>) {
                 if (refreshListener != null) {
-                    refreshListener?.onRetry()
+                    refreshListener?.onRetryRequested()
                 }
-                removeNoInternetDialog()
-                // With a null body nothing changes, and the previous list stays on screen.
-                if (response?.body() != null) {
-                    val apiResponse = response?.body()
+                removeNoInternetFragment()
+                // With no data nothing changes, and the previous list stays on screen.
+                if (data.data != null) {
+                    val apiResponse = data
                     val `object` = apiResponse?.data
                     if (`object` != null && !`object`.isEmpty()) {
                         recyclerView?.visibility = View.VISIBLE
@@ -122,63 +134,56 @@ class FinishedMatchScoresFragment : BaseMatchResultFragment(), BaseMatchScoreAda
                 }
             }
 
-            override fun onDismissDialog() {
-                popFragment()
-            }
-
-            override fun onGarnofenErrorListWithData(errorCode: Int, errors: List<GarnofenApiError>?, data: BaseModel<List<LiveScoreMatch>>?) {
+            override fun onError(requestError: RequestError) {
                 // Errors are shown only while this page is on screen, so a background page does
                 // not raise dialogs.
                 if (isVisible && !isHidden) {
-                    if (refreshListener != null) refreshListener?.onRefreshComplete()
-                    showApiErrors(errors, errorCode, true)
+                    if (refreshListener != null) refreshListener?.onRefreshReenabled()
+                    handleErrorList(requestError.exceptionInfoList, requestError.errorCode, true)
                 }
             }
-
-            // On a failed call the screen stays as it was.
-            override fun onFail(call: Call<BaseModel<List<LiveScoreMatch>>>, e: Throwable) {}
-        })
+        }).addTo(disposables)
     }
 
-    override fun onRetry() {
+    override fun onLegacyRefresh() {
         loadMatches()
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
-        super.onVisibilityChanged(visible)
+    override fun setUserVisibleHint(visible: Boolean) {
+        super.setUserVisibleHint(visible)
         // Re-registers with the parent as action listener and reloads each time the page becomes
         // visible.
         if (visible && isVisible) {
             updateDateControls()
-            (parentFragment as LiveScoresFragment?)?.setActionListener(this)
+            (parentFragment as LiveScoresFragment?)?.actionListener = this
         }
     }
 
     private fun updateDateControls() {
-        showProgress = 0
-        backButton?.isEnabled = true
+        setDateContainerVisibility(View.VISIBLE)
+        prevDayButton?.isEnabled = true
         val offset = dateOffset
         // The offset ranges from -3 (three days back) to 0 (today). The edges disable the back or
         // forward button, and that alone keeps the offset inside the range.
         if (offset == -3) {
-            titleView?.text = formatDisplayDate(selectedDate)
-            backButton?.isEnabled = false
-            retryButton?.isEnabled = true
+            dateText?.text = formatDisplayDate(selectedDate)
+            prevDayButton?.isEnabled = false
+            nextDayButton?.isEnabled = true
         } else if (offset == 0) {
-            titleView?.setText(R.string.bugun)
-            retryButton?.isEnabled = false
+            dateText?.setText(R.string.bugun)
+            nextDayButton?.isEnabled = false
         } else {
-            titleView?.text = formatDisplayDate(selectedDate)
-            retryButton?.isEnabled = true
+            dateText?.text = formatDisplayDate(selectedDate)
+            nextDayButton?.isEnabled = true
         }
         loadMatches()
     }
 
-    override fun restoreState(savedInstanceState: Bundle?) {
-        super.restoreState(savedInstanceState)
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         // This key must match the one written in onSaveInstanceState. With no saved state the
         // offset starts at 0.
-        position = savedInstanceState?.getInt("current-date-index") ?: 0
+        dateOffset = savedInstanceState?.getInt("current-date-index") ?: 0
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -191,30 +196,30 @@ class FinishedMatchScoresFragment : BaseMatchResultFragment(), BaseMatchScoreAda
      * Arama kapatıldığında görünür durumdaki uyarı katmanını gizler
      */
     override fun onSearchClosed() {
-        if (errorLayout != null && errorLayout!!.visibility == View.VISIBLE) errorLayout?.visibility = View.GONE
+        if (noResultLayout != null && noResultLayout!!.visibility == View.VISIBLE) noResultLayout?.visibility = View.GONE
     }
 
-    override fun onResultsShown() {
-        errorLayout?.visibility = View.GONE
+    override fun onResultsFound() {
+        noResultLayout?.visibility = View.GONE
     }
 
-    override fun onEmptyResults() {
-        errorLayout?.visibility = View.VISIBLE
+    override fun onNoResults() {
+        noResultLayout?.visibility = View.VISIBLE
     }
 
-    override fun onRefresh() {}
+    override fun onFilterStarted() {}
     override fun onClick(view: View) {
         (parentFragment as LiveScoresFragment?)?.closeSearch()
         when (view.id) {
-            R.id.retryButton -> {
+            R.id.nextDay -> {
                 // The retry button moves one day forward and the back button one day back. Both
                 // then refresh the controls and reload.
-                position = dateOffset + 1
+                dateOffset = dateOffset + 1
                 updateDateButtons()
                 updateDateControls()
             }
-            R.id.backButton -> {
-                position = dateOffset - 1
+            R.id.prevDay -> {
+                dateOffset = dateOffset - 1
                 updateDateButtons()
                 updateDateControls()
             }
@@ -222,59 +227,59 @@ class FinishedMatchScoresFragment : BaseMatchResultFragment(), BaseMatchScoreAda
     }
 
     private fun applyDateLayoutVisibility(visibility: Int) {
-        emptyLayout?.visibility = visibility
+        noEventContainer?.visibility = visibility
     }
 
     private fun updateDateButtons() {
         // Offsets outside -3..0 leave the buttons and title unchanged.
         when (dateOffset) {
             -3 -> {
-                backButton?.isEnabled = false
-                retryButton?.isEnabled = true
-                titleView?.text = formatDisplayDate(selectedDate)
+                prevDayButton?.isEnabled = false
+                nextDayButton?.isEnabled = true
+                dateText?.text = formatDisplayDate(selectedDate)
             }
             -2 -> {
-                backButton?.isEnabled = true
-                retryButton?.isEnabled = true
-                titleView?.text = formatDisplayDate(selectedDate)
+                prevDayButton?.isEnabled = true
+                nextDayButton?.isEnabled = true
+                dateText?.text = formatDisplayDate(selectedDate)
             }
             -1 -> {
-                backButton?.isEnabled = true
-                retryButton?.isEnabled = true
-                titleView?.text = formatDisplayDate(selectedDate)
+                prevDayButton?.isEnabled = true
+                nextDayButton?.isEnabled = true
+                dateText?.text = formatDisplayDate(selectedDate)
             }
             0 -> {
-                backButton?.isEnabled = true
-                retryButton?.isEnabled = false
-                titleView?.setText(R.string.bugun)
+                prevDayButton?.isEnabled = true
+                nextDayButton?.isEnabled = false
+                dateText?.setText(R.string.bugun)
             }
         }
     }
 
     override fun onSportSelected() {
         // Reloads only once the view exists and the page is visible.
-        if (isViewCreated && isVisible) updateDateControls()
+        if (view != null && isVisible) updateDateControls()
     }
 
-    override fun onItemClick(position: Int) {
-        GarnofenTool.showCustomerServiceDialog(requireContext())
+    override fun onPositionChanged(position: Int) {
+        GarnofenTool.hideViewKeyboard(requireView())
         if (!Utility.isConnected(context)) {
-            showErrorDialog(-1, "", R.string.internet_yok)
+            showMessageResource(-1, "", R.string.internet_yok)
             return
         }
         // Only rows of view type 11 open a detail page.
         if (isVisible && !isHidden && adapter?.getItemViewType(position) == 11) {
-            val match = adapter?.getListItem(position) as LiveScoreMatch
+            val match = adapter?.getItemAt(position) as LiveScoreMatch
             // All three finished states count as finished for the detail page.
             val isFinished = match.status == EventStatusType.FINISHED || match.status == EventStatusType.FINISHED_AET || match.status == EventStatusType.FINISHED_AP
             // Any sport other than football opens the basketball detail page.
-            if (CategoryManager.getSportType() == SportType.FOOTBALL) pushFragment(FootballLiveMatchDetailFragment.newInstance(match.bid, isFinished), true) else pushFragment(BasketballLiveMatchDetailFragment.newInstanceFinished(match.bid, isFinished), true)
+            if (CategoryManager.getSportType() == SportType.FOOTBALL) showFragment(FootballLiveMatchDetailFragment.newInstance(match.bid, isFinished), true) else showFragment(BasketballLiveMatchDetailFragment.newInstanceFinished(match.bid, isFinished), true)
         }
     }
 
-    override fun onRefreshListenerChanged(refreshListener: BaseTabFragment.RefreshListener?) {
-        super.onRefreshListenerChanged(refreshListener)
-        this.refreshListener = refreshListener
+    override fun onRetryListenerChanged(listener: ConnectionListener?) {
+        super.onRetryListenerChanged(listener)
+        this.refreshListener = listener
         // The new listener is stored before the reload so the reload can report to it.
         loadMatches()
     }

@@ -7,13 +7,13 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point on the fragment component. Its inject method fills the injected members of
- * LiveScoresFragment when the fragment attaches.
+ * LiveMatchScoresFragment when the fragment attaches.
  */
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
-        topLevelClass = com.garnofen.ui.tabstack.livescore.fragments.pager.live.LiveScoresFragment.class
+        topLevelClass = com.garnofen.ui.tabstack.livescore.fragments.pager.live.LiveMatchScoresFragment.class
 )
 @GeneratedEntryPoint
 public interface LiveFragmentComponent {
-    void inject(com.garnofen.ui.tabstack.livescore.fragments.pager.live.LiveScoresFragment fragment);
+    void inject(com.garnofen.ui.tabstack.livescore.fragments.pager.live.LiveMatchScoresFragment fragment);
 }

@@ -8,35 +8,33 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.garnofen.di.Injectable
 import com.garnofen.helper.Utility
-import com.garnofen.services.socket.model.LiveMessage
-import com.garnofen.services.socket.model.events.EventStatusChange
-import com.garnofen.ui.tabstack.base.BaseTabFragment
+import com.garnofen.api.features.services.socket.model.LiveMessage
+import com.garnofen.api.features.services.socket.model.events.EventStatusChange
 import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment
 import com.garnofen.ui.tabstack.livescore.fragments.detail.basketball.BasketballLiveMatchDetailFragment
 import com.garnofen.ui.tabstack.livescore.fragments.detail.football.FootballLiveMatchDetailFragment
-import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseMatchResultFragment
-import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseMatchScoreAdapter
-import com.garnofen.ui.tabstack.livescore.fragments.pager.base.BaseSocketAdapter
+import com.garnofen.ui.tabstack.livescore.fragments.pager.base.LiveScoreMatchAdapter
 import com.garnofen.ui.tabstack.livescore.managers.CategoryManager
 import com.garnofen.utils.GarnofenTool
-import com.garnofen.webapi.livescore.model.LiveScoreMatch
+import com.garnofen.common.rx.LoadState
+import com.garnofen.api.features.livescore.model.LiveScoreMatch
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.webapi.livescore.model.enumerations.MessageType
 import com.garnofen.webapi.livescore.model.enumerations.SportType
 import com.ixdevel.garnofen.android.R
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import de.viktorreiser.toolbox.util.TimeUtils
 import javax.inject.Inject
 
-class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatchScoreAdapter.LiveScoreAdapterListener, LiveScoresFragment.LiveScoreActionListener {
+@AndroidEntryPoint
+class LiveMatchScoresFragment : LiveScoresFragmentBase(), LiveScoresFragment.LiveScoreActionListener {
 
     /**
      * Posts pollRunnable to the front of the handler queue; only this wrapper is ever delayed, so
      * removing it is how polling is cancelled.
      */
-    private val pollStarter = Runnable { handler.post(pollRunnable) }
+    private val pollStarter: Runnable = Runnable { handler.post(pollRunnable) }
     private var lastRefreshTime = 0L
 
     // Redraws the list roughly every 30 seconds so the displayed match minutes stay current
@@ -48,8 +46,8 @@ class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatch
         // The threshold sits below the 30 second delay so a slightly early tick still redraws.
         if (isAdded && !isRemoving && elapsed > 27) {
             lastRefreshTime = System.currentTimeMillis()
-            if (recyclerView != null && showDialog() != null) {
-                showDialog()?.notifyDataSetChanged()
+            if (recyclerView != null && adapter != null) {
+                adapter?.notifyDataSetChanged()
             }
         }
         // Keeps rescheduling itself even when no redraw happened, until stopPolling removes
@@ -74,7 +72,7 @@ class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatch
     }
 
     @Inject
-    lateinit var provider: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var vm: LiveScoresViewModel
 
@@ -83,17 +81,12 @@ class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatch
     private fun observeViewModel() {
         // The view model belongs to the parent fragment, so this fragment must be nested in one,
         // or this line throws.
-        vm = ViewModelProviders.of(parentFragment!!, provider).get(LiveScoresViewModel::class.java)
+        vm = ViewModelProviders.of(parentFragment!!, viewModelFactory).get(LiveScoresViewModel::class.java)
         vm.liveMessage.observe(this, Observer { handleLiveMessage(it) })
-        vm.reconnecting.observe(this, Observer { reloadOnUiThread() })
-        vm.matchState.refreshed.observe(this, Observer {
-            refreshListener?.onRetry()
-            showAlertDialog()
-        })
-        vm.matchState.matches.observe(this, Observer<ArrayList<LiveScoreMatch>> { matches ->
+        vm.liveScores.observe(this, Observer<ArrayList<LiveScoreMatch>> { matches ->
             if (matches == null || matches.isEmpty()) {
                 recyclerView?.visibility = View.GONE
-                showDialog()?.updateMatches(ArrayList())
+                adapter?.updateMatches(ArrayList())
                 applyOverlayVisibility(View.VISIBLE)
                 if (isSearchActive) {
                     setStatusView(R.string.sonuc_bulunamadi, -1)
@@ -103,14 +96,14 @@ class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatch
             } else {
                 recyclerView?.visibility = View.VISIBLE
                 applyOverlayVisibility(View.GONE)
-                if (showDialog() == null) {
+                if (adapter == null) {
                     // The adapter is created only once and bound to the view model; later lists go
                     // through updateMatches.
                     adapter = LiveScoresAdapter(context!!, matches, this)
-                    vm.bindAdapter(showDialog() as LiveScoresAdapter)
-                    recyclerView?.adapter = showDialog()
+                    vm.adapter = adapter as LiveScoresAdapter
+                    recyclerView?.adapter = adapter
                 } else {
-                    showDialog()?.updateMatches(matches)
+                    adapter?.updateMatches(matches)
                 }
                 startPolling()
                 (this.parentFragment as LiveScoresFragment?)?.restoreSearchFocus()
@@ -120,22 +113,22 @@ class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatch
             // opening it again.
             sportName?.let { name ->
                 when (name) {
-                    "Football" -> pushFragment(FootballLiveMatchDetailFragment.newInstance(selectedBid), true)
-                    "Basketball" -> pushFragment(BasketballLiveMatchDetailFragment.newInstance(selectedBid), true)
+                    "Football" -> showFragment(FootballLiveMatchDetailFragment.newInstance(selectedBid), true)
+                    "Basketball" -> showFragment(BasketballLiveMatchDetailFragment.newInstance(selectedBid), true)
                 }
                 sportName = null
             }
         })
-        vm.matchState.errors.observe(this, Observer { errors ->
+        vm.errorState.observe(this, Observer { errors ->
             if (!isAdded || isRemoving) return@Observer
             recyclerView?.visibility = View.GONE
-            emptyLayout?.visibility = View.GONE
-            showApiErrors(errors.second, errors.first, true)
-            refreshListener?.onRefreshComplete()
+            noEventContainer?.visibility = View.GONE
+            handleErrorList(errors.second, errors.first, true)
+            refreshListener?.onRefreshReenabled()
         })
-        vm.matchState.loading.observe(this, Observer {
-            if (it) {
-                navigateBackIfAttached()
+        vm.loadingState.observe(this, Observer {
+            if (it == LoadState.LOADING) {
+                setLoading(true)
             } else hideLoading()
         })
     }
@@ -143,20 +136,20 @@ class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatch
     private fun setStatusView(message: Int, icon: Int) {
         // -1 means no icon, which also clears an icon left by an earlier status.
         if (icon != -1) {
-            messageView?.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0)
+            noEventText?.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0)
         } else {
-            messageView?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            noEventText?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
-        messageView?.setText(message)
+        noEventText?.setText(message)
     }
 
-    override fun onRefreshListenerChanged(refreshListener: BaseTabFragment.RefreshListener?) {
-        super.onRefreshListenerChanged(refreshListener)
-        this.refreshListener = refreshListener
-        vm.refresh()
+    override fun onRetryListenerChanged(listener: ConnectionListener?) {
+        super.onRetryListenerChanged(listener)
+        this.refreshListener = listener
+        vm.getLiveScoresAndObserveSocketData()
     }
 
-    override fun onRefresh() {
+    override fun onFilterStarted() {
 
     }
 
@@ -165,21 +158,21 @@ class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatch
         // closing.
         if (!isAdded || isRemoving || (activity?.isFinishing == true)) return
         activity?.runOnUiThread {
-            vm.refresh()
+            vm.getLiveScoresAndObserveSocketData()
         }
     }
 
-    override fun onResultsShown() {
-        errorLayout?.visibility = View.GONE
+    override fun onResultsFound() {
+        noResultLayout?.visibility = View.GONE
     }
 
-    override fun onEmptyResults() {
-        errorLayout?.visibility = View.VISIBLE
+    override fun onNoResults() {
+        noResultLayout?.visibility = View.VISIBLE
     }
 
     override fun onSearchClosed() {
-        if (errorLayout?.visibility == View.VISIBLE) {
-            errorLayout?.visibility = View.GONE
+        if (noResultLayout?.visibility == View.VISIBLE) {
+            noResultLayout?.visibility = View.GONE
         }
     }
 
@@ -192,33 +185,33 @@ class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatch
     override fun onSportSelected() {
         // Clears the old sport's rows first so they don't show while the refresh runs.
         if (isResumed && isAdded) {
-            showDialog()?.updateMatches(ArrayList())
-            vm.refresh()
+            adapter?.updateMatches(ArrayList())
+            vm.getLiveScoresAndObserveSocketData()
         }
     }
 
-    override fun onItemClick(position: Int) {
+    override fun onPositionChanged(position: Int) {
         GarnofenTool.hideViewKeyboard(requireView())
         // The network check runs before the attachment check, so the no-internet dialog can appear
         // first.
         if (!Utility.isNetworkAvailable(context)) {
-            showErrorDialog(-1, "", R.string.internet_yok)
+            showMessageResource(-1, "", R.string.internet_yok)
             return
         }
         if (!isAdded || isRemoving) return
-        if (showDialog() != null) {
+        if (adapter != null) {
             // Only rows of view type 11 open a detail screen.
-            if (showDialog()!!.getItemViewType(position) == 11) {
-                val match = showDialog()!!.getItemAt(position) as LiveScoreMatch?
+            if (adapter!!.getItemViewType(position) == 11) {
+                val match = adapter!!.getItemAt(position) as LiveScoreMatch?
                 if (match != null) {
                     val isResultingMatch = match.status === EventStatusType.FINISHED
                             || match.status === EventStatusType.FINISHED_AET
                             || match.status === EventStatusType.FINISHED_AP
                     // Any sport other than football opens the basketball detail.
                     if (CategoryManager.getSportType() == SportType.FOOTBALL) {
-                        pushFragment(FootballLiveMatchDetailFragment.newInstance(match.bid, isResultingMatch), true)
+                        showFragment(FootballLiveMatchDetailFragment.newInstance(match.bid, isResultingMatch), true)
                     } else {
-                        pushFragment(BasketballLiveMatchDetailFragment.newInstanceFinished(match.bid, isResultingMatch), true)
+                        showFragment(BasketballLiveMatchDetailFragment.newInstanceFinished(match.bid, isResultingMatch), true)
                     }
                 }
             }
@@ -230,49 +223,42 @@ class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatch
         // vm is set in onCreate, and this hint can arrive before that; isAdded guards against
         // reading the uninitialized property.
         if (isVisibleToUser && isAdded) {
-            vm.refresh()
-            (parentFragment as LiveScoresFragment?)?.setActionListener(this)
+            vm.getLiveScoresAndObserveSocketData()
+            (parentFragment as LiveScoresFragment?)?.actionListener = this
         }
     }
 
     fun filterMatches(query: String?) {
         // The view model gets an empty string for null, but the adapter filter gets the raw query.
         val q = query ?: ""
-        vm.filter(q)
-        showDialog()?.filter?.filter(query)
+        vm.searchQuery = q
+        adapter?.filter?.filter(query)
     }
 
-    override fun onRetry() {
-        vm.refresh()
+    override fun onLegacyRefresh() {
+        vm.getLiveScoresAndObserveSocketData()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.layout_live_score, container, false)
-        initViews(view)
+        bindViews(view)
         if (savedInstanceState == null) {
             observeViewModel()
-            vm.refresh()
-            (parentFragment as LiveScoresFragment?)?.setActionListener(this)
+            vm.getLiveScoresAndObserveSocketData()
+            (parentFragment as LiveScoresFragment?)?.actionListener = this
         }
         return view
     }
 
-    override fun clearArguments() {
-        super.clearArguments()
+    fun clearArguments() {
         // Removing these keys keeps the detail screen from reopening when the fragment is
         // recreated.
-        arguments?.remove(LiveScoresFragment.SPORT_TYPE_KEY)
-        arguments?.remove(LiveScoresFragment.MATCH_BID_KEY)
+        arguments?.remove(LiveScoresFragment.sportTypeKey)
+        arguments?.remove(LiveScoresFragment.matchBidKey)
     }
 
     private var sportName: String? = null
     private var selectedBid = 0
-
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        AndroidSupportInjection.inject(this)
-    }
 
 
 
@@ -280,9 +266,9 @@ class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatch
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.run {
-            sportName = getString(LiveScoresFragment.SPORT_TYPE_KEY)
+            sportName = getString(LiveScoresFragment.sportTypeKey)
             // 0 stands for no selected match.
-            selectedBid = getInt(LiveScoresFragment.MATCH_BID_KEY, 0)
+            selectedBid = getInt(LiveScoresFragment.matchBidKey, 0)
         }
         observeViewModel()
     }
@@ -291,12 +277,12 @@ class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatch
         if (message?.messageType == null) return
         if (activity?.isFinishing == true) return
         // Live messages are dropped until the first list has built the adapter.
-        if (recyclerView == null || showDialog() == null)
+        if (recyclerView == null || adapter == null)
             return
-        if (showDialog() is BaseSocketAdapter) {
+        if (adapter is LiveScoreMatchAdapter) {
             activity?.runOnUiThread {
                 // The view model parses the message before the list reacts to its type.
-                vm.parseMatch(message)
+                vm.findMatch(message)
                 when (message.messageType) {
                     MessageType.NEW_MATCH -> {
                         applyOverlayVisibility(View.GONE)
@@ -321,23 +307,23 @@ class LiveMatchScoresFragment : BaseMatchResultFragment(), Injectable, BaseMatch
 
     private inner class RemoveMatchTask(private val eventId: Int) : Runnable {
         override fun run() {
-            val adapter = showDialog()
-            if (recyclerView != null && adapter != null && adapter is BaseSocketAdapter) {
+            val adapter = adapter
+            if (recyclerView != null && adapter != null && adapter is LiveScoreMatchAdapter) {
                 adapter.removeMatch(eventId)
                 // Once the last row is gone the empty overlay takes the list's place. Otherwise
                 // the current search is applied again so the visible rows stay filtered.
-                if (showDialog()?.getListCount() == 0) {
+                if (adapter.adapterCount == 0) {
                     applyOverlayVisibility(View.VISIBLE)
                     recyclerView?.visibility = View.GONE
                 } else {
-                    showDialog()?.filter?.filter(vm.getSearchQuery())
+                    adapter.filter?.filter(vm.searchQuery)
                 }
             }
         }
     }
 
     private fun applyOverlayVisibility(visibility: Int) {
-        emptyLayout?.visibility = visibility
+        noEventContainer?.visibility = visibility
     }
 
     companion object {

@@ -47,7 +47,7 @@ public abstract class LiveScoresFragmentBase extends LiveScorePagerFragment {
         // call.
         if (!injected) {
             injected = true;
-            ((LiveFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LiveScoresFragment) UnsafeCasts.unsafeCast(this));
+            ((LiveFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LiveMatchScoresFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
