@@ -36,7 +36,12 @@ public final class AnalyticsTags {
         COUPON_DETAIL_PLAY_AGAIN,
         COUPON_DETAIL_PLAY_NOW,
         EDITORCOMMENT,
-        FAVORITE_BET;
+        FAVORITE_BET,
+        KUPONDAS_SPINNER_GUNCEL,
+        KUPONDAS_SPINNER_MAC,
+        KUPONDAS_SPINNER_ORAN,
+        KUPONDAS_SPINNER_KUPON_TUTARI,
+        KUPONDAS_SPINNER_OYNANMA;
 
         /** The tag sent to analytics: the constant's name. */
         public String getValue() {

@@ -12,6 +12,7 @@ import com.garnofen.api.features.sharing.model.ShowcaseModel;
 import com.garnofen.api.features.sharing.model.comment.CommentPrivacyRequest;
 import com.garnofen.api.features.sharing.model.comment.CommentRequest;
 import com.garnofen.api.features.sharing.model.comment.CommentResponse;
+import com.garnofen.api.features.sharing.model.feed.FeedDetail;
 import com.garnofen.api.features.sharing.model.feed.FeedMemberResponse;
 import com.garnofen.api.features.sharing.model.feed.FeedPrivacyRequest;
 
@@ -83,6 +84,10 @@ public interface SharingApi {
     @GET("/Sharing/Follow")
     @Headers("version: 1")
     Call<BaseModel<FollowResponse>> followMember(@Query("eFollowingMemberId") String id);
+
+    @GET("/Sharing/GetFeedDetailV3")
+    @Headers("version: 1")
+    Call<BaseModel<FeedDetail>> getFeedDetail(@Query("feedId") String feedId);
 
     @GET("/Sharing/GetMembersPointItems")
     @Headers("version: 1")

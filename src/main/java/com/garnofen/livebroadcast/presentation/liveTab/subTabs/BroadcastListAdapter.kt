@@ -107,11 +107,11 @@ class BroadcastListAdapter constructor(
         fun bind(liveBroadcast: BroadcastListUiModel) {
             binding.apply {
                 liveScoreText.text = liveBroadcast.playingTime
-                homeName.text = liveBroadcast.homeNameText
-                awayName.text = liveBroadcast.awayNameText
-                leagueText.text = liveBroadcast.upperLeagueName
-                this.homeScore.text = liveBroadcast.homeScoreText
-                awayScore.text = liveBroadcast.awayScoreText
+                homeName.text = liveBroadcast.homeName
+                awayName.text = liveBroadcast.awayName
+                leagueText.text = liveBroadcast.getUpperLeagueName()
+                this.homeScore.text = liveBroadcast.homeScore
+                awayScore.text = liveBroadcast.awayScore
                 remainingDate.text = liveBroadcast.remainingTime
                 // Remaining time and the passive group show only when the match is not in playing
                 // state.
@@ -163,16 +163,16 @@ class BroadcastListAdapter constructor(
                 // A missing sport icon is logged instead of crashing, and the icon keeps whatever
                 // image the view already held.
                 try {
-                    icon.setImageResource(getSportIconRes(liveBroadcast.eventTypeId))
+                    icon.setImageResource(liveBroadcast.eventTypeId.getSportIconRes())
                 } catch (e: Resources.NotFoundException) {
                     Timber.e(e, liveBroadcast.toString())
                 }
 
                 // Highlight support and live state together pick one of four play icons.
                 val res = when {
-                    liveBroadcast.hasHighlightSupport && isLive -> R.drawable.ic_highlights_active
-                    !liveBroadcast.hasHighlightSupport && isLive -> R.drawable.ic_livebroadcast_active
-                    liveBroadcast.hasHighlightSupport && !isLive -> R.drawable.ic_highlights_passive
+                    liveBroadcast.highlightSupport && isLive -> R.drawable.ic_highlights_active
+                    !liveBroadcast.highlightSupport && isLive -> R.drawable.ic_livebroadcast_active
+                    liveBroadcast.highlightSupport && !isLive -> R.drawable.ic_highlights_passive
                     else -> R.drawable.ic_livebroadcast_passive
                 }
                 passivePlay.setImageResource(res)

@@ -19,6 +19,7 @@ public class KupondasManager {
     public boolean active;
     public FeedDetail feedDetail;
     public ProfileChange profileChange;
+    public boolean needsRefresh;
     private HashMap<Integer, BitmapDrawable> badgeCache;
 
 

@@ -19,7 +19,7 @@ import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.api.features.sharing.model.feed.FeedDetail
 import com.garnofen.common.callback.TabListener
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
-import com.garnofen.common.model.bettracker.BetTracker
+import app.analytics.AnalyticsTags
 import app.analytics.EventSource
 import com.garnofen.common.util.CircleTransformation
 import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment
@@ -35,8 +35,8 @@ import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
-import kupondas.KupondasHelper
-import score.FeedPoint
+import com.garnofen.ui.tabstack.kupondas.manager.KupondasManager
+import com.garnofen.api.features.sharing.model.feed.FeedPoint
 
 @AndroidEntryPoint
 class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusView.ActionListener, SettingActionSheetDialog.CouponRefreshListener {
@@ -50,7 +50,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
     private var mode: Int = 1
 
 
-    private lateinit var screenName : BetTracker.ScreenNameEnum
+    private lateinit var screenName : AnalyticsTags.ScreenName
 
     @Inject
     lateinit var memberManager: SessionManager2
@@ -61,11 +61,11 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
         // The bounds are inclusive: levels 6 through 15 show the badge, and any other level,
         // including 0 or a negative value, hides it.
         if (level in 6..15) {
-            binding.profileView.levelBadge.visibility = View.VISIBLE
-            val bitmap = KupondasHelper.getInstance().getLevelDrawable(requireContext().applicationContext, level)
-            binding.profileView.levelBadge.setImageDrawable(bitmap)
+            binding.profileView.cups.visibility = View.VISIBLE
+            val bitmap = KupondasManager.getInstance().getBadgeDrawable(requireContext().applicationContext, level)
+            binding.profileView.cups.setImageDrawable(bitmap)
         } else {
-            binding.profileView.levelBadge.visibility = View.GONE
+            binding.profileView.cups.visibility = View.GONE
         }
     }
     private fun loadProfileImage(url: String) {
@@ -74,7 +74,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
             .placeholder(R.drawable.no_profil)
             .error(R.drawable.no_profil)
             .transform(CircleTransformation())
-            .into(binding.profileView.profileImage)
+            .into(binding.profileView.avatarId)
     }
 
     private fun showScoreDialog(feedPoint: FeedPoint) {
@@ -89,13 +89,13 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 (findViewById<View>(R.id.kazanc_skoru) as? TextView)?.run {
                     // toInt() truncates toward zero, so a score of 12.9 shows as "12" and -0.5
                     // shows as "0".
-                    text = feedPoint.gainScore.toInt().toString()
+                    text = feedPoint.cupGainPoint.toInt().toString()
                 }
                 (findViewById<View>(R.id.oran_skoru) as? TextView)?.run {
-                    text = feedPoint.oddsScore.toInt().toString()
+                    text = feedPoint.cupOddPoint.toInt().toString()
                 }
                 (findViewById<View>(R.id.kazandirma_skoru) as? TextView)?.run {
-                    text = feedPoint.winShareScore.toInt().toString()
+                    text = feedPoint.cupBringPoint.toInt().toString()
                 }
             }
         }
@@ -112,7 +112,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
             // Casting a missing value to the non-null enum throws, so SCREEN_NAME_KEY must be set;
             // newInstance always sets it. If arguments is null, screenName stays uninitialized and
             // buildSpinnerFilter throws.
-            screenName = getSerializable(SCREEN_NAME_KEY) as BetTracker.ScreenNameEnum
+            screenName = getSerializable(SCREEN_NAME_KEY) as AnalyticsTags.ScreenName
             spinnerName = getInt(SPINNER_NAME_KEY)
         }
     }
@@ -120,22 +120,22 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
     private fun buildSpinnerFilter(): EventSource {
         // Values 2 and 3 both map to ORAN. Any value outside 0..5 falls back to GUNCEL.
         val pageName = when(spinnerName) {
-            0 -> BetTracker.SpinnerNameEnum.KUPONDAS_SPINNER_GUNCEL
-            1 -> BetTracker.SpinnerNameEnum.KUPONDAS_SPINNER_MAC
-            2 -> BetTracker.SpinnerNameEnum.KUPONDAS_SPINNER_ORAN
-            3 -> BetTracker.SpinnerNameEnum.KUPONDAS_SPINNER_ORAN
-            4 -> BetTracker.SpinnerNameEnum.KUPONDAS_SPINNER_KUPON_TUTARI
-            5 -> BetTracker.SpinnerNameEnum.KUPONDAS_SPINNER_OYNANMA
-            else -> BetTracker.SpinnerNameEnum.KUPONDAS_SPINNER_GUNCEL
+            0 -> AnalyticsTags.PageName.KUPONDAS_SPINNER_GUNCEL
+            1 -> AnalyticsTags.PageName.KUPONDAS_SPINNER_MAC
+            2 -> AnalyticsTags.PageName.KUPONDAS_SPINNER_ORAN
+            3 -> AnalyticsTags.PageName.KUPONDAS_SPINNER_ORAN
+            4 -> AnalyticsTags.PageName.KUPONDAS_SPINNER_KUPON_TUTARI
+            5 -> AnalyticsTags.PageName.KUPONDAS_SPINNER_OYNANMA
+            else -> AnalyticsTags.PageName.KUPONDAS_SPINNER_GUNCEL
         }
         // The source is always built with 0 and a new empty list; only the spinner page and
         // screenName vary.
-        return EventSource(pageName, BetTracker.PurchaseSource.KUPONDAS, screenName, 0, ArrayList<String>())
+        return EventSource(pageName, AnalyticsTags.PurchaseSource.KUPONDAS, screenName, 0, ArrayList<String>())
     }
 
     private fun observeFeedDetail() {
         viewModel.feedDetailLiveData.observe(viewLifecycleOwner, Observer { feedDetail ->
-            mode = feedDetail.viewType
+            mode = feedDetail.feedViewStatus
             feedDetail.profileImageUri?.let {
                 loadProfileImage(it)
             }
@@ -146,31 +146,31 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 events.addAll(this)
                 // applyEventList receives its own copy, so it and the adapter never share one list
                 // instance.
-                applyEventList(ArrayList(this), false)
+                validateEventList(ArrayList(this), false)
             }
 
             binding.couponStatusView.run {
                 // A null totalGain is passed as an empty string.
-                showStatus(feedDetail.couponResult, feedDetail.totalGain ?: "", feedDetail.isPlayable,  feedDetail.isPlayAllowed, feedDetail.refundAmount)
+                showStatus(feedDetail.couponResult, feedDetail.totalGain ?: "", feedDetail.isPlayable,  feedDetail.isPlayAllowed(), feedDetail.refundAmount)
                 // The listener is reassigned on every emission and always points to this fragment.
                 listener = this@KupondasCouponDetailFragment
             }
-            binding.container.run {
+            binding.couponsRecycler.run {
                 // setupRecycler runs before couponAdapter.updateEvents on every emission. A null
                 // adapter skips the update without error.
-                setupRecycler(this, buildSpinnerFilter())
+                setupRecyclerView(this, buildSpinnerFilter())
             }
-            couponAdapter?.updateEvents(events)
+            currentAdapter()?.setItems(events)
             binding.profileView.followerCount.text = getString(R.string.follower_count, feedDetail.followerCount)
             // The follower count is filled in on every emission but stays visible only while the
             // feed id is valid.
-            binding.profileView.followerCount.visible = viewModel.isFeedIdValid
+            binding.profileView.followerCount.visible = viewModel.isFeedIdValid()
         })
     }
 
     private fun setupCouponActions() {
         binding.socialView.run {
-            Instrumentation_OnClickListener.setClickListener(sharingDateButton, View.OnClickListener { view ->
+            Instrumentation_OnClickListener.setClickListener(sharingDate, View.OnClickListener { view ->
                 view.isClickable=false
                 if (!tooltipExpanded) {
                     AnimatorInflater.loadAnimator(
@@ -229,7 +229,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 }
             }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:215", null)
 
-            Instrumentation_OnClickListener.setClickListener(likeButton, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(likeText, View.OnClickListener {
                 viewModel.feedId?.run {
                     startActivity(
                         CouponDetailInfoActivity.newIntent(
@@ -241,7 +241,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                     )
                 }
             }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:234", null)
-            Instrumentation_OnClickListener.setClickListener(commentButton, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(commentText, View.OnClickListener {
                 // The non-null assertion throws if followedLiveData has no value yet. The comment
                 // screen opens only when the value is true.
                 if (viewModel.followedLiveData.value!!) {
@@ -254,10 +254,10 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 }
             }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:247", null)
 
-            Instrumentation_OnClickListener.setClickListener(gainCount, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(congratsText, View.OnClickListener {
                 // The text is compared as a string. The list opens only when the count is not
                 // exactly "0", so "00" or an empty text would still open it.
-                if (binding.socialView.gainCount.text != "0") {
+                if (binding.socialView.congratsText.text != "0") {
                     viewModel.feedId?.run {
                         startActivity(
                             CouponDetailInfoActivity.newIntent(
@@ -270,11 +270,11 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                     }
                 }
             }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:255", null)
-            Instrumentation_OnClickListener.setClickListener(scoreButton, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(scoreLayout, View.OnClickListener {
                 viewModel.feedDetail.feedPoint?.run {
                     // Type 1 shows only the server message in a plain alert. Every other type
                     // shows the three-score breakdown.
-                    if (type == 1) {
+                    if (pointViewStatus == 1) {
                         showAlert(-1, "", message)
 
                     } else {
@@ -283,7 +283,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 }
             }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:266", null)
 
-            Instrumentation_OnClickListener.setClickListener(settingsButton, View.OnClickListener {
+            Instrumentation_OnClickListener.setClickListener(settingButton, View.OnClickListener {
                 val fragment =
                     SettingActionSheetDialog.newInstance(viewModel.feedDetail, this@KupondasCouponDetailFragment)
                 // If fragmentManager is null, the tap does nothing.
@@ -306,7 +306,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
     override fun onActionClick() {
         // When play is disabled, the message formats the coupon owner's username into the follow
         // prompt instead.
-        if(viewModel.feedDetail.isPlayEnabled) {
+        if(viewModel.feedDetail.isPlayEnabled()) {
             showSpinnerDialog(viewModel.feedDetail, null, buildSpinnerFilter())
         }else {
 
@@ -332,7 +332,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
         // Must run before observeFeedDetail and any click handler, since buildSpinnerFilter reads
         // screenName and the handlers read viewModel.feedId.
         readArguments()
-        setCouponViewModel(viewModel)
+        observeViewModel(viewModel)
         observeFeedDetail()
         return binding.root
 
@@ -359,7 +359,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
             trackScreen("Kupondas-BaskaUyeKuponDetay")
         // The feed detail reloads on every resume. An empty or null feedId closes the screen
         // instead.
-        refreshComments()
+        refreshData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -372,15 +372,16 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
         viewModel.feedDetail= feed
     }
 
-    override fun getLiveMessages(): PublishSubject<LiveMessage> {
-        return viewModel.liveMessageSubject
+    @Suppress("UNCHECKED_CAST")
+    override fun liveMessageSubject(): PublishSubject<LiveMessage?> {
+        return viewModel.liveMessageSubject as PublishSubject<LiveMessage?>
     }
 
     override fun getViewType(): Int {
         return mode
     }
 
-    override fun handleRequestError(requestError: RequestError): Boolean {
+    override fun handleSpecificError(requestError: RequestError): Boolean {
         // Only the first exception code is checked. Returning true marks 1102 as handled here, and
         // any other code is left to the caller.
         val code = requestError.exceptionInfoList?.firstOrNull()?.code
@@ -402,7 +403,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 showFragment(commentFragment, true)
             }
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:156", null)
-        Instrumentation_OnClickListener.setClickListener(binding.profileView.couponInfoButton, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(binding.profileView.playedCountLayout, View.OnClickListener {
             viewModel.feedId?.run {
                 startActivity(
                     CouponDetailInfoActivity.newIntent(
@@ -414,7 +415,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 )
             }
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:165", null)
-        Instrumentation_OnClickListener.setClickListener(binding.profileView.memberInfo, View.OnClickListener { view ->
+        Instrumentation_OnClickListener.setClickListener(binding.profileView.profileLayoutId, View.OnClickListener { view ->
             if (fromProfile == true) {
                 goBack()
             } else {
@@ -454,7 +455,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
             // follow check applies again.
             loginManager.requireLogin {
                             if (it) {
-                                    binding.socialView.commentButton.performClick()
+                                    binding.socialView.commentText.performClick()
                             }
                         }
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:203", null)
@@ -462,7 +463,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
         setupCouponActions()
     }
 
-    override fun refreshComments() {
+    override fun refreshData() {
         if (!viewModel.feedId.isNullOrEmpty())
             viewModel.loadFeedDetail()
         else {
@@ -477,7 +478,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
             showAlertWithBack(-1, getString(R.string.removed_this_coupon_from_kupondas), true)
         }
         // The shared flag is set after either alert, whether or not the user owns the coupon.
-        KupondasHelper.getInstance().needsRefresh = true
+        KupondasManager.getInstance().needsRefresh = true
     }
 
     override fun isExpanded(): Boolean {
@@ -493,7 +494,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
         const val FROM_PROFILE_KEY = "from_profile"
 
         @JvmStatic
-        fun newInstance(feedId: String, fromProfile: Boolean, screenInfo: BetTracker.ScreenNameEnum, spinnerName: Int): KupondasCouponDetailFragment {
+        fun newInstance(feedId: String, fromProfile: Boolean, screenInfo: AnalyticsTags.ScreenName, spinnerName: Int): KupondasCouponDetailFragment {
             val couponDetailFragment = KupondasCouponDetailFragment()
             // These keys must match the ones read in readArguments.
             val bundle = Bundle().apply {

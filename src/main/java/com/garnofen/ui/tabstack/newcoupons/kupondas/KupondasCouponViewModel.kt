@@ -21,14 +21,14 @@ import com.ixdevel.garnofen.android.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
-import sharing.BulletinService
+import com.garnofen.api.features.sharing.SharingApi
 import retrofit2.Call
 import retrofit2.Response
 import feed.FeedStateHolder
 
 @HiltViewModel
 class KupondasCouponViewModel @Inject
-constructor(private var sharingApi: BulletinService, val socketConnectionService: SocketClient, val getCouponDetailLiveScoreDataUseCase: LiveCouponListener) : RequestViewModel(), Refreshable {
+constructor(private var sharingApi: SharingApi, val socketConnectionService: SocketClient, val getCouponDetailLiveScoreDataUseCase: LiveCouponListener) : RequestViewModel(), Refreshable {
 
     var feedId: String? = ""
     // Each assignment also posts to feedDetailLiveData. Changing a field in place, such as
@@ -84,10 +84,10 @@ constructor(private var sharingApi: BulletinService, val socketConnectionService
         return if (feedPoint != null) {
             // Status 1 shows a fixed "0 (!)" in red. Otherwise the point is cut to a whole number,
             // so 12.7 shows as "12". A missing feedPoint shows "-".
-            if (feedPoint.status == 1) {
+            if (feedPoint.pointViewStatus == 1) {
                 Pair("0 (!)", R.color.cornell_red)
             } else {
-                Pair(feedPoint.point.toInt().toString(), R.color.black)
+                Pair(feedPoint.cupTotalPoint.toInt().toString(), R.color.black)
             }
         } else {
             Pair("-", R.color.black)
@@ -95,17 +95,17 @@ constructor(private var sharingApi: BulletinService, val socketConnectionService
     }
 
     fun followCoupon() {
-        loadingState.o(LoadState.LOADING)
+        loadingState.postValue(LoadState.LOADING)
         sharingApi.followMember(feedDetail.encryptedMemberId).enqueue(object : ApiCallback<BaseModel<FollowResponse>>() {
             override fun onRequestError(requestError: RequestError) {
-                requestErrors.o(requestError)
+                requestErrors.postValue(requestError)
             }
 
             override fun onSuccess(call: Call<BaseModel<FollowResponse>>?, response: Response<BaseModel<FollowResponse>>?) {
-                loadingState.o(LoadState.COMPLETE)
+                loadingState.postValue(LoadState.COMPLETE)
                 // This edits the object in place and does not notify observers. The reload below
                 // replaces feedDetail and posts it.
-                feedDetail.followStatus = true
+                feedDetail.isFollowStatus = true
                 followButtonLiveData.postValue(false)
                 footerVisibleLiveData.postValue(true)
                 followedLiveData.postValue(true)
@@ -117,19 +117,19 @@ constructor(private var sharingApi: BulletinService, val socketConnectionService
 
     fun loadFeedDetail() {
 
-        loadingState.o(LoadState.LOADING)
+        loadingState.postValue(LoadState.LOADING)
         this.sharingApi.getFeedDetail(this.feedId).enqueue(object : ApiCallback<BaseModel<FeedDetail>>() {
             override fun onRequestError(requestError: RequestError) {
                 super.onRequestError(requestError)
 
-                loadingState.o(LoadState.COMPLETE)
+                loadingState.postValue(LoadState.COMPLETE)
                 refreshingLiveData.postValue(false)
-                requestErrors.o(requestError)
+                requestErrors.postValue(requestError)
             }
 
             override fun onSuccess(call: Call<BaseModel<FeedDetail>>?, response: Response<BaseModel<FeedDetail>>?) {
 
-                loadingState.o(LoadState.COMPLETE)
+                loadingState.postValue(LoadState.COMPLETE)
 
                 // An empty body falls back to a blank FeedDetail, so the builders below never see
                 // null.
@@ -155,12 +155,12 @@ constructor(private var sharingApi: BulletinService, val socketConnectionService
                     followedLiveData.postValue(false)
                 } else {
 
-                    if (feedDetail.isCancellable) {
+                    if (feedDetail.isCancellable()) {
 
                         contentVisibleLiveData.postValue(false)
 
 
-                        if (!feedDetail.isFollowing) {         // Follow etmiyorsa
+                        if (!feedDetail.isFollowStatus) {         // Follow etmiyorsa
 
                             followedLiveData.postValue(false)
                             footerVisibleLiveData.postValue(false)

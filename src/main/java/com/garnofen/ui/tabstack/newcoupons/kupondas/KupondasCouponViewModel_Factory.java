@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import app.livescore.socket.LiveCouponListener;
 import app.livescore.socket.SocketClient;
 
-import sharing.BulletinService;
+import com.garnofen.api.features.sharing.SharingApi;
 
 import javax.inject.Provider;
 
@@ -23,12 +23,12 @@ public final class KupondasCouponViewModel_Factory implements Factory<KupondasCo
      * Providers are kept and resolved only inside get(), so no dependency is looked up until a
      * view model is requested.
      */
-    private final Provider<BulletinService> sharingApi;
+    private final Provider<SharingApi> sharingApi;
     private final Provider<SocketClient> socketConnectionService;
     private final Provider<LiveCouponListener> getCouponDetailLiveScoreDataUseCase;
 
     public KupondasCouponViewModel_Factory(
-            Provider<BulletinService> sharingApi,
+            Provider<SharingApi> sharingApi,
             Provider<SocketClient> socketConnectionService,
             Provider<LiveCouponListener> getCouponDetailLiveScoreDataUseCase
     ) {
@@ -38,7 +38,7 @@ public final class KupondasCouponViewModel_Factory implements Factory<KupondasCo
     }
 
     public static KupondasCouponViewModel_Factory create(
-            Provider<BulletinService> sharingApi,
+            Provider<SharingApi> sharingApi,
             Provider<SocketClient> socketConnectionService,
             Provider<LiveCouponListener> getCouponDetailLiveScoreDataUseCase
     ) {
@@ -55,7 +55,7 @@ public final class KupondasCouponViewModel_Factory implements Factory<KupondasCo
      * mismatch fails at compile time.
      */
     public static KupondasCouponViewModel newInstance(
-            BulletinService sharingApi,
+            SharingApi sharingApi,
             SocketClient socketConnectionService,
             LiveCouponListener getCouponDetailLiveScoreDataUseCase
     ) {
