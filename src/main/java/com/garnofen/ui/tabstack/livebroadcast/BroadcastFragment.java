@@ -53,13 +53,13 @@ public class BroadcastFragment extends BaseViewPagerFragment implements ViewPage
         // Each tab position passes its own label string. Positions outside 0–2 pass none.
         switch (position) {
             case 0:
-                AnalyticsUtil.a("Canli-Izle-Tumu");
+                AnalyticsUtil.trackScreenView("Canli-Izle-Tumu");
                 break;
             case 1:
-                AnalyticsUtil.a("Canli-Izle-Futbol");
+                AnalyticsUtil.trackScreenView("Canli-Izle-Futbol");
                 break;
             case 2:
-                AnalyticsUtil.a("Canli-Izle-Basketbol");
+                AnalyticsUtil.trackScreenView("Canli-Izle-Basketbol");
                 break;
         }
     }

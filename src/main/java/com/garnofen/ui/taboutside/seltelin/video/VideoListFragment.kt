@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.garnofen.common.repository.AnalyticsTracker
+import com.garnofen.webapi.seltelin.model.VideoType
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentVideoListBinding

@@ -87,7 +87,7 @@ public class N6KupondasPendingDeleteFragment extends BaseTabFragment {
     public void onTabPause() {
         super.onTabPause();
         // The screen's analytics event is sent each time the tab pauses.
-        AnalyticsUtil.a("Kupondas-Uye-ProfilSilme");
+        AnalyticsUtil.trackScreenView("Kupondas-Uye-ProfilSilme");
     }
 
     @Override

@@ -97,9 +97,9 @@ public class N6MemberCouponsFragment extends N6BaseKupondasCouponListFragment {
     public void onTabPause() {
         super.onTabPause();
         if(isMyProfile)
-            AnalyticsUtil.a("Kupondas-UyeProfilKupon");
+            AnalyticsUtil.trackScreenView("Kupondas-UyeProfilKupon");
         else
-            AnalyticsUtil.a("Kupondas-BaskaUye-Profil-Kupon");
+            AnalyticsUtil.trackScreenView("Kupondas-BaskaUye-Profil-Kupon");
     }
 
     @Override

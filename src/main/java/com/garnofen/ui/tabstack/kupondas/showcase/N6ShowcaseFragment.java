@@ -46,11 +46,11 @@ public class N6ShowcaseFragment extends N6BaseViewPagerFragment implements Clear
         // nothing.
         switch (position) {
             case 0:
-                AnalyticsUtil.a("Kupondas-Vitrin-DununEniyileri");
+                AnalyticsUtil.trackScreenView("Kupondas-Vitrin-DununEniyileri");
                 break;
 
             case 1:
-                AnalyticsUtil.a("Kupondas-Vitrin-Son7gununEniyileri");
+                AnalyticsUtil.trackScreenView("Kupondas-Vitrin-Son7gununEniyileri");
                 break;
         }
     }

@@ -46,11 +46,11 @@ public class N6SortingFragment extends N6BaseViewPagerFragment implements Cleara
         switch (position) {
 
             case 0:
-                AnalyticsUtil.a("Kupondas-SkoraGore");
+                AnalyticsUtil.trackScreenView("Kupondas-SkoraGore");
                 break;
 
             case 1:
-                AnalyticsUtil.a("Kupondas-TakipciyeGore");
+                AnalyticsUtil.trackScreenView("Kupondas-TakipciyeGore");
                 break;
 
         }

@@ -230,13 +230,13 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
             }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:215", null)
 
             Instrumentation_OnClickListener.setClickListener(likeText, View.OnClickListener {
-                viewModel.feedId?.run {
+                this@KupondasCouponDetailFragment.viewModel.feedId?.run {
                     startActivity(
                         CouponDetailInfoActivity.newIntent(
                             getHostContext(),
                             this,
                             1,
-                            viewModel.feedDetail.isOwner
+                            this@KupondasCouponDetailFragment.viewModel.feedDetail.isOwner
                         )
                     )
                 }
@@ -244,11 +244,11 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
             Instrumentation_OnClickListener.setClickListener(commentText, View.OnClickListener {
                 // The non-null assertion throws if followedLiveData has no value yet. The comment
                 // screen opens only when the value is true.
-                if (viewModel.followedLiveData.value!!) {
+                if (this@KupondasCouponDetailFragment.viewModel.followedLiveData.value!!) {
                     val commentFragment = CommentFragment.newInstance(
-                        viewModel.feedId,
-                        viewModel.feedDetail.cbsProviderId,
-                        viewModel.feedDetail.isOwner
+                        this@KupondasCouponDetailFragment.viewModel.feedId,
+                        this@KupondasCouponDetailFragment.viewModel.feedDetail.cbsProviderId,
+                        this@KupondasCouponDetailFragment.viewModel.feedDetail.isOwner
                     )
                     showFragment(commentFragment, true)
                 }
@@ -258,20 +258,20 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 // The text is compared as a string. The list opens only when the count is not
                 // exactly "0", so "00" or an empty text would still open it.
                 if (binding.socialView.congratsText.text != "0") {
-                    viewModel.feedId?.run {
+                    this@KupondasCouponDetailFragment.viewModel.feedId?.run {
                         startActivity(
                             CouponDetailInfoActivity.newIntent(
                                 getHostContext(),
                                 this,
                                 2,
-                                viewModel.feedDetail.isOwner
+                                this@KupondasCouponDetailFragment.viewModel.feedDetail.isOwner
                             )
                         )
                     }
                 }
             }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:255", null)
             Instrumentation_OnClickListener.setClickListener(scoreLayout, View.OnClickListener {
-                viewModel.feedDetail.feedPoint?.run {
+                this@KupondasCouponDetailFragment.viewModel.feedDetail.feedPoint?.run {
                     // Type 1 shows only the server message in a plain alert. Every other type
                     // shows the three-score breakdown.
                     if (pointViewStatus == 1) {
@@ -285,7 +285,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
 
             Instrumentation_OnClickListener.setClickListener(settingButton, View.OnClickListener {
                 val fragment =
-                    SettingActionSheetDialog.newInstance(viewModel.feedDetail, this@KupondasCouponDetailFragment)
+                    SettingActionSheetDialog.newInstance(this@KupondasCouponDetailFragment.viewModel.feedDetail, this@KupondasCouponDetailFragment)
                 // If fragmentManager is null, the tap does nothing.
                 fragmentManager?.beginTransaction()?.add(fragment, "ShareDialogFragment")?.commit()
             }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:277", null)
@@ -441,16 +441,16 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:178", null)
 
 
-        Instrumentation_OnClickListener.setClickListener(binding.noAccessView.actionButton, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(binding.noAccessView.goProgramBtn, View.OnClickListener {
             if (getHostContext() is TabListener) {
                 (getHostContext() as TabListener).selectTab(1)
             }
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:193", null)
 
-        Instrumentation_OnClickListener.setClickListener(binding.followView.actionButton, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(binding.followView.followButton, View.OnClickListener {
             viewModel.refresh()
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:199", null)
-        Instrumentation_OnClickListener.setClickListener(binding.loginRequiredView.actionButton, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(binding.loginRequiredView.button, View.OnClickListener {
             // After a successful login, the social comment button is clicked to continue, so its
             // follow check applies again.
             loginManager.requireLogin {
