@@ -10,7 +10,7 @@ import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.garnofen.api.core.utils.AppSpecStore
-import com.garnofen.common.extension.setOnTabListeners
+import com.garnofen.common.extension.setOnSafeTabSelectedListener
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.core.kotlin.extension.toPx
@@ -20,12 +20,11 @@ import com.garnofen.bridator.bulletin.HRBulletinFragment
 import com.garnofen.bridator.menu.program.HRProgramActivity
 import com.garnofen.bridator.mycoupons.MyCouponArgs
 import com.garnofen.bridator.player.HRFullscreenStreamVideoPlayerActivity
-import com.garnofen.bridator.probables_agf.ProbablesAgfFragment
-import com.garnofen.bridator.premade_coupons.ui.PremadeCouponsFragment
+import com.garnofen.bridator.probables_agf.HRProbablesAgfFragment
+import com.garnofen.bridator.premade_coupons.ui.HRPreparedCouponsFragment
 import com.garnofen.bridator.results.HRResultsFragment
 import com.garnofen.bridator.webview.HRWebViewOptions
 import com.garnofen.bridator.webview.HRWebViewFragment
-import com.garnofen.bridator.webview.HRWebViewScreen
 import com.garnofen.ui.tabstack.kupondas.maintenance.KupondasMaintenanceFragment
 import com.garnofen.youtube.ui.activity.GarnofenFullScreenYoutubeActivity
 import com.ixdevel.garnofen.android.R
@@ -119,8 +118,8 @@ class HRActivityTabUseCase(
                 popupWindow?.dismiss()
             } else {
                 // skip popup for these pages
-                if (activity.currentFragment.javaClass != ProbablesAgfFragment::class.java
-                    && activity.currentFragment.javaClass != PremadeCouponsFragment::class.java)
+                if (activity.currentFragment.javaClass != HRProbablesAgfFragment::class.java
+                    && activity.currentFragment.javaClass != HRPreparedCouponsFragment::class.java)
                 {
                     showPopup(tab.view)
                 }
@@ -208,35 +207,35 @@ class HRActivityTabUseCase(
             HRActivityTab.PROBABILITIES_AND_AGF -> {
                 // Without forceOpening, a fragment of the same class already on screen is not
                 // opened a second time. Deep links pass true to open it regardless.
-                if (forceOpening) activity.openFragment(ProbablesAgfFragment(), true)
-                else if (activity.currentFragment.javaClass != ProbablesAgfFragment::class.java) activity.openFragment(ProbablesAgfFragment(), true)
+                if (forceOpening) activity.openFragment(HRProbablesAgfFragment(), true)
+                else if (activity.currentFragment.javaClass != HRProbablesAgfFragment::class.java) activity.openFragment(HRProbablesAgfFragment(), true)
             }
             HRActivityTab.STATISTICS -> {
-                HRWebViewScreen.show(activity.supportFragmentManager, HRWebViewOptions(
-                    url = TjkUrlUtil.buildStatsUrl(appSpecsUtil.specs.tjkStatisticsUrl),
-                    doExternalBrowserChecksForUrl = true,
-                    titleStringRes =  R.string.hr_title_statistics,
-                    analyticsTag = Pair("TJK_Istatistikler", "TJK_Menu")
+                HRWebViewFragment.show(activity.supportFragmentManager, HRWebViewOptions(
+                    url = TjkUrlUtil.buildStatsUrl(appSpecsUtil.appSpecResponse.tjkStatsUrl),
+                    showActionBar = true,
+                    actionBarTitleRes = R.string.hr_title_statistics,
+                    screenName = Pair("TJK_Istatistikler", "TJK_Menu")
                 ))
             }
             HRActivityTab.YORUMLAR -> {
-                HRWebViewScreen.show(activity.supportFragmentManager, HRWebViewOptions(
-                    url = TjkUrlUtil.buildCommentsUrl(appSpecsUtil.specs.tjkCommentsUrl),
-                    doExternalBrowserChecksForUrl = true,
-                    titleStringRes =  R.string.yorumlar,
-                    analyticsTag = Pair("TJK_Yorumlar", "TJK_Menu")
+                HRWebViewFragment.show(activity.supportFragmentManager, HRWebViewOptions(
+                    url = TjkUrlUtil.buildCommentsUrl(appSpecsUtil.appSpecResponse.tjkCommentsUrl),
+                    showActionBar = true,
+                    actionBarTitleRes = R.string.yorumlar,
+                    screenName = Pair("TJK_Yorumlar", "TJK_Menu")
                 ))
             }
             HRActivityTab.PREPARED_COUPONS -> {
-                if (forceOpening) activity.openFragment(PremadeCouponsFragment(), true)
-                else if (activity.currentFragment.javaClass != PremadeCouponsFragment::class.java) activity.openFragment(PremadeCouponsFragment(), true)
+                if (forceOpening) activity.openFragment(HRPreparedCouponsFragment(), true)
+                else if (activity.currentFragment.javaClass != HRPreparedCouponsFragment::class.java) activity.openFragment(HRPreparedCouponsFragment(), true)
             }
             HRActivityTab.TJK_TV -> activity.startActivity(Intent(activity, HRFullscreenStreamVideoPlayerActivity::class.java))
             HRActivityTab.BACK_TO_MAIN -> activity.finish()
             HRActivityTab.TJK_TV_FROM_ABROAD -> {
                 GarnofenFullScreenYoutubeActivity.launch(
                     activity,
-                    appSpecsUtil.specs.tjkTvAbroadVideoId,
+                    appSpecsUtil.appSpecResponse.tjkTvDomesticStreamURL,
                 )
                 analyticsUtil.trackEvent("TJK_TV_Yurtdisi", "TJK_Menu", null)
             }
@@ -289,8 +288,8 @@ class HRActivityTabUseCase(
                                 (it is HRWebViewFragment) ||
                                 (it is HRResultsFragment) ||
                                 (it is MyCouponArgs) ||
-                                (it is ProbablesAgfFragment) ||
-                                (it is PremadeCouponsFragment)
+                                (it is HRProbablesAgfFragment) ||
+                                (it is HRPreparedCouponsFragment)
                     }
                 }
                 // If the last fragment is not one of the tab screens, the previous tab screen or
@@ -301,7 +300,7 @@ class HRActivityTabUseCase(
     }
 
     fun attachTabListeners() {
-        activity.binding.hrTabs.setOnTabListeners(
+        activity.binding.hrTabs.setOnSafeTabSelectedListener(
             { onTabSelected(it) },
             { onTabUnselected(it) },
             { onTabReselected(it) }

@@ -8,7 +8,7 @@ import com.ixdevel.garnofen.android.databinding.FragmentHrProbablesAgfBinding
 import app.endpoints.LocaleProvider
 
 class HRProbablesAgfRaceSelectionUseCase(
-    private val agfPage: ProbablesAgfFragment,
+    private val agfPage: HRProbablesAgfFragment,
     private val raceTabChanged: (Int) -> Unit
 ) {
     private var tabModels: List<TjkAgfTabModel?>? = null

@@ -2,6 +2,7 @@ package com.garnofen.bridator.webview
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import com.garnofen.common.observer.lifecycle.AppLifecycleListener
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.ui.base.Refreshable
@@ -45,29 +46,42 @@ class HRWebViewFragment : HRWebViewFragmentBase(), Refreshable, AppLifecycleList
             fragment.arguments = bundle
             return fragment
         }
+
+        /**
+         * Opens the page over the whole screen, on the back stack; without an onClose of its own,
+         * closing it takes it off again.
+         */
+        fun show(fragmentManager: FragmentManager, options: HRWebViewOptions) {
+            if (options.onClose == null) options.onClose = { fragmentManager.popBackStack() }
+            fragmentManager.beginTransaction()
+                .add(android.R.id.content, newInstance(options))
+                .addToBackStack(null)
+                .commitAllowingStateLoss()
+        }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_hr_webview
+    override val layoutId: Int
+        get() = R.layout.fragment_hr_webview
 
     private fun getTitleRes(): Int = arguments?.getInt(KEY_TITLE) ?: -1
 
     /**
      * Returns an empty string when arguments or the url are absent.
      */
-    override fun getUrl(): String =
-        arguments?.getString(HRWebViewFragment.KEY_URL) ?: ""
+    override val url: String
+        get() = arguments?.getString(HRWebViewFragment.KEY_URL) ?: ""
 
     override fun onBeforeWebSetup(view: View) {
         // Passes this fragment as the close callback; refresh() is what invokes onClose.
-        setCloseCallback(this)
+        closeCallback = this
         // A null showActionBar is handled like false, so the header and back views are hidden.
         options?.showActionBar?.let { showHeader ->
             if (showHeader) {
                 setHeaderTexts(
-                    view = view,
-                    topText = -1,
-                    actionTitle = getTitleRes(),
-                    topButtonRes = R.string.kapat
+                    view,
+                    -1,
+                    getTitleRes(),
+                    R.string.kapat
                 )
                 view.findViewById<View>(R.id.top_button)?.setOnClickListener { options?.onClose?.invoke() }
                 view.findViewById<View>(R.id.back).visibility = View.GONE
@@ -90,7 +104,7 @@ class HRWebViewFragment : HRWebViewFragmentBase(), Refreshable, AppLifecycleList
     }
 
     private fun getCloseWindowUrl(): String {
-        val s = getUrl() + "&p=closewindow"
+        val s = url + "&p=closewindow"
         return s
     }
 
@@ -104,7 +118,7 @@ class HRWebViewFragment : HRWebViewFragmentBase(), Refreshable, AppLifecycleList
         super.onResume()
         // Sets the screen name and class as an analytics user property on every resume.
         options?.screenName?.let {
-            analyticsUtil.setUserProperty(key = it.first, value = it.second)
+            analyticsUtil.setUserProperty(it.first, it.second)
         }
     }
 

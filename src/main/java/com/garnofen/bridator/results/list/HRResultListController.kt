@@ -61,7 +61,7 @@ class HRResultListController(private val bindingExecutioner: Runnable,
                         appSpecsUtil.appSpecResponse.detailDate)
 
                 val options = HRWebViewOptions(horseDetailByDateUrl, true, R.string.hr_title_horse_detail)
-                HRWebViewFragment.openWebView(activityFragmentManager, options)
+                HRWebViewFragment.show(activityFragmentManager, options)
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garnofen.bridator.menu.MenuItem;
+import com.garnofen.bridator.HRMenuListAdapter.HRMenuItem;
 import com.ixdevel.garnofen.android.R;
 
 /**
@@ -30,7 +30,7 @@ public abstract class HrMenuListItemBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  protected MenuItem mMenuItem;
+  protected HRMenuItem mMenuItem;
 
   protected HrMenuListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, ImageView imageView, TextView textView) {
@@ -43,10 +43,10 @@ public abstract class HrMenuListItemBinding extends ViewDataBinding {
   /**
    * Null is accepted, and getMenuItem then returns null.
    */
-  public abstract void setMenuItem(@Nullable MenuItem menuItem);
+  public abstract void setMenuItem(@Nullable HRMenuItem menuItem);
 
   @Nullable
-  public MenuItem getMenuItem() {
+  public HRMenuItem getMenuItem() {
     return mMenuItem;
   }
 

@@ -71,7 +71,7 @@ class NumericalGamesActivity : NumericalGamesBaseActivity() {
                         if (state.isInMaintenance) {
                             // If the maintenance screen is already active, another is not opened.
                             // This screen still acknowledges the state either way.
-                            if (!MaintenanceState.isActive()) {
+                            if (!MaintenanceState.isMaintenanceShown()) {
                                 // Finishing first keeps this screen off the back stack behind the
                                 // maintenance screen.
                                 finish()

@@ -86,8 +86,8 @@ class AgfHorseListUseCase(private val bindingExecutioner: Runnable, private val 
             val horseDetailUrl = TjkUrlUtil.buildHorseDetailUrl(cityName, raceNumber, horseNumber, baseUrl)
             val options = HRWebViewOptions(
                 url = horseDetailUrl,
-                isHorseDetailScreen = true,
-                resTitle = R.string.hr_title_horse_detail
+                showActionBar = true,
+                actionBarTitleRes = R.string.hr_title_horse_detail
             )
             HRWebViewFragment.show(activityFragmentManager, options)
         }

@@ -8,8 +8,8 @@ import api.tjk.service.TjkUrlUtil
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
 import com.garnofen.bridator.bulletin.HRBulletinRepository
+import com.garnofen.bridator.webview.HRWebViewFragment
 import com.garnofen.bridator.webview.HRWebViewOptions
-import com.garnofen.bridator.webview.WebViewFragmentCompanion
 import com.garnofen.webapi.tjk2.model.bulletin.TjkHorse
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.HrBetHorseListHeaderBinding
@@ -63,7 +63,7 @@ class HRBetHorseListUseCase (
                 if (!TextUtils.isEmpty(appSpecsUtil.appSpecResponse.horseDetailBaseUrl)) {
                     // Falls back to race number 1 when no race is selected.
                     val url = TjkUrlUtil.buildHorseDetailUrl(dataProvider.selectedHippodrome, dataProvider.selectedRace?.number ?: 1, horse.number, appSpecsUtil.appSpecResponse.horseDetailBaseUrl)
-                    WebViewFragmentCompanion.show(
+                    HRWebViewFragment.show(
                         activityFragmentManager,
                         HRWebViewOptions(
                             url = url,

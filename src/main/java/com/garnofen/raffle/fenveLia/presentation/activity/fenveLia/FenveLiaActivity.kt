@@ -16,7 +16,6 @@ import com.garnofen.api.core.AppNavigator
 import com.garnofen.common.repository.TelnenixRepository
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.maintenance.GameMaintenanceActivity
-import com.garnofen.common.ui.maintenance.MaintenanceScreenTracker
 import com.garnofen.core.android.extension.observeLoadState
 import com.garnofen.core.android.extension.observeValue
 import com.garnofen.core.kotlin.extension.ifNotNullOrEmpty
@@ -75,7 +74,7 @@ class FenveLiaActivity : BaseFenveLiaActivity() {
                     is MaintenanceState.Active -> {
                         if (it.isInMaintenance) {
                             // Leave for the maintenance screen unless it is already open
-                            if (!MaintenanceScreenTracker.isOpen()) {
+                            if (!com.garnofen.common.ui.maintenance.MaintenanceState.isMaintenanceShown()) {
                                 finish()
                                 startActivity(
                                     Intent(
