@@ -117,6 +117,11 @@ class MyCouponDetailViewModel @Inject constructor(
     val couponUiModelLiveData = MutableLiveData<CouponDetailUiModel>()
     val couponUiModel get() = couponUiModelLiveData.value
 
+    // The model the screen has finished binding; it lags couponUiModel by one bind.
+    private var boundCouponUiModel: CouponDetailUiModel? = null
+
+    val loginViewVisible = MutableLiveData(false)
+
     val favoriteModelsLiveData = MutableLiveData<ArrayList<FavoriteModel>>()
 
     val couponNameLiveData = MutableLiveData<String>()
@@ -185,8 +190,8 @@ class MyCouponDetailViewModel @Inject constructor(
         uiModel?.run {
             getEventModels().takeIf { it.hasElements() }?.let {
                 // The coupon counts as ongoing only when it has no result type and the app specs
-                // enable coupon info. This flag is passed to the event validator.
-                val couponOngoing = !hasResultType() && couponDetailModelDecider.appSpecsUtil.appSpecs.isCouponInfoEnabled()
+                // enable the saved-coupon microservice. This flag is passed to the event validator.
+                val couponOngoing = !hasResultType() && couponDetailModelDecider.appSpecsUtil.appSpecs.savedCouponMicroserviceEnabledV2
                 val isRevokable = couponPropertyRepository.validateEvents(it, couponOngoing)
                 // Coupons that already have a result type keep the revokable state they arrived
                 // with. Only saved coupons get it from the event list.
@@ -349,6 +354,12 @@ class MyCouponDetailViewModel @Inject constructor(
     fun isResultWaiting() = resultType?.isWaiting == true
 
     fun hasResultType() = resultType != null
+
+    fun getCouponUiModel() = boundCouponUiModel
+
+    fun setCouponUiModel(uiModel: CouponDetailUiModel) {
+        boundCouponUiModel = uiModel
+    }
 
     fun isWaitingCoupon(): Boolean = hasResultType() && resultType?.isWaiting == true
 
