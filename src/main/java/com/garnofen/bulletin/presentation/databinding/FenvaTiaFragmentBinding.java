@@ -42,14 +42,14 @@ public abstract class FenvaTiaFragmentBinding extends ViewDataBinding {
      * tracks. Each argument is stored as is, so every public view field is set once here and never
      * reassigned.
      */
-    protected FenvaTiaFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull CheckBox checkBox, @NonNull TabLayout tabLayout, @NonNull AppCompatCheckBox appCompatCheckBox, @NonNull AppCompatImageView imageIcon, @NonNull TabItem tabItem, @NonNull ConstraintLayout rootLayout, @NonNull CustomFenvaTiaTouchView touchView, @NonNull ScoreBoardEsportBinding includedScoreBoardEsport, @NonNull FenvaTiaScoreBoardCenterTimeBinding includedScoreBoardCenter, @NonNull ConstraintLayout layoutTopContainer, @NonNull LinearLayout leftLayout, @NonNull LinearLayout rightLayout, @NonNull AppCompatImageView leftIcon, @NonNull AppCompatImageView rightIcon, @NonNull AppCompatRadioButton radioFirst, @NonNull RadioGroup radioGroup, @NonNull AppCompatRadioButton radioSecond, @NonNull AppCompatRadioButton radioThird, @NonNull ConstraintLayout containerLayout, @NonNull LinearLayout middleLayout, @NonNull LinearLayout bottomLayout, @NonNull TabItem tabItemSecond, @NonNull FragmentContainerView fragmentFirst, @NonNull FragmentContainerView fragmentSecond, @NonNull LinearLayout footerLayout, @NonNull TabItem tabItemThird, @NonNull RelativeLayout relativeLayout, @NonNull RecyclerView recyclerView, @NonNull TabItem tabItemFourth, @NonNull ConstraintLayout constraintFooter, @NonNull AppCompatImageView arrowIcon, @NonNull TextView textPrimary, @NonNull TextView textSecondary, @NonNull TextView textTertiary, @NonNull AppCompatTextView textAppCompat, @NonNull ScoreBoardCenterBlueBgBinding includedCenterBlueBg, @NonNull FenvaTiaScoreBoardTopBinding includedTeamInfo, @NonNull FenvaTiaScoreBoardCenterBinding includedOdds, @NonNull LollipopFixedWebView webView) {
+    protected FenvaTiaFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull CheckBox checkBox, @NonNull TabLayout bottomFragmentTab, @NonNull AppCompatCheckBox appCompatCheckBox, @NonNull AppCompatImageView imageIcon, @NonNull TabItem tabItem, @NonNull ConstraintLayout constraintLiveMatchSection, @NonNull CustomFenvaTiaTouchView touchView, @NonNull ScoreBoardEsportBinding includedScoreBoardEsport, @NonNull FenvaTiaScoreBoardCenterTimeBinding includedScoreBoardCenter, @NonNull ConstraintLayout layoutTopContainer, @NonNull LinearLayout leftLayout, @NonNull LinearLayout rightLayout, @NonNull AppCompatImageView leftIcon, @NonNull AppCompatImageView rightIcon, @NonNull AppCompatRadioButton radioFirst, @NonNull RadioGroup fenvaTiaTopNavigationMenuContainer, @NonNull AppCompatRadioButton radioSecond, @NonNull AppCompatRadioButton radioThird, @NonNull ConstraintLayout containerLayout, @NonNull LinearLayout middleLayout, @NonNull LinearLayout bottomLayout, @NonNull TabItem tabItemSecond, @NonNull FragmentContainerView navHostFragmentFenvaTiaTop, @NonNull FragmentContainerView fragmentSecond, @NonNull LinearLayout footerLayout, @NonNull TabItem tabItemThird, @NonNull RelativeLayout relativeLayout, @NonNull RecyclerView rvFastSwitch, @NonNull TabItem tabItemFourth, @NonNull ConstraintLayout constraintFooter, @NonNull AppCompatImageView arrowIcon, @NonNull TextView textPrimary, @NonNull TextView textSecondary, @NonNull TextView textTertiary, @NonNull AppCompatTextView textAppCompat, @NonNull ScoreBoardCenterBlueBgBinding includedCenterBlueBg, @NonNull FenvaTiaScoreBoardTopBinding includedTeamInfo, @NonNull FenvaTiaScoreBoardCenterBinding includedOdds, @NonNull LollipopFixedWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
-        this.tabLayout = tabLayout;
+        this.bottomFragmentTab = bottomFragmentTab;
         this.appCompatCheckBox = appCompatCheckBox;
         this.imageIcon = imageIcon;
         this.tabItem = tabItem;
-        this.rootLayout = rootLayout;
+        this.constraintLiveMatchSection = constraintLiveMatchSection;
         this.touchView = touchView;
         this.includedScoreBoardEsport = includedScoreBoardEsport;
         this.includedScoreBoardCenter = includedScoreBoardCenter;
@@ -59,19 +59,19 @@ public abstract class FenvaTiaFragmentBinding extends ViewDataBinding {
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.radioFirst = radioFirst;
-        this.radioGroup = radioGroup;
+        this.fenvaTiaTopNavigationMenuContainer = fenvaTiaTopNavigationMenuContainer;
         this.radioSecond = radioSecond;
         this.radioThird = radioThird;
         this.containerLayout = containerLayout;
         this.middleLayout = middleLayout;
         this.bottomLayout = bottomLayout;
         this.tabItemSecond = tabItemSecond;
-        this.fragmentFirst = fragmentFirst;
+        this.navHostFragmentFenvaTiaTop = navHostFragmentFenvaTiaTop;
         this.fragmentSecond = fragmentSecond;
         this.footerLayout = footerLayout;
         this.tabItemThird = tabItemThird;
         this.relativeLayout = relativeLayout;
-        this.recyclerView = recyclerView;
+        this.rvFastSwitch = rvFastSwitch;
         this.tabItemFourth = tabItemFourth;
         this.constraintFooter = constraintFooter;
         this.arrowIcon = arrowIcon;
@@ -88,7 +88,7 @@ public abstract class FenvaTiaFragmentBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout bottomFragmentTab;
     @NonNull
     public final AppCompatCheckBox appCompatCheckBox;
     @NonNull
@@ -96,7 +96,7 @@ public abstract class FenvaTiaFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TabItem tabItem;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout constraintLiveMatchSection;
     @NonNull
     public final CustomFenvaTiaTouchView touchView;
     /**
@@ -120,7 +120,7 @@ public abstract class FenvaTiaFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatRadioButton radioFirst;
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup fenvaTiaTopNavigationMenuContainer;
     @NonNull
     public final AppCompatRadioButton radioSecond;
     @NonNull
@@ -134,7 +134,7 @@ public abstract class FenvaTiaFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TabItem tabItemSecond;
     @NonNull
-    public final FragmentContainerView fragmentFirst;
+    public final FragmentContainerView navHostFragmentFenvaTiaTop;
     @NonNull
     public final FragmentContainerView fragmentSecond;
     @NonNull
@@ -144,7 +144,7 @@ public abstract class FenvaTiaFragmentBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout relativeLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvFastSwitch;
     @NonNull
     public final TabItem tabItemFourth;
     @NonNull

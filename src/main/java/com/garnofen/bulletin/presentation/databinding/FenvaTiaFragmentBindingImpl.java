@@ -152,7 +152,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         // Tag order does not follow view order: first is "3", second is "1" and third is "2".
         // onRadioClick receives the clicked view, with this tag on it.
         this.radioFirst.setTag("3");
-        this.radioGroup.setTag(null);
+        this.fenvaTiaTopNavigationMenuContainer.setTag(null);
         this.radioSecond.setTag("1");
         this.radioThird.setTag("2");
         this.fenvaTiaFragmentRoot.setTag(null);
@@ -411,7 +411,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
                 boolean scoreBoardVisible = false;
                 boolean centerBlueBgVisible = false;
                 // With a null view model, every flag stays false and both texts stay null.
-                // radioGroup, leftLayout, scoreBoardLayout and the blue background are then GONE,
+                // fenvaTiaTopNavigationMenuContainer, leftLayout, scoreBoardLayout and the blue background are then GONE,
                 // while rightLayout and the image are VISIBLE.
                 if (fenvaTiaViewModel != null) {
                     radioGroupVisible = fenvaTiaViewModel.isRadioGroupVisible();
@@ -433,7 +433,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
                 if ((dirtyFlags & 0x500L) != 0) {
                     dirtyFlags |= centerBlueBgVisible ? 0x40000L : 0x20000L;
                 }
-                // radioGroup and rightLayout are mutually exclusive: exactly one of them is
+                // fenvaTiaTopNavigationMenuContainer and rightLayout are mutually exclusive: exactly one of them is
                 // VISIBLE.
                 radioGroupVisibility = radioGroupVisible ? View.VISIBLE : View.GONE;
                 boolean radioGroupHidden = !radioGroupVisible;
@@ -506,7 +506,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
             this.leftLayout.setVisibility(leftLayoutVisibility);
             this.includedScoreBoardEsport.setFenvaTiaViewModel(fenvaTiaViewModel);
             this.scoreBoardLayout.setVisibility(scoreBoardVisibility);
-            this.radioGroup.setVisibility(radioGroupVisibility);
+            this.fenvaTiaTopNavigationMenuContainer.setVisibility(radioGroupVisibility);
             this.rightLayout.setVisibility(rightLayoutVisibility);
             this.mboundView7.setVisibility(imageVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrimary, primaryText);

@@ -33,10 +33,10 @@ public abstract class FenvaTiaScoreBoardTopBinding extends ViewDataBinding {
   public final ImageView teamImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvLeagueName;
 
   @NonNull
-  public final TextView homeScoreText;
+  public final TextView tvFenvaTiaScoreBoardTopScore;
 
   @NonNull
   public final TextView awayScoreText;
@@ -53,13 +53,13 @@ public abstract class FenvaTiaScoreBoardTopBinding extends ViewDataBinding {
    */
   protected FenvaTiaScoreBoardTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView scoreBoardImage, ConstraintLayout scoreBoardLayout, ImageView teamImage,
-      TextView titleText, TextView homeScoreText, TextView awayScoreText) {
+      TextView tvLeagueName, TextView tvFenvaTiaScoreBoardTopScore, TextView awayScoreText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scoreBoardImage = scoreBoardImage;
     this.scoreBoardLayout = scoreBoardLayout;
     this.teamImage = teamImage;
-    this.titleText = titleText;
-    this.homeScoreText = homeScoreText;
+    this.tvLeagueName = tvLeagueName;
+    this.tvFenvaTiaScoreBoardTopScore = tvFenvaTiaScoreBoardTopScore;
     this.awayScoreText = awayScoreText;
   }
 

@@ -27,10 +27,10 @@ public abstract class ItemOtherChildBinding extends ViewDataBinding {
   public final TextView textTitle;
 
   @NonNull
-  public final GridLayout gridContent;
+  public final GridLayout matchLayout;
 
   @NonNull
-  public final ImageButton buttonAction;
+  public final ImageButton oddChangeImage;
 
   @NonNull
   public final TextView textSubtitle;
@@ -40,13 +40,13 @@ public abstract class ItemOtherChildBinding extends ViewDataBinding {
    * them would not be caught by the compiler.
    */
   protected ItemOtherChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layoutRoot, TextView textTitle, GridLayout gridContent, ImageButton buttonAction,
+      LinearLayout layoutRoot, TextView textTitle, GridLayout matchLayout, ImageButton oddChangeImage,
       TextView textSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
     this.textTitle = textTitle;
-    this.gridContent = gridContent;
-    this.buttonAction = buttonAction;
+    this.matchLayout = matchLayout;
+    this.oddChangeImage = oddChangeImage;
     this.textSubtitle = textSubtitle;
   }
 
@@ -69,7 +69,7 @@ public abstract class ItemOtherChildBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemOtherChildBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ItemOtherChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout params.

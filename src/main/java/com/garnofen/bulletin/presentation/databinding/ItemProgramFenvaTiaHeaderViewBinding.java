@@ -17,20 +17,20 @@ import androidx.databinding.ViewDataBinding;
 import com.garnofen.bulletin.presentation.R;
 
 /**
- * Base binding for the live bet header item. leftTeam and rightTeam are two separate bindings of
+ * Base binding for the live bet header item. homeTeamLayout and awayTeamLayout are two separate bindings of
  * the same included header layout.
  */
 public abstract class ItemProgramFenvaTiaHeaderViewBinding extends ViewDataBinding {
     @NonNull
-    public final LayoutProgramFenvaTiaHeaderBinding leftTeam;
+    public final LayoutProgramFenvaTiaHeaderBinding homeTeamLayout;
     @NonNull
-    public final TextView title;
+    public final TextView betCompletedTime;
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final LayoutProgramFenvaTiaHeaderBinding rightTeam;
+    public final LayoutProgramFenvaTiaHeaderBinding awayTeamLayout;
     @NonNull
-    public final TextView subtitle;
+    public final TextView info;
     @NonNull
     public final ImageButton favoriteButton;
     @NonNull
@@ -39,22 +39,22 @@ public abstract class ItemProgramFenvaTiaHeaderViewBinding extends ViewDataBindi
     public final CheckBox selectCheckBox;
 
     protected ItemProgramFenvaTiaHeaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LayoutProgramFenvaTiaHeaderBinding leftTeam
-        , TextView title
+        , LayoutProgramFenvaTiaHeaderBinding homeTeamLayout
+        , TextView betCompletedTime
         , FrameLayout container
-        , LayoutProgramFenvaTiaHeaderBinding rightTeam
-        , TextView subtitle
+        , LayoutProgramFenvaTiaHeaderBinding awayTeamLayout
+        , TextView info
         , ImageButton favoriteButton
         , LinearLayout expandLayout
         , CheckBox selectCheckBox
     ) {
         // _localFieldCount sizes the observer slots a subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftTeam = leftTeam;
-        this.title = title;
+        this.homeTeamLayout = homeTeamLayout;
+        this.betCompletedTime = betCompletedTime;
         this.container = container;
-        this.rightTeam = rightTeam;
-        this.subtitle = subtitle;
+        this.awayTeamLayout = awayTeamLayout;
+        this.info = info;
         this.favoriteButton = favoriteButton;
         this.expandLayout = expandLayout;
         this.selectCheckBox = selectCheckBox;

@@ -22,13 +22,13 @@ public abstract class LayoutProgramFenvaTiaHeaderBinding extends ViewDataBinding
     @NonNull
     public final View leftDivider;
     @NonNull
-    public final TextView homeScoreText;
+    public final TextView tvProgramFenvaTiaHeaderFirstScore;
     @NonNull
     public final View rightDivider;
     @NonNull
-    public final TextView awayScoreText;
+    public final TextView tvProgramFenvaTiaHeaderSecondScore;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvProgramFenvaTiaHeaderThirdScore;
     @NonNull
     public final TextView statusText;
     @NonNull
@@ -43,14 +43,14 @@ public abstract class LayoutProgramFenvaTiaHeaderBinding extends ViewDataBinding
      * parameters share types, so a swap still compiles but binds the wrong views.
      */
     protected LayoutProgramFenvaTiaHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, View leftDivider,
-            TextView homeScoreText, View rightDivider, TextView awayScoreText, TextView timeText,
+            TextView tvProgramFenvaTiaHeaderFirstScore, View rightDivider, TextView tvProgramFenvaTiaHeaderSecondScore, TextView tvProgramFenvaTiaHeaderThirdScore,
             TextView statusText, TextView leagueText, TextView dateText) {
         super(_bindingComponent, _root, _localFieldCount );
         this.leftDivider = leftDivider;
-        this.homeScoreText = homeScoreText;
+        this.tvProgramFenvaTiaHeaderFirstScore = tvProgramFenvaTiaHeaderFirstScore;
         this.rightDivider = rightDivider;
-        this.awayScoreText = awayScoreText;
-        this.timeText = timeText;
+        this.tvProgramFenvaTiaHeaderSecondScore = tvProgramFenvaTiaHeaderSecondScore;
+        this.tvProgramFenvaTiaHeaderThirdScore = tvProgramFenvaTiaHeaderThirdScore;
         this.statusText = statusText;
         this.leagueText = leagueText;
         this.dateText = dateText;

@@ -45,7 +45,7 @@ public class ProgramEventBinding extends ProgramWillBeFenvaTiaViewBinding  {
             , (CheckBox) bindings[3]
             );
         // Views located by their layout tag have that tag reset to null once found.
-        this.imageView.setTag(null);
+        this.broadcast.setTag(null);
         this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -150,7 +150,7 @@ public class ProgramEventBinding extends ProgramWillBeFenvaTiaViewBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.imageView.setVisibility(programEventHasBroadcastViewVISIBLEViewGONE);
+            this.broadcast.setVisibility(programEventHasBroadcastViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.titleView, eventTitleProgramEventScheduledEventName);
         }
     }

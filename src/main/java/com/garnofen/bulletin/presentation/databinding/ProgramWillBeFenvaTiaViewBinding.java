@@ -30,19 +30,19 @@ public abstract class ProgramWillBeFenvaTiaViewBinding extends ViewDataBinding {
     @Bindable
     protected String mEventTitle;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView broadcast;
     @NonNull
     public final TextView titleView;
     @NonNull
     public final CheckBox checkBox;
 
     protected ProgramWillBeFenvaTiaViewBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView imageView
+        , ImageView broadcast
         , TextView titleView
         , CheckBox checkBox
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
+        this.broadcast = broadcast;
         this.titleView = titleView;
         this.checkBox = checkBox;
     }

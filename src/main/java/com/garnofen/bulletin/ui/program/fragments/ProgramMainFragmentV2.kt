@@ -73,7 +73,7 @@ import timber.log.Timber
 import com.garnofen.utils.SimpleTextWatcher
 
 @AndroidEntryPoint
-class ProgramMainFragmentV2 : BaseTabFragment(), ScrollToTopAware, ProgramNavigationBarV2.NavigationEventListener {
+class ProgramMainFragmentV2 : HiltCommonBaseFragment(), ScrollToTopAware, ProgramNavigationBarV2.NavigationEventListener {
     private lateinit var binding: ActivityProgramV2Binding
 
     private var viewPagerAdapter: ViewPagerAdapterV2? = null

@@ -13,19 +13,19 @@ class MinuteBettingInfoActivity : InjectableMinuteBettingInfoActivity() {
     private var url: String = ""
 
     private fun readUrlExtra() {
-        // A missing extra becomes an empty string, so getWebUrl then yields only the base URL.
+        // A missing extra becomes an empty string, so getPageUrl then yields only the base URL.
         url = intent.getStringExtra(EXTRA_URL).orEmpty()
     }
 
     /**
      * The extra is appended as-is with no separator, so it must carry any leading slash itself.
      */
-    override fun getWebUrl(): String = AppConfig.webBaseUrl() + url
+    override fun getPageUrl(): String = AppConfig.webBaseUrl() + url
 
-    override fun setupActions() {
+    override fun initViews() {
         setToolbarTexts(
             R.string.kapat,
-            R.string.help
+            getString(R.string.help)
         )
     }
 

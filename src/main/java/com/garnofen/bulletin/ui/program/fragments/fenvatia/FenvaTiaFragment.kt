@@ -115,7 +115,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (!DeviceUtil.isActiveNetworkAvailable(context)) {
-            showNoNetworkMessage()
+            showNoInternetSnackbar()
         }
     }
 
@@ -220,8 +220,8 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
         mViewModel.loadState.observe(viewLifecycleOwner, Observer { loadState ->
             loadState?.let {
                 when (it) {
-                    LoadState.LOADING -> showLoadingState()
-                    else -> hideLoadingState()
+                    LoadState.LOADING -> setLoading(true)
+                    else -> hideLoading()
                 }
             }
         })
@@ -335,7 +335,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                     // The tip shows only on tabs 0 and 1 with the top bar shown. Dismissing it
                     // this session (showInfoTip) or the stored "is_checked_info" flag hides it.
                     if (showInfoTip && (tabIndex == TOP_TAB_1 || tabIndex == TOP_TAB_0) && !isTopBarHidden) {
-                        val isChecked = getBoolean(requireSharedPreferences(), "is_checked_info", false)
+                        val isChecked = getBoolean(sharedPreferences, "is_checked_info", false)
                         binding?.relativeLayout?.visibility = if (isChecked) View.GONE else View.VISIBLE
                     } else {
                         binding?.relativeLayout?.visibility = View.GONE
@@ -431,8 +431,8 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     private fun setupFastSwitch() {
         binding?.includedTeamInfo?.tvLeagueName?.visibility = View.GONE
         fastSwitchAdapter = FastSwitchAdapter(
-            imageLoader = mViewModel.apiSettings,
-            itemClickListener = { code: String, item: LiveScoreMatch ->
+            appDataProvider = mViewModel.apiSettings,
+            onItemClick = { code: String, item: LiveScoreMatch ->
                 setupLeagueHeader()
                 onLiveMatchSelected(code, item)
             }
@@ -586,7 +586,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     }
 
     private fun showFavoriteTutorial() {
-        if (!getBoolean(requireSharedPreferences(), "favorite_tutorial_shown", false)) {
+        if (!getBoolean(sharedPreferences, "favorite_tutorial_shown", false)) {
             FavoriteTutorialDialog.newInstance().show(
                 parentFragmentManager,
                 FavoriteTutorialDialog.className
@@ -666,7 +666,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                             //Rebet info
                             if (showInfoTip) {
                                 val isChecked =
-                                    getBoolean(requireSharedPreferences(), "is_checked_info", false)
+                                    getBoolean(sharedPreferences, "is_checked_info", false)
                                 binding?.relativeLayout?.visibility = if (isChecked) View.GONE else View.VISIBLE
                             } else {
                                 binding?.relativeLayout?.visibility = View.GONE
@@ -733,7 +733,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
         if (mViewModel.programEvent.isLiveEvent()) {
             if (mViewModel.currentStyle != LiveMatchDetailStyle.LiveAsPreStyle) {
                 val isChecked =
-                    getBoolean(requireSharedPreferences(), "is_checked_info", false)
+                    getBoolean(sharedPreferences, "is_checked_info", false)
                 binding?.relativeLayout?.visibility = if (!isChecked) View.VISIBLE else View.GONE
                 binding?.appCompatCheckBox?.setOnCheckedChangeListener { _, isChecked1: Boolean ->
                     if (isChecked1) {
@@ -741,7 +741,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                         // nothing, so the stored flag is never cleared here.
                         showInfoTip = false
                         binding?.relativeLayout?.visibility = View.GONE
-                        putBoolean(requireSharedPreferences(), "is_checked_info", true)
+                        putBoolean(sharedPreferences, "is_checked_info", true)
                     }
                 }
 
@@ -1096,9 +1096,9 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             // setup runs before the ViewModel is handed to the binding, so the binding always gets
             // a configured ViewModel.
             this@FenvaTiaFragment.liveScoreViewModel.setup(
-                isLive = mViewModel.isLive,
-                eventCode = mViewModel.programEvent.code,
-                type = mViewModel.programEvent.type
+                live = mViewModel.isLive,
+                eventId = mViewModel.programEvent.code,
+                renvitecEventType = mViewModel.programEvent.type
             )
             this.liveScoreViewModel = this@FenvaTiaFragment.liveScoreViewModel
             lifecycleOwner = viewLifecycleOwner
@@ -1173,7 +1173,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     }
 
     override fun onDetach() {
-        hideLoadingState()
+        hideLoading()
         super.onDetach()
     }
 

@@ -11,17 +11,17 @@ class WebViewInfoActivity : LanneRioHiltActivity()
 {
     private val tag = WebViewInfoActivity::class.java.simpleName
 
-    override fun getLayoutId() = R.layout.activity_minute_bet_help
+    override fun getLayoutResId() = R.layout.activity_minute_bet_help
 
 
-    override fun getHelpUrl(): String
+    override fun getPageUrl(): String
     {
         // Path begins with a slash; a baseUrl ending in one yields a double slash.
         return AppConfig.instance.baseUrl + "/yardim/Hizmetler/1088/Dakika-Bahis?HibritView=1#Dakika-Bahis-nedir"
     }
 
 
-    override fun prepareContent() = Unit
+    override fun initViews() = Unit
 
 
     override fun onCreate(savedInstanceState: Bundle?)
