@@ -23,7 +23,7 @@ import com.garnofen.bulletin.presentation.databinding.ItemProgramFenvaTiaViewBin
 import com.garnofen.bulletin.presentation.databinding.LayoutProgramFenvaTiaHeaderBinding
 import com.garnofen.common.extension.styleTextViews
 import com.garnofen.core.android.extension.clearTexts
-import com.garnofen.core.android.extension.setTextViewsVisible
+import com.garnofen.utils.setTextViewsVisible
 import com.garnofen.core.android.extension.setVisibleOrGoneAll
 
 abstract class LiveScoreViewHolder(
@@ -109,9 +109,9 @@ abstract class LiveScoreViewHolder(
             SNOOKER -> match.getScore(ScoreType.GAME)
             // When shouldResetScore is true, the column stays blank rather than showing the last
             // set.
-            VOLLEYBALL, TABLE_TENNIS -> if (match.shouldResetScore()) null else match.lastSetScore
+            VOLLEYBALL, TABLE_TENNIS -> if (match.shouldResetScore()) null else match.getLastSetScore()
             RenvitecEventType.ICE_HOCKEY -> null
-            RenvitecEventType.TENNIS -> match.lastSetScore
+            RenvitecEventType.TENNIS -> match.getLastSetScore()
             else -> if (isESportType) null else match.getScore(
                 if (match.getScore(ScoreType.ORDINARY_TIME) == null) ScoreType.CURRENT else ScoreType.ORDINARY_TIME
             )
@@ -171,7 +171,7 @@ abstract class LiveScoreViewHolder(
                 visibleViews.add(homeTeamLayout.tvProgramFenvaTiaHeaderFirstScore)
                 visibleViews.add(awayTeamLayout.tvProgramFenvaTiaHeaderFirstScore)
             }
-            setTextViewsVisible(visibleViews, true)
+            visibleViews.setTextViewsVisible(true)
         }
 
         // this.type is the field, because the parameter shadows it. Since this runs after
@@ -212,52 +212,40 @@ abstract class LiveScoreViewHolder(
 
     private fun styleThirdScoreRow() {
         val views = arrayListOf<TextView>(homeTeamLayout.tvProgramFenvaTiaHeaderThirdScore, awayTeamLayout.tvProgramFenvaTiaHeaderThirdScore)
-        styleTextViews(views, 1, true)
-        setTextViewsVisible(views, true)
+        views.styleTextViews(1, true)
+        views.setTextViewsVisible(true)
     }
 
     private fun highlightScoreRow(scoreType: ScoreType) {
         when (scoreType) {
             ScoreType.HALF_TIME -> {
-                styleTextViews(
-                    arrayListOf(
+                (arrayListOf(
                         homeTeamLayout.tvProgramFenvaTiaHeaderSecondScore, awayTeamLayout.tvProgramFenvaTiaHeaderSecondScore
-                    ), 0, false
-                )
-                styleTextViews(arrayListOf(), 1, true)
+                    )).styleTextViews(0, false)
+                arrayListOf<TextView>().styleTextViews(1, true)
             }
 
             ScoreType.CURRENT -> {
-                styleTextViews(
-                    arrayListOf(
+                (arrayListOf(
                         homeTeamLayout.tvProgramFenvaTiaHeaderThirdScore, awayTeamLayout.tvProgramFenvaTiaHeaderThirdScore,
                         homeTeamLayout.tvProgramFenvaTiaHeaderFirstScore, awayTeamLayout.tvProgramFenvaTiaHeaderFirstScore
-                    ), 0, false
-                )
-                styleTextViews(
-                    arrayListOf(
+                    )).styleTextViews(0, false)
+                (arrayListOf(
                         homeTeamLayout.tvProgramFenvaTiaHeaderSecondScore, awayTeamLayout.tvProgramFenvaTiaHeaderSecondScore
-                    ), 1, true
-                )
+                    )).styleTextViews(1, true)
 
             }
 
             else -> {
-                styleTextViews(
-                    arrayListOf(
+                (arrayListOf(
                         homeTeamLayout.tvProgramFenvaTiaHeaderSecondScore, awayTeamLayout.tvProgramFenvaTiaHeaderSecondScore
-                    ), 1, false
-                )
-                styleTextViews(
-                    arrayListOf(
+                    )).styleTextViews(1, false)
+                (arrayListOf(
                         homeTeamLayout.tvProgramFenvaTiaHeaderFirstScore, awayTeamLayout.tvProgramFenvaTiaHeaderFirstScore
-                    ), 0, false
-                )
-                styleTextViews(
-                    arrayListOf(
+                    )).styleTextViews(0, false)
+                (arrayListOf(
                         homeTeamLayout.tvProgramFenvaTiaHeaderThirdScore, awayTeamLayout.tvProgramFenvaTiaHeaderThirdScore
-                    ), 1, true
-                )
+                    )).styleTextViews(1, true)
             }
         }
     }
@@ -271,8 +259,8 @@ abstract class LiveScoreViewHolder(
         )
         // Table tennis and snooker use style index 1 for the second column. Other sports use 0.
         val isLowFontSize: Boolean = (type == TABLE_TENNIS || type == SNOOKER)
-        styleTextViews(views, if (isLowFontSize) 1 else 0, false)
-        styleTextViews(views2, 1, true)
+        views.styleTextViews(if (isLowFontSize) 1 else 0, false)
+        views2.styleTextViews(1, true)
     }
 
     private fun bindTieBreak(match: LiveScoreMatch) {
@@ -287,9 +275,9 @@ abstract class LiveScoreViewHolder(
         }
 
         homeTeamLayout.leftDivider.visibility =
-            if (match.ballSideTennisLiveScores == TeamSideType.HOME) View.VISIBLE else View.INVISIBLE
+            if (match.getBallSideTennisLiveScores() == TeamSideType.HOME) View.VISIBLE else View.INVISIBLE
         awayTeamLayout.leftDivider.visibility =
-            if (match.ballSideTennisLiveScores == TeamSideType.AWAY) View.VISIBLE else View.INVISIBLE
+            if (match.getBallSideTennisLiveScores() == TeamSideType.AWAY) View.VISIBLE else View.INVISIBLE
 
         // This checks ballSide rather than ballSideTennisLiveScores. When it is UNDEFINED, both
         // markers are removed from layout, whatever the lines above set.
@@ -311,8 +299,8 @@ abstract class LiveScoreViewHolder(
         homeTeamLayout.setLiveScoreMatch(match)
         awayTeamLayout.setLiveScoreMatch(match)
 
-        homeTeamLayout.dateText.text = programEvent.homeTeamName
-        awayTeamLayout.dateText.text = programEvent.awayTeamName
+        homeTeamLayout.dateText.text = programEvent.getHomeTeamName()
+        awayTeamLayout.dateText.text = programEvent.getAwayTeamName()
 
         if (match != null) {
             bindScores(match)
@@ -332,7 +320,7 @@ abstract class LiveScoreViewHolder(
                 LocaleProvider.getDefaultLocale(), betCompletedTimeText.resources.getString(R.string.live)
             )
             else if (match.status == START_DELAYED && match.isMatchDateNotPassed()) {
-                betCompletedTimeText.text = match.matchHourAndMinute
+                betCompletedTimeText.text = match.getMatchHourAndMinute()
             } else {
                 betCompletedTimeText.text = match.getStatusText(appDataProvider.serverTime)
             }

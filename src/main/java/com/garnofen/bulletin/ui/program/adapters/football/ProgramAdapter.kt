@@ -291,7 +291,7 @@ class ProgramAdapter(
                                                 }
                                                 // Written onto the shared ChangedOddV2 so
                                                 // getOddChangeString can name the outcome.
-                                                changedOddV2.outcomeName = outcomeMask.name
+                                                changedOddV2.outcomeName = outcomeMask.title
                                                 if (!outcomeGroupsIds.contains(marketId)) {
                                                     outcomeGroupsIds.add(marketId)
                                                 }
@@ -459,7 +459,7 @@ class ProgramAdapter(
                 iddaaCouponManagerV2.removeEvent(code)
             } else {
                 // Integer.valueOf throws NumberFormatException when the outcome id is not numeric.
-                val (addedEvent, replacedEvent) = iddaaCouponManagerV2.addOutcome(
+                val (addedEvent, replacedEvent) = iddaaCouponManagerV2.buildEventPair(
                     code,
                     Integer.valueOf(programOutcomeV2.id).toInt(),
                     programOutcomeV2.odd(programEvent.type),
@@ -470,26 +470,26 @@ class ProgramAdapter(
                     programEvent.eventVersion,
                     programEvent.leagueCode,
                     programEvent.type,
-                    programOutcomeGroup.name,
-                    outcomeMask.name,
+                    programOutcomeGroup.title,
+                    outcomeMask.title,
                     null
                 )
                 // Names and MBS on the added pick are filled in here only when the client
                 // calculates, alone or together with the server.
                 if (addedEvent != null &&
-                    (appSpecsUtil.hasCalculateSource(CalculateSource.CLIENT) ||
-                        appSpecsUtil.hasCalculateSource(CalculateSource.BOTH))
+                    (appSpecsUtil.isCalculateSourceSelected(CalculateSource.CLIENT) ||
+                        appSpecsUtil.isCalculateSourceSelected(CalculateSource.BOTH))
                 ) {
-                    val specialValue = ClientCalculateRenvitecUseCase.formatSpecialValue(programOutcomeGroup, outcomeGroup)
-                    addedEvent.marketName = ClientCalculateRenvitecUseCase.formatMarketName(
-                        programOutcomeGroup.nameTemplate,
-                        programOutcomeGroup.name,
+                    val specialValue = ClientCalculateRenvitecUseCase.buildHandicapValue(programOutcomeGroup, outcomeGroup)
+                    addedEvent.marketName = ClientCalculateRenvitecUseCase.buildMarketTitle(
+                        programOutcomeGroup.ctitle,
+                        programOutcomeGroup.title,
                         outcomeGroup?.marketName,
                         specialValue,
                         outcomeGroup?.viewType ?: 0
                     )
                     addedEvent.outcomes[0].name =
-                        ClientCalculateRenvitecUseCase.formatOutcomeName(outcomeMask.nameTemplate, outcomeMask.name, specialValue)
+                        ClientCalculateRenvitecUseCase.buildOutcomeTitle(outcomeMask.ctitle, outcomeMask.title, specialValue)
                     // An MBS that fails to parse is stored as 0.
                     addedEvent.outcomes[0].mbc = outcomeGroupV2.mbs.parseIntOrFallback(0)
                 }
@@ -574,8 +574,8 @@ class ProgramAdapter(
             val clickListener: (View) -> Unit = {
                 this@ProgramAdapter.viewCallback?.onRangeChanged(adapterPosition, 0, 0)
             }
-            matchInfoView.setOnClickListener(clickListener)
-            scoreView.setOnClickListener(clickListener)
+            homeTeamRoot.setOnClickListener(clickListener)
+            awayTeamRoot.setOnClickListener(clickListener)
             liveFavoriteLayout.setOnClickListener {
                 ivFavoriteButton.isChecked = !ivFavoriteButton.isChecked
             }

@@ -335,7 +335,7 @@ class ProgramLiveAdapter(
 
                     if (programPage != null || programEventV2.isSpecialLiveMarket()) {
                         val currentOutcomeGroup = proMaskGroup?.outcomeMasks?.get(i3 - 1)
-                        val outcomeGroupV2 = specialLiveMarket?.sortedOutcomes?.values?.elementAtOrNull(i3-1)
+                        val outcomeGroupV2 = specialLiveMarket?.getSortedOutcomes()?.values?.elementAtOrNull(i3-1)
                         val question = proMaskGroup?.title ?: outcomeGroupV2?.outcomeName ?: "-"
                         val outcomeId = currentOutcomeGroup?.outcomeId ?: outcomeGroupV2?.id
                         val outcomeSelected =

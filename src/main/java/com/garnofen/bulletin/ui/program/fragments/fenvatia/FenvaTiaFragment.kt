@@ -104,7 +104,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     private lateinit var mViewModel: FenvaTiaViewModel
     private lateinit var liveScoreViewModel: LiveScoreViewModel
 
-    private var binding: FenvaTiaFragmentBinding? = null
+    internal var binding: FenvaTiaFragmentBinding? = null
 
     private var bottomNavHost: NavHostFragment? = null
     private var topNavHost: NavHostFragment? = null
@@ -448,7 +448,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    scrollState = newState
+                    this@FenvaTiaFragment.scrollState = newState
                     // The layout manager's scroll position is captured into recyclerState on every
                     // scroll state change.
                     recyclerState = recyclerView.layoutManager?.onSaveInstanceState()
@@ -589,7 +589,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
         if (!getBoolean(sharedPreferences, "favorite_tutorial_shown", false)) {
             FavoriteTutorialDialog.newInstance().show(
                 parentFragmentManager,
-                FavoriteTutorialDialog.className
+                FavoriteTutorialDialog.getFavoriteTag()
             )
         }
     }
@@ -761,7 +761,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             // The yellow variant is set when the tooltip opens; updateDuelButton restores
             // ic_b_duel on the next bind.
             binding?.arrowIcon?.setBackgroundResource(R.drawable.ic_b_duel_yellow)
-            DuelTooltipDialog.show(it!!, mViewModel.programEvent)
+            DuelTooltipDialog.newInstance(it!!, mViewModel.programEvent)
                 .withListener(DuelIconClickListener(this))
                 .show(parentFragmentManager, DuelTooltipDialog.Companion::class.java.simpleName)
         }
@@ -891,7 +891,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
 
     fun openStatsTab() {
         analyticsUtil.setUserId("CanliIzleIstatistikler")
-        val isStatsDisabled = appSpecsUtil.appSpecResponse.isStatsDisabled
+        val isStatsDisabled = !appSpecsUtil.appSpecResponse.betradarStatisticsActive
         // The old event route is used when stats are not disabled app-wide and none of the newer
         // stats, tracker or web stats apply. It is also used when the stats tab is unavailable for
         // this event (isStatsEnabled false).

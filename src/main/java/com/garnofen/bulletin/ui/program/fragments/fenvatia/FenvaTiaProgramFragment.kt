@@ -18,7 +18,7 @@ import javax.inject.Inject
 import app.endpoints.DefaultLocale
 
 @AndroidEntryPoint
-class FenvaTiaProgramFragment : AddOrUpdateScoreUseCase() {
+class FenvaTiaProgramFragment : BaseFenvaTiaProgramFragment() {
     @Inject
     @JvmField
     var programCache: AppFilterManager? = null

@@ -89,7 +89,7 @@ class FastSwitchPagerAdapter(private val fragmentManager: FragmentManager,privat
     override fun getItemPosition(`object`: Any): Int {
         return if (isInvalidated()) PagerAdapter.POSITION_NONE else {
             if (`object` is FenvaTiaProgramListPageFragment) {
-                (`object`).refreshEventList()
+                (`object`).updateEventList()
             } else if (`object` is FenvaTiaProgramFavoriteListPageFragment) {
                 (`object`).updateViews()
             }

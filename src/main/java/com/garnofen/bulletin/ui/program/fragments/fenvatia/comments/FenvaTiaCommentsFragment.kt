@@ -31,7 +31,7 @@ import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.common.repository.CouponStore
 import com.garnofen.common.ui.kvkk.KvkFragment
-import com.garnofen.common.ui.view.SpaceItemDecoration
+import com.garnofen.view.VerticalSpaceItemDecoration
 import com.garnofen.core.kotlin.extension.dpToPx
 import com.garnofen.core.kotlin.extension.parseIntOrDefault
 import javax.inject.Inject
@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * fetched once, kept, and shown again from memory when its tab is reselected.
  */
 @AndroidEntryPoint
-class FenvaTiaCommentsFragment : FenvaTiaCommentsFragmentBase(),
+class FenvaTiaCommentsFragment : HiltFragmentBase(),
     RadioGroup.OnCheckedChangeListener, KvkFragment.KvkChangeListener {
 
     @Inject
@@ -174,7 +174,7 @@ class FenvaTiaCommentsFragment : FenvaTiaCommentsFragmentBase(),
 
     private fun setupRecyclerView() {
         val dividerHeight = resources.getDimensionPixelSize(R.dimen.member_divider_height)
-        fragmentBinding?.commentsList?.addItemDecoration(SpaceItemDecoration(dividerHeight))
+        fragmentBinding?.commentsList?.addItemDecoration(VerticalSpaceItemDecoration(dividerHeight))
         fragmentBinding?.commentsList?.setHasFixedSize(true)
         fragmentBinding?.commentsList?.layoutManager = LinearLayoutManager(context)
     }
@@ -182,8 +182,8 @@ class FenvaTiaCommentsFragment : FenvaTiaCommentsFragmentBase(),
     private fun openWriteComment() {
         // Writing a comment needs a logged-in member. Nothing happens if the stored-credential
         // login fails.
-        sessionManager.loginWithStoredCredentials { feedback ->
-            if (feedback.isLogin()) {
+        loginManager.asyncLoginInfo { feedback ->
+            if (feedback.isLogin) {
                 val member = memberManager.getMember()
                 // Members who have not given KVK consent get the consent dialog first. onDismissed
                 // retries this method once consent is given.
@@ -195,7 +195,7 @@ class FenvaTiaCommentsFragment : FenvaTiaCommentsFragmentBase(),
                     )
                     kvkFragment.setKvkChangeListener(this@FenvaTiaCommentsFragment)
                     parentFragmentManager.beginTransaction()
-                        .add(kvkFragment, "KvkFragment").r()
+                        .add(kvkFragment, "KvkFragment").commit()
                 } else {
                     val intent = Intent(activity, LiveWriteCommentActivity::class.java)
                     // The writer screen gets the event code under "eventId", which may be null.
@@ -233,7 +233,7 @@ class FenvaTiaCommentsFragment : FenvaTiaCommentsFragmentBase(),
     private fun trackCommentTab(isEditor: Boolean) {
         // The sport comes from the bulletin cache, not from programEvent, so it can differ from
         // the type used when writing a comment.
-        val screenName: String? = renvitecService.getEventType3()?.let {
+        val screenName: String? = renvitecService.eventType.let {
             when (it) {
 
                 RenvitecEventType.FOOTBALL -> {
@@ -319,7 +319,7 @@ class FenvaTiaCommentsFragment : FenvaTiaCommentsFragmentBase(),
                 programEvent!!,
                 iddaaCouponManagerV2
             )
-        adapter!!.setComments(editorComments)
+        adapter!!.comments = editorComments
         fragmentBinding?.commentsList?.adapter = adapter
         fragmentBinding?.commentsList?.visibility = View.VISIBLE
     }

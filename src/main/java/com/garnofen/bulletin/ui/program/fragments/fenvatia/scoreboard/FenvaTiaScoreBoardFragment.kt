@@ -159,7 +159,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
             }
 
             binding?.scoreText?.apply {
-                text = eventType.eventName + " E-Spor Oyunu ve Kuralları"
+                setText(eventType.eventName + " E-Spor Oyunu ve Kuralları")
                 setOnClickListener {
                     // The link is opened only after the user confirms, because it leaves the app
                     // for the browser.
