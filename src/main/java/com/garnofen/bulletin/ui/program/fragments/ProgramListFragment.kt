@@ -177,7 +177,7 @@ class ProgramListFragment : HiltBaseProgramListFragmentV2<AbsProgramAdapter>(), 
         val teamNames = event.getHomeAndAwayName()?.let { formatTeams(it) }
         val leagueName = renvitecService.getLeague(event.leagueCode)?.let { formatLeague(it.name) }
 
-        analyticsUtil.trackOrder(MAC_DETAIL_TAG,eventId,tab,branchName,leagueName,teamNames)
+        analyticsUtil.trackTransaction(MAC_DETAIL_TAG,eventId,tab,branchName,leagueName,teamNames)
     }
 
     override fun onOutcomeClicked(position: Int, outcome: ProgramOutcomeV2) {

@@ -388,7 +388,7 @@ class ProgramAdapter(
                     uivb.eventCode = event.code
                     uivb.apply()
 
-                    Timber.d("code: ${event.code} ${uivb.outcomeView.label} isSelected: ${uivb.outcomeView.isSelected} isHandicap: ${uivb.outcomeView.isHandicap()} isLocked: ${uivb.outcomeView.isLocked()} ")
+                    Timber.d("code: ${event.code} ${uivb.view.label} isSelected: ${uivb.view.isSelected} isHandicap: ${uivb.view.isHandicap()} isLocked: ${uivb.view.isLocked()} ")
                     outcomeIndex++
                 }
                 mbcUICounter++

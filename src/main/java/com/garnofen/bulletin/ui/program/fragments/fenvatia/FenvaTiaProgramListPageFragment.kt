@@ -128,19 +128,19 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), Progra
         binding = null
     }
 
-    override fun onOutcomeSelected(clickState: ClickState) {
+    override fun onOutcomeClicked(clickState: ClickState) {
         fenvaTiaViewModel.onOutcomeClicked(clickState)
     }
 
-    override fun onInfoSelected(info: Pair<String?, String?>) {
+    override fun onInfoShown(info: Pair<String?, String?>) {
         // requireActivity throws IllegalStateException when the fragment is not attached. That
         // case is only logged. The sheet opens only when both title and event mask are non-null.
         try {
             if (info.first != null && info.second != null) {
                 InfoBottomSheetDialog.show(
-                    childFragmentManager = requireActivity().supportFragmentManager,
+                    fragmentManager = requireActivity().supportFragmentManager,
                     title = info.first ?: "",
-                    eventMask = info.second ?: ""
+                    content = info.second ?: ""
                 )
             }
         } catch (e: IllegalStateException) {
