@@ -104,7 +104,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     private lateinit var mViewModel: FenvaTiaViewModel
     private lateinit var liveScoreViewModel: LiveScoreViewModel
 
-    private var binding: FenvaTiaFragmentBinding? = null
+    internal var binding: FenvaTiaFragmentBinding? = null
 
     private var bottomNavHost: NavHostFragment? = null
     private var topNavHost: NavHostFragment? = null
@@ -115,7 +115,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (!DeviceUtil.isActiveNetworkAvailable(context)) {
-            showNoNetworkMessage()
+            showNoInternetSnackbar()
         }
     }
 
@@ -220,8 +220,8 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
         mViewModel.loadState.observe(viewLifecycleOwner, Observer { loadState ->
             loadState?.let {
                 when (it) {
-                    LoadState.LOADING -> showLoadingState()
-                    else -> hideLoadingState()
+                    LoadState.LOADING -> setLoading(true)
+                    else -> hideLoading()
                 }
             }
         })
@@ -335,7 +335,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                     // The tip shows only on tabs 0 and 1 with the top bar shown. Dismissing it
                     // this session (showInfoTip) or the stored "is_checked_info" flag hides it.
                     if (showInfoTip && (tabIndex == TOP_TAB_1 || tabIndex == TOP_TAB_0) && !isTopBarHidden) {
-                        val isChecked = getBoolean(requireSharedPreferences(), "is_checked_info", false)
+                        val isChecked = getBoolean(sharedPreferences, "is_checked_info", false)
                         binding?.relativeLayout?.visibility = if (isChecked) View.GONE else View.VISIBLE
                     } else {
                         binding?.relativeLayout?.visibility = View.GONE
@@ -431,8 +431,8 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     private fun setupFastSwitch() {
         binding?.includedTeamInfo?.tvLeagueName?.visibility = View.GONE
         fastSwitchAdapter = FastSwitchAdapter(
-            imageLoader = mViewModel.apiSettings,
-            itemClickListener = { code: String, item: LiveScoreMatch ->
+            appDataProvider = mViewModel.apiSettings,
+            onItemClick = { code: String, item: LiveScoreMatch ->
                 setupLeagueHeader()
                 onLiveMatchSelected(code, item)
             }
@@ -448,7 +448,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    scrollState = newState
+                    this@FenvaTiaFragment.scrollState = newState
                     // The layout manager's scroll position is captured into recyclerState on every
                     // scroll state change.
                     recyclerState = recyclerView.layoutManager?.onSaveInstanceState()
@@ -586,10 +586,10 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     }
 
     private fun showFavoriteTutorial() {
-        if (!getBoolean(requireSharedPreferences(), "favorite_tutorial_shown", false)) {
+        if (!getBoolean(sharedPreferences, "favorite_tutorial_shown", false)) {
             FavoriteTutorialDialog.newInstance().show(
                 parentFragmentManager,
-                FavoriteTutorialDialog.className
+                FavoriteTutorialDialog.getFavoriteTag()
             )
         }
     }
@@ -666,7 +666,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                             //Rebet info
                             if (showInfoTip) {
                                 val isChecked =
-                                    getBoolean(requireSharedPreferences(), "is_checked_info", false)
+                                    getBoolean(sharedPreferences, "is_checked_info", false)
                                 binding?.relativeLayout?.visibility = if (isChecked) View.GONE else View.VISIBLE
                             } else {
                                 binding?.relativeLayout?.visibility = View.GONE
@@ -733,7 +733,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
         if (mViewModel.programEvent.isLiveEvent()) {
             if (mViewModel.currentStyle != LiveMatchDetailStyle.LiveAsPreStyle) {
                 val isChecked =
-                    getBoolean(requireSharedPreferences(), "is_checked_info", false)
+                    getBoolean(sharedPreferences, "is_checked_info", false)
                 binding?.relativeLayout?.visibility = if (!isChecked) View.VISIBLE else View.GONE
                 binding?.appCompatCheckBox?.setOnCheckedChangeListener { _, isChecked1: Boolean ->
                     if (isChecked1) {
@@ -741,7 +741,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                         // nothing, so the stored flag is never cleared here.
                         showInfoTip = false
                         binding?.relativeLayout?.visibility = View.GONE
-                        putBoolean(requireSharedPreferences(), "is_checked_info", true)
+                        putBoolean(sharedPreferences, "is_checked_info", true)
                     }
                 }
 
@@ -761,7 +761,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             // The yellow variant is set when the tooltip opens; updateDuelButton restores
             // ic_b_duel on the next bind.
             binding?.arrowIcon?.setBackgroundResource(R.drawable.ic_b_duel_yellow)
-            DuelTooltipDialog.show(it!!, mViewModel.programEvent)
+            DuelTooltipDialog.newInstance(it!!, mViewModel.programEvent)
                 .withListener(DuelIconClickListener(this))
                 .show(parentFragmentManager, DuelTooltipDialog.Companion::class.java.simpleName)
         }
@@ -891,7 +891,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
 
     fun openStatsTab() {
         analyticsUtil.setUserId("CanliIzleIstatistikler")
-        val isStatsDisabled = appSpecsUtil.appSpecResponse.isStatsDisabled
+        val isStatsDisabled = !appSpecsUtil.appSpecResponse.betradarStatisticsActive
         // The old event route is used when stats are not disabled app-wide and none of the newer
         // stats, tracker or web stats apply. It is also used when the stats tab is unavailable for
         // this event (isStatsEnabled false).
@@ -1096,9 +1096,9 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             // setup runs before the ViewModel is handed to the binding, so the binding always gets
             // a configured ViewModel.
             this@FenvaTiaFragment.liveScoreViewModel.setup(
-                isLive = mViewModel.isLive,
-                eventCode = mViewModel.programEvent.code,
-                type = mViewModel.programEvent.type
+                live = mViewModel.isLive,
+                eventId = mViewModel.programEvent.code,
+                renvitecEventType = mViewModel.programEvent.type
             )
             this.liveScoreViewModel = this@FenvaTiaFragment.liveScoreViewModel
             lifecycleOwner = viewLifecycleOwner
@@ -1173,7 +1173,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     }
 
     override fun onDetach() {
-        hideLoadingState()
+        hideLoading()
         super.onDetach()
     }
 
