@@ -45,6 +45,10 @@ class AppSpecResponse(
     @SerializedName("maxSubsetCount")
     var maxSubsetCount: Int = Int.MAX_VALUE,
 
+    // Offers "play again" after a coupon is played; on unless the server turns it off.
+    @SerializedName("replayEnabled")
+    var replayEnabled: Boolean = true,
+
     @SerializedName("fenvaTiaCheckDelay")
     var fenvaTiaCheckDelay: Int = 1,
 
@@ -338,6 +342,8 @@ class AppSpecResponse(
     fun isUpdateReminderEnabled(): Boolean = updateReminderEnabled
 
     fun isCaptchaRequired(): Boolean = isCaptchaEnabled
+
+    fun isReplayEnabled(): Boolean = replayEnabled
 
     // A member without a nationality picks one when the spec checks it.
     fun isNationalSelectionRequired(nationalityId: Int?): Boolean =

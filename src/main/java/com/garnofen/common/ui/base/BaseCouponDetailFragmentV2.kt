@@ -1,13 +1,18 @@
 package com.garnofen.common.ui.base
 
 import android.app.AlertDialog
+import android.text.Spanned
+import android.view.View
 import androidx.fragment.app.viewModels
+import app.broadcast.tooltip.BroadCastTooltipDialog
 import app.navigation.CommonNavigator
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.features.services.socket.model.LiveMessage
+import com.garnofen.api.features.shared.model.CouponDetailEventModel
 import com.garnofen.common.extension.doOnNextSafely
 import com.garnofen.common.presentation.R
 import com.garnofen.common.rx.LoadState
+import com.garnofen.core.kotlin.extension.orFalse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -68,6 +73,30 @@ abstract class BaseCouponDetailFragmentV2 : HiltFragmentBaseV2(), SessionManager
             }
             .create()
             .show()
+    }
+
+    /**
+     * Opens the event's detail; a code with no program event still opens it, with the found and
+     * live flags both false.
+     */
+    fun onEventClicked(event: CouponDetailEventModel) {
+        val eventModel = baseViewModel.getProgramEvent(event.code)
+        commonNavigator.openEventDetail(context, this, eventModel != null, eventModel?.isLiveEvent().orFalse(), event)
+    }
+
+    /**
+     * Once the broadcast has started by server time the connection alert is shown; before that a
+     * tooltip carries the broadcast text.
+     */
+    fun onOutcomeItemClick(view: View, item: CouponDetailEventModel, content: Spanned?) {
+        if (context == null) return
+        if (baseViewModel.isBroadcastStarted(item)) {
+            checkConnectionAlert(item.broadcast!!.broadCastChannelId)
+            return
+        }
+        BroadCastTooltipDialog.newInstanceWithDescription(view, "")
+            .withContent(content)
+            .show(parentFragmentManager, BroadCastTooltipDialog::class.java.simpleName)
     }
 
     fun sendScreenView(pageName: String) {

@@ -16,10 +16,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for BaseBroadcastAlertFragment subclasses that injects itself as a
+ * Base for BaseConnectionFragment subclasses that injects itself as a
  * BaseCouponDetailFragmentV2 through FragmentInjectorComponent.
  */
-public abstract class HiltFragmentBaseV2 extends BaseBroadcastAlertFragment {
+public abstract class HiltFragmentBaseV2 extends BaseConnectionFragment {
 
   private ContextWrapper componentContext;
   private boolean hiltContextFlag;

@@ -32,7 +32,7 @@ import com.garnofen.common.ui.basketcoupon.ShareDialogFragmentV2
 import com.garnofen.common.ui.dialog.AppDialog
 import com.garnofen.common.ui.outcome.OutcomeItemView
 import com.garnofen.common.ui.view.ColoredDividerDecoration
-import com.garnofen.common.ui.view.DividerItemDecoration
+import com.garnofen.view.RecyclerDivider
 import com.garnofen.common.ui.viwemodel.AllTabActivityViewModel
 import com.garnofen.common.util.FavoritesManager
 import com.garnofen.core.android.extension.isFragmentAlive
@@ -120,7 +120,7 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
 
 
     override fun liveMessageSubject(): PublishSubject<LiveMessage> {
-        return viewModel.liveMessageSubject
+        return viewModel.socketSubject
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,18 +150,18 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
             viewModel.run {
                 // A missing coupon id becomes an empty string, so the view model never receives
                 // null.
-                setCouponId(bundle.getString(COUPON_ID) ?: "")
+                couponId = bundle.getString(COUPON_ID) ?: ""
                 // When TOTAL_COUNT is absent, getInt returns 0.
-                setTotalCount(bundle.getInt(TOTAL_COUNT))
-                setCouponResultType(bundle.getSerializable(COUPON_RESULT_TYPE) as IddaaCouponResultType?)
+                pageNumber = bundle.getInt(TOTAL_COUNT)
+                resultType = bundle.getSerializable(COUPON_RESULT_TYPE) as IddaaCouponResultType?
                 // newInstance2 never writes IS_PUBLIC_COUPON, so fragments built through it read
                 // false here and skip the public values.
-                setPublicCoupon(bundle.getBoolean(IS_PUBLIC_COUPON, false))
-                if (viewModel.isPublicCoupon()){
+                fromIdList = bundle.getBoolean(IS_PUBLIC_COUPON, false)
+                if (viewModel.fromIdList){
                     // A missing list leaves the public values unset rather than setting them to an
                     // empty list.
                     bundle.getStringArrayList(PUBLIC_COUPON_VALUES)?.let {
-                        setPublicCouponValues(it.toList())
+                        couponIdList = it.toList()
                     }
                 }
             }
@@ -173,12 +173,12 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
             // A null model throws here. bindCouponUi runs before setCouponUiModel, so any
             // getCouponUiModel call made during binding sees the previously stored model, or null
             // on the first load.
-            viewModel.couponUiModelLiveData.observe(viewLifecycleOwner) { couponPageUiModel ->
+            this@MyCouponDetailFragment.viewModel.couponUiModelLiveData.observe(viewLifecycleOwner) { couponPageUiModel ->
                 bindCouponUi(couponPageUiModel!!)
-                viewModel.setCouponUiModel(couponPageUiModel)
+                this@MyCouponDetailFragment.viewModel.setCouponUiModel(couponPageUiModel)
             }
 
-            viewModel.favoriteModelsLiveData.observe(viewLifecycleOwner) { modelList ->
+            this@MyCouponDetailFragment.viewModel.favoriteModelsLiveData.observe(viewLifecycleOwner) { modelList ->
                 if (isFragmentAlive().not()) {
                     handleFavorites(modelList!!)
                 }
@@ -186,44 +186,44 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
 
             // The renamed coupon is published to the activity-scoped view model before closing, so
             // the owning screen can pick it up.
-            viewModel.couponNameLiveData.observe(viewLifecycleOwner) { couponName ->
-                allTabViewModel.updatedCoupon.value = couponName
+            this@MyCouponDetailFragment.viewModel.couponNameLiveData.observe(viewLifecycleOwner) { couponName ->
+                allTabViewModel.primaryText.value = couponName
 
                 closeScreen()
             }
 
-            viewModel.couponEventsLiveData.observe(viewLifecycleOwner) {
+            this@MyCouponDetailFragment.viewModel.pageCountLiveData.observe(viewLifecycleOwner) {
                 if (isFragmentAlive().not()){
                     shareText(it.first, it.second)
                 }
             }
 
-            viewModel.infoVisibleLiveData.observe(viewLifecycleOwner) { visible ->
+            this@MyCouponDetailFragment.viewModel.infoVisibleLiveData.observe(viewLifecycleOwner) { visible ->
                 if (visible == true) {
-                    if (viewModel.shouldAnimateInfo()) {
+                    if (this@MyCouponDetailFragment.viewModel.hasUnseenCouponInfo()) {
                         val myAnim = AnimationUtils.loadAnimation(
                             context,
                             R.anim.fade_in_animation_1000
                         )
-                        infoView.startAnimation(myAnim)
+                        imageView.startAnimation(myAnim)
                     }else{
-                        infoView.clearAnimation()
+                        imageView.clearAnimation()
                     }
                 }else{
-                    infoView.clearAnimation()
+                    imageView.clearAnimation()
                 }
             }
 
             // A null loading value throws. true publishes this coupon id and closes the screen.
-            viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
+            this@MyCouponDetailFragment.viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading!!){
-                    allTabViewModel.updatedCoupon.value = viewModel.getCouponId()
+                    allTabViewModel.primaryText.value = this@MyCouponDetailFragment.viewModel.couponId
                     closeScreen()
                 }
             }
 
             context?.let {
-                this.recyclerView.addItemDecoration(DividerItemDecoration(it,
+                this.recyclerView.addItemDecoration(RecyclerDivider(it,
                     R.drawable.divider, true, false))
             }
 
@@ -234,38 +234,38 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
             recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // This cancels any running view animation before starting the new translation.
-                    cavCouponDetail.clearAnimation()
+                    couponActionView.clearAnimation()
                     if (dy > 0) {
-                        cavCouponDetail.animate().translationY(bottomButtonHeight)
+                        couponActionView.animate().translationY(bottomButtonHeight)
                             .setDuration(200)
                     }
                     else if (dy < 0) {
-                        cavCouponDetail.animate().translationY(0f)
+                        couponActionView.animate().translationY(0f)
                             .setDuration(200)
                     }
                 }
             })
         }
 
-        viewModel.setFavorite(FavoritesManager.isFavorite(context, viewModel.getCouponId()))
-        binding.toolbarLayout.favoriteButton.setOnClickListener {  viewModel.toggleFavorite() }
+        viewModel.favorite = FavoritesManager.containsBarcode(context, viewModel.couponId)
+        binding.couponInclude.expandButton.setOnClickListener {  viewModel.toggleFavorite() }
 
-        binding.toolbarLayout.popupWindow.setOnClickListener {
+        binding.couponInclude.backButton.setOnClickListener {
             popupWindow.showAtView(requireActivity().window, it)
             // bind runs after show and passes the current title, favorite and delete state, so the
             // menu reflects state at click time.
-            popupWindow.show(viewModel.getCouponUiModel()?.title, viewModel.isFavorite(), viewModel.canDelete(), this)
+            popupWindow.show(viewModel.getCouponUiModel()?.getCouponTitle(), viewModel.favorite, !viewModel.hasResultType(), this)
         }
 
         observeActionViewModel()
 
         baseViewModel.liveMessage.observe(viewLifecycleOwner) {
-            viewModel.onLiveMessage(it)
+            viewModel.onSocketMessageReceived(it)
         }
 
-        viewModel.updatedEventsLiveData.observe(viewLifecycleOwner) {
+        viewModel.couponEventsLiveData.observe(viewLifecycleOwner) {
             it!!.forEach { model ->
-                adapter?.updateEvent(model)
+                adapter?.updateEventScore(model)
             }
         }
     }
@@ -273,29 +273,27 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
     private fun observeActionViewModel() {
 
         with(couponActionViewModel) {
-            observeEvent(this@MyCouponDetailFragment, moveClickEvent) {
+            observeEvent(moveClickEvent) {
                 showMoveLostDialog(context)
             }
 
-            observeEvent(this@MyCouponDetailFragment, refreshEvent) {
+            observeEvent(refreshEvent) {
                 onRefreshAfterReset()
             }
 
-            observeEvent(this@MyCouponDetailFragment, actionEvent) {
+            observeEvent(actionEvent) {
                 openTabAfterAction()
             }
 
-            observeEvent(this@MyCouponDetailFragment, infoEvent) { position ->
-                if (activity is TabListener) {
-                    (activity as TabListener).selectTab(position)
-                }
+            observeEvent(infoEvent) {
+                showShareDialogFragment()
             }
 
-            observeEvent(this@MyCouponDetailFragment, replayEvent) {
+            observeEvent(replayEvent) {
                 showDeleteDialog()
             }
 
-            observeEvent(this@MyCouponDetailFragment, clearEvent) {
+            observeEvent(clearEvent) {
                 showShareDialogFragment()
             }
         }
@@ -303,7 +301,7 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
 
     private fun openTabAfterAction(){
         runAction {
-            viewModel.onActionCompleted()
+            viewModel.buildIddaaCouponV2()
 
             // Tab 2 is selected only when the host activity implements TabListener. Otherwise the
             // action completes with no tab change.
@@ -316,22 +314,22 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
     private fun bindCouponUi(couponUiModel: CouponDetailUiModel) {
         // The selected coupon id is published only for saved coupons, and only on their first
         // load.
-        if (viewModel.isSavedCoupon() && viewModel.isFirstLoad()){
-            allTabViewModel.selectedCouponId.value = viewModel.getCouponId()
+        if (!viewModel.hasResultType() && viewModel.getCouponUiModel() == null){
+            allTabViewModel.secondaryText.value = viewModel.couponId
         }
 
-        viewModel.actionViewVisible.value = true
+        viewModel.showButtonLiveData.value = true
 
         setupRecyclerView(couponUiModel)
 
         with(binding) {
 
-                container.setData(couponUiModel.header)
+                couponHeaderView.setData(couponUiModel.activeCouponData)
                 // This reads the model stored by the view model, not the couponUiModel parameter
                 // (see the ordering note in setupCouponUi).
-                cavCouponDetail.setData(viewModel.getCouponUiModel()?.actionModel)
+                couponActionView.setData(this@MyCouponDetailFragment.viewModel.getCouponUiModel()?.couponActionModel)
                 linearLayout.setOnClickListener {
-                    viewModel.getCouponUiModel()
+                    this@MyCouponDetailFragment.viewModel.getCouponUiModel()
                     context?.let { safeContext ->
                         safeContext.startActivity(
                             Intent(
@@ -353,10 +351,10 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
                 val isCouponMenuPopupSeen = sharedPref.readBoolean("coupon_menu_info_popup_seen", false)
                 // Both flags are read once per bind, before either is written.
                 val isEarlyLostInfoPopupSeen = sharedPref.readBoolean("coupon_early_lost_info_popup_seen", false)
-                if (viewModel.hasResultType) {
+                if (this@MyCouponDetailFragment.viewModel.hasResultType()) {
                     if (isCouponMenuPopupSeen.not()) {
-                        toolbarLayout.popupWindow.let { view ->
-                            CouponWaitingTooltip.newInstance(view, viewModel.isCouponWaiting()).show(
+                        couponInclude.backButton.let { view ->
+                            CouponWaitingTooltip.newInstance(view, this@MyCouponDetailFragment.viewModel.isWaitingCoupon()).show(
                                 childFragmentManager,
                                 CouponWaitingTooltip.javaClass.simpleName)
                             // The menu tooltip flag is set right after showing, so this tooltip
@@ -371,9 +369,9 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
                     // The check runs 500 ms later, so move button visibility is read then, not at
                     // bind time. It uses the early-lost flag value read above, not the one written
                     // just below.
-                    binding.cavCouponDetail.postDelayed({
-                    if (isEarlyLostInfoPopupSeen.not() && couponActionViewModel.isMoveButtonVisible()) {
-                        cavCouponDetail.findViewById<View>(R.id.move_btn_small).let { view ->
+                    binding.couponActionView.postDelayed({
+                    if (isEarlyLostInfoPopupSeen.not() && couponActionViewModel.isSmallMoveVisible()) {
+                        couponActionView.findViewById<View>(R.id.move_btn_small).let { view ->
                             EarlyLostCouponTooltip.newInstance(view).show(
                                 childFragmentManager,
                                 EarlyLostCouponTooltip.javaClass.simpleName
@@ -391,16 +389,16 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
                 //endregion
 
                 //bottom bar
-                bottomBar.run {
+                includeBinding.run {
                     // Item count is the number of events in the model. For example, 3 events show
                     // 3.
-                    setItemCount(couponUiModel.events.size)
-                    setIsFavorite(viewModel.favoriteState)
-                    setCouponAmount(viewModel.getCouponAmountText(getString(R.string.kupon_tutari)))
-                    setWinAmount(couponUiModel.header.winAmount)
-                    setWinningAmount2(couponUiModel.header.winningAmount2)
-                    setWinningAmount(couponUiModel.header.winningAmount)
-                    setWinningAmount1(couponUiModel.header.winningAmount1)
+                    setCount(couponUiModel.getEventModels().size)
+                    setFavorite(this@MyCouponDetailFragment.viewModel.favorite)
+                    setCouponAmount(this@MyCouponDetailFragment.viewModel.getLabelText(getString(R.string.kupon_tutari)))
+                    setCouponOdds(couponUiModel.activeCouponData.totalOdd)
+                    setCouponNumber(couponUiModel.activeCouponData.couponIdentifier)
+                    setCouponDate(couponUiModel.activeCouponData.playedDate)
+                    setCouponName(couponUiModel.activeCouponData.name)
                 }
         }
     }
@@ -418,7 +416,7 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
                 val eventSource = EventSource(
                     AnalyticsTags.PageName.COUPON_DETAIL_ADD_TO_COUPON,
                     AnalyticsTags.PurchaseSource.MYCOUPONS,
-                    viewModel.couponStatusType,
+                    viewModel.getCouponStatusType(),
                     0,
                     ArrayList<String>()
                 )
@@ -434,9 +432,8 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
                         outcomeListener = outcomeItemListener
                         // The expanded state is fixed at creation from hasResultType. Later binds
                         // do not change it.
-                        setIsCouponExpanded(viewModel.hasResultType)
-                        setEventSourceModel(eventSource)
-                        setCouponType(viewModel.couponType)
+                        expanded = viewModel.hasResultType()
+                        setEventSource(eventSource)
                     }
                 }
 
@@ -449,47 +446,48 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
                 updateBottomBar()
             }
         }
+        this.adapter?.setExtendedCouponList(uiModel.items)
     }
 
     private fun handleFavorites(favoriteList: ArrayList<FavoriteModel>) {
-        if (viewModel.isFavorite()) {
+        if (viewModel.favorite) {
             // An empty list is not stored. Instead, the favorite state is turned back off and a
             // message explains why.
             if (favoriteList.size > 0) {
                 FavoritesManager.addFavorites(
                     context,
-                    viewModel.getCouponId(), favoriteList)
+                    viewModel.couponId, favoriteList)
                 Toast.makeText(context, getString(R.string.message_favorite_coupon), Toast.LENGTH_LONG).show()
 
             } else {
-                viewModel.setFavorite(false)
+                viewModel.favorite = false
 
-                showToast(getString(R.string.message_no_item_to_be_favorite), false)
+                Toast.makeText(context, getString(R.string.message_no_item_to_be_favorite), Toast.LENGTH_SHORT).show()
             }
         } else {
-            // If no model is stored yet, null parcelable models are passed.
-            FavoritesManager.removeFavorites(context, viewModel.getCouponUiModel()?.parcelableModels)
+            // The coupon's favorites are found by its id, the barcode they were stored under.
+            FavoritesManager.removeByBarcode(context, viewModel.couponId)
         }
     }
 
     private fun onRefreshAfterReset() {
         runAction {
-            viewModel.resetCoupon()
-            reloadPage()
+            viewModel.addToCoupon()
+            refreshCoupon()
         }
     }
 
     private fun applyCouponName(name: String?) {
         // A null name leaves the stored name unchanged, but the detail is still reloaded.
         name?.let {
-            viewModel.setCouponName(it)
+            viewModel.updateCouponName(it)
         }
-        viewModel.loadCouponDetail()
+        viewModel.requestDetail()
     }
 
-    override fun onRenameClick() {
+    override fun onSecondOption() {
         val couponNameDialog =
-            CouponNameDialog.newInstance(viewModel.getCouponId())
+            CouponNameDialog.newInstance(viewModel.couponId)
 
         couponNameDialog.setListener(this)
 
@@ -499,16 +497,16 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
         )
     }
 
-    override fun onFavoriteClick() {
+    override fun onFirstOption() {
         viewModel.toggleFavorite()
     }
 
-    override fun updateBottomBar() {
-        viewModel.refreshBottomBar()
+    fun updateBottomBar() {
+        viewModel.updateInfoVisibility(viewModel.couponUiModel)
     }
 
-    override fun refreshCoupon() {
-        viewModel.loadCouponDetail()
+    fun refreshCoupon() {
+        viewModel.requestDetail()
     }
 
     override fun onCouponNameSaved(name: String) {
@@ -529,7 +527,7 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
             return
         }
 
-        sendShareEvent(viewModel.pageName)
+        sendShareEvent(viewModel.getTrackingScreenName().orEmpty())
 
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
@@ -559,7 +557,7 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
 
             override fun onPositiveClick() {
                 // Only the action button moves the coupon. Cancel, close and dismiss do nothing.
-                viewModel.moveToLostCoupons()
+                viewModel.moveWaitingCouponToLost()
             }
 
             override fun onSkipClick() {
@@ -600,7 +598,7 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
 
         if (activity == null) return
         ShareDialogFragmentV2
-            .newInstance(couponActionViewModel.shareModel,
+            .newCouponDetailInstance(viewModel.couponId,
                 true,
                 {
                     if (isFragmentAlive().not()) {
@@ -617,37 +615,37 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
             }
     }
 
-    override fun onCopyClick() {
+    override fun onFourthOption() {
         context?.let {
-            copyToClipboard(it, viewModel.getCouponId(),
-                viewModel.getCouponId())
+            it.copyToClipboard(viewModel.couponId,
+                viewModel.couponId)
         }
 
         // newInstance may return null, in which case no tooltip is shown. The copy above still
         // happens.
-        ClipboardTooltip.newInstance(binding.cavCouponDetail)?.show(
+        ClipboardTooltip.newInstance(binding.couponActionView)?.show(
             childFragmentManager, ClipboardTooltip.javaClass.simpleName)
     }
 
-    override fun onReload() {
-        viewModel.reload()
+    override fun onLegacyRefresh() {
+        viewModel.requestDetail()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val container = binding.toolbarLayout.root
+        val container = binding.couponInclude.root
 
         setHeaderText(container, -1, R.string.coupon_detail_b)
 
-        binding.headerLayout.backButton.setOnClickListener {
+        binding.couponInclude.includedBinding.back.setOnClickListener {
             closeScreen()
         }
     }
 
     override fun onPause() {
         // Listening stops before the base class handles W3.
-        viewModel.stopListening()
+        viewModel.cancelRefreshTimer()
         super.onPause()
     }
 
@@ -656,21 +654,21 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
         if (sessionState.isLogin) {
             viewModel.loginViewVisible.value = false
             // After login, the action view is shown only once a coupon model has been stored.
-            viewModel.actionViewVisible.value = viewModel.getCouponUiModel() != null
+            viewModel.showButtonLiveData.value = viewModel.getCouponUiModel() != null
         } else {
             viewModel.loginViewVisible.value = true
-            viewModel.actionViewVisible.value = false
+            viewModel.showButtonLiveData.value = false
         }
     }
 
-    override fun onRemoveClick() {
-        viewModel.removeCoupon()
+    override fun onThirdOption() {
+        viewModel.deleteCoupon()
     }
 
     override fun onResume() {
         super.onResume()
         // Each b4 call sends a screen view and then reloads the coupon detail.
-        sendScreenView(viewModel.pageName)
+        sendScreenView(viewModel.getTrackingScreenName().orEmpty())
         refreshCoupon()
     }
 }

@@ -117,6 +117,11 @@ class MyCouponDetailViewModel @Inject constructor(
     val couponUiModelLiveData = MutableLiveData<CouponDetailUiModel>()
     val couponUiModel get() = couponUiModelLiveData.value
 
+    // The model the screen has finished binding; it lags couponUiModel by one bind.
+    private var boundCouponUiModel: CouponDetailUiModel? = null
+
+    val loginViewVisible = MutableLiveData(false)
+
     val favoriteModelsLiveData = MutableLiveData<ArrayList<FavoriteModel>>()
 
     val couponNameLiveData = MutableLiveData<String>()
@@ -349,6 +354,12 @@ class MyCouponDetailViewModel @Inject constructor(
     fun isResultWaiting() = resultType?.isWaiting == true
 
     fun hasResultType() = resultType != null
+
+    fun getCouponUiModel() = boundCouponUiModel
+
+    fun setCouponUiModel(uiModel: CouponDetailUiModel) {
+        boundCouponUiModel = uiModel
+    }
 
     fun isWaitingCoupon(): Boolean = hasResultType() && resultType?.isWaiting == true
 

@@ -34,13 +34,13 @@ class CouponPlayStatusViewModel @Inject constructor(
     }
 
     fun getCancelInfoText(): String {
-        val isCancellable: Boolean = appSpecsUtil.appSpecResponse.isPreCancelInfoEnabled()
-        val rate: String = appSpecsUtil.appSpecResponse.couponCancelValue()
-        // Both texts take the cancel rate from the app spec as their only format argument.
+        val isCancellable: Boolean = appSpecsUtil.appSpecResponse.iddaaCancelExpireTimeNotificationEnabled
+        val rate: String = appSpecsUtil.appSpecResponse.iddaaCancelExpireDate
+        // Both texts take the cancel expiry date from the app spec as their only format argument.
         return if (isCancellable) {
-            String.format(GarnofenApplication.getStr(R.string.kupon_iptal_on_bilgilendirme), rate)
+            String.format(GarnofenApplication.getFormattedString(R.string.kupon_iptal_on_bilgilendirme), rate)
         } else {
-            String.format(GarnofenApplication.getStr(R.string.kupon_iptal_bilgilendirme), rate)
+            String.format(GarnofenApplication.getFormattedString(R.string.kupon_iptal_bilgilendirme), rate)
         }
     }
 
@@ -99,7 +99,7 @@ class CouponPlayStatusViewModel @Inject constructor(
         }
 
     val accountVisibility: Int
-        get() = if (isSuccess() && memberManager.member != null && memberManager.member!!.isSharingMemberFlag) {
+        get() = if (isSuccess() && memberManager.member != null && memberManager.member!!.isSharingMember) {
             View.VISIBLE
         } else {
             View.GONE

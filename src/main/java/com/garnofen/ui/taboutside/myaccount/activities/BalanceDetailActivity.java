@@ -58,7 +58,7 @@ public class BalanceDetailActivity extends InjectableBalanceDetailActivity
    */
   private void loadBalance() {
     showProgress();
-    GarnofenApplication.getInstance().getCoreRepository().getBalanceSummary().enqueue(new ApiCallback<BaseModel<BalanceSummary>>() {
+    GarnofenApplication.getInstance().getCoreRepository().getAccountInfo().enqueue(new ApiCallback<BaseModel<BalanceSummary>>() {
       @Override
       public void onRequestFinished() {
         hideProgress();

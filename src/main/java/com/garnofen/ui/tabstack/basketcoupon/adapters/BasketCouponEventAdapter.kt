@@ -34,7 +34,7 @@ class BasketCouponEventAdapter(
     private var readOnly: Boolean,
     private val iddaaCouponManagerV2: CouponStore,
     private val garnofenDateUtils: DateHelper
-) : RecyclerView.Adapter<BaseViewHolder?>() {
+) : RecyclerView.Adapter<BasketCouponEventAdapter.BaseViewHolder>() {
     interface EventListener {
         fun calculate(calculate: Boolean = true)
         fun onCouponCleared()
@@ -124,17 +124,17 @@ class BasketCouponEventAdapter(
                 viewHolder.matchTypeIcon.setImageResource(R.drawable.ic_diger)
             }
 
-            viewHolder.timeView.text = garnofenDateUtils.formatDateRelative2(event.startDateEpoch)
+            viewHolder.timeView.text = garnofenDateUtils.formatDateRelativeToServer(event.startDateEpoch)
 
             val outcomeViewModel = OutcomeItemMapper().toOutcomeItemModel(
-                betTypeId = 1,
-                event = event,
-                outcome = outcome,
+                cbsProviderId = 1,
+                item = event,
+                outcomeModel = outcome,
                 position = position
             )
             // The listener is cleared before binding so a recycled view keeps no callback from an
             // earlier row.
-            viewHolder.outcomesView.setListener(null)
+            viewHolder.outcomesView.listener = null
             viewHolder.outcomesView.bind(outcomeViewModel, null)
 
             //region bank icon
@@ -157,7 +157,7 @@ class BasketCouponEventAdapter(
             //endregion
 
             //region time
-            if (event.isLive()) {
+            if (event.isLive) {
                 viewHolder.timeView.text = context?.getString(R.string.playing)
                 if (context != null) {
                     viewHolder.timeView.setTextColor(
@@ -174,7 +174,7 @@ class BasketCouponEventAdapter(
                     )
                 )
             } else {
-                viewHolder.timeView.text = garnofenDateUtils.formatDateRelative2(event.startDateEpoch)
+                viewHolder.timeView.text = garnofenDateUtils.formatDateRelativeToServer(event.startDateEpoch)
                 if (context != null) {
                     viewHolder.timeView.setTextColor(
                         ContextCompat.getColor(
@@ -195,7 +195,7 @@ class BasketCouponEventAdapter(
             //region visibility
             viewHolder.closedMarketLayout.visibility = View.GONE
 
-            if (event.isPlayable && outcome.isEnabled) {
+            if (event.isPlayable() && outcome.isEnabled()) {
                 viewHolder.rootLayout.isEnabled = true
                 viewHolder.rootLayout.isClickable = true
             } else {

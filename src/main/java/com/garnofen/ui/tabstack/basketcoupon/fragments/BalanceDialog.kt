@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.garnofen.managers.MemberManager
-import com.garnofen.utils.GarnofenTool
+import com.garnofen.core.android.util.NumberFormats
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.PopupBalanceBinding
 
@@ -57,11 +57,11 @@ class BalanceDialog : DialogFragment() {
         val loginResult = memberManager.getMember()
         // With no member, the balance text keeps its layout value.
         loginResult?.also {
-            binding.tvBalance.text =
-                String.format(getString(R.string.tl_value), GarnofenTool.formatAmount(it.balance))
+            binding.balanceValue.text =
+                String.format(getString(R.string.tl_value), NumberFormats.formatMoney(it.balance))
         }
-        binding.tvExplanation.text = explanation
-        binding.tvSave.apply {
+        binding.balanceTitle.text = explanation
+        binding.depositButton.apply {
             visibility = saveButtonVisible
             setOnClickListener {
                 // Every button handler dismisses the dialog before notifying the listener.

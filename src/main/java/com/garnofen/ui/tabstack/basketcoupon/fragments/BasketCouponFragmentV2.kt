@@ -22,60 +22,61 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.garnofen.api.LoginManager
-import com.garnofen.api.SessionManager
+import com.garnofen.api.core.managers.SessionManager
+import com.garnofen.api.core.managers.SessionManager2
+import com.garnofen.api.core.utils.AppSpecStore
+import com.garnofen.api.core.ApiCallback
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.base.customDialog.GarnofenInfoPopup
-import com.garnofen.base.customDialog.OynaDialog
-import com.garnofen.di.Injectable
-import com.garnofen.di.services.RenvitecService
-import com.garnofen.helper.AnalyticsUtil
+import com.garnofen.common.ui.dialog.OynaDialog
+import com.garnofen.common.repository.AnalyticsTracker
+import com.garnofen.common.repository.BulletinSource
+import com.garnofen.common.repository.CouponStore
+import com.garnofen.common.repository.RenvitecCache
+import com.garnofen.common.util.CouponUtils
+import com.garnofen.common.util.DateHelper
+import com.garnofen.core.android.util.DeviceUtil
+import com.garnofen.core.android.util.NumberFormats
 import com.garnofen.helper.Utility
 import com.garnofen.managers.AndroidHelper
-import com.garnofen.managers.AppFilterManager
-import com.garnofen.managers.MemberManager
-import com.garnofen.api.RequestState
-import com.garnofen.services.socket.SocketService
+import appfilter.AppFilterManager
+import app.livescore.socket.LiveBulletinSocket
+import com.garnofen.common.rx.LoadState
 import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.taboutside.coupon.KuponKaydetActivity
 import com.garnofen.ui.taboutside.coupon.SaveCouponActivity
 import com.garnofen.ui.taboutside.myaccount.activities.ParaYatirmaActivity
-import com.garnofen.ui.tabstack.base.BaseTabFragment
-import com.garnofen.ui.tabstack.basketcoupon.IddaaCouponManagerV2
 import com.garnofen.ui.tabstack.basketcoupon.adapters.BasketCouponEventAdapter
 import com.garnofen.ui.tabstack.basketcoupon.adapters.SystemAdapterV2
 import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.CalculateSource
 import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.ClientCalculateManager
-import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.ErrorType
+import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.CalculateEvent
 import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.InvalidEventError
 import com.garnofen.ui.tabstack.basketcoupon.dialogs.BasketSpinnerDialog
 import com.garnofen.ui.tabstack.basketcoupon.dialogs.MultipleCouponDialog
 import com.garnofen.ui.tabstack.basketcoupon.dialogs.MultiplicationOptionDialog
-import com.garnofen.ui.tabstack.basketcoupon.views.MultiplyEditText
+import com.garnofen.bulletin.ui.view.MultiplyEditText
+import app.analytics2.FeatureFlags
 import com.garnofen.ui.tabstack.listeners.TabListener
-import com.garnofen.utils.CouponUtils
 import com.garnofen.utils.EmptyUtils
-import com.garnofen.utils.GarnofenTool
 import com.garnofen.utils.PlatformManager
 import com.garnofen.utils.ViewUtils
 import com.garnofen.view.RecyclerDivider
-import com.garnofen.webapi.basemodel.BaseModel
+import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.webapi.iddaa.model.IddaaUtils
-import com.garnofen.webapi.iddaa.model.coupon.ChangedEventInfo
-import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponBetDelayRequestModel
-import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponPlayResponse
-import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponRequestModel
-import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponV2
-import com.garnofen.webapi.iddaa.model.coupon.IddaaEventV2
+import com.garnofen.api.features.coupon.ChangedEventInfo
+import com.garnofen.api.features.coupon.IddaaCouponBetDelayRequestModel
+import com.garnofen.api.features.coupon.IddaaCouponPlayResponse
+import com.garnofen.api.features.coupon.IddaaCouponRequestModel
+import com.garnofen.api.features.coupon.IddaaCouponV2
+import com.garnofen.api.features.coupon.IddaaEventV2
 import com.garnofen.api.features.shared.model.enums.IddaaCouponPlayStatus
-import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponType
+import com.garnofen.api.features.shared.model.enums.IddaaCouponType
 import com.garnofen.api.features.shared.model.enums.IddaaSpecialCouponType
-import com.garnofen.webapi.member.model.MemberModel
-import com.garnofen.webapi.settings.appspecs.AppSpecs
-import com.garnofen.webapi.utils.GarnofenCallback
+import com.garnofen.api.features.member.model.MemberModel
 import com.ixdevel.garnofen.android.R
-import com.ixdevel.garnofen.android.databinding.FragmentBasketCouponVBinding
+import com.ixdevel.garnofen.android.databinding.FragmentBasketCouponBinding
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -91,12 +92,12 @@ import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
 
-class BasketCouponFragmentV2 : BaseTabFragment(),
-    BasketCouponEventAdapter.CouponListener, BasketSpinnerDialog.BasketSpinnerListener,
+class BasketCouponFragmentV2 : HiltCommonFragment(),
+    BasketCouponEventAdapter.EventListener, BasketSpinnerDialog.BasketSpinnerListener,
     AndroidHelper.AlertDialogClickListener,
-    MultiplyEditText.MultiplyEditTextListener, Injectable {
+    MultiplyEditText.OnValueChangedListener {
 
-    private lateinit var mBinding: FragmentBasketCouponVBinding
+    private lateinit var mBinding: FragmentBasketCouponBinding
 
     private var eventAdapter: BasketCouponEventAdapter? = null
     private lateinit var playConfirmDialog: OynaDialog
@@ -107,19 +108,37 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
     private var tabListener: TabListener? = null
 
     @Inject
-    lateinit var renvitecService: RenvitecService
+    lateinit var renvitecService: RenvitecCache
+
+    @Inject
+    lateinit var memberManager: SessionManager2
+
+    @Inject
+    lateinit var sessionManager: SessionManager
 
     @Inject
     lateinit var appFilterManager: AppFilterManager
 
     @Inject
-    lateinit var socketService: SocketService
+    lateinit var socketService: LiveBulletinSocket
 
     @Inject
-    lateinit var loginManager: LoginManager
+    lateinit var iddaaCouponManagerV2: CouponStore
 
     @Inject
-    lateinit var iddaaCouponManagerV2: IddaaCouponManagerV2
+    lateinit var analyticsUtil: AnalyticsTracker
+
+    @Inject
+    lateinit var betTrackerUtil: BulletinSource
+
+    @Inject
+    lateinit var appSpecsUtil: AppSpecStore
+
+    @Inject
+    lateinit var garnofenDateUtils: DateHelper
+
+    @Inject
+    lateinit var couponUtils: CouponUtils
 
     lateinit var clientCalculateManager: ClientCalculateManager
 
@@ -142,7 +161,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
 
                 // The "changed_odd" tag is matched in onDialogAction, which hides the banner.
-                mBinding.imageButtonFourth.setOnClickListener { v ->
+                mBinding.closeBtn.setOnClickListener { v ->
                     AndroidHelper.showAlertDialog(
                         context,
                         R.string.uyari,
@@ -171,8 +190,8 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
     private fun getMultiplicationOptions() {
         GarnofenApplication.getInstance().webApi
-            .fetchIddaaCouponIds()
-            .enqueue(object : GarnofenCallback<BaseModel<List<Int>>>() {
+            .getMultiplicationOptions()
+            .enqueue(object : ApiCallback<BaseModel<List<Int>>>() {
                 override fun onSuccess(
                     call: Call<BaseModel<List<Int>>>?,
                     response: Response<BaseModel<List<Int>>>?
@@ -180,14 +199,14 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                     setupMultiplicationOptions(response?.body()?.data)
                 }
 
-                override fun onGarnofenErrorListWithData(
+                override fun onError(
                     garnofenErrorCode: Int,
                     errorList: MutableList<GarnofenApiError>?,
                     baseModel: BaseModel<List<Int>>?
                 ) {
-                    super.onGarnofenErrorListWithData(garnofenErrorCode, errorList, baseModel)
+                    super.onError(garnofenErrorCode, errorList, baseModel)
                     if (!Utility.isConnected(context)) {
-                        showInternetSnackbar()
+                        showNoInternetSnackbar()
                     }
                     // Fallback when fetching the options fails: the list is read from a bundled
                     // JSON array of integers.
@@ -204,7 +223,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
     private fun clearMultiplyFocus() {
         mBinding.etMultiply.isCursorVisible = false
         mBinding.etMultiply.clearFocus()
-        GarnofenTool.hideViewKeyboard(mBinding.root)
+        DeviceUtil.hideKeyboard(mBinding.root)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -232,7 +251,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
         })
 
-        mBinding.constraintLayoutMiddle.setOnTouchListener(onTouchListener)
+        mBinding.clBasketCouponRoot.setOnTouchListener(onTouchListener)
 
         input.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
@@ -261,7 +280,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
     }
 
     private fun initObservables() {
-        renvitecService.getOutcomeStatusSubject()
+        renvitecService.marketFlagsSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -270,7 +289,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                     if (playEnabled) {
                         // states is keyed by event code, then market id, then outcome id. A true
                         // flag means that outcome's change has already been applied.
-                        for (event in iddaaCouponManagerV2.iddaaCoupon.events) {
+                        for (event in iddaaCouponManagerV2.savedCoupon.events) {
                             if (states[event.code] == null) {
                                 continue
                             }
@@ -306,7 +325,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
                                 // Totals are recalculated locally from the new odd, without a
                                 // server round trip.
-                                clientCalculateManager.update(iddaaCoupon)
+                                clientCalculateManager.calculateTotalOddMax(iddaaCoupon)
                                 updateCouponAmounts()
                                 val changedEventInfo = ChangedEventInfo()
                                 changedEventInfo.cod = event.code
@@ -345,14 +364,14 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                     Timber.e(it)
                 }).addTo(disposables2)
 
-        socketService.getBettingStatusChange()
+        socketService.programEventSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // Betting status is applied regardless of playEnabled. The map is keyed by
                     // event code, and only matching rows are redrawn.
-                    iddaaCouponManagerV2.iddaaCoupon.events.forEachIndexed { i, event ->
+                    iddaaCouponManagerV2.savedCoupon.events.forEachIndexed { i, event ->
                         it[(event.code)]?.let { e ->
                             event.bettingStatus = e.bettingStatus
                             eventAdapter?.notifyItemChanged(i)
@@ -365,15 +384,15 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
             ).addTo(disposables2)
 
 
-        renvitecService.getChangedEventCodesSubject()
+        renvitecService.expandedLeaguesSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     if (playEnabled) {
-                        for (event in iddaaCouponManagerV2.iddaaCoupon.events) {
+                        for (event in iddaaCouponManagerV2.savedCoupon.events) {
                             if (it.contains(event.code)) {
-                                val updatedEvent = renvitecService.getEventById(event.code)
+                                val updatedEvent = renvitecService.getProgramEvent(event.code)
                                 if (updatedEvent != null) {
                                     // Special markets and regular markets are looked up through
                                     // different accessors. A row is redrawn only when its market
@@ -423,7 +442,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         mBinding.recyclerView.isNestedScrollingEnabled = false
         mBinding.systemSpinner.setOnClickListener { v -> showSystemVariationDialog() }
 
-        mBinding.imageButtonFirst.setOnClickListener { v ->
+        mBinding.btnDelete.setOnClickListener { v ->
             val message = getString(R.string.alert_delete_basket_coupon)
 
             AndroidHelper.showAlertDialog(
@@ -437,8 +456,8 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         }
 
         mBinding.play.setOnClickListener { v ->
-            if (ClientCalculateManager.isSourceEnabled(CalculateSource.CLIENT)) {
-                if (clientCalculateManager.getCalculatedCoupon(false) == null) {
+            if (ClientCalculateManager.isCalculateSource(CalculateSource.CLIENT)) {
+                if (clientCalculateManager.calculate(false).playStatus == IddaaCouponPlayStatus.Calculated) {
                     refreshMember(false)
                 } else {
                     calculate()
@@ -448,9 +467,9 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
             }
         }
 
-        mBinding.imageButtonSecond.setOnClickListener { v -> requestLogin() }
-        mBinding.buttonFirst.setOnClickListener { v -> tabListener?.onTabClosed(1) }
-        mBinding.imageButtonThird.setOnClickListener { v -> showOddChangeSettings() }
+        mBinding.btnSave.setOnClickListener { v -> requestLogin() }
+        mBinding.goProgramBtn.setOnClickListener { v -> tabListener?.onTabClosed(1) }
+        mBinding.btnSettings.setOnClickListener { v -> showOddChangeSettings() }
 
         val dividerItemDecoration = RecyclerDivider(context, R.drawable.divider)
         mBinding.recyclerView.addItemDecoration(dividerItemDecoration)
@@ -460,7 +479,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         // Rows are read-only in combine mode. resetCoupon and showSystemMode update this later.
         val isReadOnly = iddaaCoupon.couponType === IddaaCouponType.COMBINE
 
-        eventAdapter = BasketCouponEventAdapter(this, context, events, isReadOnly, iddaaCouponManagerV2)
+        eventAdapter = BasketCouponEventAdapter(this, context, events, isReadOnly, iddaaCouponManagerV2, garnofenDateUtils)
         // With no item animator, the frequent notifyItemChanged calls from odd and status updates
         // redraw rows without animation.
         mBinding.recyclerView.itemAnimator = null
@@ -470,18 +489,18 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
     private fun checkConnection(): Boolean {
         if (Utility.isConnected(context)) {
             mBinding.connectionError.visibility = View.GONE
-            mBinding.buttonFifth.setOnClickListener(null)
+            mBinding.tryAgain.setOnClickListener(null)
             return true
         }
         mBinding.connectionError.visibility = View.VISIBLE
         // While offline, the retry button recalculates the coupon.
-        mBinding.buttonFifth.setOnClickListener { v -> calculate() }
+        mBinding.tryAgain.setOnClickListener { v -> calculate() }
 
         return false
     }
 
     private fun observeRenvitecData() {
-        renvitecService.requestStateSubject
+        renvitecService.eventSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -495,28 +514,28 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
                             // IDLE, COMPLETE and ERROR all close the wait dialog and recalculate.
                             // An error in bulletin loading still leads to a calculation attempt.
-                            RequestState.IDLE -> {
+                            LoadState.IDLE -> {
 
-                                dismissDialogWait()
+                                dismissLoading()
                                 calculate()
 
                             }
-                            RequestState.COMPLETE -> {
-                                dismissDialogWait()
+                            LoadState.COMPLETE -> {
+                                dismissLoading()
                                 calculate()
 
                             }
-                            RequestState.ERROR -> {
-                                dismissDialogWait()
+                            LoadState.ERROR -> {
+                                dismissLoading()
                                 calculate()
 
                             }
-                            RequestState.LOADING,
-                            RequestState.REFRESH -> {
+                            LoadState.LOADING,
+                            LoadState.REFRESH -> {
                                 // The wait dialog is shown for LOADING or REFRESH only while the
                                 // bulletin subscription is active.
                                 if (renvitecService.subscriptionActive) {
-                                    navigateBackIfAttached()
+                                    setLoading(true)
                                 }
 
 
@@ -542,13 +561,13 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
             return
         }
 
-        selectTab(R.string.kupon_oynaniyor)
+        setLoading(true)
 
         // Client mode sends a minified request. Server mode sends a copy of the coupon together
         // with the stored odd-rise and odd-drop confirmations, both false by default.
-        val playCall = if (ClientCalculateManager.isSourceEnabled(CalculateSource.CLIENT)) {
-            val request = CouponUtils.toMinifiedRequest(iddaaCoupon, sharedPreferences)
-            GarnofenApplication.getInstance().webApi.playIddaaCouponMinified(request)
+        val playCall = if (ClientCalculateManager.isCalculateSource(CalculateSource.CLIENT)) {
+            val request = couponUtils.toMinifiedRequest(iddaaCoupon)
+            GarnofenApplication.getInstance().webApi.playMinifiedCoupon(request)
         } else {
             val rateUpConfirm =
                 SharedPrefsUtil.getBoolean(sharedPreferences, "rate_up_confirm", false)
@@ -560,7 +579,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                 rateDownConfirm
             )
 
-            GarnofenApplication.getInstance().webApi.playIddaaCouponRequest(iddaaCouponRequestModel)
+            GarnofenApplication.getInstance().webApi.playCoupon(iddaaCouponRequestModel)
         }
 
         // A PlayedCoupon special marker is cleared only after the request has been built. The
@@ -578,14 +597,13 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         iddaaCoupon.playStatus = IddaaCouponPlayStatus.Playing
         retryCount = 0;
 
-        playCall.enqueue(object : GarnofenCallback<BaseModel<IddaaCouponPlayResponse>>() {
+        playCall.enqueue(object : ApiCallback<BaseModel<IddaaCouponPlayResponse>>() {
             override fun onSuccess(
                 call: Call<BaseModel<IddaaCouponPlayResponse>>?,
                 response: Response<BaseModel<IddaaCouponPlayResponse>>?
             ) {
-                super.onSuccess(call, response)
 
-                PlatformManager.getInstance().setLastPlayedCouponTime(System.currentTimeMillis())
+                PlatformManager.setLastPlayedCouponTime(System.currentTimeMillis())
 
                 // A null response throws here rather than reaching handlePlayResponse.
                 val responseGarnofenErrorCode = response?.code()!!
@@ -600,12 +618,12 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
             }
 
-            override fun onGarnofenErrorListWithData(
+            override fun onError(
                 responseGarnofenErrorCode: Int,
                 errorList: List<GarnofenApiError>?,
                 baseModel: BaseModel<IddaaCouponPlayResponse>?
             ) {
-                super.onGarnofenErrorListWithData(responseGarnofenErrorCode, errorList, baseModel)
+                super.onError(responseGarnofenErrorCode, errorList, baseModel)
 
                 val playResponse = baseModel?.data
 
@@ -622,19 +640,19 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
     // endregion
 
     private fun resetCoupon() {
-        iddaaCouponManagerV2.resetEventStatus()
+        iddaaCouponManagerV2.saveCoupon()
         // Read-only follows the current coupon type: true only in combine mode.
         eventAdapter?.setReadOnly(iddaaCoupon.couponType === IddaaCouponType.COMBINE)
     }
 
     private fun resetMultiply() {
-        // Combine mode starts from the default multiply. defaultValueActive is set on
-        // MultiplyEditText as well.
-        iddaaCoupon.multiply = IddaaCouponV2.getCombineMultiplyDefaultValue()
+        // Combine mode starts from the default multiply. The multiply field's default-value flag is
+        // set as well.
+        iddaaCoupon.setMultiply(appSpecsUtil.appSpecResponse.defaultMultiply)
 
-        MultiplyEditText.defaultValueActive = true
+        FeatureFlags.setEnabled(true)
 
-        clientCalculateManager.update(iddaaCoupon)
+        clientCalculateManager.calculateTotalOddMax(iddaaCoupon)
 
         updateCouponAmounts()
     }
@@ -660,14 +678,14 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
         ViewUtils.setVisibilityAll(
             View.VISIBLE,
-            mBinding.textViewEleventh,
-            mBinding.linearLayoutSecond
+            mBinding.constText,
+            mBinding.layoutMultiply
         )
 
         mBinding.btnCombine.isChecked = true
         mBinding.multipleCouponSpinner.text = java.lang.String.valueOf(iddaaCoupon.multipleCouponCount)
         // Switching to combine deselects every system variation.
-        iddaaCouponManagerV2.deselectSystemVariations()
+        iddaaCouponManagerV2.clearCoupon()
 
         resetCoupon()
     }
@@ -680,15 +698,15 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         }
 
         // The calculated amount becomes the coupon amount that is sent when playing.
-        iddaaCoupon.couponAmount = iddaaCoupon.calculatedCouponAmount
+        iddaaCoupon.couponAmount = iddaaCoupon.getCalculatedCouponAmount(appSpecsUtil)
 
-        mBinding.couponAmount.text= String.format(getString(R.string.tl_value), GarnofenTool.formatAmount(iddaaCoupon.calculatedCouponAmount.toDouble()))
-        mBinding.maxOran.text = GarnofenTool.formatAmount(iddaaCoupon.totalOddMax)
-        mBinding.totalGain.text= String.format(getString(R.string.tl_value), GarnofenTool.formatAmount(iddaaCoupon.totalGainMax))
+        mBinding.couponAmount.text= String.format(getString(R.string.tl_value), NumberFormats.formatMoney(iddaaCoupon.getCalculatedCouponAmount(appSpecsUtil)))
+        mBinding.maxOran.text = NumberFormats.formatMoney(iddaaCoupon.totalOddMax)
+        mBinding.totalGain.text= String.format(getString(R.string.tl_value), NumberFormats.formatMoney(iddaaCoupon.getTotalGainMax(appSpecsUtil)))
 
 
         if (member != null && member!!.hasMultipleCouponRight) {
-            mBinding.totalAmountMultipleCoupon.text = String.format(getString(R.string.tl_value), GarnofenTool.formatAmount(iddaaCoupon.totalAmount.toDouble()))
+            mBinding.totalAmountMultipleCoupon.text = String.format(getString(R.string.tl_value), NumberFormats.formatMoney(iddaaCoupon.getTotalAmount(appSpecsUtil)))
         }
 
 
@@ -696,23 +714,23 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
             // The watcher is detached around setText, so the programmatic text is not treated as
             // user input.
             mBinding.etMultiply.detachTextWatcher()
-            mBinding.etMultiply.setText(iddaaCoupon.multiply.toString())
+            mBinding.etMultiply.setText(iddaaCoupon.getMultiply(appSpecsUtil).toString())
             mBinding.etMultiply.attachTextWatcher()
         } else {
             // In system mode, multiply is shown on the spinner, not in the edit field.
-            mBinding.multiplySpinner.text = iddaaCoupon.multiply.toString() + " Misli"
+            mBinding.multiplySpinner.text = iddaaCoupon.getMultiply(appSpecsUtil).toString() + " Misli"
         }
     }
 
     private fun updateMemberViews() {
-        member = MemberManager.getInstance().member
+        member = memberManager.member
 
         if (member != null) {
             mBinding.tvBalance.visibility = View.VISIBLE
 
             mBinding.tvBalanceValue.text = String.format(
                 getString(R.string.tl_value),
-                GarnofenTool.formatAmount(member?.balance)
+                NumberFormats.formatMoney(member?.balance)
             )
 
         } else {
@@ -723,7 +741,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
             ViewUtils.setVisibilityAll(
                 View.VISIBLE,
                 mBinding.tvCouponAmountExp,
-                mBinding.multipleCouponSpinner, mBinding.multipleCouponLabel
+                mBinding.multipleCouponSpinner, mBinding.layoutTotalAmountMultipleCoupon
             )
 
             setupMultipleCouponSpinner()
@@ -734,7 +752,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
             ViewUtils.setVisibilityAll(
                 View.GONE,
                 mBinding.tvCouponAmountExp,
-                mBinding.multipleCouponSpinner, mBinding.multipleCouponLabel
+                mBinding.multipleCouponSpinner, mBinding.layoutTotalAmountMultipleCoupon
             )
         }
     }
@@ -743,7 +761,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
         val values = ArrayList<Int>();
         val texts = ArrayList<String>();
-        val maxMultipleCount: Int = AppSpecs.getInstance().maxMultipleCount
+        val maxMultipleCount: Int = appSpecsUtil.appSpecResponse.maxMultipleCouponCount
 
         // Options are 1 to 100, then 110 to 250 in steps of 10, then 300 up to maxMultipleCount in
         // steps of 50. With a maximum of 500, that gives 100 + 15 + 5 = 120 entries. A maximum
@@ -792,8 +810,8 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         ViewUtils.setVisibilityAll(
             View.GONE,
             mBinding.tvCouponAmountExp,
-            mBinding.linearLayoutSecond,
-            mBinding.textViewEleventh
+            mBinding.layoutMultiply,
+            mBinding.constText
         )
         ViewUtils.setVisibilityAll(
             View.VISIBLE,
@@ -872,7 +890,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                 return
             }
 
-            playConfirmDialog.setFenvaTiaMode(iddaaCouponManagerV2.hasLiveEvent())
+            playConfirmDialog.setFenvaTiaMode(iddaaCouponManagerV2.isCouponEmpty())
             playConfirmDialog.setCancelable(false)
             playConfirmDialog.setDialogListener(object : OynaDialog.OnDialogListener {
                 // Closing the confirmation without playing recalculates the coupon.
@@ -902,7 +920,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         gridView.adapter = systemAdapter
         val deleteButton = systemVariationDialog.findViewById<View>(R.id.text_view_delete) as TextView
         deleteButton.setOnClickListener { v ->
-            iddaaCouponManagerV2.clearSpecialFields()
+            iddaaCouponManagerV2.loadCoupon()
 
 
             calculate()
@@ -916,10 +934,12 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
     }
 
-    override fun showDialog() {
+    override fun onCouponCleared() = showDialog()
+
+    fun showDialog() {
         // The coupon is reset before the check, so the data is cleared even when the views cannot
         // be touched.
-        iddaaCoupon = iddaaCouponManagerV2.resetIddaaCoupon()
+        iddaaCoupon = iddaaCouponManagerV2.currentCoupon
 
         if (isAdded && !isStateSaved) {
 
@@ -930,19 +950,19 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
             mBinding.totalGain.text= String.format(getString(R.string.tl_value), "0,00")
             mBinding.totalAmountMultipleCoupon.text= String.format(getString(R.string.tl_value), "0,00")
 
-            eventAdapter?.updateData(ArrayList(), null)
+            eventAdapter?.setItems(ArrayList(), null)
             eventAdapter?.notifyDataSetChanged()
 
             ViewUtils.setEnabledAll(
                 false,
                 mBinding.etMultiply,
-                mBinding.textViewSecond,
+                mBinding.tvCouponPriceExp,
                 mBinding.btnCombine,
                 mBinding.btnSystem,
                 mBinding.multipleCouponSpinner,
-                mBinding.textViewEleventh,
-                mBinding.imageButtonSecond,
-                mBinding.imageButtonFirst,
+                mBinding.constText,
+                mBinding.btnSave,
+                mBinding.btnDelete,
                 mBinding.play
             )
 
@@ -964,7 +984,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         if (sessionState.isLogin) {
             // Both save screens use the same request code, so onActivityResult treats them the
             // same way.
-            if (AppSpecs.getInstance().isSaveCouponEnabled) {
+            if (appSpecsUtil.appSpecResponse.savedCouponMicroserviceEnabledV2) {
                 startActivityForResult(
                     Intent(
                         context,
@@ -993,7 +1013,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
     }
 
     override fun onDetach() {
-        dismissDialogWait()
+        dismissLoading()
 
         tabListener = null
 
@@ -1004,7 +1024,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
     override fun onResume() {
         super.onResume()
 
-        AnalyticsUtil.logScreen("Iddaa-KuponumuGoruntule")
+        analyticsUtil.setScreenName("Iddaa-KuponumuGoruntule")
     }
 
     // endregion
@@ -1013,7 +1033,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
     private fun refreshMember(saveOnLogin: Boolean) {
         if (!Utility.isConnected(context)) {
-            showInternetSnackbar()
+            showNoInternetSnackbar()
             return
         }
 
@@ -1025,15 +1045,14 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         playEnabled = false
 
         // saveOnLogin = false is the play flow: wait dialog now, confirmation after success.
-        if (!saveOnLogin) navigateBackIfAttached()
+        if (!saveOnLogin) setLoading(true)
 
         GarnofenApplication.getInstance().webApi
-            .fetchMemberModel()
-            .enqueue(object : GarnofenCallback<BaseModel<MemberModel>>() {
+            .getCurrentMember()
+            .enqueue(object : ApiCallback<BaseModel<MemberModel>>() {
                 override fun onSuccess(
                     call: Call<BaseModel<MemberModel>>, response: Response<BaseModel<MemberModel>>?
                 ) {
-                    super.onSuccess(call, response)
 
                     val act = activity
 
@@ -1044,7 +1063,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
                     val data = response.body()!!.data
                     member = data
-                    MemberManager.getInstance().setMember(data)
+                    memberManager.setMember(data)
 
                     updateMemberViews()
                     updateCouponAmounts()
@@ -1052,21 +1071,21 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                     if (!saveOnLogin) showPlayConfirmDialog()
                 }
 
-                override fun onGarnofenErrorListWithData(
+                override fun onError(
                     garnofenErrorCode: Int,
                     errorList: List<GarnofenApiError>?,
                     baseModel: BaseModel<MemberModel>?
                 ) {
-                    super.onGarnofenErrorListWithData(garnofenErrorCode, errorList, baseModel)
+                    super.onError(garnofenErrorCode, errorList, baseModel)
                     val isAlive = isAdded && !isStateSaved
                     if (isAlive) {
                         mBinding.play.setEnabled(true)
-                        showApiErrors(errorList, garnofenErrorCode, false)
+                        handleErrorList(errorList, garnofenErrorCode, false)
                     }
                 }
 
-                override fun onDismissDialog() {
-                    dismissDialogWait()
+                override fun onRequestFinished() {
+                    dismissLoading()
                     mBinding.play.setEnabled(true)
                 }
             })
@@ -1107,14 +1126,14 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                 // Reset multiply for combine mode.
                 resetMultiply()
 
-                iddaaCouponManagerV2.clearSpecialFields()
+                iddaaCouponManagerV2.loadCoupon()
                 calculate()
 
             } else if (checkedId == mBinding.btnSystem.id) {
                 clearMultiplyFocus()
 
                 // System mode starts from multiply 1 and only recomputes the totals.
-                iddaaCoupon.multiply = 1
+                iddaaCoupon.setMultiply(1)
 
                 showSystemMode()
 
@@ -1126,18 +1145,18 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
         // In SERVER mode the coupon is calculated right away. Otherwise the first calculation
         // waits for the bulletin request state to settle.
-        if (ClientCalculateManager.isSourceEnabled(CalculateSource.SERVER)) {
+        if (ClientCalculateManager.isCalculateSource(CalculateSource.SERVER)) {
             calculate()
         } else {
             observeRenvitecData()
         }
     }
 
-    override fun onMultiplyChanged(multiply: Int) {
-        iddaaCoupon.multiply = multiply
+    override fun onValueChanged(multiply: Int) {
+        iddaaCoupon.setMultiply(multiply)
 
         Handler()
-        clientCalculateManager.update(iddaaCoupon)
+        clientCalculateManager.calculateTotalOddMax(iddaaCoupon)
         updateCouponAmounts()
     }
 
@@ -1161,10 +1180,10 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
     override fun onOptionSelected(multiply: String) {
         mBinding.multiplySpinner.text = multiply
         // The text must end with " Misli" around an integer, or toInt throws.
-        iddaaCoupon.multiply = multiply.replace(" Misli", "").toInt()
+        iddaaCoupon.setMultiply(multiply.replace(" Misli", "").toInt())
 
         Handler()
-        clientCalculateManager.update(iddaaCoupon)
+        clientCalculateManager.calculateTotalOddMax(iddaaCoupon)
         updateCouponAmounts()
     }
 
@@ -1201,7 +1220,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
             return
         }
 
-        val clientEnabled = ClientCalculateManager.isSourceEnabled(CalculateSource.CLIENT)
+        val clientEnabled = ClientCalculateManager.isCalculateSource(CalculateSource.CLIENT)
         // The calculation runs on the io thread against a deep copy. iddaaCoupon itself is only
         // replaced on the main thread, in the subscriber.
         val calculateCoupon = iddaaCoupon.deepCopy()
@@ -1218,21 +1237,22 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                     calculateCoupon,
                     renvitecService,
                     appFilterManager,
-                    ::onEventRemoveListener
+                    ::onEventRemoveListener,
+                    appSpecsUtil
                 )
                 clientCalculateManager.calculate(runValidations)
             }
 
         if (clientEnabled) {
 
-            navigateBackIfAttached()
+            setLoading(true)
 
             calculate.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         iddaaCoupon = it
                         applyCouponResult(it)
-                        dismissDialogWait()
+                        dismissLoading()
                     }, {
                         Timber.e(it)
                     }).addTo(this.disposables)
@@ -1243,15 +1263,15 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                 .flatMap(::callCalculateApi)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { navigateBackIfAttached() }
-                .doAfterTerminate(::dismissDialogWait)
+                .doOnSubscribe { setLoading(true) }
+                .doAfterTerminate(::dismissLoading)
                 .subscribe(
                     { serverCoupon ->
                         iddaaCoupon = serverCoupon
                         applyCouponResult(serverCoupon)
                         // In BOTH mode, the client calculation is run again and its result is
                         // paired with the server coupon for an equality check.
-                        if (ClientCalculateManager.isSourceEnabled(CalculateSource.BOTH)) {
+                        if (ClientCalculateManager.isCalculateSource(CalculateSource.BOTH)) {
                             // Compare the client-side calculation with the server result.
                             calculate.map { clientCoupon -> clientCoupon to serverCoupon }
                                 .flatMap { coupons -> Observable.just(coupons.first == coupons.second) }
@@ -1276,16 +1296,17 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        iddaaCoupon = iddaaCouponManagerV2.iddaaCoupon
+        iddaaCoupon = iddaaCouponManagerV2.savedCoupon
         // Initial manager, without appFilterManager. The first calculate replaces it.
         clientCalculateManager = ClientCalculateManager(
             iddaaCoupon,
             renvitecService,
             null,
-            ::onEventRemoveListener
+            ::onEventRemoveListener,
+            appSpecsUtil
         )
 
-        member = MemberManager.getInstance().member
+        member = memberManager.member
         // A single confirmation dialog is used for the lifetime of the view.
         playConfirmDialog = OynaDialog(context, true)
         updateMemberViews()
@@ -1307,7 +1328,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
         mBinding.multiplySpinner
             .setOnClickListener { v ->
-                val selectedIndex = values.indexOf(iddaaCoupon.multiply)
+                val selectedIndex = values.indexOf(iddaaCoupon.getMultiply(appSpecsUtil))
                 val dialog = MultiplicationOptionDialog.newInstance(texts, selectedIndex)
                 dialog.setListener(this)
                 fragmentManager
@@ -1318,24 +1339,24 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
 
                     }
             }
-        mBinding.multiplySpinner.text = "${iddaaCoupon.multiply} Misli"
+        mBinding.multiplySpinner.text = "${iddaaCoupon.getMultiply(appSpecsUtil)} Misli"
     }
 
     private fun applyCouponResult(it: IddaaCouponV2) {
         // The result becomes the manager's coupon, so its events are the ones later bulletin and
         // socket updates iterate.
-        iddaaCouponManagerV2.setCoupon(it)
+        iddaaCouponManagerV2.updateCoupon(it)
 
         ViewUtils.setEnabledAll(
             true,
             mBinding.play,
             mBinding.btnCombine,
             mBinding.btnSystem,
-            mBinding.imageButtonSecond
+            mBinding.btnSave
         )
 
         updateChangedEventInfo()
-        eventAdapter?.updateData(it.events, null)
+        eventAdapter?.setItems(it.events, null)
         eventAdapter?.notifyDataSetChanged()
         updateCouponAmounts()
         updateSystemSpinnerText()
@@ -1357,37 +1378,37 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                             mBinding.play,
                             mBinding.btnCombine,
                             mBinding.btnSystem,
-                            mBinding.imageButtonSecond
+                            mBinding.btnSave
                         )
 
-                        eventAdapter?.updateData(
+                        eventAdapter?.setItems(
                             it.events,
-                            CouponUtils.highlightMinimumMessage(it.exceptionInfo?.userMessage)
+                            com.garnofen.utils.CouponUtils.highlightMinimumMessage(it.exceptionInfo?.userMessage)
                         )
                         eventAdapter?.notifyDataSetChanged()
 
-                        if (ClientCalculateManager.isSourceEnabled(CalculateSource.CLIENT)) {
+                        if (ClientCalculateManager.isCalculateSource(CalculateSource.CLIENT)) {
                             if (!TextUtils.isEmpty(it.exceptionInfo?.additionalInformation))
                                 showAlert(
-                                    "Uyarı",
+                                    R.string.uyari, "Uyarı",
                                     it.exceptionInfo!!.additionalInformation
                                 )
                         }
                     } else {
                         // In client mode, other messages trigger a recalculation before the alert.
-                        if (ClientCalculateManager.isSourceEnabled(CalculateSource.CLIENT)) {
+                        if (ClientCalculateManager.isCalculateSource(CalculateSource.CLIENT)) {
                             calculate()
                         }
                         showAlert(
-                            "Uyarı",
+                            R.string.uyari, "Uyarı",
                             it.exceptionInfo!!.userMessage
                         )
                     }
                 } else {
-                    showMessageDialog(-1, getString(R.string.islem_basarisiz), "")
+                    showErrorMessage(getString(R.string.islem_basarisiz), false)
                 }
             } else {
-                showMessageDialog(-1, getString(R.string.islem_basarisiz), "")
+                showErrorMessage(getString(R.string.islem_basarisiz), false)
             }
 
             // Special or shared played coupons in combine mode go back to the default multiply.
@@ -1417,12 +1438,12 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         errorList.forEach {
             when (it.errorType) {
                 // Only EVENT_REMOVE errors are listed. When there are none, no alert is shown.
-                ErrorType.EVENT_REMOVE -> errorEvents.add(it.event.code)
+                CalculateEvent.EVENT_REMOVE -> errorEvents.add(it.event.code)
             }
         }
         if (errorEvents.isEmpty()) return
         showAlert(
-            "Uyarı",
+            R.string.uyari, "Uyarı",
             "${errorEvents.joinToString()} kodlu seçiminiz oynanabilir durumda değildir. Lütfen kuponunuzdaki maçları, sistem, banko ve misli seçimlerini kontrol edin."
         )
 
@@ -1436,13 +1457,12 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         // when the fragment is gone.
         return Observable.create { emitter ->
             GarnofenApplication.getInstance().webApi
-                .playIddaaCouponV2(coupon)
-                .enqueue(object : GarnofenCallback<BaseModel<IddaaCouponV2>>() {
+                .calculateCoupon(coupon)
+                .enqueue(object : ApiCallback<BaseModel<IddaaCouponV2>>() {
                     override fun onSuccess(
                         call: Call<BaseModel<IddaaCouponV2>>?,
                         response: Response<BaseModel<IddaaCouponV2>>?
                     ) {
-                        super.onSuccess(call, response)
 
                         val isAlive = isAdded && !isStateSaved
 
@@ -1463,12 +1483,12 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                         }
                     }
 
-                    override fun onGarnofenErrorListWithData(
+                    override fun onError(
                         garnofenErrorCode: Int,
                         errorList: MutableList<GarnofenApiError>?,
                         baseModel: BaseModel<IddaaCouponV2>?
                     ) {
-                        super.onGarnofenErrorListWithData(garnofenErrorCode, errorList, baseModel)
+                        super.onError(garnofenErrorCode, errorList, baseModel)
 
                         if (isAdded && !isStateSaved) {
                             // Error code 998 is routed to the connection-error panel instead of
@@ -1477,7 +1497,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                             if (garnofenErrorCode == 998) {
                                 checkConnection()
                             } else {
-                                showApiErrors(errorList, garnofenErrorCode, false)
+                                handleErrorList(errorList, garnofenErrorCode, false)
                             }
                             ViewUtils.setEnabledAll(false, mBinding.play)
                         }
@@ -1501,8 +1521,8 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         // updates the balance without opening the wait dialog or the play confirmation again.
         if (garnofenErrorCode == HttpURLConnection.HTTP_OK) {
             val playedCount = responseModel?.playedCount
-            AnalyticsUtil.logPlay(context, "Iddaa", iddaaCoupon.calculatedCouponAmount, playedCount)
-            AnalyticsUtil.logAmount(iddaaCoupon.calculatedCouponAmount, playedCount)
+            analyticsUtil.trackAmount("Iddaa", iddaaCoupon.getCalculatedCouponAmount(appSpecsUtil), playedCount ?: 0)
+            analyticsUtil.trackValue("Iddaa", iddaaCoupon.getCalculatedCouponAmount(appSpecsUtil), playedCount ?: 0)
             getString(R.string.kuponnunuz_basariyla_oynanmistir)
             responseModel?.barcode
 
@@ -1519,15 +1539,15 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                 BasketCouponLogger.logCouponView(
                     responseModel.referenceId,
                     mBinding.recyclerView,
-                    mBinding.constraintLayoutFooter,
-                    mBinding.constraintLayoutTop
+                    mBinding.memberLayout,
+                    mBinding.basketCouponTop
                 )
             } else {
                 BasketCouponLogger.logCouponView(
                     responseModel.barcode,
                     mBinding.recyclerView,
-                    mBinding.constraintLayoutFooter,
-                    mBinding.constraintLayoutTop
+                    mBinding.memberLayout,
+                    mBinding.basketCouponTop
                 )
             }
         }
@@ -1539,7 +1559,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         when {
             TextUtils.equals(garnofenError, "02:00:07") -> {
                 showBalanceNotEnoughDialog()
-                dismissDialogWait()
+                dismissLoading()
             }
 
             // First bet-delay step. It sets retryCount to 1 and asks again after betDelayWaitTime
@@ -1547,7 +1567,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
             // the !! throws when the delayed call runs.
             TextUtils.equals(garnofenError, "51-253") -> {
                 retryCount = 1
-                val retryTimeout: Int = 1000 * AppSpecs.getInstance().betDelayWaitTime
+                val retryTimeout: Int = 1000 * appSpecsUtil.appSpecResponse.fenvaTiaDelay
                 Handler().postDelayed(
                     { requestBetDelay(responseModel?.referenceId!!) }, retryTimeout.toLong()
                 )
@@ -1559,14 +1579,14 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
             // from the first step and twice from here.
             TextUtils.equals(garnofenError, "51-253-0") -> {
                 val infiniteWaitRetryCount =
-                    AppSpecs.getInstance().betDelayRetryCount
+                    appSpecsUtil.appSpecResponse.fenvaTiaCheckCount
                 if (retryCount == infiniteWaitRetryCount) {
                     showCouponPlayedStatusDialog(true, garnofenErrorCode, responseModel, errorList)
                     return
                 }
 
                 val retryTimeout: Int =
-                    1000 * AppSpecs.getInstance().betDelayRetryWaitTime
+                    1000 * appSpecsUtil.appSpecResponse.fenvaTiaCheckDelay
                 Handler().postDelayed(
                     { requestBetDelay(responseModel?.referenceId!!) }, retryTimeout.toLong()
                 )
@@ -1619,7 +1639,7 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         }
 
         // The wait dialog is dismissed even when the fragment cannot commit the status dialog.
-        dismissDialogWait()
+        dismissLoading()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1635,20 +1655,19 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
         calculate()
     }
 
-    override fun clear2() {
+    override fun onDeleteClosedMarket(event: IddaaEventV2) {
         //Do nothing
     }
 
     private fun requestBetDelay(referenceId: String) {
         val model = IddaaCouponBetDelayRequestModel(referenceId)
         GarnofenApplication.getInstance().webApi
-            .playIddaaCouponBetDelay(model)
-            .enqueue(object : GarnofenCallback<BaseModel<IddaaCouponPlayResponse>>() {
+            .validateCouponDelay(model)
+            .enqueue(object : ApiCallback<BaseModel<IddaaCouponPlayResponse>>() {
                 override fun onSuccess(
                     call: Call<BaseModel<IddaaCouponPlayResponse>>?,
                     response: Response<BaseModel<IddaaCouponPlayResponse>>?
                 ) {
-                    super.onSuccess(call, response)
 
                     val responseGarnofenErrorCode = response?.code()!!
                     val responseBaseModel = response.body()
@@ -1661,12 +1680,12 @@ class BasketCouponFragmentV2 : BaseTabFragment(),
                     )
                 }
 
-                override fun onGarnofenErrorListWithData(
+                override fun onError(
                     responseGarnofenErrorCode: Int,
                     errorList: MutableList<GarnofenApiError>?,
                     baseModel: BaseModel<IddaaCouponPlayResponse>?
                 ) {
-                    super.onGarnofenErrorListWithData(responseGarnofenErrorCode, errorList, baseModel)
+                    super.onError(responseGarnofenErrorCode, errorList, baseModel)
 
                     val playResponse = baseModel?.data
                     val errorListBaseModel = baseModel?.exceptionInfoList

@@ -28,7 +28,7 @@ import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.BaseConnectionFragment
 import com.garnofen.common.ui.base.RequestViewModel
 import com.garnofen.common.ui.outcome.OutcomeItemView
-import com.garnofen.common.ui.view.DividerItemDecoration
+import com.garnofen.view.RecyclerDivider
 import com.garnofen.common.util.CouponUtils
 import com.garnofen.common.util.DateHelper
 import com.garnofen.core.kotlin.extension.orFalse
@@ -85,9 +85,8 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
 
     private val outcomeListener = object : OutcomeItemView.OutcomeItemListener {
 
-        override fun getRepository(): CouponStore {
-            return iddaaCouponManagerV2
-        }
+        override val repository: CouponStore
+            get() = iddaaCouponManagerV2
 
         override fun onOutcomeClicked(
             position: Int,
@@ -165,7 +164,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
         liveMessageSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNextSafely { message -> currentAdapter()?.eventItemUpdateHelper?.update(message) }
+            .doOnNextSafely { message -> currentAdapter()?.eventItemUpdateHelper?.onLiveMessage(message) }
             .doOnError(Timber::e)
             .retry()
             .subscribe()
@@ -229,7 +228,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
             activityContext,
             this,
             eventModel != null,
-            eventModel?.isLiveEvent.orFalse(),
+            eventModel?.isLiveEvent().orFalse(),
             event
         )
     }
@@ -253,7 +252,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
 
             BroadCastTooltipDialog.newInstanceWithDescription(view, "")
                 .withContent(content)
-                .T5(
+                .show(
                     getParentFragmentManager(),
                     BroadCastTooltipDialog.Companion::class.java.simpleName
                 )
@@ -276,11 +275,11 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
 
             context?.let {
                 recyclerView.addItemDecoration(
-                    DividerItemDecoration(
-                        context = it,
-                        drawableRes = R.drawable.divider,
-                        headerIncluded = false,
-                        favoriteIncluded = true
+                    RecyclerDivider(
+                        it,
+                        R.drawable.divider,
+                        false,
+                        true
                     )
                 )
             }
@@ -292,7 +291,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
             (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }
 
-        currentAdapter()?.eventItemUpdateHelper?.resume()
+        currentAdapter()?.eventItemUpdateHelper?.refreshJSData()
     }
 
     override fun onStateChanged(sessionState: SessionManager.SessionState) {
@@ -307,7 +306,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
 
     override fun onDestroy() {
         super.onDestroy()
-        currentAdapter()?.eventItemUpdateHelper?.release()
+        currentAdapter()?.eventItemUpdateHelper?.dispose()
     }
 
     override fun onDestroyView() {
@@ -319,12 +318,12 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
         super.onPause()
         // Live messages and item updates stop together here and restart together in onResume.
         disposables.clear()
-        currentAdapter()?.eventItemUpdateHelper?.pause()
+        currentAdapter()?.eventItemUpdateHelper?.dispose()
     }
 
     override fun onResume() {
         super.onResume()
         subscribeToLiveMessages()
-        currentAdapter()?.eventItemUpdateHelper?.resume()
+        currentAdapter()?.eventItemUpdateHelper?.refreshJSData()
     }
 }

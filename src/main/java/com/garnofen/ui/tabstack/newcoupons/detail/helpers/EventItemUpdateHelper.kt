@@ -8,7 +8,7 @@ import com.garnofen.services.socket.model.events.EventGoalCancel
 import com.garnofen.services.socket.model.events.EventPossibleGoal
 import com.garnofen.services.socket.model.events.EventScoreChange
 import com.garnofen.services.socket.model.events.EventStatusChange
-import com.garnofen.services.socket.model.events.EventTimeChange
+import com.garnofen.api.features.services.socket.model.events.EventTimeChange
 import com.garnofen.services.socket.model.events.PossibleGoalContainer
 import com.garnofen.utils.JSScoreUtils
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailEventModel

@@ -28,6 +28,7 @@ import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.api.core.ApiCallback
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.core.managers.SessionManager
+import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.api.features.automessage.AutoMessageChapterModel
 import com.garnofen.api.features.automessage.AutoMessageLogModel
 import com.garnofen.api.features.automessage.AutoMessageRuleModel
@@ -144,7 +145,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         return binding.root
     }
     fun loadKvkk(memberModel: MemberModel) {
-        KvkkConsentHelper.checkKvkkConsent(sessionManager.memberManager, memberModel, true, true, "Mesaj Yaz", object : KvkkConsentHelper.KvkkCallback {
+        KvkkConsentHelper.updateMemberConsent(sessionManager.memberManager as SessionManager2, memberModel, true, true, "Mesaj Yaz", object : KvkkConsentHelper.KvkkCallback {
             override fun onStarted() {}
             override fun onSuccess(hasSilentCallback: Boolean) {
                 // kvkkState is assigned only on success; start and failure leave it unchanged.
@@ -888,7 +889,7 @@ class FragmentWriteMessageV2 : Hilt_FragmentWriteMessageV2(), View.OnClickListen
         // After the consent screen closes, consent is checked again for the stored member and the
         // member data is refreshed.
         memberModel?.let { loadKvkk(memberModel = it) }
-        sessionManager.memberManager.refreshMember(true, true)
+        (sessionManager.memberManager as SessionManager2).fetchMember(GarnofenApplication.getInstance().coreRepository)
     }
 
     /**
