@@ -64,7 +64,7 @@ import com.garnofen.utils.ViewUtils
 import com.garnofen.view.RecyclerDivider
 import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.basemodel.GarnofenApiError
-import com.garnofen.webapi.iddaa.model.IddaaUtils
+import com.garnofen.utils.IddaaUtils
 import com.garnofen.api.features.coupon.ChangedEventInfo
 import com.garnofen.api.features.coupon.IddaaCouponBetDelayRequestModel
 import com.garnofen.api.features.coupon.IddaaCouponPlayResponse
@@ -105,7 +105,7 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
     private var retryCount = 0
 
     private var member: MemberModel? = null
-    private var tabListener: TabListener? = null
+    internal var tabListener: TabListener? = null
 
     @Inject
     lateinit var renvitecService: RenvitecCache
@@ -152,7 +152,7 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
         // The banner is hidden first and shown again only when the coupon has events and
         // changed-event entries.
         if (EmptyUtils.isNotEmptyCollection(iddaaCoupon.events) && EmptyUtils.isNotEmptyCollection(iddaaCoupon.changedEventInfoList)) {
-            val title = IddaaUtils.getChangedEventInfo(iddaaCoupon.changedEventInfoList)
+            val title = IddaaUtils.getChangedEventInfo(iddaaCoupon.changedEventInfoList, appSpecsUtil)
 
             // The list returned by getChangedEventInfo must have at least two entries. Index 0 is
             // shown as HTML in the banner, and index 1 is the popup description.
@@ -317,7 +317,7 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
                             if (changedOdd != null) {
                                 event.outcomes[0].changedOdd = changedOdd
                                 event.outcomes[0].odd = changedOdd.newOdd
-                                event.outcomes[0].changedOdd?.animated = false
+                                event.outcomes[0].changedOdd?.isAnimated = false
                                 // The flag is set in the shared state map so the same odd change
                                 // is not applied again on a later emission.
                                 oddChangeState[outcomeKey] = true
@@ -534,7 +534,7 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
                             LoadState.REFRESH -> {
                                 // The wait dialog is shown for LOADING or REFRESH only while the
                                 // bulletin subscription is active.
-                                if (renvitecService.subscriptionActive) {
+                                if (renvitecService.isLoaded) {
                                     setLoading(true)
                                 }
 
@@ -650,7 +650,7 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
         // set as well.
         iddaaCoupon.setMultiply(appSpecsUtil.appSpecResponse.defaultMultiply)
 
-        FeatureFlags.setEnabled(true)
+        FeatureFlags.INSTANCE.enabled = true
 
         clientCalculateManager.calculateTotalOddMax(iddaaCoupon)
 
@@ -874,7 +874,7 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
                 if (isAdded && !isStateSaved) calculate()
             }
         })
-        balanceDialog.show(childFragmentManager, BalanceDialog.TAG)
+        balanceDialog.show(childFragmentManager, BalanceDialog.getClassName())
     }
 
     private fun showOddChangeSettings() {
@@ -890,9 +890,9 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
                 return
             }
 
-            playConfirmDialog.setFenvaTiaMode(iddaaCouponManagerV2.isCouponEmpty())
+            playConfirmDialog.setCancelRequested(iddaaCouponManagerV2.isCouponEmpty())
             playConfirmDialog.setCancelable(false)
-            playConfirmDialog.setDialogListener(object : OynaDialog.OnDialogListener {
+            playConfirmDialog.setListener(object : OynaDialog.OynaDialogListener {
                 // Closing the confirmation without playing recalculates the coupon.
                 override fun dismiss() {
                     calculate()
@@ -1191,7 +1191,7 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
         val positiveButtonText = resources.getString(R.string.ok)
         GarnofenInfoPopup
             .newInstance(title, description, "", positiveButtonText, View.GONE)
-            .show(childFragmentManager, GarnofenInfoPopup.TAG)
+            .show(childFragmentManager, GarnofenInfoPopup.className)
 
     }
 
@@ -1308,7 +1308,9 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
 
         member = memberManager.member
         // A single confirmation dialog is used for the lifetime of the view.
-        playConfirmDialog = OynaDialog(context, true)
+        val appSpecs = appSpecsUtil.appSpecResponse
+        playConfirmDialog = OynaDialog(context, true, appSpecs.iddaaCancelExpireTimeNotificationEnabled,
+            appSpecs.isIddaaCancelExpireTimeSecondValid(), appSpecs.iddaaCancelExpireDate)
         updateMemberViews()
         setupListeners()
         initObservables()
@@ -1536,14 +1538,14 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
             retryCount == 0
         ) {
             if (!TextUtils.isEmpty(responseModel.referenceId)) {
-                BasketCouponLogger.logCouponView(
+                BasketCouponLogger.logLegacy(
                     responseModel.referenceId,
                     mBinding.recyclerView,
                     mBinding.memberLayout,
                     mBinding.basketCouponTop
                 )
             } else {
-                BasketCouponLogger.logCouponView(
+                BasketCouponLogger.logLegacy(
                     responseModel.barcode,
                     mBinding.recyclerView,
                     mBinding.memberLayout,
@@ -1604,7 +1606,7 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
         }
     }
 
-    private fun showCouponPlayedStatusDialog(
+    internal fun showCouponPlayedStatusDialog(
         success: Boolean,
         garnofenErrorCode: Int,
         responseModel: IddaaCouponPlayResponse?,
@@ -1617,23 +1619,13 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
             errorList
         )
 
-        fragment.setListener(object : CouponPlayedStatusFragment.CouponPlayedStatusListener {
-            override fun onDismiss() {
-                // A successful play empties the basket through showDialog. Any other outcome
-                // recalculates the coupon that is still there.
-                if (success) {
-                    showDialog()
-                } else {
-                    calculate()
-                }
-            }
-        })
+        fragment.setListener(CouponPlayedStatusListener(this, responseModel, success, garnofenErrorCode, errorList))
 
         if (isAdded && !isStateSaved) {
             fragmentManager?.beginTransaction()?.let { ft ->
 
                 ft
-                    .add(fragment, CouponPlayedStatusFragment.TAG)
+                    .add(fragment, CouponPlayedStatusFragment.className)
                     .commit()
             }
         }

@@ -9,15 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
+import androidx.fragment.app.viewModels
 
-import com.garnofen.di.Injectable
+import com.garnofen.common.repository.CouponStore
 import com.garnofen.ui.tabstack.basketcoupon.CouponPlayStatusViewModel
-import com.garnofen.ui.tabstack.basketcoupon.IddaaCouponManagerV2
 import com.garnofen.view.coupon.OddSettingsView
 import com.garnofen.api.basemodel.GarnofenApiError
-import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponPlayResponse
+import com.garnofen.api.features.coupon.IddaaCouponPlayResponse
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.DialogCouponPlayStatusBinding
 
@@ -27,12 +25,9 @@ import javax.inject.Inject
  * Dialog that shows the outcome of a coupon play request and forwards the user's choice to a
  * PlayedCouponListener.
  */
-class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView.DialogDismissListener {
+class CouponPlayedStatusFragment : HiltSupportFragment(), OddSettingsView.OddSettingsListener {
 
-    @Inject
-    internal lateinit var provider: ViewModelProvider.Factory
-
-    private lateinit var mViewModel: CouponPlayStatusViewModel
+    private val mViewModel: CouponPlayStatusViewModel by viewModels()
     private lateinit var mBinding: DialogCouponPlayStatusBinding
     private var responseCode: Int? = null
     private var isPending: Boolean? = null
@@ -43,7 +38,7 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
     private var listener: PlayedCouponListener? = null
 
     @Inject
-    lateinit var iddaaCouponManagerV2: IddaaCouponManagerV2
+    lateinit var iddaaCouponManagerV2: CouponStore
 
     private fun notifyResult() {
         // A pending play counts as success whatever the code; otherwise only code 200 does.
@@ -66,8 +61,8 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
         notifyResult()
     }
 
-    override fun onLinkClick() {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(OddSettingsView.getLinkUrl())))
+    override fun onInfoRequested() {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(OddSettingsView.getHelpUrl())))
     }
 
     override fun onCreateView(
@@ -76,10 +71,6 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
         savedInstanceState: Bundle?
     ): View? {
         mBinding = DialogCouponPlayStatusBinding.inflate(inflater, container, false)
-        mViewModel =
-            ViewModelProviders.of(this, provider).get(
-                CouponPlayStatusViewModel::class.java
-            )
 
         // If getArguments() gives null, responseCode stays null, which is not 200, so the not-played message
         // is shown.
@@ -131,30 +122,30 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
 
             val code = exceptions?.get(0)?.code
             if (TextUtils.equals(code, "51-16")) {
-                mViewModel.setResponseCode(0)
+                mViewModel.statusCode = 0
             }
         }
 
-        mViewModel.setStatusMessage(statusMessage)
-        mViewModel.setResponseCode(responseCode)
-        mViewModel.setAdditionalText(additionalText)
-        mViewModel.setTitle(title)
-        mViewModel.setSubTitleText(subTitleText)
-        mViewModel.setPending(isPending)
-        mViewModel.setCouponManager(iddaaCouponManagerV2)
+        mViewModel.statusMessage = statusMessage
+        mViewModel.statusCode = responseCode
+        mViewModel.extraInfo = additionalText
+        mViewModel.playCode = title
+        mViewModel.detailMessage = subTitleText
+        mViewModel.pending = isPending
+        mViewModel.iddaaCouponManagerV2 = iddaaCouponManagerV2
 
-        mBinding.viewModel = mViewModel
+        mBinding.couponPlayStatusViewModel = mViewModel
         mBinding.lifecycleOwner = this
 
         mBinding.oddSettingsView.setListener(this)
 
-        mBinding.footerText.setOnClickListener { notifyDismissed() }
-        mBinding.scrollContainer.setOnClickListener { notifyDismissed() }
+        mBinding.close.setOnClickListener { notifyDismissed() }
+        mBinding.scrollView.setOnClickListener { notifyDismissed() }
 
-        mBinding.secondaryButton.setOnClickListener {
+        mBinding.rightButton.setOnClickListener {
             // While pending this reports the result as success; otherwise it asks the listener to
             // retry. dismiss() runs in both cases.
-            if (mViewModel.isPending() == true) {
+            if (mViewModel.pending == true) {
                 notifyResult()
             } else if (listener != null) {
                 listener!!.onRetry()
@@ -163,13 +154,13 @@ class CouponPlayedStatusFragment : DialogFragment(), Injectable, OddSettingsView
             dismiss()
         }
 
-        mBinding.statusHeaderText.setOnClickListener { notifyResult() }
-        mBinding.actionButton.setOnClickListener { notifyResult() }
+        mBinding.changedOddText.setOnClickListener { notifyResult() }
+        mBinding.confirm.setOnClickListener { notifyResult() }
 
-        mBinding.primaryButton.setOnClickListener {
+        mBinding.leftButton.setOnClickListener {
             // While pending this calls onClose without reporting a result; otherwise it reports
             // the result.
-            if (mViewModel.isPending() == true) {
+            if (mViewModel.pending == true) {
                 if (listener != null) {
                     listener!!.onClose()
                 }

@@ -1,19 +1,19 @@
 package com.garnofen.ui.tabstack.basketcoupon.fragments
 
-import com.garnofen.ui.tabstack.basketcoupon.clientcalculate.InvalidEventError
+import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.ui.tabstack.basketcoupon.dialogs.ShareDialogFragmentV2
-import com.garnofen.webapi.iddaa.model.coupon.IddaaCouponPlayResponse
+import com.garnofen.api.features.coupon.IddaaCouponPlayResponse
 import com.ixdevel.garnofen.android.R
 
-class CouponPlayedStatusListener(private val fragment: BasketCouponFragmentV2, private val response: IddaaCouponPlayResponse?, private val success: Boolean, private val statusCode: Int, private val invalidEvents: ArrayList<InvalidEventError>) :
+class CouponPlayedStatusListener(private val fragment: BasketCouponFragmentV2, private val response: IddaaCouponPlayResponse?, private val success: Boolean, private val statusCode: Int, private val invalidEvents: ArrayList<GarnofenApiError>?) :
     CouponPlayedStatusFragment.PlayedCouponListener
 {
-    override fun onShareKupondas()
+    fun onShareKupondas()
     {
         // The share dialog is only added when this guard holds; otherwise the tap does nothing.
         if (fragment.isAdded() && !fragment.isDetached())
         {
-            val dialog = ShareDialogFragmentV2.newInstance(response?.barcode, fragment.j(R.string.coupon_played))
+            val dialog = ShareDialogFragmentV2.newInstance(response?.barcode, fragment.getString(R.string.coupon_played))
             dialog.setShareCouponListener(object : ShareDialogFragmentV2.ShareCouponListener
             {
                 override fun onShared()
@@ -35,7 +35,7 @@ class CouponPlayedStatusListener(private val fragment: BasketCouponFragmentV2, p
 
     override fun onRetry()
     {
-        fragment.onCouponChanged(false)
+        fragment.calculate()
     }
 
     override fun onClose()
@@ -45,12 +45,21 @@ class CouponPlayedStatusListener(private val fragment: BasketCouponFragmentV2, p
         fragment.tabListener?.onTabClosed(4)
     }
 
+    // A successful play empties the basket; any other outcome recalculates the coupon still there.
+    override fun onDismissed()
+    {
+        if (success)
+            fragment.showDialog()
+        else
+            fragment.calculate()
+    }
+
     override fun onResult(shareSelected: Boolean)
     {
         // Declining to share takes the same path as onRetry.
         if (shareSelected)
             fragment.showDialog()
         else
-            fragment.onCouponChanged(false)
+            fragment.calculate()
     }
 }
