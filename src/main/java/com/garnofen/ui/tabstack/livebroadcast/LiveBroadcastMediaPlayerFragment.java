@@ -65,7 +65,7 @@ import com.ixdevel.garnofen.android.R;
 import app.analytics2.AnalyticsEvents;
 import dagger.hilt.android.AndroidEntryPoint;
 import io.reactivex.schedulers.Schedulers;
-import launchinfo.LaunchInfoHolder;
+import app.broadcast.PerformLaunchHighlightUiModel;
 import mobiledata.MobileDataWarningListener;
 import app.prefs.SharedPrefsUtil;
 import timber.log.Timber;
@@ -1043,7 +1043,7 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
      * Nothing happens when there is no player. Only the first stream launcher's URL is used, and
      * an empty launcher list throws here.
      */
-    private void playHighlight(LaunchInfoHolder launchInfoHolder) {
+    private void playHighlight(PerformLaunchHighlightUiModel launchInfoHolder) {
         if (player == null) {
             return;
         }

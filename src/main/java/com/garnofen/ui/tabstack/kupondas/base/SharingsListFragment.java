@@ -290,7 +290,7 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
         List<Feed> feedList = (List<Feed>) feedCache.getCache().get(description);
         if (CollectionExtensionsKt.isNullOrEmpty(feedList)) return 0;
 
-        return feedList.get(feedList.size() - 1).getFeedId();
+        return feedList.get(feedList.size() - 1).getFeedTick();
     }
 
     /**
@@ -383,7 +383,7 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
 
         if (CollectionExtensionsKt.isNotNullOrEmpty(feeds)) {
             // Tracks the last id of the latest batch. An empty batch leaves it unchanged.
-            lastFeedId = feeds.get(feeds.size() - 1).getFeedId();
+            lastFeedId = feeds.get(feeds.size() - 1).getFeedTick();
         }
 
         // Reapplied after the list changes, so a pending delete or update reaches the newly shown

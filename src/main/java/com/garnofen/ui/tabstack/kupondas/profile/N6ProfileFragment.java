@@ -583,7 +583,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
      */
     private void enableNotifications(String memberId, String regId, boolean enabled) {
         GarnofenNotificationApiHelper.subscribe(this.u(), memberId, regId, N6ProfileFragment.this);
-        KupondasManager.getInstance().setProfileChange(new KupondasManager.ProfileChange(profile.getMemberId(), enabled));
+        KupondasManager.getInstance().setProfileChange(new KupondasManager.ProfileChange(String.valueOf(profile.getMemberId()), enabled));
         SharedPrefsUtil.putBoolean(getSharedPreferences(), "is_kupondas_notification_actived", enabled);
         cacheNotificationState(enabled);
         if (notificationToggle != null && notificationToggle.isClickableDisabled()) {
@@ -606,7 +606,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             GarnofenNotificationApiHelper.subscribe(N6ProfileFragment.this.u(), memberId, regId, N6ProfileFragment.this);
-                            KupondasManager.getInstance().setProfileChange(new KupondasManager.ProfileChange(profile.getMemberId(), enabled, true));
+                            KupondasManager.getInstance().setProfileChange(new KupondasManager.ProfileChange(String.valueOf(profile.getMemberId()), enabled, true));
                             SharedPrefsUtil.putBoolean(N6ProfileFragment.this.getSharedPreferences(), "is_kupondas_notification_actived", enabled);
                             cacheNotificationState(enabled);
                             if (notificationToggle != null && notificationToggle.isClickableDisabled()) {

@@ -127,7 +127,7 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
                 // The last item's id becomes the cursor for the next page. An empty page sets it
                 // back to 0, the same value a refresh uses.
                 if (feeds.size() > 0) {
-                    lastFeedId = feeds.get(feeds.size() - 1).getFeedId();
+                    lastFeedId = feeds.get(feeds.size() - 1).getFeedTick();
                 } else {
                     lastFeedId = 0;
                 }

@@ -1,15 +1,15 @@
 package com.garnofen.ui.tabstack.livescore.fragments.detail.football;
 
-import com.garnofen.services.socket.SocketService;
+import app.livescore.socket.SportOddsService;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class FootballLiveMatchDetailViewModel_Factory implements Factory<FootballLiveMatchDetailViewModel> {
-    private final Provider<SocketService> socketServiceProvider;
+    private final Provider<SportOddsService> socketServiceProvider;
 
-    public FootballLiveMatchDetailViewModel_Factory(Provider<SocketService> socketServiceProvider) {
+    public FootballLiveMatchDetailViewModel_Factory(Provider<SportOddsService> socketServiceProvider) {
         this.socketServiceProvider = socketServiceProvider;
     }
 
@@ -22,11 +22,11 @@ public final class FootballLiveMatchDetailViewModel_Factory implements Factory<F
         return newInstance(socketServiceProvider.get());
     }
 
-    public static FootballLiveMatchDetailViewModel_Factory create(Provider<SocketService> socketServiceProvider) {
+    public static FootballLiveMatchDetailViewModel_Factory create(Provider<SportOddsService> socketServiceProvider) {
         return new FootballLiveMatchDetailViewModel_Factory(socketServiceProvider);
     }
 
-    public static FootballLiveMatchDetailViewModel newInstance(SocketService socketService) {
+    public static FootballLiveMatchDetailViewModel newInstance(SportOddsService socketService) {
         return new FootballLiveMatchDetailViewModel(socketService);
     }
 }

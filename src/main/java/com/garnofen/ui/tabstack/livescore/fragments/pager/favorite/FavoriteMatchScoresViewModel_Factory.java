@@ -1,32 +1,34 @@
 package com.garnofen.ui.tabstack.livescore.fragments.pager.favorite;
 
-import com.garnofen.services.socket.SocketService;
-
+import app.livescore.socket.LiveScoreApi;
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 public final class FavoriteMatchScoresViewModel_Factory implements Factory<FavoriteMatchScoresViewModel> {
-    private final Provider<SocketService> socketServiceProvider;
+    private final Provider<LiveScoreApi> liveScoreServiceProvider;
+    private final Provider<api.livescore.LiveScoreApi> apiProvider;
 
-    public FavoriteMatchScoresViewModel_Factory(Provider<SocketService> socketServiceProvider) {
-        this.socketServiceProvider = socketServiceProvider;
+    public FavoriteMatchScoresViewModel_Factory(Provider<LiveScoreApi> liveScoreServiceProvider,
+            Provider<api.livescore.LiveScoreApi> apiProvider) {
+        this.liveScoreServiceProvider = liveScoreServiceProvider;
+        this.apiProvider = apiProvider;
     }
 
     /**
-     * Returns a fresh FavoriteMatchScoresViewModel per call; the SocketService comes from the
-     * provider at that moment and is never cached here.
+     * Returns a fresh FavoriteMatchScoresViewModel per call; both services come from their
+     * providers at that moment and are never cached here.
      */
     @Override
     public FavoriteMatchScoresViewModel get() {
-        return newInstance(socketServiceProvider.get());
+        return newInstance(liveScoreServiceProvider.get(), apiProvider.get());
     }
 
-    public static FavoriteMatchScoresViewModel_Factory create(Provider<SocketService> socketServiceProvider) {
-        return new FavoriteMatchScoresViewModel_Factory(socketServiceProvider);
+    public static FavoriteMatchScoresViewModel_Factory create(Provider<LiveScoreApi> liveScoreServiceProvider,
+            Provider<api.livescore.LiveScoreApi> apiProvider) {
+        return new FavoriteMatchScoresViewModel_Factory(liveScoreServiceProvider, apiProvider);
     }
 
-    public static FavoriteMatchScoresViewModel newInstance(SocketService socketService) {
-        return new FavoriteMatchScoresViewModel(socketService);
+    public static FavoriteMatchScoresViewModel newInstance(LiveScoreApi liveScoreService, api.livescore.LiveScoreApi api) {
+        return new FavoriteMatchScoresViewModel(liveScoreService, api);
     }
 }

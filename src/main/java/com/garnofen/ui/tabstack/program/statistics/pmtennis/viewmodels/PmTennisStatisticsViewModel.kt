@@ -50,9 +50,9 @@ class PmTennisStatisticsViewModel(private val api: StatisticsApi) : RequestViewM
                             StatisticsModel(lastMatches.data, competitionHistory.data)
                         }
                         .subscribeOn(Schedulers.io())
-                        .doOnSubscribe { requestState.postValue(RequestState.LOADING) }
-                        .doFinally { requestState.postValue(RequestState.COMPLETE) }
-                        .doOnError { requestState.postValue(RequestState.ERROR) }
+                        .doOnSubscribe { states.postValue(RequestState.LOADING) }
+                        .doFinally { states.postValue(RequestState.COMPLETE) }
+                        .doOnError { states.postValue(RequestState.ERROR) }
                         .subscribe({ statistics ->
                             visibility.postValue(View.GONE)
                             // The outer result is skipped if its subscriber has already disposed.
@@ -76,7 +76,7 @@ class PmTennisStatisticsViewModel(private val api: StatisticsApi) : RequestViewM
                                 }
                             }
                             Timber.e(throwable, throwable.localizedMessage)
-                            requestState.postValue(RequestState.ERROR)
+                            states.postValue(RequestState.ERROR)
                             // The error is passed on only if the outer subscriber is still
                             // attached.
                             if (!emitter.isDisposed) {

@@ -16,7 +16,7 @@ class SakatVeCezaliWebViewActivity : BaseWebviewActivity() , Injectable {
     }
 
     override fun initViews() {
-        initToolbar(R.string.kapat, R.string.sakat_cezali)
+        showTitleRes(R.string.kapat, R.string.sakat_cezali)
     }
 
     override fun onBackPressed() {

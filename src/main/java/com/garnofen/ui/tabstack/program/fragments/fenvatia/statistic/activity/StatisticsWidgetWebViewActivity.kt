@@ -17,11 +17,11 @@ class StatisticsWidgetWebViewActivity : BaseWebviewActivity() {
         // For matchId 123 this is "/widget-match-stats/123/generalStatistics", appended to the
         // statistics base URL.
         format = String.format("/widget-match-stats/%d/generalStatistics", matchId)
-        return AppSpecs.response.statisticsBaseUrl() + format
+        return AppSpecs.getResponse().getStatisticsUrl() + format
     }
 
     override fun initViews() {
-        initToolbar(R.string.kapat, R.string.live_statistics)
+        showTitleRes(R.string.kapat, R.string.live_statistics)
     }
 
     override fun showNoInternetDialog() = R.layout.activity_webview

@@ -61,8 +61,8 @@ class StatisticsWebView : BaseTabFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The %s is filled in only on the non-e-sport path. For example, code 123 gives
-        // statisticsBaseUrl + "123/?HibritView=1".
-        statisticsUrl = AppSpecs.response.statisticsBaseUrl+"%s/?HibritView=1"
+        // the statistics URL + "123/?HibritView=1".
+        statisticsUrl = AppSpecs.getResponse().getStatisticsUrl()+"%s/?HibritView=1"
         // When offline, the view is hidden and the alert shown, and the method returns before any
         // URL is loaded.
         if (!Utility.isNetworkAvailable(this.context)) {
@@ -73,7 +73,7 @@ class StatisticsWebView : BaseTabFragment() {
 
         requireView().findViewById<WebView>(R.id.statisticWebView).visibility = View.VISIBLE
 
-        if (viewModel.isESportType) {
+        if (viewModel.isESportType()) {
             val betRadarId = viewModel.programEvent.betRadarId
             // This replaces the template entirely. %d needs an integer betRadarId; for example, 42
             // gives BASE_URL + "/iddaa/e-sport/widget/pregame/42".
