@@ -40,7 +40,7 @@ class TvGuideAdapter(
                 return@map it
             }
                 .sortedWith(compareBy { it.parsedProgramDate?.time })
-                .groupBy { it.dateTextValue }
+                .groupBy { it.dateText }
                 .forEach {
                     // A null date text still gets a header, with an empty label.
                     newItems.add(DateHeaderItem(it.key ?: ""))
@@ -86,7 +86,7 @@ class TvGuideAdapter(
             is ProgramViewHolder -> {
                 val model = items[position] as ProgramListModel
                 Picasso.get()
-                    .load(model.imageUrlValue)
+                    .load(model.imageUrl)
                     .into(holder.binding.imageView)
                 holder.binding.program = model
                 holder.binding.root.setOnClickListener { clickListener(model) }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.api.features.seltelin.model.ListVideoItem
 import com.garnofen.api.features.seltelin.model.VideoListModel
 import com.garnofen.utils.toRelativeTime
-import com.ixdevel.garnofen.android.databinding.SelteLinVideoItemBinding
+import com.ixdevel.garnofen.android.databinding.TvVideoItemBinding
 import com.squareup.picasso.Picasso
 
 /**
@@ -122,7 +122,7 @@ class VideoListAdapter(model: VideoListModel? = null) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            SelteLinVideoItemBinding.inflate(
+            TvVideoItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -153,6 +153,6 @@ class VideoListAdapter(model: VideoListModel? = null) :
      * It presents the holder class for [RecyclerView.Adapter] that holds the binding of a listed item.
      * @param binding It represents layout of the items which are going to be listed.
      */
-    class ViewHolder(val binding: SelteLinVideoItemBinding) :
+    class ViewHolder(val binding: TvVideoItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

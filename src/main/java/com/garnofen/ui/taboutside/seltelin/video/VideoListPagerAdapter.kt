@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.ui.taboutside.seltelin.EndlessScrollListener
 import com.garnofen.api.features.seltelin.model.ListVideoItem
-import com.garnofen.webapi.seltelin.model.VideoListModel
+import com.garnofen.api.features.seltelin.model.VideoListModel
 import com.garnofen.webapi.seltelin.model.VideoType
-import com.ixdevel.garnofen.android.databinding.ItemSeltelinVideoPageBinding
+import com.ixdevel.garnofen.android.databinding.SeltelinVideoPageBinding
 
 /**
  * Always three pages: 0 editor, 1 old, 2 other. Each page gets its own VideoListAdapter and scroll
@@ -24,7 +24,7 @@ class VideoListPagerAdapter(
     var clickListener: (item: ListVideoItem) -> Unit = {}
 ) : RecyclerView.Adapter<VideoListPagerAdapter.ItemViewHolder>() {
 
-    class ItemViewHolder(val binding: ItemSeltelinVideoPageBinding) :
+    class ItemViewHolder(val binding: SeltelinVideoPageBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     // Created lazily on the first bind of that position and then kept. Later binds of the same
@@ -63,9 +63,9 @@ class VideoListPagerAdapter(
 
     // Editor saves pageSize as the count and the other tabs save totalCount, which matches the
     // check each tab uses to load more.
-    fun getEditorModel() = editorAdapter?.createPageModel()
-    fun getOldModel() = oldAdapter?.createTotalModel()
-    fun getOtherModel() = otherAdapter?.createTotalModel()
+    fun getEditorModel() = editorAdapter?.toPageModel()
+    fun getOldModel() = oldAdapter?.toTotalModel()
+    fun getOtherModel() = otherAdapter?.toTotalModel()
 
     fun setEditorModel(model: VideoListModel?) {
         editorModel = model
@@ -91,9 +91,9 @@ class VideoListPagerAdapter(
         otherStartIndex = integer ?: defaultStartIndex
     }
 
-    fun appendEditorItems(model: VideoListModel?) = editorAdapter?.appendItems(model)
-    fun appendOldItems(model: VideoListModel?) = oldAdapter?.appendItems(model)
-    fun appendOtherItems(model: VideoListModel?) = otherAdapter?.appendItems(model)
+    fun appendEditorItems(model: VideoListModel?) = editorAdapter?.appendPage(model)
+    fun appendOldItems(model: VideoListModel?) = oldAdapter?.appendPage(model)
+    fun appendOtherItems(model: VideoListModel?) = otherAdapter?.appendPage(model)
 
     fun loadTabIfEmpty(position: Int) {
         // A null adapter makes the comparison false, so an unbound page triggers no load.
@@ -135,7 +135,7 @@ class VideoListPagerAdapter(
                                     // The editor tab requests another page only while it holds
                                     // fewer than pageSize (20) items. Once a full page is present,
                                     // scrolling loads nothing more.
-                                    if (!it.isPageIncomplete())
+                                    if (!it.hasMorePages())
                                         return
                                 }
                                 loadItems(VideoType.EDITOR, page)
@@ -160,7 +160,7 @@ class VideoListPagerAdapter(
                                 oldAdapter?.let {
                                     // Loads while itemCount < totalCount. Example: 40 of 57 loads
                                     // the next page; 57 of 57 stops.
-                                    if (!it.canLoadMore())
+                                    if (!it.hasMoreTotal())
                                         return
                                 }
                                 loadItems(VideoType.OLD, page)
@@ -183,7 +183,7 @@ class VideoListPagerAdapter(
                         object : EndlessScrollListener(holder.binding.recyclerView.layoutManager, otherStartIndex) {
                             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                                 otherAdapter?.let {
-                                    if (!it.canLoadMore())
+                                    if (!it.hasMoreTotal())
                                         return
                                 }
                                 loadItems(VideoType.OTHER, page)
@@ -198,7 +198,7 @@ class VideoListPagerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemSeltelinVideoPageBinding.inflate(inflater, parent, false)
+        val binding = SeltelinVideoPageBinding.inflate(inflater, parent, false)
         return ItemViewHolder(binding)
     }
 
