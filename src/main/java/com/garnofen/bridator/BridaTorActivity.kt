@@ -103,7 +103,7 @@ class BridaTorActivity : BridaTorBaseActivity(), BackNavigationListener {
         if (!SharedPrefsUtil.getBoolean(sharedPref, "hr_tutorial_shown", false)) {
             HRTutorialDialog.newInstance().show(
                 supportFragmentManager,
-                HRTutorialDialog.tag
+                HRTutorialDialog.TAG
             )
         }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 
-import com.garnofen.ui.tabstack.base.BaseFragmentStackActivity;
+import com.garnofen.ui.tabstack.base.LoadingFragmentStackActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -16,9 +16,10 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of BridaTorActivity (injected once its context is available) and the tab host that
  * HRActivityTabUseCase drives: one tab screen at a time in R.id.fragment_container, the screens
- * left for another tab kept on the per-tab stacks of BaseFragmentStackActivity.
+ * left for another tab kept on the per-tab stacks of BaseFragmentStackActivity; the loading views come
+ * from LoadingFragmentStackActivity.
  */
-public abstract class BridaTorBaseActivity extends BaseFragmentStackActivity {
+public abstract class BridaTorBaseActivity extends LoadingFragmentStackActivity {
 
     private boolean injected = false;
 

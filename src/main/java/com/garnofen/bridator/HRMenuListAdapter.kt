@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import com.garnofen.bridator.HRActivityTabUseCase.HRActivityTab
 import com.garnofen.core.kotlin.extension.dpToPx
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.HrMenuListItemBinding
@@ -12,8 +13,8 @@ import com.ixdevel.garnofen.android.databinding.HrMenuListItemBinding
 /**
  * Rows use the item layout, and each row is bound through a view holder stored in the view's tag.
  */
-class HRMenuListAdapter(context: Context, items: ArrayList<HRMenuItem?>) :
-    ArrayAdapter<HRMenuItem?>(context, R.layout.hr_menu_list_item, items) {
+class HRMenuListAdapter(context: Context, items: ArrayList<HRMenuListAdapter.HRMenuItem>) :
+    ArrayAdapter<HRMenuListAdapter.HRMenuItem>(context, R.layout.hr_menu_list_item, items) {
     override fun getView(position: Int, view: View?, parent: ViewGroup): View {
         val item = getItem(position)
         val holder: HRMenuItemVH
@@ -34,7 +35,7 @@ class HRMenuListAdapter(context: Context, items: ArrayList<HRMenuItem?>) :
         val viewGroupParams = holder.rootView.layoutParams
         // If the view has no layout params, the row keeps its inflated height.
         if (viewGroupParams != null) {
-            viewGroupParams.height = if (isEdge) 48.dpToPx() else 44.dpToPx()
+            viewGroupParams.height = if (isEdge) 48f.dpToPx() else 44f.dpToPx()
         }
         return holder.rootView
     }

@@ -7,6 +7,7 @@ import app.factory.ActiveProgramBetsUseCase
 import app.factory.ActiveProgramCombinationsUseCase
 import app.factory.ActiveProgramPlanUseCase
 import app.factory.ActiveProgramSummaryUseCase
+import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.core.managers.SessionManager2
 import com.garnofen.common.model.memberinfo.MemberInfoUiModel
 import com.garnofen.core.android.extension.EventLiveData
@@ -293,6 +294,16 @@ class BelraBexBasketViewModel @Inject constructor(
                 CouponActionResult.SAVE_NOT_COMPLETE_COLUMN_WARNING
             else -> buttonState.value = CouponActionResult.SAVE
         }
+    }
+
+    /** The save button's answer once the session is known: only a member may save. */
+    fun onSessionStateChanged(sessionState: SessionManager.SessionState) {
+        if (sessionState.isLogin) updateSaveButtonState()
+    }
+
+    /** The play button's answer once the session is known: only a member may play. */
+    fun onSessionStateRetry(sessionState: SessionManager.SessionState) {
+        if (sessionState.isLogin) updatePlayButtonState()
     }
 
     fun saveMemberInfo(memberInfoUiModel: MemberInfoUiModel) {

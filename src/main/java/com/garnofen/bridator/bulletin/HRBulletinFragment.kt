@@ -33,7 +33,7 @@ import com.garnofen.bridator.bulletin.raceinfo.detail.RaceInfoDetailDialog
 import com.garnofen.bridator.bulletin.selectionsort.SelectionSortBottomSheet
 import com.garnofen.bridator.bulletin.tab.BulletinTabType
 import com.garnofen.bridator.bulletin.tab.TabSelectionListener
-import com.garnofen.bridator.bulletin.tab.bet.BetTabFragment
+import com.garnofen.bridator.bulletin.tab.bet.HRBetFragment
 import com.garnofen.bridator.bulletin.tab.probables.fragment.ProbablesFragment
 import com.garnofen.bridator.dialog.errorhandler.ErrorDialogListener
 import com.garnofen.bridator.dialog.errorhandler.RequestErrorHandler
@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pageaction.PageActionListener
+import listener.PageActionListener
 import api.tjk.service.TjkUrlUtil
 
 @AndroidEntryPoint
@@ -200,14 +200,14 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     private fun getPageFragment(pageEnum: BulletinTabType): Fragment? {
         if (fragmentCache[pageEnum] == null) {
             when (pageEnum) {
-                BulletinTabType.BET -> fragmentCache[pageEnum] = BetTabFragment()
+                BulletinTabType.BET -> fragmentCache[pageEnum] = HRBetFragment()
                 BulletinTabType.PROBABLE -> fragmentCache[pageEnum] = ProbablesFragment.newInstance()
                 BulletinTabType.GALLOP_AND_SPRINTS -> {
                     val hippodrome = viewModel.repo.getSelectedHippodrome()
                     // With no selected race the URL is built with race number 0.
                     val raceNumber = columnSelectionUseCase.getDataProvider().selectedRace?.number ?: 0
                     val webViewOptions = HRWebViewOptions(
-                        TjkUrlUtil.buildGallopsUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().gallopsPageUrl),
+                        TjkUrlUtil.buildGallopsUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().tjkGallopUrl),
                         false,
                         -1
                     )
@@ -218,7 +218,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
                     val hippodrome = viewModel.repo.getSelectedHippodrome()
                     val raceNumber = columnSelectionUseCase.getDataProvider().selectedRace?.number ?: 0
                     val webViewOptions = HRWebViewOptions(
-                        TjkUrlUtil.buildBestUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().bestDegreePageUrl),
+                        TjkUrlUtil.buildBestUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().tjkBestDegreeUrl),
                         false,
                         -1
                     )
@@ -229,7 +229,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
                     val hippodrome = viewModel.repo.getSelectedHippodrome()
                     val raceNumber = columnSelectionUseCase.getDataProvider().selectedRace?.number ?: 0
                     val webViewOptions = HRWebViewOptions(
-                       TjkUrlUtil.buildHorseJokeyPageUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().lastTwoRunsPageUrl),
+                       TjkUrlUtil.buildHorseJokeyPageUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().tjkHorseLastTwoRunsUrl),
                        false,
                        -1
                     )
@@ -240,7 +240,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
                     val hippodrome = viewModel.repo.getSelectedHippodrome()
                     val raceNumber = columnSelectionUseCase.getDataProvider().selectedRace?.number ?: 0
                     val webViewOptions = HRWebViewOptions(
-                        TjkUrlUtil.buildHorseJokeyUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().horseJockeyPageUrl),
+                        TjkUrlUtil.buildHorseJokeyUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().tjkHorseJokeyUrl),
                         false,
                         -1
                     )
@@ -251,7 +251,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
                     val hippodrome = viewModel.repo.getSelectedHippodrome()
                     val raceNumber = columnSelectionUseCase.getDataProvider().selectedRace?.number ?: 0
                     val webViewOptions = HRWebViewOptions(
-                        TjkUrlUtil.buildHorseJokeyUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().recordsPageUrl),
+                        TjkUrlUtil.buildHorseJokeyUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().tjkRecordsUrl),
                         false,
                         -1
                     )

@@ -121,7 +121,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
                 .observeOn(Schedulers.io())
                 .doOnSubscribe { _ -> viewModel?.loadingState?.value = LoadState.LOADING }
                 .doFinally { viewModel?.loadingState?.value = LoadState.COMPLETE }
-                .subscribe(object : ResponseErrorHandler<TjkResponseModel>(isGlobal = true) {
+                .subscribe(object : ResponseErrorHandler<TjkResponseModel>() {
                     override fun onSuccess(model: BaseModel<TjkResponseModel>) {
                         handleResponse(model.data)
                     }

@@ -6,7 +6,8 @@ import com.garnofen.api.basemodel.GarnofenApiError
 import com.garnofen.api.core.RequestError
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.common.ui.base.RequestViewModel
-import com.garnofen.core.android.extension.ActivityUtils
+import com.garnofen.core.android.extension.launchPeriodic
+import com.garnofen.core.android.extension.launchPeriodicAsyncAfterDelay
 import com.garnofen.core.android.extension.EventLiveData
 import com.garnofen.core.android.extension.postRefresh
 import com.garnofen.core.android.extension.setEvent
@@ -44,15 +45,15 @@ class HRBulletinViewModel @Inject constructor(
 
     var selectedTab : Int = -1
 
-    val probableColumnSelection : HRProbableColumnSelection get() = repo.probableColumnSelection
-    val probableColumnIndex : Int get() = repo.probableSelections.columnIndex
+    val probableColumnSelection : HRProbableColumnSelection get() = repo.getProbableColumnSelection()
+    val probableColumnIndex : Int get() = repo.probableSelections.probablesColumnIndex
     init {
         // The repository holds a back-reference to this view model.
         repo.viewModel = this
     }
 
     private fun resetAndNotify() {
-        repo.selections.clearSelected()
+        repo.selections.clearCurrentSelection()
         refreshEvent.postRefresh()
     }
 
@@ -76,15 +77,15 @@ class HRBulletinViewModel @Inject constructor(
     }
 
     fun clearPicks() {
-        repo.selections.clearPicks()
+        repo.selections.getColumnSelectionMap().clear()
         repo.tjkResponseLiveData.postRefresh()
     }
 
     fun selectHippodrome(hippodromeId: Int?) {
         // Taps are ignored while a request is running, or when the id is null or unchanged, so no
         // refetch happens.
-        if (isRequesting || hippodromeId == null) return
-        if (hippodromeId == repo.selectedHippodrome?.id) return
+        if (isLoading() || hippodromeId == null) return
+        if (hippodromeId == repo.getSelectedHippodrome()?.id) return
         // Both selection sets are reset before the new id is stored, then the race index returns
         // to 0 and the bulletin is refetched.
         betChangePending = true
@@ -98,7 +99,7 @@ class HRBulletinViewModel @Inject constructor(
     }
 
     fun selectBetType(betTypeId: Int?, betTypeName : String?) {
-        if (isRequesting || betTypeId == null) return
+        if (isLoading() || betTypeId == null) return
         if (betTypeId == repo.selections.betTypeId) return
         betChangePending = true
         repo.resetProbableSelections()
@@ -117,7 +118,7 @@ class HRBulletinViewModel @Inject constructor(
     }
 
     fun selectRace(raceId: Int?) {
-        if (isRequesting || raceId == null) return
+        if (isLoading() || raceId == null) return
         if (raceId == repo.selections.raceId) return
         betChangePending = true
         repo.resetProbableSelections()
@@ -130,13 +131,13 @@ class HRBulletinViewModel @Inject constructor(
     }
 
     override fun removeAt(position: Int) {
-        val selectedHorses = repo.currentColumnNumbers
+        val selectedHorses = repo.getSelectedNumbers()
         // Toggles a number in the current column. Adding 3 to [2, 5] gives [2, 3, 5] unless the
         // race type has its own sorting option, which keeps the order of picks.
         if (selectedHorses.contains(position)) selectedHorses.remove(position)
         else {
             selectedHorses.add(position)
-            if (repo.selectedRaceType.hasSortingOption() || selectedHorses.size <= 1) {
+            if (repo.getSelectedRaceType().hasSortingOption() || selectedHorses.size <= 1) {
                 // No need for resorting
             } else {
                 selectedHorses.sortBy { it }
@@ -146,19 +147,19 @@ class HRBulletinViewModel @Inject constructor(
     }
 
     override fun hasItems(): Boolean {
-        return repo.isColumnComplete(repo.selections.selectedRaceId)
+        return repo.isColumnComplete(repo.selections.columnIndex)
     }
 
     override fun refreshList() {
         // If the column is complete it is emptied. Otherwise it is filled with every non-null
         // horse whose isNotStatus is false.
         if (hasItems()) {
-            repo.currentColumnNumbers.clear()
+            repo.getSelectedNumbers().clear()
             clearEvent.postRefresh()
         } else {
-            repo.currentColumnNumbers.clear()
-            val selectedHorses = repo.currentColumnNumbers
-            repo.selectedHorses.forEach { horse ->
+            repo.getSelectedNumbers().clear()
+            val selectedHorses = repo.getSelectedNumbers()
+            repo.getHorses().forEach { horse ->
                 if (horse != null && !horse.isNotStatus) {
                     selectedHorses.add(horse.number)
                 }
@@ -168,7 +169,7 @@ class HRBulletinViewModel @Inject constructor(
     }
 
     fun setColumnIndex(index : Int) {
-        repo.setProbableBetColumnIndex(index)
+        repo.probableSelections.selectProbablesColumn(index)
     }
 
     override fun onTabSelected(tab: Int) {
@@ -179,8 +180,6 @@ class HRBulletinViewModel @Inject constructor(
             repo.resetProbableSelections()
             repo.resetSelections()
         }
-        repo.selections.selectedTab = tab
-        repo.probableSelections.selectedTab = tab
         updateEvent.postRefresh()
     }
 
@@ -195,7 +194,7 @@ class HRBulletinViewModel @Inject constructor(
         }
         // The previous job is cancelled first, so only one poll loop runs.
         job?.cancel()
-        job = ActivityUtils.pollEvery(this@HRBulletinViewModel.viewModelScope, TimeUnit.SECONDS.toMillis(pollIntervalSeconds)) {
+        job = launchPeriodic(this@HRBulletinViewModel.viewModelScope, TimeUnit.SECONDS.toMillis(pollIntervalSeconds)) {
             // No fetch is made while the race index equals the GALLOP_AND_SPRINTS ordinal.
             if (repo.selectedRaceIndex != BulletinTabType.GALLOP_AND_SPRINTS.ordinal) repo.fetchBulletin()
 
@@ -207,7 +206,7 @@ class HRBulletinViewModel @Inject constructor(
             if (job?.isActive == true) return
         }
         job?.cancel()
-        job = ActivityUtils.pollRefreshEvery(this@HRBulletinViewModel.viewModelScope, TimeUnit.SECONDS.toMillis(pollIntervalSeconds)) {
+        job = this@HRBulletinViewModel.viewModelScope.launchPeriodicAsyncAfterDelay(TimeUnit.SECONDS.toMillis(pollIntervalSeconds)) {
             repo.fetchBulletin()
         }
     }
@@ -215,8 +214,8 @@ class HRBulletinViewModel @Inject constructor(
     fun sortColumns() {
         // Race types with a sorting option keep their pick order, so columns are sorted ascending
         // only when that option is absent.
-        if (repo.selectedRaceType.hasSortingOption()) return
-        val size = repo.selections.selectionsMap.entries.size
+        if (repo.getSelectedRaceType().hasSortingOption()) return
+        val size = repo.selections.getColumnSelectionMap().size
         for (index in 0 until size) {
             val horses = repo.getSelectedNumbersForColumn(index)
             if (horses.size > 1) {

@@ -1,6 +1,5 @@
 package com.garnofen.bridator.results
 
-import ac.PageActionListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +40,6 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
   DatePickedListener,
-  PageActionListener,
   HippodromeView,
   CoroutineScope {
   companion object {
@@ -69,8 +67,7 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
   @Inject
   lateinit var hrVideoPlayerManager: HRVideoPlayerManager
 
-  override val hasHippodrome: Boolean
-    get() = viewModel.isLoading
+  override fun hasHippodrome(): Boolean = viewModel.isLoading()
 
   private lateinit var binding: HrResultsBinding
   private lateinit var columnSelectionUseCase: ColumnTabsController
@@ -80,12 +77,12 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
     viewModel.requestErrorEvents.observe(viewLifecycleOwner) {
       // Error 400 shows the first exception message, 998 only clears the loader, and any other
       // code goes through the generic error handling.
-      when(it.findValue().errorCode) {
-        400 -> { showErrorMessage(it.findValue().exceptionInfoList?.get(0)?.message, false)}
+      when(it.peekContent().errorCode) {
+        400 -> { showErrorMessage(it.peekContent().exceptionInfoList?.get(0)?.message, false)}
         998 -> dismissLoading()
-        else -> resolveRequestError(
-          exceptionItemList = it.findValue().exceptionInfoList,
-          errorCode = it.findValue().errorCode,
+        else -> handleErrorList(
+          it.peekContent().exceptionInfoList,
+          it.peekContent().errorCode,
           false
         )
       }
@@ -108,13 +105,13 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
       viewModel.selectedHippodrome?.id?.let { id ->
         binding.hrResultsHippodromeTabs.setHippodromes(viewModel.currentHippodromes(), id)
 
-        if(viewModel.isInitialLoad) {
-          binding.hrResultsHippodromeTabs.scrollToSelectedTab()
+        if(viewModel.initialLoad) {
+          binding.hrResultsHippodromeTabs.scrollToSelected()
         }
 
-        binding.hrResultsWeather.bindHippodrome(viewModel.selectedHippodrome)
-        binding.hrResultsWeather.bindWeather(viewModel.selectedHippodrome?.weather)
-        binding.hrResultsWeather.bindRaceCourses(viewModel.selectedHippodrome?.raceCourses)
+        binding.hrResultsWeather.setHippodrome(viewModel.selectedHippodrome)
+        binding.hrResultsWeather.setWeather(viewModel.selectedHippodrome?.weather)
+        binding.hrResultsWeather.setRaceCourses(viewModel.selectedHippodrome?.raceCourse?.filterNotNullTo(ArrayList()))
 
         // Races are requested only after tabs and weather reflect the new hippodrome.
         viewModel.loadRaces()
@@ -129,18 +126,18 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
     }
 
     // A race switch returns the list to the top, while a races reload keeps the first visible row.
-    viewModel.raceChanges().observe(viewLifecycleOwner) {
-      binding.hrResultsRaceInfoView.showRaceInfo(viewModel.selectedRace, true)
+    viewModel.raceRefresh.observe(viewLifecycleOwner) {
+      binding.hrResultsRaceInfoView.bindRaces(viewModel.selectedRace, true)
       resultListUseCase.bindAdapter()
       binding.hrResultsRv.scrollToPosition(0)
       // The no-result layout below ends up visible exactly when the view model reports no horses.
-      viewModel.errorState.value = !viewModel.hasNoHorses
+      viewModel.errorState.value = !viewModel.hasNoHorses()
     }
 
     // distinctUntilChanged skips repeated values, so visibility is only touched on a real change.
     // `it!!` throws on a null value.
     viewModel.errorState.distinctUntilChanged().observe(viewLifecycleOwner) {
-      if(isFragmentAlive) return@observe
+      if(isFragmentAlive()) return@observe
       if(it!!) {
         binding.root.visibility = View.VISIBLE
       }
@@ -150,34 +147,34 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
     // While loading, only the date view is updated. Otherwise, a date change reloads hippodromes,
     // but only after the first resume, because the first resume does its own load.
     viewModel.selectedDate.observe(viewLifecycleOwner) {
-      if(isFragmentAlive) return@observe
-      if(viewModel.isLoading) {
+      if(isFragmentAlive()) return@observe
+      if(viewModel.isLoading()) {
         binding.hrResultsDateView.setSelectedDate(
           it,
           requireActivity().supportFragmentManager
         )
       } else {
         if(resumedOnce) {
-          viewModel.loadHippodromesDefault(it)
+          viewModel.loadHippodromes(it)
         }
       }
     }
 
     // Hides the other two empty layouts so that at most the no-hippodrome one shows.
     viewModel.hippodromeEmpty.distinctUntilChanged().observe(viewLifecycleOwner) {
-      if(isFragmentAlive) return@observe
+      if(isFragmentAlive()) return@observe
       if(it!!) {
         binding.root.visibility = View.VISIBLE
       }
       binding.hrNoResult.noRunLayout.visibility = View.GONE
       binding.hrNoRun.noRunLayout.visibility =  View.GONE
-      binding.hrNoHippodrome.noRunMessage.text = getString(R.string.hr_results_no_run_message)
+      binding.hrNoHippodrome.noRunLabel.text = getString(R.string.hr_results_no_run_message)
       binding.hrNoHippodrome.noRunLayout.visibility = it.takeIfTrue( View.VISIBLE ) ?: View.GONE
     }
 
     // True hides all race content and shows the no-run layout instead; false restores the content.
     viewModel.raceEmpty.distinctUntilChanged().observe(viewLifecycleOwner) {
-      if(isFragmentAlive) return@observe
+      if(isFragmentAlive()) return@observe
       if(it!!) {
         binding.root.visibility = View.VISIBLE
       }
@@ -188,7 +185,7 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
       binding.hrResultsRv.visibility =  it.takeIfTrue( View.GONE ) ?: View.VISIBLE
       binding.hrNoHippodrome.noRunLayout.visibility = View.GONE
       binding.hrNoResult.noRunLayout.visibility =  View.GONE
-      binding.hrNoRun.noRunMessage.text = getString(R.string.hr_results_no_run_message)
+      binding.hrNoRun.noRunText.text = getString(R.string.hr_results_no_run_message)
       binding.hrNoRun.noRunLayout.visibility =  if (it.not()) View.GONE else View.VISIBLE
     }
 
@@ -203,7 +200,7 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
       binding.resultHeader.visibility = it!!
     }
 
-    binding.hrResultsRaceInfoView.binding.playButton.setOnClickListener {
+    binding.hrResultsRaceInfoView.binding.raceVideoIv.setOnClickListener {
       val link = viewModel.selectedRace?.video
       // Playback starts only when the race has a non-empty video link.
       if(!link.isNullOrEmpty()) {
@@ -213,15 +210,15 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
     }
 
     binding.internetConnectionView.findViewById<Button>(R.id.refresh_layout).setOnClickListener {
-      viewModel.loadHippodromesDefault(viewModel.selectedDate.value)
+      viewModel.loadHippodromes(viewModel.selectedDate.value)
     }
 
     // Bound to the fragment's lifecycle rather than the view's. The play button background follows
     // the selected race's track surface.
-    observe(this, hrVideoPlayerManager.pipModeState) {
+    observe(hrVideoPlayerManager.pipModeState) {
       val viewModel = viewModel.selectedRace
-      val backgroundRes =  TrackSurface.fromType(viewModel?.raceCourseType).getRaceInfoBackground()
-      binding.hrResultsRaceInfoView.updatePlayButton(viewModel = this.viewModel.selectedRace, backgroundRes = backgroundRes, pipMode = it)
+      val backgroundRes =  TrackSurface.fromCourseType(viewModel?.raceCourseType).getRaceInfoBackground()
+      binding.hrResultsRaceInfoView.updatePlayButton(this.viewModel.selectedRace, backgroundRes, it)
     }
   }
 
@@ -229,9 +226,8 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
     binding.hrResultsDateView.setIHRDateSelectionViewListener(this)
 
     binding.hrResultsHippodromeTabs
-      .configure()
-      .setSelectionListener(this)
-      .setRefreshListener(this)
+      .setTabSelectionListener(this)
+      .setOnBackPressListener(this)
 
     binding.hrResultsDateView.formatRaceResultStartDate(appSpecsUtil)
     columnSelectionUseCase.clearItemAnimator()
@@ -247,15 +243,15 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
   }
 
   private fun showColumnsDialog() {
-    val dialog = ColumnsDialog.newInstance()
-    dialog.show(activity?.supportFragmentManager!!, ColumnsDialog.TAG)
+    val dialog = HRPhotoFinishDialogFragment.newInstance()
+    dialog.show(activity?.supportFragmentManager!!, HRPhotoFinishDialogFragment.TAG)
   }
 
   private fun showProgramDetail() {
     ProgramDetailDialog.show(activity?.supportFragmentManager!!)
   }
 
-  override fun onDateSelectionDismissed() {
+  fun onDateSelectionDismissed() {
     // Empty on purpose
   }
 
@@ -278,7 +274,7 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
       appSpecsUtil
     )
 
-    binding.hrResultsHippodromeTabs.setResultsMode(true)
+    binding.hrResultsHippodromeTabs.setHideStartTime(true)
 
     val selectedDate = viewModel.selectedDate.value
     binding.hrResultsDateView.setSelectedDate(selectedDate, requireActivity().supportFragmentManager)
@@ -289,16 +285,16 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
   override fun setHippodrome(tabPosition: Int, tjkHippodrome: TjkHippodrome) {
     viewModel.selectHippodrome(tabPosition, tjkHippodrome.id)
 
-    binding.hrResultsWeather.bindHippodrome(viewModel.selectedHippodrome)
-    binding.hrResultsWeather.bindWeather(viewModel.selectedHippodrome?.weather)
-    binding.hrResultsWeather.bindRaceCourses(viewModel.selectedHippodrome?.raceCourses)
+    binding.hrResultsWeather.setHippodrome(viewModel.selectedHippodrome)
+    binding.hrResultsWeather.setWeather(viewModel.selectedHippodrome?.weather)
+    binding.hrResultsWeather.setRaceCourses(viewModel.selectedHippodrome?.raceCourse?.filterNotNullTo(ArrayList()))
   }
 
   override fun refresh() {
     // Empty on purpose
   }
 
-  override fun onClearSelection() {
+  fun onClearSelection() {
     viewModel.selectHippodrome(-1, -1)
   }
 
@@ -319,9 +315,9 @@ class HRResultsFragment : HiltHRResultsTabFragment(), HippodromeRefreshable,
     super.onResume()
     job.cancel()
     if(resumedOnce) {
-      viewModel.loadHippodromesDefault(viewModel.selectedDate.value)
+      viewModel.loadHippodromes(viewModel.selectedDate.value)
     } else {
-      viewModel.loadHippodromesDefault(viewModel.selectedHippodrome?.detail?.date)
+      viewModel.loadHippodromes(viewModel.selectedHippodrome?.detail?.date)
     }
     job = viewModel.startAutoRefresh()
     resumedOnce = true

@@ -43,7 +43,7 @@ class HRResultsViewModel @Inject constructor(
     var hippodromeIndex = -1
     var raceIndex = -1
     var initialLoad = true
-    var selectedDate = MutableLiveData(DateFormats.formatLastSyncTime(appDataProvider.lastSyncTime))
+    var selectedDate = MutableLiveData(DateFormats.formatDotDate(appDataProvider.lastSyncTime))
     var emptyViewVisibility = MutableLiveData<Int>()
     var placeholderVisibility = MutableLiveData<Int>()
     var errorState = MutableLiveData<Boolean>()
@@ -199,12 +199,12 @@ class HRResultsViewModel @Inject constructor(
                     placeholderVisibility.value = View.GONE
                     // True when the list is null or empty, or when no race has any horses.
                     raceEmpty.value =
-                        data.data?.races.isNullOrEmpty() || allRacesEmpty(data.data?.races)
+                        data.data?.races.isNullOrEmpty() || allRacesEmpty(data.data?.races?.filterNotNullTo(ArrayList()))
                     // A null payload leaves races and both indices unchanged.
                     data.data?.let { response ->
                         if (hippodromeIndex == -1) hippodromeIndex = 0
                         if (raceIndex == -1) raceIndex = 0
-                        races.value = response.races
+                        races.value = response.races.filterNotNullTo(ArrayList())
                     }
                 }
 

@@ -121,7 +121,7 @@ class LotteryMyTicketsTabFragment : BaseFragment(), Injectable,
 		binding.recyclerView.layoutManager = LinearLayoutManager(context)
 		binding.recyclerView.adapter = adapter
 		initObservables()
-		val hasTimeoutHappened = LotteryCacheHelper.hasTimeoutHappened()
+		val hasTimeoutHappened = LotteryCacheHelper.consumeNewTicketPurchase()
 		// Only the pending tab loads here, on first creation or after the cache timeout. Other
 		// tabs load from the parent's onPageSelected. firstLoad lives on the instance, so a
 		// recreated view skips the reload unless the timeout passed.
@@ -140,7 +140,7 @@ class LotteryMyTicketsTabFragment : BaseFragment(), Injectable,
 			// Page 1 replaces the list and re-arms paging; any later page is appended.
 			if (it.data?.pageNumber == 1) {
 				val isEmpty = (it.data?.rowCount ?: 0) <= 0
-				binding.isEmpty = isEmpty
+				binding.setHasTickets(!isEmpty)
 				if (!isEmpty) {
 					// rowCount is compared against loaded item counts in onLoadMore. -1 means
 					// unknown and never stops paging.

@@ -42,7 +42,7 @@ class RafflePlayStatusFragment : DialogFragment(), Injectable {
         viewModel.updateStatus(garnofenApiErrorList, rafflePlayResponseModel)
         binding.titleText.setOnClickListener({ dismiss() })
         binding.closeButton.setOnClickListener({ dismiss() })
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         return binding.root
     }

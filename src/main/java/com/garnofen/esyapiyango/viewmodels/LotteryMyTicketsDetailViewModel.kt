@@ -52,7 +52,7 @@ class LotteryMyTicketsDetailViewModel(api: LGServiceApi) : RequestViewModel() {
             .subscribeWith(object : GarnofenCallbackRx<PagingList<RaffleMemberTicketResponse>>() {
                 override fun onSuccess(data: BaseModel<PagingList<RaffleMemberTicketResponse>>) {
                     loadingVisibility.postValue(View.GONE)
-                    postSingleEvent(ticketsLiveData, data)
+                    ticketsLiveData.postSingleEvent(data)
                 }
 
                 override fun onGarnofenErrorListWithData(requestError: RequestError) {

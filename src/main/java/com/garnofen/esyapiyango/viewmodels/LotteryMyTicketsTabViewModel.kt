@@ -6,7 +6,7 @@ import com.garnofen.esyapiyango.models.PagingList
 import com.garnofen.esyapiyango.models.RaffleMemberDraw
 import com.garnofen.esyapiyango.models.RaffleMemberDrawResponse
 import com.garnofen.esyapiyango.models.TicketStatus
-import com.garnofen.esyapiyango.utils.applyState
+import com.garnofen.esyapiyango.utils.composeState
 import com.garnofen.api.RequestState
 import com.garnofen.mvvm.RequestViewModel
 import com.garnofen.utils.MutableLiveDataSingle
@@ -35,10 +35,10 @@ class LotteryMyTicketsTabViewModel(private val api: LGServiceApi) : RequestViewM
                 20
         )
         api.postRaffleMemberDraw(model)
-                .applyState(states, requestState)
+                .composeState(states, requestState)
                 .subscribeWith(object : GarnofenCallbackRx<PagingList<RaffleMemberDrawResponse>>() {
                     override fun onSuccess(data: BaseModel<PagingList<RaffleMemberDrawResponse>>) {
-                        ticketsLiveData postSingleEvent data
+                        ticketsLiveData.postSingleEvent(data)
                         progressVisibility.postValue(View.GONE)
                     }
 

@@ -3,7 +3,7 @@ package com.garnofen.esyapiyango.viewmodels
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.garnofen.esyapiyango.models.LotteryModel
-import com.garnofen.esyapiyango.utils.applyState
+import com.garnofen.esyapiyango.utils.composeState
 import com.garnofen.mvvm.RequestViewModel
 import com.garnofen.webapi.basemodel.BaseModel
 import com.garnofen.webapi.serviceapi.LGServiceApi
@@ -23,7 +23,7 @@ class LotteryResultsDetailViewModel(private val api: LGServiceApi) : RequestView
         // A null drawId makes the call a no-op, so no request is sent and no LiveData changes.
         drawId ?: return
         api.getRaffleResult(drawId)
-                .applyState(states)
+                .composeState(states)
                 .subscribeWith(object : GarnofenCallbackRx<LotteryModel>() {
                     override fun onSuccess(data: BaseModel<LotteryModel>) {
                         resultLiveData.postValue(data)

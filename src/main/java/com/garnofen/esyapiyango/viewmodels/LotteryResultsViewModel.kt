@@ -3,7 +3,7 @@ package com.garnofen.esyapiyango.viewmodels
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.garnofen.esyapiyango.models.ResultedRaffleDrawsResponse
-import com.garnofen.esyapiyango.utils.applyState
+import com.garnofen.esyapiyango.utils.composeState
 import com.garnofen.mvvm.RequestViewModel
 import com.garnofen.webapi.basemodel.BaseModel
 import com.garnofen.webapi.serviceapi.LGServiceApi
@@ -24,7 +24,7 @@ class LotteryResultsViewModel(private val api: LGServiceApi) : RequestViewModel(
         // Subscribing on the io scheduler keeps the network call off the caller's thread.
         api.getRaffleResults()
                 .subscribeOn(Schedulers.io())
-                .applyState(states)
+                .composeState(states)
                 .subscribeWith(object : GarnofenCallbackRx<List<ResultedRaffleDrawsResponse>>() {
                     override fun onSuccess(data: BaseModel<List<ResultedRaffleDrawsResponse>>) {
                         resultsLiveData.postValue(data)

@@ -37,7 +37,7 @@ internal class HRBetRaceSelectionUseCase(
         // the tabs are rebuilt.
         val isEqual = runList?.size ?: 0 == list?.size ?: 0
                 && runList?.foldIndexed(true) { index, acc, run ->
-            acc && (run?.textField?.isNotEmpty() ?: false)
+            acc && (run?.text?.isNotEmpty() ?: false)
                     && (run == list?.get(index))
         } ?: true
         runList = list
@@ -59,15 +59,15 @@ internal class HRBetRaceSelectionUseCase(
     private fun findRunIndex(value: Int?): Int {
         if (value == null) return 0
         runList?.forEachIndexed { index, run ->
-            if (run?.run == value) return index
+            if (run?.value == value) return index
         }
         return 0
     }
 
     fun bindBetSpinner() {
-        val state = bulletinPage.betRaceSelectionViewModel.state
+        val repo = bulletinPage.viewModel.repo
         val binding = bulletinPage.binding
-        val bets = state.bets
+        val bets = repo.getBets()
         // The listener is detached while the adapter is replaced and reattached at the end of this
         // method.
         if (!updateBets(bets)) {
@@ -92,7 +92,7 @@ internal class HRBetRaceSelectionUseCase(
 
         if (hasBets) {
             binding.spinnerBetType.setSelection(
-                findBetIndex(state.selections.betType)
+                findBetIndex(repo.selections.betTypeId)
             )
         }
         binding.spinnerBetType.onItemSelectedListener = itemSelectedListener
@@ -103,7 +103,7 @@ internal class HRBetRaceSelectionUseCase(
             // Clearing the stored runs makes the next bindRunTabs rebuild the tabs, unless the new
             // run list is null or empty.
             runList = null
-            bulletinPage.betRaceSelectionViewModel
+            bulletinPage.viewModel
                 .selectBetType(betList?.getOrNull(pos)?.type, betList?.getOrNull(pos)?.name)
         }
 
@@ -111,24 +111,24 @@ internal class HRBetRaceSelectionUseCase(
     }
 
     fun bindRunTabs() {
-        val state = bulletinPage.betRaceSelectionViewModel.state
+        val repo = bulletinPage.viewModel.repo
         val binding = bulletinPage.binding
-        val runs = state.runs
+        val runs = repo.getRuns()
         if (!updateRuns(runs)) {
             // Listeners are removed first because adding a tab to an empty TabLayout selects it,
             // which would otherwise reach selectRace.
             binding.tabsRace.clearOnTabSelectedListeners()
             binding.tabsRace.removeAllTabs()
             runs?.forEach { run ->
-                binding.tabsRace.addTab(binding.tabsRace.newTab().setText(run?.textField))
+                binding.tabsRace.addTab(binding.tabsRace.newTab().setText(run?.text))
             }
         }
 
-        val index = findRunIndex(state.selections.runValue)
+        val index = findRunIndex(repo.selections.raceId)
         // Index 0 means either the first run or no match, so the view model is sent the stored
         // value in both cases.
         if (index == 0) {
-            bulletinPage.betRaceSelectionViewModel.selectRace(state.selections.runValue)
+            bulletinPage.viewModel.selectRace(repo.selections.raceId)
         }
         binding.tabsRace.getTabAt(index)?.select()
         binding.tabsRace.addOnTabSelectedListener(tabSelectedListener)
@@ -141,25 +141,25 @@ internal class HRBetRaceSelectionUseCase(
 
         override fun onTabSelected(tab: TabLayout.Tab?) {
             tab?.let {
-                val state = bulletinPage.betRaceSelectionViewModel.state
+                val repo = bulletinPage.viewModel.repo
                 val binding = bulletinPage.binding
 
-                if (bulletinPage.betRaceSelectionViewModel.isLoading()) {
+                if (bulletinPage.viewModel.isLoading()) {
                     // Revert to the currently selected run while loading
                     binding.tabsRace.clearOnTabSelectedListeners()
                     // Listeners are removed around the revert so that the programmatic select does
                     // not re-enter this method.
-                    val tabIndex = findRunIndex(state.selections.runValue)
+                    val tabIndex = findRunIndex(repo.selections.raceId)
                     binding.tabsRace.getTabAt(tabIndex)?.select()
                     binding.tabsRace.addOnTabSelectedListener(this)
                 } else {
-                    state.runs?.getOrNull(tab.position)?.let {
-                        bulletinPage.betRaceSelectionViewModel.selectRace(it.run)
+                    repo.getRuns()?.getOrNull(tab.position)?.let {
+                        bulletinPage.viewModel.selectRace(it.value)
                     }
                 }
 
                 // The event is logged even when the selection was reverted during loading.
-                bulletinPage.analyticsUtil.logEvent(
+                bulletinPage.analyticsUtil.trackEvent(
                     "TJK_Renvitec",
                     "Sirali_Kosu_Secimi",
                     tab.text.toString()

@@ -1,5 +1,6 @@
 package com.garnofen.bridator.bulletin.columntabs
 
+import com.garnofen.bridator.bulletin.repo.HRBulletinColumnSelection
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.common.listener.RecyclerItemTouchListener
@@ -42,7 +43,7 @@ class ColumnTabsController(
      * according to [bindData] data
      */
     fun bindColumnTabs(bindData: Boolean = true): Boolean {
-        val selectedRaceType = dataProvider.selectedRaceType
+        val selectedRaceType = dataProvider.getSelectedRaceType()
         // Visibility follows the race type, but the adapter is still created or updated while
         // hidden.
         recyclerView.visibility = if (selectedRaceType.hasColumnTabs()) View.VISIBLE else View.GONE
@@ -53,9 +54,9 @@ class ColumnTabsController(
             adapter = HRBetColumnAdapter(
                 analyticsUtil,
                 selectedRaceType,
-                dataProvider.selections.selectedPosition,
-                ArrayList(dataProvider.races),
-                HashMap(dataProvider.selections.horseSelectionMap),
+                dataProvider.selections.columnIndex,
+                ArrayList(dataProvider.getRaces()),
+                HashMap<Int, HRBulletinColumnSelection?>(dataProvider.selections.getColumnSelectionMap()),
                 clickListener
             )
             // Reports first creation. The new adapter already holds current data, so callers can
@@ -63,9 +64,9 @@ class ColumnTabsController(
             isNewAdapter = true
         } else if (bindData) {
             adapter?.updateData(selectedRaceType,
-                dataProvider.selections.selectedPosition,
-                dataProvider.races,
-                dataProvider.selections.horseSelectionMap)
+                dataProvider.selections.columnIndex,
+                dataProvider.getRaces(),
+                HashMap<Int, HRBulletinColumnSelection?>(dataProvider.selections.getColumnSelectionMap()))
         }
 
         // Attached only once. Later calls update the existing adapter.
@@ -76,7 +77,7 @@ class ColumnTabsController(
         if (bindData) {
             // Replays the stored selection so the listener and scroll position match it after a
             // full bind.
-            clickListener.onItemClick(null, dataProvider.selections.selectedPosition)
+            clickListener.onItemClick(null, dataProvider.selections.columnIndex)
         }
         return isNewAdapter
     }
@@ -85,6 +86,6 @@ class ColumnTabsController(
         val isNewCreated = bindColumnTabs(false)
         if (isNewCreated) return
         // Adapter already existed, so only refresh the horse selections
-        adapter?.updateHorseSelection(dataProvider.selections.horseSelectionMap)
+        adapter?.updateHorseSelection(HashMap<Int, HRBulletinColumnSelection?>(dataProvider.selections.getColumnSelectionMap()))
     }
 }

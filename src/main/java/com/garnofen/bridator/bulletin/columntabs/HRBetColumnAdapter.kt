@@ -67,7 +67,7 @@ class HRBetColumnAdapter(
      */
     fun updateData(betType: TjkBetType,
                    selectedPosition: Int,
-                   columnDataList: ArrayList<TjkRaces>,
+                   columnDataList: ArrayList<TjkRaces?>,
                    horseSelectionList: HashMap<Int, HRBulletinColumnSelection?>) {
 
         this.betType = betType
@@ -120,8 +120,8 @@ class HRBetColumnAdapter(
             // Only the row whose current adapter position equals the selection is highlighted.
             // betType and trackSurface pick the background.
             binding.isSelected = getSelectedPosition() == bindingAdapterPosition
-            binding.betType = betType
-            binding.trackSurface = trackSurface
+            binding.setBulletinColumn(betType)
+            binding.setBulletinItem(trackSurface)
             binding.executePendingBindings()
         }
 

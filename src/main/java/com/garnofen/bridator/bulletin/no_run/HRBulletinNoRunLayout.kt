@@ -8,12 +8,12 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.ixdevel.garnofen.android.R
-import com.ixdevel.garnofen.android.databinding.LayoutHrNoRunBinding
+import com.ixdevel.garnofen.android.databinding.HrNoRunBinding
 import timber.log.Timber
 
 class HRBulletinNoRunLayout : LinearLayout
 {
-    private var binding: LayoutHrNoRunBinding? = null
+    private var binding: HrNoRunBinding? = null
     private var noRunClickListener: PageActionListener? = null
 
     @JvmOverloads

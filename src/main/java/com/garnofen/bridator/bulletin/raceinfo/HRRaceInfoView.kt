@@ -35,19 +35,19 @@ class HRRaceInfoView : ConstraintLayout {
         // were. An empty value shows the inactive icon and turns off clicks.
         races?.fotoFinish?.let {
             if (it.isNotEmpty()){
-                binding.photoFinishImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_photo_camera_24_px))
-                binding.photoFinishImageView.isClickable=true
+                binding.photoFinishIv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_photo_camera_24_px))
+                binding.photoFinishIv.isClickable=true
             }else{
-                binding.photoFinishImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_photo_camera_24_pasif))
-                binding.photoFinishImageView.isClickable=false
+                binding.photoFinishIv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_photo_camera_24_pasif))
+                binding.photoFinishIv.isClickable=false
             }
 
         }
     }
 
     private fun setLineData(trackSurface: TrackSurface) {
-        binding.line2.setBackgroundResource(trackSurface.lineInfoBackground)
-        binding.line1.setBackgroundResource(trackSurface.lineInfoBackground)
+        binding.line2.setBackgroundResource(trackSurface.getLineInfoBackground())
+        binding.line.setBackgroundResource(trackSurface.getLineInfoBackground())
     }
 
     fun showVideoLayout() {
@@ -59,10 +59,10 @@ class HRRaceInfoView : ConstraintLayout {
 
     fun bindRaces(tjkRaces: TjkRaces?, isProgram: Boolean = false, isInPictureInPictureModeEnabled: Boolean? = false) {
         val trackSurface = TrackSurface.fromCourseType(tjkRaces?.raceCourseType)
-        binding.root.setBackgroundResource(trackSurface.raceInfoBackground)
+        binding.root.setBackgroundResource(trackSurface.getRaceInfoBackground())
 
         setLineData(trackSurface)
-        val distanceWithCourseType = tjkRaces?.distanceWithCourseType
+        val distanceWithCourseType = tjkRaces?.getDistanceWithCourseType()
 
         val stringBuilder = StringBuilder()
         if (!tjkRaces?.hour.isNullOrEmpty()) tjkRaces?.hour?.let { stringBuilder.append(it) }
@@ -91,16 +91,16 @@ class HRRaceInfoView : ConstraintLayout {
             stringBuilder.append("EİD:" + tjkRaces?.bestGrade)
         }
 
-        binding.raceInfoTextView.text = stringBuilder.toString()
+        binding.hrRaceInfoViewRaceTv.text = stringBuilder.toString()
 
         binding.hrRaceInfoViewBetsTv.text = tjkRaces?.bets
         // Null prizes count as zero, which hides the info button.
         val hasPrizes: Boolean = (tjkRaces?.prizes?.size ?: 0) > 0
-        binding.infoButton.visibility = if (hasPrizes) VISIBLE else GONE
+        binding.hrRaceInfoMoreInfoImg.visibility = if (hasPrizes) VISIBLE else GONE
 
         setBestGradeDescribtionData(tjkRaces)
         setFotoFinishData(tjkRaces)
-        updatePlayButton(tjkRaces, trackSurface.raceInfoBackground,isInPictureInPictureModeEnabled)
+        updatePlayButton(tjkRaces, trackSurface.getRaceInfoBackground(),isInPictureInPictureModeEnabled)
 
     }
 
@@ -109,20 +109,20 @@ class HRRaceInfoView : ConstraintLayout {
         if (tjkRaces?.video != null) {
             // This is the default container background. It stays for an empty video string, and
             // both non-empty branches below override it.
-            binding.videoButtonContainer.setBackgroundColor(ContextCompat.getColor(binding.root.context, backgroundResId))
+            binding.clRaceVideo.setBackgroundColor(ContextCompat.getColor(binding.root.context, backgroundResId))
             tjkRaces.video?.let {
                 if (it.isNotEmpty()) {
                     // A null picture-in-picture flag counts as false here.
                     if (isInPictureInPictureModeEnabled == true) {
-                        binding.playVideoImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play_arrow_24_yellow))
-                        binding.videoButtonContainer.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.black))
+                        binding.raceVideoIv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play_arrow_24_yellow))
+                        binding.clRaceVideo.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.black))
 
                     } else {
-                        binding.playVideoImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play_arrow_24_active))
-                        binding.videoButtonContainer.setBackgroundColor(ContextCompat.getColor(binding.root.context, android.R.color.transparent))
+                        binding.raceVideoIv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play_arrow_24_active))
+                        binding.clRaceVideo.setBackgroundColor(ContextCompat.getColor(binding.root.context, android.R.color.transparent))
                     }
                 } else {
-                    binding.playVideoImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play_arrow_24_px))
+                    binding.raceVideoIv.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_play_arrow_24_px))
                 }
             }
 
@@ -134,18 +134,18 @@ class HRRaceInfoView : ConstraintLayout {
      * updatePlayButton.
      */
     fun resetPlayButton() {
-        binding.playVideoImageView.setImageResource(R.drawable.ic_play_arrow_24_yellow)
-        binding.videoButtonContainer.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.black))
+        binding.raceVideoIv.setImageResource(R.drawable.ic_play_arrow_24_yellow)
+        binding.clRaceVideo.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.black))
     }
 
     fun setInfoClickListener(infoClickListener: View.OnClickListener) {
         this.infoClickListener = infoClickListener
-        binding.infoButton.setOnClickListener(infoClickListener)
+        binding.hrRaceInfoMoreInfoImg.setOnClickListener(infoClickListener)
     }
 
     fun setPhotoFinishClickListener(listener: View.OnClickListener) {
         this.photoFinishClickListener = listener
-        binding.photoFinishImageView.setOnClickListener(listener)
+        binding.photoFinishIv.setOnClickListener(listener)
     }
 
 
@@ -155,7 +155,7 @@ class HRRaceInfoView : ConstraintLayout {
      */
     fun setProbablesAgfData(race: ProbableAgfRace?) {
         val trackSurface = TrackSurface.fromCourseType(race?.raceCourseType)
-        binding.root.setBackgroundResource(trackSurface.raceInfoBackground)
+        binding.root.setBackgroundResource(trackSurface.getRaceInfoBackground())
 
         val distanceWithCourseType = race?.distanceDescription
 
@@ -178,12 +178,12 @@ class HRRaceInfoView : ConstraintLayout {
             stringBuilder.append(race?.typeDescription)
         }
 
-        binding.raceInfoTextView.text = stringBuilder.toString()
+        binding.hrRaceInfoViewRaceTv.text = stringBuilder.toString()
 
-        binding.hrRaceInfoViewBetsTv.text = race?.betsText
+        binding.hrRaceInfoViewBetsTv.text = race?.betsStr
         val hasPrizes: Boolean = (race?.prizes?.size ?: 0) > 0
 
-        binding.infoButton.visibility = if (hasPrizes) VISIBLE else GONE
+        binding.hrRaceInfoMoreInfoImg.visibility = if (hasPrizes) VISIBLE else GONE
 
 
     }

@@ -20,7 +20,7 @@ class HRBulletinProbableSelection(
     }
 
     // Creates the hippodrome and race entries on first access
-    fun getCurrentColumnMap(): LinkedHashMap<Int?, HRProbableColumnSelection> {
+    fun getCurrentColumnMap(): LinkedHashMap<Int, HRProbableColumnSelection> {
         // A null hippodromeId or raceId is a valid key, so an unset selection gets its own
         // null-keyed entry.
         val betMap = horseSelectionMap.getOrPut(hippodromeId) {
@@ -92,16 +92,16 @@ class HRBulletinProbableSelection(
         // Acts only when a horse is selected, then clears both values together.
         if (getCurrentColumnSelection().selectedHorse != null) {
             val selection = getCurrentColumnSelection()
-            selection.setSelectedHorseValue(null)
-            selection.setSelectedProbablesValue(null)
+            selection.selectedHorse = null
+            selection.selectedProbables = null
         }
     }
 
     fun clearSecondarySelection() {
         if (getCurrentColumnSelection().selectedProbables != null) {
             val selection = getCurrentColumnSelection()
-            selection.setSelectedHorseValue(null)
-            selection.setSelectedProbablesValue(null)
+            selection.selectedHorse = null
+            selection.selectedProbables = null
         }
     }
 
@@ -118,15 +118,15 @@ class HRBulletinProbableSelection(
      */
     fun selectColumnValue(horseId: Int) {
         val selection = getCurrentColumnSelection()
-        selection.setSelectedHorseValue(horseId)
-        selection.setSelectedProbablesValue(null)
+        selection.selectedHorse = horseId
+        selection.selectedProbables = null
     }
 
     fun putRunnerTriple(runnerTriple: Triple<Int, Int, Int>) {
         val selection = getCurrentColumnSelection()
-        selection.setSelectedHorseValue(null)
+        selection.selectedHorse = null
         if (selection.selectedProbables == null) {
-            selection.setSelectedProbablesValue(HashMap())
+            selection.selectedProbables = HashMap()
         }
         // Keyed by the current column index, so a second triple for the same column replaces the
         // first.

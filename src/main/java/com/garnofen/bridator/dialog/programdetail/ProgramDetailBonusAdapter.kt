@@ -77,17 +77,17 @@ class ProgramDetailBonusAdapter(
             item: HrDetailBonusAmount,
             position: Int
         ) {
-            binding.item = item
+            binding.setItem(item)
             // Parity comes from the adapter position, header included. For [header, a, b], a at 1
             // gets enabled = false and b at 2 gets true.
-            binding.enabled = isEvenPosition(position)
+            binding.setEnabled(isEvenPosition(position))
         }
     }
 
     inner class HeaderViewHolder(var binding: ItemHrProgramDetailBonusAmountHeaderBinding) :
         BaseViewHolder(binding.root) {
         fun bind(showBonus: Boolean) {
-            binding.value = showBonus
+            binding.setValue(showBonus)
         }
     }
 

@@ -74,17 +74,17 @@ class ProgramDetailBonusAltAdapter(
         }
 
         fun bind(item: HrDetailBonusAmount, position: Int) {
-            binding.selectionItem = item
+            binding.setSelectionItem(item)
             // Alternation counts the header too. With a header at 0, rows 1, 3, … get selected =
             // false and rows 2, 4, … get true.
-            binding.selected = isEvenPosition(position)
+            binding.setSelected(isEvenPosition(position))
         }
     }
 
     class HeaderViewHolder(var binding: HrResultsDetailBonusAmountHeaderBinding) :
         BaseViewHolder(binding.root) {
         fun bind(showBonus: Boolean) {
-            binding.bonusAmount = showBonus
+            binding.setBonusAmount(showBonus)
         }
     }
 

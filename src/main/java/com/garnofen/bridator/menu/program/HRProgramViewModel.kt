@@ -45,7 +45,7 @@ class HRProgramViewModel @Inject constructor(
      * selectedRace.
      */
     val horseList: ArrayList<TjkHorse>
-        get() = races.value?.getOrNull(raceIndex)?.horses ?: arrayListOf()
+        get() = races.value?.getOrNull(raceIndex)?.horses?.filterNotNullTo(ArrayList()) ?: arrayListOf()
     val selectedRace: TjkRaces?
         get() = races.value?.getOrNull(raceIndex)
 
@@ -135,7 +135,7 @@ class HRProgramViewModel @Inject constructor(
                         }
                         // Races are assigned last, so observers already see valid indices when
                         // they react.
-                        races.value = data.data?.races
+                        races.value = data.data?.races?.filterNotNullTo(ArrayList())
 
                     }
                 })

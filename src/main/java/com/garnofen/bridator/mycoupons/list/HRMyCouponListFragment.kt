@@ -87,17 +87,17 @@ class HRMyCouponListFragment : HRMyCouponListBaseFragment() {
 
         viewModel.coupons.observe(viewLifecycleOwner) { response ->
             val empty = response?.coupons.isNullOrEmpty()
-            binding.showRecycler = !empty
-            binding.showError = empty
-            binding.showTryAgain = false
+            binding.setShowRecycler(!empty)
+            binding.setShowError(empty)
+            binding.setShowTryAgain(false)
             adapter.updateItems(response)
         }
         viewModel.loadingState.observe(viewLifecycleOwner) { state ->
             binding.refresh.isRefreshing = state == LoadState.LOADING
         }
         viewModel.requestErrorEvents.observe(viewLifecycleOwner) {
-            binding.showRecycler = false
-            binding.showTryAgain = true
+            binding.setShowRecycler(false)
+            binding.setShowTryAgain(true)
         }
 
         adapter.updateItems(viewModel.getCouponResponse())

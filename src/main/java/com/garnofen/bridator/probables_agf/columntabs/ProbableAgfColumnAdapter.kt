@@ -82,7 +82,7 @@ class ProbableAgfColumnAdapter(var selectedPosition: Int,
         fun bindRace(race: ProbableAgfRace?) {
 
             // Must be set before refreshSelection, which passes it to the binding.
-            status = TrackSurface.from(race?.raceCourseType)
+            status = TrackSurface.fromCourseType(race?.raceCourseType)
 
             // A fixed locale keeps the number format the same across device languages.
             binding.itemHrColumnNumber.text = String.format(LocaleProvider.DefaultLocale.locale, binding.itemHrColumnNumber.resources.getString(R.string.number_with_dot), race?.raceNo)

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
-import com.facebook.FacebookSdk
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.common.extension.setOnSafeClickListener
@@ -98,7 +97,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 @Suppress("Deprecation")
                 this.locale = locale
             }
-        FacebookSdk.getApplicationContext()
+        context.applicationContext
             .resources
             .updateConfiguration(facebookConfiguration, null)
 
@@ -126,16 +125,16 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     // The first selectable day has no previous day, today has no next day
                     when {
                         selectedDate == raceResultStartDate -> {
-                            hideView(binding.passDate)
-                            showView(binding.nextDate)
+                            hideView(binding.passDateView)
+                            showView(binding.nextDateView)
                         }
                         selectedDate == getServerNowDate() -> {
-                            hideView(binding.nextDate)
-                            showView(binding.passDate)
+                            hideView(binding.nextDateView)
+                            showView(binding.passDateView)
                         }
                         else -> {
-                            showView(binding.nextDate)
-                            showView(binding.passDate)
+                            showView(binding.nextDateView)
+                            showView(binding.passDateView)
                         }
                     }
                     setData(selectedDate)
@@ -195,42 +194,42 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     private fun applyDateTextStyle(color: Int, bold: Boolean) {
-        binding.selectionDate.setTextColor(ContextCompat.getColor(context, color))
+        binding.selectionDateView.setTextColor(ContextCompat.getColor(context, color))
         val style = bold.takeIfTrue(Typeface.BOLD) ?: Typeface.NORMAL
-        binding.selectionDate.typeface = Typeface.defaultFromStyle(style)
+        binding.selectionDateView.typeface = Typeface.defaultFromStyle(style)
     }
 
     private fun setData(date: String?) {
-        binding.selectionDate.text = applyDateSelection(date)
-        binding.nextDate.text = formatNextDate(selectedDate)
-        binding.passDate.text = formatPreviousDate(selectedDate)
+        binding.selectionDateView.text = applyDateSelection(date)
+        binding.nextDateView.text = formatNextDate(selectedDate)
+        binding.passDateView.text = formatPreviousDate(selectedDate)
     }
 
     fun bindButtons(fragmentManager: FragmentManager) {
         if (selectedDate == getServerNowDate()) {
-            binding.passDate.visibility = View.VISIBLE
-            binding.nextDate.visibility = View.GONE
+            binding.passDateView.visibility = View.VISIBLE
+            binding.nextDateView.visibility = View.GONE
         } else {
-            binding.passDate.visibility = View.VISIBLE
-            binding.nextDate.visibility = View.VISIBLE
+            binding.passDateView.visibility = View.VISIBLE
+            binding.nextDateView.visibility = View.VISIBLE
         }
 
-        binding.passDate.text = formatPreviousDate(selectedDate)
-        binding.nextDate.text = formatNextDate(selectedDate)
+        binding.passDateView.text = formatPreviousDate(selectedDate)
+        binding.nextDateView.text = formatNextDate(selectedDate)
 
-        binding.passDate.setOnSafeClickListener {
+        binding.passDateView.setOnSafeClickListener {
             // Stepping back onto the first selectable day hides the back button. Any other step
             // back re-shows the forward button.
             when (previousDate) {
                 raceResultStartDate -> {
-                    binding.selectionDate.text = applyDateSelection(previousDate)
-                    binding.nextDate.text = formatNextDate(selectedDate)
-                    binding.passDate.text = formatPreviousDate(raceResultStartDate)
-                    hideView(binding.passDate)
+                    binding.selectionDateView.text = applyDateSelection(previousDate)
+                    binding.nextDateView.text = formatNextDate(selectedDate)
+                    binding.passDateView.text = formatPreviousDate(raceResultStartDate)
+                    hideView(binding.passDateView)
                 }
                 else -> {
                     setData(previousDate)
-                    showView(binding.nextDate)
+                    showView(binding.nextDateView)
                 }
             }
             // The listener gets the ISO form. selectedCalendar is synced so the dialog reopens on
@@ -240,20 +239,20 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             dateSelectionListener?.onDatePicked(temp)
         }
 
-        binding.nextDate.setOnSafeClickListener {
+        binding.nextDateView.setOnSafeClickListener {
             // Stepping forward onto today hides the forward button. Any other step forward
             // re-shows the back button.
             when (nextDate) {
                 getServerNowDate() -> {
-                    binding.selectionDate.text = applyDateSelection(nextDate)
-                    binding.passDate.text = formatPreviousDate(selectedDate)
-                    binding.nextDate.text = formatNextDate(getServerNowDate())
-                    hideView(binding.nextDate)
+                    binding.selectionDateView.text = applyDateSelection(nextDate)
+                    binding.passDateView.text = formatPreviousDate(selectedDate)
+                    binding.nextDateView.text = formatNextDate(getServerNowDate())
+                    hideView(binding.nextDateView)
                 }
                 else -> {
                     setData(nextDate)
-                    showView(binding.passDate)
-                    binding.passDate.visibility = View.VISIBLE
+                    showView(binding.passDateView)
+                    binding.passDateView.visibility = View.VISIBLE
                 }
             }
             val temp = convertSelectionToDisplay(selectedDate)
@@ -261,13 +260,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             dateSelectionListener?.onDatePicked(temp)
         }
 
-        binding.selectionDate.setOnSafeClickListener { showDatePickerDialog(fragmentManager) }
+        binding.selectionDateView.setOnSafeClickListener { showDatePickerDialog(fragmentManager) }
     }
 
     fun formatRaceResultStartDate(appSpecsUtil: AppSpecStore): String {
         // The app spec gives the start in ISO form. It is stored in dot form so it can be compared
         // with selectedDate and previousDate.
-        workingCalendar.time = apiDateFormat.parse(appSpecsUtil.appSpecResponse.raceResultStartDate)
+        workingCalendar.time = apiDateFormat.parse(appSpecsUtil.appSpecResponse.tjkRaceResultStartDate)
         val timestamp = workingCalendar.timeInMillis
         raceResultStartDate = DateFormats.formatDotDate(timestamp)
 
@@ -283,7 +282,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         selectedCalendar.time = displayDateFormat.parse(selectedDate)
         computeNextDate(selectedDate)
         computePreviousDate(selectedDate)
-        binding.selectionDate.text = selectedDate
+        binding.selectionDateView.text = selectedDate
 
         bindButtons(fragmentManager)
     }

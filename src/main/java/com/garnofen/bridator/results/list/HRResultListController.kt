@@ -50,15 +50,15 @@ class HRResultListController(private val bindingExecutioner: Runnable,
 
         override fun onHorseDetailClick(tjkHorse: TjkHorse) {
             // Without a detailDate the name click does nothing.
-            if (!TextUtils.isEmpty(appSpecsUtil.appSpecResponse.detailDate)) {
-                val tjkHippodromeOrDefault = dataProvider.getSelectedHippodrome()
+            if (!TextUtils.isEmpty(appSpecsUtil.appSpecResponse.tjkHorseDetailUrl)) {
+                val tjkHippodromeOrDefault = dataProvider.selectedHippodrome
                 // Race number 1 is used when no race is selected.
                 val tjkRaceOrDefault = dataProvider.selectedRace?.number ?: 1
                 val horseDetailByDateUrl = TjkUrlUtil.buildHorseDetailByDateUrl(
                         tjkHippodromeOrDefault,
                         tjkRaceOrDefault,
                         tjkHorse.number,
-                        appSpecsUtil.appSpecResponse.detailDate)
+                        appSpecsUtil.appSpecResponse.tjkHorseDetailUrl)
 
                 val options = HRWebViewOptions(horseDetailByDateUrl, true, R.string.hr_title_horse_detail)
                 HRWebViewFragment.show(activityFragmentManager, options)

@@ -82,10 +82,10 @@ class CouponResultViewModel @Inject constructor(
     }
 
     private var mutableLoadingState = MutableStateFlow<Boolean>(false)
-    var loadingState: StateFlow<Boolean> = mutableLoadingState
+    var loadingFlow: StateFlow<Boolean> = mutableLoadingState
 
     private fun setLoadStatus(status : LoadState){
-        loadStatus.value = status
+        loadingState.value = status
     }
 
     private fun areExistRightLeftWeeks(): Pair<Boolean,Boolean>?{
@@ -104,7 +104,7 @@ class CouponResultViewModel @Inject constructor(
         setLoadStatus(LoadState.LOADING)
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             async(dispatcherProvider.defaultDispatcher + ErrorHandler()) {
-                couponResultRepository.getBelrabexDetail(selectedWeekId).handleResult()
+                couponResultRepository.getBelrabexDetail(selectedWeekId)?.handleResult()
             }.await()
             // COMPLETE is set only after handleResult has run on the default dispatcher.
             setLoadStatus(LoadState.COMPLETE)

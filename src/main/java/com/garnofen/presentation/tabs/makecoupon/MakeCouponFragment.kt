@@ -41,6 +41,7 @@ import com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon.SaveCouponRes
 import com.garnofen.belrabex.presentation.R
 import com.garnofen.belrabex.presentation.databinding.MakeCouponBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import melrilio.ui.BasketUiModel
 import melrilio.ui.BelraBexMakeCouponUiModel
 
@@ -74,14 +75,14 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
         } else {
             // A basket retry goes to onSessionStateChanged, while an activity retry goes to
             // onSessionStateRetry.
-            loginManager.observeSessionState(onSessionStateChanged)
+            loginManager.asyncLoginInfo(onSessionStateChanged)
         }
     }
     private val onRetryActivity: () -> Unit = {
         if (!requireContext().isNetworkAvailable()) {
             showMessageResource(-1, "", R.string.no_internet)
         } else {
-            loginManager.observeSessionState(onSessionStateRetry)
+            loginManager.asyncLoginInfo(onSessionStateRetry)
         }
     }
 
@@ -128,13 +129,13 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
 
     // Invoked by the login manager once the current session state is known
     private val onSessionStateChanged: (SessionManager.SessionState) -> Unit = { sessionState ->
-        lifecycleScope.d {
+        lifecycleScope.launch {
             basketViewModel.onSessionStateChanged(sessionState)
         }
     }
 
     private val onSessionStateRetry: (SessionManager.SessionState) -> Unit = { sessionState ->
-        lifecycleScope.d {
+        lifecycleScope.launch {
             basketViewModel.onSessionStateRetry(sessionState)
         }
     }
@@ -176,11 +177,11 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
         showButton: Boolean = false,
     ) {
         binding?.let {
-            it.tvWarning.isVisible = showWarning
+            it.warningText.isVisible = showWarning
             // The retry button shows only while the warning is visible and a button was asked for.
-            it.btnTryAgain.isVisible = showWarning && showButton
+            it.tryAgainButton.isVisible = showWarning && showButton
             // The click handler is set again on each call, replacing the previous one.
-            it.btnTryAgain.safeClick {
+            it.tryAgainButton.safeClick {
                 refreshBasket()
             }
         }
@@ -205,12 +206,12 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         // Titles are indexed by page position, so columnTitles needs an entry for every page.
-        tab.text = adapter?.columnTitles?.get(position)
+        tab.text = adapter?.getColumnTitles()?.get(position)
     }
 
     private fun openMultiplierDialog(selectedIndex: Int) {
         MultiplierDialog(
-            couponViewModel.selectedIndices,
+            couponViewModel.getSelectedIndices(),
             selectedIndex
         ).show(childFragmentManager, MultiplierDialog::class.java.canonicalName)
     }
@@ -239,7 +240,7 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
     private fun openQuickPlay(message: String, couponAction: CouponAction) {
         // The action is stored before the dialog opens, so it is set whether or not the user
         // reacts.
-        basketViewModel.couponAction = couponAction
+        basketViewModel.setCouponAction(couponAction)
             ConfirmDialog(
                 title = getString(R.string.belrabex_warning_title),
                 description = message,
@@ -328,7 +329,7 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
             showWarningWithRetry(false)
             showAlert(-1, "", message)
         } else {
-            binding?.tvWarning?.text = message
+            binding?.warningText?.text = message
             showWarningWithRetry(true, showButton = showButton)
 
         }
@@ -452,16 +453,16 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
             // The price is the multiplier alias times 2, for example alias 3 gives 6.0. A missing
             // alias counts as 1. The basket is enabled only when the column count is above 0.
             val basketUiModel = BasketUiModel(
-                quickPlayTyp = basketViewModel.getQuickPlayType(it.viewPager.currentItem),
-                columnSize = basketViewModel.calculationResultData.value?.first.intOrDefault(0),
-                isEnabled = basketViewModel.enabledStateData.value.orFalse(),
-                multiply = basketViewModel.activeTabData.value.intOrDefault(defaultValue = 1),
+                quickPlayType = basketViewModel.getQuickPlayType(it.viewPager.currentItem),
+                columnCount = basketViewModel.calculationResultData.value?.first.intOrDefault(0),
+                showPercentage = basketViewModel.enabledStateData.value.orFalse(),
+                multiplicationOption = basketViewModel.activeTabData.value.intOrDefault(defaultValue = 1),
                 price = formatAmount((basketViewModel.activeGameList?.selectedMultiply.intOrDefault(defaultValue = 1) * 2.toDouble())),
-                enabledStatus = basketViewModel.calculationResultData.value?.first.intOrDefault(0) > 0,
+                playEnabled = basketViewModel.calculationResultData.value?.first.intOrDefault(0) > 0,
                 deleteEnabled = basketViewModel.hasAnyPick()
             )
 
-            it.basketView.bindBasket(
+            it.basketView.bind(
                 basketUiModel,
                 onToggle,
                 onRetryBasket,
@@ -494,13 +495,13 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
 
     override fun onResume() {
         super.onResume()
-        couponViewModel.onFragmentResumed()
+        couponViewModel.trackRenvitecScreen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = MakeCouponPagerAdapter(this)
-        basketViewModel.setTabCount(adapter?.itemCount.intOrDefault(0))
+        basketViewModel.tabCount = adapter?.itemCount.intOrDefault(0)
         observeViewModels()
         binding?.viewPager?.registerOnPageChangeCallback(pageChangeCallback)
         // This runs last so the program request fires only after every observer is attached.
@@ -526,7 +527,7 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
             // A null error type marks a successful state. Only then are the game list stored, the
             // pager rebuilt and the basket bound.
             if (it.errorType == null) {
-                basketViewModel.setActiveGameList(it.belraBexActiveGameListUiModel)
+                basketViewModel.activeGameList = it.belraBexActiveGameListUiModel
                 adapter?.filterText = basketViewModel.couponCode
                 setupViewPager()
                 bindBasketView()
@@ -561,7 +562,7 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
         couponViewModel.totalPriceLiveData.observe(viewLifecycleOwner) { totalPrice ->
             binding?.basketView?.setPrice(formatAmount(totalPrice))
             // The amount is truncated to an Int before it is stored on the game list.
-            basketViewModel.activeGameList?.setCurrentCouponAmount(totalPrice.toInt())
+            basketViewModel.activeGameList?.currentCouponAmount = totalPrice.toInt()
         }
 
         basketViewModel.calculationResultData.observe(viewLifecycleOwner) { pair ->
@@ -603,7 +604,7 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
         basketViewModel.clearedFlagData.observe(viewLifecycleOwner) {
             // After a clear, the price goes back to the base amount of multiplier alias times 2.
             binding?.basketView?.setPrice(formatAmount((basketViewModel.activeGameList?.selectedMultiply.intOrDefault(defaultValue = 1) * 2.toDouble())))
-            binding?.basketView?.refresh()
+            binding?.basketView?.resetToDefaults()
         }
 
         basketViewModel.buttonStateData.observe(viewLifecycleOwner) {

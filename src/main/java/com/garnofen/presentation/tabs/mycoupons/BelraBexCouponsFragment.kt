@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.belrabex.presentation.databinding.BelrabexCouponsBinding
 import com.garnofen.common.repository.AnalyticsTracker
+import com.garnofen.common.util.Priority
+import com.ixdevel.garnofen.android.R
 import com.garnofen.presentation.BelraBexActivity
 import com.garnofen.presentation.BelraBexActivityViewModel
 import com.garnofen.presentation.BelraBexBasketViewModel
@@ -35,6 +38,24 @@ class BelraBexCouponsFragment : BelraBexCouponsHiltFragment() {
 
     private var binding: BelrabexCouponsBinding? = null
 
+    /** The list page on screen; it registers itself while resumed. */
+    private var listFragment: CouponListListener? = null
+
+    /** What a list page does for the parent's retry and refresh. */
+    interface CouponListListener {
+        fun onRetry()
+        fun onRefresh()
+    }
+
+    fun setListFragment(listFragment: CouponListListener?) {
+        this.listFragment = listFragment
+    }
+
+    /** A list page's lost connection (low priority) shows the connection view over the pages. */
+    fun onUiEvent(priority: Priority) {
+        binding?.internetConnectionView?.isVisible = priority == Priority.LowPriority
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return BelrabexCouponsBinding.inflate(inflater, container, false).also { binding = it }.root
     }
@@ -47,6 +68,10 @@ class BelraBexCouponsFragment : BelraBexCouponsHiltFragment() {
         binding.tabs.visibility = if (loggedIn) View.VISIBLE else View.GONE
         binding.viewPager.visibility = if (loggedIn) View.VISIBLE else View.GONE
         if (!loggedIn) return
+        binding.internetConnectionView.findViewById<View>(R.id.refresh_layout)?.setOnClickListener {
+            binding.internetConnectionView.isVisible = false
+            listFragment?.onRefresh()
+        }
 
         val tabsAdapter = BelraBexCouponTabsAdapter(this) { coupon ->
             basketViewModel.activeGameList?.let { activityViewModel.refreshActiveGames(coupon, it) }

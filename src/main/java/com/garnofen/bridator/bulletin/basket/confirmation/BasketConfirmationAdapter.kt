@@ -99,11 +99,11 @@ class BasketConfirmationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             // The click text becomes a bold, underlined span inside the info text. Tapping it
             // confirms through whatever listener is set at tap time.
             binding.tvInfoDesc.setClickableSpan(
-                text = clickText,
-                isUnderlined = true,
-                textColor = R.color.black,
+                spanText = clickText,
+                underline = true,
+                color = R.color.black,
                 style = Typeface.BOLD,
-                listener = View.OnClickListener {
+                onClickListener = View.OnClickListener {
                     listener?.onConfirm()
                 }
             )

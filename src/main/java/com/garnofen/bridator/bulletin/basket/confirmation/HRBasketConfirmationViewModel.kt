@@ -87,14 +87,14 @@ class HRBasketConfirmationViewModel @Inject constructor(
      * 997 is the same code playCoupon posts for CouponCancelFailedException.
      */
     private fun createCouponException(requestError: RequestError = RequestError(997)): ApiErrorException {
-        return ApiErrorException(cause = Exception(), error = requestError)
+        return ApiErrorException(ex = Exception(), error = requestError)
     }
 
     /**
      * Yields an empty list when there is no response yet or the index is out of range. The race
      * key is used directly as a position in raceList.
      */
-    private fun getHorsesForRace(index: Int) = repo.tjkResponseLiveData.value?.raceList?.getOrNull(index)?.horses ?: arrayListOf()
+    private fun getHorsesForRace(index: Int) = repo.tjkResponseLiveData.value?.races?.getOrNull(index)?.horses ?: arrayListOf()
 
     /**
      * Builds a flat list in which each race key is followed by its selected horses. For example,
@@ -167,14 +167,13 @@ class HRBasketConfirmationViewModel @Inject constructor(
 
         val playRequestBody = TjkPlayRequestModel(
             tjkBasketModel.programId,
-            tjkBasketModel.tjkRuns?.run,
+            tjkBasketModel.tjkRuns?.value,
             tjkBasketModel.betTypes?.betType?.betTypeId,
-            tjkBasketModel.selectionsAsStrings,
+            tjkBasketModel.getSelectionsAsStrings(),
             tjkBasketModel.complete,
             tjkBasketModel.multiplier,
             tjkBasketModel.couponAmount.toFloat(),
-            memberId,
-            deviceId = androidId
+            memberId
         )
         val response = tjkGwApi.playCoupon(playRequestBody).execute()
         val body = response.body()
@@ -195,8 +194,8 @@ class HRBasketConfirmationViewModel @Inject constructor(
 
         Timber.i("thread sleeping")
         // Gives the socket a fixed window to deliver the result. This blocks the subscribing
-        // thread for tjkPlayWaitMillis.
-        Thread.sleep(appSpecsUtil.appSpecResponse.tjkPlayWaitMillis)
+        // thread for tjkCheckDelay.
+        Thread.sleep(appSpecsUtil.appSpecResponse.tjkCheckDelay)
         Timber.i("thread resuming")
         disconnectSocket()
         // The socket callback has already emitted and completed, so polling must not emit again.
@@ -211,10 +210,10 @@ class HRBasketConfirmationViewModel @Inject constructor(
             try {
                 Timber.i("Tjk Play CheckCouponStatus")
                 // The timeout is counted from the start of polling, not from the play request, so
-                // the total wait is tjkPlayWaitMillis plus up to tjkPlayTimeoutMillis plus one
+                // the total wait is tjkCheckDelay plus up to tjkCheckTimeout plus one
                 // status call. A timeout ends as CouponCancelFailedException, which playCoupon
                 // maps to 997 and a bulletin reset.
-                if (System.currentTimeMillis() - startTime > appSpecsUtil.appSpecResponse.tjkPlayTimeoutMillis) {
+                if (System.currentTimeMillis() - startTime > appSpecsUtil.appSpecResponse.tjkCheckTimeout) {
                     emitter.onError(CouponCancelFailedException())
                     break
                 }
@@ -291,11 +290,11 @@ class HRBasketConfirmationViewModel @Inject constructor(
         tjkGwApi.saveReserveCoupon(
             TjkReserveSaveRequest(
                 programId = tjkBasketModel.programId,
-                raceNo = tjkBasketModel.tjkRuns?.run,
-                betTypeId = tjkBasketModel.betTypes?.betType?.betTypeId,
-                betLegs = tjkBasketModel.selectionsAsStrings,
-                betNumber = tjkBasketModel.complete,
-                couponMultiplier = tjkBasketModel.multiplier,
+                raceNo = tjkBasketModel.tjkRuns?.value,
+                betType = tjkBasketModel.betTypes?.betType?.betTypeId,
+                legs = tjkBasketModel.getSelectionsAsStrings(),
+                complete = tjkBasketModel.complete,
+                multiplier = tjkBasketModel.multiplier,
                 couponAmount = tjkBasketModel.couponAmount.toFloat(),
                 memberId = memberId,
                 playWithoutDisableRunner = isSupportedPhone

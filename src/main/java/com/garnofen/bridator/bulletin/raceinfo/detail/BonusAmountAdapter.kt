@@ -63,16 +63,16 @@ class BonusAmountAdapter(
         }
 
         fun bind(item: HrDetailBonusAmount, position: Int) {
-            binding.itemData = item
+            binding.setItemData(item)
             // The isSelected flag comes from the adapter position, not the item index. With a
             // header at position 0, the first bonus row sits at position 1 and gets false.
-            binding.isSelected = isEvenPosition(position)
+            binding.setSelected(isEvenPosition(position))
         }
     }
 
     inner class HeaderViewHolder(var binding: ItemHrInfoBonusAmountHeaderBinding) : BaseViewHolder(binding.root) {
         fun bind(visible: Boolean) {
-            binding.headerVisible = visible
+            binding.setHeaderVisible(visible)
         }
     }
 

@@ -79,14 +79,14 @@ class HRProgramColumnAdapter(
 
         fun updateSelection() {
             binding.isSelected = selectedPosition == bindingAdapterPosition
-            binding.bulletinType = TjkBetType.YEDILI_PLASE
-            binding.trackSurface = raceType
+            binding.setBulletinColumn(TjkBetType.YEDILI_PLASE)
+            binding.setBulletinItem(raceType)
             // Applies the values now, so a tapped row shows its new state in the same frame.
             binding.executePendingBindings()
         }
 
         fun bind(item: TjkRaces?) {
-            raceType = TrackSurface.from(item?.raceCourseType)
+            raceType = TrackSurface.fromCourseType(item?.raceCourseType)
 
             binding.itemHrColumnNumber.text = String.format(
                 LocaleProvider.DefaultLocale.getLocale(),

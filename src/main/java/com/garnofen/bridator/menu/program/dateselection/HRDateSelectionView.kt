@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.facebook.FacebookSdk
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.common.extension.setOnSafeClickListener
 import com.garnofen.core.android.util.DateFormats
@@ -143,7 +142,7 @@ class HRDateSelectionView @JvmOverloads constructor(
         Locale.setDefault(locale)
         val config = Configuration()
         config.locale = locale
-        FacebookSdk.getApplicationContext().resources.updateConfiguration(config, null)
+        context.applicationContext.resources.updateConfiguration(config, null)
 
         val serverNow = Calendar.getInstance().apply {
             time = dateFormat.parse(serverNowDate)!!

@@ -49,7 +49,7 @@ class HorseListSection(
         override fun onHorseSelected(horse: TjkHorse?) {
             // A detail page opens only for a non-null horse with a non-empty TJK base URL;
             // otherwise the tap does nothing.
-            if (horse != null && !TextUtils.isEmpty(appSpecsUtil.appSpecResponse.tjkBaseUrl)) {
+            if (horse != null && !TextUtils.isEmpty(appSpecsUtil.appSpecResponse.tjkHorseDetailUrl)) {
                 val code = dataProvider.currentHippodrome
                 // Falls back to the first race when no race is selected
                 val raceNo = dataProvider.selectedRace?.number ?: 1
@@ -57,7 +57,7 @@ class HorseListSection(
                     code,
                     raceNo,
                     horse.number,
-                    appSpecsUtil.appSpecResponse.tjkBaseUrl
+                    appSpecsUtil.appSpecResponse.tjkHorseDetailUrl
                 )
                 WebViewFragment.show(
                     activityFragmentManager,

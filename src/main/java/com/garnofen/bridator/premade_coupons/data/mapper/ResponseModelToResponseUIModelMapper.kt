@@ -24,10 +24,10 @@ class ResponseModelToResponseUIModelMapper @Inject constructor() :
      */
     override fun map(data: TjkPremadeCouponResponseModel): TjkPremadeCouponsUiModel {
         return TjkPremadeCouponsUiModel(data.hippodromes?.filterNotNull()?.map {
-            // A missing programId becomes 0 and a missing isSelected becomes false, so a
+            // A missing programId becomes the id 0 and a missing isSelected becomes false, so a
             // hippodrome with no id looks the same as one whose id is 0.
             TjkPremadeCouponHippodromeUiModel(
-                programId = it.programId ?: 0, name = it.name.orEmpty(),
+                id = it.programId ?: 0, name = it.name.orEmpty(),
                 isSelected = it.isSelected ?: false
             )
         } ?: emptyList(), data.coupons?.filterNotNull()?.map {
@@ -53,28 +53,28 @@ class ResponseModelToResponseUIModelMapper @Inject constructor() :
                 costText = it.costText.orEmpty(),
                 legs = it.legs?.filterNotNull()?.map { leg ->
                     TjkCouponDetailRaceUiModel(
-                        titleValue = leg.title.orEmpty(),
-                        descriptionValue = leg.description.orEmpty(),
-                        raceNameValue = leg.raceName.orEmpty(),
-                        raceNoValue = leg.raceNo ?: 0,
-                        raceTimeValue = leg.raceTime.orEmpty(),
-                        selectionsValue = leg.selections?.filterNotNull()?.map { runner ->
+                        title = leg.title.orEmpty(),
+                        description = leg.description.orEmpty(),
+                        raceName = leg.raceName.orEmpty(),
+                        raceNo = leg.raceNo ?: 0,
+                        raceTime = leg.raceTime.orEmpty(),
+                        selections = leg.selections?.filterNotNull()?.map { runner ->
                             TjkCouponDetailRunnerUiModel(
-                                nameValue = runner.name.orEmpty(),
-                                placeValue = runner.place.orEmpty(),
-                                runnerNoValue = runner.runnerNo ?: 0,
-                                ganyanValue = runner.ganyan ?: 0.0,
-                                stableMateValue = runner.stableMate ?: 0,
-                                isWinnerValue = runner.isWinner ?: false,
-                                statusValue = runner.status ?: false,
-                                sortOrderValue = runner.sortOrder ?: 0,
+                                name = runner.name.orEmpty(),
+                                place = runner.place.orEmpty(),
+                                runnerNo = runner.runnerNo ?: 0,
+                                ganyan = runner.ganyan ?: 0.0,
+                                stableMate = runner.stableMate ?: 0,
+                                isWinner = runner.isWinner ?: false,
+                                status = runner.status ?: false,
+                                sortOrder = runner.sortOrder ?: 0,
                             )
                         } ?: emptyList(),
-                        winnersValue = leg.winners?.filterNotNull()?.map { winner ->
+                        winners = leg.winners?.filterNotNull()?.map { winner ->
                             WinnersUiModel(
-                                horseNoValue = winner.horseNo ?: 0,
-                                horseNameValue = winner.horseName.orEmpty(),
-                                ganyanValue = winner.ganyan ?: 0.0
+                                horseNo = winner.horseNo ?: 0,
+                                horseName = winner.horseName.orEmpty(),
+                                ganyan = winner.ganyan ?: 0.0
                             )
                         } ?: emptyList()
                     )
@@ -82,8 +82,8 @@ class ResponseModelToResponseUIModelMapper @Inject constructor() :
                 results = it.results?.filterNotNull()?.map { result ->
                     result.filterNotNull().map { resultValue ->
                         CouponWinnerModel(
-                            runnerNo = resultValue.runnerNo ?: 0,
-                            isWinner = resultValue.isWinner ?: false
+                            resultValue.runnerNo ?: 0,
+                            resultValue.isWinner ?: false
                         )
                     }
                 } ?: emptyList()

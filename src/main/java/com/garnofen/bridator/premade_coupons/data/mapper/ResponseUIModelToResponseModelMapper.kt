@@ -10,34 +10,35 @@ class ResponseUIModelToResponseModelMapper {
 
     /**
      * Copies a coupon back into the detail response shape. runnerNo becomes text (7 gives "7"),
-     * and ganyanValue becomes a Float, or 0 when absent. isWinnerValue fills isSelected, complete
-     * fills couponStatus, and insuranceCoverage is always true.
+     * and ganyanValue becomes a Float, or 0 when absent. isWinner is copied, complete
+     * fills isComplete, and playStatus is copied.
      */
     fun toResponseModel(data: PremadeCouponUiModel) = TjkMyCouponDetailResponse(
         betType = data.betType,
-        couponStatus = data.complete,
+        isComplete = data.complete,
         multiplier = data.multiplier,
         raceNo = data.raceNo,
         programId = data.programId,
-        couponLegs = data.legs.map { leg ->
+        legs = data.legs.map { leg ->
             TjkMyCouponDetailLegModel(
                 leg.raceNo,
-                description = leg.description.orEmpty(), raceTimeValue = leg.raceTime.orEmpty(),
+                description = leg.description.orEmpty(), raceTime = leg.raceTime.orEmpty(),
                 selections = leg.selections.map { runner ->
                     TjkMyCouponDetailSelectionModel(
                         name = runner.name.orEmpty(),
                         place = runner.place.orEmpty(),
                         runnerNo = runner.runnerNo.toString(),
-                        betredateChance = runner.ganyan?.toFloat() ?: 0f,
-                        stableMateCount = runner.stableMate,
-                        isSelected = runner.isWinner,
-                        statusText = runner.name.orEmpty()
+                        ganyan = runner.ganyan?.toFloat() ?: 0f,
+                        stablemate = runner.stableMate,
+                        isWinner = runner.isWinner,
+                        horseName = runner.name.orEmpty()
                     )
                 }.toArrayList(),
-                null,
+                winners = null,
                 title = leg.title.orEmpty(),
                 raceName = leg.raceName.orEmpty()
             )
-        }.toArrayList(), insuranceCoverage = true
+        }.toArrayList(),
+        playStatus = data.playStatus
     )
 }

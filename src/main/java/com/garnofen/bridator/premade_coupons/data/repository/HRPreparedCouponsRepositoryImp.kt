@@ -30,12 +30,12 @@ class HRPreparedCouponsRepositoryImp @Inject constructor(
 ) : TjkApi {
 
     /**
-     * Shared by all three flows. Null means nothing has been published yet, and getHippodromeList
+     * Shared by all three flows. Null means nothing has been published yet, and getHippodromes
      * waits while it is null. Equal lists emitted twice reach collectors only once.
      */
     private var hippodromeListFlow = MutableStateFlow<List<TjkHippodrome>?>(null)
 
-    override fun getTjkBulletinData(year: Int, month: Int, day: Int) =
+    override fun getBulletin(year: Int, month: Int, day: Int) =
         callbackFlow<Response2<TjkResponseModel>> {
 
             tjkBulletinApi.getTjkBulletinData(year, month, day)
@@ -53,15 +53,15 @@ class HRPreparedCouponsRepositoryImp @Inject constructor(
                         trySend(
                             Response2.ResponseError(
                                 model?.data,
-                                Response2.errorsFrom(requestError.exceptionInfoList)
+                                Response2.fromApiErrors(requestError.exceptionInfoList)
                             )
                         )
                     }
 
                     override fun onSuccess(data: BaseModel<TjkResponseModel>) {
-                        val raceList = data.data?.raceList
+                        val raceList = data.data?.races
 
-                        // With no races, an empty list is published so getHippodromeList
+                        // With no races, an empty list is published so getHippodromes
                         // collectors stop waiting. launch is needed because emit suspends and
                         // onSuccess does not.
                         if (raceList.isNullOrEmpty())
@@ -103,8 +103,8 @@ class HRPreparedCouponsRepositoryImp @Inject constructor(
                 is Response2.ResponseSuccess -> {
                     val hippodromes = responseUiModel.data?.hippodromes?.map {
                         TjkHippodrome(
-                            hippodromeId = it.id,
-                            hippodromeDetail = TjkHippodromeDetail(name = it.name)
+                            id = it.id,
+                            detail = TjkHippodromeDetail(name = it.name)
                         )
                     }.orEmpty()
                     // Replaces whatever list was published before, including one set by the
@@ -123,7 +123,7 @@ class HRPreparedCouponsRepositoryImp @Inject constructor(
             awaitClose { }
         }
 
-    override fun getHippodromeList() = callbackFlow<Response2<List<TjkHippodrome>>> {
+    override fun getHippodromes() = callbackFlow<Response2<List<TjkHippodrome>>> {
         trySend(Response2.ResponseLoading())
         // collect on a StateFlow never returns, so this flow runs until it is cancelled.
         hippodromeListFlow.collect {

@@ -92,21 +92,21 @@ class MakeCouponColumnAdapter(
             }
 
             // Button order is 1, draw, 2, each paired with its own percentage field.
-            binding.buttonOne.bindResult(
+            binding.buttonOne.bind(
                 programItem,
                 MatchResult.RESULT_ONE,
                 programItem.percentage1,
                 programItem.percentage1 == maxPercentage,
                 onResultSelected
             )
-            binding.buttonZero.bindResult(
+            binding.buttonZero.bind(
                 programItem,
                 MatchResult.RESULT_DRAW,
                 programItem.percentage0,
                 programItem.percentage0 == maxPercentage,
                 onResultSelected
             )
-            binding.buttonTwo.bindResult(
+            binding.buttonTwo.bind(
                 programItem,
                 MatchResult.RESULT_TWO,
                 programItem.percentage2,

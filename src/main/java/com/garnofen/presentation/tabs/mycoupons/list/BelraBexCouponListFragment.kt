@@ -26,7 +26,7 @@ import com.garnofen.core.android.extension.withSerializable
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.core.kotlin.extension.orEmptyList
 import com.garnofen.core.kotlin.extension.orFalse
-import com.garnofen.domain.enums.CouponResultType
+import com.garnofen.domain.enums.BetResultStatus
 import com.garnofen.domain.enums.ResponseErrorType
 import com.garnofen.domain.model.BelraBexCouponDetailUiModel
 import com.garnofen.domain.model.BelraBexCouponUiModel
@@ -69,11 +69,11 @@ class BelraBexCouponListFragment(
     }
 
 
-    private fun emptyMessage(): String = when (couponListViewModel.uiState.value.couponResultTypeValue) {
-        CouponResultType.WAITING -> requireContext().getString(R.string.waiting_coupon_not_found)
-        CouponResultType.WIN -> requireContext().getString(R.string.win_coupon_not_found)
-        CouponResultType.LOST -> requireContext().getString(R.string.lost_coupon_not_found)
-        CouponResultType.SAVED -> requireContext().getString(R.string.saved_coupon_not_found)
+    private fun emptyMessage(): String = when (couponListViewModel.state.value.couponResultType) {
+        BetResultStatus.WAITING -> requireContext().getString(R.string.waiting_coupon_not_found)
+        BetResultStatus.WIN -> requireContext().getString(R.string.win_coupon_not_found)
+        BetResultStatus.LOST -> requireContext().getString(R.string.lost_coupon_not_found)
+        BetResultStatus.SAVED -> requireContext().getString(R.string.saved_coupon_not_found)
         else -> ""
     }
 
@@ -98,12 +98,12 @@ class BelraBexCouponListFragment(
     }
 
     private fun setupRecyclerView() {
-        recyclerView= binding!!.couponListContainer
+        recyclerView= binding!!.couponList
         // The cast assumes the layout declares a LinearLayoutManager.
         layoutManager = recyclerView.layoutManager as LinearLayoutManager
 
         belraBexCouponsRecyclerAdapter = BelraBexCouponsRecyclerAdapter(
-            Pair(ArrayList<BelraBexCouponUiModel>(), couponListViewModel.couponResultType),
+            Pair(ArrayList<BelraBexCouponUiModel>(), couponListViewModel.getCouponResultType()),
             { belraBexCoupon -> openCouponDetail(belraBexCoupon) },
             {
                 val message: String = getString(R.string.delete_all_saved_coupon_text)
@@ -132,7 +132,7 @@ class BelraBexCouponListFragment(
         val intent = Intent(requireActivity(), BelraBexCouponDetailActivity::class.java).apply {
             // The current tab's result type is written onto the model before it is sent, so the
             // detail screen sees it.
-            model.couponResultType = couponListViewModel.uiState.value.couponResultTypeValue
+            model.couponResultType = couponListViewModel.state.value.couponResultType
             putExtra("uiModel", model)
         }
         couponDetailLauncher.launch(intent)
@@ -158,7 +158,7 @@ class BelraBexCouponListFragment(
     // an alert.
     private fun handleCouponState(uiState: BelraBexUiState) {
         uiState.errorType?.let { errorType ->
-            binding?.couponListContainer?.visibility = View.GONE
+            binding?.couponList?.visibility = View.GONE
             when (errorType) {
                 ResponseErrorType.NO_CONNECTION -> dispatchUiEvent(Priority.LowPriority)
                 ResponseErrorType.EMPTY_RESPONSE -> {
@@ -204,9 +204,9 @@ class BelraBexCouponListFragment(
         when(sessionState){
             SessionManager.SessionState.NEED_LOGIN_INFO,
             SessionManager.SessionState.LOGIN_FAIL,
-            SessionManager.SessionState.LOGIN_CANCEL -> couponListViewModel.setFirstLoad(false)
+            SessionManager.SessionState.LOGIN_CANCEL -> couponListViewModel.firstLoad = false
             else -> {
-                if (sessionState.isLogin()) couponListViewModel.setFirstLoad(true)
+                if (sessionState.isLogin) couponListViewModel.firstLoad = true
             }
         }
     }
@@ -216,8 +216,8 @@ class BelraBexCouponListFragment(
         super.onActivityCreated(savedInstanceState)
         // requireArguments throws when no arguments were set. The cast fails if the key is
         // missing.
-        val type = requireArguments().getSerializable("belraBexCouponResultType") as CouponResultType
-        couponListViewModel.couponResultType = type
+        val type = requireArguments().getSerializable("belraBexCouponResultType") as BetResultStatus
+        couponListViewModel.setCouponResultType(type)
 
     }
 
@@ -227,10 +227,10 @@ class BelraBexCouponListFragment(
     ): View? {
         binding = FragmentBelrabexCouponsListBinding.inflate(layoutInflater)
             setupRecyclerView()
-            binding?.couponListContainer?.itemAnimator = null
+            binding?.couponList?.itemAnimator = null
 
             // Loads the next page once the list can no longer scroll down
-            binding?.couponListContainer?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            binding?.couponList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // Scroll events arriving while not resumed are ignored.
@@ -242,10 +242,10 @@ class BelraBexCouponListFragment(
                     if (!recyclerView.canScrollVertically(1) &&
                         couponListViewModel.loadingState.value !=
                         LoadState.LOADING &&
-                        couponListViewModel.hasMorePages &&
+                        couponListViewModel.hasMorePages() &&
                         requireContext().isNetworkAvailable()
                     ) {
-                        couponListViewModel.loadCoupons(LoadState.LOADING, true)
+                        couponListViewModel.getBelraBexCoupons(LoadState.LOADING, true)
                     }
                 }
             })
@@ -253,7 +253,7 @@ class BelraBexCouponListFragment(
             // Both LOADING and RELOAD show the loader; every other state hides it.
             couponListViewModel.loadingState.observe(viewLifecycleOwner) { loadState ->
                 if (loadState == LoadState.LOADING || loadState == LoadState.RELOAD) {
-                    triggerLoad()
+                    setLoading(true)
                 } else {
                     dismissLoading()
                 }
@@ -276,7 +276,7 @@ class BelraBexCouponListFragment(
 
 
     override fun onRetry() {
-        loginManager.startLogin(true) {
+        loginManager.asyncLoginInfo(true) {
 
         }
     }
@@ -296,7 +296,7 @@ class BelraBexCouponListFragment(
             // Collecting from CREATED means state updates are still applied while the fragment is
             // stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                couponListViewModel.uiState.collect { uiState -> handleCouponState(uiState) }
+                couponListViewModel.state.collect { uiState -> handleCouponState(uiState) }
             }
         }
     }
@@ -304,11 +304,11 @@ class BelraBexCouponListFragment(
     override fun onRefresh() {
         // Coupons are fetched only with network and while the first-load flag allows it. Otherwise
         // the view model is told this is a refresh.
-        if (requireContext().isNetworkAvailable() && couponListViewModel.hasMorePagesFirstLoad) {
-            couponListViewModel.updateLoading(isRefresh = false)
-            couponListViewModel.loadCoupons()
+        if (requireContext().isNetworkAvailable() && couponListViewModel.firstLoad) {
+            couponListViewModel.updateLoading(isLoading = true)
+            couponListViewModel.getBelraBexCoupons()
         } else {
-            couponListViewModel.updateLoading(isRefresh = true)
+            couponListViewModel.updateLoading(isLoading = false)
         }
 
 
@@ -327,7 +327,7 @@ class BelraBexCouponListFragment(
          * lives in the constructor and does not.
          */
         fun newInstance(
-            type: CouponResultType,
+            type: BetResultStatus,
             onQuickPlayClicked: (BelraBexCouponDetailUiModel) -> Unit = {},
 
             ): BelraBexCouponListFragment {

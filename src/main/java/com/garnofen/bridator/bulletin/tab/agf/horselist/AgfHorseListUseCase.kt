@@ -74,7 +74,7 @@ class AgfHorseListUseCase(private val bindingExecutioner: Runnable, private val 
                 return
             }
             // Without a base URL there is no detail page to open, so the click does nothing.
-            if (TextUtils.isEmpty(appSpecsUtil.appSpecResponse.tjkBaseUrl)) {
+            if (TextUtils.isEmpty(appSpecsUtil.appSpecResponse.tjkHorseDetailUrl)) {
                 return
             }
             val cityName = dataProvider.currentHippodrome
@@ -82,7 +82,7 @@ class AgfHorseListUseCase(private val bindingExecutioner: Runnable, private val 
             // Falls back to race 1 when there is no current race.
             val raceNumber = currentRace?.number ?: 1
             val horseNumber = horse.horseNo
-            val baseUrl = appSpecsUtil.appSpecResponse.tjkBaseUrl
+            val baseUrl = appSpecsUtil.appSpecResponse.tjkHorseDetailUrl
             val horseDetailUrl = TjkUrlUtil.buildHorseDetailUrl(cityName, raceNumber, horseNumber, baseUrl)
             val options = HRWebViewOptions(
                 url = horseDetailUrl,

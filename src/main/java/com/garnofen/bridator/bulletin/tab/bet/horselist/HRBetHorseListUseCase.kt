@@ -34,7 +34,7 @@ class HRBetHorseListUseCase (
         // rebind.
         hrBetHorseRv.itemAnimator = null
         Instrumentation_OnClickListener.setClickListener(
-            hrBetHorseListHeader.selectAllButton,
+            hrBetHorseListHeader.hrBetHorseListHeaderSelectAll,
             View.OnClickListener { view -> onSelectAllClick(view) },
             "com.garnofen.bridator.bulletin.tab.bet.horselist.HRBetHorseListUseCase:29",
             null
@@ -60,9 +60,9 @@ class HRBetHorseListUseCase (
             horse?.let {
                 // TextUtils.isEmpty also treats null as empty, so no detail page opens without a
                 // base URL.
-                if (!TextUtils.isEmpty(appSpecsUtil.appSpecResponse.horseDetailBaseUrl)) {
+                if (!TextUtils.isEmpty(appSpecsUtil.appSpecResponse.tjkHorseDetailUrl)) {
                     // Falls back to race number 1 when no race is selected.
-                    val url = TjkUrlUtil.buildHorseDetailUrl(dataProvider.selectedHippodrome, dataProvider.selectedRace?.number ?: 1, horse.number, appSpecsUtil.appSpecResponse.horseDetailBaseUrl)
+                    val url = TjkUrlUtil.buildHorseDetailUrl(dataProvider.getSelectedHippodrome(), dataProvider.getSelectedRace()?.number ?: 1, horse.number, appSpecsUtil.appSpecResponse.tjkHorseDetailUrl)
                     HRWebViewFragment.show(
                         activityFragmentManager,
                         HRWebViewOptions(
@@ -81,20 +81,20 @@ class HRBetHorseListUseCase (
     }
 
     fun bind() {
-        hrBetHorseListHeader.selectAll = dataProvider.selectedRaceType.hasSelectAllOption()
+        hrBetHorseListHeader.setSelectAll(dataProvider.getSelectedRaceType().hasSelectAllOption())
         // The first bind gives the adapter copies of the lists. Later binds pass the repository
         // lists straight to updateData.
         if (adapter == null) {
             adapter =
                 HrBetHorseListAdapter(
-                    ArrayList(dataProvider.horses),
+                    ArrayList(dataProvider.getHorses()),
                     ArrayList(dataProvider.getSelectedNumbers()),
                     callbacks,
                     false,
                     dataProvider.selections
                 )
         } else {
-            adapter?.updateData(dataProvider.horses, dataProvider.getSelectedNumbers())
+            adapter?.updateData(dataProvider.getHorses(), dataProvider.getSelectedNumbers())
         }
         updateHeader()
         // Attached only once, so repeated binds keep the same adapter on the RecyclerView.
@@ -115,7 +115,7 @@ class HRBetHorseListUseCase (
 
     fun updateHeader() {
         // The jockey header flag follows whether the listener reports any items.
-        hrBetHorseListHeader.jockey = listener.hasItems()
+        hrBetHorseListHeader.setJockey(listener.hasItems())
     }
 
 }
