@@ -20,7 +20,7 @@ import com.garnofen.coupons.ui.detail.PublicCouponDetailFragment
 import com.garnofen.deposit.ui.activity.DepositMoneyActivity
 import com.garnofen.teltaTix.presentation.activity.teltaTix.TeltaTixActivity
 import com.garnofen.bridator.BridaTorActivity
-import com.garnofen.ui.tabstack.livebroadcast.BroadcastFragment
+import com.garnofen.livebroadcast.presentation.BroadcastFragment
 import com.garnofen.presentation.BelraBexActivity
 import com.garnofen.presentation.recommend.RecommendToFriendActivity
 import com.garnofen.ui.mainactivity.AllTabActivity

@@ -70,6 +70,6 @@ public abstract class DialogPhotoFinishBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogPhotoFinishBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogPhotoFinishBinding>bind(component, view, R.layout.dialog_photo_finish);
+    return (DialogPhotoFinishBinding)bind(component, view, R.layout.dialog_photo_finish);
   }
 }

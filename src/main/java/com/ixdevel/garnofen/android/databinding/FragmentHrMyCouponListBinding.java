@@ -148,7 +148,7 @@ public abstract class FragmentHrMyCouponListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHrMyCouponListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_hr_my_coupon_list);
+    return (FragmentHrMyCouponListBinding)bind(component, view, R.layout.fragment_hr_my_coupon_list);
   }
 
   /**

@@ -65,6 +65,6 @@ public abstract class FragmentNotificationSettingsBinding extends ViewDataBindin
       @Nullable Object component) {
     // Binds a view already inflated from fragment_notification_settings instead of inflating a new
     // one.
-    return ViewDataBinding.<FragmentNotificationSettingsBinding>bind(component, view, R.layout.fragment_notification_settings);
+    return (FragmentNotificationSettingsBinding)bind(component, view, R.layout.fragment_notification_settings);
   }
 }

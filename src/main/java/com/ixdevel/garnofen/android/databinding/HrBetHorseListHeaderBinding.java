@@ -161,6 +161,6 @@ public abstract class HrBetHorseListHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static HrBetHorseListHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from hr_bet_horse_list_header instead of inflating a new one.
-    return ViewDataBinding.<HrBetHorseListHeaderBinding>bind(component, view, R.layout.hr_bet_horse_list_header);
+    return (HrBetHorseListHeaderBinding)bind(component, view, R.layout.hr_bet_horse_list_header);
   }
 }

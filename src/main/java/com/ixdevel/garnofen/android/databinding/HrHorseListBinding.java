@@ -186,7 +186,7 @@ public abstract class HrHorseListBinding extends ViewDataBinding {
   public static HrHorseListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_hr_horse_list, or the cast to this type does not
     // hold.
-    return (HrHorseListBinding)androidx.databinding.ViewDataBinding.<HrHorseListBinding>bindInternal(component, view, R.layout.item_hr_horse_list);
+    return (HrHorseListBinding)bind(component, view, R.layout.item_hr_horse_list);
   }
 
 }

@@ -100,6 +100,6 @@ public abstract class HrProgramDetailBonusAmountBinding extends ViewDataBinding 
   @Deprecated
   public static HrProgramDetailBonusAmountBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_hr_program_detail_bonus_amount);
+    return (HrProgramDetailBonusAmountBinding)bind(component, view, R.layout.item_hr_program_detail_bonus_amount);
   }
 }

@@ -61,7 +61,7 @@ public abstract class HrRaceMoneyBinding extends ViewDataBinding {
   @Deprecated
   public static HrRaceMoneyBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a view inflated from item_hr_race_money can be bound here.
-    return (HrRaceMoneyBinding)androidx.databinding.ViewDataBinding.<HrRaceMoneyBinding>bindInternal(component, view, R.layout.item_hr_race_money);
+    return (HrRaceMoneyBinding)bind(component, view, R.layout.item_hr_race_money);
   }
 
 }

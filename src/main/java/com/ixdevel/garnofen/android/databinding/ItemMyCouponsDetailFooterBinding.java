@@ -70,6 +70,6 @@ public abstract class ItemMyCouponsDetailFooterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyCouponsDetailFooterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_my_coupons_detail_footer);
+    return (ItemMyCouponsDetailFooterBinding)bind(component, view, R.layout.item_my_coupons_detail_footer);
   }
 }

@@ -83,7 +83,7 @@ public abstract class KupondasCouponDetailFollowBinding extends ViewDataBinding 
   @Deprecated
   public static KupondasCouponDetailFollowBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a view inflated from kupondas_coupon_detail_follow can be bound here.
-    return (KupondasCouponDetailFollowBinding)androidx.databinding.ViewDataBinding.<KupondasCouponDetailFollowBinding>bindInternal(component, view, R.layout.kupondas_coupon_detail_follow);
+    return (KupondasCouponDetailFollowBinding)bind(component, view, R.layout.kupondas_coupon_detail_follow);
   }
 
 }

@@ -74,6 +74,6 @@ public abstract class LayoutHrBasketCouponAdapterHeaderItemBinding extends ViewD
   @Deprecated
   public static LayoutHrBasketCouponAdapterHeaderItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.layout_hr_basket_coupon_adapter_header_item);
+    return (LayoutHrBasketCouponAdapterHeaderItemBinding)bind(component, view, R.layout.layout_hr_basket_coupon_adapter_header_item);
   }
 }

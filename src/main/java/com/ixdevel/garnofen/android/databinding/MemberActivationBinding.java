@@ -108,6 +108,6 @@ public abstract class MemberActivationBinding extends ViewDataBinding {
 
     @Deprecated
     public static MemberActivationBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MemberActivationBinding) ViewDataBinding.bindInternal(component, view, R.layout.fragment_member_activation);
+        return (MemberActivationBinding)bind(component, view, R.layout.fragment_member_activation);
     }
 }

@@ -91,6 +91,6 @@ public abstract class NewMemberBinding extends ViewDataBinding {
 
   @Deprecated
   public static NewMemberBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<NewMemberBinding>bind(component, view, R.layout.new_member);
+    return (NewMemberBinding)bind(component, view, R.layout.new_member);
   }
 }

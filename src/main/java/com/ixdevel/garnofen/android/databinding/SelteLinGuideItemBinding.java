@@ -86,7 +86,7 @@ public abstract class SelteLinGuideItemBinding extends ViewDataBinding {
   @Deprecated
   public static SelteLinGuideItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_seltelin_guide for the cast to hold.
-    return (SelteLinGuideItemBinding)androidx.databinding.ViewDataBinding.<SelteLinGuideItemBinding>bindInternal(component, view, R.layout.item_seltelin_guide);
+    return (SelteLinGuideItemBinding)bind(component, view, R.layout.item_seltelin_guide);
   }
 
 }

@@ -79,6 +79,6 @@ public abstract class WeatherForecastBinding extends ViewDataBinding {
 
   @Deprecated
   public static WeatherForecastBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<WeatherForecastBinding>bind(component, view, R.layout.layout_weather_forecast);
+    return (WeatherForecastBinding)bind(component, view, R.layout.layout_weather_forecast);
   }
 }
