@@ -9,7 +9,7 @@ import com.garnofen.belrabex.presentation.databinding.ToolTipResultNoterInfoBind
 /**
  * The inflater comes from the given context, so that context's theme styles the tooltip layout.
  */
-class ResultNoterTooltipPopup(context: Context, refView: View) : TooltipPopup(context, refView) {
+internal class ResultNoterTooltipPopup(context: Context, refView: View) : TooltipPopup(context, refView) {
 	private val inflater: LayoutInflater =
 		context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 

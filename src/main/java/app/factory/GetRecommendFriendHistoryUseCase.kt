@@ -18,6 +18,6 @@ class GetRecommendFriendHistoryUseCase @Inject constructor(
         pageSize: Int,
         range: Pair<Int, Int>? = null
     ): Flow<Response2<RecommendFriendMemberPointsResponseUiModel>> {
-        return recommendFriendRepository.getRecommendFriendHistory(pageNo, pageSize, range)
+        return recommendFriendRepository.getRecommendFriendMemberPoints(pageNo, pageSize, range)
     }
 }

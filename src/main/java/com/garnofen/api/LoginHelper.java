@@ -40,7 +40,7 @@ public class LoginHelper {
     @SuppressLint("NewApi")
     public static void login(final Context context, final ILoginCallback iLoginCallback, final int requestCode) {
         isLoginActive = true;
-        GarnofenApplication.getInstance().getApi().login(getLoginRequest(context)).enqueue(new GarnofenCallback<BaseModel<MemberModel>>() {
+        GarnofenApplication.getInstance().getGarnofenApi().login(getLoginRequest(context)).enqueue(new GarnofenCallback<BaseModel<MemberModel>>() {
             @Override
             public void onDismissDialog() {
                 isLoginActive = true;

@@ -85,7 +85,7 @@ class KvkManager {
             listener.onRequestStarted()
 
             val application = GarnofenApplication.getInstance()
-            application.apiService
+            application.garnofenApi
                 .savePersonalDataProtection(
                     SavePersonalDataProtectionRequest(
                         memberModel.kvkAllowed || kvkRequest,

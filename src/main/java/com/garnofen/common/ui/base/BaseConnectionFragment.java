@@ -70,7 +70,7 @@ public abstract class BaseConnectionFragment extends HiltFragmentBase implements
         if (member != null && isKvkkEnabled && !member.hasLiveBroadcastContract()) {
             KvkFragment kvkFragment = KvkFragment.Companion.newInstance("Canlı İzle", false, member.isAllowContact());
             kvkFragment.setKvkChangeListener(this);
-            kvkFragment.T5(getChildFragmentManager(), "KvkFragment");
+            kvkFragment.show(getChildFragmentManager(), "KvkFragment");
         } else {
             navigateAfterConnectionCheck(requestCode);
         }

@@ -110,7 +110,7 @@ class FlutterService(val application: GarnofenApplication) {
      * is logged; otherwise the no-internet text is shown.
      */
     private fun requestMatches(result: MethodChannel.Result) {
-        pelleRia.matches.b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+        pelleRia.matchesV3.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeSingleDisposable({
                     result.success(it.data)
                 }, {

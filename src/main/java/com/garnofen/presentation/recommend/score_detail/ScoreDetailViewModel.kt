@@ -90,7 +90,7 @@ class ScoreDetailViewModel @Inject constructor(private val getRecommendFriendMem
                 mutableSelectedPeriod.value = period
             }
 
-            getRecommendFriendMemberPointsUseCase(month, PAGE_SIZE, period).collect { result ->
+            getRecommendFriendMemberPointsUseCase.getRecommendFriendHistory(month, PAGE_SIZE, period).collect { result ->
                 when {
                     result is Response2.ResponseLoading -> {
                         mutableLoading.postValue(true)
@@ -105,12 +105,12 @@ class ScoreDetailViewModel @Inject constructor(private val getRecommendFriendMem
 
                         // These hold the total page count and current page number, which
                         // isAtLatestPeriod and loadNextMonth read.
-                        selectedYear = result.data?.totalPagesValue ?: 0
-                        selectedMonth = result.data?.pageNoValue ?: 0
+                        selectedYear = result.data?.totalPages ?: 0
+                        selectedMonth = result.data?.pageNo ?: 0
 
                         // Appends the newly loaded page to the items already shown
                         val listCopy = memberPoints.value ?: emptyList()
-                        mutableMemberPoints.postValue(listCopy + (result.data?.itemsList ?: emptyList()))
+                        mutableMemberPoints.postValue(listCopy + (result.data?.items ?: emptyList()))
                     }
                 }
             }

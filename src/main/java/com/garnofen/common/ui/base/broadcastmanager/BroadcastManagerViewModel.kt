@@ -73,7 +73,7 @@ class BroadcastManagerViewModel @Inject constructor(
 
     fun navigateIfMemberReady() {
         // Checks approval only and ignores whether KVKK is enabled.
-        if (memberManager.getMember() != null && memberManager.getMember()?.isKvkkApproved() == true)
+        if (memberManager.getMember() != null && memberManager.getMember()?.isKvkAllowed == true)
             navigateBroadcast()
     }
 
@@ -93,9 +93,9 @@ class BroadcastManagerViewModel @Inject constructor(
     fun navigateNext() {
         // Pending KVKK Consent
         val member = memberManager.getMember()
-        val kvkkEnabled = appSpecsUtil.specs.isKvkkEnabled()
+        val kvkkEnabled = appSpecsUtil.specs.kvkPopUpEnable
         // KVKK goes first only with a member, the feature enabled and approval missing.
-        if (member != null && kvkkEnabled && !member.isKvkkApproved()) {
+        if (member != null && kvkkEnabled && !member.isKvkAllowed) {
 
             // Don't handle broadcast here if kvkk popup is on the way.
             navigateKvkk(member)
