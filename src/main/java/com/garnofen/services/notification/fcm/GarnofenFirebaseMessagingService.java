@@ -57,8 +57,8 @@ public class GarnofenFirebaseMessagingService extends Hilt_GarnofenFirebaseMessa
         String feedId = intent.getStringExtra("feedid");
         String message = intent.getStringExtra("message");
 
-        InAppNotificationHelper.enqueueNotification(feedId, message);
-        InAppNotificationHelper.requestNotificationCheck();
+        InAppNotificationHelper.addPending(feedId, message);
+        InAppNotificationHelper.checkAndRequest();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class AyarlarimDetayFragment extends BaseFragmentActivity {
             loadCall.cancel();
         }
         loadCall = GarnofenApplication.getInstance().getCoreRepository()
-                .getLeagues(deviceId);
+                .getSelectableCategories(deviceId);
         loadCall.enqueue(new ApiCallback<BaseModel<List<SelectableCategory>>>() {
             @Override
             public void onRequestFinished() {
@@ -122,7 +122,7 @@ public class AyarlarimDetayFragment extends BaseFragmentActivity {
         showProgress();
         String deviceId = SharedPrefsUtil.getString(preferences, "garnofen_device_id", "0");
         saveCall = GarnofenApplication.getInstance().getCoreRepository()
-                .updateTagList(deviceId, selectedLeagueIds);
+                .updateSubscriptions(deviceId, selectedLeagueIds);
         saveCall.enqueue(new ApiCallback<BaseModel>() {
             @Override
             public void onRequestFinished() {

@@ -16,7 +16,7 @@ import android.widget.ToggleButton;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
 
-import listener.CompletionCallback;
+import app.renvitec.listener.ResultCallback;
 import app.model2.EventSubscription;
 import app.model2.MemberEventSetting;
 import app.model2.SubscriptionOption;
@@ -145,11 +145,11 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
         setContentVisibility(shouldHideComponents);
 
         String deviceID = SharedPrefsUtil.getString(sharedPreferences, "garnofen_device_id", "0");
-        pendingCall = GarnofenApplication.getInstance().getApi().getSubscriptions(deviceID);
+        pendingCall = GarnofenApplication.getInstance().getCoreRepository().getBulletinList(deviceID);
         pendingCall.enqueue(new ApiCallback<BaseModel<List<SubscriptionOption>>>() {
             @Override
-            public void onFinish() {
-                NotificationSettingsFragment.this.hideLoading();
+            public void onRequestFinished() {
+                NotificationSettingsFragment.this.dismissLoadingDialog();
                 // Puts the list back when the current call ended by cancellation, so the message
                 // view is not left showing.
                 if (pendingCall != null && pendingCall.isCanceled()) {
@@ -206,7 +206,7 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
 
         if (!TextUtils.isEmpty(memberManager.getMemberName())) {
 
-            GarnofenApplication.getInstance().getApi().getMemberEventSettings(EventGroup.Sharing).enqueue(new ApiCallback<BaseModel<List<MemberEventSetting>>>() {
+            GarnofenApplication.getInstance().getCoreRepository().getBulletinByFilter(EventGroup.Sharing).enqueue(new ApiCallback<BaseModel<List<MemberEventSetting>>>() {
                 @Override
                 public void onSuccess(Call<BaseModel<List<MemberEventSetting>>> call, Response<BaseModel<List<MemberEventSetting>>> response) {
 
@@ -306,11 +306,11 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
         } else {
 
             setContentVisibility(true);
-            // Hidden by onFinish of the subscriptions call, or in the registration onError.
+            // Hidden by onRequestFinished of the subscriptions call, or in the registration onError.
             showLoading();
 
             //bildirim kayit islemi
-            notificationRepository.sendRegistration(context, sharedPreferences, memberManager,sessionManager, webApi, new CompletionCallback() {
+            notificationRepository.sendRegistration(context, sharedPreferences, memberManager,sessionManager, webApi, new ResultCallback() {
                 @Override
                 public void onSuccess() {
 
@@ -324,7 +324,7 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
                 @Override
                 public void onError() {
                     setContentVisibility(false);
-                    hideLoading();
+                    dismissLoadingDialog();
                     showErrorDialog(-1, "", R.string.general_error_message_process_failed);
                 }
             });
@@ -382,13 +382,13 @@ public class NotificationSettingsFragment extends AyarlarimDetayFragmentBase imp
         eventSubscription.eventGroup = EventGroup.Sharing;
         eventSubscription.active = isActive;
 
-        // Hidden in onFinish whatever the outcome.
+        // Hidden in onRequestFinished whatever the outcome.
         showLoading();
 
-        GarnofenApplication.getInstance().getApi().updateEventSubscription(eventSubscription).enqueue(new ApiCallback<BaseModel<Boolean>>() {
+        GarnofenApplication.getInstance().getCoreRepository().validateMemberRule(eventSubscription).enqueue(new ApiCallback<BaseModel<Boolean>>() {
             @Override
-            public void onFinish() {
-                NotificationSettingsFragment.this.hideLoading();
+            public void onRequestFinished() {
+                NotificationSettingsFragment.this.dismissLoadingDialog();
             }
 
             @Override
