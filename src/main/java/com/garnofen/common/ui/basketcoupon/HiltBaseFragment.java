@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.garnofen.common.ui.base.BaseGarnofenFragment;
+import com.garnofen.base.customDialog.BaseDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltBaseFragment extends BaseGarnofenFragment implements GeneratedComponentManagerHolder{
+abstract class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder{
 @Override
 public Context getContext() {
 // Without a base context the fix returns null instead of the wrapped context

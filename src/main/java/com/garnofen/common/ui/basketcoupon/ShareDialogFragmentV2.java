@@ -260,7 +260,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
 
 
     @Override
-    public void T5(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // Adds the fragment with a tag only and no container view.
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
@@ -268,12 +268,12 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.dialog_share;
     }
 
     @Override
-    protected void bindViews(View view) {
+    protected void initViews(View view) {
         emptyLayout = view.findViewById(R.id.empty_layout);
         Instrumentation_OnClickListener.setClickListener(emptyLayout, this, "com.garnofen.common.ui.basketcoupon.ShareDialogFragmentV2:125", null);
         shareAllMembersText = view.findViewById(R.id.share_all_members_txt);

@@ -43,7 +43,7 @@ public class LoopingMultiplyDialog extends BaseMultiplyDialog {
         scrollPosition = 1073741817 - 1073741823 % items.size() + scrollPosition;
         // With 5 items, 1073741823 % 5 is 3, giving 1073741814 plus the passed offset. An empty
         // list makes the % above throw ArithmeticException.
-        recyclerView.getLayoutManager().R1(scrollPosition);
+        recyclerView.getLayoutManager().scrollToPosition(scrollPosition);
     }
 
     @Override

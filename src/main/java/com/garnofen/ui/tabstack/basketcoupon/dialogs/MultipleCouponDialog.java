@@ -20,7 +20,7 @@ public class MultipleCouponDialog extends BasketSpinnerDialog {
         Bundle args = new Bundle();
         args.putStringArrayList("multiply_array", items);
         args.putInt("scroll_position", scrollPosition);
-        lockerDialog.m(args);
+        lockerDialog.setArguments(args);
         return lockerDialog;
     }
 
@@ -30,7 +30,7 @@ public class MultipleCouponDialog extends BasketSpinnerDialog {
         layoutManager = new LinearLayoutManager(getContext());
         // items must be non-empty: both the offset below and the adapter take a modulo by
         // items.size().
-        adapter = new MultipleSpinnerDialogAdapter(getContext(), items, this);
+        adapter = new MultipleSpinnerDialogAdapter(getContext(), items, this::onItemClick);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -40,7 +40,7 @@ public class MultipleCouponDialog extends BasketSpinnerDialog {
         // With 10 items: 1073741823 - 3 = 1073741820, a multiple of 10, then minus 6 plus the
         // passed index. The requested item sits six positions after the start. From here on the
         // field holds this adapter position, not the argument value.
-        recyclerView.getLayoutManager().i(scrollPosition);
+        recyclerView.getLayoutManager().scrollToPosition(scrollPosition);
     }
 
     @Override

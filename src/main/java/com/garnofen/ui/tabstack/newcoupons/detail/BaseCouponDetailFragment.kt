@@ -164,7 +164,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
         liveMessageSubject()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { message -> currentAdapter()?.updateHelper?.onLiveMessage(message) }
+            .doOnNext { message -> currentAdapter()?.eventItemUpdateHelper?.onLiveMessage(message) }
             .doOnError(Timber::e)
             .retry()
             .subscribe()
@@ -291,7 +291,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
             (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }
 
-        currentAdapter()?.updateHelper?.refreshJSData()
+        currentAdapter()?.eventItemUpdateHelper?.startRefreshTimer()
     }
 
     override fun onStateChanged(sessionState: SessionManager.SessionState) {
@@ -306,7 +306,7 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
 
     override fun onDestroy() {
         super.onDestroy()
-        currentAdapter()?.updateHelper?.dispose()
+        currentAdapter()?.eventItemUpdateHelper?.dispose()
     }
 
     override fun onDestroyView() {
@@ -318,12 +318,12 @@ abstract class BaseCouponDetailFragment : BaseConnectionFragment(), CouponDetail
         super.onPause()
         // Live messages and item updates stop together here and restart together in onResume.
         disposables.clear()
-        currentAdapter()?.updateHelper?.dispose()
+        currentAdapter()?.eventItemUpdateHelper?.stopRefreshTimer()
     }
 
     override fun onResume() {
         super.onResume()
         subscribeToLiveMessages()
-        currentAdapter()?.updateHelper?.refreshJSData()
+        currentAdapter()?.eventItemUpdateHelper?.startRefreshTimer()
     }
 }

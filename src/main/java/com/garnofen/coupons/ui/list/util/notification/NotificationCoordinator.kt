@@ -40,11 +40,9 @@ class NotificationCoordinator {
      * the winner dialog into the night dialog. Everything else is forwarded unchanged.
      */
     private val callback: CouponNotificationView = object : CouponNotificationView {
-        override val presenter: NotificationApi
-            get() = listener.presenter
+        override fun getPresenter(): NotificationApi = listener.presenter
 
-        override val subscription: CompositeDisposable
-            get() = listener.subscription
+        override fun getSubscription(): CompositeDisposable = listener.subscription
 
         override fun showMessage(notificationType: Int) {
             when (notificationType) {
@@ -61,7 +59,7 @@ class NotificationCoordinator {
                     // night dialog is pending. resetPending sends it only if the night flow
                     // declines or finds a subscription. A positive night answer sends the night
                     // message instead.
-                    if (NightInfoNotifier.shouldShow(memberManager.member.memberId, sharedPreferences)) {
+                    if (NightInfoNotifier.shouldShow(memberManager.member.id, sharedPreferences)) {
                         waitingForDialog = true
                         nightHelper = NightInfoNotifier(memberManager)
                         nightHelper?.start(appDataProvider, sharedPreferences, this)
@@ -89,8 +87,7 @@ class NotificationCoordinator {
         }
 
         override fun dismiss() = listener.dismiss()
-        override val fragmentManager: FragmentManager
-            get() = listener.fragmentManager
+        override fun getFragmentManager(): FragmentManager = listener.fragmentManager
         override fun setTabIndex(type: Int) {
             listener.setTabIndex(type)
             // The tab switch goes to the listener first. The held-back winner message follows only
@@ -122,7 +119,7 @@ class NotificationCoordinator {
                 appDataProvider,
                 sharedPref,
                 callback,
-                NightInfoNotifier.shouldShow(memberManager.member.memberId, sharedPref),
+                NightInfoNotifier.shouldShow(memberManager.member.id, sharedPref),
                 appSpecsUtil
             )
         }
