@@ -55,7 +55,7 @@ class CouponPlayStatusViewModel @Inject constructor(
     }
 
     fun getPlayAgainVisibility(): Int {
-        val isCouponEmpty: Boolean = iddaaCouponManagerV2.isCouponEmpty()
+        val isCouponEmpty: Boolean = iddaaCouponManagerV2.hasPendingChanges()
         val isReplayAllowed: Boolean = appSpecsUtil.appSpecResponse.isReplayEnabled()
         // iddaaCouponManagerV2 is lateinit and must be assigned before this getter runs. Replay
         // also needs the app spec flag and a non-empty coupon.
