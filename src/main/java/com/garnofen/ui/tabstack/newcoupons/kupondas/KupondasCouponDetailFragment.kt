@@ -174,7 +174,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 view.isClickable=false
                 if (!tooltipExpanded) {
                     AnimatorInflater.loadAnimator(
-                        getHostContext(),
+                        requireActivity(),
                         R.animator.slide_enter_bottom_fade_anim
                     ).run {
                         setTarget(binding.sharingDateTooltip)
@@ -201,7 +201,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                     }
                 }else {
                     AnimatorInflater.loadAnimator(
-                        getHostContext(),
+                        requireActivity(),
                         R.animator.slide_out_bottom_fade_anim
                     ).run {
                         setTarget(binding.sharingDateTooltip)
@@ -233,7 +233,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 this@KupondasCouponDetailFragment.viewModel.feedId?.run {
                     startActivity(
                         CouponDetailInfoActivity.newIntent(
-                            getHostContext(),
+                            requireActivity(),
                             this,
                             1,
                             this@KupondasCouponDetailFragment.viewModel.feedDetail.isOwner
@@ -261,7 +261,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                     this@KupondasCouponDetailFragment.viewModel.feedId?.run {
                         startActivity(
                             CouponDetailInfoActivity.newIntent(
-                                getHostContext(),
+                                requireActivity(),
                                 this,
                                 2,
                                 this@KupondasCouponDetailFragment.viewModel.feedDetail.isOwner
@@ -407,7 +407,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
             viewModel.feedId?.run {
                 startActivity(
                     CouponDetailInfoActivity.newIntent(
-                        getHostContext(),
+                        requireActivity(),
                         this,
                         0,
                         viewModel.feedDetail.isOwner
@@ -429,12 +429,12 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
                 ) {
                     val username = feedDetail.encryptedMemberId
                     if (username != null) {
-                        val fragment = MemberProfileHostFragment.getInstance(username!!)
+                        val fragment = MemberProfileHostFragment.newInstance(username!!)
                         showFragment(fragment, true)
                     }
                 } else {
                     // profil bottom bar tabinauttigimizda parent fragmenti ac
-                    val fragment = KupondasMainFragment.getInstance(3, null)
+                    val fragment = KupondasMainFragment.newInstance(3, null)
                     showFragment(fragment, false)
                 }
             }
@@ -442,8 +442,8 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
 
 
         Instrumentation_OnClickListener.setClickListener(binding.noAccessView.goProgramBtn, View.OnClickListener {
-            if (getHostContext() is TabListener) {
-                (getHostContext() as TabListener).selectTab(1)
+            if (requireActivity() is TabListener) {
+                (requireActivity() as TabListener).selectTab(1)
             }
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:193", null)
 
