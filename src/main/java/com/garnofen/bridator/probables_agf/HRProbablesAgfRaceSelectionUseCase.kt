@@ -128,7 +128,7 @@ class HRProbablesAgfRaceSelectionUseCase(
 
             // While loading, the change is reverted. The listener is detached so the select() call
             // does not re-enter it, then reattached.
-            if (agfPage.viewModel.isLoading) {
+            if (agfPage.viewModel.isLoading()) {
                 binding.hrAgfRaceTabs.clearOnTabSelectedListeners()
 
                 val tabIndex = findTabIndex(repo.probableSelection.raceId)

@@ -77,8 +77,8 @@ class HRBasketView @JvmOverloads constructor(
     private fun initMultiplierSpinner() {
         HRCombinationCalculate.countAsync(
             betType = tjkBets.betType,
-            selections = selections,
-            betAll = selectAllChecked
+            selectionMap = selections,
+            ordered = selectAllChecked
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -123,8 +123,8 @@ class HRBasketView @JvmOverloads constructor(
                     // dialog opens on the default value instead.
                     val index = multiplyDialogValue.indexOf(multiplier.toString())
                     val multiply = MultiplyDialog.newInstance(
-                        data = multiplyDialogValue,
-                        currentIndex = if (index == -1)
+                        multiplyDialogValue,
+                        if (index == -1)
                             multiplyDialogValue.indexOf(defaultMultiplier.toString())
                         else
                             index
@@ -238,10 +238,10 @@ class HRBasketView @JvmOverloads constructor(
         }
         val couponAmount = HRCombinationCalculate.calculatePayout(
             betType = tjkBets.betType,
-            selections = selections,
-            customAmount = combinationAmount,
-            multiply = tjkBets.poolUnitScaled,
-            multiplier = multiplyValue
+            selectionMap = selections,
+            combinations = combinationAmount,
+            unitPrice = tjkBets.poolUnitScaled,
+            adjustedAmount = multiplyValue
         )
         binding.hrBasketBetAmountValue.setText(
             String.format(
@@ -277,10 +277,10 @@ class HRBasketView @JvmOverloads constructor(
 
         val totalPrice = HRCombinationCalculate.calculatePayout(
             betType = tjkBets.betType,
-            selections = selections,
-            customAmount = amount,
-            multiply = tjkBets.poolUnitScaled,
-            multiplier = multiplier
+            selectionMap = selections,
+            combinations = amount,
+            unitPrice = tjkBets.poolUnitScaled,
+            adjustedAmount = multiplier
         )
 
         basketListener?.showTotalAmount(totalPrice)
@@ -293,11 +293,11 @@ class HRBasketView @JvmOverloads constructor(
     }
 
     fun populateSelectionList(repo: HRBulletinRepository) {
-        val lastSelectedIndex = repo.selections.selectedColumnIndex
+        val lastSelectedIndex = repo.selections.columnIndex
 
         val selectionList = arrayListOf<SpannableStringBuilder>()
         // The index is the position in insertion order, not the map key, and it is compared
-        // against selectedColumnIndex.
+        // against the column index.
         selections.values.forEachIndexed { index, columns: ArrayList<Int> ->
             val builder = SpannableStringBuilder().apply {
                 if (index != 0) {
@@ -338,16 +338,16 @@ class HRBasketView @JvmOverloads constructor(
         binding.hrBasketSelectionRv.setSmoothScroolEnabled(false)
         // This jumps to the last edited group without animation. Each list item is one selections
         // entry in order.
-        binding.hrBasketSelectionRv.scrollToItem(lastSelectedIndex, false)
+        binding.hrBasketSelectionRv.scrollToPositionCentered(lastSelectedIndex, false)
     }
 
     fun bind(repo: HRBulletinRepository, analyticsUtil: AnalyticsTracker) {
         this.analyticsUtil = analyticsUtil
 
-        val newSelections = repo.columnRunnerMap
-        val basketCache = repo.selections.raceSelection
+        val newSelections = repo.getColumnRunnerMap()
+        val basketCache = repo.selections.getRaceSelection()
 
-        val bets = repo.selectedBets
+        val bets = repo.getSelectedBets()
         Timber.d("getEnumBetType:${bets?.betType.toString()}")
 
         binding.apply {
@@ -365,8 +365,8 @@ class HRBasketView @JvmOverloads constructor(
         // initMultiplierSpinner, which read them.
         tjkBets = bets ?: TjkBets()
         selections = newSelections
-        selectAllChecked = basketCache.completeSelected
-        multiplier = basketCache.multiplierValue
+        selectAllChecked = basketCache.isCompleteSelected
+        multiplier = basketCache.multiplier
         if (selections.isEmpty()) {
             // An empty map gets one empty group, so the selection list always shows at least one
             // item.
@@ -420,10 +420,10 @@ class HRBasketView @JvmOverloads constructor(
 
             val couponAmount = HRCombinationCalculate.calculatePayout(
                 betType = tjkBets.betType,
-                selections = selections,
-                customAmount = betRate,
-                multiply = tjkBets.poolUnitScaled,
-                multiplier = multiplier
+                selectionMap = selections,
+                combinations = betRate,
+                unitPrice = tjkBets.poolUnitScaled,
+                adjustedAmount = multiplier
             )
 
             calculatePlayStatus(betRate, couponAmount).run {

@@ -90,8 +90,8 @@ class HRColumnTabAdapter(
          * to change background of item
          */
         fun refreshState() {
-            binding.isSelected = getSelectedPosition() == bindingAdapterPosition
-            binding.selectedBulletin = betType
+            binding.setSelected(getSelectedPosition() == bindingAdapterPosition)
+            binding.setSelectedBulletin(betType)
             binding.executePendingBindings()
         }
 

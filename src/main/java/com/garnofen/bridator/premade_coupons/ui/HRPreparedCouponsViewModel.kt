@@ -93,15 +93,15 @@ class HRPreparedCouponsViewModel @Inject constructor(
      */
     fun saveSelectedCoupon() : TjkMyCouponDetailResponse {
         selectedCoupon?.also {
-            bulletinRepo.selections.setCouponInfo(it.programId, it.betType, it.raceNo)
+            bulletinRepo.selections.setCurrentSelections(it.programId, it.betType, it.raceNo)
         }
 
         val coupon = selectedCoupon ?: TjkMyCouponDetailResponse()
 
-        if (coupon.isPlayStatus) {
-            bulletinRepo.selections.legs = coupon.legs
-            bulletinRepo.selections.selectedCoupon.multiplier = coupon.multiplier
-            bulletinRepo.selections.selectedCoupon.isComplete = coupon.isComplete
+        if (coupon.playStatus) {
+            bulletinRepo.selections.loadLegSelections(coupon.legs)
+            bulletinRepo.selections.getRaceSelection().multiplier = coupon.multiplier
+            bulletinRepo.selections.getRaceSelection().isCompleteSelected = coupon.isComplete
         } else {
             bulletinRepo.selections.reset()
         }

@@ -39,6 +39,7 @@ import com.garnofen.presentation.tabs.makecoupon.dialog.confirmation.Confirmatio
 import com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon.SaveCouponDialog
 import com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon.SaveCouponResultDialog
 import com.garnofen.belrabex.presentation.R
+import com.garnofen.common.extension.setOnSafeClickListener
 import com.garnofen.belrabex.presentation.databinding.MakeCouponBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -181,7 +182,7 @@ class MakeCouponFragment : MakeCouponFragmentBase() {
             // The retry button shows only while the warning is visible and a button was asked for.
             it.tryAgainButton.isVisible = showWarning && showButton
             // The click handler is set again on each call, replacing the previous one.
-            it.tryAgainButton.safeClick {
+            it.tryAgainButton.setOnSafeClickListener {
                 refreshBasket()
             }
         }

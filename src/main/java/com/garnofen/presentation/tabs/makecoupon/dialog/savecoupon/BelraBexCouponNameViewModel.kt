@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.error.ErrorModel
 import app.error.ErrorType
 import app.factory.SaveCouponUseCase
-import response.Response
+import app.response.Response2
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.base.RequestViewModel
@@ -43,18 +43,16 @@ class BelraBexCouponNameViewModel @Inject constructor(
             viewModelScope.launch(dispatcherProvider.defaultDispatcher + CoroutineErrorHandler(this@BelraBexCouponNameViewModel, activeGameList, couponName)) {
                 flow.collect { response ->
                     when (response) {
-                        is Response.Error -> {
+                        is Response2.ResponseError -> {
                             onSaveResponse(response.errors)
                         }
-                        is Response.Loading -> {
+                        is Response2.ResponseLoading -> {
                             updateLoadState(LoadState.LOADING)
                         }
-                        is Response.Success -> {
+                        is Response2.ResponseSuccess -> {
                             // The name is stored on the game list before it is published and
                             // before loading is marked complete.
-                            activeGameList.setCouponNameWillBeSaved(
-                                couponName,
-                            )
+                            activeGameList.couponNameWillBeSaved = couponName
                             couponNameResult.postValue(couponName)
                             updateLoadState(LoadState.COMPLETE)
                         }
@@ -94,7 +92,7 @@ class BelraBexCouponNameViewModel @Inject constructor(
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.e(exception)
             val errorModels: List<ErrorModel> = listOf(ErrorModel(ErrorType.NO_CONNECTION))
-            val response = Response.Error<Unit>(null, errorModels)
+            val response = Response2.ResponseError<Unit>(null, errorModels)
             viewModel.onSaveResponse(response.errors)
         }
     }
