@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.bridator.results.HRResultsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.garnofen.core.android.util.NumberFormats
 import hr.solvavia.HrDetailBonusAmount
 
 /**
@@ -27,10 +28,19 @@ class ProgramDetailDialog : ProgramDetailSheetBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val race = viewModel.selectedRace
-        val rows = HrDetailBonusAmount.fromRace(race?.prizes.orEmpty(), race?.bonuses.orEmpty(), race?.currency)
         val showBonus = race?.bonuses?.isNotEmpty() == true
         val items = arrayListOf<Any>(HEADER)
-        items.addAll(rows)
+        // A row per place: its order, its prize and, when the race pays one, its bonus.
+        race?.prizes.orEmpty().forEachIndexed { index, prize ->
+            items.add(
+                HrDetailBonusAmount(
+                    order = (index + 1).toString(),
+                    bonusAmount = NumberFormats.formatMoney(race?.bonuses?.getOrNull(index)),
+                    premiumAmount = NumberFormats.formatMoney(prize),
+                    isShowingPrizeAmount = showBonus
+                )
+            )
+        }
         (view as RecyclerView).adapter = ProgramDetailBonusAdapter(items, showBonus)
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.bridator.bulletin.HRBulletinViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.garnofen.core.android.util.NumberFormats
 import hr.solvavia.HrDetailBonusAmount
 
 /**
@@ -27,9 +28,20 @@ class RaceInfoDetailDialog : HiltRaceInfoDetailBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val race = viewModel.repo.getSelectedRace()
+        val showBonus = race?.bonuses?.isNotEmpty() == true
         val items = arrayListOf<Any>(HEADER)
-        items.addAll(HrDetailBonusAmount.fromRace(race?.prizes.orEmpty(), race?.bonuses.orEmpty(), race?.currency))
-        (view as RecyclerView).adapter = BonusAmountAdapter(items, race?.bonuses?.isNotEmpty() == true)
+        // A row per place: its order, its prize and, when the race pays one, its bonus.
+        race?.prizes.orEmpty().forEachIndexed { index, prize ->
+            items.add(
+                HrDetailBonusAmount(
+                    order = (index + 1).toString(),
+                    bonusAmount = NumberFormats.formatMoney(race?.bonuses?.getOrNull(index)),
+                    premiumAmount = NumberFormats.formatMoney(prize),
+                    isShowingPrizeAmount = showBonus
+                )
+            )
+        }
+        (view as RecyclerView).adapter = BonusAmountAdapter(items, showBonus)
     }
 
     companion object {
