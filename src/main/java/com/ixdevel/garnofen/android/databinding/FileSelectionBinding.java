@@ -95,7 +95,7 @@ public class FileSelectionBinding extends CustomFilePickerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean enabled = mEnabled;
+        java.lang.Boolean enabled = this.enabled;
 
         boolean enabledViewBoolean = false;
 
@@ -122,7 +122,7 @@ public class FileSelectionBinding extends CustomFilePickerBinding {
 
     @Override
     public void setEnabled(@Nullable java.lang.Boolean IsSelectFileEnabled) {
-        this.mEnabled = IsSelectFileEnabled;
+        this.enabled = IsSelectFileEnabled;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
