@@ -46,7 +46,7 @@ class BannerRecyclerAdapter : RecyclerView.Adapter<BannerRecyclerAdapter.BannerV
 
         Picasso.get()
             .load(banner.imageUrl).placeholder(R.color.light_cyan)
-            .g(R.drawable.banner)
+            .error(R.drawable.banner)
             .into(bannerView)
 
         // Holders are recycled, so selection left over from a previously bound banner is cleared
