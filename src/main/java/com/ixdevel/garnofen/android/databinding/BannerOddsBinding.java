@@ -43,9 +43,9 @@ public class BannerOddsBinding extends ItemBannerBinding {
 
 
     public BannerOddsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Allocates 22 slots. Slot 0 is the root layout and slot 1 the spacer view. Slots 20 and
-        // 21 come from sViewsWithIds, and mapBindings fills the rest.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        // Allocates 25 slots. Slot 0 is the root layout and slot 1 the spacer view. Slots 20 to
+        // 24 come from sViewsWithIds, and mapBindings fills the rest.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
 
@@ -74,25 +74,25 @@ public class BannerOddsBinding extends ItemBannerBinding {
         // These ids are the same ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException at the cast.
         if (95 == variableId) {
-            this.setModel((GarnofenBannerV2) variable);
+            this.setBanner((GarnofenBannerV2) variable);
         } else if (5 == variableId) {
-            this.setAwayTeamChecked((Boolean) variable);
+            this.setAwaySelected((Boolean) variable);
         } else if (23 == variableId) {
-            this.setDrawChecked((Boolean) variable);
+            this.setDrawSelected((Boolean) variable);
         } else {
             if (38 != variableId) {
                 return false;
             }
 
-            this.setHomeTeamChecked((Boolean) variable);
+            this.setHomeSelected((Boolean) variable);
         }
 
         return true;
     }
 
     @Override
-    public void setAwayTeamChecked(@Nullable Boolean awayTeamChecked) {
-        this.awayTeamChecked = awayTeamChecked;
+    public void setAwaySelected(@Nullable Boolean awayTeamChecked) {
+        this.mAwaySelected = awayTeamChecked;
         synchronized (this) {
             // The bit is ORed in under the lock, so several setter calls before the next pass
             // accumulate and are all handled by one executeBindings.
@@ -105,8 +105,8 @@ public class BannerOddsBinding extends ItemBannerBinding {
 
 
     @Override
-    public void setDrawChecked(@Nullable Boolean drawChecked) {
-        this.drawChecked = drawChecked;
+    public void setDrawSelected(@Nullable Boolean drawChecked) {
+        this.mDrawSelected = drawChecked;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -117,8 +117,8 @@ public class BannerOddsBinding extends ItemBannerBinding {
 
 
     @Override
-    public void setHomeTeamChecked(@Nullable Boolean homeTeamChecked) {
-        this.homeTeamChecked = homeTeamChecked;
+    public void setHomeSelected(@Nullable Boolean homeTeamChecked) {
+        this.mHomeSelected = homeTeamChecked;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -129,8 +129,23 @@ public class BannerOddsBinding extends ItemBannerBinding {
 
 
     @Override
-    public void setModel(@Nullable GarnofenBannerV2 model) {
-        this.model = model;
+    public void setBroadcastStatus(@Nullable Boolean broadcastStatus) {
+        this.mBroadcastStatus = broadcastStatus;
+    }
+
+    @Override
+    public void setPreStatus(@Nullable Boolean preStatus) {
+        this.mPreStatus = preStatus;
+    }
+
+    @Override
+    public void setLiveStatus(@Nullable Boolean liveStatus) {
+        this.mLiveStatus = liveStatus;
+    }
+
+    @Override
+    public void setBanner(@Nullable GarnofenBannerV2 model) {
+        this.mBanner = model;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -155,10 +170,10 @@ public class BannerOddsBinding extends ItemBannerBinding {
             this.mDirtyFlags = 0L;
         }
 
-        GarnofenBannerV2 model = this.model;
-        Boolean awayTeamChecked = this.awayTeamChecked;
-        Boolean drawChecked = this.drawChecked;
-        Boolean homeTeamChecked = this.homeTeamChecked;
+        GarnofenBannerV2 model = this.mBanner;
+        Boolean awayTeamChecked = this.mAwaySelected;
+        Boolean drawChecked = this.mDrawSelected;
+        Boolean homeTeamChecked = this.mHomeSelected;
         // 0x11: model changed or full invalidation
         long modelDirty = dirtyFlags & 0x11L;
         String oddxText;
@@ -279,15 +294,15 @@ public class BannerOddsBinding extends ItemBannerBinding {
             if (awayChecked) {
                 // A checked option gets black text and an unchecked one white text. The name and
                 // value of the same outcome always change together.
-                odd2NameColor = ViewDataBinding.getColorFromResource(this.odd2NameText, R.color.black);
+                odd2NameColor = ViewDataBinding.getColorFromResource(this.awayTeamName, R.color.black);
             } else {
-                odd2NameColor = ViewDataBinding.getColorFromResource(this.odd2NameText, R.color.white);
+                odd2NameColor = ViewDataBinding.getColorFromResource(this.awayTeamName, R.color.white);
             }
 
             if (awayChecked) {
-                odd2ValueColor = ViewDataBinding.getColorFromResource(this.odd2ValueText, R.color.black);
+                odd2ValueColor = ViewDataBinding.getColorFromResource(this.awayTeamOdd, R.color.black);
             } else {
-                odd2ValueColor = ViewDataBinding.getColorFromResource(this.odd2ValueText, R.color.white);
+                odd2ValueColor = ViewDataBinding.getColorFromResource(this.awayTeamOdd, R.color.white);
             }
         } else {
             // These zero colours are never applied, because setTextColor below is guarded by the
@@ -307,13 +322,13 @@ public class BannerOddsBinding extends ItemBannerBinding {
             }
 
             if (drawSelected) {
-                oddxNameColor = ViewDataBinding.getColorFromResource(this.oddxNameText, R.color.black);
+                oddxNameColor = ViewDataBinding.getColorFromResource(this.drawText, R.color.black);
             } else {
-                oddxNameColor = ViewDataBinding.getColorFromResource(this.oddxNameText, R.color.white);
+                oddxNameColor = ViewDataBinding.getColorFromResource(this.drawText, R.color.white);
             }
 
-            oddxValueColor = drawSelected ? ViewDataBinding.getColorFromResource(this.oddxValueText, R.color.black)
-                    : ViewDataBinding.getColorFromResource(this.oddxValueText, R.color.white);
+            oddxValueColor = drawSelected ? ViewDataBinding.getColorFromResource(this.drawOdd, R.color.black)
+                    : ViewDataBinding.getColorFromResource(this.drawOdd, R.color.white);
         } else {
             oddxNameColor = 0;
             oddxValueColor = 0;
@@ -329,10 +344,10 @@ public class BannerOddsBinding extends ItemBannerBinding {
                 dirtyFlags |= homeChecked ? 1090519040L : 545259520L;
             }
 
-            odd1NameColor = homeChecked ? ViewDataBinding.getColorFromResource(this.odd1NameText, R.color.black)
-                    : ViewDataBinding.getColorFromResource(this.odd1NameText, R.color.white);
-            odd1ValueColor = homeChecked ? ViewDataBinding.getColorFromResource(this.odd1ValueText, R.color.black)
-                    : ViewDataBinding.getColorFromResource(this.odd1ValueText, R.color.white);
+            odd1NameColor = homeChecked ? ViewDataBinding.getColorFromResource(this.homeTeamName, R.color.black)
+                    : ViewDataBinding.getColorFromResource(this.homeTeamName, R.color.white);
+            odd1ValueColor = homeChecked ? ViewDataBinding.getColorFromResource(this.homeTeamOdd, R.color.black)
+                    : ViewDataBinding.getColorFromResource(this.homeTeamOdd, R.color.white);
         } else {
             odd1NameColor = 0;
             odd1ValueColor = 0;
@@ -439,46 +454,46 @@ public class BannerOddsBinding extends ItemBannerBinding {
         // All model-driven text, visibility and enabled state is written in this one block. Text
         // colours are written separately, so a selection change alone does not reset the texts.
         if (viewsDirty != 0L) {
-            this.odd2Layout.setEnabled(odd2Enabled);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.odd2NameText, odd2Text);
+            this.awayTeam.setEnabled(odd2Enabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeamName, odd2Text);
             // The name view and the label view of each outcome show the same text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.odd2LabelText, odd2Text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.odd2ValueText, odd2Value);
-            ViewBindingAdaptersKt.setVisible(this.broadcastLayout, broadcastInfoVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.broadcastInfoText, broadCastInfo);
-            ViewBindingAdaptersKt.setVisible(this.oddxLayout, oddxVisible);
-            this.oddxLayout.setEnabled(oddxEnabled);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oddxValueText, oddxValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oddxNameText, oddxText);
-            this.odd1Layout.setEnabled(odd1Enabled);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.odd1NameText, odd1Text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.odd1LabelText, odd1Text);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.odd1ValueText, odd1Value);
-            ViewBindingAdaptersKt.setVisible(this.noOutcomesLayout, noOutcomes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeamNameLive, odd2Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeamOdd, odd2Value);
+            ViewBindingAdaptersKt.setVisible(this.broadcast, broadcastInfoVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.broadcastText, broadCastInfo);
+            ViewBindingAdaptersKt.setVisible(this.draw, oddxVisible);
+            this.draw.setEnabled(oddxEnabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawOdd, oddxValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawText, oddxText);
+            this.homeTeam.setEnabled(odd1Enabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamName, odd1Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamNameLive, odd1Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamOdd, odd1Value);
+            ViewBindingAdaptersKt.setVisible(this.liveLayout, noOutcomes);
             // The match date follows buttonsVisible alone, so it stays visible even when the date
             // text is null or empty.
-            ViewBindingAdaptersKt.setVisible(this.matchDateText, buttonsVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchDateText, matchDate);
-            ViewBindingAdaptersKt.setVisible(this.matchInfoText, matchInfoVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchInfoText, matchInfo);
+            ViewBindingAdaptersKt.setVisible(this.matchDate, buttonsVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchDate, matchDate);
+            ViewBindingAdaptersKt.setVisible(this.matchInfo, matchInfoVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchInfo, matchInfo);
             ViewBindingAdaptersKt.setVisible(this.spacerView, liveVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playButtonText, buttonText);
-            ViewBindingAdaptersKt.setVisible(this.outcomesLayout, hasOutcomes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playNow, buttonText);
+            ViewBindingAdaptersKt.setVisible(this.preLayout, hasOutcomes);
         }
 
         if ((dirtyFlags & 0x12L) != 0L) {
-            this.odd2NameText.setTextColor(odd2NameColor);
-            this.odd2ValueText.setTextColor(odd2ValueColor);
+            this.awayTeamName.setTextColor(odd2NameColor);
+            this.awayTeamOdd.setTextColor(odd2ValueColor);
         }
 
         if ((dirtyFlags & 0x14L) != 0L) {
-            this.oddxValueText.setTextColor(oddxValueColor);
-            this.oddxNameText.setTextColor(oddxNameColor);
+            this.drawOdd.setTextColor(oddxValueColor);
+            this.drawText.setTextColor(oddxNameColor);
         }
 
         if ((dirtyFlags & 0x18L) != 0L) {
-            this.odd1NameText.setTextColor(odd1NameColor);
-            this.odd1ValueText.setTextColor(odd1ValueColor);
+            this.homeTeamName.setTextColor(odd1NameColor);
+            this.homeTeamOdd.setTextColor(odd1ValueColor);
         }
 
     }
@@ -487,7 +502,9 @@ public class BannerOddsBinding extends ItemBannerBinding {
         // The indices must match the view order the base class expects. A mismatch fails at the
         // casts with ClassCastException.
         super(bindingComponent, root, 0, (CheckableLinearLayout) bindings[17], (AppCompatTextView) bindings[18],
-                (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[19], (Barrier) bindings[21],
+                (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[19],
+                (ConstraintLayout) bindings[22], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[23],
+                (Barrier) bindings[21],
                 (FrameLayout) bindings[4], (AppCompatTextView) bindings[5], (CheckableLinearLayout) bindings[14],
                 (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[15],
                 (CheckableLinearLayout) bindings[11], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[7],
@@ -496,28 +513,28 @@ public class BannerOddsBinding extends ItemBannerBinding {
                 (LinearLayoutCompat) bindings[10]);
         // Tags are cleared once the views are mapped, so a later mapping pass does not treat these
         // views as unbound.
-        this.odd2Layout.setTag(null);
-        this.odd2NameText.setTag(null);
-        this.odd2LabelText.setTag(null);
-        this.odd2ValueText.setTag(null);
-        this.broadcastLayout.setTag(null);
-        this.broadcastInfoText.setTag(null);
-        this.oddxLayout.setTag(null);
-        this.oddxValueText.setTag(null);
-        this.oddxNameText.setTag(null);
-        this.odd1Layout.setTag(null);
-        this.odd1NameText.setTag(null);
-        this.odd1LabelText.setTag(null);
-        this.odd1ValueText.setTag(null);
-        this.noOutcomesLayout.setTag(null);
-        this.matchDateText.setTag(null);
-        this.matchInfoText.setTag(null);
+        this.awayTeam.setTag(null);
+        this.awayTeamName.setTag(null);
+        this.awayTeamNameLive.setTag(null);
+        this.awayTeamOdd.setTag(null);
+        this.broadcast.setTag(null);
+        this.broadcastText.setTag(null);
+        this.draw.setTag(null);
+        this.drawOdd.setTag(null);
+        this.drawText.setTag(null);
+        this.homeTeam.setTag(null);
+        this.homeTeamName.setTag(null);
+        this.homeTeamNameLive.setTag(null);
+        this.homeTeamOdd.setTag(null);
+        this.liveLayout.setTag(null);
+        this.matchDate.setTag(null);
+        this.matchInfo.setTag(null);
         this.bannerLayout = (ConstraintLayout) bindings[0];
         this.bannerLayout.setTag(null);
         this.spacerView = (View) bindings[1];
         this.spacerView.setTag(null);
-        this.playButtonText.setTag(null);
-        this.outcomesLayout.setTag(null);
+        this.playNow.setTag(null);
+        this.preLayout.setTag(null);
         this.setRootTag(root);
         // Sets the full-invalidation bit, so the first executeBindings fills every view from
         // whatever inputs are set by then.
@@ -529,5 +546,8 @@ public class BannerOddsBinding extends ItemBannerBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.itemBannerView, 20);
         sViewsWithIds.put(R.id.barrier0, 21);
+        sViewsWithIds.put(R.id.bannerContainer, 22);
+        sViewsWithIds.put(R.id.bannerTitle, 23);
+        sViewsWithIds.put(R.id.bannerSubtitle, 24);
     }
 }

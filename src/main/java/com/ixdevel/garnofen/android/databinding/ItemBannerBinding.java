@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -40,6 +41,15 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
    * Barrier is a ConstraintLayout helper that positions views from the edges of others and draws
    * nothing itself.
    */
+  @NonNull
+  public final ConstraintLayout bannerContainer;
+
+  @NonNull
+  public final AppCompatTextView bannerSubtitle;
+
+  @NonNull
+  public final AppCompatTextView bannerTitle;
+
   @NonNull
   public final Barrier barrier0;
 
@@ -107,9 +117,19 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
   @Bindable
   protected GarnofenBannerV2 mBanner;
 
+  @Bindable
+  protected Boolean mHomeSelected;
+
+  @Bindable
+  protected Boolean mDrawSelected;
+
+  @Bindable
+  protected Boolean mAwaySelected;
+
   protected ItemBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckableLinearLayout awayTeam, AppCompatTextView awayTeamName,
-      AppCompatTextView awayTeamNameLive, AppCompatTextView awayTeamOdd, Barrier barrier0,
+      AppCompatTextView awayTeamNameLive, AppCompatTextView awayTeamOdd, ConstraintLayout bannerContainer, AppCompatTextView bannerSubtitle,
+      AppCompatTextView bannerTitle, Barrier barrier0,
       FrameLayout broadcast, AppCompatTextView broadcastText, CheckableLinearLayout draw,
       AppCompatTextView drawOdd, AppCompatTextView drawText, CheckableLinearLayout homeTeam,
       AppCompatTextView homeTeamName, AppCompatTextView homeTeamNameLive,
@@ -122,6 +142,9 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
     this.awayTeamName = awayTeamName;
     this.awayTeamNameLive = awayTeamNameLive;
     this.awayTeamOdd = awayTeamOdd;
+    this.bannerContainer = bannerContainer;
+    this.bannerSubtitle = bannerSubtitle;
+    this.bannerTitle = bannerTitle;
     this.barrier0 = barrier0;
     this.broadcast = broadcast;
     this.broadcastText = broadcastText;
@@ -166,6 +189,12 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
   }
 
   public abstract void setBanner(@Nullable GarnofenBannerV2 banner);
+
+  public abstract void setHomeSelected(@Nullable Boolean homeSelected);
+
+  public abstract void setDrawSelected(@Nullable Boolean drawSelected);
+
+  public abstract void setAwaySelected(@Nullable Boolean awaySelected);
 
   @Nullable
   public GarnofenBannerV2 getBanner() {
