@@ -8,7 +8,7 @@ import android.text.TextUtils
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.EventSource
-import icons.toIconRes
+import app.bulletin.icons.toIconRes
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.shared.decider.BroadcastDecider
@@ -116,10 +116,10 @@ class CouponDetailEventViewHolder(
             position = icon
             // Listeners are replaced on every bind so a recycled holder reports this model and
             // this text, not earlier ones.
-            broadcastIcon.setOnClickListener {
+            binding.icon.setOnClickListener {
                 listener?.onCouponEvent(it, model, text)
             }
-            eventContainer.setOnClickListener {
+            itemLayout.setOnClickListener {
                 listener?.onEventSelected(model)
             }
         }
@@ -138,21 +138,21 @@ class CouponDetailEventViewHolder(
             )
         }
 
-        binding.outcomeView.setListener(outcomeListener)
+        binding.outcomeItem.listener = outcomeListener
         // Only the first outcome is shown. An empty outcomes list throws here.
-        binding.outcomeView.bind(
-            outcomeItemModel = bulletinMapper.toOutcomeItemModel(
+        binding.outcomeItem.bind(
+            item = bulletinMapper.toOutcomeItemModel(
                 listener?.viewType.orDefault(),
                 model,
                 model.outcomes[0],
                 bindingAdapterPosition
             ),
-            source = eventSource
+            eventSource = eventSource
         )
-        binding.outcomeView.setStatus(model.scoreStatusImage)
+        binding.outcomeItem.setStatus(model.scoreStatusImage)
 
-        binding.eventTypeIcon.contentDescription = "eventType" + model.eventType.value
-        binding.eventTypeIcon.setImageResource(model.eventType.toIconRes())
+        binding.endIcon.contentDescription = "eventType" + model.eventType.value
+        binding.endIcon.setImageResource(model.eventType.toIconRes())
         // With an official result, only isEnabled is cleared, and the other flags keep their
         // earlier values.
         if (!model.hasOfficialResult) {

@@ -49,7 +49,7 @@ class CouponEventViewHolder(
         binding.apply {
             eventModel = event
             this.count = valueOrDefault(count)
-            this.highlighted = orFalse(highlighted)
+            this.isHighlighted = orFalse(highlighted)
             // Live events show the live-play label instead of a start date, and the same flag
             // makes the subtitle bold below.
             subtitle = if (event.isFenvaTia) {
@@ -64,12 +64,12 @@ class CouponEventViewHolder(
             // position holds a drawable resource id, which is 0 when resolveBroadcastBadge finds
             // no badge.
             position = broadcast.first
-            broadcastImage.setOnClickListener {
+            icon.setOnClickListener {
                 // The text is empty for the watch-now badge and when there is no badge.
                 onItemClicked?.invoke(it, event, broadcast.second)
             }
 
-            eventInfoLayout.setOnClickListener {
+            itemLayout.setOnClickListener {
                 broadcastClickListener?.invoke(event)
             }
 
@@ -79,10 +79,10 @@ class CouponEventViewHolder(
                 subtitleText.setTypeface(subtitleText.typeface, Typeface.NORMAL)
             }
 
-            outcomeFirst.setListener(outcomeListener)
+            outcomeItem.listener = outcomeListener
             // Only the first outcome is shown, so an event with an empty outcomes list throws
             // here.
-            outcomeFirst.bind(
+            outcomeItem.bind(
                 bulletinMapper.toOutcomeItemModel(
                     valueOrDefault(count),
                     event,
@@ -91,27 +91,27 @@ class CouponEventViewHolder(
                 ),
                 eventSource
             )
-            outcomeFirst.setStatus(event.scoreStatusImage)
-            eventTypeIcon.contentDescription = "eventType" + event.eventType.value
-            eventTypeIcon.setImageResource(event.eventType.toIconRes())
+            outcomeItem.setStatus(event.scoreStatusImage)
+            endIcon.contentDescription = "eventType" + event.eventType.value
+            endIcon.setImageResource(event.eventType.toIconRes())
             if (event.matchStatus == EventStatusType.HOME_DEFAULTED) {
                 val team = event.homeTeamTR + appDataProvider.getStringRes(R.string.coupon_detail_defaulted)
-                matchStatusText.text = team
+                titleText.text = team
             } else if (event.matchStatus == EventStatusType.AWAY_DEFAULTED) {
                 val team = event.awayTeamTR + appDataProvider.getStringRes(R.string.coupon_detail_defaulted)
-                matchStatusText.text = team
+                titleText.text = team
             } else if (event.matchStatus == EventStatusType.NONERETIRED) {
-                expanded = true
+                isExpanded = true
             }
             // A delayed snooker match replaces the title with the delay label and marks the row
             // favorite; every other event clears favorite.
             if (event.eventType == RenvitecEventType.SNOOKER && event.matchStatus == EventStatusType.SNOOKER_DELAYED) {
                 title = appDataProvider.getStringRes(R.string.delay)
-                favorite = true
-                matchStatusText.setTypeface(null, Typeface.BOLD)
+                isFavorite = true
+                titleText.setTypeface(null, Typeface.BOLD)
             } else {
-                favorite = false
-                matchStatusText.setTypeface(null, Typeface.NORMAL)
+                isFavorite = false
+                titleText.setTypeface(null, Typeface.NORMAL)
 
             }
 

@@ -29,7 +29,7 @@ public class IddaaUtils {
         String infoTitle = "";
         String infoDesc = "";
         int rateChangeCount = 0;
-        boolean isExternalSession = store.isCalculateSource(CalculateSource.CLIENT);
+        boolean isExternalSession = store.isCalculateSourceSelected(CalculateSource.CLIENT);
         for (ChangedEventInfo changedEvent : changedEvents) {
             eventArr = new ArrayList();
             // Only enabled events count, and only when the new value is above 1.0 and differs from

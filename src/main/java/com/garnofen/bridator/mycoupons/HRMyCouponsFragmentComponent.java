@@ -1,6 +1,6 @@
 package com.garnofen.bridator.mycoupons;
 
-import app.di.modules.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 

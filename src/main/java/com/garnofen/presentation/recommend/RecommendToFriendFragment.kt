@@ -60,7 +60,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
         if (it.isLogin) {
             if (context?.isNetworkAvailable().orFalse())  {
                 _binding?.contentContainer?.isVisible = true
-                fragmentViewModel.loadActiveCampaign()
+                fragmentViewModel.getRecommendFriendActiveCampaign()
             } else {
                 showMessageResource(-1, "", R.string.no_internet)
             }
@@ -97,14 +97,14 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
 
         // Runs after the observers are registered, so campaign results from loadActiveCampaign
         // reach them.
-        loginManager.checkLogin(cbLoginSuccess)
+        loginManager.asyncLoginInfo(cbLoginSuccess)
     }
 
     private fun setupLayoutTransition() {
         // Animates sibling moves for 300 ms when the condition text expands or items appear and
         // disappear.
         _binding?.contentContainer?.layoutTransition = LayoutTransition().apply {
-            duration = ANIMATION_DURATION
+            setDuration(ANIMATION_DURATION)
             enableTransitionType(LayoutTransition.CHANGE_DISAPPEARING)
             enableTransitionType(LayoutTransition.CHANGE_APPEARING)
         }
@@ -115,10 +115,10 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
      * share result replayed and then cleared. A null result does nothing in handleShare.
      */
     override fun onDismissed() {
-        val memberInfo: MemberModel = fragmentViewModel.memberManager.info
+        val memberInfo: MemberModel = fragmentViewModel.memberManager.member
         if (memberInfo.isKvkAllowed) {
             handleShare(fragmentViewModel.share.value)
-            fragmentViewModel.clearShareResult()
+            fragmentViewModel.clearShareInfo()
         }
     }
 
@@ -146,7 +146,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
                 // Content is shown only when there is no status and the campaign is active.
                 // Otherwise the warning is shown, but the campaign is still bound so the point
                 // totals and links stay filled.
-                if (campaign.status == null && campaign.campaign?.active.orFalse()) {
+                if (campaign.errorStatus == null && campaign.activeCampaign?.isActive.orFalse()) {
                     showContent()
                 } else {
                     showWarning()
@@ -161,7 +161,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
         fragmentViewModel.share.observe(viewLifecycleOwner) {
             if (it != null) {
                 handleShare(it)
-                fragmentViewModel.clearShareResult()
+                fragmentViewModel.clearShareInfo()
             }
         }
 
@@ -179,18 +179,18 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
             nsvContainer.isVisible = true
             // A missing total becomes 0.0 before formatting. The same formatted value is passed to
             // the score detail screen.
-            tvTotalPoint.text = activityViewModel.formatScore(model.member?.totalPointAmountAlias.orDefault(0.0))
-            tvBenefitedCount.text = model.member?.memberBenefitedFromTotalCountAlias.orDefault(0).toString()
+            tvTotalPoint.text = activityViewModel.formatScore(model.memberDetail?.totalPointAmount.orDefault(0.0))
+            tvBenefitedCount.text = model.memberDetail?.memberBenefitedFromTotalCount.orDefault(0).toString()
             tvWhatIs.visibility =
-                if (model.campaign?.campaignContentValue.isValidString()) View.VISIBLE else View.GONE
-            tvWhatIs.setHtmlText(model.campaign?.campaignContentValue)
+                if (model.activeCampaign?.campaignContent.isValidString()) View.VISIBLE else View.GONE
+            tvWhatIs.setHtmlText(model.activeCampaign?.campaignContent)
 
             val hasConditionsVisible =
-                model.campaign?.campaignConditionValue.isValidString()
+                model.activeCampaign?.campaignCondition.isValidString()
             tvCampaignConditions.isVisible = hasConditionsVisible
             tvCampaignConditionsTitle.isVisible = hasConditionsVisible
             tvSeeMore.isVisible = hasConditionsVisible
-            tvCampaignConditions.setHtmlText(model.campaign?.campaignConditionValue)
+            tvCampaignConditions.setHtmlText(model.activeCampaign?.campaignCondition)
 
             // mask 1: the 0L argument takes its default value
             Instrumentation_OnClickListener.setSafeClickListener(
@@ -202,7 +202,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
                     }
                     findNavController().navigate(
                         RecommendToFriendFragmentDirections.actionToScoreDetail(
-                            activityViewModel.formatScore(model.member?.totalPointAmountAlias.orDefault(0.0))
+                            activityViewModel.formatScore(model.memberDetail?.totalPointAmount.orDefault(0.0))
                         )
                     )
                 },
@@ -235,16 +235,16 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
      * a URL. If the required field is missing, an error is shown instead.
      */
     private fun handleShare(it: RecommendFriendShareUiModel?) {
-        if (it?.errorStatusAlias != null) {
-            showErrorMessage(it.errorStatusAlias, it.errorMessageAlias)
+        if (it?.errorStatus != null) {
+            showErrorMessage(it.errorStatus, it.errorMessage)
         } else if (it != null) {
             activityViewModel.shareInfo = it
 
-            if (it.isFromQrAlias && activityViewModel.shareInfo?.shareLinkQRCodeBase64Alias
+            if (it.isFromQr && activityViewModel.shareInfo?.shareLinkQRCodeBase64
                         .isValidString()
             ) {
                 ShareDialogFragment().show(childFragmentManager, ShareDialogFragment::class.java.canonicalName)
-            } else if (!it.isFromQrAlias && activityViewModel.shareInfo?.shareLinkUrlAlias
+            } else if (!it.isFromQr && activityViewModel.shareInfo?.shareLinkUrl
                         .isValidString()
             ) {
                 // The shared text is shareInfo's string form. If it is empty, both sharing and
@@ -252,18 +252,18 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
                 val text = activityViewModel.shareInfo?.toString().orEmpty()
                 text.ifNotEmpty {
                     requireContext().shareText(
-                        text = this,
-                        url = activityViewModel.shareInfo?.shareLinkUrlAlias,
-                        urlText = activityViewModel.shareInfo?.shareLinkUrlTextDetailAlias
+                        url = this,
+                        title = activityViewModel.shareInfo?.shareLinkUrl,
+                        subject = activityViewModel.shareInfo?.shareLinkUrlTextDetail
                     )
 
                     // The same text is used as both the clipboard label and its content.
                     context?.copyToClipboard(label = this, text = this)
                 }
             } else {
-                // errorStatusAlias is always null here, so the server message is shown or, without
+                // errorStatus is always null here, so the server message is shown or, without
                 // one, the general error.
-                showErrorMessage(it.errorStatusAlias, it.errorMessageAlias)
+                showErrorMessage(it.errorStatus, it.errorMessage)
             }
         }
     }
@@ -323,7 +323,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
                     if (!requireContext().isNetworkAvailable()) {
                         showMessageResource(-1, "", R.string.no_internet)
                     } else {
-                        fragmentViewModel.loadShareInfo(shouldOpenQrDialog = true)
+                        fragmentViewModel.getRecommendFriendShareInfo(isSharePersonal = true)
                     }
                 },
                 1,
@@ -338,7 +338,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
                     if (!requireContext().isNetworkAvailable()) {
                         showMessageResource(-1, "", R.string.no_internet)
                     } else {
-                        fragmentViewModel.loadShareInfo(shouldOpenQrDialog = false)
+                        fragmentViewModel.getRecommendFriendShareInfo(isSharePersonal = false)
                     }
                 },
                 1,

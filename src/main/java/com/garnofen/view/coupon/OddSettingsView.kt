@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.config3.AppConfig
 import app.prefs.SharedPrefsUtil
-import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragment
+import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2
 import com.ixdevel.garnofen.android.R
 import kotlin.jvm.JvmOverloads
 
@@ -82,7 +82,7 @@ class OddSettingsView @JvmOverloads constructor(
      * also count as equal.
      */
     fun updateInfoVisibility(key: String) {
-        if (TextUtils.equals(key, BasketCouponFragment.getInfoKey())) {
+        if (TextUtils.equals(key, BasketCouponFragmentV2.getInfoKey())) {
             infoView.visibility = View.VISIBLE
         }
     }

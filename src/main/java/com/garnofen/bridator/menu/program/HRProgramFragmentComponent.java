@@ -1,6 +1,6 @@
 package com.garnofen.bridator.menu.program;
 
-import app.di.modules.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;

@@ -189,32 +189,31 @@ public abstract class ItemCouponDetailBinding extends ViewDataBinding {
   public abstract void setIsEnabled(@Nullable Boolean isEnabled);
 
   /**
-   * Named after the isEnabled property itself rather than with a get prefix. It returns null, not
-   * false, when unset.
+   * Returns null, not false, when unset.
    */
   @Nullable
-  public Boolean isEnabled() {
+  public Boolean getIsEnabled() {
     return isEnabled;
   }
 
   public abstract void setIsExpanded(@Nullable Boolean isExpanded);
 
   @Nullable
-  public Boolean isExpanded() {
+  public Boolean getIsExpanded() {
     return isExpanded;
   }
 
   public abstract void setIsFavorite(@Nullable Boolean isFavorite);
 
   @Nullable
-  public Boolean isFavorite() {
+  public Boolean getIsFavorite() {
     return isFavorite;
   }
 
   public abstract void setIsHighlighted(@Nullable Boolean isHighlighted);
 
   @Nullable
-  public Boolean isHighlighted() {
+  public Boolean getIsHighlighted() {
     return isHighlighted;
   }
 
@@ -228,7 +227,7 @@ public abstract class ItemCouponDetailBinding extends ViewDataBinding {
   public abstract void setIsLive(@Nullable Boolean isLive);
 
   @Nullable
-  public Boolean isLive() {
+  public Boolean getIsLive() {
     return isLive;
   }
 }

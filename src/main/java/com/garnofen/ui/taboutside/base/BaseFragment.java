@@ -246,7 +246,7 @@ public abstract class BaseFragment extends Fragment {
         if (context != null && context instanceof AllTabActivity) {
             MiniVideoPlayer miniVideoPlayer = ((AllTabActivity) context).getMiniVideoPlayer();
             if (miniVideoPlayer != null) {
-                miniVideoPlayer.hide();
+                miniVideoPlayer.dismiss();
             }
         }
     }

@@ -121,6 +121,10 @@ class InAppNotificationHelper : LifecycleObserver {
         @JvmField
         var isFragmentVisible = false
 
+        /** Set by the live-broadcast player: true once its view is gone, false again on resume. */
+        @JvmField
+        var notificationsBlocked = false
+
         @JvmStatic
         fun addPending(id: String, message: String) {
             // Messages arriving while paused are dropped, not queued.

@@ -1694,6 +1694,9 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
 
         private val SAVE_COUPON_REQUEST_CODE = 0x9A
 
+        /** The key OddSettingsView.updateInfoVisibility shows its info line for: the basket's own name. */
+        fun getInfoKey(): String = BasketCouponFragmentV2::class.java.simpleName
+
     }
 
 }

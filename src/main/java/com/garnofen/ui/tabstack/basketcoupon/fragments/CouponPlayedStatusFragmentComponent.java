@@ -2,7 +2,7 @@ package com.garnofen.ui.tabstack.basketcoupon.fragments;
 
 import dagger.hilt.InstallIn;
 
-import app.di.modules.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 

@@ -21,6 +21,7 @@ class BannerRecyclerAdapter : RecyclerView.Adapter<BannerRecyclerAdapter.BannerV
     /**
      * Returns a copy, so callers cannot change the adapter's list.
      */
+    @get:JvmName("getBanners")
     val getBanners: ArrayList<GarnofenBannerV2>
         get() {
             val list = ArrayList<GarnofenBannerV2>()

@@ -141,13 +141,13 @@ public class HomePageFragment extends HomePageFragmentBase {
                 binding.btnCloseAnnouncement.setOnClickListener(v -> {
                     binding.flAnnouncementRoot.setVisibility(View.GONE);
                     binding.webViewAnnouncement.onPause();
-                    viewModel.announcementUseCase.dismissAnnouncement();
+                    viewModel.announcementUseCase.reset();
                 });
 
                 binding.tvOkAnnouncement.setOnClickListener(v -> {
                     binding.flAnnouncementRoot.setVisibility(View.GONE);
                     binding.webViewAnnouncement.onPause();
-                    viewModel.announcementUseCase.dismissAnnouncement();
+                    viewModel.announcementUseCase.reset();
                 });
             }
         }
@@ -377,7 +377,7 @@ public class HomePageFragment extends HomePageFragmentBase {
         return null;
     }
 
-    private void updateTopInfo(Pair<HomePageFragmentViewModel.CountdownUnit, String> pair) {
+    private void updateTopInfo(Pair<HomePageFragmentViewModel.CountdownUnit, Integer> pair) {
         if (binding == null) {
             return;
         }
@@ -644,7 +644,7 @@ public class HomePageFragment extends HomePageFragmentBase {
             if (homeListener != null) {
                 homeListener.onMemberChanged();
             }
-            viewModel.announcementUseCase.setLoading(false);
+            viewModel.announcementUseCase.checkMemberAnnouncements(false);
             return;
         }
         // Guards against a second member request while one is in flight. onRequestFinished clears
@@ -673,7 +673,7 @@ public class HomePageFragment extends HomePageFragmentBase {
                     // With auto-login enabled, the login is retried. Member info is reloaded only
                     // if the resulting session is logged in; otherwise it is cleared.
                     // onMemberChanged fires at once either way, before the retry finishes.
-                    viewModel.announcementUseCase.setLoading(true);
+                    viewModel.announcementUseCase.checkMemberAnnouncements(true);
                     if (sessionManager.shouldAutoLogin()) {
                         accountRepository.asyncLoginInfo(true, sessionState -> handleSessionState(sessionState));
                     } else {
@@ -697,7 +697,7 @@ public class HomePageFragment extends HomePageFragmentBase {
                     // everything unchanged.
                     MemberModel memberModel = response.body().getData();
                     if (memberModel != null) {
-                        viewModel.announcementUseCase.setLoading(true);
+                        viewModel.announcementUseCase.checkMemberAnnouncements(true);
                         memberManager.setMember(memberModel);
 
                         updateMemberInfo(memberModel);
@@ -713,7 +713,7 @@ public class HomePageFragment extends HomePageFragmentBase {
                 @Override
                 public void onError(int status, @Nullable List<GarnofenApiError> errors, @Nullable BaseModel<MemberModel> body) {
                     clearMemberInfo();
-                    viewModel.announcementUseCase.setLoading(true);
+                    viewModel.announcementUseCase.checkMemberAnnouncements(true);
 
                     if (homeListener != null) {
                         homeListener.onMemberChanged();

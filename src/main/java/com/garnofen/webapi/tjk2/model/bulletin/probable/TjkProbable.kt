@@ -7,17 +7,17 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TjkProbable(
-    @SerializedName("runner1") var runner1: String? = null,
-    @SerializedName("runner2") var runner2: String? = null,
-    @SerializedName("ganyan") var ganyan: Double? = null,
+    @SerializedName("runner1") var firstRunner: String? = null,
+    @SerializedName("runner2") var secondRunner: String? = null,
+    @SerializedName("ganyan") var ganyanValue: Double? = null,
     var nextHorseName: String?) : Parcelable {
 
     /**
-     * Null runners print as the text "null", so runner1 = "3" and runner2 = null give the key
+     * Null runners print as the text "null", so firstRunner = "3" and secondRunner = null give the key
      * "3-null".
      */
     fun getRunnerKey(): String {
-        return "$runner1-$runner2"
+        return "$firstRunner-$secondRunner"
     }
 
     override fun describeContents(): Int {
@@ -28,15 +28,15 @@ data class TjkProbable(
      * Field order here must match the reads in createFromParcel.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(this.runner1)
-        dest.writeString(this.runner2)
+        dest.writeString(this.firstRunner)
+        dest.writeString(this.secondRunner)
         // An int flag comes before ganyan, with 0 meaning null, because a raw double cannot carry
         // null.
-        if (ganyan == null) {
+        if (ganyanValue == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeDouble(ganyan!!)
+            dest.writeDouble(ganyanValue!!)
         }
         dest.writeString(this.nextHorseName)
     }
