@@ -544,6 +544,10 @@ public class GarnofenApiClient {
         return serviceFactory.getGwService().logCouponView(tag, couponViewData);
     }
 
+    public Call<BaseModel<Void>> logScreen(String url, screenlog.ScreenshotRequest screenshotRequest) {
+        return serviceFactory.getGwService().logScreen(url, screenshotRequest);
+    }
+
     public Call<BaseModel<Void>> logTjkCouponView(String tag, TjkCouponViewRequestModel couponView) {
         return serviceFactory.getGwService().logTjkCouponView(tag, couponView);
     }

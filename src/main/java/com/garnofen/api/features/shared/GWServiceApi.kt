@@ -10,6 +10,7 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
+import screenlog.ScreenshotRequest
 import tjk.TjkCouponViewRequestModel
 
 /**
@@ -22,6 +23,11 @@ interface GWServiceApi {
     fun logCouponView(
         @Url url: String?,
         @Body body: HashMap<String,Any>?): Call<BaseModel<Void>>?
+
+    @POST
+    fun logScreen(
+        @Url url: String?,
+        @Body screenshotRequest: ScreenshotRequest?): Call<BaseModel<Void>>?
 
     @POST
     fun logTjkCouponView(

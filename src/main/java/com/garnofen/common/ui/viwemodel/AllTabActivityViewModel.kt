@@ -64,4 +64,21 @@ class AllTabActivityViewModel @Inject constructor() : DisposableViewModel() {
     fun updateCount(count: Int) {
         mutableCount.postValue(count)
     }
+
+    private val deletedCoupon = MutableLiveData<String?>()
+
+    private val cancelledCoupon = MutableLiveData<String?>()
+
+    private val loginState = MutableLiveData<Boolean?>()
+
+    private val couponListScroll = MutableLiveData<Int>()
+
+    // Shared with the coupon lists: coupons deleted or cancelled elsewhere, login changes, list scroll.
+    fun deletedCouponId(): MutableLiveData<String?> = deletedCoupon
+
+    fun cancelledCouponId(): MutableLiveData<String?> = cancelledCoupon
+
+    fun loginStateChanged(): MutableLiveData<Boolean?> = loginState
+
+    fun couponListScrollState(): MutableLiveData<Int> = couponListScroll
 }

@@ -27,7 +27,7 @@ import com.garnofen.common.ui.view.ColoredDividerDecoration
 import com.garnofen.common.ui.viwemodel.AllTabActivityViewModel
 import com.garnofen.core.android.extension.observe
 import com.garnofen.core.android.extension.observeEvent
-import com.garnofen.core.android.extension.put
+import com.garnofen.core.android.extension.putValue
 import com.garnofen.core.kotlin.extension.dpToPx
 import com.garnofen.core.kotlin.extension.orFalse
 import com.garnofen.core.kotlin.extension.toArrayList
@@ -36,6 +36,7 @@ import com.garnofen.coupons.model.collapsed.CouponListItemUiModel
 import com.garnofen.coupons.presentation.R
 import com.garnofen.coupons.presentation.databinding.MyCouponsListFragmentBinding
 import com.garnofen.coupons.ui.MyCouponsFragment
+import com.garnofen.coupons.ui.detail.MyCouponDetailFragment
 import com.garnofen.coupons.ui.list.collapsed.CouponListAdapter
 import com.garnofen.coupons.ui.list.expanded.decider.ExpandedDeciderTextProvider
 import coupon.ui.ExtendedCouponItemUiModel
@@ -67,30 +68,28 @@ open class CouponListFragment : Hilt_CouponListFragment(),
 
     private val allTabViewModel: AllTabActivityViewModel by activityViewModels()
 
-    private val disposables = CompositeDisposable()
-
     /**
      * Detail state is recorded before navigating, including whether the collapsed list was
      * showing, so it reflects the mode the user left from.
      */
     private val onCouponIdClick: (String) -> Unit = { couponId ->
         viewModel.detailState().openedDetail = true
-        viewModel.detailState().openedFromCollapsed = viewModel.isExpandedList().not()
-        fragmentFactory.couponDetail(couponId, viewModel.detailSource(), viewModel.resultType()).also {
+        viewModel.detailState().openedFromCollapsed = viewModel.isUsingCache.not()
+        MyCouponDetailFragment.newInstance2(couponId, viewModel.totalCount, viewModel.couponResultType).also {
             showFragment(it, true)
         }
     }
 
     private val onEventClick: (event: CouponDetailEventModel) -> Unit = { event ->
         viewModel.detailState().openedDetail = true
-        viewModel.detailState().openedFromCollapsed = viewModel.isExpandedList().not()
+        viewModel.detailState().openedFromCollapsed = viewModel.isUsingCache.not()
 
-        val programEvent = viewModel.findProgramEvent(event.code)
+        val programEvent = viewModel.getProgramEvent(event.code)
         navigator.openEventDetail(
             activity,
             this,
             programEvent != null,
-            programEvent?.isLiveEvent.orFalse(),
+            programEvent?.isLiveEvent().orFalse(),
             event
         )
     }
@@ -102,15 +101,15 @@ open class CouponListFragment : Hilt_CouponListFragment(),
     private val onBroadcastIconClick: (View, CouponDetailEventModel, Spanned?) -> Unit =
         { view, couponDetailEventModelUi, spanned ->
             if (couponDetailEventModelUi.broadcast != null
-                && BroadcastDecider.INSTANCE.hasBroadcastStarted(
+                && BroadcastDecider.hasBroadcastStarted(
                     couponDetailEventModelUi.startDateEpoch,
-                    viewModel.serverClock().serverTime
+                    viewModel.appDataProvider.serverTime
                 )
             ) {
                 // broadcast is read again here, so the safe call stays even after the null check
                 // above.
                 couponDetailEventModelUi.broadcast?.let {
-                    playBroadcast(it.broadCastChannelId)
+                    checkConnectionAlert(it.broadCastChannelId)
                 }
             } else {
                 BroadCastTooltipDialog.newInstanceWithDescription(view, "")
@@ -133,7 +132,7 @@ open class CouponListFragment : Hilt_CouponListFragment(),
                 // nothing is refreshed.
                 val indexRange: Pair<Int, Int> =
                     mBinding.couponsRecyclerView.generatedItemRange
-                val listItems = viewModel.expandedCoupons().value
+                val listItems = viewModel.extendedCoupons.value
                 for (i in indexRange.first..indexRange.second) {
                     if (listItems != null && listItems[i]?.matchesOutcome(item.code) == true) {
                         expandedAdapter?.notifyItemChanged(i)
@@ -141,15 +140,14 @@ open class CouponListFragment : Hilt_CouponListFragment(),
                 }
             }
 
-            override fun getRepository(): CouponStore {
-                return viewModel.couponStore()
-            }
+            override val repository: CouponStore
+                get() = viewModel.iddaaCouponManagerV2
         }
 
     protected open fun observeCouponErrors() {
         // An error drops the pending winning coupon id so later list emissions do not try to open
         // it again.
-        observeEvent(viewModel.errorEvent()) {
+        observeEvent(viewModel.messageEvents) {
             handleErrorModel(it, false)
             activity?.intent?.removeExtra("winning_coupon_id")
         }
@@ -157,11 +155,11 @@ open class CouponListFragment : Hilt_CouponListFragment(),
         // handleWinningCouponIntent runs before the list-mode check, so a pending winning coupon
         // opens on whichever list emits first. The extra is removed afterwards, so it opens only
         // once.
-        viewModel.expandedCoupons().observe(viewLifecycleOwner) { items ->
+        viewModel.extendedCoupons.observe(viewLifecycleOwner) { items ->
             handleWinningCouponIntent()
 
             // In collapsed mode, expanded-list emissions are ignored.
-            if (!viewModel.isExpandedList()) return@observe
+            if (!viewModel.isUsingCache) return@observe
 
             renderCoupons(arrayListOf(), items.toArrayList())
         }
@@ -219,34 +217,34 @@ open class CouponListFragment : Hilt_CouponListFragment(),
         observeCouponErrors()
 
         mBinding.apply {
-            couponResultType = this@CouponListFragment.viewModel.resultType()
+            couponResultType = this@CouponListFragment.viewModel.couponResultType
             viewModel = this@CouponListFragment.viewModel
             // isLoading stays true until renderCoupons sets it from the list's emptiness.
-            isLoading = true
+            loading = true
         }
 
         return mBinding.root
     }
 
-    override fun setupScrollToTop(
+    override fun scrollToTop(
         layoutManager: LinearLayoutManager?,
         recyclerView: RecyclerView?
     ) {
-        super.setupScrollToTop(
+        super.scrollToTop(
             mBinding.couponsRecyclerView.layoutManager as? LinearLayoutManager,
             mBinding.couponsRecyclerView
         )
     }
 
     private fun initCommonObservables() {
-        viewModel.loadState().observe(viewLifecycleOwner) { loadState ->
-            mBinding.loadingState = loadState
+        viewModel.loadingState.observe(viewLifecycleOwner) { loadState ->
+            mBinding.rxAction = loadState
 
             // LOADING and RELOAD both reload. REFRESH only shows the swipe spinner. Every other
             // state ends both loading indicators.
             when (loadState) {
                 LoadState.LOADING, LoadState.RELOAD -> {
-                    reloadCoupons()
+                    viewModel.reloadDataFromCache()
                 }
                 LoadState.REFRESH -> {
                     mBinding.swipeRefreshLayout.isRefreshing = true
@@ -258,12 +256,12 @@ open class CouponListFragment : Hilt_CouponListFragment(),
             }
         }
 
-        viewModel.collapsedCoupons().observe(viewLifecycleOwner) { items ->
+        viewModel.couponItems.observe(viewLifecycleOwner) { items ->
             handleWinningCouponIntent()
 
             // In expanded mode, collapsed-list emissions are ignored after the winning-coupon
             // check.
-            if (viewModel.isExpandedList()) {
+            if (viewModel.isUsingCache) {
                 return@observe
             }
 
@@ -274,21 +272,21 @@ open class CouponListFragment : Hilt_CouponListFragment(),
         // the parent tabs.
         viewModel.couponCount().observe(viewLifecycleOwner) { couponCount ->
             if (couponCount == 0) {
-                loadingDialog?.dismiss()
+                dismissLoading()
             }
             notifyParentTabIndex(couponCount)
         }
 
         observe(allTabViewModel.loginStateChanged()) { isClodId ->
             if (isVisible() && viewModel.isRefreshEnabled() && isClodId != null) {
-                viewModel.refreshCouponList()
+                viewModel.refreshCoupons()
             }
         }
 
         // Score updates are applied only in expanded mode; in collapsed mode they are dropped.
-        viewModel.updatedEvents().observe(viewLifecycleOwner) { items ->
+        viewModel.liveScoreEvents.observe(viewLifecycleOwner) { items ->
             items.forEach {
-                if (viewModel.isExpandedList()) {
+                if (viewModel.isUsingCache) {
                     CouponLogger.logMessage("updateItem ${it.log()}")
                     expandedAdapter?.updateEventScore(it)
                 }
@@ -307,11 +305,11 @@ open class CouponListFragment : Hilt_CouponListFragment(),
      * logged, retry() resubscribes with no limit. The loop ends only when disposables is cleared.
      */
     private fun subscribeLiveMessages() {
-        viewModel.liveMessages()
+        viewModel.socketMessages
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNextSafely {
-                viewModel.onLiveMessage(it)
+                viewModel.onSocketMessageReceived(it)
             }
             .doOnError { throwable ->
                 CouponLogger.logError(throwable)
@@ -323,7 +321,7 @@ open class CouponListFragment : Hilt_CouponListFragment(),
 
     private fun removeCoupon(couponId: String) {
         CouponLogger.logMessage("coupon removed $couponId")
-        viewModel.removeCoupon(couponId)
+        viewModel.deleteCoupon(couponId)
     }
 
     private fun openLoginScreen() {
@@ -358,14 +356,14 @@ open class CouponListFragment : Hilt_CouponListFragment(),
                 val collapsedItemCount = layoutManager.itemCount
 
                 // Loads the next page once the last five items come into view
-                if (!viewModel.isLoadingMore() && viewModel.hasMorePages()) {
+                if (!viewModel.awaitingResponse && viewModel.hasMoreItems()) {
                     // With 40 items and the last visible position at 35, 35 + 5 >= 40 triggers the
                     // next page.
                     if (lastVisibleItemPosition + 5 >= collapsedItemCount) {
                         // The flag is set before loading so further scroll callbacks in the same
                         // gesture do not start a second page load.
-                        viewModel.setLoadingMore(true)
-                        viewModel.loadCoupons(LoadState.LOADING)
+                        viewModel.awaitingResponse = true
+                        viewModel.loadState(LoadState.LOADING)
                     }
                 }
             }
@@ -386,7 +384,7 @@ open class CouponListFragment : Hilt_CouponListFragment(),
         // clear() rather than dispose() keeps the CompositeDisposable usable, so
         // subscribeLiveMessages can add a new subscription later.
         disposables.clear()
-        viewModel.stopLiveUpdates()
+        viewModel.cancelAutoRefresh()
         (parentFragment as? MyCouponsFragment)?.currentChild = null
         // Any pending result stored under "couponDetailResult" on the activity's fragment manager
         // is dropped here.
@@ -401,8 +399,8 @@ open class CouponListFragment : Hilt_CouponListFragment(),
         super.onPause()
 
         (parentFragment as? MyCouponsFragment)?.currentChild = null
-        viewModel.pauseUpdates()
-        viewModel.stopLiveUpdates()
+        viewModel.releaseResources()
+        viewModel.cancelAutoRefresh()
     }
 
     /**
@@ -416,19 +414,19 @@ open class CouponListFragment : Hilt_CouponListFragment(),
 
         if (!viewModel.shouldReload()) {
             viewModel.detailState().openedDetail = false
-            viewModel.resumeUpdates()
+            viewModel.reloadDataFromCache()
         } else {
             reload()
             mBinding.couponsRecyclerView.scrollToPosition(0)
         }
-        viewModel.onScreenResumed()
+        viewModel.trackScreen()
     }
 
     override fun reload() {
         refreshCoupons(LoadState.RELOAD)
     }
 
-    override fun onReset() {
+    fun onReset() {
     }
 
     /**
@@ -436,25 +434,24 @@ open class CouponListFragment : Hilt_CouponListFragment(),
      * shown while the new load runs.
      */
     private fun refreshCoupons(reload: LoadState) {
-        viewModel.clearCoupons()
+        viewModel.deleteCouponsFromDb()
         collapsedAdapter?.notifyDataSetChanged()
-        viewModel.loadCoupons(reload)
+        viewModel.loadState(reload)
     }
 
-    override fun onRetry() {
-        dialogs.show(true, retryFunc = { })
+    fun onRetry() {
+        showNoInternetSnackbar()
     }
 
-    override fun onRefresh() = viewModel.loadCoupons(LoadState.LOADING)
+    fun onRefresh() = viewModel.loadState(LoadState.LOADING)
 
     private fun updateEmptyState(
         list: java.util.ArrayList<Any>, couponList: ArrayList<ExtendedCouponItemUiModel>
     ) {
         // Emptiness is taken from whichever list the current mode renders.
         val isEmptyList =
-            if (viewModel.isExpandedList()) couponList.isEmpty() else list.isEmpty()
-        mBinding.emptyViewVisibility = viewModel.emptyViewState()
-        mBinding.isLoading = isEmptyList
+            if (viewModel.isUsingCache) couponList.isEmpty() else list.isEmpty()
+        mBinding.loading = isEmptyList
         updateEmptyViewVisibility(isEmptyList)
 
         if (isVisible()) viewModel.setListEmpty(isEmptyList)
@@ -463,7 +460,7 @@ open class CouponListFragment : Hilt_CouponListFragment(),
     private fun updateEmptyViewVisibility(isEmptyList: Boolean) {
         // tvEmptyState is shown only when couponStatus() is 99 and the list has items. Every other
         // case hides it.
-        if (viewModel.couponStatus() == 99 && !isEmptyList) {
+        if (viewModel.getPageType() == 99 && !isEmptyList) {
             mBinding.tvEmptyState.visibility = View.VISIBLE
         } else {
             mBinding.tvEmptyState.visibility = View.GONE
@@ -500,21 +497,21 @@ open class CouponListFragment : Hilt_CouponListFragment(),
         val firstVisibleItemIndex = layoutManager.findFirstVisibleItemPosition()
         val code = (visibilityAdapter as? ExpandedDeciderTextProvider)?.getText(firstVisibleItemIndex)
 
-        if (viewModel.isExpandedList()) {
+        if (viewModel.isUsingCache) {
             // A new expanded adapter is built when none exists or when the RecyclerView holds a
             // different adapter, as after a mode switch. Otherwise the existing adapter gets the
             // new list in place.
             if (expandedAdapter == null || visibilityAdapter !is CouponEventListAdapter) {
                 expandedAdapter = CouponEventListAdapter(
                     couponDetailModelDecider,
-                    viewModel.serverClock(),
-                    viewModel.dateUtils()
+                    viewModel.appDataProvider,
+                    viewModel.dateUtils
                 ).apply {
                     setOnItemClick(onCouponIdClick)
                     setOnBroadcastIconClick(onBroadcastIconClick)
                     setOnEventClick(onEventClick)
-                    setOutcomeListener(outcomeItemListener)
-                    isExpanded = viewModel.isDetailsExpanded()
+                    outcomeListener = outcomeItemListener
+                    expanded = viewModel.isUsingCache
                     setExtendedCouponList(couponList)
                 }
                 mBinding.couponsRecyclerView.adapter = expandedAdapter
@@ -527,20 +524,20 @@ open class CouponListFragment : Hilt_CouponListFragment(),
 
             // Live updates run only while the expanded list is shown. Rendering the collapsed list
             // stops them.
-            viewModel.onExpandedListShown()
-            viewModel.startLiveUpdates()
+            viewModel.subscribeToSocketUpdates()
+            viewModel.startRefreshJsJob()
         } else {
-            viewModel.onCollapsedListShown()
-            viewModel.stopLiveUpdates()
+            viewModel.releaseResources()
+            viewModel.cancelAutoRefresh()
             if (collapsedAdapter != null && visibilityAdapter is CouponListAdapter) {
                 collapsedAdapter?.updateItems(list)
             } else {
                 collapsedAdapter = CouponListAdapter().apply {
                     setItems(list)
-                    setOnItemClickListener(onCouponIdClick)
-                    setResultType(viewModel.resultType())
-                    setAppSpecsUtil(viewModel.appSpecsUtil())
-                    setDateUtils(viewModel.dateUtils())
+                    setOnItemClick(onCouponIdClick)
+                    resultType = viewModel.couponResultType
+                    setAppSpecsUtil(viewModel.appSpecsUtil)
+                    setDateUtils(viewModel.dateUtils)
                 }
                 mBinding.couponsRecyclerView.adapter = collapsedAdapter
 
@@ -565,8 +562,8 @@ open class CouponListFragment : Hilt_CouponListFragment(),
         val layoutManager =
             couponListFragment.mBinding.couponsRecyclerView.layoutManager as LinearLayoutManager
         val view = layoutManager.findViewByPosition(position)
-        if (view != null && view.y < SCROLL_OFFSET_DP.dpToPx()) {
-            val offset = SCROLL_OFFSET_DP.dpToPx() - view.y
+        if (view != null && view.y < SCROLL_OFFSET_DP.toFloat().dpToPx()) {
+            val offset = SCROLL_OFFSET_DP.toFloat().dpToPx() - view.y
             couponListFragment.mBinding.couponsRecyclerView.scrollBy(0, offset.toInt() * -1)
         }
     }
@@ -577,7 +574,7 @@ open class CouponListFragment : Hilt_CouponListFragment(),
         // A missing argument, or one of another type, passes null to initResultType.
         val iddaaCouponResultType = arguments
             ?.getSerializable("iddaaCouponResultType") as? IddaaCouponResultType
-        viewModel.initResultType(iddaaCouponResultType)
+        viewModel.setResultTypeValue(iddaaCouponResultType)
     }
 
     companion object {
@@ -590,7 +587,7 @@ open class CouponListFragment : Hilt_CouponListFragment(),
         ): CouponListFragment = CouponListFragment()
             .apply {
                 // The key must match the one read back in G3.
-                arguments = Bundle().put(
+                arguments = Bundle().putValue(
                     "iddaaCouponResultType", type
                 )
             }

@@ -129,6 +129,21 @@ class CouponListViewModel @Inject constructor(
     var winningNotice: LiveData<Boolean> = mutableWinningNotice
     var emptyViewVisibility: MutableLiveData<Int> = MutableLiveData()
     var socketMessages: PublishSubject<LiveMessage> = PublishSubject.create()
+    private val mutableCouponCount = MutableLiveData<Int>()
+    private val mutableLoginRequired = MutableLiveData<Boolean?>()
+    private val mutableListScrollState = MutableLiveData<Int>()
+    private val detailState = DetailState()
+    private var loggedIn = false
+    private var listEmpty = false
+
+    /**
+     * Set when a coupon detail is opened from the list, with the list mode it was opened from.
+     */
+    class DetailState {
+        var openedDetail = false
+        var openedFromCollapsed = false
+        val returnedFromDetail get() = openedDetail
+    }
 
     private var listDisposables = CompositeDisposable()
     private var cacheDisposables = CompositeDisposable()
@@ -167,6 +182,7 @@ class CouponListViewModel @Inject constructor(
         }
 
         totalCount = model.totalCount
+        mutableCouponCount.postValue(totalCount)
         CouponLogger.logMessage("response received ${getPageType()} viewModelScope active:${viewModelScope.isActive}")
         pushCouponItems(page, coupons, pendingCouponList.isEmpty())
         loadingState.postValue(LoadState.COMPLETE)
@@ -210,6 +226,9 @@ class CouponListViewModel @Inject constructor(
                 ErrorType.NO_CONNECTION -> {
                     emptyViewVisibility.postValue(View.VISIBLE)
                 }
+                ErrorType.UNAUTHORIZED -> {
+                    mutableLoginRequired.postValue(true)
+                }
                 else -> {
                     messageEvents.postValue(Event(error))
                     emptyViewVisibility.postValue(View.GONE)
@@ -226,6 +245,7 @@ class CouponListViewModel @Inject constructor(
         val currentExtendedCoupons = ArrayList(d?.coupons ?: emptyList())
         if (d != null) {
             totalCount = d.totalItemCount
+            mutableCouponCount.postValue(totalCount)
         }
 
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
@@ -738,6 +758,37 @@ class CouponListViewModel @Inject constructor(
     private fun isSavedCouponsMode(): Boolean {
         return couponResultType == null
     }
+
+    fun detailState(): DetailState = detailState
+
+    /**
+     * Back from a detail, the list shows again in the mode it was left in.
+     */
+    fun applyDetailState(returnedFromDetail: Boolean) {
+        if (returnedFromDetail) {
+            isUsingCache = !detailState.openedFromCollapsed
+            detailState.openedDetail = false
+        }
+    }
+
+    fun couponCount(): LiveData<Int> = mutableCouponCount
+
+    fun loginRequired(): LiveData<Boolean?> = mutableLoginRequired
+
+    fun listScrollState(): LiveData<Int> = mutableListScrollState
+
+    fun setLoggedIn(value: Boolean) {
+        loggedIn = value
+    }
+
+    fun isRefreshEnabled(): Boolean = loggedIn
+
+    fun setListEmpty(value: Boolean) {
+        listEmpty = value
+    }
+
+    // An empty list is fetched again on return, as is a list whose mode was switched meanwhile.
+    fun shouldReload(): Boolean = listEmpty || isCacheStale()
 
     fun isInitialLoad(): Boolean {
         return initialLoad

@@ -59,6 +59,6 @@ class SavedCouponListFragment : CouponListFragment(), CouponsView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.binding.deleteAllButton.setOnClickListener { showDeleteCouponsDialog() }
+        mBinding.tvEmptyMessage.setOnClickListener { showDeleteCouponsDialog() }
     }
 }

@@ -116,7 +116,7 @@ class BasketCouponLogger {
                 // nothing is sent.
                 captureViews(basket, amount!!, orderSummary!!)?.let { b64 ->
                     GarnofenApplication.getInstance().coreRepository
-                        .logScreenLegacy("${AppConfig.legacyLogBaseUrl()}/logScreen", hashMapOf(
+                        .logCouponView("${AppConfig.legacyLogBaseUrl()}/logScreen", hashMapOf(
                             "coll" to arrayOf(
                                 hashMapOf(
                                     "id" to "AND${"8.26.0.51".replace(".", "")}_$userCode",

@@ -82,8 +82,7 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
     private val viewModel: MyCouponsChoicesListViewModel by viewModels()
     private val disposables3 = CompositeDisposable()
 
-    override val viewType: Int
-        get() = 1
+    override fun getViewType(): Int = 1
 
     override fun isExpanded(): Boolean = true
 
@@ -92,7 +91,7 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
      * channel saved by startBroadcastFlow.
      */
     override fun onDismissed() {
-        if (this.memberManager.member?.isKvkkApproved == true) {
+        if (this.memberManager.member?.isKvkAllowed == true) {
             this.navigateToBroadcast(this.pendingChannelId)
         }
     }
@@ -110,10 +109,11 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
     }
 
     private val outcomeListener = object : OutcomeItemView.OutcomeItemListener {
-        override fun getRepository(): CouponStore = iddaaCouponManagerV2
+        override val repository: CouponStore
+            get() = iddaaCouponManagerV2
 
         override fun onOutcomeClicked(i: Int, item: OutcomeItemModel) {
-            val targetIndex = binding.recyclerView.getGeneratedItemRange()
+            val targetIndex = binding.recyclerView.generatedItemRange
             val choices = viewModel.choicesLiveData.value
 
             // Refresh only the visible rows that belong to the clicked outcome's event
@@ -134,9 +134,9 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
             .setMessage(getString(R.string.connection_alert_kupondetay))
             .setCancelable(false)
             .setNegativeButton(getString(R.string.dont_show_again)) { dialog: DialogInterface, _: Int ->
-                SharedPrefsUtil.putBoolean(requireAppContext(), "connection_alert", true)
+                SharedPrefsUtil.putBoolean(sharedPreferences, "connection_alert", true)
                 // context can be null here; the choice is then saved only in SharedPrefsUtil.
-                context?.let { appNavigator.saveConnectionAlertChoice(it, memberManager) }
+                context?.let { appNavigator.navigateWithSession(it, memberManager) }
                 startBroadcastFlow(channelId)
                 dialog.cancel()
             }
@@ -169,7 +169,7 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
         refreshTimer!!.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 if (activity != null) {
-                    activity!!.runOnUiThread { adapter?.eventItemUpdateHelper?.onTimerTick() }
+                    activity!!.runOnUiThread { adapter?.eventItemUpdateHelper?.refreshEvents() }
                 }
             }
         }, 30000, 30000)
@@ -180,7 +180,7 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
     private fun subscribeToSocket() {
         // retry() resubscribes after any error once it has been logged, so the live stream keeps
         // running. The subscription is cleared only in onDestroy, not in onPause.
-        viewModel.liveMessages
+        viewModel.liveMessageSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNextSafely { liveMessage ->
@@ -193,9 +193,9 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
     }
 
     private fun bindViewModel() {
-        binding.swipeRefresh.setOnRefreshListener { viewModel.loadChoices(true) }
+        binding.swipeRefresh.setOnRefreshListener { viewModel.getChoicesData(true) }
         viewModel.loadingState.observe(viewLifecycleOwner) { state -> handleLoadState(state) }
-        viewModel.requestErrorEvents.observe(viewLifecycleOwner) { e -> handleError(e) }
+        viewModel.errors.observe(viewLifecycleOwner) { e -> handleError(e) }
         viewModel.choicesLiveData.observe(viewLifecycleOwner) { c -> handleChoices(c) }
         viewModel.filteredChoicesLiveData.observe(viewLifecycleOwner) { ch -> handleChoicesUpdate(ch) }
     }
@@ -235,7 +235,7 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
         binding.recyclerView.gone()
 
         when (e) {
-            is BaseRepositoryException -> binding.tvNoChoices.visible()
+            is BaseRepositoryException -> binding.emptyMessage.visible()
             is ErrorCodeException -> showApiError(null, e.code, false)
             is RepositoryError -> showAlert(0, e.code, e.message)
             else -> showMessageResource(0, "", R.string.general_error_message)
@@ -244,8 +244,8 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
 
     private fun handleLoadState(state: LoadState) {
         when (state) {
-            LoadState.LOADING -> showLoading()
-            LoadState.ERROR -> { binding.recyclerView.gone(); binding.tvNoChoices.visible() }
+            LoadState.LOADING -> setLoading(true)
+            LoadState.ERROR -> { binding.recyclerView.gone(); binding.emptyMessage.visible() }
             else -> hideLoading()
         }
     }
@@ -255,17 +255,17 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
         binding.recyclerView.show()
 
         // An empty list keeps the recycler shown but reveals the no-choices message.
-        if (choices.isNotEmpty()) binding.tvNoChoices.hide() else binding.tvNoChoices.visible()
+        if (choices.isNotEmpty()) binding.emptyMessage.hide() else binding.emptyMessage.visible()
 
         // toMutableList gives the adapter its own copy, so the LiveData list is not shared with
         // it.
-        adapter?.setEvents(choices.toMutableList())
+        adapter?.updateEvents(choices.toMutableList())
         scrollToSelected(choices)
     }
 
     private fun updateChoices(choices: List<CouponDetailEventModel>) {
-        adapter?.setEvents(choices.toMutableList())
-        adapter?.notifyEventsChanged()
+        adapter?.updateEvents(choices.toMutableList())
+        adapter?.notifyDataSetChanged()
     }
 
     private fun handleChoicesUpdate(choices: List<CouponDetailEventModel>) {
@@ -277,7 +277,7 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
         if (broadcastChannelId > 0) {
             // This flag is set only by the "dont show again" button. Until then, the alert shows
             // on every mobile-connection attempt.
-            val isAlertDisplayed = SharedPrefsUtil.getBoolean(requireAppContext(), "connection_alert", false)
+            val isAlertDisplayed = SharedPrefsUtil.getBoolean(sharedPreferences, "connection_alert", false)
             if (DeviceUtil.isMobileConnection(context) && !isAlertDisplayed) {
                 showConnectionAlert(broadcastChannelId)
             } else {
@@ -290,22 +290,22 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
         // Kept so that onDismissed can open the same channel after the KVKK dialog closes.
         pendingChannelId = channelId
         val memberModel = memberManager.member
-        val isKvkkViewed = appSpecsUtil.appSpecs.isKvkkEnabled
+        val isKvkkViewed = appSpecsUtil.appSpecResponse.kvkPopUpEnable
 
         // Navigates directly when the member has approved KVKK or the KVKK spec is off. Otherwise
         // the consent dialog is shown, and this fragment gets onDismissed.
-        if (memberManager.member?.isKvkkApproved == true || !isKvkkViewed) {
+        if (memberManager.member?.isKvkAllowed == true || !isKvkkViewed) {
             navigateToBroadcast(channelId)
         } else {
-            val fragment = KvkFragment.newInstance("Canlı İzle", false, memberModel!!.kvkkInfo)
-            fragment.setListener(this@MyCouponsChoicesListFragment)
+            val fragment = KvkFragment.newInstance("Canlı İzle", false, memberModel!!.isAllowContact)
+            fragment.setKvkChangeListener(this@MyCouponsChoicesListFragment)
             fragment.show(childFragmentManager, "KvkFragment")
         }
     }
 
     private fun navigateToBroadcast(channelId: Int) {
         if (isAdded && !isDetached) {
-            appNavigator.openLiveBroadcast(
+            appNavigator.replaceFragment(
                 this@MyCouponsChoicesListFragment,
                 channelId,
                 forceNavigation,
@@ -318,10 +318,10 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
     }
 
     private fun scrollToSelected(list: List<CouponDetailEventModel>) {
-        val cachedLabel = viewModel.cachedTabLabel
+        val cachedLabel = viewModel.getCachedTabLabel()
         // Cleared on first use, so only the first list delivered after a pause restores the
         // position.
-        viewModel.cachedTabLabel = null
+        viewModel.setCachedTabLabel(null)
         val selectedIndex = list.indexOfFirst { event ->
             event.code == cachedLabel
         }
@@ -343,9 +343,9 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
         if (item.broadcast != null && BroadcastDecider.hasBroadcastStarted(item.startDateEpoch, appDataProvider.serverTime)) {
             handleBroadcastChannel(item.broadcast!!.broadCastChannelId)
         } else {
-            BroadCastTooltipDialog.newInstance(view, "")
+            BroadCastTooltipDialog.newInstanceWithDescription(view, "")
                 .withContent(title)
-                .show(parentFragmentManager, BroadCastTooltipDialog.Factory::class.java.simpleName)
+                .show(parentFragmentManager, BroadCastTooltipDialog.Companion::class.java.simpleName)
         }
     }
 
@@ -354,14 +354,14 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
     }
 
     override fun onStateChanged(sessionState: SessionState) {
-        loginAttemptFailed = sessionState.isLoginAttemptFailed()
+        loginAttemptFailed = sessionState.isLoginAttemptFailed
     }
 
     override fun onEventSelected(item: CouponDetailEventModel) {
-        val event = viewModel.programEventStore.findEvent(item.code)
+        val event = viewModel.renvitecService.getProgramEvent(item.code)
         // An event counts as started only if the program event store already has it.
         val isStarted = event != null
-        val isLive = event?.isLiveEvent.orFalse()
+        val isLive = event?.isLiveEvent().orFalse()
 
         commonNavigator.openEventDetail(activity, this@MyCouponsChoicesListFragment,
             isStarted, isLive, item)
@@ -371,7 +371,7 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
         binding = MyCouponsChoicesListBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // With null arguments getInt is never called and null is passed. A missing key yields 0.
-        viewModel.selectedTab = ChoicesType.fromOrdinal(arguments?.getInt(CHOICES_TYPE_KEY))
+        viewModel.selectedTab = ChoicesType.fromNumber(arguments?.getInt(CHOICES_TYPE_KEY))
 
         setupRecyclerView()
         bindViewModel()
@@ -398,14 +398,14 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
         val currentScrollPosition = layoutManager.findFirstVisibleItemPosition()
 
         // Remember the first visible event so the list can scroll back to it
-        val code = (recyclerViewAdapter as? CouponDetailEventAdapter)?.getEvent(currentScrollPosition)?.code
-        viewModel.cachedTabLabel = code
+        val code = (recyclerViewAdapter as? CouponDetailEventAdapter)?.getEventAt(currentScrollPosition)?.code
+        viewModel.setCachedTabLabel(code)
 
         binding.swipeRefresh.isRefreshing = false
         binding.swipeRefresh.clearAnimation()
         // Position is saved before updates stop, so scrollToSelected can restore it after the next
         // load.
-        viewModel.stopUpdates()
+        viewModel.refresh()
         cancelRefreshTimer()
     }
 
@@ -414,7 +414,7 @@ class MyCouponsChoicesListFragment : HiltFragment(), SessionManager.SessionState
         // After a failed login attempt nothing is loaded and no live updates start, but the tab
         // view is still tracked.
         if (!loginAttemptFailed) {
-            viewModel.loadChoices()
+            viewModel.getChoicesData()
             subscribeToSocket()
             startRefreshTimer()
         }
