@@ -223,6 +223,16 @@ class HRBulletinRepository @javax.inject.Inject constructor(
         complete = isSelectionComplete()
     )
 
+    /**
+     * The basket last handed back by the confirmation dialog (a reserved coupon's basket without
+     * its coupon id).
+     */
+    var tjkBasketModel: TjkBasketModel? = null
+
+    fun insertTjkBasketModel(model: TjkBasketModel) {
+        tjkBasketModel = model
+    }
+
     fun getBets() = tjkResponseLiveData.value?.filters?.bets
 
     fun getRaces() = tjkResponseLiveData.value?.races ?: arrayListOf()

@@ -111,15 +111,15 @@ class HRProbablesAgfListUseCase(
         if (raceType == TYPE_CIFTE) {
             val betTypeCode = TjkBetType.CIFTE.betTypeId
             // Only the first bet group of the matching type is used.
-            val filtered = probableRaces[0].betList.filter { it.betTypeIdValue == betTypeCode }
+            val filtered = probableRaces[0].bets.filter { it.betTypeId == betTypeCode }
 
             if (filtered.isNotEmpty()) {
-                probables = filtered[0].probablesList
+                probables = filtered[0].probables
                 // Fills nextHorseName on the shared probable objects by matching secondRunner text
                 // to a horse number, e.g. "5" matches number 5.
                 for (temp in probables) {
                     for (nextHorse in probableRaces[0].nextHorses) {
-                        if (temp.secondRunner == nextHorse.number.toString()) {
+                        if (temp.runner2 == nextHorse.number.toString()) {
                             temp.nextHorseName = nextHorse.name
                         }
                     }
@@ -133,9 +133,9 @@ class HRProbablesAgfListUseCase(
                 else -> TjkBetType.SIRALI_IKILI.betTypeId
             }
 
-            val filtered = probableRaces[0].betList.filter { it.betTypeIdValue == betTypeCode }
+            val filtered = probableRaces[0].bets.filter { it.betTypeId == betTypeCode }
             probables = if (filtered.isNotEmpty()) {
-                filtered[0].probablesList
+                filtered[0].probables
             } else {
                 ArrayList()
             }

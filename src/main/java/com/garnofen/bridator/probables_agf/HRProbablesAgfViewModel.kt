@@ -27,7 +27,7 @@ class HRProbablesAgfViewModel @Inject constructor(
     private var selectedTabIndex = -1
     var raceTabIndex = 0
     val tabModels: ArrayList<TjkAgfTabModel>?
-        get() = repo.tabs
+        get() = repo.getTabs()
 
     var refreshJob: Job? = null
 
@@ -38,7 +38,7 @@ class HRProbablesAgfViewModel @Inject constructor(
     }
 
     val columnSelection: HRProbableAgfColumnSelection
-        get() = repo.columnSelection
+        get() = repo.getColumnSelection()
 
     fun loadTabs() {
         repo.clearProbables()
@@ -49,7 +49,7 @@ class HRProbablesAgfViewModel @Inject constructor(
     }
 
     val selectedTabIndex2: Int
-        get() = repo.probableSelection.tabIndex
+        get() = repo.probableSelection.probablesColumnIndex
 
     fun selectTab2(tabIndex: Int) {
         repo.selectRunner(tabIndex)
@@ -58,7 +58,7 @@ class HRProbablesAgfViewModel @Inject constructor(
     fun onRaceSelected(raceId: Int?) {
         // Ignored while a request is loading or when the id is null. Re-selecting the current race
         // changes nothing; a new race resets raceIndex to 1.
-        if(!isLoading && raceId != null){
+        if(!isLoading() && raceId != null){
             if(raceId != repo.probableSelection.raceId) {
                 repo.probableSelection.raceId = raceId
                 repo.raceIndex = 1
@@ -67,7 +67,7 @@ class HRProbablesAgfViewModel @Inject constructor(
     }
 
     fun onHippodromeSelected(hippodromeId: Int?) {
-        if(!isLoading && hippodromeId != null) {
+        if(!isLoading() && hippodromeId != null) {
             // Re-selecting the same hippodrome is a no-op. A new one resets to the first race tab
             // and race index 0, marks a first load, then reloads races.
             if(hippodromeId != repo.probableSelection.hippodromeId) {
@@ -84,7 +84,7 @@ class HRProbablesAgfViewModel @Inject constructor(
     var toastEvent = EventLiveData<Boolean>()
 
     fun selectRunnerTriple(runnerTriple: Triple<Int?, Int?, Int?>) {
-        repo.runnerTriple = runnerTriple
+        repo.setRunnerTriple(runnerTriple)
     }
 
     fun clearSelections() {
@@ -93,7 +93,7 @@ class HRProbablesAgfViewModel @Inject constructor(
 
     override fun selectTab(tabIndex: Int) {
         selectedTabIndex = tabIndex
-        repo.probableSelection.runnerIndex = tabIndex
+        repo.probableSelection.probablesColumnIndex = tabIndex
         loading.postRefresh()
     }
 
@@ -126,9 +126,9 @@ class HRProbablesAgfViewModel @Inject constructor(
         // The count is stored as homeIndex on the first race tab and as awayIndex on any other.
         // The toast event fires on every call.
         if (raceTabIndex == 0) {
-            repo.probableSelection.homeIndex = tabCount
+            repo.probableSelection.agfColumIndexTabFirst = tabCount
         } else {
-            repo.probableSelection.awayIndex = tabCount
+            repo.probableSelection.agfColumIndexTabSecond = tabCount
         }
 
         toastEvent.setEvent(true)

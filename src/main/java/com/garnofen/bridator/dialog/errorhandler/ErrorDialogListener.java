@@ -4,13 +4,19 @@ import org.jetbrains.annotations.NotNull;
 
 public interface ErrorDialogListener {
 
-    void onRetry();
+    default void onRetry() {
+        ErrorDialogListenerDefaults.onRetry(this);
+    }
 
     void onClose();
 
-    void onDismiss();
+    default void onDismiss() {
+        ErrorDialogListenerDefaults.onDismiss(this);
+    }
 
-    void onCancel();
+    default void onCancel() {
+        ErrorDialogListenerDefaults.onCancel(this);
+    }
 
     /**
      * Default no-op bodies of the optional callbacks.

@@ -9,9 +9,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.bridator.results.HRResultsViewModel
+import com.garnofen.bridator.bulletin.raceinfo.detail.bonusAmountRows
+import com.garnofen.bridator.bulletin.raceinfo.detail.showsBonus
 import dagger.hilt.android.AndroidEntryPoint
-import com.garnofen.core.android.util.NumberFormats
-import hr.solvavia.HrDetailBonusAmount
 
 /**
  * The prize table of the race selected on the results page: a row per place with its prize and,
@@ -28,27 +28,11 @@ class ProgramDetailDialog : ProgramDetailSheetBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val race = viewModel.selectedRace
-        val showBonus = race?.bonuses?.isNotEmpty() == true
-        val items = arrayListOf<Any>(HEADER)
-        // A row per place: its order, its prize and, when the race pays one, its bonus.
-        race?.prizes.orEmpty().forEachIndexed { index, prize ->
-            items.add(
-                HrDetailBonusAmount(
-                    order = (index + 1).toString(),
-                    bonusAmount = NumberFormats.formatMoney(race?.bonuses?.getOrNull(index)),
-                    premiumAmount = NumberFormats.formatMoney(prize),
-                    isShowingPrizeAmount = showBonus
-                )
-            )
-        }
-        (view as RecyclerView).adapter = ProgramDetailBonusAdapter(items, showBonus)
+        (view as RecyclerView).adapter = ProgramDetailBonusAdapter(race.bonusAmountRows(), race.showsBonus())
     }
 
     companion object {
         private const val TAG = "ProgramDetailDialog"
-
-        /** The header row marker ProgramDetailBonusAdapter looks for. */
-        private const val HEADER = "hr_detail_bonus_amount_header"
 
         @JvmStatic
         fun show(fragmentManager: FragmentManager) {

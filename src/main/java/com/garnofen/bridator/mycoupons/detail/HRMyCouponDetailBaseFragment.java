@@ -31,8 +31,8 @@ public abstract class HRMyCouponDetailBaseFragment extends BaseTabFragment {
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext5(), this);
-      hiltEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext5());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,10 +76,10 @@ public abstract class HRMyCouponDetailBaseFragment extends BaseTabFragment {
   }
 
   @Override
-  public Context getContext5() {
+  public Context getContext() {
     // Returns null only while detached and the flag is false. Otherwise it returns the cached
     // wrapper, which may come from the last attachment.
-    if (super.getContext5() == null && !hiltEnabled) {
+    if (super.getContext() == null && !hiltEnabled) {
       return null;
     }
     ensureComponentContext();

@@ -92,8 +92,8 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
         override fun onDismiss() {
             // Close always leaves the screen. Dismiss leaves only when no coupon detail was ever
             // loaded, and first marks the repository for refresh, since there is nothing to show.
-            if (viewModel.couponDetail.value == null) {
-                viewModel.couponRepo.setRefreshRequired(true)
+            if (viewModel.getCouponDetail().value == null) {
+                viewModel.repo.hasMore = true
                 goBack()
             }
         }
@@ -128,12 +128,12 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
         // Without arguments, status and id keep their current values; a missing type reads as 0
         // and a missing id as "".
         arguments?.let {
-            viewModel.setCouponStatus(CouponStatus.from(it.getInt(COUPON_TYPE_KEY, 0)))
+            viewModel.couponStatus = CouponStatus.fromTypeValue(it.getInt(COUPON_TYPE_KEY, 0))
             viewModel.couponId = it.getString(COUPON_ID_KEY) ?: ""
         }
 
         if (viewModel.couponStatus == CouponStatus.SAVED)
-            binding.hrMyCouponDetailTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, 17.dpToPx())
+            binding.hrMyCouponDetailTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, 17.dpToPx.toFloat())
         // Built here rather than at declaration because it reads binding, which is only assigned
         // above.
         hideRunnable = Runnable {
@@ -158,17 +158,17 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
 
     //region UI
     fun initObservables() {
-        observeResult(loadingState = viewModel.loadingState)
+        observeResult(null, requestState = viewModel.loadingState)
         RequestErrorHandler().showRequestError(this, viewModel.requestErrorEvents, errorListener)
 
-        viewModel.couponDetail.observe(viewLifecycleOwner, { couponDetail ->
+        viewModel.getCouponDetail().observe(viewLifecycleOwner, { couponDetail ->
             if (isFragmentAlive()) return@observe
 
             tjkCouponId = couponDetail?.tjkCouponId
 
-            binding.status = viewModel.couponStatus
+            binding.couponItem = viewModel.couponStatus
             binding.coupon = couponDetail
-            binding.dateHelper = garnofenDateUtils
+            binding.resourceHelper = garnofenDateUtils
             binding.executePendingBindings()
 
             // The adapter is rebuilt on every emission; a null detail gives null items and false
@@ -176,8 +176,8 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
             binding.hrMyCouponDetailRecycler.adapter =
                 MyCouponDetailAdapter(
                     couponDetail?.buildItems(),
-                    couponDetail?.isRankingBet ?: false,
-                    couponDetail?.isMultiRunBet ?: false,
+                    couponDetail?.isRankingBet2 ?: false,
+                    couponDetail?.isMultiRunBet2 ?: false,
                     this,
                     couponDetail?.status?.isReserved ?: false
                 )
@@ -185,12 +185,12 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
             couponDetail?.let {
                 // Shown again on each emission while the coupon is still in cancel processing.
                 if (it.isCancelProcessing) {
-                    HRPopupHelper.showCouponCancelProcessingWarning(context, warningListener)
+                    HRPopupHelper.showCouponCancelProcessingWarning(activity, warningListener)
                 }
             }
         })
 
-        viewModel.cancelResult.observe(viewLifecycleOwner, {
+        viewModel.getCancelResult().observe(viewLifecycleOwner, {
             // Without an AppCompatActivity context the popup is not shown and the screen is simply
             // left.
             if (context !is AppCompatActivity) {
@@ -199,12 +199,12 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
             }
 
             HRPopupHelper
-                .showCouponCancelledWarning(context, backListener)
+                .showCouponCancelledWarning(activity, backListener)
 
             analyticsUtil.trackNotification("470k1z")
         })
 
-        viewModel.requestErrors2.observe(viewLifecycleOwner, {
+        viewModel.getRequestErrors2().observe(viewLifecycleOwner, {
             if (context !is AppCompatActivity) {
                 goBack()
                 return@observe
@@ -215,14 +215,14 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
             // nothing, so the user stays on the detail.
             if (it.code == 996) {
                 HRPopupHelper
-                    .showCouponCancelProcessingWarning(context, backListener)
+                    .showCouponCancelProcessingWarning(activity, backListener)
             } else {
                 HRPopupHelper
-                    .showCouponCancelFailedWarning(context, warningListener)
+                    .showCouponCancelFailedWarning(activity, warningListener)
             }
         })
 
-        viewModel.couponCancelStatus.observe(viewLifecycleOwner, {
+        viewModel.getCouponCancelStatus().observe(viewLifecycleOwner, {
             // it.second is the value passed to loadCoupon; it.first is the success flag used for
             // the reservation log below.
             viewModel.loadCoupon(it.second)
@@ -230,9 +230,9 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
             goBack()
 
             // Log cancelled coupon
-            viewModel.couponDetail.value?.let { couponDetail ->
+            viewModel.getCouponDetail().value?.let { couponDetail ->
                 if (couponDetail.isReservedCoupon) {
-                    val playedDate = DateFormats.formatEpoch(couponDetail.playedDateEpoch)
+                    val playedDate = DateFormats.formatDotDateFromSeconds(couponDetail.playedDateEpoch.toDouble())
                     if (it.first)
                         analyticsUtil.logReservation(couponDetail.hippodromeName, "Kuponu Sil")
                     else
@@ -246,18 +246,18 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
 
         // A failed save goes straight to the coupon tab. On success, with program id or race
         // number missing, nothing further happens.
-        viewModel.saveStatus.observe(viewLifecycleOwner) { isSuccess ->
+        viewModel.getSaveStatus().observe(viewLifecycleOwner) { isSuccess ->
             if (!isSuccess) {
                 selectCouponTab()
                 return@observe
             }
 
-            val coupon = viewModel.couponDetail.value ?: return@observe
+            val coupon = viewModel.getCouponDetail().value ?: return@observe
             val programId = coupon.programId ?: return@observe
             val betType = coupon.betType
             val raceNo = coupon.raceNo ?: return@observe
-            val repo = viewModel.bulletinRepo.tempCouponRepo
-            val tempCouponSelections = repo.getTempCouponSelections(programId, betType, raceNo)
+            val repo = viewModel.bulletinRepo.selections
+            val tempCouponSelections = repo.getColumnSelectionMapFor(programId, betType, raceNo)
             // Only selections whose horse list copy is non-empty count. If any exist for the same
             // program, bet type and race, the user is asked to remove them before the tab switch.
             if (tempCouponSelections.filterValues {
@@ -269,9 +269,9 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
             }
         }
 
-        viewModel.reserveCancelStatus.observe(viewLifecycleOwner, { pair ->
-            val cd = viewModel.couponDetail.value
-            val s = "${DateFormats.formatEpoch(cd?.playedDateEpoch!!)}_${viewModel.couponDetail.value?.hippodromeName}"
+        viewModel.getReserveCancelStatus().observe(viewLifecycleOwner, { pair ->
+            val cd = viewModel.getCouponDetail().value
+            val s = "${DateFormats.formatDotDateFromSeconds(cd?.playedDateEpoch!!.toDouble())}_${viewModel.getCouponDetail().value?.hippodromeName}"
             if (pair.first) {
                 analyticsUtil.logReservation(s, "Rezerve Kupon İptali")
                 HRPopupHelper.showReserveCouponCancelInfo(
@@ -280,7 +280,7 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
                 )
             } else {
                 analyticsUtil.logReservation(
-                    viewModel.couponDetail.value?.hippodromeName,
+                    viewModel.getCouponDetail().value?.hippodromeName,
                     "Rezerve Kupon İptali Hata"
                 )
                 val titleResId: Int
@@ -299,9 +299,9 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
             }
         })
 
-        viewModel.finishSignal.observe(viewLifecycleOwner) {
+        viewModel.getFinishSignal().observe(viewLifecycleOwner) {
             // Copies an empty string when the coupon has no barcode.
-            copyBarcode(viewModel.couponDetail.value?.barcodeValue ?: "")
+            copyBarcode(viewModel.getCouponDetail().value?.barcodeValue ?: "")
         }
     }
 
@@ -321,32 +321,32 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
 
     fun initViews() {
         if (viewModel.couponStatus == CouponStatus.SAVED)
-            binding.hrMyCouponDetailTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, 17.dpToPx())
+            binding.hrMyCouponDetailTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, 17.dpToPx.toFloat())
 
         binding.hrMyCouponDetailLoginRequiredView.findViewById<View>(R.id.login_btn)
             .setOnSafeClickListener {
-                loginManager.showLogin(true) {}
+                loginManager.asyncLoginInfo(true) {}
             }
 
         applyReservedLayout()
 
         binding.hrMyCouponDetailStatusDesc.setOnSafeClickListener {
             // For reserved coupons the status text acts as a second trigger for the info button.
-            if (viewModel.isReserved)
+            if (viewModel.isReserved())
                 binding.hrMyCouponDetailStatusInfo.performClick()
         }
         binding.hrMyCouponDetailStatusInfo.setOnSafeClickListener {
-            val cd = viewModel.couponDetail.value
+            val cd = viewModel.getCouponDetail().value
 
             // Detect if coupon is still in cancel process and show warning
             if (cd?.isCancelProcessing == true) {
-                HRPopupHelper.showCouponCancelProcessingWarning(context, warningListener)
+                HRPopupHelper.showCouponCancelProcessingWarning(activity, warningListener)
                 return@setOnSafeClickListener
             }
 
             val tooltip = TooltipDialog.createInstance(
                 cd?.taxAmountText,
-                viewModel.couponDetail.value?.refundAmountText,
+                viewModel.getCouponDetail().value?.refundAmountText,
                 it
             )
             // Nothing is shown when createInstance returns null.
@@ -360,15 +360,15 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
                 CouponStatus.RESERVED -> {
                     HRPopupHelper
                         .showDeletedReservedCouponWarning(
-                            context,
-                            ReservedDeleteCallback(this)
+                            activity,
+                            ReservedDeleteCallback(this)::onPositiveClick
                         )
                 }
                 CouponStatus.SAVED -> {
                     HRPopupHelper
                         .showDeletedSavedCouponWarning(
-                            context,
-                            SavedDeleteCallback(this)
+                            activity,
+                            SavedDeleteCallback(this)::onPositiveClick
                         )
                 }
                 else -> {}
@@ -385,9 +385,9 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
     }
 
     private fun removeSelections(programId: Int, betType: Int, raceNo: Int) {
-        HRPopupHelper.showDeleteSelectionsWarning(context, object : WarningDialogListener {
+        HRPopupHelper.showDeleteSelectionsWarning(activity, object : WarningDialogListener {
             override fun onPositiveClick() {
-                viewModel.bulletinRepo.tempCouponRepo.removeTempCouponSelections(programId, betType, raceNo)
+                viewModel.bulletinRepo.selections.resetRaceSelections(programId, betType, raceNo)
                 selectCouponTab()
             }
         })
@@ -406,8 +406,8 @@ class HRMyCouponDetailFragment : HRMyCouponDetailBaseFragment(),
 
         // The synced coupon is posted as an Event on the bulletin repository before tab 1 is
         // selected.
-        viewModel.bulletinRepo.syncedCouponEvent.value = Event(viewModel.syncCouponDetail())
-        hrActivity.binding.tabLayout.getTabAt(1)?.select()
+        viewModel.bulletinRepo.myCouponDetail.value = Event(viewModel.syncCouponDetail())
+        hrActivity.binding.hrTabs.getTabAt(1)?.select()
     }
 
     /**

@@ -142,7 +142,7 @@ class HRMyCouponDetailViewModel @Inject constructor(
                 && body.getStatusCode() == 200) {
             Timber.i("thread sleeping")
             // Gives the socket a window to deliver the result before any polling starts.
-            Thread.sleep(appSpecsUtil.appSpecResponse.getSleepBeforeCheckMs())
+            Thread.sleep(appSpecsUtil.appSpecResponse.tjkCheckDelay)
             Timber.i("thread resuming")
 
             unsubscribeSocket()
@@ -161,7 +161,7 @@ class HRMyCouponDetailViewModel @Inject constructor(
                         // about 0, 3000, 6000 and 9000 ms. At 12000 ms it fails with
                         // CouponCancelFailedException.
                         val seconds = System.currentTimeMillis() - startTime
-                        if (seconds > appSpecsUtil.appSpecResponse.getCheckTimeoutMs()) {
+                        if (seconds > appSpecsUtil.appSpecResponse.tjkCheckTimeout) {
                             emitter.onError(CouponCancelFailedException())
                             return
                         }
@@ -200,7 +200,7 @@ class HRMyCouponDetailViewModel @Inject constructor(
      * The default 999 matches the generic code used for unexpected errors in cancelCoupon.
      */
     private fun buildCouponError(requestError: RequestError = RequestError(999)): ApiException2 {
-        return ApiException2(exception = Exception(), error = requestError)
+        return ApiException2(ex = Exception(), error = requestError)
     }
 
     /**
@@ -295,7 +295,7 @@ class HRMyCouponDetailViewModel @Inject constructor(
                 .subscribe(object : ResponseErrorHandler<TjkReserveCancelModel>() {
                     override fun onSuccess(data: BaseModel<TjkReserveCancelModel>) {
                         repo.hasMore = true
-                        reserveCancelStatus.value = Pair(data.data!!.isSuccess, "")
+                        reserveCancelStatus.value = Pair(data.data!!.success, "")
                     }
 
                     override fun onError(requestError: RequestError) {
@@ -359,7 +359,7 @@ class HRMyCouponDetailViewModel @Inject constructor(
         if (body != null && body.getStatusCode() == 200) {
             val result = body.getData()
             // Statuses other than PENDING and FAIL fall through to the return below.
-            when (result.currentStatus) {
+            when (result.status) {
                 CouponCancelStatus.PENDING -> throw CouponPendingException()
                 CouponCancelStatus.FAIL -> throw CouponCancelFailedException()
             }
@@ -457,7 +457,7 @@ class HRMyCouponDetailViewModel @Inject constructor(
     fun syncCouponDetail(): TjkMyCouponDetailResponse {
         couponDetail.value?.run {
             bulletinRepo.selections
-                    .applyProgram(programId, betType, raceNo)
+                    .setCurrentSelections(programId, betType, raceNo)
         }
 
         couponDetail.value?.run {
@@ -467,11 +467,11 @@ class HRMyCouponDetailViewModel @Inject constructor(
         val couponDetailRequest = couponDetail.value ?: TjkMyCouponDetailResponse()
 
         if (couponDetailRequest.playStatus) {
-            bulletinRepo.selections.setLegs(couponDetailRequest.legs)
-            bulletinRepo.selections.state.multiplier = couponDetailRequest.multiplier
-            bulletinRepo.selections.state.isComplete = couponDetailRequest.isComplete
+            bulletinRepo.selections.loadLegSelections(couponDetailRequest.legs)
+            bulletinRepo.selections.getRaceSelection().multiplier = couponDetailRequest.multiplier
+            bulletinRepo.selections.getRaceSelection().isCompleteSelected = couponDetailRequest.isComplete
         } else {
-            bulletinRepo.selections.clear()
+            bulletinRepo.selections.reset()
         }
         bulletinRepo.handleResponse(tjkResponse)
         return couponDetailRequest

@@ -41,15 +41,15 @@ class ProbableAgfColumnSelector(val recyclerView: RecyclerView,
         return  if(horseAdapter==null) {
             // Tab 0 is filled immediately using tab0Index. Other tabs start empty with tab1Index
             // until the next call runs updateColumns.
-            horseAdapter =  if(raceIndex == 0) HRColumnTabAdapter(dataProvider.probableSelection.tab0Index,ArrayList<TjkRaces>().apply { dataProvider.getRacesForTab(raceIndex)?.let { addAll(it) }  },selectionCallback,analyticsUtil) else HRColumnTabAdapter(dataProvider.probableSelection.tab1Index,ArrayList<TjkRaces>(),selectionCallback,analyticsUtil)
+            horseAdapter =  if(raceIndex == 0) HRColumnTabAdapter(dataProvider.probableSelection.agfColumIndexTabFirst,ArrayList<TjkRaces>().apply { dataProvider.getRacesForTab(raceIndex)?.let { addAll(it) }  },selectionCallback,analyticsUtil) else HRColumnTabAdapter(dataProvider.probableSelection.agfColumIndexTabSecond,ArrayList<TjkRaces>(),selectionCallback,analyticsUtil)
             true
         } else{
             horseAdapter?.let {
                 if(raceIndex == 0)
                     // Null races become an empty list.
-                    it.updateColumns(dataProvider.probableSelection.tab0Index,dataProvider.getRacesForTab(raceIndex) ?: arrayListOf())
+                    it.updateColumns(dataProvider.probableSelection.agfColumIndexTabFirst,dataProvider.getRacesForTab(raceIndex) ?: arrayListOf())
                 else
-                    it.updateColumns(dataProvider.probableSelection.tab1Index,dataProvider.getRacesForTab(raceIndex) ?: arrayListOf())
+                    it.updateColumns(dataProvider.probableSelection.agfColumIndexTabSecond,dataProvider.getRacesForTab(raceIndex) ?: arrayListOf())
             }
 
             false
@@ -66,12 +66,12 @@ class ProbableAgfColumnSelector(val recyclerView: RecyclerView,
         return if (columnAdapter == null) {
             // The selections are copied because updateData clears the adapter's map before
             // refilling it. Sharing the repository map would empty it before it is copied back.
-            columnAdapter = ProbableAgfColumnAdapter(dataProvider.probableSelection.selectedIndex, races, HashMap(dataProvider.probableSelection.columnSelections), selectionCallback)
+            columnAdapter = ProbableAgfColumnAdapter(dataProvider.probableSelection.probablesColumnIndex, races, HashMap(dataProvider.probableSelection.getColumnSelections()), selectionCallback)
             true
         } else {
             // When false, the adapter keeps its data and selection, and is only reattached.
             if (updateSelection) {
-                columnAdapter?.updateData(dataProvider.probableSelection.selectedIndex, races,dataProvider.probableSelection.columnSelections)
+                columnAdapter?.updateData(dataProvider.probableSelection.probablesColumnIndex, races,dataProvider.probableSelection.getColumnSelections())
             }
 
             false
@@ -80,7 +80,7 @@ class ProbableAgfColumnSelector(val recyclerView: RecyclerView,
         }.also {
             if (updateSelection) {
                 // Reapplies the stored selection after the adapter is attached.
-                notifySelection(dataProvider.probableSelection.selectedIndex)
+                notifySelection(dataProvider.probableSelection.probablesColumnIndex)
             }
         }
     }

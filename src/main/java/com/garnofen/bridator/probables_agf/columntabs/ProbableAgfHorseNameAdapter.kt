@@ -27,7 +27,7 @@ class ProbableAgfHorseNameAdapter(private val horses: ArrayList<TjkHorse>, priva
      * Entry 0 is read whenever the list is non-empty. In any mode other than 2, entry 1 is read as
      * well, so the list then needs two entries.
      */
-    var horsesToSelect :  ArrayList<Int> = arrayListOf()
+    var horsesToSelect :  ArrayList<Int?> = arrayListOf()
     var selectionMode = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HorseViewHolder {
@@ -51,7 +51,7 @@ class ProbableAgfHorseNameAdapter(private val horses: ArrayList<TjkHorse>, priva
 
     class HorseViewHolder(val binding: HrProbablesHorseNameBinding, val horses: ArrayList<TjkHorse>, val listener: HorseSelectionListener) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bindHorse(item: TjkHorse, selectedHorse :Int, horsesToSelect :  ArrayList<Int>, selectionMode :Int) {
+        fun bindHorse(item: TjkHorse, selectedHorse :Int, horsesToSelect :  ArrayList<Int?>, selectionMode :Int) {
             binding.horse = item
             // Rows are recycled and out horses are set to NORMAL below, so bold is restored on
             // every bind.

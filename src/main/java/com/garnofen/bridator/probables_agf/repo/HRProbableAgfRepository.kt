@@ -64,7 +64,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
         } else {
             // Relies on columnIndex being inside raceList, which loadProbableRaces keeps by
             // clamping.
-            raceList[probableSelection.columnIndex]
+            raceList[probableSelection.probablesColumnIndex]
         }
     }
 
@@ -74,7 +74,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
     fun getCurrentRaces(): List<ProbableAgfRace> {
         val races = arrayListOf<ProbableAgfRace>()
         for ((countIndex, item) in raceList.withIndex()) {
-            if (countIndex == probableSelection.columnIndex) {
+            if (countIndex == probableSelection.probablesColumnIndex) {
                 races.add(item)
             }
         }
@@ -91,8 +91,8 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
      * ignored.
      */
     fun loadAgfData() {
-        val selectedId = probableSelection.selectedHippodromeId ?: run {
-            setEvent(raceErrorFlag, true)
+        val selectedId = probableSelection.hippodromeId ?: run {
+            raceErrorFlag.setEvent(true)
             return
         }
         // Without a view model there is nowhere to add the subscription, so no request is made and
@@ -103,14 +103,14 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseErrorHandler<TjkAgfModel>() {
                 override fun onError(requestError: RequestError) {
-                    setEvent(raceErrorFlag, true)
+                    raceErrorFlag.setEvent(true)
                 }
 
                 override fun onSuccess(data: BaseModel<TjkAgfModel>) {
                     if (data.data.agfs.isNullOrEmpty()) {
-                        setEvent(raceErrorFlag, true)
+                        raceErrorFlag.setEvent(true)
                     } else {
-                        setEvent(raceErrorFlag, false)
+                        raceErrorFlag.setEvent(false)
 
                         // With a single tab, index 1 would run past agfsValue, so the tab falls
                         // back to 0 before the get below. listener is lateinit, so setListener
@@ -122,7 +122,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
 
                         tabRaceList = data.data?.agfs?.get(tabIndex)?.races
                             ?: arrayListOf()
-                        setEvent(tabsLiveData, data.data.agfs)
+                        tabsLiveData.setEvent(data.data.agfs)
                     }
                 }
 
@@ -131,7 +131,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
     }
 
     fun loadProbableRaces() {
-        val id = probableSelection.selectedHippodromeId ?: return
+        val id = probableSelection.hippodromeId ?: return
         // Without a selected hippodrome or a view model, nothing is requested and nothing is
         // posted.
         val disposable: CompositeDisposable? = baseViewModel?.disposables ?: return
@@ -140,21 +140,21 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseErrorHandler<TjkProbableAgfModel>() {
                 override fun onError(requestError: RequestError) {
-                    setEvent(raceErrorFlag, true)
+                    raceErrorFlag.setEvent(true)
                 }
 
                 override fun onSuccess(data: BaseModel<TjkProbableAgfModel>) {
-                    val raceItems = data.data.raceItems
+                    val raceItems = data.data.races
                     if (raceItems.isNullOrEmpty()) {
-                        setEvent(raceErrorFlag, true)
+                        raceErrorFlag.setEvent(true)
                     } else {
 
                         // The first successful load opens on the first open race. Later loads keep
                         // the user's current column.
                         var position = if (firstLoad) indexOfOpenRace(raceItems)
-                        else probableSelection.columnIndex
+                        else probableSelection.probablesColumnIndex
 
-                        setEvent(raceErrorFlag, false)
+                        raceErrorFlag.setEvent(false)
 
                         raceList = raceItems
                         // Clamp to the last race when the saved column no longer exists. For
@@ -162,9 +162,9 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
                         if (position + 1 > raceList.size) {
                             position = raceList.size - 1
                         }
-                        probableSelection.updateProbablesColumnIndex(position)
+                        probableSelection.selectProbablesColumn(position)
 
-                        data.data.raceItems?.let { setEvent(racesLiveData, it) }
+                        data.data.races?.let { racesLiveData.setEvent(it) }
 
                         // Only a non-first column is announced. Column 0 posts nothing.
                         if (position > 0) {
@@ -186,7 +186,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
     }
 
     fun getSelectedId(): Int? {
-        return probableSelection.selectedHippodromeId
+        return probableSelection.hippodromeId
     }
 
     fun loadHippodromes() {
@@ -204,7 +204,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
                     // These two codes only raise the error flag. requestErrors is not posted and
                     // fallback ids are not restored.
                     if (requestError.code == 600 || requestError.code == 10600) {
-                        setEvent(hippodromeErrorFlag, true)
+                        hippodromeErrorFlag.setEvent(true)
                         return
                     }
 
@@ -213,7 +213,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
                     // If hippodromes were never loaded, show the error. Otherwise keep the shown
                     // list and roll the selection back.
                     if (hippodromes.value == null) {
-                        setEvent(hippodromeErrorFlag, true)
+                        hippodromeErrorFlag.setEvent(true)
                     } else {
                         probableSelection.restoreFallbackIds()
                     }
@@ -222,7 +222,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
                 override fun onSuccess(data: BaseModel<ArrayList<TjkHippodrome>>) {
                     baseViewModel?.loadingState?.value = LoadState.COMPLETE
                     if (data.data.isNullOrEmpty()) {
-                        setEvent(hippodromeErrorFlag, true)
+                        hippodromeErrorFlag.setEvent(true)
                     } else {
                         // Set by init and reset, so only the first non-empty result after either
                         // one selects its first hippodrome.
@@ -234,7 +234,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
                         hippodromeList = data.data
                         hippodromes.value = data.data
 
-                        setEvent(hippodromeErrorFlag, false)
+                        hippodromeErrorFlag.setEvent(false)
                     }
 
                 }
@@ -266,9 +266,9 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
         else
             if (index == 0)
                 tabsLiveData.value?.peekContent()?.get(index)?.races?.get(
-                    probableSelection.getFirstTabIndex()
+                    probableSelection.agfColumIndexTabFirst
                 ) else tabsLiveData.value?.peekContent()?.get(index)?.races?.get(
-                    probableSelection.getSecondTabIndex()
+                    probableSelection.agfColumIndexTabSecond
                 )
     }
 
@@ -311,7 +311,7 @@ class HRProbableAgfRepository @javax.inject.Inject constructor(
         probableSelection.setColumnSelectionIndex(index)
     }
 
-    fun setRunnerTriple(runnerTriple: Triple<Int, Int, Int?>) {
+    fun setRunnerTriple(runnerTriple: Triple<Int?, Int?, Int?>) {
         probableSelection.putRunnerTriple(runnerTriple)
     }
 }

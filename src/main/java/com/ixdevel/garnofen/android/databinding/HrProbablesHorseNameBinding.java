@@ -28,13 +28,13 @@ public abstract class HrProbablesHorseNameBinding extends ViewDataBinding {
   public final AppCompatTextView ganyanText;
 
   @NonNull
-  public final AppCompatTextView horseName;
+  public final AppCompatTextView tvHorseName;
 
   @NonNull
   public final TextView horseNumber;
 
   @NonNull
-  public final AppCompatTextView horseResult;
+  public final AppCompatTextView tvHorseResult;
 
   @Bindable
   protected TjkHorse mHorse;
@@ -49,9 +49,9 @@ public abstract class HrProbablesHorseNameBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.horseNameLayout = llHorseName;
     this.ganyanText = tvGanyan;
-    this.horseName = tvHorseName;
+    this.tvHorseName = tvHorseName;
     this.horseNumber = tvHorseNumber;
-    this.horseResult = tvHorseResult;
+    this.tvHorseResult = tvHorseResult;
   }
 
   /**

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.garnofen.api.core.managers.SessionManager2
-import com.garnofen.common.navigator.StackNavigator
+import com.garnofen.ui.tabstack.StackNavigator
 import com.garnofen.common.repository.FirebaseEventTracker
 import com.garnofen.common.rx.LoadState
 import com.garnofen.core.android.extension.disableViewMultiClick
@@ -92,11 +92,11 @@ class HRBasketConfirmationDialogFragment(
         }
 
         try {
-            // Inside a `StackNavigator`, the loading UI is the info screen opened by `showInfo` in
-            // `showLoading`, so it is closed by navigating back. Otherwise the lazily created
-            // `loadingDialog` is closed.
+            // Inside a `StackNavigator`, the loading UI is the host's, opened by
+            // `showLoadingWithText` in `showLoading`, so the host hides it. Otherwise the lazily
+            // created `loadingDialog` is closed.
             if (activityContext is StackNavigator) {
-                (activityContext as StackNavigator).navigateBack()
+                (activityContext as StackNavigator).hideLoading()
             } else {
                 if (loadingDialog != null && loadingDialog!!.isShowing) {
                     loadingDialog!!.dismiss()
@@ -168,7 +168,7 @@ class HRBasketConfirmationDialogFragment(
     }
 
     private fun isAgreementChecked(): Boolean {
-        return mBinding.basketCouponContainer.footer.agreementCheckBox.isChecked
+        return mBinding.basketCouponContainer.confirmView.ivCheckBox.isChecked
     }
 
     private val tabTitle: String
@@ -180,7 +180,7 @@ class HRBasketConfirmationDialogFragment(
         }
 
     private fun initObservables() {
-        RequestErrorHandler().bind(this@HRBasketConfirmationDialogFragment,
+        RequestErrorHandler().showRequestError(this@HRBasketConfirmationDialogFragment,
             viewModel.requestErrorEvents,
             errorHandlerListener)
 
@@ -191,7 +191,7 @@ class HRBasketConfirmationDialogFragment(
                 isAgreementChecked().takeIfTrue("_KosmazAt").orEmpty().format(LocaleProvider.locale)
             // Throws if the bet type or runs are null when a reservation succeeds.
             val betsTypeName =
-                getString(R.string.hr_bet_detail_bet_type, tjkBasketModel.betTypes!!.name, tjkBasketModel.tjkRuns!!.textField).format(LocaleProvider.locale)
+                getString(R.string.hr_bet_detail_bet_type, tjkBasketModel.betTypes!!.name, tjkBasketModel.tjkRuns!!.text).format(LocaleProvider.locale)
             analyticsUtil.logReservation(tjkBasketModel.tjkHippodrome?.detail?.name,
                 betsTypeName + agreementString)
 
@@ -212,7 +212,7 @@ class HRBasketConfirmationDialogFragment(
 
                 showReservedDialog()
             } else {
-                it?.let { requestError -> setEvent(viewModel.requestErrorEvents, requestError) }
+                it?.let { requestError -> viewModel.requestErrorEvents.setEvent(requestError) }
             }
         }
 
@@ -230,7 +230,7 @@ class HRBasketConfirmationDialogFragment(
 
             analyticsUtil.trackEvent("TJK_Funnel", "Success", "click")
 
-            BasketCouponLogger.logCouponView(
+            BasketCouponLogger.log(
                 it?.data?.couponIdString,
                 mBinding.basketCouponContainer.root,
                 mBinding.confirmationLayout.getViewById(R.id.couponListLayout)
@@ -239,7 +239,7 @@ class HRBasketConfirmationDialogFragment(
         }
 
         observe(viewModel.memberLiveData) {
-            mBinding.basketCouponContainer.header.balanceText.text =
+            mBinding.basketCouponContainer.topView.amountText.text =
                 getString(R.string.tl_value).format(LocaleProvider.locale, NumberFormats.formatMoney(
                     memberManager.member.balance))
         }
@@ -267,7 +267,7 @@ class HRBasketConfirmationDialogFragment(
 
         try {
             if (activityContext is StackNavigator) {
-                (activityContext as StackNavigator).showInfo(R.string.kupon_oynaniyor)
+                (activityContext as StackNavigator).showLoadingWithText(R.string.kupon_oynaniyor)
             } else {
                 // The dialog is built once and reused on later calls. It is not cancelable, so
                 // only `dismissLoading` can close it.
@@ -376,36 +376,36 @@ class HRBasketConfirmationDialogFragment(
         Timber.d("onViewCreated")
 
         mBinding.model = tjkBasketModel
-        mBinding.basketCouponContainer.header.titleText.text = tabTitle
-        mBinding.basketCouponContainer.footer.confirmButton.text = confirmButtonText
-        mBinding.basketCouponContainer.footer.rootInfo.setVisible(tjkBasketModel.tjkHippodrome?.detail?.isReserveBulletin == true)
+        mBinding.basketCouponContainer.topView.titleText.text = tabTitle
+        mBinding.basketCouponContainer.confirmView.btnBasketConfirm.text = confirmButtonText
+        mBinding.basketCouponContainer.confirmView.rootInfo.setVisible(tjkBasketModel.tjkHippodrome?.detail?.isReserveBulletin == true)
         mBinding.couponList.setCouponData(viewModel.getSelectedHorses(tjkBasketModel.horseSelectionMap),
-            viewModel.repo.getSelectedIndexes(),
+            viewModel.repo.getRaceNumbers(),
             tjkBasketModel.betTypes?.betType,
             tjkBasketModel.tjkHippodrome?.detail?.isReserveBulletin == true,
-            tjkBasketModel.couponAmountText,
+            tjkBasketModel.getCouponAmountText(),
             confirmationCouponListListener)
 
-        mBinding.basketCouponContainer.header.balanceText.text =
+        mBinding.basketCouponContainer.topView.amountText.text =
             getString(R.string.tl_value).format(LocaleProvider.locale, NumberFormats.formatMoney(
                 memberManager.member.balance))
 
-        mBinding.basketCouponContainer.header.closeButton.setOnClickListener {
+        mBinding.basketCouponContainer.topView.couponCloseImage.setOnClickListener {
             Companion.dismiss()
             analyticsUtil.trackEvent("TJK_Funnel", "Onay_Ekranında_Çıkış", "click")
         }
 
-        mBinding.basketCouponContainer.footer.confirmButton.setOnClickListener {
+        mBinding.basketCouponContainer.confirmView.btnBasketConfirm.setOnClickListener {
             // Guards against repeated taps sending the basket more than once.
             disableViewMultiClick(it)
-            viewModel.confirmBasket((object : ConfirmCallback {
+            viewModel.confirmBasket(tjkBasketModel, isAgreementChecked(), (object : HRBasketConfirmationViewModel.ConfirmCallback {
                 override fun onCouponCreated(reserve: Boolean) {
 
                     // For a reserved coupon that already has an id, the stored basket is replaced
                     // by a copy with no id.
                     if (reserve)
                         tjkBasketModel.couponId?.let {
-                            viewModel.repo.insertTjkBasketModel(tjkBasketModel.copy(couponIdValue = null))
+                            viewModel.repo.insertTjkBasketModel(tjkBasketModel.copy(couponId = null))
                         }
                 }
             }))
@@ -422,23 +422,23 @@ class HRBasketConfirmationDialogFragment(
         dismissListener?.onDismiss()
     }
 
-    private val errorHandlerListener: ErrorDialogListener = object : ErrorDialogListener() {
-        override fun onPositiveClick() {
+    private val errorHandlerListener: ErrorDialogListener = object : ErrorDialogListener {
+        override fun onRetry() {
             if (requireView() != null) {
                 // A positive click on the error dialog retries through `patchParameter`.
                 viewModel.patchParameter()
             }
         }
 
-        override fun onNegativeClick() {
+        override fun onClose() {
             dismiss()
         }
 
-        override fun onShowLoading() {
+        fun onShowLoading() {
             showLoading()
         }
 
-        override fun onDismissLoading() {
+        fun onDismissLoading() {
             dismissLoading()
         }
     }

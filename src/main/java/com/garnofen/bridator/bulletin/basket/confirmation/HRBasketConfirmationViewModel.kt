@@ -328,6 +328,32 @@ class HRBasketConfirmationViewModel @Inject constructor(
         socketService.subscribeTo(androidId)
     }
 
+    interface ConfirmCallback {
+        fun onCouponCreated(reserve: Boolean)
+    }
+
+    /**
+     * The confirm button: a reserve bulletin's basket is saved as a reserve coupon (isSupportedPhone
+     * is the agreement box), any other is played. The callback hears which of the two was sent.
+     */
+    fun confirmBasket(tjkBasketModel: TjkBasketModel, isSupportedPhone: Boolean, callback: ConfirmCallback) {
+        val memberId = memberManager.member?.id ?: return
+        val reserve = tjkBasketModel.tjkHippodrome?.detail?.isReserveBulletin == true
+        if (reserve) saveReserveCoupon(tjkBasketModel, memberId, isSupportedPhone)
+        else playCoupon(tjkBasketModel, memberId)
+        callback.onCouponCreated(reserve)
+    }
+
+    /** Loads the member, whose balance the dialog's header shows. */
+    fun loadData() {
+        loadMember()
+    }
+
+    /** The error dialog's retry: the member (and its balance) is loaded again. */
+    fun patchParameter() {
+        loadMember()
+    }
+
     fun resetBulletin() {
         repo.selections.reset()
         repo.tjkResponseLiveData.postRefresh()

@@ -47,20 +47,20 @@ class HRSaveCouponViewModel @Inject constructor(
     }
 
     /**
-     * selectedRun is sent as null when no runs are selected.
+     * raceNo is sent as null when no runs are selected.
      */
     fun saveCoupon(name: String, amount: Double) {
         couponApi
             .saveCoupon(
                 SaveCouponRequest(
-                    couponName = name,
-                    tjkHippodromes = repository.getHippodromeId(),
-                    selectedRun = repository.getSelectedRuns()?.run,
-                    day = repository.getSelectedDay(),
-                    selectedHorses = buildRaceNumberLists(),
-                    betTypeID = repository.getSelections().getBetType().getBetTypeId(),
-                    betLegID = repository.getSelections().getBetType().getBetLegId(),
-                    price = amount.toFloat(),
+                    nameString = name,
+                    programId = repository.getHippodromeId(),
+                    raceNo = repository.getSelectedRuns()?.value,
+                    betType = repository.getSelectedDay(),
+                    legs = buildRaceNumberLists(),
+                    complete = repository.selections.getRaceSelection().isCompleteSelected,
+                    multiplier = repository.selections.getRaceSelection().multiplier,
+                    couponAmount = amount.toFloat(),
                     roomId = androidId
                 )
             )

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.bridator.bulletin.HRBulletinViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import com.garnofen.core.android.util.NumberFormats
-import hr.solvavia.HrDetailBonusAmount
 
 /**
  * The prize table of the race selected in the horse-racing bulletin: a row per place with its
@@ -28,27 +26,11 @@ class RaceInfoDetailDialog : HiltRaceInfoDetailBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val race = viewModel.repo.getSelectedRace()
-        val showBonus = race?.bonuses?.isNotEmpty() == true
-        val items = arrayListOf<Any>(HEADER)
-        // A row per place: its order, its prize and, when the race pays one, its bonus.
-        race?.prizes.orEmpty().forEachIndexed { index, prize ->
-            items.add(
-                HrDetailBonusAmount(
-                    order = (index + 1).toString(),
-                    bonusAmount = NumberFormats.formatMoney(race?.bonuses?.getOrNull(index)),
-                    premiumAmount = NumberFormats.formatMoney(prize),
-                    isShowingPrizeAmount = showBonus
-                )
-            )
-        }
-        (view as RecyclerView).adapter = BonusAmountAdapter(items, showBonus)
+        (view as RecyclerView).adapter = BonusAmountAdapter(race.bonusAmountRows(), race.showsBonus())
     }
 
     companion object {
         private const val TAG = "RaceInfoDetailDialog"
-
-        /** The header row marker BonusAmountAdapter looks for. */
-        private const val HEADER = "hr_detail_bonus_amount_header"
 
         @JvmStatic
         fun show(fragmentManager: FragmentManager) {

@@ -59,8 +59,8 @@ class HRDateSelectionView @JvmOverloads constructor(
         computeNextDate(serverNowDate)
         computePreviousDate(serverNowDate)
         currentDate = serverNowDate
-        binding.selectionDate.text = currentDate
-        binding.nextDate.text = formatNextDay(serverNowDate)
+        binding.selectionDateView.text = currentDate
+        binding.nextDateView.text = formatNextDay(serverNowDate)
 
         setupClickListeners()
     }
@@ -80,26 +80,26 @@ class HRDateSelectionView @JvmOverloads constructor(
 
     private fun setupClickListeners() {
         // Going forward has no limit and always shows the back button again.
-        binding.nextDate.setOnSafeClickListener {
+        binding.nextDateView.setOnSafeClickListener {
             setData(nextDate)
 
 
-            binding.passDate.visibility = VISIBLE
+            binding.passDateView.visibility = VISIBLE
             val formatDisplayDate = formatDisplayDate(currentDate)
             calendar.time = selectionFormat.parse(formatDisplayDate)
             dateSelectionListener?.onDateSelected(formatDisplayDate)
         }
 
-        binding.passDate.setOnSafeClickListener {
+        binding.passDateView.setOnSafeClickListener {
             // Going back stops at the server's current day: stepping onto it hides the back
             // button, so no earlier day can be reached this way.
             if (previousDate != serverNowDate) {
                 setData(previousDate)
-                binding.nextDate.visibility = VISIBLE
+                binding.nextDateView.visibility = VISIBLE
             } else {
                 // selectDate also recomputes nextDate and previousDate for the new current day.
-                binding.selectionDate.text = selectDate(previousDate)
-                binding.nextDate.text = formatNextDay(currentDate)
+                binding.selectionDateView.text = selectDate(previousDate)
+                binding.nextDateView.text = formatNextDay(currentDate)
                 it.visibility = GONE
             }
 
@@ -109,7 +109,7 @@ class HRDateSelectionView @JvmOverloads constructor(
             dateSelectionListener?.onDateSelected(formatDisplayDate)
         }
 
-        binding.selectionDate.setOnSafeClickListener {
+        binding.selectionDateView.setOnSafeClickListener {
             showDatePicker()
         }
     }
@@ -163,10 +163,10 @@ class HRDateSelectionView @JvmOverloads constructor(
                 // Picking the server's current day hides the back button, keeping the same limit
                 // as the back arrow.
                 if (currentDate != serverNowDate) {
-                    binding.nextDate.visibility = VISIBLE
-                    binding.passDate.visibility = VISIBLE
+                    binding.nextDateView.visibility = VISIBLE
+                    binding.passDateView.visibility = VISIBLE
                 } else {
-                    binding.passDate.visibility = GONE
+                    binding.passDateView.visibility = GONE
                 }
 
                 setData(currentDate)
@@ -223,9 +223,9 @@ class HRDateSelectionView @JvmOverloads constructor(
     }
 
     private fun setDateTextStyle(resColor: Int, isBold: Boolean) {
-        binding.selectionDate.setTextColor(ContextCompat.getColor(context, resColor))
+        binding.selectionDateView.setTextColor(ContextCompat.getColor(context, resColor))
         val fontType = isBold.takeIfTrue(Typeface.BOLD)
-        binding.selectionDate.typeface = Typeface.defaultFromStyle(fontType ?: 0)
+        binding.selectionDateView.typeface = Typeface.defaultFromStyle(fontType ?: 0)
     }
 
     /**
@@ -242,8 +242,8 @@ class HRDateSelectionView @JvmOverloads constructor(
      * and this parameter shadows that field. For 15 Mar the labels show 16 Mar and 14 Mar.
      */
     private fun setData(currentDate: String?) {
-        binding.selectionDate.text = selectDate(currentDate)
-        binding.nextDate.text = formatNextDay(this.currentDate)
-        binding.passDate.text = formatPreviousDay(this.currentDate)
+        binding.selectionDateView.text = selectDate(currentDate)
+        binding.nextDateView.text = formatNextDay(this.currentDate)
+        binding.passDateView.text = formatPreviousDay(this.currentDate)
     }
 }

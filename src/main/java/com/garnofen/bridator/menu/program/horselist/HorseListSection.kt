@@ -12,11 +12,11 @@ import com.garnofen.bridator.bulletin.tab.bet.horselist.HorseListActions
 import com.garnofen.bridator.bulletin.tab.bet.horselist.HorseListItemListener
 import com.garnofen.bridator.bulletin.tab.bet.horselist.HrBetHorseListAdapter
 import com.garnofen.bridator.menu.program.HRProgramViewModel
-import com.garnofen.bridator.webview.WebViewFragment
-import com.garnofen.bridator.webview.WebViewOptions
+import com.garnofen.bridator.webview.HRWebViewFragment
+import com.garnofen.bridator.webview.HRWebViewOptions
 import com.garnofen.webapi.tjk2.model.bulletin.TjkHorse
 import com.ixdevel.garnofen.android.R
-import com.ixdevel.garnofen.android.databinding.HrBetHorseListHeaderBinding
+import com.ixdevel.garnofen.android.databinding.HrBetHorseListHeaderBinding2
 
 /**
  * Drives the horse list header and RecyclerView; bindingExecutioner runs at the end of every
@@ -24,7 +24,7 @@ import com.ixdevel.garnofen.android.databinding.HrBetHorseListHeaderBinding
  */
 class HorseListSection(
     private val bindingExecutioner: Runnable,
-    private val hrBetHorseListHeader: HrBetHorseListHeaderBinding,
+    private val hrBetHorseListHeader: HrBetHorseListHeaderBinding2,
     private val hrBetHorseRv: RecyclerView,
     private val parentFragmentManager: FragmentManager,
     private val activityFragmentManager: FragmentManager,
@@ -53,15 +53,15 @@ class HorseListSection(
                 val code = dataProvider.currentHippodrome
                 // Falls back to the first race when no race is selected
                 val raceNo = dataProvider.selectedRace?.number ?: 1
-                val url = TjkUrlUtil.instance.buildHorseDetailByDateUrl(
+                val url = TjkUrlUtil.buildHorseDetailByDateUrl(
                     code,
                     raceNo,
                     horse.number,
                     appSpecsUtil.appSpecResponse.tjkHorseDetailUrl
                 )
-                WebViewFragment.show(
+                HRWebViewFragment.show(
                     activityFragmentManager,
-                    WebViewOptions(
+                    HRWebViewOptions(
                         url = url,
                         showActionBar = true,
                         actionBarTitleRes = R.string.hr_title_horse_detail
@@ -90,7 +90,7 @@ class HorseListSection(
             // to the provider's list do not reach it until updateData runs.
             adapter = HrBetHorseListAdapter(ArrayList(dataProvider.horseList), ArrayList(), callbacks, true)
         } else {
-            currentAdapter.updateData(dataProvider.horseList, ArrayList())
+            currentAdapter.updateData(ArrayList(dataProvider.horseList), ArrayList())
         }
         // The adapter is attached only while the RecyclerView has none, so later refreshes keep
         // the same adapter instance.

@@ -25,6 +25,9 @@ data class TjkBasketModel(
     var complete: Boolean = false,
 
     var playStatus: Boolean = false,
+
+    // Set for a basket made from an existing coupon; not parcelled, so it reads back as null.
+    var couponId: String? = null,
 ) : Parcelable {
     fun getCouponAmountText(): String {
         return NumberFormats.formatMoney(couponAmount) + " TL"

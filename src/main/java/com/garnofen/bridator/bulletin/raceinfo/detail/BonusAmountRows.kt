@@ -1,0 +1,31 @@
+package com.garnofen.bridator.bulletin.raceinfo.detail
+
+import com.garnofen.core.android.util.NumberFormats
+import com.garnofen.webapi.tjk2.model.bulletin.TjkRaces
+import hr.solvavia.HrDetailBonusAmount
+
+/** The header row marker the bonus-amount adapters look for. */
+const val BONUS_AMOUNT_HEADER = "hr_detail_bonus_amount_header"
+
+/** Whether the race pays a bonus, so its prize table shows the bonus column. */
+fun TjkRaces?.showsBonus(): Boolean = this?.bonuses?.isNotEmpty() == true
+
+/**
+ * The prize table of a race (the bulletin's race info and the results page's program detail): the
+ * header, then a row per place with its order, its prize and, when the race pays one, its bonus.
+ */
+fun TjkRaces?.bonusAmountRows(): ArrayList<Any> {
+    val showBonus = showsBonus()
+    val items = arrayListOf<Any>(BONUS_AMOUNT_HEADER)
+    this?.prizes.orEmpty().forEachIndexed { index, prize ->
+        items.add(
+            HrDetailBonusAmount(
+                order = (index + 1).toString(),
+                bonusAmount = NumberFormats.formatMoney(this?.bonuses?.getOrNull(index)),
+                premiumAmount = NumberFormats.formatMoney(prize),
+                isShowingPrizeAmount = showBonus
+            )
+        )
+    }
+    return items
+}
