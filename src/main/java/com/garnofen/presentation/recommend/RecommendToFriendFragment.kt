@@ -26,6 +26,7 @@ import com.garnofen.core.kotlin.extension.ifNotEmpty
 import com.garnofen.core.kotlin.extension.ifNotEmptyOrElse
 import com.garnofen.core.kotlin.extension.isValidString
 import com.garnofen.core.kotlin.extension.orDefault
+import com.garnofen.core.kotlin.extension.orDefaultDouble
 import com.garnofen.core.kotlin.extension.orFalse
 import com.garnofen.domain.model.RecommendFriendActiveCampaignUiModel
 import com.garnofen.domain.model.RecommendFriendShareUiModel
@@ -179,7 +180,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
             nsvContainer.isVisible = true
             // A missing total becomes 0.0 before formatting. The same formatted value is passed to
             // the score detail screen.
-            tvTotalPoint.text = activityViewModel.formatScore(model.memberDetail?.totalPointAmount.orDefault(0.0))
+            tvTotalPoint.text = activityViewModel.formatScore(model.memberDetail?.totalPointAmount.orDefaultDouble(0.0))
             tvBenefitedCount.text = model.memberDetail?.memberBenefitedFromTotalCount.orDefault(0).toString()
             tvWhatIs.visibility =
                 if (model.activeCampaign?.campaignContent.isValidString()) View.VISIBLE else View.GONE
@@ -202,7 +203,7 @@ class RecommendToFriendFragment : RecommendToFriendFragmentBase(), KvkFragment.K
                     }
                     findNavController().navigate(
                         RecommendToFriendFragmentDirections.actionToScoreDetail(
-                            activityViewModel.formatScore(model.memberDetail?.totalPointAmount.orDefault(0.0))
+                            activityViewModel.formatScore(model.memberDetail?.totalPointAmount.orDefaultDouble(0.0))
                         )
                     )
                 },

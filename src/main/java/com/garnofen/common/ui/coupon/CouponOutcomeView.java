@@ -37,7 +37,7 @@ public class CouponOutcomeView extends ConstraintLayout {
      * Otherwise it shows the view, always with the odd text and the mbs outcome hidden.
      */
     public void setPropertiesFromMemberComments(Comment comment) {
-        String title = comment.getMarketName2();
+        String title = comment.getMarketName();
         String outcome = comment.getOutcomeName();
         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(outcome)) {
             setVisibility(GONE);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.recommend.binding.ScoreDetailItemBinding
-import com.garnofen.core.kotlin.extension.orDefault
+import com.garnofen.core.kotlin.extension.orDefaultDouble
 import melrilio.ui.RecommendFriendMemberPointsUiModel
 
 class ScoreDetailAdapter(val scoreFormatMethod: (Double) -> String) :
@@ -24,11 +24,11 @@ class ScoreDetailAdapter(val scoreFormatMethod: (Double) -> String) :
             // A null item leaves the row's previous texts shown.
             if (item == null) return
             with(binding) {
-                scoreWinDateText.text = item.paymentDateTextValue
-                scoreWinTimeText.text = item.paymentTimeTextValue
+                scoreWinDate.text = item.paymentDateText
+                scoreWinTime.text = item.paymentTimeText
                 // A missing amount is formatted as 0.0.
-                scoreText.text = scoreFormatMethod(item.amountValue.orDefault(0.0))
-                scoreTypeText.text = item.paymentTypeNameValue
+                score.text = scoreFormatMethod(item.amount.orDefaultDouble(0.0))
+                scoreType.text = item.paymentTypeName
             }
         }
     }
