@@ -530,6 +530,26 @@ public class GarnofenApiClient {
         return serviceFactory.getSharingApi().getFollowing(id == null ? "" : id, page);
     }
 
+    public Call<BaseModel<FollowResponse>> unfollow(String id) {
+        return serviceFactory.getSharingApi().unfollow(id == null ? "" : id);
+    }
+
+    public Call<BaseModel<Boolean>> removeFeed(String feedId) {
+        return serviceFactory.getSharingApi().removeFeed(feedId);
+    }
+
+    public Call<BaseModel<Boolean>> cancelDeleteRequest() {
+        return serviceFactory.getSharingApi().cancelDeleteRequest();
+    }
+
+    public Call<BaseModel<FeedMemberResponse>> getLikedMembers(String feedId, int page) {
+        return serviceFactory.getSharingApi().getLikedMembers(feedId, page);
+    }
+
+    public Call<BaseModel<FeedMemberResponse>> getCongratulatedMembers(String feedId, int page) {
+        return serviceFactory.getSharingApi().getCongratulatedMembers(feedId, page);
+    }
+
     public Call<BaseModel<MemberContract>> getAgreement(String id) {
         return serviceFactory.getMemberApi().getContract(id);
     }

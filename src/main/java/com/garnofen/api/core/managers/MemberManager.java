@@ -15,6 +15,8 @@ public interface MemberManager {
 
     String getMemberName();
 
+    boolean isRestricted();
+
     void setRestricted(boolean restricted);
 
     void logout();

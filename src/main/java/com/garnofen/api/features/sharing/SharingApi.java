@@ -128,4 +128,24 @@ public interface SharingApi {
     @GET("/Sharing/GetFollowings")
     @Headers("version: 1")
     Call<BaseModel<FeedMemberResponse>> getFollowing(@Query("eRequestedMemberId") String id, @Query("PageNo") int page);
+
+    @GET("/Sharing/UnFollow")
+    @Headers("version: 1")
+    Call<BaseModel<FollowResponse>> unfollow(@Query("eFollowingMemberId") String id);
+
+    @GET("/Sharing/DeleteFeed")
+    @Headers("version: 1")
+    Call<BaseModel<Boolean>> removeFeed(@Query("feedId") String feedId);
+
+    @GET("/Sharing/CancelStatusToPermanentlyDeletedProfileQueue")
+    @Headers("version: 1")
+    Call<BaseModel<Boolean>> cancelDeleteRequest();
+
+    @GET("/Sharing/GetLikedMemberList")
+    @Headers("version: 1")
+    Call<BaseModel<FeedMemberResponse>> getLikedMembers(@Query("feedId") String feedId, @Query("PageNo") int page);
+
+    @GET("/Sharing/GetCongratulateMemberList")
+    @Headers("version: 1")
+    Call<BaseModel<FeedMemberResponse>> getCongratulatedMembers(@Query("feedId") String feedId, @Query("PageNo") int page);
 }

@@ -373,7 +373,7 @@ public class KupondasMainFragment extends InjectableFragment implements Kupondas
     @Override
     public void setRefreshListener(BaseTabFragment.ConnectionListener refreshListener) {
         super.setRefreshListener(refreshListener);
-        bindRefreshListener(refreshListener);
+        onRetryListenerChanged(refreshListener);
         // Also starts a profile load, which cancels any load already running.
         loadMemberProfile(null);
     }

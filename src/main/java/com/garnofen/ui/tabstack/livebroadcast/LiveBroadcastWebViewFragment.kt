@@ -166,7 +166,7 @@ class LiveBroadcastWebViewFragment : Fragment() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         activity?.let {

@@ -281,6 +281,10 @@ public class Feed implements Parcelable {
         return playableCouponCount;
     }
 
+    public void setPlayableCouponCount(int playableCouponCount) {
+        this.playableCouponCount = playableCouponCount;
+    }
+
     public String getProfileImageUri() {
         return profileImageUri;
     }

@@ -30,7 +30,7 @@ import com.garnofen.core.android.util.DeviceUtil;
 import com.garnofen.core.kotlin.extension.IntExtensionsKt;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.tabstack.kupondas.profile.MemberProfileHostFragment;
-import com.garnofen.ui.taboutside.myaccount.settings.dialog.NotificationPermissionSheet;
+import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog;
 import com.garnofen.utils.CouponSharer;
 import com.garnofen.view.ClickableDisabledToggleButton;
 import com.ixdevel.garnofen.android.R;
@@ -236,20 +236,20 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
      * row's change was never sent.
      */
     private void showPermissionSheet(CompoundButton buttonView) {
-        final NotificationPermissionSheet sheet = new NotificationPermissionSheet();
+        final DeviceNotificationsIfNecessaryDialog sheet = new DeviceNotificationsIfNecessaryDialog();
         FragmentTransaction fragmentTransaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(sheet, AppDialog.Companion.getTag());
         fragmentTransaction.commitAllowingStateLoss();
 
-        sheet.setCallback(new NotificationPermissionSheet.PermissionSheetListener() {
+        sheet.setListener(new DeviceNotificationsIfNecessaryDialog.DeviceNotificationsIfNecessaryListener() {
             @Override
-            public void onAllowed() {
+            public void onOpenSettings() {
                 revertButton(buttonView);
                 sheet.dismiss();
             }
 
             @Override
-            public void onDenied() {
+            public void onRemindLater() {
                 revertButton(buttonView);
                 sheet.dismiss();
             }
@@ -328,7 +328,7 @@ public class FollowingsAdapter extends RecyclerView.Adapter<FollowingsAdapter.Fo
         // The count line is hidden for zero or negative counts.
         if (followerCount > 0) {
             holder.followerCount.setVisibility(View.VISIBLE);
-            holder.followerCount.setText(TextFormats.instance.createDecimalFormat().format(followerCount) + " Takipçi");
+            holder.followerCount.setText(TextFormats.INSTANCE.createDecimalFormat().format(followerCount) + " Takipçi");
         } else {
             holder.followerCount.setVisibility(View.GONE);
         }

@@ -31,6 +31,7 @@ import com.garnofen.api.features.sharing.model.MemberProfile;
 import com.garnofen.api.features.sharing.model.feed.FeedDetail;
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener;
 import com.garnofen.common.util.CircleTransformation;
+import com.garnofen.webapi.utils.SafeParser;
 import com.garnofen.core.kotlin.extension.IntExtensionsKt;
 import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment;
 import com.garnofen.ui.tabstack.kupondas.sharing.FeedTimeLabel;
@@ -111,7 +112,7 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
     }
 
     private void bindItem(final ItemViewHolder holder, Feed feed) {
-        String memberImage = feed.getMemberImage();
+        String memberImage = feed.getProfileImageUri();
         Picasso.get().load(memberImage)
                 .placeholder(R.drawable.no_profil).error(R.drawable.no_profil).transform(new CircleTransformation())
                 .into(holder.avatarImage);
@@ -121,7 +122,7 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
         holder.congratulationText.setVisibility(View.GONE);
         holder.cupsImage.setVisibility(View.VISIBLE);
         holder.followerCount.setVisibility(View.VISIBLE);
-        int level = feed.getLevel();
+        int level = feed.getCupLevel();
         // A cup is shown only for levels 6 through 15; every other level hides it.
         if (level > 5 && level < 16) {
             holder.cupsImage.setVisibility(View.VISIBLE);
@@ -129,7 +130,7 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
         } else {
             holder.cupsImage.setVisibility(View.GONE);
         }
-        String followerCount = feed.getFollowerCount();
+        String followerCount = String.valueOf(feed.getFollowerCount());
         if (!TextUtils.isEmpty(followerCount)) {
             // A count of "0" hides the label. An empty or null count leaves visibility as set
             // above.
@@ -139,9 +140,9 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
             } else holder.followerCount.setVisibility(View.GONE);
         }
 
-        holder.userName.setText("" + feed.getUserName());
-        holder.matchText.setText("" + feed.getMatchCount());
-        holder.totalRate.setText(feed.getTotalRate());
+        holder.userName.setText("" + feed.getUsername());
+        holder.matchText.setText("" + feed.getEventCount());
+        holder.totalRate.setText(feed.getTotalOdd());
         holder.couponAmount.setText(feed.getCouponAmount());
         holder.likeCount.setText("" + feed.getLikeCount());
         holder.commentCount.setText("" + feed.getCommentCount());
@@ -149,7 +150,7 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
         // INVISIBLE rather than GONE keeps the layout space when nothing has been played.
         if (playedCount > 0) {
             holder.playedCountLayout.setVisibility(View.VISIBLE);
-            holder.playedCount.setText("" + TextFormats.Companion.createDecimalFormat().format(playedCount));
+            holder.playedCount.setText("" + TextFormats.INSTANCE.createDecimalFormat().format(playedCount));
         } else
             holder.playedCountLayout.setVisibility(View.INVISIBLE);
 
@@ -163,7 +164,7 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
         boolean allLive = feed.isPlayable();
         // The live footer is used only when the feed is live and live text is enabled for this
         // adapter. Otherwise the time-based footer is shown.
-        if (feed.isLive() && liveTextEnabled) {
+        if (feed.isHasFenvaTia() && liveTextEnabled) {
             bindLiveFooter(holder, feed);
         } else {
             bindStaticFooter(holder, feed);
@@ -180,15 +181,15 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
 
         // The status takes priority in this order: refunded, then playable, then couponStatus 2
         // (waiting), then 1 (won), and anything else shows as lost.
-        if (feed.isRefunded()) {
+        if (feed.isCouponWon()) {
             setStatusLabel(holder, R.string.refund, com.telnenix.sdk.R.color.white, R.drawable.square_blue_1f, R.drawable.ic_coupon_info_refund);
         } else {
             if (allLive) {
                 // An icon of 0 means no compound drawable.
                 setStatusLabel(holder, R.string.hemen_oyna, R.color.mine_shaft, R.drawable.square_sunshine, 0);
-            } else if (feed.getCouponStatus() == 2) {
+            } else if (feed.getCouponResult() == 2) {
                 setStatusLabel(holder, R.string.bekliyor, com.telnenix.sdk.R.color.white, R.drawable.square_gothic, R.drawable.ic_bekliyor);
-            } else if (feed.getCouponStatus() == 1) {
+            } else if (feed.getCouponResult() == 1) {
                 setStatusLabel(holder, R.string.kazandi, com.telnenix.sdk.R.color.white, R.drawable.square_texasgreen, R.drawable.bant_icon_kazandi);
                 holder.likeCount.setVisibility(View.GONE);
                 int couponResult = feed.getCongratulateCount();
@@ -203,11 +204,11 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
         boolean mostPlayed = feed.isMostPlayed();
         setMostPlayedStyle(holder, mostPlayed);
 
-        boolean followed = feed.isFollowing();
+        boolean followed = feed.isFollowStatus();
         // The follow badge appears only in the all-sharing list.
         holder.followImage.setVisibility(allSharing && followed ? View.VISIBLE : View.GONE);
 
-        boolean notSharing = feed.isNotShared();
+        boolean notSharing = feed.isCreatedBySystem();
         holder.notSharedImage.setVisibility(notSharing ? View.VISIBLE : View.GONE);
 
         int playableCount = feed.getPlayableCouponCount();
@@ -229,31 +230,31 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
                 : R.drawable.kupondas_sharing_time_footer_gray);
         // Not-shared coupons show a fixed message instead of a sharing date, in both footer
         // variants.
-        if (feed.isNotShared()) {
+        if (feed.isCreatedBySystem()) {
             holder.sharingDateTooltip.setText(R.string.this_coupon_not_sharing_text);
         } else {
-            holder.sharingDateTooltip.setText(String.format(context.getString(R.string.sharing_date), feed.getSharingDate()));
+            holder.sharingDateTooltip.setText(String.format(context.getString(R.string.sharing_date), feed.getCreateDate()));
         }
     }
 
     private void bindStaticFooter(ItemViewHolder holder, Feed feed) {
-        FeedTimeLabel timeLabel = new FeedTimeLabel(feed.getCreatedAt(), feed.getRemainingTime(), feed.isPlayable(), feed.isLive());
+        FeedTimeLabel timeLabel = new FeedTimeLabel(feed.getEventStart(), feed.getCreateDate(), feed.isPlayable(), feed.isHasFenvaTia());
         // Expired is checked before ending-soon, so an expired label is never drawn red.
-        if (timeLabel.isExpired()) {
+        if (timeLabel.isEventPast()) {
             holder.sharingDateAbbr.setTextColor(context.getResources().getColor(R.color.manatee));
             holder.sharingDateAbbr.setBackgroundResource(R.drawable.kupondas_sharing_time_footer_gray);
-        } else if (timeLabel.isEndingSoon()) {
+        } else if (timeLabel.isWithinThirtyMinutes()) {
             holder.sharingDateAbbr.setTextColor(context.getResources().getColor(R.color.cornell_red));
             holder.sharingDateAbbr.setBackgroundResource(R.drawable.kupondas_sharing_time_footer_red_bg);
         } else {
             holder.sharingDateAbbr.setTextColor(context.getResources().getColor(R.color.matterhorn));
             holder.sharingDateAbbr.setBackgroundResource(R.drawable.kupondas_sharing_time_footer_gray);
         }
-        holder.sharingDateAbbr.setText(timeLabel.getShortText());
-        if (feed.isNotShared()) {
+        holder.sharingDateAbbr.setText(timeLabel.getTimeLabel());
+        if (feed.isCreatedBySystem()) {
             holder.sharingDateTooltip.setText(R.string.this_coupon_not_sharing_text);
         } else {
-            holder.sharingDateTooltip.setText(timeLabel.getFullText());
+            holder.sharingDateTooltip.setText(timeLabel.getCreatedLabel());
         }
     }
 
@@ -504,11 +505,11 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
                     feed.setCongratulateCount(detail.getCongratulateCount());
                     feed.setCouponResult(detail.getCouponResult());
                     feed.setPlayableCouponCount(detail.getPlayableCouponCount());
-                    feed.setFollowerCount(detail.getFollowerCount());
+                    feed.setFollowerCount((int) SafeParser.parseLongSafe(detail.getFollowerCount()));
                     feed.setLikeCount(detail.getLikeCount());
                     feed.setPlayable(detail.isPlayable());
                     feed.setPlayCount(detail.getPlayCount());
-                    feed.setFollowing(detail.isFollowing());
+                    feed.setFollowStatus(detail.isFollowStatus());
                     notifyItemChanged(i);
                     return true;
                 }
@@ -525,7 +526,7 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
             for (int i = 0; i < feeds.size(); i++) {
                 Feed feed = feeds.get(i);
                 if (feed.getEncryptedMemberId().equals(memberProfile.getEncryptedMemberId())) {
-                    feed.setFollowing(memberProfile.isFollowing());
+                    feed.setFollowStatus(memberProfile.isFollowing());
                     notifyItemChanged(i);
                 }
             }
@@ -538,11 +539,11 @@ public class KupondasCouponListAdapter extends RecyclerView.Adapter<KupondasCoup
      */
     public void updateFollowState(FeedDetail detail) {
         if (feeds != null && detail != null) {
-            boolean isFollowing = detail.isFollowing();
+            boolean isFollowing = detail.isFollowStatus();
             for (int i = 0; i < feeds.size(); i++) {
                 Feed feed = feeds.get(i);
                 if (feed.getEncryptedMemberId().equals(detail.getEncryptedMemberId())) {
-                    feed.setFollowing(isFollowing);
+                    feed.setFollowStatus(isFollowing);
                     notifyItemChanged(i);
                 }
             }

@@ -175,7 +175,7 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
     }
 
     private void openFeedDetail(Feed feed, int adapterPosition) {
-        showFragment(KupondasCouponDetailFragment.newInstance(feed.getSharingId(), isMyFeed, createFilter(), adapterPosition), true);
+        showFragment(KupondasCouponDetailFragment.newInstance(feed.getFeedId(), isMyFeed, createFilter(), adapterPosition), true);
     }
 
     /**
@@ -207,7 +207,7 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
                     memberModel.isAllowContact());
 
             kvkFragment.setKvkChangeListener(this::onKvkAccepted);
-            kvkFragment.T5(getChildFragmentManager(), "KvkFragment");
+            kvkFragment.show(getChildFragmentManager(), "KvkFragment");
 
         } else {
             kvkAction.run();
@@ -287,7 +287,7 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
      * Feed id of the last cached feed under the key, or 0 when none is cached.
      */
     protected long getCachedLastId(String description) {
-        List<Feed> feedList = (List<Feed>) feedCache.getCache().get(description);
+        List<Feed> feedList = (List<Feed>) feedCache.getStorage().get(description);
         if (CollectionExtensionsKt.isNullOrEmpty(feedList)) return 0;
 
         return feedList.get(feedList.size() - 1).getFeedTick();
@@ -361,7 +361,7 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
      */
     protected void showFeeds(final List<Feed> feeds, final boolean isAllSharing, String lastStorageKey) {
         allSharing = isAllSharing;
-        List<Feed> feedList = (List<Feed>) feedCache.getCache().get(lastStorageKey);
+        List<Feed> feedList = (List<Feed>) feedCache.getStorage().get(lastStorageKey);
         // A first load replaces nothing but fills the empty adapter. That happens when lastFeedId
         // is 0, the batch is non-empty and the cache is absent or non-empty. With a cached list
         // present, later batches are appended. An empty batch with a cached list shows the cache,
@@ -379,7 +379,7 @@ public abstract class SharingsListFragment extends HiltInjectedFragment {
 
         // Stores the adapter's whole list, so later calls with the same key find a cache and take
         // the append branch.
-        feedCache.getCache().put(lastStorageKey, adapter.getFeeds());
+        feedCache.getStorage().put(lastStorageKey, adapter.getFeeds());
 
         if (CollectionExtensionsKt.isNotNullOrEmpty(feeds)) {
             // Tracks the last id of the latest batch. An empty batch leaves it unchanged.

@@ -69,7 +69,7 @@ public class CouponDetailInfoFragment extends CouponDetailInfoBaseFragment {
 
         switch (type) {
             case 0:
-                return GarnofenApplication.getInstance().getCoreRepository().getPlayedMembers(feedId, page);
+                return GarnofenApplication.getInstance().getCoreRepository().getFeedMembers(feedId, page);
             case 1:
                 return GarnofenApplication.getInstance().getCoreRepository().getLikedMembers(feedId, page);
             case 2:
@@ -96,7 +96,7 @@ public class CouponDetailInfoFragment extends CouponDetailInfoBaseFragment {
             }
             pendingCall.enqueue(new ApiCallback<BaseModel<FeedMemberResponse>>() {
                 @Override
-                public void onFinish() {
+                public void onRequestFinished() {
                     dismissLoadingDialog();
                 }
 
@@ -112,9 +112,9 @@ public class CouponDetailInfoFragment extends CouponDetailInfoBaseFragment {
                     // The first page with a body creates the adapter, and later pages append to
                     // it.
                     if (adapter != null) {
-                        adapter.addItems(response.body().getData().getMemberProfilesList());
+                        adapter.addItems(response.body().getData().getMemberProfiles());
                     } else {
-                        adapter = new MiniProfileAdapter(response.body().getData().getMemberProfilesList());
+                        adapter = new MiniProfileAdapter(response.body().getData().getMemberProfiles());
                         recyclerView.setAdapter(adapter);
                     }
                 }

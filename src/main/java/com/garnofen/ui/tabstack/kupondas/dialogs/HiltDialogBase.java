@@ -10,7 +10,6 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.garnofen.common.ui.base.BaseGarnofenFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -18,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltDialogBase extends BaseGarnofenFragment implements GeneratedComponentManagerHolder {
+abstract class HiltDialogBase extends BaseActionSheetDialog implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     // When set, getContext() returns the wrapped context even while the fragment itself has none.
     private boolean hiltFlag;

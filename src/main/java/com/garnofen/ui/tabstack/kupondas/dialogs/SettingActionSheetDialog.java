@@ -73,7 +73,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
     }
 
     @Override
-    public void T5(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
         transaction.commitAllowingStateLoss();
@@ -133,7 +133,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
             commentPrivacyLevel = currentFeedDetail.getCommentPrivacyLevel() == 0 ? 1 : 0;
         }
 
-        commentToggleCall = GarnofenApplication.getInstance().getCoreRepository().updateCommentPermission(currentFeedDetail.getFeedId(), commentPrivacyLevel);
+        commentToggleCall = GarnofenApplication.getInstance().getCoreRepository().updateCommentPrivacy(currentFeedDetail.getFeedId(), commentPrivacyLevel);
         commentToggleCall.enqueue(new ApiCallback<BaseModel<Boolean>>() {
 
             @Override
@@ -179,7 +179,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
             shareAllCall.cancel();
         }
 
-        shareAllCall = GarnofenApplication.getInstance().getCoreRepository().shareWithAllMembers(currentFeedDetail.getFeedId());
+        shareAllCall = GarnofenApplication.getInstance().getCoreRepository().updateFeedPrivacy(currentFeedDetail.getFeedId());
         shareAllCall.enqueue(new ApiCallback<BaseModel<Boolean>>() {
             @Override
             public void onSuccess(Call<BaseModel<Boolean>> call, Response<BaseModel<Boolean>> response) {
@@ -324,7 +324,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
                 if (memberModel != null && !memberModel.isKvkAllowed() && isOutcomeAndApiInfoEnabled) {
                     kvkDialog = KvkFragment.Companion.newInstance("Kuponda\u015f", memberModel.isKvkAllowed(), memberModel.isAllowContact());
                     kvkDialog.setKvkChangeListener(this);
-                    kvkDialog.T5(getChildFragmentManager(), "KvkFragment");
+                    kvkDialog.show(getChildFragmentManager(), "KvkFragment");
                 } else {
                     kvkAction.run();
                 }
@@ -335,7 +335,7 @@ public class SettingActionSheetDialog extends HiltDialogBase implements View.OnC
                 if (memberModel != null && !memberModel.isKvkAllowed() && isOutcomeAndApiInfoEnabled) {
                     kvkDialog = KvkFragment.Companion.newInstance("Kuponda\u015f", memberModel.isKvkAllowed(), memberModel.isAllowContact());
                     kvkDialog.setKvkChangeListener(this);
-                    kvkDialog.T5(getChildFragmentManager(), "KvkFragment");
+                    kvkDialog.show(getChildFragmentManager(), "KvkFragment");
                 } else {
                     kvkAction.run();
                 }

@@ -94,7 +94,7 @@ public class MemberCouponsFragment extends ProfileSubFragmentBase {
         }
         // lastFeedId is the paging cursor. refreshFeeds resets it to 0, which fetches the first
         // page.
-        pendingCall = GarnofenApplication.getInstance().getCoreRepository().getMemberCouponFeeds(encryptedMemberId, lastFeedId);
+        pendingCall = GarnofenApplication.getInstance().getCoreRepository().getMemberFeed(encryptedMemberId, lastFeedId);
         pendingCall.enqueue(new ApiCallback<BaseModel<List<Feed>>>() {
             @Override
             public void onRequestFinished() {
@@ -178,13 +178,13 @@ public class MemberCouponsFragment extends ProfileSubFragmentBase {
     @Override
     public void setRefreshListener(BaseTabFragment.ConnectionListener refreshListener) {
         super.setRefreshListener(refreshListener);
-        attachRefreshListener(refreshListener);
+        onRetryListenerChanged(refreshListener);
         // Attaching a listener always starts a request of type 1, which clears the list.
         requestFeeds(1);
 
         Fragment fragment = getParentFragment();
         if (fragment != null && fragment instanceof MemberProfileHostFragment) {
-            ((MemberProfileHostFragment) fragment).onChildRefresh();
+            ((MemberProfileHostFragment) fragment).loadMemberProfile();
         }
     }
 

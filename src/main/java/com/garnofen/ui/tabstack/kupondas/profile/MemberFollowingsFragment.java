@@ -33,7 +33,7 @@ import com.garnofen.common.ui.dialog.AppDialog;
 import com.garnofen.core.android.util.DeviceUtil;
 import com.garnofen.core.kotlin.extension.CollectionExtensionsKt;
 import com.garnofen.ui.tabstack.kupondas.adapters.FollowingsAdapter;
-import com.garnofen.ui.taboutside.myaccount.settings.dialog.NotificationSettingsDialog;
+import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog;
 import com.garnofen.utils.CouponSharer;
 import com.garnofen.view.ClickableDisabledToggleButton;
 import com.ixdevel.garnofen.android.R;
@@ -182,7 +182,7 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
         // lastItemId is the ticks of the last loaded row; 0 together with FIRST_PAGE asks for the
         // start of the list.
         pendingCall = GarnofenApplication.getInstance().getCoreRepository()
-                .getMemberFollowings(lastItemId, encryptedMemberId, pageNumber, PAGE_SIZE);
+                .getMemberPoints(lastItemId, encryptedMemberId, pageNumber, PAGE_SIZE);
         pendingCall.enqueue(new ApiCallback<BaseModel<List<MemberPointsItemModel>>>() {
             @Override
             public void onRequestFinished() {
@@ -220,7 +220,7 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
                 if (!isAdded()) return;
                 if (isDetached()) return;
                 if (callback != null) callback.onRetry();
-                handleApiErrors(error, status, true);
+                handleErrorList(error, status, true);
             }
 
         });
@@ -295,7 +295,7 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
     private void appendMembers(List<MemberPointsItemModel> items) {
 
         if (CollectionExtensionsKt.isNotEmpty(items)) {
-            lastItemId = items.get(items.size() - 1).getTicks();
+            lastItemId = items.get(items.size() - 1).getTick();
         }
 
         if (items.size() > 0) {
@@ -310,23 +310,23 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
     }
 
     private void showSettingsDialog() {
-        final NotificationSettingsDialog dialog = new NotificationSettingsDialog();
+        final DeviceNotificationsIfNecessaryDialog dialog = new DeviceNotificationsIfNecessaryDialog();
         FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(dialog, AppDialog.Companion.getTag());
         fragmentTransaction.commit();
 
         // The toggle was already flipped by the user's tap, so each way out of the dialog flips it
         // back.
-        dialog.setListener(new NotificationSettingsDialog.Listener() {
+        dialog.setListener(new DeviceNotificationsIfNecessaryDialog.DeviceNotificationsIfNecessaryListener() {
             @Override
             public void onOpenSettings() {
                 silentlyRevertToggle();
             }
 
             @Override
-            public void onCancel() {
+            public void onRemindLater() {
                 silentlyRevertToggle();
-                dialog.dismissDialog();
+                dialog.dismiss();
             }
 
             @Override
@@ -452,7 +452,7 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
 
             GarnofenApplication.getInstance()
                     .getCoreRepository()
-                    .subscribeEvent(item).enqueue(new ApiCallback<BaseModel<Boolean>>() {
+                    .validateMemberRule(item).enqueue(new ApiCallback<BaseModel<Boolean>>() {
                 @Override
                 public void onRequestFinished() {
                     dismissLoadingDialog();

@@ -40,7 +40,7 @@ import com.garnofen.common.ui.kvkk.KvkFragment;
 import com.garnofen.common.util.CircleTransformation;
 import com.garnofen.core.android.util.DeviceUtil;
 import com.garnofen.ui.tabstack.kupondas.maintenance.KupondasMaintenanceFragment;
-import com.garnofen.ui.taboutside.myaccount.settings.dialog.AccountSettingsDialog;
+import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog;
 import com.garnofen.utils.CouponSharer;
 import com.garnofen.view.ClickableDisabledToggleButton;
 import com.ixdevel.garnofen.android.R;
@@ -114,7 +114,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
     private boolean restoreSwitchChecked = false;
 
 
-    private void updateLoginVisibility(@NotNull SessionManager.State state) {
+    private void updateLoginVisibility(@NotNull SessionManager.SessionState state) {
         if (state.isLogin()) {
             loginRequiredView.setVisibility(View.GONE);
         }else {
@@ -206,7 +206,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
         if (followCall != null) {
             followCall.cancel();
         }
-        followCall = GarnofenApplication.getInstance().getCoreRepository().follow(memberProfile.getMemberId());
+        followCall = GarnofenApplication.getInstance().getCoreRepository().followMember(memberProfile.getMemberId());
         hideLoading();
         followCall.enqueue(new ApiCallback<BaseModel<FollowResponse>>() {
             @Override
@@ -313,10 +313,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
     }
 
     private void openLoginScreen(View v) {
-        getLoginRouter().builder()
-            .withSource(this)
-            .withTarget(this)
-            .start();
+        GarnofenApplication.getInstance().openLogin(requireActivity());
 
 
     }
@@ -472,19 +469,19 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
      * switch back without the listener, undoing the user's toggle.
      */
     private void showSettingsDialog() {
-        final AccountSettingsDialog dialog = new AccountSettingsDialog();
+        final DeviceNotificationsIfNecessaryDialog dialog = new DeviceNotificationsIfNecessaryDialog();
 
         FragmentTransaction ft = requireActivity().getSupportFragmentManager().beginTransaction();
         ft.add(dialog, AppDialog.Companion.getTag());
         ft.commit();
-        dialog.setListener(new AccountSettingsDialog.Listener() {
+        dialog.setListener(new DeviceNotificationsIfNecessaryDialog.DeviceNotificationsIfNecessaryListener() {
             @Override
-            public void onCancel() {
+            public void onRemindLater() {
                 toggleSwitchWithoutListener();
             }
 
             @Override
-            public void onConfirm() {
+            public void onOpenSettings() {
                 toggleSwitchWithoutListener();
                 dialog.dismiss();
             }
@@ -504,7 +501,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
         // The dialog is shown only while the fragment is attached. It is not cancelable, so one of
         // the two buttons must be chosen.
         if (isAdded() && !isRemoving()) {
-            showAlertBuilder(new AlertDialog.Builder(getActivity()));
+            setAlertBuilder(new AlertDialog.Builder(getActivity()));
             getAlertBuilder().setCancelable(false);
             getAlertBuilder().
                     setMessage(getString(R.string.kupondas_notifications_will_open)).
@@ -589,7 +586,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
     }
 
     @Override
-    public void onStateChanged(@NotNull SessionManager.State state) {
+    public void onStateChanged(@NotNull SessionManager.SessionState state) {
         // Without a network, error 998 is shown instead of updating the login view.
         if (DeviceUtil.isActiveNetworkAvailable(getContext()))
             updateLoginVisibility(state);
@@ -651,7 +648,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
     @Override
     public void setRefreshListener(BaseTabFragment.ConnectionListener refreshListener) {
         super.setRefreshListener(refreshListener);
-        registerConnectionListener(refreshListener);
+        onRetryListenerChanged(refreshListener);
         loadMemberProfile();
         if (DeviceUtil.isActiveNetworkAvailable(getContext())) {
             refreshListener.onRetryRequested();
@@ -734,7 +731,7 @@ public class MemberProfileHostFragment extends ProfileDetailFragmentBase
         if (profileCall != null) {
             profileCall.cancel();
         }
-        profileCall = GarnofenApplication.getInstance().getCoreRepository().getMemberProfile(encryptedMemberId);
+        profileCall = GarnofenApplication.getInstance().getCoreRepository().getProfileByUser(encryptedMemberId);
         profileCall.enqueue(new ApiCallback<BaseModel<MemberProfile>>() {
             @Override
             public void onSessionExpired() {

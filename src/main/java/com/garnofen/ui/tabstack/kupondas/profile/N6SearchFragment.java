@@ -271,7 +271,7 @@ public class N6SearchFragment extends ProfileSummaryFragmentBase implements Kupo
 
         // Else, go to profile visit screen
         else {
-            Fragment fragment = N6ProfileFragment.newInstance(result.getEncryptedMemberId());
+            Fragment fragment = MemberProfileHostFragment.newInstance(result.getEncryptedMemberId());
             showFragment(fragment, true);
         }
     }

@@ -61,7 +61,7 @@ abstract class ProfileDetailFragmentBase extends BaseTabFragment {
         // injection per instance. The target cast holds only for a MemberProfileHostFragment.
         if (!injected) {
             injected = true;
-            ((ErrorType) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((MemberProfileHostFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject(((MemberProfileHostFragment) UnsafeCasts.unsafeCast(this)));
         }
     }

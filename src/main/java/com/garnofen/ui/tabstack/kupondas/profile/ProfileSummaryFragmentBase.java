@@ -62,7 +62,7 @@ abstract class ProfileSummaryFragmentBase extends BaseTabFragment {
         if (!injected) {
             injected = true;
             ((N6SearchFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject(((N6SearchFragment) UnsafeCasts.unsafeCast(this)));
+                    .injectN6SearchFragment(((N6SearchFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

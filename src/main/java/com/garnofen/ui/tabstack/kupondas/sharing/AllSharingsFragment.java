@@ -157,7 +157,7 @@ public class AllSharingsFragment extends HiltSharingFragment {
 
             // The request is built from the filter as it is now, so any paging change must come
             // before this line.
-            currentCall = GarnofenApplication.getInstance().getCoreRepository().fetchSharings(filter);
+            currentCall = GarnofenApplication.getInstance().getCoreRepository().getFilteredFeed(filter);
             currentCall.enqueue(new ApiCallback<BaseModel<List<Feed>>>() {
                 @Override
                 public void onRequestFinished() {
@@ -215,21 +215,21 @@ public class AllSharingsFragment extends HiltSharingFragment {
 
     private void onLoadError(List<GarnofenApiError> errorResponse, int requestTag) {
         if (getRefreshListener() != null) {
-            getRefreshListener().onLoadFailed();
+            getRefreshListener().onRefreshReenabled();
         }
 
-        showErrors(errorResponse, requestTag, true);
+        handleErrorList(errorResponse, requestTag, true);
     }
 
     private void showFeeds(List<Feed> feeds) {
         if (getRefreshListener() != null) {
-            getRefreshListener().onLoadSucceeded();
+            getRefreshListener().onRetryRequested();
         }
 
         // The tick of the last feed in this page becomes lastTick, or 0 when the page is empty.
         ArrayList<Feed> feedList = new ArrayList<>(feeds);
         if (feedList.size() > 0) {
-            filter.setLastTick(feedList.get(feedList.size() - 1).getTick());
+            filter.setLastTick(feedList.get(feedList.size() - 1).getFeedTick());
         } else {
             filter.setLastTick(0);
         }
@@ -340,7 +340,7 @@ public class AllSharingsFragment extends HiltSharingFragment {
     @Override
     public void setRefreshListener(BaseTabFragment.ConnectionListener refreshListener) {
         super.setRefreshListener(refreshListener);
-        registerRefreshListener(refreshListener);
+        onRetryListenerChanged(refreshListener);
         // Registering a refresh listener always starts a first-page load.
         requestFeeds(1);
     }

@@ -71,7 +71,7 @@ abstract class HiltSharingFragment extends com.garnofen.ui.tabstack.kupondas.bas
         injected = true;
         AllSharingsFragmentComponent injector = (AllSharingsFragmentComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
             .generatedComponent();
-        injector.inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        injector.injectAllSharingsFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override

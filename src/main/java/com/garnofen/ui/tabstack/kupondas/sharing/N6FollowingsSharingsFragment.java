@@ -103,7 +103,7 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
 
         // The request is keyed by lastFeedId, so refreshFeeds resets it to 0 before the first
         // page.
-        pendingCall = GarnofenApplication.getInstance().getCoreRepository().getFollowingsFeeds(
+        pendingCall = GarnofenApplication.getInstance().getCoreRepository().getFeedByTime(
                 lastFeedId);
         feedCallback = new ApiCallback<BaseModel<List<Feed>>>() {
 
@@ -151,7 +151,7 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
                         clearSharedState();
                         return;
                     }
-                    boolean showKvkPopup = configManager.getSpecs().isKvkEnabled() && configManager.isKvkActive();
+                    boolean showKvkPopup = configManager.getAppSpecResponse().getCheckSharingKvkkEnabled() && configManager.isOutcomeEnabled();
                     // The detail opens directly when there is no member, when KVK is already
                     // allowed, or when the popup is switched off. Otherwise the popup is shown
                     // first.
@@ -165,7 +165,7 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
                         // Shared state is cleared only if consent is granted, so a declined popup
                         // leaves the feed id in the arguments.
                         kvkFragment.setKvkChangeListener(() -> showCouponDetail(sharedState));
-                        kvkFragment.T5(getChildFragmentManager(), "KvkFragment");
+                        kvkFragment.show(getChildFragmentManager(), "KvkFragment");
                     }
                 }
             }
@@ -301,8 +301,8 @@ public class N6FollowingsSharingsFragment extends HiltSharingDialogFragment {
     }
 
     @Override
-    public void onRefresh(BaseTabFragment.ConnectionListener connectionListener) {
-        super.onRefresh(connectionListener);
+    public void onRetryListenerChanged(BaseTabFragment.ConnectionListener connectionListener) {
+        super.onRetryListenerChanged(connectionListener);
         setRefreshListener(connectionListener);
         requestFeeds(1);
     }

@@ -96,7 +96,7 @@ abstract class HiltShowcaseViewPagerFragment extends N6BaseViewPagerFragment imp
             if (!injected) {
                 // The flag is set before injecting, so a failed injection is not repeated.
                 injected = true;
-                ((ShowcaseComponent) generatedComponent()).inject(((ShowcaseFragment) UnsafeCasts.unsafeCast(this)));
+                ((ShowcaseComponent) generatedComponent()).injectShowcaseFragment(((ShowcaseFragment) UnsafeCasts.unsafeCast(this)));
             }
         }
 

@@ -22,6 +22,7 @@ import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
 import app.analytics.AnalyticsTags
 import app.analytics.EventSource
 import com.garnofen.common.util.CircleTransformation
+import com.garnofen.helper.AnalyticsUtil
 import com.garnofen.ui.tabstack.kupondas.KupondasMainFragment
 import com.garnofen.ui.tabstack.kupondas.comment.CommentFragment
 import com.garnofen.ui.tabstack.kupondas.coupon.CouponDetailInfoActivity
@@ -151,16 +152,16 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
 
             binding.couponStatusView.run {
                 // A null totalGain is passed as an empty string.
-                showStatus(feedDetail.couponResult, feedDetail.totalGain ?: "", feedDetail.isPlayable,  feedDetail.isPlayAllowed(), feedDetail.refundAmount)
+                setStatus(feedDetail.couponResult, feedDetail.totalGain ?: "", feedDetail.isPlayable,  feedDetail.isPlayAllowed(), feedDetail.refundAmount)
                 // The listener is reassigned on every emission and always points to this fragment.
-                listener = this@KupondasCouponDetailFragment
+                setListener(this@KupondasCouponDetailFragment)
             }
             binding.couponsRecycler.run {
                 // setupRecycler runs before couponAdapter.updateEvents on every emission. A null
                 // adapter skips the update without error.
                 setupRecyclerView(this, buildSpinnerFilter())
             }
-            currentAdapter()?.setItems(events)
+            currentAdapter()?.updateEvents(events)
             binding.profileView.followerCount.text = getString(R.string.follower_count, feedDetail.followerCount)
             // The follower count is filled in on every emission but stays visible only while the
             // feed id is valid.
@@ -307,7 +308,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
         // When play is disabled, the message formats the coupon owner's username into the follow
         // prompt instead.
         if(viewModel.feedDetail.isPlayEnabled()) {
-            showSpinnerDialog(viewModel.feedDetail, null, buildSpinnerFilter())
+            addSpecialCoupon(viewModel.feedDetail, null, buildSpinnerFilter())
         }else {
 
             val message =
@@ -346,7 +347,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
     override fun onDestroyView() {
         // The view model outlives the view, so its subscriptions are cleared before the view is
         // torn down.
-        viewModel.clearSubscriptions()
+        viewModel.disposables.clear()
         super.onDestroyView()
     }
 
@@ -354,9 +355,9 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
         super.onResume()
         // fromProfile is nullable, so == true treats null the same as false.
         if (fromProfile == true)
-            trackScreen("Kupondas-UyeKuponDetay")
+            AnalyticsUtil.trackScreenView("Kupondas-UyeKuponDetay")
         else
-            trackScreen("Kupondas-BaskaUyeKuponDetay")
+            AnalyticsUtil.trackScreenView("Kupondas-BaskaUyeKuponDetay")
         // The feed detail reloads on every resume. An empty or null feedId closes the screen
         // instead.
         refreshData()
@@ -396,7 +397,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
     fun setupClickListeners() {
         // This button reads feedId from feedDetail, while the social comment button uses
         // viewModel.feedId.
-        Instrumentation_OnClickListener.setClickListener(binding.top.commentButton, View.OnClickListener {
+        Instrumentation_OnClickListener.setClickListener(binding.top.backButton, View.OnClickListener {
             val feedDetail = viewModel.feedDetail
             if (viewModel.followedLiveData.value!!) {
                 val commentFragment = CommentFragment.newInstance( feedDetail.feedId, feedDetail.cbsProviderId, feedDetail.isOwner)
@@ -453,8 +454,8 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
         Instrumentation_OnClickListener.setClickListener(binding.loginRequiredView.button, View.OnClickListener {
             // After a successful login, the social comment button is clicked to continue, so its
             // follow check applies again.
-            loginManager.requireLogin {
-                            if (it) {
+            loginManager.asyncLoginInfo {
+                            if (it.isLogin) {
                                     binding.socialView.commentText.performClick()
                             }
                         }
