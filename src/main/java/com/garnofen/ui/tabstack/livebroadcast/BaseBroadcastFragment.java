@@ -138,7 +138,7 @@ public abstract class BaseBroadcastFragment extends LiveBroadcastFragmentHiltBas
             return;
         }
         if (loading) {
-            showLoading();
+            setLoading(true);
         }
         final Call<BaseModel<MatchesV2>> call = GarnofenApplication.getInstance().getCoreRepository().getBroadcastMatches();
         call.enqueue(new ApiCallback<BaseModel<MatchesV2>>() {

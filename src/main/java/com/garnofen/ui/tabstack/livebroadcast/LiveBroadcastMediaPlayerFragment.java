@@ -273,7 +273,7 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
     protected void setupPlayerView() {
         loadingProgress = binding.loadingProgress;
 
-        hideLoading();
+        dismissLoadingDialog();
 
         if (isAdded() && !isDetached()) {
             DisplayMetrics metrics = ContextExtKt.getDisplayMetrics(requireContext());
@@ -545,7 +545,7 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
             setupPlayer();
         }
 
-        matchRepository.logScreenView("MaçDetayCanliIzle");
+        matchRepository.trackScreenView("MaçDetayCanliIzle", null, null);
         getActivity().registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
@@ -693,7 +693,7 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
     private void showHighlightTutorial() {
         if (isFragmentGone()) return;
         HighlightTutorialDialog.newInstance(this)
-                .show(getParentFragmentManager(), HighlightTutorialDialog.Companion.getTag());
+                .show(getParentFragmentManager(), HighlightTutorialDialog.Companion.getTAG());
     }
 
     private void playMediaUrl(String url) {
@@ -750,9 +750,9 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
     }
 
     private void trackImportantMoment(Integer broadcastIdentifier, Integer eventId) {
-        // Only event ids that are both listed in AnalyticsEvents.CODES and mapped below are
+        // Only event ids that are both listed in AnalyticsEvents.EVENT_CODES and mapped below are
         // logged. Any exception is logged rather than thrown.
-        if (broadcastIdentifier != null && eventId != null && Arrays.asList(AnalyticsEvents.CODES).contains(eventId)) {
+        if (broadcastIdentifier != null && eventId != null && Arrays.asList(AnalyticsEvents.EVENT_CODES).contains(eventId)) {
             try {
                 Bundle bundle = new Bundle();
                 bundle.putInt("BC ID", broadcastIdentifier);
@@ -781,7 +781,7 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
                         return;
                 }
 
-                analyticsRepository.logEvent("Onemli_Anlar", bundle);
+                analyticsRepository.logEventWithBundle("Onemli_Anlar", bundle);
             } catch (Exception e) {
                 Timber.e(e);
             }

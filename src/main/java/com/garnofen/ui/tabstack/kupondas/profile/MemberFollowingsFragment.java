@@ -220,7 +220,7 @@ public class MemberFollowingsFragment extends ProfileHostFragmentBase
                 if (!isAdded()) return;
                 if (isDetached()) return;
                 if (callback != null) callback.onRetry();
-                handleErrorList(error, status, true);
+                showApiErrors(error, status, true);
             }
 
         });
