@@ -49,6 +49,8 @@ open class LanneRioSelection(
     var createdAt: Long = 0,
     var updatedAt: Long = 0,
     var marketNo: String = "",
+    var marketVersion: Long = 0,
+    var displayGroup: Int = 0,
 
     var changed: Boolean = false,
     var odd: String = "",

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import betting.HeaderUiModel
+import app.bulletin.enums.FooterMessageUiModel
 import app.bulletin.enums.PlayMode
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.features.iddaa.renvitec.BroadCast
@@ -18,7 +18,7 @@ import com.garnofen.core.kotlin.extension.isValidString
 import com.garnofen.lannerio.domain.model.MinuteBettingEventUiModel
 import databinding.ItemMinuteBettingBinding
 import databinding.ItemMinuteBettingHeaderBinding
-import eventtype.toMinuteBetting
+import bulletin.eventtype.toMinuteBetting
 import app.endpoints.LocaleProvider
 import app.endpoints.TextFormats
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,7 +38,7 @@ class MinuteBettingAdapter(
 
     /**
      * Any item that is not a MinuteBettingEventUiModel is drawn as a header and cast to
-     * HeaderUiModel when bound. Any other type throws ClassCastException.
+     * FooterMessageUiModel when bound. Any other type throws ClassCastException.
      */
     private var items = ArrayList<Any>()
     private var listener: MinuteBettingListener? = null
@@ -108,8 +108,8 @@ class MinuteBettingAdapter(
             // Built from market, event, outcome and market number. With stable ids enabled this
             // value is how RecyclerView matches rows across notifications.
             val itemHash =
-                (bettingEventUiModel.marketId.hashCode() + (bettingEventUiModel.eventId.hashCode() + bettingEventUiModel.outcomeNoText + bettingEventUiModel.marketNoText.hashCode())).toLong()
-            Timber.d("item hash $itemHash ${bettingEventUiModel.marketNoText}")
+                (bettingEventUiModel.marketId.hashCode() + (bettingEventUiModel.eventId.hashCode() + bettingEventUiModel.outcomeNo + bettingEventUiModel.marketNo.hashCode())).toLong()
+            Timber.d("item hash $itemHash ${bettingEventUiModel.marketNo}")
             itemHash
         } else {
             1L
@@ -156,7 +156,7 @@ class MinuteBettingAdapter(
         if (holder is BetViewHolder) {
             holder.bind(item as MinuteBettingEventUiModel)
         } else if (holder is HeaderViewHolder) {
-            holder.bind(item as HeaderUiModel)
+            holder.bind(item as FooterMessageUiModel)
         }
     }
 
@@ -168,13 +168,13 @@ class MinuteBettingAdapter(
         // The key joins event, market and outcome, e.g. event 10, market 5, outcome 1 gives
         // "10_5_1". If the list repeats a key, the last entry wins.
         val updateMap = updatedMinuteBettingUiModel.associateBy {
-            "${it.eventId}_${it.marketId}_${it.outcomeNoText}"
+            "${it.eventId}_${it.marketId}_${it.outcomeNo}"
         }
         for (index in items.indices) {
             val item = items[index]
             if (item !is MinuteBettingEventUiModel) continue
 
-            val key = "${item.eventId}_${item.marketId}_${item.outcomeNoText}"
+            val key = "${item.eventId}_${item.marketId}_${item.outcomeNo}"
 
             // Only rows already in the list are replaced in place. Updates with unknown keys are
             // dropped, and nothing is inserted or removed.
@@ -275,7 +275,7 @@ class MinuteBettingAdapter(
                 mBinding.tvBetStatusInfo.visibility = View.VISIBLE
                 var result = liveScoreMatch.getCurrentScore(true)
                 val matchStatusText =
-                    liveScoreMatch.getStatusTextLong(appDataProvider.getServerTime())
+                    liveScoreMatch.getStatusTextLong(appDataProvider.getServerTime()).orEmpty()
 
                 if (result.isValidString()) {
                     // A score of "-" shows only the status text. Otherwise the result reads
@@ -294,21 +294,20 @@ class MinuteBettingAdapter(
             val isFenvaTiaMode = currentEventType == PlayMode.LIVE_BET
 
             mBinding.also {
-                it.tvEventName.text = uiModel.eventNameText
+                it.tvEventName.text = uiModel.eventName
                 it.tvEventName.setOnClickListener { view -> onInfoClick(uiModel, view) }
 
-                it.ivEventIcon.setImageResource(toMinuteBetting(uiModel.eventTypeValue))
+                it.ivEventIcon.setImageResource(uiModel.eventType.toMinuteBetting())
                 it.ivLiveIndicator.visibility = if (isFenvaTiaMode) View.GONE else View.VISIBLE
-                it.tvMarketNo.text = uiModel.outcomeItemModelValue.marketNo
+                it.tvMarketNo.text = uiModel.outcomeItemModel.marketNo
                 it.tvEventDate.text = uiModel.eventDate
 
-                val minuteBettingModel = uiModel.outcomeItemModelValue
+                val minuteBettingModel = uiModel.outcomeItemModel
 
-                it.outcomeView.setListener(object :
+                it.outcomeView.listener = object :
                     OutcomeItemView.OutcomeItemListener {
-                    override fun getRepository(): CouponStore {
-                        return iddaaCouponRepository
-                    }
+                    override val repository: CouponStore
+                        get() = iddaaCouponRepository
 
                     override fun onOutcomeClicked(position: Int, item: OutcomeItemModel) {
                         // Rebinds all rows of this event so selection state across its markets
@@ -327,32 +326,32 @@ class MinuteBettingAdapter(
                         if (event is MinuteBettingEventUiModel) {
                             // Clears the changed-odd marker on whichever model now sits at this
                             // holder's position, then removes the highlight.
-                            event.outcomeItemModelValue.setChangedOdd(null)
+                            event.outcomeItemModel.changedOdd = null
                             mBinding.outcomeView.clearBackground()
                         }
                     }
 
-                })
+                }
                 it.outcomeView.setAnimate(true)
                 it.outcomeView.bind(minuteBettingModel, null)
 
 
                 bindScoreStatus(uiModel)
-                val maxOddValue = uiModel.maxOddValue
-                val minOddValue = uiModel.minOddValue
-                val count = uiModel.getCount()
+                val maxOddValue = uiModel.maxOdd
+                val minOddValue = uiModel.minOdd
+                val count = uiModel.count
 
                 val formattedCount =
                     TextFormats.createDecimalFormat().format(count);
 
                 // Equal max and min odds use the single-value string, otherwise the range string.
                 // Both get the same arguments and are parsed as HTML.
-                if (uiModel.maxOddValue == uiModel.minOddValue) {
+                if (uiModel.maxOdd == uiModel.minOdd) {
                     it.tvPlayInfo.text =
                         Html.fromHtml(
                             String.format(
                                 LocaleProvider.DefaultLocale.getLocale(),
-                                mBinding.root.context.getString(R.string.minute_betting_max_play_info),
+                                mBinding.root.context.getString(R.string.minute_bet_max_play_info),
                                 uiModel.formatOddsRange(maxOddValue, minOddValue),
                                 formattedCount
                             )
@@ -377,8 +376,8 @@ class MinuteBettingAdapter(
     inner class HeaderViewHolder(val mBinding: ItemMinuteBettingHeaderBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
 
-        fun bind(uiModel: HeaderUiModel) {
-            mBinding.tvHeader.text = uiModel.title
+        fun bind(uiModel: FooterMessageUiModel) {
+            mBinding.tvHeader.text = uiModel.message
         }
     }
 

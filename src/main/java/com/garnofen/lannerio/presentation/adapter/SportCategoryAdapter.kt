@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import databinding.ItemSportCategoryBinding
-import eventtype.toMinuteBetting
+import bulletin.eventtype.toMinuteBetting
 
 class SportCategoryAdapter(
     val onItemClick: (RenvitecEventType, position: Int) -> Unit
@@ -38,7 +38,7 @@ class SportCategoryAdapter(
         when (holder) {
             is SportCategoryViewHolder -> {
                 val binding = holder.mBinding
-                binding.ivSportIcon.setImageResource(toMinuteBetting(items[position]))
+                binding.ivSportIcon.setImageResource(items[position].toMinuteBetting())
                 binding.tvSportName.text = RenvitecEventType.getEventNameAlternative(items[position], 1)
                 // Compared by value, so equal event types from different instances still count as
                 // selected.

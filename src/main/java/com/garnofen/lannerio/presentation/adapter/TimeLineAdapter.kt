@@ -10,7 +10,7 @@ import com.garnofen.lannerio.domain.model.TimeLine
 import databinding.TimeLineItemBinding
 import app.bulletin.enums.PlayMode
 import resources.R
-import util.BetTypeMapper
+import mapper.BetTypeMapper
 
 class TimeLineAdapter(val onItemClick: (timeLine: TimeLine, position: Int) -> Unit): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var items =  ArrayList<TimeLine>()
@@ -20,7 +20,7 @@ class TimeLineAdapter(val onItemClick: (timeLine: TimeLine, position: Int) -> Un
     private fun onItemClicked(position: Int, view: View){
         // A click on the already-selected amount is swallowed, so onItemClick fires only when the
         // selection would change.
-        if(selectedTime != items[position].amount)
+        if(selectedTime != items[position].value)
             onItemClick(items[position], position)
     }
 
@@ -64,14 +64,14 @@ class TimeLineAdapter(val onItemClick: (timeLine: TimeLine, position: Int) -> Un
             is TimeLineViewHolder -> holder.binding.apply {
                 // An amount of 0 shows the "current" label and -1 shows "all". Any other value is
                 // formatted as a date.
-                when(items[position].amount){
+                when(items[position].value){
                     0L -> {
                         label.text = label.context.getString(R.string.current)
                     }
                     -1L -> {
                         label.text = label.context.getString(R.string.all)
                     }else -> {
-                        label.text = DateFormats.formatDateLabel(items[position].amount)
+                        label.text = DateFormats.formatTime(items[position].value)
                     }
                 }
 
@@ -80,13 +80,13 @@ class TimeLineAdapter(val onItemClick: (timeLine: TimeLine, position: Int) -> Un
                     if(selectedTime == 0L && position == 0){
                         setItemSelected(holder.binding, true)
                     }
-                    else if(selectedTime == items[position].amount) {
+                    else if(selectedTime == items[position].value) {
                         setItemSelected(holder.binding, true)
                     }else {
                         setItemSelected(holder.binding, false)
                     }
                 }else {
-                    if (selectedTime == items[position].amount){
+                    if (selectedTime == items[position].value){
                         setItemSelected(holder.binding, true)
                     }
                     else {

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL
 import androidx.recyclerview.widget.LinearLayoutManager.VERTICAL
 import com.garnofen.api.core.Navigator
 import com.garnofen.api.core.managers.SessionManager
-import com.garnofen.api.core.managers.SessionManager2
+import com.garnofen.api.core.managers.MemberManager
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.api.features.iddaa.renvitec.BroadCast
 import com.garnofen.webapi.iddaa.model.renvitec.BroadCastInfoType
@@ -47,7 +48,6 @@ import app.bulletin.enums.PlayMode
 import app.broadcast.tooltip.BroadCastTooltipDialog
 import app.prefs.SharedPrefsUtil
 import resources.R
-import drawable.DrawableResolver
 import app.navigation.CommonNavigator
 import databinding.MinuteBettingBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -97,7 +97,7 @@ class MinuteBettingFragment :
     lateinit var appSpecsUtil: AppSpecStore
 
     @Inject
-    lateinit var memberManager: SessionManager2
+    lateinit var memberManager: MemberManager
 
     private val viewModel: MinuteBettingViewModel by viewModels()
     private var connectionAlertShown = false
@@ -179,15 +179,15 @@ class MinuteBettingFragment :
         } else {
             // A fresh mutable copy, so appending the footer leaves the view model's dataList
             // unchanged.
-            val rowList = it.dataList.toMutableList()
+            val rowList = it.data.toMutableList<Any>()
 
             if (rowList.isNotEmpty()) {
-                if (viewModel.selectedType == PlayMode.LIVE_BET) {
+                if (viewModel.getSelectedType() == PlayMode.LIVE_BET) {
                     rowList.add(FooterMessageUiModel(getString(R.string.footer_message_live)))
                 } else {
                     // In pre-match mode the footer depends on whether activeDataRef has a time
                     // epoch set. Live mode always uses the live footer.
-                    if (it.activeDataRef.isTimeEpochNotSet()) {
+                    if (it.activeData.isTimeEpochNotSet) {
                         rowList.add(FooterMessageUiModel(getString(R.string.footer_message_pre_all)))
                     } else {
                         rowList.add(FooterMessageUiModel(getString(R.string.footer_message_pre_update_and_others)))
@@ -197,7 +197,7 @@ class MinuteBettingFragment :
                 showErrorState(BulletinErrorType.NO_DATA_FOR_SELECTED_TIME)
             }
 
-            minuteBettingAdapter.updateItems(rowList, viewModel.selectedType)
+            minuteBettingAdapter.updateItems(rowList, viewModel.getSelectedType())
         }
     }
 
@@ -210,25 +210,25 @@ class MinuteBettingFragment :
                         // Each mode switch calls D1(0) on both horizontal lists, posted to a later
                         // main-thread pass. It then clears the event list until the new mode's
                         // data arrives.
-                        MinuteBettingTopSelection.TopSelectionAction.PreMatchClicked -> {
-                            viewModel.changePlayMode(PlayMode.PRE_BET)
+                        MinuteBettingTopSelection.TopSelectionAction.OnPreMatchClicked -> {
+                            viewModel.changeSelectedType(PlayMode.PRE_BET)
                             binding.rvSportAdapter.post {
-                                binding.rvSportAdapter.D1(0)
+                                binding.rvSportAdapter.scrollToPosition(0)
                             }
                             binding.rvTimeLine.post {
-                                binding.rvTimeLine.D1(0)
+                                binding.rvTimeLine.scrollToPosition(0)
                             }
                             updateEvents(null)
                         }
 
-                        MinuteBettingTopSelection.TopSelectionAction.BackPressed -> {
-                            handleBackPress()
+                        MinuteBettingTopSelection.TopSelectionAction.OnBackPressClicked -> {
+                            goBack()
                         }
 
-                        MinuteBettingTopSelection.TopSelectionAction.LiveMatchClicked -> {
-                            viewModel.changePlayMode(PlayMode.LIVE_BET)
-                            binding.rvSportAdapter.post { binding.rvSportAdapter.D1(0) }
-                            binding.rvTimeLine.post { binding.rvTimeLine.D1(0) }
+                        MinuteBettingTopSelection.TopSelectionAction.OnLiveMatchClicked -> {
+                            viewModel.changeSelectedType(PlayMode.LIVE_BET)
+                            binding.rvSportAdapter.post { binding.rvSportAdapter.scrollToPosition(0) }
+                            binding.rvTimeLine.post { binding.rvTimeLine.scrollToPosition(0) }
                             updateEvents(null)
                         }
                     }
@@ -251,7 +251,7 @@ class MinuteBettingFragment :
                         }
 
                         MinuteBettingOrderSelection.OrderSelectionAction.Info -> {
-                            MinuteBettingInfoActivity.start(
+                            MinuteBettingInfoActivity.launchWithUrl(
                                 requireContext(),
                                 "/yardim/Hizmetler/1088/Dakika-Bahis?HibritView=1#Dakika-Bahis-nedir",
                             )
@@ -307,7 +307,7 @@ class MinuteBettingFragment :
         // Every 30 s (30,000 ms) the adapter refreshes its period items, for as long as the
         // fragment's lifecycleScope is active.
         lifecycleScope.periodicalJob(TimeUnit.SECONDS.toMillis(30L)) {
-            minuteBettingAdapter.refreshPeriodItems()
+            minuteBettingAdapter.updatePeriods()
         }
 
         observe(viewModel.eventList) {
@@ -318,9 +318,9 @@ class MinuteBettingFragment :
         viewModel.activeData.observe(
             viewLifecycleOwner,
         ) { data ->
-            when (data?.orderTypeValue) {
+            when (data?.orderType) {
                 ListFilterType.AMOUNT -> {
-                    if (viewModel.selectedType == PlayMode.PRE_BET) {
+                    if (viewModel.getSelectedType() == PlayMode.PRE_BET) {
                         binding.orderSelectionMinuteBetting.setSelection(MinuteBettingOrderSelection.SelectionItem.PRE_BET_AMOUNT)
                     } else {
                         binding.orderSelectionMinuteBetting.setSelection(MinuteBettingOrderSelection.SelectionItem.LIVE_BET_AMOUNT)
@@ -335,10 +335,10 @@ class MinuteBettingFragment :
             }
         }
 
-        viewModel.selectedEventTypes.observe(viewLifecycleOwner) {
+        viewModel.selectedEventTypesLive.observe(viewLifecycleOwner) {
             sportCategoryAdapter.updateCategories(
                 it.toArrayList(),
-                viewModel.sportType,
+                viewModel.getSportType(),
             )
 
             // The sport row is hidden when there are no categories to pick from.
@@ -352,8 +352,8 @@ class MinuteBettingFragment :
         viewModel.timeLinesLive.observe(viewLifecycleOwner) {
             timeLineAdapter.updateData(
                 it,
-                viewModel.minute,
-                viewModel.selectedType,
+                viewModel.getMinute(),
+                viewModel.getSelectedType(),
             )
             // The order selector and the timeline are shown only while the timeline has entries.
             binding.apply {
@@ -392,7 +392,7 @@ class MinuteBettingFragment :
                     binding.rvSportAdapter.smoothScrollWithSpeed(position)
                 }
 
-                binding.rvTimeLine.post { binding.rvTimeLine.D1(0) }
+                binding.rvTimeLine.post { binding.rvTimeLine.scrollToPosition(0) }
                 updateEvents(null)
             }
 
@@ -405,7 +405,7 @@ class MinuteBettingFragment :
     private fun setupTimeLineList() {
         timeLineAdapter =
             TimeLineAdapter { item, position ->
-                viewModel.changeMinute(item.amount)
+                viewModel.changeMinute(item.value)
                 updateEvents(null)
                 binding.rvTimeLine.post {
                     binding.rvTimeLine.smoothScrollWithSpeed(position)
@@ -423,7 +423,7 @@ class MinuteBettingFragment :
         binding.flError.visibility = View.VISIBLE
         binding.rvMinuteBetting.visibility = View.GONE
 
-        val playMode = viewModel.selectedType
+        val playMode = viewModel.getSelectedType()
         when (type) {
             BulletinErrorType.NO_DATA_FOR_SELECTED_TYPE -> {
                 if (playMode == PlayMode.PRE_BET) {
@@ -475,7 +475,7 @@ class MinuteBettingFragment :
     }
 
     private fun reloadData() {
-        loadData()
+        viewModel.getData(true)
     }
 
     private fun showConnectionAlert(mobileToken: Int) {
@@ -489,7 +489,7 @@ class MinuteBettingFragment :
         ).setCancelable(false)
             .setNeutralButton(getString(R.string.dont_show_again)) { dialog, _ ->
                 SharedPrefsUtil.putBoolean(sharepref, "connection_alert", true)
-                appNavigator.syncMemberSettings(requireContext(), memberManager)
+                appNavigator.navigateWithSession(requireContext(), memberManager)
                 checkKvkkThenStart(mobileToken)
                 dialog.cancel()
             }
@@ -537,7 +537,7 @@ class MinuteBettingFragment :
         primaryId: Int,
         event: MinuteBettingEventUiModel,
     ) {
-        event.eventTypeValue
+        event.eventType
         // An event found in the program cache opens the live bet screen. Otherwise the event type
         // goes to the host activity, but only if that activity is a TabListener.
         val type = bulletinRepository.getProgramEvent(event.eventId.toString())
@@ -546,15 +546,15 @@ class MinuteBettingFragment :
                 activity,
                 this,
                 type != null,
-                event.eventTypeValue,
-                event.isLiveEventValue,
+                event.eventType,
+                event.isLiveEvent,
                 false,
                 event.eventId.toString(),
                 event.bid,
             )
         } else {
             if (activity is TabListener) {
-                (activity as TabListener).setEventType(event.eventTypeValue)
+                (activity as TabListener).setEventType(event.eventType.value)
             }
         }
     }
@@ -572,7 +572,7 @@ class MinuteBettingFragment :
         if (tabListener) {
             broadCast.mobileToken?.let {
                 mobileToken = it.toInt()
-                sessionManager.addSessionListener(sessionObserver)
+                loginManager.addLoginListener(sessionObserver)
             }
         }
     }
@@ -602,7 +602,7 @@ class MinuteBettingFragment :
                 title = getString(R.string.time_out_title),
                 description = getString(R.string.time_out_desc),
                 icon =
-                    DrawableResolver.resolve(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_warning_minute_betting
                     ),
@@ -610,9 +610,9 @@ class MinuteBettingFragment :
                 positiveButtonText = getString(R.string.ok),
                 positiveCallback = {
                     viewModel.loading.value = false
-                    viewModel.changeSportType(viewModel.sportType)
+                    viewModel.changeSportType(viewModel.getSportType())
 
-                    binding.rvTimeLine.post { binding.rvTimeLine.D1(0) }
+                    binding.rvTimeLine.post { binding.rvTimeLine.scrollToPosition(0) }
                     updateEvents(null)
                 },
             )
@@ -626,9 +626,9 @@ class MinuteBettingFragment :
     }
 
     private fun updateOrderSelection() {
-        when (viewModel.orderType) {
+        when (viewModel.getOrderType()) {
             ListFilterType.AMOUNT -> {
-                if (viewModel.selectedType == PlayMode.PRE_BET) {
+                if (viewModel.getSelectedType() == PlayMode.PRE_BET) {
                     binding.orderSelectionMinuteBetting.setSelection(MinuteBettingOrderSelection.SelectionItem.PRE_BET_AMOUNT)
                 } else {
                     binding.orderSelectionMinuteBetting.setSelection(MinuteBettingOrderSelection.SelectionItem.LIVE_BET_AMOUNT)
@@ -652,7 +652,7 @@ class MinuteBettingFragment :
     }
 
     private fun dismissFragment() {
-        dismiss()
+        goBack()
     }
 
     private fun onPreSetup() {
@@ -663,7 +663,7 @@ class MinuteBettingFragment :
      * when the member already has a live broadcast contract or the app spec turns the popup off.
      */
     private fun checkKvkkThenStart(position: Int) {
-        val isKvkPopUpOpenLiveContract = appSpecsUtil.appSpecResponse.isKvkPopUpOpenLiveContract
+        val isKvkPopUpOpenLiveContract = appSpecsUtil.appSpecResponse.kvkPopUpEnable
         val isLive = memberManager.member?.hasLiveBroadcastContract() ?: false
         if (isLive || !isKvkPopUpOpenLiveContract) {
             startBetting(position)

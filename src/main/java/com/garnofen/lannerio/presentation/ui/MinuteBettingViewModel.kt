@@ -46,7 +46,7 @@ class MinuteBettingViewModel @Inject constructor(
             liveScoreEnable = BetTypeMapper.defaultLiveScoreEnable()
         )
 
-    var uiState = MutableStateFlow<MinuteBettingResult>(MinuteBettingResult.Idle)
+    var uiState = MutableStateFlow<MinuteBettingUiState>(MinuteBettingUiState.Reload)
 
     val emptyState: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -73,7 +73,7 @@ class MinuteBettingViewModel @Inject constructor(
     }
 
     fun refresh() {
-        repository.cancel()
+        repository.cancelRequests()
     }
 
     /**
@@ -86,27 +86,27 @@ class MinuteBettingViewModel @Inject constructor(
             // getData(true) marks a request as initial.
             request.isInitialRequest = initialRequest
 
-            repository.fetch(request)
+            repository.fetchData(request)
                 .catch { e ->
                     Timber.e(e)
-                    uiState.value = MinuteBettingResult.Error(e)
+                    uiState.value = MinuteBettingUiState.Error(buildRequestParams())
                 }
                 .collect { result ->
                     when (result) {
                         is MinuteBettingResult.Success -> applySuccess(result)
-                        is MinuteBettingResult.EventUpdate -> {
-                            Timber.d("VmUiState EventUpdate: ${result.changes.joinToString { change -> "${change.getMarketNoText()} ${change.getMarketNoText()} ${change.getEventNameText()}" }}")
+                        is MinuteBettingResult.EventsLoaded -> {
+                            Timber.d("VmUiState EventUpdate: ${result.eventList.joinToString { change -> "${change.marketNo} ${change.marketNo} ${change.eventName}" }}")
                             applyEventUpdate(result)
                         }
-                        is MinuteBettingResult.MetadataUpdate -> {
-                            val updatedMetadata = result.data
+                        is MinuteBettingResult.MetaDataLoaded -> {
+                            val updatedMetadata = result.value
                             Timber.d("VmUiState UpdateMetadata: ${updatedMetadata.values.joinToString { metaData -> 
-                                "${metaData.getSportType().getEventName()} - ${metaData.getTimelineList().joinToString { it.getAmount().toString() }}"
+                                "${metaData.lanneRioSportType.eventName} - ${metaData.timeline.joinToString { it.value.toString() }}"
                             }}")
 
                             // A metadata update that arrives while the state is Error is not
                             // applied. It starts a full fetch instead.
-                            if (uiState.value is MinuteBettingResult.Error) {
+                            if (uiState.value is MinuteBettingUiState.Error) {
                                 getData()
                             } else {
                                 // Does nothing until a Success has set activeData.
@@ -114,10 +114,11 @@ class MinuteBettingViewModel @Inject constructor(
                                 setSelectedEventTypes(updatedMetadata.keys)
                             }
                         }
+                        is MinuteBettingResult.Error -> {
+                            uiState.value = MinuteBettingUiState.Error(buildRequestParams())
+                        }
                         else -> {
-                            // Any other result, such as Idle, is published as the new state
-                            // unchanged.
-                            uiState.value = result
+                            // Loading, Idle and the other results change nothing shown.
                         }
                     }
                 }
@@ -134,35 +135,35 @@ class MinuteBettingViewModel @Inject constructor(
     /**
      * Applies a loaded result to the request and the observed state.
      */
-    private fun applySuccess(result: MinuteBettingResult.Loaded<MinuteBettingUiModel>) {
-        val uiModel = result.data
+    private fun applySuccess(result: MinuteBettingResult.DataState<MinuteBettingUiModel>) {
+        val uiModel = result.value
 
         // Persist the request built from the active data
-        setRequest(MinuteBettingRequestModel.fromActiveData(uiModel.activeDataRef))
+        setRequest(MinuteBettingRequestModel.fromActiveData(uiModel.activeData))
         
         // Update basic states
-        activeData.value = uiModel.activeDataRef
-        setSportType(uiModel.activeDataRef.getSportType())
-        setMinute(uiModel.activeDataRef.getEpochTime())
+        activeData.value = uiModel.activeData
+        setSportType(uiModel.activeData.lanneRioSportType)
+        setMinute(uiModel.activeData.timeEpoch)
         
         // Event types are sorted by their order field. toSet keeps that order, because it returns
         // an insertion-ordered set.
-        val eventTypes = uiModel.metaDataMap.keys.sortedWith(compareBy { it.order }).toSet()
+        val eventTypes = uiModel.metaData.keys.sortedWith(compareBy { it.order }).toSet()
         setSelectedEventTypes(eventTypes)
         
-        refreshTimeLines(uiModel.metaDataMap, uiModel.activeDataRef, scroll = false)
+        refreshTimeLines(uiModel.metaData, uiModel.activeData, scroll = false)
         
         // Update the main state
-        uiState.value = result
+        uiState.value = MinuteBettingUiState.Success(uiModel)
     }
 
     /**
      * This sets LiveData values directly, so it must be called on the main thread.
      */
     fun loadUiModel(): MinuteBettingUiModel {
-        val result = repository.buildUiModel(request)
+        val result = repository.observeUiModel(request)
         applySuccess(result)
-        return result.data
+        return result.value
     }
 
     fun getSportType() = request.lanneRioSportType
@@ -194,13 +195,13 @@ class MinuteBettingViewModel @Inject constructor(
         getData()
     }
 
-    private fun applyEventUpdate(result: MinuteBettingResult.EventUpdate) {
+    private fun applyEventUpdate(result: MinuteBettingResult.EventsLoaded) {
         val current = uiState.value
         // Events are shown only while the state is Success. In Error a fresh fetch starts, and in
         // any other state the update is dropped.
-        if (current is MinuteBettingResult.Success) {
-            eventList.value = result.events
-        } else if (current is MinuteBettingResult.Error) {
+        if (current is MinuteBettingUiState.Success) {
+            eventList.value = result.eventList
+        } else if (current is MinuteBettingUiState.Error) {
             getData()
         }
     }
@@ -211,20 +212,20 @@ class MinuteBettingViewModel @Inject constructor(
         activeData: ActiveDataUiModel, 
         scroll: Boolean
     ) {
-        val activeMetaData = metadata[activeData.getSportType()]
-        val timelines = activeMetaData?.getTimelineList() ?: ArrayList()
+        val activeMetaData = metadata[activeData.lanneRioSportType]
+        val timelines = activeMetaData?.timeline ?: ArrayList()
 
         // In PRE_BET the timelines are always replaced. In other modes they are replaced only if
         // the active epoch is 0 or matches a timeline amount.
-        if (activeData.getSelectedTypeValue() == PlayMode.PRE_BET) {
+        if (activeData.selectedType == PlayMode.PRE_BET) {
             setTimeLines(timelines)
         } else {
             if (timelines.isNotEmpty()) {
-                val dateTimeList = timelines.map { timeline -> timeline.getAmount() }
+                val dateTimeList = timelines.map { timeline -> timeline.value }
 
                 // Example: with amounts [60, 120] and epoch 90, the timelines are kept as they
                 // are. If scroll is true, loading is set to true.
-                if (!dateTimeList.contains(activeData.getEpochTime()) && activeData.getEpochTime() != 0L) {
+                if (!dateTimeList.contains(activeData.timeEpoch) && activeData.timeEpoch != 0L) {
                     // loading is only ever raised here, never cleared.
                     if (scroll && loading.value != true) {
                         loading.value = true

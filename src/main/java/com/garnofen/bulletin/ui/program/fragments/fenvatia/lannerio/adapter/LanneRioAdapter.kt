@@ -156,7 +156,7 @@ class LanneRioAdapter(
         lanneRio?.let {
             // Items with a date log that date; the others log the current time of the click.
             val clickDate = if (it.endDate != null) {
-                it.endDate?.let { endDate -> DateFormats.formatDate(endDate) } + ", " + it.eventName + ", " +
+                it.endDate?.let { endDate -> DateFormats.formatTime(endDate) } + ", " + it.eventName + ", " +
                         it.outcomeName + ", " + item.oddValueForView
             } else {
                 defaultClickTime + ", " + it.eventName + ", " + it.outcomeName +
@@ -254,12 +254,12 @@ class LanneRioAdapter(
                 mBinding.animation.visibility = GONE
                 mBinding.odds.visibility = VISIBLE
 
-                item.endDate?.let { mBinding.odds.text = DateFormats.formatDate(it) }
+                item.endDate?.let { mBinding.odds.text = DateFormats.formatTime(it) }
             }
 
             // The container is forced visible on every bind for the same recycling reason.
             mBinding.container.visibility = VISIBLE
-            mBinding.outcome.setListener(listener)
+            mBinding.outcome.listener = listener
             mBinding.outcome.setAnimate(true)
             mBinding.outcome.setMbsVisibility(View.GONE)
 
@@ -282,7 +282,7 @@ class LanneRioAdapter(
             )
 
             // Pre-match rows use an 8dp start margin, while live rows use 33dp.
-            mBinding.betPlayInfo.setStartMarginDp(8f)
+            mBinding.title.setStartMarginDp(8f)
 
             val context = mBinding.root.context
             // item.code is the value shown as the play count.
@@ -291,21 +291,21 @@ class LanneRioAdapter(
 
             // Equal max and min odds use the single-value string. Otherwise the range string is
             // used. Both strings receive the same two arguments.
-            if (item.getMaxOdd() == item.getMinOdd()) {
-                mBinding.betPlayInfo.text = Html.fromHtml(
+            if (item.maxOdd == item.minOdd) {
+                mBinding.title.text = Html.fromHtml(
                     String.format(
                         LocaleProvider.getDefaultLocale(),
                         context.getString(R.string.minute_bet_max_play_info),
-                        item.getFormatOdds(item.getMaxOdd(), item.getMinOdd()),
+                        item.formatOdds(item.maxOdd, item.minOdd),
                         playCount
                     )
                 )
             } else {
-                mBinding.betPlayInfo.text = Html.fromHtml(
+                mBinding.title.text = Html.fromHtml(
                     String.format(
                         LocaleProvider.getDefaultLocale(),
                         context.getString(R.string.minute_bet_max_and_min_play_info),
-                        item.getFormatOdds(item.getMaxOdd(), item.getMinOdd()),
+                        item.formatOdds(item.maxOdd, item.minOdd),
                         playCount
                     )
                 )
@@ -321,7 +321,7 @@ class LanneRioAdapter(
             positionInArray: Int,
             betTrackerPageEnum: AnalyticsTags.PageName
         ) {
-            mBinding.outcome.setListener(listener)
+            mBinding.outcome.listener = listener
 
             val outcomeItemModel =
                 OutcomeItemMapper().toOutcomeItemModel(1, BulletinModelExtras(), item, positionInArray)
@@ -336,27 +336,27 @@ class LanneRioAdapter(
             mBinding.outcome.setAnimate(true)
             mBinding.outcome.bind(outcomeItemModel, eventSource)
 
-            mBinding.betPlayInfo.setStartMarginDp(33.toFloat())
+            mBinding.title.setStartMarginDp(33.toFloat())
 
             val context = mBinding.root.context
 
             val playCount =
                 TextFormats.createDecimalFormat().format(item.code)
-            if (item.getMaxOdd() == item.getMinOdd()) {
-                mBinding.betPlayInfo.text = Html.fromHtml(
+            if (item.maxOdd == item.minOdd) {
+                mBinding.title.text = Html.fromHtml(
                     String.format(
                         LocaleProvider.getDefaultLocale(),
                         context.getString(R.string.minute_bet_max_play_info),
-                        item.getFormatOdds(item.getMaxOdd(), item.getMinOdd()),
+                        item.formatOdds(item.maxOdd, item.minOdd),
                         playCount
                     )
                 )
             } else {
-                mBinding.betPlayInfo.text = Html.fromHtml(
+                mBinding.title.text = Html.fromHtml(
                     String.format(
                         LocaleProvider.getDefaultLocale(),
                         context.getString(R.string.minute_bet_max_and_min_play_info),
-                        item.getFormatOdds(item.getMaxOdd(), item.getMinOdd()),
+                        item.formatOdds(item.maxOdd, item.minOdd),
                         playCount
                     )
                 )

@@ -82,8 +82,8 @@ class LanneRioViewModel @Inject constructor(
                 model.marketNo = market.marketNo?.toString().orEmpty()
 
                 // Outcomes are keyed by the outcome number as a string.
-                val outcome: ProgramOutcomeV2? = market.getOutcomes()[model.outcomeNo.toString()] as ProgramOutcomeV2?
-                if (outcome != null && !market.getMarketStatus().isClose()) {
+                val outcome: ProgramOutcomeV2? = market.outcomes[model.outcomeNo.toString()] as ProgramOutcomeV2?
+                if (outcome != null && !market.marketStatus.isClose()) {
                     model.odd = outcome.odd(programEvent.type)
                 } else {
                     model.odd = "-"
@@ -106,18 +106,18 @@ class LanneRioViewModel @Inject constructor(
             else
                 -1
 
-        when (message.getMessageType()) {
+        when (message.messageType) {
             MessageType.LIVE_BET_10_SEC -> {
                 if (!defaultPrimaryList.isNullOrEmpty()) {
                     // A payload of another type throws ClassCastException here.
                     // subscribeLanneRioSocket catches it. A loading state is set only when the
                     // shown primary item changes outcome or market.
-                    if (defaultPrimaryList[0].outcomeName == (message.getData() as DefaultSettingsPrimary).outcomeName) {
-                        if (defaultPrimaryList[0].marketName != (message.getData() as DefaultSettingsPrimary).marketName) {
-                            loadingState.o(LoadState.LOADING)
+                    if (defaultPrimaryList[0].outcomeName == (message.data as DefaultSettingsPrimary).outcomeName) {
+                        if (defaultPrimaryList[0].marketName != (message.data as DefaultSettingsPrimary).marketName) {
+                            loadingState.postValue(LoadState.LOADING)
                         }
                     } else {
-                        loadingState.o(LoadState.LOADING)
+                        loadingState.postValue(LoadState.LOADING)
                     }
                 }
                 updateFenvaTia10Sec(defaultPrimaryList, primaryIndex, message)
@@ -138,16 +138,16 @@ class LanneRioViewModel @Inject constructor(
             else
                 -1
 
-        when (message.getMessageType()) {
+        when (message.messageType) {
             MessageType.PRE_BET_1_MINUTE -> {
                 // With no 1-minute item, the left side is null, so loading is set unless the
                 // message's outcomeName is also null.
-                if (pb1mList?.getOrNull(0)?.outcomeName == (message.getData() as Pb1mResponse).outcomeName) {
-                    if (pb1mList?.getOrNull(0)?.marketName != (message.getData() as Pb1mResponse).marketName) {
-                        loadingState.o(LoadState.LOADING)
+                if (pb1mList?.getOrNull(0)?.outcomeName == (message.data as Pb1mResponse).outcomeName) {
+                    if (pb1mList?.getOrNull(0)?.marketName != (message.data as Pb1mResponse).marketName) {
+                        loadingState.postValue(LoadState.LOADING)
                     }
                 } else {
-                    loadingState.o(LoadState.LOADING)
+                    loadingState.postValue(LoadState.LOADING)
                 }
                 updatePreBet1Minute(pb1mList, pb1mIndex, message)
             }
@@ -164,7 +164,7 @@ class LanneRioViewModel @Inject constructor(
         primaryIndex: Int,
         message: LiveMessage
     ) {
-        val modelList = bindModel(message.getData() as DefaultSettingsPrimary)
+        val modelList = bindModel(message.data as DefaultSettingsPrimary)
         val lanneRioMessage = lanneRioItems.value?.filter { it == LanneRioMessageType.MINUTE_BET_LIVE_INFORMATION_MESSAGE }
 
         if (!defaultPrimaryList.isNullOrEmpty()) {
@@ -185,7 +185,7 @@ class LanneRioViewModel @Inject constructor(
         primaryIndex: Int,
         message: LiveMessage
     ) {
-        val modelList = bindModel(message.getData() as DefaultSettingsSecondary)
+        val modelList = bindModel(message.data as DefaultSettingsSecondary)
         val lanneRioMessage = lanneRioItems.value?.filter { it == LanneRioMessageType.MINUTE_BET_LIVE_INFORMATION_MESSAGE }
 
         if (!defaultSecondaryList.isNullOrEmpty()) {
@@ -198,7 +198,7 @@ class LanneRioViewModel @Inject constructor(
                     val itStartDateFormat =
                         item.startDate?.let { date -> DateFormats.formatIsoDateTime(date) }.toString()
                     val startDateFormat =
-                        (message.getData() as DefaultSettingsSecondary).startDate?.let { date ->
+                        (message.data as DefaultSettingsSecondary).startDate?.let { date ->
                             DateFormats.formatIsoDateTime(date)
                         }.toString()
                     // A null start date becomes the string "null" on both sides, so two undated
@@ -226,7 +226,7 @@ class LanneRioViewModel @Inject constructor(
     }
 
     private fun updatePreBet1Hour(pb1hList: List<PreBet1HourSocketModel>?, pb1mIndex: Int, message: LiveMessage) {
-        val modelList = bindModel(message.getData() as PreBet1HourSocketModel)
+        val modelList = bindModel(message.data as PreBet1HourSocketModel)
         val preInfoMessage = lanneRioItems.value?.filter { it == LanneRioMessageType.MINUTE_BET_INFORMATION_MESSAGE }
 
         if (!pb1hList.isNullOrEmpty()) {
@@ -237,7 +237,7 @@ class LanneRioViewModel @Inject constructor(
                     val itStartDateFormat =
                         item.startDate?.let { date -> DateFormats.formatIsoDateTime(date) }.toString()
                     val startDateFormat =
-                        (message.getData() as PreBet1HourSocketModel).startDate?.let { date ->
+                        (message.data as PreBet1HourSocketModel).startDate?.let { date ->
                             DateFormats.formatIsoDateTime(date)
                         }.toString()
                     if (itStartDateFormat == startDateFormat) {
@@ -261,7 +261,7 @@ class LanneRioViewModel @Inject constructor(
     }
 
     private fun updatePreBet1Minute(pb1mList: List<Pb1mResponse>?, pb1mIndex: Int, message: LiveMessage) {
-        val modelList = bindModel(message.getData() as Pb1mResponse)
+        val modelList = bindModel(message.data as Pb1mResponse)
         val preInfoMessage = lanneRioItems.value?.filter { it == LanneRioMessageType.MINUTE_BET_INFORMATION_MESSAGE }
 
         if (!pb1mList.isNullOrEmpty()) {
@@ -284,9 +284,9 @@ class LanneRioViewModel @Inject constructor(
         api.getAllStreams(eventId!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { loadingState.o(LoadState.LOADING) }
+            .doOnSubscribe { loadingState.postValue(LoadState.LOADING) }
             .doFinally {
-                loadingState.o(LoadState.COMPLETE)
+                loadingState.postValue(LoadState.COMPLETE)
             }
             .doOnError {
                 Timber.e(it)
@@ -302,9 +302,9 @@ class LanneRioViewModel @Inject constructor(
         api.getPreAllStreams(eventId!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { loadingState.o(LoadState.LOADING) }
+            .doOnSubscribe { loadingState.postValue(LoadState.LOADING) }
             .doFinally {
-                loadingState.o(LoadState.COMPLETE)
+                loadingState.postValue(LoadState.COMPLETE)
             }
             .doOnError {
                 Timber.e(it)
