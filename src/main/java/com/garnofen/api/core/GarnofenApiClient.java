@@ -367,6 +367,10 @@ public class GarnofenApiClient {
         return serviceFactory.getAccountApi().getAccountLimits();
     }
 
+    public Call<BaseModel<Void>> cancelWithdraw(int withdrawRequestId) {
+        return serviceFactory.getAccountApi().cancelWithdrawRequest(withdrawRequestId);
+    }
+
     public Call<BaseModel<UnsafePasswordResponse>> getMemberSettingsDetail() {
         return serviceFactory.getMemberApi().getUnSafePasswordStatusV2();
     }

@@ -98,6 +98,10 @@ public interface AccountApi {
     @Headers("version: 1")
     Call<BaseModel<List<WithdrawRecord>>> getAccountLimits();
 
+    @GET("/Account/CancelWithdrawRequest")
+    @Headers("version: 1")
+    Call<BaseModel<Void>> cancelWithdrawRequest(@Query("id") int withdrawRequestId);
+
     @GET("/Account/GetAnnouncement")
     @Headers("version: 1")
     Single<BaseModel<GetAnnouncementResponse>> getAnnouncementResponse(@Query("type") Integer type);

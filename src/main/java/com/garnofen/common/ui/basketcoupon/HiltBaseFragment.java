@@ -78,4 +78,25 @@ public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     private boolean contextFlag;
     protected void inject() { if (!injected) { injected = true; ((ShareDialogFragmentComponent) generatedComponent()).inject(UnsafeCasts.<ShareDialogFragmentV2>unsafeCast(this)); } }
       private boolean injected = false;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
 }

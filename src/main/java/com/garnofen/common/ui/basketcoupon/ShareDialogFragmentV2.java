@@ -172,7 +172,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
                     // from the OK button.
                     handleResult("", errors.get(0).getCode(), errors.get(0).getMessage(), true);
                 } else{
-                    showError(-1, null, getString(R.string.general_error_message_process_failed));
+                    showMessageDialog(-1, null, getString(R.string.general_error_message_process_failed));
                 }
             }
 
@@ -305,7 +305,7 @@ public class ShareDialogFragmentV2 extends HiltBaseFragment implements View.OnCl
 
         MemberModel member = memberManager.getMember();
        // The KVK prompt appears only when both the app spec flag and the outcome flag are on.
-       boolean kvkEnabled = appSpecsUtil.getAppSpecResponse().isKvkEnabled() && appSpecsUtil.isOutcomeEnabled();
+       boolean kvkEnabled = appSpecsUtil.getAppSpecResponse().getKvkPopUpEnable() && appSpecsUtil.isOutcomeEnabled();
 
         if (view.getId() == R.id.share_all_members_txt) {
 

@@ -355,6 +355,8 @@ class MyCouponDetailViewModel @Inject constructor(
 
     fun hasResultType() = resultType != null
 
+    // Its own JVM name: the couponUiModel property's getter already takes getCouponUiModel.
+    @JvmName("getBoundCouponUiModel")
     fun getCouponUiModel() = boundCouponUiModel
 
     fun setCouponUiModel(uiModel: CouponDetailUiModel) {

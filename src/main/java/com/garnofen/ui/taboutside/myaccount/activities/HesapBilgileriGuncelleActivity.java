@@ -224,7 +224,7 @@ public class HesapBilgileriGuncelleActivity extends InjectableHesapBilgileriGunc
         if (DeviceUtil.isActiveNetworkAvailable(this)) {
 
             showProgress();
-            GarnofenApplication.getInstance().getCoreRepository().getBankList().enqueue(new ApiCallback<BaseModel<List<BankInfo>>>() {
+            GarnofenApplication.getInstance().getCoreRepository().getAccountList().enqueue(new ApiCallback<BaseModel<List<BankInfo>>>() {
                 @Override
                 public void onRequestFinished() {
                     hideProgress();
@@ -342,7 +342,7 @@ public class HesapBilgileriGuncelleActivity extends InjectableHesapBilgileriGunc
         if (DeviceUtil.isActiveNetworkAvailable(this)) {
             showProgress();
             BankAccountDetail request = buildAccountRequest(bank);
-            GarnofenApplication.getInstance().getCoreRepository().updateBankAccount(request).enqueue(new ApiCallback<BaseModel<Void>>() {
+            GarnofenApplication.getInstance().getCoreRepository().updateAccountInfo(request).enqueue(new ApiCallback<BaseModel<Void>>() {
                 @Override
                 public void onRequestFinished() {
                     hideProgress();
@@ -386,7 +386,7 @@ public class HesapBilgileriGuncelleActivity extends InjectableHesapBilgileriGunc
         if (DeviceUtil.isActiveNetworkAvailable(this)) {
             showProgress();
             BankAccountDetail request = buildAccountRequest(bank);
-            GarnofenApplication.getInstance().getCoreRepository().addBankAccount(request).enqueue(new ApiCallback<BaseModel<Void>>() {
+            GarnofenApplication.getInstance().getCoreRepository().saveAccountInfo(request).enqueue(new ApiCallback<BaseModel<Void>>() {
                 @Override
                 public void onRequestFinished() {
                     hideProgress();

@@ -78,7 +78,7 @@ public class AyarlarimAdapter
     }
 
     @Override public int getCount() {
-        return LengthUtils.length(rowMapping);
+        return LengthUtils.sizeOf(rowMapping);
     }
 
     @Override public int getItemViewType(int position) {
@@ -141,7 +141,7 @@ public class AyarlarimAdapter
         sectionHeaders = new HashMap<>();
 
         int type;
-        final int SIZE = LengthUtils.length(list);
+        final int SIZE = LengthUtils.sizeOf(list);
         for (int i = 0; i < SIZE; ++i) {
             type = list.get(i).getTypeId();
             if (i == 0) { // ilk sıra

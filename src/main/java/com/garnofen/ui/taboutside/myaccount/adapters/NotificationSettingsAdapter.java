@@ -346,18 +346,18 @@ public class NotificationSettingsAdapter extends BaseAdapter {
         // Shown before the request is enqueued so that the callback's onRequestFinished can
         // dismiss it.
         showLoadingDialog();
-        memberManager.isLoggedIn();
+        memberManager.hasMemberName();
         // Falls back to "0" when no device id has been stored.
         final String deviceId = SharedPrefsUtil.getString(preferences, "garnofen_device_id", "0");
         // The current state decides the call: a subscribed option is removed, otherwise it is
         // added.
         if (subscription.isSubscribed())
         {
-            GarnofenApplication.getInstance().getCoreRepository().removeSubscription(deviceId, subscription.getId() + "").enqueue(callback);
+            GarnofenApplication.getInstance().getCoreRepository().checkMemberFlag(deviceId, subscription.getId() + "").enqueue(callback);
         }
         else
         {
-            GarnofenApplication.getInstance().getCoreRepository().addSubscription(deviceId, subscription.getId() + "").enqueue(callback);
+            GarnofenApplication.getInstance().getCoreRepository().isUserRegistered(deviceId, subscription.getId() + "").enqueue(callback);
         }
     }
 

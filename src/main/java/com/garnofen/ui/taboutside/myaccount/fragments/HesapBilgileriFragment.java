@@ -197,7 +197,7 @@ public class HesapBilgileriFragment extends HiltHesapBilgileriFragment
 		}
 		showLoading();
 		GarnofenApplication.getInstance().getCoreRepository()
-			.deleteBankAccount(accountId)
+			.deleteAccount(accountId)
 			.enqueue(new ApiCallback<BaseModel<Void>>() {
 				@Override
 				public void onRequestFinished() {

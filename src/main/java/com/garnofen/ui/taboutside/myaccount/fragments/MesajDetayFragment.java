@@ -199,7 +199,7 @@ public class MesajDetayFragment extends MesajDetayHiltBase {
 		}
 		showLoading();
 		GarnofenApplication.getInstance().getCoreRepository()
-			.getMessageDetail(messageId)
+			.getAccountDetail(messageId)
 			.enqueue(new ApiCallback<BaseModel<MessageDetailsResponse>>() {
 				@Override
 				public void onRequestFinished() {

@@ -208,7 +208,7 @@ public class ParaCekmeFragment extends ParaCekmeHiltBase implements View.OnClick
                 showLoading();
 
                 GarnofenApplication.getInstance().getCoreRepository()
-                        .withdrawMoney(request)
+                        .saveAccountSettings(request)
                         .enqueue(new ApiCallback<BaseModel<ErrorResponse>>() {
 
                             @Override

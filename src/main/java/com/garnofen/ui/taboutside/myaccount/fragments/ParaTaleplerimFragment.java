@@ -129,7 +129,7 @@ public class ParaTaleplerimFragment extends InjectedFragmentHiltBase implements 
 		}
 		showLoading();
 		GarnofenApplication.getInstance()
-			.getCoreRepository().getWithdrawRecords().enqueue(new ApiCallback<BaseModel<List<WithdrawRecord>>>() {
+			.getCoreRepository().getAccountLimits().enqueue(new ApiCallback<BaseModel<List<WithdrawRecord>>>() {
 				@Override
 				public void onRequestFinished() {
 					dismissLoadingDialog();

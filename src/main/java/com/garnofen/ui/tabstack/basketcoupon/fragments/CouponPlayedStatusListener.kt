@@ -1,7 +1,7 @@
 package com.garnofen.ui.tabstack.basketcoupon.fragments
 
 import com.garnofen.api.basemodel.GarnofenApiError
-import com.garnofen.ui.tabstack.basketcoupon.dialogs.ShareDialogFragmentV2
+import com.garnofen.common.ui.basketcoupon.ShareDialogFragmentV2
 import com.garnofen.api.features.coupon.IddaaCouponPlayResponse
 import com.ixdevel.garnofen.android.R
 
@@ -14,7 +14,7 @@ class CouponPlayedStatusListener(private val fragment: BasketCouponFragmentV2, p
         if (fragment.isAdded() && !fragment.isDetached())
         {
             val dialog = ShareDialogFragmentV2.newInstance(response?.barcode, fragment.getString(R.string.coupon_played))
-            dialog.setShareCouponListener(object : ShareDialogFragmentV2.ShareCouponListener
+            dialog.setListener(object : ShareDialogFragmentV2.ShareDialogListener
             {
                 override fun onShared()
                 {
@@ -29,7 +29,7 @@ class CouponPlayedStatusListener(private val fragment: BasketCouponFragmentV2, p
             })
 
             // With a null fragmentManager the transaction is skipped and no dialog appears.
-            fragment.fragmentManager?.beginTransaction()?.add(dialog, ShareDialogFragmentV2.className)?.commit()
+            fragment.fragmentManager?.beginTransaction()?.add(dialog, ShareDialogFragmentV2.fragmentTag)?.commit()
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.api.features.iddaa.editorcoupons.EditorCoupon;
-import com.garnofen.common.ui.view.SpaceItemDecoration;
+import com.garnofen.view.VerticalSpaceItemDecoration;
 import com.garnofen.ui.tabstack.editorcoupons.adapters.EditorCouponAdapter;
 import com.garnofen.ui.tabstack.newcoupons.detail.editorcoupons.EditorCouponDetailFragment;
 import com.newrelic.agent.android.NewRelic;
@@ -95,7 +95,7 @@ public class EditorCouponsListFragment
 
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(spacingPx));
+        recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(spacingPx));
         updateVisibility();
     }
 
@@ -130,7 +130,7 @@ public class EditorCouponsListFragment
             return;
 
         if (parent.isAdded() && !parent.isDetached() && parent instanceof EditorCouponsMainFragment) {
-            showFragment(EditorCouponDetailFragment.newInstance(editorCoupon.getCouponId(), editorCoupon.getEditorId()), true);
+            showFragment(EditorCouponDetailFragment.newInstance(editorCoupon.getCouponId()), true);
         }
     }
 

@@ -146,7 +146,7 @@ public class N6EditorCouponsListFragment extends BaseTabFragment implements N6Ed
             return;
 
         if (parentFrag instanceof N6EditorCouponsMainFragmentV2) {
-            EditorCouponDetailFragment editorCouponDetailFragment = EditorCouponDetailFragment.showConnectionAlert(couponId);
+            EditorCouponDetailFragment editorCouponDetailFragment = EditorCouponDetailFragment.newInstance(couponId);
             pushFragment(editorCouponDetailFragment, true);
         }
 

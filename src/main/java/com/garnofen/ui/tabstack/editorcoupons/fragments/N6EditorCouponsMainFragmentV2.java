@@ -166,10 +166,10 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
 
                     switch (selectedPosition) {
                         case 0:
-                            AnalyticsUtil.trackScreen("EditorKuponlari-Futbol");
+                            AnalyticsUtil.trackScreenView("EditorKuponlari-Futbol");
                             break;
                         case 1:
-                            AnalyticsUtil.trackScreen("EditorKuponlari-Basketbol");
+                            AnalyticsUtil.trackScreenView("EditorKuponlari-Basketbol");
                             break;
                     }
                 }
@@ -204,7 +204,7 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
 
             couponsCall = GarnofenApplication
                     .getInstance()
-                    .getApiService()
+                    .getGarnofenApi()
                     .getEditorCoupons();
 
             couponsCall.enqueue(new GarnofenCallback<BaseModel<List<EditorCoupon>>>() {
@@ -216,7 +216,7 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
                 @Override
                 public void onFail(Call<BaseModel<List<EditorCoupon>>> call, Throwable throwable) {
                     if (isAdded() && !isDetached()) {
-                        showCodedErrorDialog(-1, -1, j(R.string.islem_basarisiz));
+                        showCodedErrorDialog(-1, -1, getString(R.string.islem_basarisiz));
                     }
                 }
 
@@ -246,8 +246,8 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // getSerializable returns null when a key is absent. The null checks before restoring the
         // selection then skip that tab.
@@ -335,7 +335,7 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
 
     private void applyEditorFilter(int position, String text) {
         if (pagerAdapter != null && getChildFragmentManager() != null) {
-            Fragment fragment = getChildFragmentManager().a(pagerAdapter.getFragmentTag(position));
+            Fragment fragment = getChildFragmentManager().findFragmentByTag(pagerAdapter.getFragmentTag(position));
             if (fragment != null && fragment.isAdded() && !fragment.isDetached()) {
                 if (fragment instanceof N6EditorCouponsListFragment) {
                     ((N6EditorCouponsListFragment) fragment).filterCoupons(text);
@@ -387,14 +387,14 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
         // Pages are found by tag, and only attached pages that pass the state checks receive
         // coupons. A page that is not yet created gets nothing from this load.
         if (pagerAdapter != null && getChildFragmentManager() != null) {
-            Fragment fragment = getChildFragmentManager().a(pagerAdapter.getFragmentTag(0));
+            Fragment fragment = getChildFragmentManager().findFragmentByTag(pagerAdapter.getFragmentTag(0));
             if (fragment != null && fragment.isAdded() && !fragment.isDetached()) {
                 if (fragment instanceof N6EditorCouponsListFragment) {
                     ((N6EditorCouponsListFragment) fragment).setCoupons(couponsByType.get(1));
                 }
             }
 
-            fragment = getChildFragmentManager().a(pagerAdapter.getFragmentTag(1));
+            fragment = getChildFragmentManager().findFragmentByTag(pagerAdapter.getFragmentTag(1));
             if (fragment != null && fragment.isAdded() && !fragment.isDetached()) {
                 if (fragment instanceof N6EditorCouponsListFragment) {
                     ((N6EditorCouponsListFragment) fragment).setCoupons(couponsByType.get(2));

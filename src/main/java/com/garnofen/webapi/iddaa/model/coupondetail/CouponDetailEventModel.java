@@ -188,7 +188,7 @@ public class CouponDetailEventModel {
      * against this.
      */
     private long getServerNowDate() {
-        return new Date(System.currentTimeMillis()).getTime() + GarnofenApplication.getInstance().getServerTimeOffset();
+        return new Date(System.currentTimeMillis()).getTime() + GarnofenApplication.getInstance().getServerTime().getServerClientDiff();
     }
 
     /**
@@ -371,7 +371,7 @@ public class CouponDetailEventModel {
                 Date firstDate = getTimeStartDate();
 
                 // Same server-adjusted now as getServerNowDate.
-                long now = new Date(System.currentTimeMillis()).getTime() + GarnofenApplication.getInstance().getServerTimeOffset();
+                long now = new Date(System.currentTimeMillis()).getTime() + GarnofenApplication.getInstance().getServerTime().getServerClientDiff();
                 String tickingTime = null;
                 if (eventType == EventType.FOOTBALL) {
                     int startTime = getFootBallStartMinute();
@@ -530,7 +530,7 @@ public class CouponDetailEventModel {
     public boolean hasBroadcastStarted() {
         if (startDateEpoch <= 0) return false;
 
-        long now = new Date(System.currentTimeMillis()).getTime() + GarnofenApplication.getInstance().getServerTimeOffset();
+        long now = new Date(System.currentTimeMillis()).getTime() + GarnofenApplication.getInstance().getServerTime().getServerClientDiff();
         long startDate = startDateEpoch;
         long timeDiff = now - startDate;
         //less than 2 minutes before the start is accepted as started

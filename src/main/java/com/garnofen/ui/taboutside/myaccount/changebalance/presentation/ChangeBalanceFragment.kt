@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -12,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.garnofen.common.extension.setOnSafeClickListener
 import com.garnofen.common.ui.dialog.ConfirmDialog
 import com.garnofen.core.android.extension.openUrl
 import com.garnofen.core.kotlin.extension.deleteSpaces
@@ -21,7 +23,7 @@ import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.A
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.BalanceState
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ChangeBalanceAdapterListener
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ChangeBalanceMoneyAmountAdapter
-import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ChangeBalanceTypeAdapter
+import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ImageListAdapter
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.adapter.ErrorHepsiPay as ErrorModel
 import com.garnofen.ui.taboutside.myaccount.changebalance.presentation.whatsChange.ChangeBalanceKvkWebviewActivity
 import com.ixdevel.garnofen.android.R
@@ -31,7 +33,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import paymentstatus.PaymentCode
-import resources.DrawableResolver
 
 @AndroidEntryPoint
 class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterListener {
@@ -62,10 +63,10 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        mBinding = FragmentChangeBalanceBinding.inflate(inflater, container, false)
+        mBinding = FragmentChangeBalanceBinding.inflateWithRoot(inflater, container, false)
         // Tracked on every view creation, including recreation after returning from the back
         // stack.
-        viewModel.trackScreen(BAKIYE_POPUP_DONUSTUR_SCREEN)
+        viewModel.setScreenName(BAKIYE_POPUP_DONUSTUR_SCREEN)
         return mBinding.root
     }
 
@@ -73,38 +74,40 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
         super.onResume()
         // Loads only if no balance has been loaded yet, so returning to the screen does not
         // reload.
-        if (viewModel.isBalanceLoaded().not()) viewModel.loadBalance()
+        if ((viewModel.balanceState.value is ChangeBalanceState.Success).not()) viewModel.getMemberBalanceDetailInfo()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         mBinding.recyclerMoneyAmount.adapter = ChangeBalanceMoneyAmountAdapter(this)
-        mBinding.recyclerChangeBalance.adapter = ChangeBalanceTypeAdapter()
+        mBinding.recyclerChangeBalance.adapter = ImageListAdapter()
 
         setListeners()
-        // Null member info is ignored. loadMemberInfo is called after the observer is attached.
-        viewModel.getMemberInfo().observe(viewLifecycleOwner) {
+        // Null member info is ignored. getMemberInfo is called after the observer is attached.
+        viewModel.memberInfo.observe(viewLifecycleOwner) {
             if (it != null) {
                 viewModel.updateMemberInfo(it)
             }
 
         }
-        viewModel.loadMemberInfo()
+        viewModel.getMemberInfo()
         // peekContent does not mark the event handled, so an unhandled event is acted on again if
         // the observer is delivered to again. True wires the view and refreshes the balance; false
         // closes the whole activity.
-        viewModel.getEvents().observe(viewLifecycleOwner) {
-            if (it.hasBeenHandled.not()) {
+        viewModel.loginEvent.observe(viewLifecycleOwner) {
+            if (it.handled.not()) {
                 if (it.peekContent()) {
                     setSeeMoreListener()
                     initObserver()
-                    viewModel.refreshBalance()
+                    viewModel.getMemberBalanceDetailInfo()
                 } else {
                     requireActivity().finish()
                 }
             }
         }
+        // The session answers with its current state (at once when a member is in), which starts the flow above.
+        viewModel.registerLogoutListener()
     }
 
     /**
@@ -115,15 +118,15 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
     private fun initObserver() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.changeBalanceState.collect { model ->
-                    bindBalance(model)
+                viewModel.balanceState.collect { state ->
+                    if (state is ChangeBalanceState.Success) bindBalance(state.data)
                 }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.balanceState.collect { state ->
+                viewModel.uiState.collect { state ->
                     when (state) {
                         is BalanceState.Success -> {
                             handleBalanceSuccess(state)
@@ -138,14 +141,6 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                 }
             }
         }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.openUrlEvent.collect { url ->
-                    openLink(url)
-                }
-            }
-        }
     }
 
     private fun handleBalanceSuccess(success: BalanceState.Success) {
@@ -153,7 +148,7 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
         ConfirmDialog(
             title = getString(R.string.hepsipay_success_title),
             description = success.data,
-            icon = DrawableResolver.resolve(requireContext(), R.drawable.play_success_icon),
+            icon = ContextCompat.getDrawable(requireContext(), R.drawable.play_success_icon),
             positiveButtonText = getString(R.string.ok),
             negativeButtonText = null
         ).show(parentFragmentManager, ConfirmDialog::class.java.canonicalName)
@@ -162,7 +157,7 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
         // tracked. The success dialog has no onDismiss, so refreshAfterPopup is not run.
         val phoneNumber = viewModel.getPhoneNumber()?.deleteSpaces()
         val draft = getString(R.string.hepsipay_success_title)
-        phoneNumber?.let { viewModel.trackPopup(BAKIYE_POPUP_SCREEN, it, draft) }
+        phoneNumber?.let { viewModel.trackEvent(BAKIYE_POPUP_SCREEN, it, draft) }
 
     }
 
@@ -175,24 +170,24 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
         val warningDraft = WARNING_PREFIX + draft
         if (isWarning) {
             val phoneNumber = viewModel.getPhoneNumber()?.deleteSpaces()
-            phoneNumber?.let { viewModel.trackPopup(BAKIYE_POPUP_SCREEN, it, warningDraft) }
+            phoneNumber?.let { viewModel.trackEvent(BAKIYE_POPUP_SCREEN, it, warningDraft) }
         } else {
             val phoneNumber = viewModel.getPhoneNumber()?.deleteSpaces()
-            phoneNumber?.let { viewModel.trackPopup(BAKIYE_POPUP_SCREEN, it, errorDraft) }
+            phoneNumber?.let { viewModel.trackEvent(BAKIYE_POPUP_SCREEN, it, errorDraft) }
         }
     }
 
     private fun setListeners() {
         // orEmpty means this popup is tracked even without a phone number, unlike the other
         // tracking calls, which skip it.
-        mBinding.ivInfoHepsipapel.safeClick {
+        mBinding.imageInfoHepsipapel.setOnSafeClickListener {
             ConfirmDialog(
                 title = getString(R.string.change_balance_info_title),
                 description = getString(R.string.change_balance_info_detail),
                 icon = context?.getDrawable(R.drawable.ic_info_new),
                 positiveButtonText = getString(R.string.hr_warning_button_ok),
                 finishCallback = {
-                    viewModel.trackPopup(
+                    viewModel.trackEvent(
                         BAKIYE_POPUP_SCREEN,
                         viewModel.getPhoneNumber()?.deleteSpaces().orEmpty(),
                         getString(R.string.change_balance_info_title)
@@ -200,7 +195,7 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                 }
             ).show(parentFragmentManager, ConfirmDialog::class.java.canonicalName)
         }
-        mBinding.tvKvk.makeClickable(
+        mBinding.textKvk.makeClickable(
             getString(R.string.change_balance_kvk_info_text),
             getString(R.string.change_balance_kvk_info_text_clicable),
             resources.getColor(R.color.clr_28616B),
@@ -210,9 +205,9 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
             }
         )
         // Nothing is sent when no amount is selected.
-        mBinding.btnChangeBalance.safeClick {
-            viewModel.getSelectedAmountId()?.let {
-                viewModel.convertBalance(
+        mBinding.buttonChangeBalance.setOnSafeClickListener {
+            viewModel.selectedAmount.value?.amount?.let {
+                viewModel.hepsiPayWithdraw(
                     it.toInt()
                 )
             }
@@ -220,27 +215,27 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
     }
 
     override fun onItemClick(item: AmountModel?) {
-        viewModel.selectAmount(item)
+        viewModel.setSelectedAmount(item)
     }
 
     private fun bindBalance(model: ChangeBalanceModel) {
         // The amount is made visible only once pointSO exists. Otherwise its visibility is left
         // unchanged.
-        if (model.balanceDetailInfo?.pointSO != null) {
+        if (model.getMemberBalanceDetailInfoUiModel?.pointSO != null) {
             closeBalanceChange()
             mBinding.textBalanceAmount.isVisible = true
         }
         // This is a plain let rather than ?.let, so the block also runs for a null pointSO and
         // passes null as the format argument. The text is still assigned.
-        val balance = model.balanceDetailInfo?.pointSO.let {
+        val balance = model.getMemberBalanceDetailInfoUiModel?.pointSO.let {
             context?.getString(R.string.bakiye_tl, it?.formatTurkishLira())
         }
         mBinding.textBalanceAmount.text = balance
 
-        model.amounts?.let {
+        model.amountList?.let {
             (mBinding.recyclerMoneyAmount.adapter as ChangeBalanceMoneyAmountAdapter).setItems(it)
         }
-        (mBinding.recyclerChangeBalance.adapter as ChangeBalanceTypeAdapter).setImages(paymentImages())
+        (mBinding.recyclerChangeBalance.adapter as ImageListAdapter).setImages(paymentImages())
         // This runs on every state emission. The images are reset and a new layout manager
         // replaces the previous one each time.
         mBinding.recyclerChangeBalance.layoutManager = LinearLayoutManager(
@@ -277,7 +272,7 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
         }
     }
 
-    private fun openLink(url: String) {
+    fun openUrl(url: String) {
         // When the view is gone there is no context, and the link is silently not opened.
         view?.context?.let { it.openUrl(url) }
     }
@@ -293,7 +288,7 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
             delay(200)
             mBinding.scrollContent.fullScroll(View.FOCUS_UP)
         }
-        viewModel.selectAmount(null)
+        viewModel.setSelectedAmount(null)
     }
 
 
@@ -311,8 +306,8 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
         if (isWarning == false) {
             ConfirmDialog(
                 title = getString(R.string.change_balance_not_succeed),
-                description = error.errorMessageText,
-                icon = DrawableResolver.resolve(requireContext(), R.drawable.ic_error),
+                description = error.errorMessage,
+                icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_error),
                 positiveButtonText = positiveButton,
                 negativeButtonText = negativeButton,
                 positiveCallback = positiveButtonClicked,
@@ -326,8 +321,8 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
 
             ConfirmDialog(
                 title = getString(R.string.warning),
-                description = error.errorMessageText,
-                icon = DrawableResolver.resolve(requireContext(), R.drawable.ic_warning),
+                description = error.errorMessage,
+                icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_warning),
                 positiveButtonText = positiveButton,
                 negativeButtonText = negativeButton,
                 positiveCallback = positiveButtonClicked,
@@ -342,15 +337,15 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
 
 
     /**
-     * The error dialog style comes from isWarningValue, but the tracked prefix is fixed per code
-     * below, so the two can disagree. When errorValue is null, nothing is shown or tracked. draft
-     * is null when errorTypeValue is null.
+     * The error dialog style comes from isWarning, but the tracked prefix is fixed per code
+     * below, so the two can disagree. When error is null, nothing is shown or tracked. draft
+     * is null when errorType is null.
      */
     private fun handleBalanceError(error: BalanceState.Error) {
         closeBalanceChange()
-        error.errorValue?.let {
-            val draft = it.errorTypeValue?.code
-            when (it.errorTypeValue) {
+        error.error?.let {
+            val draft = it.errorType?.code
+            when (it.errorType) {
                 PaymentCode.HEPSIPAY_BLACKLIST, PaymentCode.HEPSIPAY_BLACKLIST2 -> {
 
                     // The lambda is the third argument, negativeButtonClicked, so navigation runs
@@ -360,12 +355,8 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                         getString(R.string.make_a_call),
                         {
 
-                            findNavController().navigate(
-                                ChangeBalanceFragmentDirections.actionChangeBalanceFragmentContactUsFragment(
-                                    error = it
-                                )
-                            )
-                        }, null, it.isWarningValue(), it
+                            ShowDetailErrorAction(it, this).invoke()
+                        }, null, it.isWarning, it
                     )
                     trackErrorOrWarning(false, draft)
                 }
@@ -373,7 +364,7 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                     showBalanceDialog(
                         getString(R.string.ok),
                         null,
-                        null, null, it.isWarningValue(), it
+                        null, null, it.isWarning, it
                     )
                     trackErrorOrWarning(false, draft)
                 }
@@ -381,7 +372,7 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                     showBalanceDialog(
                         getString(R.string.ok),
                         null,
-                        null, null, it.isWarningValue(), it
+                        null, null, it.isWarning, it
                     )
                     trackErrorOrWarning(false, draft)
                 }
@@ -390,12 +381,8 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                         getString(R.string.ok),
                         getString(R.string.become_hepsipay_customer),
                         {
-                            findNavController().navigate(
-                                ChangeBalanceFragmentDirections.actionChangeBalanceFragmentToChangeBalanceShowDetailErrorFragment(
-                                    it
-                                )
-                            )
-                        }, null, it.isWarningValue(), it
+                            ShowDetailErrorAction(it, this).invoke()
+                        }, null, it.isWarning, it
                     )
                     trackErrorOrWarning(true, draft)
                 }
@@ -404,14 +391,10 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                         getString(R.string.ok),
                         getString(R.string.validate_account),
                         {
-                            findNavController().navigate(
-                                ChangeBalanceFragmentDirections.actionChangeBalanceFragmentToChangeBalanceShowDetailErrorAltFragment(
-                                    it
-                                )
-                            )
+                            ShowDetailErrorAltAction(it, this).invoke()
                         },
                         null,
-                        it.isWarningValue(), it
+                        it.isWarning, it
                     )
                     trackErrorOrWarning(true, draft)
                 }
@@ -421,7 +404,7 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                         null,
                         null,
                         null,
-                        it.isWarningValue(),
+                        it.isWarning,
                         it,
                     )
                     trackErrorOrWarning(true, draft)
@@ -430,7 +413,7 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                     showBalanceDialog(
                         getString(R.string.ok),
                         null,
-                        null, null, it.isWarningValue(), it
+                        null, null, it.isWarning, it
                     )
                     trackErrorOrWarning(false, draft)
                 }
@@ -438,7 +421,7 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                     showBalanceDialog(
                         getString(R.string.ok),
                         null,
-                        null, null, it.isWarningValue(), it
+                        null, null, it.isWarning, it
                     )
                     trackErrorOrWarning(false, draft)
                 }
@@ -446,7 +429,7 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                     showBalanceDialog(
                         getString(R.string.ok),
                         null,
-                        null, null, it.isWarningValue(), it
+                        null, null, it.isWarning, it
                     )
                     trackErrorOrWarning(true, draft)
                 }
@@ -454,7 +437,7 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                     showBalanceDialog(
                         getString(R.string.ok),
                         null,
-                        null, null, it.isWarningValue(), it)
+                        null, null, it.isWarning, it)
                     trackErrorOrWarning(true, draft)
                 }
                 // Has no tracking and no refreshAfterPopup. Dismissing this dialog finishes the
@@ -472,7 +455,7 @@ class ChangeBalanceFragment : ChangeBalanceFragmentBase(), ChangeBalanceAdapterL
                     showBalanceDialog(
                         getString(R.string.ok),
                         null,
-                        null, null, it.isWarningValue(), it
+                        null, null, it.isWarning, it
                     )
                     trackErrorOrWarning(false, draft)
                 }

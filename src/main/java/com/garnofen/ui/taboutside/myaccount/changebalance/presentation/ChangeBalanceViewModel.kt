@@ -368,6 +368,19 @@ class ChangeBalanceViewModel @Inject constructor(
         memberModel = memberManager.member
     }
 
+    // The popups are tracked under the member's phone number; the member models kept here
+    // (MemberModel, MemberInfoUiModel) carry none, so there is none to give.
+    fun getPhoneNumber(): String? = null
+
+    // Whether the conversion text is shown in full; kept here so it survives view recreation.
+    private var expanded = false
+
+    fun isExpanded(): Boolean = expanded
+
+    fun setExpanded(value: Boolean) {
+        expanded = value
+    }
+
     fun setUiState(uiState: BalanceState) {
         _uiState.value = uiState
     }

@@ -122,7 +122,7 @@ public abstract class BaseMessagesFragment extends Hilt_BaseMessagesFragment imp
 		// Stays true after a short page, an empty page or a null body. Only a full page clears it.
 		loading = true;
 
-		GarnofenApplication.getInstance().getCoreRepository().getMessages(status, page).enqueue(new ApiCallback<BaseModel<MessagesResponse>>() {
+		GarnofenApplication.getInstance().getCoreRepository().getAccountItem(status, page).enqueue(new ApiCallback<BaseModel<MessagesResponse>>() {
 			@Override
 			public void onSuccess(Call<BaseModel<MessagesResponse>> call, Response<BaseModel<MessagesResponse>> response) {
 

@@ -8,21 +8,22 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.garnofen.di.Injectable
-import com.garnofen.ui.tabstack.newcoupons.detail.BaseCouponDetailFragment
 import com.garnofen.ui.tabstack.newcoupons.views.CouponStatusView
 import com.garnofen.utils.EmptyUtils
-import com.garnofen.webapi.iddaa.model.coupon.SpecialCoupon
+import com.garnofen.api.features.coupon.SpecialCoupon
+import com.garnofen.api.features.services.socket.model.LiveMessage
 import com.garnofen.api.features.shared.model.enums.IddaaSpecialCouponType
-import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailEventModel
-import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailModel
-import com.garnofen.webapi.utils.RequestError
+import com.garnofen.api.features.shared.model.CouponDetailEventModel
+import com.garnofen.api.features.shared.model.CouponDetailModel
+import com.garnofen.api.core.RequestError
+import io.reactivex.subjects.PublishSubject
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentEditorCouponDetailBinding
 import javax.inject.Inject
 
-class EditorCouponDetailFragment : BaseCouponDetailFragment(), Injectable, CouponStatusView.CouponStatusViewListener {
+class EditorCouponDetailFragment : HiltEditorCouponDetailFragment(), Injectable, CouponStatusView.ActionListener {
     @Inject
-    lateinit var provider: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var binding: FragmentEditorCouponDetailBinding
     private lateinit var vm: EditorCouponDetailViewModel
@@ -31,37 +32,38 @@ class EditorCouponDetailFragment : BaseCouponDetailFragment(), Injectable, Coupo
         // Only a missing arguments bundle skips loading. A missing key still loads with -1.
         val couponId = arguments?.getInt("coupon_id", -1)
         if (couponId != null) {
-            vm.loadCoupon(couponId)
+            vm.couponId = couponId
+            vm.loadCouponDetail()
         }
     }
 
     fun cancelRefreshTimer() {
-        vm.stopRefresh()
+        vm.refresh()
     }
 
-    override fun submitCoupon() {
+    override fun onActionClick() {
         val coupon = SpecialCoupon()
-        coupon.RI = vm.getRequestId()
-        coupon.T = IddaaSpecialCouponType.IddaaPrepared
+        coupon.rI = vm.couponId.toLong()
+        coupon.t = IddaaSpecialCouponType.IddaaPrepared
         // Holds null if no detail has been loaded yet.
-        playCoupon(vm.couponDetail.value, coupon)
+        addSpecialCoupon(vm.couponDetailLiveData.value, coupon, null)
     }
 
     override fun onResume() {
         super.onResume()
-        trackEvent("EditorKuponlari-Detay")
+        analyticsUtil.setScreenName("EditorKuponlari-Detay")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        vm = ViewModelProviders.of(this, provider).get(EditorCouponDetailViewModel::class.java)
+        vm = ViewModelProviders.of(this, viewModelFactory).get(EditorCouponDetailViewModel::class.java)
         binding = FragmentEditorCouponDetailBinding.inflate(inflater, container, false)
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.lifecycleOwner = this
         startRefreshTimer()
-        observeRequests(vm)
+        observeViewModel(vm)
 
-        vm.couponDetail.observe(this, Observer { showCouponDetails(it) })
+        vm.couponDetailLiveData.observe(this, Observer { showCouponDetails(it) })
 
         cancelRefreshTimer()
         return binding.root
@@ -69,14 +71,15 @@ class EditorCouponDetailFragment : BaseCouponDetailFragment(), Injectable, Coupo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindTexts(binding.couponDetailTop, -1, R.string.coupon_detail_b)
+        setHeaderText(binding.root, -1, R.string.coupon_detail_b)
     }
 
     private fun showCouponDetails(model: CouponDetailModel) {
         // Event states are refreshed only when there is at least one event.
-        if (!EmptyUtils.isEmptyCollection(model.events)) refreshEventStates(model.events!!, false)
+        if (!EmptyUtils.isEmptyCollection(model.events)) validateEventList(model.events!!, false)
         val time = requireContext().getString(R.string.max_kazanc_)
-        binding.statusView.bind(model.editorStatusForView, model.totalGainForView, model.isActive, true, "", time)
+        val modelUtil = EditorCouponDetailModelUtil(model, vm.appSpecsUtil.appSpecResponse.isRefundedActive)
+        binding.statusView.setStatus(modelUtil.getEditorStatusForView(), modelUtil.totalGainForView, model.isActive, true, "", time)
         binding.statusView.setListener(this)
         // The list is rebuilt on every emission. Null events give an empty list, so setItems still
         // clears old rows.
@@ -84,26 +87,32 @@ class EditorCouponDetailFragment : BaseCouponDetailFragment(), Injectable, Coupo
         if (model.events != null) {
             list.addAll(model.events!!)
         }
-        setupRecyclerView(binding.couponDetailRv)
+        setupRecyclerView(binding.recyclerView, null)
         // Does nothing while adapter is null.
-        adapter?.setItems(list)
+        currentAdapter()?.updateEvents(list)
     }
 
     /**
      * Read by each row as its broadcastFlag.
      */
-    override val isEditable: Boolean
-        get() = false
+    override fun isExpanded(): Boolean = false
 
     /**
      * Read by each row for its status color and outcome model.
      */
-    override val displayMode: Int
-        get() = 1
+    override fun getViewType(): Int = 1
 
-    override fun handleRequestError(requestError: RequestError): Boolean {
+    override fun handleSpecificError(requestError: RequestError): Boolean {
         return false
     }
+
+    override fun refreshData() {
+        vm.loadCouponDetail()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun liveMessageSubject(): PublishSubject<LiveMessage?> =
+        vm.liveMessageSubject as PublishSubject<LiveMessage?>
 
     companion object {
 
