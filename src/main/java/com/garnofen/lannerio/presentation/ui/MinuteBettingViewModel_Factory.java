@@ -2,7 +2,7 @@ package com.garnofen.lannerio.presentation.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import betting.MinuteBettingRepository;
+import repository.MinuteBettingRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -29,7 +29,7 @@ public abstract class LanneRioHiltActivity extends AppBaseActivity {
     // The flag keeps injection to one run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((WebViewInfoActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
+      ((WebViewInfoActivityEntryPoint) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWebViewInfoActivity(
           ((WebViewInfoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
