@@ -414,7 +414,7 @@ open class CouponListFragment : Hilt_CouponListFragment(),
 
         if (!viewModel.shouldReload()) {
             viewModel.detailState().openedDetail = false
-            viewModel.reloadDataFromCache()
+            viewModel.refreshCoupons()
         } else {
             reload()
             mBinding.couponsRecyclerView.scrollToPosition(0)

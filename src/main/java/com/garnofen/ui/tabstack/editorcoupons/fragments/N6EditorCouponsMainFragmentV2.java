@@ -406,7 +406,7 @@ public class N6EditorCouponsMainFragmentV2 extends BaseTabFragment {
     @Override
     public void onRefreshListenerChanged(RefreshListener listener) {
         super.onRefreshListenerChanged(listener);
-        registerRefreshListener(listener);
+        setRefreshListener(listener);
         showDialog();
     }
 
