@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.snackbar.Snackbar
 import com.garnofen.api.core.ApiSettings
-import com.garnofen.common.extension.openUrl
+import com.garnofen.common.extension.copyToClipboard
 import com.garnofen.common.repository.SessionRepository
 import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.dialog.ConfirmDialog
@@ -29,23 +29,23 @@ import com.garnofen.core.android.extension.isNetworkAvailable
 import com.garnofen.core.android.extension.observe
 import com.garnofen.core.android.extension.observeEvent
 import com.garnofen.core.android.extension.setOnSafeClickListener
-import com.garnofen.core.kotlin.extension.format
-import com.garnofen.core.kotlin.extension.toDate
+import com.garnofen.core.kotlin.extension.formatDate
+import com.garnofen.core.kotlin.extension.parseDate
 import com.garnofen.domain.enums.BetResultStatus
 import com.garnofen.domain.enums.PlayedStatus
 import com.garnofen.domain.enums.ResponseErrorType
 import com.garnofen.domain.model.BelraBexCouponDetailUiModel
 import com.garnofen.domain.model.BelraBexCouponUiModel
 import com.garnofen.presentation.detail.adapter.BelraBexCouponDetailAdapter
-import com.garnofen.presentation.detail.customview.CouponDetailHeaderUiModel
-import com.garnofen.presentation.detail.customview.CouponDetailPopupWindow
-import com.garnofen.presentation.detail.dialog.savename.SaveNameDialog
+import com.garnofen.presentation.detail.customview.BelraBexCouponDetailHeaderUiModel
+import com.garnofen.presentation.detail.customview.BelraBexCouponDetailPopupWindow
+import com.garnofen.presentation.detail.dialog.savename.BelraBexChangeCouponNameDialog
 import com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon.SaveCouponResultDialog
 import com.garnofen.belrabex.presentation.R
 import com.garnofen.belrabex.presentation.databinding.BelrabexCouponDetailBinding
 import melrilio.ui.CouponDetailInfoUiModel
 import dagger.hilt.android.AndroidEntryPoint
-import com.garnofen.common.ui.dialog.TooltipPopup
+import dialog.ResultNoterTooltipPopup
 import app.prefs.SharedPrefsUtil
 import belrabex.coupon.tooltip.CouponTooltipDialog
 import javax.inject.Inject
@@ -53,8 +53,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class BelraBexCouponDetailActivity :
     InjectableBelraBexCouponDetailActivity(),
-    SaveNameDialog.SaveNameListener,
-    CouponDetailPopupWindow.CouponDetailListener {
+    BelraBexChangeCouponNameDialog.SaveNameListener,
+    BelraBexCouponDetailPopupWindow.CouponDetailListener {
 
     private val viewModel: BelraBexCouponDetailViewModel by viewModels()
 
@@ -87,7 +87,7 @@ class BelraBexCouponDetailActivity :
      */
     private val returnQuickPlayAction = {
         val intent = Intent()
-        intent.putExtra(QUICK_PLAY_KEY, viewModel.uiState.value.detailUiModel)
+        intent.putExtra(QUICK_PLAY_KEY, viewModel.uiState.value.belraBexCouponDetailUiModel)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
@@ -132,21 +132,21 @@ class BelraBexCouponDetailActivity :
         if (isNetworkAvailable()) {
             viewModel.getCouponDetail()
         } else {
-            viewModel.updateFlagsDefaults(true, isNoInternetVisible = true)
+            viewModel.updateFlags(true, networkError = true)
         }
     }
 
     private fun fetchCouponDetail(uiModel: BelraBexCouponDetailUiModel) {
         // When offline, the header action only shows the no-internet state and turns progress off.
         if (!isNetworkAvailable()) {
-            viewModel.updateFlagsDefaults(isNoInternetVisible = true, isProgressVisible = false)
+            viewModel.updateFlags(networkError = true, loading = false)
             return
         }
-        viewModel.cancelCoupon(uiModel.getCouponId(), 1, 0)
+        viewModel.cancelCoupon(uiModel.barcode, 1, 0)
     }
 
     private fun collectUiState(state: BelraBexCouponDetailUiState) {
-        state.detailUiModel?.let { uiModel ->
+        state.belraBexCouponDetailUiModel?.let { uiModel ->
             bindDetailUiModel(uiModel)
             updateResultVisibility(uiModel)
         }
@@ -161,13 +161,13 @@ class BelraBexCouponDetailActivity :
     }
 
     private fun bindInfoView(uiModel: BelraBexCouponDetailUiModel) {
-        binding.detailInfo.setUiModel(
+        binding.couponDetailInfo.setUiModel(
             CouponDetailInfoUiModel(
-                dateDeadLine = uiModel.getColumnList().size.toString(),
-                betCount = uiModel.multiply.toString(),
-                price = uiModel.couponAmount,
-                isPlayed = uiModel.getPlayStatus() == PlayedStatus.NOT_PLAYED,
-                isGreenButtonVisible = uiModel.isPlayable()
+                column = uiModel.columns.size.toString(),
+                multiply = uiModel.multiply.toString(),
+                couponAmount = uiModel.couponAmount,
+                isSavedCoupon = uiModel.couponType == PlayedStatus.NOT_PLAYED,
+                isQuickPlayEnabled = uiModel.isPlayable
             ),
             deleteCouponAction,
             returnQuickPlayAction
@@ -175,7 +175,7 @@ class BelraBexCouponDetailActivity :
     }
 
     private fun setupAdapter(uiModel: BelraBexCouponDetailUiModel) {
-        binding.detailRecycler.addItemDecoration(
+        binding.couponDetailRv.addItemDecoration(
             ColoredDividerDecoration(
                 this,
                 R.drawable.divider,
@@ -183,8 +183,8 @@ class BelraBexCouponDetailActivity :
             )
         )
         belraBexCouponDetailAdapter = BelraBexCouponDetailAdapter(
-            uiModel.isResultVisible(),
-            uiModel.getColumnList(),
+            uiModel.isResultVisible,
+            uiModel.columns,
             { responseErrorType ->
                 when (responseErrorType) {
                     // Only NOT_OFFICIAL_RESULT produces a dialog. Every other error type from the
@@ -197,18 +197,18 @@ class BelraBexCouponDetailActivity :
                     else -> Unit
                 }
             },
-            { anchor -> TooltipPopup(this, anchor).show() },
+            { anchor -> ResultNoterTooltipPopup(this, anchor).showBelow() },
             appDataProvider
         )
-        binding.detailRecycler.adapter = belraBexCouponDetailAdapter
+        binding.couponDetailRv.adapter = belraBexCouponDetailAdapter
     }
 
     private fun bindToolbar(uiModel: BelraBexCouponDetailUiModel) {
 
-        val status = uiModel.getCouponResult()
-        val playStatus = uiModel.getPlayStatus()
+        val status = uiModel.couponResult
+        val playStatus = uiModel.couponType
         bindStatusView(status, uiModel)
-        binding.detailTopInclude.let { layout ->
+        binding.couponDetailTop.let { layout ->
             if (playStatus == PlayedStatus.NOT_PLAYED) {
                 // For not played coupon
                 with(layout) {
@@ -224,16 +224,16 @@ class BelraBexCouponDetailActivity :
                     txtCouponBarcode.visibility = View.VISIBLE
                     txtCouponBarcode.text = getString(
                         R.string.belrabex_coupon_toolbar_coupon_no,
-                        uiModel.getCouponId()
+                        uiModel.barcode
                     )
                 }
             }
             layout.backBtn.setOnSafeClickListener { finish() }
             layout.popupWindow.setOnClickListener { v ->
-                CouponDetailPopupWindow(this@BelraBexCouponDetailActivity).apply {
+                BelraBexCouponDetailPopupWindow(this@BelraBexCouponDetailActivity).apply {
                     // If the deadline cannot be parsed, toDate yields null and the popup receives
                     // null instead of a formatted date.
-                    show(uiModel.deadLine.toDate()?.format(), this@BelraBexCouponDetailActivity)
+                    show(uiModel.deadLine.parseDate()?.formatDate(), this@BelraBexCouponDetailActivity)
                 }.showAt(window, v, popupOffset)
             }
         }
@@ -243,24 +243,24 @@ class BelraBexCouponDetailActivity :
         couponResult: BetResultStatus,
         uiModel: BelraBexCouponDetailUiModel
     ) {
-        binding.header.setStatus(
-            uiModel = CouponDetailHeaderUiModel(
-                couponNameHeader = uiModel.couponAmount,
+        binding.chvCouponDetail.bindHeaderUiModel(
+            headerUiModel = BelraBexCouponDetailHeaderUiModel(
+                amount = uiModel.couponAmount,
                 status = couponResult,
-                columns = uiModel.getColumns(),
-                playStatus = uiModel.getPlayStatus(),
-                playedDateText = uiModel.getPlayedDateText(),
-                isRevokable = uiModel.isRevokable(),
-                winningAmountText = uiModel.getWinningAmountText()
+                name = uiModel.couponName,
+                isPlayedCoupon = uiModel.couponType,
+                playedDate = uiModel.playedDate,
+                isRevokable = uiModel.isRevokable,
+                totalGain = uiModel.winningAmount
             ),
-            listener = {
+            cancelCouponAction = {
                 fetchCouponDetail(uiModel)
             }
         )
     }
 
     private fun setupListeners() {
-        binding.detailTopInclude.backBtn.setOnClickListener {
+        binding.couponDetailTop.backBtn.setOnClickListener {
             finish()
         }
         // This collector runs only while RESUMED, so a share request never starts an activity from
@@ -268,7 +268,7 @@ class BelraBexCouponDetailActivity :
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.uiState.collect { uiState ->
-                    uiState.shareUrl?.let { shareCouponLink(it, uiState.shareTextResId) }
+                    uiState.couponShareUrlReady?.let { shareCouponLink(it.first, it.second) }
                 }
             }
         }
@@ -293,7 +293,7 @@ class BelraBexCouponDetailActivity :
                 hideProgress()
             }
         }
-        observeEvent(viewModel.errors) {
+        observeEvent(viewModel.messageEvents) {
             // Only the coupon-not-found code gets this dialog. Both its confirm and close buttons
             // leave the screen, and every other error goes to showResponseError.
             if (it.code == couponNotFoundErrorCode) {
@@ -311,42 +311,42 @@ class BelraBexCouponDetailActivity :
     private fun updateResultVisibility(uiModel: BelraBexCouponDetailUiModel) {
         // This matches the isResultVisibleValue flag passed to the adapter, so the header and rows
         // show or hide the result column together.
-        binding.columnHeader.result.visibility = if (uiModel.isResultVisible()) View.VISIBLE else View.GONE
+        binding.header.result.visibility = if (uiModel.isResultVisible) View.VISIBLE else View.GONE
     }
 
     private fun updatePlayedState(uiModel: BelraBexCouponDetailUiModel) {
         // Played coupons show the popup-menu button. Unplayed ones show the layout that deletes
         // the saved coupon.
-        if (uiModel.getPlayStatus() == PlayedStatus.PLAYED) {
-            binding.detailTopInclude.layout.visibility = View.GONE
-            binding.detailTopInclude.popupWindow.visibility = View.VISIBLE
+        if (uiModel.couponType == PlayedStatus.PLAYED) {
+            binding.couponDetailTop.layout.visibility = View.GONE
+            binding.couponDetailTop.popupWindow.visibility = View.VISIBLE
         } else {
-            binding.detailTopInclude.popupWindow.visibility = View.GONE
-            binding.detailTopInclude.layout.visibility = View.VISIBLE
+            binding.couponDetailTop.popupWindow.visibility = View.GONE
+            binding.couponDetailTop.layout.visibility = View.VISIBLE
             // A tap on this layout reaches onCancel, which deletes the saved coupon.
-            binding.detailTopInclude.layout.setOnClickListener {
+            binding.couponDetailTop.layout.setOnClickListener {
                 onCancel()
             }
         }
     }
 
     override fun onConfirm() {
-        viewModel.uiState.value.couponUiModel?.run {
+        viewModel.uiState.value.belraBexCouponUiModel?.run {
             val couponBarcode = barcode.toString()
-            openUrl(couponBarcode, couponBarcode)
+            copyToClipboard(couponBarcode, couponBarcode)
             showCopySnackbar(binding.root)
         }
     }
 
     override fun onDismiss() {
-        viewModel.uiState.value.couponUiModel?.run {
+        viewModel.uiState.value.belraBexCouponUiModel?.run {
             // With no barcode, the dialog opens with an empty name.
             val couponName = barcode ?: ""
-            SaveNameDialog
+            BelraBexChangeCouponNameDialog
                 .newInstance(couponName)
                 .apply {
                     setListener(this@BelraBexCouponDetailActivity)
-                }.show(supportFragmentManager, SaveNameDialog.tag())
+                }.show(supportFragmentManager, BelraBexChangeCouponNameDialog.tag())
         }
     }
 
@@ -368,7 +368,7 @@ class BelraBexCouponDetailActivity :
             // Null goes back to the view model once the chooser is started. uiState is a StateFlow
             // and repeatOnLifecycle restarts this collector on every resume, replaying the current
             // state, so a url left in the state would open the chooser again.
-            viewModel.shareCoupon(null)
+            viewModel.updateMessage(null)
             return
         }
         showErrorDialog(-1, -1, getString(R.string.general_error_message_process_failed))
@@ -412,7 +412,7 @@ class BelraBexCouponDetailActivity :
         // The preferences are taken now and read 500 ms later, when the posted runnable runs on
         // the popup anchor view.
         val sharedPref: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
-        binding.detailTopInclude.popupWindow.postDelayed({
+        binding.couponDetailTop.popupWindow.postDelayed({
             showMenuInfoPopupIfNeeded(sharedPref, this)
         }, POPUP_DELAY_MS)
     }
@@ -427,8 +427,8 @@ class BelraBexCouponDetailActivity :
         // The flag is written right after the tooltip is shown, so it appears only once for as
         // long as the default preferences are kept, however many times the state rebinds.
         if (!shownMenuInfoPopup) {
-            val anchorView = activity.binding.detailTopInclude.popupWindow
-            val couponTooltipDialog = CouponTooltipDialog.create(anchorView)
+            val anchorView = activity.binding.couponDetailTop.popupWindow
+            val couponTooltipDialog = CouponTooltipDialog.newInstance(anchorView)
             couponTooltipDialog.show(activity.supportFragmentManager, CouponTooltipDialog.Companion::class.java.simpleName)
             SharedPrefsUtil.putBoolean(
                 sharedPref,

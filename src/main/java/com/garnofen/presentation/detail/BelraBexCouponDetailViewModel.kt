@@ -78,7 +78,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
      * data is null.
      */
     fun deleteSavedCoupon() {
-        val couponId = mutableUiState.value.belraBexCouponUiModel?.couponIdValue ?: return
+        val couponId = mutableUiState.value.belraBexCouponUiModel?.id ?: return
         viewModelScope.launch(dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, e ->
             Timber.e(e)
             onErrors(listOf(ErrorModel(ErrorType.NO_CONNECTION)))
@@ -90,6 +90,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
                     postRequestState(LoadState.COMPLETE)
                 }
                 is Response2.ResponseError -> onErrors(result.errors)
+                else -> Unit
             }
         }
     }
@@ -107,8 +108,8 @@ class BelraBexCouponDetailViewModel @Inject constructor(
                 }
             ) {
                 val result =
-                    if (isSavedCoupon()) belraBexCouponListRepository.getSavedCouponDetail(couponUiModel?.couponIdValue.toString())
-                    else belraBexCouponListRepository.getCouponDetail(couponUiModel?.barcodeValue ?: "")
+                    if (isSavedCoupon()) belraBexCouponListRepository.getSavedCouponDetail(couponUiModel?.id.toString())
+                    else belraBexCouponListRepository.getCouponDetail(couponUiModel?.barcode ?: "")
                 onDetailResult(result)
             }.await()
             postRequestState(LoadState.COMPLETE)
@@ -123,7 +124,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
             val couponDetail = mutableUiState.value.belraBexCouponDetailUiModel
             val betResultItem = uiState.value.belraBexCouponUiModel
             val betResultType =
-                betResultItem?.couponResultTypeValue ?: BetResultStatus.UNDEFINED
+                betResultItem?.couponResultType ?: BetResultStatus.UNDEFINED
             // Saved-type statuses send "4" and all others send "2". With no coupon loaded, the
             // status falls back to UNDEFINED.
             val resultCode = getResultCode(betResultType)
@@ -160,6 +161,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
                         }
 
                     }
+                    else -> Unit
                 }
             }
         }
@@ -199,11 +201,11 @@ class BelraBexCouponDetailViewModel @Inject constructor(
     }
 
     private fun getResultCode(couponResultType: BetResultStatus): String {
-        return if (couponResultType.isSaved) savedResultCode
+        return if (couponResultType.isSaved()) savedResultCode
         else unsavedResultCode
     }
 
-    private fun onCancelResult(response: Response2<Unit>) {
+    private fun onCancelResult(response: Response2<Unit>?) {
         when (response) {
             is Response2.ResponseSuccess -> {
                 response.data?.let {
@@ -211,10 +213,11 @@ class BelraBexCouponDetailViewModel @Inject constructor(
                 }
             }
             is Response2.ResponseError -> onErrors(response.errors)
+            else -> Unit
         }
     }
 
-    private fun onDetailResult(response: Response2<BelraBexCouponDetailUiModel?>) {
+    private fun onDetailResult(response: Response2<BelraBexCouponDetailUiModel?>?) {
         when (response) {
             is Response2.ResponseSuccess -> {
                 // A successful response clears any earlier network error before the detail is
@@ -225,6 +228,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
             is Response2.ResponseError -> {
                 onErrors(response.errors)
             }
+            else -> Unit
         }
     }
 
@@ -250,7 +254,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
      * Decides whether the saved-coupon endpoint is used. Only the SAVED status selects it.
      */
     private fun isSavedCoupon(): Boolean =
-        mutableUiState.value.belraBexCouponUiModel?.couponResultTypeValue == BetResultStatus.SAVED
+        mutableUiState.value.belraBexCouponUiModel?.couponResultType == BetResultStatus.SAVED
 
 
     /**

@@ -20,7 +20,7 @@ import com.garnofen.domain.model.BelraBexCouponDetailColumn
 import com.garnofen.domain.model.BelraBexCouponDetailEvent
 import com.garnofen.domain.model.BelraBexCouponDetailOutcome
 import com.garnofen.belrabex.presentation.R
-import com.garnofen.belrabex.presentation.databinding.BelrabexCouponDetailBinding
+import com.garnofen.belrabex.presentation.databinding.ItemBelrabexCouponDetailBinding
 import kotlin.text.Regex
 
 class BelraBexCouponDetailAdapter constructor(
@@ -54,7 +54,7 @@ class BelraBexCouponDetailAdapter constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BelraBexCouponDetailViewHolder {
-        val binding = BelrabexCouponDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemBelrabexCouponDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BelraBexCouponDetailViewHolder(binding)
     }
 
@@ -64,7 +64,7 @@ class BelraBexCouponDetailAdapter constructor(
      */
     override fun getItemCount(): Int = ITEM_COUNT
 
-    inner class BelraBexCouponDetailViewHolder(private val binding: BelrabexCouponDetailBinding) : BaseViewHolder(binding.root) {
+    inner class BelraBexCouponDetailViewHolder(private val binding: ItemBelrabexCouponDetailBinding) : BaseViewHolder(binding.root) {
 
         fun bind(
             eventA: BelraBexCouponDetailEvent,
@@ -74,7 +74,7 @@ class BelraBexCouponDetailAdapter constructor(
         ) = with(binding) {
             tvNameHome.text = eventA.homeTeam
             tvNameAway.text = eventA.awayTeam
-            tvDate.text = toTisDateFormat(eventA.eventDate)
+            tvDate.text = formatDate(eventA.eventDate)
             tvHour.text = eventA.eventTime
 
             //bind scores and result
@@ -155,15 +155,15 @@ class BelraBexCouponDetailAdapter constructor(
                     // Uses result first, then liveScoreResult. A "*" is appended when the score
                     // carries the Broadage flag.
                     eventE.result.isNotNullOrEmpty({
-                        tvColumnResult.text = formatColumnText(eventE.isBroadageResultFlagValue, this)
+                        tvColumnResult.text = formatColumnText(eventE.isBroadageResult, this)
                     }) {
                         eventE.liveScoreResult.isNotNullOrEmpty {
-                            tvColumnResult.text = formatColumnText(eventE.isBroadageResultFlagValue, this)
+                            tvColumnResult.text = formatColumnText(eventE.isBroadageResult, this)
                         }
                     }
                     // Only flagged scores react to a tap, with a not-official-result warning.
                     tvColumnResult.setOnClickListener {
-                        if (eventE.isBroadageResultFlagValue) {
+                        if (eventE.isBroadageResult) {
                             warningCallback(ResponseErrorType.NOT_OFFICIAL_RESULT)
                         }
                     }
@@ -175,7 +175,7 @@ class BelraBexCouponDetailAdapter constructor(
             tvPosition.apply {
                 // The position label appears only outside result mode.
                 visibility = if (isResultMode) View.GONE else View.VISIBLE
-                text = formatPosition(eventE.id)
+                text = formatMatchNo(eventE.id)
             }
         }
 

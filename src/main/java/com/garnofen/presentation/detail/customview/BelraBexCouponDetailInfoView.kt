@@ -81,11 +81,11 @@ class BelraBexCouponDetailInfoView : ConstraintLayout {
         this.deleteCouponAction = deleteCouponAction
         this.playCouponAction = playCouponAction
 
-        setFormattedText(binding.column, uiModel.columnText)
-        setFormattedText(binding.multiply, uiModel.multiplyText)
-        setFormattedText(binding.couponAmount, uiModel.couponAmountText)
+        setFormattedText(binding.column, uiModel.column)
+        setFormattedText(binding.multiply, uiModel.multiply)
+        setFormattedText(binding.couponAmount, uiModel.couponAmount)
 
-        updateButtonVisibility(uiModel.isSavedCouponActive, uiModel.isQuickPlayActive)
+        updateButtonVisibility(uiModel.isSavedCoupon, uiModel.isQuickPlayEnabled)
 
         // Listeners are rebound on each call. A null action makes the click do nothing.
         binding.deleteCoupon.setOnSafeClickListener {

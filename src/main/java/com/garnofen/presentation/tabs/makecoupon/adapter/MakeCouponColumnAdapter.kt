@@ -73,22 +73,22 @@ class MakeCouponColumnAdapter(
          */
         fun bind(programItem: BelraBexActiveProgramUiModel, maxPercentage: Int) {
             binding.position.setText(formatMatchNo(programItem.matchNo))
-            binding.date.setText(formatEventDate(programItem.eventDate))
+            binding.date.setText(formatDate(programItem.eventDate))
             binding.hour.setText(programItem.eventTime)
             binding.nameHome.setText(programItem.homeTeam)
             binding.nameAway.setText(programItem.awayTeam)
 
             // The TV icon appears only when contentTextValue passes isValidString.
-            binding.ivTV.visibility = if (programItem.contentText.isValidString()) View.VISIBLE else View.GONE
+            binding.logoImage.visibility = if (programItem.contentText.isValidString()) View.VISIBLE else View.GONE
             // Listeners are set on every bind so a recycled holder calls back with its current
             // item, not the one it showed before.
-            binding.ivTV.setOnSafeClickListener {
-                onTvClick?.invoke(programItem, binding.ivTV)
+            binding.logoImage.setOnSafeClickListener {
+                onTvClick?.invoke(programItem, binding.logoImage)
             }
 
             binding.clickableView.setOnSafeClickListener {
                 // The tooltip is anchored to tvNameTooltipRef rather than to the clicked view.
-                onNameTooltipClick?.invoke(programItem, binding.tvNameTooltipRef)
+                onNameTooltipClick?.invoke(programItem, binding.tooltipRef)
             }
 
             // Button order is 1, draw, 2, each paired with its own percentage field.

@@ -230,6 +230,12 @@ class LotteryDetailFragment : LotteryDetailBaseFragment(),
         }
     }
 
+    /**
+     * The member could not be loaded, so the play attempt ends with the shown error: the loading
+     * indicator goes.
+     */
+    private fun onApiErrorShown() = dismissLoadingDialog()
+
     private fun onPlayClick(view: View) {
         selectedRaffle?.run {
             playRaffle(this)
