@@ -20,17 +20,17 @@ import app.endpoints.LocaleProvider
 class CommentsAdapter(private val comments: ArrayList<Comment>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
     /**
-     * Counts non-empty marketName2 as predictions and non-empty comment2 as comments across the
+     * Counts non-empty marketName as predictions and non-empty comment as comments across the
      * whole list. For example, 3 comments with 2 market names and 1 text give (2, 1).
      */
     private fun formatSummary(context: Context): String {
         var memberPoint = 0
         var memberCommentCount = 0
         for (comment in comments) {
-            if (!TextUtils.isEmpty(comment.comment2)) {
+            if (!TextUtils.isEmpty(comment.comment)) {
                 memberCommentCount++
             }
-            if (!TextUtils.isEmpty(comment.marketName2)) {
+            if (!TextUtils.isEmpty(comment.marketName)) {
                 memberPoint++
             }
         }
@@ -80,11 +80,11 @@ class CommentsAdapter(private val comments: ArrayList<Comment>) : RecyclerView.A
         fun bind(comment: Comment) {
             binding.userNameText.text = comment.userName
 
-            if (TextUtils.isEmpty(comment.comment2)) {
+            if (TextUtils.isEmpty(comment.comment)) {
                 binding.commentText.visibility = View.GONE
             } else {
                 binding.commentText.visibility = View.VISIBLE
-                binding.commentText.text = Html.fromHtml(comment.comment2)
+                binding.commentText.text = Html.fromHtml(comment.comment)
             }
             binding.couponOutcomeView.setPropertiesFromMemberComments(comment)
         }
@@ -93,7 +93,7 @@ class CommentsAdapter(private val comments: ArrayList<Comment>) : RecyclerView.A
     inner class InfoViewHolder(var binding: MemberTopInfoBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindInfo(info: String) {
             binding.name = info
-            binding.d()
+            binding.executePendingBindings()
         }
     }
 

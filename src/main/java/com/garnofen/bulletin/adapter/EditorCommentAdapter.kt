@@ -71,7 +71,7 @@ class EditorCommentAdapter(private val context: Context,
             if (editorComment.outcomes.size > 0) {
                 val bindingOutcomeModels: CouponDetailOutcomeModel = editorComment.outcomes[0]
                 binding.outcomeItemView.visibility = View.VISIBLE
-                binding.outcomeItemView.setListener(outcomeItemListener)
+                binding.outcomeItemView.listener = outcomeItemListener
                 // The row's current adapter position goes into the outcome model along with the
                 // event.
                 val itemModel = OutcomeItemMapper().toOutcomeItemModel(1, event, bindingOutcomeModels, bindingAdapterPosition)
@@ -90,8 +90,8 @@ class EditorCommentAdapter(private val context: Context,
                     .into(binding.headerBinding.editorImage)
 
             // An empty or null comment skips this, so commentText keeps its previous text.
-            if (!TextUtils.isEmpty(editorComment.comment)) {
-                var htmlString = editorComment.comment
+            if (!TextUtils.isEmpty(editorComment.commentText)) {
+                var htmlString = editorComment.commentText
                 // Plain "<br>" tags are dropped before parsing, so they add no line breaks. Other
                 // spellings such as "<br/>" still do.
                 htmlString = htmlString.replace("<br>", "")

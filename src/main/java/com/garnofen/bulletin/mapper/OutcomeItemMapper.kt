@@ -29,7 +29,7 @@ class OutcomeItemMapper @Inject constructor() {
 
         val outComeModel = OutcomeItemModel()
         outComeModel.cbsProviderId = cbsProviderId
-        outComeModel.position=position
+        outComeModel.pos=position
 
         if (item is ProgramEventV2) {
             item.apply {
@@ -40,8 +40,8 @@ class OutcomeItemMapper @Inject constructor() {
                 outComeModel.apply model@{
                     code = this@apply.code
                     marketStatus = market?.marketStatus ?: MarketStatus.CLOSE
-                    liveEvent = outcomeModel.isLive ?: false
-                    marketSpecial = false
+                    isLiveEvent = outcomeModel.isLive ?: false
+                    isMarketSpecial = false
                     marketName = outcomeModel.groupName ?: ""
                     marketId = outcomeModel.marketId ?: ""
                     marketNo = market?.marketNo() ?: ""
@@ -59,7 +59,7 @@ class OutcomeItemMapper @Inject constructor() {
                     outcomeName = outcomeModel.name
                     outcomeMbs = outcomeModel.mbs ?: ""
                     changedOdd = null
-                    active = outcomeModel.isActive ?: false
+                    isActive = outcomeModel.isActive ?: false
 
                 }
             }
@@ -68,8 +68,8 @@ class OutcomeItemMapper @Inject constructor() {
                 outComeModel.apply model@{
                     code = this@apply.code
                     marketStatus = this@apply.marketStatus
-                    liveEvent = this@apply.isLive
-                    marketSpecial = this@apply.isMarketSpecial
+                    isLiveEvent = this@apply.isLive
+                    isMarketSpecial = this@apply.isMarketSpecial
                     marketName = this@apply.marketName
                     marketId = this@apply.marketId.toString()
                     marketNo = this@apply.marketNo
@@ -91,7 +91,7 @@ class OutcomeItemMapper @Inject constructor() {
                         changedOdd = iddaaOutcome.changedOdd
                     }
                     // Outcomes built from IddaaEventV2 always start inactive.
-                    active = false
+                    isActive = false
                 }
             }
         }else if(item is CouponDetailEventModel){
@@ -99,8 +99,8 @@ class OutcomeItemMapper @Inject constructor() {
                 outComeModel.apply model@{
                     code = this@apply.code
                     marketStatus = this@apply.marketStatus
-                    liveEvent = this@apply.isLive
-                    marketSpecial = this@apply.isMarketSpecial
+                    isLiveEvent = this@apply.isLive
+                    isMarketSpecial = this@apply.isMarketSpecial
                     marketName = this@apply.marketName
                     marketId = this@apply.marketId.toString()
                     // marketNo arrives in a non-string form and goes through the decider to get
@@ -116,11 +116,11 @@ class OutcomeItemMapper @Inject constructor() {
                     // outcomeModel is a CouponDetailOutcomeModel.
                     val couponDetailOutcome = outcomeModel as CouponDetailOutcomeModel
                     outcomeId = couponDetailOutcome.id.toString()
-                    oddValueForView = couponDetailOutcome.getOddForView()
+                    oddValueForView = couponDetailOutcome.oddForView
                     outcomeName = couponDetailOutcome.name
                     outcomeMbs = couponDetailOutcome.mbs.toString()
                     changedOdd = null
-                    active = this@apply.isActive
+                    isActive = this@apply.isActive
                     viewTypeId = this@apply.viewTypeId
                 }
             }
@@ -132,15 +132,15 @@ class OutcomeItemMapper @Inject constructor() {
 
                     code = outcomeNew.eventId.toString()
                     marketStatus = outcomeNew.marketStatus
-                    liveEvent = outcomeModel is DefaultSettingsSecondary || outcomeModel is DefaultSettingsPrimary
-                    marketSpecial = outcomeNew.isLive
+                    isLiveEvent = outcomeModel is DefaultSettingsSecondary || outcomeModel is DefaultSettingsPrimary
+                    isMarketSpecial = outcomeNew.live
                     marketName = outcomeNew.marketName
                     marketId = outcomeNew.marketId.toString()
                     marketNo = outcomeNew.marketNo
                     marketVersion = outcomeNew.updatedAt
                     eventVersion = outcomeNew.createdAt
                     leagueCode = outcomeNew.leagueCode
-                    eventType = outcomeNew.eventType
+                    eventType = outcomeNew.sportId
                     eventIsPause = false
                     liveEventStatus = LiveEventStatus.WILL_NOT_BE_LIVE_MATCH
                     outcomeId = outcomeNew.outcomeNo.toString()
@@ -161,7 +161,7 @@ class OutcomeItemMapper @Inject constructor() {
                     outcomeMbs = outcomeNew.betCount.toString()
                     changedOdd = outcomeNew.changedOdd
                     // A "-" odd keeps the outcome inactive even when its market is open.
-                    active = outcomeNew.marketStatus.isOpen() && outcomeNew.odd != "-"
+                    isActive = outcomeNew.marketStatus.isOpen() && outcomeNew.odd != "-"
                     viewTypeId = outcomeNew.validityType
                     animationStartDate = outcomeNew.changeTime
                 }

@@ -599,7 +599,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/whats_new_0"
   };
 
-  // The lottery layouts are bound by the raffle module's classes, the family its screens use.
+  // The lottery layouts are bound by the raffle module's classes, the family its screens use;
+  // activity_programv2 (with activity_program_filter) and the event detail's layouts
+  // (live_bet_fragment, its market rows and editor comments) by the bulletin's, the family of
+  // the program tab and FenvaTiaFragment.
   private static final String[] BINDINGS = {
       "com.ixdevel.garnofen.android.databinding.CouponFilterBinding",
       "com.ixdevel.garnofen.android.databinding.ActivityAppUpdateBindingImpl",
@@ -621,9 +624,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.garnofen.raffle.databinding.ActivityLotteryBindingImpl",
       "com.ixdevel.garnofen.android.databinding.ActivityMultipleChoiceBindingImpl",
       "com.ixdevel.garnofen.android.databinding.NationalityBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.ActivityProgramFilterBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.ActivityProgramv2BindingImpl",
-      "com.ixdevel.garnofen.android.databinding.ActivityProgramv2BindingV24Impl",
+      "com.garnofen.bulletin.presentation.databinding.ActivityProgramFilterBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.ActivityProgramV2BindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.ProgramV2ActivityBindingImpl",
       "com.ixdevel.garnofen.android.databinding.ActivitySeltelinBindingImpl",
       "com.ixdevel.garnofen.android.databinding.TestSettingsBinding",
       "com.ixdevel.garnofen.android.databinding.FenveLiaBinding2",
@@ -635,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.CouponDetailPopupWindowBindingImpl",
       "com.ixdevel.garnofen.android.databinding.CouponInfoAdapterBindingImpl",
       "com.ixdevel.garnofen.android.databinding.FileSelectionBinding",
-      "com.ixdevel.garnofen.android.databinding.CustomListEditorYorumlariTopBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.CommentItemBinding",
       "com.ixdevel.garnofen.android.databinding.CouponPlayStatusBinding",
       "com.ixdevel.garnofen.android.databinding.DialogDeviceNotificationsIfNecessaryBindingImpl",
       "com.ixdevel.garnofen.android.databinding.TutorialBinding2",
@@ -857,10 +860,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.LayoutSeltelinNoBroadcastFlowBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LayoutSeltelinNoLiveVideoBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LineItemBinding",
-      "com.ixdevel.garnofen.android.databinding.FenvaTiaFragmentBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaFragmentBindingImpl",
       "com.ixdevel.garnofen.android.databinding.FenvaTiaHighlightsDialogListItemBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.FenvaTiaProgramGroupListViewItemBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.FenvaTiaProgramOutcomeListViewItemBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.OutcomeItemGroupBinding",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaOutcomeBinding",
       "com.ixdevel.garnofen.android.databinding.LiveScoreMatchBinding2",
       "com.ixdevel.garnofen.android.databinding.LiveScoreDetailBinding",
       "com.ixdevel.garnofen.android.databinding.MacDetayiFootballBindingImpl",

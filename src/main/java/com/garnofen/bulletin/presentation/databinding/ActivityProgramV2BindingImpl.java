@@ -31,7 +31,7 @@ import com.garnofen.common.ui.view.StretchedTabLayout;
 
 /**
  * Maps ProgramV2ViewModel LiveData onto the visibility and title text of this screen. It pushes
- * the filter model and search flag into gameList and sends try-again clicks to
+ * the filter model and search flag into gameListBinding and sends try-again clicks to
  * fetchProgram(false).
  */
 public class ActivityProgramV2BindingImpl extends ActivityProgramV2Binding implements ClickListenerBinding.ClickHandler {
@@ -98,8 +98,8 @@ public class ActivityProgramV2BindingImpl extends ActivityProgramV2Binding imple
         this.dividerBottom.setTag(null);
         // Registering the included bindings is what lets invalidateAll, hasPendingBindings and
         // executeBindings reach into them.
-        setContainedBinding(this.filterInclude);
-        setContainedBinding(this.gameList);
+        setContainedBinding(this.footerBinding);
+        setContainedBinding(this.gameListBinding);
         this.refreshIcon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
@@ -107,7 +107,7 @@ public class ActivityProgramV2BindingImpl extends ActivityProgramV2Binding imple
         this.filterLayout.setTag(null);
         this.titleText.setTag(null);
         this.sportSpinner.setTag(null);
-        this.tryAgainButton.setTag(null);
+        this.retryButton.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
         // listeners
@@ -123,8 +123,8 @@ public class ActivityProgramV2BindingImpl extends ActivityProgramV2Binding imple
                 mDirtyFlags = 0x200L;
         }
         // The included bindings are invalidated too, so a full refresh reaches their views.
-        gameList.invalidateAll();
-        filterInclude.invalidateAll();
+        gameListBinding.invalidateAll();
+        footerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -136,10 +136,10 @@ public class ActivityProgramV2BindingImpl extends ActivityProgramV2Binding imple
             }
         }
         // Unbound work in either included binding counts as pending here.
-        if (gameList.hasPendingBindings()) {
+        if (gameListBinding.hasPendingBindings()) {
             return true;
         }
-        if (filterInclude.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,8 +174,8 @@ public class ActivityProgramV2BindingImpl extends ActivityProgramV2Binding imple
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings need the same owner to observe their own LiveData.
-        this.gameList.setLifecycleOwner(lifecycleOwner);
-        this.filterInclude.setLifecycleOwner(lifecycleOwner);
+        this.gameListBinding.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -362,7 +362,7 @@ public class ActivityProgramV2BindingImpl extends ActivityProgramV2Binding imple
                 LiveData<java.lang.Boolean> viewModelIsOnlineData = null;
                 if (viewModel != null) {
                     // read viewModel.isOnlineData
-                    viewModelIsOnlineData = viewModel.getIsOnlineData();
+                    viewModelIsOnlineData = viewModel.isOnline();
                 }
                 updateLiveDataRegistration(3, viewModelIsOnlineData);
                 // Null counts as false. False picks no_internet and shows the try-again button;
@@ -427,7 +427,7 @@ public class ActivityProgramV2BindingImpl extends ActivityProgramV2Binding imple
             // a full invalidation.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
                 // read viewModel.filterModel
-                viewModelFilterModel = viewModel.getFilterModel();
+                viewModelFilterModel = viewModel.getFilter();
             }
 
             if ((dirtyFlags & 0x340L) != 0) {
@@ -458,32 +458,32 @@ public class ActivityProgramV2BindingImpl extends ActivityProgramV2Binding imple
             this.sportSpinner.setVisibility(viewModelPageGroupVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            // Hides or shows the whole included gameList layout according to filterVisibility.
-            this.gameList.getRoot().setVisibility(viewModelFilterVisibilityViewVISIBLEViewGONE);
+            // Hides or shows the whole included gameListBinding layout according to filterVisibility.
+            this.gameListBinding.getRoot().setVisibility(viewModelFilterVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            this.gameList.setFilterModel(viewModelFilterModel);
+            this.gameListBinding.setFilterModel(viewModelFilterModel);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            this.gameList.setIsTrySearch(viewModelSearchVisibilityValue);
+            this.gameListBinding.setFilterEnabled(viewModelSearchVisibilityValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             this.filterLayout.setVisibility(viewModelTabVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelIsOnlineDataTitleText);
-            this.tryAgainButton.setVisibility(viewModelIsOnlineDataViewGONEViewVISIBLE);
+            this.retryButton.setVisibility(viewModelIsOnlineDataViewGONEViewVISIBLE);
         }
         // Attached only on a full invalidation (bit 0x200), since mCallback never changes after
         // construction.
         if ((dirtyFlags & 0x200L) != 0) {
-            Instrumentation_OnClickListener.setClickListener(this.tryAgainButton, mCallback,
+            Instrumentation_OnClickListener.setClickListener(this.retryButton, mCallback,
                     "com.garnofen.bulletin.presentation.databinding.ActivityProgramv2BindingImpl:504", null);
         }
-        // Runs after filterModel and isTrySearch are pushed into gameList, so it binds those new
+        // Runs after filterModel and isTrySearch are pushed into gameListBinding, so it binds those new
         // values in the same pass.
-        ViewDataBinding.executeBindingsOn(this.gameList);
-        ViewDataBinding.executeBindingsOn(this.filterInclude);
+        ViewDataBinding.executeBindingsOn(this.gameListBinding);
+        ViewDataBinding.executeBindingsOn(this.footerBinding);
     }
     // callback impls
     @Override
@@ -501,13 +501,13 @@ public class ActivityProgramV2BindingImpl extends ActivityProgramV2Binding imple
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.hasResult
-        flag 1 (0x2L): filterInclude
+        flag 1 (0x2L): footerBinding
         flag 2 (0x4L): viewModel.filterVisibility
         flag 3 (0x8L): viewModel.isOnlineData
         flag 4 (0x10L): viewModel.pageGroupVisibility
         flag 5 (0x20L): viewModel.tabVisibility
         flag 6 (0x40L): viewModel.searchVisibility
-        flag 7 (0x80L): gameList
+        flag 7 (0x80L): gameListBinding
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
     flag mapping end*/

@@ -19,20 +19,20 @@ import com.garnofen.bulletin.presentation.R;
  */
 public abstract class CommentTooltipViewBinding extends ViewDataBinding {
   @NonNull
-  public final CardView tooltipCard;
+  public final CardView commentTooltipRootView;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView tvTooltip;
 
   /**
    * _localFieldCount goes to ViewDataBinding as the number of observable fields it tracks. Both
    * views are final and set once here.
    */
   protected CommentTooltipViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView tooltipCard, TextView commentText) {
+      CardView commentTooltipRootView, TextView tvTooltip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tooltipCard = tooltipCard;
-    this.commentText = commentText;
+    this.commentTooltipRootView = commentTooltipRootView;
+    this.tvTooltip = tvTooltip;
   }
 
   @NonNull

@@ -20,13 +20,13 @@ import com.garnofen.bulletin.presentation.R;
  */
 public abstract class CustomListEditorTopBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView commentText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView editorNameText;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView editorImage;
 
   @NonNull
   public final ConstraintLayout container;
@@ -35,11 +35,11 @@ public abstract class CustomListEditorTopBinding extends ViewDataBinding {
    * Subclasses must pass the four views in this order; each is assigned once.
    */
   protected CustomListEditorTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, ImageView iconView, ConstraintLayout container) {
+      TextView commentText, TextView editorNameText, ImageView editorImage, ConstraintLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.iconView = iconView;
+    this.commentText = commentText;
+    this.editorNameText = editorNameText;
+    this.editorImage = editorImage;
     this.container = container;
   }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garnofen.bulletin.presentation.R;
 
 /**
- * Binding for the favorite list header layout, holding its container, icon and title. It declares
+ * Binding for the favorite list header layout, holding its container, trash icon and title. It declares
  * no bindable variables, so callers set these views directly.
  */
 public abstract class FenvaTiaFavoriteHeaderBinding extends ViewDataBinding {
@@ -23,16 +23,16 @@ public abstract class FenvaTiaFavoriteHeaderBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivTrash;
 
   @NonNull
   public final AppCompatTextView titleText;
 
   protected FenvaTiaFavoriteHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, AppCompatImageView icon, AppCompatTextView titleText) {
+      FrameLayout container, AppCompatImageView ivTrash, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.icon = icon;
+    this.ivTrash = ivTrash;
     this.titleText = titleText;
   }
 

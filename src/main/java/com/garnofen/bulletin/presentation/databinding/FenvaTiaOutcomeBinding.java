@@ -43,9 +43,9 @@ public class FenvaTiaOutcomeBinding extends FenvaTiaProgramOutcomeListViewItemBi
 			, (com.garnofen.common.ui.outcome.OutcomeLayout) bindings[6]
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[2]
 		);
-		// rootLayout is the superclass field holding bindings[0]. Its tag is cleared before
+		// itemContainer is the superclass field holding bindings[0]. Its tag is cleared before
 		// setRootTag stores this binding.
-		this.rootLayout.setTag(null);
+		this.itemContainer.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -17,7 +17,7 @@ import com.garnofen.bulletin.presentation.R;
 
 /**
  * Has no variables. Its only binding work is running the included header binding held in
- * emptyState.
+ * emptyStateBinding.
  */
 public class FenvaTiaProgramFragmentBindingImpl extends FragmentFenvaTiaProgramFavoriteListPageBinding  {
 
@@ -53,7 +53,7 @@ public class FenvaTiaProgramFragmentBindingImpl extends FragmentFenvaTiaProgramF
             );
         // Registering the header makes its invalidation, pending state and binding passes follow
         // this binding.
-        setContainedBinding(this.emptyState);
+        setContainedBinding(this.emptyStateBinding);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -67,7 +67,7 @@ public class FenvaTiaProgramFragmentBindingImpl extends FragmentFenvaTiaProgramF
                 // whole change.
                 mDirtyFlags = 0x2L;
         }
-        emptyState.invalidateAll();
+        emptyStateBinding.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class FenvaTiaProgramFragmentBindingImpl extends FragmentFenvaTiaProgramF
         }
         // Counts as pending when the header has unbound work, even if this binding's own flags are
         // clear.
-        if (emptyState.hasPendingBindings()) {
+        if (emptyStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class FenvaTiaProgramFragmentBindingImpl extends FragmentFenvaTiaProgramF
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header needs the same owner to observe its own LiveData.
-        this.emptyState.setLifecycleOwner(lifecycleOwner);
+        this.emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,12 +124,12 @@ public class FenvaTiaProgramFragmentBindingImpl extends FragmentFenvaTiaProgramF
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(emptyState);
+        ViewDataBinding.executeBindingsOn(emptyStateBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): emptyState
+        flag 0 (0x1L): emptyStateBinding
         flag 1 (0x2L): null
     flag mapping end*/
 }

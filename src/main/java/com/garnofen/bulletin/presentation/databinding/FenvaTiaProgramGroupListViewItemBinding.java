@@ -20,7 +20,7 @@ import com.garnofen.common.ui.outcome.model.AbstractItemGroup;
 public abstract class FenvaTiaProgramGroupListViewItemBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView arrowImage;
 
     @androidx.databinding.Bindable
     protected AbstractItemGroup itemGroup;
@@ -28,17 +28,17 @@ public abstract class FenvaTiaProgramGroupListViewItemBinding extends androidx.d
     @androidx.annotation.NonNull
     public final AppCompatTextView textView;
     @androidx.annotation.NonNull
-    public final FrameLayout container;
+    public final FrameLayout groupLayout;
 
     /**
-     * The parameters come in the order textView, imageView, container, which is not the field
+     * The parameters come in the order textView, arrowImage, groupLayout, which is not the field
      * order. A subclass must pass its mapped views in this order.
      */
-    protected FenvaTiaProgramGroupListViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textView, AppCompatImageView imageView, FrameLayout container) {
+    protected FenvaTiaProgramGroupListViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textView, AppCompatImageView arrowImage, FrameLayout groupLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
-        this.imageView = imageView;
-        this.container = container;
+        this.arrowImage = arrowImage;
+        this.groupLayout = groupLayout;
     }
 
     /**

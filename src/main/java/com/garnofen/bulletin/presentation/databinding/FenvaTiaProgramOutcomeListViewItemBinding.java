@@ -24,44 +24,44 @@ import com.garnofen.common.ui.outcome.OutcomeLayout;
 public abstract class FenvaTiaProgramOutcomeListViewItemBinding extends ViewDataBinding {
   @NonNull
   
-  public final ConstraintLayout cllRootFenvaTiaProgramOutcomeListView;
+  public final ConstraintLayout itemContainer;
   
   @NonNull
   
-  public final OutcomeTextView dashMatchCardViewList;
+  public final OutcomeTextView outcomeText;
   
   @NonNull
   
-  public final AppCompatTextView lblOutcomeListViewItemValue;
+  public final AppCompatTextView valueText;
   
   @NonNull
   
-  public final TextView lblOutcomeListViewItemLabel;
+  public final TextView labelText;
   
   @NonNull
   
-  public final AppCompatImageButton ibOutcomeSelect;
+  public final AppCompatImageButton actionButton;
   
   @NonNull
   
-  public final OutcomeLayout llSelectedFenvaTiaOutcome;
+  public final OutcomeLayout outcomeLayout;
   
   @NonNull
   
-  public final AppCompatTextView lblFenvaTiaOutcomeItemOdd;
+  public final AppCompatTextView oddText;
   
   /**
    * _localFieldCount is passed to ViewDataBinding as the number of observable slots.
    */
-  protected FenvaTiaProgramOutcomeListViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout cllRootFenvaTiaProgramOutcomeListView, OutcomeTextView dashMatchCardViewList, AppCompatTextView lblOutcomeListViewItemValue, TextView lblOutcomeListViewItemLabel, AppCompatImageButton ibOutcomeSelect, OutcomeLayout llSelectedFenvaTiaOutcome, AppCompatTextView lblFenvaTiaOutcomeItemOdd) {
+  protected FenvaTiaProgramOutcomeListViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout itemContainer, OutcomeTextView outcomeText, AppCompatTextView valueText, TextView labelText, AppCompatImageButton actionButton, OutcomeLayout outcomeLayout, AppCompatTextView oddText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cllRootFenvaTiaProgramOutcomeListView = cllRootFenvaTiaProgramOutcomeListView;
-    this.dashMatchCardViewList = dashMatchCardViewList;
-    this.lblOutcomeListViewItemValue = lblOutcomeListViewItemValue;
-    this.lblOutcomeListViewItemLabel = lblOutcomeListViewItemLabel;
-    this.ibOutcomeSelect = ibOutcomeSelect;
-    this.llSelectedFenvaTiaOutcome = llSelectedFenvaTiaOutcome;
-    this.lblFenvaTiaOutcomeItemOdd = lblFenvaTiaOutcomeItemOdd;
+    this.itemContainer = itemContainer;
+    this.outcomeText = outcomeText;
+    this.valueText = valueText;
+    this.labelText = labelText;
+    this.actionButton = actionButton;
+    this.outcomeLayout = outcomeLayout;
+    this.oddText = oddText;
   }
   
   @NonNull

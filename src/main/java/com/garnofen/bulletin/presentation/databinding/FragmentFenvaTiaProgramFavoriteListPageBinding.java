@@ -25,9 +25,9 @@ public abstract class FragmentFenvaTiaProgramFavoriteListPageBinding extends Vie
     @NonNull
     public final FenvaTiaFavoriteHeaderBinding emptyStateBinding;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvProgram;
     @NonNull
-    public final TextView emptyView;
+    public final TextView tvNotFoundAnyResultMessage;
 
     /**
      * Oluşturucu
@@ -35,21 +35,21 @@ public abstract class FragmentFenvaTiaProgramFavoriteListPageBinding extends Vie
      * @param _root _root
      * @param _localFieldCount _localFieldCount
      * @param emptyStateBinding emptyStateBinding
-     * @param recyclerView recyclerView
-     * @param emptyView emptyView
+     * @param rvProgram rvProgram
+     * @param tvNotFoundAnyResultMessage tvNotFoundAnyResultMessage
      */
     protected FragmentFenvaTiaProgramFavoriteListPageBinding(Object _bindingComponent,
                                                             View _root,
                                                             int _localFieldCount,
                                                             FenvaTiaFavoriteHeaderBinding emptyStateBinding,
-                                                            RecyclerView recyclerView,
-                                                            TextView emptyView) {
+                                                            RecyclerView rvProgram,
+                                                            TextView tvNotFoundAnyResultMessage) {
         // _localFieldCount is forwarded unchanged. It tells the base class how many observable
         // fields the implementing class tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyStateBinding = emptyStateBinding;
-        this.recyclerView = recyclerView;
-        this.emptyView = emptyView;
+        this.rvProgram = rvProgram;
+        this.tvNotFoundAnyResultMessage = tvNotFoundAnyResultMessage;
 
     }
 

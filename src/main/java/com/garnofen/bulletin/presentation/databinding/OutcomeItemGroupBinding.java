@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 import com.garnofen.common.ui.outcome.model.AbstractItemGroup;
 
@@ -44,8 +44,8 @@ public class OutcomeItemGroupBinding extends FenvaTiaProgramGroupListViewItemBin
                 , (AppCompatImageView) bindings[2]
                 , (FrameLayout) bindings[0]
         );
-        this.labelText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.textView.setTag(null);
+        this.groupLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +80,8 @@ public class OutcomeItemGroupBinding extends FenvaTiaProgramGroupListViewItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            // Only CODE_86 is accepted. Any other id returns false.
-            if (BulletinCodes.CODE_86 == variableId) {
+            // Only BR.group is accepted. Any other id returns false.
+            if (BR.group == variableId) {
                 setItemGroup((AbstractItemGroup) variable);
             }
             else {
@@ -93,11 +93,11 @@ public class OutcomeItemGroupBinding extends FenvaTiaProgramGroupListViewItemBin
     @Override
     public void setItemGroup(@Nullable AbstractItemGroup ItemGroup) {
         // The group is stored before the flag is set, so the next r reads it.
-        this.mItemGroup = ItemGroup;
+        this.itemGroup = ItemGroup;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BulletinCodes.CODE_86);
+        notifyPropertyChanged(BR.group);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class OutcomeItemGroupBinding extends FenvaTiaProgramGroupListViewItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AbstractItemGroup itemGroup = this.mItemGroup;
+        AbstractItemGroup itemGroup = this.itemGroup;
         String itemGroupCString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -121,7 +121,7 @@ public class OutcomeItemGroupBinding extends FenvaTiaProgramGroupListViewItemBin
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, itemGroupCString);
+            TextViewBindingAdapter.setText(this.textView, itemGroupCString);
         }
     }
 }

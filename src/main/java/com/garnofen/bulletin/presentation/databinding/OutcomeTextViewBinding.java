@@ -19,30 +19,30 @@ import com.garnofen.bulletin.presentation.R;
  */
 public abstract class OutcomeTextViewBinding extends ViewDataBinding {
 	@NonNull
-	public final View topDivider;
+	public final View favClickableView;
 	@NonNull
 	public final Flow outcomeFlow;
 	@NonNull
-	public final View bottomDivider;
+	public final View infoClickableView;
 	@NonNull
-	public final ImageView icon;
+	public final ImageView ivFav;
 	@NonNull
-	public final AppCompatTextView oddsText;
+	public final AppCompatTextView ivInfo;
 	@NonNull
 	public final TextView labelText;
 
 	/**
 	 * _localFieldCount is passed through unchanged. The view arguments must keep the declared
-	 * order, since topDivider and bottomDivider share the type View and a swap would still
+	 * order, since favClickableView and infoClickableView share the type View and a swap would still
 	 * compile.
 	 */
-	protected OutcomeTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View topDivider, Flow outcomeFlow, View bottomDivider, ImageView icon, AppCompatTextView oddsText, TextView labelText) {
+	protected OutcomeTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View favClickableView, Flow outcomeFlow, View infoClickableView, ImageView ivFav, AppCompatTextView ivInfo, TextView labelText) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.topDivider = topDivider;
+		this.favClickableView = favClickableView;
 		this.outcomeFlow = outcomeFlow;
-		this.bottomDivider = bottomDivider;
-		this.icon = icon;
-		this.oddsText = oddsText;
+		this.infoClickableView = infoClickableView;
+		this.ivFav = ivFav;
+		this.ivInfo = ivInfo;
 		this.labelText = labelText;
 	}
 

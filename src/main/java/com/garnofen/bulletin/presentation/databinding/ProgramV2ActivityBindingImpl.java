@@ -361,7 +361,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
                 if ((dirtyFlags & 0x308L) != 0) {
                         MutableLiveData<java.lang.Boolean> viewModelIsOnlineData = null;
                         if (viewModel != null) {
-                            viewModelIsOnlineData = viewModel.getIsOnlineData();
+                            viewModelIsOnlineData = viewModel.isOnline();
                         }
                         updateLiveDataRegistration(3, viewModelIsOnlineData);
 
@@ -422,7 +422,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
                 // or on a full rebind, so changes made to it in between are not pushed.
                 if ((dirtyFlags & 0x300L) != 0) {
                         if (viewModel != null) {
-                            viewModelBulletinFilterVal = viewModel.getBulletinFilter();
+                            viewModelBulletinFilterVal = viewModel.getFilter();
                         }
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
@@ -457,7 +457,7 @@ public class ProgramV2ActivityBindingImpl extends ActivityProgramV2Binding imple
             this.gameListBinding.setFilterModel(viewModelBulletinFilterVal);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            this.gameListBinding.setIsSearch(viewModelSearchVisibilityGetValue);
+            this.gameListBinding.setFilterEnabled(viewModelSearchVisibilityGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             this.mBottomLayout.setVisibility(bottomLayoutVisibility);

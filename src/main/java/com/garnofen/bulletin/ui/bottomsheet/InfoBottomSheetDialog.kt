@@ -14,9 +14,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garnofen.bulletin.presentation.R
 import com.garnofen.bulletin.presentation.databinding.LayoutBottomSheetDialogInfoBinding
-import com.garnofen.common.ui.base.BaseBottomSheetDialogFragment
+import com.garnofen.common.ui.base.GarnofenBaseFragment
 
-class InfoBottomSheetDialog : BaseBottomSheetDialogFragment() {
+class InfoBottomSheetDialog : GarnofenBaseFragment() {
 
     companion object {
         /**

@@ -22,7 +22,7 @@ public abstract class FenvaTiaMemberCommentBinding extends ViewDataBinding {
 	public final ConstraintLayout commentContainer;
 
 	@NonNull
-	public final TextView commentText1;
+	public final TextView commentText;
 
 	@NonNull
 	public final TextView commentText2;
@@ -43,33 +43,33 @@ public abstract class FenvaTiaMemberCommentBinding extends ViewDataBinding {
 	public final TextView commentText7;
 
 	@NonNull
-	public final TextView commentText8;
+	public final TextView userNameText;
 
 	/**
-	 * Arguments are positional: couponOutcomeView, commentContainer, then commentText1 to
-	 * commentText8 in numeric order. The eight TextView parameters share a type, so swapping two
+	 * Arguments are positional: couponOutcomeView, commentContainer, then commentText, commentText2 to
+	 * commentText7 and userNameText. The eight TextView parameters share a type, so swapping two
 	 * of them still compiles.
 	 */
 	protected FenvaTiaMemberCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			CouponOutcomeView couponOutcomeView, ConstraintLayout commentContainer, TextView commentText1,
+			CouponOutcomeView couponOutcomeView, ConstraintLayout commentContainer, TextView commentText,
 			TextView commentText2, TextView commentText3, TextView commentText4, TextView commentText5,
-			TextView commentText6, TextView commentText7, TextView commentText8) {
+			TextView commentText6, TextView commentText7, TextView userNameText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.couponOutcomeView = couponOutcomeView;
 		this.commentContainer = commentContainer;
-		this.commentText1 = commentText1;
+		this.commentText = commentText;
 		this.commentText2 = commentText2;
 		this.commentText3 = commentText3;
 		this.commentText4 = commentText4;
 		this.commentText5 = commentText5;
 		this.commentText6 = commentText6;
 		this.commentText7 = commentText7;
-		this.commentText8 = commentText8;
+		this.userNameText = userNameText;
 	}
 
 	@NonNull
-	public static FenvaTiaMemberCommentBinding inflateView(@NonNull LayoutInflater inflater) {
-		return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+	public static FenvaTiaMemberCommentBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -78,19 +78,19 @@ public abstract class FenvaTiaMemberCommentBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	@NonNull
-	public static FenvaTiaMemberCommentBinding inflateView(@NonNull LayoutInflater inflater,
+	public static FenvaTiaMemberCommentBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		return (FenvaTiaMemberCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_member_comment, null, false, component);
 	}
 
 	@NonNull
-	public static FenvaTiaMemberCommentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-		return inflateView(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+	public static FenvaTiaMemberCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
+		return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
-	public static FenvaTiaMemberCommentBinding inflateView(@NonNull LayoutInflater inflater,
+	public static FenvaTiaMemberCommentBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
 		return (FenvaTiaMemberCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_live_bet_member_comment, root, attachToParent, component);
 	}
@@ -99,12 +99,12 @@ public abstract class FenvaTiaMemberCommentBinding extends ViewDataBinding {
 	 * Binds an existing view. The layout id is fixed, so the view must come from
 	 * item_live_bet_member_comment.
 	 */
-	public static FenvaTiaMemberCommentBinding bindView(@NonNull View view) {
-		return bindView(view, DataBindingUtil.getDefaultComponent());
+	public static FenvaTiaMemberCommentBinding bind(@NonNull View view) {
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static FenvaTiaMemberCommentBinding bindView(@NonNull View view, @Nullable Object component) {
+	public static FenvaTiaMemberCommentBinding bind(@NonNull View view, @Nullable Object component) {
 		return (FenvaTiaMemberCommentBinding)ViewDataBinding.bind(component, view, R.layout.item_live_bet_member_comment);
 	}
 }

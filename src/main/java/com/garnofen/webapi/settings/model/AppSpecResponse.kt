@@ -43,7 +43,8 @@ class AppSpecResponse(
     @SerializedName("aritaServicesEnabled") private val aritaServicesEnabled: String = "0",
     @SerializedName("isCaptchaEnabled") val isCaptchaEnabled: Boolean = false,
     @SerializedName("defaultMultiply") val defaultMultiply: Int = 1,
-    @SerializedName("couponTimeLimitEnabled") private val couponTimeLimitEnabled: Boolean = false
+    @SerializedName("couponTimeLimitEnabled") private val couponTimeLimitEnabled: Boolean = false,
+    @SerializedName("isHybridViewEnabled") val isHybridViewEnabled: Boolean = false
 ) {
     fun isCouponTimeLimitEnabled(): Boolean = couponTimeLimitEnabled
 

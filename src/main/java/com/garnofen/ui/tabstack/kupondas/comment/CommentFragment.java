@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.adapter.CommentAdapter;
-import com.garnofen.api.basemodel.BaseModel;
+import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.api.core.ApiCallback;
 import com.garnofen.api.core.managers.SessionManager2;
@@ -36,8 +36,8 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
-import model.CommentModel;
-import model.CommentsResponse;
+import com.garnofen.webapi.kupondas.model.Comment;
+import com.garnofen.webapi.kupondas.model.CommentListModel;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -73,7 +73,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
     private Button writeCommentButton;
     private LinearLayout commentCountLayout;
     private TextView topButton, totalCommentCountView;
-    private List<CommentModel> comments;
+    private List<Comment> comments;
     private CommentAdapter adapter;
     private NoInternetConnectionDialogFragment noInternetDialog2;
     /**
@@ -81,7 +81,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
      * page is never asked for twice.
      */
     private boolean hasMorePages = true;
-    private Call<BaseModel<CommentsResponse>> commentsCall;
+    private Call<BaseModel<CommentListModel>> commentsCall;
 
     public SessionManager2 manager;
 
@@ -149,7 +149,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
         args.putString(FEED_ID, feedId);
         args.putInt(PRIVACY_LEVEL, commentPrivacyLvl);
         args.putBoolean(IS_OWNER, isOwner);
-        fragment.Y4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -158,11 +158,11 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
      * empty layout. Later responses only append, so an empty later page leaves the visible list
      * unchanged.
      */
-    private void showComments(List<CommentModel> comments) {
+    private void showComments(List<Comment> comments) {
         if (CollectionExtensionsKt.isNotNullOrEmpty(comments)) {
             // Moves the cursor to the last comment of this page, so the next request continues
             // after it.
-            lastCommentId = comments.get(comments.size() - 1).getId();
+            lastCommentId = comments.get(comments.size() - 1).getTicks();
         }
 
         if (adapter != null) {
@@ -178,7 +178,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
                 recyclerView.setVisibility(View.VISIBLE);
                 emptyCommentLayout.setVisibility(View.GONE);
 
-                lastCommentId = comments.get(comments.size() - 1).getId();
+                lastCommentId = comments.get(comments.size() - 1).getTicks();
             } else {
                 commentCountLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
@@ -221,15 +221,15 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
         }
 
         // Kept in a field so W3 can cancel the request.
-        commentsCall = GarnofenApplication.getInstance().getCoreRepository().getComments(feedId, lastCommentId);
-        commentsCall.enqueue(new ApiCallback<BaseModel<CommentsResponse>>() {
+        commentsCall = GarnofenApplication.getInstance().getGarnofenApi().getCouponComments(feedId, lastCommentId);
+        commentsCall.enqueue(new ApiCallback<BaseModel<CommentListModel>>() {
             @Override
             public void onRequestFinished() {
                 dismissLoading();
             }
 
             @Override
-            public void onNetworkFailure(Call<BaseModel<CommentsResponse>> call, Throwable t) {
+            public void onNetworkFailure(Call<BaseModel<CommentListModel>> call, Throwable t) {
                 showAlert(-1, null, getString(R.string.general_error_message_process_failed));
             }
 
@@ -239,15 +239,15 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
             }
 
             @Override
-            public void onSuccess(Call<BaseModel<CommentsResponse>> call, Response<BaseModel<CommentsResponse>> response) {
+            public void onSuccess(Call<BaseModel<CommentListModel>> call, Response<BaseModel<CommentListModel>> response) {
                 if (response != null && response.body() != null) {
-                    CommentsResponse data = response.body().getData();
+                    CommentListModel data = response.body().getData();
                     if (data != null) {
-                        comments = data.getComments();
+                        comments = data.getCommentList();
                         // The total is only updated for a non-empty page, so an empty later page
                         // keeps the earlier count.
                         if (comments != null && comments.size() > 0) {
-                            totalCommentCountView.setText(String.format(getString(R.string.yorum_sayisi), data.getTotalCount()));
+                            totalCommentCountView.setText(String.format(getString(R.string.yorum_sayisi), data.getTotalCommentCount()));
                         }
                         showComments(comments);
                     }
@@ -260,7 +260,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
             }
 
             @Override
-            public void onError(int code, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<CommentsResponse> data) {
+            public void onError(int code, @Nullable List<GarnofenApiError> errorList, @Nullable BaseModel<CommentListModel> data) {
                 if (isAdded() && !isDetached()) {
                     handleErrorList(errorList, code, true);
                 }
@@ -322,7 +322,7 @@ public class CommentFragment extends HiltAwareFragment implements View.OnClickLi
     @Override
     public void onPause() {
         // Cancels the pending comments request only when the check on getChildFragmentManager() holds.
-        if (getChildFragmentManager().V0()) {
+        if (getChildFragmentManager().isStateSaved()) {
             if (commentsCall != null) {
                 commentsCall.cancel();
             }

@@ -101,11 +101,11 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
 
         // Send slip id, privacy_level and owner flag to new fragment
         Bundle args = new Bundle();
-        // These keys must match the ones read in e1.
+        // These keys must match the ones read in onResume.
         args.putString("feed_id", feedId);
         args.putInt("privacy_level", privacyLevel);
         args.putBoolean("is_owner", isOwner);
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -189,9 +189,9 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
 
     @Override
     public void onPause() {
-        // The in-flight comment request is cancelled only when getChildFragmentManager().f() holds, and before super.d1
+        // The in-flight comment request is cancelled only when getChildFragmentManager().isStateSaved() holds, and before super.onPause
         // runs.
-        if (getChildFragmentManager().f()){
+        if (getChildFragmentManager().isStateSaved()){
             Call<BaseModel<CommentListModel>> call = commentCall;
             if (call!=null) call.cancel();
         }
@@ -246,10 +246,10 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
     protected void showNoInternetDialog() {
 
         // Get visible item indexes
-        int firstVisibleItem = layoutManager.I();
-        int visibleItemCount = layoutManager.j();
+        int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+        int visibleItemCount = layoutManager.getChildCount();
 
-        // When the count from j() grows past previousItemCount, canLoadMore drops to false and the
+        // When the child count grows past previousItemCount, canLoadMore drops to false and the
         // count is remembered, so each growth of the list allows one more load.
         if (canLoadMore) {
             if (visibleItemCount > previousItemCount) {
@@ -319,7 +319,7 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
 
                 @Override
                 public void onDismissDialog() {
-                    hideLoading();
+                    popFragment();
                 }
 
                 @Override
@@ -350,11 +350,11 @@ public class N6CommentFragment extends BaseTabFragment implements View.OnClickLi
             // on the first response stays.
             if (comments.size() > 0) { // Update list
                 adapter.addComments(comments);
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
         } else {
             // Create comments adapter
-            adapter = new CommentAdapter(getContext(), comments);
+            adapter = new CommentAdapter(getContext(), comments, null);
             recyclerView.setAdapter(adapter);
             // Only the first response after a reset chooses between list and empty view.
             if (!EmptyUtils.isEmptyCollection(comments)) {

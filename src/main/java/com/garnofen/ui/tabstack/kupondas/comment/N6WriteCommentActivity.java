@@ -143,7 +143,7 @@ public class N6WriteCommentActivity extends HiltAwareActivity implements View.On
                 this.commentCall.cancel();
             }
             this.showProgress();
-            this.commentCall = GarnofenApplication.getInstance().getCoreRepository().addComment(request);
+            this.commentCall = GarnofenApplication.getInstance().getCoreRepository().postComment(request);
             this.commentCall.enqueue(new ApiCallback<BaseModel<CommentResponse>>() {
                 @Override
                 public void onRequestFinished() {
@@ -175,7 +175,7 @@ public class N6WriteCommentActivity extends HiltAwareActivity implements View.On
                                 // For "11", the confirm dialog needs an alert id from the response
                                 // body; without data, nothing is shown.
                                 if(dataModel != null && dataModel.getData() != null) {
-                                    N6WriteCommentActivity.displayConfirmDialog(N6WriteCommentActivity.this, dataModel.getData().getAlertIdValue(), error.getMessage());
+                                    N6WriteCommentActivity.displayConfirmDialog(N6WriteCommentActivity.this, dataModel.getData().getAlertId(), error.getMessage());
                                 }
                             } else {
                                 N6WriteCommentActivity.this.showApiError(errors.get(0), httpCode);
@@ -197,7 +197,7 @@ public class N6WriteCommentActivity extends HiltAwareActivity implements View.On
         if(this.reportCall != null) {
             this.reportCall.cancel();
         }
-        this.reportCall = GarnofenApplication.getInstance().getCoreRepository().reportAlert(alertId);
+        this.reportCall = GarnofenApplication.getInstance().getCoreRepository().approveAlert(alertId);
         this.reportCall.enqueue(new ApiCallback<BaseModel<Void>>() {
             @Override
             public void onSuccess(Call<BaseModel<Void>> call, Response<BaseModel<Void>> response) {

@@ -126,7 +126,7 @@ class FilterServiceModel(rxBus: RxBus) {
 
     var filterActive = false
         set(value) {
-            favoriteFilterLive.a(value)
+            favoriteFilterLive.value = value
             field = value
             // Setting preMatchOnly to false marks stateChanged through its setter. The next line
             // resets it, so toggling this flag alone never scrolls to 0.
@@ -140,7 +140,7 @@ class FilterServiceModel(rxBus: RxBus) {
     private var positionResetPending = false
     var sortingType = SortingType.DATE
         set(value) {
-            sortingLive.a(value)
+            sortingLive.value = value
             field = value
 
             // POPULAR turns preMatchOnly off. Any other sort turns it on, which also clears

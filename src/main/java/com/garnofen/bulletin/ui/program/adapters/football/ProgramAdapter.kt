@@ -385,7 +385,7 @@ class ProgramAdapter(
                         uivb.showPlaceholder("-", isHandicap != true)
                     }
 
-                    uivb.eventCode = event.code
+                    uivb.text = event.code
                     uivb.apply()
 
                     Timber.d("code: ${event.code} ${uivb.view.label} isSelected: ${uivb.view.isSelected} isHandicap: ${uivb.view.isHandicap()} isLocked: ${uivb.view.isLocked()} ")
@@ -456,7 +456,7 @@ class ProgramAdapter(
             val outcomeGroup = programEvent.outcomeGroups[outcomeGroupV2.marketId]
             val code = programEvent.code
             if (view.isSelected) {
-                iddaaCouponManagerV2.removeEvent(code)
+                iddaaCouponManagerV2.findEvent(code)
             } else {
                 // Integer.valueOf throws NumberFormatException when the outcome id is not numeric.
                 val (addedEvent, replacedEvent) = iddaaCouponManagerV2.buildEventPair(

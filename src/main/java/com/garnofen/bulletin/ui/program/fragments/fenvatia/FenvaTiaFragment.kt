@@ -44,6 +44,11 @@ import com.garnofen.bulletin.presentation.R
 import com.garnofen.bulletin.presentation.databinding.FenvaTiaFragmentBinding
 import com.garnofen.bulletin.ui.program.dialog.FavoriteTutorialDialog
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.adapters.FastSwitchAdapter
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaRoutes.eventListRoute
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaRoutes.eventRoute
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaRoutes.fenvaTiaNavigationGraph
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaRoutes.lanneRioRoute
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaRoutes.routeWithFlag
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.scoreboard.FenvaTiaScoreBoardDirections
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.tracker.FenvaTiaTrackerFragmentDirections
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.view.DuelTooltipDialog
@@ -247,9 +252,9 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                     mViewModel.analyticsTracker.setUserId("FutbolCanlıMaçAnlatım")
                     binding?.fenvaTiaTopNavigationMenuContainer?.check(R.id.fenvaTiaTopNavigationMenuTracker)
                     topNavController!!.navigate(FenvaTiaTrackerFragmentDirections.navigateToTracker(
-                        eventName = mViewModel.eventName,
-                        eventCode = mViewModel.eventCode,
-                        eventTypeValue = mViewModel.programEvent.type.value
+                        mViewModel.trackerUrl,
+                        mViewModel.statisticsTrackerUrl,
+                        mViewModel.programEvent.type.value
                     ))
 
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -362,15 +367,15 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                     TOP_TAB_1 -> openStatsTab()
                     BOTTOM_TAB_2 -> bottomNavController!!.navigate(
                         lanneRioRoute(
-                            eventCode = mViewModel.programEvent.code,
-                            eventType = mViewModel.programEvent.type,
-                            lanneRioType = mViewModel.lanneRioType,
+                            mViewModel.programEvent.code,
+                            mViewModel.programEvent.type,
+                            mViewModel.lanneRioType,
                         )
                     )
                     BOTTOM_TAB_3 -> bottomNavController!!.navigate(
                         routeWithFlag(
-                            eventCode = mViewModel.programEvent.code,
-                            isLiveChat = false,
+                            mViewModel.programEvent.code,
+                            false,
                         )
                     )
                 }
@@ -597,7 +602,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
     fun setupListeners() {
         binding?.apply {
             leftIcon?.setOnClickListener {
-                openSettings()
+                goBack()
             }
 
             touchView?.setListener { position: Int ->
@@ -723,7 +728,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             // The argument is compared as a string, so only the exact text "true" opens live chat.
             if (liveChatStr == "true") {
                 binding?.bottomFragmentTab?.getTabAt(LIVE_CHAT_TAB_INDEX)?.select()
-                bottomNavController!!.navigate(routeWithFlag(eventCode = mViewModel.programEvent.code, isLiveChat = true))
+                bottomNavController!!.navigate(routeWithFlag(mViewModel.programEvent.code, true))
             }
         }
 
@@ -903,21 +908,21 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             val liveScoreMatch = liveScoreViewModel.selectedMatch.value
             bottomNavController!!.navigate(
                 eventRoute(
-                    eventCode = mViewModel.programEvent.code,
-                    isStatsTabAvailable = mViewModel.isStatsTabAvailable,
-                    eventType = mViewModel.programEvent.type,
-                    eventBetRadarId = mViewModel.programEvent.betRadarId,
-                    bid = liveScoreMatch?.bid ?: 0,
-                    isWebStats = false,
+                    mViewModel.programEvent.code,
+                    mViewModel.isStatsTabAvailable,
+                    mViewModel.programEvent.type,
+                    mViewModel.programEvent.betRadarId,
+                    liveScoreMatch?.bid ?: 0,
+                    false,
                 )
             )
         } else {
             bottomNavController!!.navigate(
                 eventListRoute(
-                    eventCode = mViewModel.programEvent.code,
-                    eventType = mViewModel.programEvent.type,
-                    eventBetRadarId = mViewModel.programEvent.betRadarId,
-                    canShowStats = mViewModel.canShowStats()
+                    mViewModel.programEvent.code,
+                    mViewModel.programEvent.type,
+                    mViewModel.programEvent.betRadarId,
+                    mViewModel.canShowStats()
                 )
             )
         }

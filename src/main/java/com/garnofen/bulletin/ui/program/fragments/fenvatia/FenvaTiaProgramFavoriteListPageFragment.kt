@@ -164,7 +164,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
             // Groups that are not collapsed are expanded before programAdapter is added to
             // headerAdapter, so the list is first shown already expanded.
             for (i in mViewModel.eventGroups.size - 1 downTo 0) {
-                if (!mViewModel.eventGroups[i].isCollapsed) updateItemAt(i)
+                if (mViewModel.eventGroups[i].isExpanded()) updateItemAt(i)
             }
             programAdapter?.let { headerAdapter?.addAdapter(it) }
             // The placeholder is appended after the program list only when the current event is
@@ -182,12 +182,12 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
             0L,
             {
                 mViewModel.dontShowFavoritePopup.value = false
-                if (this@FenvaTiaProgramFavoriteListPageFragment.isFragmentAlive()) return@setOnSafeClickListener
+                if (this@FenvaTiaProgramFavoriteListPageFragment.isFragmentAlive()) return@setSafeClickListener
                 FavoriteMarketDialog(
                     String.format(LocaleProvider.currentLocale(), getString(R.string.favorite_market_dialog_title)),
                     String.format(LocaleProvider.currentLocale(), getString(R.string.favorite_market_dialog_remove_message)),
-                    String.format(LocaleProvider.currentLocale(), getString(R.string.ok)),
                     String.format(LocaleProvider.currentLocale(), getString(R.string.vazgec)),
+                    String.format(LocaleProvider.currentLocale(), getString(R.string.ok)),
                     {
                         // Removal is confirmed only while a favorite is pending. setBusy(false)
                         // marks the operation as started, and the result observers call
@@ -223,7 +223,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
                 }
             }
         disposables.add(leaguesDisposable)
-        binding.u()
+        binding.executePendingBindings()
     }
 
     private fun updateEmptyState() {
@@ -310,7 +310,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
         }
         // Observe state change from ViewModel (Recyclerview click)
         mViewModel.clickState.observe(viewLifecycleOwner) { state ->
-            programAdapter?.refreshClickedOutcome(state)
+            state?.let { programAdapter?.refreshClickedOutcome(it) }
         }
     }
 
@@ -381,7 +381,7 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
                 showAddDialog()
             } else {
                 mViewModel.removeFavoriteMarket(eventData, mViewModel.eventGroups)
-                analyticsRepository.trackSignUp("Favori Bahis", "Cikar", eventData.maskValue.name)
+                analyticsRepository.trackSignUp("Favori Bahis", "Cikar", eventData.maskValue.title)
                 // Logging happens only when both dataValue and marketTypeId are present.
                 // marketTypeId must be a decimal integer string, otherwise parseInt throws
                 // NumberFormatException before the request is made.
@@ -390,10 +390,10 @@ class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment()
 
                         garnofenWebApi.logFavorite(
                             FavoriteLogModel(
-                                eventData.maskValue.code,
+                                eventData.maskValue.fKey,
                                 Integer.parseInt(marketTypeId),
                                 2,
-                            ), memberManager.session.token
+                            ), memberManager.memberManager.memberName
                         )
                             .subscribeOn(subscribe).observeOn(main)
                             .observeOn(main).doOnError {

@@ -78,7 +78,7 @@ class FenvaTiaProgramFragment : BaseFenvaTiaProgramFragment() {
 
             programPager.adapter = pagerAdapter
 
-            programTabLayout.configureTabs(showLiveTab, showPrematchTab)
+            programTabLayout.configure(showLiveTab, showPrematchTab)
             programTabLayout.setupWithViewPager(programPager)
 
             executePendingBindings()
@@ -154,7 +154,7 @@ class FenvaTiaProgramFragment : BaseFenvaTiaProgramFragment() {
 
             // Unlike the initial setup, the second flag comes from whether the first page is
             // showing.
-            programTabLayout.configureTabs(showLiveTab, programPager.currentItem == 0)
+            programTabLayout.configure(showLiveTab, programPager.currentItem == 0)
             programTabLayout.setupWithViewPager(programPager)
 
             pagerAdapter?.notifyDataSetChanged()

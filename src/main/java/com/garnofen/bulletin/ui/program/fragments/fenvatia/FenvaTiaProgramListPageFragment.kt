@@ -280,14 +280,14 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), Progra
 
     private fun setupEventListAdapter(itemGroups: ArrayList<AbstractItemGroup>): ProgramListViewAdapter {
         return ProgramListViewAdapter(
-            eventItemList = itemGroups,
-            bettingProgram = fenvaTiaViewModel.programEvent,
-            oddsMapHash = renvitecService.oddsMap,
-            pickedOddStore = iddaaCouponManagerV2,
+            groups = itemGroups,
+            programEvent = fenvaTiaViewModel.programEvent,
+            eventChangedOdds = renvitecService.oddsMap,
+            iddaaCouponManagerV2 = iddaaCouponManagerV2,
             listener = this,
             appSpecsUtil = appSpecsUtil,
-            isSportPrediction = true,
-            favoriteClickListener = object : (EventData, Boolean) -> Unit {
+            liveOnly = true,
+            eventUpdateCallback = object : (EventData, Boolean) -> Unit {
                 override fun invoke(eventData: EventData, isFavorite: Boolean) {
                     // List updates stay paused while a favorite change is applied. The
                     // eventUpdate, eventListUpdate and favoriteMarketsChanged observers turn them
@@ -296,18 +296,18 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), Progra
                     if (isFavorite) {
                         fenvaTiaViewModel.addFavoriteMarket(eventData, adapterList)
                         showFavoritePopUp()
-                        analyticsRepository.trackSignUp("Favori Bahis", "Sabitle", eventData.maskValue.eventName())
+                        analyticsRepository.trackSignUp("Favori Bahis", "Sabitle", eventData.maskValue.title)
                         // The favorite log is sent only when the market type id is present, with 1
                         // marking an add; the remove branch sends 2. The id is narrowed with
                         // toInt.
                         eventData.dataValue?.marketTypeId?.let { id ->
                             garnofenWebApi.logFavorite(
                                 FavoriteLogModel(
-                                    eventData.maskValue.eventId(),
+                                    eventData.maskValue.fKey,
                                     id.toInt(),
                                     1
                                 ),
-                                memberManager.memberManager.token()
+                                memberManager.memberManager.memberName
                             )
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -327,15 +327,15 @@ class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), Progra
                         }
                     } else {
                         fenvaTiaViewModel.removeFavoriteMarket(eventData, adapterList)
-                        analyticsRepository.trackSignUp("Favori Bahis", "Cikar", eventData.maskValue.eventName())
+                        analyticsRepository.trackSignUp("Favori Bahis", "Cikar", eventData.maskValue.title)
                         eventData.dataValue?.marketTypeId?.let { id ->
                             garnofenWebApi.logFavorite(
                                 FavoriteLogModel(
-                                    eventData.maskValue.eventId(),
+                                    eventData.maskValue.fKey,
                                     id.toInt(),
                                     2
                                 ),
-                                memberManager.memberManager.token()
+                                memberManager.memberManager.memberName
                             )
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())

@@ -25,6 +25,7 @@ import com.garnofen.api.features.program.model.ProgramPageGroup
 import com.garnofen.api.features.shared.model.LiveMatchDetailStyle
 import com.garnofen.bulletin.model.FilterServiceModel
 import com.garnofen.common.repository.AnalyticsTracker
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.tracker.FenvaTiaTrackerFragment
 import com.garnofen.common.repository.DispatcherProvider
 import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.common.rx.LoadState
@@ -162,6 +163,10 @@ class FenvaTiaViewModel(
 
     val eventName: String get() = event.eventName ?: ""
     val eventCode: String get() = event.code
+    // The tracker pages show the event's hybrid view by sport type and Betradar match id.
+    private val trackerSuffix: String get() = "?HibritView=1&st=${event.type.value}#matchId=${event.betRadarId}"
+    val trackerUrl: String get() = FenvaTiaTrackerFragment.trackingUrl + trackerSuffix
+    val statisticsTrackerUrl: String get() = FenvaTiaTrackerFragment.statisticsUrl + trackerSuffix
     val currentStyle: LiveMatchDetailStyle get() = LiveMatchDetailStyle.getStyle(event.type)
     val isLive: Boolean get() = event.isLiveEvent()
     val leagueName: String get() = renvitecCache.getLeague(event.leagueCode)?.name ?: ""

@@ -144,7 +144,7 @@ class LiveWriteCommentActivity : LiveWriteCommentActivityBase(), View.OnClickLis
         } else checkLoginAndLoadOutcomes()
     }
 
-    override fun onKvkChanged() {
+    override fun onDismissed() {
         // Outcomes load only when consent was actually granted in the dialog; closing it without
         // consent does nothing.
         if (memberManager.member.isKvkAllowed) {

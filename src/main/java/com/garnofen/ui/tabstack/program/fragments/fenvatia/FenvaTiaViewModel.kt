@@ -90,7 +90,7 @@ class FenvaTiaViewModel(
     val refreshSubject: PublishSubject<Boolean> = PublishSubject.create()
     val clickStateLiveData = MutableLiveData<ClickState>()
     private var urlSuffix = ""
-    private var _isHybridView: Boolean = AppSpecs.getInstance().isHybridViewEnabled
+    private var _isHybridView: Boolean = AppSpecs.getResponse().isHybridViewEnabled
 
     /**
      * Special live markets and events without a positive betRadarId have no live-bet markets.
@@ -108,7 +108,7 @@ class FenvaTiaViewModel(
             }
         }
 
-    fun isESportType(): Boolean = LiveMatchDetailStyle.isESportEvent(programEvent.type)
+    fun isESportType(): Boolean = LiveMatchDetailStyle.isESportGame(programEvent.type)
     fun isIceHockey(): Boolean = programEvent.type == EventType.ICE_HOCKEY
 
     val isPreMatchLayout
@@ -223,18 +223,18 @@ class FenvaTiaViewModel(
      */
     val detailTrackerUrl: String
         get() {
-            return if (liveMatchDetailStyle == LiveMatchDetailStyle.ESportStyle) FenvaTiaTrackerFragment.eSportTrackerBaseUrl() + urlSuffix
-            else FenvaTiaTrackerFragment.detailTrackerBaseUrl() + urlSuffix
+            return if (liveMatchDetailStyle == LiveMatchDetailStyle.ESportStyle) FenvaTiaTrackerFragment.scoreBoardUrl + urlSuffix
+            else FenvaTiaTrackerFragment.trackingLmt3Url + urlSuffix
         }
 
     val trackerUrl: String
         get() {
-            return FenvaTiaTrackerFragment.trackerBaseUrl() + urlSuffix
+            return FenvaTiaTrackerFragment.trackingUrl + urlSuffix
         }
 
     val liveStatsUrl: String
         get() {
-            return FenvaTiaTrackerFragment.liveStatsBaseUrl() + urlSuffix
+            return FenvaTiaTrackerFragment.statisticsUrl + urlSuffix
         }
 
     val emptyTabId: String
@@ -315,8 +315,8 @@ class FenvaTiaViewModel(
 
     private fun fetchLiveScore() {
         GarnofenApplication.getInstance()
-            .webApi
-            .fetchLiveScoreMatch(programEvent.code, 1)
+            .garnofenApi
+            .fetchMatchDetailV2(programEvent.code, 1)
             .enqueue(object : GarnofenCallback<BaseModel<LiveScoreMatch>>() {
                 override fun onSuccess(
                     call: Call<BaseModel<LiveScoreMatch>>,
@@ -386,7 +386,7 @@ class FenvaTiaViewModel(
         if (programEvent.isSpecialLiveMarket || programEvent.type.isUvMotoSport())
             marketHiddenLiveData.postValue(true)
 
-        liveMatchDetailStyle = LiveMatchDetailStyle.findStyleFor(programEvent.type)
+        liveMatchDetailStyle = LiveMatchDetailStyle.getStyle(programEvent.type)
         // DoubleTrackerStyle forces the hybrid URL and leaves the selected tab unchanged.
         // Outrights open tab 0 and every other event opens tab 1.
         if (liveMatchDetailStyle == LiveMatchDetailStyle.DoubleTrackerStyle) _isHybridView = true
@@ -405,7 +405,7 @@ class FenvaTiaViewModel(
 
         // This is null when the filter data has no entry for the event type. In that case no page
         // groups exist and tabs is set to an empty list.
-        this.programModel = appFilterManager.getFilterDetailData()[programEvent.type]
+        this.programModel = appFilterManager.filterDetailData[programEvent.type]
         handle["programModel"] = this.programModel
         setFavorite(programEvent.isFavorite)
 
@@ -646,7 +646,7 @@ class FenvaTiaViewModel(
     /**
      * The last element may itself be null.
      */
-    private fun getLastEvent(events: ArrayList<MatchEvent?>?): MatchEvent? {
+    private fun getLastEvent(events: List<MatchEvent?>?): MatchEvent? {
         return when {
             EmptyUtils.isEmptyCollection(events) || events == null -> null
             else -> events[events.size - 1]
@@ -661,7 +661,7 @@ class FenvaTiaViewModel(
      */
     val statusText: String?
         get() {
-            var statusTextLong: String? = liveScoreMatchLiveData.value?.statusTextLong
+            var statusTextLong: String? = liveScoreMatchLiveData.value?.getStatusTextLong()
 
             if (TextUtils.isEmpty(statusTextLong) && (
                         programEvent.type == EventType.TABLE_TENNIS ||

@@ -38,7 +38,7 @@ class OutcomeViewHolder(
         private val iddaaCouponManagerV2: CouponStore,
         val appSpecsUtil: AppSpecStore,
         private val favoriteCallback: ((EventData, Boolean) -> Unit)? = null,
-) : BaseViewHolder(binding.root), OutcomeLayout.OutcomeClickListener {
+) : BaseViewHolder(binding.root), OutcomeLayout.OutcomeListener {
 
     override fun getRepository(): CouponStore {
         return iddaaCouponManagerV2
@@ -73,7 +73,7 @@ class OutcomeViewHolder(
         }
         var favItems: java.util.HashMap<String, kotlin.Boolean> = favBets?.get(eventData.dataValue?.marketId) ?: java.util.HashMap()
 
-        binding.outcomeLayout.setHasMbsView(false)
+        binding.outcomeLayout.hasMbsView = false
         binding.outcomeLayout.bindEventOutcomes(programEvent, outcomeItemGroup, eventData, this, changedOddsOfGroup, isLive, favItems, appSpecsUtil, eventSource)
 
         val market = eventData.dataValue;
@@ -102,15 +102,15 @@ class OutcomeViewHolder(
         // Special odd shown in the market and outcome titles, "-" when there is none
         var mbsOddString = "-"
 
-        if (eventData.maskValue.getHandicapType() == null) {
-            specialOddString = eventData.dataValue?.marketName ?: eventData.maskValue.getNameTemplate()
+        if (eventData.maskValue.handicapType == null) {
+            specialOddString = eventData.dataValue?.marketName ?: eventData.maskValue.title
         } else {
             val specialOddStringValue = eventData.dataValue?.specialOddValue
             if (specialOddStringValue != null) {
                 // Handicap markets show the special odd as a score. With a formatted value of "1",
                 // a negative value gives "0:1", a positive one "1:0", and zero gives "0:0"; LIMIT
                 // shows the bare value.
-                mbsOddString = when (eventData.maskValue.getHandicapType()) {
+                mbsOddString = when (eventData.maskValue.handicapType) {
                     HandicapType.HMS, HandicapType.SIDE -> {
                         if (specialOddStringValue < 0) {
                             "0:" + (eventData.dataValue?.formattedSpecialOddValue() ?: "")
@@ -130,17 +130,17 @@ class OutcomeViewHolder(
                 // A data-side market name wins over the template; "{}" is filled with mbsOddString
                 // only when that name is null. A null specialOddValue leaves the title null, so it
                 // renders as an empty string.
-                specialOddString = eventData.dataValue?.marketName ?: eventData.maskValue.getNameTemplate().replace("{}", mbsOddString)
+                specialOddString = eventData.dataValue?.marketName ?: eventData.maskValue.title.replace("{}", mbsOddString)
             }
 
         }
 
         // The info click is passed only when bet info exists. The favourite click sends the
         // inverted current state and is ignored without a market id.
-        binding.outcomeText.setOutcome(specialOddString ?: "", eventData.maskValue.getDescription(), eventData.dataValue?.marketTypeId ?: "", if (eventData.maskValue.isFavorite) R.drawable.fav_bet_active else R.drawable.fav_bet_passive, eventData.maskValue.getBetInfo() != null, true, {
-            listener.onBetClick(Pair(specialOddString, eventData.maskValue.getBetInfo()))
+        binding.outcomeText.setOutcome(specialOddString ?: "", eventData.maskValue.subtitle, eventData.dataValue?.marketTypeId ?: "", if (eventData.maskValue.isFavorite) R.drawable.fav_bet_active else R.drawable.fav_bet_passive, eventData.maskValue.info != null, true, {
+            listener.onBetClick(Pair(specialOddString, eventData.maskValue.info))
         }.takeIf {
-            eventData.maskValue.getBetInfo() != null
+            eventData.maskValue.info != null
         }, {
             if (eventData.dataValue?.marketId != null) {
                 favoriteCallback?.invoke(eventData, !eventData.maskValue.isFavorite)
@@ -163,7 +163,7 @@ class OutcomeViewHolder(
             showOddChangeDialog(changedOddsOfGroup, view)
         }, "com.garnofen.bulletin.ui.program.fragments.fenvatia.adapters.OutcomeViewHolder:155", null)
 
-        binding.itemContainer.contentDescription = programEvent.getCode()
+        binding.itemContainer.contentDescription = programEvent.code
 
         // Client-side titles are built only for CLIENT or BOTH sources. The list is cleared first
         // so a recycled holder does not append onto titles from its previous bind.
@@ -172,11 +172,11 @@ class OutcomeViewHolder(
             // Reads the MBS back from valueText, so this must stay after valueText.text is set.
             binding.outcomeLayout.mbsValue = binding.valueText.text.toString()
 
-            binding.outcomeLayout.marketName = ClientCalculateRenvitecUseCase.buildMarketTitle(eventData.maskValue.getShortName(),
-                    eventData.maskValue.getNameTemplate(), eventData.dataValue?.marketName,
+            binding.outcomeLayout.marketName = ClientCalculateRenvitecUseCase.buildMarketTitle(eventData.maskValue.ctitle,
+                    eventData.maskValue.title, eventData.dataValue?.marketName,
                     mbsOddString, eventData.dataValue?.viewType.orDefault())
 
-            for (out in eventData.maskValue.getOutcomeMasks()) {
+            for (out in eventData.maskValue.outcomeMasks) {
                 binding.outcomeLayout.outcomeNameList.add(ClientCalculateRenvitecUseCase.buildOutcomeTitle(out.ctitle, out.title, mbsOddString))
             }
         }
@@ -186,7 +186,7 @@ class OutcomeViewHolder(
         for (i in 0 until binding.outcomeLayout.childCount) {
             val outcomeView = binding.outcomeLayout.getChildAt(i)
             if (outcomeView is OutcomeView) {
-                outcomeView.contentDescription = programEvent.getCode() + "_" + (eventData.dataValue?.marketId
+                outcomeView.contentDescription = programEvent.code + "_" + (eventData.dataValue?.marketId
                         ?: "") + "_" + (i + 1) + "|" + outcomeView.mainText
             }
         }
@@ -220,7 +220,7 @@ class OutcomeViewHolder(
         var favItems: java.util.HashMap<String, kotlin.Boolean> = favItemsTemp?.get(marketId) ?: java.util.HashMap()
         binding.oddText.text = specialMarket.marketNo()
 
-        binding.outcomeLayout.setHasMbsView(false)
+        binding.outcomeLayout.hasMbsView = false
         // Throws if the market map holds a null key at this position.
         binding.outcomeLayout.bindSpecialMarket(programEvent, marketId!!, specialMarket, outcomeItemGroup, isLive, this, changedOddsOfGroup, favItems, eventSource)
 
@@ -240,12 +240,12 @@ class OutcomeViewHolder(
             showSpecialOddChangeDialog(changedOddsOfGroup, view)
         }, "com.garnofen.bulletin.ui.program.fragments.fenvatia.adapters.OutcomeViewHolder:267", null)
 
-        binding.itemContainer.contentDescription = programEvent.getCode()
+        binding.itemContainer.contentDescription = programEvent.code
 
         for (i in 0 until binding.outcomeLayout.childCount) {
             val outcomeView = binding.outcomeLayout.getChildAt(i)
             if (outcomeView is OutcomeView) {
-                outcomeView.contentDescription = programEvent.getCode() + "_" + (marketId) + "_" + (i + 1) + "|" + outcomeView.mainText
+                outcomeView.contentDescription = programEvent.code + "_" + (marketId) + "_" + (i + 1) + "|" + outcomeView.mainText
             }
         }
     }

@@ -29,7 +29,7 @@ class ProgramListViewAdapter(
     listener: ProgramAdapterListener?,
     private val appSpecsUtil: AppSpecStore,
     liveOnly: Boolean,
-    private val eventUpdateCallback: (suspend (EventData, Boolean) -> Unit)? = null,
+    private val eventUpdateCallback: ((EventData, Boolean) -> Unit)? = null,
     private val oddsListener: EventSource? = null
 ) : ExpandableGroupAdapter<ExpandableGroupViewHolder, OutcomeViewHolder>(
     groups,
@@ -42,7 +42,7 @@ class ProgramListViewAdapter(
 
     interface ProgramAdapterListener {
         fun onOutcomeClicked(clickState: ClickState)
-        fun onInfoShown(info: Pair<String, String>)
+        fun onInfoShown(info: Pair<String?, String?>)
     }
 
     /**
@@ -53,21 +53,21 @@ class ProgramListViewAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun refreshClickedOutcome(clickState: ClickState) {
-        val itemGroup: ExpandableGroup<*> = clickState.itemGroup
+        val itemGroup: ExpandableGroup<*> = clickState.selectedItemGroup
         val listPos = expandableList.groups.indexOf(itemGroup)
         itemGroup.items.forEachIndexed { index: Int, item: Parcelable ->
             if (item is SpecialMarket) {
                 notifyDataSetChanged()
             } else if (item is EventData) {
                 val marketId = (item as EventData).dataValue?.marketId
-                val marketId2 = clickState.eventData?.dataValue?.marketId
+                val marketId2 = clickState.selectedEventData?.dataValue?.marketId
                 if (marketId == marketId2) {
                     notifyItemChanged(expandableList.getFlatPosition(listPos, index))
                 }
             }
         }
 
-        (clickState.removedEventData)?.let {
+        (clickState.removedEvent)?.let {
             expandableList.groups.forEachIndexed { gIndex, group ->
                 // Stops at the first matching child of each group
                 run items@{
@@ -100,9 +100,9 @@ class ProgramListViewAdapter(
      */
     private fun isSameOutcome(data1: EventData, data2: EventData): Boolean {
         return if (programEvent.isLiveEvent()) {
-            data1.maskValue.liveOutcomeId == data2.maskValue.liveOutcomeId
+            data1.maskValue.liveKey == data2.maskValue.liveKey
         } else
-            data1.maskValue.outcomeId == data2.maskValue.outcomeId
+            data1.maskValue.key == data2.maskValue.key
 
 
     }
@@ -119,7 +119,7 @@ class ProgramListViewAdapter(
                         if (child is EventData) {
                             if (isSameOutcome(child, eventData)) {
                                 (child as EventData).maskValue
-                                    .odd = eventData.maskValue.odd
+                                    .isFavorite = eventData.maskValue.isFavorite
                                 indexOfItem[childIndex] = child
                             }
                         }
@@ -250,7 +250,7 @@ class ProgramListViewAdapter(
         listenerRef.get()?.onOutcomeClicked(clickState)
     }
 
-    override fun onBetClick(info: Pair<String, String>) {
+    override fun onBetClick(info: Pair<String?, String?>) {
         listenerRef.get()?.onInfoShown(info)
     }
 }

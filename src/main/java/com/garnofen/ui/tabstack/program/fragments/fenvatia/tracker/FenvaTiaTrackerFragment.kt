@@ -40,7 +40,7 @@ class FenvaTiaTrackerFragment : Fragment() {
         super.onResume()
         var mScreenName = "MaçDetayTracker"
 
-        AnalyticsUtil.trackScreen(mScreenName)
+        AnalyticsUtil.trackScreenView(mScreenName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class FenvaTiaTrackerFragment : Fragment() {
 
         val eventTypeInit: EventType = eventTypeId?.let { EventType.get(it) } ?: EventType.NONE
 
-        val style = LiveMatchDetailStyle.findStyleFor(eventTypeInit);
+        val style = LiveMatchDetailStyle.getStyle(eventTypeInit);
 
         val trackerUrl = arguments?.getString("tracker_url");
         // This local shadows the companion's statisticsUrl, and a missing argument makes it null.
