@@ -1065,7 +1065,7 @@ public class LiveBroadcastMediaPlayerFragment extends LiveBroadcastMediaPlayerFr
     @Override
     public void onHighlightClick(HighlightModel highlight) {
         currentHighlight = highlight;
-        matchRepository.logHighlightClick(highlight.getEventType().getEventID(), broadcastId);
+        matchRepository.trackCount(highlight.getEventType().getEventID(), broadcastId);
         viewModel.loadHighlightStream(highlight.getUuid(), broadcastId, memberManager.getMemberName());
     }
 

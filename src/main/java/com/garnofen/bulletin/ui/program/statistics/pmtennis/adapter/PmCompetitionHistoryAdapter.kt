@@ -149,26 +149,26 @@ class PmCompetitionHistoryAdapter(
                 statisticsMatch = item
                 label = matchType
 
-                var context = homeTeamName.context
+                var context = homeTeamText.context
                 // Holders are recycled, so every name is reset to black and normal first.
                 // Otherwise a previous winner's bold colour would stay on.
                 applyTextStyle(Color.BLACK, Typeface.NORMAL,
-                        homeTeamName, homeTeamNameSecondPlayer, awayTeamName, awayTeamNameSecondPlayer)
+                        homeTeamText, awayTeamText)
 
 
-                if (item.isWinner(item.homeTeam.bid)) {
+                if (item.isWinner(item.homeTeam.id)) {
                     //Kazanan takım
                     applyTextStyle(
                             ContextCompat.getColor(context, R.color.eastern_blue),
                             Typeface.BOLD,
-                            homeTeamName, homeTeamNameSecondPlayer
+                            homeTeamText
                     )
-                } else if (item.isWinner(item.awayTeam.bid)) {
+                } else if (item.isWinner(item.awayTeam.id)) {
                     //Deplasman takım kazanmış
                     applyTextStyle(
-                            ContextCompat.getColor(awayTeamName.context, R.color.eastern_blue),
+                            ContextCompat.getColor(awayTeamText.context, R.color.eastern_blue),
                             Typeface.BOLD,
-                            awayTeamName, awayTeamNameSecondPlayer
+                            awayTeamText
                     )
                 }
 

@@ -265,15 +265,13 @@ class PmTennisLastMatchesAdapter(private val items: ArrayList<Any> = ArrayList()
         }
 
         private fun bindResult(model: StatisticsMatchModel) {
-            // Recycled holders keep the color and bold from their previous match, so all four
+            // Recycled holders keep the color and bold from their previous match, so both
             // names go back to black normal before any highlighting.
-            val homeTeamName: TextView = mBinding.homeTeamName
-            val awayTeamName: TextView = mBinding.awayTeamName
-            val homeTeamNameSecondPlayer: TextView = mBinding.homeTeamNameSecondPlayer
-            val awayTeamNameSecondPlayer: TextView = mBinding.awayTeamNameSecondPlayer
+            val homeTeamName: TextView = mBinding.homeName
+            val awayTeamName: TextView = mBinding.awayName
 
             //Reset text fonts and colors
-            applyTextStyle(Color.BLACK, Typeface.NORMAL, homeTeamName, awayTeamName, homeTeamNameSecondPlayer, awayTeamNameSecondPlayer)
+            applyTextStyle(Color.BLACK, Typeface.NORMAL, homeTeamName, awayTeamName)
 
             // HomeTeamStatisticsMatchModel rows are judged for mainHomeTeam and every other match
             // for mainAwayTeam. isWinner picks the win or lose icon, and the side that player was
@@ -287,11 +285,11 @@ class PmTennisLastMatchesAdapter(private val items: ArrayList<Any> = ArrayList()
                 }
 
                 if (model.homeTeam.id == mainHomeTeam!!.id) {
-                    val matchTeamColor = ContextCompat.getColor(mBinding.homeTeamName.context, R.color.eastern_blue)
-                    applyTextStyle(matchTeamColor, Typeface.BOLD, homeTeamName, homeTeamNameSecondPlayer)
+                    val matchTeamColor = ContextCompat.getColor(mBinding.homeName.context, R.color.eastern_blue)
+                    applyTextStyle(matchTeamColor, Typeface.BOLD, homeTeamName)
                 } else if (model.awayTeam.id == mainHomeTeam!!.id) {
-                    val matchTeamColor = ContextCompat.getColor(mBinding.awayTeamName.context, R.color.eastern_blue)
-                    applyTextStyle(matchTeamColor, Typeface.BOLD, awayTeamName, awayTeamNameSecondPlayer)
+                    val matchTeamColor = ContextCompat.getColor(mBinding.awayName.context, R.color.eastern_blue)
+                    applyTextStyle(matchTeamColor, Typeface.BOLD, awayTeamName)
                 }
             } else {
 
@@ -303,11 +301,11 @@ class PmTennisLastMatchesAdapter(private val items: ArrayList<Any> = ArrayList()
 
 
                 if (model.homeTeam.id == mainAwayTeam!!.id) {
-                    val matchTeamColor = ContextCompat.getColor(mBinding.homeTeamName.context, R.color.eastern_blue)
-                    applyTextStyle(matchTeamColor, Typeface.BOLD, homeTeamName, homeTeamNameSecondPlayer)
+                    val matchTeamColor = ContextCompat.getColor(mBinding.homeName.context, R.color.eastern_blue)
+                    applyTextStyle(matchTeamColor, Typeface.BOLD, homeTeamName)
                 } else if (model.awayTeam.id == mainAwayTeam!!.id) {
-                    val matchTeamColor = ContextCompat.getColor(mBinding.awayTeamName.context, R.color.eastern_blue)
-                    applyTextStyle(matchTeamColor, Typeface.BOLD, awayTeamName, awayTeamNameSecondPlayer)
+                    val matchTeamColor = ContextCompat.getColor(mBinding.awayName.context, R.color.eastern_blue)
+                    applyTextStyle(matchTeamColor, Typeface.BOLD, awayTeamName)
                 }
             }
 
