@@ -23,6 +23,7 @@ import com.garnofen.core.android.extension.isFragmentUnavailable
 import com.garnofen.core.android.extension.observeEvent
 import com.garnofen.bridator.BridaTorActivity
 import com.garnofen.bridator.bulletin.basket.BasketBulletinView
+import com.garnofen.bridator.bulletin.basket.savecoupon.SaveCouponFragment
 import com.garnofen.bridator.bulletin.basket.confirmation.HRBasketConfirmationDialogFragment
 import com.garnofen.bridator.bulletin.basket.confirmation.HRBasketConfirmationListener
 import com.garnofen.bridator.bulletin.betraceselection.HRBetRaceSelectionUseCase
@@ -31,6 +32,7 @@ import com.garnofen.bridator.bulletin.hippodrome.HippodromeRefreshable
 import com.garnofen.bridator.bulletin.hippodrome.HippodromeView
 import com.garnofen.bridator.bulletin.raceinfo.detail.RaceInfoDetailDialog
 import com.garnofen.bridator.bulletin.selectionsort.SelectionSortBottomSheet
+import com.garnofen.bridator.bulletin.selectionsort.SortRefreshListener
 import com.garnofen.bridator.bulletin.tab.BulletinTabType
 import com.garnofen.bridator.bulletin.tab.TabSelectionListener
 import com.garnofen.bridator.bulletin.tab.bet.HRBetFragment
@@ -38,6 +40,8 @@ import com.garnofen.bridator.bulletin.tab.probables.fragment.ProbablesFragment
 import com.garnofen.bridator.dialog.errorhandler.ErrorDialogListener
 import com.garnofen.bridator.dialog.errorhandler.RequestErrorHandler
 import com.garnofen.bridator.dialog.warnings.HRPopupHelper
+import com.garnofen.bridator.dialog.warnings.WarningDialogListener
+import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.bridator.mycoupons.MyCouponArgs
 import com.garnofen.bridator.mycoupons.MyCouponStatus
 import com.garnofen.bridator.webview.HRWebViewFragment
@@ -78,22 +82,22 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
             viewModel.clearPicks()
         }
 
-        // Setting isLoading2 keeps the code that checks it from restarting polling after the
+        // Setting loading keeps the code that checks it from restarting polling after the
         // cancel.
         override fun onCancel() {
-            viewModel.isLoading2 = true
+            viewModel.loading = true
             viewModel.cancelJob()
         }
 
-        // Close and dismiss both clear isLoading2 and restart polling, so leaving the error dialog
+        // Close and dismiss both clear loading and restart polling, so leaving the error dialog
         // either way resumes updates.
         override fun onClose() {
-            viewModel.isLoading2 = false
+            viewModel.loading = false
             viewModel.startPolling()
         }
 
         override fun onDismiss() {
-            viewModel.isLoading2 = false
+            viewModel.loading = false
             viewModel.startPolling()
         }
     }
@@ -112,14 +116,14 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
      * basket data does not change while the confirmation dialog is open.
      */
     private val loginHandler = { sessionState: SessionState ->
-        if (sessionState.isLogin() && tjkBasketModel != null) {
-            viewModel.pollingJob?.cancel()
+        if (sessionState.isLogin && tjkBasketModel != null) {
+            viewModel.job?.cancel()
             HRBasketConfirmationDialogFragment.show(
-                fragmentActivity = requireActivity() as AppCompatActivity,
+                activity = requireActivity() as AppCompatActivity,
                 tjkBasketModel = tjkBasketModel!!,
-                onMyCouponSelectionListener = myCouponTabListener,
-                confirmCallback = ConfirmCallback(this),
-                confirmationListener = confirmationListener,
+                tabListener = myCouponTabListener,
+                hrWarningDialogListener = ConfirmCallback(this),
+                confirmationCouponListListener = confirmationListener,
             )
         }
         Unit
@@ -135,9 +139,9 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         override fun onMyCouponSelected(hrMyCouponTabEnum: MyCouponStatus) {
             val activity = requireActivity()
             if (activity is BridaTorActivity) {
-                val hrTabHelper = activity.getHrTabHelper()
+                val hrTabHelper = activity.hrTabHelper
                 val bundle = Bundle()
-                bundle.putInt(MyCouponArgs.getTabKey(), hrMyCouponTabEnum.id)
+                bundle.putInt(MyCouponArgs.TAB_KEY, hrMyCouponTabEnum.id)
                 // Opens tab 3 of the activity with the chosen status id in the bundle. Nothing
                 // happens unless the activity is a BridaTorActivity.
                 hrTabHelper.selectTab(3, bundle)
@@ -146,7 +150,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     }
     private val basketListener = object : BasketBulletinView {
         override fun showBasketCount(count: Int) {
-            viewModel.repo.selections.basketState.setCount(count)
+            viewModel.repo.selections.getRaceSelection().multiplier = count
         }
 
         override fun clearBasket() {
@@ -164,14 +168,14 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         }
 
         override fun setButtonEnabled(buttonEnabled: Boolean) {
-            viewModel.repo.selections.basketState.setButtonEnabled(buttonEnabled)
+            viewModel.repo.selections.getRaceSelection().isCompleteSelected = buttonEnabled
         }
 
         override fun showBasket(tjkBasketModel: TjkBasketModel) {
             // The basket is stored before the login check because loginHandler reads it from the
             // field, not from the argument.
             this@HRBulletinFragment.tjkBasketModel = tjkBasketModel
-            getLoginHelper().checkLogin(this@HRBulletinFragment.loginHandler)
+            loginManager.asyncLoginInfo(this@HRBulletinFragment.loginHandler)
         }
 
         override fun hideLoading() {
@@ -184,7 +188,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         override fun showTotalAmount(amount: Double) {
             // Stored before the login check so the session handler can use the latest amount.
             totalAmount = amount
-            getLoginHelper().checkLogin(this@HRBulletinFragment.sessionHandler)
+            loginManager.asyncLoginInfo(this@HRBulletinFragment.sessionHandler)
         }
 
         override fun showLoading() {
@@ -205,7 +209,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
                 BulletinTabType.GALLOP_AND_SPRINTS -> {
                     val hippodrome = viewModel.repo.getSelectedHippodrome()
                     // With no selected race the URL is built with race number 0.
-                    val raceNumber = columnSelectionUseCase.getDataProvider().selectedRace?.number ?: 0
+                    val raceNumber = columnSelectionUseCase.dataProvider.getSelectedRace()?.number ?: 0
                     val webViewOptions = HRWebViewOptions(
                         TjkUrlUtil.buildGallopsUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().tjkGallopUrl),
                         false,
@@ -216,7 +220,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
 
                 BulletinTabType.BEST_DEGREE -> {
                     val hippodrome = viewModel.repo.getSelectedHippodrome()
-                    val raceNumber = columnSelectionUseCase.getDataProvider().selectedRace?.number ?: 0
+                    val raceNumber = columnSelectionUseCase.dataProvider.getSelectedRace()?.number ?: 0
                     val webViewOptions = HRWebViewOptions(
                         TjkUrlUtil.buildBestUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().tjkBestDegreeUrl),
                         false,
@@ -227,7 +231,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
 
                 BulletinTabType.LAST_TWO_RUNS -> {
                     val hippodrome = viewModel.repo.getSelectedHippodrome()
-                    val raceNumber = columnSelectionUseCase.getDataProvider().selectedRace?.number ?: 0
+                    val raceNumber = columnSelectionUseCase.dataProvider.getSelectedRace()?.number ?: 0
                     val webViewOptions = HRWebViewOptions(
                        TjkUrlUtil.buildHorseJokeyPageUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().tjkHorseLastTwoRunsUrl),
                        false,
@@ -238,7 +242,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
 
                 BulletinTabType.HORSE_JOKEY -> {
                     val hippodrome = viewModel.repo.getSelectedHippodrome()
-                    val raceNumber = columnSelectionUseCase.getDataProvider().selectedRace?.number ?: 0
+                    val raceNumber = columnSelectionUseCase.dataProvider.getSelectedRace()?.number ?: 0
                     val webViewOptions = HRWebViewOptions(
                         TjkUrlUtil.buildHorseJokeyUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().tjkHorseJokeyUrl),
                         false,
@@ -249,7 +253,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
 
                 BulletinTabType.RECORDS -> {
                     val hippodrome = viewModel.repo.getSelectedHippodrome()
-                    val raceNumber = columnSelectionUseCase.getDataProvider().selectedRace?.number ?: 0
+                    val raceNumber = columnSelectionUseCase.dataProvider.getSelectedRace()?.number ?: 0
                     val webViewOptions = HRWebViewOptions(
                         TjkUrlUtil.buildHorseJokeyUrl(hippodrome, raceNumber, appSpecsUtil.getAppSpecResponse().tjkRecordsUrl),
                         false,
@@ -267,9 +271,9 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         binding.tabHippodrome.setTabSelectionListener(this).setOnBackPressListener(this)
         // The bet tab index is restored from the repository so a recreated view keeps the last
         // race.
-        binding.tabBet.setOnTabSelectedListener(this)
-            .setTabSelectionIndex(viewModel.repo.getSelectedRaceIndex())
-        binding.hrBetRaceInfoView.setInfoClickListener {
+        binding.tabBet.setBetTabClickListener(this)
+            .setTabSelectionIndex(viewModel.repo.selectedRaceIndex)
+        binding.raceInfoView.setInfoClickListener {
             showRaceInfoDialog()
             analyticsUtil.trackEvent("TJK_Renvitec", "Kosu_Bilgilendirmesi", "click")
         }
@@ -278,7 +282,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
             analyticsUtil.trackEvent("TJK_Funnel", "Renvitec_Kupon_Sil", "click")
         }
         // Shows the tab for the stored index before the basket listener is attached.
-        showTab(viewModel.repo.getSelectedRaceIndex())
+        showTab(viewModel.repo.selectedRaceIndex)
         columnSelectionUseCase.clearItemAnimator()
         betRaceSelectionUseCase.bindBetSpinner()
         binding.basketView.setBasketListener(basketListener)
@@ -293,7 +297,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
      * fragment on screen.
      */
     private fun showTab(position: Int) {
-        val previousFragment = getCurrentFragment()
+        val previousFragment = getInnerFragment()
         var currentFragment: Fragment? = null
         when (position) {
             0 -> currentFragment = getPageFragment(BulletinTabType.BET)
@@ -310,17 +314,17 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
             // for the current race. Cached tabs are shown only when their class differs from the
             // one on screen, so picking the tab already shown does not swap it.
             if (currentFragment is HRWebViewFragment || currentFragment.javaClass.simpleName != previousFragment?.javaClass?.simpleName)
-                showFragment(currentFragment)
+                showInnerFragment(currentFragment)
         }
     }
 
-    override fun selectGallopTab() {
+    override fun onGoToResultsClick() {
         if (isFragmentUnavailable()) return
 
         val activity = requireActivity()
         if (activity is BridaTorActivity) {
             val bridaTorActivity = activity as BridaTorActivity
-            val tabs: TabLayout = bridaTorActivity.binding.tabLayout
+            val tabs: TabLayout = bridaTorActivity.binding.hrTabs
             // Only works inside BridaTorActivity, where tab 2 is selected. Elsewhere nothing
             // happens.
             tabs.getTabAt(2)?.select()
@@ -328,7 +332,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     }
 
     override fun hasHippodrome(): Boolean {
-        return viewModel.hasHippodrome()
+        return viewModel.isLoading()
     }
 
     override fun onCreateView(
@@ -339,9 +343,9 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hr_bulletin, container, false)
         betRaceSelectionUseCase = HRBetRaceSelectionUseCase(this)
         columnSelectionUseCase = ColumnTabsController(
-            columnRecycler = binding.hrBetColumnRv,
-            viewModel = viewModel,
-            selectionsRepo = viewModel.repo,
+            recyclerView = binding.recyclerColumn,
+            selectionListener = viewModel,
+            dataProvider = viewModel.repo,
             analyticsUtil = analyticsUtil
         )
         // Hidden until tjkResponseLiveData delivers or errorFlag is true.
@@ -352,7 +356,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
     override fun onDestroy() {
         super.onDestroy()
         // The basket view is released after the base call.
-        binding.basketView.release()
+        binding.basketView.dispose()
     }
 
     override fun setHippodrome(position: Int, tjkHippodrome: TjkHippodrome) {
@@ -364,21 +368,21 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         showTab(0)
     }
 
-    override fun onBackPress() {
+    fun onBackPress() {
         if (context is Activity) {
             (context as Activity).onBackPressed()
         }
     }
 
     override fun refresh() {
-        viewModel.refresh()
+        viewModel.repo.fetchBulletin()
     }
 
     override fun onTabSelected(position: Int) {
         // The index is stored before showTab because later rebinds call
-        // showTab(getSelectedRaceIndex()) and must land on the same tab. Selections are reset
+        // showTab(selectedRaceIndex) and must land on the same tab. Selections are reset
         // after the switch.
-        viewModel.repo.setSelectedRaceIndex(position)
+        viewModel.repo.selectedRaceIndex = position
         showTab(position)
         viewModel.repo.resetSelections()
         viewModel.repo.resetProbableSelections()
@@ -388,20 +392,20 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         super.onPause()
         // Polling is cancelled here and again in e4, so it does not keep running while the
         // fragment is not in the foreground.
-        viewModel.pollingJob?.cancel()
+        viewModel.job?.cancel()
     }
 
     override fun onResume() {
         super.onResume()
         // The interval is set before startPolling so the first poll uses the current app spec
         // value.
-        viewModel.setPollIntervalSeconds(appSpecsUtil.getAppSpecResponse().bulletinPollInterval)
+        viewModel.pollIntervalSeconds = appSpecsUtil.getAppSpecResponse().tjkReloadTimeSecond
         analyticsUtil.setUserProperty("TJK_Bahis_Yap", "TJK_Tabbar")
-        // Polling is skipped when isVisibleFragment returns false or when isLoading2 is set. A
+        // Polling is skipped when isVisibleFragment returns false or when loading is set. A
         // null result counts as "may poll".
         val fragment  = HRBasketConfirmationDialogFragment.isVisibleFragment()
         if ((fragment == null || fragment)
-            && !viewModel.isLoading2
+            && !viewModel.loading
         ) {
             viewModel.startPolling()
         }
@@ -409,7 +413,7 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
 
     override fun onStop() {
         super.onStop()
-        viewModel.pollingJob?.cancel()
+        viewModel.job?.cancel()
         // Polling is cancelled before releaseResources runs.
         releaseResources()
     }
@@ -420,8 +424,8 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         val activity = requireActivity()
         if (activity is BridaTorActivity) {
             val bridaTorActivity = activity as BridaTorActivity
-            val tabs = bridaTorActivity.binding.tabLayout
-            // Same as selectGallopTab, but selects tab 3.
+            val tabs = bridaTorActivity.binding.hrTabs
+            // Same as onGoToResultsClick, but selects tab 3.
             tabs.getTabAt(3)?.select()
         }
     }
@@ -440,15 +444,15 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
      */
     @Suppress("USELESS_ELVIS")
     fun observeViewModel() {
-        RequestErrorHandler().showRequestError(this, viewModel.requestError, errorHandlerListener)
+        RequestErrorHandler().showRequestError(this, viewModel.requestErrorEvents, errorHandlerListener)
         viewModel.repo.tjkResponseLiveData.observe(viewLifecycleOwner){
             it ?: return@observe
-            // Removed selections stop polling and set isLoading2, so the code that checks that
+            // Removed selections stop polling and set loading, so the code that checks that
             // flag before polling will not restart it while the warning is open.
             // RemovedSelectionsCallback takes over from there.
             if (it.horses.isNotEmpty()) {
-                viewModel.pollingJob?.cancel()
-                viewModel.isLoading2 = true
+                viewModel.job?.cancel()
+                viewModel.loading = true
                 HRPopupHelper.showRemovedSelectionsWarning(
                     getActivity(),
                     it.horses,
@@ -457,17 +461,17 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
             }
             binding.tabHippodrome.setHippodromes(
                 viewModel.repo.getHippodromes(),
-                viewModel.repo.selections.selectedHippodromeIndex ?: RecyclerView.NO_POSITION
+                viewModel.repo.getHippodromeId() ?: RecyclerView.NO_POSITION
             )
             binding.layoutWeatherForecast.setHippodrome(viewModel.repo.getSelectedHippodrome())
             binding.layoutWeatherForecast.setWeather(viewModel.repo.getSelectedHippodrome()?.weather)
-            binding.layoutWeatherForecast.setRaceCourses(viewModel.repo.getSelectedHippodrome()?.raceCourses)
+            binding.layoutWeatherForecast.setRaceCourses(viewModel.repo.getSelectedHippodrome()?.raceCourse?.filterNotNullTo(ArrayList()))
             betRaceSelectionUseCase.bindBetSpinner()
             betRaceSelectionUseCase.bindRunTabs()
             columnSelectionUseCase.bindColumnTabs()
-            binding.basketView.updateSelections(viewModel.repo, analyticsUtil)
-            binding.tabBet.setTabSelectionIndex(viewModel.repo.getSelectedRaceIndex())
-            showTab(viewModel.repo.getSelectedRaceIndex())
+            binding.basketView.bind(viewModel.repo, analyticsUtil)
+            binding.tabBet.setTabSelectionIndex(viewModel.repo.selectedRaceIndex)
+            showTab(viewModel.repo.selectedRaceIndex)
             // The root stays GONE from onCreateView until the first response arrives, so the
             // bulletin is never shown half-bound.
             binding.root.visibility = View.VISIBLE
@@ -477,20 +481,20 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
         viewModel.updateEvent.observe(viewLifecycleOwner){
             if (isFragmentUnavailable()) return@observe
 
-            binding.hrBetRaceInfoView.showRaceInfo(viewModel.repo.selectedRace)
-            binding.basketView.updateRace(viewModel.repo)
-            binding.basketView.updateBasket(
+            binding.raceInfoView.bindRaces(viewModel.repo.getSelectedRace())
+            binding.basketView.populateSelectionList(viewModel.repo)
+            binding.basketView.setPlayClickListener(
                 viewModel.repo.buildBasketModel(),
                 BasketSelectionCallback(this)
             )
-            showTab(viewModel.repo.getSelectedRaceIndex())
+            showTab(viewModel.repo.selectedRaceIndex)
         }
         viewModel.selectionChangedEvent.observe(viewLifecycleOwner){
             if (isFragmentUnavailable()) return@observe
 
             columnSelectionUseCase.refreshColumnTabs()
-            binding.basketView.updateSelections(viewModel.repo, analyticsUtil)
-            binding.basketView.updateBasket(
+            binding.basketView.bind(viewModel.repo, analyticsUtil)
+            binding.basketView.setPlayClickListener(
                 viewModel.repo.buildBasketModel(),
                 BasketRefreshCallback(this)
             )
@@ -499,8 +503,8 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
             if (isFragmentUnavailable()) return@observe
 
             columnSelectionUseCase.refreshColumnTabs()
-            binding.basketView.updateSelections(viewModel.repo, analyticsUtil)
-            binding.basketView.updateBasket(
+            binding.basketView.bind(viewModel.repo, analyticsUtil)
+            binding.basketView.setPlayClickListener(
                 viewModel.repo.buildBasketModel(),
                 BasketResetCallback(this)
             )
@@ -512,20 +516,80 @@ class HRBulletinFragment : HRBulletinFragmentBase(), HippodromeView,
             if(it) binding.root.visibility = View.VISIBLE
             binding.layoutNoRun.visibility = if(it) View.VISIBLE else View.GONE
         }
-        observeEvent(viewModel.repo.getMyCouponDetail()) {
+        observeEvent(viewModel.repo.myCouponDetail) {
             viewModel.loadingState.postValue(LoadState.REFRESH)
             // A coupon in play status has its columns sorted and the tabs and basket refreshed,
             // followed by refreshAfterCancel. Any other status posts error 10602.
-            if (it.isPlayStatus) {
+            if (it.playStatus) {
                 viewModel.sortColumns()
                 columnSelectionUseCase.refreshColumnTabs()
-                binding.basketView.updateSelections(viewModel.repo, analyticsUtil)
+                binding.basketView.bind(viewModel.repo, analyticsUtil)
                 lifecycleScope.launch(Dispatchers.Main) {
-                    this@HRBulletinFragment.refreshAfterCancel(this)
+                    this@HRBulletinFragment.refreshAfterCancel()
                 }
             } else {
                 viewModel.postError(10602)
             }
+        }
+    }
+
+    /**
+     * After the save button's login check: a logged-in member names the basket and saves it with
+     * the amount the basket reported.
+     */
+    private fun SessionState.handleSessionState(fragment: HRBulletinFragment) {
+        if (isLogin) SaveCouponFragment.show(fragment.childFragmentManager, fragment.totalAmount)
+    }
+
+    /** On stop, a loading indicator left by the basket's calculation is taken down. */
+    private fun releaseResources() {
+        dismissLoading()
+    }
+
+    /** Ends the refresh a synced coupon started and resumes polling. */
+    private fun refreshAfterCancel() {
+        viewModel.loadingState.postValue(LoadState.COMPLETE)
+        viewModel.startPolling()
+    }
+
+    /** The confirmation dialog's dismiss listener: polling, stopped while it was open, resumes. */
+    class ConfirmCallback(private val fragment: HRBulletinFragment) : WarningDialogListener {
+        override fun onDismiss() {
+            fragment.viewModel.startPolling()
+        }
+    }
+
+    /** The sort sheet closed: columns and basket show the new order. */
+    class SelectionSortCallback(private val fragment: HRBulletinFragment) : SortRefreshListener {
+        override fun onRefresh() {
+            fragment.viewModel.selectionChangedEvent.postValue(true)
+        }
+    }
+
+    /** The removed-selections warning closed: polling resumes. */
+    class RemovedSelectionsCallback(private val fragment: HRBulletinFragment) : () -> Unit {
+        override fun invoke() {
+            fragment.viewModel.loading = false
+            fragment.viewModel.startPolling()
+        }
+    }
+
+    /** The basket's play button could not play: its message is shown. */
+    open class BasketSelectionCallback(private val fragment: HRBulletinFragment) : (String) -> Unit {
+        override fun invoke(message: String) {
+            val activity = fragment.activity ?: return
+            HRPopupHelper.showWarningMessage(activity, message, object : WarningDialogListener {})
+        }
+    }
+
+    class BasketRefreshCallback(fragment: HRBulletinFragment) : BasketSelectionCallback(fragment)
+
+    class BasketResetCallback(fragment: HRBulletinFragment) : BasketSelectionCallback(fragment)
+
+    /** Leaving the session closes the confirmation dialog, which needs a member. */
+    class SessionObserver(private val fragment: HRBulletinFragment) : SessionManager.SessionStateListener {
+        override fun onStateChanged(sessionState: SessionState) {
+            if (!sessionState.isLogin) HRBasketConfirmationDialogFragment.dismiss()
         }
     }
 }

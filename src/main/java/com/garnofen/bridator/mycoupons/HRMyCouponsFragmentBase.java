@@ -20,11 +20,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 @Instrumented
-public abstract class HRMyCouponsFragmentBase extends Fragment implements GeneratedComponentManager, TraceFieldInterface {
+public abstract class HRMyCouponsFragmentBase extends Fragment implements GeneratedComponentManagerHolder, TraceFieldInterface {
    private ContextWrapper contextWrapper;
    private boolean disableGetContext;
    /**

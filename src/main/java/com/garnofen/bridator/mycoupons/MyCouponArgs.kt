@@ -67,7 +67,7 @@ class MyCouponArgs : HRMyCouponsFragmentBase() {
     }
 
     companion object {
-        private const val TAB_KEY = "hr_my_coupon_tab"
+        const val TAB_KEY = "hr_my_coupon_tab"
 
         /** Page titles in MyCouponStatus order. */
         private val TITLES = intArrayOf(

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.bridator.bulletin.hippodrome.HippodromeView
+import com.garnofen.bridator.probables_agf.raceinfo.RaceInfoFragment
 import com.garnofen.bridator.probables_agf.repo.ProbableAgfRefreshable
 import com.garnofen.bridator.probables_agf.tab.ProbableAgfTabFragment
 import com.garnofen.bridator.probables_agf.tab.ProbableAgfTabListener
@@ -53,6 +54,7 @@ class HRProbablesAgfFragment : HRProbablesAgfHiltFragment(), HippodromeView, Pro
         binding.hippodromeTabLayout.setTabSelectionListener(this)
         binding.betTabLayout.setBetTabClickListener(ProbableAgfTabListener { position -> showBetTab(position) })
         binding.betTabLayout.setTabSelectionIndex(0)
+        binding.hrBetRaceInfoView.setInfoClickListener { RaceInfoFragment.show(childFragmentManager) }
 
         viewModel.repo.hippodromes.observe(viewLifecycleOwner) { hippodromes ->
             binding.noHippodrome.visibility = if (hippodromes.isNullOrEmpty()) View.VISIBLE else View.GONE

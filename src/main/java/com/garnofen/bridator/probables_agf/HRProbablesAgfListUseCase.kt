@@ -119,7 +119,7 @@ class HRProbablesAgfListUseCase(
                 // to a horse number, e.g. "5" matches number 5.
                 for (temp in probables) {
                     for (nextHorse in probableRaces[0].nextHorses) {
-                        if (temp.runner2 == nextHorse.number.toString()) {
+                        if (temp.secondRunner == nextHorse.number.toString()) {
                             temp.nextHorseName = nextHorse.name
                         }
                     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.bridator.bulletin.hippodrome.HippodromeView
+import com.garnofen.bridator.dialog.programdetail.ProgramDetailBottomSheet
 import com.garnofen.bridator.menu.program.columntabs.ColumnTabsController
 import com.garnofen.bridator.menu.program.dateselection.DateSelectionListener
 import com.garnofen.bridator.menu.program.horselist.HorseListSection
@@ -66,6 +67,7 @@ class HRProgramFragment : HRProgramFragmentBase(), HippodromeView, DateSelection
             appSpecsUtil
         )
         horseList.hideAnimations()
+        binding.raceInfo.setInfoClickListener { ProgramDetailBottomSheet.show(childFragmentManager) }
 
         viewModel.loadingState.observe(viewLifecycleOwner) {
             if (it == LoadState.LOADING) setLoading(true) else dismissLoading()

@@ -362,6 +362,7 @@ class HRMyCouponDetailViewModel @Inject constructor(
             when (result.status) {
                 CouponCancelStatus.PENDING -> throw CouponPendingException()
                 CouponCancelStatus.FAIL -> throw CouponCancelFailedException()
+                else -> Unit
             }
         } else {
             if (body != null) {

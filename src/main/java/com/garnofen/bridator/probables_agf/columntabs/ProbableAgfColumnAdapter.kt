@@ -72,10 +72,10 @@ class ProbableAgfColumnAdapter(var selectedPosition: Int,
         fun refreshSelection() {
             val selected = selectedPosition == bindingAdapterPosition
 
-            binding.selected = selected
+            binding.setSelected(selected)
             // Every tab uses the same bet type, and only the surface and selection differ.
-            binding.bulletinItem = TjkBetType.YEDILI_PLASE
-            binding.bulletinColumn = status
+            binding.bulletinColumn = TjkBetType.YEDILI_PLASE
+            binding.bulletinItem = status
             binding.executePendingBindings()
         }
 

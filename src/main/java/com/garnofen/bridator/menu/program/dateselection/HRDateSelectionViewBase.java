@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Every constructor injects right after the superclass constructor returns, so activityContext is
  * set before any subclass constructor body runs.
  */
-public abstract class HRDateSelectionViewBase extends ConstraintLayout implements GeneratedComponentManager {
+public abstract class HRDateSelectionViewBase extends ConstraintLayout implements GeneratedComponentManagerHolder {
    private ViewComponentManager viewComponentManager;
    private boolean injected;
 

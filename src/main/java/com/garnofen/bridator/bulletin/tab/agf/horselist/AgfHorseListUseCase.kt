@@ -29,20 +29,20 @@ class AgfHorseListUseCase(private val bindingExecutioner: Runnable, private val 
         if (dataProvider.tabsLiveData.value != null) {
             val dataList = ArrayList<TjkAgfHorse>()
             var groups: List<Group>? = ArrayList()
-            val tabs = dataProvider.tabs
+            val tabs = dataProvider.getTabs()
             // index must be a valid position in tabs.
-            if (tabs != null && tabs[index].racesAlt.isNotEmpty()) {
-                // Tab 0 picks its race by raceIndex and other tabs by tabIndex.
+            if (tabs != null && tabs[index].races.isNotEmpty()) {
+                // Tab 0 picks its race by the first tab's column and other tabs by the second tab's.
                 groups = if (index == 0) {
-                    tabs[index].racesAlt[dataProvider.probableSelection.raceIndex]?.groups
+                    tabs[index].races[dataProvider.probableSelection.agfColumIndexTabFirst]?.groups
                 } else {
-                    tabs[index].racesAlt[dataProvider.probableSelection.tabIndex]?.groups
+                    tabs[index].races[dataProvider.probableSelection.agfColumIndexTabSecond]?.groups
                 }
             }
             // A null groups value leaves dataList empty, which shows the no-data view.
             groups?.forEach { group ->
                 val isStableMate = group.stablemate > 0
-                group.horseList.forEachIndexed { i, horse ->
+                group.horses.forEachIndexed { i, horse ->
                     horse.state = if (isStableMate) i else -1
                     dataList.add(horse)
                 }
@@ -77,8 +77,8 @@ class AgfHorseListUseCase(private val bindingExecutioner: Runnable, private val 
             if (TextUtils.isEmpty(appSpecsUtil.appSpecResponse.tjkHorseDetailUrl)) {
                 return
             }
-            val cityName = dataProvider.currentHippodrome
-            val currentRace = dataProvider.currentTabRace
+            val cityName = dataProvider.getCurrentHippodrome()
+            val currentRace = dataProvider.getCurrentTabRace()
             // Falls back to race 1 when there is no current race.
             val raceNumber = currentRace?.number ?: 1
             val horseNumber = horse.horseNo

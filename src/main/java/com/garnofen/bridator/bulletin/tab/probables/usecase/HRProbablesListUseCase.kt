@@ -57,7 +57,7 @@ class HRProbablesListUseCase(
     private val probableCallback = object : ProbablesListAdapter.ProbableSelectionListener {
         @SuppressLint("NotifyDataSetChanged")
         override fun onProbableSelected(away: Int?, second: Int?, selection: Int) {
-            hrBulletinViewModel.setRunnerTriple(Triple(away, second, selection))
+            hrBulletinViewModel.applyRunnerTriple(Triple(away ?: -1, second ?: -1, selection))
             applySelection(away, second, selection)
         }
 
@@ -70,7 +70,7 @@ class HRProbablesListUseCase(
     private fun applySelection(away: Int?, second: Int?, selection: Int?) {
         selection?.let {
             resetSelectedIndexes()
-            horseAdapter?.horsesToSelect = arrayListOf(away, second)
+            horseAdapter?.horsesToSelect = arrayListOf(away ?: -1, second ?: -1)
             probableAdapter?.awaySelection = it
             horseAdapter?.notifyDataSetChanged()
             probableAdapter?.notifyDataSetChanged()
@@ -100,25 +100,25 @@ class HRProbablesListUseCase(
         if (probableRaces.isNullOrEmpty()) {
             return arrayListOf()
         }
-        val currentMode = hrBulletinViewModel.selectionCount
-        val selection = hrBulletinViewModel.getProbableColumnSelection()
+        val currentMode = hrBulletinViewModel.probableColumnIndex
+        val selection = hrBulletinViewModel.probableColumnSelection
         // get the horses of the current race
         val horses = arrayListOf<TjkHorse>()
-        probableRaces?.getOrNull(0)?.currentHorsesList?.let {
+        probableRaces?.getOrNull(0)?.currentHorses?.let {
             for (horse in it) {
                 horses.add(horse)
             }
         }
         // If both stored values exist, refreshSelection runs last and clears the away selection,
         // so the home horse wins.
-        selection.selectedProbablesValue?.let {
+        selection.selectedProbables?.let {
             applySelection(
                 it[currentMode]?.first,
                 it[currentMode]?.second,
                 it[currentMode]?.third
             )
         }
-        selection.selectedHorseValue?.let {
+        selection.selectedHorse?.let {
             refreshSelection(it.toInt())
         }
 
@@ -135,8 +135,8 @@ class HRProbablesListUseCase(
         horseAdapter?.selectedHorseIndex = selectionMode
         if (selectionMode == TYPE_CIFTE) {
             val typeFilteredArray = ArrayList<TjkProbableBet>()
-            for (i in probableRaces!![0].betList) {
-                if (i.betTypeIdValue == TjkBetType.CIFTE.betTypeId) {
+            for (i in probableRaces!![0].bets) {
+                if (i.betTypeId == TjkBetType.CIFTE.betTypeId) {
                     typeFilteredArray.add(i)
                 }
             }
@@ -145,15 +145,15 @@ class HRProbablesListUseCase(
             } else {
                 // Only the first bet entry of the matching type supplies probables. The other
                 // modes below work the same way.
-                for (i in typeFilteredArray[0].probablesList) {
+                for (i in typeFilteredArray[0].probables) {
                     probables.add(i)
                 }
                 for (probable in probables) {
-                    for (horse in probableRaces!![0].nextHorsesList) {
+                    for (horse in probableRaces!![0].nextHorses) {
                         // Runner numbers are compared as text. A secondRunner of "5" matches a
                         // horse in the next race whose number is 5.
                         if (probable.secondRunner == horse.number.toString()) {
-                            probable.nextHorseName = horse.nameValue
+                            probable.nextHorseName = horse.name
                         }
                     }
                 }
@@ -165,12 +165,12 @@ class HRProbablesListUseCase(
             } else {
                 TjkBetType.SIRALI_IKILI.betTypeId
             }
-            val typeFilteredArray = probableRaces!![0].betList
-                .filter { it.betTypeIdValue?.equals(neededBetTypeId) == true }
+            val typeFilteredArray = probableRaces!![0].bets
+                .filter { it.betTypeId?.equals(neededBetTypeId) == true }
             if(typeFilteredArray.isNullOrEmpty()) {
                 probables = arrayListOf()
             } else {
-                for (i in typeFilteredArray.get(0).probablesList) {
+                for (i in typeFilteredArray.get(0).probables) {
                     probables.add(i)
                 }
             }
@@ -190,7 +190,7 @@ class HRProbablesListUseCase(
                 horseAdapter?.notifyDataSetChanged()
             }
             probableAdapter?.replaceProbables(probables)
-            probableAdapter?.setSelectionMode(selectionMode)
+            probableAdapter?.selectionMode = selectionMode
         }
         // This is the instance field, which is cleared at the start of the next call.
         return probables
