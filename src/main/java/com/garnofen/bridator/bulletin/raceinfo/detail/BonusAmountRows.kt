@@ -14,14 +14,17 @@ fun TjkRaces?.showsBonus(): Boolean = this?.bonuses?.isNotEmpty() == true
  * The prize table of a race (the bulletin's race info and the results page's program detail): the
  * header, then a row per place with its order, its prize and, when the race pays one, its bonus.
  */
-fun TjkRaces?.bonusAmountRows(): ArrayList<Any> {
-    val showBonus = showsBonus()
+fun TjkRaces?.bonusAmountRows(): ArrayList<Any> = bonusAmountRows(this?.prizes, this?.bonuses)
+
+/** The same table from a race's prizes and bonuses (the probables & AGF page's race). */
+fun bonusAmountRows(prizes: List<Double>?, bonuses: List<Double>?): ArrayList<Any> {
+    val showBonus = bonuses?.isNotEmpty() == true
     val items = arrayListOf<Any>(BONUS_AMOUNT_HEADER)
-    this?.prizes.orEmpty().forEachIndexed { index, prize ->
+    prizes.orEmpty().forEachIndexed { index, prize ->
         items.add(
             HrDetailBonusAmount(
                 order = (index + 1).toString(),
-                bonusAmount = NumberFormats.formatMoney(this?.bonuses?.getOrNull(index)),
+                bonusAmount = NumberFormats.formatMoney(bonuses?.getOrNull(index)),
                 premiumAmount = NumberFormats.formatMoney(prize),
                 isShowingPrizeAmount = showBonus
             )
