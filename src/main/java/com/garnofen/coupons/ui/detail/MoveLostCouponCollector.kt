@@ -33,7 +33,7 @@ class MoveLostCouponCollector(
             is Response2.ResponseSuccess -> {
                 model.loadingState.value = LoadState.COMPLETE
                 // A null payload counts as false.
-                model.loadingStatusSource.value = value.data.orFalse()
+                model.loadingLiveData.value = value.data.orFalse()
             }
         }
     }

@@ -184,10 +184,10 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
                 }
             }
 
-            // The renamed coupon is published to the activity-scoped view model before closing, so
-            // the owning screen can pick it up.
+            // The deleted coupon's id is published to the activity-scoped view model before
+            // closing, so the coupon lists drop it.
             this@MyCouponDetailFragment.viewModel.couponNameLiveData.observe(viewLifecycleOwner) { couponName ->
-                allTabViewModel.primaryText.value = couponName
+                allTabViewModel.deletedCouponId().value = couponName
 
                 closeScreen()
             }
@@ -217,7 +217,7 @@ open class MyCouponDetailFragment constructor():CouponDetailHiltFragment(), Coup
             // A null loading value throws. true publishes this coupon id and closes the screen.
             this@MyCouponDetailFragment.viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading!!){
-                    allTabViewModel.primaryText.value = this@MyCouponDetailFragment.viewModel.couponId
+                    allTabViewModel.cancelledCouponId().value = this@MyCouponDetailFragment.viewModel.couponId
                     closeScreen()
                 }
             }

@@ -368,24 +368,8 @@ class MyCouponDetailViewModel @Inject constructor(
     fun moveWaitingCouponToLost() {
         val flow = moveWaitingCouponToLostUseCase.getCouponStatus(couponId, couponUiModel?.csrf)
         viewModelScope.launch(
-            dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, _ ->
-                _loadingStatus.value = false
-            }
-        ) {
-            flow.collect {
-                // Loading maps to true, while success and error both map to false. The exception
-                // handler also resets the status to false.
-                _loadingStatus.value = when (it) {
-                    is ResponseSuccess<*> -> false
-                    is ResponseError<*> -> {
-                        // The first error, if present, is also sent out as a message event.
-                        it.firstError?.run { messageEvents.setEvent(this) }
-                        false
-                    }
-                    is ResponseLoading<*> -> true
-                }
-            }
-        }
+            CoroutineExceptionHandler { _, _ -> loadingState.value = LoadState.COMPLETE } + dispatcherProvider.mainDispatcher
+        ) { MoveLostCouponCollector(flow, this@MyCouponDetailViewModel)(this) }
     }
 
     fun getDecidedCouponText() =
@@ -553,21 +537,8 @@ class MyCouponDetailViewModel @Inject constructor(
         if (TextUtils.isEmpty(couponId)) return
         val flow = deleteCouponDetailUseCase.deleteCoupon(couponId)
         viewModelScope.launch(
-            CoroutineExceptionHandler { _, _ ->
-                _loadingStatus.value = false
-            } + dispatcherProvider.defaultDispatcher
-        ) {
-            flow.collect {
-                _loadingStatus.value = when (it) {
-                    is ResponseSuccess<*> -> false
-                    is ResponseError<*> -> {
-                        it.firstError?.run { messageEvents.setEvent(this) }
-                        false
-                    }
-                    is ResponseLoading<*> -> true
-                }
-            }
-        }
+            CoroutineExceptionHandler { _, _ -> loadingState.value = LoadState.COMPLETE } + dispatcherProvider.mainDispatcher
+        ) { RemoveSavedCouponCollector(flow, this@MyCouponDetailViewModel)(this) }
     }
 
     fun getTrackingScreenName() = when {

@@ -481,7 +481,9 @@ open class CouponListFragment : Hilt_CouponListFragment(),
                 activity?.intent?.removeExtra("winning_coupon_id")
             }
         } else if (sessionState.isLogin) {
+            val loginChanged = !viewModel.isRefreshEnabled()
             viewModel.setLoggedIn(true)
+            if (loginChanged) allTabViewModel.loginStateChanged().value = true
         }
     }
 

@@ -75,9 +75,9 @@ public class ConvertBalanceBinding extends FragmentChangeBalanceBinding  {
             , (AppCompatTextView) bindings[5]
             , (AppCompatTextView) bindings[3]
             );
-        // The root is held by the superclass as scrollView, so its tag is cleared through that
+        // The root is held by the superclass as scrollContent, so its tag is cleared through that
         // field before setRootTag.
-        this.scrollView.setTag(null);
+        this.scrollContent.setTag(null);
 
         setRootTag(root);
         // dirtyFlags was set to -1 by its initializer after super returned. invalidateAll now sets

@@ -61,7 +61,7 @@ public class FollowingsAdapterNew extends RecyclerView.Adapter<FollowingsAdapter
     private final CompoundButton.OnCheckedChangeListener checkedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
-            final String sessionId = MemberManager.getInstance().getSessionId();
+            final String sessionId = MemberManager.getInstance().getToken();
             final String deviceId = new DeviceUtil(context).getAndroidId();
 
             try {
@@ -210,7 +210,7 @@ public class FollowingsAdapterNew extends RecyclerView.Adapter<FollowingsAdapter
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int position = holder.g();
+                int position = holder.getAdapterPosition();
                 // The position is read at click time and checked against the current list, because
                 // the list may have changed since binding. -1 and out-of-range values are ignored.
                 if (position != -1 && position < items.size()) {
@@ -233,7 +233,7 @@ public class FollowingsAdapterNew extends RecyclerView.Adapter<FollowingsAdapter
         // This requires the adapter's context to be a FragmentActivity, or the cast throws.
         FragmentTransaction transaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction();
 
-        transaction.add(dialog, GarnofenInfoPopup.Companion.getTag());
+        transaction.add(dialog, GarnofenInfoPopup.Companion.getClassName());
         transaction.commitAllowingStateLoss();
 
         dialog.setListener(new DeviceNotificationsIfNecessaryDialog.DeviceNotificationsIfNecessaryListener() {
@@ -241,19 +241,19 @@ public class FollowingsAdapterNew extends RecyclerView.Adapter<FollowingsAdapter
             @Override
             public void onOpenSettings() {
                 revertToggle(buttonView);
-                dialog.clearCache();
+                dialog.dismiss();
             }
 
             @Override
             public void onRemindLater() {
                 revertToggle(buttonView);
-                dialog.clearCache();
+                dialog.dismiss();
             }
 
             @Override
             public void close() {
                 revertToggle(buttonView);
-                dialog.clearCache();
+                dialog.dismiss();
             }
         });
     }

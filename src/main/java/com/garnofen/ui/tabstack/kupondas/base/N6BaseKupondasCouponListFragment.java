@@ -127,7 +127,7 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
                         kvkEventListener.onPreKvkEvent();
                     }
                 });
-                kvkFragment.a(getChildFragmentManager(), "KvkFragment");
+                kvkFragment.show(getChildFragmentManager(), "KvkFragment");
             }
             else {
                 kvkEventListener.onPreKvkEvent();
@@ -251,7 +251,7 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
         } else {
             if (couponListAdapter != null && cachedFeed != null) {
                 couponListAdapter.addFeeds(items);
-                couponListAdapter.f();
+                couponListAdapter.notifyDataSetChanged();
             } else if (items.size() == 0 && cachedFeed != null) {
                 showFeeds(cachedFeed, hasSharings);
             } else if (EmptyUtils.isEmpty(items) && EmptyUtils.isEmpty(cachedFeed)) {
@@ -275,7 +275,7 @@ public abstract class N6BaseKupondasCouponListFragment extends BaseTabFragment i
     protected void showFeeds(List<Feed> items, boolean hasSharings) {
         couponListAdapter.setHasSharingsFilter(hasSharings);
         couponListAdapter.addFeeds(items);
-        couponListAdapter.f();
+        couponListAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class N6KupondasPendingDeleteFragment extends BaseTabFragment {
 
     private void deleteProfile() {
         navigateBackIfAttached();
-        GarnofenApplication.m().h().a().enqueue(new GarnofenCallback<BaseModel<Void>>() {
+        GarnofenApplication.getInstance().getGarnofenApi().cancelPermanentlyDeletedProfileQueue().enqueue(new GarnofenCallback<BaseModel<Void>>() {
             @Override
             public void onDismissDialog() {
                 super.onDismissDialog();

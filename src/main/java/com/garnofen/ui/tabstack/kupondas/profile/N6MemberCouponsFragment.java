@@ -44,8 +44,8 @@ public class N6MemberCouponsFragment extends N6BaseKupondasCouponListFragment {
 
     @Override
     protected void updateScrollState() {
-        int lastItemPos=layoutManager.I();
-        int totalItemCount=layoutManager.j();
+        int lastItemPos=layoutManager.findLastVisibleItemPosition();
+        int totalItemCount=layoutManager.getItemCount();
         
         // A page counts as arrived only when the list grows past the largest size seen. If a page
         // adds nothing, waitingForItems stays true and no further page is requested.
@@ -71,7 +71,7 @@ public class N6MemberCouponsFragment extends N6BaseKupondasCouponListFragment {
         if(!isAdded() || isDetached())
             return;
 
-        if(couponListAdapter!=null && couponListAdapter.c() > 0) {
+        if(couponListAdapter!=null && couponListAdapter.getItemCount() > 0) {
             swipeRefreshLayout.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
         } else {
@@ -85,7 +85,7 @@ public class N6MemberCouponsFragment extends N6BaseKupondasCouponListFragment {
     @Override
     public void clear2() {
         // This key must match the one used in loadFeeds and onViewCreated.
-        CacheManager.getInstance().getCache().a("kupondas_member_coupons_"+encryptedMemberId);
+        CacheManager.getInstance().getCache().remove("kupondas_member_coupons_"+encryptedMemberId);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class N6MemberCouponsFragment extends N6BaseKupondasCouponListFragment {
 
         // sharingLastTickFeed goes out with the request. refreshFeeds sets it to 0 before a fresh
         // load.
-        couponsCall=GarnofenApplication.m().h().b(encryptedMemberId,sharingLastTickFeed);
+        couponsCall=GarnofenApplication.getInstance().getGarnofenApi().getMemberCoupons(encryptedMemberId,sharingLastTickFeed);
         couponsCall.enqueue(new GarnofenCallback<BaseModel<List<Feed>>>() {
             @Override
             public void onSuccess(Call<BaseModel<List<Feed>>> call, Response<BaseModel<List<Feed>>> response) {
@@ -134,7 +134,7 @@ public class N6MemberCouponsFragment extends N6BaseKupondasCouponListFragment {
                     return;
 
                 if(getRefreshListener()!=null)
-                    getRefreshListener().b();
+                    getRefreshListener().onRetry();
 
                 List<Feed> feeds=response.body().getData();
                 onFeedsLoaded(feeds,false,"kupondas_member_coupons_"+ encryptedMemberId);
@@ -153,7 +153,7 @@ public class N6MemberCouponsFragment extends N6BaseKupondasCouponListFragment {
                     return;
 
                 if(getRefreshListener()!=null)
-                    getRefreshListener().a();
+                    getRefreshListener().onRefreshComplete();
 
                 showApiErrors(errors,code,true);
             }
@@ -191,7 +191,7 @@ public class N6MemberCouponsFragment extends N6BaseKupondasCouponListFragment {
         super.onViewCreated(view, savedInstanceState);
 
 
-        List<Feed> feeds=(List<Feed>)CacheManager.getInstance().getCache().b("kupondas_member_coupons_"+encryptedMemberId);
+        List<Feed> feeds=(List<Feed>)CacheManager.getInstance().getCache().get("kupondas_member_coupons_"+encryptedMemberId);
         // An empty cached list is treated as no cache and triggers a refresh with command 1.
         if(feeds!=null && feeds.size() > 0) {
             onFeedsLoaded(feeds,false,"kupondas_member_coupons_"+encryptedMemberId);

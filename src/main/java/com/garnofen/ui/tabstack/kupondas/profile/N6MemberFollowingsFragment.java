@@ -204,7 +204,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
             @Override
             public void onSuccess(Call<BaseModel<List<MemberPointsItemModel>>> call, Response<BaseModel<List<MemberPointsItemModel>>> response) {
                 if(refreshListener!=null)
-                    refreshListener.b();
+                    refreshListener.onRetry();
                 // A null response or body leaves the list and visibility unchanged.
                 if(response!=null && response.body()!=null){
                     appendItems(response.body().getData());
@@ -218,7 +218,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
                     return;
 
                 if (refreshListener != null)
-                    refreshListener.a();
+                    refreshListener.onRefreshComplete();
 
                 handleApiErrors(errors,code,true);
             }
@@ -331,7 +331,7 @@ public class N6MemberFollowingsFragment extends BaseFragment
     protected void checkLoadMore(){
 
         int totalItemCount = layoutManager.getItemCount();
-        int visibleItemCount = layoutManager.I();
+        int visibleItemCount = layoutManager.findLastVisibleItemPosition();
 
         if(isLoading){
             // The flag clears only when the count exceeds the last recorded total, giving one

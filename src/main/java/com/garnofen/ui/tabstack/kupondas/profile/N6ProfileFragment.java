@@ -106,7 +106,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
         N6ProfileFragment fragment = new N6ProfileFragment();
         Bundle args = new Bundle();
         args.putString("encryptedMemberId", memberId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -359,7 +359,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
                     }
                     KvkFragment fragment = KvkFragment.Companion.newInstance("Kuponda\u015f", memberModel.isKvkAllowed(), memberModel.getAllowContact());
                     fragment.setOnKvkChangeListener(this);
-                    fragment.a(getChildFragmentManager(), "KvkFragment");
+                    fragment.show(getChildFragmentManager(), "KvkFragment");
                 }
             });
 
@@ -582,7 +582,7 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
      * Storing the flag as true lets later enables skip the confirmation dialog.
      */
     private void enableNotifications(String memberId, String regId, boolean enabled) {
-        GarnofenNotificationApiHelper.subscribe(this.u(), memberId, regId, N6ProfileFragment.this);
+        GarnofenNotificationApiHelper.subscribe(this.requireContext(), memberId, regId, N6ProfileFragment.this);
         KupondasManager.getInstance().setProfileChange(new KupondasManager.ProfileChange(String.valueOf(profile.getMemberId()), enabled));
         SharedPrefsUtil.putBoolean(getSharedPreferences(), "is_kupondas_notification_actived", enabled);
         cacheNotificationState(enabled);
@@ -599,13 +599,13 @@ public class N6ProfileFragment extends BaseTabFragment implements Injectable, Se
      */
     private void showEnableNotificationsDialog(final CompoundButton buttonView, final String memberToken, final String memberId, final String regId, boolean enabled) {
         if (isAdded() && !isDetached()) {
-            setAlertDialogBuilder(new AlertDialog.Builder(this.u()));
+            setAlertDialogBuilder(new AlertDialog.Builder(this.requireContext()));
             getAlertDialogBuilder().setCancelable(false);
             getAlertDialogBuilder().setMessage(getString(R.string.kupondas_notifications_will_open))
                     .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            GarnofenNotificationApiHelper.subscribe(N6ProfileFragment.this.u(), memberId, regId, N6ProfileFragment.this);
+                            GarnofenNotificationApiHelper.subscribe(N6ProfileFragment.this.requireContext(), memberId, regId, N6ProfileFragment.this);
                             KupondasManager.getInstance().setProfileChange(new KupondasManager.ProfileChange(String.valueOf(profile.getMemberId()), enabled, true));
                             SharedPrefsUtil.putBoolean(N6ProfileFragment.this.getSharedPreferences(), "is_kupondas_notification_actived", enabled);
                             cacheNotificationState(enabled);

@@ -59,9 +59,9 @@ public class N6AllSharingsFragment extends N6BaseKupondasCouponListFragment {
   void setupListeners() {
     if (!isAdded() || isDetached()) return;
 
-    // A value of one or less from couponListAdapter.c() shows the empty message together with the
+    // A value of one or less from couponListAdapter.getItemCount() shows the empty message together with the
     // filter reset button.
-    if (couponListAdapter != null && couponListAdapter.c() > 1) {
+    if (couponListAdapter != null && couponListAdapter.getItemCount() > 1) {
       emptyView.setVisibility(View.GONE);
       emptyImageView.setVisibility(View.GONE);
       emptyFilterButton.setVisibility(View.GONE);
@@ -124,7 +124,7 @@ public class N6AllSharingsFragment extends N6BaseKupondasCouponListFragment {
               }
               couponListAdapter.setHasFilterHeader(true);
               couponListAdapter.addFeeds(feedModels);
-              couponListAdapter.f();
+              couponListAdapter.notifyDataSetChanged();
               setupListeners();
             }
           }
