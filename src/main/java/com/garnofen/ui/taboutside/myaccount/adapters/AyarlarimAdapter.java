@@ -19,10 +19,10 @@ import com.garnofen.helper.Utility;
 import com.garnofen.managers.MemberManager;
 import app.prefs.SharedPrefsUtil;
 import com.garnofen.utils.LengthUtils;
-import com.garnofen.webapi.basemodel.BaseModel;
+import com.garnofen.api.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
 import com.garnofen.webapi.notification.model.Subscription;
-import com.garnofen.webapi.utils.GarnofenCallback;
+import com.garnofen.api.core.ApiCallback;
 import com.ixdevel.garnofen.android.R;
 
 import java.util.ArrayList;
@@ -292,9 +292,9 @@ public class AyarlarimAdapter
             return;
         }
 
-        GarnofenCallback<BaseModel> callback = new GarnofenCallback<BaseModel>() {
+        ApiCallback<BaseModel<Boolean>> callback = new ApiCallback<BaseModel<Boolean>>() {
             @Override
-            public void onDismissDialog() {
+            public void onRequestFinished() {
                 hideLoading();
             }
 
@@ -314,7 +314,7 @@ public class AyarlarimAdapter
             }
 
             @Override
-            public void onGarnofenErrorListWithData(int stringResId, List<GarnofenApiError> errors, BaseModel model) {
+            public void onError(int stringResId, List<GarnofenApiError> errors, BaseModel model) {
 
                 // Only the first error is shown.
                 if (errors != null && errors.get(0) != null) {
@@ -329,9 +329,9 @@ public class AyarlarimAdapter
         // "0" is used as the device id when none has been stored.
         String deviceId = SharedPrefsUtil.getString(preferences, "garnofen_device_id", "0");
         if (subscription.isSubscribed()) {
-            GarnofenApplication.getInstance().getNotificationApi().unsubscribe(deviceId, subscription.getId() + "").enqueue(callback);
+            GarnofenApplication.getInstance().getCoreRepository().checkMemberFlag(deviceId, subscription.getId() + "").enqueue(callback);
         } else {
-            GarnofenApplication.getInstance().getNotificationApi().subscribe(deviceId, subscription.getId() + "").enqueue(callback);
+            GarnofenApplication.getInstance().getCoreRepository().isUserRegistered(deviceId, subscription.getId() + "").enqueue(callback);
         }
     }
 

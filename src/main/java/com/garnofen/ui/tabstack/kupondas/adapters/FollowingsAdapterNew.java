@@ -24,7 +24,7 @@ import com.garnofen.managers.MemberManager;
 import com.garnofen.common.util.CircleTransformation;
 import app.prefs.SharedPrefsUtil;
 import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog;
-import com.garnofen.ui.tabstack.AllTabActivity;
+import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.tabstack.kupondas.manager.KupondasManager;
 import com.garnofen.ui.tabstack.kupondas.profile.N6ProfileFragment;
 import com.garnofen.utils.StringUtils;
@@ -407,7 +407,7 @@ public class FollowingsAdapterNew extends RecyclerView.Adapter<FollowingsAdapter
             // loop stops there.
             if(item.encryptedMemberId.equalsIgnoreCase(change.profileName)) {
                 item.sharingCouponSubscribing = change.visible;
-                h(i);
+                notifyItemChanged(i);
                 return;
             }
         }
