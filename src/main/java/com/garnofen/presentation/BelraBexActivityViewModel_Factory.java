@@ -1,6 +1,6 @@
 package com.garnofen.presentation;
 
-import com.garnofen.domain.mapper.CouponDetailToActiveGameListMapper;
+import com.garnofen.domain.mapper.BelraBexCouponDetailUiModelToActiveGameListUiModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,9 +16,9 @@ public final class BelraBexActivityViewModel_Factory implements Factory<BelraBex
   /**
    * This holds a provider, not the mapper itself, so the mapper is requested only when get() runs.
    */
-  private final Provider<CouponDetailToActiveGameListMapper> mapperProvider;
+  private final Provider<BelraBexCouponDetailUiModelToActiveGameListUiModel> mapperProvider;
 
-  public BelraBexActivityViewModel_Factory(Provider<CouponDetailToActiveGameListMapper> mapperProvider) {
+  public BelraBexActivityViewModel_Factory(Provider<BelraBexCouponDetailUiModelToActiveGameListUiModel> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 
@@ -29,7 +29,7 @@ public final class BelraBexActivityViewModel_Factory implements Factory<BelraBex
   }
 
   public static BelraBexActivityViewModel_Factory create(
-      Provider<CouponDetailToActiveGameListMapper> mapperProvider) {
+      Provider<BelraBexCouponDetailUiModelToActiveGameListUiModel> mapperProvider) {
     return new BelraBexActivityViewModel_Factory(mapperProvider);
   }
 
@@ -37,7 +37,7 @@ public final class BelraBexActivityViewModel_Factory implements Factory<BelraBex
    * Builds the view model from a mapper the caller already holds, without going through a
    * provider.
    */
-  public static BelraBexActivityViewModel newInstance(CouponDetailToActiveGameListMapper mapper) {
+  public static BelraBexActivityViewModel newInstance(BelraBexCouponDetailUiModelToActiveGameListUiModel mapper) {
     return new BelraBexActivityViewModel(mapper);
   }
 }

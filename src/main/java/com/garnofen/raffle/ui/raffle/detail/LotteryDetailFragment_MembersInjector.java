@@ -5,7 +5,7 @@ import com.garnofen.api.core.Navigator;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.repository.AnalyticsTracker;
-import com.garnofen.common.repository.StartMatchUseCase;
+import com.garnofen.common.repository.PushContextHelper;
 import com.garnofen.common.ui.base.BaseFragmentMembersInjector;
 
 import dagger.internal.DaggerGenerated;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class LotteryDetailFragment_MembersInjector implements MembersInjector<LotteryDetailFragment> {
-  private final Provider<StartMatchUseCase> repositoryProvider;
+  private final Provider<PushContextHelper> repositoryProvider;
 
   private final Provider<SessionManager2> memberManagerProvider;
 
@@ -35,7 +35,7 @@ public final class LotteryDetailFragment_MembersInjector implements MembersInjec
    * create forwards its arguments by position, so the parameter order here and in create must stay
    * the same.
    */
-  public LotteryDetailFragment_MembersInjector(Provider<StartMatchUseCase> ___repositoryProvider,
+  public LotteryDetailFragment_MembersInjector(Provider<PushContextHelper> ___repositoryProvider,
       Provider<SessionManager2> ___memberManagerProvider,
       Provider<AnalyticsTracker> ___analyticsUtilProvider,
       Provider<AppSpecStore> ___appSpecsUtilProvider,
@@ -50,7 +50,7 @@ public final class LotteryDetailFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<LotteryDetailFragment> create(
-      Provider<StartMatchUseCase> ___repositoryProvider,
+      Provider<PushContextHelper> ___repositoryProvider,
       Provider<SessionManager2> ___memberManagerProvider,
       Provider<AnalyticsTracker> ___analyticsUtilProvider,
       Provider<AppSpecStore> ___appSpecsUtilProvider,
@@ -64,7 +64,7 @@ public final class LotteryDetailFragment_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(LotteryDetailFragment lotteryDetailFragment) {
-    // The StartMatchUseCase value is set through BaseFragmentMembersInjector rather than a setter
+    // The PushContextHelper value is set through BaseFragmentMembersInjector rather than a setter
     // in this class.
     BaseFragmentMembersInjector.injectMiniPlayerController(lotteryDetailFragment, repositoryProvider.get());
     injectMemberManager(lotteryDetailFragment, memberManagerProvider.get());
