@@ -314,7 +314,7 @@ public class AyarlarimAdapter
             }
 
             @Override
-            public void onError(int stringResId, List<GarnofenApiError> errors, BaseModel model) {
+            public void onError(int stringResId, List<GarnofenApiError> errors, BaseModel<Boolean> model) {
 
                 // Only the first error is shown.
                 if (errors != null && errors.get(0) != null) {
