@@ -602,7 +602,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // The lottery layouts are bound by the raffle module's classes, the family its screens use;
   // activity_programv2 (with activity_program_filter) and the event detail's layouts
   // (live_bet_fragment, its market rows and editor comments) by the bulletin's, the family of
-  // the program tab and FenvaTiaFragment.
+  // the program tab and FenvaTiaFragment; the tennis statistics pages (fragment_pm_tennis_* and their
+  // rows) by the bulletin's, the family of PmTennisStatisticsMainFragment.
   private static final String[] BINDINGS = {
       "com.ixdevel.garnofen.android.databinding.CouponFilterBinding",
       "com.ixdevel.garnofen.android.databinding.ActivityAppUpdateBindingImpl",
@@ -701,9 +702,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.FragmentMyCouponDetailBindingImpl",
       "com.ixdevel.garnofen.android.databinding.FragmentNotificationSettingsBindingImpl",
       "com.ixdevel.garnofen.android.databinding.FragmentNotificationSettingsV2BindingImpl",
-      "com.ixdevel.garnofen.android.databinding.FragmentPmTennisCompetitionHistoryBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.FragmentPmTennisLastMatchesBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.FragmentPmTennisStatisticsBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaRecyclerResultBinding",
+      "com.garnofen.bulletin.presentation.databinding.PmTennisLastMatchesBinding",
+      "com.garnofen.bulletin.presentation.databinding.PmTennisStatisticsBinding",
       "com.ixdevel.garnofen.android.databinding.NoRunBinding",
       "com.ixdevel.garnofen.android.databinding.NoRunBinding2",
       "com.ixdevel.garnofen.android.databinding.TutorialBinding",
@@ -727,9 +728,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.AmountBinding",
       "com.ixdevel.garnofen.android.databinding.CampaignItemBinding",
       "com.ixdevel.garnofen.android.databinding.ImageItemBinding",
-      "com.ixdevel.garnofen.android.databinding.ItemCompetitionHistoryFooterBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.ItemCompetitionHistoryRowBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.ItemCompetitionHistoryTitleBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.SingleTextViewBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.MatchStatisticsInfoBinding",
+      "com.garnofen.bulletin.presentation.databinding.TextViewBindingImpl",
       "com.ixdevel.garnofen.android.databinding.ItemCouponDetailQuadInfoBindingImpl",
       "com.ixdevel.garnofen.android.databinding.GameItemBinding",
       "com.ixdevel.garnofen.android.databinding.CouponDetailBinding",
@@ -780,10 +781,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.TitleMatchBinding",
       "com.ixdevel.garnofen.android.databinding.RecyclerViewBinding",
       "com.ixdevel.garnofen.android.databinding.CouponFooterBinding",
-      "com.ixdevel.garnofen.android.databinding.ItemPmTennisEmptyViewBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.ItemPmTennisLoadLessBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.ItemPmTennisLoadMoreBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.ItemPmTennisStatisticsLastMatchesBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.SingleTextBinding",
+      "com.garnofen.bulletin.presentation.databinding.ViewLoadLessBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaLoadMoreBinding",
+      "com.garnofen.bulletin.presentation.databinding.TennisStatisticsMatchBinding",
       "com.ixdevel.garnofen.android.databinding.ItemPmTennisTooltipBindingImpl",
       "com.ixdevel.garnofen.android.databinding.ItemProgramFenvaTiaHeaderViewBindingImpl",
       "com.ixdevel.garnofen.android.databinding.ItemProgramFenvaTiaViewBindingImpl",

@@ -54,18 +54,18 @@ public class EditorCommentsBinding extends FragmentEditorCommentsBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
         // The included binding is also invalidated, so a full refresh reaches the empty-alert
         // layout.
-        this.editorInput.e0();
-        x0();
+        this.editorInput.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -75,14 +75,14 @@ public class EditorCommentsBinding extends FragmentEditorCommentsBinding  {
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work even when only the included binding is dirty.
-        if (this.editorInput.c0()) {
+        if (this.editorInput.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class EditorCommentsBinding extends FragmentEditorCommentsBinding  {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -24,22 +24,22 @@ import com.garnofen.bulletin.presentation.R;
  */
 public abstract class FragmentLiveChatBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout liveChatRoot;
+  public final ConstraintLayout commentView;
 
   @NonNull
   public final EmptyAlertLayoutBinding includedLayout;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout frmLayoutSend;
 
   @NonNull
-  public final AppCompatImageButton actionButton;
+  public final AppCompatImageButton imgCommentInfo;
 
   @NonNull
   public final ImageView emptyImage;
 
   @NonNull
-  public final RecyclerView messageList;
+  public final RecyclerView rvFenvaTiaComments;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -52,16 +52,16 @@ public abstract class FragmentLiveChatBinding extends ViewDataBinding {
    * view arguments must match the order of the fields they fill.
    */
   protected FragmentLiveChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout liveChatRoot, EmptyAlertLayoutBinding includedLayout,
-      FrameLayout frameContainer, AppCompatImageButton actionButton, ImageView emptyImage,
-      RecyclerView messageList, SwipeRefreshLayout swipeRefresh, AppCompatTextView statusText) {
+      ConstraintLayout commentView, EmptyAlertLayoutBinding includedLayout,
+      FrameLayout frmLayoutSend, AppCompatImageButton imgCommentInfo, ImageView emptyImage,
+      RecyclerView rvFenvaTiaComments, SwipeRefreshLayout swipeRefresh, AppCompatTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.liveChatRoot = liveChatRoot;
+    this.commentView = commentView;
     this.includedLayout = includedLayout;
-    this.frameContainer = frameContainer;
-    this.actionButton = actionButton;
+    this.frmLayoutSend = frmLayoutSend;
+    this.imgCommentInfo = imgCommentInfo;
     this.emptyImage = emptyImage;
-    this.messageList = messageList;
+    this.rvFenvaTiaComments = rvFenvaTiaComments;
     this.swipeRefresh = swipeRefresh;
     this.statusText = statusText;
   }

@@ -203,7 +203,7 @@ public class MatchStatisticsInfoBinding extends CompetitionHistoryRowBinding  {
             // null.
             if (statisticsMatchTournamentStat_0 != null) {
                 // read statisticsMatchTournamentStat.getAbbreviation()
-                statisticsMatchTournamentStatAbbreviation_1 = statisticsMatchTournamentStat_0.getAbbreviation();
+                statisticsMatchTournamentStatAbbreviation_1 = statisticsMatchTournamentStat_0.getGarnofenAbbreviation();
             }
 
             // read homeTeamText.getResources()

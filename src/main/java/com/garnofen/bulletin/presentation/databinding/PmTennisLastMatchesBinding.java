@@ -133,7 +133,7 @@ public class PmTennisLastMatchesBinding extends FragmentPmTennisLastMatchesBindi
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData visibilityData = null;
             if (Viewmodel != null) {
-                visibilityData = Viewmodel.getTextVisibility();
+                visibilityData = Viewmodel.getProgressVisibility();
             }
             // Re-registered on every pass so a new view model's LiveData is observed. A null
             // LiveData drops the observation.

@@ -19,8 +19,8 @@ import com.garnofen.core.android.util.DateFormats;
 import app.model3.PlayerType;
 
 /**
- * Binds one past tennis match row from a StatisticsMatchModel and a section title, which is used
- * as the selected team id. Flag bits: 0x1 match changed, 0x2 title changed, 0x4 full invalidation.
+ * Binds one past tennis match row from a StatisticsMatchModel and a section title, which is the
+ * match type (singles or doubles). Flag bits: 0x1 match changed, 0x2 title changed, 0x4 full invalidation.
  * 0x8 and 0x10 record which visibility branch r took.
  */
 public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatchesBinding  {
@@ -121,7 +121,7 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
     @Override
     public void setStatisticsMatch(@Nullable StatisticsMatchModel StatisticsMatch) {
         // The reference is stored before the flag is set, so the next r reads the new model.
-        this.matchModel = StatisticsMatch;
+        this.statisticsMatch = StatisticsMatch;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,9 +130,9 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
     }
     @Override
     public void setSectionTitle(@Nullable String SectionTitle) {
-        // The section title is stored as the selected team id, and r passes it to every player
+        // The section title is the match type, and executeBindings passes it to every player
         // lookup.
-        this.selectedTeamId = SectionTitle;
+        this.sectionTitle = SectionTitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,8 +156,8 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
         String homeNameDString = null;
         long matchTime = 0;
         String awayNameDString2 = null;
-        StatisticsMatchModel statisticsMatch = this.matchModel;
-        String sectionTitle = this.selectedTeamId;
+        StatisticsMatchModel statisticsMatch = this.statisticsMatch;
+        String sectionTitle = this.sectionTitle;
         Tournament statisticsMatchETournament = null;
         String formatString = null;
         String statisticsMatchDString2 = null;
@@ -172,31 +172,31 @@ public class TennisStatisticsMatchBinding extends ItemPmTennisStatisticsLastMatc
                 // With a null match, the date is formatted from 0 and the tournament name stays
                 // null.
                 if (statisticsMatch != null) {
-                    matchTime = statisticsMatch.getDate();
-                    resultOneText = statisticsMatch.getResult();
-                    statisticsMatchETournament = statisticsMatch.getTournament();
+                    matchTime = statisticsMatch.getMatchDateEpoch();
+                    resultOneText = statisticsMatch.getResultText();
+                    statisticsMatchETournament = statisticsMatch.getTournamentStat();
                 }
-                statisticsMatchETournamentBString = DateFormats.formatDate(matchTime);
+                statisticsMatchETournamentBString = DateFormats.formatDayMonthShort(matchTime);
                 if (statisticsMatchETournament != null) {
-                    dateTextDResources = statisticsMatchETournament.getName();
+                    dateTextDResources = statisticsMatchETournament.getGarnofenNameLong();
                 }
                 // The formatted date and the tournament name fill the two arguments of the
                 // string_new_line resource, in that order.
                 formatString = String.format(this.dateText.getResources().getString(R.string.string_new_line), statisticsMatchETournamentBString, dateTextDResources);
             }
             if (statisticsMatch != null) {
-                statisticsMatchDSelectedTeamId = statisticsMatch.isSelectedTeam(sectionTitle);
+                statisticsMatchDSelectedTeamId = statisticsMatch.isSingles(sectionTitle);
                 PlayerType firstPlayer = PlayerType.FIRST_PLAYER;
-                homeNameDString = statisticsMatch.getPlayerResult(sectionTitle, firstPlayer);
-                statisticsMatchDString2 = statisticsMatch.getPlayerName(sectionTitle, PlayerType.SECOND_PLAYER);
-                awayNameDString2 = statisticsMatch.getPlayerName(sectionTitle, firstPlayer);
-                dateTextDString = statisticsMatch.getPlayerResult(sectionTitle, PlayerType.SECOND_PLAYER);
+                homeNameDString = statisticsMatch.getAwayPlayerName(sectionTitle, firstPlayer);
+                statisticsMatchDString2 = statisticsMatch.getHomePlayerName(sectionTitle, PlayerType.SECOND_PLAYER);
+                awayNameDString2 = statisticsMatch.getHomePlayerName(sectionTitle, firstPlayer);
+                dateTextDString = statisticsMatch.getAwayPlayerName(sectionTitle, PlayerType.SECOND_PLAYER);
             }
             if((dirtyFlags & 0x7L) != 0) {
                 dirtyFlags |= statisticsMatchDSelectedTeamId ? 0x10L : 0x8L;
             }
-            // For the selected team, the second player's name and result are hidden. With a null
-            // match the flag stays false, so both stay visible.
+            // In singles each side's second player is hidden. With a null match the flag stays
+            // false, so both stay visible.
             statisticsMatchC = statisticsMatchDSelectedTeamId ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -22,6 +22,7 @@ import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener;
 import com.garnofen.common.repository.AnalyticsTracker;
+import com.garnofen.common.ui.base.Refreshable;
 import com.garnofen.view.NoInternetConnectionDialogFragment;
 import com.garnofen.common.ui.view.ColoredDividerDecoration;
 import com.garnofen.core.android.util.DeviceUtil;
@@ -48,7 +49,7 @@ import retrofit2.Response;
  */
 @AndroidEntryPoint
 public class CommentFragment extends HiltAwareFragment implements View.OnClickListener,
-        NoInternetConnectionDialogFragment.Listener, CommentAdapter.CommentListener {
+        NoInternetConnectionDialogFragment.Listener, CommentAdapter.CommentListener, Refreshable {
 
     /**
      * Argument keys shared by newInstance and b4; renaming one side alone leaves feedId empty and

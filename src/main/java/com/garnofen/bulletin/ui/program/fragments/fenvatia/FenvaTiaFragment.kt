@@ -239,6 +239,10 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             liveScoreViewModel.updateMatch(event)
         }
 
+        observeEvent(mViewModel.loginRequest) {
+            appNavigator.navigateToLogin()
+        }
+
         mViewModel.topTabIndex.observe(viewLifecycleOwner, Observer { tabIndex ->
             when (tabIndex) {
                 TOP_TAB_1 -> {
@@ -859,6 +863,14 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
                 updatePaddingRelative(start = padding, end = padding)
             }
         }
+    }
+
+    /**
+     * The broadcast player stopped before playing (its mobile data warning was declined): the
+     * score board tab comes back.
+     */
+    fun onPlaybackStopped() {
+        mViewModel.topTabIndex.value = TOP_TAB_1
     }
 
     private fun selectBroadcastTab() {

@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.broadcast.PerformLaunchHighlightUiModel
+import app.broadcast.PerformLaunchInfoUiModel
+import app.broadcast.PerformLaunchStreamLauncherUiModel
 import app.bulletin.factory.FavoriteMarketChecker
 import app.bulletin.factory.FavoriteMarketKeyLoader
 import app.bulletin.factory.FavoriteMarketLoader
@@ -13,8 +16,13 @@ import app.bulletin.factory.FavoriteMarketUpdater
 import app.bulletin.factory.FenvaTiaProgramGroupProvider
 import app.cache.key.CacheKey
 import app.livescore.socket.LiveBulletinSocket
+import app.solbebex.api.HighlightResponse
+import app.solbebex.api.toHighlightModel
+import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.core.GarnofenApiClient
+import com.garnofen.api.core.RequestError
+import com.garnofen.api.core.ResponseErrorHandler
 import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
@@ -23,6 +31,7 @@ import com.garnofen.api.features.program.model.HandicapType
 import com.garnofen.api.features.program.model.ProgramModel
 import com.garnofen.api.features.program.model.ProgramPageGroup
 import com.garnofen.api.features.shared.model.LiveMatchDetailStyle
+import com.garnofen.api.features.solbebex.model.HighlightModel
 import com.garnofen.bulletin.model.FilterServiceModel
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.tracker.FenvaTiaTrackerFragment
@@ -38,7 +47,10 @@ import com.garnofen.core.android.extension.Event
 import com.garnofen.bulletin.model.livechat.HighlightUiModel
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.lannerio.LanneRioType
 import com.garnofen.managers.AppFilterManager
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -379,6 +391,67 @@ class FenvaTiaViewModel(
             favoriteMarkets = favoriteMarketKeyLoader.loadFavoriteMarketsByKey(getProgramType(), isLiveTabSelected())
             hasFavoriteMarkets = favoriteMarkets.isNotEmpty()
         }
+    }
+
+    // The live broadcast player (LiveBroadcastMediaPlayerFragment) and its highlights
+
+    /** Starts as false; the player emits true once its controls are shown, which starts the highlight list. */
+    val highlightEnabledSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val highlights = MutableLiveData<List<HighlightModel>>()
+    val highlightLaunchInfo = MutableLiveData<PerformLaunchHighlightUiModel>()
+    val errorLiveData = MutableLiveData<RequestError>()
+    val loginRequest = MutableLiveData<Event<Boolean>>()
+    private var kvkkDialogPending = false
+    private var playerPaused = false
+
+    /** A stream that arrives while the KVKK consent dialog is up is not played. */
+    fun isStreamBlocked(): Boolean = kvkkDialogPending
+
+    /** A stream that arrives while the player is stopped is not played. */
+    fun isStreamSuspended(): Boolean = playerPaused
+
+    fun setKvkkPending(pending: Boolean) {
+        kvkkDialogPending = pending
+    }
+
+    fun setPaused(paused: Boolean) {
+        playerPaused = paused
+    }
+
+    fun requestLogin() {
+        loginRequest.value = Event(true)
+    }
+
+    /** The broadcast's highlights in time order; a failed load keeps the last list. */
+    fun loadHighlights(broadcastId: Int, memberName: String?) {
+        garnofenApiClient.getCouponList(broadcastId, memberName)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ResponseErrorHandler<List<HighlightResponse>>() {
+                override fun onSuccess(data: BaseModel<List<HighlightResponse>>) {
+                    highlights.value = data.data.orEmpty().mapNotNull(HighlightResponse::toHighlightModel).sortedWith(HighlightDataComparator())
+                }
+
+                override fun onError(requestError: RequestError) {
+                    Timber.e("getHighlights onGarnofenError : ${requestError.errorCode}")
+                }
+            }).let { disposables.add(it) }
+    }
+
+    /** The highlight's stream url, then its launch info from that url with the bearer token it came with. */
+    fun loadHighlightStream(uuid: String, broadcastId: Int, memberName: String?) {
+        disposables.add(garnofenApiClient.getCouponStatus(broadcastId, uuid, memberName)
+            .flatMap { garnofenApiClient.getTicketDetail(it.data.url, "Bearer ${it.data.bearerAuthorization}") }
+            .map { model ->
+                PerformLaunchHighlightUiModel(launchInfo = PerformLaunchInfoUiModel(ArrayList(model.launchInfo?.streamLauncher.orEmpty()
+                    .map { PerformLaunchStreamLauncherUiModel(launcherURL = it.launcherURL) })))
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ highlightLaunchInfo.value = it }, {
+                Timber.e(it)
+                errorLiveData.value = RequestError(999, ArrayList())
+            }))
     }
 
     override fun onCleared() {

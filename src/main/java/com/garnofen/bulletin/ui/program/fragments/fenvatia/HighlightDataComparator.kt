@@ -2,10 +2,10 @@ package com.garnofen.bulletin.ui.program.fragments.fenvatia
 
 import com.garnofen.api.features.solbebex.model.HighlightModel
 
-private class HighlightDataComparator : Comparator<HighlightModel> {
+internal class HighlightDataComparator : Comparator<HighlightModel> {
 
     /**
-     * Sorts ascending by timeValue, and compareValues places null before any value.
+     * Sorts ascending by eventTime.
      */
-    override fun compare(o1: HighlightModel, o2: HighlightModel): Int = compareValues(o1.timeValue, o2.timeValue)
+    override fun compare(o1: HighlightModel, o2: HighlightModel): Int = compareValues(o1.eventTime, o2.eventTime)
 }

@@ -3,7 +3,7 @@ package com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import com.garnofen.api.core.managers.SessionManager2
+import com.garnofen.api.core.managers.MemberManager
 import com.garnofen.bulletin.model.livechat.LiveChatCommentsItemUiModel
 import com.garnofen.bulletin.presentation.databinding.LiveChatCommentTooltipBinding
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
@@ -17,7 +17,7 @@ internal class LiveChatCommentItemToolTipView(
     context: Context,
     refView: View,
     private val model: LiveChatCommentsItemUiModel,
-    private val member: SessionManager2,
+    private val member: MemberManager,
     private val onDeleteClick: () -> Unit,
     private val onReportClick: () -> Unit,
     private val onBlockClick: () -> Unit,

@@ -4,9 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.garnofen.api.core.managers.SessionManager2
+import com.garnofen.api.core.managers.MemberManager
 import com.garnofen.bulletin.model.livechat.LiveChatCommentsItemUiModel
 import com.garnofen.bulletin.presentation.R
 import com.garnofen.bulletin.presentation.databinding.ItemLiveChatCommentsBinding
@@ -18,8 +19,8 @@ class LiveChatCommentsListRecyclerAdapter(
     private val garnofenDateUtils: DateHelper,
     private val onTooltipClick: ((View, LiveChatCommentsItemUiModel) -> Unit),
     @ApplicationContext val context: Context,
-    private val memberManager: SessionManager2
-) : RecyclerView.Adapter<LiveChatCommentsListRecyclerAdapter.LiveChatCommentsListViewHolder>() {
+    private val memberManager: MemberManager
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Index 0 is the top row, and addComment prepends there.
@@ -34,6 +35,17 @@ class LiveChatCommentsListRecyclerAdapter(
         if (clear)
             comments.clear()
         comments.addAll(newLiveChatCommentsList)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * While older comments load, a loading row shows below the last comment.
+     */
+    private var loadMoreVisible = false
+
+    fun setLoadMoreVisibility(visible: Boolean) {
+        if (loadMoreVisible == visible) return
+        loadMoreVisible = visible
         notifyDataSetChanged()
     }
 
@@ -52,15 +64,18 @@ class LiveChatCommentsListRecyclerAdapter(
     }
 
     override fun getItemCount(): Int {
-        return comments.size
+        return comments.size + if (loadMoreVisible) 1 else 0
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LiveChatCommentsListViewHolder {
+    override fun getItemViewType(position: Int): Int = if (position < comments.size) 0 else 1
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == 1) return object : RecyclerView.ViewHolder(ProgressBar(parent.context)) {}
         return LiveChatCommentsListViewHolder(ItemLiveChatCommentsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onBindViewHolder(holder: LiveChatCommentsListViewHolder, position: Int) {
-        holder.bind(comments[position])
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is LiveChatCommentsListViewHolder) holder.bind(comments[position])
     }
 
     inner class LiveChatCommentsListViewHolder(private val binding: ItemLiveChatCommentsBinding) : RecyclerView.ViewHolder(binding.root) {

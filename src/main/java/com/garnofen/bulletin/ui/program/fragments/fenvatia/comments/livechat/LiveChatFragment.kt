@@ -94,10 +94,10 @@ class LiveChatFragment : HiltLiveChatFragment() {
         LiveChatCommentItemToolTipView(
             requireContext(), refView, model,
             liveChatViewModel.memberManager,
-            reportComment = { onReportClick(model) },
-            blockUser = { onBlockClick(model) },
-            deleteComment = { onDeleteClick(model) }
-        ).show()
+            onDeleteClick = { onDeleteClick(model) },
+            onReportClick = { onReportClick(model) },
+            onBlockClick = { onBlockClick(model) }
+        ).showLeftAligned()
     }
     private val onDeleteClick: (LiveChatCommentsItemUiModel) -> Unit = { model ->
         showConfirmDialog(
@@ -152,7 +152,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
             }
         }
         mBinding.swipeRefresh.setOnRefreshListener {
-            liveChatViewModel.pageNumber?.let { liveChatViewModel.fetchComments(it, isRefresh = true) }
+            liveChatViewModel.pageNumber?.let { liveChatViewModel.getLiveChatComments(it, isRefresh = true) }
         }
         setupInfoButton()
         setupTextWatcher()
@@ -176,11 +176,12 @@ class LiveChatFragment : HiltLiveChatFragment() {
             // Collection runs only while the view is at least STARTED and restarts on each return
             // to STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                liveChatViewModel.commentList.collect { uiState ->
+                liveChatViewModel.commentsState.collect { uiState ->
                     when (uiState) {
-                        is DataState.Empty -> showEmptyState()
-                        is DataState.Error -> showEmptyState()
-                        is DataState.Success -> applyComments(uiState.data.seenComments, uiState.data.load)
+                        is LiveChatCommentsState.Empty -> showEmptyState()
+                        is LiveChatCommentsState.Error -> showEmptyState()
+                        is LiveChatCommentsState.Success -> applyComments(uiState.data, uiState.isRefresh)
+                        else -> Unit
                     }
                 }
             }
@@ -191,7 +192,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 liveChatViewModel.getLoadingLiveData().collect {
                     when (it) {
-                        is LiveChatLoadState.Loading -> if (it.isLoading) showLoading() else dismissLoading()
+                        is LiveChatLoadState.Loading -> setLoading(it.isLoading)
                     }
                 }
             }
@@ -212,7 +213,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 liveChatViewModel.getShowMessageCount().observe(viewLifecycleOwner) { count ->
                     if (count > 0 && count % 100 == 0 && !liveChatViewModel.isLoginCheckRequired) {
-                        liveChatViewModel.getGuestLogin(sessionManager.getMemberInfo().memberId)
+                        liveChatViewModel.getGuestLogin(sessionManager.getEncryptedMemberID())
                         liveChatViewModel.isLoginCheckRequired = true
                     }
                 }
@@ -223,7 +224,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
     private fun initSaveCommentObserver() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                liveChatViewModel.getSaveCommentByLiveChatState().collect {
+                liveChatViewModel.actionState.collect {
                     when (it) {
                         is LiveChatSubmitState.Success -> {
                             // The comment is added to the list only after the server accepts it.
@@ -234,6 +235,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
                             dismissLoading()
                             showSendResultDialog(it)
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -241,13 +243,13 @@ class LiveChatFragment : HiltLiveChatFragment() {
     }
 
     private fun observeChatState() {
-        observeEvent(liveChatViewModel.loginState) {
+        observeEvent(liveChatViewModel.onLoginState) {
             // If the selected comment, page number, comment id or token is missing, this login
             // event is dropped and nothing is reported, blocked or removed.
             val selectedComment = liveChatViewModel.selectedComment ?: return@observeEvent
             val pageNumber = liveChatViewModel.pageNumber ?: return@observeEvent
-            val commentId = selectedComment.readCommentId() ?: return@observeEvent
-            val token = selectedComment.readToken() ?: return@observeEvent
+            val commentId = selectedComment.commentId ?: return@observeEvent
+            val token = selectedComment.token ?: return@observeEvent
             // The flags act as the mode selector for this login event: refreshing means report
             // (set by onReportClick), autoScroll means block (set by onBlockClick), and neither
             // means delete. Report is checked first, so it wins if both are set. Each flag is
@@ -283,8 +285,8 @@ class LiveChatFragment : HiltLiveChatFragment() {
         mBinding.includedLayout.root.visibility = View.VISIBLE
         val emptyTemplate = getString(R.string.live_chat_empty_data_text)
         val emptyText = String.format(LocaleProvider.locale, emptyTemplate)
-        mBinding.includedLayout.emptyText.text = emptyText
-        mBinding.includedLayout.emptyBackground.setBackgroundResource(R.drawable.yorumyok)
+        mBinding.includedLayout.emptyAlertText.text = emptyText
+        mBinding.includedLayout.emptyAlertImage.setBackgroundResource(R.drawable.yorumyok)
     }
 
     /**
@@ -327,7 +329,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
         // Created only when a context is available.
         adapter = context?.let {
             LiveChatCommentsListRecyclerAdapter(
-                liveChatViewModel.dateUtils, onCommentMenuClick, it, liveChatViewModel.memberManager
+                liveChatViewModel.garnofenDateUtils, onCommentMenuClick, it, liveChatViewModel.memberManager
             )
         }
         mBinding.rvFenvaTiaComments.adapter = adapter
@@ -411,11 +413,11 @@ class LiveChatFragment : HiltLiveChatFragment() {
      */
     private fun submitComment() {
         mBinding.includedLayout.root.hideView()
-        val memberId = liveChatViewModel.memberId
+        val memberId = liveChatViewModel.getMemberId()
         // The message is read before the input is cleared below. The local item is built from it,
         // so reversing these lines would add an empty comment.
         val mc = mBinding.statusText.text.toString()
-        val comment = LiveChatCommentsItemUiModel(uploadType = true, memberId = memberId, message = mc)
+        val comment = LiveChatCommentsItemUiModel(isSendComment = true, memberName = memberId, content = mc)
         adapter?.addComment(comment)
         (mBinding.rvFenvaTiaComments.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(0, 0)
         mBinding.statusText.setText("")
@@ -499,10 +501,10 @@ class LiveChatFragment : HiltLiveChatFragment() {
 
     private fun showSelectedComment(model: CommentUiModel) {
         mBinding.commentView.showLayout()
-        mBinding.statusText.setText(model.readComment())
+        mBinding.statusText.setText(model.comment)
         // A null flag counts as false, so the tooltip and the send run only when the flag is
         // explicitly true.
-        if (model.readInfoClick().orFalse()) {
+        if (model.infoClick.orFalse()) {
             context?.let {
                 CommentTooltipDialog.show(mBinding.commentView, it)
                     .show(childFragmentManager, CommentTooltipDialog::class.java.canonicalName)
@@ -510,9 +512,9 @@ class LiveChatFragment : HiltLiveChatFragment() {
         }
         // A send made in CommentActivity is carried out here. A null comment is sent as an empty
         // string.
-        if (model.readSendClick().orFalse()) {
+        if (model.sendClick.orFalse()) {
             liveChatViewModel.pageNumber?.let { pageNumber ->
-                liveChatViewModel.saveLiveChatComments(pageNumber, model.readComment().orEmpty())
+                liveChatViewModel.saveLiveChatComments(pageNumber, model.comment.orEmpty())
             }
         }
     }
@@ -560,7 +562,7 @@ class LiveChatFragment : HiltLiveChatFragment() {
         liveChatViewModel.pageNumber = liveChatViewModel.event?.code?.parseIntOrDefault(-1)
         initUI()
         liveChatViewModel.pageNumber?.let { pageNumber ->
-            liveChatViewModel.fetchComments(pageNumber)
+            liveChatViewModel.getLiveChatComments(pageNumber)
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorType
 import app.livechat.LiveChatCommentList
@@ -100,6 +102,39 @@ class LiveChatViewModel @Inject constructor(
         }
     }
 
+    private val _loadingState = MutableStateFlow<LiveChatLoadState>(LiveChatLoadState.Loading(false))
+    private val _loadMoreState = MutableStateFlow<LiveChatLoadState>(LiveChatLoadState.Loading(false))
+    private val showMessageCount = MutableLiveData<Int>()
+
+    /**
+     * Set by the screen once it has asked a guest to sign in, so the prompt comes once.
+     */
+    var isLoginCheckRequired = false
+
+    fun getLoadingLiveData(): StateFlow<LiveChatLoadState> = _loadingState
+
+    fun getLoadMoreCommentState(): StateFlow<LiveChatLoadState> = _loadMoreState
+
+    /**
+     * How many comments the screen holds, counted as pages arrive.
+     */
+    fun getShowMessageCount(): LiveData<Int> = showMessageCount
+
+    /**
+     * The selected comment's action runs on the login event: at once for a signed-in member, after
+     * sign-in otherwise.
+     */
+    fun checkLogin() {
+        loginRepository.asyncLoginInfo(sessionStateListener)
+    }
+
+    /**
+     * A reader without a member id is asked to sign in.
+     */
+    fun getGuestLogin(memberId: String?) {
+        if (memberId.orEmpty().isEmpty()) checkLogin()
+    }
+
     fun setBlockState(uiState: LiveChatCommentsEvent) {
         _onBlockState.value = uiState
     }
@@ -190,7 +225,10 @@ class LiveChatViewModel @Inject constructor(
                     return@launch
                 }
                 _commentsState.value = LiveChatCommentsState.Loading
+                val loading = if (offset == null) _loadingState else _loadMoreState
+                loading.value = LiveChatLoadState.Loading(true)
                 val result = liveChatRepository.getLiveChatComments(eventId, offset)
+                loading.value = LiveChatLoadState.Loading(false)
                 // The list is reset after the response arrives but before it is handled. This
                 // makes the EMPTY_RESPONSE branch see an empty list on refresh and report an error
                 // instead of PagingFinished.
@@ -398,6 +436,7 @@ class LiveChatViewModel @Inject constructor(
                 // they show. A success with null data leaves the state at Loading.
                 result.data?.let { newComments ->
                     comments?.addAll(newComments)
+                    showMessageCount.value = comments?.size ?: 0
                     _commentsState.value = LiveChatCommentsState.Success(
                         newComments,
                         isRefresh = isRefresh
