@@ -100,16 +100,16 @@ internal class HorseNameListAdapter(
 
 
             // Null is checked first, so a horse with no value shows "-" even when out or resulted.
-            // It also guarantees ganyanValue is non-null in the last branch.
-            if (item.ganyanValue == null) {
+            // It also guarantees ganyan is non-null in the last branch.
+            if (item.ganyan == null) {
                 binding.ganyanText.text = "-"
             } else if (item.isNotStatus) {
                 binding.ganyanText.typeface = Typeface.create(binding.ganyanText.typeface, Typeface.NORMAL)
                 binding.ganyanText.text = binding.ganyanText.context.getString(R.string.hr_bet_horse_list_out)
             } else if(item.isResultHundred) {
                 binding.ganyanText.typeface = Typeface.create(binding.ganyanText.typeface, Typeface.NORMAL)
-                if (item.resultNoStrValue.length > 0) {
-                    binding.ganyanText.text = "(${item.resultNoStrValue})"
+                if (item.resultNoStr.length > 0) {
+                    binding.ganyanText.text = "(${item.resultNoStr})"
                 }
                 // Overrides the colour chosen above, so resulted rows always show star_dust.
                 binding.ganyanText.setTextColor(
@@ -119,7 +119,7 @@ internal class HorseNameListAdapter(
                     )
                 )
             } else {
-                binding.ganyanText.text = item.ganyanValue!!.formatDoubleDotTwo()
+                binding.ganyanText.text = item.ganyan!!.formatDoubleDotTwo()
             }
             binding.root.setOnClickListener {
                 listener.onHorseSelected(item.number)

@@ -397,7 +397,7 @@ class HRBasketConfirmationDialogFragment(
 
         mBinding.basketCouponContainer.confirmView.btnBasketConfirm.setOnClickListener {
             // Guards against repeated taps sending the basket more than once.
-            disableViewMultiClick(it)
+            it.disableViewMultiClick()
             viewModel.confirmBasket(tjkBasketModel, isAgreementChecked(), (object : HRBasketConfirmationViewModel.ConfirmCallback {
                 override fun onCouponCreated(reserve: Boolean) {
 
