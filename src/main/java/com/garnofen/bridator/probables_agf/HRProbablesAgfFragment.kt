@@ -6,34 +6,28 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.garnofen.api.core.utils.AppSpecStore
 import com.garnofen.bridator.bulletin.hippodrome.HippodromeView
+import com.garnofen.bridator.bulletin.tab.agf.fragment.HRAgfFragment
 import com.garnofen.bridator.probables_agf.raceinfo.RaceInfoFragment
 import com.garnofen.bridator.probables_agf.repo.ProbableAgfRefreshable
 import com.garnofen.bridator.probables_agf.tab.ProbableAgfTabFragment
 import com.garnofen.bridator.probables_agf.tab.ProbableAgfTabListener
-import com.garnofen.bridator.webview.HRWebViewFragment
-import com.garnofen.bridator.webview.HRWebViewOptions
 import com.garnofen.common.repository.AnalyticsTracker
 import com.garnofen.webapi.tjk2.model.bulletin.TjkHippodrome
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentHrProbablesAgfBinding
 import dagger.hilt.android.AndroidEntryPoint
-import api.tjk.service.TjkUrlUtil
 import javax.inject.Inject
 
 /**
  * The horse-racing probables & AGF page (opened from the program menu): the hippodromes, the race
- * tabs of the chosen one and, under the bet tabs, either the race's probables or the AGF page.
+ * tabs of the chosen one and, under the bet tabs, either the race's probables or its AGF list.
  */
 @AndroidEntryPoint
 class HRProbablesAgfFragment : HRProbablesAgfHiltFragment(), HippodromeView, ProbableAgfRefreshable {
 
     @Inject
     lateinit var analyticsUtil: AnalyticsTracker
-
-    @Inject
-    lateinit var appSpecsUtil: AppSpecStore
 
     val viewModel: HRProbablesAgfViewModel by viewModels()
 
@@ -72,14 +66,12 @@ class HRProbablesAgfFragment : HRProbablesAgfHiltFragment(), HippodromeView, Pro
         showBetTab(0)
     }
 
-    /** Tab 0 shows the race's probables, tab 1 the AGF page. */
+    /** Tab 0 shows the race's probables, tab 1 its AGF list. */
     private fun showBetTab(position: Int) {
         val fragment: Fragment = if (position == 0) {
             ProbableAgfTabFragment.newInstance()
         } else {
-            HRWebViewFragment.newInstance(
-                HRWebViewOptions(TjkUrlUtil.buildPossibleAndAgfUrl(appSpecsUtil.appSpecResponse.tjkPossibleAndAGFUrl), false, -1)
-            )
+            HRAgfFragment.newInstance()
         }
         childFragmentManager.beginTransaction().replace(R.id.inner_fragment_container, fragment).commitAllowingStateLoss()
     }
