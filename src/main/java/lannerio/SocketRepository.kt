@@ -12,6 +12,8 @@ interface SocketRepository {
 
     fun leaveRoom()
 
+    suspend fun connect()
+
     suspend fun subscribeLiveBets(callback: (ArrayList<MinuteBettingFenvaTiaAllSocketModel>) -> Unit)
 
     suspend fun onReconnect(): Flow<Unit>

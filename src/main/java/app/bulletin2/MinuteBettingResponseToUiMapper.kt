@@ -7,8 +7,8 @@ import app.betting.MetaDataResponse
 import app.betting.MinuteBettingEventResponse
 import app.betting.MinuteBettingResponse
 import app.betting.toRenvitecEventType
-import app.betting.toDisplayType
-import app.endpoints.OutcomeDefaults
+import app.betting.TypeMapper
+import app.config3.DefaultValues
 import com.garnofen.api.features.iddaa.renvitec.BaseOutcomeGroupAndSpecialMarket
 import com.garnofen.api.features.iddaa.renvitec.BettingPhase
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
@@ -57,20 +57,20 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
       dataList.add(minuteBettingEventUiModel)
     }
 
-    minuteBettingResponse.metaData.forEach {
+    minuteBettingResponse.metaDataResponse.forEach {
       // Non-live modes get two extra leading timeline entries (-1 and 0) from buildTimeLines; live
       // mode gets only the response timestamps.
       val metaData = toMetaData(it, !isFenvaTia(selectedType))
-      metaDataList[metaData.sportType] = metaData
+      metaDataList[metaData.lanneRioSportType] = metaData
     }
 
     // With epochTime -1, events whose market is closed are dropped. This includes events missing
     // from the cache, because they default to CLOSE.
-    if (activeDataUiModel.epochTime == -1L) {
+    if (activeDataUiModel.timeEpoch == -1L) {
       // The lambda parameter shadows the outer list only inside the predicate. Inside apply,
       // dataList is the original list, which is cleared and refilled in place.
       dataList.filterTo(ArrayList()) { dataList ->
-        !dataList.marketStatusValue.isClose()
+        !dataList.marketStatus.isClose()
       }.apply {
         dataList.clear()
         dataList.addAll(this)
@@ -78,9 +78,9 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
     }
 
     // When ordering by playing status, events with marketTypeIdValue 0 are removed.
-    if (activeDataUiModel.orderTypeValue == ListFilterType.PLAYING_STATUS) {
+    if (activeDataUiModel.orderType == ListFilterType.PLAYING_STATUS) {
       dataList.filterTo(ArrayList()) { minuteBettingEventUiModel ->
-        minuteBettingEventUiModel.marketTypeIdValue != 0
+        minuteBettingEventUiModel.marketTypeId != 0
       }.apply {
         dataList.clear()
         dataList.addAll(this)
@@ -89,7 +89,7 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
     return MinuteBettingUiModel(
       metaData = metaDataList,
       activeData = toActiveData(
-        activeData = minuteBettingResponse.activeData,
+        activeData = minuteBettingResponse.activeDataResponse,
         selectedType = selectedType,
         isLive = isFenvaTia(selectedType)
       ),
@@ -103,7 +103,7 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
   ): ArrayList<MinuteBettingEventUiModel> {
 
     // Several entries can share one eventId, so each group holds every entry for that event.
-    val dataListMap = data.dataList.groupBy { it.eventId }.toMutableMap()
+    val dataListMap = data.data.groupBy { it.eventId }.toMutableMap()
     // If two matches share a code, the last one wins. A code that is not numeric makes toLong
     // throw.
     val liveScoreMap = liveScores.associateByTo(mutableMapOf()) { it.code.toLong() }
@@ -115,7 +115,7 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
       val events = dataListMap[key]
       val liveScore = liveScoreMap[key]
       if (events != null && liveScore != null) {
-        // copy creates new instances, so the old objects in data.dataList are not modified.
+        // copy creates new instances, so the old objects in data.data are not modified.
         val updatedGroup = events.map { event -> event.copy(liveScore = liveScore, bid = liveScore.bid) }
         dataListMap[key] = updatedGroup
         updatedEvents.addAll(updatedGroup)
@@ -129,8 +129,8 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
       dataListMap.entries.forEach { (_, events) ->
         finalData.addAll(events)
       }
-      finalData.sortedBy { it.orderValue }.apply {
-        data.data = subList(0, minOf(size, maxEventCount(data.activeDataRef.selectedTypeValue)))
+      finalData.sortedBy { it.order }.apply {
+        data.data = subList(0, minOf(size, maxEventCount(data.activeData.selectedType)))
       }
     }
 
@@ -143,7 +143,7 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
   ): ArrayList<MinuteBettingEventUiModel> {
 
     // Keys are strings so they match the changed-id set and the cache lookup.
-    val dataListMap = data.dataList.groupBy { it.eventId.toString() }.toMutableMap()
+    val dataListMap = data.data.groupBy { it.eventId.toString() }.toMutableMap()
     val updatedEvents = mutableListOf<MinuteBettingEventUiModel>()
     // Every event in the list is refreshed, not only the changed ids. Ids not in the list are
     // ignored.
@@ -151,11 +151,11 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
       val events = dataListMap[key]
       if (events != null) {
         val updatedGroup = events.map { event ->
-          val updatedOutcome = event.outcomeItemModelValue.copy()
+          val updatedOutcome = event.outcomeItemModel.copy()
           val renvitecEvent = bulletinService.getProgramEvent(key)
           // If the event is no longer cached, the copied outcome keeps its previous state.
           if (renvitecEvent != null) {
-            val renvitecMarket = findMarket(renvitecEvent, updatedOutcome.marketIdValue)
+            val renvitecMarket = findMarket(renvitecEvent, updatedOutcome.marketId)
             applyMarketState(updatedOutcome, renvitecEvent, renvitecMarket)
           }
           event.apply {
@@ -173,8 +173,8 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
       dataListMap.entries.forEach { (_, events) ->
         finalData.addAll(events)
       }
-      finalData.sortedBy { it.orderValue }.apply {
-        data.data = subList(0, minOf(size, maxEventCount(data.activeDataRef.selectedTypeValue)))
+      finalData.sortedBy { it.order }.apply {
+        data.data = subList(0, minOf(size, maxEventCount(data.activeData.selectedType)))
       }
     }
 
@@ -186,7 +186,7 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
     changedOddsList: HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>
   ): ArrayList<MinuteBettingEventUiModel> {
 
-    val dataListMap = data.dataList.groupBy { it.eventId.toString() }.toMutableMap()
+    val dataListMap = data.data.groupBy { it.eventId.toString() }.toMutableMap()
     val updatedEvents = ArrayList<MinuteBettingEventUiModel>()
     // Events are updated in place and data.data is not reassigned. All listed events are returned,
     // changed or not.
@@ -198,14 +198,14 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
           if (renvitecEvent != null) {
             val market = findMarket(renvitecEvent, event.marketId.toString())
             if (market != null) {
-              applyMarketState(event.outcomeItemModelValue, renvitecEvent, market)
+              applyMarketState(event.outcomeItemModel, renvitecEvent, market)
               findChangedOdd(changedOddsList, renvitecEvent, market, event)?.apply {
-                event.outcomeItemModelValue.changedOdd = this
+                event.outcomeItemModel.changedOdd = this
               }
               // Clears animated on whatever changedOdd is attached, including one set by an
               // earlier call.
-              event.outcomeItemModelValue.changedOdd?.apply {
-                animated = false
+              event.outcomeItemModel.changedOdd?.apply {
+                isAnimated = false
               }
             }
           }
@@ -225,7 +225,7 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
     event: MinuteBettingEventUiModel,
   ): ChangedOddV2? {
     // Looked up by event code, then market id, then outcome number as text.
-    return map[renvitecEvent.code]?.get(renvitecMarket.marketId)?.get(event.outcomeNoText.toString())
+    return map[renvitecEvent.code]?.get(renvitecMarket.marketId)?.get(event.outcomeNo.toString())
   }
 
   private fun findMarket(it: ProgramEventV2, marketId: String): BaseOutcomeGroupAndSpecialMarket? {
@@ -256,11 +256,11 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
       eventId = response.eventId,
       marketId = response.marketId,
       outcomeNo = response.outcomeNo,
-      eventType = toRenvitecEventType(response.sportId),
+      eventType = response.sportId.toRenvitecEventType(),
       eventName = response.eventName,
       marketName = response.marketName,
       outcomeName = response.outcomeName,
-      mbc = response.minuteBettingCount,
+      mbc = response.mbc,
       viewTypeId = response.viewTypeId,
       marketTypeId = response.marketTypeId,
       minOdd = response.minOdd,
@@ -290,7 +290,7 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
         broadcastInfo = renvitecEvent.broadcastInfo
       }
       if (renvitecEvent.bettingPhase == BettingPhase.LIVE_MATCH) {
-        minuteBettingUiModel.eventDate = garnofenDateUtils.playingLabel
+        minuteBettingUiModel.eventDate = garnofenDateUtils.getPlayingLabel()
       } else {
         // Uses the cached epochDate unless it is 0, then the response start date, then 0.
         val timestamp = renvitecEvent.epochDate.takeIf { it != 0L }
@@ -310,7 +310,7 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
         liveEventStatus = LiveEventStatus.WILL_NOT_BE_LIVE_MATCH
       }
       minuteBettingUiModel.apply {
-        eventType = toRenvitecEventType(response.sportId)
+        eventType = response.sportId.toRenvitecEventType()
         broadcastInfo = null
       }
       // With no cached event and no start date, eventDate is left unset.
@@ -332,8 +332,8 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
 
   private fun toMetaData(response: MetaDataResponse, isClearAllDate: Boolean): MetaDataUiModel {
     return MetaDataUiModel(
-      sportType = response.sportTypeCode,
-      timeList = buildTimeLines(response.timelineList, isClearAllDate).toList().toArrayList()
+      lanneRioSportType = response.sportType,
+      timeline = buildTimeLines(response.timeline, isClearAllDate).toList().toArrayList()
     )
   }
 
@@ -345,8 +345,8 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
       eventVersion = 0L
       leagueCode = ""
       oddValueForView = "-"
-      isActive = OutcomeDefaults.active
-      eventIsPause = OutcomeDefaults.eventIsPause
+      isActive = DefaultValues.defaultFlag()
+      eventIsPause = DefaultValues.defaultFlag()
       marketStatus = MarketStatus.CLOSE
       marketVersion = 0L
     }
@@ -379,21 +379,21 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
           }
           // Active only if the outcome is enabled and the event reports this market as open.
           isActive =
-            selectedOutcome.isEnabled && renvitecEvent.isMarketOpen(marketIdValue)
-          eventIsPause = renvitecEvent.isMarketPause(marketIdValue)
+            selectedOutcome.isEnabled && renvitecEvent.isMarketOpen(marketId)
+          eventIsPause = renvitecEvent.isMarketPause(marketId)
         }
       } else {
         outcomeItemModel.apply {
           oddValueForView = "-"
-          isActive = OutcomeDefaults.active
-          eventIsPause = OutcomeDefaults.eventIsPause
+          isActive = DefaultValues.defaultFlag()
+          eventIsPause = DefaultValues.defaultFlag()
         }
       }
     } else {
       outcomeItemModel.apply {
         oddValueForView = "-"
-        isActive = OutcomeDefaults.active
-        eventIsPause = OutcomeDefaults.eventIsPause
+        isActive = DefaultValues.defaultFlag()
+        eventIsPause = DefaultValues.defaultFlag()
       }
     }
   }
@@ -421,11 +421,11 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
     selectedType: PlayMode
   ): ActiveDataUiModel {
     return ActiveDataUiModel(
-      isLive = isLive,
       selectedType = selectedType,
-      eventType = toRenvitecEventType(activeData.sportIdCode),
-      epochTime = activeData.epochValue,
-      orderType = activeData.orderTypeCode.toDisplayType()
+      lanneRioSportType = activeData.sportId.toRenvitecEventType(),
+      timeEpoch = activeData.timeEpoch,
+      orderType = TypeMapper.toDisplayType(activeData.orderType),
+      liveScoreEnable = isLive
     )
   }
 
@@ -436,15 +436,15 @@ class MinuteBettingResponseToUiMapper @Inject constructor(
   ): OutcomeItemModel {
     return OutcomeItemModel().apply {
       cbsProviderId = provider
-      position = -1
+      pos = -1
       eventId = response.eventId
       code = response.eventId.toString()
       marketName = response.marketName
       marketId = response.marketId.toString()
-      eventType = toRenvitecEventType(response.sportId)
+      eventType = response.sportId.toRenvitecEventType()
       outcomeId = response.outcomeNo.toString()
       outcomeName = response.outcomeName
-      outcomeMbs = response.minuteBettingCount.toString()
+      outcomeMbs = response.mbc.toString()
       viewTypeId = response.viewTypeId
       isLiveEvent = isFenvaTia(selectedType)
     }

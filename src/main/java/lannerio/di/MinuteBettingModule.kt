@@ -61,7 +61,7 @@ object MinuteBettingModule {
     @Provides
     @Singleton
     fun provideMinuteBettingApi(coreApi: CoreApi): StreamsApi =
-        coreApi.getNotificationRetrofit().create(StreamsApi::class.java)
+        coreApi.notificationRetrofit.create(StreamsApi::class.java)
 
     @Provides
     @Singleton

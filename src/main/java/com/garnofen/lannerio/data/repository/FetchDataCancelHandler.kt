@@ -8,8 +8,8 @@ class FetchDataCancelHandler(
 ) : () -> Unit {
     override fun invoke() {
         // On cancellation, the model is kept as the repository's current data.
-        repository.setCurrentData(model)
-        repository.getLoggerOf()
-            .log("Cancelled")
+        repository.currentData = model
+        repository.getLogger()
+            .i("Cancelled")
     }
 }

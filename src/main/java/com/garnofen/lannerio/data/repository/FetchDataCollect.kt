@@ -15,10 +15,10 @@ class FetchDataCollect(
      * repository, model and channel.
      */
     suspend fun run(scope: CoroutineScope) {
-        val emission = repository.getMinuteBettingSocketRepositoryOf()
-            .observeConnection()
+        val emission = repository.minuteBettingSocketRepository
+            .onReconnect()
         emission.collect(
-            ConnectionEmissionCollector(
+            MinuteBettingRepositoryImp.ConnectionEmissionCollector(
                 repository,
                 model,
                 channel

@@ -26,9 +26,9 @@ class FetchDataRetryPolicy(
     ): Boolean {
         return when {
             // A failed initial live-bet request is re-applied once.
-            cause is ErrorDataException && model.isInitialRequestFlag() && model.epoch > 0 && model.getSelectedKind() == PlayMode.LIVE_BET && attempt < 1L -> {
+            cause is ErrorDataException && model.isInitialRequest && model.timeEpoch > 0 && model.selectedType == PlayMode.LIVE_BET && attempt < 1L -> {
                 val result =
-                    repository.applyRequestOf(
+                    repository.resetActiveData(
                         activeData,
                         model
                     )
@@ -37,12 +37,12 @@ class FetchDataRetryPolicy(
             }
             // Any wrapped failure is retried once, whatever the request mode.
             cause is WrappedException && attempt < 1L -> {
-                val result = repository.applyRequestOf(activeData, model)
+                val result = repository.resetActiveData(activeData, model)
                 flowCollector.emit(result)
                 // The bulletin load is only started here, on io, and is not awaited before
                 // returning true.
-                if (!repository.getBulletinRepositoryOf().isLoaded())
-                    repository.getBulletinRepositoryOf().load()
+                if (!repository.bulletinRepository.isLoaded())
+                    repository.bulletinRepository.getEventStream()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()

@@ -4,7 +4,7 @@ import streams.api.StreamsApi
 import com.garnofen.api.core.ApiSettings
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.iddaa.renvitec.EventModel
-import com.garnofen.common.mapper.ResponseMapper
+import com.garnofen.common.mapper.ResponseStateMapper
 import com.garnofen.common.repository.RenvitecCache
 import com.garnofen.core.kotlin.extension.toArrayList
 import com.garnofen.lannerio.domain.model.ActiveDataUiModel
@@ -13,7 +13,7 @@ import com.garnofen.lannerio.domain.model.MinuteBettingEventUiModel
 import com.garnofen.lannerio.domain.model.MinuteBettingRequestModel
 import com.garnofen.lannerio.domain.model.MinuteBettingUiModel
 import com.garnofen.lannerio.domain.model.TimeLine
-import defaults.ActiveDataDefaults
+import mapper.BetTypeMapper
 import app.bulletin.enums.MinuteBettingResult
 import app.bulletin.enums.PlayMode
 import app.error2.DefaultException
@@ -59,11 +59,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * to one channel.
  */
 class MinuteBettingRepositoryImp(
-    private val minuteBettingApi: StreamsApi,
-    private val minuteBettingSocketRepository: SocketRepository,
-    private val bulletinRepository: RenvitecCache,
-    private val networkResponseMapper: ResponseMapper<MinuteBettingResponse, MinuteBettingUiModel>,
-    private val minuteBettingResponseToUiMapper: MinuteBettingResponseToUiMapper,
+    internal val minuteBettingApi: StreamsApi,
+    internal val minuteBettingSocketRepository: SocketRepository,
+    internal val bulletinRepository: RenvitecCache,
+    internal val networkResponseMapper: ResponseStateMapper<MinuteBettingResponse, MinuteBettingUiModel>,
+    internal val minuteBettingResponseToUiMapper: MinuteBettingResponseToUiMapper,
     private val fenvaTiaVersionRepository: LiveScoreMatchesService,
     private val dataProvider: ApiSettings
 ) : MinuteBettingRepository {
@@ -75,7 +75,7 @@ class MinuteBettingRepositoryImp(
         private const val MAX_TIMELINES = 10
     }
 
-    private var currentData: ActiveDataUiModel? = null
+    internal var currentData: ActiveDataUiModel? = null
     private var liveJob: Job? = null
     private val uiStateMap = MutableStateFlow(EnumMap<PlayMode, MinuteBettingUiModel>(PlayMode::class.java))
 
@@ -105,17 +105,17 @@ class MinuteBettingRepositoryImp(
             trySend(MinuteBettingResult.Loading)
             try {
                 if (dataProvider.isDebugEnabled) {
-                    val result = this.request(activeDataModel, this)
-                    activeDataModel.putUiModel(result.data)
+                    val result = request(activeDataModel, this)
+                    activeDataModel.putUiModel(result.value)
                     trySend(result)
 
                     // live score updates are only observed when enabled for the active data
-                    if (activeDataModel.isLiveScoreEnabled) {
+                    if (activeDataModel.liveScoreEnable) {
                         Timber.d("Livescore connect")
                         // Live score updates carry nothing that is used; each one just resends the
                         // cached model.
                         launch(dispatcher) {
-                            fenvaTiaVersionRepository.observeLiveScores().collect {
+                            fenvaTiaVersionRepository.fetchLiveScoreMatches()?.collect {
                                 getLogger().d("Livescore update $it")
                                 trySend(MinuteBettingResult.Success(getUiModel(activeDataModel)))
                             }
@@ -127,7 +127,7 @@ class MinuteBettingRepositoryImp(
                             val uiModel = getUiModel(activeDataModel)
                             // Replaces the cached model's timelines in place, then stores the
                             // model again.
-                            uiModel.timelines = timeLines
+                            uiModel.metaData = timeLines
                             activeDataModel.putUiModel(uiModel)
                             trySend(MinuteBettingResult.Success(uiModel))
                         }
@@ -136,7 +136,7 @@ class MinuteBettingRepositoryImp(
                         observeTimelineSocket().collect { timeLines ->
                             val uiModel = getUiModel(activeDataModel)
                             // Merges the socket batch into the currently cached timelines.
-                            uiModel.timelines = mergeTimeLines(timeLines, uiModel.timelines)
+                            uiModel.metaData = mergeTimeLines(timeLines, uiModel.metaData)
                             activeDataModel.putUiModel(uiModel)
                             trySend(MinuteBettingResult.Success(uiModel))
                         }
@@ -163,13 +163,13 @@ class MinuteBettingRepositoryImp(
                 // event updates even when the first request failed.
                 if (activeDataModel.selectedType == PlayMode.LIVE_BET) {
                     launch(dispatcher) {
-                        fenvaTiaVersionRepository.observeVersion().collect { version ->
+                        minuteBettingSocketRepository.onMarketStatusChange().collect { version ->
                             getLogger().d("Live bet version changed $version")
                             trySend(MinuteBettingResult.Success(getUiModel(activeDataModel)))
                         }
                     }
                     launch(dispatcher) {
-                        fenvaTiaVersionRepository.observeFenvaTiaEvents().collect { events ->
+                        minuteBettingSocketRepository.observeChangedOdds().collect { events ->
                             getLogger().d("Live bet events changed $events")
                             trySend(MinuteBettingResult.Success(getUiModel(activeDataModel)))
                         }
@@ -206,7 +206,7 @@ class MinuteBettingRepositoryImp(
         }
     }
 
-    private suspend fun connectSocket() {
+    internal suspend fun connectSocket() {
         minuteBettingSocketRepository.connect()
     }
 
@@ -215,7 +215,7 @@ class MinuteBettingRepositoryImp(
             observeTimelineSocket().collect { timeLines ->
                 getLogger().d("timeline received $timeLines")
                 // send suspends until the merged map fits in the channel.
-                send(mergeTimeLines(timeLines, getUiModel(activeDataModel).timelines))
+                send(mergeTimeLines(timeLines, getUiModel(activeDataModel).metaData))
             }
         }
 
@@ -228,13 +228,10 @@ class MinuteBettingRepositoryImp(
         }
     }
 
-    private suspend fun observeTimelineSocket(): Flow<EnumMap<RenvitecEventType, ArrayList<TimeLine>>> = callbackFlow {
-        minuteBettingSocketRepository.observeTimeLines { timeLines ->
-            getLogger().d("onUpdate events time change $timeLines")
-            // trySend never suspends; a value that does not fit the channel buffer is not
-            // delivered.
-            trySend(timeLines)
-        }
+    internal suspend fun observeTimelineSocket(): Flow<EnumMap<RenvitecEventType, ArrayList<TimeLine>>> = callbackFlow {
+        // The handler turns each socket batch into timelines and trySends them: it never suspends;
+        // a value that does not fit the channel buffer is not delivered.
+        minuteBettingSocketRepository.subscribeLiveBets(SocketFenvaTiaHandler(this, this@MinuteBettingRepositoryImp))
 
         awaitClose {
             getLogger().d("Removed timeline socket observer")
@@ -263,19 +260,13 @@ class MinuteBettingRepositoryImp(
      * @param activeDataModel response will be published to ActiveDataUiModel which is the current state
      * @param scope both requests run in this scope
      */
-    suspend fun request(activeDataModel: ActiveDataUiModel, scope: ProducerScope<MinuteBettingResult>): MinuteBettingResult.Success<MinuteBettingUiModel> {
+    suspend fun request(activeDataModel: ActiveDataUiModel, scope: ProducerScope<MinuteBettingResult>): MinuteBettingResult.Success {
         val results = listOf(
             scope.async { awaitBulletinEvent() },
             scope.async {
                 try {
-                    val data = minuteBettingApi.getBets(
-                        sportId = activeDataModel.selectedKind.id,
-                        betTypeId = activeDataModel.timeEpoch,
-                        orderType = activeDataModel.orderType
-                    )
-                    // The mapper gets the current cached model as its base; currentData is set
-                    // only after a successful response.
-                    var uiModel = networkResponseMapper.map(data, getUiModel(activeDataModel))
+                    // currentData is set only after a successful response.
+                    var uiModel = responseDeferred(activeDataModel).value
                     uiModel = uiModel.copy(activeData = activeDataModel)
                     activeDataModel.putUiModel(uiModel)
                     currentData = activeDataModel
@@ -283,15 +274,15 @@ class MinuteBettingRepositoryImp(
                     connectSocket()
                     MinuteBettingResult.Success(uiModel)
                 } catch (exception: UnknownHostException) {
-                    throw DefaultException(exception)
+                    throw DefaultException(exception.message)
                 } catch (exception: HttpException) {
-                    throw GenericException(exception, activeDataModel.selectedKind.id, activeDataModel.timeEpoch, activeDataModel.orderType)
+                    throw GenericException(exception.message)
                 } catch (exception: SocketTimeoutException) {
-                    throw GenericException(exception, activeDataModel.selectedKind.id, activeDataModel.timeEpoch, activeDataModel.orderType)
+                    throw GenericException(exception.message)
                 } catch (exception: EOFException) {
-                    throw GenericException(exception, activeDataModel.selectedKind.id, activeDataModel.timeEpoch, activeDataModel.orderType)
+                    throw GenericException(exception.message)
                 } catch (exception: RuntimeException) {
-                    throw GenericException(exception, activeDataModel.selectedKind.id, activeDataModel.timeEpoch, activeDataModel.orderType)
+                    throw GenericException(exception.message)
                 }
             }
         ).awaitAll()
@@ -299,11 +290,11 @@ class MinuteBettingRepositoryImp(
         // results[0] is the bulletin event and is awaited only so that its timeout or failure
         // fails the whole request; results[1] is the odds block, which returns Success on every
         // path that does not throw.
-        return results[1] as MinuteBettingResult.Success<MinuteBettingUiModel>
+        return results[1] as MinuteBettingResult.Success
     }
 
     // <editor-fold desc="Utility functions">
-    private fun ActiveDataUiModel.putUiModel(model: MinuteBettingUiModel) {
+    internal fun ActiveDataUiModel.putUiModel(model: MinuteBettingUiModel) {
         // Locked because getUiModel and putUiModel are also called from outside the single
         // dispatcher thread, for example from observeUiModel.
         synchronized(uiStateMap) {
@@ -311,7 +302,7 @@ class MinuteBettingRepositoryImp(
         }
     }
 
-    private fun successModel(activeDataModel: ActiveDataUiModel): MinuteBettingResult.Success<MinuteBettingUiModel> {
+    private fun successModel(activeDataModel: ActiveDataUiModel): MinuteBettingResult.Success {
         // Only the copy gets emptied data and the active model, and that copy replaces the cached
         // entry.
         val uiModel = getUiModel(activeDataModel).copy(activeData = activeDataModel)
@@ -322,24 +313,24 @@ class MinuteBettingRepositoryImp(
         return MinuteBettingResult.Success(uiModel)
     }
 
-    private fun resetActiveData(activeDataModel: ActiveDataUiModel, requestModel: MinuteBettingRequestModel): MinuteBettingResult {
-        val defaults = ActiveDataDefaults
+    internal fun resetActiveData(activeDataModel: ActiveDataUiModel, requestModel: MinuteBettingRequestModel): MinuteBettingResult {
+        val defaults = BetTypeMapper
         // Mutates the caller's active model, so later reads see the default epoch and order type.
-        activeDataModel.timeEpoch = defaults.epochOf(requestModel.selectedKind)
+        activeDataModel.timeEpoch = defaults.timeEpochFor(requestModel.selectedType)
         activeDataModel.orderType = defaults.defaultOrderType()
-        return MinuteBettingResult.Reset
+        return MinuteBettingResult.DefaultState
     }
 
-    private fun getLogger() = Timber.tag(MinuteBettingRepository::class.java.simpleName)
+    internal fun getLogger() = Timber.tag(MinuteBettingRepository::class.java.simpleName)
 
     /**
-     * Returns a copy, marked only when the bulletin holds an event with the same id.
+     * Returns a copy that carries the bulletin's event when the bulletin holds one with the same id.
      */
     private fun markBulletinEvent(event: MinuteBettingEventUiModel): MinuteBettingEventUiModel {
         val eventId = event.eventId.toString()
         val copy = event.copy()
-        if (bulletinRepository.getEvent(eventId) != null) {
-            copy.markInBulletin()
+        bulletinRepository.getProgramEvent(eventId)?.let {
+            copy.programEventV2 = it
         }
         return copy
     }
@@ -349,7 +340,7 @@ class MinuteBettingRepositoryImp(
      * cut to MAX_TIMELINES. Example: current [a, b] and new [c, a] give [c, a, a, b], then [c, a,
      * b].
      */
-    private fun mergeTimeLines(
+    internal fun mergeTimeLines(
         new: EnumMap<RenvitecEventType, ArrayList<TimeLine>>,
         currentTimelines: EnumMap<RenvitecEventType, MetaDataUiModel>
     ): EnumMap<RenvitecEventType, MetaDataUiModel> {
@@ -363,27 +354,27 @@ class MinuteBettingRepositoryImp(
         new.forEach { (key, value) ->
             val timelineModel = currentEventIds[key]
 
-            timelineModel?.timelineList?.addAll(0, value)
+            timelineModel?.timeline?.addAll(0, value)
 
-            timelineModel?.timelineList?.let {
-                timelineModel.timelineList = it.distinct().toArrayList()
+            timelineModel?.timeline?.let {
+                timelineModel.timeline = it.distinct().toArrayList()
             }
 
-            timelineModel?.timelineList?.let { list ->
-                val sublist = list.subList(0, min(timelineModel.timelineList.size, MAX_TIMELINES))
+            timelineModel?.timeline?.let { list ->
+                val sublist = list.subList(0, min(timelineModel.timeline.size, MAX_TIMELINES))
 
-                timelineModel.timelineList = sublist.toArrayList()
+                timelineModel.timeline = sublist.toArrayList()
             }
 
             // Merge all live events into the LIVE category as well
             timelineModel?.let {
                 currentEventIds[RenvitecEventType.LIVE]?.let { currentTimelineModel ->
-                    currentTimelineModel.timelineList.addAll(0, value)
-                    currentTimelineModel.timelineList = currentTimelineModel.timelineList.distinct().toArrayList()
+                    currentTimelineModel.timeline.addAll(0, value)
+                    currentTimelineModel.timeline = currentTimelineModel.timeline.distinct().toArrayList()
 
-                    val sublist = currentTimelineModel.timelineList.subList(0, min(currentTimelineModel.timelineList.size, MAX_TIMELINES))
+                    val sublist = currentTimelineModel.timeline.subList(0, min(currentTimelineModel.timeline.size, MAX_TIMELINES))
 
-                    currentTimelineModel.timelineList = sublist.toArrayList()
+                    currentTimelineModel.timeline = sublist.toArrayList()
                 }
             }
         }
@@ -399,20 +390,20 @@ class MinuteBettingRepositoryImp(
 
                 if (values != null) {
                     val timeline = MetaDataUiModel(it, values.toArrayList())
-                    val sublist = timeline.timelineList.subList(0, min(timeline.timelineList.size, MAX_TIMELINES))
+                    val sublist = timeline.timeline.subList(0, min(timeline.timeline.size, MAX_TIMELINES))
 
-                    timeline.timelineList = sublist.toArrayList()
+                    timeline.timeline = sublist.toArrayList()
 
                     currentEventIds[it] = timeline
 
                     // Merge all live events into the LIVE category as well
                     currentEventIds[RenvitecEventType.LIVE]?.let { currentTimelineModel ->
-                        currentTimelineModel.timelineList.addAll(0, values)
-                        currentTimelineModel.timelineList = currentTimelineModel.timelineList.distinct().toArrayList()
+                        currentTimelineModel.timeline.addAll(0, values)
+                        currentTimelineModel.timeline = currentTimelineModel.timeline.distinct().toArrayList()
 
-                        val currentTimelineSubList = currentTimelineModel.timelineList.subList(0, min(currentTimelineModel.timelineList.size, MAX_TIMELINES))
+                        val currentTimelineSubList = currentTimelineModel.timeline.subList(0, min(currentTimelineModel.timeline.size, MAX_TIMELINES))
 
-                        currentTimelineModel.timelineList = currentTimelineSubList.toArrayList()
+                        currentTimelineModel.timeline = currentTimelineSubList.toArrayList()
                     }
                 }
             }
@@ -426,7 +417,7 @@ class MinuteBettingRepositoryImp(
      * first access stores a default model. Changing the map in place never makes the StateFlow
      * emit, because its value reference stays the same.
      */
-    private fun getUiModel(activeDataModel: ActiveDataUiModel): MinuteBettingUiModel {
+    internal fun getUiModel(activeDataModel: ActiveDataUiModel): MinuteBettingUiModel {
         return synchronized(uiStateMap) {
             uiStateMap.value.getOrPut(activeDataModel.selectedType) {
                 MinuteBettingUiModel(activeData = activeDataModel)
@@ -434,17 +425,17 @@ class MinuteBettingRepositoryImp(
         }
     }
 
-    private fun eventTypeOf(kind: Int): RenvitecEventType {
+    internal fun eventTypeOf(kind: Int): RenvitecEventType? {
         return RenvitecEventType.get(kind)
     }
 
     private fun MinuteBettingRequestModel.toActiveDataModel(): ActiveDataUiModel {
         return ActiveDataUiModel(
-            selectedKind = selectedKind,
-            selectedType = eventType,
-            timeEpoch = epoch,
-            orderType = orderKind,
-            isLiveScoreEnabled = liveScoreEnabled
+            selectedType = selectedType,
+            lanneRioSportType = lanneRioSportType,
+            timeEpoch = timeEpoch,
+            orderType = orderType,
+            liveScoreEnable = liveScoreEnable
         )
     }
     // </editor-fold>
@@ -462,7 +453,7 @@ class MinuteBettingRepositoryImp(
         suspend fun fetch() {
             repository.fenvaTiaVersionRepository
                 .fetchLiveScoreMatches()
-                .collect(LiveScoreCollector(repository, activeData, channel))
+                ?.collect(LiveScoreCollector(repository, activeData, channel))
         }
     }
 
@@ -474,14 +465,14 @@ class MinuteBettingRepositoryImp(
         override suspend fun emit(value: List<LiveScoreMatch>) = emitLiveScores(value)
 
         private suspend fun emitLiveScores(list: List<LiveScoreMatch>) {
-            val previousDataListCopy = repository.getOrCreateUiModel(activeData)
-            val updatedList = repository.minuteBettingResponseToUiMapper.mapLiveScoreMatches(previousDataListCopy, list)
+            val previousDataListCopy = repository.getUiModel(activeData)
+            val updatedList = repository.minuteBettingResponseToUiMapper.syncLiveScores(previousDataListCopy, list)
             // The mapper works on previousDataListCopy itself, so storing that same object keeps
             // the live score changes for the next emission.
-            repository.putUiModel(activeData, previousDataListCopy)
+            with(repository) { activeData.putUiModel(previousDataListCopy) }
             // An empty result means no match changed, so nothing is sent.
             if (updatedList.isNotEmpty()) {
-                channel.offer(MinuteBettingResult.Update(previousDataListCopy, updatedList))
+                channel.trySend(MinuteBettingResult.EventsLoaded(previousDataListCopy, updatedList))
             }
         }
     }
@@ -493,7 +484,7 @@ class MinuteBettingRepositoryImp(
     ) {
         suspend fun fetch() {
             repository.minuteBettingSocketRepository
-                .changedEventIds()
+                .onMarketStatusChange()
                 .collect(ChangedEventIdsCollector(repository, activeData, channel))
         }
     }
@@ -508,10 +499,10 @@ class MinuteBettingRepositoryImp(
         private suspend fun emitChangedEventIds(changedEventIds: HashSet<String>) {
             // This model is read but not stored back afterwards; only the live score and
             // connection collectors call putUiModel.
-            val previousDataListCopy = repository.getOrCreateUiModel(activeData)
-            val changedEventList = repository.minuteBettingResponseToUiMapper.mapChangedEventIds(previousDataListCopy, changedEventIds)
+            val previousDataListCopy = repository.getUiModel(activeData)
+            val changedEventList = repository.minuteBettingResponseToUiMapper.refreshMarketStatus(previousDataListCopy, changedEventIds)
             if (changedEventList.isNotEmpty()) {
-                channel.offer(MinuteBettingResult.Update(previousDataListCopy, changedEventList))
+                channel.trySend(MinuteBettingResult.EventsLoaded(previousDataListCopy, changedEventList))
             }
         }
     }
@@ -523,7 +514,7 @@ class MinuteBettingRepositoryImp(
     ) {
         suspend fun fetch() {
             repository.minuteBettingSocketRepository
-                .changedOdds()
+                .observeChangedOdds()
                 .collect(ChangedOddsCollector(repository, activeData, channel))
         }
     }
@@ -538,10 +529,10 @@ class MinuteBettingRepositoryImp(
         }
 
         private suspend fun emitChangedOdds(changedOdds: HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>) {
-            val previousDataListCopy = repository.getOrCreateUiModel(activeData)
-            val changedEventList = repository.minuteBettingResponseToUiMapper.mapChangedOdds(previousDataListCopy, changedOdds)
+            val previousDataListCopy = repository.getUiModel(activeData)
+            val changedEventList = repository.minuteBettingResponseToUiMapper.applyChangedOdds(previousDataListCopy, changedOdds)
             if (changedEventList.isNotEmpty()) {
-                channel.offer(MinuteBettingResult.Update(previousDataListCopy, changedEventList))
+                channel.trySend(MinuteBettingResult.EventsLoaded(previousDataListCopy, changedEventList))
             }
         }
     }
@@ -567,7 +558,7 @@ class MinuteBettingRepositoryImp(
          * Every map is forwarded unfiltered, including an empty one.
          */
         private suspend fun emitMetaData(metaDataMap: EnumMap<RenvitecEventType, MetaDataUiModel>) {
-            channel.offer(MinuteBettingResult.MetaData(metaDataMap))
+            channel.trySend(MinuteBettingResult.MetaDataLoaded(metaDataMap))
         }
     }
 
@@ -575,7 +566,7 @@ class MinuteBettingRepositoryImp(
     class ConnectionEmissionCollector(
         private val repository: MinuteBettingRepositoryImp,
         private val activeData: com.garnofen.lannerio.domain.model.ActiveDataUiModel,
-        private val channel: SendChannel<MinuteBettingResult>
+        private val channel: ProducerScope<MinuteBettingResult>
     ) : FlowCollector<Unit> {
         /**
          * The Unit value carries no data; only the arrival of a signal matters.
@@ -588,17 +579,17 @@ class MinuteBettingRepositoryImp(
                 // Precondition: request must return Success here, since any other result type ends
                 // this collection with a ClassCastException.
                 val requestResult = repository.request(activeData, channel) as MinuteBettingResult.Success
-                val previousDataListCopy = repository.getOrCreateUiModel(activeData)
+                val previousDataListCopy = repository.getUiModel(activeData)
                 // The meta data is set on the stored model before it is put back, and the same map
                 // is then sent to the channel.
-                previousDataListCopy.setMetaData(requestResult.data.getMetaDataMap())
-                repository.putUiModel(activeData, previousDataListCopy)
+                previousDataListCopy.metaData = requestResult.value.metaData
+                with(repository) { activeData.putUiModel(previousDataListCopy) }
                 // Logs one live score per entry, joined with ", ", with "none" for entries that
                 // have none, e.g. "1-0, none, 2-2".
-                repository.logger.log(
-                    previousDataListCopy.getDataList().joinToString { it.getLiveScore()?.toString() ?: "none" }
+                repository.getLogger().i(
+                    previousDataListCopy.data.joinToString { it.liveScore?.toString() ?: "none" }
                 )
-                channel.offer(MinuteBettingResult.MetaData(requestResult.data.getMetaDataMap()))
+                channel.trySend(MinuteBettingResult.MetaDataLoaded(requestResult.value.metaData))
             }
         }
     }

@@ -29,7 +29,7 @@ class MinuteBettingSocketService(
 
     override fun leaveRoom() {
         if (!TextUtils.isEmpty(LIVE_BET_ROOM)) {
-            socketConnectionService.socket.leave(LIVE_BET_ROOM)
+            socketConnectionService.socket.off(LIVE_BET_ROOM)
             logEvent("leaveRoom:$LIVE_BET_ROOM")
         }
     }
@@ -97,11 +97,18 @@ class MinuteBettingSocketService(
     }
 
     override suspend fun observeChangedOdds(): Flow<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> {
-        return bulletinRepository.fetchOddsFlow()
+        return bulletinRepository.fetchOddsFlow()!!
     }
 
     override fun isConnected(): Boolean {
         return socketConnectionService.isConnected()
+    }
+
+    override suspend fun connect() {
+        // Opens the shared live socket only when it is not connected yet.
+        if (!isConnected()) {
+            socketConnectionService.socket.connect()
+        }
     }
 
     private fun onSocketMessage(
@@ -141,11 +148,11 @@ class MinuteBettingSocketService(
     }
 
     /**
-     * Leaves, then joins the room, and adds another listener on every call; earlier listeners for
-     * the event stay registered.
+     * Leaves the room (which drops the listeners of the event of the room's name), then joins it
+     * and adds the listener.
      */
     fun subscribeRoom(roomId: String?, event: String, cb: Emitter.Listener) {
-        socketConnectionService.socket.leave(roomId)
+        socketConnectionService.socket.off(roomId)
         socketConnectionService.socket.emit("joinroom", roomId)
         socketConnectionService.socket.on(event, cb)
     }

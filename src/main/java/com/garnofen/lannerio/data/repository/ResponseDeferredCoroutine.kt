@@ -13,23 +13,23 @@ import java.io.IOException
 
 suspend fun MinuteBettingRepositoryImp.responseDeferred(currentValue: ActiveDataUiModel): MinuteBettingResult.Success {
     // Every mode other than PRE_BET is fetched from the live streams.
-    val currentResponse = if (currentValue.selectedTypeValue != PlayMode.PRE_BET) {
-        getMinuteBettingApiOf(this).fetchFenvaTiaStreams(
-            currentValue.sportType.value,
-            currentValue.epochTime,
-            currentValue.orderTypeValue.value
+    val currentResponse = if (currentValue.selectedType != PlayMode.PRE_BET) {
+        minuteBettingApi.fetchFenvaTiaStreams(
+            currentValue.lanneRioSportType.value,
+            currentValue.timeEpoch,
+            currentValue.orderType.value
         )
     } else {
-        getMinuteBettingApiOf(this).fetchPreBetStreams(
-            currentValue.sportType.value,
-            currentValue.epochTime,
-            currentValue.orderTypeValue.value
+        minuteBettingApi.fetchPreBetStreams(
+            currentValue.lanneRioSportType.value,
+            currentValue.timeEpoch,
+            currentValue.orderType.value
         )
     }
 
     // The fetch runs before this try, so its failures reach the caller unconverted.
     return try {
-        val mapperResult = getNetworkResponseMapperOf(this).map(
+        val mapperResult = networkResponseMapper.map(
             currentResponse,
             ResponseMapper(
                 this, currentValue
@@ -40,14 +40,14 @@ suspend fun MinuteBettingRepositoryImp.responseDeferred(currentValue: ActiveData
             throw ErrorDataException(error = mapperResult.exception)
         }
 
-        val minuteBettingUiModel = getOrCreateUiModelOf(this, currentValue)
+        val minuteBettingUiModel = getUiModel(currentValue)
 
         // A non-null result of another type fails this cast and ends as GenericException.
         val newUiModel = (mapperResult.data as MinuteBettingUiModel?)
         if (newUiModel != null) {
             // A pre-bet request without a time keeps the epoch unset
-            if (currentValue.selectedTypeValue == PlayMode.PRE_BET && currentValue.epochTime == 0L) {
-                newUiModel.activeDataRef.timeEpoch = 0L
+            if (currentValue.selectedType == PlayMode.PRE_BET && currentValue.timeEpoch == 0L) {
+                newUiModel.activeData.timeEpoch = 0L
             }
             MinuteBettingResult.Success(newUiModel)
         } else {

@@ -13,10 +13,10 @@ class ResponseMapper(
      * to later responses.
      */
     override fun invoke(response: MinuteBettingResponse): MinuteBettingUiModel {
-        return repository.getMinuteBettingResponseToUiMapperOf()
-            .map(
+        return repository.minuteBettingResponseToUiMapper
+            .mapResponse(
                 response,
-                model.getSelectedTypeValue(),
+                model.selectedType,
                 model
             )
     }

@@ -17,12 +17,12 @@ class SocketFenvaTiaHandler(
         // the batch.
         val model = minuteBettingTimeLineSocketModel.firstOrNull() ?: return
         val timeLineMap = minuteBettingTimeLineSocketModel
-            .groupBy { repository.eventTypeOfStatic(it.getSportIdValue()) ?: RenvitecEventType.NONE }
+            .groupBy { repository.eventTypeOf(it.sportId) ?: RenvitecEventType.NONE }
             .mapValues { entry ->
                 entry.value.map {
                     TimeLine(
                         "",
-                        model.getEndDateValue()
+                        model.endDate
                     )
                 }.toArrayList()
             }

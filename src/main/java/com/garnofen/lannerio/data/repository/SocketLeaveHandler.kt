@@ -11,11 +11,11 @@ class SocketLeaveHandler(
     private val channel: ProducerScope<EnumMap<RenvitecEventType, ArrayList<TimeLine>>>
 ) : () -> Unit {
     override fun invoke() {
-        repository.getLoggerOf()
-            .log("$channel minute betting socket will be leave")
+        repository.getLogger()
+            .i("$channel minute betting socket will be leave")
         // The channel is named only in the log and is not closed here; the socket is left after
         // logging.
-        repository.getMinuteBettingSocketRepositoryOf()
-            .leave()
+        repository.minuteBettingSocketRepository
+            .leaveRoom()
     }
 }

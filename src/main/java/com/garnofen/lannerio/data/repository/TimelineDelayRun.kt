@@ -5,6 +5,6 @@ class TimelineDelayRun(private val repository: MinuteBettingRepositoryImp) {
      * Suspends until the repository's socket connect call returns.
      */
     suspend fun run() {
-        repository.connectSocketOf()
+        repository.connectSocket()
     }
 }

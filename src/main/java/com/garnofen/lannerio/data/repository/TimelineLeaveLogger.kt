@@ -13,7 +13,7 @@ class TimelineLeaveLogger(
      * This only logs, with the channel in the message; it does not leave or close any socket.
      */
     override fun invoke() {
-        repository.getLoggerOf()
-            .log("Timline socket will be leave $channel")
+        repository.getLogger()
+            .i("Timline socket will be leave $channel")
     }
 }

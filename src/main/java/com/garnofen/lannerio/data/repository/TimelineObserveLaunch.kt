@@ -16,7 +16,7 @@ class TimelineObserveLaunch(
     private val channel: ProducerScope<EnumMap<RenvitecEventType, MetaDataUiModel>>
 ) {
     suspend fun run(scope: CoroutineScope) {
-        repository.observeTimelineSocketOf()
+        repository.observeTimelineSocket()
             .collect(TimelineCollector(repository, scope, model, channel))
     }
 
@@ -28,20 +28,20 @@ class TimelineObserveLaunch(
     ) : FlowCollector<EnumMap<RenvitecEventType, ArrayList<TimeLine>>> {
 
         override suspend fun emit(value: EnumMap<RenvitecEventType, ArrayList<TimeLine>>) {
-            repository.getLoggerOf()
-                .debug("$scope observeTimelineSocket().collect socketReceivedTimeLineMap")
+            repository.getLogger()
+                .d("$scope observeTimelineSocket().collect socketReceivedTimeLineMap")
             val uiModel =
-                repository.getOrCreateUiModelOf(model)
+                repository.getUiModel(model)
             // The stored meta map is copied, so the merge builds on a new map rather than the one
             // held by the ui model.
-            val mapFromUi = uiModel.getMetaDataMap().let { EnumMap(it) }
+            val mapFromUi = uiModel.metaData.let { EnumMap(it) }
             // socketten gelen timeline'ı gerekli map'e merge işlemi yapılıyor.
             val mergedMap =
-                repository.mergeTimeLinesOf(value, mapFromUi)
+                repository.mergeTimeLines(value, mapFromUi)
             // The merged map is stored on the ui model and put back before it is sent, so readers
             // of the repository see it first.
-            uiModel.setMetaData(mergedMap)
-            repository.putUiModelOf(model, uiModel)
+            uiModel.metaData = mergedMap
+            with(repository) { model.putUiModel(uiModel) }
             // trySend never suspends; if the channel is full or closed, this update is not
             // delivered.
             channel.trySend(mergedMap)

@@ -2,27 +2,50 @@ package com.garnofen.lannerio.presentation.ui
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import app.betting.MinuteBettingResponse
+import app.bulletin2.MinuteBettingResponseToUiMapper
 import app.bulletin.enums.BulletinErrorType
 import app.bulletin.enums.ListFilterType
 import app.bulletin.enums.MinuteBettingResult
 import app.bulletin.enums.PlayMode
+import app.livescore.socket.LiveScoreMatchesService
+import backend.StandInServer
+import com.garnofen.api.core.ApiSettings
+import com.garnofen.api.features.iddaa.renvitec.ChangedOddV2
+import com.garnofen.api.features.iddaa.renvitec.EventModel
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
+import com.garnofen.api.features.minutebetting.model.MinuteBettingFenvaTiaAllSocketModel
+import com.garnofen.common.mapper.ResponseStateMapper
+import com.garnofen.common.mapper.SingleErrorModelMapper
+import com.garnofen.common.repository.RenvitecCache
+import com.garnofen.common.util.DateHelper
 import com.garnofen.lannerio.domain.model.ActiveDataUiModel
 import com.garnofen.lannerio.domain.model.MetaDataUiModel
 import com.garnofen.lannerio.domain.model.MinuteBettingEventUiModel
 import com.garnofen.lannerio.domain.model.MinuteBettingRequestModel
 import com.garnofen.lannerio.domain.model.MinuteBettingUiModel
 import com.garnofen.lannerio.domain.model.TimeLine
+import io.reactivex.subjects.BehaviorSubject
+import java.lang.reflect.Proxy
+import java.nio.file.Files
 import java.util.EnumMap
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import lannerio.SocketRepository
+import lannerio.di.MinuteBettingModule
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.MinuteBettingRepository
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import streams.api.StreamsApi
 
 /** Minute betting's screen state: a loaded model becomes the request and the timeline; a failure shows the request's no-data reason. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +84,60 @@ class MinuteBettingViewModelTest {
         failing.getData()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MinuteBettingUiState.Error(BulletinErrorType.NO_DATA_FOR_SELECTED_TYPE), failing.uiState.value)
+    }
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    /** Answers only the calls the pre-bet list makes; every other call gives null. */
+    private inline fun <reified T> standIn(crossinline answer: (String) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
+
+    private val quietSocket = object : SocketRepository {
+        override fun leaveRoom() {}
+        override suspend fun connect() {}
+        override suspend fun subscribeLiveBets(callback: (ArrayList<MinuteBettingFenvaTiaAllSocketModel>) -> Unit) {}
+        override suspend fun onReconnect(): Flow<Unit> = emptyFlow()
+        override suspend fun observeSocketData(): Flow<ArrayList<MinuteBettingFenvaTiaAllSocketModel>> = emptyFlow()
+        override suspend fun onMarketStatusChange(): Flow<HashSet<String>> = emptyFlow()
+        override suspend fun observeChangedOdds(): Flow<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> = emptyFlow()
+        override fun isConnected() = true
+    }
+
+    @Test
+    fun preBetListComesFromTheBackEnd() {
+        val data = folder.root.toPath().resolve("api/v1/KStreamsAll")
+        Files.createDirectories(data)
+        Files.writeString(data.resolve("PreBetAll.json"), """{"statusCode":200,"data":{"Metadata":[{"sportType":"1","timeline":[60,120]}],
+            "activeData":{"sportId":"1","timeEpoch":120,"orderType":"0"},
+            "data":[{"EID":7,"MID":70,"ON":1,"SI":"1","EN":"Ev - Deplasman","MN":"Maç Sonucu","ONA":"1","MBC":1,"MIO":1.5,"MAO":2.25,"C":3,"MNO":1}]}}""")
+        val server = StandInServer.start(folder.root.toPath(), 0)
+        try {
+            val api = Retrofit.Builder().baseUrl(server.url()).addConverterFactory(GsonConverterFactory.create()).build()
+                .create(StreamsApi::class.java)
+            val bulletin = standIn<RenvitecCache> { if (it == "getEventChangesSubject") BehaviorSubject.createDefault(EventModel()) else null }
+            val settings = standIn<ApiSettings> { it == "isDebugEnabled" }
+            val repository = MinuteBettingModule.provideMinuteBettingRepository(
+                api, quietSocket, bulletin, MinuteBettingResponseToUiMapper(bulletin, DateHelper(settings)),
+                ResponseStateMapper<MinuteBettingResponse, MinuteBettingUiModel>(SingleErrorModelMapper()),
+                standIn<LiveScoreMatchesService> { null }, android.app.Application(), settings
+            )
+            val viewModel = MinuteBettingViewModel(repository, SavedStateHandle())
+            viewModel.setMinute(120L)
+            viewModel.getData(true)
+            val deadline = System.currentTimeMillis() + 10_000
+            while ((viewModel.uiState.value as? MinuteBettingUiState.Success)?.data?.data.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+
+            val event = (viewModel.uiState.value as MinuteBettingUiState.Success).data.data.single()
+            assertEquals("Ev - Deplasman", event.eventName)
+            assertEquals("1.50 - 2.25", event.formatOddsRange(event.maxOdd, event.minOdd))
+            assertEquals(RenvitecEventType.FOOTBALL, event.eventType)
+            assertEquals("api/v1/KStreamsAll/PreBetAll", server.requests().single().path)
+        } finally {
+            server.stop()
+        }
     }
 }
