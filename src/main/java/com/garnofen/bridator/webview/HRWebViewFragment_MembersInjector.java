@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.garnofen.api.core.ApiSettings;
 import com.garnofen.api.core.Navigator;
-import com.garnofen.api.core.managers.MemberManager;
+import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.managers.SessionManager;
 import com.garnofen.common.observer.lifecycle.AppLifecycleListener;
 import com.garnofen.common.repository.AnalyticsTracker;
@@ -33,7 +33,7 @@ public final class HRWebViewFragment_MembersInjector implements MembersInjector<
 
   private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider<MemberManager> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
   private final Provider<ApiSettings> appDataProvider;
 
@@ -49,7 +49,7 @@ public final class HRWebViewFragment_MembersInjector implements MembersInjector<
   public HRWebViewFragment_MembersInjector(Provider<SessionRepository> loginManagerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<SessionManager> sessionManagerProvider,
-      Provider<MemberManager> memberManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<SessionManager2> memberManagerProvider, Provider<ApiSettings> appDataProvider,
       Provider<Navigator> appNavigatorProvider,
       Provider<AppLifecycleListener> lifecycleListenerProvider,
       Provider<AnalyticsTracker> analyticsUtilProvider) {
@@ -70,7 +70,7 @@ public final class HRWebViewFragment_MembersInjector implements MembersInjector<
       Provider<SessionRepository> loginManagerProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<SessionManager> sessionManagerProvider,
-      Provider<MemberManager> memberManagerProvider, Provider<ApiSettings> appDataProvider,
+      Provider<SessionManager2> memberManagerProvider, Provider<ApiSettings> appDataProvider,
       Provider<Navigator> appNavigatorProvider,
       Provider<AppLifecycleListener> lifecycleListenerProvider,
       Provider<AnalyticsTracker> analyticsUtilProvider) {

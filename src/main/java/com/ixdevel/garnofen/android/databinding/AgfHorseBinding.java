@@ -63,7 +63,7 @@ public class AgfHorseBinding extends AgfHorseNameBinding {
         this.horseName.setTag(null);
         this.horseNumber.setTag(null);
         this.jockeyName.setTag(null);
-        this.statusView.setTag(null);
+        this.atSymbol.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -147,7 +147,7 @@ public class AgfHorseBinding extends AgfHorseNameBinding {
                 // green, status flag false.
                 if (horse != null) {
                     // read horse.horseNo
-                    horseNo = horse.getHorseNoValue();
+                    horseNo = horse.getHorseNo();
                     // read horse.isGreen
                     horseIsGreen = horse.isGreen();
                     // read horse.isStatusZero
@@ -155,9 +155,9 @@ public class AgfHorseBinding extends AgfHorseNameBinding {
                     // read horse.percentageText
                     horseGetPercentageText = horse.getPercentageText();
                     // read horse.jockeyNameText
-                    horseGetJockeyNameText = horse.getJockeyNameText();
+                    horseGetJockeyNameText = horse.getHorseJockey();
                     // read horse.displayName
-                    horseGetDisplayName = horse.getDisplayName();
+                    horseGetDisplayName = horse.getName();
                 }
 
                 if((dirtyFlags & 0x3L) != 0) {
@@ -182,7 +182,7 @@ public class AgfHorseBinding extends AgfHorseNameBinding {
             // A null horse shows "0" here, not an empty field.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.horseNumber, horseGetHorseNoValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jockeyName, horseGetJockeyNameText);
-            ViewBindingAdaptersKt.setVisible(this.statusView, horseIsStatusZero);
+            ViewBindingAdaptersKt.setVisible(this.atSymbol, horseIsStatusZero);
         }
     }
     // dirty flag: bit 0 is set by setHorse, bit 1 by invalidateAll

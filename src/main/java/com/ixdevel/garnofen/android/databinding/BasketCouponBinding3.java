@@ -129,7 +129,7 @@ public class BasketCouponBinding3 extends HrBasketConfirmationDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TjkBasketModel model = mModel;
+        TjkBasketModel model = this.model;
         // Mask 0x6 matches a model change or a full rebind. A change from the include alone (0x1)
         // does not push the model again.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -144,7 +144,7 @@ public class BasketCouponBinding3 extends HrBasketConfirmationDialogBinding {
     @Override
     public void setModel(@Nullable TjkBasketModel Vm) {
         // Null is accepted and handed to the include unchanged.
-        this.mModel = Vm;
+        this.model = Vm;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -62,7 +62,7 @@ public class BulletinSelectionBinding extends ItemHrColumnSelectionBinding  {
      * its id and schedules a rebind. The views change only when executeBindings runs.
      */
     @Override
-    public void setBetType(@Nullable TjkBetType BetType) {
+    public void setBulletinColumn(@Nullable TjkBetType BetType) {
         this.bulletinColumn = BetType;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -71,7 +71,7 @@ public class BulletinSelectionBinding extends ItemHrColumnSelectionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCourseType(@Nullable TrackSurface CourseType) {
+    public void setBulletinItem(@Nullable TrackSurface CourseType) {
         this.bulletinItem = CourseType;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -128,10 +128,10 @@ public class BulletinSelectionBinding extends ItemHrColumnSelectionBinding  {
             setColumnNumber((Integer) variable);
         }
         else if (19 == variableId) {
-            setCourseType((TrackSurface) variable);
+            setBulletinItem((TrackSurface) variable);
         }
         else if (7 == variableId) {
-            setBetType((TjkBetType) variable);
+            setBulletinColumn((TjkBetType) variable);
         }
         else {
             variableSet = false;
@@ -216,9 +216,9 @@ public class BulletinSelectionBinding extends ItemHrColumnSelectionBinding  {
             TextViewBindingAdapter.setText(itemHrColumnCounter, columnNumberText);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            ViewBindingAdaptersKt.setTextSelected(itemHrColumnDesc, columnIsSelected);
-            ViewBindingAdaptersKt.setTextSelected(itemHrColumnDesc2, columnIsSelected);
-            ViewBindingAdaptersKt.setTextSelected(itemHrColumnNumber, columnIsSelected);
+            ViewBindingAdaptersKt.setSelectedState(itemHrColumnDesc, columnIsSelected);
+            ViewBindingAdaptersKt.setSelectedState(itemHrColumnDesc2, columnIsSelected);
+            ViewBindingAdaptersKt.setSelectedState(itemHrColumnNumber, columnIsSelected);
             // The root reads the field selected directly. Whenever this branch runs, it equals
             // columnIsSelected.
             ViewBindingAdaptersKt.setSelectedState(columnLayout, selected);

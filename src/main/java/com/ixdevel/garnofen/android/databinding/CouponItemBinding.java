@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.CommonViewBindings;
+import app.binding2.ViewBindingAdaptersKt;
 import app.coupon.model2.TjkMyCouponListModel;
 import com.garnofen.common.util.DateHelper;
 import com.ixdevel.garnofen.android.R;
@@ -163,7 +163,7 @@ public class CouponItemBinding extends HrMyCouponListItemBinding {
           // read couponModel.hippodrome
           couponModelHippodrome = couponModel.getHippodrome();
           // read couponModel.cost
-          couponModelCost = couponModel.getCost();
+          couponModelCost = couponModel.getFormattedCostText();
         }
         if ((dirtyFlags & 0x5L) != 0) {
           if (couponModelIsCancelProcessing) {
@@ -208,15 +208,15 @@ public class CouponItemBinding extends HrMyCouponListItemBinding {
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
-      CommonViewBindings.setTextMarginEnd(this.betAmount, betAmountMarginEnd);
+      ViewBindingAdaptersKt.setTextMarginEnd(this.betAmount, betAmountMarginEnd);
       this.betAmount.setGravity(betAmountGravity);
       TextViewBindingAdapter.setText(this.betAmount, couponModelCost);
       TextViewBindingAdapter.setText(this.betType, couponModelBetTypeAndRaces);
       TextViewBindingAdapter.setText(this.hippodrome, couponModelHippodrome);
-      CommonViewBindings.setVisibility(this.winAmount, couponModelIsWinningOrRefunded);
+      ViewBindingAdaptersKt.setVisible(this.winAmount, couponModelIsWinningOrRefunded);
       TextViewBindingAdapter.setText(this.winAmount, couponModelPrizeOrRefundText);
       this.winAmount.setTextColor(winAmountTextColor);
-      CommonViewBindings.setBackgroundResource(this.rootLayout, couponModelRowColor);
+      ViewBindingAdaptersKt.setBackgroundResource(this.rootLayout, couponModelRowColor);
       // View.setAlpha is only available from API 11.
       if(getBuildSdkInt() >= 11) {
         this.betAmount.setAlpha(couponModelIsCancelProcessingAlpha);

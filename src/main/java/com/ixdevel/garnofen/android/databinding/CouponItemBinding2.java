@@ -49,10 +49,10 @@ public class CouponItemBinding2 extends HrMySavedCouponItemBinding  {
             ,(android.view.View) bindings[6]
         );
         this.couponName.setTag(null);
-        this.couponHippodrome.setTag(null);
-        this.couponBetTypeAndRaces.setTag(null);
-        this.couponLeftTime.setTag(null);
-        this.couponCost.setTag(null);
+        this.hippodromeText.setTag(null);
+        this.betTypeText.setTag(null);
+        this.dateText.setTag(null);
+        this.betAmountText.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -111,7 +111,7 @@ public class CouponItemBinding2 extends HrMySavedCouponItemBinding  {
         java.lang.String itemCost = null;
         java.lang.String itemLeftTimeOrDefault = null;
         // Read once, so a concurrent setItem cannot swap the item halfway through.
-        TjkMyCouponListModel item = mItem;
+        TjkMyCouponListModel item = this.item;
         java.lang.String betTypeAndRaces = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,7 +125,7 @@ public class CouponItemBinding2 extends HrMySavedCouponItemBinding  {
                     // read item.hippodrome
                     itemHippodrome = item.getHippodrome();
                     // read item.cost
-                    itemCost = item.getCost();
+                    itemCost = item.getFormattedCostText();
                     // read item.leftTimeOrDefault
                     itemLeftTimeOrDefault = item.getLeftTimeOrDefault();
                     // read item.betTypeAndRaces
@@ -135,17 +135,17 @@ public class CouponItemBinding2 extends HrMySavedCouponItemBinding  {
         // Same mask as above, so the texts are written after setItem and after invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponName, itemName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponCost, itemCost);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponBetTypeAndRaces, betTypeAndRaces);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponHippodrome, itemHippodrome);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponLeftTime, itemLeftTimeOrDefault);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.betAmountText, itemCost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.betTypeText, betTypeAndRaces);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hippodromeText, itemHippodrome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemLeftTimeOrDefault);
         }
     }
 
     @Override
     public void setItem(@Nullable TjkMyCouponListModel Item) {
         // The field is set before the flag so the next executeBindings reads the new item.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

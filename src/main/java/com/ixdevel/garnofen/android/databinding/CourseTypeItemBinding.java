@@ -80,13 +80,13 @@ public class CourseTypeItemBinding extends HrAgfColumnSelectionBinding {
     // returns false and stores nothing.
     if (73 == variableId) {
       // The cast unboxes the value, so a null Boolean here throws NullPointerException.
-      setIsSelected((Boolean) variable);
+      setSelected((Boolean) variable);
     }
     else if (109 == variableId) {
-      setSelectionCount((Integer) variable);
+      setColumnNumber((Integer) variable);
     }
     else if (19 == variableId) {
-      setCourseType((TrackSurface) variable);
+      setSelectedBulletin((TrackSurface) variable);
     }
     else {
       variableSet = false;
@@ -95,8 +95,8 @@ public class CourseTypeItemBinding extends HrAgfColumnSelectionBinding {
   }
 
   @Override
-  public void setIsSelected(boolean isSelected) {
-    this.mIsSelected = isSelected;
+  public void setSelected(boolean isSelected) {
+    this.selected = isSelected;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -105,8 +105,8 @@ public class CourseTypeItemBinding extends HrAgfColumnSelectionBinding {
   }
 
   @Override
-  public void setSelectionCount(@Nullable Integer selectionCount) {
-    this.mSelectionCount = selectionCount;
+  public void setColumnNumber(@Nullable Integer selectionCount) {
+    this.columnNumber = selectionCount;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -115,8 +115,8 @@ public class CourseTypeItemBinding extends HrAgfColumnSelectionBinding {
   }
 
   @Override
-  public void setCourseType(@Nullable TrackSurface courseType) {
-    this.mCourseType = courseType;
+  public void setSelectedBulletin(@Nullable TrackSurface courseType) {
+    this.selectedBulletin = courseType;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -138,9 +138,9 @@ public class CourseTypeItemBinding extends HrAgfColumnSelectionBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    boolean isSelected = mIsSelected;
-    java.lang.Integer selectionCount = mSelectionCount;
-    com.garnofen.webapi.tjk2.model.bulletin.TrackSurface courseType = mCourseType;
+    boolean isSelected = this.selected;
+    java.lang.Integer selectionCount = this.columnNumber;
+    com.garnofen.webapi.tjk2.model.bulletin.TrackSurface courseType = this.selectedBulletin;
     boolean descBold = false;
     java.lang.String selectionCountString = null;
     boolean selectionCountGreaterThanZero = false;

@@ -23,7 +23,7 @@ import com.garnofen.webapi.tjk2.model.mycoupons.TjkMyCouponDetailResponse;
  * a date helper. Each setter marks a dirty bit and requests a rebind, and executeBindings then
  * refreshes only the views that depend on the changed bits.
  */
-public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmentBinding implements com.ixdevel.garnofen.android.generated.callback.Callback.Listener {
+public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmentBinding implements com.ixdevel.garnofen.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -144,7 +144,7 @@ public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmen
         this.tvPlayCoupon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback37 = new com.ixdevel.garnofen.android.generated.callback.Callback(this, 1);
+        mCallback37 = new com.ixdevel.garnofen.android.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty, so the first executeBindings pass fills every view.
         invalidateAll();
     }
@@ -187,13 +187,13 @@ public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmen
             setCoupon((com.garnofen.webapi.tjk2.model.mycoupons.TjkMyCouponDetailResponse) variable);
         }
         else if (104 == variableId) {
-            setProvider((com.garnofen.api.core.ApiSettings) variable);
+            setApiConfig((com.garnofen.api.core.ApiSettings) variable);
         }
         else if (18 == variableId) {
-            setCouponType((CouponStatus) variable);
+            setCouponItem((CouponStatus) variable);
         }
         else if (22 == variableId) {
-            setDateUtils((com.garnofen.common.util.DateHelper) variable);
+            setResourceHelper((com.garnofen.common.util.DateHelper) variable);
         }
         else {
             variableSet = false;
@@ -203,7 +203,7 @@ public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmen
 
     @Override
     public void setViewModel(@Nullable com.garnofen.bridator.mycoupons.detail.HRMyCouponDetailViewModel Vm) {
-        this.mViewModel = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -212,7 +212,7 @@ public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmen
     }
     @Override
     public void setCoupon(@Nullable com.garnofen.webapi.tjk2.model.mycoupons.TjkMyCouponDetailResponse Coupon) {
-        this.mCoupon = Coupon;
+        this.coupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -220,8 +220,8 @@ public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmen
         super.requestRebind();
     }
     @Override
-    public void setProvider(@Nullable com.garnofen.api.core.ApiSettings Provider) {
-        this.mProvider = Provider;
+    public void setApiConfig(@Nullable com.garnofen.api.core.ApiSettings Provider) {
+        this.apiConfig = Provider;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -229,12 +229,12 @@ public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmen
         super.requestRebind();
     }
     @Override
-    public void setCouponType(@Nullable CouponStatus CouponType) {
+    public void setCouponItem(@Nullable CouponStatus CouponType) {
         this.couponItem = CouponType;
     }
     @Override
-    public void setDateUtils(@Nullable com.garnofen.common.util.DateHelper DateUtils) {
-        this.mDateUtils = DateUtils;
+    public void setResourceHelper(@Nullable com.garnofen.common.util.DateHelper DateUtils) {
+        this.resourceHelper = DateUtils;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -256,10 +256,10 @@ public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.garnofen.bridator.mycoupons.detail.HRMyCouponDetailViewModel viewModel = mViewModel;
+        com.garnofen.bridator.mycoupons.detail.HRMyCouponDetailViewModel viewModel = this.viewModel;
 
 
         if (viewModel != null) {
@@ -278,13 +278,13 @@ public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmen
         }
         // localize variables for thread safety
         // viewModel
-        HRMyCouponDetailViewModel viewModel = mViewModel;
+        HRMyCouponDetailViewModel viewModel = this.viewModel;
         // coupon
-        TjkMyCouponDetailResponse coupon = mCoupon;
+        TjkMyCouponDetailResponse coupon = this.coupon;
         // provider
-        ApiSettings provider = mProvider;
+        ApiSettings provider = this.apiConfig;
         // dateUtils
-        DateHelper dateUtils = mDateUtils;
+        DateHelper dateUtils = this.resourceHelper;
         // viewModel.getCouponStatus()
         CouponStatus viewModelGetCouponStatus = null;
         // !viewModel.getCouponStatus().isReserved()
@@ -308,15 +308,15 @@ public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmen
         String couponMultiplierText = null;
         boolean couponPlayable = false;
         Integer couponStatusReasonCode = null;
-        // !coupon.isPlayable() && coupon.getStatusReasonCode() != 0
+        // !coupon.getPlayStatus() && coupon.getErrorCode() != 0
         boolean couponStatusReasonVisible = false;
-        // !TextUtils.isEmpty(coupon.getCopyText())
+        // !TextUtils.isEmpty(coupon.getBarcodeValue())
         boolean couponCopyTextNotEmpty = false;
-        // !coupon.isStatusDescriptionHidden()
+        // !coupon.isReservedCoupon()
         boolean couponStatusDescriptionVisible = false;
-        // coupon != null ? coupon.getBarcodeText(provider) : null
+        // coupon != null ? coupon.barcodeText(provider) : null
         String couponBarcodeText = null;
-        // coupon != null ? coupon.getStatusDateText(dateUtils) : null
+        // coupon != null ? coupon.formatPlayedDate(dateUtils) : null
         String couponStatusDateText = null;
 
         // Mask 0x21 means the view model changed or a full refresh is due. A null view model or
@@ -333,23 +333,23 @@ public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmen
         if ((dirtyFlags & 0x36L) != 0) {
             if ((dirtyFlags & 0x22L) != 0) {
                 if (coupon != null) {
-                        couponStatusDescription = coupon.getStatusDescription();
-                        couponAmountText = coupon.getAmountText();
-                        couponCopyText = coupon.getCopyText();
+                        couponStatusDescription = coupon.getDisplayStatus();
+                        couponAmountText = coupon.getCostText();
+                        couponCopyText = coupon.getBarcodeValue();
                         couponCancelable = coupon.isCancelable();
-                        couponStatusDescriptionHidden = coupon.isStatusDescriptionHidden();
-                        couponStatusInfoVisible = coupon.isStatusInfoVisible();
+                        couponStatusDescriptionHidden = coupon.isReservedCoupon();
+                        couponStatusInfoVisible = coupon.hasTaxInfo();
                         couponSaved = coupon.isSaved();
                         couponBetTypeText = coupon.getBetTypeText();
                         couponResultsText = coupon.getResultsText();
-                        couponBarcodeVisible = coupon.isBarcodeVisible();
-                        couponBetText = coupon.getBetText();
-                        couponHippodromeText = coupon.getHippodromeText();
-                        couponStatusReasonText = coupon.getStatusReasonText();
-                        couponStatusBackground = coupon.getStatusBackground();
+                        couponBarcodeVisible = coupon.getHasBarcode();
+                        couponBetText = coupon.getBetDescription();
+                        couponHippodromeText = coupon.getHippodromeName();
+                        couponStatusReasonText = coupon.getErrorMessageText();
+                        couponStatusBackground = coupon.getStatusColor();
                         couponMultiplierText = coupon.getMultiplierText();
-                        couponPlayable = coupon.isPlayable();
-                        couponStatusReasonCode = coupon.getStatusReasonCode();
+                        couponPlayable = coupon.getPlayStatus();
+                        couponStatusReasonCode = coupon.getErrorCode();
                 }
                 // With a null coupon, every field keeps its default: texts null, flags false,
                 // background 0. The info, recycler and status views are then hidden.
@@ -361,18 +361,18 @@ public class FragmentHrMyCouponDetailBindingImpl extends HrMyCouponDetailFragmen
                 couponStatusDescriptionVisible = !couponStatusDescriptionHidden;
             }
         }
-        // Barcode text depends on both the coupon and the provider. Example: setProvider alone
+        // Barcode text depends on both the coupon and the provider. Example: setApiConfig alone
         // sets 0x4, so only this block and the barcode setText run; 0x4 & 0x22 is 0, so the other
         // coupon views are left untouched.
         if ((dirtyFlags & 0x26L) != 0) {
                 if (coupon != null) {
-                        couponBarcodeText = coupon.getBarcodeText(provider);
+                        couponBarcodeText = coupon.barcodeText(provider);
                 }
         }
         // Date text depends on both the coupon and the date helper, so it uses mask 0x32.
         if ((dirtyFlags & 0x32L) != 0) {
                 if (coupon != null) {
-                        couponStatusDateText = coupon.getStatusDateText(dateUtils);
+                        couponStatusDateText = coupon.formatPlayedDate(dateUtils);
                 }
         }
         if ((dirtyFlags & 0x22L) != 0) {

@@ -39,13 +39,13 @@ public class FragmentHrProgramBinding extends HrProgramBinding {
             , (TopBackOswaldBinding) bindings[3], (HRRaceInfoView) bindings[2], (HRWeatherForecastLayout) bindings[8]
             );
         // Views that were mapped by tag get their tag cleared once captured.
-        this.hrProgramContainer.setTag(null);
-        setContainedBinding(this.hrNoHippodrome);
-        setContainedBinding(this.hrNoRun);
-        this.hrProgramRecyclerView.setTag(null);
-        setContainedBinding(this.hrProgramHorseInfo);
-        setContainedBinding(this.hrProgramNavBar);
-        this.hrProgramRaceInfo.setTag(null);
+        this.containerLayout.setTag(null);
+        setContainedBinding(this.noHippodrome);
+        setContainedBinding(this.noRun);
+        this.columnRecycler.setTag(null);
+        setContainedBinding(this.horseInfo);
+        setContainedBinding(this.navBar);
+        this.raceInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,10 +112,10 @@ public class FragmentHrProgramBinding extends HrProgramBinding {
             // title block (mask 0x20) react to it.
             dirtyFlags = 0x20L;
         }
-        hrProgramNavBar.invalidateAll();
-        hrProgramHorseInfo.invalidateAll();
-        hrNoHippodrome.invalidateAll();
-        hrNoRun.invalidateAll();
+        navBar.invalidateAll();
+        horseInfo.invalidateAll();
+        noHippodrome.invalidateAll();
+        noRun.invalidateAll();
         requestRebind();
     }
 
@@ -126,16 +126,16 @@ public class FragmentHrProgramBinding extends HrProgramBinding {
                 return true;
             }
         }
-        if (hrProgramNavBar.hasPendingBindings()) {
+        if (navBar.hasPendingBindings()) {
             return true;
         }
-        if (hrProgramHorseInfo.hasPendingBindings()) {
+        if (horseInfo.hasPendingBindings()) {
             return true;
         }
-        if (hrNoHippodrome.hasPendingBindings()) {
+        if (noHippodrome.hasPendingBindings()) {
             return true;
         }
-        if (hrNoRun.hasPendingBindings()) {
+        if (noRun.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,19 +144,19 @@ public class FragmentHrProgramBinding extends HrProgramBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        hrProgramNavBar.setLifecycleOwner(owner);
-        hrProgramHorseInfo.setLifecycleOwner(owner);
-        hrNoHippodrome.setLifecycleOwner(owner);
-        hrNoRun.setLifecycleOwner(owner);
+        navBar.setLifecycleOwner(owner);
+        horseInfo.setLifecycleOwner(owner);
+        noHippodrome.setLifecycleOwner(owner);
+        noRun.setLifecycleOwner(owner);
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 60 is isNoRun, the same id notified in setIsNoRun. Any other id is rejected with
+        // Id 60 is isNoRun, the same id notified in setSelected. Any other id is rejected with
         // false.
         if (60 == variableId) {
-            setIsNoRun((java.lang.Boolean) variable);
+            setSelected((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -165,10 +165,10 @@ public class FragmentHrProgramBinding extends HrProgramBinding {
     }
 
     @Override
-    public void setIsNoRun(@Nullable java.lang.Boolean IsNoRun) {
+    public void setSelected(@Nullable java.lang.Boolean IsNoRun) {
         // The value is stored before its dirty bit is set, so a pass that sees the bit also sees
         // the value.
-        this.mIsNoRun = IsNoRun;
+        this.selected = IsNoRun;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -185,7 +185,7 @@ public class FragmentHrProgramBinding extends HrProgramBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean isNoRun = mIsNoRun;
+        java.lang.Boolean isNoRun = this.selected;
         int isNoRunViewsVISIBLEIsNoRunViewsGONE = 0;
         boolean notIsNoRun = false;
 
@@ -209,22 +209,22 @@ public class FragmentHrProgramBinding extends HrProgramBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.hrProgramRecyclerView.setVisibility(isNoRunViewsVISIBLEIsNoRunViewsGONE);
-            this.hrProgramHorseInfo.getRoot().setVisibility(isNoRunViewsVISIBLEIsNoRunViewsGONE);
-            this.hrProgramRaceInfo.setVisibility(isNoRunViewsVISIBLEIsNoRunViewsGONE);
+            this.columnRecycler.setVisibility(isNoRunViewsVISIBLEIsNoRunViewsGONE);
+            this.horseInfo.getRoot().setVisibility(isNoRunViewsVISIBLEIsNoRunViewsGONE);
+            this.raceInfo.setVisibility(isNoRunViewsVISIBLEIsNoRunViewsGONE);
         }
         // The title comes from a fixed string resource, so it is only set on full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.hrProgramNavBar.setTitle(getRoot().getResources().getString(R.string.program));
+            this.navBar.setText(getRoot().getResources().getString(R.string.program));
         }
 
         // Included bindings run on every pass regardless of this binding's flags. Each one applies
         // only its own pending changes.
-        ViewDataBinding.executeBindingsOn(this.hrProgramNavBar);
-        ViewDataBinding.executeBindingsOn(this.hrProgramHorseInfo);
-        ViewDataBinding.executeBindingsOn(this.hrNoHippodrome);
-        ViewDataBinding.executeBindingsOn(this.hrNoRun);
+        ViewDataBinding.executeBindingsOn(this.navBar);
+        ViewDataBinding.executeBindingsOn(this.horseInfo);
+        ViewDataBinding.executeBindingsOn(this.noHippodrome);
+        ViewDataBinding.executeBindingsOn(this.noRun);
     }
 
     // dirty flag

@@ -34,7 +34,7 @@ public class HrAgfHorseListBinding extends FragmentHrAgfBinding{
             // change. The header is invalidated as well so that it rebinds too.
             dirtyFlags = 0x2L;
         }
-        llHorseNameHeader.invalidateAll();
+        horseNameHeader.invalidateAll();
         requestRebind();
     }
 
@@ -47,7 +47,7 @@ public class HrAgfHorseListBinding extends FragmentHrAgfBinding{
         }
         // Work pending in the included header counts as pending here, even when this binding's own
         // flags are clear.
-        if (llHorseNameHeader.hasPendingBindings()) {
+        if (horseNameHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -56,7 +56,7 @@ public class HrAgfHorseListBinding extends FragmentHrAgfBinding{
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        llHorseNameHeader.setLifecycleOwner(owner);
+        horseNameHeader.setLifecycleOwner(owner);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class HrAgfHorseListBinding extends FragmentHrAgfBinding{
             // whole pass.
             dirtyFlags = 0L;
         }
-        executeBindingsOn(llHorseNameHeader);
+        executeBindingsOn(horseNameHeader);
     }
 
     static {
@@ -121,7 +121,7 @@ public class HrAgfHorseListBinding extends FragmentHrAgfBinding{
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.llHorseNameHeader);
+        setContainedBinding(this.horseNameHeader);
         setRootTag(root);
         invalidateAll();
     }

@@ -126,13 +126,13 @@ public class HrBasketConfirmationBinding extends BasketCouponConfirmationBinding
             // A null model shows an amount formatted from 0.0, "0" for multiplier and bet rate,
             // null name and run text in the format strings, and a date formatted from 0 seconds.
             if (basketModel != null) {
-                couponAmount = basketModel.getCouponAmountValue();
-                complete = basketModel.getCompleteValue();
+                couponAmount = basketModel.getCouponAmount();
+                complete = basketModel.getComplete();
                 runs = basketModel.getTjkRuns();
-                multiplier = basketModel.getMultiplierValue();
-                betTypes = basketModel.getBetTypesValue();
+                multiplier = basketModel.getMultiplier();
+                betTypes = basketModel.getBetTypes();
                 hippodrome = basketModel.getTjkHippodrome();
-                betRateValue = basketModel.getBetRateValue();
+                betRateValue = basketModel.getBetRate();
             } else {
                 couponAmount = 0.0;
                 betRateValue = 0;
@@ -151,20 +151,20 @@ public class HrBasketConfirmationBinding extends BasketCouponConfirmationBinding
             betRateValueRaw = Integer.toString(betRateValue);
             String runText = null;
             if (runs != null) {
-                runText = runs.getTextField();
+                runText = runs.getText();
             }
 
             // betTypeName and runText stay null when the model lacks them, and they are passed to
             // String.format as null.
             String betTypeName = null;
             if (betTypes != null) {
-                betTypeName = betTypes.getNameRaw();
+                betTypeName = betTypes.getName();
             }
 
             Double dateEpochValue = null;
             TjkHippodromeDetail hippodromeDetail = null;
             if (hippodrome != null) {
-                dateEpochValue = hippodrome.getDateEpochValue();
+                dateEpochValue = hippodrome.getDateEpoch();
                 hippodromeDetail = hippodrome.getDetail();
             }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CheckedBindingAdapter;
+import app.binding2.ViewBindingAdaptersKt;
 
 import com.ixdevel.garnofen.android.R;
 
@@ -49,7 +49,7 @@ public class HrBetHorseListHeaderBinding3 extends HrBetHorseListHeaderBinding2  
         this.selectSystemHeader.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -100,7 +100,7 @@ public class HrBetHorseListHeaderBinding3 extends HrBetHorseListHeaderBinding2  
 
     @Override
     public void setJockey(@Nullable java.lang.Boolean IsSystemSelected) {
-        this.jockey = IsSystemSelected;
+        this.mJockey = IsSystemSelected;
         // The bit is set under the same lock that executeBindings uses to read and clear the
         // flags.
         synchronized(this) {
@@ -111,7 +111,7 @@ public class HrBetHorseListHeaderBinding3 extends HrBetHorseListHeaderBinding2  
     }
     @Override
     public void setRace(@Nullable java.lang.Boolean HasAllSelection) {
-        this.race = HasAllSelection;
+        this.mRace = HasAllSelection;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class HrBetHorseListHeaderBinding3 extends HrBetHorseListHeaderBinding2  
     }
     @Override
     public void setSelectSystem(@Nullable java.lang.Boolean HasSystem) {
-        this.selectSystem = HasSystem;
+        this.mSelectSystem = HasSystem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public class HrBetHorseListHeaderBinding3 extends HrBetHorseListHeaderBinding2  
     }
     @Override
     public void setSelectAll(@Nullable java.lang.Boolean IsAllSelected) {
-        this.selectAll = IsAllSelected;
+        this.mSelectAll = IsAllSelected;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -151,10 +151,10 @@ public class HrBetHorseListHeaderBinding3 extends HrBetHorseListHeaderBinding2  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean jockey = this.jockey;
-        java.lang.Boolean race = this.race;
-        java.lang.Boolean selectSystem = this.selectSystem;
-        java.lang.Boolean selectAll = this.selectAll;
+        java.lang.Boolean jockey = this.mJockey;
+        java.lang.Boolean race = this.mRace;
+        java.lang.Boolean selectSystem = this.mSelectSystem;
+        java.lang.Boolean selectAll = this.mSelectAll;
         boolean jockeyUnboxed = false;
         boolean raceUnboxed = false;
         boolean selectSystemUnboxed = false;
@@ -177,18 +177,18 @@ public class HrBetHorseListHeaderBinding3 extends HrBetHorseListHeaderBinding2  
         // Each view update runs only when its variable's bit or 0x10 is set. After setRace alone
         // (0x2), only the visibility of selectAllHeader changes.
         if ((dirtyFlags & 0x18L) != 0) {
-            CheckedBindingAdapter.setSelectedState(this.selectAllHeader, selectAllUnboxed);
+            ViewBindingAdaptersKt.setSelectedState(this.selectAllHeader, selectAllUnboxed);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            CheckedBindingAdapter.setVisible(this.selectAllHeader, raceUnboxed);
+            ViewBindingAdaptersKt.setVisible(this.selectAllHeader, raceUnboxed);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // jockey drives the selected state of selectSystemHeader, while selectSystem drives
             // its visibility.
-            CheckedBindingAdapter.setSelectedState(this.selectSystemHeader, jockeyUnboxed);
+            ViewBindingAdaptersKt.setSelectedState(this.selectSystemHeader, jockeyUnboxed);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            CheckedBindingAdapter.setVisible(this.selectSystemHeader, selectSystemUnboxed);
+            ViewBindingAdaptersKt.setVisible(this.selectSystemHeader, selectSystemUnboxed);
         }
     }
 

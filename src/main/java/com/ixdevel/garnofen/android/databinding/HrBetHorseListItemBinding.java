@@ -21,7 +21,7 @@ import app.binding2.ViewBindingAdaptersKt;
 import com.garnofen.webapi.tjk2.model.bulletin.TjkHorse;
 import com.garnofen.webapi.tjk2.model.bulletin.TjkJockey;
 import com.ixdevel.garnofen.android.R;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one horse row of the betting list from four variables: the horse, its even-index striping,
@@ -150,15 +150,15 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch(variableId) {
             case 54: {
-                setIsEvenIndex((Boolean) variable);
+                setSelected((Boolean) variable);
                 return true;
             }
             case 73: {
-                setIsSelected((Boolean) variable);
+                setFavorite((Boolean) variable);
                 return true;
             }
             case 42: {
-                setIsApprenticeAndJokeyChangedIconVisible((Boolean) variable);
+                setEnabled((Boolean) variable);
                 return true;
             }
             case 40: {
@@ -171,7 +171,7 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
 
     @Override
     public void setHorse(@Nullable TjkHorse horse) {
-        this.horse = horse;
+        this.mHorse = horse;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -179,8 +179,8 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsApprenticeAndJokeyChangedIconVisible(@Nullable Boolean isApprenticeAndJokeyChangedIconVisible) {
-        this.isApprenticeAndJokeyChangedIconVisible = isApprenticeAndJokeyChangedIconVisible;
+    public void setEnabled(@Nullable Boolean isApprenticeAndJokeyChangedIconVisible) {
+        this.mEnabled = isApprenticeAndJokeyChangedIconVisible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -188,8 +188,8 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsEvenIndex(@Nullable Boolean isEvenIndex) {
-        this.isEvenIndex = isEvenIndex;
+    public void setSelected(@Nullable Boolean isEvenIndex) {
+        this.mSelected = isEvenIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -197,8 +197,8 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsSelected(@Nullable Boolean isSelected) {
-        this.isSelected = isSelected;
+    public void setFavorite(@Nullable Boolean isSelected) {
+        this.mFavorite = isSelected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -220,10 +220,10 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean isEvenIndex = this.isEvenIndex;
-        Boolean isSelected = this.isSelected;
-        Boolean iconVisible = this.isApprenticeAndJokeyChangedIconVisible;
-        TjkHorse horse = this.horse;
+        Boolean isEvenIndex = this.mSelected;
+        Boolean isSelected = this.mFavorite;
+        Boolean iconVisible = this.mEnabled;
+        TjkHorse horse = this.mHorse;
         Integer stablemateImageRes = null;
         String age = null;
         // 0x11 is the even-index bit or a full rebind.
@@ -245,7 +245,7 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
             }
             // Even rows get type A and odd rows type B. A null isEvenIndex unboxes to false, so
             // the row gets type B.
-            rootBackground = DrawableResolver.getDrawable(context, backgroundRes);
+            rootBackground = AppCompatResources.getDrawable(context, backgroundRes);
         } else {
             rootBackground = null;
         }
@@ -296,7 +296,7 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
             boolean jockeyChanged;
             TjkJockey jockey;
             if (horse != null) {
-                jockeyChanged = horse.isJockeyChanged();
+                jockeyChanged = horse.isJockeyFlagged();
                 jockey = horse.getJockey();
             } else {
                 jockey = null;
@@ -306,8 +306,7 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
             // icon flag is true.
             jockeyChangedVisible = jockeyChanged & showIcons;
             // A null horse or jockey gives false, so the apprentice label is hidden.
-            apprenticeVisible = ViewDataBinding.safeUnbox(
-                    ViewDataBinding.safeUnbox(jockey != null ? jockey.isApprentice() : null) & showIcons);
+            apprenticeVisible = ViewDataBinding.safeUnbox(jockey != null ? jockey.getApprentice() : null) & showIcons;
             // Horse fields are only read when the horse or a full rebind is pending. With a null
             // horse, texts become null, flags false and resource ids 0.
             long horseFlags = dirtyFlags & 0x18L;
@@ -318,33 +317,33 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
                 boolean lastSixAlignedEnd;
                 boolean ratioHighlighted;
                 if (horse != null) {
-                    ratioHighlighted = horse.isRatioHighlighted();
-                    bestScore = horse.getBestScore();
-                    number = horse.getNumber();
-                    lastSixAlignedEnd = horse.isLastSixAlignedEnd();
-                    secondAgfVisible = horse.isSecondAgfVisible();
-                    hasStablemate = horse.hasStablemate();
-                    firstAgf = horse.getFirstAgf();
-                    stablemateImageRes = horse.getStablemateImageRes();
+                    ratioHighlighted = horse.isRed();
+                    bestScore = horse.getBestGradeLabel();
+                    number = horse.getNumberText();
+                    lastSixAlignedEnd = horse.getHasScores();
+                    secondAgfVisible = horse.getHasMultipleAgf();
+                    hasStablemate = horse.getHasStablemate();
+                    firstAgf = horse.getFirstAgfText();
+                    stablemateImageRes = horse.getStablemateIconRes();
                     name = horse.getName();
-                    numberBackgroundRes = horse.getNumberBackgroundRes();
+                    numberBackgroundRes = horse.getListIconRes();
                     age = horse.getAge();
-                    bestScoreNormal = horse.isBestScoreNormal();
+                    bestScoreNormal = !horse.isGradeNotApproved();
                     equipment = horse.getEquipment();
-                    ratio = horse.getRatio();
-                    numberTextColorRes = horse.getNumberTextColorRes();
-                    horseInfo = horse.getHorseInfo();
-                    st = horse.getSt();
-                    avatarVisible = horse.isAvatarVisible();
-                    secondAgf = horse.getSecondAgf();
-                    lastSix = horse.getLastSix();
-                    overWeight = horse.getOverWeight();
-                    firstAgfHighlighted = horse.isFirstAgfHighlighted();
-                    secondAgfHighlighted = horse.isSecondAgfHighlighted();
-                    sellingRace = horse.isSellingRace();
-                    handicap = horse.getHandicap();
+                    ratio = horse.getGanyanLabel();
+                    numberTextColorRes = horse.getListColorRes();
+                    horseInfo = horse.getKgsLabel();
+                    st = horse.getStartLabel();
+                    avatarVisible = horse.getUniformImageURL() != null;
+                    secondAgf = horse.getSecondAgfText();
+                    lastSix = horse.buildScoreText();
+                    overWeight = horse.getOverweightLabel();
+                    firstAgfHighlighted = horse.isGreenFirstAgf();
+                    secondAgfHighlighted = horse.isGreenSecondAgf();
+                    sellingRace = horse.getHasSalePrice();
+                    handicap = horse.getHandicapLabel();
                     jockeyName = horse.getJockeyName();
-                    weight = horse.getWeight();
+                    weight = horse.getWeightLabel();
                 } else {
                     bestScore = null;
                     weight = null;
@@ -413,14 +412,14 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
                         : ViewDataBinding.getColorFromResource(firstAgfView, R.color.black);
                 // A highlighted AGF gets green text on the green background. Otherwise it gets
                 // black text on the plain background. The second AGF follows the same rule.
-                firstAgfBackground = DrawableResolver.getDrawable(this.firstAgfText.getContext(),
+                firstAgfBackground = AppCompatResources.getDrawable(this.firstAgfText.getContext(),
                         !firstAgfHighlighted ? R.drawable.bg_hr_horse_list_last6 : R.drawable.bg_hr_horse_list_last6_green);
                 if (secondAgfHighlighted) {
                     secondAgfTextColor = ViewDataBinding.getColorFromResource(this.secondAgfText, R.color.green);
                 } else {
                     secondAgfTextColor = ViewDataBinding.getColorFromResource(this.secondAgfText, R.color.black);
                 }
-                secondAgfBackground = DrawableResolver.getDrawable(this.secondAgfText.getContext(),
+                secondAgfBackground = AppCompatResources.getDrawable(this.secondAgfText.getContext(),
                         secondAgfHighlighted ? R.drawable.bg_hr_horse_list_last6_green : R.drawable.bg_hr_horse_list_last6);
             } else {
                 // Only the icon flag changed. These defaults are never applied because the 0x18
@@ -528,7 +527,7 @@ public class HrBetHorseListItemBinding extends HrHorseListBinding  {
             ViewBindingAdaptersKt.setVisible(this.sellingRaceImage, sellingRace);
             TextViewBindingAdapter.setText(this.stText, st);
             ViewBindingAdaptersKt.setVisible(this.stablemateImage, hasStablemate);
-            ViewBindingAdaptersKt.setBackgroundImageResourceId(this.stablemateImage, stablemateImageResId);
+            ViewBindingAdaptersKt.setImageResourceId(this.stablemateImage, stablemateImageResId);
             TextViewBindingAdapter.setText(this.weightText, weight);
             TextViewBindingAdapter.setText(this.horseInfoText, horseInfo);
             // The separator and the second avatar share the horse's avatar visibility.

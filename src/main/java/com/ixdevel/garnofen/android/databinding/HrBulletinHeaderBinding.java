@@ -59,9 +59,9 @@ public class HrBulletinHeaderBinding extends HrBetHorseListHeaderBinding {
         );
     // Tags are cleared on the three views that carry binding expressions.
     this.constraintHeader.setTag(null);
-    this.selectAllButton.setTag(null);
-    this.systemButton.setTag(null);
-    setRootView(root);
+    this.hrBetHorseListHeaderSelectAll.setTag(null);
+    this.hrBetHorseListHeaderSystem.setTag(null);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -86,8 +86,8 @@ public class HrBulletinHeaderBinding extends HrBetHorseListHeaderBinding {
   }
 
   @Override
-  public void setHasAllSelection(@Nullable Boolean HasAllSelection) {
-    this.mHasAllSelection = HasAllSelection;
+  public void setSelectAll(@Nullable Boolean HasAllSelection) {
+    this.mSelectAll = HasAllSelection;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -96,8 +96,8 @@ public class HrBulletinHeaderBinding extends HrBetHorseListHeaderBinding {
     super.requestRebind();
   }
   @Override
-  public void setHasSystem(@Nullable Boolean HasSystem) {
-    this.mHasSystem = HasSystem;
+  public void setSystem(@Nullable Boolean HasSystem) {
+    this.mSystem = HasSystem;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -105,8 +105,8 @@ public class HrBulletinHeaderBinding extends HrBetHorseListHeaderBinding {
     super.requestRebind();
   }
   @Override
-  public void setIsAllSelected(@Nullable Boolean IsAllSelected) {
-    this.mIsAllSelected = IsAllSelected;
+  public void setInfo(@Nullable Boolean IsAllSelected) {
+    this.mInfo = IsAllSelected;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -114,8 +114,8 @@ public class HrBulletinHeaderBinding extends HrBetHorseListHeaderBinding {
     super.requestRebind();
   }
   @Override
-  public void setIsSystemSelected(@Nullable Boolean IsSystemSelected) {
-    this.mIsSystemSelected = IsSystemSelected;
+  public void setJockey(@Nullable Boolean IsSystemSelected) {
+    this.mJockey = IsSystemSelected;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -123,11 +123,11 @@ public class HrBulletinHeaderBinding extends HrBetHorseListHeaderBinding {
     super.requestRebind();
   }
   /**
-   * Sets no dirty bit and requests no rebind, so changing vm alone does not refresh any view.
+   * Sets no dirty bit and requests no rebind, so changing the view model alone does not refresh any view.
    */
   @Override
-  public void setVm(@Nullable HRBulletinViewModel Vm) {
-    this.mVm = Vm;
+  public void setViewModel(@Nullable HRBulletinViewModel Vm) {
+    this.mViewModel = Vm;
   }
 
   // Variable ids are the generated BR constants of the layout variables.
@@ -135,19 +135,19 @@ public class HrBulletinHeaderBinding extends HrBetHorseListHeaderBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
     if (78 == variableId) {
-      setIsSystemSelected((Boolean) variable);
+      setJockey((Boolean) variable);
     }
     else if (33 == variableId) {
-      setHasAllSelection((Boolean) variable);
+      setSelectAll((Boolean) variable);
     }
     else if (124 == variableId) {
-      setVm((HRBulletinViewModel) variable);
+      setViewModel((HRBulletinViewModel) variable);
     }
     else if (34 == variableId) {
-      setHasSystem((Boolean) variable);
+      setSystem((Boolean) variable);
     }
     else if (41 == variableId) {
-      setIsAllSelected((Boolean) variable);
+      setInfo((Boolean) variable);
     }
     else {
       variableSet = false;
@@ -167,10 +167,10 @@ public class HrBulletinHeaderBinding extends HrBetHorseListHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean isSystemSelected = mIsSystemSelected;
-    Boolean hasAllSelection = mHasAllSelection;
-    Boolean hasSystem = mHasSystem;
-    Boolean isAllSelected = mIsAllSelected;
+    Boolean isSystemSelected = mJockey;
+    Boolean hasAllSelection = mSelectAll;
+    Boolean hasSystem = mSystem;
+    Boolean isAllSelected = mInfo;
     boolean isSystemSelectedUnboxed = false;
     boolean hasAllSelectionUnboxed = false;
     boolean hasSystemUnboxed = false;
@@ -193,16 +193,16 @@ public class HrBulletinHeaderBinding extends HrBetHorseListHeaderBinding {
     // Each view update uses the same mask as its unboxing step above, so it never applies an
     // unread default false.
     if ((dirtyFlags & 0x30L) != 0) {
-      ViewBindingAdaptersKt.setSelectedState(this.selectAllButton, isAllSelectedUnboxed);
+      ViewBindingAdaptersKt.setSelectedState(this.hrBetHorseListHeaderSelectAll, isAllSelectedUnboxed);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-      ViewBindingAdaptersKt.setVisible(this.selectAllButton, hasAllSelectionUnboxed);
+      ViewBindingAdaptersKt.setVisible(this.hrBetHorseListHeaderSelectAll, hasAllSelectionUnboxed);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-      ViewBindingAdaptersKt.setSelectedState(this.systemButton, isSystemSelectedUnboxed);
+      ViewBindingAdaptersKt.setSelectedState(this.hrBetHorseListHeaderSystem, isSystemSelectedUnboxed);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-      ViewBindingAdaptersKt.setVisible(this.systemButton, hasSystemUnboxed);
+      ViewBindingAdaptersKt.setVisible(this.hrBetHorseListHeaderSystem, hasSystemUnboxed);
     }
   }
     /* Flag for ViewDataBinding.executePendingBindings() */

@@ -14,7 +14,7 @@ import com.ixdevel.garnofen.android.R;
  * Its only bound value is the nav bar title. It owns the included nav bar binding and forwards
  * lifecycle, invalidation and pending checks to it.
  */
-public class HrProbablesAgfBinding extends AgfBinding {
+public class HrProbablesAgfBinding extends FragmentHrProbablesAgfBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

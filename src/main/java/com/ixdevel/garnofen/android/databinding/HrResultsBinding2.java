@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapterExtensionKt;
+import app.binding2.ViewBindingAdaptersKt;
 
 import com.ixdevel.garnofen.android.R;
 
@@ -212,7 +212,7 @@ public class HrResultsBinding2 extends HrResultsBinding  {
             if ((dirtyFlags & 0x8L) != 0) {
                 // Passes the resource string through the Turkish all-caps adapter instead of plain
                 // setText.
-                BindingAdapterExtensionKt.setTextAllCapsTurkish(this.mTextViewNoHorse, this.mTextViewNoHorse.getResources().getString(R.string.line_no_horse));
+                ViewBindingAdaptersKt.setTextAllCapsTurkish(this.mTextViewNoHorse, this.mTextViewNoHorse.getResources().getString(R.string.line_no_horse));
             }
         // Includes are executed after this layout's own views.
         ViewDataBinding.executeBindingsOn(hrNoResult);

@@ -89,7 +89,7 @@ public class ItemBackgroundBinding extends ItemHrResultsDetailBonusAmountBinding
 
     @Override
     public void setSelected(@Nullable Boolean ChangeBackground) {
-        this.mSelected = ChangeBackground;
+        this.selected = ChangeBackground;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class ItemBackgroundBinding extends ItemHrResultsDetailBonusAmountBinding
 
     @Override
     public void setSelectionItem(@Nullable HrDetailBonusAmount Item) {
-        this.mSelectionItem = Item;
+        this.selectionItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,8 +119,8 @@ public class ItemBackgroundBinding extends ItemHrResultsDetailBonusAmountBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selected = mSelected;
-        HrDetailBonusAmount selectionItem = mSelectionItem;
+        java.lang.Boolean selected = this.selected;
+        HrDetailBonusAmount selectionItem = this.selectionItem;
 
         int rootLayoutBackground = 0;
         java.lang.String selectionItemPremiumAmountText = null;
@@ -150,10 +150,10 @@ public class ItemBackgroundBinding extends ItemHrResultsDetailBonusAmountBinding
         if ((dirtyFlags & 0x6L) != 0) {
 
             if (selectionItem != null) {
-                selectionItemBonusAmountText = selectionItem.getBonusAmountText();
-                selectionItemPremiumAmountText = selectionItem.getPremiumAmountText();
-                selectionItemOrderText = selectionItem.getOrderText();
-                selectionItemShowingPrizeAmount = selectionItem.getShowingPrizeAmount();
+                selectionItemBonusAmountText = selectionItem.getBonusAmount();
+                selectionItemPremiumAmountText = selectionItem.getPremiumAmount();
+                selectionItemOrderText = selectionItem.getOrder();
+                selectionItemShowingPrizeAmount = selectionItem.isShowingPrizeAmount();
             }
             // A null item, or a null flag on the item, unboxes to false.
             showingPrizeAmount = ViewDataBinding.safeUnbox(selectionItemShowingPrizeAmount);

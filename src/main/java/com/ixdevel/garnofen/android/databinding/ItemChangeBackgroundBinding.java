@@ -74,10 +74,10 @@ public class ItemChangeBackgroundBinding extends ItemHrInfoBonusAmountBinding  {
         // The ids 10 and 84 must match those passed to notifyPropertyChanged in the setters, and
         // any other id returns false. A value of the wrong type throws ClassCastException.
         if (10 == variableId) {
-            setChangeBackground((java.lang.Boolean) variable);
+            setSelected((java.lang.Boolean) variable);
         }
         else if (84 == variableId) {
-            setItem((HrDetailBonusAmount) variable);
+            setItemData((HrDetailBonusAmount) variable);
         }
         else {
             variableSet = false;
@@ -99,10 +99,10 @@ public class ItemChangeBackgroundBinding extends ItemHrInfoBonusAmountBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean changeBackground = mChangeBackground;
+        java.lang.Boolean changeBackground = this.selected;
         int rootLayoutBackground = 0;
         java.lang.Boolean showingPrizeAmount = null;
-        HrDetailBonusAmount item = mItem;
+        HrDetailBonusAmount item = this.itemData;
         boolean itemShowingPrizeAmount = false;
         java.lang.String itemPremiumAmountText = null;
         java.lang.String itemOrderText = null;
@@ -128,13 +128,13 @@ public class ItemChangeBackgroundBinding extends ItemHrInfoBonusAmountBinding  {
                 // to false, so bonusAmount gets false for visibility.
                 if (item != null) {
                     // read item.bonusAmountText
-                    itemBonusAmountText = item.getBonusAmountText();
+                    itemBonusAmountText = item.getBonusAmount();
                     // read item.premiumAmountText
-                    itemPremiumAmountText = item.getPremiumAmountText();
+                    itemPremiumAmountText = item.getPremiumAmount();
                     // read item.orderText
-                    itemOrderText = item.getOrderText();
+                    itemOrderText = item.getOrder();
                     // read item.showingPrizeAmount
-                    showingPrizeAmount = item.getShowingPrizeAmount();
+                    showingPrizeAmount = item.isShowingPrizeAmount();
                 }
                 // read safeUnbox(item.showingPrizeAmount)
                 itemShowingPrizeAmount = androidx.databinding.ViewDataBinding.safeUnbox(showingPrizeAmount);
@@ -159,9 +159,9 @@ public class ItemChangeBackgroundBinding extends ItemHrInfoBonusAmountBinding  {
         flag 4 (0x10L): changeBackground ? @color/black_squeeze : @color/light_cyan == true
     flag mapping end*/
     @Override
-    public void setChangeBackground(@Nullable java.lang.Boolean changeBackground) {
+    public void setSelected(@Nullable java.lang.Boolean changeBackground) {
         // The field is set before the dirty bit so that the next pass reads the new value.
-        mChangeBackground = changeBackground;
+        this.selected = changeBackground;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,8 +169,8 @@ public class ItemChangeBackgroundBinding extends ItemHrInfoBonusAmountBinding  {
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable HrDetailBonusAmount item) {
-        mItem = item;
+    public void setItemData(@Nullable HrDetailBonusAmount item) {
+        this.itemData = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -146,10 +146,10 @@ public class ItemHighlightBinding extends HrProgramDetailBonusAmountBinding  {
         String bonusAmountVal;
         if (dirtyFlagsItem != 0L) {
             if (item != null) {
-                bonusAmountVal = item.getBonusAmountVal();
-                premiumAmountStr = item.getPremiumAmountStr();
-                numberStr = item.getNumberStr();
-                showingPrizeAmountValue = item.getShowingPrizeAmount();
+                bonusAmountVal = item.getBonusAmount();
+                premiumAmountStr = item.getPremiumAmount();
+                numberStr = item.getOrder();
+                showingPrizeAmountValue = item.isShowingPrizeAmount();
             } else {
                 bonusAmountVal = null;
                 premiumAmountStr = null;

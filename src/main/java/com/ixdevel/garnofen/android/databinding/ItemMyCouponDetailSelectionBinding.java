@@ -106,7 +106,7 @@ public class ItemMyCouponDetailSelectionBinding extends HrMyCouponDetailHorseBin
         int safe_bindVisibilityToImageDrawableId = 0;
         int jitterDrawableColorResId = 0;
         Integer selectionModelStableMateIcon = null;
-        TjkMyCouponDetailSelectionModel selectionModel = this.selectionModel;
+        TjkMyCouponDetailSelectionModel selectionModel = this.mSelectionModel;
         // Flag 1 is set by the model setter, flag 2 by invalidateAll.
         if ((dirtyFlags & 3L) != 0L) {
             // A null model leaves the defaults in place. The text becomes null and
@@ -146,7 +146,7 @@ public class ItemMyCouponDetailSelectionBinding extends HrMyCouponDetailHorseBin
     @Override
     public void setSelectionModel(@Nullable TjkMyCouponDetailSelectionModel Data) {
         // The field is assigned before the flag is set, because executeBindings reads the field.
-        this.selectionModel = Data;
+        this.mSelectionModel = Data;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }

@@ -28,7 +28,7 @@ public class ItemTextBinding extends ItemBasketSelectionBinding  {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
             );
-        this.textView.setTag(null);
+        this.hrItemBasketSelectionRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixdevel.garnofen.android.R;
 
 /**
- * Bit 0x1 is set by setLast800 and 0x2 by invalidateAll. The text is set when either bit is
+ * Bit 0x1 is set by setLast800Title and 0x2 by invalidateAll. The text is set when either bit is
  * present.
  */
 public class Last800TextBinding extends HrResultsLast800Binding {
@@ -71,10 +71,10 @@ public class Last800TextBinding extends HrResultsLast800Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Must match the id that setLast800 passes to notifyPropertyChanged. Other ids return false.
+    // Must match the id that setLast800Title passes to notifyPropertyChanged. Other ids return false.
     if (88 == variableId) {
       // A non-String value makes the cast throw ClassCastException, while null is accepted.
-      setLast800((java.lang.String) variable);
+      setLast800Title((java.lang.String) variable);
     }
     else {
       variableSet = false;
@@ -83,8 +83,8 @@ public class Last800TextBinding extends HrResultsLast800Binding {
   }
 
   @Override
-  public void setLast800(@Nullable java.lang.String Last800) {
-    this.mLast800 = Last800;
+  public void setLast800Title(@Nullable java.lang.String Last800) {
+    this.last800Title = Last800;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -102,11 +102,11 @@ public class Last800TextBinding extends HrResultsLast800Binding {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
-      // Reading and clearing the flags under the lock keeps a concurrent setLast800 from being
+      // Reading and clearing the flags under the lock keeps a concurrent setLast800Title from being
       // lost.
       this.dirtyFlags = 0;
     }
-    java.lang.String last800 = this.mLast800;
+    java.lang.String last800 = this.last800Title;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // A null value sets null text on the view.

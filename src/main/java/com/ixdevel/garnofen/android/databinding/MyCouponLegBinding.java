@@ -101,7 +101,7 @@ public class MyCouponLegBinding extends ItemHrMyCouponDetailLegBinding {
 
     @Override
     public void setDetailLegModel(@Nullable TjkMyCouponDetailLegModel Data) {
-        this.mDetailLegModel = Data;
+        this.detailLegModel = Data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class MyCouponLegBinding extends ItemHrMyCouponDetailLegBinding {
 
     @Override
     public void setVisible(@Nullable Boolean IsDividerShow) {
-        this.mVisible = IsDividerShow;
+        this.visible = IsDividerShow;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,10 +133,10 @@ public class MyCouponLegBinding extends ItemHrMyCouponDetailLegBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean visible = mVisible;
+        java.lang.Boolean visible = this.visible;
         java.lang.String detailLegModelWinnerSummary = null;
         java.lang.String detailLegModelTitleText = null;
-        TjkMyCouponDetailLegModel detailLegModel = mDetailLegModel;
+        TjkMyCouponDetailLegModel detailLegModel = this.detailLegModel;
 
         boolean visibleViewVisible0 = false;
 
@@ -149,8 +149,8 @@ public class MyCouponLegBinding extends ItemHrMyCouponDetailLegBinding {
 
             // With a null model both texts stay null and are written to the views as null.
             if (detailLegModel != null) {
-                detailLegModelWinnerSummary = detailLegModel.getWinnerSummary();
-                detailLegModelTitleText = detailLegModel.getTitleText();
+                detailLegModelWinnerSummary = detailLegModel.getRiskedAmount();
+                detailLegModelTitleText = detailLegModel.getTitle();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixdevel.garnofen.android.R;
 
-import extensions.NesineViewExtensionKt;
+import app.binding2.ViewBindingAdaptersKt;
 
 /**
  * Binds this screen's views to six nullable variables. Each setter sets a bit in mDirtyFlags, and
@@ -83,7 +83,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        e(25);
+        notifyPropertyChanged(25);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(35);
+        notifyPropertyChanged(35);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        e(55);
+        notifyPropertyChanged(55);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        e(68);
+        notifyPropertyChanged(68);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(71);
+        notifyPropertyChanged(71);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(83);
+        notifyPropertyChanged(83);
         super.requestRebind();
     }
 
@@ -454,31 +454,31 @@ public class MyCouponListBinding extends FragmentHrMyCouponListBinding  {
 
         if ((dirtyFlags & 0x41L) != 0L) {
             betAmountTv.setGravity(betAmountGravity);
-            NesineViewExtensionKt.setVisible(winAmountTv, isWinnerCouponList);
+            ViewBindingAdaptersKt.setVisible(winAmountTv, isWinnerCouponList);
         }
         if (errorFlags != 0L) {
-            NesineViewExtensionKt.setVisible(errorTv, errorInitialized);
-            NesineViewExtensionKt.setVisible(headerLayout, emptyErrorInitialized);
-            NesineViewExtensionKt.setVisible(errorMessagesLayout, errorInitialized);
+            ViewBindingAdaptersKt.setVisible(errorTv, errorInitialized);
+            ViewBindingAdaptersKt.setVisible(headerLayout, emptyErrorInitialized);
+            ViewBindingAdaptersKt.setVisible(errorMessagesLayout, errorInitialized);
         }
         // 0x48 means title or a full rebind. The recycler is shown exactly when the title is
         // empty, so it never appears together with errorTv.
         if ((0x48L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(errorTv, title);
-            NesineViewExtensionKt.setVisible(recycler, errorMessageEmpty);
+            ViewBindingAdaptersKt.setVisible(recycler, errorMessageEmpty);
         }
         if ((dirtyFlags & 0x54L) != 0L) {
             TextViewBindingAdapter.setText(hippodromeTv, headerText);
         }
         // Whenever 0x60 is pending, refreshVisible equals the unboxed showHeader.
         if ((dirtyFlags & 0x60L) != 0L) {
-            NesineViewExtensionKt.setVisible(refresh, refreshVisible);
+            ViewBindingAdaptersKt.setVisible(refresh, refreshVisible);
         }
         if (tryAgainButtonFlags != 0L) {
-            NesineViewExtensionKt.setVisible(tryAgainButton, tryAgainVisible);
+            ViewBindingAdaptersKt.setVisible(tryAgainButton, tryAgainVisible);
         }
         if (reservedErrorFlags != 0L) {
-            NesineViewExtensionKt.setVisible(reservedCouponErrorLayout, reservedErrorVisible);
+            ViewBindingAdaptersKt.setVisible(reservedCouponErrorLayout, reservedErrorVisible);
         }
     }
 

@@ -110,9 +110,9 @@ public class MyCouponsFragmentBinding extends HrMyCouponsBinding {
                 , (com.garnofen.common.ui.view.OswaldTextView) bindings[3]
                 , (com.garnofen.bulletin.ui.view.ViewPager) bindings[5]
         );
-        // contentLayout is slot 1, assigned by the superclass. Its tag is cleared here, as the
+        // The content layout (the base class's loginRequiredView) is slot 1, assigned by the superclass. Its tag is cleared here, as the
         // root's is below.
-        this.contentLayout.setTag(null);
+        super.loginRequiredView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loginRequiredView = (LoginRequiredViewBinding) bindings[2];

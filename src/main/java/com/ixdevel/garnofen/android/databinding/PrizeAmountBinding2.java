@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.CommonViewBindings;
+import app.binding2.ViewBindingAdaptersKt;
 
 /**
  * Binds the bonus-amount header. One Boolean variable drives the visibility of mboundView1.
@@ -80,7 +80,7 @@ public class PrizeAmountBinding2 extends HrResultsDetailBonusAmountHeaderBinding
 
   @Override
   public void setBonusAmount(@Nullable Boolean IsShowingPrizeAmount) {
-    this.bonusAmount = IsShowingPrizeAmount;
+    this.mBonusAmount = IsShowingPrizeAmount;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -103,14 +103,14 @@ public class PrizeAmountBinding2 extends HrResultsDetailBonusAmountHeaderBinding
       this.mDirtyFlags = 0;
     }
 
-    Boolean bonusAmount = this.bonusAmount;
+    Boolean bonusAmount = this.mBonusAmount;
     if ((dirtyFlags & 0x3L) != 0) {
       // safeUnbox maps a null Boolean to false, so an unset bonusAmount is passed to setVisibility
       // as false.
       bonusAmountIsShowingPrizeAmount = ViewDataBinding.safeUnbox(bonusAmount);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      CommonViewBindings.setVisibility(this.mboundView1, bonusAmountIsShowingPrizeAmount);
+      ViewBindingAdaptersKt.setVisible(this.mboundView1, bonusAmountIsShowingPrizeAmount);
     }
   }
 }

@@ -95,7 +95,7 @@ public class ProbableItemBinding extends HrProbablesBinding2 {
 
     @Override
     public void setProbable(@Nullable com.garnofen.webapi.tjk2.model.bulletin.probable.TjkProbable Item) {
-        this.mProbable = Item;
+        this.probable = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ProbableItemBinding extends HrProbablesBinding2 {
 
     @Override
     public void setProbableNumber(@Nullable java.lang.Integer SelectedIndex) {
-        this.mProbableNumber = SelectedIndex;
+        this.probableNumber = SelectedIndex;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,8 +120,8 @@ public class ProbableItemBinding extends HrProbablesBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garnofen.webapi.tjk2.model.bulletin.probable.TjkProbable probable = mProbable;
-        java.lang.Integer probableNumber = mProbableNumber;
+        com.garnofen.webapi.tjk2.model.bulletin.probable.TjkProbable probable = this.probable;
+        java.lang.Integer probableNumber = this.probableNumber;
         boolean probableNumberIsTwo = false;
         int probableNumberVisibility = 0;
         java.lang.String probableRunnerKey = null;
@@ -132,7 +132,7 @@ public class ProbableItemBinding extends HrProbablesBinding2 {
         if ((dirtyFlags & 0x5L) != 0) {
                 if (probable != null) {
                     // read probable.nextHorse
-                    probableNextHorse = probable.getNextHorse();
+                    probableNextHorse = probable.getNextHorseName();
                     // read probable.runnerKey
                     probableRunnerKey = probable.getRunnerKey();
                 }

@@ -95,7 +95,7 @@ public class RaceMoneyBinding extends HrRaceMoneyBinding  {
 
     @Override
     public void setRaceMoney(@Nullable TjkRaceMoney raceMoney) {
-        this.raceMoney = raceMoney;
+        this.mRaceMoney = raceMoney;
         // Only the dirty bit is guarded. A set during r() is picked up by the next pass.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -115,18 +115,18 @@ public class RaceMoneyBinding extends HrRaceMoneyBinding  {
         java.lang.String raceMoneyValue = null;
         java.lang.String raceMoneyText = null;
         java.lang.String raceMoneyOrder = null;
-        com.garnofen.webapi.tjk2.model.bulletin.TjkRaceMoney raceMoney = this.raceMoney;
+        com.garnofen.webapi.tjk2.model.bulletin.TjkRaceMoney raceMoney = this.mRaceMoney;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null raceMoney leaves all three strings null, so the texts are cleared rather than
             // keeping the old row's values.
             if (raceMoney != null) {
-                raceMoneyValue = raceMoney.getValue();
-                raceMoneyText = raceMoney.getText();
-                raceMoneyOrder = raceMoney.getOrder();
+                raceMoneyValue = raceMoney.getDisplayText();
+                raceMoneyText = raceMoney.getResult();
+                raceMoneyOrder = raceMoney.getBetTypeName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The title shows the order, the subtitle the text and the value view the value.
+            // The title shows the bet type, the subtitle the result and the value view the prize text.
             TextViewBindingAdapter.setText(this.titleText, raceMoneyOrder);
             TextViewBindingAdapter.setText(this.subtitleText, raceMoneyText);
             TextViewBindingAdapter.setText(this.valueText, raceMoneyValue);
