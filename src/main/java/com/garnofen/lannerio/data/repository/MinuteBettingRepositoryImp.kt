@@ -112,13 +112,10 @@ class MinuteBettingRepositoryImp(
                     // live score updates are only observed when enabled for the active data
                     if (activeDataModel.liveScoreEnable) {
                         Timber.d("Livescore connect")
-                        // Live score updates carry nothing that is used; each one just resends the
-                        // cached model.
+                        // Each live score update is put on the cached events and the changed ones
+                        // are sent (EventsLoaded).
                         launch(dispatcher) {
-                            fenvaTiaVersionRepository.fetchLiveScoreMatches()?.collect {
-                                getLogger().d("Livescore update $it")
-                                trySend(MinuteBettingResult.Success(getUiModel(activeDataModel)))
-                            }
+                            LiveScoreFetchCoroutine(this@MinuteBettingRepositoryImp, activeDataModel, this@callbackFlow).fetch()
                         }
                     }
 
@@ -159,20 +156,15 @@ class MinuteBettingRepositoryImp(
                 clearUiModel(activeDataModel)
                 trySend(errorState)
             } finally {
-                // Runs after both success and failure, so LIVE_BET keeps receiving version and
-                // event updates even when the first request failed.
+                // Runs after both success and failure, so LIVE_BET keeps receiving market status
+                // and odds updates even when the first request failed; each is put on the cached
+                // events and the changed ones are sent (EventsLoaded).
                 if (activeDataModel.selectedType == PlayMode.LIVE_BET) {
                     launch(dispatcher) {
-                        minuteBettingSocketRepository.onMarketStatusChange().collect { version ->
-                            getLogger().d("Live bet version changed $version")
-                            trySend(MinuteBettingResult.Success(getUiModel(activeDataModel)))
-                        }
+                        ChangedEventIdsFetchCoroutine(this@MinuteBettingRepositoryImp, activeDataModel, this@callbackFlow).fetch()
                     }
                     launch(dispatcher) {
-                        minuteBettingSocketRepository.observeChangedOdds().collect { events ->
-                            getLogger().d("Live bet events changed $events")
-                            trySend(MinuteBettingResult.Success(getUiModel(activeDataModel)))
-                        }
+                        ChangedOddsFetchCoroutine(this@MinuteBettingRepositoryImp, activeDataModel, this@callbackFlow).fetch()
                     }
                 }
 

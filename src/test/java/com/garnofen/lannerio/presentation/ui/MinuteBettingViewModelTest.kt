@@ -11,8 +11,11 @@ import app.bulletin.enums.PlayMode
 import app.livescore.socket.LiveScoreMatchesService
 import backend.StandInServer
 import com.garnofen.api.core.ApiSettings
+import com.garnofen.api.features.iddaa.renvitec.BettingPhase
 import com.garnofen.api.features.iddaa.renvitec.ChangedOddV2
 import com.garnofen.api.features.iddaa.renvitec.EventModel
+import com.garnofen.api.features.iddaa.renvitec.OutcomeGroupV2
+import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
 import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
 import com.garnofen.api.features.minutebetting.model.MinuteBettingFenvaTiaAllSocketModel
 import com.garnofen.common.mapper.ResponseStateMapper
@@ -89,55 +92,95 @@ class MinuteBettingViewModelTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    /** Answers only the calls the pre-bet list makes; every other call gives null. */
+    /** Answers only the calls named; every other call gives null. */
     private inline fun <reified T> standIn(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
 
-    private val quietSocket = object : SocketRepository {
+    private fun socket(odds: Flow<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>>) = object : SocketRepository {
         override fun leaveRoom() {}
         override suspend fun connect() {}
         override suspend fun subscribeLiveBets(callback: (ArrayList<MinuteBettingFenvaTiaAllSocketModel>) -> Unit) {}
         override suspend fun onReconnect(): Flow<Unit> = emptyFlow()
         override suspend fun observeSocketData(): Flow<ArrayList<MinuteBettingFenvaTiaAllSocketModel>> = emptyFlow()
         override suspend fun onMarketStatusChange(): Flow<HashSet<String>> = emptyFlow()
-        override suspend fun observeChangedOdds(): Flow<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>> = emptyFlow()
+        override suspend fun observeChangedOdds() = odds
         override fun isConnected() = true
     }
 
-    @Test
-    fun preBetListComesFromTheBackEnd() {
-        val data = folder.root.toPath().resolve("api/v1/KStreamsAll")
-        Files.createDirectories(data)
-        Files.writeString(data.resolve("PreBetAll.json"), """{"statusCode":200,"data":{"Metadata":[{"sportType":"1","timeline":[60,120]}],
-            "activeData":{"sportId":"1","timeEpoch":120,"orderType":"0"},
-            "data":[{"EID":7,"MID":70,"ON":1,"SI":"1","EN":"Ev - Deplasman","MN":"Maç Sonucu","ONA":"1","MBC":1,"MIO":1.5,"MAO":2.25,"C":3,"MNO":1}]}}""")
+    private val event = """{"EID":7,"MID":70,"ON":1,"SI":"1","EN":"Ev - Deplasman","MN":"Maç Sonucu","ONA":"1","MBC":1,"MIO":1.5,"MAO":2.25,"C":3,"MNO":1}"""
+
+    /** The screen's view model over the repository as MinuteBettingModule makes it, asking the back-end stand-in. */
+    private fun overBackEnd(path: String, json: String, socket: SocketRepository, bulletinEvent: ProgramEventV2?, run: (MinuteBettingViewModel, StandInServer) -> Unit) {
+        val file = folder.root.toPath().resolve(path)
+        Files.createDirectories(file.parent)
+        Files.writeString(file, json)
         val server = StandInServer.start(folder.root.toPath(), 0)
         try {
             val api = Retrofit.Builder().baseUrl(server.url()).addConverterFactory(GsonConverterFactory.create()).build()
                 .create(StreamsApi::class.java)
-            val bulletin = standIn<RenvitecCache> { if (it == "getEventChangesSubject") BehaviorSubject.createDefault(EventModel()) else null }
+            val bulletin = standIn<RenvitecCache> {
+                when (it) {
+                    "getEventChangesSubject" -> BehaviorSubject.createDefault(EventModel())
+                    "getProgramEvent" -> bulletinEvent
+                    else -> null
+                }
+            }
             val settings = standIn<ApiSettings> { it == "isDebugEnabled" }
             val repository = MinuteBettingModule.provideMinuteBettingRepository(
-                api, quietSocket, bulletin, MinuteBettingResponseToUiMapper(bulletin, DateHelper(settings)),
+                api, socket, bulletin, MinuteBettingResponseToUiMapper(bulletin, DateHelper(settings)),
                 ResponseStateMapper<MinuteBettingResponse, MinuteBettingUiModel>(SingleErrorModelMapper()),
                 standIn<LiveScoreMatchesService> { null }, android.app.Application(), settings
             )
-            val viewModel = MinuteBettingViewModel(repository, SavedStateHandle())
-            viewModel.setMinute(120L)
-            viewModel.getData(true)
-            val deadline = System.currentTimeMillis() + 10_000
-            while ((viewModel.uiState.value as? MinuteBettingUiState.Success)?.data?.data.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-
-            val event = (viewModel.uiState.value as MinuteBettingUiState.Success).data.data.single()
-            assertEquals("Ev - Deplasman", event.eventName)
-            assertEquals("1.50 - 2.25", event.formatOddsRange(event.maxOdd, event.minOdd))
-            assertEquals(RenvitecEventType.FOOTBALL, event.eventType)
-            assertEquals("api/v1/KStreamsAll/PreBetAll", server.requests().single().path)
+            run(MinuteBettingViewModel(repository, SavedStateHandle()), server)
         } finally {
             server.stop()
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun preBetListComesFromTheBackEnd() = overBackEnd(
+        "api/v1/KStreamsAll/PreBetAll.json",
+        """{"statusCode":200,"data":{"Metadata":[{"sportType":"1","timeline":[60,120]}],"activeData":{"sportId":"1","timeEpoch":120,"orderType":"0"},"data":[$event]}}""",
+        socket(emptyFlow()), null
+    ) { viewModel, server ->
+        viewModel.setMinute(120L)
+        viewModel.getData(true)
+        idleUntil { !(viewModel.uiState.value as? MinuteBettingUiState.Success)?.data?.data.isNullOrEmpty() }
+
+        val event = (viewModel.uiState.value as MinuteBettingUiState.Success).data.data.single()
+        assertEquals("Ev - Deplasman", event.eventName)
+        assertEquals("1.50 - 2.25", event.formatOddsRange(event.maxOdd, event.minOdd))
+        assertEquals(RenvitecEventType.FOOTBALL, event.eventType)
+        assertEquals("api/v1/KStreamsAll/PreBetAll", server.requests().single().path)
+    }
+
+    @Test
+    fun liveBetOddsChangeFromTheSocketReachesTheListedEvent() {
+        val market = OutcomeGroupV2().apply { marketId = "70" }
+        val bulletinEvent = ProgramEventV2(code = "7").apply { bettingPhase = BettingPhase.LIVE_MATCH; outcomeGroups["70"] = market }
+        val changed = ChangedOddV2(newOdd = 2.1, previousOdd = 1.9)
+        val odds = hashMapOf("7" to hashMapOf("70" to linkedMapOf("1" to changed)))
+        overBackEnd(
+            "api/v1/KStreamsAll/LiveBetAll.json",
+            """{"statusCode":200,"data":{"Metadata":[],"activeData":{"sportId":"0","timeEpoch":0,"orderType":"0"},"data":[$event]}}""",
+            socket(flowOf(odds)), bulletinEvent
+        ) { viewModel, _ ->
+            viewModel.changeSelectedType(PlayMode.LIVE_BET)
+            idleUntil { viewModel.eventList.value != null }
+
+            val updated = viewModel.eventList.value!!.single()
+            assertEquals(7L, updated.eventId)
+            // The change is put on the event's outcome, not animated again.
+            assertEquals(2.1, updated.outcomeItemModel.changedOdd!!.newOdd, 0.0)
+            assertEquals(false, updated.outcomeItemModel.changedOdd!!.isAnimated)
         }
     }
 }
