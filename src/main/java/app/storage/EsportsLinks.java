@@ -13,21 +13,21 @@ public final class EsportsLinks {
     public static final EsportsLinks INSTANCE = new EsportsLinks();
 
     @NotNull
-    private static final String esportsInfoUrl;
+    public static final String esportsInfoUrl;
     @NotNull
-    private static final String csgoUrl;
+    public static final String csgoUrl;
     @NotNull
-    private static final String lolUrl;
+    public static final String lolUrl;
     @NotNull
-    private static final String dota2Url;
+    public static final String dota2Url;
     @NotNull
-    private static final String starcraft2Url;
+    public static final String starcraft2Url;
     @NotNull
-    private static final String overwatchUrl;
+    public static final String overwatchUrl;
     @NotNull
-    private static final String codUrl;
+    public static final String codUrl;
     @NotNull
-    private static final String hearthstoneUrl;
+    public static final String hearthstoneUrl;
 
     private EsportsLinks() {
     }

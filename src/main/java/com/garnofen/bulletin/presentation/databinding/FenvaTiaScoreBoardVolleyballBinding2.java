@@ -20,13 +20,13 @@ import com.garnofen.livescore.presentation.LiveScoreViewModel;
  */
 public abstract class FenvaTiaScoreBoardVolleyballBinding2 extends ViewDataBinding {
   @NonNull
-  public final FenvaTiaScoreBoardVolleyballSetsAwayBinding scoreAway;
+  public final FenvaTiaScoreBoardVolleyballSetsAwayBinding scoreHomeBinding;
 
   @NonNull
-  public final FenvaTiaScoreBoardVolleyballSetsHomeBinding scoreHome;
+  public final FenvaTiaScoreBoardVolleyballSetsHomeBinding scoreTotalBinding;
 
   @NonNull
-  public final FenvaTiaScoreBoardVolleyballTopBinding scoreTotal;
+  public final FenvaTiaScoreBoardVolleyballTopBinding scoreHeaderBinding;
 
   /**
    * Written only by the abstract setters in a subclass. The getters return the last value set, or
@@ -39,13 +39,13 @@ public abstract class FenvaTiaScoreBoardVolleyballBinding2 extends ViewDataBindi
   protected FenvaTiaViewModel mFenvaTiaViewModel;
 
   protected FenvaTiaScoreBoardVolleyballBinding2(Object _bindingComponent, View _root,
-      int _localFieldCount, FenvaTiaScoreBoardVolleyballSetsAwayBinding scoreAway,
-      FenvaTiaScoreBoardVolleyballSetsHomeBinding scoreHome,
-      FenvaTiaScoreBoardVolleyballTopBinding scoreTotal) {
+      int _localFieldCount, FenvaTiaScoreBoardVolleyballSetsAwayBinding scoreHomeBinding,
+      FenvaTiaScoreBoardVolleyballSetsHomeBinding scoreTotalBinding,
+      FenvaTiaScoreBoardVolleyballTopBinding scoreHeaderBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scoreAway = scoreAway;
-    this.scoreHome = scoreHome;
-    this.scoreTotal = scoreTotal;
+    this.scoreHomeBinding = scoreHomeBinding;
+    this.scoreTotalBinding = scoreTotalBinding;
+    this.scoreHeaderBinding = scoreHeaderBinding;
   }
 
   /**

@@ -45,9 +45,9 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
             , (FenvaTiaScoreBoardVolleyballSetsHomeBinding) bindings[2]
             , (FenvaTiaScoreBoardVolleyballTopBinding) bindings[1]
             );
-        J0(scoreHomeBinding);
-        J0(scoreAwayBinding);
         J0(scoreTotalBinding);
+        J0(scoreHomeBinding);
+        J0(scoreHeaderBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -57,9 +57,9 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded to each include so that all four bindings share one lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.scoreTotalBinding.setLifecycleOwner(lifecycleOwner);
-        this.scoreAwayBinding.setLifecycleOwner(lifecycleOwner);
+        this.scoreHeaderBinding.setLifecycleOwner(lifecycleOwner);
         this.scoreHomeBinding.setLifecycleOwner(lifecycleOwner);
+        this.scoreTotalBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void invalidateAll() {
@@ -68,9 +68,9 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
             // so a full rebind pushes both models down even if neither setter was called.
             dirtyFlags = 0x20L;
         }
-        scoreTotalBinding.e0();
-        scoreAwayBinding.e0();
+        scoreHeaderBinding.e0();
         scoreHomeBinding.e0();
+        scoreTotalBinding.e0();
         requestRebind();
     }
 
@@ -83,13 +83,13 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
                 return true;
             }
         }
-        if (scoreTotalBinding.c0()) {
-            return true;
-        }
-        if (scoreAwayBinding.c0()) {
+        if (scoreHeaderBinding.c0()) {
             return true;
         }
         if (scoreHomeBinding.c0()) {
+            return true;
+        }
+        if (scoreTotalBinding.c0()) {
             return true;
         }
         return false;
@@ -191,19 +191,19 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
         // 0x28 = 0x20 | 0x8. fenvaTiaViewModel is forwarded after a full invalidate or after
         // setFenvaTiaViewModel. A null value is forwarded as null to all three includes.
         if ((dirtyFlags & 0x28L) != 0) {
-                this.scoreHomeBinding.setFenvaTiaViewModel(fenvaTiaViewModel);
-                this.scoreAwayBinding.setFenvaTiaViewModel(fenvaTiaViewModel);
                 this.scoreTotalBinding.setFenvaTiaViewModel(fenvaTiaViewModel);
+                this.scoreHomeBinding.setFenvaTiaViewModel(fenvaTiaViewModel);
+                this.scoreHeaderBinding.setFenvaTiaViewModel(fenvaTiaViewModel);
         }
         // 0x30 = 0x20 | 0x10. liveScoreViewModel is forwarded under the same rule.
         if ((dirtyFlags & 0x30L) != 0) {
-                this.scoreHomeBinding.setLiveScoreViewModel(liveScoreViewModel);
-                this.scoreAwayBinding.setLiveScoreViewModel(liveScoreViewModel);
                 this.scoreTotalBinding.setLiveScoreViewModel(liveScoreViewModel);
+                this.scoreHomeBinding.setLiveScoreViewModel(liveScoreViewModel);
+                this.scoreHeaderBinding.setLiveScoreViewModel(liveScoreViewModel);
         }
-        t(scoreTotalBinding);
-        t(scoreAwayBinding);
+        t(scoreHeaderBinding);
         t(scoreHomeBinding);
+        t(scoreTotalBinding);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;

@@ -21,12 +21,12 @@ import com.garnofen.api.features.shared.model.LiveMatchDetailStyle
 import com.garnofen.webapi.livescore.model.enumerations.EventStatusType
 import com.garnofen.bulletin.presentation.BR
 import com.garnofen.bulletin.presentation.R
-import com.garnofen.bulletin.presentation.databinding.FragmentFenvaTiaScoreBoardEsportBinding
+import com.garnofen.bulletin.presentation.databinding.ScoreBoardEsportBinding as FragmentFenvaTiaScoreBoardEsportBinding
 import com.garnofen.bulletin.presentation.databinding.FragmentFenvaTiaScoreBoardFootballBinding
 import com.garnofen.bulletin.presentation.databinding.FragmentFenvaTiaScoreBoardSnookerBinding
-import com.garnofen.bulletin.presentation.databinding.FragmentFenvaTiaScoreBoardTableTennisBinding
+import com.garnofen.bulletin.presentation.databinding.FenvaTiaScoreBoardTableTennisBinding as FragmentFenvaTiaScoreBoardTableTennisBinding
 import com.garnofen.bulletin.presentation.databinding.FragmentFenvaTiaScoreBoardTennisBinding
-import com.garnofen.bulletin.presentation.databinding.FragmentFenvaTiaScoreBoardVolleyballBinding
+import com.garnofen.bulletin.presentation.databinding.FenvaTiaScoreBoardVolleyballBinding2 as FragmentFenvaTiaScoreBoardVolleyballBinding
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.highlights.FenvaTiaGoalEventsBottomSheet
 import com.garnofen.common.repository.AnalyticsTracker
@@ -81,7 +81,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
                     false
                 )
                 football.fenvaTiaScoreBoard.highlightsButton.setOnClickListener {
-                    FenvaTiaGoalEventsBottomSheet().T5(childFragmentManager, FenvaTiaGoalEventsBottomSheet::class.java.canonicalName)
+                    FenvaTiaGoalEventsBottomSheet().show(childFragmentManager, FenvaTiaGoalEventsBottomSheet::class.java.canonicalName)
                 }
                 football
             }
@@ -112,7 +112,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
         }
 
         binding?.setVariable(BR.fenvaTiaViewModel, betViewModel)
-        liveScoreViewModel.initialize(betViewModel.isLive, betViewModel.programEvent.code, betViewModel.programEvent.type)
+        liveScoreViewModel.setup(betViewModel.isLive, betViewModel.programEvent.code, betViewModel.programEvent.type)
         binding?.setVariable(BR.liveScoreViewModel, liveScoreViewModel)
         binding?.lifecycleOwner = viewLifecycleOwner
         // Every branch of the when above assigns a binding, so it is non-null here.
@@ -179,7 +179,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
         }
 
         liveScoreViewModel.selectedMatch.observe(viewLifecycleOwner) {
-            binding!!.e0()
+            binding!!.executePendingBindings()
             // Only these three sports have their set columns written by hand. Every other sport
             // relies on the layout's data binding alone.
             when (eventType) {
@@ -215,7 +215,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
         }
 
         val match = liveScoreViewModel.selectedMatch.value ?: return
-        val setScores = match.setScores
+        val setScores = match.getSetScores()
         // A null or empty set list leaves the columns as they were, not cleared.
         if (setScores == null || setScores.isEmpty()) return
 
