@@ -27,7 +27,7 @@ class PublisherTooltipDialog : BaseDialog() {
         return requireBinding.container
     }
 
-    interface OnDismissListener {
+    fun interface OnDismissListener {
         fun onDismiss()
     }
 

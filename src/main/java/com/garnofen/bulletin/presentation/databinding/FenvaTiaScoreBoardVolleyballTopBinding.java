@@ -30,7 +30,7 @@ public abstract class FenvaTiaScoreBoardVolleyballTopBinding extends ViewDataBin
     public final TextView firstTextView;
 
     @NonNull
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView tvFenvaTiaScoreBoardVolleyballLeagueFlag;
 
     @Bindable
     protected FenvaTiaViewModel fenvaTiaViewModel;
@@ -42,7 +42,7 @@ public abstract class FenvaTiaScoreBoardVolleyballTopBinding extends ViewDataBin
     public final TextView secondTextView;
 
     @NonNull
-    public final TextView titleTextView;
+    public final TextView tvFenvaTiaScoreBoardVolleyballLeagueName;
 
     /**
      * Parameter order differs from the field order: icon first, arrow fourth, title last. Callers
@@ -50,15 +50,15 @@ public abstract class FenvaTiaScoreBoardVolleyballTopBinding extends ViewDataBin
      */
     protected FenvaTiaScoreBoardVolleyballTopBinding(Object _bindingComponent, View _root,
                                                     int _localFieldCount,
-                                                    AppCompatImageView iconView, TextView firstTextView,
+                                                    AppCompatImageView tvFenvaTiaScoreBoardVolleyballLeagueFlag, TextView firstTextView,
                                                     TextView secondTextView, ImageView arrowImage,
-                                                    TextView titleTextView) {
+                                                    TextView tvFenvaTiaScoreBoardVolleyballLeagueName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arrowImage = arrowImage;
         this.firstTextView = firstTextView;
-        this.iconView = iconView;
+        this.tvFenvaTiaScoreBoardVolleyballLeagueFlag = tvFenvaTiaScoreBoardVolleyballLeagueFlag;
         this.secondTextView = secondTextView;
-        this.titleTextView = titleTextView;
+        this.tvFenvaTiaScoreBoardVolleyballLeagueName = tvFenvaTiaScoreBoardVolleyballLeagueName;
     }
 
     /**

@@ -373,7 +373,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
 
     private fun FragmentFenvaTiaScoreBoardTennisBinding.setupTennisInfoButtons(tennisBinding: FragmentFenvaTiaScoreBoardTennisBinding) {
         tennisBinding.setScoreOne.coverageInfoButton.setOnClickListener {
-            val selectedMatch = liveScoreViewModel.selectedMatch.value
+            val selectedMatch = this@FenvaTiaScoreBoardFragment.liveScoreViewModel.selectedMatch.value
             // The coverage tooltip opens only for a selected match at gold coverage level.
             if (selectedMatch != null && selectedMatch.isCoverageLevelGold())
                 TennisScoreboardTooltipDialog.create(
