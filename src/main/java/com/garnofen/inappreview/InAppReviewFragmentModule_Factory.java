@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.interceptor.ForceUpdateInterceptor;
-import com.garnofen.api.core.managers.MemberManager;
+import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.core.android.extension.EventLiveData;
 
 import dagger.internal.DaggerGenerated;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class InAppReviewFragmentModule_Factory implements Factory<InAppReviewController> {
   private final Provider<Fragment> fragmentProvider;
 
-  private final Provider<MemberManager> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
   private final Provider<EventLiveData<Boolean>> liveUserLoggedInProvider;
 
@@ -38,7 +38,7 @@ public final class InAppReviewFragmentModule_Factory implements Factory<InAppRev
    * Stores the providers only. Nothing is fetched until get() runs.
    */
   public InAppReviewFragmentModule_Factory(Provider<Fragment> fragmentProvider,
-      Provider<MemberManager> memberManagerProvider,
+      Provider<SessionManager2> memberManagerProvider,
       Provider<EventLiveData<Boolean>> liveUserLoggedInProvider,
       Provider<GarnofenApiClient> webApiProvider,
       Provider<InAppReviewManager> inAppReviewManagerProvider,
@@ -61,7 +61,7 @@ public final class InAppReviewFragmentModule_Factory implements Factory<InAppRev
    * Static counterpart of the constructor, with identical argument order.
    */
   public static InAppReviewFragmentModule_Factory create(Provider<Fragment> fragmentProvider,
-      Provider<MemberManager> memberManagerProvider,
+      Provider<SessionManager2> memberManagerProvider,
       Provider<EventLiveData<Boolean>> liveUserLoggedInProvider,
       Provider<GarnofenApiClient> webApiProvider,
       Provider<InAppReviewManager> inAppReviewManagerProvider,
@@ -73,7 +73,7 @@ public final class InAppReviewFragmentModule_Factory implements Factory<InAppRev
    * Builds from ready values, bypassing the providers entirely.
    */
   public static InAppReviewController newInstance(Fragment fragment,
-      MemberManager memberManager, EventLiveData<Boolean> liveUserLoggedIn,
+      SessionManager2 memberManager, EventLiveData<Boolean> liveUserLoggedIn,
       GarnofenApiClient webApi, InAppReviewManager inAppReviewManager,
       ForceUpdateInterceptor updateInterceptor) {
     return new InAppReviewController(fragment, memberManager, liveUserLoggedIn, webApi, inAppReviewManager, updateInterceptor);

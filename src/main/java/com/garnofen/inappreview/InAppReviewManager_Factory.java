@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.garnofen.api.core.ApiSettings;
 import com.garnofen.api.core.GarnofenApiClient;
-import com.garnofen.api.core.managers.MemberManager;
+import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.utils.AppSpecStore;
 
 import dagger.internal.DaggerGenerated;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 public final class InAppReviewManager_Factory implements Factory<InAppReviewManager> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<MemberManager> memberManagerProvider;
+  private final Provider<SessionManager2> memberManagerProvider;
 
   private final Provider<GarnofenApiClient> webApiProvider;
 
@@ -39,7 +39,7 @@ public final class InAppReviewManager_Factory implements Factory<InAppReviewMana
    * Stores the providers without reading them. Values are fetched only when get() runs.
    */
   public InAppReviewManager_Factory(Provider<Context> contextProvider,
-      Provider<MemberManager> memberManagerProvider, Provider<GarnofenApiClient> webApiProvider,
+      Provider<SessionManager2> memberManagerProvider, Provider<GarnofenApiClient> webApiProvider,
       Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     this.contextProvider = contextProvider;
@@ -60,7 +60,7 @@ public final class InAppReviewManager_Factory implements Factory<InAppReviewMana
    * Static counterpart of the constructor, taking the same providers in the same order.
    */
   public static InAppReviewManager_Factory create(Provider<Context> contextProvider,
-      Provider<MemberManager> memberManagerProvider, Provider<GarnofenApiClient> webApiProvider,
+      Provider<SessionManager2> memberManagerProvider, Provider<GarnofenApiClient> webApiProvider,
       Provider<AppSpecStore> appSpecsUtilProvider, Provider<ApiSettings> appDataProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     return new InAppReviewManager_Factory(contextProvider, memberManagerProvider, webApiProvider, appSpecsUtilProvider, appDataProvider, sharedPreferencesProvider);
@@ -70,7 +70,7 @@ public final class InAppReviewManager_Factory implements Factory<InAppReviewMana
    * Takes ready values instead of providers, so a manager can be built without a factory instance.
    */
   public static InAppReviewManager newInstance(Context context,
-      MemberManager memberManager, GarnofenApiClient webApi, AppSpecStore appSpecsUtil,
+      SessionManager2 memberManager, GarnofenApiClient webApi, AppSpecStore appSpecsUtil,
       ApiSettings appDataProvider, SharedPreferences sharedPreferences) {
     return new InAppReviewManager(context, memberManager, webApi, appSpecsUtil, appDataProvider, sharedPreferences);
   }
