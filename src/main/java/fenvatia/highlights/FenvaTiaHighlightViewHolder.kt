@@ -14,8 +14,6 @@ import com.garnofen.api.features.livescore.model.enumerations.TeamSideType
 import com.garnofen.bulletin.presentation.databinding.FenvaTiaHighlightsDialogListItemBinding
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.highlights.HighlightListener
 
-import livescore.toStringRes
-
 class FenvaTiaHighlightViewHolder(
     private val mBinding: FenvaTiaHighlightsDialogListItemBinding,
     private var listener: HighlightListener?
@@ -67,11 +65,11 @@ class FenvaTiaHighlightViewHolder(
         // previous event.
         when (data.isTimeDescriptionAvailable) {
             true -> mBinding.highlightValue.setOnClickListener { view ->
-                listener?.onHighlightDescribed(data.getTimeDescription()
+                listener?.onHighlightDescribed(data.timeDescription
                     ?.let {
                         // A missing description or context falls through to an empty string, so
                         // the listener never receives null.
-                        context?.getString(it.toStringRes())
+                        context?.getString(it.descriptionId)
                             ?.let { string -> String.format(LocaleProvider.getLocale(), string) }
                             .orEmpty()
                     }

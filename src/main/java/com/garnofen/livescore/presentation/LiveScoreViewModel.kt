@@ -173,6 +173,15 @@ class LiveScoreViewModel @Inject constructor(
         this.renvitecEventType = renvitecEventType
     }
 
+    /**
+     * Set once a score board has shown the league name under its flag.
+     */
+    var leagueNameShown = false
+
+    fun onLeagueNameShown() {
+        leagueNameShown = true
+    }
+
     fun updateMatch(match: LiveScoreMatch) {
         selectedMatch.value = match
         lastEvent.value = lastEventOf(match.events)

@@ -42,6 +42,8 @@ public abstract class FenvaTiaScoreBoardLastEventFootballBinding extends ViewDat
 	public final View bottomSeparator;
 	@NonNull
 	public final ConstraintLayout eventContainer;
+	@NonNull
+	public final ImageView highlightsButton;
 
 	/**
 	 * score, minute and matchEvent are null until set. Each getter returns whatever was last
@@ -58,7 +60,7 @@ public abstract class FenvaTiaScoreBoardLastEventFootballBinding extends ViewDat
 	 * Several TextView parameters sit next to each other. A swapped argument would still compile
 	 * but attach a field to the wrong view, so the order must match the field list.
 	 */
-	protected FenvaTiaScoreBoardLastEventFootballBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout scoreBoard, TextView eventTitle, ImageView eventIcon, View separator, TextView homeScore, TextView awayScore, TextView timeText, TextView playerName, TextView eventTypeText, View bottomSeparator, ConstraintLayout eventContainer) {
+	protected FenvaTiaScoreBoardLastEventFootballBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout scoreBoard, TextView eventTitle, ImageView eventIcon, View separator, TextView homeScore, TextView awayScore, TextView timeText, TextView playerName, TextView eventTypeText, View bottomSeparator, ConstraintLayout eventContainer, ImageView highlightsButton) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.scoreBoard = scoreBoard;
 		this.eventTitle = eventTitle;
@@ -71,6 +73,7 @@ public abstract class FenvaTiaScoreBoardLastEventFootballBinding extends ViewDat
 		this.eventTypeText = eventTypeText;
 		this.bottomSeparator = bottomSeparator;
 		this.eventContainer = eventContainer;
+		this.highlightsButton = highlightsButton;
 	}
 
 	/**

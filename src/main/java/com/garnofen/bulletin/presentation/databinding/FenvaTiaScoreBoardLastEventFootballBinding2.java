@@ -34,17 +34,18 @@ public class FenvaTiaScoreBoardLastEventFootballBinding2 extends FenvaTiaScoreBo
     private long dirtyFlags;
     static {
         viewsWithIds = new SparseIntArray();
-        // Views found by id in slots 7 to 10 are held as references but never bound here.
+        // Views found by id in slots 7 to 11 are held as references but never bound here.
         viewsWithIds.put(R.id.v_live_bet_score_board_last_event_football, 7);
         viewsWithIds.put(R.id.timing_info_container, 8);
         viewsWithIds.put(R.id.tv_live_bet_score_board_last_event_match_summary, 9);
         viewsWithIds.put(R.id.tv_live_bet_score_board_last_event_football_match_line, 10);
+        viewsWithIds.put(R.id.highlights_button, 11);
     }
 
 
     public FenvaTiaScoreBoardLastEventFootballBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eleven slots: 0 to 6 are tagged bound views and 7 to 10 are the views found by id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
+        // Twelve slots: 0 to 6 are tagged bound views and 7 to 11 are the views found by id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
     private FenvaTiaScoreBoardLastEventFootballBinding2(DataBindingComponent bindingComponent, View root, Object[] patches) {
@@ -61,6 +62,7 @@ public class FenvaTiaScoreBoardLastEventFootballBinding2 extends FenvaTiaScoreBo
                 , (TextView) patches[9]
                 , (View) patches[7]
                 , (ConstraintLayout) patches[0]
+                , (ImageView) patches[11]
                 );
         this.dirtyFlags = -1L;
         this.eventTitle.setTag(null);

@@ -44,7 +44,7 @@ public abstract class FenvaTiaScoreBoardTennisTopBinding extends ViewDataBinding
   public final ImageView iconFifth;
 
   @NonNull
-  public final ConstraintLayout layoutFirst;
+  public final ConstraintLayout liveScoreContainerHome;
 
   @NonNull
   public final ConstraintLayout layoutSecond;
@@ -74,13 +74,22 @@ public abstract class FenvaTiaScoreBoardTennisTopBinding extends ViewDataBinding
   public final TextView labelSixth;
 
   @NonNull
-  public final ImageView badgeIcon;
+  public final ImageView tvFenvaTiaScoreBoardTennisLeagueFlag;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView tvFenvaTiaScoreBoardTennisLeagueName;
 
   @NonNull
   public final TextView timeText;
+
+  @NonNull
+  public final TextView tvMatchStatus;
+
+  @NonNull
+  public final ImageView coverageInfoButton;
+
+  @NonNull
+  public final ImageView publisherInfoButton;
 
   @Bindable
   protected LiveScoreViewModel liveScoreViewModel;
@@ -89,16 +98,17 @@ public abstract class FenvaTiaScoreBoardTennisTopBinding extends ViewDataBinding
   protected FenvaTiaViewModel fenvaTiaViewModel;
 
   /**
-   * Subclasses must pass the twenty views in exactly this order. Two views of the same type in
+   * Subclasses must pass the twenty-three views in exactly this order. Two views of the same type in
    * swapped positions would compile and run, but each field would then point at the wrong view.
    */
   protected FenvaTiaScoreBoardTennisTopBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView homeIcon, ImageView awayIcon, ImageView iconFirst,
       ImageView iconSecond, ImageView iconThird, ImageView iconFourth, ImageView iconFifth,
-      ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, ConstraintLayout layoutThird,
+      ConstraintLayout liveScoreContainerHome, ConstraintLayout layoutSecond, ConstraintLayout layoutThird,
       ConstraintLayout layoutFourth, TextView labelFirst, TextView labelSecond, TextView labelThird,
-      TextView labelFourth, TextView labelFifth, TextView labelSixth, ImageView badgeIcon,
-      TextView scoreText, TextView timeText) {
+      TextView labelFourth, TextView labelFifth, TextView labelSixth, ImageView tvFenvaTiaScoreBoardTennisLeagueFlag,
+      TextView tvFenvaTiaScoreBoardTennisLeagueName, TextView timeText,
+      TextView tvMatchStatus, ImageView coverageInfoButton, ImageView publisherInfoButton) {
     // The superclass must be set up before any field is assigned. The local field count passed in
     // says how many observable slots the superclass reserves.
     super(_bindingComponent, _root, _localFieldCount);
@@ -109,7 +119,7 @@ public abstract class FenvaTiaScoreBoardTennisTopBinding extends ViewDataBinding
     this.iconThird = iconThird;
     this.iconFourth = iconFourth;
     this.iconFifth = iconFifth;
-    this.layoutFirst = layoutFirst;
+    this.liveScoreContainerHome = liveScoreContainerHome;
     this.layoutSecond = layoutSecond;
     this.layoutThird = layoutThird;
     this.layoutFourth = layoutFourth;
@@ -119,9 +129,12 @@ public abstract class FenvaTiaScoreBoardTennisTopBinding extends ViewDataBinding
     this.labelFourth = labelFourth;
     this.labelFifth = labelFifth;
     this.labelSixth = labelSixth;
-    this.badgeIcon = badgeIcon;
-    this.scoreText = scoreText;
+    this.tvFenvaTiaScoreBoardTennisLeagueFlag = tvFenvaTiaScoreBoardTennisLeagueFlag;
+    this.tvFenvaTiaScoreBoardTennisLeagueName = tvFenvaTiaScoreBoardTennisLeagueName;
     this.timeText = timeText;
+    this.tvMatchStatus = tvMatchStatus;
+    this.coverageInfoButton = coverageInfoButton;
+    this.publisherInfoButton = publisherInfoButton;
   }
 
   public abstract void setLiveScoreViewModel(@Nullable LiveScoreViewModel liveScoreViewModel);

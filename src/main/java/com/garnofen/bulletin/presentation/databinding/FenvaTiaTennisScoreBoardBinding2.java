@@ -34,13 +34,16 @@ public class FenvaTiaTennisScoreBoardBinding2 extends FenvaTiaScoreBoardTennisTo
         sViewsWithIds.put(R.id.tvFenvaTiaScoreBoardTennisLeagueFlag, 11);
         sViewsWithIds.put(R.id.tvFenvaTiaScoreBoardTennisLeagueName, 12);
         sViewsWithIds.put(R.id.mainContainer, 13);
-        sViewsWithIds.put(R.id.liveScoreContainer, 14);
+        sViewsWithIds.put(R.id.liveScoreContainerHome, 14);
         sViewsWithIds.put(R.id.imageDoubleFaultHome, 15);
         sViewsWithIds.put(R.id.imageBreakPointHome, 16);
         sViewsWithIds.put(R.id.imageAce, 17);
         sViewsWithIds.put(R.id.imageAceAway, 18);
         sViewsWithIds.put(R.id.imageBreakPointAway, 19);
         sViewsWithIds.put(R.id.imageDoubleFaultAway, 20);
+        sViewsWithIds.put(R.id.tvMatchStatus, 21);
+        sViewsWithIds.put(R.id.coverageInfoButton, 22);
+        sViewsWithIds.put(R.id.publisherInfoButton, 23);
     }
 
     /**
@@ -51,9 +54,9 @@ public class FenvaTiaTennisScoreBoardBinding2 extends FenvaTiaScoreBoardTennisTo
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public FenvaTiaTennisScoreBoardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 is the bindings array length: indices 0 to 20, with 11 to 20 coming from
+        // 24 is the bindings array length: indices 0 to 23, with 11 to 23 coming from
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     private FenvaTiaTennisScoreBoardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +71,8 @@ public class FenvaTiaTennisScoreBoardBinding2 extends FenvaTiaScoreBoardTennisTo
                 , (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9]
                 , (android.widget.ImageView) bindings[11], (android.widget.TextView) bindings[12]
-                , (android.widget.TextView) bindings[5]);
+                , (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[21]
+                , (android.widget.ImageView) bindings[22], (android.widget.ImageView) bindings[23]);
         this.iconFifth.setTag(null);
         this.layoutSecond.setTag(null);
         this.layoutThird.setTag(null);

@@ -318,7 +318,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
                 } else {
                     includedLayout.tvFenvaTiaScoreBoardVolleyballLeagueName.visibility = View.VISIBLE
                     includedLayout.tvFenvaTiaScoreBoardVolleyballLeagueName.text = betViewModel.leagueName
-                    liveScoreViewModel.onLeagueNameShown()
+                    this@FenvaTiaScoreBoardFragment.liveScoreViewModel.onLeagueNameShown()
                     handler.removeCallbacksAndMessages(null)
                     // The name hides itself after hideDelayMillis (3 s) unless tapped again first.
                     handler.postDelayed({ includedLayout.tvFenvaTiaScoreBoardVolleyballLeagueName.visibility = View.GONE }, hideDelayMillis)
@@ -423,7 +423,7 @@ class FenvaTiaScoreBoardFragment : BaseFenvaTiaScoreBoardFragment() {
                 } else {
                     scoreHeaderBinding.tvFenvaTiaScoreBoardVolleyballLeagueName.visibility = View.VISIBLE
                     scoreHeaderBinding.tvFenvaTiaScoreBoardVolleyballLeagueName.text = betViewModel.leagueName
-                    liveScoreViewModel.onLeagueNameShown()
+                    this@FenvaTiaScoreBoardFragment.liveScoreViewModel.onLeagueNameShown()
                     handler.removeCallbacksAndMessages(null)
                     handler.postDelayed({ scoreHeaderBinding.tvFenvaTiaScoreBoardVolleyballLeagueName.visibility = View.GONE }, hideDelayMillis)
                 }
