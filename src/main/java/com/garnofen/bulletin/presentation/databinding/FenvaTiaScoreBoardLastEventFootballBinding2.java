@@ -71,7 +71,7 @@ public class FenvaTiaScoreBoardLastEventFootballBinding2 extends FenvaTiaScoreBo
         this.awayScore.setTag(null);
         this.timeText.setTag(null);
         this.playerName.setTag(null);
-        this.scoreBoardLayout.setTag(null);
+        this.eventContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
