@@ -58,7 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.item_statistics_last_matches_no_data,
       R.layout.layout_live_bet_statistics_world_ranking_title,
       R.layout.layout_statistic_date_tooltip_item,
-      R.layout.layout_statistic_last_matches_tooltip_item
+      R.layout.layout_statistic_last_matches_tooltip_item,
+      R.layout.item_live_bet_member_comment
   };
 
   private static final String[] TAGS = {
@@ -102,7 +103,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/item_statistics_last_matches_no_data_0",
       "layout/layout_live_bet_statistics_world_ranking_title_0",
       "layout/layout_statistic_date_tooltip_item_0",
-      "layout/layout_statistic_last_matches_tooltip_item_0"
+      "layout/layout_statistic_last_matches_tooltip_item_0",
+      "layout/item_live_bet_member_comment_0"
   };
 
   private static final String[] BINDINGS = {
@@ -146,7 +148,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.garnofen.statistics.presentation.databinding.ItemStatisticsLastMatchesNoDataBindingImpl",
       "com.garnofen.statistics.presentation.databinding.WorldRankingTitleItemBinding",
       "com.garnofen.statistics.presentation.databinding.CardSectionBindingImpl",
-      "com.garnofen.statistics.presentation.databinding.LastMatchesTooltipItemBindingImpl"
+      "com.garnofen.statistics.presentation.databinding.LastMatchesTooltipItemBindingImpl",
+      "com.garnofen.statistics.presentation.databinding.MemberCommentsBinding"
   };
 
   @Override

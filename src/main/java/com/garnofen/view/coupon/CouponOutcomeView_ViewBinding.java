@@ -15,11 +15,11 @@ public class CouponOutcomeView_ViewBinding implements Unbinder {
    * All fields are assigned from views under source. The quoted names identify each field.
    */
   public CouponOutcomeView_ViewBinding(CouponOutcomeView target, View source) {
-    target.tvMbs = Utils.b(source, R.id.tvMbs, "field 'tvMbs'", TextView.class);
-    target.tvMarketName = Utils.b(source, R.id.tvMarketName, "field 'tvMarketName'", TextView.class);
-    target.tvOutcomeName = Utils.b(source, R.id.tvOutcomeName, "field 'tvOutcomeName'", OutcomeView.class);
-    target.tvOdd = Utils.b(source, R.id.tvOdd, "field 'tvOdd'", OutcomeView.class);
-    target.ivStatus = Utils.b(source, R.id.ivStatus, "field 'ivStatus'", ImageView.class);
+    target.tvMbs = Utils.findRequiredViewAsType(source, R.id.tvMbs, "field 'tvMbs'", TextView.class);
+    target.tvMarketName = Utils.findRequiredViewAsType(source, R.id.tvMarketName, "field 'tvMarketName'", TextView.class);
+    target.tvOutcomeName = Utils.findRequiredViewAsType(source, R.id.tvOutcomeName, "field 'tvOutcomeName'", OutcomeView.class);
+    target.tvOdd = Utils.findRequiredViewAsType(source, R.id.tvOdd, "field 'tvOdd'", OutcomeView.class);
+    target.ivStatus = Utils.findRequiredViewAsType(source, R.id.ivStatus, "field 'ivStatus'", ImageView.class);
   }
 
   /**

@@ -50,7 +50,6 @@ public class BindingLayoutsTest {
    * shrinks.
    */
   private static final Set<String> PENDING = new HashSet<>(Arrays.asList(
-      "com.garnofen.bulletin.presentation.databinding.MemberCommentsBinding",
       "com.garnofen.bulletin.presentation.databinding.PopupSortingBinding",
       "com.garnofen.common.presentation.databinding.PopupBalanceBinding",
       "com.ixdevel.garnofen.android.databinding.ActivityBlockedUsersBinding",
