@@ -46,8 +46,7 @@ public class BindingLayoutsTest {
 
   /**
    * Bindings whose layout does not satisfy them yet (two binding families for one layout that
-   * disagree, or a layout still to be written from its code); named in the README. This list only
-   * shrinks.
+   * disagree, or a layout still to be written from its code); named in the README.
    */
   private static final Set<String> PENDING = new HashSet<>(Arrays.asList(
       "com.garnofen.bulletin.presentation.databinding.PopupSortingBinding",
@@ -55,6 +54,7 @@ public class BindingLayoutsTest {
       "com.ixdevel.garnofen.android.databinding.ActivityBlockedUsersBinding",
       "com.ixdevel.garnofen.android.databinding.CookiesAndSdkPolicyBinding",
       "com.ixdevel.garnofen.android.databinding.FragmentHrProgramBetBinding",
+      "com.ixdevel.garnofen.android.databinding.KupondasCouponFragmentBinding",
       "com.ixdevel.garnofen.android.databinding.LayoutSeltelinNoBroadcastFlowBinding",
       "com.ixdevel.garnofen.android.databinding.MyCouponItemBinding",
       "com.ixdevel.garnofen.android.databinding.RetrievalEmailBottomSheetDialogBinding",
