@@ -24,7 +24,7 @@ import com.garnofen.livescore.presentation.LiveScoreViewModel;
  * Dirty bits: 0x1 included center dialog changed, 0x2 selected-match LiveData changed, 0x4 live
  * score view model set, 0x8 live bet view model set, 0x10 full invalidate.
  */
-public class FenvaTiaScoreBoardBinding3 extends PlayerLayoutBaseBinding  {
+public class FenvaTiaScoreBoardBinding3 extends HighlightsDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,10 +57,10 @@ public class FenvaTiaScoreBoardBinding3 extends PlayerLayoutBaseBinding  {
             , (LinearLayoutCompat) bindings[1]
             , (FenvaTiaScoreBoardCenterDialogBinding) bindings[2]
             );
-        this.rootFrame.setTag(null);
-        this.includeContainer.setTag(null);
+        this.frameLayout.setTag(null);
+        this.linearLayout.setTag(null);
         // Registers the include so its changes arrive through onFieldChange as field 0.
-        setContainedBinding(this.centerDialogBinding);
+        setContainedBinding(this.fenvaTiaHeaderBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class FenvaTiaScoreBoardBinding3 extends PlayerLayoutBaseBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes LiveData against the same owner.
-        centerDialogBinding.setLifecycleOwner(lifecycleOwner);
+        fenvaTiaHeaderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class FenvaTiaScoreBoardBinding3 extends PlayerLayoutBaseBinding  {
                 dirtyFlags = 0x10L;
         }
         // The include is invalidated too, so a full rebind reaches the center dialog.
-        this.centerDialogBinding.invalidateAll();
+        this.fenvaTiaHeaderBinding.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class FenvaTiaScoreBoardBinding3 extends PlayerLayoutBaseBinding  {
         }
         // The include's pending work also counts, so anyone waiting on this binding also waits for
         // the include.
-        if (centerDialogBinding.hasPendingBindings()) {
+        if (fenvaTiaHeaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class FenvaTiaScoreBoardBinding3 extends PlayerLayoutBaseBinding  {
 
     @Override
     public void setFenvaTiaViewModel(@Nullable FenvaTiaViewModel FenvaTiaViewModel) {
-        this.fenvaTiaViewModel = FenvaTiaViewModel;
+        this.mFenvaTiaViewModel = FenvaTiaViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -126,7 +126,7 @@ public class FenvaTiaScoreBoardBinding3 extends PlayerLayoutBaseBinding  {
 
     @Override
     public void setLiveScoreViewModel(@Nullable LiveScoreViewModel LiveScoreViewModel) {
-        this.liveScoreViewModel = LiveScoreViewModel;
+        this.mLiveScoreViewModel = LiveScoreViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -176,8 +176,8 @@ public class FenvaTiaScoreBoardBinding3 extends PlayerLayoutBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveScoreViewModel LiveScoreViewModel = liveScoreViewModel;
-        FenvaTiaViewModel FenvaTiaViewModel = fenvaTiaViewModel;
+        LiveScoreViewModel LiveScoreViewModel = mLiveScoreViewModel;
+        FenvaTiaViewModel FenvaTiaViewModel = mFenvaTiaViewModel;
         java.lang.String aFenvaTiaViewModelSubTitle = null;
         LiveData liveScoreViewModelSelectedMatch = null;
         LiveScoreMatch javaUtilOptionalVmGetSelectedMatchF = null;
@@ -217,20 +217,20 @@ public class FenvaTiaScoreBoardBinding3 extends PlayerLayoutBaseBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.centerDialogBinding.setSubtitle(aFenvaTiaViewModelSubTitle);
-            this.centerDialogBinding.setTitle(aFenvaTiaViewModelTitle);
-            this.centerDialogBinding.setBet(aFenvaTiaViewModelBetSetting);
+            this.fenvaTiaHeaderBinding.setSubtitle(aFenvaTiaViewModelSubTitle);
+            this.fenvaTiaHeaderBinding.setTitle(aFenvaTiaViewModelTitle);
+            this.fenvaTiaHeaderBinding.setBet(aFenvaTiaViewModelBetSetting);
         }
         // Applied only on a full invalidate. Setting either view model does not reapply it.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.centerDialogBinding.setExpanded(true);
+            this.fenvaTiaHeaderBinding.setExpanded(true);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            this.centerDialogBinding.setMatch(javaUtilOptionalVmGetSelectedMatchF);
+            this.fenvaTiaHeaderBinding.setMatch(javaUtilOptionalVmGetSelectedMatchF);
         }
         // Runs the include now so it shows the values just set, within the same pass.
-        ViewDataBinding.executeBindingsOn(this.centerDialogBinding);
+        ViewDataBinding.executeBindingsOn(this.fenvaTiaHeaderBinding);
     }
 }

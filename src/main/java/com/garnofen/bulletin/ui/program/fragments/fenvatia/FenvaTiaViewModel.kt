@@ -192,6 +192,10 @@ class FenvaTiaViewModel(
     val isTeamNameHidden: Boolean get() = event.isSpecialLiveMarket() || event.isTypeOutright()
     val isBottomNavHidden: Boolean get() = event.isTypeMotorSports() || event.isTypeOutright()
     val isLiveChatAvailable: Boolean get() = isLive && !event.isSpecialLiveMarket()
+    /** The highlights dialog's header (HighlightsDialogBinding): the home and away names, and the settings its match status reads the server time from. */
+    val title: String? get() = event.homeName
+    val subTitle: String? get() = event.awayName
+    val betSetting: ApiSettings get() = apiSettings
 
     fun hasStats(): Boolean = statsUrl.isNotEmpty() || isStatsTabAvailable
     fun isDuelAvailable(): Boolean = event.isSingleMatch() && !event.isSpecialLiveMarket()
