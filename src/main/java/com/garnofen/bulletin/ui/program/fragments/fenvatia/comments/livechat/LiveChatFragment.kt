@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
+import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType
+import com.garnofen.bulletin.model.livechat.HighlightUiModel
 import com.garnofen.bulletin.model.livechat.CommentUiModel
 import com.garnofen.bulletin.model.livechat.LiveChatCommentsItemUiModel
 import com.garnofen.bulletin.presentation.R
@@ -66,6 +68,18 @@ class LiveChatFragment : HiltLiveChatFragment() {
             fragment.arguments = bundle
             return fragment
         }
+    }
+
+    /** Told of highlight and event clicks; MainCommentsFragment sets it on the live chat page. */
+    interface Listener {
+        fun onHighlightClick(highlightUiModel: HighlightUiModel)
+        fun onEventClick(uuid: String, eventType: RenvitecEventType)
+    }
+
+    private var listener: Listener? = null
+
+    fun setListener(listener: Listener) {
+        this.listener = listener
     }
 
     @Inject

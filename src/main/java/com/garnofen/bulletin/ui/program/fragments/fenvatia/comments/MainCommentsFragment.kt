@@ -1,4 +1,4 @@
-package com.garnofen.bulletin.ui.program.fragments.fenvatia
+package com.garnofen.bulletin.ui.program.fragments.fenvatia.comments
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,22 +11,23 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2
-import com.garnofen.bulletin.presentation.databinding.FragmentFenvaTiaMainCommentsBinding
-import com.garnofen.bulletin.ui.program.fragments.fenvatia.adapters.FenvaTiaCommentsPagerAdapter
-import com.garnofen.bulletin.ui.program.fragments.fenvatia.member.MemberCommentsFragment
+import com.garnofen.bulletin.presentation.databinding.FragmentMainCommentsBinding
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.adapters.FragmentListStateAdapter
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.member.MemberCommentsFragment
 import com.garnofen.common.presentation.R
 import com.garnofen.core.kotlin.extension.orFalse
 import com.garnofen.core.kotlin.extension.toIntOrDefault
 import com.garnofen.bulletin.model.livechat.HighlightUiModel
-import com.garnofen.livechat.presentation.editor.EditorCommentsFragment
-import com.garnofen.livechat.presentation.livechat.LiveChatFragment
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.editor.EditorCommentsFragment
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.LiveChatFragment
 import com.garnofen.livechat.presentation.livechat.LiveChatMainCommentsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import events.EventType
+import com.garnofen.api.features.iddaa.renvitec.RenvitecEventType as EventType
 import share.ShareHelper
 
 @AndroidEntryPoint
-class FenvaTiaMainCommentsFragment : BaseFenvaTiaFragment() {
+class MainCommentsFragment : MainCommentsFragmentBase() {
 
     companion object {
         const val EDITOR_TAB_INDEX = 0
@@ -42,9 +43,9 @@ class FenvaTiaMainCommentsFragment : BaseFenvaTiaFragment() {
     val fenvaTiaViewModel: FenvaTiaViewModel by viewModels({ requireParentFragment().requireParentFragment() })
     private val liveChatViewModel: LiveChatMainCommentsViewModel by activityViewModels()
 
-    private lateinit var binding: FragmentFenvaTiaMainCommentsBinding
+    private lateinit var binding: FragmentMainCommentsBinding
 
-    private lateinit var pagerAdapter: FenvaTiaCommentsPagerAdapter
+    private lateinit var pagerAdapter: FragmentListStateAdapter
     private var eventId: String? = null
     private var event: ProgramEventV2? = null
     private var isLiveEvent: Boolean = false
@@ -52,7 +53,7 @@ class FenvaTiaMainCommentsFragment : BaseFenvaTiaFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = FragmentFenvaTiaMainCommentsBinding.inflate(
+        binding = FragmentMainCommentsBinding.inflate(
             inflater,
             container,
             false
@@ -86,7 +87,7 @@ class FenvaTiaMainCommentsFragment : BaseFenvaTiaFragment() {
             // the wrong label.
             add(
                 if (isLiveEvent) {
-                    LiveChatFragment.newInstance(eventCode).apply {
+                    LiveChatFragment.newInstance(event).apply {
                         setListener(highlightListener)
                     }
                 } else {
@@ -109,7 +110,7 @@ class FenvaTiaMainCommentsFragment : BaseFenvaTiaFragment() {
 
     private fun setupViewPager() {
         val pages = createPages()
-        pagerAdapter = FenvaTiaCommentsPagerAdapter(this, pages).also { binding.viewPager.adapter = it }
+        pagerAdapter = FragmentListStateAdapter(this, pages).also { binding.viewPager.adapter = it }
 
         // autoRefresh true rebinds tabs when the adapter data changes, and smoothScroll false
         // makes tab clicks jump without animation.
@@ -148,8 +149,8 @@ class FenvaTiaMainCommentsFragment : BaseFenvaTiaFragment() {
 
     private fun readArguments() {
         openWithLiveChat = requireArguments().getBoolean("openWithLiveChat").orFalse()
-        eventId = requireArguments().getString("nid")
-        // Without a nid argument, event stays null and isLiveEvent stays false, so the member
+        eventId = requireArguments().getString("eventId")
+        // Without an eventId argument, event stays null and isLiveEvent stays false, so the member
         // comments page is used.
         eventId?.let {
             event = fenvaTiaViewModel.programEvent
