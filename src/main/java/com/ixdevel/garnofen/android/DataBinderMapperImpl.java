@@ -607,7 +607,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // activity_programv2 (with activity_program_filter) and the event detail's layouts
   // (live_bet_fragment, its market rows and editor comments) by the bulletin's, the family of
   // the program tab and FenvaTiaFragment; the tennis statistics pages (fragment_pm_tennis_* and their
-  // rows) by the bulletin's, the family of PmTennisStatisticsMainFragment.
+  // rows) by the bulletin's, the family of PmTennisStatisticsMainFragment; the tennis score board
+  // (fragment_live_bet_score_board_tennis and its three includes) and the highlights rows
+  // (live_bet_highlights_dialog_list_item) by the bulletin's, the family of the bulletin's
+  // FenvaTiaScoreBoardFragment and FenvaTiaHighlightAdapter.
   private static final String[] BINDINGS = {
       "com.ixdevel.garnofen.android.databinding.CouponFilterBinding",
       "com.ixdevel.garnofen.android.databinding.ActivityAppUpdateBindingImpl",
@@ -686,7 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaScoreBoardHandballBindingImpl",
       "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaScoreBoardIceHockeyBindingImpl",
       "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaScoreBoardTableTennisBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaScoreBoardTennisBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaTennisScoreBoardBinding",
       "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaScoreBoardVolleyballBindingImpl",
       "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaStatisticsEsportScoreBoardBindingImpl",
       "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaStatisticsFootballScoreBoardBindingImpl",
@@ -849,9 +852,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardStaticsFootballBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardTableTennisSetsAwayBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardTableTennisSetsHomeBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardTennisSetsAwayBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardTennisSetsHomeBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardTennisTopBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.LiveScoreTennisBoardBinding",
+      "com.garnofen.bulletin.presentation.databinding.TennisLiveScoreBoardBinding",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaTennisScoreBoardBinding2",
       "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardTopBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardVolleyballSetsAwayBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardVolleyballSetsHomeBindingImpl",
@@ -868,7 +871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.LayoutSeltelinNoLiveVideoBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LineItemBinding",
       "com.garnofen.bulletin.presentation.databinding.FenvaTiaFragmentBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.FenvaTiaHighlightsDialogListItemBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaSingleEventBinding",
       "com.garnofen.bulletin.presentation.databinding.OutcomeItemGroupBinding",
       "com.garnofen.bulletin.presentation.databinding.FenvaTiaOutcomeBinding",
       "com.ixdevel.garnofen.android.databinding.LiveScoreMatchBinding2",

@@ -52,14 +52,14 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 			, (FenvaTiaScoreBoardTennisSetsAwayBinding) bindings[3]
 			, (FenvaTiaScoreBoardTennisSetsHomeBinding) bindings[2]
 			);
-		this.J0(this.setScoreOne);
-		this.J0(this.setScoreTwo);
-		this.J0(this.gameScore);
+		this.setContainedBinding(this.setScoreOne);
+		this.setContainedBinding(this.setScoreTwo);
+		this.setContainedBinding(this.gameScore);
 		this.mRootLayout = (LinearLayout) bindings[0];
 		this.mRootLayout.setTag(null);
 		setRootTag(root);
-		// e0 replaces the starting -1 flags with 0x100, which is in every mask used by r, so the
-		// first pass sets every child.
+		// invalidateAll replaces the starting -1 flags with 0x100, which is in every mask used by
+		// executeBindings, so the first pass sets every child.
 		invalidateAll();
 	}
 
@@ -70,13 +70,13 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 				return true;
 			}
 		}
-		if (setScoreOne.c0()) {
+		if (setScoreOne.hasPendingBindings()) {
 			return true;
 		}
-		if (gameScore.c0()) {
+		if (gameScore.hasPendingBindings()) {
 			return true;
 		}
-		if (setScoreTwo.c0()) {
+		if (setScoreTwo.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -87,9 +87,9 @@ public class FenvaTiaTennisScoreBoardBinding extends FragmentFenvaTiaScoreBoardT
 		synchronized(this) {
 			mDirtyFlags = 0x100L;
 		}
-		setScoreOne.e0();
-		gameScore.e0();
-		setScoreTwo.e0();
+		setScoreOne.invalidateAll();
+		gameScore.invalidateAll();
+		setScoreTwo.invalidateAll();
 		requestRebind();
 	}
 

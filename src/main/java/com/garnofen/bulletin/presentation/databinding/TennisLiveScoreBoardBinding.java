@@ -79,7 +79,7 @@ public class TennisLiveScoreBoardBinding extends FenvaTiaScoreBoardTennisSetsHom
     public void setLiveScoreMatch(@Nullable LiveScoreMatch LiveScoreMatch) {
         // The field is written before the dirty bit is set, so the pass scheduled by requestRebind
         // reads the new value.
-        this.liveScoreMatch = LiveScoreMatch;
+        this.mLiveScoreMatch = LiveScoreMatch;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -88,7 +88,7 @@ public class TennisLiveScoreBoardBinding extends FenvaTiaScoreBoardTennisSetsHom
     }
     @Override
     public void setMatchMinute(@Nullable String matchMinute) {
-        this.matchMinute = matchMinute;
+        this.mMatchMinute = matchMinute;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -114,8 +114,8 @@ public class TennisLiveScoreBoardBinding extends FenvaTiaScoreBoardTennisSetsHom
         }
         // Each variable is read once into a local, so every view in this pass is bound from the
         // same values.
-        LiveScoreMatch liveScoreMatch = this.liveScoreMatch;
-        String matchMinute = this.matchMinute;
+        LiveScoreMatch liveScoreMatch = this.mLiveScoreMatch;
+        String matchMinute = this.mMatchMinute;
         String homeScoreLiveScoresHomeScore = null;
         int liveScoreMatchTennisTieBreakVisibility = 0;
         String tieBreakScoreStr = null;
@@ -208,29 +208,29 @@ public class TennisLiveScoreBoardBinding extends FenvaTiaScoreBoardTennisSetsHom
             lastSetScore = (liveScoreMatchIsFinished) ? "" : lastSetScoreHome;
         }
         if (flags5 != 0) {
-            TextViewBindingAdapter.setText(homeScoreText, homeScoreLiveScoresHomeScore);
-            TextViewBindingAdapter.setText(gameScoreText, gameScoreString);
-            gameScoreText.setVisibility(gameScoreTextVisibility);
-            TextViewBindingAdapter.setText(tieBreakText, tieBreakScoreString);
-            tieBreakText.setVisibility(liveScoreMatchTennisTieBreakVisibility);
-            TextViewBindingAdapter.setText(lastSetText, lastSetScore);
-            lastSetText.setVisibility(lastSetTextVisibility);
-            homeSideIndicator.setVisibility(homeSideIndicatorVisibility);
-            finishedIndicator.setVisibility(finishedIndicatorVisibility);
+            TextViewBindingAdapter.setText(textOne, homeScoreLiveScoresHomeScore);
+            TextViewBindingAdapter.setText(textThree, gameScoreString);
+            textThree.setVisibility(gameScoreTextVisibility);
+            TextViewBindingAdapter.setText(textTen, tieBreakScoreString);
+            textTen.setVisibility(liveScoreMatchTennisTieBreakVisibility);
+            TextViewBindingAdapter.setText(textEleven, lastSetScore);
+            textEleven.setVisibility(lastSetTextVisibility);
+            dividerOne.setVisibility(homeSideIndicatorVisibility);
+            dividerTwo.setVisibility(finishedIndicatorVisibility);
         }
         // Set cells get their ScoreType tags only on a full rebind. The constructor clears their
         // tags and then sets bit 0x4, so the first pass applies these tags.
         if ((dirtyFlags & 4L) != 0) {
-            extraSetText.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.EXTRA_SET);
-            set5Text.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_5);
-            set4Text.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_4);
-            set1Text.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_1);
-            set3Text.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_3);
-            set2Text.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_2);
+            textTwo.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.EXTRA_SET);
+            textFive.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_5);
+            textSix.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_4);
+            textSeven.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_1);
+            textEight.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_3);
+            textNine.setTag(com.garnofen.webapi.livescore.model.enumerations.ScoreType.SET_2);
         }
         // matchMinute has its own bit, so a minute change does not rebind the score views.
         if (flags6 != 0) {
-            TextViewBindingAdapter.setText(matchMinuteText, matchMinute);
+            TextViewBindingAdapter.setText(textFour, matchMinute);
         }
     }
     static {
@@ -261,19 +261,19 @@ public class TennisLiveScoreBoardBinding extends FenvaTiaScoreBoardTennisSetsHom
         // Clearing the tags used while mapping leaves each view's tag free for later use, such as
         // the ScoreType tags set in executeBindings.
         this.rootLayout.setTag(null);
-        this.extraSetText.setTag(null);
-        this.gameScoreText.setTag(null);
-        this.homeSideIndicator.setTag(null);
-        this.homeScoreText.setTag(null);
-        this.lastSetText.setTag(null);
-        this.matchMinuteText.setTag(null);
-        this.set1Text.setTag(null);
-        this.set2Text.setTag(null);
-        this.set3Text.setTag(null);
-        this.set4Text.setTag(null);
-        this.set5Text.setTag(null);
-        this.finishedIndicator.setTag(null);
-        this.tieBreakText.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.dividerOne.setTag(null);
+        this.textOne.setTag(null);
+        this.textEleven.setTag(null);
+        this.textFour.setTag(null);
+        this.textSeven.setTag(null);
+        this.textNine.setTag(null);
+        this.textEight.setTag(null);
+        this.textSix.setTag(null);
+        this.textFive.setTag(null);
+        this.dividerTwo.setTag(null);
+        this.textTen.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

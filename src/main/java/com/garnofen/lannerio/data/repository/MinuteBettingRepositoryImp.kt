@@ -138,6 +138,10 @@ class MinuteBettingRepositoryImp(
                             trySend(MinuteBettingResult.Success(uiModel))
                         }
                     }
+                    // A socket reconnect reloads the data and sends its meta data (MetaDataLoaded).
+                    launch(dispatcher) {
+                        FetchDataCollect(this@MinuteBettingRepositoryImp, activeDataModel, this@callbackFlow).run(this)
+                    }
                 } else {
                     // No request is made; the caller gets an UnknownHostException error.
                     trySend(MinuteBettingResult.Error(UnknownHostException()))

@@ -96,11 +96,11 @@ class MinuteBettingViewModelTest {
     private inline fun <reified T> standIn(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
 
-    private fun socket(odds: Flow<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>>) = object : SocketRepository {
+    private fun socket(odds: Flow<HashMap<String, HashMap<String, LinkedHashMap<String, ChangedOddV2>>>>, reconnect: Flow<Unit> = emptyFlow()) = object : SocketRepository {
         override fun leaveRoom() {}
         override suspend fun connect() {}
         override suspend fun subscribeLiveBets(callback: (ArrayList<MinuteBettingFenvaTiaAllSocketModel>) -> Unit) {}
-        override suspend fun onReconnect(): Flow<Unit> = emptyFlow()
+        override suspend fun onReconnect(): Flow<Unit> = reconnect
         override suspend fun observeSocketData(): Flow<ArrayList<MinuteBettingFenvaTiaAllSocketModel>> = emptyFlow()
         override suspend fun onMarketStatusChange(): Flow<HashSet<String>> = emptyFlow()
         override suspend fun observeChangedOdds() = odds
@@ -160,6 +160,20 @@ class MinuteBettingViewModelTest {
         assertEquals("1.50 - 2.25", event.formatOddsRange(event.maxOdd, event.minOdd))
         assertEquals(RenvitecEventType.FOOTBALL, event.eventType)
         assertEquals("api/v1/KStreamsAll/PreBetAll", server.requests().single().path)
+    }
+
+    @Test
+    fun socketReconnectReloadsTheList() = overBackEnd(
+        "api/v1/KStreamsAll/PreBetAll.json",
+        """{"statusCode":200,"data":{"Metadata":[{"sportType":"1","timeline":[60,120]}],"activeData":{"sportId":"1","timeEpoch":120,"orderType":"0"},"data":[$event]}}""",
+        socket(emptyFlow(), reconnect = flowOf(Unit)), null
+    ) { viewModel, server ->
+        viewModel.setMinute(120L)
+        viewModel.getData(true)
+        idleUntil { server.requests().size >= 2 }
+
+        // The first load, then the reload on reconnect.
+        assertEquals(2, server.requests().count { it.path == "api/v1/KStreamsAll/PreBetAll" })
     }
 
     @Test

@@ -880,7 +880,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
 
     private fun updateDoubleTrackerVisibility() {
         // Without stats the odds bar stays visible and the web view is not loaded.
-        if (!mViewModel.hasStats()) {
+        if (!mViewModel.hasStatistics()) {
             binding?.includedOdds?.root?.visibility = View.VISIBLE
             return
         }

@@ -196,8 +196,11 @@ class FenvaTiaViewModel(
     val title: String? get() = event.homeName
     val subTitle: String? get() = event.awayName
     val betSetting: ApiSettings get() = apiSettings
+    /** The tennis and snooker boards' set rows are headed by the home and away names. */
+    val homeName: String? get() = event.homeName
+    val awayName: String? get() = event.awayName
 
-    fun hasStats(): Boolean = statsUrl.isNotEmpty() || isStatsTabAvailable
+    fun hasStatistics(): Boolean = statsUrl.isNotEmpty() || isStatsTabAvailable
     fun isDuelAvailable(): Boolean = event.isSingleMatch() && !event.isSpecialLiveMarket()
     fun canShowStats(): Boolean = isStatsTabAvailable && appSpecStore.isAppEnabled()
     fun isWebStats(): Boolean = statsUrl.isNotEmpty()

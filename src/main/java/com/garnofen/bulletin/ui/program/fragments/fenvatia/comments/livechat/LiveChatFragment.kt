@@ -194,7 +194,11 @@ class LiveChatFragment : HiltLiveChatFragment() {
                     when (uiState) {
                         is LiveChatCommentsState.Empty -> showEmptyState()
                         is LiveChatCommentsState.Error -> showEmptyState()
-                        is LiveChatCommentsState.Success -> applyComments(uiState.data, uiState.isRefresh)
+                        is LiveChatCommentsState.Success -> {
+                            applyComments(uiState.data, uiState.isRefresh)
+                            // Once the page is shown, older pages may load (loadPreviousComments).
+                            liveChatViewModel.setCommentsState(LiveChatCommentsState.Complete(uiState.data))
+                        }
                         else -> Unit
                     }
                 }
