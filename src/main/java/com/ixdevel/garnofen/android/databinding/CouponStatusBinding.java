@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixdevel.garnofen.android.R;
 
 /**
- * Holds the three text views of layout_coupon_status. There is no bindable variable, so callers
+ * Holds the three text views of gain_status. There is no bindable variable, so callers
  * write the gain and status text directly.
  */
 public abstract class CouponStatusBinding extends ViewDataBinding {
@@ -52,14 +52,14 @@ public abstract class CouponStatusBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is passed straight to inflateInternal. The non-deprecated overloads supply the
     // default component instead.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_coupon_status, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.gain_status, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CouponStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_coupon_status, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.gain_status, null, false, component);
   }
 
   public static CouponStatusBinding bind(@NonNull View view) {
@@ -68,8 +68,8 @@ public abstract class CouponStatusBinding extends ViewDataBinding {
 
   @Deprecated
   public static CouponStatusBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must have been inflated from layout_coupon_status, because the result is cast to
+    // The view must have been inflated from gain_status, because the result is cast to
     // this type.
-    return (CouponStatusBinding) ViewDataBinding.bind(component, view, R.layout.layout_coupon_status);
+    return (CouponStatusBinding) ViewDataBinding.bind(component, view, R.layout.gain_status);
   }
 }

@@ -16,7 +16,7 @@ import com.ixdevel.garnofen.android.R;
  * No binding variables: the three text views are mapped by id, and executeBindings only clears the
  * flags.
  */
-public class GainStatusBinding extends BaseGainStatusBinding {
+public class GainStatusBinding extends CouponStatusBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

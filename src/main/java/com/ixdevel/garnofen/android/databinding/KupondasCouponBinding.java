@@ -46,7 +46,7 @@ public class KupondasCouponBinding extends KupondasCouponDetailFollowBinding {
                 );
         this.followButton.setTag(null);
         this.followUserDescText.setTag(null);
-        this.followContainer.setTag(null);
+        this.notFollowingLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,11 +153,11 @@ public class KupondasCouponBinding extends KupondasCouponDetailFollowBinding {
 
                 if (viewModel != null) {
                     // read viewModel.formattedFollowString
-                    vmFormattedFollowString = viewModel.getFormattedFollowString();
+                    vmFormattedFollowString = viewModel.getSpannedTextLiveData();
                 }
                 // This also runs with null, so slot 0 always tracks the current view model's
                 // LiveData, including none.
-                updateRegistration(0, vmFormattedFollowString);
+                updateLiveDataRegistration(0, vmFormattedFollowString);
 
 
                 if (vmFormattedFollowString != null) {
@@ -173,7 +173,7 @@ public class KupondasCouponBinding extends KupondasCouponDetailFollowBinding {
                     // read viewModel.shareEnabledLiveData
                     vmIsUserFollowable = viewModel.getShareEnabledLiveData();
                 }
-                updateRegistration(1, vmIsUserFollowable);
+                updateLiveDataRegistration(1, vmIsUserFollowable);
 
 
                 if (vmIsUserFollowable != null) {

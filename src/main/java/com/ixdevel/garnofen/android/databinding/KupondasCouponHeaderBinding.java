@@ -22,7 +22,7 @@ import com.garnofen.api.features.sharing.model.feed.FeedDetail;
 import com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponViewModel;
 import com.ixdevel.garnofen.android.R;
 
-import feed.FeedPoint;
+import com.garnofen.api.features.sharing.model.feed.FeedPoint;
 
 /**
  * Binds the coupon header to a KupondasCouponViewModel and observes four of its LiveData sources.
@@ -281,7 +281,7 @@ public class KupondasCouponHeaderBinding extends KupondasCouponDetailBottomItemB
             if ((dirtyFlags & 52) != 0) {
                 LiveData vmDateTextLiveData;
                 if (vm != null) {
-                    vmDateTextLiveData = vm.getDateTextLiveData();
+                    vmDateTextLiveData = vm.getShareTextLiveData();
                 } else {
                     vmDateTextLiveData = null;
                 }

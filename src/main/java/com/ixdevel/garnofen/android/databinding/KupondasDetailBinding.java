@@ -166,7 +166,7 @@ public class KupondasDetailBinding extends KupondasCouponFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable KupondasCouponViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8000 is part of every mask in executeBindings. A new view model therefore re-reads
             // every LiveData and moves each observer to the new model's instance.
@@ -377,7 +377,7 @@ public class KupondasDetailBinding extends KupondasCouponFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        KupondasCouponViewModel viewModel = mViewModel;
+        KupondasCouponViewModel viewModel = this.viewModel;
         Boolean couponPropertiesVisible = null;
         int couponsRecyclerVisibility = 0;
         IddaaCouponType couponType = null;
@@ -543,7 +543,7 @@ public class KupondasDetailBinding extends KupondasCouponFragmentBinding {
         }
         if ((dirtyFlags & 0x19000L) != 0) {
                 // This adapter takes a boolean rather than a View visibility constant.
-                com.garnofen.ui.common.BindingAdaptersKt.setVisible(this.loginRequiredView.getRoot(), loginRequiredVisible);
+                com.garnofen.helper.BindingAdapterKt.setVisible(this.loginRequiredView.getRoot(), loginRequiredVisible);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
                 this.mboundView10.setVisibility(contentVisibility);

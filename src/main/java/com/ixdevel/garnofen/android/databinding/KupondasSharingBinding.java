@@ -60,7 +60,7 @@ public class KupondasSharingBinding extends KupondasProfileItemBinding {
     this.playableCouponCountTxt.setTag(null);
     this.playedCountLayout.setTag(null);
     this.playedCountTxt.setTag(null);
-    this.profileLayout.setTag(null);
+    this.profileLayoutId.setTag(null);
     this.userNameTxt.setTag(null);
     setRootTag(root);
     // Sets the full-rebind bit so the first pass fills every text and visibility.
@@ -126,7 +126,7 @@ public class KupondasSharingBinding extends KupondasProfileItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        KupondasCouponViewModel vm = this.vm;
+        KupondasCouponViewModel vm = this.viewModel;
         String vmFeedDetailLiveDataUsername = null;
         String playableCountStringValue = null;
         String vmFormatsInstanceCreateDecima = null;
@@ -200,7 +200,7 @@ public class KupondasSharingBinding extends KupondasProfileItemBinding {
   @Override
   public void setViewModel(@Nullable KupondasCouponViewModel vm) {
     // Follows the same order as setLoginInfo elsewhere: field, dirty bit, notify, rebind.
-    this.vm = vm;
+    this.viewModel = vm;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
