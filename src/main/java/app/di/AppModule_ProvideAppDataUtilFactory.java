@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Builds DateHelper from AppModule.provideAppDataUtil, and ApiSettings is its only input.
@@ -38,6 +38,6 @@ public final class AppModule_ProvideAppDataUtilFactory implements Factory<DateHe
    * Calls AppModule.INSTANCE directly, so no module object is passed in or stored.
    */
   public static DateHelper provideAppDataUtil(ApiSettings api) {
-    return f(AppModule.INSTANCE.provideAppDataUtil(api));
+    return checkNotNullFromProvides(AppModule.INSTANCE.provideAppDataUtil(api));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Provides PushContextHelper from AppModule.provideApplication, using the application Context
@@ -41,6 +41,6 @@ public final class AppModule_ProvideApplicationFactory implements Factory<PushCo
    * the Context provider.
    */
   public static PushContextHelper provideApplication(Context context) {
-    return f(AppModule.INSTANCE.provideApplication(context));
+    return checkNotNullFromProvides(AppModule.INSTANCE.provideApplication(context));
   }
 }

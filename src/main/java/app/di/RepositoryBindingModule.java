@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.Module;
-import dagger.multibindings.IntoMap;
+import dagger.Binds;
 import com.garnofen.common.repository.DispatcherProvider;
 import com.garnofen.common.repository.DispatcherProviderImpl;
 import dagger.hilt.InstallIn;
@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 @Module
 @InstallIn(AppInstallModule.class)
 public interface RepositoryBindingModule {
-  @IntoMap
+  @Binds
   @NotNull
   @Singleton
   DispatcherProvider bindRepository(@NotNull DispatcherProviderImpl impl);

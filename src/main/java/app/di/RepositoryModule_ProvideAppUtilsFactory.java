@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Provides the EventLogger from RepositoryModule.provideAppUtils. The qualifier metadata marks the
@@ -43,6 +43,6 @@ public final class RepositoryModule_ProvideAppUtilsFactory implements Factory<Ev
   }
 
   public static EventLogger provideAppUtils(RepositoryModule instance, Context context) {
-    return f(instance.provideAppUtils(context));
+    return checkNotNullFromProvides(instance.provideAppUtils(context));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Builds the PushTokenRegistrar from RepositoryModule. This class holds no instance, so each get()
@@ -36,6 +36,6 @@ public final class RepositoryModule_ProvideDefaultRepositoryFactory implements F
    * Static so a caller that already has the module can get the value without creating a factory.
    */
   public static PushTokenRegistrar provideDefaultRepository(RepositoryModule instance) {
-    return f(instance.provideDefaultRepository());
+    return checkNotNullFromProvides(instance.provideDefaultRepository());
   }
 }

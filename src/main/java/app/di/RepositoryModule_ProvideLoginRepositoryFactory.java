@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.garnofen.api.core.ApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.ApiSettings;
 import com.garnofen.api.core.Navigator;
 import com.garnofen.api.core.interceptor.AuthManagerInterceptor;
@@ -45,9 +45,9 @@ public final class RepositoryModule_ProvideLoginRepositoryFactory implements Fac
   private final javax.inject.Provider<Navigator> clientConfigProvider;
 
   /**
-   * Holds ApiClient.
+   * Holds GarnofenApiClient.
    */
-  private final javax.inject.Provider<ApiClient> configProvider;
+  private final javax.inject.Provider<GarnofenApiClient> configProvider;
 
   private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
@@ -89,7 +89,7 @@ public final class RepositoryModule_ProvideLoginRepositoryFactory implements Fac
 
   public RepositoryModule_ProvideLoginRepositoryFactory(RepositoryModule module, javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<ApiSettings> apiProvider, javax.inject.Provider<Navigator> clientConfigProvider,
-      javax.inject.Provider<ApiClient> configProvider, javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<GarnofenApiClient> configProvider, javax.inject.Provider<SharedPreferences> preferencesProvider,
       javax.inject.Provider<SessionManager> sessionManagerProvider,
       javax.inject.Provider<AuthManagerInterceptor> interceptorProvider, javax.inject.Provider<StorageHolder> cacheProvider,
       javax.inject.Provider<PushTokenSender> repositoryProvider, javax.inject.Provider<AppSpecStore> utilsProvider,
@@ -121,7 +121,7 @@ public final class RepositoryModule_ProvideLoginRepositoryFactory implements Fac
 
   public static RepositoryModule_ProvideLoginRepositoryFactory create(RepositoryModule module,
       javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ApiSettings> apiProvider,
-      javax.inject.Provider<Navigator> clientConfigProvider, javax.inject.Provider<ApiClient> configProvider,
+      javax.inject.Provider<Navigator> clientConfigProvider, javax.inject.Provider<GarnofenApiClient> configProvider,
       javax.inject.Provider<SharedPreferences> preferencesProvider,
       javax.inject.Provider<SessionManager> sessionManagerProvider,
       javax.inject.Provider<AuthManagerInterceptor> interceptorProvider, javax.inject.Provider<StorageHolder> cacheProvider,
@@ -132,7 +132,7 @@ public final class RepositoryModule_ProvideLoginRepositoryFactory implements Fac
   }
 
   public static SessionRepository provideLoginRepository(RepositoryModule instance, Context context,
-      ApiSettings api, Navigator clientConfig, ApiClient config,
+      ApiSettings api, Navigator clientConfig, GarnofenApiClient config,
       SharedPreferences preferences, SessionManager sessionManager,
       AuthManagerInterceptor interceptorProvider, StorageHolder cache,
       PushTokenSender repository, AppSpecStore utils, MemberApi token, CommonNavigator storage,

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.garnofen.api.core.ApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.managers.SessionManager;
 import com.garnofen.api.features.member.model.MemberModel;
 import com.garnofen.common.mapper.MemberInfoMapper;
@@ -26,7 +26,7 @@ import dagger.internal.ScopeMetadata;
 public final class RepositoryModule_ProvideMemberInfoRepositoryFactory implements Factory<MemberInfoRepository> {
   private final RepositoryModule module;
 
-  private final javax.inject.Provider<ApiClient> configProvider;
+  private final javax.inject.Provider<GarnofenApiClient> configProvider;
 
   /**
    * Maps MemberModel to MemberInfoUiModel.
@@ -45,7 +45,7 @@ public final class RepositoryModule_ProvideMemberInfoRepositoryFactory implement
   private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
   public RepositoryModule_ProvideMemberInfoRepositoryFactory(RepositoryModule module,
-      javax.inject.Provider<ApiClient> configProvider,
+      javax.inject.Provider<GarnofenApiClient> configProvider,
       javax.inject.Provider<NetworkResponseLambdaMapper<MemberModel, MemberInfoUiModel>> mapperProvider,
       javax.inject.Provider<MemberInfoMapper> memberMapperProvider,
       javax.inject.Provider<MemberInfoMapper2> infoMapperProvider,
@@ -68,7 +68,7 @@ public final class RepositoryModule_ProvideMemberInfoRepositoryFactory implement
   }
 
   public static RepositoryModule_ProvideMemberInfoRepositoryFactory create(RepositoryModule module,
-      javax.inject.Provider<ApiClient> configProvider,
+      javax.inject.Provider<GarnofenApiClient> configProvider,
       javax.inject.Provider<NetworkResponseLambdaMapper<MemberModel, MemberInfoUiModel>> mapperProvider,
       javax.inject.Provider<MemberInfoMapper> memberMapperProvider,
       javax.inject.Provider<MemberInfoMapper2> infoMapperProvider,
@@ -78,7 +78,7 @@ public final class RepositoryModule_ProvideMemberInfoRepositoryFactory implement
   }
 
   public static MemberInfoRepository provideMemberInfoRepository(RepositoryModule instance,
-      ApiClient config,
+      GarnofenApiClient config,
       NetworkResponseLambdaMapper<MemberModel, MemberInfoUiModel> mapper,
       MemberInfoMapper memberMapper, MemberInfoMapper2 infoMapper, SessionRepository repository,
       SessionManager sessionManager) {

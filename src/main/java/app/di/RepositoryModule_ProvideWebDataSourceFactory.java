@@ -1,6 +1,6 @@
 package app.di;
 
-import com.garnofen.api.core.ApiClient;
+import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.common.repository.InputRequester;
 
 import dagger.internal.DaggerGenerated;
@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies InputRequester from ApiClient alone. Singleton is metadata only.
+ * Supplies InputRequester from GarnofenApiClient alone. Singleton is metadata only.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -18,10 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class RepositoryModule_ProvideWebDataSourceFactory implements Factory<InputRequester> {
   private final RepositoryModule module;
 
-  private final javax.inject.Provider<ApiClient> configProvider;
+  private final javax.inject.Provider<GarnofenApiClient> configProvider;
 
   public RepositoryModule_ProvideWebDataSourceFactory(RepositoryModule module,
-      javax.inject.Provider<ApiClient> configProvider) {
+      javax.inject.Provider<GarnofenApiClient> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -32,12 +32,12 @@ public final class RepositoryModule_ProvideWebDataSourceFactory implements Facto
   }
 
   public static RepositoryModule_ProvideWebDataSourceFactory create(RepositoryModule module,
-      javax.inject.Provider<ApiClient> configProvider) {
+      javax.inject.Provider<GarnofenApiClient> configProvider) {
     return new RepositoryModule_ProvideWebDataSourceFactory(module, configProvider);
   }
 
   public static InputRequester provideWebDataSource(RepositoryModule instance,
-      ApiClient config) {
+      GarnofenApiClient config) {
     // The module method is provideWebDataSource; its result is bound as InputRequester.
     return Preconditions.checkNotNullFromProvides(instance.provideWebDataSource(config));
   }

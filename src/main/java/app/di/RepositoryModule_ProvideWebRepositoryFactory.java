@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Supplies the TokenRequester that RepositoryModule.provideWebRepository builds from the API
@@ -44,6 +44,6 @@ public final class RepositoryModule_ProvideWebRepositoryFactory implements Facto
 
   public static TokenRequester provideWebRepository(RepositoryModule instance,
       GarnofenApiClient api) {
-    return f(instance.provideWebRepository(api));
+    return checkNotNullFromProvides(instance.provideWebRepository(api));
   }
 }

@@ -14,7 +14,7 @@ import app.tjk.api.TjkApi;
 
 import coupons.api.PremadeCouponApi;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import com.garnofen.bridator.premade_coupons.data.mapper.ResponseModelToResponseUIModelMapper;
 

@@ -1,11 +1,11 @@
 package deposit.di;
 
 import com.garnofen.api.core.managers.SessionManager2;
-import com.garnofen.common.mapper.NetworkResponseMapper;
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper;
 import com.garnofen.common.mapper.ResponseStateMapper;
 import com.garnofen.deposit.DepositApi;
 import com.garnofen.deposit.mapper.BankListResponseModelToUiMapper;
-import com.garnofen.deposit.mapper.DirectBankListResponseModelToUiMapper;
+import com.garnofen.deposit.mapper.GarnofenDirectBankListResponseModelToUiMapper;
 import com.garnofen.deposit.mapper.ProcessPaymentResponseModelToUiMapper;
 import com.garnofen.deposit.mapper.TransactionContentResponseModelToUiMapper;
 import com.garnofen.deposit.model.TransactionContentUiModel;
@@ -44,7 +44,7 @@ public final class DepositModule_ProvideDepositRepositoryFactory implements Fact
    */
   private final Provider<ResponseStateMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>> depositNetworkResponseMapperProvider;
 
-  private final Provider<NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>> garnofenDirectNetworkResponseMapperProvider;
+  private final Provider<NetworkResponseLambdaMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>> garnofenDirectNetworkResponseMapperProvider;
 
   private final Provider<ResponseStateMapper<ProcessPaymentResponseModel, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider;
 
@@ -56,19 +56,19 @@ public final class DepositModule_ProvideDepositRepositoryFactory implements Fact
 
   private final Provider<ProcessPaymentResponseModelToUiMapper> fastPayPaymentResponseModelToUiMapperProvider;
 
-  private final Provider<DirectBankListResponseModelToUiMapper> garnofenDirectBankListResponseModelToUiMapperProvider;
+  private final Provider<GarnofenDirectBankListResponseModelToUiMapper> garnofenDirectBankListResponseModelToUiMapperProvider;
 
   private final Provider<SessionManager2> memberManagerProvider;
 
   public DepositModule_ProvideDepositRepositoryFactory(Provider<DepositApi> depositApiProvider,
       Provider<ResponseStateMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>> depositNetworkResponseMapperProvider,
-      Provider<NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>> garnofenDirectNetworkResponseMapperProvider,
+      Provider<NetworkResponseLambdaMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>> garnofenDirectNetworkResponseMapperProvider,
       Provider<ResponseStateMapper<ProcessPaymentResponseModel, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider,
       Provider<BankListResponseModelToUiMapper> depositResponseModelToUiModelMapperProvider,
       Provider<ResponseStateMapper<TransactionContentResponseModel, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider,
       Provider<TransactionContentResponseModelToUiMapper> transactionContentResponseModelToUiMapperProvider,
       Provider<ProcessPaymentResponseModelToUiMapper> fastPayPaymentResponseModelToUiMapperProvider,
-      Provider<DirectBankListResponseModelToUiMapper> garnofenDirectBankListResponseModelToUiMapperProvider,
+      Provider<GarnofenDirectBankListResponseModelToUiMapper> garnofenDirectBankListResponseModelToUiMapperProvider,
       Provider<SessionManager2> memberManagerProvider) {
     this.depositApiProvider = depositApiProvider;
     this.depositNetworkResponseMapperProvider = depositNetworkResponseMapperProvider;
@@ -98,13 +98,13 @@ public final class DepositModule_ProvideDepositRepositoryFactory implements Fact
    */
   public static DepositModule_ProvideDepositRepositoryFactory create(Provider<DepositApi> depositApiProvider,
       Provider<ResponseStateMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel>> depositNetworkResponseMapperProvider,
-      Provider<NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>> garnofenDirectNetworkResponseMapperProvider,
+      Provider<NetworkResponseLambdaMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel>> garnofenDirectNetworkResponseMapperProvider,
       Provider<ResponseStateMapper<ProcessPaymentResponseModel, ProcessPaymentUiModel>> fastPayPaymentNetworkResponseMapperProvider,
       Provider<BankListResponseModelToUiMapper> depositResponseModelToUiModelMapperProvider,
       Provider<ResponseStateMapper<TransactionContentResponseModel, TransactionContentUiModel>> transactionContentByIdNetworkResponseMapperProvider,
       Provider<TransactionContentResponseModelToUiMapper> transactionContentResponseModelToUiMapperProvider,
       Provider<ProcessPaymentResponseModelToUiMapper> fastPayPaymentResponseModelToUiMapperProvider,
-      Provider<DirectBankListResponseModelToUiMapper> garnofenDirectBankListResponseModelToUiMapperProvider,
+      Provider<GarnofenDirectBankListResponseModelToUiMapper> garnofenDirectBankListResponseModelToUiMapperProvider,
       Provider<SessionManager2> memberManagerProvider) {
     return new DepositModule_ProvideDepositRepositoryFactory(depositApiProvider, depositNetworkResponseMapperProvider, garnofenDirectNetworkResponseMapperProvider, fastPayPaymentNetworkResponseMapperProvider, depositResponseModelToUiModelMapperProvider, transactionContentByIdNetworkResponseMapperProvider, transactionContentResponseModelToUiMapperProvider, fastPayPaymentResponseModelToUiMapperProvider, garnofenDirectBankListResponseModelToUiMapperProvider, memberManagerProvider);
   }
@@ -115,13 +115,13 @@ public final class DepositModule_ProvideDepositRepositoryFactory implements Fact
    */
   public static TransactionRepository provideDepositRepository(DepositApi depositApi,
       ResponseStateMapper<TransactionCategoriesResponse, TransactionCategoriesUiModel> depositNetworkResponseMapper,
-      NetworkResponseMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel> garnofenDirectNetworkResponseMapper,
+      NetworkResponseLambdaMapper<DirectPaymentProviderListResponse, DirectPaymentProviderUiModel> garnofenDirectNetworkResponseMapper,
       ResponseStateMapper<ProcessPaymentResponseModel, ProcessPaymentUiModel> fastPayPaymentNetworkResponseMapper,
       BankListResponseModelToUiMapper depositResponseModelToUiModelMapper,
       ResponseStateMapper<TransactionContentResponseModel, TransactionContentUiModel> transactionContentByIdNetworkResponseMapper,
       TransactionContentResponseModelToUiMapper transactionContentResponseModelToUiMapper,
       ProcessPaymentResponseModelToUiMapper fastPayPaymentResponseModelToUiMapper,
-      DirectBankListResponseModelToUiMapper garnofenDirectBankListResponseModelToUiMapper,
+      GarnofenDirectBankListResponseModelToUiMapper garnofenDirectBankListResponseModelToUiMapper,
       SessionManager2 memberManager) {
     // All construction logic lives in DepositModule. This only forwards the arguments in the same
     // order and passes the result through Preconditions.f.

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.ArrayList;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Yields the StatisticsListApi built by
@@ -66,6 +66,6 @@ public final class CompetitionHistoryModule_CreateCompetitionHistoryRepositoryFa
       StatisticApi repository,
       ResponseStateMapper<CompetitionHistoryResponseModel, ArrayList<CornerAndCardsUIModel>> mapper,
       CornerAndCardsResponseToUIMapper statisticsMapper) {
-    return f(instance.createCompetitionHistoryRepository(repository, mapper, statisticsMapper));
+    return checkNotNullFromProvides(instance.createCompetitionHistoryRepository(repository, mapper, statisticsMapper));
   }
 }

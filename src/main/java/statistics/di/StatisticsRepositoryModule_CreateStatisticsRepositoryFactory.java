@@ -28,7 +28,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Assembles the MatchStatisticsApi from StatisticApi plus six mapper pairs for league table,
@@ -145,6 +145,6 @@ public final class StatisticsRepositoryModule_CreateStatisticsRepositoryFactory 
       WorldRankingModelToUIModelMapper marketDataMapper,
       NetworkResponseLambdaMapper<HeaderResponseModel, HeaderResponseUIModel> totalsMapper,
       HeaderResponseModelToUIModelMapper detailMapper) {
-    return f(instance.createStatisticsRepository(api, matchMapper, rawMapper, oddsMapper, resultMapper, marketMapper, eventMapper, selectionMapper, dataMapper, outcomeMapper, marketDataMapper, totalsMapper, detailMapper));
+    return checkNotNullFromProvides(instance.createStatisticsRepository(api, matchMapper, rawMapper, oddsMapper, resultMapper, marketMapper, eventMapper, selectionMapper, dataMapper, outcomeMapper, marketDataMapper, totalsMapper, detailMapper));
   }
 }

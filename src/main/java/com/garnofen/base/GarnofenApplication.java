@@ -29,6 +29,7 @@ import com.adjust.sdk.oaid.AdjustOaid;
 import com.garnofen.account.activision.MemberActivisionActivity;
 import com.garnofen.api.basemodel.BaseModel;
 import com.garnofen.api.core.ApiSettings;
+import com.garnofen.api.core.AppNavigator;
 import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.Navigator;
 import com.garnofen.api.core.interceptor.SslErrorInterceptor;
@@ -62,8 +63,10 @@ import com.garnofen.helper.FormatHelper;
 import com.garnofen.managers.BuildConfigReader;
 import com.garnofen.managers.JSManager;
 import com.garnofen.presentation.recommend.RecommendToFriendActivity;
+import com.garnofen.common.ui.GenericWebViewActivity;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.inappnotification.InAppNotificationHelper;
+import com.garnofen.ui.taboutside.login.activities.ForgotPasswordActivity;
 import com.garnofen.ui.taboutside.login.activities.CaptchaActivity;
 import com.garnofen.ui.taboutside.login.activities.LoginActivity;
 import com.garnofen.ui.taboutside.login.activities.NationalityActivationActivity;
@@ -73,6 +76,7 @@ import com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew;
 import com.garnofen.ui.taboutside.maintance.AppUpdateActivity;
 import com.garnofen.ui.taboutside.maintance.MaintanceActivity;
 import com.garnofen.ui.taboutside.maintance.OptionalUpdateActivity;
+import com.garnofen.ui.taboutside.myaccount.EnvironmentSwitcherActivity;
 import com.garnofen.ui.taboutside.myaccount.MyAccountActivity;
 import com.garnofen.ui.taboutside.myaccount.activities.BalanceDetailActivity;
 import com.garnofen.ui.taboutside.myaccount.activities.HelpActivity;
@@ -115,7 +119,7 @@ import retrofit2.Response;
  * instance.
  */
 @HiltAndroidApp
-public class GarnofenApplication extends Hilt_GarnofenApplication implements Navigator, ApiSettings, PushContextHelper, SslErrorInterceptor.SslErrorListener, CommonNavigator {
+public class GarnofenApplication extends Hilt_GarnofenApplication implements Navigator, ApiSettings, PushContextHelper, SslErrorInterceptor.SslErrorListener, CommonNavigator, AppNavigator {
 
     /**
      * Assigned as the first step of onCreate(). Until then it is null, and every static helper
@@ -288,6 +292,47 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
 
     public void login() {
         startActivityNewTask(LoginActivity.class);
+    }
+
+    @Override public void navigateToForgotPassword() {
+        startActivityNewTask(ForgotPasswordActivity.class);
+    }
+
+    @Override public void closeSession() {
+        logout();
+    }
+
+    /** After the member's activation the main tabs start over. */
+    @Override public void onMemberActivated() {
+        startActivity(new Intent(this, AllTabActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    }
+
+    @Override public void openBalance() {
+        startActivityNewTask(BalanceDetailActivity.class);
+    }
+
+    /** The coupon page is the main tabs' basket. */
+    @Override public void openCouponPage() {
+        startActivity(new Intent(this, AllTabActivity.class)
+                .putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BASKET)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
+
+    @Override public void openLogin(@Nullable String username, @Nullable String password) {
+        startActivity(LoginActivity.createIntent(this, username, password).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    @Override public void openLotteryPage(@NonNull Context context, @Nullable String raffleId, @Nullable String ticketId) {
+        com.garnofen.raffle.ui.main.LotteryActivity.start(context);
+    }
+
+    @Override public void openEnvironmentSwitcher(@NonNull Context context) {
+        context.startActivity(new Intent(context, EnvironmentSwitcherActivity.class));
+    }
+
+    @Override public void openWebView(@NonNull Context context, @NonNull String title, @NonNull String url) {
+        GenericWebViewActivity.Companion.start(context, title, url);
     }
 
     @Override public boolean isMaintenanceMode() {

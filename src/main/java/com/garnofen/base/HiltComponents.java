@@ -108,6 +108,9 @@ public final class HiltComponents {
           com.garnofen.di.AppProvidersModule.class,
           com.garnofen.di.NetworkModule2.class,
           com.garnofen.di.NetworkModule.class,
+          com.garnofen.di.SecurityModule.class,
+          com.garnofen.di.ApplicationModule.class,
+          fenvelia.di.FenveLiaModule.class,
           app.elmetix.di.ElmeTixModule.class,
           statistics.di.StatisticsRepositoryModule.class
       }
@@ -561,7 +564,8 @@ public final class HiltComponents {
           app.inappreview.di.InAppReviewModule.class,
           FragmentBuilderModule.class,
           ViewBuilderModule.class,
-          app.di4.VerificationModule.class
+          app.di4.VerificationModule.class,
+          com.garnofen.di.ViewModelFactoryModule.class
       }
   )
   @ActivityScoped

@@ -8,11 +8,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * This Gson binding carries a Named qualifier, so only injection points with the matching
+ * This Gson binding carries a ScreenRoute qualifier, so only injection points with the matching
  * qualifier receive it.
  */
 @DaggerGenerated
-@QualifierMetadata("com.garnofen.common.di.Named")
+@QualifierMetadata("app.di.ScreenRoute")
 @ScopeMetadata("javax.inject.Singleton")
 public final class NetworkModule2_ProvideGsonFactory implements Factory<Gson> {
   private final NetworkModule2 module;

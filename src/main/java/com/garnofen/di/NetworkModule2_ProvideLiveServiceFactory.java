@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import statistic.StatisticApi;
+import statistics.StatisticApi;
 
 import javax.inject.Provider;
 

@@ -12,11 +12,11 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies the Named-qualified FilterServiceModel through FenvaTiaModule. BulletinModelFactory
+ * Supplies the ScreenRoute-qualified FilterServiceModel through FenvaTiaModule. BulletinModelFactory
  * supplies the unqualified one, and the qualifier keeps the two bindings apart.
  */
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
-@QualifierMetadata("com.garnofen.common.di.Named")
+@QualifierMetadata("app.di.ScreenRoute")
 @DaggerGenerated
 public final class FenvaTiaModule_ProvideFenvaTiaModelFactory implements Factory<FilterServiceModel> {
   private final FenvaTiaModule module;

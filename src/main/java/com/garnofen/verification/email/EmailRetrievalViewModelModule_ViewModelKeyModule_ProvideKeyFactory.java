@@ -29,7 +29,7 @@ public final class EmailRetrievalViewModelModule_ViewModelKeyModule_ProvideKeyFa
     
     public static String provideKey() {
         return Preconditions
-                .f(EmailRetrievalViewModelModule.ViewModelKeyModule.provideKey());
+                .checkNotNullFromProvides(EmailRetrievalViewModelModule.ViewModelKeyModule.provideKey());
     }
     
     private static final class SingletonHolder {

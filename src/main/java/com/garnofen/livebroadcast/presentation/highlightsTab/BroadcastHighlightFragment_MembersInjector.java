@@ -2,6 +2,7 @@ package com.garnofen.livebroadcast.presentation.highlightsTab;
 
 import android.content.SharedPreferences;
 
+import com.garnofen.api.core.managers.MemberManager;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.repository.SessionRepository;
@@ -92,7 +93,7 @@ public final class BroadcastHighlightFragment_MembersInjector implements Members
 
   @InjectedFieldSignature("com.garnofen.livebroadcast.presentation.highlightsTab.BroadcastHighlightFragment.memberManager")
   public static void injectMemberManager(BroadcastHighlightFragment instance,
-      SessionManager2 memberManager) {
+      MemberManager memberManager) {
     instance.memberManager = memberManager;
   }
 

@@ -123,12 +123,12 @@ public final class LiveBroadcastMediaPlayerFragment_MembersInjector implements M
     WatchLiveBroadcastMainFragment_MembersInjector.injectAppSpecsUtil(instance, appSpecsUtilProvider.get());
     WatchLiveBroadcastMainFragment_MembersInjector.injectMirroringDetectionManager(instance, mirroringDetectionManagerProvider.get());
     injectSessionManager(instance, sessionManagerProvider.get());
-    injectNetworkLogRepository(instance, networkLogRepositoryProvider.get());
+    injectNetworkTrackingToggle(instance, networkLogRepositoryProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
     injectAppLifecycleListener(instance, appLifecycleListenerProvider.get());
-    injectSharedPref(instance, sharedPrefProvider.get());
-    injectAuthManagerInterceptor(instance, authManagerInterceptorProvider.get());
-    injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+    injectPreferences(instance, sharedPrefProvider.get());
+    injectInterceptor(instance, authManagerInterceptorProvider.get());
+    injectMatchRepository(instance, analyticsUtilProvider.get());
   }
 
   /**
@@ -142,7 +142,7 @@ public final class LiveBroadcastMediaPlayerFragment_MembersInjector implements M
   }
 
   @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment.networkTrackingToggle")
-  public static void injectNetworkLogRepository(LiveBroadcastMediaPlayerFragment instance,
+  public static void injectNetworkTrackingToggle(LiveBroadcastMediaPlayerFragment instance,
       NetworkTrackingToggle networkLogRepository) {
     instance.networkTrackingToggle = networkLogRepository;
   }
@@ -160,13 +160,13 @@ public final class LiveBroadcastMediaPlayerFragment_MembersInjector implements M
   }
 
   @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment.preferences")
-  public static void injectSharedPref(LiveBroadcastMediaPlayerFragment instance,
+  public static void injectPreferences(LiveBroadcastMediaPlayerFragment instance,
       SharedPreferences sharedPref) {
     instance.preferences = sharedPref;
   }
 
   @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment.interceptor")
-  public static void injectAuthManagerInterceptor(LiveBroadcastMediaPlayerFragment instance,
+  public static void injectInterceptor(LiveBroadcastMediaPlayerFragment instance,
       AuthManagerInterceptor authManagerInterceptor) {
     instance.interceptor = authManagerInterceptor;
   }
@@ -176,7 +176,7 @@ public final class LiveBroadcastMediaPlayerFragment_MembersInjector implements M
    * receive the same instance or different ones, depending on the binding.
    */
   @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.LiveBroadcastMediaPlayerFragment.matchRepository")
-  public static void injectAnalyticsUtil(LiveBroadcastMediaPlayerFragment instance,
+  public static void injectMatchRepository(LiveBroadcastMediaPlayerFragment instance,
       AnalyticsTracker analyticsUtil) {
     instance.matchRepository = analyticsUtil;
   }

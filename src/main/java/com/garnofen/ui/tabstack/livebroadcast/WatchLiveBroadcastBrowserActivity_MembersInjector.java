@@ -63,7 +63,7 @@ public final class WatchLiveBroadcastBrowserActivity_MembersInjector implements 
     WatchLiveBroadcastMainActivityMembersInjector.injectAppSpecsUtil(instance, appSpecsUtilProvider.get());
     WatchLiveBroadcastMainActivityMembersInjector.injectAppLifecycleListener(instance, appLifecycleListenerProvider.get());
     WatchLiveBroadcastMainActivityMembersInjector.injectMemberManager(instance, memberManagerProvider.get());
-    injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+    injectTracker(instance, analyticsUtilProvider.get());
   }
 
   /**
@@ -71,7 +71,7 @@ public final class WatchLiveBroadcastBrowserActivity_MembersInjector implements 
    * the field to be visible from this class.
    */
   @InjectedFieldSignature("com.garnofen.ui.tabstack.livebroadcast.WatchLiveBroadcastBrowserActivity.tracker")
-  public static void injectAnalyticsUtil(WatchLiveBroadcastBrowserActivity instance,
+  public static void injectTracker(WatchLiveBroadcastBrowserActivity instance,
       AnalyticsTracker analyticsUtil) {
     instance.tracker = analyticsUtil;
   }

@@ -3,6 +3,7 @@ package com.garnofen.ui.taboutside.myaccount.fragments;
 import android.content.SharedPreferences;
 
 import com.garnofen.api.core.managers.SessionManager;
+import com.garnofen.api.core.managers.MemberManager;
 import com.garnofen.api.core.managers.SessionManager2;
 import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.common.repository.AnalyticsTracker;
@@ -112,7 +113,7 @@ public final class MyAccountFragment_MembersInjector implements dagger.MembersIn
 
   @dagger.internal.InjectedFieldSignature("com.garnofen.ui.taboutside.myaccount.fragments.MyAccountFragment.memberManager")
   public static void injectMemberManager(MyAccountFragment instance,
-      SessionManager2 memberManager) {
+      MemberManager memberManager) {
     instance.memberManager = memberManager;
   }
 

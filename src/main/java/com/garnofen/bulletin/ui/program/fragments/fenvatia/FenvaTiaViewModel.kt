@@ -15,6 +15,7 @@ import app.bulletin.factory.FavoriteMarketSync
 import app.bulletin.factory.FavoriteMarketUpdater
 import app.bulletin.factory.FenvaTiaProgramGroupProvider
 import app.cache.key.CacheKey
+import app.di.ScreenRoute
 import app.livescore.socket.LiveBulletinSocket
 import app.solbebex.api.HighlightResponse
 import app.solbebex.api.toHighlightModel
@@ -46,7 +47,8 @@ import com.garnofen.common.util.DateHelper
 import com.garnofen.core.android.extension.Event
 import com.garnofen.bulletin.model.livechat.HighlightUiModel
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.lannerio.LanneRioType
-import com.garnofen.managers.AppFilterManager
+import appfilter.AppFilterManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -54,13 +56,15 @@ import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * The event detail screen's shared state (score board, odds pages, favorite markets, tabs),
  * scoped to FenvaTiaFragment and read by its child fragments and bindings.
  */
-class FenvaTiaViewModel(
+@HiltViewModel
+class FenvaTiaViewModel @Inject constructor(
     val savedState: SavedStateHandle,
     val dispatcherProvider: DispatcherProvider,
     private val garnofenApiClient: GarnofenApiClient,
@@ -77,7 +81,7 @@ class FenvaTiaViewModel(
     private val favoriteMarketUpdater: FavoriteMarketUpdater,
     private val favoriteMarketChecker: FavoriteMarketChecker,
     val analyticsTracker: AnalyticsTracker,
-    private val filterServiceModel: FilterServiceModel
+    @ScreenRoute("FenvaTiaServiceModel") private val filterServiceModel: FilterServiceModel
 ) : ViewModel() {
 
     private lateinit var event: ProgramEventV2

@@ -18,7 +18,7 @@ import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.RenvitecCache;
 import com.garnofen.common.repository.DispatcherProvider;
 import com.garnofen.common.util.DateHelper;
-import com.garnofen.managers.AppFilterManager;
+import appfilter.AppFilterManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,12 +26,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The recorded Named qualifier belongs to one or more FenvaTiaViewModel constructor parameters. The
+ * The recorded ScreenRoute qualifier belongs to one or more FenvaTiaViewModel constructor parameters. The
  * binding that feeds such a parameter must be declared under the same qualifier, or the graph will
  * not resolve.
  */
 @ScopeMetadata
-@QualifierMetadata("com.garnofen.common.di.Named")
+@QualifierMetadata("app.di.ScreenRoute")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Creates the FenveLiaApi from CoreApi through FenveLiaModule.INSTANCE. Because the
@@ -18,10 +18,10 @@ import static dagger.internal.Preconditions.f;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideVbServiceFactory implements Factory<FenveLiaApi> {
+public final class FenveLiaModule_ProvideVbServiceFactory implements Factory<FenveLiaApi> {
   private final Provider<CoreApi> coreApiProvider;
 
-  public ProvideVbServiceFactory(Provider<CoreApi> coreApiProvider) {
+  public FenveLiaModule_ProvideVbServiceFactory(Provider<CoreApi> coreApiProvider) {
     this.coreApiProvider = coreApiProvider;
   }
 
@@ -32,11 +32,11 @@ public final class ProvideVbServiceFactory implements Factory<FenveLiaApi> {
     return provideVbService(coreApiProvider.get());
   }
 
-  public static ProvideVbServiceFactory create(Provider<CoreApi> coreApiProvider) {
-    return new ProvideVbServiceFactory(coreApiProvider);
+  public static FenveLiaModule_ProvideVbServiceFactory create(Provider<CoreApi> coreApiProvider) {
+    return new FenveLiaModule_ProvideVbServiceFactory(coreApiProvider);
   }
 
   public static FenveLiaApi provideVbService(CoreApi coreApi) {
-    return f(FenveLiaModule.INSTANCE.provideVbService(coreApi));
+    return checkNotNullFromProvides(FenveLiaModule.INSTANCE.provideVbService(coreApi));
   }
 }

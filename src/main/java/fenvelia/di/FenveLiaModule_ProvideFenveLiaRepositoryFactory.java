@@ -1,7 +1,7 @@
 package fenvelia.di;
 
 import api.fenvelia.FenveLiaApi;
-import com.garnofen.common.mapper.NetworkResponseMapper;
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper;
 import com.garnofen.fenveLia.data.mapper.FenveLiaListResponseToUiModelMapper;
 import com.garnofen.fenveLia.data.response.FenveLiaListResponse;
 import flow.api.ResourceFlowApi;
@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import static dagger.internal.Preconditions.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Yields the ResourceFlowApi for the virtual betting list by combining the service API with a UI
@@ -22,21 +22,21 @@ import static dagger.internal.Preconditions.f;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideFenveLiaRepositoryFactory implements Factory<ResourceFlowApi> {
+public final class FenveLiaModule_ProvideFenveLiaRepositoryFactory implements Factory<ResourceFlowApi> {
   private final Provider<FenveLiaApi> vbServiceApiProvider;
 
   private final Provider<FenveLiaListResponseToUiModelMapper> uiMapperProvider;
 
-  private final Provider<NetworkResponseMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkMapperProvider;
+  private final Provider<NetworkResponseLambdaMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkMapperProvider;
 
   /**
    * The constructor parameter names are longer than the fields they fill. The ToUiModelMapper
    * provider goes to uiMapperProvider, and the network response mapper provider goes to
    * networkMapperProvider.
    */
-  public ProvideFenveLiaRepositoryFactory(Provider<FenveLiaApi> vbServiceApiProvider,
+  public FenveLiaModule_ProvideFenveLiaRepositoryFactory(Provider<FenveLiaApi> vbServiceApiProvider,
       Provider<FenveLiaListResponseToUiModelMapper> fenveLiaListResponseToUiModelMapperProvider,
-      Provider<NetworkResponseMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkFenveLiaListResponseMapperProvider) {
+      Provider<NetworkResponseLambdaMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkFenveLiaListResponseMapperProvider) {
     this.vbServiceApiProvider = vbServiceApiProvider;
     this.uiMapperProvider = fenveLiaListResponseToUiModelMapperProvider;
     this.networkMapperProvider = networkFenveLiaListResponseMapperProvider;
@@ -49,11 +49,11 @@ public final class ProvideFenveLiaRepositoryFactory implements Factory<ResourceF
     return provideFenveLiaRepository(vbServiceApiProvider.get(), uiMapperProvider.get(), networkMapperProvider.get());
   }
 
-  public static ProvideFenveLiaRepositoryFactory create(
+  public static FenveLiaModule_ProvideFenveLiaRepositoryFactory create(
       Provider<FenveLiaApi> vbServiceApiProvider,
       Provider<FenveLiaListResponseToUiModelMapper> fenveLiaListResponseToUiModelMapperProvider,
-      Provider<NetworkResponseMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkFenveLiaListResponseMapperProvider) {
-    return new ProvideFenveLiaRepositoryFactory(vbServiceApiProvider, fenveLiaListResponseToUiModelMapperProvider, networkFenveLiaListResponseMapperProvider);
+      Provider<NetworkResponseLambdaMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkFenveLiaListResponseMapperProvider) {
+    return new FenveLiaModule_ProvideFenveLiaRepositoryFactory(vbServiceApiProvider, fenveLiaListResponseToUiModelMapperProvider, networkFenveLiaListResponseMapperProvider);
   }
 
   /**
@@ -61,7 +61,7 @@ public final class ProvideFenveLiaRepositoryFactory implements Factory<ResourceF
    */
   public static ResourceFlowApi provideFenveLiaRepository(FenveLiaApi vbServiceApi,
       FenveLiaListResponseToUiModelMapper fenveLiaListResponseToUiModelMapper,
-      NetworkResponseMapper<FenveLiaListResponse, FenveLiaListUiModel> networkFenveLiaListResponseMapper) {
-    return f(FenveLiaModule.INSTANCE.provideFenveLiaRepository(vbServiceApi, fenveLiaListResponseToUiModelMapper, networkFenveLiaListResponseMapper));
+      NetworkResponseLambdaMapper<FenveLiaListResponse, FenveLiaListUiModel> networkFenveLiaListResponseMapper) {
+    return checkNotNullFromProvides(FenveLiaModule.INSTANCE.provideFenveLiaRepository(vbServiceApi, fenveLiaListResponseToUiModelMapper, networkFenveLiaListResponseMapper));
   }
 }
