@@ -111,7 +111,7 @@ interface CouponApi {
     @DELETE("v1/SavedCoupon/DeleteAll")
     @Headers("version: 1")
     @ApiMethodTag
-    suspend fun deleteAllSavedCoupons(): BaseModel<Int?>
+    suspend fun deleteAllSavedCoupons(): BaseModel<Int>
 
     /**
      * The id is typed Int here, while the delete use case passes a String id to its repository.
@@ -119,6 +119,6 @@ interface CouponApi {
     @DELETE("v1/SavedCoupon/Delete")
     @Headers("version: 1")
     @ApiMethodTag
-    suspend fun deleteSavedCoupon(@Query("couponId") couponID: Int): BaseModel<Int?>
+    suspend fun deleteSavedCoupon(@Query("couponId") couponID: Int): BaseModel<Int>
 
 }

@@ -91,6 +91,8 @@ public final class HiltComponents {
           com.garnofen.bulletin.di.BulletinModule.class,
           deposit.di.DepositModule.class,
           app.provider.PremadeCouponModule.class,
+          app.di3.BelraBexModule.class,
+          app.di3.RecommendFriendModule.class,
           bridator.BridaTorModule.class,
           com.garnofen.cache.data.di.CacheModule.class,
           lannerio.di.MinuteBettingModule.class,

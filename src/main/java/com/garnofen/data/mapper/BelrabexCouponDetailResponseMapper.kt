@@ -1,6 +1,6 @@
 package com.garnofen.data.mapper
 
-import belrabex.Column
+import app.model4.Column2
 import app.model4.BelraBexCouponDetailResponse
 import app.model4.Event
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class BelrabexCouponDetailResponseMapper @Inject constructor() {
             ?.run {
                 // couponResult is read from the response through the labeled receiver, not from
                 // the event. The event only supplies result and liveScoreResult.
-                isValidString(result) || isValidString(liveScoreResult) ||
+                result.isValidString() || liveScoreResult.isValidString() ||
                     this@isEditable.couponResult == BetResultStatus.WAITING
             } ?: false
 
@@ -40,7 +40,7 @@ class BelrabexCouponDetailResponseMapper @Inject constructor() {
      * BelraBexCouponDetailEvent or BelraBexCouponDetailColumn constructor parameters must be
      * mirrored here.
      */
-    private fun mapColumns(columns: ArrayList<Column>): ArrayList<BelraBexCouponDetailColumn> = columns
+    private fun mapColumns(columns: ArrayList<Column2>): ArrayList<BelraBexCouponDetailColumn> = columns
         .map { column ->
             BelraBexCouponDetailColumn(
                 column.events.map { event: Event ->

@@ -4,6 +4,7 @@ import app.util.DateFormats
 import com.garnofen.common.mapper.Mapper
 import com.garnofen.core.kotlin.extension.convertDate
 import com.garnofen.core.kotlin.extension.orDefault
+import com.garnofen.core.kotlin.extension.orDefaultDouble
 import com.garnofen.data.model.RecommendFriendMemberPointsModel
 import com.garnofen.data.model.RecommendFriendMemberPointsResponseModel
 import javax.inject.Inject
@@ -18,11 +19,11 @@ class RecommendFriendMemberPointsModelToUIModelMapper @Inject constructor()
      */
     override fun map(type: RecommendFriendMemberPointsResponseModel?): RecommendFriendMemberPointsResponseUiModel {
         return RecommendFriendMemberPointsResponseUiModel(
-            type?.pageNoValue.orDefault(),
-            type?.pageSizeValue.orDefault(),
-            type?.totalCountValue.orDefault(),
-            type?.totalPagesValue.orDefault(),
-            mapPointsList(type?.itemsValue)
+            type?.pageNo.orDefault(),
+            type?.pageSize.orDefault(),
+            type?.totalCount.orDefault(),
+            type?.totalPages.orDefault(),
+            mapPointsList(type?.items)
         )
     }
 
@@ -31,18 +32,18 @@ class RecommendFriendMemberPointsModelToUIModelMapper @Inject constructor()
         // default values.
         return items?.mapNotNull { item ->
             RecommendFriendMemberPointsUiModel(
-                item?.campaignIdValue.orEmpty(),
-                item?.amountValue.orDefault(),
-                item?.occurrenceValue.orDefault(),
-                item?.referenceMemberIdValue.orDefault(),
-                item?.newMemberIdValue.orDefault(),
-                item?.paymentDateValue.orEmpty(),
-                item?.paymentTypeValue.orDefault(),
-                item?.paymentTypeNameValue.orEmpty(),
-                item?.paymentDateValue.convertDate(DateFormats.isoFormat, DateFormats.dateFormat),
-                item?.paymentDateValue.convertDate(DateFormats.isoFormat, DateFormats.timeFormat),
-                item?.paymentDateValue.convertDate(DateFormats.isoFormat, DateFormats.monthFormat).toInt(),
-                item?.paymentDateValue.convertDate(DateFormats.isoFormat, DateFormats.yearFormat).toInt(),
+                item?.campaignId.orEmpty(),
+                item?.amount.orDefaultDouble(),
+                item?.occurrence.orDefault(),
+                item?.referenceMemberId.orDefaultDouble(),
+                item?.newMemberId.orDefaultDouble(),
+                item?.paymentDate.orEmpty(),
+                item?.paymentType.orDefault(),
+                item?.paymentTypeName.orEmpty(),
+                item?.paymentDate.convertDate(DateFormats.getIsoFormat(), DateFormats.getDateFormat()),
+                item?.paymentDate.convertDate(DateFormats.getIsoFormat(), DateFormats.getTimeFormat()),
+                item?.paymentDate.convertDate(DateFormats.getIsoFormat(), DateFormats.getMonthFormat()).toInt(),
+                item?.paymentDate.convertDate(DateFormats.getIsoFormat(), DateFormats.getYearFormat()).toInt(),
             )
         } ?: emptyList()
     }

@@ -13,8 +13,8 @@ public final class RecommendFriendShareMapper {
         // A null model gives null. isQrImageValid comes from the caller, not from the response, so
         // the caller decides QR validity.
         if (model != null) {
-            // Mask 96 leaves the sixth and seventh constructor parameters at their defaults
-            return new RecommendFriendShareUiModel(model.getShareLinkQRCodeBase64Value(), model.getShareLinkUrlValue(), model.getShareLinkUrlTextHeaderValue(), model.getShareLinkUrlTextDetailValue(), isQrImageValid, null, null, 96, null);
+            // The error status and message are left null
+            return new RecommendFriendShareUiModel(model.getShareLinkQRCodeBase64(), model.getShareLinkUrl(), model.getShareLinkUrlTextHeader(), model.getShareLinkUrlTextDetail(), isQrImageValid, null, null);
         }
         return null;
     }

@@ -4,10 +4,9 @@ import campaign.api2.CouponApi
 import campaign.api2.BelraBexPlayApi
 import com.garnofen.api.basemodel.BaseModel
 import com.garnofen.api.features.coupondetail.coupondetail.CancelCouponRequestModel
-import com.garnofen.common.mapper.NetworkResponseMapper
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper
 import com.garnofen.data.mapper.BelraBexCouponsResponseModelToUiModelMapper
 import com.garnofen.data.mapper.BelrabexCouponDetailResponseMapper
-import com.garnofen.data.model.BelraBexBaseRespondeModel
 import com.garnofen.domain.enums.BetResultStatus
 import com.garnofen.domain.model.BelraBexCouponDetailUiModel
 import com.garnofen.domain.model.BelraBexUiModel
@@ -23,12 +22,12 @@ import timber.log.Timber
 class BelraBexCouponListRepositoryImpl @Inject constructor(
     private val belraBexStApi: CouponApi,
     private val belraBexGWServiceApi: BelraBexPlayApi,
-    private val networkBelraBexCouponListResponseMapperV2: NetworkResponseMapper<ApiModel, BelraBexUiModel>,
-    private val networkDeleteAllSavedCouponsResponseMapperV2: NetworkResponseMapper<Int, Int>,
-    private val networkSaveResponseMapperV2: NetworkResponseMapper<Boolean, Boolean>,
-    private val networkCouponDetailResponseMapperV2: NetworkResponseMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>,
-    private val networkCancelCouponResponseMapperV2: NetworkResponseMapper<Unit, Unit>,
-    private val networkShareResponseMapperV2: NetworkResponseMapper<String, String>,
+    private val networkBelraBexCouponListResponseMapperV2: NetworkResponseLambdaMapper<ApiModel, BelraBexUiModel>,
+    private val networkDeleteAllSavedCouponsResponseMapperV2: NetworkResponseLambdaMapper<Int, Int>,
+    private val networkSaveResponseMapperV2: NetworkResponseLambdaMapper<Boolean, Boolean>,
+    private val networkCouponDetailResponseMapperV2: NetworkResponseLambdaMapper<BelraBexCouponDetailResponse, BelraBexCouponDetailUiModel>,
+    private val networkCancelCouponResponseMapperV2: NetworkResponseLambdaMapper<Unit, Unit>,
+    private val networkShareResponseMapperV2: NetworkResponseLambdaMapper<String, String>,
     private val belraBexCouponsResponseModelToUiModelMapper: BelraBexCouponsResponseModelToUiModelMapper,
     private val belraBexCouponDetailResponseModelToUiModelMapper: BelrabexCouponDetailResponseMapper
 ) : BelraBexCouponRepository {
@@ -52,14 +51,14 @@ class BelraBexCouponListRepositoryImpl @Inject constructor(
 
     }
 
-    override suspend fun deleteSavedCoupon(id: Int): Response<Int> {
+    override suspend fun countSavedCoupons(id: Int): Response<Int> {
 
         try {
                 // Uses the delete-all mapper instance because both endpoints return an Int
                 // payload.
                 return networkDeleteAllSavedCouponsResponseMapperV2.map(
-                    belraBexStApi.deleteSavedCoupon(id = id),
-                    customMapperBlock = DeleteSavedCouponResultMapper
+                    belraBexStApi.deleteSavedCoupon(couponID = id),
+                    onMap = DeleteSavedCouponResultMapper
                 )
 
         } catch (exception: Exception) {
@@ -76,7 +75,7 @@ class BelraBexCouponListRepositoryImpl @Inject constructor(
 
                 return networkCouponDetailResponseMapperV2.map(
                     belraBexStApi.getCouponDetail(id),
-                    customMapperBlock = { couponDetailResponse -> mapCouponDetailResponse(couponDetailResponse) }
+                    onMap = { couponDetailResponse -> mapCouponDetailResponse(couponDetailResponse) }
                 )
 
         } catch (exception: Exception) {
@@ -92,10 +91,10 @@ class BelraBexCouponListRepositoryImpl @Inject constructor(
     /**
      * No try/catch here, so a failed call reaches the caller without being logged.
      */
-    override suspend fun getCouponUrl(couponId: String, couponCode: String): Response<String?> {
+    override suspend fun renameCoupon(couponId: String, couponCode: String): Response<String?> {
         return networkShareResponseMapperV2.map(
             belraBexStApi.getCouponUrl(couponId, couponCode),
-            customMapperBlock = CouponUrlMapper
+            onMap = CouponUrlMapper
         )
     }
 
@@ -108,10 +107,10 @@ class BelraBexCouponListRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun saveBelraBexCouponName(couponId: String, name: String): Response<Boolean> {
+    override suspend fun isCouponSaved(couponId: String, name: String): Response<Boolean> {
         return networkSaveResponseMapperV2.map(
-            belraBexStApi.saveCouponName(id = couponId, name = name),
-            customMapperBlock = SaveResultMapper
+            belraBexStApi.saveCouponName(couponID = couponId, couponName = name),
+            onMap = SaveResultMapper
         )
     }
 
@@ -124,24 +123,24 @@ class BelraBexCouponListRepositoryImpl @Inject constructor(
     override suspend fun deleteAllSavedCoupons(): Response<Int> {
         return networkDeleteAllSavedCouponsResponseMapperV2.map(
             belraBexStApi.deleteAllSavedCoupons(),
-            customMapperBlock = DeleteAllResultMapper
+            onMap = DeleteAllResultMapper
         )
     }
 
     /**
      * The caller's version is sent as makerVersion in the request body.
      */
-    override suspend fun cancelCoupon(couponId: String, type: Int, version: Int): Response<Unit?> {
+    override suspend fun saveCoupon(couponId: String, type: Int, version: Int): Response<Unit?> {
         val cancelCouponRequestModel = CancelCouponRequestModel(
-            couponId = couponId,
-            type = type,
-            makerVersion = version
+            couponId,
+            type,
+            version
         )
         try {
 
                 return networkCancelCouponResponseMapperV2.map(
                     belraBexGWServiceApi.cancelBelraBex(cancelCouponRequestModel),
-                    customMapperBlock = CancelCouponResultMapper
+                    onMap = CancelCouponResultMapper
                 )
 
 
@@ -151,7 +150,7 @@ class BelraBexCouponListRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getBelraBexCouponList(
+    override fun getBelrabexGames(
         couponId: Int,
         couponResultType: BetResultStatus
     ): Flow<Response<BelraBexUiModel?>> = flow{
@@ -162,13 +161,13 @@ class BelraBexCouponListRepositoryImpl @Inject constructor(
         emit(
             networkBelraBexCouponListResponseMapperV2.map(
                 when (couponResultType) {
-                    BetResultStatus.WAITING -> belraBexStApi.getWaitingCoupons(id = couponId)
-                    BetResultStatus.LOST -> belraBexStApi.getLostCoupons(couponId)
-                    BetResultStatus.WIN -> belraBexStApi.getWonCoupons(couponId)
-                    BetResultStatus.SAVED -> belraBexStApi.getSavedCoupons(id = couponId)
+                    BetResultStatus.WAITING -> belraBexStApi.getWaitingCoupons(couponId)
+                    BetResultStatus.LOST -> belraBexStApi.getLosingCoupons(couponId)
+                    BetResultStatus.WIN -> belraBexStApi.getWinningCoupons(couponId)
+                    BetResultStatus.SAVED -> belraBexStApi.getSavedCouponList(couponId)
                     else -> throw IllegalArgumentException()
-                } as BaseModel<BelraBexBaseRespondeModel>,
-                customMapperBlock = { belraBexCouponsResponse ->
+                } as BaseModel<ApiModel>,
+                onMap = { belraBexCouponsResponse ->
                     mapCouponsResponse(
                         belraBexCouponsResponse
                     )
@@ -184,8 +183,8 @@ class BelraBexCouponListRepositoryImpl @Inject constructor(
         try {
 
                 return networkCouponDetailResponseMapperV2.map(
-                    belraBexStApi.getSavedCouponDetail(id = couponId),
-                    customMapperBlock = { belraBexCouponsResponse ->
+                    belraBexStApi.getSavedCouponDetail(couponNo = couponId),
+                    onMap = { belraBexCouponsResponse ->
                         mapCouponDetailResponse(
                             belraBexCouponsResponse
                         )

@@ -27,12 +27,12 @@ import kotlin.Unit;
 import javax.inject.Provider;
 
 /**
- * Produces a new BelraBexGameRepositoryImpl on each get() call from thirteen dependency holders.
+ * Produces a new BelraBexMakeCouponRepositoryImpl on each get() call from thirteen dependency holders.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BelraBexGameRepositoryFactory implements Factory<BelraBexGameRepositoryImpl> {
+public final class BelraBexGameRepositoryFactory implements Factory<BelraBexMakeCouponRepositoryImpl> {
   private final Provider<CouponApi> remoteSource;
 
   private final Provider<BelraBexPlayApi> gameApi;
@@ -98,7 +98,7 @@ public final class BelraBexGameRepositoryFactory implements Factory<BelraBexGame
   }
 
   @Override
-  public BelraBexGameRepositoryImpl get() {
+  public BelraBexMakeCouponRepositoryImpl get() {
     // Reads all thirteen holders per call, in declaration order, and passes them positionally. The
     // fourth and fifth arguments share a type, so their order here must match newInstance and the
     // repository constructor by hand, because the compiler cannot catch a swap.
@@ -126,7 +126,7 @@ public final class BelraBexGameRepositoryFactory implements Factory<BelraBexGame
    * Forwards already-resolved dependencies to the repository constructor in the same order,
    * bypassing the holders. This order must stay in step with get() and create.
    */
-  public static BelraBexGameRepositoryImpl newInstance(CouponApi remoteSource,
+  public static BelraBexMakeCouponRepositoryImpl newInstance(CouponApi remoteSource,
       BelraBexPlayApi gameApi,
       ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel> activeGameListMapper,
       ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel> calculateMapper,
@@ -139,6 +139,6 @@ public final class BelraBexGameRepositoryFactory implements Factory<BelraBexGame
       BelraBexActiveGameListToCalculateUiModelMapper columnMapper,
       BelraBexActiveGameListToSaveRequestMapper betMapper,
       BelraBexCalculateMapper resultUiMapper) {
-    return new BelraBexGameRepositoryImpl(remoteSource, gameApi, activeGameListMapper, calculateMapper, calculateUiMapper, resultMapper, listMapper, gameMapper, gameUiMapper, oddsMapper, columnMapper, betMapper, resultUiMapper);
+    return new BelraBexMakeCouponRepositoryImpl(remoteSource, gameApi, activeGameListMapper, calculateMapper, calculateUiMapper, resultMapper, listMapper, gameMapper, gameUiMapper, oddsMapper, columnMapper, betMapper, resultUiMapper);
   }
 }

@@ -34,8 +34,8 @@ class BelraBexMakeCouponRepositoryImpl @Inject constructor(
     private val belraBexStApi: CouponApi,
     private val belraBexGWServiceApi: BelraBexPlayApi,
     private val networkActiveGameListResponseMapperV3: ResponseStateMapper<BelraBexActiveGameListResponse, BelraBexActiveGameListUiModel>,
-    private val networkCalculateResponseMapperV3: ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>,
-    private val networkPlayResponseMapperV3: ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel>,
+    private val networkCalculateResponseMapperV3: ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel?>,
+    private val networkPlayResponseMapperV3: ResponseStateMapper<BelraBexCalculateResponseModel, BelraBexCalculateUiModel?>,
     private val networkSaveResponseMapperV2: NetworkResponseLambdaMapper<Unit, Unit>,
     private val networkGetMultiplicationOptionsResponseMapperV3: ResponseStateMapper<ArrayList<Int>, ArrayList<Int>>,
     private val belraBexActiveGameListModelToUiMapper: BelraBexActiveGameListModelToUiMapper,
@@ -70,22 +70,22 @@ class BelraBexMakeCouponRepositoryImpl @Inject constructor(
      * Each combination getter hands the possibly null list unchanged to the mapper. Any null
      * handling happens there.
      */
-    override fun getSystemCombinations(list: List<BelraBexActiveProgramUiModel>?): ArrayList<Triple<Int, Int, MatchResult>> =
+    override fun getSystemCombinations(list: List<BelraBexActiveProgramUiModel>?): ArrayList<Triple<Int?, Int?, MatchResult?>> =
         belraBexActiveGameListModelToUiMapper.toPrimaryOutcomes(list)
 
-    override fun getRowCombinations(list: List<BelraBexActiveProgramUiModel>?): ArrayList<Triple<Int, Int, MatchResult>> =
+    override fun getRowCombinations(list: List<BelraBexActiveProgramUiModel>?): ArrayList<Triple<Int?, Int?, MatchResult?>> =
         belraBexActiveGameListModelToUiMapper.toRandomOutcomes(list)
 
 
-    override fun getBankerCombinations(list: List<BelraBexActiveProgramUiModel>?): ArrayList<Triple<Int, Int, MatchResult>> =
+    override fun getBankerCombinations(list: List<BelraBexActiveProgramUiModel>?): ArrayList<Triple<Int?, Int?, MatchResult?>> =
         belraBexActiveGameListModelToUiMapper.toMaxOutcomes(list)
 
-    override fun getColumnCombinations(list: List<BelraBexActiveProgramUiModel>?): ArrayList<Triple<Int, Int, MatchResult>> =
+    override fun getColumnCombinations(list: List<BelraBexActiveProgramUiModel>?): ArrayList<Triple<Int?, Int?, MatchResult?>> =
         belraBexActiveGameListModelToUiMapper.toSecondaryOutcomes(list)
 
 
     // Calculates the coupon first, then plays the calculated result; any failure is logged and emitted as null.
-    override fun playCoupon(belraBexActiveGameListUiModel: BelraBexActiveGameListUiModel): Flow<ResultState<BelraBexCalculateUiModel>?> =
+    override fun calculateSystemCoupon(belraBexActiveGameListUiModel: BelraBexActiveGameListUiModel): Flow<ResultState<BelraBexCalculateUiModel?>?> =
         flow {
             emit(ResultState.ResultLoading())
             try {
@@ -93,14 +93,14 @@ class BelraBexMakeCouponRepositoryImpl @Inject constructor(
                 // than the null that calculate emits.
                 val vm = belraBexActiveGameListToCalculateUiModelMapper.toCalculateUiModel(belraBexActiveGameListUiModel)
                     ?: return@flow emit(
-                        ResultState.ResultError(error = ErrorModelV3(ErrorType.EMPTY_RESPONSE))
+                        ResultState.ResultError(exception = ErrorModelV3(ErrorType.EMPTY_RESPONSE))
                     )
                 val calculateRequest = belraBexCalculateUiModelResponseMapper.toResponseModel(vm)
-                val calculateResponse = belraBexStApi.calculate(calculateRequest)
+                val calculateResponse = belraBexStApi.calculateMobile(calculateRequest)
                 // With no calculate data, play is never called.
                 val data = calculateResponse.data
                     ?: return@flow emit(
-                        ResultState.ResultError(error = ErrorModelV3(ErrorType.EMPTY_RESPONSE))
+                        ResultState.ResultError(exception = ErrorModelV3(ErrorType.EMPTY_RESPONSE))
                     )
 
                 // The calculate response does not carry the name to save, so it is copied from the
@@ -124,14 +124,14 @@ class BelraBexMakeCouponRepositoryImpl @Inject constructor(
             }
         }
 
-    override fun calculate(belraBexActiveGameListUiModel: BelraBexActiveGameListUiModel): Flow<ResultState<BelraBexCalculateUiModel>?> =
+    override fun calculateCoupon(belraBexActiveGameListUiModel: BelraBexActiveGameListUiModel): Flow<ResultState<BelraBexCalculateUiModel?>?> =
         flow {
             // Unlike playCoupon, a missing calculate model emits null, no loading state is
             // emitted, and exceptions are not caught.
             val vm = belraBexActiveGameListToCalculateUiModelMapper.toCalculateUiModel(belraBexActiveGameListUiModel)
                 ?: return@flow emit(null)
             val calculateRequest = belraBexCalculateUiModelResponseMapper.toResponseModel(vm)
-            val calculateResponse = belraBexStApi.calculate(calculateRequest)
+            val calculateResponse = belraBexStApi.calculateMobile(calculateRequest)
             emit(
                 networkCalculateResponseMapperV3.map(calculateResponse) {
                     belraBexCalculateResponseModelToUiMapper.toUiModel(it)
@@ -139,7 +139,7 @@ class BelraBexMakeCouponRepositoryImpl @Inject constructor(
             )
         }
 
-    override fun saveCoupon(
+    override fun saveCalculatedCoupon(
         belraBexActiveGameListUiModel: BelraBexActiveGameListUiModel,
         couponName: String
     ): Flow<Response2<Unit>> =

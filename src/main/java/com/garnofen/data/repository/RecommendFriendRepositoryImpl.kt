@@ -1,7 +1,7 @@
 package com.garnofen.data.repository
 
 import campaign.api2.CampaignApi
-import com.garnofen.common.mapper.NetworkResponseMapper
+import com.garnofen.common.mapper.NetworkResponseLambdaMapper
 import com.garnofen.common.mapper.ResponseStateMapper
 import com.garnofen.data.mapper.RecommendFriendActiveCampaignMapper
 import com.garnofen.data.mapper.RecommendFriendActiveCampaignUiMapper
@@ -18,7 +18,7 @@ import app.error.ErrorModelV3
 import app.error.ErrorType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import repository.RecommendFriendRepository
+import app.coupon.RecommendFriendRepository
 import app.response.Response2
 import app.response.ResultState
 import timber.log.Timber
@@ -34,15 +34,15 @@ import javax.inject.Inject
  */
 class RecommendFriendRepositoryImpl @Inject constructor(
     recommendFriendCampaignApi: CampaignApi,
-    networkRecommendFriendActiveCampaignResponseMapperV2: NetworkResponseMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel>,
+    networkRecommendFriendActiveCampaignResponseMapperV2: NetworkResponseLambdaMapper<RecommendFriendActiveCampaignResponseModel, RecommendFriendActiveCampaignUiModel?>,
     recommendFriendActiveCampaignResponseToUiModelMapper: RecommendFriendActiveCampaignUiMapper,
-    networkRecommendFriendShareResponseMapperV2: NetworkResponseMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel>,
+    networkRecommendFriendShareResponseMapperV2: NetworkResponseLambdaMapper<RecommendFriendShareResponseModel, RecommendFriendShareUiModel?>,
     recommendFriendShareResponseToUiModelMapper: RecommendFriendShareMapper,
     networkRecommendFriendMemberPointsModelMapperV2:
-    NetworkResponseMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>,
+    NetworkResponseLambdaMapper<RecommendFriendMemberPointsResponseModel, RecommendFriendMemberPointsResponseUiModel>,
     recommendFriendMemberPointsModelToUIModelMapper: RecommendFriendMemberPointsModelToUIModelMapper,
     networkRecommendGetBringFriendActiveCampaignResponseMapperV3:
-    ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel>,
+    ResponseStateMapper<RecommendFriendActiveCampaignResponse, RecommendFriendActiveCampaignResponseUiModel?>,
     recommendFriendGetBringFriendActiveCampaignResponseModelToUIModelMapper: RecommendFriendActiveCampaignMapper
 ) : RecommendFriendRepository {
 
@@ -60,7 +60,7 @@ class RecommendFriendRepositoryImpl @Inject constructor(
     private val bringFriendCampaignNetworkMapper = networkRecommendGetBringFriendActiveCampaignResponseMapperV3
     private val bringFriendCampaignUiMapper = recommendFriendGetBringFriendActiveCampaignResponseModelToUIModelMapper
 
-    override fun getRecommendFriendActiveCampaign(): Flow<Response2<RecommendFriendActiveCampaignUiModel>> {
+    override fun getActiveCampaign(): Flow<Response2<RecommendFriendActiveCampaignUiModel?>> {
         return flow {
             // Loading is emitted before the request. Nothing in this block catches an exception
             // from the call, so it reaches the collector after the loading state.
@@ -80,10 +80,10 @@ class RecommendFriendRepositoryImpl @Inject constructor(
      * Unlike the Response2 flows, this one emits no loading state. Any exception from the call or
      * either mapper becomes a single ResultError with NOT_DEFINED.
      */
-    override fun getBringFriendActiveCampaign(): Flow<ResultState<RecommendFriendActiveCampaignResponseUiModel>> {
+    override fun getRecommendFriendList(): Flow<ResultState<RecommendFriendActiveCampaignResponseUiModel?>> {
         return flow {
             try {
-                val model = campaignApi.getBringFriendCampaign()
+                val model = campaignApi.getBringFriendActiveCampaign()
 
                 emit(
                     bringFriendCampaignNetworkMapper.map(model)
@@ -108,11 +108,11 @@ class RecommendFriendRepositoryImpl @Inject constructor(
 
             try {
                 // A null range sends both startIndex and endIndex as null.
-                val response = campaignApi.getRecommendFriendMemberPoints(
-                    pageNo = pageNo,
-                    size = pageSize,
-                    startIndex = range?.first,
-                    endIndex = range?.second
+                val response = campaignApi.getBringFriendMemberPoints(
+                    pagination = pageNo,
+                    pageSize = pageSize,
+                    year = range?.first,
+                    month = range?.second
                 )
 
                 val responseBody = response.body()
@@ -124,7 +124,7 @@ class RecommendFriendRepositoryImpl @Inject constructor(
                     // to the mappers.
                     if (responseBody.data != null) {
                         emit(memberPointsNetworkMapper.map(
-                            responseModel = responseBody
+                            apiResponse = responseBody
                         ) { memberPointsUiMapper.map(it) })
                     } else {
                         emit(
@@ -162,16 +162,16 @@ class RecommendFriendRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getRecommendFriendShareInfo(fromQr: Boolean): Flow<Response2<RecommendFriendShareUiModel>> {
+    override fun getRecommendFriendShare(fromQr: Boolean): Flow<Response2<RecommendFriendShareUiModel?>> {
         return flow {
             emit(Response2.ResponseLoading())
 
             // fromQr chooses the endpoint, and the same flag goes to the UI mapper so the mapping
             // matches the source of the response.
             val model = if (!fromQr) {
-                campaignApi.getRecommendFriendShareInfo()
+                campaignApi.getBringFriendLink()
             } else {
-                campaignApi.getRecommendFriendShareQr()
+                campaignApi.getBringFriendQr()
             }
 
             emit(

@@ -11,26 +11,26 @@ import dagger.internal.ScopeMetadata;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ApiServiceFactory implements dagger.internal.Factory<CampaignApi> {
+public final class RecommendFriendModule_ProvideRecommendFriendCampaignApiFactory implements dagger.internal.Factory<CampaignApi> {
     private final javax.inject.Provider<CoreApi> apiClientProvider;
 
-    public ApiServiceFactory(javax.inject.Provider<CoreApi> apiClientProvider) {
+    public RecommendFriendModule_ProvideRecommendFriendCampaignApiFactory(javax.inject.Provider<CoreApi> apiClientProvider) {
         this.apiClientProvider = apiClientProvider;
     }
 
-    public static ApiServiceFactory create(javax.inject.Provider<CoreApi> apiClientProvider) {
-        return new ApiServiceFactory(apiClientProvider);
+    public static RecommendFriendModule_ProvideRecommendFriendCampaignApiFactory create(javax.inject.Provider<CoreApi> apiClientProvider) {
+        return new RecommendFriendModule_ProvideRecommendFriendCampaignApiFactory(apiClientProvider);
     }
 
     /**
      * The static form builds the api from an existing CoreApi without a provider.
      */
-    public static CampaignApi provideInstance(CoreApi apiClient) {
+    public static CampaignApi provideRecommendFriendCampaignApi(CoreApi apiClient) {
         return Preconditions.checkNotNullFromProvides(RecommendFriendModule.INSTANCE.provideRecommendFriendCampaignApi(apiClient));
     }
 
     @Override
     public CampaignApi get() {
-        return provideInstance(apiClientProvider.get());
+        return provideRecommendFriendCampaignApi(apiClientProvider.get());
     }
 }

@@ -11,26 +11,26 @@ import dagger.internal.ScopeMetadata;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class BelraBexApiFactory implements dagger.internal.Factory<BelraBexPlayApi> {
+public final class BelraBexModule_ProvideBelraBexGWServiceApiFactory implements dagger.internal.Factory<BelraBexPlayApi> {
     private final javax.inject.Provider<CoreApi> apiClientProvider;
 
-    public BelraBexApiFactory(javax.inject.Provider<CoreApi> apiClientProvider) {
+    public BelraBexModule_ProvideBelraBexGWServiceApiFactory(javax.inject.Provider<CoreApi> apiClientProvider) {
         this.apiClientProvider = apiClientProvider;
     }
 
-    public static BelraBexApiFactory create(javax.inject.Provider<CoreApi> apiClientProvider) {
-        return new BelraBexApiFactory(apiClientProvider);
+    public static BelraBexModule_ProvideBelraBexGWServiceApiFactory create(javax.inject.Provider<CoreApi> apiClientProvider) {
+        return new BelraBexModule_ProvideBelraBexGWServiceApiFactory(apiClientProvider);
     }
 
     /**
      * The static form builds the api from an existing CoreApi without a provider.
      */
-    public static BelraBexPlayApi provideInstance(CoreApi apiClient) {
+    public static BelraBexPlayApi provideBelraBexGWServiceApi(CoreApi apiClient) {
         return Preconditions.checkNotNullFromProvides(BelraBexModule.INSTANCE.provideBelraBexGWServiceApi(apiClient));
     }
 
     @Override
     public BelraBexPlayApi get() {
-        return provideInstance(apiClientProvider.get());
+        return provideBelraBexGWServiceApi(apiClientProvider.get());
     }
 }
