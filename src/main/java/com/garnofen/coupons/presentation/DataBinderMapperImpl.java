@@ -361,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * give null, and that includes 80 to 124 from DataBindingIds.
    */
   @Override
-  public String convertBrToName(int id) {
+  public String convertBrIdToString(int id) {
     return PropertyNames.NAME_BY_ID.get(id);
   }
 

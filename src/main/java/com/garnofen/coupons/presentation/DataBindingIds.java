@@ -179,7 +179,7 @@ public class DataBindingIds {
   /**
    * Ids 80 to 124 have no entry in NAME_BY_ID, so convertBrToName returns null for each of them.
    */
-  public static final int PROPERTY_ID_80 = 80;
+  public static final int CHECKED = 80;
 
   public static final int PROPERTY_ID_81 = 81;
 

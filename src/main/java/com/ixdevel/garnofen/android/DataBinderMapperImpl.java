@@ -737,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.garnofen.bulletin.presentation.databinding.SingleTextViewBindingImpl",
       "com.garnofen.bulletin.presentation.databinding.MatchStatisticsInfoBinding",
       "com.garnofen.bulletin.presentation.databinding.TextViewBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.ItemCouponDetailQuadInfoBindingImpl",
+      "com.garnofen.coupons.presentation.databinding.ItemCouponDetailQuadInfoBinding",
       "com.ixdevel.garnofen.android.databinding.GameItemBinding",
       "com.ixdevel.garnofen.android.databinding.CouponDetailBinding",
       "com.ixdevel.garnofen.android.databinding.AmountLayoutBinding",

@@ -76,13 +76,13 @@ public class CouponDetailPopupWindowBindingImpl extends CouponDetailPopupWindowB
         boolean variableSet = true;
         // isSpecial sets favorite, finalScoreHome sets title and isTennis sets copyVisible. Any
         // other id returns false, and a value of the wrong type throws ClassCastException.
-        if (DataBindingIds.isSpecial == variableId) {
+        if (DataBindingIds.IS_SPECIAL == variableId) {
             setFavorite((Boolean) variable);
         }
-        else if (DataBindingIds.finalScoreHome == variableId) {
+        else if (DataBindingIds.FINAL_SCORE_HOME == variableId) {
             setTitle((String) variable);
         }
-        else if (DataBindingIds.isTennis == variableId) {
+        else if (DataBindingIds.IS_TENNIS == variableId) {
             setCopyVisible((Boolean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class CouponDetailPopupWindowBindingImpl extends CouponDetailPopupWindowB
             // Bit 0x1 pairs with 0x8 in mask 0x9.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.isSpecial);
+        notifyPropertyChanged(DataBindingIds.IS_SPECIAL);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class CouponDetailPopupWindowBindingImpl extends CouponDetailPopupWindowB
             // Bit 0x2 pairs with 0x8 in mask 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingIds.finalScoreHome);
+        notifyPropertyChanged(DataBindingIds.FINAL_SCORE_HOME);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class CouponDetailPopupWindowBindingImpl extends CouponDetailPopupWindowB
             // Bit 0x4 pairs with 0x8 in mask 0xc.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingIds.isTennis);
+        notifyPropertyChanged(DataBindingIds.IS_TENNIS);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingAdaptersKt;
+import app.binding2.ViewBindingAdaptersKt;
 
 import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponResultType;
 import com.garnofen.coupons.model.collapsed.CouponListItemUiModel;
@@ -111,7 +111,7 @@ public class CouponListItemBindingImpl extends MyCouponItemBinding {
 
     @Override
     public void setExpanded(@Nullable Boolean bool) {
-        this.expanded = bool;
+        this.mExpanded = bool;
         synchronized (this) {
             // The value is stored before the bit is set under the lock. A concurrent
             // executeBindings either reads the new value or leaves the bit set for the next pass.
@@ -123,7 +123,7 @@ public class CouponListItemBindingImpl extends MyCouponItemBinding {
 
     @Override
     public void setItem(@Nullable CouponListItemUiModel couponListItemUiModel) {
-        this.item = couponListItemUiModel;
+        this.mItem = couponListItemUiModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -133,7 +133,7 @@ public class CouponListItemBindingImpl extends MyCouponItemBinding {
 
     @Override
     public void setResultType(@Nullable IddaaCouponResultType iddaaCouponResultType) {
-        this.resultType = iddaaCouponResultType;
+        this.mResultType = iddaaCouponResultType;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -150,9 +150,9 @@ public class CouponListItemBindingImpl extends MyCouponItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean expandedValue = this.expanded;
-        CouponListItemUiModel itemValue = this.item;
-        IddaaCouponResultType resultTypeValue = this.resultType;
+        Boolean expandedValue = this.mExpanded;
+        CouponListItemUiModel itemValue = this.mItem;
+        IddaaCouponResultType resultTypeValue = this.mResultType;
 
         long expandedDirty = dirtyFlags & 11;
         boolean isExpanded;
@@ -274,7 +274,7 @@ public class CouponListItemBindingImpl extends MyCouponItemBinding {
             this.winningsText.setTextColor(winningsColor);
         }
         if (stakeDirty != 0) {
-            BindingAdaptersKt.setVisible(this.stakeText, stakeVisible);
+            ViewBindingAdaptersKt.setVisible(this.stakeText, stakeVisible);
         }
         if ((dirtyFlags & 10) != 0) {
             // codeText gets the event count, dateText the multiple-coupon text and teamsText the

@@ -64,7 +64,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
         return true;
       }
     }
-    if (quadInfo.c0()) {
+    if (quadInfo.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -78,7 +78,7 @@ public class ExtendedCouponListHeaderBindingImpl extends ExtendedCouponListHeade
       mDirtyFlags = 512L;
     }
     // Also resets the included binding so both refresh together.
-    quadInfo.e0();
+    quadInfo.invalidateAll();
     requestRebind();
   }
 

@@ -264,8 +264,8 @@ public class MyCouponDetailBindingImpl extends MyCouponDetailBinding {
         if ((dirtyFlags & 0x1daL) != 0) {
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.detailVisible
-                    viewModelDetailVisible = viewModel.getDetailVisible();
+                    // read viewModel.showButtonLiveData
+                    viewModelDetailVisible = viewModel.getShowButtonLiveData();
                 }
                 // Registering null drops any earlier observer on this id, so a removed view model
                 // stops triggering rebinds.
@@ -279,8 +279,8 @@ public class MyCouponDetailBindingImpl extends MyCouponDetailBinding {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.loginRequired
-                    viewModelLoginRequired = viewModel.getLoginRequired();
+                    // read viewModel.loginViewVisible
+                    viewModelLoginRequired = viewModel.getLoginViewVisible();
                 }
                 updateLiveDataRegistration(3, viewModelLoginRequired);
 
@@ -289,8 +289,8 @@ public class MyCouponDetailBindingImpl extends MyCouponDetailBinding {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.couponChecked
-                    viewModelCouponChecked = viewModel.getCouponChecked();
+                    // read viewModel.favoriteLiveData
+                    viewModelCouponChecked = viewModel.getFavoriteLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelCouponChecked);
 
@@ -298,16 +298,16 @@ public class MyCouponDetailBindingImpl extends MyCouponDetailBinding {
                     viewModelCouponCheckedGet = viewModelCouponChecked.getValue();
                 }
             }
-            // isExpanded and getCouponNumber are plain reads, not observed. They refresh only when
+            // waitingChecked and couponId are plain reads, not observed. They refresh only when
             // the view model is set or everything is invalidated (0x180 = 0x100 | 0x80).
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                viewModelExpanded = viewModel.isExpanded();
-                viewModelCouponNumber = viewModel.getCouponNumber();
+                viewModelExpanded = viewModel.getWaitingChecked();
+                viewModelCouponNumber = viewModel.getCouponId();
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.linearLayoutVisible
-                    viewModelLinearLayoutVisible = viewModel.getLinearLayoutVisible();
+                    // read viewModel.infoVisibleLiveData
+                    viewModelLinearLayoutVisible = viewModel.getInfoVisibleLiveData();
                 }
                 updateLiveDataRegistration(6, viewModelLinearLayoutVisible);
 

@@ -47,7 +47,7 @@ public class MyCouponsChoicesListBinding2 extends MyCouponsChoicesListBinding  {
             , (com.garnofen.common.ui.view.SwipeRefreshLayoutWithNestedScroll) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.emptyMessageAppCompatTextview.setTag(null);
+        this.emptyMessage.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -91,7 +91,7 @@ public class MyCouponsChoicesListBinding2 extends MyCouponsChoicesListBinding  {
 
     @Override
     public void setViewModel(@Nullable com.garnofen.coupons.ui.list.choices.list.MyCouponsChoicesListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class MyCouponsChoicesListBinding2 extends MyCouponsChoicesListBinding  {
         }
         int viewModelEmptyStateResId = 0;
         boolean viewModelIsRefreshEnabled = false;
-        com.garnofen.coupons.ui.list.choices.list.MyCouponsChoicesListViewModel viewModel = mViewModel;
+        com.garnofen.coupons.ui.list.choices.list.MyCouponsChoicesListViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model, the defaults false and 0 still go to both adapters.
@@ -127,8 +127,8 @@ public class MyCouponsChoicesListBinding2 extends MyCouponsChoicesListBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding2.ViewBindingAdaptersKt.setVisible(this.emptyMessageAppCompatTextview, viewModelIsRefreshEnabled);
-            app.binding2.ViewBindingAdaptersKt.setTextResource(this.emptyMessageAppCompatTextview, viewModelEmptyStateResId);
+            app.binding2.ViewBindingAdaptersKt.setVisible(this.emptyMessage, viewModelIsRefreshEnabled);
+            app.binding2.ViewBindingAdaptersKt.setTextResource(this.emptyMessage, viewModelEmptyStateResId);
         }
     }
 }

@@ -54,7 +54,6 @@ public class BindingLayoutsTest {
       "com.ixdevel.garnofen.android.databinding.ActivityBlockedUsersBinding",
       "com.ixdevel.garnofen.android.databinding.CookiesAndSdkPolicyBinding",
       "com.ixdevel.garnofen.android.databinding.FragmentHrProgramBetBinding",
-      "com.ixdevel.garnofen.android.databinding.KupondasCouponFragmentBinding",
       "com.ixdevel.garnofen.android.databinding.LayoutSeltelinNoBroadcastFlowBinding",
       "com.ixdevel.garnofen.android.databinding.MyCouponItemBinding",
       "com.ixdevel.garnofen.android.databinding.RetrievalEmailBottomSheetDialogBinding",
