@@ -56,7 +56,7 @@ public class DuyurularActivity extends BaseFragmentActivity {
             return;
         }
         showLoading();
-        GarnofenApplication.getInstance().getApiClient()
+        GarnofenApplication.getInstance().getGarnofenApi()
                 .getAnnouncements()
                 .enqueue(new GarnofenCallback<BaseModel<List<Announcement>>>() {
 
@@ -168,7 +168,7 @@ public class DuyurularActivity extends BaseFragmentActivity {
     protected void onResume() {
         super.onResume();
         // Tracked in onResume, so every return to the screen counts, not just the first creation.
-        AnalyticsUtil.trackScreen("Duyurular");
+        AnalyticsUtil.trackScreenView("Duyurular");
     }
 
     private void showAnnouncements(List<Announcement> announcements) {
