@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding2.ViewBindingAdapters;
+import app.binding2.ViewBindingAdaptersKt;
 
 import com.garnofen.api.features.coupondetail.PelleRiaModel;
 import com.garnofen.api.features.coupondetail.coupondetail.MatchResponse;
@@ -70,16 +70,16 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
         );
         // Clears the tags mapBindings used to locate the bound views. The two id-only views are
         // not touched.
-        this.mcastAnimationView.setTag(null);
-        this.mbanker.setTag(null);
-        this.bankImage.setTag(null);
-        this.rootLayout.setTag(null);
-        this.codeText.setTag(null);
-        this.defaultedText.setTag(null);
-        this.scoreText.setTag(null);
-        this.detailText.setTag(null);
-        this.nameText.setTag(null);
+        this.icon.setTag(null);
+        this.animationView.setTag(null);
+        this.startIcon.setTag(null);
+        this.itemLayout.setTag(null);
+        this.eventText.setTag(null);
+        this.countText.setTag(null);
+        this.positionText.setTag(null);
         this.statusText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Sets the full-refresh bit so the first executeBindings writes every view.
         invalidateAll();
@@ -89,7 +89,7 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
     public void setPosition(@Nullable Integer Position) {
         // Every setter follows this pattern: store the value, set its own dirty bit under the
         // lock, notify, then schedule a rebind.
-        this.mPosition = Position;
+        this.position = Position;
         synchronized (this) {
             // update the flag for the changed property
             mDirtyFlags |= 0x4L;
@@ -100,7 +100,7 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
     }
     @Override
     public void setCount(@Nullable Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized (this) {
             // update the flag for the changed property
             mDirtyFlags |= 0x100L;
@@ -109,8 +109,8 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEnabled(@Nullable Boolean Enabled) {
-        this.mEnabled = Enabled;
+    public void setIsEnabled(@Nullable Boolean Enabled) {
+        this.isEnabled = Enabled;
         synchronized (this) {
             // update the flag for the changed property
             mDirtyFlags |= 0x10L;
@@ -119,8 +119,8 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setLive(@Nullable Boolean Live) {
-        this.mLive = Live;
+    public void setIsLive(@Nullable Boolean Live) {
+        this.isLive = Live;
         synchronized (this) {
             // update the flag for the changed property
             mDirtyFlags |= 0x200L;
@@ -129,8 +129,8 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setExpanded(@Nullable Boolean Expanded) {
-        this.mExpanded = Expanded;
+    public void setIsExpanded(@Nullable Boolean Expanded) {
+        this.isExpanded = Expanded;
         synchronized (this) {
             // update the flag for the changed property
             mDirtyFlags |= 0x40L;
@@ -139,8 +139,8 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFavorite(@Nullable Boolean Favorite) {
-        this.mFavorite = Favorite;
+    public void setIsFavorite(@Nullable Boolean Favorite) {
+        this.isFavorite = Favorite;
         synchronized (this) {
             // update the flag for the changed property
             mDirtyFlags |= 0x20L;
@@ -150,7 +150,7 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
     }
     @Override
     public void setEventModel(@Nullable com.garnofen.api.features.shared.model.CouponDetailEventModel EventModel) {
-        this.mEventModel = EventModel;
+        this.eventModel = EventModel;
         synchronized (this) {
             // update the flag for the changed property
             mDirtyFlags |= 0x1L;
@@ -159,8 +159,8 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setHighlighted(@Nullable Boolean Highlighted) {
-        this.mHighlighted = Highlighted;
+    public void setIsHighlighted(@Nullable Boolean Highlighted) {
+        this.isHighlighted = Highlighted;
         synchronized (this) {
             // update the flag for the changed property
             mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             // update the flag for the changed property
             mDirtyFlags |= 0x8L;
@@ -180,7 +180,7 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
     }
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized (this) {
             // update the flag for the changed property
             mDirtyFlags |= 0x80L;
@@ -215,7 +215,7 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
             setEventModel((com.garnofen.api.features.shared.model.CouponDetailEventModel) variable);
         }
         else if (DataBindingIds.PROPERTY_ID_110 == variableId) {
-            setHighlighted((Boolean) variable);
+            setIsHighlighted((Boolean) variable);
         }
         else if (DataBindingIds.COUPON_AMOUNT_LABEL == variableId) {
             setPosition((Integer) variable);
@@ -224,13 +224,13 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
             setTitle((String) variable);
         }
         else if (DataBindingIds.IS_VISIBLE == variableId) {
-            setEnabled((Boolean) variable);
+            setIsEnabled((Boolean) variable);
         }
         else if (DataBindingIds.TIME_TEXT == variableId) {
-            setFavorite((Boolean) variable);
+            setIsFavorite((Boolean) variable);
         }
         else if (DataBindingIds.PRE_MATCH_HEADER == variableId) {
-            setExpanded((Boolean) variable);
+            setIsExpanded((Boolean) variable);
         }
         else if (DataBindingIds.PROPERTY_ID_118 == variableId) {
             setSubtitle((String) variable);
@@ -239,7 +239,7 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
             setCount((Integer) variable);
         }
         else if (DataBindingIds.IS_VOLEYBALL == variableId) {
-            setLive((Boolean) variable);
+            setIsLive((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -263,16 +263,16 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CouponDetailEventModel eventModel = mEventModel;
-        Boolean highlighted = mHighlighted;
-        Integer position = mPosition;
-        String title = mTitle;
-        Boolean enabled = mEnabled;
-        Boolean favorite = mFavorite;
-        Boolean expanded = mExpanded;
-        String subtitle = mSubtitle;
-        Integer count = mCount;
-        Boolean live = mLive;
+        CouponDetailEventModel eventModel = this.eventModel;
+        Boolean highlighted = this.isHighlighted;
+        Integer position = this.position;
+        String title = this.title;
+        Boolean enabled = this.isEnabled;
+        Boolean favorite = this.isFavorite;
+        Boolean expanded = this.isExpanded;
+        String subtitle = this.subtitle;
+        Integer count = this.count;
+        Boolean live = this.isLive;
         boolean broadcastAvailable;
         boolean fenvaTia;
         int statusColor;
@@ -318,18 +318,18 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
                     waitingVisibility = View.VISIBLE;
                 }
                 // Live bets get error_red. Everything else, including a null model, gets green_28.
-                statusColor = ViewDataBinding.getColorFromResource(statusText,
+                statusColor = ViewDataBinding.getColorFromResource(subtitleText,
                         fenvaTia ? R.color.error_red : R.color.green_28);
                 Context context = getRoot().getContext();
                 int green28 = R.color.green_28;
                 // Each column resolves its own green_28 fallback against its own view before it is
                 // passed in.
                 defaultedColor = ScoreDecider.resolveColumnColor(context, matchResponse,
-                        ViewDataBinding.getColorFromResource(defaultedText, green28));
+                        ViewDataBinding.getColorFromResource(countText, green28));
                 scoreColor = ScoreDecider.resolveColumnColor(getRoot().getContext(), matchResponse,
-                        ViewDataBinding.getColorFromResource(scoreText, green28));
+                        ViewDataBinding.getColorFromResource(positionText, green28));
                 detailColor = ScoreDecider.resolveColumnColor(getRoot().getContext(), matchResponse,
-                        ViewDataBinding.getColorFromResource(detailText, green28));
+                        ViewDataBinding.getColorFromResource(statusText, green28));
             } else {
                 // These zeros are never applied, because the views are written only under the same
                 // 0x401 mask.
@@ -449,7 +449,7 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
                 }
                 String prefix = awayTeamTR + " ";
                 // The team name, a space and the defaulted string become the format text.
-                awayDefaulted = String.format(prefix + defaultedText.getResources()
+                awayDefaulted = String.format(prefix + countText.getResources()
                         .getString(R.string.coupon_detail_defaulted));
             } else {
                 awayDefaulted = null;
@@ -473,7 +473,7 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
                     homeTeamTR = null;
                 }
                 String prefix = homeTeamTR + " ";
-                homeDefaulted = String.format(prefix + defaultedText.getResources()
+                homeDefaulted = String.format(prefix + countText.getResources()
                         .getString(R.string.coupon_detail_defaulted));
             } else {
                 homeDefaulted = null;
@@ -511,7 +511,7 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
         long codeFlags = dirtyFlags & 0x501L;
         String codeValue;
         if (codeFlags != 0L) {
-            // Example: count 1 shows market no in codeText and the plain name in nameText. Count 3
+            // Example: count 1 shows market no in eventText and the plain name in titleText. Count 3
             // shows the code and the formatted name.
             if (!countIsOne) {
                 name = formattedName;
@@ -534,7 +534,7 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
         boolean scoreVisible;
         if (visibilityFlags != 0L) {
             // Resulting visibility: if expanded, both views are gone. If not expanded and enabled,
-            // only defaultedText shows. If not expanded and not enabled, only scoreText shows.
+            // only countText shows. If not expanded and not enabled, only positionText shows.
             scoreVisible = notEnabled ? defaultedVisible : false;
             if (!enabledValue) {
                 defaultedVisible = false;
@@ -547,44 +547,44 @@ public class CouponDetailContentBinding extends ItemCouponDetailBinding  {
         // Live shows the home-team defaulted text, otherwise the away-team text.
         String defaultedValue = defaultedFlags != 0L ? liveValue ? homeDefaulted : awayDefaulted : null;
         if ((dirtyFlags & 0x403L) != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(mcastAnimationView, broadcastAvailable);
+            ViewBindingAdaptersKt.setVisible(icon, broadcastAvailable);
         }
         if ((dirtyFlags & 0x404L) != 0L) {
-            mcastAnimationView.setImageResource(imageResource);
+            icon.setImageResource(imageResource);
         }
         if ((dirtyFlags & 0x401L) != 0L) {
-            mbanker.setVisibility(waitingVisibility);
-            bankImage.setVisibility(bankVisibility);
-            defaultedText.setTextColor(defaultedColor);
-            scoreText.setTextColor(scoreColor);
-            detailText.setTextColor(detailColor);
-            statusText.setTextColor(statusColor);
+            animationView.setVisibility(waitingVisibility);
+            startIcon.setVisibility(bankVisibility);
+            countText.setTextColor(defaultedColor);
+            positionText.setTextColor(scoreColor);
+            statusText.setTextColor(detailColor);
+            subtitleText.setTextColor(statusColor);
             // setAllCaps exists only from API 14.
             if (ViewDataBinding.getBuildSdkInt() >= 14) {
-                statusText.setAllCaps(fenvaTia);
+                subtitleText.setAllCaps(fenvaTia);
             }
         }
         // Each view is written only under the same mask its value was computed under, so
         // placeholder values from skipped branches never reach the UI.
         if (codeFlags != 0L) {
-            TextViewBindingAdapter.setText(codeText, codeValue);
-            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(eventText, codeValue);
+            TextViewBindingAdapter.setText(titleText, name);
         }
         if (visibilityFlags != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(defaultedText, defaultedVisible);
-            ViewBindingAdapters.setVisibleOrGone(scoreText, scoreVisible);
+            ViewBindingAdaptersKt.setVisible(countText, defaultedVisible);
+            ViewBindingAdaptersKt.setVisible(positionText, scoreVisible);
         }
         if (defaultedFlags != 0L) {
-            TextViewBindingAdapter.setText(defaultedText, defaultedValue);
+            TextViewBindingAdapter.setText(countText, defaultedValue);
         }
         if (scoreFlags != 0L) {
-            TextViewBindingAdapter.setText(scoreText, scoreValue);
+            TextViewBindingAdapter.setText(positionText, scoreValue);
         }
         if ((dirtyFlags & 0x440L) != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(detailText, expandedValue);
+            ViewBindingAdaptersKt.setVisible(statusText, expandedValue);
         }
         if ((dirtyFlags & 0x480L) != 0L) {
-            TextViewBindingAdapter.setText(statusText, subtitle);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garnofen.coupons.presentation.R;
 import com.garnofen.coupons.presentation.DataBindingIds;
 import com.garnofen.coupons.ui.info.CouponInfoViewModel;
-import com.garnofen.common.ui.about.HtmlParser;
+import com.garnofen.common.ui.about.HTMLParser;
 
 /**
  * Dirty bits are 0x1, set by setCouponInfo, and 0x2, set by e0 for a full refresh. Mask 0x3 covers
@@ -140,25 +140,25 @@ public class CouponInfoAdapterBindingImpl extends CouponInfoAdapterBinding {
     int badgeVisibility = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      // With a null couponInfo the defaults stay: resource id 0, visibility 0 (View.VISIBLE), paid
+      // With a null couponInfo the defaults stay: resource id 0, visibility 0 (View.VISIBLE), visible
       // false so the badge is GONE, and null strings.
       if (couponInfo != null) {
-        couponInfoResultId = couponInfo.getResultId();
-        couponInfoVisibleCouponView = couponInfo.getVisibleCouponView();
-        couponInfoResponseDetail = couponInfo.getResponseDetail();
-        couponInfoMaxGainPrice = couponInfo.getMaxGainPrice();
-        couponInfoPaid = couponInfo.getPaid();
-        couponInfoCouponPrice = couponInfo.getCouponPrice();
-        couponInfoCouponDetail = couponInfo.getCouponDetail();
+        couponInfoResultId = couponInfo.getResourceId();
+        couponInfoVisibleCouponView = couponInfo.getOddsVisibility();
+        couponInfoResponseDetail = couponInfo.getHeader();
+        couponInfoMaxGainPrice = couponInfo.getCurrentMaxGain();
+        couponInfoPaid = couponInfo.isVisible();
+        couponInfoCouponPrice = couponInfo.getCurrentNewOdd();
+        couponInfoCouponDetail = couponInfo.getExplanation();
       }
       if ((dirtyFlags & 0x3L) != 0) {
         dirtyFlags |= couponInfoPaid ? 0x8L : 0x4L;
       }
-      // The title goes through HtmlParser, while the description below goes through Html.fromHtml.
-      titleText = HtmlParser.fromHtml(couponInfoResponseDetail);
+      // The title goes through HTMLParser, while the description below goes through Html.fromHtml.
+      titleText = HTMLParser.fromHtml(couponInfoResponseDetail);
       // Formats tl_value with the max-gain price as its argument.
       valueText = value.getResources().getString(R.string.tl_value, couponInfoMaxGainPrice);
-      // the badge is only shown for paid coupons
+      // the badge is only shown while the info is visible
       badgeVisibility = couponInfoPaid ? View.VISIBLE : View.GONE;
       descriptionText = Html.fromHtml(couponInfoCouponDetail);
     }
@@ -170,7 +170,7 @@ public class CouponInfoAdapterBindingImpl extends CouponInfoAdapterBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, descriptionText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, valueText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, couponInfoCouponPrice);
-      // getVisibleCouponView is passed straight to setVisibility, so it must be View.VISIBLE,
+      // getOddsVisibility is passed straight to setVisibility, so it must be View.VISIBLE,
       // INVISIBLE or GONE.
       this.container.setVisibility(couponInfoVisibleCouponView);
     }

@@ -184,7 +184,7 @@ public class CouponListItemBindingImpl extends MyCouponItemBinding {
                 eventCount = itemValue.getEventCount();
                 totalOdd = itemValue.getTotalOdd();
                 multipleCouponCount = itemValue.getMultipleCouponCount();
-                hasMultipleCoupons = itemValue.hasMultipleCoupons();
+                hasMultipleCoupons = itemValue.getHasMultipleCoupons();
             } else {
                 eventCount = 0;
                 totalOdd = null;
