@@ -91,6 +91,8 @@ public final class HiltComponents {
           com.garnofen.bulletin.di.BulletinModule.class,
           deposit.di.DepositModule.class,
           app.provider.PremadeCouponModule.class,
+          app.di3.BelraBexModule.class,
+          app.di3.RecommendFriendModule.class,
           bridator.BridaTorModule.class,
           com.garnofen.cache.data.di.CacheModule.class,
           lannerio.di.MinuteBettingModule.class,
@@ -108,6 +110,9 @@ public final class HiltComponents {
           com.garnofen.di.AppProvidersModule.class,
           com.garnofen.di.NetworkModule2.class,
           com.garnofen.di.NetworkModule.class,
+          com.garnofen.di.SecurityModule.class,
+          com.garnofen.di.ApplicationModule.class,
+          fenvelia.di.FenveLiaModule.class,
           app.elmetix.di.ElmeTixModule.class,
           statistics.di.StatisticsRepositoryModule.class
       }
@@ -561,7 +566,8 @@ public final class HiltComponents {
           app.inappreview.di.InAppReviewModule.class,
           FragmentBuilderModule.class,
           ViewBuilderModule.class,
-          app.di4.VerificationModule.class
+          app.di4.VerificationModule.class,
+          com.garnofen.di.ViewModelFactoryModule.class
       }
   )
   @ActivityScoped
