@@ -56,7 +56,7 @@ public final class LocalEnv {
             // the web site's address, to which the pages append "/path"
             return backendUrl().substring(0, backendUrl().length() - 1);
         }
-        return key.endsWith("_URL") ? backendUrl() : "";
+        return key.endsWith("_URL") || key.contains("_URL_") ? backendUrl() : "";
     }
 
     private static int port(String property) {

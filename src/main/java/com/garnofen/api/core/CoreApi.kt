@@ -167,6 +167,7 @@ class CoreApi(
         return Retrofit.Builder()
             .client(createHttpClient("", true))
             .baseUrl(AppConfig.contentUrl)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }
