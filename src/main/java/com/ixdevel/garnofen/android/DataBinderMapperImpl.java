@@ -611,6 +611,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // (fragment_live_bet_score_board_tennis and its three includes) and the highlights rows
   // (live_bet_highlights_dialog_list_item) by the bulletin's, the family of the bulletin's
   // FenvaTiaScoreBoardFragment and FenvaTiaHighlightAdapter.
+  // The football, basketball and ice hockey boards (with their includes: bottom row, center time,
+  // last-event rows) are bound by the bulletin's too, the family of the same fragment.
   private static final String[] BINDINGS = {
       "com.ixdevel.garnofen.android.databinding.CouponFilterBinding",
       "com.ixdevel.garnofen.android.databinding.ActivityAppUpdateBindingImpl",
@@ -683,11 +685,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaContainerBindingImpl",
       "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaProgramBindingImpl",
       "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaProgramListPageBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaScoreBoardBasketballBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaBasketballScoreBoardBinding",
       "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaScoreBoardEsportBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaScoreBoardFootballBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaScoreBoardContentBinding",
       "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaScoreBoardHandballBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaScoreBoardIceHockeyBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaScoreBoardBinding",
       "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaScoreBoardTableTennisBindingImpl",
       "com.garnofen.bulletin.presentation.databinding.FenvaTiaTennisScoreBoardBinding",
       "com.ixdevel.garnofen.android.databinding.FragmentFenvaTiaScoreBoardVolleyballBindingImpl",
@@ -839,13 +841,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.HrBestGradeBinding",
       "com.ixdevel.garnofen.android.databinding.HorseInfoBinding",
       "com.ixdevel.garnofen.android.databinding.LayoutKvkButtonsBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardBottomBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaScoreBoardBinding5",
       "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardCenterBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardCenterBlueBgBindingImpl",
       "com.garnofen.bulletin.presentation.databinding.MatchStatusBinding",
-      "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardCenterTimeBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardLastEventBasketballBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardLastEventFootballBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.MatchStatusTextBinding",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaScoreBoardBasketballBinding",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaScoreBoardLastEventFootballBinding2",
       "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardLastEventHandballBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardSnookerSetsAwayBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LayoutFenvaTiaScoreBoardSnookerSetsHomeBindingImpl",

@@ -208,7 +208,7 @@ public class FenvaTiaBasketballScoreBoardBinding extends FragmentFenvaTiaScoreBo
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            this.centerTime.setStatusText(liveScoreViewModelSelectedMatchGetValueGetStatusTextLong);
+            this.centerTime.setText(liveScoreViewModelSelectedMatchGetValueGetStatusTextLong);
         }
         // 0xd is 0x1|0x4|0x8 and leaves out 0x2. Setting only fenvaTiaViewModel affects the status
         // text but not the last-event layout.

@@ -103,7 +103,7 @@ public class FenvaTiaScoreBoardBasketballBinding extends FenvaTiaScoreBoardLastE
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    LiveScoreMatch liveScoreMatch = this.liveScoreMatch;
+    LiveScoreMatch liveScoreMatch = this.mLiveScoreMatch;
     String basketPeriodScoreThird = null;
     int visibilityPeriod4No = 0;
     int visibilityPeriod4 = 0;
@@ -201,7 +201,7 @@ public class FenvaTiaScoreBoardBasketballBinding extends FenvaTiaScoreBoardLastE
   @Override
   public void setLiveScoreMatch(@Nullable LiveScoreMatch liveScoreMatch) {
     // Setting the same match again still marks bit 1 and requests a rebind.
-    this.liveScoreMatch = liveScoreMatch;
+    this.mLiveScoreMatch = liveScoreMatch;
     synchronized(this) {
       this.mDirtyFlags |= 0x1L;
     } 
@@ -214,6 +214,6 @@ public class FenvaTiaScoreBoardBasketballBinding extends FenvaTiaScoreBoardLastE
     sViewsWithIds = new SparseIntArray();
     // The included last-event view goes into slot 11, which the constructor passes on as a plain
     // View.
-    sViewsWithIds.put(R.id.v_score_board_last_event_basketball, 11);
+    sViewsWithIds.put(R.id.divider, 11);
   }
 }

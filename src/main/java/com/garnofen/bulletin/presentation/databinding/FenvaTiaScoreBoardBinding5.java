@@ -313,7 +313,7 @@ public class FenvaTiaScoreBoardBinding5 extends FenvaTiaScoreBoardBottomBinding 
 
             // The center-time include shows the coupon status here, not a time derived from the
             // match.
-            this.centerTime.setStatusText(liveScoreViewModelCouponStatusGetValue);
+            this.centerTime.setText(liveScoreViewModelCouponStatusGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -338,7 +338,7 @@ public class FenvaTiaScoreBoardBinding5 extends FenvaTiaScoreBoardBottomBinding 
             this.viewYellowCardAway.setVisibility(statisticsVisibility);
             this.viewYellowCardHome.setVisibility(statisticsVisibility);
         }
-        // Runs after setStatusText above, so the include shows the new text in this pass.
+        // Runs after setText above, so the include shows the new text in this pass.
         ViewDataBinding.executeBindingsOn(centerTime);
     }
 

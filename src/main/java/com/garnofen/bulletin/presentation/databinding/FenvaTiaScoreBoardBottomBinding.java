@@ -23,43 +23,43 @@ import com.garnofen.livescore.presentation.LiveScoreViewModel;
  */
 public abstract class FenvaTiaScoreBoardBottomBinding extends ViewDataBinding {
   @NonNull
-  public final TextView homeScoreText;
+  public final TextView tvCornerAway;
 
   @NonNull
-  public final TextView awayScoreText;
+  public final TextView tvCornerHome;
 
   @NonNull
-  public final TextView homeLabel;
+  public final TextView tvRedCardAway;
 
   @NonNull
-  public final TextView awayLabel;
+  public final TextView tvRedCardHome;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvYellowCardAway;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvYellowCardHome;
 
   @NonNull
   public final ConstraintLayout boardLayout;
 
   @NonNull
-  public final AppCompatImageView homeIcon;
+  public final AppCompatImageView ivCornerAway;
 
   @NonNull
-  public final AppCompatImageView awayIcon;
+  public final AppCompatImageView ivCornerHome;
 
   @NonNull
-  public final View homeDivider;
+  public final View viewRedCardAway;
 
   @NonNull
-  public final View awayDivider;
+  public final View viewRedCardHome;
 
   @NonNull
-  public final View bottomDividerOne;
+  public final View viewYellowCardAway;
 
   @NonNull
-  public final View bottomDividerTwo;
+  public final View viewYellowCardHome;
 
   /**
    * Backing field for getLiveScoreViewModel. It is null until a value is set.
@@ -78,24 +78,24 @@ public abstract class FenvaTiaScoreBoardBottomBinding extends ViewDataBinding {
    * views arrive already found, in field order.
    */
   protected FenvaTiaScoreBoardBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView homeScoreText, TextView awayScoreText, TextView homeLabel, TextView awayLabel,
-      TextView timeText, TextView statusText, ConstraintLayout boardLayout,
-      AppCompatImageView homeIcon, AppCompatImageView awayIcon, View homeDivider, View awayDivider,
-      View bottomDividerOne, View bottomDividerTwo) {
+      TextView tvCornerAway, TextView tvCornerHome, TextView tvRedCardAway, TextView tvRedCardHome,
+      TextView tvYellowCardAway, TextView tvYellowCardHome, ConstraintLayout boardLayout,
+      AppCompatImageView ivCornerAway, AppCompatImageView ivCornerHome, View viewRedCardAway, View viewRedCardHome,
+      View viewYellowCardAway, View viewYellowCardHome) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeScoreText = homeScoreText;
-    this.awayScoreText = awayScoreText;
-    this.homeLabel = homeLabel;
-    this.awayLabel = awayLabel;
-    this.timeText = timeText;
-    this.statusText = statusText;
+    this.tvCornerAway = tvCornerAway;
+    this.tvCornerHome = tvCornerHome;
+    this.tvRedCardAway = tvRedCardAway;
+    this.tvRedCardHome = tvRedCardHome;
+    this.tvYellowCardAway = tvYellowCardAway;
+    this.tvYellowCardHome = tvYellowCardHome;
     this.boardLayout = boardLayout;
-    this.homeIcon = homeIcon;
-    this.awayIcon = awayIcon;
-    this.homeDivider = homeDivider;
-    this.awayDivider = awayDivider;
-    this.bottomDividerOne = bottomDividerOne;
-    this.bottomDividerTwo = bottomDividerTwo;
+    this.ivCornerAway = ivCornerAway;
+    this.ivCornerHome = ivCornerHome;
+    this.viewRedCardAway = viewRedCardAway;
+    this.viewRedCardHome = viewRedCardHome;
+    this.viewYellowCardAway = viewYellowCardAway;
+    this.viewYellowCardHome = viewYellowCardHome;
   }
 
   /**

@@ -159,10 +159,10 @@ public class FenvaTiaScoreBoardContentBinding extends FragmentFenvaTiaScoreBoard
         if ((dirtyFlags & 0x14L) != 0) {
 
                 if (fenvaTiaViewModel != null) {
-                    // read fenvaTiaViewModel.getMinute()
-                    fenvaTiaViewModelMinute = fenvaTiaViewModel.getMinute();
-                    // read fenvaTiaViewModel.getScore()
-                    fenvaTiaViewModelScore = fenvaTiaViewModel.getScore();
+                    // read fenvaTiaViewModel.getAwayName(): the last-event row reads the away name under "minute"
+                    fenvaTiaViewModelMinute = fenvaTiaViewModel.getAwayName();
+                    // read fenvaTiaViewModel.getHomeName(): and the home name under "score" (MatchEvent.getStatusText)
+                    fenvaTiaViewModelScore = fenvaTiaViewModel.getHomeName();
                 }
         }
         // 0x1a = 0x2 | 0x8 | 0x10: the LiveData emitted, the score view model was replaced, or a

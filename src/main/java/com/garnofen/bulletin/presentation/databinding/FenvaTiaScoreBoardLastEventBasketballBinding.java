@@ -23,70 +23,70 @@ import com.garnofen.bulletin.presentation.R;
 public abstract class FenvaTiaScoreBoardLastEventBasketballBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView awayFirst;
+    public final TextView fourthQuarterLabel;
 
     @NonNull
-    public final TextView awayFourth;
+    public final TextView overtimeLabel;
 
     @NonNull
-    public final TextView awaySecond;
+    public final TextView firstQuarterScore;
 
     @NonNull
-    public final TextView awayThird;
+    public final TextView firstQuarterLabel;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final TextView homeFirst;
+    public final TextView fourthQuarterScore;
 
     @NonNull
-    public final TextView homeFourth;
+    public final TextView overtimeScore;
 
     @NonNull
-    public final TextView homeSecond;
+    public final TextView secondQuarterScore;
 
     @NonNull
-    public final TextView homeThird;
+    public final TextView secondQuarterLabel;
 
     @NonNull
-    public final TextView awayTotal;
+    public final TextView thirdQuarterScore;
 
     @NonNull
-    public final TextView homeTotal;
+    public final TextView thirdQuarterLabel;
 
     @NonNull
-    public final FrameLayout layoutRoot;
+    public final FrameLayout scoreBoardContainer;
 
     @Bindable
     protected LiveScoreMatch mLiveScoreMatch;
 
     /**
-     * Parameter order differs from the field order, with divider and layoutRoot last. Callers pass
+     * Parameter order differs from the field order, with divider and scoreBoardContainer last. Callers pass
      * views by position, so swapping two TextView arguments still compiles but binds the wrong
      * views.
      */
     protected FenvaTiaScoreBoardLastEventBasketballBinding(Object _bindingComponent, View _root,
                                                           int _localFieldCount,
-                                                          TextView awayFirst, TextView awayFourth,
-                                                          TextView awaySecond, TextView awayThird,
-                                                          TextView homeFirst, TextView homeFourth,
-                                                          TextView homeSecond, TextView homeThird,
-                                                          TextView awayTotal, TextView homeTotal,
-                                                          View divider, FrameLayout layoutRoot) {
+                                                          TextView fourthQuarterLabel, TextView overtimeLabel,
+                                                          TextView firstQuarterScore, TextView firstQuarterLabel,
+                                                          TextView fourthQuarterScore, TextView overtimeScore,
+                                                          TextView secondQuarterScore, TextView secondQuarterLabel,
+                                                          TextView thirdQuarterScore, TextView thirdQuarterLabel,
+                                                          View divider, FrameLayout scoreBoardContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.awayFirst = awayFirst;
-        this.awayFourth = awayFourth;
-        this.awaySecond = awaySecond;
-        this.awayThird = awayThird;
-        this.homeFirst = homeFirst;
-        this.homeFourth = homeFourth;
-        this.homeSecond = homeSecond;
-        this.homeThird = homeThird;
-        this.awayTotal = awayTotal;
-        this.homeTotal = homeTotal;
+        this.fourthQuarterLabel = fourthQuarterLabel;
+        this.overtimeLabel = overtimeLabel;
+        this.firstQuarterScore = firstQuarterScore;
+        this.firstQuarterLabel = firstQuarterLabel;
+        this.fourthQuarterScore = fourthQuarterScore;
+        this.overtimeScore = overtimeScore;
+        this.secondQuarterScore = secondQuarterScore;
+        this.secondQuarterLabel = secondQuarterLabel;
+        this.thirdQuarterScore = thirdQuarterScore;
+        this.thirdQuarterLabel = thirdQuarterLabel;
         this.divider = divider;
-        this.layoutRoot = layoutRoot;
+        this.scoreBoardContainer = scoreBoardContainer;
     }
 
     /**
