@@ -199,9 +199,9 @@ public class FenvaTiaOutcomesHeaderBinding extends FenvaTiaScoreBoardCenterBindi
         if ((dirtyFlags & 0x24L) != 0) {
             if (fenvaTiaViewModel != null) {
                 // read fenvaTiaViewModel.subtitle
-                subtitleFenvaTiaViewModelSubtitle = fenvaTiaViewModel.getSubtitle();
+                subtitleFenvaTiaViewModelSubtitle = fenvaTiaViewModel.getSubTitle();
                 // read fenvaTiaViewModel.scoreText
-                scoreTextFenvaTiaViewModelScoreText = fenvaTiaViewModel.getScoreText();
+                scoreTextFenvaTiaViewModelScoreText = fenvaTiaViewModel.getTitle();
             }
         }
         // 0x2b joins the couponStatus path 0x29 (0x20|0x08|0x01) and the selectedMatch path 0x2a

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
@@ -50,7 +50,7 @@ public class FenvaTiaScoreBoardBinding2 extends FragmentFenvaTiaScoreBoardSnooke
         // Starts with every bit set, so the binding counts as pending until invalidateAll replaces
         // this with the full-rebind bit.
         this.dirtyFlags = -1L;
-        setContainedBinding(this.volleyballTop);
+        setContainedBinding(this.includedLayout);
         this.rootLayout = (LinearLayout) patches[0];
         this.rootLayout.setTag(null);
         this.snookerSetsHome = (FenvaTiaSnookerSetsHomeBinding) patches[2];
@@ -70,7 +70,7 @@ public class FenvaTiaScoreBoardBinding2 extends FragmentFenvaTiaScoreBoardSnooke
         return false;
     }
     private boolean onChangeVolleyballTop(FenvaTiaScoreBoardVolleyballTopBinding binding, int fieldId) {
-        if (fieldId == BulletinCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -84,7 +84,7 @@ public class FenvaTiaScoreBoardBinding2 extends FragmentFenvaTiaScoreBoardSnooke
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same owner, so any LiveData they observe follows this
         // lifecycle.
-        this.volleyballTop.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
         this.snookerSetsHome.setLifecycleOwner(lifecycleOwner);
         this.snookerSetsAway.setLifecycleOwner(lifecycleOwner);
     }
@@ -95,7 +95,7 @@ public class FenvaTiaScoreBoardBinding2 extends FragmentFenvaTiaScoreBoardSnooke
             if (this.dirtyFlags != 0L) { return true; }
         }
         // Pending work in any included binding counts as pending here too.
-        if (volleyballTop.hasPendingBindings()) { return true; }
+        if (includedLayout.hasPendingBindings()) { return true; }
         if (snookerSetsHome.hasPendingBindings()) { return true; }
         if (snookerSetsAway.hasPendingBindings()) { return true; }
         return false;
@@ -108,7 +108,7 @@ public class FenvaTiaScoreBoardBinding2 extends FragmentFenvaTiaScoreBoardSnooke
             // model is pushed again to all three children.
             this.dirtyFlags = 0x8L;
         }
-        volleyballTop.invalidateAll();
+        includedLayout.invalidateAll();
         snookerSetsHome.invalidateAll();
         snookerSetsAway.invalidateAll();
         requestRebind();
@@ -117,10 +117,10 @@ public class FenvaTiaScoreBoardBinding2 extends FragmentFenvaTiaScoreBoardSnooke
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean t = true;
-        if ( BulletinCodes.CODE_124 == variableId) {
+        if ( BR.fenvaTiaViewModel == variableId) {
             setFenvaTiaViewModel((FenvaTiaViewModel) variable);
         }
-        else if ( BulletinCodes.CODE_91 == variableId) {
+        else if ( BR.liveScoreViewModel == variableId) {
             setLiveScoreViewModel((LiveScoreViewModel) variable);
         }
         else {
@@ -147,17 +147,17 @@ public class FenvaTiaScoreBoardBinding2 extends FragmentFenvaTiaScoreBoardSnooke
 
         // 0xa covers the live bet bit (0x2) and the full-rebind bit (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            volleyballTop.setFenvaTiaViewModel(fenvaTiaViewModel);
+            includedLayout.setFenvaTiaViewModel(fenvaTiaViewModel);
             this.snookerSetsHome.setFenvaTiaViewModel(fenvaTiaViewModel);
             this.snookerSetsAway.setFenvaTiaViewModel(fenvaTiaViewModel);
         }
         if (liveScoreChanged != 0) {
-            volleyballTop.setLiveScoreViewModel(liveScoreViewModel);
+            includedLayout.setLiveScoreViewModel(liveScoreViewModel);
             this.snookerSetsHome.setLiveScoreViewModel(liveScoreViewModel);
             this.snookerSetsAway.setLiveScoreViewModel(liveScoreViewModel);
         }
         // Children run their bindings now, so they show the new view models in the same pass.
-        ViewDataBinding.executeBindingsOn(volleyballTop);
+        ViewDataBinding.executeBindingsOn(includedLayout);
         ViewDataBinding.executeBindingsOn(snookerSetsHome);
         ViewDataBinding.executeBindingsOn(snookerSetsAway);
     }
@@ -168,7 +168,7 @@ public class FenvaTiaScoreBoardBinding2 extends FragmentFenvaTiaScoreBoardSnooke
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged( BulletinCodes.CODE_91);
+        notifyPropertyChanged( BR.liveScoreViewModel);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class FenvaTiaScoreBoardBinding2 extends FragmentFenvaTiaScoreBoardSnooke
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged( BulletinCodes.CODE_124);
+        notifyPropertyChanged( BR.fenvaTiaViewModel);
         super.requestRebind();
     }
 }

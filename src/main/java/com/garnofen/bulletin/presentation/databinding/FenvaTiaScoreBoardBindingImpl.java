@@ -71,7 +71,7 @@ public class FenvaTiaScoreBoardBindingImpl extends FenvaTiaScoreBoardTableTennis
         this.set8Score.setTag(null);
         this.set9Score.setTag(null);
         this.set10Score.setTag(null);
-        this.vFenvaTiaScoreBoardTableTenisSetsHomeLineOne.setTag(null);
+        this.divider2.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -175,7 +175,7 @@ public class FenvaTiaScoreBoardBindingImpl extends FenvaTiaScoreBoardTableTennis
         // 0xa is fenvaTiaViewModel (0x2) or the initial pass (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
             if (fenvaTiaViewModel != null) {
-                fenvaTiaViewModelHomeTeamName = fenvaTiaViewModel.getHomeTeamName();
+                fenvaTiaViewModelHomeTeamName = fenvaTiaViewModel.getHomeName();
             }
         }
         // 0xd is the selected match value (0x1), liveScoreViewModel (0x4) or the initial pass
@@ -222,7 +222,7 @@ public class FenvaTiaScoreBoardBindingImpl extends FenvaTiaScoreBoardTableTennis
             TextViewBindingAdapter.setText(this.set1Score, selectedMatchHomeScore);
             TextViewBindingAdapter.setText(this.set2Score, selectedMatchLastSetScoreHome);
             this.set2Score.setVisibility(lastSetScoreVisibility);
-            this.vFenvaTiaScoreBoardTableTenisSetsHomeLineOne.setVisibility(lineVisibility);
+            this.divider2.setVisibility(lineVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.set3Score, fenvaTiaViewModelHomeTeamName);

@@ -51,12 +51,12 @@ public class FenvaTiaScoreBoardVolleyballBinding extends FenvaTiaScoreBoardVolle
     // One local field: slot 0 observes the score-board-state LiveData.
     super(component, root, 1, (AppCompatImageView)bindings[4], (TextView)bindings[3], (TextView)bindings[1], (ImageView)bindings[2], (TextView)bindings[5]);
     this.mDirtyFlags = -1L;
-    this.scoreBoardIcon.setTag(null);
+    this.tvFenvaTiaScoreBoardVolleyballLeagueFlag.setTag(null);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
-    this.fenvaTiaStateText.setTag(null);
-    this.statusText.setTag(null);
-    this.indicatorImage.setTag(null);
+    this.firstTextView.setTag(null);
+    this.secondTextView.setTag(null);
+    this.arrowImage.setTag(null);
     setRootTag(root);
     // Id 1 comes back as callbackId. There is only one callback, so handle ignores the id.
     this.mCallback = new ClickListenerBinding(this, 1);
@@ -189,17 +189,17 @@ public class FenvaTiaScoreBoardVolleyballBinding extends FenvaTiaScoreBoardVolle
     long invalidateAllFlag = dirtyFlags & 0x8L;
     // The listener is attached only on full invalidation, as in the constructor.
     if (invalidateAllFlag != 0L)
-      Instrumentation_OnClickListener.setClickListener(this.scoreBoardIcon, this.mCallback, "com.garnofen.bulletin.presentation.databinding.LayoutFenvaTiaScoreBoardVolleyballTopBindingImpl:218", null); 
+      Instrumentation_OnClickListener.setClickListener(this.tvFenvaTiaScoreBoardVolleyballLeagueFlag, this.mCallback, "com.garnofen.bulletin.presentation.databinding.LayoutFenvaTiaScoreBoardVolleyballTopBindingImpl:218", null); 
     if ((dirtyFlags & 0xCL) != 0L) {
-      this.scoreBoardIcon.setVisibility(lbStateVisibility);
-      TextViewBindingAdapter.setText(this.fenvaTiaStateText, visibility);
-      this.indicatorImage.setVisibility(stateVisibility);
+      this.tvFenvaTiaScoreBoardVolleyballLeagueFlag.setVisibility(lbStateVisibility);
+      TextViewBindingAdapter.setText(this.firstTextView, visibility);
+      this.arrowImage.setVisibility(stateVisibility);
     } 
     // The state text's visibility follows the LiveData, while its text follows the view model.
     if ((dirtyFlags & 0xDL) != 0L)
-      this.fenvaTiaStateText.setVisibility(statusVisibility); 
+      this.firstTextView.setVisibility(statusVisibility); 
     if ((dirtyFlags & 0xAL) != 0L)
-      TextViewBindingAdapter.setText(this.statusText, status); 
+      TextViewBindingAdapter.setText(this.secondTextView, status); 
   }
   
   @Override

@@ -45,9 +45,9 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
             , (FenvaTiaScoreBoardVolleyballSetsHomeBinding) bindings[2]
             , (FenvaTiaScoreBoardVolleyballTopBinding) bindings[1]
             );
-        J0(scoreTotalBinding);
-        J0(scoreHomeBinding);
-        J0(scoreHeaderBinding);
+        setContainedBinding(scoreTotalBinding);
+        setContainedBinding(scoreHomeBinding);
+        setContainedBinding(scoreHeaderBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -68,9 +68,9 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
             // so a full rebind pushes both models down even if neither setter was called.
             dirtyFlags = 0x20L;
         }
-        scoreHeaderBinding.e0();
-        scoreHomeBinding.e0();
-        scoreTotalBinding.e0();
+        scoreHeaderBinding.invalidateAll();
+        scoreHomeBinding.invalidateAll();
+        scoreTotalBinding.invalidateAll();
         requestRebind();
     }
 
@@ -83,13 +83,13 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
                 return true;
             }
         }
-        if (scoreHeaderBinding.c0()) {
+        if (scoreHeaderBinding.hasPendingBindings()) {
             return true;
         }
-        if (scoreHomeBinding.c0()) {
+        if (scoreHomeBinding.hasPendingBindings()) {
             return true;
         }
-        if (scoreTotalBinding.c0()) {
+        if (scoreTotalBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        e(BR.liveScoreViewModel);
+        notifyPropertyChanged(BR.liveScoreViewModel);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        e(BR.fenvaTiaViewModel);
+        notifyPropertyChanged(BR.fenvaTiaViewModel);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
 
     @Override
     protected void executeBindings() {
-        // Bits 0x1 to 0x4 are never tested below. They only make c0() return true and are cleared
+        // Bits 0x1 to 0x4 are never tested below. They only make hasPendingBindings() return true and are cleared
         // with the rest.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -201,9 +201,9 @@ public class FenvaTiaScoreBoardVolleyballBinding3 extends FenvaTiaScoreBoardVoll
                 this.scoreHomeBinding.setLiveScoreViewModel(liveScoreViewModel);
                 this.scoreHeaderBinding.setLiveScoreViewModel(liveScoreViewModel);
         }
-        t(scoreHeaderBinding);
-        t(scoreHomeBinding);
-        t(scoreTotalBinding);
+        executeBindingsOn(scoreHeaderBinding);
+        executeBindingsOn(scoreHomeBinding);
+        executeBindingsOn(scoreTotalBinding);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;

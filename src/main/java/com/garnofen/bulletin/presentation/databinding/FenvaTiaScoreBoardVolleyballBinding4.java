@@ -157,8 +157,8 @@ public class FenvaTiaScoreBoardVolleyballBinding4 extends FenvaTiaScoreBoardVoll
         if ((dirtyFlags & 0xaL) != 0) {
 
                 if (fenvaTiaViewModel != null) {
-                    // read fenvaTiaViewModel.getHomeTeamName()
-                    betText = fenvaTiaViewModel.getHomeTeamName();
+                    // read fenvaTiaViewModel.getHomeName()
+                    betText = fenvaTiaViewModel.getHomeName();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -62,9 +62,9 @@ public class LiveScoreBoardBindingImpl extends FenvaTiaSnookerSetsHomeBinding  {
         this.scoreBoardRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Each bound view's tag is reset to null once mapBindings has located it.
         this.scoreBoardRoot.setTag(null);
-        this.set1Text.setTag(null);
-        this.set2Text.setTag(null);
-        this.set3Text.setTag(null);
+        this.scoreText1.setTag(null);
+        this.scoreText2.setTag(null);
+        this.scoreText3.setTag(null);
         this.separatorView1.setTag(null);
         setRootTag(root);
         // Forces a complete first pass so every view is written before any variable is set.
@@ -110,7 +110,7 @@ public class LiveScoreBoardBindingImpl extends FenvaTiaSnookerSetsHomeBinding  {
     }
     @Override
     public void setLiveScoreViewModel(@Nullable LiveScoreViewModel LiveScoreViewModel) {
-        this.liveScoreViewModel = LiveScoreViewModel;
+        this.mLiveScoreViewModel = LiveScoreViewModel;
         synchronized(this) {
             // This only marks bit 0x2. The views change on the rebind that requestRebind
             // schedules.
@@ -121,7 +121,7 @@ public class LiveScoreBoardBindingImpl extends FenvaTiaSnookerSetsHomeBinding  {
     }
     @Override
     public void setFenvaTiaViewModel(@Nullable FenvaTiaViewModel FenvaTiaViewModel) {
-        this.fenvaTiaViewModel = FenvaTiaViewModel;
+        this.mFenvaTiaViewModel = FenvaTiaViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -164,8 +164,8 @@ public class LiveScoreBoardBindingImpl extends FenvaTiaSnookerSetsHomeBinding  {
         java.lang.String setText3 = null;
         java.lang.String set3Value = null;
         LiveData<LiveScoreMatch> liveScoreMatchGetValue = null;
-        com.garnofen.livescore.presentation.LiveScoreViewModel liveScoreViewModel = this.liveScoreViewModel;
-        com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel fenvaTiaViewModel = this.fenvaTiaViewModel;
+        com.garnofen.livescore.presentation.LiveScoreViewModel liveScoreViewModel = this.mLiveScoreViewModel;
+        com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel fenvaTiaViewModel = this.mFenvaTiaViewModel;
 
         // 0xb is 0x1|0x2|0x8: the match changed, the live score model changed, or everything was
         // invalidated.
@@ -222,7 +222,7 @@ public class LiveScoreBoardBindingImpl extends FenvaTiaSnookerSetsHomeBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
                 if (fenvaTiaViewModel != null) {
                     // read fenvaTiaViewModel.headerText
-                    set3Value = fenvaTiaViewModel.getHeaderText();
+                    set3Value = fenvaTiaViewModel.getHomeName();
                 }
         }
 
@@ -230,13 +230,13 @@ public class LiveScoreBoardBindingImpl extends FenvaTiaSnookerSetsHomeBinding  {
         // set.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.set1Text, setText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.set2Text, setText3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText1, setText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText2, setText3);
             this.separatorView1.setVisibility(setText2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.set3Text, set3Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText3, set3Value);
         }
     }
 }

@@ -164,8 +164,8 @@ public class TableTennisScoreBoardBinding extends FenvaTiaScoreBoardTableTennisS
 
 
                 if (fenvaTiaViewModel != null) {
-                    // read fenvaTiaViewModel.getScoreBoardAwayText()
-                    fenvaTiaViewModelScoreBoardAwayText = fenvaTiaViewModel.getScoreBoardAwayText();
+                    // read fenvaTiaViewModel.getAwayName()
+                    fenvaTiaViewModelScoreBoardAwayText = fenvaTiaViewModel.getAwayName();
                 }
         }
         // 0xd is 0x1 | 0x4 | 0x8: a new match value, a new live score view model or a full rebind.

@@ -162,8 +162,8 @@ public class VolleyballScoreBoardBinding extends FenvaTiaScoreBoardVolleyballSet
 
 
                 if (fenvaTiaViewModel != null) {
-                    // read fenvaTiaViewModel.getScoreBoardText()
-                    fenvaTiaViewModelScoreBoardText = fenvaTiaViewModel.getScoreBoardText();
+                    // read fenvaTiaViewModel.getAwayName()
+                    fenvaTiaViewModelScoreBoardText = fenvaTiaViewModel.getAwayName();
                 }
         }
         // 0xd is score emitted, liveScoreViewModel and full rebind.
@@ -172,8 +172,8 @@ public class VolleyballScoreBoardBinding extends FenvaTiaScoreBoardVolleyballSet
 
 
                 if (liveScoreViewModel != null) {
-                    // read liveScoreViewModel.getScore()
-                    liveScoreViewModelScore = liveScoreViewModel.getScore();
+                    // read liveScoreViewModel.getSelectedMatch()
+                    liveScoreViewModelScore = liveScoreViewModel.getSelectedMatch();
                 }
                 // Runs even when the LiveData is null. This drops the observer on the previous
                 // LiveData, so a replaced view model no longer drives these views.
@@ -181,7 +181,7 @@ public class VolleyballScoreBoardBinding extends FenvaTiaScoreBoardVolleyballSet
 
 
                 if (liveScoreViewModelScore != null) {
-                    // read liveScoreViewModel.getScore().getValue()
+                    // read liveScoreViewModel.getSelectedMatch().getValue()
                     liveScoreViewModelScoreValue = liveScoreViewModelScore.getValue();
                 }
 
@@ -189,11 +189,11 @@ public class VolleyballScoreBoardBinding extends FenvaTiaScoreBoardVolleyballSet
                 // A LiveData with no value yet leaves both texts null and isFinished false, so the
                 // hidden-when-finished views stay VISIBLE.
                 if (liveScoreViewModelScoreValue != null) {
-                    // read liveScoreViewModel.getScore().getValue().getAwayScore(CURRENT)
+                    // read liveScoreViewModel.getSelectedMatch().getValue().getAwayScore(CURRENT)
                     liveScoreGetAwayScoreCurrent = liveScoreViewModelScoreValue.getAwayScore(ScoreType.CURRENT);
-                    // read liveScoreViewModel.getScore().getValue().getLastSetScoreAway()
+                    // read liveScoreViewModel.getSelectedMatch().getValue().getLastSetScoreAway()
                     lastSetScoreAway = liveScoreViewModelScoreValue.getLastSetScoreAway();
-                    // read liveScoreViewModel.getScore().getValue().isFinished()
+                    // read liveScoreViewModel.getSelectedMatch().getValue().isFinished()
                     liveScoreIsFinished = liveScoreViewModelScoreValue.isFinished();
                 }
             if((dirtyFlags & 0xdL) != 0) {
@@ -206,7 +206,7 @@ public class VolleyballScoreBoardBinding extends FenvaTiaScoreBoardVolleyballSet
             }
 
 
-                // read liveScoreViewModel.getScore().getValue().isFinished() ? View.GONE : View.VISIBLE
+                // read liveScoreViewModel.getSelectedMatch().getValue().isFinished() ? View.GONE : View.VISIBLE
                 liveScoreIsFinishedViewGONEViewVISIBLE = liveScoreIsFinished ? View.GONE : View.VISIBLE;
         }
 

@@ -3,10 +3,10 @@ package com.ixdevel.garnofen.android.databinding;
 import android.view.View;
 
 /**
- * This layout binds no variables. executeBindings only clears the dirty flag, so
+ * The handball board's last-event row, on the bulletin family's base. This layout binds no variables. executeBindings only clears the dirty flag, so
  * hasPendingBindings turns false after one pass.
  */
-public class LayoutFenvaTiaScoreBoardLastEventHandballBindingImpl extends LayoutFenvaTiaScoreBoardLastEventHandballBinding {
+public class LayoutFenvaTiaScoreBoardLastEventHandballBindingImpl extends com.garnofen.bulletin.presentation.databinding.FenvaTiaScoreBoardLastEventHandballBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

@@ -49,6 +49,7 @@ import com.garnofen.bulletin.model.livechat.HighlightUiModel
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.lannerio.LanneRioType
 import appfilter.AppFilterManager
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -58,6 +59,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import timber.log.Timber
+import java.util.concurrent.TimeUnit
 
 /**
  * The event detail screen's shared state (score board, odds pages, favorite markets, tabs),
@@ -211,6 +213,19 @@ class FenvaTiaViewModel @Inject constructor(
     fun statsCount(): Int = (if (isStatsTabAvailable) 1 else 0) + (if (isWebStats()) 1 else 0)
     fun isLeagueInfoDisabled(): Boolean = leagueName.isEmpty()
     fun getPublisherInfo(): String = event.broadcastInfo?.tvInfo ?: ""
+
+    /** The score board's top bar: its icon shows when the event has publisher info, which a tap shows for 3 s. */
+    private val scoreBoardStateVisible = MutableLiveData(false)
+    fun getScoreBoardState(): String = getPublisherInfo()
+    fun isScoreBoardIconVisible(): Boolean = getPublisherInfo().isNotEmpty()
+    fun isIndicatorHidden(): Boolean = !isLive
+    fun getScoreBoardStateVisible(): LiveData<Boolean> = scoreBoardStateVisible
+    fun onScoreBoardIconClicked() {
+        if (scoreBoardStateVisible.value == true) return
+        scoreBoardStateVisible.value = true
+        disposables.add(Observable.timer(3000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .subscribe { scoreBoardStateVisible.value = false })
+    }
     fun getProgramType(): String = event.type.value.toString()
     fun getTracker(): AnalyticsTracker = analyticsTracker
 
