@@ -57,4 +57,12 @@ public class StringUtils extends de.viktorreiser.toolbox.util.StringUtils {
         return modifiedText;
     }
 
+    /**
+     * A coupon's system as it is shown, one space after each comma as the basket joins them: "2,3"
+     * gives "2, 3". Null stays null.
+     */
+    public static String formatForDisplay(String text) {
+        return text == null ? null : text.replaceAll(",\\s*", ", ");
+    }
+
 }

@@ -22,7 +22,7 @@ import com.garnofen.coupons.presentation.databinding.DisclaimerInfoBindingImpl;
 import com.garnofen.coupons.presentation.databinding.ExtendedCouponListHeaderBindingImpl;
 import com.garnofen.coupons.presentation.databinding.FragmentCouponNameDialogBinding2;
 import com.garnofen.coupons.presentation.databinding.FragmentCouponNameSuccessBinding;
-import com.garnofen.coupons.presentation.databinding.ItemCouponDetailQuadInfoBinding;
+import com.ixdevel.garnofen.android.databinding.ItemCouponDetailQuadInfoBindingImpl;
 import com.garnofen.coupons.presentation.databinding.ItemExtendedCouponListDividerBindingImpl;
 import com.garnofen.coupons.presentation.databinding.MyCouponDetailBindingImpl;
 import com.garnofen.coupons.presentation.databinding.MyCouponsChoicesListBinding2;
@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOUPONDETAILQUADINFO: {
           if("layout/item_coupon_detail_quad_info_0".equals(tag)) {
-            return new ItemCouponDetailQuadInfoBinding(bindingComponent, view);
+            return new ItemCouponDetailQuadInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_coupon_detail_quad_info is invalid. Received: " + tag);
         }

@@ -742,7 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.garnofen.bulletin.presentation.databinding.SingleTextViewBindingImpl",
       "com.garnofen.bulletin.presentation.databinding.MatchStatisticsInfoBinding",
       "com.garnofen.bulletin.presentation.databinding.TextViewBindingImpl",
-      "com.garnofen.coupons.presentation.databinding.ItemCouponDetailQuadInfoBinding",
+      "com.ixdevel.garnofen.android.databinding.ItemCouponDetailQuadInfoBindingImpl",
       "com.ixdevel.garnofen.android.databinding.GameItemBinding",
       "com.ixdevel.garnofen.android.databinding.CouponDetailBinding",
       "com.ixdevel.garnofen.android.databinding.AmountLayoutBinding",

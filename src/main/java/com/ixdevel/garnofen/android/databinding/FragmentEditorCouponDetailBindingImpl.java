@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnofen.helper.BindingAdapterKt;
 import com.garnofen.ui.tabstack.newcoupons.detail.editorcoupons.EditorCouponDetailViewModel;
 import com.garnofen.ui.tabstack.newcoupons.views.CouponStatusView;
-import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponType;
-import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailEventModel;
-import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailModel;
+import com.garnofen.api.features.shared.model.CouponDetailEventModel;
+import com.garnofen.api.features.shared.model.CouponDetailModel;
+import com.garnofen.api.features.shared.model.enums.IddaaCouponType;
 import com.ixdevel.garnofen.android.R;
 
 import java.util.List;
@@ -198,8 +198,8 @@ public class FragmentEditorCouponDetailBindingImpl extends FragmentEditorCouponD
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<Boolean> loadingState = null;
                 if (viewModel != null) {
-                    // read viewModel.loadingState
-                    loadingState = viewModel.getLoadingStateLiveData();
+                    // read viewModel.successLiveData
+                    loadingState = viewModel.getSuccessLiveData();
                 }
                 updateLiveDataRegistration(2, loadingState);
 
@@ -211,8 +211,8 @@ public class FragmentEditorCouponDetailBindingImpl extends FragmentEditorCouponD
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData<Boolean> visibility = null;
                 if (viewModel != null) {
-                    // the list visibility follows the same loading state
-                    visibility = viewModel.getLoadingStateLiveData();
+                    // the list visibility follows the same loaded state
+                    visibility = viewModel.getSuccessLiveData();
                 }
                 // The same LiveData is registered in slot 3 as well as slot 2, so one change sets
                 // both 0x4 and 0x8.
@@ -227,15 +227,15 @@ public class FragmentEditorCouponDetailBindingImpl extends FragmentEditorCouponD
         if ((dirtyFlags & 0x34L) != 0) {
             BindingAdapterKt.setVisible(this.statusView, loadingStateGetValueBoolean);
             // quadInfo gets the boxed value, null included. statusView gets the unboxed flag.
-            this.quadInfo.setLoadingState(loadingStateGetValue);
+            this.quadInfo.setVisibleFlag(loadingStateGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.quadInfo.setCouponAmount(couponDetailGetCouponAmount);
+            this.quadInfo.setCode(couponDetailGetCouponAmount);
             this.quadInfo.setCouponType(couponDetailGetCouponType);
-            this.quadInfo.setEventCount(couponDetailEventsSize);
-            this.quadInfo.setMultiply(couponDetailGetMultiplyString);
-            this.quadInfo.setSystem(couponDetailGetSystem);
-            this.quadInfo.setTotalOdd(couponDetailGetTotalOdd);
+            this.quadInfo.setSystemCount(couponDetailEventsSize);
+            this.quadInfo.setMarketNo(couponDetailGetMultiplyString);
+            this.quadInfo.setStake(couponDetailGetSystem);
+            this.quadInfo.setEventName(couponDetailGetTotalOdd);
         }
         // Runs quadInfo's pending bindings on every pass, after the setters above have run.
         executeBindingsOn(this.quadInfo);

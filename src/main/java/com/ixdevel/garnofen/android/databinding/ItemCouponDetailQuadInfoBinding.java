@@ -7,15 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
+import com.garnofen.coupons.presentation.databinding.CouponDetailQuadInfoBinding;
 import com.garnofen.webapi.iddaa.model.coupon.enums.IddaaCouponType;
 
 /**
  * Base type for the coupon detail summary item. It holds eight views and eight bindable values
- * that the Impl subclass binds.
+ * that the Impl subclass binds. It is the layout's one binding, so it is also the coupons module's
+ * CouponDetailQuadInfoBinding, whose views are the same eight in the same order.
  */
-public abstract class ItemCouponDetailQuadInfoBinding extends ViewDataBinding {
+public abstract class ItemCouponDetailQuadInfoBinding extends CouponDetailQuadInfoBinding {
 
     @NonNull
     public final AppCompatTextView amountText;
@@ -62,7 +63,8 @@ public abstract class ItemCouponDetailQuadInfoBinding extends ViewDataBinding {
      * The argument order must match the slot casts in the subclass constructor.
      */
     protected ItemCouponDetailQuadInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView amountText, AppCompatTextView codeText, AppCompatTextView systemLabel, AppCompatTextView marketNoText, AppCompatTextView marketNoLabel, AppCompatTextView eventNameText, AppCompatTextView systemCountText, RelativeLayout systemContainer, AppCompatTextView stakeText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, amountText, codeText, systemLabel, marketNoText,
+                marketNoLabel, eventNameText, systemCountText, systemContainer, stakeText);
         this.amountText = amountText;
         this.codeText = codeText;
         this.systemLabel = systemLabel;

@@ -323,4 +323,55 @@ public class ItemCouponDetailQuadInfoBindingImpl extends ItemCouponDetailQuadInf
         notifyPropertyChanged(33);
         super.requestRebind();
     }
+    // The coupons module's names for the same variables, in the order every including binding sets
+    // them (couponNumber is the amount's value, couponDate its label, count the event count,
+    // couponAmount the multiply, couponOdds the system, couponName the total odd, favorite shows
+    // the block).
+    @Override
+    public void setCouponNumber(@Nullable java.lang.String CouponNumber) {
+        this.couponNumber = CouponNumber;
+        setCode(CouponNumber);
+    }
+
+    @Override
+    public void setCouponDate(@Nullable java.lang.String CouponDate) {
+        this.couponDate = CouponDate;
+        setAmount(CouponDate);
+    }
+
+    @Override
+    public void setCount(int Count) {
+        this.count = Count;
+        setSystemCount(Count);
+    }
+
+    @Override
+    public void setCouponAmount(@Nullable java.lang.String CouponAmount) {
+        this.couponAmount = CouponAmount;
+        setMarketNo(CouponAmount);
+    }
+
+    @Override
+    public void setCouponOdds(@Nullable java.lang.String CouponOdds) {
+        this.couponOdds = CouponOdds;
+        setStake(CouponOdds);
+    }
+
+    @Override
+    public void setCouponName(@Nullable java.lang.String CouponName) {
+        this.couponName = CouponName;
+        setEventName(CouponName);
+    }
+
+    @Override
+    public void setFavorite(@Nullable java.lang.Boolean Favorite) {
+        this.favorite = Favorite;
+        setVisibleFlag(Favorite);
+    }
+
+    @Override
+    public void setCouponType(@Nullable com.garnofen.api.features.shared.model.enums.IddaaCouponType CouponType) {
+        this.couponType = CouponType;
+        setCouponType(CouponType == null ? null : IddaaCouponType.valueOf(CouponType.name()));
+    }
 }

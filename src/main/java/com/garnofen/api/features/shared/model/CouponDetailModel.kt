@@ -112,6 +112,10 @@ class CouponDetailModel(
         return "$desktopDate $playedTime"
     }
 
+    // A coupon played more than once shows the combined amount.
+    val couponAmount: String?
+        get() = if (multipleCouponCount > 1) multipleCouponAmount else amount
+
     // This is a separate JVM method from the isRefunded() accessor the property already generates,
     // and it returns the same value.
     fun getIsRefunded(): Boolean {

@@ -50,7 +50,7 @@ class KupondasCouponDetailBindingTest {
         assertEquals("3", binding.profileView.playableCouponCountTxt.text.toString())
         assertEquals(View.GONE, binding.profileView.playedCountLayout.visibility)
         assertEquals("12 Mayıs 14:30", binding.socialView.sharingDate.text.toString())
-        assertEquals("4", binding.quadInfoView.countText.text.toString())
+        assertEquals("Sistem kupon adedi: 4", binding.quadInfoView.nameText.text.toString())
         assertEquals(View.VISIBLE, binding.quadInfoView.container.visibility)
     }
 }

@@ -1,0 +1,81 @@
+package com.garnofen.ui.tabstack.newcoupons.detail.editorcoupons
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.endpoints.LocalEnv
+import backend.StandInServer
+import com.garnofen.ui.mainactivity.AllTabActivity
+import com.ixdevel.garnofen.android.databinding.FragmentEditorCouponDetailBinding
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** An editor's coupon opened from the editors' choices: the detail shows the coupon the back end gives. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class EditorCouponDetailFragmentTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            val data = Path.of(System.getProperty("basedir", "."), "..", "stubs", "backend", "data", "start")
+            server = StandInServer.start(data, LocalEnv.backendPort())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = server.stop()
+    }
+
+    @Test
+    fun theCouponTheBackEndGivesIsShown() {
+        // A device's id and an online network, as in the start test.
+        Settings.System.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c0d2e7b4a61")
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val myCouponsTab = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_MY_COUPONS)
+        val activity = Robolectric.buildActivity(AllTabActivity::class.java, myCouponsTab).setup().get()
+        val fragment = EditorCouponDetailFragment.newInstance(4021)
+        activity.replaceFragment(fragment, false)
+        ShadowLooper.idleMainLooper()
+        val binding = DataBindingUtil.getBinding<FragmentEditorCouponDetailBinding>(fragment.requireView())!!
+
+        // The answer comes on an io thread in real time: the main looper's clock keeps pace.
+        for (i in 0 until 100) {
+            if (binding.recyclerView.adapter?.itemCount == 3) break
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+
+        assertEquals("couponId=4021", server.requests().last { it.path.endsWith("GetEditorCouponDetailV2") }.query)
+        assertEquals(3, binding.recyclerView.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, binding.statusView.visibility)
+        assertEquals("30", binding.quadInfo.codeText.text.toString())
+        assertEquals("6.12", binding.quadInfo.eventNameText.text.toString())
+        // A system coupon shows its system and multiply.
+        assertEquals("2, 3", binding.quadInfo.stakeText.text.toString())
+        assertEquals("5", binding.quadInfo.marketNoText.text.toString())
+        assertEquals(View.VISIBLE, binding.quadInfo.systemContainer.visibility)
+    }
+}
