@@ -1,0 +1,129 @@
+package com.garnofen.ui.taboutside.splash;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.endpoints.LocalEnv;
+import backend.LiveSocketStandIn;
+import backend.StandInServer;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The host's part of a start, as a launcher and a device do it, shared by the start test and the
+ * Launcher: the back-end stand-ins on a data folder, the device facts, the launcher intent to
+ * SplashActivity, and each activity the program starts after it. Run under Robolectric with a lazy
+ * application, so the device facts are set before GarnofenApplication is created.
+ */
+final class LauncherStart {
+
+    private final StandInServer server;
+    private final LiveSocketStandIn socket;
+    private Activity current;
+
+    private LauncherStart(StandInServer server, LiveSocketStandIn socket) {
+        this.server = server;
+        this.socket = socket;
+    }
+
+    /** The stand-ins on a data folder under stubs/backend/data (e.g. "start"). */
+    static LauncherStart onData(String dataSet) throws Exception {
+        Path data = Path.of(System.getProperty("basedir", "."), "..", "stubs", "backend", "data", dataSet);
+        return new LauncherStart(StandInServer.start(data, LocalEnv.backendPort()),
+                LiveSocketStandIn.start(data, LocalEnv.socketPort()));
+    }
+
+    void stop() {
+        socket.stop();
+        server.stop();
+    }
+
+    /** The device facts, then the launcher intent: returns the SplashActivity it creates. */
+    Activity launch() throws Exception {
+        // The device's id, set before the Application starts: a device always has one (its System
+        // settings answer it from the secure ones), Robolectric's has none.
+        Settings.System.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c0d2e7b4a61");
+        Application app = RuntimeEnvironment.getApplication();
+        // The manifest's content providers, which a device creates at the process start (Picasso's
+        // hands it the context); Robolectric creates them only when a resolver asks for one.
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA)
+                .providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                    .create(provider);
+        }
+        // Installed by hand (no store), as the package manager of a device answers it.
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        // Online, as a device reaching the back end is: Robolectric's active network has no
+        // capabilities, so it would count as offline.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        current = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        return current;
+    }
+
+    /**
+     * Steps the main looper with real time (the answers come on the io threads) for up to
+     * maxMillis, creating each activity that the shown one starts, until the shown one satisfies
+     * done; returns the shown activity.
+     */
+    Activity follow(Predicate<Activity> done, long maxMillis) throws Exception {
+        for (long waited = 0; waited < maxMillis && !done.test(current); waited += 100) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class);
+                current = Robolectric.buildActivity(type, next).setup().get();
+            }
+        }
+        return current;
+    }
+
+    /** The texts the activity shows, in the order of its views. */
+    static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
