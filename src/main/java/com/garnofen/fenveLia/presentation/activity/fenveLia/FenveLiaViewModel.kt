@@ -65,7 +65,7 @@ class FenveLiaViewModel @Inject constructor(
             postLoadResult(response.errors)
         }
 
-        viewModelScope.launch(dispatcherProvider.getDefaultDispatcher() + exceptionHandler) {
+        viewModelScope.launch(dispatcherProvider.getMainDispatcher() + exceptionHandler) {
             getFenveLiaList.getCoupons()
                 .collect { response ->
                     when (response) {

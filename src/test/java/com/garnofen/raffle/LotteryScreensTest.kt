@@ -1,0 +1,112 @@
+package com.garnofen.raffle
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.endpoints.LocalEnv
+import backend.StandInServer
+import com.garnofen.fenveLia.presentation.activity.fenveLia.FenveLiaActivity
+import com.garnofen.raffle.ui.main.LotteryActivity
+import com.garnofen.raffle.ui.raffle.detail.LotteryDetailFragment
+import com.garnofen.teltaTix.presentation.activity.teltaTix.TeltaTixActivity
+import com.garnofen.ui.mainactivity.AllTabActivity
+import com.garnofen.ui.taboutside.login.activities.LoginActivity
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The lottery screens in the program (GarnofenApplication, Hilt) against the back-end stand-in's
+ * start data: the raffle list and a draw's detail, the games-of-chance hub and virtual betting, each
+ * opened as the home page and the redirections open them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class LotteryScreensTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            val data = Path.of(System.getProperty("basedir", "."), "..", "stubs", "backend", "data", "start")
+            server = StandInServer.start(data, LocalEnv.backendPort())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = server.stop()
+    }
+
+    /** The app on a device that is online, as SplashActivityStartTest starts it. */
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T {
+        Settings.System.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c0d2e7b4a61")
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        return Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get()
+    }
+
+    /** Steps the main clock with real time while the io threads answer, until [done] holds. */
+    private fun <R> waitFor(done: () -> R?): R? {
+        for (i in 0 until 100) {
+            done()?.let { return it }
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        return done()
+    }
+
+    /** Views under [root] whose text (or, with [flag], content description) is [text]. */
+    private fun find(root: View?, text: String, flag: Int = View.FIND_VIEWS_WITH_TEXT) =
+        ArrayList<View>().apply { root?.findViewsWithText(this, text, flag) }.takeIf { it.isNotEmpty() }
+
+    @Test
+    fun raffleListShowsTheDrawsOnSaleAndOpensADrawsDetail() {
+        val activity = open(LotteryActivity::class.java)
+        val row = waitFor { find(activity.window.decorView, "raffle_7", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        assertEquals(1, row?.size)
+
+        row!![0].performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val title = waitFor {
+            find((host.childFragmentManager.primaryNavigationFragment as? LotteryDetailFragment)?.view, "Otomobil Çekilişi")
+        }
+        assertEquals(1, title?.size)
+    }
+
+    @Test
+    fun gamesOfChanceOpensTheNativeLotteryItIsAskedFor() {
+        val activity = open(TeltaTixActivity::class.java, Intent().putExtra("code", "10"))
+        val next = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(LotteryActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun virtualBettingSendsALoggedOutMemberToLoginForTheGameItIsAskedFor() {
+        // Every virtual game asks for a login (the list mapper sets it), so the game waits for one.
+        val activity = open(FenveLiaActivity::class.java, Intent().putExtra("type", "21"))
+        val next = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(AllTabActivity::class.java.name, next?.component?.className)
+        assertEquals(LoginActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
+    }
+}
