@@ -203,6 +203,7 @@ class CoreApi(
         return Retrofit.Builder()
             .client(createHttpClient(HttpConstants.AUTH_HEADER, true))
             .baseUrl(AppConfig.mainUrl)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }

@@ -53,7 +53,7 @@ public class ActivityCaptchaBindingImpl extends ActivityCaptchaBinding  {
             , (com.google.android.material.textfield.TextInputLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.TextView) bindings[5]
-            , (com.garnofen.view.OswaldTextView) bindings[4]
+            , (com.garnofen.common.ui.view.OswaldTextView) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[10]

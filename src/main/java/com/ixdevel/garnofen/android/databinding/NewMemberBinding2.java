@@ -189,7 +189,7 @@ public class NewMemberBinding2 extends NewMemberCenterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final Boolean formValidValue = formValid;
+        final Boolean formValidValue = mFormValid;
         boolean formValidJavaLangBooleanFalse = false;
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -208,7 +208,7 @@ public class NewMemberBinding2 extends NewMemberCenterBinding  {
     public void setFormValid(@Nullable Boolean IsNationalityVisible) {
         // The field is written before the bit is set and the rebind requested, so the pass reads
         // the new value.
-        this.formValid = IsNationalityVisible;
+        this.mFormValid = IsNationalityVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

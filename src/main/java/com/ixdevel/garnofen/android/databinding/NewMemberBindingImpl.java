@@ -15,23 +15,33 @@ public class NewMemberBindingImpl extends NewMemberBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include sits inside slot 0 and its binding goes to slot 1, inflated from
         // new_member_center.
         sIncludes.setIncludes(0, new String[] {"new_member_center"}, new int[] {1}, new int[] {R.layout.new_member_center});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cv_recommend_banner, 2);
+        sViewsWithIds.put(R.id.ic_warning, 3);
+        sViewsWithIds.put(R.id.iv_recommend_bannerinside, 4);
+        sViewsWithIds.put(R.id.recommend_to_friend_code_expired, 5);
+        sViewsWithIds.put(R.id.recommend_to_friend_code_expired_field, 6);
     }
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public NewMemberBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Two slots: the root LinearLayout and the included binding.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // Seven slots: the root LinearLayout, the included binding and the five views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private NewMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included binding itself, watched as field 0.
         super(bindingComponent, root, 1
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             , (NewMemberCenterBinding) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (LinearLayout) bindings[6]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -43,7 +53,7 @@ public class NewMemberBindingImpl extends NewMemberBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so the included binding observes the same lifecycle.
-        newMemberCenter.setLifecycleOwner(lifecycleOwner);
+        memberCenter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -54,7 +64,7 @@ public class NewMemberBindingImpl extends NewMemberBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so hasPendingBindings stays true until both have rebound.
-        newMemberCenter.invalidateAll();
+        memberCenter.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +76,7 @@ public class NewMemberBindingImpl extends NewMemberBinding  {
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (newMemberCenter.hasPendingBindings()) {
+        if (memberCenter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,6 +118,6 @@ public class NewMemberBindingImpl extends NewMemberBinding  {
         }
         // Own flags are cleared first, then the included binding runs its pending work in the same
         // pass.
-        ViewDataBinding.executeBindingsOn(newMemberCenter);
+        ViewDataBinding.executeBindingsOn(memberCenter);
     }
 }

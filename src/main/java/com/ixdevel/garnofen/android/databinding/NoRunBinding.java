@@ -34,7 +34,7 @@ public class NoRunBinding extends ProgramNoHippodromeBinding {
             , (ConstraintLayout) bindings[0]
             , (AppCompatTextView) bindings[1]
             );
-        rootLayout.setTag(null);
+        noRunLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -92,17 +92,17 @@ public class NoRunBinding extends ProgramNoHippodromeBinding {
 
     @Override
     public void setShowProgram(@androidx.annotation.Nullable Boolean HasTryAgain) {
-        hasTryAgain = HasTryAgain;
+        showProgram = HasTryAgain;
     }
 
     @Override
     public void setShowNoRunMessage(@androidx.annotation.Nullable Boolean IsInitialized) {
-        isInitialized = IsInitialized;
+        showNoRunMessage = IsInitialized;
     }
 
     @Override
     public void setNoRunMessage(@androidx.annotation.Nullable String ErrorMessage) {
-        errorMessage = ErrorMessage;
+        noRunMessage = ErrorMessage;
     }
 
 }
