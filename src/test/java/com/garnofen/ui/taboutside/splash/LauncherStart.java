@@ -27,6 +27,7 @@ import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -40,7 +41,7 @@ final class LauncherStart {
 
     private final StandInServer server;
     private final LiveSocketStandIn socket;
-    private Activity current;
+    private ActivityController<? extends Activity> current;
 
     private LauncherStart(StandInServer server, LiveSocketStandIn socket) {
         this.server = server;
@@ -82,8 +83,8 @@ final class LauncherStart {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        current = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        return current;
+        current = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        return current.get();
     }
 
     /**
@@ -92,17 +93,23 @@ final class LauncherStart {
      * done; returns the shown activity.
      */
     Activity follow(Predicate<Activity> done, long maxMillis) throws Exception {
-        for (long waited = 0; waited < maxMillis && !done.test(current); waited += 100) {
+        for (long waited = 0; waited < maxMillis && !done.test(current.get()); waited += 100) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Intent next = shadowOf(current).getNextStartedActivity();
+            Intent next = shadowOf(current.get()).getNextStartedActivity();
             if (next != null) {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
-                        .asSubclass(Activity.class);
-                current = Robolectric.buildActivity(type, next).setup().get();
+                // As the activity manager does: the shown one pauses, the next one comes up, and
+                // the earlier one stops (and is destroyed when it finished).
+                ActivityController<? extends Activity> previous = current.pause();
+                current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup();
+                previous.stop();
+                if (previous.get().isFinishing()) {
+                    previous.destroy();
+                }
             }
         }
-        return current;
+        return current.get();
     }
 
     /** The texts the activity shows, in the order of its views. */
