@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.TextView
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
+import com.garnofen.common.ui.base.AppBaseActivity
 import com.garnofen.core.kotlin.extension.isNotNullOrEmpty
 import com.garnofen.core.kotlin.extension.normalizeUrl
 import com.ixdevel.garnofen.android.R
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * "webview_url" extra is present.
  */
 @AndroidEntryPoint
-class WriteMessageRedirectWebviewActivity : BaseBindingFragment() {
+class WriteMessageRedirectWebviewActivity : AppBaseActivity() {
 
     private var webUrl: String = ""
 
@@ -28,6 +29,8 @@ class WriteMessageRedirectWebviewActivity : BaseBindingFragment() {
     override fun getLayoutResId(): Int = R.layout.activity_webview
 
     override fun getPageUrl(): String = webUrl
+
+    override fun initViews() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,7 +118,7 @@ class WriteMessageRedirectWebviewActivity : BaseBindingFragment() {
                 R.string.help
         }
         titleResId?.let {
-            setupToolbar(R.string.kapat, it)
+            setToolbarResources(R.string.kapat, it)
         }
         // The back button gets its listener only here, so only after a non-empty URL has been
         // resolved.
