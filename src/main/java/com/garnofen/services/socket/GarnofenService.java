@@ -14,6 +14,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import com.garnofen.services.socket.model.LiveMessage;
+import com.garnofen.utils.BuildParameters;
 import com.garnofen.webapi.typeadapters.GsonFactory;
 
 import java.net.URISyntaxException;
@@ -160,7 +161,7 @@ public class GarnofenService extends Service {
         socketOption.reconnectionDelayMax = 60000;
 
         try {
-            socket = IO.socket("https://rt.sportsdata.example", socketOption);
+            socket = IO.socket(BuildParameters.RT_URL, socketOption);
             // On every connect event the stored room names are joined again, the live score room
             // before the multi rooms.
             socket.on("connect", new Emitter.Listener() {
