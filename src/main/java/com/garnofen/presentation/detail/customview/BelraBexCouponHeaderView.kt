@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.ColorRes
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.garnofen.common.instrumentation.Instrumentation_OnClickListener
 import com.garnofen.belrabex.presentation.R
@@ -22,7 +21,7 @@ class BelraBexCouponHeaderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : GeneratedComponentLayout(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var couponStatusHelper: CouponHeaderHelper

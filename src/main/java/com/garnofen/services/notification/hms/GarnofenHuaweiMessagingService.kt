@@ -6,7 +6,6 @@ import androidx.preference.PreferenceManager
 import com.telnenix.sdk.Telnenix
 import com.telnenix.sdk.util.ContextHolder
 import com.telnenix.sdk.util.TelnenixUtils
-import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.common.repository.PushTokenSender
@@ -18,7 +17,7 @@ import app.prefs.SharedPrefsUtil
 import timber.log.Timber
 
 @AndroidEntryPoint
-class GarnofenHuaweiMessagingService : HmsMessageService() {
+class GarnofenHuaweiMessagingService : Hilt_GarnofenHuaweiMessagingService() {
 
     @Inject
     lateinit var telnenixRepository: PushTokenSender

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
@@ -44,7 +43,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : Fragment(),
+class FenvaTiaProgramFavoriteListPageFragment @Inject constructor() : BaseFenvaTiaFavoriteListFragment(),
     ProgramListViewAdapter.ProgramAdapterListener {
 
     private lateinit var mViewModel: FenvaTiaViewModel

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
@@ -41,7 +40,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FenvaTiaProgramListPageFragment @Inject constructor() : Fragment(), ProgramListViewAdapter.ProgramAdapterListener {
+class FenvaTiaProgramListPageFragment @Inject constructor() : BaseProgramFragment(), ProgramListViewAdapter.ProgramAdapterListener {
 
     @Inject
     lateinit var iddaaCouponManagerV2: CouponStore
