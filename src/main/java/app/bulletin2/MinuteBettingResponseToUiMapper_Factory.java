@@ -17,17 +17,17 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BulletinFactory implements Factory<MinuteBettingResponseToUiMapper> {
+public final class MinuteBettingResponseToUiMapper_Factory implements Factory<MinuteBettingResponseToUiMapper> {
     private final Provider<RenvitecCache> bulletinServiceProvider;
     private final Provider<DateHelper> dateUtilsProvider;
 
-    public BulletinFactory(Provider<RenvitecCache> bulletinServiceProvider, Provider<DateHelper> garnofenDateUtilsProvider) {
+    public MinuteBettingResponseToUiMapper_Factory(Provider<RenvitecCache> bulletinServiceProvider, Provider<DateHelper> garnofenDateUtilsProvider) {
         this.bulletinServiceProvider = bulletinServiceProvider;
         this.dateUtilsProvider = garnofenDateUtilsProvider;
     }
 
-    public static BulletinFactory create(Provider<RenvitecCache> bulletinServiceProvider, Provider<DateHelper> garnofenDateUtilsProvider) {
-        return new BulletinFactory(bulletinServiceProvider, garnofenDateUtilsProvider);
+    public static MinuteBettingResponseToUiMapper_Factory create(Provider<RenvitecCache> bulletinServiceProvider, Provider<DateHelper> garnofenDateUtilsProvider) {
+        return new MinuteBettingResponseToUiMapper_Factory(bulletinServiceProvider, garnofenDateUtilsProvider);
     }
 
     public static MinuteBettingResponseToUiMapper provideInstance(RenvitecCache bulletinService, DateHelper garnofenDateUtils) {

@@ -19,14 +19,14 @@ import com.garnofen.api.core.managers.SessionManager2;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class CacheManagerFactory implements Factory<LogAbroadUserUseCase> {
+public final class LogAbroadUserUseCase_Factory implements Factory<LogAbroadUserUseCase> {
   private final Provider<Context> contextProvider;
 
   private final Provider<SessionManager2> managerProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
-  public CacheManagerFactory(Provider<Context> contextProvider,
+  public LogAbroadUserUseCase_Factory(Provider<Context> contextProvider,
       Provider<SessionManager2> managerProvider, Provider<SharedPreferences> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.managerProvider = managerProvider;
@@ -40,9 +40,9 @@ public final class CacheManagerFactory implements Factory<LogAbroadUserUseCase> 
     return newInstance(contextProvider.get(), managerProvider.get(), preferencesProvider.get());
   }
 
-  public static CacheManagerFactory create(Provider<Context> contextProvider,
+  public static LogAbroadUserUseCase_Factory create(Provider<Context> contextProvider,
       Provider<SessionManager2> managerProvider, Provider<SharedPreferences> preferencesProvider) {
-    return new CacheManagerFactory(contextProvider, managerProvider, preferencesProvider);
+    return new LogAbroadUserUseCase_Factory(contextProvider, managerProvider, preferencesProvider);
   }
 
   /**

@@ -12,10 +12,10 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class UtilsFactory implements Factory<CountLabelFormatter> {
+public final class CountLabelFormatter_Factory implements Factory<CountLabelFormatter> {
   private final Provider<AppSpecStore> utilsProvider;
 
-  public UtilsFactory(Provider<AppSpecStore> utilsProvider) {
+  public CountLabelFormatter_Factory(Provider<AppSpecStore> utilsProvider) {
     this.utilsProvider = utilsProvider;
   }
 
@@ -28,8 +28,8 @@ public final class UtilsFactory implements Factory<CountLabelFormatter> {
     return provide(utilsProvider.get());
   }
 
-  public static UtilsFactory create(Provider<AppSpecStore> utilsProvider) {
-    return new UtilsFactory(utilsProvider);
+  public static CountLabelFormatter_Factory create(Provider<AppSpecStore> utilsProvider) {
+    return new CountLabelFormatter_Factory(utilsProvider);
   }
 
   public static CountLabelFormatter provide(AppSpecStore appSpecsUtil) {

@@ -12,15 +12,15 @@ import statistics.api.MatchStatisticsApi;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class GatewayFactory implements Factory<FormStatisticsSource> {
+public final class FormStatisticsSource_Factory implements Factory<FormStatisticsSource> {
     private final Provider<MatchStatisticsApi> provider;
 
-    public GatewayFactory(Provider<MatchStatisticsApi> provider) {
+    public FormStatisticsSource_Factory(Provider<MatchStatisticsApi> provider) {
         this.provider = provider;
     }
 
-    public static GatewayFactory create(Provider<MatchStatisticsApi> provider) {
-        return new GatewayFactory(provider);
+    public static FormStatisticsSource_Factory create(Provider<MatchStatisticsApi> provider) {
+        return new FormStatisticsSource_Factory(provider);
     }
 
     /**

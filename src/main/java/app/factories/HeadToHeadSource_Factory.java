@@ -12,15 +12,15 @@ import statistics.api.MatchStatisticsApi;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class HandlerFactory implements Factory<HeadToHeadSource> {
+public final class HeadToHeadSource_Factory implements Factory<HeadToHeadSource> {
     private final Provider<MatchStatisticsApi> provider;
 
-    public HandlerFactory(Provider<MatchStatisticsApi> provider) {
+    public HeadToHeadSource_Factory(Provider<MatchStatisticsApi> provider) {
         this.provider = provider;
     }
 
-    public static HandlerFactory create(Provider<MatchStatisticsApi> provider) {
-        return new HandlerFactory(provider);
+    public static HeadToHeadSource_Factory create(Provider<MatchStatisticsApi> provider) {
+        return new HeadToHeadSource_Factory(provider);
     }
 
     /**

@@ -12,15 +12,15 @@ import statistics.api.MatchStatisticsApi;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceFactory implements Factory<MatchStatisticsSource> {
+public final class MatchStatisticsSource_Factory implements Factory<MatchStatisticsSource> {
     private final Provider<MatchStatisticsApi> provider;
 
-    public ServiceFactory(Provider<MatchStatisticsApi> provider) {
+    public MatchStatisticsSource_Factory(Provider<MatchStatisticsApi> provider) {
         this.provider = provider;
     }
 
-    public static ServiceFactory create(Provider<MatchStatisticsApi> provider) {
-        return new ServiceFactory(provider);
+    public static MatchStatisticsSource_Factory create(Provider<MatchStatisticsApi> provider) {
+        return new MatchStatisticsSource_Factory(provider);
     }
 
     /**

@@ -12,15 +12,15 @@ import statistics.api.MatchStatisticsApi;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MapperFactory implements Factory<OddsStatisticsSource> {
+public final class OddsStatisticsSource_Factory implements Factory<OddsStatisticsSource> {
     private final Provider<MatchStatisticsApi> provider;
 
-    public MapperFactory(Provider<MatchStatisticsApi> provider) {
+    public OddsStatisticsSource_Factory(Provider<MatchStatisticsApi> provider) {
         this.provider = provider;
     }
 
-    public static MapperFactory create(Provider<MatchStatisticsApi> provider) {
-        return new MapperFactory(provider);
+    public static OddsStatisticsSource_Factory create(Provider<MatchStatisticsApi> provider) {
+        return new OddsStatisticsSource_Factory(provider);
     }
 
     /**

@@ -12,15 +12,15 @@ import statistics.api.MatchStatisticsApi;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ClientFactory implements Factory<ProbabilityStatisticsSource> {
+public final class ProbabilityStatisticsSource_Factory implements Factory<ProbabilityStatisticsSource> {
     private final Provider<MatchStatisticsApi> provider;
 
-    public ClientFactory(Provider<MatchStatisticsApi> provider) {
+    public ProbabilityStatisticsSource_Factory(Provider<MatchStatisticsApi> provider) {
         this.provider = provider;
     }
 
-    public static ClientFactory create(Provider<MatchStatisticsApi> provider) {
-        return new ClientFactory(provider);
+    public static ProbabilityStatisticsSource_Factory create(Provider<MatchStatisticsApi> provider) {
+        return new ProbabilityStatisticsSource_Factory(provider);
     }
 
     /**

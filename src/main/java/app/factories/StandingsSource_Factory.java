@@ -12,15 +12,15 @@ import statistics.api.MatchStatisticsApi;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StoreFactory implements Factory<StandingsSource> {
+public final class StandingsSource_Factory implements Factory<StandingsSource> {
     private final Provider<MatchStatisticsApi> provider;
 
-    public StoreFactory(Provider<MatchStatisticsApi> provider) {
+    public StandingsSource_Factory(Provider<MatchStatisticsApi> provider) {
         this.provider = provider;
     }
 
-    public static StoreFactory create(Provider<MatchStatisticsApi> provider) {
-        return new StoreFactory(provider);
+    public static StandingsSource_Factory create(Provider<MatchStatisticsApi> provider) {
+        return new StandingsSource_Factory(provider);
     }
 
     /**

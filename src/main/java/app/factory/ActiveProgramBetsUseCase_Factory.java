@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StakeInfoFactory implements Factory<ActiveProgramBetsUseCase> {
+public final class ActiveProgramBetsUseCase_Factory implements Factory<ActiveProgramBetsUseCase> {
   private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public StakeInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+  public ActiveProgramBetsUseCase_Factory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,8 +28,8 @@ public final class StakeInfoFactory implements Factory<ActiveProgramBetsUseCase>
     return newInstance(repositoryProvider.get());
   }
 
-  public static StakeInfoFactory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
-    return new StakeInfoFactory(repositoryProvider);
+  public static ActiveProgramBetsUseCase_Factory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+    return new ActiveProgramBetsUseCase_Factory(repositoryProvider);
   }
 
   public static ActiveProgramBetsUseCase newInstance(BelraBexCalculatorRepository repository) {

@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BannerInfoFactory implements Factory<ActiveProgramCombinationsUseCase> {
+public final class ActiveProgramCombinationsUseCase_Factory implements Factory<ActiveProgramCombinationsUseCase> {
   private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public BannerInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+  public ActiveProgramCombinationsUseCase_Factory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,9 +28,9 @@ public final class BannerInfoFactory implements Factory<ActiveProgramCombination
     return newInstance(repositoryProvider.get());
   }
 
-  public static BannerInfoFactory create(
+  public static ActiveProgramCombinationsUseCase_Factory create(
       Provider<BelraBexCalculatorRepository> repositoryProvider) {
-    return new BannerInfoFactory(repositoryProvider);
+    return new ActiveProgramCombinationsUseCase_Factory(repositoryProvider);
   }
 
   public static ActiveProgramCombinationsUseCase newInstance(

@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OddsInfoFactory implements Factory<ActiveProgramPlanUseCase> {
+public final class ActiveProgramPlanUseCase_Factory implements Factory<ActiveProgramPlanUseCase> {
   private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public OddsInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+  public ActiveProgramPlanUseCase_Factory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,8 +28,8 @@ public final class OddsInfoFactory implements Factory<ActiveProgramPlanUseCase> 
     return newInstance(repositoryProvider.get());
   }
 
-  public static OddsInfoFactory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
-    return new OddsInfoFactory(repositoryProvider);
+  public static ActiveProgramPlanUseCase_Factory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+    return new ActiveProgramPlanUseCase_Factory(repositoryProvider);
   }
 
   public static ActiveProgramPlanUseCase newInstance(BelraBexCalculatorRepository repository) {

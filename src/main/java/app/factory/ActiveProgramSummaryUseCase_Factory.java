@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EventInfoFactory implements Factory<ActiveProgramSummaryUseCase> {
+public final class ActiveProgramSummaryUseCase_Factory implements Factory<ActiveProgramSummaryUseCase> {
   private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public EventInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+  public ActiveProgramSummaryUseCase_Factory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,8 +28,8 @@ public final class EventInfoFactory implements Factory<ActiveProgramSummaryUseCa
     return newInstance(repositoryProvider.get());
   }
 
-  public static EventInfoFactory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
-    return new EventInfoFactory(repositoryProvider);
+  public static ActiveProgramSummaryUseCase_Factory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+    return new ActiveProgramSummaryUseCase_Factory(repositoryProvider);
   }
 
   public static ActiveProgramSummaryUseCase newInstance(BelraBexCalculatorRepository repository) {

@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TicketInfoFactory implements Factory<CalculateActiveGameListUseCase> {
+public final class CalculateActiveGameListUseCase_Factory implements Factory<CalculateActiveGameListUseCase> {
   private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public TicketInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+  public CalculateActiveGameListUseCase_Factory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,9 +28,9 @@ public final class TicketInfoFactory implements Factory<CalculateActiveGameListU
     return newInstance(repositoryProvider.get());
   }
 
-  public static TicketInfoFactory create(
+  public static CalculateActiveGameListUseCase_Factory create(
       Provider<BelraBexCalculatorRepository> repositoryProvider) {
-    return new TicketInfoFactory(repositoryProvider);
+    return new CalculateActiveGameListUseCase_Factory(repositoryProvider);
   }
 
   public static CalculateActiveGameListUseCase newInstance(

@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfigInfoFactory implements Factory<CalculateActiveGameUseCase> {
+public final class CalculateActiveGameUseCase_Factory implements Factory<CalculateActiveGameUseCase> {
   private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public ConfigInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+  public CalculateActiveGameUseCase_Factory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,9 +28,9 @@ public final class ConfigInfoFactory implements Factory<CalculateActiveGameUseCa
     return newInstance(repositoryProvider.get());
   }
 
-  public static ConfigInfoFactory create(
+  public static CalculateActiveGameUseCase_Factory create(
       Provider<BelraBexCalculatorRepository> repositoryProvider) {
-    return new ConfigInfoFactory(repositoryProvider);
+    return new CalculateActiveGameUseCase_Factory(repositoryProvider);
   }
 
   public static CalculateActiveGameUseCase newInstance(BelraBexCalculatorRepository repository) {

@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UserInfoFactory implements Factory<DeleteAllSavedCouponsUseCase> {
+public final class DeleteAllSavedCouponsUseCase_Factory implements Factory<DeleteAllSavedCouponsUseCase> {
   private final Provider<BelraBexCouponRepository> repositoryProvider;
 
-  public UserInfoFactory(Provider<BelraBexCouponRepository> repositoryProvider) {
+  public DeleteAllSavedCouponsUseCase_Factory(Provider<BelraBexCouponRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,8 +28,8 @@ public final class UserInfoFactory implements Factory<DeleteAllSavedCouponsUseCa
     return newInstance(repositoryProvider.get());
   }
 
-  public static UserInfoFactory create(Provider<BelraBexCouponRepository> repositoryProvider) {
-    return new UserInfoFactory(repositoryProvider);
+  public static DeleteAllSavedCouponsUseCase_Factory create(Provider<BelraBexCouponRepository> repositoryProvider) {
+    return new DeleteAllSavedCouponsUseCase_Factory(repositoryProvider);
   }
 
   public static DeleteAllSavedCouponsUseCase newInstance(BelraBexCouponRepository repository) {

@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginInfoFactory implements Factory<GetActiveGameListUseCase> {
+public final class GetActiveGameListUseCase_Factory implements Factory<GetActiveGameListUseCase> {
   private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public LoginInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+  public GetActiveGameListUseCase_Factory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,8 +28,8 @@ public final class LoginInfoFactory implements Factory<GetActiveGameListUseCase>
     return newInstance(repositoryProvider.get());
   }
 
-  public static LoginInfoFactory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
-    return new LoginInfoFactory(repositoryProvider);
+  public static GetActiveGameListUseCase_Factory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+    return new GetActiveGameListUseCase_Factory(repositoryProvider);
   }
 
   public static GetActiveGameListUseCase newInstance(BelraBexCalculatorRepository repository) {

@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionInfoFactory implements Factory<GetCouponResultUseCase> {
+public final class GetCouponResultUseCase_Factory implements Factory<GetCouponResultUseCase> {
   private final Provider<BelraBexCouponRepository> repositoryProvider;
 
-  public SessionInfoFactory(Provider<BelraBexCouponRepository> repositoryProvider) {
+  public GetCouponResultUseCase_Factory(Provider<BelraBexCouponRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,9 +28,9 @@ public final class SessionInfoFactory implements Factory<GetCouponResultUseCase>
     return newInstance(repositoryProvider.get());
   }
 
-  public static SessionInfoFactory create(
+  public static GetCouponResultUseCase_Factory create(
       Provider<BelraBexCouponRepository> repositoryProvider) {
-    return new SessionInfoFactory(repositoryProvider);
+    return new GetCouponResultUseCase_Factory(repositoryProvider);
   }
 
   public static GetCouponResultUseCase newInstance(BelraBexCouponRepository repository) {

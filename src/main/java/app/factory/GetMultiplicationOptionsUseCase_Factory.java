@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CouponInfoFactory implements Factory<GetMultiplicationOptionsUseCase> {
+public final class GetMultiplicationOptionsUseCase_Factory implements Factory<GetMultiplicationOptionsUseCase> {
   private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public CouponInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+  public GetMultiplicationOptionsUseCase_Factory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,9 +28,9 @@ public final class CouponInfoFactory implements Factory<GetMultiplicationOptions
     return newInstance(repositoryProvider.get());
   }
 
-  public static CouponInfoFactory create(
+  public static GetMultiplicationOptionsUseCase_Factory create(
       Provider<BelraBexCalculatorRepository> repositoryProvider) {
-    return new CouponInfoFactory(repositoryProvider);
+    return new GetMultiplicationOptionsUseCase_Factory(repositoryProvider);
   }
 
   public static GetMultiplicationOptionsUseCase newInstance(

@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RepositoryInfoFactory implements Factory<GetProgramEventUseCase> {
+public final class GetProgramEventUseCase_Factory implements Factory<GetProgramEventUseCase> {
   private final Provider<RenvitecCache> renvitecCacheProvider;
 
-  public RepositoryInfoFactory(Provider<RenvitecCache> renvitecCacheProvider) {
+  public GetProgramEventUseCase_Factory(Provider<RenvitecCache> renvitecCacheProvider) {
     this.renvitecCacheProvider = renvitecCacheProvider;
   }
 
@@ -28,8 +28,8 @@ public final class RepositoryInfoFactory implements Factory<GetProgramEventUseCa
     return newInstance(renvitecCacheProvider.get());
   }
 
-  public static RepositoryInfoFactory create(Provider<RenvitecCache> renvitecCacheProvider) {
-    return new RepositoryInfoFactory(renvitecCacheProvider);
+  public static GetProgramEventUseCase_Factory create(Provider<RenvitecCache> renvitecCacheProvider) {
+    return new GetProgramEventUseCase_Factory(renvitecCacheProvider);
   }
 
   public static GetProgramEventUseCase newInstance(RenvitecCache renvitecCache) {

@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountInfoFactory implements Factory<GetRecommendFriendActiveCampaignUseCase> {
+public final class GetRecommendFriendActiveCampaignUseCase_Factory implements Factory<GetRecommendFriendActiveCampaignUseCase> {
   private final Provider<RecommendFriendRepository> repositoryProvider;
 
-  public AccountInfoFactory(Provider<RecommendFriendRepository> repositoryProvider) {
+  public GetRecommendFriendActiveCampaignUseCase_Factory(Provider<RecommendFriendRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,9 +29,9 @@ public final class AccountInfoFactory implements Factory<GetRecommendFriendActiv
     return newInstance(repositoryProvider.get());
   }
 
-  public static AccountInfoFactory create(
+  public static GetRecommendFriendActiveCampaignUseCase_Factory create(
       Provider<RecommendFriendRepository> repositoryProvider) {
-    return new AccountInfoFactory(repositoryProvider);
+    return new GetRecommendFriendActiveCampaignUseCase_Factory(repositoryProvider);
   }
 
   public static GetRecommendFriendActiveCampaignUseCase newInstance(

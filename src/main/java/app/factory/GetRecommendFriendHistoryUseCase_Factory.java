@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BetInfoFactory implements Factory<GetRecommendFriendHistoryUseCase> {
+public final class GetRecommendFriendHistoryUseCase_Factory implements Factory<GetRecommendFriendHistoryUseCase> {
   private final Provider<RecommendFriendRepository> repositoryProvider;
 
-  public BetInfoFactory(Provider<RecommendFriendRepository> repositoryProvider) {
+  public GetRecommendFriendHistoryUseCase_Factory(Provider<RecommendFriendRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,8 +28,8 @@ public final class BetInfoFactory implements Factory<GetRecommendFriendHistoryUs
     return newInstance(repositoryProvider.get());
   }
 
-  public static BetInfoFactory create(Provider<RecommendFriendRepository> repositoryProvider) {
-    return new BetInfoFactory(repositoryProvider);
+  public static GetRecommendFriendHistoryUseCase_Factory create(Provider<RecommendFriendRepository> repositoryProvider) {
+    return new GetRecommendFriendHistoryUseCase_Factory(repositoryProvider);
   }
 
   public static GetRecommendFriendHistoryUseCase newInstance(RecommendFriendRepository repository) {

@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ResponseInfoFactory implements Factory<GetRecommendFriendInfoUseCase> {
+public final class GetRecommendFriendInfoUseCase_Factory implements Factory<GetRecommendFriendInfoUseCase> {
   private final Provider<RecommendFriendRepository> repositoryProvider;
 
-  public ResponseInfoFactory(Provider<RecommendFriendRepository> repositoryProvider) {
+  public GetRecommendFriendInfoUseCase_Factory(Provider<RecommendFriendRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,9 +28,9 @@ public final class ResponseInfoFactory implements Factory<GetRecommendFriendInfo
     return newInstance(repositoryProvider.get());
   }
 
-  public static ResponseInfoFactory create(
+  public static GetRecommendFriendInfoUseCase_Factory create(
       Provider<RecommendFriendRepository> repositoryProvider) {
-    return new ResponseInfoFactory(repositoryProvider);
+    return new GetRecommendFriendInfoUseCase_Factory(repositoryProvider);
   }
 
   public static GetRecommendFriendInfoUseCase newInstance(RecommendFriendRepository repository) {

@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MatchInfoFactory implements Factory<GetRecommendFriendShareUseCase> {
+public final class GetRecommendFriendShareUseCase_Factory implements Factory<GetRecommendFriendShareUseCase> {
   private final Provider<RecommendFriendRepository> repositoryProvider;
 
-  public MatchInfoFactory(Provider<RecommendFriendRepository> repositoryProvider) {
+  public GetRecommendFriendShareUseCase_Factory(Provider<RecommendFriendRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,8 +28,8 @@ public final class MatchInfoFactory implements Factory<GetRecommendFriendShareUs
     return newInstance(repositoryProvider.get());
   }
 
-  public static MatchInfoFactory create(Provider<RecommendFriendRepository> repositoryProvider) {
-    return new MatchInfoFactory(repositoryProvider);
+  public static GetRecommendFriendShareUseCase_Factory create(Provider<RecommendFriendRepository> repositoryProvider) {
+    return new GetRecommendFriendShareUseCase_Factory(repositoryProvider);
   }
 
   public static GetRecommendFriendShareUseCase newInstance(RecommendFriendRepository repository) {

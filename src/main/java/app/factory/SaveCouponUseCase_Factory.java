@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class WalletInfoFactory implements Factory<SaveCouponUseCase> {
+public final class SaveCouponUseCase_Factory implements Factory<SaveCouponUseCase> {
   private final Provider<BelraBexCalculatorRepository> repositoryProvider;
 
-  public WalletInfoFactory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+  public SaveCouponUseCase_Factory(Provider<BelraBexCalculatorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,8 +29,8 @@ public final class WalletInfoFactory implements Factory<SaveCouponUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static WalletInfoFactory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
-    return new WalletInfoFactory(repositoryProvider);
+  public static SaveCouponUseCase_Factory create(Provider<BelraBexCalculatorRepository> repositoryProvider) {
+    return new SaveCouponUseCase_Factory(repositoryProvider);
   }
 
   public static SaveCouponUseCase newInstance(BelraBexCalculatorRepository repository) {

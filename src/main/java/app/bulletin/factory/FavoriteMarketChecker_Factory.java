@@ -12,13 +12,13 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BulletinQueryFactory implements Factory<FavoriteMarketChecker> {
+public final class FavoriteMarketChecker_Factory implements Factory<FavoriteMarketChecker> {
   /**
    * Held unresolved so the repository is fetched only when a checker is requested.
    */
   private final Provider<FavoriteBulletinStore> provider;
 
-  public BulletinQueryFactory(Provider<FavoriteBulletinStore> provider) {
+  public FavoriteMarketChecker_Factory(Provider<FavoriteBulletinStore> provider) {
     this.provider = provider;
   }
 
@@ -29,8 +29,8 @@ public final class BulletinQueryFactory implements Factory<FavoriteMarketChecker
     return newInstance(provider.get());
   }
 
-  public static BulletinQueryFactory create(Provider<FavoriteBulletinStore> provider) {
-    return new BulletinQueryFactory(provider);
+  public static FavoriteMarketChecker_Factory create(Provider<FavoriteBulletinStore> provider) {
+    return new FavoriteMarketChecker_Factory(provider);
   }
 
   public static FavoriteMarketChecker newInstance(FavoriteBulletinStore bulletinRepository) {

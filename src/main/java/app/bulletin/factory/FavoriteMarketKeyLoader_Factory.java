@@ -12,10 +12,10 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BulletinListFactory implements Factory<FavoriteMarketKeyLoader> {
+public final class FavoriteMarketKeyLoader_Factory implements Factory<FavoriteMarketKeyLoader> {
   private final Provider<FavoriteBulletinStore> provider;
 
-  public BulletinListFactory(Provider<FavoriteBulletinStore> provider) {
+  public FavoriteMarketKeyLoader_Factory(Provider<FavoriteBulletinStore> provider) {
     this.provider = provider;
   }
 
@@ -26,8 +26,8 @@ public final class BulletinListFactory implements Factory<FavoriteMarketKeyLoade
     return newInstance(provider.get());
   }
 
-  public static BulletinListFactory create(Provider<FavoriteBulletinStore> provider) {
-    return new BulletinListFactory(provider);
+  public static FavoriteMarketKeyLoader_Factory create(Provider<FavoriteBulletinStore> provider) {
+    return new FavoriteMarketKeyLoader_Factory(provider);
   }
 
   /**

@@ -12,10 +12,10 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BulletinSourceFactory implements Factory<FavoriteMarketLoader> {
+public final class FavoriteMarketLoader_Factory implements Factory<FavoriteMarketLoader> {
   private final Provider<FavoriteBulletinStore> provider;
 
-  public BulletinSourceFactory(Provider<FavoriteBulletinStore> provider) {
+  public FavoriteMarketLoader_Factory(Provider<FavoriteBulletinStore> provider) {
     this.provider = provider;
   }
 
@@ -26,8 +26,8 @@ public final class BulletinSourceFactory implements Factory<FavoriteMarketLoader
     return newInstance(provider.get());
   }
 
-  public static BulletinSourceFactory create(Provider<FavoriteBulletinStore> provider) {
-    return new BulletinSourceFactory(provider);
+  public static FavoriteMarketLoader_Factory create(Provider<FavoriteBulletinStore> provider) {
+    return new FavoriteMarketLoader_Factory(provider);
   }
 
   /**

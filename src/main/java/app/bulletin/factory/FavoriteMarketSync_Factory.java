@@ -12,10 +12,10 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BulletinDetailFactory implements Factory<FavoriteMarketSync> {
+public final class FavoriteMarketSync_Factory implements Factory<FavoriteMarketSync> {
   private final Provider<FavoriteBulletinStore> provider;
 
-  public BulletinDetailFactory(Provider<FavoriteBulletinStore> provider) {
+  public FavoriteMarketSync_Factory(Provider<FavoriteBulletinStore> provider) {
     this.provider = provider;
   }
 
@@ -26,8 +26,8 @@ public final class BulletinDetailFactory implements Factory<FavoriteMarketSync> 
     return newInstance(provider.get());
   }
 
-  public static BulletinDetailFactory create(Provider<FavoriteBulletinStore> provider) {
-    return new BulletinDetailFactory(provider);
+  public static FavoriteMarketSync_Factory create(Provider<FavoriteBulletinStore> provider) {
+    return new FavoriteMarketSync_Factory(provider);
   }
 
   public static FavoriteMarketSync newInstance(FavoriteBulletinStore bulletinRepository) {

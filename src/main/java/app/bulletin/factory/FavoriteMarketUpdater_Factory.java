@@ -12,14 +12,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BulletinRepositoryFactory implements Factory<FavoriteMarketUpdater> {
+public final class FavoriteMarketUpdater_Factory implements Factory<FavoriteMarketUpdater> {
   /**
    * Resolved on every get(), never at construction, so the repository binding decides whether
    * instances are shared.
    */
   private final Provider<FavoriteBulletinStore> provider;
 
-  public BulletinRepositoryFactory(Provider<FavoriteBulletinStore> provider) {
+  public FavoriteMarketUpdater_Factory(Provider<FavoriteBulletinStore> provider) {
     this.provider = provider;
   }
 
@@ -29,8 +29,8 @@ public final class BulletinRepositoryFactory implements Factory<FavoriteMarketUp
     return newInstance(provider.get());
   }
 
-  public static BulletinRepositoryFactory create(Provider<FavoriteBulletinStore> provider) {
-    return new BulletinRepositoryFactory(provider);
+  public static FavoriteMarketUpdater_Factory create(Provider<FavoriteBulletinStore> provider) {
+    return new FavoriteMarketUpdater_Factory(provider);
   }
 
   public static FavoriteMarketUpdater newInstance(FavoriteBulletinStore bulletinRepository) {

@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class HrVideoPlayerManagerFactory implements Factory<HRVideoPlayerManager> {
+public final class HRVideoPlayerManager_Factory implements Factory<HRVideoPlayerManager> {
   @Override
   public HRVideoPlayerManager get() {
     return newInstance();
   }
 
-  public static HrVideoPlayerManagerFactory create() {
+  public static HRVideoPlayerManager_Factory create() {
     return HrVideoPlayerManagerFactorySingletonHolder.INSTANCE;
   }
 
@@ -30,6 +30,6 @@ public final class HrVideoPlayerManagerFactory implements Factory<HRVideoPlayerM
    * The holder class builds INSTANCE lazily on the first create().
    */
   private static final class HrVideoPlayerManagerFactorySingletonHolder {
-    private static final HrVideoPlayerManagerFactory INSTANCE = new HrVideoPlayerManagerFactory();
+    private static final HRVideoPlayerManager_Factory INSTANCE = new HRVideoPlayerManager_Factory();
   }
 }

@@ -12,10 +12,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HRProbablesAgfViewModelFactory implements Factory<HRProbablesAgfViewModel> {
+public final class HRProbablesAgfViewModel_Factory implements Factory<HRProbablesAgfViewModel> {
   private final Provider<HRProbableAgfRepository> repoProvider;
 
-  public HRProbablesAgfViewModelFactory(Provider<HRProbableAgfRepository> repoProvider) {
+  public HRProbablesAgfViewModel_Factory(Provider<HRProbableAgfRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -24,9 +24,9 @@ public final class HRProbablesAgfViewModelFactory implements Factory<HRProbables
     return newInstance(repoProvider.get());
   }
 
-  public static HRProbablesAgfViewModelFactory create(
+  public static HRProbablesAgfViewModel_Factory create(
       Provider<HRProbableAgfRepository> repoProvider) {
-    return new HRProbablesAgfViewModelFactory(repoProvider);
+    return new HRProbablesAgfViewModel_Factory(repoProvider);
   }
 
   /**

@@ -10,12 +10,12 @@ import com.garnofen.api.core.ApiSettings;
 @dagger.internal.ScopeMetadata
 @dagger.internal.QualifierMetadata
 @DaggerGenerated
-public final class HRResultsViewModelFactory implements Factory<HRResultsViewModel> {
+public final class HRResultsViewModel_Factory implements Factory<HRResultsViewModel> {
   private final javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider;
 
   private final javax.inject.Provider<ApiSettings> appDataProvider;
 
-  public HRResultsViewModelFactory(javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider,
+  public HRResultsViewModel_Factory(javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider,
       javax.inject.Provider<ApiSettings> appDataProvider) {
     this.tjkBulletinApiProvider = tjkBulletinApiProvider;
     this.appDataProvider = appDataProvider;
@@ -26,9 +26,9 @@ public final class HRResultsViewModelFactory implements Factory<HRResultsViewMod
     return newInstance(tjkBulletinApiProvider.get(), appDataProvider.get());
   }
 
-  public static HRResultsViewModelFactory create(javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider,
+  public static HRResultsViewModel_Factory create(javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider,
       javax.inject.Provider<ApiSettings> appDataProvider) {
-    return new HRResultsViewModelFactory(tjkBulletinApiProvider, appDataProvider);
+    return new HRResultsViewModel_Factory(tjkBulletinApiProvider, appDataProvider);
   }
 
   /**

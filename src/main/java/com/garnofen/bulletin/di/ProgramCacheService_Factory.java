@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ProgramCacheServiceFactory implements Factory<ProgramCacheService> {
+public final class ProgramCacheService_Factory implements Factory<ProgramCacheService> {
   private final Provider<RenvitecCache> renvitecServiceProvider;
 
   /**
@@ -27,7 +27,7 @@ public final class ProgramCacheServiceFactory implements Factory<ProgramCacheSer
    */
   private final Provider<Context> appContextProvider;
 
-  public ProgramCacheServiceFactory(Provider<RenvitecCache> renvitecServiceProvider,
+  public ProgramCacheService_Factory(Provider<RenvitecCache> renvitecServiceProvider,
       Provider<Context> appContextProvider) {
     this.renvitecServiceProvider = renvitecServiceProvider;
     this.appContextProvider = appContextProvider;
@@ -38,9 +38,9 @@ public final class ProgramCacheServiceFactory implements Factory<ProgramCacheSer
     return provideProgramCacheService(renvitecServiceProvider.get(), appContextProvider.get());
   }
 
-  public static ProgramCacheServiceFactory create(Provider<RenvitecCache> renvitecServiceProvider,
+  public static ProgramCacheService_Factory create(Provider<RenvitecCache> renvitecServiceProvider,
       Provider<Context> appContextProvider) {
-    return new ProgramCacheServiceFactory(renvitecServiceProvider, appContextProvider);
+    return new ProgramCacheService_Factory(renvitecServiceProvider, appContextProvider);
   }
 
   public static ProgramCacheService provideProgramCacheService(RenvitecCache renvitecService,

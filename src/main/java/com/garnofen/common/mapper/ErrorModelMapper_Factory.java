@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ScoreMapperFactory implements Factory<ErrorModelMapper> {
+public final class ErrorModelMapper_Factory implements Factory<ErrorModelMapper> {
   @Override
   public ErrorModelMapper get() {
     return newInstance();
   }
 
-  public static ScoreMapperFactory create() {
+  public static ErrorModelMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -29,6 +29,6 @@ public final class ScoreMapperFactory implements Factory<ErrorModelMapper> {
    * The holder class delays creating INSTANCE until create() first uses it.
    */
   private static final class InstanceHolder {
-    private static final ScoreMapperFactory INSTANCE = new ScoreMapperFactory();
+    private static final ErrorModelMapper_Factory INSTANCE = new ErrorModelMapper_Factory();
   }
 }

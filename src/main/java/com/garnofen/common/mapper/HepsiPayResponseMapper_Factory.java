@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TeamMapperFactory implements Factory<HepsiPayResponseMapper> {
+public final class HepsiPayResponseMapper_Factory implements Factory<HepsiPayResponseMapper> {
   @Override
   public HepsiPayResponseMapper get() {
     return newInstance();
   }
 
-  public static TeamMapperFactory create() {
+  public static HepsiPayResponseMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -29,6 +29,6 @@ public final class TeamMapperFactory implements Factory<HepsiPayResponseMapper> 
    * The holder class delays creating INSTANCE until create() first uses it.
    */
   private static final class InstanceHolder {
-    private static final TeamMapperFactory INSTANCE = new TeamMapperFactory();
+    private static final HepsiPayResponseMapper_Factory INSTANCE = new HepsiPayResponseMapper_Factory();
   }
 }

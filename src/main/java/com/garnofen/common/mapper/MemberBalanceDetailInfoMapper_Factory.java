@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StatusMapperFactory implements Factory<MemberBalanceDetailInfoMapper> {
+public final class MemberBalanceDetailInfoMapper_Factory implements Factory<MemberBalanceDetailInfoMapper> {
   @Override
   public MemberBalanceDetailInfoMapper get() {
     return newInstance();
   }
 
-  public static StatusMapperFactory create() {
+  public static MemberBalanceDetailInfoMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -30,6 +30,6 @@ public final class StatusMapperFactory implements Factory<MemberBalanceDetailInf
    * The holder class delays creating INSTANCE until create() first uses it.
    */
   private static final class InstanceHolder {
-    private static final StatusMapperFactory INSTANCE = new StatusMapperFactory();
+    private static final MemberBalanceDetailInfoMapper_Factory INSTANCE = new MemberBalanceDetailInfoMapper_Factory();
   }
 }

@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MemberInfoMapperFactory implements Factory<MemberInfoMapper2> {
+public final class MemberInfoMapper2_Factory implements Factory<MemberInfoMapper2> {
   @Override
   public MemberInfoMapper2 get() {
     return newInstance();
   }
 
-  public static MemberInfoMapperFactory create() {
+  public static MemberInfoMapper2_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -30,6 +30,6 @@ public final class MemberInfoMapperFactory implements Factory<MemberInfoMapper2>
    * The holder class delays creating INSTANCE until create() first uses it.
    */
   private static final class InstanceHolder {
-    private static final MemberInfoMapperFactory INSTANCE = new MemberInfoMapperFactory();
+    private static final MemberInfoMapper2_Factory INSTANCE = new MemberInfoMapper2_Factory();
   }
 }

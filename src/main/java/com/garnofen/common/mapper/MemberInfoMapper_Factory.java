@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LeagueMapperFactory implements Factory<MemberInfoMapper> {
+public final class MemberInfoMapper_Factory implements Factory<MemberInfoMapper> {
   @Override
   public MemberInfoMapper get() {
     return newInstance();
   }
 
-  public static LeagueMapperFactory create() {
+  public static MemberInfoMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -29,6 +29,6 @@ public final class LeagueMapperFactory implements Factory<MemberInfoMapper> {
    * The holder class delays creating INSTANCE until create() first uses it.
    */
   private static final class InstanceHolder {
-    private static final LeagueMapperFactory INSTANCE = new LeagueMapperFactory();
+    private static final MemberInfoMapper_Factory INSTANCE = new MemberInfoMapper_Factory();
   }
 }

@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AvatarMapperFactory implements Factory<SingleErrorModelMapper> {
+public final class SingleErrorModelMapper_Factory implements Factory<SingleErrorModelMapper> {
   @Override
   public SingleErrorModelMapper get() {
     return newInstance();
   }
 
-  public static AvatarMapperFactory create() {
+  public static SingleErrorModelMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -30,6 +30,6 @@ public final class AvatarMapperFactory implements Factory<SingleErrorModelMapper
    * The holder class delays creating INSTANCE until create() first uses it.
    */
   private static final class InstanceHolder {
-    private static final AvatarMapperFactory INSTANCE = new AvatarMapperFactory();
+    private static final SingleErrorModelMapper_Factory INSTANCE = new SingleErrorModelMapper_Factory();
   }
 }

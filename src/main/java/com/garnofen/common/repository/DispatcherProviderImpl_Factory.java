@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DispatcherProviderFactory implements Factory<DispatcherProviderImpl> {
+public final class DispatcherProviderImpl_Factory implements Factory<DispatcherProviderImpl> {
   @Override
   public DispatcherProviderImpl get() {
     return newInstance();
   }
 
-  public static DispatcherProviderFactory create() {
+  public static DispatcherProviderImpl_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -30,6 +30,6 @@ public final class DispatcherProviderFactory implements Factory<DispatcherProvid
    * initialisation.
    */
   private static final class InstanceHolder {
-    private static final DispatcherProviderFactory INSTANCE = new DispatcherProviderFactory();
+    private static final DispatcherProviderImpl_Factory INSTANCE = new DispatcherProviderImpl_Factory();
   }
 }

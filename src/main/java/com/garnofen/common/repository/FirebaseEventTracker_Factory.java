@@ -14,14 +14,14 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FirebaseEventTrackerFactory implements Factory<FirebaseEventTracker> {
+public final class FirebaseEventTracker_Factory implements Factory<FirebaseEventTracker> {
   private final Provider<SessionManager2> appManagerProvider;
 
   private final Provider<AppSpecStore> settingsProvider;
 
   private final Provider<FirebaseAnalytics> analyticsProvider;
 
-  public FirebaseEventTrackerFactory(Provider<SessionManager2> appManagerProvider,
+  public FirebaseEventTracker_Factory(Provider<SessionManager2> appManagerProvider,
       Provider<AppSpecStore> settingsProvider, Provider<FirebaseAnalytics> analyticsProvider) {
     this.appManagerProvider = appManagerProvider;
     this.settingsProvider = settingsProvider;
@@ -35,10 +35,10 @@ public final class FirebaseEventTrackerFactory implements Factory<FirebaseEventT
     return newInstance(appManagerProvider.get(), settingsProvider.get(), analyticsProvider.get());
   }
 
-  public static FirebaseEventTrackerFactory create(
+  public static FirebaseEventTracker_Factory create(
       Provider<SessionManager2> appManagerProvider, Provider<AppSpecStore> settingsProvider,
       Provider<FirebaseAnalytics> analyticsProvider) {
-    return new FirebaseEventTrackerFactory(appManagerProvider, settingsProvider, analyticsProvider);
+    return new FirebaseEventTracker_Factory(appManagerProvider, settingsProvider, analyticsProvider);
   }
 
   /**

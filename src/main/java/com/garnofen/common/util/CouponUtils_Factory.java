@@ -19,14 +19,14 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PreferencesProvider_Factory implements Factory<CouponUtils> {
+public final class CouponUtils_Factory implements Factory<CouponUtils> {
   private final Provider<RenvitecCache> renvitecCacheProvider;
 
   private final Provider<AppSpecStore> appSpecStoreProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public PreferencesProvider_Factory(Provider<RenvitecCache> renvitecCacheProvider,
+  public CouponUtils_Factory(Provider<RenvitecCache> renvitecCacheProvider,
       Provider<AppSpecStore> appSpecStoreProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {
     this.renvitecCacheProvider = renvitecCacheProvider;
@@ -39,10 +39,10 @@ public final class PreferencesProvider_Factory implements Factory<CouponUtils> {
     return newInstance(renvitecCacheProvider.get(), appSpecStoreProvider.get(), sharedPreferencesProvider.get());
   }
 
-  public static PreferencesProvider_Factory create(Provider<RenvitecCache> renvitecCacheProvider,
+  public static CouponUtils_Factory create(Provider<RenvitecCache> renvitecCacheProvider,
       Provider<AppSpecStore> appSpecStoreProvider,
       Provider<SharedPreferences> sharedPreferencesProvider) {
-    return new PreferencesProvider_Factory(renvitecCacheProvider, appSpecStoreProvider, sharedPreferencesProvider);
+    return new CouponUtils_Factory(renvitecCacheProvider, appSpecStoreProvider, sharedPreferencesProvider);
   }
 
   /**

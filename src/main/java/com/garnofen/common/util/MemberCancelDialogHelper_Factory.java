@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RepositoryProvider_Factory implements Factory<MemberCancelDialogHelper> {
+public final class MemberCancelDialogHelper_Factory implements Factory<MemberCancelDialogHelper> {
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  public RepositoryProvider_Factory(Provider<SessionRepository> sessionRepositoryProvider) {
+  public MemberCancelDialogHelper_Factory(Provider<SessionRepository> sessionRepositoryProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
@@ -28,9 +28,9 @@ public final class RepositoryProvider_Factory implements Factory<MemberCancelDia
     return newInstance(sessionRepositoryProvider.get());
   }
 
-  public static RepositoryProvider_Factory create(
+  public static MemberCancelDialogHelper_Factory create(
       Provider<SessionRepository> sessionRepositoryProvider) {
-    return new RepositoryProvider_Factory(sessionRepositoryProvider);
+    return new MemberCancelDialogHelper_Factory(sessionRepositoryProvider);
   }
 
   public static MemberCancelDialogHelper newInstance(SessionRepository sessionRepository) {

@@ -18,10 +18,10 @@ import javax.inject.Provider;
     value = "dagger.hilt.android.qualifiers.ApplicationContext"
 )
 @DaggerGenerated
-public final class ContextProvider_Factory implements Factory<MirroringDetectionManager> {
+public final class MirroringDetectionManager_Factory implements Factory<MirroringDetectionManager> {
   private final Provider<Context> contextProvider;
 
-  public ContextProvider_Factory(Provider<Context> contextProvider) {
+  public MirroringDetectionManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -30,8 +30,8 @@ public final class ContextProvider_Factory implements Factory<MirroringDetection
     return newInstance(contextProvider.get());
   }
 
-  public static ContextProvider_Factory create(Provider<Context> contextProvider) {
-    return new ContextProvider_Factory(contextProvider);
+  public static MirroringDetectionManager_Factory create(Provider<Context> contextProvider) {
+    return new MirroringDetectionManager_Factory(contextProvider);
   }
 
   public static MirroringDetectionManager newInstance(Context context) {

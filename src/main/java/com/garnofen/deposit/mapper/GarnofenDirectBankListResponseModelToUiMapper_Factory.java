@@ -12,26 +12,26 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class DirectBankListResponseModelToUiMapper_Factory implements Factory<DirectBankListResponseModelToUiMapper> {
-  // No caching: every get() returns a fresh DirectBankListResponseModelToUiMapper, so two
+public final class GarnofenDirectBankListResponseModelToUiMapper_Factory implements Factory<GarnofenDirectBankListResponseModelToUiMapper> {
+  // No caching: every get() returns a fresh GarnofenDirectBankListResponseModelToUiMapper, so two
   // injection sites never share one.
   @Override
-  public DirectBankListResponseModelToUiMapper get() {
+  public GarnofenDirectBankListResponseModelToUiMapper get() {
     return newInstance();
   }
 
-  public static DirectBankListResponseModelToUiMapper_Factory create() {
+  public static GarnofenDirectBankListResponseModelToUiMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static DirectBankListResponseModelToUiMapper newInstance(
+  public static GarnofenDirectBankListResponseModelToUiMapper newInstance(
       ) {
-    return new DirectBankListResponseModelToUiMapper();
+    return new GarnofenDirectBankListResponseModelToUiMapper();
   }
 
   // The holder delays building the single factory until create() first runs, and class
   // initialisation guarantees it is built once.
   private static final class InstanceHolder {
-    private static final DirectBankListResponseModelToUiMapper_Factory INSTANCE = new DirectBankListResponseModelToUiMapper_Factory();
+    private static final GarnofenDirectBankListResponseModelToUiMapper_Factory INSTANCE = new GarnofenDirectBankListResponseModelToUiMapper_Factory();
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CouponDetailToActiveGameListMapperFactory implements Factory<BelraBexCouponDetailUiModelToActiveGameListUiModel> {
+public final class BelraBexCouponDetailUiModelToActiveGameListUiModel_Factory implements Factory<BelraBexCouponDetailUiModelToActiveGameListUiModel> {
   /**
    * Every call builds a new mapper. Only the factory is shared.
    */
@@ -17,7 +17,7 @@ public final class CouponDetailToActiveGameListMapperFactory implements Factory<
     return createMapper();
   }
 
-  public static CouponDetailToActiveGameListMapperFactory create() {
+  public static BelraBexCouponDetailUiModelToActiveGameListUiModel_Factory create() {
     return InstanceHolder.getInstance();
   }
 
@@ -30,9 +30,9 @@ public final class CouponDetailToActiveGameListMapperFactory implements Factory<
    * creation thread-safe.
    */
   private static final class InstanceHolder {
-    private static final CouponDetailToActiveGameListMapperFactory INSTANCE = new CouponDetailToActiveGameListMapperFactory();
+    private static final BelraBexCouponDetailUiModelToActiveGameListUiModel_Factory INSTANCE = new BelraBexCouponDetailUiModelToActiveGameListUiModel_Factory();
 
-    static CouponDetailToActiveGameListMapperFactory getInstance() {
+    static BelraBexCouponDetailUiModelToActiveGameListUiModel_Factory getInstance() {
       return INSTANCE;
     }
   }

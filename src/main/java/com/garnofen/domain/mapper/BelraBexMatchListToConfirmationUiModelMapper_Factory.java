@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BelraBexMatchListToConfirmationUiModelMapperFactory implements Factory<BelraBexMatchListToConfirmationUiModelMapper> {
+public final class BelraBexMatchListToConfirmationUiModelMapper_Factory implements Factory<BelraBexMatchListToConfirmationUiModelMapper> {
   /**
    * Returns a new mapper on each call, so consumers never share mapper state.
    */
@@ -17,7 +17,7 @@ public final class BelraBexMatchListToConfirmationUiModelMapperFactory implement
     return createMapper();
   }
 
-  public static BelraBexMatchListToConfirmationUiModelMapperFactory create() {
+  public static BelraBexMatchListToConfirmationUiModelMapper_Factory create() {
     return InstanceHolder.getInstance();
   }
 
@@ -30,9 +30,9 @@ public final class BelraBexMatchListToConfirmationUiModelMapperFactory implement
    * initialization ensures only one is made.
    */
   private static final class InstanceHolder {
-    private static final BelraBexMatchListToConfirmationUiModelMapperFactory INSTANCE = new BelraBexMatchListToConfirmationUiModelMapperFactory();
+    private static final BelraBexMatchListToConfirmationUiModelMapper_Factory INSTANCE = new BelraBexMatchListToConfirmationUiModelMapper_Factory();
 
-    static BelraBexMatchListToConfirmationUiModelMapperFactory getInstance() {
+    static BelraBexMatchListToConfirmationUiModelMapper_Factory getInstance() {
       return INSTANCE;
     }
   }

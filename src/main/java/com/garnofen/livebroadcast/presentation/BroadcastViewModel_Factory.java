@@ -15,14 +15,14 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BroadcastViewModelFactory implements Factory<BroadcastViewModel> {
+public final class BroadcastViewModel_Factory implements Factory<BroadcastViewModel> {
   private final Provider<LiveScoreApi> navigatorProvider;
 
   private final Provider<ApiSettings> apiProvider;
 
   private final Provider<DispatcherProvider> sessionProvider;
 
-  public BroadcastViewModelFactory(Provider<LiveScoreApi> navigatorProvider,
+  public BroadcastViewModel_Factory(Provider<LiveScoreApi> navigatorProvider,
       Provider<ApiSettings> apiProvider, Provider<DispatcherProvider> sessionProvider) {
     this.navigatorProvider = navigatorProvider;
     this.apiProvider = apiProvider;
@@ -36,9 +36,9 @@ public final class BroadcastViewModelFactory implements Factory<BroadcastViewMod
     return newInstance(navigatorProvider.get(), apiProvider.get(), sessionProvider.get());
   }
 
-  public static BroadcastViewModelFactory create(Provider<LiveScoreApi> navigatorProvider,
+  public static BroadcastViewModel_Factory create(Provider<LiveScoreApi> navigatorProvider,
       Provider<ApiSettings> apiProvider, Provider<DispatcherProvider> sessionProvider) {
-    return new BroadcastViewModelFactory(navigatorProvider, apiProvider, sessionProvider);
+    return new BroadcastViewModel_Factory(navigatorProvider, apiProvider, sessionProvider);
   }
 
   /**

@@ -12,10 +12,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class GsonMapperFactory implements Factory<LiveMessageMapper> {
+public final class LiveMessageMapper_Factory implements Factory<LiveMessageMapper> {
   private final Provider<Gson> gsonProvider;
 
-  public GsonMapperFactory(Provider<Gson> gsonProvider) {
+  public LiveMessageMapper_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -25,8 +25,8 @@ public final class GsonMapperFactory implements Factory<LiveMessageMapper> {
     return newInstance(gsonProvider.get());
   }
 
-  public static GsonMapperFactory create(Provider<Gson> gsonProvider) {
-    return new GsonMapperFactory(gsonProvider);
+  public static LiveMessageMapper_Factory create(Provider<Gson> gsonProvider) {
+    return new LiveMessageMapper_Factory(gsonProvider);
   }
 
   public static LiveMessageMapper newInstance(Gson gson) {

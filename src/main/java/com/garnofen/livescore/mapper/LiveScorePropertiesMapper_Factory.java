@@ -8,12 +8,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ScoreStateMapperFactory implements Factory<LiveScorePropertiesMapper> {
+public final class LiveScorePropertiesMapper_Factory implements Factory<LiveScorePropertiesMapper> {
   /**
    * The holder class defers building the single factory until create() is first called.
    */
   private static final class InstanceHolder {
-    private static final ScoreStateMapperFactory INSTANCE = new ScoreStateMapperFactory();
+    private static final LiveScorePropertiesMapper_Factory INSTANCE = new LiveScorePropertiesMapper_Factory();
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class ScoreStateMapperFactory implements Factory<LiveScorePropertie
     return newInstance();
   }
 
-  public static ScoreStateMapperFactory create() {
+  public static LiveScorePropertiesMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 

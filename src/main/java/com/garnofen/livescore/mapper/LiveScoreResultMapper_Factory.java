@@ -8,12 +8,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LiveScoreMapperFactory implements Factory<LiveScoreResultMapper> {
+public final class LiveScoreResultMapper_Factory implements Factory<LiveScoreResultMapper> {
   /**
    * The holder class builds the shared factory only on the first create() call.
    */
   private static final class InstanceHolder {
-    private static final LiveScoreMapperFactory INSTANCE = new LiveScoreMapperFactory();
+    private static final LiveScoreResultMapper_Factory INSTANCE = new LiveScoreResultMapper_Factory();
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class LiveScoreMapperFactory implements Factory<LiveScoreResultMapp
     return newInstance();
   }
 
-  public static LiveScoreMapperFactory create() {
+  public static LiveScoreResultMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 

@@ -11,14 +11,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StatelessRepositoryFactory implements Factory<LiveScoreVersionManager> {
+public final class LiveScoreVersionManager_Factory implements Factory<LiveScoreVersionManager> {
   @Override
   public LiveScoreVersionManager get() {
     // Still returns a new LiveScoreVersionManager per call; only the factory itself is shared.
     return newInstance();
   }
 
-  public static StatelessRepositoryFactory create() {
+  public static LiveScoreVersionManager_Factory create() {
     return InstanceHolder.getInstance();
   }
 
@@ -31,9 +31,9 @@ public final class StatelessRepositoryFactory implements Factory<LiveScoreVersio
    * creates it exactly once.
    */
   private static final class InstanceHolder {
-    private static final StatelessRepositoryFactory INSTANCE = new StatelessRepositoryFactory();
+    private static final LiveScoreVersionManager_Factory INSTANCE = new LiveScoreVersionManager_Factory();
 
-    static StatelessRepositoryFactory getInstance() {
+    static LiveScoreVersionManager_Factory getInstance() {
       return INSTANCE;
     }
   }

@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RecommendToFriendActivityViewModelFactory implements Factory<RecommendToFriendActivityViewModel> {
+public final class RecommendToFriendActivityViewModel_Factory implements Factory<RecommendToFriendActivityViewModel> {
   @Override
   public RecommendToFriendActivityViewModel get() {
     return newInstance();
   }
 
-  public static RecommendToFriendActivityViewModelFactory create() {
+  public static RecommendToFriendActivityViewModel_Factory create() {
     return InstanceHolder.getInstance();
   }
 
@@ -33,9 +33,9 @@ public final class RecommendToFriendActivityViewModelFactory implements Factory<
   }
 
   private static final class InstanceHolder {
-    private static final RecommendToFriendActivityViewModelFactory INSTANCE = new RecommendToFriendActivityViewModelFactory();
+    private static final RecommendToFriendActivityViewModel_Factory INSTANCE = new RecommendToFriendActivityViewModel_Factory();
 
-    static RecommendToFriendActivityViewModelFactory getInstance() {
+    static RecommendToFriendActivityViewModel_Factory getInstance() {
       return INSTANCE;
     }
   }

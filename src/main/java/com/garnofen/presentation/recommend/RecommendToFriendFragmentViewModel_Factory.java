@@ -23,7 +23,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RecommendToFriendFragmentViewModelFactory implements Factory<RecommendToFriendFragmentViewModel> {
+public final class RecommendToFriendFragmentViewModel_Factory implements Factory<RecommendToFriendFragmentViewModel> {
   // The field names do not match their types. Each provider fills the constructor slot in the same
   // position.
   private final Provider<DispatcherProvider> repositoryProvider;
@@ -36,7 +36,7 @@ public final class RecommendToFriendFragmentViewModelFactory implements Factory<
 
   private final Provider<AppSpecStore> utilsProvider;
 
-  public RecommendToFriendFragmentViewModelFactory(
+  public RecommendToFriendFragmentViewModel_Factory(
       Provider<DispatcherProvider> repositoryProvider,
       Provider<GetRecommendFriendActiveCampaignUseCase> viewDataProvider,
       Provider<GetRecommendFriendShareUseCase> dataProvider,
@@ -55,12 +55,12 @@ public final class RecommendToFriendFragmentViewModelFactory implements Factory<
     return newInstance(repositoryProvider.get(), viewDataProvider.get(), dataProvider.get(), managerProvider.get(), utilsProvider.get());
   }
 
-  public static RecommendToFriendFragmentViewModelFactory create(
+  public static RecommendToFriendFragmentViewModel_Factory create(
       Provider<DispatcherProvider> repositoryProvider,
       Provider<GetRecommendFriendActiveCampaignUseCase> viewDataProvider,
       Provider<GetRecommendFriendShareUseCase> dataProvider,
       Provider<SessionManager2> managerProvider, Provider<AppSpecStore> utilsProvider) {
-    return new RecommendToFriendFragmentViewModelFactory(repositoryProvider, viewDataProvider, dataProvider, managerProvider, utilsProvider);
+    return new RecommendToFriendFragmentViewModel_Factory(repositoryProvider, viewDataProvider, dataProvider, managerProvider, utilsProvider);
   }
 
   // This static path takes ready arguments and does no null checks.

@@ -18,12 +18,12 @@ import app.factory.GetProgramEventUseCase;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BelraBexStatisticsViewModelFactory implements Factory<BelraBexStatisticsViewModel> {
+public final class BelraBexStatisticsViewModel_Factory implements Factory<BelraBexStatisticsViewModel> {
   private final Provider<GetProgramEventUseCase> repositoryProvider;
 
   private final Provider<DateHelper> helperProvider;
 
-  public BelraBexStatisticsViewModelFactory(Provider<GetProgramEventUseCase> repositoryProvider,
+  public BelraBexStatisticsViewModel_Factory(Provider<GetProgramEventUseCase> repositoryProvider,
       Provider<DateHelper> helperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.helperProvider = helperProvider;
@@ -36,9 +36,9 @@ public final class BelraBexStatisticsViewModelFactory implements Factory<BelraBe
     return newInstance(repositoryProvider.get(), helperProvider.get());
   }
 
-  public static BelraBexStatisticsViewModelFactory create(
+  public static BelraBexStatisticsViewModel_Factory create(
       Provider<GetProgramEventUseCase> repositoryProvider, Provider<DateHelper> helperProvider) {
-    return new BelraBexStatisticsViewModelFactory(repositoryProvider, helperProvider);
+    return new BelraBexStatisticsViewModel_Factory(repositoryProvider, helperProvider);
   }
 
   /**

@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava",
     "cast"
 })
-public final class StatisticViewModelFactory implements Factory<StatisticViewModel> {
+public final class StatisticViewModel_Factory implements Factory<StatisticViewModel> {
   // Providers are held instead of values, so each get() asks them for dependencies afresh.
   private final javax.inject.Provider<AppSpecStore> utilsProvider;
 
@@ -34,7 +34,7 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
 
   private final javax.inject.Provider<DispatcherProvider> repositoryTProvider;
 
-  public StatisticViewModelFactory(javax.inject.Provider<AppSpecStore> utilsProvider,
+  public StatisticViewModel_Factory(javax.inject.Provider<AppSpecStore> utilsProvider,
       javax.inject.Provider<GarnofenApiClient> apiProvider, javax.inject.Provider<AnalyticsTracker> repositoryProvider,
       javax.inject.Provider<ProbabilityStatisticsSource> feProvider,
       javax.inject.Provider<DispatcherProvider> repositoryTProvider) {
@@ -51,11 +51,11 @@ public final class StatisticViewModelFactory implements Factory<StatisticViewMod
     return newInstance(utilsProvider.get(), apiProvider.get(), repositoryProvider.get(), feProvider.get(), repositoryTProvider.get());
   }
 
-  public static StatisticViewModelFactory create(javax.inject.Provider<AppSpecStore> utilsProvider,
+  public static StatisticViewModel_Factory create(javax.inject.Provider<AppSpecStore> utilsProvider,
       javax.inject.Provider<GarnofenApiClient> apiProvider, javax.inject.Provider<AnalyticsTracker> repositoryProvider,
       javax.inject.Provider<ProbabilityStatisticsSource> feProvider,
       javax.inject.Provider<DispatcherProvider> repositoryTProvider) {
-    return new StatisticViewModelFactory(utilsProvider, apiProvider, repositoryProvider, feProvider, repositoryTProvider);
+    return new StatisticViewModel_Factory(utilsProvider, apiProvider, repositoryProvider, feProvider, repositoryTProvider);
   }
 
   // Arguments are passed in the exact order of the StatisticViewModel constructor, so reordering

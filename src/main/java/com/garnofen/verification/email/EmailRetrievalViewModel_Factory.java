@@ -12,10 +12,10 @@ import app.member.api.MemberApi;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EmailRetrievalViewModelFactory implements Factory<EmailRetrievalViewModel> {
+public final class EmailRetrievalViewModel_Factory implements Factory<EmailRetrievalViewModel> {
     private final Provider<MemberApi> memberApiProvider;
     
-    public EmailRetrievalViewModelFactory(Provider<MemberApi> memberApiProvider) {
+    public EmailRetrievalViewModel_Factory(Provider<MemberApi> memberApiProvider) {
         this.memberApiProvider = memberApiProvider;
     }
     
@@ -25,8 +25,8 @@ public final class EmailRetrievalViewModelFactory implements Factory<EmailRetrie
         return newInstance(memberApiProvider.get());
     }
     
-    public static EmailRetrievalViewModelFactory create(Provider<MemberApi> memberApiProvider) {
-        return new EmailRetrievalViewModelFactory(memberApiProvider);
+    public static EmailRetrievalViewModel_Factory create(Provider<MemberApi> memberApiProvider) {
+        return new EmailRetrievalViewModel_Factory(memberApiProvider);
     }
     
     /**

@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MemberActivationViewModelFactory implements Factory<MemberActivationViewModel> {
+public final class MemberActivationViewModel_Factory implements Factory<MemberActivationViewModel> {
   @Override
   public MemberActivationViewModel get() {
     return provideViewModel();
   }
 
-  public static MemberActivationViewModelFactory getInstance() {
+  public static MemberActivationViewModel_Factory getInstance() {
     return InstanceHolder.instance;
   }
 
@@ -29,6 +29,6 @@ public final class MemberActivationViewModelFactory implements Factory<MemberAct
    * Holder class defers creating the instance until getInstance() is first called.
    */
   private static final class InstanceHolder {
-    private static final MemberActivationViewModelFactory instance = new MemberActivationViewModelFactory();
+    private static final MemberActivationViewModel_Factory instance = new MemberActivationViewModel_Factory();
   }
 }

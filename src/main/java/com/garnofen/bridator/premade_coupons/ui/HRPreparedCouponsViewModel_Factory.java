@@ -18,12 +18,12 @@ import tjk.coupon.TjkPreparedCouponsUseCase;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HRPreparedCouponsViewModelFactory implements Factory<HRPreparedCouponsViewModel> {
+public final class HRPreparedCouponsViewModel_Factory implements Factory<HRPreparedCouponsViewModel> {
   private final Provider<TjkPreparedCouponsUseCase> hrPreparedCouponsHippodromesUseCaseProvider;
 
   private final Provider<HRBulletinRepository> bulletinRepoProvider;
 
-  public HRPreparedCouponsViewModelFactory(
+  public HRPreparedCouponsViewModel_Factory(
       Provider<TjkPreparedCouponsUseCase> hrPreparedCouponsHippodromesUseCaseProvider,
       Provider<HRBulletinRepository> bulletinRepoProvider) {
     this.hrPreparedCouponsHippodromesUseCaseProvider = hrPreparedCouponsHippodromesUseCaseProvider;
@@ -35,10 +35,10 @@ public final class HRPreparedCouponsViewModelFactory implements Factory<HRPrepar
     return newInstance(hrPreparedCouponsHippodromesUseCaseProvider.get(), bulletinRepoProvider.get());
   }
 
-  public static HRPreparedCouponsViewModelFactory create(
+  public static HRPreparedCouponsViewModel_Factory create(
       Provider<TjkPreparedCouponsUseCase> hrPreparedCouponsHippodromesUseCaseProvider,
       Provider<HRBulletinRepository> bulletinRepoProvider) {
-    return new HRPreparedCouponsViewModelFactory(hrPreparedCouponsHippodromesUseCaseProvider, bulletinRepoProvider);
+    return new HRPreparedCouponsViewModel_Factory(hrPreparedCouponsHippodromesUseCaseProvider, bulletinRepoProvider);
   }
 
   /**

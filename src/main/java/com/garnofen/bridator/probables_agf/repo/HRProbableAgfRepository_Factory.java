@@ -14,12 +14,12 @@ import api.tjk.service.TjkBulletinApi;
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProbableAgfRepositoryFactory implements Factory<HRProbableAgfRepository> {
+public final class HRProbableAgfRepository_Factory implements Factory<HRProbableAgfRepository> {
   private final javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider;
 
   private final javax.inject.Provider<HRProbableAgfSelections> probableSelectionProvider;
 
-  public ProbableAgfRepositoryFactory(javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider,
+  public HRProbableAgfRepository_Factory(javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider,
       javax.inject.Provider<HRProbableAgfSelections> probableSelectionProvider) {
     this.tjkBulletinApiProvider = tjkBulletinApiProvider;
     this.probableSelectionProvider = probableSelectionProvider;
@@ -33,10 +33,10 @@ public final class ProbableAgfRepositoryFactory implements Factory<HRProbableAgf
     return newInstance(tjkBulletinApiProvider.get(), probableSelectionProvider.get());
   }
 
-  public static ProbableAgfRepositoryFactory create(
+  public static HRProbableAgfRepository_Factory create(
       javax.inject.Provider<TjkBulletinApi> tjkBulletinApiProvider,
       javax.inject.Provider<HRProbableAgfSelections> probableSelectionProvider) {
-    return new ProbableAgfRepositoryFactory(tjkBulletinApiProvider, probableSelectionProvider);
+    return new HRProbableAgfRepository_Factory(tjkBulletinApiProvider, probableSelectionProvider);
   }
 
   /**

@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FavoriteLeagueMapperFactory implements Factory<FavoriteLeagueMapper> {
+public final class FavoriteLeagueMapper_Factory implements Factory<FavoriteLeagueMapper> {
   @Override
   public FavoriteLeagueMapper get() {
     return newInstance();
   }
 
-  public static FavoriteLeagueMapperFactory create() {
-    return FavoriteLeagueMapperFactory.InstanceHolder.INSTANCE;
+  public static FavoriteLeagueMapper_Factory create() {
+    return FavoriteLeagueMapper_Factory.InstanceHolder.INSTANCE;
   }
 
   public static FavoriteLeagueMapper newInstance() {
@@ -30,6 +30,6 @@ public final class FavoriteLeagueMapperFactory implements Factory<FavoriteLeague
    * Class initialization by the JVM creates INSTANCE lazily and only once.
    */
   private static final class InstanceHolder {
-    private static final FavoriteLeagueMapperFactory INSTANCE = new FavoriteLeagueMapperFactory();
+    private static final FavoriteLeagueMapper_Factory INSTANCE = new FavoriteLeagueMapper_Factory();
   }
 }

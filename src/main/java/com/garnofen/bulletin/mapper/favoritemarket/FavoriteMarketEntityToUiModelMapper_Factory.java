@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FavoriteMarketItemMapperFactory implements Factory<FavoriteMarketEntityToUiModelMapper> {
+public final class FavoriteMarketEntityToUiModelMapper_Factory implements Factory<FavoriteMarketEntityToUiModelMapper> {
   @Override
   public FavoriteMarketEntityToUiModelMapper get() {
     return newInstance();
   }
 
-  public static FavoriteMarketItemMapperFactory create() {
-    return FavoriteMarketItemMapperFactory.InstanceHolder.INSTANCE;
+  public static FavoriteMarketEntityToUiModelMapper_Factory create() {
+    return FavoriteMarketEntityToUiModelMapper_Factory.InstanceHolder.INSTANCE;
   }
 
   public static FavoriteMarketEntityToUiModelMapper newInstance() {
@@ -30,6 +30,6 @@ public final class FavoriteMarketItemMapperFactory implements Factory<FavoriteMa
    * Created on first access to this holder, and only once.
    */
   private static final class InstanceHolder {
-    private static final FavoriteMarketItemMapperFactory INSTANCE = new FavoriteMarketItemMapperFactory();
+    private static final FavoriteMarketEntityToUiModelMapper_Factory INSTANCE = new FavoriteMarketEntityToUiModelMapper_Factory();
   }
 }

@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FavoriteMarketMapperFactory implements Factory<FavoriteMarketJsonMapper> {
+public final class FavoriteMarketJsonMapper_Factory implements Factory<FavoriteMarketJsonMapper> {
   private final Provider<Gson> gsonProvider;
 
-  public FavoriteMarketMapperFactory(Provider<Gson> gsonProvider) {
+  public FavoriteMarketJsonMapper_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -28,8 +28,8 @@ public final class FavoriteMarketMapperFactory implements Factory<FavoriteMarket
     return provideFavoriteMarketMapper(gsonProvider.get());
   }
 
-  public static FavoriteMarketMapperFactory create(Provider<Gson> gsonProvider) {
-    return new FavoriteMarketMapperFactory(gsonProvider);
+  public static FavoriteMarketJsonMapper_Factory create(Provider<Gson> gsonProvider) {
+    return new FavoriteMarketJsonMapper_Factory(gsonProvider);
   }
 
   public static FavoriteMarketJsonMapper provideFavoriteMarketMapper(Gson gson) {

@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FavoriteMarketSelectionMapperFactory implements Factory<FavoriteMarketUiModelToEntityMapper> {
+public final class FavoriteMarketUiModelToEntityMapper_Factory implements Factory<FavoriteMarketUiModelToEntityMapper> {
   @Override
   public FavoriteMarketUiModelToEntityMapper get() {
     return newInstance();
   }
 
-  public static FavoriteMarketSelectionMapperFactory create() {
-    return FavoriteMarketSelectionMapperFactory.InstanceHolder.INSTANCE;
+  public static FavoriteMarketUiModelToEntityMapper_Factory create() {
+    return FavoriteMarketUiModelToEntityMapper_Factory.InstanceHolder.INSTANCE;
   }
 
   public static FavoriteMarketUiModelToEntityMapper newInstance() {
@@ -30,6 +30,6 @@ public final class FavoriteMarketSelectionMapperFactory implements Factory<Favor
    * Created on first access to this holder, and only once.
    */
   private static final class InstanceHolder {
-    private static final FavoriteMarketSelectionMapperFactory INSTANCE = new FavoriteMarketSelectionMapperFactory();
+    private static final FavoriteMarketUiModelToEntityMapper_Factory INSTANCE = new FavoriteMarketUiModelToEntityMapper_Factory();
   }
 }

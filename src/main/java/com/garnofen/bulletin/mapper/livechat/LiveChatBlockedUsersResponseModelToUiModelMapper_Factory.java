@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LiveChatMapperFactory implements Factory<LiveChatBlockedUsersResponseModelToUiModelMapper> {
+public final class LiveChatBlockedUsersResponseModelToUiModelMapper_Factory implements Factory<LiveChatBlockedUsersResponseModelToUiModelMapper> {
   @Override
   public LiveChatBlockedUsersResponseModelToUiModelMapper get() {
     return newInstance();
   }
 
-  public static LiveChatMapperFactory create() {
-    return LiveChatMapperFactory.InstanceHolder.INSTANCE;
+  public static LiveChatBlockedUsersResponseModelToUiModelMapper_Factory create() {
+    return LiveChatBlockedUsersResponseModelToUiModelMapper_Factory.InstanceHolder.INSTANCE;
   }
 
   public static LiveChatBlockedUsersResponseModelToUiModelMapper newInstance() {
@@ -30,6 +30,6 @@ public final class LiveChatMapperFactory implements Factory<LiveChatBlockedUsers
    * The JVM creates INSTANCE lazily, thread-safely and once.
    */
   private static final class InstanceHolder {
-    private static final LiveChatMapperFactory INSTANCE = new LiveChatMapperFactory();
+    private static final LiveChatBlockedUsersResponseModelToUiModelMapper_Factory INSTANCE = new LiveChatBlockedUsersResponseModelToUiModelMapper_Factory();
   }
 }

@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LiveChatDataMapperFactory implements Factory<LiveChatCommentsResponseModelToUiModelMapper> {
+public final class LiveChatCommentsResponseModelToUiModelMapper_Factory implements Factory<LiveChatCommentsResponseModelToUiModelMapper> {
   @Override
   public LiveChatCommentsResponseModelToUiModelMapper get() {
     return newInstance();
   }
 
-  public static LiveChatDataMapperFactory create() {
-    return LiveChatDataMapperFactory.InstanceHolder.INSTANCE;
+  public static LiveChatCommentsResponseModelToUiModelMapper_Factory create() {
+    return LiveChatCommentsResponseModelToUiModelMapper_Factory.InstanceHolder.INSTANCE;
   }
 
   public static LiveChatCommentsResponseModelToUiModelMapper newInstance() {
@@ -30,6 +30,6 @@ public final class LiveChatDataMapperFactory implements Factory<LiveChatComments
    * The JVM creates INSTANCE lazily, thread-safely and once.
    */
   private static final class InstanceHolder {
-    private static final LiveChatDataMapperFactory INSTANCE = new LiveChatDataMapperFactory();
+    private static final LiveChatCommentsResponseModelToUiModelMapper_Factory INSTANCE = new LiveChatCommentsResponseModelToUiModelMapper_Factory();
   }
 }

@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LiveChatItemMapperFactory implements Factory<LiveChatResponseModelToUiModelMapper> {
+public final class LiveChatResponseModelToUiModelMapper_Factory implements Factory<LiveChatResponseModelToUiModelMapper> {
   @Override
   public LiveChatResponseModelToUiModelMapper get() {
     return newInstance();
   }
 
-  public static LiveChatItemMapperFactory create() {
-    return LiveChatItemMapperFactory.InstanceHolder.INSTANCE;
+  public static LiveChatResponseModelToUiModelMapper_Factory create() {
+    return LiveChatResponseModelToUiModelMapper_Factory.InstanceHolder.INSTANCE;
   }
 
   public static LiveChatResponseModelToUiModelMapper newInstance() {
@@ -30,6 +30,6 @@ public final class LiveChatItemMapperFactory implements Factory<LiveChatResponse
    * The JVM creates INSTANCE lazily, thread-safely and once.
    */
   private static final class InstanceHolder {
-    private static final LiveChatItemMapperFactory INSTANCE = new LiveChatItemMapperFactory();
+    private static final LiveChatResponseModelToUiModelMapper_Factory INSTANCE = new LiveChatResponseModelToUiModelMapper_Factory();
   }
 }

@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LiveChatStateMapperFactory implements Factory<LiveChatSingleValueResponseModelToUiModelMapper> {
+public final class LiveChatSingleValueResponseModelToUiModelMapper_Factory implements Factory<LiveChatSingleValueResponseModelToUiModelMapper> {
   @Override
   public LiveChatSingleValueResponseModelToUiModelMapper get() {
     return newInstance();
   }
 
-  public static LiveChatStateMapperFactory create() {
-    return LiveChatStateMapperFactory.InstanceHolder.INSTANCE;
+  public static LiveChatSingleValueResponseModelToUiModelMapper_Factory create() {
+    return LiveChatSingleValueResponseModelToUiModelMapper_Factory.InstanceHolder.INSTANCE;
   }
 
   public static LiveChatSingleValueResponseModelToUiModelMapper newInstance() {
@@ -30,6 +30,6 @@ public final class LiveChatStateMapperFactory implements Factory<LiveChatSingleV
    * The JVM creates INSTANCE lazily, thread-safely and once.
    */
   private static final class InstanceHolder {
-    private static final LiveChatStateMapperFactory INSTANCE = new LiveChatStateMapperFactory();
+    private static final LiveChatSingleValueResponseModelToUiModelMapper_Factory INSTANCE = new LiveChatSingleValueResponseModelToUiModelMapper_Factory();
   }
 }

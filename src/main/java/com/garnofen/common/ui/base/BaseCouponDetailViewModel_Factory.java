@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseCouponDetailViewModelFactory implements Factory<BaseCouponDetailViewModel> {
+public final class BaseCouponDetailViewModel_Factory implements Factory<BaseCouponDetailViewModel> {
   private final Provider<CouponStore> repositoryProvider;
 
   private final Provider<RenvitecCache> matchRepositoryProvider;
@@ -40,7 +40,7 @@ public final class BaseCouponDetailViewModelFactory implements Factory<BaseCoupo
 
   private final Provider<CouponUtils> stringResolverProvider;
 
-  public BaseCouponDetailViewModelFactory(Provider<CouponStore> repositoryProvider,
+  public BaseCouponDetailViewModel_Factory(Provider<CouponStore> repositoryProvider,
       Provider<RenvitecCache> matchRepositoryProvider, Provider<AnalyticsTracker> cacheProvider,
       Provider<BulletinSource> oddsRepositoryProvider, Provider<AppSpecStore> requestUtilsProvider,
       Provider<ApiSettings> apiClientProvider, Provider<DateHelper> settingsProvider,
@@ -68,13 +68,13 @@ public final class BaseCouponDetailViewModelFactory implements Factory<BaseCoupo
    * Arguments must keep the same order as the constructor; a swap of two same-typed providers
    * would not be caught.
    */
-  public static BaseCouponDetailViewModelFactory create(
+  public static BaseCouponDetailViewModel_Factory create(
       Provider<CouponStore> repositoryProvider,
       Provider<RenvitecCache> matchRepositoryProvider, Provider<AnalyticsTracker> cacheProvider,
       Provider<BulletinSource> oddsRepositoryProvider, Provider<AppSpecStore> requestUtilsProvider,
       Provider<ApiSettings> apiClientProvider, Provider<DateHelper> settingsProvider,
       Provider<CouponUtils> stringResolverProvider) {
-    return new BaseCouponDetailViewModelFactory(repositoryProvider, matchRepositoryProvider, cacheProvider, oddsRepositoryProvider, requestUtilsProvider, apiClientProvider, settingsProvider, stringResolverProvider);
+    return new BaseCouponDetailViewModel_Factory(repositoryProvider, matchRepositoryProvider, cacheProvider, oddsRepositoryProvider, requestUtilsProvider, apiClientProvider, settingsProvider, stringResolverProvider);
   }
 
   /**

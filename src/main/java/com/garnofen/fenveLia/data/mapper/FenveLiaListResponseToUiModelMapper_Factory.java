@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FenveLiaMapperFactory implements Factory<FenveLiaListResponseToUiModelMapper> {
+public final class FenveLiaListResponseToUiModelMapper_Factory implements Factory<FenveLiaListResponseToUiModelMapper> {
   @Override
   public FenveLiaListResponseToUiModelMapper get() {
     return newInstance();
   }
 
-  public static FenveLiaMapperFactory create() {
+  public static FenveLiaListResponseToUiModelMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -27,6 +27,6 @@ public final class FenveLiaMapperFactory implements Factory<FenveLiaListResponse
    * thread-safe.
    */
   private static final class InstanceHolder {
-    private static final FenveLiaMapperFactory INSTANCE = new FenveLiaMapperFactory();
+    private static final FenveLiaListResponseToUiModelMapper_Factory INSTANCE = new FenveLiaListResponseToUiModelMapper_Factory();
   }
 }

@@ -17,14 +17,14 @@ import fenvelia.ui.FenveLiaListUiModel;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FenveLiaRepositoryFactory implements Factory<FenveLiaRepositoryImpl> {
+public final class FenveLiaRepositoryImpl_Factory implements Factory<FenveLiaRepositoryImpl> {
   private final Provider<FenveLiaApi> vbServiceApiProvider;
 
   private final Provider<FenveLiaListResponseToUiModelMapper> mapperProvider;
 
   private final Provider<NetworkResponseLambdaMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkMapperProvider;
 
-  public FenveLiaRepositoryFactory(Provider<FenveLiaApi> vbServiceApiProvider,
+  public FenveLiaRepositoryImpl_Factory(Provider<FenveLiaApi> vbServiceApiProvider,
       Provider<FenveLiaListResponseToUiModelMapper> fenveLiaListResponseToUiModelMapperProvider,
       Provider<NetworkResponseLambdaMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkFenveLiaListResponseMapperProvider) {
     // Field names are shorter than the parameter names, so pair them by position: API, UI mapper,
@@ -40,11 +40,11 @@ public final class FenveLiaRepositoryFactory implements Factory<FenveLiaReposito
     return newInstance(vbServiceApiProvider.get(), mapperProvider.get(), networkMapperProvider.get());
   }
 
-  public static FenveLiaRepositoryFactory create(
+  public static FenveLiaRepositoryImpl_Factory create(
       Provider<FenveLiaApi> vbServiceApiProvider,
       Provider<FenveLiaListResponseToUiModelMapper> fenveLiaListResponseToUiModelMapperProvider,
       Provider<NetworkResponseLambdaMapper<FenveLiaListResponse, FenveLiaListUiModel>> networkFenveLiaListResponseMapperProvider) {
-    return new FenveLiaRepositoryFactory(vbServiceApiProvider, fenveLiaListResponseToUiModelMapperProvider, networkFenveLiaListResponseMapperProvider);
+    return new FenveLiaRepositoryImpl_Factory(vbServiceApiProvider, fenveLiaListResponseToUiModelMapperProvider, networkFenveLiaListResponseMapperProvider);
   }
 
   /**

@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BroadcastMatchMapperFactory implements Factory<BroadcastMatchMapper> {
+public final class BroadcastMatchMapper_Factory implements Factory<BroadcastMatchMapper> {
   @Override
   public BroadcastMatchMapper get() {
     return newInstance();
   }
 
-  public static BroadcastMatchMapperFactory create() {
+  public static BroadcastMatchMapper_Factory create() {
     // The holder-class idiom gives lazy, once-only creation through JVM class initialisation.
     return BroadcastMatchMapperHolder.INSTANCE;
   }
@@ -28,6 +28,6 @@ public final class BroadcastMatchMapperFactory implements Factory<BroadcastMatch
   }
 
   private static final class BroadcastMatchMapperHolder {
-    private static final BroadcastMatchMapperFactory INSTANCE = new BroadcastMatchMapperFactory();
+    private static final BroadcastMatchMapper_Factory INSTANCE = new BroadcastMatchMapper_Factory();
   }
 }

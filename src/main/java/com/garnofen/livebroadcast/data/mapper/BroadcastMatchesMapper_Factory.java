@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EventMapperFactory implements Factory<BroadcastMatchesMapper> {
+public final class BroadcastMatchesMapper_Factory implements Factory<BroadcastMatchesMapper> {
   @Override
   public BroadcastMatchesMapper get() {
     return newInstance();
   }
 
-  public static EventMapperFactory create() {
+  public static BroadcastMatchesMapper_Factory create() {
     // The holder class defers creation until first access, and JVM class initialisation makes it
     // thread-safe.
     return EventMapperHolder.INSTANCE;
@@ -29,6 +29,6 @@ public final class EventMapperFactory implements Factory<BroadcastMatchesMapper>
   }
 
   private static final class EventMapperHolder {
-    private static final EventMapperFactory INSTANCE = new EventMapperFactory();
+    private static final BroadcastMatchesMapper_Factory INSTANCE = new BroadcastMatchesMapper_Factory();
   }
 }

@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LiveMatchMapperFactory implements Factory<HighlightPerformUrlMapper> {
+public final class HighlightPerformUrlMapper_Factory implements Factory<HighlightPerformUrlMapper> {
   @Override
   public HighlightPerformUrlMapper get() {
     return newInstance();
   }
 
-  public static LiveMatchMapperFactory create() {
+  public static HighlightPerformUrlMapper_Factory create() {
     // INSTANCE is built on first access through holder-class initialisation, which the JVM runs
     // exactly once.
     return LiveMatchMapperHolder.INSTANCE;
@@ -29,6 +29,6 @@ public final class LiveMatchMapperFactory implements Factory<HighlightPerformUrl
   }
 
   private static final class LiveMatchMapperHolder {
-    private static final LiveMatchMapperFactory INSTANCE = new LiveMatchMapperFactory();
+    private static final HighlightPerformUrlMapper_Factory INSTANCE = new HighlightPerformUrlMapper_Factory();
   }
 }

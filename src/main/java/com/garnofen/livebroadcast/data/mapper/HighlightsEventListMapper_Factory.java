@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MatchesMapperFactory implements Factory<HighlightsEventListMapper> {
+public final class HighlightsEventListMapper_Factory implements Factory<HighlightsEventListMapper> {
   @Override
   public HighlightsEventListMapper get() {
     return newInstance();
   }
 
-  public static MatchesMapperFactory create() {
+  public static HighlightsEventListMapper_Factory create() {
     // The holder class is only initialised on first use, so the JVM creates INSTANCE lazily and
     // exactly once.
     return MatchesMapperHolder.INSTANCE;
@@ -29,6 +29,6 @@ public final class MatchesMapperFactory implements Factory<HighlightsEventListMa
   }
 
   private static final class MatchesMapperHolder {
-    private static final MatchesMapperFactory INSTANCE = new MatchesMapperFactory();
+    private static final HighlightsEventListMapper_Factory INSTANCE = new HighlightsEventListMapper_Factory();
   }
 }

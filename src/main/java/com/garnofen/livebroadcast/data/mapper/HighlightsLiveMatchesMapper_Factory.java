@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HighlightMapperFactory implements Factory<HighlightsLiveMatchesMapper> {
+public final class HighlightsLiveMatchesMapper_Factory implements Factory<HighlightsLiveMatchesMapper> {
   @Override
   public HighlightsLiveMatchesMapper get() {
     return newInstance();
   }
 
-  public static HighlightMapperFactory create() {
+  public static HighlightsLiveMatchesMapper_Factory create() {
     // The holder class is initialised lazily on first call, and the JVM guarantees a single
     // INSTANCE.
     return HighlightMapperHolder.INSTANCE;
@@ -29,6 +29,6 @@ public final class HighlightMapperFactory implements Factory<HighlightsLiveMatch
   }
 
   private static final class HighlightMapperHolder {
-    private static final HighlightMapperFactory INSTANCE = new HighlightMapperFactory();
+    private static final HighlightsLiveMatchesMapper_Factory INSTANCE = new HighlightsLiveMatchesMapper_Factory();
   }
 }

@@ -18,12 +18,12 @@ import broadcast.usecase.GetBroadcastsUseCase;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BroadcastLiveViewModelFactory implements Factory<BroadcastLiveViewModel> {
+public final class BroadcastLiveViewModel_Factory implements Factory<BroadcastLiveViewModel> {
   private final Provider<GetBroadcastsUseCase> subTabProvider;
 
   private final Provider<DispatcherProvider> repositoryProvider;
 
-  public BroadcastLiveViewModelFactory(Provider<GetBroadcastsUseCase> subTabProvider,
+  public BroadcastLiveViewModel_Factory(Provider<GetBroadcastsUseCase> subTabProvider,
       Provider<DispatcherProvider> repositoryProvider) {
     this.subTabProvider = subTabProvider;
     this.repositoryProvider = repositoryProvider;
@@ -34,9 +34,9 @@ public final class BroadcastLiveViewModelFactory implements Factory<BroadcastLiv
     return newInstance(subTabProvider.get(), repositoryProvider.get());
   }
 
-  public static BroadcastLiveViewModelFactory create(Provider<GetBroadcastsUseCase> subTabProvider,
+  public static BroadcastLiveViewModel_Factory create(Provider<GetBroadcastsUseCase> subTabProvider,
       Provider<DispatcherProvider> repositoryProvider) {
-    return new BroadcastLiveViewModelFactory(subTabProvider, repositoryProvider);
+    return new BroadcastLiveViewModel_Factory(subTabProvider, repositoryProvider);
   }
 
   /**

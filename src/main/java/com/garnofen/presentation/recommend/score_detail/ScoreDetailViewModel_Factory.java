@@ -12,13 +12,13 @@ import app.factory.GetRecommendFriendHistoryUseCase;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ScoreDetailViewModelFactory implements Factory<ScoreDetailViewModel> {
+public final class ScoreDetailViewModel_Factory implements Factory<ScoreDetailViewModel> {
   /**
    * Holds a Provider rather than an instance, so each get() call asks for the use case again.
    */
   private final Provider<GetRecommendFriendHistoryUseCase> dependencyProvider;
 
-  public ScoreDetailViewModelFactory(
+  public ScoreDetailViewModel_Factory(
       Provider<GetRecommendFriendHistoryUseCase> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
@@ -29,9 +29,9 @@ public final class ScoreDetailViewModelFactory implements Factory<ScoreDetailVie
     return newInstance(dependencyProvider.get());
   }
 
-  public static ScoreDetailViewModelFactory create(
+  public static ScoreDetailViewModel_Factory create(
       Provider<GetRecommendFriendHistoryUseCase> dependencyProvider) {
-    return new ScoreDetailViewModelFactory(dependencyProvider);
+    return new ScoreDetailViewModel_Factory(dependencyProvider);
   }
 
   public static ScoreDetailViewModel newInstance(

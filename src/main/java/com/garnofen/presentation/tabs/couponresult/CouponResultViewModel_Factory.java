@@ -17,12 +17,12 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CouponResultViewModelFactory implements Factory<CouponResultViewModel> {
+public final class CouponResultViewModel_Factory implements Factory<CouponResultViewModel> {
   private final Provider<DispatcherProvider> repositoryProvider;
 
   private final Provider<BelraBexProgramRepository> calculatorProvider;
 
-  public CouponResultViewModelFactory(Provider<DispatcherProvider> repositoryProvider,
+  public CouponResultViewModel_Factory(Provider<DispatcherProvider> repositoryProvider,
       Provider<BelraBexProgramRepository> calculatorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.calculatorProvider = calculatorProvider;
@@ -35,10 +35,10 @@ public final class CouponResultViewModelFactory implements Factory<CouponResultV
     return newInstance(repositoryProvider.get(), calculatorProvider.get());
   }
 
-  public static CouponResultViewModelFactory create(
+  public static CouponResultViewModel_Factory create(
       Provider<DispatcherProvider> repositoryProvider,
       Provider<BelraBexProgramRepository> calculatorProvider) {
-    return new CouponResultViewModelFactory(repositoryProvider, calculatorProvider);
+    return new CouponResultViewModel_Factory(repositoryProvider, calculatorProvider);
   }
 
   public static CouponResultViewModel newInstance(DispatcherProvider repository,

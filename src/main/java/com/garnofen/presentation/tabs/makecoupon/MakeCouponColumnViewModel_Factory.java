@@ -15,10 +15,10 @@ import app.factory.GetProgramEventUseCase;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MakeCouponColumnViewModelFactory implements Factory<MakeCouponColumnViewModel> {
+public final class MakeCouponColumnViewModel_Factory implements Factory<MakeCouponColumnViewModel> {
   private final Provider<GetProgramEventUseCase> couponUseCaseProvider;
 
-  public MakeCouponColumnViewModelFactory(
+  public MakeCouponColumnViewModel_Factory(
       Provider<GetProgramEventUseCase> couponUseCaseProvider) {
     this.couponUseCaseProvider = couponUseCaseProvider;
   }
@@ -28,9 +28,9 @@ public final class MakeCouponColumnViewModelFactory implements Factory<MakeCoupo
     return newInstance(couponUseCaseProvider.get());
   }
 
-  public static MakeCouponColumnViewModelFactory create(
+  public static MakeCouponColumnViewModel_Factory create(
       Provider<GetProgramEventUseCase> couponUseCaseProvider) {
-    return new MakeCouponColumnViewModelFactory(couponUseCaseProvider);
+    return new MakeCouponColumnViewModel_Factory(couponUseCaseProvider);
   }
 
   /**

@@ -22,7 +22,7 @@ import app.factory.GetMultiplicationOptionsUseCase;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MakeCouponViewModelFactory implements Factory<MakeCouponViewModel> {
+public final class MakeCouponViewModel_Factory implements Factory<MakeCouponViewModel> {
   private final Provider<DispatcherProvider> repositoryProvider;
 
   private final Provider<AnalyticsTracker> betRepositoryProvider;
@@ -35,7 +35,7 @@ public final class MakeCouponViewModelFactory implements Factory<MakeCouponViewM
 
   private final Provider<GetMultiplicationOptionsUseCase> validationUseCaseProvider;
 
-  public MakeCouponViewModelFactory(Provider<DispatcherProvider> repositoryProvider,
+  public MakeCouponViewModel_Factory(Provider<DispatcherProvider> repositoryProvider,
       Provider<AnalyticsTracker> betRepositoryProvider,
       Provider<GetActiveGameListUseCase> betSlipUseCaseProvider,
       Provider<CalculateActiveGameUseCase> oddsUseCaseProvider,
@@ -57,14 +57,14 @@ public final class MakeCouponViewModelFactory implements Factory<MakeCouponViewM
     return newInstance(repositoryProvider.get(), betRepositoryProvider.get(), betSlipUseCaseProvider.get(), oddsUseCaseProvider.get(), analyticsTrackerProvider.get(), validationUseCaseProvider.get());
   }
 
-  public static MakeCouponViewModelFactory create(
+  public static MakeCouponViewModel_Factory create(
       Provider<DispatcherProvider> repositoryProvider,
       Provider<AnalyticsTracker> betRepositoryProvider,
       Provider<GetActiveGameListUseCase> betSlipUseCaseProvider,
       Provider<CalculateActiveGameUseCase> oddsUseCaseProvider,
       Provider<GetMemberInfoUseCase> analyticsTrackerProvider,
       Provider<GetMultiplicationOptionsUseCase> validationUseCaseProvider) {
-    return new MakeCouponViewModelFactory(repositoryProvider, betRepositoryProvider, betSlipUseCaseProvider, oddsUseCaseProvider, analyticsTrackerProvider, validationUseCaseProvider);
+    return new MakeCouponViewModel_Factory(repositoryProvider, betRepositoryProvider, betSlipUseCaseProvider, oddsUseCaseProvider, analyticsTrackerProvider, validationUseCaseProvider);
   }
 
   public static MakeCouponViewModel newInstance(DispatcherProvider repository,

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CompetitionHistoryResponseMapperFactory implements Factory<CompetitionHistoryResponseMapper> {
+public final class CompetitionHistoryResponseMapper_Factory implements Factory<CompetitionHistoryResponseMapper> {
   /**
    * Returns a new mapper on every call; only the factory object itself is shared.
    */
@@ -17,7 +17,7 @@ public final class CompetitionHistoryResponseMapperFactory implements Factory<Co
     return newInstance();
   }
 
-  public static CompetitionHistoryResponseMapperFactory create() {
+  public static CompetitionHistoryResponseMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -30,6 +30,6 @@ public final class CompetitionHistoryResponseMapperFactory implements Factory<Co
      * The holder class delays creating INSTANCE until create() first runs, and class
      * initialization happens only once.
      */
-    private static final CompetitionHistoryResponseMapperFactory INSTANCE = new CompetitionHistoryResponseMapperFactory();
+    private static final CompetitionHistoryResponseMapper_Factory INSTANCE = new CompetitionHistoryResponseMapper_Factory();
   }
 }

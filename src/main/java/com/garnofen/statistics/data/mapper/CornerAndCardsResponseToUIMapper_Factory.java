@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CornerAndCardsResponseToUIMapperFactory implements Factory<CornerAndCardsResponseToUIMapper> {
+public final class CornerAndCardsResponseToUIMapper_Factory implements Factory<CornerAndCardsResponseToUIMapper> {
   /**
    * Every call builds a fresh mapper; create() is what hands back the single shared factory.
    */
@@ -17,7 +17,7 @@ public final class CornerAndCardsResponseToUIMapperFactory implements Factory<Co
     return newInstance();
   }
 
-  public static CornerAndCardsResponseToUIMapperFactory create() {
+  public static CornerAndCardsResponseToUIMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -30,6 +30,6 @@ public final class CornerAndCardsResponseToUIMapperFactory implements Factory<Co
      * The nested holder keeps INSTANCE unbuilt until create() is first called, and class
      * initialization runs only once.
      */
-    private static final CornerAndCardsResponseToUIMapperFactory INSTANCE = new CornerAndCardsResponseToUIMapperFactory();
+    private static final CornerAndCardsResponseToUIMapper_Factory INSTANCE = new CornerAndCardsResponseToUIMapper_Factory();
   }
 }

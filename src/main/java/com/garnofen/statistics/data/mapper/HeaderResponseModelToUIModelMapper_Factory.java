@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class HeaderResponseModelToUIModelMapperFactory implements Factory<HeaderResponseModelToUIModelMapper> {
+public final class HeaderResponseModelToUIModelMapper_Factory implements Factory<HeaderResponseModelToUIModelMapper> {
   /**
    * Returns a new mapper each time; only the factory is shared, not the mapper it produces.
    */
@@ -17,7 +17,7 @@ public final class HeaderResponseModelToUIModelMapperFactory implements Factory<
     return newInstance();
   }
 
-  public static HeaderResponseModelToUIModelMapperFactory create() {
+  public static HeaderResponseModelToUIModelMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -30,6 +30,6 @@ public final class HeaderResponseModelToUIModelMapperFactory implements Factory<
      * The holder class defers building INSTANCE until create() first runs; class initialization
      * happens once.
      */
-    private static final HeaderResponseModelToUIModelMapperFactory INSTANCE = new HeaderResponseModelToUIModelMapperFactory();
+    private static final HeaderResponseModelToUIModelMapper_Factory INSTANCE = new HeaderResponseModelToUIModelMapper_Factory();
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LineUpResponseModelToUIModelMapperFactory implements Factory<LineUpResponseModelToUIModelMapper> {
+public final class LineUpResponseModelToUIModelMapper_Factory implements Factory<LineUpResponseModelToUIModelMapper> {
   /**
    * Returns a new mapper on each call; only the factory object is shared between callers.
    */
@@ -17,7 +17,7 @@ public final class LineUpResponseModelToUIModelMapperFactory implements Factory<
     return newInstance();
   }
 
-  public static LineUpResponseModelToUIModelMapperFactory create() {
+  public static LineUpResponseModelToUIModelMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -30,6 +30,6 @@ public final class LineUpResponseModelToUIModelMapperFactory implements Factory<
      * The holder class postpones creating INSTANCE until create() is first called, and class
      * initialization runs once.
      */
-    private static final LineUpResponseModelToUIModelMapperFactory INSTANCE = new LineUpResponseModelToUIModelMapperFactory();
+    private static final LineUpResponseModelToUIModelMapper_Factory INSTANCE = new LineUpResponseModelToUIModelMapper_Factory();
   }
 }

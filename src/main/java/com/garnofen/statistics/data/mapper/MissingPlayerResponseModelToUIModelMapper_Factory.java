@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MissingPlayerResponseModelToUIModelMapperFactory implements Factory<MissingPlayerResponseModelToUIModelMapper> {
+public final class MissingPlayerResponseModelToUIModelMapper_Factory implements Factory<MissingPlayerResponseModelToUIModelMapper> {
   /**
    * Every call returns a newly built mapper; create() is the only path to the single shared
    * factory.
@@ -18,7 +18,7 @@ public final class MissingPlayerResponseModelToUIModelMapperFactory implements F
     return newInstance();
   }
 
-  public static MissingPlayerResponseModelToUIModelMapperFactory create() {
+  public static MissingPlayerResponseModelToUIModelMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -31,6 +31,6 @@ public final class MissingPlayerResponseModelToUIModelMapperFactory implements F
      * The nested holder keeps INSTANCE unbuilt until create() first runs; class initialization
      * happens only once.
      */
-    private static final MissingPlayerResponseModelToUIModelMapperFactory INSTANCE = new MissingPlayerResponseModelToUIModelMapperFactory();
+    private static final MissingPlayerResponseModelToUIModelMapper_Factory INSTANCE = new MissingPlayerResponseModelToUIModelMapper_Factory();
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResponseModelToResponseUIModelMapperFactory implements Factory<ResponseModelToResponseUIModelMapper> {
+public final class ResponseModelToResponseUIModelMapper_Factory implements Factory<ResponseModelToResponseUIModelMapper> {
   /**
    * Returns a new mapper on every call; only the factory itself is shared between callers.
    */
@@ -17,7 +17,7 @@ public final class ResponseModelToResponseUIModelMapperFactory implements Factor
     return newInstance();
   }
 
-  public static ResponseModelToResponseUIModelMapperFactory create() {
+  public static ResponseModelToResponseUIModelMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -30,6 +30,6 @@ public final class ResponseModelToResponseUIModelMapperFactory implements Factor
      * The holder class delays creating INSTANCE until create() first runs, and class
      * initialization happens once.
      */
-    private static final ResponseModelToResponseUIModelMapperFactory INSTANCE = new ResponseModelToResponseUIModelMapperFactory();
+    private static final ResponseModelToResponseUIModelMapper_Factory INSTANCE = new ResponseModelToResponseUIModelMapper_Factory();
   }
 }

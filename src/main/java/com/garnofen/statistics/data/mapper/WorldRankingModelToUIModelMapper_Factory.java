@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class WorldRankingModelToUIModelMapperFactory implements Factory<WorldRankingModelToUIModelMapper> {
+public final class WorldRankingModelToUIModelMapper_Factory implements Factory<WorldRankingModelToUIModelMapper> {
   /**
    * Every call builds a fresh mapper; only the factory object is shared.
    */
@@ -17,7 +17,7 @@ public final class WorldRankingModelToUIModelMapperFactory implements Factory<Wo
     return newInstance();
   }
 
-  public static WorldRankingModelToUIModelMapperFactory create() {
+  public static WorldRankingModelToUIModelMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -30,6 +30,6 @@ public final class WorldRankingModelToUIModelMapperFactory implements Factory<Wo
      * The holder class defers creating INSTANCE until create() first runs; class initialization
      * happens once.
      */
-    private static final WorldRankingModelToUIModelMapperFactory INSTANCE = new WorldRankingModelToUIModelMapperFactory();
+    private static final WorldRankingModelToUIModelMapper_Factory INSTANCE = new WorldRankingModelToUIModelMapper_Factory();
   }
 }

@@ -18,13 +18,13 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class StatisticTeamDetailViewModelFactory implements Factory<StatisticTeamDetailViewModel> {
+public final class StatisticTeamDetailViewModel_Factory implements Factory<StatisticTeamDetailViewModel> {
   // Providers are held rather than values, so every get() asks them again; nothing is cached here.
   private final Provider<FormStatisticsSource> statisticsProvider;
 
   private final Provider<DispatcherProvider> repositoryProvider;
 
-  public StatisticTeamDetailViewModelFactory(
+  public StatisticTeamDetailViewModel_Factory(
       Provider<FormStatisticsSource> statisticsProvider,
       Provider<DispatcherProvider> repositoryProvider) {
     this.statisticsProvider = statisticsProvider;
@@ -37,10 +37,10 @@ public final class StatisticTeamDetailViewModelFactory implements Factory<Statis
     return newInstance(statisticsProvider.get(), repositoryProvider.get());
   }
 
-  public static StatisticTeamDetailViewModelFactory create(
+  public static StatisticTeamDetailViewModel_Factory create(
       Provider<FormStatisticsSource> statisticsProvider,
       Provider<DispatcherProvider> repositoryProvider) {
-    return new StatisticTeamDetailViewModelFactory(statisticsProvider, repositoryProvider);
+    return new StatisticTeamDetailViewModel_Factory(statisticsProvider, repositoryProvider);
   }
 
   // For callers that already hold both values; the arguments pass to the constructor unchecked.

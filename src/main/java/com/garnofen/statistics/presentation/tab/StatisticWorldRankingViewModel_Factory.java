@@ -16,12 +16,12 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StatisticWorldRankingViewModelFactory implements Factory<StatisticWorldRankingViewModel> {
+public final class StatisticWorldRankingViewModel_Factory implements Factory<StatisticWorldRankingViewModel> {
   private final Provider<StandingsSource> dataSourceProvider;
 
   private final Provider<DispatcherProvider> repositoryProvider;
 
-  public StatisticWorldRankingViewModelFactory(Provider<StandingsSource> dataSourceProvider,
+  public StatisticWorldRankingViewModel_Factory(Provider<StandingsSource> dataSourceProvider,
       Provider<DispatcherProvider> repositoryProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -37,10 +37,10 @@ public final class StatisticWorldRankingViewModelFactory implements Factory<Stat
   /**
    * Stores the providers only; none is queried until get().
    */
-  public static StatisticWorldRankingViewModelFactory create(
+  public static StatisticWorldRankingViewModel_Factory create(
       Provider<StandingsSource> dataSourceProvider,
       Provider<DispatcherProvider> repositoryProvider) {
-    return new StatisticWorldRankingViewModelFactory(dataSourceProvider, repositoryProvider);
+    return new StatisticWorldRankingViewModel_Factory(dataSourceProvider, repositoryProvider);
   }
 
   public static StatisticWorldRankingViewModel newInstance(StandingsSource dataSource,

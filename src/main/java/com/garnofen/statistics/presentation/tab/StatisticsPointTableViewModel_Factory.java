@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StatisticsPointTableViewModelFactory implements Factory<StatisticsPointTableViewModel> {
+public final class StatisticsPointTableViewModel_Factory implements Factory<StatisticsPointTableViewModel> {
   private final Provider<AppSpecStore> utilsProvider;
 
   private final Provider<ApiClient> apiProvider;
@@ -30,7 +30,7 @@ public final class StatisticsPointTableViewModelFactory implements Factory<Stati
 
   private final Provider<DispatcherProvider> preferencesRepositoryProvider;
 
-  public StatisticsPointTableViewModelFactory(Provider<AppSpecStore> utilsProvider,
+  public StatisticsPointTableViewModel_Factory(Provider<AppSpecStore> utilsProvider,
       Provider<ApiClient> apiProvider, Provider<AnalyticsTracker> repositoryProvider,
       Provider<OddsStatisticsSource> dataSourceProvider,
       Provider<DispatcherProvider> preferencesRepositoryProvider) {
@@ -50,11 +50,11 @@ public final class StatisticsPointTableViewModelFactory implements Factory<Stati
   /**
    * Only wraps the providers; nothing is resolved until get() is called.
    */
-  public static StatisticsPointTableViewModelFactory create(Provider<AppSpecStore> utilsProvider,
+  public static StatisticsPointTableViewModel_Factory create(Provider<AppSpecStore> utilsProvider,
       Provider<ApiClient> apiProvider, Provider<AnalyticsTracker> repositoryProvider,
       Provider<OddsStatisticsSource> dataSourceProvider,
       Provider<DispatcherProvider> preferencesRepositoryProvider) {
-    return new StatisticsPointTableViewModelFactory(utilsProvider, apiProvider, repositoryProvider, dataSourceProvider, preferencesRepositoryProvider);
+    return new StatisticsPointTableViewModel_Factory(utilsProvider, apiProvider, repositoryProvider, dataSourceProvider, preferencesRepositoryProvider);
   }
 
   /**

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ActiveDrawCountResponseMapperFactory implements Factory<ActiveDrawCountMapper> {
+public final class ActiveDrawCountMapper_Factory implements Factory<ActiveDrawCountMapper> {
   /**
    * A new ActiveDrawCountMapper is made per call. Only the factory itself is a singleton.
    */
@@ -17,7 +17,7 @@ public final class ActiveDrawCountResponseMapperFactory implements Factory<Activ
     return createMapper();
   }
 
-  public static ActiveDrawCountResponseMapperFactory create() {
+  public static ActiveDrawCountMapper_Factory create() {
     return InstanceHolder.getInstance();
   }
 
@@ -29,9 +29,9 @@ public final class ActiveDrawCountResponseMapperFactory implements Factory<Activ
    * Lazily created singleton factory, initialized thread-safely on the first create() call.
    */
   private static final class InstanceHolder {
-    private static final ActiveDrawCountResponseMapperFactory INSTANCE = new ActiveDrawCountResponseMapperFactory();
+    private static final ActiveDrawCountMapper_Factory INSTANCE = new ActiveDrawCountMapper_Factory();
 
-    static ActiveDrawCountResponseMapperFactory getInstance() {
+    static ActiveDrawCountMapper_Factory getInstance() {
       return INSTANCE;
     }
   }

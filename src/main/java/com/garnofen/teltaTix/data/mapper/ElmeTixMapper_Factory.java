@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ElmeTixResponseMapperFactory implements Factory<ElmeTixMapper> {
+public final class ElmeTixMapper_Factory implements Factory<ElmeTixMapper> {
   /**
    * Returns a fresh ElmeTixMapper each time. The factory instance is the only shared object.
    */
@@ -17,7 +17,7 @@ public final class ElmeTixResponseMapperFactory implements Factory<ElmeTixMapper
     return createMapper();
   }
 
-  public static ElmeTixResponseMapperFactory create() {
+  public static ElmeTixMapper_Factory create() {
     return InstanceHolder.getInstance();
   }
 
@@ -30,9 +30,9 @@ public final class ElmeTixResponseMapperFactory implements Factory<ElmeTixMapper
    * duplicates.
    */
   private static final class InstanceHolder {
-    private static final ElmeTixResponseMapperFactory INSTANCE = new ElmeTixResponseMapperFactory();
+    private static final ElmeTixMapper_Factory INSTANCE = new ElmeTixMapper_Factory();
 
-    static ElmeTixResponseMapperFactory getInstance() {
+    static ElmeTixMapper_Factory getInstance() {
       return INSTANCE;
     }
   }

@@ -18,14 +18,14 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LuckyLinkHelperFactory implements Factory<LuckyLinkHelper> {
+public final class LuckyLinkHelper_Factory implements Factory<LuckyLinkHelper> {
   private final Provider<InputRequester> luckyLinkRepositoryProvider;
 
   private final Provider<SessionManager> sessionManagerProvider;
 
   private final Provider<SessionRepository> loginManagerProvider;
 
-  public LuckyLinkHelperFactory(Provider<InputRequester> luckyLinkRepositoryProvider,
+  public LuckyLinkHelper_Factory(Provider<InputRequester> luckyLinkRepositoryProvider,
       Provider<SessionManager> sessionManagerProvider,
       Provider<SessionRepository> loginManagerProvider) {
     this.luckyLinkRepositoryProvider = luckyLinkRepositoryProvider;
@@ -40,11 +40,11 @@ public final class LuckyLinkHelperFactory implements Factory<LuckyLinkHelper> {
     return newInstance(luckyLinkRepositoryProvider.get(), sessionManagerProvider.get(), loginManagerProvider.get());
   }
 
-  public static LuckyLinkHelperFactory create(
+  public static LuckyLinkHelper_Factory create(
       Provider<InputRequester> luckyLinkRepositoryProvider,
       Provider<SessionManager> sessionManagerProvider,
       Provider<SessionRepository> loginManagerProvider) {
-    return new LuckyLinkHelperFactory(luckyLinkRepositoryProvider, sessionManagerProvider, loginManagerProvider);
+    return new LuckyLinkHelper_Factory(luckyLinkRepositoryProvider, sessionManagerProvider, loginManagerProvider);
   }
 
   /**

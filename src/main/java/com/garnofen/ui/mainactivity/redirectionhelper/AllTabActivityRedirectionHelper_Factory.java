@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AllTabActivityRedirectionHelperFactory implements Factory<AllTabActivityRedirectionHelper> {
+public final class AllTabActivityRedirectionHelper_Factory implements Factory<AllTabActivityRedirectionHelper> {
   private final Provider<SessionManager> sessionManagerProvider;
 
   private final Provider<SessionRepository> loginManagerProvider;
@@ -33,7 +33,7 @@ public final class AllTabActivityRedirectionHelperFactory implements Factory<All
 
   private final Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider;
 
-  public AllTabActivityRedirectionHelperFactory(Provider<SessionManager> sessionManagerProvider,
+  public AllTabActivityRedirectionHelper_Factory(Provider<SessionManager> sessionManagerProvider,
       Provider<SessionRepository> loginManagerProvider,
       Provider<AppSpecStore> appSpecsUtilProvider, Provider<RenvitecCache> renvitecServiceProvider,
       Provider<QRPromotionHelper> qrPromotionHelperProvider,
@@ -58,13 +58,13 @@ public final class AllTabActivityRedirectionHelperFactory implements Factory<All
     return instance;
   }
 
-  public static AllTabActivityRedirectionHelperFactory create(
+  public static AllTabActivityRedirectionHelper_Factory create(
       Provider<SessionManager> sessionManagerProvider,
       Provider<SessionRepository> loginManagerProvider,
       Provider<AppSpecStore> appSpecsUtilProvider, Provider<RenvitecCache> renvitecServiceProvider,
       Provider<QRPromotionHelper> qrPromotionHelperProvider,
       Provider<BooleanPrefStore> cookiesAndSdkRepositoryProvider) {
-    return new AllTabActivityRedirectionHelperFactory(sessionManagerProvider, loginManagerProvider, appSpecsUtilProvider, renvitecServiceProvider, qrPromotionHelperProvider, cookiesAndSdkRepositoryProvider);
+    return new AllTabActivityRedirectionHelper_Factory(sessionManagerProvider, loginManagerProvider, appSpecsUtilProvider, renvitecServiceProvider, qrPromotionHelperProvider, cookiesAndSdkRepositoryProvider);
   }
 
   /**

@@ -17,14 +17,14 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class QrPromotionHelperFactory implements Factory<QRPromotionHelper> {
+public final class QRPromotionHelper_Factory implements Factory<QRPromotionHelper> {
   private final Provider<SessionManager> sessionManagerProvider;
 
   private final Provider<SessionRepository> loginManagerProvider;
 
   private final Provider<TokenRequester> qrPromotionRepositoryProvider;
 
-  public QrPromotionHelperFactory(Provider<SessionManager> sessionManagerProvider,
+  public QRPromotionHelper_Factory(Provider<SessionManager> sessionManagerProvider,
       Provider<SessionRepository> loginManagerProvider,
       Provider<TokenRequester> qrPromotionRepositoryProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
@@ -39,11 +39,11 @@ public final class QrPromotionHelperFactory implements Factory<QRPromotionHelper
     return newInstance(sessionManagerProvider.get(), loginManagerProvider.get(), qrPromotionRepositoryProvider.get());
   }
 
-  public static QrPromotionHelperFactory create(
+  public static QRPromotionHelper_Factory create(
       Provider<SessionManager> sessionManagerProvider,
       Provider<SessionRepository> loginManagerProvider,
       Provider<TokenRequester> qrPromotionRepositoryProvider) {
-    return new QrPromotionHelperFactory(sessionManagerProvider, loginManagerProvider, qrPromotionRepositoryProvider);
+    return new QRPromotionHelper_Factory(sessionManagerProvider, loginManagerProvider, qrPromotionRepositoryProvider);
   }
 
   /**

@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class IconModifierFactory implements Factory<IconModifier> {
+public final class IconModifier_Factory implements Factory<IconModifier> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public IconModifierFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+  public IconModifier_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -28,9 +28,9 @@ public final class IconModifierFactory implements Factory<IconModifier> {
     return newInstance(sharedPreferencesProvider.get());
   }
 
-  public static IconModifierFactory create(
+  public static IconModifier_Factory create(
       Provider<SharedPreferences> sharedPreferencesProvider) {
-    return new IconModifierFactory(sharedPreferencesProvider);
+    return new IconModifier_Factory(sharedPreferencesProvider);
   }
 
   public static IconModifier newInstance(SharedPreferences sharedPreferences) {

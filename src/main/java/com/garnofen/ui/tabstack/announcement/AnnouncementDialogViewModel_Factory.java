@@ -11,15 +11,15 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AnnouncementViewModelFactory implements Factory<AnnouncementDialogViewModel> {
+public final class AnnouncementDialogViewModel_Factory implements Factory<AnnouncementDialogViewModel> {
   private final javax.inject.Provider<AnnouncementUseCase> useCaseProvider;
 
-  public AnnouncementViewModelFactory(javax.inject.Provider<AnnouncementUseCase> useCaseProvider) {
+  public AnnouncementDialogViewModel_Factory(javax.inject.Provider<AnnouncementUseCase> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static AnnouncementViewModelFactory create(javax.inject.Provider<AnnouncementUseCase> useCaseProvider) {
-    return new AnnouncementViewModelFactory(useCaseProvider);
+  public static AnnouncementDialogViewModel_Factory create(javax.inject.Provider<AnnouncementUseCase> useCaseProvider) {
+    return new AnnouncementDialogViewModel_Factory(useCaseProvider);
   }
 
   /**

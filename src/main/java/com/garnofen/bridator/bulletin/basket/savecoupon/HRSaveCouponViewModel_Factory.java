@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SaveCouponViewModelFactory implements Factory<HRSaveCouponViewModel> {
+public final class HRSaveCouponViewModel_Factory implements Factory<HRSaveCouponViewModel> {
   /**
    * Providers are stored instead of values. Each get() asks both providers again, so every call
    * builds a new view model.
@@ -23,7 +23,7 @@ public final class SaveCouponViewModelFactory implements Factory<HRSaveCouponVie
 
   private final Provider<TjkCouponApi> tjkCouponApiProvider;
 
-  public SaveCouponViewModelFactory(Provider<HRBulletinRepository> repoProvider,
+  public HRSaveCouponViewModel_Factory(Provider<HRBulletinRepository> repoProvider,
       Provider<TjkCouponApi> tjkCouponApiProvider) {
     this.repoProvider = repoProvider;
     this.tjkCouponApiProvider = tjkCouponApiProvider;
@@ -34,9 +34,9 @@ public final class SaveCouponViewModelFactory implements Factory<HRSaveCouponVie
     return newInstance(repoProvider.get(), tjkCouponApiProvider.get());
   }
 
-  public static SaveCouponViewModelFactory create(Provider<HRBulletinRepository> repoProvider,
+  public static HRSaveCouponViewModel_Factory create(Provider<HRBulletinRepository> repoProvider,
       Provider<TjkCouponApi> tjkCouponApiProvider) {
-    return new SaveCouponViewModelFactory(repoProvider, tjkCouponApiProvider);
+    return new HRSaveCouponViewModel_Factory(repoProvider, tjkCouponApiProvider);
   }
 
   /**

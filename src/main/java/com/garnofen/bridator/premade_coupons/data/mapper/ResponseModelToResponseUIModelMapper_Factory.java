@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PremadeCouponMapperFactory implements Factory<ResponseModelToResponseUIModelMapper> {
+public final class ResponseModelToResponseUIModelMapper_Factory implements Factory<ResponseModelToResponseUIModelMapper> {
   @Override
   public ResponseModelToResponseUIModelMapper get() {
     return newInstance();
   }
 
-  public static PremadeCouponMapperFactory create() {
+  public static ResponseModelToResponseUIModelMapper_Factory create() {
     return PremadeCouponMapperFactorySingletonHolder.INSTANCE;
   }
 
@@ -27,6 +27,6 @@ public final class PremadeCouponMapperFactory implements Factory<ResponseModelTo
   }
 
   private static final class PremadeCouponMapperFactorySingletonHolder {
-    private static final PremadeCouponMapperFactory INSTANCE = new PremadeCouponMapperFactory();
+    private static final ResponseModelToResponseUIModelMapper_Factory INSTANCE = new ResponseModelToResponseUIModelMapper_Factory();
   }
 }

@@ -15,7 +15,7 @@ import app.coupon.source.CouponListSource;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FenveLiaViewModelFactory implements Factory<FenveLiaViewModel> {
+public final class FenveLiaViewModel_Factory implements Factory<FenveLiaViewModel> {
   private final Provider<DispatcherProvider> dispatcherProvider;
 
   private final Provider<SessionRepository> loginManagerProvider;
@@ -25,7 +25,7 @@ public final class FenveLiaViewModelFactory implements Factory<FenveLiaViewModel
   /**
    * Nothing is resolved here; each dependency is fetched only when get() runs.
    */
-  public FenveLiaViewModelFactory(Provider<DispatcherProvider> dispatcherProvider,
+  public FenveLiaViewModel_Factory(Provider<DispatcherProvider> dispatcherProvider,
       Provider<SessionRepository> loginManagerProvider,
       Provider<CouponListSource> getFenveLiaListProvider) {
     this.dispatcherProvider = dispatcherProvider;
@@ -38,11 +38,11 @@ public final class FenveLiaViewModelFactory implements Factory<FenveLiaViewModel
     return newInstance(dispatcherProvider.get(), loginManagerProvider.get(), getFenveLiaListProvider.get());
   }
 
-  public static FenveLiaViewModelFactory create(
+  public static FenveLiaViewModel_Factory create(
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<SessionRepository> loginManagerProvider,
       Provider<CouponListSource> getFenveLiaListProvider) {
-    return new FenveLiaViewModelFactory(dispatcherProvider, loginManagerProvider, getFenveLiaListProvider);
+    return new FenveLiaViewModel_Factory(dispatcherProvider, loginManagerProvider, getFenveLiaListProvider);
   }
 
   /**

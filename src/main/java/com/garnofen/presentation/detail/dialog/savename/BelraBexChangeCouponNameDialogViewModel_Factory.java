@@ -20,7 +20,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ChangeCouponNameDialogViewModelFactory implements Factory<BelraBexChangeCouponNameDialogViewModel> {
+public final class BelraBexChangeCouponNameDialogViewModel_Factory implements Factory<BelraBexChangeCouponNameDialogViewModel> {
   // Despite its name, this provider yields the DispatcherProvider, which is the first constructor
   // argument.
   private final Provider<DispatcherProvider> repositoryProvider;
@@ -29,7 +29,7 @@ public final class ChangeCouponNameDialogViewModelFactory implements Factory<Bel
   // argument.
   private final Provider<BelraBexCouponRepository> helperProvider;
 
-  public ChangeCouponNameDialogViewModelFactory(
+  public BelraBexChangeCouponNameDialogViewModel_Factory(
       Provider<DispatcherProvider> repositoryProvider,
       Provider<BelraBexCouponRepository> helperProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -43,10 +43,10 @@ public final class ChangeCouponNameDialogViewModelFactory implements Factory<Bel
     return newInstance(repositoryProvider.get(), helperProvider.get());
   }
 
-  public static ChangeCouponNameDialogViewModelFactory create(
+  public static BelraBexChangeCouponNameDialogViewModel_Factory create(
       Provider<DispatcherProvider> repositoryProvider,
       Provider<BelraBexCouponRepository> helperProvider) {
-    return new ChangeCouponNameDialogViewModelFactory(repositoryProvider, helperProvider);
+    return new BelraBexChangeCouponNameDialogViewModel_Factory(repositoryProvider, helperProvider);
   }
 
   public static BelraBexChangeCouponNameDialogViewModel newInstance(

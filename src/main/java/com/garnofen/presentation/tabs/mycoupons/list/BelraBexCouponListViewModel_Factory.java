@@ -15,14 +15,14 @@ import app.factory.GetCouponResultUseCase;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BelraBexCouponListViewModelFactory implements Factory<BelraBexCouponListViewModel> {
+public final class BelraBexCouponListViewModel_Factory implements Factory<BelraBexCouponListViewModel> {
   private final Provider<GetCouponResultUseCase> repository;
 
   private final Provider<DeleteAllSavedCouponsUseCase> couponUtils;
 
   private final Provider<DispatcherProvider> listRepository;
 
-  public BelraBexCouponListViewModelFactory(Provider<GetCouponResultUseCase> repository,
+  public BelraBexCouponListViewModel_Factory(Provider<GetCouponResultUseCase> repository,
       Provider<DeleteAllSavedCouponsUseCase> couponUtils,
       Provider<DispatcherProvider> listRepository) {
     this.repository = repository;
@@ -37,10 +37,10 @@ public final class BelraBexCouponListViewModelFactory implements Factory<BelraBe
     return newInstance(repository.get(), couponUtils.get(), listRepository.get());
   }
 
-  public static BelraBexCouponListViewModelFactory create(Provider<GetCouponResultUseCase> repository,
+  public static BelraBexCouponListViewModel_Factory create(Provider<GetCouponResultUseCase> repository,
       Provider<DeleteAllSavedCouponsUseCase> couponUtils,
       Provider<DispatcherProvider> listRepository) {
-    return new BelraBexCouponListViewModelFactory(repository, couponUtils, listRepository);
+    return new BelraBexCouponListViewModel_Factory(repository, couponUtils, listRepository);
   }
 
   /**

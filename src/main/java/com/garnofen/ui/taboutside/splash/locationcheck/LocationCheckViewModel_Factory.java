@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LocationCheckViewModelFactory implements Factory<LocationCheckViewModel> {
+public final class LocationCheckViewModel_Factory implements Factory<LocationCheckViewModel> {
     private final Provider<LogServiceApi> logServiceApiProvider;
 
     /**
@@ -26,15 +26,15 @@ public final class LocationCheckViewModelFactory implements Factory<LocationChec
      */
     private final Provider<LogAbroadUserUseCase> logAbroadUserMapperProvider;
 
-    public LocationCheckViewModelFactory(Provider<LogServiceApi> logServiceApiProvider,
+    public LocationCheckViewModel_Factory(Provider<LogServiceApi> logServiceApiProvider,
                                          Provider<LogAbroadUserUseCase> logAbroadUserMapperProvider) {
         this.logServiceApiProvider = logServiceApiProvider;
         this.logAbroadUserMapperProvider = logAbroadUserMapperProvider;
     }
 
-    public static LocationCheckViewModelFactory create(Provider<LogServiceApi> logServiceApiProvider,
+    public static LocationCheckViewModel_Factory create(Provider<LogServiceApi> logServiceApiProvider,
                                                        Provider<LogAbroadUserUseCase> logAbroadUserMapperProvider) {
-        return new LocationCheckViewModelFactory(logServiceApiProvider, logAbroadUserMapperProvider);
+        return new LocationCheckViewModel_Factory(logServiceApiProvider, logAbroadUserMapperProvider);
     }
 
     /**

@@ -6,15 +6,15 @@ import dagger.internal.ScopeMetadata;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class SharingFeedStateFactory implements Factory<SharingFeedState> {
+public final class SharingFeedState_Factory implements Factory<SharingFeedState> {
   /**
    * The holder idiom creates the factory instance lazily, on the first getInstance() call.
    */
   private static final class SingletonHolder {
-    private static final SharingFeedStateFactory INSTANCE = new SharingFeedStateFactory();
+    private static final SharingFeedState_Factory INSTANCE = new SharingFeedState_Factory();
   }
 
-  public static SharingFeedStateFactory getInstance() {
+  public static SharingFeedState_Factory getInstance() {
     return SingletonHolder.INSTANCE;
   }
 

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CouponConfirmationViewModelFactory implements Factory<CouponConfirmationViewModel> {
+public final class CouponConfirmationViewModel_Factory implements Factory<CouponConfirmationViewModel> {
 
     /**
      * Supplies the DispatcherProvider, which is passed to the view model first.
@@ -27,7 +27,7 @@ public final class CouponConfirmationViewModelFactory implements Factory<CouponC
 
     private final Provider<CalculateActiveGameListUseCase> serviceProvider;
 
-    public CouponConfirmationViewModelFactory(
+    public CouponConfirmationViewModel_Factory(
             Provider<DispatcherProvider> repositoryProvider,
             Provider<CalculateActiveGameListUseCase> serviceProvider) {
 
@@ -44,10 +44,10 @@ public final class CouponConfirmationViewModelFactory implements Factory<CouponC
     /**
      * Returns a new factory on every call; nothing is cached here.
      */
-    public static CouponConfirmationViewModelFactory create(
+    public static CouponConfirmationViewModel_Factory create(
             Provider<DispatcherProvider> repositoryProvider,
             Provider<CalculateActiveGameListUseCase> serviceProvider) {
-        return new CouponConfirmationViewModelFactory(repositoryProvider, serviceProvider);
+        return new CouponConfirmationViewModel_Factory(repositoryProvider, serviceProvider);
     }
 
     /**

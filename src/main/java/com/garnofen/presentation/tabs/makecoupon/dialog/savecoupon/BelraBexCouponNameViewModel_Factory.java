@@ -18,7 +18,7 @@ import app.factory.SaveCouponUseCase;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BelraBexCouponNameViewModelFactory implements Factory<BelraBexCouponNameViewModel> {
+public final class BelraBexCouponNameViewModel_Factory implements Factory<BelraBexCouponNameViewModel> {
 
   /**
    * Supplies the DispatcherProvider, which is passed to the view model first.
@@ -27,7 +27,7 @@ public final class BelraBexCouponNameViewModelFactory implements Factory<BelraBe
 
   private final Provider<SaveCouponUseCase> serviceProvider;
 
-  public BelraBexCouponNameViewModelFactory(
+  public BelraBexCouponNameViewModel_Factory(
       Provider<DispatcherProvider> repositoryProvider,
       Provider<SaveCouponUseCase> serviceProvider) {
 
@@ -44,10 +44,10 @@ public final class BelraBexCouponNameViewModelFactory implements Factory<BelraBe
   /**
    * A new factory is made on each call; no instance is shared.
    */
-  public static BelraBexCouponNameViewModelFactory create(
+  public static BelraBexCouponNameViewModel_Factory create(
       Provider<DispatcherProvider> repositoryProvider,
       Provider<SaveCouponUseCase> serviceProvider) {
-    return new BelraBexCouponNameViewModelFactory(repositoryProvider, serviceProvider);
+    return new BelraBexCouponNameViewModel_Factory(repositoryProvider, serviceProvider);
   }
 
   /**

@@ -15,7 +15,7 @@ import app.factory.GetRecommendFriendInfoUseCase;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SignUpViewModelFactory implements Factory<SignUpViewModel> {
+public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
     /**
      * The holders are only stored here and are queried in get, so nothing is resolved when this
      * factory is constructed.
@@ -28,7 +28,7 @@ public final class SignUpViewModelFactory implements Factory<SignUpViewModel> {
 
     private final javax.inject.Provider<MemberInfoRepository> memberInfoRepositoryProvider;
 
-    public SignUpViewModelFactory(javax.inject.Provider<com.garnofen.common.repository.DispatcherProvider> dispatcherProvider,
+    public SignUpViewModel_Factory(javax.inject.Provider<com.garnofen.common.repository.DispatcherProvider> dispatcherProvider,
                                   javax.inject.Provider<GetRecommendFriendInfoUseCase> getBringFriendActiveCampaignSignUpUseCaseProvider, javax.inject.Provider<CouponCacheManager> couponCacheManagerProvider,
                                   javax.inject.Provider<MemberInfoRepository> memberInfoRepositoryProvider) {
         this.dispatcherProvider = dispatcherProvider;
@@ -47,12 +47,12 @@ public final class SignUpViewModelFactory implements Factory<SignUpViewModel> {
     /**
      * Static equivalent of the constructor, taking the same parameters in the same order.
      */
-    public static SignUpViewModelFactory create(
+    public static SignUpViewModel_Factory create(
             javax.inject.Provider<com.garnofen.common.repository.DispatcherProvider> dispatcherProvider,
             javax.inject.Provider<GetRecommendFriendInfoUseCase> getBringFriendActiveCampaignSignUpUseCaseProvider,
             javax.inject.Provider<CouponCacheManager> couponCacheManagerProvider,
             javax.inject.Provider<MemberInfoRepository> memberInfoRepositoryProvider) {
-        return new SignUpViewModelFactory(dispatcherProvider, getBringFriendActiveCampaignSignUpUseCaseProvider, couponCacheManagerProvider, memberInfoRepositoryProvider);
+        return new SignUpViewModel_Factory(dispatcherProvider, getBringFriendActiveCampaignSignUpUseCaseProvider, couponCacheManagerProvider, memberInfoRepositoryProvider);
     }
 
     /**

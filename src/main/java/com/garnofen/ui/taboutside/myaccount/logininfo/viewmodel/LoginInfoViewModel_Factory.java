@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LoginInfoViewModelFactory implements Factory<LoginInfoViewModel> {
+public final class LoginInfoViewModel_Factory implements Factory<LoginInfoViewModel> {
   private final javax.inject.Provider<MemberApi> provider;
 
-  public LoginInfoViewModelFactory(javax.inject.Provider<MemberApi> provider) {
+  public LoginInfoViewModel_Factory(javax.inject.Provider<MemberApi> provider) {
     this.provider = provider;
   }
 
@@ -21,8 +21,8 @@ public final class LoginInfoViewModelFactory implements Factory<LoginInfoViewMod
     return newInstance(provider.get());
   }
 
-  public static LoginInfoViewModelFactory create(javax.inject.Provider<MemberApi> provider) {
-    return new LoginInfoViewModelFactory(provider);
+  public static LoginInfoViewModel_Factory create(javax.inject.Provider<MemberApi> provider) {
+    return new LoginInfoViewModel_Factory(provider);
   }
 
   /**

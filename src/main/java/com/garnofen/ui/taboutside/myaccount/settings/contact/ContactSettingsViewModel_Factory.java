@@ -7,13 +7,13 @@ import dagger.internal.ScopeMetadata;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ContactSettingsViewModelFactory implements Factory<ContactSettingsViewModel> {
+public final class ContactSettingsViewModel_Factory implements Factory<ContactSettingsViewModel> {
   @Override
   public ContactSettingsViewModel get() {
     return newInstance();
   }
 
-  public static ContactSettingsViewModelFactory create() {
+  public static ContactSettingsViewModel_Factory create() {
     return InstanceHolder.getInstance();
   }
 
@@ -22,9 +22,9 @@ public final class ContactSettingsViewModelFactory implements Factory<ContactSet
   }
 
   private static final class InstanceHolder {
-    private static final ContactSettingsViewModelFactory INSTANCE = new ContactSettingsViewModelFactory();
+    private static final ContactSettingsViewModel_Factory INSTANCE = new ContactSettingsViewModel_Factory();
 
-    static ContactSettingsViewModelFactory getInstance() {
+    static ContactSettingsViewModel_Factory getInstance() {
       return INSTANCE;
     }
   }

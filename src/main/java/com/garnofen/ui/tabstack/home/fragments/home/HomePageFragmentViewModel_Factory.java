@@ -22,7 +22,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class HomePageFragmentViewModelFactory implements Factory<HomePageFragmentViewModel> {
+public final class HomePageFragmentViewModel_Factory implements Factory<HomePageFragmentViewModel> {
   private final Provider<AnnouncementUseCase> announcementUseCaseProvider;
 
   private final Provider<SelteLinApi> selteLinApiProvider;
@@ -38,7 +38,7 @@ public final class HomePageFragmentViewModelFactory implements Factory<HomePageF
   /**
    * Providers are stored, not resolved, so dependencies are fetched only when get() runs.
    */
-  public HomePageFragmentViewModelFactory(
+  public HomePageFragmentViewModel_Factory(
       Provider<AnnouncementUseCase> announcementUseCaseProvider,
       Provider<SelteLinApi> selteLinApiProvider, Provider<ApiSettings> appDataProvider,
       Provider<DateHelper> garnofenDateUtilsProvider, Provider<GarnofenApiClient> webApiProvider,
@@ -58,12 +58,12 @@ public final class HomePageFragmentViewModelFactory implements Factory<HomePageF
     return newInstance(announcementUseCaseProvider.get(), selteLinApiProvider.get(), appDataProvider.get(), garnofenDateUtilsProvider.get(), webApiProvider.get(), memberApiProvider.get());
   }
 
-  public static HomePageFragmentViewModelFactory create(
+  public static HomePageFragmentViewModel_Factory create(
       Provider<AnnouncementUseCase> announcementUseCaseProvider,
       Provider<SelteLinApi> selteLinApiProvider, Provider<ApiSettings> appDataProvider,
       Provider<DateHelper> garnofenDateUtilsProvider, Provider<GarnofenApiClient> webApiProvider,
       Provider<MemberApi> memberApiProvider) {
-    return new HomePageFragmentViewModelFactory(announcementUseCaseProvider, selteLinApiProvider, appDataProvider, garnofenDateUtilsProvider, webApiProvider, memberApiProvider);
+    return new HomePageFragmentViewModel_Factory(announcementUseCaseProvider, selteLinApiProvider, appDataProvider, garnofenDateUtilsProvider, webApiProvider, memberApiProvider);
   }
 
   /**

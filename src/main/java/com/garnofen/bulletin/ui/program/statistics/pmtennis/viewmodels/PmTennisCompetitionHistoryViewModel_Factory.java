@@ -21,10 +21,10 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PmTennisCompetitionHistoryViewModelFactory implements Factory<PmTennisCompetitionHistoryViewModel> {
+public final class PmTennisCompetitionHistoryViewModel_Factory implements Factory<PmTennisCompetitionHistoryViewModel> {
   private final Provider<HeadToHeadApi> repositoryProvider;
 
-  public PmTennisCompetitionHistoryViewModelFactory(Provider<HeadToHeadApi> repositoryProvider) {
+  public PmTennisCompetitionHistoryViewModel_Factory(Provider<HeadToHeadApi> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -35,9 +35,9 @@ public final class PmTennisCompetitionHistoryViewModelFactory implements Factory
     return newInstance(repositoryProvider.get());
   }
 
-  public static PmTennisCompetitionHistoryViewModelFactory create(
+  public static PmTennisCompetitionHistoryViewModel_Factory create(
       Provider<HeadToHeadApi> repositoryProvider) {
-    return new PmTennisCompetitionHistoryViewModelFactory(repositoryProvider);
+    return new PmTennisCompetitionHistoryViewModel_Factory(repositoryProvider);
   }
 
   // Static so generated components can construct the view model without creating a factory

@@ -21,10 +21,10 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PmTennisLastMatchesViewModelFactory implements Factory<PmTennisLastMatchesViewModel> {
+public final class PmTennisLastMatchesViewModel_Factory implements Factory<PmTennisLastMatchesViewModel> {
   private final Provider<HeadToHeadApi> repositoryProvider;
 
-  public PmTennisLastMatchesViewModelFactory(Provider<HeadToHeadApi> repositoryProvider) {
+  public PmTennisLastMatchesViewModel_Factory(Provider<HeadToHeadApi> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -34,9 +34,9 @@ public final class PmTennisLastMatchesViewModelFactory implements Factory<PmTenn
     return newInstance(repositoryProvider.get());
   }
 
-  public static PmTennisLastMatchesViewModelFactory create(
+  public static PmTennisLastMatchesViewModel_Factory create(
       Provider<HeadToHeadApi> repositoryProvider) {
-    return new PmTennisLastMatchesViewModelFactory(repositoryProvider);
+    return new PmTennisLastMatchesViewModel_Factory(repositoryProvider);
   }
 
   // Static so generated components can construct the view model without a factory instance.

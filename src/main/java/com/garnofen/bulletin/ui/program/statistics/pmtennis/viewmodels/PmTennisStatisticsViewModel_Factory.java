@@ -21,10 +21,10 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PmTennisStatisticsViewModelFactory implements Factory<PmTennisStatisticsViewModel> {
+public final class PmTennisStatisticsViewModel_Factory implements Factory<PmTennisStatisticsViewModel> {
   private final Provider<HeadToHeadApi> repositoryProvider;
 
-  public PmTennisStatisticsViewModelFactory(Provider<HeadToHeadApi> repositoryProvider) {
+  public PmTennisStatisticsViewModel_Factory(Provider<HeadToHeadApi> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -34,9 +34,9 @@ public final class PmTennisStatisticsViewModelFactory implements Factory<PmTenni
     return newInstance(repositoryProvider.get());
   }
 
-  public static PmTennisStatisticsViewModelFactory create(
+  public static PmTennisStatisticsViewModel_Factory create(
       Provider<HeadToHeadApi> repositoryProvider) {
-    return new PmTennisStatisticsViewModelFactory(repositoryProvider);
+    return new PmTennisStatisticsViewModel_Factory(repositoryProvider);
   }
 
   // Static so generated components can construct the view model without a factory instance.

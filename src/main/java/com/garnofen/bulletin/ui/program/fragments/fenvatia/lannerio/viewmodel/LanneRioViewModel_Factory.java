@@ -22,7 +22,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LanneRioViewModelFactory implements Factory<LanneRioViewModel> {
+public final class LanneRioViewModel_Factory implements Factory<LanneRioViewModel> {
   private final Provider<KStreamApi> savedStateHandleProvider;
 
   private final Provider<RenvitecCache> repositoryProvider;
@@ -33,7 +33,7 @@ public final class LanneRioViewModelFactory implements Factory<LanneRioViewModel
 
   private final Provider<ApiSettings> appDataProvider;
 
-  public LanneRioViewModelFactory(Provider<KStreamApi> savedStateHandleProvider,
+  public LanneRioViewModel_Factory(Provider<KStreamApi> savedStateHandleProvider,
       Provider<RenvitecCache> repositoryProvider, Provider<ChannelSocket> dispatcherProvider,
       Provider<SocketClient> stateProvider, Provider<ApiSettings> appDataProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -48,10 +48,10 @@ public final class LanneRioViewModelFactory implements Factory<LanneRioViewModel
     return newInstance(savedStateHandleProvider.get(), repositoryProvider.get(), dispatcherProvider.get(), stateProvider.get(), appDataProvider.get());
   }
 
-  public static LanneRioViewModelFactory create(Provider<KStreamApi> savedStateHandleProvider,
+  public static LanneRioViewModel_Factory create(Provider<KStreamApi> savedStateHandleProvider,
       Provider<RenvitecCache> repositoryProvider, Provider<ChannelSocket> dispatcherProvider,
       Provider<SocketClient> stateProvider, Provider<ApiSettings> appDataProvider) {
-    return new LanneRioViewModelFactory(savedStateHandleProvider, repositoryProvider, dispatcherProvider, stateProvider, appDataProvider);
+    return new LanneRioViewModel_Factory(savedStateHandleProvider, repositoryProvider, dispatcherProvider, stateProvider, appDataProvider);
   }
 
   /**
