@@ -38,6 +38,8 @@ public final class LiveSocketStandIn {
         Configuration config = new Configuration();
         config.setHostname(InetAddress.getLoopbackAddress().getHostAddress());
         config.setPort(port);
+        // A later run in the same process takes the port again while the last one's connections close.
+        config.getSocketConfig().setReuseAddress(true);
         server = new SocketIOServer(config);
         server.addEventListener("joinroom", String.class, (client, room, ack) -> {
             client.joinRoom(room);
