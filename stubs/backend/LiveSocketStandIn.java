@@ -38,6 +38,8 @@ public final class LiveSocketStandIn {
         Configuration config = new Configuration();
         config.setHostname(InetAddress.getLoopbackAddress().getHostAddress());
         config.setPort(port);
+        // A run that starts it again on the same port binds while the last run's connections wait out.
+        config.getSocketConfig().setReuseAddress(true);
         server = new SocketIOServer(config);
         server.addEventListener("joinroom", String.class, (client, room, ack) -> {
             client.joinRoom(room);

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * SplashActivity, and each activity the program starts after it. Run under Robolectric with a lazy
  * application, so the device facts are set before GarnofenApplication is created.
  */
-final class LauncherStart {
+public final class LauncherStart {
 
     private final StandInServer server;
     private final LiveSocketStandIn socket;
@@ -48,19 +48,27 @@ final class LauncherStart {
     }
 
     /** The stand-ins on a data folder under stubs/backend/data (e.g. "start"). */
-    static LauncherStart onData(String dataSet) throws Exception {
+    public static LauncherStart onData(String dataSet) throws Exception {
         Path data = Path.of(System.getProperty("basedir", "."), "..", "stubs", "backend", "data", dataSet);
         return new LauncherStart(StandInServer.start(data, LocalEnv.backendPort()),
                 LiveSocketStandIn.start(data, LocalEnv.socketPort()));
     }
 
-    void stop() {
+    public void stop() {
         socket.stop();
         server.stop();
     }
 
     /** The device facts, then the launcher intent: returns the SplashActivity it creates. */
     Activity launch() throws Exception {
+        device();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        current = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        return current;
+    }
+
+    /** The device facts: returns the application they are set on. */
+    public static Application device() throws Exception {
         // The device's id, set before the Application starts: a device always has one (its System
         // settings answer it from the secure ones), Robolectric's has none.
         Settings.System.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c0d2e7b4a61");
@@ -81,9 +89,7 @@ final class LauncherStart {
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        current = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        return current;
+        return app;
     }
 
     /**
