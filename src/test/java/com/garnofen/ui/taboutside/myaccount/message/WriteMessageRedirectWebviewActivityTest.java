@@ -23,7 +23,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 public class WriteMessageRedirectWebviewActivityTest {
 
     private String titleFor(String url) {
-        Settings.System.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c0d2e7b4a61");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WriteMessageRedirectWebviewActivity.class)
                 .putExtra("webview_url", url);
         WriteMessageRedirectWebviewActivity activity =
@@ -33,6 +32,8 @@ public class WriteMessageRedirectWebviewActivityTest {
 
     @Test
     public void titleFollowsTheUrlsPageAndItsType() {
+        // the device's id, set before the Application starts (as SplashActivityStartTest does)
+        Settings.System.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c0d2e7b4a61");
         assertEquals(str(R.string.my_password_info), titleFor("https://localhost/hesabim/bilgilerim?type=1"));
         // the foreign consent page is not taken for the general one
         assertEquals(str(R.string.abroad_consent_text), titleFor("https://localhost/yurt-disi-acik-riza-metni"));
