@@ -325,8 +325,9 @@ public class ItemCouponDetailQuadInfoBindingImpl extends ItemCouponDetailQuadInf
     }
     // The coupons module's names for the same variables, in the order every including binding sets
     // them (couponNumber is the amount's value, couponDate its label, count the event count,
-    // couponAmount the multiply, couponOdds the system, couponName the total odd, favorite shows
-    // the block).
+    // couponAmount the multiply, couponOdds the system, couponName the total odd). favorite is the
+    // coupon's own flag (MyCouponDetailFragment passes FavoritesManager's answer), which this
+    // layout has no view for: the block shows, and its including container follows the detail.
     @Override
     public void setCouponNumber(@Nullable java.lang.String CouponNumber) {
         this.couponNumber = CouponNumber;
@@ -366,7 +367,7 @@ public class ItemCouponDetailQuadInfoBindingImpl extends ItemCouponDetailQuadInf
     @Override
     public void setFavorite(@Nullable java.lang.Boolean Favorite) {
         this.favorite = Favorite;
-        setVisibleFlag(Favorite);
+        setVisibleFlag(true);
     }
 
     @Override
