@@ -78,8 +78,7 @@ class AllTabTabsTest {
 
     @Test
     fun bulletinOpensTheProgram() {
-        // The program and its list page open with the sport bar; the events of a start without the
-        // splash's preload do not show yet.
+        // The program and its list page open with the sport bar (its event row: BulletinEventDetailTest).
         val shown = shownTexts(open(AllTabActivity.TAB_BULLETIN)) { it.contains("Futbol") }
         assertTrue(shown.toString(), shown.contains("Futbol"))
     }

@@ -146,17 +146,17 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         this.checkBox.setTag(null);
         this.leftLayout.setTag(null);
         setContainedBinding(this.includedScoreBoardEsport);
-        setContainedBinding(this.includedScoreBoardCenterTime);
-        this.centerTimeLayout.setTag(null);
-        this.scoreBoardLayout.setTag(null);
+        setContainedBinding(this.includedScoreBoardCenter);
+        this.bottomLayout.setTag(null);
+        this.constraintLiveMatchSection.setTag(null);
         // Tag order does not follow view order: first is "3", second is "1" and third is "2".
         // onRadioClick receives the clicked view, with this tag on it.
         this.radioFirst.setTag("3");
         this.fenvaTiaTopNavigationMenuContainer.setTag(null);
         this.radioSecond.setTag("1");
         this.radioThird.setTag("2");
-        this.fenvaTiaFragmentRoot.setTag(null);
-        this.esportLayout.setTag(null);
+        this.containerLayout.setTag(null);
+        this.middleLayout.setTag(null);
         this.rightLayout.setTag(null);
         // This image has no field in the parent class, so it is held here; imageVisibility drives
         // it.
@@ -165,8 +165,8 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         this.textPrimary.setTag(null);
         this.textSecondary.setTag(null);
         setContainedBinding(this.includedCenterBlueBg);
-        setContainedBinding(this.includedScoreBoardTop);
-        setContainedBinding(this.includedScoreBoardCenter);
+        setContainedBinding(this.includedTeamInfo);
+        setContainedBinding(this.includedOdds);
         setRootTag(root);
         // listeners
         this.mCallback3 = new com.garnofen.bulletin.presentation.generated.callback.ClickListenerBinding(this, 3);
@@ -184,9 +184,9 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         super.setLifecycleOwner(lifecycleOwner);
         this.includedCenterBlueBg.setLifecycleOwner(lifecycleOwner);
         this.includedScoreBoardEsport.setLifecycleOwner(lifecycleOwner);
-        this.includedScoreBoardTop.setLifecycleOwner(lifecycleOwner);
+        this.includedTeamInfo.setLifecycleOwner(lifecycleOwner);
+        this.includedOdds.setLifecycleOwner(lifecycleOwner);
         this.includedScoreBoardCenter.setLifecycleOwner(lifecycleOwner);
-        this.includedScoreBoardCenterTime.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -214,20 +214,20 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
      */
     @Override
     public void setLiveScoreViewModel(@Nullable LiveScoreViewModel LiveScoreViewModel) {
-        this.mLiveScoreViewModel = LiveScoreViewModel;
+        this.liveScoreViewModel = LiveScoreViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        e(com.garnofen.bulletin.presentation.BR.liveScoreViewModel);
+        notifyPropertyChanged(com.garnofen.bulletin.presentation.BR.liveScoreViewModel);
         super.requestRebind();
     }
     @Override
     public void setFenvaTiaViewModel(@Nullable FenvaTiaViewModel FenvaTiaViewModel) {
-        this.mFenvaTiaViewModel = FenvaTiaViewModel;
+        this.fenvaTiaViewModel = FenvaTiaViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        e(com.garnofen.bulletin.presentation.BR.fenvaTiaViewModel);
+        notifyPropertyChanged(com.garnofen.bulletin.presentation.BR.fenvaTiaViewModel);
         super.requestRebind();
     }
 
@@ -241,19 +241,19 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
                 return true;
             }
         }
-        if (includedCenterBlueBg.c0()) {
+        if (includedCenterBlueBg.hasPendingBindings()) {
             return true;
         }
-        if (includedScoreBoardEsport.c0()) {
+        if (includedScoreBoardEsport.hasPendingBindings()) {
             return true;
         }
-        if (includedScoreBoardTop.c0()) {
+        if (includedTeamInfo.hasPendingBindings()) {
             return true;
         }
-        if (includedScoreBoardCenter.c0()) {
+        if (includedOdds.hasPendingBindings()) {
             return true;
         }
-        if (includedScoreBoardCenterTime.c0()) {
+        if (includedScoreBoardCenter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -268,11 +268,11 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags = 0x400L;
         }
-        includedCenterBlueBg.e0();
-        includedScoreBoardEsport.e0();
-        includedScoreBoardTop.e0();
-        includedScoreBoardCenter.e0();
-        includedScoreBoardCenterTime.e0();
+        includedCenterBlueBg.invalidateAll();
+        includedScoreBoardEsport.invalidateAll();
+        includedTeamInfo.invalidateAll();
+        includedOdds.invalidateAll();
+        includedScoreBoardCenter.invalidateAll();
         requestRebind();
     }
 
@@ -388,8 +388,8 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FenvaTiaViewModel fenvaTiaViewModel = mFenvaTiaViewModel;
-        LiveScoreViewModel liveScoreViewModel = mLiveScoreViewModel;
+        FenvaTiaViewModel fenvaTiaViewModel = this.fenvaTiaViewModel;
+        LiveScoreViewModel liveScoreViewModel = this.liveScoreViewModel;
         int leftLayoutVisibility = 0;
         boolean checkBoxChecked = false;
         boolean checkBoxSelected = false;
@@ -411,7 +411,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
                 boolean scoreBoardVisible = false;
                 boolean centerBlueBgVisible = false;
                 // With a null view model, every flag stays false and both texts stay null.
-                // fenvaTiaTopNavigationMenuContainer, leftLayout, scoreBoardLayout and the blue background are then GONE,
+                // fenvaTiaTopNavigationMenuContainer, leftLayout, constraintLiveMatchSection and the blue background are then GONE,
                 // while rightLayout and the image are VISIBLE.
                 if (fenvaTiaViewModel != null) {
                     radioGroupVisible = fenvaTiaViewModel.isRadioGroupVisible();
@@ -505,7 +505,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         if ((dirtyFlags & 0x500L) != 0) {
             this.leftLayout.setVisibility(leftLayoutVisibility);
             this.includedScoreBoardEsport.setFenvaTiaViewModel(fenvaTiaViewModel);
-            this.scoreBoardLayout.setVisibility(scoreBoardVisibility);
+            this.constraintLiveMatchSection.setVisibility(scoreBoardVisibility);
             this.fenvaTiaTopNavigationMenuContainer.setVisibility(radioGroupVisibility);
             this.rightLayout.setVisibility(rightLayoutVisibility);
             this.mboundView7.setVisibility(imageVisibility);
@@ -515,19 +515,19 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
             // root view.
             this.includedCenterBlueBg.getRoot().setVisibility(centerBlueBgVisibility);
             this.includedCenterBlueBg.setFenvaTiaViewModel(fenvaTiaViewModel);
-            this.includedScoreBoardTop.setFenvaTiaViewModel(fenvaTiaViewModel);
-            this.includedScoreBoardCenter.setFenvaTiaViewModel(fenvaTiaViewModel);
+            this.includedTeamInfo.setFenvaTiaViewModel(fenvaTiaViewModel);
+            this.includedOdds.setFenvaTiaViewModel(fenvaTiaViewModel);
         }
         // Only a full rebind or a new live-score model pushes that model into the includes; field
         // 1 alone does not.
         if ((dirtyFlags & 0x600L) != 0) {
             this.includedScoreBoardEsport.setLiveScoreViewModel(liveScoreViewModel);
             this.includedCenterBlueBg.setLiveScoreViewModel(liveScoreViewModel);
-            this.includedScoreBoardTop.setLiveScoreViewModel(liveScoreViewModel);
-            this.includedScoreBoardCenter.setLiveScoreViewModel(liveScoreViewModel);
+            this.includedTeamInfo.setLiveScoreViewModel(liveScoreViewModel);
+            this.includedOdds.setLiveScoreViewModel(liveScoreViewModel);
         }
         if (statusFlags != 0) {
-            this.includedScoreBoardCenterTime.setStatusLongLive(statusLongLive);
+            this.includedScoreBoardCenter.setText(statusLongLive);
         }
         // Listeners are set only on a full rebind. The mapping is radioFirst to callback 3,
         // radioSecond to 1, and radioThird to 2.
@@ -541,9 +541,9 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         }
         ViewDataBinding.executeBindingsOn(this.includedCenterBlueBg);
         ViewDataBinding.executeBindingsOn(this.includedScoreBoardEsport);
-        ViewDataBinding.executeBindingsOn(this.includedScoreBoardTop);
+        ViewDataBinding.executeBindingsOn(this.includedTeamInfo);
+        ViewDataBinding.executeBindingsOn(this.includedOdds);
         ViewDataBinding.executeBindingsOn(this.includedScoreBoardCenter);
-        ViewDataBinding.executeBindingsOn(this.includedScoreBoardCenterTime);
     }
     // callback impls
     @Override
@@ -551,7 +551,7 @@ public class FenvaTiaFragmentBindingImpl extends FenvaTiaFragmentBinding impleme
         // fenvaTiaViewModel != null
         boolean fenvaTiaViewModelJavaLangObjectNull = false;
         // fenvaTiaViewModel
-        FenvaTiaViewModel fenvaTiaViewModel = mFenvaTiaViewModel;
+        FenvaTiaViewModel fenvaTiaViewModel = this.fenvaTiaViewModel;
 
 
 

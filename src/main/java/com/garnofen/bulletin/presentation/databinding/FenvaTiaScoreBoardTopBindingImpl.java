@@ -64,8 +64,8 @@ public class FenvaTiaScoreBoardTopBindingImpl extends FenvaTiaScoreBoardTopBindi
         // Clears the layout tags that mapBindings used to find these views.
         this.scoreBoardImage.setTag(null);
         this.scoreBoardLayout.setTag(null);
-        this.scoreTextHome.setTag(null);
-        this.scoreTextShadow.setTag(null);
+        this.awayScoreText.setTag(null);
+        this.tvFenvaTiaScoreBoardTopScore.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickListenerBinding(this, 1);
@@ -183,8 +183,8 @@ public class FenvaTiaScoreBoardTopBindingImpl extends FenvaTiaScoreBoardTopBindi
             if ((dirtyFlags & 0x14L) != 0) {
                 boolean scoreBoardImageVisible;
                 if (fenvaTiaViewModel != null) {
-                    scoreBoardImageVisible = fenvaTiaViewModel.isScoreBoardImageVisible();
-                    scoreBoardText = fenvaTiaViewModel.getScoreBoardText();
+                    scoreBoardImageVisible = fenvaTiaViewModel.isScoreBoardIconVisible();
+                    scoreBoardText = fenvaTiaViewModel.getScoreBoardState();
                 }
                 else {
                     // With no view model, the image becomes INVISIBLE and the text is cleared.
@@ -208,7 +208,7 @@ public class FenvaTiaScoreBoardTopBindingImpl extends FenvaTiaScoreBoardTopBindi
 
             LiveData<Boolean> fenvaTiaFlag;
             if (fenvaTiaViewModel != null) {
-                fenvaTiaFlag = fenvaTiaViewModel.getFenvaTiaFlag();
+                fenvaTiaFlag = fenvaTiaViewModel.getScoreBoardStateVisible();
             }
             else {
                 fenvaTiaFlag = null;
@@ -216,7 +216,7 @@ public class FenvaTiaScoreBoardTopBindingImpl extends FenvaTiaScoreBoardTopBindi
             // Registering again on every pass follows a view model that returns a different
             // LiveData. A null LiveData drops the observer in slot 1.
             updateLiveDataRegistration(1, fenvaTiaFlag);
-            // A missing view model, LiveData or value unboxes to false, which hides scoreTextHome.
+            // A missing view model, LiveData or value unboxes to false, which hides awayScoreText.
             boolean fenvaTiaFlagValue = ViewDataBinding.safeUnbox(fenvaTiaFlag != null ? fenvaTiaFlag.getValue() : null);
             if((dirtyFlags & 0x16L) != 0) {
                 if(fenvaTiaFlagValue) {
@@ -282,20 +282,20 @@ public class FenvaTiaScoreBoardTopBindingImpl extends FenvaTiaScoreBoardTopBindi
             Instrumentation_OnClickListener.setClickListener(this.scoreBoardImage, mCallback,
                     "com.garnofen.bulletin.presentation.databinding.LayoutFenvaTiaScoreBoardTopBindingImpl:251", null);
         }
-        // scoreTextHome gets its text under 0x14 and its visibility under 0x16, so a flag change
+        // awayScoreText gets its text under 0x14 and its visibility under 0x16, so a flag change
         // toggles visibility without rewriting the text.
         if ((dirtyFlags & 0x14L) != 0) {
             this.scoreBoardImage.setVisibility(scoreBoardImageVisibility);
-            TextViewBindingAdapter.setText(this.scoreTextHome, scoreBoardText);
+            TextViewBindingAdapter.setText(this.awayScoreText, scoreBoardText);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            this.scoreTextHome.setVisibility(scoreTextHomeVisibility);
+            this.awayScoreText.setVisibility(scoreTextHomeVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.scoreTextShadow, matchScoreValue);
-            this.scoreTextShadow.setVisibility(scoreTextShadowVisibility);
+            TextViewBindingAdapter.setText(this.tvFenvaTiaScoreBoardTopScore, matchScoreValue);
+            this.tvFenvaTiaScoreBoardTopScore.setVisibility(scoreTextShadowVisibility);
         }
     }
     // callback impls
@@ -315,7 +315,7 @@ public class FenvaTiaScoreBoardTopBindingImpl extends FenvaTiaScoreBoardTopBindi
 
 
             // Clicks that arrive while no view model is set are dropped.
-            fenvaTiaViewModel.onScoreBoardImageClicked();
+            fenvaTiaViewModel.onScoreBoardIconClicked();
         }
     }
 }

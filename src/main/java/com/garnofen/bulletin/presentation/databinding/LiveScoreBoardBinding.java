@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.garnofen.api.features.livescore.model.LiveScoreMatch;
-import com.garnofen.bulletin.presentation.BulletinCodes;
+import com.garnofen.bulletin.presentation.BR;
 import com.garnofen.bulletin.presentation.R;
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
@@ -64,12 +64,12 @@ public class LiveScoreBoardBinding extends ScoreBoardCenterBlueBgBinding  {
         // Binding tags were needed only by mapBindings, so they are cleared once the views are
         // mapped.
         this.innerLayout.setTag(null);
-        this.tvFenvaTiaScoreBoardCenterBlueHome.setTag(null);
-        this.tvFenvaTiaScoreBoardCenterBlueAway.setTag(null);
-        this.tvFenvaTiaScoreBoardCenterBlueHomeScore.setTag(null);
-        this.tvFenvaTiaScoreBoardCenterBlueAwayScore.setTag(null);
-        this.tvFenvaTiaScoreBoardCenterBlueHalfTime.setTag(null);
-        this.tvFenvaTiaScoreBoardCenterMatchTime.setTag(null);
+        this.homeTeamName.setTag(null);
+        this.statusText.setTag(null);
+        this.homeScore.setTag(null);
+        this.awayScore.setTag(null);
+        this.awayHalfTime.setTag(null);
+        this.awayTeamName.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -96,10 +96,10 @@ public class LiveScoreBoardBinding extends ScoreBoardCenterBlueBgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BulletinCodes.CODE_124 == variableId) {
+        if (BR.fenvaTiaViewModel == variableId) {
             setFenvaTiaViewModel((FenvaTiaViewModel) variable);
         }
-        else if (BulletinCodes.CODE_91 == variableId) {
+        else if (BR.liveScoreViewModel == variableId) {
             setLiveScoreViewModel((LiveScoreViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class LiveScoreBoardBinding extends ScoreBoardCenterBlueBgBinding  {
     }
     private boolean onChangeLiveScoreData(MutableLiveData<LiveScoreMatch> LiveScoreData, int fieldId) {
         switch (fieldId) {
-            case BulletinCodes.CODE_0: {
+            case BR._all: {
                 synchronized(this) {
                     // A value change sets only a bit inside 0xd, so the score text alone is
                     // recomputed.
@@ -167,7 +167,7 @@ public class LiveScoreBoardBinding extends ScoreBoardCenterBlueBgBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             LiveData<LiveScoreMatch> liveScoreData = null;
             if (liveScoreVm != null) {
-                liveScoreData = liveScoreVm.getLiveScoreData();
+                liveScoreData = liveScoreVm.getSelectedMatch();
             }
             // Re-registering moves the observer to the current LiveData, or drops it on null, so
             // an old LiveData no longer triggers rebinds.
@@ -198,18 +198,18 @@ public class LiveScoreBoardBinding extends ScoreBoardCenterBlueBgBinding  {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.tvFenvaTiaScoreBoardCenterBlueHome, fenvaTiaVmMatchInfoHidden);
-            ViewBindingAdaptersKt.setVisible(this.tvFenvaTiaScoreBoardCenterBlueAway, fenvaTiaVmMatchInfoHidden);
-            TextViewBindingAdapter.setText(this.tvFenvaTiaScoreBoardCenterBlueAway, fenvaTiaVmStatusText);
-            ViewBindingAdaptersKt.setVisible(this.tvFenvaTiaScoreBoardCenterBlueHomeScore, fenvaTiaVmMatchInfoHidden);
-            TextViewBindingAdapter.setText(this.tvFenvaTiaScoreBoardCenterBlueHomeScore, fenvaTiaVmScoreText);
-            ViewBindingAdaptersKt.setVisible(this.tvFenvaTiaScoreBoardCenterBlueAwayScore, fenvaTiaVmMatchInfoHidden);
-            ViewBindingAdaptersKt.setVisible(this.tvFenvaTiaScoreBoardCenterBlueHalfTime, fenvaTiaVmMatchInfoVisible);
-            TextViewBindingAdapter.setText(this.tvFenvaTiaScoreBoardCenterBlueHalfTime, fenvaTiaVmHalfTimeText);
-            ViewBindingAdaptersKt.setVisible(this.tvFenvaTiaScoreBoardCenterMatchTime, fenvaTiaVmMatchInfoVisible);
+            ViewBindingAdaptersKt.setVisible(this.homeTeamName, fenvaTiaVmMatchInfoHidden);
+            ViewBindingAdaptersKt.setVisible(this.statusText, fenvaTiaVmMatchInfoHidden);
+            TextViewBindingAdapter.setText(this.statusText, fenvaTiaVmStatusText);
+            ViewBindingAdaptersKt.setVisible(this.homeScore, fenvaTiaVmMatchInfoHidden);
+            TextViewBindingAdapter.setText(this.homeScore, fenvaTiaVmScoreText);
+            ViewBindingAdaptersKt.setVisible(this.awayScore, fenvaTiaVmMatchInfoHidden);
+            ViewBindingAdaptersKt.setVisible(this.awayHalfTime, fenvaTiaVmMatchInfoVisible);
+            TextViewBindingAdapter.setText(this.awayHalfTime, fenvaTiaVmHalfTimeText);
+            ViewBindingAdaptersKt.setVisible(this.awayTeamName, fenvaTiaVmMatchInfoVisible);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.tvFenvaTiaScoreBoardCenterBlueAwayScore, liveScoreText);
+            TextViewBindingAdapter.setText(this.awayScore, liveScoreText);
         }
     }
 
@@ -221,7 +221,7 @@ public class LiveScoreBoardBinding extends ScoreBoardCenterBlueBgBinding  {
             mDirtyFlags |= 0x4L;
         }
         // Tells any observer of this binding's CODE_91 property that it changed.
-        notifyPropertyChanged(BulletinCodes.CODE_91);
+        notifyPropertyChanged(BR.liveScoreViewModel);
         // Schedules executeBindings rather than running it now, so several setter calls merge into
         // one pass.
         super.requestRebind();
@@ -233,7 +233,7 @@ public class LiveScoreBoardBinding extends ScoreBoardCenterBlueBgBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Tells any observer of this binding's CODE_124 property that it changed.
-        notifyPropertyChanged(BulletinCodes.CODE_124);
+        notifyPropertyChanged(BR.fenvaTiaViewModel);
         super.requestRebind();
     }
 }

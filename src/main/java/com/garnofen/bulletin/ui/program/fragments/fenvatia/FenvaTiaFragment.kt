@@ -247,7 +247,7 @@ class FenvaTiaFragment : BaseFenvaTiaFragment() {
             when (tabIndex) {
                 TOP_TAB_1 -> {
                     binding?.fenvaTiaTopNavigationMenuContainer?.check(R.id.fenvaTiaTopNavigationMenuScoreBoard)
-                    topNavController!!.navigate(FenvaTiaScoreBoardDirections.toBulletinFilter())
+                    topNavController!!.navigate(FenvaTiaScoreBoardDirections.toBulletinSort())
                 }
                 TOP_TAB_0 -> {
                     topNavController!!.navigate(FenvaTiaScoreBoardDirections.toBulletinFilter())

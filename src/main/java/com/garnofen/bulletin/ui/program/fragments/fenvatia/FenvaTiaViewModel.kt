@@ -1,5 +1,6 @@
 package com.garnofen.bulletin.ui.program.fragments.fenvatia
 
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -226,6 +227,28 @@ class FenvaTiaViewModel @Inject constructor(
         disposables.add(Observable.timer(3000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe { scoreBoardStateVisible.value = false })
     }
+    /**
+     * The detail's top bar (FenvaTiaFragmentBinding): a live event shows the top menu (score board,
+     * tracker, broadcast) and its match time, an event before its start its date and channel; the
+     * favorite box follows the event's flag.
+     */
+    fun isRadioGroupVisible(): Boolean = isLive
+    fun isLeftLayoutVisible(): Boolean = isLive
+    fun isScoreBoardVisible(): Boolean = !isTeamNameHidden
+    fun isCenterBlueBgVisible(): Boolean = !isTeamNameHidden
+    fun getPrimaryText(): String = dateHelper.formatTimestamp(event.epochDate)
+    fun getSecondaryText(): String = getPublisherInfo()
+    fun getCheckBoxState(): LiveData<Boolean> = favoriteLiveData
+
+    /** The centre row (LiveScoreBoardBinding) names the teams; a live event also shows its status and score. */
+    fun isMatchInfoVisible(): Boolean = !isLive
+    fun getScoreText(): String = event.getHomeAndAwayName() ?: ""
+
+    /** A top menu button's tag is the top tab it opens. */
+    fun onRadioClick(view: View) {
+        topTabIndex.value = (view.tag as String).toInt()
+    }
+
     fun getProgramType(): String = event.type.value.toString()
     fun getTracker(): AnalyticsTracker = analyticsTracker
 

@@ -1,0 +1,80 @@
+package com.garnofen.ui.mainactivity
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ixdevel.garnofen.android.R
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.scoreboard.FenvaTiaScoreBoardFragment
+import com.garnofen.ui.taboutside.splash.LauncherStart
+import java.util.concurrent.TimeUnit
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+
+/** The bulletin tab lists the start data's event; its row opens the event detail with its score board. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class BulletinEventDetailTest {
+
+    companion object {
+        private lateinit var start: LauncherStart
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            start = LauncherStart.onData("start")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = start.stop()
+    }
+
+    /** Steps the main looper with real time (the answers come on io threads) until found, up to 10 s. */
+    private fun <T> waitFor(find: () -> T?): T? {
+        for (i in 0 until 100) {
+            find()?.let { return it }
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        return find()
+    }
+
+    @Test
+    fun anEventRowOpensTheDetailWithItsScoreBoard() {
+        LauncherStart.device()
+        val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BULLETIN)
+        val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
+
+        // The list holds the league's header and getprebultenfull's event 1001; the event's row is
+        // scrolled to, and its outcomes button found as the list binds it.
+        val list = waitFor {
+            activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }
+        }
+        assertTrue(AllTabTabsTest.texts(activity.window.decorView).toString(), list != null)
+        list!!.scrollToPosition(list.adapter!!.itemCount - 1)
+        val button = waitFor {
+            ArrayList<View>().also {
+                activity.window.decorView.findViewsWithText(it, "1001_detailBtn", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            }.firstOrNull { it.isShown }
+        }
+        assertTrue(AllTabTabsTest.texts(activity.window.decorView).toString(), button != null)
+        button!!.performClick()
+
+        val detail = waitFor { (AllTabActivity.getCurrentFragment(activity) as? FenvaTiaFragment)?.takeIf { it.isResumed } }!!
+        val board = waitFor {
+            detail.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { it is FenvaTiaScoreBoardFragment && it.view?.isShown == true }
+        }
+        val shown = AllTabTabsTest.texts(detail.requireView())
+        assertTrue(shown.toString(), board != null && shown.contains("Ev Sahibi - Deplasman"))
+    }
+}
