@@ -1,0 +1,69 @@
+package com.garnofen.ui.taboutside.login.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.garnofen.api.core.managers.SessionManager;
+import com.garnofen.ui.taboutside.splash.LauncherStart;
+import com.ixdevel.garnofen.android.R;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A member logs in through the login screen against the back-end stand-in (Member/Login of the
+ * start data): the screen closes and the session holds the member.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class LoginActivityTest {
+
+    private static LauncherStart start;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        start = LauncherStart.onData("start");
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        start.stop();
+    }
+
+    /**
+     * Fills the login screen's fields, presses its button and waits for the screen to close;
+     * returns the session it logged in. The device facts must be set (LauncherStart.device()).
+     */
+    public static SessionManager logIn(String username, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.username_edit)).setText(username);
+        ((EditText) login.findViewById(R.id.password_edit)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        // The stand-in answers on the io threads in real time: the main clock keeps pace.
+        for (int i = 0; i < 100 && !login.isFinishing(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return login.sessionManager;
+    }
+
+    @Test
+    public void memberLogsIn() throws Exception {
+        LauncherStart.device();
+        SessionManager session = logIn("deniz70", "Gizli.2024");
+        assertTrue(session.isLoggedIn());
+        assertEquals(70412, session.getMember().getId());
+        assertEquals("tkn-70412", session.getMember().getToken());
+    }
+}
