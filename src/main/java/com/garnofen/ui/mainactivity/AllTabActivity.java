@@ -22,6 +22,8 @@ import com.garnofen.api.core.utils.AppSpecStore;
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.bulletin.model.FilterServiceModel;
 import com.garnofen.bulletin.ui.program.fragments.ProgramMainFragmentV2;
+import com.garnofen.api.features.iddaa.renvitec.ProgramEventV2;
+import com.garnofen.common.callback.TabListener;
 import com.garnofen.common.repository.AnalyticsTracker;
 import com.garnofen.common.repository.BooleanPrefStore;
 import com.garnofen.common.repository.CouponStore;
@@ -69,7 +71,7 @@ import javax.inject.Inject;
  * 3 social sharing, 4 my coupons.
  */
 @AndroidEntryPoint
-public class AllTabActivity extends InjectableAllTabActivity implements StackNavigator, NavigationCallbacks {
+public class AllTabActivity extends InjectableAllTabActivity implements StackNavigator, NavigationCallbacks, TabListener {
 
     public static final String EXTRA_REDIRECTION_MODEL = "REDIRECTION_MODEL";
     public static final String EXTRA_TAB = "tab";
@@ -141,6 +143,10 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
     LuckyLinkHelper luckyLinkHelper;
 
     private N6MasterTabBinding binding;
+    /** The event the detail screen shows, kept for it across recreation; the event type the detail set. */
+    @Nullable
+    private ProgramEventV2 programEvent;
+    private int eventType;
 
     /**
      * The clarification text opened from a QR promotion hands its path back; the popup is then
@@ -316,6 +322,23 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
         }
     }
 
+    @Nullable
+    @Override
+    public ProgramEventV2 getProgramEvent() {
+        return programEvent;
+    }
+
+    @Override
+    public void setProgramEvent(@Nullable ProgramEventV2 programEvent) {
+        this.programEvent = programEvent;
+    }
+
+    @Override
+    public void setEventType(int eventType) {
+        this.eventType = eventType;
+    }
+
+    @Override
     public void selectTab(int tabId) {
         TabLayout.Tab tab = tabLayout.getTabAt(tabId);
         if (tab != null && !tab.isSelected()) {

@@ -1,6 +1,7 @@
 package com.garnofen.ui.mainactivity
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdevel.garnofen.android.R
@@ -52,7 +53,8 @@ class BulletinEventDetailTest {
     fun anEventRowOpensTheDetailWithItsScoreBoard() {
         LauncherStart.device()
         val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BULLETIN)
-        val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup()
+        val activity = controller.get()
 
         // The list holds the league's header and getprebultenfull's event 1001; the event's row is
         // scrolled to, and its outcomes button found as the list binds it.
@@ -76,5 +78,9 @@ class BulletinEventDetailTest {
         }
         val shown = AllTabTabsTest.texts(detail.requireView())
         assertTrue(shown.toString(), board != null && shown.contains("Ev Sahibi - Deplasman"))
+
+        // Leaving the app saves the detail's state: its event stays on the host for a recreation.
+        controller.pause().stop().saveInstanceState(Bundle())
+        assertTrue(activity.programEvent.toString(), activity.programEvent?.code == "1001")
     }
 }
