@@ -3,9 +3,12 @@ package com.garnofen.ui.taboutside.login.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.garnofen.api.core.managers.SessionManager;
+import com.garnofen.ui.taboutside.myaccount.MyAccountActivity;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
 import com.ixdevel.garnofen.android.R;
 
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A member logs in through the login screen against the back-end stand-in (Member/Login of the
- * start data): the screen closes and the session holds the member.
+ * start data): the session holds the member, and the account screen shows the member's data.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -65,5 +68,21 @@ public class LoginActivityTest {
         assertTrue(session.isLoggedIn());
         assertEquals(70412, session.getMember().getId());
         assertEquals("tkn-70412", session.getMember().getToken());
+    }
+
+    @Test
+    public void accountScreenShowsTheLoggedInMember() throws Exception {
+        LauncherStart.device();
+        logIn("deniz70", "Gizli.2024");
+        Activity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("deniz70", text(account, R.id.username_txt));
+        assertEquals("Deniz", text(account, R.id.name_txt));
+        assertEquals("70412", text(account, R.id.member_no_txt));
+        assertEquals("125,50 TL", text(account, R.id.balance_txt));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
