@@ -118,7 +118,7 @@ class HRBulletinRepository @javax.inject.Inject constructor(
                 runId = getSelectedLegId()
             )
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { _ -> viewModel?.loadingState?.value = LoadState.LOADING }
                 .doFinally { viewModel?.loadingState?.value = LoadState.COMPLETE }
                 .subscribe(object : ResponseErrorHandler<TjkResponseModel>() {

@@ -19,6 +19,7 @@ import com.garnofen.webapi.tjk2.model.bulletin.TjkHippodrome
 import com.garnofen.webapi.tjk2.model.bulletin.TjkRaces
 import com.garnofen.webapi.tjk2.model.bulletin.TjkResponseModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -43,7 +44,7 @@ class HRResultsViewModel @Inject constructor(
     var hippodromeIndex = -1
     var raceIndex = -1
     var initialLoad = true
-    var selectedDate = MutableLiveData(DateFormats.formatDotDate(appDataProvider.lastSyncTime))
+    var selectedDate = MutableLiveData(DateFormats.formatIsoDate(appDataProvider.lastSyncTime))
     var emptyViewVisibility = MutableLiveData<Int>()
     var placeholderVisibility = MutableLiveData<Int>()
     var errorState = MutableLiveData<Boolean>()
@@ -133,7 +134,7 @@ class HRResultsViewModel @Inject constructor(
     fun loadHippodromes(date: String?, isRefresh: Boolean = false) {
         bulletinApi.getTjkProgramHippodromes(date)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doFinally { loadingState.value = LoadState.COMPLETE }
             .subscribe(object : ResponseErrorHandler<ArrayList<TjkHippodrome>>() {
@@ -190,7 +191,7 @@ class HRResultsViewModel @Inject constructor(
         val id = selectedHippodrome?.id ?: return
         bulletinApi.getTjkRaceResult(id)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doFinally { loadingState.value = LoadState.COMPLETE }
             .subscribe(object : ResponseErrorHandler<TjkResponseModel>() {

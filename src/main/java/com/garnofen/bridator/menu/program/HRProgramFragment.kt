@@ -76,7 +76,10 @@ class HRProgramFragment : HRProgramFragmentBase(), HippodromeView, DateSelection
             val hippodrome = viewModel.currentHippodrome ?: return@observe
             binding.hippodromeTabs.setHippodromes(hippodromes, hippodrome.id ?: -1)
             bindHippodrome(hippodrome)
-            viewModel.selectHippodrome(viewModel.hippodromeIndex, hippodrome.id)
+            // The list's answer is still loading here, which selectHippodrome waits out for taps:
+            // the shown hippodrome's program loads at once.
+            viewModel.hippodromeId = hippodrome.id ?: -1
+            viewModel.startRefreshTimer()
         }
         viewModel.races.observe(viewLifecycleOwner) {
             columnTabs.updateAdapter()

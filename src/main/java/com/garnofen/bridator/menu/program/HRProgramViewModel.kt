@@ -19,6 +19,7 @@ import com.garnofen.webapi.tjk2.model.bulletin.TjkHorse
 import com.garnofen.webapi.tjk2.model.bulletin.TjkRaces
 import com.garnofen.webapi.tjk2.model.bulletin.TjkResponseModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Job
@@ -105,7 +106,7 @@ class HRProgramViewModel @Inject constructor(
         refreshJob = viewModelScope.runPeriodically(TimeUnit.SECONDS.toMillis(30)) {
             tjkBulletinApi.getTjkProgramDetail(currentHippodrome.id)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loadingState.value = LoadState.LOADING }
                 .doFinally { loadingState.value = LoadState.COMPLETE }
                 .subscribe(object : ResponseErrorHandler<TjkResponseModel>() {
@@ -154,7 +155,7 @@ class HRProgramViewModel @Inject constructor(
     fun loadHippodromes(selectedDate: String?) {
         tjkBulletinApi.getTjkProgramHippodromes(selectedDate)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doFinally { loadingState.value = LoadState.COMPLETE }
             .subscribe(object : ResponseErrorHandler<ArrayList<TjkHippodrome>>() {

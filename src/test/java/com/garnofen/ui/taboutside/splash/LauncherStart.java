@@ -61,7 +61,7 @@ public final class LauncherStart {
     }
 
     /** The device facts, then the launcher intent: returns the SplashActivity it creates. */
-    Activity launch() throws Exception {
+    public Activity launch() throws Exception {
         device();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         current = Robolectric.buildActivity(SplashActivity.class, launch).setup();
@@ -98,7 +98,7 @@ public final class LauncherStart {
      * maxMillis, creating each activity that the shown one starts, until the shown one satisfies
      * done; returns the shown activity.
      */
-    Activity follow(Predicate<Activity> done, long maxMillis) throws Exception {
+    public Activity follow(Predicate<Activity> done, long maxMillis) throws Exception {
         for (long waited = 0; waited < maxMillis && !done.test(current.get()); waited += 100) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -119,7 +119,7 @@ public final class LauncherStart {
     }
 
     /** The texts the activity shows, in the order of its views. */
-    static List<String> visibleTexts(Activity activity) {
+    public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
         return texts;
