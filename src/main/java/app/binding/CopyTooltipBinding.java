@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.ixdevel.garnofen.android.R;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binds dialog_copy_to_clip_board_tooltip, and all three children are required for bind to
  * succeed.
  */
-public final class CopyTooltipBinding implements app.viewbinding.ViewBinding {
+public final class CopyTooltipBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    private final RelativeLayout rootLayout;
    /**

@@ -4,7 +4,7 @@ import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.managers.SessionManager;
 import com.garnofen.api.features.member.model.MemberModel;
 import com.garnofen.common.mapper.MemberInfoMapper;
-import com.garnofen.common.mapper.MemberInfoUiToResponseMapper;
+import com.garnofen.common.mapper.MemberInfoMapper2;
 import com.garnofen.common.mapper.NetworkResponseLambdaMapper;
 import com.garnofen.common.model.memberinfo.MemberInfoUiModel;
 
@@ -33,9 +33,9 @@ public final class MemberRepositoryFactory implements Factory<MemberRepositoryIm
   private final Provider<MemberInfoMapper> eventMapperProvider;
 
   /**
-   * Supplies the MemberInfoUiToResponseMapper given as the fourth constructor argument.
+   * Supplies the MemberInfoMapper2 given as the fourth constructor argument.
    */
-  private final Provider<MemberInfoUiToResponseMapper> oddMapperProvider;
+  private final Provider<MemberInfoMapper2> oddMapperProvider;
 
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
@@ -43,7 +43,7 @@ public final class MemberRepositoryFactory implements Factory<MemberRepositoryIm
 
   public MemberRepositoryFactory(Provider<GarnofenApiClient> apiProvider,
       Provider<NetworkResponseLambdaMapper<MemberModel, MemberInfoUiModel>> memberMapperProvider,
-      Provider<MemberInfoMapper> eventMapperProvider, Provider<MemberInfoUiToResponseMapper> oddMapperProvider,
+      Provider<MemberInfoMapper> eventMapperProvider, Provider<MemberInfoMapper2> oddMapperProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<SessionManager> sessionManagerProvider) {
     this.apiProvider = apiProvider;
@@ -56,7 +56,7 @@ public final class MemberRepositoryFactory implements Factory<MemberRepositoryIm
 
   public static MemberRepositoryFactory create(Provider<GarnofenApiClient> apiProvider,
       Provider<NetworkResponseLambdaMapper<MemberModel, MemberInfoUiModel>> memberMapperProvider,
-      Provider<MemberInfoMapper> eventMapperProvider, Provider<MemberInfoUiToResponseMapper> oddMapperProvider,
+      Provider<MemberInfoMapper> eventMapperProvider, Provider<MemberInfoMapper2> oddMapperProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<SessionManager> sessionManagerProvider) {
     return new MemberRepositoryFactory(apiProvider, memberMapperProvider, eventMapperProvider, oddMapperProvider, sessionRepositoryProvider, sessionManagerProvider);
@@ -68,7 +68,7 @@ public final class MemberRepositoryFactory implements Factory<MemberRepositoryIm
    */
   public static MemberRepositoryImpl newInstance(GarnofenApiClient webApi,
       NetworkResponseLambdaMapper<MemberModel, MemberInfoUiModel> memberInfoNetworkResponseMapper,
-      MemberInfoMapper memberInfoResponseMapper, MemberInfoUiToResponseMapper memberInfoUiToResponseMapper,
+      MemberInfoMapper memberInfoResponseMapper, MemberInfoMapper2 memberInfoUiToResponseMapper,
       SessionRepository loginManager, SessionManager sessionManager) {
     return new MemberRepositoryImpl(webApi, memberInfoNetworkResponseMapper, memberInfoResponseMapper, memberInfoUiToResponseMapper, loginManager, sessionManager);
   }

@@ -11,9 +11,8 @@ import com.garnofen.api.features.livescore.model.MatchDateTime
 import com.garnofen.api.features.livescore.model.MatchEvent
 import com.garnofen.api.features.livescore.model.StatisticEvent
 import java.io.Serializable
-import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
-@Parcelize
 data class EditorCouponEventModel(
     @SerializedName("type") var type: Int = 0,
     @SerializedName("isBank") var isBank: Boolean = FeatureFlags.INSTANCE.enabled,
@@ -198,7 +197,7 @@ data class EditorCouponEventModel(
                         val size = parcel.readInt()
                         val list = ArrayList<EditorCouponOutcomeModel>(size)
                         for (i in 0 until size) {
-                            list.add(EditorCouponOutcomeModel.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<EditorCouponOutcomeModel>().createFromParcel(parcel))
                         }
                         list
                     },
@@ -206,7 +205,7 @@ data class EditorCouponEventModel(
                     broadcast = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        EditorCouponBroadcastModel.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<EditorCouponBroadcastModel>().createFromParcel(parcel)
                     },
                     marketId = parcel.readInt(),
                     nsnMarketTypeId = parcel.readInt(),

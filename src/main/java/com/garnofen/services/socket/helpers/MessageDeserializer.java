@@ -6,7 +6,7 @@ import com.garnofen.services.socket.model.events.EventGoalCancel;
 import com.garnofen.services.socket.model.events.EventPossibleGoal;
 import com.garnofen.services.socket.model.events.EventScoreChange;
 import com.garnofen.services.socket.model.events.EventStatusChange;
-import com.garnofen.services.socket.model.events.EventTimeChange;
+import com.garnofen.api.features.services.socket.model.events.EventTimeChange;
 import com.garnofen.api.features.livescore.model.EventScore;
 import com.garnofen.webapi.livescore.model.LiveScoreMatch;
 import com.garnofen.api.features.livescore.model.MatchDateTime;

@@ -45,9 +45,9 @@ public class SuspendedPlayersAdapter extends BaseAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With no home team the id is -1, so every player whose team id is not "-1" is treated as
         // away.
-        homeTeamId = homeTeam == null ? -1 : homeTeam.getIdValue();
-        homeTeamName = homeTeam == null ? "" : homeTeam.getNameValue();
-        awayTeamName = awayTeam == null ? "" : awayTeam.getNameValue();
+        homeTeamId = homeTeam == null ? -1 : homeTeam.getId();
+        homeTeamName = homeTeam == null ? "" : homeTeam.getName();
+        awayTeamName = awayTeam == null ? "" : awayTeam.getName();
         players = new ArrayList<>();
         buildList(objects);
 

@@ -1,4 +1,4 @@
-package coupondetail;
+package app.coupons.factory;
 
 import com.garnofen.coupons.repository.detail.CouponDetailRepository;
 
@@ -10,33 +10,33 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a new CouponResultUseCase on every get, taking the repository from its provider at that
+ * Builds a new CouponStatusUseCase on every get, taking the repository from its provider at that
  * moment rather than at construction.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CouponResultUseCase_Factory implements Factory<CouponResultUseCase> {
+public final class CouponStatusUseCase_Factory implements Factory<CouponStatusUseCase> {
   private final Provider<CouponDetailRepository> repositoryProvider;
 
-  public CouponResultUseCase_Factory(Provider<CouponDetailRepository> repositoryProvider) {
+  public CouponStatusUseCase_Factory(Provider<CouponDetailRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public CouponResultUseCase get() {
+  public CouponStatusUseCase get() {
     return newInstance(repositoryProvider.get());
   }
 
-  public static CouponResultUseCase_Factory create(
+  public static CouponStatusUseCase_Factory create(
       Provider<CouponDetailRepository> repositoryProvider) {
-    return new CouponResultUseCase_Factory(repositoryProvider);
+    return new CouponStatusUseCase_Factory(repositoryProvider);
   }
 
   /**
    * Builds the use case straight from a repository already in hand, with no provider involved.
    */
-  public static CouponResultUseCase newInstance(CouponDetailRepository repository) {
-    return new CouponResultUseCase(repository);
+  public static CouponStatusUseCase newInstance(CouponDetailRepository repository) {
+    return new CouponStatusUseCase(repository);
   }
 }

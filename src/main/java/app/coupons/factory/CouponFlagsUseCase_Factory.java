@@ -1,4 +1,4 @@
-package coupondetail;
+package app.coupons.factory;
 
 import com.garnofen.coupons.repository.detail.CouponDetailRepository;
 
@@ -10,33 +10,33 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a new DeleteCouponUseCase on every get, taking the repository from its provider at that
+ * Builds a new CouponFlagsUseCase on every get, taking the repository from its provider at that
  * moment rather than at construction.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DeleteCouponUseCase_Factory implements Factory<DeleteCouponUseCase> {
+public final class CouponFlagsUseCase_Factory implements Factory<CouponFlagsUseCase> {
   private final Provider<CouponDetailRepository> repositoryProvider;
 
-  public DeleteCouponUseCase_Factory(Provider<CouponDetailRepository> repositoryProvider) {
+  public CouponFlagsUseCase_Factory(Provider<CouponDetailRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public DeleteCouponUseCase get() {
+  public CouponFlagsUseCase get() {
     return newInstance(repositoryProvider.get());
   }
 
-  public static DeleteCouponUseCase_Factory create(
+  public static CouponFlagsUseCase_Factory create(
       Provider<CouponDetailRepository> repositoryProvider) {
-    return new DeleteCouponUseCase_Factory(repositoryProvider);
+    return new CouponFlagsUseCase_Factory(repositoryProvider);
   }
 
   /**
    * Builds the use case straight from a repository already in hand, with no provider involved.
    */
-  public static DeleteCouponUseCase newInstance(CouponDetailRepository repository) {
-    return new DeleteCouponUseCase(repository);
+  public static CouponFlagsUseCase newInstance(CouponDetailRepository repository) {
+    return new CouponFlagsUseCase(repository);
   }
 }

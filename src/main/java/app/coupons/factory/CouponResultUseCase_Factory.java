@@ -1,4 +1,4 @@
-package coupondetail;
+package app.coupons.factory;
 
 import com.garnofen.coupons.repository.detail.CouponDetailRepository;
 
@@ -10,33 +10,33 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a new CouponFlagsUseCase on every get, taking the repository from its provider at that
+ * Builds a new CouponResultUseCase on every get, taking the repository from its provider at that
  * moment rather than at construction.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CouponFlagsUseCase_Factory implements Factory<CouponFlagsUseCase> {
+public final class CouponResultUseCase_Factory implements Factory<CouponResultUseCase> {
   private final Provider<CouponDetailRepository> repositoryProvider;
 
-  public CouponFlagsUseCase_Factory(Provider<CouponDetailRepository> repositoryProvider) {
+  public CouponResultUseCase_Factory(Provider<CouponDetailRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public CouponFlagsUseCase get() {
+  public CouponResultUseCase get() {
     return newInstance(repositoryProvider.get());
   }
 
-  public static CouponFlagsUseCase_Factory create(
+  public static CouponResultUseCase_Factory create(
       Provider<CouponDetailRepository> repositoryProvider) {
-    return new CouponFlagsUseCase_Factory(repositoryProvider);
+    return new CouponResultUseCase_Factory(repositoryProvider);
   }
 
   /**
    * Builds the use case straight from a repository already in hand, with no provider involved.
    */
-  public static CouponFlagsUseCase newInstance(CouponDetailRepository repository) {
-    return new CouponFlagsUseCase(repository);
+  public static CouponResultUseCase newInstance(CouponDetailRepository repository) {
+    return new CouponResultUseCase(repository);
   }
 }

@@ -1,4 +1,4 @@
-package coupondetail;
+package app.coupons.factory;
 
 import com.garnofen.coupons.repository.detail.CouponDetailRepository;
 
@@ -10,33 +10,33 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a new CouponStatusUseCase on every get, taking the repository from its provider at that
+ * Builds a new DeleteCouponUseCase on every get, taking the repository from its provider at that
  * moment rather than at construction.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CouponStatusUseCase_Factory implements Factory<CouponStatusUseCase> {
+public final class DeleteCouponUseCase_Factory implements Factory<DeleteCouponUseCase> {
   private final Provider<CouponDetailRepository> repositoryProvider;
 
-  public CouponStatusUseCase_Factory(Provider<CouponDetailRepository> repositoryProvider) {
+  public DeleteCouponUseCase_Factory(Provider<CouponDetailRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public CouponStatusUseCase get() {
+  public DeleteCouponUseCase get() {
     return newInstance(repositoryProvider.get());
   }
 
-  public static CouponStatusUseCase_Factory create(
+  public static DeleteCouponUseCase_Factory create(
       Provider<CouponDetailRepository> repositoryProvider) {
-    return new CouponStatusUseCase_Factory(repositoryProvider);
+    return new DeleteCouponUseCase_Factory(repositoryProvider);
   }
 
   /**
    * Builds the use case straight from a repository already in hand, with no provider involved.
    */
-  public static CouponStatusUseCase newInstance(CouponDetailRepository repository) {
-    return new CouponStatusUseCase(repository);
+  public static DeleteCouponUseCase newInstance(CouponDetailRepository repository) {
+    return new DeleteCouponUseCase(repository);
   }
 }

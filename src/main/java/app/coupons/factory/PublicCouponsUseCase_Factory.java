@@ -1,4 +1,4 @@
-package coupondetail;
+package app.coupons.factory;
 
 import com.garnofen.coupons.repository.detail.CouponDetailRepository;
 
