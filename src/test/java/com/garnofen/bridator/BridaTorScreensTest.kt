@@ -72,4 +72,18 @@ class BridaTorScreensTest {
         assertTrue(program.toString(), program is com.garnofen.bridator.menu.program.HRProgramActivity)
         assertShows(program, "Bursa", "DERE BOYU", "AY PARLAK")
     }
+
+    @Test
+    fun bulletinPageTabShowsItsWebPageForTheSelectedRace() {
+        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
+        val tab = ArrayList<android.view.View>().apply {
+            activity.window.decorView.findViewsWithText(this, "Galop ve Idmanlar", android.view.View.FIND_VIEWS_WITH_TEXT)
+        }
+        (tab.single().parent as android.view.View).performClick()
+        val bulletin = activity.supportFragmentManager.fragments.filterIsInstance<com.garnofen.bridator.bulletin.HRBulletinFragment>().single()
+        start.follow({ bulletin.childFragmentManager.fragments.any { it is com.garnofen.bridator.webview.HRWebViewFragment } }, 5000)
+        val page = bulletin.childFragmentManager.fragments.filterIsInstance<com.garnofen.bridator.webview.HRWebViewFragment>().single()
+        val url = org.robolectric.Shadows.shadowOf(page.requireView().findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(url, url.contains("dataWidget=race-gallops-sprints") && url.contains("dataHippodrome=IST") && url.contains("dataRun=1"))
+    }
 }

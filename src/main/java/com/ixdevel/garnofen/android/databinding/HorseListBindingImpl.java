@@ -26,7 +26,10 @@ public class HorseListBindingImpl extends HorseListBinding {
     private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    /** The views in the order of the base's constructor, each in the slot of its index + 1. */
+    /**
+     * The views in the order of the base's constructor, each in the slot of its index + 1; the
+     * row's root, llBetHorseList, is slot 0.
+     */
     private static final int[] IDS = {
         R.id.hrBetHorseListAge, R.id.hrBetHorseListAnchor, R.id.hrBetHorseListApprentice,
         R.id.hrBetHorseListBestScore, R.id.hrBetHorseListBestScore2, R.id.hrBetHorseListFirstAgf,
@@ -56,7 +59,7 @@ public class HorseListBindingImpl extends HorseListBinding {
             (AppCompatTextView) b[12], (AppCompatTextView) b[13], (AppCompatTextView) b[14],
             (AppCompatTextView) b[15], (AppCompatTextView) b[16], (AppCompatImageView) b[17],
             (AppCompatTextView) b[18], (AppCompatTextView) b[19], (AppCompatTextView) b[20],
-            (AppCompatImageView) b[21], (android.widget.LinearLayout) b[22], (AppCompatTextView) b[23]);
+            (AppCompatImageView) b[21], (android.widget.LinearLayout) b[0], (AppCompatTextView) b[23]);
         setRootTag(root);
         invalidateAll();
     }

@@ -93,7 +93,9 @@ public class BindingLayoutsTest {
           continue;
         }
         for (Field f : c.getFields()) {
-          if (View.class.isAssignableFrom(f.getType()) && f.get(binding) == null) {
+          // a TabLayout turns its TabItems into tabs and keeps no view of them
+          if (View.class.isAssignableFrom(f.getType()) && f.get(binding) == null
+              && f.getType() != com.google.android.material.tabs.TabItem.class) {
             failures.add(name + "." + f.getName() + " not found");
           }
         }
