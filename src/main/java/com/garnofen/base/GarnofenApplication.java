@@ -29,6 +29,7 @@ import com.adjust.sdk.oaid.AdjustOaid;
 import com.garnofen.account.activision.MemberActivisionActivity;
 import com.garnofen.api.basemodel.BaseModel;
 import com.garnofen.api.core.ApiSettings;
+import com.garnofen.api.core.AppDataProvider;
 import com.garnofen.api.core.AppNavigator;
 import com.garnofen.api.core.GarnofenApiClient;
 import com.garnofen.api.core.Navigator;
@@ -119,7 +120,7 @@ import retrofit2.Response;
  * instance.
  */
 @HiltAndroidApp
-public class GarnofenApplication extends Hilt_GarnofenApplication implements Navigator, ApiSettings, PushContextHelper, SslErrorInterceptor.SslErrorListener, CommonNavigator, AppNavigator {
+public class GarnofenApplication extends Hilt_GarnofenApplication implements Navigator, ApiSettings, AppDataProvider, PushContextHelper, SslErrorInterceptor.SslErrorListener, CommonNavigator, AppNavigator {
 
     /**
      * Assigned as the first step of onCreate(). Until then it is null, and every static helper
@@ -519,6 +520,19 @@ public class GarnofenApplication extends Hilt_GarnofenApplication implements Nav
         final Calendar today = Calendar.getInstance(TimeZone.getTimeZone("Europe/Istanbul"));
         final long current = today.getTimeInMillis();
         return current + getServerTime().getServerClientDiff();
+    }
+
+    @Override public boolean isProduction() {
+        return BuildConfig.isProd;
+    }
+
+    /** Production builds keep member screens out of screenshots and screen recordings. */
+    @Override public boolean isSecureScreenEnabled() {
+        return BuildConfig.isProd;
+    }
+
+    @Override public long currentTimeMillis() {
+        return System.currentTimeMillis() + getServerTime().getServerClientDiff();
     }
 
     @Override public void openDeepLink(@NonNull String url) {

@@ -587,6 +587,7 @@ public final class HiltComponents {
       com.garnofen.common.ui.tournament.TournamentActivityComponent,
       com.garnofen.coupons.ui.info.CouponInfoActivityComponent,
       com.garnofen.deposit.ui.activity.DepositMoneyActivityComponent,
+      com.garnofen.deposit.ui.fastpay.FastPayHtmlActivityComponent,
       com.garnofen.teltaTix.presentation.activity.elmeTix.ElmeTixWebviewComponent,
       com.garnofen.teltaTix.presentation.activity.teltaTix.TeltaTixActivityComponent,
       com.garnofen.bridator.BridaTorActivityComponent,

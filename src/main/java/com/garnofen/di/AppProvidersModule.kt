@@ -11,6 +11,7 @@ import app.livechat.LiveChatBlockedUsersUiModel
 import app.livechat.LiveChatUiModel
 import app.storage2.StorageHolder
 import com.garnofen.api.core.ApiSettings
+import com.garnofen.api.core.AppDataProvider
 import com.garnofen.api.core.Navigator
 import com.garnofen.api.core.managers.MemberManager
 import com.garnofen.api.core.managers.SessionManager2
@@ -51,6 +52,12 @@ object AppProvidersModule {
         // The application class must implement ApiSettings as well, or this cast fails at
         // injection time.
         return appContext as ApiSettings
+    }
+
+    @Singleton
+    @Provides
+    fun provideAppDataProvider(@ApplicationContext appContext: Context): AppDataProvider {
+        return appContext as AppDataProvider
     }
 
     @Singleton

@@ -458,16 +458,16 @@ class BroadcastHighlightFragment : BroadcastHighlightHiltFragment(), KvkFragment
     }
 
     /**
-     * Uses reflection to read the Int field named by "z1" on the RecyclerView held in the pager's
-     * field "j", and multiplies it by SCROLL_SPEED_FACTOR. For example, 100 becomes 500.
+     * Uses reflection to read the touch slop of the RecyclerView held in the pager's field
+     * "mRecyclerView", and multiplies it by SCROLL_SPEED_FACTOR. For example, 100 becomes 500.
      * getDeclaredField throws NoSuchFieldException if either name is absent.
      */
     fun setPagerScrollSpeed(viewPager: ViewPager2) {
         val recyclerViewField = ViewPager2::class.java
-            .getDeclaredField("j").apply { isAccessible = true }
+            .getDeclaredField("mRecyclerView").apply { isAccessible = true }
         val recyclerView = recyclerViewField.get(viewPager) as RecyclerView
         val speedField = RecyclerView::class.java
-            .getDeclaredField("z1").apply { isAccessible = true }
+            .getDeclaredField("mTouchSlop").apply { isAccessible = true }
         val oldSpeed = speedField.get(recyclerView) as Int
         speedField.set(recyclerView, oldSpeed * SCROLL_SPEED_FACTOR)
     }

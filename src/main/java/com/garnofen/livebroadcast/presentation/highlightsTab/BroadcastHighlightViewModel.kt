@@ -201,7 +201,7 @@ class BroadcastHighlightViewModel @Inject constructor(
             Timber.e(throwable)
             handleResult(ResultState.ResultError(null, ErrorModelV3(ErrorType.NO_CONNECTION)))
         }
-        viewModelScope.launch(dispatcherProvider.getDefaultDispatcher() + coroutineExceptionHandler) {
+        viewModelScope.launch(dispatcherProvider.getMainDispatcher() + coroutineExceptionHandler) {
             highlightStreamUrlFlow.collect { handleResult(it) }
         }
     }
@@ -245,7 +245,7 @@ class BroadcastHighlightViewModel @Inject constructor(
             Timber.e(throwable)
             handleResult(ResultState.ResultError(null, ErrorModelV3(ErrorType.NO_CONNECTION)))
         }
-        viewModelScope.launch(dispatcherProvider.getDefaultDispatcher() + coroutineExceptionHandler) {
+        viewModelScope.launch(dispatcherProvider.getMainDispatcher() + coroutineExceptionHandler) {
             performUrlFlow.collect { handleResult(it) }
         }
     }
@@ -357,7 +357,7 @@ class BroadcastHighlightViewModel @Inject constructor(
                 handleResult(ResultState.ResultError(null, ErrorModelV3(ErrorType.NO_CONNECTION)))
             }
 
-            viewModelScope.launch(dispatcherProvider.getDefaultDispatcher() + coroutineExceptionHandler) {
+            viewModelScope.launch(dispatcherProvider.getMainDispatcher() + coroutineExceptionHandler) {
                 eventsListFlow.collect { handleResult(it) }
             }
         }
@@ -400,7 +400,7 @@ class BroadcastHighlightViewModel @Inject constructor(
                 Timber.e(throwable)
                 handleResult(ResultState.ResultError(null, ErrorModelV3(ErrorType.NO_CONNECTION)))
             }
-            viewModelScope.launch(dispatcherProvider.getDefaultDispatcher() + coroutineExceptionHandler) {
+            viewModelScope.launch(dispatcherProvider.getMainDispatcher() + coroutineExceptionHandler) {
                 liveMatchesFlow.collect { handleResult(it) }
             }
         }

@@ -48,7 +48,7 @@ class BroadcastLiveViewModel @Inject constructor(
 
     @FlowPreview
     fun getMatchesRequest() {
-        viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
+        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
             // Only delay emissions once there is already data on screen
             getBroadcastMatchesUseCase.invoke().debounce { _ ->
                 if (groupedMatches.value?.isNotEmpty() == true) REFRESH_INTERVAL_MS else 0L

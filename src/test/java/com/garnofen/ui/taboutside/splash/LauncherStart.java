@@ -119,7 +119,7 @@ public final class LauncherStart {
     }
 
     /** The texts the activity shows, in the order of its views. */
-    static List<String> visibleTexts(Activity activity) {
+    public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
         return texts;
