@@ -59,7 +59,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
      */
     fun cancelCoupon(couponNo: String, klID: Int, id: Int) {
         postRequestState(LoadState.LOADING)
-        viewModelScope.launch(dispatcherProvider.ioDispatcher) {
+        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
             async(
                 dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, e ->
                     Timber.e(e)
@@ -100,7 +100,7 @@ class BelraBexCouponDetailViewModel @Inject constructor(
         // Snapshot taken at call time, so a later updateCoupon does not change which coupon this
         // request loads.
         val couponUiModel = mutableUiState.value.belraBexCouponUiModel
-        viewModelScope.launch(dispatcherProvider.ioDispatcher) {
+        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
             async(
                 dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, e ->
                     Timber.e(e)

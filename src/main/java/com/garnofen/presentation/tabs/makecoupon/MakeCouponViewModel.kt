@@ -178,7 +178,7 @@ class MakeCouponViewModel @Inject constructor(
             // coroutine below.
             val calculateResult = calculateUseCase.calculate(activeGameListUiModel)
             viewModelScope.launch(
-                dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, error ->
+                dispatcherProvider.mainDispatcher + CoroutineExceptionHandler { _, error ->
                     Timber.e(error)
                     // Any exception thrown while collecting is reported as NO_CONNECTION and shown
                     // in a dialog.
@@ -231,7 +231,7 @@ class MakeCouponViewModel @Inject constructor(
             getMultiplicationOptionsUseCase.getMultiplicationOptions()
 
         // Any exception thrown in this coroutine is reported as NO_CONNECTION without a dialog.
-        viewModelScope.launch(dispatcherProvider.defaultDispatcher + CoroutineExceptionHandler { _, error ->
+        viewModelScope.launch(dispatcherProvider.mainDispatcher + CoroutineExceptionHandler { _, error ->
             Timber.e(error)
             handleErrorModel(ResultState.ResultError<ActiveGameListWithMultiplierOptions>(exception = ErrorModelV3(errorStatus = ErrorType.NO_CONNECTION)).exception, CouponAction.UNDEFINED, false)
         }

@@ -55,6 +55,11 @@ public final class LauncherStart {
                 LiveSocketStandIn.start(data, LocalEnv.socketPort()));
     }
 
+    /** What the back-end stand-in was asked, in order. */
+    public List<StandInServer.Request> requests() {
+        return server.requests();
+    }
+
     public void stop() {
         socket.stop();
         server.stop();
@@ -119,7 +124,7 @@ public final class LauncherStart {
     }
 
     /** The texts the activity shows, in the order of its views. */
-    static List<String> visibleTexts(Activity activity) {
+    public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
         return texts;

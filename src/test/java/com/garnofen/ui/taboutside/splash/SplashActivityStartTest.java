@@ -1,11 +1,13 @@
 package com.garnofen.ui.taboutside.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.garnofen.ui.mainactivity.AllTabActivity;
+import com.garnofen.ui.tabstack.home.fragments.home.HomePageFragment;
 
 import java.util.List;
 
@@ -50,5 +52,11 @@ public class SplashActivityStartTest {
         shown = start.follow(a -> LauncherStart.visibleTexts(a).contains(homeTeam), 10_000);
         List<String> texts = LauncherStart.visibleTexts(shown);
         assertTrue(texts.toString(), texts.contains(homeTeam));
+
+        // The pools countdown (belrabex/GetRemainingTimeInfo) is set by a Retrofit callback, which
+        // arrives on the main thread as on a device.
+        HomePageFragment home = (HomePageFragment) AllTabActivity.getCurrentFragment(shown);
+        start.follow(a -> home.viewModel.countdownState.getValue() != null, 5_000);
+        assertNotNull(home.viewModel.countdownState.getValue());
     }
 }

@@ -1,0 +1,110 @@
+package com.garnofen.presentation
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.garnofen.api.core.managers.SessionManager
+import com.garnofen.presentation.detail.BelraBexCouponDetailActivity
+import com.garnofen.presentation.tabs.mycoupons.BelraBexCouponsFragment
+import com.garnofen.ui.taboutside.splash.LauncherStart
+import com.ixdevel.garnofen.android.R
+import java.util.concurrent.TimeUnit
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+
+/** The pools screen, as the home tab opens it, on the stand-in's start data (v2/Program: 15 matches). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class BelraBexActivityTest {
+
+    companion object {
+        private lateinit var start: LauncherStart
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            start = LauncherStart.onData("start")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = start.stop()
+    }
+
+    private fun open(): BelraBexActivity {
+        LauncherStart.device()
+        return Robolectric.buildActivity(BelraBexActivity::class.java).setup().get()
+    }
+
+    /** The my-coupons page, as the top bar's button shows it. */
+    private fun myCoupons(activity: BelraBexActivity): BelraBexCouponsFragment {
+        activity.findViewById<View>(R.id.my_coupons_btn)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        return activity.supportFragmentManager.fragments.filterIsInstance<BelraBexCouponsFragment>().single()
+    }
+
+    /** Steps the main looper with real time (the answers come on io threads) until done, up to 10 s. */
+    private fun shownTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+        repeat(100) {
+            if (done(LauncherStart.visibleTexts(activity))) return LauncherStart.visibleTexts(activity)
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        return LauncherStart.visibleTexts(activity)
+    }
+
+    @Test
+    fun makeCouponShowsTheProgramInFourColumns() {
+        val activity = open()
+        val shown = shownTexts(activity) { it.contains("Ankara") }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ankara", "Bursa", "17:00")))
+        // The column tabs A to D.
+        assertEquals(shown.toString(), 4, shown.count { it.endsWith(activity.getString(R.string.selected_column)) })
+    }
+
+    @Test
+    fun pickingEveryMatchOfAColumnPricesTheCoupon() {
+        val activity = open()
+        shownTexts(activity) { it.contains("Ankara") }
+        val list = activity.findViewById<RecyclerView>(R.id.rvBelrabexActiveProgram)!!
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            ShadowLooper.idleMainLooper()
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.buttonOne)!!.performClick()
+        }
+        // One full column is priced by v1/Calculate/CalculateMobile.
+        val shown = shownTexts(activity) { it.contains("30 TL") }
+        assertTrue(shown.toString(), shown.containsAll(listOf("1 Kolon", "30 TL")))
+        assertTrue(start.requests().any { it.path == "v1/Calculate/CalculateMobile" })
+    }
+
+    @Test
+    fun myCouponsListTheMembersCouponsAndOpenTheirDetail() {
+        // A member's session, as a login leaves it (the page checks it when it is shown).
+        myCoupons(open()).sessionManager.updateState(SessionManager.SessionState.LOGIN_SUCCESS)
+        val activity = open()
+        myCoupons(activity)
+        val shown = shownTexts(activity) { it.contains("Hafta Sonu") }
+        assertTrue(shown.toString(), shown.contains("Hafta Sonu"))
+        assertTrue(start.requests().any { it.path == "v1/Coupon/GetWaitingCoupons" })
+
+        val list = activity.findViewById<RecyclerView>(R.id.couponListContainer)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(BelraBexCouponDetailActivity::class.java.name, detail.component!!.className)
+        val detailActivity = Robolectric.buildActivity(BelraBexCouponDetailActivity::class.java, detail).setup().get()
+        // The coupon's detail (v1/Coupon/Detail): one column of 30,00 TL.
+        val detailShown = shownTexts(detailActivity) { it.contains("Tutar: 30,00 TL") }
+        assertTrue(detailShown.toString(), detailShown.containsAll(listOf("Kolon: 1", "Tutar: 30,00 TL")))
+    }
+}
