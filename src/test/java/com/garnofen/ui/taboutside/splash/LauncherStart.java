@@ -55,6 +55,11 @@ public final class LauncherStart {
                 LiveSocketStandIn.start(data, LocalEnv.socketPort()));
     }
 
+    /** What the back-end stand-in was asked, in order. */
+    public List<StandInServer.Request> requests() {
+        return server.requests();
+    }
+
     public void stop() {
         socket.stop();
         server.stop();
