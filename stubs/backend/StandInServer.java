@@ -22,9 +22,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * answers every request from a data folder. The request's path selects a file under that folder:
  * {@code <path>.<method>.json} (method in lower case, e.g. {@code Member/Login.post.json}) or else
  * {@code <path>.json} for any method; the query string plays no part. A path with no file answers
- * 404. The body of every request that has one is kept: a later GET of the same path answers the
- * last body posted there, and {@link #requests()} lists what came in. The answers are the data
- * files' own; nothing is written here.
+ * 404. A member's call has its answer in {@code <path>.member.json}: it goes only to a request
+ * that carries the member's {@code Token} header, and one without it gets 401, as the back end
+ * answers a guest. The body of every request that has one is kept: a later GET of the same path
+ * answers the last body posted there, and {@link #requests()} lists what came in. The answers are
+ * the data files' own; nothing is written here.
  * <p>
  * Every base URL of the app points at this one server's root (most Retrofit paths start with a
  * slash, which drops any path of the base URL), so the data folder holds the paths as the Retrofit
@@ -96,6 +98,14 @@ public final class StandInServer {
             }
 
             byte[] answer = "GET".equals(method) ? posted.get(path) : null;
+            Path memberAnswer = dataDir.resolve(path + ".member.json").normalize();
+            if (memberAnswer.startsWith(dataDir) && Files.isRegularFile(memberAnswer)) {
+                if (exchange.getRequestHeaders().getFirst("Token") == null) {
+                    exchange.sendResponseHeaders(401, -1);
+                    return;
+                }
+                answer = Files.readAllBytes(memberAnswer);
+            }
             if (answer == null) {
                 Path file = file(path, method);
                 answer = file == null ? null : Files.readAllBytes(file);

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.garnofen.api.core.Navigator;
 import com.garnofen.api.core.GarnofenApiClient;
@@ -218,6 +219,11 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
         runningInstance = new WeakReference<>(this);
 
         tabLayout = binding.n6MasterTabLayout;
+        // The bar's tabs from the layout's items, in the order of the tab ids.
+        for (TabItem item : new TabItem[] {binding.miMenu, binding.miRenvitec, binding.miCouponCounter,
+                binding.miCouponKupondas, binding.miCouponKuponlarM}) {
+            tabLayout.addTab(tabLayout.newTab().setText(item.text).setIcon(item.icon), false);
+        }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -9,8 +9,10 @@ import com.garnofen.api.core.utils.SecurePreferences
 import com.garnofen.api.features.member.model.DeviceInfo
 import com.garnofen.api.features.member.model.LoginRequest
 import com.garnofen.api.features.member.model.MemberModel
+import com.garnofen.core.android.extension.Event
 import com.garnofen.core.android.extension.EventLiveData
 import com.garnofen.core.android.extension.setEvent
+import com.garnofen.core.android.util.MainThreadUtils
 import app.storage2.StorageHolder
 import timber.log.Timber
 import java.nio.charset.Charset
@@ -216,7 +218,8 @@ class SessionManager(
     fun updateState(state: SessionState) {
         // State is set before the event so isLoggedIn reports the new state.
         this.state = state
-        loginEvent.setEvent(isLoggedIn)
+        // A member call's 401 sets the state on OkHttp's thread: the event then goes to the main one.
+        if (MainThreadUtils.isMainThread()) loginEvent.setEvent(isLoggedIn) else loginEvent.postValue(Event(isLoggedIn))
         stateListener?.invoke(state)
     }
 

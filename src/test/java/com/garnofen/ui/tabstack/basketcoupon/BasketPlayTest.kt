@@ -1,0 +1,135 @@
+package com.garnofen.ui.tabstack.basketcoupon
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garnofen.common.ui.outcome.OutcomeView
+import com.garnofen.ui.mainactivity.AllTabActivity
+import com.garnofen.ui.mainactivity.AllTabTabsTest
+import com.garnofen.ui.taboutside.login.activities.LoginActivity
+import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
+import com.garnofen.ui.taboutside.splash.LauncherStart
+import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2
+import com.garnofen.ui.tabstack.basketcoupon.fragments.CouponPlayedStatusFragment
+import com.google.android.material.tabs.TabLayout
+import com.ixdevel.garnofen.android.R
+import java.util.concurrent.TimeUnit
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The coupon basket after the program's start: an outcome tapped in the bulletin list shows in the
+ * basket tab with its odd, the multiplier gives the max gain, and playing it asks a guest to log in
+ * and sends a member's coupon to the back end.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class BasketPlayTest {
+
+    companion object {
+        private lateinit var start: LauncherStart
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            start = LauncherStart.onData("start")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = start.stop()
+    }
+
+    /** Steps the main looper with real time (the answers come on io threads) until found, up to 10 s. */
+    private fun <T> waitFor(find: () -> T?): T? {
+        for (i in 0 until 100) {
+            find()?.let { return it }
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        return find()
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    /** Starts the app, taps event 1001's home-win outcome (2.10) in the bulletin and opens the basket tab. */
+    private fun basketWithTheSelection(): BasketCouponFragmentV2 {
+        start.launch()
+        val activity = start.follow({ it is AllTabActivity }, 20_000) as AllTabActivity
+        val tabs = activity.findViewById<TabLayout>(R.id.n6_master_tab_layout)
+        tabs.getTabAt(AllTabActivity.TAB_BULLETIN)!!.select()
+        val list = waitFor {
+            activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }
+        }!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val outcomes = waitFor {
+            ArrayList<View>().also {
+                activity.window.decorView.findViewsWithText(it, "1001_outcome", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            }.firstOrNull { it.isShown } as ViewGroup?
+        }!!
+        (0 until outcomes.childCount).map { outcomes.getChildAt(it) as OutcomeView }
+            .first { it.mainText.toString() == "2.10" }.performClick()
+
+        tabs.getTabAt(AllTabActivity.TAB_BASKET)!!.select()
+        return waitFor {
+            (AllTabActivity.getCurrentFragment(activity) as? BasketCouponFragmentV2)
+                ?.takeIf { it.isResumed && text(it.requireView(), R.id.max_oran) != "0,00" }
+        }!!
+    }
+
+    @Test
+    fun theBasketShowsTheTappedOutcomeAndItsMaxGain() {
+        val basket = basketWithTheSelection().requireView()
+        val shown = AllTabTabsTest.texts(basket.findViewById(R.id.recycler_view))
+        assertTrue(shown.toString(), shown.contains("2.10"))
+        assertEquals("2,10", text(basket, R.id.max_oran))
+
+        basket.findViewById<TextView>(R.id.et_multiply).text = "50"
+        assertEquals("50,00 TL", text(basket, R.id.coupon_amount))
+        assertEquals("105,00 TL", text(basket, R.id.total_gain))
+    }
+
+    @Test
+    fun aMemberPlaysTheCoupon() {
+        val basket = basketWithTheSelection()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        basket.requireView().findViewById<View>(R.id.play).performClick()
+
+        // The member is fetched again, then the play confirmation asks before the coupon goes out.
+        val confirm = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.oyna) != null } }!!
+        confirm.findViewById<View>(R.id.oyna).performClick()
+        val status = waitFor {
+            basket.parentFragmentManager.findFragmentByTag(CouponPlayedStatusFragment.className)?.takeIf { it.isResumed }
+        }
+        val play = start.requests().last { it.path == "api/Iddaa/Play" }
+        assertTrue(play.body, play.body.contains("1001"))
+        val shown = AllTabTabsTest.texts(status!!.requireView())
+        assertTrue(shown.toString(), shown.contains(basket.getString(R.string.coupon_played)))
+    }
+
+    @Test
+    fun aGuestPressingPlayIsAskedToLogIn() {
+        val basket = basketWithTheSelection()
+        basket.requireView().findViewById<View>(R.id.play).performClick()
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        // The member call's 401 opens the login screen and waits for it.
+        val login = waitFor { app.nextStartedActivity }
+        assertEquals(LoginActivity::class.java.name, login?.component?.className)
+        // Logging in lets the waiting call go on to the play confirmation.
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.oyna) != null } } != null)
+    }
+}
