@@ -2,6 +2,7 @@ package com.garnofen.bulletin.ui.view;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
@@ -120,7 +121,7 @@ public class MultiplyEditText extends AppCompatEditText {
             super.setText(text, type);
         } else {
             // While the hint is in use, text identical to the hint is cleared instead of shown
-            if (buffer == getHint()) {
+            if (TextUtils.equals(buffer, getHint())) {
                 if (getText() != null) {
                     getText().clear();
                 }

@@ -96,9 +96,14 @@ class BasketPlayTest {
         assertTrue(shown.toString(), shown.contains("2.10"))
         assertEquals("2,10", text(basket, R.id.max_oran))
 
-        basket.findViewById<TextView>(R.id.et_multiply).text = "50"
+        val multiply = basket.findViewById<TextView>(R.id.et_multiply)
+        multiply.text = "50"
         assertEquals("50,00 TL", text(basket, R.id.coupon_amount))
         assertEquals("105,00 TL", text(basket, R.id.total_gain))
+        // An emptied field counts as the default multiplier (the app specs' 1), which it shows as its hint.
+        multiply.text = ""
+        assertEquals("1,00 TL", text(basket, R.id.coupon_amount))
+        assertEquals("", multiply.text.toString())
     }
 
     @Test

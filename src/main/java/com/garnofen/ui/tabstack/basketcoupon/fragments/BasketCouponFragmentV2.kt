@@ -230,6 +230,7 @@ class BasketCouponFragmentV2 : HiltCommonFragment(),
     private fun setupMultiplyInput() {
         val input = mBinding.etMultiply
         input.attachTextWatcher()
+        input.setHintFromAmount(appSpecsUtil)
         input.setListener(this)
 
         // Touching the middle layout or the list drops focus from the multiply field. It is posted
