@@ -1,14 +1,19 @@
 package com.ixdevel.garnofen.android.databinding;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
+import com.garnofen.belrabex.presentation.databinding.ViewBelrabexCouponDetailInfoBinding;
+import com.garnofen.bulletin.presentation.databinding.ActivityProgramV2Binding;
 import com.ixdevel.garnofen.android.R;
 
 import java.io.File;
@@ -32,7 +37,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Every binding class in the build inflates its layout (data bindings through the mappers,
- * view bindings through their own bind()) and finds every view it binds.
+ * view bindings through their own bind()), finds every view it binds, and measures and lays out
+ * in a parent (a ConstraintLayout Guideline with no position throws there).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -42,7 +48,7 @@ public class BindingLayoutsTest {
       "com/ixdevel/garnofen/android/databinding", "com/garnofen/bulletin/presentation/databinding",
       "com/garnofen/statistics/presentation/databinding", "com/garnofen/common/presentation/databinding",
       "com/garnofen/coupons/presentation/databinding", "com/garnofen/raffle/databinding",
-      "com/garnofen/belrabex/presentation/databinding"};
+      "com/garnofen/belrabex/presentation/databinding", "app/binding", "app/binding3", "databinding"};
 
   /**
    * Bindings whose layout does not satisfy them yet (two binding families for one layout that
@@ -99,6 +105,12 @@ public class BindingLayoutsTest {
             failures.add(name + "." + f.getName() + " not found");
           }
         }
+        try {
+          layOut(binding instanceof ViewBinding ? ((ViewBinding) binding).getRoot()
+              : ((ViewDataBinding) binding).getRoot());
+        } catch (RuntimeException e) {
+          failures.add(name + " measure/layout: " + e);
+        }
       } catch (java.lang.reflect.InvocationTargetException e) {
         if (dataBinding && e.getCause() instanceof ClassCastException
             && String.valueOf(e.getCause().getMessage()).matches("class \\S+Binding\\w* cannot be cast.*")) {
@@ -121,6 +133,35 @@ public class BindingLayoutsTest {
         + " the layout bound by the other family): " + unchecked);
     assertTrue("no binding class in the build", checked > 0);
     assertTrue(checked + " bindings checked, failures:\n" + String.join("\n", failures), failures.isEmpty());
+  }
+
+  /** Layouts that no one-argument inflate of a binding in the build reaches, inflated as their code does. */
+  @Test
+  public void layoutsOutsideTheBindingsLayOut() {
+    LayoutInflater inflater = LayoutInflater.from(
+        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+    layOut(inflater.inflate(R.layout.horse_bet_header, null)); // HorseBetHeaderBinding stays out
+    ConstraintLayout info = new ConstraintLayout(inflater.getContext()); // as BelraBexCouponDetailInfoView
+    ViewBelrabexCouponDetailInfoBinding.inflate(inflater, info);
+    layOut(info);
+  }
+
+  /** The program's "no match" text and retry button hide with the container its binding hides. */
+  @Test
+  public void programNoMatchTextSitsInTheContentContainer() {
+    ActivityProgramV2Binding binding = ActivityProgramV2Binding.inflate(LayoutInflater.from(
+        new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)));
+    assertSame(binding.contentContainer, binding.titleText.getParent());
+    assertSame(binding.contentContainer, binding.retryButton.getParent());
+  }
+
+  /** Measures and lays out a view in a screen-sized parent (a positionless Guideline throws here). */
+  private static void layOut(View root) {
+    FrameLayout parent = new FrameLayout(root.getContext());
+    parent.addView(root);
+    parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    parent.layout(0, 0, 1080, 1920);
   }
 
   private static boolean hostsFragment(Throwable t) {
