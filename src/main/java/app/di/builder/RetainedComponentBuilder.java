@@ -1,7 +1,7 @@
 package app.di.builder;
 
 import dagger.hilt.DefineComponent;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.BindsInstance;
 
@@ -13,5 +13,5 @@ public interface RetainedComponentBuilder {
 	 * Supply the manager before build(). The setter returns this builder for chaining.
 	 */
 	ActivityEntryPoint build();
-	RetainedComponentBuilder setRetainedManager(@BindsInstance l_2 manager);
+	RetainedComponentBuilder setRetainedManager(@BindsInstance SavedStateHandleHolder manager);
 }

@@ -3,7 +3,7 @@ package app.di.builder;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.DefineComponent;
-import dagger.hilt.android.i_2;
+import dagger.hilt.android.ViewModelLifecycle;
 
 import dagger.BindsInstance;
 
@@ -16,5 +16,5 @@ public interface ViewModelComponentBuilder {
 	 */
 	ApplicationEntryPoint build();
 	ViewModelComponentBuilder setSavedStateOwner(@BindsInstance SavedStateHandle owner);
-    ViewModelComponentBuilder setHiltContext(@BindsInstance i_2 context);
+    ViewModelComponentBuilder setHiltContext(@BindsInstance ViewModelLifecycle context);
 }

@@ -35,7 +35,7 @@ import i5.Period
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.r1
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -72,11 +72,11 @@ class BetBuddySharedViewModel @Inject constructor(
     @Inject
     lateinit var appSpecsUtil: AppSpecsUtil
 
-    val cancellationFlow: Flow<BuddiesEvent> = betBuddyProfileCancellationRepository.flow().r1()
-    val maintenanceFlow: Flow<MaintenanceEvent> = betBuddyMaintenanceRepository.flow().r1()
-    val profileRemoveFlow: Flow<ProfileRemoveEvent> = betBuddyProfileRemoveRepository.flow().r1()
-    val internetFlow: Flow<InternetEvent> = checkInternetConnectionRepository.connectionFlow().r1()
-    val matchBasketFlow: Flow<MatchBasketEvent> = matchBasketRepository.flow().r1()
+    val cancellationFlow: Flow<BuddiesEvent> = betBuddyProfileCancellationRepository.flow().asSharedFlow()
+    val maintenanceFlow: Flow<MaintenanceEvent> = betBuddyMaintenanceRepository.flow().asSharedFlow()
+    val profileRemoveFlow: Flow<ProfileRemoveEvent> = betBuddyProfileRemoveRepository.flow().asSharedFlow()
+    val internetFlow: Flow<InternetEvent> = checkInternetConnectionRepository.connectionFlow().asSharedFlow()
+    val matchBasketFlow: Flow<MatchBasketEvent> = matchBasketRepository.flow().asSharedFlow()
     val encryptedMemberId get() = sessionManager.getEncryptedMemberID()
     var showCaseType = Period.DAILY
     val errorCodeEvent = SingleLiveEvent<Int>()

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.r1
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import livescore.LiveScoreRepository
@@ -52,7 +52,7 @@ class BetBuddyExtendedUserProfileCouponsViewModel @Inject constructor(
     matchBasketRepository: MatchBasketRepository,
 ) : BaseViewModel() {
 
-    private val couponFlow: Flow<MatchBasketEvent> = matchBasketRepository.observeEvents().r1()
+    private val couponFlow: Flow<MatchBasketEvent> = matchBasketRepository.observeEvents().asSharedFlow()
 
     private val eventsData = MutableLiveData<List<CouponDetailEventModel>>()
 
