@@ -74,11 +74,11 @@ public class MemberActivationActivity extends BaseActivationActivity implements 
         // Add the fragment only on first creation. After recreation the fragment manager restores
         // it, so adding it again would duplicate it.
         if (savedInstance == null) {
-            getSupportFragmentManager().u()
-                    .D(R.id.fragment_container,
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container,
                             MemberActivationFragment.newInstance(encryptedId, loginName),
                             "MemberActivation")
-                    .q();
+                    .commit();
         }
     }
 

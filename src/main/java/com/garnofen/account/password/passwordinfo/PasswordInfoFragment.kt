@@ -62,17 +62,17 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
     }
 
     /**
-     * Connectivity is re-checked every time P3 runs. If the network is unavailable, the fragment
+     * Connectivity is re-checked every time the fragment resumes. If the network is unavailable, the fragment
      * shows the no-internet dialog.
      */
-    override fun P3() {
-        super.P3()
+    override fun onResume() {
+        super.onResume()
         checkConnection()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Applied here and cleared in z3 under the same check, so the window flag is only ever
+        // Applied here and cleared in onDestroyView under the same check, so the window flag is only ever
         // cleared when this fragment set it. FLAG_SECURE keeps the password screen out of
         // screenshots and recent-apps previews.
         if (appDataProvider.isSecureFlagEnabled()) {
@@ -98,8 +98,8 @@ class PasswordInfoFragment : PasswordInfoBaseFragment(),
         return _binding?.root
     }
 
-    override fun z3() {
-        super.z3()
+    override fun onDestroyView() {
+        super.onDestroyView()
         if (appDataProvider.isSecureFlagEnabled()) {
             requireActivity().window.clearFlags(
                 WindowManager.LayoutParams.FLAG_SECURE

@@ -55,18 +55,18 @@ public class FenvaTiaCommentEditorBinding extends FenvaTiaListEditorItemBinding 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
         // The included binding is invalidated as well, so a full refresh also reaches the top
         // layout.
-        this.customListEditorTop.e0();
-        x0();
+        this.customListEditorTop.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -76,14 +76,14 @@ public class FenvaTiaCommentEditorBinding extends FenvaTiaListEditorItemBinding 
     }
 
     @Override
-    public boolean c0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work even when only the included binding is dirty.
-        if (this.customListEditorTop.c0()) {
+        if (this.customListEditorTop.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -94,7 +94,7 @@ public class FragmentFenvaTiaStatisticsLiveBindingImpl extends FragmentFenvaTiaS
         }
         // Invalidating this binding also invalidates the include, so the include rebinds in full
         // too.
-        tennisStatistics.e0();
+        tennisStatistics.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class FragmentFenvaTiaStatisticsLiveBindingImpl extends FragmentFenvaTiaS
         }
         // Pending work in the include counts as pending here, even when this binding's own flags
         // are 0.
-        if (tennisStatistics.c0()) {
+        if (tennisStatistics.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -144,7 +144,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
                 return true;
             }
         }
-        if (this.quadInfoView.c0()) {
+        if (this.quadInfoView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,7 +157,7 @@ public class EditorCouponDetailBinding extends EditorCouponDetailBindingBase {
             // everything. It is set before the included binding's own refresh request.
             this.mDirtyFlags = 64L;
         }
-        this.quadInfoView.e0();
+        this.quadInfoView.invalidateAll();
         requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
                             memberModel.getAllowContact()
                     );
                     kvkFragment.setOnKvkChangeListener((KvkFragment.OnKvkChangeListener) this);
-                    kvkFragment.a(getChildFragmentManager(), "KvkFragment");
+                    kvkFragment.show(getChildFragmentManager(), "KvkFragment");
                 } else {
                     kvkListener.onPreKvkEvent();
                 }
@@ -109,7 +109,7 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
                             memberModel.getAllowContact()
                     );
                     kvkFragment.setOnKvkChangeListener((KvkFragment.OnKvkChangeListener) this);
-                    kvkFragment.a(getChildFragmentManager(), "KvkFragment");
+                    kvkFragment.show(getChildFragmentManager(), "KvkFragment");
                 } else {
                     kvkListener.onPreKvkEvent();
                 }
@@ -277,14 +277,14 @@ public class ShareDialogFragmentV2 extends BaseDialogFragment implements View.On
     }
 
     @Override
-    public void a(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
         ft.commitAllowingStateLoss();
     }
 
     private void showMessage(String title, String code, String message, Boolean centered) {
-        if (this.P0()) {
+        if (this.isDetached()) {
             return;
         }
         // Any alert already showing is closed first, so only one message is visible at a time.

@@ -246,8 +246,8 @@ public class HomePageFragmentV2 extends BaseTabFragment implements View.OnClickL
     }
 
     @Override
-    public void G1() {
-        super.G1();
+    public void onStart() {
+        super.onStart();
         otherMatchCount = 0;
         loadMemberInfo();
     }

@@ -208,11 +208,11 @@ class BetBuddyUserProfileFragment :
             override fun onPositiveClick() {}
             override fun onNegativeClick() {
                 revertLogic()
-                bottomSheet.q5()
+                bottomSheet.dismiss()
             }
             override fun close() {
                 revertLogic()
-                bottomSheet.q5()
+                bottomSheet.dismiss()
             }
         }
     }
@@ -333,15 +333,15 @@ class BetBuddyUserProfileFragment :
         findNavController().navigateUp()
     }
 
-    override fun K3() {
-        super.K3()
+    override fun onPause() {
+        super.onPause()
         // No check change sends a request from here until a later bind attaches the listener
         // again.
         binding?.tbNotificationSwitch?.setOnCheckedChangeListener(null)
     }
 
-    override fun P3() {
-        super.P3()
+    override fun onResume() {
+        super.onResume()
         sharedViewModel.appendSearchTerm("uye profili")
         sharedViewModel.submitSearchQuery()
         // The profile is refreshed here as well, after the search term is submitted.

@@ -71,7 +71,7 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
      */
     private void refreshPage(int position) {
         if (adapter != null && getChildFragmentManager() != null) {
-            Fragment item = getChildFragmentManager().a(adapter.getFragmentTag(position));
+            Fragment item = getChildFragmentManager().findFragmentByTag(adapter.getFragmentTag(position));
             if (item != null && item.isAdded() && !item.isDetached()) {
                 if (item instanceof BaseCouponListFragmentV2) {
                     ((BaseCouponListFragmentV2) item).reset();
@@ -129,10 +129,10 @@ public class MyCouponsFragmentV2 extends BaseViewPagerFragment
             public void onRetry() {
                 // Disabled at once so that taps during the refresh do nothing.
                 dialogFragment.getView().findViewById(R.id.ib_try_again).setEnabled(false);
-                List<Fragment> fragments = u().p().d();
+                List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
                 for (Fragment f : fragments) {
                     if (f != null) {
-                        List<Fragment> childFragments = f.o0().d();
+                        List<Fragment> childFragments = f.getChildFragmentManager().getFragments();
                         if (EmptyUtils.isNotEmptyCollection(childFragments)) {
                             for (Fragment childF : childFragments) {
                                 if (childF instanceof BaseFragment) {

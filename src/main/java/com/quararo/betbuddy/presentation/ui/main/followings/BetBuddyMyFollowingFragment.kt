@@ -93,8 +93,8 @@ class BetBuddyMyFollowingFragment :
      * "Varsayilan" label. With equal offsets on a later page, an event is sent only while more
      * items are loading.
      */
-    override fun P3() {
-        super.P3()
+    override fun onResume() {
+        super.onResume()
 
         // tracking
         when {

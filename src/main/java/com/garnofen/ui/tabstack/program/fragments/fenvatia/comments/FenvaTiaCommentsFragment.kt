@@ -334,9 +334,9 @@ class FenvaTiaCommentsFragment : BaseTabFragment(), Injectable, RadioGroup.OnChe
                                     memberModel!!.isKvkAllowed,
                                     memberModel.allowContact)
                             kvkDialog.setOnKvkChangeListener(this)
-                            val t = getChildFragmentManager().a()
-                            t.a(kvkDialog, "KvkFragment")
-                            t.b()
+                            val t = getChildFragmentManager().beginTransaction()
+                            t.add(kvkDialog, "KvkFragment")
+                            t.commit()
                         }
                         else -> {
                             val intent = Intent(getActivity(), LiveWriteCommentActivity::class.java)
