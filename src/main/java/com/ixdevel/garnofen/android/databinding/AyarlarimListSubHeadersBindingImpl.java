@@ -28,7 +28,7 @@ public class AyarlarimListSubHeadersBindingImpl extends AyarlarimListSubHeadersB
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        this.subHeadersText.setTag(null);
+        this.headerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -39,4 +39,13 @@ class NotificationSettingsAdapterTest {
 
         assertEquals(listOf("enabled 2", "clicked 1"), calls)
     }
+
+    @Test
+    fun titleRowShowsItsSection() {
+        val adapter = NotificationSettingsAdapter(listOf("Maç"), null)
+        val title = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0))
+            .also { adapter.onBindViewHolder(it, 0) } as NotificationSettingsAdapter.TitleViewHolder
+
+        assertEquals("Maç", title.mBinding.headerText.text.toString())
+    }
 }
