@@ -1,0 +1,112 @@
+package com.garnofen.ui.taboutside.myaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import app.config3.AppConfig;
+import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
+import com.garnofen.ui.taboutside.myaccount.activities.BalanceDetailActivity;
+import com.garnofen.ui.taboutside.splash.LauncherStart;
+import com.ixdevel.garnofen.android.R;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A logged-in member taps the account screen's buttons: each page it opens shows the member's
+ * data from the back-end stand-in (Account/* of the start data) or loads the member's web page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class MyAccountPagesTest {
+
+    private static LauncherStart start;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        start = LauncherStart.onData("start");
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        start.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        LauncherStart.device();
+        LoginActivityTest.logIn("deniz70", "Gizli.2024");
+    }
+
+    @Test
+    public void webPagesLoadTheMembersAccountPages() throws Exception {
+        assertEquals(AppConfig.baseUrl + "/hesabim/hesap-hareketleri?HibritView=1", webPage(R.id.account_activities_btn));
+        assertEquals(AppConfig.baseUrl + "/hesabim/bilgilerim?HibritView=true", webPage(R.id.personal_info_btn));
+        assertEquals(AppConfig.baseUrl + "/hesabim/promosyon-girisi?HibritView=1", webPage(R.id.my_promotions_btn));
+        assertTrue(webPage(R.id.my_password_info_btn).startsWith(AppConfig.baseUrl + "/"));
+    }
+
+    @Test
+    public void bankInformationListsTheMembersAccounts() throws Exception {
+        List<String> texts = LauncherStart.visibleTexts(tap(R.id.bank_info_btn));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Maaş hesabım", "Ege Bankası", "TR330006100519786457841326")));
+    }
+
+    @Test
+    public void withdrawShowsTheDrawableBalanceAndTheDefaultAccount() throws Exception {
+        List<String> texts = LauncherStart.visibleTexts(tap(R.id.withdraw_btn));
+        assertTrue(texts.toString(), texts.containsAll(List.of("100,00 TL", "125,50 TL", "Ege Bankası",
+                "TR33 0006 1005 1978 6457 8413 26")));
+    }
+
+    @Test
+    public void balanceDetailShowsTheBreakdown() throws Exception {
+        Intent next = shadowOf(tap(R.id.balance_txt)).getNextStartedActivity();
+        assertEquals(BalanceDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(BalanceDetailActivity.class, next).setup().get();
+        waitForAnswers();
+        String texts = LauncherStart.visibleTexts(detail).toString();
+        assertTrue(texts, texts.contains("125,50 TL") && texts.contains("100,00 TL") && texts.contains("25,50 TL"));
+    }
+
+    /** The account screen, its messages tutorial closed, after a tap on the view and the answers. */
+    private static Activity tap(int id) throws Exception {
+        Activity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        account.findViewById(id).performClick();
+        waitForAnswers();
+        return account;
+    }
+
+    private static String webPage(int id) throws Exception {
+        WebView web = tap(id).findViewById(R.id.webView);
+        return shadowOf(web).getLastLoadedUrl();
+    }
+
+    /** The stand-in answers on the io threads in real time: the main clock keeps pace. */
+    private static void waitForAnswers() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+}
