@@ -51,7 +51,25 @@ class BridaTorScreensTest {
     @Test
     fun bulletinShowsTheDaysHippodromesRacesAndHorses() {
         val activity = openHorseRacing(shows("RÜZGAR KIZI"))
-        assertShows(activity, "İstanbul", "Ganyan", "1. Koşu", "RÜZGAR KIZI", "KARA ŞİMŞEK", "G: 2.35")
+        // Both hippodromes' tabs, not the first alone.
+        assertShows(activity, "İstanbul", "Adana", "Ganyan", "1. Koşu", "RÜZGAR KIZI", "KARA ŞİMŞEK", "G: 2.35")
+    }
+
+    @Test
+    fun myCouponsListTheMembersCouponsAndOpenTheirDetail() {
+        LauncherStart.device()
+        com.garnofen.ui.taboutside.login.activities.LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
+        activity.binding.hrTabs.getTabAt(HRActivityTabUseCase.TAB_MY_COUPONS)!!.select()
+        // The waiting coupons (api/v1/Coupons).
+        assertShows(start.follow(shows("10,00 TL"), 10000), "İstanbul", "Ganyan\n1. Koşu", "10,00 TL")
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<com.garnofen.bridator.mycoupons.MyCouponArgs>().single()
+            .childFragmentManager.fragments.filterIsInstance<com.garnofen.bridator.mycoupons.list.HRMyCouponListFragment>().first { it.isResumed }
+        val cost = ArrayList<android.view.View>().apply { list.requireView().findViewsWithText(this, "10,00 TL", android.view.View.FIND_VIEWS_WITH_TEXT) }
+        generateSequence(cost.first()) { it.parent as? android.view.View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
+        // Its detail (api/v1/CouponDetail): the barcode and the horse played.
+        assertShows(start.follow(shows("Kupon No: 5001"), 10000), "Kupon No: 5001", "3- RÜZGAR KIZI")
+        assertTrue(start.requests().any { it.path == "api/v1/CouponDetail" })
     }
 
     @Test

@@ -3,9 +3,9 @@ package com.garnofen.presentation
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.garnofen.api.core.managers.SessionManager
 import com.garnofen.presentation.detail.BelraBexCouponDetailActivity
 import com.garnofen.presentation.tabs.mycoupons.BelraBexCouponsFragment
+import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.ixdevel.garnofen.android.R
 import java.util.concurrent.TimeUnit
@@ -90,8 +90,9 @@ class BelraBexActivityTest {
 
     @Test
     fun myCouponsListTheMembersCouponsAndOpenTheirDetail() {
-        // A member's session, as a login leaves it (the page checks it when it is shown).
-        myCoupons(open()).sessionManager.updateState(SessionManager.SessionState.LOGIN_SUCCESS)
+        // A member logs in through the login screen (the page checks the session when it is shown).
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
         val activity = open()
         myCoupons(activity)
         val shown = shownTexts(activity) { it.contains("Hafta Sonu") }
@@ -103,8 +104,8 @@ class BelraBexActivityTest {
         val detail = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(BelraBexCouponDetailActivity::class.java.name, detail.component!!.className)
         val detailActivity = Robolectric.buildActivity(BelraBexCouponDetailActivity::class.java, detail).setup().get()
-        // The coupon's detail (v1/Coupon/Detail): one column of 30,00 TL.
-        val detailShown = shownTexts(detailActivity) { it.contains("Tutar: 30,00 TL") }
-        assertTrue(detailShown.toString(), detailShown.containsAll(listOf("Kolon: 1", "Tutar: 30,00 TL")))
+        // The coupon's detail (v1/Coupon/Detail): one column of 30,00 TL, and its matches' rows.
+        val detailShown = shownTexts(detailActivity) { it.contains("Ankara") }
+        assertTrue(detailShown.toString(), detailShown.containsAll(listOf("Kolon: 1", "Tutar: 30,00 TL", "Ankara", "Bursa")))
     }
 }

@@ -15,6 +15,8 @@ import com.garnofen.raffle.ui.raffle.detail.LotteryDetailFragment
 import com.garnofen.teltaTix.presentation.activity.teltaTix.TeltaTixActivity
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivity
+import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
+import com.garnofen.ui.taboutside.splash.LauncherStart
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
@@ -92,6 +94,17 @@ class LotteryScreensTest {
             find((host.childFragmentManager.primaryNavigationFragment as? LotteryDetailFragment)?.view, "Otomobil Çekilişi")
         }
         assertEquals(1, title?.size)
+    }
+
+    @Test
+    fun myTicketsListTheMembersTickets() {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val activity = open(LotteryActivity::class.java)
+        waitFor { activity.findViewById<View>(R.id.tickets) }!!.performClick()
+        // Both draws the member holds tickets of (api/v1/MemberTicket/RaffleMemberDraw).
+        assertEquals(1, waitFor { find(activity.window.decorView, "Çekiliş No: 2613") }?.size)
+        assertEquals(1, find(activity.window.decorView, "Çekiliş No: 2612")?.size)
     }
 
     @Test

@@ -15,7 +15,8 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * Observers see mRequestState on subscribe, then COMPLETE or ERROR, then IDLE once the Single
- * terminates. Everything after observeOn, including the subscriber, runs on the main thread.
+ * terminates. The states and the subscriber run on the main thread (the subscribing one and
+ * observeOn's), the only thread where a LiveData takes values; the request runs on io.
  */
 fun <T> loadingStateTransformer(
     requestState: MutableLiveData<LoadState>,
@@ -23,12 +24,12 @@ fun <T> loadingStateTransformer(
 ): SingleTransformer<T, T> {
     return SingleTransformer { observable ->
         observable
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { requestState.value = mRequestState }
             .doOnSuccess { requestState.value = LoadState.COMPLETE }
             .doOnError { requestState.value = LoadState.ERROR }
             .doAfterTerminate { requestState.value = LoadState.IDLE }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
     }
 }
 
@@ -86,12 +87,12 @@ fun <T> Single<T>.composeWithLoadingState(
     mRequestState: LoadState = LoadState.LOADING
 ): Single<T> = this.compose(SingleTransformer<T, T> { observable ->
     observable
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { requestState.value = mRequestState }
         .doOnSuccess { requestState.value = LoadState.COMPLETE }
         .doOnError { requestState.value = LoadState.ERROR }
         .doAfterTerminate { requestState.value = LoadState.IDLE }
-        .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
 })
 
 /**

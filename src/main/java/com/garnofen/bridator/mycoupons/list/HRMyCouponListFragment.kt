@@ -49,12 +49,12 @@ class HRMyCouponListFragment : HRMyCouponListBaseFragment() {
     private lateinit var adapter: HRMyCouponListAdapter
 
     private val itemClickListener = object : RecyclerItemTouchListener.ItemClickListener {
-        override fun onItemClick(view: View, position: Int) {
+        override fun onItemClick(view: View?, position: Int) {
             val couponId = adapter.getItem(position)?.couponId ?: return
             showFragment(HRMyCouponDetailFragment.newInstance(viewModel.couponStatus, couponId), true)
         }
 
-        override fun onItemLongClick(view: View, position: Int) {}
+        override fun onItemLongClick(view: View?, position: Int) {}
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
