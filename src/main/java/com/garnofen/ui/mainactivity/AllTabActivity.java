@@ -40,6 +40,7 @@ import com.garnofen.ui.mainactivity.luckylinkhelper.LuckyLinkData;
 import com.garnofen.ui.mainactivity.luckylinkhelper.LuckyLinkHelper;
 import com.garnofen.ui.mainactivity.redirectionhelper.AllTabActivityRedirectionHelper;
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionModel;
+import com.garnofen.ui.taboutside.seltelin.SelteLinBackPressListener;
 import com.garnofen.ui.tabstack.StackNavigator;
 import com.garnofen.ui.tabstack.announcement.AnnouncementUseCase;
 import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2;
@@ -51,6 +52,7 @@ import com.garnofen.verification.VerificationManager;
 import com.ixdevel.garnofen.android.R;
 import com.ixdevel.garnofen.android.databinding.N6MasterTabBinding;
 
+import app.decider.ConditionalText;
 import app.lifecycle.AppLifecycleTracker;
 import app.livescore.socket.LiveBulletinSocket;
 import app.livescore.socket.LiveMessageSocket;
@@ -71,7 +73,8 @@ import javax.inject.Inject;
  * 3 social sharing, 4 my coupons.
  */
 @AndroidEntryPoint
-public class AllTabActivity extends InjectableAllTabActivity implements StackNavigator, NavigationCallbacks, TabListener {
+public class AllTabActivity extends InjectableAllTabActivity implements StackNavigator, NavigationCallbacks, TabListener,
+        SelteLinBackPressListener {
 
     public static final String EXTRA_REDIRECTION_MODEL = "REDIRECTION_MODEL";
     public static final String EXTRA_TAB = "tab";
@@ -373,6 +376,19 @@ public class AllTabActivity extends InjectableAllTabActivity implements StackNav
     @Override
     public void goBack(View view) {
         navigateBack();
+    }
+
+    /**
+     * The TV screen's back and down arrows: leaves the TV screen; a stream it hands on (the down
+     * arrow, the player's audio and picture-in-picture buttons) goes on in the mini player.
+     */
+    @Override
+    public void selteLinOnBackPressed(@Nullable ConditionalText conditionalText) {
+        navigateBack();
+        MiniVideoPlayer miniVideoPlayer = getMiniVideoPlayer();
+        if (conditionalText != null && miniVideoPlayer != null) {
+            miniVideoPlayer.play(conditionalText);
+        }
     }
 
     @Nullable

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.ixdevel.garnofen.android.R;
 
 /**
  * View-only binding with no variables. All of its work is mapping view ids to slots.
@@ -65,7 +65,7 @@ public class ItemLiveScoresBindingImpl extends ItemLiveScoresBinding {
             , (FrameLayout) bindings[1]
             );
         // The root's binding tag is cleared once the root is mapped.
-        this.itemRoot.setTag(null);
+        this.itemView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

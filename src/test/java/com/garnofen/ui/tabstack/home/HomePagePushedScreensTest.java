@@ -5,8 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnofen.livebroadcast.presentation.BroadcastFragment;
 import com.garnofen.ui.mainactivity.AllTabActivity;
@@ -15,6 +20,7 @@ import com.garnofen.ui.taboutside.splash.LauncherStart;
 import com.garnofen.ui.tabstack.home.fragments.home.HomePageFragment;
 import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment;
 import com.ixdevel.garnofen.android.R;
+import com.ixdevel.garnofen.android.databinding.ActivitySeltelinBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +46,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class HomePagePushedScreensTest {
 
     private static LauncherStart start;
+    /** The main screen the running test started. */
+    private static AllTabActivity main;
 
     @BeforeClass
     public static void startBackEnd() throws Exception {
@@ -57,20 +65,45 @@ public class HomePagePushedScreensTest {
      */
     private static Fragment push(int button, Class<? extends Fragment> screen, String expected) throws Exception {
         LauncherStart.device();
-        AllTabActivity activity = Robolectric.buildActivity(AllTabActivity.class,
+        AllTabActivity activity = main = Robolectric.buildActivity(AllTabActivity.class,
                 new Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_HOME)).setup().get();
         step(3);
         assertTrue(AllTabActivity.getCurrentFragment(activity) instanceof HomePageFragment);
-        activity.findViewById(button).performClick();
+        return tap(activity.findViewById(button), screen, expected);
+    }
+
+    /**
+     * Taps the view and returns the main screen's fragment once it is the given screen showing
+     * the expected text (or after 10 s).
+     */
+    private static Fragment tap(View view, Class<? extends Fragment> screen, String expected) throws Exception {
+        view.performClick();
         List<String> shown = new ArrayList<>();
         // Without an expected text the screen gets 1 s to settle.
         for (int i = 0; i < (expected == null ? 10 : 100) && !shown.contains(expected); i++) {
             step(1);
-            shown = LauncherStart.visibleTexts(activity);
+            shown = LauncherStart.visibleTexts(main);
         }
-        Fragment pushed = AllTabActivity.getCurrentFragment(activity);
+        Fragment pushed = AllTabActivity.getCurrentFragment(main);
         assertTrue(shown.toString(), screen.isInstance(pushed) && (expected == null || shown.contains(expected)));
         return pushed;
+    }
+
+    /** The list row (the RecyclerView's child) that shows the text. */
+    private static View row(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!(view.getParent() instanceof RecyclerView)) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Steps the main looper with real time (the stand-in answers on the io threads). */
@@ -82,8 +115,9 @@ public class HomePagePushedScreensTest {
     }
 
     @Test
-    public void liveScoresShowTheirPages() throws Exception {
-        push(R.id.havLiveScores, LiveScoresFragment.class, "Live result s");
+    public void liveScoresListTheLiveMatches() throws Exception {
+        // The live page lists the stand-in's football matches (GetLiveMatchListWithVersion).
+        push(R.id.havLiveScores, LiveScoresFragment.class, "Kartal SK");
     }
 
     @Test
@@ -93,11 +127,27 @@ public class HomePagePushedScreensTest {
     }
 
     @Test
-    public void tvChannelOpensOnTheLivePage() throws Exception {
+    public void tvChannelOpensOnTheLivePageAndItsBackArrowLeaves() throws Exception {
         SelteLinFragment tv = (SelteLinFragment) push(R.id.havSelteLin, SelteLinFragment.class, null);
         assertEquals(tv.getString(R.string.nav_lbl_garnofen_tv_main_live),
                 tv.getNavController().getCurrentDestination().getLabel());
         // The shared TV player sits in the live page (the stand-in has no live programme).
         assertNotNull(tv.requireView().findViewById(R.id.garnofen_tv_player));
+        // The toolbar's back arrow leaves the TV screen (AllTabActivity is its back-press listener).
+        ActivitySeltelinBinding toolbar = DataBindingUtil.getBinding(tv.requireView());
+        tap(toolbar.selteLinToolbarBackBtn, HomePageFragment.class, null);
+    }
+
+    @Test
+    public void tvVideoOpensItsDetail() throws Exception {
+        SelteLinFragment tv = (SelteLinFragment) push(R.id.havSelteLin, SelteLinFragment.class, null);
+        ActivitySeltelinBinding toolbar = DataBindingUtil.getBinding(tv.requireView());
+        tap(toolbar.ivSelteLinVideos, SelteLinFragment.class, "Haftanın golleri");
+        tap(row(tv.requireView(), "Haftanın golleri"), SelteLinFragment.class, null);
+        assertEquals(tv.getString(R.string.nav_lbl_garnofen_tv_detail),
+                tv.getNavController().getCurrentDestination().getLabel());
+        // The detail page asks for the tapped video.
+        assertTrue(start.requests().stream().anyMatch(r -> r.path.endsWith("/GetVideoChoiceResult")
+                && "videoId=41".equals(r.query)));
     }
 }

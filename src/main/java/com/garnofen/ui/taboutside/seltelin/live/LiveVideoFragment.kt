@@ -25,7 +25,8 @@ import mobiledata.MobileDataWarningListener
  * in the shared SelteLinPlayer, or shows the no-live-video view when there is none. On a mobile
  * connection the mobile data warning comes first. The player's audio and picture-in-picture
  * buttons hand the stream (audio or video URL) to the host's mini player, as SelteLinFragment's
- * down arrow does through fullscreenController.
+ * down arrow does through fullscreenController. Opened with a video's LiveVideoFragmentArgs (the
+ * graph's detail destination) it plays that video, GetVideoChoiceResult's stream.
  */
 @AndroidEntryPoint
 class LiveVideoFragment : HiltLiveVideoFragmentBase() {
@@ -55,6 +56,9 @@ class LiveVideoFragment : HiltLiveVideoFragmentBase() {
         private set
 
     private val viewModel: LiveVideoViewModel by viewModels()
+    private val videoArgs by lazy {
+        arguments?.takeIf { it.containsKey("videoId") }?.let { LiveVideoFragmentArgs.fromBundle(it) }
+    }
     private var noLiveVideoView: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -72,6 +76,13 @@ class LiveVideoFragment : HiltLiveVideoFragmentBase() {
             }
         })
         viewModel.streamLiveData.observe(viewLifecycleOwner) {
+            val editorVideo = it.data?.editorVideo
+            onStreamLoaded(editorVideo?.streamUrl, editorVideo?.audioUrl)
+        }
+        // The detail page (openSelteLinDetail) is this fragment with a video's arguments: it plays
+        // that video (loadProgramStream) instead of the live stream.
+        viewModel.programId = videoArgs?.videoId
+        viewModel.detailLiveData.observe(viewLifecycleOwner) {
             val editorVideo = it.data?.editorVideo
             onStreamLoaded(editorVideo?.streamUrl, editorVideo?.audioUrl)
         }
@@ -106,7 +117,7 @@ class LiveVideoFragment : HiltLiveVideoFragmentBase() {
         super.onResume()
         fullscreenController?.setActive(true)
         fullscreenController?.onHostResume()
-        viewModel.refreshStream()
+        if (videoArgs == null) viewModel.refreshStream() else viewModel.loadProgramStream()
     }
 
     override fun onPause() {
