@@ -72,6 +72,9 @@ class LiveScoreBidVersionSocketService @Inject constructor(
 
                 liveScoreServiceApi.getMatchDetailByBidWithVersion(bid, liveScoreVersionManager.findVersion("$bid", it.data))
             }
+            // The detail's view model and the loading state take LiveData values, which throw off
+            // the main thread (fetchMatchDetail observes there too).
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingState.value = LoadState.LOADING }
             .doAfterTerminate { loadingState.value = LoadState.COMPLETE }
             .subscribeSingle(callback, ErrorLogger::logException)

@@ -885,7 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.garnofen.bulletin.presentation.databinding.FenvaTiaOutcomeBinding",
       "com.ixdevel.garnofen.android.databinding.LiveScoreMatchBinding2",
       "com.ixdevel.garnofen.android.databinding.LiveScoreDetailBinding",
-      "com.ixdevel.garnofen.android.databinding.MacDetayiFootballBindingImpl",
+      "com.ixdevel.garnofen.android.databinding.MatchDetailBinding",
       "com.ixdevel.garnofen.android.databinding.MacDetayiFutbolItemNewBindingImpl",
       "com.ixdevel.garnofen.android.databinding.MiniPlayerBinding",
       "com.ixdevel.garnofen.android.databinding.MyCouponButtonsViewBindingImpl",

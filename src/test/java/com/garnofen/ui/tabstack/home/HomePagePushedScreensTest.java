@@ -19,6 +19,7 @@ import com.garnofen.ui.taboutside.seltelin.SelteLinFragment;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
 import com.garnofen.ui.tabstack.home.fragments.home.HomePageFragment;
 import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment;
+import com.garnofen.ui.tabstack.livescore.fragments.detail.football.FootballLiveMatchDetailFragment;
 import com.ixdevel.garnofen.android.R;
 import com.ixdevel.garnofen.android.databinding.ActivitySeltelinBinding;
 
@@ -115,9 +116,10 @@ public class HomePagePushedScreensTest {
     }
 
     @Test
-    public void liveScoresListTheLiveMatches() throws Exception {
+    public void liveScoresListTheLiveMatchesAndOpenTheirDetail() throws Exception {
         // The live page lists the stand-in's football matches (GetLiveMatchListWithVersion).
-        push(R.id.havLiveScores, LiveScoresFragment.class, "Kartal SK");
+        Fragment scores = push(R.id.havLiveScores, LiveScoresFragment.class, "Kartal SK");
+        tap(row(scores.requireView(), "Kartal SK"), FootballLiveMatchDetailFragment.class, "Martı Spor");
     }
 
     @Test
