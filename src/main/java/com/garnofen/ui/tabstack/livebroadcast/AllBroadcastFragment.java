@@ -27,8 +27,8 @@ public class AllBroadcastFragment extends BaseBroadcastFragment {
     }
 
     @Override
-    public void k(boolean visible) {
-        super.k(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
 
         if (visible && isAdded()) {
             loadBroadcasts(true);

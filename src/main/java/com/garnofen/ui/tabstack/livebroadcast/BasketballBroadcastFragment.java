@@ -30,8 +30,8 @@ public class BasketballBroadcastFragment extends BaseBroadcastFragment {
     }
 
     @Override
-    public void k(boolean visible) {
-        super.k(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
 
         // Loading happens only from k(true) when isResumed() holds.
         if (visible && isResumed()) {

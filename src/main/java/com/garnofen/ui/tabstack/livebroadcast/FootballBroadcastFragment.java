@@ -29,8 +29,8 @@ public class FootballBroadcastFragment extends BaseBroadcastFragment {
     }
 
     @Override
-    public void k(boolean isVisible) {
-        super.k(isVisible);
+    public void setUserVisibleHint(boolean isVisible) {
+        super.setUserVisibleHint(isVisible);
         // loadBroadcasts(true) runs only when the tab is reported visible and isResumed() returns true.
         if (isVisible) {
             if (isResumed()) {

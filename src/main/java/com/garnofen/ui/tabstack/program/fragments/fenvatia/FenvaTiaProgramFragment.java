@@ -77,8 +77,8 @@ public class FenvaTiaProgramFragment extends Fragment implements Injectable {
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
 
         if (savedInstanceState != null) {
             // The pager can select the saved page only once it has that many pages. So the
