@@ -17,6 +17,6 @@ interface AppFilterManager {
 
     fun loadData()
 
-    /** The bulletin's program models by event type (the main filter). */
-    fun programModels(): Map<RenvitecEventType, ProgramModel> = filter
+    /** The event detail's program models by event type (the detail filter, every market of an event). */
+    fun programModels(): Map<RenvitecEventType, ProgramModel> = filterDetail
 }

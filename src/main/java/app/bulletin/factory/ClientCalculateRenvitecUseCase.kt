@@ -71,7 +71,7 @@ class ClientCalculateRenvitecUseCase @Inject constructor(
         outcomeGroup: OutcomeGroupV2,
         iddaaEvent: IddaaEventV2,
     ): ProgramOutcomeGroup? {
-        val programModel = appFilterManager.filter[event.type]
+        val programModel = appFilterManager.programModels()[event.type]
         programModel?.apply {
             // return@apply leaves only the apply block, so a null pageGroups falls through to
             // return null.

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
@@ -49,8 +50,8 @@ class BulletinEventDetailTest {
         return find()
     }
 
-    @Test
-    fun anEventRowOpensTheDetailWithItsScoreBoard() {
+    /** Opens the bulletin tab and taps event 1001's row: the activity's controller and the resumed detail. */
+    private fun openDetail(): Pair<ActivityController<AllTabActivity>, FenvaTiaFragment> {
         LauncherStart.device()
         val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BULLETIN)
         val controller = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup()
@@ -71,7 +72,13 @@ class BulletinEventDetailTest {
         assertTrue(AllTabTabsTest.texts(activity.window.decorView).toString(), button != null)
         button!!.performClick()
 
-        val detail = waitFor { (AllTabActivity.getCurrentFragment(activity) as? FenvaTiaFragment)?.takeIf { it.isResumed } }!!
+        return Pair(controller, waitFor { (AllTabActivity.getCurrentFragment(activity) as? FenvaTiaFragment)?.takeIf { it.isResumed } }!!)
+    }
+
+    @Test
+    fun anEventRowOpensTheDetailWithItsScoreBoard() {
+        val (controller, detail) = openDetail()
+        val activity = controller.get()
         val board = waitFor {
             detail.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .firstOrNull { it is FenvaTiaScoreBoardFragment && it.view?.isShown == true }
@@ -82,5 +89,13 @@ class BulletinEventDetailTest {
         // Leaving the app saves the detail's state: its event stays on the host for a recreation.
         controller.pause().stop().saveInstanceState(Bundle())
         assertTrue(activity.programEvent.toString(), activity.programEvent?.code == "1001")
+    }
+
+    /** The detail's odds pages are the tabs of the detail filter (raw/filter_detail.json) for the event's sport. */
+    @Test
+    fun theDetailsOddsPagesAreTheDetailFiltersTabs() {
+        val (_, detail) = openDetail()
+        val tabs = waitFor { AllTabTabsTest.texts(detail.requireView()).takeIf { it.contains("Tümü") } }
+        assertTrue(AllTabTabsTest.texts(detail.requireView()).toString(), tabs != null)
     }
 }

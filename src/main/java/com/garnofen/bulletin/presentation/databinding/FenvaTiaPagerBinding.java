@@ -102,7 +102,7 @@ public class FenvaTiaPagerBinding extends FragmentFenvaTiaProgramBinding {
             mDirtyFlags = 0;
         }
         boolean tabLayoutVisible = false;
-        com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel viewModel = mViewModel;
+        com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -122,7 +122,7 @@ public class FenvaTiaPagerBinding extends FragmentFenvaTiaProgramBinding {
 
     @Override
     public void setViewModel(@Nullable com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -150,6 +150,8 @@ class FenvaTiaViewModel @Inject constructor(
         if (topTabIndex.value == null) {
             topTabIndex.value = if (programEvent.type == RenvitecEventType.MOTO_SPORTS_OUTRIGHT) 0 else 1
         }
+        // The odds pages' tabs come from the detail filter of the event's sport, ready before the pager is built.
+        programModel = appFilterManager.programModels()[programEvent.type]
         rebuildPages()
         refreshFavoriteKeys()
     }
@@ -279,6 +281,8 @@ class FenvaTiaViewModel @Inject constructor(
 
     // Tabs and pages
 
+    /** The odds pages' tab strip hides only for a long-term event with nothing to play (FenvaTiaPagerBinding). */
+    fun isTabLayoutVisible(): Boolean = !RenvitecEventType.isLongTerm(event.type) || isOddsAvailable
     fun shouldShowLiveTab(): Boolean = event.isLiveEvent()
     fun shouldShowPrematchTab(): Boolean = !event.isLiveEvent() || event.willBeLiveEvent()
     fun getPageGroups(): ArrayList<ProgramPageGroup> = pageGroups
