@@ -3,13 +3,17 @@ package com.garnofen.ui.mainactivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdevel.garnofen.android.R
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.scoreboard.FenvaTiaScoreBoardFragment
 import com.garnofen.ui.taboutside.splash.LauncherStart
+import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2
+import com.google.android.material.tabs.TabLayout
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
@@ -97,5 +102,35 @@ class BulletinEventDetailTest {
         val (_, detail) = openDetail()
         val tabs = waitFor { AllTabTabsTest.texts(detail.requireView()).takeIf { it.contains("Tümü") } }
         assertTrue(AllTabTabsTest.texts(detail.requireView()).toString(), tabs != null)
+    }
+
+    /** The odds page lists the event's markets with their outcomes; a tapped outcome goes into the coupon basket. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun anOutcomeTappedInTheDetailGoesToTheBasket() {
+        val (controller, detail) = openDetail()
+        // Event 1001's market 1, its first outcome (home win, 2.10).
+        val outcome = waitFor {
+            ArrayList<View>().also {
+                detail.requireView().findViewsWithText(it, "1001_1_1|", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            }.firstOrNull { it.isShown }
+        }
+        if (outcome == null) {
+            val rv = ArrayList<View>().also { detail.requireView().findViewsWithText(it, "Tümü", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+            var v: View? = detail.view?.rootView?.findViewById(R.id.recyclerViewProgramList)
+            println("DBG rv=$v")
+            while (v != null) { println("DBG     ${v.javaClass.simpleName} ${v.id} h=${v.height} w=${v.width} top=${v.top} vis=${v.visibility} lp=${v.layoutParams?.height}"); v = v.parent as? View }
+            val root = detail.requireView() as android.view.ViewGroup
+            for (i in 0 until root.childCount) root.getChildAt(i).let { c -> println("DBG root ${c.javaClass.simpleName} h=${c.height} top=${c.top} vis=${c.visibility} ${AllTabTabsTest.texts(c)}") }
+        }
+        assertTrue(AllTabTabsTest.texts(detail.requireView()).toString(), outcome != null)
+        outcome!!.performClick()
+
+        val activity = controller.get()
+        activity.findViewById<TabLayout>(R.id.n6_master_tab_layout)!!.getTabAt(AllTabActivity.TAB_BASKET)!!.select()
+        val basket = waitFor {
+            (AllTabActivity.getCurrentFragment(activity) as? BasketCouponFragmentV2)?.takeIf { it.isResumed }
+        }!!
+        assertEquals("2,10", basket.requireView().findViewById<TextView>(R.id.max_oran)!!.text.toString())
     }
 }
