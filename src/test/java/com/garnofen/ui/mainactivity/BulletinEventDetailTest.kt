@@ -104,7 +104,10 @@ class BulletinEventDetailTest {
         assertTrue(AllTabTabsTest.texts(detail.requireView()).toString(), tabs != null)
     }
 
-    /** The odds page lists the event's markets with their outcomes; a tapped outcome goes into the coupon basket. */
+    /**
+     * The odds page lists the event's markets with their outcomes; a tapped outcome goes into the
+     * coupon basket. On a phone's screen: Robolectric's default 470 dp leaves the odds no room under the score board.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun anOutcomeTappedInTheDetailGoesToTheBasket() {
@@ -115,22 +118,15 @@ class BulletinEventDetailTest {
                 detail.requireView().findViewsWithText(it, "1001_1_1|", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
             }.firstOrNull { it.isShown }
         }
-        if (outcome == null) {
-            val rv = ArrayList<View>().also { detail.requireView().findViewsWithText(it, "Tümü", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
-            var v: View? = detail.view?.rootView?.findViewById(R.id.recyclerViewProgramList)
-            println("DBG rv=$v")
-            while (v != null) { println("DBG     ${v.javaClass.simpleName} ${v.id} h=${v.height} w=${v.width} top=${v.top} vis=${v.visibility} lp=${v.layoutParams?.height}"); v = v.parent as? View }
-            val root = detail.requireView() as android.view.ViewGroup
-            for (i in 0 until root.childCount) root.getChildAt(i).let { c -> println("DBG root ${c.javaClass.simpleName} h=${c.height} top=${c.top} vis=${c.visibility} ${AllTabTabsTest.texts(c)}") }
-        }
         assertTrue(AllTabTabsTest.texts(detail.requireView()).toString(), outcome != null)
         outcome!!.performClick()
 
         val activity = controller.get()
         activity.findViewById<TabLayout>(R.id.n6_master_tab_layout)!!.getTabAt(AllTabActivity.TAB_BASKET)!!.select()
-        val basket = waitFor {
+        val odd = waitFor {
             (AllTabActivity.getCurrentFragment(activity) as? BasketCouponFragmentV2)?.takeIf { it.isResumed }
-        }!!
-        assertEquals("2,10", basket.requireView().findViewById<TextView>(R.id.max_oran)!!.text.toString())
+                ?.requireView()?.findViewById<TextView>(R.id.max_oran)?.text?.toString()?.takeIf { it.isNotEmpty() && it != "0,00" }
+        }
+        assertEquals("2,10", odd)
     }
 }
