@@ -51,7 +51,7 @@ public class FenvaTiaCommentEditorBinding extends FenvaTiaListEditorItemBinding 
                 , (OutcomeItemView) bindings[2]
         );
         // Registers the included binding so that it is executed together with this one.
-        setContainedBinding(this.customListEditorTop);
+        setContainedBinding(this.headerBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -65,14 +65,14 @@ public class FenvaTiaCommentEditorBinding extends FenvaTiaListEditorItemBinding 
         }
         // The included binding is invalidated as well, so a full refresh also reaches the top
         // layout.
-        this.customListEditorTop.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.customListEditorTop.setLifecycleOwner((LifecycleOwner) lifecycleOwner);
+        this.headerBinding.setLifecycleOwner((LifecycleOwner) lifecycleOwner);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class FenvaTiaCommentEditorBinding extends FenvaTiaListEditorItemBinding 
             }
         }
         // Reports pending work even when only the included binding is dirty.
-        if (this.customListEditorTop.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,12 +115,12 @@ public class FenvaTiaCommentEditorBinding extends FenvaTiaListEditorItemBinding 
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Only the included binding has values to apply; this layout sets no view values of its
         // own.
-        executeBindingsOn(this.customListEditorTop);
+        executeBindingsOn(this.headerBinding);
     }
 }

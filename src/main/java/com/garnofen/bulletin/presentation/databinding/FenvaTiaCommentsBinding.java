@@ -41,7 +41,7 @@ public class FenvaTiaCommentsBinding extends FragmentFenvaTiaCommentsBinding {
             , (android.widget.LinearLayout) bindings[6]
             );
         setContainedBinding(this.commentsHeader);
-        this.rootLayout.setTag(null);
+        this.commentsContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

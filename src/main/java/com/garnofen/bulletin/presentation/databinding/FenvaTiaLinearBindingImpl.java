@@ -93,11 +93,11 @@ public class FenvaTiaLinearBindingImpl extends FragmentFenvaTiaScoreBoardEmptyBi
     @Override
     public void setLiveScoreViewModel(@Nullable LiveScoreViewModel LiveScoreViewModel) {
         // Only stores the value. No dirty bit is set and no rebind is requested.
-        this.mLiveScoreViewModel = LiveScoreViewModel;
+        this.liveScoreViewModel = LiveScoreViewModel;
     }
     @Override
     public void setFenvaTiaViewModel(@Nullable FenvaTiaViewModel FenvaTiaViewModel) {
-        this.mFenvaTiaViewModel = FenvaTiaViewModel;
+        this.fenvaTiaViewModel = FenvaTiaViewModel;
     }
 
     @Override

@@ -96,7 +96,7 @@ public class FenvaTiaScoreBoardBinding4 extends LayoutProgramFenvaTiaHeaderBindi
     @Override
     public void setLiveScoreMatch(@Nullable LiveScoreMatch LiveScoreMatch) {
         // Only stores the match; no flag is raised and no rebind is requested.
-        this.mLiveScoreMatch = LiveScoreMatch;
+        this.liveScoreMatch = LiveScoreMatch;
     }
 
     @Override

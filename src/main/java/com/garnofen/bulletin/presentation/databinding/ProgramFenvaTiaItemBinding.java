@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.garnofen.bulletin.presentation.R;
 
 /**
- * Item row holding two included header bindings inside teamsLayout. Its dirty bits are 0x1 for
+ * Item row holding two included header bindings inside expandLayout. Its dirty bits are 0x1 for
  * field 0, 0x2 for field 1 and 0x4 for invalidateAll.
  */
 public class ProgramFenvaTiaItemBinding extends com.garnofen.bulletin.presentation.databinding.ItemProgramFenvaTiaHeaderViewBinding {
@@ -18,7 +18,7 @@ public class ProgramFenvaTiaItemBinding extends com.garnofen.bulletin.presentati
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Sized for 9 slots. Slot 1, teamsLayout, holds two copies of
+        // Sized for 9 slots. Slot 1, expandLayout, holds two copies of
         // layout_program_live_bet_header in slots 2 and 3.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(1, 
@@ -37,7 +37,7 @@ public class ProgramFenvaTiaItemBinding extends com.garnofen.bulletin.presentati
     private final androidx.constraintlayout.widget.ConstraintLayout mConstraintRoot;
 
     public ProgramFenvaTiaItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 = root 0 + teamsLayout 1 + includes 2 and 3 + five ID views in slots 4 to 8.
+        // 9 = root 0 + expandLayout 1 + includes 2 and 3 + five ID views in slots 4 to 8.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ProgramFenvaTiaItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,9 +55,9 @@ public class ProgramFenvaTiaItemBinding extends com.garnofen.bulletin.presentati
         this.mDirtyFlags = -1L;
             // Links both included bindings to this one before the first invalidateAll reaches
             // them.
-            setContainedBinding(this.leftTeam);
-            setContainedBinding(this.rightTeam);
-        this.teamsLayout.setTag(null);
+            setContainedBinding(this.awayTeamLayout);
+            setContainedBinding(this.homeTeamLayout);
+        this.expandLayout.setTag(null);
         this.mConstraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0] ;
         this.mConstraintRoot.setTag(null);
         setRootTag(root);
@@ -70,8 +70,8 @@ public class ProgramFenvaTiaItemBinding extends com.garnofen.bulletin.presentati
         // The includes get the same owner, so their LiveData observation follows this binding's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-            this.rightTeam.setLifecycleOwner(lifecycleOwner);
-            this.leftTeam.setLifecycleOwner(lifecycleOwner);
+            this.homeTeamLayout.setLifecycleOwner(lifecycleOwner);
+            this.awayTeamLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void invalidateAll() {
@@ -80,8 +80,8 @@ public class ProgramFenvaTiaItemBinding extends com.garnofen.bulletin.presentati
             // requests its rebind.
             mDirtyFlags = 0x4L;
         }
-        this.rightTeam.invalidateAll();
-        this.leftTeam.invalidateAll();
+        this.homeTeamLayout.invalidateAll();
+        this.awayTeamLayout.invalidateAll();
         requestRebind();
     }
 
@@ -133,10 +133,10 @@ public class ProgramFenvaTiaItemBinding extends com.garnofen.bulletin.presentati
                 }
         }
         // Own flags are checked first. Pending work in either include also counts as pending here.
-        if (rightTeam.hasPendingBindings()) {
+        if (homeTeamLayout.hasPendingBindings()) {
             return true;
         }
-        if (leftTeam.hasPendingBindings()) {
+        if (awayTeamLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,11 +145,11 @@ public class ProgramFenvaTiaItemBinding extends com.garnofen.bulletin.presentati
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Flags are cleared first. With no own expressions, execution only flushes rightTeam
-            // and then leftTeam.
+            // Flags are cleared first. With no own expressions, execution only flushes homeTeamLayout
+            // and then awayTeamLayout.
             mDirtyFlags = 0x0L;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(rightTeam);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(leftTeam);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(homeTeamLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(awayTeamLayout);
     }
 }

@@ -47,8 +47,8 @@ public class GameItemBinding extends ItemElmeTixBinding {
         );
     // Clears the tag only on the root, the one view taken from slot 0 rather than from
     // sViewsWithIds.
-    this.rootLayout.setTag(null);
-    setRootView(root);
+    this.rlRootView.setTag(null);
+    setRootTag(root);
     invalidateAll();
   }
 

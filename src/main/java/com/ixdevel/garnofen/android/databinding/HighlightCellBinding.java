@@ -66,7 +66,7 @@ public class HighlightCellBinding extends BroadcastHighlightItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.garnofen.api.features.solbebex.model.HighlightModel highlightItem = this.highlight;
+        com.garnofen.api.features.solbebex.model.HighlightModel highlightItem = this.mHighlight;
         boolean highlightSideTwo = false;
         boolean highlightSideOne = false;
 
@@ -121,7 +121,7 @@ public class HighlightCellBinding extends BroadcastHighlightItemBinding {
     @Override
     public void setHighlight(@Nullable com.garnofen.api.features.solbebex.model.HighlightModel Highlight) {
         // The field is set before the flag so the next pass reads the new model.
-        this.highlight = Highlight;
+        this.mHighlight = Highlight;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

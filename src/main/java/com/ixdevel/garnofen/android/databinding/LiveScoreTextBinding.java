@@ -92,7 +92,7 @@ public class LiveScoreTextBinding extends SeltelinGuideDateBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String dateText = this.date;
+        String dateText = this.mDate;
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, dateText);
         }
@@ -101,7 +101,7 @@ public class LiveScoreTextBinding extends SeltelinGuideDateBinding  {
         @Override
         public void setDate( @Nullable String date) {
             // The field is written before the flag is raised, so the next pass reads the new date.
-            this.date = date;
+            this.mDate = date;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -87,7 +87,7 @@ public class ProgramListItemBinding extends SelteLinGuideItemBinding {
         switch (variableId) {
             // 84 is the id setItem reports. Other ids return false.
             case 84: {
-                setItem((ProgramListModel) variable);
+                setProgram((ProgramListModel) variable);
                 return true;
             }
         }
@@ -100,8 +100,8 @@ public class ProgramListItemBinding extends SelteLinGuideItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable ProgramListModel item) {
-        this.item = item;
+    public void setProgram(@Nullable ProgramListModel item) {
+        this.mProgram = item;
         // Only the dirty bit is guarded. A set during r() is applied on the next pass.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -121,15 +121,15 @@ public class ProgramListItemBinding extends SelteLinGuideItemBinding {
         java.lang.String programTitle = null;
         java.lang.String programDescription = null;
         java.lang.String programBroadcastTime = null;
-        com.garnofen.api.features.seltelin.model.ProgramListModel program = this.item;
+        com.garnofen.api.features.seltelin.model.ProgramListModel program = this.mProgram;
         // 0 is View.VISIBLE, so the date shows unless the broadcast time is empty.
         int dateVisibility = 0;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item leaves all strings null, which clears the texts and hides the date.
             if (program != null) {
-                programTitle = program.getTitle();
-                programDescription = program.getDescription();
-                programBroadcastTime = program.getBroadcastTime();
+                programTitle = program.getProgramName();
+                programDescription = program.getProgramDescription();
+                programBroadcastTime = program.getTimeText();
             }
             // TextUtils.isEmpty is true for both null and "", so either hides the date.
             boolean programBroadcastTimeEmpty = TextUtils.isEmpty(programBroadcastTime);
