@@ -87,7 +87,7 @@ public class MyAccountPagesTest {
     }
 
     /** The account screen, its messages tutorial closed, after a tap on the view and the answers. */
-    private static Activity tap(int id) throws Exception {
+    static Activity tap(int id) throws Exception {
         Activity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
@@ -103,7 +103,7 @@ public class MyAccountPagesTest {
     }
 
     /** The stand-in answers on the io threads in real time: the main clock keeps pace. */
-    private static void waitForAnswers() throws Exception {
+    static void waitForAnswers() throws Exception {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

@@ -18,13 +18,6 @@ class SettingsFragment : HiltSettingsFragment(), ViewPager.OnPageChangeListener 
     @Inject
     lateinit var analyticsUtil: AnalyticsTracker
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // With three tabs, a limit of 3 keeps every tab's fragment alive, so switching tabs does
-        // not recreate them.
-        viewPager.offscreenPageLimit = 3
-    }
-
     override fun onPageScrollStateChanged(state: Int) = Unit
 
     /**
@@ -66,6 +59,9 @@ class SettingsFragment : HiltSettingsFragment(), ViewPager.OnPageChangeListener 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // With three tabs, a limit of 3 keeps every tab's fragment alive, so switching tabs does
+        // not recreate them.
+        viewPager.offscreenPageLimit = 3
         // ViewPager does not report the initial page, so the first tab sends nothing until the
         // user changes tabs.
         viewPager.addOnPageChangeListener(this@SettingsFragment)

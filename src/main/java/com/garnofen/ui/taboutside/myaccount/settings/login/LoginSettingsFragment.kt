@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProviders
 import com.garnofen.api.core.managers.LoginType
 import com.garnofen.api.SessionManager
 import com.garnofen.core.android.extension.isUnavailable
-import com.garnofen.di.Injectable
-import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.ui.taboutside.login.activities.PasswordConfimActivity
 import com.garnofen.utils.Config
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentLoginSettingsBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class LoginSettingsFragment : BaseFragment(), Injectable,
+@AndroidEntryPoint
+class LoginSettingsFragment : HiltLoginSettingsFragment(),
     RadioGroup.OnCheckedChangeListener {
     @Inject
     lateinit var sessionManager: SessionManager
@@ -66,8 +66,8 @@ class LoginSettingsFragment : BaseFragment(), Injectable,
 
         // Not cancelable, so the user must answer; only the buttons update the session or restore
         // the selection.
-        alertBuilder.setCancelable(false)
-        alertBuilder.setMessage("$message").setPositiveButton(
+        alertDialogBuilder.setCancelable(false)
+        alertDialogBuilder.setMessage("$message").setPositiveButton(
             R.string.will_ask_member_info_alert_yes
         ) { dialog, _ ->
             if (alertDialog != null && alertDialog.isShowing) {
@@ -83,7 +83,7 @@ class LoginSettingsFragment : BaseFragment(), Injectable,
                 alertDialog.dismiss()
             }
         }
-        alertDialog = alertBuilder.create()
+        alertDialog = alertDialogBuilder.create()
         if (context != null && !(context as Activity).isFinishing) {
             alertDialog.show()
         }

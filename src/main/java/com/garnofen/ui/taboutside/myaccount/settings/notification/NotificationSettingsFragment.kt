@@ -10,10 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.garnofen.di.Injectable
-import com.garnofen.managers.MemberManager
+import com.garnofen.api.core.managers.MemberManager
 import com.garnofen.common.rx.LoadState
-import com.garnofen.ui.taboutside.base.BaseFragment
 import com.garnofen.ui.taboutside.myaccount.settings.dialog.DeviceNotificationsIfNecessaryDialog
 import app.model2.NotificationSettingOption
 import com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceActivity
@@ -26,11 +24,14 @@ import com.newrelic.agent.android.NewRelic
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentNotificationSettingsV2Binding
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter.OptionListener, Injectable {
+@AndroidEntryPoint
+class NotificationSettingsFragment : NotificationSettingsFragmentBase(), NotificationSettingsAdapter.OptionListener {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var memberManager: MemberManager
     private lateinit var viewModel: NotificationSettingsViewModel
     private lateinit var binding: FragmentNotificationSettingsV2Binding
 
@@ -81,10 +82,10 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
             when (it) {
                 LoadState.LOADING -> showLoading()
                 LoadState.ERROR -> {
-                    hideLoading()
+                    dismissLoadingDialog()
                 }
 
-                else -> hideLoading()
+                else -> dismissLoadingDialog()
             }
         }
 
@@ -100,7 +101,7 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
 
         observeLiveData(viewModel.requestErrors) {
             // A missing status code is passed on as -1.
-            handleApiErrors(it?.exceptionInfoList, it?.errorCode ?: -1, false)
+            showApiErrors(it?.exceptionInfoList, it?.errorCode ?: -1, false)
         }
 
         observeLiveData(viewModel.accessDeniedLiveData) { it ->
@@ -112,8 +113,6 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
     }
 
     private fun loadSettings() {
-
-        val memberManager = MemberManager.getInstance()
 
         // fast fail
         if (memberManager.member == null) {
@@ -136,9 +135,9 @@ class NotificationSettingsFragment : BaseFragment(), NotificationSettingsAdapter
     override fun onOptionChecked() {
         // The flag defaults to true and is set to false when the message is shown, so it appears
         // at most once per stored preferences.
-        val shown = SharedPrefsUtil.getBoolean(preferences, "kupondas_notification_info", true)
+        val shown = SharedPrefsUtil.getBoolean(sharedPreferences, "kupondas_notification_info", true)
         if (shown) {
-            SharedPrefsUtil.putBoolean(preferences, "kupondas_notification_info", false)
+            SharedPrefsUtil.putBoolean(sharedPreferences, "kupondas_notification_info", false)
             showMessageDialog(
                     -1, null,
                     getString(R.string.kupondas_notifications_tutorial)

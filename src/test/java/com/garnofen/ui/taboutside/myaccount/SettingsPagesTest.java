@@ -1,0 +1,113 @@
+package com.garnofen.ui.taboutside.myaccount;
+
+import static com.garnofen.ui.taboutside.myaccount.MyAccountPagesTest.tap;
+import static com.garnofen.ui.taboutside.myaccount.MyAccountPagesTest.waitForAnswers;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
+import com.garnofen.ui.taboutside.myaccount.settings.notification.NotificationSettingsAdapter;
+import com.garnofen.ui.taboutside.splash.LauncherStart;
+import com.ixdevel.garnofen.android.R;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A logged-in member opens the settings pages from the account screen: the settings' tabs with the
+ * device's notification subscriptions (Notification/* of the start data), and the login settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class SettingsPagesTest {
+
+    private static LauncherStart start;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        start = LauncherStart.onData("start");
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        start.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        LauncherStart.device();
+        LoginActivityTest.logIn("deniz70", "Gizli.2024");
+    }
+
+    @Test
+    public void settingsShowTheirTabsAndASwitchChangesTheSubscription() throws Exception {
+        Activity account = tap(R.id.my_settings_btn);
+        List<String> texts = LauncherStart.visibleTexts(account);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Notification settings", "Login settings",
+                "Contact settings", "Maç Bildirimleri", "Gol", "Kupondaş", "Kupondaş Sinyali")));
+
+        RecyclerView options = account.findViewById(R.id.recyclerView_052d);
+        // Kupondaş Sinyali (not subscribed) subscribes, Gol (subscribed) unsubscribes.
+        switchAt(options, 4).performClick();
+        switchAt(options, 1).performClick();
+        waitForAnswers();
+        List<String> changes = start.requests().stream()
+                .filter(r -> r.path.endsWith("DeviceSubscription"))
+                .map(r -> r.path + "?" + r.query.replaceAll("deviceId=[^&]*&", ""))
+                .collect(Collectors.toList());
+        assertEquals(List.of("Notification/AddDeviceSubscription?subscriptionId=11",
+                "Notification/DeleteDeviceSubscription?subscriptionId=101"), changes);
+    }
+
+    @Test
+    public void askingEachTimeTakesEffectOnlyWhenConfirmed() throws Exception {
+        Activity account = tap(R.id.account_login_info_btn);
+        RadioButton everyTime = account.findViewById(R.id.radioFirst);
+        RadioButton often = account.findViewById(R.id.radioSecond);
+        // The member logged in keeping the session.
+        assertTrue(often.isChecked());
+
+        everyTime.performClick();
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(often.isChecked());
+
+        everyTime.performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        // Opened again, the page reads the session's login type.
+        Activity again = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        again.findViewById(R.id.account_login_info_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((RadioButton) again.findViewById(R.id.radioFirst)).isChecked());
+    }
+
+    private static View switchAt(RecyclerView options, int position) {
+        return ((NotificationSettingsAdapter.OptionNameViewHolder) options.findViewHolderForAdapterPosition(position))
+                .getMBinding().switchButton;
+    }
+
+    private static void answer(int button) {
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
