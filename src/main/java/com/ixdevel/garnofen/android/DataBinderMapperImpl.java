@@ -870,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.LayoutLiveScoresSnookerSetsAwayBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LayoutLiveScoresSnookerSetsHomeBindingImpl",
       "com.ixdevel.garnofen.android.databinding.TennisScoreBinding",
-      "com.ixdevel.garnofen.android.databinding.LayoutLiveScoresTennisSetsHomeBindingImpl",
+      "com.ixdevel.garnofen.android.databinding.LiveScoreTennisBinding",
       "com.ixdevel.garnofen.android.databinding.LayoutLiveScoresVolleyballSetsAwayBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LayoutLiveScoresVolleyballSetsHomeBindingImpl",
       "com.ixdevel.garnofen.android.databinding.BottomSheetBindingImpl",

@@ -61,23 +61,23 @@ public class LiveScoreTennisBinding extends LiveScoresTennisSetsHomeBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.homeDefaultedText.setTag(null);
-        this.homeRetiredText.setTag(null);
-        this.currentScore.setTag(null);
-        this.extraSet.setTag(null);
-        this.gameScore.setTag(null);
-        this.homeTeamName.setTag(null);
+        this.tvHomeDefaulted.setTag(null);
+        this.tvHomeRetired.setTag(null);
+        this.tvTennisSetsHomeCurrent.setTag(null);
+        this.tvTennisSetsHomeExtraSet.setTag(null);
+        this.tvTennisSetsHomeGame.setTag(null);
+        this.tvTennisSetsHomeName.setTag(null);
         // The set views lose their tags here and get their ScoreType tag on the first full bind.
-        this.setFive.setTag(null);
-        this.setFour.setTag(null);
-        this.setOne.setTag(null);
-        this.setThree.setTag(null);
-        this.setTwo.setTag(null);
-        this.tieBreak.setTag(null);
-        this.lastSet.setTag(null);
-        this.ballIndicator.setTag(null);
-        this.setLine.setTag(null);
-        this.currentScoreDivider.setTag(null);
+        this.tvTennisSetsHomeSetFive.setTag(null);
+        this.tvTennisSetsHomeSetFour.setTag(null);
+        this.tvTennisSetsHomeSetOne.setTag(null);
+        this.tvTennisSetsHomeSetThree.setTag(null);
+        this.tvTennisSetsHomeSetTwo.setTag(null);
+        this.tvTennisSetsHomeTieBreak.setTag(null);
+        this.tvTennisSetsLastSet.setTag(null);
+        this.vTennisSetsHome.setTag(null);
+        this.vTennisSetsHomeLineOne.setTag(null);
+        this.vTennisSetsHomeLineTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -186,8 +186,8 @@ public class LiveScoreTennisBinding extends LiveScoresTennisSetsHomeBinding {
             boolean notHomeRetired = status != EventStatusType.HOME_RETIRED;
             setLineVisibility = tennisSetLineGone ? View.GONE : View.VISIBLE;
             // Finished matches show the current score in black, all others in eastern_blue.
-            currentScoreColor = finished ? getColorFromResource(currentScore, R.color.black)
-                    : getColorFromResource(currentScore, R.color.eastern_blue);
+            currentScoreColor = finished ? getColorFromResource(this.tvTennisSetsHomeCurrent, R.color.black)
+                    : getColorFromResource(this.tvTennisSetsHomeCurrent, R.color.eastern_blue);
             boolean ballOnHomeSide = ballSideTennisLiveScores == TeamSideType.HOME;
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= notHomeDefaulted ? 128L : 64L;
@@ -261,32 +261,32 @@ public class LiveScoreTennisBinding extends LiveScoresTennisSetsHomeBinding {
             tieBreakText = null;
         }
         if (bindDirty != 0L) {
-            this.homeDefaultedText.setVisibility(homeDefaultedVisibility);
-            this.homeRetiredText.setVisibility(homeRetiredVisibility);
-            TextViewBindingAdapter.setText(this.currentScore, homeScore);
-            this.currentScore.setTextColor(currentScoreColor);
-            this.currentScore.setVisibility(currentScoreVisibleTennis);
-            TextViewBindingAdapter.setText(this.gameScore, gameScoreText);
-            this.gameScore.setVisibility(gameScoreVisibleTennisLiveScores);
-            TextViewBindingAdapter.setText(this.homeTeamName, homeTeamNameTr);
-            TextViewBindingAdapter.setText(this.tieBreak, tieBreakText);
-            this.tieBreak.setVisibility(tieBreakVisibility);
-            TextViewBindingAdapter.setText(this.lastSet, lastSetText);
-            this.lastSet.setVisibility(lastSetScoreVisibleTennis);
-            this.ballIndicator.setVisibility(ballIndicatorVisibility);
-            this.setLine.setVisibility(setLineVisibility);
+            this.tvHomeDefaulted.setVisibility(homeDefaultedVisibility);
+            this.tvHomeRetired.setVisibility(homeRetiredVisibility);
+            TextViewBindingAdapter.setText(this.tvTennisSetsHomeCurrent, homeScore);
+            this.tvTennisSetsHomeCurrent.setTextColor(currentScoreColor);
+            this.tvTennisSetsHomeCurrent.setVisibility(currentScoreVisibleTennis);
+            TextViewBindingAdapter.setText(this.tvTennisSetsHomeGame, gameScoreText);
+            this.tvTennisSetsHomeGame.setVisibility(gameScoreVisibleTennisLiveScores);
+            TextViewBindingAdapter.setText(this.tvTennisSetsHomeName, homeTeamNameTr);
+            TextViewBindingAdapter.setText(this.tvTennisSetsHomeTieBreak, tieBreakText);
+            this.tvTennisSetsHomeTieBreak.setVisibility(tieBreakVisibility);
+            TextViewBindingAdapter.setText(this.tvTennisSetsLastSet, lastSetText);
+            this.tvTennisSetsLastSet.setVisibility(lastSetScoreVisibleTennis);
+            this.vTennisSetsHome.setVisibility(ballIndicatorVisibility);
+            this.vTennisSetsHomeLineOne.setVisibility(setLineVisibility);
             // The divider follows the current score's visibility.
-            this.currentScoreDivider.setVisibility(currentScoreVisibleTennis);
+            this.vTennisSetsHomeLineTwo.setVisibility(currentScoreVisibleTennis);
         }
         // ScoreType tags never change, so they are written only on a full rebind (bit 2), not when
         // the match changes.
         if ((dirtyFlags & 2L) != 0L) {
-            this.extraSet.setTag(ScoreType.EXTRA_SET);
-            this.setFive.setTag(ScoreType.SET_5);
-            this.setFour.setTag(ScoreType.SET_4);
-            this.setOne.setTag(ScoreType.SET_1);
-            this.setThree.setTag(ScoreType.SET_3);
-            this.setTwo.setTag(ScoreType.SET_2);
+            this.tvTennisSetsHomeExtraSet.setTag(ScoreType.EXTRA_SET);
+            this.tvTennisSetsHomeSetFive.setTag(ScoreType.SET_5);
+            this.tvTennisSetsHomeSetFour.setTag(ScoreType.SET_4);
+            this.tvTennisSetsHomeSetOne.setTag(ScoreType.SET_1);
+            this.tvTennisSetsHomeSetThree.setTag(ScoreType.SET_3);
+            this.tvTennisSetsHomeSetTwo.setTag(ScoreType.SET_2);
         }
     }
 

@@ -203,7 +203,7 @@ public class LiveScoreTennisBinding2 extends LiveScoresTennisItemBinding {
       TextViewBindingAdapter.setText(this.date, matchDateText);
       // The match is pushed into the includes before executeBindingsOn runs them, so they show it
       // in this same pass.
-      this.setsAwayLayout.setLiveScoreMatch(liveScoreMatch);
+      this.setsAwayLayout.setMatch(liveScoreMatch);
       this.setsHomeLayout.setLiveScoreMatch(liveScoreMatch);
     }
     if ((dirtyFlags & 0x18L) != 0) {
