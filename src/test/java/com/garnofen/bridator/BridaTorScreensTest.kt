@@ -1,6 +1,7 @@
 package com.garnofen.bridator
 
 import android.app.Activity
+import com.garnofen.bridator.dialog.tutorial.HRTutorialDialog
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.ixdevel.garnofen.android.R
@@ -43,6 +44,13 @@ class BridaTorScreensTest {
         return start.follow({ it is BridaTorActivity && done(it) }, 10000) as BridaTorActivity
     }
 
+    /** Selects the program tab and taps a row of the menu it opens. */
+    private fun tapMenuRow(activity: BridaTorActivity, row: Int) {
+        activity.binding.hrTabs.getTabAt(HRActivityTabUseCase.TAB_PROGRAM)!!.select()
+        val menu = activity.hrTabHelper.getPopupWindow()!!.listView!!
+        menu.performItemClick(menu.adapter.getView(row, null, menu), row, row.toLong())
+    }
+
     private fun assertShows(activity: Activity, vararg texts: String) {
         val shown = LauncherStart.visibleTexts(activity)
         assertTrue("$activity: $shown", shown.containsAll(texts.toList()))
@@ -81,11 +89,8 @@ class BridaTorScreensTest {
 
     @Test
     fun programMenuOpensTheHippodromesProgram() {
-        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
-        activity.binding.hrTabs.getTabAt(HRActivityTabUseCase.TAB_PROGRAM)!!.select()
         // A tap on the menu's first row, Program.
-        val menu = activity.hrTabHelper.getPopupWindow()!!.listView!!
-        menu.performItemClick(menu.adapter.getView(0, null, menu), 0, 0)
+        tapMenuRow(openHorseRacing(shows("RÜZGAR KIZI")), 0)
         val program = start.follow(shows("DERE BOYU"), 10000)
         assertTrue(program.toString(), program is com.garnofen.bridator.menu.program.HRProgramActivity)
         assertShows(program, "Bursa", "DERE BOYU", "AY PARLAK")
@@ -103,5 +108,35 @@ class BridaTorScreensTest {
         val page = bulletin.childFragmentManager.fragments.filterIsInstance<com.garnofen.bridator.webview.HRWebViewFragment>().single()
         val url = org.robolectric.Shadows.shadowOf(page.requireView().findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(url, url.contains("dataWidget=race-gallops-sprints") && url.contains("dataHippodrome=IST") && url.contains("dataRun=1"))
+    }
+
+    @Test
+    fun tutorialShowsOnTheFirstStartUntilItsCloseButtonIsTapped() {
+        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
+        val tutorial = activity.supportFragmentManager.findFragmentByTag(HRTutorialDialog.TAG) as HRTutorialDialog
+        val header = activity.getString(R.string.hr_tutorial_view_1_header)
+        val headerShown = { _: Activity ->
+            ArrayList<android.view.View>().apply {
+                tutorial.requireDialog().window!!.decorView.findViewsWithText(this, header, android.view.View.FIND_VIEWS_WITH_TEXT)
+            }.any { it.isShown }
+        }
+        assertTrue(headerShown(start.follow(headerShown, 5000)))
+        tutorial.binding.linearClose.performClick()
+        start.follow({ !tutorial.isAdded }, 2000)
+        assertTrue(!tutorial.isAdded)
+        // The next start of horse racing shows none.
+        val again = org.robolectric.Robolectric.buildActivity(BridaTorActivity::class.java).setup().get()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertTrue(again.supportFragmentManager.findFragmentByTag(HRTutorialDialog.TAG) == null)
+    }
+
+    @Test
+    fun probablesAndAgfPageShowsItsTitleAndTheRacesProbables() {
+        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
+        // The menu's second row, Muhtemel & AGF.
+        tapMenuRow(activity, 1)
+        // The horses of the open race and the Ikili probables (api/v1/Probables).
+        start.follow(shows("6.85"), 10000)
+        assertShows(activity, "Muhtemel & AGF", "İstanbul", "KARA ŞİMŞEK", "1-2", "6.85")
     }
 }

@@ -54,7 +54,9 @@ class HRProbablesAgfFragment : HRProbablesAgfHiltFragment(), HippodromeView, Pro
             binding.noHippodrome.visibility = if (hippodromes.isNullOrEmpty()) View.VISIBLE else View.GONE
             val selectedId = viewModel.repo.getSelectedId() ?: hippodromes.firstOrNull()?.id ?: return@observe
             binding.hippodromeTabLayout.setHippodromes(hippodromes, selectedId)
-            viewModel.onHippodromeSelected(selectedId)
+            // The repository selects the first hippodrome itself when the list first comes, so
+            // onHippodromeSelected would see no change: the selected one's races are loaded here.
+            if (selectedId == viewModel.repo.getSelectedId()) viewModel.resetSelections() else viewModel.onHippodromeSelected(selectedId)
         }
         viewModel.repo.tabsLiveData.observe(viewLifecycleOwner) { event ->
             raceSelectionUseCase.setTabs(event.peekContent())

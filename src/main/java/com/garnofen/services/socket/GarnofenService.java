@@ -223,8 +223,6 @@ public class GarnofenService extends Service {
 
                 currentLiveScoreRoom = newRoomName;
 
-                socket.emit(JOIN_ROOM_COMMAND, currentLiveScoreRoom);
-
                 socket.on(currentLiveScoreRoom, new Emitter.Listener() {
                     @Override
                     public void call(Object... args) {
@@ -236,6 +234,8 @@ public class GarnofenService extends Service {
                         tryParseEvent(liveMessage);
                     }
                 });
+
+                socket.emit(JOIN_ROOM_COMMAND, currentLiveScoreRoom);
             } else {
                 currentLiveScoreRoom = newRoomName;
                 logMessage("Socket is not open atm will try to join " + currentLiveScoreRoom + " when connected");
@@ -266,8 +266,6 @@ public class GarnofenService extends Service {
                     if (!TextUtils.isEmpty(newRoomName)) {
                         logMessage("JOIN_ROOM:" + newRoomName);
 
-                        socket.emit(JOIN_ROOM_COMMAND, newRoomName);
-
                         socket.on(newRoomName, new Emitter.Listener() {
                             @Override
                             public void call(Object... args) {
@@ -277,6 +275,8 @@ public class GarnofenService extends Service {
                                 tryParseEvent(liveMessage);
                             }
                         });
+
+                        socket.emit(JOIN_ROOM_COMMAND, newRoomName);
                     }
                 }
             } else {

@@ -14,7 +14,10 @@ import app.endpoints.LocalEnv;
 import backend.LiveSocketStandIn;
 import com.garnofen.services.socket.model.LiveMessage;
 import com.garnofen.webapi.livescore.model.enumerations.MessageType;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -42,33 +45,42 @@ public class GarnofenServiceTest {
 
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
+    private final BlockingQueue<LiveMessage> received = new ArrayBlockingQueue<>(1);
+
+    /** The service, started with the command given, with a callback that keeps what reaches it. */
+    private ServiceController<GarnofenService> start(int command) {
+        // The device's id, set before the Application starts (Robolectric's device has none).
+        Settings.System.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c0d2e7b4a61");
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle args = new Bundle();
+        args.putInt(GarnofenService.FLAG_SERVICE_CMD, command);
+        Intent start = new Intent(app, GarnofenService.class).putExtra("args", args);
+        assertNotNull(app.getPackageManager().resolveService(start, 0));
+        GarnofenService.addCallback(new GarnofenService.GarnofenServiceCallback() {
+            @Override public void onMessage(LiveMessage msg) { received.add(msg); }
+            @Override public void onSocketEvent(String event) { }
+        });
+        return Robolectric.buildService(GarnofenService.class, start).create().startCommand(0, 1);
+    }
+
+    /** The join broadcast, delivered to the receivers registered for it as the system delivers it. */
+    private static void join(String room) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent join = new Intent(GarnofenService.ACTION_JOIN_ROOM_OP).putExtra(GarnofenService.FLAG_ROOM_NAME, room);
+        for (BroadcastReceiver receiver : shadowOf(app).getReceiversForIntent(join)) {
+            receiver.onReceive(app, join);
+        }
+    }
+
     @Test
     public void roomJoinedByBroadcastSendsItsMessagesToTheCallbacks() throws Exception {
         Path data = folder.getRoot().toPath();
         Files.writeString(data.resolve("socket.json"),
                 "{\"LS_42\": [{\"event\": \"LS_42\", \"data\": \"{\\\"MT\\\": \\\"2\\\", \\\"M\\\": \\\"42\\\"}\"}]}");
         LiveSocketStandIn socket = LiveSocketStandIn.start(data, LocalEnv.socketPort());
-        BlockingQueue<LiveMessage> received = new ArrayBlockingQueue<>(1);
-        GarnofenService.GarnofenServiceCallback callback = new GarnofenService.GarnofenServiceCallback() {
-            @Override public void onMessage(LiveMessage msg) { received.add(msg); }
-            @Override public void onSocketEvent(String event) { }
-        };
-        // The device's id, set before the Application starts (Robolectric's device has none).
-        Settings.System.putString(null, Settings.Secure.ANDROID_ID, "5f3a9c0d2e7b4a61");
-        Application app = RuntimeEnvironment.getApplication();
-        Bundle args = new Bundle();
-        args.putInt(GarnofenService.FLAG_SERVICE_CMD, GarnofenService.FLAG_INIT_CONNECTION);
-        Intent start = new Intent(app, GarnofenService.class).putExtra("args", args);
-        assertNotNull(app.getPackageManager().resolveService(start, 0));
-        ServiceController<GarnofenService> service = Robolectric.buildService(GarnofenService.class, start);
+        ServiceController<GarnofenService> service = start(GarnofenService.FLAG_INIT_CONNECTION);
         try {
-            GarnofenService.addCallback(callback);
-            service.create().startCommand(0, 1);
-            // Delivered to the receivers registered for it, as the system delivers a broadcast.
-            Intent join = new Intent(GarnofenService.ACTION_JOIN_ROOM_OP).putExtra(GarnofenService.FLAG_ROOM_NAME, "LS_42");
-            for (BroadcastReceiver receiver : shadowOf(app).getReceiversForIntent(join)) {
-                receiver.onReceive(app, join);
-            }
+            join("LS_42");
 
             LiveMessage message = received.poll(20, TimeUnit.SECONDS);
             assertEquals(MessageType.GOAL, message.getMessageType());
@@ -76,6 +88,33 @@ public class GarnofenServiceTest {
         } finally {
             service.destroy();
             socket.stop();
+        }
+    }
+
+    /** A server may answer the join before the emitting call returns: the room's listener is there first. */
+    @Test
+    public void roomAnsweredAtOnceReachesTheCallbacks() throws Exception {
+        // A start with no command: the receiver is registered, no socket is opened.
+        ServiceController<GarnofenService> service = start(0);
+        try {
+            Field field = GarnofenService.class.getDeclaredField("socket");
+            field.setAccessible(true);
+            // A connected socket whose server answers the join while emit runs.
+            field.set(service.get(), new Socket(null, "/", null) {
+                @Override public boolean connected() { return true; }
+                @Override public Socket close() { return this; }
+                @Override public Emitter emit(String event, Object... args) {
+                    for (Emitter.Listener listener : listeners((String) args[0])) {
+                        listener.call("{\"MT\": \"2\", \"M\": \"42\"}");
+                    }
+                    return this;
+                }
+            });
+            join("LS_42");
+
+            assertEquals("42", received.poll().getData());
+        } finally {
+            service.destroy();
         }
     }
 }

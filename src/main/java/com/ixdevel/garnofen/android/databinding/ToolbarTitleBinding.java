@@ -78,7 +78,7 @@ public class ToolbarTitleBinding extends TopBackOswaldBinding  {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             // Bit 0x1 marks a title change, while invalidateAll sets 0x2.
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class ToolbarTitleBinding extends TopBackOswaldBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
         // Mask 0x3 covers both bits. For example, flags of 2 right after construction still write
         // the text, with a null title if none was set.
         if ((dirtyFlags & 0x3L) != 0) {
