@@ -4,19 +4,24 @@ import static com.garnofen.ui.taboutside.myaccount.MyAccountPagesTest.tap;
 import static com.garnofen.ui.taboutside.myaccount.MyAccountPagesTest.waitForAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.View;
+import android.content.Intent;
+import android.widget.ListView;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.StandInServer;
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
+import com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceActivity;
 import com.garnofen.ui.taboutside.myaccount.settings.notification.NotificationSettingsAdapter;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
 import com.ixdevel.garnofen.android.R;
+import com.ixdevel.garnofen.android.databinding.AyarlarimRowDefaultBinding;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -68,8 +73,8 @@ public class SettingsPagesTest {
 
         RecyclerView options = account.findViewById(R.id.recyclerView_052d);
         // Kupondaş Sinyali (not subscribed) subscribes, Gol (subscribed) unsubscribes.
-        switchAt(options, 4).performClick();
-        switchAt(options, 1).performClick();
+        row(options, 4).switchButton.performClick();
+        row(options, 1).switchButton.performClick();
         waitForAnswers();
         List<String> changes = start.requests().stream()
                 .filter(r -> r.path.endsWith("DeviceSubscription"))
@@ -100,9 +105,30 @@ public class SettingsPagesTest {
         assertTrue(((RadioButton) again.findViewById(R.id.radioFirst)).isChecked());
     }
 
-    private static View switchAt(RecyclerView options, int position) {
+    @Test
+    public void theFollowedLeaguesRowSavesTheTickedLeagues() throws Exception {
+        Activity account = tap(R.id.my_settings_btn);
+        RecyclerView options = account.findViewById(R.id.recyclerView_052d);
+        row(options, 2).mainLayout.performClick();
+        Intent next = shadowOf(account).getNextStartedActivity();
+        Activity leagues = Robolectric.buildActivity(MultipleChoiceActivity.class, next).setup().get();
+        waitForAnswers();
+        assertTrue(LauncherStart.visibleTexts(leagues).containsAll(List.of("Futbol", "Süper Lig", "Premier Lig",
+                "Basketbol", "Euroleague")));
+
+        ListView list = leagues.findViewById(R.id.choiceList);
+        // Premier Lig is the third row: the Futbol header, Süper Lig (ticked), Premier Lig.
+        list.getChildAt(2).findViewById(R.id.name).performClick();
+        leagues.findViewById(R.id.top_button).performClick();
+        waitForAnswers();
+        StandInServer.Request saved = start.requests().get(start.requests().size() - 1);
+        assertEquals("Notification/AddLeagues", saved.path);
+        assertEquals("[\"1\",\"2\"]", saved.body);
+    }
+
+    private static AyarlarimRowDefaultBinding row(RecyclerView options, int position) {
         return ((NotificationSettingsAdapter.OptionNameViewHolder) options.findViewHolderForAdapterPosition(position))
-                .getMBinding().switchButton;
+                .getMBinding();
     }
 
     private static void answer(int button) {
