@@ -61,7 +61,7 @@ class StatisticViewModel @Inject constructor(
 
         // Any exception thrown while collecting is turned into an error event by ErrorHandler
         // instead of being rethrown.
-        viewModelScope.launch(dispatcherProvider.getDefaultDispatcher() + ErrorHandler(this)) {
+        viewModelScope.launch(dispatcherProvider.getMainDispatcher() + ErrorHandler(this)) {
             probabilityStatisticsFlow
                 .collect { response ->
                     when (response) {

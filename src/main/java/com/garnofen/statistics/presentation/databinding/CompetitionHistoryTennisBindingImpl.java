@@ -231,11 +231,11 @@ public class CompetitionHistoryTennisBindingImpl extends CompetitionHistoryTenni
             TournamentBasicUIModel tournament = null;
             java.lang.String shortFormattedMatchDate = null;
             if (match != null) {
-                tournament = match.getTournament();
-                matchDecisionbyFA = match.isDecisionbyFA();
+                tournament = match.getLg();
+                matchDecisionbyFA = match.getDecisionbyFA();
                 shortFormattedMatchDate = match.getShortFormattedMatchDate();
             }
-            java.lang.String tournamentAbbreviationAlias = tournament != null ? tournament.getAbbreviationAlias() : null;
+            java.lang.String tournamentAbbreviationAlias = tournament != null ? tournament.getAbbreviation() : null;
                 // read match date + "\n" + tournament abbreviation
                 java.lang.String dateWithNewline = shortFormattedMatchDate + "\n";
                 dateAndTournamentText = dateWithNewline + tournamentAbbreviationAlias;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ViewLayoutBindingsKt;
+import app.binding2.ViewBindingAdaptersKt;
 
 import com.garnofen.statistics.presentation.BR;
 import com.garnofen.statistics.presentation.R;
@@ -207,14 +207,14 @@ public class FenvaTiaPointTableBindingImpl extends FenvaTiaPointTableBinding  {
             java.lang.Integer won = null;
             java.lang.Integer average = null;
             if (statistics != null) {
-                drawn = statistics.getDrawn();
-                played = statistics.getPlayed();
-                lost = statistics.getLost();
-                rank = statistics.getRank();
-                won = statistics.getWon();
-                teamName = statistics.getTeamName();
-                goals = statistics.getGoals();
-                average = statistics.getAverage();
+                drawn = statistics.getDraw();
+                played = statistics.getMatches();
+                lost = statistics.getLoss();
+                rank = statistics.getPosition();
+                won = statistics.getWin();
+                teamName = statistics.getName();
+                goals = statistics.getAverage();
+                average = statistics.getAverageDifference();
             }
             // safeUnbox turns a missing row or a null count into 0, so these cells show "0".
             // teamName and goals stay null.
@@ -230,7 +230,7 @@ public class FenvaTiaPointTableBindingImpl extends FenvaTiaPointTableBinding  {
         java.lang.String pointsValue = null;
         if ((dirtyFlags & 0xc0L) != 0) {
             if ((dirtyFlags & 0x80L) != 0) {
-                winningRateValue = String.valueOf(ViewDataBinding.safeUnbox(statistics != null ? statistics.getWinningRate() : null));
+                winningRateValue = String.valueOf(ViewDataBinding.safeUnbox(statistics != null ? statistics.getWiningRatio() : null));
             }
             if ((dirtyFlags & 0x40L) != 0) {
                 pointsValue = String.valueOf(ViewDataBinding.safeUnbox(statistics != null ? statistics.getPoints() : null));
@@ -242,7 +242,7 @@ public class FenvaTiaPointTableBindingImpl extends FenvaTiaPointTableBinding  {
 
         if ((dirtyFlags & 0x22L) != 0) {
             // Highlighting touches valueText only. A statistics change alone does not reapply it.
-            ViewLayoutBindingsKt.applyHighlight(this.valueText, highlightedValue);
+            ViewBindingAdaptersKt.setBold(this.valueText, highlightedValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindingAdapter.setText(this.valueText, drawnValue);

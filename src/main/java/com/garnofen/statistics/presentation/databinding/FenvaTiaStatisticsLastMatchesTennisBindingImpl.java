@@ -247,8 +247,8 @@ public class FenvaTiaStatisticsLastMatchesTennisBindingImpl extends FenvaTiaStat
       java.lang.String date = null;
       // With a null match, both date and tournament stay null.
       if (match != null) {
-        tournament = match.getTournament();
-        date = match.getDate();
+        tournament = match.getLg();
+        date = match.getMatchDate();
       }
       java.lang.String tournamentName = tournament != null ? tournament.getName() : null;
       matchLeagueNameMatchDateFormatAndroidContentResContextGetStringRmatchMatchDetailsDate = date + "\n";

@@ -215,6 +215,10 @@ public class MatchItemBindingImpl extends FenvaTiaLastMatchesBinding {
         super.requestRebind();
     }
     @Override
+    public void setHomeRedCardText(@Nullable String HomeRedCardText) {
+        this.homeRedCardText = HomeRedCardText;
+    }
+    @Override
     public void setShowCorner(@Nullable Boolean ShowCorner) {
         this.showCorner = ShowCorner;
     }
@@ -319,9 +323,9 @@ public class MatchItemBindingImpl extends FenvaTiaLastMatchesBinding {
             TeamBasicUIModel matchModelAwayTeam;
             String matchModelMatchDate;
             if (matchModel != null) {
-                matchModelTournament = matchModel.getTournamentBasic();
-                matchModelHomeTeam = matchModel.getHomeTeam();
-                matchModelAwayTeam = matchModel.getAwayTeam();
+                matchModelTournament = matchModel.getLg();
+                matchModelHomeTeam = matchModel.getHt();
+                matchModelAwayTeam = matchModel.getAt();
                 matchModelMatchDate = matchModel.getShortFormattedMatchDate();
             } else {
                 matchModelMatchDate = null;
@@ -329,9 +333,9 @@ public class MatchItemBindingImpl extends FenvaTiaLastMatchesBinding {
                 matchModelHomeTeam = null;
                 matchModelAwayTeam = null;
             }
-            String tournamentAbbreviation = matchModelTournament != null ? matchModelTournament.getAbbreviationAlias() : null;
-            homeTeamName = matchModelHomeTeam != null ? matchModelHomeTeam.getNameShortAlias() : null;
-            awayTeamName = matchModelAwayTeam != null ? matchModelAwayTeam.getNameShortAlias() : null;
+            String tournamentAbbreviation = matchModelTournament != null ? matchModelTournament.getAbbreviation() : null;
+            homeTeamName = matchModelHomeTeam != null ? matchModelHomeTeam.getNameShort() : null;
+            awayTeamName = matchModelAwayTeam != null ? matchModelAwayTeam.getNameShort() : null;
             String matchDateLine = matchModelMatchDate + "\n";
             matchDateTournament = matchDateLine + tournamentAbbreviation;
         } else {

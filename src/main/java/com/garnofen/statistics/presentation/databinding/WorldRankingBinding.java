@@ -12,15 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding2.ViewBindingAdapters;
 
 import com.garnofen.statistics.domain.model.WorldRankingUiModel;
 import com.garnofen.statistics.presentation.BR;
 import com.garnofen.statistics.presentation.R;
 
 /**
- * Dirty bits: 0x1 worldRanking, 0x2 showDetails, 0x4 invalidateAll. Inside executeBindings, 0x8
- * and 0x10 choose the plain or the detail value text.
+ * Dirty bits: 0x1 worldRanking, 0x4 invalidateAll.
  */
 public class WorldRankingBinding extends ItemFenvaTiaStatisticsWorldRankingBinding  {
 
@@ -52,12 +50,12 @@ public class WorldRankingBinding extends ItemFenvaTiaStatisticsWorldRankingBindi
             , (TextView) bindings[1]
             , (View) bindings[8]
             );
-        this.imgDetail.setTag(null);
-        this.lnrRoot.setTag(null);
-        this.tvDetail.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvValue.setTag(null);
-        this.tvSubtitle.setTag(null);
+        this.ivLeftIcon.setTag(null);
+        this.llRightContainer.setTag(null);
+        this.tvPosition.setTag(null);
+        this.tvRank.setTag(null);
+        this.tvTeamName.setTag(null);
+        this.tvPoints.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,31 +85,24 @@ public class WorldRankingBinding extends ItemFenvaTiaStatisticsWorldRankingBindi
         // Unknown ids return false. A value of the wrong type fails the cast with
         // ClassCastException.
         if (BR.worldRanking == variableId) {
-            setWorldRanking((WorldRankingUiModel) variable);
+            setWorldRankingItem((WorldRankingUiModel) variable);
         } else {
-            if (BR.showDetails != variableId) {
+            if (BR.highlighted != variableId) {
                 return false;
             }
-            setShowDetails((Boolean) variable);
+            setHighlighted((Boolean) variable);
         }
         return true;
     }
 
     @Override
-    public void setShowDetails(@Nullable Boolean showDetails) {
-        this.mShowDetails = showDetails;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.showDetails);
-        // A rebind is only requested, so several setter calls before the next frame end in a
-        // single executeBindings pass.
-        super.requestRebind();
+    public void setHighlighted(@Nullable Boolean highlighted) {
+        this.mHighlighted = highlighted;
     }
 
     @Override
-    public void setWorldRanking(@Nullable WorldRankingUiModel worldRanking) {
-        this.mWorldRanking = worldRanking;
+    public void setWorldRankingItem(@Nullable WorldRankingUiModel worldRanking) {
+        this.mWorldRankingItem = worldRanking;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,67 +124,14 @@ public class WorldRankingBinding extends ItemFenvaTiaStatisticsWorldRankingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WorldRankingUiModel worldRanking = mWorldRanking;
-        Boolean showDetails = mShowDetails;
-        String shownValueText = null;
-        String detailText;
-        String titleText;
-        String subtitleText;
-        // 0x5 means worldRanking changed or a full invalidate. A null model clears the title,
-        // subtitle and detail texts.
-        if ((dirtyFlags & 0x5L) != 0 && worldRanking != null) {
-            detailText = worldRanking.getDetailText();
-            titleText = worldRanking.getTitleText();
-            subtitleText = worldRanking.getSubtitleText();
-        } else {
-            detailText = null;
-            titleText = null;
-            subtitleText = null;
-        }
-        long showDetailsDirty = dirtyFlags & 0x7L;
-        boolean showDetailsValue;
-        if (showDetailsDirty != 0) {
-            // A null showDetails unboxes to false, which shows the plain value and hides the
-            // detail views.
-            showDetailsValue = ViewDataBinding.safeUnbox(showDetails);
-            if (showDetailsDirty != 0) {
-                // 0x10 selects the detail value text, 0x8 the plain value text
-                if (showDetailsValue) {
-                    dirtyFlags |= 0x10L;
-                } else {
-                    dirtyFlags |= 0x8L;
-                }
-            }
-        } else {
-            showDetailsValue = false;
-        }
-        String valueText;
-        String detailValueText;
-        // Example: only setShowDetails(true) was called, so dirtyFlags 0x2 became 0x12 above and
-        // only detailValueText is read. Titles stay untouched because 0x5 is clear.
-        if ((0x18L & dirtyFlags) != 0) {
-            valueText = (dirtyFlags & 0x8L) != 0 && worldRanking != null ? worldRanking.getValueText() : null;
-            detailValueText = (dirtyFlags & 0x10L) != 0 && worldRanking != null ? worldRanking.getDetailValueText() : null;
-        } else {
-            detailValueText = null;
-            valueText = null;
-        }
-        long valueTextDirty = 0x7L & dirtyFlags;
-        if (valueTextDirty != 0) {
-            shownValueText = showDetailsValue ? detailValueText : valueText;
-        }
-        if ((0x6L & dirtyFlags) != 0) {
-            // Visibility depends only on showDetails, hence mask 0x6 without the model bit.
-            ViewBindingAdapters.bindVisibility(this.imgDetail, showDetailsValue);
-            ViewBindingAdapters.bindVisibility(this.tvDetail, showDetailsValue);
-        }
+        WorldRankingUiModel worldRanking = mWorldRankingItem;
+        // 0x5 means worldRanking changed or a full invalidate. A null model clears the texts. The
+        // columns follow the title row: rank, name, points, prize money.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDetail, detailText);
-            TextViewBindingAdapter.setText(this.tvTitle, titleText);
-            TextViewBindingAdapter.setText(this.tvSubtitle, subtitleText);
-        }
-        if (valueTextDirty != 0) {
-            TextViewBindingAdapter.setText(this.tvValue, shownValueText);
+            TextViewBindingAdapter.setText(this.tvRank, worldRanking != null ? worldRanking.getRankDisplay() : null);
+            TextViewBindingAdapter.setText(this.tvTeamName, worldRanking != null ? worldRanking.getName() : null);
+            TextViewBindingAdapter.setText(this.tvPoints, worldRanking != null ? worldRanking.getPointsDisplay() : null);
+            TextViewBindingAdapter.setText(this.tvPosition, worldRanking != null ? worldRanking.getPrizeMoneyDisplay() : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,7 +27,7 @@ class StatisticCompetitionHistoryViewModel @Inject constructor(
      * NumberFormatException inside the coroutine.
      */
     fun getCompetitionHistoryFromWebservice(id: String?) {
-        viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
+        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
             id?.let {
                 // Every value the flow emits is forwarded as its own event, in the order it was
                 // emitted.

@@ -25,7 +25,7 @@ class StatisticsLastMatchesViewModel @Inject constructor(
      * coroutine.
      */
     fun loadLastMatches(betradarId: String?) {
-        viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
+        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
             betradarId?.let { code ->
                 getCompetitionHistoryUseCase.fetchMatchStatistics(code.toInt()).collect {
                     lastMatches.setEvent(it)

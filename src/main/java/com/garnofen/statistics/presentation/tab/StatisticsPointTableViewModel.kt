@@ -32,7 +32,7 @@ class StatisticsPointTableViewModel @Inject constructor(
      * order.
      */
     fun getPointTableFromWebservice(leagueId: String?) {
-        viewModelScope.launch(dispatcherProvider.getDefaultDispatcher()) {
+        viewModelScope.launch(dispatcherProvider.getMainDispatcher()) {
             leagueId?.let { id ->
                 getScoreBoardUseCase.fetchOddsStatistics(leagueId = id.toInt())
                     .collect {

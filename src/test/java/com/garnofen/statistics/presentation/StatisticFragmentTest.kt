@@ -1,0 +1,80 @@
+package com.garnofen.statistics.presentation
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment
+import com.garnofen.ui.mainactivity.AllTabActivity
+import com.garnofen.ui.taboutside.splash.LauncherStart
+import com.google.android.material.tabs.TabLayout
+import com.ixdevel.garnofen.android.R
+import java.util.concurrent.TimeUnit
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+
+/** The event detail's statistics tab opens the statistic screen, whose pages come with the event's header. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class StatisticFragmentTest {
+
+    companion object {
+        private lateinit var start: LauncherStart
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            start = LauncherStart.onData("start")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = start.stop()
+    }
+
+    /** Steps the main looper with real time (the answers come on io threads) until found, up to 10 s. */
+    private fun <T> waitFor(find: () -> T?): T? {
+        for (i in 0 until 100) {
+            find()?.let { return it }
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        return find()
+    }
+
+    @Test
+    fun theStatisticsTabOpensTheStatisticPages() {
+        LauncherStart.device()
+        val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BULLETIN)
+        val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
+        val list = waitFor {
+            activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }
+        }!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor {
+            ArrayList<View>().also {
+                activity.window.decorView.findViewsWithText(it, "1001_detailBtn", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            }.firstOrNull { it.isShown }
+        }!!.performClick()
+        val detail = waitFor { (AllTabActivity.getCurrentFragment(activity) as? FenvaTiaFragment)?.takeIf { it.isResumed } }!!
+
+        // The statistics tab of the detail's bottom bar: event 1001 has no bet radar id, so its
+        // statistics open in the app.
+        detail.requireView().findViewById<TabLayout>(R.id.bottom_fragment_tab)?.getTabAt(1)?.select()
+        val statistics = waitFor {
+            detail.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { it is StatisticFragment && it.view != null && it.viewPager.adapter != null } as StatisticFragment?
+        }
+        // Football with no match info and no tournament tab: the live board, point table, matches,
+        // statistics, team, missing players and cards pages, after GetHeader answered.
+        assertTrue(start.requests().map { it.path }.toString(), statistics?.tabLayout?.tabCount == 7)
+        assertTrue(start.requests().any { it.path == "api/v2/HeadToHead/GetHeader" && it.query == "code=0" })
+    }
+}
