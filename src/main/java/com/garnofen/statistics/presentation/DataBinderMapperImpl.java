@@ -59,7 +59,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       R.layout.layout_live_bet_statistics_world_ranking_title,
       R.layout.layout_statistic_date_tooltip_item,
       R.layout.layout_statistic_last_matches_tooltip_item,
-      R.layout.item_live_bet_member_comment
+      R.layout.item_live_bet_member_comment,
+      R.layout.fragment_live_bet_statistics_football_score_board,
+      R.layout.layout_live_bet_score_board_statics_football
   };
 
   private static final String[] TAGS = {
@@ -104,7 +106,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "layout/layout_live_bet_statistics_world_ranking_title_0",
       "layout/layout_statistic_date_tooltip_item_0",
       "layout/layout_statistic_last_matches_tooltip_item_0",
-      "layout/item_live_bet_member_comment_0"
+      "layout/item_live_bet_member_comment_0",
+      "layout/fragment_live_bet_statistics_football_score_board_0",
+      "layout/layout_live_bet_score_board_statics_football_0"
   };
 
   private static final String[] BINDINGS = {
@@ -149,7 +153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.garnofen.statistics.presentation.databinding.WorldRankingTitleItemBinding",
       "com.garnofen.statistics.presentation.databinding.CardSectionBindingImpl",
       "com.garnofen.statistics.presentation.databinding.LastMatchesTooltipItemBindingImpl",
-      "com.garnofen.statistics.presentation.databinding.MemberCommentsBinding"
+      "com.garnofen.statistics.presentation.databinding.MemberCommentsBinding",
+      "com.garnofen.statistics.presentation.databinding.ScoreBoardFragmentBindingImpl",
+      "com.garnofen.statistics.presentation.databinding.FenvaTiaScoreBoardStaticsFootballBindingImpl"
   };
 
   @Override

@@ -76,5 +76,14 @@ class StatisticFragmentTest {
         // statistics, team, missing players and cards pages, after GetHeader answered.
         assertTrue(start.requests().map { it.path }.toString(), statistics?.tabLayout?.tabCount == 7)
         assertTrue(start.requests().any { it.path == "api/v2/HeadToHead/GetHeader" && it.query == "code=0" })
+
+        // The live board page (no live match for the event) shows its error text.
+        val noMatch = activity.getString(R.string.empty_live_bet)
+        assertTrue(waitFor { LauncherStart.visibleTexts(activity).takeIf { noMatch in it } } != null)
+
+        // The point table page shows the league table's rows from GetLeagueTable.
+        statistics!!.viewPager.currentItem = 1
+        val texts = waitFor { LauncherStart.visibleTexts(activity).takeIf { it.contains("Deplasman") } }
+        assertTrue(LauncherStart.visibleTexts(activity).toString(), texts != null && "Ev Sahibi" in texts)
     }
 }
