@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,9 +23,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * answers every request from a data folder. The request's path selects a file under that folder:
  * {@code <path>.<method>.json} (method in lower case, e.g. {@code Member/Login.post.json}) or else
  * {@code <path>.json} for any method; the query string plays no part. A path with no file answers
- * 404. The body of every request that has one is kept: a later GET of the same path answers the
- * last body posted there, and {@link #requests()} lists what came in. The answers are the data
- * files' own; nothing is written here.
+ * 404; a file at the path itself (e.g. a script the app downloads) is answered as it is. Every
+ * answer carries the headers that {@code headers.json} of the folder names, if it has one (e.g.
+ * the calculator version {@code scversion}). The body of every request that has one is kept: a
+ * later GET of the same path answers the last body posted there, and {@link #requests()} lists
+ * what came in. The answers are the data files' own; nothing is written here.
  * <p>
  * Every base URL of the app points at this one server's root (most Retrofit paths start with a
  * slash, which drops any path of the base URL), so the data folder holds the paths as the Retrofit
@@ -105,6 +108,11 @@ public final class StandInServer {
                 return;
             }
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            Path headers = dataDir.resolve("headers.json");
+            if (Files.isRegularFile(headers)) {
+                JsonParser.parseString(Files.readString(headers)).getAsJsonObject().entrySet()
+                        .forEach(h -> exchange.getResponseHeaders().set(h.getKey(), h.getValue().getAsString()));
+            }
             exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(answer);
@@ -116,7 +124,7 @@ public final class StandInServer {
 
     /** The data file for path and method, or null; never one outside the data folder. */
     private Path file(String path, String method) {
-        for (String name : new String[] {path + "." + method.toLowerCase(Locale.ROOT) + ".json", path + ".json"}) {
+        for (String name : new String[] {path + "." + method.toLowerCase(Locale.ROOT) + ".json", path + ".json", path}) {
             Path file = dataDir.resolve(name).normalize();
             if (file.startsWith(dataDir) && Files.isRegularFile(file)) {
                 return file;

@@ -13,9 +13,11 @@ import com.ixdevel.garnofen.android.R;
 
 /**
  * Base type for the coupon detail popup. Title, favorite and visible are bound; the other text
- * views are only exposed.
+ * views are only exposed. It is the layout's one binding, so it is also the coupons module's
+ * CouponDetailPopupWindowBinding (its views in the same binding slots, its copy flag is visible).
  */
-public abstract class CouponDetailPopupWindowBinding extends ViewDataBinding {
+public abstract class CouponDetailPopupWindowBinding
+        extends com.garnofen.coupons.presentation.databinding.CouponDetailPopupWindowBinding {
     protected String mTitle;
     /**
      * Boxed so callers may pass null. The implementation treats null as false.
@@ -32,7 +34,8 @@ public abstract class CouponDetailPopupWindowBinding extends ViewDataBinding {
     protected CouponDetailPopupWindowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardView cardView, TextView labelText, TextView titleText, TextView favoriteText, TextView valueText, TextView footerText
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, cardView, labelText, titleText, favoriteText,
+                valueText, footerText);
         this.cardView = cardView;
         this.labelText = labelText;
         this.titleText = titleText;
@@ -64,4 +67,10 @@ public abstract class CouponDetailPopupWindowBinding extends ViewDataBinding {
      * Null or false hides favoriteText. True leaves it visible.
      */
     public abstract void setVisible(Boolean visible);
+
+    @Override
+    public void setCopyVisible(Boolean copyVisible) {
+        this.copyVisible = copyVisible;
+        setVisible(copyVisible);
+    }
 }

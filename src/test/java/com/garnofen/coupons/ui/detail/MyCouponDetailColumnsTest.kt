@@ -1,0 +1,82 @@
+package com.garnofen.coupons.ui.detail
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.garnofen.ui.mainactivity.AllTabActivity
+import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
+import com.garnofen.ui.taboutside.splash.LauncherStart
+import java.util.concurrent.TimeUnit
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A member's coupon, from the my-coupons tab to its detail: the detail's events show the columns
+ * the calculator script works out from their scores (the script JSManager downloads from the
+ * back-end stand-in, whose answers carry its version).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class MyCouponDetailColumnsTest {
+
+    companion object {
+        private lateinit var start: LauncherStart
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            start = LauncherStart.onData("start")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = start.stop()
+    }
+
+    /** Steps the main looper with real time until done, up to 10 s; returns the texts shown. */
+    private fun shownTexts(activity: AllTabActivity, done: (List<String>) -> Boolean): List<String> {
+        var shown = LauncherStart.visibleTexts(activity)
+        for (i in 0 until 100) {
+            if (done(shown)) break
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shown = LauncherStart.visibleTexts(activity)
+        }
+        return shown
+    }
+
+    @Test
+    fun membersCouponDetailShowsTheCalculatedColumns() {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_MY_COUPONS)
+        val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
+        shownTexts(activity) { it.contains("4.20") }
+
+        // The coupon's row (its total odd) opens its detail.
+        var row: View = activity.window.decorView.findViewWithText("4.20")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+
+        // Galatasaray - Fenerbahçe ended 2-1 (officially) and the coupon has "1"; the live
+        // Beşiktaş - Trabzonspor stands at 1-1 and the coupon has "Üst" of 2,5.
+        val shown = shownTexts(activity) { it.contains("MS 2-1") }
+        assertTrue(shown.toString(), shown.contains("MS 2-1"))
+        assertTrue(shown.toString(), shown.any { it.endsWith("1-1") })
+        assertTrue(start.requests().any { it.path == "1/www/LSCalculator.min.js" })
+    }
+
+    private fun View.findViewWithText(text: String): View? {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.firstOrNull { it.isShown }
+    }
+}
