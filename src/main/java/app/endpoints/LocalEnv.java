@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * The values of EnvConfig's keys for a run against the back-end stand-in on this machine
  * (stubs/backend): every URL key of an environment points at the stand-in's HTTP server (the web
- * site's without the closing slash, as the pages append "/path" to it), the live odds and live
+ * site's and the main API's without the closing slash, see value), the live odds and live
  * scores sockets (RT_URL, LS_URL) at its socket.io server, and the access keys and tokens are
  * empty. The build's fields (BuildConfig) take their values from here.
  * <p>
@@ -52,8 +52,9 @@ public final class LocalEnv {
         if (key.endsWith("_RT_URL") || key.endsWith("_LS_URL")) {
             return socketUrl();
         }
-        if (key.endsWith("_SITE_URL")) {
-            // the web site's address, to which the pages append "/path"
+        if (key.endsWith("_SITE_URL") || key.endsWith("_BASE_API_URL")) {
+            // the web site's address, to which the pages append "/path"; the main API's, which
+            // CoreApi compares with a response's scheme://host:port
             return backendUrl().substring(0, backendUrl().length() - 1);
         }
         return key.endsWith("_URL") || key.contains("_URL_") ? backendUrl() : "";

@@ -24,6 +24,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import okhttp3.CertificatePinner
 import okhttp3.Dispatcher
+import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -359,6 +360,7 @@ class CoreApi(
                 .append(request.url.scheme)
                 .append("://")
                 .append(request.url.host)
+                .append(if (request.url.port == HttpUrl.defaultPort(request.url.scheme)) "" else ":${request.url.port}")
                 .toString()
             if (url == AppConfig.mainUrl) {
                 val membersHeader = response.headers["SEpoch"]

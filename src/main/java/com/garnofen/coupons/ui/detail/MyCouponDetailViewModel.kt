@@ -434,13 +434,14 @@ class MyCouponDetailViewModel @Inject constructor(
         }
 
         // An id list takes precedence over a single coupon id. With neither set, no request is
-        // made and the loading state is left as it is.
+        // made and the loading state is left as it is. The answers reach the live data on the
+        // main thread.
         if (fromIdList) {
             val flow = getPublicCouponDetailUseCase.getPublicCoupons(couponIdList)
             viewModelScope.launch(
                 CoroutineExceptionHandler { _, _ ->
                     callback.invoke(ResponseError(errors = null))
-                } + dispatcherProvider.defaultDispatcher
+                } + dispatcherProvider.mainDispatcher
             ) {
                 flow.collect {
                     callback.invoke(it)
@@ -451,7 +452,7 @@ class MyCouponDetailViewModel @Inject constructor(
             viewModelScope.launch(
                 CoroutineExceptionHandler { _, _ ->
                     callback.invoke(ResponseError(errors = null))
-                } + dispatcherProvider.defaultDispatcher
+                } + dispatcherProvider.mainDispatcher
             ) {
                 flow.collect {
                     callback.invoke(it)

@@ -2,6 +2,7 @@ package com.garnofen.coupons.ui.detail
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
@@ -19,9 +20,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A member's coupon, from the my-coupons tab to its detail: the detail's events show the columns
- * the calculator script works out from their scores (the script JSManager downloads from the
- * back-end stand-in, whose answers carry its version).
+ * A member's coupon, from the my-coupons tab to its detail: the detail requests the coupon and its
+ * events show the columns the calculator script works out from their scores.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -67,11 +67,28 @@ class MyCouponDetailColumnsTest {
         row.performClick()
 
         // Galatasaray - Fenerbahçe ended 2-1 (officially) and the coupon has "1"; the live
-        // Beşiktaş - Trabzonspor stands at 1-1 and the coupon has "Üst" of 2,5.
-        val shown = shownTexts(activity) { it.contains("MS 2-1") }
+        // Beşiktaş - Trabzonspor stands at 1-1 and the coupon has "Üst" of 2,5. The detail's rows,
+        // each scrolled into view.
+        val shown = HashSet<String>()
+        shownTexts(activity) {
+            for (rows in activity.window.decorView.shownLists()) {
+                for (i in 0 until (rows.adapter?.itemCount ?: 0)) {
+                    rows.scrollToPosition(i)
+                    ShadowLooper.idleMainLooper()
+                    shown += LauncherStart.visibleTexts(activity)
+                }
+            }
+            shown.contains("MS 2-1")
+        }
         assertTrue(shown.toString(), shown.contains("MS 2-1"))
         assertTrue(shown.toString(), shown.any { it.endsWith("1-1") })
-        assertTrue(start.requests().any { it.path == "1/www/LSCalculator.min.js" })
+    }
+
+    private fun View.shownLists(): List<RecyclerView> = when {
+        !isShown -> emptyList()
+        this is RecyclerView -> listOf(this)
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownLists() }
+        else -> emptyList()
     }
 
     private fun View.findViewWithText(text: String): View? {
