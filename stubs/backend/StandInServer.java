@@ -24,10 +24,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {@code <path>.<method>.json} (method in lower case, e.g. {@code Member/Login.post.json}) or else
  * {@code <path>.json} for any method; the query string plays no part. A path with no file answers
  * 404; a file at the path itself (e.g. a script the app downloads) is answered as it is. Every
- * answer carries the headers that {@code headers.json} of the folder names, if it has one (e.g.
- * the calculator version {@code scversion}). The body of every request that has one is kept: a
- * later GET of the same path answers the last body posted there, and {@link #requests()} lists
- * what came in. The answers are the data files' own; nothing is written here.
+ * answer carries the server's clock ({@code SEpoch}) and the headers that {@code headers.json} of
+ * the folder names, if it has one (e.g. the calculator version {@code scversion}). The body of
+ * every request that has one is kept: a later GET of the same path answers the last body posted
+ * there, and {@link #requests()} lists what came in. The answers are the data files' own; nothing
+ * is written here.
  * <p>
  * Every base URL of the app points at this one server's root (most Retrofit paths start with a
  * slash, which drops any path of the base URL), so the data folder holds the paths as the Retrofit
@@ -108,6 +109,8 @@ public final class StandInServer {
                 return;
             }
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            // the server's clock (epoch milliseconds), which the app reads from the answers
+            exchange.getResponseHeaders().set("SEpoch", String.valueOf(System.currentTimeMillis()));
             Path headers = dataDir.resolve("headers.json");
             if (Files.isRegularFile(headers)) {
                 JsonParser.parseString(Files.readString(headers)).getAsJsonObject().entrySet()

@@ -67,8 +67,8 @@ class MyCouponDetailColumnsTest {
         row.performClick()
 
         // Galatasaray - Fenerbahçe ended 2-1 (officially) and the coupon has "1"; the live
-        // Beşiktaş - Trabzonspor stands at 1-1 and the coupon has "Üst" of 2,5. The detail's rows,
-        // each scrolled into view.
+        // Beşiktaş - Trabzonspor stands at 1-1 in the second half (its minute from the server's
+        // clock) and the coupon has "Üst" of 2,5. The detail's rows, each scrolled into view.
         val shown = HashSet<String>()
         shownTexts(activity) {
             for (rows in activity.window.decorView.shownLists()) {
@@ -81,7 +81,7 @@ class MyCouponDetailColumnsTest {
             shown.contains("MS 2-1")
         }
         assertTrue(shown.toString(), shown.contains("MS 2-1"))
-        assertTrue(shown.toString(), shown.any { it.endsWith("1-1") })
+        assertTrue(shown.toString(), shown.contains("46' 1-1"))
     }
 
     private fun View.shownLists(): List<RecyclerView> = when {
