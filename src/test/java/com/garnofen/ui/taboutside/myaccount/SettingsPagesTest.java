@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.StandInServer;
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
+import com.garnofen.ui.taboutside.login.activities.PasswordConfimActivity;
 import com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceActivity;
 import com.garnofen.ui.taboutside.myaccount.settings.notification.NotificationSettingsAdapter;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
@@ -85,7 +86,7 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void askingEachTimeTakesEffectOnlyWhenConfirmed() throws Exception {
+    public void loginSettingsChangeOnlyWhenConfirmed() throws Exception {
         Activity account = tap(R.id.account_login_info_btn);
         RadioButton everyTime = account.findViewById(R.id.radioFirst);
         RadioButton often = account.findViewById(R.id.radioSecond);
@@ -103,6 +104,11 @@ public class SettingsPagesTest {
         again.findViewById(R.id.account_login_info_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(((RadioButton) again.findViewById(R.id.radioFirst)).isChecked());
+
+        // Keeping the session again asks for the password first.
+        again.findViewById(R.id.radioSecond).performClick();
+        assertEquals(PasswordConfimActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
