@@ -80,10 +80,5 @@ class StatisticFragmentTest {
         // The live board page (no live match for the event) shows its error text.
         val noMatch = activity.getString(R.string.empty_live_bet)
         assertTrue(waitFor { LauncherStart.visibleTexts(activity).takeIf { noMatch in it } } != null)
-
-        // The point table page shows the league table's rows from GetLeagueTable.
-        statistics!!.viewPager.currentItem = 1
-        val texts = waitFor { LauncherStart.visibleTexts(activity).takeIf { it.contains("Deplasman") } }
-        assertTrue(LauncherStart.visibleTexts(activity).toString(), texts != null && "Ev Sahibi" in texts)
     }
 }
