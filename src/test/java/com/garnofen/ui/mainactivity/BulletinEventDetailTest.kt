@@ -60,8 +60,11 @@ class BulletinEventDetailTest {
         LauncherStart.device()
         val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BULLETIN)
         val controller = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup()
-        val activity = controller.get()
+        return Pair(controller, openDetail(controller.get()))
+    }
 
+    /** Taps event 1001's row in the activity's bulletin tab: the resumed detail. */
+    private fun openDetail(activity: AllTabActivity): FenvaTiaFragment {
         // The list holds the league's header and getprebultenfull's event 1001; the event's row is
         // scrolled to, and its outcomes button found as the list binds it.
         val list = waitFor {
@@ -77,7 +80,7 @@ class BulletinEventDetailTest {
         assertTrue(AllTabTabsTest.texts(activity.window.decorView).toString(), button != null)
         button!!.performClick()
 
-        return Pair(controller, waitFor { (AllTabActivity.getCurrentFragment(activity) as? FenvaTiaFragment)?.takeIf { it.isResumed } }!!)
+        return waitFor { (AllTabActivity.getCurrentFragment(activity) as? FenvaTiaFragment)?.takeIf { it.isResumed } }!!
     }
 
     @Test
@@ -107,11 +110,16 @@ class BulletinEventDetailTest {
     /**
      * The odds page lists the event's markets with their outcomes; a tapped outcome goes into the
      * coupon basket. On a phone's screen: Robolectric's default 470 dp leaves the odds no room under the score board.
+     * From the launcher: the basket calculates as the app specs (fetched by the splash) say, on the client.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun anOutcomeTappedInTheDetailGoesToTheBasket() {
-        val (controller, detail) = openDetail()
+        start.launch()
+        val activity = start.follow({ it is AllTabActivity }, 20_000) as AllTabActivity
+        val tabs = activity.findViewById<TabLayout>(R.id.n6_master_tab_layout)!!
+        tabs.getTabAt(AllTabActivity.TAB_BULLETIN)!!.select()
+        val detail = openDetail(activity)
         // Event 1001's market 1, its first outcome (home win, 2.10).
         val outcome = waitFor {
             ArrayList<View>().also {
@@ -121,8 +129,7 @@ class BulletinEventDetailTest {
         assertTrue(AllTabTabsTest.texts(detail.requireView()).toString(), outcome != null)
         outcome!!.performClick()
 
-        val activity = controller.get()
-        activity.findViewById<TabLayout>(R.id.n6_master_tab_layout)!!.getTabAt(AllTabActivity.TAB_BASKET)!!.select()
+        tabs.getTabAt(AllTabActivity.TAB_BASKET)!!.select()
         val odd = waitFor {
             (AllTabActivity.getCurrentFragment(activity) as? BasketCouponFragmentV2)?.takeIf { it.isResumed }
                 ?.requireView()?.findViewById<TextView>(R.id.max_oran)?.text?.toString()?.takeIf { it.isNotEmpty() && it != "0,00" }
