@@ -555,7 +555,7 @@ class MyCouponDetailViewModel @Inject constructor(
     fun onSocketMessageReceived(message: LiveMessage?) {
         viewModelScope.launch(dispatcherProvider.defaultDispatcher) {
             couponLiveScoreManager.onSocketMessageReceived(message).let {
-                postCouponEvents(it)
+                withContext(dispatcherProvider.mainDispatcher) { postCouponEvents(it) }
             }
         }
     }
