@@ -5,18 +5,20 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 
 import com.garnofen.base.GarnofenApplication;
-import com.garnofen.managers.MemberManager;
+import com.garnofen.di.AppEntryPoint;
 import com.garnofen.services.fcm.GarnofenFcmHelper;
 import com.garnofen.utils.EmptyUtils;
 import com.garnofen.webapi.basemodel.BaseModel;
 import com.garnofen.api.basemodel.GarnofenApiError;
+import com.garnofen.api.features.member.model.MemberModel;
 import com.garnofen.webapi.member.model.LoginRequest;
-import com.garnofen.webapi.member.model.MemberModel;
 import com.garnofen.webapi.utils.DeviceHelper;
 import com.garnofen.webapi.utils.GarnofenCallback;
 import com.ixdevel.garnofen.android.R;
 
 import java.util.List;
+
+import dagger.hilt.EntryPoints;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -57,7 +59,7 @@ public class LoginHelper {
                 MemberModel data = response.body().getData();
                 if (data != null) {
                     if (!data.getHasUnacceptedAgreement()) {
-                        MemberManager.getInstance().setMember(data);
+                        EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint.class).getMemberManager().setMember(data);
                         //Login olan kullanıcıyı sunucuya kaydet
                         if (context != null && context.getApplicationContext() != null)
                             GarnofenFcmHelper.registerToGarnofenServer(context.getApplicationContext());
@@ -93,7 +95,7 @@ public class LoginHelper {
                     GarnofenApiError garnofenApiError = errors.get(0);
                     if ("1015".equalsIgnoreCase(garnofenApiError.getCode())) {
                         PreferenceManager.getDefaultSharedPreferences(context);
-                        MemberManager.getInstance().clearMember();
+                        EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint.class).getMemberManager().clearMember();
                     }
                     if (iLoginCallback != null) {
                         iLoginCallback.loginResult(LOGIN_RESULT_FAIL, requestCode, garnofenApiError.getCode(), garnofenApiError.getMessage(), memberModel);

@@ -19,7 +19,7 @@ import com.garnofen.account.activision.MemberActivisionActivity
 import com.garnofen.api.SessionManager.SessionState
 import com.garnofen.api.SessionManager.SessionStateListener
 import com.garnofen.base.GarnofenApplication
-import com.garnofen.managers.MemberManager
+import com.garnofen.di.AppEntryPoint
 import com.garnofen.services.fcm.GarnofenFcmHelper
 import app.prefs.SharedPrefsUtil
 import com.garnofen.ui.taboutside.login.activities.CaptchaActivity
@@ -32,15 +32,16 @@ import com.garnofen.utils.Config
 import com.garnofen.utils.IntentHelper
 import com.garnofen.webapi.basemodel.BaseModel
 import com.garnofen.api.basemodel.GarnofenApiError
+import com.garnofen.api.features.member.model.MemberModel
 import com.garnofen.webapi.core.AuthManagerInterceptor
 import com.garnofen.webapi.core.exception.AutoLoginFailException
 import com.garnofen.webapi.core.exception.VerifyCaptchaException
 import com.garnofen.webapi.member.model.LoginRequest
-import com.garnofen.webapi.member.model.MemberModel
 import com.garnofen.webapi.settings.appspecs.AppSpecs
 import com.garnofen.webapi.utils.GarnofenCallback
 import com.ixdevel.garnofen.android.R
 
+import dagger.hilt.EntryPoints
 import io.reactivex.subjects.BehaviorSubject
 
 import java.lang.ref.WeakReference
@@ -67,6 +68,10 @@ class LoginManager(
 ) : AuthManagerInterceptor.AutoLoginListener, LifecycleObserver {
     val lifecycleObserver =
         SessionLifecycleObserver(sessionManager)
+
+    /** The member the login keeps. */
+    private val memberManager
+        get() = EntryPoints.get(application, AppEntryPoint::class.java).memberManager
     /**
      * Callbacks are held weakly, so a caller must keep its lambda strongly reachable until it
      * fires, or it may be collected and never run.
@@ -194,9 +199,9 @@ class LoginManager(
                     logManager.addLogTrace(
                         MemberLogger(
                             hasUnacceptedAgreement,
-                            agreementRequired,
-                            kvkAllowed,
-                            allowContact,
+                            isAgreementRequired,
+                            isKvkAllowed,
+                            isAllowContact,
                             isPasswordChanged
                         )
                     )
@@ -211,7 +216,7 @@ class LoginManager(
                     } else {
 
                         if (hasUnacceptedAgreement) {
-                            if (agreementRequired) {
+                            if (isAgreementRequired) {
                                 logManager.addLogTrace(
                                     LoginTraceLogger.create(
                                         loginCall.request(),
@@ -315,11 +320,11 @@ class LoginManager(
                     // happens.
                     if (getMemberRegisterId) {
                         val member = response!!.data!!
-                        if (member.memberId > 0) {
-                            MemberManager.getInstance().setMember(member)
+                        if (member.id > 0) {
+                            memberManager.setMember(member)
                             val intent = IntentHelper.createMemberActivisionIntent(
                                 application,
-                                member.memberId
+                                member.id
                             )
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             logManager.addLogTrace(
@@ -549,9 +554,9 @@ class LoginManager(
                 logManager.addLogTrace(
                     MemberLogger(
                         hasUnacceptedAgreement,
-                        agreementRequired,
-                        kvkAllowed,
-                        allowContact,
+                        isAgreementRequired,
+                        isKvkAllowed,
+                        isAllowContact,
                         isPasswordChanged
                     )
                 )
@@ -563,7 +568,7 @@ class LoginManager(
                 } else {
 
                     if (hasUnacceptedAgreement) {
-                        if (agreementRequired) {
+                        if (isAgreementRequired) {
                             logManager.addLogTrace(
                                 LoginTraceLogger.create(
                                     result.raw().request,
@@ -682,7 +687,7 @@ class LoginManager(
     }
 
     fun hasToken(): Boolean {
-        val token = MemberManager.getInstance().token
+        val token = memberManager.memberName
         // A null, empty or whitespace-only token counts as no token.
         return !(token == null || token.isBlank())
     }
@@ -738,12 +743,12 @@ class LoginManager(
     ) {
         // Logs in with the memberId as login name. Without a stored member, error fires
         // immediately and no request is sent.
-        val member = MemberManager.getInstance().member
+        val member = memberManager.member
         if (member == null) {
             error(GarnofenApiError().apply { message = "Kullanıcı bilgileri bulunamadı" })
         } else {
             login(
-                member.memberId.toString(),
+                member.id.toString(),
                 rawPassword,
                 loginType,
                 successCallback = successCallback,
@@ -843,9 +848,9 @@ class LoginManager(
         if (sessionManager.canRememberMe()) {
 
             val member: MemberModel?
-            member = MemberManager.getInstance().member
+            member = memberManager.member
             sessionManager.createSession(
-                member!!.memberId.toString(),
+                member!!.id.toString(),
                 password,
                 sessionManager.loginType(),
                 member

@@ -1,6 +1,8 @@
 package com.garnofen.api
 
-import com.garnofen.managers.MemberManager
+import com.garnofen.base.GarnofenApplication
+import com.garnofen.di.AppEntryPoint
+import dagger.hilt.EntryPoints
 import okhttp3.Request
 import okhttp3.Response
 
@@ -57,12 +59,12 @@ class LoginTraceLogger : LoginLog {
 
             if (isSerialize) loginTraceLogger.stackTrace = Thread.currentThread().stackTrace
             loginTraceLogger.message = message
-            // areTokensEqual is left null unless both the Token header and MemberManager.getInstance().getToken()
+            // areTokensEqual is left null unless both the Token header and the member's token
             // are non-null; otherwise it holds "true" or "false".
             if (response?.header("Token") != null){
-                MemberManager.getInstance().let {
-                    if(it.token != null){
-                        loginTraceLogger.areTokensEqual = (it.token == response.header("Token")).toString()
+                EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).memberManager.let {
+                    if(it.memberName != null){
+                        loginTraceLogger.areTokensEqual = (it.memberName == response.header("Token")).toString()
                     }
                 }
 

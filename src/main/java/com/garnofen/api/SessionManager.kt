@@ -5,12 +5,13 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
 import androidx.annotation.Keep
+import com.garnofen.api.features.member.model.MemberModel
 import com.garnofen.base.GarnofenApplication
-import com.garnofen.managers.MemberManager
+import com.garnofen.di.AppEntryPoint
 import com.garnofen.ui.tabstack.cache.CacheManager
 import com.garnofen.webapi.member.model.LoginRequest
-import com.garnofen.webapi.member.model.MemberModel
 import com.garnofen.webapi.utils.DeviceHelper
+import dagger.hilt.EntryPoints
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.security.MessageDigest
@@ -78,12 +79,16 @@ class SessionManager(private val application: GarnofenApplication) {
         immigrateOlderUseInfo()
     }
 
+    /** The member the login keeps. */
+    private val memberManager
+        get() = EntryPoints.get(application, AppEntryPoint::class.java).memberManager
+
     val member: MemberModel?
-        get() = MemberManager.getInstance().member
+        get() = memberManager.member
 
     @get:Keep
     val encryptedMemberID: String
-        get() = MemberManager.getInstance().encryptedMemberId
+        get() = memberManager.memberId
 
     // CALL ONLY ONE TIME WHEN START THE APP
     private fun immigrateOlderUseInfo() {
@@ -173,13 +178,13 @@ class SessionManager(private val application: GarnofenApplication) {
         // member is set.
         if (member != null) {
             saveUserInfoWithEncrypt(username, password, loginType)
-            MemberManager.getInstance().member = member
+            memberManager.member = member
             loginIsFailed = false
         }
     }
 
     fun hasSession(): Boolean {
-        return MemberManager.getInstance().member != null
+        return memberManager.member != null
     }
 
 
@@ -241,7 +246,7 @@ class SessionManager(private val application: GarnofenApplication) {
 
     fun updateUsername(username: String) {
         // Only the stored username is replaced; the stored password is left as it is.
-        if (MemberManager.getInstance().member != null && canRememberMe()) {
+        if (memberManager.member != null && canRememberMe()) {
             val encryptedUsername = encrypt(username)
             val editor: SharedPreferences.Editor =
                 sessionRepository.edit()
@@ -296,8 +301,7 @@ class SessionManager(private val application: GarnofenApplication) {
         loginIsFailed = true
         // remove auto login info
         removeUserAutoLoginInfo()
-        MemberManager.getInstance().clearMember()
-        MemberManager.getInstance().clearSession()
+        memberManager.clearMember()
 
         //clear cache
         CacheManager.getInstance().cache.remove("kupondas_member_profile")

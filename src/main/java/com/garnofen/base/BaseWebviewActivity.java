@@ -20,9 +20,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.garnofen.api.LoginManager;
+import com.garnofen.di.AppEntryPoint;
 import com.garnofen.di.Injectable;
 import com.garnofen.helper.Utility;
-import com.garnofen.managers.MemberManager;
 import com.garnofen.ui.taboutside.base.BaseFragmentActivity;
 import com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew;
 import com.garnofen.ui.taboutside.myaccount.activities.ParaYatirmaActivity;
@@ -33,6 +33,8 @@ import com.garnofen.utils.IntentHelper;
 import com.ixdevel.garnofen.android.R;
 
 import java.lang.ref.WeakReference;
+
+import dagger.hilt.EntryPoints;
 
 @SuppressWarnings("ALL")
 public abstract class BaseWebviewActivity extends BaseFragmentActivity implements Injectable {
@@ -193,16 +195,17 @@ public abstract class BaseWebviewActivity extends BaseFragmentActivity implement
 
     private void syncCookies(ValueCallback<Boolean> valueCallback) {
         CookieManager cookieManager = CookieManager.getInstance();
+        String token = EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint.class).getMemberManager().getMemberName();
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.setAcceptThirdPartyCookies(webView, true);
             CookieManager.getInstance().removeSessionCookies(
-                    b -> CookieManager.getInstance().setCookie(".sportsbook.example", BuildParameters.queryParam + MemberManager.getInstance().getToken(), valueCallback));
+                    b -> CookieManager.getInstance().setCookie(".sportsbook.example", BuildParameters.queryParam + token, valueCallback));
 
         } else {
             CookieSyncManager.createInstance(this);
             cookieManager.setAcceptCookie(true);
             CookieManager.getInstance().removeSessionCookie();
-            cookieManager.setCookie(".sportsbook.example", BuildParameters.queryParam + MemberManager.getInstance().getToken());
+            cookieManager.setCookie(".sportsbook.example", BuildParameters.queryParam + token);
             CookieSyncManager.getInstance().sync();
             valueCallback.onReceiveValue(true);
         }

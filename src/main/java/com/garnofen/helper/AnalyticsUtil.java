@@ -10,11 +10,14 @@ import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.analytics.ecommerce.Product;
 import com.google.android.gms.analytics.ecommerce.ProductAction;
 import com.garnofen.base.GarnofenApplication;
-import com.garnofen.managers.MemberManager;
+import com.garnofen.api.core.managers.MemberManager;
+import com.garnofen.di.AppEntryPoint;
 import com.garnofen.webapi.iddaa.model.renvitec.EventType;
 import com.garnofen.webapi.settings.appspecs.AppSpecs;
 
 import java.util.UUID;
+
+import dagger.hilt.EntryPoints;
 
 /**
  * Static tracking helpers. Failures inside the try blocks are only printed, never rethrown to the
@@ -156,8 +159,8 @@ public class AnalyticsUtil {
                 tracker.setScreenName(screenName);
                 HitBuilders.ScreenViewBuilder screenViewBuilder = new HitBuilders.ScreenViewBuilder();
                 // The member id is attached only when a member exists and its id is non-empty.
-                if (MemberManager.getInstance().getMember() != null) {
-                    String memberId = String.valueOf(MemberManager.getInstance().getMember().getMemberId());
+                if (memberManager().getMember() != null) {
+                    String memberId = String.valueOf(memberManager().getMember().getId());
                     if (!TextUtils.isEmpty(memberId)) {
                         screenViewBuilder.setCustomDimension(1, memberId);
                     }
@@ -187,8 +190,8 @@ public class AnalyticsUtil {
                 if (!TextUtils.isEmpty(selectedId)) {
                     event.setAction(selectedId);
                 }
-                if (MemberManager.getInstance().getMember() != null) {
-                    String memberId = String.valueOf(MemberManager.getInstance().getMember().getMemberId());
+                if (memberManager().getMember() != null) {
+                    String memberId = String.valueOf(memberManager().getMember().getId());
                     if (!TextUtils.isEmpty(memberId)) {
                         event.setCustomDimension(1, memberId);
                     }
@@ -228,5 +231,10 @@ public class AnalyticsUtil {
 
             trackScreenView(screenName);
         }
+    }
+
+    /** The member the login keeps. */
+    private static MemberManager memberManager() {
+        return EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint.class).getMemberManager();
     }
 }

@@ -5,16 +5,17 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import com.garnofen.api.features.member.model.MemberModel
 import com.garnofen.base.GarnofenApplication
-import com.garnofen.managers.MemberManager
+import com.garnofen.di.AppEntryPoint
 import com.garnofen.ui.taboutside.uyeislemleri.AcikRizaMetniActivity
 import com.garnofen.ui.taboutside.uyeislemleri.ElektronikTicariIletiActivity
 import com.garnofen.utils.setClickableSpan
 import com.garnofen.webapi.basemodel.BaseModel
-import com.garnofen.webapi.member.model.MemberModel
 import com.garnofen.webapi.member.model.SavePersonalDataProtectionRequest
 import com.garnofen.webapi.utils.GarnofenCallback
 import com.ixdevel.garnofen.android.R
+import dagger.hilt.EntryPoints
 import retrofit2.Call
 import retrofit2.Response
 
@@ -88,8 +89,8 @@ class KvkManager {
             application.garnofenApi
                 .savePersonalDataProtection(
                     SavePersonalDataProtectionRequest(
-                        memberModel.kvkAllowed || kvkRequest,
-                        memberModel.allowContact || ticariRequest,
+                        memberModel.isKvkAllowed || kvkRequest,
+                        memberModel.isAllowContact || ticariRequest,
                         from
                     )
                 )
@@ -97,11 +98,11 @@ class KvkManager {
                     override fun onSuccess(call: Call<BaseModel<*>>, response: Response<BaseModel<*>>) {
                         // Local consent is updated with exactly the values that were sent, keeping
                         // it in step with the request.
-                        MemberManager.getInstance().updateConsent(
-                            memberModel.kvkAllowed || kvkRequest,
-                            memberModel.allowContact || ticariRequest
-                        )
-                        listener.onConsentSaved(memberModel.kvkAllowed || kvkRequest)
+                        EntryPoints.get(application, AppEntryPoint::class.java).memberManager.member?.apply {
+                            isKvkAllowed = memberModel.isKvkAllowed || kvkRequest
+                            isAllowContact = memberModel.isAllowContact || ticariRequest
+                        }
+                        listener.onConsentSaved(memberModel.isKvkAllowed || kvkRequest)
                     }
 
                     // Failure is reported through onDismissDialog. In that case the member's

@@ -29,10 +29,12 @@ import androidx.core.view.ViewCompat;
 
 import butterknife.BindFont;
 
+import dagger.hilt.EntryPoints;
+
 import com.garnofen.base.GarnofenApplication;
-import com.garnofen.managers.MemberManager;
+import com.garnofen.di.AppEntryPoint;
 import com.garnofen.webapi.basemodel.BaseModel;
-import com.garnofen.webapi.member.model.MemberModel;
+import com.garnofen.api.features.member.model.MemberModel;
 import com.garnofen.webapi.utils.GarnofenCallback;
 import com.ixdevel.garnofen.android.R;
 
@@ -178,7 +180,7 @@ public class GarnofenTool {
             MemberModel memberModel = memberModelBaseModel.getData();
 
             if (memberModel != null) {
-              MemberManager.getInstance().setMember(memberModel);
+              EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint.class).getMemberManager().setMember(memberModel);
             }
           }
         });

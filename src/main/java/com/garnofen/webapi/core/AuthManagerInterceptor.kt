@@ -5,11 +5,13 @@ import com.google.gson.Gson
 import com.garnofen.api.LogManager
 import com.garnofen.api.LoginTraceLogger
 import com.garnofen.api.SessionManager
-import com.garnofen.managers.MemberManager
+import com.garnofen.base.GarnofenApplication
+import com.garnofen.di.AppEntryPoint
 import com.garnofen.webapi.basemodel.BaseModel
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
+import dagger.hilt.EntryPoints
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -37,10 +39,14 @@ class AuthManagerInterceptor(private val logManager: LogManager) : Interceptor {
     private lateinit var sessionManager: SessionManager
     private lateinit var onUnAuthorizedCallback: AutoLoginListener
 
+    /** The member the login keeps. */
+    private val memberManager
+        get() = EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).memberManager
+
     private fun updateTokenFromResponse(response: Response) {
         val tokenHeader: String? = response.header("Token")
         if (!TextUtils.isEmpty(tokenHeader)) {
-            if (MemberManager.getInstance().getMember() != null) {
+            if (memberManager.member != null) {
                 // Only stored while a member is logged in and the header is non-empty.
                 onUnAuthorizedCallback.updateToken(tokenHeader!!)
             }
@@ -66,8 +72,8 @@ class AuthManagerInterceptor(private val logManager: LogManager) : Interceptor {
         if (invocation == null || !::onUnAuthorizedCallback.isInitialized) {
             response = chain.proceed(request)
             updateTokenFromResponse(response)
-            if (MemberManager.getInstance().getToken() != null) {
-                if(MemberManager.getInstance().getToken() != response.header("Token")) {
+            if (memberManager.memberName != null) {
+                if(memberManager.memberName != response.header("Token")) {
                     logManager.addLogTrace(LoginTraceLogger.create(request, response, "Token Not Equal, invocation null"))
                 }
             }
@@ -79,8 +85,8 @@ class AuthManagerInterceptor(private val logManager: LogManager) : Interceptor {
         val secure = apiMethod.getAnnotation(Secure::class.java)
         if (secure == null) {
             var response = chain.proceed(request)
-            if (MemberManager.getInstance().getToken() != null) {
-                if(MemberManager.getInstance().getToken() != response.header("Token")) {
+            if (memberManager.memberName != null) {
+                if(memberManager.memberName != response.header("Token")) {
                     logManager.addLogTrace(LoginTraceLogger.create(request, response, "Token Not Equal, secure null"))
                 }
             }
@@ -107,7 +113,7 @@ class AuthManagerInterceptor(private val logManager: LogManager) : Interceptor {
                 // handling below.
                 val baseModel: BaseModel<*> = GsonInstrumentation.fromJson(Gson(), responseBodyData, BaseModel::class.java) ?: return response
                 statusCode = baseModel.statusCode
-                if(MemberManager.getInstance().getToken() != response.header("Token")) {
+                if(memberManager.memberName != response.header("Token")) {
                     logManager.addLogTrace(LoginTraceLogger.create(requestAfterTokenUpdated, response, "Token Not Equal, response is successful"))
                 }
             } catch (e: Exception) {
@@ -176,7 +182,7 @@ class AuthManagerInterceptor(private val logManager: LogManager) : Interceptor {
 
         // Removing first keeps exactly one Token header.
         requestBuilder.removeHeader("Token")
-        requestBuilder.addHeader("Token", MemberManager.getInstance().getToken())
+        requestBuilder.addHeader("Token", memberManager.memberName)
         return requestBuilder.build()
     }
 

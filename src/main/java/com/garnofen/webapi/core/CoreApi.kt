@@ -15,7 +15,6 @@ import com.garnofen.api.features.shared.model.ServerTime
 import dagger.hilt.EntryPoints
 import com.garnofen.helper.UtilTime
 import com.garnofen.managers.JSManager
-import com.garnofen.managers.MemberManager
 import com.garnofen.services.socket.helpers.MessageDeserializerV2
 import com.garnofen.services.socket.model.LiveMessage
 import com.garnofen.ui.tabstack.kupondas.sharing.SharingDateHolder
@@ -277,8 +276,9 @@ class CoreApi(private val udid: String, private val authInterceptor: AuthManager
 
             val token = response.headers.get("Token")
             // The token is only stored while a member is logged in. Otherwise it is dropped.
-            if (!TextUtils.isEmpty(token) && MemberManager.getInstance().member != null) {
-                MemberManager.getInstance().member.token = token
+            val member = EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).memberManager.member
+            if (!TextUtils.isEmpty(token) && member != null) {
+                member.token = token
             }
 
             val scVersion = response.headers.get("scversion")

@@ -11,7 +11,7 @@ import com.garnofen.webapi.member.model.FirstUpdateDataModel;
 import com.garnofen.webapi.member.model.FirstUpdateRequestModel;
 import com.garnofen.webapi.member.model.LoginRequest;
 import com.garnofen.webapi.member.model.LogoutRequest;
-import com.garnofen.webapi.member.model.MemberModel;
+import com.garnofen.api.features.member.model.MemberModel;
 import com.garnofen.webapi.member.model.MemberSaveRequestModel;
 import com.garnofen.webapi.member.model.SavePersonalDataProtectionRequest;
 import com.garnofen.webapi.member.model.UpdatePasswordRequest;

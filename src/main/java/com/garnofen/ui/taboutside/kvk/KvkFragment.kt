@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import com.garnofen.base.GarnofenApplication
 import com.garnofen.base.customDialog.BaseDialogFragment
-import com.garnofen.managers.MemberManager
+import com.garnofen.di.AppEntryPoint
 import com.garnofen.ui.taboutside.uyeislemleri.AcikRizaMetniActivity
 import com.garnofen.ui.taboutside.uyeislemleri.AydinlatmaMetniActivity
 import com.garnofen.ui.taboutside.uyeislemleri.ElektronikTicariIletiActivity
@@ -21,11 +21,12 @@ import com.garnofen.utils.WebViewUtils
 import com.garnofen.utils.setClickableSpan
 import com.garnofen.webapi.basemodel.BaseModel
 import com.garnofen.api.basemodel.GarnofenApiError
-import com.garnofen.webapi.member.model.MemberModel
+import com.garnofen.api.features.member.model.MemberModel
 import com.garnofen.webapi.member.model.SavePersonalDataProtectionRequest
 import com.garnofen.webapi.utils.GarnofenCallback
 import com.ixdevel.garnofen.android.R
 
+import dagger.hilt.EntryPoints
 import retrofit2.Call
 import retrofit2.Response
 
@@ -113,10 +114,10 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
         var consentIsKvkAllowContact: Boolean? = null
 
         // An existing KVK grant is always sent as true, whatever the first checkbox shows.
-        consentIsKvkAllowed = if (memberModel!!.kvkAllowed) true else cbKvkConditionFirst.isChecked
+        consentIsKvkAllowed = if (memberModel!!.isKvkAllowed) true else cbKvkConditionFirst.isChecked
         // False only when the member has not allowed contact and the second box is unchecked, so
         // an earlier contact grant is never sent as withdrawn.
-        consentIsKvkAllowContact = if (!memberModel!!.allowContact && !cbKvkConditionSecond.isChecked) false else true
+        consentIsKvkAllowContact = if (!memberModel!!.isAllowContact && !cbKvkConditionSecond.isChecked) false else true
 
         // With onlyNotifications both consents are sent as false, and on success the stored
         // permissions are left as they are.
@@ -126,7 +127,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
         }
 
         // A granted consent whose checkbox row is hidden is not sent again
-        if (memberModel!!.kvkAllowed || cbKvkConditionFirst.isChecked) {
+        if (memberModel!!.isKvkAllowed || cbKvkConditionFirst.isChecked) {
             if (llKvkCheckboxContainerFirst.visibility == View.GONE) {
                 consentIsKvkAllowed = null
             }
@@ -134,7 +135,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
 
         // Same rule as for the first consent: a contact grant already held whose row is hidden is
         // sent as null.
-        if (memberModel!!.allowContact || cbKvkConditionSecond.isChecked) {
+        if (memberModel!!.isAllowContact || cbKvkConditionSecond.isChecked) {
             if (llKvkCheckboxContainerSecond.visibility == View.GONE) {
                 consentIsKvkAllowContact = null
             }
@@ -147,7 +148,10 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
                         if (!onlyNotifications) {
                             // Stored permissions are the OR of the previous state and the boxes,
                             // so a successful send never clears a grant.
-                            MemberManager.getInstance().updateConsent(memberModel!!.kvkAllowed || cbKvkConditionFirst.isChecked, memberModel!!.allowContact || cbKvkConditionSecond.isChecked)
+                            EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).memberManager.member?.apply {
+                                isKvkAllowed = memberModel!!.isKvkAllowed || cbKvkConditionFirst.isChecked
+                                isAllowContact = memberModel!!.isAllowContact || cbKvkConditionSecond.isChecked
+                            }
                         }
                         dismiss()
                     }
@@ -174,7 +178,7 @@ class KvkFragment : BaseDialogFragment(), View.OnClickListener {
         tvKvkConditionFirst = view.findViewById(R.id.tv_kvk_condition_first)
         llKvkCheckboxContainerSecond = view.findViewById<View>(R.id.ll_kvk_checkbox_container_second)
         tvKvkConditionSecond = view.findViewById(R.id.tv_kvk_condition_second)
-        memberModel = MemberManager.getInstance().member
+        memberModel = EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).memberManager.member
         cbKvkConditionFirst = view.findViewById(R.id.cb_kvk_condition_first)
         cbKvkConditionSecond = view.findViewById(R.id.cb_kvk_condition_second)
 

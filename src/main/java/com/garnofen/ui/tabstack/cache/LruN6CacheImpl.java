@@ -2,7 +2,10 @@ package com.garnofen.ui.tabstack.cache;
 
 import androidx.collection.LruCache;
 
-import com.garnofen.managers.MemberManager;
+import com.garnofen.base.GarnofenApplication;
+import com.garnofen.di.AppEntryPoint;
+
+import dagger.hilt.EntryPoints;
 
 import timber.log.Timber;
 
@@ -31,7 +34,7 @@ public class LruN6CacheImpl implements N6Cache {
 
 		// The cache is read only when the member token is non-empty. With an empty token, every
 		// get returns null.
-		if (!MemberManager.getInstance().getToken().isEmpty()) {// login user function
+		if (!EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint.class).getMemberManager().getMemberName().isEmpty()) {// login user function
 			returnValue = cache.get(key);
 		}
 		if (returnValue == null) return null;

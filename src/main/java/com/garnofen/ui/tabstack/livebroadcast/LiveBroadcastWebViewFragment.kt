@@ -19,14 +19,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 
+import com.garnofen.base.GarnofenApplication
+import com.garnofen.di.AppEntryPoint
 import com.garnofen.helper.DeviceUtil
-import com.garnofen.managers.MemberManager
 import com.garnofen.ui.taboutside.login.activities.LoginActivity
 import com.garnofen.ui.tabstack.program.fragments.fenvatia.FenvaTiaViewModel
 import com.garnofen.utils.BuildParameters
 import com.garnofen.view.LandscapeFrameLayout
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.FragmentLiveBroadcastWebviewBinding
+import dagger.hilt.EntryPoints
 
 class LiveBroadcastWebViewFragment : Fragment() {
 
@@ -187,7 +189,7 @@ class LiveBroadcastWebViewFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Without a logged-in member the stream waits for the login result handled in
         // onActivityResult.
-        if (MemberManager.getInstance() != null && MemberManager.getInstance().member != null) {
+        if (EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).memberManager.member != null) {
             showStream()
         } else {
             activity?.let {

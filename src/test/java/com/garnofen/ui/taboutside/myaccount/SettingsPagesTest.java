@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.StandInServer;
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
 import com.garnofen.ui.taboutside.login.activities.PasswordConfimActivity;
+import com.garnofen.ui.taboutside.myaccount.settings.contact.blockedusers.BlockedUsersActivity;
 import com.garnofen.ui.taboutside.myaccount.settings.multiplechoice.MultipleChoiceActivity;
 import com.garnofen.ui.taboutside.myaccount.settings.notification.NotificationSettingsAdapter;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
@@ -41,7 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A logged-in member opens the settings pages from the account screen: the settings' tabs with the
- * device's notification subscriptions (Notification/* of the start data), and the login settings.
+ * device's notification subscriptions (Notification/* of the start data), the login settings, and the
+ * blocked members (v1/members/*).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -130,6 +132,29 @@ public class SettingsPagesTest {
         StandInServer.Request saved = start.requests().get(start.requests().size() - 1);
         assertEquals("Notification/AddLeagues", saved.path);
         assertEquals("[\"1\",\"2\"]", saved.body);
+    }
+
+    @Test
+    public void blockedUsersListTheMembersAndUnblockOne() throws Exception {
+        Activity account = tap(R.id.my_settings_btn);
+        account.findViewById(R.id.tvBlockedUsersFromLiveChat).performClick();
+        Intent next = shadowOf(account).getNextStartedActivity();
+        Activity blocked = Robolectric.buildActivity(BlockedUsersActivity.class, next).setup().get();
+        waitForAnswers();
+        RecyclerView list = blocked.findViewById(R.id.rvBlockedUsers);
+        assertTrue(LauncherStart.visibleTexts(blocked).containsAll(List.of("kaptan34", "golcu07")));
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvUnblockUser).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
+        waitForAnswers();
+        StandInServer.Request unblock = start.requests().get(start.requests().size() - 1);
+        assertEquals("v1/members/unblock", unblock.path);
+        assertEquals("[{\"Id\":\"c9d0e1f2\",\"Value\":\"blk-2\"}]", unblock.body);
+        // The success dialog's button drops the row.
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     private static AyarlarimRowDefaultBinding row(RecyclerView options, int position) {

@@ -16,7 +16,7 @@ import android.widget.ToggleButton;
 
 import com.garnofen.base.GarnofenApplication;
 import com.garnofen.helper.Utility;
-import com.garnofen.managers.MemberManager;
+import com.garnofen.di.AppEntryPoint;
 import app.prefs.SharedPrefsUtil;
 import com.garnofen.utils.LengthUtils;
 import com.garnofen.api.basemodel.BaseModel;
@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import dagger.hilt.EntryPoints;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -325,7 +326,7 @@ public class AyarlarimAdapter
         };
 
         showLoading();
-        MemberManager.getInstance().getMemberId();
+        EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint.class).getMemberManager().getMemberId();
         // "0" is used as the device id when none has been stored.
         String deviceId = SharedPrefsUtil.getString(preferences, "garnofen_device_id", "0");
         if (subscription.isSubscribed()) {

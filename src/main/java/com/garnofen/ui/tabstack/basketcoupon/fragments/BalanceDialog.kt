@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.garnofen.managers.MemberManager
+import com.garnofen.base.GarnofenApplication
+import com.garnofen.di.AppEntryPoint
 import com.garnofen.core.android.util.NumberFormats
 import com.ixdevel.garnofen.android.R
 import com.ixdevel.garnofen.android.databinding.PopupBalanceBinding
+import dagger.hilt.EntryPoints
 
 class BalanceDialog : DialogFragment() {
 
@@ -53,7 +55,7 @@ class BalanceDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //region Initialize ViewObjects
-        val memberManager = MemberManager.getInstance()
+        val memberManager = EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).memberManager
         val loginResult = memberManager.getMember()
         // With no member, the balance text keeps its layout value.
         loginResult?.also {

@@ -1,10 +1,12 @@
 package com.garnofen.ui.tabstack.newcoupons.choices
 
 import androidx.lifecycle.MutableLiveData
-import com.garnofen.managers.MemberManager
+import com.garnofen.base.GarnofenApplication
+import com.garnofen.di.AppEntryPoint
 import com.garnofen.api.RequestState
 import com.garnofen.webapi.iddaa.IddaaApi
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailEventModel
+import dagger.hilt.EntryPoints
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -39,7 +41,7 @@ class MyChoicesUseCase(
                 // Set before the request finishes. A second non-refresh call during the request
                 // therefore gets the still-empty cached list instead of starting another fetch.
                 loaded = true
-                val memberId = MemberManager.getInstance().memberId ?: ""
+                val memberId = EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).memberManager.memberId ?: ""
                 api.getWaitingCouponChoices(memberId)
                     .doOnSubscribe { requestState.postValue(if (refresh) RequestState.REFRESH else RequestState.LOADING) }
                     .doOnSuccess { requestState.postValue(RequestState.COMPLETE) }

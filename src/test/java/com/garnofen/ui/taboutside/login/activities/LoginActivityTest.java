@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.webkit.CookieManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garnofen.api.core.managers.SessionManager;
 import com.garnofen.ui.taboutside.myaccount.MyAccountActivity;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
+import com.garnofen.ui.taboutside.uyeislemleri.ElektronikTicariIletiActivity;
 import com.ixdevel.garnofen.android.R;
 
 import java.util.concurrent.TimeUnit;
@@ -26,7 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A member logs in through the login screen against the back-end stand-in (Member/Login of the
- * start data): the session holds the member, and the account screen shows the member's data.
+ * start data): the session holds the member, the account screen shows the member's data and a web
+ * page carries the member's token.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -80,6 +83,16 @@ public class LoginActivityTest {
         assertEquals("Deniz", text(account, R.id.name_txt));
         assertEquals("70412", text(account, R.id.member_no_txt));
         assertEquals("125,50 TL", text(account, R.id.balance_txt));
+    }
+
+    @Test
+    public void aMembersWebPageCarriesTheMembersToken() throws Exception {
+        LauncherStart.device();
+        logIn("deniz70", "Gizli.2024");
+        Robolectric.buildActivity(ElektronikTicariIletiActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        String cookie = CookieManager.getInstance().getCookie(".sportsbook.example");
+        assertTrue(cookie, cookie.contains("tkn-70412"));
     }
 
     private static String text(Activity activity, int id) {

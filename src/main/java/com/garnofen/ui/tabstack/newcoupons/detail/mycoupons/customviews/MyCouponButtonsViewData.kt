@@ -5,9 +5,11 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.garnofen.managers.MemberManager
+import com.garnofen.base.GarnofenApplication
+import com.garnofen.di.AppEntryPoint
 import com.garnofen.webapi.iddaa.model.coupondetail.CouponDetailModel
 import com.ixdevel.garnofen.android.R
+import dagger.hilt.EntryPoints
 
 /**
  * Holds display state filled in by prepare. Before that, or with a null context, the fields keep
@@ -116,7 +118,7 @@ class MyCouponButtonsViewData(internal val coupon: CouponDetailModel, val isSave
 
         shareDrawable = ContextCompat.getDrawable(context, R.drawable.btn_ocean_rad2)
 
-        val member = MemberManager.getInstance().getMember()
+        val member = EntryPoints.get(GarnofenApplication.getInstance(), AppEntryPoint::class.java).memberManager.member
 
         // The order of these checks matters. A logged-in non-sharing member with no shared id
         // never sees share, even if the coupon is shareable. An existing shared id shows share as
