@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment
+import com.garnofen.statistics.presentation.tab.StatisticsPointTableFragment
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.google.android.material.tabs.TabLayout
@@ -16,13 +17,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 
-/** The event detail's statistics tab opens the statistic screen, whose pages come with the event's header. */
+/**
+ * The event detail's statistics tab opens the statistic screen, whose pages come with the event's header.
+ * A phone-sized screen: on the default one the detail's header leaves its bottom pages no height.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w360dp-h740dp")
 class StatisticFragmentTest {
 
     companion object {
@@ -80,5 +86,16 @@ class StatisticFragmentTest {
         // The live board page (no live match for the event) shows its error text.
         val noMatch = activity.getString(R.string.empty_live_bet)
         assertTrue(waitFor { LauncherStart.visibleTexts(activity).takeIf { noMatch in it } } != null)
+
+        // The point table page lists the league table's rows from GetLeagueTable: scrolled to the
+        // last team (the row before the info item), its row shows the team's goals.
+        statistics!!.viewPager.currentItem = 1
+        val table = statistics.childFragmentManager.fragments.first { it is StatisticsPointTableFragment }
+        val rows = table.requireView().findViewById<RecyclerView>(R.id.pointTable)
+        val goals = waitFor {
+            rows.scrollToPosition((rows.adapter?.itemCount ?: 0) - 2)
+            ArrayList<View>().also { rows.findViewsWithText(it, "18:11", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+        }
+        assertTrue(start.requests().map { it.path }.toString(), goals != null)
     }
 }
