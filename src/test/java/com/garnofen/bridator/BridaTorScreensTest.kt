@@ -139,4 +139,16 @@ class BridaTorScreensTest {
         start.follow(shows("6.85"), 10000)
         assertShows(activity, "Muhtemel & AGF", "İstanbul", "KARA ŞİMŞEK", "1-2", "6.85")
     }
+
+    @Test
+    fun agfTabListsTheRacesHorsesWithTheirAgf() {
+        val activity = openHorseRacing(shows("RÜZGAR KIZI"))
+        tapMenuRow(activity, 1)
+        start.follow(shows("6.85"), 10000)
+        // The bet tabs' second, AGF: the horses by their AGF (api/v2/Agf), the favourite first.
+        activity.findViewById<android.view.ViewGroup>(R.id.betTabLayout)!!
+            .findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        assertShows(start.follow(shows("A. ÇELİK"), 10000), "RÜZGAR KIZI", "A. ÇELİK", "KARA ŞİMŞEK", "M. KAYA")
+        assertTrue(start.requests().any { it.path == "api/v2/Agf" && it.query == "programId=201" })
+    }
 }

@@ -2,8 +2,12 @@ package com.garnofen.presentation
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.garnofen.presentation.detail.BelraBexCouponDetailActivity
+import com.garnofen.presentation.tabs.makecoupon.MakeCouponFragment
+import com.garnofen.presentation.tabs.makecoupon.dialog.savecoupon.SaveCouponDialog
 import com.garnofen.presentation.tabs.mycoupons.BelraBexCouponsFragment
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
@@ -72,9 +76,8 @@ class BelraBexActivityTest {
         assertEquals(shown.toString(), 4, shown.count { it.endsWith(activity.getString(R.string.selected_column)) })
     }
 
-    @Test
-    fun pickingEveryMatchOfAColumnPricesTheCoupon() {
-        val activity = open()
+    /** Picks 1 for every match of the first column, once the program shows. */
+    private fun pickColumn(activity: BelraBexActivity) {
         shownTexts(activity) { it.contains("Ankara") }
         val list = activity.findViewById<RecyclerView>(R.id.rvBelrabexActiveProgram)!!
         for (position in 0 until list.adapter!!.itemCount) {
@@ -82,6 +85,12 @@ class BelraBexActivityTest {
             ShadowLooper.idleMainLooper()
             list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.buttonOne)!!.performClick()
         }
+    }
+
+    @Test
+    fun pickingEveryMatchOfAColumnPricesTheCoupon() {
+        val activity = open()
+        pickColumn(activity)
         // One full column is priced by v1/Calculate/CalculateMobile.
         val shown = shownTexts(activity) { it.contains("30 TL") }
         assertTrue(shown.toString(), shown.containsAll(listOf("1 Kolon", "30 TL")))
@@ -103,9 +112,49 @@ class BelraBexActivityTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(BelraBexCouponDetailActivity::class.java.name, detail.component!!.className)
-        val detailActivity = Robolectric.buildActivity(BelraBexCouponDetailActivity::class.java, detail).setup().get()
+        val detailScreen = Robolectric.buildActivity(BelraBexCouponDetailActivity::class.java, detail).setup()
         // The coupon's detail (v1/Coupon/Detail): one column of 30,00 TL, and its matches' rows.
-        val detailShown = shownTexts(detailActivity) { it.contains("Ankara") }
+        val detailShown = shownTexts(detailScreen.get()) { it.contains("Ankara") }
         assertTrue(detailShown.toString(), detailShown.containsAll(listOf("Kolon: 1", "Tutar: 30,00 TL", "Ankara", "Bursa")))
+        // Closed at once, before its menu's help popup is due: the popup stays away.
+        detailScreen.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun resultsPageShowsTheWeeksResultsAndStepsToTheWeekBefore() {
+        val activity = open()
+        activity.findViewById<View>(R.id.my_coupon_result_btn)!!.performClick()
+        // The latest week of v1/Result: its matches, scores and prizes.
+        val shown = shownTexts(activity) { it.contains("Konya") }
+        assertTrue(shown.toString(), shown.containsAll(listOf("12.12.2026 - 15.12.2026", "Ankara", "Bursa", "Konya", "1.250.000,00 TL")))
+        // The previous-week arrow asks for the older week, the next in the list.
+        activity.findViewById<View>(R.id.previousWeek)!!.performClick()
+        val older = shownTexts(activity) { it.contains("05.12.2026 - 08.12.2026") }
+        assertTrue(older.toString(), older.contains("05.12.2026 - 08.12.2026"))
+        assertTrue(start.requests().any { it.path == "v1/Result" && it.query == "pno=50" })
+    }
+
+    @Test
+    fun aMemberSavesAColumnUnderANameAndTheSavedTabListsTheSavedCoupons() {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val activity = open()
+        pickColumn(activity)
+        shownTexts(activity) { it.contains("30 TL") }
+        activity.findViewById<View>(R.id.ivSave)!!.performClick()
+        val makeCoupon = activity.supportFragmentManager.fragments.filterIsInstance<MakeCouponFragment>().single()
+        shownTexts(activity) { makeCoupon.childFragmentManager.findFragmentByTag(SaveCouponDialog.TAG) != null }
+        val name = makeCoupon.childFragmentManager.findFragmentByTag(SaveCouponDialog.TAG)!!.requireView()
+        name.findViewById<EditText>(R.id.et_coupon_name).setText("Derbi Haftası")
+        name.findViewById<View>(R.id.btn_yellow).performClick()
+        // v1/SavedCoupon/Save gets the name and the picks; the saved tab lists v1/SavedCoupon/List.
+        shownTexts(activity) { start.requests().any { it.path == "v1/SavedCoupon/Save" } }
+        val saved = start.requests().single { it.path == "v1/SavedCoupon/Save" }.body
+        assertTrue(saved, saved.contains("\"couponName\":\"Derbi Haftası\""))
+        myCoupons(activity).requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(3)!!.select()
+        val shown = shownTexts(activity) { it.contains("Derbi Haftası") }
+        assertTrue(shown.toString(), shown.contains("Derbi Haftası"))
+        assertTrue(start.requests().any { it.path == "v1/SavedCoupon/List" })
     }
 }

@@ -6,12 +6,17 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.endpoints.LocalEnv
 import backend.StandInServer
 import com.garnofen.fenveLia.presentation.activity.fenveLia.FenveLiaActivity
 import com.garnofen.raffle.ui.main.LotteryActivity
+import com.garnofen.raffle.ui.playstatus.PlayStatusFragment
 import com.garnofen.raffle.ui.raffle.detail.LotteryDetailFragment
+import com.garnofen.raffle.ui.raffle.detail.dialogs.BaseListDialog
+import com.garnofen.raffle.ui.shared.dialogs.RafflePlayDialog
 import com.garnofen.teltaTix.presentation.activity.teltaTix.TeltaTixActivity
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivity
@@ -21,6 +26,7 @@ import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -121,5 +128,33 @@ class LotteryScreensTest {
         val next = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(AllTabActivity::class.java.name, next?.component?.className)
         assertEquals(LoginActivity::class.java.name, waitFor { shadowOf(activity).nextStartedActivity }?.component?.className)
+    }
+
+    @Test
+    fun aMemberPicksTheTicketCountInADrawsDetailAndBuysThem() {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val activity = open(LotteryActivity::class.java)
+        waitFor { find(activity.window.decorView, "raffle_7", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }!![0].performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val detail = waitFor {
+            (host.childFragmentManager.primaryNavigationFragment as? LotteryDetailFragment)?.takeIf { find(it.view, "Otomobil Çekilişi") != null }
+        }!!.requireView()
+        // The count picker offers 1 to the app spec's raffleMaxSellCoupon (100 when unset); 3 tickets of 10 TL.
+        detail.findViewById<View>(R.id.spinner).performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = host.childFragmentManager.findFragmentByTag(BaseListDialog.TAG)!!.requireView()
+        assertEquals(100, picker.findViewById<RecyclerView>(R.id.multiplyRecyclerView).adapter!!.itemCount)
+        find(picker, "3")!!.single { (it as TextView).text == "3" }.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("30 TL", detail.findViewById<TextView>(R.id.amount).text.toString())
+        // Buy: the member is fetched, the summary asks for a confirmation, then the tickets are bought.
+        detail.findViewById<View>(R.id.btn_buy_ticket).performClick()
+        val confirm = waitFor { (ShadowDialog.getLatestDialog() as? RafflePlayDialog)?.takeIf { it.isShowing } }!!
+        confirm.findViewById<View>(R.id.oyna).performClick()
+        val status = waitFor { host.childFragmentManager.findFragmentByTag(PlayStatusFragment.TAG)?.view }
+        assertEquals(1, find(status, activity.getString(R.string.coklu_bilet_alindi, 3))?.size)
+        val bought = server.requests().single { it.path == "api/v1/RaffleTicketPlay" }.body
+        assertTrue(bought, bought.contains("\"di\":7") && bought.contains("\"q\":3"))
     }
 }

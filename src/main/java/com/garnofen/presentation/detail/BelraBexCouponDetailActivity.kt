@@ -25,6 +25,7 @@ import com.garnofen.common.rx.LoadState
 import com.garnofen.common.ui.dialog.ConfirmDialog
 import com.garnofen.common.ui.view.ColoredDividerDecoration
 import com.garnofen.common.util.DataBindingUtils
+import com.garnofen.core.android.extension.isFinishingOrDestroyed
 import com.garnofen.core.android.extension.isNetworkAvailable
 import com.garnofen.core.android.extension.observe
 import com.garnofen.core.android.extension.observeEvent
@@ -413,7 +414,8 @@ class BelraBexCouponDetailActivity :
         // the popup anchor view.
         val sharedPref: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
         binding.couponDetailTop.popupWindow.postDelayed({
-            showMenuInfoPopupIfNeeded(sharedPref, this)
+            // The screen may have closed within the delay: no dialog then.
+            if (!isFinishingOrDestroyed()) showMenuInfoPopupIfNeeded(sharedPref, this)
         }, POPUP_DELAY_MS)
     }
 

@@ -102,11 +102,12 @@ class CouponResultViewModel @Inject constructor(
 
     private fun fetchCouponResult() {
         setLoadStatus(LoadState.LOADING)
-        viewModelScope.launch(dispatcherProvider.ioDispatcher) {
-            async(dispatcherProvider.defaultDispatcher + ErrorHandler()) {
+        // On the main dispatcher: handleResult and the load state set LiveData values.
+        viewModelScope.launch(dispatcherProvider.mainDispatcher) {
+            async(dispatcherProvider.mainDispatcher + ErrorHandler()) {
                 couponResultRepository.getBelrabexDetail(selectedWeekId)?.handleResult()
             }.await()
-            // COMPLETE is set only after handleResult has run on the default dispatcher.
+            // COMPLETE is set only after handleResult has run.
             setLoadStatus(LoadState.COMPLETE)
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ixdevel.garnofen.android.R;
 
-public class HorseBetHeaderBinding extends HorseBetHeaderBindingBase  {
+public class HorseBetHeaderBinding extends HrAgfHorseListHeaderBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -140,7 +140,6 @@ public class BindingLayoutsTest {
   public void layoutsOutsideTheBindingsLayOut() {
     LayoutInflater inflater = LayoutInflater.from(
         new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-    layOut(inflater.inflate(R.layout.horse_bet_header, null)); // HorseBetHeaderBinding stays out
     ConstraintLayout info = new ConstraintLayout(inflater.getContext()); // as BelraBexCouponDetailInfoView
     ViewBelrabexCouponDetailInfoBinding.inflate(inflater, info);
     layOut(info);
