@@ -42,7 +42,7 @@ public abstract class FenvaTiaFragmentBinding extends ViewDataBinding {
      * tracks. Each argument is stored as is, so every public view field is set once here and never
      * reassigned.
      */
-    protected FenvaTiaFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull CheckBox checkBox, @NonNull TabLayout bottomFragmentTab, @NonNull AppCompatCheckBox appCompatCheckBox, @NonNull AppCompatImageView imageIcon, @NonNull TabItem tabItem, @NonNull ConstraintLayout constraintLiveMatchSection, @NonNull CustomFenvaTiaTouchView touchView, @NonNull ScoreBoardEsportBinding includedScoreBoardEsport, @NonNull FenvaTiaScoreBoardCenterTimeBinding includedScoreBoardCenter, @NonNull ConstraintLayout layoutTopContainer, @NonNull LinearLayout leftLayout, @NonNull LinearLayout rightLayout, @NonNull AppCompatImageView leftIcon, @NonNull AppCompatImageView rightIcon, @NonNull AppCompatRadioButton radioFirst, @NonNull RadioGroup fenvaTiaTopNavigationMenuContainer, @NonNull AppCompatRadioButton radioSecond, @NonNull AppCompatRadioButton radioThird, @NonNull ConstraintLayout containerLayout, @NonNull LinearLayout middleLayout, @NonNull LinearLayout bottomLayout, @NonNull TabItem tabItemSecond, @NonNull FragmentContainerView navHostFragmentFenvaTiaTop, @NonNull FragmentContainerView fragmentSecond, @NonNull LinearLayout footerLayout, @NonNull TabItem tabItemThird, @NonNull RelativeLayout relativeLayout, @NonNull RecyclerView rvFastSwitch, @NonNull TabItem tabItemFourth, @NonNull ConstraintLayout constraintFooter, @NonNull AppCompatImageView arrowIcon, @NonNull TextView textPrimary, @NonNull TextView textSecondary, @NonNull TextView textTertiary, @NonNull AppCompatTextView textAppCompat, @NonNull ScoreBoardCenterBlueBgBinding includedCenterBlueBg, @NonNull FenvaTiaScoreBoardTopBinding includedTeamInfo, @NonNull FenvaTiaScoreBoardCenterBinding includedOdds, @NonNull LollipopFixedWebView webView) {
+    protected FenvaTiaFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull CheckBox checkBox, @NonNull TabLayout bottomFragmentTab, @NonNull AppCompatCheckBox appCompatCheckBox, @NonNull AppCompatImageView imageIcon, @NonNull TabItem tabItem, @NonNull ConstraintLayout constraintLiveMatchSection, @NonNull CustomFenvaTiaTouchView touchView, @NonNull ScoreBoardEsportBinding includedScoreBoardEsport, @NonNull FenvaTiaScoreBoardCenterTimeBinding includedScoreBoardCenter, @NonNull ConstraintLayout layoutTopContainer, @NonNull LinearLayout leftLayout, @NonNull LinearLayout rightLayout, @NonNull AppCompatImageView leftIcon, @NonNull AppCompatImageView rightIcon, @NonNull AppCompatRadioButton radioFirst, @NonNull RadioGroup fenvaTiaTopNavigationMenuContainer, @NonNull AppCompatRadioButton radioSecond, @NonNull AppCompatRadioButton radioThird, @NonNull ConstraintLayout containerLayout, @NonNull LinearLayout middleLayout, @NonNull LinearLayout bottomLayout, @NonNull TabItem tabItemSecond, @NonNull FragmentContainerView fragmentFirst, @NonNull FragmentContainerView navHostFragmentFenvaTiaTop, @NonNull LinearLayout footerLayout, @NonNull TabItem tabItemThird, @NonNull RelativeLayout relativeLayout, @NonNull RecyclerView rvFastSwitch, @NonNull TabItem tabItemFourth, @NonNull ConstraintLayout constraintFooter, @NonNull AppCompatImageView arrowIcon, @NonNull TextView textPrimary, @NonNull TextView textSecondary, @NonNull TextView textTertiary, @NonNull AppCompatTextView textAppCompat, @NonNull ScoreBoardCenterBlueBgBinding includedCenterBlueBg, @NonNull FenvaTiaScoreBoardTopBinding includedTeamInfo, @NonNull FenvaTiaScoreBoardCenterBinding includedOdds, @NonNull LollipopFixedWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
         this.bottomFragmentTab = bottomFragmentTab;
@@ -66,8 +66,8 @@ public abstract class FenvaTiaFragmentBinding extends ViewDataBinding {
         this.middleLayout = middleLayout;
         this.bottomLayout = bottomLayout;
         this.tabItemSecond = tabItemSecond;
+        this.fragmentFirst = fragmentFirst;
         this.navHostFragmentFenvaTiaTop = navHostFragmentFenvaTiaTop;
-        this.fragmentSecond = fragmentSecond;
         this.footerLayout = footerLayout;
         this.tabItemThird = tabItemThird;
         this.relativeLayout = relativeLayout;
@@ -134,9 +134,9 @@ public abstract class FenvaTiaFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TabItem tabItemSecond;
     @NonNull
-    public final FragmentContainerView navHostFragmentFenvaTiaTop;
+    public final FragmentContainerView fragmentFirst;
     @NonNull
-    public final FragmentContainerView fragmentSecond;
+    public final FragmentContainerView navHostFragmentFenvaTiaTop;
     @NonNull
     public final LinearLayout footerLayout;
     @NonNull
