@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {@code <path>.json} for any method; the query string plays no part. A path with no file answers
  * 404; a file at the path itself (e.g. a script the app downloads) is answered as it is. A member's
  * call has its answer in {@code <path>.member.json}: it goes only to a request that carries the
- * member's {@code Token} header, and one without it gets 401, as the back end answers a guest.
+ * member's {@code Token} header, and one without it (or with an empty one) gets 401, as the back end answers a guest.
  * Every answer carries the server's clock ({@code SEpoch}) and the headers that
  * {@code headers.json} of the folder names, if it has one (e.g. the calculator version
  * {@code scversion}). The body of every request that has one is kept: a later GET of the same path
@@ -104,7 +104,8 @@ public final class StandInServer {
             byte[] answer = "GET".equals(method) ? posted.get(path) : null;
             Path memberAnswer = dataDir.resolve(path + ".member.json").normalize();
             if (memberAnswer.startsWith(dataDir) && Files.isRegularFile(memberAnswer)) {
-                if (exchange.getRequestHeaders().getFirst("Token") == null) {
+                String token = exchange.getRequestHeaders().getFirst("Token");
+                if (token == null || token.isEmpty()) {
                     exchange.sendResponseHeaders(401, -1);
                     return;
                 }
