@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLooper;
@@ -116,8 +117,10 @@ public class HomePagePushedScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void liveScoresListTheLiveMatchesAndOpenTheirDetail() throws Exception {
-        // The live page lists the stand-in's football matches (GetLiveMatchListWithVersion).
+        // The live page lists the stand-in's football matches (GetLiveMatchListWithVersion), on a
+        // phone's screen.
         Fragment scores = push(R.id.havLiveScores, LiveScoresFragment.class, "Kartal SK");
         tap(row(scores.requireView(), "Kartal SK"), FootballLiveMatchDetailFragment.class, "Martı Spor");
     }
