@@ -449,7 +449,7 @@ class KupondasCouponDetailFragment : HiltKupondasCouponFragment(), CouponStatusV
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:193", null)
 
         Instrumentation_OnClickListener.setClickListener(binding.followView.followButton, View.OnClickListener {
-            viewModel.refresh()
+            viewModel.followCoupon()
         }, "com.garnofen.ui.tabstack.newcoupons.kupondas.KupondasCouponDetailFragment:199", null)
         Instrumentation_OnClickListener.setClickListener(binding.loginRequiredView.button, View.OnClickListener {
             // After a successful login, the social comment button is clicked to continue, so its

@@ -3,7 +3,9 @@ package com.garnofen.ui.tabstack.newcoupons.kupondas
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
+import androidx.databinding.DataBindingUtil
 import com.garnofen.ui.mainactivity.AllTabActivity
+import com.ixdevel.garnofen.android.databinding.KupondasCouponFragmentBinding
 import com.garnofen.ui.tabstack.kupondas.sharing.AllSharingFilterActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
@@ -86,6 +88,12 @@ class SharingFeedTest {
         assertTrue(AllTabActivity.getCurrentFragment(activity) is KupondasCouponDetailFragment)
         assertTrue(detail.toString(), detail.containsAll(listOf("kupon_ustasi", "6,30", "315,00", "Bekliyor")))
         assertTrue(start.requests().last().toString(), start.requests().any { it.path == "Sharing/GetFeedDetailV3" && it.query == "feedId=F1001" })
+
+        // The sharer is not followed yet: the detail's follow button follows them.
+        val binding = DataBindingUtil.findBinding<KupondasCouponFragmentBinding>(AllTabActivity.getCurrentFragment(activity)!!.requireView())!!
+        binding.followView.followButton.performClick()
+        waitFor(activity) { start.requests().any { it.path == "Sharing/Follow" } }
+        assertTrue(start.requests().any { it.path == "Sharing/Follow" && it.query == "eFollowingMemberId=e9f8a7b6" })
     }
 
     @Test
