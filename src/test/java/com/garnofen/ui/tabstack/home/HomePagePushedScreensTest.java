@@ -20,6 +20,7 @@ import com.garnofen.ui.taboutside.splash.LauncherStart;
 import com.garnofen.ui.tabstack.home.fragments.home.HomePageFragment;
 import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment;
 import com.garnofen.ui.tabstack.livescore.fragments.detail.football.FootballLiveMatchDetailFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.ixdevel.garnofen.android.R;
 import com.ixdevel.garnofen.android.databinding.ActivitySeltelinBinding;
 
@@ -138,6 +139,28 @@ public class HomePagePushedScreensTest {
         // The toolbar's back arrow leaves the TV screen (AllTabActivity is its back-press listener).
         ActivitySeltelinBinding toolbar = DataBindingUtil.getBinding(tv.requireView());
         tap(toolbar.selteLinToolbarBackBtn, HomePageFragment.class, null);
+    }
+
+    @Test
+    public void tvGuideListsTheProgrammes() throws Exception {
+        // The guide tab lists the stand-in's programmes (GetLiveProgramList), the last one too.
+        SelteLinFragment tv = (SelteLinFragment) push(R.id.havSelteLin, SelteLinFragment.class, null);
+        ActivitySeltelinBinding toolbar = DataBindingUtil.getBinding(tv.requireView());
+        tap(toolbar.ivSelteLinFlow, SelteLinFragment.class, "Gol Gecesi");
+    }
+
+    @Test
+    public void tvVideoTabLoadsItsOwnList() throws Exception {
+        SelteLinFragment tv = (SelteLinFragment) push(R.id.havSelteLin, SelteLinFragment.class, null);
+        ActivitySeltelinBinding toolbar = DataBindingUtil.getBinding(tv.requireView());
+        tap(toolbar.ivSelteLinVideos, SelteLinFragment.class, "Haftanın golleri");
+        // The old broadcasts tab asks for its type's first page and lists it on its own page.
+        TabLayout tabs = tv.requireView().findViewById(R.id.tabLayout_05f5);
+        tap(tabs.getTabAt(1).view, SelteLinFragment.class, null);
+        assertTrue(start.requests().stream().anyMatch(r -> r.path.endsWith("/GetVideoListTV")
+                && r.query.startsWith("videoType=2&")));
+        RecyclerView pages = (RecyclerView) ((ViewGroup) tv.requireView().findViewById(R.id.viewPager)).getChildAt(0);
+        assertNotNull(row(pages.findViewHolderForAdapterPosition(1).itemView, "Haftanın golleri"));
     }
 
     @Test

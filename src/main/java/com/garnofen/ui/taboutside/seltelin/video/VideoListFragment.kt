@@ -46,6 +46,9 @@ class VideoListFragment : Hilt_VideoListFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentVideoListBinding.inflate(inflater, container, false)
         binding.viewPager.adapter = pagerAdapter
+        // Every page is bound up front: a tapped tab is selected before its page is bound, and
+        // loadTabIfEmpty loads only a bound page.
+        binding.viewPager.offscreenPageLimit = 2
         val titles = intArrayOf(R.string.seltelin_video_tab_editor, R.string.seltelin_video_tab_old, R.string.seltelin_video_tab_other)
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.setText(titles[position]) }.attach()
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
