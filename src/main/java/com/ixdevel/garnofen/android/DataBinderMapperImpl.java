@@ -780,7 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.HorseListBindingImpl",
       "com.ixdevel.garnofen.android.databinding.Last800TextBinding",
       "com.ixdevel.garnofen.android.databinding.DateHeaderBinding",
-      "com.ixdevel.garnofen.android.databinding.ItemFenvaTiaCommentsMemberTopInfoBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.FenvaTiaCommentsTotalBinding",
       "com.garnofen.bulletin.presentation.databinding.FenvaTiaCommentEditorBinding",
       "com.ixdevel.garnofen.android.databinding.ItemFenvaTiaMemberCommentBindingImpl",
       "com.ixdevel.garnofen.android.databinding.ItemLiveScoresBindingImpl",

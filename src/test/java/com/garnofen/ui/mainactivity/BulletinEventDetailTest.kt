@@ -64,7 +64,7 @@ class BulletinEventDetailTest {
     }
 
     /** Taps event 1001's row in the activity's bulletin tab: the resumed detail. */
-    private fun openDetail(activity: AllTabActivity): FenvaTiaFragment {
+    fun openDetail(activity: AllTabActivity): FenvaTiaFragment {
         // The list holds the league's header and getprebultenfull's event 1001; the event's row is
         // scrolled to, and its outcomes button found as the list binds it.
         val list = waitFor {

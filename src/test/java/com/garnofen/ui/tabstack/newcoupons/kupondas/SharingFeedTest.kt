@@ -1,11 +1,13 @@
 package com.garnofen.ui.tabstack.newcoupons.kupondas
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
 import androidx.databinding.DataBindingUtil
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.ixdevel.garnofen.android.databinding.KupondasCouponFragmentBinding
+import com.garnofen.ui.tabstack.kupondas.profile.MemberProfileHostFragment
 import com.garnofen.ui.tabstack.kupondas.sharing.AllSharingFilterActivity
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
 import com.garnofen.ui.taboutside.splash.LauncherStart
@@ -45,6 +47,19 @@ class SharingFeedTest {
         @AfterClass
         @JvmStatic
         fun stopBackEnd() = start.stop()
+
+        /** Steps the main looper in real time (the answers come on io threads) until done, up to 10 s. */
+        @JvmStatic
+        fun waitFor(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+            var shown = LauncherStart.visibleTexts(activity)
+            for (i in 0 until 100) {
+                if (done(shown)) break
+                Thread.sleep(100)
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                shown = LauncherStart.visibleTexts(activity)
+            }
+            return shown
+        }
     }
 
     private fun openSharingTab(): AllTabActivity {
@@ -56,23 +71,19 @@ class SharingFeedTest {
         return activity
     }
 
-    /** Steps the main looper in real time (the answers come on io threads) until done, up to 10 s. */
-    private fun waitFor(activity: AllTabActivity, done: (List<String>) -> Boolean): List<String> {
-        var shown = LauncherStart.visibleTexts(activity)
-        for (i in 0 until 100) {
-            if (done(shown)) break
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            shown = LauncherStart.visibleTexts(activity)
-        }
-        return shown
-    }
-
     /** The queries the all-sharings feed sent after the first `after` of them, once one holds `part`. */
     private fun feedQueries(activity: AllTabActivity, after: Int, part: String): List<String> {
         val queries = { start.requests().filter { it.path == FEED }.drop(after).map { it.query } }
         waitFor(activity) { queries().any { it.contains(part) } }
         return queries()
+    }
+
+    /** Taps coupon F1001's row of the shown feed: the texts of the detail once it shows. */
+    private fun openDetail(activity: AllTabActivity): List<String> {
+        val rows = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(rows, "coupon_F1001", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        rows.first { it.isShown }.performClick()
+        return waitFor(activity) { it.contains("315,00") }
     }
 
     @Test
@@ -81,10 +92,7 @@ class SharingFeedTest {
         // Followings first, all sharings beside it; a row shows the sharer, odd, amount and status.
         val feed = LauncherStart.visibleTexts(activity)
         assertTrue(feed.toString(), feed.containsAll(listOf("My following", "All sharing", "kupon_ustasi", "6,30", "50,00", "Bekliyor")))
-        val rows = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(rows, "coupon_F1001", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        rows.first { it.isShown }.performClick()
-        val detail = waitFor(activity) { it.contains("315,00") }
+        val detail = openDetail(activity)
         assertTrue(AllTabActivity.getCurrentFragment(activity) is KupondasCouponDetailFragment)
         assertTrue(detail.toString(), detail.containsAll(listOf("kupon_ustasi", "6,30", "315,00", "Bekliyor")))
         assertTrue(start.requests().last().toString(), start.requests().any { it.path == "Sharing/GetFeedDetailV3" && it.query == "feedId=F1001" })
@@ -94,6 +102,33 @@ class SharingFeedTest {
         binding.followView.followButton.performClick()
         waitFor(activity) { start.requests().any { it.path == "Sharing/Follow" } }
         assertTrue(start.requests().any { it.path == "Sharing/Follow" && it.query == "eFollowingMemberId=e9f8a7b6" })
+    }
+
+    /** The detail's sharer opens their profile: their name and follower count and their own coupons (Sharing/GetMemberCoupons). */
+    @Test
+    fun theSharerOpensTheirProfileWithTheirCoupons() {
+        val activity = openSharingTab()
+        openDetail(activity)
+        val binding = DataBindingUtil.findBinding<KupondasCouponFragmentBinding>(AllTabActivity.getCurrentFragment(activity)!!.requireView())!!
+        binding.profileView.profileLayoutId.performClick()
+        val profile = waitFor(activity) { it.contains("4,80") }
+        assertTrue(AllTabActivity.getCurrentFragment(activity) is MemberProfileHostFragment)
+        val host = (AllTabActivity.getCurrentFragment(activity) as MemberProfileHostFragment).requireView()
+        assertTrue(profile.toString() + host.findViewById<View>(R.id.inner_fragment_container).height + " " +
+            host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sharings_list_view)?.adapter?.itemCount, profile.containsAll(listOf("kupon_ustasi", "42 Takipçi", "4,80", "25,00")))
+        assertTrue(start.requests().any { it.path == "Sharing/GetMemberCoupons" && it.query.contains("RequestMemberId=e9f8a7b6") })
+    }
+
+    /** The top bar's sorting and showcase tabs list the members the stand-in ranks (GetMembersPointItems, GetShowcase). */
+    @Test
+    fun sortingAndShowcaseTabsListTheRankedMembers() {
+        val activity = openSharingTab()
+        activity.findViewById<View>(R.id.sorting_page_btn).performClick()
+        val sorting = waitFor(activity) { it.contains("980") }
+        assertTrue(sorting.toString() + start.requests().map { it.path }, sorting.containsAll(listOf("kupon_ustasi", "980")))
+        activity.findViewById<View>(R.id.showcase_page_btn).performClick()
+        val showcase = waitFor(activity) { it.contains("1.250,00") }
+        assertTrue(showcase.toString(), showcase.containsAll(listOf("kupon_ustasi", "1.250,00", "gol_avcisi", "18,40")))
     }
 
     @Test

@@ -1,0 +1,113 @@
+package com.garnofen.bulletin.ui.program.fragments.fenvatia.comments
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import com.garnofen.bulletin.presentation.databinding.FragmentLiveChatBinding
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.CommentActivity
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.comments.livechat.LiveChatFragment
+import com.garnofen.bulletin.ui.program.fragments.oranlar.LiveWriteCommentActivity
+import com.garnofen.ui.mainactivity.AllTabActivity
+import com.garnofen.ui.mainactivity.BulletinEventDetailTest
+import com.garnofen.ui.taboutside.login.activities.LoginActivityTest
+import com.garnofen.ui.taboutside.splash.LauncherStart
+import com.garnofen.ui.tabstack.newcoupons.kupondas.SharingFeedTest.Companion.waitFor
+import com.google.android.material.tabs.TabLayout
+import com.ixdevel.garnofen.android.R
+import java.util.concurrent.TimeUnit
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The event's comments: the detail's comments page (the Comment service), writing a member comment and the live chat
+ * (v1/comments/<event>) of the start data's event 1001, as a member.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp")
+class EventCommentsTest {
+
+    companion object {
+        private lateinit var start: LauncherStart
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            start = LauncherStart.onData("start")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = start.stop()
+    }
+
+    /** A member on the bulletin tab with event 1001's detail open. */
+    private fun openDetail(): FenvaTiaFragment {
+        LauncherStart.device()
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BULLETIN)
+        val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
+        return BulletinEventDetailTest().openDetail(activity)
+    }
+
+    @Test
+    fun theDetailsCommentsTabShowsTheMembersComments() {
+        val activity = openDetail().requireActivity()
+        activity.findViewById<TabLayout>(R.id.bottom_fragment_tab).getTabAt(3)!!.select()
+        val shown = waitFor(activity) { it.contains("Deplasman gol atar.") }
+        assertTrue(shown.toString(), shown.contains("Deplasman gol atar."))
+        assertTrue(start.requests().any { it.path == "Comment/GetMemberCommentsV2" && it.query == "code=1001" })
+    }
+
+    @Test
+    fun aWrittenCommentIsPostedForTheEvent() {
+        openDetail()
+        val intent = Intent().putExtra(LiveWriteCommentActivity.EXTRA_EVENT_ID, "1001")
+        val writer = Robolectric.buildActivity(LiveWriteCommentActivity::class.java, intent).setup().get()
+        assertTrue(LauncherStart.visibleTexts(writer).contains("Ev Sahibi - Deplasman"))
+        writer.findViewById<EditText>(R.id.yorum_detayi).setText("Ev sahibi kazanır")
+        writer.findViewById<View>(R.id.gonder).performClick()
+        waitFor(writer) { start.requests().any { it.path == "Comment/CreateMemberCommentV2" } }
+        val posted = start.requests().first { it.path == "Comment/CreateMemberCommentV2" }.body
+        assertTrue(posted, posted.contains("\"comment\":\"Ev sahibi kazanır\"") && posted.contains("\"code\":1001"))
+    }
+
+    @Test
+    fun theLiveChatShowsTheEventsCommentsAndPostsAWrittenOne() {
+        val detail = openDetail()
+        val activity = detail.requireActivity() as AllTabActivity
+        val chat = LiveChatFragment.newInstance(detail.renvitecService.getProgramEvent("1001"))
+        activity.setFragment(chat, true)
+        waitFor(activity) { it.contains("Haydi ilk gol!") }
+        val binding = DataBindingUtil.findBinding<FragmentLiveChatBinding>(chat.requireView())!!
+        val shownFirst = LauncherStart.visibleTexts(activity)
+        assertTrue(shownFirst.toString() + chat.isResumed + start.requests().map { it.path }, shownFirst.contains("Haydi ilk gol!"))
+
+        // The comment is written on CommentActivity; its send comes back to the chat, which posts it.
+        binding.statusText.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val writer = Robolectric.buildActivity(CommentActivity::class.java, started.intent).setup().get()
+        writer.findViewById<EditText>(R.id.edtComment).setText("Gol geliyor")
+        // A tap comes later than the send button's 650 ms debounce after the app starts.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        writer.findViewById<View>(R.id.frmLayoutSend).performClick()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(writer).resultCode, shadowOf(writer).resultIntent)
+        val shown = waitFor(activity) { it.contains("Gol geliyor") }
+        assertTrue(start.requests().filter { it.method == "POST" }.map { it.path + it.body }.toString() + shadowOf(writer).resultIntent?.extras?.get("comment").toString(),
+            start.requests().any { it.method == "POST" && it.path == "v1/comments/1001" && it.body.contains("\"comment\":\"Gol geliyor\"") })
+        assertTrue(shown.toString(), shown.contains("Gol geliyor"))
+    }
+}
