@@ -877,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.ixdevel.garnofen.android.databinding.LayoutLiveScoresVolleyballSetsAwayBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LayoutLiveScoresVolleyballSetsHomeBindingImpl",
       "com.ixdevel.garnofen.android.databinding.BottomSheetBindingImpl",
-      "com.ixdevel.garnofen.android.databinding.LayoutPopupSortingBindingImpl",
+      "com.garnofen.bulletin.presentation.databinding.PopupSortingBindingImpl",
       "com.garnofen.bulletin.presentation.databinding.FenvaTiaScoreBoardBinding4",
       "com.ixdevel.garnofen.android.databinding.LayoutSeltelinNoBroadcastFlowBindingImpl",
       "com.ixdevel.garnofen.android.databinding.LayoutSeltelinNoLiveVideoBindingImpl",

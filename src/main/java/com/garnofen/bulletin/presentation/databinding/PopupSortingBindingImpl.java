@@ -23,10 +23,10 @@ public class PopupSortingBindingImpl extends PopupSortingBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        // Slots 1 to 3 hold the sort options; slot 0 is the CardView root.
-        viewsWithIds.put(R.id.sort_by_date, 1);
-        viewsWithIds.put(R.id.sort_by_league, 2);
-        viewsWithIds.put(R.id.sort_by_popular, 3);
+        // Slots 1 to 3 hold the sort options of layout_popup_sorting; slot 0 is the CardView root.
+        viewsWithIds.put(R.id.option1Text, 1);
+        viewsWithIds.put(R.id.option2Text, 2);
+        viewsWithIds.put(R.id.option3Text, 3);
     }
 
     // views

@@ -55,14 +55,7 @@ public class BindingLayoutsTest {
    * disagree, or a layout still to be written from its code); named in the README.
    */
   private static final Set<String> PENDING = new HashSet<>(Arrays.asList(
-      "com.garnofen.bulletin.presentation.databinding.PopupSortingBinding",
-      "com.garnofen.common.presentation.databinding.PopupBalanceBinding",
-      "com.ixdevel.garnofen.android.databinding.ActivityBlockedUsersBinding",
-      "com.ixdevel.garnofen.android.databinding.CookiesAndSdkPolicyBinding",
-      "com.ixdevel.garnofen.android.databinding.FragmentHrProgramBetBinding",
-      "com.ixdevel.garnofen.android.databinding.LayoutSeltelinNoBroadcastFlowBinding",
       "com.ixdevel.garnofen.android.databinding.MyCouponItemBinding",
-      "com.ixdevel.garnofen.android.databinding.RetrievalEmailBottomSheetDialogBinding",
       "com.ixdevel.garnofen.android.databinding.ViewPagerFragmentBinding"));
 
   @Test
