@@ -51,11 +51,11 @@ public class LiveScoreVolleyballBinding extends com.ixdevel.garnofen.android.dat
             , (android.widget.FrameLayout) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.matchTime.setTag(null);
+        this.MatchTime.setTag(null);
         this.actionContainer.setTag(null);
         this.date.setTag(null);
-        setContainedBinding(this.awayVolleyballSets);
-        setContainedBinding(this.homeVolleyballSets);
+        setContainedBinding(this.layoutLiveScoresVolleyballSetsAway);
+        setContainedBinding(this.layoutLiveScoresVolleyballSetsHome);
         this.volleyballItemView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,8 +72,8 @@ public class LiveScoreVolleyballBinding extends com.ixdevel.garnofen.android.dat
                 mDirtyFlags = 0x10L;
         }
         // The included bindings are invalidated too, so their content is redrawn in the same pass.
-        homeVolleyballSets.invalidateAll();
-        awayVolleyballSets.invalidateAll();
+        layoutLiveScoresVolleyballSetsHome.invalidateAll();
+        layoutLiveScoresVolleyballSetsAway.invalidateAll();
         requestRebind();
     }
 
@@ -87,10 +87,10 @@ public class LiveScoreVolleyballBinding extends com.ixdevel.garnofen.android.dat
                 return true;
             }
         }
-        if (homeVolleyballSets.hasPendingBindings()) {
+        if (layoutLiveScoresVolleyballSetsHome.hasPendingBindings()) {
             return true;
         }
-        if (awayVolleyballSets.hasPendingBindings()) {
+        if (layoutLiveScoresVolleyballSetsAway.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,8 +140,8 @@ public class LiveScoreVolleyballBinding extends com.ixdevel.garnofen.android.dat
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        homeVolleyballSets.setLifecycleOwner(lifecycleOwner);
-        awayVolleyballSets.setLifecycleOwner(lifecycleOwner);
+        layoutLiveScoresVolleyballSetsHome.setLifecycleOwner(lifecycleOwner);
+        layoutLiveScoresVolleyballSetsAway.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class LiveScoreVolleyballBinding extends com.ixdevel.garnofen.android.dat
                 }
             }
 
-                matchTimeTextColor = ViewDataBinding.getColorFromResource(matchTime,
+                matchTimeTextColor = ViewDataBinding.getColorFromResource(MatchTime,
                         liveScoreMatchTimeColor ? R.color.black : R.color.eastern_blue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -248,20 +248,20 @@ public class LiveScoreVolleyballBinding extends com.ixdevel.garnofen.android.dat
         // Match-driven views and both includes update only when the match changed or a full rebind
         // is due. A position change alone leaves the texts untouched.
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(this.matchTime, matchTimeTextFromLiveScoresLiveScoreMatch);
-            this.matchTime.setTextColor(matchTimeTextColor);
+            TextViewBindingAdapter.setText(this.MatchTime, matchTimeTextFromLiveScoresLiveScoreMatch);
+            this.MatchTime.setTextColor(matchTimeTextColor);
             TextViewBindingAdapter.setText(this.date, liveScoreMatchMatchDateText);
-            this.awayVolleyballSets.setLiveScoreMatch(liveScoreMatch);
-            this.homeVolleyballSets.setLiveScoreMatch(liveScoreMatch);
+            this.layoutLiveScoresVolleyballSetsAway.setLiveScoreMatch(liveScoreMatch);
+            this.layoutLiveScoresVolleyballSetsHome.setLiveScoreMatch(liveScoreMatch);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.matchTime.setVisibility(matchTimeVisibility);
+            this.MatchTime.setVisibility(matchTimeVisibility);
             this.actionContainer.setVisibility(matchTimeVisibility);
             this.date.setVisibility(dateVisibility);
         }
         // The includes are executed after their match is set, so they draw it in this same pass.
-        executeBindingsOn(homeVolleyballSets);
-        executeBindingsOn(awayVolleyballSets);
+        executeBindingsOn(layoutLiveScoresVolleyballSetsHome);
+        executeBindingsOn(layoutLiveScoresVolleyballSetsAway);
     }
     // dirty flag
     private long mDirtyFlags = -1L;

@@ -114,7 +114,7 @@ public class VolleyballScoreBoardBinding extends VolleyballSetsHomeBinding  {
             // raises a fresh bit and gets its own pass.
             this.dirtyFlags = 0;
         }
-        LiveScoreMatch liveScoreMatch = this.liveScoreMatch;
+        LiveScoreMatch liveScoreMatch = this.mLiveScoreMatch;
         java.lang.String liveScoreMatchLastSetScoreHome = null;
         int liveScoreMatchCurrentScoreVisibleTennisInt = 0;
         java.lang.String liveScoreMatchHomeTeamNameTr = null;
@@ -197,7 +197,7 @@ public class VolleyballScoreBoardBinding extends VolleyballSetsHomeBinding  {
     public void setLiveScoreMatch( @Nullable LiveScoreMatch liveScoreMatch) {
         // The field is written before the flag is raised, so the next pass reads this match. Null
         // is allowed and yields the default texts.
-        this.liveScoreMatch = liveScoreMatch;
+        this.mLiveScoreMatch = liveScoreMatch;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -127,6 +127,19 @@ public class HomePagePushedScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void liveScoresTennisAndVolleyballRowsShowTheirSets() throws Exception {
+        // A tennis match (type 12) gets the tennis row: both players, the first set's games (the
+        // second is being played) and the game's points, which only the tennis row shows; a
+        // volleyball match (type 13) the volleyball row: both teams and the third set's points.
+        Fragment scores = push(R.id.havLiveScores, LiveScoresFragment.class, "Ada Kaya");
+        List<String> tennis = LauncherStart.visibleTexts(row(scores.requireView(), "Ada Kaya"));
+        assertTrue(tennis.toString(), tennis.containsAll(List.of("Ada Kaya", "Ece Tan", "6", "4", "30")));
+        List<String> volleyball = LauncherStart.visibleTexts(row(scores.requireView(), "Dalga Voleybol"));
+        assertTrue(volleyball.toString(), volleyball.containsAll(List.of("Dalga Voleybol", "Poyraz Voleybol", "18", "15")));
+    }
+
+    @Test
     public void liveBroadcastShowsItsTabs() throws Exception {
         // The live tab lists the stand-in's broadcast.
         push(R.id.havWatchLive, BroadcastFragment.class, "Kartal SK");

@@ -90,7 +90,7 @@ abstract class LiveScoreMatchAdapter(
             }
         }
 
-        // Types 11 and 16 share the live match layout, and 13 and 15 share the tennis layout. Any
+        // Types 11 and 16 share the live match layout, and 13 and 15 share the volleyball layout. Any
         // other type is a header row.
         return when (viewType) {
 
@@ -101,11 +101,11 @@ abstract class LiveScoreMatchAdapter(
                 headerLayoutId
             )
             12 -> TennisAndVolleyballViewHolder(
-                ItemLiveScoresVolleyballBinding.inflate(layoutInflater, parent, false),
+                LiveScoresTennisItemBinding.inflate(layoutInflater, parent, false),
                 headerLayoutId
             )
             13 -> TennisAndVolleyballViewHolder(
-                LiveScoresTennisItemBinding.inflate(layoutInflater, parent, false),
+                ItemLiveScoresVolleyballBinding.inflate(layoutInflater, parent, false),
                 headerLayoutId
             )
             14 -> SnookerViewHolder(
@@ -113,7 +113,7 @@ abstract class LiveScoreMatchAdapter(
                 headerLayoutId
             )
             15 -> TennisAndVolleyballViewHolder(
-                LiveScoresTennisItemBinding.inflate(layoutInflater, parent, false),
+                ItemLiveScoresVolleyballBinding.inflate(layoutInflater, parent, false),
                 headerLayoutId
             )
             16 -> LiveMatchViewHolder(
