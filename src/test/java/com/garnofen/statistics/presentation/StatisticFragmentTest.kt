@@ -43,44 +43,50 @@ class StatisticFragmentTest {
         @AfterClass
         @JvmStatic
         fun stopBackEnd() = start.stop()
-    }
 
-    /** Steps the main looper with real time (the answers come on io threads) until found, up to 10 s. */
-    private fun <T> waitFor(find: () -> T?): T? {
-        for (i in 0 until 100) {
-            find()?.let { return it }
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        /** Steps the main looper with real time (the answers come on io threads) until found, up to 10 s. */
+        fun <T> waitFor(find: () -> T?): T? {
+            for (i in 0 until 100) {
+                find()?.let { return it }
+                Thread.sleep(100)
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            }
+            return find()
         }
-        return find()
+
+        /** The bulletin tab's event 1001, its detail and the detail's statistics tab: the statistic screen. */
+        fun openStatisticsOfEvent1001(): StatisticFragment {
+            LauncherStart.device()
+            val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BULLETIN)
+            val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
+            val list = waitFor {
+                activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }
+            } ?: throw AssertionError(LauncherStart.visibleTexts(activity).toString())
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            waitFor {
+                ArrayList<View>().also {
+                    activity.window.decorView.findViewsWithText(it, "1001_detailBtn", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+                }.firstOrNull { it.isShown }
+            }!!.performClick()
+            val detail = waitFor { (AllTabActivity.getCurrentFragment(activity) as? FenvaTiaFragment)?.takeIf { it.isResumed } }!!
+
+            // The statistics tab of the detail's bottom bar: event 1001 has no bet radar id, so its
+            // statistics open in the app.
+            detail.requireView().findViewById<TabLayout>(R.id.bottom_fragment_tab)?.getTabAt(1)?.select()
+            return waitFor {
+                detail.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                    .firstOrNull { it is StatisticFragment && it.view != null && it.viewPager.adapter != null } as StatisticFragment?
+            }!!
+        }
     }
 
     @Test
     fun theStatisticsTabOpensTheStatisticPages() {
-        LauncherStart.device()
-        val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BULLETIN)
-        val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
-        val list = waitFor {
-            activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }
-        }!!
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        waitFor {
-            ArrayList<View>().also {
-                activity.window.decorView.findViewsWithText(it, "1001_detailBtn", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-            }.firstOrNull { it.isShown }
-        }!!.performClick()
-        val detail = waitFor { (AllTabActivity.getCurrentFragment(activity) as? FenvaTiaFragment)?.takeIf { it.isResumed } }!!
-
-        // The statistics tab of the detail's bottom bar: event 1001 has no bet radar id, so its
-        // statistics open in the app.
-        detail.requireView().findViewById<TabLayout>(R.id.bottom_fragment_tab)?.getTabAt(1)?.select()
-        val statistics = waitFor {
-            detail.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .firstOrNull { it is StatisticFragment && it.view != null && it.viewPager.adapter != null } as StatisticFragment?
-        }
+        val statistics = openStatisticsOfEvent1001()
+        val activity = statistics.requireActivity()
         // Football with no match info and no tournament tab: the live board, point table, matches,
         // statistics, team, missing players and cards pages, after GetHeader answered.
-        assertTrue(start.requests().map { it.path }.toString(), statistics?.tabLayout?.tabCount == 7)
+        assertTrue(start.requests().map { it.path }.toString(), statistics.tabLayout?.tabCount == 7)
         assertTrue(start.requests().any { it.path == "api/v2/HeadToHead/GetHeader" && it.query == "code=0" })
 
         // The live board page (no live match for the event) shows its error text.
@@ -89,7 +95,7 @@ class StatisticFragmentTest {
 
         // The point table page lists the league table's rows from GetLeagueTable: scrolled to the
         // last team (the row before the info item), its row shows the team's goals.
-        statistics!!.viewPager.currentItem = 1
+        statistics.viewPager.currentItem = 1
         val table = statistics.childFragmentManager.fragments.first { it is StatisticsPointTableFragment }
         val rows = table.requireView().findViewById<RecyclerView>(R.id.pointTable)
         val goals = waitFor {

@@ -1,25 +1,49 @@
 package com.garnofen.statistics.presentation.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
+import app.binding2.ViewBindingAdaptersKt;
+import com.garnofen.api.features.livescore.model.LiveScoreMatch;
+import com.garnofen.api.features.livescore.model.enumerations.TeamSideType;
 import com.garnofen.livescore.presentation.LiveScoreViewModel;
 import com.garnofen.statistics.presentation.BR;
+import com.garnofen.webapi.livescore.model.enumerations.StatisticEventType;
 
 /**
- * The live football board's statistic rows (layout_live_bet_score_board_statics_football): every
- * view of the base in its tagged slot; the layout holds no expressions, so only the view model is
- * kept.
+ * The live football board's statistic rows (layout_live_bet_score_board_statics_football), bound to
+ * the view model's selected match: each of the fifteen rows shows its statistic's home and away
+ * values (slots 61 + 3r and 63 + 3r) and moves its first and third guidelines (slots 16 + 3r and
+ * 18 + 3r) to the match's bar positions, which the home and away bars span to the centre one.
+ * Without a match a row shows "-" and its bars stay at the centre. The base's expressions are not
+ * in the tree: the rows follow the model's statistic getters that nothing else calls
+ * (getBallPossession, getTotalShoots and getTotalShotsForBar, getStatisticPercentValueForBar).
  */
 public class FenvaTiaScoreBoardStaticsFootballBindingImpl extends FenvaTiaScoreBoardStaticsFootballBinding {
 
+    /** Each row's statistic, in the layout's order; null is the total of shots on and off target. */
+    private static final StatisticEventType[] ROWS = {
+            StatisticEventType.BALL_POSSESSION, null, StatisticEventType.SHOTS_ON_TARGET,
+            StatisticEventType.SHOTS_OFF_TARGET, StatisticEventType.DANGEROUS_ATTACK, StatisticEventType.CORNER,
+            StatisticEventType.FREEKICK, StatisticEventType.OFFSIDES, StatisticEventType.GOAL_KICKS,
+            StatisticEventType.THROW_INS, StatisticEventType.FOULS, StatisticEventType.YELLOW_CARD,
+            StatisticEventType.RED_CARD, StatisticEventType.TWO_YELLOW_RED_CARD, StatisticEventType.CORNER_FIRST_HALF
+    };
+
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final TextView[] homeValues = new TextView[ROWS.length];
+    private final TextView[] awayValues = new TextView[ROWS.length];
+    private final Guideline[] homeBars = new Guideline[ROWS.length];
+    private final Guideline[] awayBars = new Guideline[ROWS.length];
 
+    // 0x1: viewModel.selectedMatch, 0x2: viewModel, 0x4: invalidateAll
     private long mDirtyFlags = -1L;
 
     public FenvaTiaScoreBoardStaticsFootballBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -27,7 +51,7 @@ public class FenvaTiaScoreBoardStaticsFootballBindingImpl extends FenvaTiaScoreB
     }
 
     private FenvaTiaScoreBoardStaticsFootballBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -185,6 +209,12 @@ public class FenvaTiaScoreBoardStaticsFootballBindingImpl extends FenvaTiaScoreB
         for (int i = 1; i < bindings.length; i++) {
             ((View) bindings[i]).setTag(null);
         }
+        for (int row = 0; row < ROWS.length; row++) {
+            homeValues[row] = (TextView) bindings[61 + 3 * row];
+            awayValues[row] = (TextView) bindings[63 + 3 * row];
+            homeBars[row] = (Guideline) bindings[16 + 3 * row];
+            awayBars[row] = (Guideline) bindings[18 + 3 * row];
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -192,7 +222,7 @@ public class FenvaTiaScoreBoardStaticsFootballBindingImpl extends FenvaTiaScoreB
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -216,17 +246,60 @@ public class FenvaTiaScoreBoardStaticsFootballBindingImpl extends FenvaTiaScoreB
     @Override
     public void setViewModel(@Nullable LiveScoreViewModel viewModel) {
         this.liveScoreViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x7L) == 0) {
+            return;
+        }
+        LiveScoreViewModel viewModel = liveScoreViewModel;
+        LiveData<LiveScoreMatch> selectedMatch = viewModel != null ? viewModel.getSelectedMatch() : null;
+        updateLiveDataRegistration(0, selectedMatch);
+        LiveScoreMatch match = selectedMatch != null ? selectedMatch.getValue() : null;
+        for (int row = 0; row < ROWS.length; row++) {
+            homeValues[row].setText(value(match, ROWS[row], TeamSideType.HOME));
+            awayValues[row].setText(value(match, ROWS[row], TeamSideType.AWAY));
+            ViewBindingAdaptersKt.setGuidelinePercent(homeBars[row], bar(match, ROWS[row], TeamSideType.HOME));
+            ViewBindingAdaptersKt.setGuidelinePercent(awayBars[row], bar(match, ROWS[row], TeamSideType.AWAY));
+        }
+    }
+
+    private static String value(@Nullable LiveScoreMatch match, @Nullable StatisticEventType type, TeamSideType side) {
+        if (match == null) {
+            return "-";
+        }
+        if (type == null) {
+            return match.getTotalShoots(side);
+        }
+        return type == StatisticEventType.BALL_POSSESSION ? match.getBallPossession(side) : match.getStatisticValue(type, side);
+    }
+
+    private static float bar(@Nullable LiveScoreMatch match, @Nullable StatisticEventType type, TeamSideType side) {
+        if (match == null) {
+            return 0.5f;
+        }
+        return type == null ? match.getTotalShotsForBar(side) : match.getStatisticPercentValueForBar(type, side);
     }
 }
