@@ -68,6 +68,11 @@ class StatisticFragmentTest {
                     activity.window.decorView.findViewsWithText(it, "1001_detailBtn", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
                 }.firstOrNull { it.isShown }
             }!!.performClick()
+            return openStatistics(activity)
+        }
+
+        /** The shown event detail's statistics tab: the statistic screen. */
+        fun openStatistics(activity: AllTabActivity): StatisticFragment {
             val detail = waitFor { (AllTabActivity.getCurrentFragment(activity) as? FenvaTiaFragment)?.takeIf { it.isResumed } }!!
 
             // The statistics tab of the detail's bottom bar: event 1001 has no bet radar id, so its

@@ -1,0 +1,58 @@
+package com.garnofen.statistics.presentation.tab
+
+import android.content.Intent
+import com.garnofen.statistics.presentation.StatisticFragmentTest
+import com.garnofen.ui.mainactivity.AllTabActivity
+import com.garnofen.ui.taboutside.splash.LauncherStart
+import java.util.Collections
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * The statistic screen's live board for a live event: on the data set `livestats` event 1001 is
+ * live, and the live bet results give its match gold coverage and its statistics.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w360dp-h740dp")
+class StatisticsFootballLiveFragmentTest {
+
+    companion object {
+        private lateinit var start: LauncherStart
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackEnd() {
+            start = LauncherStart.onData("livestats")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackEnd() = start.stop()
+    }
+
+    @Test
+    fun theLiveBoardShowsTheMatchStatistics() {
+        // The event's detail opens as a link to it does (the redirection helper, once the bulletin is in).
+        LauncherStart.device()
+        val intent = Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_BULLETIN)
+        val activity = Robolectric.buildActivity(AllTabActivity::class.java, intent).setup().get()
+        activity.redirectionHelper.openEventDetail(activity, "1001")
+        StatisticFragmentTest.openStatistics(activity)
+        // Each row: the home value, the statistic and the away value (total shots: on plus off target).
+        val rows = listOf(listOf("%58", "Topa Sahip Olma", "%42"), listOf("9", "Toplam Şut", "5"),
+                listOf("7", "Korner", "1"), listOf("2", "Sarı Kart", "4"))
+        val shown = StatisticFragmentTest.waitFor {
+            LauncherStart.visibleTexts(activity).takeIf { texts -> rows.all { Collections.indexOfSubList(texts, it) >= 0 } }
+        }
+        assertTrue(LauncherStart.visibleTexts(activity).toString(), shown != null)
+    }
+}
