@@ -235,9 +235,9 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
     ): SortedMap<RenvitecEventType, ArrayList<Any>> {
         val typeGroups = sortedMapOf<RenvitecEventType, ArrayList<Any>>()
         map.forEach {
-            // Groups whose text before the first underscore has no entry in leagueMap are skipped
-            // whole, and their events get no index.
-            val league = leagueMap[it.key.substringBefore("_")] ?: return@forEach
+            // Groups whose league code (the key's last segment) has no entry in leagueMap are
+            // skipped whole, and their events get no index.
+            val league = leagueMap[it.key.substringAfterLast("_")] ?: return@forEach
             // first() cannot fail because groupBy groups are non-empty. The group's type comes
             // from its first event.
             val tp = it.value.first().type
@@ -346,7 +346,7 @@ class FilterServiceModel @Inject constructor(val rxBus: RxBus) {
     ): ArrayList<Any> {
         val listing = arrayListOf<Any>()
         map.entries.forEach {
-            val league = leagueMap[it.key.substringBefore("_")] ?: return@forEach
+            val league = leagueMap[it.key.substringAfterLast("_")] ?: return@forEach
             league.eventType = it.value.first().type
             listing.add(league)
             if (it.value.size > 1) it.value.sortBy { it.code.toInt() }

@@ -3,10 +3,12 @@ package com.garnofen.ui.mainactivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdevel.garnofen.android.R
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.FenvaTiaFragment
+import com.garnofen.bulletin.ui.program.fragments.fenvatia.lannerio.WebViewInfoActivity
 import com.garnofen.bulletin.ui.program.fragments.fenvatia.scoreboard.FenvaTiaScoreBoardFragment
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.garnofen.ui.tabstack.basketcoupon.fragments.BasketCouponFragmentV2
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -43,16 +46,16 @@ class BulletinEventDetailTest {
         @AfterClass
         @JvmStatic
         fun stopBackEnd() = start.stop()
-    }
 
-    /** Steps the main looper with real time (the answers come on io threads) until found, up to 10 s. */
-    private fun <T> waitFor(find: () -> T?): T? {
-        for (i in 0 until 100) {
-            find()?.let { return it }
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        /** Steps the main looper with real time (the answers come on io threads) until found, up to 10 s. */
+        fun <T> waitFor(find: () -> T?): T? {
+            for (i in 0 until 100) {
+                find()?.let { return it }
+                Thread.sleep(100)
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            }
+            return find()
         }
-        return find()
     }
 
     /** Opens the bulletin tab and taps event 1001's row: the activity's controller and the resumed detail. */
@@ -135,5 +138,20 @@ class BulletinEventDetailTest {
                 ?.requireView()?.findViewById<TextView>(R.id.max_oran)?.text?.toString()?.takeIf { it.isNotEmpty() && it != "0,00" }
         }
         assertEquals("2,10", odd)
+    }
+
+    /** The detail's minute betting tab: its info icon opens the minute betting help page. */
+    @Test
+    fun theMinuteBettingTabsInfoOpensItsHelpPage() {
+        val (controller, detail) = openDetail()
+        detail.requireView().findViewById<TabLayout>(R.id.bottom_fragment_tab)!!.getTabAt(FenvaTiaFragment.BOTTOM_TAB_2)!!.select()
+        val info = waitFor { detail.requireView().findViewById<View>(R.id.minute_bet_info)?.takeIf { it.isShown } }
+        assertTrue(AllTabTabsTest.texts(detail.requireView()).toString(), info != null)
+        info!!.performClick()
+
+        val next = shadowOf(controller.get()).nextStartedActivity
+        val help = Robolectric.buildActivity(WebViewInfoActivity::class.java, next).setup().get()
+        val url = waitFor { shadowOf(help.findViewById<WebView>(R.id.webView)).lastLoadedUrl }
+        assertTrue(url.toString(), url!!.endsWith("/yardim/Hizmetler/1088/Dakika-Bahis?HibritView=1#Dakika-Bahis-nedir"))
     }
 }
