@@ -7,10 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.config3.AppConfig;
+import backend.StandInServer;
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
 import com.garnofen.ui.taboutside.myaccount.activities.BalanceDetailActivity;
+import com.garnofen.ui.taboutside.myaccount.activities.HelpActivity;
+import com.garnofen.ui.taboutside.myaccount.activities.HesapBilgileriGuncelleActivity;
+import com.garnofen.ui.taboutside.myaccount.activities.InfoActivity;
+import com.garnofen.ui.taboutside.myaccount.activities.ParaTaleplerimActivity;
+import com.garnofen.ui.taboutside.myaccount.fragments.message.write.FragmentWriteMessageV2;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
 import com.ixdevel.garnofen.android.R;
 
@@ -86,6 +96,64 @@ public class MyAccountPagesTest {
         assertTrue(texts, texts.contains("125,50 TL") && texts.contains("100,00 TL") && texts.contains("25,50 TL"));
     }
 
+    @Test
+    public void editingABankAccountPostsTheChangedName() throws Exception {
+        Activity account = tap(R.id.bank_info_btn);
+        account.findViewById(R.id.edit_btn).performClick();
+        Activity edit = Robolectric.buildActivity(HesapBilgileriGuncelleActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+        waitForAnswers();
+        assertEquals("Ege Bankası", ((TextView) edit.findViewById(R.id.bank_name_txt)).getText().toString());
+        ((EditText) edit.findViewById(R.id.account_name_txt)).setText("Ev hesabım");
+        edit.findViewById(R.id.update_account).performClick();
+        waitForAnswers();
+        String posted = lastRequest("Account/UpdateMemberBankAccount").body;
+        assertTrue(posted, posted.contains("\"name\":\"Ev hesabım\"") && posted.contains("\"accountId\":9031")
+                && posted.contains("\"iban\":\"TR330006100519786457841326\"") && posted.contains("\"bankCode\":61"));
+    }
+
+    @Test
+    public void moneyRequestsListTheMembersRequestsAndCancelOne() throws Exception {
+        Activity account = tap(R.id.withdraw_btn);
+        account.findViewById(R.id.para_taleplerim_btn).performClick();
+        Activity requests = Robolectric.buildActivity(ParaTaleplerimActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+        waitForAnswers();
+        List<String> texts = LauncherStart.visibleTexts(requests);
+        assertTrue(texts.toString(), texts.containsAll(List.of("50,00 TL", "Onay bekliyor", "75,25 TL", "Ödendi", "Ege Bankası")));
+        requests.findViewById(R.id.btnCancel).performClick();
+        waitForAnswers();
+        assertEquals("id=501", lastRequest("Account/CancelWithdrawRequest").query);
+    }
+
+    @Test
+    public void withdrawInfoShowsTheHelpPageAndItsWriteMessageLinkOpensTheForm() throws Exception {
+        Activity account = tap(R.id.withdraw_btn);
+        account.findViewById(R.id.top_button).performClick();
+        FragmentActivity info = Robolectric.buildActivity(InfoActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        WebView web = info.findViewById(R.id.webView);
+        assertEquals(AppConfig.baseUrl + "/yardim/Para-Islemleri/86/Para-Cekme?HibritView=true", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AppConfig.baseUrl + "/hesabim/mesaj-yaz"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(info.getSupportFragmentManager().findFragmentByTag("MesajYazFragment") instanceof FragmentWriteMessageV2);
+    }
+
+    @Test
+    public void helpLoadsTheHelpPage() throws Exception {
+        Activity account = tap(R.id.help_btn);
+        Activity help = Robolectric.buildActivity(HelpActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(AppConfig.baseUrl + "/yardim?HibritView=1",
+                shadowOf((WebView) help.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    private static StandInServer.Request lastRequest(String path) {
+        return start.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).orElseThrow();
+    }
+
     /** The account screen, its messages tutorial closed, after a tap on the view and the answers. */
     static Activity tap(int id) throws Exception {
         Activity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
@@ -103,7 +171,7 @@ public class MyAccountPagesTest {
     }
 
     /** The stand-in answers on the io threads in real time: the main clock keeps pace. */
-    static void waitForAnswers() throws Exception {
+    public static void waitForAnswers() throws Exception {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

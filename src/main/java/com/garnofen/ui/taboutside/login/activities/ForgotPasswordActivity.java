@@ -44,15 +44,14 @@ public class ForgotPasswordActivity extends ForgotPasswordActivityBase {
   }
 
   @Override public void onCreate(final Bundle savedInstanceState) {
-    // redirectUrl is read before super.onCreate runs, while username is only assigned after it.
+    // redirectUrl and username are read before super.onCreate runs, as it loads the page.
     if (getIntent() != null && getIntent().getExtras() != null) {
       redirectUrl = getIntent().getExtras().getString("redirect_url");
     }
     NewRelic.setInteractionName(INTERACTION_NAME);
-    super.onCreate(savedInstanceState);
-
     username = LoginInfoBuilder.buildLoginInfo(getApplicationContext(), "8.26.0.51",
         LoginType.NONE).deviceId;
+    super.onCreate(savedInstanceState);
   }
 
   /**

@@ -1,0 +1,173 @@
+package com.garnofen.ui.taboutside.login.activities;
+
+import static com.garnofen.ui.taboutside.myaccount.MyAccountPagesTest.waitForAnswers;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config3.AppConfig;
+import backend.StandInServer;
+import com.garnofen.api.core.managers.LoginType;
+import com.garnofen.ui.mainactivity.AllTabActivity;
+import com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew;
+import com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity;
+import com.garnofen.ui.taboutside.splash.LauncherStart;
+import com.ixdevel.garnofen.android.R;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The login's side screens against the back-end stand-in (start data): the forgot-password page,
+ * the captcha a login goes through, the nationality a member chooses, and sign-up with the welcome
+ * screen after it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp")
+public class LoginSideScreensTest {
+
+    private static LauncherStart start;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        start = LauncherStart.onData("start");
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        start.stop();
+    }
+
+    @Test
+    public void forgotPasswordLoadsTheResetPageForThisDevice() throws Exception {
+        LauncherStart.device();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.forgotPassword).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(ForgotPasswordActivity.class.getName(), next.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(ForgotPasswordActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(AppConfig.baseUrl + "/uye/sifremi-unuttum?HibritView=true&u=5f3a9c0d2e7b4a61",
+                shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void captchaSendsTheTypedCodeWithTheLogin() throws Exception {
+        LauncherStart.device();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Intent intent = CaptchaActivity.createLoginIntentWithFlags(login, "deniz70", "Gizli.2024",
+                LoginType.USERNAME_PASS_LOGIN);
+        CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class, intent).setup().get();
+        waitForAnswers();
+        assertEquals("cpt-4471", captcha.findViewById(R.id.captchaImageView).getContentDescription());
+        View submit = captcha.findViewById(R.id.btnContinue);
+        ((EditText) captcha.findViewById(R.id.captchaText)).setText("K7PX2");
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        waitForAnswers();
+        String posted = lastBody("Member/Login");
+        assertTrue(posted, posted.contains("K7PX2") && posted.contains("cpt-4471") && posted.contains("deniz70"));
+        assertEquals(CaptchaActivity.RESULT_SUCCESS, shadowOf(captcha).getResultCode());
+        assertTrue(captcha.isFinishing());
+    }
+
+    @Test
+    public void nationalityActivationSavesTheChosenNationality() throws Exception {
+        LauncherStart.device();
+        LoginActivityTest.logIn("deniz70", "Gizli.2024");
+        FragmentActivity screen = Robolectric.buildActivity(NationalityActivationActivity.class).setup().get();
+        waitForAnswers();
+        screen.findViewById(R.id.tvChooseNationality).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = sheet.requireView().findViewById(R.id.rvBottomSheet);
+        assertEquals(start.requests().stream().map(r -> r.path).collect(java.util.stream.Collectors.toList()).toString(), 3, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Almanya", ((EditText) screen.findViewById(R.id.tvChooseNationality)).getText().toString());
+        screen.findViewById(R.id.btnNationalitySave).performClick();
+        waitForAnswers();
+        assertEquals("id=49", lastRequest("Member/UpdateMemberNationalityId").query);
+        assertTrue(screen.findViewById(R.id.btnNationalitySuccess).isShown());
+        screen.findViewById(R.id.btnNationalitySuccess).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void signUpOpensTheWelcomeScreenWhichSavesTheMembersChoices() throws Exception {
+        LauncherStart.device();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.sign_up_request_textview).performClick();
+        UyeOlActivityNew signUp = Robolectric.buildActivity(UyeOlActivityNew.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        type(signUp, R.id.name_edit_id, "Ece");
+        type(signUp, R.id.surname_edit_id, "Kaya");
+        type(signUp, R.id.tc_edit_id, "12345678950");
+        type(signUp, R.id.phone_edit_id, "5321234567");
+        type(signUp, R.id.pass_edit_id, "Sifre.2025");
+        type(signUp, R.id.pass_repeat_edit_id, "Sifre.2025");
+        signUp.onDateSelected("14.05.1990", 14, 4, 1990);
+        signUp.findViewById(R.id.accept_agreement).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        signUp.findViewById(R.id.uye_ol_id).performClick();
+        waitForAnswers();
+        String registration = lastBody("Member/SaveOrUpdateV4");
+        assertTrue(registration, registration.contains("12345678950") && registration.contains("5321234567"));
+
+        Intent next = shadowOf(signUp).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
+        waitForAnswers();
+        assertTrue(LauncherStart.visibleTexts(welcome).toString(),
+                LauncherStart.visibleTexts(welcome).toString().contains("Ece Kaya"));
+        type(welcome, R.id.kullanici_adi_id, "ecekaya90");
+        welcome.findViewById(R.id.sehir_id).performClick();
+        ((android.widget.ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView))
+                .performItemClick(null, 1, 1);
+        assertEquals("İzmir", ((EditText) welcome.findViewById(R.id.sehir_id)).getText().toString());
+        welcome.findViewById(R.id.devam_et_id).performClick();
+        waitForAnswers();
+        String choices = lastBody("Member/FirstUpdate");
+        assertTrue(choices, choices.contains("\"username\":\"ecekaya90\"") && choices.contains("\"cityId\":35"));
+        assertEquals(AllTabActivity.class.getName(),
+                shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static StandInServer.Request lastRequest(String path) {
+        return start.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).orElseThrow();
+    }
+
+    private static String lastBody(String path) {
+        return lastRequest(path).body;
+    }
+
+}
