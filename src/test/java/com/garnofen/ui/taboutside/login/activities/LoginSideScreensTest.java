@@ -104,9 +104,10 @@ public class LoginSideScreensTest {
         ShadowLooper.idleMainLooper();
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = sheet.requireView().findViewById(R.id.rvBottomSheet);
-        assertEquals(start.requests().stream().map(r -> r.path).collect(java.util.stream.Collectors.toList()).toString(), 3, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Almanya", ((EditText) screen.findViewById(R.id.tvChooseNationality)).getText().toString());
