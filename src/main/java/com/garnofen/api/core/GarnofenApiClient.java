@@ -380,7 +380,7 @@ public class GarnofenApiClient {
     }
 
     public Call<BaseModel<Boolean>> verifyIdentity(BidModel requestModel) {
-        return serviceFactory.getBidApi().verifyIdentity(requestModel);
+        return serviceFactory.getMatchApi().unfollowMatch(requestModel);
     }
 
     public Call<BaseModel<ContractConsent>> getContractConsent() {

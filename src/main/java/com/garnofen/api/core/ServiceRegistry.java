@@ -5,7 +5,6 @@ import com.garnofen.api.features.account.AccountApi;
 import com.garnofen.api.features.announcement.AnnouncementApi;
 import com.garnofen.api.features.comment.CommentApi;
 import com.garnofen.api.features.shared.AppApi;
-import com.garnofen.api.features.shared.BidApi;
 import com.garnofen.api.features.shared.LuckyLinkApi;
 import com.garnofen.api.features.sharing.SharingApi;
 import com.garnofen.api.features.shared.GWServiceApi;
@@ -64,7 +63,6 @@ class ServiceRegistry {
     private AppApi appApi;
     private CommentApi commentApi;
     private AnnouncementApi announcementApi;
-    private BidApi bidApi;
     private LuckyLinkApi luckyLinkApi;
 
     /**
@@ -298,13 +296,6 @@ class ServiceRegistry {
             announcementApi = retrofitFactory.getMainRetrofit().create(AnnouncementApi.class);
         }
         return announcementApi;
-    }
-
-    synchronized public BidApi getBidApi() {
-        if (bidApi == null) {
-            bidApi = retrofitFactory.getMainRetrofit().create(BidApi.class);
-        }
-        return bidApi;
     }
 
     synchronized public LuckyLinkApi getLuckyLinkApi() {

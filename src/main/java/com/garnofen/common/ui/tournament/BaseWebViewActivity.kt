@@ -29,7 +29,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
         webView = findViewById<WebView>(R.id.webView)?.apply {
             settings.javaScriptEnabled = true
             webViewClient = WebViewClient()
-            loadUrl(getUrl())
+            loadUrl(this@BaseWebViewActivity.getUrl())
         }
     }
 

@@ -19,7 +19,7 @@ class TournamentsActivity : BaseWebViewActivity() {
 
     companion object {
 
-        const val WORLD_CUP_URL_PATH = "turnuva/dunya-kupasi?HibritView=1"
+        const val WORLD_CUP_URL_PATH = "/turnuva/dunya-kupasi?HibritView=1"
 
         /**
          * This is kept in the companion, so a launch without a URL reopens whichever URL was

@@ -6,13 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config3.AppConfig;
 
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionEnum;
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionModel;
 import com.garnofen.ui.taboutside.about.cookiesandsdk.EmptyCookiesAndSdkActivity;
+import com.garnofen.ui.taboutside.campaigns.detail.CampaignsDetailActivity;
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
+import com.garnofen.ui.tabstack.home.fragments.GenericCampaignsActivity;
 import com.ixdevel.garnofen.android.R;
 
 import java.util.ArrayList;
@@ -31,8 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The campaigns screen, opened as the main screen's redirection helper opens a campaigns link for
- * a member, lists the back-end stand-in's active campaigns.
+ * Campaign links as the main screen's redirection helper opens them for a member: the campaigns
+ * screen lists the back-end stand-in's active campaigns and opens one's page; a link with a
+ * campaign id opens that campaign's page.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -50,20 +58,33 @@ public class CampaignsActivityTest {
         start.stop();
     }
 
-    @Test
-    public void campaignsLinkListsTheActiveCampaigns() throws Exception {
+    /**
+     * What the main screen opens for a link, handed on as the splash hands one on, for a member
+     * who has answered the cookie sheet (until then the helper drops every link).
+     */
+    public static Intent openedFor(RedirectionModel link) throws Exception {
         LauncherStart.device();
         LoginActivityTest.logIn("deniz70", "Gizli.2024");
-        // The member has answered the cookie sheet (until then the helper drops every link).
         Robolectric.buildActivity(EmptyCookiesAndSdkActivity.class).setup();
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAccept).performClick();
-        // A campaigns link with no campaign id, as the splash hands a link on to the main screen.
         Activity main = Robolectric.buildActivity(AllTabActivity.class, new Intent().putExtra(
-                AllTabActivity.EXTRA_REDIRECTION_MODEL,
-                new RedirectionModel(RedirectionEnum.GENERIC_CAMPAIGN, null, null, null))).setup().get();
+                AllTabActivity.EXTRA_REDIRECTION_MODEL, link)).setup().get();
         ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The page the web screen the intent starts loads. */
+    public static String pageOf(Intent screen) throws Exception {
+        Activity web = Robolectric.buildActivity(Class.forName(screen.getComponent().getClassName())
+                .asSubclass(Activity.class), screen).setup().get();
+        return shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void campaignsLinkListsTheActiveCampaignsAndOpensOne() throws Exception {
+        // A campaigns link with no campaign id.
+        Intent next = openedFor(new RedirectionModel(RedirectionEnum.GENERIC_CAMPAIGN, null, null, null));
         assertEquals(CampaignsActivity.class.getName(), next.getComponent().getClassName());
         Activity campaigns = Robolectric.buildActivity(CampaignsActivity.class, next).setup().get();
         List<String> shown = new ArrayList<>();
@@ -73,5 +94,18 @@ public class CampaignsActivityTest {
             shown = LauncherStart.visibleTexts(campaigns);
         }
         assertTrue(shown.toString(), shown.contains("Hoş geldin bonusu") && shown.contains("Kupon iade kampanyası"));
+
+        // A campaign's row opens its page on the web site.
+        ((RecyclerView) campaigns.findViewById(R.id.rvCampaigns)).getChildAt(1).performClick();
+        Intent detail = shadowOf(campaigns).getNextStartedActivity();
+        assertEquals(CampaignsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(AppConfig.webBaseUrl() + "/kampanyalar/kupon-iade?HibritView=1", pageOf(detail));
+    }
+
+    @Test
+    public void campaignLinkWithAnIdOpensThatCampaignsPage() throws Exception {
+        Intent next = openedFor(new RedirectionModel(RedirectionEnum.GENERIC_CAMPAIGN, "hos-geldin", "Hoş geldin", null));
+        assertEquals(GenericCampaignsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(AppConfig.getBaseUrl() + "/kampanyalar/hos-geldin?HibritView=1", pageOf(next));
     }
 }

@@ -87,7 +87,7 @@ public class MyAccountPagesTest {
     }
 
     /** The account screen, its messages tutorial closed, after a tap on the view and the answers. */
-    static Activity tap(int id) throws Exception {
+    public static Activity tap(int id) throws Exception {
         Activity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();

@@ -2,8 +2,11 @@ package com.garnofen.ui.tabstack.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnofen.livebroadcast.presentation.BroadcastFragment;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.seltelin.SelteLinFragment;
+import com.garnofen.ui.taboutside.seltelin.fullscreen.FullscreenPlayerActivity;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
 import com.garnofen.ui.tabstack.home.fragments.home.HomePageFragment;
 import com.garnofen.ui.tabstack.livescore.fragments.LiveScoresFragment;
 import com.garnofen.ui.tabstack.livescore.fragments.detail.football.FootballLiveMatchDetailFragment;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixdevel.garnofen.android.R;
+import com.ixdevel.garnofen.android.databinding.ActivityFullscreenPlayerBinding;
 import com.ixdevel.garnofen.android.databinding.ActivitySeltelinBinding;
 
 import java.util.ArrayList;
@@ -37,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -93,7 +100,7 @@ public class HomePagePushedScreensTest {
     }
 
     /** The list row (the RecyclerView's child) that shows the text. */
-    private static View row(View view, String text) {
+    public static View row(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             while (!(view.getParent() instanceof RecyclerView)) {
                 view = (View) view.getParent();
@@ -167,7 +174,7 @@ public class HomePagePushedScreensTest {
     }
 
     @Test
-    public void tvVideoOpensItsDetail() throws Exception {
+    public void tvVideoOpensItsDetailAndGoesFullScreen() throws Exception {
         SelteLinFragment tv = (SelteLinFragment) push(R.id.havSelteLin, SelteLinFragment.class, null);
         ActivitySeltelinBinding toolbar = DataBindingUtil.getBinding(tv.requireView());
         tap(toolbar.ivSelteLinVideos, SelteLinFragment.class, "Haftanın golleri");
@@ -177,5 +184,19 @@ public class HomePagePushedScreensTest {
         // The detail page asks for the tapped video.
         assertTrue(start.requests().stream().anyMatch(r -> r.path.endsWith("/GetVideoChoiceResult")
                 && "videoId=41".equals(r.query)));
+        // On mobile data the stream waits for the warning's continue; then the shared TV player
+        // plays it, and its full-screen button moves it to the full-screen player.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        step(1);
+        PlayerView player = tv.requireView().findViewById(R.id.garnofen_tv_player);
+        assertEquals("https://video.example/haftanin-golleri/index.m3u8",
+                player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+        player.findViewById(R.id.exo_fullscreen_button).performClick();
+        Intent fullScreen = shadowOf(main).getNextStartedActivity();
+        assertEquals(FullscreenPlayerActivity.class.getName(), fullScreen.getComponent().getClassName());
+        FullscreenPlayerActivity shown = Robolectric.buildActivity(FullscreenPlayerActivity.class, fullScreen).setup().get();
+        ActivityFullscreenPlayerBinding screen = DataBindingUtil.getBinding(
+                ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0));
+        assertSame(screen.container, player.getParent());
     }
 }

@@ -1,0 +1,122 @@
+package com.garnofen.services.notification.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garnofen.common.util.TelnenixNotificationReceiver;
+import com.garnofen.ui.mainactivity.AllTabActivity;
+import com.garnofen.ui.taboutside.inappnotification.InAppNotificationActivity;
+import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
+import com.garnofen.ui.taboutside.splash.LauncherStart;
+import com.garnofen.utils.localpush.UnfollowBroadcastReceiver;
+import com.telnenix.sdk.domain.push.model.CarouselItem;
+import com.telnenix.sdk.domain.push.model.Message;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Pushes as the push service delivers them (a MESSAGING_EVENT intent, the data as extras), the
+ * in-app notification, and the receivers and services the system starts, under the real app and
+ * the back-end stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class PushAndBackgroundTest {
+
+    private static LauncherStart start;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        start = LauncherStart.onData("start");
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        start.stop();
+    }
+
+    private static void push(Intent message) {
+        Robolectric.buildService(GarnofenFirebaseMessagingService.class,
+                message.setAction("com.google.firebase.MESSAGING_EVENT")).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void matchPushOpensTheMatchAndItsUnfollowActionUnfollowsIt() throws Exception {
+        Application app = LauncherStart.device();
+        LoginActivityTest.logIn("deniz70", "Gizli.2024");
+        push(new Intent().putExtra("message", "Gol! Kartal SK 1-0").putExtra("eventgroup", "Match")
+                .putExtra("eventtype", "Goal").putExtra("bid", "1001").putExtra("category", "MATCH_EVENT"));
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        Intent open = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(AllTabActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1001, open.getIntExtra("bid", 0));
+
+        // The notification's unfollow button: the match is unfollowed and the notification goes.
+        Intent unfollow = shadowOf(posted.actions[0].actionIntent).getSavedIntent();
+        new UnfollowBroadcastReceiver().onReceive(app, unfollow);
+        for (int i = 0; i < 50 && start.requests().stream().noneMatch(r -> r.path.endsWith("Notification/UnFollowMatch")); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(start.requests().stream().anyMatch(r -> r.path.endsWith("Notification/UnFollowMatch")
+                && r.body.contains("1001")));
+        assertEquals(0, shadowOf(manager).size());
+    }
+
+    @Test
+    public void developerCommandShowsAnInAppNotification() throws Exception {
+        // adb shell dumpsys activity ... --send-inapp-notif BODY, as AllTabActivity hands it on.
+        Application app = LauncherStart.device();
+        AllTabActivity main = Robolectric.buildActivity(AllTabActivity.class).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        main.dump("", null, new PrintWriter(new StringWriter()), new String[]{"--send-inapp-notif", "Kuponun kazandı"});
+
+        Intent shown = shadowOf(app).getNextStartedActivity();
+        assertEquals(InAppNotificationActivity.class.getName(), shown.getComponent().getClassName());
+        InAppNotificationActivity banner = Robolectric.buildActivity(InAppNotificationActivity.class, shown).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(LauncherStart.visibleTexts(banner).contains("Kuponun kazandı"));
+    }
+
+    @Test
+    public void carouselPushIsPostedOnlyWithTheNotificationPermission() throws Exception {
+        Application app = LauncherStart.device();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Message message = new Message(7, "telnenix", "Haftanın fırsatları", "Kaydırın", null);
+        CarouselItem left = new CarouselItem("1", "Bonus", "İlk yatırıma bonus", null, null);
+        CarouselItem current = new CarouselItem("2", "Kupon iade", "Bir maçla kaçan kupona iade", null, null);
+        TelnenixNotificationReceiver receiver = new TelnenixNotificationReceiver();
+
+        receiver.onCarouselRender(app, new Intent(), message, left, current, left);
+        assertEquals(0, shadowOf(manager).size());
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        receiver.onCarouselRender(app, new Intent(), message, left, current, left);
+        Notification posted = shadowOf(manager).getNotification("telnenix", 7);
+        View expanded = posted.bigContentView.apply(app, null);
+        assertEquals("Kupon iade", ((TextView) expanded.findViewById(com.garnofen.common.presentation.R.id.den_carousel_item_title)).getText().toString());
+    }
+}
