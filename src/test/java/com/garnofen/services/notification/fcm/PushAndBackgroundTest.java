@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garnofen.common.util.TelnenixNotificationReceiver;
+import com.garnofen.services.download.DownloadService;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.inappnotification.InAppNotificationActivity;
 import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
@@ -31,8 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -118,5 +126,41 @@ public class PushAndBackgroundTest {
         Notification posted = shadowOf(manager).getNotification("telnenix", 7);
         View expanded = posted.bigContentView.apply(app, null);
         assertEquals("Kupon iade", ((TextView) expanded.findViewById(com.garnofen.common.presentation.R.id.den_carousel_item_title)).getText().toString());
+    }
+
+    /**
+     * The device's download manager as Robolectric's keeps it, its rows in a cursor that moves as a
+     * device's does (Robolectric's has no isAfterLast).
+     */
+    @Implements(DownloadManager.class)
+    public static class DownloadRows extends ShadowDownloadManager {
+        @Implementation
+        protected Cursor query(DownloadManager.Query query) {
+            MatrixCursor rows = new MatrixCursor(new String[]{DownloadManager.COLUMN_ID, DownloadManager.COLUMN_TITLE,
+                    DownloadManager.COLUMN_STATUS, DownloadManager.COLUMN_LOCAL_URI, DownloadManager.COLUMN_REASON});
+            for (long id = 0; id < getRequestCount(); id++) {
+                ShadowDownloadManager.ShadowRequest request = shadowOf(getRequest(id));
+                rows.addRow(new Object[]{id, request.getTitle(), request.getStatus(), request.getDestination(), 0});
+            }
+            return rows;
+        }
+    }
+
+    @Test
+    @Config(shadows = DownloadRows.class)
+    public void downloadServiceFetchesTheAppAndReportsItDone() throws Exception {
+        Application app = LauncherStart.device();
+        Robolectric.buildService(DownloadService.class, DownloadService.getStartingIntent(app)).create().startCommand(0, 1);
+
+        ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
+        DownloadManager.Request request = downloads.getRequest(0);
+        assertEquals(DownloadService.FILE_NAME, shadowOf(request).getTitle().toString());
+        // The download manager reports it done: the service tells the update screen.
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        ShadowLooper.idleMainLooper();
+        Intent result = shadowOf(app).getBroadcastIntents().stream()
+                .filter(sent -> DownloadService.DOWNLOAD_RECEIVER_NAME.equals(sent.getAction())).findFirst().get();
+        assertEquals(DownloadService.DOWNLOAD_FINISHED, result.getStringExtra(DownloadService.DOWNLOAD_RESULT));
     }
 }
