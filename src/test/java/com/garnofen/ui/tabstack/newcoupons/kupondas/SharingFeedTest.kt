@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -106,6 +107,7 @@ class SharingFeedTest {
 
     /** The detail's sharer opens their profile: their name and follower count and their own coupons (Sharing/GetMemberCoupons). */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun theSharerOpensTheirProfileWithTheirCoupons() {
         val activity = openSharingTab()
         openDetail(activity)
