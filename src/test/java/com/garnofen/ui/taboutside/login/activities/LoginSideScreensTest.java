@@ -104,11 +104,11 @@ public class LoginSideScreensTest {
         ShadowLooper.idleMainLooper();
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = sheet.requireView().findViewById(R.id.rvBottomSheet);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The sheet's second row, made and bound by the sheet's own adapter, is tapped.
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(row, 1);
+        row.itemView.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Almanya", ((EditText) screen.findViewById(R.id.tvChooseNationality)).getText().toString());
         screen.findViewById(R.id.btnNationalitySave).performClick();
