@@ -105,7 +105,10 @@ class EventCommentsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         writer.findViewById<View>(R.id.frmLayoutSend).performClick()
         shadowOf(activity).receiveResult(started.intent, shadowOf(writer).resultCode, shadowOf(writer).resultIntent)
-        val shown = waitFor(activity) { it.contains("Gol geliyor") }
+        // The post goes out on an io thread: wait for it as well as for the row.
+        val shown = waitFor(activity) { texts ->
+            texts.contains("Gol geliyor") && start.requests().any { it.method == "POST" && it.path == "v1/comments/1001" }
+        }
         assertTrue(start.requests().filter { it.method == "POST" }.map { it.path + it.body }.toString() + shadowOf(writer).resultIntent?.extras?.get("comment").toString(),
             start.requests().any { it.method == "POST" && it.path == "v1/comments/1001" && it.body.contains("\"comment\":\"Gol geliyor\"") })
         assertTrue(shown.toString(), shown.contains("Gol geliyor"))
