@@ -180,10 +180,16 @@ class MinuteBettingRepositoryImp(
             }
         }
             .flowOn(dispatcher)
-            .retryWhen { cause, _ ->
+            .retryWhen { cause, attempt ->
                 getLogger().e(cause)
-                emit(resetActiveData(activeDataModel, requestModel))
-                false
+                // The policy retries a wrapped failure (no bulletin yet: it starts its load) or a
+                // failed first live-bet request once.
+                if (FetchDataRetryPolicy(requestModel, this@MinuteBettingRepositoryImp, activeDataModel).retryOf(this, cause, attempt)) {
+                    true
+                } else {
+                    emit(resetActiveData(activeDataModel, requestModel))
+                    false
+                }
             }
     }
 

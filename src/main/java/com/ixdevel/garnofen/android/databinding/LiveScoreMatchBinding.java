@@ -125,7 +125,7 @@ public class LiveScoreMatchBinding extends LiveScoreSnookerItemBinding  {
     public void setPosition(@Nullable Integer AdapterType) {
         // The value is stored before its dirty bit is set, so a pass that sees bit 0x8 reads the
         // new position.
-        this.mPosition = AdapterType;
+        this.position = AdapterType;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -135,7 +135,7 @@ public class LiveScoreMatchBinding extends LiveScoreSnookerItemBinding  {
 
     @Override
     public void setMatch(@Nullable LiveScoreMatch LiveScoreMatch) {
-        this.mMatch = LiveScoreMatch;
+        this.match = LiveScoreMatch;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -193,9 +193,9 @@ public class LiveScoreMatchBinding extends LiveScoreSnookerItemBinding  {
             mDirtyFlags = 0;
         }
         String matchTimeStatusText = null;
-        LiveScoreMatch match = mMatch;
+        LiveScoreMatch match = this.match;
         int matchTimeColor_matchTimeColorStatusGreenIntMa = 0;
-        Integer position = mPosition;
+        Integer position = this.position;
         boolean matchTimeMatchTimeColorStatusGreenJavaLangStringMa = false;
         boolean positionIntValueOf2Boolean = false;
         boolean positionIntValueOf1Boolean = false;

@@ -19,7 +19,7 @@ import com.ixdevel.garnofen.android.R;
  * Binds one LiveScoreMatch onto the home-side set score views. Bit 0x1 marks a new match and 0x2
  * marks invalidateAll. The higher bits only record which way each condition went.
  */
-public class LiveScoreMatchBinding2 extends LiveScoreSnookerSetsHomeBinding {
+public class LiveScoreMatchBinding2 extends LiveScoresSnookerSetsHomeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

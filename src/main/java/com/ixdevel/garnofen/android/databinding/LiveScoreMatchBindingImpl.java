@@ -44,12 +44,12 @@ public class LiveScoreMatchBindingImpl extends LiveScoreSnookerSetsAwayBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags used while mapping, so the views no longer carry binding markers.
         this.rootLayout.setTag(null);
-        this.setsAwayDefaulted.setTag(null);
-        this.setsAwayRetired.setTag(null);
-        this.setsAwayScore.setTag(null);
-        this.setsAwayScoreSnooker.setTag(null);
-        this.setsAwayTeamName.setTag(null);
-        this.setsAwayTeamName2.setTag(null);
+        this.awayDefaulted.setTag(null);
+        this.awayRetired.setTag(null);
+        this.setsAwayCurrent.setTag(null);
+        this.setsAwayGame.setTag(null);
+        this.setsAwayName.setTag(null);
+        this.setsAwayLineTwo.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Until it runs, every view keeps its layout defaults.
         invalidateAll();
@@ -93,7 +93,7 @@ public class LiveScoreMatchBindingImpl extends LiveScoreSnookerSetsAwayBinding {
     @Override
     public void setLiveScoreMatch(@Nullable LiveScoreMatch LiveScoreMatch) {
         // The field is written before the flag is set, so the next bind reads the new match.
-        this.mLiveScoreMatch = LiveScoreMatch;
+        this.liveScoreMatch = LiveScoreMatch;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class LiveScoreMatchBindingImpl extends LiveScoreSnookerSetsAwayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveScoreMatch liveScoreMatch = mLiveScoreMatch;
+        LiveScoreMatch liveScoreMatch = this.liveScoreMatch;
         java.lang.String liveScoreMatchAwayTeamNameTr = null;
         java.lang.String liveScoreMatchAwayScoreCurrent = null;
         int liveScoreMatchCurrentScoreVisibleTennis = 0;
@@ -154,11 +154,11 @@ public class LiveScoreMatchBindingImpl extends LiveScoreSnookerSetsAwayBinding {
             boolean notAwayRetired = liveScoreMatchStatus != EventStatusType.AWAY_RETIRED;
 
             setsAwayScoreSnookerTextColor = liveScoreMatchPostPhoned
-                    ? ViewDataBinding.getColorFromResource(this.setsAwayScoreSnooker, R.color.star_dust)
-                    : ViewDataBinding.getColorFromResource(this.setsAwayScoreSnooker, R.color.black);
+                    ? ViewDataBinding.getColorFromResource(this.setsAwayGame, R.color.star_dust)
+                    : ViewDataBinding.getColorFromResource(this.setsAwayGame, R.color.black);
             setsAwayScoreTextColor = liveScoreMatchFinished
-                    ? ViewDataBinding.getColorFromResource(this.setsAwayScore, R.color.black)
-                    : ViewDataBinding.getColorFromResource(this.setsAwayScore, R.color.eastern_blue);
+                    ? ViewDataBinding.getColorFromResource(this.setsAwayCurrent, R.color.black)
+                    : ViewDataBinding.getColorFromResource(this.setsAwayCurrent, R.color.eastern_blue);
 
             dirtyFlags |= notAwayDefaulted ? 0x800L : 0x400L;
             dirtyFlags |= notAwayRetired ? 0x200L : 0x100L;
@@ -180,19 +180,19 @@ public class LiveScoreMatchBindingImpl extends LiveScoreSnookerSetsAwayBinding {
             setsAwayScoreSnookerText = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.setsAwayDefaulted.setVisibility(setsAwayDefaultedVisibility);
-            this.setsAwayRetired.setVisibility(setsAwayRetiredVisibility);
-            TextViewBindingAdapter.setText(this.setsAwayScore, liveScoreMatchAwayScoreCurrent);
-            this.setsAwayScore.setTextColor(setsAwayScoreTextColor);
+            this.awayDefaulted.setVisibility(setsAwayDefaultedVisibility);
+            this.awayRetired.setVisibility(setsAwayRetiredVisibility);
+            TextViewBindingAdapter.setText(this.setsAwayCurrent, liveScoreMatchAwayScoreCurrent);
+            this.setsAwayCurrent.setTextColor(setsAwayScoreTextColor);
             // The visibility comes straight from the model, with no boolean mapping.
-            this.setsAwayScore.setVisibility(liveScoreMatchCurrentScoreVisibleTennis);
-            TextViewBindingAdapter.setText(this.setsAwayScoreSnooker, setsAwayScoreSnookerText);
-            this.setsAwayScoreSnooker.setTextColor(setsAwayScoreSnookerTextColor);
-            this.setsAwayScoreSnooker.setVisibility(liveScoreMatchGameScoreVisibleSnooker);
-            TextViewBindingAdapter.setText(this.setsAwayTeamName, liveScoreMatchAwayTeamNameTr);
-            // The second team-name view follows the snooker game-score visibility, not the tennis
+            this.setsAwayCurrent.setVisibility(liveScoreMatchCurrentScoreVisibleTennis);
+            TextViewBindingAdapter.setText(this.setsAwayGame, setsAwayScoreSnookerText);
+            this.setsAwayGame.setTextColor(setsAwayScoreSnookerTextColor);
+            this.setsAwayGame.setVisibility(liveScoreMatchGameScoreVisibleSnooker);
+            TextViewBindingAdapter.setText(this.setsAwayName, liveScoreMatchAwayTeamNameTr);
+            // The second line follows the snooker game-score visibility, not the tennis
             // one.
-            this.setsAwayTeamName2.setVisibility(liveScoreMatchGameScoreVisibleSnooker);
+            this.setsAwayLineTwo.setVisibility(liveScoreMatchGameScoreVisibleSnooker);
         }
     }
     // dirty flag: 0x1L liveScoreMatch changed, 0x2L everything invalidated

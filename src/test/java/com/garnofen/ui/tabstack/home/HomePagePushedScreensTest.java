@@ -10,12 +10,15 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garnofen.lannerio.presentation.ui.MinuteBettingFragment;
+import com.garnofen.lannerio.presentation.ui.info.MinuteBettingInfoActivity;
 import com.garnofen.livebroadcast.presentation.BroadcastFragment;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.seltelin.SelteLinFragment;
@@ -135,7 +138,7 @@ public class HomePagePushedScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void liveScoresTennisAndVolleyballRowsShowTheirSets() throws Exception {
+    public void liveScoresTennisVolleyballAndSnookerRowsShowTheirSets() throws Exception {
         // A tennis match (type 12) gets the tennis row: both players, the first set's games (the
         // second is being played) and the game's points, which only the tennis row shows; a
         // volleyball match (type 13) the volleyball row: both teams and the third set's points.
@@ -144,6 +147,25 @@ public class HomePagePushedScreensTest {
         assertTrue(tennis.toString(), tennis.containsAll(List.of("Ada Kaya", "Ece Tan", "6", "4", "30")));
         List<String> volleyball = LauncherStart.visibleTexts(row(scores.requireView(), "Dalga Voleybol"));
         assertTrue(volleyball.toString(), volleyball.containsAll(List.of("Dalga Voleybol", "Poyraz Voleybol", "18", "15")));
+        // A snooker match (type 14) gets the snooker row: both players, the frames won, the frame's
+        // points and which frame of the best of 11 is played (3 + 2 + 1).
+        List<String> snooker = LauncherStart.visibleTexts(row(scores.requireView(), "Mert Aydın"));
+        assertTrue(snooker.toString(), snooker.containsAll(List.of("Mert Aydın", "Ali Çelik", "3", "2", "47", "12", "6/11")));
+    }
+
+    @Test
+    public void minuteBettingListsThePreMatchBetsAndItsInfoOpensTheHelpPage() throws Exception {
+        // The minute betting screen lists the stand-in's pre-match bets (KStreamsAll/PreBetAll): with no
+        // splash, the bulletin is not loaded yet, so the first request fails and the retry loads it. The
+        // order bar's info opens the minute betting help page.
+        Fragment minute = push(R.id.havLanneRio, MinuteBettingFragment.class, "Kuzey - Güney");
+        assertNotNull(row(minute.requireView(), "Kuzey - Güney"));
+        minute.requireView().findViewById(R.id.info).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MinuteBettingInfoActivity.class.getName(), next.getComponent().getClassName());
+        MinuteBettingInfoActivity help = Robolectric.buildActivity(MinuteBettingInfoActivity.class, next).setup().get();
+        String url = shadowOf((WebView) help.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(String.valueOf(url), url != null && url.endsWith("/yardim/Hizmetler/1088/Dakika-Bahis?HibritView=1#Dakika-Bahis-nedir"));
     }
 
     @Test

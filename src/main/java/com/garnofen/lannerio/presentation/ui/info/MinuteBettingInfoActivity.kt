@@ -30,9 +30,9 @@ class MinuteBettingInfoActivity : InjectableMinuteBettingInfoActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
+        // Read before super.onCreate, which asks getPageUrl for the page it loads.
         readUrlExtra()
+        super.onCreate(savedInstanceState)
     }
 
     companion object {
