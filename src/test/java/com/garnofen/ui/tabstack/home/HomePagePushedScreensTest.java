@@ -158,8 +158,14 @@ public class HomePagePushedScreensTest {
         // The minute betting screen lists the stand-in's pre-match bets (KStreamsAll/PreBetAll): with no
         // splash, the bulletin is not loaded yet, so the first request fails and the retry loads it. The
         // order bar's info opens the minute betting help page.
-        Fragment minute = push(R.id.havLanneRio, MinuteBettingFragment.class, "Kuzey - Güney");
-        assertNotNull(row(minute.requireView(), "Kuzey - Güney"));
+        Fragment minute = push(R.id.havLanneRio, MinuteBettingFragment.class, null);
+        View bet = null;
+        // The first request waits 5 s for the bulletin before it fails.
+        for (int i = 0; i < 200 && bet == null; i++) {
+            step(1);
+            bet = row(minute.requireView(), "Kuzey - Güney");
+        }
+        assertNotNull(bet);
         minute.requireView().findViewById(R.id.info).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MinuteBettingInfoActivity.class.getName(), next.getComponent().getClassName());
