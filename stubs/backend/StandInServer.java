@@ -41,6 +41,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class StandInServer {
 
+    private static final String SELF = "http://stand-in/";
+
     /** One request as it came in. */
     public static final class Request {
         public final String method;
@@ -118,6 +120,11 @@ public final class StandInServer {
             if (answer == null) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
+            }
+            // An answer names this server (e.g. a provider's page it also stands in for) as "http://stand-in/".
+            String text = new String(answer, StandardCharsets.UTF_8);
+            if (text.contains(SELF)) {
+                answer = text.replace(SELF, url()).getBytes(StandardCharsets.UTF_8);
             }
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             // the server's clock (epoch milliseconds), which the app reads from the answers

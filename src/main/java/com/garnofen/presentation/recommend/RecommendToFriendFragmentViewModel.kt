@@ -81,7 +81,7 @@ class RecommendToFriendFragmentViewModel @Inject constructor(
         // Any throwable escaping the collection is logged and reported as NO_CONNECTION, whatever
         // its real cause.
         viewModelScope.launch(
-            dispatcherProvider.getDefaultDispatcher() + CoroutineExceptionHandler { context, throwable ->
+            dispatcherProvider.getMainDispatcher() + CoroutineExceptionHandler { context, throwable ->
                 Timber.e(throwable)
                 val response = ResponseError<RecommendFriendActiveCampaignUiModel>(
                     null,
@@ -121,7 +121,7 @@ class RecommendToFriendFragmentViewModel @Inject constructor(
         // Same handling as the campaign request: unexpected throwables become NO_CONNECTION, and
         // null success data becomes EMPTY_RESPONSE.
         viewModelScope.launch(
-            dispatcherProvider.getDefaultDispatcher() + CoroutineExceptionHandler { context, throwable ->
+            dispatcherProvider.getMainDispatcher() + CoroutineExceptionHandler { context, throwable ->
                 Timber.e(throwable)
                 val response = ResponseError<RecommendFriendShareUiModel>(
                     null,

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.config3.AppConfig;
 
 import com.garnofen.common.ui.tournament.TournamentsActivity;
+import com.garnofen.presentation.recommend.RecommendToFriendActivity;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionEnum;
 import com.garnofen.ui.mainactivity.redirectionhelper.RedirectionModel;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The home side's screens, opened from where the program opens them under the real app and the
  * back-end stand-in: about app and the GarnofenWorld page, the tournaments link, an announcement's
- * detail.
+ * detail, recommend to a friend.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -110,5 +111,25 @@ public class HomeSideScreensTest {
         assertTrue(description.getText().toString(), description.getText().toString().startsWith("Yılbaşı haftası bülteni açıldı."));
         assertTrue(start.requests().stream().anyMatch(r -> r.path.endsWith("/GetAnnouncementDetail")
                 && "announcementId=12".equals(r.query)));
+    }
+
+    @Test
+    public void recommendToFriendShowsTheMembersPointsAndSharesTheirLink() throws Exception {
+        LauncherStart.device();
+        LoginActivityTest.logIn("deniz70", "Gizli.2024");
+        Intent opened = shadowOf(MyAccountPagesTest.tap(R.id.recommend_to_friend_btn)).getNextStartedActivity();
+        assertEquals(RecommendToFriendActivity.class.getName(), opened.getComponent().getClassName());
+        Activity recommend = Robolectric.buildActivity(RecommendToFriendActivity.class, opened).setup().get();
+        MyAccountPagesTest.waitForAnswers();
+        // The member's campaign (Campaign/GetBringFriendActiveProgramWithMemberInfo): points, friends, text.
+        assertTrue(LauncherStart.visibleTexts(recommend).toString(), LauncherStart.visibleTexts(recommend).containsAll(
+                java.util.List.of("1.250,5", "3", "Arkadaşını davet et, ilk kuponunda ikiniz de puan kazanın.")));
+        // Share asks for the member's link (GetBringFriendLinkForMember) and hands its text to a share chooser.
+        recommend.findViewById(R.id.clShare).performClick();
+        MyAccountPagesTest.waitForAnswers();
+        Intent share = shadowOf(recommend).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Birlikte kazanalım!\n\nDavet kodum: D70K2\nhttps://davet.example/uye/D70K2",
+                share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -5,10 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garnofen.livebroadcast.presentation.BroadcastFragment;
+import com.garnofen.livebroadcast.presentation.highlightsTab.player.FullScreenActivity;
+import com.garnofen.ui.mainactivity.AllTabActivity;
+import com.garnofen.ui.taboutside.login.activities.LoginActivityTest;
+import com.garnofen.ui.taboutside.myaccount.MyAccountPagesTest;
 import com.garnofen.ui.taboutside.splash.LauncherStart;
+import com.garnofen.ui.tabstack.home.HomePagePushedScreensTest;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ixdevel.garnofen.android.R;
 
@@ -22,11 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The live broadcast's watch screens, started with a broadcast's id: each asks the back-end
- * stand-in for the broadcast's stream (api/v1/Broadcast/streamurl) and plays the URL it answers.
+ * stand-in for the broadcast's stream (api/v1/Broadcast/streamurl) and plays the URL it answers;
+ * a highlight of the live broadcast screen plays and goes full screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -72,5 +84,37 @@ public class WatchLiveBroadcastPlayersTest {
         WatchLiveBroadcastMediaPlayerActivity player = watch(WatchLiveBroadcastMediaPlayerActivity.class);
         PlayerView view = player.findViewById(R.id.playerView);
         assertEquals(STREAM, view.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+    }
+
+    @Test
+    public void highlightPlaysItsStreamAndItsFullScreenPlayerPlaysTheSame() throws Exception {
+        String highlight = "https://video.example/kartal-kafa-golu/index.m3u8";
+        LauncherStart.device();
+        LoginActivityTest.logIn("deniz70", "Gizli.2024");
+        AllTabActivity main = Robolectric.buildActivity(AllTabActivity.class,
+                new Intent().putExtra(AllTabActivity.EXTRA_TAB, AllTabActivity.TAB_HOME)).setup().get();
+        MyAccountPagesTest.waitForAnswers();
+        main.findViewById(R.id.havWatchLive).performClick();
+        MyAccountPagesTest.waitForAnswers();
+        BroadcastFragment broadcast = (BroadcastFragment) AllTabActivity.getCurrentFragment(main);
+        ((ViewPager) broadcast.requireView().findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        MyAccountPagesTest.waitForAnswers();
+        // The highlights list (Broadcast/HighlightsEventList); a tap asks its stream, after the
+        // connection warning's continue, and the provider's launch page, whose stream plays.
+        HomePagePushedScreensTest.row(broadcast.requireView(), "Kafa golü").performClick();
+        MyAccountPagesTest.waitForAnswers();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MyAccountPagesTest.waitForAnswers();
+        assertTrue(start.requests().stream().anyMatch(r -> r.path.endsWith("Broadcast/gethighlightstreamurl")
+                && "BroadcastChannelId=501&UuId=h77".equals(r.query)));
+        PlayerView player = broadcast.requireView().findViewById(R.id.playerView);
+        assertEquals(highlight, player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+        // Its full-screen button hands the URL to the full-screen player, which plays it.
+        player.findViewById(R.id.exo_fullscreen_button).performClick();
+        Intent fullScreen = shadowOf(main).getNextStartedActivity();
+        assertEquals(FullScreenActivity.class.getName(), fullScreen.getComponent().getClassName());
+        FullScreenActivity shown = Robolectric.buildActivity(FullScreenActivity.class, fullScreen).setup().get();
+        PlayerView full = shown.findViewById(R.id.playerView);
+        assertEquals(highlight, full.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
     }
 }
