@@ -1,11 +1,19 @@
 package com.garnofen.bridator
 
 import android.app.Activity
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.garnofen.bridator.bulletin.tab.agf.fragment.HRAgfFragment
 import com.garnofen.bridator.dialog.tutorial.HRTutorialDialog
 import com.garnofen.ui.mainactivity.AllTabActivity
 import com.garnofen.ui.taboutside.splash.LauncherStart
 import com.ixdevel.garnofen.android.R
+import com.ixdevel.garnofen.android.databinding.AgfHorseNameBinding
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +58,12 @@ class BridaTorScreensTest {
         val menu = activity.hrTabHelper.getPopupWindow()!!.listView!!
         menu.performItemClick(menu.adapter.getView(row, null, menu), row, row.toLong())
     }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The view's left edge in its window. */
+    private fun x(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0]
 
     private fun assertShows(activity: Activity, vararg texts: String) {
         val shown = LauncherStart.visibleTexts(activity)
@@ -150,5 +164,15 @@ class BridaTorScreensTest {
             .findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
         assertShows(start.follow(shows("A. ÇELİK"), 10000), "RÜZGAR KIZI", "A. ÇELİK", "KARA ŞİMŞEK", "M. KAYA")
         assertTrue(start.requests().any { it.path == "api/v2/Agf" && it.query == "programId=201" })
+        // Each row's columns sit apart, in order, under the header's: the jockey at its jockey column, the AGF at its AGF column.
+        val agf = fragments(activity.supportFragmentManager).filterIsInstance<HRAgfFragment>().single().requireView()
+        val list = agf.findViewById<RecyclerView>(R.id.horseRecyclerView)
+        val row = DataBindingUtil.getBinding<AgfHorseNameBinding>(list.getChildAt(0))!!
+        assertEquals("RÜZGAR KIZI", row.horseName.text.toString())
+        assertTrue(x(row.horseName) < x(row.jockeyName) && x(row.jockeyName) < x(row.ganyanText))
+        assertEquals(x(agf.findViewById(R.id.hrBetHorseListHeaderJockey)), x(row.jockeyName))
+        assertEquals(x(agf.findViewById(R.id.hrBetHorseListHeaderAGF)) + agf.findViewById<View>(R.id.hrBetHorseListHeaderAGF).width,
+            x(row.ganyanText) + row.ganyanText.width)
+        assertTrue(list.top >= agf.findViewById<View>(R.id.ll_horse_name_header).bottom)
     }
 }

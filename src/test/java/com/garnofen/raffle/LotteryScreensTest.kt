@@ -89,6 +89,16 @@ class LotteryScreensTest {
     private fun find(root: View?, text: String, flag: Int = View.FIND_VIEWS_WITH_TEXT) =
         ArrayList<View>().apply { root?.findViewsWithText(this, text, flag) }.takeIf { it.isNotEmpty() }
 
+    /** Taps draw 7 in the raffle list; returns the nav host and the draw's detail once it shows. */
+    private fun openDraw7(activity: LotteryActivity): Pair<NavHostFragment, View> {
+        waitFor { find(activity.window.decorView, "raffle_7", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }!![0].performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val detail = waitFor {
+            (host.childFragmentManager.primaryNavigationFragment as? LotteryDetailFragment)?.takeIf { find(it.view, "Otomobil Çekilişi") != null }
+        }!!.requireView()
+        return host to detail
+    }
+
     @Test
     fun raffleListShowsTheDrawsOnSaleAndOpensADrawsDetail() {
         val activity = open(LotteryActivity::class.java)
@@ -135,11 +145,7 @@ class LotteryScreensTest {
         LauncherStart.device()
         LoginActivityTest.logIn("deniz70", "Gizli.2024")
         val activity = open(LotteryActivity::class.java)
-        waitFor { find(activity.window.decorView, "raffle_7", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }!![0].performClick()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val detail = waitFor {
-            (host.childFragmentManager.primaryNavigationFragment as? LotteryDetailFragment)?.takeIf { find(it.view, "Otomobil Çekilişi") != null }
-        }!!.requireView()
+        val (host, detail) = openDraw7(activity)
         // The count picker offers 1 to the app spec's raffleMaxSellCoupon (100 when unset); 3 tickets of 10 TL.
         detail.findViewById<View>(R.id.spinner).performClick()
         ShadowLooper.idleMainLooper()
@@ -156,5 +162,21 @@ class LotteryScreensTest {
         assertEquals(1, find(status, activity.getString(R.string.coklu_bilet_alindi, 3))?.size)
         val bought = server.requests().single { it.path == "api/v1/RaffleTicketPlay" }.body
         assertTrue(bought, bought.contains("\"di\":7") && bought.contains("\"q\":3"))
+    }
+
+    @Test
+    fun aGuestWhoBuysInADrawsDetailLogsInAndThenConfirmsTheBuy() {
+        LauncherStart.device()
+        val (_, detail) = openDraw7(open(LotteryActivity::class.java))
+        // The member's fetch answers a guest 401: the program opens the login and holds the fetch.
+        detail.findViewById<View>(R.id.btn_buy_ticket).performClick()
+        val login = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(LoginActivity::class.java.name, login?.component?.className)
+        LoginActivityTest.logIn("deniz70", "Gizli.2024")
+        // Logged in, the held fetch goes on and the buy asks for its confirmation.
+        val confirm = waitFor { (ShadowDialog.getLatestDialog() as? RafflePlayDialog)?.takeIf { it.isShowing } }!!
+        confirm.findViewById<View>(R.id.oyna).performClick()
+        val bought = waitFor { server.requests().singleOrNull { it.path == "api/v1/RaffleTicketPlay" } }!!.body
+        assertTrue(bought, bought.contains("\"di\":7") && bought.contains("\"q\":1"))
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.config3.AppConfig;
 import backend.StandInServer;
 import com.garnofen.api.core.managers.LoginType;
+import com.garnofen.common.ui.kvkk.KvkFragment;
 import com.garnofen.ui.mainactivity.AllTabActivity;
 import com.garnofen.ui.taboutside.login.activities.signup.UyeOlActivityNew;
 import com.garnofen.ui.taboutside.login.activities.welcome.WelcomeActivity;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The login's side screens against the back-end stand-in (start data): the forgot-password page,
  * the captcha a login goes through, the nationality a member chooses, and sign-up with the welcome
- * screen after it.
+ * screen after it, which asks a member for KVK consent when the app specs turn its popup on.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -122,6 +123,49 @@ public class LoginSideScreensTest {
     @Test
     public void signUpOpensTheWelcomeScreenWhichSavesTheMembersChoices() throws Exception {
         LauncherStart.device();
+        WelcomeActivity welcome = signUp();
+        assertTrue(LauncherStart.visibleTexts(welcome).toString(),
+                LauncherStart.visibleTexts(welcome).toString().contains("Ece Kaya"));
+        type(welcome, R.id.kullanici_adi_id, "ecekaya90");
+        pickCity(welcome);
+        welcome.findViewById(R.id.devam_et_id).performClick();
+        waitForAnswers();
+        String choices = lastBody("Member/FirstUpdate");
+        assertTrue(choices, choices.contains("\"username\":\"ecekaya90\"") && choices.contains("\"cityId\":35"));
+        assertEquals(AllTabActivity.class.getName(),
+                shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withKvkPopUpOnTheWelcomeScreenAsksForConsentBeforeSavingTheCity() throws Exception {
+        // Data set kvkk: the app specs turn the KVK popup on and the new member has not consented.
+        start.stop();
+        start = LauncherStart.onData("kvkk");
+        try {
+            start.launch();
+            start.follow(activity -> activity instanceof AllTabActivity, 20000);
+            WelcomeActivity welcome = signUp();
+            pickCity(welcome);
+            welcome.findViewById(R.id.devam_et_id).performClick();
+            ShadowLooper.idleMainLooper();
+            View consent = ((KvkFragment) welcome.getSupportFragmentManager().findFragmentByTag("KvkFragment")).requireView();
+            consent.findViewById(R.id.cb_kvk_condition_first).performClick();
+            consent.findViewById(R.id.send_button).performClick();
+            waitForAnswers();
+            String given = lastBody("Member/SavePersonalDataProtection");
+            assertTrue(given, given.contains("\"kvkAllowed\":true") && given.contains("Hoşgeldiniz"));
+            // Once consent is given, the city goes out with the member's choices.
+            assertTrue(lastBody("Member/FirstUpdate").contains("\"cityId\":35"));
+            assertEquals(AllTabActivity.class.getName(),
+                    shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            start.stop();
+            start = LauncherStart.onData("start");
+        }
+    }
+
+    /** Signs a new member up from the login screen; returns the welcome screen it opens. */
+    private static WelcomeActivity signUp() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.sign_up_request_textview).performClick();
         UyeOlActivityNew signUp = Robolectric.buildActivity(UyeOlActivityNew.class,
@@ -144,19 +188,14 @@ public class LoginSideScreensTest {
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
         waitForAnswers();
-        assertTrue(LauncherStart.visibleTexts(welcome).toString(),
-                LauncherStart.visibleTexts(welcome).toString().contains("Ece Kaya"));
-        type(welcome, R.id.kullanici_adi_id, "ecekaya90");
+        return welcome;
+    }
+
+    private static void pickCity(WelcomeActivity welcome) {
         welcome.findViewById(R.id.sehir_id).performClick();
         ((android.widget.ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView))
                 .performItemClick(null, 1, 1);
         assertEquals("İzmir", ((EditText) welcome.findViewById(R.id.sehir_id)).getText().toString());
-        welcome.findViewById(R.id.devam_et_id).performClick();
-        waitForAnswers();
-        String choices = lastBody("Member/FirstUpdate");
-        assertTrue(choices, choices.contains("\"username\":\"ecekaya90\"") && choices.contains("\"cityId\":35"));
-        assertEquals(AllTabActivity.class.getName(),
-                shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void type(Activity activity, int id, String text) {
