@@ -2,7 +2,7 @@ package app.lannerio
 
 import app.bulletin.RenvitecEvent
 import app.bulletin.DefaultSettingsPrimary
-import renvitec.model.Pb1hResponse
+import renvitec.model.RenvitecEvent as Pb1hResponse
 import renvitec.model.Pb1mResponse
 import com.google.gson.annotations.SerializedName
 

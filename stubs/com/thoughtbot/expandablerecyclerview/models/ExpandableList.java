@@ -57,10 +57,6 @@ public class ExpandableList {
         return getFlattenedGroupIndex(groups.indexOf(group));
     }
 
-    public int getFlattenedChildIndex(int groupIndex, int childIndex) {
-        return getFlattenedGroupIndex(groupIndex) + childIndex + 1;
-    }
-
     public ExpandableGroup getExpandableGroup(ExpandableListPosition listPosition) {
         return groups.get(listPosition.groupPos);
     }

@@ -23,10 +23,6 @@ public class Utility {
         return DeviceUtil.isActiveNetworkAvailable(context);
     }
 
-    public static boolean isInternetAvailable(Context context) {
-        return DeviceUtil.isActiveNetworkAvailable(context);
-    }
-
     public static boolean isMainThread() {
         return MainThreadUtils.isMainThread();
     }
@@ -49,18 +45,7 @@ public class Utility {
         return Double.parseDouble(plain);
     }
 
-    /**
-     * An event's code as the number the comment services take.
-     */
-    public static int parseCode(String code) {
-        return Integer.parseInt(code.trim());
-    }
-
     public static boolean containsWhitespace(String text) {
         return FormatHelper.containsWhitespace(text);
-    }
-
-    public static boolean containsEmptyChar(String text) {
-        return text.indexOf(' ') >= 0;
     }
 }

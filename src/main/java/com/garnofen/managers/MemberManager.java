@@ -48,13 +48,6 @@ public class MemberManager {
     /**
      * Changes the member's KVK and contact consents; no-op when no member is set.
      */
-    public void updateConsent(boolean kvkAllowed, boolean allowContact) {
-        if (member != null) {
-            member.setKvkAllowed(kvkAllowed);
-            member.setAllowContact(allowContact);
-        }
-    }
-
     public void clearMember() {
         member = null;
     }

@@ -45,9 +45,6 @@ object BuildParameters {
     val clientId: String = BuildConfig.PROD_BANNER_PLATFORM_ID
 
     @JvmField
-    val newRelicToken: String = BuildConfig.PROD_NEWRELIC_KEY
-
-    @JvmField
     val queryParam: String = BuildConfig.PROD_WEB_TOKEN_KEY
 
     @JvmField
@@ -61,9 +58,6 @@ object BuildParameters {
 
     @JvmField
     val WEB_URL: String = webUrl
-
-    @JvmField
-    val WEB_PORTAL_URL: String = webUrl
 
     @JvmField
     val BASE_URL: String = webUrl

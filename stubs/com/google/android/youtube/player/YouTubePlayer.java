@@ -11,8 +11,6 @@ public interface YouTubePlayer {
 
     void play();
 
-    void seekToMillis(int milliSeconds);
-
     void setFullscreen(boolean fullscreen);
 
     void setOnFullscreenListener(OnFullscreenListener listener);

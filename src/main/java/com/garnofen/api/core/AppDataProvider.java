@@ -16,20 +16,4 @@ public interface AppDataProvider {
      * device's.
      */
     long currentTimeMillis();
-
-    default boolean isSecureScreen() {
-        return isSecureScreenEnabled();
-    }
-
-    default boolean isSecureFlagEnabled() {
-        return isSecureScreenEnabled();
-    }
-
-    default boolean shouldBlockScreenCapture() {
-        return isSecureScreenEnabled();
-    }
-
-    default long serverNowMillis() {
-        return currentTimeMillis();
-    }
 }

@@ -43,6 +43,4 @@ open class BaseViewModel : ViewModel() {
      */
     protected fun <T> executeSafely(block: suspend () -> T): Flow<T> =
         flow { emit(block()) }.catch { Timber.e(it) }
-
-    protected fun <T> safeFlow(block: suspend () -> T): Flow<T> = executeSafely(block)
 }

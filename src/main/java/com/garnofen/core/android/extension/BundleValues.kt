@@ -15,10 +15,6 @@ fun Bundle.putStringValue(key: String, value: String?): Bundle = apply { putStri
 
 fun Bundle.putStringArg(key: String, value: String?): Bundle = apply { putString(key, value) }
 
-fun Bundle.putIntValue(key: String, value: Int): Bundle = apply { putInt(key, value) }
-
 fun Bundle.putBooleanValue(key: String, value: Boolean): Bundle = apply { putBoolean(key, value) }
 
 fun Bundle.putParcelableValue(key: String, value: Parcelable?): Bundle = apply { putParcelable(key, value) }
-
-fun Bundle.putParcelableCompat(key: String, value: Parcelable?): Bundle = apply { putParcelable(key, value) }

@@ -20,10 +20,6 @@ fun View.gone() {
     visibility = View.GONE
 }
 
-fun View.invisible() {
-    visibility = View.INVISIBLE
-}
-
 /**
  * Sets the margins in dp; a view without margin layout params is left unchanged.
  */
@@ -31,21 +27,6 @@ fun View.setMargins(start: Int, top: Int, end: Int, bottom: Int) {
     val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
     val density = resources.displayMetrics.density
     params.setMargins((start * density).toInt(), (top * density).toInt(), (end * density).toInt(), (bottom * density).toInt())
-    layoutParams = params
-}
-
-/**
- * Adds the given dp values to the current margins.
- */
-fun View.addMargin(start: Int, top: Int, end: Int, bottom: Int) {
-    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
-    val density = resources.displayMetrics.density
-    params.setMargins(
-        params.leftMargin + (start * density).toInt(),
-        params.topMargin + (top * density).toInt(),
-        params.rightMargin + (end * density).toInt(),
-        params.bottomMargin + (bottom * density).toInt()
-    )
     layoutParams = params
 }
 
@@ -58,15 +39,6 @@ fun View.setDebouncedClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, onCl
     setOnClickListener(SafeClickListener(interval, onClick))
 
 fun View.setOnSafeClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, onClick: (View) -> Unit) =
-    setDebouncedClickListener(interval, onClick)
-
-fun View.setSafeOnClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, onClick: (View) -> Unit) =
-    setDebouncedClickListener(interval, onClick)
-
-fun View.setOnThrottledClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, onClick: (View) -> Unit) =
-    setDebouncedClickListener(interval, onClick)
-
-fun View.setOnDebouncedClick(interval: Long = DEFAULT_CLICK_INTERVAL, onClick: (View) -> Unit) =
     setDebouncedClickListener(interval, onClick)
 
 fun View.click(onClick: (View) -> Unit) = setOnClickListener { onClick(it) }

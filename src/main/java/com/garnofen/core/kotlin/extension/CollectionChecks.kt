@@ -78,8 +78,6 @@ fun Collection<*>?.isNotEmptyList(): Boolean {
     return this != null && this.isNotEmpty()
 }
 
-fun Collection<*>?.isEmptyList(): Boolean = this == null || this.isEmpty()
-
 fun Collection<*>?.isEmptyOrNull(): Boolean {
     contract { returns(false) implies (this@isEmptyOrNull != null) }
     return this == null || this.isEmpty()
@@ -96,8 +94,6 @@ fun <T> List<T>.toArrayListOrNull(): ArrayList<T>? = if (isEmpty()) null else Ar
  * A new list with the same elements, so later changes to either list leave the other unchanged.
  */
 fun <T> List<T>.copyList(): ArrayList<T> = ArrayList(this)
-
-fun <T> Collection<T>.copyToMutableList(): MutableList<T> = ArrayList(this)
 
 /**
  * Runs block only when the collection holds at least one element.

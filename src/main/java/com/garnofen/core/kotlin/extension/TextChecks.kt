@@ -40,16 +40,10 @@ fun CharSequence?.hasContent(): Boolean {
     return this != null && this.isNotBlank()
 }
 
-fun CharSequence?.isEmptyText(): Boolean = this == null || this.isEmpty()
-
 fun CharSequence?.isNotEmptyText(): Boolean {
     contract { returns(true) implies (this@isNotEmptyText != null) }
     return this != null && this.isNotEmpty()
 }
-
-fun CharSequence?.isNullOrBlankText(): Boolean = this == null || this.isBlank()
-
-fun CharSequence.isNonBlank(): Boolean = isNotBlank()
 
 /**
  * A text that is not null and not the "null" string (same rule as isValidString).
@@ -63,13 +57,6 @@ fun String?.isValidQuery(): Boolean {
     contract { returns(true) implies (this@isValidQuery != null) }
     return this != null && this.isNotBlank()
 }
-
-/**
- * A positive whole amount.
- */
-fun String.isValidAmount(): Boolean = (toIntOrNull() ?: 0) > 0
-
-fun String.toSelectionId(): Int = toIntOrDefault(-1)
 
 fun <S : CharSequence> S.isNotBlankOrEmpty(block: S.() -> Unit) {
     if (isNotBlank()) block(this)
@@ -87,12 +74,3 @@ fun <S : CharSequence> S?.ifNotEmptyOrElse(block: S.() -> Unit, orElse: () -> Un
  * A null or non-numeric text gives defaultValue.
  */
 fun String?.toIntOrDefault(defaultValue: Int = -1): Int = this?.trim()?.toIntOrNull() ?: defaultValue
-
-fun String?.toIntOrZero(): Int = this?.trim()?.toIntOrNull() ?: 0
-
-fun String?.toMid(): Int = this?.trim()?.toIntOrNull() ?: 0
-
-/**
- * The last two digits of a year, e.g. "2024" gives "24".
- */
-fun String.shortName(): String = if (length > 2) takeLast(2) else this

@@ -11,13 +11,6 @@ fun Boolean?.orFalse(): Boolean = BooleanKt.orFalse(this)
 @JvmName("orFalseOf")
 fun orFalse(value: Boolean?): Boolean = BooleanKt.orFalse(value)
 
-fun Boolean?.isTrue(): Boolean = this == true
-
-@JvmName("isTrueOf")
-fun isTrue(value: Boolean?): Boolean = value == true
-
-fun Boolean?.isAllowed(): Boolean = this == true
-
 fun <T> Boolean.takeIfTrue(value: T): T? = BooleanKt.takeIfTrue(this, value)
 
 /**
@@ -49,17 +42,10 @@ fun Long?.longOrDefault(defaultValue: Long = -1L): Long = LongKt.longOrDefault(t
 
 fun Double?.doubleOrDefault(defaultValue: Double = 0.0): Double = this ?: defaultValue
 
-fun Any?.isNotNull(): Boolean = this != null
-
 /**
  * Returns this text, or defaultValue when the receiver is null.
  */
 fun Any?.toStringOrDefault(defaultValue: String = ""): String = this?.toString() ?: defaultValue
-
-/**
- * Share of this count in total, in percent (0..100); a zero or negative total gives 0.
- */
-fun Int.percentageOf(total: Int): Float = if (total <= 0) 0f else this * 100f / total
 
 /**
  * The larger of this and minimum.
@@ -97,11 +83,6 @@ fun Double?.formatNumber(locale: java.util.Locale): String =
     java.text.NumberFormat.getNumberInstance(locale).format(this ?: 0.0)
 
 /**
- * Groups the text in blocks of four characters, as an IBAN is shown.
- */
-fun String.formatText(): String = replace(" ", "").chunked(4).joinToString(" ")
-
-/**
  * Adds the query parameter to the url (before any fragment), unless it is already there.
  */
 fun String.normalizeUrl(parameter: String): String {
@@ -113,11 +94,3 @@ fun String.normalizeUrl(parameter: String): String {
 }
 
 fun android.view.View.click(onClick: (android.view.View) -> Unit) = setOnClickListener { onClick(it) }
-
-fun android.view.View.showKeyboard() {
-    requestFocus()
-    val imm = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager
-    imm?.showSoftInput(this, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
-}
-
-fun String?.toErrorMessage(): Int = toIntOrDefault(-1)

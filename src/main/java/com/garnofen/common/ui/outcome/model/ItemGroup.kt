@@ -10,8 +10,7 @@ open class ItemGroup(
     title: String?,
     items: ArrayList<Parcelable>,
     expanded: Boolean,
-    columnCount: Int?,
-    val groupId: String = ""
+    columnCount: Int?
 ) : AbstractItemGroup(title, items, expanded, columnCount) {
 
     /**

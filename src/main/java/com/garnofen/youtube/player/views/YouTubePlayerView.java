@@ -1,7 +1,7 @@
-// Stand-in for the player view of the YouTube iframe player library that the app bundles under
-// com.garnofen.youtube.player (not in the tree, not served). The real view hosts YouTube's web
-// player in a WebView; this one holds a player that records what it is asked to play (video, start
-// second, playing or paused) and follows its host's lifecycle: paused on stop, released on destroy.
+// The view that holds the app's YouTube player (GarnofenYoutubePlayerView adds it, the full-screen
+// screen registers it on its lifecycle). YouTube's web player, which would render the video in a
+// WebView, is not rebuilt: the player keeps what it is asked to play (video, playing or paused) and
+// follows its host's lifecycle: paused on stop, released on destroy.
 package com.garnofen.youtube.player.views;
 
 import android.content.Context;
